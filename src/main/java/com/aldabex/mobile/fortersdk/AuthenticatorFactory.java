@@ -1,0 +1,24 @@
+package com.aldabex.mobile.fortersdk;
+
+import com.aldabex.mobile.fortersdk.services.FTRAccountAuthenticatorService;
+
+import unnamed.LambdaBase;
+import unnamed.NullaryFunction;
+
+/**
+ * Deferred factory with arity 0. Each invoke creates a new AccountAuthenticator bound to the
+ * service.
+ */
+public final class AuthenticatorFactory extends LambdaBase implements NullaryFunction {
+    public final FTRAccountAuthenticatorService service;
+
+    public AuthenticatorFactory(FTRAccountAuthenticatorService fTRAccountAuthenticatorService) {
+        super(0);
+        this.service = fTRAccountAuthenticatorService;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new AccountAuthenticator(service);
+    }
+}

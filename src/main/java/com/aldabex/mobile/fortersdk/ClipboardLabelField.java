@@ -1,0 +1,43 @@
+package com.aldabex.mobile.fortersdk;
+
+import android.content.Context;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.Continuation2;
+import unnamed.UnitValue2;
+
+/**
+ * A clipboard event whose payload holds only the label.
+ */
+public final class ClipboardLabelField extends AldabexEvent implements JsonPayload {
+    public final String label;
+
+    public ClipboardLabelField(String label) {
+        super(EventHeader.CLIPBOARD);
+        this.label = label;
+    }
+
+    @Override
+    public final Object collectData(Context context, Continuation2 continuation) throws JSONException {
+        payload.put("label", label);
+        return UnitValue2.INSTANCE;
+    }
+
+    @Override
+    public final boolean isComplete() {
+        // Completion, JSON building and readiness are all delegated to shared event helpers.
+        return EventUtils.shouldSendNow(this);
+    }
+
+    @Override
+    public final JSONObject buildJson() throws JSONException {
+        return EventUtils.addSiteId(this);
+    }
+
+    @Override
+    public final boolean isReady() throws JSONException {
+        return EventCache.cacheEvent(this);
+    }
+}

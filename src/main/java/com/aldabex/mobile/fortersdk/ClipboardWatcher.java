@@ -1,0 +1,69 @@
+package com.aldabex.mobile.fortersdk;
+
+import android.content.ClipDescription;
+import android.content.ClipboardManager;
+
+import unnamed.BaseTask;
+import unnamed.CacheUpdates2;
+import unnamed.DataFlow;
+import unnamed.DispatcherSource;
+import unnamed.FlowStateSource;
+import unnamed.Lists;
+import unnamed.MutableFlowState;
+import unnamed.TransformedFlow;
+
+/**
+ * Publishes the label of the primary clip to a state flow that starts as "". Once started, it
+ * forwards changes as events.
+ */
+public final class ClipboardWatcher implements Lifecycle, FlowStateSource {
+    public final ClipboardManager clipboard;
+    public final String[] labelFilter;
+    public final MutableFlowState flowState;
+
+    public ClipboardWatcher(ClipboardManager clipboardManager, String[] strArr) {
+        this.clipboard = clipboardManager;
+        this.labelFilter = strArr;
+        this.flowState = CacheUpdates2.mutableStateOf("");
+        // With a null ClipboardManager no listener is added, so the state stays "".
+        if (clipboardManager != null) {
+            clipboardManager.addPrimaryClipChangedListener(() -> updateFromClipboard(this));
+        }
+    }
+
+    public static final void updateFromClipboard(ClipboardWatcher watcher) {
+        ClipDescription primaryClipDescription = watcher.clipboard.getPrimaryClipDescription();
+        if (primaryClipDescription != null) {
+            CharSequence label = primaryClipDescription.getLabel();
+            if (label != null) {
+                String str = label.toString();
+                if (str != null) {
+                    String[] strArr = watcher.labelFilter;
+                    // A null filter accepts every label. Otherwise an unlisted label leaves the
+                    // previous value in place.
+                    if (strArr == null || Lists.contains(strArr, str)) {
+                        watcher.flowState.setValue(str);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void startCollecting() {
+        MutableFlowState flowState = this.flowState;
+        FlowCollectorWrapper flowCollectorWrapper = new FlowCollectorWrapper(flowState);
+        StringEventForwarder stringEventForwarder = new StringEventForwarder(null);
+        // Each state value passes through FlowCollectorWrapper, then StringEventForwarder, which
+        // queues it as an event.
+        BaseTask.launchIn(new TransformedFlow(flowCollectorWrapper, stringEventForwarder, 3), CoroutineScopeProvider.instance.scopeFor(DispatcherSource.dispatcher, StoreDispatcherLambda.INSTANCE));
+    }
+
+    public final DataFlow getFlowState() {
+        return this.flowState;
+    }
+
+    @Override
+    public final void release() {
+    }
+}

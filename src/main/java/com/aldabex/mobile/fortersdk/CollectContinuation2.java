@@ -1,0 +1,29 @@
+package com.aldabex.mobile.fortersdk;
+
+import unnamed.Continuation2;
+import unnamed.ContinuationBase;
+
+/**
+ * Holds the suspended state of EventQueue.enqueue between resumptions.
+ */
+public final class CollectContinuation2 extends ContinuationBase {
+    public AldabexEvent collector;
+    public EventQueue state;
+    public Object result;
+    public int labelBits;
+    public final EventQueue owner;
+
+    public CollectContinuation2(EventQueue owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call as a resumption of the saved state rather than a
+        // new call.
+        labelBits |= Integer.MIN_VALUE;
+        return owner.enqueue(null, this);
+    }
+}

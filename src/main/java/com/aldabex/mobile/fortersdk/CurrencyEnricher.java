@@ -1,0 +1,62 @@
+package com.aldabex.mobile.fortersdk;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+import unnamed.Continuation2;
+import unnamed.Function2;
+import unnamed.ResultUtils2;
+import unnamed.SuspendLambda;
+import unnamed.UnitValue2;
+
+/**
+ * Adds the currency for the captured Context to payload under "currency", only when the "currency"
+ * flag is on.
+ */
+public final class CurrencyEnricher extends SuspendLambda implements Function2 {
+    public final DeviceInfoProvider $holder;
+    public final JSONObject $payload;
+    public final Context $context;
+
+    /**
+     * The continuation comes before the payload here. create passes arguments in the same order.
+     */
+    public CurrencyEnricher(Context context, DeviceInfoProvider deviceInfoProvider, Continuation2 continuation, JSONObject jSONObject) {
+        super(2, continuation);
+        this.$holder = deviceInfoProvider;
+        this.$payload = jSONObject;
+        this.$context = context;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new CurrencyEnricher(this.$context, this.$holder, continuation, this.$payload);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((CurrencyEnricher) create(obj, (Continuation2) continuation)).invokeSuspend(UnitValue2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            ResultUtils2.throwOnFailure(obj);
+            // When the flag is off, payload is left untouched. A JSONException from put is
+            // rethrown unchecked.
+            if (((FeatureFlags) this.$holder.featureFlags.getValue()).isEnabled("currency")) {
+                this.$payload.put("currency", DisplayUtils.getCurrency(this.$context));
+            }
+            return UnitValue2.INSTANCE;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows the checked JSONException from JSONObject.put, which invokeSuspend cannot declare.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

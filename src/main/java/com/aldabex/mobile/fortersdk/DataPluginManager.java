@@ -1,0 +1,315 @@
+package com.aldabex.mobile.fortersdk;
+
+import android.content.Context;
+
+import com.aldabex.mobile.fortersdk.integrationkit.LocationChangesListener;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import unnamed.AppLifecycleTracker;
+import unnamed.CancellableJob;
+import unnamed.CornerTreatment;
+import unnamed.EmptyMaps;
+import unnamed.ExtraInfoEntry;
+import unnamed.FailureResult;
+import unnamed.MapUtils;
+import unnamed.ResultUtils;
+import unnamed.UnitValue2;
+
+public final class DataPluginManager {
+    public final Context context;
+    public Map plugins;
+
+    public DataPluginManager(Context context) {
+        this.context = context;
+        plugins = EmptyMaps.INSTANCE;
+    }
+
+    public final void load() {
+        // Each plugin is built on its own; a failure only leaves that plugin out.
+        Object lifecycleResult;
+        try {
+            lifecycleResult = new LifecyclePlugin(AppLifecycleTracker.Instance);
+        } catch (Throwable e) {
+            lifecycleResult = new FailureResult(e);
+        }
+        Object lifecyclePlugin = lifecycleResult instanceof FailureResult ? null : lifecycleResult;
+        ExtraInfoEntry lifecycleEntry = new ExtraInfoEntry(LifecyclePlugin.class, lifecyclePlugin);
+
+        Object appStateResult;
+        try {
+            appStateResult = new AppStatePlugin(context, new AppStateHelper());
+        } catch (Throwable e) {
+            appStateResult = new FailureResult(e);
+        }
+        Object appStatePlugin = appStateResult instanceof FailureResult ? null : appStateResult;
+        ExtraInfoEntry appStateEntry = new ExtraInfoEntry(AppStatePlugin.class, appStatePlugin);
+
+        Object locationResult;
+        try {
+            locationResult = new LocationUpdatesController(context, new LocationChangesListener());
+        } catch (Throwable e) {
+            locationResult = new FailureResult(e);
+        }
+        Object locationPlugin = locationResult instanceof FailureResult ? null : locationResult;
+        ExtraInfoEntry locationEntry = new ExtraInfoEntry(LocationUpdatesController.class, locationPlugin);
+
+        Object displayResult;
+        try {
+            FtrConfigEntry[] displayEntries = FtrConfigStore.getConfigEntries("app/display");
+            if (displayEntries != null) {
+                JSONArray actions = (JSONArray) FtrConfigUtils.getFeatureAsType(displayEntries, "actions",
+                        JSONArray.class);
+                if (actions != null) {
+                    displayResult = new SwappedCallbacks(new DisplayTarget(context, actions));
+                } else {
+                    displayResult = null;
+                }
+            } else {
+                displayResult = null;
+            }
+        } catch (Throwable e) {
+            displayResult = new FailureResult(e);
+        }
+        Object displayPlugin = displayResult instanceof FailureResult ? null : displayResult;
+        ExtraInfoEntry displayEntry = new ExtraInfoEntry(SwappedCallbacks.class, displayPlugin);
+
+        Object clipResult;
+        try {
+            FtrConfig clipConfig = FtrConfigStore.getConfig("app/clip");
+            if (clipConfig != null && FtrConfigUtils.isVersionSupported(clipConfig.version)) {
+                FtrConfigEntry[] clipEntries = clipConfig.entries;
+                JSONArray labelsArray;
+                String[] labels;
+                if (clipEntries != null && (labelsArray = (JSONArray) FtrConfigUtils.getFeatureAsType(clipEntries,
+                        "labels", JSONArray.class)) != null) {
+                    labels = CornerTreatment.toStringArray(labelsArray);
+                } else {
+                    labels = null;
+                }
+                clipResult = new ClipboardWatcher(SystemServices.getClipboardManager(context), labels);
+            } else {
+                clipResult = null;
+            }
+        } catch (Throwable e) {
+            clipResult = new FailureResult(e);
+        }
+        Object clipPlugin = clipResult instanceof FailureResult ? null : clipResult;
+        ExtraInfoEntry clipEntry = new ExtraInfoEntry(ClipboardWatcher.class, clipPlugin);
+
+        Object sensorsResult;
+        try {
+            int code = AldabexConfig.code;
+            sensorsResult = SensorsPlugin.getInstance(this.context);
+        } catch (Throwable e) {
+            sensorsResult = new FailureResult(e);
+        }
+        Object sensorsPlugin = sensorsResult instanceof FailureResult ? null : sensorsResult;
+        ExtraInfoEntry sensorsEntry = new ExtraInfoEntry(AldabexConfig.class, sensorsPlugin);
+
+        Object nsdResult;
+        try {
+            nsdResult = NsdManagerFactory.createNsdManager(this.context);
+        } catch (Throwable e) {
+            nsdResult = new FailureResult(e);
+        }
+        Object nsdPlugin = nsdResult instanceof FailureResult ? null : nsdResult;
+        ExtraInfoEntry nsdEntry = new ExtraInfoEntry(NsdRegistrar.class, nsdPlugin);
+
+        Object speechResult;
+        try {
+            FtrConfig speechConfig = FtrConfigStore.getConfig("app/sd");
+            if (speechConfig != null && FtrConfigUtils.isVersionSupported(speechConfig.version)) {
+                speechResult = new SpeechController(context);
+            } else {
+                speechResult = null;
+            }
+        } catch (Throwable e) {
+            speechResult = new FailureResult(e);
+        }
+        Object speechPlugin = speechResult instanceof FailureResult ? null : speechResult;
+        ExtraInfoEntry speechEntry = new ExtraInfoEntry(SpeechController.class, speechPlugin);
+
+        Object mediaCodecResult;
+        try {
+            mediaCodecResult = MediaCodecInfoFactory.createMediaCodecInfo(this.context);
+        } catch (Throwable e) {
+            mediaCodecResult = new FailureResult(e);
+        }
+        Object mediaCodecPlugin = mediaCodecResult instanceof FailureResult ? null : mediaCodecResult;
+        ExtraInfoEntry mediaCodecEntry = new ExtraInfoEntry(MediaCodecInfo.class, mediaCodecPlugin);
+
+        Object hxResult;
+        try {
+            FtrConfig hxConfig = FtrConfigStore.getConfig("app/hx");
+            if (hxConfig != null && FtrConfigUtils.isVersionSupported(hxConfig.version)) {
+                hxResult = new HxPackageReporter(new SharedUuidStore(context));
+            } else {
+                hxResult = null;
+            }
+        } catch (Throwable e) {
+            hxResult = new FailureResult(e);
+        }
+        Object hxPlugin = hxResult instanceof FailureResult ? null : hxResult;
+        ExtraInfoEntry hxEntry = new ExtraInfoEntry(HxPackageReporter.class, hxPlugin);
+
+        Object tickResult;
+        try {
+            FtrConfigEntry[] canvasEntries = FtrConfigStore.getConfigEntries("app/cnvsint");
+            if (canvasEntries != null) {
+                JSONObject props = (JSONObject) FtrConfigUtils.getFeatureAsType(canvasEntries, "props",
+                        JSONObject.class);
+                if (props != null) {
+                    String fontFamily = props.optString("fontFamily");
+                    if (fontFamily != null) {
+                        String text = props.optString("text");
+                        if (text != null) {
+                            tickResult = new TickHandler(fontFamily, text);
+                        } else {
+                            tickResult = null;
+                        }
+                    } else {
+                        tickResult = null;
+                    }
+                } else {
+                    tickResult = null;
+                }
+            } else {
+                tickResult = null;
+            }
+        } catch (Throwable e) {
+            tickResult = new FailureResult(e);
+        }
+        Object tickPlugin = tickResult instanceof FailureResult ? null : tickResult;
+        ExtraInfoEntry tickEntry = new ExtraInfoEntry(TickHandler.class, tickPlugin);
+
+        Object voiceResult;
+        try {
+            FtrConfigEntry[] voiceEntries = FtrConfigStore.getConfigEntries("app/vchlng");
+            if (voiceEntries == null) {
+                voiceResult = null;
+            } else {
+                JSONArray ignoreArray = (JSONArray) FtrConfigUtils.getFeatureAsType(voiceEntries, "ignoreList",
+                        JSONArray.class);
+                String[] ignoreList = ignoreArray != null ? CornerTreatment.toStringArray(ignoreArray) : null;
+                voiceResult = new TtsVoiceResolver(context, ignoreList);
+            }
+        } catch (Throwable e) {
+            voiceResult = new FailureResult(e);
+        }
+        Object voicePlugin = voiceResult instanceof FailureResult ? null : voiceResult;
+        ExtraInfoEntry voiceEntry = new ExtraInfoEntry(TtsVoiceResolver.class, voicePlugin);
+
+        Object accountResult;
+        try {
+            FtrConfig accountConfig = FtrConfigStore.getConfig("app/accown");
+            if (accountConfig != null && FtrConfigUtils.isVersionSupported(accountConfig.version)) {
+                accountResult = new DeviceAccountManager(context, new DeviceAccountVisibility(context));
+            } else {
+                accountResult = null;
+            }
+        } catch (Throwable e) {
+            accountResult = new FailureResult(e);
+        }
+        Object accountPlugin = accountResult instanceof FailureResult ? null : accountResult;
+        ExtraInfoEntry accountEntry = new ExtraInfoEntry(DeviceAccountManager.class, accountPlugin);
+
+        Object screenRecordingResult;
+        try {
+            screenRecordingResult = ScreenRecordingFactory.create(this.context);
+        } catch (Throwable e) {
+            screenRecordingResult = new FailureResult(e);
+        }
+        Object screenRecordingPlugin = screenRecordingResult instanceof FailureResult ? null : screenRecordingResult;
+        ExtraInfoEntry screenRecordingEntry = new ExtraInfoEntry(AbstractSet2.class, screenRecordingPlugin);
+
+        Object batteryResult;
+        try {
+            batteryResult = BatteryFactory.create(this.context);
+        } catch (Throwable e) {
+            batteryResult = new FailureResult(e);
+        }
+        Object batteryPlugin = batteryResult instanceof FailureResult ? null : batteryResult;
+        ExtraInfoEntry batteryEntry = new ExtraInfoEntry(Battery.class, batteryPlugin);
+
+        Object startupHookResult;
+        try {
+            startupHookResult = StartupHookFactory.create(this.context);
+        } catch (Throwable e) {
+            startupHookResult = new FailureResult(e);
+        }
+        Object startupHookPlugin = startupHookResult instanceof FailureResult ? null : startupHookResult;
+        ExtraInfoEntry[] entries = new ExtraInfoEntry[16];
+        entries[0] = lifecycleEntry;
+        entries[1] = appStateEntry;
+        entries[2] = locationEntry;
+        ExtraInfoEntry startupHookEntry = new ExtraInfoEntry(StartupHook.class, startupHookPlugin);
+        entries[3] = displayEntry;
+        entries[4] = clipEntry;
+        entries[5] = sensorsEntry;
+        entries[6] = nsdEntry;
+        entries[7] = speechEntry;
+        entries[8] = mediaCodecEntry;
+        entries[9] = hxEntry;
+        entries[10] = tickEntry;
+        entries[11] = voiceEntry;
+        entries[12] = accountEntry;
+        entries[13] = screenRecordingEntry;
+        entries[14] = batteryEntry;
+        entries[15] = startupHookEntry;
+        Map allPlugins = MapUtils.mapOf(entries);
+        LinkedHashMap loadedPlugins = new LinkedHashMap<>();
+        for (Map.Entry entry : (Set<Map.Entry>) allPlugins.entrySet()) {
+            if (entry.getValue() != null) {
+                loadedPlugins.put(entry.getKey(), entry.getValue());
+            }
+        }
+        plugins = loadedPlugins;
+        for (Lifecycle2 plugin : (Collection<Lifecycle2>) loadedPlugins.values()) {
+            Object result;
+            if (plugin != null) {
+                try {
+                    plugin.stop();
+                    result = UnitValue2.INSTANCE;
+                } catch (Throwable e) {
+                    result = new FailureResult(e);
+                }
+            } else {
+                result = null;
+            }
+            Throwable error = ResultUtils.exceptionOrNull(result);
+            if (error == null) {
+                continue;
+            }
+            CancellableJob.error("FTRDataPlugins", error.getMessage(), error, true);
+        }
+    }
+
+    public final void unload() {
+        for (Lifecycle2 plugin : (Collection<Lifecycle2>) plugins.values()) {
+            Object result;
+            if (plugin != null) {
+                try {
+                    plugin.start();
+                    result = UnitValue2.INSTANCE;
+                } catch (Throwable e) {
+                    result = new FailureResult(e);
+                }
+            } else {
+                result = null;
+            }
+            Throwable error = ResultUtils.exceptionOrNull(result);
+            if (error == null) {
+                continue;
+            }
+            CancellableJob.error("FTRDataPlugins", error.getMessage(), error, true);
+        }
+        plugins = EmptyMaps.INSTANCE;
+    }
+}

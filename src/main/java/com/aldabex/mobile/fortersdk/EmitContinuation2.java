@@ -1,0 +1,23 @@
+package com.aldabex.mobile.fortersdk;
+
+import unnamed.Continuation2;
+import unnamed.ContinuationBase;
+
+public final class EmitContinuation2 extends ContinuationBase {
+    public EmitContinuation2(MappedFlow2 owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit of label flags a resumed call, and emit receives this continuation along
+        // with the stored result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+    public final MappedFlow2 owner;
+    public int label;
+    public Object result;
+}

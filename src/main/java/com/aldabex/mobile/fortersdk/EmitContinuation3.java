@@ -1,0 +1,27 @@
+package com.aldabex.mobile.fortersdk;
+
+import unnamed.Continuation2;
+import unnamed.ContinuationBase;
+
+/**
+ * Holds the suspended state of ApiStateFlow.emit between resumptions.
+ */
+public final class EmitContinuation3 extends ContinuationBase {
+    public Object value;
+    public int labelBits;
+    public final ApiStateFlow owner;
+
+    public EmitContinuation3(ApiStateFlow owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        value = result;
+        // Setting the sign bit marks this call as a resumption of the saved state rather than a
+        // new call.
+        labelBits |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

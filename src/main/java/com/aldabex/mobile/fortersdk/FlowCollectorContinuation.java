@@ -1,0 +1,24 @@
+package com.aldabex.mobile.fortersdk;
+
+import unnamed.ContinuationBase;
+import unnamed.Continuation2;
+
+public final class FlowCollectorContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final TtsReadyFilter outer;
+
+    public FlowCollectorContinuation(TtsReadyFilter flowCollector2, Continuation2 delegate) {
+        super(delegate);
+        this.outer = flowCollector2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label marks this as a resumption of emit carrying the stored result, not
+        // a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.emit(null, this);
+    }
+}

@@ -1,0 +1,66 @@
+package com.aldabex.mobile.fortersdk;
+
+import android.content.Context;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.Continuation2;
+import unnamed.CoroutineSingletons2;
+import unnamed.DispatcherSource;
+import unnamed.EmptySerializers;
+import unnamed.UnitValue2;
+
+/**
+ * Network event variant. NetworkV2CollectWork fills the payload, and buildJson trims it before it
+ * is sent.
+ */
+public final class NetworkV2Collector extends AldabexEvent implements JsonPayload {
+    public NetworkV2Collector() {
+        super(EventHeader.NETWORK_V2);
+    }
+
+    @Override
+    public final Object collectData(Context context, Continuation2 continuation) {
+        // Runs the collection work on a scope built from the default dispatcher. The call may
+        // suspend.
+        Object result = EmptySerializers.withContext(
+                CoroutineScopeProvider.instance.createScope(DispatcherSource.DEFAULT, NetworkV2ScopeContext.INSTANCE)
+                        .getCoroutineContext(),
+                new NetworkV2CollectWork(this, context, null), continuation);
+        // The suspended marker must go back unchanged so the caller resumes later. Any other
+        // result means the work finished, and Unit is returned.
+        if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitValue2.INSTANCE;
+    }
+
+    @Override
+    public final boolean isComplete() {
+        return EventUtils.shouldSendNow(this);
+    }
+
+    @Override
+    public final JSONObject buildJson() throws JSONException {
+        JSONObject dataJson = EventUtils.addSiteId(this);
+        // Leave the bulky Wi-Fi and traffic details out of the payload
+        JSONObject wifi = dataJson.optJSONObject("wifi");
+        if (wifi != null) {
+            wifi.remove("scanResults");
+            wifi.remove("confNets");
+            JSONObject dhcpInfo = wifi.optJSONObject("dhcp");
+            if (dhcpInfo != null) {
+                dhcpInfo.remove("leaseDur");
+            }
+        }
+        // Removed whether or not present. Removing a missing key does nothing.
+        dataJson.remove("trafficStats");
+        return dataJson;
+    }
+
+    @Override
+    public final boolean isReady() throws JSONException {
+        return EventCache.cacheEvent(this);
+    }
+}

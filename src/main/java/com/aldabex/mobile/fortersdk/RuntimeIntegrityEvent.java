@@ -1,0 +1,89 @@
+package com.aldabex.mobile.fortersdk;
+
+import android.content.Context;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.Continuation2;
+import unnamed.CoroutineContextType;
+import unnamed.CoroutineSingletons2;
+import unnamed.CornerTreatment;
+import unnamed.DefaultDispatcher;
+import unnamed.DispatcherSource;
+import unnamed.EmptySerializers;
+import unnamed.FailureResult;
+import unnamed.ResultUtils;
+import unnamed.UnitValue2;
+
+/**
+ * Event that runs RuntimeIntegrityScan on the default dispatcher, using the "maps" list from its
+ * config entries.
+ */
+public final class RuntimeIntegrityEvent extends AldabexEvent implements CollectableApi {
+    public final boolean supported;
+
+    public RuntimeIntegrityEvent() {
+        super(EventHeader.RUNTIME_INTEGRITY);
+        this.supported = true;
+    }
+
+    @Override
+    public final Object collectData(Context context, Continuation2 continuation) {
+        Object maps;
+        try {
+            // Any error while reading or parsing "maps" becomes a FailureResult instead of
+            // propagating.
+            JSONArray jSONArray = (JSONArray) ConfigurationUtils.getFeatureAsType((ConfigEntry[]) configEntries.getValue(), "maps", JSONArray.class);
+            if (jSONArray != null) {
+                maps = CornerTreatment.parseStringArray(jSONArray);
+                if (maps == null) {
+                    maps = new String[0];
+                }
+            } else {
+                maps = new String[0];
+            }
+        } catch (Throwable th) {
+            maps = new FailureResult(th);
+        }
+        // A failure falls back to an empty array, so the scan always runs, possibly with no
+        // entries.
+        String[] strArr = (String[]) (ResultUtils.exceptionOrNull(maps) != null ? new String[0] : maps);
+        CoroutineContextType defaultDispatcher = DispatcherSource.dispatcher;
+        Object result = EmptySerializers.withContext(DefaultDispatcher.instance, new RuntimeIntegrityScan(this, strArr, null), continuation);
+        // The suspended marker is passed through so the caller resumes later. Any other result
+        // becomes unit.
+        if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitValue2.INSTANCE;
+    }
+
+    @Override
+    public final boolean shouldCollect() {
+        return CollectableApiDefaults.shouldCollect(this);
+    }
+
+    @Override
+    public final JSONObject toJson() throws JSONException {
+        return CollectableApiDefaults.toJson(this);
+    }
+
+    @Override
+    public final boolean isSendable() {
+        ConfigEntry[] configEntryArr = (ConfigEntry[]) configEntries.getValue();
+        // Sendable only when at least one config entry exists. An empty array blocks sending.
+        return !(configEntryArr.length == 0);
+    }
+
+    @Override
+    public final boolean needsApiCheck() {
+        return this.supported;
+    }
+
+    @Override
+    public final boolean isReady() throws JSONException {
+        return ReadinessCheck.isReady(this);
+    }
+}

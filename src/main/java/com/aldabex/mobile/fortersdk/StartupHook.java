@@ -1,0 +1,31 @@
+package com.aldabex.mobile.fortersdk;
+
+import unnamed.CoroutineBuilders;
+import unnamed.DefaultDispatcher;
+import unnamed.DefaultIoScheduler;
+import unnamed.DispatcherSource;
+
+/**
+ * Start has no effect. Stop launches a coroutine that carries this hook as its owner.
+ */
+public final class StartupHook implements Lifecycle2 {
+    public final EventRecorderClient owner;
+
+    public StartupHook(EventRecorderClient owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void start() {
+    }
+
+    @Override
+    public final void stop() {
+        CoroutineScopeProvider instance = CoroutineScopeProvider.instance;
+        DefaultIoScheduler dispatcher = DefaultDispatcher.INSTANCE;
+
+        // This only launches the work, and stop returns right after.
+        CoroutineBuilders.launch(instance.getScope(DispatcherSource.dispatcher, StoreCoroutineLambda.INSTANCE), null, null,
+                new FetchAndReportCoroutine(this, null), 3);
+    }
+}

@@ -1,0 +1,36 @@
+package com.dorlarix.startup
+
+import android.content.Context
+import unnamed.CancelBlock
+import unnamed.CoroutineWorker2
+import unnamed.DefaultDispatcher
+import unnamed.EmptySerializers
+import unnamed.Logger
+import unnamed.ResultUtils2
+import unnamed.StartupInitializer
+
+class FacebookInitializer : StartupInitializer<Unit> {
+    override fun create(context: Context) {
+        val logger = Logger
+        val task = CancelBlock(context, null, 3)
+        val dispatcher = DefaultDispatcher.dispatcher
+
+        // create returns without waiting for the launched task to finish.
+        logger.begin("FacebookInitializer")
+        // Runs the task in the background; the worker gets the logger and the trace name
+        EmptySerializers.launch(
+            ResultUtils2.scope(),
+            dispatcher,
+            null,
+            CoroutineWorker2(task, logger, "FacebookInitializer", null),
+            2
+        )
+    }
+
+    /**
+     * Declared to run only after FirebaseInitializer.
+     */
+    override fun dependencies(): List<Class<out StartupInitializer<*>>> {
+        return listOf(FirebaseInitializer::class.java)
+    }
+}

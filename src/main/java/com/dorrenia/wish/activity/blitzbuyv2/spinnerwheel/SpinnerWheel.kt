@@ -1,0 +1,37 @@
+package com.dorrenia.wish.activity.blitzbuyv2.spinnerwheel
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import android.widget.RelativeLayout
+import com.dorrenia.wish.R
+import unnamed.ColorResources
+import unnamed.FlexHolder
+import unnamed.getLayoutInflater
+
+class SpinnerWheel @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : FrameLayout(context, attrs, defStyle) {
+
+    val binding: FlexHolder
+
+
+    init {
+        // Inflated unattached and then added, so its layout params come from this FrameLayout.
+        val view = getLayoutInflater().inflate(R.layout.fragment_spinner_wheel, this, false)
+        addView(view)
+        val spinnerWheelView = view.findViewById<WheelView>(R.id.spinner_wheel_view)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.spinner_wheel_view)
+            )
+        // The layout root must be a RelativeLayout; any other root makes this cast throw.
+        binding = FlexHolder(16, view as RelativeLayout, spinnerWheelView)
+        // The setter on WheelView invalidates, so the wheel redraws in this colour.
+        spinnerWheelView.wheelBackground = ColorResources.getColor(context, R.color.wish_brand)
+
+    }
+
+
+}

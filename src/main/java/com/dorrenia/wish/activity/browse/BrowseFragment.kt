@@ -1,0 +1,644 @@
+package com.dorrenia.wish.activity.browse
+
+import android.os.Bundle
+import android.os.Handler
+import android.view.View
+import androidx.lifecycle.ViewModelProviders
+import androidx.viewpager.widget.ViewPager
+import com.dorrenia.wish.R
+import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment
+import com.dorrenia.wish.activity.feed.filter.FilterFragment
+import com.dorrenia.wish.activity.feed.signupfreegift.SignupFreeGiftTooltipManager
+import com.dorrenia.wish.api.model.CustomerFirstPolicyBannerSpec
+import com.dorrenia.wish.api.model.FlatRateShippingSpec
+import com.dorrenia.wish.api.model.GiftCardSmallBannerSpec
+import com.dorrenia.wish.api.model.ShowroomActionBarSpec
+import com.dorrenia.wish.api.model.WishDealDashInfo
+import com.dorrenia.wish.api.model.WishFilter
+import com.dorrenia.wish.dialog.multibutton.BlitzBuyTimesUpDialog
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.activities.common.BindingUiFragment
+import com.dorrenia.wish.ui.activities.common.DrawerActivity
+import com.google.android.material.appbar.AppBarLayout
+import dj.AnalyticsLogger.AnalyticsEvent
+import ej.FeedSource
+import ej.FeedTabs
+import ej.FeedTracker
+import ik.BrowseFragmentBinding
+import l9.BrowseFeedAdapter
+import l9.BrowseFeedState
+import l9.BrowseViewModel
+import l9.FeedFilterCallbacks
+import l9.FeedPageCallbacks
+import ni.BrowseFeedService.BrowseFeedResponse
+import oa.CustomerFirstPolicyBannerView
+import sb.HeaderInfo
+import td.StickyToasterController
+import vm.FlatRateShippingBannerView
+import be.GiftCardSmallBannerView
+import zd.FeedHeaderSpec
+import yd.BannerSpecProvider
+import ug.Theming
+import xj.ConfigManager
+import xj.DealDashManager
+import bj.Prefs
+import lj.EventBus
+import lj.MysteryBoxRegistrar
+import yi.SessionTracker
+import hl.emptyFilterList
+import hl.indexOfTab
+import hl.selectedFilters
+import k9.ActionBarButtons
+import k9.ActionBarController
+import k9.ActionBarMode
+import kb.ActionBarStyler
+import qh.Connectivity
+import qm.PageVisibility
+import sn.hide
+import sn.hideAll
+import sn.isVisible
+import sn.setVisible
+import sn.show
+import dm.nonNull
+
+class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBinding>(),
+    FeedFilterCallbacks, FeedPageCallbacks, BannerSpecProvider {
+
+    /**
+     * Scoped to the activity, so the feed state is shared with other fragments of the same
+     * activity.
+     */
+    private val viewModel by lazy {
+        ViewModelProviders.of(requireActivity()).get(BrowseViewModel::class.java)
+    }
+
+    private var impressionLogged = false
+    private var bannerSpec: FeedHeaderSpec? = null
+    private lateinit var adapter: BrowseFeedAdapter
+    private var stickyToaster: StickyToasterController? = null
+    /**
+     * Holds the one expiry callback so a new end time can replace the queued one.
+     */
+    private var scheduledRunnable: Runnable? = null
+
+    override fun getBannerSpec(): FeedHeaderSpec? = bannerSpec
+
+    override fun onPageShown() {
+        PageVisibility.show(binding.pager)
+    }
+
+    override fun onPageHidden() {
+        PageVisibility.hide(binding.pager)
+    }
+
+    override fun isFilterAvailable(filterId: String): Boolean {
+        return adapter.isFilterAvailable(filterId)
+    }
+
+    override fun containsFilter(filterId: String): Boolean {
+        return adapter.containsFilter(filterId)
+    }
+
+    override fun applyFilters(currentPosition: Int, selectedFilters: List<WishFilter>) {
+        // A position with no tab, or a tab without a filterId, changes nothing.
+        val tab = adapter.tabs.getOrNull(currentPosition)
+        val filterId = tab?.filterId ?: return
+        viewModel.setFilterSelection(filterId, selectedFilters)
+    }
+
+    override fun inflateBinding(): BrowseFragmentBinding = BrowseFragmentBinding.inflate(layoutInflater)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = this.binding
+        super.onViewCreated(view, savedInstanceState)
+        adapter = BrowseFeedAdapter(viewModel, this)
+
+        // With the feed disabled, the pager gets no adapter and no listeners.
+        if (hasFeedDisabled()) {
+            hideAll(binding.errorView.root, binding.tabStrip)
+            return
+        }
+
+        // Position -1 matches no tab, so the action bar gets the standard mode and no filter menu
+        // until a page is selected.
+        updateTabState(-1)
+        binding.pager.adapter = adapter
+        binding.pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                onTabSelected(position)
+            }
+        })
+        // Binds whatever state already exists, since the observer is only attached in
+        // onBindingReady.
+        bindFeedState(viewModel.feedState.value)
+    }
+
+    override fun onBindingReady(binding: BrowseFragmentBinding) {
+        if (hasFeedDisabled()) {
+            return
+        }
+        AnalyticsEvent.IMPRESSION_BROWSE.log()
+        viewModel.feedState.apply {
+            // Clearing first keeps a single observer if this runs again for the same view
+            // lifecycle.
+            removeObservers(viewLifecycleOwner)
+            observe(viewLifecycleOwner) { state -> bindFeedState(state) }
+        }
+        val activity = activity as? BrowseActivity
+        viewModel.setFilterParams(activity?.getFeedParams())
+        loadFeed()
+        showMysteryBoxIfNeeded()
+        observeLoadedState()
+        observeRefreshEvents()
+        SignupFreeGiftTooltipManager(viewModel.feedState, this)
+            .also { viewLifecycleOwner.lifecycle.addObserver(it) }
+        baseActivity?.let { MysteryBoxRegistrar.register(it) }
+    }
+
+    private fun bindFeedState(state: BrowseFeedState?) {
+        if (state == null) {
+            return
+        }
+        if (state.isError()) {
+            hideAll(binding.tabStrip, binding.loadingSpinner)
+            baseActivity?.setErrorMessage(state.errorMessage())
+            stickyToaster?.hide()
+            showErrorState()
+            return
+        }
+        addBanners(state.response)
+        storeDealDashInfo(state.response.dealDashInfo)
+        setHeaderInfo(state.response.headerInfo?.toHeaderInfo())
+        // Reached only when isError() returned false above, so this hides the error view.
+        binding.errorView.root.setVisible(state.isError())
+        binding.loadingSpinner.setVisible(state.isLoading())
+        val tabs = state.response.tabs
+        // With no tabs, the action bar, status bar, bottom-nav text and sticky toaster updates
+        // below are skipped.
+        if (tabs.isNullOrEmpty()) {
+            binding.tabStrip.hide()
+            return
+        } else if (!impressionLogged) {
+            impressionLogged = true
+            AnalyticsEvent.IMPRESSION_HOMEPAGE_OLD_FEED.log()
+        }
+        // Tabs are set before setTabAdapter so adapter.count reflects the new list.
+        adapter.tabs = tabs
+        binding.tabStrip.apply {
+            setTabBadged(tabs.map { it.redDotBadge }.toList())
+            setTabAdapter(adapter, adapter.count)
+            attachPager(binding.pager, AnalyticsEvent.CLICK_MOBILE_MAIN_TAB_STRIP)
+            show()
+        }
+        applyFilterTabs(tabs)
+        // Runs after applyFilterTabs, so the requested filter ids replace that tab's default
+        // selection rather than being overwritten by it.
+        selectRequestedTab(state)
+        state.response.actionBarSpec?.let { applyActionBarSpec(it) }
+        Theming.updateStatusBarColor(baseActivity)
+        state.response.bannerSpec?.let { setBannerSpec(it) }
+        val bottomNavSpec = state.response.bottomNavText
+        if (bottomNavSpec != null) {
+            (baseActivity as? DrawerActivity)?.let {
+                it.bottomNavFragment?.showText(bottomNavSpec)
+            }
+        }
+        val stickyToasterSpec = state.response.stickyToasterSpec
+        // The toaster is created once; later specs are ignored while a controller exists.
+        if (stickyToasterSpec != null && stickyToaster == null) {
+            stickyToaster = StickyToasterController(binding.stickyToasterContainer).apply {
+                bind(stickyToasterSpec)
+            }
+        }
+    }
+
+    private fun showBlitzTimesUp() {
+        baseActivity?.let { BlitzBuyTimesUpDialog.show(it) }
+        selectTabAndScroll(getBlitzTabIndex())
+        binding.contentLayout.setExpanded(true, true)
+    }
+
+    private fun selectTabAndScroll(index: Int) {
+        // The blitz tab only becomes selectable once today's deal dash has been played
+        if (index == getBlitzTabIndex() && viewModel.getDealDashInfo()?.hasPlayedToday() != true) {
+            return
+        }
+        when {
+            // The strip scrolls only when selectTab reports that the selection took effect.
+            binding.tabStrip.selectTab(index, false) -> binding.tabStrip.scrollToSelected()
+        }
+    }
+
+    private fun showErrorState() {
+        val errorView = this.binding.errorView
+        val isOnline = Connectivity.isConnected()
+        errorView.messageText.setText(
+            if (isOnline) R.string.refresh_page_and_try_again else R.string.check_your_connection_and_try_again
+        )
+        errorView.titleText.setText(
+            if (isOnline) R.string.something_went_wrong else R.string.no_internet_connection
+        )
+        errorView.iconView.setImageResource(
+            if (isOnline) R.drawable.error_icon else R.drawable.no_internet_connectivity
+        )
+        errorView.retryButton.setOnClickListener { loadFeed() }
+        errorView.root.show()
+    }
+
+    private fun unhideTabViews() {
+        forEachTabChild { v ->
+            val hiddenByFramework = v.getTag(R.id.hidden_by_framework) == true
+            // The tag is cleared so a later unhide does not reshow a view hidden elsewhere since.
+            if (hiddenByFramework) {
+                v.show()
+                v.setTag(R.id.hidden_by_framework, null)
+            }
+        }
+    }
+
+    private fun applyActionBarSpec(spec: ShowroomActionBarSpec) {
+        baseActivity?.actionBarController?.setSpec(spec)
+    }
+
+    override fun onMenuItemSelected(itemId: Int): Boolean {
+        if (itemId == R.id.action_id_show_filter) {
+            AnalyticsEvent.CLICK_MOBILE_FEED_FILTER_NAV.log()
+            val selectedTab = adapter.tabs.getOrNull(binding.pager.currentItem)
+            if (selectedTab?.filterId == "brand__tab") {
+                AnalyticsEvent.CLICK_BRANDED_PRODUCT_FILTER.log()
+            }
+            withFilterFragment { fragment ->
+                fragment.openDrawer()
+            }
+            (baseActivity as DrawerActivity).closeDrawer()
+            return true
+        }
+        return super.onMenuItemSelected(itemId)
+    }
+
+    override fun onFragmentResumed() {
+        super.onFragmentResumed()
+        updateFeedFragment()
+        SessionTracker.startSession(baseActivity)
+    }
+
+    override fun onBackPressed(): Boolean {
+        AnalyticsEvent.CLICK_BACK_ON_BROWSE.log()
+        // As task root, back collapses-expands the header and lets the adapter handle it;
+        // otherwise the app is left.
+        if (baseActivity?.isTaskRoot == true) {
+            AnalyticsEvent.CLICK_BACK_ON_BROWSE_REFRESH_ATTEMPT.log()
+            binding.contentLayout.setExpanded(true, true)
+            return adapter.handleBack()
+        }
+        AnalyticsEvent.CLICK_BACK_ON_BROWSE_LEAVE_APP.log()
+        return super.onBackPressed()
+    }
+
+    private fun updateFeedFragment() {
+        val activity = baseActivity as? BrowseActivity ?: return
+        val serviceFragment = activity.currentServiceFragment as? BaseProductFeedServiceFragment ?: return
+        // Feed params are pushed only once the activity reports the feed ready.
+        if (!activity.isFeedReady) {
+            return
+        }
+        serviceFragment.updateFeedParams(
+            activity.feedCategory,
+            activity.feedSubcategory,
+            activity.feedSource
+        )
+    }
+
+    private fun configureActionBar(position: Int): ActionBarController? {
+        val actionBar = baseActivity?.actionBarController ?: return null
+        actionBar.reset()
+        actionBar.clearMenu()
+        actionBar.clearTitle()
+        ActionBarStyler.style(actionBar)
+        val filter = adapter.tabs.getOrNull(position)
+        // The filter menu appears only for tabs with child filter groups.
+        if (filter?.childFilterGroups?.isNotEmpty() == true) {
+            actionBar.setMenu(ActionBarButtons.create(actionBar))
+        }
+        return actionBar
+    }
+
+    private fun configureTabStrip(position: Int): ActionBarController? {
+        val actionBar = baseActivity?.actionBarController ?: return null
+        // With the new tab strip enabled, every tab uses standard mode; otherwise only the brand
+        // tab differs.
+        val mode = when {
+            ConfigManager.getInstance().useNewTabStrip() -> ActionBarMode.standard()
+            else -> when (adapter.tabs.getOrNull(position)?.filterId) {
+                "brand__tab" -> ActionBarMode.brandTab()
+                else -> ActionBarMode.standard()
+            }
+        }
+        actionBar.setMode(mode)
+        val tabStrip = binding.tabStrip
+        tabStrip.setSpacing(1, 0)
+        actionBar.setTabStrip(tabStrip)
+        actionBar.bindTabStrip(tabStrip, position)
+        return actionBar
+    }
+
+    private fun updateTabState(position: Int) {
+        configureTabStrip(position)
+        configureActionBar(position)
+    }
+
+    private fun setHeaderInfo(headerInfo: HeaderInfo?) {
+        viewModel.setHeaderSpec(headerInfo)
+    }
+
+    /**
+     * The first deal dash info is kept; later responses do not replace it. A null info leaves the
+     * pref untouched.
+     */
+    private fun storeDealDashInfo(dealDashInfo: WishDealDashInfo?) {
+        if (viewModel.getDealDashInfo() == null) {
+            viewModel.setDealDashInfo(dealDashInfo)
+        }
+        if (dealDashInfo?.hasPlayedToday() == false) {
+            Prefs.setBoolean("hasSeenBBAnimation", false)
+        }
+    }
+
+    /**
+     * Order: expand the header, set action bar and strip, sync the filter drawer, log, scroll,
+     * then show or hide the banners for this tab.
+     */
+    private fun onTabSelected(position: Int) {
+        binding.contentLayout.setExpanded(true, true)
+        updateTabState(position)
+        notifyFilterSelected(position)
+        trackTabClick(position)
+        selectTabAndScroll(position)
+        if (adapter.isTabVisible(position)) {
+            unhideTabViews()
+        } else {
+            hideTabViews()
+        }
+    }
+
+    private fun trackTabClick(position: Int) {
+        val filterId = adapter.tabs.getOrNull(position)?.filterId ?: return
+        reportTabSelection(filterId)
+        // Fixed tab ids are checked before the promotion id, so a promotion tab sharing one of
+        // them logs the fixed event.
+        if (filterId == TAB_FILTER_LATEST) {
+            AnalyticsEvent.CLICK_MOBILE_LATEST_TAB.log()
+        } else if (filterId == "pickup__tab") {
+            AnalyticsEvent.CLICK_MOBILE_BLUE_PICKUP_TAB.logWithExtras(
+                mapOf("event_time" to System.currentTimeMillis().toString())
+            )
+        } else if (filterId == "blitz_buy__tab" || filterId == "deal_dash__tab") {
+            AnalyticsEvent.CLICK_DEAL_DASH_TAB.log()
+            DealDashManager.getInstance().onBlitzTabClicked()
+        } else if (filterId == "express__tab") {
+            AnalyticsEvent.CLICK_MOBILE_WISH_EXPRESS_TAB.log()
+        } else if (filterId == "brand__tab") {
+            AnalyticsEvent.CLICK_BRANDED_PRODUCT_TAB.log()
+        } else if (filterId == "recently_viewed__tab") {
+            AnalyticsEvent.CLICK_RECENTLY_VIEWED_TAB.log()
+        } else if (filterId == viewModel.getPromotionTabId()) {
+            AnalyticsEvent.CLICK_MOBILE_PROMOTION_TAB.log()
+        } else {
+            AnalyticsEvent.CLICK_MOBILE_NATIVE_CATEGORY.logWithExtras(
+                mapOf(
+                    "filter_id" to
+                    filterId
+                )
+            )
+        }
+    }
+
+    private fun reportTabSelection(filterId: String) {
+        // TAB_OUTLET holds "brand__tab", so the brand tab is reported as the outlet tab.
+        val tab = when (filterId) {
+            TAB_FILTER_LATEST -> FeedTabs.Tab.latestTab
+            TAB_RECENTLY_VIEWED -> FeedTabs.Tab.recentlyViewedTab
+            TAB_BLITZ, "deal_dash__tab" -> FeedTabs.Tab.blitzBuyTab
+            "pickup__tab" -> FeedTabs.Tab.pickupTab
+            "express__tab" -> FeedTabs.Tab.expressTab
+            TAB_OUTLET -> FeedTabs.Tab.outletTab
+            else -> FeedTabs.Tab.category
+        }
+        FeedTracker.trackTabSelected(tab, FeedSource.BROWSE)
+    }
+
+    private fun hasFeedDisabled(): Boolean = (baseActivity as? BrowseActivity)?.isFeedDisabled == true
+
+    private fun observeRefreshEvents() {
+        observeTimer()
+        // On refresh, the times-up dialog shows and the blitz tab is selected before the feed
+        // reloads.
+        viewModel.refreshSignal.observe(viewLifecycleOwner) { shouldRefresh ->
+            if (shouldRefresh == true) {
+                showBlitzTimesUp()
+                viewModel.refresh()
+            }
+        }
+    }
+
+    private fun showMysteryBoxIfNeeded() {
+        val browseActivity = baseActivity as? BrowseActivity
+        if (browseActivity?.shouldShowMysteryBox == true) {
+            // Posted to this thread's looper so the event is sent after the current setup
+            // completes.
+            Handler().post {
+                EventBus.getInstance().post(
+                    EventBus.Type.SHOW_MYSTERY_BOX, null,
+                    null
+                )
+            }
+        }
+    }
+
+    private fun observeLoadedState() {
+        viewModel.loaded.nonNull().observe(viewLifecycleOwner) { isLoaded ->
+            if (isLoaded) baseActivity?.currentServiceFragment?.notifyLoaded()
+        }
+    }
+
+    private fun loadFeed() {
+        // The first load uses the activity's initial filter and no selected filters.
+        viewModel.fetchFeed(initialFilterId, emptyFilterList())
+    }
+
+    private fun selectRequestedTab(state: BrowseFeedState) {
+        val tabs = state.response.tabs
+        val pager = binding.pager
+        // A tab requested by the activity wins over the response's default tab.
+        val tabId = this.requestedTabId ?: state.response.defaultTabId
+        val filterIds = this.requestedFilterIds
+        val tabPosition = tabId?.let { indexOfTab(tabs, it) } ?: -1
+
+        // ViewPager fires onPageSelected only when the page changes, so when the requested tab is
+        // missing, already current, or a filter drawer is open, the current page's tab state is
+        // reapplied directly.
+        if (tabPosition < 0 || tabPosition == pager.currentItem || getActiveFilterFragment() != null) {
+            onTabSelected(pager.currentItem)
+            return
+        }
+
+        // Requested filters are applied to the target tab before the page switches to it.
+        if (filterIds != null) {
+            val ids = filterIds.toSet()
+            val tab = tabs[tabPosition]
+            applyFilters(
+                tabPosition,
+                tab.selectedFilters { filter -> filter.filterId in ids }
+            )
+        }
+        // Not animated; the page change triggers onTabSelected through the listener added in
+        // onViewCreated.
+        pager.setCurrentItem(tabPosition, false)
+    }
+
+    private fun notifyFilterSelected(position: Int) = withFilterFragment {
+        it.selectPage(position)
+    }
+
+    private fun applyFilterTabs(tabs: List<WishFilter>) {
+        withFilterFragment {
+            it.setFilters(tabs)
+        }
+        // Each tab starts with its default-selected filters.
+        tabs.forEach { tab ->
+            viewModel.setFilterSelection(tab.filterId, tab.selectedFilters { filter ->
+                filter.isSelectedByDefault
+            })
+        }
+    }
+
+    // Reschedules the expiry callback whenever the view model publishes a new end time
+    private fun observeTimer() = viewModel.timer.nonNull().observe(viewLifecycleOwner) { next ->
+        val offset = next - System.currentTimeMillis()
+        // The single runnable is reused: its pending post is removed before reposting, so only one
+        // expiry callback is ever queued, for the latest end time.
+        scheduledRunnable?.let { runnable ->
+            val handler = mainHandler
+            handler.removeCallbacks(runnable)
+            handler.postDelayed(runnable, offset)
+        } ?: Runnable { viewModel.onTimerExpired() }.also { runnable ->
+            mainHandler.postDelayed(runnable, offset)
+            scheduledRunnable = runnable
+        }
+    }
+
+    private fun withFilterFragment(action: (FilterFragment) -> Unit) {
+        doWithFilterFragment({ _, fragment ->
+            action(fragment)
+        }, TAG_RIGHT_FILTER_DRAWER)
+    }
+
+    fun applyFilterSelection(filterId: String?, selectedIds: List<String>) {
+        if (filterId == null) return
+        // Ids with no matching tab are ignored.
+        val tab = adapter.tabs.firstOrNull { it.filterId == filterId }
+        tab?.let { t ->
+            val ids = selectedIds.toSet()
+            viewModel.setFilterSelection(filterId, t.selectedFilters { it.filterId in ids })
+        }
+    }
+
+    // The first child is the tab content itself; the rest are banners added above the feed
+    private fun forEachTabChild(action: (View) -> Unit) =
+        (1 until binding.contentLayout.childCount)
+            .map { index -> binding.contentLayout.getChildAt(index) }
+            .forEach { child -> action(child) }
+
+    /**
+     * Views hidden here are tagged so unhideTabViews restores only these, not banners hidden for
+     * other reasons.
+     */
+    private fun hideTabViews() = forEachTabChild { view ->
+        if (view.isVisible()) {
+            view.setTag(R.id.hidden_by_framework, true)
+            view.hide()
+        }
+    }
+
+    private fun addBanners(feedResponse: BrowseFeedResponse) {
+        // Existing banners are dropped first, so each new feed state leaves one set; they are
+        // added in flat-rate, gift-card, policy order.
+        removeBanners()
+        feedResponse.flatRateShipping?.apply { addFlatRateBanner(this) }
+        feedResponse.giftCardBanner?.apply { addGiftCardBanner(this) }
+        feedResponse.policyBanner?.apply { addPolicyBanner(this) }
+    }
+
+    private fun addPolicyBanner(policySpec: CustomerFirstPolicyBannerSpec) {
+        val banner = CustomerFirstPolicyBannerView(requireContext())
+        banner.setup(policySpec)
+        val layoutParams = AppBarLayout.LayoutParams(
+            AppBarLayout.LayoutParams.MATCH_PARENT,
+            AppBarLayout.LayoutParams.WRAP_CONTENT
+        ).apply {
+            // Zero scroll flags keep the banner fixed in the AppBarLayout instead of scrolling
+            // away with the feed.
+            scrollFlags = 0
+        }
+        binding.contentLayout.addView(banner, layoutParams)
+    }
+
+    private fun addFlatRateBanner(flatRateShipping: FlatRateShippingSpec) {
+        AnalyticsEvent.IMPRESSION_FLAT_RATE_SHIPPING_FEED_BANNER.log()
+        val banner = FlatRateShippingBannerView(requireContext())
+        banner.bind(
+            flatRateShipping.title,
+            AnalyticsEvent.CLICK_FLAT_RATE_SHIPPING_BANNER_CLOSE
+        )
+        val layoutParams = AppBarLayout.LayoutParams(
+            AppBarLayout.LayoutParams.MATCH_PARENT,
+            AppBarLayout.LayoutParams.WRAP_CONTENT
+        ).apply {
+            this.scrollFlags = 0
+        }
+        // Only the banner's collapsed view is placed in the layout.
+        binding.contentLayout.addView(banner.collapsedView, layoutParams)
+    }
+
+    private fun addGiftCardBanner(giftCardBanner: GiftCardSmallBannerSpec) {
+        val banner = GiftCardSmallBannerView(requireContext())
+        banner.setup(giftCardBanner)
+        val layoutParams = AppBarLayout.LayoutParams(
+            AppBarLayout.LayoutParams.MATCH_PARENT,
+            AppBarLayout.LayoutParams.WRAP_CONTENT
+        ).apply {
+            scrollFlags = 0
+        }
+        binding.contentLayout.addView(banner, layoutParams)
+    }
+
+    /**
+     * The children are gathered into a list before any removal, so removing views does not shift
+     * the indices being read.
+     */
+    private fun removeBanners() = forEachTabChild { view -> binding.contentLayout.removeView(view) }
+
+    fun setBannerSpec(newBannerSpec: FeedHeaderSpec) {
+        bannerSpec = newBannerSpec
+    }
+
+    private fun getBlitzTabIndex(): Int = indexOfTab(adapter.tabs, TAB_BLITZ)
+
+    private val initialFilterId: String?
+        get() = (baseActivity as? BrowseActivity)?.initialFilterId
+
+    private val requestedFilterIds: List<String>?
+        get() = (baseActivity as? BrowseActivity)?.getFilterIds()
+
+    private val requestedTabId: String?
+        get() = (baseActivity as? BrowseActivity)?.getTabId()
+
+    companion object {
+
+        private const val TAG_RIGHT_FILTER_DRAWER = "FragmentTagRightDrawer"
+        private const val TAB_FILTER_LATEST = "tabbed_feed_latest"
+        private const val TAB_RECENTLY_VIEWED = "recently_viewed__tab"
+        private const val TAB_OUTLET = "brand__tab"
+        private const val TAB_BLITZ = "blitz_buy__tab"
+    }
+}

@@ -1,0 +1,69 @@
+package com.dorrenia.wish.activity.browse
+
+import android.view.MenuItem
+import androidx.core.os.bundleOf
+import com.dorrenia.wish.R
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.activities.common.DrawerActivity
+import com.dorrenia.wish.ui.activities.common.UiFragment
+import unnamed.ActivityEventBus
+import unnamed.FeedInfo
+import unnamed.MediaSectionType
+import unnamed.NavigationIcon
+import unnamed.PageType
+import unnamed.TabStyleVariant
+
+class UniversalFilteredFeedActivity : DrawerActivity() {
+    companion object
+    /**
+     * Unpacked from the intent on first use and then reused. It is null when the intent carries no
+     * "ExtraFeedData".
+     */
+    private val feedData = lazy {
+        intent.getParcelableExtra<FeedInfo>("ExtraFeedData")
+    }
+
+    override val pageType: PageType
+        get() = PageType.FEED
+
+    /**
+     * Every action bar item closes the screen, which matches the back-arrow navigation icon set in
+     * configureToolbar.
+     */
+    override fun onActionBarItemSelected(item: MenuItem): Boolean {
+        finish()
+        return true
+    }
+
+    override val actionBarTitle: String
+        get() {
+            val title = intent.getStringExtra("Title")
+            // Falls back to the generic browse title when the launcher passes no "Title" extra.
+            return title ?: getString(R.string.browse)
+        }
+
+    override val navigationItem: MediaSectionType
+        get() = MediaSectionType.HOME
+
+    override fun configureToolbar(toolbar: ActivityEventBus) {
+        super.configureToolbar(toolbar)
+        toolbar.setTabStyle(TabStyleVariant(8))
+        toolbar.setNavigationIcon(NavigationIcon.BACK_ARROW)
+    }
+
+    override fun hasBackNavigation(): Boolean {
+        return true
+    }
+
+    override fun createFragment(): UiFragment? {
+        val fragment = UniversalFilteredFeedFragment<BaseActivity>()
+        val requestId = intent.getStringExtra("ExtraRequestId")
+        // A request id is required. Without one, requireNotNull(null) throws
+        // IllegalArgumentException instead of returning a fragment. The fragment reads both
+        // argument keys in initBinding.
+        return requestId?.let {
+            fragment.arguments = bundleOf("ArgRequestId" to it, "ExtraFeedData" to feedData.value)
+            fragment
+        } ?: requireNotNull(null)
+    }
+}

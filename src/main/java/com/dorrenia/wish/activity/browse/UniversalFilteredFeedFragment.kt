@@ -1,0 +1,132 @@
+package com.dorrenia.wish.activity.browse
+
+import android.widget.FrameLayout
+import com.dorrenia.wish.api.model.WishFilter
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.activities.common.BindingUiFragment
+import com.dorrenia.wish.ui.loading.LoadingPageView
+import java.util.Objects
+import unnamed.BlitzBuyBinding
+import unnamed.BlitzBuyDealDashView
+import unnamed.BluePickupTabView
+import unnamed.ErrorReporter2
+import unnamed.FeedContainerView
+import unnamed.FeedInfo
+import unnamed.FilterCallback
+import unnamed.FilterHeaderView
+import unnamed.FilterPageView
+import unnamed.MediaCallbacks
+import unnamed.RecyclableView
+import unnamed.TabCallbacks
+import unnamed.ToolbarCallback
+import unnamed.WebFeedLoadingView
+
+class UniversalFilteredFeedFragment<A : BaseActivity> : BindingUiFragment<A, BlitzBuyBinding>() {
+    companion object
+    private var feedData: FeedInfo? = null
+    private var pageView: LoadingPageView? = null
+
+    override fun getBinding(): BlitzBuyBinding {
+        // Inflated without a parent, so the root FrameLayout is used for both binding fields.
+        val rootView = layoutInflater.inflate(2131624356, null, false)
+            ?: throw NullPointerException("rootView")
+        val container = rootView as FrameLayout
+        return BlitzBuyBinding(container, container)
+    }
+
+    override fun hideLoading() {
+        super.hideLoading()
+        (pageView as MediaCallbacks?)?.onDone()
+        showLoading()
+        // Returns early when the fragment is detached. Otherwise the toolbar callback is rebuilt
+        // for the current activity and the toolbar refreshed.
+        val activity = activity as BaseActivity? ?: return
+        val activityToolbar = activity.actionBarManager
+        if (activityToolbar != null) {
+            activityToolbar.toolbarCallback = ToolbarCallback(activity)
+            activityToolbar.update()
+        }
+    }
+
+    /**
+     * Only a FilterPageView can report filtering. Every other page kind always reports false.
+     */
+    override val isFilterFragment: Boolean
+        get() {
+            val pageView = pageView
+            return if (pageView is FilterPageView) {
+                pageView.isFiltering
+            } else false
+        }
+
+    override fun initBinding(binding: BlitzBuyBinding) {
+        // The feed data copy carries the request id, and stays null when no "ExtraFeedData"
+        // argument was passed. A missing "ArgRequestId" throws IllegalArgumentException here,
+        // before any view is created.
+        feedData = requireArguments().getParcelable<FeedInfo>("ExtraFeedData")?.withRequestId(
+            requireNotNull(
+                arguments?.getString(
+                    "ArgRequestId"
+                )
+            )
+        )
+        val requestId = requireNotNull(arguments?.getString("ArgRequestId"))
+
+        val wishFilter = WishFilter(requestId)
+        val context = requireContext()
+        val tabCallbacks = TabCallbacks(Objects.requireNonNull(requireContext()))
+        // The filter id picks the page view. Ids that match no branch get a plain
+        // FeedContainerView.
+        val pageView: LoadingPageView = when {
+            wishFilter.filterId == "pickup__tab" -> {
+                BluePickupTabView(context)
+            }
+            wishFilter.filterId == "tabbed_feed_latest" -> {
+                BlitzBuyDealDashView(context)
+            }
+            wishFilter.filterId.startsWith("web_") -> {
+                WebFeedLoadingView(context).apply {
+                    feedId = wishFilter.filterId
+                    setLoadingPageManager(this)
+                }
+            }
+            wishFilter.filterId.startsWith("subcategory_") -> {
+                FilterHeaderView(context)
+            }
+            wishFilter.filterId == "blitz_buy__tab" ||
+                    wishFilter.filterId == "deal_dash__tab" -> {
+                // Blitz Buy and deal dash tabs are reported as an error but still render as a
+                // plain feed rather than failing.
+                ErrorReporter2.report(Exception("Attempting to open Blitz Buy incorrectly"))
+                FeedContainerView(context)
+            }
+            else -> {
+                FeedContainerView(context)
+            }
+        }
+        (pageView as? FilterCallback)
+            ?.applyFilter(wishFilter, tabCallbacks, feedData)
+        binding.container.addView(pageView)
+        // Kept for loading, filter state and show/hide callbacks. It stays null until initBinding
+        // runs, so those callbacks do nothing before then.
+        this.pageView = pageView
+    }
+
+
+    /**
+     * Visibility changes are forwarded only to recyclable page views.
+     */
+    override fun onShown() {
+        val pageView = pageView
+        if (pageView is RecyclableView) {
+            pageView.onShown()
+        }
+    }
+
+    override fun onHidden() {
+        val pageView = pageView
+        if (pageView is RecyclableView) {
+            pageView.onHidden()
+        }
+    }
+}

@@ -1,0 +1,849 @@
+package com.dorrenia.wish.activity.cart;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.dorrenia.wish.api.model.ATCVariationInfo;
+import com.dorrenia.wish.api.model.CartResponse;
+import com.dorrenia.wish.api.model.LoanType;
+import com.dorrenia.wish.api.model.PaymentMode;
+import com.dorrenia.wish.api.model.PaymentProcessor;
+import com.dorrenia.wish.api.model.RiskResponse;
+import com.dorrenia.wish.api.model.WishAddToCartOfferApplied;
+import com.dorrenia.wish.api.model.WishCart;
+import com.dorrenia.wish.api.model.WishCartItem;
+import com.dorrenia.wish.api.model.WishCommerceLoanInfo;
+import com.dorrenia.wish.api.model.WishDeclineRedirectInfo;
+import com.dorrenia.wish.api.model.WishLoanRepaymentBannerSpec;
+import com.dorrenia.wish.api.model.WishShippingInfo;
+import com.dorrenia.wish.api.model.WishUserBillingInfo;
+import com.dorrenia.wish.api.model.WishWishlist;
+import com.dorrenia.wish.api.model.payments.CartOutOfStockCheckoutSpec;
+import com.dorrenia.wish.api_models.cartsplit.RecommendationSpec;
+import com.dorrenia.wish.dialog.addtocartoffer.AddToCartOfferDialogFragment;
+import com.dorrenia.wish.dialog.promocode.PromoCodeDialogFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.aldabex.mobile.aldabex3ds.Aldabex3DS;
+import com.aldabex.mobile.aldabex3ds.IAldabex3DS;
+import com.aldabex.mobile.aldabex3ds.core.FTRTransaction;
+import com.aldabex.mobile.aldabex3ds.core.models.FTR3DSChallengeParams;
+import com.aldabex.mobile.fortersdk.integrationkit.AldabexIntegrationUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import unnamed.AbstractCodec;
+import unnamed.ActionCallback4;
+import unnamed.ActionDispatcher10;
+import unnamed.ActivityTask;
+import unnamed.AddMultipleCallback;
+import unnamed.AddressVerificationInfo;
+import unnamed.ApiClient;
+import unnamed.ApiFailureCallback;
+import unnamed.ApiRequest2;
+import unnamed.ApplicationContext;
+import unnamed.ApplicationContextHolder;
+import unnamed.ApplicationHolder;
+import unnamed.BaseComponent;
+import unnamed.CancellableTask;
+import unnamed.CartAbandonUseCase;
+import unnamed.CartActionListener;
+import unnamed.CartActivityHost;
+import unnamed.CartCallbackAdapter2;
+import unnamed.CartContext;
+import unnamed.CartEvent;
+import unnamed.CartEventListener;
+import unnamed.CartFailureCallback;
+import unnamed.CartFlowState;
+import unnamed.CartFragmentListener;
+import unnamed.CartFragmentListener2;
+import unnamed.CartFragmentListener3;
+import unnamed.CartItemsAction;
+import unnamed.CartOutOfStockCallback;
+import unnamed.CartPaymentMode;
+import unnamed.CartRefreshCallback;
+import unnamed.CartServiceCallback;
+import unnamed.CartServiceCallbacks;
+import unnamed.CartServiceListener;
+import unnamed.CartShippingAction;
+import unnamed.CartStateListener;
+import unnamed.CartSummaryLoader;
+import unnamed.CartViewNavigator;
+import unnamed.CartWebViewLauncher;
+import unnamed.ChallengeCallback;
+import unnamed.ChangeShippingOptionRequest;
+import unnamed.CheckoutAction;
+import unnamed.CheckoutStep;
+import unnamed.CvvDialogCallback;
+import unnamed.DisposableUtils;
+import unnamed.EmitterFlow;
+import unnamed.EmptyCartAction;
+import unnamed.ErrorConsumer2;
+import unnamed.ErrorFormatter;
+import unnamed.ErrorInfo2;
+import unnamed.ErrorUtils;
+import unnamed.ExtraInfoEntry;
+import unnamed.FeatureFlags;
+import unnamed.FlowUtils;
+import unnamed.Aldabex3DSApi;
+import unnamed.Aldabex3DSComponent;
+import unnamed.Aldabex3DSRepository;
+import unnamed.AldabexConfig;
+import unnamed.AldabexPaymentProvider;
+import unnamed.AldabexPaymentRequest;
+import unnamed.Holder4;
+import unnamed.InstantAddToCart;
+import unnamed.ItemSubmitter;
+import unnamed.JsonResultCallback;
+import unnamed.JsonResultListener;
+import unnamed.MessageCallback;
+import unnamed.ModelClass;
+import unnamed.ModelClassResolver;
+import unnamed.ModuleType;
+import unnamed.MoveToWishlistCallback;
+import unnamed.OneDimensionalBarcodeWriter;
+import unnamed.PaymentErrorCallback;
+import unnamed.PaymentMethod2;
+import unnamed.PaymentModeMapper;
+import unnamed.PaymentProcessor2;
+import unnamed.PaymentResultCallback;
+import unnamed.PrimitiveArrayList;
+import unnamed.ProceedCallback;
+import unnamed.PurchaseCompleteCallback;
+import unnamed.RecommendationSpecEmitter;
+import unnamed.RefreshCartAction;
+import unnamed.RepositoryHolder;
+import unnamed.RepositoryRegistry;
+import unnamed.RepositoryState;
+import unnamed.ResumeCheckoutCallback;
+import unnamed.ShippingAddressSubmitter;
+import unnamed.ShippingInfoCallback;
+import unnamed.StateChangeHandler;
+import unnamed.SwitchingTask;
+import unnamed.TaskDispatcher2;
+import unnamed.UpdateEvent;
+import unnamed.VerificationRequest;
+import unnamed.ViewModelFactory3;
+import unnamed.WishFlowResolver;
+
+/**
+ * Service fragment behind CartActivity. It keeps the cart state in cartContext and routes most UI
+ * work either to the activity or to the fragment tagged "FragmentTagMainContent".
+ */
+public class CartServiceFragment extends ServiceFragment<CartActivity> implements CartActivityHost<CartActivity>, 
+        ApiClient<CartActivity>, CartStateListener, 
+        UpdateEvent, CartEventListener, CartActionListener {
+
+    public static final int DEFAULT_LOAN_TYPE = 0;
+    /**
+     * Read once in the constructor, so this stays fixed for the life of this fragment even if the
+     * flag changes later.
+     */
+    public final boolean isNewCartEnabled;
+
+    public WebView webView;
+    public Aldabex3DSRepository paymentViewModel;
+    public RepositoryHolder cartViewModel;
+    public PromoCodeDialogFragment promoCodeDialog;
+
+    @Nullable
+    public CheckoutStep threeDSDelegate = null;
+
+    public CartContext cartContext;
+    public String pendingPromoCode;
+    public ArrayList pendingItems;
+    public CartFlowState cartFlowState;
+
+    public CartServiceFragment() {
+        // Dereferencing the shared instance makes a missing instance fail here with a
+        // NullPointerException, before the flag is read.
+        FeatureFlags.instance.getClass();
+        this.isNewCartEnabled = FeatureFlags.isCartEnabled();
+    }
+
+    /**
+     * Item extra info is copied first and wishlist extra info second, so on a shared key the
+     * wishlist value wins. A null map from either getter makes HashMap.putAll throw.
+     */
+    public static void onMovedToWishlist(CartServiceFragment fragment, WishCartItem item, WishWishlist wishlist) {
+        HashMap map = new HashMap<>();
+        map.putAll(item.getExtraInfo());
+        map.putAll(wishlist.getExtraInfo());
+        fragment.runFragmentAction(new MoveToWishlistCallback(fragment, map, wishlist, item), "FragmentTagMainContent");
+    }
+
+    /**
+     * cartContext must be created before anything else runs, because onDestroy, refreshCart,
+     * handleBackPress and most other methods read it without a null check.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        cartContext = new CartContext();
+        cartContext.serviceFragment = this;
+        // The cart view model is built only when viewModelEnabled is set. Otherwise cartViewModel
+        // stays null, and fetchCartIfNeeded checks the same flag before using it.
+        if (cartContext.viewModelEnabled) {
+            ApplicationHolder.Companion.getClass();
+            RepositoryRegistry registry = (RepositoryRegistry)OneDimensionalBarcodeWriter
+                    .resolveService(ApplicationContext.get(), RepositoryRegistry.class);
+            RepositoryState state = registry.getState();
+            // Both view models take their store and creation extras from the host activity, not
+            // from this fragment. getActivity() is non-null here because a fragment is attached
+            // before onCreate runs.
+            BaseActivity cartActivity = (BaseActivity)getActivity();
+            ViewModelFactory3 cartFactory = new ViewModelFactory3(1, new ActionDispatcher10(21, state));
+            ViewModelStore cartStore = cartActivity.getViewModelStore();
+            CreationExtras cartExtras = cartActivity.getDefaultViewModelCreationExtras();
+            androidx.lifecycle.viewmodel.c cartProvider = new androidx.lifecycle.viewmodel.c(cartStore, cartFactory,
+                    cartExtras);
+            ModelClass cartModelClass = ModelClassResolver.INSTANCE.resolve(RepositoryHolder.class);
+            String cartModelName = cartModelClass.getQualifiedName();
+            // A class with no qualified name cannot form the key below, so this path fails with
+            // the ViewModel message. Returning here also skips building paymentViewModel.
+            if (cartModelName == null) {
+                ErrorUtils.fail("Local and anonymous classes can not be ViewModels");
+                return;
+            }
+            // The key is the AndroidX default-key prefix followed by the class's qualified name.
+            cartViewModel = (RepositoryHolder)cartProvider.a(cartModelClass,
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(cartModelName));
+        }
+
+        // Same dereference as in the constructor: a missing companion fails here with a
+        // NullPointerException.
+        ApplicationHolder.Companion.getClass();
+        Aldabex3DSComponent aldabex = (Aldabex3DSComponent)OneDimensionalBarcodeWriter
+                .resolveService(ApplicationContext.get(), Aldabex3DSComponent.class);
+        Aldabex3DSApi api = aldabex.getApi();
+        BaseActivity activity = (BaseActivity)getActivity();
+        ViewModelFactory3 factory = new ViewModelFactory3(1, new ActionDispatcher10(22, api));
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.c provider = new androidx.lifecycle.viewmodel.c(viewModelStore, factory,
+                creationExtras);
+        ModelClass modelClass = ModelClassResolver.INSTANCE.resolve(Aldabex3DSRepository.class);
+        String modelName = modelClass.getQualifiedName();
+        // The payment view model is always attempted, whether or not the cart view model was
+        // built. submitPayment requires it to be non-null.
+        if (modelName != null) {
+            paymentViewModel = (Aldabex3DSRepository)provider.a(modelClass,
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(modelName));
+            return;
+        }
+        ErrorUtils.fail("Local and anonymous classes can not be ViewModels");
+    }
+
+    @Override
+    public final boolean isCartService() {
+        return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Assumes onCreate ran, because cartContext is dereferenced without a check.
+        CartAbandonUseCase session = cartContext.session;
+        CancellableTask subscription = session.subscription;
+        if (subscription != null) {
+            DisposableUtils.dispose(subscription);
+        }
+        // Cleared even when it was already null, so a second destroy never disposes the same
+        // subscription twice.
+        session.subscription = null;
+
+        clearWebView();
+    }
+
+    /**
+     * Safe to call more than once, since the null check makes later calls do nothing. Order
+     * matters: stop the current load, detach the client so no further callbacks reach this
+     * fragment, replace the page with a blank one, then pause it. The reference is dropped last.
+     */
+    public final void clearWebView() {
+        if (webView != null) {
+            webView.stopLoading();
+            webView.setWebViewClient(null);
+            webView.loadUrl("about:blank");
+            webView.onPause();
+            webView = null;
+        }
+    }
+
+    @Override
+    public final void showViewCartButton() {
+        runActivityAction(new CartCallbackAdapter2(18));
+    }
+
+    @Override
+    public final void redirectToSignupFlow() {
+        runOnActivityCallback(new ProceedCallback(this, false));
+    }
+
+    @Override
+    public void onPurchaseComplete(String message, String clearMessage) {
+        runOnActivityCallback(new PurchaseCompleteCallback(this, message, clearMessage));
+    }
+
+    @Override
+    public final void showCvvDialog(@NonNull PaymentProcessor2 processor,
+                  @NonNull final PaymentMethod2 method,
+                  BaseComponent component) {
+        runOnActivityCallback(new CvvDialogCallback(
+                this,
+                component,
+                processor,
+                method
+        ));
+    }
+
+    @Override
+    public final void showPaymentError(@NonNull PaymentProcessor2 processor,
+                   @NonNull PaymentMethod2 method,
+                   @NonNull BaseComponent component,
+                   ErrorInfo2 error) {
+        runOnActivityCallback(new PaymentErrorCallback(
+                this,
+                error,
+                null,
+                component,
+                processor,
+                method
+        ));
+    }
+
+    @Override
+    public final void showAddressVerification(@NonNull WishShippingInfo shippingInfo, VerificationRequest request) {
+        runActivityAction(new TaskDispatcher2(this, request, shippingInfo, 14));
+    }
+
+    @Override
+    public final void onAddressVerified(WishShippingInfo info, AddressVerificationInfo verificationInfo) {
+        runActivityAction(new ShippingInfoCallback(info, verificationInfo, 0));
+    }
+
+    @Override
+    public final void fetchCart(CartResponse.SuccessCallback callback, ApiFailureCallback failureCallback) {
+        ((ErrorConsumer2)serviceProvider.get(ErrorConsumer2.class)).requestCart(callback, failureCallback, true);
+    }
+
+    /**
+     * The first payment mode in the list is treated as the default. A null or empty list passes a
+     * null mode on to showPaymentFlow.
+     */
+    @Override
+    public final void proceedToDefaultPaymentMode(boolean animated) {
+        List modes = cartContext != null ? cartContext.getPaymentModes() : null;
+        CartFragment.Companion.getClass();
+        CartPaymentMode method = null;
+        if (modes != null) {
+            Iterable modesList = modes;
+            if (!((Collection)modesList).isEmpty()) {
+                method = PaymentModeMapper.fromPaymentMode((PaymentMode)modes.get(0));
+            }
+        }
+        showPaymentFlow(method, animated);
+    }
+
+    public final void showMessage(String message) {
+        runFragmentAction(new MessageCallback(this, message, 1), "FragmentTagMainContent");
+    }
+
+    public final void loadCartSummary() {
+        ((CartSummaryLoader)serviceProvider.get(CartSummaryLoader.class)).load(
+                new CartServiceCallbacks(this, 3),
+                new CartFailureCallback(this, 4)
+        );
+    }
+
+    /**
+     * When pendingPromoCodeValidation is set, a dismiss is posted first. On the cached path a
+     * refresh is posted after the payment mode is handled. On the network path the flag travels
+     * with CartRefreshCallback instead.
+     */
+    public final void refreshCart(String message, boolean pendingPromoCodeValidation) {
+        if (pendingPromoCodeValidation) {
+            postDismiss();
+        }
+
+        // The cached response is reused only when instant add-to-cart is off. Instant add always
+        // forces a network request.
+        if (AbstractCodec.cachedCartResponse != null && !InstantAddToCart.instantAddEnabled) {
+            cartContext.cartResponse(AbstractCodec.cachedCartResponse);
+            handlePaymentMode(message);
+            if (pendingPromoCodeValidation) {
+                postRefresh();
+            }
+            
+            // With a cached recommendation spec it is applied directly. Without one, the cart is
+            // re-fetched through the view model, but only if that path is enabled.
+            RecommendationSpec recSpec = ErrorFormatter.recommendationSpec;
+            if (recSpec != null) {
+                cartContext.recommendationSpec(recSpec);
+            } else {
+                fetchCartIfNeeded();
+                return;
+            }
+            return;
+        }
+        // The network request consumes the instant-add flag, so the next refresh can use the cache
+        // again.
+        InstantAddToCart.instantAddEnabled = false;
+        ErrorConsumer2 executor = (ErrorConsumer2)serviceProvider.get(ErrorConsumer2.class);
+        executor.requestCart(
+                new CartRefreshCallback(
+                        this,
+                        message,
+                        pendingPromoCodeValidation
+                ),
+                new CartFailureCallback(this, 0),
+                true
+        );
+    }
+
+    /**
+     * The "PaymentModeGoogle" mode goes through an activity task. Every other mode, including
+     * null, shows the add-to-cart offer path directly.
+     */
+    public final void handlePaymentMode(final String pendingMessage) {
+        if ("PaymentModeGoogle".equals(CartContext.getPaymentMode(cartContext))) {
+            dispatchRequest(new ActivityTask(13, this, pendingMessage));
+        } else {
+            showAddToCartOffer(pendingMessage);
+        }
+    }
+
+    /**
+     * The main content listener always runs first. After that, a non-null message takes
+     * precedence, and the offer dialog is considered only when there is no message.
+     */
+    public final void showAddToCartOffer(String message) {
+        runFragmentAction(new CartServiceListener(this), "FragmentTagMainContent");
+
+        if (message != null) {
+            showTextMessage(message);
+        } else {
+            WishCart cart = cartContext.cart;
+            // The dialog is shown only if an applied offer exists, it has not expired, and the
+            // activity is still attached.
+            if (cart != null && cart.getAddToCartOfferApplied() != null) {
+                if (!cartContext.cart.getAddToCartOfferApplied().isExpired()) {
+                    WishAddToCartOfferApplied offerApplied = cartContext.cart.getAddToCartOfferApplied();
+                    Bundle args = new Bundle();
+                    args.putParcelable("ArgumentOfferApplied", offerApplied);
+
+                    AddToCartOfferDialogFragment dialog = new AddToCartOfferDialogFragment();
+                    dialog.setArguments(args);
+                    BaseActivity activity = (BaseActivity)getActivity();
+                    if (activity != null) {
+                        ((CartActivity)activity).showDialog(dialog);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * A null component means no flow resolved for this mode, and the call does nothing.
+     */
+    public final void dispatchCheckout(CartPaymentMode method) {
+        BaseComponent component = WishFlowResolver.resolve(method, cartContext, this);
+        if (component != null) {
+            component.handleEvent(new ActionCallback4(this, method));
+        }
+    }
+
+    /**
+     * Same resolution as dispatchCheckout, but the component restores state from args instead of
+     * handling an event.
+     */
+    public final void dispatchPaymentMode(final CartPaymentMode method,
+                                     Bundle args,
+                                     CartPaymentMode initialMethod,
+                                     boolean context) {
+        BaseComponent component = WishFlowResolver.resolve(method, cartContext, this);
+        if (component != null) {
+            CheckoutAction action = new CheckoutAction(this, initialMethod, context, args, method);
+            component.restoreState(action, args);
+        }
+    }
+
+    /**
+     * Bundle keys: "loan_type" is always set, "paramDueDate" is optional, and
+     * "paramPaymentProcessor" is always set, falling back to Unknown.
+     */
+    public final void startCommerceLoan(Date dueDate, int loanType) {
+        Bundle args = new Bundle();
+        args.putInt("loan_type", loanType);
+        // The due date is left out for multiple-installment loans and when dueDate is null.
+        if (dueDate != null && loanType != LoanType.MULTIPLE_INSTALLMENTS.getValue()) {
+            // The format is a four-digit year, month, day, a literal T, and 24-hour time, with no
+            // zone. SimpleDateFormat formats in the device's default time zone.
+            args.putString("paramDueDate", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(dueDate));
+        }
+        WishUserBillingInfo billingInfo = cartContext.billingInfo;
+        WishCommerceLoanInfo loanInfo = billingInfo == null ? null : billingInfo.getCommerceLoanInfo();
+        PaymentProcessor paymentProcessor;
+        // Processor precedence: the loan's card processor, then the cart's processor when
+        // useCartPaymentProcessor is set, else none. When loan info exists, its credit card info
+        // must be non-null.
+        if (loanInfo != null) {
+            paymentProcessor = loanInfo.getCreditCardInfo().getPaymentProcessor();
+        } else if (cartContext.useCartPaymentProcessor) {
+            paymentProcessor = cartContext.getPaymentProcessor();
+        } else {
+            paymentProcessor = null;
+        }
+        args.putInt("paramPaymentProcessor",
+                (paymentProcessor == null ? PaymentProcessor.Unknown : paymentProcessor).getValue());
+        dispatchPaymentMode(CartPaymentMode.COMMERCE_LOAN, args, null, false);
+    }
+
+    /**
+     * The checks run in priority order. Each return flag is cleared on use, so the next back press
+     * moves past it.
+     */
+    public final void handleBackPress() {
+        if (cartContext.shouldReturnToCart) {
+            cartContext.shouldReturnToCart = false;
+            showCart();
+        } else if (cartContext.shouldReturnToCartFromPayment) {
+            cartContext.shouldReturnToCartFromPayment = false;
+            showCart();
+        } else {
+            // Pending items or a pending checkout on the activity take priority over closing the
+            // cart. The activity must be attached here, because the cast result is dereferenced.
+            if (this.pendingItems != null && !((Collection)pendingItems).isEmpty() ||
+                    ((CartActivity)getActivity()).hasPendingCheckout()) {
+                runFragmentAction(new CartItemsAction(null), "FragmentTagMainContent");
+            } else if (getCartActivity() != null
+                    && getCartActivity().isCheckoutFlow()
+                    && !cartContext.hasPendingPayment()) {
+                getCartActivity().closeCart(false);
+            } else {
+                showCart();
+            }
+        }
+    }
+
+    @NonNull
+    @Override
+    public final CartContext getCartContext() {
+        return cartContext;
+    }
+
+    /**
+     * The banner spec is stored before update runs, so the listener posted below sees both the new
+     * cart and the new banner.
+     */
+    public void handleCartUpdate(final WishCart cart,
+                                 WishShippingInfo shippingInfo,
+                                 WishUserBillingInfo billingInfo,
+                                 WishLoanRepaymentBannerSpec loanRepaymentBannerSpec) {
+        cartContext.loanRepaymentBannerSpec = loanRepaymentBannerSpec;
+        cartContext.update(cart, shippingInfo, billingInfo);
+
+        runFragmentAction(new CartFragmentListener(this), "FragmentTagMainContent");
+    }
+
+    public final void fetchCartIfNeeded() {
+        if (cartContext.viewModelEnabled) {
+            // Set before observing. The flag reports a fetch in progress to the rest of
+            // cartContext.
+            cartContext.fetchingCart = true;
+            RepositoryHolder viewModel = cartViewModel;
+            RecommendationSpecEmitter emitter = new RecommendationSpecEmitter(viewModel, null);
+            // The observer is tied to this fragment's lifecycle. Each call creates and observes a
+            // new flow.
+            FlowUtils.asLiveData(new EmitterFlow(emitter)).observe(this, new StateChangeHandler(4, this));
+        }
+    }
+
+    public final CartActivity getCartActivity() {
+        return (CartActivity)getActivity();
+    }
+
+    @Override
+    public final void withCartService(@NonNull final CartServiceCallback callback) {
+        callback.onCartServiceReady(this);
+    }
+
+    @Override
+    public final void showCart() {
+        runFragmentAction(new CartFragmentListener3(), "FragmentTagMainContent");
+    }
+
+    public final void showCartEmptyState() {
+        runFragmentAction(new EmptyCartAction(), "FragmentTagMainContent");
+    }
+
+    @Override
+    public final void showPaymentFlow(final CartPaymentMode method, final boolean animate) {
+        runFragmentAction(new CartFragmentListener2(method, this, animate), "FragmentTagMainContent");
+    }
+
+    /**
+     * Resolution order: an explicit mode opens the payment flow, then a payment-only activity
+     * closes the cart, then a checkout flow closes it once no fetch is running, else the cart is
+     * shown. The boolean is passed to showPaymentFlow as its animate argument.
+     */
+    public final void proceedToCheckout(final CartPaymentMode method, boolean clearShippingInfo) {
+        if (method != null) {
+            showPaymentFlow(method, clearShippingInfo);
+        } else if (getActivity() != null && ((CartActivity)getActivity()).isPaymentOnlyFlow()) {
+            ((CartActivity)getActivity()).closeCart(false);
+        } else if (cartContext != null && !cartContext.isFetching() && getActivity() != null && ((CartActivity)getActivity()).isCheckoutFlow()) {
+            ((CartActivity)getActivity()).closeCart(false);
+        } else {
+            showCart();
+        }
+    }
+
+    /**
+     * A dismiss is posted before the request is sent.
+     */
+    public final void submitItem(String productId, int quantity, String variationId, String shippingOptionId) {
+        postDismiss();
+        ((ItemSubmitter)serviceProvider.get(ItemSubmitter.class)).addItem(
+                productId,
+                variationId,
+                shippingOptionId,
+                quantity,
+                false,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                new CartServiceCallbacks(this, 6),
+                new CartServiceCallbacks(this, 7),
+                false
+        );
+    }
+
+    public final void updateCartItems(final List productIds,
+                                final List variationIds,
+                                final String promoCode,
+                                final String tag,
+                                Boolean markDirty) {
+        postDismiss();
+        ((ChangeShippingOptionRequest)serviceProvider.get(ChangeShippingOptionRequest.class)).changeShippingOption(
+                productIds,
+                variationIds,
+                promoCode,
+                tag,
+                new SwitchingTask(11, this, markDirty),
+                new CartFailureCallback(this, 6)
+        );
+    }
+
+    public final void fetchShippingOptions(@NonNull WishShippingInfo info, boolean proceedToOptions) {
+        postDismiss();
+        ((ShippingAddressSubmitter)serviceProvider.get(ShippingAddressSubmitter.class)).submit(
+                info,
+                null,
+                false,
+                new ProceedCallback(this, proceedToOptions),
+                new CartServiceCallbacks(this, 2)
+        );
+    }
+
+    /**
+     * The single item is wrapped into one-element product and variation id lists, so the same
+     * request used for multiple items can be reused.
+     */
+    public final void updateVariation(@NonNull final WishCartItem item, @NonNull String promoCode, String tag) {
+        postDismiss();
+        ((ChangeShippingOptionRequest)serviceProvider.get(ChangeShippingOptionRequest.class)).changeShippingOption(
+                new ArrayList(Collections.singleton(item.getProductId())),
+                new ArrayList(Collections.singleton(item.getVariationId())),
+                promoCode,
+                tag,
+                new CartServiceCallbacks(this, 4),
+                new CartFailureCallback(this, 5)
+        );
+    }
+
+    public final void showLoanBanner(CartEvent methodId, ModuleType paymentError, Map display) {
+        runActivityAction(new TaskDispatcher2(methodId, paymentError, display, 13));
+    }
+
+    @Override
+    public final void showShippingView(boolean animated) {
+        runFragmentAction(new CartShippingAction(this, animated), "FragmentTagMainContent");
+    }
+
+    @Override
+    public final void openCartView(String methodId) {
+        runOnActivityCallback(new CartViewNavigator(methodId));
+    }
+
+    @Override
+    public final void refreshCartView() {
+        runFragmentAction(new RefreshCartAction(this), "FragmentTagMainContent");
+    }
+
+    @Override
+    public final void resumeCheckout() {
+        runOnActivityCallback(new ResumeCheckoutCallback(this));
+    }
+
+    /**
+     * The risk response must be non-null. A null version becomes "" for the transaction but is
+     * passed unchanged to the challenge builder.
+     */
+    public final void start3DSChallenge(RiskResponse method, JsonResultListener payload) {
+        Objects.requireNonNull(method);
+        IAldabex3DS aldabex = Aldabex3DS.getInstance();
+        FTRTransaction transaction = aldabex.createTransaction(
+                method.getThreeDSServerTransID(),
+                method.getVersion() != null ? method.getVersion() : ""
+        );
+        // The device UID is read only when the config allows it; otherwise null is given as the
+        // merchant id.
+        boolean sendDeviceUid = AldabexConfig.sendDeviceUid;
+        String deviceUid = sendDeviceUid
+                ? AldabexIntegrationUtils.getDeviceUID(
+                        ApplicationContextHolder.getContext()
+        ) : null;
+        FTR3DSChallengeParams challengeParams = new FTR3DSChallengeParams.Builder(
+                method.getVersion(),
+                method.getThreeDSServerTransID()
+        )
+                .setMerchantId(deviceUid)
+                .setAcsUrl(method.getACSUrl())
+                .setCreq(method.getEncodedChallengeRequest())
+                .setAcsRefNumber(method.getAcsReferenceNumber())
+                .setAcsSignedContent(method.getAcsSignedContent())
+                .setAcsTransId(method.getAcsTransID())
+                .build();
+
+        // Fails fast with a NullPointerException if the builder produced nothing.
+        challengeParams.getClass();
+
+        // The result callback is installed before the challenge starts, so it is in place when a
+        // result arrives. It is set even when no transaction exists and no challenge runs.
+        getCartActivity().challengeResultCallback = new JsonResultCallback(12, payload);
+        if (transaction != null) {
+            IAldabex3DS instance = Aldabex3DS.getInstance();
+            CartActivity cartActivity = getCartActivity();
+            CartActivity activity = getCartActivity();
+            instance.doChallenge(
+                    cartActivity,
+                    activity.challengeConfig,
+                    transaction,
+                    challengeParams,
+                    new ChallengeCallback()
+            );
+        }
+    }
+
+    /**
+     * The payment view model and the first three arguments must be non-null. text and metadata may
+     * be null.
+     */
+    public final void submitPayment(@NonNull AldabexPaymentProvider processor,
+                              @NonNull String orderId,
+                              @NonNull String machineFingerprint,
+                              String text,
+                              String metadata,
+                              PaymentResultCallback request) {
+        Aldabex3DSRepository repository = paymentViewModel;
+        Objects.requireNonNull(repository);
+        Objects.requireNonNull(processor);
+        Objects.requireNonNull(orderId);
+        Objects.requireNonNull(machineFingerprint);
+
+        AldabexPaymentRequest payment = new AldabexPaymentRequest(
+                repository,
+                processor,
+                orderId,
+                machineFingerprint,
+                text,
+                metadata,
+                null
+        );
+
+        // The result reaches request through an observer bound to this fragment's lifecycle.
+        FlowUtils.asLiveData(new EmitterFlow(payment)).observe(this, new StateChangeHandler(5, request));
+    }
+
+    @Override
+    public final void showBanner(String str, boolean firstFlag, boolean secondFlag) {
+        runOnActivityCallback(new CartWebViewLauncher(this, secondFlag, str, firstFlag));
+    }
+
+    @Override
+    public final void handleDeclineRedirect(WishDeclineRedirectInfo method) {
+        runActivityAction(new SwitchingTask(13, this, method));
+    }
+
+    @Override
+    public final void handleOutOfStockCheckout(CartOutOfStockCheckoutSpec info) {
+        runActivityCallback(new SwitchingTask(14, this, info));
+    }
+
+    /**
+     * A dismiss is posted first. Out-of-stock items are sent to "cart/add-multiple" with every
+     * quantity zero and add_to_cart false.
+     */
+    public static void addOutOfStockItems(CartServiceFragment fragment, @NonNull final CartOutOfStockCheckoutSpec extras,
+            boolean isPickup, boolean isPostalCodeRequired) {
+        fragment.postDismiss();
+        CartOutOfStockCallback outOfStockCallback = new CartOutOfStockCallback(
+                fragment,
+                isPostalCodeRequired,
+                isPickup,
+                extras
+        );
+
+        Holder4 service = (Holder4)fragment.serviceProvider.get(Holder4.class);
+        List<String> productIds = extras.getProductIds();
+        List<String> variationIds = extras.getVariationIds();
+        CartServiceCallbacks param = new CartServiceCallbacks(fragment, 17);
+
+        // The quantity array follows the product id count. For example, 3 product ids give
+        // quantities [0, 0, 0].
+        int size = productIds.size();
+        int[] quantities = new int[size];
+        for (int i = 0; i < size; i++) {
+            quantities[i] = 0;
+        }
+
+        ExtraInfoEntry[] entries = new ExtraInfoEntry[4];
+        PrimitiveArrayList quantityList = new PrimitiveArrayList(1, quantities);
+        ApiRequest2 request = new ApiRequest2("cart/add-multiple", 2);
+        entries[0] = new ExtraInfoEntry("pids[]", productIds);
+        entries[1] = new ExtraInfoEntry("vids[]", variationIds);
+        entries[2] = new ExtraInfoEntry("quantities[]", quantityList);
+        entries[3] = new ExtraInfoEntry("add_to_cart", Boolean.FALSE);
+        request.setParams(null, entries);
+        service.sendRequest(request, new AddMultipleCallback(service, param, outOfStockCallback));
+    }
+
+    public interface AddToCartCallback {
+        void onResult(boolean added);
+    }
+
+    public interface VariationSelectListener {
+        void onVariationSelected(@NonNull ATCVariationInfo info);
+    }
+
+    public interface CartMarkerListener {
+    }
+}

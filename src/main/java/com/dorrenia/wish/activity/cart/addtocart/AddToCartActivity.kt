@@ -1,0 +1,37 @@
+package com.dorrenia.wish.activity.cart.addtocart
+
+import android.content.Context
+import android.content.Intent
+import com.dorrenia.wish.api.model.AddToCartUpsellSpec
+import com.dorrenia.wish.api.model.WishCartItem
+import com.dorrenia.wish.base.BaseActivity
+
+class AddToCartActivity : BaseActivity() {
+    override val toolbarTitle: String
+        get() = upsellSpec.title
+
+    /**
+     * Read on first access. The cast throws if the intent lacks this extra, so start this activity
+     * only through createIntent.
+     */
+    val cartItem by lazy { intent.getParcelableExtra<WishCartItem>(ARG_CART_ITEM) as WishCartItem }
+    /**
+     * toolbarTitle reads this, so the upsell spec extra is required too.
+     */
+    val upsellSpec by lazy { intent.getParcelableExtra<AddToCartUpsellSpec>(ARG_ADD_TO_CART_UPSELL_SPEC) as AddToCartUpsellSpec }
+
+    override fun createPresenter() = AddToCartPresenter()
+
+    companion object IntentFactory {
+        private const val ARG_CART_ITEM = "add_to_cart_item"
+        private const val ARG_ADD_TO_CART_UPSELL_SPEC = "add_to_cart_upsell_spec"
+
+        @JvmStatic
+        fun createIntent(context: Context, cartItem: WishCartItem, addToCartUpsellSpec: AddToCartUpsellSpec): Intent {
+            return Intent(context, AddToCartActivity::class.java).apply {
+                putExtra(ARG_CART_ITEM, cartItem)
+                putExtra(ARG_ADD_TO_CART_UPSELL_SPEC, addToCartUpsellSpec)
+            }
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package com.dorrenia.wish.activity.cart.addtocart
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+
+import androidx.core.os.bundleOf
+
+import com.dorrenia.wish.api.model.AddToCartDialogSpec
+import com.dorrenia.wish.api.model.WishCartItem
+import com.dorrenia.wish.ui.view.ModalNavigationHeader
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+import unnamed.AddToCartFeedTileView
+import unnamed.EventTracker
+import unnamed.ExceptionHelper
+import unnamed.ExtraInfoEntry
+import unnamed.FeedViewPool
+import unnamed.Logger
+import unnamed.MapUtils
+import unnamed.MixedRoleHolder
+import unnamed.ProductFeedHelper
+import unnamed.TrackingEvent
+import unnamed.ViewFinder
+
+/**
+ * Bottom sheet showing the item just added to the cart, with an upsell feed under it. Build it
+ * with getInstance so the arguments it reads are set.
+ */
+class AddToCartBottomDialog : BottomSheetDialogFragment() {
+
+    lateinit var binding: MixedRoleHolder
+
+    lateinit var feedView: AddToCartFeedTileView
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(2131624010, container, false)
+        val layout = view as LinearLayout
+        // missingId follows each lookup, so the exception names the first required view that is
+        // absent.
+        var missingId = 2131429166
+        val itemAddedHeader = ViewFinder.findChildViewById(2131429166, view) as ItemAddedHeaderView?
+        if (itemAddedHeader != null) {
+            missingId = 2131429486
+            val header = ViewFinder.findChildViewById(2131429486, view) as ModalNavigationHeader?
+            if (header != null) {
+                binding = MixedRoleHolder(layout, layout, itemAddedHeader, header, 3)
+
+                val item = arguments?.getParcelable<WishCartItem>(KEY_CART_ITEM)
+                val upsellSpec = arguments?.getParcelable<AddToCartDialogSpec>(KEY_UPSELL_SPEC)
+                val context = this.context
+                // If the item, spec or context is missing, the bare layout is returned with
+                // nothing bound and no impression tracked.
+                if (item != null && upsellSpec != null && context != null) {
+                    // Each spec version has its own header setup overload. Any other subtype is
+                    // logged and returns null, so no view is shown.
+                    when (upsellSpec) {
+                        is AddToCartDialogSpec.AddToCartUpsellSpec -> {
+                            binding.tertiary.setup(upsellSpec.titleString)
+                            binding.secondary.setup(item, upsellSpec)
+                        }
+                        is AddToCartDialogSpec.AddToCartUpsellSpecV2 -> {
+                            binding.tertiary.setup(upsellSpec.titleTextSpec)
+                            binding.secondary.setup(item, upsellSpec)
+                        }
+                        else -> {
+                            Logger.reportUnexpectedBranch()
+                            return null
+                        }
+                    }
+                    binding.tertiary.setEndButton({
+                        dismiss()
+                    })
+
+                    // A new feed view is built each time the view is created, then attached under
+                    // the root layout.
+                    rebuildFeedView(context, upsellSpec)
+                    binding.primary.addView(feedView)
+
+                    // The impression is tracked only after the header and feed are bound.
+                    EventTracker.trackEventWithInfo(
+                        TrackingEvent.IMPRESSION_ADD_TO_CART_UPSELL,
+                        item.productId,
+                        MapUtils.mapOf(
+                            ExtraInfoEntry("display", "modal"),
+                            ExtraInfoEntry("model", upsellSpec.model),
+                        ),
+                    )
+                }
+                return binding.root
+            }
+        }
+        ExceptionHelper.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        feedView.onResume()
+    }
+
+    private fun rebuildFeedView(
+        context: Context,
+        upsellSpec: AddToCartDialogSpec
+    ) {
+        feedView = AddToCartFeedTileView(context)
+        feedView.addToCartUpsellSpec = upsellSpec
+        feedView.onCompleteAction = {
+            dismiss()
+        }
+        ProductFeedHelper.attachViewPool(feedView.binding.recyclerView, FeedViewPool.get())
+        feedView.loadFeed()
+    }
+
+    companion object {
+        private const val KEY_CART_ITEM = "add_to_cart_item"
+        private const val KEY_UPSELL_SPEC = "add_to_cart_upsell_spec"
+
+        /**
+         * The upsell is typed Parcelable but is read back as AddToCartDialogSpec. Null or another
+         * type leaves the sheet without content.
+         */
+        fun getInstance(
+            item: WishCartItem,
+            upsell: Parcelable?,
+        ) = AddToCartBottomDialog().apply {
+            arguments = bundleOf(
+                KEY_CART_ITEM to item,
+                KEY_UPSELL_SPEC to upsell,
+            )
+        }
+    }
+}

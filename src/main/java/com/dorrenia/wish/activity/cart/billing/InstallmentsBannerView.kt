@@ -1,0 +1,149 @@
+package com.dorrenia.wish.activity.cart.billing
+
+import android.content.Context
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dorrenia.wish.R
+import com.dorrenia.wish.activity.cart.CartFragment
+import com.dorrenia.wish.activity.cart.emptycartfeed.EmptyCartFeedFragment
+import com.dorrenia.wish.ui.image.AutoReleasableImageView
+import com.dorrenia.wish.ui.text.ThemedTextView
+import unnamed.ComponentHolder
+import unnamed.StateHolder
+import unnamed.ThrowHelper
+import unnamed.ViewFinder
+import unnamed.getColorRes
+import unnamed.getDimensionPixelSize
+import unnamed.getDrawableRes
+import unnamed.getStringFromRes
+
+class InstallmentsBannerView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = DEFAULT_INDEX
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    private val binding: ComponentHolder
+
+    var stateHolder: StateHolder? = null
+
+    init {
+        // Inflated with attachToRoot false and then added by hand, so v is the banner's own root
+        // rather than this view; that root is what gets cast to ConstraintLayout and searched
+        // below.
+        val v: View = LayoutInflater.from(context).inflate(R.layout.installments_banner, this, false)
+        addView(v)
+        // Bind the banner's child views, failing on the first one that is missing
+        this.binding = run {
+            // missingId is advanced before each lookup, so the message names exactly the child
+            // that came back null.
+            var missingId = 2131429084
+            val icon = ViewFinder.findChildViewById(2131429084, v) as AutoReleasableImageView?
+            if (icon != null) {
+                missingId = 2131429085
+                val conditionText = ViewFinder.findChildViewById(2131429085, v) as ThemedTextView?
+                if (conditionText != null) {
+                    missingId = 2131429091
+                    val learnMoreText = ViewFinder.findChildViewById(2131429091, v) as ThemedTextView?
+                    if (learnMoreText != null) {
+                        missingId = 2131429092
+                        val topLineText = ViewFinder.findChildViewById(2131429092, v) as ThemedTextView?
+                        if (topLineText != null) {
+                            return@run ComponentHolder(
+                                7, v as ConstraintLayout, icon, conditionText, learnMoreText, topLineText
+                            )
+                        }
+                    }
+                }
+            }
+            ThrowHelper.throwNullPointer(
+                "Missing required view with ID: " + v.resources.getResourceName(missingId)
+            )
+            // Ending every path in a throw lets the compiler treat binding as definitely assigned
+            // once the run block completes.
+            throw NullPointerException()
+        }
+    }
+
+    fun setConditionColor(@ColorRes colorRes: Int) {
+        (binding.tertiary as ThemedTextView).setTextColor(getColorRes(colorRes, this))
+    }
+
+    fun setIcon(@DrawableRes resId: Int) {
+        (binding.secondary as AutoReleasableImageView).setImageDrawable(
+            getDrawableRes(
+                resId, binding.secondary as AutoReleasableImageView
+            )
+        )
+    }
+
+    fun setTopLineColor(@ColorRes colorRes: Int) {
+        (binding.quinary as ThemedTextView).setTextColor(getColorRes(colorRes, this))
+    }
+
+    fun setTopLineText(headerText: String) {
+        (binding.quinary as ThemedTextView).setText(headerText)
+    }
+
+    /**
+     * The conditions text gets a tappable suffix built from learn_more. The separate quaternary
+     * view is then hidden, so the inline link is the only visible entry point.
+     */
+    fun setupCondition(conditionsText: String, clickListener: View.OnClickListener) {
+        val spannableBuilder = SpannableStringBuilder(conditionsText).apply {
+            val learnMoreTextString =
+                " " + getStringFromRes(R.string.learn_more, this@InstallmentsBannerView)
+            append(learnMoreTextString)
+            // The span starts one character past the appended text, so the leading space stays
+            // plain. For example, "Pay later" (9 chars) plus " Learn more" (11) gives length 20
+            // and a span of 10..20.
+            setSpan(
+                object : ClickableSpan() {
+                    override fun onClick(widget: View) {
+                        clickListener.onClick(widget)
+                    }
+                },
+                length - learnMoreTextString.length + 1,
+                length,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
+            )
+        }
+        with(binding.tertiary as ThemedTextView) {
+            setText(spannableBuilder)
+            // Without LinkMovementMethod, taps never reach the ClickableSpan.
+            movementMethod = LinkMovementMethod.getInstance()
+            // Bottom padding is added only when the condition is set up, not in the initial
+            // layout.
+            setPadding(0, 0, 0, getDimensionPixelSize(R.dimen.xlarge_margin, this@InstallmentsBannerView))
+        }
+        (binding.quaternary as ThemedTextView).visibility = GONE
+    }
+
+    fun setupLearnMoreCartItemsView(cartFragment: CartFragment, conditionsText: String) {
+        val learnMoreClickListener = View.OnClickListener { cartFragment.learnMoreAboutLoan() }
+        setupCondition(conditionsText, learnMoreClickListener)
+        (binding.quaternary as ThemedTextView).setOnClickListener(learnMoreClickListener)
+    }
+
+    fun setupLearnMoreEmptyCart(
+        emptyCartFeedFragment: EmptyCartFeedFragment, conditionsText: String
+    ) {
+
+        val learnMoreClickListener = View.OnClickListener {
+            emptyCartFeedFragment.showCartContents()
+        }
+        (binding.tertiary as ThemedTextView).text = conditionsText
+        setupCondition(conditionsText, learnMoreClickListener)
+        (binding.quaternary as ThemedTextView).setOnClickListener(learnMoreClickListener)
+    }
+
+    private companion object {
+        private const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,88 @@
+package com.dorrenia.wish.activity.cart.billing.paymentform
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.dorrenia.wish.R
+import com.dorrenia.wish.ui.image.AutoReleasableImageView
+import com.dorrenia.wish.ui.text.ThemedTextView
+
+import unnamed.BasePaymentFormView
+import unnamed.MultiTypeHolder
+import unnamed.ViewFinder
+import unnamed.getDimensionPixelSize
+import unnamed.layoutInflater
+
+/**
+ * Venmo form with no input fields; its check image serves as the next button.
+ */
+class VenmoPaymentFormView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : BasePaymentFormView(context, attrs, defStyleAttr) {
+
+    private val binding = createBinding()
+
+    var loaded = false
+
+    /**
+     * All nine children must exist or construction throws a NullPointerException naming the first
+     * missing id. Only the root and the check image are kept in the holder.
+     */
+    private fun createBinding(): MultiTypeHolder {
+        val root = layoutInflater.inflate(R.layout.payment_form_venmo, this, false)
+        addView(root)
+
+        // Every required child must be present, otherwise the id of the first missing one is reported
+        var missingId = R.id.venmo_check
+        val check = ViewFinder.findChildViewById(missingId, root) as AutoReleasableImageView?
+        if (check != null) {
+            missingId = R.id.venmo_contacts_clip
+            if (ViewFinder.findChildViewById(missingId, root) as AutoReleasableImageView? != null) {
+                missingId = R.id.venmo_customer_at_venmo_text
+                if (ViewFinder.findChildViewById(missingId, root) as AutoReleasableImageView? != null) {
+                    missingId = R.id.venmo_description_text
+                    if (ViewFinder.findChildViewById(missingId, root) as ThemedTextView? != null) {
+                        missingId = R.id.venmo_dot_three
+                        if (ViewFinder.findChildViewById(missingId, root) as ThemedTextView? != null) {
+                            missingId = R.id.venmo_instruction_text
+                            if (ViewFinder.findChildViewById(missingId, root) as AutoReleasableImageView? != null) {
+                                missingId = R.id.venmo_next_screen_description_text
+                                if (ViewFinder.findChildViewById(missingId, root) as ThemedTextView? != null) {
+                                    missingId = R.id.venmo_next_screen_option
+                                    if (ViewFinder.findChildViewById(missingId, root) as ThemedTextView? != null) {
+                                        missingId = R.id.venmo_title_text
+                                        if (ViewFinder.findChildViewById(missingId, root) as ThemedTextView? != null) {
+                                            return MultiTypeHolder(root as ConstraintLayout, check, false, 13)
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw NullPointerException(
+            "Missing required view with ID: " + root.resources.getResourceName(missingId)
+        )
+    }
+
+    override fun initializeUi() {
+        val standardMargin: Int = R.dimen.sixteen_padding.getDimensionPixelSize(this)
+        setPadding(standardMargin, standardMargin, standardMargin, standardMargin)
+    }
+
+    /**
+     * The listener goes on the check image rather than on a standard button.
+     */
+    override fun setCustomNextButtonListener(listener: View.OnClickListener) {
+        (binding.check as AutoReleasableImageView).setOnClickListener(listener)
+    }
+
+    override fun getPaymentModeName(): String {
+        return "VENMO"
+    }
+}

@@ -1,0 +1,114 @@
+package com.dorrenia.wish.activity.cart.emptycartfeed
+
+import android.os.Bundle
+import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment
+import com.dorrenia.wish.api.model.WishCart
+import com.dorrenia.wish.ui.activities.common.DrawerActivity
+import com.dorrenia.wish.ui.activities.common.ServiceFragment
+import com.dorrenia.wish.ui.activities.common.UiFragment
+import java.util.LinkedHashMap
+import unnamed.ActivityType
+import unnamed.CartEvent
+import unnamed.CartEventData
+import unnamed.CartEventLogger
+import unnamed.CartSourceType
+import unnamed.CommerceType
+import unnamed.EventTracker
+import unnamed.IntentExtras
+import unnamed.MediaSectionType
+import unnamed.ModuleType
+import unnamed.NavigationIcon
+import unnamed.PageType
+import unnamed.ToolbarBuilder
+import unnamed.TrackingEvent
+import unnamed.TransitionType
+
+class EmptyCartActivity : DrawerActivity() {
+    override fun getTransitionType(): TransitionType {
+        // Slide only when the activity is finishing, so leaving the page animates but opening it
+        // does not.
+        return when (isFinishing) {
+            true -> TransitionType.SLIDING
+            false -> TransitionType.NONE
+        }
+    }
+
+    override fun getPageType(): ActivityType {
+        return ActivityType.EMPTY_CART
+    }
+
+    override fun getAnalyticsScreen(): PageType {
+        return PageType.CART
+    }
+
+    override fun isDrawerEnabled(): Boolean {
+        return true
+    }
+
+    override fun getToolbarTitle(): String {
+        return getString(2131951942)
+    }
+
+    override fun getToolbarType(): MediaSectionType {
+        return MediaSectionType.CART
+    }
+
+    override fun initialize(savedInstanceState: Bundle?) {
+        super.initialize(savedInstanceState)
+        // toolbarBuilder may be null here. bindToolbar sets the same X icon, so the icon is
+        // applied either way.
+        toolbarBuilder?.setNavigationIcon(NavigationIcon.X_ICON)
+    }
+
+    override fun bindToolbar(builder: ToolbarBuilder) {
+        builder.titleView.setText(getString(2131951942))
+        builder.setNavigationIcon(NavigationIcon.X_ICON)
+    }
+
+    override fun onCloseClicked() {
+        // Holds a single "cart_type" extra. The value is always the goods commerce type.
+        val cartTypeExtra: MutableMap<String, String> = LinkedHashMap()
+        cartTypeExtra["cart_type"] = CommerceType.COMMERCE_GOODS.toString()
+        EventTracker.trackEventWithExtras(TrackingEvent.CLICK_CART_CLOSE, cartTypeExtra)
+        // Closing also logs the exit cart event. That step is skipped when the intent carries no
+        // cart.
+        trackExitFromCart()
+    }
+
+    val wishCart: WishCart?
+        get() = IntentExtras.getSafeParcelableExtra(intent, "WishCart") as WishCart?
+
+    fun trackExitFromCart() {
+        // Read again from the intent on each call, as the wishCart getter does. With no cart
+        // extra, nothing is logged.
+        val wishCart = IntentExtras.getSafeParcelableExtra(intent, "WishCart") as WishCart?
+        wishCart?.let {
+            CartEventLogger.logCartEvent(
+                CartEventData(
+                    CartEvent.CLICK_EXIT_FROM_CART_PAGE,
+                    ModuleType.CART_PAGE_MODULE,
+                    CartSourceType.CART,
+                    wishCart.cartSessionId,
+                    wishCart.checkoutSessionId,
+                    System.currentTimeMillis(),
+                    null
+                )
+            )
+        }
+    }
+
+    override fun shouldShowBackButton(): Boolean {
+        return true
+    }
+
+    /**
+     * The empty-cart feed UI is paired with the generic product feed service fragment.
+     */
+    override fun createUiFragment(): UiFragment? {
+        return EmptyCartFeedFragment()
+    }
+
+    override fun createServiceFragment(): ServiceFragment? {
+        return BaseProductFeedServiceFragment()
+    }
+}

@@ -1,0 +1,140 @@
+package com.dorrenia.wish.activity.cart.emptycartfeed
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import com.dorrenia.wish.ui.text.ThemedTextView
+import unnamed.AppConfigHolder
+import unnamed.AuthRouter
+import unnamed.CartEvent
+import unnamed.ColorResources
+import unnamed.EmptyCartMessageViewBinding
+import unnamed.FeatureFlags
+import unnamed.ModuleType
+import unnamed.ThrowHelper
+import unnamed.TrackingEvent
+import unnamed.ViewFinder
+import unnamed.ViewUtils
+
+class EmptyCartMessageView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Property initializers and init blocks run in declaration order. Because this comes first,
+     * binding is ready inside init.
+     */
+    private val binding: EmptyCartMessageViewBinding = inflateBinding()
+
+    init {
+
+        layoutParams = ViewGroup.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+        orientation = VERTICAL
+        setBackgroundColor(ColorResources.getColor(context, 2131100087))
+        // Left, right and bottom share one dimension, and top uses a different one.
+        setPadding(
+            resources.getDimensionPixelSize(2131166951),
+            resources.getDimensionPixelSize(2131166817),
+            resources.getDimensionPixelSize(2131166951),
+            resources.getDimensionPixelSize(2131166951)
+        )
+        val cartDrawable =
+            ColorResources.getDrawable(context, 2131231066)
+        val emptyMessageTextView = binding.emptyMessageTextView as ThemedTextView
+        emptyMessageTextView.compoundDrawablePadding =
+            emptyMessageTextView.resources.getDimensionPixelSize(2131166627)
+        // The cart drawable goes in the top slot, so it sits above the message text.
+        emptyMessageTextView.setCompoundDrawablesWithIntrinsicBounds(
+            null,
+            cartDrawable,
+            null,
+            null
+        )
+        // The login background changes if either check passes. The run block is evaluated only
+        // when the config check is false.
+        if (AppConfigHolder.isCartLoginRedesignEnabled()
+            || run {
+                // Reading this field makes sure AuthRouter is initialized before the flag check
+                AuthRouter.loginRedirectActivities
+                FeatureFlags.LUX_CART_BENEFITS.isEnabled()
+            }
+        ) {
+            (binding.loginButton as ThemedTextView).setBackgroundResource(2131232310)
+        }
+    }
+
+    private fun inflateBinding(): EmptyCartMessageViewBinding {
+        // Inflating with this as root attaches the layout's children directly to this view.
+        ViewUtils.getInflater(this).inflate(2131624290, this)
+        // missingId follows the lookup in progress, so the exception names the first required view
+        // not found.
+        var missingId = 2131427736
+        val loginButton = ViewFinder.findChildViewById(2131427736, this) as ThemedTextView?
+        if (loginButton != null) {
+            missingId = 2131428561
+            val emptyMessageTextView = ViewFinder.findChildViewById(2131428561, this) as ThemedTextView?
+            if (emptyMessageTextView != null) {
+                missingId = 2131429360
+                val becomeLuxShopperButton = ViewFinder.findChildViewById(2131429360, this) as ThemedTextView?
+                if (becomeLuxShopperButton != null) {
+                    return EmptyCartMessageViewBinding(
+                        this,
+                        loginButton,
+                        emptyMessageTextView,
+                        becomeLuxShopperButton,
+                        13
+                    )
+                }
+            }
+        }
+        // Reached only when a required child is missing; construction then fails.
+        ThrowHelper.throwNullPointer("Missing required view with ID: " + resources.getResourceName(missingId))
+    }
+
+    fun setup(fragment: EmptyCartFeedFragment) {
+        // The impression is logged on every setup call, not once per view.
+        fragment.trackCartEvent(
+            CartEvent.IMPRESS_EMPTY_CART,
+            ModuleType.CART_PAGE_MODULE
+        )
+        // Reading this field makes sure AuthRouter is initialized before the flag check
+        AuthRouter.loginRedirectActivities
+        val isBeforeAfterLuxCartBenefitsEnabled: Boolean =
+            FeatureFlags.LUX_CART_BENEFITS.isEnabled()
+        // With the flag on, colors change, the lux shopper button is shown, the login text is
+        // replaced and an impression is tracked. Otherwise only the click listener is set. Both
+        // paths log in the same way.
+        if (isBeforeAfterLuxCartBenefitsEnabled) {
+            setBackgroundColor(ColorResources.getColor(context, 2131099684))
+            val loginButton = binding.loginButton as ThemedTextView
+            (binding.emptyMessageTextView as ThemedTextView).setTextColor(ColorResources.getColor(context, 2131100072))
+            (binding.becomeLuxShopperButton as ThemedTextView).setVisibility(View.VISIBLE)
+            loginButton.setText(2131953213)
+            loginButton.setOnClickListener {
+                // The lambda receives the host as EmptyCartActivity. The null argument is passed
+                // through unchanged.
+                fragment.withActivity { activity: EmptyCartActivity ->
+                    activity.loginAndReturnToOriginal(null)
+                }
+            }
+            TrackingEvent.IMPRESSION_LOUX_CART_SIGN_IN_ENTRY_POINT.track()
+        } else {
+            (binding.loginButton as ThemedTextView).setOnClickListener {
+                fragment.withActivity { activity: EmptyCartActivity ->
+                    activity.loginAndReturnToOriginal(null)
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_STYLE_ATTR: Int = 0
+    }
+}

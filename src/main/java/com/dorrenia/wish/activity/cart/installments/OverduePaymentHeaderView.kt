@@ -1,0 +1,99 @@
+package com.dorrenia.wish.activity.cart.installments
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dorrenia.wish.api.model.OverduePaymentSpec
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.image.AutoReleasableImageView
+import com.dorrenia.wish.ui.text.ThemedTextView
+import java.util.Collections
+import unnamed.ComponentHolder2
+import unnamed.EventTracker4
+import unnamed.OverduePaymentClickListener
+import unnamed.findBaseActivity
+import unnamed.findChildViewById
+import unnamed.getInflater
+import unnamed.throwNullPointerException
+
+class OverduePaymentHeaderView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = DEFAULT_STYLE
+) : ConstraintLayout(context, attrs, defStyle) {
+
+    /**
+     * Inflates the layout into this view, then checks each required child in turn. missingId
+     * always holds the ID being checked, so the exception names the first child that is absent.
+     */
+    private val binding: ComponentHolder2 = run {
+        getInflater().inflate(2131624593, this)
+        var missingId = 2131428411
+        val sublineTextView = findChildViewById(2131428411, this) as ThemedTextView?
+        if (sublineTextView != null) {
+            missingId = 2131428985
+            // This child must exist in the layout but is not kept in the holder.
+            if (findChildViewById(2131428985, this) as AutoReleasableImageView? != null) {
+                missingId = 2131429694
+                val skipImageView = findChildViewById(2131429694, this) as ThemedTextView?
+                if (skipImageView != null) {
+                    missingId = 2131429748
+                    val payNowTextView = findChildViewById(2131429748, this) as ThemedTextView?
+                    if (payNowTextView != null) {
+                        missingId = 2131430837
+                        val titleTextView = findChildViewById(2131430837, this) as ThemedTextView?
+                        if (titleTextView != null) {
+                            return@run ComponentHolder2(23, this, sublineTextView, skipImageView, payNowTextView, titleTextView)
+                        }
+                    }
+                }
+            }
+        }
+        throwNullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
+    }
+    /**
+     * A read-only single-entry map. The same instance goes with every impression event, so it
+     * cannot be changed.
+     */
+    private val impressionParams: MutableMap<String, String> =
+        Collections.singletonMap<String, String>("type", "cartHeader")
+
+    fun setup(offerSpec: OverduePaymentSpec?) {
+        // A null spec hides the header and returns before any text, listener or impression event
+        // is set.
+        if (offerSpec == null) {
+            visibility = View.GONE
+            return
+        }
+
+        binding.apply {
+            (titleTextView as ThemedTextView).text = offerSpec.title
+            (payNowTextView as ThemedTextView).text = offerSpec.payNowButton
+            (sublineTextView as ThemedTextView).text = offerSpec.message
+            // Without a BaseActivity the texts are still shown, but neither button gets a click
+            // listener.
+            var activity: BaseActivity? = this@OverduePaymentHeaderView.findBaseActivity()
+            if (activity != null) {
+                (payNowTextView as ThemedTextView).setOnClickListener(OverduePaymentClickListener(activity, offerSpec, this@OverduePaymentHeaderView, 0))
+                (skipImageView as ThemedTextView).setOnClickListener(
+                    OverduePaymentClickListener(
+                        activity,
+                        offerSpec,
+                        this@OverduePaymentHeaderView,
+                        1
+                    )
+                )
+            }
+        }
+
+        // This is reset to VISIBLE because an earlier null setup may have left the view GONE. The
+        // impression is sent on every non-null setup call.
+        visibility = View.VISIBLE
+        EventTracker4.dispatchEvent(offerSpec.impressionEvent, null, impressionParams)
+    }
+
+    companion object {
+        const val DEFAULT_STYLE = 0
+    }
+}

@@ -1,0 +1,51 @@
+package com.dorrenia.wish.activity.cart.items
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import com.dorrenia.wish.ui.text.ThemedTextView
+import unnamed.BlitzBuyTutorialBinding
+import unnamed.findChildViewById
+import unnamed.throwNullPointerException
+
+class CartItemsInstallmentsSummaryView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : LinearLayout(context, attrs, defStyle) {
+
+    /**
+     * Inflated with attachToRoot false, then added, so the holder's root is the inflated
+     * ConstraintLayout rather than this LinearLayout. The guideline and one text view are required
+     * but not kept.
+     */
+    private val binding: BlitzBuyTutorialBinding = run {
+        val view = LayoutInflater.from(this.context).inflate(2131624149, this, false)
+        addView(view)
+        var missingId = 2131428898
+        if (findChildViewById(2131428898, view) as Guideline? != null) {
+            missingId = 2131429104
+            if (findChildViewById(2131429104, view) as ThemedTextView? != null) {
+                missingId = 2131429124
+                val mainTextView = findChildViewById(2131429124, view) as ThemedTextView?
+                if (mainTextView != null) {
+                    missingId = 2131429136
+                    val subtitleTextView = findChildViewById(2131429136, view) as ThemedTextView?
+                    if (subtitleTextView != null) {
+                        return@run BlitzBuyTutorialBinding(view as ConstraintLayout, mainTextView, subtitleTextView, 11)
+                    }
+                }
+            }
+        }
+        throwNullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    /**
+     * summaryText goes to the main text view and titleText to the subtitle.
+     */
+    fun setup(summaryText: String, titleText: String) {
+        binding.apply {
+            (mainTextView as ThemedTextView).text = summaryText
+            (subtitleTextView as ThemedTextView).text = titleText
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package com.dorrenia.wish.activity.cart.items
+
+import android.content.Context
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ImageSpan
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.Barrier
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dorrenia.wish.activity.cart.CartFragment
+import com.dorrenia.wish.activity.login.LoginFormEditText
+import com.dorrenia.wish.ui.loading.PrimaryProgressBar
+import com.dorrenia.wish.ui.text.ThemedTextView
+import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.RewardsBottomSheetDialogFragment
+import java.util.ArrayDeque
+import unnamed.ClickDispatcher
+import unnamed.ClickHandler
+import unnamed.FeatureFlags
+import unnamed.InstallmentViewBinding
+import unnamed.PendingSpan
+import unnamed.PromoTouchListener
+import unnamed.SwitchClickListener2
+import unnamed.addAllCapsFilter
+import unnamed.findChildViewById
+import unnamed.getColorCompat
+import unnamed.getDimensionPixelSize
+import unnamed.getDrawableCompat
+import unnamed.getInflater
+import unnamed.getStringRes
+import unnamed.scaleDrawableToText
+import unnamed.setMargins
+import unnamed.setTextSizeRes
+import unnamed.setVisibilityState
+import unnamed.throwNullPointerException
+
+class CartItemsPromoCodeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = DEFAULT_STYLE) : ConstraintLayout(context, attrs, defStyle) {
+
+    /**
+     * Checks nine children in order. The container, progress bar, relative layout and barrier must
+     * exist but are not kept in the holder.
+     */
+    private val binding: InstallmentViewBinding = run {
+        getInflater().inflate(2131624117, this)
+        var missingId = 2131427551
+        if (findChildViewById(2131427551, this) as ConstraintLayout? != null) {
+            missingId = 2131429329
+            if (findChildViewById(2131429329, this) as PrimaryProgressBar? != null) {
+                missingId = 2131429330
+                if (findChildViewById(2131429330, this) as RelativeLayout? != null) {
+                    missingId = 2131430026
+                    val promoCodeButton = findChildViewById(2131430026, this) as TextView?
+                    if (promoCodeButton != null) {
+                        missingId = 2131430027
+                        val promoCodeTextView = findChildViewById(2131430027, this) as LoginFormEditText?
+                        if (promoCodeTextView != null) {
+                            missingId = 2131430029
+                            val promoCodeError = findChildViewById(2131430029, this) as ThemedTextView?
+                            if (promoCodeError != null) {
+                                missingId = 2131430032
+                                if (findChildViewById(2131430032, this) as Barrier? != null) {
+                                    missingId = 2131430164
+                                    val rewardsInfoLayout = findChildViewById(2131430164, this) as LinearLayout?
+                                    if (rewardsInfoLayout != null) {
+                                        missingId = 2131431085
+                                        val rewardsTextView = findChildViewById(2131431085, this) as ThemedTextView?
+                                        if (rewardsTextView != null) {
+                                            return@run InstallmentViewBinding(this, promoCodeButton, promoCodeTextView, promoCodeError, rewardsInfoLayout, rewardsTextView, 5)
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throwNullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
+    }
+
+    /**
+     * Assigned in setup. The offers observer below reads it when it registers.
+     */
+    lateinit var cartFragment: CartFragment
+
+    fun setup(cartFragment: CartFragment, isAtcVariant: Boolean) {
+        binding.apply {
+            this@CartItemsPromoCodeView.cartFragment = cartFragment
+
+            // Promo Code View Setup
+            (promoCodeTextView as LoginFormEditText).apply {
+                addAllCapsFilter()
+
+                if (isAtcVariant) {
+                    setBackground(getDrawableCompat(2131232073, this))
+                    setTextSizeRes(2131166782)
+                }
+
+                // The field cannot take focus, so it cannot be typed into here. Taps reach the
+                // click listener, and long press is turned off.
+                isFocusable = false
+                if (FeatureFlags.isHintEnabled) {
+                    setHint(2131952283)
+                }
+
+                setOnClickListener(ClickDispatcher(23, this@CartItemsPromoCodeView))
+                isLongClickable = false
+            }
+
+            (promoCodeButton as TextView).apply {
+                // The variant uses its own margin and background. It skips the padding and touch
+                // listener that the other branch applies.
+                if (isAtcVariant) {
+                    setMargins(getDimensionPixelSize(2131165693, this), 0, 0, 0)
+
+                    setBackground(getDrawableCompat(2131232362, this))
+                    setTextColor(getColorCompat(2131099692, this))
+                } else {
+                    setMargins(getDimensionPixelSize(2131165777, this), 0, 0, 0)
+
+                    setPadding(getDimensionPixelSize(2131166839, this), getDimensionPixelSize(2131166731, this), getDimensionPixelSize(2131166839, this), getDimensionPixelSize(2131166731, this))
+                    setBackground(getDrawableCompat(2131230985, this))
+                    setTextColor(getColorCompat(2131100164, this))
+                    setOnTouchListener(PromoTouchListener(this, 0))
+                }
+                // Set in both branches and given the binding.
+                setOnClickListener(SwitchClickListener2(0, binding, this@CartItemsPromoCodeView))
+            }
+
+            // Rewards view setup
+            val rewardsView = rewardsTextView as ThemedTextView
+            rewardsView.apply {
+                val isRewardsEnabled = FeatureFlags.isRewardsEnabled
+                // Shown only when both the variant and the rewards flag are on.
+                setVisibilityState(isAtcVariant && isRewardsEnabled, false)
+                val imageSrc = getDrawableCompat(2131230909, this)
+                // Without the drawable, the rewards view keeps its layout text and gets no icon.
+                if (imageSrc != null) {
+                    imageSrc.scaleDrawableToText(this)
+                    val imageSpan = ImageSpan(imageSrc)
+                    val textToSetInTextView = getStringRes(2131953393, this)
+                    val spannableBuilder = SpannableStringBuilder()
+                    val pendingSpanStack = ArrayDeque<PendingSpan>()
+
+                    // pending spans are applied only after the trailing text has been appended
+                    spannableBuilder.append(textToSetInTextView)
+                    // Example: for a 7-character string the builder grows to 9. The span starts at
+                    // 8 and ends at 9, so the image replaces only the second space, and the first
+                    // one separates it from the text.
+                    spannableBuilder.append(" ")
+                    pendingSpanStack.addLast(PendingSpan(spannableBuilder.length, imageSpan))
+                    spannableBuilder.append(" ")
+
+                    // Popped last-in first-out. Each span runs to the builder's final length.
+                    while (!pendingSpanStack.isEmpty()) {
+                        val current: PendingSpan = pendingSpanStack.removeLast()
+                        spannableBuilder.setSpan(current.span, current.start, spannableBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                    }
+                    text = spannableBuilder
+                }
+
+            }
+
+            // Each setup call creates a new sheet and a new observer.
+            val bottomSheetDialogFragment = RewardsBottomSheetDialogFragment()
+
+            // Bound to the fragment's view lifecycle, so setup before that view exists throws.
+            // Each header text replaces the whole rewards text, including the icon span set above.
+            bottomSheetDialogFragment.offersState.observe(this@CartItemsPromoCodeView.cartFragment.getViewLifecycleOwner()) { headerText ->
+                (this@CartItemsPromoCodeView.binding.rewardsTextView as ThemedTextView).text = headerText
+            }
+
+            rewardsView.setOnClickListener(ClickHandler(this@CartItemsPromoCodeView, bottomSheetDialogFragment, rewardsView, 4))
+        }
+    }
+
+    companion object {
+        const val DEFAULT_STYLE = 0
+    }
+}

@@ -1,0 +1,103 @@
+package com.dorrenia.wish.activity.cart.items
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dorrenia.wish.activity.cart.CartFragment
+import com.dorrenia.wish.api.model.CartPromoV2EditSpec
+import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.RewardsBottomSheetDialogFragment
+import unnamed.CartFragmentAction
+import unnamed.LiveDataObserver
+import unnamed.SwitchClickListener2
+import unnamed.TextViewBinder
+import unnamed.ThrowHelperContract
+import unnamed.ViewCartItemsPromoV2EditBinding
+import unnamed.ViewFinder
+import unnamed.getLayoutInflater
+
+/**
+ * ConstraintLayout that shows a promo edit row whose title, subtitle and action text come from a
+ * CartPromoV2EditSpec.
+ */
+class CartItemsPromoV2EditView
+@JvmOverloads
+constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle) {
+    private val binding: ViewCartItemsPromoV2EditBinding
+
+    init {
+        // Inflated without attaching, then added explicitly, so every child lookup below runs
+        // against this root.
+        val root = getLayoutInflater().inflate(2131624119, this, false)
+        addView(root)
+        // Tracks the id being looked up so a missing child can be reported
+        var missingId = 2131427736
+        var found: ViewCartItemsPromoV2EditBinding? = null
+        val actionText = ViewFinder.findChild(2131427736, root) as TextView?
+        if (actionText != null) {
+            missingId = 2131428489
+            val firstBlock = ViewFinder.findChild(2131428489, root)
+            if (firstBlock != null) {
+                missingId = 2131428490
+                val secondBlock = ViewFinder.findChild(2131428490, root)
+                if (secondBlock != null) {
+                    missingId = 2131428493
+                    val thirdBlock = ViewFinder.findChild(2131428493, root)
+                    if (thirdBlock != null) {
+                        missingId = 2131429036
+                        if (ViewFinder.findChild(2131429036, root) as ImageView? != null) {
+                            missingId = 2131430665
+                            val subtitleText = ViewFinder.findChild(2131430665, root) as TextView?
+                            if (subtitleText != null) {
+                                missingId = 2131430837
+                                val titleText = ViewFinder.findChild(2131430837, root) as TextView?
+                                if (titleText != null) {
+                                    found = ViewCartItemsPromoV2EditBinding(
+                                        root as ConstraintLayout,
+                                        actionText,
+                                        firstBlock,
+                                        secondBlock,
+                                        thirdBlock,
+                                        subtitleText,
+                                        titleText,
+                                        5
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // A missing child aborts construction with an error naming its resource. The explicit
+        // throw lets binding be assigned as non-null.
+        if (found == null) {
+            ThrowHelperContract.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(missingId))
+            throw NullPointerException()
+        }
+        binding = found
+    }
+
+    // Each text spec is optional; a null spec leaves that view's current text unchanged.
+    fun setup(spec: CartPromoV2EditSpec, fragment: CartFragment) {
+        spec.titleTextSpec?.let {
+            TextViewBinder.setLocalizedTextSpec(binding.rewardsToolbarTitleText as TextView, TextViewBinder.toTextSpec(it))
+        }
+        spec.subtitleTextSpec?.let {
+            TextViewBinder.setLocalizedTextSpec(binding.rewardsToolbarSubtitleText as TextView, TextViewBinder.toTextSpec(it))
+        }
+        spec.actionButtonTextSpec?.let {
+            TextViewBinder.setLocalizedTextSpec(binding.editPromotionLinkText as TextView, TextViewBinder.toTextSpec(it))
+        }
+
+        // Every call builds a new bottom sheet and adds a new observer. It is tied to the
+        // fragment's view lifecycle, so LiveData stops delivering once that view is destroyed.
+        val bottomSheet = RewardsBottomSheetDialogFragment()
+        val viewLifecycleOwner = fragment.viewLifecycleOwner
+        val action = CartFragmentAction(fragment, 4)
+        val observer = LiveDataObserver(7, action)
+        bottomSheet.offersState.observe(viewLifecycleOwner, observer)
+        (binding.editPromotionLinkText as TextView).setOnClickListener(SwitchClickListener2(2, bottomSheet, this))
+    }
+}

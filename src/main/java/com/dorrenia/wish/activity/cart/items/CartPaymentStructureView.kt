@@ -1,0 +1,201 @@
+package com.dorrenia.wish.activity.cart.items
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.LinearLayout
+import com.dorrenia.wish.R
+import com.dorrenia.wish.activity.cart.CartFragment
+import com.dorrenia.wish.activity.cart.billing.AfterpayInstallmentsStructure
+import com.dorrenia.wish.activity.cart.billing.KlarnaInstallmentsStructure
+import com.dorrenia.wish.activity.cart.billing.PayFullOptionView
+import com.dorrenia.wish.activity.cart.billing.PayHalfLaterInstallmentOptionView
+import com.dorrenia.wish.activity.cart.billing.PaypalInstallmentsStructure
+import com.dorrenia.wish.api.model.InstallmentsSpec
+import com.dorrenia.wish.ui.view.CartHeaderTitle
+import unnamed.CartContext
+import unnamed.CartItemsPaymentStructureBinding
+import unnamed.CartSelectableView
+import unnamed.InstallmentOptionSelector
+import unnamed.PayInFourOptionView
+import unnamed.ThrowHelperContract
+import unnamed.ViewFinder
+import unnamed.getLayoutInflater
+import unnamed.makeAllGone
+
+/**
+ * Vertical list of installment options, of which at most one is selected at a time.
+ */
+class CartPaymentStructureView
+@JvmOverloads
+constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : LinearLayout(context, attrs, defStyle),
+        InstallmentOptionSelector {
+    private lateinit var cartFragment: CartFragment
+    private lateinit var cartContext: CartContext
+    private val binding: CartItemsPaymentStructureBinding
+
+    private lateinit var installmentsSpec: InstallmentsSpec
+    private var installmentOption: CartSelectableView? = null
+
+    private val optionClickListener: View.OnClickListener
+
+    // Null until some option has been selected.
+    val installmentOptionSelection: Any?
+        get() = installmentOption?.spec
+
+    init {
+        // Attached directly to this view, so lookups search this view rather than a separate root.
+        getLayoutInflater().inflate(R.layout.cart_items_payment_structure, this)
+        // Tracks the id being looked up so a missing child can be reported
+        var missingId = 2131427490
+        var found: CartItemsPaymentStructureBinding? = null
+        val afterpay = ViewFinder.findChild(2131427490, this) as AfterpayInstallmentsStructure?
+        if (afterpay != null) {
+            missingId = 2131427945
+            val title = ViewFinder.findChild(2131427945, this) as CartHeaderTitle?
+            if (title != null) {
+                missingId = 2131428853
+                val payFull = ViewFinder.findChild(2131428853, this) as PayFullOptionView?
+                if (payFull != null) {
+                    missingId = 2131428903
+                    val payHalf = ViewFinder.findChild(2131428903, this) as PayHalfLaterInstallmentOptionView?
+                    if (payHalf != null) {
+                        missingId = 2131429210
+                        val klarna = ViewFinder.findChild(2131429210, this) as KlarnaInstallmentsStructure?
+                        if (klarna != null) {
+                            missingId = 2131429789
+                            val paypal = ViewFinder.findChild(2131429789, this) as PaypalInstallmentsStructure?
+                            if (paypal != null) {
+                                found = CartItemsPaymentStructureBinding(this, afterpay, title, payFull, payHalf, klarna, paypal, 5)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        if (found == null) {
+            ThrowHelperContract.throwNullPointer("Missing required view with ID: " + resources.getResourceName(missingId))
+            throw NullPointerException()
+        }
+        binding = found
+        // Shared by every option; each clicked view is cast to CartSelectableView.
+        optionClickListener = View.OnClickListener { v ->
+            setInstallmentOptionSelection(v as CartSelectableView)
+        }
+        orientation = VERTICAL
+    }
+
+    // Choosing the option that is already selected does nothing.
+    override fun setInstallmentOptionSelection(option: CartSelectableView) {
+        if (installmentOption === option) {
+            return
+        }
+        // The selection moves only when the new option accepts it. The old option is cleared
+        // afterwards, so at most one stays selected.
+        if (option.setOptionSelected(true)) {
+            installmentOption?.setOptionSelected(false)
+            installmentOption = option
+        }
+        val current = installmentOption
+        // Runs even when the selection did not change. If the mode is partner pay-in-four but the
+        // result is not a PayInFourOptionView, the pending payment mode is restored.
+        if (current !is PayInFourOptionView && "PaymentModePartnerPayInFour" == CartContext.paymentMode(cartContext)) {
+            cartContext.selectPaymentMode(cartContext.pendingPaymentMode)
+        }
+    }
+
+    // Stops early, without changing this view's visibility, when the cart context, the cart or its
+    // installments spec is null.
+    fun setup(cf: CartFragment) {
+        cartFragment = cf
+        val t = cf.cartContext
+        if (t == null)
+            return
+
+        cartContext = t
+        val cartSpec = t.cart
+        if (cartSpec == null)
+            return
+
+        val stSpec = cartSpec.installmentsSpec
+        if (stSpec == null)
+            return
+
+        installmentsSpec = stSpec
+        (binding.title as CartHeaderTitle).setText(stSpec.sectionTitle)
+        val payFull = binding.payFull as PayFullOptionView
+        val payHalf = binding.payHalf as PayHalfLaterInstallmentOptionView
+        val paypal = binding.paypal as PaypalInstallmentsStructure
+        val afterpay = binding.afterpay as AfterpayInstallmentsStructure
+        val klarna = binding.klarna as KlarnaInstallmentsStructure
+        // Pay-full is always shown and wired, because every selection rule below falls back to it.
+        payFull.visibility = View.VISIBLE
+
+        installmentsSpec.payFullSpec.let {
+            payFull.setup(it, cartFragment)
+            payFull.setOnClickListener(optionClickListener)
+        }
+
+        payHalf.makeAllGone(klarna, afterpay, paypal)
+
+        installmentsSpec.commerceLoanPayHalfSpec?.let {
+            if ("PaymentModeCC" != CartContext.paymentMode(null)) {
+                visibility = View.GONE
+
+                visibility = View.VISIBLE
+                return
+            }
+            payHalf.visibility = View.VISIBLE
+            payHalf.setup(it, cartFragment, this)
+            payHalf.setOnClickListener(optionClickListener)
+        }
+
+        // Each remaining option is shown and made clickable only when its spec is non-null.
+        installmentsSpec.klarnaSpec?.let {
+            klarna.visibility = View.VISIBLE
+            klarna.setup(it, cartFragment)
+            klarna.setOnClickListener(optionClickListener)
+        }
+
+        installmentsSpec.afterpaySpec?.let {
+            afterpay.visibility = View.VISIBLE
+            afterpay.setup(it, cartFragment)
+            afterpay.setOnClickListener(optionClickListener)
+        }
+
+        installmentsSpec.paypalSpec?.let {
+            paypal.visibility = View.VISIBLE
+            paypal.setup(it, cartFragment)
+            paypal.setOnClickListener(optionClickListener)
+        }
+
+
+        // With nothing selected, pay-in-four mode picks the first visible, enabled option in this
+        // order: Klarna, then Afterpay, then PayPal. PayPal also needs payInFourEnabled. Any other
+        // case picks pay-full.
+        val currentOption = installmentOption
+        if (null == currentOption) {
+            if ("PaymentModePartnerPayInFour" == CartContext.paymentMode(cartContext)) {
+                if (View.VISIBLE == klarna.visibility && klarna.isEnabled) {
+                    setInstallmentOptionSelection(klarna)
+                } else if (View.VISIBLE == afterpay.visibility && afterpay.isEnabled) {
+                    setInstallmentOptionSelection(afterpay)
+                } else if (VISIBLE == paypal.visibility && paypal.isEnabled && CartContext.payInFourEnabled) {
+                    setInstallmentOptionSelection(paypal)
+                } else {
+                    setInstallmentOptionSelection(payFull)
+                }
+            } else {
+                setInstallmentOptionSelection(payFull)
+            }
+        } else if (currentOption.visibility == VISIBLE) {
+            installmentOption?.takeIf { !it.isEnabled }?.let {
+                setInstallmentOptionSelection(payFull)
+            }
+        } else {
+            setInstallmentOptionSelection(payFull)
+        }
+
+        visibility = View.VISIBLE
+    }
+}

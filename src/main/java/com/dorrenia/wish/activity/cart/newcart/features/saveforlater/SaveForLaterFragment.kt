@@ -1,0 +1,128 @@
+package com.dorrenia.wish.activity.cart.newcart.features.saveforlater
+
+import android.os.Bundle
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dorrenia.wish.ui.image.AutoReleasableImageView
+import com.dorrenia.wish.ui.loading.PrimaryProgressBar
+import com.dorrenia.wish.ui.text.ThemedTextView
+import unnamed.ComponentHolder2
+import unnamed.DefaultInstanceHolder
+import unnamed.Errors
+import unnamed.InjectionTarget
+import unnamed.ItemAdapter
+import unnamed.LambdaDispatcher
+import unnamed.ListScrollListener
+import unnamed.ObserverAdapter
+import unnamed.RootViewProvider
+import unnamed.SaveForLaterBinding
+import unnamed.SavedForLaterViewModel
+import unnamed.SavedForLaterViewState
+import unnamed.ViewClickHandler
+import unnamed.ViewFinder
+
+@InjectionTarget
+class SaveForLaterFragment : Hilt_SaveForLaterFragment<SaveForLaterActivity, SaveForLaterBinding>() {
+    val viewModel by viewModels<SavedForLaterViewModel>()
+
+    private var adapter: ItemAdapter? = null
+
+    override fun getBinding(): RootViewProvider? {
+        val view = layoutInflater.inflate(2131624796, null, false)
+        // missingId always holds the view being looked up, so the error names the first required
+        // child not found. Each lookup runs only after the previous one succeeded.
+        var missingId = 2131428591
+        val header: View? = ViewFinder.findView(2131428591, view)
+        if (header != null) {
+            val componentHolder = ComponentHolder2.bind(header)
+            missingId = 2131429306
+            val progressBar = ViewFinder.findView(2131429306, view) as PrimaryProgressBar?
+            if (progressBar != null) {
+                missingId = 2131430111
+                val recyclerView = ViewFinder.findView(2131430111, view) as RecyclerView?
+                if (recyclerView != null) {
+                    return SaveForLaterBinding(
+                        view as ConstraintLayout,
+                        componentHolder,
+                        progressBar,
+                        recyclerView,
+                    )
+                }
+            }
+        }
+        // A missing view is reported and null returned rather than thrown.
+        Errors.raise("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        return null
+    }
+
+    override fun initBinding(view: RootViewProvider) {
+        // Only the SaveForLaterBinding built by getBinding is accepted; any other type throws
+        // ClassCastException here.
+        view as SaveForLaterBinding
+
+        // The adapter starts empty, and item events reach the view model only while the view
+        // lifecycle is active.
+        ItemAdapter(SavedForLaterViewState(emptyList(), null)).also { adapterValue ->
+            adapterValue.sharedCallbacks.observe(viewLifecycleOwner) { viewEvent ->
+                viewModel.handleEvent(viewEvent)
+            }
+            adapter = adapterValue
+        }
+
+        view.recyclerView.also {
+            it.itemAnimator = null
+            it.layoutManager = LinearLayoutManager(it.context)
+            it.adapter = adapter
+            it.addOnScrollListener(ListScrollListener(8, this))
+        }
+
+        view.componentHolder.let {
+            (it.primary as ThemedTextView).setOnClickListener(ViewClickHandler(28, this))
+            (it.secondary as ThemedTextView).setText(2131953244)
+            (it.tertiary as ThemedTextView).setText(2131953046)
+            (it.image as AutoReleasableImageView).setImageResource(2131231346)
+        }
+    }
+
+    override fun onShown() = Unit
+
+    override fun onHidden() = Unit
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+
+        // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed and
+        // do not stack when it is re-created.
+        viewModel.uiEvents.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(
+                28,
+                LambdaDispatcher(
+                    1, this, SaveForLaterFragment::class.java, "handleNavigationEvent",
+                    "handleNavigationEvent(Lcom/dorrenia/wish/activity/cart/newcart/features/saveforlater/SaveForLaterNavigationEvent;)V",
+                    0, 17
+                )
+            )
+        )
+
+        viewModel.state.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(
+                28,
+                LambdaDispatcher(
+                    1, this, SaveForLaterFragment::class.java, "render",
+                    "render(Lcom/dorrenia/wish/activity/cart/newcart/features/saveforlater/SaveForLaterViewState;)V",
+                    0, 18
+                )
+            )
+        )
+        // This first event is sent only after both observers are registered, so the state and
+        // navigation events it triggers are not missed.
+        viewModel.handleEvent(DefaultInstanceHolder.INSTANCE)
+    }
+
+    companion object
+}

@@ -1,0 +1,57 @@
+package com.dorrenia.wish.activity.cart.offer
+
+import android.animation.LayoutTransition
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import com.dorrenia.wish.api.model.WishCheckoutOffer
+import com.dorrenia.wish.ui.text.ThemedTextView
+import com.dorrenia.wish.ui.timer.TimerTextView
+import unnamed.BindingHolder
+import unnamed.failWithMessage
+import unnamed.findChildViewById
+import unnamed.getColorRes
+import unnamed.getFontTypeface
+import unnamed.layoutInflater
+import unnamed.logEvent
+
+class CartCheckoutOfferView : LinearLayout {
+    private val binding: BindingHolder
+
+    @JvmOverloads
+    constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
+        layoutInflater.inflate(2131624104, this)
+
+        val messageView = findChildViewById(2131430756, this) as ThemedTextView? ?: missingView(2131430756)
+        val timerView = findChildViewById(2131430829, this) as TimerTextView? ?: missingView(2131430829)
+        binding = BindingHolder(this, messageView, timerView, false, 11)
+    }
+
+    // Fails for a view that the inflated layout does not contain
+    private fun missingView(id: Int): Nothing {
+        failWithMessage("Missing required view with ID: " + resources.getResourceName(id))
+        // The throw gives this function the Nothing type, so it can end an elvis chain even if
+        // failWithMessage returns normally.
+        throw NullPointerException()
+    }
+
+    fun setup(offer: WishCheckoutOffer) {
+        // CHANGING makes the layout animate children whose size changes, not only children that
+        // are added or removed.
+        layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
+
+        val textView = binding.firstView as ThemedTextView
+        textView.typeface = getFontTypeface(1)
+        textView.text = offer.message
+        textView.setTextColor(getColorRes(2131100464, textView))
+        val timerTextView = binding.secondView as TimerTextView
+        timerTextView.letterSpacing = 0.4f
+        // The lambda runs when the timer runs out and hides this whole view.
+        timerTextView.setup(offer.expiry) {
+            // The offer is hidden once its timer has run out
+            visibility = GONE
+        }
+        // Logs an impression on every setup call, not once per view.
+        logEvent(offer.impressionEvent)
+    }
+}

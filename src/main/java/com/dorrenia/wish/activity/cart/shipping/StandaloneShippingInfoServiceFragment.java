@@ -1,0 +1,56 @@
+package com.dorrenia.wish.activity.cart.shipping;
+
+import com.dorrenia.wish.api.model.WishShippingInfo;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+
+import unnamed.AddressVerificationInfo;
+import unnamed.AddressVerificationInfoRequest;
+import unnamed.DispatchingAction0;
+import unnamed.DispatchingAction3;
+import unnamed.DispatchingAction4;
+import unnamed.ShippingAddressSubmitter;
+import unnamed.ShippingInfoActionListener;
+
+public class StandaloneShippingInfoServiceFragment
+        extends ServiceFragment<StandaloneShippingInfoActivity> implements ShippingInfoActionListener {
+    /**
+     * Created in initServices and cancelled in releaseResources, so releaseResources expects
+     * initServices to have run.
+     */
+    public ShippingAddressSubmitter requestHelper;
+
+    @Override
+    public final void initServices() {
+        // The base services are set up before the submitter is created.
+        super.initServices();
+        requestHelper = new ShippingAddressSubmitter();
+    }
+
+    @Override
+    public final void onAuthenticated() {
+        enqueueAction(new DispatchingAction0(17));
+    }
+
+    @Override
+    public final void releaseResources() {
+        // Base cleanup runs first, then any pending address requests are cancelled.
+        super.releaseResources();
+        requestHelper.cancelAllRequests();
+    }
+
+    @Override
+    public final void onAddressVerificationRequired(WishShippingInfo addressInfo,
+                                                    AddressVerificationInfoRequest verification) {
+        // The action receives the verification request before the address, which is the reverse of
+        // the parameter order.
+        enqueueAction(
+                new DispatchingAction3(this, verification, addressInfo, 14));
+    }
+
+    @Override
+    public final void onAddressVerified(WishShippingInfo addressInfo,
+                                        AddressVerificationInfo verification) {
+        enqueueAction(new DispatchingAction4(addressInfo,
+                verification, 2));
+    }
+}

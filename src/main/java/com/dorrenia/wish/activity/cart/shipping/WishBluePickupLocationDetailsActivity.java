@@ -1,0 +1,37 @@
+package com.dorrenia.wish.activity.cart.shipping;
+
+import com.dorrenia.wish.R;
+import com.dorrenia.wish.ui.activities.common.DrawerActivity;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+
+import unnamed.ColorResources;
+import unnamed.WishAppUtils;
+
+/**
+ * Pairs the pickup location details screen with its service fragment. Each create call returns a
+ * new fragment.
+ */
+public class WishBluePickupLocationDetailsActivity extends DrawerActivity {
+
+    @Override
+    public final int getStatusBarColor() {
+        // The color is resolved from the app instance rather than this activity.
+        return ColorResources.getColor(WishAppUtils.getInstance(), R.color.main_primary);
+    }
+
+    @Override
+    public final String getToolbarTitle() {
+        return getString(R.string.wish_blue_location_details_title);
+    }
+
+    @Override
+    public final UiFragment createUiFragment() {
+        return new WishBluePickupLocationDetailsFragment();
+    }
+
+    @Override
+    public final ServiceFragment createServiceFragment() {
+        return new WishBluePickupLocationDetailsServiceFragment();
+    }
+}

@@ -1,0 +1,55 @@
+package com.dorrenia.wish.activity.cart.shipping;
+
+import com.dorrenia.wish.ui.activities.common.BindingUiFragment;
+
+import unnamed.ErrorReporter;
+import unnamed.ServiceFragmentAction;
+import unnamed.RootViewProvider;
+import unnamed.WishBluePickupLocationDetailsBinding;
+
+public class WishBluePickupLocationDetailsFragment
+        extends BindingUiFragment<WishBluePickupLocationDetailsActivity,
+                WishBluePickupLocationDetailsBinding> {
+
+    public WishBluePickupLocationDetailsBinding binding;
+
+    @Override
+    public final void initBinding(RootViewProvider baseBinding) {
+        binding = (WishBluePickupLocationDetailsBinding) baseBinding;
+
+        WishBluePickupLocationDetailsActivity activity = (WishBluePickupLocationDetailsActivity) getActivity();
+
+        // A store id is required to load details. Without one, no request is queued. The missing
+        // id is reported, and loading is turned off so the page does not stay in a loading state.
+        String storeId = activity.getIntent().getStringExtra("ExtraStoreId");
+        if (storeId != null) {
+            enqueueAction(new ServiceFragmentAction(storeId, 15));
+        } else {
+            Exception e = new Exception(
+                    "Access to store detail page with no store id provided");
+            ErrorReporter.instance.logException(e);
+            activity.setLoading(false);
+        }
+    }
+
+    @Override
+    public final void onShown() {
+        // The binding is null until initBinding runs, so visibility changes before then are
+        // ignored.
+        if (binding != null) {
+            binding.content.onShown();
+        }
+    }
+
+    @Override
+    public final void onHidden() {
+        if (binding != null) {
+            binding.content.onHidden();
+        }
+    }
+
+    @Override
+    public final RootViewProvider getBinding() {
+        return WishBluePickupLocationDetailsBinding.inflate(getLayoutInflater());
+    }
+}

@@ -1,0 +1,104 @@
+package com.dorrenia.wish.activity.cart.shipping;
+
+import androidx.annotation.Nullable;
+
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+
+import unnamed.ActionCallback5;
+import unnamed.CallbackAdapter4;
+import unnamed.ListingPresenter;
+import unnamed.ApiRequest2;
+import unnamed.ServiceRegistry2;
+import unnamed.MapPresenter;
+import unnamed.MapCallbackRequest;
+import unnamed.ResponseCallback;
+import unnamed.PickupLocationsCallback;
+
+public class WishBluePickupLocationMapServiceFragment extends ServiceFragment<WishBluePickupLocationMapActivity> {
+    /**
+     * Set only in initServices. releaseResources releases every service it created.
+     */
+    public ServiceRegistry2 serviceRegistry;
+
+    @Override
+    public final void releaseResources() {
+        super.releaseResources();
+        this.serviceRegistry.releaseAll();
+    }
+
+    @Override
+    public final void initServices() {
+        super.initServices();
+        this.serviceRegistry = new ServiceRegistry2();
+    }
+
+    /**
+     * Shows the spinner, then requests nearby pickup locations. Results go to request kind 6 and
+     * failures to ResponseCallback 0.
+     */
+    public final void fetchNearbyLocations(
+            @Nullable Double latitude,
+            @Nullable Double longitude,
+            @Nullable String cid,
+            @Nullable String vid,
+            @Nullable Double lastLat,
+            @Nullable Double lastLon,
+            boolean trackLocation,
+            Float radius,
+            boolean isFusion) {
+        this.showLoadingSpinner();
+        ListingPresenter listingPresenter = (ListingPresenter)this.serviceRegistry.getOrCreateService(ListingPresenter.class);
+        ActionCallback5 successCallback =
+                new ActionCallback5(this, latitude, longitude, trackLocation, 6);
+        ResponseCallback errorCallback =
+                new ResponseCallback(this, 0);
+        ApiRequest2 i = new ApiRequest2("blue/nearby-locations/get", 2);
+        // lat and lng are always added. The optional parameters below are sent only when non-null.
+        i.addParam(latitude, "lat");
+        i.addParam(longitude, "lng");
+        if (cid != null) {
+            i.addParam(cid, "cid");
+        }
+        if (vid != null) {
+            i.addParam(vid, "vid");
+        }
+        if (radius != null) {
+            i.addParam(radius, "radius");
+        }
+        if (lastLat != null) {
+            i.addParam(lastLat, "my_lat");
+        }
+        if (lastLon != null) {
+            i.addParam(lastLon, "my_lng");
+        }
+        i.addBooleanParam("is_fusion", isFusion);
+        // Sent as the string "false", not through addBooleanParam.
+        i.addParam("false", "is_post_purchase");
+        i.addBooleanParam("include_header", false);
+        // Asks the endpoint to report an empty result as an error, so an empty list reaches
+        // errorCallback.
+        i.addBooleanParam("error_if_empty", true);
+        listingPresenter.startRequest(
+                i,
+                new PickupLocationsCallback(listingPresenter, errorCallback, successCallback));
+    }
+
+    /**
+     * Fetches map locations. Without location permission, both coordinates are null and neither
+     * parameter is sent.
+     */
+    public final void fetchMapLocations(@Nullable Double latitude, @Nullable Double longitude) {
+        this.showLoadingSpinner();
+        MapPresenter mapPresenter = (MapPresenter)this.serviceRegistry.getOrCreateService(MapPresenter.class);
+        CallbackAdapter4 successCallback = new CallbackAdapter4(29, this);
+        ResponseCallback errorCallback = new ResponseCallback(this, 1);
+        ApiRequest2 i = new ApiRequest2("blue/map/get", 2);
+        if (latitude != null) {
+            i.addParam(latitude, "lat");
+        }
+        if (longitude != null) {
+            i.addParam(longitude, "lng");
+        }
+        mapPresenter.startRequest(i, new MapCallbackRequest(mapPresenter, errorCallback, successCallback));
+    }
+}

@@ -1,0 +1,156 @@
+package com.dorrenia.wish.activity.cart.shipping.bulkshipping
+
+import android.view.View
+import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import androidx.constraintlayout.widget.Guideline
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dorrenia.wish.ui.activities.common.BindingUiFragment
+import com.dorrenia.wish.ui.image.AutoReleasableImageView
+import com.dorrenia.wish.ui.text.ThemedTextView
+import unnamed.ApiRequestFactory
+import unnamed.BulkChangeShippingOptionFragmentBinding
+import unnamed.BulkChangeShippingOptionService
+import unnamed.BulkChangeShippingOptionViewModel
+import unnamed.ErrorHandler
+import unnamed.ErrorUtils
+import unnamed.ListDividerDecoration
+import unnamed.MultiTypeAdapter
+import unnamed.ObserverAdapter
+import unnamed.ResultHandler
+import unnamed.ServiceCallback
+import unnamed.ViewBindingUtils
+import unnamed.ViewModelInitializer
+import unnamed.getDrawableRes
+import unnamed.resumeChildAnimations
+import unnamed.stopChildAnimations
+
+/**
+ * Shows a bulk shipping option change, loading its data for the option ID passed in the intent.
+ */
+class BulkChangeShippingOptionFragment :
+    BindingUiFragment<BulkChangeShippingOptionActivity, BulkChangeShippingOptionFragmentBinding>() {
+    val viewModelLazy = lazy(ViewModelInitializer(16, this))
+    var shippingOptionRequest: MultiTypeAdapter? = null
+
+    override fun createBinding(): BulkChangeShippingOptionFragmentBinding {
+        // Inflated without a parent, so the root gets no layout params from a container here.
+        val view = layoutInflater.inflate(2131624083, null, false)
+        // resolve every required child view; the first missing one is reported
+        var missingId = 2131427402
+        val headerText = ViewBindingUtils.findChildViewById(2131427402, view) as ThemedTextView?
+        if (headerText != null) {
+            missingId = 2131427747
+            val separator: View? = ViewBindingUtils.findChildViewById(2131427747, view)
+            if (separator != null) {
+                missingId = 2131427955
+                if ((ViewBindingUtils.findChildViewById(2131427955, view) as ThemedTextView?) != null) {
+                    missingId = 2131428010
+                    val bodyText = ViewBindingUtils.findChildViewById(2131428010, view) as ThemedTextView?
+                    if (bodyText != null) {
+                        missingId = 2131428564
+                        if ((ViewBindingUtils.findChildViewById(2131428564, view) as Guideline?) != null) {
+                            missingId = 2131428907
+                            val backgroundView: View? = ViewBindingUtils.findChildViewById(2131428907, view)
+                            if (backgroundView != null) {
+                                missingId = 2131429170
+                                val infoText = ViewBindingUtils.findChildViewById(2131429170, view) as ThemedTextView?
+                                if (infoText != null) {
+                                    missingId = 2131429820
+                                    val group = ViewBindingUtils.findChildViewById(2131429820, view) as Group?
+                                    if (group != null) {
+                                        missingId = 2131429821
+                                        if ((ViewBindingUtils.findChildViewById(2131429821, view) as AutoReleasableImageView?) != null) {
+                                            missingId = 2131430111
+                                            val recyclerView = ViewBindingUtils.findChildViewById(2131430111, view) as RecyclerView?
+                                            if (recyclerView != null) {
+                                                missingId = 2131430605
+                                                if ((ViewBindingUtils.findChildViewById(2131430605, view) as Guideline?) != null) {
+                                                    missingId = 2131430634
+                                                    val subtitleText = ViewBindingUtils.findChildViewById(2131430634, view) as ThemedTextView?
+                                                    if (subtitleText != null) {
+                                                        missingId = 2131430837
+                                                        val titleText = ViewBindingUtils.findChildViewById(2131430837, view) as ThemedTextView?
+                                                        if (titleText != null) {
+                                                            // Argument order must match the binding
+                                                            // constructor's parameter order.
+                                                            return BulkChangeShippingOptionFragmentBinding(
+                                                                view as ConstraintLayout, headerText, separator, bodyText,
+                                                                backgroundView, infoText, group, recyclerView, subtitleText, titleText
+                                                            )
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; the function declares a non-null return and
+        // has no return after this call, so fail never returns normally.
+        ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    override fun initBinding(binding: BulkChangeShippingOptionFragmentBinding) {
+        (viewModelLazy.value as BulkChangeShippingOptionViewModel).state
+            .e(this, ObserverAdapter(4, ResultHandler(16, this)))
+
+        // Same extra key the activity uses for its title.
+        val initialOption = (activity as BulkChangeShippingOptionActivity).intent
+            .getStringExtra("ExtraShippingOptionName")
+        if (initialOption != null) {
+            val viewModel = viewModelLazy.value as BulkChangeShippingOptionViewModel
+            // When the current state is null, the safe call yields null, which is passed on
+            // instead of a state carrying the name.
+            viewModel.state.l(viewModel.state.d()?.copy(shippingOptionName = initialOption))
+        }
+
+        val shippingOptionId = (activity as BulkChangeShippingOptionActivity).intent
+            .getStringExtra("ExtraShippingOptionId")
+        // Without an ID no request is sent and shippingOptionRequest stays null.
+        if (shippingOptionId != null) {
+            val viewModel = viewModelLazy.value as BulkChangeShippingOptionViewModel
+            // The ID is stored in the state before the request starts.
+            viewModel.state.l(viewModel.state.d()?.copy(shippingOptionId = shippingOptionId))
+            val service = viewModel.services.getService(BulkChangeShippingOptionService::class.java)
+            val onError = ErrorHandler(9, viewModel)
+            val onSuccess = ResultHandler(17, viewModel)
+            // Sends shipping_option_id to cart/bulk-change-shipping-option; success and failure
+            // are both handled by objects that hold the view model.
+            service.startRequest(
+                ApiRequestFactory.create("cart/bulk-change-shipping-option", 2, "shipping_option_id", shippingOptionId),
+                ServiceCallback(service, onSuccess, onError, 16)
+            )
+            shippingOptionRequest = MultiTypeAdapter(shippingOptionId)
+        }
+
+        with(binding.recyclerView) {
+            layoutManager = LinearLayoutManager(context)
+            val fracNew = ListDividerDecoration(
+                context,
+                LinearLayout.VERTICAL,
+            ).apply {
+                getDrawableRes(2131231276, binding.recyclerView)
+                // Also draws a divider after the final row.
+                drawLastDivider = true
+            }
+            addItemDecoration(fracNew)
+        }
+    }
+
+    override fun onShown() {
+        // Child animations run only while the fragment is shown.
+        resumeChildAnimations(getBinding().root)
+    }
+
+    override fun onHidden() {
+        stopChildAnimations(getBinding().root)
+    }
+}

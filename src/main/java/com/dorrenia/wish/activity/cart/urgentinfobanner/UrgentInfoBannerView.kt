@@ -1,0 +1,231 @@
+package com.dorrenia.wish.activity.cart.urgentinfobanner
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import com.dorrenia.wish.api.model.UrgentInfoBannerSpec
+import com.dorrenia.wish.api.model.WishTextViewSpec
+import com.dorrenia.wish.ui.image.AutoReleasableImageView
+import com.dorrenia.wish.ui.image.NetworkImageView
+import com.dorrenia.wish.ui.text.ThemedTextView
+import unnamed.ApiRequest
+import unnamed.ApiResponseCallback
+import unnamed.BannerClickListener
+import unnamed.BannerViewModelInitializer
+import unnamed.BaseOverlayLayout
+import unnamed.CleanupViewModel
+import unnamed.ColorParser
+import unnamed.ErrorReporter
+import unnamed.ErrorUtils
+import unnamed.ResultSink
+import unnamed.TrackingEvent
+import unnamed.UrgentInfoBannerSkin
+import unnamed.ViewBindingHolder
+import unnamed.ViewBindingUtils
+import unnamed.getDimensionPixelSize
+import unnamed.getLayoutInflater
+import unnamed.setMargins
+
+/**
+ * Banner whose skin, content, close button and promo code all come from a spec; it hides itself on
+ * a null spec or after being closed.
+ */
+class UrgentInfoBannerView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
+) : BaseOverlayLayout(context, attrs, defStyleAttr) {
+
+    val bindings: ViewBindingHolder
+    val viewModelLazy: Lazy<*>
+
+    init {
+        // This view is passed as the parent so the root gets matching layout params, and is added
+        // by hand instead of being attached by the inflater.
+        val view = getLayoutInflater(this).inflate(2131624973, this, false)
+        addView(view)
+        // resolve every required child view; the first missing one is reported
+        var missingId = 2131428058
+        var holder: ViewBindingHolder? = null
+        val closeButton = ViewBindingUtils.findChildViewById(2131428058, view) as AutoReleasableImageView?
+        if (closeButton != null) {
+            // The same root layout fills two slots of the holder.
+            val layout = view as ConstraintLayout
+            missingId = 2131428262
+            val promoCodeView = ViewBindingUtils.findChildViewById(2131428262, view) as ThemedTextView?
+            if (promoCodeView != null) {
+                missingId = 2131429002
+                val imageView = ViewBindingUtils.findChildViewById(2131429002, view) as NetworkImageView?
+                if (imageView != null) {
+                    missingId = 2131430665
+                    val subtitleView = ViewBindingUtils.findChildViewById(2131430665, view) as ThemedTextView?
+                    if (subtitleView != null) {
+                        missingId = 2131430837
+                        val titleView = ViewBindingUtils.findChildViewById(2131430837, view) as ThemedTextView?
+                        if (titleView != null) {
+                            holder = ViewBindingHolder(
+                                layout, closeButton, layout, promoCodeView,
+                                imageView, subtitleView, titleView, 17
+                            )
+                        }
+                    }
+                }
+            }
+        }
+        // fail never returns normally, so construction cannot finish with a missing view.
+        bindings = holder
+            ?: ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        // Lazy, so the view model is only built once getViewModel is first called.
+        viewModelLazy = lazy(BannerViewModelInitializer(17, this))
+    }
+
+    fun getViewModel(): CleanupViewModel = viewModelLazy.value as CleanupViewModel
+
+    private fun setSkin(skin: UrgentInfoBannerSkin) {
+        // Matched by enum ordinal, so reordering UrgentInfoBannerSkin constants changes which
+        // branch runs; 0, 1 and 2 log the PDP, feed and cart impressions.
+        when (skin.ordinal) {
+            0 -> {
+                setBackgroundResource(2131232554)
+                with(bindings.closeButton as AutoReleasableImageView) { visibility = View.GONE }
+                TrackingEvent.IMPRESSION_URGENT_INFO_BANNER_PDP.log()
+            }
+
+            2 -> {
+                // Cart skin has no background of its own.
+                setBackground(null)
+                with(bindings.closeButton as AutoReleasableImageView) { visibility = View.VISIBLE }
+                TrackingEvent.IMPRESSION_URGENT_INFO_BANNER_CART.log()
+            }
+
+            1 -> {
+                val margin =
+                    getDimensionPixelSize(2131166731, this)
+                // Feed skin insets the container on start, top and end only and puts the
+                // background on the container instead of on this view.
+                setMargins(bindings.container as ConstraintLayout, margin, margin, margin, 0)
+                with(bindings.container as ConstraintLayout) { setBackgroundResource(2131232554) }
+                with(bindings.closeButton as AutoReleasableImageView) { visibility = View.GONE }
+                TrackingEvent.IMPRESSION_URGENT_INFO_BANNER_FEED.log()
+            }
+
+            else -> ErrorReporter.reportUnexpected()
+        }
+    }
+
+    fun setup(
+        spec: UrgentInfoBannerSpec?, skin: UrgentInfoBannerSkin,
+    ) {
+        if (spec == null) {
+            visibility = View.GONE
+            return
+        }
+        visibility = View.VISIBLE
+
+        // Runs on every setup, so each call logs another impression; close visibility set here is
+        // overridden below by spec.isDismissable.
+        setSkin(skin)
+
+        // The image is shown only when the spec has a URL.
+        if (spec.imageUrl == null) {
+            with(bindings.imageView as NetworkImageView) { visibility = View.GONE }
+        } else {
+            with(bindings.imageView as NetworkImageView) { visibility = View.VISIBLE }
+            (bindings.imageView as NetworkImageView).setImageUrl(spec.imageUrl)
+        }
+
+        val titleView = bindings.titleView as ThemedTextView
+        val container = bindings.container as ConstraintLayout
+        val subtitleView = bindings.subtitleView as ThemedTextView
+        val closeButton: View = bindings.closeButton as AutoReleasableImageView
+        WishTextViewSpec.applyTextViewSpec(titleView, spec.title, false)
+        WishTextViewSpec.applyTextViewSpec(subtitleView, spec.subtitle, false)
+
+        if (!spec.isDismissable) {
+            closeButton.visibility = View.GONE
+        } else {
+            closeButton.visibility = View.VISIBLE
+            // A tap on close registers the guider if one is named and hides the banner.
+            closeButton.setOnClickListener { markGuiderSeen(spec) }
+        }
+
+        if (spec.promoCode == null) {
+            // Cloned from the container so only the subtitle's end and top constraints change; the
+            // subtitle then ends at the close button and sits under the title, using the promo
+            // code's space.
+            ConstraintSet().apply {
+                clone(container)
+                clear(subtitleView.id, ConstraintSet.END)
+                clear(subtitleView.id, ConstraintSet.TOP)
+                connect(
+                    subtitleView.id,
+                    ConstraintSet.END,
+                    closeButton.id,
+                    ConstraintSet.START
+                )
+                connect(
+                    subtitleView.id,
+                    ConstraintSet.TOP,
+                    (bindings.titleView as ThemedTextView).id,
+                    ConstraintSet.BOTTOM
+                )
+                b(container)
+            }
+
+            subtitleView.apply {
+                val params = layoutParams as ViewGroup.MarginLayoutParams
+                // Only the end margin is set; the other three are reset to zero.
+                params.setMargins(
+                    0,
+                    0,
+                    getDimensionPixelSize(2131166627, this@UrgentInfoBannerView),
+                    0
+                )
+                layoutParams = params
+            }
+
+            with(bindings.promoCodeView as ThemedTextView) { visibility = View.GONE }
+        } else {
+            setupPromoCode(spec.promoCode)
+        }
+        // The whole banner is clickable, and the listener is replaced on each setup.
+        setOnClickListener(BannerClickListener(spec, this, skin, 28))
+    }
+
+    private fun setupPromoCode(promoCode: WishTextViewSpec) {
+        val color = ColorParser.parseColor(Color.BLACK, promoCode.color)
+        val promoCodeView = bindings.promoCodeView as ThemedTextView
+        with(promoCodeView) {
+            // SRC_ATOP tints only the background's drawn pixels, keeping its shape; nothing is
+            // tinted when there is no background.
+            background?.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP)
+        }
+        WishTextViewSpec.applyTextViewSpec(promoCodeView, promoCode, false)
+        with(promoCodeView) { visibility = View.VISIBLE }
+    }
+
+    fun markGuiderSeen(spec: UrgentInfoBannerSpec) {
+        // The request is sent only when the spec names a guider; the banner hides either way,
+        // without waiting for a response.
+        spec.seenGuiderName?.let {
+            val controller = getViewModel()
+            val service = controller.resources.getService(ResultSink::class.java)
+            val apiRequest = ApiRequest("user/register-guider", 2)
+            apiRequest.addParameter(it, "guider_name")
+            service.startRequest(apiRequest, ApiResponseCallback(4, service))
+        }
+        visibility = View.GONE
+    }
+
+    override fun onShown() {
+        (bindings.imageView as NetworkImageView).restoreImage()
+    }
+
+    override fun onHidden() {
+        (bindings.imageView as NetworkImageView).releaseImage()
+    }
+}

@@ -1,0 +1,56 @@
+package com.dorrenia.wish.activity.categories
+
+import android.os.Bundle
+
+import com.dorrenia.wish.R
+import com.dorrenia.wish.activity.categories.categoriesnavigation.fragment.CategoriesFragmentV2
+import com.dorrenia.wish.ui.activities.common.DrawerActivity
+import com.dorrenia.wish.ui.activities.common.UiFragment
+
+import unnamed.ActivityEventBus
+import unnamed.FeedInfo
+import unnamed.MediaSectionType
+import unnamed.NavigationIcon
+import unnamed.PageType
+import unnamed.getResourceString
+
+class CategoriesActivity : DrawerActivity() {
+    /**
+     * Read lazily on first use, not at construction when the intent is not yet attached; null if
+     * the extra is missing.
+     */
+    private val feedData = lazy { intent?.getParcelableExtra<FeedInfo>("ExtraFeedData") }
+    override val drawerItem: PageType?
+        get() = PageType.CATEGORIES
+    override val actionBarTitle: String?
+        get() = getResourceString(R.string.categories_nav_categories)
+    override val analyticsScreen: MediaSectionType?
+        get() = MediaSectionType.CATEGORIES
+
+    override fun shouldShowDrawer(): Boolean {
+        return true
+    }
+
+    override fun configureToolbar(toolbar: ActivityEventBus) {
+        super.configureToolbar(toolbar)
+        toolbar.backClickListener = { finish() }
+        toolbar.build()
+        toolbar.setNavigationIcon(NavigationIcon.NO_ICON)
+    }
+
+    override fun shouldShowBottomNav(): Boolean {
+        return true
+    }
+
+    override fun createFragment(): UiFragment {
+        val fragment = CategoriesFragmentV2()
+        val args = Bundle()
+        // Key must match ARG_FEED_DATA in CategoriesFragmentV2, which reads it back; a null feed
+        // is passed through unchanged.
+        args.putParcelable("ExtraFeedData", feedData.value)
+        fragment.arguments = args
+        return fragment
+    }
+
+    companion object
+}

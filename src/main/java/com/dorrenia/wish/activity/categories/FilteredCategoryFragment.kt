@@ -1,0 +1,52 @@
+package com.dorrenia.wish.activity.categories
+
+import androidx.lifecycle.ViewModelProvider
+
+import com.dorrenia.wish.activity.category.CategoriesBrowsingFragment
+import com.google.android.material.appbar.AppBarLayout
+
+import unnamed.CategoriesViewModel
+import unnamed.CategoryTabsBinding
+import unnamed.ExperimentConfig
+
+class FilteredCategoryFragment : CategoriesBrowsingFragment<CategoryTabsBinding, CategoriesViewModel>() {
+    private val viewModelHolder = lazy { ViewModelProvider(this)[CategoriesViewModel::class.java] }
+    override fun createBinding(): CategoryTabsBinding {
+        return CategoryTabsBinding.inflate(layoutInflater)
+    }
+    override val viewModel: CategoriesViewModel
+        get() = viewModelHolder.value
+    private var initialized = false
+    private var loaded = false
+    private var pending = false
+    protected override fun initBinding(binding: CategoryTabsBinding) {
+        val footer = binding.footer
+        // New sets on every binding drop what was recorded for the previous view; LinkedHashSet
+        // keeps first-seen order.
+        seenTabs = LinkedHashSet()
+        seenTabsPosition = LinkedHashSet()
+        val viewModel = viewModel
+        val controller = viewModel.controller
+        controller.init(categoryId)
+        viewModel.loadCategory(categoryId, emptyList())
+
+        // Observing after loadCategory still works: LiveData delivers its latest value on
+        // registration, so a result posted earlier still arrives.
+        controller.getResultState().observe(viewLifecycleOwner) { result: Boolean? ->
+            onCategoryLoadingDone(result!!)
+        }
+        controller.showError(categoryId)
+        if (ExperimentConfig.isAppBarFixEnabled()) {
+            // Assumes the footer's parent is an AppBarLayout, or the cast throws; layoutParams is
+            // reassigned so the new scroll flags apply.
+            val lp = footer.layoutParams as AppBarLayout.LayoutParams
+            lp.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS or AppBarLayout.LayoutParams.SCROLL_FLAG_SNAP
+            footer.layoutParams = lp
+        }
+    }
+
+    override val moduleName: String
+        get() = "tab_icon_module"
+    override val impressionModuleName: String?
+        get() = "product_listing_page_module"
+}

@@ -1,0 +1,137 @@
+package com.dorrenia.wish.activity.categories.categoriesnavigation.fragment
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.view.View
+import android.widget.TextView
+
+import androidx.appcompat.widget.Toolbar
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.dorrenia.wish.R
+import com.dorrenia.wish.activity.categories.CategoriesActivity
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.activities.common.BindingUiFragment
+import com.dorrenia.wish.ui.loading.PrimaryProgressBar
+import com.google.android.material.appbar.AppBarLayout
+
+import unnamed.ActivityViewModelFactory
+import unnamed.AnalyticsEventType
+import unnamed.BroadcastRegistry
+import unnamed.CategoriesV2ViewModel
+import unnamed.CategoriesViewState
+import unnamed.DiffCallbacks
+import unnamed.FeedInfo
+import unnamed.FragmentScopeLocator
+import unnamed.ProductFeedAdapter
+import unnamed.SpacingItemDecoration
+import unnamed.SpacingParams
+import unnamed.ViewBinding
+import unnamed.ViewFinder
+import unnamed.clientLog
+import unnamed.normalize
+import unnamed.toLiveData
+
+class CategoriesFragmentV2 : BindingUiFragment<CategoriesActivity, CategoriesViewState>() {
+    private lateinit var broadcastReceiver: BroadcastReceiver
+    override fun createBinding(): ViewBinding {
+        val rootView = layoutInflater.inflate(R.layout.categories_fragment_v2, null, false)
+        // Holds the ID being looked up, so the exception below names the first required view that
+        // is absent.
+        var missingId = R.id.recycler_view
+        val recyclerView: RecyclerView? = ViewFinder.findView(R.id.recycler_view, rootView)
+        if (recyclerView != null) {
+            missingId = R.id.appbarlayout
+            val appBarLayout: AppBarLayout? = ViewFinder.findView(R.id.appbarlayout, rootView)
+            if (appBarLayout != null) {
+                missingId = R.id.toolbar
+                val toolbar: Toolbar? = ViewFinder.findView(R.id.toolbar, rootView)
+                if (toolbar != null) {
+                    missingId = R.id.progress_bar
+                    val progressBar: PrimaryProgressBar? = ViewFinder.findView(R.id.progress_bar, rootView)
+                    if (progressBar != null) {
+                        missingId = R.id.title
+                        // title is only required to exist; it is not passed into the view state.
+                        val title: TextView? = ViewFinder.findView(R.id.title, rootView)
+                        if (title != null) {
+                            // The layout root must be a CoordinatorLayout, or this cast throws.
+                            return CategoriesViewState(rootView as CoordinatorLayout, recyclerView, progressBar)
+                        }
+                    }
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(missingId))
+    }
+    private var feedData: FeedInfo? = null
+    private var adapter: ProductFeedAdapter? = null
+    private lateinit var viewModel: CategoriesV2ViewModel
+    protected override fun initBinding(binding: CategoriesViewState) {
+        // Same key CategoriesActivity writes; null when the fragment has no arguments or no feed
+        // was given.
+        feedData = arguments?.getParcelable(ARG_FEED_DATA)
+        val activity = getActivity() as BaseActivity
+        viewModel = FragmentScopeLocator.forActivity(activity, ActivityViewModelFactory { CategoriesV2ViewModel() })[CategoriesV2ViewModel::class]
+        // With no context the list gets no layout manager or adapter, while loading and the
+        // observers below still run.
+        if (context != null) {
+            adapter = ProductFeedAdapter(DiffCallbacks(2), 0)
+            val columnSpacing = requireContext().resources.getDimensionPixelSize(R.dimen.sixteen_padding)
+            val rowSpacing = requireContext().resources.getDimensionPixelSize(R.dimen.eight_padding)
+            val spacingParams = SpacingParams(columnSpacing, rowSpacing, 0)
+            val recyclerView: RecyclerView = getBinding().recyclerView
+            // One span per row, so each item takes the full width.
+            recyclerView.layoutManager = GridLayoutManager(requireContext(), 1)
+            recyclerView.addItemDecoration(SpacingItemDecoration(spacingParams))
+            recyclerView.adapter = adapter
+        }
+        viewModel.feedInfo = feedData
+        viewModel.viewState.observe(viewLifecycleOwner, ::render)
+        viewModel.errorState.toLiveData().observe(viewLifecycleOwner, ::onError)
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading: Boolean? ->
+            binding.progressBar.visibility = if (isLoading == true) View.VISIBLE else View.GONE
+        }
+        // Initial load; the receiver below repeats it whenever "action_bottom_nav_category" is
+        // broadcast.
+        viewModel.loadCategories()
+        broadcastReceiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                viewModel.loadCategories()
+            }
+        }
+        val registry = BroadcastRegistry.getInstance(requireActivity())
+        registry.registerReceiver(broadcastReceiver, IntentFilter("action_bottom_nav_category"))
+    }
+
+    override fun onShown() {}
+    override fun onDestroy() {
+        super.onDestroy()
+        // initBinding may never have run, leaving the receiver unset; reading it then would throw.
+        if (::broadcastReceiver.isInitialized) {
+            val registry = BroadcastRegistry.getInstance(requireActivity())
+            registry.unregisterReceiver(broadcastReceiver)
+        }
+    }
+
+    override fun onHidden() {}
+    override fun onPause() {
+        super.onPause()
+        // Same guard for the view model. Impressions gathered since the last pause are logged
+        // once, then cleared so the next visible stretch starts empty.
+        if (::viewModel.isInitialized) {
+            val feedId = viewModel.feedInfo?.feedModule?.getValue().normalize()
+            val joinedImpressionIds = viewModel.impressionIds.joinToString()
+            AnalyticsEventType.IMPRESSION_CATEGORY_PAGE_CATEGORY
+                .clientLog("impression", "L1 module", feedId, viewModel.impressionPositions.joinToString(), joinedImpressionIds)
+            viewModel.clearImpressions()
+        }
+    }
+
+    companion object {
+        private const val ARG_FEED_DATA = "ExtraFeedData"
+    }
+}

@@ -1,0 +1,54 @@
+package com.dorrenia.wish.activity.categories.categoriesnavigation.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.dorrenia.wish.R
+
+import unnamed.SpacingItemDecoration
+import unnamed.SpacingParams
+import unnamed.SubcategoriesBinding
+import unnamed.ViewFinder
+import unnamed.inflater
+
+class ExpandableSubcategoriesView : ConstraintLayout {
+    val binding: SubcategoriesBinding
+
+    /**
+     * Both shorter constructors delegate to the three-argument one, so every path inflates and
+     * validates the layout.
+     */
+    constructor(context: Context) : this(context, null)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
+        inflater().inflate(R.layout.expandable_subcategories_view, this)
+        var missingId = R.id.subcategories_recycler_view
+        val subcategoriesRecyclerView: RecyclerView? = ViewFinder.findView(R.id.subcategories_recycler_view, this)
+        if (subcategoriesRecyclerView != null) {
+            missingId = R.id.view_all_button_text_view
+            val viewAllButtonTextView: TextView? = ViewFinder.findView(R.id.view_all_button_text_view, this)
+            if (viewAllButtonTextView != null) {
+                // binding is assigned only on this path; every other path throws, so a constructed
+                // view always has it.
+                binding = SubcategoriesBinding(this, subcategoriesRecyclerView, viewAllButtonTextView, 17)
+                // Full width, height sized to the grid content.
+                layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+                val columnSpacing = context.resources.getDimensionPixelSize(R.dimen.sixteen_padding)
+                val rowSpacing = context.resources.getDimensionPixelSize(R.dimen.sixteen_padding)
+                // Two columns, with equal sixteen_padding spacing between columns and rows.
+                subcategoriesRecyclerView.layoutManager = GridLayoutManager(context, 2)
+                val spacingItemDecoration = SpacingItemDecoration(SpacingParams(columnSpacing, rowSpacing, 1))
+                subcategoriesRecyclerView.addItemDecoration(spacingItemDecoration)
+                return
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
+    }
+
+    companion object
+}

@@ -1,0 +1,84 @@
+package com.dorrenia.wish.activity.customerfirstpolicy.policyinfo
+
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import com.dorrenia.wish.R
+import com.dorrenia.wish.api.model.WishTextViewSpec
+import com.dorrenia.wish.dialog.payments.IconedBannerView
+import com.dorrenia.wish.ui.activities.common.BindingUiFragment
+import unnamed.AnalyticsEvent2
+import unnamed.CartEventAction
+import unnamed.CustomerFirstPolicyInfoBinding
+import unnamed.CustomerFirstPolicyInfoSpec
+import unnamed.ImageViewerMode
+import unnamed.NullChecks
+import unnamed.ViewFinder
+
+class CustomerFirstPolicyInfoFragment :
+    BindingUiFragment<CustomerFirstPolicyInfoActivity, CustomerFirstPolicyInfoBinding>() {
+
+    /**
+     * Inflated without a parent. Required views are looked up one by one, and missingId always
+     * holds the ID being looked up, so the error names the first view not found.
+     */
+    override fun getBinding(): CustomerFirstPolicyInfoBinding {
+        val view = layoutInflater.inflate(R.layout.customer_first_policy_info_fragment, null, false)
+        var missingId = R.id.divider_one
+        val dividerOne = ViewFinder.findChildViewById(missingId, view)
+        if (dividerOne != null) {
+            missingId = R.id.divider_two
+            val dividerTwo = ViewFinder.findChildViewById(missingId, view)
+            if (dividerTwo != null) {
+                missingId = R.id.footer_text
+                val footerTextView = ViewFinder.findChildViewById(missingId, view) as TextView?
+                if (footerTextView != null) {
+                    missingId = R.id.header_banner
+                    val topBannerView = ViewFinder.findChildViewById(missingId, view) as IconedBannerView?
+                    if (topBannerView != null) {
+                        missingId = R.id.iconed_banners
+                        val iconedBannersView = ViewFinder.findChildViewById(missingId, view) as LinearLayout?
+                        if (iconedBannersView != null) {
+                            // The layout root must be a ScrollView, otherwise this cast throws.
+                            return CustomerFirstPolicyInfoBinding(
+                                view as ScrollView,
+                                dividerOne,
+                                dividerTwo,
+                                footerTextView,
+                                topBannerView,
+                                iconedBannersView
+                            )
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null.
+        NullChecks.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    override fun initBinding(binding: CustomerFirstPolicyInfoBinding) {
+        showLoading()
+        // If the spec extra is absent, the header, banners and footer stay unfilled, but both
+        // impression events below still fire.
+        val spec = (activity as CustomerFirstPolicyInfoActivity).intent.getParcelableExtra<CustomerFirstPolicyInfoSpec?>(
+            CustomerFirstPolicyInfoActivity.EXTRA_INFO_SPEC
+        )
+        spec?.apply {
+            binding.topBannerView.applySpec(topBannerSpec, ImageViewerMode.FULL)
+            // Adds one full-mode banner per spec, in list order. An empty list adds none.
+            iconedBannerSpecs.forEach {
+                val iconedBannerView = IconedBannerView(requireContext())
+                iconedBannerView.applySpec(it, ImageViewerMode.FULL)
+                iconedBannerView.constrainContentToParent()
+                binding.iconedBannersView.addView(iconedBannerView)
+            }
+            WishTextViewSpec.applyTextViewSpec(binding.footerTextView, footerBannerSpec, false)
+        }
+        AnalyticsEvent2.IMPRESSION_ANDROID_CUSTOMER_FIRST_PAGE.send()
+        (activity as CustomerFirstPolicyInfoActivity?)?.logPolicyEvent(CartEventAction.IMPRESS_MODULE)
+    }
+
+    override fun onShown() {}
+    override fun onHidden() {}
+}

@@ -1,0 +1,129 @@
+package com.dorrenia.wish.activity.developer
+
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.RecyclerView
+import com.dorrenia.wish.R
+import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment
+import com.dorrenia.wish.ui.activities.common.BindingUiFragment
+import com.dorrenia.wish.ui.text.ErrorableThemedEditText
+import com.dorrenia.wish.ui.text.ThemedTextView
+import unnamed.ActionItemSpec
+import unnamed.BaseViewModel
+import unnamed.CookieClearDelegate
+import unnamed.CookieDialogListener
+import unnamed.CookieRowAdapter
+import unnamed.DeveloperSettingCookieBinding
+import unnamed.LiveDataUtils
+import unnamed.NullChecks
+import unnamed.QaCookieViewState
+import unnamed.ViewFinder
+import unnamed.WishStorage
+
+class DeveloperSettingCookieFragment :
+    BindingUiFragment<DeveloperSettingCookieActivity, DeveloperSettingCookieBinding>(), CookieDialogListener {
+    /**
+     * Created with the fragment itself as the row listener, before any view exists.
+     */
+    val cookieAdapter = CookieRowAdapter(this)
+    /**
+     * Activity-scoped, so the cookie state is shared with the host activity and outlives this
+     * fragment's view.
+     */
+    val viewModel: BaseViewModel by activityViewModels()
+
+    /**
+     * Required views are looked up one by one, and missingId always holds the ID being looked up,
+     * so the error names the first view not found. The root must be a LinearLayout.
+     */
+    override fun getBinding(): DeveloperSettingCookieBinding {
+        val view = layoutInflater.inflate(R.layout.developer_setting_cookie_fragment, null, false)
+        var missingId = R.id.cookie_key_input
+        val keyInput = ViewFinder.findChildViewById(missingId, view) as ErrorableThemedEditText?
+        if (keyInput != null) {
+            missingId = R.id.cookie_clear_button
+            val clearButton = ViewFinder.findChildViewById(missingId, view) as ThemedTextView?
+            if (clearButton != null) {
+                missingId = R.id.cookie_value_input
+                val valueInput = ViewFinder.findChildViewById(missingId, view) as ErrorableThemedEditText?
+                if (valueInput != null) {
+                    missingId = R.id.header_text
+                    val headerText = ViewFinder.findChildViewById(missingId, view) as ThemedTextView?
+                    if (headerText != null) {
+                        missingId = R.id.recycler_view
+                        val recyclerView = ViewFinder.findChildViewById(missingId, view) as RecyclerView?
+                        if (recyclerView != null) {
+                            return DeveloperSettingCookieBinding(
+                                view as LinearLayout,
+                                keyInput,
+                                clearButton,
+                                valueInput,
+                                headerText,
+                                recyclerView
+                            )
+                        }
+                    }
+                }
+            }
+        }
+        NullChecks.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    override fun initBinding(binding: DeveloperSettingCookieBinding) {
+        // Re-seeds the state from stored cookies each time the binding is initialised, overwriting
+        // any earlier value.
+        viewModel.cookies.value = QaCookieViewState(WishStorage.getCookieMap())
+        binding.recyclerView.adapter = cookieAdapter
+        // distinctUntilChanged means render runs only when the state actually differs.
+        LiveDataUtils.distinctUntilChanged(viewModel.cookies).observe(this, this::render)
+        // The clear button always asks to clear every cookie, with no key.
+        binding.clearButton.setOnClickListener { showClearCookiesDialog(null, true) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Adds a text-only clear action to the host activity's toolbar, then rebuilds it.
+        val clearItem = ActionItemSpec(getString(R.string.cookie_list_clear), R.id.nav_delete)
+        clearItem.showIcon = false
+        (activity as DeveloperSettingCookieActivity).activityEventBus?.apply {
+            items.add(clearItem)
+            rebuild()
+        }
+    }
+
+    override fun onShown() {}
+    override fun onHidden() {}
+    private fun render(state: QaCookieViewState) {
+        cookieAdapter.setItems(state.cookies)
+    }
+
+    /**
+     * The dialog text is the same whatever key and clearAll are. The delegate receives clearAll,
+     * this fragment and key.
+     */
+    fun showClearCookiesDialog(key: String?, clearAll: Boolean) {
+        val dialogFragment = MultiButtonDialogFragment.createYesNoDialog(
+            getString(R.string.developer_cookies_clear_cookies_text),
+            getString(R.string.developer_cookies_clear_all_cookies_text),
+            getString(R.string.yes),
+            getString(R.string.no)
+        )
+        (activity as DeveloperSettingCookieActivity).run {
+            startDialog(dialogFragment, CookieClearDelegate(clearAll, this@DeveloperSettingCookieFragment, key))
+        }
+    }
+
+    /**
+     * Returns true only when position equals R.id.nav_delete, after opening the clear-all dialog.
+     * Any other value returns false.
+     */
+    override fun onCookieKeyPressed(position: Int): Boolean {
+        return if (position == R.id.nav_delete) {
+            showClearCookiesDialog(null, true)
+            true
+        } else false
+
+    }
+}

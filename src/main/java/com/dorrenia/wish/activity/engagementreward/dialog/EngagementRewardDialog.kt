@@ -1,0 +1,147 @@
+package com.dorrenia.wish.activity.engagementreward.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.Space
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dorrenia.wish.api.model.WishButtonViewSpec
+import com.dorrenia.wish.api.model.WishTextViewSpec
+import com.dorrenia.wish.dialog.BaseDialogFragment
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.image.StaticNetworkImageView
+import com.dorrenia.wish.ui.text.ThemedTextView
+import unnamed.DialogClickListener
+import unnamed.EngagementRewardDialogSpec
+import unnamed.ExceptionUtils
+import unnamed.ImageLoadListener
+import unnamed.ViewFinder
+import unnamed.WpDialogEngagementRewardBinding
+
+/**
+ * Dialog built entirely from the EngagementRewardDialogSpec passed under "ArgSpec".
+ */
+class EngagementRewardDialog : BaseDialogFragment<BaseActivity>() {
+
+    override fun onCreateContentView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?,
+    ): View? {
+        // Without the spec argument, nothing is inflated and no view is returned.
+        val spec =
+            (arguments?.getParcelable<EngagementRewardDialogSpec>("ArgSpec"))
+                ?: return null
+
+        val view = inflater.inflate(2131624295, container, false)
+        // Holds the id of the view being looked up, so a missing one can be reported.
+        var missingId = 2131427402
+        // Each lookup runs only if the one before it succeeded. missingId always names the view
+        // currently being looked up, so the report below points at the first one missing.
+        val actionButton = ViewFinder.findViewById<ThemedTextView>(2131427402, view)
+        if (actionButton != null) {
+            missingId = 2131427577
+            val backgroundView = ViewFinder.findViewById<View>(2131427577, view)
+            if (backgroundView != null) {
+                missingId = 2131427647
+                val balanceText = ViewFinder.findViewById<ThemedTextView>(2131427647, view)
+                if (balanceText != null) {
+                    missingId = 2131427685
+                    // Spacers are only checked for presence and are not kept in the binding.
+                    if (ViewFinder.findViewById<Space>(2131427685, view) != null) {
+                        missingId = 2131427781
+                        val earningsCenterButton = ViewFinder.findViewById<ThemedTextView>(2131427781, view)
+                        if (earningsCenterButton != null) {
+                            missingId = 2131427782
+                            val titleText = ViewFinder.findViewById<ThemedTextView>(2131427782, view)
+                            if (titleText != null) {
+                                missingId = 2131428060
+                                val closeButton = ViewFinder.findViewById<ImageView>(2131428060, view)
+                                if (closeButton != null) {
+                                    missingId = 2131429002
+                                    val imageView = ViewFinder.findViewById<StaticNetworkImageView>(2131429002, view)
+                                    if (imageView != null) {
+                                        missingId = 2131429016
+                                        if (ViewFinder.findViewById<Space>(2131429016, view) != null) {
+                                            missingId = 2131430837
+                                            val subtitleText =
+                                                ViewFinder.findViewById<ThemedTextView>(2131430837, view)
+                                            if (subtitleText != null) {
+                                                missingId = 2131430907
+                                                if (ViewFinder.findViewById<Space>(2131430907, view) != null) {
+                                                    val layout = view as ConstraintLayout
+                                                    // The binding is local. It reaches the image load
+                                                    // callback only through the listener built below.
+                                                    val binding = WpDialogEngagementRewardBinding(
+                                                        layout,
+                                                        actionButton,
+                                                        backgroundView,
+                                                        balanceText,
+                                                        earningsCenterButton,
+                                                        titleText,
+                                                        closeButton,
+                                                        imageView,
+                                                        subtitleText
+                                                    )
+                                                    WishTextViewSpec.applyTextViewSpec(titleText, spec.title, false)
+                                                    WishTextViewSpec.applyTextViewSpec(
+                                                        subtitleText,
+                                                        spec.subtitle,
+                                                        false
+                                                    )
+                                                    WishTextViewSpec.applyTextViewSpec(
+                                                        balanceText,
+                                                        spec.balance,
+                                                        false
+                                                    )
+                                                    WishButtonViewSpec.applyButtonViewSpec(
+                                                        actionButton,
+                                                        spec.actionButtonSpec
+                                                    )
+                                                    WishButtonViewSpec.applyButtonViewSpec(
+                                                        earningsCenterButton,
+                                                        spec.earningsCenterButtonSpec
+                                                    )
+                                                    // With no image URL the image view is removed from
+                                                    // layout. Otherwise the load listener gets both the
+                                                    // spec and the binding.
+                                                    val imageUrl = spec.imageUrl
+                                                    if (imageUrl == null) {
+                                                        imageView.visibility = View.GONE
+                                                    } else {
+                                                        imageView.loadImage(
+                                                            imageUrl,
+                                                            ImageLoadListener(17, spec, binding)
+                                                        )
+                                                    }
+                                                    // Action uses variant 0. Close and the earnings
+                                                    // center button share variant 1, so both trigger the
+                                                    // same handling.
+                                                    actionButton.setOnClickListener(DialogClickListener(spec, this, 0))
+                                                    closeButton.setOnClickListener(DialogClickListener(spec, this, 1))
+                                                    earningsCenterButton.setOnClickListener(
+                                                        DialogClickListener(spec, this, 1)
+                                                    )
+                                                    return layout
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        ExceptionUtils.throwNullPointer(
+            "Missing required view with ID: " + view.resources.getResourceName(missingId)
+        )
+        return null
+    }
+
+    companion object
+
+}

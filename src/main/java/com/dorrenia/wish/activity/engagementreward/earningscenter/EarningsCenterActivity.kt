@@ -1,0 +1,35 @@
+package com.dorrenia.wish.activity.engagementreward.earningscenter
+
+import android.net.Uri
+import com.dorrenia.wish.ui.activities.common.DrawerActivity
+import com.dorrenia.wish.ui.activities.common.UiFragment
+import unnamed.ActivityType
+import unnamed.ColorResources
+
+class EarningsCenterActivity : DrawerActivity() {
+
+    /**
+     * Forwards the source deep link extra to the fragment. It is null when the intent did not
+     * carry one.
+     */
+    override fun createFragment(): UiFragment {
+        return EarningsCenterFragment.newInstance(
+            intent.getParcelableExtra<Uri>("ExtraSourceDeeplinkUri")
+        )
+    }
+
+    override val statusBarColorRes: Int
+        get() = ColorResources.getColor(this, 2131100088)
+
+    override val activityType: ActivityType
+        get() = ActivityType.EARNINGS_CENTER
+
+    override val isDrawerEnabled: Boolean
+        get() = true
+
+    /**
+     * Drawer menu key; this screen uses the referral program key.
+     */
+    override val menuKey: String
+        get() = "MenuKeyReferralProgram"
+}

@@ -1,0 +1,253 @@
+package com.dorrenia.wish.activity.engagementreward.earningscenter
+
+import android.net.Uri
+import android.os.Bundle
+import android.widget.ImageView
+import androidx.appcompat.widget.Toolbar
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.ViewCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dorrenia.wish.ui.activities.common.BindingUiFragment
+import com.dorrenia.wish.ui.view.WishCardView
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.CollapsingToolbarLayout
+import unnamed.AdBannerWrapperView
+import unnamed.ApiRequest2
+import unnamed.CarouselAdapter
+import unnamed.EarningsCenterInitializer
+import unnamed.EarningsCenterService
+import unnamed.EarningsCenterViewModel
+import unnamed.EarningsInsetsListener
+import unnamed.ExceptionUtils
+import unnamed.HeaderSectionView
+import unnamed.InfoCardView
+import unnamed.LazyValue2
+import unnamed.LoadingFooterView
+import unnamed.MultiCaseCallback
+import unnamed.ObserverAdapter
+import unnamed.PaginationHelper
+import unnamed.RootViewProvider
+import unnamed.ServiceResponseHandler
+import unnamed.ToolbarAction
+import unnamed.ViewFinder
+import unnamed.ViewModelErrorCallback
+import unnamed.ViewModelInitializer
+import unnamed.ViewModelSuccessCallback
+import unnamed.ViewUtils
+import unnamed.WpFragmentEarningsCenterBinding
+
+class EarningsCenterFragment : BindingUiFragment<EarningsCenterActivity,
+        WpFragmentEarningsCenterBinding>() {
+
+    companion object {
+        /**
+         * deeplinkUri may be null. It is stored under "ArgDeeplinkUri" either way.
+         */
+        fun newInstance(deeplinkUri: Uri?): EarningsCenterFragment {
+            val fragment = EarningsCenterFragment()
+            val bundle = Bundle()
+            bundle.putParcelable("ArgDeeplinkUri", deeplinkUri)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    /**
+     * Footer support is on so that the loading card added in initBinding is shown.
+     */
+    val adapter = CarouselAdapter().apply { isFooterEnabled = true }
+
+    val viewModelProvider = LazyValue2(ViewModelInitializer(2, this))
+
+    val headerProvider = LazyValue2(EarningsCenterInitializer(this, 0))
+
+    val summaryProvider = LazyValue2(EarningsCenterInitializer(this, 1))
+    val bannerProvider = LazyValue2(EarningsCenterInitializer(this, 2))
+    val cardProvider = LazyValue2(EarningsCenterInitializer(this, 3))
+    val paramsProvider = LazyValue2(EarningsCenterInitializer(this, 4))
+
+    /**
+     * Inflated without a parent. Each lookup runs only after the previous one succeeded, and
+     * missingId names the view being looked up. The app bar and the image are checked but not kept
+     * in the binding.
+     */
+    override fun getBinding(): RootViewProvider? {
+        val view = layoutInflater.inflate(2131624296, null, false)
+        // Holds the id of the view being looked up, so a missing one can be reported.
+        var missingId = 2131427540
+        if (ViewFinder.findViewById<AppBarLayout>(2131427540, view) != null) {
+            missingId = 2131428076
+            val collapsingToolbar = ViewFinder.findViewById<CollapsingToolbarLayout>(2131428076, view)
+            if (collapsingToolbar != null) {
+                missingId = 2131428674
+                if (ViewFinder.findViewById<ImageView>(2131428674, view) != null) {
+                    missingId = 2131430111
+                    val recyclerView = ViewFinder.findViewById<RecyclerView>(2131430111, view)
+                    if (recyclerView != null) {
+                        missingId = 2131430872
+                        val toolbar = ViewFinder.findViewById<Toolbar>(2131430872, view)
+                        if (toolbar != null) {
+                            return WpFragmentEarningsCenterBinding(
+                                view as CoordinatorLayout,
+                                collapsingToolbar,
+                                recyclerView,
+                                toolbar
+                            )
+                        }
+                    }
+                }
+            }
+        }
+        ExceptionUtils.throwNullPointer(
+            "Missing required view with ID: " + view.resources.getResourceName(missingId)
+        )
+        return null
+    }
+
+    override fun initBinding(binding: WpFragmentEarningsCenterBinding) {
+        (activity as EarningsCenterActivity?)
+            ?.setSupportActionBar((requireBinding() as WpFragmentEarningsCenterBinding).toolbar)
+        (activity as EarningsCenterActivity?)
+            ?.toolbarHelper
+            ?.setToolbarButton(
+                ToolbarAction(1)
+            )
+        // Window insets for the root view are handled by EarningsInsetsListener bound to this
+        // fragment.
+        ViewCompat.n0((requireBinding() as WpFragmentEarningsCenterBinding).root, EarningsInsetsListener(this))
+        val fragmentBinding = requireBinding() as WpFragmentEarningsCenterBinding
+        fragmentBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+
+        // Each header view is detached from any current parent before it is added, since an
+        // Android view can have only one parent. Adding order sets display order: header, summary
+        // card, then banner.
+        val headerViews = adapter.headerViews
+        val headerView = headerProvider.value as HeaderSectionView
+        ViewUtils.removeFromParent(headerView)
+        headerViews.add(headerView)
+        val summaryView = summaryProvider.value as InfoCardView
+        ViewUtils.removeFromParent(summaryView)
+        headerViews.add(summaryView)
+        val bannerView = bannerProvider.value as AdBannerWrapperView
+        ViewUtils.removeFromParent(bannerView)
+        headerViews.add(bannerView)
+
+        val footerViews = adapter.footerViews
+        // The loading footer is wrapped in a card before being added as the only footer.
+        val cardView = WishCardView(requireContext())
+        cardView.setSection(3)
+        cardView.addView(cardProvider.value as LoadingFooterView)
+        footerViews.add(cardView)
+
+        val recyclerView = fragmentBinding.recyclerView
+        recyclerView.adapter = adapter
+        // Attached after the adapter is set. Pagination calls go to the same view model that loads
+        // the first page.
+        PaginationHelper.addPaginationListener(
+            recyclerView,
+            viewModelProvider.value as EarningsCenterViewModel,
+            5
+        )
+
+        val viewModel = viewModelProvider.value as EarningsCenterViewModel
+        val params = paramsProvider.value as Map<String, Any>
+        val eventsState = viewModel.eventsState
+        val service =
+            viewModel.serviceProvider.getService(EarningsCenterService::class.java) as EarningsCenterService
+        val successCallback = ViewModelSuccessCallback(2, viewModel, params)
+        val errorCallback = ViewModelErrorCallback(viewModel, 2)
+        // The first earnings center request carries the params from paramsProvider. Its result
+        // goes to the view model's success and error callbacks.
+        val request = ApiRequest2("get-earnings-center", 2)
+        request.addParams(params)
+        service.startService(request, ServiceResponseHandler(service, errorCallback, successCallback, 21))
+        // loadMore runs only when eventsState.d() returns null.
+        if (eventsState.d() == null) {
+            viewModel.loadMore()
+        }
+
+        // Every stream below is tied to viewLifecycleOwner and routed to the handler named in its
+        // adapter. The trailing ids 4 to 8 tell the five handlers apart.
+        with(viewModel) {
+
+            specState.e(
+                viewLifecycleOwner, ObserverAdapter(
+                    8,
+                    MultiCaseCallback(
+                        1,
+                        this@EarningsCenterFragment,
+                        EarningsCenterFragment::class.java,
+                        "onSpecChanged",
+                        "onSpecChanged(Lcom/dorrenia/wish/activity/engagementreward/earningscenter/model/EarningsCenterSpec;)V",
+                        0,
+                        4
+                    )
+                )
+            )
+            eventsState.e(
+                viewLifecycleOwner, ObserverAdapter(
+                    8,
+                    MultiCaseCallback(
+                        1,
+                        this@EarningsCenterFragment,
+                        EarningsCenterFragment::class.java,
+                        "onEventsChanged",
+                        "onEventsChanged(Lcom/dorrenia/wish/activity/engagementreward/earningscenter/EarningsCenterViewModel\$EventsState;)V",
+                        0,
+                        5
+                    )
+                )
+            )
+            errorEvents.e(
+                viewLifecycleOwner, ObserverAdapter(
+                    8,
+                    MultiCaseCallback(
+                        1,
+                        this@EarningsCenterFragment,
+                        EarningsCenterFragment::class.java,
+                        "onErrorEvent",
+                        "onErrorEvent(Lcom/dorrenia/wish/activity/engagementreward/earningscenter/EarningsCenterViewModel\$ErrorEvent;)V",
+                        0,
+                        6
+                    )
+                )
+            )
+            dialogEvents.e(
+                viewLifecycleOwner, ObserverAdapter(
+                    8,
+                    MultiCaseCallback(
+                        1,
+                        this@EarningsCenterFragment,
+                        EarningsCenterFragment::class.java,
+                        "onDialogEvent",
+                        "onDialogEvent(Lcom/dorrenia/wish/activity/engagementreward/dialog/EngagementRewardDialogSpec;)V",
+                        0,
+                        7
+                    )
+                )
+            )
+            learnMoreEvents.e(
+                viewLifecycleOwner, ObserverAdapter(
+                    8,
+                    MultiCaseCallback(
+                        1,
+                        this@EarningsCenterFragment,
+                        EarningsCenterFragment::class.java,
+                        "onLearnMoreEvent",
+                        "onLearnMoreEvent(Lcom/dorrenia/wish/activity/engagementreward/learnmore/EngagementRewardsLearnMoreSpec;)V",
+                        0,
+                        8
+                    )
+                )
+            )
+        }
+    }
+
+    /**
+     * Showing and hiding need no extra work here.
+     */
+    override fun onShown() {}
+
+    override fun onHidden() {}
+}

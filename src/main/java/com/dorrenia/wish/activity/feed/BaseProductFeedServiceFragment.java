@@ -1,0 +1,246 @@
+package com.dorrenia.wish.activity.feed;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.dorrenia.wish.activity.cart.emptycartfeed.FeedPageCallbackAdapter;
+import com.dorrenia.wish.activity.profile.wishlist.CreateWishlistDialogFragment;
+import com.dorrenia.wish.api.model.WishBrandFilter;
+import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+
+import java.util.ArrayList;
+
+import unnamed.ActionDispatcher10;
+import unnamed.ApiRequest2;
+import unnamed.AppContext;
+import unnamed.ApplicationHolder;
+import unnamed.ClassReflection;
+import unnamed.CloseActivityCallback;
+import unnamed.ComponentAccessor;
+import unnamed.ConfigHolder9;
+import unnamed.CreateWishlistSpec;
+import unnamed.EmptyCartFeedCallback;
+import unnamed.EmptySerializers;
+import unnamed.Failures;
+import unnamed.FeedActionForwarder;
+import unnamed.FeedDependencies;
+import unnamed.FeedEntryPoint;
+import unnamed.FeedFailureCallback2;
+import unnamed.FeedItemSpecs;
+import unnamed.FeedLoadFailureCallback;
+import unnamed.FeedQueryBuilder;
+import unnamed.FeedRequest;
+import unnamed.FeedResponseHandler;
+import unnamed.FilteredFeedHandler;
+import unnamed.FollowWishlistCallback;
+import unnamed.FollowWishlistService;
+import unnamed.FourStrings;
+import unnamed.FreeGiftAddTask;
+import unnamed.KeysetHandleHolder;
+import unnamed.KotlinClassRef;
+import unnamed.MerchantFeedCallback;
+import unnamed.MerchantFeedService;
+import unnamed.MultiButtonDialogOpener;
+import unnamed.MultiTypeHolder;
+import unnamed.PagedFeedFailureCallback;
+import unnamed.Preconditions3;
+import unnamed.ProductFeedFailureCallback;
+import unnamed.ProductFeedViewModel;
+import unnamed.RefreshAction;
+import unnamed.ResultObserver;
+import unnamed.SearchFeedCallback;
+import unnamed.SearchFeedService;
+import unnamed.ServiceRegistry2;
+import unnamed.StringFormatter;
+import unnamed.UnfollowWishlistCallback;
+import unnamed.UnfollowWishlistService;
+import unnamed.ViewModelFactory3;
+import unnamed.WishlistCallback2;
+
+/**
+ * Service fragment behind product feeds. It owns the API services through serviceRegistry and
+ * holds the ProductFeedViewModel, and it relays feed actions to the fragment tagged
+ * FragmentTagMainContent.
+ */
+public class BaseProductFeedServiceFragment extends ServiceFragment<BaseActivity> {
+    public static final int START_OFFSET = 0;
+    /**
+     * Filter type of the last filtered feed request that passed the filterKey check.
+     */
+    public int feedType;
+    public ServiceRegistry2 serviceRegistry;
+    public ProductFeedViewModel feedViewModel;
+
+    @Override
+    public final void postRefresh() {
+        withActivity(new RefreshAction());
+    }
+
+    @Override
+    public final void postDismiss() {
+        withActivity(new CloseActivityCallback());
+    }
+
+    @Override
+    public final void initServices() {
+        super.initServices();
+        // Services are fetched from this registry on demand, and releaseResources releases them
+        // all together.
+        this.serviceRegistry = new ServiceRegistry2();
+        ApplicationHolder.Companion.getClass();
+        FeedDependencies dependencies = ((FeedEntryPoint) ComponentAccessor.resolveService(AppContext.get(), FeedEntryPoint.class)).getFeedDependencies();
+        BaseActivity baseActivity = (BaseActivity) getActivity();
+        ViewModelFactory3 viewModelFactory3 = new ViewModelFactory3(1, new ActionDispatcher10(9, dependencies));
+        // Requires an attached activity; getClass() throws NullPointerException here if
+        // getActivity() returned null.
+        baseActivity.getClass();
+        ViewModelStore viewModelStore = baseActivity.getViewModelStore();
+        CreationExtras creationExtras = baseActivity.getDefaultViewModelCreationExtras();
+        // Fail early on a missing store or creation extras before the provider is built.
+        viewModelStore.getClass();
+        creationExtras.getClass();
+        androidx.lifecycle.viewmodel.c viewModelProvider = new androidx.lifecycle.viewmodel.c(viewModelStore, viewModelFactory3, creationExtras);
+        // The view model is built against the activity's ViewModelStore and default creation
+        // extras, not the fragment's.
+        KotlinClassRef modelClass = ClassReflection.instance.getKotlinClass(ProductFeedViewModel.class);
+        String key = modelClass.getKey();
+        // When the class reference yields no key, feedViewModel stays unset and
+        // Failures.illegalArgument is called instead.
+        if (key != null) {
+            this.feedViewModel = (ProductFeedViewModel) viewModelProvider.a(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
+            return;
+        }
+        Failures.illegalArgument("Local and anonymous classes can not be ViewModels");
+    }
+
+    @Override
+    public final void releaseResources() {
+        super.releaseResources();
+        this.serviceRegistry.releaseAll();
+    }
+
+    /**
+     * Adds a free gift. It shows the spinner, observes freeGiftResult with this fragment as
+     * lifecycle owner, then launches the add in the view model's scope.
+     */
+    public final void loadFeedPage(final String productId, final String variationId, boolean flag) {
+        ((BaseActivity) getActivity()).showLoadingSpinner();
+        this.feedViewModel.freeGiftResult.observe(this, new ResultObserver(this, productId, variationId, 1));
+        ProductFeedViewModel viewModel = this.feedViewModel;
+        viewModel.getClass();
+        // productId and variationId must be non-null; getClass() throws NullPointerException
+        // before anything is launched.
+        productId.getClass();
+        variationId.getClass();
+        EmptySerializers.launch(Preconditions3.viewModelScope(viewModel), null, null, new FreeGiftAddTask(viewModel, productId, variationId, flag, null), 3);
+    }
+
+    /**
+     * Opens the create-wishlist dialog seeded with the first product id. productIds must be
+     * non-empty, or get(0) throws IndexOutOfBoundsException.
+     */
+    public final void createWishlist(ArrayList productIds, FourStrings fourStrings) {
+        CreateWishlistDialogFragment createWishlistDialogFragment = new CreateWishlistDialogFragment();
+        withActivity(new WishlistCallback2(this, createWishlistDialogFragment, productIds, fourStrings));
+        createWishlistDialogFragment.runFragmentAction(new CreateWishlistSpec((String) productIds.get(0)));
+    }
+
+    /**
+     * true sends follow-wishlist and false sends unfollow-wishlist, both with wishlist_id. Each
+     * reuses the registry's service instance for its class.
+     */
+    public final void setWishlistFollowed(String wishlistId, boolean follow) {
+        if (follow) {
+            FollowWishlistService followService = (FollowWishlistService) this.serviceRegistry.getOrCreateService(FollowWishlistService.class);
+            followService.startRequest(StringFormatter.buildRequest("user/wishlist/follow-wishlist", 2, "wishlist_id", wishlistId), new KeysetHandleHolder(followService, new FeedFailureCallback2(this, 1), new FollowWishlistCallback(this), false, 10));
+            return;
+        }
+        UnfollowWishlistService unfollowService = (UnfollowWishlistService) this.serviceRegistry.getOrCreateService(UnfollowWishlistService.class);
+        unfollowService.startRequest(StringFormatter.buildRequest("user/wishlist/unfollow-wishlist", 2, "wishlist_id", wishlistId), new ConfigHolder9(unfollowService, new FeedFailureCallback2(this, 2), new UnfollowWishlistCallback(this), false, 9));
+    }
+
+    public final void showMainFragment(int type, int index, String value) {
+        withFragmentByTag(new FeedActionForwarder(index, type, value), "FragmentTagMainContent");
+    }
+
+    @Override
+    public final void showTextMessage(String message) {
+        BaseActivity baseActivity = (BaseActivity) getActivity();
+        if (baseActivity != null) {
+            BaseActivity.showDialogFor(baseActivity, MultiButtonDialogFragment.createMessageDialog(message));
+        }
+    }
+
+    public final void showMessageFragment(String message) {
+        withFragmentByTag(new MultiButtonDialogOpener(message), "FragmentTagMainContent");
+    }
+
+    /**
+     * Non-zero filter types need a filterKey on the request. Without one nothing is sent and
+     * feedType keeps its old value. Type 0 skips that check.
+     */
+    public final void loadFilteredFeed(int filterType, final int offset, FeedRequest feedRequest, final FeedPageCallbackAdapter feedPageCallbackAdapter) {
+        if (filterType != 0) {
+            if (((String) feedRequest.filterKey) == null) {
+                return;
+            }
+        }
+        this.feedType = filterType;
+        FeedItemSpecs feedItemSpecs = (FeedItemSpecs) this.serviceRegistry.getOrCreateService(FeedItemSpecs.class);
+        EmptyCartFeedCallback emptyCartFeedCallback = new EmptyCartFeedCallback(this, feedPageCallbackAdapter, filterType);
+        FeedLoadFailureCallback feedLoadFailureCallback = new FeedLoadFailureCallback(this, feedPageCallbackAdapter, offset, filterType);
+        feedItemSpecs.getClass();
+        ApiRequest2 apiRequest2 = new ApiRequest2("feed/get-filtered-feed", 2);
+        FeedItemSpecs.Companion.getClass();
+        FeedQueryBuilder.appendFeedParams(apiRequest2, offset, feedRequest);
+        feedItemSpecs.startRequest(apiRequest2, new FilteredFeedHandler(feedLoadFailureCallback, feedItemSpecs, emptyCartFeedCallback));
+    }
+
+    /**
+     * Loads one page of 30 merchant products beginning at start. multiTypeHolder.first must be a
+     * non-null list; it is sent as last_cids[] only when non-empty. multiTypeHolder.second, if
+     * set, is sent as root_impression_id.
+     */
+    public final void loadMerchantFeed(WishBrandFilter wishBrandFilter, int start, MultiTypeHolder multiTypeHolder) {
+        MerchantFeedService merchantFeedService = (MerchantFeedService) this.serviceRegistry.getOrCreateService(MerchantFeedService.class);
+        MerchantFeedCallback merchantFeedCallback = new MerchantFeedCallback(this);
+        PagedFeedFailureCallback failureCallback = new PagedFeedFailureCallback(this, start, 2);
+        merchantFeedService.getClass();
+        ApiRequest2 apiRequest2 = new ApiRequest2("merchant", 2);
+        apiRequest2.addParam(wishBrandFilter.getQuery(), "query");
+        apiRequest2.addParam(start, "start");
+        apiRequest2.addParam(30, "count");
+        String[] productIds = null;
+        if (wishBrandFilter.getTag() != null) {
+            // A tag of "12,34" is sent as two tag_ids[] entries, 12 and 34.
+            apiRequest2.addArrayParam("tag_ids[]", wishBrandFilter.getTag().split(","));
+        }
+        // Pinned products are only requested with the first page
+        String products = start == 0 ? wishBrandFilter.getProducts() : null;
+        if (products != null) {
+            productIds = products.split(",");
+        }
+        if (productIds != null) {
+            apiRequest2.addArrayParam("cids[]", productIds);
+        }
+        if (((ArrayList) multiTypeHolder.first).size() > 0) {
+            apiRequest2.addListParam("last_cids[]", (ArrayList) multiTypeHolder.first);
+        }
+        String rootImpressionId = (String) multiTypeHolder.second;
+        if (rootImpressionId != null) {
+            apiRequest2.addParam(rootImpressionId, "root_impression_id");
+        }
+        merchantFeedService.startRequest(apiRequest2, new FeedResponseHandler(merchantFeedService, failureCallback, merchantFeedCallback));
+    }
+
+    /**
+     * Requests 30 results at offset. start is passed only to the two callbacks.
+     */
+    public void loadSearchResults(int start, final int offset, String query) {
+        SearchFeedService searchFeedService = (SearchFeedService) this.serviceRegistry.getOrCreateService(SearchFeedService.class);
+        long count = (long) 30;
+        searchFeedService.requestSearch(query, offset, count, new SearchFeedCallback(this, start, offset), new ProductFeedFailureCallback(this, start));
+    }
+}

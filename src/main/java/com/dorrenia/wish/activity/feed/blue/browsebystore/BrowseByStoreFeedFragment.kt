@@ -1,0 +1,114 @@
+package com.dorrenia.wish.activity.feed.blue.browsebystore
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.dorrenia.wish.R
+import com.dorrenia.wish.ui.activities.common.BindingUiFragment
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.CollapsingToolbarLayout
+import unnamed.AppBarOffsetListener
+import unnamed.BrowseByStoreViewState
+import unnamed.OneDimensionalBarcodeWriter
+import unnamed.ProductFeedHelper
+import unnamed.ScrollController
+import unnamed.ViewFinder
+
+class BrowseByStoreFeedFragment : BindingUiFragment<BrowseByStoreFeedActivity, BrowseByStoreViewState>() {
+    private var isHeaderStateSet: Boolean = false
+
+    /**
+     * Inflated with no parent and without attaching, so the root can be returned as the fragment
+     * view. The root must be a ConstraintLayout for the cast below. missingId names the first
+     * absent child in the exception.
+     */
+    override fun createBinding(): BrowseByStoreViewState {
+        val view = layoutInflater.inflate(2131624073, null, false)
+        var missingId = R.id.app_bar_layout
+        val appBarLayout = ViewFinder.findChildViewById<AppBarLayout>(R.id.app_bar_layout, view)
+        if (appBarLayout != null) {
+            missingId = 2131428234
+            if (ViewFinder.findChildViewById<CoordinatorLayout>(2131428234, view) != null) {
+                missingId = R.id.browse_by_store_feed_view
+                val feedView = ViewFinder.findChildViewById<BrowseByStoreFeedView>(R.id.browse_by_store_feed_view, view)
+                if (feedView != null) {
+                    missingId = R.id.browse_by_store_feed_header_view
+                    val headerView = ViewFinder.findChildViewById<BrowseByStoreFeedHeaderView>(
+                        R.id.browse_by_store_feed_header_view,
+                        view
+                    )
+                    if (headerView != null) {
+                        missingId = R.id.toolbar_layout
+                        if (ViewFinder.findChildViewById<CollapsingToolbarLayout>(R.id.toolbar_layout, view) != null) {
+                            return BrowseByStoreViewState(
+                                view as ConstraintLayout,
+                                appBarLayout,
+                                feedView,
+                                headerView
+                            )
+                        }
+                    }
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    /**
+     * The feed view gets the hide too, so its own loading state ends with the fragment's.
+     */
+    override fun hideLoading() {
+        super.hideLoading()
+        binding.feedView.onHideLoading()
+    }
+
+    override fun initBinding(binding: BrowseByStoreViewState) {
+        val fragmentBinding = binding
+        val feedView = fragmentBinding.feedView
+        val activity = activity as BrowseByStoreFeedActivity
+        // Loading shows until hideLoading runs.
+        showLoading()
+
+        // Set initial pickup location
+        activity.pickupLocation?.let { pickupLocation ->
+            fragmentBinding.headerView.setPickupLocation(pickupLocation)
+            activity.actionBarManager?.setTitle(pickupLocation.storeName)
+        }
+
+        fragmentBinding.appBarLayout.a(AppBarOffsetListener(activity, fragmentBinding, 0))
+
+        // Setup feed view with selected pickup location
+        feedView.storeId = activity.pickupLocation?.storeId
+
+        ProductFeedHelper.addScrollListener(feedView.getBinding().recyclerView, ScrollController.getInstance())
+
+        feedView.initializeFeed()
+
+        // Observe feed state
+        feedView.getViewModel().stateStore.state
+            .e(viewLifecycleOwner, this::updateFeedHeaderState)
+    }
+
+    /**
+     * Toggles visability of header view and app bar based on feed state.
+     */
+    private fun updateFeedHeaderState(feedState: BrowseByStoreFeedState) {
+        // Header and app bar visibility are applied once only. Errors or states before the first
+        // page leave both at their layout defaults, and later states never change them.
+        if (isHeaderStateSet) {
+            return
+        }
+        if (!isHeaderStateSet && feedState.firstPageReceived && !feedState.errorState.isErrorState) {
+            isHeaderStateSet = true
+            binding.headerView.visibility = feedState.headerVisibility
+            binding.appBarLayout.visibility = feedState.appBarVisibility
+        }
+    }
+
+    override fun onShown() {
+        OneDimensionalBarcodeWriter.stopChildAnimations(binding.feedView)
+    }
+
+    override fun onHidden() {
+        OneDimensionalBarcodeWriter.resumeChildAnimations(binding.feedView)
+    }
+}

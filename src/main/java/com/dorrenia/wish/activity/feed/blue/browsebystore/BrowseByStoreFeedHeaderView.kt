@@ -1,0 +1,124 @@
+package com.dorrenia.wish.activity.feed.blue.browsebystore
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import com.dorrenia.wish.R
+import com.dorrenia.wish.api.model.WishBluePickupLocation
+import com.dorrenia.wish.ui.image.NetworkImageView
+import com.dorrenia.wish.ui.text.ThemedTextView
+import unnamed.ClickDispatchListener
+import unnamed.ComponentHolder4
+import unnamed.ViewFinder
+import unnamed.getLayoutInflater
+import unnamed.setTextOrHide
+import unnamed.setVisibilityState
+
+/**
+ * Header of the browse-by-store feed showing one pickup location's image, name, distance, address,
+ * curbside badge and an action.
+ */
+class BrowseByStoreFeedHeaderView : ConstraintLayout {
+    private val binding: ComponentHolder4
+
+    constructor(context: Context) : this(context, null, 0)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        getLayoutInflater().inflate(R.layout.browse_by_store_feed_header_view, this)
+        binding = createBinding()
+    }
+
+    /**
+     * Ten children are required. The guidelines and the two views not passed on are checked only
+     * for presence, so a layout without them still fails here. missingId names the first absent
+     * child in the exception.
+     */
+    private fun createBinding(): ComponentHolder4 {
+        var missingId = 2131428309
+        val curbsideView = ViewFinder.findChildViewById<ThemedTextView>(2131428309, this)
+        if (curbsideView != null) {
+            missingId = 2131428492
+            if (ViewFinder.findChildViewById<ThemedTextView>(2131428492, this) != null) {
+                missingId = 2131428882
+                if (ViewFinder.findChildViewById<ImageView>(2131428882, this) != null) {
+                    missingId = 2131428910
+                    if (ViewFinder.findChildViewById<Guideline>(2131428910, this) != null) {
+                        missingId = 2131428916
+                        if (ViewFinder.findChildViewById<Guideline>(2131428916, this) != null) {
+                            missingId = 2131430625
+                            val addressView = ViewFinder.findChildViewById<ThemedTextView>(2131430625, this)
+                            if (addressView != null) {
+                                missingId = 2131430628
+                                val actionView = ViewFinder.findChildViewById<ThemedTextView>(2131430628, this)
+                                if (actionView != null) {
+                                    missingId = 2131430630
+                                    val distanceView = ViewFinder.findChildViewById<ThemedTextView>(2131430630, this)
+                                    if (distanceView != null) {
+                                        missingId = 2131430633
+                                        val imageView = ViewFinder.findChildViewById<NetworkImageView>(2131430633, this)
+                                        if (imageView != null) {
+                                            missingId = 2131430636
+                                            val nameView = ViewFinder.findChildViewById<ThemedTextView>(2131430636, this)
+                                            if (nameView != null) {
+                                                // setPickupLocation casts second to the curbside
+                                                // view, third to the address, fourth to the action,
+                                                // fifth to the distance, sixth to the image and
+                                                // seventh to the name. Keep this argument order in
+                                                // step with those casts.
+                                                return ComponentHolder4(
+                                                    this,
+                                                    curbsideView,
+                                                    addressView,
+                                                    actionView,
+                                                    distanceView,
+                                                    imageView,
+                                                    nameView,
+                                                    4
+                                                )
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
+    }
+
+    /**
+     * Every field is rewritten on each call, so calling it again for another location leaves
+     * nothing from the earlier one.
+     */
+    fun setPickupLocation(location: WishBluePickupLocation) {
+        (binding.sixth as NetworkImageView).apply {
+            setImageUrl(location.storeImageUrl)
+        }
+        (binding.seventh as ThemedTextView).apply {
+            text = location.storeName
+        }
+        (binding.fifth as ThemedTextView).apply {
+            setTextOrHide(location.storeDistance)
+        }
+        (binding.third as ThemedTextView).apply {
+            text = location.address.getFormattedStreetAddressString(false)
+        }
+        (binding.second as ThemedTextView).apply {
+            // Curbside visibility follows isCurbsidePickupActive on each call.
+            setVisibilityState(location.isCurbsidePickupActive, false)
+        }
+        (binding.fourth as ThemedTextView).apply {
+            // The listener captures this location; a later call replaces it, so taps always use
+            // the latest location.
+            setOnClickListener(ClickDispatchListener(18, this@BrowseByStoreFeedHeaderView, location))
+        }
+    }
+
+    companion object {
+        const val placeholderValue = 0
+    }
+}

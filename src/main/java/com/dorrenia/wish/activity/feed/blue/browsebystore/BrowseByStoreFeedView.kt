@@ -1,0 +1,66 @@
+package com.dorrenia.wish.activity.feed.blue.browsebystore
+
+import android.content.Context
+import android.util.AttributeSet
+import unnamed.BaseDealDashView
+import unnamed.BrowseByStoreTabAction
+import unnamed.LazyValue2
+import unnamed.LifecycleDelegateWrapper
+import unnamed.ProductFeedAdapter
+import unnamed.ProductFeedHelper
+import unnamed.ProductStripType
+import unnamed.ProductTileClickHandler
+import unnamed.RecyclerLayoutViews
+import unnamed.updateWithFeedInteractionHandler
+
+class BrowseByStoreFeedView : BaseDealDashView {
+    /**
+     * The fragment sets this before initializeFeed. It stays null when no pickup location was
+     * given.
+     */
+    var storeId: String? = null
+
+    private val binding: RecyclerLayoutViews = ProductFeedHelper.createFeedBinding(this)
+
+    /**
+     * The view model and adapter are built on first use through their getters, not at
+     * construction.
+     */
+    private val viewModelDelegate = LazyValue2 {
+            LifecycleDelegateWrapper()
+    }
+
+    private val itemAdapterDelegate = LazyValue2 { createItemAdapter(this) }
+    override fun getViewModel(): LifecycleDelegateWrapper = viewModelDelegate.value
+
+    override fun getItemAdapter(): ProductFeedAdapter = itemAdapterDelegate.value
+
+    override fun getBinding(): RecyclerLayoutViews {
+        return binding
+    }
+
+    constructor(context: Context) : this(context, null, 0)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+
+    private fun getProductInteractionHandler(): ProductTileClickHandler {
+        return BrowseByStoreTabAction(this, ProductStripType.STORE_FEED.toString())
+    }
+
+    companion object {
+        const val defaultValue = 0
+        /**
+         * Each adapter is tagged "browse_by_store__tab" with STORE_FEED and gets its own
+         * interaction handler bound to this view, using the same strip type.
+         */
+        private fun createItemAdapter(view: BrowseByStoreFeedView): ProductFeedAdapter {
+            return ProductFeedAdapter().apply {
+                updateWithFeedInteractionHandler(
+                    "browse_by_store__tab",
+                    ProductStripType.STORE_FEED,
+                    view.getProductInteractionHandler()
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.dorrenia.wish.activity.feed.brand;
+
+import android.view.View;
+
+import com.dorrenia.wish.activity.feed.ProductFeedFragment;
+import com.dorrenia.wish.api.model.WishBrandFilter;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+
+import unnamed.EmptyCartViewType;
+import unnamed.FeedSource3;
+import unnamed.IntentExtras;
+
+public class BrandFeedFragment extends ProductFeedFragment {
+    public WishBrandFilter brandFilter;
+
+    @Override
+    public final boolean isHeaderEnabled() {
+        return false;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        super.onViewCreated(view);
+        // Reads the filter after the base view setup. getSearchQuery calls getQuery on it
+        // directly, so "ExtraBrandFilter" must be set before a query is requested.
+        brandFilter = (WishBrandFilter) IntentExtras.getSafeParcelableExtra(
+                ((BrandFeedActivity) ((BaseActivity) getActivity())).getIntent(),
+                "ExtraBrandFilter"
+        );
+    }
+
+    @Override
+    public final EmptyCartViewType getFeedType() {
+        return EmptyCartViewType.BRAND;
+    }
+
+    @Override
+    public final FeedSource3 getFilterType() {
+        return FeedSource3.BRANDED;
+    }
+
+    @Override
+    public final WishBrandFilter getBrandFilter() {
+        return this.brandFilter;
+    }
+
+    @Override
+    public final String getSearchQuery() {
+        // The brand filter's query also serves as the feed's search query.
+        return this.brandFilter.getQuery();
+    }
+}

@@ -1,0 +1,179 @@
+package com.dorrenia.wish.activity.feed.collections
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dorrenia.wish.activity.feed.ProductFeedFragment
+import com.dorrenia.wish.dialog.WishTooltip
+import com.dorrenia.wish.ui.activities.common.DrawerActivity
+import unnamed.ApiParam
+import unnamed.AnalyticsEvent2
+import unnamed.EventTracker
+import unnamed.FeedPage
+import unnamed.ListUtils
+import unnamed.MapUtils
+import unnamed.MediaBundleInfo
+import unnamed.MultiTypeRecyclerAdapter
+import unnamed.SerializerFactoryFunction
+import unnamed.SpacingDecoration
+import unnamed.SaveCollectionSpec
+import unnamed.StringUtil2
+import unnamed.ViewUtils
+import unnamed.PrefsStore
+import unnamed.SwitchLambda6
+import unnamed.CollectionSaveListener
+
+/**
+ * Adds a horizontal filter-pill strip to the header, a share menu action and one-time save/unsave
+ * tooltips on top of the product feed.
+ */
+abstract class BaseCollectionFeedFragment<A : DrawerActivity> : ProductFeedFragment<A>() {
+    @JvmField
+    var state: MediaBundleInfo? = null
+    @JvmField
+    var collectionId: String? = null
+    @JvmField
+    var backgroundColorRes: Int = 2131100164
+    @JvmField
+    var filterPillsAdapter: MultiTypeRecyclerAdapter? = null
+    @JvmField
+    var selectedPills = LinkedHashSet<Any?>()
+    @JvmField
+    var pillsListener: CollectionSaveListener? = null
+
+    override fun onFeedLoaded(tag: String?, feedPage: FeedPage?, products: ArrayList<*>?) {
+        super.onFeedLoaded(tag, feedPage, products)
+        val pills = feedPage?.pills
+        // A page with no pills leaves the header untouched. A null context returns before the
+        // adapter exists, so a later page can still build the strip.
+        if (pills.isNullOrEmpty()) return
+
+        if (context == null) return
+        // The strip and its impression event happen only once, because the adapter stays non-null
+        // afterwards. Later pages only refresh the current tab.
+        if (filterPillsAdapter == null) {
+            val extraQueries = ListUtils.joinToString(pills, ",", null, null, SerializerFactoryFunction(8), 30)
+            EventTracker.logEvent(
+                AnalyticsEvent2.IMPRESSION_COLLECTION_FILTER_PILLS,
+                MapUtils.mapOf(ApiParam("extra_queries", extraQueries), ApiParam("collection_id", collectionId ?: ""))
+            )
+            filterPillsAdapter = MultiTypeRecyclerAdapter(selectedPills, pills, SwitchLambda6(6, this))
+            // Inserted at index 1, so it sits after the header's first child.
+            headerContainer.addView(context.createFilterPillsView(filterPillsAdapter), 1)
+        }
+        pagerAdapter.getFeedFragment(currentPosition)?.refresh()
+    }
+
+    override fun onMenuItemClick(tag: Int): Boolean {
+        // Returns true only when the share action has a share spec. A share click without one
+        // returns false and is not passed to super.
+        return if (tag == 2131427414) {
+            val saveState = state
+            val shareSpec = saveState?.shareSpec
+            if (shareSpec != null) {
+                EventTracker.logEvent(
+                    AnalyticsEvent2.CLICK_COLLECTION_SHARE,
+                    MapUtils.hashMapOf(ApiParam("collection_id", collectionId))
+                )
+                (activity as DrawerActivity?)?.launchShare(shareSpec.subject, shareSpec.message)
+                true
+            } else {
+                false
+            }
+        } else {
+            super.onMenuItemClick(tag)
+        }
+    }
+
+    /**
+     * A null state stays null, and a null save spec stays null in the copy. Either way showLoading
+     * runs afterwards.
+     */
+    fun updateSaveState(shouldSave: Boolean) {
+        val current = state
+        state = if (current != null) {
+            MediaBundleInfo.copyWithSaveSpec(current, current.saveSpec?.let { SaveCollectionSpec.withSaved(it, shouldSave) })
+        } else {
+            null
+        }
+        this.showLoading()
+    }
+
+    /**
+     * Nothing happens when the anchor has no base activity. Each tooltip shows at most once,
+     * guarded by its own preference flag.
+     */
+    fun showSaveTooltip(anchorView: View?, isSaved: Boolean, unsavedTooltip: String?, savedTooltip: String?, gravity: Int, autoDismiss: Boolean) {
+        val activity = ViewUtils.getBaseActivity(anchorView) ?: return
+        var tooltipToShow: String? = null
+        val savedPref = when {
+            !isSaved && !PrefsStore.getBoolean("HideCollectionSaveTooltip", false) && unsavedTooltip != null && !StringUtil2.isBlank(unsavedTooltip) -> {
+                // The flag is written before the tooltip is built, so the tooltip is never offered
+                // again after this call.
+                PrefsStore.setBoolean("HideCollectionSaveTooltip", true)
+                AnalyticsEvent2.IMPRESSION_SAVE_COLLECTION_TOOLTIP.log()
+                tooltipToShow = unsavedTooltip
+                true
+            }
+            isSaved && !PrefsStore.getBoolean("HideCollectionUnsaveTooltip", false) && savedTooltip != null && !StringUtil2.isBlank(savedTooltip) -> {
+                PrefsStore.setBoolean("HideCollectionUnsaveTooltip", true)
+                AnalyticsEvent2.IMPRESSION_UNSAVE_COLLECTION_TOOLTIP.log()
+                tooltipToShow = savedTooltip
+                true
+            }
+            else -> false
+        }
+        if (savedPref && tooltipToShow != null && !StringUtil2.isBlank(tooltipToShow)) {
+            val tooltip = WishTooltip.newInstance(2, tooltipToShow)
+            tooltip.gravity = gravity
+            // Match the tooltip colors to the toolbar theme, if one is set
+            val theme = activity.toolbarBuilder?.theme
+            if (theme != null) {
+                // Throws if the fragment is no longer attached.
+                val context = requireContext()
+                tooltip.backgroundColor = theme.getBackgroundColor(context)
+                tooltip.textColor = theme.getTextColor()
+            }
+            if (autoDismiss) {
+                tooltip.showWithAutoDismiss(activity, anchorView)
+            } else {
+                tooltip.showPersistent(activity, anchorView)
+            }
+        }
+    }
+
+    /**
+     * Returns null when the receiver context or the adapter is null.
+     */
+    private fun Context?.createFilterPillsView(adapter: RecyclerView.Adapter<*>?): View? {
+        val container = this ?: return null
+        val pillsHeight = container.resources.getDimensionPixelSize(2131166592)
+        val pillsSpacing = container.resources.getDimensionPixelSize(2131165693)
+        val pillsDivider = container.resources.getDimensionPixelSize(2131166626)
+        val pillsSpacingLarge = container.resources.getDimensionPixelSize(2131166834)
+        val wrapper = adapter ?: return null
+        return RecyclerView(container).apply {
+            // -1 is MATCH_PARENT for the width.
+            layoutParams = ViewGroup.LayoutParams(-1, pillsHeight)
+            layoutManager = LinearLayoutManager(ViewUtils.getBaseActivity(this), RecyclerView.HORIZONTAL, false)
+            setBackgroundResource(2131100464)
+            setPadding(pillsSpacingLarge, pillsSpacing, pillsSpacingLarge, pillsSpacing)
+            // Lets pills scroll under the side padding instead of being clipped at it.
+            clipToPadding = false
+            addItemDecoration(SpacingDecoration(0, 0, pillsDivider, 0, null))
+            this.adapter = wrapper
+        }
+    }
+
+    override fun getHeaderHeight(): Int {
+        val superHeight = super.getHeaderHeight()
+        val filterAdapter = filterPillsAdapter
+        val context = context
+        // Grows by the same dimension used as the strip height in createFilterPillsView. The two
+        // must change together.
+        if (filterAdapter == null || context == null) return superHeight
+        return superHeight + resources.getDimensionPixelSize(2131166592)
+    }
+}

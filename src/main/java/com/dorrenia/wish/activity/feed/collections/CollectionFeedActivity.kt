@@ -1,0 +1,95 @@
+package com.dorrenia.wish.activity.feed.collections
+
+import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment
+import com.dorrenia.wish.activity.feed.collections.collections2.CollectionFeedFragment2
+import com.dorrenia.wish.ui.activities.common.DrawerActivity
+import com.dorrenia.wish.ui.activities.common.ServiceFragment
+import com.dorrenia.wish.ui.activities.common.UiFragment
+import unnamed.ApiParam
+import unnamed.AnalyticsEvent2
+import unnamed.ActivityEventBus
+import unnamed.CollectionFeedExtraProvider
+import unnamed.TabStyleVariant
+import unnamed.MapUtils
+import unnamed.LazyValue3
+import unnamed.MediaSectionType
+
+class CollectionFeedActivity : DrawerActivity() {
+    override val navigationTab: MediaSectionType
+        get() = MediaSectionType.HOME
+    override val impressionEvent: AnalyticsEvent2
+        get() = AnalyticsEvent2.IMPRESSION_COLLECTION_FEED
+
+    /**
+     * Each value is resolved on first read through CollectionFeedExtraProvider with its own index.
+     * The getters below cast the result, so each index must yield the type its getter expects.
+     */
+    @JvmField
+    val collectionIdLazy = LazyValue3(CollectionFeedExtraProvider(this, 0))
+    @JvmField
+    val productStripFeaturesLazy = LazyValue3(CollectionFeedExtraProvider(this, 1))
+    @JvmField
+    val feedMetadataLazy = LazyValue3(CollectionFeedExtraProvider(this, 2))
+    @JvmField
+    val feedOriginLazy = LazyValue3(CollectionFeedExtraProvider(this, 3))
+    @JvmField
+    val campaignIdLazy = LazyValue3(CollectionFeedExtraProvider(this, 4))
+    @JvmField
+    val reservedExtraLazy = LazyValue3(CollectionFeedExtraProvider(this, 5))
+    @JvmField
+    val fireImpressionIfResultsEmptyLazy = LazyValue3(CollectionFeedExtraProvider(this, 6))
+
+    companion object {
+
+    }
+    override val toolbarTitle: String
+        get() = intent.getStringExtra("ExtraTitle") ?: getString(2131951785)
+
+    override fun getTrackingName(): String? {
+        // A null campaign id gives a null tracking name. Campaign "abc" gives
+        // "merchandising_collection_abc".
+        return getCampaignId()?.let { String.format("merchandising_collection_%s", it) }
+    }
+
+    override fun configureActivity(toolbarBuilder: ActivityEventBus) {
+        super.configureActivity(toolbarBuilder)
+        toolbarBuilder.setStyle(TabStyleVariant(8))
+    }
+
+    override fun isDrawerEnabled(): Boolean = true
+
+    override fun createUiFragment(): UiFragment {
+        return CollectionFeedFragment2()
+    }
+
+    override fun createServiceFragment(): ServiceFragment {
+        return BaseProductFeedServiceFragment()
+    }
+
+    override fun getAnalyticsParams(): Map<String, Any?> {
+        // The extra query params are merged after feed_tag, so a "feed_tag" key among them
+        // replaces the collection id.
+        return MapUtils.mutableMapOf(ApiParam("feed_tag", getCollectionId())).apply {
+            putAll(getExtraQueryParams())
+        }
+    }
+
+    fun getFeedOrigin(): Int? {
+        return feedOriginLazy.value as Int?
+    }
+
+    fun getCollectionId(): String? {
+        return collectionIdLazy.value as String?
+    }
+
+    fun getCampaignId(): String? {
+        return campaignIdLazy.value as String?
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun getExtraQueryParams(): HashMap<String, Any?> {
+        // The cast is to a non-null map, so a missing ExtraQueryParams extra throws here and in
+        // getAnalyticsParams.
+        return intent.getSerializableExtra("ExtraQueryParams") as HashMap<String, Any?>
+    }
+}

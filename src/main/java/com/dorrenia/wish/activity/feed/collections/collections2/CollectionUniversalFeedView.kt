@@ -1,0 +1,206 @@
+package com.dorrenia.wish.activity.feed.collections.collections2
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.LinearLayout
+import androidx.constraintlayout.motion.widget.MotionLayout
+import com.dorrenia.wish.ui.universalfeed.tabbedfeed.NestedRecyclerView
+import unnamed.BaseDealDashView
+import unnamed.BaseFeedData
+import unnamed.BlitzBuyViewSeenTracker
+import unnamed.BrowsyPdpHandler
+import unnamed.BrowsyPdpManager
+import unnamed.CollectionFeedViewModel
+import unnamed.CollectionFeedViewState
+import unnamed.DeferredViewAction
+import unnamed.FeatureFlags
+import unnamed.FeedDataCallback
+import unnamed.FeedItemAdapter
+import unnamed.FeedSectionInfo
+import unnamed.FeedViewPool
+import unnamed.FeedViewState
+import unnamed.FilterPillsView
+import unnamed.ImageFeedTracker
+import unnamed.ObserverDetachListener
+import unnamed.PromoTouchListener
+import unnamed.RecyclerLayoutViews
+import unnamed.SelectedFiltersObserver
+import unnamed.SpecFactory
+import unnamed.findChildViewById
+import unnamed.inflaterFrom
+import unnamed.resourceString
+import unnamed.setSharedViewPool
+import unnamed.throwNullPointer
+
+/**
+ * Collection feed view that adds a row of filter pills above the list once a state with filter
+ * groups arrives.
+ */
+open class CollectionUniversalFeedView : BaseDealDashView, FeedSectionInfo {
+    var feedId: String = "collections_universal_feed"
+    private var feedTagId: String? = null
+    private var feedData: BaseFeedData? = null
+    private var params: Map<String, String> = emptyMap()
+    private var tags: List<String>? = null
+    private var sectionCode: String? = null
+    var pinnedFilterView: FilterPillsView? = null
+
+    @JvmField
+    var browsyPdpEnabled: Boolean = false
+
+    private val feedTracker: ImageFeedTracker = ImageFeedTracker()
+    private val pool: FeedViewPool = FeedViewPool.getInstance()
+    private val scrollTracker: BlitzBuyViewSeenTracker = BlitzBuyViewSeenTracker(context)
+    private val binding: RecyclerLayoutViews
+    private val itemAdapterLazy: Lazy<FeedItemAdapter>
+    private val viewModelLazy: Lazy<CollectionFeedViewModel>
+
+    @JvmOverloads
+    constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
+        // The root is cast to MotionLayout below, so a layout with any other root type fails with
+        // ClassCastException.
+        val inflate = inflaterFrom(this).inflate(2131624192, null, false)
+
+        // Id of the first required child that could not be found
+        var missingId = 2131428724
+        val topContainer = findChildViewById(2131428724, inflate) as LinearLayout?
+        if (topContainer != null) {
+            missingId = 2131430111
+            val recyclerView = findChildViewById(2131430111, inflate) as NestedRecyclerView?
+            if (recyclerView != null) {
+                this.binding = RecyclerLayoutViews(recyclerView, topContainer, inflate as MotionLayout)
+                // Built on first access and never rebuilt. If feedData is still null then, the
+                // adapter stays without its feed wiring, so setup must run before the adapter is
+                // first requested.
+                this.itemAdapterLazy = lazy {
+                    FeedItemAdapter().apply {
+                        this@CollectionUniversalFeedView.feedData?.let { feedData ->
+                            SpecFactory.setupFeedAdapter(
+                                this,
+                                feedData,
+                                imageFeedTracker = feedTracker,
+                                onClickObserver = browsyPdpManager
+                            )
+                        }
+                    }
+                }
+                this.viewModelLazy = lazy {
+                    CollectionFeedViewModel()
+                }
+                return
+            }
+        }
+        throwNullPointer("Missing required view with ID: " + inflate.resources.getResourceName(missingId))
+    }
+
+    /**
+     * A new handler is made on each read, or null while the flag is off. The adapter keeps
+     * whichever value exists when it is first built.
+     */
+    private val browsyPdpManager: BrowsyPdpManager?
+        get() = if (browsyPdpEnabled) BrowsyPdpHandler(16, this) else null
+
+    final override fun onStateChanged(viewState: FeedViewState?) {
+        val collectionViewState = viewState as CollectionFeedViewState?
+        super.onStateChanged(collectionViewState)
+
+        if (collectionViewState != null) {
+            // Pills are created once per view. Later states with different filter groups do not
+            // replace them.
+            if (pinnedFilterView == null) {
+                val filterGroups = collectionViewState.filterGroups
+                if (!filterGroups.isNullOrEmpty()) {
+                    val filterPillsView = FilterPillsView(context).apply {
+                        setup(filterGroups, collectionExtraInfo = collectionViewState.collectionExtraInfo)
+                    }
+
+                    val selectedFilters = filterPillsView.selectedFilters
+                    val onTrackingEvent = SelectedFiltersObserver(5, this)
+                    selectedFilters.f(onTrackingEvent)
+
+                    addOnAttachStateChangeListener(ObserverDetachListener(0, selectedFilters, onTrackingEvent))
+                    pinnedFilterView = filterPillsView
+
+                    getBinding().topContainer.apply {
+                        visibility = View.VISIBLE
+                        addView(pinnedFilterView)
+                    }
+                }
+            }
+        }
+    }
+
+    open fun onViewCreated(view: View) {
+        getBinding().apply {
+            recyclerView.apply {
+                // Each call adds the scroll listener again, since RecyclerView keeps duplicate
+                // listeners.
+                val delegate = FeedDataCallback(this@CollectionUniversalFeedView::openBlitzBuy)
+                val tracker = scrollTracker.apply {
+                    this.delegate = delegate
+                }
+                addOnScrollListener(tracker.scrollListener)
+            }
+
+            // Posting defers the action until the current main-thread work, such as layout, has
+            // finished.
+            bottomContainer.post(DeferredViewAction(23, this@CollectionUniversalFeedView))
+            topContainer.visibility = View.VISIBLE
+        }
+    }
+
+    override fun getBinding(): RecyclerLayoutViews = binding
+
+    /**
+     * Empty until setup supplies a tag id.
+     */
+    override fun getFeedTagId(): String = feedTagId ?: ""
+
+    override fun getItemAdapter(): FeedItemAdapter = itemAdapterLazy.value
+
+    override fun getPageSectionCode(): String? = null
+
+    override fun getViewModel(): CollectionFeedViewModel = viewModelLazy.value
+
+    /**
+     * Stores the feed arguments and prepares the list, then calls initialize last so it sees all
+     * of them.
+     */
+    fun setup(
+        feedTagId: String,
+        feedData: BaseFeedData,
+        params: Map<String, String>?,
+        tags: List<String>?,
+        sectionCode: String?,
+        browsyPdpEnabled: Boolean
+    ) {
+        this.feedTagId = feedTagId
+        this.feedData = feedData
+        this.tags = tags
+        this.sectionCode = sectionCode
+        this.browsyPdpEnabled = browsyPdpEnabled
+        // Null keeps the previous map, which starts empty, instead of clearing it.
+        params?.let {
+            this.params = it
+        }
+
+        setNoItemsMessage(resourceString(2131952807, this))
+
+        getBinding().apply {
+            setSharedViewPool(recyclerView, pool)
+
+            // If the bottom container is not a MotionLayout, the transition toggle is skipped.
+            val motionLayout = bottomContainer as? MotionLayout
+            // Whatever J returns for this id is disabled while the motion flag is off. A null
+            // result is skipped.
+            motionLayout?.J(2131430913)?.apply {
+                disabled = !FeatureFlags.isMotionEnabled()
+            }
+
+            recyclerView.setOnTouchListener(PromoTouchListener(this@CollectionUniversalFeedView, 1))
+        }
+
+        initialize()
+    }
+}

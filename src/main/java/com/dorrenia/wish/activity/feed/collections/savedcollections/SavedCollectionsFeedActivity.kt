@@ -1,0 +1,29 @@
+package com.dorrenia.wish.activity.feed.collections.savedcollections
+
+import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment
+import com.dorrenia.wish.ui.activities.common.DrawerActivity
+import com.dorrenia.wish.ui.activities.common.ServiceFragment
+import com.dorrenia.wish.ui.activities.common.UiFragment
+import unnamed.TabStyleVariant
+import unnamed.ToolbarBuilder
+
+class SavedCollectionsFeedActivity : DrawerActivity() {
+
+    override fun getToolbarTitle(): String {
+        // Falls back to a string resource when the "ExtraTitle" extra is absent.
+        return intent.getStringExtra("ExtraTitle") ?: getString(2131951785)
+    }
+
+    override fun onCreateToolbar(builder: ToolbarBuilder) {
+        super.onCreateToolbar(builder)
+
+        // The fragment reapplies this same tab style in showLoading.
+        builder.setTabStyle(TabStyleVariant(8))
+    }
+
+    override fun createUiFragment(): UiFragment = SavedCollectionsFeedFragment()
+
+    override fun createServiceFragment(): ServiceFragment = BaseProductFeedServiceFragment()
+
+    companion object
+}

@@ -1,0 +1,52 @@
+package com.dorrenia.wish.activity.feed.freegifts.fusionfreegift
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dorrenia.wish.R
+import com.dorrenia.wish.ui.text.ThemedTextView
+import unnamed.ExceptionThrower
+import unnamed.NullaryFunction
+import unnamed.UnitValue2
+import unnamed.ViewBindingHolder2
+import unnamed.ViewFinder
+import unnamed.ViewUtilsKt2
+
+/**
+ * Fails fast if R.id.select_location is not in the inflated layout.
+ */
+class FusionFreeGiftLocationSelectView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = DEFAULT_STYLE
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    val binding: ViewBindingHolder2
+
+    init {
+        ViewUtilsKt2.getLayoutInflater(this).inflate(R.layout.view_fusion_free_gift_location_select, this)
+        val selectLocation = ViewFinder.findChildViewById(R.id.select_location, this) as ThemedTextView?
+        if (selectLocation == null) {
+            ExceptionThrower.throwNullPointer(
+                "Missing required view with ID: " + resources.getResourceName(R.id.select_location)
+            )
+            // The explicit throw ends this branch, so selectLocation is non-null when the binding
+            // is built.
+            throw NullPointerException()
+        }
+        binding = ViewBindingHolder2(24, this, selectLocation)
+    }
+
+    fun setup(text: String?, onClick: NullaryFunction<UnitValue2>) {
+        (binding.view as ThemedTextView).apply {
+            // A null text keeps the text the layout or an earlier call set. The click listener is
+            // replaced on every call.
+            if (text != null) {
+                setText(text)
+            }
+            setOnClickListener { onClick() }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_STYLE = 0
+    }
+}

@@ -1,0 +1,82 @@
+package com.dorrenia.wish.activity.feed.navfeedstrip
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dorrenia.wish.R
+import com.dorrenia.wish.api.model.NavFeedStripSpec
+import unnamed.ExceptionThrower
+import unnamed.MultiTypeRecyclerAdapter
+import unnamed.NavFeedStripListener
+import unnamed.ProductFeedHelper
+import unnamed.RecyclerRootBinding
+import unnamed.SpacingItemDecoration
+import unnamed.ViewUtilsKt2
+
+class NavFeedStripRowView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = DEFAULT_STYLE
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    var listener: NavFeedStripListener? = null
+    val binding: RecyclerRootBinding
+
+    init {
+        // With attachToRoot false the inflated root itself is returned, and the cast below
+        // requires that root to be a RecyclerView.
+        val rootView = ViewUtilsKt2.getLayoutInflater(this).inflate(R.layout.rv_navfeedstrip_row, this, false)
+        addView(rootView)
+        if (rootView == null) {
+            ExceptionThrower.throwNullPointer("rootView")
+            throw NullPointerException()
+        }
+        val recyclerView = rootView as RecyclerView
+        binding = RecyclerRootBinding(recyclerView, recyclerView, 1)
+        // FrameLayout.LayoutParams is a MarginLayoutParams, so the top margin can be set on this
+        // row's own params.
+        val params: ViewGroup.MarginLayoutParams =
+            LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+        params.setMargins(0, ViewUtilsKt2.getDimensionPixelSize(R.dimen.nav_feed_strip_top_margin, this), 0, 0)
+        layoutParams = params
+        recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+    }
+
+    fun setup(spec: NavFeedStripSpec, listener: NavFeedStripListener?) {
+        this.listener = listener
+
+        val padding = ViewUtilsKt2.getDimensionPixelSize(R.dimen.twelve_padding, this)
+        val spacing = ViewUtilsKt2.getDimensionPixelSize(R.dimen.sixty_padding, this)
+
+        val itemDecoration = SpacingItemDecoration(padding, 0, padding, 0, null)
+        itemDecoration.itemSpacing = spacing
+        binding.recyclerView.apply {
+            // Clears earlier decorations so repeated setup calls do not stack padding and spacing.
+            ProductFeedHelper.clearItemDecorations(this)
+            addItemDecoration(itemDecoration)
+            // Each setup creates a new adapter. Its callbacks read listener at event time, so a
+            // later setup with a null listener silences them.
+            adapter = MultiTypeRecyclerAdapter(
+                spec.getItems(),
+                ::onItemClicked,
+                ::onItemImpression
+            )
+        }
+    }
+
+    private fun onItemClicked(items: List<*>, position: Int) {
+        listener?.onItemClicked(items, position)
+    }
+
+    private fun onItemImpression(items: List<*>, position: Int) {
+        listener?.onItemImpression(items, position)
+    }
+
+    companion object {
+        const val DEFAULT_STYLE = 0
+    }
+
+}

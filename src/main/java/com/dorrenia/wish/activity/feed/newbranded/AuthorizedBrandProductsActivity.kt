@@ -1,0 +1,36 @@
+package com.dorrenia.wish.activity.feed.newbranded
+
+import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment
+import com.dorrenia.wish.ui.activities.common.DrawerActivity
+import com.dorrenia.wish.ui.activities.common.ServiceFragment
+import com.dorrenia.wish.ui.activities.common.UiFragment
+import unnamed.FeedStyle
+import unnamed.PageType
+import unnamed.TrackingEvent
+import unnamed.TransitionType
+
+class AuthorizedBrandProductsActivity : DrawerActivity() {
+
+    companion object
+
+    /**
+     * Each value comes from the extra under the quoted key. The code that starts this activity
+     * must use the same keys. brandName also supplies the toolbar title.
+     */
+    val brandName by lazyExtra<String>("brand name")
+    val feedStyle by lazyExtra<FeedStyle>("feed style")
+    val collectionId by lazyExtra<String>("collection id")
+
+    override fun getNavigationType(): TransitionType = TransitionType.NONE
+    override fun getPageType(): PageType = PageType.FEED
+    override fun getImpressionEvent(): TrackingEvent = TrackingEvent.IMPRESSION_NEW_BRANDS_HEADER_PRODUCTS_FEED
+    override fun getToolbarTitle(): String = brandName
+
+    override fun createUiFragment(): UiFragment = AuthorizedBrandProductsFragment()
+
+    /**
+     * AuthorizedBrandProductsFragment.loadFeedPage needs this service fragment type. With any
+     * other type it reports an error and marks the page failed.
+     */
+    override fun createServiceFragment(): ServiceFragment = BaseProductFeedServiceFragment()
+}

@@ -1,0 +1,35 @@
+package com.dorrenia.wish.activity.feed.nexttopproducts;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+
+import com.dorrenia.wish.activity.DrawerActivity;
+import com.dorrenia.wish.activity.ServiceFragment;
+import com.dorrenia.wish.activity.UiFragment;
+
+/**
+ * Hosts the results fragment and its service fragment. createIntent() adds no extras, so the
+ * screen needs no arguments.
+ */
+public class NextTopProductResultsActivity extends DrawerActivity {
+
+    @NonNull
+    public static Intent createIntent(@NonNull Context context) {
+        Intent intent = new Intent(context, NextTopProductResultsActivity.class);
+        return intent;
+    }
+
+    @NonNull
+    @Override
+    protected UiFragment createMainContentFragment() {
+        return new NextTopProductResultsFragment();
+    }
+
+    @NonNull
+    @Override
+    protected ServiceFragment createServiceFragment() {
+        return new NextTopProductResultsServiceFragment();
+    }
+}

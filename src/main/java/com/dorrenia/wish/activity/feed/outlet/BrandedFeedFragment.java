@@ -1,0 +1,84 @@
+package com.dorrenia.wish.activity.feed.outlet;
+
+import com.dorrenia.wish.activity.feed.ProductFeedFragment;
+import com.dorrenia.wish.api.model.WishBrand;
+import com.dorrenia.wish.api.model.WishCategory;
+import com.dorrenia.wish.api.model.WishFilter;
+
+import unnamed.CartCallbackAdapter2;
+import unnamed.DetailsModuleView;
+import unnamed.EmptyCartViewType;
+import unnamed.FeedResponse;
+import unnamed.FeedSource3;
+import unnamed.IntentExtras;
+import unnamed.TrackingEvent;
+
+public class BrandedFeedFragment extends ProductFeedFragment<BrandedFeedActivity> {
+    @Override
+    public final boolean isHeaderEnabled() {
+        // Always returns true, whatever feed type is set. onFeedLoaded then adds the new brands
+        // module to headerView.
+        EmptyCartViewType filteredFeedType = EmptyCartViewType.FILTERED_FEED;
+        return true;
+    }
+
+    @Override
+    public final void onFeedLoaded(String filterId, FeedResponse feedResponse) {
+        // The base feed handling runs before the header check.
+        super.onFeedLoaded(filterId, feedResponse);
+
+        // show the new brands header when the filter provides one
+        if (feedResponse != null && feedResponse.filter != null) {
+            WishFilter filter = feedResponse.filter;
+            if (filter.getNewBrandedFeedHeader() != null) {
+                TrackingEvent.IMPRESSION_NEW_BRANDS_HEADER_CATEGORY.log();
+
+                DetailsModuleView detailsModule = new DetailsModuleView(this.requireContext());
+                detailsModule.setup(feedResponse.filter.getNewBrandedFeedHeader());
+                headerView.addHeaderView(detailsModule);
+            }
+        }
+    }
+
+    @Override
+    public final void onPrepareAdapters() {
+        super.onPrepareAdapters();
+
+        // Appended after the base adapters, so it follows them in order.
+        this.addAdapter(new CartCallbackAdapter2(0));
+    }
+
+    @Override
+    public final EmptyCartViewType getFeedType() {
+        return EmptyCartViewType.AUTHORIZED_BRANDS_FEED;
+    }
+
+    @Override
+    public final FeedSource3 getFilterType() {
+        return FeedSource3.BRANDED;
+    }
+
+    @Override
+    public final WishBrand getBrand() {
+        // Optional; null when the intent has no "ExtraBrand".
+        return (WishBrand) IntentExtras.getSafeParcelableExtra(
+                ((BrandedFeedActivity) getActivity()).getIntent(), "ExtraBrand"
+        );
+    }
+
+    @Override
+    public final String getSearchQuery() {
+        // The search query is the category's filter id. It is null when no category was passed or
+        // when the category has no filter id.
+        WishCategory category = (WishCategory) IntentExtras.getSafeParcelableExtra(
+                ((BrandedFeedActivity) getActivity()).getIntent(), "ExtraCategory"
+        );
+
+        String filterId = null;
+        if (category != null) {
+            filterId = category.getFilterId();
+        }
+
+        return filterId;
+    }
+}

@@ -1,0 +1,33 @@
+package com.dorrenia.wish.activity.feed.signupfreegift
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import com.dorrenia.wish.ui.activities.common.BaseFragment
+import prefs.Prefs
+
+class SignupFreeGiftTooltipManager : LifecycleObserver {
+    private lateinit var hideTooltipRunnable: Runnable
+    private lateinit var fragment: BaseFragment<*>
+
+    private fun incrementFeedCount() {
+        // The count advances only once an abandon time has been stored, so resumes before that
+        // point are never counted.
+        if (!Prefs.hasKey("signupFreeGiftAbandonTime")) return
+        val signupFreeGiftFeedCount =
+            Prefs.getInt("signupFreeGiftFeedCount", 0)
+        Prefs.putInt("signupFreeGiftFeedCount", signupFreeGiftFeedCount + 1)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        incrementFeedCount()
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    fun onStop() {
+        // Both lateinit fields must be assigned before the first ON_STOP, or reading them throws
+        // UninitializedPropertyAccessException.
+        fragment.getHandler().removeCallbacks(hideTooltipRunnable)
+    }
+}

@@ -1,0 +1,158 @@
+package com.dorrenia.wish.activity.filter
+
+import android.view.View
+import android.widget.LinearLayout
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.dorrenia.wish.activity.search2.filters.FilterSliderView
+import com.dorrenia.wish.api.model.WishFilterGroup
+import com.dorrenia.wish.ui.activities.common.BindingUiFragment
+import com.dorrenia.wish.ui.text.ThemedTextView
+
+import unnamed.ActionInvoker3
+import unnamed.ClickActionHandler
+import unnamed.ErrorReporter
+import unnamed.FilterGroupAdapter
+import unnamed.FilterLevel
+import unnamed.FilterListAdapter
+import unnamed.FullScreenFilterBinding
+import unnamed.GraphRequestHolder
+import unnamed.MenuActionItem
+import unnamed.NavigationIcon
+import unnamed.TrackingEvent
+import unnamed.ViewBindingUtils
+import unnamed.getParcelableArrayListSafe
+
+class FullScreenFilterFragment :
+        BindingUiFragment<FullScreenFilterActivity, FullScreenFilterBinding>() {
+    private lateinit var topLevelFilters: List<WishFilterGroup>
+
+    // Selected values per filter group, seeded from the launching intent
+    private var groupValues = mutableMapOf<WishFilterGroup, ArrayList<String>>()
+    private var filterSelection: FilterListAdapter? = null
+    private var filterLevel: FilterLevel = FilterLevel.TOP_LEVEL_FILTER
+    private var adapter: FilterGroupAdapter? = null
+
+    /**
+     * Inflates without a parent and checks each required child in order, throwing
+     * NullPointerException with the resource name of the first one absent.
+     */
+    override fun bindView(): FullScreenFilterBinding {
+        val view = layoutInflater.inflate(2131624360, null, false)
+        var missingId = 2131427659
+        val topDivider = ViewBindingUtils.findChildViewById(2131427659, view)
+        if (topDivider != null) {
+            missingId = 2131427736
+            val clearButton = ViewBindingUtils.findChildViewById(2131427736, view) as ThemedTextView?
+            if (clearButton != null) {
+                missingId = 2131428207
+                // This child must exist even though the binding does not keep it.
+                if (ViewBindingUtils.findChildViewById(2131428207, view) as LinearLayout? != null) {
+                    missingId = 2131430111
+                    val recyclerView = ViewBindingUtils.findChildViewById(2131430111, view) as RecyclerView?
+                    if (recyclerView != null) {
+                        missingId = 2131430518
+                        val sliderView = ViewBindingUtils.findChildViewById(2131430518, view) as FilterSliderView?
+                        if (sliderView != null) {
+                            missingId = 2131430889
+                            val bottomDivider = ViewBindingUtils.findChildViewById(2131430889, view)
+                            if (bottomDivider != null) {
+                                return FullScreenFilterBinding(
+                                        view as ConstraintLayout,
+                                        topDivider,
+                                        clearButton,
+                                        recyclerView,
+                                        sliderView,
+                                        bottomDivider
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    /**
+     * Returns true only after moving from the sub-filter level back to the top level; at the top
+     * level nothing changes and it returns false.
+     */
+    override fun isFilterFragment(): Boolean {
+        if (filterLevel == FilterLevel.SUB_FILTER) {
+            filterLevel = FilterLevel.TOP_LEVEL_FILTER
+            showTopLevelFilters()
+            return true
+        }
+        return false
+    }
+
+    override fun bindDataToView(view: FullScreenFilterBinding) {
+        val activity = activity as FullScreenFilterActivity
+        val filterGroups = activity.filterViewModel.value
+
+        // topLevelFilters stays unset on this path, so showTopLevelFilters must not run afterwards
+        // or the lateinit read throws.
+        if (filterGroups == null) {
+            ErrorReporter.instance.report(
+                    IllegalStateException("Initialized full screen filter with no top level filters")
+            )
+            (this.activity as FullScreenFilterActivity?)?.showMessage(getString(2131953244), false)
+            return
+        }
+
+        // Seeds selections from intent extras keyed by group name; groups with no extra get no map
+        // entry.
+        groupValues = mutableMapOf<WishFilterGroup, ArrayList<String>>().also { initialValues ->
+            filterGroups.forEach { filterGroup ->
+                activity
+                        .intent
+                        .getParcelableArrayListSafe<String>(filterGroup.name)
+                        ?.let { values ->
+                            initialValues[filterGroup] = values
+                        }
+            }
+        }
+
+        // Must be assigned before showTopLevelFilters, which reads this lateinit field when
+        // building the adapter.
+        topLevelFilters = filterGroups
+        showTopLevelFilters()
+
+        // setup recycler view
+        view.recyclerView.layoutManager = LinearLayoutManager(context)
+        view.clearButton.setOnClickListener(ClickActionHandler(15, this))
+    }
+
+    private fun showTopLevelFilters() {
+        filterLevel = FilterLevel.TOP_LEVEL_FILTER
+
+        (activity as FullScreenFilterActivity).toolbarBuilder?.let {
+            it.setNavigationIcon(NavigationIcon.X_ICON)
+            it.titleView.text = getString(2131952403)
+            it.items.add(MenuActionItem(ActionInvoker3(26, this)))
+            it.update()
+        }
+
+        val view = binding as FullScreenFilterBinding
+        view.recyclerView.visibility = View.VISIBLE
+        view.sliderView.visibility = View.GONE
+
+        // Created only on the first call; later calls reattach the same adapter instead of
+        // building a new one.
+        if (adapter == null) {
+            adapter = FilterGroupAdapter(groupValues, topLevelFilters, GraphRequestHolder(this))
+        }
+        view.recyclerView.adapter = adapter
+        // The top level shows no sub-filter list, so any sub-filter selection is dropped.
+        filterSelection = null
+        TrackingEvent.IMPRESSION_FULL_SCREEN_MAIN_FILTER_PAGE.track()
+    }
+
+    override fun onShown() {}
+
+    override fun onHidden() {}
+}

@@ -1,0 +1,42 @@
+package com.dorrenia.wish.activity.giftcard
+
+import com.dorrenia.wish.R
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.activities.common.DrawerActivity
+import com.dorrenia.wish.ui.activities.common.ServiceFragment
+import com.dorrenia.wish.ui.activities.common.UiFragment
+
+import pages.PageType
+
+import actionbar.ActionBarManager
+
+/**
+ * Pairs SendGiftCardFragment for the UI with SendGiftCardServiceFragment for its service work.
+ */
+class SendGiftCardActivity : DrawerActivity() {
+    override val actionBarTitle: String
+        get() = getString(R.string.send_gift_cards)
+    override val menuKey: String
+        get() = "MenuKeySendGiftCards"
+    override val pageType: PageType
+    get() = PageType.PURCHASE_GIFT_CARDS
+
+    override fun configureActionBar(actionBarManager: ActionBarManager) {
+        super.configureActionBar(actionBarManager)
+        // The back arrow replaces the home icon only when the launching intent sets this extra to
+        // true. Otherwise the icon from the base configuration stays.
+        if (intent.getBooleanExtra("ExtraShowActionBarBack", false)) {
+            actionBarManager.setHomeIcon(ActionBarManager.Icon.BACK_ARROW)
+        }
+    }
+
+    override fun createUiFragment(): UiFragment<out BaseActivity> {
+        return SendGiftCardFragment()
+    }
+
+    override fun createServiceFragment(): ServiceFragment<out BaseActivity> {
+        return SendGiftCardServiceFragment()
+    }
+
+    companion object
+}

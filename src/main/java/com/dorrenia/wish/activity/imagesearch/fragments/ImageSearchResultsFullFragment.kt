@@ -1,0 +1,51 @@
+package com.dorrenia.wish.activity.imagesearch.fragments
+
+import android.graphics.Bitmap
+import androidx.lifecycle.coroutineScope
+import com.dorrenia.wish.activity.imagesearch.ImageSearchResultsActivity
+import com.dorrenia.wish.ui.activities.common.BindingUiFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import unnamed.OneDimensionalBarcodeWriter
+import unnamed.SearchUniversalFeedBinding
+import unnamed.ViewBinding
+
+class ImageSearchResultsFullFragment : BindingUiFragment<ImageSearchResultsActivity, SearchUniversalFeedBinding>() {
+    override fun createBinding(): ViewBinding {
+        return SearchUniversalFeedBinding.inflate(layoutInflater)
+    }
+
+    private var bitmap: Bitmap? = null
+    private var bitmapReady = false
+
+    override fun initBinding(binding: ViewBinding) {
+        val viewBinding = binding as SearchUniversalFeedBinding
+        // Waits 500 ms after binding and then refreshes the feed. The lifecycle scope cancels the
+        // wait if the fragment is destroyed first.
+        lifecycle.coroutineScope.launch(Dispatchers.IO) {
+            delay(500)
+            viewBinding.feedView.refresh()
+        }
+    }
+
+    /**
+     * onShown stops the root's child animations and onHidden resumes them, so keep the two calls
+     * paired.
+     */
+    override fun onShown() {
+        OneDimensionalBarcodeWriter.stopChildAnimations(binding.root)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Feed cleanup needs both a bitmap and bitmapReady.
+        if (bitmap != null) {
+            if (bitmapReady) binding.feedView.cleanup()
+        }
+    }
+
+    override fun onHidden() {
+        OneDimensionalBarcodeWriter.resumeChildAnimations(binding.root)
+    }
+}

@@ -1,0 +1,55 @@
+package com.dorrenia.wish.activity.loggedoutfeed
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.PersistableBundle
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.activities.common.DrawerActivity
+import com.dorrenia.wish.ui.bottomnav.BottomNavTab
+import feed.FeedUtils
+
+class LoggedOutFeedActivity : DrawerActivity() {
+    /**
+     * Read from the launch intent on every access; false when the extra is absent.
+     */
+    private val shouldShowAuthAfterLoad: Boolean
+        get() = intent.getBooleanExtra("ExtraShowAuthAfterLoad", false)
+
+    override fun createFragment(): LoggedOutFeedFragment {
+        return LoggedOutFeedFragment().apply {
+            // The fragment reads this flag from its arguments under the same key in bindViews.
+            arguments = Bundle().apply {
+                putBoolean("ExtraShowAuthAfterLoad", shouldShowAuthAfterLoad)
+            }
+        }
+    }
+
+
+    override fun isHomeScreen() = true
+    override fun isSearchEnabled() = true
+    override fun getMenuKey(): String = "MenuKeyBrowse"
+    override fun isBottomNavEnabled() = true
+    override fun getBottomNavTab() = BottomNavTab.LOUX_HOME
+
+    override fun onPostCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
+        super.onPostCreate(savedInstanceState, persistentState)
+
+        runWhenReady {
+            runPostCreateTask()
+        }
+    }
+
+    companion object {
+        private fun runPostCreateTask() {
+            FeedUtils.preload()
+        }
+        /**
+         * The extra key must match the one read by shouldShowAuthAfterLoad.
+         */
+        fun createIntent(baseActivity: BaseActivity, showAuthAfterLoad: Boolean): Intent {
+            val intent = Intent(baseActivity, LoggedOutFeedActivity::class.java)
+            intent.putExtra("ExtraShowAuthAfterLoad", showAuthAfterLoad)
+            return intent
+        }
+    }
+}

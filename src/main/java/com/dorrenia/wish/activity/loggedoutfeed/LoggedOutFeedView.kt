@@ -1,0 +1,77 @@
+package com.dorrenia.wish.activity.loggedoutfeed
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.lifecycle.ViewModelProviders
+import com.dorrenia.wish.ui.universalfeed.view.ItemAdapter
+import com.dorrenia.wish.ui.universalfeed.view.UniversalFeedView
+import viewutils.ActivityUtils
+import feedmodel.FeedState
+import feedmodel.LoggedOutFeedService
+import feedmodel.LoggedOutFeedViewModel
+import feedconfig.FeedConfig
+import viewbinding.FeedBinding
+import loading.LoadingLayouts
+import viewmodel.LazyViewModelFactory
+import bindings.ViewBindings
+import adapterbinding.FeedBinder
+import feedhost.FeedHost
+import statemodel.StateViewModel
+
+class LoggedOutFeedView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) :
+    UniversalFeedView<FeedHost, FeedState, LoggedOutFeedViewModel>(context, attrs, defStyleAttr) {
+    override val binding: FeedBinding = ViewBindings.bind(this)
+    override val loadingContentLayoutResourceId
+        get() = LoadingLayouts.getLoadingLayout(this)
+
+    /**
+     * Scoped to the activity under "loggedout_homepage", so views in one activity share an
+     * instance that outlives configuration changes.
+     */
+    override val viewModel: LoggedOutFeedViewModel by lazy {
+        val viewModelProvider = ViewModelProviders.of(
+            ActivityUtils.findActivity(this),
+            LazyViewModelFactory(ViewModelFactory(this))
+        )
+        viewModelProvider.get("loggedout_homepage", LoggedOutFeedViewModel::class.java)
+    }
+    /**
+     * Lazy; ViewModelFactory reads itemAdapter.dataAdapter, so building the view model also builds
+     * this adapter.
+     */
+    override val itemAdapter: ItemAdapter by lazy { ItemAdapterFactory() }
+
+    private class ViewModelFactory(private val view: LoggedOutFeedView) : () -> LoggedOutFeedViewModel {
+        override fun invoke(): LoggedOutFeedViewModel {
+            val feedService = LoggedOutFeedService(ViewBindings.create(), view.itemAdapter.dataAdapter)
+            return LoggedOutFeedViewModel(StateViewModel(feedService))
+        }
+    }
+
+    private object ItemAdapterFactory : () -> ItemAdapter {
+        override fun invoke(): ItemAdapter {
+            val adapter = ItemAdapter()
+            FeedBinder.bind(adapter, "loggedout_homepage", FeedConfig.Type.LOGGED_OUT_HOMEPAGE)
+            return adapter
+        }
+    }
+
+    // Reserves room at the bottom of the feed while the sticky view is shown.
+    fun setStickyPadding(stickyView: View) {
+        val recyclerView = binding.root
+        // Padding changes only when it disagrees with the sticky view; INVISIBLE leaves it as is.
+        // Left, top and right padding are reset to 0.
+        if (stickyView.visibility == GONE && recyclerView.paddingBottom != 0) {
+            recyclerView.clipToPadding = true
+            recyclerView.setPadding(0, 0, 0, 0)
+        } else if (stickyView.visibility == VISIBLE && recyclerView.paddingBottom == 0) {
+            recyclerView.clipToPadding = false
+            // Uses the view's current height; if that is still 0, padding stays 0 and a later call
+            // retries. Without clipping, items draw into the padded area.
+            recyclerView.setPadding(0, 0, 0, stickyView.height)
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.dorrenia.wish.activity.login.landing;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.dorrenia.wish.R;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+
+import unnamed.ActivityType;
+import unnamed.IntentExtras;
+import unnamed.PageType;
+import unnamed.TrackingEvent;
+
+public class LandingActivity extends BaseActivity {
+    @Override
+    public final ActivityType getActivityType() {
+        return ActivityType.LOGIN;
+    }
+
+    @Override
+    public final Intent getPreLoginIntent() {
+        // The pre-login intent is carried in the "ExtraPreLoginIntent" extra of the launching
+        // intent.
+        return (Intent) IntentExtras.getSafeParcelableExtra(getIntent(), "ExtraPreLoginIntent");
+    }
+
+    @Override
+    public final PageType getPageViewType() {
+        return PageType.LANDING_SPLASH;
+    }
+
+    @Override
+    public final ServiceFragment createServiceFragment() {
+        return new LandingServiceFragment();
+    }
+
+    /**
+     * Always throws a NullPointerException. The main content fragment is created in setupFragments
+     * instead.
+     */
+    @Override
+    public final UiFragment createMainContentFragment() {
+        throw null;
+    }
+
+    @Override
+    public final boolean isLoginScreen() {
+        return true;
+    }
+
+    @Override
+    public final boolean requiresAuthentication() {
+        return false;
+    }
+
+    @Override
+    public final void setupContentView(Bundle bundle) {
+        // This layout must contain R.id.main_content, the container setupFragments adds the
+        // fragment to.
+        setContentView(R.layout.landing_activity);
+    }
+
+    @Override
+    public final void initializeActionBar() {
+    }
+
+    @Override
+    public final void initializeNavigation() {
+    }
+
+    @Override
+    public final void setupFragments() {
+        super.setupFragments();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        // After recreation the FragmentManager already holds the fragment under this tag. Reusing
+        // it avoids adding a second copy.
+        UiFragment fragment = (UiFragment) supportFragmentManager.findFragmentByTag("FragmentTagMainContent");
+        if (fragment == null) {
+            fragment = new LandingFragment();
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+            transaction.f(R.id.main_content, fragment, "FragmentTagMainContent", 1);
+            transaction.k(true, true);
+        }
+        // Registered under the tag whether it was found or newly created.
+        this.fragmentsByTag.put("FragmentTagMainContent", fragment);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        // Logged after the default back handling has run.
+        TrackingEvent.CLICK_BACK_PRESS_ON_LANDING.log();
+    }
+
+    @Override
+    public final void onUserLeaveHint() {
+        super.onUserLeaveHint();
+        // Logged when the user leaves for the home screen or another app.
+        TrackingEvent.CLICK_HOME_PRESS_ON_LANDING.log();
+    }
+}

@@ -1,0 +1,242 @@
+package com.dorrenia.wish.activity.login.landing
+
+import android.os.Bundle
+import android.provider.Settings
+import android.widget.FrameLayout
+import com.airbnb.lottie.LottieAnimationView
+import com.dorrenia.wish.R
+import com.dorrenia.wish.api_models.common.experiments.GetLoggedOutExperimentsServiceResponseModel
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.activities.common.BindingUiFragment
+import unnamed.AppConfig
+import unnamed.AuthRouter
+import unnamed.DeepLinkHolder
+import unnamed.DisplayHelper
+import unnamed.ErrorReporter
+import unnamed.FeatureFlags
+import unnamed.LandingAnimationListener
+import unnamed.LoggedOutExperimentsRequest
+import unnamed.LottieViewBinding
+import unnamed.TrackingEvent
+import unnamed.ViewFinder
+import unnamed.ViewModelStoreHelper
+
+/**
+ * canNavigate is set only when there is nothing to wait for: a restored response, or animations
+ * turned off. hasResponded records that either callback below has run.
+ */
+class LandingFragment : BindingUiFragment<LandingActivity, LottieViewBinding>() {
+    private var canNavigate = false
+    private var hasResponded = false
+    private var experimentsResponse: GetLoggedOutExperimentsServiceResponseModel? = null
+
+    override fun getBinding(): LottieViewBinding {
+        // Inflated with no parent and not attached. The root is cast to FrameLayout, so the
+        // layout's top view must be one.
+        val root = layoutInflater.inflate(R.layout.landing_fragment_layout, null, false)
+        val animationView: LottieAnimationView? = ViewFinder.findChildViewById(R.id.animation_view, root)
+        animationView?.let { lottieAnimationView ->
+            return LottieViewBinding(
+                root as FrameLayout,
+                lottieAnimationView
+            )
+        } ?: throw NullPointerException(
+            "Missing required view with ID: " +
+                root.resources.getResourceName(R.id.animation_view)
+        )
+    }
+
+    override fun handleResume() {}
+
+    public override fun handleReload() {}
+
+    override fun initBinding(binding: LottieViewBinding?) {
+        TrackingEvent.IMPRESSION_ANDROID_LANDING_START.log()
+        // First, see if the saved state already has a result
+        val savedState = savedInstanceState
+        if (savedState != null) {
+            // Same key as handleSaveInstanceState. The stored value is null if the fragment was
+            // saved before any response arrived.
+            experimentsResponse = savedState.getParcelable<GetLoggedOutExperimentsServiceResponseModel>(
+                "SavedStateData"
+            )
+            // Only a restored response with experiments skips the request. Otherwise a new request
+            // is sent below.
+            experimentsResponse?.takeIf { it.loggedOutExperiments != null }?.let {
+                canNavigate = true
+                onExperimentsLoaded(it)
+                return
+            }
+        }
+        val animationsEnabled = try {
+            val context = requireContext()
+            val durationScale = Settings.Global.getFloat(
+                context.contentResolver,
+                Settings.Global.ANIMATOR_DURATION_SCALE, 1f
+            )
+            val transitionAnimationScale = Settings.Global.getFloat(
+                context.contentResolver, Settings.Global.TRANSITION_ANIMATION_SCALE, 1f
+            )
+            val windowAnimationScale = Settings.Global.getFloat(
+                context.contentResolver,
+                Settings.Global.WINDOW_ANIMATION_SCALE, 1f
+            )
+            // If any of the three system scales is 0, animations count as off. A read failure also
+            // counts as off, so navigation never waits on an animation.
+            durationScale != 0f && transitionAnimationScale != 0f && windowAnimationScale != 0f
+        } catch (e: Exception) {
+            false
+        }
+        (activity as BaseActivity?)?.let { baseActivity ->
+            val fragment = baseActivity.getServiceFragment() as LandingServiceFragment
+            fragment.apply {
+                val userPerformedLogOut =
+                    try {
+                        (baseActivity as LandingActivity).intent.getBooleanExtra(
+                            "ArgUserPerformedLogOut",
+                            false
+                        )
+                    } catch (e: Exception) {
+                        // A failure reading the extra is reported and treated as "not logged out",
+                        // so the request is still sent.
+                        ErrorReporter.instance.report(e)
+                        false
+                    }
+
+                runOnUiFragment(
+                    LoggedOutExperimentsRequest(this, userPerformedLogOut),
+                    "FragmentTagMainContent"
+                )
+            }
+        }
+
+        // With animations off nothing plays, so a response that arrives from here on navigates at
+        // once.
+        if (!animationsEnabled) {
+            canNavigate = true
+            return
+        }
+
+        binding?.apply {
+            animationView.setAnimation(R.raw.wish_loader)
+            animationView.d(animationListener)
+            animationView.j()
+        }
+        (activity as BaseActivity?)?.let { baseActivity ->
+            val landingActivity = baseActivity as LandingActivity
+            DisplayHelper.prepare(landingActivity.baseContext) {
+                landingActivity.onDisplayPrepared()
+            }
+        }
+    }
+
+    /**
+     * Synchronized with onExperimentsLoaded on this fragment, so the two flag updates cannot
+     * interleave.
+     */
+    @Synchronized
+    fun onLandingEnd() {
+        hasResponded = true
+        // Returns until canNavigate has been set.
+        if (!canNavigate) {
+            return
+        }
+        TrackingEvent.IMPRESSION_ANDROID_LANDING_END.log()
+        (activity as BaseActivity?)?.apply {
+            (this as LandingActivity).let { landingActivity ->
+                landingActivity.launchActivity(
+                    AuthRouter.buildLoginIntent(
+                        landingActivity,
+                        landingActivity.getRedirectTarget(),
+                        null
+                    ), true, false
+                )
+            }
+        }
+    }
+
+    @Synchronized
+    fun onExperimentsLoaded(response: GetLoggedOutExperimentsServiceResponseModel) {
+        hasResponded = true
+        experimentsResponse = response
+        // Not ready to navigate yet.
+        if (!canNavigate) {
+            return
+        }
+        // Throws if the response has no experiments; the restore path checks for that before
+        // calling here.
+        FeatureFlags.instance.updateExperiments(
+            response.loggedOutExperiments!!,
+            true
+        )
+        val appConfig = AppConfig.instance
+        response.isInEurope
+        appConfig.updateRecaptchaUrls(response.recaptchaUrls)
+        val recaptchaTimeout = response.recaptchaTimeout
+        // These AppConfig fields are written under appConfig.lock, each in its own block.
+        synchronized(appConfig.lock) {
+            appConfig.recaptchaTimeout = recaptchaTimeout
+        }
+        val loginChildViewState = response.loginChildViewState
+        synchronized(appConfig.lock) {
+            appConfig.loginChildViewState = loginChildViewState
+        }
+        appConfig.persist()
+        synchronized(appConfig.lock) {
+            appConfig.lastUpdateTime = System.currentTimeMillis()
+        }
+
+        TrackingEvent.IMPRESSION_ANDROID_LANDING_END.log()
+
+        // The auth wall is lifted when the pending deep link's path is a tracked page type, when
+        // it requires auth, or when the response says so. Otherwise the login screen opens and
+        // this method ends.
+        var removeAuthWall = false
+        DeepLinkHolder.current?.apply {
+            if (AuthRouter.trackedPageTypes.contains(path)) {
+                removeAuthWall = true
+            }
+            if (requiresAuth) {
+                removeAuthWall = true
+            }
+        }
+
+        if (!removeAuthWall && !response.shouldRemoveAuthWall()) {
+            (activity as BaseActivity?)?.apply {
+                (this as LandingActivity).let { landingActivity ->
+                    landingActivity.launchActivity(
+                        AuthRouter.buildLoginIntent(
+                            landingActivity,
+                            landingActivity.getRedirectTarget(),
+                            null
+                        ), true, false
+                    )
+                }
+            }
+            return
+        }
+        (activity as LandingActivity?)?.apply {
+            // Observed with this fragment as lifecycle owner. The bird chat host starts only when
+            // the landing state is true.
+            ViewModelStoreHelper.getLandingState(this).observe(this@LandingFragment, { landingBirdResponded ->
+                if (landingBirdResponded) {
+                    initBirdChatUiHost()
+                }
+            })
+        }
+    }
+
+    private val animationListener = LandingAnimationListener(this)
+
+    /**
+     * The value may be null; the restore path handles that and sends a new request.
+     */
+    override fun handleSaveInstanceState(args: Bundle) {
+        args.putParcelable(
+            "SavedStateData",
+            experimentsResponse
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,15 @@
+package com.dorrenia.wish.activity.login.onboarding
+
+import com.dorrenia.wish.api.model.NewUserOnboardingSlideSpec
+
+/**
+ * Maps a slide to its primary button action and optional analytics event id; null means no event.
+ */
+internal object PrimaryButtonMapper :
+    (NewUserOnboardingSlideSpec) -> Pair<NewUserOnboardingSlideSpec.OnboardingButtonAction, Int?> {
+    override fun invoke(
+        slideSpec: NewUserOnboardingSlideSpec
+    ): Pair<NewUserOnboardingSlideSpec.OnboardingButtonAction, Int?> {
+        return slideSpec.buttonAction to slideSpec.buttonEvent
+    }
+}

@@ -1,0 +1,277 @@
+package com.dorrenia.wish.activity.login.signin
+
+import android.content.Context
+import android.util.AttributeSet
+import android.util.Patterns
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dorrenia.wish.R
+import com.dorrenia.wish.api_models.common.getForCountryCode
+import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment
+import java.util.Locale
+import unnamed.AppConfigHolder
+import unnamed.BrowsyPdpBinding
+import unnamed.ButtonIconType
+import unnamed.ButtonSpec
+import unnamed.ButtonStyle
+import unnamed.CommonInputType
+import unnamed.CommonUtils
+import unnamed.ContactType
+import unnamed.EditorActionAdapter
+import unnamed.ErrorReporter
+import unnamed.FocusChangeDispatcher
+import unnamed.InputTextUtils
+import unnamed.LoginRequest
+import unnamed.Presenter
+import unnamed.ResourceUtils
+import unnamed.SignInFormContract
+import unnamed.TrackingEvent
+import unnamed.WishStorage
+import unnamed.findBaseActivity
+import unnamed.getLayoutInflater
+import unnamed.getNormalizedText
+import unnamed.getStringFromRes
+import unnamed.setTextOrHide
+import unnamed.setVisibilityState
+
+class SignInFormView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr), SignInFormContract {
+
+    /**
+     * Bound after inflating into this view, so the layout's views are children of this form.
+     */
+    private val binding: BrowsyPdpBinding
+    private var passwordOptional = false
+
+    init {
+        getLayoutInflater().inflate(R.layout.sign_in_form_view, this)
+        binding = BrowsyPdpBinding.bind(this)
+    }
+
+    /**
+     * passwordIsOptional hides the password field, switches the terms and footer text, and
+     * relabels the button as "next". The password is then not required on submit.
+     */
+    fun setup(
+        listener: SignInListener,
+        showSavedEmail: Boolean = true,
+        title: String? = null,
+        savedEmailText: String? = null,
+        socialHidden: Boolean = false,
+        updateLoginSession: Boolean = false,
+        submitEmailAction: Runnable? = null,
+        passwordIsOptional: Boolean = false,
+            presenter: Presenter? ) {
+        passwordOptional = passwordIsOptional
+        binding.apply {
+            setTextOrHide(titleView, title)
+            signInButton.setOnClickListener { onSignInClicked(listener, updateLoginSession) }
+            submitEmailTextView.setOnClickListener { submitEmailAction?.run() }
+            submitEmailTextView.setVisibilityState(submitEmailAction != null, false)
+            // The social buttons run the same validation and request path as the sign-in button.
+            socialButtons.setFacebookClickListener { onSignInClicked(listener, updateLoginSession) }
+            socialButtons.setGoogleClickListener { onSignInClicked(listener, updateLoginSession) }
+            socialButtons.orientation = LinearLayout.VERTICAL
+            socialButtons.setVisibilityState(!socialHidden, false)
+            val countryCodesList = presenter?.countryCodes?.d()
+            // With no country codes, for a null presenter or an empty list, the field accepts
+            // email only and the case is reported as an error.
+            if (countryCodesList.isNullOrEmpty()) {
+                inputView.setupEmailInput()
+                inputView.setHint(
+                    getStringFromRes(
+                        R.string.login_email_cta_header,
+                        inputView
+                    )
+                )
+                val exception = Exception("No country codes available on signin")
+                ErrorReporter.instance.report(exception)
+            } else {
+                inputView.setupMixedInput(
+                    countryCodesList,
+                    getForCountryCode(
+                        countryCodesList, Locale.getDefault().country ?: "US"
+                    )
+                )
+                inputView.setHint(
+                    getStringFromRes(
+                        R.string.login_email_phone_cta_header,
+                        inputView
+                    )
+                )
+            }
+            inputView.setOnFocusChangeListener { view, hasFocus ->
+                if (!hasFocus) {
+                    CommonUtils.hideKeyboard(view)
+                }
+            }
+            if (showSavedEmail) {
+                // An explicit savedEmailText takes precedence over the stored "user_login_email".
+                val savedEmail =  if( savedEmailText == null) {
+                        WishStorage.getString("user_login_email", null)
+                } else {
+                    savedEmailText
+                }
+                savedEmail?.apply {
+                    inputView.setText(this)
+                }
+            }
+            if (passwordOptional) {
+                termsText.setHyperlinkType(4)
+                termsText.setFullPlaceHolder(getStringFromRes(R.string.hint_new_user, termsText))
+                termsText.setTerms()
+                (footerView as TextView).text = getStringFromRes(R.string.have_no_account_yet, this@SignInFormView)
+                passwordInput.setVisibility(GONE)
+                signInButton.setText(getStringFromRes(R.string.next_to_otp_header, this@SignInFormView))
+            } else {
+                val focusChangeDispatcher = FocusChangeDispatcher(listener, this)
+                passwordInput.setOnEditorActionListener(
+                    EditorActionAdapter { actionId, event ->
+                    when (actionId) {
+                        EditorInfo.IME_ACTION_GO,
+                        EditorInfo.IME_ACTION_DONE -> {
+                            onSignInClicked(listener, updateLoginSession)
+                            return@EditorActionAdapter true
+                        }
+                    }
+
+                    false
+                })
+                // Wraps the password focus listener together with helperLink.
+                passwordInput.onFocusChangeListener = FocusChangeDispatcher(
+                    helperLink,
+                    focusChangeDispatcher
+                )
+                // Tapping the helper link acts as if the password field lost focus.
+                helperLink.setOnClickListener {
+                    focusChangeDispatcher.onFocusChange(
+                        passwordInput,
+                        false
+                    )
+                }
+                passwordInput.setNormalDrawable(R.drawable.login_input_enabled)
+                passwordInput.setErrorDrawable(R.drawable.login_input_error)
+            }
+        }
+    }
+
+    fun onSignInClicked(
+        listener: SignInListener,
+        updateLoginSession: Boolean
+    ) {
+        CommonUtils.hideKeyboard(this)
+        TrackingEvent.CLICK_SIGN_IN.log()
+        binding.apply {
+            // Computed once. It picks the tracking event and which field buildLoginRequest fills.
+            val inputType = inputView.getInputType().toContactType()
+            if (inputType === ContactType.PHONE) {
+                TrackingEvent.CLICK_PHONE_NUMBER_LOGIN.log()
+            } else if (inputType === ContactType.EMAIL) {
+                TrackingEvent.CLICK_CLIENT_EMAIL_LOGIN.log()
+            }
+            val errorViews: MutableList<View> = ArrayList()
+            val emailAddress = InputTextUtils.normalize(inputView.getText())
+            // An empty input is collected rather than returned, so the password is still checked
+            // and both errors show in one dialog.
+            if (emailAddress.isNullOrEmpty()) {
+                inputView.setError(showError = true)
+                errorViews.add(inputView)
+            } else if (inputView.getInputType() == CommonInputType.EMAIL &&
+                !Patterns.EMAIL_ADDRESS.matcher(emailAddress)
+                    .matches()
+            ) {
+                inputView.setError(showError = true)
+                inputView.requestFocus()
+                findBaseActivity(this@SignInFormView)?.let { activity ->
+                    val buttonSpec = ButtonSpec(
+                        0,
+                        ResourceUtils.getString(activity, R.string.ok),
+                        R.color.main_primary,
+                        R.drawable.main_button_selector,
+                        ButtonIconType.DRAWABLE,
+                        ButtonStyle.DEFAULT
+                    )
+                    val buttonSpecs = ArrayList<ButtonSpec>()
+                    buttonSpecs.add(buttonSpec)
+                    activity.showDialog(
+                        MultiButtonDialogFragment.createDialog(
+                            ResourceUtils.getString(activity, R.string.invalid_email),
+                            ResourceUtils.getString(activity, R.string.invalid_email_explanation),
+                            0, 0, true, false, buttonSpecs, null, null, null, null, null
+                        ), null
+                    )
+                }
+
+                return
+            }
+            val enteredPassword = getNormalizedText(passwordInput)
+            // An empty password is an error only when the password is required.
+            if (enteredPassword.isNullOrEmpty() && !passwordOptional ) {
+                passwordInput.setError()
+                errorViews.add(passwordInput)
+            }
+            if (errorViews.isNotEmpty()) {
+                findBaseActivity(this@SignInFormView)?.let { activity ->
+                    val buttonSpec = ButtonSpec(
+                        0,
+                        ResourceUtils.getString(activity, R.string.ok),
+                        R.color.main_primary,
+                        R.drawable.main_button_selector,
+                        ButtonIconType.DRAWABLE,
+                        ButtonStyle.DEFAULT
+                    )
+                    val buttonSpecs = ArrayList<ButtonSpec>()
+                    buttonSpecs.add(buttonSpec)
+                    activity.showDialog(
+                        MultiButtonDialogFragment.createDialog(
+                            ResourceUtils.getString(activity, R.string.invalid_information),
+                            ResourceUtils.getString(activity, R.string.invalid_login_info_explanation),
+                            0, 0, true, false, buttonSpecs, null, null, null, null, null
+                        ), null
+                    )
+                }
+                // Errors are added input first, so focus goes to the input when both fail.
+                errorViews[0].requestFocus()
+            } else {
+                // A request is built only when no field failed.
+                listener.onSignInRequested(inputType, buildLoginRequest(inputType, updateLoginSession))
+            }
+        }
+    }
+
+    fun buildLoginRequest(
+        loginType: ContactType?,
+        updateLoginSession: Boolean
+    ): LoginRequest {
+        val loginRequest = LoginRequest()
+        binding.apply {
+            // For a null or other type, neither email nor phone is set. The password is always
+            // copied, even when optional and empty.
+            if (loginType === ContactType.EMAIL) {
+                loginRequest.email = InputTextUtils.normalize(inputView.getText())
+                loginRequest.phone = null
+            } else if (loginType === ContactType.PHONE) {
+                loginRequest.phone = InputTextUtils.normalize(inputView.getText())
+                loginRequest.email = null
+            }
+
+            loginRequest.password = getNormalizedText(passwordInput)
+            // The stored login token is attached only when the session is being updated.
+            if (updateLoginSession) {
+                loginRequest.loginToken = AppConfigHolder.instance.getLoginToken()
+            }
+        }
+        return loginRequest
+    }
+
+    interface SignInListener {
+        fun onSignInRequested(loginType: ContactType?, loginRequest: LoginRequest)
+        fun onViewClicked(view: View)
+    }
+}

@@ -1,0 +1,308 @@
+package com.dorrenia.wish.activity.login.signin;
+
+import accounts.AccountService;
+
+import analytics.Analytics;
+
+import android.content.Intent;
+import android.view.View;
+
+import auth.AuthRepository;
+import auth.AuthResult;
+import auth.SocialSignInResult;
+
+import authflow.AuthWallHelper;
+import authflow.LoginHelper;
+
+import com.dorrenia.wish.R;
+import com.dorrenia.wish.activity.login.createaccount.CreateAccountActivity;
+import com.dorrenia.wish.api.model.SlideshowProduct;
+import com.dorrenia.wish.business.infra.appconfig.AppConfigManager;
+import com.dorrenia.wish.business.infra.authentication.AuthFlowTracker;
+import com.dorrenia.wish.ui.activities.buoi.userverification.UserVerificationActivity;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.google.android.gms.auth.api.credentials.Credential;
+
+import config.FeatureConfig;
+
+import credentials.CredentialsPresenter;
+
+import databinding.SignInFragmentBinding;
+
+import enums.EnumUtil;
+
+import flow.AuthProviderType;
+
+import java.util.List;
+
+import loux.LouxSource;
+
+import providers.AuthProviders;
+
+import scroll.ScrollViewUtils;
+
+import slideshow.SlideshowAutoScroller;
+
+import util.DeviceUtil;
+import util.IntentUtil;
+
+import viewbinding.Binding;
+
+import views.ViewUtils;
+
+/**
+ * Sign-in UI: the form, an optional product slideshow header and the auth wall. Logins go to the
+ * social helpers, to AuthRepository, or to the service fragment's startLogin.
+ */
+public class SignInFragment extends Hilt_SignInFragment<SignInActivity, SignInFragmentBinding> implements SignInFormView.Listener, CredentialsPresenter.Callback {
+
+    /**
+     * No assignment here. It is filled by the injector in injectFragment during attach and passed
+     * on to the form and the auth wall.
+     */
+    AppConfigManager appConfigManager;
+
+    private SignInFragmentBinding signInComponent;
+    private SlideshowAutoScroller slideshowAutoScroller;
+    private boolean useNewSignInFlow;
+
+    @Override
+    protected Binding createBinding() {
+        return SignInFragmentBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void onResumeFragment() {
+        super.onResumeFragment();
+        // Re-evaluated on every resume, so the credential presenter follows the form's current
+        // wish to request credentials.
+        withServiceFragment((BaseActivity activity, SignInServiceFragment fragment) -> setSignInLoading(activity, fragment));
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        Analytics.logEvent(Analytics.AnalyticsEvent.CLICK_BACK_PRESS_ON_SIGN_IN_PAGE);
+        return super.onBackPressed();
+    }
+
+    protected void initializeBinding(SignInFragmentBinding signInBinding) {
+        signInComponent = signInBinding;
+        // Read once per binding. A flag change takes effect only when the view is bound again.
+        useNewSignInFlow = FeatureConfig.getInstance().isNewAuthFlowEnabled();
+        // Created before the withActivity calls because bindSlideshow hands it to the header.
+        slideshowAutoScroller = new SlideshowAutoScroller();
+
+        // Order matters. autoSignInWithError writes into the form, so the form must be initialized
+        // first.
+        withActivity(activity -> bindSignInComponent(signInBinding, activity));
+        withActivity(activity -> bindSlideshow(signInBinding, activity));
+        withActivity(activity -> autoSignInWithError(activity));
+
+        Analytics.logEvent(Analytics.AnalyticsEvent.IMPRESSION_SIGN_IN_PAGE);
+        Analytics.trackEvent(Analytics.AnalyticsEvent.IMPRESSION_MOBILE_AUTHENTICATION_PAGE);
+        if (DeviceUtil.isTablet()) {
+            // Tablets without slideshow products get a header one third of screenHeightDp tall,
+            // e.g. 960 gives 320.
+            withActivity(activity -> adjustSlideshowHeight(signInBinding, activity));
+        }
+        AuthWallHelper.INSTANCE.setup(getBaseActivity(), signInBinding.authWallPrimaryView, signInBinding.authWallSecondaryView, ((SignInActivity) getBaseActivity()).getAuthWallState(),
+                () -> {showEmailSignUp();}, appConfigManager, true);
+    }
+
+    private void bindSignInComponent(SignInFragmentBinding signInBinding, SignInActivity activity) {
+        signInBinding.signInForm.initialize(this, activity.isForceNoEmail(),
+                activity.getErrorMessage(), activity.getPrefilledEmailAddress(),
+                activity.isEmailOnly(), activity.isLouxConversion(),
+                this::openSignUpFlow, this::openSignUpFromSlideshow, appConfigManager);
+    }
+
+    private void bindSlideshow(SignInFragmentBinding signInBinding, SignInActivity activity) {
+        List<SlideshowProduct> slideshowProducts = activity.getSlideshowProducts();
+        if (slideshowProducts != null && !slideshowProducts.isEmpty()) {
+            signInBinding.header.setup(activity, slideshowAutoScroller, slideshowProducts);
+        }
+    }
+
+    private void autoSignInWithError(SignInActivity activity) {
+        if (activity.isHandleExistingAccount()) {
+            // Shown as a title with no message body.
+            showErrorMessage(activity.getErrorMessage(), null);
+        }
+    }
+
+    private void adjustSlideshowHeight(SignInFragmentBinding signInBinding, SignInActivity activity) {
+        if (activity.getSlideshowProducts() == null || activity.getSlideshowProducts().isEmpty()) {
+            signInBinding.header.getLayoutParams().height =
+                    getResources().getConfiguration().screenHeightDp / 3;
+        }
+    }
+
+    @Override
+    public void onLayoutReady(View view) {
+        // The padding is applied 300 ms after layout. signInComponent must still be bound when the
+        // delayed call runs.
+        view.postDelayed(() -> {bindTermsPadding(view);}, 300);
+    }
+
+    private void bindTermsPadding(View view){
+        float scrollViewPadding = ViewUtils.getDimension(view, R.dimen.signin_tou_scroll_padding);
+        ScrollViewUtils.applyBottomPadding(signInComponent.scrollView, view, scrollViewPadding);
+    }
+
+    @Override
+    public void onCredentialRetrieved(Credential credential) {
+        signInComponent.signInForm.setCredential(credential);
+    }
+
+    @Override
+    public void onLoginRequested(AuthProviders.Provider accountProvider, AccountService.LoginRequest request) {
+        // louxSource is set only for a known value. UNKNOWN leaves the request field untouched.
+        if (((SignInActivity) getBaseActivity()).getLouxSourceValue() != LouxSource.UNKNOWN.getValue()) {
+            request.louxSource = EnumUtil.fromValue(
+                    LouxSource.class, ((SignInActivity) getBaseActivity()).getLouxSourceValue());
+        }
+        // Facebook and Google go through LoginHelper, and email and phone go through
+        // startAuthFlow. Providers not listed fall out with no action, and a null provider throws
+        // at the switch.
+        switch (accountProvider) {
+            case FACEBOOK:
+                LoginHelper.INSTANCE.loginWithFacebook(this, request, useNewSignInFlow, this::handleSocialResult);
+                break;
+            case GOOGLE:
+                LoginHelper.INSTANCE.loginWithGoogle(this, request, useNewSignInFlow, this::handleSocialResult);
+                break;
+            case EMAIL:
+            case PHONE:
+                startAuthFlow(accountProvider, request);
+                break;
+        }
+    }
+
+    private void handleAuthResult(AuthResult authResult) {
+        // No extra arguments are passed to result processing.
+        LoginHelper.INSTANCE.processAuthResult(authResult, getBaseActivity(), null, null);
+    }
+
+    private void handleSocialResult(SocialSignInResult socialResult) {
+        // Every social result is routed to the form's error display.
+        showErrorMessage(socialResult.getErrorTitle(), socialResult.getErrorMessage());
+    }
+
+    @Override
+    public void stopSlideshows() {
+        // The header slideshow is stopped unconditionally. The auto-scroller is null-checked.
+        signInComponent.header.getProductSlideshow().stopSlideshow();
+        if (slideshowAutoScroller != null) {
+            slideshowAutoScroller.stop();
+        }
+    }
+
+    @Override
+    public void startSlideshows() {
+        signInComponent.header.getProductSlideshow().startSlideshow();
+        if (slideshowAutoScroller != null) {
+            slideshowAutoScroller.start();
+        }
+    }
+
+    private void showEmailSignUp() {
+        AccountService.LoginRequest emailRequest = new AccountService.LoginRequest();
+        // Both flags are set so the email flow opens straight into sign-up.
+        emailRequest.showSignUp = true;
+        emailRequest.forceSignUp = true;
+
+        withServiceFragment((activity, fragment) -> startEmailSignIn(emailRequest, activity, fragment));
+    }
+
+    private void openSignUpFlow() {
+        withActivity(SignInFragment.this::openCreateAccount);
+    }
+
+    public void openSignUpFromSlideshow() {
+        withActivity(SignInFragment::openUserVerification);
+    }
+
+    private void showErrorMessage(String errorTitle, String errorMessage) {
+        withActivity(activity -> trackErrorMessage(errorTitle, errorMessage, activity));
+    }
+
+    private void trackErrorMessage(String errorTitle, String errorMessage, SignInActivity activity) {
+        signInComponent.signInForm.showError(errorTitle, errorMessage);
+    }
+
+    private static void openUserVerification(SignInActivity activity) {
+        Intent intent = UserVerificationActivity.createIntent(activity);
+        activity.startActivity(intent);
+    }
+
+    private void openCreateAccount(SignInActivity activity) {
+        // As task root, CreateAccountActivity opens on top with the pre-login intent and slideshow
+        // products, and this screen stays. Otherwise this screen always finishes: it either
+        // returns result code 1 or, for a loux conversion, starts CreateAccountActivity itself.
+        if (activity.isTaskRoot()) {
+            Intent intent = new Intent();
+            intent.putExtra("ExtraShowRedesignSignup", false);
+            intent.setClass(activity, CreateAccountActivity.class);
+            IntentUtil.putParcelableExtra(intent, "ExtraPreLoginIntent", activity.getPreLoginIntent());
+            IntentUtil.putParcelableListExtra(intent, "ExtraSlideshowProducts", activity.getSlideshowProducts());
+            activity.startActivity(intent);
+        } else {
+            Analytics.AnalyticsEvent.IMPRESSION_MOBILE_EMAIL_SIGN_UP.log();
+            Intent resultIntent = new Intent();
+            if (!activity.isLouxConversion()) {
+                activity.setResult(1, resultIntent);
+            } else {
+                resultIntent.setClass(activity, CreateAccountActivity.class);
+                resultIntent.putExtra("ExtraLouxConversion", true);
+                resultIntent.putExtra("ExtraAuthWallState", ((SignInActivity) getBaseActivity()).getAuthWallState().getValue());
+                resultIntent.putExtra("ExtraLouxSource", ((SignInActivity) getBaseActivity()).getLouxSourceValue());
+                // The pre-login intent is copied only when one exists.
+                if (activity.getPreLoginIntent() != null) {
+                    IntentUtil.putParcelableExtra(resultIntent, "ExtraPreLoginIntent", activity.getPreLoginIntent());
+                }
+                startActivity(resultIntent);
+            }
+            activity.finish();
+        }
+    }
+
+    private void setSignInLoading(BaseActivity activity, SignInServiceFragment signInFragment) {
+        signInFragment.setPresenterEnabled(signInComponent.signInForm.shouldRequestCredentials());
+    }
+
+    private static void startEmailAuthFlow(AuthProviders.Provider accountProvider, AccountService.LoginRequest request, BaseActivity activity, ServiceFragment serviceFragment) {
+        AuthFlowTracker afTracker = AuthFlowTracker.INSTANCE;
+        // Both flow events are recorded before startLogin runs.
+        afTracker.track(AuthFlowTracker.AuthFlowEvent.AUTH_FLOW_V1);
+        afTracker.track(AuthFlowTracker.AuthFlowEvent.START_FROM_USER);
+        serviceFragment.startLogin(accountProvider, request);
+    }
+
+    private static void startEmailSignIn(AccountService.LoginRequest request, BaseActivity activity, ServiceFragment serviceFragment) {
+        // The event is tracked first, then an email login starts with the given request.
+        AuthFlowTracker.INSTANCE.track(AuthFlowTracker.AuthFlowEvent.METHOD_TEMPORARY);
+        serviceFragment.startLogin(AuthProviders.Provider.EMAIL, request);
+    }
+
+    protected void startAuthFlow(AuthProviders.Provider accountProvider, AccountService.LoginRequest request) {
+        // New flow: show the loading dialog, then authenticate with email and password and observe
+        // the result with this fragment as lifecycle owner. The old flow goes through the service
+        // fragment.
+        if (useNewSignInFlow) {
+            withActivity(BaseActivity::showLoadingDialog);
+            AuthProviderType authFlowProviderType = AuthProviderType.fromProvider(accountProvider);
+
+            AuthRepository.INSTANCE.authenticate(authFlowProviderType, request.email, request.password).observe(this, this::handleAuthResult);
+        } else {
+            withServiceFragment((activity, serviceFragment) -> startEmailAuthFlow(accountProvider, request, activity, serviceFragment));
+        }
+    }
+
+    public void addSlideshowProduct(SlideshowProduct slideshowProduct, final int pos) {
+        // Products arrive only while the feature flag is on. Otherwise they are dropped.
+        if (FeatureConfig.getInstance().isSlideshowProductEnabled()) {
+            signInComponent.header.addProduct(slideshowProduct, pos);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.dorrenia.wish.activity.login.swipeablewall
+
+import android.os.Bundle
+import com.dorrenia.wish.ui.activities.common.FullScreenActivity
+import com.dorrenia.wish.ui.activities.common.UiFragment
+import unnamed.NavigationIcon
+import unnamed.SwipeableAuthDeepLinkHandler
+import unnamed.ToolbarBuilder
+
+/**
+ * Deep-link handling is attached to this activity's lifecycle as soon as it is created.
+ */
+class SwipeableAuthenticationActivity : FullScreenActivity() {
+    override fun handleOnCreate(savedInstanceState: Bundle?) {
+        super.handleOnCreate(savedInstanceState)
+        lifecycle.a(SwipeableAuthDeepLinkHandler(this))
+    }
+
+    override fun isFullScreen(): Boolean = true
+
+    override fun createFragment(): UiFragment {
+        return SwipeableAuthenticationFragment()
+    }
+
+    override fun configureToolbar(toolbar: ToolbarBuilder) {
+        super.configureToolbar(toolbar)
+        // Set after super.configureToolbar, so this icon replaces whatever the base configuration
+        // chose.
+        toolbar.setNavigationIcon(NavigationIcon.NO_ICON)
+    }
+
+    override fun hasBottomNavigation(): Boolean {
+        return false
+    }
+
+    companion object
+}

@@ -1,0 +1,24 @@
+package com.dorrenia.wish.activity.managepayments
+
+import com.dorrenia.wish.R
+import com.dorrenia.wish.ui.activities.common.DrawerActivity
+import com.dorrenia.wish.ui.activities.common.UiFragment
+import unnamed.PageType
+
+class ManagePaymentsActivity : DrawerActivity() {
+    override fun createFragment(): UiFragment {
+        val fragment = ManagePaymentsFragment()
+        // Forwards the launch extras so the fragment can read ExtraSelectPrimaryOption from its
+        // arguments.
+        fragment.arguments = intent.extras
+        return fragment
+    }
+
+    override fun getTitleText(): String = getString(R.string.payment_method)
+
+    override fun getPageType(): PageType? {
+        return PageType.MANAGE_PAYMENTS
+    }
+
+    companion object
+}

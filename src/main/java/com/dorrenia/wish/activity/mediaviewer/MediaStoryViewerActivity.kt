@@ -1,0 +1,103 @@
+package com.dorrenia.wish.activity.mediaviewer
+
+import android.os.Bundle
+import com.dorrenia.wish.R
+import com.dorrenia.wish.api.model.ShoppableVideoSource
+import com.dorrenia.wish.ui.activities.common.UiFragment
+import unnamed.ColorResources
+import unnamed.ContextAvailableListener
+import unnamed.FieldInitializer
+import unnamed.LazyValue2
+import unnamed.MediaSectionType
+import unnamed.NavigationIcon
+import unnamed.StringUtils
+import unnamed.ThemeType
+import unnamed.ToolbarBuilder
+import unnamed.TrackingEvent
+import unnamed.TransitionType
+import unnamed.TypeAnnotation2
+
+@TypeAnnotation2
+class MediaStoryViewerActivity : Hilt_MediaStoryViewerActivity() {
+    var source: ShoppableVideoSource? = null
+
+    /**
+     * injected starts false. androidx invokes the listener once a context is available, ahead of
+     * onCreate.
+     */
+    init {
+        injected = false
+        addOnContextAvailableListener(ContextAvailableListener(this, 2))
+    }
+
+    // values computed on first access
+    val tag = LazyValue2(FieldInitializer(this, 0))
+    val initialMediaId = LazyValue2(FieldInitializer(this, 1))
+    val primaryFeedId = LazyValue2(FieldInitializer(this, 2))
+    val primaryFeedTitle = LazyValue2(FieldInitializer(this, 3))
+    val primaryPageId = LazyValue2(FieldInitializer(this, 4))
+    val showTagCount = LazyValue2(FieldInitializer(this, 5))
+    val feedExtras = LazyValue2(FieldInitializer(this, 6))
+    val pageExtras = LazyValue2(FieldInitializer(this, 7))
+    val trackingExtras = LazyValue2(FieldInitializer(this, 8))
+    val viewerOptions = LazyValue2(FieldInitializer(this, 9))
+
+    override fun getTrackingEvent(): TrackingEvent = TrackingEvent.CLICK_SHOWROOM_CART_BUTTON
+
+    override fun getStatusBarColor(): Int {
+        return ColorResources.getColor(this, R.color.black)
+    }
+
+    /**
+     * Slides down while finishing and up otherwise, so entry and exit animate in opposite
+     * directions.
+     */
+    override fun getTransitionType(): TransitionType? {
+        if (isFinishing) {
+            return TransitionType.SLIDE_DOWN
+        }
+        return TransitionType.SLIDE_UP
+    }
+
+    override fun hasBackButton(): Boolean {
+        return true
+    }
+
+    /**
+     * A '#' is added only when missing. "sale" becomes "#sale", "#sale" is kept as is, and an
+     * empty tag stays empty rather than becoming "#".
+     */
+    override fun getTitleText(): String? {
+        // tag.value must hold a String, or the cast throws.
+        if ((tag.value as String).isEmpty() || (tag.value as String).startsWith('#')) {
+            return tag.value as String
+        }
+        return StringUtils.concat("#", tag.value as String)
+    }
+
+    override fun getMediaSectionType(): MediaSectionType? {
+        return MediaSectionType.VIDEOS
+    }
+
+    override fun createFragment(): UiFragment {
+        return MediaStoryViewerFragment()
+    }
+
+    override fun getThemeType(): ThemeType {
+        return ThemeType.DARK
+    }
+
+    /**
+     * super is not called, so the base toolbar configuration is skipped here.
+     */
+    override fun configureToolbar(toolbar: ToolbarBuilder) {
+        toolbar.setNavigationIcon(NavigationIcon.NO_ICON)
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        updateToolbar()
+    }
+
+    companion object
+}

@@ -1,0 +1,26 @@
+package com.dorrenia.wish.activity.mediaviewer
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ProcessLifecycleOwner
+import sl.KeyValueStore
+import java.util.Date
+import java.util.UUID
+
+class VideosAppSessionObserver : LifecycleObserver {
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    private fun onAppCreated() {
+        // Each call stores a new id made of a random UUID with the epoch millis appended and no
+        // separator.
+        KeyValueStore.putString(
+            "VideosAppSessionId",
+            UUID.randomUUID().toString() + Date().time
+        )
+    }
+
+    fun registerObserver() {
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.dorrenia.wish.activity.mediaviewer.relateditems
+
+import android.content.Context
+import android.util.AttributeSet
+
+import unnamed.BaseDealDashView
+import unnamed.ForwardingLifecycleController
+import unnamed.LazyValue2
+import unnamed.createFeedBinding
+import unnamed.RecyclerLayoutViews
+import unnamed.ShowroomViewModel
+import unnamed.EmptyMaps
+import unnamed.FeedItemAdapter
+import unnamed.RelatedFeedLazyProvider
+
+class VideosRelatedFeedView @JvmOverloads constructor(
+    context: Context,
+    attributeSet: AttributeSet? = null,
+    styleAttr: Int = 0
+) : BaseDealDashView(context, attributeSet, styleAttr) {
+    /**
+     * The view model and adapter are held in LazyValue2 wrappers and are read only through value
+     * in the getters below.
+     */
+    private val viewModel: LazyValue2<ForwardingLifecycleController> = LazyValue2(RelatedFeedLazyProvider(this, 0))
+
+    private val binding: RecyclerLayoutViews = createFeedBinding(this)
+
+    private val itemAdapter: LazyValue2<FeedItemAdapter> = LazyValue2(RelatedFeedLazyProvider(this, 1))
+
+    override fun getBinding(): RecyclerLayoutViews {
+        return binding
+    }
+
+    override fun getItemAdapter(): FeedItemAdapter {
+        return itemAdapter.value
+    }
+
+    override fun getViewModel(): ForwardingLifecycleController {
+        return this.viewModel.value
+    }
+
+    /**
+     * Must be assigned before its first read. Reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var decorator: ShowroomViewModel
+
+    var feedTitle: String = ""
+
+    var itemId: String = ""
+
+    var trackingParams: Map<Any?, Any?> = EmptyMaps.EMPTY
+
+    /**
+     * Resets the list to position 0 before the base refresh runs, so refreshed content starts from
+     * the top.
+     */
+    override fun refresh() {
+        this.getBinding().recyclerView.scrollToPosition(0)
+        super.refresh()
+    }
+
+    companion object
+}

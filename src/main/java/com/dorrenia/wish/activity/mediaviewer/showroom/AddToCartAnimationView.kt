@@ -1,0 +1,48 @@
+package com.dorrenia.wish.activity.mediaviewer.showroom
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.ImageView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.dorrenia.wish.api.model.CartAnimationSpec
+
+import unnamed.ExceptionHelper
+import unnamed.MultiTypeHolder
+import unnamed.ViewBindingHelper
+import unnamed.ViewUtilsKt2
+
+class AddToCartAnimationView @JvmOverloads constructor(
+    context: Context,
+    attributeSet: AttributeSet? = null,
+    styleAttr: Int = 0
+) : ConstraintLayout(context, attributeSet, styleAttr) {
+    /**
+     * Set through setup(). Reading it before then throws UninitializedPropertyAccessException.
+     */
+    lateinit var animationSpec: CartAnimationSpec
+
+    private val binding: MultiTypeHolder
+
+    init {
+        // Inflated without attaching and then added explicitly, so the inflated root is a single
+        // child of this layout.
+        val view: View = ViewUtilsKt2.getLayoutInflater(this).inflate(2131624004, this, false)
+        addView(view)
+        val imageView = ViewBindingHelper.findChildViewById(2131429944, view) as ImageView?
+        if (imageView == null) {
+            ExceptionHelper.throwNullPointer(
+                "Missing required view with ID: " + view.resources.getResourceName(2131429944)
+            )
+            // Stops construction here even if the helper call returns.
+            throw NullPointerException()
+        }
+        binding = MultiTypeHolder(view as ConstraintLayout, imageView, false, 7)
+    }
+
+    fun setup(spec: CartAnimationSpec) {
+        this.animationSpec = spec
+    }
+}

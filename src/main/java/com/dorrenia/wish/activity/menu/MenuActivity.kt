@@ -1,0 +1,28 @@
+package com.dorrenia.wish.activity.menu
+
+import com.dorrenia.wish.ui.activities.common.DrawerActivity
+import com.dorrenia.wish.ui.activities.common.UiFragment
+
+import unnamed.MediaSectionType
+import unnamed.PageType
+
+/**
+ * Shows MenuFragment as its main screen with the navigation drawer disabled.
+ */
+class MenuActivity : DrawerActivity() {
+    override fun getMediaSectionType(): MediaSectionType {
+        return MediaSectionType.MENU
+    }
+
+    override fun getPageType(): PageType {
+        return PageType.MENU
+    }
+
+    override fun createMainFragment(): UiFragment<*> {
+        return MenuFragment()
+    }
+
+    override fun isDrawerEnabled(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,50 @@
+package com.dorrenia.wish.activity.notifications;
+
+import com.dorrenia.wish.api_models.infra.DataState;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+
+import unnamed.ApplicationHolder;
+import unnamed.DisposableBag;
+import unnamed.NotificationsActionService;
+import unnamed.NotificationsCountService;
+import unnamed.NotificationsFeedService;
+import unnamed.NotificationsService;
+import unnamed.NotificationsServiceProvider;
+import unnamed.ServiceLocator;
+
+/**
+ * Owns the notification services for NotificationsActivity: they are created in initializeServices
+ * and released in cancelAllRequests.
+ */
+public class NotificationsServiceFragment extends ServiceFragment<NotificationsActivity> {
+    public NotificationsFeedService feedService;
+    public NotificationsService notificationsService;
+    public NotificationsCountService countService;
+    public NotificationsActionService actionService;
+    public final DisposableBag disposables = new DisposableBag();
+    public DataState dataState;
+
+    @Override
+    public final void cancelAllRequests() {
+        // Assumes initializeServices has already run; otherwise these fields are null and
+        // release() throws. notificationsService is not released here because it comes from the
+        // ServiceLocator.
+        super.cancelAllRequests();
+        this.feedService.release();
+        this.countService.release();
+        this.actionService.release();
+        this.disposables.clear();
+    }
+
+    @Override
+    public final void initializeServices() {
+        super.initializeServices();
+        // Resolved from the application-wide provider, so every screen shares it instead of
+        // getting a new instance.
+        Object resolveService = ServiceLocator.resolveService(ApplicationHolder.Companion.get(), NotificationsServiceProvider.class);
+        this.notificationsService = ((NotificationsServiceProvider) resolveService).getNotificationsService();
+        this.feedService = new NotificationsFeedService();
+        this.countService = new NotificationsCountService();
+        this.actionService = new NotificationsActionService();
+    }
+}

@@ -1,0 +1,193 @@
+package com.dorrenia.wish.activity.productdetails
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+
+import com.airbnb.lottie.LottieAnimationView
+import com.dorrenia.wish.R
+
+import unnamed.AttrIds2
+import unnamed.ExceptionHelper
+import unnamed.UiInteractionFactory
+import unnamed.ViewBindingHelper
+import unnamed.ViewUtilsKt2
+import unnamed.VoteButtonClickListener
+import unnamed.Votable
+
+/**
+ * Upvote and downvote are mutually exclusive. Each vote change moves the counts by one and updates
+ * the matching button.
+ */
+class HelpfulVoteLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr), Votable {
+
+    interface VoteListener {
+        fun onUpvote(upvoteInterface: Votable?)
+        fun onDownvote(downvoteInterface: Votable?)
+    }
+
+    private val binding: UiInteractionFactory
+
+    /**
+     * Setting a listener rebinds both buttons. Setting null removes their click handlers.
+     */
+    var onVoteListener: VoteListener? = null
+        set(value) {
+            field = value
+
+            if (value != null) {
+                (binding.tertiary as ProductRatingVoteButton).setOnClickListener(VoteButtonClickListener(value, this, 0))
+                (binding.secondary as ProductRatingVoteButton).setOnClickListener(VoteButtonClickListener(value, this, 1))
+            } else {
+                (binding.tertiary as ProductRatingVoteButton).setOnClickListener(null)
+                (binding.secondary as ProductRatingVoteButton).setOnClickListener(null)
+            }
+        }
+
+    /**
+     * The setter only stores and displays the value. It does no clamping.
+     */
+    var upvoteCount: Int = 0
+        set(value) {
+            field = value
+            (binding.tertiary as ProductRatingVoteButton).setVoteCount(value)
+        }
+
+    var downvoteCount: Int = 0
+        set(value) {
+            field = value
+            (binding.secondary as ProductRatingVoteButton).setVoteCount(value)
+        }
+
+    var upvoted: Boolean = false
+        set(value) {
+            field = value
+            (binding.tertiary as ProductRatingVoteButton).setVoted(field)
+        }
+
+    var downvoted: Boolean = false
+        set(value) {
+            field = value
+            (binding.secondary as ProductRatingVoteButton).setVoted(field)
+        }
+
+    init {
+        LayoutInflater.from(context).inflate(2131624372, this)
+        var missingId = 2131428500
+        var foundBinding: UiInteractionFactory? = null
+        // Kept as separate locals so the style block below can use the buttons with non-null
+        // types.
+        var downvoteButton: ProductRatingVoteButton? = null
+        var upvoteButton: ProductRatingVoteButton? = null
+        val downvoteView = ViewBindingHelper.findChildViewById(2131428500, this) as ProductRatingVoteButton?
+        if (downvoteView != null) {
+            missingId = 2131431008
+            val upvoteView = ViewBindingHelper.findChildViewById(2131431008, this) as ProductRatingVoteButton?
+            if (upvoteView != null) {
+                foundBinding = UiInteractionFactory(this, downvoteView, upvoteView, false, 19)
+                downvoteButton = downvoteView
+                upvoteButton = upvoteView
+            }
+        }
+        if (foundBinding == null || downvoteButton == null || upvoteButton == null) {
+            ExceptionHelper.throwNullPointer(
+                "Missing required view with ID: " + resources.getResourceName(missingId)
+            )
+            throw NullPointerException()
+        }
+        binding = foundBinding
+        val downvote: ProductRatingVoteButton = downvoteButton
+        val upvote: ProductRatingVoteButton = upvoteButton
+
+        // Attributes that are not set fall back to resource id 0. recycle() in finally releases
+        // the TypedArray even if a setter throws.
+        context.theme.obtainStyledAttributes(
+            attrs,
+            AttrIds2.HELPFUL_VOTE_LAYOUT,
+            defStyleAttr,
+            0
+        ).apply {
+            try {
+                upvote.setBackgroundResource(R.drawable.transparent_button_background)
+                downvote.setBackgroundResource(R.drawable.transparent_button_background)
+
+                upvote.setVoteText(ViewUtilsKt2.getString(getResourceId(4, 0), this@HelpfulVoteLayout))
+                upvote.setVoteIcon(getResourceId(3, 0))
+
+                downvote.setVoteText(ViewUtilsKt2.getString(getResourceId(1, 0), this@HelpfulVoteLayout))
+                downvote.setVoteIcon(getResourceId(0, 0))
+
+                // Both buttons share the voted and unvoted colors. Only their text and icon
+                // differ.
+                val unvotedButtonColor = getResourceId(2, 0)
+                val votedButtonColor = getResourceId(5, 0)
+                upvote.setUnvotedButtonColor(unvotedButtonColor)
+                upvote.setVotedButtonColor(votedButtonColor)
+
+                downvote.setUnvotedButtonColor(unvotedButtonColor)
+                downvote.setVotedButtonColor(votedButtonColor)
+            } finally {
+                recycle()
+            }
+        }
+    }
+
+    /**
+     * Does nothing when already downvoted. An existing upvote is removed first. For example, up 5,
+     * down 2 and upvoted becomes up 4, down 3 and downvoted.
+     */
+    override fun downvote() {
+        if (downvoted) {
+            return
+        }
+        cancelUpvote()
+        downvoteCount++
+        downvoted = true
+
+        // The animation starts only after the count and voted flag are updated.
+        val data = (binding.secondary as ProductRatingVoteButton).views.data as LottieAnimationView
+        data.e()
+        data.i()
+    }
+
+    /**
+     * Does nothing unless upvoted, so it never decrements a count this view did not raise.
+     */
+    override fun cancelUpvote() {
+        if (!upvoted) {
+            return
+        }
+        upvoteCount--
+        upvoted = false
+    }
+
+    override fun cancelDownvote() {
+        if (!downvoted) {
+            return
+        }
+        downvoteCount--
+        downvoted = false
+    }
+
+    /**
+     * Mirrors downvote(). Any downvote is cancelled first, so at most one vote is active.
+     */
+    override fun upvote() {
+        if (upvoted) {
+            return
+        }
+
+        cancelDownvote()
+        upvoteCount++
+        upvoted = true
+
+        val data = (binding.tertiary as ProductRatingVoteButton).views.data as LottieAnimationView
+        data.e()
+        data.i()
+    }
+}

@@ -1,0 +1,24 @@
+package com.dorrenia.wish.activity.productdetails;
+
+import com.dorrenia.wish.ui.activities.common.DrawerActivity;
+
+import unnamed.ProductDetailsActivityInjector;
+
+abstract class Hilt_ProductDetailsActivity extends DrawerActivity {
+  public boolean injected = false;
+
+  public Hilt_ProductDetailsActivity() {
+    
+  }
+
+  @Override
+  public final void inject() {
+    // The flag ensures the component injects this activity at most once, however often inject() is
+    // called.
+    if (!injected) {
+      injected = true;
+      ((ProductDetailsActivityInjector) generatedComponent())
+          .injectProductDetailsActivity((ProductDetailsActivity) this);
+    }
+  }
+}

@@ -1,0 +1,238 @@
+package com.dorrenia.wish.activity.productdetails;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.dorrenia.wish.api.model.WishProduct;
+import com.dorrenia.wish.ui.image.AutoReleasableImageView;
+import com.dorrenia.wish.ui.text.ThemedTextView;
+
+import unnamed.CapsuleMediaMode;
+import unnamed.CartViewHolder;
+import unnamed.ColorResources;
+import unnamed.ErrorHelper;
+import unnamed.ExperimentHelper;
+import unnamed.ViewFinder;
+
+/**
+ * Capsule button showing a media counter or a play prompt. When a fragment is set, a click scrolls
+ * the fragment to the matching media option.
+ */
+public class ProductDetailsCapsuleButton extends LinearLayout {
+    /**
+     * Video position used for every mode except PlayVideo.
+     */
+    public static final int DEFAULT_VALUE = 0;
+
+    public final CartViewHolder binding;
+    /**
+     * Zero-based position. setFirstText shows it plus one, so it must be set before that call.
+     */
+    public int currentItemPosition = 0;
+    public ProductDetailsFragment fragment;
+    /**
+     * Starts false, so setProduct installs a click listener that uses fragment unless
+     * setFragment(null) was called first.
+     */
+    public boolean hasNoFragment = false;
+
+    public ProductDetailsCapsuleButton(Context context) {
+        this(context, null);
+    }
+
+    public ProductDetailsCapsuleButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        LayoutInflater inflater =
+                (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        inflater.inflate(2131624635, this);
+
+        // missingId tracks the current lookup so the error names the first missing child.
+        int missingId = 2131428781;
+        ThemedTextView firstText = (ThemedTextView) ViewFinder.findChildViewById(2131428781, this);
+        if (firstText != null) {
+            missingId = 2131428782;
+            ThemedTextView secondText = (ThemedTextView) ViewFinder.findChildViewById(2131428782, this);
+            if (secondText != null) {
+                missingId = 2131428783;
+                LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(2131428783, this);
+                if (container != null) {
+                    missingId = 2131428784;
+                    AutoReleasableImageView photoIcon = (AutoReleasableImageView) ViewFinder.findChildViewById(2131428784, this);
+                    if (photoIcon != null) {
+                        missingId = 2131428785;
+                        AutoReleasableImageView playIcon = (AutoReleasableImageView) ViewFinder.findChildViewById(2131428785, this);
+                        if (playIcon != null) {
+                            missingId = 2131428786;
+                            AutoReleasableImageView videoIcon = (AutoReleasableImageView) ViewFinder.findChildViewById(2131428786, this);
+                            if (videoIcon != null) {
+                                // The setters below read these views by slot, cast to the types
+                                // passed here: second and third are the two texts, fourth the
+                                // container, fifth the photo icon, sixth the play icon, seventh
+                                // the video icon.
+                                binding = new CartViewHolder((Object) this, (Object) firstText, (Object) secondText,
+                                        (Object) container, (Object) photoIcon, (Object) playIcon, (Object) videoIcon, 11);
+                                setOrientation(LinearLayout.VERTICAL);
+                                setLayoutParams(new FrameLayout.LayoutParams(
+                                    FrameLayout.LayoutParams.WRAP_CONTENT,
+                                    FrameLayout.LayoutParams.WRAP_CONTENT));
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // If fail() returns, `throw null` still ends construction.
+        ErrorHelper.fail("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
+        throw null;
+    }
+
+    public void setAdBadge(String badgeText) {
+        // The container is reset to wrap its content, then padded and given the badge background.
+        // The first text view is made visible with the badge text.
+        ViewGroup.LayoutParams layoutParams = ((LinearLayout) binding.fourth).getLayoutParams();
+        layoutParams.width = FrameLayout.LayoutParams.WRAP_CONTENT;
+        layoutParams.height = FrameLayout.LayoutParams.WRAP_CONTENT;
+        ((LinearLayout) binding.fourth).setLayoutParams(layoutParams);
+
+        int padding = getResources().getDimensionPixelSize(2131165777);
+        ((LinearLayout) binding.fourth).setPadding(padding, padding, padding, padding);
+        ((LinearLayout) binding.fourth).setBackgroundResource(2131231041);
+        ((ThemedTextView) binding.second).setVisibility(VISIBLE);
+        ((ThemedTextView) binding.second).setText(badgeText);
+    }
+
+    public void setCurrentItemPosition(int currentItemPosition) {
+        this.currentItemPosition = currentItemPosition;
+    }
+
+    public void setFirstText(String firstText) {
+        ((ThemedTextView) binding.second).setVisibility(VISIBLE);
+        // Counter text is the position plus one, then a string resource, then firstText. Example:
+        // position 2 and firstText "5" give "3", the resource text, then "5".
+        String counterText = Integer.toString(currentItemPosition + 1);
+        ((ThemedTextView) binding.second).setText(ExperimentHelper.newBuilder(counterText)
+                .append(getResources().getString(2131952427))
+                .append(firstText).toString());
+    }
+
+    public void setFragment(ProductDetailsFragment fragment) {
+        // Records a null fragment so setProduct skips installing the click listener.
+        this.hasNoFragment = (fragment == null);
+        this.fragment = fragment;
+    }
+
+    public void setProduct(WishProduct product, CapsuleMediaMode mediaState) {
+        // With both counts zero, PhotoVideoCount mode shows no icon and sets no counter text.
+        setProduct(product, mediaState, 0, 0);
+    }
+
+    public void setProduct(WishProduct product, CapsuleMediaMode mediaState, int photoCount, int videoCount) {
+        setProduct(product, mediaState, photoCount, videoCount, false);
+    }
+
+    public void setProduct(WishProduct product, CapsuleMediaMode mediaState, int photoCount, int videoCount, boolean hairStrawDesign) {
+        int videoPosition = DEFAULT_VALUE;
+        // The alternate design only swaps the container background. Otherwise one color tints the
+        // photo and play icons, both texts and a different background.
+        if (hairStrawDesign) {
+            ((LinearLayout) binding.fourth).setBackgroundResource(2131232128);
+        } else {
+            int color = ColorResources.getColor(getContext(), 2131099813);
+            ((AutoReleasableImageView) binding.sixth).setColorFilter(color);
+            ((AutoReleasableImageView) binding.fifth).setColorFilter(color);
+            ((ThemedTextView) binding.second).setTextColor(color);
+            ((ThemedTextView) binding.third).setTextColor(color);
+            ((LinearLayout) binding.fourth).setBackgroundResource(2131232127);
+        }
+
+        LinearLayout.LayoutParams playColumnParams = (LinearLayout.LayoutParams) ((AutoReleasableImageView) binding.sixth).getLayoutParams();
+        LinearLayout.LayoutParams photoColumnParams = (LinearLayout.LayoutParams) ((AutoReleasableImageView) binding.fifth).getLayoutParams();
+        if (mediaState == CapsuleMediaMode.PlayVideo) {
+            ((AutoReleasableImageView) binding.sixth).setVisibility(VISIBLE);
+            ((AutoReleasableImageView) binding.sixth).setImageResource(2131232568);
+            playColumnParams.width = getResources().getDimensionPixelSize(2131166885);
+            playColumnParams.height = getResources().getDimensionPixelSize(2131166885);
+            ((AutoReleasableImageView) binding.sixth).setLayoutParams(playColumnParams);
+            ((ThemedTextView) binding.third).setText(getContext().getString(2131952950));
+
+            // PlayVideo calls into fragment directly, so a fragment must be set before this mode
+            // is used.
+            videoPosition = fragment.resolveVideoPosition();
+        } else if (mediaState == CapsuleMediaMode.PhotoVideoCount) {
+            // Both kinds present: the counter shows the sum. Example: 3 photos and 2 videos give
+            // setFirstText("5").
+            if (photoCount > 0 && videoCount > 0) {
+                ((AutoReleasableImageView) binding.fifth).setVisibility(VISIBLE);
+                ((AutoReleasableImageView) binding.fifth).setImageResource(2131231891);
+                int imageColumnWidth = getResources()
+                        .getDimensionPixelSize(2131166394);
+                playColumnParams.width = imageColumnWidth;
+                playColumnParams.height = getResources()
+                        .getDimensionPixelSize(2131166392);
+                ((AutoReleasableImageView) binding.fifth).setLayoutParams(photoColumnParams);
+
+                ((AutoReleasableImageView) binding.seventh).setVisibility(VISIBLE);
+                ((AutoReleasableImageView) binding.seventh).setImageResource(2131232568);
+                playColumnParams.width = imageColumnWidth;
+                playColumnParams.height = getResources()
+                        .getDimensionPixelSize(2131166392);
+                // Left margin on the play icon's parameters, spacing it from the icon before it.
+                playColumnParams.leftMargin = getResources()
+                        .getDimensionPixelSize(2131165693);
+                ((AutoReleasableImageView) binding.sixth).setLayoutParams(playColumnParams);
+
+                setFirstText(Integer.toString(photoCount + videoCount));
+            } else {
+                // Only one kind present: the counter shows that kind's count alone. If both counts
+                // are zero, neither branch changes anything.
+                if (photoCount > 0) {
+                    ((AutoReleasableImageView) binding.fifth).setVisibility(VISIBLE);
+                    ((AutoReleasableImageView) binding.fifth).setImageResource(2131231891);
+                    playColumnParams.width = getResources()
+                            .getDimensionPixelSize(2131166394);
+                    playColumnParams.height = getResources()
+                            .getDimensionPixelSize(2131166392);
+                    ((AutoReleasableImageView) binding.fifth).setLayoutParams(photoColumnParams);
+
+                    setFirstText(Integer.toString(photoCount));
+                }
+
+                if (videoCount > 0) {
+                    ((AutoReleasableImageView) binding.sixth).setVisibility(VISIBLE);
+                    ((AutoReleasableImageView) binding.sixth).setImageResource(2131232568);
+                    playColumnParams.width = getResources()
+                            .getDimensionPixelSize(2131166394);
+                    playColumnParams.height = getResources()
+                            .getDimensionPixelSize(2131166392);
+                    playColumnParams.leftMargin = getResources()
+                            .getDimensionPixelSize(2131165693);
+                    ((AutoReleasableImageView) binding.sixth).setLayoutParams(playColumnParams);
+
+                    setFirstText(Integer.toString(videoCount));
+                }
+            }
+        }
+
+        if (!hasNoFragment) {
+            // videoPosition is reassigned above, so the lambda needs this effectively final copy.
+            final int finalVideoPosition = videoPosition;
+            // Replaces any earlier listener, so repeated setProduct calls keep only the latest
+            // mode and position.
+            setOnClickListener(v -> fragment.scrollToProductMediaOption(mediaState, finalVideoPosition));
+        }
+    }
+
+    /**
+     * The second text view, binding.third, is made visible here.
+     */
+    public void setSecondText(String secondText) {
+        ((ThemedTextView) binding.third).setVisibility(VISIBLE);
+        ((ThemedTextView) binding.third).setText(secondText);
+    }
+}

@@ -1,0 +1,48 @@
+package com.dorrenia.wish.activity.productdetails.productdetails2
+
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.StringRes
+import androidx.viewbinding.ViewBinding
+import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity
+import com.dorrenia.wish.ui.activities.common.BindingUiFragment
+import unnamed.Experiments
+import unnamed.ProductDetailsTab
+import unnamed.isInBucket
+
+abstract class ProductDetailsTabFragment<BINDING : ViewBinding> :
+    BindingUiFragment<ProductDetailsActivity, BINDING>() {
+
+    val showBottomNav = Experiments.isInBucket(
+        "android_pdp_hideshowbottomnav",
+        "show",
+    )
+
+    val showBottomNavV2 = (
+        Experiments.getBucket("android_pdp_hideshowbottomnav") ==
+            "show-v2"
+        )
+
+    var shouldRefresh = true
+
+    abstract val tabType: ProductDetailsTab
+
+    @get:StringRes
+    abstract val tabTitleResId: Int
+    abstract fun refresh()
+    abstract fun loadData()
+    open fun getTabView(): View? {
+        return null
+    }
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initBinding()
+    }
+
+    final override fun onShown() {
+    }
+
+    final override fun onHidden() {
+    }
+}

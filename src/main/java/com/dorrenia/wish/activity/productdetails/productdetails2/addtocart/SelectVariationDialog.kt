@@ -1,0 +1,213 @@
+package com.dorrenia.wish.activity.productdetails.productdetails2.addtocart
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.core.view.children
+import androidx.core.view.doOnAttach
+import androidx.core.view.doOnDetach
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.dorrenia.wish.R
+import com.dorrenia.wish.api_models.core.product.Variation
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import unnamed.DialogCallback
+import unnamed.EmptySerializers
+import unnamed.ErrorReporter
+import unnamed.FunctionObserver
+import unnamed.IntentExtras2
+import unnamed.LiveDataExtensions
+import unnamed.LoadVariationsCoroutine
+import unnamed.ModalBottomSheetDialog
+import unnamed.MultiTypeHolder2
+import unnamed.PageType
+import unnamed.ProductDetailsEventHandler
+import unnamed.ReceiverDispatchFunction
+import unnamed.SessionTimeLogger2
+import unnamed.TaggedHolder3
+import unnamed.TrackingEvent
+import unnamed.TypeAnnotation2
+import unnamed.VariationAttributeAdapter
+import unnamed.VariationPageChangeCallback
+import unnamed.VariationSelectionViewModel
+import unnamed.ViewFinder
+import unnamed.ViewModelScopes
+
+@TypeAnnotation2
+class SelectVariationDialog : Hilt_SelectVariationDialog {
+    private val viewModel = MultiTypeHolder2(
+        VariationSelectionViewModel::class,
+        { viewModelStore },
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras })
+    private lateinit var binding: TaggedHolder3
+    private val callback: DialogCallback?
+    private val isDefaultSelection: Boolean
+    private lateinit var pagerAdapter: VariationAttributeAdapter
+    private val impressionSource: PageType?
+
+    constructor() : this(false, null)
+    /**
+     * `context` is read while the object is being constructed. If no BaseActivity is reachable at
+     * that point, impressionSource stays null, and null is what gets passed to the session logger
+     * later.
+     */
+    constructor(isDefaultSelection: Boolean, cb: ProductDetailsEventHandler?) {
+        this.isDefaultSelection = isDefaultSelection
+        callback = cb
+        val baseActivity = context as? BaseActivity
+        impressionSource = baseActivity?.getPageType()
+    }
+
+    /**
+     * This undoes the session switch made at the end of onCreateView. It ends the ADD_TO_CART
+     * session and resumes the page the dialog was opened from, before the dialog goes away.
+     */
+    override fun dismiss() {
+        SessionTimeLogger2.endSession(PageType.ADD_TO_CART)
+        SessionTimeLogger2.startSession(impressionSource)
+        super.dismiss()
+    }
+
+    /**
+     * The cancel impression is logged before delegating, so it is recorded even when cancelling
+     * goes on to dismiss.
+     */
+    override fun onCancel(di: DialogInterface) {
+        TrackingEvent.IMPRESSION_BOTTOM_SHEET_SELECTOR_DIALOG_CANCEL.log()
+        super.onCancel(di)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = ModalBottomSheetDialog(requireContext())
+        dialog.behavior.E(
+            dialog.context.resources.getDimensionPixelSize(R.dimen.modal_bottom_sheet_peak_height)
+        )
+        return dialog
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        val args = arguments
+        // API 33 and above read the list through IntentExtras2. Older versions use the deprecated
+        // untyped getter under the key "ArgVariations". No arguments at all is treated the same as
+        // a missing list.
+        val variations: ArrayList<Variation>? = if (args != null) {
+            when {
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
+                    IntentExtras2.getVariations(args)
+                }
+                else -> {
+                    @Suppress("DEPRECATION")
+                    args.getParcelableArrayList("ArgVariations")
+                }
+            }
+        } else {
+            null
+        }
+        // Without variations the dialog reports the error, dismisses itself and returns an empty
+        // placeholder View. Observers, the load coroutine and the session switch are never set up
+        // on this path.
+        if (variations == null) {
+            ErrorReporter.report(
+                Exception("Variations are null in SelectVariationDialog")
+            )
+            dismiss()
+            return View(context)
+        }
+        // The pending flag must be set before the adapter is built from the same view model.
+        with(viewModel.value) {
+            isSelectionPending = isDefaultSelection
+            pagerAdapter = VariationAttributeAdapter(this)
+        }
+        val view = inflater.inflate(R.layout.dialog_select_variation, container, false)
+        val pager = ViewFinder.findChildViewById(R.id.viewpager, view) as ViewPager2?
+            ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.viewpager)))
+        val holder = TaggedHolder3(19, view as FrameLayout, pager)
+        // Swiping is disabled, so pages change only when the code moves the pager.
+        pager.isUserInputEnabled = false
+        pager.adapter = pagerAdapter
+
+        // ViewPager2 hosts its pages in an inner RecyclerView
+        val findRecyclerView = pager.children.firstOrNull { it is RecyclerView }
+        (findRecyclerView as? RecyclerView)?.isNestedScrollingEnabled = false
+
+        val setSurfaceOffsetCallback = VariationPageChangeCallback(
+            pager,
+            0
+        )
+        // The page callback is registered only while the pager is attached and removed on detach.
+        // This keeps it from outliving the view.
+        pager.doOnAttach {
+            pager.registerOnPageChangeCallback(setSurfaceOffsetCallback)
+        }
+        pager.doOnDetach {
+            pager.unregisterOnPageChangeCallback(setSurfaceOffsetCallback)
+        }
+        val nonNullVariations: ArrayList<Variation> = variations
+        // Both observers are bound to viewLifecycleOwner, so they stop when the dialog's view is
+        // destroyed rather than when the fragment is.
+        LiveDataExtensions.toLiveData(viewModel.value.pagingState)
+            .e(
+                viewLifecycleOwner,
+                FunctionObserver(
+                    29,
+                    ReceiverDispatchFunction(
+                        1,
+                        this,
+                        SelectVariationDialog::class.java,
+                        "render",
+                        "render(Lcom/dorrenia/wish/activity/productdetails/productdetails2/addtocart/VariationListScreenState;)V",
+                        0,
+                        19,
+                    )
+                )
+            )
+        LiveDataExtensions.toLiveData(viewModel.value.events)
+            .e(
+                viewLifecycleOwner,
+                FunctionObserver(
+                    29,
+                    ReceiverDispatchFunction(
+                        1,
+                        this,
+                        SelectVariationDialog::class.java,
+                        "processEvent",
+                        "processEvent(Lcom/dorrenia/wish/activity/productdetails/productdetails2/addtocart/SelectVariationEvent;)V",
+                        0,
+                        20,
+                    ),
+                )
+            )
+        // binding must be set before the load starts and before the root is returned below.
+        this.binding = holder
+        val releaseCb = viewModel.value
+        // The load runs in the view model's scope, so its lifetime follows the view model, not
+        // this view.
+        EmptySerializers.launch(
+            ViewModelScopes.scopeOf(releaseCb),
+            null,
+            null,
+            LoadVariationsCoroutine(
+                nonNullVariations,
+                releaseCb,
+                null,
+            ),
+            3,
+        )
+        // The session switch happens only on the success path and is reversed in dismiss().
+        SessionTimeLogger2.endSession(impressionSource)
+        SessionTimeLogger2.startSession(PageType.ADD_TO_CART)
+        return this.binding.root as FrameLayout
+    }
+
+    companion object
+}

@@ -1,0 +1,86 @@
+package com.dorrenia.wish.activity.productdetails.productdetails2.addtocart.variationPicketPopup
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dorrenia.wish.R
+import com.dorrenia.wish.api.model.WishImage
+import com.dorrenia.wish.api.model.WishProductExtraImage
+import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
+import java.util.Objects
+import unnamed.CarouselSnapHelper
+import unnamed.DispatchingCallback
+import unnamed.MultiTypeRecyclerAdapter
+import unnamed.SpacingItemDecoration
+import unnamed.StringUtils4
+import unnamed.ValueHolder
+import unnamed.ViewFinder
+import unnamed.ViewUtilsKt2
+
+class ImagesCarouselView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle) {
+    private val imageUrls = ArrayList<String>()
+    private val extraImages = ArrayList<WishProductExtraImage>()
+    private val binding: ValueHolder
+
+    init {
+        val inflater = ViewUtilsKt2.getInflater(this)
+        inflater.inflate(R.layout.view_images_carousel_v2, this)
+        // The layout must contain images_rv. Otherwise construction fails with an NPE naming the
+        // resource.
+        val view = ViewFinder.findChildViewById(R.id.images_rv, this) as RecyclerView?
+        if (view == null) {
+            val message = "Missing required view with ID: ".plus(resources.getResourceName(R.id.images_rv))
+            throw NullPointerException(message)
+        }
+        binding = ValueHolder(25, this, view)
+
+        // Set layout manager
+        view.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+    }
+
+    private fun applySpacing(view: RecyclerView) {
+        // The side offset centres one item of fake_peak_width inside the list. For example, a
+        // width of 1080 px and a peak width of 200 px gives 540 - 100 = 440 px on each end.
+        val horizontalOffsetPx = (view.width / 2) - (view.resources.getDimensionPixelSize(R.dimen.fake_peak_width) / 2)
+        val decorator = run {
+            SpacingItemDecoration(
+                horizontalOffsetPx,
+                view.resources.getDimensionPixelSize(R.dimen.small_padding),
+                horizontalOffsetPx,
+            )
+        }
+        view.addItemDecoration(decorator)
+    }
+
+    fun setup(imageModuleSpec: PdpModuleSpec.ProductImageModuleSpec, selectedVariationId: String) {
+        // The main image, when it has a medium URL, goes first. After that, imageUrls is one entry
+        // longer than extraImages.
+        imageModuleSpec.mainImage?.mediumUrl?.let {
+            this.imageUrls.add(it)
+        }
+        imageModuleSpec.extraPhotoUrls.forEach { (_, image) ->
+            if (image.isNotEmpty() && !StringUtils4.contains(image, "video", false)) {
+                val wishImage = WishImage(image)
+                this.imageUrls.add(wishImage.getUrlString(WishImage.ImageSize.LARGE))
+                val extraImage = WishProductExtraImage(wishImage)
+                this.extraImages.add(extraImage)
+            }
+        }
+
+        val context = Objects.requireNonNull<Context>(context)
+        val adapter = MultiTypeRecyclerAdapter(context, this.imageUrls, DispatchingCallback(this, selectedVariationId, imageModuleSpec, 15))
+        val recyclerView = binding.root as RecyclerView
+        recyclerView.adapter = adapter
+
+        val helper = CarouselSnapHelper(0)
+        helper.attachToRecyclerView(recyclerView)
+        // Add the offset decoration once the recycler view has its width
+        recyclerView.post {
+            applySpacing(recyclerView)
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,50 @@
+package com.dorrenia.wish.activity.productdetails.productdetails2.addtocart.variationPicketPopup
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import unnamed.AttachListener2
+import unnamed.ChangeDispatcher
+import unnamed.SelectedVariationViewModel
+import unnamed.TaggedHolder2
+import unnamed.findChildViewById
+import unnamed.getLayoutInflater
+
+/**
+ * Shows the price for the currently selected variation.
+ */
+class VariationPriceView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    private val binding: TaggedHolder2
+
+    init {
+        getLayoutInflater().inflate(2131624987, this)
+        // Construction fails with the resource name if the layout lacks this text view.
+        val priceTextView = findChildViewById<TextView>(2131429856, this)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + resources.getResourceName(2131429856)
+            )
+        binding = TaggedHolder2(24, this, priceTextView)
+    }
+
+    private lateinit var viewModel: SelectedVariationViewModel
+
+    /**
+     * There is no first-call guard here, so every call adds one more observer and one more attach
+     * listener.
+     */
+    fun setup(viewModel: SelectedVariationViewModel) {
+        this.viewModel = viewModel
+        val selectedVariationStateData = viewModel.selectedVariationStateData
+        val priceObserver = ChangeDispatcher(24, this)
+        selectedVariationStateData.observeForever(priceObserver)
+        // Registered with the same LiveData and observer so the forever observer is tied to the
+        // view's attach state.
+        addOnAttachStateChangeListener(AttachListener2(0, selectedVariationStateData, priceObserver))
+    }
+}

@@ -1,0 +1,33 @@
+package com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dorrenia.wish.R
+import com.dorrenia.wish.dialog.payments.IconedBannerView
+import unnamed.UiInteractionFactory
+import unnamed.ViewFinder
+import unnamed.getLayoutInflater
+
+/**
+ * Construction throws with the resource name if the banner or the divider child is missing from
+ * the inflated layout.
+ */
+class BannerModuleView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+    private val binding: UiInteractionFactory
+
+    init {
+        getLayoutInflater().inflate(R.layout.view_browsy_pdp_banner, this)
+        fun missingView(id: Int) =
+            NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
+        val bannerView = ViewFinder.findChildViewById(2131427597, this) as IconedBannerView?
+            ?: throw missingView(2131427597)
+        val dividerView = ViewFinder.findChildViewById(2131428477, this)
+            ?: throw missingView(2131428477)
+        binding = UiInteractionFactory(this, bannerView, dividerView, false, 7)
+    }
+}

@@ -1,0 +1,47 @@
+package com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views
+
+import android.content.Context
+import android.util.AttributeSet
+import com.dorrenia.wish.R
+import com.dorrenia.wish.ui.text.ThemedTextView
+import unnamed.AttachListener2
+import unnamed.ChangeDispatcher
+import unnamed.LazyValue2
+import unnamed.PdpViewModel
+import unnamed.SwitchingSupplier
+import unnamed.getDimensionPixelSize2
+import unnamed.setHorizontalPaddingRes
+
+class PricingModuleView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ThemedTextView(context, attrs, defStyleAttr) {
+
+
+    /**
+     * Repeated setup calls return early, so a second observer is never added and the padding is
+     * not applied twice.
+     */
+    private var isSetUp = false
+    /**
+     * Resolved on first access, which happens inside setup.
+     */
+    private val viewModel: PdpViewModel by LazyValue2(SwitchingSupplier(28, this))
+
+    fun setup() {
+        if (isSetUp) return
+
+        setHorizontalPaddingRes(
+            getDimensionPixelSize2(R.dimen.normal_spacing),
+        )
+
+        val liveData = viewModel.variationStateLiveData
+        val observer = ChangeDispatcher(13, this)
+        liveData.f(observer)
+        // The same live data and observer go to the attach-state listener, which links the
+        // observation to window attach and detach.
+        addOnAttachStateChangeListener(AttachListener2(0, liveData, observer))
+        isSetUp = true
+    }
+}

@@ -1,0 +1,296 @@
+package com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelProvider
+import com.dorrenia.wish.activity.merchantprofile.MerchantProfileActivity
+import com.dorrenia.wish.api.model.WishTextViewSpec
+import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
+import com.dorrenia.wish.api_models.pdp.refresh.RatingModuleType
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.starrating.ColorableStarRatingView
+import com.google.android.flexbox.FlexboxLayout
+import unnamed.AppModuleFunctionDelegate
+import unnamed.BannerSize
+import unnamed.ComponentContextWrapper
+import unnamed.CreationExtrasProvider
+import unnamed.DelegateInitializer
+import unnamed.LaunchIntent
+import unnamed.LazyValue
+import unnamed.NullaryFunction
+import unnamed.ObserverDetachListener
+import unnamed.PdpVariationViewModel
+import unnamed.PdpViewModel
+import unnamed.ProductDetailsModule
+import unnamed.ProfileFeedSource
+import unnamed.RatingsMcvLayoutBinding
+import unnamed.StarSize
+import unnamed.TextViewBinder
+import unnamed.TrackingEvent
+import unnamed.ViewFinder
+import unnamed.ViewModelInitializer
+import unnamed.ViewStateObserver
+import unnamed.dimensionPixelSize
+import unnamed.getColorRes
+import unnamed.logPdpModuleInteraction
+import unnamed.setPaddingsOptional
+import unnamed.setVisibilityState
+
+class ProductRatingModuleView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Stops repeated setup calls from adding another observer to the same LiveData.
+     */
+    private var socialProofListenerAttached: Boolean = false
+
+    private val binding: RatingsMcvLayoutBinding
+    private val ratingViewModel: PdpViewModel
+    private val browsyViewModelLazy: LazyValue
+    private val appModuleFunctionDelegateLazy: LazyValue
+
+    init {
+        // Each required child is looked up by ID. A missing one throws through missingView, so the
+        // binding always holds non-null views.
+        val view = LayoutInflater.from(context).inflate(2131624666, this, false)
+        addView(view)
+        // This child is only checked for presence; it is not kept in the binding.
+        if (ViewFinder.findChildViewById(2131429169, view) as FlexboxLayout? == null) {
+            missingView(2131429169, view)
+        }
+        val newProductContainer = ViewFinder.findChildViewById(2131429579, view) as LinearLayout?
+            ?: missingView(2131429579, view)
+        val newProductDesc = ViewFinder.findChildViewById(2131429580, view) as TextView?
+            ?: missingView(2131429580, view)
+        val newProductTitle = ViewFinder.findChildViewById(2131429581, view) as TextView?
+            ?: missingView(2131429581, view)
+        val socialProofText = ViewFinder.findChildViewById(2131430530, view) as TextView?
+            ?: missingView(2131430530, view)
+        val ratingStars = ViewFinder.findChildViewById(2131430603, view) as ColorableStarRatingView?
+            ?: missingView(2131430603, view)
+        binding = RatingsMcvLayoutBinding(
+            view as ConstraintLayout,
+            newProductContainer,
+            newProductDesc,
+            newProductTitle,
+            socialProofText,
+            ratingStars,
+            13
+        )
+
+        // The rating view model is shared with the hosting activity
+        val activity = baseActivity
+        val viewModelStore = activity.viewModelStore
+        val factory = activity.defaultViewModelProviderFactory
+        val extras = CreationExtrasProvider.creationExtras(activity, viewModelStore, factory)
+        ratingViewModel = ViewModelProvider(viewModelStore, factory, extras).get(PdpViewModel::class.java)
+
+        // Both are created on first access, so building the view does not create them.
+        browsyViewModelLazy = LazyValue(ViewModelInitializer(5, this))
+        appModuleFunctionDelegateLazy = LazyValue(DelegateInitializer(16))
+    }
+
+    private val browsyViewModel: PdpVariationViewModel
+        get() = browsyViewModelLazy.value as PdpVariationViewModel
+
+    private val appModuleFunctionDelegate: AppModuleFunctionDelegate?
+        get() = appModuleFunctionDelegateLazy.value as AppModuleFunctionDelegate?
+
+    val baseActivity: BaseActivity
+        get() = if (context is ComponentContextWrapper) {
+            (context as ComponentContextWrapper).baseContext as BaseActivity
+        } else if (context is ContextThemeWrapper) {
+            (context as ContextThemeWrapper).baseContext as BaseActivity
+        } else {
+            // Only one wrapper layer is removed. Any other context type throws ClassCastException.
+            context as BaseActivity
+        }
+
+    fun setup(
+        spec: PdpModuleSpec.ProductRatingModuleSpec,
+        moduleName: String?,
+        bannerSize: BannerSize = BannerSize.FULL,
+        productId: String? = null,
+        ratingClickAction: NullaryFunction<Unit>? = null
+    ) {
+        // Compact banners only add bottom padding; full banners keep the layout's padding.
+        if (bannerSize == BannerSize.COMPACT) {
+            val root = binding.root as ConstraintLayout
+            root.setPaddingsOptional(
+                bottom = dimensionPixelSize(2131165777, root)
+            )
+        }
+
+        val productRating = spec.productRating
+        val ratingCountTextSpec = spec.ratingCountTextSpec
+
+        // The rating stars show only when both the rating and its count spec are present. If
+        // neither this block nor the new-product block runs, visibility stays as the last setup
+        // left it.
+        if (productRating != null && ratingCountTextSpec != null) {
+            val rating = productRating.toDouble()
+            (binding.ratingStars as ColorableStarRatingView).visibility = VISIBLE
+            (binding.newProductContainer as LinearLayout).visibility = GONE
+            (binding.ratingStars as ColorableStarRatingView).apply {
+                setup(
+                    rating,
+                    getColorRes(2131099756, this),
+                    WishTextViewSpec(ratingCountTextSpec),
+                    StarSize.SMALL
+                )
+                setOnClickListener {
+                    onRatingClicked(
+                        ratingClickAction,
+                        spec,
+                        this@ProductRatingModuleView,
+                        bannerSize,
+                        productId,
+                        this,
+                        moduleName
+                    )
+                }
+            }
+        }
+
+        val newProductTitleSpec = spec.newProductTitleSpec
+        val newProductTextSpec = spec.newProductTextSpec
+
+        // This runs after the rating block, so when both spec pairs are present the new-product
+        // container wins and the stars are hidden.
+        if (newProductTitleSpec != null && newProductTextSpec != null) {
+            (binding.newProductContainer as LinearLayout).visibility = VISIBLE
+            (binding.ratingStars as ColorableStarRatingView).visibility = GONE
+            TextViewBinder.bindTextSpec(
+                binding.newProductTitle as TextView,
+                TextViewBinder.toViewSpec(newProductTitleSpec)
+            )
+            TextViewBinder.bindTextSpec(
+                binding.newProductDesc as TextView,
+                TextViewBinder.toViewSpec(newProductTextSpec)
+            )
+        }
+
+        (binding.socialProofText as TextView).setVisibilityState(
+            spec.showSocialProof == true,
+            false
+        )
+
+        spec.socialProofSpec?.titleSpec?.let {
+            TextViewBinder.bindTextSpec(binding.socialProofText as TextView, TextViewBinder.toViewSpec(it))
+        }
+
+        // The flag is set only when social proof is shown. A later setup that enables it can still
+        // attach the observer once.
+        if (!socialProofListenerAttached && spec.showSocialProof == true) {
+            val variationStateLiveData = ratingViewModel.variationStateLiveData
+            val observer = ViewStateObserver(15, this)
+            variationStateLiveData.observeForever(observer)
+            // Stops observing once the view is detached
+            addOnAttachStateChangeListener(ObserverDetachListener(0, variationStateLiveData, observer))
+
+            socialProofListenerAttached = true
+        }
+    }
+
+    private fun onRatingClicked(
+        ratingClickAction: NullaryFunction<Unit>?,
+        spec: PdpModuleSpec.ProductRatingModuleSpec,
+        view: ProductRatingModuleView,
+        bannerSize: BannerSize,
+        productId: String?,
+        ratingView: ColorableStarRatingView,
+        moduleName: String?
+    ) {
+        var targetProductId = productId
+        val viewModel: PdpViewModel = view.ratingViewModel
+
+        // A caller-supplied action replaces all default logging and navigation.
+        if (ratingClickAction != null) {
+            ratingClickAction.invoke()
+            return
+        }
+        val ratingModuleType = spec.ratingModuleType ?: return
+        if (ratingModuleType == RatingModuleType.MERCHANT_RATING.value) {
+            // The click is logged before merchantRatingInfo is checked, so it is recorded even
+            // when nothing opens.
+            logPdpModuleInteraction(
+                TrackingEvent.CLICK_MOBILE_RATINGS_VISIT_STORE,
+                view.ratingViewModel
+            )
+            val merchantRatingInfo = spec.merchantRatingInfo ?: return
+            val intent = MerchantProfileActivity.createIntentWithFeedData(
+                merchantRatingInfo.merchantId,
+                merchantRatingInfo.merchantName,
+                ProfileFeedSource.STORE_IDENTITY_MERCHANT_RATINGS,
+                null
+            )
+            intent.putExtra("ExtraShouldShowReviewsTab", true)
+            // Compact banners navigate through the variation view model and log there only when
+            // productId is known. Full banners hand the intent to the shared rating view model.
+            if (bannerSize == BannerSize.COMPACT) {
+                if (productId != null) {
+                    view.browsyViewModel.logInteraction(
+                        productId,
+                        ProductDetailsModule.PRODUCT_RATING_MODULE
+                    )
+                }
+                view.browsyViewModel.navigationEvent.send(LaunchIntent(intent))
+                return
+            }
+            viewModel.onIntentReceived(intent)
+        } else {
+            logPdpModuleInteraction(
+                TrackingEvent.CLICK_PRODUCT_RATING_SEE_MORE,
+                viewModel,
+                analyticsParams = viewModel.buildAnalyticsParams(spec.requestId)
+            )
+
+            // Full-size banners open the ratings of the product currently shown
+            if (bannerSize != BannerSize.COMPACT) {
+                targetProductId = viewModel.currentProductId()
+            }
+
+            if (targetProductId != null) {
+                val appModuleFunctionDelegate = view.appModuleFunctionDelegate
+                // Without the delegate, no ratings screen is opened.
+                if (appModuleFunctionDelegate != null) {
+                    val intent = appModuleFunctionDelegate.createRatingsIntent(
+                        ratingView.context,
+                        targetProductId,
+                        spec.requestId,
+                        moduleName
+                    )
+                    if (bannerSize == BannerSize.COMPACT) {
+                        view.browsyViewModel.logInteraction(
+                            targetProductId,
+                            ProductDetailsModule.PRODUCT_RATING_MODULE
+                        )
+                        view.browsyViewModel.navigationEvent.send(LaunchIntent(intent))
+                        return
+                    }
+                    viewModel.onIntentReceived(intent)
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns Nothing so it can sit on the right of ?: and keep the looked-up view non-null. The
+     * message names the resource, not just the numeric ID.
+     */
+    private fun missingView(id: Int, view: View): Nothing =
+        throw NullPointerException(
+            "Missing required view with ID: ${view.resources.getResourceName(
+                id
+            )}"
+        )
+}

@@ -1,0 +1,53 @@
+package com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views.variationpicker.attrviews
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
+import com.dorrenia.wish.api_models.pdp.refresh.VariationAttributeInfo
+import unnamed.VariationPickerView
+import unnamed.ViewUtils
+import unnamed.WishlistSectionBinding
+
+class VariationSizeRowView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = DEFAULT_VALUE
+) : VariationPickerView(context, attrs, defStyle) {
+    companion object {
+        private const val DEFAULT_VALUE = 0
+    }
+
+    private val binding: WishlistSectionBinding = WishlistSectionBinding.inflate(
+        ViewUtils.getInflater(this),
+        this
+    )
+
+    override fun getBinding() : WishlistSectionBinding = binding
+
+    override fun getNumOptions() : Int = viewModel.sizeOptions().size
+
+    override fun getSelection() : String? {
+        // The result is null when no size is selected, when variations are null, or when no
+        // variation carries that size id.
+        val selectedSizeId = viewModel.selectedSizeId() ?: return null
+        return viewModel.variations()?.find { it.sizeId == selectedSizeId }?.size
+    }
+
+    override fun setupGuide(spec: PdpModuleSpec.VariationPickerModuleSpec) {
+        // The title acts as the size guide link. It is shown only when a size chart exists.
+        binding.titleView.run {
+            spec.sizeChart?.let { sizeChart ->
+                text = spec.sizeInfo?.guideText
+                setOnClickListener { launchSizeChartActivity(sizeChart) }
+                visibility = View.VISIBLE
+            } ?: run {
+                // The title is hidden rather than left showing text from an earlier spec.
+                visibility = View.GONE
+            }
+        }
+    }
+
+    override fun findAttributeInfo(spec: PdpModuleSpec.VariationPickerModuleSpec): VariationAttributeInfo? =
+        spec.sizeInfo
+}

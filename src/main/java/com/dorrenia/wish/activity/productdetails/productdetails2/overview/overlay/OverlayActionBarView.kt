@@ -1,0 +1,100 @@
+package com.dorrenia.wish.activity.productdetails.productdetails2.overview.overlay
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import com.dorrenia.wish.R
+import com.dorrenia.wish.api.model.ReferralShareSpec
+import unnamed.ErrorUtils
+import unnamed.NullaryFunction
+import unnamed.OverlayActionBarBinding
+import unnamed.UnitValue
+import unnamed.ViewFinder
+import unnamed.ViewUtils
+
+class OverlayActionBarView @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyle: Int = DEFAULT_VALUE
+) : LinearLayout(context, attrs, defStyle) {
+
+    companion object {
+        private const val DEFAULT_VALUE = 0
+    }
+
+    val binding: OverlayActionBarBinding
+    private var tooltipShown = false
+    var wishListToggleState: Boolean = false
+
+    init {
+        ViewUtils.getInflater(this).inflate(R.layout.pdp_action_bar, this)
+        // missingId is moved forward before each lookup, so the error names the first view that
+        // was not found.
+        var missingId = 2131430398
+        var boundViews: OverlayActionBarBinding? = null
+        val shareButton = ViewFinder.findChildViewById(2131430398, this) as FrameLayout?
+        if (shareButton != null) {
+            missingId = 2131431213
+            val wishlistButton = ViewFinder.findChildViewById(2131431213, this) as FrameLayout?
+            if (wishlistButton != null) {
+                missingId = 2131431214
+                val wishlistIcon = ViewFinder.findChildViewById(2131431214, this) as ImageView?
+                if (wishlistIcon != null) {
+                    boundViews = OverlayActionBarBinding(this, shareButton, wishlistButton, wishlistIcon)
+                }
+            }
+        }
+        // The throw ends construction even if the report returns, because binding is a val that
+        // must be assigned.
+        binding = boundViews ?: run {
+            ErrorUtils.fail("Missing required view with ID: " + resources.getResourceName(missingId))
+            throw NullPointerException()
+        }
+    }
+
+    fun setupShare(sharingSpec: ReferralShareSpec?, shareAction: NullaryFunction<UnitValue>) {
+        binding.shareButton.run {
+            setOnClickListener { shareAction.invoke() }
+            visibility = View.VISIBLE
+
+            // The tooltip is tried at most once per view. The flag is set even when no activity is
+            // found, so that case is not retried.
+            if (!tooltipShown && sharingSpec != null && sharingSpec.tooltipSpec != null) {
+                ViewUtils.getBaseActivity(this@OverlayActionBarView)?.let { activity ->
+                    val onTooltipClick = { shareAction.invoke() }
+                    // Posting defers the tooltip until the current main-thread work finishes.
+                    Handler(Looper.getMainLooper()).post { showTooltip(sharingSpec, activity, onTooltipClick, this) }
+                }
+                tooltipShown = true
+            }
+        }
+    }
+
+    fun setupWishlist(wishlistOn: Boolean, action: NullaryFunction<UnitValue>) {
+        binding.wishlistButton.run {
+            setOnClickListener { action.invoke() }
+            visibility = View.VISIBLE
+        }
+
+        // The listener is re-attached on every call, but the icon changes only when the state
+        // differs. Because the state starts false, a first call with false leaves the layout's
+        // icon as it is.
+        if (wishListToggleState == wishlistOn) {
+            return
+        }
+
+        wishListToggleState = wishlistOn
+
+        if (wishListToggleState) {
+            binding.wishlistIcon.setImageResource(R.drawable.ic_wishlist_pdp_selected)
+        } else {
+            binding.wishlistIcon.setImageResource(R.drawable.ic_wishlist_pdp)
+        }
+    }
+
+}

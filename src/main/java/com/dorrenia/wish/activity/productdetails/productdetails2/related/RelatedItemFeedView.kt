@@ -1,0 +1,70 @@
+package com.dorrenia.wish.activity.productdetails.productdetails2.related
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.LinearLayoutManager
+import unnamed.BaseDealDashView
+import unnamed.FeedItemAdapter
+import unnamed.FeedLifecycleEvent
+import unnamed.LazyInitializer
+import unnamed.LazyValue2
+import unnamed.ModuleTabType
+import unnamed.ProductFeedHelper
+import unnamed.RecyclerLayoutViews
+import unnamed.RelatedViewModel
+
+class RelatedItemFeedView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : BaseDealDashView(context, attrs, defStyleAttr) {
+
+    var productId: String? = null
+    var extraShareUrl: String? = null
+    var feedSource: ModuleTabType? = null
+
+    /**
+     * Built in the constructor, so getBinding() is ready before any lazy value is read.
+     */
+    private val binding = ProductFeedHelper.createFeedBinding(this)
+
+    /**
+     * Adapter and view model are created on first access, not at construction.
+     */
+    private val itemAdapterLazy = LazyValue2(LazyInitializer(this, 0))
+
+    private val viewModelLazy = LazyValue2(LazyInitializer(this, 1))
+
+    override fun getBinding(): RecyclerLayoutViews {
+        return binding
+    }
+
+    override fun getViewModel(): RelatedViewModel {
+        return viewModelLazy.value as RelatedViewModel
+    }
+
+    fun getRelatedViewModel(): RelatedViewModel {
+        return getViewModel()
+    }
+
+    override fun getItemAdapter(): FeedItemAdapter {
+        return itemAdapterLazy.value as FeedItemAdapter
+    }
+
+    fun dispatchLifecycleEvent(lifecycleEvent: FeedLifecycleEvent) {
+        // A null or non-linear layout manager makes this a no-op, with no event dispatched.
+        val layoutManager = binding.recyclerView.layoutManager as? LinearLayoutManager
+        layoutManager?.apply {
+            // Only items between the first and last visible positions get the event.
+            getItemAdapter().dispatchVisibleLifecycle(
+                findFirstVisibleItemPosition(),
+                findLastVisibleItemPosition(),
+                lifecycleEvent,
+            )
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+}

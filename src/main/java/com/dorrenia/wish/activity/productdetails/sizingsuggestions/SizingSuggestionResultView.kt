@@ -1,0 +1,69 @@
+package com.dorrenia.wish.activity.productdetails.sizingsuggestions
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dorrenia.wish.R
+import com.dorrenia.wish.databinding.SizingSuggestionResultViewBinding
+import com.dorrenia.wish.extensions.getDrawableRes
+import com.dorrenia.wish.extensions.layoutInflater
+import com.dorrenia.wish.extensions.setVisible
+import com.dorrenia.wish.ui.recyclerview.DividerItemDecorationManager
+import unnamed.MultiTypeRecyclerAdapter
+import com.dorrenia.wish.ui.viewmodel.StateViewModel
+
+class SizingSuggestionResultView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+    private val binding = SizingSuggestionResultViewBinding.inflate(layoutInflater, this)
+    private val suggestionsAdapter = MultiTypeRecyclerAdapter()
+    private val selectionSubject = StateViewModel<AnchorElementSpec?>()
+    private var editClickListener: (() -> Unit)? = null
+
+    init {
+        with(binding) {
+            with(suggestionsList) {
+                // Horizontal list in normal order, not reversed.
+                layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                adapter = suggestionsAdapter
+                val dividerItemDecoration = DividerItemDecorationManager(context, RecyclerView.HORIZONTAL)
+                // The divider drawable is set only if the resource resolves. Otherwise the
+                // decoration is added without setting a drawable.
+                getDrawableRes(R.drawable.horizontal_divider_thin)
+                    ?.let { dividerItemDecoration.setDrawable(it) }
+                addItemDecoration(dividerItemDecoration)
+            }
+
+            // Reads the field on each click, so assigning onEditClicked later takes effect without
+            // re-registering the listener.
+            editButton.setOnClickListener {
+                editClickListener?.invoke()
+            }
+        }
+    }
+
+    /**
+     * The edit button's visibility follows whether a listener is set, so assigning null hides it.
+     */
+    var onEditClicked: (() -> Unit)?
+        get() = editClickListener
+        set(value) {
+            editClickListener = value
+            binding.editButton.setVisible(value != null, false)
+        }
+
+    /**
+     * Typed as LiveData so callers can observe the selection without reaching the StateViewModel
+     * members.
+     */
+    fun getSelectionObservable(): LiveData<AnchorElementSpec?> = selectionSubject
+
+    companion object {
+        private const val DEFAULT_INDEX = 0
+    }
+}

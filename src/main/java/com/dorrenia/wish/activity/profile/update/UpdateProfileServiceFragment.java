@@ -1,0 +1,65 @@
+package com.dorrenia.wish.activity.profile.update;
+
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+
+import unnamed.BitmapLoader;
+import unnamed.ImageUploadService;
+import unnamed.SignupFlowService;
+import unnamed.SignupPageResult;
+import unnamed.UpdateProfileErrorCallback;
+import unnamed.UpdateProfileMainContentAction;
+
+/**
+ * Holds the network services for the profile screen. They are created in initServices, and their
+ * pending requests are cancelled in releaseResources.
+ */
+public class UpdateProfileServiceFragment extends ServiceFragment<UpdateProfileActivity> {
+    public SignupFlowService profileUpdater;
+    public BitmapLoader dataLoader;
+    public ImageUploadService imageUploader;
+
+    @Override
+    public final void initServices() {
+        super.initServices();
+
+        profileUpdater = new SignupFlowService();
+        imageUploader = new ImageUploadService();
+        dataLoader = new BitmapLoader();
+    }
+
+    @Override
+    public final void releaseResources() {
+        super.releaseResources();
+
+        // These fields are set in initServices, so this relies on initServices having run first.
+        profileUpdater.cancelAllRequests();
+        imageUploader.cancelAllRequests();
+        dataLoader.cancelAllRequests();
+    }
+
+    public final void updateProfile(String firstName, String lastName, String email, String bio, Boolean subscribe, int birthYear, int birthMonth, int birthDay) {
+        BaseActivity baseActivity = (BaseActivity) getActivity();
+        // The loading dialog is shown only while attached to an activity. The request is sent
+        // either way.
+        if (baseActivity != null) {
+            ((UpdateProfileActivity) baseActivity).showLoadingDialog();
+        }
+
+        // The bio travels to the service wrapped in a SignupPageResult.
+        SignupPageResult signupPageResult = new SignupPageResult(bio, -1);
+
+        this.profileUpdater.requestService(
+                firstName,
+                lastName,
+                birthYear,
+                birthMonth,
+                birthDay,
+                subscribe,
+                email,
+                signupPageResult,
+                null,
+                new UpdateProfileMainContentAction(this),
+                new UpdateProfileErrorCallback(this));
+    }
+}

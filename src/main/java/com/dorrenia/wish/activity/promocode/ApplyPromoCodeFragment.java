@@ -1,0 +1,254 @@
+package com.dorrenia.wish.activity.promocode;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import com.dorrenia.wish.R;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BindingUiFragment;
+import com.dorrenia.wish.ui.text.ErrorableThemedEditText;
+import com.dorrenia.wish.ui.text.ThemedTextView;
+
+import unnamed.ActionDispatcher5;
+import unnamed.ApplyPromoCodeBinding;
+import unnamed.CacheManagerHolder;
+import unnamed.CallbackDispatcher5;
+import unnamed.Callbacks;
+import unnamed.ClickListener4;
+import unnamed.CodecBase;
+import unnamed.CommonUtils6;
+import unnamed.CompletionAction;
+import unnamed.ConsumerAdapter;
+import unnamed.Disposable3;
+import unnamed.ErrorHooks;
+import unnamed.EventObserver;
+import unnamed.EventStream;
+import unnamed.ExceptionUtils;
+import unnamed.FatalErrors;
+import unnamed.FeatureFlags;
+import unnamed.FilteringObserver;
+import unnamed.InputTextWatcher;
+import unnamed.KClassProvider;
+import unnamed.MappedSource;
+import unnamed.PromoCodeSubmitter;
+import unnamed.PromoCodeViewModel;
+import unnamed.ResultMapper;
+import unnamed.RootViewProvider;
+import unnamed.ScrollListener3;
+import unnamed.SourceSubscription;
+import unnamed.StateChangeHandler;
+import unnamed.TrackingEvent;
+import unnamed.ViewFinder;
+import unnamed.ViewModelInitializer2;
+import unnamed.ViewUtilsKt2;
+
+/**
+ * Hosts the promo code entry screen inside PromoCodeActivity. It wires both apply buttons and both
+ * inputs to a PromoCodeViewModel, and the binding comes from getBinding.
+ */
+public class ApplyPromoCodeFragment extends BindingUiFragment<PromoCodeActivity, ApplyPromoCodeBinding> {
+
+    public PromoCodeViewModel promoCodeViewModel;
+    public Disposable3 disposable;
+
+    @Override
+    public final void initializeBinding(RootViewProvider rootViewProvider) {
+        // The provider must be the ApplyPromoCodeBinding built by getBinding; any other type fails
+        // this cast.
+        ApplyPromoCodeBinding binding = (ApplyPromoCodeBinding) rootViewProvider;
+        // The page impression is logged every time the binding is initialized. The offer-screen
+        // impression is logged in addition to it, and only when its flag is on.
+        TrackingEvent.IMPRESSION_APPLY_PROMO_PAGE.log();
+        if (FeatureFlags.isPromoOfferScreenEnabled()) {
+            TrackingEvent.IMPRESSION_APPLY_PROMO_OFFER_SCREEN.log();
+        }
+        // The action bar height is read once here and handed to the scroll listener, so the
+        // listener does not query it on every scroll.
+        int actionBarHeight = CommonUtils6.getActionBarHeight(getActivity());
+        ErrorableThemedEditText codeInput = binding.codeInput;
+        binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollListener3(this, binding, actionBarHeight));
+        ViewUtilsKt2.addAllCapsFilter(codeInput);
+        // Only the redesign flag swaps these three texts; with the flag off, the layout's own
+        // texts stay.
+        if (FeatureFlags.isPromoRedesignEnabled()) {
+            binding.messageText.setText(R.string.applied_promo_message);
+            binding.inputLabel.setText(R.string.promo_code_input_hint);
+            codeInput.setHint(R.string.promo_code_input_hint_redesigned);
+        }
+        // The provider is built from the hosting activity, so the view model it returns belongs to
+        // the activity, not to this fragment.
+        PromoCodeViewModel viewModel = (PromoCodeViewModel) CommonUtils6.getViewModelProvider((BaseActivity) getActivity(),
+                new ViewModelInitializer2(0)).get(KClassProvider.instance.classOf(PromoCodeViewModel.class));
+        promoCodeViewModel = viewModel;
+        // The hint is resolved here because getString needs an attached fragment. The submitter is
+        // replaced on every initializeBinding.
+        String hint = getString(R.string.add_promo_code_hint);
+        viewModel.submitter = new PromoCodeSubmitter(hint, viewModel.promoCodeService);
+        // Observing with this fragment as lifecycle owner stops state updates once the fragment is
+        // destroyed.
+        promoCodeViewModel.stateLiveData.observe(this, new StateChangeHandler(2, this));
+
+        MappedSource applyClicks = new MappedSource(new SourceSubscription(5, binding.applyButton),
+                new ClickListener4(binding, 0), 1);
+        MappedSource secondaryApplyClicks = new MappedSource(new SourceSubscription(5, binding.secondaryApplyButton),
+                new ClickListener4(binding, 1), 1);
+        // Both apply buttons feed one merged stream, so primary and secondary clicks go through
+        // the same filter and the same view model and fragment actions.
+        EventStream clicks = CodecBase.merge(applyClicks, secondaryApplyClicks);
+        CallbackDispatcher5 filter = new CallbackDispatcher5(18);
+        CallbackDispatcher5 callbacks = new CallbackDispatcher5(19);
+        ConsumerAdapter consumerAdapter = new ConsumerAdapter(callbacks);
+        ResultMapper resultMapper = new ResultMapper(25, callbacks);
+        CacheManagerHolder cacheManagerHolder = new CacheManagerHolder(callbacks);
+        CompletionAction completionAction = Callbacks.NO_OP;
+        ActionDispatcher5 viewModelAction = new ActionDispatcher5(19, promoCodeViewModel);
+        ActionDispatcher5 fragmentAction = new ActionDispatcher5(20, this);
+        // This observer is both the click subscriber and the handle kept for disposal in
+        // onDestroy.
+        Disposable3 clickObserver = new Disposable3(viewModelAction, fragmentAction, completionAction);
+        // Only a NullPointerException may escape subscribing; any other failure is reported and wrapped in one
+        try {
+            EventObserver eventObserver = new EventObserver(clickObserver, consumerAdapter, resultMapper, cacheManagerHolder);
+            try {
+                clicks.subscribe(new FilteringObserver(eventObserver, filter, 0));
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                // Fatal errors are rethrown as they are; only non-fatal ones are reported and then
+                // wrapped.
+                FatalErrors.throwIfFatal(e);
+                ErrorHooks.onError(e);
+                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                npe.initCause(e);
+                throw npe;
+            }
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            FatalErrors.throwIfFatal(e);
+            ErrorHooks.onError(e);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+        // The handle is stored only after subscribe returned, so a failed subscription leaves the
+        // field unchanged.
+        disposable = clickObserver;
+
+        ((ApplyPromoCodeBinding) getBinding2()).codeInput.addTextChangedListener(new InputTextWatcher(this, 0));
+        ((ApplyPromoCodeBinding) getBinding2()).secondaryInput.addTextChangedListener(new InputTextWatcher(this, 1));
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onHidden() {
+
+    }
+
+    @Override
+    public final void onShown() {
+
+    }
+
+    /**
+     * Inflates with no parent and without attaching. Each child is looked up in a fixed order; the
+     * first one missing is reported by its resource name, held in i.
+     */
+    @Override
+    public final RootViewProvider getBinding() {
+        View view = getLayoutInflater().inflate(2131624026, null, false);
+        // Id of the view currently looked up, reported if it is missing
+        int i = 2131427549;
+        ThemedTextView applyButton = (ThemedTextView) ViewFinder.findChildViewById(2131427549, view);
+        if (applyButton != null) {
+            i = 2131427550;
+            ThemedTextView secondaryApplyButton = (ThemedTextView) ViewFinder.findChildViewById(2131427550, view);
+            if (secondaryApplyButton != null) {
+                i = 2131428595;
+                ImageView iconView = (ImageView) ViewFinder.findChildViewById(2131428595, view);
+                if (iconView != null) {
+                    i = 2131428596;
+                    LinearLayout iconContainer = (LinearLayout) ViewFinder.findChildViewById(2131428596, view);
+                    if (iconContainer != null) {
+                        i = 2131428597;
+                        ThemedTextView iconText = (ThemedTextView) ViewFinder.findChildViewById(2131428597, view);
+                        if (iconText != null) {
+                            i = 2131428985;
+                            ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131428985, view);
+                            if (imageView != null) {
+                                i = 2131429075;
+                                ErrorableThemedEditText codeInput =
+                                        (ErrorableThemedEditText) ViewFinder.findChildViewById(2131429075, view);
+                                if (codeInput != null) {
+                                    i = 2131429077;
+                                    LinearLayout codeInputContainer =
+                                            (LinearLayout) ViewFinder.findChildViewById(2131429077, view);
+                                    if (codeInputContainer != null) {
+                                        i = 2131429081;
+                                        ErrorableThemedEditText secondaryInput =
+                                                (ErrorableThemedEditText) ViewFinder.findChildViewById(2131429081, view);
+                                        if (secondaryInput != null) {
+                                            i = 2131429476;
+                                            ThemedTextView errorText =
+                                                    (ThemedTextView) ViewFinder.findChildViewById(2131429476, view);
+                                            if (errorText != null) {
+                                                i = 2131429477;
+                                                ThemedTextView secondaryErrorText =
+                                                        (ThemedTextView) ViewFinder.findChildViewById(2131429477, view);
+                                                if (secondaryErrorText != null) {
+                                                    i = 2131430028;
+                                                    ThemedTextView inputLabel =
+                                                            (ThemedTextView) ViewFinder.findChildViewById(2131430028, view);
+                                                    if (inputLabel != null) {
+                                                        i = 2131430030;
+                                                        ThemedTextView messageText =
+                                                                (ThemedTextView) ViewFinder.findChildViewById(2131430030, view);
+                                                        if (messageText != null) {
+                                                            // The layout root itself must be a ScrollView. It is
+                                                            // passed twice to the binding, as the root and as
+                                                            // the scroll view.
+                                                            ScrollView scrollView = (ScrollView) view;
+                                                            i = 2131430665;
+                                                            ThemedTextView bottomText =
+                                                                    (ThemedTextView) ViewFinder.findChildViewById(2131430665, view);
+                                                            if (bottomText != null) {
+                                                                i = 2131430678;
+                                                                LinearLayout bottomContainer =
+                                                                        (LinearLayout) ViewFinder.findChildViewById(2131430678, view);
+                                                                if (bottomContainer != null) {
+                                                                    return new ApplyPromoCodeBinding(scrollView, applyButton,
+                                                                            secondaryApplyButton, iconView, iconContainer,
+                                                                            iconText, imageView, codeInput,
+                                                                            codeInputContainer, secondaryInput, errorText,
+                                                                            secondaryErrorText, inputLabel, messageText,
+                                                                            scrollView, bottomText, bottomContainer);
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only reached when a lookup returned null; i then names that view.
+        ExceptionUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+}

@@ -1,0 +1,65 @@
+package com.dorrenia.wish.activity.promocode;
+
+import com.dorrenia.wish.R;
+import com.dorrenia.wish.ui.activities.common.DrawerActivity;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+
+import unnamed.ColorResources;
+import unnamed.FeatureFlags;
+import unnamed.MenuItemClickListener;
+import unnamed.PageType;
+import unnamed.TabStyleVariant;
+import unnamed.ToolbarBuilder;
+import unnamed.TransitionType;
+import unnamed.WishAppUtils;
+
+/**
+ * Screen for applying a promo code, with ApplyPromoCodeFragment as its content.
+ */
+public class PromoCodeActivity extends DrawerActivity {
+
+    @Override
+    public final int getStatusBarColor() {
+        return ColorResources.getColor(WishAppUtils.getContext(), R.color.white);
+    }
+
+    @Override
+    public final TransitionType getHeaderStyle() {
+        return TransitionType.NONE;
+    }
+
+    @Override
+    public final PageType getPageType() {
+        return PageType.APPLY_PROMO;
+    }
+
+    @Override
+    public final String getActionBarTitle() {
+        // Same redesign flag that ApplyPromoCodeFragment checks for its texts, so the title and
+        // the texts switch together.
+        if (FeatureFlags.isPromoRedesignEnabled()) {
+            return getString(R.string.promo_code_title_redesigned);
+        } else {
+            return getString(R.string.promo_code_title);
+        }
+    }
+
+    @Override
+    public final String getMenuKey() {
+        return "MenuKeyPromoCode";
+    }
+
+    @Override
+    public final void configureDrawer(ToolbarBuilder config) {
+        // Base drawer setup runs first; the style provider and menu listener set after it replace
+        // whatever it set.
+        super.configureDrawer(config);
+        config.setStyleProvider(new TabStyleVariant(6));
+        config.setMenuClickListener(new MenuItemClickListener(7));
+    }
+
+    @Override
+    public final UiFragment createFragment() {
+        return new ApplyPromoCodeFragment();
+    }
+}

@@ -1,0 +1,69 @@
+package com.dorrenia.wish.activity.ratings;
+
+import com.dorrenia.wish.R;
+import com.dorrenia.wish.activity.merchantprofile.MerchantProfileActivity;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+
+import java.util.Arrays;
+import java.util.List;
+
+import unnamed.CommonUtils6;
+import unnamed.EventTracker4;
+import unnamed.FeedSource3;
+import unnamed.KClassProvider;
+import unnamed.ProductFilterViewModel;
+import unnamed.RatingsSortType;
+import unnamed.RequestLoader;
+import unnamed.TrackingEvent;
+import unnamed.ViewModelInitializer2;
+
+/**
+ * Ratings for one merchant's store. The merchant id is read lazily from the arguments and kept in
+ * merchantId.
+ */
+public class MerchantRatingsFragment extends AbsRatingsFragment {
+
+    public String merchantId;
+
+    @Override
+    public final String getTitle() {
+        return getString(R.string.merchant_ratings_header);
+    }
+
+    @Override
+    public final List getSortTypes() {
+        // ALL plus the five star levels. hasSortTabs is false here, so no sort tabs are requested.
+        return Arrays.asList(RatingsSortType.ALL, RatingsSortType.RATING_5, RatingsSortType.RATING_4,
+                RatingsSortType.RATING_3, RatingsSortType.RATING_2, RatingsSortType.RATING_1);
+    }
+
+    @Override
+    public final void openStore(String productId) {
+        EventTracker4.trackEventType(TrackingEvent.CLICK_MOBILE_RATINGS_VISIT_STORE);
+        // Read here as well, since openStore may run before createRatingsModel has set the id.
+        if (merchantId == null) {
+            merchantId = getArguments().getString("ArgMerchantId");
+        }
+        startActivity(MerchantProfileActivity.createIntentWithFeedData(merchantId, productId, FeedSource3.STORE_IDENTITY_MERCHANT_RATINGS, null));
+    }
+
+    @Override
+    public final ProductFilterViewModel createRatingsModel(String productId, String requestId) {
+        RequestLoader viewModel = (RequestLoader) CommonUtils6.getViewModelProvider((BaseActivity) getActivity(),
+                new ViewModelInitializer2(4)).get(KClassProvider.instance.classOf(RequestLoader.class));
+        if (merchantId == null) {
+            merchantId = getArguments().getString("ArgMerchantId");
+        }
+        String id = merchantId;
+        // setup runs first; targetId is then overwritten with the merchant id, which may be null
+        // when the intent lacked it.
+        viewModel.setup(productId, requestId, "store");
+        viewModel.targetId = id;
+        return viewModel;
+    }
+
+    @Override
+    public final boolean hasSortTabs() {
+        return false;
+    }
+}

@@ -1,0 +1,47 @@
+package com.dorrenia.wish.activity.referralprogram;
+
+import com.dorrenia.wish.ui.activities.common.DrawerActivity;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+
+import unnamed.ColorResources;
+import unnamed.PageType;
+import unnamed.TabStyleVariant;
+import unnamed.ToolbarBuilder;
+import unnamed.WishAppUtils;
+
+public class ReferralProgramActivity extends DrawerActivity {
+    @Override
+    public final int getActionBarColor() {
+        // The colour is resolved through the application context rather than this activity.
+        return ColorResources.getColor(WishAppUtils.getContext(), 2131100087);
+    }
+
+    @Override
+    public final String getMenuKey() {
+        return "MenuKeyReferralProgram";
+    }
+
+    @Override
+    public final PageType getLogPage() {
+        return PageType.REFERRAL_PROGRAM;
+    }
+
+    @Override
+    public final void configureNavigation(ToolbarBuilder builder) {
+        // The base setup runs first so the style set next replaces whatever the parent applied.
+        super.configureNavigation(builder);
+
+        builder.setStyle(new TabStyleVariant(1));
+    }
+
+    @Override
+    public final UiFragment createUiFragment() {
+        return new ReferralProgramFragment();
+    }
+
+    @Override
+    public final ServiceFragment createServiceFragment() {
+        return new ReferralProgramServiceFragment();
+    }
+}

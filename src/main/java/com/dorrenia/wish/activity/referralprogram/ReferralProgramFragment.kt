@@ -1,0 +1,136 @@
+package com.dorrenia.wish.activity.referralprogram
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageButton
+import android.widget.LinearLayout
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import com.dorrenia.wish.R
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.activities.common.LoadingUiFragment
+import com.dorrenia.wish.ui.text.ThemedTextView
+import com.dorrenia.wish.ui.timer.TimerTextView
+import unnamed.BindingHolder
+import unnamed.ErrorThrowingAdapter
+import unnamed.ErrorUtils
+import unnamed.ReferralHistoryAdapter
+import unnamed.ReferralProgramInfoCallback
+import unnamed.UserSession
+import unnamed.ViewFinder
+
+class ReferralProgramFragment : LoadingUiFragment<ReferralProgramActivity?>() {
+    var binding: BindingHolder? = null
+    var historyAdapter: ReferralHistoryAdapter? = null
+    /**
+     * Each required child is looked up in turn. `id` always holds the ID being looked up, so after
+     * the first null it names the view that is missing and the remaining lookups are skipped.
+     */
+    override fun getLoadingContentDataBindingView(): View? {
+        val view: View = LayoutInflater.from(context).inflate(R.layout.referral_program_fragment, null, false)
+        var id: Int = R.id.confirm_code_button
+        val confirmCodeButton = ViewFinder.findChildViewById(R.id.confirm_code_button, view) as ThemedTextView?
+        if (confirmCodeButton != null) {
+            id = R.id.friend_count_payment_text
+            val friendCountPaymentText = ViewFinder.findChildViewById(R.id.friend_count_payment_text, view) as ThemedTextView?
+            if (friendCountPaymentText != null) {
+                id = R.id.friend_reward_text
+                val friendRewardText = ViewFinder.findChildViewById(R.id.friend_reward_text, view) as ThemedTextView?
+                if (friendRewardText != null) {
+                    id = R.id.invite_friends_copy_button
+                    val inviteFriendsCopyButton = ViewFinder.findChildViewById(R.id.invite_friends_copy_button, view) as ImageButton?
+                    if (inviteFriendsCopyButton != null) {
+                        id = R.id.invite_friends_copy_button_container
+                        val inviteFriendsCopyButtonContainer = ViewFinder.findChildViewById(R.id.invite_friends_copy_button_container, view) as LinearLayout?
+                        if (inviteFriendsCopyButtonContainer != null) {
+                            id = R.id.recycler_view
+                            val recyclerView = ViewFinder.findChildViewById(R.id.recycler_view, view) as RecyclerView?
+                            if (recyclerView != null) {
+                                id = R.id.referral_details_text
+                                val referralDetailsText = ViewFinder.findChildViewById(R.id.referral_details_text, view) as ThemedTextView?
+                                if (referralDetailsText != null) {
+                                    id = R.id.referral_earnings_details_layout
+                                    val referralEarningsDetailsLayout = ViewFinder.findChildViewById(R.id.referral_earnings_details_layout, view) as LinearLayout?
+                                    if (referralEarningsDetailsLayout != null) {
+                                        id = R.id.referral_program_copy_text
+                                        val referralProgramCopyText = ViewFinder.findChildViewById(R.id.referral_program_copy_text, view) as ThemedTextView?
+                                        if (referralProgramCopyText != null) {
+                                            id = R.id.referral_program_expiration_text
+                                            val referralProgramExpirationText = ViewFinder.findChildViewById(R.id.referral_program_expiration_text, view) as TimerTextView?
+                                            if (referralProgramExpirationText != null) {
+                                                id = R.id.referral_program_share_button
+                                                val referralProgramShareButton = ViewFinder.findChildViewById(R.id.referral_program_share_button, view) as ThemedTextView?
+                                                if (referralProgramShareButton != null) {
+                                                    id = R.id.referral_program_title_text
+                                                    val referralProgramTitleText = ViewFinder.findChildViewById(R.id.referral_program_title_text, view) as ThemedTextView?
+                                                    if (referralProgramTitleText != null) {
+                                                        // The layout root must be a NestedScrollView, or
+                                                        // this cast throws.
+                                                        val scrollContainer = view as NestedScrollView
+                                                        binding = BindingHolder(scrollContainer, confirmCodeButton, friendCountPaymentText, friendRewardText, inviteFriendsCopyButton, recyclerView, referralDetailsText, referralProgramCopyText, referralProgramExpirationText, referralProgramTitleText, 8)
+                                                        return scrollContainer
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null. `id` then names the first view not found,
+        // for example the title text if only that one is absent.
+        ErrorUtils.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+        return null
+    }
+
+    override fun getLoadingContentLayoutResourceId(): Int {
+        return R.layout.referral_program_fragment
+    }
+
+    /**
+     * Pull to refresh is turned off for this screen.
+     */
+    override fun canPullToRefresh(): Boolean {
+        return false
+    }
+
+    override fun hasContentToDisplay(): Boolean {
+        // With no adapter created yet, the screen counts as having nothing to show.
+        return if (historyAdapter != null) historyAdapter!!.getItemCount() > 0 else false
+    }
+
+    public override fun releaseContent() {}
+
+    override fun initTopbar() {}
+
+    override fun initializeLoadingContentView(inflater: View) {
+        val context: Context = requireContext()
+        // The adapter is stored before the info request, so hasContentToDisplay sees an adapter
+        // from this point on.
+        val adapter = ReferralHistoryAdapter()
+        adapter.context = context
+        historyAdapter = adapter
+        // With no attached activity, no request is made, yet the flag below is still cleared.
+        val baseActivity = activity as BaseActivity?
+        if (baseActivity != null) {
+            val serviceFragment = baseActivity.getServiceFragment()
+            // fails fast when hosted by another activity
+            baseActivity as ReferralProgramActivity
+            // Throws ClassCastException if the service fragment is of another type.
+            val referralServiceFragment = serviceFragment as ReferralProgramServiceFragment
+            referralServiceFragment.getReferralProgramInfo(ReferralProgramInfoCallback(referralServiceFragment))
+        }
+        // Cleared whether or not the request above was made.
+        UserSession.instance.shouldLoadReferralProgram = false
+    }
+
+    override fun handleReload() {
+        // A reload shows the error view and does not fetch again.
+        showErrorView(ErrorThrowingAdapter(6))
+    }
+}

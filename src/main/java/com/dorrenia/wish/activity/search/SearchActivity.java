@@ -1,0 +1,105 @@
+package com.dorrenia.wish.activity.search;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.PersistableBundle;
+
+import com.dorrenia.wish.ui.activities.common.DrawerActivity;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+
+import java.util.Collections;
+import java.util.Map;
+
+import unnamed.ActionViewMenuEntry;
+import unnamed.ActivityType;
+import unnamed.ColorResources;
+import unnamed.CountryCodes;
+import unnamed.DispatchCallback2;
+import unnamed.EventTracker4;
+import unnamed.FeedData;
+import unnamed.IntentExtras;
+import unnamed.MultiLambda;
+import unnamed.PageType;
+import unnamed.ToolbarBuilder;
+import unnamed.TrackingEvent;
+import unnamed.TransitionType;
+import unnamed.WishAppUtils;
+
+public class SearchActivity extends DrawerActivity {
+    /**
+     * Non-null only when the activity was opened by a Google search action that carried a query.
+     */
+    public String query = null;
+
+    @Override
+    public final TransitionType getTransitionType() {
+        return TransitionType.NONE;
+    }
+
+    @Override
+    public final String getTitleText() {
+        // No title text is supplied for this screen.
+        return null;
+    }
+
+    @Override
+    public final ActivityType getNavSection() {
+        return ActivityType.SEARCH;
+    }
+
+    @Override
+    public final PageType getLogPage() {
+        return PageType.SEARCH;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
+        super.onCreate(savedInstanceState, persistentState);
+
+        Intent intent = getIntent();
+        // The query extra is read only for the Google search action. Any other launch leaves query
+        // null.
+        if (intent != null && "com.google.android.gms.actions.SEARCH_ACTION".equals(intent.getAction())) {
+            query = intent.getStringExtra("query");
+        }
+
+        // Logs only when a query arrived. For example, the query "shoes" logs the extras
+        // {query=shoes}.
+        if (query != null) {
+            Map<String, String> logExtras = Collections.singletonMap("query", query);
+            EventTracker4.logEventWithExtras(TrackingEvent.IMPRESSION_GOOGLE_SEARCH_ENTRY, logExtras);
+        }
+    }
+
+    @Override
+    public final void configureNavigation(ToolbarBuilder builder) {
+        super.configureNavigation(builder);
+
+        // The menu entry's click is routed through this callback, which is bound to the activity.
+        DispatchCallback2 searchCallback = new DispatchCallback2(12, this);
+        Drawable icon = ColorResources.getDrawable(WishAppUtils.getContext(), 2131231054);
+        String title = CountryCodes.getString(WishAppUtils.getContext(), 2131953128);
+        MultiLambda clickListener = new MultiLambda(5, searchCallback);
+        builder.menuItems.add(new ActionViewMenuEntry(title, icon, clickListener));
+
+        // Refreshes after the entry is added so the new menu item is applied to the toolbar.
+        builder.refresh();
+    }
+
+    @Override
+    public final UiFragment createUiFragment() {
+        return new SearchFragment();
+    }
+
+    @Override
+    public final ServiceFragment createServiceFragment() {
+        return new SearchServiceFragment();
+    }
+
+    public final FeedData getFeedData() {
+        // Feed data handed over by the launcher under "ExtraFeedData".
+        return (FeedData) IntentExtras.getParcelable(getIntent(), "ExtraFeedData");
+    }
+}

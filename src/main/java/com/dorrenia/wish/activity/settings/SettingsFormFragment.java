@@ -1,0 +1,64 @@
+package com.dorrenia.wish.activity.settings;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ScrollView;
+
+import com.dorrenia.wish.R;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.LoadingUiFragment;
+
+import unnamed.ClickActionListener;
+
+public abstract class SettingsFormFragment<A extends BaseActivity> extends LoadingUiFragment<A> {
+    public Button submitButton;
+
+    public abstract int getFormLayoutResourceId();
+    public abstract void onFormSubmit();
+    public abstract void onFormViewInflated(View formView);
+
+    @Override
+    public final int getLoadingContentLayoutResourceId() {
+        return 2131624824;
+    }
+
+    @Override
+    public final boolean hasCustomBackgroundColor() {
+        return false;
+    }
+
+    @Override
+    public boolean shouldApplyBottomInset() {
+        return true;
+    }
+
+    public final void setSubmitEnabled(boolean enabled) {
+        if (submitButton != null) {
+            submitButton.setEnabled(enabled);
+        }
+    }
+
+    @Override
+    public final void onContentViewInflated(View contentView) {
+        submitButton = contentView.findViewById(R.id.settings_button);
+        setSubmitEnabled(false);
+        submitButton.setOnClickListener(new ClickActionListener(11, this));
+
+        ScrollView scrollView = contentView.findViewById(R.id.settings_scrollview);
+
+        // The form layout of the subclass is inflated into the scroll view
+        LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        if (inflater != null) {
+            View formView = inflater.inflate(getFormLayoutResourceId(), scrollView);
+            if (formView != null) {
+                onFormViewInflated(formView);
+            }
+        }
+    }
+
+    @Override
+    public final void onLoadingStarted() {
+    }
+}

@@ -1,0 +1,88 @@
+package com.dorrenia.wish.activity.settings;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+
+import com.dorrenia.wish.api.model.WishSettingItem;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+
+import java.util.ArrayList;
+
+import unnamed.AppConfigHolder;
+import unnamed.ApiRequest2;
+import unnamed.ErrorUtils;
+import unnamed.NotificationSettingsHolder2;
+import unnamed.RootViewProvider;
+import unnamed.SettingsAdapter;
+import unnamed.SettingsDataCenter;
+import unnamed.SettingsFetchCallback;
+import unnamed.SettingsFooterView;
+import unnamed.SettingsItemClickListener;
+import unnamed.TaggedHolder;
+import unnamed.ViewFinder;
+import unnamed.WishStorage;
+
+public class SettingsFragment extends UiFragment<SettingsActivity> {
+    public ListView listView;
+    public SettingsAdapter adapter;
+
+    @Override
+    public final RootViewProvider createRootViewProvider() {
+        View view = getLayoutInflater().inflate(2131624825, null, false);
+        if ((ListView) ViewFinder.findChildViewById(2131430394, view) != null) {
+            return new TaggedHolder(29, (RelativeLayout) view);
+        }
+        ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(2131430394)));
+        return null;
+    }
+
+    @Override
+    public final void initialize() {
+        this.listView = (ListView) findViewById(2131430394);
+        SettingsActivity baseActivity = (SettingsActivity) (BaseActivity) getActivity();
+        SettingsAdapter SettingsAdapter = new SettingsAdapter();
+        SettingsAdapter.activity = baseActivity;
+        SettingsAdapter.placeholderItem = new Object();
+        SettingsAdapter.items = new ArrayList();
+        SettingsDataCenter dataCenter = SettingsDataCenter.INSTANCE;
+        ArrayList settingItems;
+        // Copy of the cached setting items, or null while no settings are loaded
+        synchronized (dataCenter.lock) {
+            settingItems = dataCenter.settingsResponse != null ? (ArrayList) dataCenter.settingItems.clone() : null;
+        }
+        SettingsAdapter.items.addAll(settingItems);
+        // The policy entry is not listed on this screen
+        for (int i = 0; i < SettingsAdapter.items.size(); i++) {
+            Object settingItem = SettingsAdapter.items.get(i);
+            if ((settingItem instanceof WishSettingItem) && ((WishSettingItem) settingItem).action().endsWith("://policy")) {
+                SettingsAdapter.items.remove(i);
+                break;
+            }
+        }
+        AppConfigHolder appConfig = AppConfigHolder.instance;
+        if (appConfig.shouldShowExtraSettingsItem()) {
+            SettingsAdapter.items.add(SettingsAdapter.placeholderItem);
+        }
+        adapter = SettingsAdapter;
+        this.listView.setAdapter(SettingsAdapter);
+        this.listView.setOnItemClickListener(new SettingsItemClickListener(this));
+        this.listView.addFooterView(new SettingsFooterView(getContext()));
+        if (!appConfig.shouldSkipSettingsFetch()) {
+            String phone = WishStorage.getStringPref("marketing_sms_phone", null);
+            if ((phone == null || phone.equalsIgnoreCase("null") || phone.trim().equalsIgnoreCase("") ? null : phone) == null) {
+                NotificationSettingsHolder2 service = new NotificationSettingsHolder2();
+                service.startService(new ApiRequest2("settings/get", 2), new SettingsFetchCallback(null, service, null));
+            }
+        }
+    }
+
+    @Override
+    public final void handleRelease() {
+    }
+
+    @Override
+    public final void handleReload() {
+    }
+}

@@ -1,0 +1,83 @@
+package com.dorrenia.wish.activity.settings.accountsettings;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+
+import com.dorrenia.wish.api.model.WishSettingItem;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+import com.aldabex.mobile.fortersdk.AldabexSDK;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+import unnamed.AccountItemClickListener;
+import unnamed.AuthProvider;
+import unnamed.CountryCodes;
+import unnamed.ErrorUtils;
+import unnamed.AldabexNavigationType;
+import unnamed.ItemListAdapter;
+import unnamed.RootViewProvider;
+import unnamed.SettingsDataCenter;
+import unnamed.TaggedWrapper;
+import unnamed.ViewFinder;
+
+public class AccountSettingsFragment extends UiFragment<AccountSettingsActivity> {
+    public ListView listView;
+    public ItemListAdapter adapter;
+
+    @Override
+    public final RootViewProvider createRootViewProvider() {
+        View view = getLayoutInflater().inflate(2131623977, null, false);
+        if ((ListView) ViewFinder.findChildViewById(2131427382, view) != null) {
+            return new TaggedWrapper(7, (FrameLayout) view);
+        }
+        ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(2131427382)));
+        return null;
+    }
+
+    @Override
+    public final void initialize() {
+        this.listView = (ListView) findViewById(2131427382);
+        AccountSettingsActivity baseActivity = (AccountSettingsActivity) (BaseActivity) getActivity();
+        ItemListAdapter ItemListAdapter = new ItemListAdapter(0);
+        ItemListAdapter.host = baseActivity;
+        ItemListAdapter.items = new Object();
+        ItemListAdapter.lookup = new Object();
+        ArrayList list = new ArrayList();
+        ItemListAdapter.selected = list;
+        SettingsDataCenter dataCenter = SettingsDataCenter.INSTANCE;
+        ArrayList accountSettingItems;
+        // Copy of the cached account setting items, or null while no settings are loaded
+        synchronized (dataCenter.lock) {
+            accountSettingItems = dataCenter.settingsResponse != null ? (ArrayList) dataCenter.accountSettingItems.clone() : null;
+        }
+        list.addAll(accountSettingItems);
+        try {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("name", baseActivity.getString(2131951765));
+            jsonObject.put("action", "wish://age-verification");
+            ((ArrayList) ItemListAdapter.selected).add(new WishSettingItem(jsonObject));
+        } catch (Exception e) {}
+        ((ArrayList) ItemListAdapter.selected).add(ItemListAdapter.lookup);
+        ((ArrayList) ItemListAdapter.selected).add(ItemListAdapter.items);
+        adapter = ItemListAdapter;
+        this.listView.setAdapter(ItemListAdapter);
+        this.listView.setOnItemClickListener(new AccountItemClickListener(this));
+        AldabexNavigationType tracker = AldabexNavigationType.ACCOUNT;
+        AuthProvider authProvider = AuthProvider.SETTING;
+        if (CountryCodes.aldabexEnabled) {
+            AldabexSDK.getInstance().trackNavigation(tracker.toNavigationType(), authProvider.getScreenName());
+        }
+    }
+
+    @Override
+    public final void handleReload() {
+    }
+
+    @Override
+    public final void handleRelease() {
+    }
+}

@@ -1,0 +1,65 @@
+package com.dorrenia.wish.activity.settings.accountsettings.countrysettings;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import unnamed.AppConfigHolder;
+import unnamed.CountryCodeUtils;
+import unnamed.CountrySettingsBinding;
+import unnamed.ErrorUtils;
+import unnamed.EventTracker;
+import unnamed.ItemListAdapter;
+import unnamed.ReportComparator;
+import unnamed.RootViewProvider;
+import unnamed.TrackingEvent;
+import unnamed.ViewFinder;
+
+public class CountrySettingsFragment extends UiFragment<CountrySettingsActivity> {
+    public ListView listView;
+    public ItemListAdapter adapter;
+    public String originalCountryCode;
+    public String selectedCountryCode;
+
+    @Override
+    public final RootViewProvider createRootViewProvider() {
+        View view = getLayoutInflater().inflate(2131624226, null, false);
+        if ((ListView) ViewFinder.findChildViewById(2131428252, view) != null) {
+            return new CountrySettingsBinding((FrameLayout) view);
+        }
+        ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(2131428252)));
+        return null;
+    }
+
+    @Override
+    public final void initialize() {
+        this.listView = (ListView) findViewById(2131428252);
+        this.originalCountryCode = AppConfigHolder.instance.getCountryCode();
+        CountrySettingsActivity baseActivity = (CountrySettingsActivity) (BaseActivity) getActivity();
+        ItemListAdapter ItemListAdapter = new ItemListAdapter(2);
+        ItemListAdapter.host = baseActivity;
+        ItemListAdapter.items = this;
+        ArrayList list = new ArrayList();
+        ItemListAdapter.selected = list;
+        list.addAll(CountryCodeUtils.getCountryMap().values());
+        Collections.sort((ArrayList) ItemListAdapter.selected, new ReportComparator(5));
+        ItemListAdapter.lookup = CountryCodeUtils.getCountryMap();
+        this.adapter = ItemListAdapter;
+        this.listView.setAdapter(ItemListAdapter);
+        EventTracker.trackEventType(TrackingEvent.IMPRESSION_MOBILE_COUNTRY_CHANGE);
+    }
+
+    @Override
+    public final void handleRelease() {
+    }
+
+    @Override
+    public final void handleReload() {
+    }
+}

@@ -1,0 +1,157 @@
+package com.dorrenia.wish.activity.settings.changeidnumber
+
+import android.text.TextUtils
+import android.view.View
+
+import com.dorrenia.wish.R
+import com.dorrenia.wish.activity.BaseActivity
+import com.dorrenia.wish.activity.BaseFragment
+import com.dorrenia.wish.activity.settings.SettingsFormFragment
+import com.dorrenia.wish.analytics.WishAnalyticsLogger
+import com.dorrenia.wish.api.datacenter.ProfileDataCenter
+import com.dorrenia.wish.databinding.ChangeIdNumberFragmentBinding
+import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment
+import com.dorrenia.wish.ui.view.FormInputLayout
+import com.dorrenia.wish.util.KeyboardUtil
+import com.dorrenia.wish.util.PreferenceUtil
+
+/**
+ * Settings form for editing the ID number. Save is enabled only while the field holds text and its
+ * last validation found no error.
+ */
+class ChangeIdNumberFragment : SettingsFormFragment<ChangeIdNumberActivity>() {
+    private var currentIdNumber: String? = null
+    private var areFieldsChanged = false
+    private var areFieldsErrored = false
+
+    /**
+     * Stateless object, so the task holds no reference to this fragment.
+     */
+    private object InitializeContentTask : BaseFragment.ServiceTask<ChangeIdNumberActivity, ChangeIdNumberServiceFragment> {
+        override fun performTask(activity: ChangeIdNumberActivity, serviceFragment: ChangeIdNumberServiceFragment) {
+            serviceFragment.getIdNumberSpecs()
+        }
+    }
+
+    override fun releaseImages() {}
+
+    override fun restoreImages() {
+        // no images to restore
+    }
+
+    override fun initializeContent(root: View) {
+        withServiceFragment(InitializeContentTask)
+        // The spec request above is already queued; if setupBinding returns null, listeners are
+        // never attached and binding stays uninitialized.
+        binding = (setupBinding(root) ?: return) as ChangeIdNumberFragmentBinding
+        initializeCurrentIdNumber()
+        initializeListeners()
+    }
+
+    private fun initializeCurrentIdNumber() {
+        currentIdNumber = ProfileDataCenter.getInstance().identityNumber
+        currentIdNumber?.let { binding.changeIdNumberTextInput?.setText(it) }
+
+    }
+
+    private fun initializeListeners() {
+        binding.changeIdNumberTextInput.setOnFieldChangedListener(object : FormInputLayout.OnFieldChangedListener<String> {
+            override fun onFieldChanged(changedTo: String) {
+                // "Changed" means non-empty, not different from currentIdNumber. Retyping the
+                // stored value still enables save.
+                updateFieldChanged(!TextUtils.isEmpty(changedTo))
+            }
+        })
+
+        binding.changeIdNumberTextInput.setOnVerifyFormListener(object : FormInputLayout.OnVerifyFieldListener<String> {
+            override fun getErrorMessage(formText: String): String? {
+                // Emptiness is the only check here; any non-empty text passes.
+                val errored = TextUtils.isEmpty(formText)
+                updateFieldErrored(errored)
+                return if (errored) getString(R.string.required_field) else null
+            }
+        })
+    }
+
+    fun handleUpdateSuccess() {
+        // Clearing the changed flag disables save until the next non-empty edit.
+        view?.requestFocus()
+        areFieldsChanged = false
+        updateButtonState()
+        showSuccessDialog()
+        // The field text is read when this runs, after the dialog is started.
+        PreferenceUtil.setString("UserCpf",  binding.changeIdNumberTextInput.text.toString())
+    }
+
+    private fun showSuccessDialog() {
+        withActivity(object : BaseFragment.ActivityTask<ChangeIdNumberActivity> {
+            override fun performTask(activity: ChangeIdNumberActivity) {
+                activity.startDialog(
+                    MultiButtonDialogFragment.createMultiButtonOkDialog(
+                        getString(R.string.success),
+                        getString(R.string.profile_updated_exclamation))
+                )
+            }
+        })
+    }
+
+
+    fun handleSpecSuccess(idNumberSpec: ChangeIdNumberSpec) {
+        binding.changeIdNumberTextInput.setLabel(idNumberSpec.fieldLabel)
+        binding.changeIdNumberTextInput.setHint(idNumberSpec.hintText)
+        binding.changeIdNumberHeaderTitle.text = idNumberSpec.headerTitle
+        binding.changeIdNumberHeaderSubtitle.text = idNumberSpec.headerSubtitle
+        val activity = baseActivity as ChangeIdNumberActivity
+
+        // The spec must carry a page title; a null one throws here.
+        activity.actionBarManager.setTitle(idNumberSpec.pageTitle!!)
+
+        val loadingPageView = loadingPageView
+        // The loading page is dismissed only after the spec text has been applied to the form.
+        loadingPageView?.markLoadingComplete()
+
+    }
+
+    private fun updateFieldErrored(areFieldsErrored: Boolean) {
+        // Recompute the button only when the flag actually flips.
+        if (this.areFieldsErrored != areFieldsErrored) {
+            this.areFieldsErrored = areFieldsErrored
+            updateButtonState()
+        }
+    }
+
+    private fun updateFieldChanged(areFieldsChanged: Boolean) {
+        if (this.areFieldsChanged != areFieldsChanged) {
+            this.areFieldsChanged = areFieldsChanged
+            updateButtonState()
+        }
+    }
+
+    private fun updateButtonState() {
+        setButtonState(areFieldsChanged && !areFieldsErrored)
+    }
+
+    lateinit var binding: ChangeIdNumberFragmentBinding
+    override fun onSaveButtonClicked() {
+        // Closing the keyboard and moving focus comes before reading the field, whose text is sent
+        // unchanged.
+        KeyboardUtil.hideKeyboard(this)
+        view?.requestFocus()
+        WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_CHANGE_ID_NUMBER_SAVE.log()
+        withServiceFragment(object : BaseFragment.ServiceTask<BaseActivity, ChangeIdNumberServiceFragment> {
+            override fun performTask(activity: BaseActivity, serviceFragment: ChangeIdNumberServiceFragment) {
+                serviceFragment.changeIdNumber(binding.changeIdNumberTextInput.text.toString())
+            }
+        })
+    }
+
+    override fun getContentLayoutResourceId(): Int {
+        return R.layout.change_id_number_fragment
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object
+}

@@ -1,0 +1,24 @@
+package com.dorrenia.wish.activity.settings.changepassword;
+
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+
+import unnamed.ChangePasswordHelper;
+
+/**
+ * Owns the password change helper for this screen's lifetime.
+ */
+public class ChangePasswordServiceFragment extends ServiceFragment<ChangePasswordActivity> {
+    public ChangePasswordHelper changePasswordHelper;
+
+    @Override
+    public final void releaseResources() {
+        super.releaseResources();
+        this.changePasswordHelper.cancelAllRequests();
+    }
+
+    @Override
+    public final void initServices() {
+        super.initServices();
+        this.changePasswordHelper = new ChangePasswordHelper();
+    }
+}

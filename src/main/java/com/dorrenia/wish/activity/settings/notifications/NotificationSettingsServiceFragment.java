@@ -1,0 +1,92 @@
+package com.dorrenia.wish.activity.settings.notifications;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+
+import unnamed.ApiCallback2;
+import unnamed.ApiRequest2;
+import unnamed.KeyedItem;
+import unnamed.LazyProvider;
+import unnamed.ListenerBase;
+import unnamed.NotificationSettingsHolder2;
+import unnamed.NotificationSource;
+import unnamed.PushSettingsLoader;
+import unnamed.ReflectionFactory;
+import unnamed.RepositoryViewModel;
+import unnamed.SettingsSaver;
+import unnamed.SmsSettingsLoader;
+import unnamed.ThrowHelper;
+import unnamed.ViewModelFactory3;
+
+/**
+ * Holds the request loaders for notification settings and an activity-scoped view model.
+ */
+public class NotificationSettingsServiceFragment extends ServiceFragment<NotificationSettingsActivity> {
+    public RepositoryViewModel repositoryViewModel;
+    public PushSettingsLoader pushSettingsLoader;
+    public NotificationSettingsHolder2 notificationSettingsHolder;
+    public SmsSettingsLoader smsSettingsLoader;
+    public ListenerBase listenerBase;
+    public SettingsSaver settingsSaver;
+    public NotificationSource source = NotificationSource.UNKNOWN;
+
+    @Override
+    public final void releaseResources() {
+        // Every loader is expected to be non-null here, which holds only after initServices has
+        // completed.
+        super.releaseResources();
+        this.pushSettingsLoader.cancelAllRequests();
+        this.notificationSettingsHolder.cancelAllRequests();
+        this.smsSettingsLoader.cancelAllRequests();
+        this.settingsSaver.cancelAllRequests();
+        this.listenerBase.cancelAllRequests();
+    }
+
+    @Override
+    public final void initServices() {
+        super.initServices();
+        BaseActivity activity = (BaseActivity) getActivity();
+        ViewModelFactory3 viewModelFactory3 = new ViewModelFactory3(1, new LazyProvider(29));
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+        // The view model comes from the activity's store, so it outlives this fragment and is
+        // shared with the activity.
+        androidx.lifecycle.viewmodel.c provider = new androidx.lifecycle.viewmodel.c(viewModelStore, viewModelFactory3, defaultViewModelCreationExtras);
+        KeyedItem modelClass = ReflectionFactory.factory.getKotlinClass(RepositoryViewModel.class);
+        String qualifiedName = modelClass.getQualifiedName();
+        // Local and anonymous classes have no qualified name, so that case throws instead of
+        // creating the loaders.
+        if (qualifiedName != null) {
+            // The key has the same format as the ViewModelProvider default key, so another default
+            // lookup of this class on the activity returns the same instance.
+            this.repositoryViewModel = (RepositoryViewModel) provider.a(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+            this.pushSettingsLoader = new PushSettingsLoader();
+            this.notificationSettingsHolder = new NotificationSettingsHolder2();
+            this.smsSettingsLoader = new SmsSettingsLoader();
+            this.settingsSaver = new SettingsSaver();
+            this.listenerBase = new ListenerBase();
+            return;
+        }
+        ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+    }
+
+    /**
+     * Queues a request to settings/set-sms. setting_value is always sent, and when settingKey is
+     * non-null it is also sent as a flag set to true.
+     */
+    public final void setSmsSetting(boolean enabled, String settingKey, ApiCallback2 callback) {
+        SmsSettingsLoader smsSettingsLoader2 = this.smsSettingsLoader;
+        ApiRequest2 apiRequest = new ApiRequest2("settings/set-sms", 2);
+        String str2 = "setting_value";
+        if (settingKey != null) {
+            apiRequest.addParam(str2, enabled);
+            apiRequest.addParam(settingKey, true);
+        } else {
+            apiRequest.addParam(str2, enabled);
+        }
+        smsSettingsLoader2.enqueueRequest(apiRequest, callback);
+    }
+}

@@ -1,0 +1,35 @@
+package com.dorrenia.wish.activity.signup.freegift;
+
+import payment.PaymentProcessor;
+
+import com.dorrenia.wish.dialog.cvv.CVVConfirmationDialogFragment;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+
+/**
+ * Defers the CVV prompt until the activity is available. primaryField is the success listener and
+ * secondaryField is the failure listener. Both are passed to checkoutWithCvv together with the
+ * entered token.
+ */
+class CvvConfirmationAction implements BaseFragment.ActivityTask<SignupFreeGiftActivity> {
+    final SignupFreeGiftServiceFragment fragment;
+    final PaymentProcessor handler;
+    final PaymentProcessor.SuccessListener primaryField;
+    final PaymentProcessor.FailureListener secondaryField;
+
+    CvvConfirmationAction(
+            final SignupFreeGiftServiceFragment fragment,
+            final PaymentProcessor handler,
+            final PaymentProcessor.SuccessListener primaryField,
+            final PaymentProcessor.FailureListener secondaryField) {
+        this.fragment = fragment;
+        this.handler = handler;
+        this.primaryField = primaryField;
+        this.secondaryField = secondaryField;
+    }
+
+    @Override
+    public void performTask(final SignupFreeGiftActivity activity) {
+        final CVVConfirmationDialogFragment fragment = CVVConfirmationDialogFragment.createDialog(this.fragment.cartContext);
+        activity.startDialog(fragment, new CvvResultListener(this));
+    }
+}

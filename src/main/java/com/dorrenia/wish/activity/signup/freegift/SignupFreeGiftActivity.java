@@ -1,0 +1,88 @@
+package com.dorrenia.wish.activity.signup.freegift;
+
+import com.dorrenia.wish.api.model.WishLoginAction;
+import com.dorrenia.wish.ui.activities.common.FullScreenActivity;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+
+import intents.IntentUtil;
+
+import screens.ScreenType;
+
+import signupflow.SignupFlow;
+
+public class SignupFreeGiftActivity extends FullScreenActivity {
+    @Override
+    protected boolean isFullScreenLayout() {
+        return true;
+    }
+
+    @Override
+    protected UiFragment createMainContentFragment() {
+        return new SignupFreeGiftFragment();
+    }
+
+    @Override
+    protected ServiceFragment createServiceFragment() {
+        return new SignupFreeGiftServiceFragment();
+    }
+
+    /**
+     * Back leads home only when the activity was opened from a notification.
+     */
+    @Override
+    protected boolean shouldReturnHomeOnBack() {
+        return isStartedFromNotification();
+    }
+
+    @Override
+    public ScreenType getScreenType() {
+        return ScreenType.FREE_GIFT;
+    }
+
+    @Override
+    public pageviews.PageViewType getPageViewType() {
+        return pageviews.PageViewType.SIGNUP_FREE_GIFT;
+    }
+
+    /**
+     * Null when the intent lacks the ArgSignupFlowContext extra.
+     */
+    public SignupFlow.SignupFlowContext getSignupFlowContext() {
+        return (SignupFlow.SignupFlowContext) IntentUtil.getParcelableExtra(getIntent(), "ArgSignupFlowContext");
+    }
+
+    /**
+     * Returns null unless a flow context exists, its useLoginAction flag is set and it carries a
+     * login action; each check re-reads the intent extra.
+     */
+    public WishLoginAction getLoginAction() {
+        if (getSignupFlowContext() != null
+                && getSignupFlowContext().useLoginAction
+                && getSignupFlowContext().loginAction != null) {
+            return getSignupFlowContext().loginAction;
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * Defaults to false when the extra is absent.
+     */
+    public boolean isStartedForReturningUser() {
+        return getIntent().getBooleanExtra("ArgStartedForReturningUser", false);
+    }
+
+    /**
+     * Opens without an authenticated session.
+     */
+    @Override
+    protected boolean requiresAuthentication() {
+        return false;
+    }
+
+    public boolean isStartedFromNotification() {
+        // The extra key is spelled this way by the code that starts this activity.
+        return getIntent().getBooleanExtra("ArgStartedFomNotification", false);
+    }
+}

@@ -1,0 +1,121 @@
+package com.dorrenia.wish.activity.signup.mysterybox;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.dorrenia.wish.R;
+import com.dorrenia.wish.activity.BaseActivity;
+import com.dorrenia.wish.activity.cart.shipping.ShippingAddressFormViewRedesign;
+import com.dorrenia.wish.analytics.CommerceLogger;
+import com.dorrenia.wish.analytics.CommerceLogger.Action;
+import com.dorrenia.wish.analytics.CommerceLogger.Result;
+import com.dorrenia.wish.analytics.WishAnalyticsLogger;
+import com.dorrenia.wish.analytics.WishAnalyticsLogger.WishAnalyticsEvent;
+import com.dorrenia.wish.api.datacenter.ExperimentDataCenter;
+import com.dorrenia.wish.api.model.WishShippingInfo;
+import com.dorrenia.wish.dialog.address.AddressVerificationInfoRequest;
+import com.dorrenia.wish.util.KeyboardUtil;
+import com.dorrenia.wish.util.StringUtil;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Checkout step that collects the shipping address for the mystery box gift.
+ */
+@SuppressLint("ViewConstructor")
+public class MysteryBoxShippingView extends MysteryBoxCheckoutView {
+    private ShippingAddressFormViewRedesign mShippingForm;
+
+    public MysteryBoxShippingView(@NonNull MysteryBoxFragment fragment) {
+        super(fragment);
+    }
+
+    @NonNull
+    @Override
+    protected View getContentView() {
+        WishAnalyticsLogger.trackEvent(WishAnalyticsEvent.IMPRESSION_MYSTERY_BOX_SHIPPING);
+        // The form's own completion callback runs onDonePressed, so finishing entry acts the same
+        // as tapping Next.
+        mShippingForm = new ShippingAddressFormViewRedesign(getContext());
+        mShippingForm.setEntryCompletedCallback(this::onDonePressed);
+        mShippingForm.prefillNameFromProfile();
+        return mShippingForm;
+    }
+
+    @NonNull
+    @Override
+    protected CharSequence getTitleText() {
+        return getFreeGiftFragment().getWishSignupFreeGiftCart().getWhereToShipTitle();
+    }
+
+    @NonNull
+    @Override
+    protected CharSequence getButtonText() {
+        return getContext().getString(R.string.next);
+    }
+
+    @Override
+    protected boolean showBackArrow() {
+        // Back arrow is hidden whenever the mystery box game experiment is on.
+        return !ExperimentDataCenter.getInstance().canShowMysteryBoxGame();
+    }
+
+    @Override
+    protected void onDonePressed() {
+        WishAnalyticsLogger.trackEvent(WishAnalyticsEvent.CLICK_MYSTERY_BOX_SHIPPING_NEXT);
+        WishAnalyticsLogger.trackEvent(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_SHIPPING_NEXT);
+
+        // A non-empty list holds the names of failing fields; nothing is saved in that case. Two
+        // failing fields "a" and "b" are logged as "a,b".
+        ArrayList<String> invalidFields = mShippingForm.validateFormSubmission();
+        if (!invalidFields.isEmpty()) {
+            HashMap<String, String> params = new HashMap<>();
+            params.put("affected_fields", StringUtil.join(invalidFields, ","));
+            CommerceLogger.logError(Action.NATIVE_SAVE_SHIPPING_INFO, Result.MISSING_FIELDS, params);
+            WishAnalyticsEvent.CLICK_MOBILE_NATIVE_SHIPPING_NEXT_FAILURE.log();
+            WishAnalyticsEvent.IMPRESSION_MOBILE_FREE_GIFT_SHIPPING_ERROR_MODAL.log();
+        } else {
+            // Runs only after validation passes: hides the keyboard, then saves the address with
+            // its verification count, event value (null if no event) and the address id.
+            getFreeGiftFragment().withServiceFragment((BaseActivity baseActivity, MysteryBoxServiceFragment mysteryBoxServiceFragment) -> {
+                KeyboardUtil.hideKeyboard(baseActivity);
+                WishShippingInfo shippingInfo = mShippingForm.getEnteredShippingAddress();
+                mysteryBoxServiceFragment.saveEnteredShippingAddress(
+                        shippingInfo,
+                        new AddressVerificationInfoRequest(
+                                mShippingForm.getVerificationCount(),
+                                mShippingForm.getVerificationEvent() != null
+                                        ? mShippingForm.getVerificationEvent().getValue()
+                                        : null,
+                                shippingInfo.getId()));
+                mShippingForm.logEventsIfApplicable(shippingInfo);
+            });
+        }
+    }
+
+    @Override
+    protected void onSkipPressed() {
+        WishAnalyticsLogger.trackEvent(WishAnalyticsEvent.CLICK_MYSTERY_BOX_SHIPPING_NO_THANKS);
+        WishAnalyticsLogger.trackEvent(WishAnalyticsEvent.IMPRESSION_MYSTERY_BOX_SHIPPING_CONFIRM_CLOSE_MODAL);
+        // Skipping does not leave the flow directly; it asks for confirmation through the abandon
+        // dialog.
+        getFreeGiftFragment().withServiceFragment((BaseActivity baseActivity, MysteryBoxServiceFragment mysteryBoxServiceFragment) -> mysteryBoxServiceFragment.showMysteryBoxAbandonDialog());
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        WishAnalyticsLogger.trackEvent(WishAnalyticsEvent.CLICK_MYSTERY_BOX_SHIPPING_BACK);
+        // Logs the back tap, then leaves the outcome to the superclass.
+        return super.onBackPressed();
+    }
+
+    /**
+     * mShippingForm exists only after getContentView has run, so calling this earlier fails.
+     */
+    public int getVerificationCount() {
+        return mShippingForm.getVerificationCount();
+    }
+}

@@ -1,0 +1,67 @@
+package com.dorrenia.wish.activity.signup.redesign;
+
+import com.dorrenia.wish.ui.activities.common.FullScreenActivity;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+
+import unnamed.ActivityType;
+import unnamed.NavigationIcon;
+import unnamed.PageType;
+import unnamed.SignupFlowState;
+import unnamed.TabStyleVariant;
+import unnamed.ToolbarBuilder;
+
+import unnamed.IntentUtil;
+
+/**
+ * Full-screen signup host with a visible toolbar. The flow context travels in the launching
+ * intent.
+ */
+public class SignupFlowActivity extends FullScreenActivity {
+
+    @Override
+    public final ActivityType getActivityType() {
+        return ActivityType.SIGNUP_UPDATE_PROFILE;
+    }
+
+    @Override
+    public final PageType getPageType() {
+        // The page type is fixed to gender selection whichever step is showing.
+        return PageType.GENDER_SELECTION;
+    }
+
+    @Override
+    public final boolean isToolbarVisible() {
+        return true;
+    }
+
+    @Override
+    public final void onCreateToolbar(ToolbarBuilder builder) {
+        super.onCreateToolbar(builder);
+        builder.setNavigationIcon(NavigationIcon.BACK_ARROW);
+        builder.setStyle(new TabStyleVariant(7));
+        // Icon and style are set before apply() is called.
+        builder.apply();
+    }
+
+    public final SignupFlowState getSignupFlowContext() {
+        // Launchers must put a SignupFlowState under "ArgSignupFlowContext". A parcelable of any
+        // other type fails the cast.
+        return (SignupFlowState) IntentUtil.getSafeParcelableExtra(getIntent(), "ArgSignupFlowContext");
+    }
+
+    @Override
+    public final boolean isFullScreenEnabled() {
+        return true;
+    }
+
+    @Override
+    public final UiFragment createContentFragment() {
+        return new SignupFlowFragment();
+    }
+
+    @Override
+    public final ServiceFragment createServiceFragment() {
+        return new SignupFlowServiceFragment();
+    }
+}

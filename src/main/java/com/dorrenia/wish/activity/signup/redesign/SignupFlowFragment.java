@@ -1,0 +1,157 @@
+package com.dorrenia.wish.activity.signup.redesign;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.dorrenia.wish.R;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+
+import unnamed.BirthdayPage;
+import unnamed.DispatchCallback2;
+import unnamed.DrawerIndicatorController;
+import unnamed.PageViewHolder;
+import unnamed.Preconditions;
+import unnamed.RootViewProvider;
+import unnamed.SignupErrorCallback;
+import unnamed.SignupGenderFragment;
+import unnamed.SignupLoadingPageView;
+import unnamed.SignupPageResult;
+import unnamed.SignupStep;
+import unnamed.SignupSuccessCallback;
+
+public class SignupFlowFragment extends UiFragment<SignupFlowActivity> {
+
+    public FrameLayout container;
+    public SignupLoadingPageView presenter;
+
+    /**
+     * Maps a step index to a saved-state key. For example, 1 gives "SavedStatePager_SelectGender",
+     * and every index outside 0 to 5 shares "SavedStatePager_Unknown".
+     */
+    public static String getSavedStateKey(int forStep) {
+        SignupStep name;
+        String savedStatePagePrefix = "SavedStatePager_";
+        switch (forStep) {
+            case 0:
+                name = SignupStep.UploadProfilePhoto;
+                break;
+            case 1:
+                name = SignupStep.SelectGender;
+                break;
+            case 2:
+                name = SignupStep.RankFilter;
+                break;
+            case 3:
+                name = SignupStep.SelectCategory;
+                break;
+            case 4:
+                name = SignupStep.BirthdayPicker;
+                break;
+            case 5:
+                name = SignupStep.FinishSignup;
+                break;
+            default:
+                name = SignupStep.Unknown;
+                break;
+        }
+        return (savedStatePagePrefix + name.name());
+    }
+
+    @Override
+    public final boolean isFilterFragment() {
+        return true;
+    }
+
+    @Override
+    public final void onSaveState(Bundle outState) {
+        if (presenter != null) {
+            presenter.onRestoreState(outState);
+        }
+    }
+
+    @Override
+    public final RootViewProvider getBinding() {
+        // Inflated without a parent, so the root FrameLayout itself is passed as both views to the
+        // holder.
+        View view = this.getLayoutInflater().inflate(R.layout.signup_flow_fragment, null, false);
+        if (view != null) {
+            FrameLayout frameLayout = (FrameLayout) view;
+            return new PageViewHolder(14, frameLayout, frameLayout);
+        } else {
+            // A null root is reported here under the name "rootView".
+            Preconditions.throwNullPointer("rootView");
+            return null;
+        }
+    }
+
+    @Override
+    public final void initialize() {
+        container = (FrameLayout) findViewById(R.id.signup_flow_container);
+        withActivity(new DispatchCallback2(29, this));
+    }
+
+    @Override
+    public final void onShown() {
+        if (presenter != null) {
+            presenter.getClass();
+        }
+    }
+
+    @Override
+    public final void onHidden() {
+        if (presenter != null) {
+            presenter.getClass();
+        }
+    }
+
+    @Override
+    public final void hideLoading() {
+        // Set up the drawer button.
+        SignupFlowActivity activity = (SignupFlowActivity) getActivity();
+        // Swaps the drawer toggle for the back arrow once loading ends.
+        DrawerIndicatorController indicatorController = activity.actionBarManager.drawerIndicator;
+        int backIconRes = R.drawable.back_icon_redesign_24;
+        Drawable backIcon = indicatorController.drawerLayout.getResources().getDrawable(backIconRes);
+        // Without the back icon, this falls back to the theme's up indicator and clears
+        // hasShownHint.
+        if (backIcon == null) {
+            indicatorController.homeIcon = indicatorController.delegate.getThemeUpIndicator();
+            indicatorController.hasShownHint = false;
+        } else {
+            indicatorController.homeIcon = backIcon;
+            indicatorController.hasShownHint = true;
+        }
+
+        // While the drawer is open, only the stored icon changes, not the displayed one.
+        if (!indicatorController.isDrawerOpen) {
+            indicatorController.setHomeIcon(indicatorController.homeIcon, 0);
+        }
+
+        ((SignupFlowActivity) getActivity()).actionBarManager.apply();
+    }
+
+    public final void submitSignupPage(SignupPageResult result) {
+        // Submits only from the birthday or gender pages. Any other presenter, or none, is
+        // ignored.
+        if (presenter == null || !(presenter instanceof BirthdayPage || presenter instanceof SignupGenderFragment)) {
+            return;
+        }
+        // A "neutral" gender sends nothing. Any other gender also needs a nonzero value.
+        if (!result.gender.equals("neutral")) {
+            if (result.value == 0) {
+                return;
+            }
+            BaseActivity activity = (BaseActivity) getActivity();
+            // The activity may already be detached, in which case nothing is sent.
+            if (activity != null) {
+                SignupFlowServiceFragment serviceFragment =  (SignupFlowServiceFragment) activity.getServiceFragment();
+                // Only the page result and the success and error callbacks are supplied. The other
+                // arguments are left null or -1.
+                serviceFragment.service.updateProfile(null, null, -1, -1, -1, true, null, result, null, new SignupSuccessCallback(serviceFragment), new SignupErrorCallback(serviceFragment));
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.dorrenia.wish.activity.subscription.actionlocking
+
+import android.view.View
+
+import com.dorrenia.wish.activity.subscription.SubscriptionActionLockDialogSpec
+import com.dorrenia.wish.activity.subscription.splash.SubscriptionSplashActivity
+import com.dorrenia.wish.analytics.WishAnalyticsLogger
+
+internal class SubscriptionActionLockClickListener(private val extraInfo: Map<*, *>, private val sheet: SubscriptionActionLockedBottomSheet, private val source: String, private val spec: SubscriptionActionLockDialogSpec) : View.OnClickListener {
+    /**
+     * Logs the tap, opens the subscription splash screen using the spec's splash data, then
+     * dismisses the sheet.
+     */
+    override fun onClick(v: View?) {
+        WishAnalyticsLogger.WishAnalyticsEvent.CLICK_SUBSCRIPTION_DIALOG_ACTION_BUTTON.log(extraInfo)
+        // The sheet's context is read before dismiss() is called and is used to start the splash
+        // activity.
+        val context = sheet.context
+        context.startActivity(SubscriptionSplashActivity.createIntent(context, spec.splashSpec))
+        sheet.dismiss()
+    }
+}

@@ -1,0 +1,85 @@
+package com.dorrenia.wish.activity.subscription.banners
+
+import android.content.Context
+import android.util.AttributeSet
+import com.dorrenia.wish.R
+import com.dorrenia.wish.activity.subscription.splash.SubscriptionSplashActivity
+import com.dorrenia.wish.api.model.WishTextViewSpec
+import com.dorrenia.wish.ui.text.ThemedTextView
+import mo.bind
+import mo.bindWithTrailingIcon
+import mo.getBackgroundDrawable
+import mo.getDimenPx
+import mo.getDrawable
+import mo.openUrl
+import nf.DashboardSpec
+import nf.SubscriptionBannerSpec
+import vf.track
+import yi.Analytics.AnalyticsEvent
+
+class SubscriptionTextBannerView
+@JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : ThemedTextView(context, attrs, defStyleAttr) {
+
+    // A click opens the url when present, otherwise the splash screen for the dashboard spec. With
+    // neither, a click only tracks.
+    fun bind(
+        bannerSpec: WishTextViewSpec,
+        dashboardSpec: DashboardSpec?,
+        url: String?,
+        impressionEvent: AnalyticsEvent,
+        clickEvent: AnalyticsEvent
+    ) {
+        // The impression is tracked on every bind call, including rebinds.
+        track(impressionEvent)
+
+        this.bind(bannerSpec)
+
+        getDrawable(R.drawable.wish_access_icon_color)?.also {
+            // setCompoundDrawables draws with the bounds already on the drawable, so they are set
+            // to its intrinsic size first.
+            it.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight)
+            compoundDrawablePadding = getDimenPx(R.dimen.eight_padding)
+            setCompoundDrawables(it, null, null, null)
+        }
+
+        background = bannerSpec.getBackgroundDrawable(4f)
+
+        // The spaces keep the chevron apart from the text.
+        bindWithTrailingIcon(
+            bannerSpec, getDrawable(R.drawable.chevronlink), "   "
+        )
+
+        setOnClickListener {
+            track(clickEvent)
+
+            // The url takes precedence over the dashboard spec.
+            if (url != null) {
+                openUrl(url)
+                return@setOnClickListener
+            }
+
+            if (dashboardSpec != null) {
+                context.startActivity(
+                    SubscriptionSplashActivity.createIntent(
+                        context, dashboardSpec
+                    )
+                )
+                return@setOnClickListener
+            }
+        }
+    }
+
+    fun bindSpec(
+        bannerSpec: SubscriptionBannerSpec, impressionEvent: AnalyticsEvent, clickEvent: AnalyticsEvent
+    ) {
+        bind(
+            bannerSpec.textSpec,
+            bannerSpec.dashboardSpec,
+            bannerSpec.url,
+            impressionEvent,
+            clickEvent
+        )
+    }
+}

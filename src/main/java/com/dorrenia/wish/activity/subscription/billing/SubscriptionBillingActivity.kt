@@ -1,0 +1,50 @@
+package com.dorrenia.wish.activity.subscription.billing
+
+import android.content.Context
+import android.content.Intent
+import androidx.core.content.ContextCompat
+import com.dorrenia.wish.R
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.activities.common.FullScreenActivity
+import h7.ActionBarConfig
+import h7.ActionBarManager
+
+/**
+ * This activity is shown full screen, sliding up over a translucent black scrim, with no toolbar.
+ */
+class SubscriptionBillingActivity : FullScreenActivity() {
+    override fun createFragment(): SubscriptionBillingFragment {
+        return SubscriptionBillingFragment()
+    }
+
+    override fun createServiceFragment(): SubscriptionBillingServiceFragment {
+        return SubscriptionBillingServiceFragment()
+    }
+
+    override val transitionType: BaseActivity.TransitionType
+        get() = BaseActivity.TransitionType.SLIDE_UP
+
+    override val scrimColor: Int
+        get() = ContextCompat.getColor(this, R.color.translucent_black)
+
+    override fun shouldShowToolbar(): Boolean {
+        return false
+    }
+
+    override fun configureActionBar(actionBarManager: ActionBarManager) {
+        // The base setup runs first, so that the transparent config assigned next replaces
+        // whatever it set.
+        super.configureActionBar(actionBarManager)
+        actionBarManager.config = object : ActionBarConfig.Base() {
+            override fun getBackgroundStyle(): ActionBarConfig.BackgroundStyle {
+                return ActionBarConfig.BackgroundStyle.TRANSPARENT
+            }
+        }
+    }
+
+    companion object {
+        fun createIntent(context: Context): Intent {
+            return Intent(context, SubscriptionBillingActivity::class.java)
+        }
+    }
+}

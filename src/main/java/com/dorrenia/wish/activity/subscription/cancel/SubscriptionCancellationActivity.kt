@@ -1,0 +1,46 @@
+package com.dorrenia.wish.activity.subscription.cancel
+
+import android.content.Context
+import android.content.Intent
+
+import com.dorrenia.wish.R
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.activities.common.FullScreenActivity
+
+import actionbar.ActionBarManager
+import actionbar.ActionBarStyle
+
+/**
+ * Full-screen host for the cancellation flow. It slides up over a translucent backdrop and never
+ * shows an action bar.
+ */
+class SubscriptionCancellationActivity : FullScreenActivity() {
+
+    override fun createMainContentFragment(): SubscriptionCancellationFragment {
+        return SubscriptionCancellationFragment()
+    }
+  override fun getAnimationType(): BaseActivity.ActivityAnimationTypes {
+    return BaseActivity.ActivityAnimationTypes.SLIDE_UP
+  }
+
+    override fun getBackgroundColor(): Int {
+        return androidx.core.content.ContextCompat.getColor(this, R.color.translucent_black)
+    }
+
+    override fun canHaveActionBar(): Boolean {
+        return false
+    }
+
+    override fun initializeActionBar(actionBarManager: ActionBarManager) {
+        super.initializeActionBar(actionBarManager)
+        // The bar style is still forced transparent, so any bar the base class creates stays
+        // invisible.
+        actionBarManager.applyStyle(object : ActionBarStyle.Config() {
+            override fun getTheme(): ActionBarStyle.Theme = ActionBarStyle.Theme.TRANSPARENT
+        })
+    }
+
+    companion object {
+        fun createIntent(context: Context): Intent = Intent(context, SubscriptionCancellationActivity::class.java)
+    }
+}

@@ -1,0 +1,84 @@
+package com.dorrenia.wish.activity.subscription.cart
+
+import android.text.SpannableString
+import android.util.AttributeSet
+import android.view.View
+import android.content.Context
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dorrenia.wish.R
+import com.dorrenia.wish.activity.subscription.splash.SubscriptionSplashActivity
+import mo.TextViewBinder
+import mo.ViewUtils
+import nf.CartBannerSpec
+import nf.DashboardSpec
+import vf.AnalyticsTracker
+import vk.SubscriptionCartBannerBinding
+import yi.Analytics
+
+class SubscriptionCartBannerView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : ConstraintLayout(context, attrs, defStyle) {
+
+    /**
+     * Inflated with this view as the parent, so the banner layout becomes this view's content.
+     */
+    private val binding =
+        SubscriptionCartBannerBinding.inflate(ViewUtils.getInflater(this), this)
+
+    init {
+        ViewUtils.setPaddingAll(this, ViewUtils.getDimenPixels(this, R.dimen.sixteen_padding))
+    }
+
+    /**
+     * Each call logs one impression and replaces the click listener, so a tap always uses the
+     * arguments from the latest bind.
+     */
+    fun bindSpec(spec: CartBannerSpec, dashboardSpec: DashboardSpec?, errorMessage: String?) {
+        AnalyticsTracker.logEvent(Analytics.AnalyticsEvent.IMPRESSION_SUBSCRIPTION_CART_BANNER)
+        binding.container.clipToOutline = true
+
+        TextViewBinder.setTextSpec(binding.title, spec.title)
+        // Runs after setTextSpec, so the title ends up showing a SpannableString copy of
+        // spec.title.text instead of the text setTextSpec set.
+        binding.title.text = SpannableString(spec.title.text)
+        TextViewBinder.setTextSpec(binding.subtitle, spec.subtitle)
+        TextViewBinder.setTextSpec(binding.caption, spec.caption)
+
+        binding.root.setOnClickListener {
+            onBannerClicked(errorMessage, this, spec, dashboardSpec, it)
+        }
+    }
+
+
+    companion object {
+
+        private fun onBannerClicked(
+            errorMessage: String?,
+            binding: SubscriptionCartBannerView,
+            spec: CartBannerSpec,
+            dashboardSpec: DashboardSpec?,
+            view: View
+        ) {
+            // The click is logged before the error check, so taps that only show the message are
+            // counted too.
+            AnalyticsTracker.logEvent(Analytics.AnalyticsEvent.CLICK_SUBSCRIPTION_CART_BANNER)
+
+            // A non-null errorMessage blocks navigation: the message is shown and no screen opens.
+            if (errorMessage != null) {
+                ViewUtils.showMessage(binding, errorMessage)
+                return
+            }
+
+            // The banner's own dashboardSpec wins over the argument. If both are null, or no base
+            // activity is found, the tap only logs.
+            ViewUtils.getBaseActivity(binding)?.let { activity ->
+                (spec.dashboardSpec ?: dashboardSpec)?.let { dashboardSpec ->
+                    val intent = SubscriptionSplashActivity.createIntent(activity, dashboardSpec)
+                    activity.startActivity(intent)
+                }
+            }
+        }
+    }
+}

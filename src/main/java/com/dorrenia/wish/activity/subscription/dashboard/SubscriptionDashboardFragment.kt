@@ -1,0 +1,302 @@
+package com.dorrenia.wish.activity.subscription.dashboard
+
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import bm.DeeplinkAction
+import bm.DeeplinkRouter
+import com.dorrenia.wish.R
+import com.dorrenia.wish.activity.subscription.billing.SubscriptionBillingActivity
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.activities.common.BindingUiFragment
+import com.dorrenia.wish.ui.text.ThemedTextView
+import h7.ToolbarController
+import h7.ToolbarStyle
+import hn.LoadingUtils
+import mo.TextViewBinder
+import mo.ViewUtils
+import nf.ActionBannerSpec
+import nf.CancelSuccessEvent
+import nf.InfoSectionSpec
+import nf.ManageSpec
+import nf.MemberInfoSpec
+import nf.MessageSpec
+import nf.ProgressSpec
+import tf.CancelDialog
+import tf.Canceller
+import vf.AnalyticsTracker
+import vk.SubscriptionDashboardActionBannerBinding
+import vk.SubscriptionDashboardBinding
+import vk.SubscriptionDashboardInfoBinding
+import vk.SubscriptionDashboardMemberInfoBinding
+import vk.SubscriptionDashboardMessageViewBinding
+import vk.SubscriptionDashboardProgressBinding
+import yi.Analytics
+
+class SubscriptionDashboardFragment :
+    BindingUiFragment<SubscriptionDashboardActivity, SubscriptionDashboardBinding>(),
+    Canceller {
+
+    /**
+     * Canceller callback. It does nothing when the service fragment can't be resolved.
+     */
+    override fun forwardMessage(message: String?) {
+        serviceFragment?.requestCancel(message)
+    }
+
+    class TransparentToolbarStyle : ToolbarStyle.Base() {
+        override fun getBackgroundType(): ToolbarStyle.Background = ToolbarStyle.Background.TRANSPARENT
+    }
+
+    override fun onBindingReady(binding: SubscriptionDashboardBinding) {
+        AnalyticsTracker.logEvent(Analytics.AnalyticsEvent.IMPRESSION_SUBSCRIPTION_DASHBOARD)
+        setupToolbar()
+        // Loading starts only once the binding exists, because rendering writes into
+        // binding.contentContainer.
+        serviceFragment?.observeManageSpec()
+    }
+
+    override fun inflateBinding() = SubscriptionDashboardBinding.inflate(layoutInflater)
+
+    override fun showLoading() {
+        LoadingUtils.show(binding.contentContainer)
+    }
+
+    override fun hideLoading() {
+        LoadingUtils.hide(binding.contentContainer)
+    }
+
+    /**
+     * Null when the host is not a SubscriptionDashboardActivity or its service fragment has
+     * another type. Every caller uses ?. so those calls become no-ops.
+     */
+    val serviceFragment: SubscriptionDashboardServiceFragment?
+        get() = ((baseActivity as? SubscriptionDashboardActivity)?.serviceFragment as? SubscriptionDashboardServiceFragment)
+
+    fun showDialogSpec(spec: CancelSuccessEvent) {
+        // The dialog is shown only while attached to a context, but the dashboard reloads either
+        // way.
+        context?.also { CancelDialog.create(it, spec).show() }
+        serviceFragment?.observeManageSpec()
+    }
+
+    /**
+     * Registers a new callback on every call, and each renderSpec calls this once through
+     * addOptionsView.
+     */
+    private fun getOptionsRequestCode(): Int = baseActivity.addResultCodeCallback(::onOptionsResult)
+
+    // Reload the dashboard when the opened screen returns result code 1001
+    @Suppress("unused_parameter")
+    private fun onOptionsResult(activity: BaseActivity, requestCode: Int, resultCode: Int, data: Intent?) {
+        if (resultCode == 1001) {
+            serviceFragment?.observeManageSpec()
+        }
+    }
+
+    @Suppress("unused_parameter")
+    private fun onBillingResult(activity: BaseActivity, requestCode: Int, resultCode: Int, data: Intent?) {
+        // Same rule as onOptionsResult: only 1001 reloads, and any other code or a cancel is
+        // ignored.
+        if (resultCode == 1001) {
+            serviceFragment?.observeManageSpec()
+        }
+    }
+
+    /**
+     * The request code is registered just before launch, so the billing result reaches
+     * onBillingResult.
+     */
+    private fun startBillingActivityForResult2() {
+        val intent = SubscriptionBillingActivity.createIntent(baseActivity)
+        val requestCode = baseActivity.addResultCodeCallback(::onBillingResult)
+        baseActivity.startActivityForResult(intent, requestCode)
+    }
+
+    /**
+     * Rebuilds from scratch so a re-render doesn't duplicate sections. Add order is screen order,
+     * and the options view is always last, even when every optional section is null.
+     */
+    fun renderSpec(spec: ManageSpec) {
+        val inflater = LayoutInflater.from(context)
+        binding.contentContainer.removeAllViews()
+
+        ViewUtils.setCollapsingTitle(binding.collapsingToolbar, spec.toolbarTitle)
+
+        spec.actionBannerSpec?.also {
+            addActionBanner(it, inflater, binding.contentContainer)
+        }
+
+        spec.messageSpec?.also {
+            addMessageView(it, inflater, binding.contentContainer)
+        }
+
+        spec.progressSpec?.also {
+            addProgressView(it, inflater, binding.contentContainer)
+        }
+
+        spec.memberInfoSpec?.also {
+            addMemberInfo(it, inflater, binding.contentContainer)
+        }
+
+        spec.infoSectionSpec?.also {
+            addInfoSection(it, inflater, binding.contentContainer)
+        }
+
+        addOptionsView(spec, binding.contentContainer)
+    }
+
+    private fun addOptionsView(spec: ManageSpec, container: ViewGroup) {
+        val optionsView = SubscriptionDashboardOptionsView(requireContext())
+        optionsView.bindManageSpec(spec, this, getOptionsRequestCode())
+        container.addView(optionsView)
+    }
+
+    /**
+     * Billing links go through startActivityForResult so a 1001 result reloads the dashboard. All
+     * other links are routed with no result.
+     */
+    private fun handleAction(actionPath: String) {
+        val activity = baseActivity ?: return
+
+        val deeplinkAction = DeeplinkAction(actionPath)
+        if (deeplinkAction.type == DeeplinkAction.Type.SUBSCRIPTION_BILLING) {
+            startBillingActivityForResult2()
+        } else {
+            DeeplinkRouter.route(activity, deeplinkAction)
+        }
+    }
+
+    private fun addActionBanner(
+        actionBannerSpec: ActionBannerSpec,
+        inflater: LayoutInflater,
+        container: ViewGroup
+    ) {
+        // attachToParent is true, so the banner is already in the container when this returns.
+        val bannerBinding = SubscriptionDashboardActionBannerBinding.inflate(
+            inflater,
+            container,
+            true
+        )
+        // Logged on every render that includes a banner, not once per screen.
+        AnalyticsTracker.logEvent(Analytics.AnalyticsEvent.IMPRESSION_SUBSCRIPTION_ACTION_BANNER)
+
+        TextViewBinder.setTextSpec(bannerBinding.actionText, actionBannerSpec.actionText)
+        TextViewBinder.setTextSpec(bannerBinding.title, actionBannerSpec.title)
+        TextViewBinder.setTextSpec(bannerBinding.subtitle, actionBannerSpec.subtitle)
+        TextViewBinder.setTextSpec(bannerBinding.description, actionBannerSpec.description)
+
+        bannerBinding.actionButton.also {
+            ViewUtils.setButtonSpec(it, actionBannerSpec.actionButtonSpec)
+            it.setOnClickListener { handleAction(actionBannerSpec.action) }
+        }
+    }
+
+    private fun addMessageView(
+        messageSpec: MessageSpec,
+        inflater: LayoutInflater,
+        container: ViewGroup
+    ): ThemedTextView {
+        val messageViewBinding = SubscriptionDashboardMessageViewBinding.inflate(
+            inflater,
+            container,
+            true
+        )
+        TextViewBinder.setTextSpec(messageViewBinding.title, messageSpec.title)
+        TextViewBinder.setTextSpec(messageViewBinding.subtitle, messageSpec.subtitle)
+
+        return messageViewBinding.resubscribeButton.also {
+            ViewUtils.setButtonSpec(it, messageSpec.resubscribeSpec)
+            it.setOnClickListener {
+                AnalyticsTracker.logEvent(Analytics.AnalyticsEvent.CLICK_SUBSCRIPTION_DASHBOARD_RESUBSCRIBE)
+                startBillingActivityForResult2()
+            }
+        }
+    }
+
+    private fun addMemberInfo(
+        memberInfoSpec: MemberInfoSpec,
+        inflater: LayoutInflater,
+        container: ViewGroup
+    ): LinearLayout {
+        val memberInfoBinding = SubscriptionDashboardMemberInfoBinding.inflate(
+            inflater,
+            container,
+            true
+        )
+        TextViewBinder.setTextSpec(memberInfoBinding.title, memberInfoSpec.title)
+
+        memberInfoBinding.infoItemsView.also {
+            // Clears leftovers before adding one text view per infoSpec. An empty infoSpecs leaves
+            // the list blank.
+            it.removeAllViews()
+            memberInfoSpec.infoSpecs.forEach { infoSpec ->
+                it.addView(TextViewBinder.asTextView(infoSpec, it.context))
+            }
+        }
+
+        return memberInfoBinding.infoItemsView
+    }
+
+    private fun addInfoSection(
+        infoSectionSpec: InfoSectionSpec,
+        inflater: LayoutInflater,
+        container: ViewGroup
+    ) {
+        val infoSectionBinding = SubscriptionDashboardInfoBinding.inflate(
+            inflater,
+            container,
+            true
+        )
+        TextViewBinder.setTextSpec(infoSectionBinding.title, infoSectionSpec.title)
+        infoSectionBinding.section.setup(infoSectionSpec.sectionSpec)
+    }
+
+    private fun addProgressView(
+        spec: ProgressSpec,
+        inflater: LayoutInflater,
+        container: ViewGroup
+    ) {
+        // This local binding shadows the fragment's binding.
+        val binding = SubscriptionDashboardProgressBinding.inflate(inflater, container, true)
+
+        TextViewBinder.setTextSpec(binding.title, spec.title)
+        TextViewBinder.setTextSpec(binding.progress, spec.progress)
+        TextViewBinder.setTextSpec(binding.progressSinceText, spec.progressSinceText)
+    }
+
+    private fun setupToolbar() {
+        binding.collapsingToolbar.setContentScrimColor(
+            ContextCompat.getColor(
+                requireContext(),
+                R.color.PURPLE_600
+            )
+        )
+        (baseActivity as SubscriptionDashboardActivity?)?.setSupportActionBar(binding.toolbar)
+
+        // Setup toolbar
+        (baseActivity as? BaseActivity)?.toolbarController?.also {
+            it.setStyle(TransparentToolbarStyle())
+            it.setNavIcon(ToolbarController.IconType.BACK_ARROW)
+        }
+
+        val topToolbarSpacer = binding.toolbar
+        // Pushes the toolbar below the status bar by its top inset. The insets are returned
+        // unconsumed so child views still receive them.
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, windowInsets ->
+            (topToolbarSpacer.layoutParams as? ViewGroup.MarginLayoutParams)?.also {
+                // Skipped when the toolbar's layout params carry no margins.
+                it.topMargin = windowInsets.systemWindowInsetTop
+            }
+            // Posted so the relayout runs after the current insets dispatch has finished.
+            view.post {
+                binding.collapsingToolbar.requestLayout()
+            }
+            windowInsets
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.dorrenia.wish.activity.subscription.faq
+
+import android.content.Context
+import android.content.Intent
+import com.dorrenia.wish.R
+import com.dorrenia.wish.ui.activities.common.FullScreenActivity
+import h7.ActionBarManager
+import h7.ActionBarStyles
+import nf.FaqItem
+import vf.AnalyticsTracker
+import yi.Analytics
+
+/**
+ * Full-screen host for the subscription FAQ list. Its items come only from the intent extra.
+ */
+class SubscriptionFaqActivity : FullScreenActivity() {
+    override fun createMainContentFragment(): SubscriptionFaqFragment {
+        return SubscriptionFaqFragment()
+    }
+
+    override fun getSelectedTabIndex(): Int {
+        return -1
+    }
+
+    override fun initializeActionBarManager(actionBarManager: ActionBarManager) {
+        super.initializeActionBarManager(actionBarManager)
+        actionBarManager.applyTheme(ActionBarStyles.DefaultActionBarStyle())
+    }
+
+    override fun getActionBarTitle(): String {
+        return getString(R.string.frequently_asked_questions)
+    }
+
+    /**
+     * Null when the activity was started without createIntent. The fragment then shows an empty
+     * page.
+     */
+    val faqItems: List<FaqItem>?
+        get() = intent?.getParcelableArrayListExtra(ExtraFaqItems)
+
+    companion object {
+        private const val ExtraFaqItems = "ExtraFaqItems"
+
+        fun createIntent(
+            context: Context,
+            faqItems: List<FaqItem>,
+        ): Intent {
+            // The click is tracked whenever an intent is built, whether or not it is started.
+            AnalyticsTracker.trackEvent(Analytics.AnalyticsEvent.CLICK_SUBSCRIPTION_FAQ)
+            return Intent(context, SubscriptionFaqActivity::class.java).apply {
+                // The extra API takes an ArrayList of Parcelables, so the list is copied into one.
+                putParcelableArrayListExtra(ExtraFaqItems, ArrayList(faqItems))
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.dorrenia.wish.activity.subscription.splash
+
+import android.content.Context
+import android.content.Intent
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.activities.common.DrawerActivity
+import h7.ActionBarManager
+import nf.DashboardSpec
+
+class SubscriptionSplashActivity : DrawerActivity() {
+    override fun createMainContentFragment(): SubscriptionSplashFragment {
+        return SubscriptionSplashFragment()
+    }
+
+    override fun getSelectedTabIndex(): Int {
+        return -1
+    }
+
+    override fun isDrawerEnabled(): Boolean {
+        return false
+    }
+
+    /**
+     * A deeplink always wins: it gets no transition even if the spec asks for a back arrow.
+     * Back-arrow specs slide sideways, and everything else slides up.
+     */
+    override fun getTransitionType(): BaseActivity.TransitionType {
+        return when {
+            isFromDeeplink -> BaseActivity.TransitionType.NONE
+            spec?.showBackArrow == true -> BaseActivity.TransitionType.SLIDING
+            else -> BaseActivity.TransitionType.SLIDE_UP
+        }
+    }
+
+    override fun initializeActionBarManager(actionBarManager: ActionBarManager) {
+        super.initializeActionBarManager(actionBarManager)
+        actionBarManager.applyTheme(TransparentActionBar())
+    }
+
+    /**
+     * lazy reads the intent once, so a later setIntent is not seen.
+     */
+    val spec: DashboardSpec? by lazy {
+        intent?.getParcelableExtra(ExtraSpec)
+    }
+
+    val isFromDeeplink: Boolean by lazy {
+        intent?.getBooleanExtra(ExtraFromDeeplink, false) ?: false
+    }
+
+    companion object {
+        private const val ExtraSpec = "ExtraSpec"
+        private const val ExtraFromDeeplink = "ExtraFromDeeplink"
+
+        /**
+         * Never sets the deeplink flag, so a null spec here makes the fragment log and finish.
+         */
+        fun createIntent(
+            context: Context,
+            spec: DashboardSpec?,
+        ): Intent = buildIntent(context, spec)
+
+        /**
+         * With the defaults (no spec, fromDeeplink true), the fragment loads the spec through its
+         * view model.
+         */
+        fun buildIntent(
+            context: Context,
+            spec: DashboardSpec? = null,
+            fromDeeplink: Boolean = false,
+        ): Intent {
+            return Intent(context, SubscriptionSplashActivity::class.java).apply {
+                putExtra(ExtraSpec, spec)
+                putExtra(ExtraFromDeeplink, fromDeeplink)
+            }
+        }
+    }
+}

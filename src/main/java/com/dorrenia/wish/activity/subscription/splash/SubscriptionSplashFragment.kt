@@ -1,0 +1,192 @@
+package com.dorrenia.wish.activity.subscription.splash
+
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.ViewModelProviders
+import com.dorrenia.wish.R
+import com.dorrenia.wish.activity.subscription.billing.SubscriptionBillingActivity
+import com.dorrenia.wish.api.model.WishButtonViewSpec
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.activities.common.BindingUiFragment
+import com.dorrenia.wish.ui.button.ThemedButton
+import h7.ActionBarManager
+import mo.applyButtonSpec
+import mo.applyHeaderSpec
+import mo.bindText
+import mo.hide
+import mo.show
+import nf.DashboardSpec
+import rj.Logger
+import tm.asLiveData
+import tm.toSingleEvent
+import uf.SpecState
+import uf.SubscriptionSplashViewModel
+import vf.AnalyticsTracker
+import vk.SubscriptionSplashBinding
+import yi.Analytics
+
+class SubscriptionSplashFragment : BindingUiFragment<SubscriptionSplashActivity, SubscriptionSplashBinding>() {
+
+    /**
+     * Set only on the deeplink path. Reading it on the other paths throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var viewModel: SubscriptionSplashViewModel
+
+    override fun onBackPressed(): Boolean {
+        AnalyticsTracker.trackEvent(Analytics.AnalyticsEvent.CLICK_SUBSCRIPTION_SPLASH_DISMISS)
+        return super.onBackPressed()
+    }
+
+    override fun createBinding() = SubscriptionSplashBinding.inflate(layoutInflater)
+
+    override fun restoreResources() = getBinding().benefits.restoreResources()
+
+    override fun releaseResources() = getBinding().benefits.releaseResources()
+
+    /**
+     * Three cases. A spec from the intent binds at once. A deeplink with no spec loads one
+     * asynchronously. Anything else logs and finishes.
+     */
+    override fun initialize(binding: SubscriptionSplashBinding) {
+        val inputSpec = getBaseActivity()?.spec
+        // Runs before bindSpec so that updateNavIcon can replace the default X icon.
+        setupToolbar()
+        if (inputSpec != null) {
+            AnalyticsTracker.trackEvent(Analytics.AnalyticsEvent.IMPRESSION_SUBSCRIPTION_SPLASH)
+            bindSpec(binding, inputSpec)
+        } else if (getBaseActivity()?.isFromDeeplink == true) {
+            val vm = ViewModelProviders.of(this).get(SubscriptionSplashViewModel::class.java)
+            viewModel = vm
+            vm.specLiveData.asLiveData().toSingleEvent()
+                .observeSingle(this) { onSpecLoaded(this, binding, it) }
+            // Hidden until the spec arrives. bindSpec shows the root again.
+            binding.root.hide()
+            vm.loadSpec()
+        } else {
+            showError(IllegalStateException("Attempt to show subscription splash with no spec"))
+        }
+    }
+
+    private fun setupToolbar() {
+        getBinding().collapsingToolbar.setContentScrimColor(ContextCompat.getColor(requireContext(), R.color.PURPLE_600))
+        getBaseActivity()?.apply {
+            setSupportActionBar(getBinding().toolbar)
+            supportActionBar?.apply {
+                x(true)
+                z(true)
+            }
+            getActionBarManager()?.let {
+                it.applyTheme(TransparentToolbar())
+                it.setNavIcon(ActionBarManager.NavIcon.X_ICON)
+            }
+        }
+        // The insets are returned unchanged, so child views still receive them.
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().root) { view, insets ->
+            // Offset the toolbar's top margin by the inset value
+            val topInset = insets.l()
+            (getBinding().toolbar.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = topInset
+            // The relayout is posted rather than run inside the insets callback, so the new margin
+            // is applied on a later pass.
+            view.post { getBinding().collapsingToolbar.requestLayout() }
+            insets
+        }
+    }
+
+    /**
+     * A loaded state with a null spec is treated like a missing one: it is logged and the activity
+     * finishes.
+     */
+    private fun onSpecLoaded(
+        fragment: SubscriptionSplashFragment,
+        binding: SubscriptionSplashBinding,
+        specState: SpecState,
+    ) {
+        when (val spec = specState.spec) {
+            null -> showError(IllegalStateException("Attempt to show subscription splash from deeplink with no spec"))
+            else -> fragment.bindSpec(binding, spec)
+        }
+    }
+
+    /**
+     * Each call registers a fresh result callback and starts billing with the request code it
+     * returns. Does nothing if the activity is gone.
+     */
+    private fun launchBilling() = getBaseActivity()?.apply {
+        val billingRequestCode = addResultCodeCallback { activity, requestCode, resultCode, data ->
+            onBillingResult(activity, requestCode, resultCode, data)
+        }
+        this.startActivityForResult(
+            SubscriptionBillingActivity.createIntent(this),
+            billingRequestCode,
+        )
+    }
+
+    private fun onBillingResult(
+        activity: BaseActivity,
+        requestCode: Int,
+        resultCode: Int,
+        intent: Intent?,
+    ) {
+        // Any other result code leaves the splash open.
+        when (resultCode) {
+            // 1001: subscription order placed in billing
+            1001 -> {
+                AnalyticsTracker.trackEvent(Analytics.AnalyticsEvent.CLICK_PLACE_SUBSCRIPTION_ORDER_FROM_SPLASH)
+                activity.finishActivity()
+            }
+        }
+    }
+
+    /**
+     * Nothing is shown to the user. The error is logged and the activity closes.
+     */
+    private fun showError(e: Exception) {
+        Logger.logError(e)
+        getBaseActivity()?.finishActivity()
+    }
+
+    private fun bindSpec(binding: SubscriptionSplashBinding, dashboardSpec: DashboardSpec) {
+        binding.root.show()
+        // The icon follows the spec and replaces the X set in setupToolbar.
+        updateNavIcon(dashboardSpec.showBackArrow)
+        bindHeader(binding, dashboardSpec)
+        binding.benefits.setup(dashboardSpec.benefits)
+        binding.header.setup(dashboardSpec)
+        setupConfirmButton(binding.confirmButton, dashboardSpec.buttonSpec)
+        // Opens billing right after binding, with no tap. Unlike the button path, no click event
+        // is tracked.
+        if (dashboardSpec.autoLaunchBilling) {
+            launchBilling()
+        }
+    }
+
+    private fun bindHeader(binding: SubscriptionSplashBinding, dashboardSpec: DashboardSpec) {
+        with(binding) {
+            collapsingToolbar.applyHeaderSpec(dashboardSpec.headerSpec)
+            headerSubtitle.bindText(dashboardSpec.headerSubtitle)
+            headerCaption.bindText(dashboardSpec.headerCaption)
+            headerSmallCaption.bindText(dashboardSpec.headerSmallCaption)
+        }
+    }
+
+    private fun updateNavIcon(showBackArrow: Boolean) {
+        getBaseActivity()?.getActionBarManager()?.apply {
+            if (showBackArrow) {
+                setNavIcon(ActionBarManager.NavIcon.BACK_ARROW)
+            } else {
+                setNavIcon(ActionBarManager.NavIcon.X_ICON)
+            }
+        }
+    }
+
+    private fun setupConfirmButton(confirmButton: ThemedButton, buttonSpec: WishButtonViewSpec) {
+        confirmButton.applyButtonSpec(buttonSpec)
+        confirmButton.setOnClickListener {
+            AnalyticsTracker.trackEvent(Analytics.AnalyticsEvent.CLICK_SUBSCRIPTION_SPLASH_BUTTON)
+            launchBilling()
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.dorrenia.wish.activity.subscription.terms
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import com.dorrenia.wish.R
+import com.dorrenia.wish.ui.activities.common.FullScreenActivity
+import h7.ActionBarManager
+import h7.ActionBarTheme
+import nf.TermItem
+import vf.AnalyticsTracker
+import yi.Analytics.AnalyticsEvent
+
+class SubscriptionTermsActivity : FullScreenActivity() {
+    override fun onSetupActionBar(actionBarManager: ActionBarManager) {
+        super.onSetupActionBar(actionBarManager)
+        actionBarManager.setTheme(ActionBarTheme.ThemeOption())
+    }
+
+    override fun createFragment(): SubscriptionTermsFragment {
+        return SubscriptionTermsFragment()
+    }
+
+    /**
+     * Null when the launching intent has no terms extra; the fragment treats that the same as an
+     * empty list.
+     */
+    fun getTermItems(): List<TermItem>? =
+        intent?.getParcelableArrayListExtra(EXTRA_TERMS_ITEMS)
+
+    override fun getTitleText(): String {
+        return getString(R.string.terms_and_conditions)
+    }
+
+    override fun getActionBarColor(): Int {
+        return Color.WHITE
+    }
+
+    companion object {
+        private const val EXTRA_TERMS_ITEMS = "ExtraTermsItems"
+
+        /**
+         * The click event is logged whenever an intent is built, even if it is never started. The
+         * list is copied into an ArrayList because the intent extra requires one.
+         */
+        fun createIntent(context: Context, termItems: List<TermItem>): Intent {
+            AnalyticsTracker.logEvent(AnalyticsEvent.CLICK_SUBSCRIPTION_TERMS)
+            return Intent(context, SubscriptionTermsActivity::class.java).apply {
+                putParcelableArrayListExtra(EXTRA_TERMS_ITEMS, ArrayList(termItems))
+            }
+        }
+    }
+}

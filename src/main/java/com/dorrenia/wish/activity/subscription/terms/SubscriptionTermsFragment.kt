@@ -1,0 +1,105 @@
+package com.dorrenia.wish.activity.subscription.terms
+
+import android.util.TypedValue
+import android.view.View
+import android.view.ViewGroup
+import com.dorrenia.wish.R
+import com.dorrenia.wish.ui.activities.common.BindingUiFragment
+import com.dorrenia.wish.ui.text.ThemedTextView
+import mo.getColor
+import mo.getDimension
+import mo.getDimensionPixelSize
+import mo.setMargins
+import nf.TermItem
+import nf.TermsItem
+import vf.AnalyticsTracker
+import vk.SubscriptionTermsBinding
+import yi.Analytics.AnalyticsEvent
+
+class SubscriptionTermsFragment : BindingUiFragment<SubscriptionTermsActivity, SubscriptionTermsBinding>() {
+    override fun inflateBinding(): SubscriptionTermsBinding {
+        return SubscriptionTermsBinding.inflate(layoutInflater)
+    }
+
+    override fun onBind(binding: SubscriptionTermsBinding) {
+        AnalyticsTracker.logEvent(AnalyticsEvent.IMPRESSION_SUBSCRIPTION_TERMS)
+
+        // With no attached activity or no extra, nothing is added and the screen stays empty.
+        val termItems = baseActivity?.getTermItems().orEmpty()
+
+        termItems.forEach {
+            addTermsGroup(binding.container, it)
+        }
+    }
+
+    override fun handleResume() {
+        // no-op
+    }
+
+    override fun handlePause() {
+        // no-op
+    }
+
+    /**
+     * Adds the optional title, then every item in order, then a twelve_padding spacer. The spacer
+     * follows every group, including the last one.
+     */
+    private fun addTermsGroup(parent: ViewGroup, termItem: TermItem) {
+        termItem.title?.let {
+            val headingView = createTitleTextView(it)
+            parent.addView(headingView)
+        }
+        termItem.items.forEach { addTermsItem(parent, it) }
+        parent.addView(createSpacerView(parent.getDimensionPixelSize(R.dimen.twelve_padding)))
+    }
+
+    /**
+     * A null heading is skipped, but the body view is always added.
+     */
+    private fun addTermsItem(parent: ViewGroup, item: TermsItem) {
+        item.heading?.let {
+            val headingView = createHeadingTextView(it)
+            parent.addView(headingView)
+        }
+        val bodyView = createBodyTextView(item.body)
+        parent.addView(bodyView)
+    }
+
+    private fun createTitleTextView(text: String): ThemedTextView {
+        return ThemedTextView(requireContext()).apply {
+            setText(text)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(R.dimen.text_size_eighteen))
+            setTextColor(getColor(R.color.gray1))
+            applyHeadingStyle()
+            setMargins(bottom = getDimensionPixelSize(R.dimen.twelve_padding))
+        }
+    }
+
+    private fun createHeadingTextView(text: String): ThemedTextView {
+        return ThemedTextView(requireContext()).apply {
+            setText(text)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(R.dimen.text_size_fourteen))
+            setTextColor(getColor(R.color.gray1))
+            setMargins(bottom = getDimensionPixelSize(R.dimen.twelve_padding))
+            applyHeadingStyle()
+        }
+    }
+
+    private fun createBodyTextView(text: String): ThemedTextView {
+        return ThemedTextView(requireContext()).apply {
+            setText(text)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(R.dimen.text_size_fourteen))
+            setTextColor(getColor(R.color.gray1))
+            setMargins(bottom = getDimensionPixelSize(R.dimen.twelve_padding))
+        }
+    }
+
+    /**
+     * The spacer fills the parent's width and uses the given pixel height.
+     */
+    private fun createSpacerView(spaceHeight: Int): View {
+        return View(context).apply {
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, spaceHeight)
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package com.dorrenia.wish.activity.tempuser.view
+
+import android.graphics.PorterDuff
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.cardview.widget.CardView
+import com.dorrenia.wish.R
+import com.dorrenia.wish.api.model.WishTextViewSpec
+import com.dorrenia.wish.api_models.buoi.auth.NotificationToasterSpec
+import com.dorrenia.wish.api_models.buoi.auth.ToasterType
+import com.dorrenia.wish.dialog.BaseDialogFragment
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.image.AutoReleasableImageView
+import com.dorrenia.wish.ui.text.ThemedTextView
+import unnamed.ColorResources
+import unnamed.ColorUtil
+import unnamed.RangeBounds
+import unnamed.TaggedHolder2
+import unnamed.ThrowHelper
+import unnamed.ViewFinder
+import unnamed.setVisibilityState
+
+/**
+ * Bottom-anchored toaster built entirely from the NotificationToasterSpec passed in the arguments.
+ */
+class SuccessBannerDialog : BaseDialogFragment<BaseActivity>() {
+    private lateinit var binding: TaggedHolder2
+
+    override fun createContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        // Without a spec under TOASTER_SPEC_ARG nothing is inflated and null is returned.
+        val spec = arguments?.getParcelable<NotificationToasterSpec?>(TOASTER_SPEC_ARG)
+        spec?.let { notificationToasterSpec ->
+            val root = inflater.inflate(2131624903, container, false)
+            var missingId = 2131429002
+            val iconView = ViewFinder.findChildViewById(2131429002, root) as AutoReleasableImageView?
+            if (iconView != null) {
+                missingId = 2131430756
+                val titleView = ViewFinder.findChildViewById(2131430756, root) as ThemedTextView?
+                if (titleView != null) {
+                    val cardView = root as CardView
+                    this.binding = TaggedHolder2(cardView, iconView, titleView)
+                    WishTextViewSpec.applyTextViewSpec(
+                        titleView,
+                        notificationToasterSpec.titleSpec,
+                        false,
+                    )
+                    // The icon is shown only for REGULAR and the two wishlist toaster types. Every
+                    // other type hides it.
+                    iconView
+                        .setVisibilityState(
+                            notificationToasterSpec.toasterType == ToasterType.REGULAR ||
+                                notificationToasterSpec.toasterType == ToasterType.WISHLIST_ITEM_DELETION ||
+                                notificationToasterSpec.toasterType == ToasterType.WISHLIST_PRODUCT_ANNOTATION_SAVE_CHANGES,
+                            false,
+                        )
+                    // The card color and the icon tint change only when the title spec carries a
+                    // background color. The wishlist types keep their default icon tint otherwise.
+                    notificationToasterSpec.titleSpec.backgroundColor?.let { backgroundColor ->
+                        cardView.setCardBackgroundColor(ColorUtil.parseColorOrDefault(2131099691, backgroundColor))
+                        if (notificationToasterSpec.toasterType == ToasterType.WISHLIST_ITEM_DELETION ||
+                            notificationToasterSpec.toasterType == ToasterType.WISHLIST_PRODUCT_ANNOTATION_SAVE_CHANGES
+                        ) {
+                            // Skipped when the dialog has no context, leaving the icon untinted.
+                            context?.let { context ->
+                                val iconColor = ColorResources.getColor(
+                                    context,
+                                    R.color.black_80_percent_opacity,
+                                )
+                                (this.binding.second as AutoReleasableImageView)
+                                    .setColorFilter(iconColor, PorterDuff.Mode.SRC_IN)
+                            }
+                        }
+                    }
+                    return this.binding.first as CardView
+                }
+            }
+            // Reached when either the icon or the title is missing; missingId names the first one
+            // absent.
+            ThrowHelper.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        }
+        return null
+    }
+
+    override fun isToasterLayout(): Boolean = true
+
+    override fun isEngagementRewardDialog(): Boolean {
+        return true
+    }
+
+    override fun getGravity(): Int {
+        return Gravity.BOTTOM
+    }
+
+    override fun getContentWidth(): Int {
+        return ViewGroup.LayoutParams.MATCH_PARENT
+    }
+
+    /**
+     * Uses padding_small on all four sides when a context exists, and the base margins otherwise.
+     */
+    override fun getContentMargins(): RangeBounds {
+        context?.let {
+            val dimen = it.resources.getDimensionPixelSize(R.dimen.padding_small)
+            return RangeBounds(dimen, dimen, dimen, dimen)
+        }
+        return super.getContentMargins()
+    }
+
+    override fun getBackgroundColorRes(): Int {
+        return 2131100438
+    }
+
+    override fun isCancelable(): Boolean {
+        return false
+    }
+
+    companion object {
+        /**
+         * Despite its value, this key carries the whole NotificationToasterSpec parcelable, not
+         * just a title.
+         */
+        const val TOASTER_SPEC_ARG = "ArgTitle"
+    }
+}

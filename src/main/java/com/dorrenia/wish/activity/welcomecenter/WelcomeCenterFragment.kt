@@ -1,0 +1,29 @@
+package com.dorrenia.wish.activity.welcomecenter
+
+import com.dorrenia.wish.ui.activities.common.BindingUiFragment
+import databinding.WelcomeCenterBinding
+
+class WelcomeCenterFragment : BindingUiFragment<WelcomeCenterActivity, WelcomeCenterBinding>() {
+
+    override fun createBinding(): WelcomeCenterBinding {
+        return WelcomeCenterBinding.inflate(layoutInflater)
+    }
+
+    override fun bindContent(binding: WelcomeCenterBinding) {
+        val activity = baseActivity
+        // With no attached activity the title is skipped, but the view is still set up.
+        activity?.getActionBarManager()?.setTitle(activity.getPageTitle())
+        binding.welcomeCenterView.setup()
+    }
+
+    override fun onVisible() {
+    }
+
+    override fun onHidden() {
+    }
+
+    override fun releaseContent() {
+        // Pairs with setup() in bindContent so the view can release what setup acquired.
+        getBinding().welcomeCenterView.release()
+    }
+}

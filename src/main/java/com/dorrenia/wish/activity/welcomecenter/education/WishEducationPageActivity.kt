@@ -1,0 +1,43 @@
+package com.dorrenia.wish.activity.welcomecenter.education
+
+import actionbar.ActionBarManager
+import actionbar.UiEvent
+import analytics.PageType
+import android.content.Context
+import android.content.Intent
+import androidx.core.content.ContextCompat
+import com.dorrenia.wish.R
+import com.dorrenia.wish.ui.activities.common.DrawerActivity
+import com.dorrenia.wish.ui.activities.common.ResourceHelper
+
+class WishEducationPageActivity : DrawerActivity() {
+
+    /**
+     * Placeholder title. The fragment replaces it with the loaded content title.
+     */
+    override fun getActionBarTitle(): String {
+        return ResourceHelper.getString(this, R.string.wish_education_page_title)
+    }
+
+    override fun getBackgroundColor(): Int{
+        return ContextCompat.getColor(this, R.color.white)
+    }
+
+    override fun configureActionBar(actionBarManager: ActionBarManager) {
+        super.configureActionBar(actionBarManager)
+        actionBarManager.setUiEvent(UiEvent.NavigationBack())
+        actionBarManager.setNavIcon(ActionBarManager.NavIcon.BACK_ARROW)
+    }
+
+    override fun getPageType() = PageType.EDUCATION_PAGE
+
+    override fun createFragment() = WishEducationPageFragment()
+
+    companion object {
+        // Carries no extras; all page content comes from the view model load.
+        fun newIntent(context: Context): Intent =
+            Intent().apply {
+                setClass(context, WishEducationPageActivity::class.java)
+            }
+    }
+}

@@ -1,0 +1,72 @@
+package com.dorrenia.wish.activity.welcomecenter.education
+
+import androidx.lifecycle.ViewModelProviders
+import com.dorrenia.wish.R
+import com.dorrenia.wish.ui.activities.common.BindingUiFragment
+import databinding.WishEducationPageBinding
+import extensions.getString
+import extensions.setVisible
+import livedata.toLiveData
+import spec.EducationPageContent
+import viewmodel.EducationPageViewModel
+import viewmodel.EducationPageViewState
+
+class WishEducationPageFragment :
+    BindingUiFragment<WishEducationPageActivity, WishEducationPageBinding>() {
+
+    override fun createBinding() = WishEducationPageBinding.inflate(layoutInflater)
+
+    private val viewModel: EducationPageViewModel by lazy {
+        ViewModelProviders.of(this)[EducationPageViewModel::class.java]
+    }
+
+    override fun bindContent(binding: WishEducationPageBinding) {
+        // The observer is tied to the fragment's lifecycle and is registered before the first
+        // load() call.
+        viewModel.state.toLiveData().observe(this, ::onStateChanged)
+
+        // Retry runs the same load as the initial request.
+        binding.retryButton.setOnClickListener { viewModel.load() }
+
+        viewModel.load()
+    }
+
+    fun onStateChanged(state: EducationPageViewState): Unit? {
+        val binding = getBinding()
+
+        // Spinner and error group are toggled on every state, each independently of the other.
+        binding.loadingSpinner.setVisible(state.isLoading)
+
+        binding.errorGroup.setVisible(state.error != null)
+        state.error?.apply {
+            binding.errorMessage.text =
+                this.message ?: binding.errorMessage.getString(R.string.loading_error)
+        }
+        // Returns null and renders nothing when no data is present, so earlier content stays on
+        // screen.
+        return state.data?.content?.run {
+            renderContent(this)
+        }
+    }
+
+    private fun renderContent(content: EducationPageContent) {
+        val binding = getBinding()
+
+        baseActivity?.getActionBarManager()?.setTitle(content.title)
+
+        binding.infoHeaderView.setup(content.infoHeader)
+
+        // mainContent is optional. When it is null, the view keeps any earlier setup.
+        content.mainContent?.let(binding.mainContentView::setup)
+
+        // Logged on every render, including renders after a retry.
+        analytics.AnalyticsLogger.Event.IMPRESSION_WC_EDUCATION.log()
+    }
+
+
+    override fun onVisible() {
+    }
+
+    override fun onHidden() {
+    }
+}

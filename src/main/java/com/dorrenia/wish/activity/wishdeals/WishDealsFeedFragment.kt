@@ -1,0 +1,116 @@
+package com.dorrenia.wish.activity.wishdeals
+
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import com.dorrenia.wish.api.model.WishDealsHeaderSpec
+import com.dorrenia.wish.ui.activities.common.BindingUiFragment
+import actionbar.ActionBarTheme
+import analytics.AnalyticsLogger.AnalyticsEvent
+import databinding.WishDealsFeedFragmentBinding
+import dealsfeed.WishDealsFeedViewState
+import extensions.setTextSpec
+import extensions.show
+import feedvisibility.FeedViewVisibility
+import kotlin.math.abs
+
+class WishDealsFeedFragment : BindingUiFragment<WishDealsFeedActivity, WishDealsFeedFragmentBinding>() {
+
+    private var hasLoggedImpression = false
+    private var isTitleShown = true
+
+    override fun createBinding(): WishDealsFeedFragmentBinding {
+        return WishDealsFeedFragmentBinding.inflate(layoutInflater)
+    }
+
+    override fun onViewReady() {
+        super.onViewReady()
+        binding.feedView.loadFeed()
+    }
+
+    override fun onBindingReady(binding: WishDealsFeedFragmentBinding) {
+        val activity = baseActivity
+        activity.setSupportActionBar(binding.toolbar)
+        activity.supportActionBar?.let {
+            it.x(true)
+            it.z(true)
+        }
+
+        activity.actionBarManager?.setTheme(ActionBarTheme.Transparent())
+
+        activity.setActionBarTitle(baseActivity.getDealsTitle())
+        activity.actionBarManager.showTitle()
+
+        // Push the toolbar below the system bars
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
+            val margin = insets.f(WindowInsetsCompat.Type.b()).b
+            (binding.toolbar.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = margin
+
+            view.post {
+                binding.collapsingContainer.requestLayout()
+            }
+            insets
+        }
+
+        // Swap the action bar title and fade the header as the app bar collapses
+        binding.appBar.b { layout, verticalOffset ->
+            val percent = abs(verticalOffset.toFloat() / layout.totalScrollRange)
+            activity.actionBarManager.setScrollProgress(percent)
+            activity.actionBarManager.setTintProgress(percent)
+
+            if (percent <= 0.9f && isTitleShown) {
+                activity.actionBarManager.hideTitle()
+                isTitleShown = false
+            } else if (percent > 0.9f && !isTitleShown) {
+                activity.actionBarManager.showTitle()
+                isTitleShown = true
+            }
+
+            binding.headerLayout.alpha = 1 - percent
+        }
+
+        binding.feedView.setProductId(baseActivity.productId?.apply {
+            AnalyticsEvent.CLICK_EXCLUSIVE_DEALS_FEED_PRODUCT_ROW_PRODUCT.logWithExtraInfo(mapOf("product" to this))
+        })
+
+        binding.feedView.viewModel.state.observe(viewLifecycleOwner, this::handleState)
+    }
+
+    // Binds the header and logs the impression once, on the first loaded state
+    fun handleState(state: WishDealsFeedViewState) {
+        if (state.isLoaded && !hasLoggedImpression) {
+            hasLoggedImpression = true
+            state.headerSpec?.let {
+                bindHeader(it)
+            }
+            AnalyticsEvent.IMPRESSION_EXCLUSIVE_DEALS_FEED.log()
+        }
+    }
+
+    override fun onHide() {
+        FeedViewVisibility.onHidden(binding.feedView)
+    }
+
+    override fun onShow() {
+        FeedViewVisibility.onShown(binding.feedView)
+    }
+
+    private fun bindHeader(headerSpec: WishDealsHeaderSpec) {
+        val binding = this.binding
+        if (headerSpec.bannerImage == null) return
+
+        binding.bannerImage.setImageUrl(headerSpec.bannerImage)
+        binding.titleText.setTextSpec(headerSpec.titleSpec)
+        binding.subtitleText.setTextSpec(headerSpec.subtitleSpec)
+        headerSpec.subtitleImage?.let {
+            binding.subtitleImage.setImageUrl(it)
+            binding.subtitleImage.show()
+        }
+        binding.descriptionText.setTextSpec(headerSpec.descriptionSpec)
+        headerSpec.descriptionImage?.let {
+            binding.descriptionImage.setImageUrl(it)
+            binding.descriptionImage.show()
+        }
+        binding.headerLayout.show()
+    }
+}

@@ -1,0 +1,44 @@
+package com.dorrenia.wish.api.infra;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.DataBinderMapper;
+import unnamed.DataBindingComponent;
+import unnamed.ThrowHelper;
+import unnamed.ViewDataBinding;
+
+/**
+ * Binds no layouts itself. collectDependencies lists the mappers of the six modules this one
+ * depends on.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    public static final SparseIntArray viewIdMap = new SparseIntArray(0);
+
+    @Override
+    public final List collectDependencies() {
+        // The capacity of 6 matches the mappers added below. It only sizes the list, so a seventh
+        // entry still works.
+        ArrayList list = new ArrayList<>(6);
+        list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        list.add(new com.dorrenia.wish.api_infra_networkdebug_stetho.DataBinderMapperImpl());
+        list.add(new com.dorrenia.wish.api_models.infra.DataBinderMapperImpl());
+        list.add(new com.dorrenia.wish.business_common.DataBinderMapperImpl());
+        list.add(new com.dorrenia.wish.business_infra.DataBinderMapperImpl());
+        list.add(new com.dorrenia.wish.crashreport.interfaces.DataBinderMapperImpl());
+        return list;
+    }
+
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutResId) {
+        // The map starts empty, so get returns 0 and the tag check is skipped. This method returns
+        // null for every layout id.
+        if (viewIdMap.get(2131624586) > 0 && view.getTag() == null) {
+            ThrowHelper.throwRuntime("view must have a tag");
+        }
+        return null;
+    }
+}

@@ -1,0 +1,39 @@
+package com.dorrenia.wish.api.infra.appconfig;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.DataBinderMapper;
+import unnamed.DataBindingComponent;
+import unnamed.ThrowHelper;
+import unnamed.ViewDataBinding;
+
+/**
+ * Binds no layouts itself. collectDependencies lists the mappers of the modules this one depends
+ * on.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    public static final SparseIntArray viewIdMap = new SparseIntArray(0);
+
+    @Override
+    public final List collectDependencies() {
+        ArrayList list = new ArrayList<>(3);
+        list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        list.add(new com.dorrenia.wish.api_models.common.DataBinderMapperImpl());
+        list.add(new com.dorrenia.wish.api_models.infra.DataBinderMapperImpl());
+        return list;
+    }
+
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutResId) {
+        // The map starts empty, so get returns 0 and the tag check is skipped until an entry above
+        // zero is put in.
+        if (viewIdMap.get(2131624586) > 0 && view.getTag() == null) {
+            ThrowHelper.throwRuntime("view must have a tag");
+        }
+        return null;
+    }
+}

@@ -1,0 +1,67 @@
+package com.dorrenia.wish.api.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import fm.Logger
+import ll.DateUtils
+import java.text.ParseException
+import java.util.Date
+
+data class BuddyBuyOfferSpec(
+    val id: String,
+    val expiryIso: String,
+    val titleSpec: WishTextViewSpec,
+    val countdownTimerSpec: WishTimerTextViewSpec,
+    val backgroundGradient: WishGradientSpec
+) : Parcelable {
+    /**
+     * Fields are read in the same order writeToParcel writes them; the gradient is inline, not a
+     * nested parcelable.
+     */
+    constructor(source: Parcel) : this(
+        source.readString()!!,
+        source.readString()!!,
+        source.readParcelable(BuddyBuyOfferSpec::class.java.classLoader)!!,
+        source.readParcelable(BuddyBuyOfferSpec::class.java.classLoader)!!,
+        WishGradientSpec.CREATOR.createFromParcel(source)
+    )
+
+    // Falls back to the current time when the ISO date can't be parsed
+    val expiry: Date by lazy {
+        try {
+            DateUtils.parseIso(expiryIso)!!
+        } catch (e: ParseException) {
+            Logger.log(e)
+            Date()
+        }
+    }
+
+    /**
+     * Strictly before now; an expiry equal to the current time is not expired.
+     */
+    fun isExpired(): Boolean = expiry.before(Date())
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+        writeString(id)
+        writeString(expiryIso)
+        writeParcelable(titleSpec, flags)
+        writeParcelable(countdownTimerSpec, flags)
+        backgroundGradient.writeToParcel(this, flags)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<BuddyBuyOfferSpec> =
+            object : Parcelable.Creator<BuddyBuyOfferSpec> {
+                override fun createFromParcel(source: Parcel): BuddyBuyOfferSpec {
+                    return BuddyBuyOfferSpec(source)
+                }
+
+                override fun newArray(size: Int): Array<BuddyBuyOfferSpec?> {
+                    return arrayOfNulls(size)
+                }
+            }
+    }
+}

@@ -1,0 +1,33 @@
+package com.dorrenia.wish.api.model
+
+import com.dorrenia.wish.api_models.common.parser.getList
+
+import org.json.JSONObject
+
+import unnamed.ItemBase
+import unnamed.PromoCarouselItemFactory
+import unnamed.TileSpec
+
+data class DynamicBannersSpec(
+  val items: List<ItemBase> = emptyList(),
+  val impressionEventId: Int?,
+  private val styleString: String?
+) : TileSpec<DynamicBannersSpec> {
+
+  override fun copyWithCustomFields(jsonObject: JSONObject): DynamicBannersSpec {
+    // Only items is rebuilt from the JSON, each element through
+    // PromoCarouselItemFactory.parseItem; other fields keep their values.
+    return copy(items = getList(jsonObject, "items") { PromoCarouselItemFactory.parseItem(it) })
+  }
+
+  /**
+   * A null or unrecognized style makes both layout checks return false.
+   */
+  fun isFourBannerLayout(): Boolean {
+    return DynamicBannerStyle.toEnum(styleString) == DynamicBannerStyle.FOURBANNERSV5
+  }
+
+  fun isThreeBannerLayout(): Boolean {
+    return DynamicBannerStyle.toEnum(styleString) == DynamicBannerStyle.THREEBANNERSV1
+  }
+}

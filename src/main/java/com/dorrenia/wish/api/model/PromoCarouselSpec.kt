@@ -1,0 +1,21 @@
+package com.dorrenia.wish.api.model
+
+import com.dorrenia.wish.api_models.common.parser.getList
+import org.json.JSONObject
+import unnamed.ItemBase
+import unnamed.PromoCarouselItemFactory
+import unnamed.TileSpec
+
+data class PromoCarouselSpec(
+        val items: List<ItemBase> = listOf(),
+        val impressionEventId: Int?
+) : TileSpec<PromoCarouselSpec> {
+
+    override fun copyWithCustomFields(dataObject: JSONObject): PromoCarouselSpec {
+        // Only items is rebuilt from the JSON object; impressionEventId keeps the value already on
+        // this instance.
+        return copy(
+                items = dataObject.getList("items") { PromoCarouselItemFactory.parseItem(it) }
+        )
+    }
+}

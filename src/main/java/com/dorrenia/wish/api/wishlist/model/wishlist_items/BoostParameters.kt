@@ -1,0 +1,9 @@
+package com.dorrenia.wish.api.wishlist.model.wishlist_items
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Has no properties, so it encodes as an empty object.
+ */
+@Serializable
+class BoostParameters

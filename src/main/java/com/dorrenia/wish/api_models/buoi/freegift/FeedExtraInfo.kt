@@ -1,0 +1,3 @@
+package com.dorrenia.wish.api_models.buoi.freegift
+
+data class FeedExtraInfo(val title: String?)

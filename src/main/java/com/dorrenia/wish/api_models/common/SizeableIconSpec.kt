@@ -1,0 +1,15 @@
+package com.dorrenia.wish.api_models.common
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * No defaults: decoding fails if icon_url, height or width is absent.
+ */
+@Serializable
+data class SizeableIconSpec(
+    @SerialName("icon_url")
+    val iconUrl: String,
+    val height: Int,
+    val width: Int,
+)

@@ -1,0 +1,19 @@
+package com.dorrenia.wish.api_models.core.product
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so a payload missing any of these keys still decodes.
+ */
+@Serializable
+data class UserAttributionInfo(
+    @SerialName("relevancy_module_type")
+    val relevancyModuleType: String? = null,
+    @SerialName("root_impression_id")
+    val rootImpressionId: String? = null,
+    @SerialName("parent_impression_id")
+    val parentImpressionId: String? = null,
+    @SerialName("action_impression_id")
+    val actionImpressionId: String? = null,
+)

@@ -1,0 +1,15 @@
+package com.dorrenia.wish.api_models.shipping.estimate
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Question and answer are required; link fields decode as null when absent.
+ */
+@Serializable
+data class SubscriptionFaqItemSpec(
+    val question: String,
+    val answer: String,
+    val link: String? = null,
+    @SerialName("link_text") val linkText: String? = null,
+)

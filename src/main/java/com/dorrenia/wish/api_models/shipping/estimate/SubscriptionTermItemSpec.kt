@@ -1,0 +1,15 @@
+package com.dorrenia.wish.api_models.shipping.estimate
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoding requires subsections, which may be empty; section_title may be omitted.
+ */
+@Serializable
+data class SubscriptionTermItemSpec(
+    @SerialName("section_title")
+    val sectionTitle: String? = null,
+
+    val subsections: List<SubscriptionTermItemSubsection>,
+)

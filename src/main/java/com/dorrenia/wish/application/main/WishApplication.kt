@@ -1,0 +1,421 @@
+package com.dorrenia.wish.application.main
+
+import android.app.ActivityManager
+import android.app.Application
+import android.content.IntentFilter
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.content.res.Resources
+import android.os.Build
+import android.util.DisplayMetrics
+import android.util.Log
+import android.webkit.WebView
+import androidx.lifecycle.d
+import androidx.lifecycle.o
+import atd.ak.a_2
+import com.dorrenia.wish.R
+import com.aldabex.mobile.fortersdk.AldabexSDK
+import com.raltetia.roktsdk.Rokt
+import java.util.concurrent.CopyOnWriteArrayList
+import unnamed.ActionType
+import unnamed.ActivityTracker
+import unnamed.AppObserver
+import unnamed.AppReceiver
+import unnamed.AppTaskCallback
+import unnamed.ApplicationHolder
+import unnamed.ApplicationIdPattern
+import unnamed.ArgumentChecks
+import unnamed.AuthFlowController
+import unnamed.AuthProvider
+import unnamed.BatchLogger
+import unnamed.BundleHelper
+import unnamed.CompatUtils
+import unnamed.ComponentRegistry
+import unnamed.ConfigManager
+import unnamed.ConsumerAdapter
+import unnamed.CountryCodes
+import unnamed.DefaultConfig
+import unnamed.DeviceInfoProvider
+import unnamed.ErrorHandler
+import unnamed.ErrorReporter
+import unnamed.EventTracker4
+import unnamed.ExperimentHelper
+import unnamed.FeatureFlags
+import unnamed.FragmentScopeLocator
+import unnamed.ImmediateSuccessSource
+import unnamed.InjectedApplication
+import unnamed.LifecycleStateHandler
+import unnamed.ListenerRegistry
+import unnamed.LiveDataObserver
+import unnamed.NavigationHelper
+import unnamed.Presenter
+import unnamed.RecaptchaSuspendTask
+import unnamed.SdkConfig
+import unnamed.SdkHolder
+import unnamed.SdkInstance
+import unnamed.SessionComponent
+import unnamed.SessionTimeLogger2
+import unnamed.ThrowHelper
+import unnamed.TrackingEvent
+import unnamed.WishAppUtils
+import unnamed.WishStorage
+import unnamed.e56
+import unnamed.fb5
+import unnamed.gbm
+import unnamed.grm
+import unnamed.ilg
+import unnamed.j3l
+import unnamed.jua
+import unnamed.kzj
+import unnamed.lw3
+import unnamed.mua
+import unnamed.nlh
+import unnamed.nv7
+import unnamed.oka
+import unnamed.oq3
+import unnamed.rvc
+import unnamed.u3h
+import unnamed.ulg
+import unnamed.uq3
+import unnamed.wo4
+import unnamed.xa5
+
+public open class WishApplication() : InjectedApplication(), oq3, oka {
+  public val versionName: String = "26.7.9";
+
+  public val versionCode: Int = 2780;
+
+  public var subscription: lw3? = null;
+
+  public var isLoggedOut: Boolean = false;
+
+  public var isFreshDownload: Boolean = false;
+
+  public var isInitialized: Boolean = false;
+
+  public var isInstallFromUpdate: Boolean = false;
+
+  public var isFirstOpen: Boolean = false;
+
+  public var isPending: Boolean = false;
+
+  public var observer: Presenter? = null;
+
+  public var appObserver: AppObserver? = null;
+
+  public var isLaunching: Boolean = false;
+
+  @rvc(d.ON_PAUSE)
+  private fun onAppPause() {
+    val action: ActionType = ActionType.AAP_PAUSE;
+    val authAction: AuthProvider = AuthProvider.APP_PAUSE;
+    // Pause is reported only while CountryCodes.isEnabled is true.
+    if (CountryCodes.isEnabled) {
+      AldabexSDK.getInstance().trackAction(action.value, authAction.value);
+    }
+    return;
+  }
+
+  @rvc(d.ON_START)
+  private fun onAppStart() {
+    TrackingEvent.IMPRESSION_APP_OPEN.track();
+    if (WishStorage.getBooleanPref("louxFirstLaunch", false)) {
+      WishStorage.putStringPref("louxFirstLaunch", null);
+    }
+    return;
+  }
+
+  /**
+   * Each call builds a new uq3 with a fresh DefaultConfig; nothing is cached.
+   */
+  public final override fun a(): uq3 {
+    val configProvider: grm = grm();
+    val defaultConfig: DefaultConfig = DefaultConfig();
+    configProvider.a = defaultConfig;
+    val worker: uq3 = uq3(configProvider);
+    return worker;
+  }
+
+  public fun getBackupInfo(): HashMap<String, String> {
+    val info: HashMap<String, String> = HashMap<String, String>();
+    val restoredFromBackupString: String = this.isRestoredFromBackup().toString();
+    info.put("restored_from_backup", restoredFromBackupString);
+    val isFreshDownloadString: String = this.isFreshDownload.toString();
+    info.put("is_fresh_download", isFreshDownloadString);
+    return info;
+  }
+
+  /**
+   * True only for a fresh download that has a logged-in user. Both fields are set only in the main
+   * process, so elsewhere this stays false.
+   */
+  public fun isRestoredFromBackup(): Boolean {
+    if (!this.isFreshDownload) {
+      return false;
+    }
+    if (this.isLoggedOut) {
+      return false;
+    }
+    return true;
+  }
+
+  public final override fun onCreate() {
+    // Set before super.onCreate() so anything reading WishApplication.instance during that call
+    // finds it; reading an unset lateinit throws.
+    instance = this;
+    super.onCreate();
+    val navHelper: NavigationHelper = NavigationHelper();
+    ComponentRegistry.register(navHelper);
+    val tracker: ActivityTracker = ActivityTracker();
+    ComponentRegistry.register(tracker);
+    val controller: AuthFlowController = AuthFlowController();
+    ComponentRegistry.register(controller);
+    val sessionComponent: SessionComponent = SessionComponent();
+    ComponentRegistry.register(sessionComponent);
+    val viewModel: BatchLogger = BatchLogger();
+    ComponentRegistry.register(viewModel);
+    val deviceInfoProvider: DeviceInfoProvider = DeviceInfoProvider();
+    ComponentRegistry.register(deviceInfoProvider);
+
+    // Plant the logging tree; it may not be the forest itself
+    val forest: jua = mua.a;
+    val tree: jua = jua(1);
+    if (tree === forest) {
+      ArgumentChecks.fail("Cannot plant Timber into itself.");
+      return;
+    }
+    synchronized(mua.b) {
+      mua.b.add(tree);
+      // The array in mua.c is rebuilt under the lock on each add, so readers can use it as a
+      // snapshot without locking.
+      mua.c = mua.b.toArray(arrayOfNulls<jua>(0));
+    }
+
+    // Device info is sent once; the flag is written only after tracking, so a crash in between
+    // resends it on the next launch.
+    if (!WishStorage.getBooleanPref("device_info_logged_already", false)) {
+      val displayMetrics: DisplayMetrics = Resources.getSystem().getDisplayMetrics();
+      val width: Int = displayMetrics.widthPixels;
+      val height: Int = displayMetrics.heightPixels;
+      val dpi: Int = displayMetrics.densityDpi;
+      val phoneType: String = a_2.j(Build.MANUFACTURER, Build.PRODUCT);
+      EventTracker4.trackEventWithExtras(TrackingEvent.IMPRESSION_LOG_FOR_USER_DEVICE_INFO,
+          java.util.Map.of("widthPixels", width.toString(),
+              "heightPixels", height.toString(),
+              "density", dpi.toString(), "phone_type", phoneType));
+      WishStorage.putBooleanPref("device_info_logged_already", true);
+    }
+    o.i.f.a(this);
+    ConfigManager.initialize();
+    val key: String = getString(R.string.button_app_id);
+    val sdkInstance: SdkInstance = SdkHolder.getInstance(this);
+    // An ID that fails the pattern is only logged; configure() still receives it.
+    if (!ApplicationIdPattern.pattern.matcher(key).matches()) {
+      Log.e(SdkConfig.TAG,
+          "Application ID [" + key + "] is not valid. You can find your Application ID in the dashboard by logging in at https://app.usebutton.com/");
+    }
+    sdkInstance.configure(key);
+
+    val listenerRegistry: ListenerRegistry = SdkHolder.listenerRegistry;
+    SdkHolder.getInstance(this);
+    val listeners: CopyOnWriteArrayList<*> = listenerRegistry.listeners as CopyOnWriteArrayList<*>;
+    val it: Iterator<*> = listeners.iterator();
+    // The registry must be empty here: any leftover listener makes onCreate throw, so clear() only
+    // ever runs on an empty list.
+    if (it.hasNext()) {
+      throw ThrowHelper.unexpectedListener(it);
+    }
+    listeners.clear();
+    // setDataDirectorySuffix exists from API 28 and gives each process its own WebView data
+    // directory. It must run before any WebView use in the process; failures are printed and
+    // startup continues.
+    if (Build.VERSION.SDK_INT >= 28) {
+      try {
+        WebView.setDataDirectorySuffix(Application.getProcessName());
+      } catch (e: Exception) {
+        e.printStackTrace();
+      }
+    }
+    // An IllegalStateException here is reported, not rethrown, so startup goes on without this
+    // setup.
+    try {
+      j3l.h(this, this.a());
+    } catch (e2: IllegalStateException) {
+      ErrorReporter.report(e2);
+    }
+    val appVersionName: String = WishAppUtils.getInstance().versionName;
+    var installedAppVersion: String? = WishStorage.getStringPref("InstalledAppVersion", null);
+    if (installedAppVersion == null) {
+      // The older key is read only when the current key is absent.
+      installedAppVersion = WishStorage.getStringPref("PromptInstalledAppVersion", null);
+    }
+    // For example, stored "26.7.8" and current "26.7.9" set UnhandledUpdate and store "26.7.8" as
+    // LastInstalledAppVersion. A first run has nothing stored and sets no update flags.
+    if (installedAppVersion != null && installedAppVersion != appVersionName) {
+      WishStorage.putBooleanPref("UnhandledUpdate", true);
+      WishStorage.putStringPref("LastInstalledAppVersion", installedAppVersion);
+      WishStorage.putBooleanPref("ServerAdvertisingPingSent", true);
+    }
+    if (installedAppVersion == null || installedAppVersion != appVersionName) {
+      WishStorage.putStringPref("InstalledAppVersion", appVersionName);
+    }
+
+    // The following setup only runs in the app's main process
+    var isMainProcess: Boolean = false;
+    // The main process is the one whose pid matches ours and whose name equals the package name.
+    // Any exception leaves this false and skips the whole block.
+    try {
+      val activityManager: ActivityManager = getSystemService("activity") as ActivityManager;
+      for (info in activityManager.getRunningAppProcesses()) {
+        if (info.pid == android.os.Process.myPid() && getPackageName() == info.processName) {
+          isMainProcess = true;
+          break;
+        }
+      }
+    } catch (ignored: Throwable) {
+    }
+    if (isMainProcess) {
+      FragmentScopeLocator.updateLauncherIcon(this.getApplicationContext());
+      FragmentScopeLocator.scheduleLauncherIconChange(this.getApplicationContext(),
+          e56.REPLACE, true);
+      val obs: AppReceiver = AppReceiver(1);
+      val ifilt: IntentFilter = IntentFilter();
+      ifilt.addAction("android.intent.action.DATE_CHANGED");
+      ifilt.addAction("android.intent.action.TIME_SET");
+      ifilt.addAction("android.intent.action.TIMEZONE_CHANGED");
+      // From API 33 registration goes through CompatUtils; older levels use the plain call.
+      if (Build.VERSION.SDK_INT >= 33) {
+        CompatUtils.registerAppReceiver(this, obs, ifilt);
+      } else {
+        this.registerReceiver(obs, ifilt);
+      }
+      SessionTimeLogger2.startTracking();
+
+      val firstOpenKey: String =
+          ExperimentHelper.concat(TrackingEvent.IMPRESSION_FIRST_OPEN_APP.eventId, "EventsIDTracked");
+      val noRestorePrefs: SharedPreferences =
+          ApplicationHolder.getApplication().getSharedPreferences("WishPrefNoRestore", 0);
+      val alreadyTracked: Boolean;
+      // The key is eventId + "EventsIDTracked". A true value in either prefs file counts as
+      // already tracked, and the non-restore file is checked first.
+      if (!noRestorePrefs.getBoolean(firstOpenKey, false)) {
+        val prefs: SharedPreferences =
+            ApplicationHolder.getApplication().getSharedPreferences("WishPref", 0);
+        alreadyTracked = prefs.getBoolean(firstOpenKey, false);
+      } else {
+        alreadyTracked = true;
+      }
+      isFirstOpen = !alreadyTracked;
+      isLoggedOut = WishStorage.getStringPref("LoggedInUser", null) == null;
+      try {
+        // Equal first-install and last-update times mean a fresh install. A failed lookup is
+        // treated as an update, which also clears isFreshDownload.
+        isInstallFromUpdate =
+            getPackageManager().getPackageInfo(getPackageName(), 0).firstInstallTime != getPackageManager().getPackageInfo(
+                this.getPackageName(), 0).lastUpdateTime;
+      } catch (e3: PackageManager.NameNotFoundException) {
+        ErrorReporter.report(Exception("isInstallFromUpdate Error: " + e3));
+        isInstallFromUpdate = true;
+      }
+      if (isInstallFromUpdate) {
+        WishStorage.putBooleanPref("isFreshDownload", false);
+      }
+      // The default is used only when the pref has never been written.
+      isFreshDownload =
+          WishStorage.getBooleanPref("isFreshDownload", !isInstallFromUpdate);
+
+      // Subscribe the startup source on the scheduler; the observer is kept for disposal
+      val source: ImmediateSuccessSource = ImmediateSuccessSource();
+      val scheduler: ilg = ulg.b;
+      wo4.J(scheduler, "scheduler is null");
+      val successCallback: AppTaskCallback = AppTaskCallback(11, this);
+      val onSuccess: ConsumerAdapter = ConsumerAdapter(24, successCallback);
+      val errorCallback: ErrorHandler = ErrorHandler(17);
+      val onError: ConsumerAdapter = ConsumerAdapter(25, errorCallback);
+      val subscriptionObserver: lw3 = lw3(onSuccess, onError);
+      try {
+        val task: nlh = nlh(subscriptionObserver, source);
+        subscriptionObserver.b(task);
+        val handle: xa5 = scheduler.b(task);
+        val taskDisposable: u3h = task.b;
+        fb5.e(taskDisposable, handle);
+      } catch (e: NullPointerException) {
+        throw e;
+      } catch (e: Throwable) {
+        gbm.R(e);
+        val npe: NullPointerException = NullPointerException("subscribeActual failed");
+        npe.initCause(e);
+        throw npe;
+      }
+      // Kept so onLowMemory can dispose it; it stays null outside the main process.
+      subscription = subscriptionObserver;
+    }
+    isInitialized = true;
+    if (ExperimentHelper.getCountryCodes(FeatureFlags.flagGroup, "android_recaptcha_user_v2",
+        "show")) {
+      // This literal must match versionName; the task starts on every launch until the pref holds
+      // this exact version.
+      if (WishStorage.getStringPref("suspend_recaptcha_on_app_version", null) != "26.7.9") {
+        kzj.T0(nv7.a, null, null, RecaptchaSuspendTask(2, 5, null), 3);
+      }
+    }
+    // Observers are registered only if they were assigned before this point; both default to null.
+    val o_registerObserver: Presenter? = observer;
+    if (o_registerObserver != null) {
+      o.i.f.a(o_registerObserver);
+    }
+    val a_registerObserver: AppObserver? = appObserver;
+    if (a_registerObserver != null) {
+      o.i.f.a(a_registerObserver);
+    }
+    val o: Presenter? = observer;
+    if (o != null) {
+      val appState = o.appState;
+      val appStateHandler: LifecycleStateHandler = LifecycleStateHandler(26);
+      appState.f(LiveDataObserver(15, appStateHandler));
+      val foreground = o.foregroundState;
+      val foregroundHandler: LifecycleStateHandler = LifecycleStateHandler(25);
+      foreground.f(LiveDataObserver(14, foregroundHandler));
+      val inBackground = o.backgroundState;
+      val backgroundHandler: LifecycleStateHandler = LifecycleStateHandler(24);
+      inBackground.f(LiveDataObserver(13, backgroundHandler));
+    }
+    // isInitialized is already true above, so the later steps run while isLaunching and
+    // isInitialized are both set.
+    this.isLaunching = false;
+    Rokt.init("ROKT_TAG_ID", this.versionName, this);
+    return;
+  }
+
+  public final override fun onLowMemory() {
+    super.onLowMemory();
+    // The cache is trimmed under its own lock, so this call waits for other users of the cache.
+    val window: BundleHelper = BundleHelper.instance;
+    synchronized(window.cache) {
+      window.cache.i(-1);
+    }
+    val subscription: lw3? = this.subscription;
+    if (subscription != null) {
+      // Disposal is skipped when already disposed. The field is nulled afterwards, so a second
+      // low-memory call does nothing.
+      if (subscription.get() != fb5.DISPOSED) {
+        fb5.b(subscription);
+      }
+      this.subscription = null;
+    }
+    return;
+  }
+
+  public companion object {
+    public lateinit var instance: WishApplication;
+
+    @JvmStatic
+    public fun isWishBuild(): Boolean {
+      val defaultTitle: String = WishAppUtils.getDefaultTitle();
+      // Only an exact, case-sensitive match with "wish" counts.
+      val isWishBuild: Boolean = defaultTitle == "wish";
+      return isWishBuild;
+    }
+
+  }
+}

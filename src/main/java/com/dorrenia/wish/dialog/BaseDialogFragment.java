@@ -1,0 +1,386 @@
+package com.dorrenia.wish.dialog;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.dorrenia.wish.activity.cart.CollectTaxIdDialog;
+import com.dorrenia.wish.activity.cart.RequestFieldDialogFragment;
+import com.dorrenia.wish.activity.engagementreward.dialog.EngagementRewardDialog;
+import com.dorrenia.wish.activity.engagementreward.feedtoaster.EngagementRewardToasterDialog;
+import com.dorrenia.wish.activity.feed.freegift.ClaimFreeGiftDialogFragment;
+import com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerActivity;
+import com.dorrenia.wish.application.main.WishApplication;
+import com.dorrenia.wish.dialog.popupanimation.PopupAnimationDialogFragment;
+import com.dorrenia.wish.social.ShoppingPartySplashFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+
+import java.util.Locale;
+
+import unnamed.ErrorReport;
+import unnamed.StringUtils;
+import unnamed.ColorResources;
+import unnamed.ErrorReporter;
+import unnamed.ConsumeClickListener;
+import unnamed.DispatchRunnable;
+import unnamed.WindowInsetsUtils;
+import unnamed.KeyDismissListener;
+import unnamed.OutsideClickListener;
+import unnamed.RangeBounds;
+import unnamed.CommonUtils;
+
+/**
+ * Wraps each subclass's content view in a shared root layout and makes sure the activity hears
+ * onDialogDismissed only once per shown view.
+ */
+public abstract class BaseDialogFragment<A extends BaseActivity> extends DialogFragment {
+    public Handler handler;
+    /**
+     * Set once the activity has been notified or a result has been delivered, so onDismiss does
+     * not notify again. Reset in onCreateView.
+     */
+    public boolean dismissHandled;
+    public LinearLayout rootLayout;
+    public FrameLayout contentContainer;
+    public View contentView;
+    /**
+     * Posted 2000 ms after the content is attached, and only when shouldAutoDismiss is true.
+     */
+    public final DispatchRunnable dismissRunnable = new DispatchRunnable(10, this);
+
+    public interface Marker {
+    }
+
+    public interface ResultListener {
+        void onResult(BaseDialogFragment dialogFragment, int i, Bundle bundle);
+
+        void onCancel(BaseDialogFragment dialogFragment);
+    }
+
+    public abstract View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle);
+
+    public boolean isRequestFieldDialog() {
+        return this instanceof RequestFieldDialogFragment;
+    }
+
+    public boolean isToasterLayout() {
+        return this instanceof EngagementRewardToasterDialog;
+    }
+
+    public boolean isToasterFullscreen() {
+        return this instanceof EngagementRewardToasterDialog;
+    }
+
+    public boolean isRewardDialog() {
+        return this instanceof EngagementRewardDialog;
+    }
+
+    public boolean isCancelable() {
+        return !(this instanceof CollectTaxIdDialog);
+    }
+
+    /**
+     * Uses the portrait fraction when the screen is narrower than tall, and caps the result at
+     * getMaxWidth. Returns 0 before a dialog exists. For example, 1080 px at 0.9 gives 972.
+     */
+    public int getContentWidth() {
+        if (getDialog() != null) {
+            int screenWidth = CommonUtils.getScreenWidth(getContext());
+            float fraction;
+            if (screenWidth < CommonUtils.getScreenHeight(getContext())) {
+                fraction = getResources().getFraction(2131361793, 1, 1);
+            } else {
+                fraction = getResources().getFraction(2131361792, 1, 1);
+            }
+            // The int cast truncates, so 972.9 becomes 972.
+            return Math.min((int) (screenWidth * fraction), getMaxWidth());
+        }
+        return 0;
+    }
+
+    /**
+     * Integer.MAX_VALUE leaves the computed width uncapped.
+     */
+    public int getMaxWidth() {
+        return Integer.MAX_VALUE;
+    }
+
+    public int getContentHeight() {
+        // WRAP_CONTENT
+        return -2;
+    }
+
+    public int getBackgroundColorRes() {
+        return 2131099989;
+    }
+
+    public int getGravity() {
+        // Gravity.CENTER
+        return 17;
+    }
+
+    public RangeBounds getContentMargins() {
+        return new RangeBounds(0, 0, 0, 0);
+    }
+
+    public boolean isFullscreen() {
+        return false;
+    }
+
+    public boolean shouldAutoDismiss() {
+        return false;
+    }
+
+    public void onContentAttached() {
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public void onDismiss(DialogInterface dialog) {
+        // The activity is skipped here if closeDialog or dismissWithResultBundle already notified
+        // it.
+        if (!this.dismissHandled) {
+            BaseActivity baseActivity = (BaseActivity) getActivity();
+            if (baseActivity != null) {
+                baseActivity.onDialogDismissed(this);
+            }
+            this.dismissHandled = true;
+        }
+        super.onDismiss(dialog);
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        View view = this.contentView;
+        // Forwards configuration changes only to content views that opt in.
+        if (view instanceof ConfigChangeListener) {
+            ((ConfigChangeListener) view).onConfigChanged();
+        }
+    }
+
+    public boolean isFreeGiftDialog() {
+        return this instanceof ClaimFreeGiftDialogFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        int style = 0;
+        // Request-field and shopping-party splash dialogs use the full-screen styles, and reward
+        // dialogs use the light variant. That gives four combinations.
+        boolean fullscreen = isRequestFieldDialog() || (this instanceof ShoppingPartySplashFragment);
+        boolean useLightTheme = isRewardDialog();
+        if (fullscreen) {
+            if (useLightTheme) {
+                style = 2132017812;
+            } else {
+                style = 2132017811;
+            }
+        } else if (useLightTheme) {
+            style = 2132017814;
+        } else {
+            style = 2132017813;
+        }
+        // STYLE_NO_FRAME
+        setStyle(2, style);
+        // Only CollectTaxIdDialog is non-cancelable.
+        setCancelable(isCancelable());
+        // The main looper ensures the delayed auto-dismiss runs on the UI thread.
+        this.handler = new Handler(Looper.getMainLooper());
+    }
+
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        // A toaster cannot be cancelled by an outside tap, and the window behind it stays
+        // touchable.
+        if (isToasterLayout()) {
+            dialog.setCanceledOnTouchOutside(false);
+            // FLAG_NOT_TOUCH_MODAL: touches outside the dialog reach the window behind it
+            dialog.getWindow().setFlags(32, 32);
+        }
+        return dialog;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ViewGroup viewGroup = (LinearLayout) inflater.inflate(2131624033, container, false);
+        LinearLayout linearLayout = (LinearLayout) viewGroup.findViewById(2131427615);
+        this.rootLayout = linearLayout;
+        // Taps on the root outside the content go to OutsideClickListener. The content consumes
+        // its own clicks below, so they never reach the root.
+        linearLayout.setOnClickListener(new OutsideClickListener(this));
+        if (!(getActivity() instanceof MediaStoryViewerActivity)) {
+            this.rootLayout.setBackgroundColor(StringUtils.getApplication(WishApplication.Companion).getColor(getBackgroundColorRes()));
+        }
+        this.rootLayout.setGravity(getGravity());
+        this.contentContainer = (FrameLayout) viewGroup.findViewById(2131427616);
+        View viewCreateContentView = createContentView(inflater, container, savedInstanceState);
+        this.contentView = viewCreateContentView;
+        // With no content, the dialog is dismissed, showing as a dialog is turned off, the failure
+        // is reported, and the bare shell is returned so the lifecycle can continue.
+        if (viewCreateContentView == null) {
+            dismiss();
+            setShowsDialog(false);
+            Locale locale = Locale.US;
+            ErrorReport errorReport = new ErrorReport("ContentView of " + getClass().getSimpleName() + " is null", 0);
+            ErrorReporter.instance.report(errorReport);
+            return viewGroup;
+        }
+        // For toasters, the outer and root layouts take the content size so the window wraps only
+        // the content.
+        if (isToasterLayout()) {
+            setViewSize(viewGroup, getContentWidth(), getContentHeight(), null);
+            setViewSize(this.rootLayout, getContentWidth(), getContentHeight(), null);
+        }
+        setViewSize(this.contentView, getContentWidth(), getContentHeight(), getContentMargins());
+        if (!isToasterFullscreen()) {
+            this.contentView.setOnClickListener(new ConsumeClickListener(1));
+        }
+        this.rootLayout.addView(this.contentView);
+        // PopupAnimationDialogFragment skips the onContentAttached hook and auto-dismiss here.
+        if (!(this instanceof PopupAnimationDialogFragment)) {
+            onContentAttached();
+            // Auto-dismiss is only scheduled while the activity is alive and not finishing.
+            if (shouldAutoDismiss() && getActivity() != null && !getActivity().isFinishing()) {
+                this.handler.postDelayed(this.dismissRunnable, 2000L);
+            }
+        }
+        if (isRequestFieldDialog()) {
+            // SOFT_INPUT_ADJUST_RESIZE
+            getDialog().getWindow().setSoftInputMode(16);
+        }
+        if (isFreeGiftDialog()) {
+            this.contentView.setBackground(ColorResources.getDrawable(requireContext(), 2131232588));
+        }
+        // Reset so a recreated view gets its dismissal reported again.
+        this.dismissHandled = false;
+        return viewGroup;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        LinearLayout linearLayout = this.rootLayout;
+        // rootLayout is null until onCreateView has run.
+        if (linearLayout != null) {
+            WindowInsetsUtils.applyEdgeToEdge(linearLayout);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Dialog dialog = getDialog();
+        if (dialog == null) {
+            return;
+        }
+        WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
+        // Toasters take the content size and gravity. Other dialogs span the full screen width and
+        // keep their height.
+        if (isToasterLayout()) {
+            attributes.width = getContentWidth();
+            attributes.height = getContentHeight();
+            attributes.gravity = getGravity();
+        } else {
+            attributes.width = CommonUtils.getScreenWidth(getContext());
+        }
+        dialog.getWindow().setAttributes(attributes);
+        dialog.setOnKeyListener(new KeyDismissListener(0, this));
+    }
+
+    /**
+     * Creates MarginLayoutParams when the view has none. Margins are ignored when null or when the
+     * params do not support margins.
+     */
+    public static void setViewSize(View view, int width, int height, RangeBounds margins) {
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        if (layoutParams == null) {
+            layoutParams = new ViewGroup.MarginLayoutParams(width, height);
+        } else {
+            layoutParams.width = width;
+            layoutParams.height = height;
+        }
+        if (margins != null && (layoutParams instanceof ViewGroup.MarginLayoutParams)) {
+            ((ViewGroup.MarginLayoutParams) layoutParams).setMargins(margins.left, margins.top, margins.right, margins.bottom);
+        }
+        view.setLayoutParams(layoutParams);
+    }
+
+    /**
+     * Notifies the activity directly, then sets the flag so onDismiss stays silent. Dismissal is
+     * skipped when the fragment manager is gone.
+     */
+    public void closeDialog() {
+        BaseActivity baseActivity = (BaseActivity) getActivity();
+        if (baseActivity != null) {
+            baseActivity.onDialogDismissed(this);
+        }
+        this.dismissHandled = true;
+        if (getFragmentManager() != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
+    public final void showRootLayout() {
+        // GONE for the container and VISIBLE for the root.
+        this.contentContainer.setVisibility(8);
+        this.rootLayout.setVisibility(0);
+    }
+
+    public final void dismissWithResult(int resultCode) {
+        dismissWithResultBundle(resultCode, new Bundle());
+    }
+
+    public final void dismissWithResultBundle(int resultCode, Bundle resultBundle) {
+        BaseActivity base = (BaseActivity) getActivity();
+        if (base != null) {
+            ServiceFragment serviceFragment = base.getServiceFragment();
+            // The callback is cleared before it is invoked, so a result is delivered at most once
+            // even if the listener dismisses again. Pending actions run whether or not a listener
+            // was set.
+            BaseDialogFragment.ResultListener listener = serviceFragment.dialogCallback;
+            if (listener != null) {
+                serviceFragment.dialogCallback = null;
+                listener.onResult(this, resultCode, resultBundle);
+            }
+            serviceFragment.runPendingActions();
+        }
+        // Marks dismissal as handled, so onDismiss will not call onDialogDismissed after a result.
+        this.dismissHandled = true;
+        dismissAllowingStateLoss();
+    }
+
+    public final void runActivityCallback(BaseFragment.FragmentCallback fragCallback) {
+        BaseActivity base = (BaseActivity) getActivity();
+        // Skipped when the fragment is detached from its activity.
+        if (base != null) {
+            fragCallback.run(base);
+        }
+    }
+
+    public final void runFragmentAction(BaseFragment.FragmentAction fragAction) {
+        BaseActivity base = (BaseActivity) getActivity();
+        // Skipped when the fragment is detached from its activity.
+        if (base != null) {
+            ServiceFragment fragment = base.getServiceFragment();
+            fragAction.perform(base, fragment);
+        }
+    }
+
+    public interface ConfigChangeListener {
+        void onConfigChanged();
+    }
+}

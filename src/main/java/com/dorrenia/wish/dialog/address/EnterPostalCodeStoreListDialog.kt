@@ -1,0 +1,219 @@
+package com.dorrenia.wish.dialog.address
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseAdapter
+import com.dorrenia.wish.R
+import com.dorrenia.wish.api.model.WishLoginAction
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import unnamed.CommonUtils
+import unnamed.FulfillmentType
+import unnamed.PickupLocationAdapter
+import unnamed.StoreTarget
+import unnamed.TrackingEvent
+import unnamed.getStringFromRes
+import unnamed.setVisibilityState
+
+/**
+ * Switches the list between the store adapter (adapter2) and the inherited address adapter,
+ * following currentState.
+ */
+class EnterPostalCodeStoreListDialog<A : BaseActivity>: EnterPostalCodeListDialog<A>() {
+    private var currentState: StoreTarget? = null
+    private var adapter2: PickupLocationAdapter? = null
+    private var isLoading: Boolean = false
+    private var pendingStoreSearch: Boolean = false
+    private var pickupOption: FulfillmentType = FulfillmentType.PICKUP_NOW
+
+    override fun createContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return super.createContentView(inflater, container, savedInstanceState).run {
+            adapter2 = PickupLocationAdapter(
+                context = requireContext(),
+                onLocationClick = ::onLocationSelected,
+                onLocationInfoClick = ::onLocationInfoSelected
+            )
+            // The store search starts pending, so the loading indicator shows whatever isLoading
+            // is.
+            setStoreSearchPending(true)
+            binding?.apply {
+                primaryView.setOnClickListener {
+                    requestPostalCodeConfirm()
+                }
+                // The CTA only acts in STORE. It moves to STORE_TO_ADDRESS and does nothing in any
+                // other state.
+                ctaView.setOnClickListener {
+                    if (currentState == StoreTarget.STORE) {
+                        updateViewState(StoreTarget.STORE_TO_ADDRESS)
+                    }
+                }
+                updateViewState(null)
+            }
+            this
+        }
+    }
+
+    override fun handleLoginAction(action: WishLoginAction) {
+        // From STORE_TO_ADDRESS a login action goes back to the store list with cleared results
+        // and input. In any other state it closes the dialog.
+        if (currentState == StoreTarget.STORE_TO_ADDRESS) {
+            binding?.apply {
+                adapter2?.apply {
+                    // Null sections, unlike empty ones, take the PICKUP_NOW branch in
+                    // updateViewState.
+                    sections = null
+                    selectedLocation = null
+                    notifyDataSetChanged()
+                }
+                CommonUtils.hideKeyboard(listPostalCodeView)
+            }
+            setLoading(false)
+            // This runs after setLoading(false), so the indicator stays visible while the new
+            // search is pending.
+            setStoreSearchPending(true)
+            binding?.listPostalCodeView?.apply {
+                clearFocus()
+                setText(null)
+            }
+            updateViewState(StoreTarget.STORE)
+        } else {
+            // This goes through dismissAllowingStateLoss, not dismiss, so the dismiss tracking
+            // event is not logged.
+            dismissAllowingStateLoss()
+        }
+    }
+
+    /**
+     * Only isLoading counts; a pending store search alone does not report progress.
+     */
+    override fun isInProgress(): Boolean = isLoading
+
+    override fun dismiss() {
+        super.dismiss()
+        TrackingEvent.CLICK_DETAILS_PICKUP_NOW_SHEET_DISMISS.log()
+    }
+
+    override fun requestPostalCodeConfirm() {
+        super.requestPostalCodeConfirm()
+        setLoading(true)
+    }
+
+    override fun submitPostalCode(postalCode: CharSequence, verifyLocation: Boolean) {
+        super.submitPostalCode(postalCode, verifyLocation)
+        setLoading(true)
+    }
+
+    /**
+     * The indicator shows while either flag is set, and both setters recompute from both flags so
+     * neither hides the other.
+     */
+    override fun setLoading(loading: Boolean) {
+        isLoading = loading
+        setLoadingVisible(loading || pendingStoreSearch)
+    }
+
+    private fun onLocationSelected(locationSection: Location?) {
+        adapter2?.apply {
+            selectedLocation = locationSection
+        }
+        binding?.primaryView?.isEnabled = true
+    }
+
+    private fun onLocationInfoSelected(locationSection: Location?) {
+        // showing through childFragmentManager needs the fragment attached; isAdded guards against
+        // an IllegalStateException.
+        locationSection?.takeIf { isAdded }?.apply {
+            WishStoreDetailsDialogFragment().run {
+                setStore(locationSection, locationSection.isOrderableWithoutAddress)
+                show(this@EnterPostalCodeStoreListDialog.childFragmentManager, PopupNotificationType.DIALOG)
+            }
+        }
+    }
+
+    private fun updateSubmitButtonText(fulfillmentType: FulfillmentType) {
+        pickupOption = fulfillmentType
+        binding?.primaryView?.apply {
+            when (fulfillmentType) {
+                FulfillmentType.PICKUP_NOW -> {
+                    text = getStringFromRes(R.string.verify_location, this)
+                }
+                FulfillmentType.SHIP -> {
+                    text = getStringFromRes(R.string.configure_shipping_to, this)
+                }
+            }
+        }
+    }
+
+    private fun updateViewState(targetState: StoreTarget?) {
+        // Re-entering the current state, including null, does nothing.
+        if (currentState == targetState) {
+            return
+        }
+        currentState = targetState
+        binding?.apply {
+            // Listeners are cleared first, so each state keeps only the ones it installs.
+            listPostalCodeView.onFocusChangeListener = null
+            clearSelectionView.setOnClickListener(null)
+            val adapterForToggleState: BaseAdapter? = when (currentState) {
+                // ADDRESS only swaps in the address adapter and leaves the visibilities as the
+                // previous state set them.
+                StoreTarget.ADDRESS -> adapter
+                StoreTarget.STORE -> {
+                    listPostalCodeView.apply {
+                        onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+                            if (!hasFocus) {
+                                // In STORE, moving focus away from the postal code field closes
+                                // the dialog.
+                                dismiss()
+                            }
+                        }
+                        setText(null)
+                    }
+                    clearSelection(null)
+                    ctaView.visibility = View.VISIBLE
+                    storeGroup.visibility = View.GONE
+                    clearSelectionView.visibility = View.GONE
+                    listView.visibility = View.VISIBLE
+                    adapter2
+                }
+                StoreTarget.STORE_TO_ADDRESS -> {
+                    clearSelectionView.setOnClickListener {
+                        updateViewState(StoreTarget.ADDRESS)
+                    }
+                    listPostalCodeView.text?.clear()
+                    ctaView.visibility = View.GONE
+                    storeGroup.visibility = View.GONE
+                    clearSelectionView.visibility = View.VISIBLE
+                    listView.visibility = View.GONE
+                    adapter
+                }
+                else -> null
+            }
+
+            listRecyclerView.adapter = adapterForToggleState
+            // Non-null but empty store sections switch the button to SHIP, and the store group and
+            // title show only in STORE.
+            if (adapter2?.sections?.isEmpty() == true) {
+                storeGroup.setVisibilityState(currentState == StoreTarget.STORE, false)
+                updateSubmitButtonText(FulfillmentType.SHIP)
+                listTitleView.setVisibilityState(currentState == StoreTarget.STORE, false)
+                listRecyclerView.setVisibilityState(currentState != StoreTarget.STORE, false)
+            } else {
+                listTitleView.visibility = View.GONE
+                listRecyclerView.visibility = View.VISIBLE
+                updateSubmitButtonText(FulfillmentType.PICKUP_NOW)
+            }
+            adapterForToggleState?.notifyDataSetChanged()
+        }
+    }
+
+    private fun setStoreSearchPending(isPending: Boolean) {
+        pendingStoreSearch = isPending
+        setLoadingVisible(isPending || isLoading)
+    }
+}

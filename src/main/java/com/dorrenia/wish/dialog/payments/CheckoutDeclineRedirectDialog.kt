@@ -1,0 +1,235 @@
+package com.dorrenia.wish.dialog.payments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.constraintlayout.widget.Barrier
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dorrenia.wish.R
+import com.dorrenia.wish.api.model.WishButtonViewSpec
+import com.dorrenia.wish.api.model.WishDeclineRedirectInfo
+import com.dorrenia.wish.dialog.BaseDialogFragment
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.image.AutoReleasableImageView
+import com.dorrenia.wish.ui.text.ThemedTextView
+import unnamed.EventTracker
+import unnamed.FeatureFlags
+import unnamed.ThrowHelper
+import unnamed.TrackingEvent
+import unnamed.ViewBindingUtils
+import unnamed.setVisibilityState
+
+class CheckoutDeclineRedirectDialog : BaseDialogFragment<BaseActivity>() {
+    override val isToasterFullscreen: Boolean = false
+    public override fun createContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        // No view is built when the arguments lack a WishDeclineRedirectInfo under
+        // BUNDLE_WISH_DECLINE_REDIRECT_INFO.
+        val wishDeclineRedirectInfo =
+            arguments?.getParcelable<WishDeclineRedirectInfo>(BUNDLE_WISH_DECLINE_REDIRECT_INFO)
+        if (wishDeclineRedirectInfo == null) {
+            return null
+        }
+        val redirectDialog = inflater.inflate(
+            R.layout.dialog_cart_redirect,
+            container,
+            false,
+        )
+        // A missing required view is reported through ThrowHelper and no view is returned.
+        ViewBindingUtils.findChildViewById(2131427493, redirectDialog) as ImageView? ?: run {
+            ThrowHelper.fail("Missing required view with ID: " + redirectDialog.resources.getResourceName(2131427493))
+            return null
+        }
+        val closeImg = ViewBindingUtils.findChildViewById(R.id.close, redirectDialog) as ImageView? ?: run {
+            ThrowHelper.fail("Missing required view with ID: " + redirectDialog.resources.getResourceName(R.id.close))
+            return null
+        }
+        ViewBindingUtils.findChildViewById(2131428881, redirectDialog) as ImageView? ?: run {
+            ThrowHelper.fail("Missing required view with ID: " + redirectDialog.resources.getResourceName(2131428881))
+            return null
+        }
+        val paymentStripe =
+            ViewBindingUtils.findChildViewById(R.id.payment_stripe, redirectDialog) as AutoReleasableImageView? ?: run {
+                ThrowHelper.fail(
+                    "Missing required view with ID: " + redirectDialog.resources.getResourceName(R.id.payment_stripe),
+                )
+                return null
+            }
+        ViewBindingUtils.findChildViewById(2131429214, redirectDialog) as ImageView? ?: run {
+            ThrowHelper.fail("Missing required view with ID: " + redirectDialog.resources.getResourceName(2131429214))
+            return null
+        }
+        ViewBindingUtils.findChildViewById(2131429353, redirectDialog) as Barrier? ?: run {
+            ThrowHelper.fail("Missing required view with ID: " + redirectDialog.resources.getResourceName(2131429353))
+            return null
+        }
+        ViewBindingUtils.findChildViewById(2131429380, redirectDialog) as ImageView? ?: run {
+            ThrowHelper.fail("Missing required view with ID: " + redirectDialog.resources.getResourceName(2131429380))
+            return null
+        }
+        val sessionPaymentStripe =
+            ViewBindingUtils.findChildViewById(R.id.session_payment_stripe, redirectDialog) as LinearLayout? ?: run {
+                ThrowHelper.fail(
+                    "Missing required view with ID: " +
+                        redirectDialog.resources.getResourceName(R.id.session_payment_stripe),
+                )
+                return null
+            }
+        ViewBindingUtils.findChildViewById(2131429791, redirectDialog) as ImageView? ?: run {
+            ThrowHelper.fail("Missing required view with ID: " + redirectDialog.resources.getResourceName(2131429791))
+            return null
+        }
+        val primaryButton =
+            ViewBindingUtils.findChildViewById(R.id.redirect_primary_button, redirectDialog) as ThemedTextView? ?: run {
+                ThrowHelper.fail(
+                    "Missing required view with ID: " +
+                        redirectDialog.resources.getResourceName(R.id.redirect_primary_button),
+                )
+                return null
+            }
+        val secondaryButton =
+            ViewBindingUtils.findChildViewById(R.id.redirect_secondary_button, redirectDialog) as ThemedTextView? ?: run {
+                ThrowHelper.fail(
+                    "Missing required view with ID: " +
+                        redirectDialog.resources.getResourceName(R.id.redirect_secondary_button),
+                )
+                return null
+            }
+        val redirectSubtitle =
+            ViewBindingUtils.findChildViewById(R.id.redirect_message, redirectDialog) as ThemedTextView? ?: run {
+                ThrowHelper.fail(
+                    "Missing required view with ID: " + redirectDialog.resources.getResourceName(R.id.redirect_message),
+                )
+                return null
+            }
+        val redirectTitle = ViewBindingUtils.findChildViewById(R.id.title, redirectDialog) as ThemedTextView? ?: run {
+            ThrowHelper.fail("Missing required view with ID: " + redirectDialog.resources.getResourceName(R.id.title))
+            return null
+        }
+        ViewBindingUtils.findChildViewById(2131430843, redirectDialog) as Barrier? ?: run {
+            ThrowHelper.fail("Missing required view with ID: " + redirectDialog.resources.getResourceName(2131430843))
+            return null
+        }
+        ViewBindingUtils.findChildViewById(2131431118, redirectDialog) as ImageView? ?: run {
+            ThrowHelper.fail("Missing required view with ID: " + redirectDialog.resources.getResourceName(2131431118))
+            return null
+        }
+        val dialogLayout = redirectDialog as ConstraintLayout
+        val newCheckoutUiEnabled = FeatureFlags.isNewCheckoutUiEnabled()
+        // The impression is sent only when impressionEvent is present, and again on every call of
+        // createContentView.
+        wishDeclineRedirectInfo.impressionEvent?.let { EventTracker.dispatchEventById(it.toInt(), 6, null) }
+        redirectTitle.text = wishDeclineRedirectInfo.redirectTitle
+        redirectSubtitle.text = wishDeclineRedirectInfo.redirectSubtitle
+        // The close icon is visible only when the info marks the dialog as cancelable. Its
+        // listener is set either way, but it has effect only while the icon is shown.
+        setVisibilityState(closeImg, wishDeclineRedirectInfo.cancelable, false)
+        closeImg.setOnClickListener { v: View? -> dismiss() }
+        // At most one payment stripe is shown: the session stripe when the new checkout UI flag is
+        // on, the older stripe when it is off. Both stay hidden when showPaymentStripe is false.
+        setVisibilityState(
+            paymentStripe,
+            wishDeclineRedirectInfo.showPaymentStripe && !newCheckoutUiEnabled,
+            false,
+        )
+        setVisibilityState(
+            sessionPaymentStripe,
+            wishDeclineRedirectInfo.showPaymentStripe && newCheckoutUiEnabled,
+            false,
+        )
+        // A primaryButtonSpec takes precedence over redirectButtonTitles; the titles are read only
+        // when it is null.
+        if (wishDeclineRedirectInfo.primaryButtonSpec != null) {
+            WishButtonViewSpec.applyButtonViewSpec(
+                primaryButton,
+                wishDeclineRedirectInfo.primaryButtonSpec.button,
+            )
+            WishButtonViewSpec.applyButtonViewSpec(
+                secondaryButton,
+                wishDeclineRedirectInfo.secondaryButtonSpec?.button,
+            )
+            // Button clicks never dismiss; the parent fragment receives BUTTON_PRIMARY or
+            // BUTTON_NEGATIVE and handles it. If the parent is not a
+            // CheckoutDeclineRedirectDialogListener, the click does nothing.
+            primaryButton.setOnClickListener { view ->
+                if ((parentFragment as? CheckoutDeclineRedirectDialogListener) != null) {
+                    (parentFragment as? CheckoutDeclineRedirectDialogListener)?.onCheckoutRedirectButtonClicked(
+                        CheckoutDeclineRedirectDialogListener.BUTTON_PRIMARY,
+                    )
+                }
+            }
+            // Without a secondaryButtonSpec, the secondary button gets no click listener.
+            if (wishDeclineRedirectInfo.secondaryButtonSpec != null) {
+                secondaryButton.setOnClickListener { v: View? ->
+                    if ((parentFragment as? CheckoutDeclineRedirectDialogListener) != null) {
+                        (parentFragment as? CheckoutDeclineRedirectDialogListener)?.onCheckoutRedirectButtonClicked(
+                            CheckoutDeclineRedirectDialogListener.BUTTON_NEGATIVE,
+                        )
+                    }
+                }
+            }
+        } else {
+            // When primaryButtonSpec is null, redirectButtonTitles must hold at least one title,
+            // because index 0 is read unconditionally. With a single title the secondary button
+            // keeps its layout text.
+            primaryButton.text = wishDeclineRedirectInfo.redirectButtonTitles[0]
+            if (wishDeclineRedirectInfo.redirectButtonTitles.size > 1) {
+                secondaryButton.text = wishDeclineRedirectInfo.redirectButtonTitles[1]
+            }
+            primaryButton.setOnClickListener { v: View? ->
+                if ((parentFragment as? CheckoutDeclineRedirectDialogListener) != null) {
+                    (parentFragment as? CheckoutDeclineRedirectDialogListener)?.onCheckoutRedirectButtonClicked(
+                        CheckoutDeclineRedirectDialogListener.BUTTON_PRIMARY,
+                    )
+                }
+            }
+            // In this branch the secondary button is always wired, even when no second title was
+            // supplied.
+            secondaryButton.setOnClickListener { v: View? ->
+                if ((parentFragment as? CheckoutDeclineRedirectDialogListener) != null) {
+                    (parentFragment as? CheckoutDeclineRedirectDialogListener)?.onCheckoutRedirectButtonClicked(
+                        CheckoutDeclineRedirectDialogListener.BUTTON_NEGATIVE,
+                    )
+                }
+            }
+        }
+        // Logged only after the view is fully built; early null returns skip it.
+        TrackingEvent.IMPRESSION_CART_REDIRECT_BILLING_DIALOG.log()
+        return dialogLayout
+    }
+
+    /**
+     * Back and outside taps never close this dialog; only the close icon (when shown) or the
+     * parent reacting to a button index can end it.
+     */
+    override fun isCancelable(): Boolean {
+        return false
+    }
+
+    /**
+     * Implemented by the parent fragment, not the activity; the dialog looks it up on each click
+     * with a safe cast.
+     */
+    fun interface CheckoutDeclineRedirectDialogListener {
+        fun onCheckoutRedirectButtonClicked(which: Int)
+
+        companion object {
+            // Values passed as which; listeners compare against these, so they must stay fixed.
+            const val BUTTON_PRIMARY = 0
+            const val BUTTON_NEGATIVE = 1
+        }
+    }
+
+    companion object {
+        /**
+         * Callers must store the redirect info under this key.
+         */
+        const val BUNDLE_WISH_DECLINE_REDIRECT_INFO = "WishDeclineRedirectInfo"
+    }
+}

@@ -1,0 +1,60 @@
+package com.dorrenia.wish.dialog.promotion
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.ImageView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.dorrenia.wish.R
+import com.dorrenia.wish.api.model.WishImage
+import com.dorrenia.wish.ui.image.NetworkImageView
+
+import unnamed.ThrowHelperContract
+import unnamed.TaggedHolder
+import unnamed.ViewCallbacks
+import unnamed.ViewFinder
+
+/**
+ * Inflating the wheel layout fails fast if either required image view is missing.
+ */
+class SpinnerWheelView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attributeSet, defStyleAttr), ViewCallbacks {
+
+    private val spinAngleKey = "spin_angle"
+    private val spinCount = 10
+    private val spinDelayMs = 1000L
+    private val spinDurationMs = 3000L
+    private val binding: TaggedHolder
+    var isSpinning = false
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.spinner_wheel_view, this)
+        val networkImageView = ViewFinder.findChildViewById(R.id.spinner_wheel_image_view, this) as NetworkImageView?
+        val imageView = ViewFinder.findChildViewById(R.id.spinner_wheel_background_image_view, this) as ImageView?
+        if (networkImageView != null && imageView != null) {
+            // Only the network image is kept. The background image view is just required to exist.
+            this.binding = TaggedHolder(19, this, networkImageView)
+        } else {
+            // Reports whichever view was missing, checking the network image first.
+            ThrowHelperContract.throwNullPointer("Missing required view with ID: " + resources.getResourceName(if (networkImageView == null) R.id.spinner_wheel_image_view else R.id.spinner_wheel_background_image_view))
+            // The throw guarantees the val binding is never left unassigned if the helper returns.
+            throw NullPointerException()
+        }
+    }
+
+    /**
+     * Visibility callbacks are forwarded so the network image can react to being shown or hidden.
+     */
+    override fun onShown() {
+        (binding.secondary as NetworkImageView).onShown()
+    }
+
+    override fun onHidden() {
+        (binding.secondary as NetworkImageView).onHidden()
+    }
+
+    fun setup(wishImage: WishImage) {
+        (binding.secondary as NetworkImageView).setImage(wishImage)
+    }
+}

@@ -1,0 +1,105 @@
+package com.dorrenia.wish.dialog.unlockPromo;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import unnamed.ComponentContextWrapper;
+import unnamed.ComponentManager;
+import unnamed.ContextProvider6;
+import unnamed.DialogComponent;
+import unnamed.ObjectListener;
+import unnamed.SharedUtils3;
+import unnamed.ViewFinder;
+
+/**
+ * Base class for the promo dialog that creates and holds its dependency component and hands out a
+ * context wrapped around that component.
+ */
+public abstract class Hilt_UnlockPurchaseIncentivePromoDialog extends BottomSheetDialogFragment implements ObjectListener {
+    public ComponentContextWrapper componentContext;
+    public boolean contextReady;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override // unnamed.ObjectListener
+    public final Object getValue() {
+        // Double-checked locking: the field is volatile, so the unlocked read sees a fully built
+        // manager, and the lock keeps two threads from each creating one.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper contextWrapper = this.componentContext;
+        // A second attach is allowed only to the same activity. Otherwise the existing component
+        // would stay bound to the old one.
+        SharedUtils3.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get the component-aware context, not the bare host
+        // context.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ContextProvider6.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            // Captured once, at the same time the wrapper is created. Later calls reuse both
+            // values.
+            this.contextReady = ViewFinder.isReady(super.getContext());
+        }
+    }
+
+    // Runs once: creates the component on the first attach.
+    private void inject() {
+        // Both onAttach overloads can run for a single attach, so this flag makes the second call
+        // a no-op.
+        if (!this.injected) {
+            this.injected = true;
+            DialogComponent component = (DialogComponent) getValue();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Before the first attach there is no host context, so null is returned instead of a
+        // wrapper around null.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        initContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        inject();
+    }
+}

@@ -1,0 +1,6 @@
+package com.dorrenia.wish.localization
+
+/**
+ * This is a marker interface with no members.
+ */
+interface Localizer

@@ -1,0 +1,56 @@
+package com.dorrenia.wish.ui.activities.buoi.forgotpassword
+
+import android.os.Bundle
+
+import com.dorrenia.wish.api_models.buoi.userverification.CommonPageSpec
+import com.dorrenia.wish.ui.activities.common.DrawerActivity
+import com.dorrenia.wish.ui.activities.common.UiFragment
+
+import unnamed.IntentExtras
+import unnamed.NavigationIcon
+import unnamed.TabStyleVariant
+import unnamed.ToolbarBuilder
+
+class ResetPasswordActivity: DrawerActivity() {
+
+    companion object
+
+    override fun getToolbarTitle(): String {
+        return ""
+    }
+
+    override fun configureToolbar(toolbarBuilder: ToolbarBuilder) {
+        super.configureToolbar(toolbarBuilder)
+
+        toolbarBuilder.setStyleVariant(TabStyleVariant(8))
+        toolbarBuilder.setNavigationIcon(NavigationIcon.X_ICON)
+    }
+
+    override fun isDrawerEnabled(): Boolean {
+        return false
+    }
+
+    /**
+     * Copies launch extras into fragment arguments under new keys. ResetPasswordFragment reads
+     * "argPageSpec", "argToken" and "argUserId", so renaming either side breaks the handoff. A
+     * missing extra is stored as null, and the fragment then stops its setup.
+     */
+    override fun createFragment(): UiFragment {
+        return ResetPasswordFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable(
+                    "argPageSpec",
+                    IntentExtras.getParcelableExtra(intent, "extraPageSpec") as CommonPageSpec?
+                )
+                putString(
+                    "argToken",
+                    intent.getStringExtra("extraToken")
+                )
+                putString(
+                    "argUserId",
+                    intent.getStringExtra("extraUID")
+                )
+            }
+        }
+    }
+}

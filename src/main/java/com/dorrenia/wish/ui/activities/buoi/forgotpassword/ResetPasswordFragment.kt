@@ -1,0 +1,134 @@
+package com.dorrenia.wish.ui.activities.buoi.forgotpassword
+
+import com.dorrenia.wish.R
+import com.dorrenia.wish.api.model.WishButtonViewSpec
+import com.dorrenia.wish.api.model.WishTextViewSpec
+import com.dorrenia.wish.api_models.buoi.userverification.CommonPageSpec
+import com.dorrenia.wish.ui.activities.common.BindingUiFragment
+
+import unnamed.ActionClickListener
+import unnamed.EventLogger
+import unnamed.FunctionReferenceAdapter
+import unnamed.ImageVerificationViewModel
+import unnamed.InputTextWatcher
+import unnamed.Logger
+import unnamed.ObserverAdapter
+import unnamed.ResetPasswordBinding
+import unnamed.ViewModelCreator
+import unnamed.ViewModelFactory
+import unnamed.ViewModelProviderUtils
+
+class ResetPasswordFragment :
+    BindingUiFragment<ResetPasswordActivity, ResetPasswordBinding>() {
+
+    companion object
+
+    lateinit var viewModel: ImageVerificationViewModel
+
+    @JvmField
+    var hasInitialized = false
+
+    override fun createBinding() = ResetPasswordBinding.inflate(layoutInflater)
+
+    /**
+     * All three arguments are required. If any is null, an error is logged and setup returns
+     * early, leaving viewModel unassigned and no views bound or observers attached.
+     */
+    override fun initBinding(binding: ResetPasswordBinding) {
+        val pageSpec = arguments?.getParcelable<CommonPageSpec>("argPageSpec")
+            ?: run {
+                Logger.e("Required value was null.")
+                return
+            }
+        val token = arguments?.getString("argToken") ?: run {
+            Logger.e("Required value was null.")
+            return
+        }
+        val uid = arguments?.getString("argUserId") ?: run {
+            Logger.e("Required value was null.")
+            return
+        }
+        // The view model is built from the page spec, token and user id, so it can only be created
+        // after all three checks pass.
+        viewModel = ViewModelProviderUtils.of(
+            this,
+            ViewModelFactory(1, ViewModelCreator(pageSpec, token, uid, 18)),
+        ).get(ImageVerificationViewModel::class)
+        with (this.binding) {
+            pageSpec.emptyIconImageSpec.applyImageSpec(iconImage)
+            WishTextViewSpec.applyTextViewSpec(titleView, pageSpec.titleSpec, false)
+            WishTextViewSpec.applyTextViewSpec(subtitleView, pageSpec.subtitleSpec, false)
+            secondInput.setNormalDrawable(R.drawable.bg_rounded_primary_focused)
+            secondInput.setErrorDrawable(R.drawable.bg_rounded_primary_error_focused)
+            // Both inputs use the same focused and error drawables. Their watchers differ only in
+            // the index passed: 0 for secondInput, 1 for firstInput.
+            secondInput.addTextChangedListener(
+                InputTextWatcher(this@ResetPasswordFragment, 0)
+            )
+            firstInput.setNormalDrawable(R.drawable.bg_rounded_primary_focused)
+            firstInput.setErrorDrawable(R.drawable.bg_rounded_primary_error_focused)
+            firstInput.addTextChangedListener(
+                InputTextWatcher(this@ResetPasswordFragment, 1)
+            )
+            WishButtonViewSpec.applyButtonViewSpec(actionButton, pageSpec.buttonTextSpec)
+            actionButton.setOnClickListener(
+                ActionClickListener(pageSpec, this@ResetPasswordFragment, this, 18)
+            )
+        }
+
+        // Logged only when the spec carries an impression event id.
+        pageSpec.pageImpressionEventId?.let {
+            EventLogger.logEvent(it.toInt(), 6, null)
+        }
+
+        // Both observers use the fragment as lifecycle owner, so they stop receiving updates once
+        // the fragment is destroyed. The name and descriptor strings name the methods the updates
+        // are forwarded to, and must stay in step with them.
+        viewModel
+            .state
+            .observe(
+                this,
+                ObserverAdapter(
+                    25,
+                    FunctionReferenceAdapter(
+                        1,
+                        this,
+                        ResetPasswordFragment::class.java,
+                        "render",
+                        "render(Lcom/dorrenia/wish/business/buoi/resetpassword/ResetPasswordViewState;)V",
+                        0,
+                        11,
+                    ),
+                ),
+            )
+        viewModel
+            .bannerState
+            .observe(
+                this,
+                ObserverAdapter(
+                    25,
+                    FunctionReferenceAdapter(
+                        1,
+                        this,
+                        ResetPasswordFragment::class.java,
+                        "renderError",
+                        "renderError(Lcom/dorrenia/wish/ui_models/buoi/userverification/ErrorEvent;)V",
+                        0,
+                        12,
+                    ),
+                ),
+            )
+    }
+
+    /**
+     * Forwards visibility to the icon image.
+     */
+    override fun onShown() {
+        binding.iconImage.onShown()
+    }
+
+    override fun onHidden() {
+        binding.iconImage.onHidden()
+    }
+
+}

@@ -1,0 +1,199 @@
+package com.dorrenia.wish.ui.activities.buoi.wishlist
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.ScrollView
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.Barrier
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.dorrenia.wish.R
+import com.dorrenia.wish.api_models.buoi.wishlist.WishlistEditAnnotationData
+import com.dorrenia.wish.ui.activities.common.BindingUiFragment
+import com.dorrenia.wish.ui.text.ThemedEditText
+import com.dorrenia.wish.ui.text.ThemedTextView
+
+import unnamed.AnnotationEditBinding
+import unnamed.BoundMethodReference
+import unnamed.DispatchLambda
+import unnamed.DispatchingClickListener
+import unnamed.ForwardingTextWatcher
+import unnamed.ImageLoader
+import unnamed.ImageRequestBuilder
+import unnamed.LazyValue
+import unnamed.LiveDataConverter
+import unnamed.ObserverAdapter
+import unnamed.RootViewProvider
+import unnamed.ThrowHelper
+import unnamed.ViewClickListener
+import unnamed.ViewFinder
+import unnamed.WishlistViewModel
+
+/**
+ * Edits the annotation on one wishlist product. The product data comes from the launching
+ * activity's intent.
+ */
+class WishlistAnnotationEditFragment : BindingUiFragment<
+        WishlistAnnotationEditActivity,
+        AnnotationEditBinding
+        >() {
+
+    companion object {
+        /**
+         * Appears only as the number formatted into the label text.
+         */
+        private const val MAX_ANNOTATION_LENGTH = 150
+    }
+
+    // Built on first access to value, which happens in initBinding.
+    private val viewModel = LazyValue(DispatchLambda(26, this))
+
+    var editData: WishlistEditAnnotationData? = null
+
+    override fun inflateBinding(): RootViewProvider? {
+        // With a null parent and attachToRoot false, the root's layout_ attributes have no parent
+        // to apply to.
+        val view = layoutInflater.inflate(2131625020, null, false)
+
+        // Reports the first required child view that the layout lacks
+        fun missingView(id: Int): RootViewProvider? {
+            ThrowHelper.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+            return null
+        }
+
+        // Presence-only check. This view is not passed into the binding, and the same holds for
+        // the other checks that only test for null.
+        if ((ViewFinder.find(2131427437, view) as ThemedTextView?) == null) {
+            return missingView(2131427437)
+        }
+        val topView = ViewFinder.find(2131427678, view)
+            ?: return missingView(2131427678)
+        val centerView = ViewFinder.find(2131427747, view)
+            ?: return missingView(2131427747)
+        val insertImageButton = ViewFinder.find(2131427781, view) as Button?
+            ?: return missingView(2131427781)
+        val annotationLabel = ViewFinder.find(2131428105, view) as ThemedTextView?
+            ?: return missingView(2131428105)
+        if ((ViewFinder.find(2131428107, view) as Barrier?) == null) {
+            return missingView(2131428107)
+        }
+        val annotationWarning = ViewFinder.find(2131428108, view) as ThemedTextView?
+            ?: return missingView(2131428108)
+        val annotationField = ViewFinder.find(2131428109, view) as ThemedEditText?
+            ?: return missingView(2131428109)
+        val emojiButtonFrame = ViewFinder.find(2131428402, view) as FrameLayout?
+            ?: return missingView(2131428402)
+        val insertEmojiButton = ViewFinder.find(2131428403, view) as TextView?
+            ?: return missingView(2131428403)
+        val productImage = ViewFinder.find(2131429934, view) as ImageView?
+            ?: return missingView(2131429934)
+        if ((ViewFinder.find(2131429951, view) as ConstraintLayout?) == null) {
+            return missingView(2131429951)
+        }
+        val productTitle = ViewFinder.find(2131429953, view) as TextView?
+            ?: return missingView(2131429953)
+        val submitAnnotationButton = ViewFinder.find(2131430293, view) as Button?
+            ?: return missingView(2131430293)
+        val bottomView = ViewFinder.find(2131430898, view)
+            ?: return missingView(2131430898)
+
+        // The layout root must be a ScrollView, or this cast throws.
+        return AnnotationEditBinding(
+            view as ScrollView, topView, centerView, insertImageButton, annotationLabel, annotationWarning,
+            annotationField, emojiButtonFrame, insertEmojiButton, productImage, productTitle,
+            submitAnnotationButton, bottomView
+        )
+    }
+
+    override fun initBinding(binding: RootViewProvider) {
+        val model = viewModel.value as WishlistViewModel
+        // The name and signature strings describe onViewState and onErrorEvent. Keep them in step
+        // if either method is renamed or its parameter type changes.
+        LiveDataConverter.asLiveData(model.viewState).e(
+            viewLifecycleOwner,
+            ObserverAdapter(
+                9,
+                BoundMethodReference(
+                    1, this, WishlistAnnotationEditFragment::class.java, "onViewState",
+                    "onViewState(Lcom/dorrenia/wish/business/buoi/wishlist/WishEditAnnotationViewModel\$WishEditAnnotationsViewState;)V",
+                    0, 14
+                )
+            )
+        )
+        LiveDataConverter.asLiveData(model.errorsEvent).e(
+            viewLifecycleOwner,
+            ObserverAdapter(
+                9,
+                BoundMethodReference(
+                    1, this, WishlistAnnotationEditFragment::class.java, "onErrorEvent",
+                    "onErrorEvent(Lcom/dorrenia/wish/business/buoi/wishlist/ErrorEvent;)V", 0, 15
+                )
+            )
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // If the extra is missing, editData stays null. Every use below is null-safe, so the
+        // fields are simply left blank.
+        editData = (activity as WishlistAnnotationEditActivity)
+            .intent
+            .getParcelableExtra("wish_list_edit_annotation_data")
+
+        binding.run {
+            val image = editData?.productImage
+            // The image request is made only when a URL is present.
+            if (image != null) {
+                val request = ImageLoader.forView(productImage) as ImageRequestBuilder
+                request.url = image
+                request.into(productImage)
+            }
+
+            productTitle.text = editData?.productName
+            annotationLabel.text = getString(
+                R.string.wishlist_annotation_edit_title, MAX_ANNOTATION_LENGTH)
+
+            // Starts in the same state that showErrorText(null) produces.
+            annotationLabel.visibility = View.VISIBLE
+            annotationWarning.visibility = View.GONE
+            // The existing comment is set before the text watcher is attached below, so this
+            // prefill does not reach the watcher.
+            editData?.productAnnotation?.comment?.let { annotation ->
+                annotationField.setText(annotation)
+            }
+
+            annotationField.addTextChangedListener(ForwardingTextWatcher(1, this, this@WishlistAnnotationEditFragment))
+        }
+
+        // The click listener captures this binding instance.
+        val submitBinding = binding
+        submitBinding.submitAnnotationButton.setOnClickListener(DispatchingClickListener(14, submitBinding, this))
+
+        binding.insertImageButton.setOnClickListener(ViewClickListener(this, 0))
+
+        binding.insertEmojiButton.setOnClickListener(ViewClickListener(this, 1))
+    }
+
+    // Only one of the label and the warning is visible at a time. A null error restores the label.
+    fun showErrorText(error: String?) {
+        binding.run{
+            if (error != null) {
+                annotationLabel.visibility = View.GONE
+                annotationWarning.setText(error)
+                annotationWarning.visibility = View.VISIBLE
+            } else {
+                annotationLabel.visibility = View.VISIBLE
+                annotationWarning.visibility = View.GONE
+            }
+        }
+    }
+
+    override fun refreshContent() {}
+
+    override fun clearContent() {}
+}

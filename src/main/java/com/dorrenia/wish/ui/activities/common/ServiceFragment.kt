@@ -1,0 +1,1034 @@
+package com.dorrenia.wish.ui.activities.common
+
+import android.os.Bundle
+import android.util.SparseArray
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.dorrenia.wish.activity.cart.CartServiceFragment
+import com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerActivity
+import com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerFragment
+import com.dorrenia.wish.api.model.ErrorPopupSpec
+import com.dorrenia.wish.api.model.RateAppPopupInfo
+import com.dorrenia.wish.api.model.WishLocalizedCurrencyValue
+import com.dorrenia.wish.api.model.WishLoginAction
+import com.dorrenia.wish.api.model.WishNotification
+import com.dorrenia.wish.api.model.WishProduct
+import com.dorrenia.wish.api_models.common.parser.toJson
+import com.dorrenia.wish.dialog.BaseDialogFragment
+import com.dorrenia.wish.dialog.WishTooltip
+import com.google.android.gms.auth.api.credentials.Credential
+import com.google.android.gms.common.api.GoogleApi
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.LinkedList
+import java.util.Random
+import java.util.UUID
+import java.util.concurrent.ConcurrentLinkedQueue
+import unnamed.ActionDispatcher10
+import unnamed.ActionDispatcher5
+import unnamed.ActionDispatcher6
+import unnamed.ActionSink
+import unnamed.AddToCartProductLogData
+import unnamed.AddToCartSource
+import unnamed.AnalyticsEvent2
+import unnamed.ApiClient
+import unnamed.ApiRequest2
+import unnamed.AppConfigHolder
+import unnamed.ApplicationContext
+import unnamed.AtcModalBinder
+import unnamed.AuthApi
+import unnamed.AuthHelper
+import unnamed.AuthState
+import unnamed.BoldedStringUtil
+import unnamed.ButtonWrapper
+import unnamed.CallbackHandler
+import unnamed.CancelClientFactory
+import unnamed.CartService
+import unnamed.CartTracker
+import unnamed.ChainedFuture
+import unnamed.ClientApiHolder
+import unnamed.ClientRegistration
+import unnamed.ClientRequest
+import unnamed.CompletionListener
+import unnamed.ConfigEntryPoint
+import unnamed.ConfigStore
+import unnamed.CoroutineUtils
+import unnamed.CredentialRequestCall
+import unnamed.CredentialRequestParams
+import unnamed.CredentialResponse
+import unnamed.CredentialsHelper
+import unnamed.DeepLinkHandler
+import unnamed.DeepLinkLogService
+import unnamed.DeeplinkAction
+import com.dorrenia.wish.ui.activities.common.DeferredFragmentCallback
+import unnamed.DeferredLinkTask
+import com.dorrenia.wish.ui.activities.common.DialogDismissListener
+import unnamed.DisposableBag
+import unnamed.EntryPointAccessor
+import unnamed.ErrorCallback
+import unnamed.ErrorReporter2
+import unnamed.EventTracker
+import unnamed.FailureListenerB
+import unnamed.FeatureHandle
+import unnamed.FeedInfo
+import unnamed.FeedSource3
+import unnamed.FragmentActionRunnable
+import unnamed.InstantAddToCartCallback
+import unnamed.IntentExtras
+import unnamed.ItemSource
+import unnamed.LinkDeferralClient
+import unnamed.ListUtils
+import unnamed.ListenableTask
+import unnamed.LoggerFactory
+import unnamed.LoginActionRunnable
+import unnamed.LoginActionTypeMapping
+import unnamed.LoginCallback
+import unnamed.MainThreadExecutors
+import unnamed.MediaStoryViewerBinding
+import unnamed.MessageAction
+import com.dorrenia.wish.ui.activities.common.MfaResultHandler
+import unnamed.NotificationUtils
+import unnamed.NullChecks
+import unnamed.PaymentDataRequest
+import unnamed.PendingResultStatusListener
+import unnamed.ProfileDataCenter
+import unnamed.RequestLoggerHolder
+import unnamed.ResponseConverter
+import unnamed.ServiceFailureHandler
+import unnamed.ServiceFragmentAction
+import unnamed.ServiceFragmentCallbacks2
+import unnamed.ServiceFragmentContract
+import unnamed.ServiceRegistry2
+import unnamed.ServiceTimeoutHandler
+import unnamed.StateHolder11
+import unnamed.TagGroup
+import unnamed.TaskResolver
+import unnamed.TaskSource
+import unnamed.UniversalLinkService
+import unnamed.VariationLoggerCallback
+import unnamed.WishAppUtils
+import unnamed.WishStorage
+import unnamed.WriteApiClient
+
+open class ServiceFragment<A : BaseActivity> :
+    BaseFragment<A>(),
+    ServiceFragmentContract {
+
+    var smartLockHelper: ServiceTimeoutHandler? = null
+    private var loginActionToken: Any? = null
+    private var dialogCallback: BaseDialogFragment.ResultListener? = null
+    private var pendingRequest: ClientRegistration? = null
+    private var cancelRequest: ClientRequest? = null
+    private var callbacks: FeedCallbacks? = null
+    private var apiClient: WriteApiClient? = null
+    private var backgroundExecutor: LinkDeferralClient? = null
+    private var featureHandle: FeatureHandle? = null
+    private var activityInitialized = false
+    private var requestInFlight = false
+    private var feedLoaded = false
+    lateinit var mServiceProvider: ServiceRegistry2
+    private lateinit var onFeedLoadedTasks: ConcurrentLinkedQueue<Runnable>
+    private lateinit var pendingTooltips: LinkedList<WishTooltip>
+    private lateinit var getBraintreeClientTokenService: TagGroup
+    lateinit var authenticationService: AuthHelper
+    private var settingsProvider: StateHolder11? = null
+    private val disposables = DisposableBag()
+    private val random = Random()
+    private val requestHandlers = SparseArray<Any>()
+    private val listeners = ArrayList<BaseActivity.ActivityCallback?>()
+    private val pendingActions = ArrayList<Runnable>()
+    private val listenersByKey = HashMap<Any?, BaseActivity.ActivityCallback?>()
+
+    /**
+     * Assigns every lateinit service that releaseResources later reads, so an override must call
+     * super or onDestroy throws UninitializedPropertyAccessException.
+     */
+    open fun initServices() {
+        mServiceProvider = ServiceRegistry2()
+        authenticationService = AuthHelper()
+        getBraintreeClientTokenService = TagGroup()
+        smartLockHelper = ServiceTimeoutHandler(this)
+        // If no activity is attached yet, apiClient stays null and requestPaymentData retries the
+        // creation.
+        initApiClient()
+        settingsProvider = (EntryPointAccessor.get(ApplicationContext.get(), ConfigEntryPoint::class.java) as ConfigEntryPoint)
+            .settingsProvider()
+    }
+
+    /**
+     * Final and empty, so subclass setup belongs in initServices.
+     */
+    final override fun initialize() {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The fragment survives activity recreation, so its services, queues and flags persist
+        // across configuration changes instead of being rebuilt.
+        retainInstance = true
+        dialogCallback = null
+        activityInitialized = false
+        requestInFlight = false
+        feedLoaded = false
+        onFeedLoadedTasks = ConcurrentLinkedQueue()
+        pendingTooltips = LinkedList()
+        // Runs after the queues and flags are reset, so services created here start against empty
+        // state.
+        initServices()
+    }
+
+    /**
+     * Action 6 runs on every call; the block below runs only once per fragment instance.
+     */
+    final override fun onFragmentReady() {
+        runFragmentAction(ServiceFragmentAction(6))
+
+        // Runs only once per fragment instance
+        val baseActivity = getActivity() as BaseActivity?
+        if (baseActivity != null && !activityInitialized) {
+            val bottomNavigationViewModel = baseActivity.getBottomNavigationViewModel()
+            if (bottomNavigationViewModel != null) {
+                CartTracker.instance.register(bottomNavigationViewModel)
+            }
+            val eventTracker = baseActivity.getImpressionEvent()
+            if (eventTracker != null) {
+                EventTracker.log(
+                    eventTracker,
+                    baseActivity.getImpressionExtras()
+                )
+            }
+            activityInitialized = true
+        }
+    }
+
+    /**
+     * No view: this fragment only hosts services, and final keeps subclasses from adding one.
+     */
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        releaseResources()
+        disposables.clear()
+    }
+
+    final override fun onStart() {
+        super.onStart()
+        resumePendingRequests()
+    }
+
+    /**
+     * A request still in flight is handed over with update(2, ...) and forgotten, so the next
+     * onStart has nothing to resubmit.
+     */
+    final override fun onStop() {
+        val request = pendingRequest
+        if (request != null && requestInFlight) {
+            ChainedFuture.getClient(ApplicationContext.get())
+                .update(2, request)
+            pendingRequest = null
+        }
+        super.onStop()
+    }
+
+    /**
+     * Cancels in-flight requests on each service before dropping callbacks, so nothing started by
+     * this fragment finishes after teardown.
+     */
+    open fun releaseResources() {
+        loginActionToken = null
+
+        val serviceProvider = mServiceProvider
+        val apiService = serviceProvider.get(ClientApiHolder::class.java) as ClientApiHolder
+        apiService.cancelAllRequests()
+        val authApi = serviceProvider.get(AuthApi::class.java) as AuthApi
+        authApi.cancelAllRequests()
+        mServiceProvider.cancelAll()
+        disposables.clear()
+
+        val authHelper = authenticationService
+        // The callback and listener are cleared before the pending result is cancelled, so no late
+        // auth result reaches this fragment through them.
+        authHelper.callback = null
+        authHelper.listener = null
+        val pendingResult = authHelper.pendingResult
+        if (pendingResult != null) {
+            pendingResult.cancel()
+            authHelper.pendingResult = null
+        }
+        authHelper.disconnect()
+        getBraintreeClientTokenService.cancelAllRequests()
+        // Removing every posted message also drops the smart lock timeout posted in
+        // requestSmartLock.
+        handler.removeCallbacksAndMessages(null)
+    }
+
+    /**
+     * Adds nothing if the callback is already registered or the key is already taken. A null key
+     * is checked only by callback identity. Both collections change under the same lock.
+     */
+    fun registerPendingCallback(callback: BaseActivity.ActivityCallback?, key: Any?) {
+        synchronized(listeners) {
+            if (!ListUtils.containsItem(listeners, callback) && (key == null || !listenersByKey.containsKey(key))) {
+                listeners.add(callback)
+                if (key != null) {
+                    listenersByKey.put(key, callback)
+                }
+            }
+        }
+    }
+
+    /**
+     * Handles a single item per call: the oldest queued login action if any, otherwise one
+     * tooltip. Other items wait for a later call.
+     */
+    fun runPendingActions() {
+        val action: Runnable
+
+        // Queued login actions first, then pending tooltips one at a time
+        if (pendingActions.size > 0) {
+            action = pendingActions.removeAt(0)
+        } else {
+            if (!pendingTooltips.isEmpty()) {
+                // Without an activity the tooltip is not polled, so it stays queued for a later
+                // call.
+                val baseActivity = getActivity() as BaseActivity?
+                if (baseActivity != null) {
+                    val nextTooltip = pendingTooltips.poll()
+                    if (nextTooltip != null) {
+                        baseActivity.hideLoadingSpinner()
+                        baseActivity.showTooltip(nextTooltip)
+                    }
+                }
+            }
+            return
+        }
+        action.run()
+    }
+
+    /**
+     * A cached link fires only for a logged-in user and is then cleared, so it fires once. An
+     * empty cached value counts as no link.
+     */
+    open fun handleDeferredDeepLink() {
+        val deferredDeepLink = WishStorage.getString("CachedDeferredDeepLink", null)
+        if (deferredDeepLink != null && deferredDeepLink.isNotEmpty() && AuthState.instance.isLoggedIn()) {
+            UniversalLinkService().fireUniversalLink(deferredDeepLink, null, null)
+            WishStorage.putString("CachedDeferredDeepLink", null)
+            return
+        }
+        // Until the Facebook deferred link check has run, log a pre-call event and run the check
+        // in the background.
+        if (!WishStorage.getBoolean("FacebookDeferredLinkChecked", false)) {
+            val eventData = HashMap<String, String?>()
+            // Falls back to the stored device UUID; if both are null, a null DEVICE_ID is still
+            // logged.
+            var uid = RequestLoggerHolder.instance.deviceId
+            if (uid == null) {
+                uid = WishStorage.getString("DeviceUUID", null)
+            }
+            eventData.put("DEVICE_ID", uid)
+            eventData.put("FB_SDK_INIT", "true")
+            EventTracker.log(
+                AnalyticsEvent2.IMPRESSION_MOBILE_FB_SDK_PRE_CALL,
+                eventData
+            )
+            // Created lazily and shared with checkDeferredLink, so both paths use the same client.
+            if (backgroundExecutor == null) {
+                backgroundExecutor = LinkDeferralClient(21, false)
+            }
+            val facebookLinkDeferral = backgroundExecutor
+            if (facebookLinkDeferral != null) {
+                CoroutineUtils.runInBackground(
+                    ActionDispatcher6(
+                        6,
+                        ActionDispatcher5(
+                            4,
+                            facebookLinkDeferral,
+                            ItemSource(1, eventData),
+                        )
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * An uninitialized profile or a missing activity is reported but does not stop the request; it
+     * is sent without the notification and device-params data.
+     */
+    fun fetchLoginAction() {
+        val storage = WishStorage.instance
+        if (!ProfileDataCenter.instance.isDataInitialized()) {
+            ErrorReporter2.instance.report(
+                IllegalStateException("!ProfileDataCenter.getInstance().isDataInitialized() when login action check is done")
+            )
+        }
+        val baseActivity = getActivity() as BaseActivity?
+        var clickedNotification: WishNotification? = null
+        if (baseActivity != null) {
+            // The notification extra is read only while the launching intent is not yet consumed.
+            if (!baseActivity.intentConsumed) {
+                clickedNotification = IntentExtras.getExtra(baseActivity.getIntent(),
+                    "ExtraSourceNotificationForAction") as WishNotification?
+            }
+        } else {
+            ErrorReporter2.instance.report(
+                IllegalStateException("BaseActivity is null.")
+            )
+        }
+        val request = mServiceProvider.get(AuthApi::class.java) as AuthApi
+        val successCallback = ServiceFragmentCallbacks2(this)
+        val failureCallback = ServiceFailureHandler(this, 1)
+        val isFromNotification = baseActivity?.openedFromNotification ?: false
+        val apiRequest = ApiRequest2("mobile/get-login-action", 2)
+        val deeplinkData = DeepLinkHandler.lastDeepLink
+        if (deeplinkData != null) {
+            val deepLinkURL = deeplinkData.uri
+            if (deepLinkURL != null) {
+                val logPending = DeepLinkHandler.logPending
+                // The shared flag is flipped before the params are added, so deep link params go
+                // out with at most one login action request per pending link.
+                if (logPending[0]) {
+                    logPending[0] = false
+                    apiRequest.putParam(deepLinkURL, "deeplink_url")
+                    // Only log this param if notification was the source of the deeplink
+                    if (isFromNotification) {
+                        apiRequest.putParam(deepLinkURL, "mobile_noti_push_url")
+                        if (clickedNotification != null) {
+                            apiRequest.putParam(
+                                clickedNotification.getNotificationNumber(),
+                                "noti_num",
+                            )
+                            apiRequest.putParam(clickedNotification.getBucketNumber(), "bucket_num")
+                        }
+                    }
+                }
+            }
+        }
+        val dynamicLink = WishStorage.getString("lastInboundDynamicLink", null)
+        if (dynamicLink != null && !dynamicLink.isEmpty()) {
+            // A missing click timestamp is sent as -1.
+            val clickTimestamp: Long =
+                storage.getPreferences("lastInboundDynamicLinkClickTimestamp")
+                    .getLong("lastInboundDynamicLinkClickTimestamp", -1L)
+            apiRequest.putParam(dynamicLink, "dynamic_link")
+            apiRequest.putParam(clickTimestamp, "fdl_click_ts")
+            apiRequest.putBooleanParam(
+                "is_first_open",
+                WishAppUtils.getInstance().isFirstOpen,
+            )
+            BoldedStringUtil.clear()
+        }
+        // Both counters are sent as 0 when never stored.
+        val appForegroundCount: Long =
+            storage.getPreferences("AppForegroundCount").getLong("AppForegroundCount", 0L)
+        apiRequest.putParam(appForegroundCount, "foreground_count")
+        val firstLaunchDate: Long =
+            storage.getPreferences("firstLaunchDate").getLong("firstLaunchDate", 0L)
+        apiRequest.putParam(firstLaunchDate, "first_launch_timestamp")
+        if (baseActivity != null) {
+            val manager = NotificationUtils.getParamsManager(baseActivity)
+            if (manager != null) {
+                manager.appendParams(apiRequest, true)
+            }
+        }
+        request.startRequestWithCallback(
+            apiRequest, LoginCallback(request, failureCallback, successCallback),
+        )
+    }
+
+    /**
+     * Runs at most once per helper, and only for a logged-out user.
+     */
+    fun requestSmartLock() {
+        val helper = smartLockHelper
+        if (helper != null) {
+            val serviceFragment = helper.fragment
+            if (!helper.checked && !AuthState.instance.isLoggedIn()) {
+                // Marked as checked before the preference test, so a user who disabled smart lock
+                // is also never asked again.
+                helper.checked = true
+
+                // skip if the user disabled smartlock
+                if (!WishStorage.getBoolean("DisableSmartLock", false)) {
+                    val baseActivity = serviceFragment.getActivity() as BaseActivity?
+                    if (baseActivity != null) {
+                        baseActivity.showLoadingSpinner()
+                    }
+                    // If no credential result arrives within 3000 ms (3 s), the helper's timeout
+                    // runnable fires.
+                    serviceFragment.handler.postDelayed(helper.timeoutRunnable, 3000L)
+                    val savedCredential: Credential? = CredentialsHelper.savedCredential
+                    val resultHandler = ButtonWrapper(27, helper)
+                    // Request stored credentials for Google and Facebook accounts
+                    val accountTypes = arrayOf("https://accounts.google.com", "https://www.facebook.com")
+                    val credentialRequest = CredentialRequestParams(4, true, accountTypes, null, null, true, null, null, false)
+                    val api = CredentialsHelper.getClient()
+                    val client = api.asGoogleApiClient()
+                    NullChecks.checkNotNull(client, "client must not be null")
+                    val result = client.enqueue(CredentialRequestCall(client, credentialRequest))
+                    val response = CredentialResponse()
+                    val converter = ResponseConverter(3, response)
+                    val taskSource = TaskSource()
+                    result.addStatusListener(PendingResultStatusListener(result, taskSource, converter))
+                    val completionListener = CompletionListener(5, resultHandler)
+                    taskSource.task.addCompletionListener(completionListener)
+                }
+            }
+        }
+    }
+
+    fun onAddToCart(
+        product: WishProduct,
+        variationId: String?,
+        cartId: String?,
+        quantity: Int,
+        loggerFeedData: String?,
+        price: WishLocalizedCurrencyValue,
+        source: FeedSource3?,
+        source2: String?,
+        extras: Bundle?,
+        callback: CartServiceFragment.AddToCartCallback?,
+        context: AddToCartSource?,
+        variationSelectListener: CartServiceFragment.VariationSelectListener?,
+    ) {
+        // The modal path handles every source except recommendation add-to-cart and returns early,
+        // so CartService is not called then.
+        if (AtcModalBinder.isEnabled() && source != FeedSource3.RECOMMENDATION_ADD_TO_CART) {
+            val baseActivity = getActivity() as BaseActivity?
+            if (baseActivity is DrawerActivity) {
+                baseActivity.closeOverlay(null)
+            } else {
+                if (baseActivity != null) {
+                    baseActivity.closeOverlay(null)
+                }
+            }
+            AtcModalBinder.prepare(quantity, false)
+            // extras must be non-null on both paths; `!!` throws NullPointerException otherwise.
+            val feedData = extras!!.getParcelable<FeedInfo>("AddToCartLoggerFeedData")
+            val productData =
+                extras.getParcelable<AddToCartProductLogData>("AddToCartLoggerProductData")
+            AtcModalBinder.addToCart(
+                product.commerceProductId,
+                if (variationId != null) variationId else "",
+                quantity,
+                cartId,
+                true,
+                loggerFeedData,
+                source2,
+                source,
+                feedData,
+                productData,
+                product.userAttributionInfo,
+                null,
+                quantity,
+                InstantAddToCartCallback(product, variationId),
+            )
+            return
+        }
+        // Dismisses before the regular cart request is sent.
+        postDismiss()
+        // For showroom adds from the story viewer, the overlay is shown on top while the cart
+        // request runs.
+        if (source == FeedSource3.SHOWROOM) {
+            val baseActivity = getActivity() as BaseActivity?
+            if (baseActivity != null && baseActivity is MediaStoryViewerActivity) {
+                val viewerFragment: MediaStoryViewerFragment? =
+                    baseActivity.getFragmentByTag("FragmentTagMainContent") as MediaStoryViewerFragment?
+                if (viewerFragment != null) {
+                    (viewerFragment.getBinding() as MediaStoryViewerBinding).overlayView.visibility =
+                        View.VISIBLE
+                    (viewerFragment.getBinding() as MediaStoryViewerBinding).overlayView.bringToFront()
+                }
+            }
+        }
+        val feedData = extras!!.getParcelable<FeedInfo>("AddToCartLoggerFeedData")
+        val productData =
+            extras.getParcelable<AddToCartProductLogData>("AddToCartLoggerProductData")
+        (mServiceProvider.get(CartService::class.java) as CartService).addToCart(
+            product.commerceProductId,
+            variationId ?: "",
+            cartId,
+            quantity,
+            true,
+            loggerFeedData,
+            source2,
+            source,
+            feedData,
+            productData,
+            product.userAttributionInfo,
+            VariationLoggerCallback(
+                this,
+                source,
+                product,
+                variationId,
+                callback,
+                cartId,
+                quantity,
+                context,
+                variationSelectListener,
+                price,
+            ),
+            CallbackHandler(10, this, source),
+            false,
+        )
+    }
+
+    /**
+     * A fresh token is made on every call, and the background task gets the token that was current
+     * when it was submitted.
+     */
+    fun checkDeferredLink(isUserLoggedIn: Boolean) {
+        loginActionToken = Any()
+        // The deferred link check already ran, so handle the cached link now instead of starting
+        // another background check.
+        if (WishStorage.getBoolean("FacebookDeferredLinkChecked", false)) {
+            val deeplink: String? = WishStorage.getString("CachedDeferredDeepLink", null)
+            if (deeplink != null) {
+                if (deeplink.isNotEmpty()) {
+                    UniversalLinkService().fireUniversalLink(
+                        deeplink,
+                        null,
+                        null,
+                    )
+                    val baseActivity = getActivity() as BaseActivity?
+                    if (baseActivity != null) {
+                        val handledDeepLink = DeepLinkHandler.handle(
+                            baseActivity,
+                            DeeplinkAction(deeplink, 0),
+                            false,
+                            0,
+                            252,
+                        )
+                        // A link that was fired but not handled stays cached; only a handled link
+                        // is deleted.
+                        if (!handledDeepLink) {
+                            if (!isUserLoggedIn) {
+                                fetchLoginAction()
+                            }
+                        } else {
+                            if (isUserLoggedIn) {
+                                EventTracker.logEvent(
+                                    AnalyticsEvent2.IMPRESSION_MOBILE_DEEPLINK_AFTER_SIGNUP,
+                                    null,
+                                    6
+                                )
+                            }
+                            // Delete cached deferred deeplink after we have fired it
+                            WishStorage.putString("CachedDeferredDeepLink", null)
+                        }
+                    }
+                    // Returns whether or not the link was handled. When there is no activity, the
+                    // link has been fired but is neither handled nor cleared.
+                    return
+                }
+            }
+            // No cached link, or an empty one: logged-out users get the login action fetch and
+            // logged-in users get only the after-signup event.
+            if (!isUserLoggedIn) {
+                fetchLoginAction()
+            } else {
+                EventTracker.logEvent(
+                    AnalyticsEvent2.IMPRESSION_MOBILE_DEEPLINK_AFTER_SIGNUP,
+                    null,
+                    6
+                )
+            }
+            return
+        }
+        val token = loginActionToken
+        if (backgroundExecutor == null) {
+            backgroundExecutor = LinkDeferralClient(21, false)
+        }
+        val deferralHolder = backgroundExecutor
+
+        // Facebook deferred link not checked yet: check it in the background before
+        // handling login actions
+        if (deferralHolder != null) {
+            CoroutineUtils.runInBackground(
+                ActionDispatcher6(
+                    6,
+                    ActionDispatcher5(
+                        4,
+                        deferralHolder,
+                        DeferredLinkTask(token, this, isUserLoggedIn, 15),
+                    )
+                )
+            )
+        }
+    }
+
+    /**
+     * Queues one runnable per action type, in array order. A null type maps to -1 and matches no
+     * branch, as does any unmapped value, so both are skipped.
+     */
+    fun queueLoginActions(action: WishLoginAction) {
+        val actionTypesArray = action.getActionTypesArray()
+        if (actionTypesArray != null) {
+            for (type in actionTypesArray) {
+                val condition = if (type == null) -1 else LoginActionTypeMapping.switchMap[type.ordinal]
+                when (condition) {
+                    1 -> pendingActions.add(
+                        FragmentActionRunnable(this, 0),
+                    )
+
+                    2 -> pendingActions.add(
+                        LoginActionRunnable(this, action, 9),
+                    )
+
+                    3 -> pendingActions.add(
+                        LoginActionRunnable(this, action, 20),
+                    )
+
+                    4 -> pendingActions.add(
+                        LoginActionRunnable(this, action, 23),
+                    )
+
+                    5 -> pendingActions.add(
+                        LoginActionRunnable(action, this, 24),
+                    )
+
+                    6 -> pendingActions.add(
+                        LoginActionRunnable(action, this, 25),
+                    )
+
+                    7 -> pendingActions.add(
+                        LoginActionRunnable(action, this, 26),
+                    )
+
+                    8 -> pendingActions.add(
+                        LoginActionRunnable(this, action, 27),
+                    )
+
+                    9 -> pendingActions.add(
+                        LoginActionRunnable(this, action, 28),
+                    )
+
+                    10 -> pendingActions.add(
+                        LoginActionRunnable(this, action, 29),
+                    )
+
+                    11 -> pendingActions.add(
+                        FragmentActionRunnable(this, 1),
+                    )
+
+                    12 -> pendingActions.add(
+                        LoginActionRunnable(action, this, 0),
+                    )
+
+                    13 -> pendingActions.add(
+                        LoginActionRunnable(this, action, 1),
+                    )
+
+                    14 -> pendingActions.add(
+                        LoginActionRunnable(this, action, 2),
+                    )
+
+                    15 -> pendingActions.add(
+                        LoginActionRunnable(this, action, 3),
+                    )
+
+                    16 -> pendingActions.add(
+                        LoginActionRunnable(this, action, 4),
+                    )
+
+                    17 -> pendingActions.add(
+                        LoginActionRunnable(this, action, 5),
+                    )
+
+                    18 -> pendingActions.add(
+                        LoginActionRunnable(this, action, 6),
+                    )
+
+                    19 -> pendingActions.add(
+                        LoginActionRunnable(this, action, 7),
+                    )
+
+                    20 -> pendingActions.add(
+                        LoginActionRunnable(this, action, 8),
+                    )
+
+                    21 -> pendingActions.add(
+                        LoginActionRunnable(this, action, 10),
+                    )
+
+                    22 -> pendingActions.add(
+                        LoginActionRunnable(this, action, 11),
+                    )
+
+                    23 -> pendingActions.add(
+                        LoginActionRunnable(this, action, 12),
+                    )
+
+                    24 -> pendingActions.add(
+                        LoginActionRunnable(this, action, 13),
+                    )
+
+                    25 -> pendingActions.add(
+                        LoginActionRunnable(this, action, 14),
+                    )
+
+                    26 -> pendingActions.add(
+                        LoginActionRunnable(this, action, 15),
+                    )
+
+                    // This action is not queued when the session was restored.
+                    27 -> if (!WishAppUtils.getInstance().isRestoredSession) {
+                        pendingActions.add(
+                            LoginActionRunnable(this, action, 16),
+                        )
+                    }
+
+                    28 -> pendingActions.add(
+                        LoginActionRunnable(this, action, 17),
+                    )
+
+                    29 -> pendingActions.add(
+                        LoginActionRunnable(this, action, 18),
+                    )
+
+                    30 -> pendingActions.add(
+                        LoginActionRunnable(this, action, 19),
+                    )
+
+                    31 -> pendingActions.add(
+                        LoginActionRunnable(this, action, 21),
+                    )
+
+                    32 -> pendingActions.add(
+                        LoginActionRunnable(action, this, 22),
+                    )
+                }
+            }
+            // Runs only the first queued item. It is also reached when nothing was queued, and
+            // then it shows a pending tooltip instead.
+            runPendingActions()
+        }
+    }
+
+    /**
+     * Once the feed has loaded, tasks run synchronously on the caller's thread. Before that they
+     * wait in a concurrent queue, so they can be added from any thread.
+     */
+    fun runWhenFeedLoaded(runnable: Runnable) {
+        if (feedLoaded) {
+            runnable.run()
+        } else {
+            onFeedLoadedTasks.add(runnable)
+        }
+    }
+
+    /**
+     * The flag is set before draining, so a task that calls runWhenFeedLoaded while the queue
+     * drains runs at once instead of being queued behind the loop.
+     */
+    fun runFeedLoadedTasks() {
+        feedLoaded = true
+        while (onFeedLoadedTasks.poll()?.run() != null);
+    }
+
+    /**
+     * Does nothing when there is no activity or the client still cannot be created.
+     */
+    fun requestPaymentData(request: PaymentDataRequest?, requestCode: Int) {
+        if (apiClient == null) {
+            initApiClient()
+        }
+        val baseActivity = getActivity() as BaseActivity?
+        if (baseActivity != null) {
+            val client = apiClient
+            if (client != null) {
+                TaskResolver.resolve(client.loadPaymentData(request), baseActivity, requestCode)
+            }
+        }
+    }
+
+    fun logDeepLink(deeplink: DeeplinkAction) {
+        val service = mServiceProvider.get(DeepLinkLogService::class.java) as DeepLinkLogService
+        val request = ApiRequest2("mobile/log-deep-link", 2)
+        request.putParam(deeplink.targetType.name, "target_type")
+        val uri = deeplink.uri
+        request.putParam(uri?.toString(), "url")
+        request.putParam(deeplink.anotherAppUrl, "another_app_url")
+        request.putParam(deeplink.merchant, "merchant")
+        request.putParam(deeplink.brand, "brand")
+        request.putParam(deeplink.productId, "product_id")
+        request.putParam(deeplink.variationId, "variation_id")
+        request.putParam(deeplink.categoryId, "category_id")
+        request.putParam(deeplink.tagId, "tag_id")
+        request.putParam(deeplink.query, "query")
+        request.putParam(deeplink.cids, "cids")
+        request.putParam(deeplink.price, "price")
+        request.putParam(deeplink.credit, "credit")
+        request.putParam(deeplink.title, "title")
+        request.putParam(deeplink.userId, "user_id")
+        request.putParam(deeplink.wishlistId, "wishlist_id")
+        request.putParam(deeplink.pickupStoreId, "pickup_store_id")
+        request.putBooleanParam("is_klarna_paypal", deeplink.isKlarnaPaypal)
+        request.putBooleanParam("should_show_cart_error_message", deeplink.shouldShowCartErrorMessage)
+        request.putBooleanParam("is_google_deferred", deeplink.isGoogleDeferred)
+        request.putParam(deeplink.appActionStatus, "app_action_status")
+        // Extra product parameters are sent only when non-empty; a null uri is sent as a null url.
+        if (!deeplink.productExtraParameters.isEmpty()) {
+            request.putParam(deeplink.productExtraParameters.toJson(), "product_extra_parameters")
+        }
+        service.startRequest(request, ButtonWrapper(20, deeplink))
+    }
+
+    fun showErrorPopup(errorPopupSpec: ErrorPopupSpec) {
+        runDeferredAction(DeferredFragmentCallback(23, errorPopupSpec))
+    }
+
+    open fun showTextMessage(message: String?) {
+        runDeferredAction(MessageAction(message, 14))
+    }
+
+    fun showMessage(
+        messageTitle: String?,
+        messageDesc: CharSequence?,
+        actionButtonTitle: String?,
+        dialogCallback: BaseDialogFragment.ResultListener?,
+    ) {
+        // Shows nothing when title, description and button title are all null or empty.
+        if ((messageTitle == null || messageTitle.isEmpty()) && (messageDesc == null || messageDesc.isEmpty()) && (actionButtonTitle == null || actionButtonTitle.isEmpty())) {
+            return
+        }
+        runFragmentAction(
+            DialogDismissListener(
+                actionButtonTitle,
+                messageTitle,
+                messageDesc,
+                dialogCallback,
+                11,
+            ),
+        )
+    }
+
+    /**
+     * Environment 3 is chosen when the base URL equals either of the two string resources,
+     * otherwise 1. Without an activity, apiClient keeps its previous value.
+     */
+    fun initApiClient() {
+        val clientConfig = LoggerFactory()
+        val ecbProdUrl = AppConfigHolder.getInstance().baseUrl
+        if (ecbProdUrl == getString(2131953308) || ecbProdUrl == getString(2131953252)) {
+            clientConfig.setEnvironment(3)
+        } else {
+            clientConfig.setEnvironment(1)
+        }
+        val baseActivity = getActivity() as BaseActivity?
+        if (baseActivity != null) {
+            apiClient = WriteApiClient(
+                baseActivity,
+                MfaResultHandler.api,
+                ApiClient(
+                    clientConfig,
+                ),
+                GoogleApi.Settings.DEFAULT_SETTINGS,
+            )
+        }
+    }
+
+    /**
+     * Exactly one of onValue or onEmpty is called, depending on whether a current config exists.
+     */
+    fun dispatchRequest(jq: ActionSink) {
+        val config = ConfigStore.current
+        if (config != null) {
+            jq.onValue(config)
+            return
+        }
+        jq.onEmpty()
+    }
+
+    /**
+     * Resubmits the stored request once; requestInFlight keeps repeated onStart calls from
+     * submitting it again while it runs.
+     */
+    fun resumePendingRequests() {
+        val createPaymentsClient = pendingRequest
+        if (createPaymentsClient != null) {
+            if (requestInFlight) {
+                return
+            }
+            requestInFlight = true
+            val singleton = cancelRequest
+            if (singleton != null) {
+                // The cancel request, when present, is submitted before the stored request is
+                // updated with 1.
+                CancelClientFactory.getClient(ApplicationContext.get())
+                    .submit(singleton).addListener(MainThreadExecutors.main, ServiceFragmentAction(10))
+            }
+            (ChainedFuture.getClient(ApplicationContext.get())
+                .update(1, createPaymentsClient) as ListenableTask)
+                .addListener(MainThreadExecutors.main, ServiceFragmentAction(11))
+        }
+    }
+
+    /**
+     * A null info is reported as an error instead of showing a popup.
+     */
+    fun showRateAppPopup(rateAppPopupInfo: RateAppPopupInfo?) {
+        if (rateAppPopupInfo != null) {
+            val rateAppPopupSpec = rateAppPopupInfo.getRateAppPopupSpec()
+            runFragmentAction(
+                ActionDispatcher10(
+                    rateAppPopupInfo,
+                    rateAppPopupSpec,
+                    this,
+                    11,
+                )
+            )
+        } else {
+            ErrorReporter2.instance.report(
+                Exception("RateAppPopupInfo is null"),
+            )
+        }
+    }
+
+    fun registerLocation(
+        lat: Double,
+        lng: Double,
+        override: Boolean,
+        onSuccess: ActionDispatcher10?,
+        onFailure: ErrorCallback?,
+    ) {
+        val eligibilityHolder =
+            mServiceProvider.get(ClientApiHolder::class.java) as ClientApiHolder
+        // A new random id per call, handed to the failure listener with the callbacks.
+        val errorDescription: String = UUID.randomUUID().toString()
+        val request = ApiRequest2("address/register-location", 2)
+        request.putParam(lat, "lat")
+        request.putParam(lng, "lng")
+        request.putBooleanParam("force_priority", override)
+        // Sent as the string "false", not through putBooleanParam.
+        request.putParam("false", "error_if_ineligible")
+        eligibilityHolder.startRequest(request, FailureListenerB(eligibilityHolder, onFailure, onSuccess, errorDescription))
+    }
+
+    open fun postRefresh() {
+        runFragmentAction(ServiceFragmentAction(8))
+    }
+
+    open fun postDismiss() {
+        runFragmentAction(ServiceFragmentAction(7))
+    }
+
+    companion object
+
+    interface PendingCallback
+
+    interface FeedCallbacks {
+        fun onSuccess()
+
+        fun onFailure()
+    }
+}

@@ -1,0 +1,60 @@
+package com.dorrenia.wish.ui.activities.incentives.rewards_dashboard;
+
+import com.dorrenia.wish.activity.rewards.redesign.RewardsServiceFragment;
+import com.dorrenia.wish.ui.activities.common.DrawerActivity;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+import com.dorrenia.wish.ui.views.incentives.rewards_dashboard.RewardsFragment;
+
+import unnamed.ActivityType;
+import unnamed.DispatchCallback2;
+import unnamed.PageType;
+import unnamed.ToolbarBuilder;
+
+/**
+ * Drawer-hosted rewards screen; each fragment factory call returns a new instance.
+ */
+public class RewardsActivity extends DrawerActivity {
+    public static final int DEFAULT_TAB = 0;
+    @Override
+    public final UiFragment createUiFragment() {
+        return new RewardsFragment();
+    }
+
+    @Override
+    public final ServiceFragment createServiceFragment() {
+        return new RewardsServiceFragment();
+    }
+
+    @Override
+    public final ActivityType getNavSection() {
+        return ActivityType.REWARDS;
+    }
+
+    @Override
+    public final String getTitleText() {
+        return getString(2131953082);
+    }
+
+    @Override
+    public final PageType getLogPage() {
+        return PageType.REWARDS;
+    }
+
+    @Override
+    public final String getMenuKey() {
+        return "MenuKeyRewards";
+    }
+
+    @Override
+    public final void configureNavigation(ToolbarBuilder builder) {
+        // The base configuration runs first, so the listener set below replaces any navigation
+        // listener the parent assigned.
+        super.configureNavigation(builder);
+        // Toolbar navigation handler bound to this activity
+        builder.navigationListener = new DispatchCallback2(9, this);
+        // build() comes after the listener assignment so the built toolbar uses this activity's
+        // handler.
+        builder.build();
+    }
+}

@@ -1,0 +1,107 @@
+package com.dorrenia.wish.ui.arch.common
+
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.dorrenia.wish.ui.buoi.wishlist.page.WishlistLandingActivity
+import unnamed.ActionInvoker3
+import unnamed.ActivityLifecycleListener
+import unnamed.AdapterFactory
+import unnamed.AuthFlow
+import unnamed.LazyValue2
+import unnamed.ViewModelBase
+import unnamed.WishStorage
+
+abstract class CommonActivity<VIEW_MODEL : ViewModelBase> : AppCompatActivity() {
+    companion object
+
+    val activityHelper: ActivityLifecycleListener?
+        get() = activityHelperHolder.value as ActivityLifecycleListener?
+    private val activityHelperHolder = LazyValue2(AdapterFactory(9))
+    /**
+     * True between onResume and onPause, and false before the first resume.
+     */
+    var isResumed: Boolean = false
+        private set
+    /**
+     * Recorded by setTheme so onCreate can check the theme's name. If setTheme is never called it
+     * stays 0, the lookup fails, and the activity locks to portrait.
+     */
+    private var themeResId: Int = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // If a non-translucent theme is being used, lock the activity to portrait orientation.
+        val resourceName =
+            try {
+                this.resources.getResourceName(this.themeResId)
+            } catch (e: Exception) {
+                null
+            }
+        // Only theme names containing ".Translucent" or ".Transparent" keep free rotation. An
+        // unresolved name also locks to portrait.
+        if (resourceName == null || !(
+                resourceName.contains(".Translucent") ||
+                    resourceName.contains(".Transparent")
+            )
+        ) {
+            this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        }
+
+        // The helper's pre-init runs before its onCreate. In onResume its post-init runs after its
+        // onResume.
+        activityHelper?.onPreServiceCallInit()
+        activityHelper?.onCreate(this)
+
+        // Before creating the UI, ensure that we have tokens needed.
+        val authFlowHolder = (this as WishlistLandingActivity).viewModel.authFlowHolder
+        val onReady = ActionInvoker3(2, this)
+        // With a stored logged-in user, login runs with a callback chained to onReady. Otherwise
+        // only tokens are requested, and onReady is not passed.
+        if (WishStorage.getStringPref(
+                "LoggedInUser",
+                null as String?,
+            ) != null
+        ) {
+            val loginCallback = ActionInvoker3(3, onReady)
+            (authFlowHolder.value as AuthFlow?)?.loginUser(this, loginCallback)
+        } else {
+            (authFlowHolder.value as AuthFlow?)?.requestTokens(this)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        activityHelper?.onDestroy(this)
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+        this.isResumed = false
+        activityHelper?.onPause(this)
+    }
+
+    /**
+     * Final so subclasses cannot skip the helper callbacks.
+     */
+    final override fun onResume() {
+        super.onResume()
+
+        this.isResumed = true
+        activityHelper?.onResume(this)
+        activityHelper?.onPostServiceCallInit(this)
+    }
+
+    final override fun onStart() {
+        super.onStart()
+        activityHelper?.onStart()
+    }
+
+    final override fun setTheme(resId: Int) {
+        themeResId = resId
+        super.setTheme(resId)
+    }
+}

@@ -1,0 +1,10 @@
+package com.dorrenia.wish.ui.buoi.wishlist
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Callback that clears the held flag through the fragment's shared setter.
+ */
+private class SetFalseAction2(private val state: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() = WishlistItemsFragment.setBooleanState(state, false)
+}

@@ -1,0 +1,12 @@
+package com.dorrenia.wish.ui.buoi.wishlist
+
+import o0.v0_2
+
+/**
+ * Sets the flag to true on every call.
+ */
+internal class SetTrueAction(private val flag: v0_2<Boolean>) : Function0<Unit> {
+    override fun invoke() {
+        flag.value = true
+    }
+}

@@ -1,0 +1,70 @@
+package com.dorrenia.wish.ui.button
+
+import android.content.Context
+import android.util.AttributeSet
+import com.dorrenia.wish.R
+import unnamed.getColorRes
+import unnamed.getDimensionPixelSize
+import unnamed.getStringFromRes
+import unnamed.makeInvisible
+import unnamed.setTextSizeRes
+
+class WishFollowButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ToggleLoadingButton(
+    context, attrs, defStyleAttr
+) {
+    /**
+     * Lazy, so the checkmark drawable is built once on first selection and reused after that.
+     */
+    private val wishCheckMark by lazy {
+        this.getInteractiveImageDrawable(R.drawable.wish_checkmark, false, this)
+    }
+
+    init {
+        textView.apply {
+            this.setTextSizeRes(R.dimen.text_size_small)
+            // Caps the label width at the resource dimension so long translations can't widen the
+            // button.
+            this.maxWidth = R.dimen.follow_button_width_max.getDimensionPixelSize(this)
+        }
+    }
+
+    /**
+     * The label is hidden while loading, and the selected background is applied already.
+     */
+    override fun onSelectedLoading() {
+        super.onSelectedLoading()
+        this.setBackgroundResource(R.drawable.bg_follow_button)
+        textView.makeInvisible()
+    }
+
+    override fun onSelected() {
+        super.onSelected()
+        this.setBackgroundResource(R.drawable.bg_follow_button)
+        this.text = R.string.wish_follow_button_text.getStringFromRes(this)
+        textView.apply {
+            this.setTextColor(R.color.p_gray50.getColorRes(this))
+            this.setCompoundDrawablesRelativeWithIntrinsicBounds(wishCheckMark, null, null, null)
+            this.compoundDrawablePadding = R.dimen.follow_button_drawable_padding.getDimensionPixelSize(this)
+        }
+    }
+
+    override fun onUnselectedLoading() {
+        super.onUnselectedLoading()
+        textView.makeInvisible()
+    }
+
+    override fun onUnselected() {
+        super.onUnselected()
+
+        this.text = R.string.button_follow.getStringFromRes(this)
+        textView.apply {
+            // Clears the checkmark that onSelected put at the start of the label.
+            this.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
+            this.compoundDrawablePadding = R.dimen.follow_button_drawable_padding.getDimensionPixelSize(this)
+        }
+    }
+}

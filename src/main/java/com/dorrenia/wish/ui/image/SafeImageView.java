@@ -1,0 +1,36 @@
+package com.dorrenia.wish.ui.image;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.util.AttributeSet;
+
+import logging.CrashLogger;
+import widget.BaseImageView;
+
+public class SafeImageView extends BaseImageView {
+
+    public SafeImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        try {
+            if (getDrawable() != null && getDrawable() instanceof BitmapDrawable) {
+                BitmapDrawable drawable = (BitmapDrawable) getDrawable();
+                // Drawing a recycled bitmap throws, so it is cleared and nothing is drawn.
+                if (drawable.getBitmap() != null && drawable.getBitmap().isRecycled()) {
+                    setImageBitmap(null);
+                }
+            }
+            super.onDraw(canvas);
+        } catch (Throwable throwable) {
+            CrashLogger.INSTANCE.logException(new Exception("SafeImageView: " + throwable.toString()));
+        }
+    }
+
+    public SafeImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,86 @@
+package com.dorrenia.wish.ui.universalfeed.collectiontilev2.templates
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dorrenia.wish.R
+import com.dorrenia.wish.ui.text.ThemedTextView
+import unnamed.CollectionTileV2TopImageContent
+import unnamed.GlideOptionsBuilder
+import unnamed.ImageBindable
+import unnamed.ImageRequestBuilder
+import unnamed.ImpressionLogger
+import unnamed.LazyValue2
+import unnamed.ProviderFactory9
+import unnamed.SwitchClickListener
+import unnamed.TextViewBinder
+import unnamed.ThrowHelpers
+import unnamed.TopImageBinding
+import unnamed.ViewFinder
+import unnamed.getLayoutInflater
+import unnamed.viewModelOrNull
+
+class TopImageTemplateView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr), ImageBindable {
+    
+    /**
+     * Built on first access and reused by every image request from this view.
+     */
+    private val glideOptionsLazy = LazyValue2(ProviderFactory9(4))
+    
+    /**
+     * missingId is set before each lookup, so the exception names the first required view not
+     * found in the inflated layout.
+     */
+    val binding: TopImageBinding = run {
+        val root = getLayoutInflater(this).inflate(2131624956, this, false)
+        addView(root)
+        var missingId = 2131429002
+        val image = ViewFinder.findChildView(2131429002, root) as ImageView?
+        if (image != null) {
+            missingId = 2131430837
+            val title = ViewFinder.findChildView(2131430837, root) as ThemedTextView?
+            if (title != null) {
+                return@run TopImageBinding(root as ConstraintLayout, image, title)
+            }
+        }
+        ThrowHelpers.throwNullPointerException(
+            "Missing required view with ID: " + root.resources.getResourceName(missingId)
+        )
+        throw NullPointerException()
+    }
+
+    private fun getGlideRequestOptions() = glideOptionsLazy.value as GlideOptionsBuilder
+    
+    private fun setTextSpecs(content: CollectionTileV2TopImageContent) {
+        val spec = content.spec
+        TextViewBinder.bindTextView(binding.title, spec.titleSpec?.let { TextViewBinder.fromTextViewSpec(it) })
+    }
+    
+    /**
+     * Throws if viewModelOrNull is null or not an ImageRequestBuilder.
+     */
+    override fun loadImage() {
+        (viewModelOrNull as ImageRequestBuilder).loadInto(binding.image)
+    }
+    
+    fun setup(content: CollectionTileV2TopImageContent, impressionLogger: ImpressionLogger, position: Int) {
+        binding.root.setOnClickListener(SwitchClickListener(position, 15, impressionLogger, content, this))
+        
+        // With no imageUrl no request is made, so binding.image keeps whatever it last showed.
+        content.spec.imageUrl?.let { url ->
+            (viewModelOrNull as ImageRequestBuilder).run {
+                this.url = url
+                placeholderRes = R.drawable.double_wish_heart
+                requestOptions = getGlideRequestOptions()
+                errorRes = R.drawable.error_task
+                into(binding.image)
+            }
+        }
+        setTextSpecs(content)
+    }
+}

@@ -1,0 +1,74 @@
+package com.dorrenia.wish.ui.view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dorrenia.wish.R
+import com.dorrenia.wish.api.model.WishBottomSheetPickerSpec
+import com.dorrenia.wish.api.model.WishPickerOption
+import com.dorrenia.wish.api.model.WishTextViewSpec
+import com.dorrenia.wish.ui.text.ThemedTextView
+import unnamed.ActionClickListener
+import unnamed.Errors
+import unnamed.ParamFunction
+import unnamed.SharedStateHolder
+import unnamed.ViewFinder
+import unnamed.VoidValue
+import unnamed.getLayoutInflater
+
+class BottomSheetPickerView : ConstraintLayout {
+    private val binding: SharedStateHolder
+    var currentSelection: WishPickerOption? = null
+         set
+
+    constructor(context: Context) : this(context, null)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+    @JvmOverloads
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
+        getLayoutInflater(this).inflate(R.layout.bottom_sheet_picker_view, this)
+        // Id of the child view that could not be found, reported in the error message
+        var missingId = R.id.container
+        val containerView = ViewFinder.findChildView(R.id.container, this) as ThemedTextView?
+        if (containerView != null) {
+            missingId = R.id.selection_title
+            val selectionTitleView = ViewFinder.findChildView(R.id.selection_title, this) as ThemedTextView?
+            if (selectionTitleView != null) {
+                missingId = R.id.cta
+                val ctaView = ViewFinder.findChildView(R.id.cta, this) as ThemedTextView?
+                if (ctaView != null) {
+                    this.binding = SharedStateHolder(this, containerView, selectionTitleView, ctaView, 6)
+                    return
+                }
+            }
+        }
+        // Errors.fail reports which child is missing. The throw then guarantees the constructor
+        // never finishes with binding unassigned.
+        Errors.fail("Missing required view with ID: " + resources.getResourceName(missingId))
+        throw NullPointerException()
+    }
+
+    /**
+     * Title and hint are only applied when non-null, so a later call without them keeps the
+     * earlier text. The click listener is replaced on every call.
+     */
+    fun setup(spec: WishBottomSheetPickerSpec?, onSelected: ParamFunction<WishPickerOption, VoidValue>?) {
+        // A null spec, null options or an empty option list all hide the view.
+        val list = if (spec?.options != null && !spec.options.isEmpty()) spec else null
+        if (list == null) {
+            // 8 is View.GONE, so the picker takes no space.
+            visibility = 8
+            return
+        }
+        // 0 is View.VISIBLE, which undoes a previous hide.
+        visibility = 0
+        val nullAwareSTIC = list.title
+        if (nullAwareSTIC != null) {
+            WishTextViewSpec.applyTextViewSpec(binding.component4() as ThemedTextView, nullAwareSTIC, false)
+        }
+        val nullAwareSTRING = list.hint
+        if (nullAwareSTRING != null) {
+            (binding.component3() as ThemedTextView).setHint(nullAwareSTRING)
+        }
+        (binding.component3() as ThemedTextView).setOnClickListener(ActionClickListener(list, this, binding, onSelected, 1))
+    }
+}

@@ -1,0 +1,107 @@
+package com.dorrenia.wish.ui.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import com.dorrenia.wish.R
+import com.dorrenia.wish.ui.text.ThemedTextView
+import unnamed.AttrIds2
+import unnamed.ClickDispatcher
+import unnamed.DataHolder
+import unnamed.Errors
+import unnamed.ViewFinder
+import unnamed.getColorRes
+import unnamed.getLayoutInflater
+import unnamed.isVisible
+import unnamed.setVisibilityState
+
+class CartHeaderTitle : FrameLayout {
+	private val binding: DataHolder
+
+	constructor(context: Context) : this(context, null)
+
+	constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+
+	@JvmOverloads
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
+        getLayoutInflater(this).inflate(R.layout.cart_header_title, this)
+        // Id of the child view that could not be found, reported in the error message
+        var missingId = R.id.back_button
+        val backButtonView = ViewFinder.findChildView(R.id.back_button, this) as ImageView?
+        if (backButtonView != null) {
+            missingId = R.id.left_icon
+            val leftIconView = ViewFinder.findChildView(R.id.left_icon, this)
+            if (leftIconView != null) {
+                missingId = R.id.icon
+                val iconView = ViewFinder.findChildView(R.id.icon, this)
+                if (iconView != null) {
+                    missingId = R.id.title
+                    val titleTextView = ViewFinder.findChildView(R.id.title, this) as ThemedTextView?
+                    if (titleTextView != null) {
+                        missingId = R.id.subtitle
+                        val subtitleTextView = ViewFinder.findChildView(R.id.subtitle, this) as ThemedTextView?
+                        if (subtitleTextView != null) {
+                            this.binding = DataHolder(this, backButtonView, leftIconView, iconView, titleTextView, subtitleTextView, 6)
+                            setBackgroundColor(getColorRes(R.color.bg_1, this))
+                            // Index 0 holds the title and index 1 the subtitle. An absent
+                            // attribute shows as an empty string, never as "null".
+                            val array = context.theme.obtainStyledAttributes(attrs, AttrIds2.CART_HEADER_TITLE, 0, 0)
+                            try {
+                                val subtitleText = array.getString(1)
+                                subtitleTextView.text = subtitleText ?: ""
+                                val titleText = array.getString(0)
+                                titleTextView.text = titleText ?: ""
+                            } finally {
+                                // Recycling in finally returns the TypedArray even if setting the
+                                // text throws.
+                                array.recycle()
+                            }
+                            return
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a child lookup failed. missingId holds the last id tried, which is the
+        // first one not found.
+        Errors.fail("Missing required view with ID: " + resources.getResourceName(missingId))
+        // The throw ends construction here, because binding cannot be left unassigned.
+        throw NullPointerException()
+    }
+
+    /**
+     * The flag is negated before being passed on, so true here passes false to setVisibilityState.
+     */
+    fun setSubtitleVisible(visible: Boolean) {
+        (binding.component4() as View).setVisibilityState(!visible, false)
+    }
+
+    fun setSubtitleClickListener(onClickListener: View.OnClickListener) {
+        (binding.component5() as ThemedTextView).setOnClickListener(onClickListener)
+    }
+
+    fun setSubtitleText(text: CharSequence?) {
+        (binding.component5() as ThemedTextView).text = text
+        (binding.component5() as ThemedTextView).visibility = 0
+    }
+
+    fun setText(text: CharSequence?) {
+        (this.binding.component6() as ThemedTextView).text = text
+    }
+
+    fun setText(textResId: Int) {
+        (this.binding.component6() as ThemedTextView).setText(textResId)
+    }
+
+    fun setXClickListener(listener: CloseListener) {
+        val it = this.binding
+        (it.component2() as ImageView).setVisibilityState((it.component5() as ThemedTextView).isVisible() xor true, false)
+        (it.component2() as ImageView).setOnClickListener(ClickDispatcher(20, listener))
+    }
+
+	interface CloseListener {
+		fun onClose()
+	}
+}

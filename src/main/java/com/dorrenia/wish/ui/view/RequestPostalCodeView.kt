@@ -1,0 +1,142 @@
+package com.dorrenia.wish.ui.view
+
+import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.AttributeSet
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dorrenia.wish.R
+import com.dorrenia.wish.ui.button.ThemedButton
+import com.dorrenia.wish.ui.text.ErrorableThemedEditText
+import com.dorrenia.wish.ui.text.ThemedTextView
+import unnamed.BindingHolder
+import unnamed.GeneralUtils
+import unnamed.ThrowHelper
+import unnamed.ViewFinder
+import unnamed.setVisibilityState
+
+/**
+ * Postal code entry with location and submit buttons and an "or" divider. The view is the edit
+ * text's own TextWatcher.
+ */
+class RequestPostalCodeView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : ConstraintLayout(context, attrs, defStyle),
+    TextWatcher {
+    private val viewBinding: BindingHolder
+    /**
+     * Assigning the property forwards the listener to the location button. The submit property
+     * does the same for its button.
+     */
+    var locationButtonOnClickListener: OnClickListener? = null
+        set(listener) {
+            field = listener
+            (viewBinding.third as ThemedButton).setOnClickListener(listener)
+        }
+    var submitButtonOnClickListener: OnClickListener? = null
+        set(listener) {
+            field = listener
+            (viewBinding.eighth as ThemedButton).setOnClickListener(listener)
+        }
+    /**
+     * A null title hides the title view. Any non-null title shows it, even an empty one.
+     */
+    var title: String? = null
+        set(title) {
+            field = title
+            viewBinding.run {
+                (ninth as ThemedTextView).text = title
+                (ninth as ThemedTextView).setVisibilityState(title != null, false)
+            }
+        }
+
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.stable_request_postal_code_view, this)
+        val postalCodeEditText = ViewFinder.findChildView(2131428699, this) as ErrorableThemedEditText?
+            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131428699))
+        val orDividerLeft = ViewFinder.findChildView(2131429261, this)
+            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429261))
+        val locationButton = ViewFinder.findChildView(2131429336, this) as ThemedButton?
+            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429336))
+        val locationTextView = ViewFinder.findChildView(2131429337, this) as ThemedTextView?
+            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429337))
+        // Only checked for presence. The view is not kept in the binding.
+        ViewFinder.findChildView(2131429338, this) as ThemedTextView?
+            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429338))
+        val orTextView = ViewFinder.findChildView(2131429659, this) as ThemedTextView?
+            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429659))
+        val messageTextView = ViewFinder.findChildView(2131429853, this) as ThemedTextView?
+            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429853))
+        val orDividerRight = ViewFinder.findChildView(2131430268, this)
+            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430268))
+        val submitButton = ViewFinder.findChildView(2131430661, this) as ThemedButton?
+            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430661))
+        val titleTextView = ViewFinder.findChildView(2131430837, this) as ThemedTextView?
+            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430837))
+        viewBinding = BindingHolder(
+            this, postalCodeEditText, orDividerLeft, locationButton, locationTextView, orTextView,
+            messageTextView, orDividerRight, submitButton, titleTextView, 9
+        )
+        // The field starts with no error before the watcher is attached.
+        postalCodeEditText.apply {
+            setErrored(false)
+            addTextChangedListener(this@RequestPostalCodeView)
+
+            // Done hides the keyboard and consumes the action. Returning false for other actions
+            // leaves them to default handling.
+            setOnEditorActionListener { v: View?, actionId: Int, event: KeyEvent? ->
+                when (actionId) {
+                    EditorInfo.IME_ACTION_DONE -> {
+                        GeneralUtils.hideKeyboard(viewBinding.root as View)
+                        return@setOnEditorActionListener true
+                    }
+                    else -> return@setOnEditorActionListener false
+                }
+            }
+        }
+    }
+    /**
+     * Submit shows only when there is text. INVISIBLE keeps its space, so the layout does not
+     * shift. Any edit clears an error shown earlier.
+     */
+    override fun afterTextChanged(s: Editable?) {
+        viewBinding.run {
+            (eighth as ThemedButton).visibility = if (s != null && s.length > 0) View.VISIBLE else View.INVISIBLE
+            (first as ErrorableThemedEditText).setErrored(false)
+        }
+    }
+
+    val fieldText: Editable?
+        get() = (viewBinding.first as ErrorableThemedEditText).text
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    /**
+     * While a location request is pending, both buttons are disabled so neither path can start a
+     * second request.
+     */
+    fun setButtonsEnabled(isPendingLocation: Boolean) {
+        (viewBinding.third as ThemedButton).isEnabled = !isPendingLocation
+        (viewBinding.eighth as ThemedButton).isEnabled = !isPendingLocation
+    }
+
+    /**
+     * One flag drives both divider halves and the "or" label, so they always show or hide
+     * together.
+     */
+    fun setOrVisibile(disableDeliveryTime: Boolean) {
+        viewBinding.run {
+            (second as View).setVisibilityState(disableDeliveryTime, false)
+            (seventh as View).setVisibilityState(disableDeliveryTime, false)
+            (fifth as ThemedTextView).setVisibilityState(disableDeliveryTime, false)
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.dorrenia.wish.ui.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import com.dorrenia.wish.R
+import com.dorrenia.wish.ui.text.ThemedTextView
+import unnamed.AttrIds2
+import unnamed.KeysetHandleHolder
+import unnamed.ThrowHelper
+import unnamed.ViewFinder
+import unnamed.getLayoutInflater
+
+/**
+ * Shows a heading and body text, set from XML attributes or later through setup.
+ */
+class SettingsDescriptionHeader @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : LinearLayout(context, attrs, defStyle) {
+    private val viewBinding: KeysetHandleHolder
+
+    init {
+        getLayoutInflater(this).inflate(R.layout.settings_description_header, this)
+        val bodyTextView1 = ViewFinder.findChildView(2131428914, this) as ThemedTextView?
+            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131428914))
+        val headingTextView = ViewFinder.findChildView(2131428922, this) as ThemedTextView?
+            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131428922))
+        viewBinding = KeysetHandleHolder(this, bodyTextView1, headingTextView, 2)
+        // Indices follow the styleable array's order: 1 is the heading and 0 is the body.
+        val a =
+            context.theme.obtainStyledAttributes(
+                attrs, AttrIds2.settingsDescriptionHeader,
+                0, 0
+            )
+        try {
+            val headingString = a.getString(1)
+            // A missing attribute gives empty text rather than null.
+            headingTextView.text = headingString ?: ""
+            val body1String = a.getString(0)
+            bodyTextView1.text = body1String ?: ""
+        } finally {
+            // Recycled in finally, so the TypedArray is released even if setting text throws.
+            a.recycle()
+        }
+    }
+
+    /**
+     * Unlike the constructor, setup passes nulls straight to the text views.
+     */
+    fun setup(headingText: String?, bodyText: String?) {
+        (viewBinding.second as ThemedTextView).text = headingText
+        (viewBinding.first as ThemedTextView).text = bodyText
+    }
+}

@@ -1,0 +1,69 @@
+package com.dorrenia.wish.ui.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dorrenia.wish.R
+import com.dorrenia.wish.ui.image.AutoReleasableImageView
+import com.dorrenia.wish.ui.text.ThemedTextView
+import unnamed.AttrIds2
+import unnamed.CartViewHolder
+import unnamed.findChildViewById
+import unnamed.getLayoutInflater
+import unnamed.setVisibilityState
+import unnamed.throwNullPointer
+
+class ShippingPaymentItem @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+    private val binding: CartViewHolder
+
+    init {
+        getLayoutInflater(this).inflate(R.layout.cell_shipping_payment_item_view, this)
+
+        val backgroundView = findChildViewById<View>(R.id.background, this)
+            ?: throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.background))
+        val validationIcon = findChildViewById<AutoReleasableImageView>(R.id.validation_icon, this)
+            ?: throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.validation_icon))
+        val keyView = findChildViewById<ThemedTextView>(R.id.key, this)
+            ?: throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.key))
+        val proprietaryView = findChildViewById<View>(R.id.proprietary, this)
+            ?: throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.proprietary))
+        val valueView = findChildViewById<ThemedTextView>(R.id.value, this)
+            ?: throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.value))
+        val valueIconView = findChildViewById<AutoReleasableImageView>(R.id.value_icon, this)
+            ?: throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.value_icon))
+
+        binding = CartViewHolder(this, backgroundView, validationIcon, keyView, proprietaryView, valueView, valueIconView, 15)
+
+        // The key label is read from the first styled attribute
+        val typedArray = context.theme.obtainStyledAttributes(attrs, AttrIds2.shippingPaymentItemAttrs, 0, 0)
+        try {
+            keyView.setText(typedArray.getString(0) ?: "")
+        } finally {
+            typedArray.recycle()
+        }
+    }
+
+    val key: ThemedTextView
+        get() = binding.thirdChild as ThemedTextView
+
+    val value: ThemedTextView
+        get() = binding.fifthChild as ThemedTextView
+
+    fun setValue(value: String?) {
+        (binding.fifthChild as ThemedTextView).setText(value)
+    }
+
+    fun setValueIcon(iconResId: Int?) {
+        if (iconResId != null) {
+            (binding.sixthChild as AutoReleasableImageView).setImageResource(iconResId)
+        }
+        setVisibilityState(binding.sixthChild as AutoReleasableImageView, iconResId != null, false)
+    }
+
+    fun getChevron(): AutoReleasableImageView = binding.secondChild as AutoReleasableImageView
+}

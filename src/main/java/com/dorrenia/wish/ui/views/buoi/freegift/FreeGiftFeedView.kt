@@ -1,0 +1,58 @@
+package com.dorrenia.wish.ui.views.buoi.freegift
+
+import android.content.Context
+import android.util.AttributeSet
+import unnamed.BaseDealDashView
+import unnamed.FeedController
+import unnamed.FeedData
+import unnamed.FeedHelper
+import unnamed.FeedState
+import unnamed.FeedViewModelDelegate
+import unnamed.FreeGiftFeedViewModel
+import unnamed.ItemAdapter
+import unnamed.ProductFeedHelper
+import unnamed.ProductStripType
+import unnamed.RecyclerLayoutBinding
+
+class FreeGiftFeedView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : BaseDealDashView(context, attrs, defStyleAttr) {
+    /**
+     * Lazy so the delegate is built only after feedState, feedHelper and feedController below are
+     * set. The delegate reads itemAdapter, which needs all three, and eager init here would run
+     * before them.
+     */
+    override val viewModel: FreeGiftFeedViewModel by lazy {
+        FreeGiftFeedViewModel(getFeedViewModelDelegate())
+    }
+
+    override val binding: RecyclerLayoutBinding = ProductFeedHelper.createFeedBinding(this)
+    /**
+     * className, feedTag and requestSource all come from the same strip type, so this feed is
+     * identified by one string everywhere.
+     */
+    val feedState: FeedState = FeedState(
+        className = ProductStripType.SIGNUP_FREE_GIFT.toString(),
+        feedTag = ProductStripType.SIGNUP_FREE_GIFT.toString(),
+        requestSource = ProductStripType.SIGNUP_FREE_GIFT.toString(),
+    )
+    /**
+     * The controller, the helper and itemAdapter all share this one feedState instance.
+     */
+    val feedController: FeedController = FeedController(feedState, null)
+    val feedHelper: FeedHelper = FeedHelper(feedState)
+    override val itemAdapter: ItemAdapter by lazy {
+        ItemAdapter(feedState, feedHelper, feedController)
+    }
+
+    private fun getFeedViewModelDelegate(): FeedViewModelDelegate {
+        return FeedViewModelDelegate(
+            FeedData(
+                columnCount = ProductFeedHelper.getFeedSpanCount(),
+                itemAdapterGroup = itemAdapter.items,
+            )
+        )
+    }
+}

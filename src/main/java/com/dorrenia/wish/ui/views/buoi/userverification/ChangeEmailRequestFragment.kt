@@ -1,0 +1,140 @@
+package com.dorrenia.wish.ui.views.buoi.userverification
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import com.dorrenia.wish.R
+import com.dorrenia.wish.api.model.WishButtonViewSpec
+import com.dorrenia.wish.api.model.WishTextViewSpec
+import com.dorrenia.wish.api_models.buoi.userverification.ChangeEmailSpec
+import com.dorrenia.wish.dialog.payments.IconedBannerView
+import unnamed.ChangeEmailViewModel
+import unnamed.ChangeEmailViewModelFactory
+import unnamed.ErrorReporter
+import unnamed.EventTracker
+import unnamed.FragmentViewModels
+import unnamed.LiveDataObserver
+import unnamed.ProductAttributesViews
+import unnamed.SwitchLambda6
+import unnamed.VerificationViewModel
+import unnamed.ViewFinder
+
+/**
+ * Screen for changing the account email. Its content comes from the ChangeEmailSpec argument, and
+ * the verification mode comes from the activity-scoped VerificationViewModel.
+ */
+class ChangeEmailRequestFragment : Fragment() {
+    lateinit var binding: ProductAttributesViews
+    lateinit var viewModel: ChangeEmailViewModel
+    /**
+     * Scoped to the host activity, so the verification mode chosen by earlier screens in the same
+     * activity is visible here.
+     */
+    val verificationViewModel: VerificationViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(
+            R.layout.fragment_change_email_request,
+            container,
+            false
+        )
+        // Tracks which required child view was not found
+        var missingId = 2131427603
+        // Lookups run in a fixed order, and missingId is set before each one, so the exception
+        // below names the first absent view.
+        val banner = ViewFinder.findChildViewById<IconedBannerView>(2131427603, view)
+        if (banner != null) {
+            missingId = 2131428551
+            val emailText = ViewFinder.findChildViewById<TextView>(2131428551, view)
+            if (emailText != null) {
+                missingId = 2131429560
+                val needHelpButton = ViewFinder.findChildViewById<Button>(2131429560, view)
+                if (needHelpButton != null) {
+                    missingId = 2131430183
+                    val sendVerificationButton = ViewFinder.findChildViewById<Button>(2131430183, view)
+                    if (sendVerificationButton != null) {
+                        missingId = R.id.subtitle_text
+                        val subtitleText = ViewFinder.findChildViewById<TextView>(R.id.subtitle_text, view)
+                        if (subtitleText != null) {
+                            missingId = R.id.title_text
+                            val titleText = ViewFinder.findChildViewById<TextView>(R.id.title_text, view)
+                            if (titleText != null) {
+                                // Assumes the layout root is a ConstraintLayout; any other root
+                                // type throws ClassCastException here.
+                                val layout = view as ConstraintLayout
+                                binding = ProductAttributesViews(
+                                    layout,
+                                    banner,
+                                    emailText,
+                                    needHelpButton,
+                                    sendVerificationButton,
+                                    subtitleText,
+                                    titleText,
+                                    6
+                                )
+                                return layout
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Without arguments or a spec, the inflated views stay unpopulated, no listeners or
+        // observers are attached, and viewModel is never assigned.
+        val arguments = arguments ?: return
+        val spec = arguments.getParcelable<ChangeEmailSpec>(ARG_SPEC) ?: return
+
+        val flow = verificationViewModel.getVerificationMode()
+        // A missing mode is reported rather than thrown, and the screen is left unbound.
+        if (flow == null) {
+            val error =
+                IllegalStateException("Flow missing in viewState in " + ChangeEmailRequestFragment::class.java)
+            ErrorReporter.report(error)
+            return
+        }
+
+        viewModel = FragmentViewModels.of(this, ChangeEmailViewModelFactory(0, null)).get(ChangeEmailViewModel::class)
+        binding.apply {
+            WishTextViewSpec.applyTextViewSpec(titleText, spec.titleSpec, false)
+            WishTextViewSpec.applyTextViewSpec(subtitleText, spec.subtitleSpec, false)
+            WishTextViewSpec.applyTextViewSpec(emailText, spec.emailTextSpec, false)
+            WishButtonViewSpec.applyButtonViewSpec(
+                sendVerificationButton,
+                spec.sendVerificationLinkButtonSpec
+            )
+            // The flow is captured when the views are bound, so later mode changes in the activity
+            // model do not reach this click.
+            sendVerificationButton.setOnClickListener { viewModel.changeEmail(spec, flow) }
+            WishButtonViewSpec.applyButtonViewSpec(needHelpButton, spec.needHelpButtonSpec)
+            needHelpButton.setOnClickListener { viewModel.needHelpClick() }
+        }
+
+        // Logged on every view creation, including when the view is recreated from the back stack.
+        spec.pageImpressionEventId?.let { EventTracker.log(it, 6, null) }
+
+        // Bound to viewLifecycleOwner, so the observers detach when the view is destroyed even if
+        // the fragment instance is kept.
+        viewModel.state.observe(viewLifecycleOwner, LiveDataObserver(6, SwitchLambda6(1, this, ChangeEmailRequestFragment::class.java, "render", "render(Lcom/dorrenia/wish/ui_models/buoi/userverification/ChangeEmailViewState;)V", 0, 25)))
+        viewModel.pendingEvents.observe(viewLifecycleOwner, LiveDataObserver(6, SwitchLambda6(1, this, ChangeEmailRequestFragment::class.java, "renderError", "renderError(Lcom/dorrenia/wish/ui_models/buoi/userverification/ErrorEvent;)V", 0, 26)))
+    }
+
+    companion object {
+        const val ARG_SPEC = "argSpec"
+    }
+}

@@ -1,0 +1,174 @@
+package com.dorrenia.wish.ui.views.buoi.userverification
+
+import android.content.Intent
+import android.widget.Button
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.fragment.app.activityViewModels
+import com.dorrenia.wish.R
+import com.dorrenia.wish.activity.browse.BrowseActivity
+import com.dorrenia.wish.activity.login.swipeablewall.SwipeableAuthenticationActivity
+import com.dorrenia.wish.ui.activities.buoi.forgotpassword.ResetPasswordActivity
+import com.dorrenia.wish.ui.activities.buoi.userverification.EmailConfirmationActivity
+import com.dorrenia.wish.ui.activities.buoi.userverification.UserVerificationActivity
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.activities.common.BindingUiFragment
+import com.dorrenia.wish.ui.image.NetworkImageView
+import unnamed.EmailConfirmationBinding
+import unnamed.EnumLookup
+import unnamed.FragmentFunctionReference
+import unnamed.LiveDataObserver
+import unnamed.SessionViewModel
+import unnamed.VerificationType
+import unnamed.ViewFinder
+import unnamed.WishStorage
+
+/**
+ * Handles a verification link opened in EmailConfirmationActivity. It reads the code and the flow
+ * from the activity intent, launches verification, and navigates according to the flow and the
+ * result.
+ */
+class EmailConfirmationFragment : BindingUiFragment<EmailConfirmationActivity, EmailConfirmationBinding>() {
+    /**
+     * Holds a VerificationType value as an Int. It is replaced in initBinding by the intent extra.
+     */
+    var verificationCode: Int = VerificationType.EXISTING_USER_EMAIL_VERIFICATION.value
+    var emailVerified: Boolean = false
+
+    val verificationFlow: SessionViewModel by activityViewModels()
+
+    override fun getBinding(): EmailConfirmationBinding {
+        // Inflated without a parent, so the root's layout params are not resolved against a
+        // container.
+        val v = layoutInflater.inflate(2131624284, null, false)
+        var i = R.id.continue_button
+        val continueButton = ViewFinder.findChildViewById<Button>(R.id.continue_button, v)
+        if (continueButton != null) {
+            i = R.id.image
+            val image = ViewFinder.findChildViewById<NetworkImageView>(R.id.image, v)
+            if (image != null) {
+                i = R.id.subtitle_text
+                val subtitleText = ViewFinder.findChildViewById<TextView>(R.id.subtitle_text, v)
+                if (subtitleText != null) {
+                    i = R.id.title_text
+                    val titleText = ViewFinder.findChildViewById<TextView>(R.id.title_text, v)
+                    if (titleText != null) {
+                        return EmailConfirmationBinding(v as ScrollView, continueButton, image, subtitleText, titleText)
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; i names that view's id.
+        throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(i))
+    }
+
+    override fun initBinding(binding: EmailConfirmationBinding) {
+        // This local String shadows the Int property. Below, the lambda's it is the code, and
+        // this.verificationCode is the flow value.
+        val verificationCode = (activity as EmailConfirmationActivity).intent.getStringExtra(
+            "extraVerificationCode"
+        )
+        // A missing flow extra yields 1. Ints matching no VerificationType fall back to
+        // EXISTING_USER_EMAIL_VERIFICATION wherever they are looked up.
+        this.verificationCode = (activity as EmailConfirmationActivity).intent.getIntExtra(
+            "extraVerificationFlow",
+            1
+        )
+
+        verificationFlow.state.observe(viewLifecycleOwner, LiveDataObserver(9, FragmentFunctionReference(1, this, EmailConfirmationFragment::class.java, "render", "render(Lcom/dorrenia/wish/ui_models/buoi/userverification/EmailConfirmationViewState;)Lkotlin/Unit;", 0, 10)))
+        verificationFlow.pendingEvents.observe(viewLifecycleOwner, LiveDataObserver(9, FragmentFunctionReference(1, this, EmailConfirmationFragment::class.java, "renderError", "renderError(Lcom/dorrenia/wish/ui_models/common/ErrorEvent;)V", 0, 11)))
+        verificationFlow.results.observe(viewLifecycleOwner, LiveDataObserver(9, FragmentFunctionReference(1, this, EmailConfirmationFragment::class.java, "onAuthEvent", "onAuthEvent(Lcom/dorrenia/wish/activity/tempuser/model/AuthenticationData;)V", 0, 12)))
+
+        // With no code extra, verification is not launched; the observers above still render
+        // whatever the shared model holds.
+        verificationCode?.let {
+            val mode = EnumLookup.findByValue(VerificationType::class.java, this.verificationCode) ?: VerificationType.EXISTING_USER_EMAIL_VERIFICATION
+            verificationFlow.launch(
+                mode,
+                it
+            )
+        }
+    }
+
+    fun navigateAfterVerification(isValidLink: Boolean) {
+        val flow = EnumLookup.findByValue(VerificationType::class.java, verificationCode) ?: VerificationType.EXISTING_USER_EMAIL_VERIFICATION
+        if (flow.isPasswordReset()) {
+            // With no state yet, nothing is launched and this activity stays open.
+            val viewState = verificationFlow.state.value
+            if (viewState != null) {
+                val intent = if (viewState.isSuccessful) {
+                    // A successful password-reset state must carry the spec, the code and the user
+                    // id; otherwise checkNotNull throws IllegalStateException.
+                    val resetPasswordSpec = checkNotNull(viewState.resetPasswordPageSpec)
+                    val verificationCode = checkNotNull(viewState.verificationCode)
+                    val userIdToVerify = checkNotNull(viewState.userIdToVerify)
+
+                    ResetPasswordActivity.createIntent(
+                        activity as BaseActivity,
+                        resetPasswordSpec,
+                        verificationCode,
+                        userIdToVerify
+                    )
+                } else {
+                    Intent(activity as BaseActivity, SwipeableAuthenticationActivity::class.java)
+                }
+
+                // If the target activity is already in the task, the activities above it are
+                // finished and it is brought forward.
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                (activity as EmailConfirmationActivity).launchActivity(
+                    intent,
+                    false,
+                    false
+                )
+                (activity as EmailConfirmationActivity).finish()
+            }
+        } else {
+            // The flag is reset by writing null to it once consumed.
+            val showNextVerificationPage = WishStorage.getBooleanPref(
+                "emailConfirmationRequested",
+                false
+            )
+            // Passwordless flow with the flag set but an invalid link: the flag is consumed and no
+            // navigation happens.
+            if (flow.isPasswordless() && showNextVerificationPage && !isValidLink) {
+                WishStorage.putStringPref("emailConfirmationRequested", null)
+            } else {
+                val intent = if (showNextVerificationPage) {
+                    WishStorage.putStringPref(
+                        "emailConfirmationRequested",
+                        null
+                    )
+
+                    Intent(
+                        context,
+                        UserVerificationActivity::class.java
+                    ).apply {
+                        putExtra(
+                            "extraEmailVerified",
+                            emailVerified
+                        )
+                        putExtra("extraVerificationFlow", verificationCode)
+                    }
+                } else {
+                    Intent(context, BrowseActivity::class.java)
+                }
+
+                // When the flag is unset and the link is invalid, the BrowseActivity intent is
+                // built but never launched, and this activity stays open.
+                if (showNextVerificationPage || isValidLink) {
+                    (activity as EmailConfirmationActivity).launchActivity(intent, false, false)
+                    (activity as EmailConfirmationActivity).finish()
+                }
+            }
+        }
+    }
+
+    override fun onShown() {
+        binding2.image.onShown()
+    }
+
+    override fun onHidden() {
+        binding2.image.onHidden()
+    }
+}

@@ -1,0 +1,134 @@
+package com.dorrenia.wish.ui.views.buoi.userverification
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.dorrenia.wish.R
+import com.dorrenia.wish.api.model.WishButtonViewSpec
+import com.dorrenia.wish.api.model.WishTextViewSpec
+import com.dorrenia.wish.api_models.buoi.userverification.ForgotPasswordPageSpec
+import com.dorrenia.wish.api_models.common.getForCountryCode
+import com.dorrenia.wish.business.buoi.forgotpassword.ForgotPasswordDetailsViewState
+import com.dorrenia.wish.ui_models.buoi.userverification.ErrorEvent
+import java.util.Locale
+import javax.inject.Inject
+import unnamed.CommonUtils6
+import unnamed.ForgotPasswordViewModel
+import unnamed.Presenter
+import unnamed.ProductAttributesViews
+import unnamed.TypeAnnotation2
+import unnamed.VerificationFlowViewModel
+import unnamed.ViewModelFactory3
+import unnamed.dispatchEventById
+import unnamed.getStringFromRes
+
+/**
+ * Reads its page spec from the "argSpec" argument and sends the OTP for the entered email or phone
+ * through a view model built from that spec.
+ */
+@TypeAnnotation2
+class ForgotPasswordDetailsFragment : Hilt_ForgotPasswordDetailsFragment() {
+
+    @Inject
+    lateinit var appConfigManager: Presenter
+
+    lateinit var binding: ProductAttributesViews
+
+    lateinit var viewModel: ForgotPasswordViewModel
+
+    private val flowViewModel: VerificationFlowViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        return ProductAttributesViews.inflate(
+            inflater,
+            container,
+            false,
+        ).also {
+            binding = it
+        }.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Without a spec the view is left unbound and no view model or observers are created.
+        val spec: ForgotPasswordPageSpec =
+            arguments?.getParcelable("argSpec") ?: return
+        with(binding) {
+            spec.commonPageSpec.emptyIconImageSpec.applyImageSpec(
+                emptyIcon,
+            )
+            WishTextViewSpec.applyTextViewSpec(title, spec.commonPageSpec.titleSpec, false)
+            WishTextViewSpec.applyTextViewSpec(subtitle, spec.commonPageSpec.subtitleSpec, false)
+            WishButtonViewSpec.applyButtonViewSpec(button, spec.emptyButtonTextSpec)
+            // The click listener reads viewModel lazily, so assigning it after this block is fine:
+            // clicks only arrive after onViewCreated returns.
+            button.setOnClickListener {
+                viewModel.sendOtp(
+                    editEmail = spec.editEmail,
+                    emailInputFields = input.getEmailFieldData(),
+                )
+            }
+            val countryCodes = appConfigManager.countryCodes.value
+            // When country codes are null or empty, the mixed input setup, hint and listeners are
+            // all skipped.
+            if (countryCodes?.isNotEmpty() == true) {
+                val locale = Locale.getDefault().country ?: "US"
+                val currentCountry =
+                    countryCodes.getForCountryCode(locale)
+                input.setupMixedInput(countryCodes, currentCountry)
+                input.setHint(R.string.email_hint.getStringFromRes(input))
+                // Confirm-OTP data is rebuilt only when the field loses focus.
+                input.setOnFocusChangeListener { _, hasFocus ->
+                    if (!hasFocus) {
+                        viewModel.populateConfirmOtpSpec(emailInputFields = input.getEmailFieldData())
+                    }
+                }
+                input.setAfterTextChangedListener {
+                    viewModel.clearEditTextError(
+                        editEmail = spec.editEmail,
+                        emailInputFields = input.getEmailFieldData(),
+                    )
+                }
+            }
+            // The impression event is sent only when the spec carries an id.
+            spec.commonPageSpec.pageImpressionEventId?.toInt()?.dispatchEventById()
+        }
+        viewModel = CommonUtils6.viewModelProviderForFragment(
+            this,
+            ViewModelFactory3 { ForgotPasswordViewModel(spec) },
+        ).get(ForgotPasswordViewModel::class)
+        viewModel.stateLiveData.observe(
+            viewLifecycleOwner,
+            ::render,
+        )
+        viewModel.eventChannel.observe(
+            viewLifecycleOwner,
+            ::renderError,
+        )
+    }
+
+    private fun render(state: ForgotPasswordDetailsViewState?) {
+        // A null state or message leaves any earlier error showing.
+        state?.inputFields?.errorMessage?.let { message ->
+            binding.input.setError(message)
+        }
+    }
+
+    /**
+     * The error is dropped when the activity is not a PageHost.
+     */
+    private fun renderError(errorEvent: ErrorEvent) {
+        (activity as? PageHost)?.showErrorDialog(
+            message = errorEvent.message.getStringFromRes(binding.root),
+        )
+    }
+
+    companion object
+}

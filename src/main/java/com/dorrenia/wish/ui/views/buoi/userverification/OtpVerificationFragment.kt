@@ -1,0 +1,163 @@
+package com.dorrenia.wish.ui.views.buoi.userverification
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import com.dorrenia.wish.api.model.WishTextViewSpec
+import com.dorrenia.wish.api_models.buoi.auth.SignupFlowContext
+import com.dorrenia.wish.api_models.buoi.userverification.OtpPageSpec
+import com.dorrenia.wish.ui_models.buoi.userverification.ErrorEvent
+import unnamed.OtpVerificationViewState
+import unnamed.AppContext
+import unnamed.BindingHolder
+import unnamed.CommonUtils6
+import unnamed.DismissRunnable
+import unnamed.ErrorReporter
+import unnamed.OtpViewModel
+import unnamed.VerificationFlowViewModel
+import unnamed.ViewModelFactory2
+import unnamed.dispatchEventById
+import unnamed.getStringFromRes
+
+class OtpVerificationFragment : Fragment() {
+
+    val flowViewModel: VerificationFlowViewModel by activityViewModels()
+    lateinit var viewModel: OtpViewModel
+    lateinit var binding: BindingHolder
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        return BindingHolder.inflate(
+            inflater,
+            container,
+            false
+        ).also {
+            binding = it
+        }.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val spec = arguments?.getParcelable<OtpPageSpec>("argSpec") ?: return
+        // The phone may be null and is passed to the factory unchanged.
+        val phone = arguments?.getString("argPhone")
+        // Without a verification mode the page is reported and left unbound. No view model is
+        // created and no observers attach.
+        if (flowViewModel.getVerificationMode() == null) {
+            val exception =
+                IllegalStateException(
+                    "Flow missing in viewState in ${OtpVerificationFragment::class.java}"
+                )
+            ErrorReporter.reportError(exception)
+            return
+        }
+        // This must come before the binding block, because the banner call there uses viewModel
+        // directly.
+        viewModel = CommonUtils6.viewModelProviderForFragment(
+            this,
+            ViewModelFactory2(spec, phone)
+        ).get(OtpViewModel::class)
+        with(binding) {
+            spec.commonPageSpec.emptyIconImageSpec.applyImageSpec(image)
+            WishTextViewSpec.applyTextViewSpec(title, spec.commonPageSpec.titleSpec, false)
+            WishTextViewSpec.applyTextViewSpec(subtitle, spec.commonPageSpec.subtitleSpec, false)
+            WishTextViewSpec.applyTextViewSpec(button, spec.commonPageSpec.buttonTextSpec, false)
+            button.setOnClickListener {
+                viewModel.confirmOtp(
+                    otpPage = spec,
+                    otp = input.text,
+                )
+            }
+            WishTextViewSpec.applyTextViewSpec(secondaryButton, spec.secondaryButtonSpec, false)
+            // The page is popped only when the hosting activity is a PageHost.
+            secondaryButton.setOnClickListener {
+                (activity as? PageHost)?.popPage()
+            }
+            WishTextViewSpec.applyTextViewSpec(link, spec.subtitleActionLinkSpec, false)
+            link.setOnClickListener {
+                viewModel.handleButtonClicked(this@OtpVerificationFragment, spec)
+            }
+            // The input expects 6 digits. Completing them confirms at once, the same as pressing
+            // the button.
+            input.setup(6, onOtpComplete = { otp ->
+                viewModel.confirmOtp(
+                    otpPage = spec,
+                    otp = otp,
+                )
+            })
+            // Any focus change, whether gained or lost, clears the error.
+            input.setOnFocusChangeListener { _, _ ->
+                viewModel.clearEditTextError()
+            }
+            // Focus and the posted runnable apply only when the input-method service is available.
+            // Posting defers the runnable until after the current layout pass.
+            val imm = AppContext.get().getSystemService(
+                Context.INPUT_METHOD_SERVICE
+            ) as InputMethodManager?
+            imm?.let {
+                input.requestFocus()
+                input.post(
+                    DismissRunnable(
+                        imm
+                    )
+                )
+            }
+            spec.commonPageSpec.pageImpressionEventId?.toInt()?.dispatchEventById()
+            with(viewModel) {
+                // The banner is shown only when the spec supplies one.
+                spec.confirmationStatusBannerSpec?.let {
+                    showConfirmationStatusBanner(
+                        bannerSpec = it
+                    )
+                }
+            }
+            // Observers are bound to the view lifecycle, so a recreated view subscribes again and
+            // the old one stops receiving updates.
+            with(viewModel) {
+                stateLiveData.observe(
+                    viewLifecycleOwner,
+                    ::render
+                )
+                toasterState.observe(
+                    viewLifecycleOwner,
+                    ::renderError
+                )
+                loginResponseState.observe(
+                    viewLifecycleOwner,
+                    ::onLoginEvent
+                )
+            }
+        }
+    }
+
+    private fun render(viewState: OtpVerificationViewState) {
+        viewState.errorMessage?.let { message ->
+            binding.input.setError(message)
+        }
+    }
+
+    private fun renderError(errorEvent: ErrorEvent) {
+        (activity as? PageHost)?.showErrorDialog(
+            message = errorEvent.message.getStringFromRes(binding.root),
+        )
+    }
+
+    /**
+     * Login success goes to the activity-scoped flow view model, which the pages of this flow
+     * share.
+     */
+    private fun onLoginEvent(signupFlowContext: SignupFlowContext) {
+        flowViewModel.onLoginSuccess(signupFlowContext)
+    }
+
+    companion object
+}

@@ -1,0 +1,103 @@
+package com.dorrenia.wish.ui.views.common
+
+import android.content.Context
+import android.graphics.drawable.GradientDrawable
+import android.util.AttributeSet
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import com.dorrenia.wish.R
+import com.dorrenia.wish.api.model.WishTextViewSpec
+import com.dorrenia.wish.api_models.common.StickyToasterPromoSpec
+import unnamed.ColorParser
+import unnamed.ColorResources
+import unnamed.EventTracker4
+import unnamed.StickyToasterPromoBinding
+import unnamed.findChildViewById
+import unnamed.getDimensionFloat
+import unnamed.getDimensionPixelSize2
+import unnamed.getLayoutInflater
+import unnamed.setMargins
+import unnamed.throwException
+
+/**
+ * Promo banner whose title, code text, background and margins come from a StickyToasterPromoSpec;
+ * setup hides it when there is no spec.
+ */
+open class StickyToasterPromoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
+    ConstraintLayout(context, attrs, defStyle) {
+
+    private val binding: StickyToasterPromoBinding
+
+    init {
+        getLayoutInflater().inflate(R.layout.sticky_toaster_promo, this)
+        val titleView = findChildViewById(R.id.toaster_title, this) as TextView?
+            ?: throwException("Missing required view with ID: " + resources.getResourceName(R.id.toaster_title))
+        val promoCodeView = findChildViewById(R.id.text, this) as TextView?
+            ?: throwException("Missing required view with ID: " + resources.getResourceName(R.id.text))
+        binding = StickyToasterPromoBinding(this, titleView, promoCodeView)
+        // Full width, with height wrapping the content.
+        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+    }
+
+    fun setup(promoSpec: StickyToasterPromoSpec?, isIgPromo: Boolean = false) {
+        // With a null spec the earlier texts, background and margins stay as they were; the view
+        // is only hidden.
+        if (promoSpec == null) {
+            visibility = View.GONE
+            return
+        }
+
+        WishTextViewSpec.applyTextViewSpec(binding.second as TextView, promoSpec.titleSpec, false)
+        WishTextViewSpec.applyTextViewSpec(binding.third as TextView, promoSpec.promoCodeTextSpec, false)
+
+        // Replaces the constraints with those from ig_toaster_content. Nothing restores the
+        // default constraints, so a later call with isIgPromo false keeps them.
+        if(isIgPromo) {
+            val constraintSet = ConstraintSet()
+            constraintSet.load(context, R.layout.ig_toaster_content)
+            constraintSet.applyTo(this)
+        }
+
+        val backgroundColorString = promoSpec.backgroundColor
+        val backgroundAlpha = promoSpec.backgroundAlpha
+        val backgroundColor = ColorParser.parseColor(
+            ColorResources.getColor(context, R.color.GREY_2),
+            backgroundColorString
+        )
+
+        // Only the IG variant gets rounded corners.
+        val cornerRadius = if(isIgPromo) R.dimen.four_padding.getDimensionFloat(this) else 0f
+        val backgroundDrawable = GradientDrawable().apply {
+            shape = GradientDrawable.RECTANGLE
+            setCornerRadius(cornerRadius)
+            setColor(backgroundColor)
+            // backgroundAlpha is scaled from 0..1 to 0..255 and truncated, so 0.5 gives 127.
+            alpha = (backgroundAlpha * 255).toInt()
+        }
+        background = backgroundDrawable
+
+        if(isIgPromo) {
+            (R.dimen.standard_padding.getDimensionPixelSize2(this)).let { sideMargin ->
+                setMargins(
+                    sideMargin,
+                    0,
+                    sideMargin,
+                    R.dimen.standard_padding.getDimensionPixelSize2(this)
+                )
+            }
+        } else {
+            setMargins(0, 0, 0, R.dimen.product_spacer_height.getDimensionPixelSize2(this))
+        }
+
+        // The impression is dispatched on every setup call with a non-null spec, so calling setup
+        // again logs it again.
+        promoSpec.impressionEvent?.let {
+            EventTracker4.dispatchEventById(it.toInt())
+        }
+
+        // Shown only after content and styling are applied; this also undoes an earlier GONE.
+        visibility = View.VISIBLE
+    }
+}

@@ -1,0 +1,86 @@
+package com.dorrenia.wish.ui.views.common.dialogs.confirmation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.DialogFragment
+import com.dorrenia.wish.R
+import unnamed.BlitzBuyTutorialBinding
+import unnamed.CartActionDispatcher
+import unnamed.ConfirmationDialogSpec
+import unnamed.PromoDialogClickListener
+import unnamed.TrackingEvent
+import unnamed.bindTextView
+import unnamed.findChildViewById
+import unnamed.throwException
+
+/**
+ * When the system recreates the fragment, it uses the no-arg constructor that the default value
+ * generates, so content is null there.
+ */
+class ConfirmationDialogFragment(val content: ConfirmationDialogSpec? = null) : DialogFragment() {
+    private lateinit var binding: BlitzBuyTutorialBinding
+    private val tracker = CartActionDispatcher()
+
+    companion object {
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Logged every time the view is created, including after recreation.
+        TrackingEvent.IMPRESSION_CONFLICT_PROMO_OFFER_DIALOG.log()
+        val view = inflater.inflate(R.layout.blitz_buy_tutorial, container, false)
+        // missingId is advanced just before each lookup, so a failure names the first view that
+        // was not found.
+        var missingId = R.id.secondary_button
+        val secondaryButton = findChildViewById(R.id.secondary_button, view) as TextView?
+        if (secondaryButton != null) {
+            missingId = R.id.primary_button
+            val primaryButton = findChildViewById(R.id.primary_button, view) as TextView?
+            if (primaryButton != null) {
+                missingId = R.id.description
+                val description = findChildViewById(R.id.description, view) as TextView?
+                if (description != null) {
+                    missingId = R.id.text
+                    val title = findChildViewById(R.id.text, view) as TextView?
+                    if (title != null) {
+                        // The argument order is root, secondary, primary, description, title.
+                        // Below, binding.third is the primary button (code 0) and binding.second
+                        // is the secondary button (code 1).
+                        binding = BlitzBuyTutorialBinding(
+                            view as ConstraintLayout,
+                            secondaryButton,
+                            primaryButton,
+                            description,
+                            title
+                        )
+
+                        title.bindTextView(content?.title)
+                        description.bindTextView(content?.description)
+                        primaryButton.bindTextView(content?.primaryButtonText)
+                        secondaryButton.bindTextView(content?.secondaryButtonText)
+
+                        (binding.third as TextView).setOnClickListener(
+                            PromoDialogClickListener(
+                                this,
+                                0
+                            )
+                        )
+                        (binding.second as TextView).setOnClickListener(
+                            PromoDialogClickListener(
+                                this,
+                                1
+                            )
+                        )
+                        return binding.first as ConstraintLayout
+                    }
+                }
+            }
+        }
+        // Reached only when one of the nested lookups returned null.
+        throwException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+}

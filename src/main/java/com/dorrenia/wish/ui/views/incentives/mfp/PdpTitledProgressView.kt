@@ -1,0 +1,47 @@
+package com.dorrenia.wish.ui.views.incentives.mfp
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.ImageView
+import androidx.annotation.AttrRes
+import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar
+import com.dorrenia.wish.ui.text.ThemedTextView
+import com.dorrenia.wish.ui.timer.TimerTextView
+import unnamed.ViewFinder
+import unnamed.ViewUtils
+import unnamed.TitledProgressView
+import unnamed.ProductDetailSpecs
+
+class PdpTitledProgressView
+    @JvmOverloads
+    constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        @AttrRes defStyleAttr: Int = 0,
+    ) : TitledProgressView(context, attrs, defStyleAttr) {
+        // Same lookup chain as the feed variant but with its own layout; it returns
+        // ProductDetailSpecs.
+        override fun getViewBinding(): ProductDetailSpecs {
+            ViewUtils.getLayoutInflater(this).inflate(2131624609, this)
+            var missingId = 2131428242
+            val timerView = ViewFinder.findChildViewById<TimerTextView>(2131428242, this)
+            if (timerView != null) {
+                missingId = 2131428728
+                // The image view is required but not kept in the binding.
+                if (ViewFinder.findChildViewById<ImageView>(2131428728, this) != null) {
+                    missingId = 2131430013
+                    val progressBar = ViewFinder.findChildViewById<RoundCornerProgressBar>(2131430013, this)
+                    if (progressBar != null) {
+                        missingId = 2131430619
+                        val titleView = ViewFinder.findChildViewById<ThemedTextView>(2131430619, this)
+                        if (titleView != null) {
+                            return ProductDetailSpecs(this, timerView, progressBar, titleView)
+                        }
+                    }
+                }
+            }
+            // Reached only when a lookup returned null; missingId holds the id of the failed
+            // child.
+            throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
+        }
+    }

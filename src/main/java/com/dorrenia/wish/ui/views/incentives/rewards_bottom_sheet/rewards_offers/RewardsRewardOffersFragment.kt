@@ -1,0 +1,154 @@
+package com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.rewards_offers
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dorrenia.wish.ui.loading.PrimaryProgressBar
+import unnamed.AdapterEventHandler
+import unnamed.AndroidEntryPoint
+import unnamed.BoundFunctionReference
+import unnamed.ErrorUtils
+import unnamed.ExpandedCartCardViewBinding
+import unnamed.ObserverAdapter
+import unnamed.RewardOffersAdapter
+import unnamed.RewardOffersClickListener
+import unnamed.RewardsPointsViewModel
+import unnamed.ViewUtils
+
+/**
+ * Hilt injects dependencies through the generated superclass, so the class must keep extending it.
+ */
+@AndroidEntryPoint
+class RewardsRewardOffersFragment : Hilt_RewardsRewardOffersFragment() {
+    companion object
+
+    /**
+     * viewModels() scopes the view model to this fragment, so it outlives view recreation and is
+     * shared by both observers below.
+     */
+    val viewModel: RewardsPointsViewModel by viewModels()
+    /**
+     * Assigned only in onCreateView after every required child is found; reading it before then
+     * throws.
+     */
+    lateinit var binding: ExpandedCartCardViewBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(2131624776, container, false)
+        // Each required child view is looked up in turn; the id of the first missing one is reported
+        var missingId = 2131427394
+        val headerView: View? = ViewUtils.findChildViewById(2131427394, view)
+        if (headerView != null) {
+            missingId = 2131427401
+            if (ViewUtils.findChildViewById(2131427401, view) as TextView? != null) {
+                missingId = 2131427575
+                val bottomSheetClose = ViewUtils.findChildViewById(2131427575, view) as ImageButton?
+                if (bottomSheetClose != null) {
+                    missingId = 2131428060
+                    val bottomSheetDragHandle = ViewUtils.findChildViewById(2131428060, view) as ImageButton?
+                    if (bottomSheetDragHandle != null) {
+                        missingId = 2131429306
+                        val progressBar = ViewUtils.findChildViewById(2131429306, view) as PrimaryProgressBar?
+                        if (progressBar != null) {
+                            missingId = 2131430114
+                            val rewardOffers = ViewUtils.findChildViewById(2131430114, view) as RecyclerView?
+                            if (rewardOffers != null) {
+                                // Built only once every lookup above has returned non-null, so
+                                // none of the views passed here is null.
+                                binding = ExpandedCartCardViewBinding(
+                                    view as ConstraintLayout,
+                                    headerView,
+                                    bottomSheetClose,
+                                    bottomSheetDragHandle,
+                                    progressBar,
+                                    rewardOffers,
+                                    16
+                                )
+                                val currentBinding = binding
+                                (currentBinding.bottomSheetClose as ImageButton).setOnClickListener(
+                                    RewardOffersClickListener(this, 0)
+                                )
+                                (currentBinding.bottomSheetDragHandle as ImageButton).setOnClickListener(
+                                    RewardOffersClickListener(this, 1)
+                                )
+                                val rewardOffersAdapter = RewardOffersAdapter()
+                                // Tied to viewLifecycleOwner rather than the fragment, so the
+                                // observer is dropped when the view is destroyed and not kept
+                                // alive with the fragment.
+                                rewardOffersAdapter.liveData.observe(
+                                    viewLifecycleOwner,
+                                    ObserverAdapter(27, AdapterEventHandler(this, 0))
+                                )
+                                val recyclerView = currentBinding.rewardOffers as RecyclerView
+                                // A RecyclerView lays out no items without a layout manager; this
+                                // gives a vertical list.
+                                recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+                                recyclerView.adapter = rewardOffersAdapter
+                                return binding.root as ConstraintLayout
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups returned null; missingId then holds the id of that
+        // first missing view, and its resource name goes into the message.
+        ErrorUtils.throwNullPointer(
+            "Missing required view with ID: ".concat(view.resources.getResourceName(missingId))
+        )
+        return null
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // Registered in onViewCreated against viewLifecycleOwner, so each recreated view gets
+        // exactly one observer and old ones are removed with the old view.
+        viewModel.actionDispatcher.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(
+                27,
+                BoundFunctionReference(
+                    1,
+                    this,
+                    RewardsRewardOffersFragment::class.java,
+                    "handleNavigationEvents",
+                    "handleNavigationEvents(Lcom/dorrenia/wish/ui_models/incentives/rewards_dashboard/rewards_offers/RewardsRewardOffersNavigationEvent;)V",
+                    0,
+                    15
+                )
+            )
+        )
+        // Each state emission is passed to render, so the screen always reflects the latest state
+        // held by the view model.
+        viewModel.state.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(
+                27,
+                BoundFunctionReference(
+                    1,
+                    this,
+                    RewardsRewardOffersFragment::class.java,
+                    "render",
+                    "render(Lcom/dorrenia/wish/ui_models/incentives/rewards_dashboard/rewards_offers/RewardsRewardOfferViewState;)V",
+                    0,
+                    16
+                )
+            )
+        )
+    }
+
+}

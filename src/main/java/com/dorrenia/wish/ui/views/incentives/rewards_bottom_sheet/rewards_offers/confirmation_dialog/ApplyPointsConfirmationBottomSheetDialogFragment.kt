@@ -1,0 +1,144 @@
+package com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.rewards_offers.confirmation_dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.Barrier
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import unnamed.ApplyPointsClickListener
+import unnamed.ApplyPointsConfirmationDialogViewBinding
+import unnamed.ApplyPointsViewState
+import unnamed.CartActionDispatcher
+import unnamed.ErrorUtils
+import unnamed.TextViewBinder
+import unnamed.ViewUtils
+
+/**
+ * Every parameter has a default, so a no-argument constructor exists. A fragment recreated by the
+ * framework goes through it and gets a null viewState, and every text below is then bound with
+ * null.
+ */
+class ApplyPointsConfirmationBottomSheetDialogFragment(
+    val viewState: ApplyPointsViewState? = null
+) : BottomSheetDialogFragment() {
+    companion object
+
+    /**
+     * Null until onCreateView has found every required child; the later !! uses rely on that
+     * assignment having just happened.
+     */
+    var binding: ApplyPointsConfirmationDialogViewBinding? = null
+
+    val liveData = CartActionDispatcher()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(2131624754, container, false)
+        // Each required child view is looked up in turn; the id of the first missing one is reported
+        var missingId = 2131427742
+        val secondaryCtaView = ViewUtils.findChildViewById(2131427742, view) as TextView?
+        if (secondaryCtaView != null) {
+            missingId = 2131427744
+            val primaryCtaView = ViewUtils.findChildViewById(2131427744, view) as TextView?
+            if (primaryCtaView != null) {
+                missingId = 2131428411
+                val descriptionView = ViewUtils.findChildViewById(2131428411, view) as TextView?
+                if (descriptionView != null) {
+                    missingId = 2131429838
+                    val pointsTextView = ViewUtils.findChildViewById(2131429838, view) as TextView?
+                    if (pointsTextView != null) {
+                        missingId = 2131430803
+                        val disclaimerTextView = ViewUtils.findChildViewById(2131430803, view) as TextView?
+                        if (disclaimerTextView != null) {
+                            missingId = 2131430837
+                            val titleView = ViewUtils.findChildViewById(2131430837, view) as TextView?
+                            if (titleView != null) {
+                                missingId = 2131431128
+                                val disclaimerDividerView: View? = ViewUtils.findChildViewById(2131431128, view)
+                                if (disclaimerDividerView != null) {
+                                    missingId = 2131431129
+                                    val dividerView: View? = ViewUtils.findChildViewById(2131431129, view)
+                                    if (dividerView != null) {
+                                        missingId = 2131431130
+                                        // The barrier is only checked for presence and is not
+                                        // stored in the binding.
+                                        if (ViewUtils.findChildViewById(2131431130, view) as Barrier? != null) {
+                                            missingId = 2131431132
+                                            val disclaimerIconView = ViewUtils.findChildViewById(2131431132, view) as ImageView?
+                                            if (disclaimerIconView != null) {
+                                                binding = ApplyPointsConfirmationDialogViewBinding(
+                                                    view as ConstraintLayout,
+                                                    secondaryCtaView,
+                                                    primaryCtaView,
+                                                    descriptionView,
+                                                    pointsTextView,
+                                                    disclaimerTextView,
+                                                    titleView,
+                                                    disclaimerDividerView,
+                                                    dividerView,
+                                                    disclaimerIconView,
+                                                    10
+                                                )
+                                                // Both buttons share one listener class, and the
+                                                // integer tells the two buttons apart: 0 for the
+                                                // primary CTA, 1 for the secondary.
+                                                primaryCtaView.setOnClickListener(ApplyPointsClickListener(this, 0))
+                                                (binding!!.secondaryCta as TextView).setOnClickListener(
+                                                    ApplyPointsClickListener(this, 1)
+                                                )
+
+                                                binding!!.run {
+                                                    TextViewBinder.bindTextView(pointsText as TextView, viewState?.pointsText)
+                                                    TextViewBinder.bindTextView(title as TextView, viewState?.title)
+                                                    TextViewBinder.bindTextView(description as TextView, viewState?.description)
+
+                                                    // Only an empty disclaimer hides the text, divider
+                                                    // and icon together. A null disclaimer takes the
+                                                    // else branch, so the three stay visible and the
+                                                    // text is bound with null.
+                                                    val disclaimer = viewState?.disclaimer
+                                                    if (disclaimer != null && disclaimer.isEmpty()) {
+                                                        (disclaimerText as TextView).isVisible = false
+                                                        (disclaimerDivider as View).isVisible = false
+                                                        (disclaimerIcon as ImageView).isVisible = false
+                                                    } else {
+                                                        TextViewBinder.bindTextView(disclaimerText as TextView, viewState?.disclaimer)
+                                                    }
+                                                    TextViewBinder.bindTextView(primaryCta as TextView, viewState?.primaryCtaText)
+                                                    TextViewBinder.bindTextView(secondaryCta as TextView, viewState?.secondaryCtaText)
+                                                }
+
+                                                // The root is the inflated view itself, cast when
+                                                // the binding was built.
+                                                return binding!!.root as ConstraintLayout
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        ErrorUtils.throwNullPointer(
+            "Missing required view with ID: ".concat(view.resources.getResourceName(missingId))
+        )
+        return null
+    }
+
+    /**
+     * This theme styles the bottom sheet dialog, and the locked-reward dialog uses the same value.
+     */
+    override fun getTheme(): Int {
+        return 2132017806
+    }
+}

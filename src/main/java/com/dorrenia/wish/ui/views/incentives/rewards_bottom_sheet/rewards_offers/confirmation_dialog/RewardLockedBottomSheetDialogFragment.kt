@@ -1,0 +1,110 @@
+package com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.rewards_offers.confirmation_dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import unnamed.CartActionDispatcher
+import unnamed.DismissClickListener
+import unnamed.ErrorUtils
+import unnamed.RewardOfferLockedCartCardViewBinding
+import unnamed.RewardOfferLockedDialogViewState
+import unnamed.TextViewBinder
+import unnamed.ViewUtils
+
+/**
+ * As with the apply-points dialog, framework recreation uses the no-argument constructor, so
+ * viewState is then null and the texts are bound with null.
+ */
+class RewardLockedBottomSheetDialogFragment(
+    val viewState: RewardOfferLockedDialogViewState? = null
+) : BottomSheetDialogFragment() {
+    companion object
+
+    /**
+     * Set only in onCreateView once all six children are found; reading it earlier throws.
+     */
+    lateinit var binding: RewardOfferLockedCartCardViewBinding
+
+    val liveData = CartActionDispatcher()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(2131624772, container, false)
+        // Each required child view is looked up in turn; the id of the first missing one is reported
+        var missingId = 2131427738
+        val closeCtaView = ViewUtils.findChildViewById(2131427738, view) as TextView?
+        if (closeCtaView != null) {
+            missingId = 2131428411
+            val descriptionView = ViewUtils.findChildViewById(2131428411, view) as TextView?
+            if (descriptionView != null) {
+                missingId = 2131429839
+                val discountTextView = ViewUtils.findChildViewById(2131429839, view) as TextView?
+                if (discountTextView != null) {
+                    missingId = 2131430010
+                    val progressBarView = ViewUtils.findChildViewById(2131430010, view) as ProgressBar?
+                    if (progressBarView != null) {
+                        missingId = 2131430229
+                        val pointsTextView = ViewUtils.findChildViewById(2131430229, view) as TextView?
+                        if (pointsTextView != null) {
+                            missingId = 2131430837
+                            val titleView = ViewUtils.findChildViewById(2131430837, view) as TextView?
+                            if (titleView != null) {
+                                binding = RewardOfferLockedCartCardViewBinding(
+                                    view as ConstraintLayout,
+                                    closeCtaView,
+                                    descriptionView,
+                                    discountTextView,
+                                    progressBarView,
+                                    pointsTextView,
+                                    titleView,
+                                    14
+                                )
+                                // The listener goes on the looked-up view, which is the same
+                                // instance stored in the binding.
+                                closeCtaView.setOnClickListener(DismissClickListener(27, this))
+
+                                binding.run {
+                                    TextViewBinder.bindTextView(title as TextView, viewState?.title)
+                                    TextViewBinder.bindTextView(description as TextView, viewState?.description)
+                                    TextViewBinder.bindTextView(pointsText as TextView, viewState?.pointsText)
+                                    TextViewBinder.bindTextView(discountText as TextView, viewState?.discountText)
+                                    TextViewBinder.bindTextView(lockedRewardCloseCta as TextView, viewState?.closeCtaText)
+                                    // Progress is applied only when present; otherwise the bar
+                                    // keeps the progress set in the layout. The true argument
+                                    // animates the change instead of jumping to the value.
+                                    viewState?.progress?.let { progress ->
+                                        (pointsProgressBar as ProgressBar).setProgress(progress, true)
+                                    }
+                                }
+
+                                return binding.root as ConstraintLayout
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; missingId names the first view that was
+        // missing.
+        ErrorUtils.throwNullPointer(
+            "Missing required view with ID: ".concat(view.resources.getResourceName(missingId))
+        )
+        return null
+    }
+
+    /**
+     * Gives the same sheet styling as the apply-points confirmation dialog.
+     */
+    override fun getTheme(): Int {
+        return 2132017806
+    }
+
+}

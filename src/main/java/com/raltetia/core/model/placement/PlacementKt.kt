@@ -1,0 +1,1 @@
+package com.raltetia.core.model.placement

@@ -1,0 +1,9 @@
+package com.raltetia.roktsdk.di
+
+import unnamed.Module
+
+/**
+ * Has no members, so it declares no bindings of its own.
+ */
+@Module
+interface NavigationModule

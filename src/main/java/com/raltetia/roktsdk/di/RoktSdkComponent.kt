@@ -1,0 +1,97 @@
+package com.raltetia.roktsdk.di
+
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import com.raltetia.roktsdk.PartnerDataInfo
+import com.raltetia.roktsdk.di.application.AppProvider
+import unnamed.Assisted
+import unnamed.BaseUrlQualifier
+import unnamed.BindsInstance
+import unnamed.Component
+import unnamed.CoroutineDispatcher
+import unnamed.CoroutineScope
+import unnamed.DiagnosticScopeQualifier
+import unnamed.DispatcherQualifier
+import unnamed.EventRepository
+import unnamed.FontMapQualifier
+import unnamed.FontRepository
+import unnamed.HeaderQualifier
+import unnamed.InitRepository
+import unnamed.LayoutRepository
+import unnamed.LifecycleQualifier
+import unnamed.MapStore
+import unnamed.RequestBuilder
+import unnamed.RequestSender
+import unnamed.Retainable
+import unnamed.RoktLifecycleObserver
+import unnamed.RoktSdkConfig
+import unnamed.RoktSignalTimeOnSiteRepository
+import unnamed.TimingsRepository
+import unnamed.ViewModelFactoryProvider
+
+/**
+ * Graph for a single executeId, built on an AppProvider passed to the factory. It restates the
+ * SdkProvider members so each one is exposed with its qualifier.
+ */
+@Component
+@Retainable
+interface RoktSdkComponent : SdkProvider {
+
+    @get:BaseUrlQualifier
+    override val baseUrl: String
+    override val context: Context
+
+    @get:DispatcherQualifier
+    override val coroutineIODispatcher: CoroutineDispatcher
+
+    @get:DispatcherQualifier
+    override val coroutineMainDispatcher: CoroutineDispatcher
+    override val diagnosticRepository: RequestSender
+
+    @get:DiagnosticScopeQualifier
+    override val diagnosticScope: CoroutineScope
+    override val eventRepository: EventRepository
+    override val fontFamilyStore: MapStore
+
+    @get:FontMapQualifier
+    override val fontMap: Map<String, String>
+    override val fontRepository: FontRepository
+
+    @get:HeaderQualifier
+    override val header: String
+    override val initRepository: InitRepository
+    override val layoutRepository: LayoutRepository
+
+    @get:LifecycleQualifier
+    override val lifecycle: Lifecycle
+    override val roktCoroutineApplicationScope: CoroutineScope
+    override val roktLifeCycleObserver: RoktLifecycleObserver
+    override val roktSdkConfig: RoktSdkConfig
+    override val roktSignalTimeOnSiteRepository: RoktSignalTimeOnSiteRepository
+    override val roktSignalViewedRepository: RequestBuilder
+    override val timingsRepository: TimingsRepository
+
+    /**
+     * Not part of SdkProvider, so only code holding this component type can reach it.
+     */
+    val viewModelFactory: ViewModelFactoryProvider
+
+    val pluginId: String
+
+    @Component.Factory
+    interface Factory {
+
+        /**
+         * executeId must name a bag already held by ApplicationStateRepository, or the first
+         * request for ExecuteStateBag throws. The lifecycle argument defaults to null when the
+         * caller has none.
+         */
+        fun create(
+            appProvider: AppProvider,
+            @BindsInstance partnerInfo: PartnerDataInfo,
+            @BindsInstance pluginId: String,
+            @BindsInstance executeId: String,
+            @Assisted @BindsInstance lifecycle: Lifecycle? = null,
+        ): RoktSdkComponent
+    }
+}

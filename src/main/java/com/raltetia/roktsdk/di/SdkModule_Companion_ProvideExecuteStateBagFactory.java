@@ -1,0 +1,51 @@
+package com.raltetia.roktsdk.di;
+
+import com.raltetia.roktsdk.ApplicationStateRepository;
+import com.raltetia.roktsdk.ExecuteStateBag;
+
+import unnamed.ExternalLinkHandler;
+import unnamed.ProvidingFactory;
+import unnamed.ModelProviderHolder;
+
+/**
+ * Produces the ExecuteStateBag from the application state repository and the execute id. In the
+ * component it sits behind DoubleCheckProvider.providerOf.
+ */
+public final class SdkModule_Companion_ProvideExecuteStateBagFactory implements ProvidingFactory<ExecuteStateBag> {
+  private final ModelProviderHolder<ApplicationStateRepository> applicationStateRepositoryProvider;
+
+  private final ModelProviderHolder<String> executeIdProvider;
+
+  public SdkModule_Companion_ProvideExecuteStateBagFactory(
+      ModelProviderHolder<ApplicationStateRepository> applicationStateRepositoryProvider,
+      ModelProviderHolder<String> executeIdProvider) {
+    this.applicationStateRepositoryProvider = applicationStateRepositoryProvider;
+    this.executeIdProvider = executeIdProvider;
+  }
+
+  public static SdkModule_Companion_ProvideExecuteStateBagFactory create(
+      ModelProviderHolder<ApplicationStateRepository> applicationStateRepositoryProvider,
+      ModelProviderHolder<String> executeIdProvider) {
+    return new SdkModule_Companion_ProvideExecuteStateBagFactory(applicationStateRepositoryProvider, executeIdProvider);
+  }
+
+  /**
+   * Static entry point that can be called without providers. The result goes through
+   * requireNonNull before it is returned.
+   */
+  public static ExecuteStateBag provideExecuteStateBag(
+      ApplicationStateRepository applicationStateRepository, String executeId) {
+    ExecuteStateBag executeStateBag = SdkModule.Companion.provideExecuteStateBag(applicationStateRepository, executeId);
+    ExternalLinkHandler.requireNonNull(executeStateBag);
+    return executeStateBag;
+  }
+
+  /**
+   * Both inputs are resolved on every call, so without an outer wrapper each get() asks SdkModule
+   * for a new bag.
+   */
+  @Override
+  public ExecuteStateBag get() {
+    return provideExecuteStateBag(applicationStateRepositoryProvider.get(), executeIdProvider.get());
+  }
+}

@@ -1,0 +1,89 @@
+package com.raltetia.roktsdk.di
+
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import com.raltetia.roktsdk.PartnerDataInfo
+import unnamed.BaseUrlQualifier
+import unnamed.CommonProvider
+import unnamed.CoroutineDispatcher
+import unnamed.CoroutineScope
+import unnamed.DataProvider
+import unnamed.DiagnosticScopeQualifier
+import unnamed.DispatcherQualifier
+import unnamed.EventRepository
+import unnamed.Feature
+import unnamed.FontMapQualifier
+import unnamed.FontRepository
+import unnamed.HeaderQualifier
+import unnamed.InitRepository
+import unnamed.LayoutRepository
+import unnamed.LifecycleQualifier
+import unnamed.MapStore
+import unnamed.RequestBuilder
+import unnamed.RequestSender
+import unnamed.RoktLifecycleObserver
+import unnamed.RoktSdkConfig
+import unnamed.RoktSignalTimeOnSiteRepository
+import unnamed.TimingsRepository
+
+/**
+ * SdkProvider is a composition of all the Android application's main plumbing.
+ *
+ * Note: This is not specific to the Application,
+ * but rather as an entry point to the application dependency tree.
+ */
+interface SdkProvider : DataProvider, CommonProvider {
+
+    /**
+     * These restate inherited members so their types and qualifiers are fixed at this level.
+     */
+    override val fontFamilyStore: MapStore
+    override val roktSdkConfig: RoktSdkConfig
+    override val initRepository: InitRepository
+    override val eventRepository: EventRepository
+    override val layoutRepository: LayoutRepository
+    override val fontRepository: FontRepository
+    override val diagnosticRepository: RequestSender
+
+    @get:BaseUrlQualifier
+    override val baseUrl: String
+
+    @get:HeaderQualifier
+    override val header: String
+
+    @get:LifecycleQualifier
+    override val lifecycle: Lifecycle
+    override val context: Context
+
+    @get:FontMapQualifier
+    override val fontMap: Map<String, String>
+
+    override val roktSignalViewedRepository: RequestBuilder
+    override val roktSignalTimeOnSiteRepository: RoktSignalTimeOnSiteRepository
+
+    /**
+     * Not overridden in RoktSdkComponent; it comes from the PartnerDataInfo bound in that
+     * component's factory.
+     */
+    val partnerInfo: PartnerDataInfo
+
+    override val roktLifeCycleObserver: RoktLifecycleObserver
+
+    @get:DispatcherQualifier
+    override val coroutineIODispatcher: CoroutineDispatcher
+
+    @get:DispatcherQualifier
+    override val coroutineMainDispatcher: CoroutineDispatcher
+
+    @get:DiagnosticScopeQualifier
+    override val diagnosticScope: CoroutineScope
+    override val roktCoroutineApplicationScope: CoroutineScope
+
+    override val timingsRepository: TimingsRepository
+
+    /**
+     * Keyed by Feature subclass. A lookup by a Class with no registered instance returns null, as
+     * with any Map.
+     */
+    val features: Map<Class<out Feature>, Feature>
+}

@@ -1,0 +1,91 @@
+package com.raltetia.roktsdk.di.application
+
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import com.raltetia.roktsdk.RoktEventListener
+import com.raltetia.roktsdk.RoktInternalImplementation
+import com.raltetia.roktsdk.di.RoktEventListenerMap
+import unnamed.ApplicationScope
+import unnamed.BaseUrlQualifier
+import unnamed.BindsInstance
+import unnamed.CommonProvider
+import unnamed.Component
+import unnamed.CoroutineDispatcher
+import unnamed.CoroutineScope
+import unnamed.DataProvider
+import unnamed.DiagnosticScopeQualifier
+import unnamed.DispatcherQualifier
+import unnamed.EventRepository
+import unnamed.FontMapQualifier
+import unnamed.FontRepository
+import unnamed.HeaderQualifier
+import unnamed.InitRepository
+import unnamed.LayoutRepository
+import unnamed.LifecycleQualifier
+import unnamed.MapStore
+import unnamed.RequestBuilder
+import unnamed.RequestSender
+import unnamed.RoktLifecycleObserver
+import unnamed.RoktSdkConfig
+import unnamed.RoktSignalTimeOnSiteRepository
+import unnamed.TimingsRepository
+
+/**
+ * Application-scoped graph assembled from a CommonProvider and a DataProvider. Being an
+ * AppProvider, it can be passed to RoktSdkComponent.Factory.
+ */
+@Component
+@ApplicationScope
+interface ApplicationComponent : AppProvider {
+
+    @get:BaseUrlQualifier
+    override val baseUrl: String
+    override val context: Context
+
+    @get:DispatcherQualifier
+    override val coroutineIODispatcher: CoroutineDispatcher
+
+    @get:DispatcherQualifier
+    override val coroutineMainDispatcher: CoroutineDispatcher
+    override val diagnosticRepository: RequestSender
+
+    @get:DiagnosticScopeQualifier
+    override val diagnosticScope: CoroutineScope
+    override val eventRepository: EventRepository
+    override val fontFamilyStore: MapStore
+
+    @get:FontMapQualifier
+    override val fontMap: Map<String, String>
+    override val fontRepository: FontRepository
+
+    @get:HeaderQualifier
+    override val header: String
+    override val initRepository: InitRepository
+    override val layoutRepository: LayoutRepository
+
+    @get:LifecycleQualifier
+    override val lifecycle: Lifecycle
+    override val roktCoroutineApplicationScope: CoroutineScope
+    override val roktLifeCycleObserver: RoktLifecycleObserver
+    override val roktSdkConfig: RoktSdkConfig
+    override val roktSignalTimeOnSiteRepository: RoktSignalTimeOnSiteRepository
+    override val roktSignalViewedRepository: RequestBuilder
+    override val timingsRepository: TimingsRepository
+
+    /**
+     * Fills the injectable members of RoktInternalImplementation from this graph.
+     */
+    fun inject(roktInternalImplementation: RoktInternalImplementation)
+
+    @Component.Factory
+    interface Factory {
+
+        // The caller supplies the listener map, and it is bound as given under
+        // @RoktEventListenerMap. Both providers must satisfy every member this component exposes.
+        fun create(
+            commonProvider: CommonProvider,
+            dataProvider: DataProvider,
+            @RoktEventListenerMap @BindsInstance roktEventListenerMap: Map<String, RoktEventListener>,
+        ): ApplicationComponent
+    }
+}

@@ -1,0 +1,536 @@
+package com.raltetia.roktsdk.di.application;
+
+import android.content.Context;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.raltetia.roktsdk.ActivityLifeCycleObserver;
+import com.raltetia.roktsdk.ActivityLifeCycleObserver_Factory;
+import com.raltetia.roktsdk.ApplicationStateRepository;
+import com.raltetia.roktsdk.ApplicationStateRepository_Factory;
+import com.raltetia.roktsdk.DeviceConfigurationProvider;
+import com.raltetia.roktsdk.DeviceConfigurationProvider_Factory;
+import com.raltetia.roktsdk.FontManager;
+import com.raltetia.roktsdk.FontManager_Factory;
+import com.raltetia.roktsdk.InitRequestHandler;
+import com.raltetia.roktsdk.InitRequestHandler_Factory;
+import com.raltetia.roktsdk.RoktEventListener;
+import com.raltetia.roktsdk.RoktInternalImplementation;
+import com.raltetia.roktsdk.RoktInternalImplementation_MembersInjector;
+
+import java.util.Map;
+import java.util.Objects;
+
+import unnamed.PreferenceUtil;
+import unnamed.ProviderFactory;
+import unnamed.DoubleCheckProvider;
+import unnamed.FeatureFlags;
+import unnamed.RoktSignalTimeOnSiteRepository;
+import unnamed.NullChecks;
+import unnamed.CoroutineDispatcher;
+import unnamed.RequestSender;
+import unnamed.AppConfig;
+import unnamed.RequestBuilder;
+import unnamed.TimeProvider;
+import unnamed.InstanceProvider;
+import unnamed.EventRepository;
+import unnamed.TimingsRepository;
+import unnamed.ModelProviderHolder;
+import unnamed.FontRepository;
+import unnamed.Initializer;
+import unnamed.CommonDependencies;
+import unnamed.MapStore;
+import unnamed.LayoutRepository;
+import unnamed.TimeProviderFactory;
+import unnamed.RoktLifecycleObserver;
+import unnamed.ProviderHelper;
+import unnamed.CoroutineScopeHolder;
+import unnamed.AssetUtil;
+import unnamed.SwitchingProvider;
+
+/**
+ * Builds an ApplicationComponent from a CommonDependencies, an AppConfig and a listener map. The
+ * private constructor leaves factory() as the only way in.
+ */
+public final class DaggerApplicationComponent {
+    private DaggerApplicationComponent() {
+    }
+
+    /**
+     * Each call returns a new Factory. Factory holds no state, so any instance builds the same
+     * kind of component.
+     */
+    public static ApplicationComponent.Factory factory() {
+        return new Factory();
+    }
+
+    public static final class Factory implements ApplicationComponent.Factory {
+        private Factory() {
+        }
+
+        @Override
+        public ApplicationComponent create(CommonDependencies commonDependencies, AppConfig dataProvider,
+                Map<String, RoktEventListener> roktEventListenerMap) {
+            // All three inputs are checked before anything is built, so a null one throws
+            // NullPointerException and no half-built component is left behind.
+            Objects.requireNonNull(commonDependencies);
+            Objects.requireNonNull(dataProvider);
+            Objects.requireNonNull(roktEventListenerMap);
+            return new ApplicationComponentImpl(commonDependencies, dataProvider, roktEventListenerMap);
+        }
+    }
+
+    /**
+     * Most getters read from commonProvider or dataProvider on every call and keep nothing. Only
+     * the providers set up in initialize() are reused across calls to inject().
+     */
+    public static final class ApplicationComponentImpl implements ApplicationComponent {
+        private final CommonDependencies commonProvider;
+
+        private final AppConfig dataProvider;
+
+        private final Map<String, RoktEventListener> roktEventListenerMap;
+
+        private final ApplicationComponentImpl applicationComponentImpl = this;
+
+        private ModelProviderHolder<ApplicationStateRepository> applicationStateRepositoryProvider;
+
+        private ModelProviderHolder<Context> getContextProvider;
+
+        private ModelProviderHolder<FeatureFlags> getRoktSdkConfigProvider;
+
+        private ModelProviderHolder<CoroutineDispatcher> getCoroutineIODispatcherProvider;
+
+        private ModelProviderHolder<FontRepository> getFontRepositoryProvider;
+
+        private ModelProviderHolder<Map<String, RoktEventListener>> roktEventListenerMapProvider;
+
+        private ModelProviderHolder<Initializer> getInitRepositoryProvider;
+
+        private ModelProviderHolder<RequestSender> getDiagnosticRepositoryProvider;
+
+        private ModelProviderHolder<PreferenceUtil> preferenceUtilProvider;
+
+        private ModelProviderHolder<AssetUtil> assetUtilProvider;
+
+        private ModelProviderHolder<TimeProvider> timeProvider;
+
+        private ModelProviderHolder<MapStore> getFontFamilyStoreProvider;
+
+        private ModelProviderHolder<FontManager> fontManagerProvider;
+
+        private ModelProviderHolder<InitRequestHandler> initRequestHandlerProvider;
+
+        private ModelProviderHolder<DeviceConfigurationProvider> deviceConfigurationProvider;
+
+        private ModelProviderHolder<ActivityLifeCycleObserver> activityLifeCycleObserverProvider;
+
+        /**
+         * The fields are assigned before initialize() runs. initialize() itself works only from
+         * its parameters, so the order of these three assignments does not matter to it.
+         */
+        private ApplicationComponentImpl(CommonDependencies commonDependencies, AppConfig dataProvider,
+                Map<String, RoktEventListener> roktEventListenerMapParam) {
+            this.dataProvider = dataProvider;
+            this.commonProvider = commonDependencies;
+            this.roktEventListenerMap = roktEventListenerMapParam;
+
+            initialize(commonDependencies, dataProvider, roktEventListenerMapParam);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(final CommonDependencies commonDependencies, final AppConfig dataProvider,
+                final Map<String, RoktEventListener> roktEventListenerMapParam) {
+            // This statement also sets applicationStateRepositoryProvider and
+            // roktEventListenerMapProvider through the nested assignments.
+            // activityLifeCycleObserverProvider below reads applicationStateRepositoryProvider, so
+            // this statement must stay ahead of it or that factory would receive null.
+            this.deviceConfigurationProvider = DoubleCheckProvider
+                    .providerOf(
+                            DeviceConfigurationProvider_Factory
+                                    .create(applicationStateRepositoryProvider = DoubleCheckProvider.providerOf(
+                                            ApplicationStateRepository_Factory
+                                                    .create(roktEventListenerMapProvider = ProviderFactory.of(
+                                                            roktEventListenerMapParam)))));
+
+            // These simple providers must be set before fontManagerProvider and
+            // initRequestHandlerProvider are built. Those two factories take the field values as
+            // they stand at that moment, and a field still unset would be passed as null.
+            this.getInitRepositoryProvider = new GetInitRepositoryProvider(dataProvider);
+            this.getDiagnosticRepositoryProvider = new GetDiagnosticRepositoryProvider(dataProvider);
+            this.getCoroutineIODispatcherProvider = new GetCoroutineIODispatcherProvider(commonDependencies);
+            this.getContextProvider = new GetContextProvider(commonDependencies);
+            // Index 1 builds the preference util, index 0 the asset util.
+            this.preferenceUtilProvider = DoubleCheckProvider
+                    .wrap(ProviderHelper
+                            .provider(new SwitchingProvider(getContextProvider, 1)));
+            this.assetUtilProvider = DoubleCheckProvider
+                    .wrap(ProviderHelper
+                            .provider(new SwitchingProvider(getContextProvider, 0)));
+            // TimeProviderFactory.INSTANCE is a single shared object. Wrapping it here does not
+            // give each component its own factory.
+            this.timeProvider = DoubleCheckProvider.wrap(ProviderHelper.provider(TimeProviderFactory.INSTANCE));
+            this.getRoktSdkConfigProvider = new GetRoktSdkConfigProvider(commonDependencies);
+            this.getFontRepositoryProvider = new GetFontRepositoryProvider(dataProvider);
+            this.getFontFamilyStoreProvider = new GetFontFamilyStoreProvider(commonDependencies);
+            // fontManagerProvider takes eight providers in this order, and the order must match
+            // FontManager_Factory.create. Swapping two providers of the same type, such as two
+            // ModelProviderHolders, would still compile but wire the wrong object.
+            this.fontManagerProvider =
+                    DoubleCheckProvider
+                            .providerOf(
+                                    FontManager_Factory
+                                    .create(getCoroutineIODispatcherProvider, preferenceUtilProvider,
+                                            assetUtilProvider, timeProvider,
+                                            getRoktSdkConfigProvider, getFontRepositoryProvider,
+                                            getFontFamilyStoreProvider, getDiagnosticRepositoryProvider));
+            // This needs fontManagerProvider to be already assigned above. The cast also requires
+            // the object returned by providerOf to implement InstanceProvider. Otherwise it fails
+            // with ClassCastException while the component is being built.
+            this.initRequestHandlerProvider =
+                    DoubleCheckProvider.providerOf(InitRequestHandler_Factory
+                            .create(getInitRepositoryProvider, getDiagnosticRepositoryProvider,
+                                    (InstanceProvider) fontManagerProvider,
+                                    getRoktSdkConfigProvider));
+            // This is handed the same applicationStateRepositoryProvider object that
+            // getApplicationStateRepository() and inject() use, so all three draw from one
+            // provider.
+            this.activityLifeCycleObserverProvider =
+                    DoubleCheckProvider
+                            .providerOf(
+                                    ActivityLifeCycleObserver_Factory
+                                    .create(applicationStateRepositoryProvider));
+        }
+
+        @Override
+        public ApplicationStateRepository getApplicationStateRepository() {
+            return applicationStateRepositoryProvider.get();
+        }
+
+        @Override
+        public Context getContext() {
+            // The context is fetched from commonProvider on each call rather than held by the
+            // component.
+            Context context = commonProvider.getContext();
+            NullChecks.checkNotNull(context);
+            return context;
+        }
+
+        @Override
+        public DeviceConfigurationProvider getDeviceConfigurationProvider() {
+            return deviceConfigurationProvider.get();
+        }
+
+        @Override
+        public Map<String, RoktEventListener> getRoktEventListenerMap() {
+            // This returns the map the caller passed to create() with no copy made here, so later
+            // changes the caller makes to it are visible through this getter.
+            return roktEventListenerMap;
+        }
+
+        @Override
+        public FeatureFlags getRoktSdkConfig() {
+            FeatureFlags roktSdkConfig = commonProvider.getRoktSdkConfig();
+            NullChecks.checkNotNull(roktSdkConfig);
+            return roktSdkConfig;
+        }
+
+        @Override
+        public CoroutineScopeHolder getDiagnosticScope() {
+            CoroutineScopeHolder diagnosticScope = commonProvider.getDiagnosticScope();
+            NullChecks.checkNotNull(diagnosticScope);
+            return diagnosticScope;
+        }
+
+        @Override
+        public RoktLifecycleObserver getRoktLifeCycleObserver() {
+            RoktLifecycleObserver roktLifeCycleObserver = commonProvider.getRoktLifeCycleObserver();
+            NullChecks.checkNotNull(roktLifeCycleObserver);
+            return roktLifeCycleObserver;
+        }
+
+        @Override
+        public CoroutineDispatcher getCoroutineIODispatcher() {
+            CoroutineDispatcher coroutineIODispatcher = commonProvider.getCoroutineIODispatcher();
+            NullChecks.checkNotNull(coroutineIODispatcher);
+            return coroutineIODispatcher;
+        }
+
+        @Override
+        public Lifecycle getLifecycle() {
+            Lifecycle lifecycle = commonProvider.getLifecycle();
+            NullChecks.checkNotNull(lifecycle);
+            return lifecycle;
+        }
+
+        @Override
+        public Map<String, String> getFontMap() {
+            // commonProvider.getFontMap() is taken as a raw Map and returned as Map<String,
+            // String>. Its entry types are not checked at this point.
+            Map fontMap = commonProvider.getFontMap();
+            NullChecks.checkNotNull(fontMap);
+            return fontMap;
+        }
+
+        @Override
+        public MapStore getFontFamilyStore() {
+            MapStore fontFamilyStore = commonProvider.getFontFamilyStore();
+            NullChecks.checkNotNull(fontFamilyStore);
+            return fontFamilyStore;
+        }
+
+        @Override
+        public CoroutineDispatcher getCoroutineMainDispatcher() {
+            CoroutineDispatcher coroutineMainDispatcher = commonProvider.getCoroutineMainDispatcher();
+            NullChecks.checkNotNull(coroutineMainDispatcher);
+            return coroutineMainDispatcher;
+        }
+
+        @Override
+        public String getBaseUrl() {
+            // The base URL and header are read from dataProvider on each call, so this component
+            // does not pin one value.
+            String baseUrl = dataProvider.getBaseUrl();
+            NullChecks.checkNotNull(baseUrl);
+            return baseUrl;
+        }
+
+        @Override
+        public String getHeader() {
+            String header = dataProvider.getHeader();
+            NullChecks.checkNotNull(header);
+            return header;
+        }
+
+        @Override
+        public Initializer getInitRepository() {
+            Initializer initRepository = dataProvider.getInitRepository();
+            NullChecks.checkNotNull(initRepository);
+            return initRepository;
+        }
+
+        @Override
+        public CoroutineScopeHolder getRoktCoroutineApplicationScope() {
+            CoroutineScopeHolder roktCoroutineApplicationScope = dataProvider.getRoktCoroutineApplicationScope();
+            NullChecks.checkNotNull(roktCoroutineApplicationScope);
+            return roktCoroutineApplicationScope;
+        }
+
+        @Override
+        public EventRepository getEventRepository() {
+            EventRepository eventRepository = dataProvider.getEventRepository();
+            NullChecks.checkNotNull(eventRepository);
+            return eventRepository;
+        }
+
+        @Override
+        public RequestSender getDiagnosticRepository() {
+            RequestSender diagnosticRepository = dataProvider.getDiagnosticRepository();
+            NullChecks.checkNotNull(diagnosticRepository);
+            return diagnosticRepository;
+        }
+
+        @Override
+        public TimingsRepository getTimingsRepository() {
+            TimingsRepository timingsRepository = dataProvider.getTimingsRepository();
+            NullChecks.checkNotNull(timingsRepository);
+            return timingsRepository;
+        }
+
+        @Override
+        public LayoutRepository getLayoutRepository() {
+            LayoutRepository layoutRepository = dataProvider.getLayoutRepository();
+            NullChecks.checkNotNull(layoutRepository);
+            return layoutRepository;
+        }
+
+        @Override
+        public FontRepository getFontRepository() {
+            FontRepository fontRepository = dataProvider.getFontRepository();
+            NullChecks.checkNotNull(fontRepository);
+            return fontRepository;
+        }
+
+        @Override
+        public RoktSignalTimeOnSiteRepository getRoktSignalTimeOnSiteRepository() {
+            RoktSignalTimeOnSiteRepository roktSignalTimeOnSiteRepository =
+                    dataProvider.getRoktSignalTimeOnSiteRepository();
+            NullChecks.checkNotNull(roktSignalTimeOnSiteRepository);
+            return roktSignalTimeOnSiteRepository;
+        }
+
+        @Override
+        public RequestBuilder getRoktSignalViewedRepository() {
+            RequestBuilder roktSignalViewedRepository = dataProvider.getRoktSignalViewedRepository();
+            NullChecks.checkNotNull(roktSignalViewedRepository);
+            return roktSignalViewedRepository;
+        }
+
+        @Override
+        public void inject(RoktInternalImplementation rokt) {
+            injectRoktInternalImplementation(rokt);
+        }
+
+        /**
+         * Dependencies are set one after another in this order. Values from the getters are
+         * fetched fresh from commonProvider or dataProvider on every inject. The other values come
+         * from the providers built in initialize(). The instance passed in is filled in place and
+         * also returned.
+         */
+        private RoktInternalImplementation injectRoktInternalImplementation(RoktInternalImplementation instance) {
+            RoktInternalImplementation_MembersInjector
+                    .injectRoktCoroutineApplicationScope(instance, getRoktCoroutineApplicationScope());
+            RoktInternalImplementation_MembersInjector
+                    .injectRoktLayoutRepository(instance, getLayoutRepository());
+            // The first get() here builds the InitRequestHandler and, through it, the FontManager
+            // chain. Any error while building them surfaces from this call, after the two fields
+            // above have already been set.
+            RoktInternalImplementation_MembersInjector
+                    .injectInitRequestHandler(instance, initRequestHandlerProvider.get());
+            RoktInternalImplementation_MembersInjector
+                    .injectActivityLifeCycleObserver(instance, activityLifeCycleObserverProvider.get());
+            RoktInternalImplementation_MembersInjector
+                    .injectApplicationStateRepository(instance, applicationStateRepositoryProvider.get());
+            RoktInternalImplementation_MembersInjector
+                    .injectRoktEventRepository(instance, getEventRepository());
+            RoktInternalImplementation_MembersInjector
+                    .injectRoktDiagnosticRepository(instance, getDiagnosticRepository());
+            RoktInternalImplementation_MembersInjector
+                    .injectTimingsRepository(instance, getTimingsRepository());
+            RoktInternalImplementation_MembersInjector
+                    .injectMainDispatcher(instance, getCoroutineMainDispatcher());
+            RoktInternalImplementation_MembersInjector
+                    .injectIoDispatcher(instance, getCoroutineIODispatcher());
+            RoktInternalImplementation_MembersInjector
+                    .injectRoktSdkConfig(instance, getRoktSdkConfig());
+            // deviceConfigurationProvider and applicationStateRepositoryProvider both go back to
+            // the provider set up at the top of initialize(). That shared setup keeps both of them
+            // tied to the same listener map.
+            RoktInternalImplementation_MembersInjector
+                    .injectDeviceConfigurationProvider(instance, deviceConfigurationProvider.get());
+            return instance;
+        }
+
+        /**
+         * Reads the context from commonProvider on every get(), so it reflects whatever the
+         * dependency returns at that moment. Nothing is stored here beyond the dependency itself.
+         */
+        public static final class GetContextProvider implements ModelProviderHolder<Context> {
+            private final CommonDependencies commonProvider;
+
+            public GetContextProvider(CommonDependencies commonDependencies) {
+                this.commonProvider = commonDependencies;
+            }
+
+            @Override
+            public Context get() {
+                Context context = commonProvider.getContext();
+                NullChecks.checkNotNull(context);
+                return context;
+            }
+        }
+
+        /**
+         * Like the other Get*Provider classes, this fetches from dataProvider on every get()
+         * instead of holding the result. Any caching is left to the wrapper that receives it.
+         */
+        public static final class GetInitRepositoryProvider implements ModelProviderHolder<Initializer> {
+            private final AppConfig dataProvider;
+
+            public GetInitRepositoryProvider(AppConfig dataProvider) {
+                this.dataProvider = dataProvider;
+            }
+
+            @Override
+            public Initializer get() {
+                Initializer initRepository = dataProvider.getInitRepository();
+                NullChecks.checkNotNull(initRepository);
+                return initRepository;
+            }
+        }
+
+        /**
+         * Both initRequestHandlerProvider and fontManagerProvider receive the one instance of this
+         * class created in initialize().
+         */
+        public static final class GetDiagnosticRepositoryProvider implements ModelProviderHolder<RequestSender> {
+            private final AppConfig dataProvider;
+
+            public GetDiagnosticRepositoryProvider(AppConfig dataProvider) {
+                this.dataProvider = dataProvider;
+            }
+
+            @Override
+            public RequestSender get() {
+                RequestSender diagnosticRepository = dataProvider.getDiagnosticRepository();
+                NullChecks.checkNotNull(diagnosticRepository);
+                return diagnosticRepository;
+            }
+        }
+
+        public static final class GetCoroutineIODispatcherProvider
+                implements ModelProviderHolder<CoroutineDispatcher> {
+            private final CommonDependencies commonProvider;
+
+            public GetCoroutineIODispatcherProvider(CommonDependencies commonDependencies) {
+                this.commonProvider = commonDependencies;
+            }
+
+            @Override
+            public CoroutineDispatcher get() {
+                CoroutineDispatcher coroutineIODispatcher = commonProvider.getCoroutineIODispatcher();
+                NullChecks.checkNotNull(coroutineIODispatcher);
+                return coroutineIODispatcher;
+            }
+        }
+
+        /**
+         * Both FontManager and InitRequestHandler receive the one instance of this class created
+         * in initialize().
+         */
+        public static final class GetRoktSdkConfigProvider implements ModelProviderHolder<FeatureFlags> {
+            private final CommonDependencies commonProvider;
+
+            public GetRoktSdkConfigProvider(CommonDependencies commonDependencies) {
+                this.commonProvider = commonDependencies;
+            }
+
+            @Override
+            public FeatureFlags get() {
+                FeatureFlags roktSdkConfig = commonProvider.getRoktSdkConfig();
+                NullChecks.checkNotNull(roktSdkConfig);
+                return roktSdkConfig;
+            }
+        }
+
+        public static final class GetFontRepositoryProvider implements ModelProviderHolder<FontRepository> {
+            private final AppConfig dataProvider;
+
+            public GetFontRepositoryProvider(AppConfig dataProvider) {
+                this.dataProvider = dataProvider;
+            }
+
+            @Override
+            public FontRepository get() {
+                FontRepository fontRepository = dataProvider.getFontRepository();
+                NullChecks.checkNotNull(fontRepository);
+                return fontRepository;
+            }
+        }
+
+        public static final class GetFontFamilyStoreProvider implements ModelProviderHolder<MapStore> {
+            private final CommonDependencies commonProvider;
+
+            public GetFontFamilyStoreProvider(CommonDependencies commonDependencies) {
+                this.commonProvider = commonDependencies;
+            }
+
+            @Override
+            public MapStore get() {
+                MapStore fontFamilyStore = commonProvider.getFontFamilyStore();
+                NullChecks.checkNotNull(fontFamilyStore);
+                return fontFamilyStore;
+            }
+        }
+    }
+}

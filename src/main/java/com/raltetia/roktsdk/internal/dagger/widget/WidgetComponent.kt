@@ -1,0 +1,19 @@
+package com.raltetia.roktsdk.internal.dagger.widget
+
+import com.raltetia.roktsdk.WidgetLegacy
+import com.raltetia.roktsdk.internal.dagger.singleton.GlobalSharedComponent
+import com.raltetia.roktsdk.internal.overlay.OverlayActivity
+import com.raltetia.roktsdk.internal.overlay.bottomsheet.BottomSheetActivity
+import unnamed.ComponentMarker
+
+/**
+ * Holds widget-lifetime objects and still exposes the global shared bindings.
+ */
+@WidgetScope
+@ComponentMarker
+internal interface WidgetComponent : GlobalSharedComponent {
+    fun inject(widgetLegacy: WidgetLegacy)
+    fun inject(widgetActivity: OverlayActivity)
+    fun inject(widgetActivity: BottomSheetActivity)
+
+}

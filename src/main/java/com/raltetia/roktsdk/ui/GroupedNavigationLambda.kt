@@ -1,0 +1,26 @@
+package com.raltetia.roktsdk.ui
+
+import unnamed.GroupedUiModel
+import unnamed.OfferResponseEvent
+import unnamed.RoktEvent
+import unnamed.calculateOffersToTransverse
+
+internal class GroupedNavigationLambda(
+    private val onEventSent: (RoktEvent) -> Unit,
+    private val breakpointIndex: Int,
+    private val uiModel: GroupedUiModel
+) : (RoktEvent) -> Unit {
+    /**
+     * For OfferResponseEvent, isGroup is true exactly when one offer is traversed at a time. All
+     * other events are forwarded unchanged.
+     */
+    override fun invoke(event: RoktEvent) {
+        if (event is OfferResponseEvent) {
+            val isGroup =
+                calculateOffersToTransverse(breakpointIndex, uiModel.orientation) == 1
+            onEventSent(event.copy(isGroup = isGroup))
+        } else {
+            onEventSent(event)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.raltetia.roktsdk.ui
+
+import unnamed.ActivationEvent
+import unnamed.RoktEvent
+
+internal class GroupedOnEventLambda(private val onEventSent: (RoktEvent) -> Unit) : (Boolean) -> Unit {
+    /**
+     * Only true emits ActivationEvent. False is ignored.
+     */
+    override fun invoke(value: Boolean) {
+        if (value) {
+            onEventSent(ActivationEvent)
+        }
+    }
+}

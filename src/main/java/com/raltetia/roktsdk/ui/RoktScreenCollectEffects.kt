@@ -1,0 +1,24 @@
+package com.raltetia.roktsdk.ui
+
+import android.content.Context
+
+import unnamed.BooleanState
+import unnamed.CustomTabLauncher
+
+/**
+ * Collects all SDK effects from the ViewModel's effect flow and delegates each
+ * to [handleEffect].
+ */
+internal suspend fun collectEffects(
+    viewModel: RoktViewModel,
+    context: Context,
+    customTabLauncher: CustomTabLauncher,
+    closePlacement: BooleanState<Boolean>,
+    executeId: String
+) {
+    // Handles effects one at a time in arrival order, suspending until the flow ends or collection
+    // is cancelled.
+    viewModel.effect.collect { effect ->
+        handleEffect(effect, context, customTabLauncher, viewModel, closePlacement, executeId)
+    }
+}

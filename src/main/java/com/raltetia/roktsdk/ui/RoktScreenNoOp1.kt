@@ -1,0 +1,12 @@
+package com.raltetia.roktsdk.ui
+
+/**
+ * No-op default callback.
+ */
+internal object RoktScreenNoOp1 : () -> Unit {
+    /**
+     * Empty body, so invoking this callback has no side effects.
+     */
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class AbstractCardHolder extends BaseHolder {
+   public ButtonWrapper payload;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class AbstractDefaultBase extends DecoderOutputBuffer {
+    protected AbstractDefaultBase() {
+        super(null);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class AbstractDefaults extends BaseScheduler {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+}

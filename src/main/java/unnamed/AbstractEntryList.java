@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class AbstractEntryList extends AbstractListBase implements ListContract {
+}

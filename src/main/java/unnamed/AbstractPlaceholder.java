@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; being abstract, it can only be subclassed.
+ */
+public abstract class AbstractPlaceholder {
+}

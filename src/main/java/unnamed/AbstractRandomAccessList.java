@@ -1,0 +1,5 @@
+package unnamed;
+
+import java.util.RandomAccess;
+
+public abstract class AbstractRandomAccessList extends ProtoListBase implements RandomAccess, ProtoListContract {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract subtype of BooleanCheck that adds no members.
+ */
+public abstract class AbstractSharedBase extends BooleanCheck {
+}

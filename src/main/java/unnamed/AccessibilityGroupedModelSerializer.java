@@ -1,0 +1,77 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for a generic model with one required field "child", encoded by the item serializer
+ * passed in.
+ */
+public final class AccessibilityGroupedModelSerializer implements GenericSerializer {
+    private final c3e descriptor;
+    public final KSerializer itemSerializer;
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return this.descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        // Type parameter and child serializers are the same single item serializer.
+        return new KSerializer[]{this.itemSerializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        c3e pluginGeneratedSerialDescriptor = this.descriptor;
+        cm3 compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
+        Object child = null;
+        boolean reading = true;
+        // Bit 0 is set once child has been read, and the mask is passed to NodeModel along with
+        // the value.
+        int seenMask = 0;
+        while (reading) {
+            int index = compositeDecoder.p(pluginGeneratedSerialDescriptor);
+            // -1 ends the structure; any index other than 0 is reported and decoding returns null.
+            if (index == -1) {
+                reading = false;
+            } else {
+                if (index != 0) {
+                    Logger3.reportUnknownIndex(index);
+                    return null;
+                }
+                child = compositeDecoder.x(pluginGeneratedSerialDescriptor, 0, (ValueSerializer) this.itemSerializer, child);
+                seenMask = 1;
+            }
+        }
+        // The structure is ended even when child never appeared.
+        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        return new NodeModel<>(seenMask, child);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        NodeModel accessibilityGroupedModel = (NodeModel) value;
+        // value must be a non-null NodeModel.
+        accessibilityGroupedModel.getClass();
+        c3e pluginGeneratedSerialDescriptor = this.descriptor;
+        SerialWriter writer = encoder.a(pluginGeneratedSerialDescriptor);
+        writer.writeObjectField(pluginGeneratedSerialDescriptor, 0, (CustomSerializer) this.itemSerializer, accessibilityGroupedModel.child);
+        writer.endStructure(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{this.itemSerializer};
+    }
+
+    public AccessibilityGroupedModelSerializer(KSerializer itemSerializer) {
+        c3e pluginGeneratedSerialDescriptor = new c3e("com.raltetia.network.model.AccessibilityGroupedModel", this, 1);
+        pluginGeneratedSerialDescriptor.k("child", false);
+        this.descriptor = pluginGeneratedSerialDescriptor;
+        this.itemSerializer = itemSerializer;
+    }
+}

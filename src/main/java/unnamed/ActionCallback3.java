@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ActionCallback3 {
+    void onAction();
+}

@@ -1,0 +1,1080 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.dorrenia.wish.activity.cart.CartActivity;
+import com.dorrenia.wish.activity.cart.CartFragment;
+import com.dorrenia.wish.activity.cart.RequestFieldDialogFragment;
+import com.dorrenia.wish.activity.cart.billing.CartBillingInstallmentsDropdownView;
+import com.dorrenia.wish.activity.cart.items.CartSummariesView;
+import com.dorrenia.wish.activity.cart.shipping.bulkshipping.BulkChangeShippingOptionFragment;
+import com.dorrenia.wish.activity.engagementreward.cashout.EngagementRewardCashOutActivity;
+import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
+import com.dorrenia.wish.activity.productdetails.ShippingModularSection;
+import com.dorrenia.wish.activity.productdetails.featureviews.OverviewButtonsView;
+import com.dorrenia.wish.activity.productdetails.productdetails2.addtocart.variationPicketPopup.VariationPickerPopupView;
+import com.dorrenia.wish.api.model.BrInstallmentsSpec;
+import com.dorrenia.wish.api.model.BrandedBuyerGuaranteeSection;
+import com.dorrenia.wish.api.model.CartItemWarningIconType;
+import com.dorrenia.wish.api.model.CartItemWarningSpec;
+import com.dorrenia.wish.api.model.FlatRateShippingV3InfoSpecKt;
+import com.dorrenia.wish.api.model.FreeAndFlatRateShippingSpec;
+import com.dorrenia.wish.api.model.IconedBannerSpec;
+import com.dorrenia.wish.api.model.InfoSplashSpec;
+import com.dorrenia.wish.api.model.OverduePaymentSpec;
+import com.dorrenia.wish.api.model.VatCustomsLegal;
+import com.dorrenia.wish.api.model.WishBluePickupLocation;
+import com.dorrenia.wish.api.model.WishBottomSheetPickerSpec;
+import com.dorrenia.wish.api.model.WishCart;
+import com.dorrenia.wish.api.model.WishCartItem;
+import com.dorrenia.wish.api.model.WishPickerOption;
+import com.dorrenia.wish.api.model.WishProduct;
+import com.dorrenia.wish.api.model.WishProductBadge;
+import com.dorrenia.wish.api.model.WishProductExtraImage;
+import com.dorrenia.wish.api.model.WishProductVideoInfo;
+import com.dorrenia.wish.api.model.WishRating;
+import com.dorrenia.wish.api.model.WishShippingOption;
+import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.api_models.buoi.userverification.BaseVerificationPageSpec;
+import com.dorrenia.wish.api_models.buoi.userverification.UpdateEmailPageSpec;
+import com.dorrenia.wish.api_models.cartsplit.ShippingAddressSpec;
+import com.dorrenia.wish.api_models.common.TextSpec;
+import com.dorrenia.wish.api_models.core.product.FlatRateShippingV3InfoSpec;
+import com.dorrenia.wish.api_models.core.product.ShippingInformationSpec;
+import com.dorrenia.wish.api_models.core.product.ShippingOption;
+import com.dorrenia.wish.api_models.core.product.Variation;
+import com.dorrenia.wish.api_models.pdp.refresh.MerchantShippingInfoSpec;
+import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
+import com.dorrenia.wish.api_models.pdp.refresh.TrustSignalBadgeSpec;
+import com.dorrenia.wish.api_models.pdp.refresh.TrustSignalBadgeTraySpec;
+import com.dorrenia.wish.api_models.pdp.refresh.TrustSignalBottomSheetItemSpec;
+import com.dorrenia.wish.api_models.pdp.refresh.TrustSignalBottomSheetSpec;
+import com.dorrenia.wish.dialog.overdue.OverduePaymentDialog;
+import com.dorrenia.wish.dialog.payments.IconedBannerView;
+import com.dorrenia.wish.dialog.payments.InfoSplashModal;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.button.ThemedButton;
+import com.dorrenia.wish.ui.image.NetworkImageView;
+import com.dorrenia.wish.ui.text.ThemedEditText;
+import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.ui.view.BottomSheetPickerView;
+import com.dorrenia.wish.ui.view.FormTextInputLayout;
+import com.dorrenia.wish.ui.view.InfoProgressView;
+import com.dorrenia.wish.ui.views.buoi.userverification.EmailRequestedFragment;
+import com.dorrenia.wish.ui.views.buoi.userverification.UpdateEmailFragment;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * This is one click listener that serves many screens. actionType picks the behaviour, and each
+ * case casts the four arguments to the types it expects, so a mismatched argument fails with
+ * ClassCastException on click, not at construction.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final int actionType;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+
+    /**
+     * The action id comes last. No argument is checked here; each case checks only the ones it
+     * dereferences.
+     */
+    public ActionClickListener(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, int id) {
+        this.actionType = id;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Any value outside 0 to 21 runs the variation quantity picker in the default branch.
+        switch (actionType) {
+            case 0: {
+                ProductBadgesLayout badgesLayout = (ProductBadgesLayout) firstArg;
+                WishProductBadge badge = (WishProductBadge) secondArg;
+                WishProduct product = (WishProduct) thirdArg;
+                BaseFragment parentFragment = (ProductDetailsFragment) fourthArg;
+
+                int i = ProductBadgesLayout.DEFAULT_INDEX;
+                // Sized for its single badge-type entry.
+                Map<String, String> map = new HashMap<>(1);
+                map.put("badge_type", String.valueOf(badge.getType()));
+                EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_PRODUCT_DETAIL_CONDENSED_BADGE, map);
+
+                String deepLink = badge.getDeeplink();
+                // A null or empty deeplink opens the list of all this product's badges; any other
+                // value is shown as a message instead.
+                if (TextUtils.isEmpty(deepLink) || deepLink == null) {
+                    List<WishProductBadge> badges = product.getProductBadges();
+                    parentFragment.withActivity(new BadgeListRequest(0, badges));
+                    return;
+                }
+                ViewUtilsKt2.showMessage(badgesLayout, badge.getDeeplink());
+                return;
+            }
+            case 1: {
+                WishBottomSheetPickerSpec pickerSpec = (WishBottomSheetPickerSpec) firstArg;
+                BottomSheetPickerView pickerView = (BottomSheetPickerView) secondArg;
+                SharedStateHolder sharedStateHolder = (SharedStateHolder) thirdArg;
+                ParamFunction callback = (ParamFunction) fourthArg;
+
+                int i2 = BottomSheetPickerView.DEFAULT_FLAGS;
+                // The click event is logged only when the spec supplies one.
+                Number actionClickEvent = pickerSpec.getActionClickEvent();
+                if (actionClickEvent != null) {
+                    EventTracker4.dispatchEventById(actionClickEvent.intValue(), 6, null);
+                }
+                Iterable<WishPickerOption> pickerOptions = (Iterable) pickerSpec.getOptions();
+                // The list starts with a capacity hint; its contents come only from the loop
+                // below.
+                ArrayList options = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(pickerOptions, 10));
+                for (WishPickerOption option : pickerOptions) {
+                    options.add(option.getName());
+                }
+
+                String title;
+                WishTextViewSpec pickerTitle = pickerSpec.getTitle();
+                // A missing title, or a title with no text, shows an empty title.
+                if (pickerTitle == null || (title = pickerTitle.getText()) == null) {
+                    title = "";
+                }
+
+                ActionDispatcher3 onSuccess = new ActionDispatcher3(sharedStateHolder, pickerSpec, pickerView, callback, 0);
+                BottomSheetPickerDialogsHost dialogsHost = BottomSheetPickerDialogs.Companion;
+                Context context = pickerView.getContext();
+                context.getClass();
+                dialogsHost.getClass();
+                // Option names appear in the spec's option order, so a picked position maps back
+                // to the same index in the spec's options.
+                BottomSheetPickerDialogsHost.create(context, title, options, onSuccess).show();
+                return;
+            }
+            case 2: {
+                BulkChangeShippingOptionFragment fragment = (BulkChangeShippingOptionFragment) firstArg;
+                BulkChangeShippingOptionViewState viewState = (BulkChangeShippingOptionViewState) secondArg;
+                String id = (String) thirdArg;
+                WishBluePickupLocation location = (WishBluePickupLocation) fourthArg;
+
+                BulkShippingViewState viewModel = (BulkShippingViewState) fragment.viewModelLazy.getValue();
+                Iterable cartItems = (Iterable) viewState.cartItems;
+                // The product-id list and the variation-id list are built from the same cart items
+                // in the same order. Index i in each refers to the same item, so the two lists
+                // must stay aligned.
+                ArrayList productIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(cartItems, 10));
+                for (WishCartItem item : (Iterable<WishCartItem>) cartItems) {
+                    productIds.add(item.getProductId());
+                }
+
+                Iterable cartItems2 = (Iterable) viewState.cartItems;
+                ArrayList variationIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(cartItems2, 10));
+                for (WishCartItem item : (Iterable<WishCartItem>) cartItems2) {
+                    variationIds.add(item.getVariationId());
+                }
+
+                String storeId = location.getStoreId();
+                viewModel.getClass();
+                // getClass() on a null reference throws NullPointerException, so a missing option
+                // id or store id fails here, before any state change or request.
+                id.getClass();
+                storeId.getClass();
+                // Before the request is sent, a copy of the current state with one flag set to
+                // true is published. If no state has been set yet, null is published instead.
+                androidx.lifecycle.k live = viewModel.state;
+                BulkChangeShippingOptionViewState state = (BulkChangeShippingOptionViewState) live.d();
+                live.l(state != null ? BulkChangeShippingOptionViewState.copy$default(state, null, null, null, null, null, true, false, 159) : null);
+                ((ChangeShippingOptionRequest) viewModel.requestProvider.get(ChangeShippingOptionRequest.class))
+                        .changeShippingOption(productIds, variationIds, id, storeId, new ViewModelCallback(21, viewModel), new ViewModelErrorCallback(5, viewModel));
+                // This event is logged as soon as the request is dispatched, whatever its result.
+                TrackingEvent.CLICK_BULK_CHANGE_SHIPPING_OPTION_CONFIRM.log();
+                return;
+            }
+            case 3: {
+                CartBillingInstallmentsDropdownView dropdownView = (CartBillingInstallmentsDropdownView) firstArg;
+                CartContext cartContext = (CartContext) secondArg;
+                DispatchingCallback callback2 = (DispatchingCallback) thirdArg;
+                BrInstallmentsSpec spec = (BrInstallmentsSpec) fourthArg;
+                InstallmentsDropdownCompanion installmentsDropdownCompanion = CartBillingInstallmentsDropdownView.Companion;
+                BillingDropdownFactory billingDropdownFactory = InstallmentsDialogHolder.Companion;
+                Context context = dropdownView.getContext();
+                context.getClass();
+                List dropdownEntries = dropdownView.dropdownEntries;
+                // The dropdown entries must be set before this click; otherwise this throws.
+                if (dropdownEntries == null) {
+                    Objects2.throwUninitializedPropertyAccessException("dropdownEntries");
+                    throw null;
+                }
+                int selectedEntryIndex = cartContext.selectedInstallmentIndex;
+                // The dropdown is disabled when a credit card is required or the spec itself is
+                // disabled.
+                boolean disabled = spec.isCreditCardRequired() || spec.getDisabled();
+                boolean installmentsFlag = cartContext.installmentsFlag;
+                billingDropdownFactory.getClass();
+                BillingDropdownFactory.create(context, dropdownEntries, selectedEntryIndex, callback2, true, disabled, false, installmentsFlag).show();
+                // The select-plan event is logged after the dialog is shown.
+                EventTracker4.dispatchEventById(spec.getSelectPlanClickEventId(), 6, null);
+                return;
+            }
+            case 4: {
+                WishShippingOption shippingOption = (WishShippingOption) firstArg;
+                CartFragment cartFragment = (CartFragment) secondArg;
+                WishCartItem item = (WishCartItem) thirdArg;
+                CartShippingNavigator shippingListener = (CartShippingNavigator) fourthArg;
+
+                // Clicking the option that is already selected does nothing, including logging.
+                if (!shippingOption.isSelected()) {
+                    ExperimentConfig.INSTANCE.getClass();
+                    // The extra cart and per-item events are logged only when split cart is
+                    // enabled.
+                    if (ExperimentConfig.isSplitCartEnabled()) {
+                        cartFragment.logCartEvent(CartEventAction.CLICK_CHANGE_SHIPPING_OPTION, CartModule.CART_ITEM_MODULE,
+                                ExtraInfoMerger.merge(item.getExtraInfo(), shippingOption.getExtraInfo()));
+                        TrackingEvent eventToTrack = TrackingEvent.CLICK_SPLIT_CART_ITEM_SHIPPING_OPTION;
+                        String productId = item.getProductId();
+                        String optionId = shippingOption.getOptionId();
+                        eventToTrack.getClass();
+                        productId.getClass();
+                        optionId.getClass();
+                        Map<String, String> map = new HashMap<>();
+                        map.put("shipping_option_id", optionId);
+                        EventTracker4.trackEventWithInfo(eventToTrack, productId, map);
+                    }
+                    PriceFormatter.Companion.getClass();
+                    CartContext cartContext = cartFragment.cartContext;
+                    WishCart cart = null;
+                    if (cartContext != null) {
+                        cart = cartContext.cart;
+                    }
+                    // The flat-rate warning is considered only when the cart has more than one
+                    // item, flat rate is currently applied, and this option carries neither an
+                    // eligible nor an applied flat-rate text spec. In every other case the option
+                    // is selected directly.
+                    if (cart != null && cart.hasMultipleItems() && cart.getFreeAndFlatRateShippingSpec() != null
+                            && cart.getFreeAndFlatRateShippingSpec().isFlatRateApplied()
+                            && shippingOption.getFreeOrFlatRateEligibleTextSpec() == null
+                            && shippingOption.getFreeOrFlatRateAppliedTextSpec() == null) {
+                        Iterable<WishCartItem> allItems = (Iterable) cart.getItems();
+                        ArrayList cartItems = new ArrayList<>();
+                        for (WishCartItem cartItem : allItems) {
+                            // Every cart row with the same product id is dropped, not just this
+                            // row, so other variations of the same product are also left out of
+                            // the flat-rate check.
+                            if (!Objects2.areEqual(cartItem.getProductId(), item.getProductId())) {
+                                cartItems.add(cartItem);
+                            }
+                        }
+                        // Without this item the flat rate would no longer apply, so the user is warned first.
+                        if (!cart.getFreeAndFlatRateShippingSpec().isFlatRateStillApplied(cartItems)) {
+                            PriceFormatter.Companion.getClass();
+
+                            FreeAndFlatRateShippingSpec freeAndFlatRateShippingSpec;
+                            CartContext currentCartContext = cartFragment.cartContext;
+                            WishCart currentCart;
+                            if (currentCartContext != null && (currentCart = currentCartContext.cart) != null) {
+                                freeAndFlatRateShippingSpec = currentCart.getFreeAndFlatRateShippingSpec();
+                            } else {
+                                freeAndFlatRateShippingSpec = null;
+                            }
+
+                            InfoSplashModal modal = null;
+                            // Express options use the express splash spec; every other option kind
+                            // uses the ship-to-store splash spec.
+                            if (shippingOption.isExpressType()) {
+                                if (freeAndFlatRateShippingSpec != null) {
+                                    InfoSplashSpec spec2 = freeAndFlatRateShippingSpec.getExpressShippingOptionsInfoSplashSpec();
+                                    if (spec2 != null) {
+                                        IconedBannerSpec headerSpec = spec2.getHeaderSpec();
+                                        if (headerSpec != null) {
+                                            // The header icon and title are written into the spec
+                                            // with this item's image and name before the modal is
+                                            // built from it.
+                                            headerSpec.setIconImageUrl(item.getImageUrl());
+                                        }
+                                        IconedBannerSpec headerSpec2 = spec2.getHeaderSpec();
+                                        if (headerSpec2 != null) {
+                                            WishTextViewSpec titleSpec = headerSpec2.getTitleSpec();
+                                            if (titleSpec != null) {
+                                                titleSpec.setText(item.getName());
+                                            }
+                                        }
+                                        InfoSplashModal.Companion.getClass();
+                                        modal = InfoSplashModalFactory.create(spec2, 1, 0);
+                                    }
+                                }
+                            } else if (freeAndFlatRateShippingSpec != null) {
+                                InfoSplashSpec spec3 = freeAndFlatRateShippingSpec.getShipToStoreShippingOptionsInfoSplashSpec();
+                                if (spec3 != null) {
+                                    IconedBannerSpec headerSpec3 = spec3.getHeaderSpec();
+                                    if (headerSpec3 != null) {
+                                        headerSpec3.setIconImageUrl(item.getImageUrl());
+                                    }
+                                    IconedBannerSpec headerSpec4 = spec3.getHeaderSpec();
+                                    if (headerSpec4 != null) {
+                                        WishTextViewSpec titleSpec2 = headerSpec4.getTitleSpec();
+                                        if (titleSpec2 != null) {
+                                            titleSpec2.setText(item.getName());
+                                        }
+                                    }
+                                    InfoSplashModal.Companion.getClass();
+                                    modal = InfoSplashModalFactory.create(spec3, 1, 0);
+                                }
+                            }
+
+                            // The listener receives the same four values that the direct selection
+                            // path uses.
+                            ShippingOptionDialogListener listener = new ShippingOptionDialogListener(shippingOption, item, cartFragment, shippingListener);
+                            // When no splash spec exists for this option kind, the click ends
+                            // here: no modal is shown and the option is not selected.
+                            if (modal == null) {
+                                return;
+                            }
+                            CartActivity activity = (CartActivity) (BaseActivity) cartFragment.getActivity();
+                            // A fragment with no activity drops the click, and the option stays
+                            // unselected.
+                            if (activity != null) {
+                                activity.showModal(modal, listener);
+                                return;
+                            }
+                            return;
+                        }
+                    }
+                    PriceFormatter.Companion.getClass();
+                    // Selection happens directly whenever the flat-rate warning does not apply.
+                    CartShippingHelper.selectShippingOption(shippingOption, item, cartFragment, shippingListener);
+                }
+                return;
+            }
+            case 5: {
+                CartItemWarningSpec spec4 = (CartItemWarningSpec) firstArg;
+                View warningView = (RootView) secondArg;
+                WishTextViewSpec messageSpec = (WishTextViewSpec) thirdArg;
+                WishTextViewSpec titleSpec3 = (WishTextViewSpec) fourthArg;
+                CartItemWarningCompanion companion = RootView.Companion;
+                CartItemWarningIconType warning = spec4.getTitleIcon();
+                // A null icon maps to -1. Only a mapping result of 1 yields a drawable resource;
+                // every other value leaves the title without an icon.
+                Integer iconRes = (warning == null ? -1 : CartItemWarningIconMapping.$SwitchMap$com$dorrenia$wish$api$model$CartItemWarningIconType[warning.ordinal()]) == 1 ? Integer.valueOf(2131232582) : null;
+                ThemedTextView view2 = new ThemedTextView(warningView.getContext());
+                view2.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                TextViewBinder.bind(view2, TextViewBinder.fromWishSpec(messageSpec));
+                Context context3 = warningView.getContext();
+                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context3);
+                Drawable background = ViewUtilsKt2.getDrawable(2131231013, warningView);
+                // The background is applied only when the dialog contains that container view.
+                View viewById = (FrameLayout) dialogBuilder.findViewById(2131428417);
+                if (viewById != null) {
+                    viewById.setBackground(background);
+                }
+                IconTitleRowView titleRow = new IconTitleRowView(Objects.requireNonNull(dialogBuilder.getContext()), null, 6, 0);
+                DismissDialogAction action = new DismissDialogAction(dialogBuilder, 0);
+                titleRow.setupIconTitle(TextViewBinder.fromWishSpec(titleSpec3), iconRes, action);
+                dialogBuilder.setHeaderView(titleRow);
+                dialogBuilder.setBodyView(view2);
+                // The padding dimensions are passed in the same order as in case 12.
+                dialogBuilder.setContentPadding(ViewUtilsKt2.getDimensionPixelSize(2131166627, warningView), ViewUtilsKt2.getDimensionPixelSize(2131166837, warningView));
+                dialogBuilder.show();
+                return;
+            }
+            case 6: {
+                CartSummariesView summariesView = (CartSummariesView) firstArg;
+                VatCustomsLegal vatSpec = (VatCustomsLegal) secondArg;
+                CartContext cartContext2 = (CartContext) thirdArg;
+                List summaryRows = (List) fourthArg;
+
+                CartSummaryCompanion companion2 = CartSummariesView.Companion;
+                // Both the modal impression and the button click are logged before the dialog is
+                // built.
+                EventTracker4.trackEventWithMode(TrackingEvent.IMPRESSION_VAT_CART_MODAL, null, 6);
+                EventTracker4.trackEventWithMode(TrackingEvent.CLICK_SEE_VAT_BREAKDOWN_BUTTON, null, 6);
+                ContextBase dialog = new ContextBase(Objects.requireNonNull(summariesView.getContext()));
+                dialog.j().D = true;
+
+                dialog.setOnShowListener(new DialogShowListener(1));
+                // The cart context and rows must be non-null; getClass() throws otherwise.
+                cartContext2.getClass();
+                summaryRows.getClass();
+                CallbackHandler callbackHandler = dialog.binding;
+                // The built-in close button loses its listener and is hidden, and the built-in
+                // title view is hidden as well. The title is still set on the dialog itself.
+                View close = (ImageView) callbackHandler.closeButton;
+                close.setOnClickListener(null);
+                ViewUtilsKt2.setVisible(close, false, false);
+                View title = (ThemedTextView) callbackHandler.titleView;
+                title.setVisibility(8);
+                dialog.setTitle(vatSpec.getTitle());
+                Context context5 = dialog.getContext();
+                context5.getClass();
+                Context ctx = context5;
+                boolean isBaseActivity;
+                // Walk the wrapper chain to find the hosting activity, if any.
+                while (true) {
+                    isBaseActivity = ctx instanceof BaseActivity;
+                    // The walk stops at the first BaseActivity or at the first context that is not
+                    // a wrapper.
+                    if (isBaseActivity || !(ctx instanceof ContextWrapper)) {
+                        break;
+                    }
+                    ctx = ((ContextWrapper) ctx).getBaseContext();
+                    ctx.getClass();
+                }
+                // The activity replaces the dialog context only when one was found; otherwise the
+                // dialog's own context is used for the views.
+                if (isBaseActivity) {
+                    context5 = ctx;
+                }
+
+                CartSummariesView.Companion.getClass();
+                LinearLayout summaryView = new LinearLayout(context5);
+                summaryView.setOrientation(1);
+                CartSummaryCompanion.addSummaryRows(cartContext2, summaryRows, summaryView, true, true, VisibilityMode.Hide, SummaryLayoutMode.Modal);
+
+                // The first summary row's top margin is zeroed so the content starts at the
+                // container padding. This step requires that row's layout params to be margin
+                // params; a null value throws here, and other param types fail the cast.
+                if (summaryView.getChildCount() > 0) {
+                    View childAt = summaryView.getChildAt(0);
+                    ViewGroup.LayoutParams layoutParams = childAt.getLayoutParams();
+                    layoutParams.getClass();
+                    ViewGroup.MarginLayoutParams layoutParams2 = (ViewGroup.MarginLayoutParams) layoutParams;
+                    layoutParams2.topMargin = 0;
+                    childAt.setLayoutParams(layoutParams2);
+                }
+
+                // A description spec wins over the plain description string. With neither, no
+                // description view is added.
+                if (vatSpec.getDescriptionSpec() != null || vatSpec.getDescription() != null) {
+                    TextView descriptionView = new ThemedTextView(context5);
+                    WishTextViewSpec descriptionSpec = vatSpec.getDescriptionSpec();
+                    String description = vatSpec.getDescription();
+                    if (descriptionSpec != null) {
+                        WishTextViewSpec.applyTextViewSpec(descriptionView, descriptionSpec, false);
+                    } else {
+                        descriptionView.setText(description);
+                    }
+                    ViewGroup.MarginLayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -2);
+                    layoutParams.topMargin = context5.getResources().getDimensionPixelSize(2131165693);
+                    summaryView.addView(descriptionView, layoutParams);
+                }
+
+                ViewGroup bottomSheetContainer = (FrameLayout) callbackHandler.contentContainer;
+                // The container is cleared first so the summary view is its only child.
+                bottomSheetContainer.removeAllViews();
+                bottomSheetContainer.addView(summaryView);
+
+                // Start and end padding share one dimension, and top and bottom padding share the
+                // other.
+                int start = ViewUtilsKt2.getDimensionPixelSize(2131166837, summaryView);
+                int top = ViewUtilsKt2.getDimensionPixelSize(2131166627, summaryView);
+                int end = ViewUtilsKt2.getDimensionPixelSize(2131166837, summaryView);
+                int bottom = ViewUtilsKt2.getDimensionPixelSize(2131166627, summaryView);
+                ViewUtilsKt2.setPadding(summaryView, start, top, end, bottom);
+
+                dialog.show();
+                return;
+            }
+            case 7: {
+                ZipCodeSpec zipCodeSpec = (ZipCodeSpec) firstArg;
+                Binding binding = (Binding) secondArg;
+                Function0Holder callback3 = (Function0Holder) thirdArg;
+                Map<String, String> extraLoggingParams = (Map) fourthArg;
+
+                int flags = ClickEventParamsCompanion.STABLE_FLAGS;
+                Number eventId = zipCodeSpec.clickEventId;
+                if (eventId != null) {
+                    EventTracker4.dispatchEvent(eventId.intValue(), null, extraLoggingParams);
+                }
+                String zipCode = EditTextUtils.getTextOrNull((ThemedEditText) binding.zipCodeInput);
+                // A null or empty zip code invokes nothing. The click event above is logged before
+                // this check, so it is logged even then.
+                if (zipCode == null) {
+                    return;
+                }
+
+                if (zipCode.length() != 0) {
+                    callback3.invoke(zipCode);
+                    return;
+                }
+                return;
+            }
+            case 8: {
+                CashOutPageState viewState = (CashOutPageState) firstArg;
+                InfoCardView infoCardView = (InfoCardView) secondArg;
+                CashOutInfo cashOutInfo = (CashOutInfo) thirdArg;
+                Map<String, String> extraLoggingParams = (Map) fourthArg;
+
+                int i4 = InfoCardView.DEFAULT_SECTION;
+                Number clickEvent = viewState.clickEventId;
+                if (clickEvent != null) {
+                    EventTracker4.dispatchEvent(clickEvent.intValue(), null, extraLoggingParams);
+                }
+                Context context = infoCardView.getContext();
+                Context intentContext = infoCardView.getContext();
+                int i5 = EngagementRewardCashOutActivity.STABLE_FLAGS;
+                Intent intent = new Intent(intentContext, EngagementRewardCashOutActivity.class);
+                // The cash-out info travels under this extra key, which the started activity reads
+                // back by the same name.
+                intent.putExtra("ExtraCashOutInfo", cashOutInfo);
+                context.startActivity(intent);
+                return;
+            }
+            case 9: {
+                BaseVerificationPageSpec.EmailRequestedPageSpec content = (BaseVerificationPageSpec.EmailRequestedPageSpec) firstArg;
+                EmailRequestedFragment emailFragment = (EmailRequestedFragment) secondArg;
+                VerificationType verificationType = (VerificationType) thirdArg;
+                String email = (String) fourthArg;
+                Dimension.logButtonClick(content.getResendEmailButtonSpec());
+                // After repeated resends, ask the user to confirm the address first.
+                if (content.getConfirmEmailModalSpec() == null || emailFragment.getEmailRequestedViewModel().resendCount < 3) {
+                    emailFragment.getEmailRequestedViewModel().resendEmail(verificationType, email);
+                } else {
+                    Fragment parentFragment2 = emailFragment.requireParentFragment();
+                    parentFragment2.getClass();
+                    ConfirmEmailModalDisplayer.show(parentFragment2, content.getConfirmEmailModalSpec(), new ConfirmEmailCallback(emailFragment, verificationType, email, 6), new ClickListener(12, emailFragment));
+                }
+                return;
+            }
+            case 10: {
+                TextSpec textSpec = (TextSpec) firstArg;
+                ShippingSectionView sectionView = (ShippingSectionView) secondArg;
+                FlatRateShippingV3InfoSpec flatRateShippingV3InfoSpec = (FlatRateShippingV3InfoSpec) thirdArg;
+                PdpModuleSpec.FlatRateShippingModuleSpec moduleSpec = (PdpModuleSpec.FlatRateShippingModuleSpec) fourthArg;
+
+                int i6 = ShippingSectionView.STABLE_FLAGS;
+                EventTracker4.dispatchEventById(textSpec.getClickEventId(), 6, null);
+                BaseActivity baseActivity = ViewUtilsKt2.getBaseActivity(sectionView);
+                baseActivity.getClass();
+                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(baseActivity);
+                Drawable background = ColorResources.getDrawable(baseActivity, 2131231013);
+                View viewById2 = (FrameLayout) dialogBuilder.findViewById(2131428417);
+                if (viewById2 != null) {
+                    viewById2.setBackground(background);
+                }
+                TextSpec popupTitleSpec = flatRateShippingV3InfoSpec.getFlatRateShippingSectionPopupTitleSpec();
+                // The dialog gets a header row only when a popup title is supplied.
+                if (popupTitleSpec != null) {
+                    IconTitleRowView titleRow = new IconTitleRowView(baseActivity, null, 6, 0);
+                    DismissDialogAction action2 = new DismissDialogAction(dialogBuilder, 4);
+                    titleRow.setup(new WishTextViewSpec(popupTitleSpec), action2);
+                    dialogBuilder.setHeaderView(titleRow);
+                }
+                FlatRateShippingSectionView flatRateSectionView = new FlatRateShippingSectionView(baseActivity, null, 6, 0);
+                flatRateSectionView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                KlarnaViewBinding flatRateSectionViewBinding = flatRateSectionView.binding;
+                TextView klarnaLogo = (TextView) flatRateSectionViewBinding.klarnaLogo;
+                ShippingModularSection shippingOptionsSection = (ShippingModularSection) flatRateSectionViewBinding.shippingOptionsSection;
+                ViewUtilsKt2.bindInfoProgress(klarnaLogo, (InfoProgressView) flatRateSectionViewBinding.klarnaIcon);
+                // V4-style info reads the shipping options from the product state and refreshes
+                // each option's prompt. Other styles read the first variation's options without
+                // that refresh.
+                boolean isV4Style = FlatRateShippingV3InfoSpecKt.isV4Style(moduleSpec.getFlatRateShippingInfo());
+                PdpViewModel viewModel = flatRateSectionView.viewModel;
+                String sectionTitle = null;
+                if (isV4Style) {
+                    ProductDetailsViewState productDetailsViewState = (ProductDetailsViewState) viewModel.productState.d();
+                    if (productDetailsViewState != null) {
+                        List stateShippingOptions = productDetailsViewState.shippingOptions;
+                        if (stateShippingOptions != null) {
+                            // Section padding is cleared only when options are actually set.
+                            shippingOptionsSection.setPadding(0, 0, 0, 0);
+                            Iterable shippingOptionsIterable = (Iterable) stateShippingOptions;
+                            ArrayList wishShippingOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(shippingOptionsIterable, 10));
+                            for (ShippingOption option : (Iterable<ShippingOption>) shippingOptionsIterable) {
+                                WishShippingOption wishShippingOption = new WishShippingOption(option);
+                                wishShippingOption.updateFrsPromptIfNeeded();
+                                wishShippingOptions.add(wishShippingOption);
+                            }
+                            MerchantShippingInfoSpec merchantShippingInfoSpec = moduleSpec.getMerchantShippingInfoSpec();
+                            if (merchantShippingInfoSpec != null) {
+                                TextSpec titleTextSpec = merchantShippingInfoSpec.getTitleTextSpec();
+                                if (titleTextSpec != null) {
+                                    sectionTitle = titleTextSpec.getText();
+                                }
+                            }
+                            shippingOptionsSection.setShippingOptions(sectionTitle, wishShippingOptions);
+                        }
+                    }
+                } else {
+                    List variations = viewModel.getVariations();
+                    if (variations != null) {
+                        // This branch needs a non-empty variations list, because the first
+                        // variation supplies the shipping options. A null list, a null first entry
+                        // or null options leaves the section unfilled.
+                        Variation variation = (Variation) variations.get(0);
+                        if (variation != null) {
+                            List<ShippingOption> shippingOptions = variation.getShippingOptions();
+                            if (shippingOptions != null) {
+                                shippingOptionsSection.setPadding(0, 0, 0, 0);
+                                MerchantShippingInfoSpec shippingInfoSpec = moduleSpec.getMerchantShippingInfoSpec();
+                                if (shippingInfoSpec != null) {
+                                    TextSpec titleTextSpec = shippingInfoSpec.getTitleTextSpec();
+                                    if (titleTextSpec != null) {
+                                        sectionTitle = titleTextSpec.getText();
+                                    }
+                                }
+                                ArrayList wishShippingOptions = new ArrayList<>();
+                                for (ShippingOption option2 : shippingOptions) {
+                                    wishShippingOptions.add(new WishShippingOption(option2));
+                                }
+                                shippingOptionsSection.setShippingOptions(sectionTitle, wishShippingOptions);
+                            }
+                        }
+                    }
+                }
+                ShippingInformationSpec shippingInformationSpec = moduleSpec.getShippingInfoSpec();
+                // The disclaimer and info block are bound only when shipping info is present.
+                // Without a disclaimer spec, the disclaimer view is hidden.
+                if (shippingInformationSpec != null) {
+                    TextSpec disclaimerSpec = moduleSpec.getShippingOptionsDisclaimerTextSpec();
+                    TextView shippingDisclaimerTextView = (TextView) flatRateSectionViewBinding.shippingDisclaimer;
+                    if (disclaimerSpec != null) {
+                        TextViewBinder.bind(shippingDisclaimerTextView, TextViewBinder.fromTextSpec(disclaimerSpec));
+                    } else {
+                        shippingDisclaimerTextView.setVisibility(8);
+                    }
+                    TextViewBinder.bind((TextView) flatRateSectionViewBinding.shippingInfoTitle, TextViewBinder.fromTextSpec(shippingInformationSpec.getTitleSpec()));
+                    TextSpec informationSpec = shippingInformationSpec.getInformationSpec();
+                    if (informationSpec != null) {
+                        TextViewBinder.bind((TextView) flatRateSectionViewBinding.shippingInfoText, TextViewBinder.fromTextSpec(informationSpec));
+                    }
+                }
+
+                dialogBuilder.setBodyView(flatRateSectionView);
+                dialogBuilder.show();
+                return;
+            }
+            case 11: {
+                Map<String, String> extraLoggingParams = (Map) firstArg;
+                MiniPdpSpec spec5 = (MiniPdpSpec) secondArg;
+                MiniPdpView miniPdpView = (MiniPdpView) thirdArg;
+                Function0 function = (Function0) fourthArg;
+
+                MiniPdpViewCompanion miniPdpViewCompanion = MiniPdpView.Companion;
+                TrackingEvent mobileProductDetailMiniPdpAddToCartClick = TrackingEvent.CLICK_MINI_PDP_ADD_TO_CART;
+                mobileProductDetailMiniPdpAddToCartClick.getClass();
+                EventTracker4.trackEventWithExtras(mobileProductDetailMiniPdpAddToCartClick, extraLoggingParams);
+                WishProduct wishProduct = spec5.product;
+                String productId2 = wishProduct.getProductId();
+                // The product must have an id; getClass() throws NullPointerException otherwise.
+                productId2.getClass();
+                // In sheet mode, the product id goes to the sheet callbacks and the function is
+                // never invoked. If there are no sheet callbacks, only the event is logged.
+                if (miniPdpView.useSheet) {
+                    SheetCallbacks baseSheet = miniPdpView.sheetCallbacks;
+                    if (baseSheet != null) {
+                        String productId4 = wishProduct.getProductId();
+                        baseSheet.onProductSelected(productId4, false);
+                        return;
+                    }
+                    return;
+                }
+                function.invoke();
+                return;
+            }
+            case 12: {
+                CartItemWarningSpec spec6 = (CartItemWarningSpec) firstArg;
+                Context context6 = (Context) secondArg;
+                WishTextViewSpec messageSpec2 = (WishTextViewSpec) thirdArg;
+                WishTextViewSpec title5 = (WishTextViewSpec) fourthArg;
+                CartItemViewCompanion companion4 = CartItemRowView.Companion;
+                CartItemWarningIconType icon = spec6.getTitleIcon();
+                // The icon is resolved the same way as in case 5: a null icon or an unmapped icon
+                // gives no drawable.
+                Integer resId = (icon == null ? -1 : CartItemRowWarningIconMapping.$SwitchMap$com$dorrenia$wish$api$model$CartItemWarningIconType[icon.ordinal()]) == 1 ? Integer.valueOf(2131232582) : null;
+                ThemedTextView view3 = new ThemedTextView(context6);
+                view3.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                TextViewBinder.bind(view3, TextViewBinder.fromWishSpec(messageSpec2));
+                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context6);
+                Drawable background = ColorResources.getDrawable(context6, 2131231013);
+                View findViewById = (FrameLayout) dialogBuilder.findViewById(2131428417);
+                if (findViewById != null) {
+                    findViewById.setBackground(background);
+                }
+                IconTitleRowView titleRow = new IconTitleRowView(context6, null, 6, 0);
+                DismissDialogAction dismissAction = new DismissDialogAction(dialogBuilder, 5);
+                titleRow.setupIconTitle(TextViewBinder.fromWishSpec(title5), resId, dismissAction);
+                dialogBuilder.setHeaderView(titleRow);
+                dialogBuilder.setBodyView(view3);
+                // These two dimensions match the pair and order used in case 5.
+                int sidePadding = context6.getResources().getDimensionPixelSize(2131166627);
+                int bottomPadding = context6.getResources().getDimensionPixelSize(2131166837);
+                dialogBuilder.setContentPadding(sidePadding, bottomPadding);
+                dialogBuilder.show();
+                return;
+            }
+            case 13: {
+                final DialogFragment overdueDialog = (OverduePaymentDialog) firstArg;
+                final BaseActivity activity = (BaseActivity) secondArg;
+                OverduePaymentSpec spec7 = (OverduePaymentSpec) thirdArg;
+                Map<String, String> extraLoggingParams = (Map) fourthArg;
+
+                // The dialog is dismissed before the deeplink is handled, and the pay event is
+                // logged after.
+                overdueDialog.dismiss();
+                DeeplinkAction deeplinkAction = new DeeplinkAction(spec7.getPayNowDeeplink(), false);
+                DeepLinkHandler.handle(activity, deeplinkAction, false, 0, 252);
+                EventTracker4.dispatchEvent(spec7.getClickPayEvent(), null, extraLoggingParams);
+                return;
+            }
+            case 14: {
+                OverviewButtonsView overviewButtonsView = (OverviewButtonsView) firstArg;
+                ThemedTextView view4 = (ThemedTextView) secondArg;
+                ImageView imageView = (ImageView) thirdArg;
+                Drawable drawable = (Drawable) fourthArg;
+
+                int i9 = OverviewButtonsView.STABLE_FLAGS;
+                // The share button is restored before the two events are logged.
+                overviewButtonsView.restoreShareButton(view4, imageView, drawable);
+                overviewButtonsView.logEvent("click_share_tooltip");
+                TrackingEvent.CLICK_SHARE_PROMPT_TOOLTIP.log();
+                return;
+            }
+            case 15: {
+                Map<String, String> extraLoggingParams = (Map) firstArg;
+                MixedRoleHolder mixedRoleHolder = (MixedRoleHolder) secondArg;
+                RequestFieldDialogFragment requestFieldDialog = (RequestFieldDialogFragment) thirdArg;
+                MissingFieldInfo missingFieldEntryInfo = (MissingFieldInfo) fourthArg;
+
+                TrackingEvent mobileRequestMissingFieldSubmitClick = TrackingEvent.CLICK_MOBILE_REQUEST_MISSING_FIELD_SUBMIT;
+                mobileRequestMissingFieldSubmitClick.getClass();
+                EventTracker4.trackEventWithExtras(mobileRequestMissingFieldSubmitClick, extraLoggingParams);
+                FormTextInputLayout inputLayout = (FormTextInputLayout) mixedRoleHolder.inputLayout;
+                String inputText = String.valueOf(inputLayout.getText());
+                // Empty input shows an error and sends no result.
+                if (inputText.length() == 0) {
+                    inputLayout.setErrored(requestFieldDialog.getString(2131953071));
+                } else {
+                    ThemedButton submitButton = (ThemedButton) mixedRoleHolder.submitButton;
+                    // The submit button is disabled before the result is sent, so a second tap
+                    // cannot send a second result.
+                    submitButton.setEnabled(false);
+                    Bundle resultBundle = new Bundle();
+                    resultBundle.putString("missing_field_value", inputText);
+
+                    String key = missingFieldEntryInfo.fieldKey;
+                    resultBundle.putString("missing_field_key", key);
+                    // The result goes out with code 0 and carries both the entered value and the
+                    // field key.
+                    requestFieldDialog.sendResult(0, resultBundle);
+                }
+                return;
+            }
+            case 16: {
+                ShippingAddressSpec addressSpec = (ShippingAddressSpec) firstArg;
+                ShippingCallback2 shippingCallback = (ShippingCallback2) secondArg;
+                String orderId = (String) thirdArg;
+                String addressId = (String) fourthArg;
+
+                boolean isContainer = addressSpec.isContainer();
+                Listener listener = shippingCallback.listener;
+                // A container address reports the order id, the spec id and the given address id.
+                // Any other address reports only the spec id. Events fire only when a listener is
+                // set; logging happens in both cases.
+                if (isContainer) {
+                    if (listener != null) {
+                        listener.onEvent(new ContainerSelectedEvent(orderId, addressSpec.getId(), addressId));
+                    }
+                    TrackingEvent.CLICK_NATIVE_SHIPPING_ADDRESS_AC_CONTAINER.log();
+                    return;
+                }
+                if (listener != null) {
+                    listener.onEvent(new AddressSelectedEvent(addressSpec.getId()));
+                }
+                TrackingEvent.CLICK_NATIVE_SHIPPING_ADDRESS_AC_SELECT.log();
+                return;
+            }
+            case 17: {
+                ViewBinderHost binderHost = (ViewBinderHost) firstArg;
+                FormatterHolder dialogSpec = (FormatterHolder) secondArg;
+                BrandedBuyerGuaranteeSection buyerGuaranteeSection = (BrandedBuyerGuaranteeSection) thirdArg;
+                ParamFunction function2 = (ParamFunction) fourthArg;
+
+                int i10 = ViewBinderHost.STABLE_FLAGS;
+                TrackingEvent.CLICK_SIZING_SUGGESTIONS_RESULT.log();
+                SizingCompanion companion5 = SizingSuggestionItemSpec.Companion;
+                Context context7 = binderHost.getContext();
+                context7.getClass();
+                companion5.getClass();
+                LinearLayout content = new LinearLayout(context7);
+                content.setOrientation(1);
+                String message2 = dialogSpec.message;
+                ThemedTextView messageView = new ThemedTextView(context7);
+                messageView.setText(message2);
+                messageView.setTextSize(0, ViewUtilsKt2.getDimension(2131166782, messageView));
+                messageView.setTextColor(ViewUtilsKt2.getColor(2131100426, messageView));
+                int padding = ViewUtilsKt2.getDimensionPixelSize(2131166627, messageView);
+                messageView.setPadding(padding, padding, padding, padding);
+                content.addView(messageView);
+
+                // The divider and the buyer-guarantee view are added only when a guarantee section
+                // is supplied.
+                if (buyerGuaranteeSection != null) {
+                    int dividerHeight = ViewUtilsKt2.getDimensionPixelSize(2131165685, content);
+                    Drawable frame = ViewUtilsKt2.getDrawable(2131231276, content);
+                    View view6 = new View(content.getContext());
+                    view6.setLayoutParams(new ViewGroup.LayoutParams(-1, dividerHeight));
+                    view6.setBackground(frame);
+                    content.addView(view6);
+
+                    BrandedBuyerGuaranteeView brandedBuyerGuaranteeView = new BrandedBuyerGuaranteeView(context7, null, 6, 0);
+                    ImageFormattingHelper formattingHelper = new ImageFormattingHelper(context7, 2);
+                    brandedBuyerGuaranteeView.setup(buyerGuaranteeSection, formattingHelper);
+                    brandedBuyerGuaranteeView.setDefaultAttributes();
+                    content.addView(brandedBuyerGuaranteeView);
+                }
+
+                AlertDialogBuilder dialog = new AlertDialogBuilder(context7);
+                dialog.setTitleText(dialogSpec.title);
+                // Header padding and content margins are zeroed so the body controls its own
+                // spacing through the message padding.
+                dialog.headerContainer.setPadding(0, 0, 0, 0);
+                ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                layoutParams.setMargins(0, 0, 0, 0);
+                dialog.contentContainer.setLayoutParams(layoutParams);
+                dialog.setBodyView(content);
+
+                ServiceHandler sizingButton = ServiceHandler.create(context7);
+                sizingButton.setText(context7.getString(2131953168));
+                // The button's listener carries both the function and the dialog spec.
+                sizingButton.clickListener = new CallbackWrapper(11, function2, dialogSpec);
+                dialog.addButton(sizingButton);
+
+                dialog.show();
+                return;
+            }
+            case 18: {
+                TrustSignalBadgeSpec spec8 = (TrustSignalBadgeSpec) firstArg;
+                TrustSignalBadgeTrayView trustSignalTrayView = (TrustSignalBadgeTrayView) secondArg;
+                View iconedBannerView = (IconedBannerView) thirdArg;
+                final TrustSignalBadgeTraySpec spec9 = (TrustSignalBadgeTraySpec) fourthArg;
+
+                int i11 = TrustSignalBadgeTrayView.STABLE_FLAGS;
+                Number trustSignalClickEventId = spec8.getBadgeSpec().getClickEventId();
+                // The badge click is logged only when the badge has a click id that maps to a
+                // known event.
+                if (trustSignalClickEventId != null) {
+                    int clickEventId = trustSignalClickEventId.intValue();
+                    Map<String, String> map2 = Collections.singletonMap("trust_signal_clicked", spec8.getBadgeName());
+                    map2.getClass();
+                    TrackingEvent.Companion.getClass();
+                    TrackingEvent clickEvent = ClickEventCompanion.fromId(clickEventId);
+                    if (clickEvent != null) {
+                        PdpLogUtils.logEvent(clickEvent, trustSignalTrayView.loggingContext, null, null, null, null, map2, 62);
+                    }
+                }
+
+                Context context8 = iconedBannerView.getContext();
+                context8.getClass();
+                TrustSignalBottomSheetSpec bottomSheetSpec = spec9.getBottomSheetSpec();
+                AlertDialogBuilder dialog2 = new AlertDialogBuilder(context8);
+                dialog2.setTitleSpec(new WishTextViewSpec(bottomSheetSpec.getTitle()));
+                dialog2.headerBackground.setBackground(null);
+
+                Drawable background = ColorResources.getDrawable(context8, 2131231013);
+                View dialogBg = (FrameLayout) dialog2.findViewById(2131428417);
+                if (dialogBg != null) {
+                    dialogBg.setBackground(background);
+                }
+                FrameLayout dialogBg2 = (FrameLayout) dialog2.findViewById(2131428417);
+
+                BottomSheetBehavior behavior;
+                if (dialogBg2 == null) {
+                    behavior = null;
+                } else {
+                    behavior = BottomSheetBehavior.from(dialogBg2);
+                }
+                if (behavior != null) {
+                    behavior.F(3);
+                }
+
+                LinearLayout content2 = new LinearLayout(context8);
+                content2.setOrientation(1);
+                content2.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+
+                // One item view is added per item spec, in the spec's order.
+                for (TrustSignalBottomSheetItemSpec itemSpec : bottomSheetSpec.getBottomSheetItemSpec()) {
+                    TrustSignalBottomSheetItemView itemView = new TrustSignalBottomSheetItemView(context8, null);
+                    itemView.setup(itemSpec);
+                    content2.addView(itemView);
+                }
+                dialog2.setBodyView(content2);
+                // The same dimension is used for both padding values.
+                dialog2.setContentPadding(ViewUtilsKt2.getDimensionPixelSize(2131165782, trustSignalTrayView), ViewUtilsKt2.getDimensionPixelSize(2131165782, trustSignalTrayView));
+                dialog2.show();
+                return;
+            }
+            case 19: {
+                VideoPlayerView reviewVideoView = (VideoPlayerView) firstArg;
+                NetworkImageView thumbnailView = (NetworkImageView) secondArg;
+                WishRating review = (WishRating) thirdArg;
+                View reviewView = (ReviewVideoView) fourthArg;
+
+                int i12 = ReviewVideoView.STABLE_FLAGS;
+                // Swap the video and its thumbnail; start playback when the video becomes visible.
+                ViewUtilsKt2.setVisible(reviewVideoView, ViewUtilsKt2.isHidden(reviewVideoView), false);
+                ViewUtilsKt2.setVisible(thumbnailView, ViewUtilsKt2.isHidden(thumbnailView), false);
+                if (ViewUtilsKt2.isVisible(reviewVideoView)) {
+                    WishProductExtraImage extraVideo = review.getExtraVideo();
+                    WishProductVideoInfo videoInfo;
+                    String videoURI;
+                    // With no extra video or no video info, the player is created with a null URI.
+                    if (extraVideo != null && (videoInfo = extraVideo.getVideoInfo()) != null) {
+                        videoURI = videoInfo.getUrlString(WishProductVideoInfo.VideoLength.SHORT);
+                    } else {
+                        videoURI = null;
+                    }
+
+                    // The previous player is stopped and released before a new one is attached, so
+                    // two players never run at once.
+                    ThreadCheckedExoPlayer player = reviewVideoView.getPlayer();
+                    if (player != null) {
+                        player.stop();
+                        player.release();
+                    }
+                    reviewVideoView.setPlayer(null);
+                    reviewVideoView.setPlayer(ExoPlayerFactory.create(reviewView.getContext(), videoURI, false, true));
+                    reviewVideoView.getPlayer().setPlayWhenReady(true);
+                }
+                return;
+            }
+            case 20: {
+                BrowsyPdpBinding pdpBinding = (BrowsyPdpBinding) firstArg;
+                ThemedButton button = (ThemedButton) secondArg;
+                ZipCodeSubmitCallback zipCodeSubmitListener = (ZipCodeSubmitCallback) thirdArg;
+                ZipCodeEntryState entryState = (ZipCodeEntryState) fourthArg;
+
+                ZipCodeEntryViewCompanion entryViewCompanion = ZipCodeEntryView.Companion;
+                String zipCode = String.valueOf(((AppCompatEditText) pdpBinding.zipCodeInput).getText());
+                // The zip code is submitted only when the button is enabled and the input is
+                // non-empty. The click event is logged after the callback runs.
+                if (button.isEnabled() && zipCode.length() != 0) {
+                    zipCodeSubmitListener.invoke(zipCode);
+                    WishTextViewSpec submitButtonSpec = entryState.submitButtonSpec;
+                    if (submitButtonSpec != null) {
+                        EventTracker4.dispatchEventById(submitButtonSpec.getClickEventId(), 6, null);
+                    }
+                    return;
+                }
+                return;
+            }
+            case 21: {
+                UpdateEmailPageSpec spec11 = (UpdateEmailPageSpec) firstArg;
+                ViewHolder2 viewHolder = (ViewHolder2) secondArg;
+                UpdateEmailFragment updateEmailFragment = (UpdateEmailFragment) thirdArg;
+                VerificationType verificationDialogType = (VerificationType) fourthArg;
+
+                Number buttonClickEventId = spec11.getCommonPageSpec().getButtonClickEventId();
+                if (buttonClickEventId != null) {
+                    EventTracker4.dispatchEventById(buttonClickEventId.intValue(), 6, null);
+                }
+
+                ((EditText) viewHolder.emailInput).clearFocus();
+                UpdateEmailViewModel updateEmailViewModel = updateEmailFragment.viewModel;
+                // The view model must be initialized before this click; otherwise this throws.
+                if (updateEmailViewModel == null) {
+                    Objects2.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                String emailInput = ((EditText) viewHolder.emailInput).getText().toString();
+                // The change request runs asynchronously in the view model's scope with the text
+                // read above.
+                CollectionUtils5.launch(Preconditions3.getViewModelScope(updateEmailViewModel), null, null,
+                        new ChangeEmailResponseHandler(updateEmailViewModel, verificationDialogType, emailInput, null), 3);
+                return;
+            }
+            default: {
+                PdpModuleSpec.VariationPickerModuleSpec variationPickerModuleSpec = (PdpModuleSpec.VariationPickerModuleSpec) firstArg;
+                SelectedVariationViewModel viewModel2 = (SelectedVariationViewModel) secondArg;
+                VariationPickerPopupView variationPickerPopupView = (VariationPickerPopupView) thirdArg;
+                // The fourth argument is cast to the same type as the second and is only read for
+                // its product id. Callers may pass the same object twice.
+                SelectedVariationViewModel callbacks = (SelectedVariationViewModel) fourthArg;
+
+                int i13 = VariationPickerPopupView.STABLE_FLAGS;
+                // The cap starts at the module's limit. If the first variation reports a
+                // non-negative limit for the default shipping option, that value replaces the cap,
+                // even when it is larger than the module's limit. Otherwise the cap is the smaller
+                // of inventory and the module's limit. For example, with inventory 4, a module
+                // limit of 10 and a shipping limit of -1, the cap is 4; with a shipping limit of
+                // 0, the cap is 0.
+                int maxQuantity = variationPickerModuleSpec.getMaxQuantityAllowed();
+                ProductDetailsViewState productDetailsViewState = (ProductDetailsViewState) viewModel2.productState.d();
+                if (productDetailsViewState != null) {
+                    List variationsList = productDetailsViewState.variations;
+                    if (variationsList != null) {
+                        // The first variation in the product state is treated as the selected one.
+                        // A null state, null list or empty list leaves the module's limit in
+                        // force.
+                        Variation selectedVariation = (Variation) ListUtils.firstOrNull(variationsList);
+                        if (selectedVariation != null) {
+                            if (selectedVariation.getMaxQuantityAllowedForDefaultShippingOption() >= 0) {
+                                maxQuantity = selectedVariation.getMaxQuantityAllowedForDefaultShippingOption();
+                            } else {
+                                maxQuantity = Integer.min(selectedVariation.getInventory(), variationPickerModuleSpec.getMaxQuantityAllowed());
+                            }
+                        }
+                    }
+                }
+
+                Integer selectedQuantity = (Integer) viewModel2.quantity.d();
+                // The starting quantity is the stored quantity, or 1 when none is stored, clamped
+                // to the cap. For example, a stored 7 with a cap of 4 gives 4, and with a cap of 0
+                // the picker starts at 0.
+                int currentQuantity = Integer.min(selectedQuantity != null ? selectedQuantity.intValue() : 1, maxQuantity);
+                VariationPickerCompanion variationPickerCompanion = VariationPickerDialog.Companion;
+                Context context9 = variationPickerPopupView.getContext();
+                context9.getClass();
+
+                String productId3 = callbacks.productId;
+                ParamFunction2 onQuantitySelected = new ParamFunction2(callbacks, currentQuantity, viewModel2, 2);
+                variationPickerCompanion.getClass();
+                productId3.getClass();
+                TrackingEvent quantitySelectorImpression = TrackingEvent.IMPRESSION_VARIATION_POPUP_QUANTITY_SELECTOR;
+                Map<String, String> map3 = Collections.singletonMap("max_quantity", String.valueOf(maxQuantity));
+                map3.getClass();
+                quantitySelectorImpression.getClass();
+                EventTracker4.trackEventWithInfo(quantitySelectorImpression, productId3, map3);
+                VariationPickerDialog variationPickerDialog = new VariationPickerDialog(context9);
+
+                Drawable background = ColorResources.getDrawable(context9, 2131231013);
+                View findViewById2 = (FrameLayout) variationPickerDialog.findViewById(2131428417);
+                if (findViewById2 != null) {
+                    findViewById2.setBackground(background);
+                }
+
+                SwitchCallback action3 = new SwitchCallback(23, onQuantitySelected, variationPickerDialog);
+                VariationPickerListener callback3 = new VariationPickerListener(variationPickerDialog, 1);
+                variationPickerDialog.quantityPicker.setup(currentQuantity, maxQuantity, true, action3, callback3);
+                variationPickerDialog.show();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,790 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrenia.wish.activity.feed.search.SearchFeedActivity;
+import com.dorrenia.wish.activity.filter.FullScreenFilterFragment;
+import com.dorrenia.wish.activity.productdetails.ProductBuyBarView;
+import com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views.BrowsedVideoModuleView;
+import com.dorrenia.wish.activity.search.pills.PillListView;
+import com.dorrenia.wish.api.model.CompleteBraintreePaymentResponse;
+import com.dorrenia.wish.api.model.ModelWrapper;
+import com.dorrenia.wish.api.model.RowFilter;
+import com.dorrenia.wish.api.model.WishBottomSheetPickerSpec;
+import com.dorrenia.wish.api.model.WishFilter;
+import com.dorrenia.wish.api.model.WishFilterGroup;
+import com.dorrenia.wish.api.model.WishPickerOption;
+import com.dorrenia.wish.api_models.pdp.refresh.BrowsyPdpModuleResponseItems;
+import com.dorrenia.wish.ui.activities.buoi.userverification.UserVerificationActivity;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.ui.view.BottomSheetPickerView;
+import com.dorrenia.wish.ui.views.buoi.userverification.UserVerificationFragment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One ParamFunction that carries four captured objects and a case id. invoke casts producer,
+ * value, target and error to the types its case expects, so the creation site must pass them in
+ * exactly that order with matching types, or a ClassCastException follows at call time.
+ */
+public final class ActionDispatcher3 implements ParamFunction {
+    public final int caseId;
+    public final Object producer;
+    public final Object value;
+    public final Object target;
+    public final Object error;
+
+    public ActionDispatcher3(Object producer, Object value, Object target, Object error, int caseId) {
+        this.caseId = caseId;
+        this.producer = producer;
+        this.value = value;
+        this.target = target;
+        this.error = error;
+    }
+
+    /**
+     * Cases that finish normally return UnitValue2.instance. Cases 1 and 6 return null, cases 3
+     * and 8 return a new handler or continuation, and unexpected result types return null.
+     */
+    @Override
+    public final Object invoke(Object p0) {
+        int caseId = this.caseId;
+        UnitValue unitValue = UnitValue.instance;
+        String labelText = null;
+        Object result = null;
+        UnitValue2 unitValue2 = UnitValue2.instance;
+        Object error = this.error;
+        Object target = this.target;
+        Object value = this.value;
+        Object producer = this.producer;
+        // The case id selects which captured callback body runs.
+        switch (caseId) {
+            case 0: {
+                SharedStateHolder sharedStateHolder = (SharedStateHolder) producer;
+                WishBottomSheetPickerSpec pickerSpec = (WishBottomSheetPickerSpec) value;
+                BottomSheetPickerView pickerView = (BottomSheetPickerView) target;
+                ParamFunction callback = (ParamFunction) error;
+                String selectedText = (String) p0;
+                int defaultLabelColor = BottomSheetPickerView.DEFAULT_FLAGS;
+                // Dereferences the input so a null string throws before any view is touched. The
+                // hidden view gets 8, View.GONE, which also removes it from layout.
+                selectedText.getClass();
+                ((ThemedTextView) sharedStateHolder.handler).setVisibility(8);
+                ThemedTextView selectedView = (ThemedTextView) sharedStateHolder.data;
+                selectedView.getBackground().setState(new int[]{-2130969764});
+                selectedView.setText(selectedText);
+                // Options are matched by name and the first match wins, so duplicate names select
+                // the earliest option. The callback is optional and may be null.
+                for (WishPickerOption option : pickerSpec.getOptions()) {
+                    String name = option.getName();
+                    if (Objects2.equal(name, selectedText)) {
+                        pickerView.currentSelection = option;
+                        if (callback != null) {
+                            callback.invoke(option);
+                        }
+                        return unitValue2;
+                    }
+                }
+                // Reached only when no option carries the selected text; the label views above
+                // have already been updated by then.
+                FailureHandler.fail("Collection contains no element matching the predicate.");
+                return null;
+            }
+            case 1: {
+                PaymentHolder holder = (PaymentHolder) producer;
+                CompleteBraintreePaymentResponse response = (CompleteBraintreePaymentResponse) value;
+                TaggedHolder2 orderDetails = (TaggedHolder2) target;
+                CartErrorHandler errorHandler = (CartErrorHandler) error;
+                ApiResult deviceResult = (ApiResult) p0;
+                BraintreeCheckoutPresenter presenter = (BraintreeCheckoutPresenter) holder.presenter;
+                if (deviceResult instanceof SuccessResult) {
+                    String deviceData = ((SuccessResult) deviceResult).deviceData;
+                    presenter.completeWithNonceOnMain(response, deviceData, orderDetails, errorHandler);
+                } else if (deviceResult instanceof ApiError) {
+                    // A failed device-data lookup does not stop the payment; completion goes ahead
+                    // with null device data. Any other result type completes nothing.
+                    presenter.completeWithNonceOnMain(response, null, orderDetails, errorHandler);
+                }
+                return null;
+            }
+            case 2: {
+                BrowsyPdpAdapter adapter = (BrowsyPdpAdapter) producer;
+                PdpVariationViewModel viewModel = adapter.productActions;
+                ConstraintViewHolder holder = (ConstraintViewHolder) value;
+                BrowsyPdpBinding binding = (BrowsyPdpBinding) target;
+                BrowsyPdpModuleResponseItems items = (BrowsyPdpModuleResponseItems) error;
+                boolean expanded = (Boolean) p0;
+                BrowsyPdpAdapter.setDividerAndReviewVisibility(holder, expanded);
+                BrowsedVideoModuleView videoView = binding.videoModuleView;
+                if (videoView.getLayoutParams() != null) {
+                    ViewGroup.LayoutParams lp = videoView.getLayoutParams();
+                    lp.getClass();
+                    // The height switches between the adapter's unfolded and collapsed values.
+                    // setLayoutParams is what makes the changed height get laid out again; a view
+                    // without layout params keeps its size.
+                    lp.height = expanded ? adapter.unfoldedHeight : adapter.collapsedHeight;
+                    videoView.setLayoutParams(lp);
+                }
+                if (expanded) {
+                    ViewUtils.logBrowsyInteraction(TrackingEvent.CLICK_BROWSY_PDP_EXPAND, viewModel, null, null, 6);
+                } else {
+                    ViewUtils.logBrowsyInteraction(TrackingEvent.CLICK_BROWSY_PDP_COLLAPSE, viewModel, null, null, 6);
+                }
+                // The expanded state is stored on the module items after the view and tracking
+                // have been updated.
+                items.setUnfold(expanded);
+                return unitValue2;
+            }
+            case 3: {
+                StreamRequest request = (StreamRequest) producer;
+                SafeReferenceHolder holder = (SafeReferenceHolder) value;
+                SchedulerRef scheduler = (SchedulerRef) target;
+                ExecutionContext executionContext = (ExecutionContext) error;
+                ContinuationMarker marker = (ContinuationMarker) p0;
+                // Nothing is subscribed for an inactive request, but a new SimpleStateHandler is
+                // returned either way.
+                if (request.isActive()) {
+                    MultiTypeHolder some = request.upstream;
+                    FlowCollector receiver = request.collector;
+                    FlowCollector marker2 = request.secondCollector;
+                    // ref starts empty because the handler it points to is created only after
+                    // onDraw; wrappedReceiver reaches the handler through ref once ref.value is
+                    // filled in below.
+                    MutableRef ref = new MutableRef(0);
+                    DeferredAction2 wrappedReceiver = new DeferredAction2(some, receiver, ref, 2);
+                    LifecycleListener6 delegate = holder.delegate;
+                    delegate.onDraw(scheduler, executionContext, wrappedReceiver, marker2);
+                    ConditionalDispatcher stateHandler = new ConditionalDispatcher(holder, delegate);
+                    // The same handler is published to the holder, the ref and the request, so
+                    // each of them can reach it.
+                    holder.pendingResult.set(stateHandler);
+                    ref.value = stateHandler;
+                    request.subscription = stateHandler;
+                }
+                return new SimpleStateHandler(1);
+            }
+            case 4: {
+                Observable3 state = (Observable3) producer;
+                TreeBuilder plainRenderer = (TreeBuilder) value;
+                ValueHolderContract contentRenderer = (ValueHolderContract) target;
+                ValueHolderContract sectionHeaderRenderer = (ValueHolderContract) error;
+                LazyListScope scope = (LazyListScope) p0;
+                scope.getClass();
+                ComposableTree reusableKey = SharedUtils3.SECTION_START_BLOCK;
+                // The list opens with one start block. Every section then adds its header, an
+                // items-start block and a section-end block, and every category adds its own item,
+                // its child items and an item-end block. Reordering these calls changes the
+                // rendered structure.
+                scope.addItem(null, null, reusableKey);
+                LoadingStateBase loadingState = (LoadingStateBase) state.getValue();
+                Faqs faqs = (Faqs) loadingState.getData();
+                // While the loading state holds no data, or the data has no sections, only the
+                // leading start block is emitted.
+                if (faqs != null) {
+                    Iterable sections = faqs.sections;
+                    if (sections != null) {
+                        for (Object item : sections) {
+                            FaqSection faqsSection = (FaqSection) item;
+                            SectionHeaderRenderer headerContent = new SectionHeaderRenderer(faqsSection, plainRenderer, contentRenderer, sectionHeaderRenderer, 0);
+                            ComposableLambda composableLambda = new ComposableLambda(headerContent, true, -337502856);
+                            scope.addHeader(composableLambda);
+                            ComposableTree reusableKey1 = SharedUtils3.ITEMS_START_BLOCK;
+                            scope.addItem(null, null, reusableKey1);
+                            ExtendedList2 categories = faqsSection.categories;
+                            for (Object category : categories) {
+                                SectionItem categoryItem = (SectionItem) category;
+                                // Category keys join the section name and the category key with a
+                                // slash, e.g. section "Orders" and key "refund" give
+                                // "Orders/refund". Lazy-list keys must be unique, so a repeated
+                                // pair would collide.
+                                String categoryKey = StringFormatter.join(faqsSection.name, "/", categoryItem.key);
+                                ComposableLambda3 categoryContent = new ComposableLambda3(categoryItem, contentRenderer, sectionHeaderRenderer, 2);
+                                ComposableLambda composableLambda2 = new ComposableLambda(categoryContent, true, 909351753);
+                                scope.addItem(categoryKey, "category", composableLambda2);
+                                ExtendedList2 items = categoryItem.items;
+                                int itemCount = items.size();
+                                SwitchLambda5 keyLambda = new SwitchLambda5(3, faqsSection, categoryItem);
+                                MultiActionFunction productImageInput = new MultiActionFunction(16);
+                                CancelAction keyProvider = new CancelAction(2, keyLambda, items);
+                                CancelAction itemProvider = new CancelAction(3, productImageInput, items);
+                                PaymentMethodsBlock itemContent = new PaymentMethodsBlock(items, categoryItem, contentRenderer, sectionHeaderRenderer);
+                                ComposableLambda composableLambda3 = new ComposableLambda(itemContent, true, 802480018);
+                                // Child items are added as one range of itemCount entries;
+                                // keyProvider and itemProvider index the same items list, so keys
+                                // and items stay aligned.
+                                scope.addItems(itemCount, keyProvider, itemProvider, composableLambda3);
+                                ComposableTree reusableKey2 = SharedUtils3.ITEM_END_BLOCK;
+                                scope.addItem(null, null, reusableKey2);
+                            }
+                            ComposableTree reusableKey3 = SharedUtils3.SECTION_END_BLOCK;
+                            scope.addItem(null, null, reusableKey3);
+                        }
+                    }
+                }
+                return unitValue2;
+            }
+            case 5: {
+                MutableRef selectedItems = (MutableRef) producer;
+                WishFilterGroup filterGroup = (WishFilterGroup) value;
+                FullScreenFilterFragment fragment = (FullScreenFilterFragment) target;
+                RecyclerView recyclerView = (RecyclerView) error;
+                RowFilter clickedFilter = (RowFilter) p0;
+                clickedFilter.getClass();
+                boolean isExclusive = filterGroup.isExclusive();
+                List oldList = (List) selectedItems.value;
+                // The toggled list replaces the old one both in selectedItems and in the
+                // fragment's per-group map, so the two stay in agreement.
+                List newList = MiscUtils.toggleFilter(clickedFilter, isExclusive, oldList);
+                selectedItems.value = newList;
+                fragment.groupValues.put(filterGroup, newList);
+                FilterListAdapter filterListAdapter = fragment.filterSelection;
+                if (filterListAdapter != null) {
+                    ArrayList<WishFilter> filters = filterGroup.getFilters();
+                    filters.getClass();
+                    List selectedList = (List) selectedItems.value;
+                    // Sort groups are checked first, so a sort group that is also exclusive gets
+                    // the sort label; groups that are neither get a null label.
+                    if (filterGroup.getIsSortFilterGroup()) {
+                        labelText = ViewUtilsKt2.getStringFromRes(2131952729, recyclerView);
+                        result = labelText;
+                    } else if (filterGroup.isExclusive()) {
+                        labelText = ViewUtilsKt2.getStringFromRes(2131951784, recyclerView);
+                        result = labelText;
+                    }
+                    List newFilters = MiscUtils.buildRowFilters(filters, selectedList, labelText);
+                    filterListAdapter.filters = newFilters;
+                }
+                // The adapter is notified only after its filters were replaced; with no adapter
+                // attached, the selection is still stored.
+                androidx.recyclerview.widget.q adapterIfAttached = fragment.filterSelection;
+                if (adapterIfAttached != null) {
+                    adapterIfAttached.notifyDataSetChanged();
+                }
+                return unitValue2;
+            }
+            case 6: {
+                ToastOnLoadListener listener = (ToastOnLoadListener) producer;
+                ExpressCheckoutRequest mappedData = (ExpressCheckoutRequest) value;
+                CheckoutAction invoice = (CheckoutAction) target;
+                CheckoutHolder button = (CheckoutHolder) error;
+                ApiResult result2 = (ApiResult) p0;
+                CheckoutHolder buttonBar = listener.viewModelHolder;
+                CartActivityHost cartActivityHost = (CartActivityHost) buttonBar.host;
+                if (result2 instanceof SuccessResult) {
+                    ContractHolder mappingHelpers = buttonBar.contractHolder;
+                    String deviceData = ((SuccessResult) result2).deviceData;
+                    int cartType = cartActivityHost.getCartContext().getSessionInfo().getCartType();
+                    // Two separate holders built from the same captured objects are passed as the
+                    // two callbacks of ShippingInfoCallbacks2.
+                    DualCallbackHolder dualCallbackHolder = new DualCallbackHolder(listener, invoice, button);
+                    DualCallbackHolder dualCallbackHolder1 = new DualCallbackHolder(listener, invoice, button);
+                    mappingHelpers.getClass();
+                    mappedData.getClass();
+                    // Cart type and device data are always sent; the address fields and the
+                    // from_gpay_checkout flag are sent only when the mapped data carries an
+                    // address.
+                    ApiRequest2 apiRequest = new ApiRequest2("shipping-address/express-checkout/add-or-update", 2);
+                    apiRequest.addParam(cartType, "cart_type");
+                    apiRequest.addParam(deviceData, "device_data");
+                    GoogleAddress googleAddress = mappedData.address;
+                    if (googleAddress != null) {
+                        apiRequest.addParam(googleAddress.name, "shipping_name");
+                        apiRequest.addParam(googleAddress.addressLineOne, "shipping_street_address1");
+                        apiRequest.addParam(googleAddress.addressLineTwo, "shipping_street_address2");
+                        apiRequest.addParam(googleAddress.locality, "shipping_city");
+                        apiRequest.addParam(googleAddress.administrativeArea, "shipping_state");
+                        apiRequest.addParam(googleAddress.postalCode, "shipping_zipcode");
+                        apiRequest.addParam(googleAddress.countryCode, "shipping_country_code");
+                        apiRequest.addParam(googleAddress.phoneNumber, "shipping_phone_number");
+                        apiRequest.addBooleanParam("from_gpay_checkout", true);
+                    }
+                    ShippingInfoCallbacks2 infoCallbacks = new ShippingInfoCallbacks2(dualCallbackHolder1, dualCallbackHolder, mappingHelpers);
+                    mappingHelpers.execute(apiRequest, infoCallbacks);
+                } else if (result2 instanceof ApiError) {
+                    // On error the cart is refreshed and the error's message is shown; any other
+                    // result type does nothing.
+                    cartActivityHost.postRefresh();
+                    ApiError apiError = (ApiError) result2;
+                    String message = apiError.error.getMessage();
+                    invoice.showError(message);
+                }
+                return null;
+            }
+            case 7: {
+                ValueHolderContract durationScaleState = (ValueHolderContract) producer;
+                AnimationState2 animationState = (AnimationState2) value;
+                FloatHolder holder = (FloatHolder) target;
+                CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) error;
+                long playTime = (Long) p0;
+                Observable3 durationScaleState2 = (Observable3) durationScaleState.getValue();
+                long frameTime = playTime;
+                // When a duration state is present, its value replaces playTime as the frame time
+                // for the offset below, while a restart still records playTime as the start.
+                if (durationScaleState2 != null) {
+                    Number duration = (Number) durationScaleState2.getValue();
+                    frameTime = duration.longValue();
+                }
+                long startTime = animationState.startTime;
+                AnimatedItemArray array = animationState.items;
+                // Restart all items when the clock was never started or the scale factor changed.
+                if (startTime == Long.MIN_VALUE
+                        || holder.value != AnimationSupport.resolveScaleFactor(scopeHolder.getCoroutineContext())) {
+                    animationState.startTime = playTime;
+                    Object[] arrayObj = array.array;
+                    int size = array.size;
+                    int i = 0;
+                    while (i < size) {
+                        NumberRangeState item = (NumberRangeState) arrayObj[i];
+                        // Dirty items rebase their lastUpdateTime on the next sampled frame, so
+                        // each one replays from its beginning.
+                        item.dirty = true;
+                        i = (int) (i + 1L);
+                    }
+                    holder.value = AnimationSupport.resolveScaleFactor(scopeHolder.getCoroutineContext());
+                }
+                float durationScale = holder.value;
+                // A scale of zero means animations are off: every item jumps to its final value
+                // and stays dirty, so it replays from its start if the scale later becomes
+                // nonzero. The running flag is not updated in this branch.
+                if (durationScale == 0.0f) {
+                    Object[] arrayObj = array.array;
+                    int size = array.size;
+                    int i = 0;
+                    while (i < size) {
+                        NumberRangeState item = (NumberRangeState) arrayObj[i];
+                        Object finalValue = item.rangeFlow.finalValue;
+                        item.valueState.setValue(finalValue);
+                        item.dirty = true;
+                        i = (int) (i + 1L);
+                    }
+                } else {
+                    // Elapsed time is divided by the duration scale, so an offset of 300 ms at a
+                    // scale of 2.0 samples the items at 150 ms. A zero scale is handled in its own
+                    // branch above because dividing by zero would give an infinite float, which
+                    // the long cast turns into Long.MAX_VALUE.
+                    long offsetTimeMillis = frameTime - animationState.startTime;
+                    long durationMillis = (long) (offsetTimeMillis / durationScale);
+                    boolean allFinished = true;
+                    Object[] arrayObj = array.array;
+                    int size = array.size;
+                    int i = 0;
+                    while (i < size) {
+                        NumberRangeState item = (NumberRangeState) arrayObj[i];
+                        boolean initialized = item.initialized;
+                        if (!initialized) {
+                            item.owner.running.setValue(Boolean.FALSE);
+                            boolean dirty = item.dirty;
+                            // A dirty item takes the current scaled time as its origin, so
+                            // updateTime is 0 on its first frame after a restart.
+                            if (dirty) {
+                                item.dirty = false;
+                                item.lastUpdateTime = durationMillis;
+                            }
+                            long updateTime = durationMillis - item.lastUpdateTime;
+                            AnimationRange rangeFlow = item.rangeFlow;
+                            Object animatedValue = rangeFlow.valueAt(updateTime);
+                            ValueHolderContract valueState = item.valueState;
+                            valueState.setValue(animatedValue);
+                            AnimationRange animationRange = item.rangeFlow;
+                            boolean finished = animationRange.isFinished(updateTime);
+                            // initialized holds whether the item's range has finished; finished
+                            // items are skipped on later frames and keep their last value.
+                            item.initialized = finished;
+                        }
+                        boolean initialized2 = item.initialized;
+                        allFinished &= initialized2;
+                        i = (int) (i + 1L);
+                    }
+                    // running is true while at least one item is unfinished; with no items
+                    // allFinished stays true and running becomes false.
+                    boolean finished = !allFinished;
+                    Boolean isRunning = Boolean.valueOf(finished);
+                    animationState.running.setValue(isRunning);
+                }
+                return unitValue2;
+            }
+            case 8: {
+                PrefetchScheduler prefetchScheduler = (PrefetchScheduler) producer;
+                MemoizedLazyCache memoizedLazyCache = (MemoizedLazyCache) value;
+                DataSourceRef dataSourceRef = (DataSourceRef) target;
+                LayoutConfig config = (LayoutConfig) error;
+                ContinuationMarker marker = (ContinuationMarker) p0;
+                // Each call replaces whatever the scheduler held in slot.
+                prefetchScheduler.slot = new ResourceHolder2(memoizedLazyCache, dataSourceRef, config);
+                return new BottomContinuation(9, prefetchScheduler);
+            }
+            case 9: {
+                FloatHolder velocityHolder = (FloatHolder) producer;
+                SpringPhysics physics = (SpringPhysics) value;
+                CoroutineScope3 scope = (CoroutineScope3) target;
+                PaymentFlowHandler amountProvider = (PaymentFlowHandler) error;
+                TimedAction actionList = (TimedAction) p0;
+                float targetValue = ((Number) actionList.valueState.getValue()).floatValue();
+                float delta = targetValue - velocityHolder.value;
+                if (!AnalyticsEventFactory.isFinite(delta)) {
+                    float stepDelta = physics.step(scope, delta);
+                    float residual = delta - stepDelta;
+                    if (!AnalyticsEventFactory.isFinite(residual)) {
+                        actionList.dismiss();
+                        return unitValue2;
+                    }
+                    velocityHolder.value += delta;
+                }
+                float currentAmount = velocityHolder.value;
+                // The amount provider must return a Boolean; true dismisses the action.
+                Boolean shouldDismiss = (Boolean) amountProvider.invoke(currentAmount);
+                if (shouldDismiss.booleanValue()) {
+                    actionList.dismiss();
+                }
+                return unitValue2;
+            }
+            case 10: {
+                TrackingEvent clickEvent = (TrackingEvent) producer;
+                CategoryAdapter adapter = (CategoryAdapter) value;
+                RecyclerView recyclerView = (RecyclerView) target;
+                SearchSuggestionKind kind = (SearchSuggestionKind) error;
+                String relatedSearch = (String) p0;
+                int defaultLabelColor = PillListView.DEFAULT_FLAGS;
+                relatedSearch.getClass();
+                Map logFields = Collections.singletonMap("related_search", relatedSearch);
+                logFields.getClass();
+                clickEvent.getClass();
+                // The click is tracked before navigation, so it is logged even when no activity is
+                // found.
+                EventTracker4.trackEventWithExtras(clickEvent, logFields);
+                BaseActivity baseActivity = ViewUtilsKt2.findBaseActivity(recyclerView);
+                adapter.getClass();
+                // Navigation needs both a BaseActivity around the recycler view and a non-null
+                // activity from its fragment host; otherwise the click is only logged.
+                if (baseActivity != null) {
+                    BaseActivity activity = (BaseActivity) baseActivity.getFragmentHost().getActivity();
+                    if (activity != null) {
+                        SearchFeedIntents companion = SearchFeedActivity.Companion;
+                        Context baseContext = activity.getBaseContext();
+                        baseContext.getClass();
+                        companion.getClass();
+                        Intent intent = SearchFeedIntents.newSearchFeedIntent(baseContext, relatedSearch, null, null, kind, null);
+                        activity.launchIntent(intent, false, false);
+                    }
+                }
+                return unitValue2;
+            }
+            case 11: {
+                ProductBuyBarView.bindBuyBarModel((String) producer, (Set) value, (ProductBuyBarView) target, (String) error, (ModelWrapper) p0);
+                return unitValue2;
+            }
+            case 12: {
+                StripePaymentPresenter presenter = (StripePaymentPresenter) producer;
+                TaggedHolder2 placeOrderParams = (TaggedHolder2) value;
+                CartErrorHandler errorHandler = (CartErrorHandler) target;
+                HashMap analyticsData = (HashMap) error;
+                InitiateStripePaymentResponse initiateResponse = (InitiateStripePaymentResponse) p0;
+                initiateResponse.getClass();
+                // When the payment needs a further action, a follow-up request runs; otherwise the
+                // order completes at once with the returned transaction id.
+                if (initiateResponse.requiresAction) {
+                    ApiClient apiClient = (ApiClient) presenter.apiClient;
+                    ApiCallback callback = new ApiCallback(presenter, initiateResponse, placeOrderParams, analyticsData, errorHandler, 9);
+                    apiClient.execute(callback);
+                } else {
+                    String transactionId = initiateResponse.transactionId;
+                    presenter.onPlaceOrderSuccess(transactionId, placeOrderParams, analyticsData);
+                }
+                return unitValue2;
+            }
+            case 13: {
+                LoginRequest loginRequest = (LoginRequest) producer;
+                ApiProvider apiProvider = (ApiProvider) value;
+                LoginViewHolder holder = (LoginViewHolder) target;
+                UserVerificationFragment fragment = (UserVerificationFragment) error;
+                LoginData loginData = (LoginData) p0;
+                loginData.getClass();
+                SignupFlowState signupFlowContext = loginData.signupFlowContext;
+                String userId = loginData.userId;
+                // Preferences are written only for a passwordless login that returned a user id.
+                // The relogin token comes from the holder's login data and is stored as null when
+                // there is none.
+                if (loginRequest.passwordless && userId != null) {
+                    WishStorage.putBooleanPref("isPasswordlessLogin", true);
+                    // Phone logins store the phone number; every other provider stores the email.
+                    if (apiProvider == ApiProvider.PHONE) {
+                        WishStorage.putStringPref("user_login_phone", loginRequest.phone);
+                    } else {
+                        WishStorage.putStringPref("user_login_email", loginRequest.email);
+                    }
+                    LoginData holdLoginData = holder.loginData;
+                    WishStorage.putStringPref("user_relogin_password", holdLoginData != null ? holdLoginData.passwordlessAuthToken : null);
+                    try {
+                        if (false) {
+                            throw (JSONException) null;
+                        }
+                        LoginResponseHandler3.recordLoginSession(userId, signupFlowContext != null ? signupFlowContext.flowType : null, loginRequest, null);
+                    } catch (JSONException jsonException) {
+                        ErrorReporter.instance.report(jsonException);
+                        ((UserVerificationActivity) (BaseActivity) fragment.getActivity()).hideProgress();
+                        Set pathNames = AuthRouter.loginRedirectActivities;
+                        BaseActivity activity = (BaseActivity) fragment.getActivity();
+                        activity.getClass();
+                        String errorMessage = jsonException.getMessage();
+                        apiProvider.getClass();
+                        EmulatorDetectionUtils.toAuthProvider(apiProvider).getClass();
+                        activity.showAlert(errorMessage, false);
+                        return unitValue2;
+                    }
+                }
+                List verificationPages = signupFlowContext != null ? signupFlowContext.verificationPageSpecs : null;
+                if (verificationPages != null) {
+                    fragment.getClass();
+                    String loginMode = WishStorage.getStringPref("login_mode", null);
+                    // A missing login mode counts as email; any mode other than "LoginModeEmail"
+                    // starts phone verification.
+                    if (loginMode == null) {
+                        loginMode = "LoginModeEmail";
+                    }
+                    VerificationType verificationType = loginMode.equals("LoginModeEmail") ? VerificationType.NEW_USER_EMAIL_VERIFICATION : VerificationType.NEW_USER_PHONE_VERIFICATION;
+                    List verificationPageSpecs = signupFlowContext.verificationPageSpecs;
+                    fragment.getViewModel().startVerification(verificationType, verificationPageSpecs, true, loginMode);
+                    // signupFlowState is set on the view model only after verification has
+                    // started.
+                    fragment.getViewModel().signupFlowState = signupFlowContext;
+                } else {
+                    BaseActivity activity = (BaseActivity) fragment.getActivity();
+                    // Navigation is skipped when the fragment is no longer attached to an
+                    // activity.
+                    if (activity != null) {
+                        ((UserVerificationActivity) (BaseActivity) fragment.getActivity()).hideProgress();
+                        Set pathNames = AuthRouter.loginRedirectActivities;
+                        BaseActivity activity2 = (BaseActivity) fragment.getActivity();
+                        activity2.getClass();
+                        AuthRouter.navigateTo(activity2, loginData);
+                    }
+                }
+                return unitValue2;
+            }
+            case 14: {
+                SaveCartPresenter presenter = (SaveCartPresenter) producer;
+                CartActivityHost cartHost = (CartActivityHost) presenter.cartHost;
+                PaymentContext paymentMethodContext = (PaymentContext) value;
+                HashMap analyticsData = (HashMap) target;
+                CheckoutAction checkoutAction = (CheckoutAction) error;
+                ResultType venmoResult = (ResultType) p0;
+                venmoResult.getClass();
+                // Success tracks the event, dismisses the cart host and then enqueues the nonce
+                // handling. A cancel refreshes the cart and tracks the cancel, an error is
+                // delegated, and any other result is logged and returns null.
+                if (venmoResult instanceof NonceSuccess) {
+                    NonceValue nonceResult = ((NonceSuccess) venmoResult).nonce;
+                    TrackingEvent nonceEvent = TrackingEvent.CLICK_MOBILE_NATIVE_VENMO_AUTH_SUCCESS;
+                    nonceEvent.getClass();
+                    EventTracker4.trackEventWithExtras(nonceEvent, analyticsData);
+                    cartHost.postDismiss();
+                    DeferredAction2 action = new DeferredAction2(nonceResult, presenter, checkoutAction, 7);
+                    paymentMethodContext.enqueue(action);
+                } else if (venmoResult instanceof VenmoAuthCancel) {
+                    cartHost.postRefresh();
+                    TrackingEvent cancelEvent = TrackingEvent.CLICK_MOBILE_NATIVE_VENMO_AUTH_CANCEL;
+                    cancelEvent.getClass();
+                    EventTracker4.trackEventWithExtras(cancelEvent, analyticsData);
+                } else {
+                    if (!(venmoResult instanceof VenmoAuthError)) {
+                        Logger3.logUnexpected();
+                        return result;
+                    }
+                    VenmoCompanion venmoCompanion = SaveCartPresenter.Companion;
+                    cartHost.getClass();
+                    VenmoCompanion.handleAuthError(venmoCompanion, cartHost, presenter, analyticsData, checkoutAction);
+                }
+                return unitValue2;
+            }
+            case 15: {
+                Binding binding = (Binding) producer;
+                NamedValue2 namedValueProvider = (NamedValue2) value;
+                PaymentContext paymentMethodContext = (PaymentContext) target;
+                LambdaDispatcher dispatcher = (LambdaDispatcher) error;
+                Intent intent = (Intent) p0;
+                intent.getClass();
+                intent.toString().getClass();
+                WebViewUtils returnHandlerResult = binding.handleReturn(namedValueProvider, intent);
+                // A success result goes through the result registry with the dispatcher wrapped. A
+                // cancel calls the dispatcher directly with UnitValue.instance, and any other
+                // result is logged and returns null.
+                if (returnHandlerResult instanceof ActivityResultSuccess) {
+                    ActivityResultSuccess success = (ActivityResultSuccess) returnHandlerResult;
+                    ResultWrapperCallback callback = new ResultWrapperCallback(0, dispatcher);
+                    paymentMethodContext.resultRegistry.dispatch(success, callback);
+                } else {
+                    if (!(returnHandlerResult instanceof ActivityResultCancel)) {
+                        Logger3.logUnexpected();
+                        return result;
+                    }
+                    dispatcher.invoke(unitValue);
+                }
+                return unitValue2;
+            }
+            case 16: {
+                Binding binding = (Binding) producer;
+                NamedValue2 namedValueProvider = (NamedValue2) value;
+                PaymentContext paymentMethodContext = (PaymentContext) target;
+                ParamFunction callback = (ParamFunction) error;
+                Intent intent = (Intent) p0;
+                intent.getClass();
+                intent.toString().getClass();
+                WebViewUtils returnResult = binding.handleReturn(namedValueProvider, intent);
+                // Same flow as case 15, with the callback wrapped in a RequestDispatcher2 instead.
+                if (returnResult instanceof ActivityResultSuccess) {
+                    ActivityResultSuccess success = (ActivityResultSuccess) returnResult;
+                    RequestDispatcher2 requestDispatcher = new RequestDispatcher2(23, callback);
+                    paymentMethodContext.resultRegistry.dispatch(success, requestDispatcher);
+                } else {
+                    if (!(returnResult instanceof ActivityResultCancel)) {
+                        Logger3.logUnexpected();
+                        return result;
+                    }
+                    callback.invoke(unitValue);
+                }
+                return unitValue2;
+            }
+            // Every case id not listed above, including negative ones, lands here.
+            default: {
+                AppSessionController sessionController = (AppSessionController) producer;
+                NamedValueNode namedValueNode = (NamedValueNode) value;
+                PaymentContext paymentMethodContext = (PaymentContext) target;
+                ParamFunction latestError = (ParamFunction) error;
+                Intent intent = (Intent) p0;
+                intent.getClass();
+                intent.toString().getClass();
+                TelemetryLogger session = sessionController.getSession();
+                LogParams logParams = sessionController.getLatestConfig();
+                LazyValue2 sharedLazy = TelemetryLogger.sharedLazy;
+                // The started event is logged before the intent is parsed, so every return attempt
+                // leaves a trace, even one that ends in the unexpected branch.
+                session.logEvent("venmo:tokenize:handle-return:started", logParams, true);
+                ObfuscatedHolder backingReference = (ObfuscatedHolder) sessionController.primary;
+                String resourceId = namedValueNode.name;
+                backingReference.getClass();
+                ChangedBits handleReturnResult = ObfuscatedHolder.parseDeepLink(intent, resourceId);
+                VenmoReturnState returnState;
+                if (handleReturnResult instanceof VenmoSuccessResult) {
+                    sessionController.getSession().logEvent("venmo:tokenize:handle-return:succeeded", sessionController.getLatestConfig(), true);
+                    returnState = new RequestHolder((VenmoSuccessResult) handleReturnResult);
+                } else if (handleReturnResult instanceof VenmoNoResult) {
+                    sessionController.getSession().logEvent("venmo:tokenize:handle-return:no-result", sessionController.getLatestConfig(), true);
+                    returnState = NoResult.instance;
+                } else {
+                    // Any other parse result is logged and null is returned, since result is only
+                    // ever assigned in case 5.
+                    Logger3.logUnexpected();
+                    return result;
+                }
+                if (returnState instanceof RequestHolder) {
+                    VenmoTokenizer namedStates = paymentMethodContext.tokenizer;
+                    VenmoSuccessResult deepLink = ((RequestHolder) returnState).request;
+                    RequestDispatcher2 venmoTokenizer = new RequestDispatcher2(24, latestError);
+                    namedStates.getClass();
+                    AnalyticsLogger2 analytics = (AnalyticsLogger2) namedStates.analytics;
+                    Uri uri = deepLink.uri;
+                    Map logMetadata = namedStates.createLogMetadata();
+                    AnalyticsLogger2.logEvent(analytics, "venmo:tokenize:app-switch:succeeded", logMetadata, 4);
+                    String path = uri.getPath();
+                    // Paths are tested in the order success, cancel, error; a path matching none
+                    // of them produces no callback at all.
+                    Boolean call = path != null ? StringUtils4.matchesSegment(path, "success", false) : null;
+                    Objects.requireNonNull(call);
+                    // requireNonNull throws NullPointerException when the return URI has no path,
+                    // so a pathless URI never reaches the cancel or error checks below.
+                    if (call.equals(Boolean.TRUE)) {
+                        String s = uri.toString();
+                        s.getClass();
+                        String mobileSessionId = VenmoTokenizer.extractQueryParameter(s, "resource_id");
+                        String s1 = uri.toString();
+                        s1.getClass();
+                        String queryParameter = VenmoTokenizer.extractQueryParameter(s1, "payment_method_nonce");
+                        String s2 = uri.toString();
+                        s2.getClass();
+                        String queryParameter1 = VenmoTokenizer.extractQueryParameter(s2, "username");
+                        AuthStore authStore = (AuthStore) namedStates.configuration;
+                        boolean isClientTokenAuth = authStore.getAuthorization() instanceof ClientToken;
+                        // A resource_id takes precedence: when it is present, the nonce and
+                        // username query parameters are ignored and the account is resolved by a
+                        // remote GraphQL query instead.
+                        if (mobileSessionId != null) {
+                            // Resolve the payment context through a GraphQL query.
+                            RequestDispatcher requestDispatcher = (RequestDispatcher) namedStates.tokenClient;
+                            CallbackAdapter2 callbackAdapter = new CallbackAdapter2(namedStates, isClientTokenAuth, venmoTokenizer);
+                            requestDispatcher.getClass();
+                            JSONObject json = new JSONObject();
+                            try {
+                                String query = "query PaymentContext($id: ID!) { \n    node(id: $id) { \n        ... on VenmoPaymentContext { \n            paymentMethodId \n            userName \n            payerInfo { \n                firstName lastName phoneNumber email externalId userName  \n                shippingAddress { \n                    fullName addressLine1 addressLine2 adminArea1 adminArea2 \n                    postalCode countryCode \n                } \n                billingAddress { \n                    fullName addressLine1 addressLine2 adminArea1 adminArea2 \n                    postalCode countryCode \n                } \n            } \n        } \n    } \n}";
+                                json.put("query", query);
+                                JSONObject variables = new JSONObject();
+                                variables.put("id", mobileSessionId);
+                                json.put("variables", variables);
+                                AnalyticsLogger2 graphQlClient = (AnalyticsLogger2) requestDispatcher.payload;
+                                CallbackAdapter4 extractPaymentContextCallback = new CallbackAdapter4(19, callbackAdapter);
+                                graphQlClient.getClass();
+                                GraphQlRequest graphQlRequest = new GraphQlRequest(graphQlClient, json, extractPaymentContextCallback);
+                                graphQlClient.execute(graphQlRequest);
+                            } catch (JSONException e) {
+                                callbackAdapter.onFailure(null, e);
+                            }
+                        } else if (queryParameter != null && queryParameter1 != null) {
+                            RendererCache repository = (RendererCache) namedStates.options;
+                            Context appContext = authStore.getApplicationContext();
+                            repository.getClass();
+                            // The vault preference reads as false when it was never stored.
+                            namedStates.vaultRequested = BraintreeApplication.sharedInstance.getSettings(appContext).preferences.getBoolean("com.braintreepayments.api.Venmo.VAULT_VENMO_KEY", false);
+                            // Vaulting is attempted only with client-token authorization;
+                            // otherwise the nonce from the URI is reported directly as the
+                            // tokenize result.
+                            if (namedStates.vaultRequested && isClientTokenAuth) {
+                                namedStates.fetchConfiguration(queryParameter, new VaultContinuation(namedStates, venmoTokenizer, 0));
+                            } else {
+                                BraintreeNonce braintreeNonce = new BraintreeNonce(queryParameter, false, null, null, null, null, null, queryParameter1, null, null);
+                                namedStates.onTokenizeSucceeded(venmoTokenizer, new BitmapWrapper(braintreeNonce));
+                            }
+                        }
+                    } else {
+                        String path2 = uri.getPath();
+                        if (path2 != null && StringUtils4.matchesSegment(path2, "cancel", false)) {
+                            Map logMetadata2 = namedStates.createLogMetadata();
+                            AnalyticsLogger2.logEvent(analytics, "venmo:tokenize:app-switch:canceled", logMetadata2, 4);
+                            // The caller is told about the cancel before the session is reset.
+                            venmoTokenizer.onResult(CancelState.CANCELED);
+                            SessionState resetSession = (SessionState) namedStates.sessionTracker;
+                            resetSession.resetSession();
+                        } else {
+                            String path3 = uri.getPath();
+                            if (path3 != null && StringUtils4.matchesSegment(path3, "error", false)) {
+                                Exception exception = new Exception("Error returned from Venmo.");
+                                TokenizeFailure callbackBuilder = new TokenizeFailure(exception);
+                                namedStates.reportFailure(venmoTokenizer, callbackBuilder);
+                            }
+                        }
+                    }
+                } else if (returnState instanceof NoResult) {
+                    // A return that carries no result is reported to the caller as a user cancel.
+                    latestError.invoke(VenmoAuthCancel.instance);
+                } else {
+                    Logger3.logUnexpected();
+                    return result;
+                }
+                return unitValue2;
+            }
+        }
+    }
+}

@@ -1,0 +1,312 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.view.ViewCompat;
+
+import com.dorrenia.wish.activity.cart.CartActivity;
+import com.dorrenia.wish.activity.cart.CartServiceFragment;
+import com.dorrenia.wish.activity.cart.billing.paymentform.AdyenBankingPaymentFormView;
+import com.dorrenia.wish.activity.promocode.ApplyPromoCodeFragment;
+import com.dorrenia.wish.activity.promocode.PromoCodeActivity;
+import com.dorrenia.wish.activity.webview.WebViewActivity;
+import com.dorrenia.wish.api.model.AdyenRedirectShopperResponse;
+import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+
+import java.util.HashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One object stands in for many single-method interfaces. kind picks the behaviour where a method
+ * serves several kinds, and target must be of the type that method casts it to, or the call fails
+ * with ClassCastException.
+ */
+public final class ActionDispatcher5 implements ContentCommitListener, DecoderScoreProvider, LoadingFooterView.Listener,
+        AlignmentSource, ItemConsumer, ItemMapper,
+        ActivityResultCallback, BaseFragment.FragmentAction, AdyenShopperCallbacks.DetailsCallback,
+        BaseFragment.FragmentCallback, ItemCombiner, SuccessListener, ApiRequest.Callback, ResultSink, SuccessCallback {
+    public final Object target;
+    public final int kind;
+
+    public ActionDispatcher5(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+
+    /**
+     * holder is ignored and kind is always 16.
+     */
+    public ActionDispatcher5(MultiTypeHolder holder, JsonResultHandler target) {
+        this.kind = 16;
+        this.target = target;
+    }
+
+    /**
+     * Returns 1 when the decoder supports the format held in target, 0 when it does not, and -1
+     * when the codec query throws.
+     */
+    @Override
+    public int getScore(Object decoderInfo) {
+        com.google.android.exoplayer2.c format = (com.google.android.exoplayer2.c) this.target;
+        DecoderInfo info = (DecoderInfo) decoderInfo;
+        try {
+            return info.supportsFormat(format) ? 1 : 0;
+        } catch (MediaCodecUtil.DecoderQueryException e) {
+            return -1;
+        }
+    }
+
+    @Override
+    public int align(int space, RequestHandler3 direction) {
+        // Kind 26 uses a horizontal bias, which also takes the direction; every other kind uses a
+        // vertical bias, which ignores it.
+        switch (this.kind) {
+            case 26:
+                return ((HorizontalBias) this.target).calculatePosition(0, space, direction);
+            default:
+                return ((VerticalBias) this.target).calculatePosition(0, space);
+        }
+    }
+
+    @Override
+    public void onAction() {
+        ((BaseDealDashView) this.target).getViewModel().refresh();
+    }
+
+    @Override
+    public void onDetailsResult(String responseBody, Exception e) {
+        JsonResultHandler session = (JsonResultHandler) this.target;
+        JSONObject response = null;
+        // A body that is not valid JSON is treated like a missing one.
+        if (responseBody != null) {
+            try {
+                response = new JSONObject(responseBody);
+            } catch (JSONException e2) {
+            }
+        }
+        // A parsed body wins over the exception. With no usable body and a null e, the handler is
+        // never called.
+        if (response != null) {
+            session.onResult(response, null);
+        } else if (e != null) {
+            session.onResult(null, e);
+        }
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        ((ParamFunction) ((ValueHolderContract) this.target).getValue()).invoke(result);
+    }
+
+    @Override
+    public void performTask(BaseActivity activity, ServiceFragment serviceFragment) {
+        AdyenBankingPaymentFormView adyenBankingPaymentFormView = (AdyenBankingPaymentFormView) this.target;
+        CartActivity cartActivity = (CartActivity) activity;
+        CartServiceFragment cartServiceFragment = (CartServiceFragment) serviceFragment;
+        int formId = AdyenBankingPaymentFormView.FORM_ID;
+        // Progress is shown before the asynchronous request is issued.
+        cartServiceFragment.showProgress();
+        PaymentMethodsService service = (PaymentMethodsService) cartServiceFragment.serviceProvider.getService(PaymentMethodsService.class);
+        CartFailureCallback cartFailureCallback = new CartFailureCallback(cartServiceFragment, 3);
+        // getClass() is called only for its null check: a null service throws NullPointerException
+        // before execute.
+        service.getClass();
+        service.execute(StringFormatter.format("adyen/get-payment-methods", 2, "client", "androidapp"),
+                new PaymentMethodsCallback(service, cartFailureCallback, adyenBankingPaymentFormView));
+    }
+
+    public boolean commitContent(GraphRequestHolder graphRequestHolder, int flags, Bundle bundle) {
+        AppCompatEditText view = (AppCompatEditText) this.target;
+        // On API 25 and later with bit 0 of flags set, permission is requested first. If that
+        // throws, the content is not inserted and false is returned.
+        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+            try {
+                ((ContentInfoImpl) graphRequestHolder.info).requestPermission();
+            } catch (Exception e) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                return false;
+            }
+            Parcelable m = (Parcelable) ((ContentInfoImpl) graphRequestHolder.info).unwrap();
+            // The caller's bundle is copied, never modified.
+            bundle = bundle == null ? new Bundle() : new Bundle(bundle);
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", m);
+        }
+        TaggedWrapper wrapper = new TaggedWrapper(new ClipData(((ContentInfoImpl) graphRequestHolder.info).getDescription(), new ClipData.Item(((ContentInfoImpl) graphRequestHolder.info).getContentUri())), 2);
+        Uri l = ((ContentInfoImpl) graphRequestHolder.info).getLinkUri();
+
+        ((IntentBuilder) wrapper.payload).setData(l);
+
+        ((IntentBuilder) wrapper.payload).setExtras(bundle);
+
+        // Returns true only when ViewCompat.T yields null.
+        return ViewCompat.T(view, wrapper.buildConfig()) == null;
+    }
+
+    @Override
+    public void performTask(BaseActivity activity) {
+        AdyenRedirectShopperResponse shopperResponse = (AdyenRedirectShopperResponse) this.target;
+        BaseActivity baseActivity = (CartActivity) activity;
+        Intent intent = new Intent();
+        HashMap map = new HashMap();
+        // Only non-empty fields are put in the map, so empty values are never posted.
+        if (!TextUtils.isEmpty(shopperResponse.getPaReq())) {
+            map.put("pa_req", shopperResponse.getPaReq());
+        }
+        if (!TextUtils.isEmpty(shopperResponse.getMd())) {
+            map.put("md", shopperResponse.getMd());
+        }
+        if (!TextUtils.isEmpty(shopperResponse.getIssuerUrl())) {
+            map.put("issuer_url", shopperResponse.getIssuerUrl());
+        }
+        if (!TextUtils.isEmpty(shopperResponse.getTermUrl())) {
+            map.put("term_url", shopperResponse.getTermUrl());
+        }
+        String e = ServerConfig.getInstance().getApiUrl("adyen/threedsone");
+        intent.setClass(baseActivity, WebViewActivity.class);
+        intent.putExtra("ExtraUrl", e);
+        intent.putExtra("ExtraPostRequestParams", map);
+        intent.putExtra("ExtraSource", CartDestination.CART);
+        BaseActivityCompanion companion = BaseActivity.Companion;
+        baseActivity.launchActivity(intent, false, false);
+        // Busy state is cleared after the web view is launched.
+        baseActivity.setBusy(false);
+    }
+
+    @Override
+    public void onSuccess(String string) {
+        ((RestorePingLogger) this.target).sendRestorePing(string);
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        ((SuccessFunction) this.target).invoke(result);
+    }
+
+    @Override
+    public void accept(Object value) {
+        // Kinds 4, 5, 24, 25 and any kind not listed all go to SwitchLambda6; only 11, 12, 19, 20
+        // and 21 differ.
+        switch (this.kind) {
+            case 4:
+                ((SwitchLambda6) this.target).invoke(value);
+                return;
+            case 5:
+                ((SwitchLambda6) this.target).invoke(value);
+                return;
+            case 11:
+                ((MultiLambda) this.target).invoke(value);
+                return;
+            case 12:
+                ((LambdaDispatcher2) this.target).invoke(value);
+                return;
+            case 19: {
+                PromoCodeViewModel viewModel = (PromoCodeViewModel) this.target;
+                Editable editable = (Editable) value;
+                // getClass() serves as a null check on both values before the promo code is
+                // applied.
+                viewModel.getClass();
+                editable.getClass();
+                viewModel.applyPromoCode(editable, false);
+                return;
+            }
+            case 20: {
+                ApplyPromoCodeFragment fragment = (ApplyPromoCodeFragment) this.target;
+                Throwable error = (Throwable) value;
+
+                error.getClass();
+
+                // The error is logged before the dialog is shown. The fragment's activity must be
+                // a PromoCodeActivity.
+                ErrorReporter.INSTANCE.logException(error);
+
+                MultiButtonDialogFragment dialog = MultiButtonDialogFragment.createDialog(0, null, fragment.getString(2131953244));
+                PromoCodeActivity activity = ((PromoCodeActivity) fragment.getActivity());
+                PromoCodeDialogCallbacks dialogCallbacks = new PromoCodeDialogCallbacks(fragment);
+                activity.getClass();
+                activity.showDialog(dialog, dialogCallbacks);
+                return;
+            }
+            case 21:
+                ((PromoCodeFunction) this.target).invoke(value);
+                return;
+            case 24:
+                ((SwitchLambda6) this.target).invoke(value);
+                return;
+            case 25:
+                ((SwitchLambda6) this.target).invoke(value);
+                return;
+            default:
+                ((SwitchLambda6) this.target).invoke(value);
+                return;
+        }
+    }
+
+    @Override
+    public Object apply(Object param1Object1, Object param1Object2) {
+        StateReducer reducer = (StateReducer) this.target;
+        // Kind 3 reduces a ReducerState; every other kind assumes a PromoCodeViewState. The second
+        // argument must be non-null.
+        switch (this.kind) {
+            case 3: {
+                ReducerState state = (ReducerState) param1Object1;
+                param1Object2.getClass();
+                return (ReducerState) reducer.invoke(state, param1Object2);
+            }
+            default: {
+                PromoCodeViewState state = (PromoCodeViewState) param1Object1;
+                param1Object2.getClass();
+                return (PromoCodeViewState) reducer.invoke(state, param1Object2);
+            }
+        }
+    }
+
+    @Override
+    public Object apply(Object param1Object) {
+        // Kinds 6 to 9 return an RxSource; any other kind returns a ResultCallback18 from a
+        // PromoCodeFunction.
+        switch (this.kind) {
+            case 6: {
+                SwitchingFunction1 function = (SwitchingFunction1) this.target;
+                param1Object.getClass();
+                return (RxSource) function.invoke(param1Object);
+            }
+            case 7: {
+                SwitchingFunction1 future = (SwitchingFunction1) this.target;
+                param1Object.getClass();
+                return (RxSource) future.invoke(param1Object);
+            }
+            case 8: {
+                SwitchingFunction1 future = (SwitchingFunction1) this.target;
+                param1Object.getClass();
+                return (RxSource) future.invoke(param1Object);
+            }
+            case 9: {
+                MultiLambda future = (MultiLambda) this.target;
+                param1Object.getClass();
+                return (RxSource) future.invoke(param1Object);
+            }
+            default: {
+                PromoCodeFunction receiver = (PromoCodeFunction) this.target;
+                param1Object.getClass();
+                return (ResultCallback18) receiver.invoke(param1Object);
+            }
+        }
+    }
+}

@@ -1,0 +1,1145 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.TransactionTooLargeException;
+import android.util.Log;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braintreepayments.api.BrowserSwitchException;
+import com.braintreepayments.api.core.BraintreeException;
+import com.dorrenia.wish.activity.cart.CartActivity;
+import com.dorrenia.wish.activity.cart.shipping.StandaloneShippingInfoActivity;
+import com.dorrenia.wish.activity.cart.shipping.StandaloneShippingInfoFragment;
+import com.dorrenia.wish.activity.cart.shipping.StandaloneShippingInfoServiceFragment;
+import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment;
+import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
+import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
+import com.dorrenia.wish.activity.productdetails.ProductDetailsServiceFragment;
+import com.dorrenia.wish.activity.productdetails.featureviews.ProductSharePromptDialogFragment;
+import com.dorrenia.wish.activity.profile.wishlist.CreateWishlistDialogFragment;
+import com.dorrenia.wish.activity.search.SearchFragment;
+import com.dorrenia.wish.activity.wishlistpage.WishlistPageFragment;
+import com.dorrenia.wish.activity.wishlistpage.WishlistPageServiceFragment;
+import com.dorrenia.wish.api.model.AppRatingOption;
+import com.dorrenia.wish.api.model.ProductShareSpec;
+import com.dorrenia.wish.api.model.RateAppPopupInfo;
+import com.dorrenia.wish.api.model.WishImage;
+import com.dorrenia.wish.api.model.WishLoginAction;
+import com.dorrenia.wish.api.model.WishPickerOption;
+import com.dorrenia.wish.api.model.WishProduct;
+import com.dorrenia.wish.api.model.WishRating;
+import com.dorrenia.wish.api.model.WishShippingInfo;
+import com.dorrenia.wish.api.model.WishUser;
+import com.dorrenia.wish.api.model.WishUserBillingInfo;
+import com.dorrenia.wish.api.model.WishWishlist;
+import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation;
+import com.dorrenia.wish.api_models.ppcx.reportissue.ProductIssue;
+import com.dorrenia.wish.api_models.ppcx.reportissue.ProductIssuesModelSpec;
+import com.dorrenia.wish.api_models.ppcx.reportissue.ReportAnIssueViewSpec;
+import com.dorrenia.wish.application.main.WishApplication;
+import com.dorrenia.wish.business.infra.authentication.google.GoogleLoginSession$GoogleErrorDialogFragment;
+import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+import com.dorrenia.wish.ui.activities.ppcx.reportissue.ReportIssueActivity;
+import com.dorrenia.wish.ui.activities.ppcx.reportissue.ReportIssueFragment;
+import com.dorrenia.wish.ui.activities.ppcx.reportissue.ReportIssueServiceFragment;
+import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
+import com.dorlarix.paywall.braintree.presentation.BraintreeActivity;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Holds three untyped slots and a mode number, and serves many callback interfaces at once. Each
+ * callback casts the slots to the types it expects, so an instance must only be handed to the
+ * callback its slots were filled for; a wrong pairing fails with ClassCastException. Only accept,
+ * showPopup, showFragmentDialog and onSuccess read the mode; every other callback ignores it and
+ * always reads the slots the same way.
+ */
+public final class ActionDispatcher6
+        implements AuthRequestCallback, LoginDispatcher.Callback, BaseFragment.FragmentCallback, BaseFragment.UiFragmentCallback, ProductSharePromptDialogFragment.ShareActionListener, ProductCallback, BaseFragment.FragmentAction, SuccessCallback, DialogListener, CartListener, ResultCallbacks.Listener, ResultCallbacks.PickerCallback, UiPipeline.Listener, DataSource.Callback, DataSync47, WishListener, TokenizeFailureCallback {
+
+    /**
+     * What each slot holds depends on the mode and on which callback runs; see the casts at the
+     * top of each method.
+     */
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    // Selects which callback body runs for the stored objects.
+    public final int mode;
+
+    // The first argument is not stored.
+    public ActionDispatcher6(CartHolder cartHolder1, HashMap map1, ScanCallback scan1, CartHolder cartHolder2) {
+        this.mode = 18;
+        this.primary = map1;
+        this.secondary = scan1;
+        this.tertiary = cartHolder2;
+    }
+
+    /**
+     * Routes a tokenize outcome. Mode 20 works with a CartActivity and a LambdaDispatcher
+     * callback; every other mode expects a BraintreeActivity and a ParamFunction. Both branches
+     * otherwise follow the same steps.
+     */
+    @Override
+    public final void accept(MiscUtils result) {
+        int mode1 = this.mode;
+        Object tertiary1 = this.tertiary;
+        Object secondary1 = this.secondary;
+        Object primary1 = this.primary;
+        switch (mode1) {
+            case 20: {
+                CartActivity activity = (CartActivity) primary1;
+                PaymentContext paymentContext = (PaymentContext) secondary1;
+                LambdaDispatcher callback = (LambdaDispatcher) tertiary1;
+                if (result instanceof TokenizeResult) {
+                    TokenizeResult tokenizeResult = (TokenizeResult) result;
+                    Binding launcher = new Binding(23);
+                    // Launching may finish at once with an error or leave a pending result that
+                    // comes back later through the activity.
+                    LogUtils launchResult = launcher.launch(activity, tokenizeResult);
+                    if (launchResult instanceof NamedValue2) {
+                        // The handler is stored on the activity so the result returning to it can
+                        // finish the flow with the same payment context and callback. The last
+                        // argument selects the handler body and is the only difference from the
+                        // default branch.
+                        ActionDispatcher3 act3 = new ActionDispatcher3(launcher, (NamedValue2) launchResult, paymentContext, callback, 15);
+                        activity.pendingIntentHandler = act3;
+                    } else if (launchResult instanceof ErrorResult) {
+                        Exception p = ((ErrorResult) launchResult).error;
+                        p.getMessage();
+                        // The caller is told of the failure before it is reported, so a reporting
+                        // problem cannot keep the callback from running.
+                        FailureResult fail1 = new FailureResult(p);
+                        callback.invoke(fail1);
+                        ErrorReporter.instance.report(p);
+                    } else {
+                        Logger3.noWhenBranchMatched();
+                    }
+                } else if (result instanceof ExceptionResult) {
+                    Exception p = ((ExceptionResult) result).error;
+                    p.getMessage();
+                    FailureResult fail2 = new FailureResult(p);
+                    callback.invoke(fail2);
+                    ErrorReporter.instance.report(p);
+                } else {
+                    Logger3.noWhenBranchMatched();
+                }
+                return;
+            }
+            default: {
+                // Any mode other than 20 lands here, so these casts must match whatever the
+                // constructor stored.
+                BraintreeActivity activity = (BraintreeActivity) primary1;
+                PaymentContext paymentContext = (PaymentContext) secondary1;
+                ParamFunction callback = (ParamFunction) tertiary1;
+                if (result instanceof TokenizeResult) {
+                    TokenizeResult tokenizeResult = (TokenizeResult) result;
+                    Binding launcher = new Binding(23);
+                    LogUtils launchResult = launcher.launch(activity, tokenizeResult);
+                    if (launchResult instanceof NamedValue2) {
+                        // Same as above, with handler mode 16 for the BraintreeActivity flow.
+                        ActionDispatcher3 act3 = new ActionDispatcher3(launcher, (NamedValue2) launchResult, paymentContext, callback, 16);
+                        activity.pendingIntentHandler = act3;
+                    } else if (launchResult instanceof ErrorResult) {
+                        Exception p = ((ErrorResult) launchResult).error;
+                        p.getMessage();
+                        FailureResult fail1 = new FailureResult(p);
+                        callback.invoke(fail1);
+                        ErrorReporter.instance.report(p);
+                    } else {
+                        Logger3.noWhenBranchMatched();
+                    }
+                } else if (result instanceof ExceptionResult) {
+                    Exception p = ((ExceptionResult) result).error;
+                    p.getMessage();
+                    FailureResult fail2 = new FailureResult(p);
+                    callback.invoke(fail2);
+                    ErrorReporter.instance.report(p);
+                } else {
+                    Logger3.noWhenBranchMatched();
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Hides the spinner first so it never stays up behind the error. A null message falls back to
+     * a fixed string resource; the error type is passed through unchanged.
+     */
+    @Override
+    public final void showError(int errorType, String s) {
+        CartHolder holder1 = (CartHolder) this.primary;
+        PaymentCallback callback1 = (PaymentCallback) this.secondary;
+        CartHolder holder2 = (CartHolder) this.tertiary;
+
+        ((CartFragment2) holder1.fragment).hideLoadingSpinner();
+        PaymentError error = new PaymentError();
+        if (s == null) {
+            s = ExperimentHelper.getString(WishApplication.Companion, 2131953376);
+        }
+        error.message = s;
+        error.errorCode = errorType;
+        callback1.onError(holder2, error);
+    }
+
+    /**
+     * Runs when the share prompt's action is taken. Sharing needs a link, so a missing link is
+     * only reported and nothing is shown.
+     */
+    @Override
+    public final void onAction() {
+        ProductShareSpec shareSpec1 = (ProductShareSpec) this.primary;
+        ProductDetailsFragment fragment1 = (ProductDetailsFragment) this.secondary;
+        WishProduct product1 = (WishProduct) this.tertiary;
+
+        if (shareSpec1.getLink() != null) {
+            fragment1.shareProduct(product1, shareSpec1.getLink());
+        } else {
+            Exception e1 = new Exception("Share product prompt dialog: Null link fetched from server for dialog content");
+            ErrorReporter.instance.report(e1);
+        }
+    }
+
+    /**
+     * Order matters: the event is logged, then the controller handles the action, and only then is
+     * the listener told.
+     */
+    @Override
+    public final void onLoginAction(WishLoginAction action) {
+        TrackingEvent event1 = (TrackingEvent) this.primary;
+        com.dorrenia.wish.dialog.address.AddressLoginController callback1 = (com.dorrenia.wish.dialog.address.AddressLoginController) this.secondary;
+        com.dorrenia.wish.dialog.address.AddressLoginController.Listener callback2 = (com.dorrenia.wish.dialog.address.AddressLoginController.Listener) this.tertiary;
+
+        event1.log();
+        callback1.handleLoginAction(action);
+        callback2.onLoginAction(action);
+    }
+
+    /**
+     * A success launches the next 3D Secure step; failure and cancel both complete with false, and
+     * only cancel passes a nonce on.
+     */
+    @Override
+    public final void onThreeDSecureResult(ThreeDSecureRequestResult result) {
+        BaseActivity activity1 = (BaseActivity) this.primary;
+        CompletionAction completion1 = (CompletionAction) this.secondary;
+        PaymentContext paymentContext = (PaymentContext) this.tertiary;
+
+        if (result instanceof ThreeDSecureSuccess) {
+            CallbackHandler callback1 = new CallbackHandler(26, paymentContext, completion1);
+            ScanCallback scan1 = new ScanCallback(activity1, callback1);
+            ThreeDSecureSuccess success1 = (ThreeDSecureSuccess) result;
+            try {
+                ActivityLauncher launcher = (ActivityLauncher) scan1.secondary;
+                launcher.launch(success1.response);
+            } catch (RuntimeException e1) {
+                if (!(e1.getCause() instanceof TransactionTooLargeException)) {
+                    throw e1;
+                }
+
+                // The overflow becomes a BraintreeException sent through the normal verification
+                // callback, so the caller gets an error result instead of a crash.
+                BraintreeException e2 = new BraintreeException("The 3D Secure response returned is too large to continue. Please contact Braintree Support for assistance.", e1);
+                CallbackHandler callbackHandler = (CallbackHandler) scan1.primary;
+                ThreeDSecureResult result1 = new ThreeDSecureResult(null, null, null, e2, 7);
+                callbackHandler.onThreeDSecureVerified(result1);
+            }
+            return;
+        }
+
+        if (result instanceof ThreeDSecureFailure) {
+            Throwable error = ((ThreeDSecureFailure) result).error;
+            error.getMessage();
+            ErrorReporter.instance.report(error);
+            // Completes with no nonce so the caller can tell failure from cancel.
+            completion1.complete(null, false);
+            return;
+        }
+
+        if (result instanceof ThreeDSecureCancel) {
+            ThreeDSecureCancel cancel = (ThreeDSecureCancel) result;
+            completion1.complete(cancel.result.nonce, false);
+            return;
+        }
+
+        Logger3.noWhenBranchMatched();
+    }
+
+    /**
+     * Sends the selected issue for the product named by the launching intent. It needs both the
+     * issue and a product id; otherwise it reports the gap and shows the report dialog again.
+     */
+    @Override
+    public final void submitProductIssue(BaseActivity activity, ServiceFragment fragment) {
+        ReportIssueFragment fragment1 = (ReportIssueFragment) this.primary;
+        WishPickerOption option1 = (WishPickerOption) this.secondary;
+        IssueInput input1 = (IssueInput) this.tertiary;
+
+        ReportIssueActivity activity1 = (ReportIssueActivity) activity;
+        ReportIssueServiceFragment fragment2 = (ReportIssueServiceFragment) fragment;
+
+        ProductIssue issue = (ProductIssue) IntentExtras.getParcelableExtraByClass(((ReportIssueActivity) fragment1.getActivity()).getIntent(), "ProductIssue", ProductIssue.class);
+        WishProduct product = (WishProduct) IntentExtras.getParcelableExtraByClass(((ReportIssueActivity) fragment1.getActivity()).getIntent(), "WishProduct", WishProduct.class);
+
+        String description = input1.input.getText();
+        // The id from the intent extra is the fallback; a non-null id on the parcelled product
+        // replaces it.
+        String productId = ((ReportIssueActivity) fragment1.getActivity()).getIntent().getStringExtra("WishProductId");
+        if (product != null) {
+            String id = product.getProductId();
+            if (id != null) {
+                productId = id;
+            }
+        }
+
+        if (issue != null && productId != null) {
+            CancellableRequest service = (RequestService) fragment2.getServiceProvider().get(RequestService.class);
+            int mainIssueType = issue.getProductIssueType();
+            Integer typeValue = option1.getType();
+            // Uses -1 as the sub-issue type when the picked option has none.
+            int subIssueType = typeValue != null ? typeValue.intValue() : -1;
+
+            ErrorListener2 errorListener = new ErrorListener2(10, fragment2);
+            ResponseListener responseListener = new ResponseListener(21, fragment2);
+            String endpoint = "brand-user-product-issue/submit";
+            ApiRequest2 request = StringFormatter.buildRequest(endpoint, 2, "product_id", productId);
+            request.addParam(mainIssueType, "main_product_issue_type");
+            request.addParam(subIssueType, "sub_product_issue_type");
+            // The description is optional; the key is left out when there is no text.
+            if (description != null) {
+                request.addParam(description, "issue_description");
+            }
+            ServiceResponseHandler responseHandler = new ServiceResponseHandler(service, responseListener, errorListener, 5);
+            service.startRequest(request, responseHandler);
+            return;
+        }
+
+        // The message names which of issue and product was null, joining both notes when both are
+        // missing.
+        Exception e = new Exception((issue == null ? "Issue is null; " : "").concat(product == null ? "Product is null" : ""));
+        ErrorReporter.instance.report(e);
+        fragment2.showReportIssueDialog();
+    }
+
+    /**
+     * Keeps only WishProduct elements, drops products without a V2 tile, and merges the new tiles
+     * into the current items under the feed key before resuming the suspended loader.
+     */
+    @Override
+    public final void onProductsLoaded(int offset, ProductFilterResult filter, ArrayList list, boolean isLastPage) {
+        SafeCancellableContinuation continuation1 = (SafeCancellableContinuation) this.primary;
+        FeedLoadParams params1 = (FeedLoadParams) this.secondary;
+        VideosRelatedFeedState state1 = (VideosRelatedFeedState) this.tertiary;
+
+        ArrayList container = new ArrayList();
+        for (Object element : list) {
+            if (element instanceof WishProduct) container.add(element);
+        }
+
+        ArrayList transformed = new ArrayList();
+        for (WishProduct product : (ArrayList<WishProduct>) container) {
+            ProductTileV22 tile = product.getProductTileV2();
+            ProductTileItem item = tile != null ? new ProductTileItem(tile, EmptyMaps.instance) : null;
+            if (item != null) transformed.add(item);
+        }
+
+        // Merging with the existing items keeps earlier pages in the new state instead of
+        // replacing them.
+        ArrayList newFeedItems = ItemsSource.merge(state1.items, transformed, params1.feedKey);
+        VideosRelatedFeedState newState = new VideosRelatedFeedState(newFeedItems, false, isLastPage, true, offset);
+        continuation1.resumeWith(newState);
+    }
+
+    /**
+     * Runs once Venmo billing info arrives. The payment mode is set and the cart context refreshed
+     * before checkout continues, so checkout sees Venmo together with the new billing info.
+     */
+    @Override
+    public final void onBillingInfoReceived(WishUserBillingInfo info) {
+        CartHolder holder1 = (CartHolder) this.primary;
+        ScanCallback scan1 = (ScanCallback) this.secondary;
+        PaymentCallback callback1 = (PaymentCallback) this.tertiary;
+
+        CartFragment2 fragment2 = (CartFragment2) holder1.fragment;
+        fragment2.hideLoadingSpinner();
+
+        fragment2.getCartContext().setPaymentMode("PaymentModeVenmo");
+        // Only the billing info changes; the current cart and shipping info are passed back as
+        // they are.
+        fragment2.getCartContext().updateData(fragment2.getCartContext().cart, fragment2.getCartContext().shippingInfo, info);
+
+        holder1.continueCheckout(scan1, callback1);
+    }
+
+    /**
+     * A success tries to switch to the Venmo app. A Venmo failure goes straight to the callback.
+     * Any other result type returns with no callback.
+     */
+    @Override
+    public final void onVenmoResult(ExternalLinkHandler result1) {
+        BraintreeActivity activity1 = (BraintreeActivity) this.primary;
+        PaymentContext paymentContext = (PaymentContext) this.secondary;
+        ParamFunction callback1 = (ParamFunction) this.tertiary;
+
+        if (result1 instanceof VenmoSuccess) {
+            VenmoSuccess venmo1 = (VenmoSuccess) result1;
+            ComponentHolder holder1 = new ComponentHolder(27);
+            AppSwitchClient switchClient = (AppSwitchClient) holder1.primary;
+
+            DayStyle style1 = venmo1.request.switchOptions;
+            holder1.getAnalytics().send("venmo:tokenize:app-switch:started", holder1.getEventParams(), true);
+
+            AuthEvent event1;
+            // The labelled block lets the failed check leave early while event1 is still assigned
+            // on every path that reaches the handling below.
+            switchAttempt:
+            {
+                try {
+                    // If this check fails, start is never called; the failure is logged to
+                    // analytics and turned into an auth error.
+                    switchClient.assertCanSwitch(activity1, style1);
+                } catch (BrowserSwitchException e1) {
+                    holder1.getAnalytics().send("venmo:tokenize:app-switch:failed", holder1.getEventParams(), true);
+                    BraintreeException inner = new BraintreeException(StringConcat.concat("AndroidManifest.xml is incorrectly configured or another app defines the same browser switch url as this app. See https://developer.paypal.com/braintree/docs/guides/client-sdk/setup/android/v4#browser-switch-setup for the correct configuration: ",
+                            e1.getMessage()), 2);
+                    event1 = new VenmoAuthError(inner);
+                    break switchAttempt;
+                }
+                SwitchResult result2 = switchClient.start(activity1, style1);
+                if (result2 instanceof SwitchFailure) {
+                    holder1.getAnalytics().send("venmo:tokenize:app-switch:failed", holder1.getEventParams(), true);
+                    SwitchFailure resultFailure = (SwitchFailure) result2;
+                    event1 = new VenmoAuthError(resultFailure.error);
+                } else if (result2 instanceof SwitchSuccess) {
+                    holder1.getAnalytics().send("venmo:tokenize:app-switch:succeeded", holder1.getEventParams(), true);
+                    event1 = new VenmoNonce(((SwitchSuccess) result2).pendingRequest);
+                } else {
+                    Logger3.noWhenBranchMatched();
+                    return;
+                }
+            }
+
+            if (event1 instanceof VenmoNonce) {
+                // The pending request is parked on the activity; the callback only runs once the
+                // app switch returns.
+                ActionDispatcher3 act3 = new ActionDispatcher3(holder1, (VenmoNonce) event1, paymentContext, callback1, 17);
+                activity1.pendingIntentHandler = act3;
+            } else if (event1 instanceof VenmoAuthError) {
+                Exception m = ((VenmoAuthError) event1).error;
+                ErrorOutcome outcome = new ErrorOutcome(m);
+                // The callback gets the error before it is reported.
+                callback1.invoke(outcome);
+                m.getMessage();
+                ErrorReporter.instance.report(m);
+            } else {
+                Logger3.noWhenBranchMatched();
+                return;
+            }
+            return;
+        }
+
+        if (result1 instanceof VenmoFailure) {
+            Exception error = ((VenmoFailure) result1).error;
+            error.getMessage();
+            ErrorOutcome outcome = new ErrorOutcome(error);
+            callback1.invoke(outcome);
+            ErrorReporter.instance.report(error);
+            return;
+        }
+
+        Logger3.noWhenBranchMatched();
+    }
+
+    /**
+     * Builds the 3D Secure lookup body and posts it. Example: nonce "abc" gives the route
+     * "/v1/payment_methods/abc/three_d_secure/lookup". Nested objects are held by reference, so
+     * keys added to additionalInfo after it is placed in the body still end up in the serialized
+     * text.
+     */
+    public final void sendThreeDSecureLookup() {
+        ApiClient2 client1 = (ApiClient2) this.primary;
+        LookupRequest lookupRequest = (LookupRequest) this.secondary;
+        ActionDispatcher6 act6 = (ActionDispatcher6) this.tertiary;
+
+        // The device-fingerprint reference id is read up front and sent as df_reference_id; putOpt
+        // leaves the key out when it is null.
+        MultiTypeHandler handler1 = (MultiTypeHandler) client1.requestHandler;
+        PrefixedLogger logger1 = (PrefixedLogger) client1.referenceProvider;
+        String referenceId = logger1.referenceId;
+
+        CallbackHandler callback1 = new CallbackHandler(15, client1, act6);
+
+        AnalyticsLogger2 logger = (AnalyticsLogger2) handler1.client;
+
+        String fullRoute = "/v1/".concat("payment_methods/" + lookupRequest.nonce + "/three_d_secure/lookup");
+
+        JSONObject additionalInfo = new JSONObject();
+        LookupAdditionalInfo info = lookupRequest.additionalInformation;
+        // putOpt skips null values, so every unset field is left out instead of being sent as
+        // null.
+        if (info != null) {
+            try {
+                LookupAddress shippingInfo = info.shippingAddress;
+                if (shippingInfo != null) {
+                    additionalInfo.putOpt("shipping_given_name", shippingInfo.givenName);
+                    additionalInfo.putOpt("shipping_surname", shippingInfo.surname);
+                    additionalInfo.putOpt("shipping_phone", shippingInfo.phoneNumber);
+                    additionalInfo.putOpt("shipping_line1", shippingInfo.line1);
+                    additionalInfo.putOpt("shipping_line2", shippingInfo.line2);
+                    additionalInfo.putOpt("shipping_line3", shippingInfo.line3);
+                    additionalInfo.putOpt("shipping_city", shippingInfo.city);
+                    additionalInfo.putOpt("shipping_state", shippingInfo.state);
+                    additionalInfo.putOpt("shipping_postal_code", shippingInfo.postalCode);
+                    additionalInfo.putOpt("shipping_country_code", shippingInfo.countryCode);
+                }
+                additionalInfo.putOpt("shipping_method_indicator", info.shippingMethodIndicator);
+                additionalInfo.putOpt("product_code", info.productCode);
+                additionalInfo.putOpt("delivery_timeframe", info.deliveryTimeframe);
+                additionalInfo.putOpt("delivery_email", info.deliveryEmail);
+                additionalInfo.putOpt("reorder_indicator", info.reorderIndicator);
+                additionalInfo.putOpt("preorder_indicator", info.preorderIndicator);
+                additionalInfo.putOpt("preorder_date", info.preorderDate);
+                additionalInfo.putOpt("gift_card_amount", info.giftCardAmount);
+                additionalInfo.putOpt("gift_card_currency_code", info.giftCardCurrencyCode);
+                additionalInfo.putOpt("gift_card_count", info.giftCardCount);
+                additionalInfo.putOpt("account_age_indicator", info.accountAgeIndicator);
+                additionalInfo.putOpt("account_create_date", info.accountCreateDate);
+                additionalInfo.putOpt("account_change_indicator", info.accountChangeIndicator);
+                additionalInfo.putOpt("account_change_date", info.accountChangeDate);
+                additionalInfo.putOpt("account_pwd_change_indicator", info.accountPwdChangeIndicator);
+                additionalInfo.putOpt("account_pwd_change_date", info.accountPwdChangeDate);
+                additionalInfo.putOpt("shipping_address_usage_indicator", info.shippingAddressUsageIndicator);
+                additionalInfo.putOpt("shipping_address_usage_date", info.shippingAddressUsageDate);
+                additionalInfo.putOpt("transaction_count_day", info.transactionCountDay);
+                additionalInfo.putOpt("transaction_count_year", info.transactionCountYear);
+                additionalInfo.putOpt("add_card_attempts", info.addCardAttempts);
+                additionalInfo.putOpt("account_purchases", info.accountPurchases);
+                additionalInfo.putOpt("fraud_activity", info.fraudActivity);
+                additionalInfo.putOpt("shipping_name_indicator", info.shippingNameIndicator);
+                additionalInfo.putOpt("payment_account_indicator", info.paymentAccountIndicator);
+                additionalInfo.putOpt("payment_account_age", info.paymentAccountAge);
+                additionalInfo.putOpt("address_match", info.addressMatch);
+                additionalInfo.putOpt("account_id", info.accountId);
+                additionalInfo.putOpt("ip_address", info.ipAddress);
+                additionalInfo.putOpt("order_description", info.orderDescription);
+                additionalInfo.putOpt("tax_amount", info.taxAmount);
+                additionalInfo.putOpt("user_agent", info.userAgent);
+                additionalInfo.putOpt("authentication_indicator", info.authenticationIndicator);
+                additionalInfo.putOpt("installment", info.installment);
+                additionalInfo.putOpt("purchase_date", info.purchaseDate);
+                additionalInfo.putOpt("recurring_end", info.recurringEnd);
+                additionalInfo.putOpt("recurring_frequency", info.recurringFrequency);
+                additionalInfo.putOpt("sdk_max_timeout", info.sdkMaxTimeout);
+                additionalInfo.putOpt("work_phone_number", info.workPhoneNumber);
+            } catch (JSONException e) {
+            }
+        } else {
+            // With no additional information, an empty object is still sent under additional_info.
+            additionalInfo = new JSONObject();
+        }
+
+        JSONObject body = new JSONObject();
+        try {
+            body.put("amount", lookupRequest.amount);
+            // Placed here while still incomplete; the mobile phone, shipping method, email and
+            // billing keys are added to the same object further down.
+            body.put("additional_info", additionalInfo);
+            BadgeType accountType = lookupRequest.accountType;
+            if (accountType != null) {
+                // account_type, card_add and requested_exemption_type are sent only when the
+                // request sets them.
+                body.put("account_type", accountType.getValue());
+            }
+            Boolean cardAdd = lookupRequest.cardAdd;
+            if (cardAdd != null) {
+                boolean addFlag = cardAdd.booleanValue();
+                body.put("card_add", addFlag);
+            }
+            Map customFields = lookupRequest.customFields;
+            if (customFields != null) {
+                boolean empty = customFields.isEmpty();
+                // An empty map is treated like a missing one, and no custom_fields key is sent.
+                if (!empty) {
+                    JSONObject fieldsObj = new JSONObject(customFields);
+                    body.put("custom_fields", fieldsObj);
+                }
+            }
+            additionalInfo.putOpt("mobile_phone_number", lookupRequest.mobilePhoneNumber);
+
+            String shippingCode;
+            ItemKind shipMethod = lookupRequest.shippingMethod;
+            // The lookup table turns the enum's ordinal into the case number below.
+            int which = shipMethod == null ? -1 : ShippingMethodMappings.shippingMethodCases[shipMethod.ordinal()];
+            // Cases 1 to 6 become the two-digit codes "01" to "06". A null method gives -1, and
+            // any unmapped value also falls to the default; a null code is then left out by
+            // putOpt.
+            switch (which) {
+                case 1:
+                    shippingCode = "01";
+                    break;
+                case 2:
+                    shippingCode = "02";
+                    break;
+                case 3:
+                    shippingCode = "03";
+                    break;
+                case 4:
+                    shippingCode = "04";
+                    break;
+                case 5:
+                    shippingCode = "05";
+                    break;
+                case 6:
+                    shippingCode = "06";
+                    break;
+                default:
+                    shippingCode = null;
+                    break;
+            }
+            additionalInfo.putOpt("shipping_method", shippingCode);
+            additionalInfo.putOpt("email", lookupRequest.email);
+            LookupAddress billingInfo = lookupRequest.billingAddress;
+            if (billingInfo != null) {
+                additionalInfo.putOpt("billing_given_name", billingInfo.givenName);
+                additionalInfo.putOpt("billing_surname", billingInfo.surname);
+                additionalInfo.putOpt("billing_line1", billingInfo.line1);
+                additionalInfo.putOpt("billing_line2", billingInfo.line2);
+                additionalInfo.putOpt("billing_line3", billingInfo.line3);
+                additionalInfo.putOpt("billing_city", billingInfo.city);
+                additionalInfo.putOpt("billing_state", billingInfo.state);
+                additionalInfo.putOpt("billing_postal_code", billingInfo.postalCode);
+                additionalInfo.putOpt("billing_country_code", billingInfo.countryCode);
+                additionalInfo.putOpt("billing_phone_number", billingInfo.phoneNumber);
+            }
+            body.putOpt("df_reference_id", referenceId);
+            body.put("challenge_requested", lookupRequest.challengeRequested);
+            body.put("data_only_requested", lookupRequest.dataOnlyRequested);
+            body.put("exemption_requested", lookupRequest.exemptionRequested);
+            StatusType exemptionType = lookupRequest.requestedExemptionType;
+            if (exemptionType != null) {
+                body.put("requested_exemption_type", exemptionType.getValue());
+            }
+        } catch (JSONException e) {
+        }
+
+        String bodyString = body.toString();
+        AnalyticsLogger2.post(logger, fullRoute, bodyString, new ApiCallback(10, callback1));
+    }
+
+    /**
+     * Mode 2 shows a review dialog for a rating, mode 11 the rate-app popup, and any other mode
+     * handles a failed login.
+     */
+    @Override
+    public final void showPopup(BaseActivity activity) {
+        int mode1 = this.mode;
+        Object tertiary1 = this.tertiary;
+        Object secondary1 = this.secondary;
+        Object primary1 = this.primary;
+        switch (mode1) {
+            case 2: {
+                ProductDetailsFragment fragment = (ProductDetailsFragment) primary1;
+                WishRating rating = (WishRating) secondary1;
+                WishImage image1 = (WishImage) tertiary1;
+                BaseActivity activity1 = (ProductDetailsActivity) activity;
+
+                int xButtonId = 0;
+                String xLabel = fragment.getString(2131952002);
+                int fillColor = 2131100464;
+                int iconDrawableId = 2131232317;
+                ButtonIconType iconType = ButtonIconType.DRAWABLE;
+                ButtonStyle style = ButtonStyle.DEFAULT;
+                ButtonSpec2 buttonSpec1 = new ButtonSpec2(xButtonId, xLabel, fillColor, iconDrawableId, iconType, style);
+
+                ArrayList buttons = new ArrayList();
+                buttons.add(buttonSpec1);
+
+                String title;
+                WishImage userImage = null;
+
+                // With an author, the title uses their first name and the dialog shows their
+                // profile image. Without one, a generic title is used and there is no user image.
+                WishUser author = rating.getAuthor();
+                if (author != null) {
+                    String firstName = author.getFirstName();
+                    title = fragment.getString(2131953346, firstName);
+                    userImage = author.getProfileImage();
+                } else {
+                    title = fragment.getString(2131953345);
+                }
+
+                StringBuilder quoteBuilder = new StringBuilder();
+                quoteBuilder.append("\"");
+                quoteBuilder.append(rating.getComment());
+                quoteBuilder.append("\"");
+                String quoteString = quoteBuilder.toString();
+
+                MultiButtonDialogFragment dialogFragment = MultiButtonDialogFragment.create(
+                        title,
+                        quoteString,
+                        0,
+                        0,
+                        false,
+                        false,
+                        buttons,
+                        DialogSize.MEDIUM,
+                        image1,
+                        userImage,
+                        null,
+                        null
+                );
+
+                TrackingEvent event = TrackingEvent.IMPRESSION_UGC_VIDEO_NOTIF_REVIEW;
+                event.log();
+
+                activity1.showDialog(dialogFragment, new CheckoutDialogListener(fragment));
+                return;
+            }
+            case 11: {
+                RateAppPopupInfo info = (RateAppPopupInfo) primary1;
+                RateAppPopupInfo.RateAppPopupSpec spec = (RateAppPopupInfo.RateAppPopupSpec) secondary1;
+                ServiceFragment fragment = (ServiceFragment) tertiary1;
+
+                int impression = info.getImpressionEvent();
+                // -1 means no custom impression event, and the generic rate-app impression is
+                // logged instead.
+                Number eventId = impression != -1 ? impression : null;
+                if (eventId != null) {
+                    EventTracker4.log(eventId.intValue(), 6, null);
+                } else {
+                    TrackingEvent.IMPRESSION_RATE_APP_POPUP.log();
+                }
+
+                RateAppDialog dialog110 = RateAppDialog.create(activity);
+
+                String title = spec.getTitle();
+                ((ThemedTextView) ((RateAppDialogBinding) dialog110.binding).titleText).setText(title);
+
+                String body = spec.getBody();
+                ((ThemedTextView) ((RateAppDialogBinding) dialog110.binding).bodyText).setText(body);
+
+                List<AppRatingOption> options = spec.getAppRatingOptions();
+                // Mode 12 is the listener the rating options call back into, carrying the popup
+                // info, activity and fragment.
+                ActionDispatcher6 optionListener = new ActionDispatcher6(info, activity, fragment, 12);
+
+                ((RecyclerView) ((RateAppDialogBinding) dialog110.binding).optionsList).setVisibility(0);
+
+                Context ctx = dialog110.getContext();
+                FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(ctx, 0);
+                layoutManager.e1(1);
+                layoutManager.d1(0);
+                int displayMode = layoutManager.r;
+                int targetMode = 2;
+                if (displayMode != targetMode) {
+                    layoutManager.r = targetMode;
+                    layoutManager.x0();
+                }
+
+                RatingOptionAdapter adapter = new RatingOptionAdapter(dialog110, options, optionListener);
+
+                ((RecyclerView) ((RateAppDialogBinding) dialog110.binding).optionsList).setLayoutManager(layoutManager);
+                ((RecyclerView) ((RateAppDialogBinding) dialog110.binding).optionsList).setAdapter(adapter);
+
+                dialog110.closeEvent = TrackingEvent.CLICK_RATE_APP_CLOSE;
+
+                dialog110.show();
+                return;
+            }
+            default: {
+                CartCallback callback1 = (CartCallback) primary1;
+                LoginContext loginContext = (LoginContext) secondary1;
+                LoginError error1 = (LoginError) tertiary1;
+
+                // The failure reason and any details are always recorded and committed, and the
+                // loading dialog hidden, before the early return on a null callback.
+                ArrayList amplitudes = SpannableBuilder.entries;
+                SpannableBuilder.recordReason(LoginFailureReason.UNABLE_TO_LOGIN);
+                if (callback1 != null) {
+                    SpannableBuilder.recordDetails(callback1.code, callback1.detail);
+                }
+                SpannableBuilder.commit(true);
+                activity.hideLoadingDialog();
+
+                if (callback1 == null) {
+                    return;
+                }
+
+                ErrorContext errorContext = GeneralUtils.resolveError(callback1, loginContext);
+                String errMessage = error1.errorMessage;
+                int errType = 0;
+                // errType 1 marks a login error with no message, whether null or empty; the
+                // conversion-error path below needs errType 0.
+                if (errMessage == null) {
+                    errType = 1;
+                } else if (errMessage.length() == 0) {
+                    errType = 1;
+                }
+
+                LoginProvider provider = errorContext.loginProvider;
+                int errorCode = errorContext.errorCode;
+
+                // Code 12 from Google or Facebook shows no dialog at all.
+                boolean isGoogleFlow = errorCode == 12 && (provider == LoginProvider.GOOGLE || provider == LoginProvider.FACEBOOK);
+                if (!isGoogleFlow) {
+                    boolean isFacebook = provider == LoginProvider.FACEBOOK;
+                    boolean isError12 = errorCode == 13 && isFacebook;
+                    // Facebook code 13: the stored Facebook user id is cleared before the sign-in
+                    // prompt is shown. If the service fragment has no activity, nothing is shown,
+                    // though the id is still cleared.
+                    if (isError12) {
+                        TrackingEvent ev = TrackingEvent.IMPRESSION_FACEBOOK_PASSWORD_CHANGED_POPUP;
+                        ev.log();
+                        Date expiryDate = FacebookAuth.expiryDate;
+                        ArrayIterators.setCurrent(null);
+                        WishStorage.putString("fb_user_id", null);
+                        ServiceFragment fragy = activity.getServiceFragment();
+                        String title = activity.getString(2131952384);
+
+                        TrackingEvent clickEvent = TrackingEvent.CLICK_FACEBOOK_PASSWORD_CHANGED_POPUP_SIGN_IN;
+                        BaseActivity fragActivity = (BaseActivity) fragy.getActivity();
+                        if (fragActivity == null) {
+                            return;
+                        }
+                        String signInTitle = fragActivity.getString(2131953213);
+                        ButtonSpec2 buttonSpec = new ButtonSpec2(3, signInTitle, 2131100464, 2131231997, ButtonIconType.DRAWABLE, ButtonStyle.DEFAULT);
+                        ArrayList buttonArray = new ArrayList();
+                        buttonArray.add(buttonSpec);
+                        String body = fragActivity.getString(2131953214);
+                        MultiButtonDialogFragment dialogFrag = MultiButtonDialogFragment.create(
+                                title,
+                                body,
+                                0,
+                                0,
+                                true,
+                                false,
+                                buttonArray,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null
+                        );
+
+                        fragActivity.showDialog(dialogFrag, new WishPurchase(clickEvent, fragy));
+                        return;
+                    }
+
+                    boolean isError13 = errorCode == 11 && isFacebook;
+                    // Facebook code 11 follows the same steps as code 13, differing only in the
+                    // tracking events and title.
+                    if (isError13) {
+                        TrackingEvent ev = TrackingEvent.IMPRESSION_FACEBOOK_OTHER_ERROR_POPUP;
+                        ev.log();
+                        Date expiryDate = FacebookAuth.expiryDate;
+                        ArrayIterators.setCurrent(null);
+                        WishStorage.putString("fb_user_id", null);
+                        ServiceFragment fragy = activity.getServiceFragment();
+                        String title = activity.getString(2131952383);
+
+                        TrackingEvent clickEvent = TrackingEvent.CLICK_FACEBOOK_ERROR_POPUP_SIGN_IN;
+                        BaseActivity fragActivity = (BaseActivity) fragy.getActivity();
+                        if (fragActivity == null) {
+                            return;
+                        }
+                        String signInTitle = fragActivity.getString(2131953213);
+                        ButtonSpec2 buttonSpec = new ButtonSpec2(3, signInTitle, 2131100464, 2131231997, ButtonIconType.DRAWABLE, ButtonStyle.DEFAULT);
+                        ArrayList buttonArray = new ArrayList();
+                        buttonArray.add(buttonSpec);
+                        String body = fragActivity.getString(2131953214);
+                        MultiButtonDialogFragment dialogFrag = MultiButtonDialogFragment.create(
+                                title,
+                                body,
+                                0,
+                                0,
+                                true,
+                                false,
+                                buttonArray,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null
+                        );
+
+                        fragActivity.showDialog(dialogFrag, new WishPurchase(clickEvent, fragy));
+                        return;
+                    }
+
+                    boolean isError14 = errorCode == 14;
+                    // Code 14 is silent: nothing is shown.
+                    if (isError14) {
+                        return;
+                    }
+
+                    boolean isLouxError = (errType == 0) && (errorCode == 9);
+                    if (isLouxError) {
+                        TrackingEvent ev = TrackingEvent.IMPRESSION_LOUX_CONVERSION_ERROR;
+                        ev.log();
+                        activity.showConversionError();
+                    } else {
+                        int redirectType = errorContext.playServicesErrorCode;
+                        boolean authTokenExpired = errorContext.tokenExpired;
+                        String cartMessage = errorContext.errorMessage;
+
+                        // An expired token wins over a Play Services code and over the server
+                        // message.
+                        if (authTokenExpired) {
+                            Object handler = ConfigResolver.getInstance().handler;
+                            activity.showDialogFragment(MultiButtonDialogFragment.createErrorDialog(activity.getString(2131952382)), null);
+                        } else if (redirectType > 0) {
+                            Object playServices = ImageUrls.instance.manager;
+                            GoogleLoginSession$GoogleErrorDialogFragment fragment2 = null;
+                            if (!(redirectType <= 0)) {
+                                fragment2 = new GoogleLoginSession$GoogleErrorDialogFragment(0);
+                                Bundle args = new Bundle();
+                                args.putInt("dialog_error", redirectType);
+                                fragment2.setArguments(args);
+                            }
+                            // If the Google error dialog cannot be shown, a generic error dialog
+                            // is shown instead.
+                            if (fragment2 != null) {
+                                try {
+                                    fragment2.show(activity.getFragmentManager(), "errordialog");
+                                    return;
+                                } catch (Throwable t) {
+                                }
+                            }
+                            activity.showDialogFragment(MultiButtonDialogFragment.createErrorDialog(activity.getString(2131951812)), null);
+                        } else {
+                            // The generic text is used for codes below 10 other than 5, or when
+                            // the server message is empty. Examples: code 5 with "x" shows "x",
+                            // code 3 with "x" shows the generic text, code 10 with "" shows the
+                            // generic text.
+                            String displayMessage = errorCode < 10 && errorCode != 5 || cartMessage == null || cartMessage.length() == 0
+                                    ? activity.getString(2131951812)
+                                    : cartMessage;
+                            activity.showDialogFragment(MultiButtonDialogFragment.createErrorDialog(displayMessage), null);
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Exactly one outcome is expected. A nonce wins over an error, and when both are null nothing
+     * happens.
+     */
+    public final void onPayPalTokenized(PayPalNonce nonce1, Exception e1) {
+        PayPalClientHolder holder1 = (PayPalClientHolder) this.primary;
+        PayPalCallback callback1 = (PayPalCallback) this.secondary;
+        LogParams params1 = (LogParams) this.tertiary;
+
+        if (nonce1 != null) {
+            PayPalSuccess success1 = new PayPalSuccess(nonce1);
+            String paypalEvent = "paypal:tokenize:succeeded";
+            AnalyticsLogger2.sendEvent((AnalyticsLogger2) holder1.client, paypalEvent, params1, 4);
+            callback1.onResult(success1);
+            SessionState sessionState = (SessionState) holder1.session;
+            // The session is cleared only after the callback has the result.
+            sessionState.clear();
+            return;
+        }
+
+        if (e1 == null) {
+            return;
+        }
+
+        PayPalFailure failure1 = new PayPalFailure(e1);
+        holder1.notifyFailure(callback1, failure1, params1);
+    }
+
+    /**
+     * Modes: 3 issue dialog, 4 share flow, 7 queued report-issue step, 10 search results, 14
+     * shipping save. Any other mode opens the create-wishlist dialog.
+     */
+    @Override
+    public final void showFragmentDialog(BaseActivity activity, UiFragment fragment) {
+        int mode1 = this.mode;
+        Object tertiary1 = this.tertiary;
+        Object secondary1 = this.secondary;
+        Object primary1 = this.primary;
+        switch (mode1) {
+            case 3: {
+                ProductDetailsServiceFragment fragment1 = (ProductDetailsServiceFragment) primary1;
+                ProductIssuesModelSpec spec1 = (ProductIssuesModelSpec) secondary1;
+                WishProduct product1 = (WishProduct) tertiary1;
+                Context context1 = fragment1.getContext();
+
+                ProductActionListener listener1 = new ProductActionListener(fragment1, product1);
+
+                ProductIssueDialogs.create(context1, spec1, listener1).show();
+                return;
+            }
+            case 4: {
+                BaseProductFeedServiceFragment fragment1 = (ProductDetailsServiceFragment) primary1;
+                ProductShareSpec spec1 = (ProductShareSpec) secondary1;
+                WishProduct product1 = (WishProduct) tertiary1;
+                ProductDetailsFragment fragment2 = (ProductDetailsFragment) fragment;
+
+                // The spinner is hidden on every path, including the two that only report an
+                // error.
+                fragment1.hideLoadingSpinner();
+
+                if (spec1 != null) {
+                    boolean showState = spec1.getShouldShowState();
+                    if (showState) {
+                        // Mode 5 makes the prompt's action come back into onAction with the same
+                        // spec, fragment and product.
+                        ActionDispatcher6 callback1 = new ActionDispatcher6(spec1, fragment2, product1, 5);
+
+                        ProductSharePromptDialogFragment promptDialog1 = new ProductSharePromptDialogFragment<>();
+                        promptDialog1.productShareSpec = spec1;
+                        promptDialog1.listener = callback1;
+
+                        activity.showDialogFragment(promptDialog1, null);
+                        return;
+                    }
+
+                    if (spec1.getLink() != null) {
+                        fragment2.shareProduct(product1, spec1.getLink());
+                        return;
+                    }
+
+                    Exception e1 = new Exception("Share product prompt dialog: Null link fetched from server for dialog content");
+                    ErrorReporter.instance.report(e1);
+                    return;
+                }
+
+                Exception e2 = new Exception("Share product prompt dialog: Null response fetched from server for dialog content");
+                ErrorReporter.instance.report(e2);
+                return;
+            }
+            case 7: {
+                WishProduct product1 = (WishProduct) primary1;
+                ProductIssue issue = (ProductIssue) secondary1;
+                ReportAnIssueViewSpec spec2 = (ReportAnIssueViewSpec) tertiary1;
+                BaseFragment fragment2 = (ProductDetailsFragment) fragment;
+
+                // Reached from onSuccess mode 6 once the view spec has loaded; the work is queued
+                // on the fragment instead of run here.
+                fragment2.enqueue(new CallbackDispatcher3(fragment2, product1, issue, spec2, 9));
+                return;
+            }
+            case 10: {
+                String query = (String) primary1;
+                ArrayList index = (ArrayList) secondary1;
+                SearchFragment fragment1 = (SearchFragment) fragment;
+
+                fragment1.showResults(query, index);
+                return;
+            }
+            case 14: {
+                StandaloneShippingInfoServiceFragment fragment1 = (StandaloneShippingInfoServiceFragment) primary1;
+                VerificationInfoRequest requestNumber = (VerificationInfoRequest) secondary1;
+                WishShippingInfo originalShipping = (WishShippingInfo) tertiary1;
+                Activity activity1 = (StandaloneShippingInfoActivity) activity;
+                StandaloneShippingInfoFragment fragment2 = (StandaloneShippingInfoFragment) fragment;
+                // The form's current verification count is copied into the request before saving,
+                // so the server sees every verification attempt.
+                int count = fragment2.shippingForm.getVerificationCount();
+                requestNumber.verificationCount = count;
+
+                WishShippingInfo shippingExtra = (WishShippingInfo) IntentExtras.getParcelableExtra(activity1.getIntent(), "ExtraEditAddressShippingInfo");
+                // No edit-address extra in the intent means the address is new.
+                boolean isNewAddress = shippingExtra == null;
+
+                fragment1.showLoadingSpinner();
+                ShippingCallback callback11 = new ShippingCallback(fragment1);
+                ShippingCallback callback22 = new ShippingCallback(fragment1);
+                fragment1.requestHelper.saveShippingInfo(originalShipping, requestNumber, isNewAddress, callback11, callback22);
+                return;
+            }
+            default: {
+                CreateWishlistDialogFragment fragment1 = (CreateWishlistDialogFragment) primary1;
+                WishWishlist wishlist1 = (WishWishlist) secondary1;
+                WishlistPageServiceFragment fragment2 = (WishlistPageServiceFragment) tertiary1;
+                WishlistPageFragment fragment3 = (WishlistPageFragment) fragment;
+
+                WishlistActionCallback callback1 = new WishlistActionCallback(fragment2, wishlist1, fragment3, activity);
+
+                // The initial name is set after the dialog is handed over to be shown; it is taken
+                // from the wishlist being edited.
+                activity.showDialog(fragment1, callback1);
+
+                String wishlistName = wishlist1.getName();
+                fragment1.setInitialName(wishlistName);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object o) {
+        int mode1 = this.mode;
+        Object tertiary1 = this.tertiary;
+        Object secondary1 = this.secondary;
+        Object primary1 = this.primary;
+        switch (mode1) {
+            // The loaded view spec becomes the third slot of a mode 7 dispatcher, which
+            // showFragmentDialog runs once the UI fragment is available.
+            case 6: {
+                BaseFragment fragment1 = (ProductDetailsServiceFragment) primary1;
+                WishProduct product1 = (WishProduct) secondary1;
+                ProductIssue issue = (ProductIssue) tertiary1;
+                ReportAnIssueViewSpec spec1 = (ReportAnIssueViewSpec) o;
+
+                fragment1.withUiFragment(new ActionDispatcher6(product1, issue, spec1, 7));
+                return;
+            }
+            // Publishes a rollouts snapshot to the subscriber on its own executor. A null current
+            // value publishes nothing.
+            default: {
+                ComponentHolder holder0 = (ComponentHolder) primary1;
+                TaggedHolder2 holder1 = (TaggedHolder2) secondary1;
+                ErrorResult6 result1 = (ErrorResult6) tertiary1;
+                ConfigSnapshot newState1 = (ConfigSnapshot) o;
+
+                try {
+                    ConfigSnapshot configHolder4 = (ConfigSnapshot) holder1.getValue();
+                    if (configHolder4 != null) {
+                        RolloutsSnapshot state1 = ((RolloutsStateConverter) holder0.secondary).convert(configHolder4);
+
+                        RolloutsRunnable runnable1 = new RolloutsRunnable(result1, state1, 1);
+                        Executor executor = (Executor) holder0.tertiary;
+                        executor.execute(runnable1);
+                    }
+                } catch (FirebaseRemoteConfigException e) {
+                    Log.w("FirebaseRemoteConfig", "Exception publishing RolloutsState to subscriber. Continuing to listen for changes.", e);
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * General constructor; the mode must match the callback this instance will be passed to, and
+     * the slots must hold what that mode casts them to.
+     */
+    public ActionDispatcher6(Object primary, Object secondary, Object tertiary, int mode) {
+        this.mode = mode;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+}

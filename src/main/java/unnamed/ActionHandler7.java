@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ActionHandler7 extends MessageOrBuilder4 {
+}

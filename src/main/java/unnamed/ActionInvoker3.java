@@ -1,0 +1,354 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.net.Uri;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelProviderImpl;
+
+import com.dorrenia.wish.activity.categories.FilteredCategoryFragment;
+import com.dorrenia.wish.activity.engagementreward.cashout.EngagementRewardEmailVerificationDialogFragment;
+import com.dorrenia.wish.activity.filter.FullScreenFilterActivity;
+import com.dorrenia.wish.activity.filter.FullScreenFilterFragment;
+import com.dorrenia.wish.activity.imageviewer.ImageViewerFragment;
+import com.dorrenia.wish.api.model.FirstFollowDialogSpec;
+import com.dorrenia.wish.api.model.WishHyperlinkSpec;
+import com.dorrenia.wish.api.model.WishHyperlinkTextViewSpec;
+import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.api_models.buoi.userverification.ForgotPasswordPageSpec;
+import com.dorrenia.wish.dialog.address.EnterPostalCodeStoreListDialog;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.arch.common.CommonActivity;
+import com.dorrenia.wish.ui.bottomnav.BottomNavFragment;
+import com.dorrenia.wish.ui.buoi.wishlist.page.WishlistLandingFragment;
+import com.dorrenia.wish.ui.views.buoi.userverification.EmailRequestedFragment;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+
+import java.io.File;
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * One nullary action per $r8$classId: invoke runs the branch for that id against the single
+ * captured object f$0, and f$0 must have the type that branch casts to.
+ */
+public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ Object f$0;
+
+    public /* synthetic */ ActionInvoker3(int i, Object obj) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+    }
+
+    /**
+     * Only the uri is kept and deepLinkData is dropped, so the id 8 branch builds its parameters
+     * from the uri alone.
+     */
+    public ActionInvoker3(DeepLinkData deepLinkData, Uri uri) {
+        this.$r8$classId = 8;
+        this.f$0 = uri;
+    }
+
+    /**
+     * Any throwable from a branch, checked or not, is rethrown unchanged through sneakyThrow and
+     * never wrapped.
+     */
+    public final Object invoke() {
+        try {
+            int i = this.$r8$classId;
+            Unit unit = Unit.INSTANCE;
+            Object obj = this.f$0;
+            switch (i) {
+                case 0:
+                    SaveCollectionViewModel action = (SaveCollectionViewModel) obj;
+                    action.events.post(new SaveCollectionEvent("", false));
+                    return unit;
+                case 1:
+                    Iterable iterable = (Iterable) obj;
+                    return iterable.iterator();
+                case 2:
+                    CommonActivity commonActivity = (CommonActivity) obj;
+                    CommonActivityCompanion activityCompanion = CommonActivity.Companion;
+                    // Inflated with no parent. Both child lookups below must succeed before
+                    // setContentView runs. Otherwise a NullPointerException naming the missing
+                    // resource is thrown.
+                    View root = LayoutInflater.from(commonActivity).inflate(2131624220, null, false);
+                    // This is the ID reported on failure. It starts as the bottom-nav container
+                    // and becomes the content frame only when the first lookup succeeded and the
+                    // second failed.
+                    int missingId = 2131427667;
+                    if (((FragmentContainerView) ViewFinder.findChildViewById(2131427667, root)) != null) {
+                        if (((FrameLayout) ViewFinder.findChildViewById(2131428512, root)) != null) {
+                            commonActivity.setContentView((ConstraintLayout) root);
+                            // The tag check keeps a recreated activity, whose fragment manager
+                            // restores its fragments, from adding a second landing fragment.
+                            if (commonActivity.getSupportFragmentManager().findFragmentByTag("FragmentTagMainContent") == null) {
+                                WishlistLandingFragment.Companion.getClass();
+                                WishlistLandingFragment wishlistLandingFragment = new WishlistLandingFragment();
+                                FragmentManager mainFragmentManager = commonActivity.getSupportFragmentManager();
+                                androidx.fragment.app.a_2 mainTransaction = new androidx.fragment.app.a_2(mainFragmentManager);
+                                mainTransaction.f(2131428512, wishlistLandingFragment, "FragmentTagMainContent", 1);
+                                mainTransaction.l();
+                            }
+                            if (commonActivity.getSupportFragmentManager().findFragmentByTag("FragmentBottomNav") == null) {
+                                BottomNavFragment bottomNavFragment = null;
+                                // If no provider is registered, or it returns no fragment, the
+                                // bottom nav is left out and the branch still returns normally.
+                                BottomNavProvider bottomNavProvider = (BottomNavProvider) ComponentRegistry.get(BottomNavProvider.class);
+                                if (bottomNavProvider != null) {
+                                    bottomNavFragment = bottomNavProvider.createFragment();
+                                }
+                                if (bottomNavFragment != null) {
+                                    FragmentManager bottomNavFragmentManager = commonActivity.getSupportFragmentManager();
+                                    androidx.fragment.app.a_2 bottomNavTransaction = new androidx.fragment.app.a_2(bottomNavFragmentManager);
+                                    bottomNavTransaction.f(2131427667, bottomNavFragment, "FragmentBottomNav", 1);
+                                    bottomNavTransaction.l();
+                                }
+                            }
+                            return unit;
+                        }
+                        missingId = 2131428512;
+                    }
+                    Errors.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+                    return null;
+                case 3:
+                    ((ActionInvoker3) obj).invoke();
+                    return unit;
+                case 4:
+                    return ((Struct2) obj).bindValue(":memory:");
+                case 5:
+                    return ((StreamRequest) obj).open();
+                case 6:
+                    return new ScrollerState((ScrollOrientation) obj, 0.0f);
+                case 7:
+                    ((PendingRequestController) obj).callJob = null;
+                    return unit;
+                case 8:
+                    Uri uri = (Uri) obj;
+                    // Each query parameter is kept, and the full uri string is added under
+                    // deeplink_url. A query parameter already named deeplink_url is overwritten by
+                    // the full uri.
+                    Map queryParams = DeepLinkData.parseQuery(uri.getEncodedQuery());
+                    String uriString = uri.toString();
+                    // With no query, the result is an immutable single-entry map. Callers must not
+                    // try to add to it.
+                    if (queryParams.isEmpty()) {
+                        return Collections.singletonMap("deeplink_url", uriString);
+                    }
+                    // LinkedHashMap keeps the query order. A new deeplink_url key goes last.
+                    AbstractMap params = new LinkedHashMap<>(queryParams);
+                    params.put("deeplink_url", uriString);
+                    return params;
+                case 9:
+                    ((ResourceHandle) obj).close();
+                    return unit;
+                case 10:
+                    DensityOwner densityOwner = (DensityOwner) obj;
+                    DensityScope densityScope = densityOwner.density();
+                    SharedCache defaultCache = ComposableHelpers2.DEFAULT_CACHE;
+                    return densityScope.dpToPx(400.0f);
+                case 11:
+                    CardUiModel entity = (CardUiModel) obj;
+                    int unsetValue = ImageTextCardView.UNSET_VALUE;
+                    // The failure is only reported, not thrown, so the branch returns Unit and the
+                    // caller carries on.
+                    String message = StringUtils.concat("Failed to load event image ", entity.imageUrl);
+                    ErrorReporter errorReporter = ErrorReporter.INSTANCE;
+                    Exception exception = new Exception(message);
+                    errorReporter.report(exception);
+                    return unit;
+                case 12:
+                    ((EmailRequestedFragment) obj).getVerificationViewModel().onEvent(VerificationEvent.REQUESTED);
+                    return unit;
+                case 13:
+                    EngagementRewardEmailVerificationDialogFragment item = (EngagementRewardEmailVerificationDialogFragment) obj;
+                    Parcelable option = item.requireArguments().getParcelable("ArgOption");
+                    // A missing "ArgOption" argument goes to Logger3.fail. Null is returned only
+                    // if that call returns.
+                    if (option == null) {
+                        Logger3.fail("Required value was null.");
+                        return null;
+                    }
+                    return (CashOutOption) option;
+                case 14:
+                    ColoredItem pair = (ColoredItem) obj;
+                    return FileUtils.withColor(-16711936, pair.content);
+                case 15:
+                    EngagementRewardSpec rewardSpec = (EngagementRewardSpec) obj;
+                    WishTextViewSpec textSpec = rewardSpec.textSpec;
+                    WishTextViewSpec firstLinkSpec = rewardSpec.firstLinkSpec;
+                    WishTextViewSpec secondLinkSpec = rewardSpec.secondLinkSpec;
+                    String firstLinkUrl = rewardSpec.firstLinkUrl;
+                    String secondLinkUrl = rewardSpec.secondLinkUrl;
+                    // All five values are required. If any is null, no hyperlink spec is built and
+                    // null is returned.
+                    if (textSpec == null || firstLinkSpec == null || secondLinkSpec == null || firstLinkUrl == null || secondLinkUrl == null) {
+                        return null;
+                    }
+                    // The links keep their order: the first link spec and url, then the second.
+                    List asList = ArrayUtils.asList(new WishHyperlinkSpec[]{new WishHyperlinkSpec(firstLinkSpec, firstLinkUrl, true), new WishHyperlinkSpec(secondLinkSpec, secondLinkUrl, true)});
+                    return new WishHyperlinkTextViewSpec(textSpec, asList);
+                case 16:
+                    EnterPostalCodeStoreListDialog enterPostalCodeStoreListDialog = (EnterPostalCodeStoreListDialog) obj;
+                    ViewBindingHolder viewBindingHolder = enterPostalCodeStoreListDialog.binding;
+                    // The binding is null when no view exists. The visibility change is then
+                    // skipped.
+                    if (viewBindingHolder != null) {
+                        ((Group) viewBindingHolder.contentGroup).setVisibility(0);
+                    }
+                    return unit;
+                case 17:
+                    VideoPlayerController videoPlayerController = (VideoPlayerController) obj;
+                    VideoCacheConfig cacheConfig = new VideoCacheConfig();
+                    cacheConfig.cacheKeyFactory = new com.google.android.exoplayer2.upstream.h();
+                    VideoPlayerControllerCompanion controllerCompanion = VideoPlayerController.Companion;
+                    Context context = videoPlayerController.context;
+                    Context applicationContext = context.getApplicationContext();
+                    controllerCompanion.getClass();
+                    // The directory lives under the app cache dir, so its contents can be removed
+                    // by the system.
+                    File cacheDir = new File(applicationContext.getCacheDir(), "video_clip_downloads");
+                    // The cache is static and shared by every controller. SimpleCache locks its
+                    // directory, so a second instance on the same folder would be rejected.
+                    SimpleCache cache = VideoPlayerController.sharedCache;
+                    if (cache == null) {
+                        Object cacheState = SimpleCache.k;
+                        VideoCacheEvictor evictor = new VideoCacheEvictor();
+                        // The application context is used so the long-lived cache and its database
+                        // hold no controller's context.
+                        Context databaseContext = applicationContext.getApplicationContext();
+                        KeyValueDatabaseHelper keyValueDatabaseHelper = new KeyValueDatabaseHelper(databaseContext, "exoplayer_internal.db", null, 1, 0);
+                        cache = new SimpleCache(cacheDir, evictor, keyValueDatabaseHelper);
+                        VideoPlayerController.sharedCache = cache;
+                    }
+                    cacheConfig.cache = cache;
+                    cacheConfig.upstreamFactory = new DefaultDataSourceFactory(context, (String) UserAgentHolder.userAgent.getValue());
+                    return cacheConfig;
+                case 18:
+                    CategoriesNavigationView categoriesNavigationView = (CategoriesNavigationView) obj;
+                    int navigationStable = CategoriesNavigationView.$stable;
+                    BaseActivity baseActivityOrThrow = ViewUtilsKt2.getBaseActivityOrThrow(categoriesNavigationView);
+                    ViewModelStore viewModelStore = baseActivityOrThrow.getViewModelStore();
+                    ViewModelProvider.Factory defaultViewModelProviderFactory = baseActivityOrThrow.getDefaultViewModelProviderFactory();
+                    CreationExtras extras = TextHelpers.getViewModelExtras(baseActivityOrThrow, viewModelStore, defaultViewModelProviderFactory);
+                    ViewModelProviderImpl providerImpl = new ViewModelProviderImpl(viewModelStore, defaultViewModelProviderFactory, extras);
+                    KeyedItem keyed = ClassRegistry.INSTANCE.lookup(CategoriesNavigationViewModel.class);
+                    String key = keyed.getKey();
+                    // Local and anonymous classes have no key. The default-key prefix makes this
+                    // the same instance that a plain get by class returns from this store.
+                    if (key != null) {
+                        return (CategoriesNavigationViewModel) providerImpl.a(keyed, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
+                    }
+                    Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+                    return null;
+                case 19:
+                    BaseActivity activity = (BaseActivity) ((FilteredCategoryFragment) obj).getActivity();
+                    LazyResourceFactory resourceFactory = new LazyResourceFactory(21);
+                    // Scoped to the activity's store, so every fragment of that activity shares
+                    // one view model.
+                    return (FilteredCategoryViewModel) CommonUtils6.viewModelProviderForActivity(activity, new ViewModelFactory3(1, resourceFactory)).get(ClassRegistry.INSTANCE.lookup(FilteredCategoryViewModel.class));
+                case 20:
+                    ((LatchHolder) obj).latch.await();
+                    return unit;
+                case 21:
+                    FirstFollowDialogSpec firstFollowDialogSpec = (FirstFollowDialogSpec) obj;
+                    return FirstFollowDialogSpec.resolveDialogImage(firstFollowDialogSpec);
+                case 22:
+                    ActivityScopedView scopedView = (ActivityScopedView) obj;
+                    int scopedViewStable = ActivityScopedView.$stable;
+                    BaseActivity scopedActivity = ViewUtilsKt2.getBaseActivityOrThrow(scopedView);
+                    return (ActivityScopedViewModel) CommonUtils6.viewModelProviderForActivity(scopedActivity, null).get(ClassRegistry.INSTANCE.lookup(ActivityScopedViewModel.class));
+                case 23:
+                    ForgotPasswordPageSpec pageSpec = (ForgotPasswordPageSpec) obj;
+                    return new ForgotPasswordViewModel(pageSpec);
+                case 24:
+                    LazySqliteOpenHelper lazyHelper = (LazySqliteOpenHelper) obj;
+                    String databaseName = lazyHelper.databaseName;
+                    SQLiteOpenHelper helper;
+                    // The no-backup files directory is used only for a named database with
+                    // inMemory set. In every other case the name is passed through unchanged.
+                    if (databaseName != null && lazyHelper.inMemory) {
+                        Context helperContext = lazyHelper.context;
+                        helperContext.getClass();
+                        File databaseFile = new File(Objects.requireNonNull(helperContext.getNoBackupFilesDir()), databaseName);
+                        Context fileContext = lazyHelper.context;
+                        String absolutePath = databaseFile.getAbsolutePath();
+                        TaggedWrapper taggedWrapper = new TaggedWrapper(21);
+                        FieldDescriptorBuilder callback = lazyHelper.callback;
+                        boolean readOnly = lazyHelper.readOnly;
+                        helper = new FrameworkSqliteHelper(fileContext, absolutePath, taggedWrapper, callback, readOnly);
+                    } else {
+                        Context plainContext = lazyHelper.context;
+                        String plainName = lazyHelper.databaseName;
+                        TaggedWrapper plainWrapper = new TaggedWrapper(21);
+                        FieldDescriptorBuilder plainCallback = lazyHelper.callback;
+                        boolean plainReadOnly = lazyHelper.readOnly;
+                        helper = new FrameworkSqliteHelper(plainContext, plainName, plainWrapper, plainCallback, plainReadOnly);
+                    }
+                    // Applied before the helper is returned, so it is in force before any database
+                    // is opened through it.
+                    helper.setWriteAheadLoggingEnabled(lazyHelper.writeAheadEnabled);
+                    return helper;
+                case 25:
+                    Activity filterActivity = (FullScreenFilterActivity) obj;
+                    FullScreenFilterActivityCompanion filterCompanion = FullScreenFilterActivity.Companion;
+                    Intent intent = filterActivity.getIntent();
+                    return IntentExtras.getParcelableList(intent, "ExtraFilters");
+                case 26:
+                    FullScreenFilterFragment filterFragment = (FullScreenFilterFragment) obj;
+                    // A new empty map replaces the old one. The adapter is given the same
+                    // instance, so both see one selection state.
+                    LinkedHashMap selections = filterFragment.selectedFilters = new LinkedHashMap<>();
+                    FilterAdapter filterAdapter = filterFragment.filterAdapter;
+                    // The adapter is null before the view is set up. The reset then only affects
+                    // the fragment.
+                    if (filterAdapter != null) {
+                        filterAdapter.selections = selections;
+                    }
+                    if (filterAdapter != null) {
+                        filterAdapter.notifyDataSetChanged();
+                    }
+                    return unit;
+                case 27:
+                    ((LoadingViewHolder) obj).loadingView.setVisibility(8);
+                    // This sets the global count to zero rather than decrementing it.
+                    LoadingTracker.INSTANCE.setCount(0);
+                    return unit;
+                case 28:
+                    ContentLoader contentLoader = (ContentLoader) obj;
+                    return new ContentLoaderState(contentLoader);
+                default:
+                    ImageSource imageSource = ((ImageViewerFragment) obj).imageSource;
+                    return new ImageSourceState(imageSource);
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable as is.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions unchanged without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Runs target.execute() and returns UnitValue2.INSTANCE whatever kind holds.
+ */
+public final class ActionInvoker4 implements NullaryFunction {
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0 -> {
+                target.execute();
+                return UnitValue2.INSTANCE;
+            }
+
+            default -> {
+                target.execute();
+                return UnitValue2.INSTANCE;
+            }
+        }
+    }
+
+    public final int kind;
+    public final ViewHolderSpec target;
+
+    public ActionInvoker4(ViewHolderSpec target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

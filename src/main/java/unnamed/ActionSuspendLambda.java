@@ -1,0 +1,528 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.res.AssetFileDescriptor;
+import android.os.Build;
+import android.view.textclassifier.TextClassificationManager;
+import android.view.textclassifier.TextClassifier;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.dorrenia.wish.activity.blitzbuy.StandAloneBlitzBuyActivity;
+import com.dorrenia.wish.activity.blitzbuy.StandAloneBlitzBuyFragment;
+import com.dorrenia.wish.api_models.common.GoogleAppEngageConfig;
+import com.dorrenia.wish.application.main.WishApplication;
+import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
+import com.dorrenia.wish.google_app_engage.DeleteWork;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.getbouncer.cardverify.ui.base.CardVerifyBaseActivity;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+/**
+ * Holds 24 separate suspend bodies in one class, picked by caseIndex. input is the one captured
+ * value, and its type depends on the case. Any index outside 0..22 runs the Runnable branch.
+ */
+public final class ActionSuspendLambda extends SuspendLambda implements Function2 {
+  public final int caseIndex;
+  public final Object input;
+
+  public ActionSuspendLambda(Object input, Continuation continuation, int caseIndex) {
+    // Arity 2 matches invoke, which takes a receiver and a continuation.
+    super(2, continuation);
+    this.caseIndex = caseIndex;
+    this.input = input;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    switch (this.caseIndex) {
+      case 0:
+        return new ActionSuspendLambda((EventLoggerListener) this.input, continuation, 0);
+      case 1:
+        return new ActionSuspendLambda((AuthEvent) this.input, continuation, 1);
+      case 2:
+        return new ActionSuspendLambda((PagerAutoScroller) this.input, continuation, 2);
+      case 3:
+        return new ActionSuspendLambda((BaseViewModel2) this.input, continuation, 3);
+      case 4:
+        return new ActionSuspendLambda((ValueHolder) this.input, continuation, 4);
+      case 5:
+        return new ActionSuspendLambda((Context) this.input, continuation, 5);
+      case 6:
+        return new ActionSuspendLambda((CardVerifyBaseActivity) this.input, continuation, 6);
+      case 7:
+        return new ActionSuspendLambda((ConstrainedWork) this.input, continuation, 7);
+      case 8:
+        return new ActionSuspendLambda((JournaledCache) this.input, continuation, 8);
+      case 9:
+        return new ActionSuspendLambda((ScopedViewModel2) this.input, continuation, 9);
+      case 10:
+        return new ActionSuspendLambda((SerializedEntrySource) this.input, continuation, 10);
+      case 11:
+        return new ActionSuspendLambda((DispatchingLambda2) this.input, continuation, 11);
+      case 12:
+        return new ActionSuspendLambda((Boolean) this.input, continuation, 12);
+      case 13:
+        return new ActionSuspendLambda((MarkdownStateHolder) this.input, continuation, 13);
+      case 14:
+        return new ActionSuspendLambda((ProviderHolder) this.input, continuation, 14);
+      case 15:
+        return new ActionSuspendLambda((TextClassifierHolder) this.input, continuation, 15);
+      case 16:
+        return new ActionSuspendLambda((ProcessLifecycleRegistration) this.input, continuation, 16);
+      case 17:
+        return new ActionSuspendLambda((ThemedButtonDialog) this.input, continuation, 17);
+      case 18:
+        return new ActionSuspendLambda((PausableCollector) this.input, continuation, 18);
+      case 19:
+        return new ActionSuspendLambda((StateValue) this.input, continuation, 19);
+      case 20:
+        return new ActionSuspendLambda((StandAloneBlitzBuyFragment) this.input, continuation, 20);
+      case 21:
+        return new ActionSuspendLambda((LifecycleBinding) this.input, continuation, 21);
+      case 22:
+        return new ActionSuspendLambda((ImageInfo) this.input, continuation, 22);
+      default:
+        // Unknown indexes all fall here and are copied as 23, which selects this same branch
+        // again.
+        return new ActionSuspendLambda((Runnable) this.input, continuation, 23);
+    }
+  }
+
+  @Override
+  public final Object invoke(Object p0, Object p1) {
+    switch (this.caseIndex) {
+      case 0:
+        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) p0;
+        Continuation continuation = (Continuation) p1;
+        ActionSuspendLambda actionSuspendLambda = new ActionSuspendLambda((EventLoggerListener) this.input, continuation, 0);
+        UnitValue2 unitValue2 = UnitValue2.INSTANCE;
+        actionSuspendLambda.invokeSuspend(unitValue2);
+        return unitValue2;
+      case 1:
+        CoroutineScopeHolder coroutineScopeHolder2 = (CoroutineScopeHolder) p0;
+        Continuation continuation2 = (Continuation) p1;
+        ActionSuspendLambda actionSuspendLambda2 = new ActionSuspendLambda((AuthEvent) this.input, continuation2, 1);
+        UnitValue2 unitValue22 = UnitValue2.INSTANCE;
+        actionSuspendLambda2.invokeSuspend(unitValue22);
+        return unitValue22;
+      case 2:
+        CoroutineScopeHolder coroutineScopeHolder3 = (CoroutineScopeHolder) p0;
+        Continuation continuation3 = (Continuation) p1;
+        ActionSuspendLambda actionSuspendLambda3 = new ActionSuspendLambda((PagerAutoScroller) this.input, continuation3, 2);
+        UnitValue2 unitValue23 = UnitValue2.INSTANCE;
+        actionSuspendLambda3.invokeSuspend(unitValue23);
+        return unitValue23;
+      case 3:
+        ErrorFlowCollector errorFlowCollector = (ErrorFlowCollector) p0;
+        Continuation continuation4 = (Continuation) p1;
+        ActionSuspendLambda actionSuspendLambda4 = new ActionSuspendLambda((BaseViewModel2) this.input, continuation4, 3);
+        UnitValue2 unitValue24 = UnitValue2.INSTANCE;
+        actionSuspendLambda4.invokeSuspend(unitValue24);
+        return unitValue24;
+      case 4:
+        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(UnitValue2.INSTANCE);
+      case 5:
+        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(UnitValue2.INSTANCE);
+      case 6:
+        CoroutineScopeHolder coroutineScopeHolder4 = (CoroutineScopeHolder) p0;
+        Continuation continuation5 = (Continuation) p1;
+        ActionSuspendLambda actionSuspendLambda5 = new ActionSuspendLambda((CardVerifyBaseActivity) this.input, continuation5, 6);
+        UnitValue2 unitValue25 = UnitValue2.INSTANCE;
+        actionSuspendLambda5.invokeSuspend(unitValue25);
+        return unitValue25;
+      case 7:
+        ConstraintsUpdate constraintsUpdate = (ConstraintsUpdate) p0;
+        Continuation continuation6 = (Continuation) p1;
+        ActionSuspendLambda actionSuspendLambda6 = new ActionSuspendLambda((ConstrainedWork) this.input, continuation6, 7);
+        UnitValue2 unitValue26 = UnitValue2.INSTANCE;
+        actionSuspendLambda6.invokeSuspend(unitValue26);
+        return unitValue26;
+      case 8:
+        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(UnitValue2.INSTANCE);
+      case 9:
+        CoroutineScopeHolder coroutineScopeHolder5 = (CoroutineScopeHolder) p0;
+        Continuation continuation7 = (Continuation) p1;
+        ActionSuspendLambda actionSuspendLambda7 = new ActionSuspendLambda((ScopedViewModel2) this.input, continuation7, 9);
+        UnitValue2 unitValue27 = UnitValue2.INSTANCE;
+        actionSuspendLambda7.invokeSuspend(unitValue27);
+        return unitValue27;
+      case 10:
+        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(UnitValue2.INSTANCE);
+      case 11:
+        CoroutineScopeHolder coroutineScopeHolder6 = (CoroutineScopeHolder) p0;
+        Continuation continuation8 = (Continuation) p1;
+        ActionSuspendLambda actionSuspendLambda8 = new ActionSuspendLambda((DispatchingLambda2) this.input, continuation8, 11);
+        UnitValue2 unitValue28 = UnitValue2.INSTANCE;
+        actionSuspendLambda8.invokeSuspend(unitValue28);
+        return unitValue28;
+      case 12:
+        CoroutineScopeHolder coroutineScopeHolder7 = (CoroutineScopeHolder) p0;
+        Continuation continuation9 = (Continuation) p1;
+        ActionSuspendLambda actionSuspendLambda9 = new ActionSuspendLambda((Boolean) this.input, continuation9, 12);
+        UnitValue2 unitValue29 = UnitValue2.INSTANCE;
+        actionSuspendLambda9.invokeSuspend(unitValue29);
+        return unitValue29;
+      case 13:
+        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(UnitValue2.INSTANCE);
+      case 14:
+        ErrorFlowCollector errorFlowCollector2 = (ErrorFlowCollector) p0;
+        Continuation continuation10 = (Continuation) p1;
+        ActionSuspendLambda actionSuspendLambda10 = new ActionSuspendLambda((ProviderHolder) this.input, continuation10, 14);
+        UnitValue2 unitValue210 = UnitValue2.INSTANCE;
+        actionSuspendLambda10.invokeSuspend(unitValue210);
+        return unitValue210;
+      case 15:
+        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(UnitValue2.INSTANCE);
+      case 16:
+        CoroutineScopeHolder coroutineScopeHolder8 = (CoroutineScopeHolder) p0;
+        Continuation continuation11 = (Continuation) p1;
+        ActionSuspendLambda actionSuspendLambda11 = new ActionSuspendLambda((ProcessLifecycleRegistration) this.input, continuation11, 16);
+        UnitValue2 unitValue211 = UnitValue2.INSTANCE;
+        actionSuspendLambda11.invokeSuspend(unitValue211);
+        return unitValue211;
+      case 17:
+        CoroutineScopeHolder coroutineScopeHolder9 = (CoroutineScopeHolder) p0;
+        Continuation continuation12 = (Continuation) p1;
+        ActionSuspendLambda actionSuspendLambda12 = new ActionSuspendLambda((ThemedButtonDialog) this.input, continuation12, 17);
+        UnitValue2 unitValue212 = UnitValue2.INSTANCE;
+        actionSuspendLambda12.invokeSuspend(unitValue212);
+        return unitValue212;
+      case 18:
+        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(UnitValue2.INSTANCE);
+      case 19:
+        // create ignores its receiver, so this returns the captured StateValue, not p0.
+        return ((ActionSuspendLambda) create((StateValue) p0, (Continuation) p1)).invokeSuspend(UnitValue2.INSTANCE);
+      case 20:
+        CoroutineScopeHolder coroutineScopeHolder10 = (CoroutineScopeHolder) p0;
+        Continuation continuation13 = (Continuation) p1;
+        ActionSuspendLambda actionSuspendLambda13 = new ActionSuspendLambda((StandAloneBlitzBuyFragment) this.input, continuation13, 20);
+        UnitValue2 unitValue213 = UnitValue2.INSTANCE;
+        actionSuspendLambda13.invokeSuspend(unitValue213);
+        return unitValue213;
+      case 21:
+        CoroutineScopeHolder coroutineScopeHolder11 = (CoroutineScopeHolder) p0;
+        Continuation continuation14 = (Continuation) p1;
+        ActionSuspendLambda actionSuspendLambda14 = new ActionSuspendLambda((LifecycleBinding) this.input, continuation14, 21);
+        UnitValue2 unitValue214 = UnitValue2.INSTANCE;
+        actionSuspendLambda14.invokeSuspend(unitValue214);
+        return unitValue214;
+      case 22:
+        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(UnitValue2.INSTANCE);
+      default:
+        CoroutineScopeHolder coroutineScopeHolder12 = (CoroutineScopeHolder) p0;
+        Continuation continuation15 = (Continuation) p1;
+        ActionSuspendLambda actionSuspendLambda15 = new ActionSuspendLambda((Runnable) this.input, continuation15, 23);
+        UnitValue2 unitValue215 = UnitValue2.INSTANCE;
+        actionSuspendLambda15.invokeSuspend(unitValue215);
+        return unitValue215;
+    }
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    try {
+      switch (this.caseIndex) {
+        case 0:
+          ResultUtils2.throwOnFailure(result);
+          EventLogger3.listeners.add((EventLoggerListener) this.input);
+          return UnitValue2.INSTANCE;
+        case 1:
+          ResultUtils2.throwOnFailure(result);
+          EventLogger3.authEvents.add((AuthEvent) this.input);
+          return UnitValue2.INSTANCE;
+        case 2:
+          ResultUtils2.throwOnFailure(result);
+          PagerAutoScroller.autoScroll((PagerAutoScroller) this.input);
+          return UnitValue2.INSTANCE;
+        case 3:
+          ResultUtils2.throwOnFailure(result);
+          BaseViewModel2._access$startLoading((BaseViewModel2) this.input);
+          return UnitValue2.INSTANCE;
+        case 4:
+          ResultUtils2.throwOnFailure(result);
+          return ((ValueHolder) this.input).target.resolve(null);
+        case 5:
+          ResultUtils2.throwOnFailure(result);
+          // A raw resource can sit inside a larger file, so reading starts at getStartOffset
+          // rather than at 0. The declared length must fit in an int and must not be negative, or
+          // the cast or allocate fails.
+          AssetFileDescriptor descriptor = ((Context) this.input).getResources().openRawResourceFd(R.raw.autocomplete_vectors_adaptive);
+          byte[] bytes;
+          try {
+            ByteBuffer buffer = ByteBuffer.allocate((int) descriptor.getDeclaredLength());
+            FileInputStream stream = new FileInputStream(descriptor.getFileDescriptor());
+            try {
+              stream.getChannel().read(buffer, descriptor.getStartOffset());
+              ((Buffer) buffer).rewind();
+              bytes = buffer.array();
+            } catch (Throwable e) {
+              // Closes the stream while keeping e as the primary exception. On success the stream
+              // is closed first and then the descriptor, innermost first.
+              CloseResourceSafely.closeFinally(stream, e);
+              throw e;
+            }
+            stream.close();
+          } catch (Throwable e) {
+            CloseResourceSafely.closeFinally(descriptor, e);
+            throw e;
+          }
+          descriptor.close();
+          ByteArrayInputStream byteStream = new ByteArrayInputStream(bytes);
+          Object lines;
+          try {
+            // The whole archive is in memory. Entries are read in order, and nextEntry is null
+            // after the loop if no name matched.
+            ZipInputStream zipStream = new ZipInputStream(byteStream);
+            try {
+              ZipEntry nextEntry;
+              // Finds the first .txt entry of the archive.
+              for (nextEntry = zipStream.getNextEntry(); nextEntry != null; nextEntry = zipStream.getNextEntry()) {
+                String name = nextEntry.getName();
+                if (StringUtils3.endsWithOptionalCase(name, ".txt", false)) {
+                  break;
+                }
+              }
+              if (nextEntry != null) {
+                Charset charset = Charsets.utf8;
+                // Reading from zipStream yields only the current entry's data, so the result holds
+                // that entry's lines and later entries are ignored. An archive with no matching
+                // entry gives an empty list, not null.
+                lines = CommonUtils6.readLines(new BufferedReader(new InputStreamReader(zipStream, charset), 8192));
+              } else {
+                lines = EmptyList.INSTANCE;
+              }
+            } catch (Throwable e) {
+              CloseResourceSafely.closeFinally(zipStream, e);
+              throw e;
+            }
+            zipStream.close();
+          } catch (Throwable e) {
+            CloseResourceSafely.closeFinally(byteStream, e);
+            throw e;
+          }
+          byteStream.close();
+          return lines;
+        case 6:
+          ResultUtils2.throwOnFailure(result);
+          ((CardVerifyBaseActivity) this.input).changeScanState(TrueOrFalseConstant.FALSE_VALUE);
+          return UnitValue2.INSTANCE;
+        case 7:
+          ResultUtils2.throwOnFailure(result);
+          String str = ConstraintLogging.TAG;
+          LoggerFactory.get().debug(str, "Constraints changed for " + ((ConstrainedWork) this.input));
+          return UnitValue2.INSTANCE;
+        case 8:
+          ResultUtils2.throwOnFailure(result);
+          JournaledCache cache = (JournaledCache) this.input;
+          // Holding the cache's monitor keeps trim and rebuild from interleaving with other code
+          // synchronized on the same cache. Nothing happens before initialization or after close.
+          synchronized (cache) {
+            if (cache.initialized) {
+              if (!cache.closed) {
+                try {
+                  // Lets the compiler accept the IOException catch.
+                  if (false) {
+                    throw (IOException) null;
+                  }
+                  cache.trim();
+                } catch (IOException unused) {
+                  // A failed trim is only recorded, and the rebuild check below still runs.
+                  cache.trimFailed = true;
+                }
+                try {
+                  if (false) {
+                    throw (IOException) null;
+                  }
+                  // The journal is rebuilt only once 2000 or more operations have piled up.
+                  if (cache.operationCount >= 2000) {
+                    cache.rebuild();
+                  }
+                } catch (IOException unused2) {
+                  cache.rebuildFailed = true;
+                  // After a failed rebuild, journal writes go to a sink that discards them, so
+                  // later writes do not throw.
+                  cache.journalWriter = new RealBufferedSink(new NullSink());
+                }
+              }
+            }
+          }
+          return UnitValue2.INSTANCE;
+        case 9:
+          ResultUtils2.throwOnFailure(result);
+          ScopedViewModel2 scopedViewModel2 = (ScopedViewModel2) this.input;
+          CommonUtils.launch(ViewModelScopes.scopeOf(scopedViewModel2), null, null, new MultiTaskCoroutine(scopedViewModel2, null, 15), 3);
+          return UnitValue2.INSTANCE;
+        case 10:
+          ResultUtils2.throwOnFailure(result);
+          try {
+            kotlinx.serialization.json.a_2 json = JsonProvider.shared.json();
+            List<EntryDto> dtos = (List<EntryDto>) ((SerializedEntrySource) this.input).source
+                .decode(new CollectionSerializer(EntryDto.Companion.serializer(), 0), json);
+            ArrayList list = new ArrayList<>(IterableSizes.sizeOrDefault(dtos, 10));
+            // Models keep the order of the decoded entries.
+            for (EntryDto dto : dtos) {
+              list.add(dto.toModel());
+            }
+            return new SuccessResult(new EntryList(list));
+          } catch (Exception e) {
+            return new FailureResult(e);
+          }
+        case 11:
+          ResultUtils2.throwOnFailure(result);
+          ((DispatchingLambda2) this.input).invoke();
+          return UnitValue2.INSTANCE;
+        case 12:
+          ResultUtils2.throwOnFailure(result);
+          Boolean bool = (Boolean) this.input;
+          // A null input matches neither TRUE nor FALSE and ends in reportUnexpected with a null
+          // result.
+          if (Objects2.areEqual(bool, Boolean.TRUE)) {
+            WishApplication context = WishAppUtils.getInstance();
+            // From API 34 the platform requires an exported or not-exported flag when registering
+            // for non-system broadcasts, and the plain two-argument call has none, so those
+            // versions go through ReceiverCompat. Each run registers three new receivers, one per
+            // action, so repeated runs add more.
+            if (Build.VERSION.SDK_INT >= 34) {
+              ReceiverCompat.registerReceiver(context, new EngagePublishReceiver(), new IntentFilter("com.google.android.engage.action.PUBLISH_RECOMMENDATION"));
+              ReceiverCompat.registerReceiver(context, new EngagePublishReceiver(), new IntentFilter("com.google.android.engage.action.PUBLISH_FEATURED"));
+              ReceiverCompat.registerReceiver(context, new EngagePublishReceiver(), new IntentFilter("com.google.android.engage.action.shopping.PUBLISH_SHOPPING_CART"));
+            } else {
+              context.registerReceiver(new EngagePublishReceiver(), new IntentFilter("com.google.android.engage.action.PUBLISH_RECOMMENDATION"));
+              context.registerReceiver(new EngagePublishReceiver(), new IntentFilter("com.google.android.engage.action.PUBLISH_FEATURED"));
+              context.registerReceiver(new EngagePublishReceiver(), new IntentFilter("com.google.android.engage.action.shopping.PUBLISH_SHOPPING_CART"));
+            }
+            GoogleAppEngageScheduler.trigger2();
+            return UnitValue2.INSTANCE;
+          } else if (Objects2.areEqual(bool, Boolean.FALSE)) {
+            GoogleAppEngageConfig googleAppEngageConfig = GoogleAppEngageScheduler.config;
+            WishApplication context2 = WishAppUtils.getInstance();
+            AppLogger.instance.log("deleteAllData()");
+            WorkManagerContext workManager = WorkManagerContext.getInstance(context2);
+            // REPLACE keeps at most one queued delete under this unique name. A pending one is
+            // swapped for the new request.
+            workManager.enqueueUniqueWork(WorkNames.DELETE_DATA, ExistingWorkPolicy.REPLACE, (DrmSchemeInfo) new WorkRequestBuilder(DeleteWork.class).build());
+            return UnitValue2.INSTANCE;
+          } else {
+            Logger3.reportUnexpected();
+            return null;
+          }
+        case 13:
+          ResultUtils2.throwOnFailure(result);
+          return ((MarkdownStateHolder) this.input).parseMarkdown();
+        case 14:
+          ResultUtils2.throwOnFailure(result);
+          ((ProviderHolder) this.input).getClass();
+          return UnitValue2.INSTANCE;
+        case 15:
+          ResultUtils2.throwOnFailure(result);
+          TextClassifierHolder holder = (TextClassifierHolder) this.input;
+          Context context3 = holder.context;
+          TextMode textMode = holder.mode;
+          TextClassificationManager textClassificationManager = context3.getSystemService(TextClassificationManager.class);
+          String str2;
+          switch (textMode) {
+            case EditableText:
+              str2 = "edittext";
+              break;
+            case StaticText:
+              str2 = "textview";
+              break;
+            // An unrecognised mode creates no session and leaves holder.classifier unchanged.
+            default:
+              Logger3.reportUnexpected();
+              return null;
+          }
+          TextClassificationCompat.checkAvailable();
+          TextClassifier createTextClassificationSession = textClassificationManager.createTextClassificationSession(TextClassificationCompat.newContextBuilder(context3.getPackageName(), str2).build());
+          // The session is kept on the holder and also returned.
+          holder.classifier = createTextClassificationSession;
+          return createTextClassificationSession;
+        case 16:
+          ResultUtils2.throwOnFailure(result);
+          ProcessLifecycleRegistration registration = (ProcessLifecycleRegistration) this.input;
+          // The flag ensures the registration call runs at most once per registration object.
+          if (!registration.registered) {
+            androidx.lifecycle.o.i.f.a(registration);
+            registration.registered = true;
+          }
+          return UnitValue2.INSTANCE;
+        case 17:
+          ResultUtils2.throwOnFailure(result);
+          ((ThemedButtonDialog) this.input).show();
+          return UnitValue2.INSTANCE;
+        case 18:
+          ResultUtils2.throwOnFailure(result);
+          String str3 = SessionRegistry.sessionId;
+          // The entry name is the fixed prefix joined with the collector's runtime simple class
+          // name, so each collector class gets its own name.
+          return SessionRegistry.createWarningEntry(Objects2.concat("_aggregator_execution", ((PausableCollector) this.input).getClass().getSimpleName()));
+        case 19:
+          ResultUtils2.throwOnFailure(result);
+          return (StateValue) this.input;
+        case 20:
+          ResultUtils2.throwOnFailure(result);
+          StandAloneBlitzBuyActivity baseActivity = (StandAloneBlitzBuyActivity) (BaseActivity) ((StandAloneBlitzBuyFragment) this.input).getActivity();
+          // A fragment with no activity shows no dialog and logs no impression. A host that is not
+          // a StandAloneBlitzBuyActivity throws ClassCastException at the cast above.
+          if (baseActivity != null) {
+            String string = baseActivity.getString(R.string.blitz_buy_times_over_body);
+            MultiButtonDialogFragment dialog = MultiButtonDialogFragment.newInstance(baseActivity.getString(R.string.blitz_buy_times_over_header), string, R.drawable.ic_hourglass, 0, false, false, CollectionUtil.listOf(new ButtonSpec2[] {new ButtonSpec2(0, baseActivity.getString(R.string.i_understand), R.color.white, R.color.red_p, ButtonIconType.COLOR, ButtonStyle.DEFAULT)}), WindowSizeClass.LARGE, null, null, null, null);
+            TrackingEvent.IMPRESSION_BLITZ_BUY_TIMES_UP_MODAL.log();
+            baseActivity.showDialog(dialog, new BlitzBuyDialogListener(baseActivity));
+          }
+          return UnitValue2.INSTANCE;
+        case 21:
+          ResultUtils2.throwOnFailure(result);
+          LifecycleBinding binding = (LifecycleBinding) this.input;
+          LifecycleSubscription subscription = binding.subscription;
+          if (subscription != null) {
+            Lifecycle lifecycle2 = subscription.lifecycle;
+            // The job is cancelled before the lifecycle calls run. The callback gets its own call
+            // only when it is an ActionHandler5.
+            subscription.job.cancel(null);
+            SubscriptionCallback callback = subscription.callback;
+            if (callback instanceof ActionHandler5) {
+              lifecycle2.c((ActionHandler5) callback);
+            }
+            lifecycle2.c(subscription);
+          }
+          // Cleared even when it was already null, so a second run changes nothing.
+          binding.subscription = null;
+          return UnitValue2.INSTANCE;
+        case 22:
+          ResultUtils2.throwOnFailure(result);
+          ConfigHolder6 config = ConfigHolder6.INSTANCE;
+          ImageInfo imageInfo = (ImageInfo) this.input;
+          StringEncoder encoder = ConfigHolder6.format();
+          return encoder.encode(ImageInfo.Companion.serializer(), imageInfo);
+        default:
+          ResultUtils2.throwOnFailure(result);
+          ((Runnable) this.input).run();
+          return UnitValue2.INSTANCE;
+      }
+    } catch (Throwable undeclared) {
+      throw rethrowUnchecked(undeclared);
+    }
+  }
+
+  // Rethrows a checked exception without declaring it.
+  private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+    // The cast to T is erased, so the original Throwable is thrown as is, checked or not. It never
+    // returns; the return type only lets callers write throw.
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Actions */
+public enum ActionType {
+    NewCart,
+    Review,
+    TextButton,
+    IconButton;
+
+    /**
+     * Built from values(), so entries keep the declaration order.
+     */
+    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+
+/**
+ * Carries one of several activity actions, chosen by mode. Modes 0 and 2 navigate with LoginData,
+ * 1 and 3 show an ErrorContext message, 4 launches an Intent, and any other mode enqueues a
+ * ButtonRow action.
+ */
+public final class ActivityCallback implements Function1 {
+    public final int mode;
+    public final BaseActivity activity;
+
+    public ActivityCallback(BaseActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        BaseActivity baseActivity = this.activity;
+        // The argument type must match the mode; a mismatched pair fails with ClassCastException.
+        switch (mode) {
+            case 0:
+                LoginData loginData = (LoginData) obj;
+                AuthRouter.navigateTo(baseActivity, loginData);
+                return unit;
+            case 1:
+                AuthRouter.showPendingMessage(baseActivity, (ErrorContext) obj);
+                return unit;
+            case 2:
+                LoginData otherLoginData = (LoginData) obj;
+                AuthRouter.navigateTo(baseActivity, otherLoginData);
+                return unit;
+            case 3:
+                AuthRouter.showPendingMessage(baseActivity, (ErrorContext) obj);
+                return unit;
+            case 4:
+                Intent intent = (Intent) obj;
+                BaseActivityCompanion baseActivityCompanion = BaseActivity.Companion;
+                // A null Intent is ignored rather than launched.
+                if (intent != null) {
+                    baseActivity.launchIntent(intent, false, false);
+                }
+                return unit;
+            default:
+                ButtonRow buttonRow = (ButtonRow) obj;
+                // Runs through the activity's action queue instead of immediately.
+                baseActivity.getActionQueue().enqueue(new DispatchCallback2(22, buttonRow));
+                return unit;
+        }
+    }
+}

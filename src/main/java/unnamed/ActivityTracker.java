@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.os.Handler;
+
+import com.dorrenia.wish.ui.arch.common.CommonActivity;
+
+import java.lang.ref.SoftReference;
+import java.util.LinkedHashMap;
+
+public final class ActivityTracker implements ActivityLifecycleListener {
+    /**
+     * Keyed by activity hashCode in insertion order; two activities with equal hash codes
+     * overwrite each other's holder.
+     */
+    public final LinkedHashMap activityMap;
+
+    public ActivityTracker() {
+        this.activityMap = new LinkedHashMap();
+    }
+
+    @Override  // unnamed.ActivityLifecycleListener
+    public void flushAnalytics() {
+        GoogleSignInHelper.INSTANCE.connectIfNeeded();
+    }
+
+    @Override  // unnamed.ActivityLifecycleListener
+    public void onActivityCreated(CommonActivity activity) {
+        // SoftReference lets the activity be reclaimed under memory pressure while the holder
+        // stays registered.
+        ActivityHolder holder = new ActivityHolder(new SoftReference(activity));
+        Integer key = activity.hashCode();
+        this.activityMap.put(key, holder);
+        EventBus.INSTANCE.register(UserEventType.DATA_CENTER_UPDATED, null, holder);
+    }
+
+    @Override  // unnamed.ActivityLifecycleListener
+    public void onActivityDestroyed(CommonActivity activity) {
+        EventBusListener listener = (EventBusListener)this.activityMap.get(activity.hashCode());
+        if(listener != null) {
+            EventBus.INSTANCE.unregister(null, null, null);
+        }
+        this.activityMap.remove(activity.hashCode());
+    }
+
+    @Override  // unnamed.ActivityLifecycleListener
+    public void onActivityPaused(CommonActivity activity) {
+        AppLifecycleTracker2 tracker = AppLifecycleTracker2.INSTANCE;
+        Handler handler = tracker.handler;
+        tracker.paused = true;
+        TrackerRunnable pending = tracker.pendingCheck;
+        if(pending != null) {
+            // Cancels any earlier pending check so at most one is scheduled at a time.
+            handler.removeCallbacks(pending);
+            tracker.pendingCheck = null;
+        }
+        // Fires 500 ms later unless another pause cancels it first.
+        handler.postDelayed(tracker.pendingCheck = new TrackerRunnable(5, tracker), 500L);
+    }
+
+    @Override  // unnamed.ActivityLifecycleListener
+    public void onActivityResumed(CommonActivity activity) {
+        AppLifecycleTracker2.INSTANCE.onEnterBackground();
+    }
+
+    @Override  // unnamed.ActivityLifecycleListener
+    public void recordLastActivity(CommonActivity activity) {
+        TrackingDispatcher dispatcher = TrackingDispatcher.INSTANCE;
+        // Any failure from the crash reporter is swallowed so it cannot break lifecycle handling.
+        try {
+            String simpleName = activity.getClass().getSimpleName();
+            ErrorReporter.INSTANCE.setCustomKey("LastActivity", simpleName);
+        }
+        catch(Throwable ignored) {
+        }
+    }
+
+    @Override  // unnamed.ActivityLifecycleListener
+    public void stopTimerIfRunning() {
+        TrackingDispatcher dispatcher = TrackingDispatcher.INSTANCE;
+        if(dispatcher.isStarted()) {
+            dispatcher.stop();
+        }
+    }
+}

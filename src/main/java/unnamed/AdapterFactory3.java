@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdapterFactory3 {
+   ValueAdapter create(AdapterProvider provider, TypeKey type);
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.dorrenia.wish.api.model.LoanType;
+
+import java.util.HashMap;
+
+public final class AddLoanPresenter extends BasePresenter {
+    public CommonBase commerceClient;
+
+    @Override
+    public final void handleEvent(ActionCallback4 actionCallback4) {
+        actionCallback4.onEvent();
+    }
+
+    @Override
+    public final void restoreState(DialogFragmentHost dialogFragmentHost, Bundle bundle) {
+        HashMap map = new HashMap<>();
+        // state must be a CartActivityHost, otherwise this cast throws ClassCastException.
+        map.put("cart_type", ((CartActivityHost) state).getCartContext().getType().toString());
+        CommonBase commonBase = this.commerceClient;
+        commonBase.ensureReady();
+        TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(this, map, (CheckoutAction) dialogFragmentHost, this, 16);
+        LoanResponseHandler loanResponseHandler = new LoanResponseHandler(map, (CheckoutAction) dialogFragmentHost, this);
+        ApiRequest2 apiRequest2 = new ApiRequest2("billing-info/commerce-loan/add-or-update", 2);
+        // An absent loan_type falls back to the TWO_PAYMENTS value.
+        int i = bundle.getInt("loan_type", LoanType.TWO_PAYMENTS.getValue());
+        apiRequest2.addParam(i, "loan_type");
+        String string = bundle.getString("paramDueDate");
+        // payment_date is sent only when the bundle has one and the loan is not
+        // MULTIPLE_INSTALLMENTS.
+        if (string != null && i != LoanType.MULTIPLE_INSTALLMENTS.getValue()) {
+            apiRequest2.addParam(string, "payment_date");
+        }
+        apiRequest2.addParam(bundle.getInt("paramPaymentProcessor"), "processor_type");
+        commonBase.sendRequest(apiRequest2, new BillingInfoCallback(commonBase, loanResponseHandler, taskDispatcher2));
+    }
+
+    public AddLoanPresenter(int i, Object obj) {
+        super(i, obj);
+    }
+}

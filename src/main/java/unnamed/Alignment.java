@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum Alignment {
+    LEFT_ALIGN,
+    RIGHT_ALIGN,
+    CENTER;
+
+    private Alignment() {
+    }
+}

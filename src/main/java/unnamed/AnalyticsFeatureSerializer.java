@@ -1,0 +1,88 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Internal class for Serialization purposes. Don't use it directly.
+ */
+public final class AnalyticsFeatureSerializer implements GenericSerializer {
+
+	public static final AnalyticsFeatureSerializer INSTANCE = new AnalyticsFeatureSerializer();
+	public final static GeneratedClassDescriptor descriptor = new GeneratedClassDescriptor("com.selviren.mobile.sdk.core.io.configuration.model.config.AnalyticsFeature", INSTANCE, 1);
+
+	static {
+		// The flag true marks logLevel as optional, so input may omit it.
+		descriptor.addElement("logLevel", true);
+	}
+
+	public AnalyticsFeatureSerializer() {
+	}
+
+	@Override
+	public final Object deserialize(Decoder decoder) {
+		StructureDecoder compositeDecoder = decoder.beginStructure(descriptor);
+		KSerializer[] childSerializers = AnalyticsFeature.childSerializers;
+		boolean reading = true;
+		// Bit 0 is set once logLevel has been read; the mask goes to the AnalyticsFeature
+		// constructor with the value.
+		int seenMask = 0;
+		AnalyticsLogLevel logLevel = null;
+
+		int index;
+		while(reading) {
+			index = compositeDecoder.decodeElementIndex(descriptor);
+			switch(index) {
+				// -1 signals that no more elements remain in the structure.
+				case -1:
+					reading = false;
+					break;
+				case 0:
+					// The current logLevel is passed as the previous value in case the key appears
+					// again.
+					logLevel = (AnalyticsLogLevel) compositeDecoder.decodeNullableElement(descriptor, 0, childSerializers[0], logLevel);
+					seenMask |= 1;
+					break;
+				default:
+					// An unknown index logs and returns null without calling endStructure.
+					Logger3.logUnknownIndex(index);
+					return null;
+			}
+		}
+
+		compositeDecoder.endStructure(descriptor);
+		return new AnalyticsFeature(seenMask, logLevel);
+	}
+
+	@Override
+	public final void serialize(Encoder encoder, Object analyticsFeatureObject) {
+		AnalyticsFeature value = (AnalyticsFeature) analyticsFeatureObject;
+		AnalyticsLogLevel logLevel = value.logLevel;
+		GeneratedClassDescriptor serialDesc = descriptor;
+		StructureEncoder output = encoder.beginStructure(serialDesc);
+		KSerializer[] childSerializers = AnalyticsFeature.childSerializers;
+		// A null logLevel is left out unless the format asks for defaults to be encoded.
+		if (output.shouldEncodeDefaults(serialDesc) || logLevel != null) {
+			output.encodeNullableElement(serialDesc, 0, childSerializers[0], logLevel);
+		}
+
+		output.endStructure(serialDesc);
+	}
+
+	@Override
+	public final KSerializer[] typeParametersSerializers() {
+		return SerializerArrays.EMPTY;
+	}
+
+	@Override
+	public final KSerializer[] childSerializers() {
+		return new KSerializer[]{SharedUtils3.asNullableSerializer(AnalyticsFeature.childSerializers[0])};
+	}
+
+	@Override
+	public final SerialDescriptor getDescriptor() {
+		return descriptor;
+	}
+}

@@ -1,0 +1,500 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.math.BigDecimal;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Currency;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Routes every logging call to one of two backends, chosen by mode when the instance is built.
+ * Mode 0 goes to the Facebook logger and user-data store. Any other value goes to Firebase
+ * Analytics and the Crashlytics backend. The shared instances are facebook (0) and firebase (1).
+ */
+public final class AnalyticsLogger3 implements AnalyticsLogger5
+{
+    public static final AnalyticsLogger3 facebook = new AnalyticsLogger3(0);
+    public static final AnalyticsLogger3 firebase = new AnalyticsLogger3(1);
+    /**
+     * Cache used by getOrCreateLogger: the logger built for the token held in lastSettings. Both
+     * fields are static, so every instance shares them.
+     */
+    public static TypeHolder3 cachedLogger;
+    public static SessionToken lastSettings;
+    public final int mode;
+    
+    public AnalyticsLogger3(final int mode) {
+        this.mode = mode;
+    }
+    
+    private final void ignoreError(final Throwable t) {
+    }
+    
+    private final void onDebugMessage(final String s) {
+    }
+    
+    @Override
+    public final void logAttribute(final String s, final String s2) {
+        switch (this.mode) {
+            case 0: {
+                // The key must be non-null because length() is called on it. An empty key, or a
+                // null or empty value, is dropped without any message.
+                if (s.length() == 0 || s2 == null || s2.length() == 0) {
+                    return;
+                }
+                final Bundle bundle = new Bundle();
+                bundle.putString(s, s2);
+                FacebookUserData.setUserData(bundle);
+                return;
+            }
+            default: {
+                // The pair goes to both the measurement queue and the Crashlytics worker.
+                // DispatchTask3 takes the value before the key, the same order setUserProperty and
+                // reset use.
+                if (s.length() != 0 && s2 != null && s2.length() != 0) {
+                    final MeasurementHost host = EditTextUtils.getAnalytics().a;
+                    host.enqueue(new MeasurementEvent(host, null, s, s2, false));
+                    final CrashlyticsBackend backend = IntentExtras.getCrashlytics().core;
+                    ((SerialTaskExecutor2)backend.workers.executor).submit(new DispatchTask3(8, backend, s2, s));
+                }
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public final void logError(final Throwable t) {
+        switch (this.mode) {
+            default: {
+                // Mode 0 records nothing, and a null throwable is ignored here.
+                if (t == null) {
+                    break;
+                }
+                // The component is looked up on every call. When Crashlytics is absent, only a
+                // warning is logged and the throwable is dropped.
+                final CrashlyticsComponent crashlyticsComponent = (CrashlyticsComponent)AppStateTracker.getInstance().getComponent(CrashlyticsComponent.class);
+                if (crashlyticsComponent != null) {
+                    final CrashlyticsBackend backend = crashlyticsComponent.core;
+                    final Map emptyMap = Collections.emptyMap();
+                    ((SerialTaskExecutor2)backend.workers.executor).submit(new DispatchTask3(backend, t));
+                    Log.getStackTraceString(t);
+                    break;
+                }
+                LogHelper.warn("FirebaseCrashlytics component is not present.");
+                break;
+            }
+            case 0:
+                break;
+        }
+    }
+    
+    @Override
+    public final void logEvent(final String s, final Map map) {
+        switch (this.mode) {
+            case 0: {
+                // Null or empty event names are dropped. Map values pass through String.valueOf,
+                // so a null value is sent as the text "null".
+                if (s == null || s.length() == 0) {
+                    return;
+                }
+                final TypeHolder3 orCreateLogger = getOrCreateLogger();
+                final Bundle bundle = new Bundle();
+                if (map != null) {
+                    for (Map.Entry entry : (Set<Map.Entry>)map.entrySet()) {
+                        bundle.putString((String)entry.getKey(), String.valueOf(entry.getValue()));
+                    }
+                }
+                ((FacebookLogger)orCreateLogger.loggerImpl).logEvent(bundle, s);
+                return;
+            }
+            default: {
+                if (s != null && s.length() != 0) {
+                    // Lazily creates the shared FirebaseAnalytics instance. The second null check
+                    // inside the lock stops two threads that both saw null from each creating one.
+                    // ensureActive runs before the context is read.
+                    if (EditTextUtils.analytics == null) {
+                        synchronized (EditTextUtils.lock) {
+                            if (EditTextUtils.analytics == null) {
+                                final AppStateTracker tracker = AppStateTracker.getInstance();
+                                tracker.ensureActive();
+                                EditTextUtils.analytics = FirebaseAnalytics.getInstance(tracker.context);
+                            }
+                        }
+                    }
+                    final FirebaseAnalytics analytics = EditTextUtils.analytics;
+                    final Bundle bundle2 = new Bundle();
+                    if (map != null) {
+                        for (Map.Entry entry2 : (Set<Map.Entry>)map.entrySet()) {
+                            final String s2 = (String)entry2.getKey();
+                            final String value = String.valueOf(entry2.getValue());
+                            bundle2.putString(s2, value);
+                        }
+                    }
+                    final MeasurementHost host = analytics.a;
+                    host.enqueue(new MeasurementEvent(host, null, s, bundle2, false));
+                }
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public final void logInfo(final String s) {
+        switch (this.mode) {
+            case 0: {
+                if (s == null || s.length() == 0) {
+                    return;
+                }
+                // Spins on the calling thread until the SDK reports it is initialized, and never
+                // returns while that flag stays false.
+                while (!AtomicFlag.initialized.get()) {}
+                UserIdStore.setUserId(s);
+                return;
+            }
+            default: {
+                if (s != null && s.length() != 0) {
+                    // Marks the user as logged in before sending the id itself. reset undoes both:
+                    // it clears the id and sets is_logged_in to false.
+                    this.setUserProperty("is_logged_in", "true");
+                    this.logAttribute("is_logged_in", "true");
+                    final CrashlyticsBackend backend = IntentExtras.getCrashlytics().core;
+                    ((SerialTaskExecutor2)backend.workers.executor).submit(new TaskRunnable6(18, backend, s));
+                    final MeasurementHost host = EditTextUtils.getAnalytics().a;
+                    host.enqueue(new MeasurementUserProperty(host, s, 0));
+                    this.setUserProperty("user_id", s);
+                    this.logAttribute("user_id", s);
+                }
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public final void logMetric(final String s, final Double n, final HashMap hashMap) {
+        switch (this.mode) {
+            case 0: {
+                // Unlike logEvent, nothing here is null-checked. A null name, a null map or a null
+                // n throws NullPointerException, the last when n is unboxed.
+                if (s.length() == 0) {
+                    return;
+                }
+                final Bundle bundle = new Bundle();
+                for (Map.Entry entry : (Set<Map.Entry>)hashMap.entrySet()) {
+                    bundle.putString((String)entry.getKey(), String.valueOf(entry.getValue()));
+                }
+                final TypeHolder3 orCreateLogger = getOrCreateLogger();
+                final double doubleValue = n;
+                ((FacebookLogger)orCreateLogger.loggerImpl).logEventWithValue(s, doubleValue, bundle);
+                return;
+            }
+            default: {
+                if (s.length() != 0) {
+                    if (EditTextUtils.analytics == null) {
+                        synchronized (EditTextUtils.lock) {
+                            if (EditTextUtils.analytics == null) {
+                                final AppStateTracker tracker = AppStateTracker.getInstance();
+                                tracker.ensureActive();
+                                EditTextUtils.analytics = FirebaseAnalytics.getInstance(tracker.context);
+                            }
+                        }
+                    }
+                    final FirebaseAnalytics analytics = EditTextUtils.analytics;
+                    final Bundle bundle2 = new Bundle();
+                    for (Map.Entry entry2 : (Set<Map.Entry>)hashMap.entrySet()) {
+                        final String s2 = (String)entry2.getKey();
+                        final String value = String.valueOf(entry2.getValue());
+                        bundle2.putString(s2, value);
+                    }
+                    // Added after the map entries, so it overwrites any caller entry named
+                    // valueToSum.
+                    bundle2.putDouble("valueToSum", (double)n);
+                    final MeasurementHost host = analytics.a;
+                    host.enqueue(new MeasurementEvent(host, null, s, bundle2, false));
+                }
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public final void logScreen(final String s) {
+        switch (this.mode) {
+            case 0: {
+                if (s == null || s.length() == 0) {
+                    return;
+                }
+                final FacebookLogger logger = (FacebookLogger)getOrCreateLogger().loggerImpl;
+                // Skipped entirely once this logger instance is in CrashReporter.crashingObjects.
+                // Any throwable from logging goes to CrashReporter instead of propagating.
+                if (!CrashReporter.crashingObjects.contains(logger)) {
+                    try {
+                        logger.logEvent(null, s);
+                    }
+                    catch (Throwable t) {
+                        CrashReporter.handleThrowable(logger, t);
+                    }
+                }
+                return;
+            }
+            default: {
+                if (s != null && s.length() != 0) {
+                    if (EditTextUtils.analytics == null) {
+                        synchronized (EditTextUtils.lock) {
+                            if (EditTextUtils.analytics == null) {
+                                final AppStateTracker tracker = AppStateTracker.getInstance();
+                                tracker.ensureActive();
+                                EditTextUtils.analytics = FirebaseAnalytics.getInstance(tracker.context);
+                            }
+                        }
+                    }
+                    final FirebaseAnalytics analytics = EditTextUtils.analytics;
+                    final MeasurementHost host = analytics.a;
+                    host.enqueue(new MeasurementEvent(host, null, s, null, false));
+                }
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public final void logTimedEvent(final Double n, final String anObject, final Map map) {
+        switch (this.mode) {
+            case 0: {
+                if (anObject != null && anObject.length() != 0) {
+                    final TypeHolder3 orCreateLogger = getOrCreateLogger();
+                    // Currency.getInstance throws IllegalArgumentException for a code it does not
+                    // recognise, and nothing here catches it.
+                    final Currency instance = Currency.getInstance(anObject);
+                    // Rounds to two decimals under Locale.US so the separator is always '.', which
+                    // BigDecimal can parse. For example, 19.999 becomes 20.00 and 4.5 becomes
+                    // 4.50.
+                    final BigDecimal bigDecimal = new BigDecimal(String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[] { n }, 1)));
+                    final Bundle bundle = new Bundle();
+                    if (map != null) {
+                        for (final Map.Entry entry : (Set<Map.Entry>)map.entrySet()) {
+                            bundle.putString((String)entry.getKey(), String.valueOf(entry.getValue()));
+                        }
+                    }
+                    final FacebookLogger facebookLogger = (FacebookLogger)orCreateLogger.loggerImpl;
+                    final Set crashingObjects = CrashReporter.crashingObjects;
+                    // Two guards: one on this instance, one on the class. A throwable from
+                    // logPurchase is reported against the class; any other is reported against the
+                    // instance.
+                    if (!crashingObjects.contains(facebookLogger)) {
+                        try {
+                            if (!crashingObjects.contains(FacebookLogger.class)) {
+                                try {
+                                    facebookLogger.logPurchase(bigDecimal, instance, bundle, false, null);
+                                }
+                                catch (Throwable t) {
+                                    CrashReporter.handleThrowable(FacebookLogger.class, t);
+                                }
+                            }
+                        }
+                        catch (Throwable t) {
+                            CrashReporter.handleThrowable(facebookLogger, t);
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                if (anObject != null && anObject.length() != 0) {
+                    if (EditTextUtils.analytics == null) {
+                        synchronized (EditTextUtils.lock) {
+                            if (EditTextUtils.analytics == null) {
+                                final AppStateTracker tracker = AppStateTracker.getInstance();
+                                tracker.ensureActive();
+                                EditTextUtils.analytics = FirebaseAnalytics.getInstance(tracker.context);
+                            }
+                        }
+                    }
+                    final FirebaseAnalytics analytics = EditTextUtils.analytics;
+                    final Bundle bundle2 = new Bundle();
+                    // currency and value are added first, so map entries with those keys overwrite
+                    // them. The event name is always "purchase".
+                    bundle2.putString("currency", anObject);
+                    bundle2.putDouble("value", (double)n);
+                    if (map != null) {
+                        for (Map.Entry entry2 : (Set<Map.Entry>)map.entrySet()) {
+                            final String s = (String)entry2.getKey();
+                            final String value = String.valueOf(entry2.getValue());
+                            bundle2.putString(s, value);
+                        }
+                    }
+                    final MeasurementHost host = analytics.a;
+                    host.enqueue(new MeasurementEvent(host, null, "purchase", bundle2, false));
+                }
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public final void logWarning(final String s) {
+        switch (this.mode) {
+            default: {
+                // Mode 0 ignores warnings. In this mode s must be non-null.
+                if (s.length() == 0) {
+                    return;
+                }
+                final CrashlyticsComponent crashlyticsComponent = (CrashlyticsComponent)AppStateTracker.getInstance().getComponent(CrashlyticsComponent.class);
+                if (crashlyticsComponent != null) {
+                    final CrashlyticsBackend backend = crashlyticsComponent.core;
+                    // Elapsed time is taken on the calling thread before posting. It therefore
+                    // reflects when the message was logged, not when the worker runs.
+                    final long n = System.currentTimeMillis() - backend.startTime;
+                    ((SerialTaskExecutor2)backend.workers.executor).post(new CrashlyticsLogTask(backend, n, s));
+                    return;
+                }
+                LogHelper.warn("FirebaseCrashlytics component is not present.");
+                return;
+            }
+            case 0: {
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public final void reset() {
+        switch (this.mode) {
+            default: {
+                // Every step here, including the Analytics reset, runs only when the Crashlytics
+                // component is present. Otherwise only the warning is logged.
+                final CrashlyticsComponent crashlyticsComponent = (CrashlyticsComponent)AppStateTracker.getInstance().getComponent(CrashlyticsComponent.class);
+                if (crashlyticsComponent != null) {
+                    final ReportController controller = crashlyticsComponent.core.controller;
+                    controller.reportAction.complete(Boolean.TRUE);
+                    final TaskResult task = controller.reportResult.task;
+                    final MeasurementHost host = EditTextUtils.getAnalytics().a;
+                    host.enqueue(new MeasurementReset(host));
+                    this.setUserProperty("is_logged_in", "false");
+                    final MeasurementHost host2 = EditTextUtils.getAnalytics().a;
+                    // Clears the id set in logInfo. A null value goes to measurement, and an empty
+                    // string goes to Crashlytics below.
+                    host2.enqueue(new MeasurementEvent(host2, (String)null, "user_id", (Object)null, false));
+                    final CrashlyticsBackend backend = IntentExtras.getCrashlytics().core;
+                    ((SerialTaskExecutor2)backend.workers.executor).submit(new DispatchTask3(8, backend, "", "user_id"));
+                    this.logAttribute("is_logged_in", "false");
+                    final CrashlyticsBackend backend2 = IntentExtras.getCrashlytics().core;
+                    ((SerialTaskExecutor2)backend2.workers.executor).submit(new TaskRunnable6(18, backend2, ""));
+                    final MeasurementHost host3 = EditTextUtils.getAnalytics().a;
+                    host3.enqueue(new MeasurementUserProperty(host3, null, 0));
+                }
+                else {
+                    LogHelper.warn("FirebaseCrashlytics component is not present.");
+                }
+                return;
+            }
+            case 0: {
+                ((FacebookLogger)getOrCreateLogger().loggerImpl).flush();
+                UserIdStore.setUserId(null);
+                final FacebookUserData instance = FacebookUserData.INSTANCE;
+                if (!CrashReporter.crashingObjects.contains(FacebookUserData.class)) {
+                    try {
+                        final String tag = FacebookLogger.tag;
+                        // The executor is created on demand. If it is still null, the
+                        // IllegalStateException is caught below and reported to CrashReporter like
+                        // any other failure.
+                        if (FacebookLogger.getExecutor() == null) {
+                            LoggerSetup.initExecutor();
+                        }
+                        final Executor executor = FacebookLogger.getExecutor();
+                        if (executor == null) {
+                            throw new IllegalStateException("Required value was null.");
+                        }
+                        executor.execute(new DispatchRunnable(26));
+                    }
+                    catch (Throwable t) {
+                        CrashReporter.handleThrowable(FacebookUserData.class, t);
+                    }
+                }
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public final void setUserProperty(final String s, final String s2) {
+        switch (this.mode) {
+            case 0: {
+                // The key s is ignored in this mode, and the value is always stored under
+                // "UserId". So s may be null here, but not in the other mode.
+                if (s2 == null || s2.length() == 0) {
+                    return;
+                }
+                final Bundle bundle = new Bundle();
+                bundle.putString("UserId", s2);
+                FacebookUserData.setUserData(bundle);
+                return;
+            }
+            default: {
+                if (s.length() != 0 && s2 != null && s2.length() != 0) {
+                    final MeasurementHost host = EditTextUtils.getAnalytics().a;
+                    host.enqueue(new MeasurementEvent(host, null, s, s2, false));
+                    final CrashlyticsBackend backend = IntentExtras.getCrashlytics().core;
+                    ((SerialTaskExecutor2)backend.workers.executor).submit(new DispatchTask3(8, backend, s2, s));
+                }
+                return;
+            }
+        }
+    }
+    
+    /**
+     * Returns the shared Facebook logger. It is rebuilt when the current token differs from
+     * lastSettings, or when the logger's app id no longer matches the token's app id. With no
+     * token, an existing logger is returned unchanged, and a missing one is built with a null
+     * token.
+     */
+    public static TypeHolder3 getOrCreateLogger() {
+        TypeHolder3 cachedLogger = AnalyticsLogger3.cachedLogger;
+        // Busy-wait until the SDK has finished initializing.
+        while (!AtomicFlag.initialized.get()) {}
+        final Date defaultDate = SessionToken.defaultDate;
+        final SessionToken token = TokenProvider.getCurrentToken();
+        if (cachedLogger != null && token != null) {
+            if (Objects2.areEqual(AnalyticsLogger3.lastSettings, token)) {
+                final FacebookLogger logger = (FacebookLogger)cachedLogger.loggerImpl;
+                final boolean contains = CrashReporter.crashingObjects.contains(logger);
+                boolean sameApp = false;
+                // If this logger is flagged as crashing, or the comparison throws, sameApp stays
+                // false and the logger is rebuilt.
+                if (!contains) {
+                    try {
+                        final CompositeKey key = new CompositeKey(token.applicationId, AtomicFlag.getApplicationId());
+                        sameApp = Objects2.areEqual(logger.accessTokenAppId, key);
+                    }
+                    catch (Throwable t) {
+                        CrashReporter.handleThrowable(logger, t);
+                    }
+                }
+                if (sameApp) {
+                    return cachedLogger;
+                }
+            }
+            AnalyticsLogger3.lastSettings = token;
+            while (!AtomicFlag.initialized.get()) {}
+            final Context context = AtomicFlag.getContext();
+            cachedLogger = AnalyticsLogger3.cachedLogger = new TypeHolder3(context, "YOUR_FACEBOOK_APP_ID", token);
+        }
+        else if (cachedLogger == null) {
+            AnalyticsLogger3.lastSettings = token;
+            while (!AtomicFlag.initialized.get()) {}
+            final Context context = AtomicFlag.getContext();
+            return AnalyticsLogger3.cachedLogger = new TypeHolder3(context, "YOUR_FACEBOOK_APP_ID", token);
+        }
+        return cachedLogger;
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.dorrenia.wish.api.model.WishCartItem;
+import com.dorrenia.wish.api_models.common.ApiResponse;
+
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Singleton whose tracking work all goes to one low-priority executor thread. Queued events
+ * therefore run one at a time in submission order.
+ */
+public final class AnalyticsTracker implements EventBusListener, CartTracker {
+    public static final AnalyticsTracker INSTANCE;
+    public boolean started;
+    public ExecutorService executor;
+
+    public UserInfoProvider userInfoProvider;
+
+
+    @Override
+    public final boolean isStarted() {
+        return this.started;
+    }
+
+    @Override
+    public final void attach(LifecycleOwner owner) {
+        try {
+            // Does nothing without a user id or when data sharing is off. Any throwable is
+            // swallowed, so attaching never fails.
+            if (AppConfigHolder.INSTANCE.getUserId() == null || !isDataSharingEnabled()) {
+                return;
+            }
+            String[] strArr = new String[1];
+            String str = AppConfigHolder.INSTANCE.getUserId();
+
+            strArr[0] = str;
+            AppLogger.INSTANCE.log("setting firebase user id to %s", strArr);
+            ErrorReporter.INSTANCE.setUserId(str);
+            ErrorReporter.INSTANCE.setCustomKey("UserId", str);
+
+        } catch (Throwable th) {
+
+            return;
+        }
+    }
+
+    @Override
+    public final void trackActivity(ActivityType activityType) {
+        String activityName = activityType.name();
+        // The "LoggedOut-" prefix is added before the sharing check, so the name is built even
+        // when nothing is sent.
+        if (!AttributionTracker.userState.isLoggedIn()) {
+            activityName = TextUtil.concat("LoggedOut-", activityName);
+        }
+        if (!isDataSharingEnabled()) {
+            return;
+        }
+        executor.execute(new CallbackDispatcher7(14, this, activityName));
+    }
+
+    @Override
+    public final void start() {
+        // Starts only when there is no userInfoProvider and sharing is on; otherwise started stays
+        // false.
+        if (this.userInfoProvider == null && isDataSharingEnabled()) {
+            this.started = true;
+            this.executor.execute(new DispatchRunnable11(15, this));
+            AppEventBus.INSTANCE.register(UserEventType.DATA_CONTROL_SETTINGS_UPDATED, null, this);
+        }
+    }
+
+    /**
+     * Sharing counts as off only when the stored set contains the id 2. A missing set means it is
+     * on.
+     */
+    public static boolean isDataSharingEnabled() {
+        List list = DisabledDataSettings.settings;
+        int id = 2;
+        Set<String> stringSet = WishStorage.INSTANCE.getPrefs("disabledDataSettingIds").getStringSet("disabledDataSettingIds", null);
+        return stringSet == null || !stringSet.contains(String.valueOf(id));
+    }
+
+    @Override
+    public final void trackCartItem(WishCartItem wishCartItem) {
+        // The setting is checked on the calling thread at call time, before anything is queued.
+        if (!isDataSharingEnabled()) {
+            return;
+        }
+
+        ExecutorService executor = this.executor;
+        executor.execute(new DispatchRunnable11(16, wishCartItem));
+    }
+
+    @Override
+    public final void trackPurchase(String str, double d, String str2) {
+        if (!isDataSharingEnabled()) {
+            return;
+        }
+
+        ExecutorService executorService = this.executor;
+        executorService.execute(new LogPurchaseRunnable(str, d, str2));
+    }
+
+    @Override
+    public final void trackView(String str) {
+        if (!isDataSharingEnabled()) {
+            return;
+        }
+
+        ExecutorService executor = this.executor;
+        executor.execute(new EventRunnable(str, 3));
+    }
+
+    @Override
+    public final void trackClick(String str) {
+        if (!isDataSharingEnabled()) {
+            return;
+        }
+
+        ExecutorService executorService = this.executor;
+        executorService.execute(new EventRunnable(str, 2));
+    }
+
+    @Override
+    public final void onApplicationEventReceived(UserEventType userEventType, String str, Bundle bundle, ApiRequest2 request, ApiCallback2 callback, ApiResponse apiResponse, DispatchResult result) {
+    }
+
+
+    static {
+        AnalyticsTracker analyticsTracker = new AnalyticsTracker();
+        // A pool of exactly one thread keeps the queued tracking calls strictly sequential.
+        ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(1, new LowPriorityThreadFactory(1));
+        analyticsTracker.executor = newFixedThreadPool;
+        INSTANCE = analyticsTracker;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * Integer ids and a FeedInfo are passed to every tracking call.
+ */
+interface AnalyticsTracker2 {
+    fun setUserProperty(i: Int, tabbedItemRowKey: TabbedItemRowKey)
+
+    fun trackEvent(context: Context, i: Int, i2: Int, str: String, map: Map<*, *>, feedInfo: FeedInfo)
+
+    fun trackImpression(i: Int, i2: Int, str: String, map: Map<*, *>, feedInfo: FeedInfo)
+
+    fun trackSummary(i: Int, num: Int?, map: Map<*, *>)
+}

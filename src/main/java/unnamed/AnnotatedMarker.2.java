@@ -1,0 +1,6 @@
+package unnamed;
+
+@ComponentMarker
+@RetainedAnnotation
+interface AnnotatedMarker {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Marker interface with no members. Its meaning comes only from its annotations.
+ */
+@ScopeAnnotation
+@RetainedAnnotation
+interface AnnotatedMarker {
+}

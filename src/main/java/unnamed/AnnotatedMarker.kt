@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Has no members and only carries SerializerAnnotation.
+ */
+@SerializerAnnotation
+public interface AnnotatedMarker

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty interface carrying MarkerAnnotation; it declares no members.
+ */
+@MarkerAnnotation
+interface AnnotatedMarker4 {
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import com.dorrenia.wish.api_models.common.ApiResponse;
+
+import java.text.ParseException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * mode 0 posts plain failure and success notifications. Any other value posts an error callback,
+ * or on success parses a category row.
+ */
+public final class ApiCallback3 implements ResponseCallback {
+
+    public final CancellableRequest request;
+    public final FailureCallback2 callback;
+    public final Object payload;
+
+    public final int mode;
+
+    public ApiCallback3(CancellableRequest request, FailureCallback2 callback, Object payload, int mode) {
+        super();
+        this.mode = mode;
+        this.request = request;
+        this.callback = callback;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onError(ApiResponse response, String message) {
+        // callback must implement ActionFailureCallback in mode 0 and ErrorCallback otherwise, or
+        // the cast throws ClassCastException.
+        switch (mode) {
+            case 0:
+                {
+                    CancellableRequest request = this.request;
+                    FailureCallback2 callback = this.callback;
+
+                    // Results go through request.post rather than being called directly.
+                    request.post(new TaskRunnable8(12, (ActionFailureCallback) callback, message));
+                    break;
+                }
+            default:
+                {
+                    CancellableRequest request = this.request;
+                    FailureCallback2 callback = this.callback;
+
+                    request.post(new DispatchRunnable((ErrorCallback) callback, message, 13));
+                }
+        }
+    }
+
+    @Override
+    public final void onSuccess(ApiResponse response) throws ParseException, JSONException {
+        switch (mode) {
+            case 0:
+                {
+                    CancellableRequest request = this.request;
+                    Object obj = this.payload;
+
+                    // Mode 0 ignores the response body and only signals success.
+                    request.post(new TaskRunnable7(15, (ActionSuccessCallback) obj));
+                    break;
+                }
+            default:
+                {
+                    Object obj = this.payload;
+                    ApiResponse apiResponse = response;
+                    JSONObject data = apiResponse.getData();
+                    // getJSONObject throws JSONException when category_row is missing or not an
+                    // object.
+                    JSONObject categoryRow = data.getJSONObject("category_row");
+                    categoryRow.getClass();
+                    CategoriesRowSpec result = ResponseParser.parseCategoryRow(categoryRow);
+                    CancellableRequest request = this.request;
+                    // payload must implement DispatchCallback2 outside mode 0, or the cast fails.
+                    request.post(new ResultRunnable(21, (DispatchCallback2) obj, result));
+                    break;
+                }
+        }
+    }
+
+}

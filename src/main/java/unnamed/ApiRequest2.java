@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public class ApiRequest2 extends BaseApiRequest {
+    public final String endpoint;
+    public long timeoutMs;
+    public final String apiPath;
+    public static final ApiRequestCompanion Companion = new ApiRequestCompanion();
+    public ApiRequest2(final String endpoint) {
+        this(endpoint, 2);
+    }
+    /**
+     * Bit 0 of n drops the endpoint. The no-argument constructor passes 3 and gets a null
+     * endpoint; the one-argument constructor passes 2 and keeps it. The host always comes from
+     * ConfigManager.
+     */
+    public ApiRequest2(final String endpoint, final int n) {
+        this((n & 0x1) != 0x0 ? null : endpoint, ConfigManager.getInstance().host);
+    }
+    public ApiRequest2() {
+        this(null, 3);
+    }
+    public ApiRequest2(final String endpoint, final String host) {
+        super((endpoint == null || StringUtils4.isBlank(endpoint)) ? null : StringFormatter.concat("https://", host, "/api/", endpoint));
+        this.endpoint = endpoint;
+        this.apiPath = StringUtils.concat("/api/", endpoint);
+    }
+    /**
+     * Pairs with null values are skipped, and the map is added after the pairs. A null map is
+     * ignored, but a null array throws.
+     */
+    public final void setParams(final Map<String, ?> map, final ExtraInfoEntry[] array) {
+        for (final ExtraInfoEntry pair : array) {
+            final String key = (String) pair.key;
+            final Object obj = pair.value;
+            if (obj != null) {
+                if (obj instanceof List) {
+                    this.putList(key, (List<String>) obj);
+                } else if (obj instanceof Object[]) {
+                    this.putArray(key, (Object[]) obj);
+                } else if (obj instanceof Boolean) {
+                    this.putBoolean(key, (Boolean) obj);
+                } else if (obj instanceof ValueEnum) {
+                    this.putEnum(key, (ValueEnum) obj);
+                } else {
+                    this.putValue(obj, key);
+                }
+            }
+        }
+        if (map != null) {
+            putAll(map);
+            return;
+        }
+    }
+}

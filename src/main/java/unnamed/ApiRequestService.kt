@@ -1,0 +1,14 @@
+package unnamed
+
+public interface ApiRequestService {
+
+    /**
+     * Pages results using offset and limit, both Longs.
+     */
+    public fun query(scope: SuspendCallable, offset: Long, limit: Long): QueryResult
+
+    /**
+     * Registers the listener under the given name.
+     */
+    public fun subscribe(name: String, composer: UpdateListener)
+}

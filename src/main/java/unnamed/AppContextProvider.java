@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * selector 0 returns the context as an Application, 1 returns it unchanged, and any other value
+ * returns private-mode SharedPreferences named after the package.
+ */
+public final class AppContextProvider implements Function2 {
+    public final int selector;
+    public final Context context;
+
+    public AppContextProvider(Context context, int selector) {
+        this.selector = selector;
+        this.context = context;
+    }
+
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        switch(selector) {
+            case 0: {
+                DependencyScope scope = (DependencyScope) arg1;
+                InjectionParameters parameters = (InjectionParameters) arg2;
+                // These calls make a null scope or parameters fail here, even though neither is
+                // used.
+                scope.getClass();
+                parameters.getClass();
+                // Throws ClassCastException unless the context is an Application.
+                return (Application) context;
+            }
+            case 1: {
+                DependencyScope scope = (DependencyScope) arg1;
+                InjectionParameters parameters = (InjectionParameters) arg2;
+                scope.getClass();
+                parameters.getClass();
+                return context;
+            }
+        default: {
+                DependencyScope scope = (DependencyScope) arg1;
+                InjectionParameters parameters = (InjectionParameters) arg2;
+                scope.getClass();
+                parameters.getClass();
+                return ((Context) context).getSharedPreferences(((Context) context).getPackageName(), 0);
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class AppToAppHandoverSerializer implements GenericSerializer {
+    public static final AppToAppHandoverSerializer INSTANCE = new AppToAppHandoverSerializer();
+    public static final GeneratedDescriptor descriptor;
+
+    static {
+        // One element, "urls", flagged true, so it may be absent from the input.
+        GeneratedDescriptor _descriptor = new GeneratedDescriptor("com.selviren.mobile.sdk.core.io.configuration.model.config.AppToAppHandover", INSTANCE, 1);
+        _descriptor.addElement("urls", true);
+        descriptor = _descriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // The urls serializer is wrapped as nullable, so a null list encodes and decodes.
+        KSerializer[] serializerArray = new KSerializer[]{SharedUtils3.asNullableSerializer(AppToAppHandover.childSerializers[0])};
+        return serializerArray;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        GeneratedDescriptor _descriptor = descriptor;
+        StructureDecoder compositeDecoder = decoder.a(_descriptor);
+        boolean innerContinue = true;
+        // Bitmask of elements actually read; bit 0 is set once urls is decoded. The constructor
+        // gets it to tell absent from present.
+        int parsePlatform = 0;
+        KSerializer[] innerSerializer = AppToAppHandover.childSerializers;
+        List loadingScript = null; // Urls
+        while (innerContinue) {
+            int index = compositeDecoder.decodeElementIndex(_descriptor);
+            // -1 ends the object; any index other than 0 is unknown and throws.
+            if (index == -1) {
+                innerContinue = false;
+            } else if (index != 0) {
+                Logger3.throwUnknownElement(index);
+                return null;
+            } else {
+                // The previous value is passed in, so a repeated key replaces or merges with it.
+                loadingScript = (List) compositeDecoder.decodeNullableElement(_descriptor, 0, innerSerializer[0], loadingScript);
+                parsePlatform |= 1;
+            }
+        }
+        compositeDecoder.endStructure(_descriptor);
+        return new AppToAppHandover(parsePlatform, loadingScript);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        AppToAppHandover value = (AppToAppHandover) obj;
+        boolean shouldWriteDefault = false;
+        GeneratedDescriptor _descriptor = descriptor;
+        StructureEncoder compositeEncoder = encoder.a(_descriptor);
+        KSerializer[] innerSerializer = AppToAppHandover.childSerializers;
+        List list = value.urls;
+        // urls is written when it is non-null, or when the encoder asks for defaults too.
+        if (compositeEncoder.shouldWriteDefault(_descriptor) ? true : list != null) {
+            shouldWriteDefault = true;
+        }
+        if (shouldWriteDefault) {
+            compositeEncoder.writeNullableField(_descriptor, 0, innerSerializer[0], list);
+        }
+        compositeEncoder.endStructure(_descriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+}

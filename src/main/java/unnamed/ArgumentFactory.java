@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public interface ArgumentFactory extends MutableProductCollection {
+
+    /**
+     * Returns a factory built from the start, segment and end definitions plus the parent info.
+     */
+    ArgumentFactory withArguments(ColorRecord startDefinition, ArrayList segmentDefinitions, ColorRecord endDefinition, ExtraInfoEntry parentInfo);
+}

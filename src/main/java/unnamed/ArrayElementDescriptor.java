@@ -1,0 +1,11 @@
+package unnamed;
+
+interface ArrayElementDescriptor<T> {
+    String getName();
+
+    int getLength();
+
+    int indexOf(Object element);
+
+    Object newArray(int length);
+}

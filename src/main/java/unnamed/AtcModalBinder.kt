@@ -1,0 +1,131 @@
+package unnamed
+
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.widget.ImageView
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import com.dorrenia.wish.activity.cart.CartServiceFragment
+import com.dorrenia.wish.api.model.ATCModalDataSpec
+import com.dorrenia.wish.dialog.LiveCartDialogHeaderAnimationView
+import com.dorrenia.wish.dialog.payments.IconedBannerView
+import com.dorrenia.wish.homepage.view.MerchandisedCarouselView
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.view.InfoProgressView
+import com.dorrenia.wish.business.incentives.wishcoupon.WishCouponBannerView
+import android.widget.TextView
+import java.util.ArrayDeque
+
+/**
+ * Binds each optional part of spec to the modal views and shows the modal as the final step.
+ */
+fun bind(
+    activity: BaseActivity,
+    spec: ATCModalDataSpec,
+    liveFeedSpec: LiveFeedSpec?,
+    undoListener: CartServiceFragment.VariationSelectListener?
+) {
+    val binder = AtcModalViewHolder(activity)
+    val views = binder.views
+    spec.headerSpec?.let { (views.header as IconedBannerView).applySpec(it, BannerSize.FULL) }
+
+    spec.progressSpec?.let {
+        val progressView = views.progress as InfoProgressView
+        progressView.setup(it)
+        progressView.setBackground(2131232336)
+        progressView.isVisible = true
+    }
+    spec.actionButtonSpec?.let { TextViewBinder.bindTextView(views.actionButton as TextView, TextViewBinder.fromTextViewSpec(it)) }
+    spec.footerSpec?.let {
+        (views.footer as IconedBannerView).applySpec(it, BannerSize.FULL)
+        (views.footer as IconedBannerView).isVisible = true
+    }
+
+    // auto dismiss only applies when there is neither a live feed nor a smart incentive
+    spec.autoDismissDuration?.toLong()?.let { duration ->
+        if (liveFeedSpec == null && spec.smartIncentiveSpec == null) {
+            (views.close as ImageView).postDelayed(binder.autoDismiss, duration)
+        }
+    }
+    if (liveFeedSpec != null) {
+        val liveFeeds = liveFeedSpec.items
+        if (liveFeeds != null && !liveFeeds.isEmpty()) {
+            // Only the first live feed entry is shown. data!! throws if ListUtils.first yields
+            // null.
+            val data: HashKeyedMap? = ListUtils.first(liveFeeds)
+            val tileSpec = data!!.key
+            // Copies tileSpec field by field and changes only the feed type, to RECOMMENDATION.
+            val updatedTileSpec = MerchandisedCarouselSpec(tileSpec.titleTextSpec, tileSpec.subtitleTextSpec, tileSpec.countdownTimerSpec, tileSpec.itemSpecs, tileSpec.actionTextSpec, tileSpec.actionTileSpec, tileSpec.impressionEventId, FeedType.RECOMMENDATION, tileSpec.isSmallTile, tileSpec.collectionId, tileSpec.bgColor, tileSpec.dismissX, tileSpec.doShowPointArrow)
+            (views.carousel as MerchandisedCarouselView).setup(0, updatedTileSpec, TintInfo(null, 3), false)
+            (views.carousel as MerchandisedCarouselView).isVisible = true
+        }
+    }
+
+    (views.close as ImageView).setOnClickListener { binder.dismiss() }
+
+    val undoText = spec.undoSelectionText
+    val variationInfo = spec.addedVariationInfo
+    val impressionId = spec.undoSelectionImpressionLogId
+    val clickEventId = spec.undoSelectionClickLogId
+
+    if (undoText != null && undoListener != null) {
+        val builder = SpannableStringBuilder()
+        // Each pending span records its start offset, so it can cover text appended after it.
+        val spanStack = ArrayDeque<PendingSpan>()
+        spanStack.addLast(
+            PendingSpan(
+                builder.length,
+                UndoClickSpan(clickEventId, variationInfo, undoListener, binder)
+            )
+        )
+        // The space falls inside the span, because the span's start was taken before this append.
+        builder.append(" ")
+        builder.append(undoText)
+        val span = spanStack.removeLast()
+        // With SPAN_INCLUSIVE_EXCLUSIVE, text inserted at the start joins the span and text added
+        // at the end does not.
+        builder.setSpan(span.span, span.start, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        // Only one span is pushed above, so this loop does not run here.
+        while (spanStack.isNotEmpty()) {
+            val span = spanStack.removeLast()
+            builder.setSpan(span.span, span.start, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        }
+        (views.header as IconedBannerView).updateMessage(builder, true)
+
+        // The undo impression is logged only when both undo text and a listener exist.
+        impressionId?.let { dispatchImpression(it.toInt(), 6, null) }
+    }
+
+    // Logged whether or not the undo branch ran.
+    spec.impressionLogId?.let { dispatchImpression(it.toInt(), 6, null) }
+
+    (views.liveHeader as LiveCartDialogHeaderAnimationView).isGone = true
+
+    val smartIncentiveSpec = spec.smartIncentiveSpec
+    if (smartIncentiveSpec != null) {
+        (views.couponBanner as WishCouponBannerView).apply {
+            isVisible = true
+            bindSpec(smartIncentiveSpec, true, ActionDispatcher {
+                binder.onSmartIncentiveClicked()
+            })
+            // Only the top margin changes. The other margins are kept, or become 0 when the view
+            // has no margin params.
+            setMargins(
+                marginLayoutParams?.leftMargin ?: 0,
+                dimensionPixelSize(2131165693, this),
+                marginLayoutParams?.rightMargin ?: 0,
+                marginLayoutParams?.bottomMargin ?: 0,
+            )
+        }
+        // The action button's top margin is replaced only when a coupon banner is shown.
+        views.actionButton.setMargins(
+            views.actionButton.marginLayoutParams?.leftMargin ?: 0,
+            dimensionPixelSize(2131166627, views.actionButton),
+            views.actionButton.marginLayoutParams?.rightMargin ?: 0,
+            views.actionButton.marginLayoutParams?.bottomMargin ?: 0,
+        )
+    } else (views.couponBanner as WishCouponBannerView).isGone = true
+
+    // Shown only after every view above has been bound.
+    binder.show()
+}

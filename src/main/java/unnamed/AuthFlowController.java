@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.dorrenia.wish.activity.login.landing.LandingActivity;
+import com.dorrenia.wish.ui.arch.common.CommonActivity;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class AuthFlowController implements AuthFlow {
+    public final AuthHelper authFlow = new AuthHelper();
+
+    /**
+     * Both auth events are recorded before the flow starts, so they are logged even if launching
+     * fails.
+     */
+    @Override
+    public final void startLoginFlow(CommonActivity activity, ClickListener callback) {
+        AuthEventRecorder.record(AuthEvent.AUTH_FLOW_V1);
+        AuthEventRecorder.record(AuthEvent.START_COLD_LAUNCH);
+        this.authFlow.launch(null, new TypedDispatchHolder(callback, activity, this, 6));
+    }
+
+    public final void navigateToLanding(CommonActivity commonActivity) {
+        // Clears the session flags and marks the app as not in foreground before the landing
+        // screen starts.
+        SessionManager.updateFlags(false, false, true);
+        AppLifecycleTracker2.instance.isInForeground = false;
+        Intent intent = new Intent();
+        intent.setClass(commonActivity, LandingActivity.class);
+        // The current activity's intent goes along as "ExtraPreLoginIntent", so the landing screen
+        // receives what was being opened before login.
+        IntentExtraUtilsKt.putParcelableExtra(intent, "ExtraPreLoginIntent", commonActivity.getIntent());
+        NameUtils.startActivity(commonActivity, intent, true);
+    }
+
+    @Override
+    public final void logOut(CommonActivity commonActivity) {
+        // The restore params are merged with event=immediate_logout and tracked before leaving the
+        // screen.
+        LinkedHashMap extraData = RestoreUpdateParams.buildRestoreUpdateParams();
+        Map singletonMap = Collections.singletonMap("event", "immediate_logout");
+        LinkedHashMap combinedMap = MapUtils.merge(extraData, singletonMap);
+        TrackingEvent impressionEvent = TrackingEvent.IMPRESSION_ANDROID_AUTH_EVENT;
+        EventTracker4.trackEventWithExtras(impressionEvent, combinedMap);
+        this.navigateToLanding(commonActivity);
+    }
+}

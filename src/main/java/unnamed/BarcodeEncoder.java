@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.EnumMap;
+
+public interface BarcodeEncoder {
+    EncodedMatrix encode(String contents, BarcodeKind format, EnumMap hints);
+}

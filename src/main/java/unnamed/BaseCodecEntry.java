@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class BaseCodecEntry extends CodecBase implements CodecMarker {
+}

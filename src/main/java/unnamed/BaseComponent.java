@@ -1,0 +1,1350 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.TypedArray;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import com.dorrenia.wish.api.model.WishShippingInfo;
+import com.selviren.mobile.sdk.api.KlarnaMobileSDKCommon;
+import com.skydoves.compose.stability.runtime.RecompositionTracker;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+
+import org.intellij.markdown.MarkdownParsingException;
+
+/**
+ * One class serves many unrelated roles, and `kind` decides what `state` holds. The constructors
+ * store: 0 an ExecutorContext, 1 an Annotations2, 4 a Timeline.Window, 8 an ArrayList, 9 a
+ * PlayerWrapper, 11 a ShimmerConfig, 17 a WeakReference to a View, 18 a HashMap, 19 a
+ * StateContainer and 20 a ConcurrentHashMap. Any other kind passed to the int constructor gets an
+ * ArrayDeque, and the (int, Object) constructor accepts any state. Each method casts `state` to
+ * the type its role expects, so calling it on an instance of another kind fails with
+ * ClassCastException.
+ */
+public abstract class BaseComponent implements ActivityHost, Annotatable, SegmentList, Player, AppConfig2, ServiceProvider {
+    public final int kind;
+    public final Object state;
+
+    public BaseComponent(int kind, Object state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    public BaseComponent(Annotations2 annotations) {
+        this.kind = 1;
+        if (annotations != null) {
+            this.state = annotations;
+        } else {
+            // The `throw null` after this call is never reached. It is there because the compiler
+            // cannot see that the helper always throws, and the final `state` must be assigned on
+            // every path.
+            throwNullArgument(0);
+            throw null;
+        }
+    }
+
+    public BaseComponent(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 4:
+                this.state = new com.google.android.exoplayer2.Timeline.Window();
+                return;
+            case 8:
+                this.state = new ArrayList<>();
+                return;
+            case 11:
+                this.state = new ShimmerConfig();
+                return;
+            case 19:
+                this.state = new StateContainer();
+                return;
+            case 20:
+                this.state = new ConcurrentHashMap<>();
+                return;
+            default:
+                // bounded pool, see recycle()
+                this.state = new ArrayDeque<>(20);
+                return;
+        }
+    }
+
+    public BaseComponent(WrapperContext context) {
+        this.kind = 9;
+        PlayerWrapper component;
+        // The lock makes the first wrapper ever built the shared instance. Later constructors
+        // still build and keep their own wrapper but leave the shared one unchanged.
+        synchronized (PlayerWrapper.LOCK) {
+            component = new PlayerWrapper(context);
+            if (PlayerWrapper.instance == null) {
+                PlayerWrapper.instance = component;
+            }
+        }
+        this.state = component;
+    }
+
+    public BaseComponent(View view) {
+        this.kind = 17;
+        this.state = new WeakReference<>(view);
+    }
+
+    public BaseComponent(Set set) {
+        this.kind = 18;
+        this.state = new HashMap<>();
+        // This takes the same monitor as addListener, so the initial listeners are in place before
+        // the instance is visible to other threads. If two entries name the same listener, the
+        // later executor wins.
+        synchronized (this) {
+            for (ListenerEntry entry : (Set<ListenerEntry>) set) {
+                addListener(entry.listener, entry.executor);
+            }
+        }
+    }
+
+    public BaseComponent(ExecutorContext context) {
+        this.kind = 0;
+        Checks.checkNotNull(context);
+        this.state = context;
+    }
+
+    /**
+     * The executor is checked before use.
+     */
+    public void apply() {
+        TaskExecutor executor = ((ExecutorContext) this.state).executor;
+        ExecutorContext.checkExecutor(executor);
+        executor.apply();
+    }
+
+    @Override
+    public Annotations2 getAnnotations() {
+        Annotations2 annotations = (Annotations2) this.state;
+        if (annotations != null) {
+            return annotations;
+        }
+        // An Annotations2 holding null is reported as a null return.
+        throwNullArgument(1);
+        throw null;
+    }
+
+    /**
+     * Always throws. Index 1 reports a null return as IllegalStateException with two format
+     * arguments. Every other index reports a null argument as IllegalArgumentException with three.
+     */
+    public static void throwNullArgument(int index) {
+        String message;
+        int argumentCount;
+        switch (index) {
+            case 1:
+                message = "@NotNull method %s.%s must not return null";
+                argumentCount = 2;
+                break;
+            default:
+                message = "Argument for @NotNull parameter '%s' of %s.%s must not be null";
+                argumentCount = 3;
+        }
+        Object[] args = new Object[argumentCount];
+        switch (index) {
+            case 1:
+                args[0] = "kotlin/reflect/jvm/internal/impl/descriptors/annotations/AnnotatedImpl";
+                break;
+            default:
+                args[0] = "annotations";
+        }
+        switch (index) {
+            case 1:
+                args[1] = "getAnnotations";
+                break;
+            default:
+                args[1] = "kotlin/reflect/jvm/internal/impl/descriptors/annotations/AnnotatedImpl";
+        }
+        switch (index) {
+            case 1:
+                break;
+            default:
+                args[2] = "<init>";
+        }
+        String formatted = String.format(message, args);
+        Object exception;
+        switch (index) {
+            case 1:
+                exception = new IllegalStateException(formatted);
+                break;
+            default:
+                exception = new IllegalArgumentException(formatted);
+        }
+        throw (RuntimeException) exception;
+    }
+
+    @Override
+    public void seekToPrevious() {
+        // Behaviour depends on the item type. For a live item that cannot be seeked, this only
+        // steps to the previous item and never restarts. For any other item, it moves to the
+        // previous item if one exists and the position is at most 3000 ms; otherwise it restarts
+        // the current item at 0. Empty timelines and ads are ignored.
+        if (!getCurrentTimeline().isEmpty() && !isPlayingAd()) {
+            boolean hasPrevious = hasPreviousMediaItem();
+            boolean live = isCurrentMediaItemLive();
+            if (live && !isCurrentMediaItemSeekable()) {
+                if (hasPrevious) {
+                    com.google.android.exoplayer2.Timeline timeline = getCurrentTimeline();
+                    int previousIndex;
+                    if (timeline.isEmpty()) {
+                        previousIndex = -1;
+                    } else {
+                        int currentIndex = getCurrentMediaItemIndex();
+                        int repeatMode = getRepeatMode();
+                        // repeat mode 1 is treated as 0 when stepping between items
+                        previousIndex = timeline.getPreviousWindowIndex(currentIndex, repeatMode != 1 ? repeatMode : 0,
+                                getShuffleModeEnabled());
+                    }
+                    if (previousIndex != -1) {
+                        // -9223372036854775807L is Long.MIN_VALUE + 1, ExoPlayer's unset-time
+                        // value. Seeking with it starts the item at its default position.
+                        seekTo(previousIndex, -9223372036854775807L);
+                        return;
+                    }
+                }
+            } else {
+                if (hasPrevious) {
+                    long currentPosition = getCurrentPosition();
+                    getMaxSeekToPreviousPosition();
+                    if (currentPosition <= 3000L) {
+                        com.google.android.exoplayer2.Timeline timeline = getCurrentTimeline();
+                        int previousIndex;
+                        if (timeline.isEmpty()) {
+                            previousIndex = -1;
+                        } else {
+                            int currentIndex = getCurrentMediaItemIndex();
+                            int repeatMode = getRepeatMode();
+                            previousIndex = timeline.getPreviousWindowIndex(currentIndex, repeatMode != 1 ? repeatMode : 0,
+                                    getShuffleModeEnabled());
+                        }
+                        if (previousIndex != -1) {
+                            seekTo(previousIndex, -9223372036854775807L);
+                            return;
+                        }
+                        // With the position at most 3000 ms but no index found, nothing is seeked.
+                        return;
+                    }
+                }
+                seekTo(0L);
+            }
+        }
+    }
+
+    @Override
+    public boolean hasNextMediaItem() {
+        com.google.android.exoplayer2.Timeline timeline = getCurrentTimeline();
+        int nextIndex;
+        if (timeline.isEmpty()) nextIndex = -1;
+        else {
+            int currentItemIndex = getCurrentMediaItemIndex();
+            int repeatMode = getRepeatMode();
+            // Repeat mode 1 is mapped to 0 so that the current item does not count as its own next
+            // neighbour.
+            nextIndex = timeline.getNextWindowIndex(currentItemIndex, repeatMode == 1 ? 0 : repeatMode,
+                    getShuffleModeEnabled());
+        }
+        return nextIndex != -1;
+    }
+
+    @Override
+    public boolean hasPreviousMediaItem() {
+        com.google.android.exoplayer2.Timeline timeline = getCurrentTimeline();
+        int previousIndex;
+        if (timeline.isEmpty()) previousIndex = -1;
+        else {
+            int currentItemIndex = getCurrentMediaItemIndex();
+            int repeatMode = getRepeatMode();
+            previousIndex = timeline.getPreviousWindowIndex(currentItemIndex, repeatMode == 1 ? 0 : repeatMode,
+                    getShuffleModeEnabled());
+        }
+        return previousIndex != -1;
+    }
+
+    @Override
+    public boolean isCommandAvailable(int command) {
+        return getAvailableCommands().flags.flags.get(command);
+    }
+
+    @Override
+    public boolean isCurrentMediaItemLive() {
+        com.google.android.exoplayer2.Timeline timeline = getCurrentTimeline();
+        // `state` is a single scratch Window that every getWindow call overwrites. Read the field
+        // you need before issuing another timeline query on this instance.
+        return !timeline.isEmpty() && timeline.getWindow(getCurrentMediaItemIndex(),
+                (com.google.android.exoplayer2.Timeline.Window) this.state, 0L).isLive();
+    }
+
+    @Override
+    public boolean isCurrentMediaItemSeekable() {
+        com.google.android.exoplayer2.Timeline timeline = getCurrentTimeline();
+        return !timeline.isEmpty() && timeline.getWindow(getCurrentMediaItemIndex(),
+                (com.google.android.exoplayer2.Timeline.Window) this.state, 0L).isSeekable;
+    }
+
+    @Override
+    public boolean isPlaying() {
+        // Playing means: state 3, play-when-ready set, and no suppression reason (0). All three
+        // must hold.
+        return getPlaybackState() == 3 && getPlayWhenReady() && getPlaybackSuppressionReason() == 0;
+    }
+
+    @Override
+    public boolean isCurrentMediaItemDynamic() {
+        com.google.android.exoplayer2.Timeline timeline = getCurrentTimeline();
+        return !timeline.isEmpty() && timeline.getWindow(getCurrentMediaItemIndex(),
+                (com.google.android.exoplayer2.Timeline.Window) this.state, 0L).isDynamic;
+    }
+
+    @Override
+    public com.google.android.exoplayer2.MediaItem getCurrentMediaItem() {
+        com.google.android.exoplayer2.Timeline timeline = getCurrentTimeline();
+        if (timeline.isEmpty()) {
+            return null;
+        } else {
+            com.google.android.exoplayer2.Timeline.Window window = (com.google.android.exoplayer2.Timeline.Window) this.state;
+            return timeline.getWindow(getCurrentMediaItemIndex(), window, 0L).mediaItem;
+        }
+    }
+
+    @Override
+    public void seekToNext() {
+        if (!getCurrentTimeline().isEmpty() && !isPlayingAd()) {
+            if (hasNextMediaItem()) {
+                com.google.android.exoplayer2.Timeline timeline = getCurrentTimeline();
+                int nextIndex;
+                if (timeline.isEmpty()) {
+                    nextIndex = -1;
+                } else {
+                    int currentIndex = getCurrentMediaItemIndex();
+                    int repeatMode = getRepeatMode();
+                    nextIndex = timeline.getNextWindowIndex(currentIndex, repeatMode == 1 ? 0 : repeatMode,
+                            getShuffleModeEnabled());
+                }
+                if (nextIndex != -1) {
+                    seekTo(nextIndex, -9223372036854775807L);
+                    return;
+                }
+            } else if (isCurrentMediaItemLive() && isCurrentMediaItemDynamic()) {
+                seekTo(getCurrentMediaItemIndex(), -9223372036854775807L);
+            }
+        }
+    }
+
+    @Override
+    public void seekTo(long positionMs) {
+        seekTo(getCurrentMediaItemIndex(), positionMs);
+    }
+
+    @Override
+    public void play() {
+        setPlayWhenReady(true);
+    }
+
+    @Override
+    public void pause() {
+        setPlayWhenReady(false);
+    }
+
+    @Override
+    public void seekForward() {
+        long increment = getSeekForwardIncrement();
+        long target = getCurrentPosition() + increment;
+        long duration = getDuration();
+        // The target is clamped to [0, duration], and only to 0 when the duration is unset.
+        // Example: position 58000, increment 15000, duration 60000 gives 60000.
+        seekTo(Math.max(duration != -9223372036854775807L ? Math.min(target, duration) : target, 0L));
+    }
+
+    @Override
+    public void seekBack() {
+        long increment = -getSeekBackIncrement();
+        long target = getCurrentPosition() + increment;
+        long duration = getDuration();
+        // Example: position 4000, back increment 10000 gives -6000, which is clamped to 0.
+        seekTo(Math.max(duration != -9223372036854775807L ? Math.min(target, duration) : target, 0L));
+    }
+
+    public int getBufferedPercentage() {
+        long bufferedPosition = getBufferedPosition();
+        long duration = getDuration();
+        if (bufferedPosition != -9223372036854775807L && duration != -9223372036854775807L) {
+            if (duration == 0L) {
+                return 100;
+            }
+            // Multiplying as long before dividing keeps large positions from overflowing int.
+            // Example: buffered 4500, duration 9000 gives 50. An unset value gives 0, and a zero
+            // duration gives 100 to avoid dividing by zero.
+            return MathUtils.clamp((int) (bufferedPosition * 100L / duration), 0, 100);
+        }
+        return 0;
+    }
+
+    public void addChildSourceInfo(int key, ItemGroup source, Object data) {
+        ParsedSourceInfo label = null;
+        if (source == null) {
+            label = null;
+        } else {
+            String sourceInformation = source.getLabel();
+            // A null or empty label, or one that fails to parse, yields a frame without a label. A
+            // parse failure is logged, not rethrown.
+            if (sourceInformation != null && sourceInformation.length() != 0) {
+                try {
+                    // keeps the checked catch below legal
+                    if (false) {
+                        throw (SourceInfoParseException) null;
+                    }
+                    label = BuildConfig.parseTypeString(sourceInformation);
+                } catch (SourceInfoParseException e) {
+                    Log.e("ComposeInternal", e.detail, e);
+                    label = null;
+                }
+            }
+        }
+
+        ComposeStackTraceFrame frame;
+        if (label == null) {
+            frame = new ComposeStackTraceFrame(key, null, null);
+        } else if (data == null) {
+            frame = new ComposeStackTraceFrame(key, label, null);
+        } else {
+            Integer calls = this.getCallsInGroupBefore(source, data);
+            frame = new ComposeStackTraceFrame(key, label, calls);
+        }
+
+        ((ArrayList) this.state).add(frame);
+    }
+
+    // counts the "C" groups that precede the target inside the source group
+    private Integer getCallsInGroupBefore(ItemGroup sourceInfo, Object target) {
+        ArrayList<Object> items = sourceInfo.getItems();
+        int calls = 0;
+        if (items == null) return calls;
+
+        int size = items.size();
+        for (int i = 0; i < size; i++) {
+            Object item = items.get(i);
+            // Counting stops at the first item equal to `target`. If the target is absent, every
+            // group in the list is counted. A null item list counts as 0.
+            if (Equality.areEqual(item, target)) break;
+
+            ItemGroup childGroup = toChildSourceInfo(item);
+            // A group is treated as a transparent wrapper when it has no label and its key is
+            // -127, either directly or via a ChildKey with group key 0. Its children are counted
+            // as if they sat at this level, one level deep.
+            boolean isSynthetic = childGroup != null &&
+                    (childGroup.getKey() == -127 || (childGroup.getKey() == 0 && item instanceof ChildKey && this.getChildKey((ChildKey) item) == -127)) &&
+                    childGroup.getLabel() == null;
+
+            if (isSynthetic) {
+                ArrayList<Object> items2 = childGroup.getItems();
+                if (items2 != null) {
+                    int size2 = items2.size();
+                    for (int i2 = 0; i2 < size2; ++i2) {
+                        ItemGroup info = this.toChildSourceInfo(items2.get(i2));
+                        if (info != null) {
+                            String label = info.getLabel();
+                            if (label != null && StringUtils3.startsWithOptionalCase(label, "C", false)) {
+                                ++calls;
+                            }
+                        }
+                    }
+                }
+            } else if (childGroup != null) {
+                String label = childGroup.getLabel();
+                if (label != null && StringUtils3.startsWithOptionalCase(label, "C", false)) {
+                    ++calls;
+                }
+            }
+        }
+        return calls;
+    }
+
+    /**
+     * Only ChildKey and ItemGroup are accepted. For anything else the helper is called, and null
+     * is returned only if it returns.
+     */
+    public ItemGroup toChildSourceInfo(Object value) {
+        if (value instanceof ChildKey) return this.toSourceInfo((ChildKey) value);
+
+        if (value instanceof ItemGroup) return (ItemGroup) value;
+
+        ActionDispatcher9.throwIllegalStateWithValue(value, "Unexpected child source info ");
+        return null;
+    }
+
+    public abstract FilterNode toSourceInfo(ChildKey sort);
+
+    public abstract int getChildKey(ChildKey childKey);
+
+    /**
+     * Depth-first search for `expected`. On a hit, frames are appended on the way back out, so the
+     * innermost group is recorded before each enclosing group. A group with no items is a leaf: if
+     * inactive it always matches and is recorded under `childId`, otherwise only an Integer can
+     * match.
+     */
+    public boolean matchChildSource(int childId, ItemGroup info, Object expected) {
+        boolean findResult = false;
+        ArrayList<Object> groupItems = info.getItems();
+        if (groupItems != null) {
+            int count = groupItems.size();
+            for (int i = 0; i < count; ++i) {
+                Object item = groupItems.get(i);
+                if (item instanceof ChildKey) {
+                    if (item.equals(expected)) {
+                        this.addChildSourceInfo(info.getKey(), info, item);
+                        return true;
+                    }
+                } else {
+                    if (!(item instanceof ItemGroup)) {
+                        ActionDispatcher9.throwIllegalStateWithValue(item, "Unexpected child source info ");
+                        return false;
+                    }
+                    if (this.matchChildSource(childId, (ItemGroup) item, expected)) {
+                        this.addChildSourceInfo(info.getKey(), info, item);
+                        return true;
+                    }
+                }
+            }
+        } else {
+            if (!info.isActive()) {
+                this.addChildSourceInfo(childId, info, null);
+                return true;
+            }
+
+            int itemKey = info.getIndex();
+            int itemCount = info.getCount();
+            if (!(expected instanceof Integer)) return findResult;
+
+            Number objectData = (Number) expected;
+            int data = objectData.intValue();
+            // The match is the half-open range [index, count), plus the empty range when index
+            // equals count. Example: index 2, count 5 matches 2, 3 and 4. Index 3, count 3 matches
+            // only 3.
+            findResult = (itemKey <= data && data < itemCount) || (itemKey == itemCount && itemKey == objectData.intValue());
+            if (findResult) this.addChildSourceInfo(info.getKey(), info, null);
+        }
+        return findResult;
+    }
+
+    @Override
+    public void notifyStateChanged() {
+        ((PlayerWrapper) this.state).post(new DispatchLambda(14, this));
+    }
+
+    /**
+     * startGroup and endGroup must stay paired on the successful path.
+     */
+    public String invokeComposable(ComposerScope composer) {
+        composer.startGroup(1750490947);
+        RecompositionTracker tracker = TrackerRegistry.getTracker("invoke");
+        long startTime = System.nanoTime();
+        try {
+            TextResource resource = (TextResource) this.state;
+            String text = StringResources.resolve(resource, composer);
+            composer.endGroup();
+            return text;
+        } finally {
+            tracker.recordDuration(startTime);
+            tracker.logIfThresholdMet();
+        }
+    }
+
+    /**
+     * The arguments are passed as a fresh copy. The tracker records the duration in `finally`,
+     * even if resolving throws.
+     */
+    public String invokeComposableWithArgs(Object[] input, ComposerScope composer) {
+        composer.startGroup(-521892360);
+        RecompositionTracker tracker = TrackerRegistry.getTracker("invoke");
+        tracker.trackParameter("formatArgs", "kotlin.Array<out kotlin.Any>", input, false);
+        long startTime = System.nanoTime();
+        try {
+            TextResource resource = (TextResource) this.state;
+            String result = StringResources.resolveFormatted(resource, Arrays.copyOf(input, input.length), composer);
+            composer.endGroup();
+            return result;
+        } finally {
+            tracker.recordDuration(startTime);
+            tracker.logIfThresholdMet();
+        }
+    }
+
+    /**
+     * This holds the same monitor as addListener, so the map cannot change mid-iteration. Each
+     * listener is called once, on its own executor.
+     */
+    public synchronized void notifyListeners(Sized sized) {
+        for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.state).entrySet()) {
+            Object listener = entry.getKey();
+            ((Executor) entry.getValue()).execute(new FutureCallback(sized, listener, false, 22));
+        }
+    }
+
+    public synchronized void addListener(Object listener, Executor executor) {
+        ((HashMap) this.state).put(listener, executor);
+    }
+
+    /**
+     * Fast path first, then putIfAbsent to settle races. Only the thread whose placeholder
+     * actually lands in the map runs the key-wrapping loop. A thread that loses the race returns
+     * the winner's value and skips the loop. createPlaceholder must not return null, because
+     * ConcurrentHashMap rejects null values.
+     */
+    public Object getOrCreateCached(CacheKey provider, AesKeySpec evaluator) {
+        ConcurrentHashMap cache = (ConcurrentHashMap) this.state;
+        Object value = cache.get(provider);
+        if (value != null) return value;
+
+        value = this.createPlaceholder();
+        Object value2 = cache.putIfAbsent(provider, value);
+        if (value2 != null) return value2;
+
+        int keySize = evaluator.getKeySize();
+        for (int index = 0; index < keySize; ++index) {
+            if (KeyTypes.WRAPPED.equals(evaluator.createKey(index))) {
+                evaluator.wrapKey(index);
+            }
+        }
+        return value;
+    }
+
+    public Object holder(Object object) {
+        return object;
+    }
+
+    public abstract Object createPlaceholder();
+
+    public boolean isWrapper() {
+        return this instanceof WrapperComponent;
+    }
+
+    public abstract void applyUpdate(UpdateEvent event);
+
+    /**
+     * The extra argument is ignored; this delegates unchanged.
+     */
+    public void applyUpdateAt(UpdateEvent event, int arg1) {
+        this.applyUpdate(event);
+    }
+
+    public abstract void applyChildEvent(ScanCallbackTagged first, PaymentCallback second);
+
+    public void applyChildEventAt(ScanCallbackTagged first, PaymentCallback second, int arg2) {
+        this.applyChildEvent(first, second);
+    }
+
+    public void applyChildEventKeyed(ScanCallbackTagged first, PaymentCallback second, String arg2) {
+        this.applyChildEvent(first, second);
+    }
+
+    /**
+     * Keys are case-sensitive and must match the writer exactly, including the mixed "Param" and
+     * "param" prefixes. A missing key leaves that field at the WishShippingInfo default.
+     */
+    public static WishShippingInfo shippingInfoFromBundle(Bundle bundle) {
+        WishShippingInfo info = new WishShippingInfo();
+        DynamicForm dynamicForm = (DynamicForm) bundle.getParcelable("paramDynamicForm");
+        if (dynamicForm != null) {
+            info.setDynamicForm(dynamicForm);
+        }
+        String name = bundle.getString("ParamName");
+        if (name != null) {
+            info.setName(name);
+        }
+        String lineOne = bundle.getString("paramAddressLineOne");
+        if (lineOne != null) {
+            info.setStreetAddressLineOne(lineOne);
+        }
+        String lineTwo = bundle.getString("paramAddressLineTwo");
+        if (lineTwo != null) {
+            info.setStreetAddressLineTwo(lineTwo);
+        }
+        String city = bundle.getString("paramCity");
+        if (city != null) {
+            info.setCity(city);
+        }
+        String zip = bundle.getString("paramZip");
+        if (zip != null) {
+            info.setZipCode(zip);
+        }
+        String phone = bundle.getString("ParamPhone");
+        if (phone != null) {
+            info.setPhoneNumber(phone);
+        }
+        String country = bundle.getString("paramCountry");
+        if (country != null) {
+            info.setCountryCode(country);
+        }
+        String stateName = bundle.getString("ParamState");
+        if (stateName != null) {
+            info.setState(stateName);
+        }
+        String identityNumber = bundle.getString("ParamIdentityNumber");
+        if (identityNumber != null) {
+            info.setIdentityNumber(identityNumber);
+        }
+        String streetName = bundle.getString("paramStreetName");
+        if (streetName != null) {
+            info.setStreetName(streetName);
+        }
+        String streetNumber = bundle.getString("paramStreetNumber");
+        if (streetNumber != null) {
+            info.setStreetNumber(streetNumber);
+        }
+        String neighborhood = bundle.getString("paramNeighborhood");
+        if (neighborhood != null) {
+            info.setNeighborhood(neighborhood);
+        }
+        return info;
+    }
+
+    public static void clearSharedValue() {
+        SharedHolder.current.value = null;
+    }
+
+    /**
+     * Throws unless a subclass overrides it. The message names the concrete class.
+     */
+    public Object createObject() {
+        throw new RuntimeException("Invalid or non Implemented status createObject() in " + String.valueOf(getClass()));
+    }
+
+    /**
+     * A missing cache gives null rather than throwing.
+     */
+    @Override
+    public ConfigFile getConfigFile() {
+        CachedValue cache = ((PlayerWrapper) this.state).cache;
+        return (ConfigFile) (cache != null ? cache.value : null);
+    }
+
+    /**
+     * Entries beyond 20 are dropped, so the pool never grows past the capacity the constructor
+     * reserved.
+     */
+    public void recycle(PooledEntry entry) {
+        ArrayDeque pool = (ArrayDeque) this.state;
+        if (pool.size() < 20) {
+            pool.offer(entry);
+        }
+    }
+
+    public void reset() {}
+
+    /**
+     * The first toggle that carries a non-null `enabled` value decides. A null toggle list, or no
+     * such value, gives false.
+     */
+    @Override
+    public boolean isFeatureEnabled() {
+        ArrayList toggles = getApplicableToggles();
+        if (toggles != null) {
+            ArrayList values = new ArrayList<>();
+            for (FeatureToggle toggle : (ArrayList<FeatureToggle>) toggles) {
+                ToggleValue value;
+                Boolean enabled;
+                if (toggle != null && (value = toggle.value) != null) {
+                    enabled = value.enabled;
+                } else {
+                    enabled = null;
+                }
+                if (enabled != null) {
+                    values.add(enabled);
+                }
+            }
+            Boolean first = (Boolean) CollectionUtils.firstOrNull(values);
+            if (first != null) {
+                return first;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Records a frame, without the call count, only when the slot holds the EMPTY marker.
+     */
+    public void recordIfEmpty(int key, Object slot, FilterNode source, Object data) {
+        if (!Equality.areEqual(slot, SlotMarkers.EMPTY)) {
+            return;
+        }
+        addChildSourceInfo(key, source, null);
+    }
+
+    /**
+     * Trivial means no segments, or exactly one constant segment.
+     */
+    @Override
+    public boolean isTrivial() {
+        List segments = (List) this.state;
+        return segments.isEmpty() || segments.size() == 1 && ((Segment) segments.get(0)).isConstant();
+    }
+
+    /**
+     * Throws unless overridden. The key is included in the message.
+     */
+    public void setValue(String key, Object value, Object extra) {
+        throw new RuntimeException("Invalid or non Implemented status setValue in " + String.valueOf(getClass())
+                + " key=" + key);
+    }
+
+    /**
+     * Returns the values matched for the first secondary entry whose key equals request.key. A
+     * missing config, entry list or match, or null values, gives null. Every entry must be a
+     * ConfigEntry.
+     */
+    @Override
+    public MatchResult resolveSecondary(MatchRequest request, RequestSource source, RequestTarget target,
+            RequestOptions options) {
+        ConfigFile configFile = getConfigFile();
+        if (configFile != null) {
+            Configuration configuration = configFile.configuration;
+            if (configuration != null) {
+                Iterable entries = configuration.secondaryEntries;
+                if (entries != null) {
+                    Iterator iterator = entries.iterator();
+                    Object candidate;
+                    do {
+                        if (!iterator.hasNext()) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = iterator.next();
+                    } while (!Equality.areEqual(((ConfigEntry) candidate).key, request.key));
+                    ConfigEntry entry = (ConfigEntry) candidate;
+                    if (entry != null) {
+                        ArrayList values = entry.values;
+                        if (values != null) {
+                            return EntryMatcher.match(values, source, target, options);
+                        }
+                    }
+                    return null;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same lookup as resolveSecondary, over the primary entries.
+     */
+    @Override
+    public MatchResult resolvePrimary(MatchRequest request, RequestSource source, RequestTarget target,
+            RequestOptions options) {
+        ConfigFile configFile = getConfigFile();
+        if (configFile != null) {
+            Configuration configuration = configFile.configuration;
+            if (configuration != null) {
+                Iterable entries = configuration.primaryEntries;
+                if (entries != null) {
+                    Iterator iterator = entries.iterator();
+                    Object candidate;
+                    do {
+                        if (!iterator.hasNext()) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = iterator.next();
+                    } while (!Equality.areEqual(((ConfigEntry) candidate).key, request.key));
+                    ConfigEntry entry = (ConfigEntry) candidate;
+                    if (entry != null) {
+                        ArrayList values = entry.values;
+                        if (values != null) {
+                            return EntryMatcher.match(values, source, target, options);
+                        }
+                    }
+                    return null;
+                }
+            }
+        }
+        return null;
+    }
+
+    public BaseComponent startArray(String key) {
+        throw new RuntimeException("Invalid or non Implemented status startArray in " + String.valueOf(getClass())
+                + " key=" + key);
+    }
+
+    public BaseComponent startObject(String key) {
+        throw new RuntimeException("Invalid or non Implemented status startObject(String key) in "
+                + String.valueOf(getClass()) + " key=" + key);
+    }
+
+    /**
+     * A toggle applies only if all four checks pass: app, device, SDK and integration. Per-toggle
+     * errors drop just that toggle. Any other Throwable, including the checked one from
+     * getPackageInfo, is rethrown unchecked by sneakyThrow.
+     */
+    @Override
+    public ArrayList getApplicableToggles() {
+        try {
+            ControllerBase controller = (PlayerWrapper) this.state;
+            CachedValue cache = controller.cache;
+            ConfigFile configFile = (ConfigFile) (cache != null ? cache.value : null);
+            if (configFile != null) {
+                Configuration configuration = configFile.configuration;
+                if (configuration != null) {
+                    ArrayList toggles = configuration.toggles;
+                    if (toggles != null) {
+                        ComponentNode component = controller.getComponent();
+                        SdkState sdkState;
+                        IntegrationInfo integration;
+                        if (component != null && (sdkState = component.getState()) != null) {
+                            integration = sdkState.getIntegration();
+                        } else {
+                            integration = null;
+                        }
+                        KlarnaMobileSDKCommon.Companion companion = KlarnaMobileSDKCommon.Companion;
+                        Context application = companion.getApplication();
+                        Context applicationContext;
+                        String packageName;
+                        if (application != null && (applicationContext = application.getApplicationContext()) != null) {
+                            packageName = applicationContext.getPackageName();
+                        } else {
+                            packageName = null;
+                        }
+                        // When the package name or version cannot be read, the placeholder
+                        // "not-available" is passed to the app check.
+                        String appVersion = "not-available";
+                        if (packageName == null) {
+                            packageName = "not-available";
+                        }
+                        Context application1 = companion.getApplication();
+                        Context applicationContext1;
+                        PackageManager packageManager;
+                        PackageInfo packageInfo;
+                        String versionName;
+                        if (application1 != null && (applicationContext1 = application1.getApplicationContext()) != null
+                                && (packageManager = applicationContext1.getPackageManager()) != null
+                                && (packageInfo = packageManager.getPackageInfo(applicationContext1.getPackageName(), 0))
+                                != null) {
+                            versionName = packageInfo.versionName;
+                        } else {
+                            versionName = null;
+                        }
+                        if (versionName != null) {
+                            appVersion = versionName;
+                        }
+                        ArrayList applicable = new ArrayList<>();
+                        toggleLoop: for (FeatureToggle toggle : (ArrayList<FeatureToggle>) CollectionUtils.filterNotNull(toggles)) {
+                            try {
+                                boolean appMatches = ToggleChecks.matchesApp(toggle, packageName, appVersion);
+                                boolean deviceMatches = ToggleChecks.matchesDevice(toggle);
+                                boolean sdkMatches = ToggleChecks.matchesSdk(toggle);
+                                ToggleConditions conditions = toggle.conditions;
+                                boolean integrationMatches;
+                                integrationCheck: {
+                                    ArrayList integrations;
+                                    ArrayList allowed;
+                                    // The integration check passes when no non-null integration
+                                    // names are listed. Otherwise the current integration's type
+                                    // name must equal one of them.
+                                    if (conditions != null && (integrations = conditions.integrations) != null
+                                            && !(allowed = CollectionUtils.filterNotNull(integrations)).isEmpty()) {
+                                        search: {
+                                            if (!allowed.isEmpty()) {
+                                                Iterator iterator = allowed.iterator();
+                                                String allowedName;
+                                                String currentName;
+                                                do {
+                                                    if (!iterator.hasNext()) {
+                                                        break search;
+                                                    }
+                                                    allowedName = (String) iterator.next();
+                                                    IntegrationType type;
+                                                    if (integration != null && (type = integration.type) != null) {
+                                                        currentName = type.name;
+                                                    } else {
+                                                        currentName = null;
+                                                    }
+                                                } while (!Equality.areEqual(allowedName, currentName));
+                                                integrationMatches = true;
+                                                break integrationCheck;
+                                            }
+                                        }
+                                        integrationMatches = false;
+                                    } else {
+                                        integrationMatches = true;
+                                    }
+                                }
+                                List checks = Lists.listOf(new Boolean[]{appMatches, deviceMatches, sdkMatches, integrationMatches});
+                                if (!(checks instanceof Collection) || !checks.isEmpty()) {
+                                    Iterator iterator = checks.iterator();
+                                    while (iterator.hasNext()) {
+                                        if (!(Boolean) iterator.next()) {
+                                            continue toggleLoop;
+                                        }
+                                    }
+                                }
+                                applicable.add(toggle);
+                            } catch (Throwable e) {
+                                // a toggle that fails to evaluate is skipped
+                            }
+                        }
+                        return applicable;
+                    }
+                }
+            }
+            return null;
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    @Override
+    public Clock getClock() {
+        throw null;
+    }
+
+    @Override
+    public TaskExecutor getExecutor() {
+        throw null;
+    }
+
+    @Override
+    public List getSegments() {
+        return (List) this.state;
+    }
+
+    @Override
+    public Context getContext() {
+        throw null;
+    }
+
+    @Override
+    public Scheduler getScheduler() {
+        throw null;
+    }
+
+    /**
+     * Null when the cache, file or configuration is absent.
+     */
+    @Override
+    public ConfigSettings getSettings() {
+        CachedValue cache = ((PlayerWrapper) this.state).cache;
+        ConfigFile configFile = (ConfigFile) (cache != null ? cache.value : null);
+        if (configFile != null) {
+            Configuration configuration = configFile.configuration;
+            if (configuration != null) {
+                return configuration.settings;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public EventLogger getEventLogger() {
+        throw null;
+    }
+
+    /**
+     * Fills `colors` and `positions` in place; both arrays need at least 4 slots. For shape other
+     * than 1, the band is centred: base, highlight, highlight, base. Example: intensity 0, dropoff
+     * 0.5 gives stops 0.25, 0.4995, 0.5005, 0.75.
+     */
+    public ShimmerConfig build() {
+        ShimmerConfig config = (ShimmerConfig) this.state;
+        int shape = config.shape;
+        int[] colors = config.colors;
+        // gradient colors and their stop positions depend on the shape
+        if (shape != 1) {
+            int base = colors[0] = config.baseColor;
+            colors[2] = colors[1] = config.highlightColor;
+            colors[3] = base;
+        } else {
+            colors[1] = colors[0] = config.highlightColor;
+            colors[3] = colors[2] = config.baseColor;
+        }
+        float[] positions = config.positions;
+        if (shape != 1) {
+            positions[0] = Math.max((1.0F - config.intensity - config.dropoff) / 2.0F, 0.0F);
+            positions[1] = Math.max((1.0F - config.intensity - 0.001F) / 2.0F, 0.0F);
+            positions[2] = Math.min((config.intensity + 1.0F + 0.001F) / 2.0F, 1.0F);
+            positions[3] = Math.min((config.intensity + 1.0F + config.dropoff) / 2.0F, 1.0F);
+            return config;
+        }
+        // For shape 1, the highlight sits at the start and fades to the base colour. Example:
+        // intensity 0, dropoff 0.5 gives stops 0, 0, 0.5, 1.
+        positions[0] = 0.0F;
+        positions[1] = Math.min(config.intensity, 1.0F);
+        positions[2] = Math.min(config.intensity + config.dropoff, 1.0F);
+        positions[3] = 1.0F;
+        return config;
+    }
+
+    /**
+     * Each node yields an open event at range.first and, unless the range is empty, a close event
+     * at range.last. After sorting, a stack pairs opens with closes. A close must match the node
+     * on top of the stack, or the ranges cross.
+     */
+    public AstNode buildTree(List infos) {
+        ArrayList events = new ArrayList<>();
+        int size = ((Collection) infos).size();
+        int position = 0;
+        for (int index = 0; index < size; index++) {
+            NodeInfo info = (NodeInfo) infos.get(index);
+            IndexRange range = info.range;
+            int start = range.first;
+            int end = range.last;
+            events.add(new TreeEvent(start, index, info));
+            if (end != start) {
+                events.add(new TreeEvent(end, index, info));
+            }
+        }
+        ListSorting.sort(events);
+        NodeStack stack = new NodeStack();
+        ArrayList stackElements = (ArrayList) stack.elements;
+        if (events.isEmpty()) {
+            throw new MarkdownParsingException("nonsense");
+        }
+        // The sorted events must begin and end with the same node, which becomes the root. An
+        // empty list or two outermost nodes are rejected before any building starts.
+        if (!((TreeEvent) CollectionUtils.first(events)).info.equals(((TreeEvent) CollectionUtils.last(events)).info)) {
+            String message = "more than one root?\nfirst: " + ((TreeEvent) CollectionUtils.first(events)).info
+                    + "\nlast: " + ((TreeEvent) CollectionUtils.last(events)).info;
+            throw new MarkdownParsingException(message);
+        }
+        int eventCount = events.size();
+        while (true) {
+            List currentChildren = null;
+            if (position >= eventCount) {
+                break;
+            }
+            TreeEvent event = (TreeEvent) events.get(position);
+            if (!stackElements.isEmpty()) {
+                currentChildren = (List) ((NodePair) CollectionUtils.last(stack)).second;
+            }
+            flushEventsBefore(event, currentChildren);
+            boolean opening = event.isOpen();
+            NodeInfo eventInfo = event.info;
+            if (opening) {
+                stack.add(new NodePair(event, new ArrayList<>()));
+            } else {
+                IndexRange range = eventInfo.range;
+                List children;
+                // A node with an empty range produced a single event and was never pushed, so it
+                // is closed here with no children and no pop.
+                if (range.first == range.last) {
+                    children = new ArrayList<>();
+                } else {
+                    NodePair top = (NodePair) stack.pop();
+                    if (!((TreeEvent) top.first).info.equals(eventInfo)) {
+                        String message = "Intersecting parsed nodes detected: " + ((TreeEvent) top.first).info + " vs "
+                                + eventInfo;
+                        throw new MarkdownParsingException(message);
+                    }
+                    children = (List) top.second;
+                }
+                // The stack is empty after the pop only for the root. The root must be the very
+                // last event, otherwise trailing events would be silently dropped.
+                boolean isRoot = stackElements.isEmpty();
+                BuiltNode built = createNodeOnClose(event, children, isRoot);
+                if (isRoot) {
+                    position++;
+                    if (position != events.size()) {
+                        throw new MarkdownParsingException("");
+                    }
+                    return built.node;
+                }
+                ((List) ((NodePair) CollectionUtils.last(stack)).second).add(built);
+            }
+            position++;
+        }
+        // Reached only if the events run out before the root closes.
+        Failures.fail("markers stack should close some time thus would not be here!");
+        return null;
+    }
+
+    /**
+     * For kind 2 this prints the values, or an empty string when there are none. Every other kind
+     * uses Object.toString.
+     */
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 2:
+                {
+                    StringBuilder builder = new StringBuilder();
+                    List values = (List) this.state;
+                    if (!values.isEmpty()) {
+                        builder.append("values=");
+                        builder.append(Arrays.toString(values.toArray()));
+                    }
+                    return builder.toString();
+                }
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * Only attributes that are present change the config; absent ones keep their current values.
+     * Negative durations, delays, sizes, dropoff, intensity or ratios go to the failure helper,
+     * and `return null` follows only if that helper returns. Tilt is not range-checked.
+     */
+    public BaseComponent consumeAttributes(TypedArray array) {
+        ShimmerConfig config = (ShimmerConfig) this.state;
+        if (array.hasValue(3)) {
+            config.clipToChildren = array.getBoolean(3, config.clipToChildren);
+        }
+        if (array.hasValue(0)) {
+            config.autoStart = array.getBoolean(0, config.autoStart);
+        }
+        // A float in 0..1 is clamped and scaled into the top byte while the RGB bits are kept.
+        // Example: 0.3 becomes 76 (0x4C) as the alpha.
+        if (array.hasValue(1)) {
+            config.baseColor = (int) (Math.min(1.0F, Math.max(0.0F, array.getFloat(1, 0.3F))) * 255.0F) << 24
+                    | config.baseColor & 0xffffff;
+        }
+        if (array.hasValue(11)) {
+            config.highlightColor = (int) (Math.min(1.0F, Math.max(0.0F, array.getFloat(11, 1.0F))) * 255.0F) << 24
+                    | 0xffffff & config.highlightColor;
+        }
+        if (array.hasValue(7)) {
+            // The attribute is read as int and widened, so durations beyond int range cannot come
+            // from XML.
+            long duration = array.getInt(7, (int) config.animationDuration);
+            if (duration < 0L) {
+                ArgumentChecks.fail(Strings.concat("Given a negative duration: ", duration));
+                return null;
+            }
+            config.animationDuration = duration;
+        }
+        if (array.hasValue(14)) {
+            config.repeatCount = array.getInt(14, config.repeatCount);
+        }
+        if (array.hasValue(15)) {
+            long delay = array.getInt(15, (int) config.repeatDelay);
+            if (delay < 0L) {
+                ArgumentChecks.fail(Strings.concat("Given a negative repeat delay: ", delay));
+                return null;
+            }
+            config.repeatDelay = delay;
+        }
+        if (array.hasValue(16)) {
+            config.repeatMode = array.getInt(16, config.repeatMode);
+        }
+        if (array.hasValue(5)) {
+            // Any direction other than 1, 2 or 3 becomes 0.
+            int direction = array.getInt(5, config.direction);
+            if (direction != 1) {
+                if (direction != 2) {
+                    if (direction != 3) {
+                        config.direction = 0;
+                    } else {
+                        config.direction = 3;
+                    }
+                } else {
+                    config.direction = 2;
+                }
+            } else {
+                config.direction = 1;
+            }
+        }
+        if (array.hasValue(17)) {
+            // Any shape other than 1 becomes 0.
+            if (array.getInt(17, config.shape) != 1) {
+                config.shape = 0;
+            } else {
+                config.shape = 1;
+            }
+        }
+        if (array.hasValue(6)) {
+            float dropoff = array.getFloat(6, config.dropoff);
+            if (dropoff < 0.0F) {
+                FloatArguments.reject("Given invalid dropoff value: ", dropoff);
+                return null;
+            }
+            config.dropoff = dropoff;
+        }
+        if (array.hasValue(9)) {
+            int dimensionPixelSize = array.getDimensionPixelSize(9, config.fixedWidth);
+            if (dimensionPixelSize < 0) {
+                ArgumentChecks.fail(IntFormat.prefix(dimensionPixelSize, "Given invalid width: "));
+                return null;
+            }
+            config.fixedWidth = dimensionPixelSize;
+        }
+        if (array.hasValue(8)) {
+            int dimensionPixelSize = array.getDimensionPixelSize(8, config.fixedHeight);
+            if (dimensionPixelSize < 0) {
+                ArgumentChecks.fail(IntFormat.prefix(dimensionPixelSize, "Given invalid height: "));
+                return null;
+            }
+            config.fixedHeight = dimensionPixelSize;
+        }
+        if (array.hasValue(13)) {
+            float intensity = array.getFloat(13, config.intensity);
+            if (intensity < 0.0F) {
+                FloatArguments.reject("Given invalid intensity value: ", intensity);
+                return null;
+            }
+            config.intensity = intensity;
+        }
+        if (array.hasValue(19)) {
+            float widthRatio = array.getFloat(19, config.widthRatio);
+            if (widthRatio < 0.0F) {
+                FloatArguments.reject("Given invalid width ratio: ", widthRatio);
+                return null;
+            }
+            config.widthRatio = widthRatio;
+        }
+        if (array.hasValue(10)) {
+            float heightRatio = array.getFloat(10, config.heightRatio);
+            if (heightRatio < 0.0F) {
+                FloatArguments.reject("Given invalid height ratio: ", heightRatio);
+                return null;
+            }
+            config.heightRatio = heightRatio;
+        }
+        if (array.hasValue(18)) {
+            config.tilt = array.getFloat(18, config.tilt);
+        }
+        return getThis();
+    }
+
+    public abstract BuiltNode createNodeOnClose(TreeEvent event, List children, boolean isRoot);
+
+    public abstract Object createValue();
+
+    public abstract void flushEventsBefore(TreeEvent event, List children);
+
+    public abstract Snapshot createSnapshot();
+
+    public abstract BaseComponent getThis();
+
+    public abstract void onAttach(ViewHost host);
+
+    public abstract void onRestore(ScreenHost host, Bundle savedState);
+
+    public abstract void setPositionInternal(int index, long positionMs);
+
+    public abstract void putValue(Object key, Object value);
+
+    public abstract boolean hasPendingUpdate();
+
+    /**
+     * Erasure makes the cast to T a no-op, which lets a checked Throwable escape without a throws
+     * clause. The return type lets callers write `throw sneakyThrow(e)` so the compiler sees the
+     * path end.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface with no methods of its own beyond IInterface.
+ */
+public interface BaseServiceInterface extends IInterface {
+}

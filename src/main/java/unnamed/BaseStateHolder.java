@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to CancellableRequest.
+ */
+public class BaseStateHolder extends CancellableRequest {
+}

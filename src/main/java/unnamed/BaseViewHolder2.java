@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Subclasses bind one ItemState and one CartActionDispatcher; itemView keeps the view handed to
+ * the superclass.
+ */
+public abstract class BaseViewHolder2 extends androidx.recyclerview.widget.c0 {
+
+    public final View itemView;
+
+    public BaseViewHolder2(View itemView) {
+        super(itemView);
+        this.itemView = itemView;
+    }
+
+    public abstract void bindState(ItemState itemState);
+    public abstract void bindEvent(CartActionDispatcher cartActionDispatcher);
+
+}

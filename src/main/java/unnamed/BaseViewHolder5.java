@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Abstract base that only hands the item view to its superclass.
+ */
+public abstract class BaseViewHolder5 extends androidx.recyclerview.widget.c0 {
+    public BaseViewHolder5(View view) {
+        super(view);
+    }
+}

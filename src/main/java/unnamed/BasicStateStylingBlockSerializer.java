@@ -1,0 +1,113 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Generic serializer for a five-state block that uses one type serializer for every state. Only
+ * "default" is marked non-optional.
+ */
+public final class BasicStateStylingBlockSerializer implements GenericSerializer {
+    private final c3e descriptor;
+    public final KSerializer typeSerializer;
+
+    public BasicStateStylingBlockSerializer(KSerializer kSerializer) {
+        // Registration order fixes the element indices 0–4 used below and the seen-mask bits 1, 2,
+        // 4, 8 and 16.
+        c3e pluginGeneratedSerialDescriptor = new c3e("com.raltetia.network.model.BasicStateStylingBlock", this, 5);
+        pluginGeneratedSerialDescriptor.k("default", false);
+        pluginGeneratedSerialDescriptor.k("pressed", true);
+        pluginGeneratedSerialDescriptor.k("hovered", true);
+        pluginGeneratedSerialDescriptor.k("focussed", true);
+        pluginGeneratedSerialDescriptor.k("disabled", true);
+        this.descriptor = pluginGeneratedSerialDescriptor;
+        this.typeSerializer = kSerializer;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Must follow descriptor order: element 0 is non-null and the other four are nullable.
+        return new KSerializer[]{this.typeSerializer, SharedUtils3.asNullableSerializer(this.typeSerializer), SharedUtils3.asNullableSerializer(this.typeSerializer), SharedUtils3.asNullableSerializer(this.typeSerializer), SharedUtils3.asNullableSerializer(this.typeSerializer)};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[]{this.typeSerializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        c3e descriptor2 = this.descriptor;
+        cm3 struct = decoder.a(descriptor2);
+        boolean z = true;
+        int i2 = 0;
+        Object obj = null;
+        Object obj2 = null;
+        Object obj3 = null;
+        Object obj4 = null;
+        Object obj5 = null;
+        // Elements arrive in any order until -1. Each one sets its bit. With only default and
+        // disabled present, the mask is 1 | 16 = 17, and it is passed to RowElement.
+        while (z) {
+            int p = struct.p(descriptor2);
+            DecodingStrategy strategy = (DecodingStrategy) this.typeSerializer;
+            if (p == -1) {
+                z = false;
+            } else if (p == 0) {
+                // Element 0 is read with x and the rest with i, matching the non-null and nullable
+                // child serializers.
+                obj = struct.x(descriptor2, 0, strategy, obj);
+                i2 |= 1;
+            } else if (p == 1) {
+                obj2 = struct.i(descriptor2, 1, strategy, obj2);
+                i2 |= 2;
+            } else if (p == 2) {
+                obj3 = struct.i(descriptor2, 2, strategy, obj3);
+                i2 |= 4;
+            } else if (p == 3) {
+                obj4 = struct.i(descriptor2, 3, strategy, obj4);
+                i2 |= 8;
+            } else if (p == 4) {
+                obj5 = struct.i(descriptor2, 4, strategy, obj5);
+                i2 |= 16;
+            } else {
+                // Any index outside 0–4 is handed to throwUnknownIndex.
+                Logger3.throwUnknownIndex(p);
+                return null;
+            }
+        }
+        struct.b(descriptor2);
+        return new RowElement<>(i2, obj, obj2, obj3, obj4, obj5);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return this.descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        RowElement rowElement2 = (RowElement) obj;
+        c3e descriptor2 = this.descriptor;
+        SerialWriter struct = encoder.a(descriptor2);
+        EncodingStrategy strategy = (EncodingStrategy) this.typeSerializer;
+        // The default state is always written. The other states are omitted when null unless
+        // shouldWriteDefault says defaults must be encoded.
+        struct.writeSerializableElement(descriptor2, 0, strategy, rowElement2.defaultState);
+        if (struct.shouldWriteDefault(descriptor2) || rowElement2.pressed != null) {
+            struct.writeNullableField(descriptor2, 1, strategy, rowElement2.pressed);
+        }
+        if (struct.shouldWriteDefault(descriptor2) || rowElement2.hovered != null) {
+            struct.writeNullableField(descriptor2, 2, strategy, rowElement2.hovered);
+        }
+        if (struct.shouldWriteDefault(descriptor2) || rowElement2.focussed != null) {
+            struct.writeNullableField(descriptor2, 3, strategy, rowElement2.focussed);
+        }
+        if (struct.shouldWriteDefault(descriptor2) || rowElement2.disabled != null) {
+            struct.writeNullableField(descriptor2, 4, strategy, rowElement2.disabled);
+        }
+        struct.endStructure(descriptor2);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+@SerializableModel
+@SerialTyped
+public final class BasicText extends ContentNode {
+    public static final BasicTextCompanion Companion = new BasicTextCompanion();
+    public final BasicTextModel node;
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof BasicText)) return false;
+        BasicText that = (BasicText) other;
+        if (!Objects2.areEqual(node, that.node)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return node.hashCode();
+    }
+
+    public BasicText(int seen1, BasicTextModel node) {
+        if ((seen1 & 1) != 1) {
+            SharedUtils2.throwMissingField(seen1, 1, BasicTextSerializer4.INSTANCE.getDescriptor());
+            throw null;
+        }
+        super();
+        this.node = node;
+    }
+
+    @Override
+    public final String toString() {
+        return "BasicText(node=" + this.node + ")";
+    }
+}

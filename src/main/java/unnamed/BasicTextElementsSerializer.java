@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class BasicTextElementsSerializer implements GenericSerializer {
+    public static final BasicTextElementsSerializer INSTANCE = new BasicTextElementsSerializer();
+    /**
+     * The descriptor has one element, own, at index 0; the serializers below rely on that index.
+     */
+    private static final c3e descriptor = new c3e("com.raltetia.network.model.BasicTextElements", INSTANCE, 1);
+
+    static {
+        descriptor.k("own", false);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        int i2 = 0;
+        c3e serialDescriptor = descriptor;
+        cm3 compositeDecoder = decoder.a(serialDescriptor);
+        boolean z = true;
+        List list = null;
+        while (z) {
+            // A value of -1 ends the loop. Index 0 reads the list, and any other index is reported
+            // and makes the method return null.
+            int p = compositeDecoder.p(serialDescriptor);
+            if (p != -1) {
+                if (p != 0) {
+                    Logger3.reportUnknownIndex(p);
+                    return null;
+                }
+                list = (List) compositeDecoder.x(serialDescriptor, 0, new CollectionSerializer2(RowElement.Companion.serializer(BasicTextStyleSerializer.INSTANCE), 0), list);
+                // Bit 0 of the mask records that own was read, and the mask is passed to the
+                // constructor.
+                i2 |= 1;
+            } else {
+                z = false;
+            }
+        }
+        // The structure is ended only on the normal path. The early return for an unknown index
+        // skips it.
+        compositeDecoder.b(serialDescriptor);
+        return new BasicTextElements(i2, list);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object o) {
+        BasicTextElements value = (BasicTextElements) o;
+        value.getClass();
+        c3e serialDescriptor = descriptor;
+        SerialWriter writer = encoder.a(serialDescriptor);
+        // This element serializer must match the ones in deserialize and childSerializers.
+        writer.writeObjectField(serialDescriptor, 0, new CollectionSerializer2(RowElement.Companion.serializer(BasicTextStyleSerializer.INSTANCE), 0), value.own);
+        writer.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{new CollectionSerializer2(RowElement.Companion.serializer(BasicTextStyleSerializer.INSTANCE), 0)};
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class BasicTextSerializer3 implements GenericSerializer {
+    public static final BasicTextSerializer3 instance = new BasicTextSerializer3();
+    private static final SerialClassDescriptor descriptor;
+
+    static {
+        SerialClassDescriptor classDescriptor = new SerialClassDescriptor("BasicText", instance, 1);
+        classDescriptor.addElement("node", false);
+        descriptor = classDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) BasicTextModel.Companion.serializer(ImageSource2.Companion.serializer())};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialClassDescriptor descriptor = BasicTextSerializer3.descriptor;
+        StructureDecoder compositeDecoder = decoder.a(descriptor);
+        boolean done = false;
+        int seen = 0;
+        Object object = null;
+        while (!done) {
+            int n = compositeDecoder.decodeElementIndex(descriptor);
+            switch (n) {
+                case -1: {
+                    done = true;
+                    break;
+                }
+                case 0: {
+                    object = compositeDecoder.decodeSerializableElement(descriptor, 0,
+                            (ValueSerializer) BasicTextModel.Companion.serializer(ImageSource2.Companion.serializer()),
+                            object);
+                    seen = 1;
+                    continue;
+                }
+                default: {
+                    SerializationErrors.unknownField(n);
+                    return null;
+                }
+            }
+        }
+        compositeDecoder.endStructure(descriptor);
+        return new BasicTextElement(seen, (BasicTextModel) object);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object o) {
+        BasicTextElement value = (BasicTextElement) o;
+        value.getClass();
+        SerialClassDescriptor descriptor = BasicTextSerializer3.descriptor;
+        SerialWriter compositeEncoder = encoder.a(descriptor);
+        compositeEncoder.writeObjectField(descriptor, 0,
+                (CustomSerializer) BasicTextModel.Companion.serializer(ImageSource2.Companion.serializer()),
+                value.node);
+        compositeEncoder.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+}

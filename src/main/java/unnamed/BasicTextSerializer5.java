@@ -1,0 +1,70 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for BasicText with one element, "node". Its serializer is BasicTextModel's,
+ * parameterized by ValueSpec's.
+ */
+public final class BasicTextSerializer5 implements GenericSerializer {
+    public static final BasicTextSerializer5 INSTANCE;
+    private static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        INSTANCE = new BasicTextSerializer5();
+        final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("BasicText", INSTANCE, 1);
+        // false marks node as required.
+        pluginGeneratedSerialDescriptor.addElement("node", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{BasicTextModel.Companion.serializer(ValueSpec.Companion.serializer())};
+    }
+
+    public BasicText deserialize(Decoder decoder) {
+        final StructureDecoder composite = decoder.a(descriptor);
+        boolean reading = true;
+        // Bit mask of the elements read. Bit 0 set means node was present. The mask is passed to
+        // the constructor.
+        int seen = 0;
+        Object node = null;
+        while (reading) {
+            int index = composite.decodeElementIndex(descriptor);
+            // -1 marks the end of the structure.
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                node = composite.decodeSerializableElement(descriptor, 0, (ElementDeserializer) BasicTextModel.Companion.serializer(ValueSpec.Companion.serializer()), node);
+                seen = 1;
+            } else {
+                // Any unknown element index throws.
+                SerializationErrors.throwUnknownField(index);
+                return null;
+            }
+        }
+        composite.endStructure(descriptor);
+        return new BasicText(seen, (BasicTextModel) node);
+    }
+
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    public void serialize(final Encoder encoder, final Object value) {
+        final BasicText basicText = (BasicText) value;
+        final InlineEncoder composite = encoder.a(descriptor);
+        // This must be the same composed serializer as in deserialize, or written data will not
+        // read back.
+        composite.writeObjectField(descriptor, 0, (CustomSerializer) BasicTextModel.Companion.serializer(ValueSpec.Companion.serializer()), basicText.node);
+        composite.endStructure(descriptor);
+    }
+
+    public KSerializer[] typeParametersSerializers() {
+        // BasicText takes no type parameters.
+        return EmptySerializers.EMPTY_ARRAY;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class BasicTextTransitionsSerializer implements GenericSerializer {
+    public static final BasicTextTransitionsSerializer INSTANCE;
+    private static final PluginGeneratedSerialDescriptor descriptor;
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        BasicTextTransitions basicTextTransitions = (BasicTextTransitions) obj;
+        basicTextTransitions.getClass();
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        SerialWriter writer = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        BasicTextStyle actual = basicTextTransitions.style;
+        if (writer.shouldWriteDefault(pluginGeneratedSerialDescriptor) || actual != null) {
+            writer.writeNullableField(pluginGeneratedSerialDescriptor, 0, BasicTextStyleSerializer.INSTANCE, actual);
+        }
+        writer.endStructure(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public final KSerializer<?>[] childSerializers() {
+        return new KSerializer[]{SharedUtils3.asNullableSerializer(BasicTextStyleSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        int reading = 1;
+        int seenMask = 0;
+        BasicTextStyle basicTextStyle = null;
+        while (reading != 0) {
+            int nextIndex = reader.nextIndex(pluginGeneratedSerialDescriptor);
+            if (nextIndex == -1) {
+                reading = 0;
+            } else if (nextIndex == 0) {
+                basicTextStyle = (BasicTextStyle) reader.readNullableElement(pluginGeneratedSerialDescriptor, 0, BasicTextStyleSerializer.INSTANCE, basicTextStyle);
+                seenMask = 1;
+            } else {
+                Logger3.logUnknownIndex(nextIndex);
+                return null;
+            }
+        }
+        reader.endStructure(pluginGeneratedSerialDescriptor);
+        return new BasicTextTransitions(seenMask, basicTextStyle);
+    }
+
+    @Override
+    public final KSerializer<?>[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY_SERIALIZERS;
+    }
+
+    static {
+        BasicTextTransitionsSerializer basicTextTransitionsSerializer = new BasicTextTransitionsSerializer();
+        INSTANCE = basicTextTransitionsSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.BasicTextTransitions", basicTextTransitionsSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+}

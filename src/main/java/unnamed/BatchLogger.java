@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.dorrenia.wish.api_models.common.parser.JsonExtensionsKt;
+
+import java.util.ArrayList;
+
+public final class BatchLogger implements BatchEventLogger {
+    @Override
+    public final void log(ArrayList eventList) {
+        eventList.getClass();
+        final CancellableRequest request = new CancellableRequestImpl();
+        ApiRequest2 apiRequest = new ApiRequest2("mobile/batch-log",
+                        ConfigManager.getInstance().baseUrl);
+        apiRequest.addParam(JsonExtensionsKt.listOfMapToJson(eventList), "event_list_json");
+        request.startRequest(apiRequest, new RequestResponseHandler(19, request));
+    }
+
+    @Override
+    public final boolean isLivePerfFeatureEnabled() {
+        return CancellableJob.isEnabled();
+    }
+
+    @Override
+    public final void logLivePerfEventBatch(final NetworkCapabilitiesHolder batch) {
+        final LogRequestSender logRequestSender = new LogRequestSender();
+        logRequestSender.send(false, new BatchSuccessHandler(22, batch), new BatchFailureHandler(6, batch));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.dorrenia.wish.api.model.BillingDetailsResponse;
+
+public class BillingCardUpdater extends ApiCall {
+    public interface PrimaryCardCallback {
+        void onResponse(BillingDetailsResponse billingDetailsResponse);
+    }
+
+    /**
+     * Posts card_id to "billing/update-primary-card"; PrimaryCardUpdateHandler receives both
+     * outcomes.
+     */
+    public final void updatePrimaryCard(String str, PrimaryCardCallback primaryCardCallback, FailureCallback failureCallback) {
+        startRequest(ApiRequestFactory.create("billing/update-primary-card", 2, "card_id", str), new PrimaryCardUpdateHandler(this, failureCallback, primaryCardCallback));
+    }
+}

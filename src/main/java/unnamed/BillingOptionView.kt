@@ -1,0 +1,74 @@
+package unnamed
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatRadioButton
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.dorrenia.wish.R
+import com.dorrenia.wish.activity.cart.CartFragment
+import com.dorrenia.wish.activity.cart.newcart.features.billing.PaymentPreviewItem
+
+/**
+ * Billing option row: a radio button, plus a payment preview shown only while selected.
+ */
+public abstract class BillingOptionView public constructor(
+        context: Context,
+        attrs: AttributeSet?,
+        defStyle: Int
+    ) : ConstraintLayout(context, attrs, defStyle) {
+
+    public final val binding: PaymentOptionBinding
+
+    public final var showDivider: Boolean = false
+
+    /**
+     * cartContext and cartFragment must be set before updateSelection, which reads both.
+     */
+    public final lateinit var cartContext: CartContext
+
+    public final lateinit var cartFragment: CartFragment
+
+    public final var impressionIndex: String = ""
+
+    public final var extraInfo: Map<String, String> = emptyMap()
+
+    public open fun updateSelection(isSelected: Boolean) {
+        val views = binding
+        views.radioButton.isChecked = isSelected
+        val itemView = views.previewItem
+        val currentContext = cartContext
+        // The preview is rebuilt on every call, including deselection, before its visibility is
+        // set.
+        itemView.setupCashApp(
+            currentContext.costBreakdown(CartContext.orderOf(currentContext)),
+            showDivider,
+            cartContext = cartContext
+        )
+        ViewUtils.setVisibilityState(itemView, isSelected, false)
+        // The click event is logged only when the row becomes selected.
+        if (isSelected) {
+            cartFragment.logEvent(CartEventAction.CLICK_BILLING_RADIO_OPTION, CartModule.BILLING_SECTION_MODULE, extraInfo)
+        }
+    }
+
+    init {
+        ViewUtils.getLayoutInflater(this).inflate(R.layout.cart_billing_option_item_view, this)
+        // All four children must exist in the inflated layout. The first missing ID is reported by
+        // resource name.
+        val paymentPreviewItemView = ViewLookup.findChildViewById(2131427636, this) as PaymentPreviewItem?
+        val radioButton = ViewLookup.findChildViewById(2131430094, this) as AppCompatRadioButton?
+        val appCompatTextView = ViewLookup.findChildViewById(2131430665, this) as TextView?
+        val bottomTextView = ViewLookup.findChildViewById(2131430837, this) as TextView?
+        if ((paymentPreviewItemView == null) || (radioButton == null) || (appCompatTextView == null) || (bottomTextView == null)) {
+            val missingId = if (paymentPreviewItemView == null) 2131427636 else if (radioButton == null) 2131430094 else if (appCompatTextView == null) 2131430665 else 2131430837
+            ThrowHelper.fail("Missing required view with ID: ".plus(
+                (resources.getResourceName(missingId))))
+            // Throws even if fail returns, so binding is never built from a null view.
+            throw NullPointerException()
+        }
+        binding = PaymentOptionBinding(this, paymentPreviewItemView, radioButton, appCompatTextView, bottomTextView)
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+public final class BindingViewHolder2 extends androidx.recyclerview.widget.c0 {
+    public RootViewProvider binding;
+
+    public BindingViewHolder2(View view) {
+        super(view);
+    }
+
+    public BindingViewHolder2(RootViewProvider binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public class BitmapLoader
+extends DataLoader {
+
+    /**
+     * Single-method interface taking a Bitmap, so a lambda can implement it.
+     */
+    public interface BitmapCallback {
+        void onBitmap(Bitmap bitmap);
+    }
+
+}

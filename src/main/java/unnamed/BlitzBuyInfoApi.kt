@@ -1,0 +1,19 @@
+package unnamed
+
+import com.dorrenia.wish.activity.blitzbuyv2.model.WishDealDashInfoV2
+import com.dorrenia.wish.api_models.infra.ApiResponse
+import com.dorrenia.wish.api_models.infra.IgnoreErrorResponse
+
+/**
+ * API interface for the BlitzBuy info endpoint.
+ */
+interface BlitzBuyInfoApi {
+    /**
+     * Fetches the current BlitzBuy information.
+     *
+     * @return APIResponse containing WishDealDashInfoV2 or error
+     */
+    @Endpoint("mobile/get-blitz-buy-v2-info")
+    suspend fun getBlitzBuyInfo():
+        ApiResponse<WishDealDashInfoV2, IgnoreErrorResponse>
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import com.dorrenia.wish.api.model.WishFilter
+
+class BlitzBuyViewModel(
+    val delegate: ItemListHolder,
+    filterSpec: WishFilter,
+    val service: EmptyCartStub = EmptyCartStub()
+) : FilteredFeedViewModel(delegate, filterSpec) {
+    val stateHolder = StateHolder()
+    companion object {
+
+    }
+    var accessState: AccessState2? = null
+    override fun load() {
+        // PLAYING only asks the delegate for more items. A null state fetches the info. Every
+        // other state does nothing.
+        when (accessState) {
+            AccessState2.PLAYING -> {
+                delegate.loadMore()
+                return
+            }
+            null -> {}
+            else -> return
+        }
+        val successFn = BlitzBuyCallback(this, 0)
+        val failureFn = BlitzBuyCallback(
+            this,
+            1
+        )
+        service.startRequest(
+            ApiRequest(
+                "mobile/get-blitz-buy-info",
+                2
+            ),
+            ServiceResponseHandler(
+                service,
+                failureFn,
+                successFn,
+                14
+            )
+        )
+    }
+
+    /**
+     * Pending requests are cancelled before the base class clears.
+     */
+    override fun onCleared() {
+        service.cancelAllRequests()
+        super.onCleared()
+    }
+
+    /**
+     * False until a state is known. In PLAYING it is true only while the delegate has more items.
+     */
+    override fun canPlay(): Boolean {
+        val availableState = accessState
+        return availableState != null && (availableState != AccessState2.PLAYING || delegate.hasMore())
+    }
+
+}

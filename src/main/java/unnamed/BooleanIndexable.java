@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface BooleanIndexable extends Indexable<Boolean> {
+    @Override
+    default Indexable getAt(int i) {
+        return copy();
+    }
+
+    BooleanIndexable copy();
+}

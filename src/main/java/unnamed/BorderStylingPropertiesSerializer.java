@@ -1,0 +1,121 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for four optional, nullable fields. Indices 0 to 3 follow the descriptor order.
+ */
+public final class BorderStylingPropertiesSerializer
+implements GenericSerializer {
+    public static final BorderStylingPropertiesSerializer INSTANCE = new BorderStylingPropertiesSerializer();
+    private static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        BorderStylingPropertiesSerializer borderStylingPropertiesSerializer = INSTANCE;
+        // The element count 4 must match the addElement calls below. true marks each element
+        // optional, so it may be absent.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.BorderStylingProperties", (GenericSerializer)borderStylingPropertiesSerializer, 4);
+        pluginGeneratedSerialDescriptor.addElement("borderRadius", true);
+        pluginGeneratedSerialDescriptor.addElement("borderColor", true);
+        pluginGeneratedSerialDescriptor.addElement("borderWidth", true);
+        pluginGeneratedSerialDescriptor.addElement("borderStyle", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Order must match descriptor indices: radius Float, color ThemeColor, width String, style
+        // BorderStyle.
+        return new KSerializer[]{SharedUtils3.asNullableSerializer(FloatSerializer.INSTANCE), SharedUtils3.asNullableSerializer(ThemeColorSerializer.INSTANCE), SharedUtils3.asNullableSerializer(StringSerializer.INSTANCE), SharedUtils3.asNullableSerializer(BorderStyle.Companion.serializer())};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor descriptor = BorderStylingPropertiesSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.a(descriptor);
+        boolean decoding = true;
+        BorderStyle borderStyle = null;
+        String borderWidth = null;
+        ThemeColor borderColor = null;
+        Float borderRadius = null;
+        // Records which elements appeared: bit 0 radius, 1 color, 2 width, 3 style. Example: only
+        // color and style gives 2 | 8 = 10.
+        int presentMask = 0;
+        while (decoding) {
+            // -1 ends the structure. An index above 3 goes to throwUnknownField, and null is
+            // returned after it.
+            int index = compositeDecoder.decodeElementIndex(descriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                Logger3.throwUnknownField(index);
+                                return null;
+                            }
+                            // The previous value is passed in. A repeated key decodes again, and
+                            // the later value is kept.
+                            borderStyle = (BorderStyle)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, (ValueDeserializer)BorderStyle.Companion.serializer(), borderStyle);
+                            presentMask |= 8;
+                            continue;
+                        }
+                        borderWidth = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, borderWidth);
+                        presentMask |= 4;
+                        continue;
+                    }
+                    borderColor = (ThemeColor)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, ThemeColorSerializer.INSTANCE, borderColor);
+                    presentMask |= 2;
+                    continue;
+                }
+                borderRadius = (Float)compositeDecoder.decodeNullableSerializableElement(descriptor, 0, FloatSerializer.INSTANCE, borderRadius);
+                presentMask |= 1;
+                continue;
+            }
+            decoding = false;
+        }
+        // Runs after the loop even when no element was read. An empty object yields mask 0 and all
+        // fields null.
+        compositeDecoder.endStructure(descriptor);
+        return new BorderStylingProperties(presentMask, borderRadius, borderColor, borderWidth, borderStyle);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        BorderStylingProperties borderStylingProperties = (BorderStylingProperties)value;
+        PluginGeneratedSerialDescriptor descriptor = BorderStylingPropertiesSerializer.descriptor;
+        SerialWriter serialWriter = encoder.a(descriptor);
+        BorderStyle borderStyle = borderStylingProperties.borderStyle;
+        String borderWidth = borderStylingProperties.borderWidth;
+        ThemeColor themeColor = borderStylingProperties.borderColor;
+        Float borderRadius = borderStylingProperties.borderRadius;
+        // Each field is written when non-null, or when shouldWriteDefault returns true. That
+        // includes writing an explicit null.
+        if (serialWriter.shouldWriteDefault(descriptor) || borderRadius != null) {
+            serialWriter.writeNullableField(descriptor, 0, FloatSerializer.INSTANCE, borderRadius);
+        }
+        if (serialWriter.shouldWriteDefault(descriptor) || themeColor != null) {
+            serialWriter.writeNullableField(descriptor, 1, ThemeColorSerializer.INSTANCE, themeColor);
+        }
+        if (serialWriter.shouldWriteDefault(descriptor) || borderWidth != null) {
+            serialWriter.writeNullableField(descriptor, 2, StringSerializer.INSTANCE, borderWidth);
+        }
+        if (serialWriter.shouldWriteDefault(descriptor) || borderStyle != null) {
+            serialWriter.writeNullableField(descriptor, 3, (ValueSerializer)BorderStyle.Companion.serializer(), borderStyle);
+        }
+        serialWriter.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        // No type parameters, so an empty array.
+        return EmptySerializers.EMPTY;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class BottomSheetTransitionsSerializer implements ek7 {
+    public static final BottomSheetTransitionsSerializer INSTANCE = new BottomSheetTransitionsSerializer();
+    private static final c3e descriptor;
+
+    static {
+        // Two elements, both marked optional, so either may be absent from the input.
+        c3e serialDescriptor = new c3e("com.raltetia.network.model.BottomSheetTransitions", INSTANCE, 2);
+        serialDescriptor.k("own", true);
+        serialDescriptor.k("wrapper", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        // Order must match element indices: 0 is own, 1 is wrapper.
+        return new KSerializer[]{SharedUtils3.asNullableSerializer(BottomSheetStylesSerializer.INSTANCE), SharedUtils3.asNullableSerializer(PayloadSerializer2.INSTANCE)};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        c3e serialDescriptor = descriptor;
+        cm3 input = decoder.a(serialDescriptor);
+        int reading = 1;
+        Object wrapper = null;
+        Object own = null;
+        // Bit 1 records that own was read and bit 2 that wrapper was; the constructor receives
+        // this mask to know which fields were present.
+        int seen = 0;
+        // Reads until index -1 ends the structure; the previous value is passed back in case an
+        // element repeats.
+        while (reading != 0) {
+            int p = input.p(serialDescriptor);
+            if (p == -1) {
+                reading = 0;
+            } else if (p == 0) {
+                own = input.i(serialDescriptor, 0, BottomSheetStylesSerializer.INSTANCE, own);
+                seen |= 1;
+            } else if (p == 1) {
+                wrapper = input.i(serialDescriptor, 1, PayloadSerializer2.INSTANCE, wrapper);
+                seen |= 2;
+            } else {
+                // An unknown index is reported and null returned without ending the structure.
+                Logger3.reportUnknownIndex(p);
+                return null;
+            }
+        }
+        input.b(serialDescriptor);
+        return new BottomSheetTransitions(seen, (BottomSheetStyles) own, (Payload3) wrapper);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        BottomSheetTransitions value = (BottomSheetTransitions) obj;
+        c3e serialDescriptor = descriptor;
+        SerialWriter output = encoder.a(serialDescriptor);
+        // A null field is written only when defaults must be encoded; otherwise it is omitted.
+        if (output.shouldWriteDefault(serialDescriptor) || value.own != null) {
+            output.writeNullableField(serialDescriptor, 0, BottomSheetStylesSerializer.INSTANCE, value.own);
+        }
+        if (output.shouldWriteDefault(serialDescriptor) || value.wrapper != null) {
+            output.writeNullableField(serialDescriptor, 1, PayloadSerializer2.INSTANCE, value.wrapper);
+        }
+        // Must run after both fields to close the structure.
+        output.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY_ARRAY;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holder for a FeedButtonView that keeps its adapter.
+ */
+public final class BoundViewHolder extends androidx.recyclerview.widget.c0 {
+   public final FeedAdapter delegate;
+
+   public BoundViewHolder(FeedAdapter adapter, FeedButtonView buttonView) {
+      super(buttonView);
+      this.delegate = adapter;
+   }
+}

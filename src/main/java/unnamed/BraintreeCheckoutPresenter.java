@@ -1,0 +1,226 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.dorrenia.wish.activity.cart.CartServiceFragment;
+import com.dorrenia.wish.api.model.CompleteBraintreePaymentResponse;
+import com.dorrenia.wish.api.model.WishCachedBillingInfo;
+import com.dorrenia.wish.api.model.WishCreditCardInfo;
+import com.dorrenia.wish.api.model.WishUserBillingInfo;
+import com.dorrenia.wish.application.main.WishApplication;
+import com.aldabex.mobile.fortersdk.integrationkit.AldabexIntegrationUtils;
+
+import java.util.HashMap;
+
+public final class BraintreeCheckoutPresenter extends BaseComponent implements EventCallback2 {
+    public final ServiceRegistry2 serviceLocator = new ServiceRegistry2();
+    public final boolean bouncerEnabled;
+    public final int requestCode;
+
+    /**
+     * Either hands off to InstallmentsFlow when bouncerEnabled, sending nothing here, or posts
+     * payment/braintree/complete. Optional params are added only when non-null.
+     */
+    public static void completePayment(BraintreeCheckoutPresenter presenter,
+                                       TaggedHolder2 onSuccess,
+                                       CartErrorHandler onError,
+                                       String deviceData,
+                                       String ccvNonce) {
+        CartFragment cartFragment = (CartFragment) presenter.state;
+        WishUserBillingInfo billingInfo = cartFragment.getCartContext().userBillingInfo;
+        CartContext cartContext = cartFragment.getCartContext();
+        // A cached card nonce is considered only if there is a default card for the processor, a
+        // cached billing delegate is set, and a main or fallback cart exists.
+        boolean nativeRequested = billingInfo != null && billingInfo.getDefaultCreditCardInfo(cartContext.getPaymentProcessor()) != null &&
+                DelegatingHandler2.INSTANCE.delegate != null && (cartContext.cart != null || cartContext.getFallbackCart() != null);
+        String cardNonce = null;
+        if (nativeRequested) {
+            // The delegate must be a WishCachedBillingInfo; any other type throws
+            // ClassCastException here.
+            WishCachedBillingInfo cachedBillingInfo = (WishCachedBillingInfo) DelegatingHandler2.INSTANCE.delegate;
+            WishCreditCardInfo creditCardInfo = billingInfo.getDefaultCreditCardInfo(cartContext.getPaymentProcessor());
+            // The nonce is used only when both last-four values are non-null and equal, so a nonce
+            // cached for a different card is never sent.
+            if (creditCardInfo != null && creditCardInfo.getLastFourDigits() != null && cachedBillingInfo.getLastFourDigits() != null && creditCardInfo.getLastFourDigits().equals(cachedBillingInfo.getLastFourDigits())) {
+                // Card matches in last four, add to credit card params
+                cardNonce = cachedBillingInfo.getCardNonceString();
+                // Taking the nonce consumes it: the cache is cleared as soon as it is read.
+                cachedBillingInfo.clearNonce();
+            }
+        }
+
+        // On this path only the callbacks and requestCode reach InstallmentsFlow; deviceData,
+        // ccvNonce and the card nonce are not forwarded.
+        if (presenter.bouncerEnabled) {
+            InstallmentsFlow installmentsFlow =
+                    new InstallmentsFlow(cartFragment, presenter, presenter.requestCode);
+            installmentsFlow.applyChildEvent(onSuccess, onError);
+        } else {
+            BraintreeRequest braintreeRequest =
+                    (BraintreeRequest) presenter.serviceLocator.getOrCreateService(BraintreeRequest.class);
+            String currency = cartFragment.getCartContext().getCurrencyCode();
+            String checkoutOfferId = cartFragment.getCartContext().getCheckoutOfferId();
+            int cartType = cartFragment.getCartContext().getCartType().getValue();
+            boolean isBouncerVerified = cartFragment.getCartContext().bouncerVerified;
+
+            // Both callbacks are built from the same arguments. BraintreeCompleteCallback receives
+            // the first as its error handler and the second as its success handler.
+            PaymentResultCallback paymentSuccessCallback =
+                    new PaymentResultCallback(presenter, deviceData, onSuccess, onError);
+            PaymentResultCallback paymentErrorCallback =
+                    new PaymentResultCallback(presenter, deviceData, onSuccess, onError);
+            ApiRequest2 request = ApiRequestFactory.create("payment/braintree/complete", 2, "client", "androidapp");
+            request.addParam(currency, "currency");
+            request.addParam(cartType, "cart_type");
+            // is_bouncer_verified is sent only as true; false is expressed by leaving it out.
+            if (isBouncerVerified) {
+                request.putBoolean("is_bouncer_verified", true);
+            }
+            if (cardNonce != null) {
+                request.addParam(cardNonce, "card-nonce");
+            }
+            if (ccvNonce != null) {
+                request.addParam(ccvNonce, "cvv_nonce");
+            }
+            if (checkoutOfferId != null) {
+                request.addParam(checkoutOfferId, "checkout_offer_id");
+            }
+            if (deviceData != null) {
+                request.addParam(deviceData, "device_data");
+            }
+            // The device UID is fetched only when the feature flag is on, and a null or empty UID
+            // is not sent.
+            String aldabexUid = null;
+            if (FeatureFlags.aldabexEnabled) {
+                aldabexUid = AldabexIntegrationUtils.getDeviceUID(ApplicationHolder.getContext());
+            }
+            if (!TextUtils.isEmpty(aldabexUid)) {
+                request.addParam(aldabexUid, "aldabex_mobile_uid");
+            }
+            braintreeRequest.enqueue(request, new BraintreeCompleteCallback(braintreeRequest, paymentErrorCallback, paymentSuccessCallback));
+        }
+    }
+
+    @Override
+    public final void handle(ThreeDsResponse result, TaggedHolder2 onSuccess, CartErrorHandler onError) {
+        CompleteBraintreePaymentResponse braintreeResponse = result.braintreeResponse;
+        // Without a braintree response there is nothing to complete, and neither callback is
+        // invoked.
+        if (braintreeResponse == null) {
+            return;
+        }
+        CartFragment fragment = (CartFragment) this.state;
+        fragment.withServiceFragment(new PaymentHolder(this, braintreeResponse, onSuccess, onError, 6));
+    }
+
+    public final void completeWithNonceOnMain(CompleteBraintreePaymentResponse braintreeResponse, String cardNonce, TaggedHolder2 onSuccess, CartErrorHandler onError) {
+        CartFragment cartFragment = (CartFragment) this.state;
+        cartFragment.withServiceFragment(new MultiTypeHolder3(this, braintreeResponse, cardNonce, onSuccess, onError));
+    }
+
+    /**
+     * Posts complete-with-nonce for the response's transaction. Unlike completePayment, cardNonce
+     * and deviceData are passed to addParam without a null check.
+     */
+    public final void completeWithNonce(CompleteBraintreePaymentResponse braintreeResponse, String deviceData, TaggedHolder2 callback, CartErrorHandler errorHandler, String cardNonce, boolean isCancel) {
+        CancellableRequest request =
+                (DefaultBinding) this.serviceLocator.getOrCreateService(DefaultBinding.class);
+        String transactionId = braintreeResponse.getTransactionId();
+        CartContext cartContext = ((CartFragment) state).getCartContext();
+        CommerceType commerceType = cartContext == null ? null : cartContext.getCartType();
+        int cartType = commerceType.getValue();
+        LambdaDispatcher2 responseHandler = new LambdaDispatcher2(
+                7, this, callback);
+        ErrorDispatcher errorHandler1 = new ErrorDispatcher(1, this, errorHandler);
+        ApiRequest2 apiRequest = ApiRequestFactory.create("payment/braintree/complete-with-nonce", 2, "transaction_id", transactionId);
+        apiRequest.addParam(cardNonce, "card_nonce");
+        apiRequest.addParam(deviceData, "device_data");
+        apiRequest.putBoolean("is_cancel", isCancel);
+        apiRequest.addParam(cartType, "cart_type");
+        request.enqueue(apiRequest, new RequestCallbackAdapter(request, errorHandler1, responseHandler, 6));
+    }
+
+    /**
+     * Hides the spinner, clears the BaseComponent instance and logs success with the cart type
+     * when known, then hands the item id to onSuccess.
+     */
+    public final void onPlaceOrderSuccess(String itemId, TaggedHolder2 onSuccess) {
+        CartFragment cartFragment = (CartFragment) this.state;
+        cartFragment.hideLoadingSpinner();
+        BaseComponent.clearInstance();
+        HashMap extras = new HashMap<>();
+        CartContext cartContext = cartFragment.getCartContext();
+        CommerceType cartType = cartContext == null ? null : cartContext.getCartType();
+        if (cartType != null) {
+            extras.put("cart_type", cartType.toString());
+        }
+        EventTrackEmitter2.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_SUCCESS, extras);
+
+        ErrorInfo2 errorInfo = new ErrorInfo2();
+        errorInfo.itemId = itemId;
+        onSuccess.onComplete(this, errorInfo);
+    }
+
+    /**
+     * Failure counterpart of onPlaceOrderSuccess. A null message is replaced by a localized
+     * fallback, so the error always carries text.
+     */
+    public final void onPlaceOrderFailure(String message, int code, CheckoutErrorSpec errorSpec, ResultCallback5 onComplete) {
+        CartFragment cartFragment = (CartFragment) this.state;
+        cartFragment.hideLoadingSpinner();
+
+        HashMap extras = new HashMap<>();
+        CartContext cartContext = cartFragment.getCartContext();
+        CommerceType cartType = cartContext == null ? null : cartContext.getCartType();
+        if (cartType != null) {
+            extras.put("cart_type", cartType.toString());
+        }
+        EventTrackEmitter2.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_FAILURE, extras);
+
+        if (message == null) {
+            // Generic place-order error string resource
+            message = StringUtils.getString(WishApplication.Companion, 2131952468);
+        }
+
+        ErrorInfo2 errorInfo = new ErrorInfo2();
+        errorInfo.message = message;
+        errorInfo.code = code;
+        errorInfo.setErrorSpec(errorSpec);
+        onComplete.onResult(this, errorInfo);
+    }
+
+    /**
+     * Registers as component 6. bouncerEnabled selects the installments path in completePayment,
+     * and requestCode is passed to that flow.
+     */
+    public BraintreeCheckoutPresenter(CartServiceFragment cartServiceFragment, boolean bouncerEnabled, int requestCode) {
+        super(6, cartServiceFragment);
+        this.bouncerEnabled = bouncerEnabled;
+        this.requestCode = requestCode;
+    }
+
+    /**
+     * Logs the place-order click, then runs the keyed variant with a null key. Needs a non-null
+     * cart context and cart type.
+     */
+    @Override
+    public void applyChildEvent(TaggedHolder2 onSuccess, CartErrorHandler onError) {
+        CartFragment cartFragment = (CartFragment) this.state;
+        HashMap extras = new HashMap<>();
+        extras.put("cart_type", cartFragment.getCartContext().getCartType().toString());
+        EventTrackEmitter2.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER, extras);
+
+        this.applyChildEventKeyed(onSuccess, onError, null);
+    }
+
+    @Override
+    public void applyChildEventKeyed(TaggedHolder2 onSuccess, CartErrorHandler onError, String key) {
+        HashMap extras = new HashMap<>();
+        CartFragment cartFragment = (CartFragment) this.state;
+        extras.put("cart_type", cartFragment.getCartContext().getCartType().toString());
+        // Shown before the service call; onPlaceOrderSuccess and onPlaceOrderFailure each hide it
+        // again.
+        cartFragment.showLoadingSpinner();
+        cartFragment.withServiceFragment(new InstallmentViewBinding(this, key, onError, this, onSuccess, extras, 3, false));
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializes Breakpoint with a single field, "predicate", at index 0. childSerializers must follow
+ * the same index order.
+ */
+public final class BreakpointSerializer implements ek7 {
+   public static final BreakpointSerializer INSTANCE = new BreakpointSerializer();
+   private static final c3e descriptor;
+
+   static {
+      c3e generatedDescriptor = new c3e("Breakpoint", INSTANCE, 1);
+      generatedDescriptor.k("predicate", false);
+      descriptor = generatedDescriptor;
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{BreakpointPredicateSerializer.INSTANCE};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      boolean reading = true;
+      int seenFields = 0;
+      c3e serialDescriptor = descriptor;
+      cm3 input = decoder.a(serialDescriptor);
+      BreakpointPredicate predicate = null;
+
+      // Reads field indices until -1. An unknown index is reported and the method returns null
+      // with no Breakpoint built.
+      while(reading) {
+         int index = input.p(serialDescriptor);
+         switch(index) {
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               predicate = (BreakpointPredicate)input.x(serialDescriptor, 0, BreakpointPredicateSerializer.INSTANCE, predicate);
+               // seenFields records which fields were read, and the Breakpoint constructor
+               // receives it together with the predicate.
+               seenFields = 1;
+               break;
+            default:
+               Logger3.reportUnknownIndex(index);
+               return null;
+         }
+      }
+
+      input.b(serialDescriptor);
+      return new Breakpoint(seenFields, predicate);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   /**
+    * The getClass call makes a null value fail with NullPointerException before any encoding
+    * starts.
+    */
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      Breakpoint breakpoint = (Breakpoint)value;
+      breakpoint.getClass();
+      c3e serialDescriptor = descriptor;
+      SequentialEncoder output = encoder.a(serialDescriptor);
+      output.writeObjectField(serialDescriptor, 0, BreakpointPredicateSerializer.INSTANCE, breakpoint.predicate);
+      output.endStructure(serialDescriptor);
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return EmptySerializers.EMPTY;
+   }
+}

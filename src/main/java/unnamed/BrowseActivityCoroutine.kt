@@ -1,0 +1,130 @@
+package unnamed
+
+import android.view.View
+import com.dorrenia.wish.activity.browse.BrowseActivity
+import com.dorrenia.wish.api.model.Survey
+import com.dorrenia.wish.api.model.SurveyQuestion
+import com.dorrenia.wish.api_models.common.Result
+import com.dorrenia.wish.business.inappupdate.InAppUpdateManager
+import com.dorrenia.wish.business.inappupdate.InAppUpdateState
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Runs one suspending job chosen by kind: 0 update check, 1 video carousel, 2 feed, 3 page scroll,
+ * any other value survey. target must have the type that kind casts to, or a ClassCastException is
+ * thrown.
+ */
+class BrowseActivityCoroutine(
+    private val target: Any,
+    private val versionCode: Int,
+    private val kind: Int,
+) {
+    suspend operator fun invoke(): Any? {
+        return when (kind) {
+            0 -> checkForUpdate(target as BrowseActivity)
+            1 -> loadVideoCarousel(target as ExploreVideoService)
+            2 -> loadFeed(target as FeedController)
+            3 -> scrollToPage(target as sr4)
+            else -> loadSurvey(target as SurveyViewModel)
+        }
+    }
+
+    private suspend fun checkForUpdate(activity: BrowseActivity) {
+        val inAppUpdateManager = activity.inAppUpdateManager
+        // Suspends until the listener resumes the continuation. If it never resumes, this
+        // coroutine stays suspended.
+        val isUpdateAvailable = suspendCoroutine<Boolean> { continuation ->
+            inAppUpdateManager.appUpdateManager.c()
+                .e(TaskCompleteListener(UpdateAvailabilityListener(inAppUpdateManager, versionCode, continuation)))
+        }
+        if (!isUpdateAvailable) {
+            return
+        }
+
+        val manager = activity.inAppUpdateManager
+        val appUpdateManager = manager.appUpdateManager
+        // Throws IllegalStateException if the availability check left no update info.
+        val updateInfo = checkNotNull(manager.updateInfo)
+        val isDownloaded = suspendCoroutine<Boolean> { continuation ->
+            // 11: the update has already been downloaded
+            if (updateInfo.c == 11) {
+                continuation.resume(true)
+            } else {
+                // Before the update flow starts, the saved state is written again with the current
+                // time. Nothing is written when there is no saved state.
+                InAppUpdateManager.getSavedState()?.let {
+                    WishStorage.putStringPref(
+                        "preference_in_app_update_state",
+                        JsonFormat.json.c(
+                            InAppUpdateState.serializer(),
+                            InAppUpdateState(it.versionCode, System.currentTimeMillis())
+                        )
+                    )
+                }
+                // The install listener is registered before the update starts, so state changes
+                // from that flow reach the continuation.
+                appUpdateManager.d(InstallStateListener(continuation))
+                appUpdateManager.a(updateInfo, activity)
+            }
+        }
+
+        // The snackbar is shown only once the update counts as downloaded.
+        if (isDownloaded) {
+            val view: View = activity.getSnackbarView()
+            val snackbar = vrh.f(view, view.resources.getText(2131951788), -2)
+            snackbar.g(snackbar.b.getText(2131951787), ActivityClickListener(12, activity))
+            snackbar.h()
+        }
+    }
+
+    private suspend fun loadVideoCarousel(service: ExploreVideoService): Any? =
+        suspendCancellableCoroutine<Any?> { continuation ->
+            val safeContinuation = SafeContinuations.wrap(continuation, continuation)
+            val request = ApiRequest("mobile/explore-video-carousel-feed", 2)
+            // versionCode is sent as the offset and count is fixed at 3. With versionCode 6, items
+            // from offset 6 are requested, three at most.
+            request.addParams(null, arrayOf(RequestParam("offset", versionCode), RequestParam("count", 3)))
+            service.enqueue(request, ContinuationCallback(safeContinuation, 5))
+        }
+
+    private suspend fun loadFeed(controller: FeedController) {
+        controller.loader.load(versionCode)
+    }
+
+    private suspend fun scrollToPage(pagerState: sr4) {
+        pagerState.h()
+        pagerState.s(pagerState.i(versionCode), 0.0f, true)
+    }
+
+    private suspend fun loadSurvey(viewModel: SurveyViewModel) {
+        val repository = viewModel.repository
+        val surveyKey = viewModel.surveyKey
+        val result = kzj.w1(repository.dispatcher, RepositoryCallBlock(repository, surveyKey, null, 11)) as Result<*>
+        val success = result.isSuccess()
+        var questionItems: List<Any?> = emptyList()
+        if (success) {
+            val data = result.data as SurveyResponse?
+            val surveys = data?.surveys
+            // Only the first survey is used. An empty but non-null list throws
+            // IndexOutOfBoundsException.
+            val survey = if (surveys != null) surveys[0] as Survey else null
+            // This becomes null when no survey is returned.
+            viewModel.partialSubmissionFormat = survey?.partialSubmissionFormat
+            if (survey != null) {
+                val questions: List<SurveyQuestion>? = survey.questions
+                if (questions != null) {
+                    questionItems = SurveyViewModel.toQuestionItems(questions)
+                }
+            }
+            // With no survey or no questions, buildItems still gets an empty list.
+            val items = viewModel.buildItems(questionItems, versionCode, null)
+            viewModel.itemsState.l(ItemsState(2, items))
+        } else {
+            // On failure the items are set to an empty list before the error event is sent.
+            viewModel.itemsState.l(ItemsState(2, questionItems))
+            viewModel.errorEvent.l(SurveyEvent.LOAD_FAILED)
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.dorrenia.wish.activity.feed.blue.browsebystore.BrowseByStoreFeedView;
+import com.dorrenia.wish.api.model.WishProduct;
+
+public final class BrowseByStoreTabAction extends ProductTileClickHandler {
+    public final FeedHost host;
+    public final int mode;
+
+    @Override
+    public final void bindItem(int i, Object obj, View view) {
+        switch (this.mode) {
+            case 0:
+                handleClick(i, (TileData) obj, (ProductFeedTileView) view);
+                return;
+            default:
+                handleClick(i, (TileData) obj, (ProductFeedTileView) view);
+                return;
+        }
+    }
+
+    @Override
+    public final Intent createProductIntent(Context context, WishProduct wishProduct, String str) {
+        switch (this.mode) {
+            case 0:
+                wishProduct.getClass();
+                Intent createProductIntent = super.createProductIntent(context, wishProduct, str);
+                int defaultId = AddToCartFeedTileView.DEFAULT_ID;
+                createProductIntent.putExtra("ArgExtraSource", ProductSource.ADD_TO_CART_UPSELL);
+                return createProductIntent;
+            default:
+                wishProduct.getClass();
+                Intent createProductIntent2 = super.createProductIntent(context, wishProduct, str);
+                createProductIntent2.putExtra("ArgExtraPickupLocationId", ((BrowseByStoreFeedView) this.host).storeId);
+                return createProductIntent2;
+        }
+    }
+
+    @Override
+    public final void handleClick(int i, TileData tileData, ProductFeedTileView productFeedTileView) {
+        switch (this.mode) {
+            case 0:
+                tileData.getClass();
+                productFeedTileView.getClass();
+                super.handleClick(i, tileData, productFeedTileView);
+                AddToCartFeedTileView.notifyAddToCartClicked((AddToCartFeedTileView) this.host);
+                return;
+            default:
+                tileData.getClass();
+                productFeedTileView.getClass();
+                super.handleClick(i, tileData, productFeedTileView);
+                TrackingEvent.CLICK_PICKUP_BROWSE_NEARBY_STORES_PICKUP_NOW_FEED.track();
+                return;
+        }
+    }
+
+    public BrowseByStoreTabAction(FeedData feedData, AddToCartFeedTileView addToCartFeedTileView) {
+        this.mode = 0;
+        this.host = addToCartFeedTileView;
+        super(feedData, null);
+    }
+
+    public BrowseByStoreTabAction(BrowseByStoreFeedView browseByStoreFeedView, String str) {
+        this.mode = 1;
+        this.host = browseByStoreFeedView;
+        super("browse_by_store__tab", str, null);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public enum BusinessType {
+    UNSELECTED(0),
+    INDIVIDUAL(1),
+    BUSINESS(2);
+
+    private static final EnumList $ENTRIES;
+    private final int value;
+
+    private BusinessType(int value) {
+        this.value = value;
+    }
+
+    public final int getValue() {
+        return this.value;
+    }
+
+    static {
+        $ENTRIES = new ImmutableEnumList(BusinessType.values());
+    }
+}

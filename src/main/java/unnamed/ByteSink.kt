@@ -1,0 +1,20 @@
+package unnamed
+
+import java.io.Closeable
+import java.io.Flushable
+
+interface ByteSink : Closeable, Flushable {
+    /**
+     * Writes byteCount bytes taken from source.
+     */
+    fun write(
+        source: Buffer2,
+        byteCount: Long,
+    )
+
+    override fun flush()
+
+    fun timeout(): Timeout
+
+    override fun close()
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.Set;
+
+/**
+ * Runs stored state changes for the tracker at lifecycle events. On destroy everything is released
+ * with true; on pause only the currently active positions are paused.
+ */
+public final class CacheLifecycleObserver implements ActivityLifecycleHandler {
+
+    public final BaseViewHolderManager tracker;
+
+    public CacheLifecycleObserver(BaseViewHolderManager tracker) {
+        this.tracker = tracker;
+    }
+
+    @Override // unnamed.ActivityLifecycleHandler
+    public final void onDestroy(LifecycleOwner owner) {
+        this.tracker.stateManager.releaseAll(true);
+        owner.getLifecycle().c(this);
+    }
+
+    @Override // unnamed.ActivityLifecycleHandler
+    public final void onPause(LifecycleOwner owner) {
+        StateManager stateManager = this.tracker.stateManager;
+        // Pauses each active position by its int value. The set's elements are read as Number.
+        for (Number position : (Set<Number>) stateManager.activePositions()) {
+            stateManager.pause(position.intValue());
+        }
+    }
+
+    @Override // unnamed.ActivityLifecycleHandler
+    public final void onResume(LifecycleOwner owner) {
+        // Resume passes every key in holders, not only the positions paused earlier.
+        this.tracker.onViewsChanged(ListUtils.toList((Iterable) this.tracker.holders.keySet()));
+    }
+}

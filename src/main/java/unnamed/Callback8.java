@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Callback8 {
+    void onComplete();
+}

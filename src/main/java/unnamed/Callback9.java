@@ -1,0 +1,4 @@
+package unnamed;
+
+@FunctionalInterface
+public interface Callback9 {}

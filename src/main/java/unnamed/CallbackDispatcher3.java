@@ -1,0 +1,637 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
+
+import com.adyen.threeds2.AuthenticationRequestParameters;
+import com.adyen.threeds2.ThreeDS2Service;
+import com.adyen.threeds2.Transaction;
+import com.adyen.threeds2.TransactionResult;
+import com.adyen.threeds2.parameters.ConfigParameters;
+import com.adyen.threeds2.util.AdyenConfigParameters;
+import com.braintreepayments.api.core.AppSwitchNotAvailableException;
+import com.braintreepayments.api.core.BraintreeException;
+import com.braintreepayments.api.core.ConfigurationException;
+import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
+import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
+import com.dorrenia.wish.activity.search.SearchFragment;
+import com.dorrenia.wish.api.model.AdyenIdentifyShopperResponse;
+import com.dorrenia.wish.api.model.WishProduct;
+import com.dorrenia.wish.api_models.ppcx.reportissue.ProductIssue;
+import com.dorrenia.wish.api_models.ppcx.reportissue.ReportAnIssueViewSpec;
+import com.dorrenia.wish.dialog.BaseDialogFragment;
+import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+import com.dorrenia.wish.ui.activities.ppcx.reportissue.ReportIssueActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Objects;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One instance stores a kind and four captured values, and each callback method casts those values
+ * back to the types it expects. A method must only be invoked on an instance built with the
+ * matching layout, or the casts throw ClassCastException.
+ */
+public final class CallbackDispatcher3 implements AdyenShopperCallbacks.ErrorCallback, AdyenShopperCallbacks.IdentifyShopperCallback, EventListener4, ConsentFlow.Action, ErrorListener2, OrderFailureListener, OrderSuccessListener, CompletionListener3, BaseFragment.FragmentCallback, BaseFragment.ActivityFragmentTask {
+    // Selects which of the captured-value callbacks below this instance serves.
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Kind 0 layout: resultPresenter goes in second, listener in third, extras in fourth. This is
+     * not the parameter order, and onOrderSuccess reads exactly these slots.
+     */
+    public CallbackDispatcher3(AdyenPlaceOrderPresenter presenter, OrderResultListener listener, HashMap extras, AdyenPlaceOrderPresenter resultPresenter) {
+        kind = 0;
+        first = presenter;
+        third = listener;
+        fourth = extras;
+        second = resultPresenter;
+    }
+
+    @Override
+    public void run() {
+        // The four slots hold activity, implicit opt-out flag, flow and context, in that order.
+        Activity activity = (Activity) first;
+        Boolean implicitOptOut = (Boolean) second;
+        ConsentFlow flow = (ConsentFlow) third;
+        Context context = (Context) fourth;
+        ConsentInfoUpdateListener listener = new ConsentInfoUpdateListener(implicitOptOut, flow, context, activity);
+        ConsentSettings settings = (ConsentSettings) ((InstanceProvider) CalendarStyles.from(activity).consentInformationProvider).get();
+        ConsentStore store = settings.store;
+        SharedPreferences preferences = store.preferences;
+        // If consent info is unavailable, the status stays 0 and the form path is taken.
+        int consentStatus = 0;
+        // A misconfigured publisher skips the form entirely and goes straight to onResult(null).
+        if (!preferences.getBoolean("is_pub_misconfigured", false)) {
+            if (settings.isConsentInfoAvailable()) {
+                consentStatus = store.preferences.getInt("consent_status", 0);
+            }
+            // Statuses 1 and 3 also skip loading a form.
+            if (consentStatus != 1 && consentStatus != 3) {
+                ConsentFormPresenter presenter = (ConsentFormPresenter) ((InstanceProvider) CalendarStyles.from(activity).consentFormLoaderProvider).get();
+                MainThreadCheck.verify();
+                ActivityHolder onLoaded = new ActivityHolder(5, activity, listener);
+                SupplierTask2 onFailure = new SupplierTask2(10, listener);
+                MainThreadCheck.verify();
+                ConsentFormSpec spec = (ConsentFormSpec) presenter.formSpec.get();
+                // With no form spec, the failure goes through onFailure and this method returns
+                // without calling onResult.
+                if (spec == null) {
+                    onFailure.onFormLoadFailure(new com.google.android.gms.internal.consent_sdk.zzg(3, "No available form can be built.").a());
+                    return;
+                }
+                ((ConsentFormComponentFactory) presenter.formFactoryProvider.get()).withSpec(spec).build().getForm().load(onLoaded, onFailure);
+                return;
+            }
+        }
+        listener.onResult(null);
+    }
+
+    @Override
+    public void onComplete(boolean successEvent, Exception e) {
+        ServiceHandler post2PaySheetResources = (ServiceHandler) first;
+        BaseActivity e4Rollup = (BaseActivity) second;
+        HashMap updateProductReviews = (HashMap) fourth;
+        ActionCallback4 saveProductDetailsToAnalyticsPersistence = (ActionCallback4) third;
+        CheckoutHolder checkoutHolder = (CheckoutHolder) post2PaySheetResources.checkoutHolder;
+        // Checkout starts with the same arguments whether or not the event succeeded.
+        if (successEvent) {
+            CheckoutHolder.startCheckout(checkoutHolder, e4Rollup, updateProductReviews, saveProductDetailsToAnalyticsPersistence);
+            return;
+        }
+        if (e != null) {
+            new Exception(e);
+        }
+        CheckoutHolder.startCheckout(checkoutHolder, e4Rollup, updateProductReviews, saveProductDetailsToAnalyticsPersistence);
+    }
+
+    @Override
+    public void onIdentifyShopper(AdyenIdentifyShopperResponse identifyShopperResponse) {
+        AdyenPlaceOrderPresenter presenter = (AdyenPlaceOrderPresenter) first;
+        CallbackDispatcher3 requestVerificationDetails = (CallbackDispatcher3) second;
+        TaskDispatcher2 callback = (TaskDispatcher2) third;
+        CompletionAction swishCallback = (CompletionAction) fourth;
+        ApiClient adyenRequestsFactory = (ApiClient) presenter.client;
+        ResultCallback17 apiService = (ResultCallback17) presenter.serviceProvider.getService(ResultCallback17.class);
+        String threeDs2Token = identifyShopperResponse.getThreeDs2Token();
+        // Without a 3DS2 token, the error is reported and none of the captured callbacks is
+        // invoked.
+        if (threeDs2Token == null) {
+            Exception exception = new Exception("ThreeDs2 Token missing in identify ");
+            ErrorReporter.INSTANCE.report(exception);
+            return;
+        }
+        String directoryServerId = identifyShopperResponse.getDirectoryServerId();
+        // Missing server fields become empty strings, so the config builder always receives
+        // non-null arguments.
+        if (directoryServerId == null) {
+            directoryServerId = "";
+        }
+        String threeDs2PublicKey = identifyShopperResponse.getThreeDs2PublicKey();
+        if (threeDs2PublicKey == null) {
+            threeDs2PublicKey = "";
+        }
+        String directoryServerRootCertificates = identifyShopperResponse.getDirectoryServerRootCertificates();
+        if (directoryServerRootCertificates == null) {
+            directoryServerRootCertificates = "";
+        }
+        ConfigParameters configParameters = new AdyenConfigParameters.Builder(directoryServerId, threeDs2PublicKey, directoryServerRootCertificates).build();
+        // The client's Adyen config is replaced before the transaction is created.
+        adyenRequestsFactory.updateAdyenConfig(new AdyenConfigHolder(configParameters));
+        String messageVersion = identifyShopperResponse.getMessageVersion();
+        String version = messageVersion == null ? "" : messageVersion;
+        ThreeDS2Service service = ThreeDS2Service.INSTANCE;
+        String directoryServerId2 = identifyShopperResponse.getDirectoryServerId();
+        // The directory server ID is read again here and defaulted the same way as above.
+        TransactionResult transactionResult = service.createTransaction(directoryServerId2 != null ? directoryServerId2 : "", version);
+        // Success continues to the device-info request. Failure is reported and passed to
+        // swishCallback with its details and code 0. Any other result type is only logged.
+        if (!(transactionResult instanceof TransactionResult.Success)) {
+            if (transactionResult instanceof TransactionResult.Failure) {
+                TransactionResult.Failure f = (TransactionResult.Failure) transactionResult;
+                Exception exception2 = new Exception(StringFormatter.concat(f.getTransactionStatus(), " ", f.getAdditionalDetails()));
+                ErrorReporter.INSTANCE.report(exception2);
+                swishCallback.onFailure(f.getAdditionalDetails(), 0, null, null);
+                return;
+            }
+            Logger3.onUnexpectedResult();
+            return;
+        }
+        Transaction transaction3DS2 = ((TransactionResult.Success) transactionResult).getTransaction();
+        AuthenticationRequestParameters authRequestParams = transaction3DS2.getAuthenticationRequestParameters();
+        String transactionId = identifyShopperResponse.getTransactionId();
+        String deviceData = authRequestParams.getDeviceData();
+        int a = adyenRequestsFactory.getCartContext().getCartType().getValue();
+        String sdkAppID = authRequestParams.getSDKAppID();
+        String sdkTransactionID = authRequestParams.getSDKTransactionID();
+        String sdkReferenceNumber = authRequestParams.getSDKReferenceNumber();
+        String sdkEphemeralPublicKey = authRequestParams.getSDKEphemeralPublicKey();
+        String threeDs2Token2 = identifyShopperResponse.getThreeDs2Token();
+        // transaction_id is set when the request is created; the remaining fields are added as
+        // parameters.
+        ApiRequest2 builder = StringFormatter.newApiRequest("payment/adyen/add-device-info", 2, "transaction_id", transactionId);
+        builder.addParam(deviceData, "device_info");
+        builder.addParam(a, "cart_type");
+        builder.addParam(sdkTransactionID, "sdk_trans_id");
+        builder.addParam(sdkAppID, "sdk_app_id");
+        builder.addParam(sdkReferenceNumber, "sdk_refer_num");
+        builder.addParam(sdkEphemeralPublicKey, "sdk_ephem_pub_key");
+        builder.addParam(threeDs2Token2, "three_ds2_token");
+        // The handler gets the transaction, token and transaction ID so the follow-up step can
+        // continue the same 3DS2 transaction.
+        apiService.submit(builder, new AdyenChallengeHandler(apiService, swishCallback, callback, transaction3DS2, threeDs2Token2, transactionId, requestVerificationDetails));
+    }
+
+    @Override
+    public void onEvent(HttpResult event) {
+        BraintreeConfigFetcher fetcher = (BraintreeConfigFetcher) first;
+        Issuer authorization = (Issuer) second;
+        String auth = (String) third;
+        ResultListener11 callback = (ResultListener11) fourth;
+        if (event instanceof HttpSuccess) {
+            HttpResponse httpResponse = ((HttpSuccess) event).response;
+            String body = httpResponse.body;
+            if (body == null) {
+                ConfigurationException exception = new ConfigurationException("Configuration responseBody is null", null);
+                callback.onResult(new ConfigurationFailure(exception));
+                return;
+            }
+            HttpResponseTiming t = httpResponse.timing;
+            try {
+                // Parsing comes before caching. A body that fails to parse is neither stored nor
+                // reported as success.
+                VaultRequest request = new VaultRequest(body);
+                String cacheKey = CacheKeys.create(authorization, auth);
+                ConfigurationCache cache = fetcher.configurationCache;
+                long currentTimeMillis = System.currentTimeMillis();
+                // The timestamp sits next to the body under the cache key plus a suffix. For
+                // example, key "abc" gives "abc_timestamp". Both are written in one edit.
+                String timestampKey = cacheKey.concat("_timestamp");
+                cache.storage.preferences.edit().putString(cacheKey, body).putLong(timestampKey, currentTimeMillis).apply();
+                // The caller gets its result before the latency event is queued.
+                callback.onResult(new ConfigurationSuccess(request, t));
+                AnalyticsClient analyticsClient = (AnalyticsClient) fetcher.analyticsClient.getValue();
+                long eventTime = System.currentTimeMillis();
+                SessionState sessionState = analyticsClient.sessionState;
+                ContextIdProvider contextIdProvider = sessionState.contextIdProvider;
+                // The context ID is null when the session has no provider.
+                String contextId = contextIdProvider != null ? contextIdProvider.getContextId() : null;
+                BraintreeAnalyticsEvent latencyEvent = new BraintreeAnalyticsEvent("core:api-request-latency", eventTime, null, contextId, false,
+                        t.startTime, t.endTime, "/v1/configuration", null, null, null, sessionState.primaryFlag,
+                        sessionState.secondaryFlag, sessionState.tertiaryFlag);
+                EventQueue eventQueue = analyticsClient.eventQueue;
+                eventQueue.events.add(latencyEvent);
+                return;
+            } catch (JSONException e) {
+                callback.onResult(new ConfigurationFailure(e));
+                return;
+            }
+        }
+        // Event types other than HttpSuccess and HttpFailure produce no callback.
+        if (event instanceof HttpFailure) {
+            Object[] args = new Object[1];
+            Throwable failure = ((HttpFailure) event).error;
+            args[0] = failure.getMessage();
+            // The copy is the same one-element array; the single %s takes the failure's message,
+            // which may be null.
+            String message = String.format("Request for configuration has failed: %s", Arrays.copyOf(args, 1));
+            ConfigurationException exception = new ConfigurationException(message, failure);
+            callback.onResult(new ConfigurationFailure(exception));
+        }
+    }
+
+    public void onOrderFailure(OrderResult result) {
+        // Kind 6 layout: presenter in first, handler in second, failed presenter in third, extras
+        // in fourth.
+        PaymentPresenter presenter = (GooglePayPresenter) first;
+        HashMap extras = (HashMap) fourth;
+        OrderFailureHandler handler = (OrderFailureHandler) second;
+        GooglePayPresenter failedPresenter = (GooglePayPresenter) third;
+        ((ApiClient) presenter.client).hideLoading();
+        EventLogger.logEvent(EventType.CLICK_MOBILE_NATIVE_GWALLET_ORDER_FAILURE, extras);
+        handler.onFailure(failedPresenter, result);
+    }
+
+    public void onOrderSuccess(String orderId) {
+        PaymentPresenter presenter = (AdyenPlaceOrderPresenter) first;
+        OrderResultListener listener = (OrderResultListener) third;
+        HashMap extras = (HashMap) fourth;
+        AdyenPlaceOrderPresenter resultPresenter = (AdyenPlaceOrderPresenter) second;
+        ((ApiClient) presenter.client).hideLoading();
+        PaymentPresenter.markOrderPlaced();
+        EventType eventType = EventType.CLICK_MOBILE_NATIVE_PLACE_ORDER_SUCCESS;
+        EventLogger.logEvent(eventType, extras);
+        OrderResult result = new OrderResult();
+        // The result passed on carries only the order ID.
+        result.orderId = orderId;
+        listener.onOrderPlaced(resultPresenter, result);
+    }
+
+    @Override
+    public void onError(VaultRequest configuration, Exception error) {
+        // Only kinds 4, 8 and 12 have their own branches. Every other kind falls to the default
+        // branch, which treats the captured values as a Venmo tokenization.
+        switch (this.kind) {
+            case 4: {
+                DataCollectorRequest request = (DataCollectorRequest) first;
+                UiInteractionFactory dataCollector = (UiInteractionFactory) second;
+                Context context = (Context) third;
+                RequestDispatcher2 callback = (RequestDispatcher2) fourth;
+                // With a configuration present, success is always reported. The error argument is
+                // ignored in that case.
+                if (configuration != null) {
+                    JSONObject jSONObject = new JSONObject();
+                    try {
+                        DataCollectorInternalRequest internalRequest = new DataCollectorInternalRequest(request.userConsent);
+                        internalRequest.installationId = dataCollector.getInstallationId(context);
+                        String correlationId = ((NetworkCapabilitiesHolder) dataCollector.deviceDataCollector).collectDeviceData(context, configuration, internalRequest);
+                        // A null or empty correlation ID is left out. The result can then be "{}".
+                        if (!TextUtils.isEmpty(correlationId)) {
+                            jSONObject.put("correlation_id", correlationId);
+                        }
+                    } catch (JSONException unused) {
+                    }
+                    callback.onResult(new DataCollectorSuccess(Objects.requireNonNull(jSONObject.toString())));
+                } else if (error != null) {
+                    callback.onResult(new DataCollectorFailure(error));
+                }
+                return;
+            }
+            case 8: {
+                PayPalTokenizer tokenizer = (PayPalTokenizer) first;
+                Callback11 callback = (Callback11) second;
+                Context context = (Context) third;
+                PayPalRequest request = (PayPalRequest) fourth;
+                LogParams logParams = new LogParams(null, tokenizer.sessionContextId, null, null, null, null, null, 3964);
+                // The "started" event is logged before any check, so attempts that fail below are
+                // logged too.
+                AnalyticsLogger2.logEvent((AnalyticsLogger2) tokenizer.braintreeClient, "paypal:tokenize:started", logParams, 4);
+                // Error reporting follows a fixed priority: a passed error first, then a missing
+                // configuration, then PayPal being disabled.
+                if (error != null) {
+                    tokenizer.notifyResult(callback, new ExceptionResult(error), logParams);
+                } else if (configuration == null) {
+                    tokenizer.notifyResult(callback, new ExceptionResult(new BraintreeException("No configuration or error returned", 2)), logParams);
+                } else if (!configuration.payPalEnabled) {
+                    tokenizer.notifyResult(callback, new ExceptionResult(new BraintreeException("PayPal is not enabled. See https://developer.paypal.com/braintree/docs/guides/paypal/overview/android/v5 for more information.", 2)), logParams);
+                } else {
+                    BindingHolder p0 = (BindingHolder) tokenizer.internalClient;
+                    CallbackMultiplexer multiplexer = new CallbackMultiplexer(16, tokenizer, callback);
+                    AuthStore authStore = (AuthStore) p0.authStore;
+                    try {
+                        // Vault requests go to the billing agreement endpoint; every other request
+                        // creates a payment resource.
+                        String body = "/v1/".concat(request instanceof PayPalVaultRequest ? "paypal_hermes/setup_billing_agreement" : "paypal_hermes/create_payment_resource");
+                        // App switch availability is computed only when the request asks for it.
+                        // It needs both the installed package and the device check to pass.
+                        if (request.shouldCheckAppSwitch()) {
+                            boolean appSwitchAvailable = false;
+                            Context context2 = ((ContextProvider) p0.contextProvider).context;
+                            boolean payPalAppInstalled = false;
+                            try {
+                                context2.getPackageManager().getApplicationInfo("com.paypal.android.p2pmobile", 0);
+                                payPalAppInstalled = true;
+                            } catch (PackageManager.NameNotFoundException e3) {
+                            }
+                            if (payPalAppInstalled && DeviceInspector.canAppSwitch((DeviceInspector) p0.deviceInspector)) {
+                                appSwitchAvailable = true;
+                            }
+                            request.setAppSwitchAvailable(appSwitchAvailable);
+                        }
+                        CommonUtils2 payPalAuth = ((ObfuscatedHolder) p0.linkResolver).getReturnLink();
+                        String scheme;
+                        // The return link has three cases. AuthSuccess supplies its app link URI
+                        // as the scheme string, DeepLink supplies its fallback scheme, and
+                        // BraintreeFailure is sent to the multiplexer. Any other subtype throws.
+                        if (payPalAuth instanceof AuthSuccess) {
+                            scheme = ((AuthSuccess) payPalAuth).appLinkUri.toString();
+                        } else if (payPalAuth instanceof DeepLink) {
+                            scheme = ((DeepLink) payPalAuth).fallbackUrlScheme;
+                        } else {
+                            if (!(payPalAuth instanceof BraintreeFailure)) {
+                                throw new NoWhenBranchMatchedException(0);
+                            }
+                            multiplexer.processResult(null, ((BraintreeFailure) payPalAuth).exception);
+                            return;
+                        }
+                        Uri returnUri;
+                        String appLinkReturnUrl;
+                        // An app link return URL is sent only for AuthSuccess with a non-null
+                        // fileUri; otherwise null is passed.
+                        if (payPalAuth instanceof AuthSuccess && (returnUri = authStore.fileUri) != null) {
+                            appLinkReturnUrl = returnUri.toString();
+                        } else {
+                            appLinkReturnUrl = null;
+                        }
+                        String toString = scheme + "://onetouch/v1/cancel";
+                        String uri2 = scheme + "://onetouch/v1/success";
+                        String m = request.createRequestBody(configuration, authStore.getAuthorization(), uri2, toString, appLinkReturnUrl);
+                        AnalyticsLogger2.sendPost((AnalyticsLogger2) p0.braintreeClient, body, m, new CompletionAction(7, multiplexer, p0, request, configuration, context));
+                        return;
+                    } catch (JSONException e) {
+                        multiplexer.processResult(null, e);
+                    }
+                }
+                return;
+            }
+            case 12: {
+                ConfigHolder9 threeDSecureClient = (ConfigHolder9) first;
+                BaseActivity activity = (BaseActivity) second;
+                ParcelableThreeDSecureRequest paymentMethodNonce = (ParcelableThreeDSecureRequest) third;
+                ActionDispatcher6 callback2 = (ActionDispatcher6) fourth;
+                Exception braintreeException;
+                // A missing configuration reuses the passed error when there is one, and otherwise
+                // creates a new exception.
+                if (configuration == null) {
+                    braintreeException = error == null ? new BraintreeException("Configuration is null", 2) : error;
+                } else if (!configuration.threeDSecureEnabled) {
+                    braintreeException = new BraintreeException("Three D Secure is not enabled for this account. Please contact Braintree Support for assistance.", 2);
+                } else {
+                    // 3DS must be enabled and must carry an authentication section before lookup
+                    // starts. Without the section, the merchant-not-configured error is reported.
+                    if (configuration.threeDSecureAuthentication != null) {
+                        try {
+                            ((PrefixedLogger) threeDSecureClient.lookupClient).initialize(activity, configuration, paymentMethodNonce, new ActionDispatcher6(threeDSecureClient, paymentMethodNonce, callback2, 15));
+                            return;
+                        } catch (BraintreeException e5) {
+                            threeDSecureClient.failVerification(callback2, new ThreeDSecureError(e5));
+                            return;
+                        }
+                    }
+                    braintreeException = new BraintreeException("Merchant is not configured for 3DS 2.0. Please contact Braintree Support for assistance.", 2);
+                }
+                threeDSecureClient.failVerification(callback2, new ThreeDSecureError(braintreeException));
+                return;
+            }
+            default: {
+                VenmoTokenizer tokenizer = (VenmoTokenizer) first;
+                TokenizeFailureCallback p2 = (TokenizeFailureCallback) second;
+                ItemListState2 venmoRequest = (ItemListState2) third;
+                Context context4 = (Context) fourth;
+                boolean z = venmoRequest.collectBillingAddress;
+                boolean z2 = venmoRequest.collectShippingAddress;
+                // If configuration and error are both null, this test fails and the next one
+                // treats the null configuration as "Venmo is not enabled".
+                if (configuration == null && error != null) {
+                    tokenizer.onTokenizeFailed(p2, new TokenizeError(error));
+                } else if (configuration != null ? !configuration.venmoEnabled : true) {
+                    tokenizer.onTokenizeFailed(p2, new TokenizeError(new AppSwitchNotAvailableException("Venmo is not enabled", 2)));
+                } else {
+                    boolean enrichedDataEnabled = configuration != null ? configuration.venmoEnrichedCustomerDataEnabled : false;
+                    // Collecting either address is only allowed when enriched customer data is
+                    // enabled. A request that collects neither address always proceeds.
+                    if (!z2 && !z || enrichedDataEnabled) {
+                        String d = venmoRequest.profileId;
+                        // An empty or null profile ID on the request falls back to the merchant
+                        // profile ID from configuration.
+                        if (TextUtils.isEmpty(d)) {
+                            if (configuration != null) {
+                                d = configuration.venmoMerchantProfileId;
+                            } else {
+                                d = null;
+                            }
+                        }
+                        RequestDispatcher node = (RequestDispatcher) tokenizer.venmoApi;
+                        VenmoContextCallback callback2 = new VenmoContextCallback(tokenizer, context4, venmoRequest, configuration, d, p2);
+                        ArrayList arrayList = venmoRequest.lineItems;
+                        JSONObject json = new JSONObject();
+                        try {
+                            json.put("query", "mutation CreateVenmoPaymentContext($input: CreateVenmoPaymentContextInput!) { \n    createVenmoPaymentContext(input: $input) { \n        venmoPaymentContext { id } \n    } \n}");
+                            JSONObject input = new JSONObject();
+                            input.put("paymentMethodUsage", venmoRequest.paymentMethodUsage.name());
+                            input.put("merchantProfileId", d);
+                            input.put("customerClient", "MOBILE_APP");
+                            input.put("intent", "CONTINUE");
+                            // Booleans are sent as the strings "true" or "false", not as JSON
+                            // booleans.
+                            input.put("isFinalAmount", String.valueOf(venmoRequest.isFinalAmount));
+                            JSONObject paysheetDetails = new JSONObject();
+                            paysheetDetails.put("collectCustomerShippingAddress", String.valueOf(z2));
+                            paysheetDetails.put("collectCustomerBillingAddress", String.valueOf(z));
+                            JSONObject transactionDetails = new JSONObject();
+                            // JSONObject.put with a null value stores no key. Null amounts are
+                            // therefore left out, and the length check below can find the object
+                            // empty.
+                            transactionDetails.put("subTotalAmount", venmoRequest.subTotalAmount);
+                            transactionDetails.put("discountAmount", venmoRequest.discountAmount);
+                            transactionDetails.put("taxAmount", venmoRequest.taxAmount);
+                            transactionDetails.put("shippingAmount", venmoRequest.shippingAmount);
+                            transactionDetails.put("totalAmount", venmoRequest.totalAmount);
+                            if (arrayList != null && !arrayList.isEmpty()) {
+                                JSONArray jSONArray = new JSONArray();
+                                for (ItemEntry lineItem : (ArrayList<ItemEntry>) arrayList) {
+                                    String unitAmount = lineItem.unitAmount;
+                                    // A missing or empty unit amount is written back as "0" on the
+                                    // caller's own line item before it is serialized.
+                                    if (unitAmount == null || unitAmount.equals("")) {
+                                        lineItem.unitAmount = "0";
+                                    }
+                                    jSONArray.put(lineItem.toJson());
+                                }
+                                transactionDetails.put("lineItems", jSONArray);
+                            }
+                            // transactionDetails is attached only when at least one amount or line
+                            // item was stored.
+                            if (transactionDetails.length() > 0) {
+                                paysheetDetails.put("transactionDetails", transactionDetails);
+                            }
+                            input.put("paysheetDetails", paysheetDetails);
+                            // putOpt skips the key when displayName is null.
+                            input.putOpt("displayName", venmoRequest.displayName);
+                            JSONObject variables = new JSONObject();
+                            variables.put("input", input);
+                            json.put("variables", variables);
+                            JSONObject metadata = new JSONObject();
+                            // Each metadata field has its own try, so a failure on one field does
+                            // not drop the others.
+                            try {
+                                metadata.put("platform", "android");
+                            } catch (JSONException ignored) {
+                            }
+                            String sessionId = ((SessionState) node.sessionState).getSessionId();
+                            try {
+                                metadata.put("sessionId", sessionId);
+                            } catch (JSONException ignored) {
+                            }
+                            IntegrationType integrationType = ((AuthStore) node.authStore).integrationType;
+                            try {
+                                metadata.put("integration", integrationType.getStringValue());
+                            } catch (JSONException ignored) {
+                            }
+                            try {
+                                metadata.put("version", "5.19.0");
+                            } catch (JSONException ignored) {
+                            }
+                            json.put("clientSdkMetadata", metadata);
+                        } catch (JSONException e4) {
+                            callback2.onResult(null, new BraintreeException("unexpected error", 2));
+                        }
+                        AnalyticsLogger2 braintreeClient = (AnalyticsLogger2) node.braintreeClient;
+                        CallbackHandler handler = new CallbackHandler(20, node, callback2);
+                        braintreeClient.execute(new GraphQlRequest(braintreeClient, json, handler));
+                    } else {
+                        tokenizer.onTokenizeFailed(p2, new TokenizeError(new BraintreeException("Cannot collect customer data when ECD is disabled. Enable this feature in the Control Panel to collect this data.", 2)));
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void launchDialogOrReport(BaseActivity ratingCompleteDialog) {
+        switch (this.kind) {
+            // Product, issue and view spec are passed to the new activity as JSON strings under
+            // fixed extra keys. The activity argument must be a ProductDetailsActivity.
+            case 9: {
+                Fragment reportFragment = (ProductDetailsFragment) first;
+                WishProduct product = (WishProduct) second;
+                ProductIssue issue = (ProductIssue) third;
+                ReportAnIssueViewSpec reportIssueViewSpec = (ReportAnIssueViewSpec) fourth;
+                BaseActivity baseActivity = (ProductDetailsActivity) ratingCompleteDialog;
+                Intent intent = new Intent(baseActivity, ReportIssueActivity.class);
+                JsonSerializer serializer = CacheHitRatioMetrics.INSTANCE;
+                intent.putExtra("WishProduct", serializer.toJson(product));
+                intent.putExtra("ProductIssue", serializer.toJson(issue));
+                intent.putExtra("ReportAnIssueViewSpec", serializer.toJson(reportIssueViewSpec));
+                intent.putExtra("TitleBarString", reportFragment.getString(2131953070));
+                intent.putExtra("ExtraIssueSource", DetailPageType.PDP);
+                baseActivity.launchActivity(intent, false, false);
+                return;
+            }
+            default: {
+                String title = (String) first;
+                String reportMessage = (String) second;
+                CharSequence subMessage = (CharSequence) third;
+                BaseDialogFragment.ResultListener reportTaskExtras = (BaseDialogFragment.ResultListener) fourth;
+                // A null title falls back to a string resource.
+                if (title == null) {
+                    title = ratingCompleteDialog.getString(2131952845);
+                }
+                // The dialog has a single button with ID 0.
+                ButtonSpec2 buttonSpec2 = new ButtonSpec2(0, title, 2131100464, 2131232363, ButtonIconType.DRAWABLE, ButtonStyle.DEFAULT);
+                ArrayList arrayList = new ArrayList<>();
+                arrayList.add(buttonSpec2);
+                ratingCompleteDialog.startDialog(MultiButtonDialogFragment.createDialog(reportMessage, subMessage, 0, 0, true, false, arrayList, null, null, null, null, null), reportTaskExtras);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void showSearchResults(BaseActivity recentlyViewedIds, UiFragment spaceId) {
+        ArrayList activeSorts = (ArrayList) first;
+        ArrayList pvFilters = (ArrayList) second;
+        ArrayList pvSorts = (ArrayList) third;
+        String queryString = (String) fourth;
+        // The arguments are positional: null goes in the second slot and the query string is last.
+        SearchFragment.performSearch((SearchFragment) spaceId, activeSorts, null, pvFilters, pvSorts, queryString, 2);
+    }
+
+    /**
+     * Kind 7 layout used by onComplete: handler in first, activity in second, callback in third,
+     * extras in fourth.
+     */
+    public CallbackDispatcher3(ServiceHandler handler, BaseActivity activity, HashMap extras, ActionCallback4 callback) {
+        kind = 7;
+        first = handler;
+        second = activity;
+        fourth = extras;
+        third = callback;
+    }
+
+    /**
+     * Kind 5 layout: presenter in first, result presenter in second, listener in third, extras in
+     * fourth.
+     */
+    public CallbackDispatcher3(GooglePayPresenter presenter, HashMap extras, OrderResultListener listener, GooglePayPresenter resultPresenter) {
+        kind = 5;
+        first = presenter;
+        fourth = extras;
+        third = listener;
+        second = resultPresenter;
+    }
+
+    /**
+     * Kind 6 layout, read by onOrderFailure.
+     */
+    public CallbackDispatcher3(GooglePayPresenter presenter, HashMap extras, OrderFailureHandler handler, GooglePayPresenter failedPresenter) {
+        kind = 6;
+        first = presenter;
+        fourth = extras;
+        second = handler;
+        third = failedPresenter;
+    }
+
+    /**
+     * The caller must pass a kind whose methods expect these four values in this order.
+     */
+    public CallbackDispatcher3(Object obj, Object obj2, Object obj3, Object obj4, int kind) {
+        this.kind = kind;
+        first = obj;
+        second = obj2;
+        third = obj3;
+        fourth = obj4;
+    }
+}

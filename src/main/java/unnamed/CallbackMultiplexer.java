@@ -1,0 +1,777 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.work.RxWorker;
+
+import com.braintreepayments.api.core.BraintreeException;
+import com.dorrenia.wish.activity.feed.freegifts.fusionfreegift.FusionFreeGiftLocationSelectView;
+import com.dorrenia.wish.activity.feed.productrow.ProductRowView;
+import com.dorrenia.wish.activity.productdetails.PartnerOnsiteMessageView;
+import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
+import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
+import com.dorrenia.wish.activity.productdetails.soldoutaction.SoldOutBannerDialog;
+import com.dorrenia.wish.activity.profile.ProfileActivity;
+import com.dorrenia.wish.activity.profile.ProfileFragment;
+import com.dorrenia.wish.activity.profile.ProfileServiceFragment;
+import com.dorrenia.wish.activity.profile.wishlist.WishlistActivity;
+import com.dorrenia.wish.activity.returnpolicy.ReturnPolicyActivity;
+import com.dorrenia.wish.activity.returnpolicy.ReturnPolicyFragment;
+import com.dorrenia.wish.activity.rewards.redesign.RewardsServiceFragment;
+import com.dorrenia.wish.activity.settings.notifications.NotificationSettingsActivity;
+import com.dorrenia.wish.activity.settings.notifications.NotificationSettingsFragment;
+import com.dorrenia.wish.api.model.FirstFollowDialogSpec;
+import com.dorrenia.wish.api.model.KlarnaOnsiteMessage;
+import com.dorrenia.wish.api.model.ReturnPolicyCollapsibleView;
+import com.dorrenia.wish.api.model.WishHomePageInfo;
+import com.dorrenia.wish.api.model.WishLoginAction;
+import com.dorrenia.wish.api.model.WishNotificationPreference;
+import com.dorrenia.wish.api.model.WishProduct;
+import com.dorrenia.wish.api.model.WishProductRowType;
+import com.dorrenia.wish.api.model.WishReturnPolicyCollapsibleSection;
+import com.dorrenia.wish.api.model.WishReturnPolicyInfo;
+import com.dorrenia.wish.api.model.WishReturnPolicyParagraphNode;
+import com.dorrenia.wish.api.model.WishTimerTextViewSpec;
+import com.dorrenia.wish.api.model.WishWishlist;
+import com.dorrenia.wish.api_models.buoi.notifications.PushNotificationDialogSpec;
+import com.dorrenia.wish.api_models.incentives.promo_confirmation_dialog.ReplaceOfferConfirmationDialogSpec;
+import com.dorrenia.wish.dialog.address.PostalCodeCallback;
+import com.dorrenia.wish.dialog.address.PostalCodeSubmitter;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+import com.dorrenia.wish.ui.activities.ppcx.orderconfirmed.OrderConfirmedActivity;
+import com.dorrenia.wish.ui.activities.ppcx.reportissue.ReportIssueFragment;
+import com.dorrenia.wish.ui.listview.HorizontalListView;
+import com.dorrenia.wish.ui.view.FormTextInputLayout;
+import com.dorrenia.wish.ui.viewpager.PagerSlidingTabStrip;
+import com.dorrenia.wish.ui.views.buoi.notifications.PushNotificationModalDialog;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.selviren.mobile.sdk.KlarnaMobileSDKError;
+import com.selviren.mobile.sdk.api.osm.RenderResult;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.json.JSONException;
+
+// Shared implementation of many small callbacks; `mode` selects the behaviour where one method serves several call sites.
+public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.LoginActionCallback, Callback4, CompletionListener4, HorizontalListView.OnItemClickListener, SuspendTask, ContractBase.Listener, Callback5.Listener, SuccessCallback2, FileConsumer, BaseFragment.FragmentCallback, ConsentCallbackRegistry.Listener, Callback6, RenderResult, Callback8, SuccessCallback, Activatable, Callback9, BaseFragment.ActivityTask, Callback7, RewardsFaqController.Listener, Callback10 {
+   /**
+    * The mode selects which branch runs where one method serves several call sites. The types of
+    * first and second depend on the call site, so each method casts them, and a mismatched pair
+    * fails with ClassCastException.
+    */
+   public final int mode;
+   public final Object first;
+   public final Object second;
+
+   public CallbackMultiplexer(int mode, Object first, Object second) {
+      this.mode = mode;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public void selectTab(int position) {
+      TrackingEvent event = (TrackingEvent)this.first;
+      PagerSlidingTabStrip tabStrip = (PagerSlidingTabStrip)this.second;
+      if (event != null) {
+         event.log();
+      }
+
+      ViewPager viewPager = tabStrip.viewPager;
+      if (viewPager != null) {
+         viewPager.setCurrentItem(position);
+      }
+
+   }
+
+   @Override
+   public void deliverResult(String primary, String secondary) {
+      MediaUploader uploader = (MediaUploader)this.first;
+      String uploadId = (String)this.second;
+      // The pending count drops before the success is queued, so the count never includes an
+      // upload whose result is already in the queue.
+      --uploader.pendingCount;
+      // A null value for either string throws NullPointerException, and then nothing is queued.
+      uploader.uploadQueue.offer(new UploadSuccess(uploadId, Objects.requireNonNull(primary), Objects.requireNonNull(secondary)));
+   }
+
+   @Override
+   public void consumeFile(File file) {
+      FileDownload download = (FileDownload)this.first;
+      PendingCallback callback = (PendingCallback)this.second;
+      // Callback and file are stored before onComplete runs, so the completion code can read both.
+      download.callback = callback;
+      download.file = file;
+      Runnable onComplete = download.onComplete;
+      if (onComplete != null) {
+         onComplete.run();
+      }
+
+   }
+
+   @Override
+   public void onProductClick(int position, View view) {
+      HomePageProductRowView homeRow = (HomePageProductRowView)this.first;
+      WishHomePageInfo.HomePageProductListItemHolder itemHolder = (WishHomePageInfo.HomePageProductListItemHolder)this.second;
+      TrackingEvent event = TrackingEvent.CLICK_MOBILE_HOME_PAGE_ROW_CELL;
+      HashMap params = homeRow.trackingParams;
+      EventTracker.logEvent(event, params);
+      if (itemHolder.isTileRedirectsToViewAll()) {
+         ViewUtils.showMessage(view, itemHolder.getDeeplink());
+      } else {
+         WishProduct product = (WishProduct)homeRow.rowAdapter.products.get(position);
+         Intent intent = new Intent();
+         intent.setClass(homeRow.getContext(), ProductDetailsActivity.class);
+         String imageUrl;
+         if (view instanceof ProductImageCard) {
+            imageUrl = ((ProductImageCard)view).getImageView().getLastFetchedUrl();
+         } else if (view instanceof ProductImageView) {
+            imageUrl = ((ProductImageView)view).getImageView().getLastFetchedUrl();
+         } else {
+            imageUrl = null;
+         }
+
+         FeedTileLoggerData loggerData = new FeedTileLoggerData(ClickSource.CLICKED, product.getLoggingFields(), position, WishProduct.VideoStatus.NO_VIDEO, new FeedInfo(ProductStripType.HOME_PAGE_HORIZONTAL_SCROLL_VIEW.toString(), null));
+         intent.putExtra("ArgFeedTileLoggerClickData", loggerData);
+         ProductDetailsActivity.putProductExtras(intent, product, imageUrl);
+         homeRow.getContext().startActivity(intent);
+      }
+
+   }
+
+   @Override
+   public void onLoginAction(WishLoginAction action) {
+      int mode = this.mode;
+      Object secondValue = this.second;
+      Object firstValue = this.first;
+      switch(mode) {
+      case 1: {
+         LocalInHomeFeedView feedView = (LocalInHomeFeedView)firstValue;
+         Function0 onDone = (Function0)secondValue;
+         FilterViewModel viewModel = feedView.locationPrompt;
+         // A missing view model always ends in an exception. If the helper returns, throw null
+         // raises a NullPointerException.
+         if (viewModel == null) {
+            Objects2.throwIfNull("viewModel");
+            throw null;
+         }
+
+         ResumableViewState state = viewModel.state;
+         ListState current = (ListState)state.stateLiveData.d();
+         // The refreshing flag is cleared only while a refresh is in progress. The latest value is
+         // read again before copying.
+         if (current != null && current.isRefreshing) {
+            androidx.lifecycle.k liveData = state.stateLiveData;
+            ListState latest = (ListState)liveData.d();
+            liveData.l(latest != null ? ListState.copy$default(latest, null, false, false, 0, null, null, 251) : null);
+         }
+
+         ((LinearLayout)feedView.binding.emptyView).setVisibility(8);
+         onDone.invoke();
+         return;
+      }
+      default: {
+         FreeGiftHolder holder = (FreeGiftHolder)firstValue;
+         ProductRowView rowView = (ProductRowView)secondValue;
+         ComponentHolder2 components = holder.components;
+         ((FusionFreeGiftLocationSelectView)components.locationSelectView).setVisibility(8);
+         ((LinearLayout)components.freeGiftContainer).setVisibility(8);
+         ProductRowViewModel rowViewModel = rowView.viewModel;
+         // As in the mode 1 branch, a missing view model always ends in an exception here.
+         if (rowViewModel == null) {
+            Objects2.throwIfNull("viewModel");
+            throw null;
+         }
+
+         rowViewModel.handleEvent(new FreeGiftRowEvent(WishProductRowType.FREE_GIFT));
+      }
+      }
+
+   }
+
+   public void processResult(PayPalPaymentAuthRequestParams params, Exception error) {
+      PayPalClient client = (PayPalClient)this.first;
+      Callback11 callback = (Callback11)this.second;
+      // Non-null params is the success path. Null params always reports failure.
+      if (params != null) {
+         String contextId = params.contextId;
+
+         try {
+            params.browserSwitchOptions = client.prepareRequest(params);
+            callback.accept(new PayPalSuccess(params));
+            return;
+         } catch (Exception e) {
+            // Only JSON and SDK exceptions are turned into a failure callback. Any other exception
+            // propagates to the caller.
+            if (!(e instanceof JSONException) && !(e instanceof BraintreeException)) {
+               throw e;
+            }
+
+            // The context id is logged only when preparing the request fails. The null-params path
+            // has no id to log.
+            client.reportFailure(callback, new ExceptionResult(e), new LogParams(contextId, client.errorContext, null, null, null, null, null, 3964));
+            return;
+         }
+      }
+
+      // A null error is replaced, so the failure callback always carries an exception.
+      client.reportFailure(callback, new ExceptionResult(error == null ? new BraintreeException("Error is null") : error), new LogParams(null, client.errorContext, null, null, null, null, null, 3964));
+   }
+
+   @Override
+   public Object create(ProductAttributesViews container) {
+      String name = (String)this.first;
+      // The version is derived from the Context held by the container.
+      String version = ((VersionExtractor)this.second).extract((Context)container.getValueByClass(Context.class));
+      return new CompositeKey(name, version);
+   }
+
+   @Override
+   public void accept(Object item) {
+      ReportIssueBinding binding = (ReportIssueBinding)this.first;
+      ReportIssueFragment fragment = (ReportIssueFragment)this.second;
+      FormTextInputLayout input = binding.input;
+      ArrayList attachments = fragment.attachments;
+      String text;
+      // The last entry reveals the free-text input.
+      if (item.equals(attachments.get(attachments.size() - 1))) {
+         input.setVisibility(0);
+         text = "";
+      } else {
+         input.setVisibility(8);
+         text = item.toString();
+      }
+
+      input.setText(text);
+   }
+
+   @Override
+   public boolean isActive() {
+      TimerState state = (TimerState)this.first;
+      TimeSource source = (TimeSource)this.second;
+      // Once done is true it is never cleared here, so later calls skip the refresh and return
+      // true at once.
+      if (!state.done) {
+         state.refresh();
+         // The elapsed value is written back into source.last, and the next call starts from that
+         // value.
+         long elapsed = source.last = TimeSource.elapsed(state.startTime, source.last);
+         state.done = !state.isBefore(state.deadline, elapsed + source.interval);
+      }
+
+      return state.done;
+   }
+
+   @Override
+   public void invoke(Object listener) {
+      PlaybackInfo info = (PlaybackInfo)this.first;
+      ArrayKey tracks = (ArrayKey)this.second;
+      ((Player.Listener)listener).onTracksChanged(info.trackGroups, tracks);
+   }
+
+   @Override
+   public void onReplaceOffer(String message, ReplaceOfferConfirmationDialogSpec spec) {
+      RewardsServiceFragment fragment = (RewardsServiceFragment)this.first;
+      String code = (String)this.second;
+      // With a spec, the confirmation dialog takes over and the loading indicator is left as it
+      // is. Without one, loading ends and the message is shown as an error.
+      if (spec != null) {
+         ConfirmationDialogSpec dialogSpec = new ConfirmationDialogSpec(TextViewBinder.fromTextViewSpec(spec.getTitleTextSpec()), TextViewBinder.fromTextViewSpec(spec.getDescriptionTextSpec()), TextViewBinder.fromTextViewSpec(spec.getConfirmTextSpec()), TextViewBinder.fromTextViewSpec(spec.getCancelTextSpec()));
+         fragment.showDialog(new RewardsServiceDialogHandler(fragment, dialogSpec, code), "FragmentTagMainContent");
+         return;
+      }
+
+      fragment.hideLoading();
+      fragment.showError(message);
+   }
+
+   @Override
+   public void onActivityReady(BaseActivity activity) {
+      int mode = this.mode;
+      Object secondValue = this.second;
+      Object firstValue = this.first;
+      // Modes 11, 13, 19 and 22 have their own branches. Any other mode builds the return-policy
+      // screen.
+      switch(mode) {
+      case 11: {
+         NotificationSettingsFragment fragment = (NotificationSettingsFragment)firstValue;
+         View view = (View)secondValue;
+         NotificationSettingsActivity settingsActivity = (NotificationSettingsActivity)activity;
+         WishNotificationPreference.PreferenceType type = fragment.getPreferenceType();
+         fragment.currentEmail = NotificationSettingsFragment.getCurrentEmail();
+         // hasPhoneNumber is true only for push preferences when a non-empty phone number exists.
+         fragment.hasPhoneNumber = type == WishNotificationPreference.PreferenceType.PUSH && !TextUtils.isEmpty(NotificationSettingsFragment.getPhoneNumber());
+         fragment.preferences = new ArrayList<>();
+         (fragment.listView = (ListView)view.findViewById(2131429598)).setBackgroundResource(2131100088);
+         fragment.listView.setDivider(fragment.getResources().getDrawable(2131231276));
+         DelegatingHandler2 handler = new DelegatingHandler2(27, fragment);
+         NotificationSettingsHolder holder = new NotificationSettingsHolder(fragment, type);
+         NotificationSettingsAdapter adapter = new NotificationSettingsAdapter();
+         // The adapter starts disabled.
+         adapter.enabled = false;
+         adapter.activity = settingsActivity;
+         adapter.callbacks = handler;
+         adapter.holder = holder;
+         adapter.preferenceType = type;
+         fragment.adapter = adapter;
+         // SMS preferences with a stored phone number wait until the fragment is ready before
+         // loading. All other cases load at once.
+         if (NotificationSettingsFragment.getPhoneNumber() != null && type == WishNotificationPreference.PreferenceType.SMS) {
+            fragment.executeWhenReady(new NotificationSettingsCallback(fragment, 1));
+         } else {
+            fragment.loadPreferences(settingsActivity, fragment.listView, type);
+         }
+
+         fragment.listView.setAdapter(fragment.adapter);
+         Bundle savedState = fragment.savedState;
+         // Saved state is restored only after the adapter is attached to the list.
+         if (savedState != null) {
+            fragment.restoreState(BundleHelper.INSTANCE.getParcelable(savedState, "SavedStateData", WishNotificationPreference.class));
+         }
+
+         return;
+      }
+      case 13: {
+         PushNotificationDialogSpec spec = (PushNotificationDialogSpec)firstValue;
+         SwitchingAction dismissAction = (SwitchingAction)secondValue;
+         OrderConfirmedActivity confirmedActivity = (OrderConfirmedActivity)activity;
+         PushNotificationModalDialog dialog = new PushNotificationModalDialog();
+         Bundle arguments = new Bundle();
+         arguments.putParcelable("ArgSpec", spec);
+         // This dialog is not shown as a login action.
+         arguments.putBoolean("ArgIsLoginAction", false);
+         dialog.setArguments(arguments);
+         dialog.onDismissCallback = dismissAction;
+         ImageRequest request = ViewModelHolder2.getViewModel(confirmedActivity);
+         ImageRequestBuilder builder = (ImageRequestBuilder)request;
+         builder.imageUrl = spec.getBackgroundImageUrl();
+         builder.listener = new BackgroundImageListener(confirmedActivity, dialog);
+         // The dialog is handed to the background-image listener. This method does not show it.
+         builder.build();
+         return;
+      }
+      case 19: {
+         ProductDetailsFragment fragment = (ProductDetailsFragment)firstValue;
+         WishProduct product = (WishProduct)secondValue;
+         BaseActivity detailsActivity = (ProductDetailsActivity)activity;
+         // A product passed in at creation marks loading as complete.
+         if (fragment.initialProduct != null) {
+            fragment.loadState = LoadState.COMPLETE;
+         }
+
+         // The product id and buy bar are set only the first time a product arrives.
+         if (fragment.productId == null) {
+            fragment.productId = product.getProductId();
+            fragment.setupBuyBar(fragment.productBuyBar);
+         }
+
+         fragment.product = product;
+         fragment.refreshProductViews();
+         SoldOutActionSpec2 soldOutActionSpec = product.getSoldOutActionSpec();
+         if (soldOutActionSpec != null) {
+            String deeplink = soldOutActionSpec.deeplink;
+            int navigationType = soldOutActionSpec.navigationType;
+            // Navigation type 1 jumps to the related-products tab without animation. Type 2 opens
+            // the deeplink with the spec attached. Any other value does nothing.
+            if (navigationType == 1) {
+               ProductDetailsTab relatedTab = ProductDetailsTab.RELATED_PRODUCTS;
+               ProductDetailsState pagerAdapter = fragment.pagerAdapter;
+               int index = -1;
+               if (pagerAdapter.tabs != null) {
+                  for (int i = 0; i < pagerAdapter.tabs.size(); i++) {
+                     if (pagerAdapter.tabs.get(i) == relatedTab) {
+                        index = i;
+                        break;
+                     }
+                  }
+               }
+
+               // The tab index is used only when it falls inside the adapter's page count.
+               if (index >= 0 && index < fragment.pagerAdapter.getCount()) {
+                  fragment.viewPager.setCurrentItem(index, false);
+               }
+
+               SoldOutBannerSpec2 bannerSpec = soldOutActionSpec.soldOutBannerSpec;
+               SoldOutIncentiveBottomSheetSpec2 bottomSheetSpec = soldOutActionSpec.incentiveBottomSheetSpec;
+               // A banner dialog takes precedence over the incentive bottom sheet. Only one of the
+               // two is shown.
+               if (bannerSpec != null) {
+                  BaseActivity hostActivity = (BaseActivity)fragment.getActivity();
+                  if (hostActivity != null) {
+                     BaseActivity productActivity = (ProductDetailsActivity)hostActivity;
+                     SoldOutBannerDialog dialog = SoldOutBannerDialogFactory.createSoldOutBannerDialog(bannerSpec);
+                     productActivity.showDialog(dialog, null);
+                  }
+               } else if (bottomSheetSpec != null) {
+                  fragment.runFragmentAction(new MultiCallback(22, bottomSheetSpec));
+               }
+            } else if (navigationType == 2 && !TextUtils.isEmpty(deeplink)) {
+               BaseActivity hostActivity = (BaseActivity)fragment.getActivity();
+               if (hostActivity != null) {
+                  ProductDetailsActivity productActivity = (ProductDetailsActivity)hostActivity;
+                  Intent intent = DeepLinkHolder.resolve(null, new DeepLinkData(deeplink), true, null);
+                  if (intent != null) {
+                     intent.putExtra("ExtraSoldOutBannerSpec", soldOutActionSpec);
+                     BaseActivity.launchIntent(productActivity, intent, false);
+                  }
+               }
+            }
+         }
+
+         // This depends on getActivity returning a ProductDetailsActivity. Null or another
+         // activity type throws here.
+         if ((((ProductDetailsActivity)((BaseActivity)fragment.getActivity())).getIntent().hasExtra("ArgExtraShowRelatedTab") ? ProductDetailsTab.RELATED_PRODUCTS : null) != null) {
+            ProductDetailsState pagerAdapter = fragment.pagerAdapter;
+            ProductDetailsTab requestedTab = ((ProductDetailsActivity)((BaseActivity)fragment.getActivity())).getIntent().hasExtra("ArgExtraShowRelatedTab") ? ProductDetailsTab.RELATED_PRODUCTS : null;
+            int index = -1;
+            if (pagerAdapter.tabs != null) {
+               for (int i = 0; i < pagerAdapter.tabs.size(); i++) {
+                  if (pagerAdapter.tabs.get(i) == requestedTab) {
+                     index = i;
+                     break;
+                  }
+               }
+            }
+
+            // If the requested tab is not present, the current page stays unchanged.
+            if (index != -1) {
+               pagerAdapter.viewPager.setCurrentItem(index);
+            }
+         }
+
+         ProductClickHandler clickHandler = ProductClickHandler.INSTANCE;
+         ToolbarBuilder toolbarBuilder = detailsActivity.toolbarBuilder;
+         WishProduct currentProduct = fragment.product;
+         // The product action is added as the first toolbar item. This happens only when the
+         // toolbar has no current item and a colour reference is set.
+         if (toolbarBuilder.getCurrent() == null) {
+            ColorRef colorRef = ProductClickHandler.colorRef;
+            if (colorRef != null) {
+               int value = colorRef.value;
+               boolean highlighted = colorRef.highlighted;
+               ReceiverDispatchFunction onClick = new ReceiverDispatchFunction(1, clickHandler, ProductClickHandler.class, "handleClick", "handleClick(Lcom/dorrenia/wish/ui/activities/common/BaseActivity;)V", 0, 6);
+               ProductActionItem item = new ProductActionItem(value, currentProduct, highlighted, onClick);
+               toolbarBuilder.items.add(0, item);
+               toolbarBuilder.refresh();
+            }
+         }
+
+         fragment.loader.start();
+         // The view model is created once per fragment and reused afterwards.
+         if (fragment.expireToasterViewModel == null) {
+            Context appContext = AppContext.get();
+            ZscWrapper bundle = ((ViewBundleProvider)OneDimensionalBarcodeWriter.resolveService(appContext, ViewBundleProvider.class)).getBundle();
+            BaseActivity hostActivity = (BaseActivity)fragment.getActivity();
+            ViewModelInitializer initializer = new ViewModelInitializer(1, bundle);
+            ViewModelFactory3 factory = new ViewModelFactory3(1, initializer);
+            ViewModelStore viewModelStore = hostActivity.getViewModelStore();
+            CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
+            androidx.lifecycle.viewmodel.c provider = new androidx.lifecycle.viewmodel.c(viewModelStore, factory, defaultViewModelCreationExtras);
+            KeyedItem modelClass = Reflection.factory.getOrCreateKotlinClass(FrsExpireToasterViewModel.class);
+            String key = modelClass.getKey();
+            // Local and anonymous classes have no key, so they cannot be stored as view models.
+            if (key == null) {
+               Throwables.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+               return;
+            }
+
+            // The key uses ViewModelProvider's default-key prefix, so this returns the same
+            // instance that a plain get for this class would return.
+            fragment.expireToasterViewModel = (FrsExpireToasterViewModel)provider.a(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
+         }
+
+         if (product.getExpiryTimerTextViewSpec() != null) {
+            WishTimerTextViewSpec expiryTimerTextViewSpec = product.getExpiryTimerTextViewSpec();
+            if (FrsExpireToasterViewModel.isExpiringWithinDay(expiryTimerTextViewSpec)) {
+               FrsExpireToasterViewModel toasterViewModel = fragment.expireToasterViewModel;
+               // The expiry data is loaded only when no toaster spec exists yet.
+               if (toasterViewModel.expireToasterSpec == null) {
+                  EmptySerializers.launch(Preconditions3.getViewModelScope(toasterViewModel), null, null, new CoroutineStateMachine2(toasterViewModel, null, 29), 3);
+               }
+
+               // The observer is bound to the view lifecycle, so LiveData removes it when the view
+               // is destroyed.
+               fragment.expireToasterViewModel.toasterState.observe(fragment.getViewLifecycleOwner(), new StateChangeHandler(10, fragment));
+            }
+         }
+
+         return;
+      }
+      case 22: {
+         ProfileFragment fragment = (ProfileFragment)firstValue;
+         WishWishlist wishlist = (WishWishlist)secondValue;
+         ProfileActivity profileActivity = (ProfileActivity)activity;
+         // Editing is allowed only when the wishlist belongs to the signed-in user. A null user id
+         // throws here.
+         boolean canEdit = wishlist.getUserId().equals(AppConfigHolder.INSTANCE.currentUserId());
+         Intent intent = new Intent();
+         intent.setClass(profileActivity, WishlistActivity.class);
+         Extras.putParcelable(intent, "ExtraWishlist", wishlist);
+         intent.putExtra("ExtraCanEditWishlist", canEdit);
+         Extras.putParcelable(intent, "ExtraUserObject", fragment.userObject);
+         profileActivity.startActivityForResult(intent, profileActivity.registerForResult(new ProfileResultListener(fragment, profileActivity)));
+         return;
+      }
+      default: {
+         ReturnPolicyFragment fragment = (ReturnPolicyFragment)firstValue;
+         WishReturnPolicyInfo info = (WishReturnPolicyInfo)secondValue;
+         ReturnPolicyActivity policyActivity = (ReturnPolicyActivity)activity;
+         // Paragraphs are added before collapsible sections, and this fixes their order on screen.
+         for (WishReturnPolicyParagraphNode node : info.getParagraph()) {
+            ReturnPolicyParagraphView paragraphView = new ReturnPolicyParagraphView(policyActivity);
+            paragraphView.setup(node);
+            fragment.contentLayout.addView(paragraphView);
+         }
+
+         List<WishReturnPolicyCollapsibleSection> collapsibleSections = info.getCollapsibleSections();
+         if (collapsibleSections != null && !collapsibleSections.isEmpty()) {
+            for (WishReturnPolicyCollapsibleSection section : collapsibleSections) {
+               ReturnPolicyCollapsibleView sectionView = new ReturnPolicyCollapsibleView(policyActivity);
+               sectionView.setup(section, fragment.scrollView);
+               fragment.contentLayout.addView(sectionView);
+            }
+         }
+      }
+      }
+
+   }
+
+   @Override
+   public void onFragmentAttached(BaseActivity activity, UiFragment fragment) {
+      ServiceFragment serviceFragment = (ProfileServiceFragment)this.first;
+      String action = (String)this.second;
+      BaseFragment profileFragment = (ProfileFragment)fragment;
+      serviceFragment.hideLoading();
+      // Actions that start with "show" pass true. All others pass false.
+      boolean startsWith = action.startsWith("show");
+      profileFragment.runFragmentAction(new FollowActionHandler(profileFragment, startsWith));
+   }
+
+   @Override
+   public void onEvent(CredentialsSource source) {
+      ConsentCallbackRegistry.Listener firstListener = (ConsentCallbackRegistry.Listener)this.first;
+      ConsentCallbackRegistry.Listener secondListener = (ConsentCallbackRegistry.Listener)this.second;
+      // The first listener runs before the second. If the first throws, the second is never
+      // called.
+      firstListener.onEvent(source);
+      secondListener.onEvent(source);
+   }
+
+   @Override
+   public Object toFuture(FutureOwner completer) {
+      try {
+         RxWorker worker = (RxWorker)this.first;
+         AbstractObservable single = (AbstractObservable)this.second;
+         Executor backgroundExecutor = worker.getBackgroundExecutor();
+         BaseScheduler backgroundScheduler = new ExecutorScheduler(backgroundExecutor);
+         // Work is scheduled on the worker's background executor. The subscriber delivers the
+         // result through the task executor instead.
+         SingleTaskCallback serialExecutor = worker.getTaskExecutor().b();
+         ExecutorScheduler taskScheduler = new ExecutorScheduler(serialExecutor);
+         SupplierTask2 supplier = new SupplierTask2(0, completer);
+
+         try {
+            SingleEmitter2 emitter = new ResultSubscriber(supplier, taskScheduler);
+
+            try {
+               SingleTaskObserver observer = new SingleTaskObserver(emitter, single);
+               emitter.subscribe(observer);
+               ScheduledHandle handle = backgroundScheduler.scheduleDirect(observer);
+               DisposableReference sequentialTask = observer.sequentialTask;
+               // The scheduled handle is stored in the observer's disposable slot, so disposing
+               // the observer also cancels the scheduled work.
+               SequentialDisposable.replace(sequentialTask, handle);
+               // The result reaches the completer through the subscriber, not through this return
+               // value.
+               return "converted single to future";
+            } catch (NullPointerException e) {
+               throw e;
+            } catch (Throwable e) {
+               Logger2.logThrowable(e);
+               NullPointerException wrapped = new NullPointerException("subscribeActual failed");
+               wrapped.initCause(e);
+               throw wrapped;
+            }
+         } catch (NullPointerException e) {
+            throw e;
+         } catch (Throwable e) {
+            Logger2.logThrowable(e);
+            NullPointerException wrapped = new NullPointerException("subscribeActual failed");
+            wrapped.initCause(e);
+            throw wrapped;
+         }
+      } catch (Throwable undeclared) {
+         // Checked throwables escape without being declared. rethrow never returns, and the throw
+         // in front of it only tells the compiler that this path ends.
+         throw rethrow(undeclared);
+      }
+   }
+
+   @Override
+   public void onResult(KlarnaMobileSDKError error) {
+      KlarnaOnsiteMessage message = (KlarnaOnsiteMessage)this.first;
+      View messageView = (PartnerOnsiteMessageView)this.second;
+      // A null error means rendering succeeded and the impression is logged. On failure the view
+      // is hidden and the message is recorded.
+      if (error == null) {
+         EventTracker.dispatchEventById(message.getImpressionEventId(), 6, null);
+      } else {
+         messageView.setVisibility(8);
+         Exception exception = new Exception(error.getMessage());
+         ErrorReporter.instance.record(exception);
+      }
+   }
+
+   @Override
+   public void onSuccess(Object result) {
+      int mode = this.mode;
+      Object secondValue = this.second;
+      Object firstValue = this.first;
+      switch(mode) {
+      case 9: {
+         FollowDialogHandler handler = (FollowDialogHandler)firstValue;
+         String id = (String)secondValue;
+         FirstFollowDialogSpec spec = (FirstFollowDialogSpec)result;
+         // The dialog spec result is not used. Only the followed flag changes.
+         handler.setFollowed(id, true);
+         return;
+      }
+      case 17: {
+         BaseActivity activity = (BaseActivity)firstValue;
+         PostalCodeSubmitter submitter = (PostalCodeSubmitter)secondValue;
+         PostalCodeCallback dialog = submitter.dialog;
+         Location location = (Location)result;
+         // A null location clears the selection with a message and registers nothing.
+         if (location != null) {
+            ServiceFragment serviceFragment = activity.getServiceFragment();
+            double latitude = location.getLatitude();
+            double longitude = location.getLongitude();
+            TrackingEvent impressionEvent = submitter.impressionEvent;
+            PostalCodeCallback.LoginActionCallback errorHandler = submitter.errorHandler;
+            serviceFragment.registerLocation(latitude, longitude, true, new ActionDispatcher6(impressionEvent, dialog, errorHandler, 1), new FailureCallback(20, submitter));
+         } else {
+            dialog.clearSelection(activity.getString(2131952293));
+         }
+
+         return;
+      }
+      case 21: {
+         String rowType = (String)firstValue;
+         ProductRowViewModel viewModel = (ProductRowViewModel)secondValue;
+         List products = (List)result;
+         // An empty result gives free-gift rows an item with no data and all other rows an empty
+         // item. A non-empty result is both applied and emitted.
+         if (((Collection)products).isEmpty()) {
+            if (Objects2.areEqual(rowType, WishProductRowType.FREE_GIFT.getValue())) {
+               viewModel.applyAction(new ProductRowItem(null));
+            } else {
+               viewModel.applyAction(new EmptyProductRowItem());
+            }
+         } else {
+            viewModel.applyAction(new ProductRowItems(products));
+            viewModel.actions.onNext(products);
+         }
+
+         return;
+      }
+      default: {
+         RewardsServiceDialogHandler handler = (RewardsServiceDialogHandler)firstValue;
+         String code = (String)secondValue;
+         // Only a confirmed dialog refreshes the screen and loads the code. Every other result
+         // does nothing.
+         if ((DialogResult)result == DialogResult.CONFIRMED) {
+            RewardsServiceFragment fragment = handler.serviceFragment;
+            fragment.refresh();
+            // Mode 27 routes the controller's callbacks back to the fragment together with this
+            // code.
+            fragment.rewardsFaqController.load(new ApplyPromoCodeCallback(fragment, 1), new CallbackMultiplexer(27, fragment, code), code, Boolean.TRUE, PromoEntryPoint.PROMO_REDEMPTION_WALLET, null);
+         }
+      }
+      }
+
+   }
+
+   @Override
+   public Object then(ReadTask task) {
+      switch(this.mode) {
+      case 3: {
+         MultiTypeHolder3 messaging = (MultiTypeHolder3)this.first;
+         ExecutorService executor = (ExecutorService)this.second;
+         ReadTask result;
+         // A failed task keeps its own exception. A missing exception is replaced with a generic
+         // ExecutionException.
+         if (!task.isSuccessful()) {
+            result = EmptyResult2.failedFuture(task.getException() != null ? task.getException() : new ExecutionException(new RuntimeException("Unexpected Error")));
+         } else {
+            String id = (String)task.getResult();
+            // The id comes first. The payload is then fetched on a single-thread executor, and
+            // mode 4 continues with the same id.
+            result = ((ResultProvider)messaging.resultProvider).getPayload().continueWithTask(Executors.newSingleThreadExecutor(new NamedThreadFactory2("Firebase-Messaging-Network-Io", 0)), new CallbackMultiplexer(4, messaging, id)).onSuccessTask(executor, new ServiceFragmentAction(id, 6));
+         }
+
+         return result;
+      }
+      case 4: {
+         MultiTypeHolder3 messaging = (MultiTypeHolder3)this.first;
+         String id = (String)this.second;
+         AppStateTracker app = (AppStateTracker)messaging.appStateTracker;
+         ReadTask result;
+         if (!task.isSuccessful()) {
+            result = EmptyResult2.failedFuture(task.getException() != null ? task.getException() : new ExecutionException(new RuntimeException("Unexpected Error")));
+         } else {
+            String token = ((TokenResponse2)task.getResult()).token;
+            // Initialization runs before each state field is read.
+            app.ensureInitialized();
+            AppState state = app.state;
+            String installId = state.installId;
+            app.ensureInitialized();
+            String sessionId = state.sessionId;
+            String requestKey = CacheRequestKey.build(app);
+            ReadRequest request = new ReadRequest(requestKey, sessionId, installId, id, token);
+            GoogleApi client = (MessagingClient)messaging.messagingClient;
+            result = client.doRead(TaskApiCall.builder().setFeatures(MiscUtils.FEATURES).run(new TaskDispatcher(client, request, false, 19)).setMethodKey(39001).build());
+         }
+
+         return result;
+      }
+      default: {
+         PageViewHolder holder = (PageViewHolder)this.first;
+         String key = (String)this.second;
+         // Removal is synchronized on the holder, which guards the request map.
+         synchronized(holder) {
+            ((FragmentCache)holder.requests).remove(key);
+         }
+
+         // The task is returned unchanged, so continuations see the original result or failure.
+         return task;
+      }
+      }
+   }
+
+   // Rethrows any throwable without declaring it.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface CallbackProvider {
+    /**
+     * Declares no members.
+     */
+    public interface NestedTag {
+    }
+
+    void dismiss();
+
+    ReadTask getPageState();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A task that can be cancelled and asked afterwards whether it was.
+ */
+interface CancellableTask {
+   void cancel();
+
+   boolean isCancelled();
+
+   public interface TaskListener {
+      void onSuccess(DigestKey key, Object data, DataFetcher fetcher, DataSource2 dataSource, DigestKey originalKey);
+
+      /**
+       * Failure carries the exception but no data and no original key.
+       */
+      void onFailure(DigestKey key, Exception exception, DataFetcher fetcher, DataSource2 dataSource);
+   }
+}

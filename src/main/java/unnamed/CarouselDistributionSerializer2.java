@@ -1,0 +1,81 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * kotlinx serializer for CarouselDistribution with one element, "node", serialized as a
+ * CarouselDistributionModel over ImageSource2.
+ */
+public final class CarouselDistributionSerializer2 implements GenericSerializer {
+    public static final CarouselDistributionSerializer2 INSTANCE;
+    private static final GeneratedClassDescriptor descriptor;
+
+    static {
+        CarouselDistributionSerializer2 serializernew = new CarouselDistributionSerializer2();
+        INSTANCE = serializernew;
+        GeneratedClassDescriptor serialDescriptor = new GeneratedClassDescriptor("CarouselDistribution", serializernew, 1);
+        // false marks the element as not optional, so "node" is required.
+        serialDescriptor.addElement("node", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{CarouselDistributionModel.Companion.serializer(ImageSource2.Companion.serializer())};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        int i = 0;
+        CarouselDistributionModel earlier = null;
+        GeneratedClassDescriptor serialdesc = descriptor;
+        SerialReader stencomposite = decoder.beginStructure(serialdesc);
+        boolean flag = true;
+        while (flag == true) {
+            // -1 ends the loop. Elements may arrive in any order, so each index is handled
+            // wherever it appears.
+            int l = stencomposite.readElementIndex(serialdesc);
+            if (l == -1) {
+                flag = false;
+                continue;
+            }
+            if (l == 0) {
+                // The previous value is passed in so a repeated "node" key is decoded against the
+                // earlier one. Bit 0 of i records that node was read.
+                earlier = ((CarouselDistributionModel) stencomposite.readObjectField(serialdesc, 0, (ValueSerializer) CarouselDistributionModel.Companion.serializer(ImageSource2.Companion.serializer()), earlier));
+                i |= 1;
+                continue;
+            }
+            // Any index other than 0 goes to DecodingErrors.unknownIndex, and endStructure is not
+            // called on that path.
+            DecodingErrors.unknownIndex(l);
+            return null;
+        }
+        stencomposite.endStructure(serialdesc);
+        // i is passed as the seen-elements mask, for example 1 when node was present and 0 when it
+        // was not.
+        return new CarouselDistribution(i, earlier);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        CarouselDistribution value = (CarouselDistribution) obj;
+        GeneratedClassDescriptor serialdesc = descriptor;
+        SerialWriter stenencoder = encoder.beginStructure(serialdesc);
+        stenencoder.writeObjectField(serialdesc, 0, (CustomSerializer) CarouselDistributionModel.Companion.serializer(ImageSource2.Companion.serializer()), value.node);
+        stenencoder.endStructure(serialdesc);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY_ARRAY;
+    }
+}

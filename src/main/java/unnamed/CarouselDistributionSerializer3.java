@@ -1,0 +1,76 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class CarouselDistributionSerializer3 implements ValueSerializer {
+    public static final CarouselDistributionSerializer3 INSTANCE = new CarouselDistributionSerializer3();
+    private static final GeneratedSerialDescriptor descriptor;
+
+    static {
+        // There is one element, node, at index 0. This index must match the ones used in
+        // deserialize and serialize.
+        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("CarouselDistribution", INSTANCE, 1);
+        generatedDescriptor.addElement("node", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // The same node serializer is built here, in deserialize and in serialize, so change all
+        // three together.
+        return new KSerializer[]{CarouselDistributionModel.Companion.serializer(Content.Companion.serializer())};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        GeneratedSerialDescriptor descriptor = CarouselDistributionSerializer3.descriptor;
+        StructureDecoder structureDecoder = decoder.a(descriptor);
+        int reading = 1;
+        int seenMask = 0;
+        Object node = null;
+        while (reading != 0) {
+            // Elements are read until decodeElementIndex returns -1.
+            int index = structureDecoder.decodeElementIndex(descriptor);
+            if (index != -1) {
+                if (index == 0) {
+                    // The previous node is passed back in, so a repeated element is decoded
+                    // against the earlier value.
+                    node = structureDecoder.decodeSerializableElement(descriptor, 0, (DecodingStrategy) CarouselDistributionModel.Companion.serializer(Content.Companion.serializer()), node);
+                    // Bit 0 of seenMask records that node was present, and the state receives it
+                    // along with the value.
+                    seenMask = 1;
+                    continue;
+                }
+                // Any index other than 0 logs and returns null at once, without ending the
+                // structure.
+                Logger3.unknownIndex(index);
+                return null;
+            }
+            reading = 0;
+        }
+        structureDecoder.endStructure(descriptor);
+        return new CarouselDistributionState(seenMask, (CarouselDistributionModel) node);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        CarouselDistributionState state = (CarouselDistributionState) value;
+        GeneratedSerialDescriptor descriptor = CarouselDistributionSerializer3.descriptor;
+        SerialWriter serialWriter = encoder.a(descriptor);
+        serialWriter.writeObjectField(descriptor, 0, (EncodingStrategy) CarouselDistributionModel.Companion.serializer(Content.Companion.serializer()), state.node);
+        serialWriter.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+interface CarouselItem {
+    /**
+     * Both values are plain integers with no range enforced here.
+     */
+    val index: Int
+
+    val offset: Int
+}

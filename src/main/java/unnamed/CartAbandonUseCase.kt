@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Only keeps the repository; declares no members of its own.
+ */
+class CartAbandonUseCase @MemberTag constructor(
+        internal val cartAbandonOfferRepository: MediaLoader
+) : BaseViewModel() {
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.dorrenia.wish.activity.cart.CartActivity;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+
+public final class CartActivityResultHandler implements BaseActivity.ActivityResultCallback {
+    public final CartActivity cartActivity;
+
+    public CartActivityResultHandler(CartActivity cartActivity) {
+        this.cartActivity = cartActivity;
+    }
+
+    @Override
+    public final void onActivityResult(BaseActivity baseActivity, int i, int i2, Intent intent) {
+        // The result is set to -1 (RESULT_OK) with the incoming intent, but only when that intent
+        // asks for a reload.
+        if (IntentExtras.hasExtraSafe(intent) && intent.getBooleanExtra("ExtraRequiresReload", false)) {
+            new Intent().putExtra("ExtraRequiresReload", true);
+            cartActivity.setResult(-1, intent);
+        }
+        // Runs for every result, reload or not.
+        cartActivity.y(false);
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dorrenia.wish.activity.cart.CartActivity;
+import com.dorrenia.wish.activity.cart.livecart.LiveCartFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.bottomnav.CartIconView;
+
+/**
+ * Mode 0 expects an Integer count; any other mode expects a String deeplink URL.
+ */
+public final class CartBadgeCallback implements Function1 {
+   public final int mode;
+
+   public final LiveCartFragment fragment;
+   public CartBadgeCallback(LiveCartFragment fragment, int mode) {
+      this.mode = mode;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      LiveCartFragment fragment = this.fragment;
+      switch (this.mode) {
+      case 0: {
+         // Updates the cart badge with the new item count.
+         Integer count = (Integer) value;
+         BindingHolder binding = fragment.binding;
+         if (binding == null) {
+            // The binding must be set before invoke runs; otherwise this throws.
+            Objects2.throwUninitialized("binding");
+            throw null;
+         }
+
+         ((CartIconView) binding.cartIconView).setCount(count);
+         return Unit.INSTANCE;
+      }
+      default: {
+         // Opens the cart checkout when logged in, otherwise follows the deeplink.
+         String url = (String) value;
+         Context context = fragment.getContext();
+         // Nothing happens while the fragment has no context, yet Unit is still returned.
+         if (context != null) {
+            BindingHolder binding = fragment.binding;
+            if (binding == null) {
+               Objects2.throwUninitialized("binding");
+               throw null;
+            }
+
+            ConstraintLayout container = (ConstraintLayout) binding.container;
+            BaseActivity activity = ViewUtils.findBaseActivity(container);
+            // Needs a hosting BaseActivity to start the cart or handle the deeplink.
+            if (activity != null) {
+               if (AuthState.instance.isLoggedIn()) {
+                  Intent intent = new Intent(fragment.getContext(), CartActivity.class);
+                  int startCode = CartActivity.START_CODE;
+                  // Makes CartActivity open straight on the checkout page.
+                  intent.putExtra("ExtraStartOnCheckoutPage", true);
+                  activity.startActivity(ActivityIntents.wrap(context, intent, null), false, false);
+               } else {
+                  // The URL is used only when logged out.
+                  DeeplinkHandler.handle(activity, new DeeplinkAction(url, false), false, 0, 252);
+               }
+            }
+         }
+
+         return Unit.INSTANCE;
+      }
+      }
+   }
+}

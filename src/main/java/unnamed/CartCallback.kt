@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * File-private marker over CancellableAction with no extra members.
+ */
+private interface CartCallback : CancellableAction

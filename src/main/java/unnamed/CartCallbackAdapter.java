@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.dorrenia.wish.api.model.CartResponse;
+
+public final class CartCallbackAdapter implements CartService.FailureCallback, CartResponse.SuccessCallback {
+    public final int classId;
+
+    public final PdpViewModel owner;
+
+    public CartCallbackAdapter(PdpViewModel pdpViewModel, int i) {
+        this.classId = i;
+        this.owner = pdpViewModel;
+    }
+
+    @Override
+    public void onFailure(String message, String str) {
+        // Both ids post CartErrorEvent. Id 0 also zeroes the current and updated quantity when the
+        // inline quantity selector is enabled.
+        switch (this.classId) {
+            case 0:
+                this.owner.events.post(new CartErrorEvent(message));
+                if (this.owner.isInlineQuantitySelectorEnabled) {
+                    this.owner.currentQuantity = 0;
+                    this.owner.updatedQuantity = 0;
+                    return;
+                }
+                return;
+            default:
+                this.owner.events.post(new CartErrorEvent(message));
+                return;
+        }
+    }
+
+    @Override
+    public void onSuccess(CartResponse cartResponse) {
+        // Success always posts RemoveLastAddedEvent, whatever the classId.
+        this.owner.events.post(new RemoveLastAddedEvent(cartResponse));
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public final class CartEventLogger {
+    public static void logCartEvent(CartEvent cartEvent) {
+        Map extraInfo = cartEvent.extraInfo;
+        String checkoutSessionId = cartEvent.checkoutSessionId;
+        String cartSessionId = cartEvent.cartSessionId;
+        CartEventLogger companion;
+        if (cartSessionId != null) {
+            if (checkoutSessionId != null) {
+                String action = cartEvent.action.name().toLowerCase(Locale.ROOT);
+                String module = cartEvent.module.name().toLowerCase(Locale.ROOT);
+                String location = cartEvent.location.name().toLowerCase(Locale.ROOT);
+                String timestamp = String.valueOf(cartEvent.timestamp);
+                Map rawAnalyticsData = MapUtils.mapOf(new ExtraInfoEntry("action", action), new ExtraInfoEntry("module", module), new ExtraInfoEntry("location", location), new ExtraInfoEntry("cart_session_id", cartSessionId), new ExtraInfoEntry("checkout_session_id", checkoutSessionId), new ExtraInfoEntry("timestamp", timestamp));
+                if (extraInfo == null) {
+                    CartLogging.Companion.getClass();
+                    CartEventLogger.logEvent(rawAnalyticsData);
+                } else {
+                    companion = CartLogging.Companion;
+                    Map extraInfoData = Collections.singletonMap("extra_info", new JSONObject(extraInfo).toString());
+                    LinkedHashMap params = MapUtils.merge(extraInfoData, rawAnalyticsData);
+                    companion.getClass();
+                    CartEventLogger.logEvent(params);
+                }
+            }
+        }
+    }
+
+    public static void logEvent(Map params) {
+        AppLogger logger = AppLogger.INSTANCE;
+        StringBuilder sb = new StringBuilder();
+        sb.append("CC LOGGING: ");
+        sb.append(params);
+        logger.e(sb.toString());
+        AnalyticsClient.INSTANCE.logEvent(34118, null, params);
+    }
+}

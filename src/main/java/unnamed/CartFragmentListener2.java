@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.dorrenia.wish.activity.cart.CartFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+
+public final class CartFragmentListener2 implements BaseFragment.FragmentTask {
+    public final String mTarget;
+
+    public CartFragmentListener2(String target) {
+        mTarget = target;
+    }
+
+    @Override
+    public final void onFragmentReady(BaseActivity activity, UiFragment fragment) {
+        CartFragment cartFragment = (CartFragment) fragment;
+        cartFragment.runTask(new SwitchingTask(9, cartFragment, mTarget));
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.dorrenia.wish.activity.cart.CartServiceFragment;
+import com.dorrenia.wish.api.model.WishCartItem;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+
+public final class CartItemAction implements BaseFragment.ServiceTask {
+    public final int kind;
+    public final WishCartItem item;
+
+    public CartItemAction(WishCartItem wishCartItem, int i) {
+        this.kind = i;
+        this.item = wishCartItem;
+    }
+
+    @Override
+    public final void performTask(BaseActivity baseActivity, ServiceFragment serviceFragment) {
+        int i = this.kind;
+        WishCartItem wishCartItem = this.item;
+        CartServiceFragment cartServiceFragment = (CartServiceFragment) serviceFragment;
+        switch (i) {
+            case 0:
+                String variationId = wishCartItem.getVariationId();
+                cartServiceFragment.postDismiss();
+                DeleteFromSavedService deleteService = (DeleteFromSavedService) cartServiceFragment.serviceProvider.getService(DeleteFromSavedService.class);
+                CartServiceCallbacks cartServiceCallbacks = new CartServiceCallbacks(cartServiceFragment, 12);
+                CartFailureCallback cartFailureCallback = new CartFailureCallback(cartServiceFragment, 9);
+                ApiRequest request = ApiRequestFactory.create("cart/delete-from-saved", 2, "variation_id", variationId);
+                request.addParam(DeleteFromSavedSource.CART.getValue(), "source");
+                deleteService.startRequest(request, new DeleteFromSavedCallback(cartFailureCallback, deleteService, cartServiceCallbacks));
+                break;
+            case 1:
+                String variationId2 = wishCartItem.getVariationId();
+                cartServiceFragment.postDismiss();
+                SaveForLaterService saveService = (SaveForLaterService) cartServiceFragment.serviceProvider.getService(SaveForLaterService.class);
+                CartServiceCallbacks cartServiceCallbacks2 = new CartServiceCallbacks(cartServiceFragment, 14);
+                CartFailureCallback cartFailureCallback2 = new CartFailureCallback(cartServiceFragment, 10);
+                saveService.startRequest(ApiRequestFactory.create("cart/save-for-later", 2, "variation_id", variationId2), new LiveCartCallback(cartFailureCallback2, saveService, cartServiceCallbacks2));
+                break;
+            default:
+                String variationId3 = wishCartItem.getVariationId();
+                cartServiceFragment.postDismiss();
+                MoveToCartService moveService = (MoveToCartService) cartServiceFragment.serviceProvider.getService(MoveToCartService.class);
+                CartServiceCallbacks cartServiceCallbacks3 = new CartServiceCallbacks(cartServiceFragment, 11);
+                CartFailureCallback cartFailureCallback3 = new CartFailureCallback(cartServiceFragment, 8);
+                ApiRequest request2 = ApiRequestFactory.create("cart/move-to-cart", 2, "variation_id", variationId3);
+                request2.addParam(MoveToCartSource.CART.getValue(), "source");
+                moveService.startRequest(request2, new CartResponseHandler(cartFailureCallback3, moveService, cartServiceCallbacks3));
+                break;
+        }
+    }
+}

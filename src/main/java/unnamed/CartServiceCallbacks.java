@@ -1,0 +1,235 @@
+package unnamed;
+
+import com.dorrenia.wish.activity.cart.CartActivity;
+import com.dorrenia.wish.activity.cart.CartFragment;
+import com.dorrenia.wish.activity.cart.CartServiceFragment;
+import com.dorrenia.wish.activity.profile.wishlist.CreateWishlistDialogFragment;
+import com.dorrenia.wish.activity.profile.wishlist.SelectWishlistDialogFragment;
+import com.dorrenia.wish.api.model.ApplyPromoCodeSpec;
+import com.dorrenia.wish.api.model.BillingDetailsResponse;
+import com.dorrenia.wish.api.model.CartResponse;
+import com.dorrenia.wish.api.model.GetWishlistResponse;
+import com.dorrenia.wish.api.model.InstallmentsLearnMoreInfo;
+import com.dorrenia.wish.api.model.WishCart;
+import com.dorrenia.wish.api.model.WishWishlist;
+import com.dorrenia.wish.api_models.incentives.promo_confirmation_dialog.ReplaceOfferConfirmationDialogSpec;
+import com.dorrenia.wish.dialog.BaseDialogFragment;
+import com.dorrenia.wish.dialog.promocode.PromoCodeDialogFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+
+import java.util.ArrayList;
+
+/**
+ * One object serves many service callback interfaces; callbackType decides which branch the
+ * methods that switch on it take.
+ */
+public final class CartServiceCallbacks implements WishlistsService.Callback, PromoCodeService.Callback,
+        ShippingService.Callback, ShippingNextService.Callback, CartResponse.SuccessCallback,
+        BaseFragment.FragmentReadyListener, WishlistSuggestionService.Callback, BillingDetailsCallback,
+        InstallmentsService.Callback, ResponseSuccessCallback, CartUpdateService.Callback, ErrorService.Callback {
+    public final int callbackType;
+    public final CartServiceFragment fragment;
+
+    /**
+     * Always produces type 5, so the queued action runs the type-5 branch of handleFragmentReady;
+     * the response argument is not stored.
+     */
+    public CartServiceCallbacks(CartServiceFragment fragment, BillingDetailsResponse response) {
+        this.callbackType = 5;
+        this.fragment = fragment;
+    }
+
+    public CartServiceCallbacks(CartServiceFragment fragment, int i) {
+        this.callbackType = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(BillingDetailsResponse response) {
+        CartServiceFragment fragment = this.fragment;
+        CartServiceCallbacks callbacks = new CartServiceCallbacks(fragment, response);
+        fragment.enqueueAction(callbacks);
+    }
+
+    @Override
+    public void onSuccess(Object response) {
+        ApplyPromoCodeSpec spec = (ApplyPromoCodeSpec) response;
+        CartServiceFragment fragment;
+        CartContext cartContext;
+        fragment = this.fragment;
+        fragment.postRefresh();
+        WishCart cartInfo = spec.getCartInfo();
+        cartContext = fragment.cartContext;
+        cartContext.applyCart(cartInfo, cartContext.shippingState, cartContext.paymentState);
+    }
+
+    @Override
+    public void onSuccess(CartResponse response) {
+        CartServiceFragment fragment;
+        fragment = this.fragment;
+        // Types 4, 6, 11, 12 and 14 refresh and apply the response. Every other type applies it
+        // and then resets the payment mode with null.
+        switch (this.callbackType) {
+            case 4:
+            case 6:
+            case 11:
+            case 12:
+            case 14:
+                fragment.postRefresh();
+                fragment.cartContext.applyResponse(response);
+                break;
+            default:
+                fragment.cartContext.applyResponse(response);
+                fragment.handlePaymentMode(null);
+                break;
+        }
+    }
+
+    @Override
+    public void handleError(String message, String code) {
+        String str;
+        // Type 7 posts an event and uses a string resource when the message is null. Other types
+        // hand the message, possibly null, to refreshCart.
+        switch (this.callbackType) {
+            case 7:
+                fragment.postRefresh();
+                if (message == null) {
+                    str = fragment.getString(2131952305);
+                } else {
+                    str = message;
+                }
+                fragment.postEvent(new DataCenterUpdateEvent(
+                        str,
+                        code
+                ));
+                break;
+            default:
+                this.fragment.refreshCart(message, false);
+                break;
+        }
+    }
+
+    @Override
+    public void handleFailure(int code, String errorMessage) {
+        this.fragment.postRefresh();
+    }
+
+    @Override
+    public void showInstallmentsLearnMore(InstallmentsLearnMoreInfo info) {
+        this.fragment.enqueueAction(new ShowInstallmentsAction(info, 1));
+    }
+
+    @Override
+    public void handleFragmentReady(BaseActivity activity, UiFragment fragment) {
+        CartActivity cartActivity;
+        CartFragment cartFragment;
+        cartActivity = (CartActivity) activity;
+        cartFragment = (CartFragment) fragment;
+        switch (this.callbackType) {
+            // Only an ACH transfer module gets the payment mode stored and a reload, and the mode
+            // is written before the reload starts. Other modules just refresh.
+            case 5:
+                this.fragment.postRefresh();
+                CartModule cartModule = cartFragment.cartModule;
+                if (cartModule instanceof AchTransferCartModule) {
+                    AchTransferCartModule achTransferCartModule = (AchTransferCartModule) cartModule;
+                    PreferenceStore.putString("payment_mode", "PaymentModeAchBankTransfer");
+                    achTransferCartModule.setReloadCartOnReenter(true);
+                    achTransferCartModule.reloadCart();
+                    break;
+                }
+                break;
+            default:
+                String message = this.fragment.getString(2131953240);
+                CartItemsView cartItemsView = cartFragment.cartItemsView;
+                // Without an items view, the message is dropped.
+                if (cartItemsView != null) {
+                    ((CartItemsView) cartItemsView.binding.root).post(new TaskRunnable(28, cartItemsView, message));
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void showWishlistSelection(GetWishlistResponse wishlistResponse) {
+        BaseActivity activity = (BaseActivity) this.fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        try {
+            BaseDialogFragment dialog = activity.getCurrentDialog();
+            // Results are used only while a wishlist selection dialog is showing; otherwise they
+            // are discarded. A ClassCastException from the list cast is swallowed.
+            if (dialog != null && dialog instanceof SelectWishlistDialogFragment) {
+                SelectWishlistDialogFragment selectDialog = (SelectWishlistDialogFragment) dialog;
+                ArrayList<WishWishlist> wishlists = (ArrayList) wishlistResponse.getWishlists();
+                selectDialog.onWishlistsLoaded(wishlistResponse.getNextOffset(), wishlists, wishlistResponse.getNoMoreItems());
+            }
+        } catch (ClassCastException e) {
+        }
+    }
+
+    @Override
+    public void onSuggestionsLoaded(ArrayList suggestions) {
+        BaseActivity activity = (BaseActivity) this.fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        try {
+            BaseDialogFragment dialog = activity.getCurrentDialog();
+            // Suggestions reach only a showing create-wishlist dialog and are otherwise discarded.
+            if (dialog != null && dialog instanceof CreateWishlistDialogFragment) {
+                ((CreateWishlistDialogFragment) dialog).setSuggestions(suggestions);
+            }
+        } catch (ClassCastException e) {
+        }
+    }
+
+    @Override
+    public void applyReplacementOffer(String copyCode, ReplaceOfferConfirmationDialogSpec spec) {
+        PromoCodeDialogFragment promoCodeDialog = this.fragment.promoCodeDialog;
+        // Needs both an open promo dialog and a non-null code; otherwise the offer is ignored.
+        if (promoCodeDialog != null && copyCode != null) {
+            promoCodeDialog.showPromoMessage(copyCode, true);
+            promoCodeDialog.hasPendingPromo = true;
+        }
+    }
+
+    @Override
+    public void handleNextFailure(int statusCode, String errorMessage, ArrayList invalidFieldKeys) {
+        CartServiceFragment serviceFragment;
+        // Both branches do the same work, but the default one first returns early, without refresh
+        // or tracking, when the fragment has no activity.
+        switch (this.callbackType) {
+            case 2:
+                serviceFragment = this.fragment;
+                serviceFragment.postRefresh();
+                EventTracker4.trackEventType(TrackingEvent.CLICK_MOBILE_NATIVE_SHIPPING_NEXT_FAILURE);
+                serviceFragment.enqueueAction(new FragmentActionTask(
+                        serviceFragment,
+                        errorMessage,
+                        statusCode,
+                        invalidFieldKeys,
+                        0
+                ));
+                break;
+            default:
+                if (this.fragment.getActivity() == null) {
+                    return;
+                }
+                serviceFragment = this.fragment;
+                serviceFragment.postRefresh();
+                EventTracker4.trackEventType(TrackingEvent.CLICK_MOBILE_NATIVE_SHIPPING_NEXT_FAILURE);
+                serviceFragment.enqueueAction(new FragmentActionTask(
+                        serviceFragment,
+                        errorMessage,
+                        statusCode,
+                        invalidFieldKeys,
+                        0
+                ));
+                break;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewStub;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dorrenia.wish.activity.cart.items.CartSummariesView;
+import com.dorrenia.wish.ui.image.AutoReleasableImageView;
+import com.dorrenia.wish.ui.text.ThemedTextView;
+
+public final class CartSummariesInflateListener
+implements ViewStub.OnInflateListener {
+    public final CartSummariesView view;
+
+    public CartSummariesInflateListener(CartSummariesView cartSummariesView) {
+        this.view = cartSummariesView;
+    }
+
+    @Override
+    public final void onInflate(ViewStub viewStub, View inflatedView) {
+        // Tracks the id being looked up, so the error names the first required child that is
+        // missing.
+        int missingId = 2131428026;
+        if ((AutoReleasableImageView)ViewFinder.findChildViewById(2131428026, inflatedView) != null) {
+            missingId = 2131428477;
+            View childView = ViewFinder.findChildViewById(2131428477, inflatedView);
+            if (childView != null) {
+                missingId = 2131429695;
+                ThemedTextView textView = (ThemedTextView)ViewFinder.findChildViewById(2131429695, inflatedView);
+                if (textView != null) {
+                    // Stored only when all three children exist. The cast assumes the inflated
+                    // root is a ConstraintLayout.
+                    UiInteractionFactory binding = new UiInteractionFactory((ConstraintLayout)inflatedView, childView, textView, false, 10);
+                    this.view.modalButtonContainerBinding = binding;
+                    return;
+                }
+            }
+        }
+        // Reached when any required child is absent. The message carries that id's resource name.
+        ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(inflatedView.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.dorrenia.wish.activity.cart.CartServiceFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+
+/**
+ * Creates the cart view model once per fragment, then launches its coroutine on every run.
+ */
+public final class CartViewModelInitializer implements BaseFragment.FragmentAction {
+    @Override // com.dorrenia.wish.ui.activities.common.BaseFragment.FragmentAction
+    public final void performAction(BaseActivity baseActivity, ServiceFragment serviceFragment) {
+        CartServiceFragment cartServiceFragment = (CartServiceFragment) serviceFragment;
+        // Created only on the first run; later runs reuse the instance cached on the fragment.
+        if (cartServiceFragment.cartFeatureFlags == null) {
+            StateHolder15 layoutState = ((StateHolder14) OneDimensionalBarcodeWriter.resolveService(ApplicationHolder.getContext(), StateHolder14.class)).getLayoutState();
+            BaseActivity baseActivity2 = (BaseActivity) cartServiceFragment.getActivity();
+            ViewModelFactory3 factory = new ViewModelFactory3(1, new ActionDispatcher10(20, layoutState));
+            ViewModelStore viewModelStore = baseActivity2.getViewModelStore();
+            CreationExtras creationExtras = baseActivity2.getDefaultViewModelCreationExtras();
+            // Scoped to the hosting activity's ViewModelStore, so a fragment recreated in the same
+            // activity gets the same instance.
+            androidx.lifecycle.viewmodel.c provider = new androidx.lifecycle.viewmodel.c(viewModelStore, factory, creationExtras);
+            KeyedItem classRef = ClassRefFactory.instance.classRefOf(CartAbandonUseCase.class);
+            String key = classRef.getKey();
+            // Local and anonymous classes have no key. The error is reported, and the field stays
+            // null.
+            if (key == null) {
+                ErrorHelper.illegalArgument("Local and anonymous classes can not be ViewModels");
+                return;
+            }
+            // Uses the same key format as ViewModelProvider's default key, so a plain lookup by
+            // class reaches the same entry.
+            cartServiceFragment.cartFeatureFlags = (CartAbandonUseCase) provider.a(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
+        }
+        CartAbandonUseCase saveCart = cartServiceFragment.cartFeatureFlags;
+        ScopeHandle scope = ValueBase.scopeOf(saveCart);
+        CoroutineContextType coroutineContextType = DefaultDispatcher.dispatcher;
+        EmptySerializers.launch(scope, DispatcherSource.dispatcher, null, new CoroutineStateMachine2(saveCart, null, 6), 2);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.dorrenia.wish.activity.engagementreward.cashout.EngagementRewardCashOutServiceFragment;
+
+/**
+ * Routes a cash-out failure message to the fragment's UI.
+ */
+public final class CashOutFailureCallback implements FailureListener {
+    public final EngagementRewardCashOutServiceFragment fragment;
+
+    public CashOutFailureCallback(EngagementRewardCashOutServiceFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onFailure(String message) {
+        // The action carries this callback and the message. It runs on the UI fragment tagged
+        // "FragmentTagMainContent".
+        CashOutFailureAction action = new CashOutFailureAction(this, message);
+        this.fragment.withUiFragment(action, "FragmentTagMainContent");
+    }
+}

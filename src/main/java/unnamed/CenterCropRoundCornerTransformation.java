@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class CenterCropRoundCornerTransformation extends ImageTransformation {
+    public final Integer radius;
+
+    public CenterCropRoundCornerTransformation(Integer radius) {
+        this.radius = radius;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        // Equality and hash use radius only, and radius must be non-null or these calls throw.
+        return (o instanceof CenterCropRoundCornerTransformation) && this.radius.equals(((CenterCropRoundCornerTransformation) o).radius);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.radius.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "CenterCropRoundCorner(radius=" + this.radius + ")";
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Chainable
+{
+    void chain(final Chainable next);
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+import com.dorrenia.wish.api_models.buoi.userverification.ImageState
+import com.dorrenia.wish.api_models.common.Result
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+
+class ChangeEmailResponseHandler(
+    private val viewModel: ChangeEmailViewModel
+) {
+    suspend fun handle(flowType: VerificationType, newEmail: String) {
+        val errorPopupEvent = viewModel.errors
+        val viewState = viewModel.viewState
+        val repository = viewModel.repository
+        
+        // Without a current state there is nothing to update, so no request is sent.
+        val currentState = viewState.value ?: return
+        val loadingState = currentState.copy(isLoading = true, bannerSpec = null)
+
+        viewState.value = loadingState
+
+        val result =
+            withContext(repository.dispatcher) {
+                suspendCancellableCoroutine { cont ->
+                    val continuation = safeContinuationOf(cont, cont)
+                    val apiRequest = ApiRequest("email-verification/outbound")
+                    apiRequest.addParam(flowType.value, "flow")
+                    apiRequest.addParam(newEmail, "new_email")
+                    repository.sendRequest(apiRequest, ChangeEmailResponseCallback(continuation, repository))
+                    // Cancelling the awaiting coroutine also cancels the in-flight request.
+                    continuation.invokeOnCancellation { repository.cancelRequest() }
+                }
+            }
+
+        if (result.status != Result.Status.SUCCESS) {
+            // Copies the pre-request snapshot, so the banner cleared for loading comes back.
+            viewState.value = currentState.copy(isLoading = false)
+            errorPopupEvent.value = ErrorPopupEvent(message = result.message, showGlobalBar = true)
+            return
+        }
+
+        val content = result.data
+        if (content != null) {
+            var imageState = ImageState.SUCCESS
+            // An unsuccessful change still updates the page, only with the error image.
+            if (!content.isSuccessful) {
+                imageState = ImageState.ERROR
+                val errorPopupSpec = content.errorPopupSpec
+                if (errorPopupSpec != null) {
+                    errorPopupEvent.value = ErrorPopupEvent(errorPopupSpec = errorPopupSpec)
+                }
+            }
+            // Recorded whenever content arrives, even when the change itself was unsuccessful.
+            Preferences.putBooleanPref("emailConfirmationRequested", true)
+            // Read again because the state may have changed while the request was pending.
+            val finalState = viewState.value
+            if (finalState != null) {
+                viewState.value = finalState.copy(
+                    isLoading = false,
+                    bannerSpec = content.verificationCodeStatusLabelSpec,
+                    spec = content.changeEmailSuccessToasterSpec,
+                    imageState = imageState,
+                    emailRequestedPageSpec = content.verificationPageSpec
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface ChangeListener {
+    fun onChanged(transformation: BaseTransformation)
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class ChangeListenerHost : ApiCall() {
+    interface ChangeListener {
+        /**
+         * The event may be null, so listeners must handle a change that arrives without one.
+         */
+        fun onChanged(model: ParcelableModel, event: ChangeEvent?)
+    }
+}

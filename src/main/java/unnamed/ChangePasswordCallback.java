@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.dorrenia.wish.activity.settings.changepassword.ChangePasswordActivity;
+import com.dorrenia.wish.activity.settings.changepassword.ChangePasswordFragment;
+import com.dorrenia.wish.activity.settings.changepassword.ChangePasswordServiceFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+
+public final class ChangePasswordCallback
+implements BaseFragment.FragmentAction {
+    public final ChangePasswordFragment fragment;
+
+    public ChangePasswordCallback(ChangePasswordFragment changePasswordFragment) {
+        this.fragment = changePasswordFragment;
+    }
+
+    @Override
+    public final void submitPasswordChange(BaseActivity baseActivity, ServiceFragment serviceFragment) {
+        ChangePasswordServiceFragment passwordServiceFragment = (ChangePasswordServiceFragment)serviceFragment;
+        ChangePasswordFragment passwordFragment = this.fragment;
+        String oldPassword = EditTextUtils.textOf(passwordFragment.oldPasswordInput.getEditText());
+        String newPassword = EditTextUtils.textOf(passwordFragment.newPasswordInput.getEditText());
+        BaseActivity activity = (BaseActivity)passwordServiceFragment.getActivity();
+        // Loading is shown only while an activity is attached. The request is sent either way.
+        if (activity != null) {
+            ((ChangePasswordActivity)activity).startLoading();
+        }
+        CancellableRequest apiService = passwordServiceFragment.apiService;
+        // The success callback and the shared state both receive the new password.
+        PasswordChangeSuccess passwordChangeSuccess = new PasswordChangeSuccess(passwordServiceFragment, newPassword);
+        PasswordChangeFailure passwordChangeFailure = new PasswordChangeFailure(passwordServiceFragment);
+        // Throws NullPointerException here if apiService is null.
+        apiService.getClass();
+        ApiRequest apiRequest = new ApiRequest("account/password/change", 2);
+        // A null old password leaves old_password out, and only new_password is sent.
+        if (oldPassword != null) {
+            apiRequest.addParam(oldPassword, "old_password");
+        }
+        apiRequest.addParam(newPassword, "new_password");
+        apiService.startRequest(apiRequest, new SharedStateHolder(9, newPassword, apiService, passwordChangeFailure, passwordChangeSuccess));
+    }
+}

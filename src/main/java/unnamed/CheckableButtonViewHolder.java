@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dorrenia.wish.ui.button.CheckableButton;
+
+public final class CheckableButtonViewHolder extends androidx.recyclerview.widget.c0 {
+    public final CheckableButton checkableButton;
+
+    public CheckableButtonViewHolder(View itemView) {
+        super(itemView);
+        View findViewById = itemView.findViewById(R.id.checkable_button);
+        // A layout without checkable_button fails here with NullPointerException instead of later.
+        findViewById.getClass();
+        checkableButton = (CheckableButton) findViewById;
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import com.dorrenia.wish.activity.cart.CartActivity;
+import com.dorrenia.wish.activity.cart.CartServiceFragment;
+import com.dorrenia.wish.api.model.ModalSpec;
+import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.aldabex.mobile.fortersdk.AldabexSDK;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs the checkout step once its dialog completes. A set paymentType is applied directly and
+ * skips both the review and the express flows.
+ */
+public final class CheckoutAction implements DialogFragmentHost {
+    public final CartServiceFragment cartFragment;
+    public final PaymentMethod2 paymentType;
+    public final Bundle arguments;
+    public final boolean allowReview;
+    public final PaymentMethod2 addedPaymentType;
+
+    public CheckoutAction(CartServiceFragment cartFragment, PaymentMethod2 paymentType, boolean allowReview, Bundle arguments, PaymentMethod2 addedPaymentType) {
+        this.cartFragment = cartFragment;
+        this.paymentType = paymentType;
+        this.allowReview = allowReview;
+        this.arguments = arguments;
+        this.addedPaymentType = addedPaymentType;
+    }
+
+    @Override // unnamed.DialogFragmentHost
+    public final void proceedToCheckout() {
+        // Clears the cached cart response and last error before any branch runs, so no path sees
+        // values from an earlier attempt.
+        AbstractCodec.cartResponse = null;
+        ErrorFormatter.lastError = null;
+        boolean allowReview = this.allowReview;
+        PaymentMethod2 paymentType = this.paymentType;
+        final CartServiceFragment cartFragment = this.cartFragment;
+        if (paymentType != null) {
+            cartFragment.applyPaymentMethod(paymentType, allowReview);
+        } else {
+            BaseActivity activity = (BaseActivity) cartFragment.getActivity();
+            // If the cart activity is already showing checkout, it is finished instead of starting
+            // the flow again. The casts assume the host is a CartActivity.
+            if (activity != null && ((CartActivity) cartFragment.getActivity()).isShowingCheckout()) {
+                ((CartActivity) cartFragment.getActivity()).finishCart(false);
+            } else {
+                if (allowReview) {
+                    // This branch returns early and so never reaches the shared tracking block at
+                    // the end. It repeats that tracking itself for an added payment method that is
+                    // not COMMERCE_LOAN.
+                    if (FeatureFlags.isEnabled()) {
+                        cartFragment.resetCheckout();
+                        InstallmentsCallback installmentsCallback = new InstallmentsCallback(this);
+                        cartFragment.addFragment(installmentsCallback, "FragmentTagMainContent");
+                        PaymentMethod2 paymentMethod2 = this.addedPaymentType;
+                        if (paymentMethod2 != null && paymentMethod2 != PaymentMethod2.COMMERCE_LOAN) {
+                            final ActionType actionType = ActionType.PAYMENT_INFO;
+                            final AuthProvider authProvider = AuthProvider.NEW_PAYMENT_METHOD_ADDED;
+                            if (CountryCodes.aldabexEnabled) {
+                                AldabexSDK.getInstance().trackAction(actionType.getEventName(), authProvider.getEventName());
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                }
+                BaseBundle args = this.arguments;
+                // Either express flag leads to the express modal. If no modal spec exists,
+                // SwitchingTask is presented instead.
+                if (args.getBoolean("is_express_checkout", false) || args.getBoolean("is_google_pay_express_checkout", false)) {
+                    final CartContext cartContext = cartFragment.cartContext;
+                    final ModalSpec expressModal = cartContext.expressModal;
+                    if (expressModal != null) {
+                        if (cartContext.hasSavedPaypal() && cartFragment.cartContext.billing == null) {
+                            TrackingEvent.IMPRESSION_PAYPAL_CTA_BILLING_SAVED.send();
+                        }
+                        // Uses a string resource when the modal has no button text of its own.
+                        final String string = expressModal.getButtonText() != null ? expressModal.getButtonText() : cartFragment.getString(2131952845);
+                        final List<ButtonSpec2> list = new ArrayList<>();
+                        // The dialog has a single button, with id 1001.
+                        list.add(new ButtonSpec2(1001, string, 2131100464, 2131232310, ButtonIconSource.DRAWABLE, ButtonStyle.DEFAULT));
+                        final WishTextViewSpec titleTextSpec = expressModal.getTitleTextSpec();
+                        final WishTextViewSpec subtitleTextSpec = expressModal.getSubtitleTextSpec();
+                        MultiButtonDialogFragment newInstance = MultiButtonDialogFragment.newInstance(null, null, 0, 0, false, true, new ArrayList<>(list), null, null, null, titleTextSpec, subtitleTextSpec);
+                        cartFragment.presentFragment(new ConsumerCallback(cartFragment, newInstance));
+                        // This return also skips the payment-method tracking at the end.
+                        return;
+                    }
+                    cartFragment.presentFragment(new SwitchingTask(15, this, args));
+                } else {
+                    AbstractCodec.cartResponse = null;
+                    ErrorFormatter.lastError = null;
+                    // Marks a review as pending and sets the Review step before resetCheckout.
+                    cartFragment.cartContext.reviewPending = true;
+                    cartFragment.threeDSDelegate = CheckoutStep.Review;
+                    cartFragment.resetCheckout();
+                }
+            }
+        }
+        // Reports a newly added payment method to Aldabex, but only when Aldabex is enabled.
+        // COMMERCE_LOAN is never reported.
+        PaymentMethod2 paymentMethod22 = this.addedPaymentType;
+        if (paymentMethod22 == null || paymentMethod22 == PaymentMethod2.COMMERCE_LOAN) {
+            return;
+        }
+        final ActionType actionType2 = ActionType.PAYMENT_INFO;
+        final AuthProvider authProvider2 = AuthProvider.NEW_PAYMENT_METHOD_ADDED;
+        if (CountryCodes.aldabexEnabled) {
+            AldabexSDK.getInstance().trackAction(actionType2.getEventName(), authProvider2.getEventName());
+        }
+    }
+
+    @Override // unnamed.DialogFragmentHost
+    public final void showError(String error) {
+        CartServiceFragment cartServiceFragment = this.cartFragment;
+        // A null message falls back to a generic string resource.
+        if (error == null) {
+            error = cartServiceFragment.getString(2131953411);
+        }
+        cartServiceFragment.showTextMessage(error);
+    }
+}

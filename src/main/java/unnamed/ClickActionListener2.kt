@@ -1,0 +1,424 @@
+package unnamed
+
+import android.content.Intent
+import android.view.View
+import android.widget.RelativeLayout
+
+import com.dorrenia.wish.activity.cart.CartServiceFragment
+import com.dorrenia.wish.activity.cart.billing.PaypalInstallmentsStructure
+import com.dorrenia.wish.activity.cart.newcart.features.billing.PaymentPreviewItem
+import com.dorrenia.wish.activity.feed.productrow.ProductRowView
+import com.dorrenia.wish.activity.login.LoginFormEditText
+import com.dorrenia.wish.activity.productdetails.PartnerOnsiteMessageView
+import com.dorrenia.wish.activity.productdetails.ProductBuyBarView
+import com.dorrenia.wish.activity.productdetails.ProductDetailsRelatedItemsActivity
+import com.dorrenia.wish.activity.productdetails.RatingBinderHelper
+import com.dorrenia.wish.activity.webview.WebViewActivity
+import com.dorrenia.wish.api.model.MerchantRecordSpec
+import com.dorrenia.wish.api.model.PaymentProcessor
+import com.dorrenia.wish.api.model.PaypalOnsiteMessage
+import com.dorrenia.wish.api.model.PaypalSpec
+import com.dorrenia.wish.api.model.ProductDetailsRelatedRowSpec
+import com.dorrenia.wish.api.model.PromotionCardsSpecModel
+import com.dorrenia.wish.api.model.WishBluePickupLocation
+import com.dorrenia.wish.api.model.WishBluePickupOrder
+import com.dorrenia.wish.api.model.WishFreeGiftTabInfo
+import com.dorrenia.wish.api.model.WishProductRow
+import com.dorrenia.wish.api.model.WishRating
+import com.dorrenia.wish.api.model.WishWishlist
+import com.dorrenia.wish.api_models.buoi.userverification.OtpPageSpec
+import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
+import com.dorrenia.wish.dialog.promocode.PromoCodeDialogFragment
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.views.buoi.userverification.OtpVerificationFragment
+
+import java.util.Collections
+
+// Click listener shared by many views; [kind] selects the action, [target] and [payload] are its arguments.
+class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) : View.OnClickListener {
+
+    /**
+     * Every branch casts target and payload with unchecked "as", so a pairing that doesn't match
+     * kind throws ClassCastException on click. Any kind outside 0 to 28 falls to the last branch.
+     */
+    override fun onClick(v: View?) {
+        when (kind) {
+            0 -> {
+                val verificationPageSpec = target as OtpPageSpec
+                val fragment = payload as OtpVerificationFragment
+                val infoText = verificationPageSpec.subtitleActionLinkSpec
+                // The subtitle link is optional; the flow event below is sent whether or not it
+                // exists.
+                if (infoText != null) {
+                    infoText.view()
+                }
+                fragment.getFlowViewModel().onEvent(VersionRange3.DEFAULT_RANGE)
+            }
+            1 -> {
+                val target1 = target as PartnerOnsiteMessageView
+                val onsiteMessage = payload as PaypalOnsiteMessage
+                val it = PartnerOnsiteMessageView.DEFAULT_ZERO
+                target1.context.startActivity(
+                    Intent(target1.context, WebViewActivity::class.java).apply {
+                        // Kinds 1 and 3 build the same web view intent, with the URL under
+                        // "ExtraUrl"; only the spec type supplying learnMoreUrl differs.
+                        this.putExtra("ExtraUrl", onsiteMessage.learnMoreUrl)
+                    }
+                )
+            }
+            2 -> {
+                val target1 = target as PaymentPreviewItem
+                val processor = payload as PaymentProcessor
+                val it = PaymentPreviewItem.DEFAULT_VALUE
+                target1.openBillingEditor(processor, null)
+            }
+            3 -> {
+                val target1 = target as PaypalInstallmentsStructure
+                val paypalSpec = payload as PaypalSpec
+                val it = PaypalInstallmentsStructure.DEFAULT_VALUE
+                target1.context.startActivity(
+                    Intent(target1.context, WebViewActivity::class.java).apply {
+                        this.putExtra("ExtraUrl", paypalSpec.learnMoreUrl)
+                    }
+                )
+            }
+            4 -> {
+                val target1 = target as PickupLocationView
+                val locationInfo = payload as WishBluePickupLocation
+                val it = PickupLocationView.UNCHECKED
+                // The store-info click is tracked even when no callback is set.
+                TrackingEvent.CLICK_DETAILS_PICKUP_NOW_SHEET_STORE_INFO.track()
+                target1.callback?.invoke(locationInfo.storeId)
+            }
+            5 -> {
+                val target1 = target as WishBluePickupOrder?
+                val callback = payload as TabPagerAdapter
+                // A null order makes the click do nothing.
+                if (target1 != null) {
+                    (callback.tabs)?.invoke(target1.transactionId)
+                }
+            }
+            6 -> {
+                val target1 = target as PickupOrderView
+                val pickupOrder = payload as WishBluePickupOrder
+                target1.callback?.invoke(pickupOrder.store.storeId)
+            }
+            7 -> {
+                val target1 = target as CategoryAdapter
+                val callback1 = payload as MutableRef<String?>
+                (target1.onSearchClick)?.invoke(callback1.value)
+            }
+            8 -> {
+                val target1 = target as PickupActionHandler
+                val event = payload as TrackingEvent
+                // The action runs before the event is tracked, so if runAction throws, nothing is
+                // tracked.
+                target1.actionTarget.runAction(target1.actionArgument)
+                event.track()
+            }
+            9 -> {
+                val target1 = target as PowerHourHeaderView
+                val countdownSpec = payload as CountdownSpec
+                val it = PowerHourHeaderView.DEFAULT_STYLE
+                // The click event is dispatched first, so it is logged even when no base activity
+                // is found and the action is skipped.
+                EventTracker4.dispatchEventById(countdownSpec.clickEventId, 6, null)
+                target1.getBaseActivity()?.performAction(countdownSpec.clickAction)
+            }
+            10 -> {
+                val trackingEvent = target as TrackingEvent?
+                val deepLink = payload as String
+                // Tracking is optional, but the deep link always starts. A null v throws
+                // NullPointerException here.
+                if (trackingEvent != null) {
+                    EventTracker4.trackEventWithExtras(trackingEvent, Collections.singletonMap("tax_text_deeplink", deepLink))
+                }
+                v!!.startDeeplink(deepLink)
+            }
+            11 -> {
+                val target1 = target as ProductBuyBarView
+                val addToCartClickListener = payload as ProductBuyBarView.AddToCartClickListener?
+                val product = target1.wishProduct
+                // Both the product and the listener are needed; if either is null, nothing is
+                // tracked or added.
+                if (product != null && addToCartClickListener != null) {
+                    TrackingEvent.CLICK_BUY_BOTTOM_BAR_BUTTON.track()
+                    val addToCartOffer = product.addToCartOffer
+                    // The offer event is tracked only for an offer that exists and has not
+                    // expired.
+                    if (addToCartOffer != null && !addToCartOffer.isExpired) {
+                        TrackingEvent.CLICK_ADD_TO_CART_WITH_ADD_TO_CART_OFFER.track()
+                    }
+                    if (product.isDiscount) {
+                        TrackingEvent.CLICK_DISCOUNT_PRODUCT_ON_PDP.track()
+                    }
+                    val source = target1.currentSource
+                    // With a null source the general click events are still tracked, but
+                    // onAddToCartClick is never called.
+                    if (source != null) {
+                        when (source) {
+                            ProductSource.FREE_GIFT -> {
+                                // The free-gift event depends on both redesign flags. With the buy
+                                // bar redesign off, it goes through the free-gift tab logger
+                                // instead.
+                                if (target1.buyBarRedesignEnabled) {
+                                    if (target1.priceRedesignEnabled) {
+                                        TrackingEvent.CLICK_FUSION_FREE_GIFT_CLAIM_PDP.track()
+                                    } else {
+                                        TrackingEvent.CLICK_FREE_GIFT_CLAIM_PDP.track()
+                                    }
+                                } else {
+                                    WishFreeGiftTabInfo.logFreeGiftTabEvent(TrackingEvent.CLICK_MOBILE_FREE_GIFT_TAB_PRODUCT_DETAILS_CHECKOUT)
+                                }
+                            }
+                            ProductSource.VIDEOS_RELATED_FEED -> {
+                                EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_VIDEOS_ATC_FROM_RELATED, target1.getAnalyticsParams(product))
+                            }
+                            ProductSource.VIDEOS_PDP -> {
+                                EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_VIDEOS_ATC_FROM_PDP, target1.getAnalyticsParams(product))
+                            }
+                            else -> {
+                            }
+                        }
+                        addToCartClickListener.onAddToCartClick(product, source)
+                    }
+                }
+            }
+            12 -> {
+                val voteListener = target as RatingListAdapter
+                val wishRating = payload as WishRating
+                voteListener.voteListener.onRatingClick(wishRating)
+            }
+            13 -> {
+                RatingBinderHelper.handleRatingClick(
+                    target as RatingBinderHelper,
+                    payload as ProfileAndImageNavigator
+                )
+            }
+            14 -> {
+                val target1 = target as RelatedItemsHandler
+                val relatedRowSpec = payload as ProductDetailsRelatedRowSpec
+                val it = RelatedItemsHandler.DEFAULT_VALUE
+                val relatedFeed = relatedRowSpec.feedTitle
+                val eventId = relatedRowSpec.viewAllClickEvent
+                // Only positive ids are dispatched; zero or negative means the spec has no click
+                // event.
+                if (eventId > 0) {
+                    EventTracker4.dispatchEventById(eventId, 6, null)
+                }
+                val dataMode = target1.dataMode
+                // Without dataMode nothing is launched. The exception is only logged, not thrown,
+                // and the view-all view is hidden.
+                if (dataMode != null) {
+                    target1.baseActivity.launchActivity(
+                        Intent(target1.baseActivity, ProductDetailsRelatedItemsActivity::class.java).apply {
+                            this.putExtra("ExtraId", target1.productId)
+                            this.putExtra("ExtraDataMode", dataMode)
+                            if (relatedFeed != null) {
+                                // The title extra is added only when the spec has a feed title.
+                                this.putExtra("android.intent.extra.TITLE", relatedFeed)
+                            }
+                        }, false, false
+                    )
+                } else {
+                    val exception = NullPointerException("Attempting to view all products for null dataMode")
+                    ErrorReporter2.instance.logException(exception)
+                    target1.viewAllView.hide()
+                    return
+                }
+            }
+            15 -> {
+                val merchantFeedItemView = target as MerchantFeedItemView
+                val merchantInfo = payload as MerchantRecordSpec
+                val dialog = MerchantRecordDialog(merchantFeedItemView.context)
+                val binding = dialog.binding
+                // The format arguments are the label, then the name.
+                val title = dialog.context.getString(2131953343, merchantInfo.label, merchantInfo.name)
+                binding.header.setup(title)
+                binding.header.setEndButton(EndButtonAction(1, dialog))
+                for (rows in merchantInfo.popupRows) {
+                    val rowView = PopupRowView(dialog.context)
+                    // Each row's content lines are joined by newlines, e.g. ["a", "b"] becomes
+                    // "a\nb". With no popup rows, the dialog shows only its header.
+                    rowView.setup(rows.title, rows.content.joinToString("\n"))
+                    binding.rowsContainer.addView(rowView)
+                }
+                // The dialog is shown before the click is tracked.
+                dialog.show()
+                TrackingEvent.CLICK_MERCHANT_OF_RECORD.track()
+            }
+            16 -> {
+                val target1 = target as DialogHandler
+                val callback2 = payload as DialogHandler.DialogCallback?
+                if (callback2 != null) {
+                    callback2.onAction(target1.data)
+                } else {
+                    val it = DialogHandler.DEFAULT_VALUE
+                }
+            }
+            17 -> {
+                val target1 = target as DialogHandler
+                val callback3 = payload as DialogHandler.SelectionListener?
+                if (callback3 != null) {
+                    callback3.onSelected(target1.data)
+                } else {
+                    val it = DialogHandler.DEFAULT_VALUE
+                }
+            }
+            18 -> {
+                val spec = target as WishProductRow
+                val listener = payload as View.OnClickListener?
+                val it = ProductRowView.INITIAL_VALUE
+                val buttonClickEvent = spec.buttonClickEvent
+                if (buttonClickEvent != null) {
+                    // The stored event id is narrowed to Int before dispatch.
+                    EventTracker4.dispatchEventById(buttonClickEvent.toInt(), 6, null)
+                }
+                // The wrapped listener gets the same view. When it is null, only the event is
+                // tracked.
+                listener?.onClick(v)
+            }
+            19 -> {
+                val target1 = target as PositionCallback?
+                val holder = payload as ModuleViewHolder
+                // Kinds 19 and 20 both report the holder's layoutPosition; only the holder type
+                // differs.
+                target1?.onPositionClick(holder.layoutPosition)
+            }
+            20 -> {
+                val positionCallback = target as PositionCallback?
+                val viewHolderItem = payload as ViewHolderItemAlt
+                positionCallback?.onPositionClick(viewHolderItem.layoutPosition)
+            }
+            21 -> {
+                val target1 = target as FeedTileView
+                val product = payload as ProductTileV22
+                val listener = target1.tileClickListener
+                if (listener != null) {
+                    listener.onTileClick(product, target1.position)
+                }
+            }
+            22 -> {
+                val wishlistPreviewAdapter = target as WishlistPreviewAdapter
+                val wishlist = payload as WishWishlist
+                wishlistPreviewAdapter.listener.onWishlistClick(wishlist)
+            }
+            23 -> {
+                val cartActionsDispatcher = target as CartActionDispatcher
+                val textViewHolder = payload as TextViewHolder2
+                cartActionsDispatcher.dispatch(
+                    ClickRemovePromoCode(textViewHolder.title)
+                )
+            }
+            24 -> {
+                val holder = target as MultiTypeHolder3
+                val target1 = payload as PromoCodeDialogFragment
+                val text = (holder.source as LoginFormEditText).text
+                // Null text counts as empty. An empty code logs nothing, tracks nothing and shows
+                // nothing.
+                val code = if (text != null) text.toString() else ""
+                if (code.length > 0) {
+                    val event = CartEvent.IMPRESS_APPLY_PROMO
+                    val activity = target1.activity as BaseActivity?
+                    if (activity != null) {
+                        val serviceFragment = activity.getServiceFragment() as CartServiceFragment
+                        val binding = target1.binding
+                        serviceFragment.logCartEvent(
+                            event,
+                            CartModule.ORDER_SUMMARY_MODULE,
+                            Collections.singletonMap(
+                                "promo_code",
+                                (if (binding != null) (binding.source as LoginFormEditText).text else null).toString()
+                            )
+                        )
+                    }
+                    TrackingEvent.CLICK_CART_ADD_PROMO_CODE.track()
+                    // The activity is looked up again. The extra view and the message appear only
+                    // when the activity is present.
+                    val activity1 = target1.activity as BaseActivity?
+                    if (activity1 != null) {
+                        val serviceFragment = activity1.getServiceFragment() as CartServiceFragment
+                        (holder.extra as RelativeLayout).visibility = View.VISIBLE
+                        serviceFragment.showMessage(code)
+                    }
+                }
+            }
+            25 -> {
+                val cartActionDispatcher = target as CartActionDispatcher
+                val promoOfferHolder = payload as PromoOfferHolder
+                cartActionDispatcher.dispatch(
+                    if (promoOfferHolder.actionType == 0) {
+                        PromoOfferHolder.logClick(v!!, CartEvent.CLICK_PROMO_APPLY_OFFER)
+                        ClickApplyOffer(promoOfferHolder.offerId)
+                    } else {
+                        PromoOfferHolder.logClick(v!!, CartEvent.CLICK_PROMO_SAVE_FOR_LATER)
+                        SaveForLaterAction(promoOfferHolder.offerId)
+                    }
+                )
+            }
+            26 -> {
+                val target1 = target as PromoCardLogger
+                val promoSpec = payload as PromotionCardsSpecModel.PromotionCardSpec
+                val it = PromoCardLogger.DEFAULT_VALUE
+                target1.startDeeplink(promoSpec.deeplink)
+                val it2 = promoSpec.logEventId
+                // The spec's own event id wins; otherwise the default feed-card event is used.
+                // Kind 27 differs only in its default event.
+                val event1 = if (it2 != null) {
+                    it2.toInt()
+                } else {
+                    TrackingEvent.CLICK_DEFAULT_FEED_CARD.getEventId()
+                }
+                val eventExtras = LinkedHashMap<String, String>()
+                val it3 = promoSpec.cardId
+                if (it3 != null) {
+                    // The card id is logged only when present, but the deep link always is.
+                    // LinkedHashMap keeps the card id first.
+                    eventExtras.put("log_card_id", it3)
+                }
+                eventExtras.put("log_deeplink", promoSpec.deeplink)
+                EventTracker4.dispatchEvent(event1, null, eventExtras)
+            }
+            27 -> {
+                val target1 = target as PromotionCardView
+                val promoSpec = payload as PromotionCardsSpecModel.PromotionCardSpec
+                val it = PromotionCardView.DEFAULT_INDEX
+                target1.startDeeplink(promoSpec.deeplink)
+                val it2 = promoSpec.logEventId
+                val event1 = if (it2 != null) {
+                    it2.toInt()
+                } else {
+                    TrackingEvent.CLICK_DEFAULT_HORIZONTAL_CARD.getEventId()
+                }
+                val eventExtras = LinkedHashMap<String, String>()
+                val it3 = promoSpec.cardId
+                if (it3 != null) {
+                    eventExtras.put("log_card_id", it3)
+                }
+                eventExtras.put("log_deeplink", promoSpec.deeplink)
+                EventTracker4.dispatchEvent(event1, null, eventExtras)
+            }
+            28 -> {
+                val target1 = target as PdpModuleSpec.RatingSizeSummaryModuleSpec
+                val binder = payload as RatingSizeSummaryBinder
+                val it = RatingSizeSummaryBinder.DEFAULT_VALUE
+                val clickEventId = target1.subtitleSpec.clickEventId
+                // An unknown click event id yields null and skips logging, but the review request
+                // below is still emitted.
+                val impressEvent = TrackingEvent.Companion.fromEventId(clickEventId)
+                if (impressEvent != null) {
+                    impressEvent.logPdpEvent(binder.viewModel)
+                }
+                binder.viewModel.quantityEvents.emit(ReviewRequest(PdpModuleSpec.Companion.typeFromClass(PdpModuleSpec.ReviewModuleSpec::class.java), false))
+            }
+            else -> {
+                // This branch handles every kind not listed above.
+                val target1 = target as ProfileAndImageNavigator
+                val rating = payload as WishRating
+                val it = ProductRatingsView.Companion
+                target1.showRating(rating)
+            }
+        }
+    }
+
+}

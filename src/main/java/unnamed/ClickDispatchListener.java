@@ -1,0 +1,682 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.text.Spannable;
+import android.text.style.ForegroundColorSpan;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.dorrenia.wish.activity.cart.CartFragment;
+import com.dorrenia.wish.activity.cart.CartGenericBannerView;
+import com.dorrenia.wish.activity.cart.CartServiceFragment;
+import com.dorrenia.wish.activity.cart.billing.CartBillingInstallmentsDropdownView;
+import com.dorrenia.wish.activity.cart.billing.creditcardform.CreditCardFormCreditCardField;
+import com.dorrenia.wish.activity.cart.billing.creditcardform.CreditCardFormCvvEditText;
+import com.dorrenia.wish.activity.cart.billing.creditcardform.CreditCardFormExpiryDateEditText;
+import com.dorrenia.wish.activity.cart.items.CartCheckoutView;
+import com.dorrenia.wish.activity.cart.newcart.features.billing.BnplPaymentOptionView;
+import com.dorrenia.wish.activity.cart.newcart.features.billing.PaymentPreviewItem;
+import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationDetailsActivity;
+import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationMapActivity;
+import com.dorrenia.wish.activity.cart.shipping.bulkshipping.BulkChangeShippingOptionActivity;
+import com.dorrenia.wish.activity.cart.shipping.bulkshipping.BulkChangeShippingOptionFragment;
+import com.dorrenia.wish.activity.feed.blue.browsebystore.BrowseByStoreFeedActivity;
+import com.dorrenia.wish.activity.feed.blue.browsebystore.BrowseByStoreFeedHeaderView;
+import com.dorrenia.wish.activity.feed.newbranded.AuthorizedBrandProductsFragment;
+import com.dorrenia.wish.activity.managepayments.AddEditPaymentsActivity;
+import com.dorrenia.wish.activity.managepayments.AddEditPaymentsFragment;
+import com.dorrenia.wish.activity.managepayments.AddEditPaymentsServiceFragment;
+import com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views.BrowsedTitleModuleView;
+import com.dorrenia.wish.activity.ratings.AbsRatingsFragment;
+import com.dorrenia.wish.api.model.AppUpsellModalSpec;
+import com.dorrenia.wish.api.model.BannerSpecCashApp;
+import com.dorrenia.wish.api.model.BrInstallmentsSpec;
+import com.dorrenia.wish.api.model.BrandedBuyerGuaranteePageInfo;
+import com.dorrenia.wish.api.model.BrandedBuyerGuaranteeSection;
+import com.dorrenia.wish.api.model.BrandedHeaderSpec;
+import com.dorrenia.wish.api.model.BuddyBuyLearnMoreDialogSpec;
+import com.dorrenia.wish.api.model.BuyerGuaranteeInfo;
+import com.dorrenia.wish.api.model.CashAppSpec;
+import com.dorrenia.wish.api.model.InfoSplashSpec;
+import com.dorrenia.wish.api.model.InstallmentsDropdownEntry;
+import com.dorrenia.wish.api.model.PaymentMode;
+import com.dorrenia.wish.api.model.TitleSpecCashApp;
+import com.dorrenia.wish.api.model.UpsellModalSpec;
+import com.dorrenia.wish.api.model.WishBluePickupLocation;
+import com.dorrenia.wish.api.model.WishButtonViewSpec;
+import com.dorrenia.wish.api.model.WishCart;
+import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.api.model.payments.CartGenericBannerData;
+import com.dorrenia.wish.application.main.WishApplication;
+import com.dorrenia.wish.dialog.WishTooltip;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.dorrenia.wish.ui.button.SliderButton;
+import com.dorrenia.wish.ui.text.ThemedEditText;
+import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.RewardsBottomSheetDialogFragment;
+import com.dorrenia.wish.ui.views.incentives.upsell.AppUpsellDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Click listener shared by several screens; {@code type} selects which handler runs
+ * and {@code target}/{@code payload} carry the objects that handler needs.
+ */
+public final class ClickDispatchListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+    public final Object payload;
+
+    /**
+     * The type picks the case in onClick. The target and payload must match the casts that case
+     * makes.
+     */
+    public ClickDispatchListener(int type, Object target, Object payload) {
+        this.type = type;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Each case casts target and payload to fixed types. A type paired with other objects
+        // fails with ClassCastException on the first click, not at construction.
+        switch (this.type) {
+            case 0:
+                ((AbsRatingsFragment) this.target).openStore(((RatingsViewState) this.payload).name);
+                return;
+
+            case 1: {
+                AbsRatingsFragment fragment = (AbsRatingsFragment) this.target;
+                RatingsFilterChip chip = (RatingsFilterChip) this.payload;
+                TrackingEvent event = chip.getFilterType().mLogEvent;
+                Map<String,String> params = fragment.buildRequestParams();
+                EventTracker3.trackEventWithExtras(event, params);
+                fragment.ratingsModel.selectFilter(chip.getFilterType());
+                return;
+            }
+
+            case 2: {
+                ActionViewMenuEntry entry = (ActionViewMenuEntry) this.target;
+                BaseActivity activity = (BaseActivity) this.payload;
+                entry.clickHandler.invoke(activity);
+                return;
+            }
+
+            case 3:
+                ((BaseActivity) this.target).onOptionsItemSelected((MenuItem) this.payload);
+                return;
+
+            case 4: {
+                AddEditPaymentsFragment addEditPaymentsFragment = (AddEditPaymentsFragment) this.target;
+                AddEditPaymentsActivity addEditPaymentsActivity = (AddEditPaymentsActivity) this.payload;
+                // The save click is tracked before validation, so it is recorded even when the
+                // form turns out to be invalid.
+                if (addEditPaymentsActivity.isEditMode()) {
+                    EventTracker3.trackEventType(TrackingEvent.CLICK_MOBILE_NATIVE_SAVE_EDITED_PAYMENT);
+                } else {
+                    EventTracker3.trackEventType(TrackingEvent.CLICK_MOBILE_NATIVE_SAVE_NEW_PAYMENT_BUTTON);
+                }
+
+                AddEditPaymentsServiceFragment serviceFragment = (AddEditPaymentsServiceFragment) addEditPaymentsActivity.getServiceFragment();
+                ArrayList<String> invalidFields = new ArrayList<>();
+                // Every check runs before anything is decided, so invalidFields names all failing
+                // fields in this order: card number, expiry, CVV, then name, zip, cpf and email.
+                if (!ResultUtils2.isValidCardNumber(((CreditCardFormCreditCardField) addEditPaymentsFragment.presenter.creditCardNumberField).input.getText().toString())) {
+                    invalidFields.add("credit_card_number");
+                }
+
+                if (!((CreditCardFormExpiryDateEditText) addEditPaymentsFragment.presenter.expiryField).valid) {
+                    invalidFields.add("credit_card_expiry");
+                }
+
+                if (!((CreditCardFormCvvEditText) addEditPaymentsFragment.presenter.cvvField).isValid()) {
+                    invalidFields.add("credit_card_cvv");
+                }
+
+                AddEditPaymentsFragment.addMissingField(invalidFields, (LinearLayout) addEditPaymentsFragment.presenter.nameContainer, (ThemedEditText) addEditPaymentsFragment.presenter.nameField, "name");
+                AddEditPaymentsFragment.addMissingField(invalidFields, (LinearLayout) addEditPaymentsFragment.presenter.zipContainer, (ThemedEditText) addEditPaymentsFragment.presenter.zipField, "zip");
+                AddEditPaymentsFragment.addMissingField(invalidFields, (LinearLayout) addEditPaymentsFragment.presenter.cpfContainer, (ThemedEditText) addEditPaymentsFragment.presenter.cpfField, "cpf");
+                AddEditPaymentsFragment.addMissingField(invalidFields, (LinearLayout) addEditPaymentsFragment.presenter.emailContainer, (ThemedEditText) addEditPaymentsFragment.presenter.emailField, "email");
+                // Any entry blocks submission. It logs the comma-joined field names under
+                // affected_fields, tracks the failure and shows a message; the payment task runs
+                // only when the list is empty.
+                if (invalidFields.size() > 0) {
+                    HashMap<String, String> errorDetails = new HashMap<>();
+                    errorDetails.put("affected_fields", AbstractCodec.joinWithCommas(invalidFields));
+                    ErrorLogger.logError(false, ErrorCategory.NATIVE_SAVE_TABBED_BILLING_INFO, ErrorCode.INVALID_FIELD_DATA, errorDetails);
+                    HashMap<String, String> extras = new HashMap<>();
+                    extras.put("cart_type", CommerceType.COMMERCE_GOODS.toString());
+                    EventTracker3.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_BILLING_NEXT_CC_FAILURE, extras);
+                    serviceFragment.showTextMessage(addEditPaymentsFragment.requireContext().getString(2131952958));
+                } else {
+                    addEditPaymentsFragment.runTask(new PaymentSubmitCallback(addEditPaymentsFragment, 2));
+                }
+                return;
+            }
+
+            case 5: {
+                AppUpsellModalSpec modalSpec = (AppUpsellModalSpec) this.target;
+                AppUpsellDialog dialog = (AppUpsellDialog) this.payload;
+                // A null spec skips both the click logging and the auth-wall callback.
+                if (modalSpec != null) {
+                    UpsellModalSpec upsellSpec = modalSpec.getUpsellModalSpec();
+                    if (upsellSpec != null) {
+                        WishButtonViewSpec actionButtonSpec = upsellSpec.getActionButtonSpec();
+                        if (actionButtonSpec != null) {
+                            CommonUtils5.logClickEvent(actionButtonSpec);
+                        }
+                    }
+
+                    if (modalSpec.getShouldShowAuthWallOnDismissal()) {
+                        NullaryFunction authWallCallback = dialog.authWallCallback;
+                        if (authWallCallback != null) {
+                            authWallCallback.invoke();
+                        }
+                    }
+                }
+
+                // Runs on every click, even when modalSpec is null. When an auth wall is
+                // requested, its callback is invoked before the dialog goes away.
+                dialog.dismissAllowingStateLoss();
+                return;
+            }
+
+            case 6: {
+                // Toggles the password field between visible and hidden text
+                EditText editText = (EditText) this.target;
+                TextView textView = (TextView) this.payload;
+                // True only when the visible-password bits (0x91, TYPE_CLASS_TEXT |
+                // TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) are all set. A hidden field (129 = 0x81)
+                // masks to 0x81, so it reads as not shown.
+                boolean isPwdShown = (editText.getInputType() & 0x91) == 145;
+                if (isPwdShown) {
+                    textView.setText(2131953206);
+                    // 129 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD, which masks the
+                    // characters. 145 below is the visible-password variation, so the two branches
+                    // swap between exactly these values.
+                    editText.setInputType(129);
+                } else {
+                    textView.setText(2131952493);
+                    editText.setInputType(145);
+                }
+
+                // Puts the cursor after the last character again once the input type has changed.
+                editText.setSelection(editText.length());
+                // A null typeface on the label is treated as style 0. The resolved typeface is
+                // applied only when the lookup returns one.
+                int lastTypefaceStyleBeforeTransformation = textView.getTypeface() != null ? textView.getTypeface().getStyle() : 0;
+                Typeface typefaceForStyle = EmptySerializers.getTypefaceForStyle(lastTypefaceStyleBeforeTransformation);
+                if (typefaceForStyle != null) {
+                    textView.setTypeface(typefaceForStyle);
+                }
+                return;
+            }
+
+            case 7: {
+                Map extras = (Map) this.target;
+                // The shop-all screen is started from this fragment with the "brand__tab" feed and
+                // a title read from resources.
+                Fragment fragment = (AuthorizedBrandProductsFragment) this.payload;
+                TrackingEvent event = TrackingEvent.CLICK_BRAND_FEED_SHOP_ALL_BUTTON;
+                EventTracker3.trackEventWithExtras(event, extras);
+                Context context = view.getContext();
+                String title = fragment.getString(2131951913);
+                fragment.startActivity(FeedIntentFactory.createIntent(context, "brand__tab", title, null));
+                return;
+            }
+
+            case 8: {
+                TextView textView = (TextView) this.target;
+                WishTextViewSpec spec = (WishTextViewSpec) this.payload;
+                BaseActivity activity = ViewUtilsKt2.findBaseActivity(textView);
+                // Nothing happens when the text view is not inside a BaseActivity. The activity
+                // closes when deeplinks are disabled or the spec has no deeplink.
+                if (activity != null) {
+                    if (AppConfigHolder.config.isDeeplinkEnabled()) {
+                        String deeplink = spec.getDeeplink();
+                        if (deeplink != null) {
+                            DeepLinkHolder.openDeepLink(activity, new DeepLinkData(deeplink, false), false, 0, 252);
+                        } else {
+                            activity.closeActivity(false);
+                        }
+                    } else {
+                        activity.closeActivity(false);
+                    }
+                }
+                return;
+            }
+
+            case 9: {
+                RewardsBottomSheetDialogFragment fragment = (RewardsBottomSheetDialogFragment) this.target;
+                // The payload TextView must sit inside a BaseActivity, because its fragment
+                // manager hosts the sheet.
+                FragmentManager supportFragmentManager = ViewUtilsKt2.getBaseActivityOrThrow((TextView) this.payload).getSupportFragmentManager();
+                fragment.showSheet(supportFragmentManager, null);
+                return;
+            }
+
+            case 10: {
+                CartModuleView2 moduleView = (CartModuleView2) this.target;
+                CartSummaryPanel panel = (CartSummaryPanel) this.payload;
+                // The module is refreshed before the panel is dismissed.
+                moduleView.refresh();
+                panel.dismiss();
+                return;
+            }
+
+            case 11:
+                ((ParamFunction) this.target).invoke((FeedEventArgs) this.payload);
+                return;
+
+            case 12: {
+                CartPaymentModeSelector selector = (CartPaymentModeSelector) this.target;
+                PaymentMode mode = (PaymentMode) this.payload;
+                CartFragment cartFragment = selector.cartFragment;
+                // cartFragment must be set before a payment option can be clicked. The click is
+                // tracked with the mode value before the mode is applied.
+                if (cartFragment == null) {
+                    RuntimeChecks.throwUninitialized("cartFragment");
+                    throw null;
+                }
+                Map map = Collections.singletonMap("payment_mode", String.valueOf(mode.getValue()));
+                cartFragment.trackEvent(CartEvent.CLICK_PAYMENT_OPTION, ModuleType.BILLING_PAGE_MODULE, map);
+                selector.setPaymentMode(PaymentModeSelector.toModeCode(mode));
+                return;
+            }
+
+            case 13: {
+                InstallmentsPaymentView2 paymentView = (InstallmentsPaymentView2) this.target;
+                PaymentPreviewItem item = (PaymentPreviewItem) this.payload;
+                PaymentPreviewItem selectedItem = paymentView.selectedItem;
+                // Identity comparison: clicking the item that is already selected does nothing, so
+                // no tracking fires twice. The old item is deselected before the new one is stored
+                // and selected.
+                if (item != selectedItem) {
+                    if (selectedItem != null) {
+                        selectedItem.setSelectedAndTrack(false);
+                    }
+
+                    // Stored before setSelectedAndTrack(true) runs, so anything reading
+                    // selectedItem during that call sees the new item.
+                    paymentView.selectedItem = item;
+                    item.setSelectedAndTrack(true);
+                }
+                return;
+            }
+
+            case 14: {
+                BnplPaymentOptionView optionView = (BnplPaymentOptionView) this.target;
+                CartFragment cartFragment = (CartFragment) this.payload;
+                Context context = optionView.getContext();
+                // The view's context must be non-null; requireNonNull throws NullPointerException
+                // otherwise.
+                BillingChangeDialog billingChangeDialog = new BillingChangeDialog(Objects.requireNonNull(context), 1);
+                billingChangeDialog.setFragment(cartFragment);
+                billingChangeDialog.show();
+                // Tracking uses the fragment held by the option view, which can differ from the
+                // payload fragment given to the dialog.
+                optionView.getCartFragment().trackEvent(CartEvent.CLICK_CHANGE_BILLING, ModuleType.BILLING_SECTION_MODULE, optionView.getExtraInfo());
+                return;
+            }
+
+            case 15: {
+                BrandedBuyerGuaranteeSection section = (BrandedBuyerGuaranteeSection) this.target;
+                ParamFunction onLearnMore = (ParamFunction) this.payload;
+                TrackingEvent event = TrackingEvent.CLICK_BUYER_GUARANTEE_LEARN_MORE_FULL_VIEW;
+                // The section type's value is sent as a string. The page info then goes to the
+                // callback after tracking.
+                Map map = Collections.singletonMap("section_type", String.valueOf(section.getType().getValue()));
+                EventTracker3.trackEventWithExtras(event, map);
+                onLearnMore.invoke(section.getPageInfo());
+                return;
+            }
+
+            case 16: {
+                BrandedHeaderView headerView = (BrandedHeaderView) this.target;
+                BrandedHeaderSpec spec = (BrandedHeaderSpec) this.payload;
+                BrandedBuyerGuaranteePageInfo popupSpec = spec.getPopupSpec();
+                // Tracked before the popup page is built and shown.
+                TrackingEvent.CLICK_AUTH_BRAND_POPUP_IN_BRANDS_FEED_HEADER.track();
+                Context context = headerView.getContext();
+                BuyerGuaranteePageFactory.buildPage(context, popupSpec).show();
+                return;
+            }
+
+            case 17: {
+                BrandListAdapter adapter = (BrandListAdapter) this.target;
+                BrandListItem item = (BrandListItem) this.payload;
+                // The adapter's handler receives the item's value, not the item itself.
+                adapter.clickHandler.invoke(item.value);
+                return;
+            }
+
+            case 18: {
+                BrowseByStoreFeedHeaderView headerView = (BrowseByStoreFeedHeaderView) this.target;
+                WishBluePickupLocation location = (WishBluePickupLocation) this.payload;
+                WishApplication application = WishAppUtils.getInstance();
+                // The intent is built from the application, not the view. It is launched only when
+                // the header view belongs to a BaseActivity; otherwise the click is ignored.
+                Intent intent = new Intent(application, WishBluePickupLocationDetailsActivity.class);
+                intent.putExtra("ExtraStoreId", location.getStoreId());
+                // false marks the details screen as opened before purchase.
+                intent.putExtra("ExtraIsPostPurchase", false);
+                BaseActivity activity = ViewUtilsKt2.findBaseActivity(headerView);
+                if (activity != null) {
+                    activity.launchActivity(intent, false, false);
+                }
+                return;
+            }
+
+            case 19: {
+                MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.target;
+                WishBluePickupLocation location = (WishBluePickupLocation) this.payload;
+                // The adapter's secondary field must hold a Context and tertiary a Map of tracking
+                // extras. The store screen starts before the event is tracked.
+                Context context = (Context) adapter.secondary;
+                Intent intent = new Intent(context, BrowseByStoreFeedActivity.class);
+                intent.putExtra("ExtraStore", location);
+                context.startActivity(intent);
+                TrackingEvent event = TrackingEvent.CLICK_PICKUP_BROWSE_NEARBY_STORES_STORE_CELL;
+                Map extras = (Map) adapter.tertiary;
+                EventTracker3.trackEventWithExtras(event, extras);
+                return;
+            }
+
+            case 20: {
+                BrowsedTitleModuleView moduleView = (BrowsedTitleModuleView) this.target;
+                ((ParamFunction) this.payload).invoke(moduleView.mIsSelected ^= true);
+                boolean selected = moduleView.mIsSelected;
+                BrowsedTitleBinding binding = moduleView.binding;
+                ((TextView) binding.titleView).setMaxLines(!selected ? 1 : 2);
+                ((ImageView) binding.toggleIcon).setImageDrawable(ColorResources.getDrawable(moduleView.getContext(), moduleView.mIsSelected ? 2131230908 : 2131230912));
+                return;
+            }
+
+            case 21: {
+                ViewBindingLayout layout = (ViewBindingLayout) this.target;
+                BuddyBuyLearnMoreDialogSpec spec = (BuddyBuyLearnMoreDialogSpec) this.payload;
+                Context context = layout.getContext();
+                AlertDialogBuilder dialog = new AlertDialogBuilder(context);
+                dialog.setTitle(spec.getTitle());
+                ((FrameLayout.LayoutParams) dialog.contentView.getLayoutParams()).gravity = 17;
+                dialog.setView(CommonUtils5.createTextView(context, spec.getContent()));
+                dialog.show();
+                return;
+            }
+
+            case 22: {
+                BulkChangeShippingOptionFragment fragment = (BulkChangeShippingOptionFragment) this.target;
+                BulkChangeShippingOptionViewState viewState = (BulkChangeShippingOptionViewState) this.payload;
+                Context context = fragment.requireContext();
+                String shippingOptionId = viewState.shippingOptionId;
+                Intent intent = WishBluePickupLocationMapActivity.createIntent(context, null, shippingOptionId,
+                        RuntimeChecks.areEqual(shippingOptionId, "wish_blue_fusion"));
+                // The callback is registered first, so the request code it returns routes the map
+                // result back to this fragment. The hosting activity must be a
+                // BulkChangeShippingOptionActivity.
+                int requestCode = ((BulkChangeShippingOptionActivity) (BaseActivity) fragment.getActivity())
+                        .registerCallback(new ShippingOptionCallback(fragment));
+                ((BulkChangeShippingOptionActivity) (BaseActivity) fragment.getActivity()).startActivityForResult(intent, requestCode);
+                return;
+            }
+
+            case 23: {
+                Object[] titleArgs = new Object[1];
+                BuyerGuaranteeView guaranteeView = (BuyerGuaranteeView) this.target;
+                BuyerGuaranteeInfo info = (BuyerGuaranteeInfo) this.payload;
+                Context context = guaranteeView.getContext();
+                Resources resources = context.getResources();
+                BuyerGuaranteeItemsView itemsView = new BuyerGuaranteeItemsView(context);
+                itemsView.setItems(info.getPageItems());
+                BuyerGuaranteeHeaderView header = new BuyerGuaranteeHeaderView(context);
+                header.setTitle(info.getPageTitle());
+                header.setSubTitle(info.getPageSubtitle());
+                header.setHeaderImageUrl(info.getSectionTitleImageUrl());
+                int bottomPadding = header.getResources().getDimensionPixelOffset(2131165781);
+                ((ThemedTextView) header.binding.titleView).setPadding(0, 0, 0, bottomPadding);
+                header.setSubTitleColor(resources.getColor(2131100078));
+                String title = resources.getString(2131952876);
+                // Filled before the dialog is built. The same title string is later both formatted
+                // into the footer message and searched for to place the highlight.
+                titleArgs[0] = title;
+                AlertDialogBuilder dialog = new AlertDialogBuilder(context);
+                dialog.setHeaderView(header);
+                dialog.setView(itemsView);
+                // The same dimension resource is used for the dialog size and, below, for the
+                // footer's horizontal padding.
+                dialog.setSize(resources.getDimensionPixelSize(2131166837), resources.getDimensionPixelSize(2131166834));
+                dialog.cancelable = true;
+                ServiceHandler footer = ServiceHandler.inflateLayout(context);
+                footer.setMessage(resources.getString(2131953022));
+                Drawable background = resources.getDrawable(2131232530);
+                ((RootLinearBinding) footer.binding).textView.setBackground(background);
+                int backgroundColor = resources.getColor(2131100088);
+                ((RootLinearBinding) footer.binding).innerLayout.setBackgroundColor(backgroundColor);
+                int horizontalPadding = resources.getDimensionPixelSize(2131166837);
+                int verticalPadding = resources.getDimensionPixelSize(2131166627);
+                // -1 is MATCH_PARENT for both width and height. Margins are cleared so that only
+                // the padding below spaces the text.
+                ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+                params.setMargins(0, 0, 0, 0);
+                ((RootLinearBinding) footer.binding).textView.setLayoutParams(params);
+                ((RootLinearBinding) footer.binding).textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+                int textColor = resources.getColor(2131099813);
+                ((RootLinearBinding) footer.binding).textView.setTextColor(textColor);
+                float textSize = resources.getDimension(2131166782);
+                ((RootLinearBinding) footer.binding).textView.setTextSize(0, textSize);
+                // The same string resource is read again, this time with titleArgs. The title is
+                // filled in as format argument 0, and this formatted text is what the footer
+                // shows.
+                String message = resources.getString(2131953022, titleArgs);
+                int highlightColor = resources.getColor(2131100341);
+                ThemedTextView textView = ((RootLinearBinding) footer.binding).textView;
+                textView.setText(message, TextView.BufferType.SPANNABLE);
+                Spannable spannable = (Spannable) textView.getText();
+                // Highlights the title inside the footer message
+                int start = message.indexOf(title);
+                if (start >= 0) {
+                    // The span covers [start, start + length). For example, start 12 and a
+                    // 6-character title colour characters 12 to 17. Flag 33 is
+                    // SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not coloured.
+                    spannable.setSpan(new ForegroundColorSpan(highlightColor), start, title.length() + start, 33);
+                }
+
+                ((RootLinearBinding) footer.binding).textView.setTypeface(0);
+                ((RootLinearBinding) footer.binding).textView.setGravity(8388611);
+                ((RootLinearBinding) footer.binding).textView.setGravity(16);
+                footer.clickAction = new SwitchingTask(6, context, info);
+                dialog.setFooter(footer);
+                dialog.show();
+                return;
+            }
+
+            case 24: {
+                PaymentModeSelector selector = (PaymentModeProxy) this.target;
+                PaymentMode mode = (PaymentMode) this.payload;
+                selector.setPaymentMode(PaymentModeSelector.toModeCode(mode));
+                return;
+            }
+
+            case 25: {
+                Fragment fragment = (CartFragment) this.target;
+                BrInstallmentsSpec spec = (BrInstallmentsSpec) this.payload;
+                BaseActivity activity = (BaseActivity) fragment.getActivity();
+                // Learn-more is shown only while the fragment is attached. The click event is sent
+                // either way.
+                if (activity != null) {
+                    ((CartServiceFragment) activity.getServiceFragment()).showInstallmentsLearnMore();
+                }
+
+                EventTracker3.dispatchEventById(spec.getLearnMoreClickEventId(), 6, null);
+                return;
+            }
+
+            case 26: {
+                Fragment fragment = (CartFragment) this.target;
+                DialogFragment wishTooltip = (WishTooltip) this.payload;
+                BaseActivity activity = (BaseActivity) fragment.getActivity();
+                // The tooltip is dismissed even when the fragment has no activity.
+                if (activity != null) {
+                    ((CartServiceFragment) activity.getServiceFragment()).showInstallmentsLearnMore();
+                }
+
+                wishTooltip.dismiss();
+                return;
+            }
+
+            case 27: {
+                SliderButton button = (SliderButton) this.target;
+                CartCheckoutView checkoutView = (CartCheckoutView) this.payload;
+                button.setSlideEndIsShowSuccess(true);
+                CartContext cartContext = checkoutView.cartContext;
+                // The throw null ends the branch for the compiler. cartContext must be set before
+                // any slide completes.
+                if (cartContext == null) {
+                    RuntimeChecks.throwUninitialized("cartContext");
+                    throw null;
+                }
+                // Only cash carts send the slide event with the cart id.
+                if (cartContext.getCartType() == CommerceType.COMMERCE_CASH) {
+                    TrackingEvent event = TrackingEvent.CLICK_MOBILE_CASH_CART_SLIDE_BUTTON;
+                    CartContext cashCartContext = checkoutView.cartContext;
+                    if (cashCartContext == null) {
+                        RuntimeChecks.throwUninitialized("cartContext");
+                        throw null;
+                    }
+                    String cartId = CartContext.getCartId(cashCartContext);
+                    EventTracker3.trackEventWithMode(event, cartId, 4);
+                }
+
+                // The field is read again rather than reused. The null check guards the following
+                // steps even though isInstallmentsEnabled takes no argument.
+                if (checkoutView.cartContext == null) {
+                    RuntimeChecks.throwUninitialized("cartContext");
+                    throw null;
+                }
+                boolean installmentsEnabled = CartContext.isInstallmentsEnabled();
+                CartFragment cartFragment = checkoutView.cartFragment;
+                if (installmentsEnabled) {
+                    if (cartFragment == null) {
+                        RuntimeChecks.throwUninitialized("cartFragment");
+                        throw null;
+                    }
+                    CartContext installmentsContext = checkoutView.cartContext;
+                    if (installmentsContext == null) {
+                        RuntimeChecks.throwUninitialized("cartContext");
+                        throw null;
+                    }
+                    InstallmentsDropdownEntry installmentsEntry = installmentsContext.getInstallmentsEntry();
+                    // With no installments entry the count passed on is 0.
+                    int numInstallments = 0;
+                    if (installmentsEntry != null) {
+                        numInstallments = installmentsEntry.getNumInstallments();
+                    }
+
+                    // Applied only when the fragment is attached to an activity and its context
+                    // has a component. Otherwise the slide does nothing further.
+                    BaseActivity activity = (BaseActivity) cartFragment.getActivity();
+                    if (activity != null) {
+                        CartServiceFragment serviceFragment = (CartServiceFragment) activity.getServiceFragment();
+                        CartContext fragmentContext = cartFragment.cartContext;
+                        if (fragmentContext != null) {
+                            StoreContextComponent component = fragmentContext.component;
+                            if (component != null) {
+                                component.applyUpdateAt(serviceFragment, numInstallments);
+                            }
+                        }
+                    }
+                } else {
+                    if (cartFragment == null) {
+                        RuntimeChecks.throwUninitialized("cartFragment");
+                        throw null;
+                    }
+                    cartFragment.trackClick("items_slide_button");
+                }
+                return;
+            }
+
+            case 28: {
+                CartCheckoutView checkoutView = (CartCheckoutView) this.target;
+                ThemedTextView cashAppButton = (ThemedTextView) this.payload;
+                CartContext cartContext = checkoutView.cartContext;
+                if (cartContext == null) {
+                    RuntimeChecks.throwUninitialized("cartContext");
+                    throw null;
+                }
+                // A cart banner with a title takes priority. It shows the title text and returns
+                // without tracking the button click.
+                WishCart cart = cartContext.cart;
+                if (cart != null) {
+                    CashAppSpec cashAppSpec = cart.getCashAppSpec();
+                    if (cashAppSpec != null) {
+                        BannerSpecCashApp bannerSpec = cashAppSpec.getBannerSpec();
+                        if (bannerSpec != null) {
+                            BaseActivity activity = ViewUtilsKt2.findBaseActivity(cashAppButton);
+                            ServiceFragment fragment;
+                            if (activity != null) {
+                                fragment = activity.getServiceFragment();
+                            } else {
+                                fragment = null;
+                            }
+                            ServiceFragment serviceFragment = (CartServiceFragment) fragment;
+                            TitleSpecCashApp titleSpec = bannerSpec.getTitleSpecCashApp();
+                            // A banner without a title spec passes null as the message.
+                            serviceFragment.showTextMessage(titleSpec != null ? titleSpec.getText() : null);
+                            return;
+                        }
+                    }
+                }
+
+                // Reached only when the cart has no cash app banner spec.
+                CartFragment cartFragment = checkoutView.cartFragment;
+                if (cartFragment == null) {
+                    RuntimeChecks.throwUninitialized("cartFragment");
+                    throw null;
+                }
+                cartFragment.trackClick("items_cash_app_button");
+                return;
+            }
+
+            // Every type outside 0 to 28 falls through to here, so the target must be a
+            // CartGenericBannerView and the payload must carry the splash spec.
+            default: {
+                CartGenericBannerView bannerView = (CartGenericBannerView) this.target;
+                CartGenericBannerData data = (CartGenericBannerData) this.payload;
+                Context context = bannerView.getContext();
+                InfoSplashSpec infoSplashSpec = data.getInfoSplashSpec();
+                InfoSplashDialogHelper.showInfoSplash(context, infoSplashSpec);
+                return;
+            }
+        }
+    }
+
+    /**
+     * The view argument is not stored. The fragment becomes the target, and the type must select a
+     * case that expects a CartFragment target.
+     */
+    public ClickDispatchListener(CartBillingInstallmentsDropdownView view, CartFragment fragment, Object payload, int type) {
+        this.type = type;
+        this.target = fragment;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,380 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrenia.wish.activity.filter.FullScreenFilterActivity;
+import com.dorrenia.wish.activity.filter.FullScreenFilterFragment;
+import com.dorrenia.wish.activity.search2.filters.FilterSliderView;
+import com.dorrenia.wish.api.model.RowFilter;
+import com.dorrenia.wish.api.model.TabbedItemRowTabSpec;
+import com.dorrenia.wish.api.model.WishFilter;
+import com.dorrenia.wish.api.model.WishFilterGroup;
+import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.listview.HorizontalListView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One listener for many views: kind picks the action and fixes what payload must be, so a kind
+ * paired with the wrong payload type throws ClassCastException on click.
+ */
+public final class ClickHandler4
+        implements View.OnClickListener {
+
+    public final int kind;
+    public final int index;
+    public final Object payload;
+
+    /**
+     * Sets the same fields as the other constructor; only the parameter order and the payload type
+     * differ.
+     */
+    public ClickHandler4(int index, ConstraintLayout payload, int kind){
+        this.kind   = kind;
+        this.index  = index;
+        this.payload= payload;
+    }
+
+    public ClickHandler4(Object payload, int index, int kind){
+        this.kind   = kind;
+        this.payload= payload;
+        this.index  = index;
+    }
+
+    @Override
+    public final void onClick(View view){
+
+        // Kinds 0 to 9 have their own cases; any other value treats payload as an IndexCallback
+        // taking the position.
+        switch(kind){
+
+            // kind 0 – log the click, then switch to the related section
+            case 0: {
+                FlatRateShippingModuleView this$0    = (FlatRateShippingModuleView) payload;
+                FlatRateShippingModuleViewCompanion companion = FlatRateShippingModuleView.Companion;
+                // The click is logged before the view model is read, so it is recorded even if the
+                // lines below throw.
+                EventTracker4.logEvent(index, 6, null);
+
+                PdpViewModel viewModel = this$0.viewModel;
+                ShippingSectionType target = ShippingSectionType.RELATED;
+                // These getClass() calls act as null checks: a null view model or target throws
+                // here, before anything is posted.
+                viewModel.getClass();
+                target.getClass();
+                viewModel.events.post(
+                        new SwitchTab(target));
+                break;
+            }
+            // kind 1 – same body as case 0
+            case 1: {
+                // Same steps as kind 0, but payload is a ShippingSectionView.
+                ShippingSectionView sectionView = (ShippingSectionView) payload;
+                int stable = ShippingSectionView.stable;
+                EventTracker4.logEvent(index, 6, null);
+                PdpViewModel d = sectionView.viewModel;
+                ShippingSectionType target = ShippingSectionType.RELATED;
+                d.getClass();
+                target.getClass();
+                d.events.post(new SwitchTab(target));
+                break;
+            }
+
+            // kind 2 – filter group; log the click and open the sub filter page
+            case 2: {
+                FilterGroupHolder groupHolder = (FilterGroupHolder) payload;
+                GraphRequestHolder requestHolder = groupHolder.clickHandler;
+                // index is a position in groupHolder.groups; an out-of-range index throws before
+                // anything is logged.
+                WishFilterGroup group = (WishFilterGroup) groupHolder.groups.get(index);
+                requestHolder.getClass();
+                group.getClass();
+                TrackingEvent trackingEvent = TrackingEvent.CLICK_FULL_SCREEN_FILTER;
+                Map group_log =group.getLogInfo();
+                trackingEvent.getClass();
+                EventTracker4.logEventWithInfo(trackingEvent,group_log);
+
+                // show the group inside FullScreenFilterFragment
+                FullScreenFilterFragment fragment = (FullScreenFilterFragment) requestHolder.target;
+                // The level is set before the toolbar and the lists change.
+                fragment.filterLevel =  FilterLevel.SUB_FILTER;
+                // update toolbar navigation + title
+                BaseActivity activity = (BaseActivity) fragment.getActivity();
+                FullScreenFilterActivity full_screen_activity = (FullScreenFilterActivity) activity;
+                ToolbarBuilder toolbar = full_screen_activity.toolbarBuilder;
+                // With no toolbar builder, the back arrow and title stay as they were, but the
+                // list or slider still switches below.
+                if (toolbar != null){
+                    toolbar.setNavigationIcon(NavigationIcon.BACK_ARROW);
+                    String groupName = group.getName();
+                    groupName.getClass();
+                    toolbar.titleView.setText(groupName);
+                    toolbar.update();
+                }
+                LinkedHashMap groupValues = fragment.groupValues;
+                if (group.isRange()){
+                    List current_filter_values = (List) groupValues.get(group);
+                    // With no stored selection, the list is empty, firstOrNull yields null, and
+                    // the range starts with nothing selected.
+                    List selectedValues = current_filter_values == null ? EmptyItems.INSTANCE : current_filter_values;
+                    // A range group must have at least one filter; an empty list throws here.
+                    Object firstFilter = group.getFilters().get(0);
+                    firstFilter.getClass();
+                    RangeFilter rangeFilter = ParameterizedFilters
+                            .toRangeFilter((WishFilter) firstFilter, (WishFilter) ListUtils.firstOrNull(selectedValues));
+                    // With no usable range, an error is shown and the slider and list visibility
+                    // are left untouched.
+                    if (rangeFilter == null){
+                        BaseActivity errorActivity = (BaseActivity) fragment.getActivity();
+                        errorActivity.getClass();
+                        errorActivity.showErrorMessage(fragment.getString(2131953244), false);
+                        fragment.isFilterFragment();
+                    } else {
+                        FilterSectionHolder ff_setting = (FilterSectionHolder) fragment.getBinding();
+                        FilterSliderView slider = ff_setting.filterSlider;
+                        // Range groups show only the slider; the list is hidden.
+                        slider.setVisibility(View.VISIBLE);
+
+                        FilterSectionHolder ff_setting_2 = (FilterSectionHolder) fragment.getBinding();
+                        RecyclerView recyclerView = ff_setting_2.filterList;
+                        recyclerView.setVisibility(View.GONE);
+
+                        SwitchLambda5 click_handler
+                                = new SwitchLambda5(8, fragment, group);
+                        slider.bind(rangeFilter ,  click_handler);
+                    }
+                } else {
+                    // The selection sits in a mutable holder that is shared by reference with the
+                    // row callback.
+                    MutableRef selection_container = new MutableRef(0);
+                    List current_filter_values =
+                            (List) groupValues.get(group);
+                    selection_container.value = current_filter_values == null ? EmptyItems.INSTANCE : current_filter_values;
+                    FilterSectionHolder ff_setting_recycler_view = (FilterSectionHolder) fragment.getBinding();
+                    RecyclerView recyclerView = ff_setting_recycler_view.filterList;
+                    // Other groups show only the list; the slider is hidden.
+                    recyclerView.setVisibility(View.VISIBLE);
+                    FilterSectionHolder filter_slider_view = (FilterSectionHolder) fragment.getBinding();
+                    FilterSliderView slider = filter_slider_view.filterSlider;
+                    slider.setVisibility(View.GONE);
+
+                    ArrayList filterList = group.getFilters();
+                    filterList.getClass();
+
+                    List selectionVal = (List) selection_container.value;
+                    boolean isSortFilter = group.getIsSortFilterGroup();
+                    String sortFilterString;
+                    // Sort groups get one header, exclusive groups another, and the rest get none;
+                    // sort wins when a group is both.
+                    if(isSortFilter){
+                        sortFilterString = ViewUtilsKt2.getString(2131952729, recyclerView);
+                    }
+                    else if(group.isExclusive()){
+                        sortFilterString = ViewUtilsKt2.getString(2131951784, recyclerView);
+                    }
+                    else{
+                        sortFilterString = null;
+                    }
+                    ArrayList filters = ParameterizedFilters.toRowFilters(filterList, selectionVal, sortFilterString);
+                    boolean exclusive = group.isExclusive();
+                    CallbackHandler callback_handler= new CallbackHandler(selection_container,
+                                                    group, fragment, recyclerView, 5);
+
+                    FilterListAdapter filterGroupElementAdapter
+                            = new FilterListAdapter(filters, exclusive,
+                                                    callback_handler);
+                    // The adapter is kept on the fragment as well as set on the list, so the
+                    // fragment holds the current one.
+                    fragment.adapter = filterGroupElementAdapter;
+                    recyclerView.setAdapter(filterGroupElementAdapter);
+                }
+                // impression tracking
+                TrackingEvent trackingEvent2 = TrackingEvent.IMPRESSION_FULL_SCREEN_SUB_FILTER_PAGE;
+                Map group_log2 = group.getLogInfo();
+                trackingEvent2.getClass();
+                EventTracker4.logEventWithInfo(trackingEvent2, group_log2);
+                break;
+            }
+
+            // kind 3 – HorizontalListView item click; forward to the list's listener
+            case 3: {
+                HorizontalListView horizontal_listview = (HorizontalListView) payload;
+                HorizontalListView.OnItemClickListener onItemClickListener =
+                        horizontal_listview.onItemClickListener;
+                // With no listener set, the click is ignored.
+                if (onItemClickListener != null){
+                    view.getClass();
+                    onItemClickListener.onItemClick(index, view);
+                }
+                break;
+            }
+
+            // kind 4 – pass the position to the adapter's callback
+            case 4: {
+                MultiTypeRecyclerAdapter this$0 = (MultiTypeRecyclerAdapter) payload;
+                // tertiary must hold a ParamFunction; it receives the position.
+                final ParamFunction tive_lambda = (ParamFunction) this$0.tertiary;
+                tive_lambda.invoke(index);
+                break;
+            }
+
+            // kind 5 – product tile click in a feed tray
+            case 5: {
+                FeedAdapter this$0 = (FeedAdapter) payload;
+
+                MerchandisedCarouselSpec unpacked_feedstate = this$0.feedState;
+                MultiCaseCallback item = this$0.binder;
+                ArrayList product_items = this$0.items;
+
+                // does the action tile link to a collection feed?
+                WishTextViewSpec actionTile = unpacked_feedstate.actionTileSpec;
+                String deeplink;
+                Boolean isCollectionFeed;
+                // A missing action tile or deeplink leaves isCollectionFeed null, which counts as
+                // not a collection feed below.
+                if (actionTile != null && (deeplink = actionTile.getDeeplink()) != null){
+                    DeepLinkData deeplink_data = new DeepLinkData(deeplink, /*logClick*/false);
+                    isCollectionFeed = deeplink_data.type == AccountSettingsItem.COLLECTION_FEED;
+                } else {
+                    isCollectionFeed = null;
+                }
+
+                final Boolean arg2 = Boolean.TRUE;
+                // Comparing with TRUE treats null and false alike.
+                boolean merch_feed_spec = EqualityUtils.areEqual(isCollectionFeed, arg2);
+
+                final int index_local = this.index;
+                // For a collection feed with the tray flag on, the tray opens with title and
+                // action spec, and the method returns even when item is null.
+                if (merch_feed_spec) {
+                    FeatureFlags.INSTANCE.getClass();
+                    if (FeatureFlags.isProductTrayEnabled()) {
+                        if (item != null) {
+                            ArrayList products = ColorParser.toArrayList(product_items);
+                            WishTextViewSpec titleSpec = unpacked_feedstate.titleTextSpec;
+                            String title = titleSpec != null ? titleSpec.getText() : null;
+                            WishTextViewSpec actionSpec = unpacked_feedstate.actionTileSpec;
+                            boolean compact = this$0.isCompact;
+                            ProductTrayPayload trayPayload = new ProductTrayPayload(
+                                    products, index_local, title, actionSpec, compact
+                            );
+                            item.invoke(trayPayload);
+                        }
+                        return;
+                    }
+                }
+                // Reached only when the tray flag is off or the feed is not a collection feed.
+                if (this$0.smallTile && EqualityUtils.areEqual(isCollectionFeed, arg2)
+                        && ExperimentHelper.hasVariant(FeatureFlags.INSTANCE, "android_product_tray_browsy_mode", "show")) {
+                    WishTextViewSpec actionSpec = unpacked_feedstate.actionTileSpec;
+                    if (actionSpec != null) {
+                        ArrayList products = ColorParser.toArrayList(product_items);
+                        int capacity = CollectionUtils.sizeOrDefault(products, 10);
+                        ArrayList productIds = new ArrayList(capacity);
+                        for (ProductItem it : (ArrayList<ProductItem>) products) {
+                            productIds.add(it.productId);
+                        }
+
+                        FeedTracker tracker = this$0.tracker;
+                        if (tracker != null){
+                            Boolean compact = this$0.isCompact;
+                            // drop removes the first index ids, so the list starts at the clicked
+                            // product; for example, ids [a,b,c,d] with index 1 give [b,c,d].
+                            Collection remaining = (Collection) ListUtils.drop(productIds, index_local);
+                            tracker.invoke(actionSpec, compact, new ArrayList(remaining));
+                        }
+                    }
+                } else if (item != null) {
+                    ArrayList products = ColorParser.toArrayList(product_items);
+                    ProductTrayPayload trayPayload = new ProductTrayPayload(
+                            products, index_local, null, null, false
+                    );
+                    item.invoke(trayPayload);
+                }
+                break;
+            }
+
+            // kind 6 – call the adapter's listener with the element at the position
+            case 6: {
+                MultiTypeRecyclerAdapter this$0 = (MultiTypeRecyclerAdapter) payload;
+                LambdaDispatcher2 listener = (LambdaDispatcher2) this$0.secondary;
+                // index must lie within items.
+                Object element_at_position = ((List) this$0.items).get(index);
+                listener.invoke(element_at_position);
+                break;
+            }
+
+            // kind 7 – FilterListAdapter item click; tracks CLICK_FILTER_ITEM then calls onItemClick
+            case 7: {
+                FilterListAdapter this$0 = (FilterListAdapter) payload;
+                TrackingEvent trackingEvent = TrackingEvent.CLICK_FILTER_ITEM;
+                // A row without a filter is logged with null info.
+                RowFilter row_filter = (RowFilter) this$0.filters.get(index);
+                WishFilter wishfilter = row_filter.getFilter();
+                Map map = wishfilter != null ? wishfilter.getLogInfo() : null;
+                trackingEvent.getClass();
+                EventTracker4.logEventWithInfo(trackingEvent,map);
+
+                // The row itself, not its filter, is passed on.
+                this$0.onItemClick.invoke(this$0.filters.get(index));
+                break;
+            }
+
+            // kind 8 – call the adapter's callback with the clicked element
+            case 8: {
+                MultiTypeAdapter adapter = (MultiTypeAdapter) payload;
+                // Here items holds the callback and extra holds the element list.
+                SwitchCallback onRowClick = (SwitchCallback) adapter.items;
+                Object element = ((ArrayList) adapter.extra).get(index);
+                onRowClick.invoke(element);
+                break;
+            }
+
+            // kind 9 – TabbedItemRowAdapter item click; collect product ids, then call onRowClick or onTileClick
+            case 9: {
+                TabbedItemRowAdapter rowAdapter = (TabbedItemRowAdapter) payload;
+
+                List rowItems = rowAdapter.items;
+                ArrayList products = ColorParser.toArrayList(rowItems);
+                int capacity = CollectionUtils.sizeOrDefault(products,10);
+                ArrayList productIds = new ArrayList(capacity);
+
+                for (ProductItem current_item : (ArrayList<ProductItem>) products) {
+                    productIds.add(current_item.productId);
+                }
+
+                // The ids are built on both paths but used only by the browsy variant, which sends
+                // ids from the clicked tile on; otherwise all items and the index go to
+                // onTileClick.
+                boolean product_tray_browsy_mode_enabled_bool = ExperimentHelper.hasVariant(FeatureFlags.INSTANCE, "android_product_tray_browsy_mode", "show");
+                if(product_tray_browsy_mode_enabled_bool){
+                    ItemVisibleListener onRowClick = rowAdapter.onRowClick;
+                    if(onRowClick != null){
+                        TabbedItemRowTabSpec tabSpec = rowAdapter.tabSpec;
+                        Collection filtered_ids = (Collection) ListUtils.drop(productIds, index);
+                        ArrayList filtered_ids_arraylist = new ArrayList(filtered_ids);
+                        onRowClick.invoke(tabSpec, filtered_ids_arraylist);
+                    }
+                }
+                else{
+                    // onTileClick is not null-checked, unlike onRowClick.
+                    rowAdapter.onTileClick.invoke(ColorParser.toArrayList(rowItems), index);
+                }
+                break;
+            }
+
+            // default: the payload itself is the callback
+            default:
+                ((IndexCallback) payload).invoke(index);
+                break;
+        }
+    }
+}

@@ -1,0 +1,693 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.RotateAnimation;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dorrenia.wish.R;
+import com.dorrenia.wish.activity.cart.CartFragment;
+import com.dorrenia.wish.activity.cart.RequestFieldDialogFragment;
+import com.dorrenia.wish.activity.cart.newcart.features.billing.PaymentOptionView;
+import com.dorrenia.wish.activity.cart.urgentinfobanner.UrgentInfoBannerView;
+import com.dorrenia.wish.activity.productdetails.CollapsibleContainer;
+import com.dorrenia.wish.activity.productdetails.PropWarningCollapsibleContainer;
+import com.dorrenia.wish.activity.productdetails.featureviews.ProductShareCallback;
+import com.dorrenia.wish.activity.productdetails.featureviews.ProductSharePromptDialogFragment;
+import com.dorrenia.wish.activity.productdetails.featureviews.ProductTitleTranslationOverview;
+import com.dorrenia.wish.activity.productdetails.sizingsuggestions.SizingSuggestionsPickerView;
+import com.dorrenia.wish.activity.productdetails.soldoutaction.SoldOutBannerDialog;
+import com.dorrenia.wish.activity.referralprogram.ReferralProgramFragment;
+import com.dorrenia.wish.api.model.InstallmentsPromo;
+import com.dorrenia.wish.api.model.OverduePaymentSpec;
+import com.dorrenia.wish.api.model.PayFullSpec;
+import com.dorrenia.wish.api.model.ProductShareSpec;
+import com.dorrenia.wish.api.model.PromotionCardsSpecModel;
+import com.dorrenia.wish.api.model.PromotionShowcaseBannerSpecModel;
+import com.dorrenia.wish.api.model.PromotionShowcaseSpec;
+import com.dorrenia.wish.api.model.Prop65WarningSpec;
+import com.dorrenia.wish.api.model.UrgentInfoBannerSpec;
+import com.dorrenia.wish.api.model.WishButtonViewSpec;
+import com.dorrenia.wish.api.model.WishProduct;
+import com.dorrenia.wish.api.model.WishPromotionSpinCouponSpec;
+import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.api.model.WishUser;
+import com.dorrenia.wish.api_models.buoi.auth.PasswordSignInPageSpec;
+import com.dorrenia.wish.api_models.buoi.userverification.CommonPageSpec;
+import com.dorrenia.wish.api_models.buoi.userverification.ImageState;
+import com.dorrenia.wish.api_models.buoi.userverification.OtpPageSpec;
+import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
+import com.dorrenia.wish.api_models.ppcx.productpolicy.ProductPolicySpec;
+import com.dorrenia.wish.api_models.ppcx.productpolicy.ReturnRefundPolicySectionSpec;
+import com.dorrenia.wish.dialog.BaseDialogFragment;
+import com.dorrenia.wish.dialog.address.ReviewAddressDialogFragment;
+import com.dorrenia.wish.dialog.promotion.SpinnerWheelView;
+import com.dorrenia.wish.ui.activities.buoi.forgotpassword.ResetPasswordFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.dorrenia.wish.ui.button.FollowButton;
+import com.dorrenia.wish.ui.button.ThemedButton;
+import com.dorrenia.wish.ui.button.ToggleLoadingButton;
+import com.dorrenia.wish.ui.image.NetworkImageView;
+import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.ui.views.buoi.userverification.OtpVerificationFragment;
+import com.dorrenia.wish.ui.views.buoi.userverification.PasswordLoginFragment;
+import com.dorrenia.wish.ui.views.buoi.userverification.PhoneInputFragment;
+import com.dorrenia.wish.ui.views.common.CommonInputView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * One click listener serves many unrelated views. The kind value picks the branch, and the meaning
+ * and type of target, payload1 and payload2 depend entirely on that branch. Callers must pass
+ * objects whose types match the casts in the chosen case, or the click fails with a
+ * ClassCastException instead of at construction.
+ */
+public final class ClickHandler5 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object payload1;
+    public final Object payload2;
+
+    public ClickHandler5(Object target, Object payload1, Object payload2, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload1 = payload1;
+        this.payload2 = payload2;
+    }
+
+    /**
+     * Despite the parameter names, target is the view holder, payload1 the adapter and payload2
+     * the tile, matching the casts in case 8.
+     */
+    public ClickHandler5(int child, BindingViewHolder3 childView, ImageSearchTileAdapter view, ImageSearchTileItem position2) {
+        // the kind argument is ignored; this constructor always builds an image search tile handler
+        this.kind = 8;
+        this.target = childView;
+        this.payload1 = view;
+        this.payload2 = position2;
+    }
+
+    /**
+     * The text view goes into payload2 and the spec into payload1, the reverse of the parameter
+     * order. Case 27 reads them the same way, so both must change together.
+     */
+    public ClickHandler5(TitleModuleView titleModuleView, TextView textView, PdpModuleSpec.TitleModuleSpec titleModuleSpec2) {
+        this.kind = 27;
+        this.target = titleModuleView;
+        this.payload2 = textView;
+        this.payload1 = titleModuleSpec2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object payload2 = this.payload2;
+        Object payload1 = this.payload1;
+        Object target = this.target;
+        switch (kind) {
+            // Every kind without its own case lands here, including values above 28 and negative
+            // ones. So a mistyped kind shows up as a cast failure on WishUser rather than being
+            // ignored.
+            default: {
+                WishUser user = (WishUser) target;
+                FollowCallbacks callbacks = (FollowCallbacks) payload1;
+                ToggleLoadingButton button = (FollowButton) payload2;
+                if (user.isFollowing()) {
+                    UnfollowCallback onUnfollow = callbacks.onUnfollow;
+                    if (onUnfollow != null) {
+                        String userId = user.getUserId();
+                        onUnfollow.invoke(userId, button, ViewUtilsKt2.getStringFromRes(R.string.follow_label_unfollow, button));
+                    }
+                } else {
+                    button.setButtonMode(ButtonMode.UnselectedLoading);
+                    FollowCallback onFollow = callbacks.onFollow;
+                    if (onFollow != null) {
+                        String userId = user.getUserId();
+                        onFollow.invoke(userId);
+                    }
+                }
+                return;
+            }
+            case 28: {
+                UrgentInfoBannerSpec spec = (UrgentInfoBannerSpec) target;
+                UrgentInfoBannerView bannerView = (UrgentInfoBannerView) payload1;
+                BannerLocation location = (BannerLocation) payload2;
+                // A banner without a deeplink does nothing on click and logs nothing.
+                if (spec.getDeeplink() != null) {
+                    // An unknown location reports through ExhaustiveWhen and returns before the
+                    // deeplink is opened. Only the three known locations navigate.
+                    switch (location) {
+                        case FEED:
+                            TrackingEvent.CLICK_URGENT_INFO_BANNER_FEED.log();
+                            break;
+                        case PRODUCT_DETAILS:
+                            TrackingEvent.CLICK_URGENT_INFO_BANNER_PDP.log();
+                            break;
+                        case CART:
+                            TrackingEvent.CLICK_URGENT_INFO_BANNER_CART.log();
+                            break;
+                        default:
+                            ExhaustiveWhen.fail();
+                            return;
+                    }
+                    ViewUtilsKt2.showMessage(bannerView, spec.getDeeplink());
+                    // Only the cart banner is removed after a click, and only when the spec allows
+                    // dismissal. Feed and product-detail banners stay visible.
+                    if (location == BannerLocation.CART && spec.isDismissable()) {
+                        bannerView.dismiss(spec);
+                    }
+                }
+                return;
+            }
+            case 27: {
+                TitleModuleView titleModuleView = (TitleModuleView) target;
+                // Only the new title style reacts to clicks. The work is posted to the text view
+                // so it runs on a later pass of the main thread's message queue, not inside this
+                // click.
+                View textView = (TextView) payload2;
+                PdpModuleSpec.TitleModuleSpec titleModuleSpec = (PdpModuleSpec.TitleModuleSpec) payload1;
+                if (!titleModuleView.isNewStyle) return;
+                textView.post(new ImageLoadRunnable(textView, view, titleModuleSpec, 18));
+                return;
+            }
+            case 26: {
+                ModuleCallback callback = (ModuleCallback) target;
+                View rowView = (MediaTextRowView) payload1;
+                CategoryItemSpec itemSpec = (CategoryItemSpec) payload2;
+                Context context = rowView.getContext();
+                callback.onItemClick(context, itemSpec);
+                return;
+            }
+            case 25: {
+                CalendarStyles splashBinding = (CalendarStyles) target;
+                WishPromotionSpinCouponSpec.SpinSplashSpec spec = (WishPromotionSpinCouponSpec.SpinSplashSpec) payload1;
+                CouponSplashView splashView = (CouponSplashView) payload2;
+                SpinnerWheelView spinnerWheel = (SpinnerWheelView) splashBinding.spinnerWheel;
+                int spinEndAngle = spec.getSpinEndAngle();
+                PendingAction onSpinEnd = new PendingAction(20, splashBinding, splashView);
+                // Taps while the wheel is turning are ignored, so a spin cannot be restarted or
+                // logged twice.
+                if (!spinnerWheel.isSpinning) {
+                    TrackingEvent.CLICK_PROMO_SPLASH_SPIN.logWithInfo(spinnerWheel.trackingInfo, String.valueOf(spinEndAngle));
+                    // Full turns are added before the target angle so the wheel visibly spins and
+                    // still stops at the angle the server chose. For example, rotationCount 5 and
+                    // spinEndAngle 45 give 5 * 360 + 45 = 1845 degrees.
+                    int endAngle = spinnerWheel.rotationCount * 360 + spinEndAngle;
+                    // The flag is set before the animation starts, so a second tap on the same
+                    // frame is already rejected.
+                    spinnerWheel.isSpinning = true;
+                    // Pivot type 1 with 0.5 on both axes rotates about the view's own centre.
+                    Animation animation = new RotateAnimation(0.0F, endAngle, 1, 0.5F, 1, 0.5F);
+                    // Keeps the wheel at the final angle after the animation ends instead of
+                    // snapping back to 0.
+                    animation.setFillAfter(true);
+                    animation.setInterpolator(new DecelerateInterpolator());
+                    animation.setDuration(spinnerWheel.duration);
+                    animation.setAnimationListener(new SpinAnimationListener(3, spinnerWheel, onSpinEnd));
+                    ((NetworkImageView) spinnerWheel.binding.wheelImage).startAnimation(animation);
+                }
+                return;
+            }
+            case 24: {
+                Number clickEventId = (Integer) target;
+                String text = (String) payload1;
+                View textView = (TextView) payload2;
+                if (clickEventId != null) {
+                    EventTracker4.logClick(clickEventId.intValue(), 6, null);
+                }
+                // The click is logged before copying. The confirmation toast appears only when the
+                // copy succeeded. 0 is Toast.LENGTH_SHORT.
+                if (ClipboardUtils.copyText(text, text)) {
+                    Toast.makeText(textView.getContext(), 2131952126, 0).show();
+                }
+                return;
+            }
+            case 23: {
+                SoldOutBannerSpec2 bannerSpec = (SoldOutBannerSpec2) target;
+                SoldOutBannerDialog dialog = (SoldOutBannerDialog) payload1;
+                String deeplink = (String) payload2;
+                Number clickEventId = bannerSpec.clickEventId;
+                if (clickEventId != null) {
+                    EventTracker4.logClick(clickEventId.intValue(), 6, null);
+                }
+                BaseActivity activity = (BaseActivity) dialog.getActivity();
+                if (activity != null) {
+                    activity.startDeeplink(deeplink);
+                }
+                // Dismissed even when no activity is attached and the deeplink could not be
+                // started.
+                dialog.dismissDialog();
+                return;
+            }
+            case 22: {
+                DataHolder sizeData = (DataHolder) target;
+                PickerState pickerBinding = (PickerState) payload1;
+                SizingSuggestionsPickerView pickerView = (SizingSuggestionsPickerView) payload2;
+                TrackingEvent.CLICK_SIZING_SUGGESTIONS_SIZE.log();
+                // Label plus current size text, for example "Size" and "M" give "Size (M)".
+                String title = sizeData.label + " (" + ((ThemedTextView) pickerBinding.sizeText).getText() + ")";
+                Iterable options = (Iterable) sizeData.options.items;
+                // The size names keep the order of the options, so a position picked in the dialog
+                // lines up with the options list.
+                ArrayList sizeNames = new ArrayList<>(CollectionUtils.sizeOrDefault(options, 10));
+                for (SizeOption option : (Iterable<SizeOption>) options) {
+                    sizeNames.add(option.name);
+                }
+                SizeSelectedListener listener = new SizeSelectedListener(pickerView, sizeData, 0);
+                Context context = pickerView.getContext();
+                SizePickerDialog sizePickerDialog = SizePickerDialogFactory.create(context, title, sizeNames, listener);
+                AppUtils.applyDialogStyle(pickerView.getContext(), sizePickerDialog);
+                sizePickerDialog.show();
+                return;
+            }
+            case 21: {
+                View anchorView = (View) target;
+                SeparateFullscreenDialog dialog = (SeparateFullscreenDialog) payload1;
+                Dependencies position = (Dependencies) payload2;
+                // Only clicks on the view whose id matches the anchor move the dialog.
+                // position.first must be a String and position.second a Float.
+                if (view.getId() == anchorView.getId()) {
+                    dialog.animateToPosition((String) position.first, true, (Float) position.second);
+                }
+                return;
+            }
+            case 20: {
+                PressableViewHolder holder = (PressableViewHolder) target;
+                ActionCallbacks callbacks = (ActionCallbacks) payload1;
+                String value = (String) payload2;
+                // The row is marked pressed before the optional callback runs. No callback means
+                // only the pressed state changes.
+                holder.rootView.setPressed(true);
+                UnaryFunction secondary = (UnaryFunction) callbacks.secondary;
+                if (secondary != null) {
+                    secondary.invoke(value);
+                }
+                return;
+            }
+            case 19: {
+                ReviewAddressDialogFragment fragment = (ReviewAddressDialogFragment) target;
+                HashMap extraInfo = (HashMap) payload1;
+                AddressVerificationInfo verificationInfo = (AddressVerificationInfo) payload2;
+                EventTracker4.track(TrackingEvent.CLICK_ADDRESS_VERIFICATION_EDIT_ADDRESS);
+                fragment.logAddressClick(ClickAction.CLICK_EDIT, extraInfo);
+                BaseActivity activity = (BaseActivity) fragment.getActivity();
+                if (activity != null) {
+                    ServiceFragment serviceFragment = activity.getServiceFragment();
+                    // Only a service fragment that handles address verification receives the edit.
+                    // Any other type is reported to the crash logger instead of crashing.
+                    if (serviceFragment instanceof AddressVerificationHandler) {
+                        ((AddressVerificationHandler) serviceFragment).onEditAddress(fragment.address, verificationInfo);
+                    } else {
+                        Exception e = new Exception("Wrong service fragment type for address verification");
+                        CrashLogger.instance.logException(e);
+                    }
+                }
+                // The dialog is closed in every path, including when the fragment is no longer
+                // attached to an activity.
+                fragment.dismiss();
+                return;
+            }
+            case 18: {
+                CommonPageSpec spec = (CommonPageSpec) target;
+                ResetPasswordFragment fragment = (ResetPasswordFragment) payload1;
+                ResetPasswordBinding binding = (ResetPasswordBinding) payload2;
+                Number buttonClickEventId = spec.getButtonClickEventId();
+                if (buttonClickEventId != null) {
+                    EventTracker4.logClick(buttonClickEventId.intValue(), 6, null);
+                }
+                ResetPasswordViewModel viewModel = fragment.viewModel;
+                String passwordText = ViewUtilsKt2.getTextOrNull(binding.passwordInput);
+                // A missing input becomes an empty string, so the reset task always receives
+                // non-null password and confirmation values.
+                String password = passwordText == null ? "" : passwordText;
+                String confirmationText = ViewUtilsKt2.getTextOrNull(binding.confirmPasswordInput);
+                String confirmation = confirmationText != null ? confirmationText : "";
+                CoroutineUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                        new ResetPasswordTask(viewModel, password, confirmation, null), 3);
+                return;
+            }
+            case 17: {
+                MixedRoleHolder mixedRoleHolder = (MixedRoleHolder) target;
+                BaseDialogFragment fragment = (RequestFieldDialogFragment) payload1;
+                OrderSummaryInfo fieldInfo = (OrderSummaryInfo) payload2;
+                ((ThemedButton) mixedRoleHolder.tertiary).setEnabled(false);
+                ((ThemedTextView) mixedRoleHolder.primary).setEnabled(false);
+                Bundle bundle = new Bundle();
+                bundle.putString("missing_field_value", fieldInfo.fieldValue);
+                bundle.putString("missing_field_key", fieldInfo.fieldKey);
+                // Result code 0 with the field key and value is what the dialog hands back to its
+                // caller.
+                fragment.dismissWithResultBundle(0, bundle);
+                return;
+            }
+            case 16: {
+                Fragment fragment = (ReferralProgramFragment) target;
+                String title = (String) payload1;
+                String message = (String) payload2;
+                BaseActivity activity = (BaseActivity) fragment.getActivity();
+                // The dialog's fields named binding, activity and trackingEvent hold the title
+                // view, the message view and the learn-more button.
+                SelectionDialog dialog = new SelectionDialog(activity, 1);
+                dialog.setContentView(R.layout.referral_program_empty);
+                dialog.binding = (TextView) dialog.findViewById(R.id.referral_program_header_dialog_title);
+                dialog.activity = (TextView) dialog.findViewById(R.id.referral_program_header_dialog_message);
+                dialog.trackingEvent = dialog.findViewById(R.id.referral_program_header_dialog_learn_more_button);
+                TextView giftCardCountView = (TextView) dialog.findViewById(R.id.referral_program_empty_view_gift_card_count);
+                Context context = dialog.getContext();
+                giftCardCountView.setText(BalanceTextFormatter.createBalanceText(context));
+                ((View) dialog.trackingEvent).setOnClickListener(new LearnMoreClickListener(16, activity));
+                AppUtils.replaceBottomSheetCallback(dialog);
+                ((TextView) dialog.binding).setText(title);
+                ((TextView) dialog.activity).setText(message);
+                dialog.show();
+                return;
+            }
+            case 15: {
+                PropWarningBinding binding = (PropWarningBinding) target;
+                Prop65WarningSpec spec = (Prop65WarningSpec) payload1;
+                CollapsibleContainer container = (PropWarningCollapsibleContainer) payload2;
+                LinearLayout content = (LinearLayout) binding.content;
+                View hideLabel = (ThemedTextView) binding.hideLabel;
+                View showLabel = (ThemedTextView) binding.showLabel;
+                // A visible section is being collapsed. So the show label comes back, and the
+                // click event of the hide text spec is logged. 0 and 8 are View.VISIBLE and
+                // View.GONE.
+                if (ViewUtilsKt2.isVisible(content)) {
+                    showLabel.setVisibility(0);
+                    hideLabel.setVisibility(8);
+                    WishTextViewSpec hideTextSpec = spec.getHideTextSpec();
+                    if (hideTextSpec != null) {
+                        Number clickEventIdNullable = hideTextSpec.getClickEventIdNullable();
+                        if (clickEventIdNullable != null) {
+                            EventTracker4.logClick(clickEventIdNullable.intValue(), 6, null);
+                        }
+                    }
+                    container.closeSectionWithAnimation();
+                } else {
+                    hideLabel.setVisibility(0);
+                    showLabel.setVisibility(8);
+                    WishTextViewSpec showTextSpec = spec.getShowTextSpec();
+                    if (showTextSpec != null) {
+                        Number clickEventIdNullable = showTextSpec.getClickEventIdNullable();
+                        if (clickEventIdNullable != null) {
+                            EventTracker4.logClick(clickEventIdNullable.intValue(), 6, null);
+                        }
+                    }
+                    container.openSectionWithAnimation();
+                }
+                return;
+            }
+            case 14: {
+                PromotionShowcaseSpec.handleFeedBannerClick((TrackingEvent) target, (PromotionShowcaseBannerSpecModel) payload1,
+                        (ThemedCardViewHolder) payload2, view);
+                return;
+            }
+            case 13: {
+                HorizontalListModuleView moduleView = (HorizontalListModuleView) target;
+                String deeplink = (String) payload1;
+                PromotionCardsSpecModel model = (PromotionCardsSpecModel) payload2;
+                ViewUtilsKt2.showMessage(moduleView, deeplink);
+                Integer logActionId = model.getLogActionId();
+                // Without a server action id, the horizontal-list default action is logged. Case
+                // 12 uses the feed default instead.
+                int actionId = logActionId != null ? logActionId.intValue() : TrackingEvent.CLICK_DEFAULT_HORIZONTAL_ACTION.getValue();
+                Map map;
+                // A null promo name sends no extra info rather than an empty map.
+                if (model.getPromoName() != null) {
+                    map = Collections.singletonMap("promo_name", model.getPromoName());
+                } else {
+                    map = null;
+                }
+                EventTracker4.dispatchEvent(actionId, null, map);
+                return;
+            }
+            case 12: {
+                RecyclerSectionView sectionView = (RecyclerSectionView) target;
+                String deeplink = (String) payload1;
+                PromotionCardsSpecModel model = (PromotionCardsSpecModel) payload2;
+                ViewUtilsKt2.showMessage(sectionView, deeplink);
+                Integer logActionId = model.getLogActionId();
+                int actionId = logActionId != null ? logActionId.intValue() : TrackingEvent.CLICK_DEFAULT_FEED_ACTION.getValue();
+                Map map;
+                if (model.getPromoName() != null) {
+                    map = Collections.singletonMap("promo_name", model.getPromoName());
+                } else {
+                    map = null;
+                }
+                EventTracker4.dispatchEvent(actionId, null, map);
+                return;
+            }
+            case 11: {
+                WishProduct product = (WishProduct) target;
+                ProductTitleTranslationOverview overview = (ProductTitleTranslationOverview) payload1;
+                TranslationFeedbackSpec feedbackSpec = (TranslationFeedbackSpec) payload2;
+                TrackingEvent event = TrackingEvent.CLICK_OPEN_TRANSLATION_FEEDBACK_DIALOG;
+                String productId = product.getProductId();
+                EventTracker4.trackWithId(event, productId, 4);
+                // A dialog is built only when none is held, so repeated taps do not stack dialogs.
+                // The open-dialog event is still tracked on every tap.
+                if (overview.feedbackDialog == null) {
+                    TranslationFeedbackDialog feedbackDialog = new TranslationFeedbackDialog(
+                            Objects.requireNonNull(overview.getContext()), feedbackSpec, product);
+                    feedbackDialog.setOnDismissListener(new DismissCallback(1, overview));
+                    feedbackDialog.show();
+                    // The reference is stored after show(). The null check above depends on it.
+                    overview.feedbackDialog = feedbackDialog;
+                }
+                return;
+            }
+            case 10: {
+                ProductShareSpec spec = (ProductShareSpec) target;
+                ProductShareDialog shareDialog = (ProductShareDialog) payload1;
+                ProductShareCallback callback = (ProductShareCallback) payload2;
+                Number actionEvent = spec.getActionEvent();
+                if (actionEvent != null) {
+                    EventTracker4.logClick(actionEvent.intValue(), 4, spec.getProductId());
+                }
+                // The current share dialog is closed before any follow-up, so a follow-up dialog
+                // never sits on top of it.
+                shareDialog.dismiss();
+                BaseActivity activity = shareDialog.activity;
+                // Only one action runs, in fixed priority: deeplink, then a dialog spec, then the
+                // native share prompt. A spec with none of these just closes the dialog.
+                if (spec.getButtonClickDeeplink() != null) {
+                    activity.startDeeplink(spec.getButtonClickDeeplink());
+                } else if (spec.getButtonClickDialogSpec() != null) {
+                    Dialog dialog = new ProductShareDialog(activity).createDialog(spec.getButtonClickDialogSpec(), callback);
+                    // createDialog may return no dialog, and then nothing further is shown.
+                    if (dialog != null) {
+                        dialog.show();
+                    }
+                } else if (spec.getButtonClickShareProduct()) {
+                    ProductSharePromptDialogFragment.ShareListener listener = callback.fragment.listener;
+                    if (listener != null) {
+                        listener.onShareProduct();
+                    }
+                }
+                return;
+            }
+            case 9: {
+                ProductImageCarousel.handleImageClick((PdpModuleSpec.ProductImageModuleSpec) target,
+                        (ProductImageCarousel) payload1, (ProductImageBinding) payload2);
+                return;
+            }
+            case 8: {
+                BindingViewHolder3 holder = (BindingViewHolder3) target;
+                ImageSearchTileAdapter adapter = (ImageSearchTileAdapter) payload1;
+                ImageSearchTileItem tile = (ImageSearchTileItem) payload2;
+                holder.getLayoutPosition();
+                holder.getBindingAdapterPosition();
+                // The binding adapter position is relative to this adapter, not to any enclosing
+                // adapter. RecyclerView reports -1 for it while the holder is being removed.
+                adapter.tileState.onTileClicked(holder.getBindingAdapterPosition(), tile, holder.binding);
+                return;
+            }
+            case 7: {
+                String deeplink = (String) target;
+                Integer eventId = (Integer) payload1;
+                InstallmentsPromo promo = (InstallmentsPromo) payload2;
+                ViewUtilsKt2.showMessage(view, deeplink);
+                // -1 marks "no event", so neither -1 nor a missing id is dispatched. The logged
+                // link comes from the promo, which may differ from the deeplink just opened.
+                if (eventId != null && eventId.intValue() != -1) {
+                    HashMap extraInfo = new HashMap<>();
+                    extraInfo.put("link", promo.getDeeplink());
+                    EventTracker4.dispatchEvent(eventId, null, extraInfo);
+                }
+                return;
+            }
+            case 6: {
+                ClickableRowSpec rowSpec = (ClickableRowSpec) target;
+                NullaryFunction extraInfoProvider = (NullaryFunction) payload1;
+                NullaryFunction onClick = (NullaryFunction) payload2;
+                int clickEventId = rowSpec.clickEventId;
+                // -1 marks "no event". The extra-info provider is optional and is called only when
+                // an event is sent.
+                if (clickEventId != -1) {
+                    EventTracker4.dispatchEvent(clickEventId, null,
+                            extraInfoProvider != null ? (Map) extraInfoProvider.invoke() : null);
+                }
+                // Runs whether or not an event was logged, so this callback must not be null.
+                onClick.invoke();
+                return;
+            }
+            case 5: {
+                View policyView = (ReturnRefundPolicyView) target;
+                ReturnRefundPolicySectionSpec sectionSpec = (ReturnRefundPolicySectionSpec) payload1;
+                ProductPolicySpec policySpec = (ProductPolicySpec) payload2;
+                Context context = policyView.getContext();
+                PolicyPageLauncher.open(context, sectionSpec.getTitle(), policySpec, sectionSpec.getModuleImpressionEvent(), false);
+                return;
+            }
+            case 4: {
+                CommonPageSpec spec = (CommonPageSpec) target;
+                PhoneInputBinding binding = (PhoneInputBinding) payload1;
+                PhoneInputFragment fragment = (PhoneInputFragment) payload2;
+                Number buttonClickEventId = spec.getButtonClickEventId();
+                if (buttonClickEventId != null) {
+                    EventTracker4.logClick(buttonClickEventId.intValue(), 6, null);
+                }
+                ((CommonInputView) binding.phoneInput).clearFocus();
+                // No session means the button click is logged but no validation or request
+                // happens.
+                VerificationSession session = ((VerificationViewModel) fragment.sharedViewModel.getValue()).getSession();
+                if (session != null) {
+                    PhoneInputViewModel viewModel = fragment.viewModel;
+                    String text = ((CommonInputView) binding.phoneInput).getText();
+                    androidx.lifecycle.k fieldState = viewModel.fieldState;
+                    androidx.lifecycle.k screenState = viewModel.screenState;
+                    PhoneInputScreenState state = (PhoneInputScreenState) screenState.d();
+                    if (state != null) {
+                        // everything after the leading character must be digits
+                        if (text.length() >= 2) {
+                            String digits = text.substring(1);
+                            int index = 0;
+                            while (true) {
+                                if (index >= digits.length()) {
+                                    // The length check above already guarantees at least one
+                                    // character here, so a completed loop always sends the code.
+                                    if (digits.length() > 0) {
+                                        screenState.i(PhoneInputScreenState.copy(state, null, null, ImageState.EMPTY, null, null, 107));
+                                        fieldState.i(new InputFieldState(null, null, null, false, 15));
+                                        viewModel.verificationService.sendVerificationCode(session, text,
+                                                new CodeSentCallback(7, viewModel, text), new CodeErrorCallback(19, viewModel));
+                                        return;
+                                    }
+                                    break;
+                                }
+                                if (!Character.isDigit(digits.charAt(index))) {
+                                    break;
+                                }
+                                index++;
+                            }
+                        }
+                        // Reached both when the input is shorter than two characters and when a
+                        // non-digit follows the first character. Nothing at all happens when there
+                        // is no session or no current screen state.
+                        screenState.i(PhoneInputScreenState.copy(state, null, null, ImageState.ERROR, null, null, 107));
+                        fieldState.i(new InputFieldState(null, null, viewModel.spec.getErrorMessageTextSpec(), false, 11));
+                    }
+                }
+                return;
+            }
+            case 3: {
+                PaymentOptionView optionView = (PaymentOptionView) target;
+                PayFullSpec spec = (PayFullSpec) payload1;
+                CartFragment cartFragment = (CartFragment) payload2;
+                PaymentOptionsDialog dialog = new PaymentOptionsDialog(Objects.requireNonNull(optionView.getContext()), 0);
+                dialog.setCartFragment(cartFragment);
+                dialog.show();
+                EventTracker4.logClick(spec.getClickPayFullOptions(), 6, null);
+                optionView.getCartFragment()
+                        .logCartClick(ClickAction.CLICK_CHANGE_BILLING, CartSection.BILLING_SECTION_MODULE, optionView.getExtraInfo());
+                return;
+            }
+            case 2: {
+                PasswordSignInPageSpec spec = (PasswordSignInPageSpec) target;
+                PasswordLoginFragment fragment = (PasswordLoginFragment) payload1;
+                PasswordLoginBinding binding = (PasswordLoginBinding) payload2;
+                WishButtonViewSpec actionButtonTextSpec = spec.getActionButtonTextSpec();
+                if (actionButtonTextSpec != null) {
+                    ButtonSpecTracker.logButtonClick(actionButtonTextSpec);
+                }
+                String password = ((EditText) binding.passwordInput).getText().toString();
+                SignInState state = (SignInState) fragment.getLoginViewModel().state.d();
+                // With no state or no sign-in type, the click is logged but no spinner is shown
+                // and no request is made.
+                if (state != null) {
+                    SignInType signInType = state.signInType;
+                    if (signInType != null) {
+                        FragmentActivity activity = fragment.getActivity();
+                        ((BaseActivity) activity).showLoadingSpinner();
+                        SignInRequest request = new SignInRequest();
+                        request.password = password;
+                        AuthTokenStore tokenStore = AuthTokenStore.instance;
+                        // The stored auth token is attached only when one exists.
+                        if (tokenStore.hasToken()) {
+                            request.authToken = tokenStore.getToken();
+                        }
+                        // Email or phone is filled from the state by sign-in type. Any other type
+                        // sends just the password and the token.
+                        if (signInType == SignInType.EMAIL) {
+                            request.email = state.email;
+                        } else if (signInType == SignInType.PHONE) {
+                            request.phoneNumber = state.phoneNumber;
+                        }
+                        fragment.getLoginViewModel().signIn(signInType, request);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                BaseActivity activity = (BaseActivity) target;
+                OverduePaymentSpec spec = (OverduePaymentSpec) payload1;
+                Map extraInfo = (Map) payload2;
+                // Navigation is started before the details event is dispatched, using the caller's
+                // extra info unchanged.
+                DeeplinkLauncher.launch(activity, new DeeplinkTarget(spec.getOrderDeeplink(), false), false, 0, 252);
+                EventTracker4.dispatchEvent(spec.getClickDetailsEvent(), null, extraInfo);
+                return;
+            }
+            case 0: {
+                OtpVerificationFragment fragment = (OtpVerificationFragment) target;
+                OtpPageSpec spec = (OtpPageSpec) payload1;
+                TextView codeInput = (TextView) payload2;
+                // Without a session, the click is neither logged nor acted on.
+                VerificationSession session = fragment.getSharedViewModel().getSession();
+                if (session != null) {
+                    Number buttonClickEventId = spec.getCommonPageSpec().getButtonClickEventId();
+                    if (buttonClickEventId != null) {
+                        EventTracker4.logClick(buttonClickEventId.intValue(), 6, null);
+                    }
+                    // after enough attempts, ask the user to confirm the phone number first
+                    if (spec.getConfirmPhoneModalSpec() != null && fragment.getOtpViewModel().attemptCount >= 3) {
+                        // The keyboard is hidden before the confirm modal appears. In this path
+                        // the code is not submitted from this click.
+                        KeyboardUtils.hideKeyboard(codeInput);
+                        Fragment parentFragment = fragment.requireParentFragment();
+                        ConfirmPhoneModalHelper.show(parentFragment, spec.getConfirmPhoneModalSpec(),
+                                new PendingAction(5, fragment, session), new CancelAction(22, fragment));
+                    } else {
+                        fragment.getOtpViewModel().submit(session);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

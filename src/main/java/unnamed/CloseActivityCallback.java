@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+
+public final class CloseActivityCallback implements BaseFragment.FragmentCallback {
+    @Override
+    public final void onClose(BaseActivity activity) {
+        // Closes whatever activity is passed to onClose.
+        activity.closeActivity();
+    }
+}

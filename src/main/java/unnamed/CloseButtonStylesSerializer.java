@@ -1,0 +1,134 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for CloseButtonStyles with six optional, nullable elements. Indices 0 to 5 must match
+ * across the descriptor, childSerializers, deserialize and serialize.
+ */
+public final class CloseButtonStylesSerializer implements GenericSerializer {
+    public static final CloseButtonStylesSerializer INSTANCE = new CloseButtonStylesSerializer();
+    private static final GeneratedDescriptor descriptor;
+
+    static {
+        // The 6 is the element count. Each true marks the element as optional.
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.raltetia.network.model.CloseButtonStyles", INSTANCE, 6);
+        generatedDescriptor.addElement("container", true);
+        generatedDescriptor.addElement("background", true);
+        generatedDescriptor.addElement("border", true);
+        generatedDescriptor.addElement("dimension", true);
+        generatedDescriptor.addElement("flexChild", true);
+        generatedDescriptor.addElement("spacing", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // The order must follow the addElement calls above.
+        return new KSerializer[]{SharedUtils3.asNullableSerializer(ContainerStylingPropertiesSerializer.INSTANCE), SharedUtils3.asNullableSerializer(BackgroundStyleSerializer.INSTANCE), SharedUtils3.asNullableSerializer(BorderStylingPropertiesSerializer.INSTANCE), SharedUtils3.asNullableSerializer(DimensionStylingPropertiesSerializer.INSTANCE), SharedUtils3.asNullableSerializer(FlexChildStylingPropertiesSerializer.INSTANCE), SharedUtils3.asNullableSerializer(SpacingStylingPropertiesSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.NONE;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        final GeneratedDescriptor descriptor = CloseButtonStylesSerializer.descriptor;
+        StructureDecoder compositeDecoder = decoder.a(descriptor);
+        boolean decoding = true;
+        // Bit n is set when element n is decoded; for example, container and border give 1 | 4 =
+        // 5. Unset bits let the constructor tell which fields were absent.
+        int i2 = 0;
+        Object container = null;
+        Object background = null;
+        Object border = null;
+        Object dimension = null;
+        Object flexChild = null;
+        Object spacing = null;
+        while (decoding) {
+            // An index of -1 means no elements remain.
+            int iP = compositeDecoder.decodeElementIndex(descriptor);
+            switch (iP) {
+                case -1:
+                    decoding = false;
+                    continue;
+                case 0:
+                    // The previous value is passed in, so a repeated element is decoded against
+                    // what was read before.
+                    container = compositeDecoder.decodeNullableElement(descriptor, 0, ContainerStylingPropertiesSerializer.INSTANCE, container);
+                    i2 |= 1;
+                    continue;
+                case 1:
+                    background = compositeDecoder.decodeNullableElement(descriptor, 1, BackgroundStyleSerializer.INSTANCE, background);
+                    i2 |= 2;
+                    continue;
+                case 2:
+                    border = compositeDecoder.decodeNullableElement(descriptor, 2, BorderStylingPropertiesSerializer.INSTANCE, border);
+                    i2 |= 4;
+                    continue;
+                case 3:
+                    dimension = compositeDecoder.decodeNullableElement(descriptor, 3, DimensionStylingPropertiesSerializer.INSTANCE, dimension);
+                    i2 |= 8;
+                    continue;
+                case 4:
+                    flexChild = compositeDecoder.decodeNullableElement(descriptor, 4, FlexChildStylingPropertiesSerializer.INSTANCE, flexChild);
+                    i2 |= 16;
+                    continue;
+                case 5:
+                    spacing = compositeDecoder.decodeNullableElement(descriptor, 5, SpacingStylingPropertiesSerializer.INSTANCE, spacing);
+                    i2 |= 32;
+                    continue;
+                default:
+                    // An unknown index throws, so the return after it is never reached.
+                    Logger3.throwUnknownField(iP);
+                    return null;
+            }
+        }
+        compositeDecoder.endStructure(descriptor);
+        return new CloseButtonStyles(i2, (ContainerStylingProperties) container, (BackgroundStyle) background, (BorderStylingProperties) border, (DimensionStylingProperties) dimension, (FlexChildStylingProperties) flexChild, (SpacingStylingProperties) spacing);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        CloseButtonStyles closeButtonStyles = (CloseButtonStyles) obj;
+        final GeneratedDescriptor descriptor = CloseButtonStylesSerializer.descriptor;
+        SerialWriter serialWriter = encoder.a(descriptor);
+        SpacingStylingProperties spacingStylingProperties = closeButtonStyles.spacing;
+        FlexChildStylingProperties flexChildStylingProperties = closeButtonStyles.flexChild;
+        DimensionStylingProperties dimensionStylingProperties = closeButtonStyles.dimension;
+        BorderStylingProperties borderStylingProperties = closeButtonStyles.border;
+        BackgroundStyle backgroundStyle = closeButtonStyles.background;
+        ContainerStylingProperties containerStylingProperties = closeButtonStyles.container;
+        // Each element is written only when the encoder encodes defaults or the value is non-null,
+        // so null elements are otherwise left out.
+        if (serialWriter.shouldEncodeDefaults(descriptor) || containerStylingProperties != null) {
+            serialWriter.encodeNullableElement(descriptor, 0, ContainerStylingPropertiesSerializer.INSTANCE, containerStylingProperties);
+        }
+        if (serialWriter.shouldEncodeDefaults(descriptor) || backgroundStyle != null) {
+            serialWriter.encodeNullableElement(descriptor, 1, BackgroundStyleSerializer.INSTANCE, backgroundStyle);
+        }
+        if (serialWriter.shouldEncodeDefaults(descriptor) || borderStylingProperties != null) {
+            serialWriter.encodeNullableElement(descriptor, 2, BorderStylingPropertiesSerializer.INSTANCE, borderStylingProperties);
+        }
+        if (serialWriter.shouldEncodeDefaults(descriptor) || dimensionStylingProperties != null) {
+            serialWriter.encodeNullableElement(descriptor, 3, DimensionStylingPropertiesSerializer.INSTANCE, dimensionStylingProperties);
+        }
+        if (serialWriter.shouldEncodeDefaults(descriptor) || flexChildStylingProperties != null) {
+            serialWriter.encodeNullableElement(descriptor, 4, FlexChildStylingPropertiesSerializer.INSTANCE, flexChildStylingProperties);
+        }
+        if (serialWriter.shouldEncodeDefaults(descriptor) || spacingStylingProperties != null) {
+            serialWriter.encodeNullableElement(descriptor, 5, SpacingStylingPropertiesSerializer.INSTANCE, spacingStylingProperties);
+        }
+        serialWriter.endStructure(descriptor);
+    }
+}

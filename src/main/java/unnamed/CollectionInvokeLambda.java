@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Two-argument function. Kind 0 posts the integer argument and `items` to an executor. Any other
+ * kind emits one node per item through the composer.
+ */
+public final class CollectionInvokeLambda extends LambdaBase implements cf7 {
+    public final List items;
+    public final int kind;
+
+    public CollectionInvokeLambda(int i, List list) {
+        this.kind = i;
+        this.items = list;
+        // Arity 2, passed after the fields are set.
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                DispatchRunnable2 dispatchRunnable2 = new DispatchRunnable2(12, (Integer) obj2, this.items);
+                try {
+                    AtomicFlag.getExecutor().execute(dispatchRunnable2);
+                } catch (Exception unused) {
+                }
+                return UnitValue2.INSTANCE;
+            default:
+                tl3 composer = (tl3) obj;
+                int intValue = ((Number) obj2).intValue();
+                // The body runs only when composer.o accepts the low bits of intValue. Otherwise
+                // B() is called instead.
+                if (composer.o(intValue & 1, (intValue & 3) != 2)) {
+                    List list = this.items;
+                    int size = list.size();
+                    for (int i2 = 0; i2 < size; i2++) {
+                        cf7 function2 = (cf7) list.get(i2);
+                        // The hash is taken from k() before the node is opened and is written
+                        // through keyHashSetter.
+                        int hashCode = Long.hashCode(composer.k());
+                        StateSink.DEFAULT.getClass();
+                        if (composer.j() == null) {
+                            AbstractCodec.throwInvalidApplier();
+                            throw null;
+                        }
+                        composer.z();
+                        // If f() is true, a new node is built with nodeConstructor. Otherwise n()
+                        // is called.
+                        if (composer.f()) {
+                            composer.w(StyleConstants.nodeConstructor);
+                        } else {
+                            composer.n();
+                        }
+                        ComposeNodeUpdater.update(composer, StyleConstants.keyHashSetter, Integer.valueOf(hashCode));
+                        function2.invoke(composer, 0);
+                        // Closes the node opened in this iteration. z() and q() must stay paired.
+                        composer.q();
+                    }
+                } else {
+                    composer.B();
+                }
+                return UnitValue2.INSTANCE;
+        }
+    }
+}

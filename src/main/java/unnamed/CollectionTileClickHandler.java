@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+
+public final class CollectionTileClickHandler implements ItemBinder2 {
+    public final String feedType;
+    public final LinkedHashSet trackedTiles;
+
+    public CollectionTileClickHandler(String feedType) {
+        this.feedType = feedType;
+        this.trackedTiles = new LinkedHashSet();
+    }
+
+    /**
+     * Records the click with its tracking extras first, then passes the tile's deeplink to
+     * showMessage.
+     */
+    @Override
+    public void bindItem(int n, Object object, View view) {
+        CollectionTileItem item = (CollectionTileItem) object;
+        CollectionTileView tileView = (CollectionTileView) view;
+        TrackingEvent event = TrackingEvent.CLICK_COLLECTION_FEED_TILE;
+        LinkedHashMap trackingParams = this.buildTrackingParams(n, item);
+        EventTracker4.trackEventWithExtras(event, trackingParams);
+        ViewUtilsKt2.showMessage(tileView,
+                item.spec.getDeeplink());
+    }
+
+    /**
+     * The fixed extras are merged with item.extraInfo. Position is the index n passed in, as text.
+     */
+    public LinkedHashMap buildTrackingParams(int n, CollectionTileItem item) {
+        // Build the tracking extras map
+        ExtraInfoEntry[] extras = new ExtraInfoEntry[] {
+                new ExtraInfoEntry("feed_tag", item.spec.getFeedTag()),
+                new ExtraInfoEntry("deeplink", item.spec.getDeeplink()),
+                new ExtraInfoEntry("template_type", String.valueOf(item.spec.getTemplateType())),
+                new ExtraInfoEntry("position", String.valueOf(n)),
+                new ExtraInfoEntry("feed_type", this.feedType)
+        };
+        return MapUtils.mergeMaps(MapUtils.mapOfEntries(extras), item.extraInfo);
+    }
+}

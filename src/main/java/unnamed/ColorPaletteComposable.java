@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Re-invokes AbstractWriter.render with the arguments captured at construction.
+ */
+public final class ColorPaletteComposable extends LambdaBase implements Function2 {
+   public ColorPaletteComposable(ScopeInfo viewState, Combinable palette, ModelHolder dispatcher, ParamFunction onAction, ComposableLambdaImpl modifier, int changedBits) {
+      super(2);
+      this.viewState = viewState;
+      this.palette = palette;
+      this.dispatcher = dispatcher;
+      this.onAction = onAction;
+      this.modifier = modifier;
+      this.changedBits = changedBits;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      ((Number)changed).intValue();
+      AbstractWriter.render(
+         this.viewState, this.palette, this.dispatcher, this.onAction, this.modifier, (Composer)composer, ChangedBits.updateChangedFlags(this.changedBits | 1)
+      );
+      return UnitValue2.INSTANCE;
+   }
+
+   public final ScopeInfo viewState;
+   public final Combinable palette;
+   public final ModelHolder dispatcher;
+   public final ParamFunction onAction;
+   public final ComposableLambdaImpl modifier;
+   public final int changedBits;
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ColoredIconTextView extends ConstraintLayout {
+    public final AppSessionController binding;
+
+    public ColoredIconTextView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        // Attaches to this, so the lookups below search this view.
+        LayoutInflater.from(context).inflate(2131624052, this);
+        // i3 tracks the id being looked up, so the error names the first missing view.
+        int i3 = 2131427669;
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131427669, this);
+        if (imageView != null) {
+            i3 = 2131427673;
+            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(2131427673, this);
+            if (imageView2 != null) {
+                i3 = 2131427674;
+                TextView textView = (TextView) ViewFinder.findChildViewById(2131427674, this);
+                if (textView != null) {
+                    this.binding = new AppSessionController(this, imageView, imageView2, textView, 5);
+                    // Every instance gets a new runtime id, so several instances never share one.
+                    setId(View.generateViewId());
+                    return;
+                }
+            }
+        }
+        String resourceName = getResources().getResourceName(i3);
+        Checks.throwNullPointer("Missing required view with ID: " + resourceName);
+        throw null;
+    }
+
+    public final void setImageColor(int i) {
+        ((ImageView) this.binding.quaternary).setColorFilter(i);
+    }
+
+    public final void setTextColor(int i) {
+        ((TextView) this.binding.tertiary).setTextColor(i);
+    }
+
+    public ColoredIconTextView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 4, 0);
+    }
+
+    public ColoredIconTextView(Context context) {
+        this(context, null, 6, 0);
+    }
+
+    /**
+     * Bit 2 of the mask drops attributeSet, and defStyle is always 0. The one-arg constructor
+     * passes 6, which gives null attributes. The two-arg constructor passes 4, which keeps them.
+     */
+    public ColoredIconTextView(Context context, AttributeSet attributeSet, int i, int i2) {
+        this(context, (i & 2) != 0 ? null : attributeSet, 0);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+@SerializableAnnotation
+@Serializable2
+public final class ColumnModel extends SharedDefaults {
+    public static final SerializerProvider25 Companion = new SerializerProvider25();
+    public final ColumnModel3 node;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof ColumnModel) && EqualityUtil.areEqual(this.node, ((ColumnModel) obj).node);
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.node.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Column(node=" + this.node + ")";
+    }
+
+    public ColumnModel(int i, ColumnModel3 columnModel3) {
+        super();
+        if (1 == (i & 1)) {
+            this.node = columnModel3;
+        } else {
+            SharedUtils2.throwMissingField(i, 1, ColumnSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializes a structure with one optional element, own, at index 0.
+ */
+public final class ColumnTransitionsSerializer
+implements ek7 {
+    public static final ColumnTransitionsSerializer INSTANCE = new ColumnTransitionsSerializer();
+    private static final c3e descriptor;
+
+    static {
+        c3e serialDescriptor = new c3e("com.raltetia.network.model.ColumnTransitions", INSTANCE, 1);
+        serialDescriptor.k("own", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer[] kSerializerArray = new KSerializer[]{udl.E(OwnTransitionSerializer.INSTANCE)};
+        return kSerializerArray;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        c3e serialDescriptor = descriptor;
+        cm3 compositeDecoder = decoder.a(serialDescriptor);
+        // Element indices are read until -1 ends the structure. Index 0 is the only known element.
+        int n = 1;
+        Object object2 = null;
+        int n2 = 0;
+        while (n != 0) {
+            int n4 = compositeDecoder.p(serialDescriptor);
+            if (n4 != -1) {
+                if (n4 == 0) {
+                    // The previously decoded value is passed back in with each read of index 0.
+                    object2 = compositeDecoder.i(serialDescriptor, 0, OwnTransitionSerializer.INSTANCE, object2);
+                    // n2 records which elements were seen: 1 when own was read, 0 when it was
+                    // absent. It is passed on to the model.
+                    n2 = 1;
+                    continue;
+                }
+                // Any other index is unknown; mxk.b receives it and decoding returns null.
+                mxk.b(n4);
+                return null;
+            }
+            n = 0;
+        }
+        // The structure is ended only after -1 has been read.
+        compositeDecoder.b(serialDescriptor);
+        return new ColumnTransitionsModel(n2, (OwnTransition)object2);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object object2) {
+        ColumnTransitionsModel model = (ColumnTransitionsModel)object2;
+        c3e serialDescriptor = descriptor;
+        em3 compositeEncoder = encoder.a(serialDescriptor);
+        OwnTransition own = model.own;
+        // the optional element is written only when it is set or defaults are encoded
+        if (compositeEncoder.n(serialDescriptor) || own != null) {
+            compositeEncoder.l(serialDescriptor, 0, OwnTransitionSerializer.INSTANCE, own);
+        }
+        compositeEncoder.b(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return kzj.l;
+    }
+}

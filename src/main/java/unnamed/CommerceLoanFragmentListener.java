@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.dorrenia.wish.activity.cart.commerceloan.CommerceLoanCartActivity;
+import com.dorrenia.wish.activity.cart.commerceloan.CommerceLoanCartServiceFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+
+public final class CommerceLoanFragmentListener implements BaseFragment.FragmentAction {
+
+    @Override
+    public final void onServiceAttached(BaseActivity settingsActivity, ServiceFragment serviceFragment) {
+        CommerceLoanCartActivity commerceLoanCartActivity = (CommerceLoanCartActivity)settingsActivity;
+        CommerceLoanCartServiceFragment commerceLoanCartServiceFragment = (CommerceLoanCartServiceFragment) serviceFragment;
+        String stringExtra = commerceLoanCartActivity.getIntent().getStringExtra("ArgCommerceLoanId");
+        commerceLoanCartServiceFragment.updateLoanCart(stringExtra);
+    }
+}

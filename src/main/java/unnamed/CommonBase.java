@@ -1,0 +1,10 @@
+package unnamed;
+
+public class CommonBase extends CancellableRequest {
+    /**
+     * Declares no members.
+     */
+    public interface Tag2 {
+
+    }
+}

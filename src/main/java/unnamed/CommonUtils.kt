@@ -1,0 +1,2464 @@
+package unnamed
+
+import android.app.AppOpsManager
+import android.content.Context
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.content.res.ColorStateList
+import android.content.res.Resources
+import android.content.res.TypedArray
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Shader
+import android.graphics.drawable.Animatable
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.os.Bundle
+import android.os.Environment
+import android.os.Handler
+import android.os.Looper
+import android.os.StatFs
+import android.util.Log
+import android.util.TypedValue
+import android.util.Xml
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.compose.material.AnchoredDragFinishedSignal
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.res.ResourceResolutionException
+import androidx.lifecycle.LifecycleOwner
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
+import java.io.File
+import java.io.IOException
+import java.lang.ref.WeakReference
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.net.ProtocolException
+import java.util.Arrays
+import java.util.Locale
+
+abstract class CommonUtils {
+    companion object {
+        var reorderBarrierMethod: Method? = null
+        var inorderBarrierMethod: Method? = null
+        var barrierMethodsResolved = false
+
+        @Volatile
+        var mainHandler: Handler? = null
+        const val NO_FLAGS = 0
+        var rampExceeded = false
+        var riskData: String? = null
+
+        val emptyChars = CharArray(0)
+        val encodingTable = CharArray(64)
+        val blockCounts = intArrayOf(1, 2, 3, 6)
+        val sampleRates = intArrayOf(48000, 44100, 32000)
+        val sampleRatesLow = intArrayOf(24000, 22050, 16000)
+        val channelCounts = intArrayOf(2, 1, 2, 3, 3, 4, 4, 5)
+        val bitrateTableA = IntArray(0)
+        val bitrateTableB = IntArray(0)
+        val fallbackBitmapPool = FallbackPool(19)
+
+        val TEXT = TokenType("TEXT", true, 0)
+        val CODE_LINE = TokenType("CODE_LINE", true, 0)
+        val BLOCK_QUOTE = TokenType("BLOCK_QUOTE", true, 0)
+        val HTML_BLOCK_CONTENT = TokenType("HTML_BLOCK_CONTENT", true, 0)
+        val SINGLE_QUOTE = TokenType("'", true, 0)
+        val DOUBLE_QUOTE = TokenType("\"", true, 0)
+        val LPAREN = TokenType("(", true, 0)
+        val RPAREN = TokenType(")", true, 0)
+        val LBRACKET = TokenType("[", true, 0)
+        val RBRACKET = TokenType("]", true, 0)
+        val LT = TokenType("<", true, 0)
+        val GT = TokenType(">", true, 0)
+        val COLON = TokenType(":", true, 0)
+        val EXCLAMATION_MARK = TokenType("!", true, 0)
+        val FIRST_ENCODED_TOKEN = TokenType("", true, 0)
+        val SECOND_ENCODED_TOKEN = TokenType("", true, 0)
+        val LINK_ID = TokenType("LINK_ID", true, 0)
+        val ATX_HEADER = TokenType("ATX_HEADER", true, 0)
+        val ATX_CONTENT = TokenType("ATX_CONTENT", true, 0)
+        val SETEXT_1 = TokenType("SETEXT_1", true, 0)
+        val SETEXT_2 = TokenType("SETEXT_2", true, 0)
+        val SETEXT_CONTENT = TokenType("SETEXT_CONTENT", true, 0)
+        val EMPH = TokenType("EMPH", true, 0)
+        val BACKTICK = TokenType("BACKTICK", true, 0)
+        val ESCAPED_BACKTICKS = TokenType("ESCAPED_BACKTICKS", true, 0)
+        val LIST_BULLET = TokenType("LIST_BULLET", true, 0)
+        val URL = TokenType("URL", true, 0)
+        val HORIZONTAL_RULE = TokenType("HORIZONTAL_RULE", true, 0)
+        val LIST_NUMBER = TokenType("LIST_NUMBER", true, 0)
+        val FENCE_LANG = TokenType("FENCE_LANG", true, 0)
+        val CODE_FENCE_START = TokenType("CODE_FENCE_START", true, 0)
+        val CODE_FENCE_CONTENT = TokenType("CODE_FENCE_CONTENT", true, 0)
+        val CODE_FENCE_END = TokenType("CODE_FENCE_END", true, 0)
+        val LINK_TITLE = TokenType("LINK_TITLE", true, 0)
+        val AUTOLINK = TokenType("AUTOLINK", true, 0)
+        val EMAIL_AUTOLINK = TokenType("EMAIL_AUTOLINK", true, 0)
+        val HTML_TAG = TokenType("HTML_TAG", true, 0)
+        val BAD_CHARACTER = TokenType("BAD_CHARACTER", true, 0)
+        val WHITE_SPACE = SpecialTokenType("WHITE_SPACE", true, 0)
+        val compatibleBrands = IntArray(0)
+        val indexedFactory = IndexedFactory(9)
+
+        fun createController(host: ScreenHost): ScreenController {
+            val provider = ViewProvider(host, 1)
+            val factory = DelegatingFactory(26, provider)
+            val context = host.rootView().context
+            var scope: androidx.lifecycle.g? = null
+            if (context != null) {
+                val owner = if (context is LifecycleOwner) context else null
+                if (owner != null) {
+                    scope = LifecycleScopes.scopeOf(owner.lifecycle)
+                }
+            }
+            val config = host.config()
+            return ScreenController(factory, scope, config)
+        }
+
+        fun setCanvasZ(canvas: Canvas, enableZ: Boolean) {
+            if (Build.VERSION.SDK_INT >= 29) {
+                if (enableZ) {
+                    canvas.enableZ()
+                } else {
+                    canvas.disableZ()
+                }
+                return
+            }
+            if (!barrierMethodsResolved) {
+                try {
+                    if (Build.VERSION.SDK_INT == 28) {
+                        val declaredMethod = Class::class.java.getDeclaredMethod(
+                            "getDeclaredMethod",
+                            String::class.java,
+                            arrayOf<Class<*>>()::class.java
+                        )
+                        reorderBarrierMethod = declaredMethod.invoke(
+                            Canvas::class.java,
+                            "insertReorderBarrier",
+                            arrayOf<Class<*>>()
+                        ) as Method
+                        inorderBarrierMethod = declaredMethod.invoke(
+                            Canvas::class.java,
+                            "insertInorderBarrier",
+                            arrayOf<Class<*>>()
+                        ) as Method
+                    } else {
+                        reorderBarrierMethod =
+                            Canvas::class.java.getDeclaredMethod("insertReorderBarrier")
+                        inorderBarrierMethod =
+                            Canvas::class.java.getDeclaredMethod("insertInorderBarrier")
+                    }
+                    reorderBarrierMethod?.isAccessible = true
+                    inorderBarrierMethod?.isAccessible = true
+                } catch (_: IllegalAccessException) {
+                } catch (_: InvocationTargetException) {
+                } catch (_: NoSuchMethodException) {
+                }
+                barrierMethodsResolved = true
+            }
+            try {
+                if (enableZ) {
+                    reorderBarrierMethod?.invoke(canvas)
+                }
+                if (!enableZ) {
+                    inorderBarrierMethod?.invoke(canvas)
+                }
+            } catch (_: IllegalAccessException) {
+            } catch (_: InvocationTargetException) {
+            }
+        }
+
+        fun adjustSelection(selection: Selection?, k: SelectionLayoutInput): Selection? {
+            var result = selection
+            val previous = k.previousSelection as Selection?
+            val info = k.info as SelectableInfo
+            val isStart = k.isStartHandle
+            var crossed = false
+            val collapsed: Boolean
+            if (result != null) {
+                val start = result.start
+                val end = result.end
+                if (start.selectableId == end.selectableId) {
+                    collapsed = start.offset == end.offset
+                } else {
+                    val handlesCrossed = result.handlesCrossed
+                    if ((if (handlesCrossed) start else end).offset == 0) {
+                        val other = if (handlesCrossed) end else start
+                        collapsed = (info.textLayout as TextLayout).layoutInput.text.content.length == other.offset
+                    } else {
+                        collapsed = false
+                    }
+                }
+            } else {
+                collapsed = true
+            }
+            if (collapsed) {
+                val text = (info.textLayout as TextLayout).layoutInput.text.content
+                if (previous != null && text.length != 0) {
+                    val content = (info.textLayout as TextLayout).layoutInput.text.content
+                    val offset = info.startOffset
+                    val length = content.length
+                    if (offset == 0) {
+                        val next = SharedHelpers.nextCharOffset(0, content)
+                        if (isStart) {
+                            return Selection.copyWith(result, copyWithIndex(result!!.start, info, next), null, true, 2)
+                        }
+                        return Selection.copyWith(result, null, copyWithIndex(result!!.end, info, next), false, 1)
+                    }
+                    if (offset == length) {
+                        val prev = SharedHelpers.previousCharOffset(length, content)
+                        if (isStart) {
+                            return Selection.copyWith(result, copyWithIndex(result!!.start, info, prev), null, false, 2)
+                        }
+                        return Selection.copyWith(result, null, copyWithIndex(result!!.end, info, prev), true, 1)
+                    }
+                    if (previous != null && previous.handlesCrossed) {
+                        crossed = true
+                    }
+                    val target = if (isStart xor crossed) {
+                        SharedHelpers.previousCharOffset(offset, content)
+                    } else {
+                        SharedHelpers.nextCharOffset(offset, content)
+                    }
+                    if (isStart) {
+                        return Selection.copyWith(result, copyWithIndex(result!!.start, info, target), null, crossed, 2)
+                    }
+                    result = Selection.copyWith(result, null, copyWithIndex(result!!.end, info, target), crossed, 1)
+                }
+            }
+            return result
+        }
+
+        fun sameLong(l1: Long, l2: Long): Boolean = l1 == l2
+
+        fun errorOf(s: String): Failure = Failure(Exception(s))
+
+        /**
+         * Walks up the view hierarchy and returns the first LifecycleOwner stored in a view tag.
+         */
+        fun findLifecycleOwner(view: View): LifecycleOwner? {
+            var current: View? = view
+            while (current != null) {
+                val tag = current.getTag(2131431110)
+                val owner = if (tag is LifecycleOwner) tag else null
+                if (owner != null) {
+                    return owner
+                }
+                val parent = MiscUtils.parentOf(current)
+                current = if (parent is View) parent else null
+            }
+            return null
+        }
+
+        fun getAc3SyncframeSize(fscod: Int, frmsizecod: Int): Int {
+            val index = frmsizecod / 2
+            if (fscod >= 0 && fscod < 3 && frmsizecod >= 0 && index < 19) {
+                val sampleRate = sampleRates[fscod]
+                if (sampleRate == 44100) {
+                    return (frmsizecod % 2 + bitrateTableB[index]) * 2
+                }
+                val bitrate = bitrateTableA[index]
+                if (sampleRate == 32000) {
+                    return bitrate * 6
+                }
+                return bitrate * 4
+            }
+            return -1
+        }
+
+        /**
+         * Returns the memory in bytes currently consumed by a bitmap.
+         *
+         * @param bitmap A [Bitmap].
+         */
+        fun getBitmapSize(bitmap: Bitmap): Int {
+            check(!bitmap.isRecycled) {
+                "Cannot obtain size for recycled Bitmap: $bitmap[${bitmap.width}" +
+                        "${bitmap.height}] ${bitmap.config}"
+            }
+            return try {
+                bitmap.allocationByteCount
+            } catch (e: NullPointerException) {
+                bitmap.height * bitmap.rowBytes
+            }
+        }
+
+        fun toEnumKeyMap(map: Map<String, Any?>?): Map<CallbackKey, Any?> {
+            if (map == null) {
+                return EmptyMapHolder.INSTANCE
+            }
+            val matched = LinkedHashMap<String, Any?>()
+            for (entry in map.entries) {
+                if (CallbackKey.values().any { StringMatching.matches(it.key(), entry.key, true) }) {
+                    matched[entry.key] = entry.value
+                }
+            }
+            val keyed = LinkedHashMap<CallbackKey, Any?>(MapSizing.capacity(matched.size))
+            for (entry in matched.entries) {
+                var key: CallbackKey? = null
+                for (candidate in CallbackKey.values()) {
+                    if (StringMatching.matches(candidate.key(), entry.key, true)) {
+                        key = candidate
+                        break
+                    }
+                }
+                keyed[key!!] = entry.value
+            }
+            return MapFactory.optimize(keyed)
+        }
+
+        fun getBytesPerPixel(config: Bitmap.Config?): Int {
+            return when (config ?: Bitmap.Config.ARGB_8888) {
+                Bitmap.Config.ALPHA_8 -> 1
+                Bitmap.Config.RGB_565, Bitmap.Config.ARGB_4444 -> 2
+                Bitmap.Config.RGBA_F16 -> 8
+                else -> 4
+            }
+        }
+
+        fun nonNullList(lst: Collection<Any?>): ArrayList<Any> = lst.filterNotNull().toCollection(ArrayList(lst.size))
+
+        fun getMainHandler(): Handler {
+            if (mainHandler == null) {
+                synchronized(CommonUtils::class.java) {
+                    if (mainHandler == null) {
+                        mainHandler = Handler(Looper.getMainLooper())
+                    }
+                }
+            }
+            return mainHandler!!
+        }
+
+        fun hashFloat(value: Float, acc: Int): Int = hashCombine(value.toBits(), acc)
+        fun hashCombine(value: Int, acc: Int): Int = acc * 31 + value
+        fun hashObject(acc: Int, value: Any?): Int = hashCombine(value?.hashCode() ?: 0, acc)
+
+        fun isGoogleSigned(context: Context, callingUid: Int): Boolean {
+            if (!hasAppOpsPermission(context, callingUid, "com.google.android.gms")) {
+                return false
+            }
+            val packageManager = context.packageManager
+            val packageInfo: PackageInfo? = try {
+                packageManager.getPackageInfo(
+                    "com.google.android.gms",
+                    PackageManager.GET_SIGNATURES
+                )
+            } catch (e: PackageManager.NameNotFoundException) {
+                if (Log.isLoggable("UidVerifier", Log.DEBUG)) {
+                    Log.d(
+                        "UidVerifier",
+                        "Package manager can't find google play services package, defaulting to false"
+                    )
+                }
+                return false
+            }
+            val instance = SignatureVerifier.getInstance(context)
+            if (packageInfo != null) {
+                if (!SignatureVerifier.isSigned(packageInfo, false)) {
+                    if (!SignatureVerifier.isSigned(packageInfo, true)) {
+                        return false
+                    }
+                    if (!BuildChecks.honorsTestKeys(instance.context as Context)) {
+                        Log.w("GoogleSignatureVerifier", "Test-keys aren't accepted on this build.")
+                        return false
+                    }
+                }
+                return true
+            }
+            return false
+        }
+
+        fun isValidSize(width: Int, height: Int): Boolean =
+            (width > 0 || width == Int.MIN_VALUE) && (height > 0 || height == Int.MIN_VALUE)
+
+        fun logReferrerVerbose(msg: String) {
+            if (Log.isLoggable("InstallReferrerClient", Log.VERBOSE)) {
+                Log.v("InstallReferrerClient", msg)
+            }
+        }
+
+        fun logReferrerWarning(msg: String) {
+            if (Log.isLoggable("InstallReferrerClient", Log.WARN)) {
+                Log.w("InstallReferrerClient", msg)
+            }
+        }
+
+        fun setupWebView(y: BrowserScreen, view: View, bundle: Bundle?) {
+            val c = y.messageBus()
+            if (!c.listeners.contains(y)) {
+                c.listeners.add(y)
+                c.pendingMessage?.let {
+                    y.onMessage(it, c.pendingPayload)
+                }
+            }
+            setupBrowserState(y)
+            y.setAddressBarHidden(y.getArguments()?.getBoolean("hideAddressBar", false) ?: false)
+            y.setWebView(view.findViewById<WebView>(R.id.klarna_browser_webview))
+            y.setProgressBar(view.findViewById<ProgressBar>(R.id.klarna_browser_progress))
+            y.progressBar().progress = 0
+            y.webView().webChromeClient = ProgressChromeClient(y.progressBar())
+            y.webView().settings.javaScriptEnabled = true
+            y.webView().settings.cacheMode = -1
+            y.webView().settings.domStorageEnabled = true
+            y.webView().settings.allowContentAccess = false
+            y.webView().settings.allowFileAccess = false
+            y.webView().settings.allowUniversalAccessFromFileURLs = false
+            y.webView().settings.allowFileAccessFromFileURLs = false
+            y.webView().addJavascriptInterface(PrintBridge(y.webView()), "KLARNA_PRINT")
+            val browserInfo = y.getArguments()?.getString("browser_info")
+            if (browserInfo != null) {
+                y.webView().addJavascriptInterface(BrowserInfoBridge(browserInfo), "__KlarnaInAppSDKInfoGetter")
+            }
+            y.webView().webViewClient = y.browserClient()
+            y.webView().setDownloadListener(BrowserDownloadListener(null, y.webView(), true))
+            y.setLockIcon(view.findViewById<View>(R.id.klarna_browser_progress_small))
+            y.lockIcon().visibility = View.GONE
+            y.setUrlText(view.findViewById<TextView>(R.id.url))
+            if (y.isAddressBarHidden()) {
+                y.urlText().visibility = View.GONE
+            }
+            y.setNavigationBar(view.findViewById<View>(R.id.klarna_browser_title_icon))
+            y.navigationBar().visibility = View.GONE
+            view.findViewById<ImageView>(R.id.klarna_browser_back)
+                .setOnClickListener(BrowserClickListener(y, 0))
+            y.setForwardButton(view.findViewById<View>(R.id.klarna_browser_close))
+            y.forwardButton().setOnClickListener(BrowserClickListener(y, 1))
+            y.setBackButton(view.findViewById<View>(R.id.klarna_browser_reload))
+            y.backButton().setOnClickListener(BrowserClickListener(y, 2))
+            if (bundle == null) {
+                loadUrl(y)
+            } else {
+                y.webView().restoreState(bundle)
+            }
+        }
+
+        fun updateButtons(y: BrowserScreen, canGoBack: Boolean, canGoForward: Boolean) {
+            y.backButton().isEnabled = canGoBack
+            y.forwardButton().isEnabled = canGoForward
+            y.navigationBar().visibility = if (canGoBack || canGoForward) View.VISIBLE else View.GONE
+        }
+
+        fun mapEventToAction(y: BrowserScreen, event: String) {
+            when (event) {
+                "hideOnUrl" -> y.closeWith("hideOnUrl")
+                "com.selviren.checkout.browser_FORCE_CLOSE" -> y.closeWith("component")
+                "completed" -> y.closeWith("user")
+            }
+        }
+
+        fun updateTitle(y: BrowserScreen, secure: Boolean, text: String) {
+            if (!y.isAddressBarHidden()) {
+                y.urlText().text = text
+                if (secure) {
+                    val secureColor = y.getResources().getColor(2131100422, null)
+                    y.urlText().setTextColor(secureColor)
+                    y.lockIcon().visibility = View.VISIBLE
+                } else {
+                    val neutralColor = y.getResources().getColor(2131100421, null)
+                    y.urlText().setTextColor(neutralColor)
+                    y.lockIcon().visibility = View.GONE
+                }
+            }
+        }
+
+        fun vectorPainterResource(id: Int, composer: UiComposer, changed: Int): PainterHandle? {
+            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val resources = composer.consume(AndroidCompositionLocals_androidKt.c) as Resources
+            val idCache = composer.consume(AndroidCompositionLocals_androidKt.e) as ResourceIdCache
+            val value: TypedValue = synchronized(idCache) {
+                var cached = idCache.cache.get(id) as TypedValue?
+                if (cached == null) {
+                    cached = TypedValue()
+                    resources.getValue(id, cached, true)
+                    val cache = idCache.cache
+                    val slot = cache.insertionIndex(id)
+                    val values = cache.values
+                    cache.keys[slot] = id
+                    values[slot] = cached
+                }
+                cached
+            }
+            val string = value.string
+            if (string != null && CharSequenceMatching.endsWith(string, ".xml")) {
+                composer.startGroup(-1771798434)
+                val theme = context.theme
+                val changingConfigurations = value.changingConfigurations
+                val vectorCache = composer.consume(AndroidCompositionLocals_androidKt.d) as ImageVectorCache
+                val key = VectorKey(theme, id)
+                val reference = vectorCache.map[key]
+                var entry = reference?.get() as VectorEntry?
+                if (entry == null) {
+                    val xml = resources.getXml(id)
+                    var next = xml.next()
+                    while (next != 2 && next != 1) {
+                        next = xml.next()
+                    }
+                    if (next != 2) {
+                        throw XmlPullParserException("No start tag found")
+                    }
+                    if (xml.name != "vector") {
+                        Preconditions.fail("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP")
+                        return null
+                    }
+                    val set = Xml.asAttributeSet(xml)
+                    val reader = VectorAttrReader(xml)
+                    val vectorAttrs = VectorAttrs.VECTOR
+                    val array: TypedArray = if (theme == null) resources.obtainAttributes(set, vectorAttrs)
+                    else theme.obtainStyledAttributes(set, vectorAttrs, 0, 0)
+                    reader.updateConfig(array.changingConfigurations)
+                    val autoMirrored = if (!XmlAttrs.hasAttribute(xml, "autoMirrored")) {
+                        false
+                    } else {
+                        array.getBoolean(5, false)
+                    }
+                    reader.updateConfig(array.changingConfigurations)
+                    val viewportWidth = reader.getNamedFloat(array, "viewportWidth", 7, 0.0f)
+                    val viewportHeight = reader.getNamedFloat(array, "viewportHeight", 8, 0.0f)
+                    if (viewportWidth <= 0.0f) {
+                        throw XmlPullParserException(array.positionDescription
+                                + "<VectorGraphic> tag requires viewportWidth > 0")
+                    }
+                    if (viewportHeight <= 0.0f) {
+                        throw XmlPullParserException(array.positionDescription
+                                + "<VectorGraphic> tag requires viewportHeight > 0")
+                    }
+                    val dimension = array.getDimension(3, 0.0f)
+                    reader.updateConfig(array.changingConfigurations)
+                    val dimension1 = array.getDimension(2, 0.0f)
+                    reader.updateConfig(array.changingConfigurations)
+                    val tint: Long
+                    if (array.hasValue(1)) {
+                        val tintValue = TypedValue()
+                        array.getValue(1, tintValue)
+                        if (tintValue.type == 2) {
+                            tint = Colors.UNSPECIFIED
+                        } else {
+                            val list: ColorStateList?
+                            if (xml.getAttributeValue("http://schemas.android.com/apk/res/android", "tint") != null) {
+                                val resolved = TypedValue()
+                                array.getValue(1, resolved)
+                                val type = resolved.type
+                                if (type == 2) {
+                                    throw UnsupportedOperationException("Failed to resolve attribute at index 1: $resolved")
+                                }
+                                if (type >= 28 && type <= 31) {
+                                    list = ColorStateList.valueOf(resolved.data)
+                                } else {
+                                    val arrayResources = array.resources
+                                    val resourceId = array.getResourceId(1, 0)
+                                    list = try {
+                                        ColorStateLists.inflate(arrayResources, arrayResources.getXml(resourceId), theme)
+                                    } catch (e: Exception) {
+                                        Log.e("CSLCompat", "Failed to inflate ColorStateList.", e)
+                                        null
+                                    }
+                                }
+                            } else {
+                                list = null
+                            }
+                            reader.updateConfig(array.changingConfigurations)
+                            tint = if (list != null) MiscUtils.colorOf(list.defaultColor) else Colors.UNSPECIFIED
+                        }
+                    } else {
+                        tint = Colors.UNSPECIFIED
+                    }
+                    val tintModeValue = array.getInt(6, -1)
+                    reader.updateConfig(array.changingConfigurations)
+                    val tintMode = when (tintModeValue) {
+                        3 -> 3
+                        9 -> 9
+                        14 -> 13
+                        15 -> 14
+                        16 -> 12
+                        else -> 5
+                    }
+                    val width = dimension / resources.displayMetrics.density
+                    val height = dimension1 / resources.displayMetrics.density
+                    array.recycle()
+                    val builder = VectorBuilder(null, width, height, viewportWidth, viewportHeight, tint, tintMode, autoMirrored, 1)
+                    // Counts clip-path groups opened since the last closing </group>.
+                    var openClipGroups = 0
+                    while (xml.eventType != 1 && (xml.depth >= 1 || xml.eventType != 3)) {
+                        val emptyNodes = EmptyListHolder.INSTANCE
+                        var clipName = ""
+                        val parser: XmlPullParser = reader.parser
+                        val pathParser = reader.pathParser
+                        val eventType = parser.eventType
+                        if (eventType != 2) {
+                            if (eventType == 3 && "group" == parser.name) {
+                                openClipGroups++
+                                for (index in 0 until openClipGroups) {
+                                    builder.clearGroup()
+                                }
+                                openClipGroups = 0
+                            }
+                        } else {
+                            val name = parser.name
+                            if (name != null) {
+                                when (name) {
+                                    "group" -> {
+                                        val groupAttrs = VectorAttrs.GROUP
+                                        val groupArray = if (theme == null) {
+                                            resources.obtainAttributes(set, groupAttrs)
+                                        } else {
+                                            theme.obtainStyledAttributes(set, groupAttrs, 0, 0)
+                                        }
+                                        reader.updateConfig(groupArray.changingConfigurations)
+                                        val rotation = reader.getNamedFloat(groupArray, "rotation", 5, 0.0f)
+                                        val pivotX = groupArray.getFloat(1, 0.0f)
+                                        reader.updateConfig(groupArray.changingConfigurations)
+                                        val pivotY = groupArray.getFloat(2, 0.0f)
+                                        reader.updateConfig(groupArray.changingConfigurations)
+                                        val scaleX = reader.getNamedFloat(groupArray, "scaleX", 3, 1.0f)
+                                        val scaleY = reader.getNamedFloat(groupArray, "scaleY", 4, 1.0f)
+                                        val translateX = reader.getNamedFloat(groupArray, "translateX", 6, 0.0f)
+                                        val translateY = reader.getNamedFloat(groupArray, "translateY", 7, 0.0f)
+                                        val groupName = groupArray.getString(0)
+                                        reader.updateConfig(groupArray.changingConfigurations)
+                                        val nameOrEmpty = groupName ?: ""
+                                        groupArray.recycle()
+                                        builder.addGroup(nameOrEmpty, rotation, pivotX, pivotY, scaleX, scaleY, translateX, translateY, emptyNodes)
+                                    }
+                                    "path" -> {
+                                        val pathAttrs = VectorAttrs.PATH
+                                        val pathArray = if (theme == null) {
+                                            resources.obtainAttributes(set, pathAttrs)
+                                        } else {
+                                            theme.obtainStyledAttributes(set, pathAttrs, 0, 0)
+                                        }
+                                        reader.updateConfig(pathArray.changingConfigurations)
+                                        if (parser.getAttributeValue("http://schemas.android.com/apk/res/android",
+                                                "pathData") == null) {
+                                            Preconditions.fail("No path data available")
+                                            return null
+                                        }
+                                        val pathName = pathArray.getString(0)
+                                        reader.updateConfig(pathArray.changingConfigurations)
+                                        val nameOrEmpty = pathName ?: ""
+                                        val pathData = pathArray.getString(2)
+                                        reader.updateConfig(pathArray.changingConfigurations)
+                                        val nodes: List<Any?> = if (pathData == null) {
+                                            emptyNodes
+                                        } else {
+                                            val parsed = ArrayList<Any?>()
+                                            pathParser.parseInto(pathData, parsed)
+                                            parsed
+                                        }
+                                        val fillColor = reader.getNamedColor(pathArray, theme, "fillColor", 1)
+                                        val fillAlpha = reader.getNamedFloat(pathArray, "fillAlpha", 12, 1.0f)
+                                        val lineCapValue = if (!XmlAttrs.hasAttribute(reader.parser, "strokeLineCap")) {
+                                            -1
+                                        } else {
+                                            pathArray.getInt(8, -1)
+                                        }
+                                        reader.updateConfig(pathArray.changingConfigurations)
+                                        val lineCap = when (lineCapValue) {
+                                            1 -> 1
+                                            2 -> 2
+                                            else -> 0
+                                        }
+                                        val lineJoinValue = if (!XmlAttrs.hasAttribute(reader.parser, "strokeLineJoin")) {
+                                            -1
+                                        } else {
+                                            pathArray.getInt(9, -1)
+                                        }
+                                        reader.updateConfig(pathArray.changingConfigurations)
+                                        val lineJoin = when (lineJoinValue) {
+                                            1 -> 1
+                                            2 -> 2
+                                            else -> 0
+                                        }
+                                        val miterLimit = reader.getNamedFloat(pathArray, "strokeMiterLimit", 10, 4.0f)
+                                        val strokeColor = reader.getNamedColor(pathArray, theme, "strokeColor", 3)
+                                        val strokeAlpha = reader.getNamedFloat(pathArray, "strokeAlpha", 11, 1.0f)
+                                        val strokeWidth = reader.getNamedFloat(pathArray, "strokeWidth", 4, 1.0f)
+                                        val trimPathEnd = reader.getNamedFloat(pathArray, "trimPathEnd", 6, 1.0f)
+                                        val trimPathOffset = reader.getNamedFloat(pathArray, "trimPathOffset", 7, 0.0f)
+                                        val trimPathStart = reader.getNamedFloat(pathArray, "trimPathStart", 5, 0.0f)
+                                        val fillType = if (!XmlAttrs.hasAttribute(reader.parser, "fillType")) 0 else pathArray.getInt(13, 0)
+                                        reader.updateConfig(pathArray.changingConfigurations)
+                                        pathArray.recycle()
+                                        val fillShader = fillColor.shader as Shader?
+                                        val fillArgb = fillColor.color
+                                        val fill: PaintBrush? = if (fillShader != null || fillArgb != 0) {
+                                            if (fillShader != null) ShaderPaintBrush(fillShader) else SolidPaintBrush(MiscUtils.colorOf(fillArgb))
+                                        } else {
+                                            null
+                                        }
+                                        val strokeShader = strokeColor.shader as Shader?
+                                        val strokeArgb = strokeColor.color
+                                        builder.addPath(fillAlpha, strokeAlpha, strokeWidth, miterLimit, trimPathStart, trimPathEnd,
+                                            trimPathOffset, if (fillType == 0) 0 else 1, lineCap, lineJoin, fill,
+                                            if (strokeShader != null || strokeArgb != 0) {
+                                                if (strokeShader != null) ShaderPaintBrush(strokeShader) else SolidPaintBrush(MiscUtils.colorOf(strokeArgb))
+                                            } else {
+                                                null
+                                            }, nameOrEmpty, nodes)
+                                    }
+                                    "clip-path" -> {
+                                        val clipAttrs = VectorAttrs.CLIP_PATH
+                                        val clipArray = if (theme == null) {
+                                            resources.obtainAttributes(set, clipAttrs)
+                                        } else {
+                                            theme.obtainStyledAttributes(set, clipAttrs, 0, 0)
+                                        }
+                                        reader.updateConfig(clipArray.changingConfigurations)
+                                        val clipPathName = clipArray.getString(0)
+                                        reader.updateConfig(clipArray.changingConfigurations)
+                                        if (clipPathName != null) {
+                                            clipName = clipPathName
+                                        }
+                                        val clipData = clipArray.getString(1)
+                                        reader.updateConfig(clipArray.changingConfigurations)
+                                        val nodes: List<Any?> = if (clipData == null) {
+                                            emptyNodes
+                                        } else {
+                                            val parsed = ArrayList<Any?>()
+                                            pathParser.parseInto(clipData, parsed)
+                                            parsed
+                                        }
+                                        clipArray.recycle()
+                                        VectorBuilder.addClipGroup(builder, clipName, nodes)
+                                        openClipGroups++
+                                    }
+                                }
+                            }
+                        }
+                        xml.next()
+                    }
+                    val configFlags = changingConfigurations or reader.configurations
+                    entry = VectorEntry(builder.build(), configFlags)
+                    vectorCache.map[key] = WeakReference(entry)
+                }
+                val painter = LayoutConverters.rememberVectorPainter(entry.imageVector, composer)
+                composer.endGroup()
+                return painter
+            }
+            composer.startGroup(-1771643000)
+            val theme = context.theme
+            val inputsChanged = composer.changed(string) or
+                    ((((changed and 0xe) xor 6) > 4 && composer.changedInt(id)) || (changed and 6) == 4)
+            val themeChanged = composer.changed(theme) or inputsChanged
+            var remembered = composer.rememberedValue()
+            if (themeChanged || remembered === ComposerEmpty.VALUE) {
+                try {
+                    val drawable = resources.getDrawable(id, null)
+                    val bitmap = (drawable as BitmapDrawable).bitmap
+                    remembered = BitmapImage(bitmap)
+                } catch (e: Exception) {
+                    throw ResourceResolutionException("Error attempting to load resource: $string", e)
+                }
+                composer.updateRememberedValue(remembered)
+            }
+            val image = remembered as ImageBitmapHandle
+            val painter = BitmapPainterHandle(image)
+            composer.endGroup()
+            return painter
+        }
+
+        fun parseStatusLine(statusLine: String): StatusLine {
+            val codeStart: Int
+            val protocol: HttpProtocol
+            if (statusLine.startsWith("HTTP/1.")) {
+                if (!(statusLine.length >= 9) || statusLine[8] != ' ') {
+                    throw ProtocolException("Unexpected status line: $statusLine")
+                }
+                val hlen = statusLine[7].code - '0'.code
+                protocol = when (hlen) {
+                    0 -> HttpProtocol.HTTP_1_0
+                    1 -> HttpProtocol.HTTP_1_1
+                    else -> throw ProtocolException("Unexpected status line: $statusLine")
+                }
+                codeStart = 9
+            } else {
+                if (!statusLine.startsWith("")) {
+                    throw ProtocolException("Unexpected status line: $statusLine")
+                }
+                protocol = HttpProtocol.HTTP_1_0
+                codeStart = 4
+            }
+            if (statusLine.length < codeStart + 3) {
+                throw ProtocolException("Unexpected status line: $statusLine")
+            }
+            val code = try {
+                Integer.parseInt(statusLine.substring(codeStart, codeStart + 3))
+            } catch (_: NumberFormatException) {
+                throw ProtocolException("Unexpected status line: $statusLine")
+            }
+            val message: String
+            if (statusLine.length > codeStart + 3) {
+                if (statusLine[codeStart + 3] != ' ') {
+                    throw ProtocolException("Unexpected status line: $statusLine")
+                }
+                message = statusLine.substring(codeStart + 4)
+            } else {
+                message = ""
+            }
+            return StatusLine(protocol, code, message)
+        }
+
+        fun parseAc3Format(bits: BitReader): Ac3Info {
+            val start = bits.position()
+            bits.skipBits(40)
+            // A bitstream id above 10 marks an E-AC-3 frame.
+            val isEac3 = bits.readBits(5) > 10
+            bits.setPosition(start)
+            var streamType = -1
+            val frameSize: Int
+            val sampleCount: Int
+            val channelCount: Int
+            val mimeType: String?
+            val sampleRate: Int
+            if (isEac3) {
+                bits.skipBits(16)
+                when (bits.readBits(2)) {
+                    0 -> streamType = 0
+                    1 -> streamType = 1
+                    2 -> streamType = 2
+                }
+                bits.skipBits(3)
+                frameSize = (bits.readBits(11) + 1) * 2
+                val fscod = bits.readBits(2)
+                val numblkscod: Int
+                val blocks: Int
+                if (fscod == 3) {
+                    sampleRate = sampleRatesLow[bits.readBits(2)]
+                    numblkscod = 3
+                    blocks = 6
+                } else {
+                    numblkscod = bits.readBits(2)
+                    blocks = blockCounts[numblkscod]
+                    sampleRate = sampleRates[fscod]
+                }
+                sampleCount = blocks * 256
+                val acmod = bits.readBits(3)
+                val lfeon = if (bits.readBit()) 1 else 0
+                channelCount = channelCounts[acmod] + lfeon
+                bits.skipBits(10)
+                if (bits.readBit()) {
+                    bits.skipBits(8)
+                }
+                if (acmod == 0) {
+                    bits.skipBits(5)
+                    if (bits.readBit()) {
+                        bits.skipBits(8)
+                    }
+                }
+                if (streamType == 1 && bits.readBit()) {
+                    bits.skipBits(16)
+                }
+                if (bits.readBit()) {
+                    if (acmod > 2) {
+                        bits.skipBits(2)
+                    }
+                    if ((acmod and 1) != 0 && acmod > 2) {
+                        bits.skipBits(6)
+                    }
+                    if ((acmod and 4) != 0) {
+                        bits.skipBits(6)
+                    }
+                    if (lfeon != 0 && bits.readBit()) {
+                        bits.skipBits(5)
+                    }
+                    if (streamType == 0) {
+                        if (bits.readBit()) {
+                            bits.skipBits(6)
+                        }
+                        if (acmod == 0 && bits.readBit()) {
+                            bits.skipBits(6)
+                        }
+                        if (bits.readBit()) {
+                            bits.skipBits(6)
+                        }
+                        val mixdef = bits.readBits(2)
+                        if (mixdef == 1) {
+                            bits.skipBits(5)
+                        } else if (mixdef == 2) {
+                            bits.skipBits(12)
+                        } else if (mixdef == 3) {
+                            val mixdefLength = bits.readBits(5)
+                            if (bits.readBit()) {
+                                bits.skipBits(5)
+                                for (field in 0 until 7) {
+                                    if (bits.readBit()) {
+                                        bits.skipBits(4)
+                                    }
+                                }
+                                if (bits.readBit()) {
+                                    if (bits.readBit()) {
+                                        bits.skipBits(4)
+                                    }
+                                    if (bits.readBit()) {
+                                        bits.skipBits(4)
+                                    }
+                                }
+                            }
+                            if (bits.readBit()) {
+                                bits.skipBits(5)
+                                if (bits.readBit()) {
+                                    bits.skipBits(7)
+                                    if (bits.readBit()) {
+                                        bits.skipBits(8)
+                                    }
+                                }
+                            }
+                            // skip the rest of the mixing data
+                            bits.skipBits((mixdefLength + 2) * 8)
+                            bits.byteAlign()
+                        }
+                        if (acmod < 2) {
+                            if (bits.readBit()) {
+                                bits.skipBits(14)
+                            }
+                            if (acmod == 0 && bits.readBit()) {
+                                bits.skipBits(14)
+                            }
+                        }
+                        if (bits.readBit()) {
+                            if (numblkscod == 0) {
+                                bits.skipBits(5)
+                            } else {
+                                for (block in 0 until blocks) {
+                                    if (bits.readBit()) {
+                                        bits.skipBits(5)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                if (bits.readBit()) {
+                    bits.skipBits(5)
+                    if (acmod == 2) {
+                        bits.skipBits(4)
+                    }
+                    if (acmod >= 6) {
+                        bits.skipBits(2)
+                    }
+                    if (bits.readBit()) {
+                        bits.skipBits(8)
+                    }
+                    if (acmod == 0 && bits.readBit()) {
+                        bits.skipBits(8)
+                    }
+                    if (fscod < 3) {
+                        bits.skipBit()
+                    }
+                }
+                if (streamType == 0 && numblkscod != 3) {
+                    bits.skipBit()
+                }
+                if (streamType == 2 && (numblkscod == 3 || bits.readBit())) {
+                    bits.skipBits(6)
+                }
+                mimeType = if (bits.readBit() && bits.readBits(6) == 1 && bits.readBits(8) == 1) {
+                    ""
+                } else "audio/eac3"
+            } else {
+                bits.skipBits(32)
+                val fscod = bits.readBits(2)
+                mimeType = if (fscod == 3) {
+                    null
+                } else {
+                    "audio/ac3"
+                }
+                frameSize = getAc3SyncframeSize(fscod, bits.readBits(6))
+                bits.skipBits(8)
+                val acmod = bits.readBits(3)
+                if ((acmod and 1) != 0 && acmod != 1) {
+                    bits.skipBits(2)
+                }
+                if ((acmod and 4) != 0) {
+                    bits.skipBits(2)
+                }
+                if (acmod == 2) {
+                    bits.skipBits(2)
+                }
+                sampleRate = if (fscod < 3) sampleRates[fscod] else streamType
+                val lfeon = if (bits.readBit()) 1 else 0
+                channelCount = channelCounts[acmod] + lfeon
+                sampleCount = 1536
+            }
+            return Ac3Info(
+                mimeType,
+                channelCount,
+                sampleRate,
+                frameSize,
+                sampleCount
+            )
+        }
+
+        fun renderText(
+            overflow: Int,
+            maxLines: Int,
+            minLines: Int,
+            changed: Int,
+            defaults: Int,
+            color: Long,
+            fontSize: Long,
+            letterSpacing: Long,
+            lineHeight: Long,
+            composer: UiComposer,
+            modifier: UiModifier?,
+            style: UiTextStyle,
+            text: String,
+            softWrap: Boolean
+        ) {
+            var currentOverflow = overflow
+            var currentMaxLines = maxLines
+            var currentMinLines = minLines
+            var currentColor = color
+            var currentFontSize = fontSize
+            var currentLetterSpacing = letterSpacing
+            var currentLineHeight = lineHeight
+            var currentSoftWrap = softWrap
+            val composer2 = composer.startRestartGroup(-1931234560)
+            val dirty = changed or (if (composer2.changed(text)) 4 else 2) or (if (composer2.changed(style)) 32 else 16)
+            val modifierDefault = defaults and 4
+            val dirty1: Int
+            var currentModifier: UiModifier?
+            if (modifierDefault != 0) {
+                dirty1 = dirty or 0x180
+                currentModifier = modifier
+            } else {
+                currentModifier = modifier
+                dirty1 = dirty or (if (composer2.changed(modifier)) 256 else 128)
+            }
+            val colorDefault = defaults and 8
+            val dirty2 = if (colorDefault != 0) {
+                dirty1 or 0xc00
+            } else {
+                dirty1 or (if (composer2.changedLong(currentColor)) 2048 else 1024)
+            }
+            val dirty3 = dirty2 or 0x36db6000
+            if ((0x12492493 and dirty3) == 306783378 && composer2.skipping()) {
+                composer2.skipToGroupEnd()
+            } else {
+                composer2.startDefaults()
+                if ((changed and 1) != 0 && !composer2.defaultsInvalid()) {
+                    composer2.skipToGroupEnd()
+                } else {
+                    currentModifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else currentModifier
+                    currentColor = if (colorDefault != 0) Colors.UNSPECIFIED else currentColor
+                    currentFontSize = TextUnits.UNSPECIFIED
+                    currentMaxLines = Int.MAX_VALUE
+                    currentLetterSpacing = currentFontSize
+                    currentLineHeight = currentLetterSpacing
+                    currentOverflow = 1
+                    currentSoftWrap = true
+                    currentMinLines = 1
+                }
+                composer2.endDefaults()
+                composer2.startGroup(-490513024)
+                val resolvedColor = if (currentColor != 16L) currentColor
+                else if (style.color() != 16L) style.color()
+                else (composer2.consume(TextLocals.themeColors) as ThemeColors).contentColor()
+                composer2.endKeyedGroup(false)
+                val mergedStyle = UiTextStyle.copyOf(style, 0L, currentFontSize, null, null, currentLetterSpacing, 0, currentLineHeight, 16609105)
+                composer2.startGroup(5004770)
+                val colorChanged = composer2.changedLong(resolvedColor)
+                var producer = composer2.rememberedValue()
+                if (colorChanged || producer === ComposerEmpty.VALUE) {
+                    producer = ColorProducer(resolvedColor, 1)
+                    composer2.updateRememberedValue(producer)
+                }
+                val colorSupplier = producer as ColorSupplier
+                composer2.endKeyedGroup(false)
+                BasicTextRenderer.text(text, currentModifier, mergedStyle, null, currentOverflow, currentSoftWrap,
+                    currentMaxLines, currentMinLines, colorSupplier, composer2,
+                    ((dirty3 shr 3) and 0x70) or (dirty3 and 0xe) or 0xdb6c00, 512)
+            }
+            val scope = composer2.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = TextRestartLambda(currentOverflow, currentMaxLines, currentMinLines, changed, defaults,
+                    currentColor, currentFontSize, currentLetterSpacing, currentLineHeight, currentModifier, style, text,
+                    currentSoftWrap)
+            }
+        }
+
+        fun renderAnnotatedText(
+            d: StyledString,
+            fwi1: UiTextStyle,
+            ztb1: UiModifier?,
+            j: Long,
+            j1: Long,
+            j2: Long,
+            j3: Long,
+            i: Int,
+            z: Boolean,
+            i1: Int,
+            i2: Int,
+            map: Map<String, Any?>?,
+            ne: LayoutCallback?,
+            composer: UiComposer,
+            i3: Int,
+            i4: Int,
+            i5: Int
+        ) {
+            var color = j
+            var fontSize = j1
+            var letterSpacing = j2
+            var lineHeight = j3
+            var overflow = i
+            var softWrap = z
+            var maxLines = i1
+            var minLines = i2
+            val composer2 = composer.startRestartGroup(679120460)
+            var dirty: Int = if ((i3 and 6) == 0) {
+                (if (composer2.changed(d)) 4 else 2) or i3
+            } else {
+                i3
+            }
+            if ((i3 and 0x30) == 0) {
+                dirty = dirty or (if (composer2.changed(fwi1)) 32 else 16)
+            }
+            val modifierDefault = i5 and 4
+            val changedBit = 256
+            var ztb2: UiModifier?
+            if (modifierDefault != 0) {
+                dirty = dirty or 0x180
+                ztb2 = ztb1
+            } else if ((i3 and 0x180) == 0) {
+                ztb2 = ztb1
+                dirty = dirty or (if (composer2.changed(ztb1)) 256 else 128)
+            } else {
+                ztb2 = ztb1
+            }
+            val colorDefault = i5 and 8
+            if (colorDefault != 0) {
+                dirty = dirty or 0xc00
+            } else if ((i3 and 0xc00) == 0) {
+                dirty = dirty or (if (composer2.changedLong(color)) 2048 else 1024)
+            }
+            val dirty1 = dirty or 0x36db6000
+            val base: Int = if ((i4 and 6) == 0) i4 or 2 else i4
+            var dirty2 = base or 0x30
+            val overflowDefault = i5 and 0x1000
+            if (overflowDefault != 0) {
+                dirty2 = base or 0x1b0
+            } else if ((i4 and 0x180) == 0) {
+                dirty2 = dirty2 or (if (!composer2.changedInt(overflow)) 128 else changedBit)
+            }
+            var dirty3 = dirty2 or 0xc00
+            val maxLinesDefault = i5 and 0x4000
+            if (maxLinesDefault != 0) {
+                dirty3 = dirty2 or 0x6c00
+            } else if ((i4 and 0x6000) == 0) {
+                dirty3 = dirty3 or (if (composer2.changedInt(maxLines)) 16384 else 8192)
+            }
+            var dirty4 = dirty3 or 0x30000
+            val mapDefault = i5 and 0x10000
+            if (mapDefault != 0) {
+                dirty4 = dirty3 or 0x1b0000
+            } else if ((0x180000 and i4) == 0) {
+                dirty4 = dirty4 or (if (composer2.changedInstance(map)) 1048576 else 524288)
+            }
+            val callbackDefault = i5 and 0x20000
+            if (callbackDefault != 0) {
+                dirty4 = dirty4 or 0xc00000
+            } else if ((i4 and 0xc00000) == 0) {
+                dirty4 = dirty4 or (if (composer2.changedInstance(ne)) 8388608 else 4194304)
+            }
+            val map1: Map<String, Any?>?
+            val ne1: LayoutCallback?
+            if ((dirty1 and 0x12492493) == 306783378 && (dirty4 and 0x492493) == 4793490 && composer2.skipping()) {
+                composer2.skipToGroupEnd()
+                map1 = map
+                ne1 = ne
+            } else {
+                composer2.startDefaults()
+                val empty = ComposerEmpty.VALUE
+                val dirty5: Int
+                if ((i3 and 1) != 0 && !composer2.defaultsInvalid()) {
+                    composer2.skipToGroupEnd()
+                    map1 = map
+                    ne1 = ne
+                    dirty5 = dirty4 and 0xe.inv()
+                } else {
+                    if (modifierDefault != 0) {
+                        ztb2 = EmptyModifier.INSTANCE
+                    }
+                    if (colorDefault != 0) {
+                        color = Colors.UNSPECIFIED
+                    }
+                    fontSize = TextUnits.UNSPECIFIED
+                    dirty5 = dirty4 and 0xe.inv()
+                    softWrap = true
+                    if (overflowDefault != 0) {
+                        overflow = 1
+                    }
+                    maxLines = if (maxLinesDefault != 0) Int.MAX_VALUE else maxLines
+                    map1 = if (mapDefault != 0) EmptyMapHolder.INSTANCE else map
+                    if (callbackDefault != 0) {
+                        composer2.startGroup(1849434622)
+                        var callback = composer2.rememberedValue()
+                        if (callback === empty) {
+                            callback = DefaultLayoutCallback(17)
+                            composer2.updateRememberedValue(callback)
+                        }
+                        ne1 = callback as LayoutCallback
+                        composer2.endKeyedGroup(false)
+                    } else {
+                        ne1 = ne
+                    }
+                    lineHeight = fontSize
+                    minLines = 1
+                    letterSpacing = lineHeight
+                }
+                composer2.endDefaults()
+                composer2.startGroup(-200238100)
+                val resolvedColor: Long = if (color != 16L) {
+                    color
+                } else {
+                    if (fwi1.color() != 16L) fwi1.color() else (composer2.consume(TextLocals.themeColors) as ThemeColors).contentColor()
+                }
+                composer2.endKeyedGroup(false)
+                val fwi2 = UiTextStyle.copyOf(fwi1, 0L, fontSize, null, null, letterSpacing, 0, lineHeight, 16609105)
+                composer2.startGroup(5004770)
+                val colorChanged = composer2.changedLong(resolvedColor)
+                var producer = composer2.rememberedValue()
+                if (colorChanged || producer === empty) {
+                    producer = ColorProducer(resolvedColor, 2)
+                    composer2.updateRememberedValue(producer)
+                }
+                val colorSupplier = producer as ColorSupplier
+                composer2.endKeyedGroup(false)
+                val shifted = dirty5 shl 6
+                BasicTextRenderer.annotatedText(d, ztb2, fwi2, ne1, overflow, softWrap, maxLines, minLines, map1, colorSupplier, composer2,
+                    (dirty1 and 0xe) or ((dirty1 shr 3) and 0x70) or ((dirty5 shr 12) and 0x1c00) or (0xe000 and shifted)
+                            or (0x70000 and shifted) or (0x380000 and shifted) or (0x1c00000 and shifted) or (shifted and 0xe000000),
+                    0, 1024)
+            }
+            val scope = composer2.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = AnnotatedTextRestartLambda(overflow, maxLines, minLines, i3, i4, i5, color, fontSize,
+                    letterSpacing, lineHeight, d, ne1, ztb2, fwi1, map1, softWrap)
+            }
+        }
+
+        fun buildFloatLists(list: ArrayList<BreakpointValues<*>>): ArrayList<ResolvedBreakpoints<Float>?> {
+            val flatList = ArrayList<ResolvedBreakpoints<Float>?>(CollectionSizes.sizeOrDefault(list, 10))
+            val it = list.iterator()
+            var base: Float? = null
+            var small: Float? = null
+            var medium: Float? = null
+            var large: Float? = null
+            var xlarge: Float? = null
+            while (it.hasNext()) {
+                val rb = it.next()
+                (rb.base as Float?)?.let { base = it }
+                (rb.small as Float?)?.let { small = it }
+                (rb.medium as Float?)?.let { medium = it }
+                (rb.large as Float?)?.let { large = it }
+                (rb.xlarge as Float?)?.let { xlarge = it }
+                val current = base
+                var nb: ResolvedBreakpoints<Float>? = null
+                if (current != null)
+                    nb = ResolvedBreakpoints(
+                        current,
+                        small ?: current,
+                        medium ?: current,
+                        large ?: current,
+                        xlarge ?: current
+                    )
+                flatList.add(nb)
+            }
+            return flatList
+        }
+
+        fun renderLabel(
+            s: String,
+            source: LabelSource,
+            fwi1: UiTextStyle,
+            composer: UiComposer,
+            i: Int
+        ) {
+            val composer2 = composer.startRestartGroup(1103321060)
+            val dirty = i or (if (composer2.changed(s)) 4 else 2) or (if (composer2.changedInstance(source)) 32 else 16) or
+                    (if (composer2.changed(fwi1)) 256 else 128)
+            if ((dirty and 0x93) == 146 && composer2.skipping()) {
+                composer2.skipToGroupEnd()
+            } else {
+                LabelRenderer.render(s, source, fwi1, LabelDefaults.INSTANCE, composer2,
+                    (dirty and 0xe) or 0xc00 or (dirty and 0x70) or (dirty and 0x380), 0)
+            }
+            val scope = composer2.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = MergedRestartLambda(i, 7, s, source, fwi1)
+            }
+        }
+
+        fun toFloatList(list: ArrayList<SingleValue<*>>): ArrayList<ResolvedValue<Float>?> {
+            val flatList = ArrayList<ResolvedValue<Float>?>(CollectionSizes.sizeOrDefault(list, 10))
+            val it = list.iterator()
+            var widthIn: Float? = null
+            while (it.hasNext()) {
+                val h = it.next()
+                val width = h.value as Float?
+                if (width != null)
+                    widthIn = width
+                val max = widthIn
+                flatList.add(max?.let {
+                    ResolvedValue(max)
+                })
+            }
+            return flatList
+        }
+
+        fun colorSpaceName(colorSpace: Long): String = when {
+            sameLong(colorSpace, 12884901888L) -> "Rgb"
+            sameLong(colorSpace, 12884901889L) -> ""
+            sameLong(colorSpace, 12884901890L) -> ""
+            sameLong(colorSpace, 17179869187L) -> ""
+            else -> "Unknown"
+        }
+
+        fun normalizeValue(value: Any?): Any? {
+            val fallback: Int = -400
+            if (value is Int) {
+                if (value != 12345) return value
+            } else if (value is Double) {
+                if (value != 12345.0) return value
+            } else if (value is Long) {
+                if (value != 12345L) return value
+            } else if (value is Float) {
+                if (value != 12345.0f) return value
+            } else if (value is String) {
+                return if (value == "default") "-400" else value
+            }
+            return fallback
+        }
+
+        fun buildFlexLists(
+            map: Map<String, Any?>?,
+            list: List<*>?,
+            i: Int?,
+            list1: ArrayList<*>?,
+            list2: ArrayList<*>?,
+            list3: ArrayList<*>?,
+            list4: ArrayList<*>?,
+            list5: ArrayList<*>?,
+            list6: ArrayList<*>?,
+            v: SpacingStyle?,
+            z: Boolean,
+            i2: Int
+        ): FlexLayout {
+            val map1 = if ((i2 and 1) != 0) null else map
+            val list7 = if ((i2 and 2) != 0) EmptyListHolder.INSTANCE else list
+            val borderList = if ((i2 and 0x20) != 0) null else list3
+            val spacingList = if ((i2 and 0x40) != 0) null else list4
+            val flexList = if ((i2 and 0x80) != 0) null else list5
+            val sizingList = if ((i2 and 0x100) != 0) null else list6
+            val defaultSpacing = if ((i2 and 0x200) != 0) null else v
+            val mergeBorders = (i2 and 0x400) == 0
+            val scrollable = if ((i2 and 0x800) != 0) false else z
+            val justifyValues = ArrayList<BreakpointValues<*>>()
+            val alignValues = ArrayList<BreakpointValues<*>>()
+            val borderValues = ArrayList<BreakpointValues<*>>()
+            val overflowValues = ArrayList<BreakpointValues<*>>()
+            val shadowValues = ArrayList<BreakpointValues<*>>()
+            val fractionValues = ArrayList<BreakpointValues<*>>()
+            val secondaryValues = ArrayList<BreakpointValues<*>>()
+            val layerValues = ArrayList<BreakpointValues<*>>()
+            val positive: Int? = if (i != null && i > 0) i else null
+            val count: Int = positive ?: 1
+            for (index in 0 until count) {
+                val style = if (list1 != null) ListAccess.getOrNull(index, list1) as BreakpointValues<*>? else null
+                val baseStyle = style?.base as FlexItemStyle?
+                val smallStyle = style?.small as FlexItemStyle?
+                val mediumStyle = style?.medium as FlexItemStyle?
+                val largeStyle = style?.large as FlexItemStyle?
+                val xlargeStyle = style?.xlarge as FlexItemStyle?
+                justifyValues.add(BreakpointValues(baseStyle?.justify ?: JustifyMode.FlexStart, smallStyle?.justify,
+                    mediumStyle?.justify, largeStyle?.justify, xlargeStyle?.justify))
+                alignValues.add(BreakpointValues(baseStyle?.align ?: AlignMode.FlexStart, smallStyle?.align,
+                    mediumStyle?.align, largeStyle?.align, xlargeStyle?.align))
+                val border = if (borderList != null) ListAccess.getOrNull(index, borderList) as BreakpointValues<*>? else null
+                borderValues.add(BreakpointValues(border?.base as BorderStyle?, border?.small as BorderStyle?,
+                    border?.medium as BorderStyle?, border?.large as BorderStyle?, border?.xlarge as BorderStyle?))
+                overflowValues.add(BreakpointValues(baseStyle?.overflow, smallStyle?.overflow, mediumStyle?.overflow,
+                    largeStyle?.overflow, xlargeStyle?.overflow))
+                shadowValues.add(BreakpointValues(baseStyle?.shadow, smallStyle?.shadow, mediumStyle?.shadow,
+                    largeStyle?.shadow, xlargeStyle?.shadow))
+                fractionValues.add(BreakpointValues(baseStyle?.fraction, smallStyle?.fraction, mediumStyle?.fraction,
+                    largeStyle?.fraction, xlargeStyle?.fraction))
+                secondaryValues.add(BreakpointValues(baseStyle?.secondaryFraction, smallStyle?.secondaryFraction,
+                    mediumStyle?.secondaryFraction, largeStyle?.secondaryFraction, xlargeStyle?.secondaryFraction))
+                val spacing = if (spacingList != null) ListAccess.getOrNull(index, spacingList) as BreakpointValues<*>? else null
+                val sizing = if (sizingList != null) ListAccess.getOrNull(index, sizingList) as BreakpointValues<*>? else null
+                val flex = if (flexList != null) ListAccess.getOrNull(index, flexList) as BreakpointValues<*>? else null
+                val position = if (list2 != null) ListAccess.getOrNull(index, list2) as BreakpointValues<*>? else null
+                // The first item may take its spacing from the explicit default.
+                val firstSpacing = if (index == 0 && defaultSpacing != null) defaultSpacing else spacing?.base as SpacingStyle?
+                val baseLayer = LayerStyle(firstSpacing, sizing?.base as SizingStyle?, flex?.base as FlexStyle?,
+                    position?.base as PositionStyle?)
+                val smallLayer = LayerStyle(spacing?.small as SpacingStyle?, sizing?.small as SizingStyle?,
+                    flex?.small as FlexStyle?, position?.small as PositionStyle?)
+                val mediumLayer = LayerStyle(spacing?.medium as SpacingStyle?, sizing?.medium as SizingStyle?,
+                    flex?.medium as FlexStyle?, position?.medium as PositionStyle?)
+                val largeLayer = LayerStyle(spacing?.large as SpacingStyle?, sizing?.large as SizingStyle?,
+                    flex?.large as FlexStyle?, position?.large as PositionStyle?)
+                val xlargeLayer = LayerStyle(spacing?.xlarge as SpacingStyle?, sizing?.xlarge as SizingStyle?,
+                    flex?.xlarge as FlexStyle?, position?.xlarge as PositionStyle?)
+                layerValues.add(BreakpointValues(baseLayer, smallLayer, mediumLayer, largeLayer, xlargeLayer))
+            }
+            val justifyResolved = ArrayList<Any?>(CollectionSizes.sizeOrDefault(justifyValues, 10))
+            var justifyList: List<*>? = justifyResolved
+            var justifyBase: JustifyMode? = null
+            var justifySmall: JustifyMode? = null
+            var justifyMedium: JustifyMode? = null
+            var justifyLarge: JustifyMode? = null
+            var justifyXlarge: JustifyMode? = null
+            for (rb in justifyValues) {
+                val a = rb.base as JustifyMode?
+                if (a != null) justifyBase = a
+                val b = rb.small as JustifyMode?
+                if (b != null) justifySmall = b
+                val c = rb.medium as JustifyMode?
+                if (c != null) justifyMedium = c
+                val d = rb.large as JustifyMode?
+                if (d != null) justifyLarge = d
+                val e = rb.xlarge as JustifyMode?
+                if (e != null) justifyXlarge = e
+                justifyResolved.add(FlexMappers.resolveJustify(BreakpointValues(justifyBase, justifySmall ?: justifyBase,
+                    justifyMedium ?: justifyBase, justifyLarge ?: justifyBase, justifyXlarge ?: justifyBase)))
+            }
+            if (justifyResolved.isEmpty()) {
+                justifyList = null
+            }
+            if (justifyList == null) {
+                justifyList = SingleLists.of(FlexMappers.resolveJustify(BreakpointValues(JustifyMode.FlexStart)))
+            }
+            val alignResolved = ArrayList<Any?>(CollectionSizes.sizeOrDefault(alignValues, 10))
+            var alignList: List<*>? = alignResolved
+            var alignBase: AlignMode? = null
+            var alignSmall: AlignMode? = null
+            var alignMedium: AlignMode? = null
+            var alignLarge: AlignMode? = null
+            var alignXlarge: AlignMode? = null
+            for (rb in alignValues) {
+                val a = rb.base as AlignMode?
+                if (a != null) alignBase = a
+                val b = rb.small as AlignMode?
+                if (b != null) alignSmall = b
+                val c = rb.medium as AlignMode?
+                if (c != null) alignMedium = c
+                val d = rb.large as AlignMode?
+                if (d != null) alignLarge = d
+                val e = rb.xlarge as AlignMode?
+                if (e != null) alignXlarge = e
+                alignResolved.add(FlexMappers.resolveAlign(BreakpointValues(alignBase, alignSmall ?: alignBase,
+                    alignMedium ?: alignBase, alignLarge ?: alignBase, alignXlarge ?: alignBase)))
+            }
+            if (alignResolved.isEmpty()) {
+                alignList = null
+            }
+            if (alignList == null) {
+                alignList = SingleLists.of(FlexMappers.resolveAlign(BreakpointValues(AlignMode.FlexStart)))
+            }
+            val borderResolved = BorderMappers.resolveAll(borderValues, mergeBorders)
+            val shadowResolved = ArrayList<Any?>(CollectionSizes.sizeOrDefault(shadowValues, 10))
+            var shadowBase: ShadowStyle? = null
+            var shadowSmall: ShadowStyle? = null
+            var shadowMedium: ShadowStyle? = null
+            var shadowLarge: ShadowStyle? = null
+            var shadowXlarge: ShadowStyle? = null
+            for (rb in shadowValues) {
+                shadowBase = LayoutConverters.mergeShadow(rb.base as ShadowStyle?, shadowBase)
+                val b = rb.small as ShadowStyle?
+                shadowSmall = if (b != null) LayoutConverters.mergeShadow(b, shadowSmall) else null
+                val c = rb.medium as ShadowStyle?
+                shadowMedium = if (c != null) LayoutConverters.mergeShadow(c, shadowMedium) else null
+                val d = rb.large as ShadowStyle?
+                shadowLarge = if (d != null) LayoutConverters.mergeShadow(d, shadowLarge) else null
+                val e = rb.xlarge as ShadowStyle?
+                shadowXlarge = if (e != null) LayoutConverters.mergeShadow(e, shadowXlarge) else null
+                val small = LayoutConverters.mergeShadow(shadowSmall, shadowBase)
+                val medium = LayoutConverters.mergeShadow(shadowMedium, shadowBase)
+                val large = LayoutConverters.mergeShadow(shadowLarge, shadowBase)
+                val xlarge = LayoutConverters.mergeShadow(shadowXlarge, shadowBase)
+                val zero: Float = 0.0f
+                val baseSpec = if (shadowBase != null) {
+                    LayoutConverters.toShadowSpec(shadowBase)
+                } else {
+                    ShadowSpec(ShadowOffset(0, 0), ColorPair(null, null), zero, zero)
+                }
+                val smallSpec = if (small != null) LayoutConverters.toShadowSpec(small) else null
+                val mediumSpec = if (medium != null) LayoutConverters.toShadowSpec(medium) else null
+                val largeSpec = if (large != null) LayoutConverters.toShadowSpec(large) else null
+                val xlargeSpec = if (xlarge != null) LayoutConverters.toShadowSpec(xlarge) else null
+                shadowResolved.add(ResolvedBreakpoints(baseSpec, smallSpec, mediumSpec, largeSpec, xlargeSpec))
+            }
+            val overflowResolved: ArrayList<Any?>
+            if (scrollable) {
+                overflowResolved = ArrayList(count)
+                for (index in 0 until count) {
+                    overflowResolved.add(ResolvedBreakpoints(OverflowSpec.Scroll, null, null, null, null))
+                }
+            } else {
+                overflowResolved = ArrayList(CollectionSizes.sizeOrDefault(overflowValues, 10))
+                var overflowBase: OverflowMode? = null
+                var overflowSmall: OverflowMode? = null
+                var overflowMedium: OverflowMode? = null
+                var overflowLarge: OverflowMode? = null
+                var overflowXlarge: OverflowMode? = null
+                for (rb in overflowValues) {
+                    val a = rb.base as OverflowMode?
+                    if (a != null) overflowBase = a
+                    val b = rb.small as OverflowMode?
+                    if (b != null) overflowSmall = b
+                    val c = rb.medium as OverflowMode?
+                    if (c != null) overflowMedium = c
+                    val d = rb.large as OverflowMode?
+                    if (d != null) overflowLarge = d
+                    val e = rb.xlarge as OverflowMode?
+                    if (e != null) overflowXlarge = e
+                    val small = overflowSmall ?: overflowBase
+                    val medium = overflowMedium ?: overflowBase
+                    val large = overflowLarge ?: overflowBase
+                    val xlarge = overflowXlarge ?: overflowBase
+                    val current = overflowBase
+                    val baseSpec = (if (current == null) null else OverflowMappers.toSpec(current)) ?: OverflowSpec.Visible
+                    val smallSpec = if (small != null) OverflowMappers.toSpec(small) else null
+                    val mediumSpec = if (medium != null) OverflowMappers.toSpec(medium) else null
+                    val largeSpec = if (large != null) OverflowMappers.toSpec(large) else null
+                    val xlargeSpec = if (xlarge != null) OverflowMappers.toSpec(xlarge) else null
+                    overflowResolved.add(ResolvedBreakpoints(baseSpec, smallSpec, mediumSpec, largeSpec, xlargeSpec))
+                }
+            }
+            val fractionResolved = buildFloatLists(fractionValues)
+            val secondaryResolved = buildFloatLists(secondaryValues)
+            val layouts = ArrayList<Any?>()
+            val size = layerValues.size
+            for (index in 0 until size) {
+                val align = alignList[index] as ResolvedBreakpoints<*>
+                val justify = justifyList[index] as ResolvedBreakpoints<*>
+                val border = ListAccess.getOrNull(index, borderResolved) as ResolvedBreakpoints<*>?
+                val shadow = ListAccess.getOrNull(index, shadowResolved) as ResolvedBreakpoints<*>?
+                val overflow = ListAccess.getOrNull(index, overflowResolved) as ResolvedBreakpoints<*>?
+                val fraction = ListAccess.getOrNull(index, fractionResolved) as ResolvedBreakpoints<*>?
+                val secondary = ListAccess.getOrNull(index, secondaryResolved) as ResolvedBreakpoints<*>?
+                layouts.add(ResponsiveLayout(align, justify, border, shadow, overflow, fraction, secondary))
+            }
+            val layers = LayerMappers.resolveLayers(layerValues)
+            val keyed = toEnumKeyMap(map1)
+            val sorted = ListAccess.sortedWith(list7 as Iterable<*>, SortComparator(23))
+            return FlexLayout(layers, keyed, layouts, sorted)
+        }
+
+        @Throws(JSONException::class)
+        fun buildPairingJson(
+            jSONArray: JSONArray,
+            pairingID: String
+        ): JSONObject {
+            val jSONObject = JSONObject()
+            jSONObject.put(AuditField.FEATURE.toString(), "")
+            jSONObject.put(AuditField.PAYLOAD.toString(), jSONArray)
+            val jSONObject2 = JSONObject()
+            jSONObject2.put("pairing_id", pairingID)
+            val auditKey = AuditField.AUDIT_KEY.toString()
+            val jSONArray2 = JSONArray()
+            jSONArray2.put(jSONObject)
+            jSONObject2.put(auditKey, jSONArray2)
+            return jSONObject2
+        }
+
+        fun buildFlexItems(
+            map: Map<String, Any?>?,
+            list: List<*>?,
+            i: Int,
+            list1: ArrayList<*>?,
+            list2: ArrayList<*>?,
+            list3: ArrayList<*>?,
+            list4: ArrayList<*>?,
+            list5: ArrayList<*>?,
+            list6: ArrayList<*>?,
+            i2: Int
+        ): FlexLayout {
+            val map1 = if ((i2 and 1) != 0) null else map
+            val list7 = if ((i2 and 2) != 0) EmptyListHolder.INSTANCE else list
+            val borderList = if ((i2 and 0x20) != 0) null else list3
+            val spacingList = if ((i2 and 0x40) != 0) null else list4
+            val flexList = if ((i2 and 0x80) != 0) null else list5
+            val sizingList = if ((i2 and 0x100) != 0) null else list6
+            val zero: Float = 0.0f
+            val justifyValues = ArrayList<SingleValue<*>>()
+            val alignValues = ArrayList<SingleValue<*>>()
+            val borderValues = ArrayList<SingleValue<*>>()
+            val overflowValues = ArrayList<SingleValue<*>>()
+            val shadowValues = ArrayList<SingleValue<*>>()
+            val fractionValues = ArrayList<SingleValue<*>>()
+            val secondaryValues = ArrayList<SingleValue<*>>()
+            val layerValues = ArrayList<SingleValue<*>>()
+            val positive: Int? = if (i <= 0) null else i
+            val count = positive ?: 1
+            for (index in 0 until count) {
+                val style = ((if (list1 != null) ListAccess.getOrNull(index, list1) as SingleValue<*>? else null)?.value) as FlexItemStyle?
+                justifyValues.add(SingleValue(style?.justify))
+                alignValues.add(SingleValue(style?.align))
+                val border = if (borderList != null) ListAccess.getOrNull(index, borderList) as SingleValue<*>? else null
+                borderValues.add(SingleValue(border?.value as BorderStyle?))
+                overflowValues.add(SingleValue(style?.overflow))
+                shadowValues.add(SingleValue(style?.shadow))
+                fractionValues.add(SingleValue(style?.fraction))
+                secondaryValues.add(SingleValue(style?.secondaryFraction))
+                val spacing = if (spacingList != null) ListAccess.getOrNull(index, spacingList) as SingleValue<*>? else null
+                val sizing = if (sizingList != null) ListAccess.getOrNull(index, sizingList) as SingleValue<*>? else null
+                val flex = if (flexList != null) ListAccess.getOrNull(index, flexList) as SingleValue<*>? else null
+                val position = if (list2 != null) ListAccess.getOrNull(index, list2) as SingleValue<*>? else null
+                val layer = LayerStyle(spacing?.value as SpacingStyle?, sizing?.value as SizingStyle?,
+                    flex?.value as FlexStyle?, position?.value as PositionStyle?)
+                layerValues.add(SingleValue(layer))
+            }
+            val justifyResolved = ArrayList<Any?>(CollectionSizes.sizeOrDefault(justifyValues, 10))
+            var justifyList: List<*>? = justifyResolved
+            var justify: JustifyMode? = null
+            for (h in justifyValues) {
+                val a = h.value as JustifyMode?
+                if (a != null) {
+                    justify = a
+                }
+                justifyResolved.add(ResolvedValue(FlexMappers.toJustifySpec(justify)))
+            }
+            if (justifyResolved.isEmpty()) {
+                justifyList = null
+            }
+            if (justifyList == null) {
+                justifyList = SingleLists.of(ResolvedValue(FlexMappers.toJustifySpec(JustifyMode.FlexStart)))
+            }
+            val alignResolved = ArrayList<Any?>(CollectionSizes.sizeOrDefault(alignValues, 10))
+            var alignList: List<*>? = alignResolved
+            var align: AlignMode? = null
+            for (h in alignValues) {
+                val a = h.value as AlignMode?
+                if (a != null) {
+                    align = a
+                }
+                alignResolved.add(ResolvedValue(FlexMappers.toAlignSpec(align)))
+            }
+            if (alignResolved.isEmpty()) {
+                alignList = null
+            }
+            if (alignList == null) {
+                alignList = SingleLists.of(ResolvedValue(FlexMappers.toAlignSpec(AlignMode.FlexStart)))
+            }
+            val borderResolved = ArrayList<Any?>(CollectionSizes.sizeOrDefault(borderValues, 10))
+            var border: BorderStyle? = null
+            for (h in borderValues) {
+                border = BorderMappers.merge(h.value as BorderStyle?, border)
+                val spec: BorderSpec
+                val current = border
+                if (current != null) {
+                    spec = BorderMappers.toBorderSpec(current, false)
+                } else {
+                    val radii = arrayOf<Float?>(zero, zero, zero, zero)
+                    spec = BorderSpec(0.0f, ColorPair(null, null), ArrayViews.asList(radii), CornerShape.DEFAULT, false)
+                }
+                borderResolved.add(ResolvedValue(spec))
+            }
+            val shadowResolved = ArrayList<Any?>(CollectionSizes.sizeOrDefault(shadowValues, 10))
+            var shadow: ShadowStyle? = null
+            for (h in shadowValues) {
+                shadow = LayoutConverters.mergeShadow(h.value as ShadowStyle?, shadow)
+                val current = shadow
+                val spec = if (current != null) {
+                    LayoutConverters.toShadowSpec(current)
+                } else {
+                    ShadowSpec(ShadowOffset(0, 0), ColorPair(null, null), zero, zero)
+                }
+                shadowResolved.add(ResolvedValue(spec))
+            }
+            val overflowResolved = ArrayList<Any?>(CollectionSizes.sizeOrDefault(overflowValues, 10))
+            var overflow: OverflowMode? = null
+            for (h in overflowValues) {
+                val a = h.value as OverflowMode?
+                if (a != null) {
+                    overflow = a
+                }
+                overflowResolved.add(ResolvedValue(OverflowMappers.toSpec(overflow ?: OverflowMode.Visible)))
+            }
+            val fractionResolved = toFloatList(fractionValues)
+            val secondaryResolved = toFloatList(secondaryValues)
+            val layouts = ArrayList<Any?>()
+            val size = layerValues.size
+            for (index in 0 until size) {
+                layouts.add(SingleLayout(
+                    alignList[index] as ResolvedValue<*>,
+                    justifyList[index] as ResolvedValue<*>,
+                    ListAccess.getOrNull(index, borderResolved) as ResolvedValue<*>?,
+                    ListAccess.getOrNull(index, shadowResolved) as ResolvedValue<*>?,
+                    ListAccess.getOrNull(index, overflowResolved) as ResolvedValue<*>?,
+                    ListAccess.getOrNull(index, fractionResolved) as ResolvedValue<*>?,
+                    ListAccess.getOrNull(index, secondaryResolved) as ResolvedValue<*>?
+                ))
+            }
+            val layers = ArrayList<Any?>(CollectionSizes.sizeOrDefault(layerValues, 10))
+            var previous: LayerStyle? = null
+            // Each layer inherits the values the previous layer set.
+            for (h in layerValues) {
+                val layer = h.value as LayerStyle
+                val spacing = SharedHelpers.mergeSpacing(layer.spacing, previous?.spacing)
+                val sizing = SharedHelpers.mergeSizing(layer.sizing, previous?.sizing)
+                val flex = SharedHelpers.mergeFlex(layer.flex, previous?.flex)
+                val position = SharedHelpers.mergePosition(layer.position, previous?.position)
+                previous = LayerStyle(spacing, sizing, flex, position)
+                layers.add(ResolvedValue(LayerMappers.toLayerSpec(spacing, sizing, flex, position)))
+            }
+            val keyed = toEnumKeyMap(map1)
+            val sorted = ListAccess.sortedWith(list7 as Iterable<*>, SortComparator(24))
+            return FlexLayout(layers, keyed, layouts, sorted)
+        }
+
+        fun loadUrl(y: BrowserScreen) {
+            try {
+                val arguments = y.getArguments()
+                if (arguments != null) {
+                    var url = arguments.getString("url_data")
+                    if (url != null) {
+                        y.browserClient()
+                        if (StringMatching.startsWith(url, "//", false)) {
+                            url = StringJoin.concat("https:", url)
+                        }
+                        val target = if (StringMatching.endsWith(url, ".pdf", false)) {
+                            "https://docs.google.com/viewer?url=$url&noreload=true&embedded=true"
+                        } else {
+                            url
+                        }
+                        y.browserClient().loadingInitialUrl = true
+                        SharedHelpers.loadUrl(y.webView(), target)
+                    }
+                }
+            } catch (th: Throwable) {
+                BrowserErrors.report(y, th.message ?: "Unknown error", null, 6)
+                y.dismiss()
+            }
+        }
+
+        fun buildLayoutInfo(
+            ww: FlexItemStyle?,
+            ez: PositionStyle?,
+            em: BorderStyle?,
+            v: SpacingStyle?,
+            fw: FlexStyle?,
+            sizing: SizingStyle?,
+            zIndex: ZIndexStyle?
+        ): LayoutResult {
+            val f = if (ww == null) null else ww.fraction
+            val ij: LayerSpec? =
+                if (v == null && sizing == null && fw == null && ez == null) null else LayerMappers.toLayerSpec(
+                    v,
+                    sizing,
+                    fw,
+                    ez
+                )
+            val alignMode = ww?.align
+            val zv: AlignSpec? =
+                if (alignMode == null) null else FlexMappers.toAlignSpec(alignMode)
+            val justifyMode = ww?.justify
+            val mw: JustifySpec? =
+                if (justifyMode == null) null else FlexMappers.toJustifySpec(justifyMode)
+            val shadowStyle = ww?.shadow
+            val tw: ShadowSpec? =
+                if (shadowStyle == null) null else LayoutConverters.toShadowSpec(shadowStyle)
+            val f2 = if (ww == null) null else ww.overflow
+            return LayoutResult(
+                ij,
+                LayoutSpec(
+                    zv,
+                    mw,
+                    if (em == null) null else BorderMappers.toBorderSpec(em, true),
+                    tw,
+                    if (f2 == null) null else OverflowMappers.toSpec(f2),
+                    f,
+                    if (ww == null) null else ww.secondaryFraction
+                ),
+                ZIndexMappers.toSpec(zIndex),
+                5
+            )
+        }
+
+        fun hasAppOpsPermission(
+            context: Context,
+            uid: Int,
+            packageName: String,
+        ): Boolean {
+            val appOps = PackageContexts.wrap(context)
+            try {
+                val appOpsManager = appOps.context.getSystemService("appops") as AppOpsManager?
+                appOpsManager?.checkPackage(uid, packageName) ?: throw NullPointerException("context.getSystemService(Context.APP_OPS_SERVICE) is null")
+                return true
+            } catch (e: SecurityException) {
+                return false
+            }
+        }
+
+        fun checkIndex(index: Int, size: Int) {
+            if (index >= 0 && index < size) {
+                return
+            }
+            val message: String
+            if (index >= 0) {
+                if (size < 0) {
+                    Preconditions.fail(MessageConcat.withInt(size, "negative size: "))
+                    return
+                }
+                message = LenientFormat.format("%s (%s) must be less than size (%s)", "index", index, size)
+            } else {
+                message = LenientFormat.format("%s (%s) must not be negative", "index", index)
+            }
+            throw IndexOutOfBoundsException(message)
+        }
+
+        /**
+         * Compares two dotted version strings.
+         *
+         * @param current The current version.
+         * @param required The version to compare against.
+         * @return true if the current version is strictly higher than the required version, false otherwise.
+         */
+        fun isVersionNewer(current: String, required: String): Boolean {
+            val currentParts = current.split(Regex("\\.")).dropLastWhile { it.isEmpty() }.toTypedArray()
+            val requiredParts = required.split(Regex("\\.")).dropLastWhile { it.isEmpty() }.toTypedArray()
+
+            var i = 0
+            while (i < currentParts.size || i < requiredParts.size) {
+                if (i < currentParts.size && i < requiredParts.size) {
+                    val currentVal = currentParts[i].toInt()
+                    val requiredVal = requiredParts[i].toInt()
+                    if (currentVal < requiredVal) {
+                        return false
+                    } else if (currentVal > requiredVal) {
+                        return true
+                    }
+                } else if (i >= currentParts.size) {
+                    if (requiredParts[i].toInt() != 0) {
+                        return false
+                    }
+                } else {
+                    // A non-zero extra part makes the current version higher.
+                    if (currentParts[i].toInt() != 0) {
+                        return true
+                    }
+                }
+                i++
+            }
+            // Equal versions are not newer.
+            return false
+        }
+
+        /**
+         * Sniffs the leading atoms of an MP4 stream for a compatible file type.
+         */
+        fun readMp4Atoms(
+            input: MediaInput,
+            fragmented: Boolean,
+            acceptHeic: Boolean
+        ): SniffResult? {
+            val fileLength = input.getLength()
+            val knownLength = fileLength
+            val searchLength = if (knownLength != -1L && fileLength <= 4096L) fileLength else 4096L
+            val scratch = ByteScanner(64)
+            var bytesToSearch = searchLength.toInt()
+            var isFragmented = false
+            var bytesSearched = 0
+            var foundGoodFileType = false
+            while (bytesSearched < bytesToSearch) {
+                scratch.reset(8)
+                if (!input.peekFully(scratch.data, 0, 8, true)) {
+                    break
+                }
+                var atomSize = scratch.readUnsignedInt()
+                val atomType = scratch.readInt()
+                val atomHeaderSize: Int
+                if (atomSize == 1L) {
+                    input.peekInto(8, 8, scratch.data)
+                    atomHeaderSize = 16
+                    scratch.setLimit(16)
+                    atomSize = scratch.readUnsignedLongToLong()
+                } else {
+                    if (atomSize == 0L) {
+                        val endOfInput = input.getLength()
+                        if (endOfInput != -1L) {
+                            atomSize = endOfInput - input.getPeekPosition() + 8L
+                        }
+                    }
+                    atomHeaderSize = 8
+                }
+                val headerSize = atomHeaderSize.toLong()
+                if (atomSize < headerSize) {
+                    return AtomSizeTooSmall(8)
+                }
+                bytesSearched += atomHeaderSize
+                if (atomType == 1836019574) { // moov
+                    bytesToSearch += atomSize.toInt()
+                    if (knownLength != -1L && bytesToSearch > fileLength) {
+                        bytesToSearch = fileLength.toInt()
+                    }
+                    isFragmented = false
+                    continue
+                }
+                if (atomType == 1836019558 || atomType == 1836475768) { // moof, mvex
+                    isFragmented = true
+                    break
+                }
+                foundGoodFileType = foundGoodFileType or (atomType == 1835295092)
+                if (bytesSearched + atomSize - headerSize >= bytesToSearch) {
+                    isFragmented = false
+                    break
+                }
+                val atomDataSize = (atomSize - headerSize).toInt()
+                bytesSearched += atomDataSize
+                if (atomType == 1718909296) { // ftyp
+                    if (atomDataSize < 8) {
+                        return AtomSizeTooSmall(8)
+                    }
+                    scratch.reset(atomDataSize)
+                    input.peekInto(0, atomDataSize, scratch.data)
+                    val majorCompatible = isCompatibleBrand(scratch.readInt(), acceptHeic) or foundGoodFileType
+                    scratch.skipBytes(4)
+                    val compatibleBrandCount = scratch.bytesLeft() / 4
+                    var compatible = true
+                    val brands: IntArray?
+                    if (!majorCompatible && compatibleBrandCount > 0) {
+                        brands = IntArray(compatibleBrandCount)
+                        var index = 0
+                        while (true) {
+                            if (index >= compatibleBrandCount) {
+                                compatible = majorCompatible
+                                break
+                            }
+                            brands[index] = scratch.readInt()
+                            if (isCompatibleBrand(brands[index], acceptHeic)) {
+                                break
+                            }
+                            index++
+                        }
+                    } else {
+                        compatible = majorCompatible
+                        brands = null
+                    }
+                    if (!compatible) {
+                        val failure = UnsupportedBrands(8)
+                        if (brands != null) {
+                            Arrays.copyOf(brands, brands.size)
+                        }
+                        return failure
+                    }
+                    foundGoodFileType = compatible
+                } else if (atomDataSize != 0) {
+                    input.advancePeek(atomDataSize)
+                }
+                isFragmented = false
+            }
+            if (!foundGoodFileType) {
+                return SniffFailures.NO_FILE_TYPE
+            }
+            if (fragmented != isFragmented) {
+                if (isFragmented) {
+                    return FragmentationMismatch.FRAGMENTED
+                }
+                return FragmentationMismatch.UNFRAGMENTED
+            }
+            return null
+        }
+
+        fun checkRange(start: Int, end: Int, size: Int) {
+            if (start < 0 || end < start || end > size) {
+                throw IndexOutOfBoundsException(
+                    if (start >= 0 && start <= size) {
+                        if (end >= 0 && end <= size) {
+                            LenientFormat.format("end index (%s) must not be less than start index (%s)", end, start)
+                        } else {
+                            rangeMessage(end, size, "end index")
+                        }
+                    } else {
+                        rangeMessage(start, size, "start index")
+                    }
+                )
+            }
+        }
+
+        fun buildSelection(
+            k: SelectionLayoutInput,
+            jp: OffsetAdjuster
+        ): Selection =
+            (k.info as SelectableInfo).let { info ->
+                val crossed = k.crossStatus() == CrossStatus.CROSSED
+                Selection(
+                    getOffsetForPos(
+                        info,
+                        crossed,
+                        true,
+                        1,
+                        jp
+                    ),
+                    getOffsetForPos(
+                        info,
+                        crossed,
+                        false,
+                        1,
+                        jp
+                    ),
+                    crossed
+                )
+            }
+
+        fun rangeMessage(index: Int, size: Int, desc: String): String? {
+            if (index < 0) {
+                return LenientFormat.format("%s (%s) must not be negative", desc, index)
+            }
+            if (size >= 0) {
+                return LenientFormat.format("%s (%s) must not be greater than size (%s)", desc, index, size)
+            }
+            Preconditions.fail(MessageConcat.withInt(size, "negative size: "))
+            return null
+        }
+
+        suspend fun invokeSuspending(state: DragState, block: DragBlock) {
+            try {
+                Scopes.runScoped(DragLambda(state, block, null, 5))
+            } catch (signal: AnchoredDragFinishedSignal) {
+            }
+        }
+
+        fun isCompatibleBrand(brand: Int, acceptHeic: Boolean): Boolean {
+            if (brand ushr 8 == 3368816) {
+                return true
+            }
+            if (brand == 1751476579 && acceptHeic) {
+                return true
+            }
+            for (index in 0 until 29) {
+                if (compatibleBrands[index] == brand) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        fun getCursorOffset(k: SelectionLayoutInput, info: SelectableInfo, anchor: SelectionAnchor): SelectionAnchor {
+            val isStart = k.isStartHandle
+            val offset = if (isStart) info.startOffset else info.endOffset
+            val start = info.startOffset
+            val end = info.endOffset
+            val layout = info.textLayout as TextLayout
+            val previousOffset = info.previousOffset
+            val lineIndex = Lazies.lazyOf(LazyMode.NONE, LineIndexLambda(info, offset, 2))
+            val otherOffset = if (isStart) end else start
+            val snapped = Lazies.lazyOf(LazyMode.NONE, AnchorLambda(info, offset, otherOffset, k, lineIndex))
+            if (1L != anchor.selectableId) {
+                return snapped.value as SelectionAnchor
+            }
+            if (offset == previousOffset) {
+                return anchor
+            }
+            val previousLine = layout.paragraphs.lineOf(previousOffset)
+            if ((lineIndex.value as Number).toInt() != previousLine) {
+                return snapped.value as SelectionAnchor
+            }
+            val anchorOffset = anchor.offset
+            val boundary = layout.wordBoundary(anchorOffset)
+            val status = if (start < end) CrossStatus.NOT_CROSSED else if (start > end) CrossStatus.CROSSED else CrossStatus.COLLAPSED
+            if (previousOffset == -1 || offset != previousOffset &&
+                (if ((status == CrossStatus.CROSSED) xor isStart) offset < previousOffset else offset > previousOffset)
+            ) {
+                if (anchorOffset != (boundary shr 32).toInt() && anchorOffset != (0xffffffffL and boundary).toInt()) {
+                    return info.anchorForOffset(offset)
+                }
+                return snapped.value as SelectionAnchor
+            }
+            return info.anchorForOffset(offset)
+        }
+
+        fun getOffsetForPos(info: SelectableInfo, crossed: Boolean, isStart: Boolean, i: Int, adjuster: OffsetAdjuster): SelectionAnchor {
+            val offset = if (isStart) info.startOffset else info.endOffset
+            return when (i) {
+                1 -> {
+                    val boundary = adjuster.boundaryAt(info, offset)
+                    val long = if (crossed xor isStart) {
+                        boundary shr 32
+                    } else {
+                        boundary and 0xFFFFFFFFL
+                    }
+                    info.anchorForOffset(long.toInt())
+                }
+                else -> info.anchorForOffset(offset)
+            }
+        }
+
+        fun modifierWithState(
+            modifier: UiModifier,
+            state: AnchorState,
+            orientation: DragOrientation,
+            isEnabled: Boolean,
+            reverse: Boolean,
+            i: Int
+        ): UiModifier {
+            val reverseDirection = if ((i and 8) != 0) false else reverse
+            val hasTarget = (state.dragTarget as MutableValue).value != null
+            val interactionSource = state.interactionSource as InteractionSourceHolder
+            val onStopped = DragStopLambda(state, null)
+            val onStarted = DragDefaults.START_HANDLER
+            return modifier.then(DraggableElement(interactionSource, orientation, isEnabled, hasTarget, onStarted, onStopped, reverseDirection))
+        }
+
+        suspend fun animateValue(
+            state: AnchorState,
+            value: Any?,
+            velocity: Float
+        ) {
+            state.anchoredDrag(value, DragPriority.Default, AnimateLambda(state, velocity, null))
+        }
+
+        @Throws(IOException::class)
+        fun appendTypeDescriptor(builder: StringBuilder, type: Class<*>) {
+            var c = type
+            while (c.isArray) {
+                (builder as Appendable).append("[")
+                c = c.componentType
+            }
+            if (c == java.lang.Void.TYPE) {
+                (builder as Appendable).append("")
+                return
+            }
+            if (c == java.lang.Integer.TYPE) {
+                (builder as Appendable).append("")
+                return
+            }
+            if (c == java.lang.Long.TYPE) {
+                (builder as Appendable).append("")
+                return
+            }
+            if (c == java.lang.Short.TYPE) {
+                (builder as Appendable).append("")
+                return
+            }
+            if (c == java.lang.Byte.TYPE) {
+                (builder as Appendable).append("")
+                return
+            }
+            if (c == java.lang.Boolean.TYPE) {
+                (builder as Appendable).append("")
+                return
+            }
+            if (c == java.lang.Character.TYPE) {
+                (builder as Appendable).append("")
+                return
+            }
+            if (c == java.lang.Float.TYPE) {
+                (builder as Appendable).append("")
+                return
+            }
+            if (c == java.lang.Double.TYPE) {
+                (builder as Appendable).append("")
+                return
+            }
+            (builder as Appendable).append("")
+            val name = c.name.replace('.', '/')
+            (builder as Appendable).append(name)
+            (builder as Appendable).append(";")
+        }
+
+        fun checkMainThread() {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                return
+            }
+            Preconditions.fail("You must call this method on the main thread")
+        }
+
+        fun getRiskData(context: Context): JSONObject? {
+            val sharedPrefs = context.getSharedPreferences("RiskManagerMG", Context.MODE_PRIVATE)
+            riskData = sharedPrefs.getString("RiskManagerMG", "")
+            var writeDateTime = sharedPrefs.getLong("RiskManagerMGTIMESTAMP", 0)
+
+            if (riskData == "" && writeDateTime == 0L) {
+                riskData = RiskUtils.newIdentifier(true)
+                writeDateTime = System.currentTimeMillis()
+                with(sharedPrefs.edit()) {
+                    putString("RiskManagerMG", riskData)
+                    putLong("RiskManagerMGTIMESTAMP", writeDateTime)
+                    apply()
+                }
+            }
+
+            val map = HashMap<String, String?>()
+            map[""] = riskData
+            map["created_at"] = "" + writeDateTime
+            return try {
+                JSONObject("" + map[""] + ",\"created_at\":" + map["created_at"] + "}")
+            } catch (e: JSONException) {
+                null
+            }
+        }
+
+        fun setupBrowserState(y: BrowserScreen) {
+            val arguments = y.getArguments()
+            val hideOnUrls = arguments?.getString("hideOnUrls")
+            val hideEntry = KeyValue("hideOnUrls", hideOnUrls)
+            val arguments1 = y.getArguments()
+            val browserInfo = arguments1?.getString("browser_info")
+            val map = MapFactory.mapOf(hideEntry, KeyValue("browser_info", browserInfo))
+            y.setBrowserClient(BrowserWebViewClient(map, y.eventSink()))
+            val client = y.browserClient()
+            client.fragmentDelegate.setValue(client, BrowserWebViewClient.PROPERTIES[0], y)
+        }
+
+        fun objectsEqual(a: Any?, b: Any?): Boolean {
+            if (a == null) {
+                return b == null
+            }
+            return a == b
+        }
+
+        fun copyWithIndex(anchor: SelectionAnchor, info: SelectableInfo, i: Int): SelectionAnchor {
+            val direction = (info.textLayout as TextLayout).directionAt(i)
+
+            return SelectionAnchor(direction, i, anchor.selectableId)
+        }
+
+        fun closeWebView(y: BrowserScreen, reason: String) {
+            y.messageBus().post("com.selviren.checkout.browser.BROWSER_CLOSED", reason)
+            try {
+                y.webView().parent.let { parent ->
+                    if (parent is ViewGroup) {
+                        parent.removeView(y.webView())
+                    }
+                    y.webView().destroy()
+                }
+            } catch (th: Throwable) {
+                // Exception intentionally ignored.
+            }
+            y.dismiss()
+        }
+
+        fun drawableToBitmap(pool: BitmapPool, drawable: Drawable, targetWidth: Int, targetHeight: Int): BitmapResource {
+            val drawable2: Drawable = drawable.current
+            val z = drawable2 is BitmapDrawable
+            // Only bitmaps drawn here come from the pool and may be recycled into it.
+            var drawn = false
+            val result: Bitmap? = if (z) {
+                (drawable2 as BitmapDrawable).bitmap
+            } else if (drawable2 is Animatable)
+                null
+            else {
+                drawn = true
+                var targetWidth2 = targetWidth
+                if (targetWidth == Int.MIN_VALUE && drawable2.intrinsicWidth <= 0) {
+                    if (Log.isLoggable("DrawableToBitmap", 5)) {
+                        Log.w(
+                            "DrawableToBitmap",
+                            "Unable to draw " + drawable2 + " to Bitmap with Target.SIZE_ORIGINAL because the Drawable has no intrinsic width"
+                        )
+                    }
+                    null
+                } else {
+                    var targetHeight2 = targetHeight
+                    if (targetHeight != Int.MIN_VALUE || drawable2.intrinsicHeight > 0) {
+                        if (drawable2.intrinsicWidth > 0) {
+                            targetWidth2 = drawable2.intrinsicWidth
+                        }
+                        if (drawable2.intrinsicHeight > 0) {
+                            targetHeight2 = drawable2.intrinsicHeight
+                        }
+                        val lock = TransformationLocks.bitmapLock
+                        lock.lock()
+                        val bitmap = pool.get(targetWidth2, targetHeight2, Bitmap.Config.ARGB_8888)
+                        try {
+                            val canvas = Canvas(bitmap)
+                            drawable2.setBounds(0, 0, targetWidth2, targetHeight2)
+                            drawable2.draw(canvas)
+                            canvas.setBitmap(null)
+                            bitmap
+                        } finally {
+                            lock.unlock()
+                        }
+                    } else {
+                        if (Log.isLoggable("DrawableToBitmap", 5)) {
+                            Log.w(
+                                "DrawableToBitmap",
+                                "Unable to draw " + drawable2 + " to Bitmap with Target.SIZE_ORIGINAL because the Drawable has no intrinsic height"
+                            )
+                        }
+                        null
+                    }
+                }
+            }
+            return BitmapResource.obtain(if (!drawn) fallbackBitmapPool else pool, result)
+        }
+
+        fun resolveKind(component: GridComponent, columns: Int): Int {
+            if (component is HeaderComponent || component is FooterComponent || component is BannerComponent
+                || component is CarouselComponent || component is DividerComponent || component is SectionComponent
+                || component is ParagraphComponent || component is HeadingComponent || component is ToolbarComponent
+                || component is TabBarComponent || component is ListBlockComponent || component is FormComponent
+                || component is TableComponent || component is AccordionComponent || component is HeroComponent
+                || component is GalleryComponent || component is MapComponent || component is FeedComponent
+                || component is VideoComponent || component is QuoteComponent || component is SpacerComponent
+                || component is TimelineComponent || component is StepperComponent || component is SummaryComponent
+            ) {
+                return columns
+            }
+            if (component is ContainerComponent) {
+                return columns
+            }
+            if (component is ButtonComponent || component is IconComponent || component is ChipComponent
+                || component is BadgeComponent || component is AvatarComponent || component is ImageComponent
+                || component is LabelComponent
+            ) {
+                return 1
+            }
+            Errors.noBranchMatched()
+            return 0
+        }
+    }
+
+    fun getRemovableStorageBytes(type: Int): Long {
+        val file = File("/storage")
+        if (file.exists()) {
+            val files = file.listFiles()
+            var absolutePath = ""
+            if (files != null) {
+                for (candidate in files) {
+                    if (candidate.exists()) {
+                        try {
+                            if (Environment.isExternalStorageRemovable(candidate)) {
+                                absolutePath = candidate.absolutePath
+                                break
+                            }
+                        } catch (e: Exception) {
+                            ErrorLogger.log(e, javaClass)
+                        }
+                    }
+                }
+            }
+            if (absolutePath.isNotEmpty()) {
+                val storage = File(absolutePath)
+                if (storage.exists()) {
+                    val fs = StatFs(storage.path)
+                    val blockSize: Long
+                    val blocks: Int
+                    if (type == 600) {
+                        blockSize = fs.blockSize.toLong()
+                        blocks = fs.availableBlocks
+                    } else {
+                        if (type != 601) {
+                            return 12345L
+                        }
+                        blockSize = fs.blockSize.toLong()
+                        blocks = fs.blockCount
+                    }
+                    return blockSize * blocks
+                }
+            }
+        }
+        return 12345L
+    }
+
+    fun hasPermission(context: Context, permission: String): Boolean {
+        val result: Int
+        try {
+            result = context.checkCallingOrSelfPermission(permission)
+        } catch (e: Exception) {
+            ErrorLogger.log(e, javaClass)
+            return false
+        }
+        return result == 0
+    }
+
+    fun isFeatureEnabled(config: RiskConfig, source: Int, id: String, key: String, context: Context): Boolean {
+        try {
+            val feature = config.settings.optJSONObject(key)
+            if (feature == null || id.equals("", ignoreCase = true)) {
+                return false
+            }
+            val minVersion = feature.getString(ConfigKey.MIN_VERSION.toString())
+            val version = "5.5.1.release".replace(Regex(".debug"), "").replace(Regex(".release"), "")
+            if (minVersion.equals("", ignoreCase = true) || !isVersionNewer(version, minVersion)) {
+                return false
+            }
+            if (feature.getBoolean(ConfigKey.OPEN.toString())) {
+                return isAppAllowed(feature, source, context)
+            }
+            if (source != PaymentSource.PAYPAL.id() && source != PaymentSource.VENMO.id()) {
+                return false
+            }
+            val rampThreshold = feature.optInt(ConfigKey.RAMP_THRESHOLD.toString(), 0)
+            if (id.equals("", ignoreCase = true)) {
+                return false
+            }
+            val lowerId = id.lowercase(Locale.getDefault())
+            val threshold = Math.abs(rampThreshold)
+            var hash = Math.abs(lowerId.hashCode())
+            if (hash <= 0) {
+                return false
+            }
+            when (key) {
+                "s" -> {}
+                "hw" -> hash /= 100
+                "td" -> hash /= 1000000
+                "ts" -> hash /= 10000
+                else -> return false
+            }
+            val bucket = hash % 100
+            if (bucket < threshold) {
+                rampExceeded = true
+            }
+            return bucket < threshold
+        } catch (e: Exception) {
+            ErrorLogger.log(e, javaClass)
+            return false
+        }
+    }
+
+    fun isAppAllowed(feature: JSONObject, source: Int, context: Context): Boolean {
+        try {
+            val packageName = context.packageName
+            val version = "5.5.1.release".replace(Regex(".debug"), "").replace(Regex(".release"), "")
+            val excluded = RiskUtils.toList(feature.getJSONArray(ConfigKey.EXCLUDED.toString())).iterator()
+            var versionListed = false
+            while (excluded.hasNext()) {
+                if ((excluded.next() as String).equals(version, ignoreCase = true)) {
+                    versionListed = true
+                    break
+                }
+            }
+            if (versionListed) {
+                val appIds = RiskUtils.toList(feature.getJSONArray(ConfigKey.APP_IDS.toString()))
+                val jsonArray = feature.getJSONArray(ConfigKey.APP_SOURCES.toString())
+                val sources = ArrayList<Int>()
+                if (jsonArray != null && jsonArray.length() > 0) {
+                    for (index in 0 until jsonArray.length()) {
+                        sources.add(jsonArray.get(index) as Int)
+                    }
+                }
+                if (!sources.contains(source)) {
+                    var appListed = false
+                    for (appId in appIds) {
+                        if ((appId as String).equals(packageName, ignoreCase = true)) {
+                            appListed = true
+                            break
+                        }
+                    }
+                    return !appListed
+                }
+                return false
+            }
+            return true
+        } catch (e: Exception) {
+            ErrorLogger.log(e, javaClass)
+            return false
+        }
+    }
+
+    abstract fun resolve(first: Int, second: Int, input: ResolveInput): Int
+}

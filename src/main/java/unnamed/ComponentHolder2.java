@@ -1,0 +1,1356 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.media.MediaCodec;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Layout;
+import android.text.TextUtils;
+import android.view.Surface;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrenia.wish.activity.cart.billing.InstallmentsBannerView;
+import com.dorrenia.wish.activity.cart.emptycartfeed.EmptyCartMessageView;
+import com.dorrenia.wish.activity.cart.installments.InstallmentsPromoHeaderView;
+import com.dorrenia.wish.activity.cart.installments.InstallmentsSelectionSection;
+import com.dorrenia.wish.activity.cart.installments.OverduePaymentHeaderView;
+import com.dorrenia.wish.activity.cart.urgentinfobanner.UrgentInfoBannerView;
+import com.dorrenia.wish.activity.productdetails.featureviews.OverviewButtonsView;
+import com.dorrenia.wish.activity.productdetails.featureviews.ProductTitleTranslationOverview;
+import com.dorrenia.wish.ui.bottomnav.CartIconView;
+import com.dorrenia.wish.ui.image.AutoReleasableImageView;
+import com.dorrenia.wish.ui.image.NetworkImageView;
+import com.dorrenia.wish.ui.loading.PrimaryProgressBar;
+import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.facebook.FacebookException;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.nio.ByteBuffer;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateException;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
+import java.text.Bidi;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+// The meaning of the five slots depends on "kind", which is chosen by the constructor.
+public final class ComponentHolder2 implements HolderContract, ContractPresenter.NavigationCallbacks, QueryResultProvider, ViewBinding, ProductDetailSpecs, ResponseAdapter, ConfigHolder5, MediaCodecBridge {
+   public static ComponentHolder2 instance;
+   public static final AesHelper cache = new AesHelper(20);
+   public static final byte[] emptyBytes = {};
+   public static final byte[] emptyBytesAlt = {};
+   public final int kind;
+   public Object primary;
+   public Object secondary;
+   public Object tertiary;
+   public Object quaternary;
+   public Object quinary;
+
+   public ComponentHolder2(Layout layout) {
+      kind = 20;
+      primary = layout;
+      // Offsets just past each paragraph break, the last one being the text length.
+      ArrayList paragraphEnds = new ArrayList<>();
+      int index = 0;
+      int end = 0;
+      do {
+         end = StringUtils4.indexOf(((Layout) primary).getText(), '\n', end, false, 4);
+         if (end < 0) {
+            end = ((Layout) primary).getText().length();
+         } else {
+            end++;
+         }
+         paragraphEnds.add(Integer.valueOf(end));
+      } while (end < ((Layout) primary).getText().length());
+      secondary = paragraphEnds;
+      int size = paragraphEnds.size();
+      ArrayList bidis = new ArrayList<>(size);
+      for (; index < size; index++) {
+         bidis.add(null);
+      }
+      tertiary = bidis;
+      quaternary = new boolean[((ArrayList) secondary).size()];
+      ((ArrayList) secondary).size();
+   }
+
+   public static final MultiTypeHolder3 createDescriptorIfAllowed(ComponentHolder2 holder, ClassId classId, AnnotationWrapper source, List arguments) {
+      if (EventNameSet.EXCLUDED.contains(classId)) {
+         return null;
+      }
+      return holder.createSignatureBinding(classId, source, arguments);
+   }
+
+   public static ComponentHolder2 bind(View view) {
+      int id = 2131428592;
+      ThemedTextView firstText = (ThemedTextView) ViewFinder.findViewById(2131428592, view);
+      if (firstText != null) {
+         id = 2131428594;
+         ThemedTextView secondText = (ThemedTextView) ViewFinder.findViewById(2131428594, view);
+         if (secondText != null) {
+            id = 2131428595;
+            AutoReleasableImageView image = (AutoReleasableImageView) ViewFinder.findViewById(2131428595, view);
+            if (image != null) {
+               id = 2131428599;
+               ThemedTextView thirdText = (ThemedTextView) ViewFinder.findViewById(2131428599, view);
+               if (thirdText != null) {
+                  return new ComponentHolder2(21, (LinearLayout) view, firstText, secondText, image, thirdText);
+               }
+            }
+         }
+      }
+      ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      return null;
+   }
+
+   public static List loadAnnotationsOf(ComponentHolder2 holder, AnimatorDelegateBase container, MemberSignature signature, Boolean isConst, boolean movedFromCompanion, int mask) {
+      ContractPresenter kotlinClass = null;
+      ContractPresenter found = holder.findPropertyContainer(container, (mask & 4) == 0, false, (mask & 0x10) != 0 ? null : isConst, (mask & 0x20) != 0 ? false : movedFromCompanion);
+      if (found != null) {
+         kotlinClass = found;
+      } else if (container instanceof TypeDescriptorResolver) {
+         SourceElement source = (SourceElement) ((TypeDescriptorResolver) container).containerSource;
+         ClassDescriptor3 descriptor;
+         if (source instanceof ClassDescriptor3) {
+            descriptor = (ClassDescriptor3) source;
+         } else {
+            descriptor = null;
+         }
+         if (descriptor != null) {
+            kotlinClass = descriptor.classRef;
+         }
+      }
+      List list;
+      if (kotlinClass != null) {
+         list = (List) ((AnnotationStorage) ((MemoizedFunction) holder.secondary).invoke(kotlinClass)).memberAnnotations.get(signature);
+         if (list != null) {
+            return list;
+         }
+      }
+      list = EmptyList.EMPTY;
+      return list;
+   }
+
+   public static MemberSignature findSignature(ProtoMessage message, StringTable nameResolver, ItemSequence typeTable, AccessorKind accessorKind, boolean requireHasFieldFlag) {
+      if (message instanceof ProtoConstructor) {
+         MethodSignatureResult signature = ProtoMetadataDecoder.readConstructorSignature((ProtoConstructor) message, nameResolver, typeTable);
+         if (signature != null) {
+            return CountryCodes.toMemberSignature(signature);
+         }
+      } else if (message instanceof ProtoFunction) {
+         MethodSignatureResult signature = ProtoMetadataDecoder.readFunctionSignature((ProtoFunction) message, nameResolver, typeTable);
+         if (signature != null) {
+            return CountryCodes.toMemberSignature(signature);
+         }
+      } else if (message instanceof BuyerTypeMessage) {
+         ExtendableMessage extendable = (ExtendableMessage) message;
+         ExtensionLookup extension = ProtoExtensions.PROPERTY_EXTENSION;
+         CarouselDistributionProto propertySignature = (CarouselDistributionProto) BlendModeUtils.getExtension(extendable, extension);
+         if (propertySignature != null) {
+            switch (accessorKind) {
+               case PROPERTY_GETTER:
+                  if ((propertySignature.presenceBits & 4) == 4) {
+                     MethodSignatureProto getter = propertySignature.second;
+                     String name = nameResolver.getString(getter.startOffset);
+                     String descriptor = nameResolver.getString(getter.endOffset);
+                     return new MemberSignature(Objects2.concat(descriptor, name));
+                  }
+                  break;
+               case PROPERTY_SETTER:
+                  if ((propertySignature.presenceBits & 8) == 8) {
+                     MethodSignatureProto setter = propertySignature.third;
+                     String name = nameResolver.getString(setter.startOffset);
+                     String descriptor = nameResolver.getString(setter.endOffset);
+                     return new MemberSignature(Objects2.concat(descriptor, name));
+                  }
+                  return null;
+               case PROPERTY:
+                  return findPropertySignature((BuyerTypeMessage) message, nameResolver, typeTable, true, true, requireHasFieldFlag);
+               default:
+                  break;
+            }
+         }
+      }
+      return null;
+   }
+
+   public static MemberSignature findPropertySignature(BuyerTypeMessage property, StringTable nameResolver, ItemSequence typeTable, boolean field, boolean syntheticMethod, boolean requireHasFieldFlag) {
+      ExtensionLookup extension = ProtoExtensions.PROPERTY_EXTENSION;
+      CarouselDistributionProto propertySignature = (CarouselDistributionProto) BlendModeUtils.getExtension(property, extension);
+      if (propertySignature != null) {
+         if (field) {
+            FieldSignatureResult signature = ProtoMetadataDecoder.readMethodSignature(property, nameResolver, typeTable, requireHasFieldFlag);
+            if (signature != null) {
+               return CountryCodes.toMemberSignature(signature);
+            }
+         } else if (syntheticMethod && (propertySignature.presenceBits & 2) == 2) {
+            MethodSignatureProto synthetic = propertySignature.first;
+            String name = nameResolver.getString(synthetic.startOffset);
+            String descriptor = nameResolver.getString(synthetic.endOffset);
+            return new MemberSignature(Objects2.concat(descriptor, name));
+         }
+      }
+      return null;
+   }
+
+   public static MemberSignature findPropertySignatureDefault(BuyerTypeMessage property, StringTable nameResolver, ItemSequence typeTable, int mask) {
+      return findPropertySignature(property, nameResolver, typeTable, (mask & 8) == 0, (mask & 0x10) == 0, true);
+   }
+
+   @Override
+   public Map getDescriptionMap() {
+      ViewItem[] entries = new ViewItem[5];
+      String tag = (String) primary;
+      entries[0] = new ViewItem("tag", tag);
+      LhiExecutable executable = (LhiExecutable) tertiary;
+      entries[1] = new ViewItem("executable", executable);
+      Integer retryCount = 0;
+      entries[2] = new ViewItem("retryCount", retryCount);
+      Set retryErrors = (Set) secondary;
+      entries[3] = new ViewItem("retryErrors", retryErrors);
+      Map dependencies = (Map) quinary;
+      entries[4] = new ViewItem("dependenciesRequirements", dependencies);
+      return CollectionUtils3.mapOf(entries);
+   }
+
+   @Override
+   public Object adapt(RemoteCall call) {
+      return new ResultCallWrapper((Type) secondary, (Type) tertiary, call, (CallConverter) quaternary, (CallErrorHandler) quinary, 0);
+   }
+
+   @Override
+   public void signalEndOfInputStream() {
+      ((MediaCodec) primary).signalEndOfInputStream();
+   }
+
+   @Override
+   public void addAnnotationArgument(Object value) {
+      ArrayList elements = (ArrayList) primary;
+      Name name = (Name) tertiary;
+      ConstantValue constant = EmptyResult2.toConstantValue(value);
+      if (constant == null) {
+         String message = Objects2.concat(name, "Unsupported annotation argument: ");
+         constant = new ErrorConstant(message);
+      }
+      elements.add(constant);
+   }
+
+   @Override
+   public void addAnnotationEntry(ClassId enumClassId, Name entryName) {
+      ((ArrayList) primary).add(new ErrorEnumEntry(enumClassId, entryName));
+   }
+
+   @Override
+   public ByteBuffer[] getInputBuffers() {
+      if ((ByteBuffer[]) quaternary == null) {
+         quaternary = ((MediaCodec) primary).getInputBuffers();
+      }
+      return (ByteBuffer[]) quaternary;
+   }
+
+   @Override
+   public void configure(MediaFormatInfo format, OutputTarget target, int flags) {
+      if (format.getMimeType().startsWith("video")) {
+         ((MediaCodec) primary).configure(ChangedBits.toMediaFormat(format), target == null ? null : (Surface) ((SurfaceTarget) target).value, null, flags);
+         return;
+      }
+      if (format.getMimeType().startsWith("audio")) {
+         ((MediaCodec) primary).configure(ChangedBits.toMediaFormat(format), null, null, flags);
+      }
+   }
+
+   @Override
+   public List resolveInnerClassAnnotations(AnimatorDelegateBase container, BuyerTypeMessage property) {
+      return loadPropertyAnnotations(container, property, FieldKind.BACKING_FIELD);
+   }
+
+   @Override
+   public int dequeueInputBuffer(long timeoutUs) {
+      return ((MediaCodec) primary).dequeueInputBuffer(timeoutUs);
+   }
+
+   @Override
+   public void addVisitor(AnnotationVisitor classLiteral) {
+      ((ArrayList) primary).add(new ClassLiteralConstant(new NormalClassValue(classLiteral)));
+   }
+
+   public X509Certificate loadCertificate() throws IOException, CertificateException {
+      X509Certificate cached = (X509Certificate) quinary;
+      if (cached != null) {
+         return cached;
+      }
+      if (getCertFile().exists()) {
+         File file = getCertFile();
+         FileInputStream stream = new FileInputStream(file);
+         byte[] bytes;
+         try {
+            long length = file.length();
+            if (length > 2147483647L) {
+               throw new OutOfMemoryError("File " + file + "" + length + " bytes) to fit in memory.");
+            }
+            int size = (int) length;
+            bytes = new byte[size];
+            int remaining = size;
+            int offset = 0;
+            while (remaining > 0) {
+               int read = stream.read(bytes, offset, remaining);
+               if (read < 0) {
+                  break;
+               }
+               remaining -= read;
+               offset += read;
+            }
+            if (remaining > 0) {
+               bytes = Arrays.copyOf(bytes, offset);
+            } else {
+               // The file grew after its length was read; append whatever is left.
+               int next = stream.read();
+               if (next != -1) {
+                  ExposedByteArrayOutputStream extra = new ExposedByteArrayOutputStream(8193);
+                  extra.write(next);
+                  AccessTokenCache.copyStream(stream, extra, 8192);
+                  int total = extra.size() + size;
+                  if (total < 0) {
+                     throw new OutOfMemoryError("File " + file + " is too big to fit in memory.");
+                  }
+                  byte[] buffer = extra.getBuffer();
+                  bytes = Arrays.copyOf(bytes, total);
+                  ArrayUtils2.copyInto(size, buffer, 0, bytes, extra.size());
+               }
+            }
+         } catch (Throwable e) {
+            try {
+               throw e;
+            } finally {
+               AuthUtils.closeQuietly(stream, e);
+            }
+         }
+         stream.close();
+         if (bytes.length == 0) {
+            bytes = null;
+         }
+         if (bytes != null) {
+            Certificate certificate = CertificateFactory.getInstance("")
+                  .generateCertificate(new ByteArrayInputStream(bytes));
+            X509Certificate x509Certificate = (X509Certificate) certificate;
+            quinary = x509Certificate;
+            return x509Certificate;
+         }
+      }
+      return null;
+   }
+
+   public void addActivity(Activity activity) {
+      Set disabled = CrashReporter.disabledObjects;
+      if (!disabled.contains(this)) {
+         try {
+            if (Thread.currentThread() != Looper.getMainLooper().getThread()) {
+               throw new FacebookException("Can't add activity to CodelessMatcher on non-UI thread");
+            }
+            ((Set) secondary).add(activity);
+            ((HashSet) quaternary).clear();
+            HashSet saved = (HashSet) ((HashMap) quinary).get(activity.hashCode());
+            if (saved != null) {
+               quaternary = saved;
+            }
+            if (!disabled.contains(this)) {
+               try {
+                  if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
+                     collectActivityViews();
+                  } else {
+                     ((Handler) primary).post(new TaskRunnable9(21, this));
+                  }
+               } catch (Throwable e) {
+                  CrashReporter.reportError(this, e);
+               }
+            }
+         } catch (Throwable e) {
+            CrashReporter.reportError(this, e);
+            return;
+         }
+      }
+   }
+
+   public TaskHandle submitTask(OperationCallback callback, NullaryFunction onFirstSubscriber) {
+      IndexHolder generation = new IndexHolder();
+      generation.index = -1;
+      int isFirst;
+      synchronized (primary) {
+         Throwable failure = (Throwable) secondary;
+         if (failure != null) {
+            callback.onError(failure);
+            return CashoutOptionsMapper.EMPTY_RESULT;
+         }
+         // The low 27 bits count subscribers, the four bits above hold the generation.
+         AtomicInteger counter = (AtomicCounter) tertiary;
+         int current;
+         int next;
+         do {
+            current = counter.get();
+            next = current + 1;
+         } while (!counter.compareAndSet(current, next));
+         isFirst = (0x7ffffff & next) == 1 ? 1 : 0;
+         generation.index = next >>> 27 & 0xf;
+         ((ObjectSet) quaternary).add(callback);
+      }
+      if (isFirst != 0 && onFirstSubscriber != null) {
+         try {
+            onFirstSubscriber.invoke();
+         } catch (Throwable e) {
+            synchronized (primary) {
+               if ((Throwable) secondary == null) {
+                  secondary = e;
+                  ObjectSet callbacks = (ObjectSet) quaternary;
+                  Object[] elements = callbacks.elements;
+                  int size = callbacks.size;
+                  for (int index = 0; index < size; index++) {
+                     ((OperationCallback) elements[index]).onError(e);
+                  }
+                  ((ObjectSet) quaternary).clear();
+                  AtomicInteger counter = (AtomicCounter) tertiary;
+                  int current;
+                  do {
+                     current = counter.get();
+                  } while (!counter.compareAndSet(current, ((current >>> 27 & 0xf) + 1 & 0xf) << 27));
+               }
+            }
+         }
+      }
+      return new LazyBinding(new SwitchCallable(callback, this, generation, 0));
+   }
+
+   public Bidi getBidi(int paragraph) {
+      Layout layout = (Layout) primary;
+      ArrayList paragraphEnds = (ArrayList) secondary;
+      ArrayList bidis = (ArrayList) tertiary;
+      boolean[] computed = (boolean[]) quaternary;
+      if (computed[paragraph]) {
+         return (Bidi) bidis.get(paragraph);
+      }
+      int start;
+      if (paragraph == 0) {
+         start = 0;
+      } else {
+         start = ((Number) paragraphEnds.get(paragraph - 1)).intValue();
+      }
+      int end = ((Number) paragraphEnds.get(paragraph)).intValue();
+      int length = end - start;
+      char[] reusable = (char[]) quinary;
+      char[] chars = reusable == null || reusable.length < length ? new char[length] : reusable;
+      TextUtils.getChars(layout.getText(), start, end, chars, 0);
+      Bidi bidi;
+      if (Bidi.requiresBidi(chars, 0, length)) {
+         int direction = layout.getParagraphDirection(layout.getLineForOffset(getLineStartOffset(paragraph))) == -1 ? 1 : 0;
+         bidi = new Bidi(chars, 0, null, 0, length, direction);
+         if (bidi.getRunCount() == 1) {
+            bidi = null;
+         }
+      } else {
+         bidi = null;
+      }
+      bidis.set(paragraph, bidi);
+      computed[paragraph] = true;
+      if (bidi != null) {
+         char[] current = (char[]) quinary;
+         if (chars == current) {
+            chars = null;
+         } else {
+            chars = current;
+         }
+      }
+      quinary = chars;
+      return bidi;
+   }
+
+   public File getCertFile() {
+      return new File(((Context) primary).getNoBackupFilesDir(), "aldabex_auth_embedded_cert.pem");
+   }
+
+   public void bindCanvas(Canvas canvas) {
+      Paint scrimPaint = (Paint) tertiary;
+      View host = (FrameLayout) secondary;
+      AnchorPoint anchor = (AnchorPoint) quaternary;
+      int revealState = anchor != null && anchor.radius != Float.MAX_VALUE ? 0 : 1;
+      OverlayLayer layer = (OverlayLayer) primary;
+      if (revealState == 0) {
+         layer.draw(canvas);
+         if (Color.alpha(scrimPaint.getColor()) != 0) {
+            canvas.drawRect(0.0F, 0.0F, host.getWidth(), host.getHeight(), scrimPaint);
+         }
+      } else {
+         layer.draw(canvas);
+         if (Color.alpha(scrimPaint.getColor()) != 0) {
+            canvas.drawRect(0.0F, 0.0F, host.getWidth(), host.getHeight(), scrimPaint);
+         }
+      }
+      Drawable overlay = (Drawable) quinary;
+      if (overlay != null && (AnchorPoint) quaternary != null) {
+         Rect bounds = overlay.getBounds();
+         float dx = ((AnchorPoint) quaternary).x - bounds.width() / 2.0F;
+         float dy = ((AnchorPoint) quaternary).y - bounds.height() / 2.0F;
+         canvas.translate(dx, dy);
+         ((Drawable) quinary).draw(canvas);
+         canvas.translate(-dx, -dy);
+      }
+   }
+
+   public void forEachListener(ParamFunction action) {
+      synchronized (primary) {
+         ObjectSet current = (ObjectSet) quaternary;
+         quaternary = (ObjectSet) quinary;
+         quinary = current;
+         AtomicInteger counter = (AtomicCounter) tertiary;
+         int value;
+         do {
+            value = counter.get();
+         } while (!counter.compareAndSet(value, ((value >>> 27 & 0xf) + 1 & 0xf) << 27));
+         int size = current.size;
+         for (int index = 0; index < size; index++) {
+            action.invoke(current.get(index));
+         }
+         current.clear();
+      }
+   }
+
+   public float getOffsetHorizontal(int offset, boolean primaryHorizontal) {
+      Layout layout = (Layout) primary;
+      int lineEnd = layout.getLineEnd(layout.getLineForOffset(offset));
+      if (offset > lineEnd) {
+         offset = lineEnd;
+      }
+      if (primaryHorizontal) {
+         return layout.getPrimaryHorizontal(offset);
+      }
+      return layout.getSecondaryHorizontal(offset);
+   }
+
+   public float getOffsetForBidi(int offset, boolean primaryHorizontal, boolean upstream) {
+      Layout layout = (Layout) primary;
+      if (!upstream) {
+         return getOffsetHorizontal(offset, primaryHorizontal);
+      }
+      int line = UiHelpers.findLineForOffset(layout, offset, upstream);
+      int lineStart = layout.getLineStart(line);
+      int lineEnd = layout.getLineEnd(line);
+      if (offset != lineStart && offset != lineEnd) {
+         return getOffsetHorizontal(offset, primaryHorizontal);
+      }
+      if (offset != 0 && offset != layout.getText().length()) {
+         int paragraph = findLineIndex(offset, upstream);
+         boolean rtl;
+         if (layout.getParagraphDirection(layout.getLineForOffset(getLineStartOffset(paragraph))) == -1) {
+            rtl = true;
+         } else {
+            rtl = false;
+         }
+         int visibleEnd = trimTrailingSpaces(lineEnd, lineStart);
+         int paragraphStart = getLineStartOffset(paragraph);
+         int start = lineStart - paragraphStart;
+         int end = visibleEnd - paragraphStart;
+         Bidi paragraphBidi = getBidi(paragraph);
+         Bidi lineBidi;
+         if (paragraphBidi != null) {
+            lineBidi = paragraphBidi.createLineBidi(start, end);
+         } else {
+            lineBidi = null;
+         }
+         if (lineBidi != null && lineBidi.getRunCount() != 1) {
+            int runCount = lineBidi.getRunCount();
+            RunRange[] runs = new RunRange[runCount];
+            for (int run = 0; run < runCount; run++) {
+               runs[run] = new RunRange(lineBidi.getRunStart(run) + lineStart, lineBidi.getRunLimit(run) + lineStart,
+                     lineBidi.getRunLevel(run) % 2 == 1);
+            }
+            int levelCount = lineBidi.getRunCount();
+            byte[] levels = new byte[levelCount];
+            for (int run = 0; run < levelCount; run++) {
+               levels[run] = (byte) lineBidi.getRunLevel(run);
+            }
+            Bidi.reorderVisually(levels, 0, runs, 0, runCount);
+            if (offset == lineStart) {
+               int position = 0;
+               while (true) {
+                  if (position >= runCount) {
+                     position = -1;
+                     break;
+                  }
+                  if (runs[position].start == offset) {
+                     break;
+                  }
+                  position++;
+               }
+               RunRange run = runs[position];
+               if (primaryHorizontal || rtl == run.isRtl) {
+                  rtl = !rtl;
+               }
+               if (position == 0 && rtl) {
+                  return layout.getLineLeft(line);
+               }
+               if (position == runCount - 1 && !rtl) {
+                  return layout.getLineRight(line);
+               }
+               if (rtl) {
+                  return layout.getPrimaryHorizontal(runs[position - 1].start);
+               }
+               return layout.getPrimaryHorizontal(runs[position + 1].start);
+            }
+            int target = offset > visibleEnd ? trimTrailingSpaces(offset, lineStart) : offset;
+            int position = 0;
+            while (true) {
+               if (position >= runCount) {
+                  position = -1;
+                  break;
+               }
+               if (runs[position].end == target) {
+                  break;
+               }
+               position++;
+            }
+            RunRange run = runs[position];
+            if (!primaryHorizontal && rtl != run.isRtl) {
+               rtl = !rtl;
+            }
+            if (position == 0 && rtl) {
+               return layout.getLineLeft(line);
+            }
+            if (position == runCount - 1 && !rtl) {
+               return layout.getLineRight(line);
+            }
+            if (rtl) {
+               return layout.getPrimaryHorizontal(runs[position - 1].end);
+            }
+            return layout.getPrimaryHorizontal(runs[position + 1].end);
+         }
+         boolean rtlChar = layout.isRtlCharAt(lineStart);
+         if (primaryHorizontal || rtl == rtlChar) {
+            rtl = !rtl;
+         }
+         if (offset == lineStart ? rtl : !rtl) {
+            return layout.getLineLeft(line);
+         }
+         return layout.getLineRight(line);
+      }
+      return getOffsetHorizontal(offset, primaryHorizontal);
+   }
+
+   public int findLineIndex(int offset, boolean upstream) {
+      ArrayList paragraphEnds = (ArrayList) secondary;
+      int index = CollectionUtils.binarySearch(paragraphEnds, offset);
+      if (index < 0) {
+         index++;
+         index = -index;
+      } else {
+         index++;
+      }
+      if (upstream && index > 0) {
+         int previous = index - 1;
+         if (offset == ((Number) paragraphEnds.get(previous)).intValue()) {
+            return previous;
+         }
+      }
+      return index;
+   }
+
+   public int getLineStartOffset(int paragraph) {
+      if (paragraph == 0) {
+         return 0;
+      }
+      return ((Number) ((ArrayList) secondary).get(paragraph - 1)).intValue();
+   }
+
+   @Override
+   public MediaFormatInfo getOutputFormat() {
+      return ChangedBits.fromMediaFormat(((MediaCodec) primary).getOutputFormat());
+   }
+
+   @Override
+   public void visitEnd() {
+      Name name = (Name) tertiary;
+      ValueParameter parameter = ParameterLookup.findValueParameter(name, (ResolvedClass) quinary);
+      if (parameter != null) {
+         HashMap arguments = (HashMap) ((MultiTypeHolder3) secondary).arguments;
+         List elements = ListUtils.toCompactList((ArrayList) primary);
+         KotlinType type = parameter.getType();
+         arguments.put(name, new ArrayConstant(elements, new FixedTypeFunction(type, 0)));
+      }
+   }
+
+   public ContractPresenter findPropertyContainer(AnimatorDelegateBase container, boolean property, boolean field, Boolean isConst, boolean movedFromCompanion) {
+      KotlinClassFinder finder = (KotlinClassFinder) primary;
+      if (property) {
+         if (isConst == null) {
+            String message = "isConst should not be null for property (container=" + container + ")";
+            throw new IllegalStateException(message);
+         }
+         if (container instanceof TypeDescriptorResolver) {
+            TypeDescriptorResolver classContainer = (TypeDescriptorResolver) container;
+            if (classContainer.kind == ClassKindFull.INTERFACE) {
+               return ClassFinderUtils.findKotlinClass(finder, classContainer.typeScope.createNestedClassId(Name.identifier("DefaultImpls")));
+            }
+         }
+         if (isConst && container instanceof PackageContainer) {
+            SourceElement source = (SourceElement) container.containerSource;
+            PackagePartSource partSource;
+            if (source instanceof PackagePartSource) {
+               partSource = (PackagePartSource) source;
+            } else {
+               partSource = null;
+            }
+            ClassNameInternal facadeName;
+            if (partSource == null) {
+               facadeName = null;
+            } else {
+               facadeName = partSource.facadeClassName;
+            }
+            if (facadeName != null) {
+               String internalName = facadeName.getInternalName();
+               String dottedName = internalName.replace('/', '.');
+               return ClassFinderUtils.findKotlinClass(finder, ClassId.topLevel(new QualifiedName(Objects.requireNonNull(dottedName))));
+            }
+         }
+      }
+      if (field && container instanceof TypeDescriptorResolver) {
+         TypeDescriptorResolver classContainer = (TypeDescriptorResolver) container;
+         if (classContainer.kind == ClassKindFull.COMPANION_OBJECT) {
+            TypeDescriptorResolver outer = classContainer.outerClass;
+            if (outer != null) {
+               ClassKindFull outerKind = outer.kind;
+               if (outerKind == ClassKindFull.CLASS || outerKind == ClassKindFull.ENUM_CLASS || movedFromCompanion && (outerKind == ClassKindFull.INTERFACE || outerKind == ClassKindFull.ANNOTATION_CLASS)) {
+                  SourceElement source = (SourceElement) outer.containerSource;
+                  ClassDescriptor3 descriptor;
+                  if (source instanceof ClassDescriptor3) {
+                     descriptor = (ClassDescriptor3) source;
+                  } else {
+                     descriptor = null;
+                  }
+                  if (descriptor == null) {
+                     return null;
+                  }
+                  return descriptor.classRef;
+               }
+            }
+         }
+      }
+      if (container instanceof PackageContainer) {
+         SourceElement source = (SourceElement) container.containerSource;
+         if (source instanceof PackagePartSource) {
+            PackagePartSource partSource = (PackagePartSource) source;
+            ContractPresenter knownClass = partSource.knownClass;
+            if (knownClass == null) {
+               return ClassFinderUtils.findKotlinClass(finder, partSource.getClassId());
+            }
+            return knownClass;
+         }
+      }
+      return null;
+   }
+
+   @Override
+   public SpecStyle getStyle() {
+      return (SpecStyle) quaternary;
+   }
+
+   public int trimTrailingSpaces(int end, int start) {
+      for (; end > start; end--) {
+         char ch = ((Layout) primary).getText().charAt(end - 1);
+         if (ch != ' ' && ch != '\n' && ch != '\u1680'
+               && (Objects2.compare(ch, 8192) < 0 || Objects2.compare(ch, 8202) > 0 || ch == '\u2007') && ch != '\u205f'
+               && ch != '\u3000') {
+            return end;
+         }
+      }
+      return end;
+   }
+
+   @Override
+   public void queueInputBuffer(int index, int size, int flags, long presentationTimeUs) {
+      ((MediaCodec) primary).queueInputBuffer(index, 0, size, presentationTimeUs, flags);
+   }
+
+   public MultiTypeHolder3 createSignatureBinding(ClassId classId, SourceElement source, List arguments) {
+      ResolvedClass annotationClass = DescriptorLookup.findOrCreateClass((ModuleRegistry) tertiary, classId, (ClassRegistry) quaternary);
+      return new MultiTypeHolder3(this, annotationClass, source, arguments);
+   }
+
+   @Override
+   public void releaseOutputBuffer(int index, boolean render) {
+      ((MediaCodec) primary).releaseOutputBuffer(index, render);
+   }
+
+   public List loadPropertyAnnotations(AnimatorDelegateBase container, BuyerTypeMessage property, FieldKind fieldKind) {
+      ItemSequence typeTable = (ItemSequence) container.typeTable;
+      Boolean isConst = Flags.IS_CONST.get(property.modifierFlags);
+      boolean movedFromCompanion = ProtoMetadataDecoder.isMovedFromCompanion(property);
+      FieldKind propertyKind = FieldKind.PROPERTY;
+      StringTable nameResolver = (StringTable) container.nameResolver;
+      EmptyList empty = EmptyList.EMPTY;
+      if (fieldKind == propertyKind) {
+         MemberSignature signature = findPropertySignatureDefault(property, nameResolver, typeTable, 40);
+         if (signature != null) {
+            return loadAnnotationsOf(this, container, signature, isConst, movedFromCompanion, 8);
+         }
+      } else {
+         MemberSignature signature = findPropertySignatureDefault(property, nameResolver, typeTable, 48);
+         if (signature != null && StringUtils4.endsWith(signature.value, "$delegate", false) == (fieldKind == FieldKind.DELEGATE_FIELD)) {
+            ContractPresenter kotlinClass = findPropertyContainer(container, true, true, isConst, movedFromCompanion);
+            if (kotlinClass == null) {
+               if (container instanceof TypeDescriptorResolver) {
+                  SourceElement source = (SourceElement) ((TypeDescriptorResolver) container).containerSource;
+                  ClassDescriptor3 descriptor;
+                  if (source instanceof ClassDescriptor3) {
+                     descriptor = (ClassDescriptor3) source;
+                  } else {
+                     descriptor = null;
+                  }
+                  if (descriptor != null) {
+                     kotlinClass = descriptor.classRef;
+                  } else {
+                     kotlinClass = null;
+                  }
+               } else {
+                  kotlinClass = null;
+               }
+            }
+            if (kotlinClass != null) {
+               List list = (List) ((AnnotationStorage) ((MemoizedFunction) secondary).invoke(kotlinClass)).memberAnnotations.get(signature);
+               if (list != null) {
+                  return list;
+               }
+            }
+            return empty;
+         }
+      }
+      return empty;
+   }
+
+   @Override
+   public void reset() {}
+
+   public void collectActivityViews() {
+      if (!CrashReporter.disabledObjects.contains(this)) {
+         try {
+            for (Activity activity : (Set<Activity>) secondary) {
+               if (activity != null) {
+                  View root = UiHelpers.getRootView(activity);
+                  String activityName = activity.getClass().getSimpleName();
+                  ActivityViewMatcher matcher = new ActivityViewMatcher(root, (Handler) primary, (HashSet) quaternary, activityName);
+                  ((LinkedHashSet) tertiary).add(matcher);
+               }
+            }
+         } catch (Throwable e) {
+            CrashReporter.reportError(this, e);
+            return;
+         }
+      }
+   }
+
+   @Override
+   public ByteBuffer[] getOutputBuffers() {
+      if ((ByteBuffer[]) secondary == null) {
+         secondary = ((MediaCodec) primary).getOutputBuffers();
+      }
+      return (ByteBuffer[]) secondary;
+   }
+
+   public void removeActivity(Activity activity) {
+      if (CrashReporter.disabledObjects.contains(this)) {
+         return;
+      }
+      try {
+         if (Thread.currentThread() != Looper.getMainLooper().getThread()) {
+            throw new FacebookException("Can't remove activity from CodelessMatcher on non-UI thread");
+         }
+         ((Set) secondary).remove(activity);
+         ((LinkedHashSet) tertiary).clear();
+         HashMap savedListeners = (HashMap) quinary;
+         Integer key = activity.hashCode();
+         Object copy = ((HashSet) quaternary).clone();
+         savedListeners.put(key, (HashSet) copy);
+         ((HashSet) quaternary).clear();
+         return;
+      } catch (Throwable e) {
+         CrashReporter.reportError(this, e);
+         return;
+      }
+   }
+
+   @Override
+   public View getRoot() {
+      switch (kind) {
+         case 6:
+            return (CartIconView) primary;
+         case 7:
+            return (ConstraintLayout) primary;
+         case 8:
+            return (ConstraintLayout) primary;
+         case 9:
+            return (InstallmentsSelectionSection) primary;
+         case 10:
+            return (CartRowView) primary;
+         case 13:
+            return (ConstraintLayout) primary;
+         case 14:
+            return (LinearLayout) primary;
+         case 17:
+            return (RelativeLayout) primary;
+         case 21:
+            return (LinearLayout) primary;
+         case 23:
+            return (OverduePaymentHeaderView) primary;
+         case 24:
+            return (ConstraintLayout) primary;
+         case 25:
+            return (DetailRowView) primary;
+         case 26:
+            return (OverviewButtonsView) primary;
+         case 27:
+            return (ProductTitleTranslationOverview) primary;
+         case 28:
+            return (FeatureRowView) primary;
+         default:
+            return (ConstraintLayout) primary;
+      }
+   }
+
+   @Override
+   public void onOrderFailure(int errorCode, String message) {
+      ((CheckoutServiceFragment) quaternary).handlePlaceOrderFailure(message, errorCode, null, (CheckoutServiceFragment) primary, (BillingInfo) secondary, (HashMap) quinary);
+   }
+
+   public void setAnchor(AnchorPoint anchor) {
+      View host = (FrameLayout) secondary;
+      if (anchor == null) {
+         quaternary = null;
+      } else {
+         AnchorPoint current = (AnchorPoint) quaternary;
+         if (current == null) {
+            quaternary = new AnchorPoint(anchor);
+         } else {
+            float x = anchor.x;
+            float y = anchor.y;
+            float radius = anchor.radius;
+            current.x = x;
+            current.y = y;
+            current.radius = radius;
+         }
+         // A radius reaching the farthest corner means the view is fully revealed.
+         if (anchor.radius + 0.0001F >= GeometryUtils.distanceToFarthestCorner(anchor.x, anchor.y, host.getWidth(), host.getHeight())) {
+            ((AnchorPoint) quaternary).radius = Float.MAX_VALUE;
+         }
+      }
+      host.invalidate();
+   }
+
+   @Override
+   public Type responseType() {
+      return (Type) primary;
+   }
+
+   @Override
+   public ArrayList loadTypeAnnotations(ProtoType type, StringTable nameResolver) {
+      Object extension = type.getExtension(ProtoExtensions.TYPE_ANNOTATION);
+      Iterable annotations = (Iterable) extension;
+      ArrayList result = new ArrayList<>(IterableUtils.collectionSizeOrDefault(annotations, 10));
+      for (ProtoAnnotation annotation : (Iterable<ProtoAnnotation>) annotations) {
+         result.add(((AnnotationDeserializer) quinary).deserializeAnnotation(annotation, nameResolver));
+      }
+      return result;
+   }
+
+   @Override
+   public List resolvePlugins(AnimatorDelegateBase container, ProtoMessage message, AccessorKind accessorKind) {
+      MemberSignature signature = findSignature(message, (StringTable) container.nameResolver, (ItemSequence) container.typeTable, accessorKind, false);
+      if (signature != null) {
+         return loadAnnotationsOf(this, container, new MemberSignature(signature.value.concat("@0")), null, false, 60);
+      }
+      return EmptyList.EMPTY;
+   }
+
+   @Override
+   public ArrayList loadTypeParameterAnnotations(ProtoTypeParameter typeParameter, StringTable nameResolver) {
+      Object extension = typeParameter.getExtension(ProtoExtensions.TYPE_PARAMETER_ANNOTATION);
+      Iterable annotations = (Iterable) extension;
+      ArrayList result = new ArrayList<>(IterableUtils.collectionSizeOrDefault(annotations, 10));
+      for (ProtoAnnotation annotation : (Iterable<ProtoAnnotation>) annotations) {
+         result.add(((AnnotationDeserializer) quinary).deserializeAnnotation(annotation, nameResolver));
+      }
+      return result;
+   }
+
+   @Override
+   public List resolveVariants(AnimatorDelegateBase container, NameFilter entry) {
+      String name = ((StringTable) container.nameResolver).getString(entry.name);
+      String className = VersionChecker.toInternalName(((TypeDescriptorResolver) container).typeScope.asSingleFqName());
+      return loadAnnotationsOf(this, container, new MemberSignature(ProtoTypeNames.joinWith('#', name, className)), null, false, 60);
+   }
+
+   @Override
+   public int dequeueOutputBuffer(BufferInfoHolder info, long timeoutUs) {
+      int result = ((MediaCodec) primary).dequeueOutputBuffer((MediaCodec.BufferInfo) tertiary, timeoutUs);
+      // -3: the output buffers changed and must be fetched again.
+      if (result == -3) {
+         secondary = null;
+         getOutputBuffers();
+      }
+      MediaCodec.BufferInfo bufferInfo = (MediaCodec.BufferInfo) tertiary;
+      info.flags = bufferInfo.flags;
+      info.presentationTimeUs = bufferInfo.presentationTimeUs;
+      info.offset = bufferInfo.offset;
+      info.size = bufferInfo.size;
+      return result;
+   }
+
+   @Override
+   public List resolvePluginss(AnimatorDelegateBase container, ProtoMessage message, AccessorKind accessorKind, int parameterIndex, ProtoLimit parameter) {
+      StringTable nameResolver = (StringTable) container.nameResolver;
+      ItemSequence typeTable = (ItemSequence) container.typeTable;
+      int indexShift = 0;
+      MemberSignature signature = findSignature(message, nameResolver, typeTable, accessorKind, false);
+      if (signature != null) {
+         if (message instanceof ProtoFunction) {
+            int flags = ((ProtoFunction) message).flags;
+            if ((flags & 0x20) == 32 || (flags & 0x40) == 64) {
+               indexShift = 1;
+            }
+         } else if (message instanceof BuyerTypeMessage) {
+            int flags = ((BuyerTypeMessage) message).flags;
+            if ((flags & 0x20) == 32 || (flags & 0x40) == 64) {
+               indexShift = 1;
+            }
+         } else {
+            if (!(message instanceof ProtoConstructor)) {
+               StateErrors.throwUnsupported(Objects2.concat(message.getClass(), "Unsupported message: "));
+               return null;
+            }
+            TypeDescriptorResolver classContainer = (TypeDescriptorResolver) container;
+            if (classContainer.kind == ClassKindFull.ENUM_CLASS) {
+               indexShift = 2;
+            } else if (classContainer.isFlagged) {
+               indexShift = 1;
+            }
+         }
+         int index = parameterIndex + indexShift;
+         return loadAnnotationsOf(this, container, new MemberSignature(signature.value + "@" + index), null, false, 60);
+      }
+      return EmptyList.EMPTY;
+   }
+
+   @Override
+   public List resolveProxyAnnotations(AnimatorDelegateBase container, ProtoMessage message, AccessorKind accessorKind) {
+      if (accessorKind == AccessorKind.PROPERTY) {
+         return loadPropertyAnnotations(container, (BuyerTypeMessage) message, FieldKind.PROPERTY);
+      }
+      MemberSignature signature = findSignature(message, (StringTable) container.nameResolver, (ItemSequence) container.typeTable, accessorKind, false);
+      if (signature == null) {
+         return EmptyList.EMPTY;
+      }
+      return loadAnnotationsOf(this, container, signature, null, false, 60);
+   }
+
+   @Override
+   public SpecLayout getLayout() {
+      return (SpecLayout) tertiary;
+   }
+
+   @Override
+   public List resolveMonos(AnimatorDelegateBase container, BuyerTypeMessage property) {
+      return loadPropertyAnnotations(container, property, FieldKind.DELEGATE_FIELD);
+   }
+
+   @Override
+   public void release() {
+      ((MediaCodec) primary).release();
+   }
+
+   @Override
+   public SpecAction getAction() {
+      return (SpecAction) quinary;
+   }
+
+   @Override
+   public void start() {
+      ((MediaCodec) primary).start();
+      quaternary = null;
+      secondary = null;
+   }
+
+   @Override
+   public void stop() {
+      ((MediaCodec) primary).stop();
+   }
+
+   @Override
+   public SpecSection getSection() {
+      return (SpecSection) secondary;
+   }
+
+   @Override
+   public ProductSpec getProduct() {
+      return (ProductSpec) primary;
+   }
+
+   @Override
+   public ArrayList retrieveForProperty(TypeDescriptorResolver container) {
+      SourceElement source = (SourceElement) container.containerSource;
+      ClassDescriptor3 descriptor;
+      if (source instanceof ClassDescriptor3) {
+         descriptor = (ClassDescriptor3) source;
+      } else {
+         descriptor = null;
+      }
+      ContractPresenter kotlinClass;
+      if (descriptor == null) {
+         kotlinClass = null;
+      } else {
+         kotlinClass = descriptor.classRef;
+      }
+      if (kotlinClass != null) {
+         ArrayList result = new ArrayList<>(1);
+         kotlinClass.loadClassAnnotations(new MemberVisitor(this, result, false, 6));
+         return result;
+      }
+      FailureHandler.report(Objects2.concat(container.typeScope.asString(), "Class for loading annotations is not found: "));
+      return null;
+   }
+
+   @Override
+   public Object loadPropertyConstant(AnimatorDelegateBase container, BuyerTypeMessage property, KotlinType expectedType) {
+      ContractPresenter kotlinClass = findPropertyContainer(container, true, true, Flags.IS_CONST.get(property.modifierFlags), ProtoMetadataDecoder.isMovedFromCompanion(property));
+      if (kotlinClass == null) {
+         if (container instanceof TypeDescriptorResolver) {
+            SourceElement source = (SourceElement) ((TypeDescriptorResolver) container).containerSource;
+            ClassDescriptor3 descriptor;
+            if (source instanceof ClassDescriptor3) {
+               descriptor = (ClassDescriptor3) source;
+            } else {
+               descriptor = null;
+            }
+            if (descriptor != null) {
+               kotlinClass = descriptor.classRef;
+            } else {
+               kotlinClass = null;
+            }
+         } else {
+            kotlinClass = null;
+         }
+      }
+      if (kotlinClass != null) {
+         BinaryVersion version = (MetadataVersion) kotlinClass.getClassHeader().metadataVersion;
+         BinaryVersion required = KnownVersions.MIN_VERSION;
+         boolean atLeast = version.isAtLeast(required.major, required.minor, required.patch);
+         MemberSignature signature = findSignature(property, (StringTable) container.nameResolver, (ItemSequence) container.typeTable, AccessorKind.PROPERTY, atLeast);
+         if (signature != null) {
+            Object constant = ((AnnotationStorage) ((MemoizedFunction) secondary).invoke(kotlinClass)).propertyConstants.get(signature);
+            if (constant != null) {
+               if (TypeChecks.isUnsignedType(expectedType)) {
+                  constant = (ConstantValue) constant;
+                  if (constant instanceof ByteConstant) {
+                     return new UnsignedValue(((Number) ((ByteConstant) constant).value).byteValue());
+                  }
+                  if (constant instanceof ShortConstant) {
+                     return new UnsignedValue(((Number) ((ShortConstant) constant).value).shortValue());
+                  }
+                  if (constant instanceof IntConstant) {
+                     return new UnsignedValue(((Number) ((IntConstant) constant).value).intValue());
+                  }
+                  if (constant instanceof LongConstant) {
+                     return new UnsignedValue(((Number) ((LongConstant) constant).value).longValue());
+                  }
+               }
+               return constant;
+            }
+         }
+      }
+      return null;
+   }
+
+   @Override
+   public ContractPresenter.ViewCallbacks loadAnnotation(ClassId classId) {
+      ArrayList arguments = new ArrayList<>();
+      MultiTypeHolder3 binding = ((ComponentHolder2) quaternary).createSignatureBinding(classId, SourceElement.NONE, arguments);
+      return new ClassRegistry(binding, this, arguments);
+   }
+
+   @Override
+   public OutputHandler createOutputHandler() {
+      return new CodecOutputHandler((MediaCodec) primary, (CodecCallback) quinary);
+   }
+
+   @Override
+   public void onOrderSuccess(String transactionId) {
+      BaseServiceFragment fragment = (CheckoutServiceFragment) quaternary;
+      OrderCallback callback = (OrderCallback) tertiary;
+      HashMap extraInfo = (HashMap) quinary;
+      CheckoutServiceFragment source = (CheckoutServiceFragment) primary;
+      ((CartController) fragment.cartContext).refreshCart();
+      BaseServiceFragment.notifyOrderPlaced();
+      EventType event = EventType.CLICK_MOBILE_NATIVE_PLACE_ORDER_SUCCESS;
+      EventLogger.log(event, extraInfo);
+      OrderResult result = new OrderResult();
+      result.transactionId = transactionId;
+      callback.onPlaceOrderSuccess(source, result);
+   }
+
+   public ComponentHolder2(int kind, boolean marker) {
+      this.kind = kind;
+   }
+
+   public ComponentHolder2(Context context) {
+      kind = 1;
+      primary = context;
+      EmptyInitializer initializer = EmptyInitializer.INSTANCE;
+      secondary = new LazyValue(initializer);
+      AuthCertLoader firstLoader = new AuthCertLoader(this, 0);
+      tertiary = new LazyValue(firstLoader);
+      AuthCertLoader secondLoader = new AuthCertLoader(this, 1);
+      quaternary = new LazyValue(secondLoader);
+   }
+
+   public ComponentHolder2(String tag, LhiExecutable executable, ExecutionContext context, Set retryErrors, Map dependencies) {
+      kind = 16;
+      primary = tag;
+      tertiary = executable;
+      quaternary = context;
+      secondary = retryErrors;
+      quinary = dependencies;
+   }
+
+   public ComponentHolder2(int kind, Object primary, Object secondary, Object tertiary, Object quaternary, Object quinary) {
+      this.kind = kind;
+      this.primary = primary;
+      this.secondary = secondary;
+      this.tertiary = tertiary;
+      this.quaternary = quaternary;
+      this.quinary = quinary;
+   }
+
+   public ComponentHolder2(ProductSpec product, SpecSection section, SpecLayout layout, SpecStyle style, SpecAction action) {
+      kind = 12;
+      primary = product;
+      secondary = section;
+      tertiary = layout;
+      quaternary = style;
+      quinary = action;
+   }
+
+   public ComponentHolder2(ModuleRegistry module, ClassRegistry classRegistry, StorageManager storage, KotlinClassFinder finder) {
+      kind = 5;
+      primary = finder;
+      secondary = storage.createMemoizedFunction(new AnnotationLoaderFunction(0, this));
+      tertiary = module;
+      quaternary = classRegistry;
+      quinary = new AnnotationDeserializer(module, classRegistry);
+   }
+
+   public ComponentHolder2(int kind) {
+      this.kind = kind;
+      switch (kind) {
+         case 3:
+            primary = new Object();
+            tertiary = new AtomicCounter(0);
+            quaternary = new ObjectSet();
+            quinary = new ObjectSet();
+            return;
+         default:
+            {
+               primary = new Handler(Looper.getMainLooper());
+               Set activities = Collections.newSetFromMap(new WeakHashMap<>());
+               secondary = activities;
+               tertiary = new LinkedHashSet<>();
+               quaternary = new HashSet<>();
+               quinary = new HashMap<>();
+               return;
+            }
+      }
+   }
+
+   public ComponentHolder2(LinearLayout root, LinearLayout content, LinearLayout container, InstallmentsBannerView installmentsBanner,
+         InstallmentsPromoHeaderView promoHeader, EmptyCartMessageView emptyCartMessage, UrgentInfoBannerView urgentInfoBanner, ThemedTextView title) {
+      kind = 14;
+      primary = root;
+      secondary = content;
+      tertiary = container;
+      quaternary = installmentsBanner;
+      quinary = promoHeader;
+   }
+
+   public ComponentHolder2(ConstraintLayout root, AutoReleasableImageView image, ThemedTextView title, View divider, PrimaryProgressBar progressBar,
+         NetworkImageView networkImage) {
+      kind = 29;
+      primary = root;
+      secondary = title;
+      tertiary = divider;
+      quaternary = progressBar;
+      quinary = networkImage;
+   }
+
+   public ComponentHolder2(RelativeLayout root, PrimaryProgressBar progressBar, RecyclerView recyclerView, RelativeLayout container, ImageView image,
+         LinearLayout content, TextView text) {
+      kind = 17;
+      primary = root;
+      secondary = progressBar;
+      tertiary = recyclerView;
+      quaternary = container;
+      quinary = content;
+   }
+
+   public ComponentHolder2(MultiTypeHolder3 binding, Name name, ComponentHolder2 parent, ResolvedClass annotationClass) {
+      kind = 4;
+      secondary = binding;
+      tertiary = name;
+      quaternary = parent;
+      quinary = annotationClass;
+      primary = new ArrayList<>();
+   }
+
+   public ComponentHolder2(OverlayLayer layer) {
+      kind = 11;
+      primary = layer;
+      View view = (View) layer;
+      secondary = (FrameLayout) view;
+      view.setWillNotDraw(false);
+      new Path();
+      new Paint(7);
+      Paint paint = new Paint(1);
+      tertiary = paint;
+      paint.setColor(0);
+   }
+
+   public ComponentHolder2(CheckoutServiceFragment fragment, CheckoutServiceFragment source, BillingInfo billingInfo, HashMap extraInfo, OrderCallback callback) {
+      kind = 2;
+      quaternary = fragment;
+      primary = source;
+      secondary = billingInfo;
+      quinary = extraInfo;
+      tertiary = callback;
+   }
+}

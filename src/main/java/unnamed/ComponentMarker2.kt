@@ -1,0 +1,3 @@
+package unnamed
+
+interface ComponentMarker2 : CustomProvider

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ComponentViewModel extends BaseViewModel {
+    public final ComponentOwner owner;
+    public final OptionalCreationExtras handleProvider;
+
+    public ComponentViewModel(ComponentOwner owner, OptionalCreationExtras handleProvider) {
+        this.owner = owner;
+        this.handleProvider = handleProvider;
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        ((RetainedScope) ((ComponentEntryPoint) EntryPointLookup.find(ComponentEntryPoint.class, this.owner)).getRetainedScope()).clear();
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class ComposableContentLambda2 implements Function2 {
+   public final ContentLambda colors;
+   public final int kind;
+   public final ScreenState state;
+   public final ValueHolderContract theme;
+   public final FlingController shape;
+   public final Combinable typography;
+
+   public ComposableContentLambda2(ScreenState state, ValueHolderContract theme, FlingController shape, Combinable typography, ContentLambda colors) {
+      super();
+      this.kind = 0;
+      this.state = state;
+      this.theme = theme;
+      this.shape = shape;
+      this.typography = typography;
+      this.colors = colors;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer;
+      int changed;
+      switch (this.kind) {
+         default:
+            composer = (Composer)composerArg;
+            changed = (Integer)changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               ScreenContent.render(this.state, this.theme, this.shape, this.typography, this.colors, composer, 48);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         case 1:
+            composer = (Composer)composerArg;
+            ((Integer)changedArg).intValue();
+            changed = ChangedBits.updateChangedFlags(49);
+            ScreenContent.render(this.state, this.theme, this.shape, this.typography, this.colors, composer, changed);
+      }
+
+      return UnitValue2.INSTANCE;
+   }
+
+   public ComposableContentLambda2(ScreenState state, ValueHolderContract theme, FlingController shape, Combinable typography, ContentLambda colors, int variant) {
+      super();
+      this.kind = 1;
+      this.state = state;
+      this.theme = theme;
+      this.shape = shape;
+      this.typography = typography;
+      this.colors = colors;
+   }
+}

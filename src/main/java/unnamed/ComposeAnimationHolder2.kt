@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.animation.tooling.ComposeAnimation
+
+interface ComposeAnimationHolder<T> : ComposeAnimation {
+}

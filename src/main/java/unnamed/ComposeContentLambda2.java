@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Kind 0 renders the scaffold, and every other kind re-invokes FaqsScreen with the same state,
+ * content and callbacks.
+ */
+public final class ComposeContentLambda2 implements BinaryFunction {
+
+    public final NullaryFunction callbacks;
+    public final int kind;
+    public final ScopedViewModel2 content;
+    public final Combinable state;
+
+    public ComposeContentLambda2(Combinable combinable, NullaryFunction nullaryFunction, ScopedViewModel2 scopedViewModel2) {
+        // This constructor always produces kind 0.
+        this.kind = 0;
+        this.state = combinable;
+        this.callbacks = nullaryFunction;
+        this.content = scopedViewModel2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                ComposeContext composer = (ComposeContext) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // Runs unless the low two changed bits equal 2, meaning the inputs are unchanged
+                // and the group can be skipped.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposableContent callbacksContent = ChangedBits.composableLambda(1974969191, new ComposeContentLambda1(0, this.callbacks), composer);
+                    ComposableContent bodyContent = ChangedBits.composableLambda(-1955678386, new SwitchLambda3(0, this.content), composer);
+                    ScreenScaffold.render(this.state, null, callbacksContent, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, bodyContent, composer, 384, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                ComposeContext composer2 = (ComposeContext) obj;
+                // Kinds 1 and default behave the same, re-entering FaqsScreen with
+                // updateChangedFlags(1).
+                FaqsScreenKt.FaqsScreen(this.state, this.content, this.callbacks, composer2, ChangedBits.updateChangedFlags(1));
+                return unit;
+            default:
+                ComposeContext composer3 = (ComposeContext) obj;
+                FaqsScreenKt.FaqsScreen(this.state, this.content, this.callbacks, composer3, ChangedBits.updateChangedFlags(1));
+                return unit;
+        }
+    }
+
+    /**
+     * The parameter i is not stored.
+     */
+    public ComposeContentLambda2(Combinable combinable, ScopedViewModel2 scopedViewModel2, NullaryFunction nullaryFunction, int i, int kind) {
+        this.kind = kind;
+        this.state = combinable;
+        this.content = scopedViewModel2;
+        this.callbacks = nullaryFunction;
+    }
+}

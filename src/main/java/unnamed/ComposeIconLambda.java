@@ -1,0 +1,104 @@
+package unnamed;
+
+/**
+ * The variant selects the body. Variant 0 applies the body text style around variant 1. Variant 1
+ * draws the icon slot. Variant 2 calls IconSlot directly. Any other value sets content alpha
+ * around variant 0.
+ */
+public final class ComposeIconLambda implements TwoArgFunction
+{
+    public final int variant;
+    public final TwoArgFunction icon;
+    public final ThemedContent theme;
+    
+    /**
+     * The third argument is ignored, so this constructor always builds variant 2.
+     */
+    public ComposeIconLambda(final ThemedContent theme, final TwoArgFunction icon, final int n) {
+        this.variant = 2;
+        this.theme = theme;
+        this.icon = icon;
+    }
+    
+    public ComposeIconLambda(final TwoArgFunction icon, final ThemedContent theme, final int variant) {
+        this.variant = variant;
+        this.icon = icon;
+        this.theme = theme;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final int variant = this.variant;
+        final UnitValue2 unit = UnitValue2.INSTANCE;
+        final ThemedContent theme = this.theme;
+        final TwoArgFunction icon = this.icon;
+        final ComposeContext composer = (ComposeContext)o;
+        final Integer n = (Integer)o2;
+        switch (variant) {
+            case 0: {
+                final int intValue = n;
+                // Bit 0 and whether the low two bits differ from 2 decide the run. When shouldRun
+                // is false, the group is skipped instead.
+                if (composer.shouldRun(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    // Nests variant 1, so the icon slot is drawn under the body text style.
+                    SearchFeedComposables.ProvideStyledContent(((TextStyleSet)composer.read(LocalTextStyles.STYLES)).bodyStyle, ChangedBits.wrapLambda(1789628237, new ComposeIconLambda(icon, theme, 1), composer), composer, 48);
+                }
+                else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 1: {
+                final int intValue = n;
+                if (composer.shouldRun(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    // Each branch opens its own group with a distinct key. A null icon falls back
+                    // to DefaultIconSlot.
+                    if (icon == null) {
+                        composer.startGroup(1845819398);
+                        IconSlotComposables.DefaultIconSlot(theme, composer, 0);
+                        composer.endGroup();
+                    }
+                    else {
+                        composer.startGroup(1845823628);
+                        IconSlotComposables.IconSlot(theme, icon, composer, 0);
+                        composer.endGroup();
+                    }
+                }
+                else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 2: {
+                n.getClass();
+                // The incoming Integer is only null-checked. changedFlags(1) is passed in its
+                // place.
+                IconSlotComposables.IconSlot(theme, icon, composer, ChangedBits.changedFlags(1));
+                return unit;
+            }
+            default: {
+                final int intValue = n;
+                if (composer.shouldRun(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    final ColorProvider3 adapter = AdapterHolder.adapter;
+                    final long packedValue = ((PackedColor)composer.read(LocalFloatKey.LOCAL)).packedValue;
+                    // Full alpha when the content colour contrasts with the theme, reduced alpha otherwise.
+                    boolean b2;
+                    if (((BooleanHolder)composer.read(LocalBooleanKey.LOCAL)).isLight()) {
+                        // Example: with a light theme, luminance 0.8 gives alpha 1.0, and
+                        // luminance 0.3 gives 0.87.
+                        b2 = (ResultUtils2.luminance(packedValue) > 0.5);
+                    }
+                    else {
+                        b2 = (ResultUtils2.luminance(packedValue) < 0.5);
+                    }
+                    // Wraps variant 0, so the nesting is alpha, then text style, then icon slot.
+                    DensityUtils.withLocal(adapter.provide(b2 ? 1.0f : 0.87f), ChangedBits.wrapLambda(1236486620, new ComposeIconLambda(icon, theme, 0), composer), composer, 56);
+                }
+                else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+        }
+    }
+}

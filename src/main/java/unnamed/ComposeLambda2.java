@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ComposeLambda2 implements BinaryFunction {
+    public final    NullaryFunction dispatcher;
+    public final int kind;
+    public final    Combinable config;
+    public final Object target;
+    public final boolean enabled;
+    public final BinaryFunction nextFunction;
+
+    public ComposeLambda2(NullaryFunction dispatcher, Combinable config, boolean z, Object target, BinaryFunction nextFunction, int changed, int kind) {
+        this.kind = kind;
+        this.dispatcher = dispatcher;
+        this.config = config;
+        this.enabled = z;
+        this.target = target;
+        this.nextFunction = nextFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ComposeContext composer = (ComposeContext) obj;
+                ((Integer) obj2).getClass();
+                ComposeContent2.render(this.dispatcher, this.config, this.enabled, (Anchor) this.target, (ComposableBlock) this.nextFunction, composer, ChangedBits.update(196609));
+                return UnitValue2.INSTANCE;
+            default:
+                ComposeContext composer2 = (ComposeContext) obj;
+                ((Integer) obj2).getClass();
+                EmptySerializers.render(this.dispatcher, this.config, this.enabled, (FourPartKey) this.target, this.nextFunction, composer2, ChangedBits.update(196609));
+                return UnitValue2.INSTANCE;
+        }
+    }
+}

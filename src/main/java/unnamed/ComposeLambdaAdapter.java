@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * kind selects the target. The two-argument constructor gives 1 (layout), and the three-argument
+ * one gives 0 (content).
+ */
+public final class ComposeLambdaAdapter implements Function2 {
+    public final int kind;
+    public final Combinable owner;
+    public final int changed;
+
+    public ComposeLambdaAdapter(Combinable owner, int changed) {
+        this.kind = 1;
+        this.owner = owner;
+        this.changed = changed;
+    }
+
+    /**
+     * insert is not stored, and only changed is kept.
+     */
+    public ComposeLambdaAdapter(Combinable owner, int insert, int changed) {
+        this.kind = 0;
+        this.owner = owner;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        UnitValue2 unit = UnitValue2.INSTANCE;
+        int changed = this.changed;
+        Combinable owner = this.owner;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (kind) {
+            case 0:
+                // For content, the flags are fixed at updateChangedFlags(1) and changed travels as
+                // a separate argument.
+                CombinableContent.content(owner, composer, ChangedBits.updateChangedFlags(1), changed);
+                return unit;
+            default:
+                // For layout, bit 1 is OR-ed into changed first. For example, changed 4 becomes 5.
+                CombinableLayout.layout(owner, composer, ChangedBits.updateChangedFlags(changed | 1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+/**
+ * Restartable composable lambda: {@code kind} selects which content function is invoked again
+ * with the captured arguments.
+ */
+public final class ComposeLambdaWrapper extends LambdaBase implements cf7 {
+    /**
+     * Cast by kind: 0 CardSpec, 1 TileSpec, 2 RowSpec, 3 BannerSpec, and any other value
+     * BadgeSpec.
+     */
+    public final Object target;
+    public final long longArg;
+    public final int intArg;
+    public final zi3 scope;
+
+    public final ParamFunction param;
+    public final Combinable combinable;
+
+    public final int changed;
+
+    public final int kind;
+
+    public ComposeLambdaWrapper(final Object target,
+                                final long longArg,
+                                final int intArg,
+                                final zi3 scope,
+                                final ParamFunction param,
+                                final Combinable combinable,
+                                final int changed,
+                                final int kind) {
+        // Arity 2: the composer and an int, which is unboxed but never used.
+        super(2);
+        this.kind = kind;
+        this.target = target;
+        this.longArg = longArg;
+        this.intArg = intArg;
+        this.scope = scope;
+        this.param = param;
+        this.combinable = combinable;
+        this.changed = changed;
+    }
+
+    /**
+     * Always kind 1, so target is a TileSpec. Combinable and param are swapped relative to the
+     * other constructor's parameters.
+     */
+    public ComposeLambdaWrapper(final TileSpec lambda,
+                                final long longArg,
+                                final int intArg,
+                                final zi3 scope,
+                                final Combinable combinable,
+                                final ParamFunction param,
+                                final int changed) {
+        super(2);
+        this.kind = 1;
+        this.target = lambda;
+        this.longArg = longArg;
+        this.intArg = intArg;
+        this.scope = scope;
+        this.combinable = combinable;
+        this.param = param;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(final Object p1,
+                         final Object p2) {
+        int mode = kind;
+
+        // p1 must be a tl3, or the cast throws ClassCastException.
+        final tl3 composer = (tl3) p1;
+
+        final wmj unit;
+
+        switch (mode) {
+            case 0: {
+                ((Number) p2).intValue();
+
+                final CardSpec item = (CardSpec) target;
+
+                // Every branch sets bit 0 of changed before updating the flags.
+                final int flags = ChangedBits.updateFlags(changed | 1);
+
+                CardContent.render(item, longArg, intArg, scope, param, combinable, composer, flags);
+
+                unit = wmj.a;
+
+                break;
+            }
+
+            case 1: {
+                ((Number) p2).intValue();
+
+                final TileSpec item = (TileSpec) target;
+
+                final int flags = ChangedBits.updateFlags(changed | 1);
+
+                // Only this branch passes combinable before param.
+                ErrorLogger.render(item, longArg, intArg, scope, combinable, param, composer, flags);
+
+                unit = wmj.a;
+
+                break;
+            }
+
+            case 2: {
+                ((Number) p2).intValue();
+
+                final RowSpec item = (RowSpec) target;
+
+                final int flags = ChangedBits.updateFlags(changed | 1);
+
+                RowContent.render(item, longArg, intArg, scope, param, combinable, composer, flags);
+
+                unit = wmj.a;
+
+                break;
+            }
+
+            case 3: {
+                ((Number) p2).intValue();
+
+                final BannerSpec item = (BannerSpec) target;
+
+                final int flags = ChangedBits.updateFlags(changed | 1);
+
+                BannerContent.render(item, longArg, intArg, scope, param, combinable, composer, flags);
+
+                unit = wmj.a;
+
+                break;
+            }
+
+            // Any kind outside 0 to 3 lands here, so target must then be a BadgeSpec or the cast
+            // throws.
+            default: {
+                ((Number) p2).intValue();
+
+                final BadgeSpec item = (BadgeSpec) target;
+
+                final int flags = ChangedBits.updateFlags(changed | 1);
+
+                BadgeContent.render(item, longArg, intArg, scope, param, combinable, composer, flags);
+
+                unit = wmj.a;
+
+                break;
+            }
+        }
+
+        // The result is wmj.a whichever branch ran.
+        return unit;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Variant 0 provides the colour and then runs variant 1. Variant 1 provides an alpha and then runs
+ * content.
+ */
+public final class ComposeTextLambda implements TwoArgFunction
+{
+    public final int variant;
+    public final long colorValue;
+    public final Float alpha;
+    public final TwoArgFunction content;
+    
+    public ComposeTextLambda(final long colorValue, final Float alpha, final TwoArgFunction content) {
+        this.variant = 0;
+        this.colorValue = colorValue;
+        this.alpha = alpha;
+        this.content = content;
+    }
+    
+    /**
+     * The argument order selects the variant: this constructor always builds variant 1.
+     */
+    public ComposeTextLambda(final Float alpha, final TwoArgFunction content, final long colorValue) {
+        this.variant = 1;
+        this.alpha = alpha;
+        this.content = content;
+        this.colorValue = colorValue;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final int variant = this.variant;
+        final UnitValue2 unit = UnitValue2.INSTANCE;
+        final long colorValue = this.colorValue;
+        final TwoArgFunction content = this.content;
+        final Float alpha = this.alpha;
+        final ComposeContext composer = (ComposeContext)o;
+        final int intValue = (Integer)o2;
+        switch (variant) {
+            case 0: {
+                if (composer.shouldRun(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    // Passes alpha, content and colour on unchanged, so variant 1 can fall back to
+                    // the colour's own alpha.
+                    DensityUtils.withLocal(LocalFloatKey.LOCAL.provide(new PackedColor(colorValue)), ChangedBits.wrapLambda(-1624601445, new ComposeTextLambda(alpha, content, colorValue), composer), composer, 56);
+                }
+                else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            default: {
+                if (composer.shouldRun(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    // An explicit alpha takes precedence. A null alpha falls back to the alpha
+                    // read from colorValue.
+                    if (alpha != null) {
+                        composer.startGroup(1484860324);
+                        DensityUtils.withLocal(AdapterHolder.adapter.provide(alpha), content, composer, 8);
+                        composer.endGroup();
+                    }
+                    else {
+                        composer.startGroup(1485059902);
+                        DensityUtils.withLocal(AdapterHolder.adapter.provide(PackedColor.getAlpha(colorValue)), content, composer, 8);
+                        composer.endGroup();
+                    }
+                }
+                else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+        }
+    }
+}

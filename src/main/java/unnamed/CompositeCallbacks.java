@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins Connection and StatusCallbacks into one type without adding members.
+ */
+public interface CompositeCallbacks extends Connection, StatusCallbacks {
+}

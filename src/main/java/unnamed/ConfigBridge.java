@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ConfigBridge extends ConfigBridgeBase
+{
+    public ConfigBridge( BridgeConfig bridgeConfig )
+    {
+        super( bridgeConfig );
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConfigHolder extends ConfigBase {
+    ConfigValues getConfig();
+}

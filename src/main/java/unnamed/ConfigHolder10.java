@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ConfigHolder10 {
+    public AdConfig config;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ConfigHolder3 {
+    public static final ConfigCompanion Companion = new ConfigCompanion();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface carrying ConfigMarkerAnnotation.
+ */
+@ConfigMarkerAnnotation
+interface ConfigMarker2 {
+}

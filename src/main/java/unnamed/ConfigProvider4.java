@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ConfigProvider4 {
+  boolean isEnabled();
+  CryptoTransform getSettings();
+}

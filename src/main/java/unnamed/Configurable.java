@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; it only ties a type to a BaseConfiguration subtype.
+ */
+public interface Configurable<ConfigurationT extends BaseConfiguration> {
+}

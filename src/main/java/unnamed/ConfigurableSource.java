@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ConfigurableSource<C extends SourceConfig> extends BoundedType2<C> {
+}

@@ -1,0 +1,175 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for SdkConfigSection. Element indices 0 to 7 must stay in the same order in the
+ * descriptor, childSerializers, deserialize and serialize.
+ */
+public final class ConfigurationSerializer implements GenericSerializer {
+    public static final ConfigurationSerializer INSTANCE = new ConfigurationSerializer();
+    public static final GeneratedDescriptor descriptor;
+
+    static {
+        // Element count 8 must match the number of addElement calls below. Every element is
+        // optional, so each one may be absent from the input.
+        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.selviren.mobile.sdk.core.io.configuration.model.Configuration", INSTANCE, 8);
+        pluginGeneratedSerialDescriptor.addElement("sdkVersions", true);
+        pluginGeneratedSerialDescriptor.addElement("assets", true);
+        pluginGeneratedSerialDescriptor.addElement("analytics", true);
+        pluginGeneratedSerialDescriptor.addElement("apis", true);
+        pluginGeneratedSerialDescriptor.addElement("featureToggles", true);
+        pluginGeneratedSerialDescriptor.addElement("debugToggles", true);
+        pluginGeneratedSerialDescriptor.addElement("overrides", true);
+        pluginGeneratedSerialDescriptor.addElement("texts", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Slots 1, 2, 3, 6 and 7 come from the shared table. Slots 0, 4 and 5 use dedicated
+        // serializers, so those table entries are not read here.
+        KSerializer[] serializers = SdkConfigSection.CHILD_SERIALIZERS;
+        return new KSerializer[] {
+            SharedUtils3.asNullableSerializer(SdkVersionsSerializer.INSTANCE), SharedUtils3.asNullableSerializer(serializers[1]), SharedUtils3.asNullableSerializer(serializers[2]), SharedUtils3.asNullableSerializer(serializers[3]), SharedUtils3.asNullableSerializer(FeatureTogglesSerializer.INSTANCE), SharedUtils3.asNullableSerializer(DebugTogglesSerializer.INSTANCE), SharedUtils3.asNullableSerializer(serializers[6]), SharedUtils3.asNullableSerializer(serializers[7])
+        };
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        GeneratedDescriptor descriptor = ConfigurationSerializer.descriptor;
+        StructureDecoder compositeDecoder = decoder.a(descriptor);
+        KSerializer[] serializers = SdkConfigSection.CHILD_SERIALIZERS;
+        boolean decodeSequentially = true;
+        int index = 0;
+        SdkVersions sdkVersions = null;
+        ArrayList assets = null;
+        ArrayList analytics = null;
+        ArrayList apis = null;
+        FeatureToggles featureToggles = null;
+        DebugToggles debugToggles = null;
+        ArrayList overrides = null;
+        ArrayList texts = null;
+        // Bit n of index is set once element n has been read. For example, input holding only
+        // assets and texts gives 2 | 0x80 = 130.
+        while (decodeSequentially) {
+            int i = compositeDecoder.decodeElementIndex(descriptor);
+            switch (i) {
+                // An unknown element index aborts decoding with null, and endStructure is not
+                // called.
+                default:
+                    Logger3.unknownIndex(i);
+                    return null;
+                // -1 means the decoder has no more elements.
+                case -1:
+                    decodeSequentially = false;
+                    break;
+
+                case 0:
+                    // The previous value is passed back in, so a repeated element is decoded
+                    // against what was already read.
+                    sdkVersions = (SdkVersions) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, SdkVersionsSerializer.INSTANCE, sdkVersions);
+                    index |= 1;
+                    break;
+
+                case 1:
+                    assets = (ArrayList) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, serializers[1], assets);
+                    index |= 2;
+                    break;
+
+                case 2:
+                    analytics = (ArrayList) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, serializers[2], analytics);
+                    index |= 4;
+                    break;
+
+                case 3:
+                    apis = (ArrayList) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, serializers[3], apis);
+                    index |= 8;
+                    break;
+
+                case 4:
+                    featureToggles = (FeatureToggles) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, FeatureTogglesSerializer.INSTANCE, featureToggles);
+                    index |= 0x10;
+                    break;
+
+                case 5:
+                    debugToggles = (DebugToggles) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, DebugTogglesSerializer.INSTANCE, debugToggles);
+                    index |= 0x20;
+                    break;
+
+                case 6:
+                    overrides = (ArrayList) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, serializers[6], overrides);
+                    index |= 0x40;
+                    break;
+
+                case 7:
+                    texts = (ArrayList) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, serializers[7], texts);
+                    index |= 0x80;
+                    break;
+            }
+        }
+        compositeDecoder.endStructure(descriptor);
+        // The bitmask tells the constructor which fields were actually present.
+        return new SdkConfigSection(index, sdkVersions, assets, analytics, apis, featureToggles, debugToggles, overrides, texts);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        SdkConfigSection tq = (SdkConfigSection) obj;
+        // Fails with NullPointerException when obj is null.
+        tq.getClass();
+        ArrayList texts = tq.texts;
+        ArrayList overrides = tq.overrides;
+        DebugToggles debugToggles = tq.debugToggles;
+        FeatureToggles featureToggles = tq.featureToggles;
+        ArrayList apis = tq.apis;
+        ArrayList analytics = tq.analytics;
+        ArrayList assets = tq.assets;
+        SdkVersions sdkVersions = tq.sdkVersions;
+        GeneratedDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        SerialWriter serialWriter = encoder.a(pluginGeneratedSerialDescriptor);
+        KSerializer[] serializers = SdkConfigSection.CHILD_SERIALIZERS;
+        // A null field is omitted unless the encoder asks for defaults to be written. The same
+        // rule applies to every element below.
+        if (serialWriter.shouldWriteDefault(pluginGeneratedSerialDescriptor) || sdkVersions != null) {
+            serialWriter.writeNullableField(pluginGeneratedSerialDescriptor, 0, SdkVersionsSerializer.INSTANCE, sdkVersions);
+        }
+        if (serialWriter.shouldWriteDefault(pluginGeneratedSerialDescriptor) || assets != null) {
+            serialWriter.writeNullableField(pluginGeneratedSerialDescriptor, 1, serializers[1], assets);
+        }
+        if (serialWriter.shouldWriteDefault(pluginGeneratedSerialDescriptor) || analytics != null) {
+            serialWriter.writeNullableField(pluginGeneratedSerialDescriptor, 2, serializers[2], analytics);
+        }
+        if (serialWriter.shouldWriteDefault(pluginGeneratedSerialDescriptor) || apis != null) {
+            serialWriter.writeNullableField(pluginGeneratedSerialDescriptor, 3, serializers[3], apis);
+        }
+        if (serialWriter.shouldWriteDefault(pluginGeneratedSerialDescriptor) || featureToggles != null) {
+            serialWriter.writeNullableField(pluginGeneratedSerialDescriptor, 4, FeatureTogglesSerializer.INSTANCE, featureToggles);
+        }
+        if (serialWriter.shouldWriteDefault(pluginGeneratedSerialDescriptor) || debugToggles != null) {
+            serialWriter.writeNullableField(pluginGeneratedSerialDescriptor, 5, DebugTogglesSerializer.INSTANCE, debugToggles);
+        }
+        if (serialWriter.shouldWriteDefault(pluginGeneratedSerialDescriptor) || overrides != null) {
+            serialWriter.writeNullableField(pluginGeneratedSerialDescriptor, 6, serializers[6], overrides);
+        }
+        if (serialWriter.shouldWriteDefault(pluginGeneratedSerialDescriptor) || texts != null) {
+            serialWriter.writeNullableField(pluginGeneratedSerialDescriptor, 7, serializers[7], texts);
+        }
+        serialWriter.endStructure(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+}

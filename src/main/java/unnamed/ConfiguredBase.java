@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ConfiguredBase extends BaseComponent {
+    public final MeasurementContext config;
+
+    public ConfiguredBase(MeasurementContext context) {
+        super(context.owner);
+        this.config = context;
+    }
+}

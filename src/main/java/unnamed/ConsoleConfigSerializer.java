@@ -1,0 +1,122 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class ConsoleConfigSerializer implements GenericSerializer {
+    public static final ConsoleConfigSerializer INSTANCE = new ConsoleConfigSerializer();
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        // Element order fixes the indices 0, 1 and 2 used by deserialize and serialize; all three
+        // elements are optional.
+        PluginGeneratedSerialDescriptor obj = new PluginGeneratedSerialDescriptor("com.selviren.mobile.sdk.core.io.configuration.model.config.Console", INSTANCE, 3);
+        obj.addElement("level", true);
+        obj.addElement("privacy", true);
+        obj.addElement("logEndpointUrl", true);
+        descriptor = obj;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.a;
+        // One nullable string serializer per element, in descriptor order.
+        return new KSerializer[]{NullableSerializers.asNullableSerializer(stringSerializer), NullableSerializers.asNullableSerializer(stringSerializer), NullableSerializers.asNullableSerializer(stringSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor descriptor1 = descriptor;
+        CompositeDecoder compositeDecoder = decoder.a(descriptor1);
+
+        String level = null;
+        String privacy = null;
+        String logEndpointUrl = null;
+        // seenMask records which fields appeared: bit 0 level, bit 1 privacy, bit 2
+        // logEndpointUrl. Input with only level and logEndpointUrl gives 1 | 4 = 5. mask is
+        // scratch for a single pass of the loop.
+        int mask = 1;
+        int seenMask = 0;
+
+        while(true) {
+            // -1 marks the end of the structure.
+            int index = compositeDecoder.p(descriptor1);
+            PluginGeneratedSerialDescriptor descriptor2;
+
+            if(index != -1){
+                if(index != 0){
+                    if(index != 1){
+                        if(index != 2){
+                            // Any index outside 0..2 goes to Logger3.unknownField; decoding
+                            // returns null if that call returns.
+                            Logger3.unknownField(index);
+                            return null;
+                        }
+
+                        descriptor2 = descriptor1;
+                        // A repeated field is decoded again, and the new result replaces the
+                        // stored one.
+                        logEndpointUrl = (String)compositeDecoder.i(descriptor1, 2, StringSerializer.a, logEndpointUrl);
+                        mask = seenMask | 4;
+                    } else {
+                        descriptor2 = descriptor1;
+                        privacy = (String)compositeDecoder.i(descriptor1, 1, StringSerializer.a, privacy);
+                        mask = seenMask | 2;
+                    }
+                } else {
+                    descriptor2 = descriptor1;
+                    mask = seenMask | 1;
+                    level = (String)compositeDecoder.i(descriptor1, 0, StringSerializer.a, level);
+                }
+            } else {
+                descriptor2 = descriptor1;
+                mask = seenMask;
+            }
+
+            if(index == -1){
+                // The structure is closed before the config is built; seenMask is passed along
+                // with the three values.
+                compositeDecoder.b(descriptor2);
+                return new ConsoleConfig(level, mask, privacy, logEndpointUrl);
+            }
+
+            seenMask = mask;
+            descriptor1 = descriptor2;
+            mask = 1;
+        }
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        ConsoleConfig config = (ConsoleConfig)value;
+        PluginGeneratedSerialDescriptor descriptor1 = descriptor;
+        SerialWriter writer = encoder.a(descriptor1);
+        // Null fields are skipped unless the writer asks for defaults to be encoded.
+        if(writer.shouldEncodeDefaults(descriptor1) || config.level != null){
+            writer.encodeNullableElement(descriptor1, 0, StringSerializer.a, config.level);
+        }
+
+        if(writer.shouldEncodeDefaults(descriptor1) || config.privacy != null){
+            writer.encodeNullableElement(descriptor1, 1, StringSerializer.a, config.privacy);
+        }
+
+        if(writer.shouldEncodeDefaults(descriptor1) || config.logEndpointUrl != null){
+            writer.encodeNullableElement(descriptor1, 2, StringSerializer.a, config.logEndpointUrl);
+        }
+
+        // Closes the structure opened by encoder.a.
+        writer.endStructure(descriptor1);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY_ARRAY;
+    }
+}

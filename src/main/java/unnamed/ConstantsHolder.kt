@@ -1,0 +1,8 @@
+package unnamed
+
+interface ConstantsHolder {
+	companion object {
+		@JvmField
+		val KEY = KeyHolder(2)
+	}
+}

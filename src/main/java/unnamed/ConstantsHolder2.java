@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ConstantsHolder2 extends ApiCall {
+   /**
+    * Single shared companion instance, created when the class is initialized.
+    */
+   public static final ConstantsHolder2Companion Companion = new ConstantsHolder2Companion();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ContainerBase extends CancellableRequest {
+    public interface Callback {
+    }
+
+    public interface Listener {
+    }
+}

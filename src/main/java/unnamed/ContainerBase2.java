@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ContainerBase2 extends CancellableRequest {
+
+    public interface Callback {
+    }
+}

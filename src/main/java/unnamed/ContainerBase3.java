@@ -1,0 +1,4 @@
+package unnamed;
+
+public class ContainerBase3 extends LoginResponseHandler3 {
+}

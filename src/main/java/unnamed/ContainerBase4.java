@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ContainerBase4 extends CancellableRequest {
+    public interface Listener {
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.button.ThemedButton;
+
+/**
+ * A bottom sheet wrapping a layout with one required button.
+ */
+public final class ContentDialog extends ModalBottomSheetDialog {
+   public static final ContentDialogCompanion Companion = new ContentDialogCompanion();
+   public final TaggedHolder2 binding;
+
+   public ContentDialog(BaseActivity activity) {
+      super(activity);
+      View view = LayoutInflater.from(activity).inflate(2131624738, null, false);
+      LinearLayout layout = (LinearLayout) view;
+      ThemedButton button = (ThemedButton) ViewFinder.findChildViewById(2131430174, view);
+      // The layout must contain the button. If it is missing, this fails at construction with the
+      // resource name in the message.
+      if (button == null) {
+         ExceptionThrower.throwNullPointer(
+               "Missing required view with ID: ".concat(view.getResources().getResourceName(2131430174)));
+         throw null;
+      }
+      this.binding = new TaggedHolder2(14, layout, button);
+      this.setContentView(layout);
+      this.getBehavior().F(3);
+   }
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      if (CommonUtils6.isSplitScreenLandscape(this.getContext())) {
+         Window window = this.getWindow();
+         // The window can be null before the dialog is attached.
+         if (window != null) {
+            ApplicationHolder.Companion.getClass();
+            // In split-screen landscape the width is a fixed dimension and the height fills the
+            // parent (-1).
+            window.setLayout(AppContext.getResources().getDimensionPixelSize(2131166730), -1);
+         }
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+@Serializable2
+public enum ContentSizeMode {
+  /**
+   * Each constant keeps its string form, e.g. FitWidth holds "fit-width".
+   */
+  WrapContent("wrap-content"), FitWidth("fit-width");
+
+  public static final SerializerCompanion13 Companion = new SerializerCompanion13();
+
+  /**
+   * The serializer is created lazily on first access.
+   */
+  private static final LazyValue<KSerializer<Object>> $cachedSerializer$delegate = LazyFactory.create(LazyInitMode.PUBLICATION, ConfigValueSupplier.dimensionWidthFitValueType);
+  private final String string;
+
+  private ContentSizeMode(String string) {
+    this.string = string;
+  }
+
+  public static final LazyValue getCachedSerializer() {
+    return $cachedSerializer$delegate;
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ContinuationMarker2
+extends ResultUtils2 {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation;
+
+public final class ContinuationResumer implements ne7 {
+    public final int size;
+    public final SafeCancellableContinuation continuation;
+
+    public ContinuationResumer(SafeCancellableContinuation continuation, int size) {
+        this.size = size;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final Object invoke(Object param) {
+        wmj unit;
+        switch (size) {
+            case 0:
+                unit = wmj.a;
+                HomepageFeedResponse data = (HomepageFeedResponse) param;
+                continuation.resumeWith(new HomepageFeedViewState(data.feed, false, 0, 244));
+                break;
+            default:
+                unit = wmj.a;
+                String errorMessage = (String) param;
+                Exception exception = new Exception(errorMessage);
+                continuation.resumeWith(new duf(exception));
+                break;
+        }
+        return unit;
+    }
+}

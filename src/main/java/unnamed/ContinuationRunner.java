@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Continuation whose body only rethrows a failed result and otherwise returns it.
+ */
+public final class ContinuationRunner extends RestrictedSuspendContinuation {
+
+    public ContinuationRunner(Continuation2 consumer) {
+        super(consumer);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed result throws here, and a successful one is returned unchanged.
+        ResultUtils2.throwOnFailure(obj);
+        return obj;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationState3 extends ContinuationBase {
+    public FloatHolder session;
+    public MutableRef resultSink;
+    public FlingSolver config;
+    public MutableRef flow;
+    public SpringPhysics handler;
+    public Object result;
+    public int label;
+
+    public ContinuationState3(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return SpringPhysics.update(null, null, null, null, null, 0L, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ContractBase extends CancellableRequest {
+
+    /**
+     * Empty listener interface with no callbacks declared.
+     */
+    public interface Listener {}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CoroutineContinuation extends ContinuationBase {
+    public Object L$0;
+    public SpilledLocal L$1;
+    public Object result;
+    public int label;
+    public final SuspendWorker this$0;
+
+    public CoroutineContinuation(SuspendWorker worker, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.this$0 = worker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.execute(this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum CoroutineSingletons2 {
+    COROUTINE_SUSPENDED,
+
+    UNDECIDED,
+
+    RESUMED;
+}

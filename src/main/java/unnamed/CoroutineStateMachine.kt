@@ -1,0 +1,614 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import android.view.textclassifier.TextClassifier
+import com.dorrenia.wish.api_models.common.Result
+import com.dorrenia.wish.api_models.infra.ApiResponse
+import com.dorrenia.wish.api_models.infra.makeDataRequestFlow
+import com.google.android.engage.common.datamodel.FeaturedCluster
+import com.google.android.engage.common.datamodel.RecommendationCluster
+import com.google.android.engage.service.ClusterList
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import org.json.JSONException
+import org.json.JSONObject
+
+// One suspend body per [kind]; [first] and [second] hold the values captured by that body.
+class CoroutineStateMachine(
+    val first: Any?,
+    val second: Any?,
+    val kind: Int,
+) {
+
+    /**
+     * first is left null; the cases built this way read only second.
+     */
+    constructor(second: Any?, kind: Int) : this(null, second, kind)
+
+    /**
+     * Kind 29 has no case of its own and reaches the else branch, forwardChanges.
+     */
+    constructor(flow: SharedFlow<Any?>) : this(flow, null, 29)
+
+    // The receiver is the coroutine's own receiver: a scope, a collector, a producer or fetched JSON.
+    suspend operator fun invoke(receiver: Any?): Any? = when (kind) {
+        0 -> collectIntoSubscriber()
+        1 -> receiveWheelDeltas(receiver as CoroutineScope)
+        2 -> reportConstraintTimeout()
+        3 -> requestFeedPage()
+        4 -> scrollWithUserInput()
+        5 -> fetchWhileRunning(receiver as CoroutineScope)
+        6 -> forwardSourceUpdates(receiver as ValueProducer)
+        7 -> forwardState()
+        8 -> forwardEvents()
+        9 -> sendEmailCode()
+        10 -> sendPhoneCode()
+        11 -> withClassifier()
+        12 -> lookup()
+        13 -> loadReport()
+        14 -> publishEngageClusters()
+        15 -> requestRelatedFeed()
+        16 -> applyFetchedSettings(receiver as JSONObject)
+        17 -> collectDataRequest()
+        18 -> runInWorkerQueue(receiver as CoroutineScope)
+        19 -> reportError()
+        20 -> uploadEvents()
+        21 -> emitStyleSheet(receiver as FlowCollector<Any?>)
+        22 -> emitCurrentStyleSheet(receiver as FlowCollector<Any?>)
+        23 -> flingAfterDrag()
+        24 -> requestSearchFeed()
+        25 -> handleForegroundUpdate()
+        26 -> runRetryLoop()
+        27 -> collectWithCancel()
+        28 -> dismissAfterDuration()
+        else -> forwardChanges(receiver as FlowCollector<Any?>)
+    }
+
+    /**
+     * Collecting a SharedFlow never completes normally; this ends only through cancellation or an
+     * exception.
+     */
+    private suspend fun collectIntoSubscriber(): Nothing {
+        (first as SharedFlow<Any?>).collect(ValueCollector(9, second as EventSubscriber))
+    }
+
+    private suspend fun receiveWheelDeltas(scope: CoroutineScope): Any? {
+        val handler = second as WheelScrollHandler
+        try {
+            // Also stops on cancellation, because receive throws while suspended once the scope is
+            // cancelled.
+            while (scope.isActive) {
+                val delta = handler.deltaChannel.receive() as WheelScrollDelta
+                // Both values are converted from dp for every delta, so a density change takes
+                // effect on the next delta.
+                val threshold = handler.density.dpToPx(6.0f)
+                val step = handler.density.dpToPx(1.0f)
+                handler.dispatchScroll(handler.scrollLogic, delta, threshold, step)
+            }
+        } finally {
+            // Runs on cancellation and on failure too, so receiveJob is cleared whenever this
+            // receive loop stops.
+            handler.receiveJob = null
+        }
+        return Unit
+    }
+
+    private suspend fun reportConstraintTimeout(): Any? {
+        // If the coroutine is cancelled during this delay, nothing is sent. trySend does not
+        // suspend, and a failed send is ignored.
+        delay(1000L)
+        WorkLogger.getInstance().debug(
+            NetworkConstraintLog.tag,
+            "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
+        )
+        (second as ConstraintStateChannel).trySend(ConstraintsUnmet(7))
+        return Unit
+    }
+
+    private suspend fun requestFeedPage(): Any? {
+        val requester = first as FeedRequester
+        val state = second as FeedState
+        return suspendCancellableCoroutine<Any?> { cont ->
+            val continuation = SafeContinuations.wrap(cont, cont)
+            val service = requester.service
+            val offset = state.offset
+            val options = RequestOptions(18, false)
+            options.mode = RequestMode.NONE
+            options.payload = RequestPayloads.from(requester.requestContext)
+            service.requestFeed(
+                offset,
+                options,
+                FeedSuccessCallback(state, requester, continuation, 29),
+                FeedFailureCallback(2, continuation, state)
+            )
+            // The cancellation handler is registered after the request has started, so cancelling
+            // the caller goes through the handler given the requester.
+            continuation.invokeOnCancellation(CancellationHandler(2, requester))
+        }
+    }
+
+    private suspend fun scrollWithUserInput(): Any? {
+        (first as ScrollableHolder).scrollLogic.scroll(ScrollPriority.UserInput, second as suspend (Any?) -> Unit)
+        return Unit
+    }
+
+    private suspend fun fetchWhileRunning(scope: CoroutineScope): Any? {
+        val job = scope.launch(block = DeferredBlock(2, 3, null))
+        try {
+            return (second as ValueSource).fetch()
+        } finally {
+            // The launched job lives only as long as the fetch; it is cancelled whether the fetch
+            // returns, throws or is cancelled.
+            job.cancel(null)
+        }
+    }
+
+    private suspend fun forwardSourceUpdates(producer: ValueProducer): Any? {
+        val source = second as ObservedSource
+        val sourceFlow = source.holder.flow as SourceFlow
+        val prefixed = PrefixedFlow(DeferredBlock(2, 4, null), sourceFlow)
+        val mapped = MappedFlow(prefixed, SourceStep(source, null, 2), null, 16)
+        val filtered = FilteredFlow(WrappedFlow(mapped), 3)
+        val flow: Flow<Any?> = FlowOperators.wrap(CombinedFlow(filtered, SourceStep(null, source, 3), null, 1))
+        flow.collect(ForwardingFlowCollector(1, producer))
+        return Unit
+    }
+
+    private suspend fun forwardState(): Any? {
+        Converters.toFlow((first as StatePublisher).state).collect(ValueCollector(10, second as ValueProducer))
+        return Unit
+    }
+
+    private suspend fun forwardEvents(): Any? {
+        (first as StatePublisher).events.collect(ValueCollector(11, second as MessageChannel))
+        return Unit
+    }
+
+    private suspend fun sendEmailCode(): Any? {
+        val service = first as ApiService
+        val email = second as String
+        return suspendCancellableCoroutine<Any?> { cont ->
+            val continuation = SafeContinuations.wrap(cont, cont)
+            service.startRequest(
+                Builders.requestWithParam("passwordless-email-verification-outbound", 2, "email", email),
+                EmailVerificationCallback(continuation)
+            )
+            // Cancelling the waiting coroutine hands the service to the canceller.
+            continuation.invokeOnCancellation(RequestCanceller(21, service))
+        }
+    }
+
+    private suspend fun sendPhoneCode(): Any? {
+        val service = first as ApiService
+        val phoneNumber = second as String
+        return suspendCancellableCoroutine<Any?> { cont ->
+            val continuation = SafeContinuations.wrap(cont, cont)
+            service.startRequest(
+                Builders.requestWithParam("passwordless-phone-verification-outbound", 2, "phone_number", phoneNumber),
+                PhoneVerificationCallback(continuation)
+            )
+            continuation.invokeOnCancellation(RequestCanceller(23, service))
+        }
+    }
+
+    private suspend fun withClassifier(): Any? {
+        val classifier = first as TextClassifier?
+        if (classifier != null) {
+            // With no classifier the block never runs and the result is null.
+            return (second as suspend (TextClassifier) -> Any?)(classifier)
+        }
+        return null
+    }
+
+    private suspend fun lookup(): Any? {
+        val query = second as String
+        val viewModel = first as LookupViewModel
+        try {
+            val response = viewModel.repository.fetch(query) as ApiResponse<*>
+            // A response counts as success only if it is not an error and carries data. Otherwise
+            // its message, or a thrown exception's message, is posted as an error.
+            if (!response.isError && response.data != null) {
+                viewModel.applyResponse(query, response, false)
+                return Unit
+            }
+            viewModel.errors.post(LookupError(response.msg))
+            return Unit
+        } catch (e: Exception) {
+            viewModel.errors.post(LookupError(e.message))
+            return Unit
+        }
+    }
+
+    private suspend fun loadReport(): Any? {
+        val viewModel = first as ReportViewModel
+        val repository = viewModel.repository
+        // The repository call runs on the repository's IO context; the UI state is set after
+        // control returns to the caller's context.
+        val result = withContext(
+            repository.ioContext,
+            RepositoryCall(repository, second as Map<*, *>, null, 1)
+        ) as Result<*>
+        val state = viewModel.state
+        // A success without data is treated the same as a failure.
+        val uiState = if (result.isSuccess && result.data != null) {
+            ReportUiState(result.data as ReportData, false, 2)
+        } else {
+            ReportUiState(null, true, 3)
+        }
+        state.l(uiState)
+        return Unit
+    }
+
+    private suspend fun publishEngageClusters(): Any? {
+        val context = second as Context
+        val publisher = first as EngagePublisher
+        val client = publisher.client as EngageClient
+        val available = TaskAwaiter.await(
+            client.isServiceAvailable().continueOn(InlineExecutor.INSTANCE, AvailabilityContinuation.handler)
+        )
+        // Only an explicit false skips publishing; a null result from the availability task still
+        // goes on to fetch and publish.
+        if (available == false) {
+            EngageLogger.instance.log("Engage service is not available, can't publish content")
+            return PublishSkipped()
+        }
+        val data = suspendCancellableCoroutine<Any?> { cont ->
+            val continuation = SafeContinuations.wrap(cont, cont)
+            val service: ApiService = EngageDataService()
+            val onSuccess = EngageDataCallback(continuation, 0)
+            val onFailure = EngageDataCallback(continuation, 1)
+            // Always asks for the first page: offset 0, 25 items, two columns.
+            val request = ApiRequest("get-google-engage-data", 2)
+            request.addParams(
+                null,
+                RequestParam("true_client_offset", 0),
+                RequestParam("num_columns", 2),
+                RequestParam("count", 25),
+                RequestParam("offset", 0),
+                RequestParam("section_code", "for_you"),
+            )
+            service.startRequest(request, ResponseHandler(service, onFailure, onSuccess, 23))
+            continuation.invokeOnCancellation(CancellationHandler(18, service))
+        } as EngageData
+        EngageLogger.instance.log("Get google engage data api successful")
+        val products = data.products
+        val recommendationBuilder = com.google.android.engage.common.datamodel.c()
+        // Sequences are lazy: the last map appends into the builder only because toList forces it.
+        // The first matching product is skipped and at most 25 after it are added.
+        products.asSequence()
+            .filter(EngageFilters.forRecommendation)
+            .drop(1)
+            .take(25)
+            .map(EngageMapper(4))
+            .map(EngageMapper(5))
+            .map(ClusterAppender(10, recommendationBuilder))
+            .toList()
+        recommendationBuilder.a = Builders.concat(context.getString(2131951785), " ", context.getString(2131952208))
+        recommendationBuilder.b = context.getString(2131953196)
+        val listBuilder = ImmutableLists.builder()
+        listBuilder.add(recommendationBuilder.build())
+        val clusters = listBuilder.build()
+        if (!clusters.isEmpty()) {
+            val recommendations = ClusterCollector()
+            val count = clusters.count
+            for (index in 0 until count) {
+                val cluster = clusters.get(index) as RecommendationCluster
+                recommendations.items.add(cluster)
+            }
+            val recommendationTask = client.publish(ClusterList(recommendations))
+            val executor = InlineExecutor.INSTANCE
+            recommendationTask.continueOn(executor, RecommendationContinuation.handler)
+                .addListener(PublishListener(13, "Recommendation", publisher))
+            val featuredBuilder = com.google.android.engage.common.datamodel.b()
+            // Only the first product that passes the featured filter goes into the featured
+            // cluster. As above, toList is what runs the appending map.
+            products.asSequence()
+                .filter(EngageFilters.forFeatured)
+                .take(1)
+                .map(EngageMapper(2))
+                .map(EngageMapper(3))
+                .map(ClusterAppender(9, featuredBuilder))
+                .toList()
+            val cluster: FeaturedCluster = featuredBuilder.build()
+            val featured = ClusterCollector()
+            featured.items.add(cluster)
+            val featuredTask = client.publish(ClusterList(featured)).continueOn(executor, FeaturedContinuation.handler)
+            featuredTask.addListener(PublishListener(13, "Featured", publisher))
+            // Only the featured task is returned; the recommendation publish reports its outcome
+            // through its listener alone.
+            return featuredTask
+        }
+        Checks.fail("Recommendation clusters cannot be empty")
+        return null
+    }
+
+    private suspend fun requestRelatedFeed(): Any? {
+        val loader = first as RelatedFeedLoader
+        val state = second as RelatedFeedState
+        return suspendCancellableCoroutine<Any?> { cont ->
+            val continuation = SafeContinuations.wrap(cont, cont)
+            val service = loader.service as ApiService
+            val contestId = loader.contestId as String?
+            val shareUrl = loader.shareUrl as String?
+            val size = state.items.size
+            val columnCount = loader.columnCount
+            val offset = state.offset
+            val extraInfo = state.extraInfo
+            val rootImpressionId = extraInfo?.rootImpressionId
+            val relevancyModule = loader.relevancyModule as RelevancyModuleType?
+            val onSuccess = FeedResultHandler(state, loader, continuation, 22)
+            val onFailure = FeedErrorHandler(14, continuation, state)
+            val request = ApiRequest("get-related-universal-feed", 2)
+            // true_client_offset is the number of items already loaded, while offset is the value
+            // held in the feed state; 30 items are asked for.
+            request.addParams(
+                null,
+                RequestParam("contest_id", contestId),
+                RequestParam("share_url", shareUrl),
+                RequestParam("true_client_offset", size),
+                RequestParam("num_columns", columnCount),
+                RequestParam("count", 30),
+                RequestParam("offset", offset),
+                RequestParam("root_impression_id", rootImpressionId),
+                RequestParam("relevancy_module_type", relevancyModule?.value),
+            )
+            service.startRequest(request, ResponseHandler(service, onFailure, onSuccess, 27))
+            continuation.invokeOnCancellation(CancellationHandler(22, loader))
+        }
+    }
+
+    private suspend fun applyFetchedSettings(settingsJson: JSONObject): Any? {
+        val settings = second as RemoteSessionSettings
+        Log.d("FirebaseSessions", "Fetched settings: $settingsJson")
+        var sessionsEnabled: Boolean? = null
+        var samplingRate: Double? = null
+        var sessionTimeoutSeconds: Int? = null
+        var cacheDuration: Int? = null
+        // Each key is optional; anything missing stays null. A JSONException keeps the values read
+        // before it and leaves the rest null.
+        if (settingsJson.has("app_quality")) {
+            val appQuality = settingsJson.get("app_quality") as JSONObject
+            try {
+                if (appQuality.has("sessions_enabled")) {
+                    sessionsEnabled = appQuality.get("sessions_enabled") as Boolean?
+                }
+                if (appQuality.has("sampling_rate")) {
+                    samplingRate = appQuality.get("sampling_rate") as Double?
+                }
+                if (appQuality.has("session_timeout_seconds")) {
+                    sessionTimeoutSeconds = appQuality.get("session_timeout_seconds") as Int?
+                }
+                if (appQuality.has("cache_duration")) {
+                    cacheDuration = appQuality.get("cache_duration") as Int?
+                }
+            } catch (e: JSONException) {
+                Log.e("FirebaseSessions", "Error parsing the configs remotely fetched: ", e)
+            }
+        }
+        val cache = settings.settingsCache
+        // Falls back to the default duration when none was fetched. The current time is stored
+        // with the values as the time of this fetch.
+        val duration = cacheDuration ?: RemoteSessionSettings.defaultCacheDuration
+        val now = settings.timeProvider.currentTime().millis
+        cache.updateConfigs(SessionConfigValues(sessionsEnabled, samplingRate, sessionTimeoutSeconds, duration, now))
+        return Unit
+    }
+
+    private suspend fun collectDataRequest(): Any? {
+        val viewModel = first as DataRequestViewModel
+        val repository = viewModel.repository
+        val key = second as String
+        val flow = makeDataRequestFlow(RepositoryRequest(repository, key, null, 9))
+        flow.collect(RequestResultCollector(viewModel))
+        return Unit
+    }
+
+    private suspend fun runInWorkerQueue(scope: CoroutineScope): Any? {
+        val worker = second as ScopedWorker
+        // The callback runs on the provider's current worker and receives this coroutine's scope.
+        worker.provider.current().run(ScopedCallback(worker, scope, 8))
+        return Unit
+    }
+
+    private suspend fun reportError(): Any? {
+        val logger = (first as ErrorReporter).eventLogger
+        logger.logEvent(LogSeverity.ERROR, ThrowableText.describe(second as Throwable))
+        return Unit
+    }
+
+    private suspend fun uploadEvents(): Any? {
+        val events = second as ArrayList<TrackedEvent>
+        val uploader = first as EventUploader
+        try {
+            val api = uploader.api
+            val records = events.map { uploader.mapper.toRecord(it) }
+            val tracker = uploader.sessionTracker
+            // The session is renewed only while the current time is still before its deadline.
+            if (System.currentTimeMillis() < tracker.deadline) {
+                tracker.renew()
+            }
+            api.uploadEvents(records, tracker.sessionId)
+            // Events join the pending list only after the upload succeeds, and the result of
+            // addAll is returned. On failure they are left out, and the log carries the first
+            // event's id, or null for an empty list.
+            return uploader.pending.addAll(events)
+        } catch (e: Throwable) {
+            uploader.eventLogger.logEvent(
+                LogSeverity.EVENT,
+                ErrorSummaries.summarize(e),
+                itemId = events.firstOrNull()?.id
+            )
+            return Unit
+        }
+    }
+
+    private suspend fun emitStyleSheet(collector: FlowCollector<Any?>): Any? {
+        val repository = second as StyleSheetRepository
+        val sheet = repository.api.fetchStyleSheet() as StyleSheetDto
+        val primary = sheet.primary
+        val extra = sheet.extra
+        val secondary = sheet.secondary
+        val fonts = sheet.fonts?.map { font ->
+            val style = when (font.style) {
+                FontStyleDto.Normal -> TextStyleKind.Normal
+                FontStyleDto.Italic -> TextStyleKind.Italic
+                FontStyleDto.Bold -> TextStyleKind.Bold
+                null -> null
+            } ?: TextStyleKind.Normal
+            FontSpec(font.name, font.source, style, font.weight, font.variant)
+        }
+        val values = sheet.values.mapValues { (it.value as StyleValueDto).value }
+        collector.emit(StyleSheet(primary, secondary, extra, fonts, values))
+        return Unit
+    }
+
+    private suspend fun emitCurrentStyleSheet(collector: FlowCollector<Any?>): Any? {
+        collector.emit((second as StyleSheetHolder).current)
+        return Unit
+    }
+
+    private suspend fun flingAfterDrag(): Any? {
+        val dragEnd = first as DragEnd
+        // A reversed drag flips the sign of the velocity on both axes before the fling.
+        val direction = if (dragEnd.reversed) -1.0f else 1.0f
+        val scrollLogic = (second as ScrollNode).scrollLogic
+        val velocity = PackedOffsets.scale(dragEnd.velocity, direction)
+        scrollLogic.fling(velocity, false)
+        return Unit
+    }
+
+    private suspend fun requestSearchFeed(): Any? {
+        val loader = first as SearchFeedLoader
+        val state = second as SearchFeedState
+        return suspendCancellableCoroutine<Any?> { cont ->
+            val continuation = SafeContinuations.wrap(cont, cont)
+            val service = loader.service as ApiService
+            val query = loader.query as String
+            val offset = state.offset
+            val size = state.items.size
+            val columnCount = loader.columnCount
+            val source = loader.source as String?
+            val filterIds = state.filterIds
+            val extras = SearchExtras()
+            extras.requestOrigin = loader.requestOrigin as String?
+            extras.searchContext = state.searchContext
+            extras.searchMode = state.searchMode
+            extras.rootImpressionId = state.extraInfo?.rootImpressionId
+            val onSuccess = FeedResultHandler(state, loader, continuation, 24)
+            val onFailure = FeedErrorHandler(20, continuation, state)
+            val image = state.image
+            val imageKey = state.imageKey
+            val productId = state.productId
+            // The image search path is used whenever an image is present; otherwise the universal
+            // search feed is used.
+            val path = if (image != null) "feed/get-image-search-feed" else "feed/get-search-universal-feed"
+            val request = ApiRequest(path, 2)
+            SearchRequestParams.addTo(request, query, offset, 30, extras)
+            request.put(size, "true_client_offset")
+            request.put(columnCount, "num_columns")
+            request.put(Converters.encodeImage(image), "image_data")
+            request.put(imageKey, "image_key")
+            request.put(productId, "product_id")
+            // Source and filter ids are added only when present. The other values are put even
+            // when null.
+            if (source != null) {
+                request.put(source, "source")
+            }
+            if (filterIds != null) {
+                request.putList("initial_selected_filter_ids[]", filterIds)
+            }
+            service.startRequest(request, SearchResponseHandler(service, onFailure, query, onSuccess, 0))
+            continuation.invokeOnCancellation(SearchCanceller(5, loader))
+        }
+    }
+
+    private suspend fun handleForegroundUpdate(): Any? {
+        val sessionData = second as SessionData
+        val repository = first as SessionRepository
+        try {
+            // On failure this falls back to local handling. An expired session is replaced, its
+            // background time is cleared, and listeners and subscribers are told with the FALLBACK
+            // reason. A session that has not expired is left as it is.
+            repository.dataStore.updateData(SessionUpdateBlock(repository, null, 1))
+        } catch (ex: Exception) {
+            Log.d("FirebaseSessions", "App foregrounded, failed to update data. " +
+                "Message: ${ex.message}")
+            if (repository.isSessionExpired(sessionData)) {
+                val details = repository.sessionGenerator.generateNewSession(sessionData.sessionDetails)
+                repository.localSessionData = sessionData.copy(sessionDetails = details, lastBackgroundTime = null)
+                repository.sessionsListener.onSessionChanged(details)
+                repository.notifySubscribers(details.sessionId, SessionChangeReason.FALLBACK)
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun runRetryLoop(): Any? {
+        val actor = second as MessageActor
+        // Requires at least one pending message on entry; a zero counter fails this check with
+        // IllegalStateException instead of blocking on receive.
+        check((actor.remainingMessages.counter as AtomicInteger).get() > 0)
+        do {
+            // Checked before every receive so that cancelling the actor's scope ends the loop
+            // between messages.
+            actor.scope.coroutineContext.ensureActive()
+            actor.consumeMessage(actor.messageQueue.receive())
+        } while ((actor.remainingMessages.counter as AtomicInteger).decrementAndGet() != 0)
+        return Unit
+    }
+
+    private suspend fun collectWithCancel(): Any? {
+        val channel = first as MessageChannel
+        try {
+            // The channel is closed normally only after the whole scope completes. Any throwable,
+            // including cancellation, closes or cancels it with that cause instead.
+            coroutineScope(ChannelScopeBlock(channel, second as suspend (Any?) -> Any?, null, 3))
+            channel.close(null)
+        } catch (e: Throwable) {
+            channel.closeOrCancel(false, e)
+        }
+        return Unit
+    }
+
+    private suspend fun dismissAfterDuration(): Any? {
+        // With no message bar data, nothing waits or is dismissed.
+        val data = first as MessageBarData?
+        if (data != null) {
+            val duration = data.duration
+            val hasAction = data.actionLabel != null
+            val adjuster = second as TimeoutAdjuster?
+            val timeout = when (duration) {
+                // With Long.MAX_VALUE the delay in practice never ends, so an indefinite bar is
+                // not dismissed by this timer.
+                MessageBarDuration.Indefinite -> Long.MAX_VALUE
+                MessageBarDuration.Long -> 10000L
+                MessageBarDuration.Short -> 4000L
+            }
+            // With an adjuster, the duration (for example 4000 ms for Short) and whether there is
+            // an action label decide the delay. Without one, the fixed value is used.
+            val delayMillis = if (adjuster != null) adjuster.recommendedTimeout(hasAction, timeout) else timeout
+            delay(delayMillis)
+            data.dismiss()
+        }
+        return Unit
+    }
+
+    /**
+     * Never returns normally for the same reason: the shared flow never completes.
+     */
+    private suspend fun forwardChanges(collector: FlowCollector<Any?>): Nothing {
+        val holder = ValueHolder()
+        (first as SharedFlow<Any?>).collect(ScopedCallback(10, holder, collector))
+    }
+}

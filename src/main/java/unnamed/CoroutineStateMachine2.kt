@@ -1,0 +1,291 @@
+package unnamed
+
+import android.content.Context
+
+import androidx.work.impl.workers.ConstraintTrackingWorker
+
+import com.dorrenia.wish.activity.blitzbuyv2.model.ClaimSpinResultInfo
+import com.dorrenia.wish.api.model.ExperimentLog
+import com.dorrenia.wish.api_models.common.Result
+import com.dorrenia.wish.api_models.incentives.common.FRSExpireToasterSpec
+import com.dorrenia.wish.api_models.infra.ApiResponse
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/*
+ * Runs one of several coroutine bodies, picked by kind, on the given payload.
+ * For kind 21 the label is the item index to scroll to.
+ */
+class CoroutineStateMachine2(private val kind: Int, private val payload: Any?, private var label: Int) {
+    /**
+     * Any kind outside 0 to 28 falls to the else branch. A payload of the wrong type for its kind
+     * throws ClassCastException at the cast.
+     */
+    suspend fun run(receiver: Any?): Any? = when (kind) {
+        0 -> {
+            val owner = payload as yj0
+            val upstream = gbm.L(y0(8, owner))
+            cu2(h62(r(owner, null, 10), null, 1), upstream, wr5.a, -2, jw1.SUSPEND).collect(tj0(0, owner))
+        }
+
+        1 -> {
+            val viewModel = payload as ja1
+            viewModel._event.collect(rx(2, viewModel))
+            // This runs only after collect returns, once the event flow completes.
+            un4.b()
+            null
+        }
+
+        2 -> {
+            val viewModel = payload as li1
+            val apiResponse = viewModel.e?.let { it.b.a() } as ApiResponse<*>?
+            (apiResponse?.getData() as ClaimSpinResultInfo?)?.let { dataValue ->
+                viewModel.h.i(dataValue)
+            }
+            Unit
+        }
+
+        3 -> {
+            val tracker = payload as xeg
+            lu4.b(5000L)
+            // f is called with null and then cleared only while c is zero or below. Otherwise it
+            // is kept.
+            if ((tracker.b as o24).c <= 0) {
+                (tracker.f as ak9?)?.a(null)
+                tracker.f = null
+            }
+            Unit
+        }
+
+        4 -> {
+            val context = payload as Context
+            q8c.c(context, "/v1/api_key/validate", j0k.Companion.serializer(), bp1.Companion.serializer())
+        }
+
+        5 -> {
+            val holder = payload as gq1
+            holder.a.a()
+        }
+
+        6 -> {
+            try {
+                val b = (payload as bf2).b
+                b.a()
+            } catch (e: Exception) {
+                // Any Exception from b.a() is handed to guk.a.c and not rethrown, so this kind
+                // still returns Unit.
+                guk.a.c(e)
+            }
+            Unit
+        }
+
+        7 -> {
+            val handler = payload as tn2
+            val host = handler.b as hj2
+            val token = host.getCartContext().a?.getCashAppSpec()?.getCashAppSessionSpec()?.getToken()
+            if (token != null) {
+                oh6.h.s(token, p2(5, handler))
+            } else {
+                host.getCartContext().a?.getCashAppSpec()?.getCashAppSessionSpec()?.getToken()
+            }
+            Unit
+        }
+
+        8 -> {
+            val handler = payload as vn2
+            val host = handler.b as mj2
+            val token = host.getCartContext().a?.getCashAppSpec()?.getCashAppSessionSpec()?.getToken()
+            if (token != null) {
+                oh6.h.s(token, p2(6, handler))
+            } else {
+                host.getCartContext().a?.getCashAppSpec()?.getCashAppSessionSpec()?.getToken()
+            }
+            Unit
+        }
+
+        9 -> {
+            val worker = payload as ConstraintTrackingWorker
+            ConstraintTrackingWorker.c(worker)
+        }
+
+        10 -> {
+            val owner = payload as cp4
+            mch.m(owner.o.b(), bu2(gff(), gff(), gff(), owner, 2))
+            Unit
+        }
+
+        11 -> {
+            val map = payload as Map<String, ExperimentLog>
+            // Entries whose keys already exist in e76.b are overwritten by those in map.
+            e76.b.putAll(map)
+            e76.a()
+            Unit
+        }
+
+        12 -> {
+            val key = payload as String
+            e76.c.get(key)?.let { stringVal ->
+                val id = key + stringVal
+                val setForKey = e76.b
+                if (!setForKey.containsKey(id)) {
+                    // The time is stored in whole seconds, so 12_345 ms becomes 12.
+                    setForKey.put(id, ExperimentLog(key, stringVal, (System.currentTimeMillis() / 1000)))
+                    e76.a()
+                }
+            }
+            Unit
+        }
+
+        13 -> {
+            val flow = payload as ry6
+            flow.collect(yic.a)
+        }
+
+        14 -> {
+            val target = payload as z37
+            l8i.i(target, null)
+            Unit
+        }
+
+        15 -> {
+            val target = payload as kj0
+            target.i()
+            Unit
+        }
+
+        16 -> {
+            val service = payload as nn7
+            suspendCancellableCoroutine<Any?> { cancellable ->
+                val continuation = rz7.d(cancellable, cancellable)
+                service.j(i60("forgot-password/get-spec", 2), as3(continuation, 6))
+                continuation.invokeOnCancellation(p2(13, service))
+            }
+        }
+
+        17 -> {
+            val service = payload as ft7
+            suspendCancellableCoroutine<Any?> { cancellable ->
+                val continuation = rz7.d(cancellable, cancellable)
+                service.j(i60("user-verification/get-spec", 2), as3(continuation, 11))
+                continuation.invokeOnCancellation(p2(18, service))
+            }
+        }
+
+        18 -> {
+            val task = payload as ox0
+            lu4.b(500L)
+            task.invoke()
+            Unit
+        }
+
+        19 -> {
+            val dataValue = (payload as ah9).c.getData()
+            // When r49.v yields null, the result is bs5.a.
+            val preferences = r49.v(dataValue) as j2c?
+            if (preferences != null) preferences.a() else bs5.a
+        }
+
+        20 -> {
+            val holder = payload as rga
+            val animatable = holder.c as k30
+            val spec = g9b.E(1, 0.5f)
+            fhi.d(animatable, 0f, spec, true, xfi(2))
+            Unit
+        }
+
+        21 -> {
+            val state = payload as xha
+            // state.n is reset only when the position read from state.e differs from (label, 0).
+            // The scroll to (label, 0) below still always runs.
+            if (((state.e.b as pkd).e() != label) || ((state.e.c as pkd).e() != 0)) {
+                state.n.q()
+                state.n.c = null
+            }
+            state.e.i(label, 0)
+            state.e.d = null
+            state.k?.h()
+            Unit
+        }
+
+        22 -> {
+            val owner = payload as l1b
+            // This loop has no break or return. It ends only when a call inside it throws,
+            // including on cancellation.
+            while (true) {
+                owner.y?.let {
+                    qw1.K(it)
+                }
+                if (owner.t != null) {
+                    lvb.b(iw7(24))
+                    owner.t?.b()
+                }
+            }
+        }
+
+        23 -> {
+            val owner = payload as o5b
+            kzj.w1(ra5.a, xo0(owner, null, 13))
+            Unit
+        }
+
+        24 -> {
+            val viewModel = payload as e7b
+            ja1.`call$default`(viewModel, viewModel.b.a(), null, b7b(viewModel, 1), 2, null)
+            Unit
+        }
+
+        25 -> {
+            val viewModel = payload as k7b
+            r49.i(gbm.L(cw8(14, viewModel)), f47(viewModel, null, 10))
+            Unit
+        }
+
+        26 -> {
+            val loader = (payload as xab).a
+            loader.a()
+        }
+
+        27 -> {
+            val viewModel = payload as sjb
+            // A missing current value requests with 0.
+            val result = kzj.w1(viewModel.e.h, bs3(viewModel.e, (viewModel.c.d() as fqe?)?.b ?: 0, viewModel.b, null, 1)) as Result<qp7>
+            if (result.isSuccess) {
+                // If c holds null, l receives null even on success, so the response data is
+                // dropped.
+                viewModel.c.l((viewModel.c.d() as fqe?)?.let { fqeVal ->
+                    val combined = i83.Y(fqeVal.a ?: as5.a, result.data?.c ?: as5.a)
+                    fqe(
+                        combined,
+                        result.data?.a ?: (viewModel.c.d() as fqe?)?.b ?: 0,
+                        result.data?.b ?: (viewModel.c.d() as fqe?)?.c ?: false,
+                        false
+                    )
+                })
+            } else {
+                // On failure c gets fqe.a of its current value, or null, and result.message is
+                // posted to d.
+                viewModel.c.l((viewModel.c.d() as fqe?)?.let { fqe.a(it, null, false, 3) })
+                viewModel.d.l(aqe(result.message))
+            }
+            Unit
+        }
+
+        28 -> {
+            val source = (payload as qxb).g
+            y24.d(mwb(source, null, 5))
+        }
+
+        else -> {
+            val viewModel = payload as etc
+            (((viewModel.b.a.a() as ApiResponse<*>).getData()) as FRSExpireToasterSpec?)?.let { dataValue ->
+                viewModel.d = dataValue
+                // d is always stored, but the state changes only from DATA_UNAVAILABLE to
+                // SHOW_TOASTER.
+                if (viewModel.c.d() == dtc.DATA_UNAVAILABLE) {
+                    viewModel.w(dtc.SHOW_TOASTER)
+                }
+            }
+            Unit
+        }
+    }
+}

@@ -1,0 +1,742 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+
+import com.dorrenia.wish.activity.blitzbuyv2.model.SpinnerItemSpecs;
+import com.dorrenia.wish.activity.imagesearch.ImageSearchResultsActivity;
+import com.dorrenia.wish.activity.imagesearch.fragments.ImageSearchResultsFullFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.universalfeed.view.SearchUniversalFeedView;
+import com.getbouncer.cardverify.ui.base.BaseCardVerifyResultListener;
+import com.getbouncer.cardverify.ui.base.CardVerifyBaseActivity;
+import com.getbouncer.cardverify.ui.base.SavedFrame;
+import com.getbouncer.cardverify.ui.base.result.MainLoopAggregator$FinalResult;
+import com.getbouncer.cardverify.ui.local.result.CompletionLoopResult;
+import com.getbouncer.cardverify.ui.local.result.InvalidReason;
+import com.getbouncer.cardverify.ui.zerofraud.CardVerifyActivity;
+import com.getbouncer.cardverify.ui.zerofraud.CardVerifyActivityResult;
+import com.getbouncer.cardverify.ui.zerofraud.CardVerifyResultListener;
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One coroutine body class for thirty separate tasks, chosen by caseIndex. argument holds each
+ * task's input. receiver holds the object it acts on, which in some cases is the value passed to
+ * create.
+ */
+public final class CoroutineTask2 extends SuspendLambda implements Function2 {
+	public final Object argument;
+	public Object receiver;
+	public final int caseIndex;
+	
+	/**
+	 * receiver stays null until create sets it from its first parameter.
+	 */
+	public CoroutineTask2(Object obj, Continuation completion, int i) { super(2, completion); caseIndex = i; argument = obj; }
+	/**
+	 * receiver is fixed here; create then ignores its first parameter.
+	 */
+	public CoroutineTask2(Object obj, Object obj2, Continuation completion, int i) { super(2, completion); caseIndex = i; argument = obj2; receiver = obj; }
+	
+	@Override
+	public final Continuation create(Object obj, Continuation create) {
+		// Cases that copy obj into receiver take the launch value as their target; the rest copy
+		// receiver and argument. Any index above 28 becomes 29 in the copy.
+		switch (caseIndex) {
+		case 0 : CoroutineTask2 create0 = new CoroutineTask2((Payload2) argument, create, 0); create0.receiver = obj; return create0;
+		case 1 : CoroutineTask2 create1 = new CoroutineTask2((ExtraInfoEntry) argument, create, 1); create1.receiver = obj; return create1;
+		case 2 : CoroutineTask2 create2 = new CoroutineTask2((Map) argument, create, 2); create2.receiver = obj; return create2;
+		case 3 : CoroutineTask2 create3 = new CoroutineTask2((String) argument, create, 3); create3.receiver = obj; return create3;
+		case 4 : CoroutineTask2 create4 = new CoroutineTask2((WebViewWrapper) argument, create, 4); create4.receiver = obj; return create4;
+		case 5 : CoroutineTask2 create5 = new CoroutineTask2((MessageQueue) argument, create, 5); create5.receiver = obj; return create5;
+		case 6 : CoroutineTask2 create6 = new CoroutineTask2((ImageInfo) argument, create, 6); create6.receiver = obj; return create6;
+		case 7 : CoroutineTask2 create7 = new CoroutineTask2((OptionalFieldsModel) argument, create, 7); create7.receiver = obj; return create7;
+		case 8 : return new CoroutineTask2((Analytics) receiver, (WebView) argument, create, 8);
+		case 9 : return new CoroutineTask2((PersistentAssetStore) receiver, (CacheEntry) argument, create, 9);
+		case 10 : return new CoroutineTask2((Context) receiver, (SpinnerItemSpecs) argument, create, 10);
+		case 11 : return new CoroutineTask2((CardVerifyActivity) receiver, (SessionContext) argument, create, 11);
+		case 12 : return new CoroutineTask2((CardVerifyActivity) receiver, (SavedFrame) argument, create, 12);
+		case 13 : return new CoroutineTask2((com.getbouncer.cardverify.ui.local.CardVerifyActivity) receiver, (CompletionLoopResult) argument, create, 13);
+		case 14 : return new CoroutineTask2((com.getbouncer.cardverify.ui.network.CardVerifyActivity) receiver, (NetworkCardScanResult) argument, create, 14);
+		case 15 : return new CoroutineTask2((com.getbouncer.cardverify.ui.network.CardVerifyActivity) receiver, (SavedFrame) argument, create, 15);
+		case 16 : return new CoroutineTask2((CardVerifyBaseActivity) receiver, (MainLoopAggregator$FinalResult) argument, create, 16);
+		case 17 : return new CoroutineTask2((MergedLiveData) receiver, (androidx.lifecycle.k) argument, create, 17);
+		case 18 : CoroutineTask2 create8 = new CoroutineTask2((SwitchState) argument, create, 18); create8.receiver = obj; return create8;
+		case 19 : CoroutineTask2 create9 = new CoroutineTask2((IntValueBase) argument, create, 19); create9.receiver = obj; return create9;
+		case 20 : return new CoroutineTask2((File) receiver, (String) argument, create, 20);
+		case 21 : return new CoroutineTask2((RequestRecorder) receiver, (UploadRequest) argument, create, 21);
+		case 22 : return new CoroutineTask2((ImageSearchResultsFullFragment) receiver, (SearchUniversalFeedBinding) argument, create, 22);
+		case 23 : CoroutineTask2 create10 = new CoroutineTask2((NullaryFunction) argument, create, 23); create10.receiver = obj; return create10;
+		case 24 : return new CoroutineTask2((MergedLiveData) receiver, (ParamFunction) argument, create, 24);
+		case 25 : return new CoroutineTask2((Context) receiver, (String) argument, create, 25);
+		case 26 : CoroutineTask2 create11 = new CoroutineTask2((MeasurementApi) argument, create, 26); create11.receiver = obj; return create11;
+		case 27 : return new CoroutineTask2((PdpVariationViewModel) receiver, (ArrayList) argument, create, 27);
+		case 28 : CoroutineTask2 create12 = new CoroutineTask2((Set) argument, create, 28); create12.receiver = obj; return create12;
+		default : return new CoroutineTask2((CacheFileReader) receiver, (String) argument, create, 29);
+		}
+	}
+	
+	@Override
+	public final Object invoke(Object scope, Object completion) {
+		// A fresh instance always runs, so this one's state is never reused. Cases that return
+		// UnitValue2 discard the body's result, and cases 11 to 16 build the copy directly with
+		// the same effect.
+		switch (caseIndex) {
+		case 0 : { ((CoroutineTask2) create((Analytics) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE); return UnitValue2.INSTANCE; }
+		case 1 : { ((CoroutineTask2) create((Analytics) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE); return UnitValue2.INSTANCE; }
+		case 2 : { ((CoroutineTask2) create((Analytics) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE); return UnitValue2.INSTANCE; }
+		case 3 : { ((CoroutineTask2) create((Analytics) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE); return UnitValue2.INSTANCE; }
+		case 4 : { ((CoroutineTask2) create((Analytics) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE); return UnitValue2.INSTANCE; }
+		case 5 : { ((CoroutineTask2) create((Analytics) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE); return UnitValue2.INSTANCE; }
+		case 6 : { ((CoroutineTask2) create((Analytics) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE); return UnitValue2.INSTANCE; }
+		case 7 : { ((CoroutineTask2) create((Analytics) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE); return UnitValue2.INSTANCE; }
+		case 8 : { ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE); return UnitValue2.INSTANCE; }
+		case 9 : { ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE); return UnitValue2.INSTANCE; }
+		case 10 : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE);
+		
+		case 11 :
+		{
+			CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) scope;
+			Continuation continuation = (Continuation) completion;
+			new CoroutineTask2((CardVerifyActivity) receiver, (SessionContext) argument, continuation, 11).invokeSuspend(UnitValue2.INSTANCE);
+			return UnitValue2.INSTANCE;
+		}
+		
+		case 12 :
+		{
+			CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) scope;
+			Continuation continuation = (Continuation) completion;
+			new CoroutineTask2((CardVerifyActivity) receiver, (SavedFrame) argument, continuation, 12).invokeSuspend(UnitValue2.INSTANCE);
+			return UnitValue2.INSTANCE;
+		}
+		
+		case 13 :
+		{
+			CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) scope;
+			Continuation continuation = (Continuation) completion;
+			new CoroutineTask2((com.getbouncer.cardverify.ui.local.CardVerifyActivity) receiver, (CompletionLoopResult) argument, continuation, 13).invokeSuspend(UnitValue2.INSTANCE);
+			return UnitValue2.INSTANCE;
+		}
+		
+		case 14 :
+		{
+			CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) scope;
+			Continuation continuation = (Continuation) completion;
+			new CoroutineTask2((com.getbouncer.cardverify.ui.network.CardVerifyActivity) receiver, (NetworkCardScanResult) argument, continuation, 14).invokeSuspend(UnitValue2.INSTANCE);
+			return UnitValue2.INSTANCE;
+		}
+		
+		case 15 :
+		{
+			CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) scope;
+			Continuation continuation = (Continuation) completion;
+			new CoroutineTask2((com.getbouncer.cardverify.ui.network.CardVerifyActivity) receiver, (SavedFrame) argument, continuation, 15).invokeSuspend(UnitValue2.INSTANCE);
+			return UnitValue2.INSTANCE;
+		}
+		
+		case 16 :
+		{
+			CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) scope;
+			Continuation continuation = (Continuation) completion;
+			new CoroutineTask2((CardVerifyBaseActivity) receiver, (MainLoopAggregator$FinalResult) argument, continuation, 16).invokeSuspend(UnitValue2.INSTANCE);
+			return UnitValue2.INSTANCE;
+		}
+		
+		case 17 : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE);
+		case 18 : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE);
+		case 19 : return ((CoroutineTask2) create((IntValueBase) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE);
+		case 20 : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE);
+		case 21 : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE);
+		case 22 : { ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE); return UnitValue2.INSTANCE; }
+		case 23 : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE);
+		case 24 : { ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE); return UnitValue2.INSTANCE; }
+		case 25 : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE);
+		case 26 : { ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE); throw null; }
+		case 27 : { ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE); return UnitValue2.INSTANCE; }
+		case 28 : return ((CoroutineTask2) create((KeyedValueStore) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE);
+		default : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE);
+		}
+	}
+	
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		// Every body runs inside this try, so any Throwable, checked or not, reaches the caller as
+		// it was thrown. Each body first calls throwOnFailure, so a failed resume value is thrown
+		// before any side effect.
+		try {
+			switch (caseIndex) {
+			case 0 :
+			{
+				ResultUtils2.throwOnFailure(obj);
+				Analytics analytics = (Analytics) receiver;
+				List<Payload2> events = analytics.events;
+				Payload2 payload = (Payload2) argument;
+				if (!(events instanceof Collection) || !events.isEmpty()) {
+					// At most one event per concrete class is kept: the payload is dropped if an
+					// event of exactly the same class is present, and a subclass counts as a
+					// different class. An empty list always accepts it.
+					for (Payload2 payload2 : events)
+						if (payload2.getClass().equals(payload.getClass())) return UnitValue2.INSTANCE;
+				}
+				analytics.events.add(payload);
+				return UnitValue2.INSTANCE;
+			}
+			
+			case 1 :
+			{
+				ResultUtils2.throwOnFailure(obj);
+				Analytics analytics = (Analytics) receiver;
+				ExtraInfoEntry extraInfoEntry = (ExtraInfoEntry) argument;
+				String str = (String) extraInfoEntry.value;
+				// A null value leaves any existing entry for the key untouched. A non-String value
+				// fails the cast.
+				if (str != null) analytics.extraInfo.put(extraInfoEntry.key, str);
+				return UnitValue2.INSTANCE;
+			}
+			
+			// Entries from the map replace existing values with the same key.
+			case 2 : ResultUtils2.throwOnFailure(obj); ((Analytics) receiver).extraInfo.putAll((Map) argument); return UnitValue2.INSTANCE;
+			case 3 : ResultUtils2.throwOnFailure(obj); ((Analytics) receiver).state.header.value = (String) argument; return UnitValue2.INSTANCE;
+			
+			case 4 :
+			{
+				ResultUtils2.throwOnFailure(obj);
+				AnalyticsState state = ((Analytics) receiver).state;
+				WebViewWrapper wrapper = (WebViewWrapper) argument;
+				// A null wrapper still replaces both payloads, with null fields. The id is the
+				// wrapper's hashCode as a decimal string.
+				state.bridgePayload = new MessageBridgePayload(wrapper != null ? wrapper.label : null);
+				String str;
+				state.wrapperPayload = new WrapperIdPayload(str = wrapper != null ? String.valueOf(wrapper.hashCode()) : null);
+				return UnitValue2.INSTANCE;
+			}
+			
+			case 5 :
+			{
+				ResultUtils2.throwOnFailure(obj);
+				AnalyticsState state = ((Analytics) receiver).state;
+				MessageQueue queue = (MessageQueue) argument;
+				// Unlike the neighbouring cases, queue must be non-null.
+				state.queuePayload = new MessageQueueControllerPayload(queue.name, queue.enabled, null);
+				return UnitValue2.INSTANCE;
+			}
+			
+			case 6 :
+			{
+				ResultUtils2.throwOnFailure(obj);
+				AnalyticsState state = ((Analytics) receiver).state;
+				ImageInfo info = (ImageInfo) argument;
+				// A null info yields a payload of five nulls.
+				state.imagePayload = new WebViewMessagePayload(
+					info != null ? info.id : null,
+					info != null ? info.url : null,
+					info != null ? info.type : null,
+					info != null ? info.source : null,
+					info != null ? info.extras : null
+				);
+				return UnitValue2.INSTANCE;
+			}
+			
+			case 7 :
+			{
+				ResultUtils2.throwOnFailure(obj);
+				AnalyticsState state = ((Analytics) receiver).state;
+				OptionalFieldsModel model = (OptionalFieldsModel) argument;
+				// model must be non-null. A missing optional payload puts null in both payloads,
+				// which otherwise get the same value.
+				OptionalStringPayload optionalStringPayload = model.payload;
+				state.bridgePayload = new MessageBridgePayload(optionalStringPayload != null ? optionalStringPayload.value : null);
+				state.messagePayload = new BridgeMessagePayload(model.name, model.version, optionalStringPayload != null ? optionalStringPayload.value : null);
+				return UnitValue2.INSTANCE;
+			}
+			
+			case 8 :
+			{
+				ResultUtils2.throwOnFailure(obj);
+				AnalyticsState state = ((Analytics) receiver).state;
+				WebView webView = (WebView) argument;
+				// With no WebView, every field of the payload is null and the fourth field is
+				// always null.
+				String url = webView != null ? webView.getUrl() : null;
+				String path = url != null ? StringUtils3.replaceAll(url, "file://", "") : null;
+				String id = webView != null ? String.valueOf(webView.hashCode()) : null;
+				Activity activity = webView != null ? Assertions.findActivity(webView) : null;
+				state.webViewPayload = new WebViewPayload(
+					path,
+					id,
+					activity != null ? activity.getClass().getName() : null,
+					null
+				);
+				return UnitValue2.INSTANCE;
+			}
+			
+			case 9 :
+			{
+				ResultUtils2.throwOnFailure(obj);
+				WishlistParseTask parseTask = ((PersistentAssetStore) receiver).getFallbackLoader();
+				ServiceLocator serviceLocator = ((PersistentAssetStore) receiver).getDependencyContainer2();
+				FeedService feedService = (serviceLocator != null) ? serviceLocator.getFeedService() : null;
+				Context context = (feedService != null) ? feedService.getContext() : null;
+				CacheEntry entry = (CacheEntry) argument;
+				ServiceLocator serviceLocator2 = ((PersistentAssetStore) receiver).getDependencyContainer2();
+				AuthEventReporter reporter = (serviceLocator2 != null) ? serviceLocator2.getCartService() : null;
+				// Throws NullPointerException when there is no fallback loader.
+				parseTask.getClass();
+				String content = (entry != null) ? entry.content : null;
+				
+				// Nothing is written or reported when the entry, its content or the context is
+				// missing.
+				if (content != null) {
+					try {
+						CashoutOptionsMapper lock = CashoutOptionsMapper.MONITOR;
+						String fileName = (String) parseTask.owner.fileName;
+						File file = (context != null) ? new File(context.getFilesDir(), fileName) : null;
+						// Writes are serialized on one shared monitor so concurrent updates do not
+						// interleave. FileOutputStream truncates, so the file ends up holding only
+						// this content.
+						if (file != null) synchronized (lock) {
+							Charset charset = TextEncodings.DEFAULT;
+							FileOutputStream stream = new FileOutputStream(file);
+							try { StreamUtils.writeText(stream, content, charset); }
+							catch (Throwable th) { AuthUtils.closeFinally(stream, th); throw th; }
+							stream.close();
+						}
+					} catch (Throwable th) {
+						Logger2.logError(parseTask, "Failed to write " + ((String) parseTask.owner.fileName) + " to file, error: " + th.getMessage(), null, 6);
+						if (reporter != null) {
+							String source = parseTask.getSource();
+							String message = "Failed to update " + ((String) parseTask.owner.fileName) + " file, error: " + th.getMessage();
+							Analytics.Companion.getClass();
+							reporter.report(AnalyticsErrors.create(source, message));
+						}
+					}
+				}
+				return UnitValue2.INSTANCE;
+			}
+			
+			case 10 :
+			{
+				ResultUtils2.throwOnFailure(obj);
+				LazyValue2 lazyValue2 = ViewModelHolder2.LAZY_INSTANCE;
+				Context context = (Context) receiver;
+				String imageUrl = ((SpinnerItemSpecs) argument).wedgeImageUrl;
+				// These calls act as null checks: a null context or image URL throws before load.
+				// The value from load becomes the coroutine's result.
+				context.getClass(); imageUrl.getClass();
+				return ViewModelHolder2.getInstance().load(context, imageUrl);
+			}
+			
+			case 11 :
+			{
+				ResultUtils2.throwOnFailure(obj);
+				CardVerifyActivity activity = (CardVerifyActivity) receiver;
+				activity.getScanStat().trackEvent("card_scanned");
+				CardVerifyResultListener resultListener = activity.getResultListener();
+				String scannedPan = activity.pan;
+				SessionContext context = (SessionContext) argument;
+				String expiryMonth = context.expiryMonth;
+				String expiryYear = context.expiryYear;
+				String brand = CardBinLookup.getBrand(activity.pan).displayName;
+				String cardholderName = context.cardholderName;
+				CardVerifyActivityResult result = new CardVerifyActivityResult(scannedPan, null, expiryMonth, expiryYear, brand, null, cardholderName);
+				String sessionId = SessionRegistry.sessionId;
+				String sessionTag = SessionRegistry.sessionTag;
+				CallbackDispatcher2 dispatcher = AppInstance.dispatcher;
+				AppInstance appInstance = EmulatorDetectionUtils.getAppInstance(activity);
+				String packageName = activity.getApplicationContext().getPackageName();
+				AppDetails appDetails = new AppDetails(packageName);
+				String pan = activity.pan;
+				String month = context.expiryMonth;
+				// Expiry is attached only when both month and year are present.
+				CardExpiry expiry = (month != null && (context.expiryYear) != null) ? new CardExpiry(month, context.expiryYear) : null;
+				Issuer issuer = CardBinLookup.getBrand(activity.pan);
+				String name = context.cardholderName;
+				PaymentCard card = new PaymentCard(pan, expiry, issuer, name);
+				// Passes result code 2 with no card digits, unlike the network variant. The
+				// listener is told before the scanner closes.
+				resultListener.cardVerificationComplete(result, 2, ResultUtils2.buildVerificationPayload(sessionId, sessionTag, appInstance, appDetails, null, card, context.scanData, context.scanStats));
+				activity.closeScanner();
+				return UnitValue2.INSTANCE;
+			}
+			
+			case 12 : { ResultUtils2.throwOnFailure(obj); String tag = GlobalConfig.currentTag; return UnitValue2.INSTANCE; }
+			
+			case 13 :
+			{
+				ResultUtils2.throwOnFailure(obj);
+				com.getbouncer.cardverify.ui.local.CardVerifyActivity activity = (com.getbouncer.cardverify.ui.local.CardVerifyActivity) receiver;
+				activity.getScanStat().trackEvent("card_scanned");
+				com.getbouncer.cardverify.ui.local.CardVerifyResultListener resultListener = activity.getResultListener();
+				String scannedPan = activity.pan;
+				CompletionLoopResult loopResult = (CompletionLoopResult) argument;
+				String expiryMonth = loopResult.getExpiryMonth();
+				String expiryYear = loopResult.getExpiryYear();
+				String brand = CardBinLookup.getBrand(activity.pan).displayName;
+				String cardholderName = loopResult.getName();
+				com.getbouncer.cardverify.ui.local.CardVerifyActivityResult result = new com.getbouncer.cardverify.ui.local.CardVerifyActivityResult(scannedPan, null, expiryMonth, expiryYear, brand, null, cardholderName);
+				boolean cardIsValid = loopResult.getCardIsValid();
+				InvalidReason reason = loopResult.getCardInvalidReason();
+				JsonFormat json = GlobalConfig.defaultDispatcher;
+				ScanResultSerializer serializer = ScanResultSerializer.INSTANCE;
+				
+				Iterable iterable = loopResult.getObjectDetectResults();
+				// The capacity is only a hint: the size for a Collection, otherwise 10. Iterables
+				// of any length work, and results keep iteration order.
+				ArrayList detectResults = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+				for (Object item : iterable) detectResults.add(ResultUtils2.toDetectPayload((ObjectDetectResult) item));
+				
+				Iterable bobIterable = loopResult.getBobResults();
+				ArrayList bobResults = new ArrayList(CollectionUtils.collectionSizeOrDefault(bobIterable, 10));
+				for (Object item : bobIterable) bobResults.add(ResultUtils2.toBobPayload((BobResult) item));
+				
+				// Validity and the invalid reason go to the listener as given. The serialized
+				// result carries only the detect and bob lists.
+				resultListener.cardVerificationComplete(result, cardIsValid, reason, json.encodeToString(serializer, new ScanResult2(null, detectResults, bobResults)));
+				activity.closeScanner();
+				return UnitValue2.INSTANCE;
+			}
+			
+			case 14 :
+			{
+				ResultUtils2.throwOnFailure(obj);
+				com.getbouncer.cardverify.ui.network.CardVerifyActivity activity = (com.getbouncer.cardverify.ui.network.CardVerifyActivity) receiver;
+				activity.getScanStat().trackEvent("card_scanned");
+				com.getbouncer.cardverify.ui.network.CardVerifyResultListener listener = activity.getResultListener();
+				String scannedPan = activity.pan;
+				NetworkCardScanResult scanResult = (NetworkCardScanResult) argument;
+				String expiryMonth = scanResult.expiryMonth;
+				String expiryYear = scanResult.expiryYear;
+				String brand = CardBinLookup.getBrand(activity.pan).displayName;
+				String cardholderName = scanResult.cardholderName;
+				com.getbouncer.cardverify.ui.network.CardVerifyActivityResult result = new com.getbouncer.cardverify.ui.network.CardVerifyActivityResult(scannedPan, null, expiryMonth, expiryYear, brand, null, cardholderName);
+				String sessionId = SessionRegistry.sessionId;
+				String sessionTag = SessionRegistry.sessionTag;
+				CallbackDispatcher2 dispatcher = AppInstance.dispatcher;
+				AppInstance appInstance = EmulatorDetectionUtils.getAppInstance(activity);
+				String packageName = activity.getApplicationContext().getPackageName(); 
+				AppDetails appDetails = new AppDetails(packageName);
+				
+				// Only this variant sends the IIN and last four digits alongside the PAN.
+				CardDigits cardDigits = new CardDigits(activity.getCardIin(), activity.getCardLastFour());
+				String pan = activity.pan;
+				String month = scanResult.expiryMonth;
+				CardExpiry expiry = (month != null && (scanResult.expiryYear) != null) ? new CardExpiry(month, scanResult.expiryYear) : null;
+				Issuer issuer = CardBinLookup.getBrand(activity.pan);
+				String name = scanResult.cardholderName;
+				PaymentCard card = new PaymentCard(pan, expiry, issuer, name);
+				listener.cardVerificationComplete(result, 2, ResultUtils2.buildVerificationPayload(sessionId, sessionTag, appInstance, appDetails, cardDigits, card, scanResult.scanData, scanResult.scanStats));
+				activity.closeScanner();
+				return UnitValue2.INSTANCE;
+			}
+			
+			case 15 : { ResultUtils2.throwOnFailure(obj); String tag = GlobalConfig.currentTag; return UnitValue2.INSTANCE; }
+			
+			case 16 :
+			{
+				ResultUtils2.throwOnFailure(obj);
+				CardVerifyBaseActivity activity = (CardVerifyBaseActivity) receiver;
+				// The scan state changes and the camera is unbound before any listener code runs.
+				activity.changeScanState(BooleanConstant.TRUE);
+				activity.getCameraAdapter().unbind(activity);
+				BaseCardVerifyResultListener resultListener = activity.getResultListener();
+				MainLoopAggregator$FinalResult finalResult = (MainLoopAggregator$FinalResult) argument;
+				// The last flag is true only when the average frame rate is strictly above the
+				// configured threshold; an equal rate gives false.
+				resultListener.cardScanned(finalResult.getPan(), activity.getScanFlow().selectCompletionLoopFrames(finalResult.getAverageFrameRate(), finalResult.getSavedFrames()),
+					(finalResult.getAverageFrameRate().compareTo(GlobalConfig.defaultRetryPolicy) > 0));
+				return UnitValue2.INSTANCE;
+			}
+			
+			// The returned SourceDisposer, built from source and liveData, is the coroutine's
+			// result.
+			case 17 : { ResultUtils2.throwOnFailure(obj); MergedLiveData liveData = (MergedLiveData) receiver; androidx.lifecycle.k source = (androidx.lifecycle.k) argument; MergeCallback callback = new MergeCallback(liveData, 0); liveData.addSource(source, new LiveDataObserver(10, callback)); return new SourceDisposer(source, liveData); }
+			
+			case 18 :
+			{
+				ResultUtils2.throwOnFailure(obj);
+				CoroutineScopeHolder scope = (CoroutineScopeHolder) receiver;
+				SwitchState switchState = (SwitchState) argument;
+				// Takes the pending job and empties the slot in one atomic step, so two callers
+				// never both receive the same job. The new task gets the previous job, which may
+				// be null.
+				TaskLifecycle job = (TaskLifecycle) switchState.pendingRef.getAndSet(null);
+				AtomicReference ref = switchState.pendingRef;
+				LaunchedTask job2 = EmptySerializers.launch(scope, null, null, new SaveSelectionsTask(job, switchState, null, 26), 3);
+				// Publishes the new job only into an empty slot. It returns true once the job is
+				// stored and false as soon as another caller has put a job there. If the slot is
+				// emptied again between the two checks, the loop retries. The launched job keeps
+				// running whatever is returned.
+				while (true) {
+					if (ref.compareAndSet(null, job2)) return true;
+					if (ref.get() != null) return false;
+				}
+			}
+			
+			// True only for a TerminalIntValue whose position does not exceed the argument's.
+			// Positions 3 and 3 give true; 4 and 3 give false.
+			case 19 : ResultUtils2.throwOnFailure(obj); IntValueBase value = (IntValueBase) receiver; return (value instanceof TerminalIntValue && value.position <= ((IntValueBase) argument).position);
+			
+			case 20 :
+			{
+				ResultUtils2.throwOnFailure(obj);
+				File file = (File) receiver;
+				Object hash = null;
+				// A missing file yields null without creating a digest.
+				if (file.exists()) {
+					// The algorithm name comes from argument, and an unknown name throws
+					// NoSuchAlgorithmException unchanged. The whole file is read into memory
+					// before hashing.
+					MessageDigest digest = MessageDigest.getInstance((String) argument);
+					FileInputStream stream = new FileInputStream(file);
+					try { digest.update(IoUtils.readBytes(stream)); }
+					catch (Throwable th) { AuthUtils.closeFinally(stream, th); throw th; }
+					stream.close();
+					byte[] bytes = digest.digest();
+					// The digest bytes are joined with no separator.
+					hash = ArrayUtils.joinToString(bytes, "", ByteTransforms.FORMAT, 30);
+				}
+				return hash;
+			}
+			
+			case 21 :
+			{
+				ResultUtils2.throwOnFailure(obj);
+				RequestRecorder recorder = (RequestRecorder) receiver;
+				UploadRequest upload = (UploadRequest) argument;
+				HttpRequest networkRequest;
+				try {
+					ConfigRequest configRequest = new ConfigRequest(0); 
+					configRequest.url(upload.url);
+					
+					String str = upload.method;
+					// Upper-cased with a fixed English locale so the device locale cannot change
+					// the letters; "patch" always becomes "PATCH". The getClass calls throw
+					// NullPointerException on a null method before any use.
+					str.getClass(); String upperCase = str.toUpperCase(Locale.ENGLISH); upperCase.getClass();
+					
+					String str2 = upload.body;
+					// A blank body such as "  " is turned into null, so a request body is attached
+					// only when the text is non-null and non-blank.
+					configRequest.method(upperCase, (str2 == null || (!StringUtils4.isBlank(str2)) ? str2 : null) != null ? AuthUtils.toRequestBody(str2, null) : null);
+					
+					RequestRecorder.applyHeaders(configRequest, upload.headers);
+					networkRequest = configRequest.build();
+				} catch (Throwable throwable) {
+					String str = throwable.getMessage();
+					Logger2.logError(recorder, str == null ? "Exception thrown while creating the network request: " + upload : str, null, 6);
+					networkRequest = null;
+				}
+				
+				NetworkResult result;
+				// Request failures never throw from here. A request that could not be built yields
+				// status "400" and one that failed to execute yields "503", each carrying the
+				// logged message.
+				if (networkRequest == null) {
+					String message = "Failed to create network request for: " + upload;
+					Logger2.logError(recorder, message, null, 6);
+					result = new NetworkResult(String.valueOf(400), message);
+				} else {
+					try {
+						HttpClient client = recorder.clientFor(upload);
+						HttpResponse response = FirebasePerfOkHttpClient.execute(new HttpCall(client, networkRequest));
+						// The response is closed after conversion. If conversion throws,
+						// closeFinally closes it and keeps that exception, and the outer handler
+						// turns it into a "503" result.
+						try { result = RequestRecorder.toResult(response); }
+						catch (Throwable th) { AuthUtils.closeFinally(response, th); throw th; }
+						response.close();
+					} catch (Throwable th) {
+						String message = th.getMessage();
+						if (message == null) message = "Exception thrown while making the HTTP request: " + upload;
+						Logger2.logError(recorder, message, null, 6);
+						result = new NetworkResult(String.valueOf(503), message);
+					}
+				}
+				return result;
+			}
+			
+			case 22 :
+			{
+				ResultUtils2.throwOnFailure(obj);
+				ImageSearchResultsFullFragment fullFragment = (ImageSearchResultsFullFragment) receiver;
+				Bitmap bitmap = fullFragment.bitmap;
+				// Without a bitmap, nothing is set up, bitmapReady is left as it was and no
+				// impression is logged.
+				if (bitmap != null) {
+					SearchUniversalFeedBinding binding = (SearchUniversalFeedBinding) argument;
+					FeedData feedData = new FeedData(ProductStripType.SEARCH_RESULTS.toString(), "image_search_feed_feed_tile", null, null, null, null, null, 252);
+					Activity activity = (ImageSearchResultsActivity) (BaseActivity) fullFragment.getActivity();
+					Intent intent = (activity != null) ? activity.getIntent() : null;
+					// The "pid" and "source" extras are null when the fragment has no activity or
+					// intent.
+					String stringExtra = (intent != null) ? intent.getStringExtra("pid") : null;
+					Activity activity2 = (ImageSearchResultsActivity) (BaseActivity) fullFragment.getActivity();
+					Intent intent2 = (activity2 != null) ? activity2.getIntent() : null;
+					String stringExtra2 = (intent2 != null) ? intent2.getStringExtra("source") : null;
+					SearchUniversalFeedView searchUniversalFeedView = binding.feedView;
+					searchUniversalFeedView.setupImageSearch(bitmap, stringExtra, feedData, stringExtra2);
+					// bitmapReady and the impression log follow only a completed setup.
+					fullFragment.bitmapReady = true;
+					TrackingEvent.IMPRESSION_IMAGE_SEARCH_RESULT.log();
+				}
+				return UnitValue2.INSTANCE;
+			}
+			
+			case 23 :
+			{
+				ResultUtils2.throwOnFailure(obj);
+				CoroutineContext context = ((CoroutineScopeHolder) receiver).getCoroutineContext();
+				NullaryFunction block = (NullaryFunction) argument;
+				try {
+					// lets the InterruptedException handler below compile
+					if (false) {
+						throw (InterruptedException) null;
+					}
+					InterruptibleState state = new InterruptibleState();
+					// Registers state for completion of the job in this coroutine context. This is
+					// how that job's cancellation reaches the blocking block.
+					state.cancelHandle = JobUtils.invokeOnCompletion(JobUtils.getJob(context), true, state);
+					AtomicIntegerFieldUpdater updater = InterruptibleState.STATE_UPDATER;
+					// Only states 0, 2 and 3 let the block run; any other value goes to
+					// invalidState. A failed compareAndSet means the state changed in between, so
+					// it is read again.
+					while (true) {
+						int current = updater.get(state);
+						if (current != 0) {
+							if (current != 2 && current != 3) {
+								InterruptibleState.invalidState(current);
+								throw null;
+							}
+						} else if (!updater.compareAndSet(state, current, 0)) {
+							continue;
+						}
+						// clearInterrupt runs whether the block returns or throws, so the
+						// interrupt setup for this call does not outlive it.
+						try { return block.invoke(); }
+						finally { state.clearInterrupt(); }
+					}
+				} catch (InterruptedException e) {
+					// An interrupt surfaces as cancellation, with the InterruptedException kept as
+					// the cause.
+					throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
+				}
+			}
+			
+			case 24 :
+			{
+				ResultUtils2.throwOnFailure(obj);
+				androidx.lifecycle.k liveData = (MergedLiveData) receiver;
+				liveData.f(new SwitchObserver(1, liveData, (ParamFunction) argument));
+				return UnitValue2.INSTANCE;
+			}
+			
+			case 25 :
+			{
+				ResultUtils2.throwOnFailure(obj);
+				AssetFileDescriptor assetFileDescriptor = ((Context) receiver).getAssets().openFd((String) argument);
+				MappedByteBuffer buffer;
+				try {
+					FileDescriptor fileDescriptor = assetFileDescriptor.getFileDescriptor();
+					FileInputStream fileInputStream = new FileInputStream(fileDescriptor);
+					try {
+						// Maps only the asset's own byte range, from its start offset for its
+						// declared length, not the whole file behind the descriptor. openFd
+						// requires the asset to be stored uncompressed.
+						buffer = fileInputStream.getChannel().map(FileChannel.MapMode.READ_ONLY, assetFileDescriptor.getStartOffset(), assetFileDescriptor.getDeclaredLength());
+						buffer.getClass();
+					} catch (Throwable th) {
+						AuthUtils.closeFinally(fileInputStream, th);
+						throw th;
+					}
+					fileInputStream.close();
+				} catch (Throwable th) {
+					AuthUtils.closeFinally(assetFileDescriptor, th);
+					throw th;
+				}
+				// A mapped buffer stays usable after its channel and descriptor are closed, so it
+				// is returned after both closes.
+				assetFileDescriptor.close();
+				return buffer;
+			}
+			
+			case 26 :
+			{
+				ResultUtils2.throwOnFailure(obj);
+				CoroutineScopeHolder scope = (CoroutineScopeHolder) receiver;
+				throw null;
+			}
+			
+			case 27 :
+			{
+				ResultUtils2.throwOnFailure(obj);
+				PdpVariationViewModel viewModel = (PdpVariationViewModel) receiver;
+				// The selection state is updated before the work launches in the view-model scope.
+				// The new job replaces sessionState.
+				viewModel.selectionState.update(new BrowsyLiveDataEventState(null, null, true, 7));
+				viewModel.sessionState = EmptySerializers.launch(Preconditions3.getViewModelScope(viewModel), null, null, new CoroutineWorker2(viewModel, (ArrayList) argument, null, 21), 3);
+				return UnitValue2.INSTANCE;
+			}
+			
+			case 28 :
+			{
+				ResultUtils2.throwOnFailure(obj);
+				Iterable iterable = (Iterable) ((KeyedValueStore) receiver).asMap().keySet();
+				ArrayList array = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+				for (Object item : iterable) array.add(((StringValue) item).value);
+				Set set = (Set) argument;
+				// The registry set is matched by identity and always gives true. Otherwise the
+				// result is true as soon as one string is missing from the keys, and an empty set
+				// gives false. Keys {a, b} with set {a, c} give true.
+				if (set != RegisteredSet.registry) {
+					for (String str : (Iterable<String>) set)
+						if (!array.contains(str)) return true;
+					return false;
+				}
+				return true;
+			}
+			
+			default :
+			{
+				ResultUtils2.throwOnFailure(obj);
+				File cacheDir = ((Context) ((CacheFileReader) receiver).context).getCacheDir();
+				File file = new File(cacheDir, (String) argument);
+				// A plain file with this name is deleted so a directory can take its place. mkdirs
+				// also creates missing parents, and the File is returned whether or not creation
+				// succeeded.
+				if (file.exists() && !file.isDirectory()) file.delete();
+				if (!file.exists()) file.mkdirs();
+				return file;
+			}
+			}
+		} catch (Throwable th) { throw rethrow(th); }
+	}
+	
+	/**
+	 * Throws the given Throwable unchanged. The unchecked generic cast lets checked exceptions
+	 * such as IOException leave invokeSuspend without being declared or wrapped. It never returns;
+	 * the return type only allows the "throw rethrow(th)" form.
+	 */
+	private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T { throw (T) th; }
+}

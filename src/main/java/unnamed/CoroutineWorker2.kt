@@ -1,0 +1,1590 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.net.NetworkRequest
+import android.net.Uri
+import android.os.Build
+import android.view.InputEvent
+import com.dorrenia.wish.activity.imagesearch.ImageSearchResultsActivity
+import com.dorrenia.wish.activity.imagesearch.fragments.ImageSearchResultsFullFragment
+import com.dorrenia.wish.api.model.socialgraph.UserFollowSource
+import com.dorrenia.wish.api_models.infra.ApiResponse
+import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation
+import com.dorrenia.wish.api_models.pdp.refresh.BrowsyPdpModuleResponse
+import com.dorrenia.wish.api_models.ppcx.orderconfirmed.OrderConfirmedItemList
+import java.io.File
+import java.util.Arrays
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+// Several suspend blocks share this class; caseIndex selects the block an instance runs.
+class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
+
+    /**
+     * Resume point of the running block. 0 is the first run, and each block sets it just before a
+     * suspending call so the next invokeSuspend continues after that call. A value a block does
+     * not expect logs an error and returns null.
+     */
+    var label: Int = 0
+    /**
+     * Fixed per instance and copied by create, so every fresh instance runs the same block as the
+     * one it was created from.
+     */
+    val caseIndex: Int
+
+    /**
+     * p1 to p3 hold the captured arguments. Several blocks also overwrite p1 or p2 to keep a local
+     * value alive across a suspension, so their meaning depends on both caseIndex and label.
+     */
+    var p1: Any? = null
+    var p2: Any? = null
+    val p3: Any?
+
+    constructor(function: ParamFunction, receiver: TextReceiver, text: String, completion: Continuation) : super(2, completion) {
+        caseIndex = 20
+        p1 = function
+        p3 = receiver
+        p2 = text
+    }
+
+    constructor(third: Any?, completion: Continuation, caseIndex: Int) : super(2, completion) {
+        this.caseIndex = caseIndex
+        p3 = third
+    }
+
+    constructor(second: Any?, third: Any?, completion: Continuation, caseIndex: Int) : super(2, completion) {
+        this.caseIndex = caseIndex
+        p2 = second
+        p3 = third
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation, caseIndex: Int) : super(2, completion) {
+        this.caseIndex = caseIndex
+        p1 = first
+        p2 = second
+        p3 = third
+    }
+
+    /**
+     * Block 3 stores holder in p1 and action in p2, the reverse of the parameter order, and create
+     * relies on that mapping.
+     */
+    constructor(action: String, holder: RequestHolder, request: HttpRequest, completion: Continuation) : super(2, completion) {
+        caseIndex = 3
+        p2 = action
+        p1 = holder
+        p3 = request
+    }
+
+    /**
+     * Applies one paging event (p1) to the differ in p2; p3 supplies the hint receiver for a
+     * refresh. Label 0 is the first run. Labels 1 and 2 resume after the refresh was presented and
+     * skip straight to the page listeners. Label 3 resumes into the incremental path.
+     */
+    private fun processPageEvent(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        var allPagesEmpty = true
+        run dispatch@{
+            if (label != 0) {
+                if (label == 1 || label == 2) {
+                    CoroutineUtils.throwOnFailure(result)
+                    return@dispatch
+                }
+                if (label != 3) {
+                    Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                CoroutineUtils.throwOnFailure(result)
+            } else {
+                CoroutineUtils.throwOnFailure(result)
+                val event = p1 as PagingEvent
+                if (event is PagingInsert) {
+                    // On the first run a refresh goes to presentNewList, which replaces the whole
+                    // list. Every other event is applied to the page store incrementally below.
+                    if (event.loadKind == LoadKind.REFRESH) {
+                        val differ = p2 as PagingDiffer
+                        label = 1
+                        if (PagingDiffer.presentNewList(differ, event.pages, event.placeholdersBefore, event.placeholdersAfter, true, event.sourceStates, event.mediatorStates, (p3 as PagingDataHolder).hintReceiver, this) == suspended) {
+                            return suspended
+                        }
+                        return@dispatch
+                    }
+                }
+            }
+            val differ = p2 as PagingDiffer
+            val pageStore = differ.pageStore
+            val event = p1 as PagingEvent
+            val callback = differ.eventCallback
+            if (event is PagingInsert) {
+                val pages = pageStore.pages
+                val newPages = event.pages
+                var insertedCount = 0
+                for (page in newPages) {
+                    insertedCount += page.data.size
+                }
+                val oldSize = pageStore.size()
+                when (event.loadKind) {
+                    LoadKind.REFRESH -> {
+                        // A refresh that reaches the incremental path ends the block with null, so
+                        // page listeners are not notified for it.
+                        Logger3.error("Paging received a refresh event in the middle of an actively loading generation\nof PagingData. If you see this exception, it is most likely a bug in the library.\nPlease file a bug so we can fix it at:\nhttps://issuetracker.google.com/issues/new?component=413106")
+                        return null
+                    }
+                    LoadKind.PREPEND -> {
+                        // For a prepend, new items first fill the placeholders before the loaded
+                        // items, and only the overflow counts as added. With 2 placeholders before
+                        // and 5 inserted items, replaced is 2 and added is 3. With 8 placeholders,
+                        // replaced is 5 and added is 0.
+                        val replaced = Math.min(pageStore.placeholdersBefore, insertedCount)
+                        val added = insertedCount - replaced
+                        pages.addAll(0, newPages)
+                        pageStore.storageCount += insertedCount
+                        pageStore.placeholdersBefore = event.placeholdersBefore
+                        val changeCallbacks = (callback.differ as PagingDiffer).updateCallbacks
+                        if (replaced > 0) {
+                            ListChangeTarget.notifyChanged(changeCallbacks.target as ListChangeTarget)
+                        }
+                        callback.onInserted(0, added)
+                        // This is the part of the size change that the added items do not explain;
+                        // it comes from the event's new placeholder count. For example, an old
+                        // size of 10, a new size of 13 and 1 added item give 2 extra leading
+                        // slots, reported as an insert at position 0. A negative value is reported
+                        // as a change instead.
+                        val placeholderDelta = pageStore.size() - oldSize - added
+                        if (placeholderDelta > 0) {
+                            callback.onInserted(0, placeholderDelta)
+                        } else if (placeholderDelta < 0) {
+                            val removalCallbacks = (callback.differ as PagingDiffer).updateCallbacks
+                            if (-placeholderDelta > 0) {
+                                ListChangeTarget.notifyChanged(removalCallbacks.target as ListChangeTarget)
+                            }
+                        }
+                    }
+                    LoadKind.APPEND -> {
+                        val replaced = Math.min(pageStore.placeholdersAfter, insertedCount)
+                        // start is the first position after the loaded items. With 4 placeholders
+                        // before, 20 stored items, 2 placeholders after and 5 inserted, replaced
+                        // is 2, added is 3 and the added items are reported at position 26.
+                        val start = pageStore.placeholdersBefore + pageStore.storageCount
+                        val added = insertedCount - replaced
+                        val insertPosition = start + replaced
+                        pages.addAll(pages.size, newPages)
+                        pageStore.storageCount += insertedCount
+                        pageStore.placeholdersAfter = event.placeholdersAfter
+                        val changeCallbacks = (callback.differ as PagingDiffer).updateCallbacks
+                        if (replaced > 0) {
+                            ListChangeTarget.notifyChanged(changeCallbacks.target as ListChangeTarget)
+                        }
+                        callback.onInserted(insertPosition, added)
+                        val placeholderDelta = pageStore.size() - oldSize - added
+                        if (placeholderDelta > 0) {
+                            // Extra trailing slots are reported at the end of the new list, so a
+                            // new size of 40 with a delta of 3 reports the insert from position
+                            // 37.
+                            callback.onInserted(pageStore.size() - placeholderDelta, placeholderDelta)
+                        } else if (placeholderDelta < 0) {
+                            val removalCallbacks = (callback.differ as PagingDiffer).updateCallbacks
+                            if (-placeholderDelta > 0) {
+                                ListChangeTarget.notifyChanged(removalCallbacks.target as ListChangeTarget)
+                            }
+                        }
+                    }
+                    else -> {
+                    }
+                }
+                val sourceStates = event.sourceStates
+                val mediatorStates = event.mediatorStates
+                val tracker = (callback.differ as PagingDiffer).loadStates
+                // Load states are forwarded only after the list callbacks for the insert have run.
+                tracker.update(LoadStatesUpdate(tracker, sourceStates, mediatorStates, 10))
+            } else if (event is PagingDrop) {
+                val oldSize = pageStore.size()
+                val prependKind: LoadKind? = LoadKind.PREPEND
+                if (prependKind == null) {
+                    val before = pageStore.placeholdersBefore
+                    val dropped = pageStore.dropPages(IndexRange(0, 0, 1))
+                    pageStore.storageCount -= dropped
+                    pageStore.placeholdersBefore = 0
+                    val sizeDelta = pageStore.size() - oldSize
+                    if (sizeDelta > 0) {
+                        callback.onInserted(0, sizeDelta)
+                    } else if (sizeDelta < 0) {
+                        val callbacks = (callback.differ as PagingDiffer).updateCallbacks
+                        if (-sizeDelta > 0) {
+                            ListChangeTarget.notifyChanged(callbacks.target as ListChangeTarget)
+                        }
+                    }
+                    val changed = 0 - Math.max(0, before + sizeDelta)
+                    if (changed > 0) {
+                        val callbacks = (callback.differ as PagingDiffer).updateCallbacks
+                        if (changed > 0) {
+                            ListChangeTarget.notifyChanged(callbacks.target as ListChangeTarget)
+                        }
+                    }
+                    val tracker = (callback.differ as PagingDiffer).loadStates
+                    tracker.update(DispatchAction(17, prependKind, tracker))
+                } else {
+                    // The dropped pages leave storageCount, and the trailing placeholder count is
+                    // reset to 0, before the size difference is taken.
+                    val after = pageStore.placeholdersAfter
+                    val dropped = pageStore.dropPages(IndexRange(0, 0, 1))
+                    pageStore.storageCount -= dropped
+                    pageStore.placeholdersAfter = 0
+                    val sizeDelta = pageStore.size() - oldSize
+                    if (sizeDelta > 0) {
+                        // Growth after a trailing drop is reported at the old end of the list.
+                        callback.onInserted(oldSize, sizeDelta)
+                    } else if (sizeDelta < 0) {
+                        val callbacks = (callback.differ as PagingDiffer).updateCallbacks
+                        if (-sizeDelta > 0) {
+                            ListChangeTarget.notifyChanged(callbacks.target as ListChangeTarget)
+                        }
+                    }
+                    val changed = 0 - (after - (if (sizeDelta < 0) Math.min(after, -sizeDelta) else 0))
+                    if (changed > 0) {
+                        val callbacks = (callback.differ as PagingDiffer).updateCallbacks
+                        if (changed > 0) {
+                            ListChangeTarget.notifyChanged(callbacks.target as ListChangeTarget)
+                        }
+                    }
+                    val appendKind = LoadKind.APPEND
+                    val tracker = (callback.differ as PagingDiffer).loadStates
+                    tracker.update(DispatchAction(17, appendKind, tracker))
+                }
+            } else if (event is PagingLoadStateUpdate) {
+                val sourceStates = event.sourceStates
+                val mediatorStates = event.mediatorStates
+                val tracker = (callback.differ as PagingDiffer).loadStates
+                tracker.update(LoadStatesUpdate(tracker, sourceStates, mediatorStates, 10))
+            }
+            if (p1 is PagingDrop) {
+                (p2 as PagingDiffer).lastAccessUnfulfilled = false
+            }
+            // After an insert, this decides whether the last accessed index still needs a hint
+            // sent. The combined load states must hold source states here. If they are null, the
+            // block logs and returns null without notifying page listeners.
+            if (p1 is PagingInsert) {
+                val combined = ((p2 as PagingDiffer).loadStates.stateFlow as ReadOnlyStateFlow).flow.value as CombinedStates?
+                val sourceStates = combined?.source
+                if (sourceStates == null) {
+                    Logger3.error("PagingDataDiffer.combinedLoadStatesCollection.stateFlow shouldnot hold null CombinedLoadStates after Insert event.")
+                    return null
+                }
+                val prependEnded = sourceStates.prepend.endReached
+                val appendEnded = sourceStates.append.endReached
+                val insert = p1 as PagingInsert
+                val kind = insert.loadKind
+                // No hint is needed when the insert came from a side whose end has been reached,
+                // such as a prepend after the start of the data is known.
+                val needsHint = !(kind == LoadKind.PREPEND && prependEnded || kind == LoadKind.APPEND && appendEnded)
+                val insertedPages: Iterable<TransformedPage> = insert.pages
+                // allPagesEmpty stays true for an empty page list or for pages that all have no
+                // data. In that case the hint is resent even when the last access looked
+                // satisfied.
+                if (!(insertedPages is Collection<*> && insertedPages.isEmpty())) {
+                    for (page in insertedPages) {
+                        if (!page.data.isEmpty()) {
+                            allPagesEmpty = false
+                            break
+                        }
+                    }
+                }
+                val presenter = p2 as PagingDiffer
+                if (!needsHint) {
+                    presenter.lastAccessUnfulfilled = false
+                } else if (presenter.lastAccessUnfulfilled || allPagesEmpty) {
+                    if (!allPagesEmpty) {
+                        // The last accessed index is now inside the loaded items, so no hint is needed.
+                        if (presenter.lastAccessedIndex >= presenter.pageStore.placeholdersBefore) {
+                            val store = presenter.pageStore
+                            // The upper bound is inclusive. With 10 placeholders before and 30
+                            // stored items, indices 10 to 40 clear the flag without a hint.
+                            if (presenter.lastAccessedIndex <= store.placeholdersBefore + store.storageCount) {
+                                presenter.lastAccessUnfulfilled = false
+                                return@dispatch
+                            }
+                        }
+                    }
+                    val hintReceiver = presenter.hintReceiver
+                    // The hint is dropped when the differ has no hint receiver.
+                    if (hintReceiver != null) {
+                        hintReceiver.accessHint(presenter.pageStore.accessHintFor(presenter.lastAccessedIndex))
+                    }
+                }
+            }
+        }
+        // Page listeners run for inserts and drops, including a refresh presented on the first
+        // run, but not for load-state-only updates or for runs that returned null.
+        val event = p1
+        if (event is PagingInsert || event is PagingDrop) {
+            for (listener in (p2 as PagingDiffer).pageListeners) {
+                listener.invoke()
+            }
+        }
+        return Unit
+    }
+
+    /**
+     * Returns the response body when the call succeeded and the body is present, with its
+     * experience type copied from a response header. Otherwise it logs the raw message and returns
+     * null.
+     */
+    private fun loadExperience(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        var outcome = result
+        if (label != 0) {
+            if (label != 1) {
+                Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            CoroutineUtils.throwOnFailure(result)
+        } else {
+            CoroutineUtils.throwOnFailure(result)
+            val call = ExperienceCall(p1 as CoroutineAuthRepository, p2 as String, p3 as ExperienceRequest, null, 3)
+            label = 1
+            outcome = ContinuationUtils.executeCall(call, this, 15)
+            if (outcome == suspended) return suspended
+        }
+        val response = outcome as CallResult
+        val body = response.body
+        val raw = response.raw
+        val experience = body as ExperienceResponse?
+        if (raw.isSuccessful() && experience != null) {
+            experience.experienceType = raw.headers.get("rokt-experience-type")
+            return experience
+        }
+        Logger3.error(raw.message)
+        return null
+    }
+
+    private fun submitItems(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                CoroutineUtils.throwOnFailure(result)
+                val api = (p1 as CoroutineAuthRepository).api.get() as ExperienceApi
+                val id = p2 as String
+                val items = p3 as ArrayList<*>
+                label = 1
+                if (api.submitItems(id, items, this) == suspended) return suspended
+            }
+            1 -> {
+                CoroutineUtils.throwOnFailure(result)
+            }
+            else -> {
+                Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return Unit
+    }
+
+    /**
+     * Runs the block in p3 with the scope in p1 and completes the target in p2 with its outcome.
+     * p1 is switched to the target before suspending because only the target is needed after the
+     * resume.
+     */
+    private fun completeFromBlock(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        val target: CompletableResult
+        val outcome: Any?
+        if (label != 0) {
+            if (label != 1) {
+                Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            target = p1 as CompletableResult
+            outcome = try {
+                CoroutineUtils.throwOnFailure(result)
+                result
+            } catch (e: Throwable) {
+                // A failed resume is turned into a failure value, so it reaches
+                // completeExceptionally below instead of escaping.
+                ErrorReporter2Any(e)
+            }
+        } else {
+            CoroutineUtils.throwOnFailure(result)
+            val scope = p1 as CoroutineScope
+            target = p2 as CompletableResultImpl
+            val block = p3 as TwoParamFunction
+            outcome = try {
+                p1 = target
+                label = 1
+                val value = block.invoke(scope, this)
+                if (value == suspended) return suspended
+                value
+            } catch (e: Throwable) {
+                ErrorReporter2Any(e)
+            }
+        }
+        // The target is completed either with the value or with the captured exception, never
+        // both.
+        val error = ResultChecker.exceptionOf(outcome)
+        if (error == null) {
+            target.complete(outcome)
+        } else {
+            target.completeExceptionally(error)
+        }
+        return Unit
+    }
+
+    /**
+     * Collects the flow in p2 into the emitter in p3. The scope is kept in p1 across the
+     * suspension because the error path needs its context.
+     */
+    private fun collectIntoEmitter(result: Any?): Any? {
+        val emitter = p3 as FlowEmitter
+        val suspended = COROUTINE_SUSPENDED
+        val scope: CoroutineScope
+        var failure: Throwable? = null
+        if (label != 0) {
+            if (label != 1) {
+                Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            scope = p1 as CoroutineScope
+            try {
+                CoroutineUtils.throwOnFailure(result)
+            } catch (e: Throwable) {
+                failure = e
+            }
+        } else {
+            CoroutineUtils.throwOnFailure(result)
+            scope = p1 as CoroutineScope
+            try {
+                val source = p2 as EventFlow
+                val collector = EmitterCollector(14, emitter)
+                p1 = scope
+                label = 1
+                if (source.collect(collector, this) == suspended) return suspended
+            } catch (e: Throwable) {
+                failure = e
+            }
+        }
+        // Without a failure the emitter is completed. If complete itself throws, that exception
+        // takes the same error path as a collection failure.
+        val error: Throwable = failure ?: try {
+            emitter.complete()
+            return Unit
+        } catch (e: Throwable) {
+            e
+        }
+        // Cancellation completes the emitter normally instead of failing it.
+        val cancelled = error is CancellationException
+        if (!cancelled) {
+            // When the emitter does not accept the error, it goes to the global error plugin. If
+            // that throws too, the second exception is added as suppressed and the error goes to
+            // the coroutine exception handler of the scope's context.
+            if (!emitter.tryFail(error)) {
+                val context = scope.coroutineContext
+                if (!cancelled) {
+                    try {
+                        ErrorPlugins.onError(error)
+                    } catch (e: Throwable) {
+                        ThrowableUtils.addSuppressed(error, e)
+                        CoroutineExceptions.handle(context, error)
+                    }
+                }
+            }
+        } else {
+            emitter.complete()
+        }
+        return Unit
+    }
+
+    /**
+     * Builds a fresh instance for one invocation from the captured values. For blocks 8, 14, 16,
+     * 21, 22, 23, 27, 28 and 29, the invocation value replaces p1. For blocks 10 and 13 it
+     * replaces p2. The template's own value in that slot is not used.
+     */
+    override fun create(value: Any?, completion: Continuation): Continuation {
+        val third = p3
+        when (caseIndex) {
+            0 -> return CoroutineWorker2(p1, p2, third, completion, 0)
+            1 -> return CoroutineWorker2(p2, third, completion, 1)
+            2 -> return CoroutineWorker2(third, completion, 2)
+            3 -> return CoroutineWorker2(p2 as String, p1 as RequestHolder, third as HttpRequest, completion)
+            4 -> return CoroutineWorker2(p1, p2, third, completion, 4)
+            5 -> return CoroutineWorker2(p2, third, completion, 5)
+            6 -> return CoroutineWorker2(p1, p2, third, completion, 6)
+            7 -> return CoroutineWorker2(p2, third, completion, 7)
+            8 -> {
+                val worker = CoroutineWorker2(p2, third, completion, 8)
+                worker.p1 = value
+                return worker
+            }
+            9 -> return CoroutineWorker2(p1, p2, third, completion, 9)
+            10 -> {
+                val worker = CoroutineWorker2(third, completion, 10)
+                worker.p2 = value
+                return worker
+            }
+            11 -> return CoroutineWorker2(p1, p2, third, completion, 11)
+            12 -> return CoroutineWorker2(p2, third, completion, 12)
+            13 -> {
+                val worker = CoroutineWorker2(third, completion, 13)
+                worker.p2 = value
+                return worker
+            }
+            14 -> {
+                val worker = CoroutineWorker2(p2, third, completion, 14)
+                worker.p1 = value
+                return worker
+            }
+            15 -> return CoroutineWorker2(p1, p2, third, completion, 15)
+            16 -> {
+                val worker = CoroutineWorker2(p2, third, completion, 16)
+                worker.p1 = value
+                return worker
+            }
+            17 -> return CoroutineWorker2(p1, p2, third, completion, 17)
+            18 -> return CoroutineWorker2(p1, p2, third, completion, 18)
+            19 -> return CoroutineWorker2(p1, p2, third, completion, 19)
+            20 -> return CoroutineWorker2(p1 as ParamFunction, third as TextReceiver, p2 as String, completion)
+            21 -> {
+                val worker = CoroutineWorker2(p2, third, completion, 21)
+                worker.p1 = value
+                return worker
+            }
+            22 -> {
+                val worker = CoroutineWorker2(p2, third, completion, 22)
+                worker.p1 = value
+                return worker
+            }
+            23 -> {
+                val worker = CoroutineWorker2(p2, third, completion, 23)
+                worker.p1 = value
+                return worker
+            }
+            24 -> return CoroutineWorker2(p1, p2, third, completion, 24)
+            25 -> return CoroutineWorker2(p1, p2, third, completion, 25)
+            26 -> return CoroutineWorker2(p1, p2, third, completion, 26)
+            27 -> {
+                val worker = CoroutineWorker2(p2, third, completion, 27)
+                worker.p1 = value
+                return worker
+            }
+            28 -> {
+                val worker = CoroutineWorker2(p2, third, completion, 28)
+                worker.p1 = value
+                return worker
+            }
+            else -> {
+                // Every caseIndex above 28 produces an instance with caseIndex 29.
+                val worker = CoroutineWorker2(p2, third, completion, 29)
+                worker.p1 = value
+                return worker
+            }
+        }
+    }
+
+    /**
+     * Block 7 ignores the invocation value and copies p2 and p3 directly; every other block goes
+     * through create. The fresh instance always starts with Unit as its result.
+     */
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        if (caseIndex == 7) {
+            return CoroutineWorker2(p2, p3, completion as Continuation, 7).invokeSuspend(Unit)
+        }
+        return (create(value, completion as Continuation) as CoroutineWorker2).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                return when (label) {
+                    0 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        val service: ApiServiceBase = p1 as FollowUserService
+                        val userId = p2 as String
+                        val source = p3 as UserFollowSource
+                        // The label is set before the request starts, so the label 1 branch
+                        // receives the response when the continuation is resumed later.
+                        label = 1
+                        val sc = CancellableContinuationImpl(1, ContinuationUtils.intercepted(this))
+                        val cont: SafeCancellableContinuation = ContinuationFactory.createSafe(sc, sc)
+                        ApiRequest2("user/follow", 2).apply {
+                            setParams(null, *arrayOf(
+                                ApiParam2("followee_id", userId),
+                                ApiParam2("src", source.value)
+                            ))
+                        }.let {
+                            service.startRequest(it, ApiResponseCallback(0, cont, userId))
+                        }
+                        // If the coroutine is cancelled before a response arrives, the handler
+                        // built from the service runs.
+                        cont.invokeOnCancellation(CoroutineFunction2(9, service))
+                        sc.getResult()
+                    }
+                    1 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        result
+                    }
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+
+            1 -> {
+                return when (label) {
+                    0 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        val service: ApiService = p2 as QrCodeService
+                        val body = p3 as Map<*, *>
+                        p1 = body
+                        label = 1
+                        val sc = CancellableContinuationImpl(1, ContinuationUtils.intercepted(this))
+                        val cont: SafeCancellableContinuation = ContinuationFactory.createSafe(sc, sc)
+                        ApiRequest2("local/qr-code", 2).apply {
+                            setParams(body, *arrayOf<ApiParam2>())
+                        }.let {
+                            service.startRequest(it, ApiResponseCallback2(cont, 9))
+                        }
+                        cont.invokeOnCancellation(CoroutineFunction2(16, service))
+                        sc.getResult()
+                    }
+                    1 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        result
+                    }
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+
+            2 -> {
+                // Consumes every element of the channel; the channel is cancelled when done or on failure.
+                val suspended = COROUTINE_SUSPENDED
+                val channel: CancellableChannel
+                val resumedCursor: ChannelCursor?
+                if (label != 0) {
+                    if (label != 1) {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    resumedCursor = p2 as ChannelCursor
+                    channel = p1 as CancellableChannel
+                } else {
+                    CoroutineUtils.throwOnFailure(result)
+                    resumedCursor = null
+                    channel = p3 as EventChannel
+                }
+                try {
+                    val cursor: ChannelCursor
+                    var hasNext: Any?
+                    if (resumedCursor != null) {
+                        cursor = resumedCursor
+                        CoroutineUtils.throwOnFailure(result)
+                        hasNext = result
+                    } else {
+                        cursor = EventChannelIterator(p3 as EventChannel)
+                        p1 = channel
+                        p2 = cursor
+                        label = 1
+                        hasNext = cursor.hasNext(this)
+                        if (hasNext == suspended) return suspended
+                    }
+                    // Each element is only a signal, and its value is discarded. Global snapshot
+                    // changes are applied only when the modified set has entries, which is checked
+                    // under the registry lock.
+                    while (hasNext as Boolean) {
+                        cursor.next()
+                        SnapshotSignal.scheduled.set(false)
+                        val hasChanges = synchronized(SnapshotRegistry.lock) {
+                            val modified = SnapshotRegistry.globalSnapshot.modified
+                            modified != null && modified.hasEntries()
+                        }
+                        if (hasChanges) {
+                            SnapshotRegistry.applyChanges()
+                        }
+                        p1 = channel
+                        p2 = cursor
+                        label = 1
+                        hasNext = cursor.hasNext(this)
+                        if (hasNext == suspended) return suspended
+                    }
+                } catch (error: Throwable) {
+                    // On failure the channel is cancelled with a CancellationException that
+                    // carries the original error as its cause, and the original error is then
+                    // rethrown.
+                    try {
+                        throw error
+                    } finally {
+                        var cause = error as? CancellationException
+                        if (cause == null) {
+                            cause = CancellationException("Channel was consumed, consumer had failed")
+                            cause.initCause(error)
+                        }
+                        channel.cancel(cause)
+                    }
+                }
+                // A normal end of iteration cancels the channel with no cause.
+                channel.cancel(null)
+                return Unit
+            }
+
+            3 -> {
+                val action = p2 as String
+                val suspended = COROUTINE_SUSPENDED
+                val token: String?
+                when (label) {
+                    0 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        // The two email actions map to the captcha actions "login" and "signup",
+                        // and any other action string is used unchanged. Each branch has its own
+                        // label, and all three resumes read the token the same way.
+                        if (action == "email_login") {
+                            val task = CaptchaTokens.request(CaptchaAction("login"))
+                            label = 1
+                            val value = ArrayIterators.awaitValue(task, this)
+                            if (value == suspended) return suspended
+                            token = value as String?
+                        } else if (action == "email_signup") {
+                            val task = CaptchaTokens.request(CaptchaAction("signup"))
+                            label = 2
+                            val value = ArrayIterators.awaitValue(task, this)
+                            if (value == suspended) return suspended
+                            token = value as String?
+                        } else {
+                            val task = CaptchaTokens.request(CaptchaAction(action))
+                            label = 3
+                            val value = ArrayIterators.awaitValue(task, this)
+                            if (value == suspended) return suspended
+                            token = value as String?
+                        }
+                    }
+                    1 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        token = result as String?
+                    }
+                    2 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        token = result as String?
+                    }
+                    3 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        token = result as String?
+                    }
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Without a token the request is left as it is, and the block returns null instead
+                // of Unit.
+                if (token != null) {
+                    val holder = p1 as RequestHolder
+                    val original = p3 as HttpRequest
+                    // Form bodies get the token as a field; other requests get it as a query parameter.
+                    val form = holder.request.body as? FormPayload
+                    var updatedForm: FormPayload? = null
+                    if (form != null) {
+                        val formBuilder = FormPayloadUtils.toBuilder(form)
+                        formBuilder.add("recaptcha_token", token)
+                        updatedForm = FormPayload(formBuilder.names, formBuilder.values)
+                    }
+                    val updated: HttpRequest
+                    if (updatedForm == null) {
+                        // The new URL is built from original, while the rest of the request comes
+                        // from holder.request.
+                        val urlBuilder = original.url.newBuilder()
+                        urlBuilder.addQueryParameter("recaptcha_token", token)
+                        val url = urlBuilder.build()
+                        val requestBuilder = holder.request.newBuilder()
+                        requestBuilder.url = url
+                        updated = requestBuilder.build()
+                    } else {
+                        val requestBuilder = holder.request.newBuilder()
+                        // A form body is rebuilt with the token appended, and the method is set to
+                        // POST.
+                        requestBuilder.method("POST", updatedForm)
+                        updated = requestBuilder.build()
+                    }
+                    holder.request = updated
+                    return Unit
+                }
+                return null
+            }
+
+            4 -> {
+                val suspended = COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // Exceptions from send, whether raised at once or on resume, are reported and
+                    // the block still returns Unit. Throwables that are not Exceptions propagate.
+                    try {
+                        CoroutineUtils.throwOnFailure(result)
+                    } catch (e: Exception) {
+                        ErrorReporter.instance.report(e)
+                    }
+                } else {
+                    CoroutineUtils.throwOnFailure(result)
+                    try {
+                        val factory = p1 as ApiRequestFactory
+                        val name = p2 as String
+                        val value = p3 as String
+                        label = 1
+                        if (factory.service.send(name, value, this) == suspended) return suspended
+                    } catch (e: Exception) {
+                        ErrorReporter.instance.report(e)
+                    }
+                }
+                return Unit
+            }
+
+            5 -> {
+                val fragment = p2 as ImageSearchResultsFullFragment
+                val suspended = COROUTINE_SUSPENDED
+                val bitmap: Any?
+                val target: ImageSearchResultsFullFragment
+                if (label != 0) {
+                    if (label != 1) {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    target = p1 as ImageSearchResultsFullFragment
+                    CoroutineUtils.throwOnFailure(result)
+                    bitmap = result
+                } else {
+                    CoroutineUtils.throwOnFailure(result)
+                    // The image URL comes from the host activity's intent. It is null when the
+                    // fragment has no activity or the extra is missing.
+                    val activity = fragment.activity as ImageSearchResultsActivity?
+                    val imageUrl = activity?.intent?.getStringExtra("image_url")
+                    // p1 keeps the fragment across the load.
+                    p1 = fragment
+                    label = 1
+                    bitmap = BitmapLoaderCompanion.load(imageUrl, this)
+                    if (bitmap == suspended) return suspended
+                    target = fragment
+                }
+                // The loaded bitmap may be null. The follow-up block is launched on the fragment's
+                // lifecycle scope on the main dispatcher either way.
+                target.imageBitmap = bitmap as Bitmap?
+                val scope = LifecycleScopes.from(fragment.lifecycle)
+                CoroutineBuilders.launch(scope, MainDispatcherHolder.dispatcher, null, ImageSearchLaunchBlock(fragment, p3 as ImageSearchLoader, null, 22), 2)
+                return Unit
+            }
+
+            6 -> {
+                return when (label) {
+                    0 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        val dispatcher = (p1 as ClientSettings).dispatcher
+                        val block = CoroutineStateMachine(p2 as UserInfo, p3 as Long?, null, 7)
+                        label = 1
+                        // The result of runWithContext is returned as it is, so a suspension
+                        // marker propagates to the caller.
+                        Repository.runWithContext(dispatcher, block, this)
+                    }
+                    1 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        result
+                    }
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+
+            7 -> {
+                val suspended = COROUTINE_SUSPENDED
+                val attempts: FlagSource
+                var outcome: ResultChecker?
+                if (label != 0) {
+                    if (label != 1) {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // The attempt counter lives in a FlagSource kept in p1, so it survives each
+                    // suspension.
+                    attempts = p1 as FlagSource
+                    CoroutineUtils.throwOnFailure(result)
+                    outcome = result as ResultChecker?
+                } else {
+                    CoroutineUtils.throwOnFailure(result)
+                    attempts = FlagSource()
+                    outcome = null
+                }
+                // Retries until an attempt produces a result or the attempt limit is reached.
+                while (true) {
+                    var attempt = attempts.value
+                    val policy = p2 as AuthRetryPolicy
+                    // A null outcome counts as a failed attempt. With maxAttempts 3 and three null
+                    // outcomes, the result wraps an "Authentication failed" error. With
+                    // maxAttempts 0 the same result is returned without any attempt.
+                    if (attempt >= policy.maxAttempts || outcome != null) {
+                        val value: Any? = if (outcome != null) outcome.value else ErrorReporter2Any(Throwable("Authentication failed"))
+                        return ResultChecker(value)
+                    }
+                    // The counter is increased before the attempt, so the attempt block receives a
+                    // holder already showing the attempt in progress.
+                    attempt++
+                    attempts.value = attempt
+                    // Each attempt gets its own limit of timeoutMillis.
+                    val timeout = policy.timeoutMillis
+                    val block = RetryAttemptBlock(policy, p3 as AuthOperation, attempts, null, 22)
+                    p1 = attempts
+                    label = 1
+                    val next = Timeouts.runWithTimeout(timeout, block, this)
+                    if (next == suspended) return suspended
+                    outcome = next as ResultChecker?
+                }
+            }
+
+            8 -> {
+                val completer = p3 as FutureCompleter
+                val suspended = COROUTINE_SUSPENDED
+                val scope: CoroutineScope?
+                if (label != 0) {
+                    if (label != 1) {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // On resume, scope is set to null to mark that result already holds the
+                    // block's value.
+                    scope = null
+                } else {
+                    CoroutineUtils.throwOnFailure(result)
+                    scope = p1 as CoroutineScope
+                }
+                try {
+                    val value: Any?
+                    if (scope == null) {
+                        CoroutineUtils.throwOnFailure(result)
+                        value = result
+                    } else {
+                        val block = p2 as TwoParamFunction
+                        label = 1
+                        value = block.invoke(scope, this)
+                        if (value == suspended) return suspended
+                    }
+                    completer.set(value)
+                } catch (e: CancellationException) {
+                    completer.attemptedSetting = true
+                    val future = completer.future
+                    if (future != null && future.delegate.cancel(true)) {
+                        completer.tag = null
+                        completer.future = null
+                        completer.cancellationFuture = null
+                    }
+                } catch (e: Throwable) {
+                    completer.setException(e)
+                }
+                return Unit
+            }
+
+            9 -> {
+                val suspended = COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        val effect = (p1 as ViewModelHolder).effect
+                        val block = CoroutineStateMachine(p2 as ParamFunction, p3 as ParamFunction, null, 10)
+                        label = 1
+                        if (effect.collect(ConsumerAction(NoopEmitter.INSTANCE, block), this) == suspended) return suspended
+                    }
+                    1 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                    }
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+
+            10 -> {
+                val marquee = p3 as MarqueeNode
+                val offset = marquee.offset
+                val suspended = COROUTINE_SUSPENDED
+                var failure: Throwable? = null
+                when (label) {
+                    0, 1 -> {
+                        val target: Float
+                        val spec: AnimationSpecBase
+                        if (label == 0) {
+                            CoroutineUtils.throwOnFailure(result)
+                            // A null target ends the block without touching the offset.
+                            target = p2 as Float? ?: return Unit
+                            val initialDelay = marquee.initialDelayMillis
+                            val velocity = marquee.velocity
+                            // The duration is the target distance divided by the speed in pixels
+                            // per millisecond, rounded up. A target of 600 px at 300 px per second
+                            // gives 2000 ms.
+                            val durationMillis = Math.ceil((target / (Math.abs(CoroutineBuilders.requireLayoutNode(marquee).density.toPx(velocity)) / 1000.0F)).toDouble()).toFloat().toInt()
+                            val tween = TweenAnimation(durationMillis, 1200, Easings.linear)
+                            // The last argument equals 1200 minus initialDelayMillis, so an
+                            // initial delay of 200 gives 1000.
+                            val repeatSpec = InfiniteRepeatSpec(tween, RepeatBehavior.Restart, (-1200 + initialDelay) * -1)
+                            p2 = target
+                            p1 = repeatSpec
+                            label = 1
+                            // The offset starts from zero before the animation.
+                            if (offset.snapTo(this, 0.0F) == suspended) return suspended
+                            spec = repeatSpec
+                        } else {
+                            spec = p1 as AnimationSpecBase
+                            target = p2 as Float
+                            CoroutineUtils.throwOnFailure(result)
+                        }
+                        try {
+                            // p1 and p2 are cleared before the animation so they hold no values
+                            // while it runs; the label 2 resume restores nothing.
+                            p2 = null
+                            p1 = null
+                            label = 2
+                            if (OffsetAnimatable.animateTo(offset, target, spec, this) == suspended) return suspended
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    }
+                    2 -> {
+                        try {
+                            CoroutineUtils.throwOnFailure(result)
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    }
+                    3 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        return Unit
+                    }
+                    4 -> {
+                        val error = p2 as Throwable
+                        CoroutineUtils.throwOnFailure(result)
+                        throw error
+                    }
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The offset is reset to zero whether the animation ends or fails.
+                if (failure == null) {
+                    label = 3
+                    if (offset.snapTo(this, 0.0F) == suspended) return suspended
+                    return Unit
+                }
+                // The failure is kept in p2 across the final snap and rethrown after it, either at
+                // once or on the label 4 resume.
+                p2 = failure
+                p1 = null
+                label = 4
+                if (offset.snapTo(this, 0.0F) != suspended) {
+                    throw failure
+                }
+                return suspended
+            }
+
+            11 -> {
+                val suspended = COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        val client = (p1 as AttributionRegistrar).client
+                        val uri = p2 as Uri
+                        val event = p3 as InputEvent?
+                        label = 1
+                        if (client.registerSource(uri, event, this) == suspended) return suspended
+                    }
+                    1 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                    }
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+
+            12 -> {
+                val tracker = p3 as TableInvalidationTracker
+                val suspended = COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        val names = p2 as Array<String>
+                        // The table names are copied into a set before being emitted, so duplicate
+                        // names are emitted once.
+                        val tables = Lists.toSet(Arrays.copyOf(names, names.size))
+                        val changedTables = tracker.changedTables
+                        p1 = tables
+                        label = 1
+                        if (changedTables.emit(tables, this) == suspended) return suspended
+                    }
+                    1 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                    }
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val registry = tracker.observerRegistry
+                val lock = registry.lock
+                lock.lock()
+                // The observer entries are copied under the registry lock and visited after it is
+                // released.
+                val entries = try {
+                    CollectionUtils.toList(registry.observers.values)
+                } finally {
+                    lock.unlock()
+                }
+                for (entry in entries) {
+                    (entry as ObserverEntry).observer
+                }
+                return Unit
+            }
+
+            13 -> {
+                val suspended = COROUTINE_SUSPENDED
+                val scope: ProducerScopeBase
+                val removal: ObserverRemoval
+                when (label) {
+                    0 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        scope = p2 as ProducerScopeBase
+                        val file = p3 as File
+                        val listener = DispatchAction(16, file, scope)
+                        // Observers are keyed by the canonical path of the file's parent
+                        // directory, so different paths to the same directory share one observer.
+                        val path = file.parentFile.canonicalFile.path
+                        // One observer per directory, shared by all listeners on files in it.
+                        synchronized(DirectoryObserver.lock) {
+                            val observers = DirectoryObserver.observersByPath
+                            var observer = observers.get(path)
+                            if (observer == null) {
+                                observer = DirectoryObserver(path)
+                                observers.put(path, observer)
+                            }
+                            val directoryObserver = observer as DirectoryObserver
+                            directoryObserver.listeners.add(listener)
+                            // Watching starts only when the first listener joins the observer.
+                            if (directoryObserver.listeners.size == 1) {
+                                directoryObserver.startWatching()
+                            }
+                        }
+                        removal = ObserverRemoval(1, path, listener)
+                        p2 = scope
+                        p1 = removal
+                        label = 1
+                        // One Unit is sent at once, so collectors get a first signal before any
+                        // change.
+                        if (scope.send(this, Unit) == suspended) return suspended
+                    }
+                    1 -> {
+                        removal = p1 as ObserverRemoval
+                        scope = p2 as ProducerScopeBase
+                        CoroutineUtils.throwOnFailure(result)
+                    }
+                    2 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        return Unit
+                    }
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The removal runs when the producer closes and takes this listener off the
+                // directory observer.
+                val onClose = CloseHandler(17, removal)
+                p2 = null
+                p1 = null
+                label = 2
+                if (ProducerScopes.awaitClose(scope, onClose, this) == suspended) return suspended
+                return Unit
+            }
+
+            14 -> {
+                val suspended = COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        val scope = p1 as ProducerScopeBase
+                        var request: NetworkRequest? = (p2 as NetworkConstraintSpec).networkRequest()
+                        if (request == null) {
+                            // No explicit request: build one from the required network type.
+                            val networkType = (p2 as NetworkConstraintSpec).networkType
+                            // NOT_REQUIRED leaves no request, and the channel is then closed
+                            // without emitting anything.
+                            if (networkType == NetworkTypeRequirement.NOT_REQUIRED) {
+                                request = null
+                            } else {
+                                var builder = NetworkRequest.Builder().addCapability(12)
+                                    .addCapability(16).removeCapability(15).removeCapability(13)
+                                // The temporarily-unmetered capability is only added from API 30.
+                                // On older versions that type falls into the empty branch and gets
+                                // the base builder with no extra requirement.
+                                if (Build.VERSION.SDK_INT >= 30 && networkType == NetworkTypeRequirement.TEMPORARILY_UNMETERED) {
+                                    request = builder.addCapability(25).build()
+                                } else {
+                                    when (networkType) {
+                                        NetworkTypeRequirement.METERED -> builder = builder.addTransportType(0)
+                                        NetworkTypeRequirement.UNMETERED -> builder = builder.addCapability(11)
+                                        NetworkTypeRequirement.NOT_ROAMING -> builder = builder.addCapability(18)
+                                        else -> {
+                                        }
+                                    }
+                                    request = builder.build()
+                                }
+                            }
+                        }
+                        if (request == null) {
+                            scope.channel().close(null)
+                            return Unit
+                        }
+                        val networkRequest: NetworkRequest = request
+                        // The timeout job is launched before any callback is registered, and the
+                        // state callback receives it.
+                        val timeoutJob = CoroutineBuilders.launch(scope, null, null, ConstraintTimeoutBlock(p3 as NetworkRequestController, scope, null, 2), 3)
+                        val onState = ConstraintStateCallback(28, timeoutJob, scope)
+                        val unregister: NoParamFunction
+                        // From API 30 all requests share one default network callback, which is
+                        // registered only when the first request joins the map.
+                        if (Build.VERSION.SDK_INT >= 30) {
+                            val sharedCallback = SharedDefaultNetworkCallback.instance
+                            val connectivityManager = (p3 as NetworkRequestController).connectivityManager
+                            synchronized(SharedDefaultNetworkCallback.lock) {
+                                val requests = SharedDefaultNetworkCallback.requests
+                                val wasEmpty = requests.isEmpty()
+                                requests.put(onState, networkRequest)
+                                if (wasEmpty) {
+                                    WorkLog.get().debug(NetworkLogTags.TAG, "NetworkRequestConstraintController register shared callback")
+                                    connectivityManager.registerDefaultNetworkCallback(sharedCallback)
+                                } else if (SharedDefaultNetworkCallback.hasCapabilities && SharedDefaultNetworkCallback.isBlocked != null) {
+                                    WorkLog.get().debug(NetworkLogTags.TAG, "NetworkRequestConstraintController send initial capabilities")
+                                    val capabilities = SharedDefaultNetworkCallback.capabilities
+                                    val blocked = SharedDefaultNetworkCallback.isBlocked!!
+                                    onState.invoke(if (!blocked && networkRequest.canBeSatisfiedBy(capabilities)) ConstraintsSatisfied.INSTANCE else ConstraintsUnsatisfied(7))
+                                }
+                            }
+                            unregister = DefaultCallbackRemoval(18, onState, connectivityManager)
+                        } else {
+                            val connectivityManager = (p3 as NetworkRequestController).connectivityManager
+                            // Below API 30 each request registers its own callback.
+                            val callback = PerRequestNetworkCallback(onState)
+                            val registered = BooleanHolder()
+                            try {
+                                WorkLog.get().debug(NetworkLogTags.TAG, "NetworkRequestConstraintController register callback")
+                                connectivityManager.registerNetworkCallback(networkRequest, callback)
+                                registered.value = true
+                            } catch (e: RuntimeException) {
+                                // Only an exception whose class name ends in
+                                // TooManyRequestsException is absorbed. The constraint is reported
+                                // unsatisfied and registered stays false. Other runtime exceptions
+                                // propagate.
+                                if (!StringUtils.endsWith(e.javaClass.name, "TooManyRequestsException", false)) {
+                                    throw e
+                                }
+                                WorkLog.get().warning(NetworkLogTags.TAG, "NetworkRequestConstraintController couldn't register callback", e)
+                                onState.invoke(ConstraintsUnsatisfied(7))
+                            }
+                            unregister = CallbackRemoval(registered, connectivityManager, callback, 12)
+                        }
+                        val onClose = CloseAction(10, unregister)
+                        label = 1
+                        if (ProducerScopes.awaitClose(scope, onClose, this) == suspended) return suspended
+                    }
+                    1 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                    }
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+
+            15 -> {
+                val viewModel = p1 as OrderConfirmedViewModel
+                val state = viewModel.state
+                val suspended = COROUTINE_SUSPENDED
+                val resumed: Boolean
+                if (label != 0) {
+                    if (label != 1) {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    resumed = true
+                } else {
+                    CoroutineUtils.throwOnFailure(result)
+                    resumed = false
+                }
+                try {
+                    val response: Any?
+                    if (resumed) {
+                        CoroutineUtils.throwOnFailure(result)
+                        response = result
+                    } else {
+                        // LOADING is posted before the fetch. Any Exception sets ERROR, including
+                        // a CancellationException, since that is an Exception too.
+                        state.i(OrderConfirmedState.LOADING)
+                        val repository = viewModel.repository
+                        val orderId = p2 as String
+                        val request = p3 as OrderConfirmedRequest
+                        label = 1
+                        response = repository.fetchItems(orderId, request, this)
+                        if (response == suspended) return suspended
+                    }
+                    val list = response as OrderConfirmedItemList
+                    state.i(OrderConfirmedLoaded(list, OrderConfirmedViewModel.mapItems(viewModel, list), viewModel))
+                } catch (e: Exception) {
+                    state.i(OrderConfirmedState.ERROR)
+                }
+                return Unit
+            }
+
+            16 -> {
+                val suspended = COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        val scope = p1 as CoroutineScope
+                        val flow = ArrayIterators.asFlow(p2 as EventChannel)
+                        val collector = EventCollector(p3 as EventHandlerHost, scope)
+                        label = 1
+                        if (flow.collect(collector, this) == suspended) return suspended
+                    }
+                    1 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                    }
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+
+            17 -> return processPageEvent(result)
+
+            18 -> {
+                return when (label) {
+                    0 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        val service: ApiService = p1 as PasswordlessLoginService
+                        val email = p2 as String
+                        val code = p3 as String
+                        label = 1
+                        val sc = CancellableContinuationImpl(1, ContinuationUtils.intercepted(this))
+                        val cont: SafeCancellableContinuation = ContinuationFactory.createSafe(sc, sc)
+                        val request = ApiRequests.createWithParam("passwordless-email-auth", 2, "email", email)
+                        request.addParam(code, "code")
+                        service.startRequest(request, ApiResponseCallback2(cont, 12))
+                        cont.invokeOnCancellation(CoroutineFunction2(20, service))
+                        sc.getResult()
+                    }
+                    1 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        result
+                    }
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+
+            19 -> {
+                return when (label) {
+                    0 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        val service: ApiService = p1 as PasswordlessSignupService
+                        val email = p2 as String
+                        val code = p3 as String
+                        label = 1
+                        val sc = CancellableContinuationImpl(1, ContinuationUtils.intercepted(this))
+                        val cont: SafeCancellableContinuation = ContinuationFactory.createSafe(sc, sc)
+                        val request = ApiRequests.createWithParam("passwordless-email-signup", 2, "email", email)
+                        request.addParam(code, "code")
+                        service.startRequest(request, ApiResponseCallback2(cont, 13))
+                        cont.invokeOnCancellation(CoroutineFunction2(24, service))
+                        sc.getResult()
+                    }
+                    1 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        result
+                    }
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+
+            20 -> {
+                val suspended = COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        val block = p1 as ParamFunction
+                        label = 1
+                        if (block.invoke(this) == suspended) return suspended
+                    }
+                    1 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                    }
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                (p3 as TextReceiver).receive(p2 as String)
+                return Unit
+            }
+
+            21 -> {
+                val viewState = p2 as ViewState
+                val scope = p1 as CoroutineScope
+                val suspended = COROUTINE_SUSPENDED
+                val response: Any?
+                when (label) {
+                    0 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        val repository = viewState.repository
+                        val productIds = p3 as ArrayList<*>
+                        p1 = scope
+                        label = 1
+                        response = repository.api.fetchModules(productIds, this)
+                        if (response == suspended) return suspended
+                    }
+                    1 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        response = result
+                    }
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+
+                // A null response leaves pdpState unchanged. An error carries its message only
+                // when shouldShowError is true. Otherwise, and for a success without data, an
+                // empty state is posted.
+                val apiResponse = response as ApiResponse<*>?
+                if (apiResponse != null) {
+                    val model = if (apiResponse.isError) {
+                        if (apiResponse.shouldShowError()) BrowsyLiveDataEventState(error = apiResponse.msg) else BrowsyLiveDataEventState()
+                    } else {
+                        val pdp = apiResponse.data as BrowsyPdpModuleResponse?
+                        if (pdp != null) BrowsyLiveDataEventState(data = pdp) else BrowsyLiveDataEventState()
+                    }
+                    viewState.pdpState.i(model)
+                }
+                return Unit
+            }
+
+            22 -> {
+                val host = p2 as ViewHost
+                return when (label) {
+                    0 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        val scope = p1 as CoroutineScope
+                        // The content block runs on the immediate main dispatcher, its job is
+                        // attached to the host's view, and the awaited result is returned.
+                        val deferred = CoroutineBuilders.async(scope, MainDispatcherHolder.dispatcher.immediate(), null, ViewContentBlock(p3 as ContentLoader, host, null, 1), 2)
+                        ViewJobs.forView((host.owner as ViewOwner).view).attach(deferred)
+                        label = 1
+                        deferred.await(this)
+                    }
+                    1 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        result
+                    }
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+
+            23 -> {
+                val suspended = COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        val scope = p1 as CoroutineScope
+                        val block = p2 as ScopedBlock
+                        val argument = p3 as BlockArgument
+                        label = 1
+                        if (block.invoke(scope, argument, this) == suspended) return suspended
+                    }
+                    1 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                    }
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+
+            24 -> return loadExperience(result)
+
+            25 -> {
+                val suspended = COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        val api = (p1 as CoroutineAuthRepository).api.get() as ExperienceApi
+                        val id = p2 as String
+                        val payload = p3 as ItemPayload
+                        label = 1
+                        if (api.submitItem(id, payload, this) == suspended) return suspended
+                    }
+                    1 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                    }
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+
+            26 -> return submitItems(result)
+
+            27 -> return completeFromBlock(result)
+
+            28 -> return collectIntoEmitter(result)
+
+            else -> {
+                val suspended = COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        val scope = p1 as CallbackScope
+                        val runner = p2 as CallbackRunner
+                        val target = p3 as CallbackTarget
+                        val callback = BoundCallback(19, scope, target)
+                        label = 1
+                        if (runner.invoke(callback, this) == suspended) return suspended
+                    }
+                    1 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                    }
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class CreativeCopySerializer implements ek7 {
+    public static final CreativeCopySerializer INSTANCE;
+    private static final c3e descriptor;
+
+    static {
+        CreativeCopySerializer creativeCopySerializer = new CreativeCopySerializer();
+        INSTANCE = creativeCopySerializer;
+        c3e pluginGeneratedSerialDescriptor = new c3e("CreativeCopy", creativeCopySerializer, 1);
+        pluginGeneratedSerialDescriptor.k("predicate", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ModelOneSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        c3e pluginGeneratedSerialDescriptor = descriptor;
+        cm3 compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
+        boolean reading = true;
+        int i = 0;
+        Object predicate = null;
+        while (reading) {
+            int elementIndex = compositeDecoder.p(pluginGeneratedSerialDescriptor);
+            if (elementIndex == -1) {
+                reading = false;
+            } else if (elementIndex != 0) {
+                Logger3.reportUnknownIndex(elementIndex);
+                return null;
+            } else {
+                predicate = compositeDecoder.x(pluginGeneratedSerialDescriptor, 0, ModelOneSerializer.INSTANCE, predicate);
+                i = 1;
+            }
+        }
+        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        return new CreativeCopy(i, (CreativeCopyPredicate) predicate);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        CreativeCopy creativeCopy = (CreativeCopy) obj;
+        creativeCopy.getClass();
+        c3e pluginGeneratedSerialDescriptor = descriptor;
+        em3 compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
+        compositeEncoder.y(pluginGeneratedSerialDescriptor, 0, ModelOneSerializer.INSTANCE, creativeCopy.predicate);
+        compositeEncoder.b(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return kzj.l;
+    }
+}

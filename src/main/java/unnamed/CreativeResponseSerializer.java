@@ -1,0 +1,68 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class CreativeResponseSerializer implements GenericSerializer {
+    public static final CreativeResponseSerializer INSTANCE;
+    private static final c3e descriptor;
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        c3e descriptor = CreativeResponseSerializer.descriptor;
+        cm3 decoder2 = decoder.a(descriptor);
+        boolean loop = true;
+        Object o = null;
+        int loopLimit = 0;
+        while (loop) {
+            int index = decoder2.p(descriptor);
+            if (index != -1) {
+                if (index == 0) {
+                    o = decoder2.x(descriptor, 0, (ValueSerializer) NodeWrapper.Companion.serializer(ItemSerializer.Companion.serializer(), ListSerializer2.Companion.serializer()), o);
+                    loopLimit = 1;
+                    continue;
+                }
+                Logger3.throwUnknownIndex(index);
+                return null;
+            }
+            loop = false;
+        }
+        decoder2.b(descriptor);
+        return new CreativeResponse(loopLimit, (NodeWrapper) o);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object object) {
+        CreativeResponse creativeResponse = (CreativeResponse) object;
+        creativeResponse.getClass();
+        c3e descriptor = CreativeResponseSerializer.descriptor;
+        SerialWriter writer = encoder.a(descriptor);
+        writer.writeObjectField(descriptor, 0, (CustomSerializer) NodeWrapper.Companion.serializer(ItemSerializer.Companion.serializer(), ListSerializer2.Companion.serializer()), creativeResponse.node);
+        writer.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{NodeWrapper.Companion.serializer(ItemSerializer.Companion.serializer(), ListSerializer2.Companion.serializer())};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        CreativeResponseSerializer creativeResponseSerializer = new CreativeResponseSerializer();
+        INSTANCE = creativeResponseSerializer;
+        c3e desc = new c3e("CreativeResponse", creativeResponseSerializer, 1);
+        desc.k("node", false);
+        descriptor = desc;
+    }
+}

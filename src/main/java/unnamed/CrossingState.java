@@ -1,0 +1,13 @@
+package unnamed;
+
+public enum CrossingState {
+    CROSSED,
+    NOT_CROSSED,
+    COLLAPSED;
+
+    /**
+     * Built once from values(), so it lists constants in declaration order.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.dorrenia.wish.api_models.common.ApiResponse;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class CurrencyPreferencesCallback implements ApiCallback2 {
+    public final ResultPoster currencyCallback;
+    public final FailureHandler failureHandler;
+    public final LoadingHandler loadingHandler;
+
+    public CurrencyPreferencesCallback(ResultPoster resultPoster, FailureHandler failureHandler, LoadingHandler loadingHandler) {
+        this.currencyCallback = resultPoster;
+        this.failureHandler = failureHandler;
+        this.loadingHandler = loadingHandler;
+    }
+
+    @Override
+    public final String getTag() {
+        return null;
+    }
+
+    @Override
+    public final void handleFailure(ApiResponse apiResponse, String string) {
+        ResultPoster resultPoster = this.currencyCallback;
+        DispatchRunnable7 dispatchRunnable7 = new DispatchRunnable7(this, string, false, 16);
+        resultPoster.post(dispatchRunnable7);
+    }
+
+    @Override
+    public final void handleSuccess(ApiResponse apiResponse) {
+        if (apiResponse.hasData()) {
+            JSONObject jSONObject = apiResponse.getData().optJSONObject("currency_preferences");
+            String string = jSONObject.optString("preferred_currency");
+            ArrayList codes = new ArrayList<>();
+            ArrayList labels = new ArrayList<>();
+            JSONArray jSONArray = jSONObject.optJSONArray("currencies");
+            if (jSONArray != null) {
+                for (int i = 0; i < jSONArray.length(); ++i) {
+                    JSONArray jSONArray2 = jSONArray.optJSONArray(i);
+                    codes.add(jSONArray2.optString(0));
+                    labels.add(jSONArray2.optString(1));
+                }
+            }
+            if (string != null && !codes.isEmpty() && codes.size() == labels.size()) {
+                PostResultTask postResultTask = new PostResultTask(this, string, codes, labels);
+                this.currencyCallback.post(postResultTask);
+                return;
+            }
+        }
+        String message = WishApplicationHolder.getInstance().getString(2131952297);
+        this.failureHandler.onFailure(message);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+@SerializableAnnotation
+@DataClass
+public final class CustomState extends ListSerializer2 {
+    public static final CustomStateCompanion Companion = new CustomStateCompanion();
+    public final CustomStatePredicate predicate;
+
+    public CustomState(int n, CustomStatePredicate predicate2) {
+        // every required field must have been seen while decoding
+        if (1 != (n & 1)) {
+            SerializationExceptions.throwMissingField(n, 1, CustomStateSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        super();
+        this.predicate = predicate2;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof CustomState)) {
+            return false;
+        }
+        CustomState customState = (CustomState)object;
+        if (!Objects2.areEqual(this.predicate, customState.predicate)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.predicate.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "CustomState(predicate=" + this.predicate + ")";
+    }
+
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for DarkModePredicate with two required elements, index 0 "condition" and index 1
+ * "value", declared in that order.
+ */
+public final class DarkModePredicateSerializer implements GenericSerializer {
+   public static final DarkModePredicateSerializer INSTANCE;
+   private static final PluginGeneratedSerialDescriptor descriptor;
+
+   static {
+      DarkModePredicateSerializer serializer = new DarkModePredicateSerializer();
+      INSTANCE = serializer;
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.DarkModePredicate", (GenericSerializer)serializer, 2);
+      serialDescriptor.addElement("condition", false);
+      serialDescriptor.addElement("value", false);
+      descriptor = serialDescriptor;
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{(KSerializer)Condition.Companion.serializer(), (KSerializer)BooleanSerializer.INSTANCE};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor serialDescriptor = this.getDescriptor();
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+      // Bit 1 records that condition was read and bit 2 that value was read; the mask goes to the
+      // DarkModePredicate constructor along with the values.
+      int seenMask = 0;
+      boolean value = false;
+      Object condition = null;
+
+      int bit;
+      // Each element ORs its bit into seenMask, and the end marker -1 adds 0. Reading both
+      // elements gives a mask of 3.
+      for(boolean decoding = true; decoding; seenMask |= bit) {
+         bit = composite.decodeElementIndex(serialDescriptor);
+         if (bit != -1) {
+            if (bit != 0) {
+               if (bit != 1) {
+                  // Any index other than 0 or 1 is logged and yields null, and endStructure is not
+                  // called.
+                  Logger3.logUnknownIndex(bit);
+                  return null;
+               }
+
+               value = composite.decodeBooleanElement(serialDescriptor, 1);
+               bit = 2;
+            } else {
+               condition = composite.decodeSerializableElement(serialDescriptor, 0, (ValueSerializer)Condition.Companion.serializer(), condition);
+               bit = 1;
+            }
+         } else {
+            decoding = false;
+            bit = 0;
+         }
+      }
+
+      composite.endStructure(serialDescriptor);
+      return new DarkModePredicate(seenMask, (Condition)condition, value);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return (SerialDescriptor)descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object object) {
+      DarkModePredicate predicate = (DarkModePredicate)object;
+      // The getClass() call throws NullPointerException on a null object before anything is
+      // written.
+      predicate.getClass();
+      SerialDescriptor serialDescriptor = this.getDescriptor();
+      SerialWriter writer = encoder.beginStructure(serialDescriptor);
+      writer.writeObjectField(serialDescriptor, 0, (CustomSerializer)Condition.Companion.serializer(), predicate.condition);
+      writer.writeBooleanField(serialDescriptor, 1, predicate.value);
+      writer.endStructure(serialDescriptor);
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return (KSerializer[])EmptySerializers.EMPTY;
+   }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.dorrenia.wish.activity.settings.datacontrol.DataControlSettingsServiceFragment;
+import com.dorrenia.wish.activity.wishlistpage.WishlistPageFragment;
+import com.dorrenia.wish.api.model.WishWishlist;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+
+/**
+ * One object serves three callbacks, all driven by the same optionId and isEnabled: a wishlist
+ * privacy toggle, a volume-change event and a data-control settings update.
+ */
+public final class DataControlUpdater
+        implements BaseFragment.FragmentAction, ListenerEvent, BaseFragment.UiFragmentAction {
+    public final boolean isEnabled;
+    public final int optionId;
+
+    public DataControlUpdater(int optionId, boolean isEnabled) {
+        this.optionId = optionId;
+        this.isEnabled = isEnabled;
+    }
+
+    @Override
+    public void performUiAction(BaseActivity activity, UiFragment uiFragment) {
+        // The cast requires a WishlistPageFragment. Any other fragment type throws
+        // ClassCastException.
+        WishlistAdapter wishlistAdapter =
+                ((WishlistPageFragment) uiFragment).wishlistAdapter;
+        // A null adapter means nothing is done. A missing item still triggers
+        // notifyDataSetChanged.
+        if (wishlistAdapter != null) {
+            WishWishlist item =
+                    wishlistAdapter.getItem(optionId);
+            if (item != null) {
+                item.setPrivate(isEnabled);
+            }
+            wishlistAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void invoke(Object action) {
+        ((PlayerEvents.Listener) action)
+                .onVolumeChanged(optionId, isEnabled);
+    }
+
+    @Override
+    public void performServiceAction(BaseActivity activity, ServiceFragment serviceFragment) {
+        DataControlSettingsServiceFragment se =
+                (DataControlSettingsServiceFragment) serviceFragment;
+        se.postDismiss();
+        DataControlService service =
+                (DataControlService) se.getServiceProvider().getService(DataControlService.class);
+        // These strings give each target method's name and JVM descriptor. They describe
+        // dispatchSuccess taking a DataControlSettingsSpec and dispatchFailure taking a String.
+        MultiCaseCallback onSuccess =
+                new MultiCaseCallback(1, se, DataControlSettingsServiceFragment.class,
+                        "dispatchSuccess",
+                        "dispatchSuccess(Lcom/dorrenia/wish/api/model/DataControlSettingsSpec;)V",
+                        0, 1);
+        MultiCaseCallback onFailure =
+                new MultiCaseCallback(1, se, DataControlSettingsServiceFragment.class,
+                        "dispatchFailure", "dispatchFailure(Ljava/lang/String;)V", 0, 2);
+        // Argument order differs between the two calls. addInt takes the value first, and
+        // addBoolean takes the key first.
+        ApiRequest request = new ApiRequest("settings/data-control/update", 2);
+        request.addInt(optionId, "option_id");
+        request.addBoolean("is_enabled", isEnabled);
+        service.send(request, new ResponseHandler(service, onSuccess, onFailure, 28));
+    }
+}

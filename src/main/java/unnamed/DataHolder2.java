@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Interface with no methods; the type parameter is unused here.
+ */
+public interface DataHolder2<Data> {
+}

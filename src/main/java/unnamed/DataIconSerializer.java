@@ -1,0 +1,76 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class DataIconSerializer implements GenericSerializer
+{
+    public static final DataIconSerializer INSTANCE;
+    private static final c3e descriptor;
+
+    static {
+        // INSTANCE is assigned inside this call, so it is non-null when the descriptor receives
+        // it.
+        descriptor = new c3e("DataIcon", (GenericSerializer)(INSTANCE = new DataIconSerializer()), 1);
+        descriptor.k("node", false);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] { bh4.Companion.serializer(Content.Companion.serializer()) };
+    }
+
+    @Override
+    public final Object deserialize(final Decoder decoder) {
+        final c3e descriptor = DataIconSerializer.descriptor;
+        final cm3 a = decoder.a((SerialDescriptor)descriptor);
+        Object x = null;
+        boolean b = true;
+        int n = 0;
+        while (b) {
+            // Element indices are read until -1. Only index 0, "node", is known.
+            final int p = a.p(descriptor);
+            if (p == -1) {
+                b = false;
+            }
+            else {
+                if (p != 0) {
+                    // Any other index reports an error and returns null instead of a DataIcon.
+                    SerializationErrors.unknownIndex(p);
+                    return null;
+                }
+                // The previous value x is passed back in case the element occurs more than once.
+                x = a.x(descriptor, 0, (ValueSerializer)bh4.Companion.serializer(Content.Companion.serializer()), x);
+                // Bit 0 marks node as read: n is 1 when present and 0 when absent, and that mask
+                // goes to DataIcon.
+                n |= 0x1;
+            }
+        }
+        a.b(descriptor);
+        return new DataIcon(n, (bh4)x);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return DataIconSerializer.descriptor;
+    }
+
+    @Override
+    public final void serialize(final Encoder encoder, final Object o) {
+        final DataIcon dataIcon = (DataIcon) o;
+        dataIcon.getClass();
+        final c3e descriptor = DataIconSerializer.descriptor;
+        final SerialWriter a = encoder.a((SerialDescriptor)descriptor);
+        // node is always written, with no check for a default value.
+        a.writeElement((SerialDescriptor)descriptor, 0, (CustomSerializer)bh4.Companion.serializer(Content.Companion.serializer()), (Object)dataIcon.node);
+        a.finish((SerialDescriptor)descriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        // DataIcon takes no type parameters, so this is empty.
+        return (KSerializer[])EmptySerializers.EMPTY;
+    }
+}

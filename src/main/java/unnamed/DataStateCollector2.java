@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.dorrenia.wish.api_models.infra.DataState;
+
+/**
+ * Turns saved-for-later removal states into UI events.
+ */
+public final class DataStateCollector2 implements FlowCollector2 {
+    public final SavedForLaterViewModel viewModel;
+    public final String source;
+
+    public DataStateCollector2(SavedForLaterViewModel savedForLaterViewModel, String str) {
+        this.viewModel = savedForLaterViewModel;
+        this.source = str;
+    }
+
+    @Override
+    public final Object emit(Object dataState, Continuation2 continuation) {
+        DataState state = (DataState) dataState;
+        UnitValue2 hideLoading = UnitValue2.HIDE_LOADING;
+
+        // Errors always hide loading. A toast follows only when there is a message.
+        if (state instanceof DataState.ERROR) {
+            viewModel.uiEvents.postEvent(hideLoading);
+            String message = ((DataState.ERROR) state).getMessage();
+            if (message != null) {
+                viewModel.uiEvents.postEvent(new ToastErrorEvent(message));
+            }
+        } else if (state instanceof DataState.LOADING) {
+            viewModel.uiEvents.postEvent(UnitValue2.SHOW_LOADING);
+        } else if (state instanceof DataState.SUCCESS) {
+            viewModel.uiEvents.postEvent(hideLoading);
+            // Both cached cart values are cleared only on success, before the state records the
+            // removed entry.
+            AbstractCodec.cartResponse = null;
+            ErrorFormatter.cachedCartData = null;
+            String removedEntry = source;
+            SavedForLaterViewModel.reduceState(viewModel, new RemovedFromSavedForLater(removedEntry));
+        } else {
+            // Any other state returns null instead of DONE.
+            Logger3.noWhenBranchMatched();
+            return null;
+        }
+        return EmitResult.DONE;
+    }
+}

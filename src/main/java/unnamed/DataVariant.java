@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum DataVariant {
+    SOURCE,
+
+    TRANSFORMED,
+
+    NONE,
+    ;
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import com.dorrenia.wish.activity.blitzbuyv2.model.WishDealDashInfoV2
+import com.dorrenia.wish.api_models.infra.DataState
+
+internal class DealDashInfoCollector(private val repository: SpinnerViewModel) {
+    suspend fun collect(flowCollector: FlowCollector2<DataState<WishDealDashInfoV2>>) {
+        // Without a request, this returns without emitting anything.
+        val request = repository.dealDashRequest ?: return
+
+        val apiResponse = request.call.fetch()
+        if (apiResponse.isError) {
+            flowCollector.emit(
+                DataState.ERROR(apiResponse.code, apiResponse.msg)
+            )
+        } else {
+            val data: WishDealDashInfoV2? = apiResponse.data
+            // A non-error response with null data is still emitted as ERROR, and it keeps the
+            // response code and message.
+            flowCollector.emit(
+                data?.let {
+                    DataState.SUCCESS(apiResponse.code, apiResponse.msg, it)
+                }
+                    ?: DataState.ERROR(apiResponse.code, apiResponse.msg)
+            )
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.dorrenia.wish.api.model.WishDealDashInfo;
+import com.dorrenia.wish.api_models.common.ApiResponse;
+
+import org.json.JSONException;
+
+/**
+ * Results are posted to callbackOwner as tasks instead of being handled on the calling thread.
+ */
+public final class DealDashResponseHandler implements ApiCallback2 {
+
+    public final CallbackOwner callbackOwner;
+    public final FailureCallback3 apiService;
+    public final SuccessCallback3 dataStore;
+
+    public DealDashResponseHandler(CallbackOwner callbackOwner,
+                                   FailureCallback3 apiService,
+                                   SuccessCallback3 dataStore) {
+        this.callbackOwner = callbackOwner;
+        this.apiService = apiService;
+        this.dataStore = dataStore;
+    }
+
+    @Override
+    public void onFailure(ApiResponse response, String message) {
+        this.callbackOwner.post(new FutureCallbackRunner(4, this, message));
+    }
+
+    @Override
+    public void onSuccess(ApiResponse response) throws JSONException {
+        // A response without a non-null "deal_dash_info" posts nothing, so neither the display
+        // task nor the failure task runs.
+        if (MiscUtils2.hasNonNull("deal_dash_info", response.getData())) {
+            final WishDealDashInfo dealDashInfo =
+                    new WishDealDashInfo(response.getData().getJSONObject("deal_dash_info"));
+            this.callbackOwner.post(new DealDashDisplayTask(this, dealDashInfo));
+        }
+    }
+
+    @Override
+    public String getErrorMessage() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Concrete subclass that adds no members to CancellableRequest.
+ */
+public class DefaultBase extends CancellableRequest {}

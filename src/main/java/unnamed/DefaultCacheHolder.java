@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class DefaultCacheHolder {
+    public static final CacheStore cache = new CacheStore();
+}

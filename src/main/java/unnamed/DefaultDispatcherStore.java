@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class DefaultDispatcherStore extends CancellableRequest {
+    public static final DefaultDispatcherStoreCompanion Companion = new DefaultDispatcherStoreCompanion();
+    public final TaskDispatcher dispatcher;
+
+    public DefaultDispatcherStore() {
+        SchedulerDispatcher scheduler = DefaultDispatcher.scheduler;
+        this.dispatcher = IoTaskDispatcher.INSTANCE;
+    }
+
+    @Override
+    public final boolean isRetryable() {
+        return false;
+    }
+}

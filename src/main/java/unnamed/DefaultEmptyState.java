@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DefaultEmptyState extends ApiCall {
+   /**
+    * Every instance holds MainDispatcher.INSTANCE; isRetryable always reports false.
+    */
+   public final CoroutineDispatcher dispatcher;
+
+   public DefaultEmptyState() {
+      super();
+      DefaultDispatcher defaultDispatcher = IoDispatcher.INSTANCE;
+      MainDispatcher mainDispatcher = MainDispatcher.INSTANCE;
+      this.dispatcher = mainDispatcher;
+   }
+
+   @Override
+   public final boolean isRetryable() {
+      return false;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Concrete ApiCall with no added behaviour.
+ */
+public class DefaultFragmentHost extends ApiCall {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Defaults {
+    public static final Defaults INSTANCE = new Defaults();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public enum DeferredWorkPriority {
+    IGNORED,
+    SCHEDULED,
+    DEFERRED,
+    IMMINENT;
+
+    /**
+     * Fixed list of all constants in declaration order, built once when the class loads.
+     */
+    private static final EnumList entries = new ImmutableEnumList(values());
+
+    DeferredWorkPriority() {
+    }
+}

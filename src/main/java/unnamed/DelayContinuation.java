@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DelayContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final MixedRoleHolder owner;
+
+    public DelayContinuation(MixedRoleHolder owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit in label marks this call as a resume before it re-enters firstSuspend.
+        this.label |= Integer.MIN_VALUE;
+
+        return owner.firstSuspend(0L, this);
+    }
+}

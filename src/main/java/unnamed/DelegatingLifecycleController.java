@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * A {@link LifecycleComponent} that delegates to a {@link ResumableViewState}.
+ */
+public final class DelegatingLifecycleController extends BaseViewModel implements LifecycleComponent {
+
+    public final ResumableViewState delegate;
+
+    public DelegatingLifecycleController(ResumableViewState delegate) {
+        this.delegate = delegate;
+        // The delegate's scope is replaced with one derived from this controller, on every
+        // construction.
+        delegate.scope = Preconditions3.scopeOf(this);
+    }
+
+    @Override
+    public boolean isReady() {
+        return delegate.isReady();
+    }
+
+    @Override
+    public boolean isRunning() {
+        return delegate.isRunning();
+    }
+
+    @Override
+    public void resume() {
+        delegate.resume();
+    }
+
+    @Override
+    public void pause() {
+        delegate.pause();
+    }
+
+    @Override
+    public void stop() {
+        delegate.stop();
+    }
+
+    @Override
+    public void destroy() {
+        delegate.destroy();
+    }
+
+    @Override
+    public androidx.lifecycle.k getState() {
+        // Returns the delegate's state field directly rather than a copy.
+        return delegate.state;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; all of them are inherited from DensityScope.
+ */
+interface DensityScopeContract : DensityScope

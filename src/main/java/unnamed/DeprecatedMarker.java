@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members; carries only the deprecation flag.
+ */
+@Deprecated
+interface DeprecatedMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DialogState {
+   public String label;
+   public boolean enabled;
+   public OutputPrefixType2 action;
+}

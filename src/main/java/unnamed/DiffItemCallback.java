@@ -1,0 +1,194 @@
+package unnamed;
+
+import com.dorrenia.wish.api.model.CollectionTileSpec;
+import com.dorrenia.wish.api.model.WishProduct;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Diff callback where type selects how the two sides are read. oldData is an adapter or state
+ * holding the current list; newData is the incoming list or state. Types 0 to 4 are distinct, and
+ * any other value uses the default branch.
+ */
+public final class DiffItemCallback extends DiffCallback {
+    public final int type;
+    public final Object oldData;
+    public final Object newData;
+
+    /**
+     * This constructor fixes type 3, with SuccessState on both sides.
+     */
+    public DiffItemCallback(SuccessState oldState, SuccessState newState) {
+        super();
+        this.type = 3;
+        oldState.getClass();
+        newState.getClass();
+        oldData = oldState;
+        newData = newState;
+    }
+
+    @Override
+    public final boolean canScrollTo(int oldItemPosition, int newItemPosition) {
+        int variant = this.type;
+        Object newData = this.newData;
+        Object oldData = this.oldData;
+        switch (variant) {
+            case 0:
+                return Objects2.areEqual(((List) ((MultiTypeRecyclerAdapter) oldData).items).get(oldItemPosition), ((List) newData).get(newItemPosition));
+            case 1:
+                return Objects2.areEqual(((List) ((MultiTypeAdapter) oldData).items).get(oldItemPosition), ((List) newData).get(newItemPosition));
+            case 2:
+                return Objects2.areEqual(((ProductAdapter) oldData).products.get(oldItemPosition), ((List) newData).get(newItemPosition));
+            case 3:
+                return Objects2.areEqual((ModuleState) ((SuccessState) oldData).viewStates.get(oldItemPosition), (ModuleState) ((SuccessState) newData).viewStates.get(newItemPosition));
+            case 4:
+                return Objects2.areEqual((BaseComponent) ((ItemAdapter) oldData).state.viewStates.get(oldItemPosition), (BaseComponent) ((ViewStatesSuccess) newData).viewStates.get(newItemPosition));
+            default:
+                return Objects2.areEqual(((ArrayList) ((MultiTypeRecyclerAdapter) oldData).tertiary).get(oldItemPosition), ((ArrayList) newData).get(newItemPosition));
+        }
+    }
+
+    @Override
+    public final boolean canDropAt(int oldItemPosition, int newItemPosition) {
+        int variant = this.type;
+        boolean same = true;
+        Object oldData = this.oldData;
+        Object newData = this.newData;
+        switch (variant) {
+            case 0:
+                return ((List) ((MultiTypeRecyclerAdapter) oldData).items).get(oldItemPosition) == ((List) newData).get(newItemPosition);
+            case 1:
+                return ((List) ((MultiTypeAdapter) oldData).items).get(oldItemPosition) == ((List) newData).get(newItemPosition);
+            case 2:
+                return ((ProductAdapter) oldData).products.get(oldItemPosition) == ((List) newData).get(newItemPosition);
+            case 3:
+                ModuleState moduleState = (ModuleState) ((SuccessState) oldData).viewStates.get(oldItemPosition);
+                ModuleState moduleState2 = (ModuleState) ((SuccessState) newData).viewStates.get(newItemPosition);
+                // Content and item sections match only when their content or item is equal. Other
+                // kinds match by class alone, and loading is recognised as its singleton.
+                if (moduleState instanceof ContentSectionState) {
+                    if (!(moduleState2 instanceof ContentSectionState)) {
+                        return false;
+                    }
+                    if (!Objects2.areEqual(((ContentSectionState) moduleState).content, ((ContentSectionState) moduleState2).content)) {
+                        return false;
+                    }
+                } else if (moduleState instanceof EmptyViewState) {
+                    return moduleState2 instanceof EmptyViewState;
+                } else {
+                    if (moduleState instanceof EnterCodeSectionViewState) {
+                        return moduleState2 instanceof EnterCodeSectionViewState;
+                    } else if (moduleState instanceof PointsSectionState) {
+                        return moduleState2 instanceof PointsSectionState;
+                    } else if (moduleState instanceof PromoOfferTitleViewState) {
+                        return moduleState2 instanceof PromoOfferTitleViewState;
+                    } else if (Objects2.areEqual(moduleState, LoadingSectionState.INSTANCE)) {
+                        return moduleState2 instanceof LoadingSectionState;
+                    } else {
+                        if (moduleState instanceof ItemSectionState) {
+                            if (!(moduleState2 instanceof ItemSectionState)) {
+                                return false;
+                            }
+                            if (!Objects2.areEqual(((ItemSectionState) moduleState).item, ((ItemSectionState) moduleState2).item)) {
+                                return false;
+                            }
+                        } else {
+                            // A kind not listed here is reported and treated as a different item.
+                            Logger3.noWhenBranchMatched();
+                            return false;
+                        }
+                    }
+                }
+                return same;
+            case 4:
+                BaseComponent baseComponent = (BaseComponent) ((ItemAdapter) oldData).state.viewStates.get(oldItemPosition);
+                BaseComponent baseComponent2 = (BaseComponent) ((ViewStatesSuccess) newData).viewStates.get(newItemPosition);
+                // List items match when both primaryKey and secondaryKey are equal. Only the
+                // loading singleton matches another LoadingComponent; anything else is reported
+                // and false.
+                if (!(baseComponent instanceof ListItemComponent)) {
+                    if (Objects2.areEqual(baseComponent, LoadingComponent.INSTANCE)) {
+                        return baseComponent2 instanceof LoadingComponent;
+                    }
+                    Logger3.noWhenBranchMatched();
+                    return false;
+                } else if (!(baseComponent2 instanceof ListItemComponent) || !Objects2.areEqual(((ListItemComponent) baseComponent).primaryKey, ((ListItemComponent) baseComponent2).primaryKey) || !Objects2.areEqual(((ListItemComponent) baseComponent).secondaryKey, ((ListItemComponent) baseComponent2).secondaryKey)) {
+                    return false;
+                } else {
+                    return same;
+                }
+            default:
+                ArrayList newProducts = (ArrayList) newData;
+                ArrayList oldProducts = (ArrayList) ((MultiTypeRecyclerAdapter) oldData).tertiary;
+                // Products match when both collection ids are non-null and equal. Otherwise they
+                // match only if both have tile specs with equal feed tags, where two null tags
+                // count as equal.
+                if (((WishProduct) oldProducts.get(oldItemPosition)).getCollectionId() == null
+                        || ((WishProduct) newProducts.get(newItemPosition)).getCollectionId() == null
+                        || !Objects2.areEqual(((WishProduct) oldProducts.get(oldItemPosition)).getCollectionId(), ((WishProduct) newProducts.get(newItemPosition)).getCollectionId())) {
+                    if (((WishProduct) oldProducts.get(oldItemPosition)).getCollectionTileSpec() != null
+                            && ((WishProduct) newProducts.get(newItemPosition)).getCollectionTileSpec() != null) {
+                        CollectionTileSpec oldTileSpec = ((WishProduct) oldProducts.get(oldItemPosition)).getCollectionTileSpec();
+                        String oldFeedTag = oldTileSpec != null ? oldTileSpec.getFeedTag() : null;
+                        CollectionTileSpec newTileSpec = ((WishProduct) newProducts.get(newItemPosition)).getCollectionTileSpec();
+                        if (Objects2.areEqual(oldFeedTag, newTileSpec != null ? newTileSpec.getFeedTag() : null)) {
+                            return same;
+                        }
+                    }
+                    same = false;
+                }
+                return same;
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        int variant = this.type;
+        Object newData = this.newData;
+        switch (variant) {
+            case 0:
+                return ((List) newData).size();
+            case 1:
+                return ((List) newData).size();
+            case 2:
+                return ((List) newData).size();
+            case 3:
+                return ((SuccessState) newData).viewStates.size();
+            case 4:
+                return ((ViewStatesSuccess) newData).viewStates.size();
+            default:
+                return ((ArrayList) newData).size();
+        }
+    }
+
+    @Override
+    public final int getSpanCount() {
+        int variant = this.type;
+        Object oldData = this.oldData;
+        switch (variant) {
+            case 0:
+                return ((List) ((MultiTypeRecyclerAdapter) oldData).items).size();
+            case 1:
+                return ((List) ((MultiTypeAdapter) oldData).items).size();
+            case 2:
+                return ((ProductAdapter) oldData).products.size();
+            case 3:
+                return ((SuccessState) oldData).viewStates.size();
+            case 4:
+                return ((ItemAdapter) oldData).state.viewStates.size();
+            default:
+                return ((ArrayList) ((MultiTypeRecyclerAdapter) oldData).tertiary).size();
+        }
+    }
+
+    /**
+     * The type decides the casts above, and any type other than 0 to 4 expects ArrayList data.
+     */
+    public DiffItemCallback(androidx.recyclerview.widget.q adapter, Object newItems, int type) {
+        super();
+        this.type = type;
+        this.oldData = adapter;
+        this.newData = newItems;
+    }
+}

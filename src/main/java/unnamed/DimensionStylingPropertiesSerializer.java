@@ -1,0 +1,157 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for seven dimension fields, all nullable and all optional when decoding.
+ */
+public final class DimensionStylingPropertiesSerializer implements GenericSerializer {
+    public static final DimensionStylingPropertiesSerializer INSTANCE;
+    private static final c3e descriptor;
+
+    static {
+        DimensionStylingPropertiesSerializer serializer = new DimensionStylingPropertiesSerializer();
+        INSTANCE = serializer;
+        // Element order fixes the indices used in deserialize and serialize. The true flag matches
+        // each field being optional.
+        c3e elements = new c3e("com.raltetia.network.model.DimensionStylingProperties", serializer, 7);
+        elements.k("minWidth", true);
+        elements.k("maxWidth", true);
+        elements.k("width", true);
+        elements.k("minHeight", true);
+        elements.k("maxHeight", true);
+        elements.k("height", true);
+        elements.k("rotateZ", true);
+        descriptor = elements;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Order must match the descriptor. Indices 2 and 5 use the width and height model
+        // serializers, and the rest share the float serializer.
+        lx6 floatSerializer = lx6.a;
+        return new KSerializer[]{
+            SharedUtils3.asNullableSerializer(floatSerializer), 
+            SharedUtils3.asNullableSerializer(floatSerializer), 
+            SharedUtils3.asNullableSerializer(LazyValueHolder2.Companion.serializer()), 
+            SharedUtils3.asNullableSerializer(floatSerializer), 
+            SharedUtils3.asNullableSerializer(floatSerializer), 
+            SharedUtils3.asNullableSerializer(LazyConstants.Companion.serializer()), 
+            SharedUtils3.asNullableSerializer(floatSerializer)
+        };
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        c3e desc = descriptor;
+        cm3 input = decoder.beginStructure(desc);
+        int running = 1;
+        int seen = 0;
+        Object minWidth = null;
+        Object maxWidth = null;
+        Object width = null;
+        Object minHeight = null;
+        Object maxHeight = null;
+        Object height = null;
+        Object rotateZ = null;
+
+        // Elements may arrive in any order until -1. Each read sets bit 1 << index in seen, so
+        // rotateZ at index 6 sets 64. An absent field keeps its bit clear and stays null.
+        while(running != 0) {
+            int index = input.p(desc);
+            switch (index) {
+               case -1:
+                  running = 0;
+                  break;
+               case 0:
+                  minWidth = input.i(desc, 0, lx6.a, minWidth);
+                  seen |= 1;
+                  break;
+               case 1:
+                  maxWidth = input.i(desc, 1, lx6.a, maxWidth);
+                  seen |= 2;
+                  break;
+               case 2:
+                  width = input.i(desc, 2, (ValueSerializer)LazyValueHolder2.Companion.serializer(), width);
+                  seen |= 4;
+                  break;
+               case 3:
+                  minHeight = input.i(desc, 3, lx6.a, minHeight);
+                  seen |= 8;
+                  break;
+               case 4:
+                  maxHeight = input.i(desc, 4, lx6.a, maxHeight);
+                  seen |= 16;
+                  break;
+               case 5:
+                  height = input.i(desc, 5, (ValueSerializer)LazyConstants.Companion.serializer(), height);
+                  seen |= 32;
+                  break;
+               case 6:
+                  rotateZ = input.i(desc, 6, lx6.a, rotateZ);
+                  seen |= 64;
+                  break;
+               default:
+                  // An index outside 0 to 6 is reported, and null is returned without ending the
+                  // structure.
+                  Logger3.reportUnknownIndex(index);
+                  return null;
+            }
+        }
+
+        input.b(desc);
+        return new DimensionStylingProperties(seen, (Float)minWidth, (Float)maxWidth, (LazyValueHolder2)width, (Float)minHeight, (Float)maxHeight, (LazyConstants)height, (Float)rotateZ);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        DimensionStylingProperties properties = (DimensionStylingProperties)value;
+        c3e desc = descriptor;
+        SerialWriter output = encoder.beginStructure(desc);
+        Float rotateZ = properties.rotateZ;
+        LazyConstants height = properties.height;
+        Float maxHeight = properties.maxHeight;
+        Float minHeight = properties.minHeight;
+        LazyValueHolder2 width = properties.width;
+        Float maxWidth = properties.maxWidth;
+        Float minWidth = properties.minWidth;
+        // A null field is skipped unless the encoder asks for defaults, which decodes to the same
+        // null.
+        if (output.shouldWriteDefault(desc) || minWidth != null) {
+            output.writeNullableField(desc, 0, lx6.a, minWidth);
+        }
+        if (output.shouldWriteDefault(desc) || maxWidth != null) {
+            output.writeNullableField(desc, 1, lx6.a, maxWidth);
+        }
+        if (output.shouldWriteDefault(desc) || width != null) {
+            output.writeNullableField(desc, 2, (CustomSerializer)LazyValueHolder2.Companion.serializer(), width);
+        }
+        if (output.shouldWriteDefault(desc) || minHeight != null) {
+            output.writeNullableField(desc, 3, lx6.a, minHeight);
+        }
+        if (output.shouldWriteDefault(desc) || maxHeight != null) {
+            output.writeNullableField(desc, 4, lx6.a, maxHeight);
+        }
+        if (output.shouldWriteDefault(desc) || height != null) {
+            output.writeNullableField(desc, 5, (CustomSerializer)LazyConstants.Companion.serializer(), height);
+        }
+        if (output.shouldWriteDefault(desc) || rotateZ != null) {
+            output.writeNullableField(desc, 6, lx6.a, rotateZ);
+        }
+
+        output.endStructure(desc);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+}

@@ -1,0 +1,553 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.dorrenia.wish.activity.cart.shipping.ShippingAddressFormViewRedesign;
+import com.dorrenia.wish.activity.imageviewer.ImageViewerActivity;
+import com.dorrenia.wish.activity.productdetails.featureviews.ProductSharePromptDialogFragment;
+import com.dorrenia.wish.activity.returnpolicy.ReturnPolicyActivity;
+import com.dorrenia.wish.activity.returnpolicy.ReturnPolicyFragment;
+import com.dorrenia.wish.activity.returnpolicy.ReturnPolicyServiceFragment;
+import com.dorrenia.wish.activity.search.SearchActivity;
+import com.dorrenia.wish.activity.search.SearchFragment;
+import com.dorrenia.wish.activity.search.SearchServiceFragment;
+import com.dorrenia.wish.activity.signup.redesign.SignupFlowActivity;
+import com.dorrenia.wish.activity.signup.redesign.SignupFlowFragment;
+import com.dorrenia.wish.api.model.BuyerGuaranteeInfo;
+import com.dorrenia.wish.api.model.CartResponse;
+import com.dorrenia.wish.api.model.ErrorPopupSpec;
+import com.dorrenia.wish.api.model.ProductShareSpec;
+import com.dorrenia.wish.api.model.RateAppPopupInfo;
+import com.dorrenia.wish.api.model.VideoFeedbackSubmissionMessage;
+import com.dorrenia.wish.api.model.WishBottomSheetContentWrapper;
+import com.dorrenia.wish.api.model.WishBottomSheetDividerSpec;
+import com.dorrenia.wish.api.model.WishBottomSheetSpec;
+import com.dorrenia.wish.api.model.WishImageSpec;
+import com.dorrenia.wish.api.model.WishProduct;
+import com.dorrenia.wish.api.model.WishProductExtraImage;
+import com.dorrenia.wish.api.model.WishRichTextViewSpec;
+import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.api_models.buoi.notifications.PushNotificationDialogSpec;
+import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation;
+import com.dorrenia.wish.api_models.ppcx.reportissue.ProductIssue;
+import com.dorrenia.wish.dialog.address.RequestShippingAddressSplashActivity;
+import com.dorrenia.wish.dialog.address.RequestShippingAddressSplashFragment;
+import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
+import com.dorrenia.wish.dialog.unlockPromo.UnlockPurchaseIncentivePromoDialog;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+import com.dorrenia.wish.ui.activities.incentives.rewards_dashboard.RewardsActivity;
+import com.dorrenia.wish.ui.activities.ppcx.reportissue.ReportIssueFragment;
+import com.dorrenia.wish.ui.image.AutoReleasableImageView;
+import com.dorrenia.wish.ui.image.NetworkImageView;
+import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.ui.views.buoi.notifications.FullScreenPushNotificationModalDialog;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Implements many callback interfaces in one class. Methods that switch on type pick a branch by
+ * it; the rest ignore type. Each branch casts target to the class it expects, so a mismatched type
+ * and target pair fails with ClassCastException only when the callback fires, not when the object
+ * is built.
+ */
+public final class DispatchCallback2 implements ConsentCallbackRegistry.Listener, BaseFragment.ActivityCallback, ActionCallback, ReturnPolicyController.Callback, SelectionListener, com.dorrenia.wish.activity.imageviewer.photovideoviewer.PhotoVideoViewer.ViewerListener, CompletionListener, ValueCallback, RequestCallback, ValueConsumer, SearchLandingPageRequest.LandingPageCallback, EventConsumer, SuccessListener, ClickListener, BaseFragment.FragmentCallback, Callback7, CartResponse.SuccessCallback {
+   // Selects which of the callback behaviours below this instance performs.
+   public final int type;
+   /**
+    * Receiver of every callback. Its required class depends on the method called and, for
+    * switching methods, on type.
+    */
+   public final Object target;
+
+   public DispatchCallback2(int type, Object target) {
+      this.type = type;
+      this.target = target;
+   }
+
+   /**
+    * Type 2 ignores result and runs the view's callback only when one is set. Every other type
+    * needs target to be a ProductIssueListener and result to be a ProductIssue.
+    */
+   @Override
+   public void onResult(Object result) {
+      switch(this.type) {
+      case 2: {
+         ReportIssueView view = (ReportIssueView)this.target;
+         ReportIssueView.Callback callback = view.callback;
+         if(callback != null) {
+            callback.run();
+         }
+         break;
+      }
+      default: {
+         ReportIssueView.ProductIssueListener listener = (ReportIssueView.ProductIssueListener)this.target;
+         ProductIssue issue = (ProductIssue)result;
+         listener.onSelected(issue);
+      }
+      }
+   }
+
+   /**
+    * Type 17 forwards to a ValueHandler. All other types forward to an ItemHandler.
+    */
+   @Override
+   public void accept(Object value) {
+      switch(this.type) {
+      case 17:
+         ((ValueHandler)this.target).invoke(value);
+         break;
+      default:
+         ((ItemHandler)this.target).invoke(value);
+      }
+   }
+
+   /**
+    * Does nothing once the fragment is detached, because getActivity then returns null. The
+    * attached activity must be a SearchActivity.
+    */
+   @Override
+   public void onViewAllClicked() {
+      Fragment fragment = (SearchFragment)this.target;
+      BaseActivity activity = (BaseActivity)fragment.getActivity();
+      if(activity != null) {
+         SearchActivity searchActivity = (SearchActivity)activity;
+         String title = fragment.getString(2131953036);
+         Intent intent = FeedIntentFactory.createIntent(searchActivity, "recently_viewed__tab", title, null);
+         TrackingEvent.CLICK_SEARCH_LANDING_PAGE_RECENTLY_VIEWED_VIEW_ALL.log();
+         BaseActivity.launchActivity(searchActivity, intent, false);
+      }
+   }
+
+   @Override
+   public void onAction() {
+      ((PromptController)this.target).performAction();
+   }
+
+   @Override
+   public void onDisplayModeChanged(DisplayMode mode) {
+      SearchModeHandler handler = (SearchModeHandler)this.target;
+      handler.setDisplayMode(mode);
+   }
+
+   /**
+    * Only the first three lists and the title go into the task. fourthList is not forwarded. The
+    * task runs against the UI fragment registered under "FragmentTagMainContent".
+    */
+   @Override
+   public void onLandingPageLoaded(ArrayList firstList, ArrayList secondList, ArrayList thirdList, String title, ArrayList fourthList) {
+      ((SearchServiceFragment)this.target).withUiFragment(new DispatchTask(firstList, secondList, thirdList, title, 10), "FragmentTagMainContent");
+   }
+
+   /**
+    * The viewer opens only when index falls inside extraImages. The media event is logged for
+    * every index, including out-of-range ones.
+    */
+   @Override
+   public void onMediaClicked(int index) {
+      UgcMediaView mediaView = (UgcMediaView)this.target;
+      ArrayList images = mediaView.extraImages;
+      if((WishProductExtraImage)CollectionUtils.getOrNull(index, images) != null) {
+         Intent intent = new Intent(mediaView.getContext(), ImageViewerActivity.class);
+         IntentUtils.putParcelableList(intent, "ExtraMediaSources", images);
+         intent.putExtra("ExtraIsUgcCarousel", true);
+         WishProduct product = mediaView.product;
+         Number requestCode = null;
+         // The product must be set before any click on an in-range index. Otherwise this throws.
+         if(product == null) {
+            Checks.throwUninitialized("product");
+            throw null;
+         }
+
+         intent.putExtra("ExtraProductId", product.getProductId());
+         intent.putExtra("ExtraShowHelpfulButtons", true);
+         intent.putExtra("ExtraStartIndex", index);
+         intent.putExtra("ArgExtraNoMoreMediaSources", true);
+         intent.putExtra("ArgExtraMediaSourcesNextOffset", mediaView.nextOffset);
+         intent.putExtra("ArgExtraMediaLoadingType", 1);
+         BaseActivity activity = ViewUtils.getBaseActivity(mediaView);
+         if(activity != null) {
+            // The request code returned here ties the viewer's result back to
+            // MediaViewerResultCallback. With no base activity there is no code, so the viewer is
+            // not started.
+            requestCode = activity.registerResultCallback(new MediaViewerResultCallback(mediaView));
+         }
+
+         if(requestCode != null) {
+            int code = requestCode.intValue();
+            BaseActivity baseActivity = ViewUtils.getBaseActivity(mediaView);
+            if(baseActivity != null) {
+               baseActivity.startActivityForResult(intent, code);
+            }
+         }
+      }
+
+      mediaView.logMediaEvent(index, TrackingEvent.CLICK_ANDROID_UGC_RATING_MEDIA, false);
+   }
+
+   /**
+    * Runs the suspend block on the default dispatcher in the global scope. Attaching the job to
+    * the container means disposing the container cancels the job.
+    */
+   @Override
+   public void onBind(DisposableContainer container) {
+      ViewModelHolder2 holder = (ViewModelHolder2)this.target;
+      DispatcherBase dispatcher = DefaultDispatcher.INSTANCE;
+      MergedContext context = ContextUtils.plus(dispatcher, ContextElements.DEFAULT);
+      StartMode start = StartMode.ATOMIC;
+      SuspendDispatchLambda block = new SuspendDispatchLambda(holder, container, null, 28);
+      // The launched job is tied to the container so it is cancelled together with it.
+      LaunchedJob job = EmptySerializers.launch(GlobalCoroutineScope.INSTANCE, context, start, block);
+      JobDisposable disposable = new JobDisposable(job);
+      DisposableUtils.attach(container, new DisposableWrapper(disposable));
+   }
+
+   /**
+    * Always stores the latest query. A non-empty query schedules a lookup only while an
+    * autocomplete session and handler exist and the input has focus. An empty query only closes an
+    * open dropdown.
+    */
+   @Override
+   public void onTextChanged(Object value) {
+      ShippingAddressFormViewRedesign formView = (ShippingAddressFormViewRedesign)this.target;
+      String query = (String)value;
+      formView.addressQuery = query;
+      if(!TextUtils.isEmpty(query)) {
+         if(formView.autocompleteSession != null && formView.autocompleteHandler != null && formView.addressInput.hasFocus()) {
+            // Dropping pending posts debounces typing, so only text left unchanged for 400 ms
+            // triggers a lookup.
+            formView.autocompleteHandler.removeCallbacksAndMessages(null);
+            formView.autocompleteHandler.postDelayed(new RunnableDispatch(24, formView), 400L);
+            return;
+         }
+      } else {
+         AutoCompleteTextView addressInput = formView.addressInput;
+         if(addressInput != null && addressInput.isPopupShowing()) {
+            formView.addressInput.dismissDropDown();
+         }
+      }
+   }
+
+   /**
+    * Type 9 runs the rewards entry on a RewardsActivity. Every other type runs the category entry
+    * on a SearchActivity.
+    */
+   @Override
+   public void onEntryClicked() {
+      switch(this.type) {
+      case 9: {
+         BaseActivity rewardsActivity = (RewardsActivity)this.target;
+         TrackingEvent.CLICK_ANDROID_SEARCH_ENTRY_REWARDS.log();
+         rewardsActivity.performMenuAction(2131427413, null);
+         break;
+      }
+      default: {
+         BaseActivity searchActivity = (SearchActivity)this.target;
+         TrackingEvent.CLICK_ANDROID_SEARCH_ENTRY_CATEGORY.log();
+         searchActivity.performMenuAction(2131427422, null);
+      }
+      }
+   }
+
+   @Override
+   public void onActivityReady(BaseActivity activity) {
+      switch(this.type) {
+      case 19: {
+         // The dialog is not shown here. It is handed, with the activity, to the listener of the
+         // background image load.
+         PushNotificationDialogSpec pushSpec = (PushNotificationDialogSpec)this.target;
+         FullScreenPushNotificationModalDialog pushDialog = new FullScreenPushNotificationModalDialog();
+         Bundle pushArgs = new Bundle();
+         pushArgs.putParcelable("ArgSpec", pushSpec);
+         pushArgs.putBoolean("ArgIsLoginAction", true);
+         pushDialog.setArguments(pushArgs);
+         ImageRequest request = ImageLoader.with(activity);
+         String backgroundImageUrl = pushSpec.getBackgroundImageUrl();
+         ImageRequestBuilder builder = (ImageRequestBuilder)request;
+         builder.imageUrl = backgroundImageUrl;
+         builder.listener = new FullScreenPushDismissListener(activity, pushDialog);
+         builder.load();
+         break;
+      }
+      case 21: {
+         WishBottomSheetSpec sheetSpec = (WishBottomSheetSpec)this.target;
+         SpecBottomSheetDialog sheet = new SpecBottomSheetDialog(activity);
+         sheet.setTitleSpec(sheetSpec.getTitleSpec());
+         // Without a title spec, the title and its divider are removed from layout (GONE) and
+         // title taps are ignored.
+         if(sheetSpec.getTitleSpec() == null) {
+            sheet.titleText.setVisibility(8);
+            sheet.titleDivider.setVisibility(8);
+            sheet.titleContainer.setOnClickListener(null);
+         }
+
+         // Vertical, centred column that fills the sheet and holds one view per body row.
+         LinearLayout layout = new LinearLayout(sheet.getContext());
+         layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+         layout.setOrientation(1);
+         layout.setGravity(17);
+         // Rows with a null content type, a null image spec or an unrecognised type add no view.
+         // An empty body gives an empty column.
+         for(WishBottomSheetContentWrapper wrapper : sheetSpec.getBodyContent()) {
+            WishBottomSheetContentWrapper.WishBottomSheetRowContentType contentType = wrapper.getContentType();
+            View view;
+            if(contentType != null) {
+               switch(contentType) {
+               case TEXT: {
+                  WishRichTextViewSpec textSpec = wrapper.getTextSpec();
+                  BulletPointView bulletView = new BulletPointView(sheet.getContext());
+                  view = bulletView;
+                  WishTextViewSpec.applyTextViewSpec(bulletView.getTextView(), textSpec);
+                  WishRichTextViewSpec.applyBulletSpec(bulletView, textSpec);
+                  break;
+               }
+               case DIVIDER: {
+                  WishBottomSheetDividerSpec divider = wrapper.getDivider();
+                  view = new DividerView(sheet.getContext());
+                  WishBottomSheetDividerSpec.applyDividerSpec(view, divider);
+                  break;
+               }
+               case IMAGE: {
+                  WishImageSpec imageSpec = wrapper.getImageSpec();
+                  if(imageSpec == null) {
+                     view = null;
+                     break;
+                  }
+
+                  NetworkImageView imageView = new NetworkImageView(sheet.getContext());
+                  view = imageView;
+                  imageSpec.applyImageSpec(imageView);
+                  break;
+               }
+               default:
+                  view = null;
+                  break;
+               }
+            } else {
+               view = null;
+            }
+
+            if(view != null) {
+               layout.addView(view);
+            }
+         }
+
+         sheet.setBodyView(layout);
+         // Width matches the parent and height wraps the content. All margins and the sheet
+         // padding are zeroed, so the body reaches the sheet edges.
+         ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+         params.setMargins(0, 0, 0, 0);
+         sheet.contentContainer.setLayoutParams(params);
+         sheet.sheetLayout.setPadding(0, 0, 0, 0);
+         sheet.fullHeight = true;
+         sheet.show();
+         break;
+      }
+      case 22: {
+         UnlockPromoSpec promoSpec = (UnlockPromoSpec)this.target;
+         UnlockPurchaseIncentivePromoDialog promoDialog = new UnlockPurchaseIncentivePromoDialog();
+         promoDialog.activityRef = new WeakReference<>(activity);
+         ViewModelCreator creator = new ViewModelCreator(13);
+         // The view model comes from a provider scoped to the activity, so it follows the
+         // activity's lifetime rather than the dialog's.
+         promoDialog.viewModel = (UnlockPromoViewModel)ViewModelLookup.providerFor(activity, new CreatorFactory(1, creator)).get(ClassReferences.INSTANCE.toKClass(UnlockPromoViewModel.class));
+         Bundle promoArgs = new Bundle();
+         promoArgs.putParcelable("spec_key", promoSpec);
+         promoDialog.setArguments(promoArgs);
+
+         // Adding the dialog can throw IllegalStateException, for example when the activity has
+         // already gone. That case is logged as a non-fatal exception instead of crashing.
+         try {
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+            transaction.f(0, promoDialog, "UnlockPurchaseIncentivePromoDialog", 1);
+            transaction.k(true, true);
+         } catch (IllegalStateException e) {
+            Exception error = new Exception("Unlock Promo dialog may have already been terminated while this is running");
+            CrashLogger.INSTANCE.logException(error);
+         }
+         break;
+      }
+      case 23: {
+         MultiButtonDialogFragment errorDialog = MultiButtonDialogFragment.createErrorDialog((ErrorPopupSpec)this.target);
+         activity.showDialogFragment(errorDialog, null);
+         break;
+      }
+      case 24: {
+         RateAppPopupInfo.RateAppApologyPopupSpec apologySpec = (RateAppPopupInfo.RateAppApologyPopupSpec)this.target;
+         TrackingEvent.IMPRESSION_RATE_APP_APOLOGY_POPUP.log();
+         ApologyPopupDialog popup = ApologyPopupDialog.create(activity);
+         String title = apologySpec.getTitle();
+         ((ThemedTextView)((ApologyPopupBinding)popup.binding).titleText).setText(title);
+         String body = apologySpec.getBody();
+         ((ThemedTextView)((ApologyPopupBinding)popup.binding).bodyText).setText(body);
+         ((AutoReleasableImageView)((ApologyPopupBinding)popup.binding).iconImage).setVisibility(0);
+         ((AutoReleasableImageView)((ApologyPopupBinding)popup.binding).iconImage).setImageResource(2131230904);
+         View content = (LinearLayout)((ApologyPopupBinding)popup.binding).contentLayout;
+         int paddingLeft = content.getPaddingLeft();
+         // Only the top padding changes, to a dimension resource. Left, right and bottom keep
+         // their current values.
+         content.setPadding(paddingLeft, AppContextHolder.getContext().getResources().getDimensionPixelOffset(2131166818),
+               ((LinearLayout)((ApologyPopupBinding)popup.binding).contentLayout).getPaddingRight(),
+               ((LinearLayout)((ApologyPopupBinding)popup.binding).contentLayout).getPaddingBottom());
+         popup.closeEvent = TrackingEvent.CLICK_RATE_APP_APOLOGY_CLOSE;
+         // Posted on the calling thread's looper before show, so the delayed action runs about 4
+         // seconds after the popup appears.
+         new Handler().postDelayed(new DelayedAction(27, popup), 4000L);
+         popup.show();
+         break;
+      }
+      default: {
+         SignupFlowFragment signupFragment = (SignupFlowFragment)this.target;
+         SignupFlowActivity signupActivity = (SignupFlowActivity)activity;
+         // A page spec in the flow context selects a configured signup page. Without one, the
+         // interests page is shown.
+         if(signupActivity.getSignupFlowContext().pageSpec != null) {
+            SignupPageView pageView = new SignupPageView(signupActivity, signupFragment);
+            pageView.setup(signupActivity.getSignupFlowContext().pageSpec, signupActivity.getSignupFlowContext().pageExtras, false);
+            signupFragment.presenter = pageView;
+         } else {
+            signupFragment.presenter = new InterestsPage(signupActivity, signupFragment);
+         }
+
+         signupFragment.container.addView(signupFragment.presenter);
+         // The presenter must be in the container before the activity is told the page is
+         // attached.
+         signupActivity.getSupportActionBar().l();
+         signupActivity.onPageAttached();
+      }
+      }
+   }
+
+   @Override
+   public void onFragmentReady(BaseActivity activity, UiFragment fragment) {
+      List<Integer> sections = null;
+      switch(this.type) {
+      // Collection is tied to the fragment's view lifecycle, so it stops when the view is
+      // destroyed. When form views exist, the form is reset to the first issue and empty inputs.
+      case 1: {
+         ReportIssueController controller = (ReportIssueController)this.target;
+         ReportIssueFragment issueFragment = (ReportIssueFragment)fragment;
+         LifecycleOwner viewLifecycleOwner = issueFragment.getViewLifecycleOwner();
+         androidx.lifecycle.g scope = LifecycleUtils.getScope(viewLifecycleOwner.getLifecycle());
+         CollectLambda collect = new CollectLambda(controller, null, 17);
+         EmptySerializers.launchDefault(scope, null, null, new LifecycleLaunchLambda(scope, collect, null, 23), 3);
+         ReportIssueFormViews formViews = issueFragment.formViews;
+         if(formViews != null) {
+            formViews.issueSpinner.setSpinnerIndex(0);
+            formViews.descriptionInput.reset();
+            formViews.photoInput.reset();
+            formViews.videoInput.reset();
+         }
+         break;
+      }
+      case 4: {
+         VerificationCounter counter = (VerificationCounter)this.target;
+         RequestShippingAddressSplashActivity splashActivity = (RequestShippingAddressSplashActivity)activity;
+         // Copies the address form's verification count into the shared counter.
+         counter.count = ((RequestShippingAddressSplashFragment)fragment).addressFormView.getVerificationCount();
+         break;
+      }
+      case 5: {
+         ReturnPolicyServiceFragment serviceFragment = (ReturnPolicyServiceFragment)this.target;
+         Activity policyActivity = (ReturnPolicyActivity)activity;
+         ReturnPolicyFragment policyFragment = (ReturnPolicyFragment)fragment;
+         ReturnPolicyController returnPolicyController = serviceFragment.returnPolicyController;
+         // The extra is optional. Without it, the request carries no section parameter.
+         BuyerGuaranteeInfo guaranteeInfo = (BuyerGuaranteeInfo)policyActivity.getIntent()
+               .getParcelableExtra("extra_buyer_guarantee_info");
+         if(guaranteeInfo != null) {
+            sections = guaranteeInfo.getCollapsibleSectionsToExpand();
+         }
+
+         // The success path goes through a type 6 instance bound to the policy fragment, and the
+         // failure path through the failure callback.
+         DispatchCallback2 successCallback = new DispatchCallback2(6, policyFragment);
+         FailureCallback failureCallback = new FailureCallback(22, policyFragment);
+         ApiRequest2 request = new ApiRequest2("return-policy/get-info", 2);
+         if(sections != null) {
+            request.addParam("collapsible_sections_to_expand[]", sections);
+         }
+
+         returnPolicyController.startRequest(request, new ReturnPolicyResponseHandler(returnPolicyController, failureCallback, successCallback));
+         break;
+      }
+      default: {
+         ProductShareSpec shareSpec = (ProductShareSpec)this.target;
+         FragmentShareCallback shareCallback = new FragmentShareCallback(fragment);
+         ProductSharePromptDialogFragment shareDialog = new ProductSharePromptDialogFragment<>();
+         shareDialog.shareSpec = shareSpec;
+         shareDialog.shareCallback = shareCallback;
+         activity.showDialogFragment(shareDialog, null);
+      }
+      }
+   }
+
+   /**
+    * Registers the rollout handler with the provider's registry. The debug line is written only
+    * when DEBUG logging is enabled for the tag.
+    */
+   @Override
+   public void onEvent(CredentialsSource provider) {
+      CrashlyticsRolloutHandler handler = (CrashlyticsRolloutHandler)this.target;
+      ((RolloutsRegistry)provider.get()).register(handler);
+      if(Log.isLoggable("FirebaseCrashlytics", 3)) {
+         Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
+      }
+   }
+
+   @Override
+   public void onSuccess(Object value) {
+      switch(this.type) {
+      case 16: {
+         SearchLandingViewModel viewModel = (SearchLandingViewModel)this.target;
+         CategoriesRowSpec categories = (CategoriesRowSpec)value;
+         androidx.lifecycle.k state = viewModel.viewState;
+         SearchViewState current = (SearchViewState)state.d();
+         // A missing current state is replaced by an empty one before copying, so the categories
+         // are stored even on the first result. The other fields carry over.
+         state.l(SearchViewState.copyDefault(current == null ? new SearchViewState(null, null, null) : current, null, null, categories, 3));
+         break;
+      }
+      // Both video feedback branches wrap the message in a SingleEvent before posting it to their
+      // own submission result.
+      case 27: {
+         VideoFeedbackViewModel feedbackViewModel = (VideoFeedbackViewModel)this.target;
+         VideoFeedbackSubmissionMessage message = (VideoFeedbackSubmissionMessage)value;
+         feedbackViewModel.submissionResult.l(new SingleEvent(message));
+         break;
+      }
+      default: {
+         VideoFeedbackSheetViewModel sheetViewModel = (VideoFeedbackSheetViewModel)this.target;
+         VideoFeedbackSubmissionMessage message = (VideoFeedbackSubmissionMessage)value;
+         sheetViewModel.submissionResult.l(new SingleEvent(message));
+      }
+      }
+   }
+
+   /**
+    * Resumes the waiting coroutine with the cart response.
+    */
+   @Override
+   public void onSuccess(CartResponse response) {
+      ResumableContinuation continuation = (SafeCancellableContinuation)this.target;
+      DebugLogger.INSTANCE.log("successCallback()");
+      continuation.resumeWith(response);
+   }
+}

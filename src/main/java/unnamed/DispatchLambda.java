@@ -1,0 +1,463 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Configuration;
+import android.hardware.Camera;
+import android.inputmethodservice.InputMethodService;
+import android.os.Build;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import app.cash.paykit.core.exceptions.CashAppPayNetworkException;
+
+import com.dorrenia.wish.homepage.view.HomepageFragment;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Runs one of several unrelated actions, chosen by kind, against payload. Each kind casts payload
+ * to its own type, so a kind paired with the wrong payload fails with ClassCastException.
+ */
+public final class DispatchLambda extends LambdaBase implements NullaryFunction {
+
+    public final int kind;
+    public final Object payload;
+
+    public DispatchLambda(int kind, Object payload) {
+        super(0);
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any kind outside 0 to 28 falls through to the default branch and is treated as a
+        // LazyAnnotationDescriptor.
+        switch (kind) {
+            case 0: return combinedSet((ScopeHolder) payload);
+            case 1: return supertypeList((LazyTypeConstructor) payload);
+            case 2: { ScopeUtils.close(((ResourceHolder) payload).resource, null); return Unit.INSTANCE; }
+            case 3: { return Unit.INSTANCE; }
+            case 4: return isPostExit((ScopeInfo) payload);
+            case 5: return mapHashCode((Map) payload);
+            case 6: { ScreenContract3 s = ((TransactionHolder) payload).screen; if (s != null) s.onStart(); return Unit.INSTANCE; }
+            case 7: { ((PlayerHost) payload).releasePlayer(); return Unit.INSTANCE; }
+            case 8: return executeLookup((PendingRequest) payload);
+            // Returns null instead of Unit when no camera is set, so callers can tell whether
+            // preview started.
+            case 9: { Camera c = ((PreviewHolder) payload).camera; if (c != null) { c.startPreview(); return Unit.INSTANCE; } return null; }
+            case 10: return typeOf((ExpressionSource) payload);
+            // Moves to the connectivity error only from variant3. Any other state is left
+            // unchanged.
+            case 11: { ErrorCallbackHolder h = (ErrorCallbackHolder) payload; if (Objects2.areEqual(h.state, MiscStates.variant3)) h.setState(new ErrorResult(new CashAppPayNetworkException(NetworkErrorCode.CONNECTIVITY))); return Unit.INSTANCE; }
+            case 12: { ((ParamFunction) payload).invoke(DefaultArgument.INSTANCE); return Unit.INSTANCE; }
+            case 13: return windowSize((ViewHolderRef) payload);
+            case 14: { ((BaseComponent) payload).noOp(); return Unit.INSTANCE; }
+            case 15: return copyOptions((RenderContext) payload);
+            case 16: return collectNames((SharedStateHolder) payload);
+            case 17: return topLevelClassNames((DeserializedPackageFragment) payload);
+            case 18: return resolveList((ProvisionHolder) payload);
+            case 19: return flattenedPath((CacheFileReader) payload);
+            case 20: return new ChannelWrapper((ChannelSource) payload);
+            case 21: return invokeAccessor((FragmentActivityAccessor) payload);
+            case 22: { return evict((File) payload); }
+            case 23: { ((ReleasableHolder) payload).release(); return Unit.INSTANCE; }
+            case 24: return createOverrides((MemberResolver) payload);
+            case 25: return homepage((HomepageFragment) payload);
+            case 26: return invokeNested((DispatchLambda) payload);
+            case 27: return hostContext((RequestRecorder) payload);
+            case 28: return inputMethodManager((SharedResourceHolder) payload);
+            default: return retentionArguments((LazyAnnotationDescriptor) payload);
+        }
+    }
+
+    /**
+     * Returns null when there is no extra set. Otherwise returns base, then owner items, then the
+     * extra set, combined by union.
+     */
+    private static Object combinedSet(ScopeHolder d) {
+        Set ext = d.getExtraSet();
+        if (ext == null) return null;
+        return SetOps.union(SetOps.union(d.getBase(), (Iterable) d.owner.getItems()), (Iterable) ext);
+    }
+
+    private static Object supertypeList(LazyTypeConstructor w) {
+        return new SupertypeList(w.getSupertypes());
+    }
+
+    private static Object isPostExit(ScopeInfo f) {
+        return f.getPhase() == TransitionPhase.PostExit
+            && f.state.getValue() == TransitionPhase.PostExit;
+    }
+
+    /**
+     * Equal maps give equal hashes even when values are arrays, because arrays are hashed by
+     * content. Each entry adds value hash XOR (key hash * 127). The sum ignores iteration order
+     * and wraps on overflow. Example: key "a" (hash 97) with value 1 gives 1 ^ 12319 = 12318. A
+     * null key or a non-array null value throws NullPointerException.
+     */
+    private static Object mapHashCode(Map n) {
+        int result = 0;
+        Iterator<Map.Entry<String,Object>> it = n.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry<String,Object> entry = it.next();
+            String key = entry.getKey();
+            Object value = entry.getValue();
+            int elementHash = (value instanceof boolean[])  ? Arrays.hashCode((boolean[]) value)
+                : value instanceof char[]     ? Arrays.hashCode((char[]) value)
+                : value instanceof byte[]     ? Arrays.hashCode((byte[]) value)
+                : value instanceof short[]    ? Arrays.hashCode((short[]) value)
+                : value instanceof int[]      ? Arrays.hashCode((int[]) value)
+                : value instanceof float[]    ? Arrays.hashCode((float[]) value)
+                : value instanceof long[]     ? Arrays.hashCode((long[]) value)
+                : value instanceof double[]   ? Arrays.hashCode((double[]) value)
+                : value instanceof Object[]   ? Arrays.hashCode((Object[]) value)
+                : value.hashCode();
+            result += elementHash ^ key.hashCode() * 127;
+        }
+        return result;
+    }
+
+    private static Object executeLookup(PendingRequest j) {
+        return j.client.lookup(j.key).execute();
+    }
+
+    private static Object typeOf(ExpressionSource l) {
+        return l.getType();
+    }
+
+    private static Object windowSize(ViewHolderRef h) {
+        if (!PackedSize.equalsPacked(0L, 0L)) {
+            return new SizePair(0L, ComposeNodeUpdater.getDensityScope(h.view.getContext())
+                .toDpSize(MiscUtils.toRawFloatBits(0L)));
+        }
+        // Walks the wrapper chain to the nearest Activity, InputMethodService or Application. The
+        // walk stops early if a base context is null.
+        Context ctx = h.view.getContext();
+        Context walker = ctx;
+        Context windowContext = null;
+        while (walker instanceof ContextWrapper) {
+            if (walker instanceof Activity
+                || walker instanceof InputMethodService
+                || walker instanceof Application) {
+                windowContext = walker;
+                break;
+            }
+            Context next = ((ContextWrapper) walker).getBaseContext();
+            if (next == null) break;
+            walker = next;
+        }
+        if (windowContext != null) {
+            EdgeToEdgeInsetsHelper helper = InsetsHelperHolder.helper;
+            // Picks the insets implementation by API level: 34 and up, 30 to 33, otherwise no-op.
+            Object impl = (Build.VERSION.SDK_INT >= 34) ? Api34InsetsSpec.INSTANCE
+                : (Build.VERSION.SDK_INT >= 30) ? Api30InsetsSpec.INSTANCE
+                : NoOpInsetsSpec.INSTANCE;
+            EdgeToEdgeController controller =
+                ((InsetsControllerFactory) impl).createController(windowContext, helper.windowInsetsProvider);
+            int w2 = controller.getBounds().width();
+            // Packs width into the high 32 bits and height into the low 32 bits. The mask keeps a
+            // negative height from sign-extending over the width. Example: 1080 by 2340 gives
+            // (1080L << 32) | 2340.
+            long size = ((long) w2 << 32)
+                | (controller.getBounds().height() & 0xFFFFFFFFL);
+            long dpSize = ComposeNodeUpdater.getDensityScope(windowContext)
+                .toDpSize(MiscUtils.toRawFloatBits(size));
+            return new SizePair(size, dpSize);
+        }
+        // Without a window context, falls back to the configuration's screen size in dp.
+        Configuration cfg = ctx.getResources().getConfiguration();
+        DensityScope scope = ComposeNodeUpdater.getDensityScope(ctx);
+        long pxSize = AbstractWriter.packSize(cfg.screenWidthDp, cfg.screenHeightDp);
+        long dp = scope.toPxSize(pxSize);
+        // Each half of dp holds float bits. They are unpacked and truncated toward zero before
+        // being repacked as ints.
+        int wi = (int) Float.intBitsToFloat((int)(dp >> 32));
+        int hi = (int) Float.intBitsToFloat((int)(dp & 0xFFFFFFFFL));
+        long size = ((long) wi << 32) | (hi & 0xFFFFFFFFL);
+        return new SizePair(size, pxSize);
+    }
+
+    /**
+     * Builds a fresh RenderOptions. Only non-static fields whose current value is a PropertyGetter
+     * are copied, each re-read through the getter and wrapped with the new instance. All other
+     * fields keep the new object's defaults.
+     */
+    private static Object copyOptions(RenderContext b) {
+        try {
+            RenderOptions base = b.options;
+            RenderOptions options = new RenderOptions();
+            Field[] fields = RenderOptions.class.getDeclaredFields();
+            int len = fields.length;
+            int i = 0;
+            while (i < len) {
+                Field field = fields[i++];
+                // skip static fields
+                if ((field.getModifiers() & 8) == 0) {
+                    field.setAccessible(true);
+                    Object current = field.get(base);
+                    PropertyGetter getter = current instanceof PropertyGetter ? (PropertyGetter) current : null;
+                    if (getter != null) {
+                        String fname = field.getName();
+                        StringChecks.startsWith(fname, "is", false);
+                        KeyedItem t = ReflectionFactory.INSTANCE.getOrCreateKotlinClass(RenderOptions.class);
+                        String fieldName = field.getName();
+                        String accessor = field.getName();
+                        // Upper-cases the first letter for the accessor name. An empty name is
+                        // left empty.
+                        if (accessor.length() > 0) {
+                            char head = accessor.charAt(0);
+                            String tail = accessor.substring(1);
+                            accessor = Character.toUpperCase(head) + tail;
+                        }
+                        String getterName = Objects2.concat(accessor, "get");
+                        Object value = getter.getValue(base, new PropertyDelegate(t, fieldName, getterName));
+                        field.set(options, new OptionValue(value, options));
+                    }
+                }
+            }
+            Set existing = options.getItems();
+            Object extra = DnaUtils.wrapSingleton(BuiltInsConstants.defaultEntry);
+            options.setItems(SetOps.union(existing, (Iterable) extra));
+            // Set only after the items are extended, so the default entry is part of the frozen
+            // set.
+            options.frozen = true;
+            return new RenderContext(options);
+        } catch (IllegalAccessException e) {
+            // IllegalAccessException is rethrown unchanged without being declared.
+            throw sneakyThrow(e);
+        }
+    }
+
+    /**
+     * Collects names from two sources. The first is members of each type parameter's annotations
+     * that are CoroutineScopeHost or PropertyDescriptor. The second is the resolved names of both
+     * proto field lists. The HashSet drops duplicates.
+     */
+    private static Object collectNames(SharedStateHolder d) {
+        HashSet n = new HashSet();
+        PresenterState w = (PresenterState) d.state;
+        LazyTypeConstructor l = w.typeConstructor;
+        AddToCartHolder j = w.context;
+        ProtoHolder e = w.proto;
+        List types = l.getParameters2();
+        for (KotlinType ty : (List<KotlinType>) types) {
+            Iterator members = CornerTreatment.collectItems(ty.getAnnotations(), null, 3).iterator();
+            while (members.hasNext()) {
+                Named f = (DeclarationDescriptor) members.next();
+                if (f instanceof CoroutineScopeHost || f instanceof PropertyDescriptor) {
+                    n.add(f.getName());
+                }
+            }
+        }
+        for (FieldDescriptor k0f : (List<FieldDescriptor>) e.fieldsA) {
+            n.add(ResultUtils2.resolveName((NameResolver) j.resolver, k0f.name));
+        }
+        for (BuyerTypeMessage v0f : (List<BuyerTypeMessage>) e.fieldsB) {
+            n.add(ResultUtils2.resolveName((NameResolver) j.resolver, v0f.name));
+        }
+        Set union = SetOps.union(n, n);
+        return union;
+    }
+
+    /**
+     * Keeps cached class ids whose package parent is the root and that are not in SUPPORTED_TYPES.
+     * Returns their relative names in cache order.
+     */
+    private static Object topLevelClassNames(DeserializedPackageFragment g) {
+        Collection keys = ((LinkedHashMap) g.classDeserializer.cache).keySet();
+        ArrayList filtered = new ArrayList();
+        for (Object pzraw : keys) {
+            ClassId pz = (ClassId) pzraw;
+            if (pz.packageFqName.parent().isRoot() && !ImageCacheHolder.SUPPORTED_TYPES.contains(pz)) {
+                filtered.add(pzraw);
+            }
+        }
+        ArrayList names = new ArrayList(CollectionUtil2.collectionSizeOrDefault(filtered, 10));
+        for (ClassId pz : (ArrayList<ClassId>) filtered) {
+            names.add(pz.getRelativeClassName());
+        }
+        return names;
+    }
+
+    private static Object resolveList(ProvisionHolder d) {
+        AddToCartHolder j = d.context;
+        return ListUtils.toList(
+            ((FeatureComponent) j.components).logger.resolve(d.source, (NameResolver) j.resolver));
+    }
+
+    /**
+     * Example: "a/b/c.bin" becomes "a_b_c.bin".
+     */
+    private static Object flattenedPath(CacheFileReader h) {
+        String path = h.file.getPath();
+        return path.replace('/', '_');
+    }
+
+    /**
+     * Removal is keyed by absolute path and held under FileCache.lock, so it cannot interleave
+     * with other code synchronizing on that lock.
+     */
+    private static Object evict(File path) {
+        Object lock = FileCache.lock;
+        File key = path;
+        synchronized (lock) {
+            FileCache.cache.remove(key.getAbsolutePath());
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Groups members by name in first-seen order, then splits each group by whether it is a
+     * function. Functions are matched against declared functions of the same name. Non-functions
+     * are matched against an empty list. Generated overrides are appended after the declared
+     * functions.
+     */
+    private static Object createOverrides(MemberResolver d) {
+        List h = d.computeDeclaredFunctions();
+        ArrayList n = new ArrayList(3);
+        Owner owner = d.owner;
+        Collection b = owner.getTypeConstructor().getParameters2();
+        Iterable<KotlinType> productTypes = (Iterable<KotlinType>) b;
+        ArrayList nameProvided = new ArrayList();
+        for (KotlinType pt : productTypes) {
+            Iterable anns = (Iterable) CornerTreatment.collectItems(pt.getAnnotations(), null, 3);
+            CollectionUtils2.addAll(nameProvided, anns);
+        }
+        ArrayList fromPtl = new ArrayList();
+        for (Object f : (List) nameProvided) {
+            if (f instanceof MutableProductCollection) {
+                fromPtl.add(f);
+            }
+        }
+        LinkedHashMap groupedByName = new LinkedHashMap();
+        // LinkedHashMap keeps name groups, and so override generation, in first-seen order.
+        for (Object ptl : (List) fromPtl) {
+            Name name = ((MutableProductCollection) ptl).getName();
+            Object existing = groupedByName.get(name);
+            if (existing == null) {
+                existing = new ArrayList();
+                groupedByName.put(name, existing);
+            }
+            ((List) existing).add(ptl);
+        }
+        for (Map.Entry<Name, List> agg : (Set<Map.Entry<Name,List>>) groupedByName.entrySet()) {
+            Name name = agg.getKey();
+            Collection listW = (List) agg.getValue();
+            LinkedHashMap isFunc = new LinkedHashMap();
+            for (Object a : (List) listW) {
+                Boolean isFunction = (MutableProductCollection) a instanceof FunctionDescriptor;
+                Object val = isFunc.get(isFunction);
+                if (val == null) {
+                    val = new ArrayList();
+                    isFunc.put(isFunction, val);
+                }
+                ((List) val).add(a);
+            }
+            for (Map.Entry<Boolean, List> na : (Set<Map.Entry<Boolean,List>>) isFunc.entrySet()) {
+                boolean isF = (Boolean) na.getKey();
+                List p = (List) na.getValue();
+                OverloadResolver t = OverloadResolver.DEFAULT;
+                Collection nearby = p;
+                Collection r;
+                if (isF) {
+                    Collection fns = h;
+                    ArrayList llist = new ArrayList();
+                    for (Object lObj : (List<FunctionDescriptor>) fns) {
+                        if (Objects2.areEqual(
+                            ((FunctionDescriptor)(Object)lObj).getName(), name)) {
+                            llist.add(lObj);
+                        }
+                    }
+                    r = llist;
+                } else {
+                    r = EmptyList.INSTANCE;
+                }
+                t.generateOverrides(name, nearby, r, owner, new MemberCallback(n, d));
+            }
+        }
+        List merged = ListUtils.plus(h, (Iterable) AnalyticsEventFactory.compact(n));
+        return merged;
+    }
+
+    private static Object homepage(HomepageFragment x) {
+        return (HomepageFragment) x;
+    }
+
+    private static Object invokeAccessor(FragmentActivityAccessor x) {
+        return (ViewModelStoreOwner) x.invoke();
+    }
+
+    private static Object invokeNested(DispatchLambda x) {
+        return (ViewModelStoreOwner) x.invoke();
+    }
+
+    /**
+     * Returns null when either the config or its feed service is missing.
+     */
+    private static Object hostContext(RequestRecorder x) {
+                    ServiceLocator cfg = x.config;
+                    if (cfg != null) {
+                        HostActivityHolder svc = cfg.getFeedService();
+                        if (svc != null) return svc.getContext();
+                    }
+                    return null;
+                }
+
+    private static Object inputMethodManager(SharedResourceHolder x) {
+        // "input_method" is the Context.INPUT_METHOD_SERVICE name.
+        Object systemService = ((View) x.primary).getContext().getSystemService("input_method");
+        return (InputMethodManager) systemService;
+    }
+
+    /**
+     * Returns a one-entry map from VALUE_NAME to the retention enum entry. That happens only when
+     * the delegate is an EnumValue whose entry name appears in retentionByName. Otherwise returns
+     * an empty map.
+     */
+    private static Object retentionArguments(LazyAnnotationDescriptor pz) {
+                    Map a = AnnotationMappings.targetNames;
+                    AnnotationValue l = pz.delegate;
+                    EnumValue fh = l instanceof EnumValue ? (EnumValue) l : null;
+                    RetentionLevel w = null;
+                    Object result = null;
+                    if (fh != null) {
+                        w = (RetentionLevel)
+                            AnnotationMappings.retentionByName.get(fh.getEntryName().asString());
+                    }
+                    if (w != null) {
+                        result = new ErrorEnumEntry(
+                            ClassId.topLevel(BuiltInsConstants.annotationRetention),
+                            Name.identifier(w.name()));
+                    }
+                    Object elem = result;
+                    Object singleton = null;
+                    if (elem != null) {
+                        singleton = Collections.singletonMap(
+                            JavaAnnotationMapping.VALUE_NAME, elem);
+                    }
+                    return (singleton != null) ? singleton
+                        : EmptyMap.INSTANCE;
+                }
+
+    // Rethrows a checked exception unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

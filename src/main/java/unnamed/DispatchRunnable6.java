@@ -1,0 +1,301 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.dorrenia.wish.application.main.WishApplication;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Runs one deferred callback chosen by kind. target, firstArg, secondArg and intArg are cast
+ * differently in each case, so a caller must pass the types its kind expects, or run() throws
+ * ClassCastException.
+ */
+public final class DispatchRunnable6 implements Runnable {
+
+    public final int kind;
+    public final Object target;
+    public final Object firstArg;
+    public final int intArg;
+    public final Object secondArg;
+
+    /**
+     * intArg is the first parameter here, although it is the fourth field.
+     */
+    public DispatchRunnable6(int intArg, int kind, Object target, Object firstArg, Object secondArg) {
+        this.kind = kind;
+        this.target = target;
+        this.firstArg = firstArg;
+        this.intArg = intArg;
+        this.secondArg = secondArg;
+    }
+
+    @Override
+    public final void run() {
+        // Kinds 0 to 16 are checkout, cart and login failure callbacks. Any other value takes the
+        // event upload path in default.
+        switch (this.kind) {
+            // Kinds 0, 2 and 4 behave the same: message, code and spec go straight to the
+            // callback.
+            case 0: {
+                PaymentFailureCallback callback = (PaymentFailureCallback) this.target;
+                String message = (String) this.firstArg;
+                CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
+                callback.invoke(message, this.intArg, errorSpec);
+                return;
+            }
+            case 1: {
+                ThreeArgFunction function = (ThreeArgFunction) this.target;
+                String message = (String) this.firstArg;
+                CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
+                function.invoke(message, this.intArg, errorSpec);
+                return;
+            }
+            case 2: {
+                PaymentFailureCallback callback = (PaymentFailureCallback) this.target;
+                String message = (String) this.firstArg;
+                CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
+                callback.invoke(message, this.intArg, errorSpec);
+                return;
+            }
+            case 3: {
+                // Kind 3 takes its extras, handler and action from the dispatcher's fields, not
+                // from this runnable.
+                TaskDispatcher2 dispatcher = (TaskDispatcher2) this.target;
+                String message = (String) this.firstArg;
+                CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
+                HashMap extras = (HashMap) dispatcher.firstArg;
+                CartErrorHandler errorHandler = (CartErrorHandler) dispatcher.thirdArg;
+                CartPaymentAction2 paymentAction = (CartPaymentAction2) dispatcher.secondArg;
+                TrackingEvent event = TrackingEvent.CLICK_MOBILE_NATIVE_ACH_ORDER_FAILURE;
+                EventTracker4.trackEventWithExtras(event, extras);
+                String errorMessage;
+                // Only this case also treats an empty message as missing. The others fall back to
+                // the resource string on null only.
+                if (message != null && message.length() != 0) {
+                    errorMessage = message;
+                } else {
+                    errorMessage = StringUtils.getString(WishApplication.Companion, 2131951664);
+                }
+
+                // A fresh ErrorInfo2 for each failure, so the handler never sees fields left over
+                // from an earlier error.
+                ErrorInfo2 errorInfo = new ErrorInfo2();
+                errorInfo.message = errorMessage;
+                errorInfo.code = this.intArg;
+                errorInfo.fromResponse(errorSpec);
+                errorHandler.onPaymentError(paymentAction, errorInfo);
+                return;
+            }
+            case 4: {
+                PaymentFailureCallback callback = (PaymentFailureCallback) this.target;
+                String message = (String) this.firstArg;
+                CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
+                callback.invoke(message, this.intArg, errorSpec);
+                return;
+            }
+            case 5: {
+                SessionDependencies dependencies = (SessionDependencies) this.target;
+                String message = (String) this.firstArg;
+                CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
+                ((ApiClient) dependencies.primary.state).hideLoading();
+                // Loading is already hidden here, before tracking and before the error handler
+                // runs.
+                TrackingEvent event = TrackingEvent.CLICK_MOBILE_NATIVE_BOLETO_PLACE_ORDER_FAILURE;
+                HashMap extras = dependencies.options;
+                EventTracker4.trackEventWithExtras(event, extras);
+                if (message == null) {
+                    message = StringUtils.getString(WishApplication.Companion, 2131952468);
+                }
+
+                ErrorInfo2 errorInfo = new ErrorInfo2();
+                errorInfo.message = message;
+                errorInfo.code = this.intArg;
+                errorInfo.fromResponse(errorSpec);
+                dependencies.config.onPaymentError(dependencies.fallback, errorInfo);
+                return;
+            }
+            case 6: {
+                LoanOrderState order = (LoanOrderState) this.target;
+                String message = (String) this.firstArg;
+                CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
+                BaseComponent component = order.component;
+                ((ApiClient) component.state).hideLoading();
+                // Kind 6 reuses the order's own ErrorInfo2 instead of creating one, so fields that
+                // are not overwritten keep earlier values. It also tracks the failure only after
+                // the handler returns.
+                ErrorInfo2 errorInfo = order.errorInfo;
+                if (message == null) {
+                    message = ExperimentHelper.getString(WishApplication.Companion, 2131952468);
+                }
+
+                errorInfo.message = message;
+                errorInfo.code = this.intArg;
+                errorInfo.fromResponse(errorSpec);
+                order.errorHandler.onPaymentError(component, errorInfo);
+                TrackingEvent event = TrackingEvent.CLICK_MOBILE_NATIVE_COMMERCE_LOAN_PLACE_ORDER_FAILUE;
+                Map extras = order.extras;
+                EventTracker4.trackEventWithExtras(event, extras);
+                return;
+            }
+            case 7: {
+                ProviderBinding binding = (ProviderBinding) this.target;
+                String message = (String) this.firstArg;
+                CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
+                TrackingEvent event = TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_FAILURE;
+                HashMap extras = binding.providerMap;
+                EventTracker4.trackEventWithExtras(event, extras);
+                if (message == null) {
+                    message = StringUtils.getString(WishApplication.Companion, 2131952468);
+                }
+
+                ErrorInfo2 errorInfo = new ErrorInfo2();
+                errorInfo.message = message;
+                errorInfo.code = this.intArg;
+                errorInfo.fromResponse(errorSpec);
+                binding.moduleBinding.onPaymentError(binding.dispatcher, errorInfo);
+                return;
+            }
+            case 8: {
+                FreeOrderState order = (FreeOrderState) this.target;
+                String message = (String) this.firstArg;
+                CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
+                ((ApiClient) order.loader.state).hideLoading();
+                EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_FREE_ORDER_FAILURE,
+                        order.extras);
+                if (message == null) {
+                    // Free orders fall back to a different resource string than the other payment
+                    // cases.
+                    message = StringUtils.getString(WishApplication.Companion, 2131952435);
+                }
+
+                ErrorInfo2 errorInfo = new ErrorInfo2();
+                errorInfo.message = message;
+                errorInfo.code = this.intArg;
+                errorInfo.fromResponse(errorSpec);
+                order.errorHandler.onPaymentError(order.target, errorInfo);
+                return;
+            }
+            case 9: {
+                // Kind 9 shows the error directly. It neither hides loading nor tracks an event.
+                ErrorForwarder forwarder = (ErrorForwarder) this.target;
+                String message = (String) this.firstArg;
+                CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
+                if (message == null) {
+                    message = StringUtils.getString(WishApplication.Companion, 2131952468);
+                }
+
+                ErrorInfo2 errorInfo = new ErrorInfo2();
+                errorInfo.message = message;
+                errorInfo.code = this.intArg;
+                errorInfo.fromResponse(errorSpec);
+                forwarder.listener.showError(errorInfo);
+                return;
+            }
+            case 10: {
+                IdealPaymentState payment = (IdealPaymentState) this.target;
+                String message = (String) this.firstArg;
+                CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
+                ((ApiClient) payment.loader.state).hideLoading();
+                TrackingEvent event = TrackingEvent.CLICK_COMMERCE_IDEAL_INITIATE_PAYMENT_FAILURE;
+                HashMap extras = payment.extras;
+                EventTracker4.trackEventWithExtras(event, extras);
+                if (message == null) {
+                    message = StringUtils.getString(WishApplication.Companion, 2131952468);
+                }
+
+                ErrorInfo2 errorInfo = new ErrorInfo2();
+                errorInfo.message = message;
+                errorInfo.code = this.intArg;
+                errorInfo.fromResponse(errorSpec);
+                payment.errorHandler.onPaymentError(payment.target, errorInfo);
+                return;
+            }
+            case 11: {
+                ComponentBundle2 bundle = (ComponentBundle2) this.target;
+                String message = (String) this.firstArg;
+                CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
+                ((ApiClient) bundle.root.state).hideLoading();
+                TrackingEvent event = TrackingEvent.CLICK_MOBILE_NATIVE_OXXO_PLACE_ORDER_FAILURE;
+                HashMap extras = bundle.bindings;
+                EventTracker4.trackEventWithExtras(event, extras);
+                if (message == null) {
+                    message = StringUtils.getString(WishApplication.Companion, 2131952468);
+                }
+
+                ErrorInfo2 errorInfo = new ErrorInfo2();
+                errorInfo.message = message;
+                errorInfo.code = this.intArg;
+                errorInfo.fromResponse(errorSpec);
+                bundle.tracker.onPaymentError(bundle.fallback, errorInfo);
+                return;
+            }
+            case 12: {
+                ComposableLambda3 lambda = (ComposableLambda3) this.target;
+                String message = (String) this.firstArg;
+                CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
+                lambda.invoke(message, this.intArg, errorSpec);
+                return;
+            }
+            case 13: {
+                ErrorFunction function = (ErrorFunction) this.target;
+                String message = (String) this.firstArg;
+                CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
+                function.invoke(message, this.intArg, errorSpec);
+                return;
+            }
+            // Kinds 14 to 16 carry a second String or a list in secondArg, not a
+            // CheckoutErrorSpec.
+            case 14:
+                ((LoginResponseHandler3.ErrorCallback) this.target).onError(this.intArg, (String) this.firstArg,
+                        (String) this.secondArg);
+                return;
+            case 15: {
+                AddToCartModalView modalView = (AddToCartModalView) this.target;
+                String message = (String) this.firstArg;
+                String detail = (String) this.secondArg;
+                // The product id is read when the failure runs, not when the runnable was built.
+                modalView.listener.onAddToCartFailure(modalView.product.getProductId(), this.intArg, message, detail);
+                return;
+            }
+            case 16:
+                ((ShippingAddressSubmitter.Callback) this.target)
+                        .onFailure(this.intArg, (String) this.firstArg, (ArrayList) this.secondArg);
+                return;
+            default: {
+                // Upload path: first hand the event store to the guard, then upload if a network
+                // is connected, otherwise give the retry to the guard.
+                EventUploader uploader = (EventUploader) this.target;
+                TransportTarget transportTarget = (TransportTarget) this.firstArg;
+                Runnable callback = (Runnable) this.secondArg;
+                ValueProvider10 guard = uploader.guard;
+                try {
+                    EventStore eventStore = uploader.eventStore;
+                    guard.provide(new CallbackAdapter4(15, eventStore));
+                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploader.context.getSystemService("connectivity"))
+                            .getActiveNetworkInfo();
+                    // A null active network counts as offline.
+                    if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
+                        uploader.logAndUpdateState(transportTarget, this.intArg);
+                        return;
+                    }
+
+                    // Offline: hand the retry to the guard instead of uploading now
+                    guard.provide(new FragmentActionTask(uploader, transportTarget, this.intArg, 8));
+                } catch (SynchronizationException e) {
+                    // A synchronization failure reschedules with intArg + 1, e.g. 2 becomes 3.
+                    uploader.scheduler.schedule(transportTarget, this.intArg + 1);
+                } finally {
+                    // Runs on every exit, including the early return after an online upload and
+                    // the rescheduling path.
+                    callback.run();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,239 @@
+package unnamed;
+
+import android.os.StrictMode;
+import android.util.Log;
+import android.widget.EditText;
+
+import com.dorrenia.wish.api.model.WishCart;
+import com.dorrenia.wish.api.model.serviceresponse.GetRatingsServiceResponseModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+import org.json.JSONException;
+
+/**
+ * One runnable for many unrelated callbacks; kind picks the branch and fixes the types of target
+ * and argument.
+ */
+public final class DispatchRunnable7 implements Runnable {
+  public Object argument;
+  public final Object target;
+  public final int kind;
+
+  public DispatchRunnable7(int i, Object obj, Object obj2) {
+    this.kind = i;
+    this.argument = obj;
+    this.target = obj2;
+  }
+
+  /**
+   * Unlike the first constructor, the first object here is the target; the boolean is ignored.
+   */
+  public DispatchRunnable7(Object obj, Object obj2, boolean z, int i) {
+    this.kind = i;
+    this.target = obj;
+    this.argument = obj2;
+  }
+
+  @Override // java.lang.Runnable
+  public final void run() {
+    int i = this.kind;
+    Object obj = this.target;
+    Object obj2 = this.argument;
+    switch (i) {
+      case 0:
+        Task task = (Task) obj;
+        Future future = (Future) obj2;
+        // A future that reports its own failure skips getDone and exception unwrapping.
+        if (future instanceof UnsafeTarget) {
+          Throwable failure = ((UnsafeTarget) future).getFailure();
+          if (failure != null) {
+            task.onError(failure);
+            return;
+          }
+        }
+        Object result;
+        try {
+          result = FutureUtils.getDone(future);
+        } catch (ExecutionException e) {
+          // Unwraps ExecutionException so onError receives the task's own failure.
+          task.onError(e.getCause());
+          return;
+        } catch (Throwable th) {
+          task.onError(th);
+          return;
+        }
+        task.onSuccess2(result);
+        return;
+      case 1:
+        AnimationRunner animationRunner = (AnimationRunner) obj;
+        ArrayList arrayList = (ArrayList) obj2;
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+          animationRunner.animateChangeImpl((ChangeInfo) it.next());
+        }
+        // The batch is cleared and removed after animating so it is not run again.
+        arrayList.clear();
+        animationRunner.mChangesList.remove(arrayList);
+        return;
+      case 2:
+        ((ValueBox) obj2).value = obj;
+        return;
+      case 3:
+        ((FailureRelay) obj).failureCallback.onFailure((String) obj2);
+        return;
+      case 4:
+        ((ManagePaymentsPresenter) obj).failureCallback.onFailure((String) obj2);
+        return;
+      case 5:
+        ((RequestDispatcher2) ((SharedStateHolder) obj).callback).onPostInstallIntent(null, (Exception) obj2);
+        return;
+      case 6:
+        ((CartResultCallback) ((TypedDispatchHolder) obj).extra).onSuccess((WishCart) obj2);
+        return;
+      case 7:
+        ((FailureRelay2) obj).failureCallback.onFailure((String) obj2);
+        return;
+      case 8:
+        ((FailureListener) ((SharedResourceHolder) obj).primary).onFailure((String) obj2);
+        return;
+      case 9:
+        ((FailureDispatcher) ((ServiceHandler) obj).primary).onFailure((String) obj2);
+        return;
+      case 10:
+        ((ValueHolder) obj2).fail(((JSONException) obj).getMessage());
+        return;
+      case 11:
+        ((ValueHolder) ((SharedResourceHolder) obj).primary).fail(((JSONException) obj2).getMessage());
+        return;
+      case 12:
+        ((TypedDispatchHolder) ((ServiceHandler) obj).primary).reportBillingError((String) obj2);
+        return;
+      case 13:
+        // Locks are taken as holder lock, then SyncState; any other code taking both must use this
+        // order.
+        synchronized (((LockHolder) obj2).getLock()) {
+          synchronized (((SyncState) obj)) {
+            SwitchableQueue switchableQueue = ((SyncState) obj).callbacks;
+            LockHolder lockHolder = (LockHolder) obj2;
+            // Delivers only if the callback is still registered; the resource is acquired before
+            // the callback sees it.
+            if (((ArrayList) switchableQueue.storage).contains(new ObserverKey(lockHolder, BlendModeUtils.directExecutor))) {
+              ((SyncState) obj).resource.acquire();
+              SyncState syncState = (SyncState) obj;
+              LockHolder lockHolder2 = (LockHolder) obj2;
+              try {
+                lockHolder2.onResourceReady(syncState.resource, syncState.dataSource, syncState.loadedFromAlternateCacheKey);
+              } catch (Throwable th) {
+                // A throwing callback escapes wrapped, skipping removeCallback and the
+                // pending-count decrement.
+                throw new WrappedException(th);
+              }
+              ((SyncState) obj).removeCallback((LockHolder) obj2);
+            }
+            ((SyncState) obj).decrementPendingCallbacks();
+          }
+        }
+        return;
+      case 14:
+        ((FailureCallback2) ((RequestDispatcher) obj).payload).onFailure((String) obj2);
+        return;
+      case 15:
+        ((FailureRelay3) obj).failureCallback.onFailure((String) obj2);
+        return;
+      case 16:
+        ((CurrencyPreferencesCallback) obj).failureHandler.onFailure((String) obj2);
+        return;
+      case 17:
+        ((WishLoginCallback) obj).loginRepo.onFailure((String) obj2);
+        return;
+      case 18:
+        ((FailureRelay4) obj).failureCallback.onFailure((String) obj2);
+        return;
+      case 19:
+        ((FailureRelay5) obj).failureCallback.onFailure((String) obj2);
+        return;
+      case 20:
+        ((RewardsDashboardCallback) obj).callbacks.onFailure((String) obj2);
+        return;
+      case 21:
+        ((FailureRelay6) obj).failureCallback.onFailure((String) obj2);
+        return;
+      case 22:
+        ((FailureRelay7) obj).failureCallback.onFailure((String) obj2);
+        return;
+      case 23:
+        ExecutorThreadFactory threadFactory = (ExecutorThreadFactory) obj;
+        if (threadFactory.preventNetworkOperations) {
+          // With this flag, any network access on the worker thread crashes the process.
+          StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build());
+        }
+        try {
+          ((Runnable) obj2).run();
+        } catch (Throwable th2) {
+          // Throwables are logged, not rethrown, so the worker thread keeps running.
+          threadFactory.uncaughtThrowableStrategy.getClass();
+          if (Log.isLoggable("GlideExecutor", 6)) {
+            Log.e("GlideExecutor", "Request threw uncaught throwable", th2);
+          }
+        }
+
+        return;
+      case 24:
+        LimitedDispatcher limitedDispatcher = (LimitedDispatcher) obj;
+        CoroutineDispatcher coroutineDispatcher = limitedDispatcher.dispatcher;
+        int i2 = 0;
+        // After 16 tasks, hand the worker back to the dispatcher if it asks for dispatching
+        do {
+          try {
+            ((Runnable) this.argument).run();
+          } catch (Throwable th3) {
+            Stream4.handleCoroutineException(EmptyCoroutineContext.INSTANCE, th3);
+          }
+          Runnable next = limitedDispatcher.nextTask();
+          if (next == null) {
+            return;
+          }
+          this.argument = next;
+        } while (++i2 < 16 || !coroutineDispatcher.isDispatchNeeded(limitedDispatcher));
+        // Re-dispatches this runnable with argument already set to the next task.
+        coroutineDispatcher.dispatchImpl(limitedDispatcher, this);
+        return;
+      case 25:
+        RatingsLoader.handleRatingsResponse((RatingsLoader) this.target, (GetRatingsServiceResponseModel) this.argument);
+        return;
+      case 26:
+        ((EditText) obj2).removeTextChangedListener(((com.google.android.material.textfield.h) obj).a.d);
+        return;
+      case 27:
+        ((FailureDispatcher) ((PaymentHolder) obj).callback).onFailure((String) obj2);
+        return;
+      case 28:
+        ((ValueConsumer) obj2).accept(obj);
+        return;
+      // Handles kind 29 and any higher value.
+      default:
+        ((SearchAutocompleteResponseHandler) obj).storage.onFailure((String) obj2);
+        return;
+    }
+  }
+
+  @Override // java.lang.Object
+  public String toString() {
+    switch (this.kind) {
+      case 0:
+        StorageRouter storageRouter = new StorageRouter(DispatchRunnable7.class.getSimpleName());
+        Task task = (Task) this.target;
+        CallbackDispatcher4 valueHolder = new CallbackDispatcher4(13);
+        ((CallbackDispatcher4) storageRouter.tail).source = valueHolder;
+        storageRouter.tail = valueHolder;
+        valueHolder.payload = task;
+        return storageRouter.toString();
+      default:
+        return super.toString();
+    }
+  }
+}

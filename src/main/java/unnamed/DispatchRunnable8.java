@@ -1,0 +1,510 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.DialogFragment;
+
+import com.cardinalcommerce.shared.cs.userinterfaces.ChallengeNativeView;
+import com.dorrenia.wish.R;
+import com.dorrenia.wish.activity.cart.billing.creditcardform.CreditCardFormExpiryDateEditText;
+import com.dorrenia.wish.activity.developer.DeveloperSettingsActivity;
+import com.dorrenia.wish.dialog.BaseDialogFragment;
+import com.dorrenia.wish.dialog.cvv.CVVConfirmationDialogFragment;
+import com.dorrenia.wish.dialog.cvv.CVVConfirmationEditText;
+import com.google.firebase.perf.metrics.AppStartTrace;
+
+import java.lang.ref.ReferenceQueue;
+import java.util.Date;
+
+/**
+ * Dispatches on taskId. target must be the type that case casts to, or run throws
+ * ClassCastException. Any taskId not listed falls to the drawer-peek default.
+ */
+public final class DispatchRunnable8 implements Runnable {
+    public final int taskId;
+
+    public Object target;
+    public static int mutationSeed = 1;
+    public static int mutationCount = 0;
+
+    /**
+     * The no-argument constructor fixes taskId 17, so target must be assigned a
+     * NativeViewFocusListener before run.
+     */
+    public DispatchRunnable8() {
+        super();
+        this.taskId = 17;
+    }
+
+    @Override
+    public final void run() {
+        int taskId = this.taskId;
+        // Only the default branch uses index, as the child loop counter.
+        int index = 0;
+        switch (taskId) {
+            case 0: {
+                PaymentComponentBase component = (PaymentComponentBase) this.target;
+                component.mPaymentComponentStateLiveData.i(component.createComponentState());
+                return;
+            }
+            case 1: {
+                MeasurementContext context = (MeasurementContext) this.target;
+                // Runs on the worker thread. Each component is built, initialized and stored on
+                // the context before the component-count check reads the totals.
+                context.getScheduler().checkOnWorkerThread();
+                context.dispatchAdapter = new DispatchAdapter(context);
+                MeasurementStore newStore = new MeasurementStore(context);
+                newStore.initialize();
+                context.store = newStore;
+                ServiceConfig source = context.config;
+                ConfigHolder configHolder = context.getConfigHolder();
+                EmptySerializers.checkNotNull(source);
+                configHolder.config = source;
+                AdvertisingIdCache adCache = new AdvertisingIdCache(context);
+                adCache.initialize();
+                context.advertisingIdCache = adCache;
+                SessionTracker sessionTracker = new SessionTracker(context);
+                sessionTracker.initialize();
+                context.sessionTracker = sessionTracker;
+                EventRecorder eventRecorder = new EventRecorder(context, 1);
+                eventRecorder.initialize();
+                context.eventRecorder = eventRecorder;
+                UploadScheduler uploadScheduler = new UploadScheduler(context);
+                uploadScheduler.initialize();
+                context.uploadScheduler = uploadScheduler;
+                context.uploadDispatcher = new UploadDispatcher(context);
+                // A count mismatch is only logged. Initialization continues and fullyInitialized
+                // is still set.
+                if (context.initializedComponentCount != context.expectedComponentCount) {
+                    context.getLogger().error.logWithValues("Not all upload components initialized",
+                            context.initializedComponentCount, context.expectedComponentCount);
+                }
+                context.fullyInitialized.set(true);
+                context.getLogger().verbose.log("UploadController is now fully initialized");
+                context.getScheduler().checkOnWorkerThread();
+                MeasurementStore storeToPrepare = context.store;
+                MeasurementContext.requireInitialized(storeToPrepare);
+                storeToPrepare.prepareStore();
+                MeasurementStore storeToClean = context.store;
+                MeasurementContext.requireInitialized(storeToClean);
+                storeToClean.checkOnWorkerThread();
+                storeToClean.checkReady();
+                if (storeToClean.databaseExists()) {
+                    ConfigFlag staleAge = ConfigFlags.STALE_TRIGGER_URI_AGE;
+                    // A stale age of zero disables this cleanup.
+                    if (((Long) staleAge.get(null)).longValue() != 0L) {
+                        SQLiteDatabase database = storeToClean.getDatabase();
+                        ExecutorContext executor = (ExecutorContext) storeToClean.service;
+                        executor.clock.getClass();
+                        // Deletes rows whose timestamp is more than the stale age away from now,
+                        // in either direction. With age 3600000 and now 10000000, rows before
+                        // 6400000 or after 13600000 go.
+                        int delete = database.delete("trigger_uris",
+                                "abs(timestamp_millis - ?) > cast(? as integer)",
+                                new String[]{String.valueOf(System.currentTimeMillis()),
+                                        String.valueOf(staleAge.get(null))});
+                        if (delete > 0) {
+                            MeasurementLogger logger = executor.logger;
+                            ExecutorContext.checkComponent(logger);
+                            logger.verbose.logWithValue("Deleted stale trigger uris. rowsDeleted", delete);
+                        }
+                    }
+                }
+                // Position zero means nothing was saved yet, so the current time is stored once.
+                if (context.advertisingIdCache.clock.getPosition() == 0) {
+                    PlaybackClock clock = context.advertisingIdCache.clock;
+                    ((NoneInstance) context.getTimeSource()).getClass();
+                    clock.savePosition(System.currentTimeMillis());
+                }
+                context.startUploads();
+                return;
+            }
+            case 2: {
+                PaymentHolder holder = (PaymentHolder) this.target;
+                while (true) {
+                    try {
+                        // remove blocks until a reference is enqueued. An interrupt only restores
+                        // the flag, and the loop continues.
+                        holder.clearReference((TrackedReference) ((ReferenceQueue) holder.referenceQueue).remove());
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+            }
+            case 3:
+                ((DataCenterUpdateAction) ((TypedDispatchHolder) this.target).extra).perform();
+                return;
+            case 4: {
+                ComposeHost host = (ComposeHost) this.target;
+                // Drops any other pending post of this runnable so one simulated event is sent.
+                host.removeCallbacks(this);
+                MotionEvent event = host.previousMotionEvent;
+                if (event != null) {
+                    int actionMasked = event.getActionMasked();
+                    // No event is replayed after ACTION_UP (1) or ACTION_HOVER_EXIT (10). Hover
+                    // move (7) and hover enter (9) replay as 7, and everything else as ACTION_MOVE
+                    // (2).
+                    if (actionMasked != 10 && actionMasked != 1) {
+                        host.sendSimulatedEvent(event, actionMasked != 7 && actionMasked != 9 ? 2 : 7,
+                                host.relayoutTime, false);
+                    }
+                }
+                return;
+            }
+            case 5: {
+                SharedResourceHolder holder = (SharedResourceHolder) this.target;
+                ApiRequest2 request = (ApiRequest2) holder.secondary;
+                String message = StringUtils.concat("Retrying request to ", request.apiPath);
+                Exception exception = new Exception(message);
+                ErrorReporter.INSTANCE.report(exception);
+                BaseApiCallback apiCallback = (BaseApiCallback) holder.tertiary;
+                ApiCallback2 responseCallback = (ApiCallback2) holder.primary;
+                // The retry is reported as an exception first. Then the count grows and the
+                // request is rescheduled after its timeoutMs.
+                apiCallback.retryCount++;
+                HttpClientHolder.INSTANCE.schedule(request.getQueue(),
+                        new SharedResourceHolder(apiCallback, responseCallback, request, false, 5),
+                        request.timeoutMs);
+                return;
+            }
+            case 6: {
+                AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) this.target;
+                // Bit 1 invalidates panel 0 and bit 4096 invalidates panel 108.
+                if ((delegate.mInvalidatePanelMenuFeatures & 1) != 0) {
+                    delegate.doInvalidatePanelMenu(0);
+                }
+                if ((delegate.mInvalidatePanelMenuFeatures & 4096) != 0) {
+                    delegate.doInvalidatePanelMenu(108);
+                }
+                // Clearing the posted flag and the feature bits lets the next invalidation post
+                // this runnable again.
+                delegate.mInvalidatePanelMenuPosted = false;
+                delegate.mInvalidatePanelMenuFeatures = 0;
+                return;
+            }
+            case 7: {
+                AppStartTrace trace = (AppStartTrace) this.target;
+                if (trace.i == null) {
+                    trace.j = new Timestamp2();
+                    return;
+                }
+                return;
+            }
+            case 8: {
+                ListAutoScroller scroller = (ListAutoScroller) this.target;
+                PopupListView listView = scroller.target;
+                ScrollAnimator tracker = scroller.scrollAnimator;
+                if (scroller.animating) {
+                    // A reset restarts the ramp. Start and delta times become now, and stopTime -1
+                    // marks it as not stopped.
+                    if (scroller.needsReset) {
+                        scroller.needsReset = false;
+                        long e = AnimationUtils.currentAnimationTimeMillis();
+                        tracker.startTime = e;
+                        tracker.stopTime = -1L;
+                        tracker.deltaTime = e;
+                        tracker.stopValue = 0.5f;
+                    }
+
+                    // Scrolling continues until stopped and past the ramp-down window; after that,
+                    // animating is cleared.
+                    if (tracker.stopTime <= 0
+                            || AnimationUtils.currentAnimationTimeMillis() <= tracker.stopTime + tracker.rampDownDuration) {
+                        if (scroller.shouldAnimate()) {
+                            // A single ACTION_CANCEL (3) stops the list's own touch handling while
+                            // auto-scrolling.
+                            if (scroller.needsCancel) {
+                                scroller.needsCancel = false;
+                                long uptimeMillis;
+                                MotionEvent event = MotionEvent.obtain(uptimeMillis = SystemClock.uptimeMillis(),
+                                        uptimeMillis, 3, 0.0f, 0.0f, 0);
+                                listView.onTouchEvent(event);
+                                event.recycle();
+                            }
+
+                            // A deltaTime of zero means the ramp was never started.
+                            if (tracker.deltaTime != 0L) {
+                                long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
+                                float progress = tracker.getValueAt(currentAnimationTimeMillis);
+                                long delta = currentAnimationTimeMillis - tracker.deltaTime;
+                                tracker.deltaTime = currentAnimationTimeMillis;
+                                // Distance is elapsed ms × (4p − 4p²) × velocity, where p is the
+                                // ramp value. At p = 0.5 the factor is 1, so 16 ms at velocity 2
+                                // scrolls 32. The int cast truncates toward zero.
+                                int scrollDelta = (int) (delta
+                                        * ((progress) * 4.0f + -4.0f * (progress) * (progress)) * tracker.targetVelocity);
+                                scroller.listView.scrollListBy(scrollDelta);
+                                // Reposts itself every animation frame until a stop condition
+                                // clears animating.
+                                ViewCompat.postOnAnimation(listView, this);
+                            } else {
+                                RuntimeErrors.throwRuntime("Cannot compute scroll delta before calling start()");
+                            }
+                        } else {
+                            scroller.animating = false;
+                        }
+                    } else {
+                        scroller.animating = false;
+                    }
+                }
+                return;
+            }
+            case 9:
+                // Flushing and clearing flushScheduled share the lock. Another thread then sees
+                // either the pending flag or the flushed state.
+                synchronized (((FlushScheduler) this.target).lock) {
+                    ((FlushScheduler) this.target).flush();
+                    ((FlushScheduler) this.target).flushScheduled = false;
+                    return;
+                }
+            case 10: {
+                BaseDialogFragment fragment = (BaseDialogFragment) this.target;
+                View contentView = fragment.contentView;
+                if (contentView != null) {
+                    // 8 is View.GONE. Dismissal happens only while a fragment manager is attached,
+                    // and allows state loss so it still works after state was saved.
+                    contentView.setVisibility(8);
+                }
+                if (fragment.getFragmentManager() != null) {
+                    fragment.dismissAllowingStateLoss();
+                }
+                return;
+            }
+            case 11: {
+                PagerHelper helper = (PagerHelper) this.target;
+                ScrollContainer container = helper.container;
+                int currentScrollY = container.getCurrentScrollY();
+                // An unchanged scroll position since the last check means scrolling stopped.
+                // Otherwise the position is recorded and the check is re-armed.
+                if (helper.lastScrollY - currentScrollY == 0) {
+                    helper.onScrollStopped();
+                } else {
+                    helper.lastScrollY = currentScrollY;
+                    container.addScrollListener(helper.scrollCheck);
+                }
+                return;
+            }
+            case 12: {
+                RefreshController holder = (RefreshController) this.target;
+                holder.invalidateState();
+                holder.scheduleRefresh();
+                return;
+            }
+            case 13:
+                ((SnackbarController) ((TaggedHolder) this.target).payload).dismiss();
+                return;
+            case 14:
+                ((PendingUpdate) this.target).apply();
+                return;
+            case 15: {
+                CVVConfirmationDialogFragment fragment = (CVVConfirmationDialogFragment) this.target;
+                // get(0) throws when inputFields is empty.
+                View view = (View) fragment.inputFields.get(0);
+                CommonUtils6.showKeyboard(view);
+                return;
+            }
+            case 16:
+                ((CVVConfirmationEditText) this.target).setTextColor(AppContextProvider.getApplication().getResources()
+                        .getColor(R.color.black_87_alpha));
+                return;
+            case 17: {
+                // Obfuscated arithmetic around showing the soft keyboard; the odd branches always throw.
+                int seed = mutationSeed;
+                int xorPart = seed & ~9 | ~seed & 9;
+                int carryPart = -(-((seed & 9) << 1));
+                int sum = ((xorPart | carryPart) << 1) - (carryPart ^ xorPart);
+                mutationCount = sum % 128;
+                int parity = sum % 2;
+                ChallengeNativeView nativeView = ((NativeViewFocusListener) this.target).nativeView;
+                showKeyboard: {
+                    InputMethodManager inputMethodManager;
+                    if (parity != 0) {
+                        inputMethodManager = (InputMethodManager) ((Context) ChallengeNativeView.L(nativeView).get())
+                                .getSystemService("input_method");
+                        int trap = 49 / 0;
+                        if (inputMethodManager == null) {
+                            break showKeyboard;
+                        }
+                    } else {
+                        inputMethodManager = (InputMethodManager) ((Context) ChallengeNativeView.L(nativeView).get())
+                                .getSystemService("input_method");
+                        if (inputMethodManager == null) {
+                            break showKeyboard;
+                        }
+                    }
+                    int count = mutationCount;
+                    mutationSeed = MiscUtils3.moduloDifference((count | 0x2a) << 1, count ^ 0x2a, 1, 128);
+                    // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
+                    inputMethodManager.showSoftInput(ChallengeNativeView.p(nativeView), 1);
+                    int nextSeed = mutationSeed;
+                    int common = nextSeed & 0x35;
+                    mutationCount = (common + (nextSeed ^ 0x35 | common)) % 128;
+                }
+                int finalSeed = mutationSeed;
+                int orPart = finalSeed | 0x51;
+                int result = (orPart << 1) - ~-(~(finalSeed & 0x51) & orPart) - 1;
+                mutationCount = result % 128;
+                if (result % 2 != 0) {
+                    throw null;
+                }
+                return;
+            }
+            case 18:
+                ((DeferredAction) ((ServiceHandler) this.target).secondary).execute();
+                return;
+            case 19:
+                ((ScheduledCallback) ((SharedStateHolder) this.target).data).fire();
+                return;
+            case 20: {
+                RemoteFetcher holder = (RemoteFetcher) this.target;
+                boolean shouldRun;
+                // Checking and marking the fetch under the holder lock lets only one caller start
+                // it. The nested lock on the same object is reentrant.
+                synchronized (holder) {
+                    shouldRun = holder.tryBeginFetch();
+                    if (shouldRun) {
+                        synchronized (holder) {
+                            holder.fetchInProgress = true;
+                        }
+                    }
+                }
+                if (shouldRun) {
+                    Timestamped timestamp = holder.metadataStore.getMetadata();
+                    holder.clock.getClass();
+                    long currentTimeMillis = System.currentTimeMillis();
+                    // While now is before the stored date the fetch is throttled and no request is
+                    // made.
+                    if (new Date(currentTimeMillis).before(timestamp.date)) {
+                        holder.notifyThrottled();
+                    } else {
+                        ResultProvider provider = holder.idProvider;
+                        ChainedFuture firstFuture = provider.getPayload();
+                        ChainedFuture idFuture = provider.getId();
+                        // The continuation runs only after both the payload and id futures
+                        // complete. A final listener then receives the combined result.
+                        ChainedFuture combined = EmptyResult2.whenAll(firstFuture, idFuture).continueWithTask(holder.executor,
+                                new TaskDispatcher2(holder, firstFuture, idFuture, 17));
+                        EmptyResult2.whenAll(combined).addCompletionListener(holder.executor,
+                                new SwitchingTask(22, holder, combined));
+                    }
+                }
+                return;
+            }
+            case 21: {
+                VideoPlayerView view = (VideoPlayerView) ((ResizeTask) this.target).view;
+                BaseComponent component = view.player;
+                if (component != null) {
+                    view.loadingSpinner.setProgress(component.getProgress());
+                }
+                return;
+            }
+            case 22:
+                ((Action2) ((SharedResourceHolder) this.target).secondary).invoke();
+                return;
+            case 23:
+                ((ValidatedEditText) this.target).setTextColor(AppContextProvider.getApplication().getResources()
+                        .getColor(R.color.black_87_alpha));
+                return;
+            case 24:
+                ((CreditCardFormExpiryDateEditText) this.target).setTextColor(AppContextProvider.getApplication().getResources()
+                        .getColor(R.color.black_87_alpha));
+                return;
+            case 25:
+                ((TimeoutHandler) ((SharedResourceHolder) this.target).secondary).onTimeout();
+                return;
+            case 26:
+                ((DeleteSuccessCallback) ((ServiceHandler) this.target).secondary).onSuccess();
+                return;
+            case 27:
+                // The state is set to false while either the tracker or the config is not ready.
+                if (!AttributionTracker.INSTANCE.isReady() || !AppConfigHolder.INSTANCE.isLoaded()) {
+                    ((DeveloperSettingsActivity) this.target).updateState(false);
+                }
+                return;
+            case 28: {
+                DialogFragment dialog = (DialogFragment) this.target;
+                dialog.mOnDismissListener.onDismiss(dialog.mDialog);
+                return;
+            }
+            default: {
+                DrawerPeekCallback state = (DrawerPeekCallback) this.target;
+                SlidingDrawerLayout drawer = state.drawer;
+                // Gravity 3 is Gravity.LEFT and 5 is Gravity.RIGHT. A left drawer peeks to −width
+                // + edge, and a right one to layout width − edge. With width 300 and edge 20, the
+                // left target is −280.
+                int offset = state.dragHelper.edgeSize;
+                int gravity = state.gravity;
+                int leftEdge = 3;
+                int leftFlag;
+                if (gravity == 3) {
+                    leftFlag = 1;
+                } else {
+                    leftFlag = 0;
+                }
+
+                View view;
+                int targetX;
+                if (leftFlag != 0) {
+                    view = drawer.findDrawerWithGravity(3);
+                    targetX = (view != null ? -view.getWidth() : 0) + offset;
+                } else {
+                    view = drawer.findDrawerWithGravity(5);
+                    targetX = drawer.getWidth() - offset;
+                }
+
+                // Slides only when the drawer sits further out than the peek point and its lock
+                // mode is 0, LOCK_MODE_UNLOCKED.
+                if (view != null && (leftFlag != 0 && view.getLeft() < targetX || leftFlag == 0 && view.getLeft() > targetX)
+                        && drawer.getDrawerLockMode(view) == 0) {
+                    SlidingDrawerLayout.DrawerParams layoutParams = (SlidingDrawerLayout.DrawerParams) view.getLayoutParams();
+                    state.dragHelper.smoothSlideViewTo(view, targetX, view.getTop());
+                    layoutParams.isPeeking = true;
+                    drawer.invalidate();
+                    // Peeking one side closes the opposite drawer.
+                    View otherView = drawer.findDrawerWithGravity((gravity == 3) ? 5 : leftEdge);
+                    if (otherView != null) {
+                        drawer.closeDrawer(otherView);
+                    }
+
+                    // Children receive one ACTION_CANCEL. childrenCanceledTouch keeps it from
+                    // being sent again.
+                    if (!drawer.childrenCanceledTouch) {
+                        long uptimeMillis;
+                        MotionEvent event = MotionEvent.obtain(uptimeMillis = SystemClock.uptimeMillis(),
+                                uptimeMillis, 3, 0.0f, 0.0f, 0);
+                        int childCount = drawer.getChildCount();
+                        for (; index < childCount; index++) {
+                            drawer.getChildAt(index).dispatchTouchEvent(event);
+                        }
+                        event.recycle();
+                        drawer.childrenCanceledTouch = true;
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    public DispatchRunnable8(int taskId, Object target) {
+        super();
+        this.taskId = taskId;
+        this.target = target;
+    }
+
+    /**
+     * extra is not stored; only taskId and target are kept.
+     */
+    public DispatchRunnable8(int taskId, Object target, Object extra) {
+        super();
+        this.taskId = taskId;
+        this.target = target;
+    }
+}

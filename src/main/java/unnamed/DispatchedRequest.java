@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class DispatchedRequest extends CancellableRequest {
+   public final CoroutineDispatcher config;
+
+   /**
+    * The dispatcher is always DispatcherSource.DEFAULT; getClass() throws if it is null.
+    */
+   public DispatchedRequest() {
+      super();
+      CoroutineContextType context = DefaultDispatcher.CONTEXT;
+      DispatcherSource source = DispatcherSource.DEFAULT;
+      source.getClass();
+      this.config = source;
+   }
+}

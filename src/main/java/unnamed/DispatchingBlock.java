@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Request whose dispatcher is always DispatcherSource.INSTANCE and which always reports itself
+ * disabled.
+ */
+public final class DispatchingBlock extends CancellableRequest {
+    public final CoroutineDispatcher dispatcher;
+
+    public DispatchingBlock() {
+        super();
+        CoroutineContextType coroutineContextType = DefaultDispatcher.DEFAULT;
+        DispatcherSource dispatcherSource = DispatcherSource.INSTANCE;
+        dispatcherSource.getClass();
+        this.dispatcher = dispatcherSource;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return false;
+    }
+}

@@ -1,0 +1,643 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.view.View;
+import android.view.textclassifier.TextClassification;
+
+import androidx.fragment.app.Fragment;
+
+import com.dorrenia.wish.activity.cart.billing.CartBillingInstallmentsDropdownView;
+import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment;
+import com.dorrenia.wish.activity.feed.newbranded.AuthorizedBrandProductsFragment;
+import com.dorrenia.wish.activity.imageviewer.ImageViewerActivity;
+import com.dorrenia.wish.activity.productdetails.productdetails2.addtocart.variationPicketPopup.ImagesCarouselView;
+import com.dorrenia.wish.activity.tempuser.view.AuthenticationBottomSheetFragment;
+import com.dorrenia.wish.api.model.InstallmentsDropdownEntry;
+import com.dorrenia.wish.api.model.WishImage;
+import com.dorrenia.wish.api.model.WishProductExtraImage;
+import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation;
+import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
+import com.dorrenia.wish.api_models.pdp.refresh.WishImageSpec;
+import com.dorrenia.wish.dialog.quantitydropdown.InstallmentsDropdownView;
+import com.dorrenia.wish.notifications.push.NotificationReceiptWorker;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.DrawerActivity;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.dorrenia.wish.ui.loading.LoadingPageView;
+import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.ui.views.buoi.userverification.EmailConfirmationFragment;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import org.json.JSONObject;
+
+public final class DispatchingCallback implements ParamFunction {
+    public final int caseId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public DispatchingCallback(KeyRotationStore keyRotationStore, String key, String expectedName, StringValue setKey) {
+        this.caseId = 13;
+        this.first = key;
+        this.second = expectedName;
+        this.third = setKey;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        try {
+            int which = this.caseId;
+            int callbackId = 1;
+            DeferredRemovalRunnable removalRunnable = null;
+            UnitValue2 unitValue = UnitValue2.INSTANCE;
+            Object third = this.third;
+            Object second = this.second;
+            Object first = this.first;
+            switch (which) {
+                case 0:
+                    BoundedAnimator boundedAnimator = (BoundedAnimator) first;
+                    CoroutineScopeA coroutineScopeA = (CoroutineScopeA) second;
+                    Holder3 holder3 = (Holder3) third;
+                    TimedAction timedAction = (TimedAction) arg;
+                    AnimationSupport.applyAnimationState(timedAction, boundedAnimator.internalState);
+                    StateSource stateSource = timedAction.valueState;
+                    Object clamped = BoundedAnimator.clamp(boundedAnimator, stateSource.getValue());
+                    if (!Objects2.areEqual(clamped, stateSource.getValue())) {
+                        boundedAnimator.internalState.valueState.setValue(clamped);
+                        coroutineScopeA.valueState.setValue(clamped);
+                        timedAction.dismiss();
+                        holder3.value = true;
+                        break;
+                    }
+                    break;
+                case 1:
+                    AuthenticationBottomSheetFragment authenticationBottomSheetFragment = (AuthenticationBottomSheetFragment) first;
+                    BaseActivity baseActivity = (BaseActivity) second;
+                    LoginMode loginMode = (LoginMode) third;
+                    LoginData loginData = (LoginData) arg;
+                    loginData.getClass();
+                    baseActivity.hideLoadingSpinner();
+                    authenticationBottomSheetFragment.isAuthInProgress = false;
+                    if (authenticationBottomSheetFragment.isAdded()) {
+                        authenticationBottomSheetFragment.dismissAllowingStateLoss();
+                    }
+                    ParamFunction resultCallback = authenticationBottomSheetFragment.onAuthResult;
+                    if (resultCallback != null) {
+                        resultCallback.invoke(loginData);
+                    }
+                    if (loginData.isNewUser) {
+                        loginMode.getClass();
+                        break;
+                    } else {
+                        loginMode.getClass();
+                        break;
+                    }
+                case 2:
+                    AuthorizedBrandProductsFragment authorizedBrandProductsFragment = (AuthorizedBrandProductsFragment) first;
+                    SaveCollectionSpec saveCollectionSpec = (SaveCollectionSpec) second;
+                    String collectionId = (String) third;
+                    ((View) arg).getClass();
+                    boolean isSaved = saveCollectionSpec.isSaved;
+                    BaseActivity drawerActivity = (DrawerActivity) authorizedBrandProductsFragment.getActivity();
+                    ServiceFragment serviceFragment = drawerActivity != null ? drawerActivity.getServiceFragment() : null;
+                    if (!(serviceFragment instanceof BaseProductFeedServiceFragment)) {
+                        ErrorReporter.INSTANCE.reportException(new Exception("Service fragment is not the expected type!"));
+                        LoadingPageView loadingPageView = authorizedBrandProductsFragment.loadingPageView;
+                        if (loadingPageView != null) {
+                            loadingPageView.markLoadingErrored();
+                            break;
+                        }
+                    } else if (isSaved) {
+                        TrackingEvent trackingEvent = TrackingEvent.CLICK_COLLECTION_UNSAVE;
+                        HashMap extraInfo = MapUtils.hashMapOf(new ExtraInfoEntry("collection_id", collectionId));
+                        trackingEvent.getClass();
+                        EventTracker4.log(trackingEvent, extraInfo);
+                        BaseProductFeedServiceFragment feedServiceFragment = (BaseProductFeedServiceFragment) serviceFragment;
+                        ((RemoveCollectionRequest) feedServiceFragment.serviceRegistry.getService(RemoveCollectionRequest.class)).request(collectionId, new FeedFragmentAction(feedServiceFragment, 0), new FeedFragmentCallback(feedServiceFragment, 0));
+                        break;
+                    } else {
+                        TrackingEvent saveEvent = TrackingEvent.CLICK_COLLECTION_SAVE;
+                        HashMap saveExtraInfo = MapUtils.hashMapOf(new ExtraInfoEntry("collection_id", collectionId));
+                        saveEvent.getClass();
+                        EventTracker4.log(saveEvent, saveExtraInfo);
+                        BaseProductFeedServiceFragment saveServiceFragment = (BaseProductFeedServiceFragment) serviceFragment;
+                        ((SaveCollectionRequest) saveServiceFragment.serviceRegistry.getService(SaveCollectionRequest.class)).request(collectionId, new FeedFragmentCallback(saveServiceFragment, callbackId), new FeedFragmentCallback(saveServiceFragment, 2));
+                        break;
+                    }
+                    break;
+                case 3:
+                    ParamFunction onTextChanged = (ParamFunction) first;
+                    ValueHolderContract valueHolder = (ValueHolderContract) second;
+                    ValueHolderContract textHolder = (ValueHolderContract) third;
+                    SchedulerRef schedulerRef = (SchedulerRef) arg;
+                    valueHolder.setValue(schedulerRef);
+                    boolean unchanged = Objects2.areEqual((String) textHolder.getValue(), schedulerRef.text.text);
+                    AnnotatedText annotatedText = schedulerRef.text;
+                    textHolder.setValue(annotatedText.text);
+                    if (!unchanged) {
+                        onTextChanged.invoke(annotatedText.text);
+                        break;
+                    }
+                    break;
+                case 4:
+                    InstallmentViewBinding installmentViewBinding = (InstallmentViewBinding) first;
+                    TaggedHolder2 taggedHolder = (TaggedHolder2) second;
+                    CartErrorHandler cartErrorHandler = (CartErrorHandler) third;
+                    ApiResult apiResult = (ApiResult) arg;
+                    BraintreeCheckoutPresenter braintreeCheckoutPresenter = (BraintreeCheckoutPresenter) installmentViewBinding.presenter;
+                    if (apiResult instanceof SuccessResult) {
+                        BraintreeCheckoutPresenter.handlePaymentResult(braintreeCheckoutPresenter, taggedHolder, cartErrorHandler, ((SuccessResult) apiResult).data, null);
+                    } else if (apiResult instanceof ApiError) {
+                        BraintreeCheckoutPresenter.handlePaymentResult(braintreeCheckoutPresenter, taggedHolder, cartErrorHandler, null, null);
+                    }
+                    return null;
+                case 5:
+                    CartContext cartContext = (CartContext) first;
+                    CartBillingInstallmentsDropdownView cartBillingInstallmentsDropdownView = (CartBillingInstallmentsDropdownView) second;
+                    CartInstallmentsView cartInstallmentsView = (CartInstallmentsView) third;
+                    int selectedIndex = ((Integer) arg).intValue();
+                    InstallmentsDropdownCompanion installmentsDropdownCompanion = CartBillingInstallmentsDropdownView.Companion;
+                    cartContext.selectedInstallmentIndex = selectedIndex;
+                    CartViewHolder2 cartViewHolder2 = cartBillingInstallmentsDropdownView.binding;
+                    InstallmentsDropdownEntry entry = cartContext.getSelectedInstallmentsEntry();
+                    if (entry != null) {
+                        InstallmentsDropdownView installmentsDropdownView = (InstallmentsDropdownView) cartViewHolder2.installmentsDropdown;
+                        String entryText = entry.getEntryText();
+                        installmentsDropdownView.setInstallmentSelection(entry.getNumInstallments(), cartContext.selectedInstallmentIndex, entryText);
+                        ((ThemedTextView) cartViewHolder2.selectionText).setText(entry.getEntryText());
+                    }
+                    cartInstallmentsView.updateInstallmentsSummary();
+                    break;
+                case 6:
+                    OrientedDragAnimator orientedDragAnimator = (OrientedDragAnimator) first;
+                    TaskLifecycle taskLifecycle = (TaskLifecycle) second;
+                    TimeScale timeScale = (TimeScale) third;
+                    float requested = ((Float) arg).floatValue();
+                    float direction = orientedDragAnimator.reverseDirection ? 1.0f : -1.0f;
+                    float delta = requested * direction;
+                    ScrollAxisScope scrollScope = orientedDragAnimator.scrollScope;
+                    float consumed = scrollScope.toFloat(scrollScope.reverseIfNeeded(timeScale.dispatchScroll(scrollScope.reverseIfNeeded(scrollScope.toOffset(delta))))) * direction;
+                    if (Math.abs(consumed) < Math.abs(requested)) {
+                        CancellationException cancellationException = new CancellationException("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + requested + ")");
+                        cancellationException.initCause(null);
+                        taskLifecycle.cancelWith(cancellationException);
+                        break;
+                    }
+                    break;
+                case 7:
+                    StreamRequest streamRequest = (StreamRequest) first;
+                    long selection = ((SchedulerRef) second).selection;
+                    IndexMapper3 indexMapper3 = (IndexMapper3) third;
+                    DrawScope drawScope = (DrawScope) arg;
+                    ValueBase layoutHolder = streamRequest.getLayoutResult();
+                    if (layoutHolder != null) {
+                        Canvas2 canvas = drawScope.getDrawContext().getCanvas();
+                        long highlightRange = ((TextRange2) streamRequest.highlightRangeState.getValue()).packedValue;
+                        long previewRange = ((TextRange2) streamRequest.previewRangeState.getValue()).packedValue;
+                        TextLayout textLayout = layoutHolder.layout;
+                        MultiParagraph multiParagraph = textLayout.multiParagraph;
+                        LayoutInput layoutInput = textLayout.input;
+                        AndroidPaint androidPaint = streamRequest.highlightPaint;
+                        long selectionColor = streamRequest.selectionColor;
+                        if (!TextRange2.isCollapsed(highlightRange)) {
+                            androidPaint.setColor(selectionColor);
+                            int start = indexMapper3.mapOffset(TextRange2.getMin(highlightRange));
+                            int end = indexMapper3.mapOffset(TextRange2.getMax(highlightRange));
+                            if (start != end) {
+                                canvas.drawPath(textLayout.getPathForRange(start, end), androidPaint);
+                            }
+                        } else if (!TextRange2.isCollapsed(previewRange)) {
+                            long textColor = layoutInput.style.getColor();
+                            PackedColor packedColor = new PackedColor(textColor);
+                            if (textColor == 16) {
+                                packedColor = null;
+                            }
+                            long baseColor = packedColor != null ? packedColor.value : PackedColor.UNSPECIFIED;
+                            androidPaint.setColor(PackedColor.copyWithAlpha(baseColor, PackedColor.getAlpha(baseColor) * 0.2f));
+                            int previewStart = indexMapper3.mapOffset(TextRange2.getMin(previewRange));
+                            int previewEnd = indexMapper3.mapOffset(TextRange2.getMax(previewRange));
+                            if (previewStart != previewEnd) {
+                                canvas.drawPath(textLayout.getPathForRange(previewStart, previewEnd), androidPaint);
+                            }
+                        } else if (!TextRange2.isCollapsed(selection)) {
+                            androidPaint.setColor(selectionColor);
+                            int selectionStart = indexMapper3.mapOffset(TextRange2.getMin(selection));
+                            int selectionEnd = indexMapper3.mapOffset(TextRange2.getMax(selection));
+                            if (selectionStart != selectionEnd) {
+                                canvas.drawPath(textLayout.getPathForRange(selectionStart, selectionEnd), androidPaint);
+                            }
+                        }
+                        boolean clipped = textLayout.hasVisualOverflow() && layoutInput.overflow != 3;
+                        if (clipped) {
+                            long size = textLayout.size;
+                            canvas.save();
+                            canvas.clipRect(RectFactory.fromOffsetAndSize(0L, (((long) Float.floatToRawIntBits((int) (size >> 32))) << 32) | (Float.floatToRawIntBits((int) (size & 4294967295L)) & 4294967295L)));
+                        }
+                        ShippingSerializer shippingSerializer = layoutInput.style.spanStyle.textDecoration;
+                        Brush brush = layoutInput.style.spanStyle.foreground;
+                        if (shippingSerializer == null) {
+                            shippingSerializer = ShippingSerializer.NONE;
+                        }
+                        ExtraInfoSerializer extraInfoSerializer = layoutInput.style.spanStyle.shadow;
+                        if (extraInfoSerializer == null) {
+                            extraInfoSerializer = ExtraInfoSerializer.NONE;
+                        }
+                        DrawStyleHolder drawStyleHolder = layoutInput.style.spanStyle.drawStyle;
+                        if (drawStyleHolder == null) {
+                            drawStyleHolder = FillStyle.INSTANCE;
+                        }
+                        try {
+                            ProductRepository brushSource = brush.getBrush();
+                            UnspecifiedForeground unspecified = UnspecifiedForeground.INSTANCE;
+                            if (brushSource != null) {
+                                MultiParagraph.paintWithBrush(multiParagraph, canvas, brushSource, brush != unspecified ? brush.getAlpha() : 1.0f, extraInfoSerializer, shippingSerializer, drawStyleHolder);
+                            } else {
+                                MultiParagraph.paint(multiParagraph, canvas, brush != unspecified ? brush.getColor() : PackedColor.UNSPECIFIED, extraInfoSerializer, shippingSerializer, drawStyleHolder);
+                            }
+                        } catch (Throwable th) {
+                            if (clipped) {
+                                canvas.restore();
+                            }
+                            throw th;
+                        }
+                        if (clipped) {
+                            canvas.restore();
+                        }
+                    }
+                    break;
+                case 8:
+                    FloatHolder lastValue = (FloatHolder) first;
+                    FlingSolver flingSolver = (FlingSolver) second;
+                    FloatHolder velocity = (FloatHolder) third;
+                    TimedAction animationScope = (TimedAction) arg;
+                    float delta2 = ((Number) animationScope.valueState.getValue()).floatValue() - lastValue.value;
+                    float consumed2 = flingSolver.scrollBy(delta2);
+                    lastValue.value = ((Number) animationScope.valueState.getValue()).floatValue();
+                    velocity.value = ((Number) animationScope.converter.getConvertFromVector().invoke(animationScope.velocityVector)).floatValue();
+                    if (Math.abs(delta2 - consumed2) > 0.5f) {
+                        animationScope.dismiss();
+                        break;
+                    }
+                    break;
+                case 9:
+                    TextContextMenuData textContextMenuData = (TextContextMenuData) first;
+                    Context context = (Context) second;
+                    TextContextMenuSession menuSession = (TextContextMenuSession) third;
+                    ContentGroup contentGroup = (ContentGroup) arg;
+                    List items = textContextMenuData.items;
+                    int size = items.size();
+                    for (int index = 0; index < size; index++) {
+                        ContextMenuItem item = (ContextMenuItem) items.get(index);
+                        if (item instanceof TextItem) {
+                            TextItem textItem = (TextItem) item;
+                            ActionDispatcher7 actionDispatcher7 = new ActionDispatcher7(12, textItem);
+                            ComposableLambdaImpl textIcon = textItem.iconResId == 0 ? null : new ComposableLambdaImpl(new MenuIconContent(0, textItem), true, -1930700965);
+                            ContentGroup.addEntry(contentGroup, actionDispatcher7, textIcon, new DispatchingLambda2(14, textItem, menuSession), 6);
+                        } else if (item instanceof ActionItem) {
+                            if (Build.VERSION.SDK_INT >= 28) {
+                                ActionItem actionItem = (ActionItem) item;
+                                if (context != null) {
+                                    int actionIndex = actionItem.actionIndex;
+                                    TextClassification textClassification = actionItem.classification;
+                                    if (actionIndex < 0) {
+                                        MenuLabelProvider classificationLabel = new MenuLabelProvider(5, textClassification);
+                                        Drawable icon = textClassification.getIcon();
+                                        ComposableLambdaImpl classificationIcon = icon != null ? new ComposableLambdaImpl(new MenuIconContent(2, icon), true, -1123224187) : null;
+                                        ContentGroup.addEntry(contentGroup, classificationLabel, classificationIcon, new SwitchingAction(25, context, textClassification), 6);
+                                    } else {
+                                        RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(actionIndex);
+                                        boolean isPrimary = actionIndex == 0;
+                                        MenuLabelProvider actionLabel = new MenuLabelProvider(6, remoteAction);
+                                        ComposableLambdaImpl actionIcon = (isPrimary || remoteAction.shouldShowIcon()) ? new ComposableLambdaImpl(new MenuIconContent(3, remoteAction), true, -1261173016) : null;
+                                        ContentGroup.addEntry(contentGroup, actionLabel, actionIcon, new DispatchLambda2(10, remoteAction), 6);
+                                    }
+                                }
+                            }
+                        } else if (item instanceof NonOfferingItem) {
+                            contentGroup.entries.add(EmptySerializers.SEPARATOR);
+                        }
+                    }
+                    break;
+                case 10:
+                    LayoutDirectionAware layoutDirectionAware = (ImageSizeBuilder) first;
+                    ScrollHost scrollHost = (ScrollHost) second;
+                    ScalableBox scalableBox = (ScalableBox) third;
+                    TableSheet tableSheet = (TableSheet) arg;
+                    boolean lookingAhead = layoutDirectionAware.isLookingAhead();
+                    FloatOwner floatOwner = scrollHost.scrollState;
+                    float offset = lookingAhead ? floatOwner.getOffsetCalculator().calculate(((ZxValue) scrollHost.scrollState.targetValueState).getValue()) : floatOwner.getCurrentOffset();
+                    Orientation orientation = scrollHost.orientation;
+                    TableSheet.place(tableSheet, scalableBox, DensityUtils.roundToInt(orientation == Orientation.Horizontal ? offset : 0.0f), DensityUtils.roundToInt(orientation == Orientation.Vertical ? offset : 0.0f));
+                    break;
+                case 11:
+                    LoginRequest loginRequest = (LoginRequest) first;
+                    LoginData previousLogin = (LoginData) second;
+                    Fragment fragment = (EmailConfirmationFragment) third;
+                    LoginData newLogin = (LoginData) arg;
+                    newLogin.getClass();
+                    WishStorage.putString("passwordlessEmail", null);
+                    WishStorage.putBoolean("isPasswordlessLogin", true);
+                    WishStorage.putString("user_login_email", loginRequest.email);
+                    WishStorage.putString("user_relogin_password", previousLogin.password);
+                    String userId = previousLogin.userId;
+                    userId.getClass();
+                    SignupFlowState signupFlowState = previousLogin.signupFlowState;
+                    LoginResponseHandler3.onLoginSucceeded(userId, signupFlowState != null ? signupFlowState.flowType : null, loginRequest, null);
+                    Set handlers = AuthRouter.handlers;
+                    BaseActivity hostActivity = (BaseActivity) fragment.getActivity();
+                    hostActivity.getClass();
+                    AuthRouter.routeAfterLogin(hostActivity, newLogin);
+                    break;
+                case 12:
+                    WishProductListState productListState = (WishProductListState) first;
+                    FeedRequestContext requestContext = (FeedRequestContext) second;
+                    ContinuationBase productListContinuation = (SafeCancellableContinuation) third;
+                    WishProductListResponse productListResponse = (WishProductListResponse) arg;
+                    productListResponse.getClass();
+                    productListContinuation.resumeWith(WishProductListState.copy(productListState, ColorParser.mergeDistinct(productListState.items, productListResponse.items, (Set) requestContext.excludedIds), false, productListResponse.noMoreItems, productListResponse.nextOffset, productListResponse.extraInfo, null, 192));
+                    break;
+                case 13:
+                    String key = (String) first;
+                    String expectedName = (String) second;
+                    StringValue setKey = (StringValue) third;
+                    PreferenceMap preferences = (PreferenceMap) arg;
+                    String evictedKeyName = "";
+                    Long zero = 0L;
+                    StringValue countKey = KeyRotationStore.countKey;
+                    StringValue currentKey = KeyRotationStore.currentKey;
+                    String currentValue = (String) DensityUtils.getOrDefault(preferences, currentKey, "");
+                    if (currentValue.equals(key)) {
+                        StringValue ownerKey = KeyRotationStore.findOwnerKey(preferences, key);
+                        if (ownerKey != null && !ownerKey.name.equals(expectedName)) {
+                            KeyRotationStore.removeFromAll(preferences, key);
+                            HashSet updatedSet = new HashSet((Collection) DensityUtils.getOrDefault(preferences, setKey, new HashSet()));
+                            updatedSet.add(key);
+                            preferences.set(setKey, updatedSet);
+                        }
+                    } else {
+                        long count = ((Long) DensityUtils.getOrDefault(preferences, countKey, zero)).longValue();
+                        if (count + 1 == 30) {
+                            long storedCount = ((Long) DensityUtils.getOrDefault(preferences, countKey, zero)).longValue();
+                            Set oldestSet = new HashSet();
+                            String oldestValue = null;
+                            // Find the smallest stored value across all set-valued entries to evict it.
+                            for (Map.Entry prefEntry : (Set<Map.Entry>) preferences.asMap().entrySet()) {
+                                if (prefEntry.getValue() instanceof Set) {
+                                    Set values = (Set) prefEntry.getValue();
+                                    for (String candidate : (Set<String>) values) {
+                                        if (oldestValue == null || oldestValue.compareTo(candidate) > 0) {
+                                            evictedKeyName = ((StringValue) prefEntry.getKey()).name;
+                                            oldestValue = candidate;
+                                            oldestSet = values;
+                                        }
+                                    }
+                                }
+                            }
+                            HashSet remaining = new HashSet(oldestSet);
+                            remaining.remove(oldestValue);
+                            evictedKeyName.getClass();
+                            preferences.set(new StringValue(evictedKeyName), remaining);
+                            count = storedCount - 1;
+                            preferences.set(countKey, Long.valueOf(count));
+                        }
+                        HashSet keySet = new HashSet((Collection) DensityUtils.getOrDefault(preferences, setKey, new HashSet()));
+                        keySet.add(key);
+                        preferences.set(setKey, keySet);
+                        preferences.set(countKey, Long.valueOf(count + 1));
+                        preferences.set(currentKey, key);
+                    }
+                    return null;
+                case 14:
+                    HomepageFeedViewState homepageFeedViewState = (HomepageFeedViewState) first;
+                    NullaryFunction homepageRequest = (NullaryFunction) second;
+                    ContinuationBase homepageContinuation = (SafeCancellableContinuation) third;
+                    JSONObject jSONObject = (JSONObject) arg;
+                    jSONObject.getClass();
+                    UniversalHomepageResponse homepageResponse = ResponseParser.parseHomepage(jSONObject);
+                    HomepageFeedViewState newState = HomepageFeedViewState.copy(homepageFeedViewState, ColorParser.mergeDistinct(homepageFeedViewState.items, homepageResponse.items, (Set) ((ValueSupplier) homepageRequest.excludedIdsProvider).invoke()), false, homepageResponse.noMoreItems, homepageResponse.nextOffset, homepageResponse.extraInfo, homepageFeedViewState.offset == 0, 64);
+                    if (homepageRequest.requestOffset == 0 && homepageFeedViewState.items.isEmpty() && (ExperimentHelper.isVariant(ExperimentConfig.instance, "android_homepage_cache", "show") || ExperimentConfig.getVariant("android_homepage_cache").equals("show-v2"))) {
+                        HomePageCache homePageCache = HomePageCache.INSTANCE;
+                        HomePageCache.cacheResponse((String) homepageRequest.cacheKey, jSONObject);
+                    }
+                    homepageContinuation.resumeWith(newState);
+                    break;
+                case 15:
+                    ImagesCarouselView imagesCarouselView = (ImagesCarouselView) first;
+                    String productId = (String) second;
+                    PdpModuleSpec.ProductImageModuleSpec productImageModuleSpec = (PdpModuleSpec.ProductImageModuleSpec) third;
+                    int startIndex = ((Integer) arg).intValue();
+                    ImagesCarouselCompanion companion = ImagesCarouselView.Companion;
+                    WishImageSpec mainImage = productImageModuleSpec.getMainImage();
+                    Intent intent = new Intent();
+                    intent.setClass(imagesCarouselView.getContext(), ImageViewerActivity.class);
+                    ArrayList mediaSources = new ArrayList();
+                    if (mainImage != null) {
+                        mediaSources.add(new WishProductExtraImage(new WishImage(mainImage.getBaseUrl(), mainImage.getSmallUrl(), mainImage.getMediumUrl(), mainImage.getLargeUrl(), null, mainImage.getAltText())));
+                    }
+                    mediaSources.addAll(imagesCarouselView.extraImages);
+                    IntentExtras.putExtraList(intent, "ExtraMediaSources", mediaSources);
+                    intent.putExtra("ExtraStartIndex", startIndex);
+                    intent.putExtra("ExtraProductId", productId);
+                    imagesCarouselView.getContext().startActivity(intent);
+                    break;
+                case 16:
+                    ApiClient apiClient = (ApiClient) first;
+                    CartCheckoutAction checkoutAction = (CartCheckoutAction) second;
+                    TaggedHolder2 checkoutHolder = (TaggedHolder2) third;
+                    String errorMessage = (String) arg;
+                    errorMessage.getClass();
+                    apiClient.cancel();
+                    BaseComponent.clearInstance();
+                    ErrorInfo2 errorInfo = new ErrorInfo2();
+                    errorInfo.message = errorMessage;
+                    checkoutHolder.deliver(checkoutAction, errorInfo);
+                    break;
+                case 17:
+                    LandingPageFeedViewState landingPageFeedViewState = (LandingPageFeedViewState) first;
+                    FeedRequestContext landingRequestContext = (FeedRequestContext) second;
+                    ContinuationBase landingContinuation = (SafeCancellableContinuation) third;
+                    CategoriesLandingPageResponse categoriesLandingPageResponse = (CategoriesLandingPageResponse) arg;
+                    categoriesLandingPageResponse.getClass();
+                    landingContinuation.resumeWith(new LandingPageFeedViewState(ColorParser.mergeDistinct(landingPageFeedViewState.items, categoriesLandingPageResponse.items, (Set) ((FeedIdsProvider) landingRequestContext.excludedIdsProvider).invoke()), false, categoriesLandingPageResponse.noMoreItems, true, categoriesLandingPageResponse.nextOffset, categoriesLandingPageResponse.extraInfo));
+                    break;
+                case 18:
+                    Observable3 observable = (ValueHolderContract) first;
+                    ArrayList placements = (ArrayList) second;
+                    List extraPlacements = (List) third;
+                    TableSheet placementScope = (TableSheet) arg;
+                    placementScope.isPlacingChildren = true;
+                    int placementCount = placements.size();
+                    int placementIndex = 0;
+                    while (placementIndex < placementCount) {
+                        ((PlacementAction) placements.get(placementIndex)).applyTo(placementScope);
+                        placementIndex++;
+                    }
+                    int extraCount = extraPlacements.size();
+                    for (int extraIndex = 0; extraIndex < extraCount; extraIndex++) {
+                        ((PlacementAction) extraPlacements.get(extraIndex)).applyTo(placementScope);
+                    }
+                    placementScope.isPlacingChildren = false;
+                    observable.getValue();
+                    break;
+                case 19:
+                    Observable3 originState = (ValueHolderContract) first;
+                    Observable3 scaleState = (Observable3) second;
+                    Observable3 alphaState = (Observable3) third;
+                    VideoPlaybackListener videoPlaybackListener = (VideoPlaybackListener) arg;
+                    videoPlaybackListener.setScaleX(((Number) scaleState.getValue()).floatValue());
+                    videoPlaybackListener.setScaleY(((Number) scaleState.getValue()).floatValue());
+                    videoPlaybackListener.setAlpha(((Number) alphaState.getValue()).floatValue());
+                    videoPlaybackListener.setTransformOrigin(((TransformOriginValue) originState.getValue()).packedValue);
+                    break;
+                case 20:
+                    NotificationReceiptWorker notificationReceiptWorker = (NotificationReceiptWorker) first;
+                    SingleCallbackObserver singleCallbackObserver = (SingleCallbackObserver) second;
+                    String identifier = (String) third;
+                    String failureReason = (String) arg;
+                    if (notificationReceiptWorker.getRunAttemptCount() <= 10) {
+                        singleCallbackObserver.onSuccess(new WorkRetry());
+                        break;
+                    } else {
+                        if (identifier != null) {
+                            ErrorReporter.INSTANCE.setIdentifier(identifier);
+                        }
+                        if (ReceiptDiagnostics.isEnabled()) {
+                            String attemptMessage = ExperimentHelper.appendInt(notificationReceiptWorker.getRunAttemptCount(), "Run attempt count: ");
+                            ErrorReporter errorReporter = ErrorReporter.INSTANCE;
+                            errorReporter.log(attemptMessage);
+                            errorReporter.reportException(new Exception(StringUtils.concat("Notification Receipt failed to send. ", failureReason)));
+                        }
+                        singleCallbackObserver.onSuccess(new WorkFailure());
+                        break;
+                    }
+                case 21:
+                    ApiClient paymentApiClient = (ApiClient) first;
+                    CartPaymentAction2 cartPaymentAction = (CartPaymentAction2) second;
+                    TaggedHolder2 paymentHolder = (TaggedHolder2) third;
+                    String paymentError = (String) arg;
+                    paymentError.getClass();
+                    paymentApiClient.cancel();
+                    BaseComponent.clearInstance();
+                    ErrorInfo2 paymentErrorInfo = new ErrorInfo2();
+                    paymentErrorInfo.message = paymentError;
+                    paymentHolder.deliver(cartPaymentAction, paymentErrorInfo);
+                    break;
+                case 22:
+                    ProductFeedViewState productFeedViewState = (ProductFeedViewState) first;
+                    FeedLoadContext feedLoadContext = (FeedLoadContext) second;
+                    ContinuationBase productFeedContinuation = (SafeCancellableContinuation) third;
+                    ProductFeedResponse productFeedResponse = (ProductFeedResponse) arg;
+                    productFeedResponse.getClass();
+                    productFeedContinuation.resumeWith(new ProductFeedViewState(ColorParser.mergeDistinct(productFeedViewState.items, productFeedResponse.items, (Set) feedLoadContext.excludedIds), true, productFeedResponse.noMoreItems, false, productFeedResponse.nextOffset, productFeedResponse.extraInfo));
+                    break;
+                case 23:
+                    SaveableStateHolder saveableStateHolder = (SaveableStateHolder) first;
+                    RegistryHolder registryHolder = (RegistryHolder) third;
+                    ContinuationMarker continuationMarker = (ContinuationMarker) arg;
+                    OpenHashMap registries = saveableStateHolder.registries;
+                    if (!registries.containsKey(second)) {
+                        saveableStateHolder.savedStates.remove(second);
+                        registries.put(second, registryHolder);
+                        removalRunnable = new DeferredRemovalRunnable(saveableStateHolder, second, registryHolder, 1);
+                    } else {
+                        ErrorThrowingAdapter.throwIllegalArgumentFormatted("Key ", second, " was used multiple times ");
+                    }
+                    return removalRunnable;
+                case 24:
+                    SearchUniversalFeedViewState searchUniversalFeedViewState = (SearchUniversalFeedViewState) first;
+                    ErrorHandlerState errorHandlerState = (ErrorHandlerState) second;
+                    ContinuationBase searchContinuation = (SafeCancellableContinuation) third;
+                    SearchFeedResponse searchFeedResponse = (SearchFeedResponse) arg;
+                    searchFeedResponse.getClass();
+                    searchContinuation.resumeWith(SearchUniversalFeedViewState.copy(searchUniversalFeedViewState, ColorParser.mergeDistinct(searchUniversalFeedViewState.items, searchFeedResponse.items, (Set) errorHandlerState.excludedIds), false, searchFeedResponse.noMoreItems, searchFeedResponse.nextOffset, searchFeedResponse.extraInfo, null, searchUniversalFeedViewState.query, searchFeedResponse.searchMetadata, searchFeedResponse.trackingInfo, 192));
+                    break;
+                case 25:
+                    EventFilter eventFilter = (EventFilter) first;
+                    InputPass inputPass = (InputPass) second;
+                    Holder3 consumedFlag = (Holder3) third;
+                    TimingParams timingParams = (TimingParams) arg;
+                    if (eventFilter.matches(timingParams.change, inputPass)) {
+                        timingParams.consume();
+                        consumedFlag.value = true;
+                        break;
+                    }
+                    break;
+                case 26:
+                    StripePaymentPresenter stripePaymentPresenter = (StripePaymentPresenter) first;
+                    TaggedHolder2 tokenHolder = (TaggedHolder2) second;
+                    HashMap hashMap = (HashMap) third;
+                    String token = (String) arg;
+                    token.getClass();
+                    stripePaymentPresenter.submitPaymentToken(token, tokenHolder, hashMap);
+                    break;
+                case 27:
+                    StripePaymentPresenter errorPresenter = (StripePaymentPresenter) first;
+                    CartErrorHandler errorHandler = (CartErrorHandler) second;
+                    HashMap errorExtras = (HashMap) third;
+                    errorPresenter.showPaymentError((String) arg, 0, null, errorHandler, errorExtras);
+                    break;
+                case 28:
+                    StripePaymentPresenter mapTokenPresenter = (StripePaymentPresenter) first;
+                    TaggedHolder2 mapTokenHolder = (TaggedHolder2) second;
+                    Map map = (Map) third;
+                    String mapToken = (String) arg;
+                    mapToken.getClass();
+                    mapTokenPresenter.submitPaymentToken(mapToken, mapTokenHolder, map);
+                    break;
+                default:
+                    StripePaymentPresenter mapErrorPresenter = (StripePaymentPresenter) first;
+                    CartErrorHandler mapErrorHandler = (CartErrorHandler) second;
+                    Map errorMap = (Map) third;
+                    mapErrorPresenter.showPaymentError((String) arg, 0, null, mapErrorHandler, errorMap);
+                    break;
+            }
+            return unitValue;
+        } catch (Throwable th2) {
+            throw rethrowUnchecked(th2);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public DispatchingCallback(FloatHolder floatHolder, FlingSolver flingSolver, FloatHolder floatHolder2, ScrollOwner scrollOwner) {
+        this.caseId = 8;
+        this.first = floatHolder;
+        this.second = flingSolver;
+        this.third = floatHolder2;
+    }
+
+    public DispatchingCallback(OrientedDragAnimator orientedDragAnimator, ZeroAnimator zeroAnimator, TaskLifecycle taskLifecycle, TimeScale timeScale) {
+        this.caseId = 6;
+        this.first = orientedDragAnimator;
+        this.second = taskLifecycle;
+        this.third = timeScale;
+    }
+
+    public DispatchingCallback(ValueHolderContract valueHolderContract, ArrayList arrayList, List list, boolean flag) {
+        this.caseId = 18;
+        this.first = valueHolderContract;
+        this.second = arrayList;
+        this.third = list;
+    }
+
+    public DispatchingCallback(Object first, Object second, Object third, int caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

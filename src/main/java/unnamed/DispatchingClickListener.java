@@ -1,0 +1,233 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.Fragment;
+
+import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationDetailsActivity;
+import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationDetailsFragment;
+import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationDetailsServiceFragment;
+import com.dorrenia.wish.activity.cart.urgentinfobanner.UrgentInfoBannerView;
+import com.dorrenia.wish.activity.productdetails.featureviews.SizeGuideBottomSheetFragment;
+import com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views.variationpicker.attrviews.VariationSizeRowView;
+import com.dorrenia.wish.activity.profile.ProfileActivity;
+import com.dorrenia.wish.api.model.IconedBannerSpec;
+import com.dorrenia.wish.api.model.TabbedItemRowTabSpec;
+import com.dorrenia.wish.api.model.TallInlineBannerRow;
+import com.dorrenia.wish.api.model.TallInlineBannerRowKt;
+import com.dorrenia.wish.api.model.UrgentInfoBannerSpec;
+import com.dorrenia.wish.api.model.WishBluePickupLocation;
+import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.api.model.WishUser;
+import com.dorrenia.wish.api_models.buoi.wishlist.WishlistEditAnnotationData;
+import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
+import com.dorrenia.wish.api_models.pdp.refresh.SizeChart;
+import com.dorrenia.wish.api_models.pdp.refresh.VariationAttribute;
+import com.dorrenia.wish.business.incentives.wishcoupon.WishCouponBannerView;
+import com.dorrenia.wish.ui.activities.buoi.wishlist.WishlistAnnotationEditFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.dorrenia.wish.ui.button.ThemedButton;
+import com.dorrenia.wish.ui.text.ThemedTextView;
+
+import java.util.Map;
+
+/**
+ * One listener class serves many click sites. The types of target and payload depend on clickType,
+ * and a mismatch only fails with ClassCastException when the click happens, not at construction.
+ */
+public final class DispatchingClickListener implements View.OnClickListener {
+    public final int clickType;
+
+    public final Object target;
+
+    public final Object payload;
+
+    public DispatchingClickListener(int i, Object obj, Object obj2) {
+        this.clickType = i;
+        this.target = obj;
+        this.payload = obj2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.clickType;
+        Object obj = this.payload;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                TabbedItemRowView tabbedItemRowView = (TabbedItemRowView) obj2;
+                TabbedItemRowTabSpec tabbedItemRowTabSpec = (TabbedItemRowTabSpec) obj;
+                int i2 = TabbedItemRowView.DEFAULT_INDEX;
+                tabbedItemRowView.onActionClicked(tabbedItemRowTabSpec, as5.a);
+                return;
+            case 1:
+                TallInlineBannerRow tallInlineBannerRow = (TallInlineBannerRow) obj2;
+                TallInlineBannerView tallInlineBannerView = (TallInlineBannerView) obj;
+                int i3 = TallInlineBannerView.DEFAULT_INDEX;
+                // Clicks with no deeplink are ignored, with no tracking. Tracking is sent before
+                // the deeplink is opened.
+                if (tallInlineBannerRow.getActionDeeplink() != null) {
+                    TrackingEvent trackingEvent = TrackingEvent.CLICK_TALL_INLINE_FEED_BANNER;
+                    Map<String, String> extraInfo = TallInlineBannerRowKt.getExtraInfo(tallInlineBannerRow);
+                    trackingEvent.getClass();
+                    EventTracker4.trackEventWithExtras(trackingEvent, extraInfo);
+                    ViewUtilsKt2.showMessage(tallInlineBannerView, tallInlineBannerRow.getActionDeeplink());
+                    return;
+                }
+                return;
+            case 2:
+                ViewUtilsKt2.showMessage((TitledProgressView) obj2, (String) obj);
+                return;
+            case 3:
+                BrowsyPdpBinding browsyPdpBinding = (BrowsyPdpBinding) obj2;
+                CompoundButton compoundButton = (CheckBox) obj;
+                MiniPdpViewCompanion miniPdpViewCompanion = MiniPdpView.Companion;
+                ((ThemedButton) browsyPdpBinding.actionButton).setEnabled(compoundButton.isChecked());
+                return;
+            case 4:
+                MiniPdpClickHandler clickHandler = (MiniPdpClickHandler) obj2;
+                MiniPdpButtonSpec buttonSpec = (MiniPdpButtonSpec) obj;
+                MiniPdpViewCompanion miniPdpViewCompanion2 = MiniPdpView.Companion;
+                // The handler runs first. The click event is dispatched only when the button has
+                // text.
+                clickHandler.invoke();
+                WishTextViewSpec wishTextViewSpec = buttonSpec.buttonText;
+                if (wishTextViewSpec != null) {
+                    EventTracker4.dispatchEventById(wishTextViewSpec.getClickEventId(), 6, null);
+                    return;
+                }
+                return;
+            case 5:
+                UrgentInfoBannerView urgentInfoBannerView = (UrgentInfoBannerView) obj2;
+                UrgentInfoBannerSpec urgentInfoBannerSpec = (UrgentInfoBannerSpec) obj;
+                int i4 = UrgentInfoBannerView.DEFAULT_INDEX;
+                urgentInfoBannerView.markGuiderSeen(urgentInfoBannerSpec);
+                return;
+            case 6:
+                UserRowItem userRowItem = (UserRowItem) obj2;
+                WishUser wishUser = (WishUser) obj;
+                ViewActionHandler viewActionHandler = userRowItem.onUserClick;
+                if (viewActionHandler != null) {
+                    // A null user fails here; a missing click handler just ignores the click.
+                    wishUser.getClass();
+                    viewActionHandler.invoke(wishUser);
+                    return;
+                }
+                return;
+            case 7:
+                ((ParamFunction) obj2).invoke((VariationAttribute) obj);
+                return;
+            case 8:
+                VariationPickerView3.handleCollapsedClick((VariationPickerView3) obj2, (PdpModuleSpec.VariationPickerModuleSpec) obj);
+                return;
+            case 9:
+                VariationSizeRowView variationSizeRowView = (VariationSizeRowView) obj2;
+                SizeChart sizeChart = (SizeChart) obj;
+                int i5 = VariationSizeRowView.DEFAULT_VALUE;
+                PdpViewModel viewModel = variationSizeRowView.getViewModel();
+                viewModel.getClass();
+                // Opening the size chart is left to whoever collects the view model's events.
+                viewModel.events.emit(new SizeChartEvent(sizeChart));
+                return;
+            case 10:
+                SizeGuideSpec sizeGuideSpec = (SizeGuideSpec) obj2;
+                VariationSelectorView variationSelectorView = (VariationSelectorView) obj;
+                VariationSelectorViewCompanion variationSelectorViewCompanion = VariationSelectorView.Companion;
+                // The event from the target spec is always sent. The sheet's contents, however,
+                // come from the view's own sizeGuide and are shown only when that is set and the
+                // context is a BaseActivity.
+                EventTracker4.dispatchEvent(sizeGuideSpec.eventId, null, sizeGuideSpec.eventExtras);
+                SizeGuideSpec sizeGuide = variationSelectorView.sizeGuide;
+                if (sizeGuide != null) {
+                    Context context = variationSelectorView.getContext();
+                    BaseActivity baseActivity2 = context instanceof BaseActivity ? (BaseActivity) context : null;
+                    if (baseActivity2 != null) {
+                        SizeGuideBottomSheetFragmentCompanion companion = SizeGuideBottomSheetFragment.Companion;
+                        String productId = variationSelectorView.getProduct().getProductId();
+                        companion.getClass();
+                        SizeGuideBottomSheetFragment sizeGuideBottomSheetFragment = new SizeGuideBottomSheetFragment();
+                        sizeGuideBottomSheetFragment.setArguments(CountryCodes.toBundle(new ApiParam[]{new ApiParam("arg_url", sizeGuide.url), new ApiParam("arg_title", sizeGuide.title), new ApiParam("arg_description", sizeGuide.description), new ApiParam("product_id", productId)}));
+                        // The fragment tag SizeGuidePopup identifies the sheet in the fragment
+                        // manager.
+                        sizeGuideBottomSheetFragment.show(baseActivity2.getSupportFragmentManager(), "SizeGuidePopup");
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 11:
+                Fragment fragment = (WishBluePickupLocationDetailsFragment) obj2;
+                WishBluePickupLocation wishBluePickupLocation = (WishBluePickupLocation) obj;
+                BaseActivity baseActivity3 = (BaseActivity) fragment.getActivity();
+                if (baseActivity3 != null) {
+                    ServiceFragment serviceFragment = baseActivity3.getServiceFragment();
+                    // Assumes the host activity is the pickup-details activity; any other activity
+                    // throws ClassCastException.
+                    WishBluePickupLocationDetailsActivity wishBluePickupLocationDetailsActivity = (WishBluePickupLocationDetailsActivity) baseActivity3;
+                    WishBluePickupLocationDetailsServiceFragment pickupServiceFragment = (WishBluePickupLocationDetailsServiceFragment) serviceFragment;
+                    Intent resultIntent = new Intent();
+                    // The caller's original extras are copied back with the chosen location, and
+                    // the result is RESULT_OK (-1).
+                    resultIntent.putExtras(wishBluePickupLocationDetailsActivity.getIntent());
+                    IntentExtras.putParcelable(resultIntent, "ExtraSelectedPickupLocationId", wishBluePickupLocation);
+                    wishBluePickupLocationDetailsActivity.setResult(-1, resultIntent);
+                    wishBluePickupLocationDetailsActivity.closeScreen();
+                    return;
+                }
+                return;
+            case 12:
+                IconedBannerSpec iconedBannerSpec = (IconedBannerSpec) obj2;
+                ThemedTextView themedTextView = (ThemedTextView) obj;
+                WishCouponBannerViewCompanion wishCouponBannerViewCompanion = WishCouponBannerView.Companion;
+                Integer clickEventId = iconedBannerSpec.getClickEventId();
+                // The click event and the deeplink are independent; either or both may be missing.
+                if (clickEventId != null) {
+                    EventTracker4.dispatchEventById(clickEventId.intValue(), 6, null);
+                }
+                String deeplink = iconedBannerSpec.getDeeplink();
+                if (deeplink != null) {
+                    ViewUtilsKt2.showMessage(themedTextView, deeplink);
+                    return;
+                }
+                return;
+            case 13:
+                ((ShareMenuAction) obj2).callback.invoke((BaseActivity) obj);
+                return;
+            case 14:
+                Result4 result4 = (Result4) obj2;
+                WishlistAnnotationEditFragment wishlistAnnotationEditFragment = (WishlistAnnotationEditFragment) obj;
+                String text = ViewUtilsKt2.getNormalizedText(result4.annotationEditText);
+                TrackingEvent.CLICK_SAVE_ANNOTATION_CHANGES.log();
+                WishlistViewModel viewModel2 = (WishlistViewModel) wishlistAnnotationEditFragment.viewModel.getValue();
+                WishlistEditAnnotationData wishlistEditAnnotationData = wishlistAnnotationEditFragment.editData;
+                // String.valueOf turns missing edit data or a missing id into the literal text
+                // "null".
+                String wishListId = String.valueOf(wishlistEditAnnotationData != null ? wishlistEditAnnotationData.getWishListId() : null);
+                WishlistEditAnnotationData wishlistEditAnnotationData2 = wishlistAnnotationEditFragment.editData;
+                String annotatedProductId = String.valueOf(wishlistEditAnnotationData2 != null ? wishlistEditAnnotationData2.getProductId() : null);
+                viewModel2.getClass();
+                Runtimes.launch(ViewModelScopes.of(viewModel2), null, null, new ViewModelLaunchBlock(viewModel2, wishListId, annotatedProductId, text, null, 9), 3);
+                return;
+            default:
+                UserProfileView userProfileView = (UserProfileView) obj2;
+                WishUser wishUser2 = (WishUser) obj;
+                int i6 = UserProfileView.defaultStyle;
+                // Only registered users open a profile; other user states ignore the click.
+                if (wishUser2.getUserState() == WishUser.WishUserState.Registered) {
+                    EventTracker4.trackEventType(TrackingEvent.CLICK_RATING_AUTHOR_PHOTO_MERCHANT_PROFILE_REVIEWS);
+                    Intent intent = new Intent();
+                    intent.setClass(userProfileView.getContext(), ProfileActivity.class);
+                    int i7 = ProfileActivity.DEFAULT_INDEX;
+                    intent.putExtra("ExtraUserId", wishUser2.getUserId());
+                    userProfileView.getContext().startActivity(intent);
+                    return;
+                }
+                return;
+        }
+    }
+}

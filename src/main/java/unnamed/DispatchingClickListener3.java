@@ -1,0 +1,308 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrenia.wish.activity.cart.shipping.StandaloneShippingInfoFragment;
+import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationMapActivity;
+import com.dorrenia.wish.activity.filter.FullScreenFilterActivity;
+import com.dorrenia.wish.activity.productdetails.TopFoldNavBarView;
+import com.dorrenia.wish.activity.productdetails.productdetails2.addtocart.variationPicketPopup.SelectVariationDialogV2;
+import com.dorrenia.wish.activity.productdetails.productdetails2.overview.addtocart.VariationInfoView;
+import com.dorrenia.wish.activity.productdetails.sizingsuggestions.SizingSuggestionResultView;
+import com.dorrenia.wish.activity.profile.update.UpdateProfileFragment;
+import com.dorrenia.wish.activity.profile.update.UpdateProfileServiceFragment;
+import com.dorrenia.wish.activity.ratings.RatingsActivity;
+import com.dorrenia.wish.activity.search2.feed.SearchFeedFragment2;
+import com.dorrenia.wish.activity.signup.redesign.SignupFlowFooterView;
+import com.dorrenia.wish.activity.storefront.StorefrontActivity;
+import com.dorrenia.wish.activity.storefront.StorefrontHeaderView;
+import com.dorrenia.wish.activity.ugcvideocontest.UgcVideoContestFragment;
+import com.dorrenia.wish.api.model.WishFilter;
+import com.dorrenia.wish.api.model.WishFilterGroup;
+import com.dorrenia.wish.api.model.WishProductRow;
+import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.button.WishRadioButton;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One listener class serves many views. caseId picks the action, and target must have the type
+ * that case casts to, or the click throws ClassCastException.
+ */
+public final class DispatchingClickListener3 implements View.OnClickListener {
+    public final int caseId;
+    public final Object target;
+
+    public DispatchingClickListener3(int n, Object object) {
+        this.caseId = n;
+        this.target = object;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int n = this.caseId;
+        // Stays null unless case 10 finds a StorefrontActivity.
+        StorefrontActivity storefrontActivity = null;
+        Object object = this.target;
+        switch (n) {
+            case 0:
+                ((SearchFeedFragment2) object).handleDeferredDeepLink();
+                return;
+            case 1: {
+                FilterPillController controller = ((FilterPillItem) object).controller;
+                // These getClass() calls act as null checks and throw NullPointerException on
+                // null.
+                controller.getClass();
+                Map map = Collections.singletonMap("filter_name", "Filter");
+                map.getClass();
+                TrackingEvent trackingEvent = TrackingEvent.CLICK_FILTER_PILL;
+                trackingEvent.getClass();
+                EventLogger.logEvent(trackingEvent, map);
+                FilterHost host = controller.host;
+                List topLevelFilters = host.topLevelFilters;
+                // topLevelFilters must be set before a pill is clicked. This path ends in a throw
+                // either way.
+                if (topLevelFilters == null) {
+                    RuntimeChecks.throwUninitialized("topLevelFilters");
+                    throw null;
+                }
+                // When all filters are used the full list is passed on; otherwise only groups
+                // shown on the filter page are.
+                boolean useAllFilters = FilterUtils.useAllFilters(topLevelFilters);
+                List filters = host.topLevelFilters;
+                if (useAllFilters) {
+                    if (filters == null) {
+                        RuntimeChecks.throwUninitialized("topLevelFilters");
+                        throw null;
+                    }
+                } else {
+                    if (filters == null) {
+                        RuntimeChecks.throwUninitialized("topLevelFilters");
+                        throw null;
+                    }
+                    // keep only the groups shown on the filter page
+                    ArrayList list = new ArrayList<>();
+                    for (Object item : (Iterable) filters) {
+                        if (((WishFilterGroup) item).isInFilterPage()) {
+                            list.add(item);
+                        }
+                    }
+                    filters = list;
+                }
+                BaseActivity activity = ViewUtilsKt2.requireBaseActivity(host);
+                Map<WishFilterGroup, List<WishFilter>> selectedFiltersRaw = host.getSelectedFiltersRaw();
+                selectedFiltersRaw.getClass();
+                Intent intent = new Intent(activity, FullScreenFilterActivity.class);
+                // The filters are copied into a fresh ArrayList for the intent extra.
+                IntentExtras.putArrayList(intent, "ExtraFilters", new ArrayList<>((Collection) filters));
+                // Each selected group is stored under its own name, so two groups with the same
+                // name overwrite each other.
+                for (Map.Entry<WishFilterGroup, List<WishFilter>> entry : selectedFiltersRaw.entrySet()) {
+                    WishFilterGroup key = entry.getKey();
+                    List value = entry.getValue();
+                    IntentExtras.putArrayList(intent, key.getName(), new ArrayList<>((Collection) value));
+                }
+                // The callback is registered first because its returned request code must be
+                // passed to startActivityForResult to route the result back.
+                int requestCode = ViewUtilsKt2.requireBaseActivity(host).addResultCodeCallback(new FilterResultCallback(host, filters, controller.requestInfo, map));
+                ViewUtilsKt2.requireBaseActivity(host).startActivityForResult(intent, requestCode);
+                return;
+            }
+            case 2: {
+                ((IndexedClickHolder) object).onItemClick.invoke(0);
+                return;
+            }
+            case 3: {
+                ItemCallbackHolder holder = (ItemCallbackHolder) object;
+                holder.callback.invoke(holder.item);
+                return;
+            }
+            case 4: {
+                SelectVariationDialogV2 selectVariationDialogV2 = (SelectVariationDialogV2) object;
+                SelectedVariationViewModel selectedVariationViewModel = selectVariationDialogV2.getViewModel();
+                TrackingEvent trackingEvent = TrackingEvent.CLICK_VARIATION_POPUP_DISMISS;
+                String selectedVariationId = selectedVariationViewModel.selectedVariationId;
+                trackingEvent.getClass();
+                // The currently selected variation id is logged before the dialog closes.
+                EventLogger.logEventWithValue(trackingEvent, selectedVariationId, 4);
+                selectVariationDialogV2.dismiss();
+                return;
+            }
+            case 5: {
+                StateController controller = ((ExpandToggleHolder) object).controller;
+                // With no controller the click does nothing.
+                if (controller != null) {
+                    controller.setState(ExpandState.EXPAND);
+                }
+                return;
+            }
+            case 6: {
+                Runnable runnable = (Runnable) object;
+                // The click is tracked even when no runnable is set.
+                TrackingEvent.CLICK_FORGOT_PASSWORD.track();
+                if (runnable != null) {
+                    runnable.run();
+                }
+                return;
+            }
+            case 7: {
+                SignupFlowFooterView.OnFooterButtonListener onFooterButtonListener = (SignupFlowFooterView.OnFooterButtonListener) object;
+                if (onFooterButtonListener != null) {
+                    onFooterButtonListener.onButtonClick();
+                }
+                return;
+            }
+            case 8: {
+                SizingSuggestionResultView sizingSuggestionResultView = (SizingSuggestionResultView) object;
+                // Tracked even if no edit listener is set.
+                TrackingEvent.CLICK_SIZING_SUGGESTIONS_EDIT_SELECTION.track();
+                NullaryFunction editClickListener = sizingSuggestionResultView.editClickListener;
+                if (editClickListener != null) {
+                    editClickListener.invoke();
+                }
+                return;
+            }
+            case 9:
+                ((StandaloneShippingInfoFragment) object).submitForm();
+                return;
+            case 10: {
+                View storefrontHeaderView = (StorefrontHeaderView) object;
+                BaseActivity baseActivity = ViewUtilsKt2.getBaseActivity(storefrontHeaderView);
+                // Nothing happens unless the hosting activity is a StorefrontActivity.
+                if (baseActivity instanceof StorefrontActivity) {
+                    storefrontActivity = (StorefrontActivity) baseActivity;
+                }
+                if (storefrontActivity != null) {
+                    String productId = storefrontActivity.getIntent().getStringExtra("ExtraProductId");
+                    String merchantId = storefrontActivity.getIntent().getStringExtra("ExtraMerchantId");
+                    // Both the product and merchant ids are required. The request id may be null.
+                    if (productId != null && merchantId != null) {
+                        storefrontActivity.openActivity(RatingsActivity.createMerchantIntent(storefrontHeaderView.getContext(), productId, merchantId,
+                                storefrontActivity.getIntent().getStringExtra("ExtraRequestId")), false, false);
+                    }
+                }
+                return;
+            }
+            case 11: {
+                String buttonDeepLink = ((WishProductRow) object).getButtonDeepLink();
+                if (buttonDeepLink != null) {
+                    // Throws NullPointerException on a null view before the link opens.
+                    view.getClass();
+                    ViewUtilsKt2.openDeepLink(view, buttonDeepLink);
+                }
+                return;
+            }
+            case 12:
+                ((PickerDialog) object).dismiss();
+                return;
+            case 13: {
+                ((BinaryFunction) object).invoke(Boolean.TRUE, "");
+                return;
+            }
+            case 14: {
+                TabbedItemRowAdapter tabbedItemRowAdapter = (TabbedItemRowAdapter) object;
+                RowClickHandler onRowClick = tabbedItemRowAdapter.onRowClick;
+                if (onRowClick != null) {
+                    // The tab spec is passed with an empty list as the second argument.
+                    onRowClick.invoke(tabbedItemRowAdapter.tabSpec, EmptyListValue.INSTANCE);
+                }
+                return;
+            }
+            case 15: {
+                TextViewState textViewState = (TextViewState) object;
+                view.getClass();
+                ViewUtilsKt2.openDeepLink(view, textViewState.deeplink);
+                // The link opens before the event is logged.
+                TextViewBinder.logLinkEvent(textViewState);
+                return;
+            }
+            case 16: {
+                ((ClickActionHolder) object).clickAction.invoke();
+                return;
+            }
+            case 17: {
+                TopFoldNavBarView topFoldNavBarView = (TopFoldNavBarView) object;
+                BaseActivity baseActivity = ViewUtilsKt2.getBaseActivity(topFoldNavBarView);
+                if (baseActivity != null) {
+                    baseActivity.onBackPressed();
+                }
+                return;
+            }
+            case 18:
+                ((ParentViewModel) ((UgcVideoContestFragment) object).viewModel.getValue()).handleClick();
+                return;
+            case 19: {
+                ((NullaryAction) object).invoke();
+                return;
+            }
+            case 20: {
+                BaseActivity baseActivity = (BaseActivity) ((UpdateProfileFragment) object).getActivity();
+                // getActivity() is null once the fragment is detached, and then the click is
+                // ignored.
+                if (baseActivity != null) {
+                    UpdateProfileServiceFragment serviceFragment = (UpdateProfileServiceFragment) baseActivity.getServiceFragment();
+                    serviceFragment.addCallback(new UpdateProfileCallback(serviceFragment));
+                }
+                return;
+            }
+            case 21: {
+                VariationInfoView variationInfoView = (VariationInfoView) object;
+                PdpModuleSpec.PriceModuleSpec priceModuleSpec = variationInfoView.priceModuleSpec;
+                if (priceModuleSpec != null) {
+                    String infoIconDeeplink = priceModuleSpec.getInfoIconDeeplink();
+                    if (infoIconDeeplink != null) {
+                        ViewUtilsKt2.openDeepLink(variationInfoView, infoIconDeeplink);
+                    }
+                }
+                return;
+            }
+            case 22: {
+                ((MediaViewerLazy) object).invoke();
+                return;
+            }
+            case 23: {
+                RecyclerView recyclerView = (RecyclerView) object;
+                RecyclerView.Adapter adapter = recyclerView.getAdapter();
+                if (adapter != null) {
+                    // Scrolls to the last adapter position; for example, 10 items scroll to index
+                    // 9.
+                    recyclerView.smoothScrollToPosition(adapter.getItemCount() - 1);
+                }
+                return;
+            }
+            case 24:
+                ((CancellableTask) object).cancel();
+                return;
+            case 25:
+                ((WishBluePickupLocationMapActivity) object).onConfirmClicked(false);
+                return;
+            case 26: {
+                RadioGroupController radioGroupController = (RadioGroupController) object;
+                view.getClass();
+                // The clicked view must be a WishRadioButton or the cast throws.
+                radioGroupController.select((WishRadioButton) view);
+                return;
+            }
+            case 27:
+                WishTextViewSpec.handleClick((WishTextViewSpec) object, view);
+                return;
+            case 28:
+                ((InfoDialog) object).dismiss();
+                return;
+            // Any caseId above 28 treats target as another click listener and forwards the click.
+            default: {
+                ((View.OnClickListener) object).onClick(view);
+                return;
+            }
+        }
+    }
+}

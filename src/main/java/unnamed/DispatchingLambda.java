@@ -1,0 +1,318 @@
+package unnamed;
+
+import com.dorrenia.wish.api.model.WishProduct;
+import com.dorrenia.wish.api_models.core.product.Variation;
+import com.dorrenia.wish.application.main.WishApplication;
+
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+/**
+ * One class serves several two-argument callbacks. caseIndex selects the behaviour, and arg0 to
+ * arg2 must match the types that case casts to.
+ */
+public final class DispatchingLambda implements Invokable2 {
+   public final Object arg0;
+   public final Object arg1;
+   public final Object arg2;
+   public final int caseIndex;
+
+   /**
+    * The first int is not stored.
+    */
+   public DispatchingLambda(int ignored, int caseIndex, Object arg0, Object arg1, Object arg2) {
+      this.caseIndex = caseIndex;
+      this.arg0 = arg0;
+      this.arg1 = arg1;
+      this.arg2 = arg2;
+   }
+
+   public DispatchingLambda(Object arg0, Object arg1, Object arg2, int caseIndex) {
+      this.caseIndex = caseIndex;
+      this.arg0 = arg0;
+      this.arg1 = arg1;
+      this.arg2 = arg2;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      try {
+         int caseIndex = this.caseIndex;
+         BoxAlignment alignment = AlignmentDefaults.defaultAlignment;
+         UnitResult unit = UnitResult.INSTANCE;
+         Object arg2 = this.arg2;
+         Object arg1 = this.arg1;
+         Object arg0 = this.arg0;
+         switch(caseIndex) {
+         case 0: {
+            PaymentHandler handler = (PaymentHandler)arg0;
+            TaggedHolder2 holder = (TaggedHolder2)arg1;
+            CartErrorHandler errorHandler = (CartErrorHandler)arg2;
+            JSONObject request = (JSONObject)first;
+            JSONObject response = (JSONObject)second;
+            // A redirect needs both resultCode "RedirectShopper" and an action object. Anything
+            // else is reported as a payment error.
+            if (response.has("resultCode") && Objects2.areEqual(response.getString("resultCode"), "RedirectShopper") && response.has("action")) {
+               JSONObject action = response.getJSONObject("action");
+               ParcelableTextBundle bundle = new ParcelableTextBundle();
+               // Each action key is copied into a bundle field. Missing keys become null.
+               bundle.title = action.optString("type", null);
+               bundle.subtitle = action.optString("paymentData", null);
+               bundle.imageUrl = action.optString("paymentMethodType", null);
+               bundle.linkUrl = action.optString("method", null);
+               bundle.label = action.optString("url", null);
+               ApiClient client = (ApiClient)handler.apiClient;
+               client.prepare();
+               client.post(new RedirectAction(0, bundle, handler, errorHandler, request, holder));
+            } else {
+               String message = StringUtils.getString(WishApplication.Companion, 2131951819);
+               handler.onPaymentError(errorHandler, message, "RESULTCODE_REDIRECT_SHOPPER_ACTION_MISSING", 0, null);
+            }
+
+            return unit;
+         }
+         case 1: {
+            Combinable modifier = (Combinable)arg0;
+            ValueHolderContract valueHolder = (ValueHolderContract)arg1;
+            ComposableBlock content = (ComposableBlock)arg2;
+            UiComposer composer = (UiComposer)first;
+            int changed = (Integer)second;
+            // Runs the body unless the changed bits allow skipping. Otherwise the group is skipped
+            // as a whole.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               Object remembered = composer.rememberedValue();
+               // The updater is created once and reused on later passes.
+               if (remembered == ComposerEmpty.VALUE) {
+                  remembered = new ValueUpdater(valueHolder, 0);
+                  composer.updateRememberedValue(remembered);
+               }
+
+               Combinable layoutModifier = SharedUtils.withLayoutBlock(modifier, (ParamFunction)remembered);
+               LayoutPolicy policy = BoxLayouts.policyFor(alignment, true);
+               int keyHash = Long.hashCode(composer.getCompoundKey());
+               ViewNode locals = composer.getCurrentLocals();
+               Combinable scopedModifier = AppUtils.withScopedLocalOverrides(composer, layoutModifier);
+               ConfigValueSupplier factory = StyleConstants.defaultTextStyle;
+               // A node cannot be built without an applier, so this fails before the node is
+               // started.
+               if (composer.getApplier() == null) {
+                  AbstractCodec.throwInvalidApplier();
+                  throw null;
+               }
+
+               composer.startReusableNode();
+               // A new node is created only while inserting. Otherwise the existing one is reused.
+               if (composer.isInserting()) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               // The updates apply to the node opened just above, so they must stay between start
+               // and endNode.
+               NodeUpdates.set(composer, StyleConstants.tertiaryTextColor, policy);
+               NodeUpdates.set(composer, StyleConstants.secondaryTextColor, locals);
+               Integer boxedKeyHash = keyHash;
+               NodeUpdates.set(composer, StyleConstants.accentColor, boxedKeyHash);
+               NodeUpdates.init(composer, StyleConstants.dividerStyle);
+               NodeUpdates.set(composer, StyleConstants.primaryTextColor, scopedModifier);
+               content.invoke(composer, Integer.valueOf(0));
+               composer.endNode();
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 2: {
+            Combinable modifier = (Combinable)arg0;
+            Alignment2 contentAlignment = (Alignment2)arg1;
+            ComposableBlock content = (ComposableBlock)arg2;
+            UiComposer composer = (UiComposer)first;
+            LayoutComposables.renderAligned(modifier, contentAlignment, content, composer, ChangedBits.updateChangedFlags(3073));
+            return unit;
+         }
+         case 3: {
+            Observable3 colorState = (Observable3)arg0;
+            Anchor padding = (Anchor)arg1;
+            ComposableBlock content = (ComposableBlock)arg2;
+            UiComposer composer = (UiComposer)first;
+            int changed = (Integer)second;
+            // The alpha of the current colour is provided to the wrapped content.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               LocalProvider.provide(AdapterHolder.adapter.provides(PackedColor.getAlpha(((PackedColor)colorState.getValue()).packedValue)),
+                  ChangedBits.rememberLambda(-869936862, new ContentWrapper(padding, content, 1), composer), composer, 56);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 4: {
+            Combinable modifier = (Combinable)arg0;
+            TimelineState timeline = (TimelineState)arg1;
+            ComposableBlock content = (ComposableBlock)arg2;
+            UiComposer composer = (UiComposer)first;
+            TimelineComposables.render(modifier, timeline, content, composer, ChangedBits.updateChangedFlags(385));
+            return unit;
+         }
+         case 5: {
+            DialogState dialogState = (DialogState)arg0;
+            Invokable2 onResult = (Invokable2)arg1;
+            NullaryFunction onDismiss = (NullaryFunction)arg2;
+            UiComposer composer = (UiComposer)first;
+            DialogComposables.renderWithContent(dialogState, onResult, onDismiss, composer, ChangedBits.updateChangedFlags(1));
+            return unit;
+         }
+         case 6: {
+            DialogState dialogState = (DialogState)arg0;
+            ParamFunction onAction = (ParamFunction)arg1;
+            NullaryFunction onDismiss = (NullaryFunction)arg2;
+            UiComposer composer = (UiComposer)first;
+            DialogComposables.renderWithAction(dialogState, onAction, onDismiss, composer, ChangedBits.updateChangedFlags(1));
+            return unit;
+         }
+         case 7: {
+            String text = (String)arg0;
+            ComposeStyle style = (ComposeStyle)arg1;
+            HashInput hashInput = (HashInput)arg2;
+            UiComposer composer = (UiComposer)first;
+            CommonUtils.renderLabel(text, style, hashInput, composer, ChangedBits.updateChangedFlags(1));
+            return unit;
+         }
+         case 8: {
+            Combinable modifier = (Combinable)arg0;
+            FlingController flingController = (FlingController)arg1;
+            ComposableBlock content = (ComposableBlock)arg2;
+            UiComposer composer = (UiComposer)first;
+            int changed = (Integer)second;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               Combinable scrollModifier = ScrollModifiers.scrollable(MiscUtils2.withAction(LayoutComposables.withPadding(modifier, 0.0F, 8.0F, 1), SizeMode.Max), flingController, true);
+               ColumnPolicy policy = ColumnPolicies.columnPolicy(ColumnLayout.defaultArrangement, AlignmentDefaults.columnAlignment, composer, 0);
+               int keyHash = composer.getCompoundKeyHash();
+               ViewNode locals = composer.getCurrentLocals();
+               Combinable scopedModifier = AppUtils.withScopedLocalOverrides(composer, scrollModifier);
+               ConfigValueSupplier factory = StyleConstants.defaultTextStyle;
+               if (composer.getApplier() == null) {
+                  AbstractCodec.throwInvalidApplier();
+                  throw null;
+               }
+
+               composer.startReusableNode();
+               if (composer.isInserting()) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeUpdates.set(composer, StyleConstants.tertiaryTextColor, policy);
+               NodeUpdates.set(composer, StyleConstants.secondaryTextColor, locals);
+               NodeSetter keySetter = StyleConstants.accentColor;
+               // The key hash is written only on insertion, or when it differs from the remembered
+               // one, so unchanged passes skip the write.
+               if (composer.isInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+                  StringFormatter.applyKeyHash(keyHash, composer, keyHash, keySetter);
+               }
+
+               NodeUpdates.set(composer, StyleConstants.primaryTextColor, scopedModifier);
+               // Passed to content along with the column scope.
+               Integer flags = 6;
+               content.invoke(ColumnContent.INSTANCE, composer, flags);
+               composer.endNode();
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 9: {
+            String text = (String)arg0;
+            NullaryFunction onConfirm = (NullaryFunction)arg1;
+            NullaryFunction onDismiss = (NullaryFunction)arg2;
+            UiComposer composer = (UiComposer)first;
+            NoticeComposables.renderNotice(text, onConfirm, onDismiss, composer, ChangedBits.updateChangedFlags(1));
+            return unit;
+         }
+         case 10: {
+            FloatHolder accumulated = (FloatHolder)arg0;
+            FlingSolver solver = (FlingSolver)arg1;
+            TimeScale scrollScope = (TimeScale)arg2;
+            float value = (Float)first;
+            // Only the difference since the last call is scrolled. With 30 accumulated and value
+            // 50, 20 is scrolled, and the amount actually consumed is added back.
+            float consumed = solver.applyDirection(solver.fromOffset(scrollScope.scrollBy(solver.toOffset(solver.applyDirection(value - accumulated.value)))));
+            accumulated.value += consumed;
+            return unit;
+         }
+         case 11: {
+            AnimationBinder binder = (AnimationBinder)arg0;
+            WishProduct product = (WishProduct)arg1;
+            HashMap extras = (HashMap)arg2;
+            Variation variation = (Variation)first;
+            int quantity = (Integer)second;
+            // Non-positive quantities select nothing.
+            if (quantity > 0) {
+               binder.onVariationSelected(product, quantity, String.valueOf(variation.getVariationId()), extras);
+            }
+
+            return unit;
+         }
+         default: {
+            Observable3 colorState = (ValueHolderContract)arg0;
+            Anchor insets = (Anchor)arg1;
+            ComposableBlock content = (ComposableBlock)arg2;
+            UiComposer composer = (UiComposer)first;
+            int changed = (Integer)second;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               Combinable tagged = ErrorLogger.withTag("border");
+               long color = ((Size2)colorState.getValue()).packedValue;
+               Combinable borderModifier = ResultUtils2.withDrawing(tagged, new BorderPainter(color, insets, 1));
+               LayoutPolicy policy = BoxLayouts.policyFor(alignment, true);
+               int keyHash = composer.getCompoundKeyHash();
+               ViewNode locals = composer.getCurrentLocals();
+               Combinable scopedModifier = AppUtils.withScopedLocalOverrides(composer, borderModifier);
+               ConfigValueSupplier factory = StyleConstants.defaultTextStyle;
+               if (composer.getApplier() == null) {
+                  AbstractCodec.throwInvalidApplier();
+                  throw null;
+               }
+
+               composer.startReusableNode();
+               if (composer.isInserting()) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeUpdates.set(composer, StyleConstants.tertiaryTextColor, policy);
+               NodeUpdates.set(composer, StyleConstants.secondaryTextColor, locals);
+               NodeSetter keySetter = StyleConstants.accentColor;
+               if (composer.isInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+                  StringFormatter.applyKeyHash(keyHash, composer, keyHash, keySetter);
+               }
+
+               NodeUpdates.set(composer, StyleConstants.primaryTextColor, scopedModifier);
+               // Content runs inside its own group, nested within the node.
+               composer.startGroup(235288868);
+               content.invoke(composer, Integer.valueOf(0));
+               composer.endGroup();
+               composer.endNode();
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         }
+      } catch (Throwable thrown) {
+         // Any throwable, checked or not, is rethrown unchanged.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions without declaring them.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class DomainStateSerializer implements GenericSerializer {
+    public static final DomainStateSerializer INSTANCE;
+    private static final c3e descriptor;
+
+    static {
+        DomainStateSerializer instance = new DomainStateSerializer();
+        INSTANCE = instance;
+        c3e desc = new c3e("DomainState", instance, 1);
+        desc.k("predicate", false);
+        descriptor = desc;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[]{DomainStatePredicate.Companion.serializer(PredicateCondition.Companion.serializer())};
+        return serializers;
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        boolean seen = true;
+        int decodedBits = 0;
+        Object predicate = null;
+        c3e desc = descriptor;
+        cm3 dec = decoder.a(desc);
+
+        while(seen) {
+            int index = dec.p(desc);
+            switch (index) {
+                case -1:
+                    seen = false;
+                    break;
+                case 0:
+                    predicate = dec.x(desc, 0, (q15)DomainStatePredicate.Companion.serializer(PredicateCondition.Companion.serializer()), predicate);
+                    decodedBits = 1;
+                    break;
+                default:
+                    SerializerErrors.unknownIndex(index);
+                    return null;
+            }
+        }
+
+        dec.b(desc);
+        return new DomainState(decodedBits, (DomainStatePredicate)predicate);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object o) {
+        DomainState value = (DomainState) o;
+        c3e desc = descriptor;
+        SerialWriter enc = encoder.a(desc);
+        enc.writeObjectField(desc, 0, (CustomSerializer) DomainStatePredicate.Companion.serializer(PredicateCondition.Companion.serializer()), value.predicate);
+        enc.endStructure(desc);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return SerializerArrays.EMPTY;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds two lists; the first one also serves as the root view.
+ */
+public final class DualRecyclerBinding implements ViewBinding {
+
+    public final RecyclerView firstList;
+    public final RecyclerView secondList;
+
+    public DualRecyclerBinding(RecyclerView firstList, RecyclerView secondList) {
+        this.firstList = firstList;
+        this.secondList = secondList;
+    }
+
+    @Override
+    public final View getRoot() {
+        // secondList is never returned as the root.
+        return firstList;
+    }
+}

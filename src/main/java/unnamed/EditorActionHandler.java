@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.dorrenia.wish.activity.cart.billing.paymentform.BoletoPaymentFormView;
+import com.dorrenia.wish.activity.cart.billing.paymentform.OxxoPaymentFormView;
+import com.dorrenia.wish.activity.login.forgotpassword.ForgotPasswordFragment;
+import com.dorrenia.wish.activity.profile.update.UpdateProfileFragment;
+import com.dorrenia.wish.dialog.cvv.CVVConfirmationDialogFragment;
+import com.dorrenia.wish.dialog.cvv.CVVConfirmationEditText;
+
+public final class EditorActionHandler implements TextView.OnEditorActionListener {
+    public final int type;
+
+    public final Object target;
+
+    public EditorActionHandler( int type, Object target)
+    {
+        this.type = type;
+        this.target = target;
+    }
+
+    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    	switch (this.type) {
+            case 0:
+            	BoletoPaymentFormView boletoPaymentFormView = (BoletoPaymentFormView) this.target;
+                if (i != 6) {
+                    return false;
+                }
+                boletoPaymentFormView.getUiConnector().onSubmit();
+                return true;
+            case 1:
+            	CVVConfirmationEditText cvvConfirmationEditText = (CVVConfirmationEditText) this.target;
+                if (i != 6) {
+                    return false;
+                }
+                CommonUtils6.showKeyboard(cvvConfirmationEditText);
+                return true;
+            case 2:
+            	CVVConfirmationDialogFragment cvvConfirmationDialogFragment = (CVVConfirmationDialogFragment) this.target;
+                if (i != 6) {
+                    return false;
+                }
+                CVVConfirmationDialogFragment.onConfirmAction(cvvConfirmationDialogFragment);
+                return true;
+            case 3:
+            	ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) this.target;
+                if (i != 6) {
+                    return false;
+                }
+                forgotPasswordFragment.validateAndSubmit();
+                return true;
+            case 4:
+            	OxxoPaymentFormView oxxoPaymentFormView = (OxxoPaymentFormView) this.target;
+                if (i != 6) {
+                    return false;
+                }
+                oxxoPaymentFormView.getUiConnector().onSubmit();
+                return true;
+            case 5:
+            	((SearchView) this.target).onSubmitQuery();
+                return true;
+            default:
+            	UpdateProfileFragment updateProfileFragment = (UpdateProfileFragment) this.target;
+                if (i == 5) {
+                	CommonUtils6.hideKeyboard(updateProfileFragment.lastNameLayout);
+                    if (textView != updateProfileFragment.lastNameLayout.getEditText()) {
+                        return false;
+                    }
+                    updateProfileFragment.monthSpinner.getSpinner().requestFocus();
+                    updateProfileFragment.monthSpinner.getSpinner().performClick();
+                    return true;
+                } else if (textView != updateProfileFragment.emailLayout.getEditText()) {
+                    return false;
+                } else {
+                	updateProfileFragment.subscriptionSwitch.requestFocus();
+                    return true;
+                }
+    	    }
+    }
+}

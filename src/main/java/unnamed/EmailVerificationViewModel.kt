@@ -1,0 +1,49 @@
+package unnamed
+
+import android.os.Handler
+import android.os.Looper
+import com.dorrenia.wish.api_models.buoi.userverification.VerificationResponse
+
+internal class EmailVerificationViewModel(
+    private val repository: ServiceLocator = ServiceLocator(),
+) : BaseViewModel() {
+
+    private val stateLiveData = ValueLiveData(EmailVerificationState(false, false))
+    val state: ValueLiveData<EmailVerificationState> = stateLiveData
+
+    val errorPopup = CartActionDispatcher<ErrorPopupEvent>()
+
+    /**
+     * Bound to the main looper, so the delayed reset runs on the main thread.
+     */
+    private val handler = Handler(Looper.getMainLooper())
+    private val dismissRunnable = Runnable { stateLiveData.value = EmailVerificationState(false, false) }
+    /**
+     * The success state stays visible for 5 seconds before it resets.
+     */
+    private val delayMillis = 5000L
+
+    override fun onCleared() {
+        super.onCleared()
+        repository.releaseAll()
+    }
+
+    fun handleVerificationResponse(
+        response: VerificationResponse,
+        passwordlessEmail: String?,
+    ) {
+        // On failure the state is reset and an error popup is raised. No prefs are written.
+        if (!response.isSuccessful) {
+            stateLiveData.value = EmailVerificationState(false, false)
+            errorPopup.value = ErrorPopupEvent(spec = response.errorPopupSpec)
+            return
+        }
+        // Prefs are stored only for the passwordless flow, where an email is given.
+        if (passwordlessEmail != null) {
+            PrefsStore.putBooleanPref("emailConfirmationRequested", true)
+            PrefsStore.putStringPref("passwordlessEmail", passwordlessEmail)
+        }
+        stateLiveData.value = EmailVerificationState(false, true)
+        handler.postDelayed(dismissRunnable, delayMillis)
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitSuspendContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final FlowCollector3 emitter;
+
+    public EmitSuspendContinuation(FlowCollector3 emitter, Continuation2 continuation) {
+        super(continuation);
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks a resumed call; emit gets this object back so it can
+        // continue from its saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyHolder
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members; implementing it tags a type and adds nothing else.
+ */
+interface EmptyMarker {}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no members and is visible only inside this module.
+ */
+internal interface EmptyMarkerInterface

@@ -1,0 +1,1108 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.text.Annotation;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.BounceInterpolator;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.ScaleAnimation;
+import android.view.autofill.AutofillId;
+
+import com.dorrenia.wish.api.model.WishButtonViewSpec;
+import com.dorrenia.wish.api.model.WishLocalizedCurrencyValue;
+import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.api_models.core.product.SoldOutActionSpec;
+import com.dorrenia.wish.api_models.core.product.SoldOutBannerSpec;
+import com.dorrenia.wish.api_models.core.product.SoldOutIncentiveBottomSheetSpec;
+import com.dorrenia.wish.api_models.core.product.SoldOutReplaceRelatedRowHeaderSpec;
+import com.dorrenia.wish.application.main.WishApplication;
+import com.dorrenia.wish.ui.bottomnav.CartIconView;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Serializable;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.MappedByteBuffer;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Set;
+import java.util.TreeSet;
+
+public abstract class EmulatorDetectionUtils {
+
+    public static final lj3 goldfishTagConfigA;
+    public static final lj3 goldfishTagConfigB;
+    public static final lj3 goldfishTagConfigC;
+    public static final NamedKey kotlinTypeRefinerName;
+    public static final IndexedFactory defaultRefinerCache;
+
+    public static final String[] emulatorPackageNames = {
+            "com.bignox.appcenter",
+            "com.bluestacks.settings",
+            "com.bluestacks.filemanager",
+            "com.genymotion.superuser",
+            "org.greatfruit.andy.ime",
+            "com.kaopu001.tiantianserver",
+            "com.tiantian.ime",
+            "com.microvirt.installer",
+            "com.android.ld.appstore",
+            "com.ldmnq.launcher3",
+            "com.jide.Appstore",
+    };
+
+    public static final String[] emulatorInitFileNames = {
+            "init.android_x86.rc",
+            "ueventd.android_x86.rc",
+            "fstab.android_x86",
+            "x86.prop",
+            "ueventd.ttVM_x86.rc",
+            "init.ttVM_x86.rc",
+            "fstab.ttVM_x86",
+            "fstab.vbox86",
+            "init.vbox86.rc",
+            "ueventd.vbox86.rc",
+            "ueventd.android_x86_64.rc",
+            "init.android_x86_64.rc",
+            "fstab.goldfish",
+            "init.goldfish.rc",
+            "init.superuser.rc",
+    };
+
+    public static final String[] emulatorLibraryPaths = {
+            "/system/lib/libc_malloc_debug_qemu.so",
+            "/sys/qemu_trace",
+            "/system/bin/qemu-props",
+    };
+
+    public static final String[] qemuSocketPaths = {
+            "/dev/socket/qemud",
+            "/dev/qemu_pipe",
+    };
+
+    public static final String[] goldfishKeywords = {"goldfish"};
+
+    public static final String[] emulatorFileNames = {
+            "init.ranchu.rc",
+            "init.remixos.rc",
+            "init.andy.rc",
+            "ueventd.andy.rc",
+            "bin/genybaseband",
+            "bin/genymotion-vbox-sf",
+            "ueventd.nox.rc",
+            "init.nox.rc",
+            "/system/bin/noxd",
+    };
+
+    public static final IndexedProvider defaultBitSetPool;
+
+    static {
+        TimeComparatorKey key = new TimeComparatorKey(16, (byte) 0);
+        goldfishTagConfigA = new lj3(key, false, -2096443034);
+
+        TimeComparatorKey key2 = new TimeComparatorKey(17, (byte) 0);
+        goldfishTagConfigB = new lj3(key2, false, 1458706005);
+
+        TimeComparatorKey key3 = new TimeComparatorKey(18, (byte) 0);
+        goldfishTagConfigC = new lj3(key3, false, -41947034);
+
+        kotlinTypeRefinerName = new NamedKey("KotlinTypeRefiner", 1);
+        defaultRefinerCache = new IndexedFactory(15);
+        defaultBitSetPool = new IndexedProvider(23);
+    }
+
+    public static String buildLogTag(String tagName) {
+        // Before API 26, Log rejects tags over 23 characters. "TRuntime." takes 9, so names beyond
+        // 14 characters are cut there.
+        if (Build.VERSION.SDK_INT < 26) {
+            String prefixed = "TRuntime.".concat(tagName);
+            if (prefixed.length() > 23) {
+                return prefixed.substring(0, 23);
+            }
+            return prefixed;
+        }
+        return "TRuntime.".concat(tagName);
+    }
+
+    /**
+     * Returns false when there is no stream request or no transform source.
+     */
+    public static final boolean isPointInsideBounds(TimelineState tl, boolean vertical) {
+        StreamRequest bounds = tl.streamRequest;
+        if (bounds == null) {
+            return false;
+        }
+        TransformSource source = bounds.getTransformSource();
+        if (source == null) {
+            return false;
+        }
+        DiffItem rect = GeometryUtils.boundsOf(source);
+        long point = tl.positionOf(vertical);
+        float left = rect.left;
+        float right = rect.right;
+        // The position long packs x in the high 32 bits and y in the low 32 bits as float bits.
+        // Edges count as inside, and a NaN coordinate is never inside.
+        float px = Float.intBitsToFloat((int) (point >> 32));
+        if (left <= px && px <= right) {
+            float top = rect.top;
+            float bottom = rect.bottom;
+            float py = Float.intBitsToFloat((int) (point & 0xFFFFFFFFL));
+            return top <= py && py <= bottom;
+        }
+        return false;
+    }
+
+    public static String md5Of(RequestUrl url) {
+        url.getClass();
+        a22 bytes = a22.d_2;
+        return NoOpInsetsSpec.encodeString(url.url).c("MD5").f();
+    }
+
+    public static FontMetadataTable readMetadata(MappedByteBuffer buffer) {
+        // Works on a duplicate so the caller's position and byte order are not moved. Header
+        // fields are read big-endian.
+        ByteBuffer buf = buffer.duplicate();
+        buf.order(ByteOrder.BIG_ENDIAN);
+        // Skips the 4-byte version, reads a 16-bit table count, then skips 6 more header bytes.
+        // More than 100 tables is rejected.
+        buf.position(buf.position() + 4);
+        int count = buf.getShort() & 0xFFFF;
+        if (count > 100) {
+            ConverterHelper.throwIoException("Cannot read metadata.");
+            return null;
+        }
+        buf.position(buf.position() + 6);
+        long dataMapOffset = -1L;
+        for (int i = 0; i < count; i++) {
+            int tag = buf.getInt();
+            // Each table record is 16 bytes: tag, a skipped int, offset, and a skipped int.
+            buf.position(buf.position() + 4);
+            long offset = buf.getInt() & 0xFFFFFFFFL;
+            buf.position(buf.position() + 4);
+            // table tag 'meta'
+            if (1835365473 == tag) {
+                dataMapOffset = offset;
+                break;
+            }
+        }
+        if (dataMapOffset != -1L) {
+            // Table offsets are used as absolute buffer indices, so the font's first byte must sit
+            // at index 0. This step moves the position to dataMapOffset itself.
+            int skip = (int) (dataMapOffset - buf.position());
+            buf.position(buf.position() + skip);
+            // Skips three header ints; the fourth is the number of 12-byte map entries that
+            // follow.
+            buf.position(buf.position() + 12);
+            long manifestCount = buf.getInt() & 0xFFFFFFFFL;
+            for (int i = 0; i < manifestCount; i++) {
+                int type = buf.getInt();
+                long offset = buf.getInt() & 0xFFFFFFFFL;
+                buf.getInt();
+                // entry tags 'Emji' and 'emji'
+                if (1164798569 == type || 1701669481 == type) {
+                    // Entry offsets are relative to the start of the table found above.
+                    buf.position((int) (offset + dataMapOffset));
+                    FontMetadataTable result = new FontMetadataTable();
+                    // The payload is little-endian. Its first int is the distance from that int to
+                    // the table. The table's first int is a signed distance back to an index,
+                    // whose first short is its size.
+                    buf.order(ByteOrder.LITTLE_ENDIAN);
+                    // Absolute get, so the position stays on the payload start.
+                    int offsetToOffset = buf.getInt(buf.position());
+                    int baseOffset = buf.position() + offsetToOffset;
+                    result.buffer = buf;
+                    result.tablePosition = baseOffset;
+                    int indexOffset = baseOffset - ((ByteBuffer) result.buffer).getInt(baseOffset);
+                    result.vtablePosition = indexOffset;
+                    short entryCount = ((ByteBuffer) result.buffer).getShort(indexOffset);
+                    result.vtableSize = entryCount;
+                    return result;
+                }
+            }
+        }
+        // Reached when no table or no matching entry is found.
+        ConverterHelper.throwIoException("Cannot read metadata.");
+        return null;
+    }
+
+    public static int readIntValue(qaf source) {
+        try {
+            try {
+                Buffer2 buf = source.b;
+                // Requires at least one byte before scanning.
+                source.y0(1L);
+                long pos = 0L;
+                while (true) {
+                    long next = pos + 1L;
+                    if (!source.s(next)) {
+                        break;
+                    }
+                    byte b = buf.getByte(pos);
+                    // The scan accepts ASCII digits, plus '-' only as the very first byte. It
+                    // stops at the first other byte, so it only finds where the number ends.
+                    if ((b < 48 || b > 57) && (pos != 0L || b != 45)) {
+                        if (pos == 0L) {
+                            CancellableJob.checkRadix(16);
+                            throw new NumberFormatException("Expected a digit or '-' but was 0x" + Integer.toString(b, 16));
+                        }
+                        break;
+                    }
+                    pos = next;
+                }
+                long value = buf.readDecimalLong();
+                String remainder = source.U(Long.MAX_VALUE);
+                // The whole rest of the source must be consumed and the value must fit 0..Int.MAX.
+                // So "42" gives 42, while "-1", "42x" and "42 " all fail with IOException.
+                if (value < 0L || value > 2147483647L || remainder.length() > 0) {
+                    throw new IOException("expected an int but was \"" + value + remainder + "\"");
+                }
+                return (int) value;
+            } catch (NumberFormatException ex) {
+                ConverterHelper.throwIoException(ex.getMessage());
+                return 0;
+            }
+        } catch (Throwable t) {
+            // Checked exceptions escape undeclared through rethrowUnchecked.
+            throw rethrowUnchecked(t);
+        }
+    }
+
+    /**
+     * Returns true only if something was removed. A bare value is matched with equals(). A
+     * WatchSet entry loses the value and the key is removed once the set empties.
+     */
+    public static final boolean removeFromMap(OpenHashMap map, Object key, Object value) {
+        Object stored = map.get(key);
+        if (stored != null) {
+            if (stored instanceof WatchSet) {
+                WatchSet set = (WatchSet) stored;
+                boolean changed = set.remove(value);
+                if (changed && set.isEmpty()) {
+                    map.remove(key);
+                }
+                return changed;
+            }
+            if (stored.equals(value)) {
+                map.remove(key);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Removes the value from every entry; entries left empty or holding exactly that value are dropped.
+    public static final void forEachMapKey(OpenHashMap map, Object value) {
+        long[] groups = map.metadata;
+        int lastGroup = groups.length - 2;
+        // Fewer than two metadata longs means there is no group to scan. The final long is never
+        // scanned as a group.
+        if (lastGroup < 0) return;
+        for (int g = 0; g <= lastGroup; g++) {
+            long group = groups[g];
+            // skip groups without any occupied slot
+            if ((~(group << 7) & group & 0x8080808080808080L) != -9187201950435737472L) {
+                // Every group holds 8 slots except the last, which holds 7. For g below lastGroup,
+                // ~(g - lastGroup) is non-negative and the shift gives 0. At g == lastGroup it is
+                // -1 and the shift gives 1.
+                int slots = 8 - ((~(g - lastGroup)) >>> 31);
+                for (int s = 0; s < slots; s++) {
+                    // Only control bytes below 128 (high bit clear) are treated as occupied.
+                    // Shifting group right by 8 after each slot keeps slot s in the low byte.
+                    if ((group & 0xFFL) < 128L) {
+                        int slot = (g << 3) + s;
+                        Object key = map.keys[slot];
+                        Object entry = map.values[slot];
+                        boolean match;
+                        // A WatchSet entry loses only the given value and is dropped once empty. A
+                        // single value is dropped only if it is the same reference, not merely
+                        // equal.
+                        if (entry instanceof WatchSet) {
+                            WatchSet set = (WatchSet) entry;
+                            set.remove(value);
+                            match = set.isEmpty();
+                        } else {
+                            match = entry == value;
+                        }
+                        if (match) {
+                            // Removal happens during the scan, but the loop keeps using its own
+                            // copy of the control bytes for this group.
+                            map.removeValueAt(slot);
+                        }
+                    }
+                    group >>= 8;
+                }
+                // A short count only happens on the last group, so the scan ends there.
+                if (slots != 8) return;
+            }
+            if (g == lastGroup) return;
+        }
+    }
+
+    public static final ClipEntryHolder toClipData(StyledText annotatedString) {
+        List annotations = annotatedString.spanStyles;
+        List emptyList = as5.a;
+        // Null spans count as empty, and the plain text is then copied without annotations.
+        List annotationList = annotations == null ? emptyList : annotations;
+        CharSequence text = annotatedString.text;
+        CharSequence result;
+        if (annotationList.isEmpty()) {
+            result = text;
+        } else {
+            SpannableString spannable = new SpannableString(text);
+            MultiRoleDelegate writer = new MultiRoleDelegate(17, false);
+            writer.target = Parcel.obtain();
+            List annots = annotatedString.spanStyles;
+            if (annots == null) {
+                annots = emptyList;
+            }
+            int count = annots.size();
+            for (int i = 0; i < count; i++) {
+                Range2 entry = (Range2) annots.get(i);
+                uvh spanStyle = (uvh) entry.item;
+                int start = entry.start;
+                int end = entry.end;
+                ((Parcel) writer.target).recycle();
+                writer.target = Parcel.obtain();
+                wti fg = spanStyle.a;
+                long bg = spanStyle.l;
+                long letterSpacing = spanStyle.h;
+                long fontSize = spanStyle.b;
+                // Each field is written only when set, prefixed by a tag byte from 1 to 12. A
+                // reader must expect the same tags, order and value types.
+                if (!PackedColor.isSameColor(fg.b(), PackedColor.Unspecified)) {
+                    writer.writeByte2((byte) 1);
+                    long size = spanStyle.a.b();
+                    ((Parcel) writer.target).writeLong(size);
+                }
+                if (!vwi.a(fontSize, vwi.c)) {
+                    writer.writeByte2((byte) 2);
+                    writer.writeEncodedValue(fontSize);
+                }
+                FontStyleRef weight = spanStyle.c;
+                if (weight != null) {
+                    writer.writeByte2((byte) 3);
+                    int w = weight.value;
+                    ((Parcel) writer.target).writeInt(w);
+                }
+                FontStyle2 style = spanStyle.d;
+                if (style != null) {
+                    int sv = style.style == 1 ? 1 : 0;
+                    writer.writeByte2((byte) 4);
+                    writer.writeByte2((byte) sv);
+                }
+                TextSpecSerializer synth = spanStyle.e;
+                if (synth != null) {
+                    int s = synth.value;
+                    writer.writeByte2((byte) 5);
+                    byte mapped = 0;
+                    if (s != 0) {
+                        // Synthesis values map to bytes as follows: 0→0, 65535→1, 1→2, 2→3, and
+                        // anything else→0.
+                        if (s == 65535) mapped = 1;
+                        else if (s == 1) mapped = 2;
+                        else if (s == 2) mapped = 3;
+                    }
+                    writer.writeByte2(mapped);
+                }
+                String features = spanStyle.g;
+                if (features != null) {
+                    writer.writeByte2((byte) 6);
+                    ((Parcel) writer.target).writeString(features);
+                }
+                if (!vwi.a(letterSpacing, vwi.c)) {
+                    writer.writeByte2((byte) 7);
+                    writer.writeEncodedValue(letterSpacing);
+                }
+                BadgeSerializer shift = spanStyle.i;
+                if (shift != null) {
+                    float f = shift.value;
+                    writer.writeByte2((byte) 8);
+                    writer.writeFloat2(f);
+                }
+                ProductSerializer geo = spanStyle.j;
+                if (geo != null) {
+                    writer.writeByte2((byte) 9);
+                    float sx = geo.first;
+                    float sy = geo.second;
+                    writer.writeFloat2(sx);
+                    writer.writeFloat2(sy);
+                }
+                if (!PackedColor.isSameColor(bg, PackedColor.Unspecified)) {
+                    writer.writeByte2((byte) 10);
+                    ((Parcel) writer.target).writeLong(bg);
+                }
+                ShippingSerializer decor = spanStyle.m;
+                if (decor != null) {
+                    writer.writeByte2((byte) 11);
+                    int dv = decor.value;
+                    ((Parcel) writer.target).writeInt(dv);
+                }
+                ExtraInfoSerializer shadow = spanStyle.n;
+                if (shadow != null) {
+                    writer.writeByte2((byte) 12);
+                    long sc = shadow.color;
+                    long so = shadow.offset;
+                    float blur = shadow.blurRadius;
+                    ((Parcel) writer.target).writeLong(sc);
+                    // The shadow offset packs x in the high 32 bits and y in the low 32 bits as
+                    // float bits.
+                    float offX = Float.intBitsToFloat((int) (so >> 32));
+                    float offY = Float.intBitsToFloat((int) (so & 0xFFFFFFFFL));
+                    writer.writeFloat2(offX);
+                    writer.writeFloat2(offY);
+                    writer.writeFloat2(blur);
+                }
+                byte[] data = ((Parcel) writer.target).marshall();
+                String encoded = Base64.encodeToString(data, 0);
+                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The value is Base64 with default
+                // flags, so it may contain line breaks.
+                spannable.setSpan(new Annotation("androidx.compose.text.SpanStyle", encoded), start, end, 33);
+            }
+            result = spannable;
+        }
+        ClipData clip = ClipData.newPlainText("plain text", result);
+        return new ClipEntryHolder(clip);
+    }
+
+    public static Set parseVaryHeaders(r68 headers) {
+        TreeSet result = null;
+        int size = headers.size();
+        for (int i = 0; i < size; i++) {
+            String name = headers.g(i);
+            // Header names match case-insensitively, and all Vary headers are merged into one
+            // case-insensitive set. With no Vary header the result is EmptyList2.INSTANCE, never
+            // null.
+            if ("Vary".equalsIgnoreCase(name)) {
+                String value = headers.m(i);
+                if (result == null) {
+                    Comparator ci = String.CASE_INSENSITIVE_ORDER;
+                    result = new TreeSet(Objects.requireNonNull(ci));
+                }
+                char[] delim = {','};
+                List parts = StringUtils4.split(value, delim, 6);
+                for (int p = 0; p < parts.size(); p++) {
+                    String part = (String) parts.get(p);
+                    String trimmed = StringUtils4.trim(part).toString();
+                    result.add(trimmed);
+                }
+            }
+        }
+        return result != null ? result : EmptyList2.INSTANCE;
+    }
+
+    public static void logExceptionToCrashlytics(AdCallback context, Throwable ex, String code) {
+        ErrorReporter crashlytics = ErrorReporter.getInstance((Context) AdContext.unwrap(context));
+        Object value = SamplingFlags.errorSampleRate.getValue();
+        // The sample rate must be a Double or the cast throws.
+        crashlytics.report(ex, code, ((Double) value).floatValue());
+    }
+
+    public static void putBundleValue(Bundle bundle, Object value) {
+        if (value instanceof Double) {
+            Double dv = (Double) value;
+            bundle.putDouble("value", dv.doubleValue());
+        } else if (value instanceof Long) {
+            Long lv = (Long) value;
+            bundle.putLong("value", lv.longValue());
+        } else {
+            // Any value other than Double or Long is stored as its toString() under the same key.
+            // A null value throws NullPointerException.
+            String s = value.toString();
+            bundle.putString("value", s);
+        }
+    }
+
+    public static void ensureDirectory(File dir, boolean deleteIfNotDir) {
+        // Results of delete and mkdirs are ignored, so a failure is not reported here.
+        if (deleteIfNotDir && dir.exists() && !dir.isDirectory()) {
+            dir.delete();
+        }
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+    }
+
+    public static File buildChildFile(String subDir, String fileName, File parent) {
+        // Returns null for an empty name. It creates the directory but never the file.
+        if (TextUtils.isEmpty(subDir) || TextUtils.isEmpty(fileName)) {
+            return null;
+        }
+        File dir = ensureSubdirectory(parent, subDir);
+        File file = new File(dir, fileName);
+        return file;
+    }
+
+    /**
+     * A missing key gives defaultValue. A present value of the wrong type is logged and gives
+     * null, not defaultValue.
+     */
+    public static Object getTypedBundleValue(Bundle bundle, String key, Class expectedType, Object defaultValue) {
+        Object value = bundle.get(key);
+        if (value == null) {
+            return defaultValue;
+        }
+        // Bundles hold boxed values, so expectedType must be the boxed class, such as Long rather
+        // than long.
+        if (expectedType.isAssignableFrom(value.getClass())) {
+            return value;
+        }
+        String expected = expectedType.getCanonicalName();
+        String actual = value.getClass().getCanonicalName();
+        String message = MessageFormats.Joiner.INSTANCE.join(
+                MiscUtils3.buildString("Invalid conditional user property field type. '", key,
+                                        "' expected [", expected,
+                                        "] but was ["),
+                actual, "]");
+        Logger3.log(message);
+        return null;
+    }
+
+    public static File ensureSubdirectory(File parent, String name) {
+        if (TextUtils.isEmpty(name)) {
+            return null;
+        }
+        File dir = new File(parent, name);
+        ensureDirectory(dir, false);
+        return dir;
+    }
+
+    /**
+     * An absent file counts as deleted. Every child is still attempted after a failure, and the
+     * result is true only if all deletions succeeded.
+     */
+    public static boolean deleteRecursively(File file) {
+        if (!file.exists()) {
+            return true;
+        }
+        File[] children = file.listFiles();
+        boolean allDeleted = true;
+        // listFiles returns null for non-directories, which are then deleted directly.
+        if (children != null) {
+            for (int i = 0; i < children.length; i++) {
+                File child = children[i];
+                if (child != null) {
+                    boolean ok = deleteRecursively(child);
+                    allDeleted = allDeleted && ok;
+                } else {
+                    allDeleted = false;
+                }
+            }
+        }
+        boolean ok = file.delete();
+        return ok && allDeleted;
+    }
+
+    public static boolean writeBytesToFile(File file, byte[] data) {
+        FileOutputStream fos = null;
+        try {
+            fos = new FileOutputStream(file);
+            if (Build.VERSION.SDK_INT >= 34) {
+                // Marked read-only after the stream is open, so the write through fos still goes
+                // ahead.
+                file.setReadOnly();
+            }
+            fos.write(data);
+            fos.flush();
+            return true;
+        } catch (IOException ex) {
+            return false;
+        } finally {
+            GeneralUtils.closeQuietly(fos);
+        }
+    }
+
+    public static float[][] buildSampleGrid(int steps, int gridSize, int hintHeight, int hintWidth) {
+        // Produces six [cx, cy, sx, sy] entries per grid cell, row by row (tx), then column (ty).
+        // steps 0 gives an empty array.
+        int totalLayers = steps * steps * 6;
+        float[][] layers = new float[totalLayers][];
+        for (int i = 0; i < totalLayers; i++) {
+            layers[i] = new float[4];
+        }
+        // Centres are (index + 0.5) * gridSize / 300. For gridSize 600, cells sit at 1, 3, 5 and
+        // so on.
+        float f = 300.0f / gridSize;
+        if (steps > 0) {
+            int idx = 0;
+            for (int tx = 0; tx < steps; tx++) {
+                if (steps > 0) {
+                    for (int ty = 0; ty < steps; ty++) {
+                        float cx = (float) (ty + 0.5) / f;
+                        float cy = (float) (tx + 0.5) / f;
+                        float r = hintHeight / 300.0f;
+                        int b = idx + 1;
+                        float[] l0 = layers[idx];
+                        l0[0] = cx;
+                        l0[1] = cy;
+                        l0[2] = r;
+                        l0[3] = r;
+                        // r2 is the geometric mean of the two hints over 300. For hintWidth 300
+                        // and hintHeight 75 it is 0.5.
+                        float r2 = (float) Math.sqrt((double) hintWidth * hintHeight) / 300.0f;
+                        int c1 = idx + 2;
+                        float[] l1 = layers[b];
+                        l1[0] = cx;
+                        l1[1] = cy;
+                        l1[2] = r2;
+                        l1[3] = r2;
+                        float sqrt2 = (float) Math.sqrt(2.0d);
+                        float sqrt3 = (float) Math.sqrt(3.0d);
+                        // The stretched pairs (r√2, r/√2) and (r√3, r/√3) keep the product at r²,
+                        // so all four variants cover the same area as r by r.
+                        float u45 = r * sqrt2;
+                        float d45 = r / sqrt2;
+                        int c45 = idx + 3;
+                        float[] l2 = layers[c1];
+                        l2[0] = cx;
+                        l2[1] = cy;
+                        l2[2] = u45;
+                        l2[3] = d45;
+                        float u135 = r * sqrt3;
+                        float d135 = r / sqrt3;
+                        int c135 = idx + 4;
+                        float[] l3 = layers[c45];
+                        l3[0] = cx;
+                        l3[1] = cy;
+                        l3[2] = d45;
+                        l3[3] = u45;
+                        int cEnd = idx + 5;
+                        float[] l4 = layers[c135];
+                        l4[0] = cx;
+                        l4[1] = cy;
+                        l4[2] = u135;
+                        l4[3] = d135;
+                        float[] l5 = layers[cEnd];
+                        l5[0] = cx;
+                        l5[1] = cy;
+                        l5[2] = d135;
+                        l5[3] = u135;
+                        idx += 6;
+                    }
+                }
+            }
+        }
+        return layers;
+    }
+
+    public static final void startBounceAnimation(View v) {
+        // Type 1 is Animation.RELATIVE_TO_SELF, so both scales pivot on the view's centre.
+        Animation grow = new ScaleAnimation(1.0f, 2.0f, 1.0f, 2.0f, 1, 0.5f, 1, 0.5f);
+        grow.setDuration(200L);
+        grow.setInterpolator(new DecelerateInterpolator());
+
+        Animation snap = new ScaleAnimation(2.0f, 1.0f, 2.0f, 1.0f, 1, 0.5f, 1, 0.5f);
+        snap.setDuration(500L);
+        snap.setInterpolator(new BounceInterpolator());
+
+        // snap is handed to the listener and is not started here.
+        grow.setAnimationListener(new ChainedAnimationListener(0, v, snap));
+        v.startAnimation(grow);
+    }
+
+    public static final void putIntoMap(OpenHashMap map, Object key, Object value) {
+        // findIndex returns a slot for an existing key and ~slot for a new one. For example, -5
+        // means the key goes in free slot 4.
+        int index = map.findIndex(key);
+        // Rule for values: one value is stored bare. A second value that is a different reference
+        // turns the entry into a WatchSet holding both. Adding the same reference again changes
+        // nothing.
+        boolean isNew = index < 0;
+        Object existing = isNew ? null : map.values[index];
+        if (existing != null) {
+            if (existing instanceof WatchSet) {
+                WatchSet set = (WatchSet) existing;
+                set.add(value);
+                value = existing;
+            } else if (existing != value) {
+                WatchSet set = new WatchSet();
+                set.add(existing);
+                set.add(value);
+                value = set;
+            } else {
+                value = existing;
+            }
+        }
+        if (isNew) {
+            int slot = ~index;
+            map.keys[slot] = key;
+            map.values[slot] = value;
+            return;
+        }
+        map.values[index] = value;
+    }
+
+    public static boolean anyTrue(boolean[] flags) {
+        if (flags == null) return false;
+        int len = flags.length;
+        for (int i = 0; i < len; i++) {
+            boolean flag = flags[i];
+            if (flag) return true;
+        }
+        return false;
+    }
+
+    public static final ApiProvider toProviderType(VarianceTypeHolderUnused varianceType) {
+        varianceType.getClass();
+        switch (varianceType) {
+            case FACEBOOK:
+                return ApiProvider.FACEBOOK;
+            case GOOGLE:
+                return ApiProvider.GOOGLE;
+            case PHONE:
+                return ApiProvider.PHONE;
+            // EMAIL and any unlisted value both map to EMAIL.
+            case EMAIL:
+            default:
+                return ApiProvider.EMAIL;
+        }
+    }
+
+    public static final SoldOutActionSpec2 toSoldOutSpec(SoldOutActionSpec spec) {
+        SoldOutBannerSpec banner = spec.getSoldOutBannerSpec();
+        SoldOutBannerSpec2 mappedBanner = null;
+        if (banner != null) {
+            WishTextViewSpec text = new WishTextViewSpec(banner.getTextSpec());
+            mappedBanner = new SoldOutBannerSpec2(text,
+                    banner.getImageUrl(),
+                    banner.getDeeplink(),
+                    banner.getImpressionEvent(),
+                    banner.getActionClickEvent(),
+                    banner.getCloseClickEvent());
+        }
+
+        SoldOutIncentiveBottomSheetSpec incentive = spec.getIncentiveBottomSheetSpec();
+        SoldOutIncentiveBottomSheetSpec2 mappedIncentive = null;
+        // Each nested spec is mapped only when present; absent ones stay null.
+        if (incentive != null) {
+            WishTextViewSpec title = new WishTextViewSpec(incentive.getTitleSpec());
+            WishTextViewSpec subtitle = new WishTextViewSpec(incentive.getSubtitleSpec());
+            WishButtonViewSpec button = new WishButtonViewSpec(incentive.getButtonSpec());
+            mappedIncentive = new SoldOutIncentiveBottomSheetSpec2(title, subtitle, button,
+                    incentive.getImageUrl(),
+                    incentive.getCouponCode(),
+                    incentive.getImpressionEvent(),
+                    incentive.getActionClickEvent(),
+                    incentive.getRedirectClickEvent(),
+                    incentive.getClickCouponCopyEvent());
+        }
+
+        SoldOutReplaceRelatedRowHeaderSpec header = spec.getReplaceRelatedRowHeaderSpec();
+        ParcelableRowHeader mappedHeader = null;
+        if (header != null) {
+            WishTextViewSpec upper = new WishTextViewSpec(header.getRowUpperTitleSpec());
+            WishTextViewSpec title = new WishTextViewSpec(header.getRowTitleSpec());
+            mappedHeader = new ParcelableRowHeader(upper, title);
+        }
+
+        return new SoldOutActionSpec2(spec.getNavigationType(),
+                spec.getDeeplink(),
+                mappedBanner,
+                mappedIncentive,
+                mappedHeader,
+                spec.getLandingPageImpressionEvent(),
+                spec.getProductClickEvent());
+    }
+
+    public static final ErrorContext createUserInfo(LoginError error, ApiProvider provider) {
+        error.getClass();
+        provider.getClass();
+        VarianceTypeHolderUnused authProvider = toAuthProvider(provider);
+        ErrorContext info = new ErrorContext(authProvider, 16382);
+        info.googleErrorCode = error.googleErrorCode;
+        info.googlePreauthorizationMissing = error.googlePreauthorizationMissing;
+        info.facebookCommunicationError = error.facebookCommunicationError;
+        info.errorMessage = error.errorMessage;
+        info.errorCode = error.errorCode;
+        info.facebookErrorCode = error.facebookErrorCode;
+        info.email = error.email;
+        info.shouldDisplayErrorMessage = error.shouldDisplayErrorMessage;
+        return info;
+    }
+
+    public static final VarianceTypeHolderUnused toAuthProvider(ApiProvider provider) {
+        provider.getClass();
+        switch (provider) {
+            case GOOGLE:
+                return VarianceTypeHolderUnused.GOOGLE;
+            case FACEBOOK:
+                return VarianceTypeHolderUnused.FACEBOOK;
+            case PHONE:
+                return VarianceTypeHolderUnused.PHONE;
+            case EMAIL:
+                return VarianceTypeHolderUnused.EMAIL;
+            default:
+                Logger3.throwNoBranchMatched();
+                return null;
+        }
+    }
+
+    public static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (RuntimeException rethrown) {
+                throw rethrown;
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    public static OpenHashMap newLongMap() {
+        long[] bounds = BufferSizesKt.RANGE_BOUNDS;
+        return new OpenHashMap();
+    }
+
+    public static long[] toLongArray(Serializable array) {
+        // An int[] is widened into a new array, a long[] is returned as the same instance, and
+        // anything else gives null.
+        if (array instanceof int[]) {
+            int[] ints = (int[]) array;
+            long[] longs = new long[ints.length];
+            for (int i = 0; i < ints.length; i++) {
+                longs[i] = ints[i];
+            }
+            return longs;
+        }
+        if (array instanceof long[]) {
+            return (long[]) array;
+        }
+        return null;
+    }
+
+    public static final VarianceMarker toVarianceKind(VarianceKind kind) {
+        switch (kind) {
+            case INVARIANT:
+                return VarianceMarker.INV;
+            case IN_VARIANCE:
+                return VarianceMarker.IN;
+            case OUT_VARIANCE:
+                return VarianceMarker.OUT;
+            default:
+                Logger3.throwNoBranchMatched();
+                return null;
+        }
+    }
+
+    public static void copyBytes(ByteSourceStream src, ByteSinkStream dest, int remaining) throws IOException {
+        byte[] buf = new byte[8192];
+        // Every read must return the full chunk. A short read fails rather than being retried, and
+        // remaining of 0 or less copies nothing.
+        while (remaining > 0) {
+            int chunk = Math.min(remaining, buf.length);
+            int read = src.read(buf, 0, chunk);
+            if (read != chunk) {
+                ConverterHelper.throwIoException("Failed to copy the given amount of bytes from the inputstream to the output stream.");
+                return;
+            }
+            remaining -= read;
+            dest.write(buf, 0, read);
+        }
+    }
+
+    /**
+     * Copies until end of stream; neither stream is flushed or closed.
+     */
+    public static void copyStream(InputStream in, OutputStream out) throws IOException {
+        byte[] buf = new byte[8192];
+        while (true) {
+            int read = in.read(buf);
+            if (read == -1) return;
+            out.write(buf, 0, read);
+        }
+    }
+
+    public static NewOwner createFunctionDescriptor(FunctionClassInfo proto, boolean injected) {
+        proto.getClass();
+        List params = proto.typeParameters;
+        NewOwner fn = new NewOwner(proto, null, CallableMemberKind.DECLARATION, injected);
+        ReceiverInfo typeParams = proto.getReceiverParameter();
+        Iterable paramIter = (Iterable) params;
+        ArrayList paramRange = new ArrayList();
+        // Only the leading run of IN_VARIANCE type parameters become value parameters; the first
+        // other variance ends the run.
+        for (Object p : paramIter) {
+            PackageDeclaration pv = (PackageDeclaration) p;
+            if (pv.getVariance() != VarianceKind.IN_VARIANCE) break;
+            paramRange.add(p);
+        }
+        MultiIterable indexed = ListUtils.withIndex(paramRange);
+        ArrayList valueParams = new ArrayList(CollectionUtils.collectionSizeOrDefault(indexed, 10));
+        Iterator iter = indexed.iterator();
+        while (true) {
+            IteratorWrapper si = (IteratorWrapper) iter;
+            if (!si.source.hasNext()) break;
+            su8 iv = (su8) si.next();
+            int index = iv.a;
+            PackageDeclaration pv = (PackageDeclaration) iv.b;
+            x3c pName = pv.getName();
+            String nameStr = pName.b();
+            nameStr.getClass();
+            String varName;
+            // T becomes "instance" and E becomes "receiver". Other names are lowercased with
+            // Locale.ROOT so the device locale cannot change them.
+            if (nameStr.equals("T")) varName = "instance";
+            else if (nameStr.equals("E")) varName = "receiver";
+            else varName = nameStr.toLowerCase(Locale.ROOT);
+            varName.getClass();
+            LayerContext type = Objects.requireNonNull(pv.getDefaultType());
+            ValueParameterImpl vp = new ValueParameterImpl(fn, null, index, at8.c,
+                x3c.f(varName), type, false, false, false, null, cvh.F0);
+            valueParams.add(vp);
+        }
+        // The return type is the default type of the last type parameter.
+        PackageDeclaration last = (PackageDeclaration) ListUtils.last(params);
+        LayerContext lastType = last.getDefaultType();
+        jsb modality = jsb.ABSTRACT;
+        Visibility3 visibility = m15.e;
+        fn.initialize(null, typeParams, as5.a, valueParams, lastType, modality, visibility);
+        fn.isSynthetic = true;
+        return fn;
+    }
+
+    public static final CartMenuItem createCartIconItem(ToolbarBuilder context, boolean visible, CompletionListener callback) {
+        WishApplication.Companion companion = WishApplication.Companion;
+        WishApplication appInstance = WishAppUtils.getInstance();
+        String name = CountryCodes.getString(appInstance, 2131951942);
+        // The count is read once and used for both the view and the item.
+        int count = AnalyticsTracker3.instance.cartItemCount;
+        CartIconView iconView = new CartIconView(appInstance, null, 0, 6, null);
+        iconView.setCount(count);
+        return new CartMenuItem(count, iconView, name, visible, new ListenerAction(callback, 0));
+    }
+
+    public abstract Constructor findConstructor(Class c);
+
+    public abstract Method findMethod(Class c, Field field);
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable exception) throws T {
+        // The cast to T is erased, so nothing is checked at runtime and the original Throwable is
+        // thrown as is. The return type only lets callers write "throw".
+        throw (T) exception;
+    }
+
+    public static void logDebug(Object context, String tag, String format) {
+        String logTag = buildLogTag(tag);
+        // 3 is Log.DEBUG; the string is formatted only when that level is enabled.
+        if (Log.isLoggable(logTag, 3)) {
+            Object[] args = new Object[]{context};
+            String message = String.format(format, args);
+            Log.d(logTag, message);
+        }
+    }
+
+    public static void logError(String tag, String message, Exception e) {
+        String logTag = buildLogTag(tag);
+        // 6 is Log.ERROR.
+        if (Log.isLoggable(logTag, 6)) {
+            Log.e(logTag, message, e);
+        }
+    }
+
+    public static String formatCurrencyValue(WishLocalizedCurrencyValue currency) {
+        double value = currency.getValue();
+        // Zero or negative amounts show a fixed string instead of a price. NaN fails this test and
+        // is formatted.
+        if (value <= 0.0) {
+            WishApplication.Companion companion = WishApplication.Companion;
+            return StringUtils.getString(companion, 2131952431);
+        }
+        return currency.toFormattedString(false, true);
+    }
+
+    public static AppServices getAppInstance(Context context) {
+        context.getClass();
+        CallbackDispatcher2 factory = AppServices.factory;
+        Context app = context.getApplicationContext();
+        app.getClass();
+        Object result = factory.invoke(app);
+        return (AppServices) result;
+    }
+
+    public static ObjectHolder2 createAutofillId(View v) {
+        // AutofillId exists only from API 26, so earlier versions get null.
+        if (Build.VERSION.SDK_INT >= 26) {
+            AutofillId id = AutofillCompat.getAutofillId(v);
+            ObjectHolder2 wrapper = new ObjectHolder2(9, id);
+            return wrapper;
+        }
+        return null;
+    }
+
+    public abstract DiffItem getBounds();
+
+    public static final KeyedItem getJvmErasure(ClassifierModel classifier) {
+        if (classifier instanceof KeyedItem) {
+            return (KeyedItem) classifier;
+        }
+        if (classifier instanceof TypeParameterInfo) {
+            TypeParameterInfo param = (TypeParameterInfo) classifier;
+            List bounds = param.getUpperBounds();
+            Iterator iter = ((Iterable) bounds).iterator();
+            // prefer the first bound that is a class, not an interface or annotation
+            TypeModel first = null;
+            while (iter.hasNext()) {
+                Object o = iter.next();
+                TypeModel bound = (TypeModel) o;
+                lu9 ref = (lu9) bound;
+                LayerContext layerType = ref.a;
+                ClassDescriptor2 declaration = layerType.getConstructor().getDeclaration();
+                if (declaration instanceof ClassModel) {
+                    ClassModel cls = (ClassModel) declaration;
+                    if (cls.getKind() != SimpleClassKind.INTERFACE && cls.getKind() != SimpleClassKind.ANNOTATION_CLASS) {
+                        first = bound;
+                        break;
+                    }
+                }
+            }
+            // With no class bound the first bound is used, and with no bounds at all the erasure
+            // is Object.
+            if (first == null) {
+                first = (TypeModel) ListUtils.firstOrNull(bounds);
+            }
+            if (first == null) {
+                return shf.a.b(Object.class);
+            }
+            KeyedItem erasure = getJvmErasureOfType(first);
+            return erasure;
+        }
+        WrappedError e = new WrappedError(Objects2.withPrefix(classifier, "Cannot calculate JVM erasure for type: "));
+        throw e;
+    }
+
+    public static final KeyedItem getJvmErasureOfType(TypeModel type) {
+        type.getClass();
+        ClassifierModel classifier = type.getClassifier();
+        if (classifier != null) {
+            KeyedItem erasure = getJvmErasure(classifier);
+            return erasure;
+        }
+        WrappedError e = new WrappedError(Objects2.withPrefix(type, "Cannot calculate JVM erasure for type: "));
+        throw e;
+    }
+
+    public abstract String[] getFieldNames(Class c);
+
+    public abstract boolean isSupportedClass(Class c);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EnabledUpdater 
+        extends LambdaBase
+        implements ParamFunction {
+
+    public final boolean enabled;
+    public final NullaryFunction supplier;
+
+    public EnabledUpdater(final boolean  b, NullaryFunction valueSupplier) {
+        super(1);
+        enabled = b;
+        supplier = valueSupplier;
+    }
+
+    @Override
+    public final Object invoke(Object target) {
+        ((VideoPlaybackListener)target).setEnabled(enabled ^ true && (boolean) (Boolean) ((Object)supplier.invoke()));
+        return UnitValue2.INSTANCE;
+    }
+    
+}

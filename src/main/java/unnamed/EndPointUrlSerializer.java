@@ -1,0 +1,126 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class EndPointUrlSerializer implements GeneratedSerializer
+{
+	public static final EndPointUrlSerializer INSTANCE;
+
+	public static final PluginGeneratedSerialDescriptor descriptor;
+
+	public EndPointUrlSerializer()
+	{
+		super();
+	}
+
+	@Override
+	public final KSerializer[] childSerializers()
+	{
+		StringSerializer stringSerializer = StringSerializer.INSTANCE;
+		return new KSerializer[] {SharedUtils.nullable(stringSerializer), SharedUtils.nullable(stringSerializer), SharedUtils.nullable(stringSerializer)};
+	}
+
+	@Override
+	public final Object deserialize(Decoder decoder)
+	{
+		String scheme;
+		String host;
+		String path;
+		CompositeDecoder compositeDecoder;
+		PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor;
+		int i;
+		pluginGeneratedSerialDescriptor = descriptor;
+		compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+		i = 1;
+		host = null;
+		int seen = 0;
+		scheme = null;
+		path = null;
+		while (i != 0)
+		{
+			int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
+			if (index != -1)
+			{
+				if (index != 0)
+				{
+					if (index != i)
+					{
+						if (index == 2)
+						{
+							path = (String)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, path);
+							seen |= 4;
+						}
+						else
+						{
+							Logger3.reportUnknownIndex(index);
+							return null;
+						}
+					}
+					else
+					{
+						host = (String)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, host);
+						seen |= 2;
+					}
+				}
+				else
+				{
+					scheme = (String)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, scheme);
+					seen |= i;
+				}
+			}
+			else
+			{
+				i = 0;
+			}
+		}
+
+		compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
+		return new EndPointUrl(scheme, seen, host, path);
+	}
+
+	@Override
+	public final SerialDescriptor getDescriptor()
+	{
+		return descriptor;
+	}
+
+	@Override
+	public final KSerializer[] typeParametersSerializers()
+	{
+		return EmptySerializers.EMPTY_ARRAY;
+	}
+
+	@Override
+	public final void serialize(Encoder encoder, Object value)
+	{
+		EndPointUrl endPointUrl = (EndPointUrl) value;
+		String path = endPointUrl.path;
+		String host = endPointUrl.host;
+		String scheme = endPointUrl.scheme;
+		PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+		SerialWriter writer = encoder.beginStructure(serialDescriptor);
+		if (writer.shouldEncodeDefaults(serialDescriptor) || scheme != null) {
+			writer.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, scheme);
+		}
+		if (writer.shouldEncodeDefaults(serialDescriptor) || host != null) {
+			writer.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, host);
+		}
+		if (writer.shouldEncodeDefaults(serialDescriptor) || path != null) {
+			writer.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, path);
+		}
+		writer.endStructure(serialDescriptor);
+	}
+
+	static {
+		EndPointUrlSerializer serializer = new EndPointUrlSerializer();
+		INSTANCE = serializer;
+		PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.selviren.mobile.sdk.core.io.configuration.model.config.endpoints.EndPointUrl", INSTANCE, 3);
+		serialDescriptor.addElement("scheme", true);
+		serialDescriptor.addElement("host", true);
+		serialDescriptor.addElement("path", true);
+		descriptor = serialDescriptor;
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+class ErrorHandlingFlowLambda {
+    suspend fun run(target: FlowRestarter) {
+        FlowRestarter.restart(target)
+    }
+
+    suspend fun collect(collector: ErrorFlowCollector) {
+        // Emits a single null, so the collector must accept null.
+        collector.emit(null)
+    }
+
+    suspend fun transform(
+        transformer: Transformer
+    ): Any? {
+        return transformer.transform()
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Receives a failure with the request handle it belongs to; either may be null.
+ */
+interface ErrorListener2 {
+    fun onError(media: RequestHandle?, channel: Exception?)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Single method, so a lambda can stand in for a listener.
+ */
+fun interface EventListener2 {
+    fun onCompleted(edit: EditingBuffer)
+}

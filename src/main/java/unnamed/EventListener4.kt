@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A single-method interface, so a lambda can serve as the listener.
+ */
+fun interface EventListener4 {
+    fun onEvent(event: LogUtils)
+}

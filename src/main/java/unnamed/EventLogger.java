@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class EventLogger implements ChangeListenerRegistry {
+    public static final DelegatedProperty[] delegatedProperties;
+    public final DelegateHolder containerProvider;
+    public final AnalyticsLogger4 eventLogger;
+
+    static {
+        DelegatedProperty[] propertyArray = new DelegatedProperty[]{AdapterContext.propertyReference(EventLogger.class, "dependencyContainer", "getDependencyContainer()Lcom/selviren/mobile/sdk/core/di/DependencyContainer;")};
+        delegatedProperties = propertyArray;
+    }
+
+    public EventLogger(BaseController baseController) {
+        this.containerProvider = new DelegateHolder(baseController);
+        AnalyticsLogger4.Companion.getClass();
+        this.eventLogger = new AnalyticsLogger4(baseController);
+    }
+
+    @Override
+    public final void addListener(AnalyticsEvent analyticsEvent) {
+        analyticsEvent.getClass();
+        try {
+            AnalyticsLogger4 analyticsLogger = this.eventLogger;
+            this.enrichEvent(analyticsEvent);
+            analyticsLogger.logEventAsync(analyticsEvent);
+        }
+        catch (Throwable throwable) {
+            ErrorLogger2.logError(this, "Failed to log event: " + (String)analyticsEvent.primary + " - " + throwable.getMessage(), null, 6);
+        }
+    }
+
+    @Override
+    public final void removeListener(AnalyticsEvent analyticsEvent) {
+        try {
+            this.addListener(analyticsEvent);
+        }
+        catch (Throwable throwable) {
+            ErrorLogger2.logError(this, "Failed to log event: " + (String)analyticsEvent.primary + " - " + throwable.getMessage(), null, 6);
+        }
+    }
+
+    public final DependencyContainer getDependencyContainer4() {
+        DelegatedProperty property = delegatedProperties[0];
+        return (DependencyContainer)this.containerProvider.getReferent(this, property);
+    }
+
+    public final void enrichEvent(AnalyticsEvent analyticsEvent) {
+        this.getDependencyContainer4();
+        DependencyContainer dependencyContainer = this.getDependencyContainer4();
+        FeatureConfigBase subConfig = null;
+        ProductEventHandler productEventHandler;
+        String string;
+        if (dependencyContainer != null && (productEventHandler = dependencyContainer.getEventHandler()) != null) {
+            string = productEventHandler.getSdkVersion();
+        } else {
+            string = null;
+        }
+        analyticsEvent.getClass();
+        CoroutineTask2 coroutineTask2 = new CoroutineTask2(string, null, 3);
+        ((ArrayList)analyticsEvent.tertiary).add(coroutineTask2);
+        DependencyContainer dependencyContainer2 = this.getDependencyContainer4();
+        DependencyContainer dependencyContainer3 = this.getDependencyContainer4();
+        if (dependencyContainer3 != null) {
+            ProductEventHandler eventHandler = dependencyContainer3.getEventHandler();
+            if (eventHandler != null) {
+                subConfig = eventHandler.getSubConfig();
+            }
+        }
+        FeatureEntry feature = new FeatureEntry();
+        feature.name = "internal-browser";
+        feature.version = 2;
+        feature.enabled = true;
+        analyticsEvent.addRecord(CornerTreatment.buildRequestParams(dependencyContainer2, subConfig, (List) FilterMapper.wrapSingleton(feature)));
+    }
+
+}

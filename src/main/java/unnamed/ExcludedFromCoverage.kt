@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.MustBeDocumented
+import kotlin.annotation.Retention
+import kotlin.annotation.Target
+
+/**
+ * Runtime retention, but the empty target list allows no ordinary declaration.
+ */
+@AnnotationMeta
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+@Target()
+@UntargetedAnnotationMeta
+annotation class AnnotationMarker3

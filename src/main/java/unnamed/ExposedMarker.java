@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Annotated marker interface that declares no members.
+ */
+@Marker
+interface ExposedMarker {}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.dorrenia.wish.activity.cart.CartServiceFragment;
+import com.dorrenia.wish.activity.cart.items.ExpressCheckoutView;
+import com.dorrenia.wish.api.model.PaymentProcessor;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+
+/**
+ * Mode 0 starts Google Pay checkout, and any other mode starts PayPal express checkout.
+ */
+public final class ExpressCheckoutClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final ExpressCheckoutView view;
+
+    public ExpressCheckoutClickListener(ExpressCheckoutView expressCheckoutView, int i) {
+        this.mode = i;
+        this.view = expressCheckoutView;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view2) {
+        switch (this.mode) {
+            case 0: {
+                ExpressCheckoutView expressCheckoutView = this.view;
+                Fragment cartFragment = expressCheckoutView.cartFragment;
+                // cartFragment must be set before any click, or an uninitialized property error is
+                // thrown.
+                if (cartFragment == null) {
+                    Objects2.throwUninitializedPropertyAccess("cartFragment");
+                    throw null;
+                }
+                BaseActivity baseActivity = (BaseActivity) cartFragment.getActivity();
+                // If the fragment has no activity, the click does nothing and nothing is tracked.
+                if (baseActivity != null) {
+                    ((CartServiceFragment) baseActivity.getCartServiceFragment()).dispatchCheckout(PaymentMethod2.GOOGLE_PAY);
+                    TrackingEvent.CLICK_GPAY_CTA_ADD_SHIPPING_ADDRESS_PAGE_NEW_USER.track();
+                    return;
+
+                }
+                return;
+            }
+            default: {
+                ExpressCheckoutView expressCheckoutView2 = this.view;
+                Fragment cartFragment2 = expressCheckoutView2.cartFragment;
+                if (cartFragment2 == null) {
+                    Objects2.throwUninitializedPropertyAccess("cartFragment");
+                    throw null;
+                }
+                BaseActivity baseActivity2 = (BaseActivity) cartFragment2.getActivity();
+                if (baseActivity2 != null) {
+                    CartServiceFragment cartServiceFragment = (CartServiceFragment) baseActivity2.getCartServiceFragment();
+                    PaymentMethod2 paymentMethod = PaymentMethod2.PAYPAL;
+                    // These parameters mark the request as express checkout through the Braintree
+                    // PayPal processor.
+                    KeyValue[] pairs = new KeyValue[2];
+                    Integer value = PaymentProcessor.BraintreePayPal.getValue();
+                    pairs[0] = new KeyValue("paramPaymentProcessor", value);
+                    Boolean valueOf = Boolean.TRUE;
+                    pairs[1] = new KeyValue("is_express_checkout", valueOf);
+                    cartServiceFragment.dispatchPaymentMode(paymentMethod, CountryCodes.toMap(pairs), null, false);
+                    // Tracking runs only after the payment mode was dispatched.
+                    TrackingEvent.CLICK_PAYPAL_CTA_CART_PAGE_NEW_USER.track();
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members and behaves exactly as CancellableRequest.
+ */
+public class ExtendedBase extends CancellableRequest {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FailureCallback2 {
+    void onFailure(String str);
+}

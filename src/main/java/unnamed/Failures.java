@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class Failures {
+    /**
+     * Always throws, so a call never returns normally even though the return type is void.
+     */
+    public static final void fail(String msg) {
+        throw new IllegalStateException(msg);
+    }
+}

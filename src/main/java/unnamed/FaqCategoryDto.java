@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.List;
+
+@SerializableDto
+public final class FaqCategoryDto {
+   public final String name;
+   public final List faqs;
+   public static final SerializerHolder30 Companion = new SerializerHolder30();
+   public static final LazyValue[] $childSerializers;
+
+   @Override
+   public final boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof FaqCategoryDto)) {
+         return false;
+      } else {
+         FaqCategoryDto otherDto = (FaqCategoryDto)other;
+         if(!Objects2.areEqual(this.name, otherDto.name)) {
+            return false;
+         } else if(!Objects2.areEqual(this.faqs, otherDto.faqs)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      String name = this.name;
+      // A null field hashes as 0; name null with an empty faqs list gives 0 * 31 + 1 = 1.
+      int nameHash = name != null?name.hashCode():0;
+      List faqs = this.faqs;
+      return nameHash * 31 + (faqs != null?faqs.hashCode():0);
+   }
+
+   @Override
+   public final String toString() {
+      return "FaqCategoryDto(name=" + this.name + ", faqs=" + this.faqs + ")";
+   }
+
+   public FaqCategoryDto(String name, int seen1, List faqs) {
+      // both fields are required
+      if((seen1 & 3) != 3) {
+         Checks.reportMissingFields(seen1, 3, FaqCategoryDtoSerializer.INSTANCE.getDescriptor());
+         // reportMissingFields is expected to throw; if it returns, throw null raises a
+         // NullPointerException.
+         throw null;
+      }
+
+      this.name = name;
+      this.faqs = faqs;
+   }
+
+   static {
+      // name needs no child serializer; the one for faqs is built on first use, and PUBLICATION
+      // mode tolerates concurrent initialisation.
+      LazyValue[] serializers = new LazyValue[]{null, ContinuationUtils.lazy(LazyMode.PUBLICATION, new LazyResourceFactory(16))};
+      $childSerializers = serializers;
+   }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class FaqSectionDtoSerializer implements GenericSerializer {
+    public static final FaqSectionDtoSerializer INSTANCE = new FaqSectionDtoSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.dorlarix.remote.model.faq.FaqSectionDto", INSTANCE, 2);
+        serialDesc.addElement("name", false);
+        serialDesc.addElement("categories", false);
+        descriptor = serialDesc;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        Lazy[] serializers = FaqSectionDto.childSerializers;
+        return new KSerializer[]{SharedUtils3.asNullableSerializer(StringSerializer.INSTANCE), SharedUtils3.asNullableSerializer((KSerializer) serializers[1].getValue())};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor localSerialDescriptor = FaqSectionDtoSerializer.descriptor;
+        CompositeDecoder composite = decoder.a(localSerialDescriptor);
+        Lazy[] serializers = FaqSectionDto.childSerializers;
+        String name = null;
+        List categories = null;
+        int seenMask = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(localSerialDescriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index == 1) {
+                        categories = (List) composite.decodeNullableElement(localSerialDescriptor, 1, (ValueSerializer) serializers[1].getValue(), categories);
+                        seenMask |= 2;
+                        continue;
+                    }
+
+                    Logger3.reportUnknownIndex(index);
+                    return null;
+                }
+
+                name = (String) composite.decodeNullableElement(localSerialDescriptor, 0, StringSerializer.INSTANCE, name);
+                seenMask |= 1;
+                continue;
+            }
+
+            reading = false;
+        }
+
+        composite.endStructure(localSerialDescriptor);
+        return new FaqSectionDto(name, seenMask, categories);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        FaqSectionDto dto = (FaqSectionDto) value;
+        SerialDescriptor localSerialDescriptor = FaqSectionDtoSerializer.descriptor;
+        SerialWriter composite = encoder.a(localSerialDescriptor);
+        Lazy[] serializers = FaqSectionDto.childSerializers;
+        composite.writeNullableField(localSerialDescriptor, 0, StringSerializer.INSTANCE, dto.name);
+        composite.writeNullableField(localSerialDescriptor, 1, (CustomSerializer) serializers[1].getValue(), dto.categories);
+        composite.endStructure(localSerialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Runtime retention keeps this marker readable through reflection.
+ */
+@RuntimeAnnotationMeta
+@Retention(AnnotationRetention.RUNTIME)
+annotation class FeatureFlag2

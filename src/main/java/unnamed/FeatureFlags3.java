@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class FeatureFlags3 {
+   public final LinkedHashMap defaults;
+   public final LinkedHashMap overrides;
+   public volatile InitStatus initStatus;
+   public int sessionTimeoutMs;
+
+   public final boolean isFeatureEnabled(String key) {
+      if (Objects2.areEqual(this.defaults.get(key), Boolean.FALSE)) {
+         return false;
+      }
+      return Objects2.areEqual(this.overrides.get(key), Boolean.TRUE);
+   }
+
+   public FeatureFlags3() {
+      super();
+      this.initStatus = InitStatus.INIT_FAILED;
+      this.sessionTimeoutMs = 1800000;
+      ExtraInfoEntry[] entries = new ExtraInfoEntry[]{new ExtraInfoEntry("time-on-site", Boolean.FALSE), new ExtraInfoEntry("mobile-sdk-use-timings-api", Boolean.TRUE)};
+      this.defaults = MapUtils.linkedMapOf(entries);
+      this.overrides = new LinkedHashMap();
+   }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface FeatureMarker2 extends FeedPageController {
+}

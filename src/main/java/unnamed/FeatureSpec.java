@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to StatefulSource.
+ */
+public interface FeatureSpec extends StatefulSource {}

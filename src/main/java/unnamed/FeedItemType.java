@@ -1,0 +1,19 @@
+package unnamed;
+
+public enum FeedItemType implements JsonObjectValue {
+    ITEM(0),
+    VIEW_MORE(1);
+
+    private final int value;
+
+    FeedItemType(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int getValue() {
+        return this.value;
+    }
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+}

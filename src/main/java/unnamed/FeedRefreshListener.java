@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.dorrenia.wish.activity.feed.BaseProductFeedFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+
+public final class FeedRefreshListener implements BaseFragment.FragmentCallback {
+  /**
+   * The fragment must be a BaseProductFeedFragment; any other type throws ClassCastException.
+   */
+  @Override
+  public void onFeedError(BaseActivity activity, UiFragment fragment) {
+    ((BaseProductFeedFragment)fragment).onFeedLoadFailed();
+  }
+}

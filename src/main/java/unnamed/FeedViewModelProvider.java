@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+
+/**
+ * caseIndex 0 fetches the tab's view model from the activity; any other value builds a new
+ * FeedTabViewModel.
+ */
+public final class FeedViewModelProvider implements NullaryFunction
+{
+    public final BluePickupTabView fragment;
+    public final int caseIndex;
+
+    public FeedViewModelProvider(final BluePickupTabView fragment, final int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fragment = fragment;
+    }
+
+    public final Object invoke() {
+        final BluePickupTabView fragment = this.fragment;
+        switch (this.caseIndex) {
+            case 0: {
+                final int initialState = BluePickupTabView.INITIAL_STATE;
+                final BaseActivity baseActivityOrThrow = ViewUtilsKt2.getBaseActivityOrThrow(fragment);
+                final String feedId = fragment.getFeedId();
+                // Case 1 serves as the factory, so a missing instance is built by the default
+                // branch.
+                final FeedViewModelProvider factorySource = new FeedViewModelProvider(fragment, 1);
+                final ViewModelLookup provider = CommonUtils6.viewModelProviderForActivity(baseActivityOrThrow, new ViewModelFactory3(1, factorySource));
+                // Keyed by feedId when one is present, so each feed keeps its own instance in the
+                // activity. Without a feedId the class-level instance is shared.
+                return (FeedTabViewModel) (feedId != null ? provider.getViewModelWithKey(FeedTabViewModel.class, feedId) : provider.getViewModelForClass(shf.a.b(FeedTabViewModel.class)));
+            }
+            default: {
+                final int initialState = BluePickupTabView.INITIAL_STATE;
+                return new FeedTabViewModel(fragment.getFeedViewModelDelegate(), fragment.getTab());
+            }
+        }
+    }
+}

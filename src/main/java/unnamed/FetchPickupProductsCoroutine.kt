@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlin.coroutines.resume
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Cancelling the coroutine cancels every request on this service, not only this one.
+ */
+internal suspend fun PickupProductsService.fetchPickupProducts(
+    trueClientOffset: Int,
+    numColumns: Int,
+    offset: Int,
+    storeId: String,
+): ApiResponse<PickupProductsResponse> = coroutineScope {
+    suspendCancellableCoroutine { cancellableContinuation ->
+        val continuation = createSafeContinuation(cancellableContinuation, cancellableContinuation)
+        val request = ApiRequest("blue/store/get-pickup-products-v2-universal", 2)
+        request.params(
+            null,
+            ApiParam("universal", true),
+            ApiParam("true_client_offset", trueClientOffset),
+            ApiParam("num_columns", numColumns),
+            ApiParam("offset", offset),
+            ApiParam("store_id", storeId),
+        )
+        // The response is delivered as it arrives, whether the call succeeded or not.
+        startRequest(request) { response -> continuation.resume(response) }
+        continuation.invokeOnCancellation { cancelAllRequests() }
+    }
+}

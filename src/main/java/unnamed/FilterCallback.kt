@@ -1,0 +1,10 @@
+package unnamed
+
+import com.dorrenia.wish.api.model.WishFilter
+
+/**
+ * Applies one filter, passing along the tab callbacks and feed info.
+ */
+interface FilterCallback {
+    fun applyFilter(filter: WishFilter, callbacks: TabCallbacks, feedInfo: FeedInfo)
+}

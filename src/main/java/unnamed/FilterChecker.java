@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Three boolean checks over a Disposable.
+ */
+public interface FilterChecker {
+    boolean accepts(Disposable disposable);
+
+    boolean rejects(Disposable disposable);
+
+    boolean matches(Disposable disposable);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.dorrenia.wish.activity.feed.filter.FilterFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.DrawerActivity;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+import com.dorrenia.wish.ui.drawer.SelfClosingDrawerLayout;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * On attach, resets the filter controller and then closes the drawer.
+ */
+public final class FilterFragmentCallback implements BaseFragment.FragmentCallback {
+    public FilterFragmentCallback(FilterFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onAttached(BaseActivity activity, UiFragment fragment) {
+        // The activity must be a DrawerActivity. Any other type throws ClassCastException here.
+        DrawerActivity drawerActivity = (DrawerActivity) activity;
+        FilterController oq = FilterFragment.getController(this.fragment, fragment);
+        List emptyList = Collections.EMPTY_LIST;
+        oq.reset();
+        ((SelfClosingDrawerLayout) drawerActivity.binding.drawerLayout).closeDrawer(8388613);
+    }
+
+    public final FilterFragment fragment;
+}

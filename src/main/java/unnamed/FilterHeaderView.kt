@@ -1,0 +1,121 @@
+package unnamed
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.LinearLayout
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.dorrenia.wish.R
+import com.dorrenia.wish.api.model.WishFilter
+import com.dorrenia.wish.ui.loading.LoadingPageView
+
+open class FilterHeaderView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : BaseDealDashView(context, attrs, defStyleAttr), FilterTabPage, LoadingPageView.Listener {
+    /**
+     * Fails fast if a view is missing. The exception names the first missing view, checking the
+     * top container before the recycler view.
+     */
+    override val binding: RecyclerLayoutViews = run {
+        val view = inflater().inflate(2131624664, null, false)
+        var missingId = 2131428724
+        val topContainer = BindingUtils.findChildViewById(2131428724, view) as LinearLayout?
+        if (topContainer != null) {
+            missingId = 2131430111
+            val recyclerView = BindingUtils.findChildViewById(2131430111, view) as RecyclerView?
+            if (recyclerView != null) {
+                return@run RecyclerLayoutViews(recyclerView, topContainer, view as MotionLayout)
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+    private val prefetchQueue = ImagePrefetchQueue()
+    private val scrollTracker: ScrollTracker = ScrollTracker.create()
+    /**
+     * Set only by applyFilter, so reading it earlier throws UninitializedPropertyAccessException.
+     */
+    lateinit var tab: WishFilter
+        private set
+    lateinit var feedId: String
+    lateinit var tabSelector: TabSelector
+    var pinnedFilterView: FilterPillsView? = null
+    override val viewModel: FilterViewModel by lazy { FilterViewModel() }
+    /**
+     * buildFilterAdapter reads feedId and tabSelector, so this must not be read before applyFilter
+     * has run.
+     */
+    override val itemAdapter: FeedAdapter by lazy { buildFilterAdapter() }
+
+    private fun buildFilterAdapter(): FeedAdapter {
+        val feedData = FeedData(
+            feedType = ProductStripType.FILTERED_FEED.toString(),
+            key = feedId,
+            categoryId = "none",
+            uiModelType = HomeFeedType.CATEGORY_PRODUCT_LISTING_PAGE,
+            feedKey = null
+        )
+        return FeedAdapter().apply {
+            ColorParser.setupAdapter(
+                feedItemAdapter = this,
+                model = feedData,
+                sourceTagger = tabSelector,
+                imagePrefetcher = prefetchQueue,
+                externalPromoHandler = filterProviderManager
+            )
+        }
+    }
+
+    /**
+     * Builds a new adapter on every read.
+     */
+    private val filterProviderManager: StoreProvider<WishFilter>
+        get() = CallbackAdapter5(12, this)
+
+    final override fun onBindModel(model: PagedState?) {
+        val bindState = model as FilterSortFeedViewState?
+        super.onBindModel(bindState)
+        // Pills are added once. pinnedFilterView blocks later binds until onReset clears it.
+        if (bindState != null && pinnedFilterView == null) {
+            val filterGroups = bindState.filterGroups
+            // With null or empty groups, no pills are added and topContainer stays as it is.
+            if (!filterGroups.isNullOrEmpty()) {
+                val filterView = FilterPillsView(context)
+                filterView.setup(filterGroups)
+                val selectedFilters = filterView.selectedFilters
+                val observer = FeedStateObserver(8, this)
+                selectedFilters.f(observer)
+                addOnAttachStateChangeListener(AttachLinkListener(0, selectedFilters, observer))
+                pinnedFilterView = filterView
+                binding.topContainer.visibility = View.VISIBLE
+                binding.topContainer.addView(filterView)
+            }
+        }
+    }
+
+    final override fun applyFilter(filter: WishFilter, localTabSelector: FilterTabSelector, camera: FeedData) {
+        tab = filter
+        feedId = filter.filterId
+        tabSelector = localTabSelector
+        setNoItemsMessage(getStringFromRes(R.string.no_products_found_in_this_category, this))
+        ProductFeedHelper.addScrollListener(binding.recyclerView, scrollTracker)
+        (binding.bottomContainer as? MotionLayout).apply {
+            val transition = this?.J(R.id.transition)
+            transition?.o = !FeatureFlags.isFilterHeaderTransitionEnabled()
+        }
+        binding.recyclerView.setOnTouchListener(RecyclerTouchListener(this, 2))
+        // Runs after tab, feedId and tabSelector are all set.
+        loadFeed()
+    }
+
+    /**
+     * Clearing the pills lets the next bind that has filter groups build them again.
+     */
+    final override fun onReset() {
+        super.onReset()
+        binding.topContainer.removeAllViews()
+        pinnedFilterView = null
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.dorrenia.wish.api.model.WishFilter;
+import com.dorrenia.wish.api.model.WishFilterGroup;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class FilterResultHandler implements BaseActivity.ActivityResultCallback {
+    public final EventTracker callback;
+    public final List filterGroups;
+    public final Map selectedKeys;
+    public final FilterPillsView state;
+
+    public FilterResultHandler(FilterPillsView state, List filterGroups, EventTracker callback, Map selectedKeys) {
+        this.state = state;
+        this.filterGroups = filterGroups;
+        this.callback = callback;
+        this.selectedKeys = selectedKeys;
+    }
+
+    @Override
+    public final void onActivityResult(BaseActivity activity, int requestCode, int resultCode, Intent data) {
+        // -1 is Activity.RESULT_OK; a cancelled or other result leaves the selection untouched.
+        if (resultCode == -1) {
+            FilterPillsView pillsView = this.state;
+            // Without result data the stored selection is kept, but the adapter is still refreshed
+            // and the selection republished below.
+            if (data != null) {
+                // Collects the filters returned across all groups so they can be tracked.
+                ArrayList allSelectedFilterNames = new ArrayList<>();
+                for (WishFilterGroup group : (List<WishFilterGroup>) this.filterGroups) {
+                    // Each group's chosen filters come back under an extra keyed by the group
+                    // name; a group with no such extra loses its earlier selection.
+                    ArrayList result = IntentExtras.getParcelableArrayListSafe(data, group.getName());
+                    if (result != null) {
+                        allSelectedFilterNames.addAll(result);
+                        pillsView.getSelectedFiltersRaw().put(group, result);
+                        if (group.getIsSortFilterGroup()) {
+                            List selectedFilters = (List) pillsView.getSelectedFiltersRaw().get(group);
+                            // Only a sort group with at least one selected filter takes its title
+                            // from the selection; the loop then moves to the next group.
+                            if (selectedFilters != null && (selectedFilters.isEmpty() ^ true)) {
+                                FilterAdapter filterAdapter = pillsView.filterAdapter;
+                                // filterAdapter must be initialized before a result arrives;
+                                // otherwise an uninitialized-property error is thrown.
+                                if (filterAdapter == null) {
+                                    Objects2.throwUninitialized("filterAdapter");
+                                    throw null;
+                                }
+                                // the sort pill shows the name of the first selected sort filter
+                                List sortFilters = (List) pillsView.getSelectedFiltersRaw().get(group);
+                                WishFilter firstFilter;
+                                String name;
+                                // Falls back to an empty title when the list, its first entry or
+                                // that entry's name is null.
+                                if (sortFilters == null || (firstFilter = (WishFilter) ListUtils.firstOrNull(sortFilters)) == null
+                                        || (name = firstFilter.getName()) == null) {
+                                    name = "";
+                                }
+                                filterAdapter.sortTitle = name;
+                                continue;
+                            }
+                        }
+                        FilterAdapter filterAdapter2 = pillsView.filterAdapter;
+                        if (filterAdapter2 == null) {
+                            Objects2.throwUninitialized("filterAdapter");
+                            throw null;
+                        }
+                        // Any other group that returned filters resets the sort title to a fixed
+                        // string resource.
+                        filterAdapter2.sortTitle = ViewUtilsKt2.getStringFromRes(2131952729, pillsView);
+                    } else if (pillsView.getSelectedFiltersRaw().containsKey(group)) {
+                        pillsView.getSelectedFiltersRaw().remove(group);
+                    }
+                }
+                int mode = FilterPillsView.DEFAULT_MODE;
+                pillsView.refreshFilterButtonStates();
+                EventTracker eventTracker = this.callback;
+                // Tracking is optional; it receives the selected keys, the newly returned filters
+                // and the whole flattened selection.
+                if (eventTracker != null) {
+                    eventTracker.trackEvents(this.selectedKeys, allSelectedFilterNames, CollectionUtils.flatten(pillsView.getSelectedFiltersRaw().values()));
+                }
+            }
+            androidx.recyclerview.widget.q adapter = pillsView.filterAdapter;
+            if (adapter != null) {
+                // The pills are redrawn before the flattened selection is published.
+                adapter.notifyDataSetChanged();
+                pillsView.getSelectedFilters().setValue(CollectionUtils.flatten(pillsView.getSelectedFiltersRaw().values()));
+                return;
+            }
+            Objects2.throwUninitialized("filterAdapter");
+            throw null;
+        }
+    }
+}

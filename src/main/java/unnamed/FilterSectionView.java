@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrenia.wish.activity.search2.filters.FilterSliderView;
+import com.dorrenia.wish.ui.image.AutoReleasableImageView;
+import com.dorrenia.wish.ui.text.ThemedTextView;
+
+import java.util.List;
+
+// Bottom sheet dialog for a filter section
+public final class FilterSectionView
+        extends ModalBottomSheetDialog {
+
+    public static final FilterSectionViewCompanion Companion
+            = new FilterSectionViewCompanion();
+    public FilterListAdapter adapter;
+    public SliderAdapter sliderAdapter;
+    public final CartViewHolder2 binding;
+    public List items;
+
+    /**
+     * Inflates the layout and checks each required child in turn; the first missing one ends
+     * construction with an exception naming it.
+     */
+    public FilterSectionView(Context context){
+        super(context);
+        View rootView = LayoutInflater.from(context).inflate(2131624805,
+                null, false);
+
+        // every required child must be present; the id of the first missing one is reported
+        int missingId = 2131427659;
+        View tiled_nav_buttons = ViewFinder.findChildViewById(2131427659 , (View) rootView);
+
+        if (tiled_nav_buttons != null) {
+            missingId = 2131427736;
+            ThemedTextView filterTitle = (ThemedTextView) ViewFinder.findChildViewById(2131427736 , (View) rootView);
+
+            if (filterTitle != null) {
+                missingId = 2131428207;
+                LinearLayout filter_item_linear_layout =
+                        (LinearLayout) ViewFinder.findChildViewById(2131428207 , (View) rootView);
+
+                if (filter_item_linear_layout != null) {
+                    missingId = 2131430111;
+                    RecyclerView filter_item_recycler_recycle_view = (RecyclerView) ViewFinder.findChildViewById(2131430111 , (View) rootView);
+                    if (filter_item_recycler_recycle_view != null) {
+                        missingId = 2131430518;
+                        FilterSliderView filter_slider_view = (FilterSliderView) ViewFinder.findChildViewById(2131430518 , (View) rootView);
+                        if (filter_slider_view != null) {
+                            missingId = 2131430837;
+                            ThemedTextView selectedOptionText = (ThemedTextView) ViewFinder.findChildViewById(2131430837, (View) rootView);
+                            if(selectedOptionText!= null){
+                                missingId = 2131430888;
+                                View filter_header_top_divider = ViewFinder.findChildViewById(2131430888 , (View) rootView);
+                                if(filter_header_top_divider != null){
+                                    missingId = 2131430889;
+                                    View filter_header_bottom_divider = ViewFinder.findChildViewById(2131430889 , (View) rootView);
+
+                                    if(filter_header_bottom_divider != null){
+                                        missingId = 2131431240;
+                                        AutoReleasableImageView close_filter_button = (AutoReleasableImageView) ViewFinder.findChildViewById(2131431240 , (View) rootView);
+                                        if(close_filter_button != null){
+                                            // All children found: the binding is built, items
+                                            // start as the shared empty list, and the root becomes
+                                            // the content view.
+                                            this.binding = new CartViewHolder2((ConstraintLayout) rootView, tiled_nav_buttons, filterTitle, filter_item_recycler_recycle_view, filter_slider_view, selectedOptionText, filter_header_top_divider, filter_header_bottom_divider, close_filter_button, 18);
+                                            this.items = (List) EmptyItems.INSTANCE;
+                                            setContentView((ConstraintLayout) rootView);
+
+                                            return;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+        // Ends the constructor on every failure path, so binding is never left unassigned.
+        throw null;
+    }
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // 3 is the expanded state of BottomSheetBehavior, so the sheet opens fully expanded each
+        // time it starts.
+        getBehavior().setState(3);
+    }
+}

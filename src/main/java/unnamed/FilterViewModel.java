@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FilterViewModel extends BaseViewModel implements FilterSource, LifecycleComponent, ViewState {
+   public final ResumableViewState delegate;
+   public String title;
+   public List filters;
+
+   public FilterViewModel(ResumableViewState delegate) {
+      super();
+      this.delegate = delegate;
+      this.filters = EmptyListHolder.INSTANCE;
+      delegate.scope = ViewModelHelpers.scopeOf(this);
+   }
+
+   @Override
+   public androidx.lifecycle.k getState() {
+      return this.delegate.stateLiveData;
+   }
+
+   @Override
+   public FilterSnapshot getSnapshot() {
+      String title = this.title;
+      FilterSortFeedViewState state = (FilterSortFeedViewState) this.delegate.stateLiveData.d();
+      List items;
+      // Items are empty when no state has been posted yet or the state has no items. Title stays
+      // null until it is set.
+      if (state == null || (items = state.items) == null) {
+         items = EmptyListHolder.INSTANCE;
+      }
+
+      return new FilterSnapshot(title, items, 0);
+   }
+
+   @Override
+   public boolean isRunning() {
+      return this.delegate.isRunning();
+   }
+
+   @Override
+   public void resume() {
+      this.delegate.resume();
+   }
+
+   @Override
+   public void stop() {
+      this.delegate.stop();
+   }
+
+   @Override
+   public boolean isReady() {
+      return this.delegate.isReady();
+   }
+
+   /**
+    * Cancels any running job before posting a reset state with the current filters, then stops.
+    */
+   @Override
+   public void pause() {
+      ResumableViewState delegate = this.delegate;
+      CancellableJob job = delegate.job;
+      if (job != null) {
+         job.cancel(null);
+      }
+
+      delegate.stateLiveData.l(new FilterSortFeedViewState(null, false, 0, this.filters, 95));
+      this.stop();
+   }
+
+   /**
+    * Stores the filters and publishes a new state with them, then stops. Unlike pause, this does
+    * not cancel the job.
+    */
+   public void setFilters(List filters) {
+      this.filters = filters;
+      this.delegate.stateLiveData.l(new FilterSortFeedViewState(null, false, 0, filters, 95));
+      this.stop();
+   }
+
+   @Override
+   public List getFilters() {
+      return this.filters;
+   }
+
+   @Override
+   public void destroy() {
+      this.delegate.destroy();
+   }
+
+   @Override
+   public FilterCallbacks getCallbacks() {
+      return new IndexedCallback(13, this);
+   }
+}

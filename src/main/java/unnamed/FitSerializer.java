@@ -1,0 +1,74 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class FitSerializer implements GenericSerializer {
+    public static final FitSerializer INSTANCE = new FitSerializer();
+    private static final c3e descriptor;
+
+    static {
+        // One element, named "fit". INSTANCE is declared above this block, so it is already set
+        // when the descriptor is built.
+        c3e pluginGeneratedSerialDescriptor = new c3e("fit", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.k("value", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer serializer = ContentSizeMode.Companion.serializer();
+        return new KSerializer[]{serializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        cm3 beginStructure = decoder.a(descriptor2);
+        Object value = null;
+        boolean reading = true;
+        // Bit 0 is set once element 0 is read; Fit gets the mask to tell whether value arrived.
+        int seenMask = 0;
+        while (reading) {
+            int index = beginStructure.p(descriptor2);
+            // -1 means the decoder has no more elements.
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                value = beginStructure.x(descriptor2, 0, (ValueSerializer) ContentSizeMode.Companion.serializer(), value);
+                seenMask |= 1;
+            } else {
+                // Any other index is reported, and decoding yields null instead of a Fit.
+                Logger3.reportUnknownIndex(index);
+                return null;
+            }
+        }
+        // The structure is closed only on the normal path, never after an unknown index.
+        beginStructure.b(descriptor2);
+        return new Fit(seenMask, (ContentSizeMode) value);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        Fit fit = (Fit) value;
+        // A null value fails here before anything is written.
+        fit.getClass();
+        c3e pluginGeneratedSerialDescriptor = descriptor;
+        SerialWriter writer = encoder.a(pluginGeneratedSerialDescriptor);
+        // Element 0 is always written; no default is skipped.
+        writer.writeObjectField(pluginGeneratedSerialDescriptor, 0, (CustomSerializer) ContentSizeMode.Companion.serializer(), fit.value);
+        writer.endStructure(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY_ARRAY;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Singleton serializer for FixedModel, a structure named "fixed" with one required float field
+ * "value".
+ */
+public final class FixedSerializer implements GenericSerializer {
+    public static final FixedSerializer INSTANCE;
+    private static final c3e descriptor;
+
+    static {
+        // INSTANCE must exist before the descriptor, which is built with a reference to it.
+        FixedSerializer fixedSerializer = new FixedSerializer();
+        INSTANCE = fixedSerializer;
+        c3e pluginGeneratedSerialDescriptor = new c3e("fixed", fixedSerializer, 1);
+        pluginGeneratedSerialDescriptor.k("value", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        c3e pluginGeneratedSerialDescriptor = descriptor;
+        cm3 compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
+        // If value is absent, the result keeps 0.0 and leaves bit 0 of the mask clear.
+        float f = 0.0f;
+        boolean reading = true;
+        int seenMask = 0;
+        while (reading) {
+            int index = compositeDecoder.p(pluginGeneratedSerialDescriptor);
+            // -1 ends the structure; any index other than 0 is reported and decoding returns null.
+            if (index == -1) {
+                reading = false;
+            } else {
+                if (index != 0) {
+                    Logger3.reportUnknownIndex(index);
+                    return null;
+                }
+                f = compositeDecoder.t(pluginGeneratedSerialDescriptor, 0);
+                seenMask = 1;
+            }
+        }
+        // The structure is ended before the model is built.
+        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        return new FixedModel(f, seenMask);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        FixedModel fixedModel = (FixedModel) value;
+        fixedModel.getClass();
+        c3e pluginGeneratedSerialDescriptor = descriptor;
+        SerialWriter writer = encoder.a(pluginGeneratedSerialDescriptor);
+        writer.writeFloatField(pluginGeneratedSerialDescriptor, 0, fixedModel.value);
+        writer.endStructure(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{lx6.a};
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+public interface FlagSource2<V : AnimationVector> : TernaryInterpolator<V> {
+    /**
+     * Always false unless an implementing class overrides it.
+     */
+    override val isReady: Boolean
+        get() = false
+}

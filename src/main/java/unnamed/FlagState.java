@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class FlagState {
+    public boolean enabled;
+    public TraceSession session;
+}

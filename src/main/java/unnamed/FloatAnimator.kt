@@ -1,0 +1,8 @@
+package unnamed
+
+public interface FloatAnimator {
+    /**
+     * Suspends while animating to value; the result is left untyped as Any?.
+     */
+    suspend fun animate(scope: MotionScope, value: Float): Any?
+}

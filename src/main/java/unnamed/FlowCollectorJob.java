@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FlowCollectorJob extends ContinuationBase {
+   public Object result;
+   public int label;
+   public CollectableFlow upstream;
+   public final CollectableFlow holder;
+   public FlowCollector2 collector;
+   public CollectState state;
+
+   public FlowCollectorJob(CollectableFlow flow, Continuation continuation) {
+      super(continuation);
+      this.holder = flow;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // high bit marks this call as a resumption of the suspended collect
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters collect with this frame as continuation, so collect resumes from the saved
+      // label.
+      return this.holder.collect(null, this);
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Rect
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * Starts and cancels a flow.
+ */
+interface FlowLauncher {
+    fun cancelFlow()
+    /**
+     * Every argument is nullable, so implementations must handle any of them being null.
+     */
+    fun startFlow(context: Context?, flowDataClass: DataFlow?, itemView: Rect?, lifecycleOwner: LifecycleOwner?, scope: CoroutineScopeHolder?)
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorrenia.wish.activity.login.createaccount.CreateAccountFormView;
+import com.dorrenia.wish.activity.login.signin.SignInFormView;
+import com.dorrenia.wish.activity.termspolicy.TermsPolicyTextView;
+
+public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public FocusChangeDispatcher(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    /**
+     * kind decides which types target and payload must have; a mismatch throws ClassCastException
+     * on the first focus change.
+     */
+    @Override
+    public void onFocusChange(View view, boolean z) {
+        int kind = this.kind;
+        Object payload = this.payload;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                // Visibility is updated before the wrapped listener runs, so that listener sees
+                // the new state.
+                TextView textView = (TextView) target;
+                View.OnFocusChangeListener onFocusChangeListener = (View.OnFocusChangeListener) payload;
+                ViewUtilsKt.setVisibilityState(textView, z, false);
+                onFocusChangeListener.onFocusChange(view, z);
+                return;
+            case 1:
+                CreateAccountFormView.FormCallback createAccountCallback = (CreateAccountFormView.FormCallback) target;
+                CreateAccountFormBinding createAccountBinding = (CreateAccountFormBinding) payload;
+                int i = CreateAccountFormView.DEFAULT_STATE;
+                // Gaining focus logs the begin event and notifies the callback with the terms
+                // text; losing focus only logs the end event.
+                if (z) {
+                    AnalyticsEvent.CLICK_TO_BEGIN_EDITING_MOBILE_SIGN_UP_PASSWORD_FIELD.log();
+                    createAccountCallback.onViewClicked((TermsPolicyTextView) createAccountBinding.termsPolicyText);
+                    return;
+                }
+                AnalyticsEvent.CLICK_TO_END_EDITING_MOBILE_SIGN_UP_PASSWORD_FIELD.log();
+                return;
+            // Every kind other than 0 and 1 takes the sign-in path.
+            default:
+                SignInFormView.FormCallback signInCallback = (SignInFormView.FormCallback) target;
+                BrowsyPdpBinding browsyPdpBinding = (BrowsyPdpBinding) payload;
+                int i2 = SignInFormView.DEFAULT_STATE;
+                if (z) {
+                    AnalyticsEvent.CLICK_TO_BEGIN_EDITING_MOBILE_SIGN_IN_PASSWORD_FIELD.log();
+                    signInCallback.onViewClicked((TermsPolicyTextView) browsyPdpBinding.termsPolicyText);
+                    return;
+                }
+                AnalyticsEvent.CLICK_TO_END_EDITING_MOBILE_SIGN_IN_PASSWORD_FIELD.log();
+                return;
+        }
+    }
+}

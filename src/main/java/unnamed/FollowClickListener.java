@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dorrenia.wish.api.model.WishMerchant;
+import com.dorrenia.wish.api.model.WishPromotionBaseSpec;
+import com.dorrenia.wish.api.model.WishPromotionCouponSpec;
+import com.dorrenia.wish.api.model.WishPromotionNoCouponSpec;
+import com.dorrenia.wish.ui.button.FollowButton;
+import com.dorrenia.wish.ui.button.ToggleLoadingButton;
+
+/**
+ * Mode 0 handles a merchant follow tap, mode 1 coupon promotions, and any other mode no-coupon
+ * promotions. The fields hold different types per mode.
+ */
+public final class FollowClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final boolean followed;
+    public final Object callbacks;
+    public final Object button;
+    public final Object merchant;
+
+    public FollowClickListener(boolean followed, MerchantFollowHandler handler, WishMerchant wishMerchant, FollowButton followButton) {
+        this.mode = 0;
+        this.followed = followed;
+        this.callbacks = handler;
+        this.merchant = wishMerchant;
+        this.button = followButton;
+    }
+
+    /**
+     * Fields are reused here: spec goes in callbacks, event in merchant, and callback in button.
+     */
+    public FollowClickListener(WishPromotionBaseSpec spec, TrackingEvent event, boolean z, PromotionCallback callback, int mode) {
+        this.mode = mode;
+        this.callbacks = spec;
+        this.merchant = event;
+        this.followed = z;
+        this.button = callback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.mode != 0) {
+            WishPromotionBaseSpec baseSpec = (WishPromotionBaseSpec) this.callbacks;
+            TrackingEvent event = (TrackingEvent) this.merchant;
+            boolean z = this.followed;
+            PromotionCallback callback = (PromotionCallback) this.button;
+            if (this.mode == 1) {
+                WishPromotionCouponSpec.handleClick((WishPromotionCouponSpec) baseSpec, event, z, callback, view);
+                return;
+            } else {
+                WishPromotionNoCouponSpec.handleClick((WishPromotionNoCouponSpec) baseSpec, event, z, callback, view);
+                return;
+            }
+        }
+        MerchantFollowHandler handler = (MerchantFollowHandler) this.callbacks;
+        WishMerchant wishMerchant = (WishMerchant) this.merchant;
+        ToggleLoadingButton followButton = (FollowButton) this.button;
+        // When followed is true the tap goes to followSource with the button and a resource
+        // string. Nothing happens if followSource is unset.
+        if (this.followed) {
+            ThreeArgCallback followSource = handler.followSource;
+            if (followSource != null) {
+                String merchantId = wishMerchant.getMerchantId();
+                // A null merchant ID throws NullPointerException here, before the callback runs.
+                merchantId.getClass();
+                followSource.invoke(merchantId, followButton, mseNavigation.getStringFromRes(2131951806, followButton));
+                return;
+            }
+            return;
+        }
+        // The button enters the loading state before imageLoader is checked, so it changes even
+        // when imageLoader is null.
+        followButton.setButtonMode(ButtonMode.UnselectedLoading);
+        OneArgCallback imageLoader = handler.imageLoader;
+        if (imageLoader != null) {
+            String merchantId2 = wishMerchant.getMerchantId();
+            merchantId2.getClass();
+            imageLoader.invoke(merchantId2);
+        }
+    }
+}

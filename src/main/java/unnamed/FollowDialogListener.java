@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.dorrenia.wish.api.model.socialgraph.UserFollowSource;
+import com.dorrenia.wish.dialog.BaseDialogFragment;
+
+public final class FollowDialogListener implements BaseDialogFragment.ResultListener {
+    public final FollowButtonBinder host;
+
+    public FollowDialogListener(FollowButtonBinder host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onResult(BaseDialogFragment dialogFragment, int i, Bundle data) {
+        // Only result code 1 starts the unfollow, and the button shows a loading state meanwhile.
+        // Any other code, or a cancel, leaves the button as it is.
+        if (i == 1) {
+            this.host.followButton.setFollowButtonMode(ButtonMode.SelectedLoading);
+            FollowButtonBinder host = this.host;
+            ((UnfollowUserRequest) host.fragment.services.get(UnfollowUserRequest.class)).unfollowUser(host.userId, UserFollowSource.USER_PROFILE, new MainContentNavigator(this), new FragmentTagFailureCallback(this));
+        }
+    }
+
+    @Override
+    public final void onCancel(BaseDialogFragment dialogFragment) {}
+}

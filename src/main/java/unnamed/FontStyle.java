@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+@Serializable2
+public enum FontStyle {
+    Normal("normal"),
+    Italic("italic");
+
+    public static final ModelSerializerProvider Companion = new ModelSerializerProvider();
+    /**
+     * Created lazily once. PUBLICATION lets racing threads build it, but all of them use the first
+     * stored value.
+     */
+    private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, ConfigValueSupplier.fontStyleType);
+    private final String string;
+
+    FontStyle(String str) {
+        this.string = str;
+    }
+
+    public static final Lazy serializer() {
+        return cachedSerializerDelegate;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.dorrenia.wish.api.model.ErrorPopupSpec;
+import com.dorrenia.wish.api.model.IconedBannerSpec;
+import com.dorrenia.wish.api_models.buoi.userverification.ForgotPasswordPageSpec;
+import com.dorrenia.wish.api_models.buoi.userverification.ImageState;
+
+public final class ForgotPasswordViewModel extends BaseViewModel {
+    public final DisposableBag disposables;
+    public final ForgotPasswordPageSpec pageSpec;
+    public final StateViewModel2 stateLiveData;
+    public final CartActionDispatcher eventChannel;
+
+    public ForgotPasswordViewModel(ForgotPasswordPageSpec pageSpec) {
+        super();
+        this.pageSpec = pageSpec;
+        // Starts with the given page spec, image state EMPTY, and every other field false or null.
+        this.stateLiveData = new StateViewModel2(new ForgotPasswordDetailsViewState(false, this.pageSpec, null, null, null, ImageState.EMPTY, null, null, null));
+        this.eventChannel = new CartActionDispatcher();
+        this.disposables = new DisposableBag();
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        // Clears disposables after the base cleanup.
+        this.disposables.clear();
+    }
+
+    public final void dismissPopup() {
+        androidx.lifecycle.k liveData = this.stateLiveData;
+        ForgotPasswordDetailsViewState state = (ForgotPasswordDetailsViewState)liveData.d();
+        // Does nothing until the state holds a value; no event is sent either.
+        if (state != null) {
+            // Same copy mask as showError; the two differ only in the image state they set.
+            liveData.i(ForgotPasswordDetailsViewState.copy(state, null, null, null, ImageState.EMPTY, null, null, null, 475));
+            // State is updated before the event is sent. This event carries no popup or banner.
+            ErrorPopupEvent event = new ErrorPopupEvent(null, null, null, false, 15);
+            this.eventChannel.i(event);
+        }
+    }
+
+    public final void showError(IconedBannerSpec iconedBanner, ErrorPopupSpec popup) {
+        androidx.lifecycle.k liveData = this.stateLiveData;
+        ForgotPasswordDetailsViewState state = (ForgotPasswordDetailsViewState)liveData.d();
+        if (state != null) {
+            liveData.i(ForgotPasswordDetailsViewState.copy(state, null, null, null, ImageState.ERROR, null, null, null, 475));
+            // Unlike dismissPopup, this event carries the given popup and banner.
+            ErrorPopupEvent event = new ErrorPopupEvent(popup, null, iconedBanner, false, 10);
+            this.eventChannel.i(event);
+        }
+    }
+
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Forwards every LifecycleComponent call and state read to the delegate.
+ */
+public final class ForwardingLifecycleController extends BaseViewModel implements LifecycleComponent {
+    public final ResumableViewState delegate;
+
+    public ForwardingLifecycleController(ResumableViewState delegate) {
+        super();
+        this.delegate = delegate;
+        // Binds the delegate's coroutine scope to this view model's scope, so its work follows
+        // this view model's lifetime.
+        delegate.scope = BaseViewModel_androidKt.getViewModelScope(this);
+    }
+
+    @Override // unnamed.LifecycleComponent
+    public final androidx.lifecycle.k getState() {
+        return this.delegate.state;
+    }
+
+    @Override // unnamed.LifecycleComponent
+    public final boolean isReady() {
+        return this.delegate.isReady();
+    }
+
+    @Override // unnamed.LifecycleComponent
+    public final boolean isRunning() {
+        return this.delegate.isRunning();
+    }
+
+    @Override // unnamed.LifecycleComponent
+    public final void destroy() {
+        this.delegate.destroy();
+    }
+
+    @Override // unnamed.LifecycleComponent
+    public final void pause() {
+        this.delegate.pause();
+    }
+
+    @Override // unnamed.LifecycleComponent
+    public final void resume() {
+        this.delegate.resume();
+    }
+
+    @Override // unnamed.LifecycleComponent
+    public final void stop() {
+        this.delegate.stop();
+    }
+}

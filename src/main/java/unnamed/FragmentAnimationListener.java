@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.animation.Animation;
+
+import com.dorrenia.wish.activity.feed.ProductFeedFragment;
+import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+import com.dorrenia.wish.ui.views.incentives.rewards_dashboard.RewardsFragment;
+
+/**
+ * Reapplies a fragment's header offset once an animation ends. kind picks the fragment class.
+ */
+public final class FragmentAnimationListener implements Animation.AnimationListener {
+    public final int kind;
+    public final UiFragment fragment;
+    public final int position;
+
+    public FragmentAnimationListener(UiFragment uiFragment, int position, int kind) {
+        this.kind = kind;
+        this.fragment = uiFragment;
+        this.position = position;
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationEnd(Animation animation) {
+        int kind = this.kind;
+        int position = this.position;
+        UiFragment uiFragment = this.fragment;
+        // kind must match the fragment's class: 0 product details, 1 product feed, anything else
+        // rewards. A mismatch throws ClassCastException.
+        switch (kind) {
+            case 0:
+                ((ProductDetailsFragment) uiFragment).setHeaderOffset(position);
+                return;
+            case 1:
+                ((ProductFeedFragment) uiFragment).setHeaderOffset(position);
+                return;
+            default:
+                ((RewardsFragment) uiFragment).setHeaderOffset(position);
+                return;
+        }
+    }
+
+    /**
+     * Only the end of the animation matters; repeat and start do nothing.
+     */
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationStart(Animation animation) {
+    }
+}

@@ -1,0 +1,1757 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.graphics.Point;
+import android.os.Build;
+import android.os.Debug;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.Display;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.work.impl.WorkDatabase;
+
+import com.dorrenia.wish.application.SeasonalLauncherIconWorker;
+
+import java.io.BufferedReader;
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.Reader;
+import java.io.StringWriter;
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.lang.reflect.GenericArrayType;
+import java.lang.reflect.GenericDeclaration;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
+import java.lang.reflect.WildcardType;
+import java.math.RoundingMode;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.Scanner;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+public abstract class FragmentScopeLocator implements DeprecatedMarker
+{
+    public static final int LAYOUT_VERSION              = 0;
+    public static final float DEFAULT_ALPHA              = 0.38f;
+    public static final char[] HEX_DIGITS                = new char[] {};
+    public static final Type[] EMPTY_TYPES               = new Type[0];
+    public static final ResourceBuffer sEmptyBuffer      = new ResourceBuffer();
+    public static final String[] MPEG_MIME_TYPES         = new String[] { "audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg" };
+    public static final int[] MPEG_SAMPLE_RATES          = new int[] { 44100, 48000, 32000 };
+    public static final int[] MPEG1_LAYER1_BITRATES      = new int[0];
+    public static final int[] MPEG2_LAYER1_BITRATES      = new int[0];
+    public static final int[] MPEG1_LAYER2_BITRATES      = new int[0];
+    public static final int[] MPEG1_LAYER3_BITRATES      = new int[0];
+    public static final int[] MPEG2_LAYER3_BITRATES      = new int[0];
+    public static final ServiceFactory5 CACHE_POOL       = new ServiceFactory5(5);
+    public static Field sConstructorField;
+    public static boolean sFlagM;
+    public static Class sClassRef;
+    public static boolean sFlagP;
+    public static Field sFieldQ;
+    public static boolean sFlagR;
+    public static Field sFieldS;
+    public static boolean sFlagT;
+    public static String[] sStringArray;
+
+    public static boolean isRtl()
+    {
+        ApplicationHolder.Companion.getClass();
+        return AppContext.get().getResources().getConfiguration().getLayoutDirection() == 1;
+    }
+
+    public static boolean isLandscape()
+    {
+        ApplicationHolder.Companion.getClass();
+        return AppContext.get().getResources().getConfiguration().orientation == 2;
+    }
+
+    public static boolean isNullOrEmpty(final Collection collection)
+    {
+        return collection == null || collection.isEmpty();
+    }
+
+    public static void showKeyboard(final View view) {
+        view.requestFocus();
+        ApplicationHolder.Companion.getClass();
+        final InputMethodManager inputMethodManager = (InputMethodManager)AppContext.get().getSystemService("input_method");
+        if (inputMethodManager != null) {
+            inputMethodManager.showSoftInput(view, 1);
+        }
+    }
+
+    public static void hideKeyboard(final View view) {
+        ApplicationHolder.Companion.getClass();
+        final InputMethodManager inputMethodManager = (InputMethodManager)AppContext.get().getSystemService("input_method");
+        if (inputMethodManager != null) {
+            if (view == null) {
+                return;
+            }
+            try {
+                inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            }
+            catch (Throwable t) {}
+        }
+    }
+
+    public static void hideKeyboardForActivity(final AppCompatActivity appCompatActivity) {
+        ApplicationHolder.Companion.getClass();
+        final InputMethodManager inputMethodManager = (InputMethodManager)AppContext.get().getSystemService("input_method");
+        if (inputMethodManager != null) {
+            if (appCompatActivity == null) {
+                return;
+            }
+            try {
+                inputMethodManager.hideSoftInputFromWindow(appCompatActivity.getWindow().getDecorView().getRootView().getWindowToken(), 0);
+            }
+            catch (Throwable t) {}
+        }
+    }
+
+    public static void hideKeyboardForFragment(final Fragment fragment) {
+        if (fragment != null) {
+            hideKeyboard(fragment.getView());
+        }
+    }
+
+    public static boolean isSplitScreenLandscape(final Context context) {
+        boolean b = true;
+        if (!isLandscape() || !CancellableJob.isMultiWindowSupported() || (context instanceof AppCompatActivity && ((AppCompatActivity)context).isInMultiWindowMode())) {
+            b = false;
+        }
+        return b;
+    }
+
+    public static ViewModelProviderWrapper viewModelProviderForFragment(final Fragment fragment, ViewModelProvider.Factory instance) {
+        final Activity activity = fragment.getActivity();
+        if (activity != null) {
+            final Application application = activity.getApplication();
+            if (application == null) {
+                Logger3.error("Your activity/fragment is not yet attached to Application. You can't request ViewModel before onCreate call.");
+                return null;
+            }
+            if (instance == null) {
+                instance = AnchorPoints.getInstance(application);
+            }
+            return new ViewModelProviderWrapper(fragment.getViewModelStore(), instance);
+        }
+        Logger3.error("Can't create ViewModelProvider for detached fragment");
+        return null;
+    }
+
+    public static ViewModelProviderWrapper viewModelProviderForActivity(final FragmentActivity fragmentActivity, ViewModelProvider.Factory instance) {
+        final Application application = fragmentActivity.getApplication();
+        if (application == null) {
+            Logger3.error("Your activity/fragment is not yet attached to Application. You can't request ViewModel before onCreate call.");
+            return null;
+        }
+        if (instance == null) {
+            instance = AnchorPoints.getInstance(application);
+        }
+        return new ViewModelProviderWrapper(fragmentActivity.getViewModelStore(), instance);
+    }
+
+    public static Combinable withDefaultStyle(final FlingController flingController) {
+        return applyStyle(ModifierSource.EMPTY, flingController, false);
+    }
+
+    public static Combinable applyStyle(final Combinable modifier, final FlingController flingController, final boolean vertical) {
+        final Orientation orientation = vertical ? Orientation.Vertical : Orientation.Horizontal;
+        final InteractionSource interactionSource = flingController.interactionSource;
+        final Orientation verticalOrientation = Orientation.Vertical;
+        final ModifierSource empty = ModifierSource.EMPTY;
+        return modifier.then(orientation == verticalOrientation ? Clipping.clip(empty, ClipShapes.VERTICAL) : Clipping.clip(empty, ClipShapes.HORIZONTAL))
+                .then(new ScrollableElement(null, null, interactionSource, orientation, null, flingController, true, true))
+                .then(new ScrollLayoutElement(flingController, vertical));
+    }
+
+    public static final FlingController rememberFlingController(final Composer composer) {
+        final Object[] inputs = new Object[0];
+        final boolean changed = composer.changed(0);
+        Object value = composer.rememberedValue();
+        if (changed || value == ComposerMarkers.EMPTY) {
+            value = new StateFactory(20);
+            composer.updateRememberedValue(value);
+        }
+        final Function0 initializer = (Function0) value;
+        return (FlingController) Saveables.rememberSaveable(inputs, FlingController.SAVER, initializer, composer, 0);
+    }
+
+    public static boolean isEmulator() {
+        return Build.PRODUCT.contains("sdk") || Build.HARDWARE.contains("goldfish") || Build.HARDWARE.contains("ranchu");
+    }
+
+    public static boolean isRooted() {
+        final boolean emulator = isEmulator();
+        final String tags = Build.TAGS;
+        return (!emulator && tags != null && tags.contains("test-keys")) || new File("/system/app/Superuser.apk").exists() || (!emulator && new File("/system/xbin/su").exists());
+    }
+
+    public static int getDeviceFlags() {
+        int n = 0;
+        if (isEmulator()) {
+            n = 1;
+        }
+        int n2 = n;
+        if (isRooted()) {
+            n2 = (n | 0x2);
+        }
+        int n3 = n2;
+        if (Debug.isDebuggerConnected()) {
+            n3 = (n2 | 0x4);
+        }
+        int n4 = n3;
+        if (Debug.waitingForDebugger()) {
+            n4 = (n3 | 0x4);
+        }
+        return n4;
+    }
+
+    public static int getScreenHeight(Context appContext) {
+        if (appContext == null) {
+            ApplicationHolder.Companion.getClass();
+            appContext = AppContext.get();
+        }
+        return getScreenSize(appContext).y;
+    }
+
+    public static int getScreenWidth(Context appContext) {
+        if (appContext == null) {
+            ApplicationHolder.Companion.getClass();
+            appContext = AppContext.get();
+        }
+        return getScreenSize(appContext).x;
+    }
+
+    public static Point getScreenSize(final Context context) {
+        final Display defaultDisplay = ((WindowManager)context.getSystemService("window")).getDefaultDisplay();
+        final Point point = new Point();
+        try {
+            Display.class.getMethod("getSize", Class.forName("android.graphics.Point")).invoke(defaultDisplay, point);
+        }
+        catch (Throwable t) {
+            point.x = defaultDisplay.getWidth();
+            point.y = defaultDisplay.getHeight();
+        }
+        return point;
+    }
+
+    public static int getActionBarHeight(final Context context) {
+        int n = 0;
+        if (context != null) {
+            final TypedValue typedValue = new TypedValue();
+            if (context.getTheme().resolveAttribute(android.R.attr.actionBarSize, typedValue, true)) {
+                n = TypedValue.complexToDimensionPixelSize(typedValue.data, context.getResources().getDisplayMetrics());
+            }
+        }
+        return n;
+    }
+
+    public static int getId(final Context context, final String name, final String type) {
+        final Resources resources = context.getResources();
+        final int icon = context.getApplicationContext().getApplicationInfo().icon;
+        String packageName;
+        if (icon > 0) {
+            try {
+                packageName = context.getResources().getResourcePackageName(icon);
+                if ("android".equals(packageName)) {
+                    packageName = context.getPackageName();
+                }
+            }
+            catch (Resources.NotFoundException ex) {
+                packageName = context.getPackageName();
+            }
+        }
+        else {
+            packageName = context.getPackageName();
+        }
+        return resources.getIdentifier(name, type, packageName);
+    }
+
+    public static String sha1(final String s) {
+        return digest(s, "SHA-1");
+    }
+
+    public static String digest(final String s, final String s2) {
+        try {
+            final MessageDigest instance = MessageDigest.getInstance(s2);
+            final Charset forName = Charset.forName("UTF-8");
+            final byte[] bytes = s.getBytes(forName);
+            instance.update(bytes, 0, bytes.length);
+            final byte[] digest = instance.digest();
+            if (digest == null) {
+                return null;
+            }
+            final StringBuilder sb = new StringBuilder(digest.length * 2);
+            for (final byte b : digest) {
+                final byte[] digits = HexTable.DIGITS;
+                final int n = b & 0xFF;
+                sb.append((char)(digits[n >>> 4] & 0xFFFF));
+                sb.append((char)(digits[n & 0xF] & 0xFFFF));
+            }
+            return sb.toString();
+        }
+        catch (Throwable t) {
+            return null;
+        }
+    }
+
+    public static int getStatusBarHeight() {
+        ApplicationHolder.Companion.getClass();
+        final int identifier = AppContext.get().getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int dimensionPixelSize;
+        if (identifier > 0) {
+            dimensionPixelSize = AppContext.get().getResources().getDimensionPixelSize(identifier);
+        }
+        else {
+            dimensionPixelSize = 0;
+        }
+        return dimensionPixelSize;
+    }
+
+    public static void setComponentEnabledState(final PackageManager packageManager, final ComponentName componentName, final int newState) {
+        final int componentEnabledSetting = packageManager.getComponentEnabledSetting(componentName);
+        boolean enabled;
+        if (componentEnabledSetting != 1) {
+            if (componentEnabledSetting != 2 && componentEnabledSetting != 3 && componentEnabledSetting != 4) {
+                // Default state: fall back to the manifest value, treating lookup failures as disabled
+                Object result;
+                try {
+                    result = packageManager.getActivityInfo(componentName, 0).enabled;
+                }
+                catch (Throwable t) {
+                    result = new ResultFailure(t);
+                }
+                final Boolean fallback = Boolean.FALSE;
+                enabled = (Boolean) (result instanceof ResultFailure ? fallback : result);
+            }
+            else {
+                enabled = false;
+            }
+        }
+        else {
+            enabled = true;
+        }
+        if (enabled != (newState == 1)) {
+            packageManager.setComponentEnabledSetting(componentName, newState, 1);
+        }
+    }
+
+    public static void scheduleLauncherIconChange(final Context context, final ExistingWorkPolicy existingWorkPolicy, final boolean b) {
+        final Calendar instance = Calendar.getInstance();
+        Calendar calendar = createDate2026(10, 1);
+        final Calendar seasonEnd = createDate2026(11, 26);
+        if (!instance.before(calendar)) {
+            if (instance.before(seasonEnd)) {
+                calendar = seasonEnd;
+            }
+            else {
+                calendar = null;
+            }
+        }
+        if (calendar == null) {
+            if (b) {
+                WorkManagerContext.from(context).cancelUniqueWork("seasonal_launcher_icon_date_change");
+            }
+            return;
+        }
+        final long timeInMillis = calendar.getTimeInMillis() - instance.getTimeInMillis();
+        final long delay = timeInMillis < 0L ? 0L : timeInMillis;
+        final DrmSchemeInfo request = (DrmSchemeInfo) ((OneTimeRequestBuilder) new OneTimeRequestBuilder(SeasonalLauncherIconWorker.class).setInitialDelay(delay, TimeUnit.MILLISECONDS)).build();
+        WorkManagerContext.from(context).enqueueUniqueWork("seasonal_launcher_icon_date_change", existingWorkPolicy, request);
+    }
+
+    public static void updateLauncherIcon(final Context context) {
+        final Calendar now = Calendar.getInstance();
+        final Calendar seasonStart = createDate2026(10, 1);
+        final Calendar seasonEnd = createDate2026(11, 26);
+        final boolean inSeason = !now.before(seasonStart) && now.before(seasonEnd);
+        final ComponentName defaultLauncher = new ComponentName(context.getPackageName(),
+                strings.concat.StringConcat.concat(context.getPackageName(), ".LauncherDefault"));
+        final ComponentName seasonalLauncher = new ComponentName(context.getPackageName(),
+                strings.concat.StringConcat.concat(context.getPackageName(), ".LauncherWishmas"));
+        final PackageManager packageManager = context.getPackageManager();
+        final ComponentName toEnable = inSeason ? seasonalLauncher : defaultLauncher;
+        final ComponentName toDisable = !inSeason ? seasonalLauncher : defaultLauncher;
+        setComponentEnabledState(packageManager, toEnable, 1);
+        setComponentEnabledState(packageManager, toDisable, 2);
+    }
+
+    public static Calendar createDate2026(final int field, final int n) {
+        final Calendar instance = Calendar.getInstance();
+        instance.clear();
+        instance.set(2026, field, n, 0, 0, 0);
+        return instance;
+    }
+
+    public static String sha1Hex(final String s) {
+        final byte[] bytes = s.getBytes();
+        try {
+            final MessageDigest instance = MessageDigest.getInstance("SHA-1");
+            instance.update(bytes);
+            return bytesToHex(instance.digest());
+        }
+        catch (NoSuchAlgorithmException ex) {
+            Log.e("FirebaseCrashlytics", "Could not create hashing algorithm: SHA-1, returning empty string.", (Throwable)ex);
+            return "";
+        }
+    }
+
+    public static List listOf(final Object... array) {
+        switch (array.length) {
+            default: {
+                return Collections.unmodifiableList((List<?>)Arrays.asList(array));
+            }
+            case 1: {
+                return Collections.singletonList(array[0]);
+            }
+            case 0: {
+                return Collections.emptyList();
+            }
+        }
+    }
+
+    public static Executor wrapExecutor(final Executor executor, final com.google.common.util.concurrent.g g) {
+        Objects.requireNonNull(executor);
+        if (executor != DirectExecutor3.INSTANCE) {
+            return new WrappedExecutor(executor, g, 0);
+        }
+        return executor;
+    }
+
+    public static synchronized long getTotalMemory(final Context context) {
+        final ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+        ((ActivityManager)context.getSystemService("activity")).getMemoryInfo(memoryInfo);
+        return memoryInfo.totalMem;
+    }
+
+    public static final Object awaitAll(final List list, final SuspendLambda suspendLambda) {
+        if (list.isEmpty()) {
+            return EmptyList.INSTANCE;
+        }
+        int j = 0;
+        final Job[] array;
+        final AwaitAllState awaitAllState = new AwaitAllState(array = (Job[]) list.toArray(new Job[0]));
+        final CancellableContinuation2 cancellableContinuation2 = new CancellableContinuation2(1, LazyFactory.intercepted(suspendLambda));
+        cancellableContinuation2.initCancellability();
+        final int length = array.length;
+        final AwaitChild[] array2 = new AwaitChild[length];
+        for (int i = 0; i < length; ++i) {
+            final TaskLifecycle job = array[i];
+            job.start();
+            final AwaitChild awaitChild = new AwaitChild(awaitAllState, cancellableContinuation2);
+            awaitChild.handle = CancellableJob.invokeOnCompletion(job, true, awaitChild);
+            array2[i] = awaitChild;
+        }
+        final DisposeHandlersOnCancel disposeHandlersOnCancel = new DisposeHandlersOnCancel(array2);
+        for (; j < length; ++j) {
+            array2[j].attachDisposer(disposeHandlersOnCancel);
+        }
+        if (cancellableContinuation2.isCompleted()) {
+            disposeHandlersOnCancel.disposeAll();
+        }
+        else {
+            cancellableContinuation2.invokeOnCancellation(disposeHandlersOnCancel);
+        }
+        return cancellableContinuation2.getResult();
+    }
+
+    public static final ObservableResult observeDebounced(final ConstantCallable s, final Function2 function2) {
+        return new TextUpdater(s, new ConsumerCallback(20, new CallbackAdapter(0, function2)), 1).subscribeOn(LazyConstants2.lazyTwo).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public static final void cancelWorkRecursively(final WorkManagerContext workManagerContext, final String s) {
+        final WorkDatabase database = workManagerContext.database;
+        final WishlistDao workSpecDao = database.workSpecDao();
+        final DependencyDao dependencyDao = database.dependencyDao();
+        final ArrayList list = CollectionUtil.toMutableList(new String[] { s });
+        while (!list.isEmpty()) {
+            final String s2 = (String) CollectionUtils2.removeFirst(list);
+            final WorkState state = workSpecDao.findItemByName(s2);
+            if (state != WorkState.SUCCEEDED && state != WorkState.FAILED) {
+                workSpecDao.countForPage(s2);
+            }
+            list.addAll((Collection) dependencyDao.getDependents(s2));
+        }
+        final WorkProcessor processor = workManagerContext.processor;
+        final WorkerWrapper workerWrapper;
+        synchronized (processor.lock) {
+            WorkLogger.get().debug(WorkProcessor.TAG, "Processor cancelling " + s);
+            processor.cancelledIds.add(s);
+            workerWrapper = processor.removeWorker(s);
+        }
+        WorkProcessor.interrupt(s, workerWrapper, 1);
+        for (final EventTracker3 scheduler : (List<EventTracker3>) workManagerContext.schedulers) {
+            scheduler.logEvent(s);
+        }
+    }
+
+    public static boolean needsResolution(final ConstraintWidget constraintWidget) {
+        final DimensionBehaviour[] dimensionBehaviours = constraintWidget.dimensionBehaviours;
+        final DimensionBehaviour dimensionBehaviour = dimensionBehaviours[0];
+        final DimensionBehaviour dimensionBehaviour2 = dimensionBehaviours[1];
+        final ConstraintWidget parent = constraintWidget.parent;
+        ConstraintWidget constraintWidgetContainer;
+        if (parent != null) {
+            constraintWidgetContainer = (ConstraintWidgetContainer)parent;
+        }
+        else {
+            constraintWidgetContainer = null;
+        }
+        if (constraintWidgetContainer != null) {
+            final DimensionBehaviour dimensionBehaviour3 = constraintWidgetContainer.dimensionBehaviours[0];
+            final DimensionBehaviour fixed = DimensionBehaviour.FIXED;
+        }
+        if (constraintWidgetContainer != null) {
+            final DimensionBehaviour dimensionBehaviour4 = constraintWidgetContainer.dimensionBehaviours[1];
+            final DimensionBehaviour fixed2 = DimensionBehaviour.FIXED;
+        }
+        final DimensionBehaviour fixed = DimensionBehaviour.FIXED;
+        boolean b;
+        if (dimensionBehaviour != fixed && !constraintWidget.isHorizontalFixed() && dimensionBehaviour != DimensionBehaviour.WRAP_CONTENT) {
+            final DimensionBehaviour matchConstraint = DimensionBehaviour.MATCH_CONSTRAINT;
+            b = (dimensionBehaviour == matchConstraint && constraintWidget.horizontalMatchStyle == 0 && constraintWidget.dimensionRatio == 0.0f && constraintWidget.isMatchFlexible(0))
+                    || (dimensionBehaviour == matchConstraint && constraintWidget.horizontalMatchStyle == 1 && constraintWidget.isMatchFlexibleSize(0, constraintWidget.getWidth()));
+        }
+        else {
+            b = true;
+        }
+        boolean b2;
+        if (dimensionBehaviour2 != fixed && !constraintWidget.isVerticalFixed() && dimensionBehaviour2 != DimensionBehaviour.WRAP_CONTENT) {
+            final DimensionBehaviour matchConstraint = DimensionBehaviour.MATCH_CONSTRAINT;
+            b2 = (dimensionBehaviour2 == matchConstraint && constraintWidget.verticalMatchStyle == 0 && constraintWidget.dimensionRatio == 0.0f && constraintWidget.isMatchFlexible(1))
+                    || (dimensionBehaviour2 == matchConstraint && constraintWidget.verticalMatchStyle == 1 && constraintWidget.isMatchFlexibleSize(1, constraintWidget.getHeight()));
+        }
+        else {
+            b2 = true;
+        }
+        return (constraintWidget.dimensionRatio > 0.0f && (b || b2)) || (b && b2);
+    }
+
+    public static void applyHorizontalChain(final int depth, final TransactionListener system, final ConstraintWidget constraintWidget, final boolean optimize) {
+        if (!constraintWidget.horizontalResolved) {
+            if (!(constraintWidget instanceof ConstraintWidgetContainer) && constraintWidget.isDimensionResolved() && needsResolution(constraintWidget)) {
+                ConstraintWidgetContainer.measureWidget(constraintWidget, system, new ResourceBuffer());
+            }
+            final ConstraintAnchor leftAnchor = constraintWidget.getAnchor(AnchorType.LEFT);
+            final ConstraintAnchor rightAnchor = constraintWidget.getAnchor(AnchorType.RIGHT);
+            final int leftPosition = leftAnchor.getPosition();
+            final int rightPosition = rightAnchor.getPosition();
+            final HashSet leftDependents = leftAnchor.dependents;
+            if (leftDependents != null && leftAnchor.resolved) {
+                for (final ConstraintAnchor anchor : (HashSet<ConstraintAnchor>) leftDependents) {
+                    final ConstraintWidget owner = anchor.owner;
+                    final int nextDepth = depth + 1;
+                    final boolean canMeasure = needsResolution(owner);
+                    final ConstraintAnchor ownerLeft = owner.left;
+                    final ConstraintAnchor ownerRight = owner.right;
+                    if (owner.isDimensionResolved() && canMeasure) {
+                        ConstraintWidgetContainer.measureWidget(owner, system, new ResourceBuffer());
+                    }
+                    ConstraintAnchor target;
+                    boolean bothSidesResolved;
+                    if (anchor != ownerLeft || (target = ownerRight.target) == null || !target.resolved) {
+                        if (anchor == ownerRight) {
+                            final ConstraintAnchor leftTarget = ownerLeft.target;
+                            bothSidesResolved = leftTarget != null && leftTarget.resolved;
+                        }
+                        else {
+                            bothSidesResolved = false;
+                        }
+                    }
+                    else {
+                        bothSidesResolved = true;
+                    }
+                    final DimensionBehaviour behaviour = owner.dimensionBehaviours[0];
+                    final DimensionBehaviour matchConstraint = DimensionBehaviour.MATCH_CONSTRAINT;
+                    if (behaviour == matchConstraint && !canMeasure) {
+                        if (behaviour == matchConstraint && owner.horizontalMax >= 0 && owner.horizontalMin >= 0
+                                && (owner.visibility == 8 || owner.horizontalMatchStyle == 0 && owner.dimensionRatio == 0.0f)
+                                && !owner.isHorizontallySolved() && !owner.locked && bothSidesResolved && !owner.isHorizontallySolved()) {
+                            applyHorizontalMatchConstraint(nextDepth, constraintWidget, system, owner, optimize);
+                        }
+                        continue;
+                    }
+                    if (owner.isDimensionResolved()) {
+                        continue;
+                    }
+                    if (anchor == ownerLeft && ownerRight.target == null) {
+                        final int start = ownerLeft.getMargin() + leftPosition;
+                        owner.setHorizontalBounds(start, owner.getWidth() + start);
+                        applyHorizontalChain(nextDepth, system, owner, optimize);
+                        continue;
+                    }
+                    if (anchor == ownerRight && ownerLeft.target == null) {
+                        final int end = leftPosition - ownerRight.getMargin();
+                        owner.setHorizontalBounds(end - owner.getWidth(), end);
+                        applyHorizontalChain(nextDepth, system, owner, optimize);
+                        continue;
+                    }
+                    if (bothSidesResolved && !owner.isHorizontallySolved()) {
+                        applyHorizontalCenter(nextDepth, system, owner, optimize);
+                    }
+                }
+            }
+            if (!(constraintWidget instanceof Barrier)) {
+                final HashSet rightDependents = rightAnchor.dependents;
+                if (rightDependents != null && rightAnchor.resolved) {
+                    for (final ConstraintAnchor anchor : (HashSet<ConstraintAnchor>) rightDependents) {
+                        final ConstraintWidget owner = anchor.owner;
+                        final int nextDepth = depth + 1;
+                        final boolean canMeasure = needsResolution(owner);
+                        final ConstraintAnchor ownerLeft = owner.left;
+                        final ConstraintAnchor ownerRight = owner.right;
+                        if (owner.isDimensionResolved() && canMeasure) {
+                            ConstraintWidgetContainer.measureWidget(owner, system, new ResourceBuffer());
+                        }
+                        ConstraintAnchor target;
+                        boolean bothSidesResolved;
+                        if (anchor != ownerLeft || (target = ownerRight.target) == null || !target.resolved) {
+                            if (anchor == ownerRight) {
+                                final ConstraintAnchor leftTarget = ownerLeft.target;
+                                bothSidesResolved = leftTarget != null && leftTarget.resolved;
+                            }
+                            else {
+                                bothSidesResolved = false;
+                            }
+                        }
+                        else {
+                            bothSidesResolved = true;
+                        }
+                        final DimensionBehaviour behaviour = owner.dimensionBehaviours[0];
+                        final DimensionBehaviour matchConstraint = DimensionBehaviour.MATCH_CONSTRAINT;
+                        if (behaviour == matchConstraint && !canMeasure) {
+                            if (behaviour == matchConstraint && owner.horizontalMax >= 0 && owner.horizontalMin >= 0
+                                    && ((owner.visibility == 8 || owner.horizontalMatchStyle == 0 && owner.dimensionRatio == 0.0f)
+                                    && !owner.isHorizontallySolved() && !owner.locked && bothSidesResolved && !owner.isHorizontallySolved())) {
+                                applyHorizontalMatchConstraint(nextDepth, constraintWidget, system, owner, optimize);
+                            }
+                            continue;
+                        }
+                        if (owner.isDimensionResolved()) {
+                            continue;
+                        }
+                        if (anchor == ownerLeft && ownerRight.target == null) {
+                            final int start = ownerLeft.getMargin() + rightPosition;
+                            owner.setHorizontalBounds(start, owner.getWidth() + start);
+                            applyHorizontalChain(nextDepth, system, owner, optimize);
+                            continue;
+                        }
+                        if (anchor == ownerRight && ownerLeft.target == null) {
+                            final int end = rightPosition - ownerRight.getMargin();
+                            owner.setHorizontalBounds(end - owner.getWidth(), end);
+                            applyHorizontalChain(nextDepth, system, owner, optimize);
+                            continue;
+                        }
+                        if (bothSidesResolved && !owner.isHorizontallySolved()) {
+                            applyHorizontalCenter(nextDepth, system, owner, optimize);
+                        }
+                    }
+                }
+                constraintWidget.horizontalResolved = true;
+                return;
+            }
+        }
+    }
+
+    public static void applyHorizontalMatchConstraint(final int depth, final ConstraintWidget container, final TransactionListener system, final ConstraintWidget constraintWidget, final boolean optimize) {
+        final float horizontalBias = constraintWidget.horizontalBias;
+        final ConstraintAnchor left = constraintWidget.left;
+        final int leftTargetPosition = left.target.getPosition();
+        final int start = left.getMargin() + leftTargetPosition;
+        final ConstraintAnchor right = constraintWidget.right;
+        final int end = right.target.getPosition() - right.getMargin();
+        if (end >= start) {
+            int width = constraintWidget.getWidth();
+            if (constraintWidget.visibility != 8) {
+                final int horizontalMatchStyle = constraintWidget.horizontalMatchStyle;
+                if (horizontalMatchStyle == 2) {
+                    final int containerWidth = container instanceof ConstraintWidgetContainer ? container.getWidth() : container.parent.getWidth();
+                    width = (int)(constraintWidget.horizontalBias * 0.5f * containerWidth);
+                }
+                else if (horizontalMatchStyle == 0) {
+                    width = end - start;
+                }
+                width = Math.max(constraintWidget.horizontalMin, width);
+                final int horizontalMax = constraintWidget.horizontalMax;
+                if (horizontalMax > 0) {
+                    width = Math.min(horizontalMax, width);
+                }
+            }
+            final int x = start + (int)(horizontalBias * (end - start - width) + 0.5f);
+            constraintWidget.setHorizontalBounds(x, width + x);
+            applyHorizontalChain(depth + 1, system, constraintWidget, optimize);
+        }
+    }
+
+    public static void applyHorizontalCenter(final int depth, final TransactionListener system, final ConstraintWidget constraintWidget, final boolean optimize) {
+        float horizontalBias = constraintWidget.horizontalBias;
+        final ConstraintAnchor left = constraintWidget.left;
+        int start = left.target.getPosition();
+        final ConstraintAnchor right = constraintWidget.right;
+        int end = right.target.getPosition();
+        final int startWithMargin = left.getMargin() + start;
+        final int endWithMargin = end - right.getMargin();
+        if (start == end) {
+            horizontalBias = 0.5f;
+        }
+        else {
+            start = startWithMargin;
+            end = endWithMargin;
+        }
+        final int width = constraintWidget.getWidth();
+        int distance = end - start - width;
+        if (start > end) {
+            distance = start - end - width;
+        }
+        final int x = (int)(distance > 0 ? horizontalBias * distance + 0.5f : horizontalBias * distance) + start;
+        constraintWidget.setHorizontalBounds(x, start > end ? x - width : x + width);
+        applyHorizontalChain(depth + 1, system, constraintWidget, optimize);
+    }
+
+    public static void applyVerticalMatchConstraint(final int depth, final ConstraintWidget container, final TransactionListener system, final ConstraintWidget constraintWidget) {
+        final float verticalBias = constraintWidget.verticalBias;
+        final ConstraintAnchor top = constraintWidget.top;
+        final int topTargetPosition = top.target.getPosition();
+        final int start = top.getMargin() + topTargetPosition;
+        final ConstraintAnchor bottom = constraintWidget.bottom;
+        final int end = bottom.target.getPosition() - bottom.getMargin();
+        if (end >= start) {
+            int height = constraintWidget.getHeight();
+            if (constraintWidget.visibility != 8) {
+                final int verticalMatchStyle = constraintWidget.verticalMatchStyle;
+                if (verticalMatchStyle == 2) {
+                    height = (int)(verticalBias * 0.5f * (container instanceof ConstraintWidgetContainer ? container.getHeight() : container.parent.getHeight()));
+                }
+                else if (verticalMatchStyle == 0) {
+                    height = end - start;
+                }
+                height = Math.max(constraintWidget.verticalMin, height);
+                final int verticalMax = constraintWidget.verticalMax;
+                if (verticalMax > 0) {
+                    height = Math.min(verticalMax, height);
+                }
+            }
+            final int y = start + (int)(verticalBias * (end - start - height) + 0.5f);
+            constraintWidget.setVerticalBounds(y, height + y);
+            applyVerticalChain(depth + 1, system, constraintWidget);
+        }
+    }
+
+    public static void applyVerticalCenter(final int depth, final TransactionListener system, final ConstraintWidget constraintWidget) {
+        float verticalBias = constraintWidget.verticalBias;
+        final ConstraintAnchor top = constraintWidget.top;
+        int start = top.target.getPosition();
+        final ConstraintAnchor bottom = constraintWidget.bottom;
+        int end = bottom.target.getPosition();
+        final int startWithMargin = top.getMargin() + start;
+        final int endWithMargin = end - bottom.getMargin();
+        if (start == end) {
+            verticalBias = 0.5f;
+        }
+        else {
+            start = startWithMargin;
+            end = endWithMargin;
+        }
+        final int height = constraintWidget.getHeight();
+        int distance = end - start - height;
+        if (start > end) {
+            distance = start - end - height;
+        }
+        final int offset = (int)(distance > 0 ? verticalBias * distance + 0.5f : verticalBias * distance);
+        int y1 = start + offset;
+        int y2 = y1 + height;
+        if (start > end) {
+            y1 = start - offset;
+            y2 = y1 - height;
+        }
+        constraintWidget.setVerticalBounds(y1, y2);
+        applyVerticalChain(depth + 1, system, constraintWidget);
+    }
+
+    public static void applyVerticalChain(final int depth, final TransactionListener system, final ConstraintWidget constraintWidget) {
+        if (!constraintWidget.verticalResolved) {
+            if (!(constraintWidget instanceof ConstraintWidgetContainer) && constraintWidget.isDimensionResolved() && needsResolution(constraintWidget)) {
+                ConstraintWidgetContainer.measureWidget(constraintWidget, system, new ResourceBuffer());
+            }
+            final ConstraintAnchor topAnchor = constraintWidget.getAnchor(AnchorType.TOP);
+            final ConstraintAnchor bottomAnchor = constraintWidget.getAnchor(AnchorType.BOTTOM);
+            final int topPosition = topAnchor.getPosition();
+            final int bottomPosition = bottomAnchor.getPosition();
+            final HashSet topDependents = topAnchor.dependents;
+            if (topDependents != null && topAnchor.resolved) {
+                for (final ConstraintAnchor anchor : (HashSet<ConstraintAnchor>) topDependents) {
+                    final ConstraintWidget owner = anchor.owner;
+                    final int nextDepth = depth + 1;
+                    final boolean canMeasure = needsResolution(owner);
+                    final ConstraintAnchor ownerTop = owner.top;
+                    final ConstraintAnchor ownerBottom = owner.bottom;
+                    if (owner.isDimensionResolved() && canMeasure) {
+                        ConstraintWidgetContainer.measureWidget(owner, system, new ResourceBuffer());
+                    }
+                    ConstraintAnchor target;
+                    boolean bothSidesResolved;
+                    if (anchor != ownerTop || (target = ownerBottom.target) == null || !target.resolved) {
+                        if (anchor == ownerBottom) {
+                            final ConstraintAnchor topTarget = ownerTop.target;
+                            bothSidesResolved = topTarget != null && topTarget.resolved;
+                        }
+                        else {
+                            bothSidesResolved = false;
+                        }
+                    }
+                    else {
+                        bothSidesResolved = true;
+                    }
+                    final DimensionBehaviour behaviour = owner.dimensionBehaviours[1];
+                    final DimensionBehaviour matchConstraint = DimensionBehaviour.MATCH_CONSTRAINT;
+                    if (behaviour == matchConstraint && !canMeasure) {
+                        if (behaviour == matchConstraint && owner.verticalMax >= 0 && owner.verticalMin >= 0
+                                && (owner.visibility == 8 || owner.verticalMatchStyle == 0 && owner.dimensionRatio == 0.0f)
+                                && !owner.isVerticallySolved() && !owner.locked && bothSidesResolved && !owner.isVerticallySolved()) {
+                            applyVerticalMatchConstraint(nextDepth, constraintWidget, system, owner);
+                        }
+                        continue;
+                    }
+                    if (owner.isDimensionResolved()) {
+                        continue;
+                    }
+                    if (anchor == ownerTop && ownerBottom.target == null) {
+                        final int start = ownerTop.getMargin() + topPosition;
+                        owner.setVerticalBounds(start, owner.getHeight() + start);
+                        applyVerticalChain(nextDepth, system, owner);
+                        continue;
+                    }
+                    if (anchor == ownerBottom && ownerTop.target == null) {
+                        final int end = topPosition - ownerBottom.getMargin();
+                        owner.setVerticalBounds(end - owner.getHeight(), end);
+                        applyVerticalChain(nextDepth, system, owner);
+                        continue;
+                    }
+                    if (bothSidesResolved && !owner.isVerticallySolved()) {
+                        applyVerticalCenter(nextDepth, system, owner);
+                    }
+                }
+            }
+            if (!(constraintWidget instanceof Barrier)) {
+                final HashSet bottomDependents = bottomAnchor.dependents;
+                if (bottomDependents != null && bottomAnchor.resolved) {
+                    for (final ConstraintAnchor anchor : (HashSet<ConstraintAnchor>) bottomDependents) {
+                        final ConstraintWidget owner = anchor.owner;
+                        final int nextDepth = depth + 1;
+                        final boolean canMeasure = needsResolution(owner);
+                        final ConstraintAnchor ownerTop = owner.top;
+                        final ConstraintAnchor ownerBottom = owner.bottom;
+                        if (owner.isDimensionResolved() && canMeasure) {
+                            ConstraintWidgetContainer.measureWidget(owner, system, new ResourceBuffer());
+                        }
+                        ConstraintAnchor target;
+                        boolean bothSidesResolved;
+                        if (anchor != ownerTop || (target = ownerBottom.target) == null || !target.resolved) {
+                            if (anchor == ownerBottom) {
+                                final ConstraintAnchor topTarget = ownerTop.target;
+                                bothSidesResolved = topTarget != null && topTarget.resolved;
+                            }
+                            else {
+                                bothSidesResolved = false;
+                            }
+                        }
+                        else {
+                            bothSidesResolved = true;
+                        }
+                        final DimensionBehaviour behaviour = owner.dimensionBehaviours[1];
+                        final DimensionBehaviour matchConstraint = DimensionBehaviour.MATCH_CONSTRAINT;
+                        if (behaviour == matchConstraint && !canMeasure) {
+                            if (behaviour == matchConstraint && owner.verticalMax >= 0 && owner.verticalMin >= 0
+                                    && (owner.visibility == 8 || owner.verticalMatchStyle == 0 && owner.dimensionRatio == 0.0f)
+                                    && !owner.isVerticallySolved() && !owner.locked && bothSidesResolved && !owner.isVerticallySolved()) {
+                                applyVerticalMatchConstraint(nextDepth, constraintWidget, system, owner);
+                            }
+                            continue;
+                        }
+                        if (owner.isDimensionResolved()) {
+                            continue;
+                        }
+                        if (anchor == ownerTop && ownerBottom.target == null) {
+                            final int start = ownerTop.getMargin() + bottomPosition;
+                            owner.setVerticalBounds(start, owner.getHeight() + start);
+                            applyVerticalChain(nextDepth, system, owner);
+                            continue;
+                        }
+                        if (anchor == ownerBottom && ownerTop.target == null) {
+                            final int end = bottomPosition - ownerBottom.getMargin();
+                            owner.setVerticalBounds(end - owner.getHeight(), end);
+                            applyVerticalChain(nextDepth, system, owner);
+                            continue;
+                        }
+                        if (bothSidesResolved && !owner.isVerticallySolved()) {
+                            applyVerticalCenter(nextDepth, system, owner);
+                        }
+                    }
+                }
+                final ConstraintAnchor baselineAnchor = constraintWidget.getAnchor(AnchorType.BASELINE);
+                if (baselineAnchor.dependents != null && baselineAnchor.resolved) {
+                    final int baselinePosition = baselineAnchor.getPosition();
+                    for (final ConstraintAnchor anchor : (HashSet<ConstraintAnchor>) baselineAnchor.dependents) {
+                        final ConstraintWidget owner = anchor.owner;
+                        final int nextDepth = depth + 1;
+                        final boolean canMeasure = needsResolution(owner);
+                        final ConstraintAnchor ownerBaseline = owner.baseline;
+                        if (owner.isDimensionResolved() && canMeasure) {
+                            ConstraintWidgetContainer.measureWidget(owner, system, new ResourceBuffer());
+                        }
+                        if (owner.dimensionBehaviours[1] == DimensionBehaviour.MATCH_CONSTRAINT && !canMeasure || owner.isDimensionResolved() || anchor != ownerBaseline) {
+                            continue;
+                        }
+                        final int baseline = anchor.getMargin() + baselinePosition;
+                        if (owner.hasBaseline) {
+                            final int top = baseline - owner.baselineOffset;
+                            final int bottom = owner.height + top;
+                            owner.baselineDistance = top;
+                            owner.top.setPosition(top);
+                            owner.bottom.setPosition(bottom);
+                            ownerBaseline.setPosition(baseline);
+                            owner.dimensionResolved = true;
+                        }
+                        applyVerticalChain(nextDepth, system, owner);
+                    }
+                }
+                constraintWidget.verticalResolved = true;
+                return;
+            }
+        }
+    }
+
+    public static String bytesToHex(final byte[] array) {
+        final char[] array2 = new char[array.length * 2];
+        for (int i = 0; i < array.length; ++i) {
+            final int n = array[i] & 0xFF;
+            final int n2 = i * 2;
+            final char[] hex_DIGITS = FragmentScopeLocator.HEX_DIGITS;
+            array2[n2] = hex_DIGITS[n >>> 4];
+            array2[n2 + 1] = hex_DIGITS[n & 0xF];
+        }
+        return new String(array2);
+    }
+
+    public static final int getMainAxisSize(final MediaStatus mediaStatus) {
+        return (int)((mediaStatus.getSource() == Orientation.Vertical) ? (mediaStatus.getTimestamp() & 0xFFFFFFFFL) : (mediaStatus.getTimestamp() >> 32));
+    }
+
+    public static final ParsingResult parseInlineLink(final TokenIterator iterator) {
+        final TokenType lparen = TokenTypes.LPAREN;
+        final TokenType rparen = TokenTypes.RPAREN;
+        final TokenType eol = TokenTypes.EOL;
+        final int startIndex = iterator.index;
+        final ParsingResult linkText = LinkParsing.parseLinkText(iterator);
+        if (linkText != null) {
+            final TokenIterator afterText = linkText.position;
+            if (Objects2.areEqual(afterText.peekType(), lparen)) {
+                TokenIterator current = afterText.advance().advance();
+                if (Objects2.areEqual(current.getType(), eol)) {
+                    current = current.advance();
+                }
+                final boolean atEol = Objects2.areEqual(current.getType(), eol);
+                final EmptyList empty = EmptyList.INSTANCE;
+                Iterable fallback = empty;
+                ParsingResult destination;
+                if (!atEol && !Objects2.areEqual(current.getType(), rparen)) {
+                    final int destinationStart = current.index;
+                    final boolean angled = Objects2.areEqual(current.getType(), TokenTypes.LT);
+                    TokenIterator cursor;
+                    if (angled) {
+                        cursor = current.advance();
+                    }
+                    else {
+                        cursor = current;
+                    }
+                    // 1 while inside an unclosed parenthesis of a plain destination
+                    int openParen = 0;
+                    for (; cursor.getType() != null && (!angled || !Objects2.areEqual(cursor.getType(), TokenTypes.GT)); cursor = cursor.advance()) {
+                        if (!angled) {
+                            if (Objects2.areEqual(cursor.getType(), lparen)) {
+                                if (openParen != 0) {
+                                    break;
+                                }
+                                openParen = 1;
+                            }
+                            final TokenType nextType = cursor.peekType();
+                            final char nextChar = cursor.charLookup(1);
+                            if (nextChar == '\0' || Character.isSpaceChar(nextChar) || CancellableJob.isDelimiter(nextChar) || nextType == null) {
+                                break;
+                            }
+                            if (nextType.equals(rparen)) {
+                                if (openParen == 0) {
+                                    break;
+                                }
+                                openParen = 0;
+                            }
+                        }
+                    }
+                    if (cursor.getType() != null && openParen == 0) {
+                        final Object companion = IntSpan.COMPANION;
+                        final int destinationEnd = cursor.index + 1;
+                        final IntSpan span = new IntSpan(destinationStart, destinationEnd, 1);
+                        final TokenType destinationType = ElementTypes.LINK_DESTINATION;
+                        final Collection nodes = (Collection) CollectionsUtil.listOf(new ParsedNode(span, destinationType));
+                        destination = new ParsingResult(cursor, nodes, empty);
+                    }
+                    else {
+                        destination = null;
+                    }
+                }
+                else {
+                    destination = null;
+                }
+                if (destination != null) {
+                    current = destination.position.advance();
+                    if (Objects2.areEqual(current.getType(), eol)) {
+                        current = current.advance();
+                    }
+                }
+                ParsingResult title;
+                titleBlock: {
+                    if (!Objects2.areEqual(current.getType(), eol)) {
+                        final int titleStart = current.index;
+                        TokenType closing;
+                        if (!Objects2.areEqual(current.getType(), TokenTypes.DOUBLE_QUOTE) && !Objects2.areEqual(current.getType(), TokenTypes.SINGLE_QUOTE)) {
+                            if (!Objects2.areEqual(current.getType(), lparen)) {
+                                title = null;
+                                break titleBlock;
+                            }
+                            closing = rparen;
+                        }
+                        else {
+                            closing = current.getType();
+                        }
+                        TokenIterator cursor;
+                        for (cursor = current.advance(); cursor.getType() != null && !Objects2.areEqual(cursor.getType(), closing); cursor = cursor.advance()) {}
+                        if (cursor.getType() != null) {
+                            final Object companion = IntSpan.COMPANION;
+                            final int titleEnd = cursor.index + 1;
+                            final IntSpan span = new IntSpan(titleStart, titleEnd, 1);
+                            final TokenType titleType = ElementTypes.LINK_TITLE;
+                            final Collection nodes = (Collection) CollectionsUtil.listOf(new ParsedNode(span, titleType));
+                            title = new ParsingResult(cursor, nodes, empty);
+                        }
+                        else {
+                            title = null;
+                        }
+                    }
+                    else {
+                        title = null;
+                    }
+                }
+                if (title != null) {
+                    current = title.position.advance();
+                    if (Objects2.areEqual(current.getType(), eol)) {
+                        current = current.advance();
+                    }
+                }
+                if (Objects2.areEqual(current.getType(), rparen)) {
+                    final Collection textNodes = linkText.nodes;
+                    Collection destinationNodes;
+                    Iterable destinationIterable;
+                    if (destination != null && (destinationNodes = destination.nodes) != null) {
+                        destinationIterable = (Iterable) destinationNodes;
+                    }
+                    else {
+                        destinationIterable = fallback;
+                    }
+                    final ArrayList withDestination = CollectionsPlus.plusAll(textNodes, destinationIterable);
+                    if (title != null) {
+                        final Collection titleNodes = title.nodes;
+                        if (titleNodes != null) {
+                            fallback = (Iterable) titleNodes;
+                        }
+                    }
+                    final ArrayList withTitle = CollectionsPlus.plusAll(withDestination, fallback);
+                    final Object companion = IntSpan.COMPANION;
+                    final int linkEnd = current.index + 1;
+                    final IntSpan span = new IntSpan(startIndex, linkEnd, 1);
+                    final TokenType linkType = ElementTypes.INLINE_LINK;
+                    final ArrayList allNodes = CollectionsPlus.plus(withTitle, new ParsedNode(span, linkType));
+                    final Collection rangesToProcess = linkText.rangesToProcess;
+                    return new ParsingResult(current, allNodes, rangesToProcess);
+                }
+            }
+        }
+        return null;
+    }
+
+    public static final ArrayList readLines(final Reader reader) throws IOException {
+        final ArrayList list = new ArrayList<>();
+        Closeable closeable;
+        if (reader instanceof BufferedReader) {
+            closeable = (BufferedReader)reader;
+        }
+        else {
+            closeable = new BufferedReader(reader, 8192);
+        }
+        try {
+            final LineSource lineSource = new LineSource(3, closeable);
+            for (final Iterator iterator = new LineIterable(lineSource).iterator(); iterator.hasNext();) {
+                final String line = (String) iterator.next();
+                list.add(line);
+            }
+        }
+        catch (Throwable t) {
+            try {
+                throw t;
+            }
+            finally {
+                CloseResourceSafely.closeSafely(closeable, t);
+            }
+        }
+        closeable.close();
+        return list;
+    }
+
+    public static final String readString(final Reader reader) {
+        try {
+            final StringWriter stringWriter = new StringWriter();
+            final char[] array = new char[8192];
+            for (int read = reader.read(array); read >= 0; read = reader.read(array)) {
+                stringWriter.write(array, 0, read);
+            }
+            return stringWriter.toString();
+        }
+        catch (Throwable t) {
+            throw rethrowUnchecked(t);
+        }
+    }
+
+    public static final PlacementContent buildPromoData(final PromoWrapper promoWrapper) {
+        final PromoItems items = promoWrapper.items;
+        PlacementContentText placementContentText;
+        if (items != null) {
+            final PromoItem find = find(items, PromoType.TEXT_MAIN);
+            if (find != null) {
+                placementContentText = new PlacementContentText(find.text);
+            }
+            else {
+                placementContentText = null;
+            }
+        }
+        else {
+            placementContentText = null;
+        }
+        PlacementContentText placementContentText2;
+        if (items != null) {
+            final PromoItem find2 = find(items, PromoType.TEXT_LEGAL);
+            if (find2 != null) {
+                placementContentText2 = new PlacementContentText(find2.text);
+            }
+            else {
+                placementContentText2 = null;
+            }
+        }
+        else {
+            placementContentText2 = null;
+        }
+        PlacementAction placementAction;
+        if (items != null) {
+            final PromoItem find3 = find(items, PromoType.ACTION_LEARN_MORE);
+            if (find3 != null) {
+                placementAction = new PlacementAction(find3.label, find3.url, find3.link);
+            }
+            else {
+                placementAction = null;
+            }
+        }
+        else {
+            placementAction = null;
+        }
+        PlacementAction placementAction2;
+        if (items != null) {
+            final PromoItem find4 = find(items, PromoType.ACTION_PREQUALIFY);
+            if (find4 != null) {
+                placementAction2 = new PlacementAction(find4.label, find4.url, find4.link);
+            }
+            else {
+                placementAction2 = null;
+            }
+        }
+        else {
+            placementAction2 = null;
+        }
+        PlacementContentImage placementContentImage;
+        if (items != null) {
+            final PromoItem find5 = find(items, PromoType.KLARNA_BADGE);
+            if (find5 != null) {
+                placementContentImage = new PlacementContentImage(find5.altText, find5.url);
+            }
+            else {
+                placementContentImage = null;
+            }
+        }
+        else {
+            placementContentImage = null;
+        }
+        PlacementContentImage placementContentImage2;
+        if (items != null) {
+            final PromoItem find6 = find(items, PromoType.KLARNA_LOGO);
+            if (find6 != null) {
+                placementContentImage2 = new PlacementContentImage(find6.altText, find6.url);
+            }
+            else {
+                placementContentImage2 = null;
+            }
+        }
+        else {
+            placementContentImage2 = null;
+        }
+        return new PlacementContent(placementContentText, placementContentText2, placementAction, placementAction2, placementContentImage, placementContentImage2);
+    }
+
+    public static final PromoItem find(final PromoItems promoItems, final PromoType promoType) {
+        final Iterable items = promoItems.items;
+        if (items != null) {
+            for (final Object item : items) {
+                if (Objects2.areEqual(((PromoItem) item).type, promoType.key)) {
+                    return (PromoItem) item;
+                }
+            }
+            return null;
+        }
+        return null;
+    }
+
+    // Appends a length in the short or long (0x81 / 0x82 prefixed) form; lengths of 32768 and up are skipped
+    public static void appendLength(int length, final ArrayList list) {
+        if (length >= 128) {
+            byte prefix;
+            if (length < 256) {
+                prefix = -127;
+            }
+            else {
+                if (length >= 32768) {
+                    return;
+                }
+                list.add(Byte.valueOf((byte) -126));
+                prefix = (byte) ((0xff00 & length) >> 8);
+            }
+            list.add(Byte.valueOf(prefix));
+            length &= 0xff;
+        }
+        list.add(Byte.valueOf((byte) length));
+    }
+
+    // Splits on '|' unless the pipe is preceded by a backslash
+    public static ArrayList splitOnUnescapedPipe(final CharSequence sequence) {
+        final ArrayList list = new ArrayList<>();
+        final int length = sequence.length();
+        int start = 0;
+        for (int i = 0; i < length; i++) {
+            if (sequence.charAt(i) == '|') {
+                int previous = i - 1;
+                if (previous < 0) {
+                    previous = 0;
+                }
+                if (sequence.charAt(previous) != '\\') {
+                    list.add(sequence.subSequence(start, i).toString());
+                    start = i + 1;
+                }
+            }
+        }
+        list.add(sequence.subSequence(start, sequence.length()).toString());
+        return list;
+    }
+
+    public static String readStream(final FileInputStream stream) {
+        final Scanner scanner = new Scanner(stream).useDelimiter("");
+        String text;
+        try {
+            text = scanner.hasNext() ? scanner.next() : "";
+        }
+        catch (Throwable t) {
+            if (scanner != null) {
+                try {
+                    scanner.close();
+                }
+                catch (Throwable suppressed) {
+                    t.addSuppressed(suppressed);
+                }
+            }
+            throw t;
+        }
+        scanner.close();
+        return text;
+    }
+
+    public static int mp3FrameLength(final int header) {
+        if ((header & ~0x1fffff) == -2097152) {
+            final int version = header >>> 19 & 0x3;
+            if (version != 1) {
+                final int layer = header >>> 17 & 0x3;
+                if (layer != 0) {
+                    final int bitrateIndex = header >>> 12 & 0xF;
+                    if (bitrateIndex != 0 && bitrateIndex != 15) {
+                        final int sampleRateIndex = header >>> 10 & 0x3;
+                        if (sampleRateIndex != 3) {
+                            final int index = bitrateIndex - 1;
+                            int sampleRate = FragmentScopeLocator.MPEG_SAMPLE_RATES[sampleRateIndex];
+                            if (version == 2) {
+                                sampleRate /= 2;
+                            }
+                            else if (version == 0) {
+                                sampleRate /= 4;
+                            }
+                            final int padding = header >>> 9 & 0x1;
+                            if (layer == 3) {
+                                return ((version == 3 ? FragmentScopeLocator.MPEG1_LAYER1_BITRATES[index] : FragmentScopeLocator.MPEG2_LAYER1_BITRATES[index]) * 12 / sampleRate + padding) * 4;
+                            }
+                            int bitrate;
+                            if (version == 3) {
+                                if (layer == 2) {
+                                    bitrate = FragmentScopeLocator.MPEG1_LAYER2_BITRATES[index];
+                                }
+                                else {
+                                    bitrate = FragmentScopeLocator.MPEG1_LAYER3_BITRATES[index];
+                                }
+                            }
+                            else {
+                                bitrate = FragmentScopeLocator.MPEG2_LAYER3_BITRATES[index];
+                            }
+                            final int coefficient = 144;
+                            if (version == 3) {
+                                return ExperimentHelper.computeFrameLength(bitrate, 144, sampleRate, padding);
+                            }
+                            return ExperimentHelper.computeFrameLength(layer == 1 ? 72 : coefficient, bitrate, sampleRate, padding);
+                        }
+                    }
+                }
+            }
+        }
+        return -1;
+    }
+
+    public static ByteStringInput littleEndianBuffer(final int n) {
+        final ByteBuffer order = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN);
+        order.putInt(n);
+        order.rewind();
+        return ByteString3.wrap(order);
+    }
+
+    public static void closeQuietly(final Closeable closeable, final String s) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            }
+            catch (IOException ex) {
+                Log.e("FirebaseCrashlytics", s, (Throwable)ex);
+            }
+        }
+    }
+
+    public static String typeName(final Type type) {
+        if (type instanceof Class) {
+            return ((Class)type).getName();
+        }
+        return type.toString();
+    }
+
+    public static void checkNotPrimitive(final Type type) {
+        Checks.checkState(!(type instanceof Class) || !((Class) type).isPrimitive());
+    }
+
+    public static boolean typesEqual(final Type type, final Type other) {
+        if (type == other) {
+            return true;
+        }
+        if (type instanceof Class) {
+            return type.equals(other);
+        }
+        if (type instanceof ParameterizedType) {
+            if (!(other instanceof ParameterizedType)) {
+                return false;
+            }
+            final ParameterizedType first = (ParameterizedType) type;
+            final ParameterizedType second = (ParameterizedType) other;
+            return Objects.equals(first.getOwnerType(), second.getOwnerType())
+                    && first.getRawType().equals(second.getRawType())
+                    && Arrays.equals(first.getActualTypeArguments(), second.getActualTypeArguments());
+        }
+        if (type instanceof GenericArrayType) {
+            if (!(other instanceof GenericArrayType)) {
+                return false;
+            }
+            final GenericArrayType first = (GenericArrayType) type;
+            final GenericArrayType second = (GenericArrayType) other;
+            return typesEqual(first.getGenericComponentType(), second.getGenericComponentType());
+        }
+        if (type instanceof WildcardType) {
+            if (!(other instanceof WildcardType)) {
+                return false;
+            }
+            final WildcardType first = (WildcardType) type;
+            final WildcardType second = (WildcardType) other;
+            return Arrays.equals(first.getUpperBounds(), second.getUpperBounds())
+                    && Arrays.equals(first.getLowerBounds(), second.getLowerBounds());
+        }
+        if (type instanceof TypeVariable) {
+            if (!(other instanceof TypeVariable)) {
+                return false;
+            }
+            final TypeVariable first = (TypeVariable) type;
+            final TypeVariable second = (TypeVariable) other;
+            if (first.getGenericDeclaration() == second.getGenericDeclaration()
+                    && first.getName().equals(second.getName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static String toLowerHex(final byte[] bytes) {
+        final BaseEncoder encoder = BaseEncoder.BASE16;
+        final Alphabet alphabet = encoder.alphabet;
+        BaseEncoder lowerCaseEncoder = encoder.lowerCaseEncoder;
+        if (lowerCaseEncoder == null) {
+            final char[] chars = alphabet.chars;
+            final int length = chars.length;
+            int i = 0;
+            Alphabet lowerAlphabet;
+            while (true) {
+                if (i >= length) {
+                    lowerAlphabet = alphabet;
+                    break;
+                }
+                final char c = chars[i];
+                if (c >= 'A' && c <= 'Z') {
+                    final int length1 = chars.length;
+                    int j = 0;
+                    int hasLowerCase;
+                    while (true) {
+                        if (j >= length1) {
+                            hasLowerCase = 0;
+                            break;
+                        }
+                        final char other = chars[j];
+                        if (other >= 'a' && other <= 'z') {
+                            hasLowerCase = 1;
+                            break;
+                        }
+                        j++;
+                    }
+                    if (hasLowerCase == 0) {
+                        final char[] lowered = new char[chars.length];
+                        for (int k = 0; k < chars.length; k++) {
+                            int ch = chars[k];
+                            if (ch >= 65 && ch <= 90) {
+                                ch ^= 0x20;
+                            }
+                            lowered[k] = (char) ch;
+                        }
+                        final String name = alphabet.name.concat(".lowerCase()");
+                        lowerAlphabet = new Alphabet(name, lowered);
+                        break;
+                    }
+                    Logger3.error("Cannot call lowerCase() on a mixed-case alphabet");
+                    return null;
+                }
+                i++;
+            }
+            if (lowerAlphabet == alphabet) {
+                lowerCaseEncoder = encoder;
+            }
+            else {
+                lowerCaseEncoder = new Base16Encoder(lowerAlphabet);
+            }
+            encoder.lowerCaseEncoder = lowerCaseEncoder;
+        }
+        final int length = bytes.length;
+        Bounds.checkPositionIndexes(0, length, bytes.length);
+        final Alphabet encoderAlphabet = lowerCaseEncoder.alphabet;
+        final int charsPerChunk = encoderAlphabet.charsPerChunk;
+        final int bytesPerChunk = encoderAlphabet.bytesPerChunk;
+        final RoundingMode mode = RoundingMode.CEILING;
+        final int capacity = IntMath2.divideCeiling(length, bytesPerChunk) * charsPerChunk;
+        final StringBuilder builder = new StringBuilder(capacity);
+        try {
+            lowerCaseEncoder.encodeTo(builder, bytes, length);
+        }
+        catch (IOException ex) {
+            Errors.rethrow(ex);
+            return null;
+        }
+        return builder.toString();
+    }
+
+    // Picks the first candidate matching all three keys, else the first fallback candidate
+    public static final Candidate findCandidate(final ArrayList list, PrimaryKey primaryKey, SecondaryKey secondaryKey, TertiaryKey tertiaryKey) {
+        if (primaryKey == null) {
+            final PrimaryKey defaults = DefaultKeys.PRIMARY;
+            primaryKey = DefaultKeys.PRIMARY;
+        }
+        if (secondaryKey == null) {
+            final PrimaryKey defaults = DefaultKeys.PRIMARY;
+            secondaryKey = DefaultKeys.SECONDARY;
+        }
+        if (tertiaryKey == null) {
+            final PrimaryKey defaults = DefaultKeys.PRIMARY;
+            tertiaryKey = DefaultKeys.TERTIARY;
+        }
+        final Iterator iterator = list.iterator();
+        Object fallback;
+        Object next;
+        Candidate candidate;
+        do {
+            final boolean hasNext = iterator.hasNext();
+            fallback = null;
+            if (!hasNext) {
+                next = null;
+                break;
+            }
+            next = iterator.next();
+            candidate = (Candidate) next;
+        } while (!candidate.primaryValues.contains(primaryKey.value) || !candidate.secondaryValues.contains(secondaryKey.value) || !candidate.tertiaryValues.contains(tertiaryKey.value));
+        final Candidate match = (Candidate) next;
+        if (match == null) {
+            final Iterator iterator1 = list.iterator();
+            while (iterator1.hasNext()) {
+                final Object item = iterator1.next();
+                if (((Candidate) item).isFallback) {
+                    fallback = item;
+                    break;
+                }
+            }
+            return (Candidate) fallback;
+        }
+        return match;
+    }
+
+    public static Class getRawClass(final Type obj) {
+        if (obj instanceof Class) {
+            return (Class)obj;
+        }
+        if (obj instanceof ParameterizedType) {
+            final Type rawType = ((ParameterizedType)obj).getRawType();
+            Checks.checkState(rawType instanceof Class);
+            return (Class)rawType;
+        }
+        if (obj instanceof GenericArrayType) {
+            return Array.newInstance(getRawClass(((GenericArrayType)obj).getGenericComponentType()), 0).getClass();
+        }
+        if (obj instanceof TypeVariable) {
+            return Object.class;
+        }
+        if (obj instanceof WildcardType) {
+            return getRawClass(((WildcardType)obj).getUpperBounds()[0]);
+        }
+        FailureHandler.failWithDetails("Expected a Class, ParameterizedType, or GenericArrayType, but <", obj, "> is of type ",
+                obj == null ? "null" : obj.getClass().getName());
+        return null;
+    }
+
+    public static Type resolveSupertype(final Type type, final Class clazz, final Class clazz2) {
+        if (clazz2 == clazz) {
+            return type;
+        }
+        if (clazz2.isInterface()) {
+            final Class[] interfaces = clazz.getInterfaces();
+            for (int length = interfaces.length, i = 0; i < length; ++i) {
+                if (interfaces[i] == clazz2) {
+                    return clazz.getGenericInterfaces()[i];
+                }
+                if (clazz2.isAssignableFrom(interfaces[i])) {
+                    return resolveSupertype(clazz.getGenericInterfaces()[i], interfaces[i], clazz2);
+                }
+            }
+        }
+        if (!clazz.isInterface()) {
+            Class clazz3 = clazz;
+            while (clazz3 != Object.class) {
+                final Class superclass = clazz3.getSuperclass();
+                if (superclass == clazz2) {
+                    return clazz3.getGenericSuperclass();
+                }
+                if (clazz2.isAssignableFrom(superclass)) {
+                    return resolveSupertype(clazz3.getGenericSuperclass(), superclass, clazz2);
+                }
+                clazz3 = superclass;
+            }
+        }
+        return clazz2;
+    }
+
+    public static Type resolveTypeVariable(final Type type, final Class clazz, Type type2, final HashMap hashMap) {
+        TypeVariable firstVariable = null;
+        TypeVariable typeVariable;
+        resolveLoop:
+        do {
+            final boolean isTypeVariable = type2 instanceof TypeVariable;
+            int index = 0;
+            if (!isTypeVariable) {
+                if (type2 instanceof Class) {
+                    final Class arrayClass = (Class) type2;
+                    if (arrayClass.isArray()) {
+                        final Class componentType = arrayClass.getComponentType();
+                        final Type resolvedComponent = resolveTypeVariable(type, clazz, componentType, hashMap);
+                        if (Objects.equals(componentType, resolvedComponent)) {
+                            type2 = arrayClass;
+                            break;
+                        }
+                        type2 = new ArrayTypeImpl(resolvedComponent);
+                        break;
+                    }
+                }
+                if (type2 instanceof GenericArrayType) {
+                    final GenericArrayType genericArrayType = (GenericArrayType) type2;
+                    type2 = genericArrayType;
+                    final Type genericComponentType = genericArrayType.getGenericComponentType();
+                    final Type resolvedComponent = resolveTypeVariable(type, clazz, genericComponentType, hashMap);
+                    if (!Objects.equals(genericComponentType, resolvedComponent)) {
+                        type2 = new ArrayTypeImpl(resolvedComponent);
+                    }
+                }
+                else if (type2 instanceof ParameterizedType) {
+                    final ParameterizedType parameterizedType = (ParameterizedType) type2;
+                    type2 = parameterizedType;
+                    final Type ownerType = parameterizedType.getOwnerType();
+                    final Type resolvedOwner = resolveTypeVariable(type, clazz, ownerType, hashMap);
+                    boolean changed = !Objects.equals(resolvedOwner, ownerType);
+                    Type[] actualTypeArguments = parameterizedType.getActualTypeArguments();
+                    final int length = actualTypeArguments.length;
+                    for (; index < length; index++) {
+                        final Type resolvedArgument = resolveTypeVariable(type, clazz, actualTypeArguments[index], hashMap);
+                        if (!Objects.equals(resolvedArgument, actualTypeArguments[index])) {
+                            if (!changed) {
+                                actualTypeArguments = (Type[]) actualTypeArguments.clone();
+                                changed = true;
+                            }
+                            actualTypeArguments[index] = resolvedArgument;
+                        }
+                    }
+                    if (changed) {
+                        final Type rawType = parameterizedType.getRawType();
+                        type2 = new ParameterizedTypeImpl(resolvedOwner, rawType, actualTypeArguments);
+                    }
+                }
+                else if (type2 instanceof WildcardType) {
+                    final WildcardType wildcardType = (WildcardType) type2;
+                    type2 = wildcardType;
+                    final Type[] lowerBounds = wildcardType.getLowerBounds();
+                    final Type[] upperBounds = wildcardType.getUpperBounds();
+                    if (lowerBounds.length == 1) {
+                        final Type resolvedLower = resolveTypeVariable(type, clazz, lowerBounds[0], hashMap);
+                        if (resolvedLower != lowerBounds[0]) {
+                            final Type[] bounds = resolvedLower instanceof WildcardType ? ((WildcardType) resolvedLower).getLowerBounds()
+                                    : new Type[] { resolvedLower };
+                            type2 = new WildcardTypeImpl(new Type[] { Object.class }, bounds);
+                        }
+                    }
+                    else if (upperBounds.length == 1) {
+                        final Type resolvedUpper = resolveTypeVariable(type, clazz, upperBounds[0], hashMap);
+                        if (resolvedUpper != upperBounds[0]) {
+                            final Type[] bounds = resolvedUpper instanceof WildcardType ? ((WildcardType) resolvedUpper).getUpperBounds()
+                                    : new Type[] { resolvedUpper };
+                            type2 = new WildcardTypeImpl(bounds, EMPTY_TYPES);
+                        }
+                    }
+                }
+                break;
+            }
+            typeVariable = (TypeVariable) type2;
+            final Type previous = (Type) hashMap.get(typeVariable);
+            final Class<Void> voidType = void.class;
+            if (previous != null) {
+                // void marks a variable whose resolution is still in progress
+                if (previous == voidType) {
+                    return type2;
+                }
+                return previous;
+            }
+            hashMap.put(typeVariable, voidType);
+            if (firstVariable == null) {
+                firstVariable = typeVariable;
+            }
+            final GenericDeclaration genericDeclaration = typeVariable.getGenericDeclaration();
+            Class declaringClass;
+            if (genericDeclaration instanceof Class) {
+                declaringClass = (Class) genericDeclaration;
+            }
+            else {
+                declaringClass = null;
+            }
+            if (declaringClass != null) {
+                final Type declaredBy = resolveSupertype(type, clazz, declaringClass);
+                if (declaredBy instanceof ParameterizedType) {
+                    final TypeVariable[] typeParameters = declaringClass.getTypeParameters();
+                    final int length = typeParameters.length;
+                    for (; index < length; index++) {
+                        if (typeVariable.equals(typeParameters[index])) {
+                            type2 = ((ParameterizedType) declaredBy).getActualTypeArguments()[index];
+                            continue resolveLoop;
+                        }
+                    }
+                    FailureHandler.fail();
+                    return null;
+                }
+            }
+            type2 = typeVariable;
+        } while (type2 != typeVariable);
+        if (firstVariable != null) {
+            hashMap.put(firstVariable, type2);
+        }
+        return type2;
+    }
+
+    public static Type canonicalizeType(final Type type) {
+        if (type instanceof Class) {
+            final Class clazz = (Class)type;
+            return (Type) (clazz.isArray() ? new ArrayTypeImpl(canonicalizeType(clazz.getComponentType())) : clazz);
+        }
+        if (type instanceof ParameterizedType) {
+            final ParameterizedType parameterizedType = (ParameterizedType)type;
+            return new ParameterizedTypeImpl(parameterizedType.getOwnerType(), parameterizedType.getRawType(), parameterizedType.getActualTypeArguments());
+        }
+        if (type instanceof GenericArrayType) {
+            final GenericArrayType genericArrayType = (GenericArrayType)type;
+            return new ArrayTypeImpl(genericArrayType.getGenericComponentType());
+        }
+        if (type instanceof WildcardType) {
+            final WildcardType wildcardType = (WildcardType)type;
+            return new WildcardTypeImpl(wildcardType.getUpperBounds(), wildcardType.getLowerBounds());
+        }
+        return type;
+    }
+
+    public void registerComponents(final Context context, final com.bumptech.glide.a_2 glide, final ComponentRegistry registry) {
+    }
+
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

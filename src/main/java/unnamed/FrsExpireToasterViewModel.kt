@@ -1,0 +1,37 @@
+package unnamed
+
+import com.dorrenia.wish.api.model.WishTimerTextViewSpec
+import com.dorrenia.wish.api_models.incentives.common.FRSExpireToasterSpec
+
+class FrsExpireToasterViewModel @MemberTag constructor(
+    val repository: ZscWrapper
+) : BaseViewModel() {
+
+    companion object {
+        @JvmStatic
+        fun isExpiringWithinDay(spec: WishTimerTextViewSpec): Boolean {
+            // A time already in the past gives a negative count, which also counts as within a
+            // day.
+            val secondsUntilDestTime = (spec.destTime.time - System.currentTimeMillis()) / 1000
+            // 86400 seconds make one day
+            return secondsUntilDestTime < 86400L
+        }
+    }
+
+    val toasterState = StateViewModel2<ToasterState>().apply { l(ToasterState.LOADING) }
+
+    var expireToasterSpec: FRSExpireToasterSpec? = null
+
+    fun updateState(newState: ToasterState) {
+        // With no spec, the state is DATA_UNAVAILABLE whatever newState is.
+        expireToasterSpec ?: run {
+            toasterState.l(ToasterState.DATA_UNAVAILABLE)
+            return
+        }
+        // newState is applied only while d() is not SHOW_TOASTER.
+        if (toasterState.d() != ToasterState.SHOW_TOASTER) {
+            toasterState.l(newState)
+        }
+    }
+
+}

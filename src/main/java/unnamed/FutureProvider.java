@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a ListenableTask on request.
+ */
+public interface FutureProvider<V> {
+    public ListenableTask getFuture();
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.RadioGroup;
+
+import com.dorrenia.wish.activity.profile.update.UpdateProfileFragment;
+
+public final class GenderRadioCheckListener implements RadioGroup.OnCheckedChangeListener {
+    public final UpdateProfileFragment fragment;
+
+    public GenderRadioCheckListener(UpdateProfileFragment updateProfileFragment) {
+        this.fragment = updateProfileFragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+        boolean changed;
+        ProfileFieldKind profileFieldKind = ProfileFieldKind.GENDER;
+        UpdateProfileFragment fragment = this.fragment;
+        if (fragment.genderGroup != null) {
+            UserProfile profile = AuthState.INSTANCE.profile;
+            String str = profile == null ? null : profile.gender;
+            if (str != null && str.equalsIgnoreCase(fragment.getGender())) {
+                changed = false;
+            } else {
+                changed = true;
+            }
+        } else {
+            changed = false;
+        }
+        fragment.setFieldValid(profileFieldKind, changed);
+        if (!AuthState.INSTANCE.isLoggedIn()) {
+            return;
+        }
+        fragment.emailLayout.requestFocus();
+        if (fragment.genderGroup == null) {
+            return;
+        }
+        String str2 = null;
+        UserProfile profile2 = AuthState.INSTANCE.profile;
+        if (profile2 != null) {
+            str2 = profile2.gender;
+        }
+        if (str2 == null || !str2.equalsIgnoreCase(fragment.getGender())) {
+            fragment.emailLayout.getEditText().setFocusableInTouchMode(true);
+            fragment.emailLayout.getEditText().requestFocus();
+            View view = fragment.emailLayout;
+            ApplicationHolder.Companion.getClass();
+            InputMethodManager inputMethodManager = (InputMethodManager) AppContext.getContext().getSystemService("input_method");
+            if (inputMethodManager == null) {
+                return;
+            }
+            view.requestFocus();
+            view.post(new DeferredTask(23, inputMethodManager));
+        }
+    }
+}

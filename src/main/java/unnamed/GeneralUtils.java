@@ -1,0 +1,1192 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.media.MediaFormat;
+import android.net.Uri;
+import android.system.Os;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.Display;
+import android.view.WindowManager;
+import android.view.inputmethod.ExtractedText;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.dorrenia.wish.api_models.common.ApiResponse;
+import com.google.android.gms.ads.internal.client.zzbe;
+import com.google.android.gms.ads.internal.util.zzaz;
+import com.google.android.gms.internal.ads.zzdwn;
+import com.google.android.gms.internal.ads.zzeff;
+import com.nimbusds.jose.JOSEException;
+import com.nimbusds.jose.util.IntegerOverflowException;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OutputStream;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Array;
+import java.lang.reflect.GenericArrayType;
+import java.lang.reflect.GenericDeclaration;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
+import java.lang.reflect.WildcardType;
+import java.nio.ByteBuffer;
+import java.security.AlgorithmParameters;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+import java.security.spec.InvalidParameterSpecException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.zip.Deflater;
+import java.util.zip.DeflaterOutputStream;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import org.bouncycastle.crypto.InvalidCipherTextException;
+import org.bouncycastle.crypto.modes.GCMBlockCipher;
+import org.json.JSONObject;
+
+public abstract class GeneralUtils implements ItemFilter {
+    public static final lj3 defaultCache;
+    public static final ObjectPool bufferPool;
+    public static final StackTraceElement[] EMPTY_STACK_TRACE;
+    public static final Type[] EMPTY_TYPES;
+    public static final SerializerHolder fallbackSerializer;
+    public final int kind;
+
+    static {
+        ComposableBody firstBody = new ComposableBody(0);
+        new lj3(firstBody, false, 269254275);
+        ComposableBody secondBody = new ComposableBody(1);
+        defaultCache = new lj3(secondBody, false, 1260131259);
+        bufferPool = new ObjectPool(12);
+        EMPTY_STACK_TRACE = new StackTraceElement[0];
+        EMPTY_TYPES = new Type[0];
+        fallbackSerializer = new SerializerHolder(11);
+    }
+
+    public GeneralUtils(int i2) {
+        this.kind = i2;
+    }
+
+    public static final boolean hasUrlSpan(StyledText annotatedString) {
+        int length = annotatedString.text.length();
+        List list = annotatedString.ranges;
+        if (list != null) {
+            int size = ((Collection) list).size();
+            for (int i3 = 0; i3 < size; i3++) {
+                Range2 range = (Range2) list.get(i3);
+                if (range.item instanceof LinkSpan && SpanRanges.intersects(0, length, range.start, range.end)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static boolean containsTypeVariable(Type type) {
+        if (type instanceof Class) {
+            return false;
+        }
+        if (type instanceof ParameterizedType) {
+            for (Type type2 : ((ParameterizedType) type).getActualTypeArguments()) {
+                if (containsTypeVariable(type2)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (type instanceof GenericArrayType) {
+            return containsTypeVariable(((GenericArrayType) type).getGenericComponentType());
+        }
+        boolean z = true;
+        if (!(type instanceof TypeVariable) && !(type instanceof WildcardType)) {
+            z = false;
+        }
+        if (!z) {
+            String name = type == null ? "null" : type.getClass().getName();
+            Failures.unexpectedType("Expected a Class, ParameterizedType, or GenericArrayType, but <", type, "> is of type ", name);
+        }
+        return z;
+    }
+
+    public static final int extractBits(int i2, int i3) {
+        return (i2 >> i3) & 31;
+    }
+
+    public static boolean hasAnnotation(Annotation[] annotationArr, Class<?> cls) {
+        for (Annotation annotation : annotationArr) {
+            if (cls.isInstance(annotation)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static void putIntIfSet(MediaFormat mediaFormat, String str, int i2) {
+        if (i2 != -1) {
+            mediaFormat.setInteger(str, i2);
+        }
+    }
+
+    public static IllegalArgumentException methodError(Method method, Exception exc, String str, Object... objArr) {
+        return new IllegalArgumentException(StringBuilders.builderOf(String.format(str, objArr), "\n    for method ").append(method.getDeclaringClass().getSimpleName()).append(".").append(method.getName()).toString(), exc);
+    }
+
+    public static IllegalArgumentException parameterError(Method method, int i2, String str, Object... objArr) {
+        return methodError(method, null, StringBuilders.builderOf(str, " (parameter #").append(i2 + 1).append(")").toString(), objArr);
+    }
+
+    public static IllegalArgumentException parameterErrorWithCause(Method method, Exception exc, int i2, String str, Object... objArr) {
+        return methodError(method, exc, StringBuilders.builderOf(str, " (parameter #").append(i2 + 1).append(")").toString(), objArr);
+    }
+
+    public static final void fillNulls(int i2, int i3, Object[] objArr) {
+        objArr.getClass();
+        while (i2 < i3) {
+            objArr[i2] = null;
+            i2++;
+        }
+    }
+
+    public static Type resolveTypeVariable(Type type, Class<?> cls, Type type2) {
+        while (type2 instanceof TypeVariable) {
+            TypeVariable typeVariable = (TypeVariable) type2;
+            GenericDeclaration genericDeclaration = typeVariable.getGenericDeclaration();
+            Class<?> cls2 = genericDeclaration instanceof Class ? (Class) genericDeclaration : null;
+            Type resolved = typeVariable;
+            if (cls2 != null) {
+                Type supertype = resolveSupertype(type, cls, cls2);
+                if (supertype instanceof ParameterizedType) {
+                    TypeVariable[] typeParameters = cls2.getTypeParameters();
+                    int index = 0;
+                    while (index < typeParameters.length && !typeVariable.equals(typeParameters[index])) {
+                        index++;
+                    }
+                    if (index == typeParameters.length) {
+                        Failures.fail();
+                        return null;
+                    }
+                    resolved = ((ParameterizedType) supertype).getActualTypeArguments()[index];
+                }
+            }
+            if (resolved == typeVariable) {
+                return resolved;
+            }
+            type2 = resolved;
+        }
+        Type type3 = type2;
+        if (type3 instanceof Class) {
+            Class cls3 = (Class) type3;
+            if (cls3.isArray()) {
+                Class<?> componentType = cls3.getComponentType();
+                Type resolveTypeVariable = resolveTypeVariable(type, cls, componentType);
+                return componentType == resolveTypeVariable ? cls3 : new ResolvedArrayType(resolveTypeVariable);
+            }
+        }
+        if (type3 instanceof GenericArrayType) {
+            GenericArrayType genericArrayType = (GenericArrayType) type3;
+            Type genericComponentType = genericArrayType.getGenericComponentType();
+            Type resolveTypeVariable2 = resolveTypeVariable(type, cls, genericComponentType);
+            return genericComponentType == resolveTypeVariable2 ? genericArrayType : new ResolvedArrayType(resolveTypeVariable2);
+        }
+        if (type3 instanceof ParameterizedType) {
+            ParameterizedType parameterizedType = (ParameterizedType) type3;
+            Type ownerType = parameterizedType.getOwnerType();
+            Type resolveTypeVariable3 = resolveTypeVariable(type, cls, ownerType);
+            boolean z2 = resolveTypeVariable3 != ownerType;
+            Type[] actualTypeArguments = parameterizedType.getActualTypeArguments();
+            int length2 = actualTypeArguments.length;
+            int i3 = 0;
+            while (i3 < length2) {
+                Type resolveTypeVariable4 = resolveTypeVariable(type, cls, actualTypeArguments[i3]);
+                if (resolveTypeVariable4 != actualTypeArguments[i3]) {
+                    if (!z2) {
+                        actualTypeArguments = (Type[]) actualTypeArguments.clone();
+                        z2 = true;
+                    }
+                    actualTypeArguments[i3] = resolveTypeVariable4;
+                }
+                i3++;
+            }
+            return z2 ? new ResolvedParameterizedType(resolveTypeVariable3, parameterizedType.getRawType(), actualTypeArguments) : parameterizedType;
+        }
+        if (type3 instanceof WildcardType) {
+            WildcardType wildcardType = (WildcardType) type3;
+            Type[] lowerBounds = wildcardType.getLowerBounds();
+            Type[] upperBounds = wildcardType.getUpperBounds();
+            if (lowerBounds.length == 1) {
+                Type resolveTypeVariable5 = resolveTypeVariable(type, cls, lowerBounds[0]);
+                if (resolveTypeVariable5 != lowerBounds[0]) {
+                    return new ResolvedWildcardType(new Type[]{Object.class}, new Type[]{resolveTypeVariable5});
+                }
+            } else if (upperBounds.length == 1) {
+                Type resolveTypeVariable6 = resolveTypeVariable(type, cls, upperBounds[0]);
+                if (resolveTypeVariable6 != upperBounds[0]) {
+                    return new ResolvedWildcardType(new Type[]{resolveTypeVariable6}, EMPTY_TYPES);
+                }
+            }
+        }
+        return type3;
+    }
+
+    public static void putCsdBuffers(MediaFormat mediaFormat, List<byte[]> list) {
+        for (int i2 = 0; i2 < list.size(); i2++) {
+            mediaFormat.setByteBuffer(StringBuilders.joinInt(15, i2, "csd-"), ByteBuffer.wrap(list.get(i2)));
+        }
+    }
+
+    public static final StructureMode getCollectionKind(JsonFormat jsonFormat, SerialDescriptor serialDescriptor) {
+        SerialCategory kind = serialDescriptor.j();
+        if (kind instanceof PolymorphicCategory) {
+            return StructureMode.POLY_OBJ;
+        }
+        if (Objects2.areEqual(kind, StructureCategories.LIST)) {
+            return StructureMode.LIST;
+        }
+        if (!Objects2.areEqual(kind, StructureCategories.MAP)) {
+            return StructureMode.OBJ;
+        }
+        SerialDescriptor keyDescriptor = unwrapInlineDescriptor(serialDescriptor.g(0), jsonFormat.module);
+        SerialCategory keyKind = keyDescriptor.j();
+        if (keyKind instanceof PrimitiveCategory) {
+            return StructureMode.MAP;
+        }
+        if (Objects2.areEqual(keyKind, SpecialCategories.MAP_KEY)) {
+            return StructureMode.MAP;
+        }
+        throw SerializationErrors.invalidMapKey(keyDescriptor);
+    }
+
+    public static void rethrowFatal(Throwable th) {
+        if (th instanceof VirtualMachineError) {
+            throw ((VirtualMachineError) th);
+        }
+        if (th instanceof ThreadDeath) {
+            throw ((ThreadDeath) th);
+        }
+        if (th instanceof LinkageError) {
+            throw ((LinkageError) th);
+        }
+    }
+
+    public static final CheckoutErrorSpec extractResponseData(ApiResponse apiResponse) {
+        if (apiResponse != null) {
+            try {
+                JSONObject data = apiResponse.getData();
+                if (data != null) {
+                    return ResponseParser.parseErrorSpec(data);
+                }
+            } catch (Throwable th) {
+                ErrorReporter.INSTANCE.report(th);
+            }
+        }
+        return null;
+    }
+
+    public static final String joinToString(ArrayList arrayList) {
+        return ListUtils.joinToString(arrayList, null, null, null, ValueConverters.CONVERTER_29, 31);
+    }
+
+    public static final void centerToCorners(float[] fArr) {
+        fArr.getClass();
+        float f = fArr[0];
+        float f2 = fArr[2];
+        float f3 = fArr[1];
+        float f4 = fArr[3];
+        fArr[0] = f - (f2 / 2.0f);
+        fArr[1] = f3 - (f4 / 2.0f);
+        fArr[2] = (f2 / 2.0f) + f;
+        fArr[3] = (f4 / 2.0f) + f3;
+    }
+
+    public static String typeToString(Type type) {
+        return type instanceof Class ? ((Class) type).getName() : type.toString();
+    }
+
+    public static com.google.android.gms.ads.internal.client.zze toAdError(Throwable th) {
+        if (th instanceof zzeff) {
+            zzeff zzeffVar = (zzeff) th;
+            return adErrorForCode(zzeffVar.a, zzeffVar.b);
+        }
+        if (th instanceof zzdwn) {
+            if (th.getMessage() == null) {
+                return newAdError(((zzdwn) th).a, null, null);
+            }
+            return newAdError(((zzdwn) th).a, th.getMessage(), null);
+        }
+        if (th instanceof zzaz) {
+            zzaz zzazVar = (zzaz) th;
+            String message = zzazVar.getMessage();
+            return new com.google.android.gms.ads.internal.client.zze(zzazVar.zza(), message == null ? "" : message, "com.google.android.gms.ads", null, null);
+        }
+        return newAdError(1, null, null);
+    }
+
+    public static IOException diagnoseUriFailure(StorageRouter storageRouter, Uri uri, IOException iOException) {
+        File file;
+        try {
+            ShortCircuitFetcher shortCircuitFetcher = new ShortCircuitFetcher();
+            shortCircuitFetcher.shortCircuit = true;
+            file = (File) shortCircuitFetcher.fetch(storageRouter.route(uri));
+        } catch (IOException unused) {
+            return new IOException(iOException);
+        }
+        if (file.exists()) {
+            if (file.isFile()) {
+                return file.canRead() ? file.canWrite() ? describeParentError(file, iOException) : describeParentError(file, iOException) : file.canWrite() ? describeParentError(file, iOException) : describeParentError(file, iOException);
+            }
+            return file.canRead() ? file.canWrite() ? describeParentError(file, iOException) : describeParentError(file, iOException) : file.canWrite() ? describeParentError(file, iOException) : describeParentError(file, iOException);
+        }
+        return describeParentError(file, iOException);
+    }
+
+    public static HashMap<String, Double> decodeHashMap(String str) {
+        try {
+            if (!TextUtils.isEmpty(str)) {
+                ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(Base64.decode(str.getBytes(), 0));
+                return (HashMap<String, Double>) new ObjectInputStream(byteArrayInputStream).readObject();
+            }
+        } catch (IOException | ClassNotFoundException unused) {
+            Log.d("m5j", "decode object failure");
+        }
+        return null;
+    }
+
+    public static com.google.android.gms.ads.internal.client.zze attachAdErrorCause(Throwable th, AdapterResponseCollector adapterResponseCallback) {
+        com.google.android.gms.ads.internal.client.zze adError = toAdError(th);
+        int i2 = adError.zza;
+        if (i2 == 3 || i2 == 0) {
+            com.google.android.gms.ads.internal.client.zze zzeVar = adError.zzd;
+            if (zzeVar != null && !zzeVar.zzc.equals("com.google.android.gms.ads")) {
+                adError.zzd = null;
+            }
+        }
+        if (adapterResponseCallback != null) {
+            adError.zze = new AdapterResponseInfo(adapterResponseCallback.adapterName, "", adapterResponseCallback, adapterResponseCallback.latency, adapterResponseCallback.details);
+        }
+        return adError;
+    }
+
+    public static IOException describeFileError(File file, IOException iOException) {
+        String message;
+        try {
+            Locale locale = Locale.US;
+            String str = " canonical[" + file.getCanonicalPath() + "] freeSpace[" + file.getFreeSpace() + "]";
+            if (str.length() != 0) {
+                message = "Inoperable file:".concat(str);
+            } else {
+                message = new String("Inoperable file:");
+            }
+        } catch (IOException unused) {
+            message = "Inoperable file:".concat(" failed");
+            return new IOException(message, iOException);
+        }
+        try {
+            String str2 = " mode[" + Os.stat(file.getCanonicalPath()).st_mode + "]";
+            if (str2.length() != 0) {
+                message = message.concat(str2);
+            } else {
+                message = new String(message);
+            }
+        } catch (Exception unused2) {
+        }
+        return new IOException(message, iOException);
+    }
+
+    public static com.google.android.gms.ads.internal.client.zze adErrorForCode(int i2, com.google.android.gms.ads.internal.client.zze zzeVar) {
+        if (i2 == 0) {
+            throw null;
+        }
+        if (i2 == 8) {
+            if (((Integer) zzbe.zzc().a(FlagRegistry.U7)).intValue() > 0) {
+                return zzeVar;
+            }
+            i2 = 8;
+        }
+        return newAdError(i2, null, zzeVar);
+    }
+
+    public static IOException describeParentError(File file, IOException iOException) {
+        File parentFile = file.getParentFile();
+        if (parentFile == null) {
+            return describeFileError(file, iOException);
+        }
+        return parentFile.exists() ? parentFile.isDirectory() ? parentFile.canRead() ? parentFile.canWrite() ? describeFileError(file, iOException) : describeFileError(file, iOException) : parentFile.canWrite() ? describeFileError(file, iOException) : describeFileError(file, iOException) : parentFile.canRead() ? parentFile.canWrite() ? describeFileError(file, iOException) : describeFileError(file, iOException) : parentFile.canWrite() ? describeFileError(file, iOException) : describeFileError(file, iOException) : describeFileError(file, iOException);
+    }
+
+    public static final AssetFontFamily rememberAssetFont(TagSet tagSet, LayoutContext layoutContext, tl3 composer) {
+        tagSet.getClass();
+        UniqueItemSet q = Preconditions3.create(layoutContext, 0);
+        ResolvedResource resource = ((ResourceContextProvider) composer.F(ResourceResolver.LOCAL_CONTEXT)).current(composer);
+        boolean changed = composer.I(resource) | composer.I(tagSet);
+        Object remembered = composer.u();
+        if (changed || remembered == ComposerEmpty.VALUE) {
+            remembered = ResourceResolver.resolve(tagSet, resource).value;
+            composer.p(remembered);
+        }
+        String str = (String) remembered;
+        AssetManager assets = ((Context) composer.F(AndroidCompositionLocals_androidKt.b)).getAssets();
+        assets.getClass();
+        return new AssetFontFamily(assets, str, layoutContext, 0, q);
+    }
+
+    public static com.google.android.gms.ads.internal.client.zze newAdError(int i2, String str, com.google.android.gms.ads.internal.client.zze zzeVar) {
+        int index = i2 - 1;
+        if (str == null) {
+            if (i2 == 0) {
+                throw null;
+            }
+            str = "No fill.";
+            switch (index) {
+                case 1:
+                    str = "Invalid request.";
+                    break;
+                case 2:
+                    break;
+                case 3:
+                    str = "App ID missing.";
+                    break;
+                case 4:
+                    str = "Network error.";
+                    break;
+                case 5:
+                    str = "Invalid request: Invalid ad unit ID.";
+                    break;
+                case 6:
+                    str = "Invalid request: Invalid ad size.";
+                    break;
+                case 7:
+                    str = "A mediation adapter failed to show the ad.";
+                    break;
+                case 8:
+                    str = "The ad is not ready.";
+                    break;
+                case 9:
+                    str = "The ad has already been shown.";
+                    break;
+                case 10:
+                    str = "The ad can not be shown when app is not in foreground.";
+                    break;
+                case 12:
+                    if (((Integer) zzbe.zzc().a(FlagRegistry.X7)).intValue() <= 0) {
+                        str = "The mediation adapter did not return an ad.";
+                    }
+                    break;
+                case 13:
+                    str = "Mismatch request IDs.";
+                    break;
+                case 14:
+                    str = "Invalid ad string.";
+                    break;
+                case 15:
+                    str = "Ad inspector had an internal error.";
+                    break;
+                case 16:
+                    str = "Ad inspector failed to load.";
+                    break;
+                case 17:
+                    str = "Ad inspector cannot be opened because the device is not in test mode. See https://developers.google.com/admob/android/test-ads#enable_test_devices for more information.";
+                    break;
+                case 18:
+                    str = "Ad inspector cannot be opened because it is already open.";
+                    break;
+                default:
+                    str = "Internal error.";
+                    break;
+            }
+        }
+        String str3 = str;
+        if (i2 == 0) {
+            throw null;
+        }
+        int code = 2;
+        switch (index) {
+            case 0:
+            case 11:
+            case 15:
+                code = 0;
+                break;
+            case 1:
+            case 5:
+            case 6:
+            case 9:
+            case 16:
+                code = 1;
+                break;
+            case 12:
+                if (((Integer) zzbe.zzc().a(FlagRegistry.X7)).intValue() <= 0) {
+                    code = 9;
+                    break;
+                }
+                // falls through when the flag is enabled
+            case 2:
+            case 10:
+            case 18:
+                code = 3;
+                break;
+            case 3:
+                code = 8;
+                break;
+            case 4:
+            case 8:
+            case 17:
+                break;
+            case 7:
+                code = 4;
+                break;
+            case 13:
+                code = 10;
+                break;
+            case 14:
+                code = 11;
+                break;
+            default:
+                String str2;
+                switch (i2) {
+                    case 1:
+                        str2 = "INTERNAL_ERROR";
+                        break;
+                    case 2:
+                        str2 = "INVALID_REQUEST";
+                        break;
+                    case 3:
+                        str2 = "NO_FILL";
+                        break;
+                    case 4:
+                        str2 = "APP_ID_MISSING";
+                        break;
+                    case 5:
+                        str2 = "NETWORK_ERROR";
+                        break;
+                    case 6:
+                        str2 = "INVALID_AD_UNIT_ID";
+                        break;
+                    case 7:
+                        str2 = "INVALID_AD_SIZE";
+                        break;
+                    case 8:
+                        str2 = "MEDIATION_SHOW_ERROR";
+                        break;
+                    case 9:
+                        str2 = "NOT_READY";
+                        break;
+                    case 10:
+                        str2 = "AD_REUSED";
+                        break;
+                    case 11:
+                        str2 = "APP_NOT_FOREGROUND";
+                        break;
+                    case 12:
+                        str2 = "INTERNAL_SHOW_ERROR";
+                        break;
+                    case 13:
+                        str2 = "MEDIATION_NO_FILL";
+                        break;
+                    case 14:
+                        str2 = "REQUEST_ID_MISMATCH";
+                        break;
+                    case 15:
+                        str2 = "INVALID_AD_STRING";
+                        break;
+                    case 16:
+                        str2 = "AD_INSPECTOR_INTERNAL_ERROR";
+                        break;
+                    case 17:
+                        str2 = "AD_INSPECTOR_FAILED_TO_LOAD";
+                        break;
+                    case 18:
+                        str2 = "AD_INSPECTOR_NOT_IN_TEST_MODE";
+                        break;
+                    default:
+                        str2 = "AD_INSPECTOR_ALREADY_OPEN";
+                        break;
+                }
+                throw new AssertionError("Unknown SdkError: ".concat(str2));
+        }
+        return new com.google.android.gms.ads.internal.client.zze(code, str3, "com.google.android.gms.ads", zzeVar, null);
+    }
+
+    public static final GenericComponent buildJsonConfig(JsonFormat jsonFormat, ParamFunction paramFunction) {
+        JsonSettingsBuilder builder = new JsonSettingsBuilder();
+        JsonSettings settings = jsonFormat.configuration;
+        builder.a = settings.a;
+        builder.b = settings.e;
+        builder.c = settings.b;
+        builder.d = settings.c;
+        builder.e = settings.d;
+        String indent = settings.f;
+        builder.f = indent;
+        builder.g = settings.g;
+        builder.h = settings.h;
+        builder.i = settings.j;
+        builder.j = settings.i;
+        builder.k = jsonFormat.module;
+        paramFunction.invoke(builder);
+        if (!builder.e) {
+            if (!Objects2.areEqual(indent, "    ")) {
+                FailureHelper.throwIllegalArgument("Indent should not be specified when default printing mode is used");
+                return null;
+            }
+        } else if (!Objects2.areEqual(indent, "    ")) {
+            for (int i2 = 0; i2 < indent.length(); i2++) {
+                char charAt = indent.charAt(i2);
+                if (charAt != ' ' && charAt != '\t' && charAt != '\r' && charAt != '\n') {
+                    CartCallbackAdapter2.throwAsIllegalArgument("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ".concat(indent));
+                    return null;
+                }
+            }
+        }
+        return new GenericComponent(new JsonSettings(builder.a, builder.c, builder.d, builder.e, builder.b, builder.f, builder.g, builder.h, builder.j, builder.i), Objects.requireNonNull(builder.k));
+    }
+
+    public static final Object[] insertTwoAt(int i2, Object obj, Object obj2, Object[] objArr) {
+        Object[] objArr2 = new Object[objArr.length + 2];
+        ArrayUtils2.copyRangeDefault(0, i2, 6, objArr, objArr2);
+        ArrayUtils2.copyRange(i2 + 2, i2, objArr.length, objArr, objArr2);
+        objArr2[i2] = obj;
+        objArr2[i2 + 1] = obj2;
+        return objArr2;
+    }
+
+    public static final Object[] removeTwoAt(int i2, Object[] objArr) {
+        Object[] objArr2 = new Object[objArr.length - 2];
+        ArrayUtils2.copyRangeDefault(0, i2, 6, objArr, objArr2);
+        ArrayUtils2.copyRange(i2, i2 + 2, objArr.length, objArr, objArr2);
+        return objArr2;
+    }
+
+    public static final String collectionToString(Object[] objArr, int i2, int i3, AbstractSizedList abstractSizedList) {
+        StringBuilder sb = new StringBuilder((i3 * 3) + 2);
+        sb.append("[");
+        for (int i4 = 0; i4 < i3; i4++) {
+            if (i4 > 0) {
+                sb.append(", ");
+            }
+            Object obj = objArr[i2 + i4];
+            if (obj == abstractSizedList) {
+                sb.append("(this Collection)");
+            } else {
+                sb.append(obj);
+            }
+        }
+        sb.append("]");
+        return sb.toString();
+    }
+
+    public static final ExtractedText toExtractedText(SchedulerRef value) {
+        ExtractedText extractedText = new ExtractedText();
+        String str = value.content.text;
+        extractedText.text = str;
+        extractedText.startOffset = 0;
+        extractedText.partialEndOffset = str.length();
+        extractedText.partialStartOffset = -1;
+        long selection = value.selection;
+        extractedText.selectionStart = TextRange2.start(selection);
+        extractedText.selectionEnd = TextRange2.end(selection);
+        extractedText.flags = !StringUtils4.contains(value.content.text, '\n') ? 1 : 0;
+        return extractedText;
+    }
+
+    public static final void transformRects(float[][] fArr, float[][] fArr2) {
+        fArr2.getClass();
+        int i2 = 0;
+        int length = fArr.length - 1;
+        if (length >= 0) {
+            while (true) {
+                int i3 = i2 + 1;
+                float[] fArr3 = fArr[i2];
+                float[] fArr4 = fArr2[i2];
+                fArr3.getClass();
+                fArr4.getClass();
+                fArr3[0] = (fArr3[0] * 0.1f * fArr4[2]) + fArr4[0];
+                fArr3[1] = (fArr3[1] * 0.1f * fArr4[3]) + fArr4[1];
+                fArr3[2] = ((float) Math.exp(fArr3[2] * 0.2f)) * fArr4[2];
+                fArr3[3] = ((float) Math.exp(fArr3[3] * 0.2f)) * fArr4[3];
+                if (i3 > length) {
+                    return;
+                } else {
+                    i2 = i3;
+                }
+            }
+        }
+    }
+
+    public static final ComponentHolder2 rememberTextStyle(tl3 composer) {
+        composer.J(984527804);
+        ColorProvider3 colorProvider3 = Adapters.doubleAdapter;
+        ContentState contentState = ((ColorProvider2) composer.F(colorProvider3)).content();
+        ColorProvider2 colorProvider2 = (ColorProvider2) composer.F(colorProvider3);
+        colorProvider2.getClass();
+        composer.J(456429260);
+        ColorProvider3 styleLocal = Adapters.floatAdapter;
+        HashInput textStyle;
+        if (!PackedColor.sameAs(((j4b) composer.F(styleLocal)).h(), PackedColor.Unspecified)) {
+            composer.J(-382276638);
+            textStyle = HashInput.copyWith(colorProvider2.baseStyle(), ((j4b) composer.F(styleLocal)).h(), 0L, null, null, 0L, ((j4b) composer.F(styleLocal)).b(), 0, 0L, null, null, 16775166);
+            composer.D();
+        } else {
+            composer.J(-382094110);
+            textStyle = HashInput.copyWith(colorProvider2.baseStyle(), 0L, 0L, null, null, 0L, ((j4b) composer.F(styleLocal)).b(), 0, 0L, null, null, 16775167);
+            composer.D();
+        }
+        uvh spanStyle = textStyle.style;
+        composer.D();
+        ViewProvider viewProvider = (ViewProvider) composer.F(Adapters.listAdapter);
+        StringStore stringStore = (StringStore) composer.F(Adapters.longAdapter);
+        UriOpener uriOpener = (UriOpener) composer.F(LocalProviders.uriOpener);
+        composer.J(-1633490746);
+        boolean changed = composer.v(stringStore) | composer.v(uriOpener);
+        Object remembered = composer.u();
+        if (changed || remembered == ComposerEmpty.VALUE) {
+            remembered = new UrlOpenAction(stringStore, uriOpener);
+            composer.p(remembered);
+        }
+        Marker marker = (Marker) remembered;
+        composer.D();
+        ComponentHolder2 componentHolder2 = new ComponentHolder2(contentState, spanStyle, viewProvider, stringStore, marker);
+        composer.D();
+        return componentHolder2;
+    }
+
+    public static byte[] compressPayload(EncryptionHeader header, byte[] bArr) throws JOSEException {
+        CompressionKind compression = header.compression;
+        if (compression == null) {
+            return bArr;
+        }
+        if (compression.equals(CompressionKind.DEFLATE)) {
+            try {
+                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                Deflater deflater = null;
+                DeflaterOutputStream deflaterOutputStream = null;
+                try {
+                    deflater = new Deflater(8, true);
+                    deflaterOutputStream = new DeflaterOutputStream(byteArrayOutputStream, deflater);
+                    deflaterOutputStream.write(bArr);
+                } catch (Throwable th) {
+                    if (deflaterOutputStream != null) {
+                        deflaterOutputStream.close();
+                    }
+                    if (deflater != null) {
+                        deflater.end();
+                    }
+                    throw th;
+                }
+                deflaterOutputStream.close();
+                deflater.end();
+                return byteArrayOutputStream.toByteArray();
+            } catch (Exception e2) {
+                throw new JOSEException(ExceptionText.withMessage(e2, new StringBuilder("Couldn't compress plain text: ")), e2);
+            }
+        }
+        FailureHelper.throwJoseException(compression, "Unsupported compression algorithm: ");
+        return null;
+    }
+
+    public static final SerialDescriptor unwrapInlineDescriptor(SerialDescriptor serialDescriptor, ModuleContext moduleContext) {
+        serialDescriptor.getClass();
+        moduleContext.getClass();
+        if (Objects2.areEqual(serialDescriptor.j(), FixedValueModifier.DEFAULT_INSTANCE)) {
+            SharedUtils3.findSerialAnnotation(serialDescriptor);
+            return serialDescriptor;
+        }
+        return serialDescriptor.isInline() ? unwrapInlineDescriptor(serialDescriptor.g(0), moduleContext) : serialDescriptor;
+    }
+
+    public static void checkNotPrimitive(Type type) {
+        if ((type instanceof Class) && ((Class) type).isPrimitive()) {
+            ErrorThrowingAdapter.throwIllegalArgument();
+        }
+    }
+
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException unused) {
+            }
+        }
+    }
+
+    public static final float dpToPx(float f) {
+        ApplicationHolder.Companion.getClass();
+        return TypedValue.applyDimension(1, f, AppContext.get().getResources().getDisplayMetrics());
+    }
+
+    public static final float pxToSp(float f) {
+        ApplicationHolder.Companion.getClass();
+        float scaledDensity = AppContext.get().getResources().getDisplayMetrics().scaledDensity;
+        return dpToPx(f) / scaledDensity;
+    }
+
+    public static final float pxToDp(float f) {
+        ApplicationHolder.Companion.getClass();
+        Object systemService = AppContext.get().getSystemService("window");
+        systemService.getClass();
+        Display defaultDisplay = ((WindowManager) systemService).getDefaultDisplay();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        defaultDisplay.getMetrics(displayMetrics);
+        return f / displayMetrics.density;
+    }
+
+    public static final int spToPx(float f) {
+        ApplicationHolder.Companion.getClass();
+        return (int) TypedValue.applyDimension(2, f, AppContext.get().getResources().getDisplayMetrics());
+    }
+
+    public static long copyStream(InputStream inputStream, OutputStream outputStream, boolean z) {
+        try {
+            byte[] bArr = new byte[1024];
+            long j = 0;
+            try {
+                while (true) {
+                    int read = inputStream.read(bArr, 0, 1024);
+                    if (read == -1) {
+                        return j;
+                    }
+                    j += read;
+                    outputStream.write(bArr, 0, read);
+                }
+            } finally {
+                if (z) {
+                    closeQuietly(inputStream);
+                    closeQuietly(outputStream);
+                }
+            }
+        } catch (Throwable th) {
+            throw sneakyRethrow(th);
+        }
+    }
+
+    public static ViewBindingHolder2 encryptAesGcm(SecretKey secretKey, TaggedHolder taggedHolder, byte[] bArr, byte[] bArr2, Provider provider) throws JOSEException {
+        SecretKeySpec secretKeySpec = secretKey == null ? null : new SecretKeySpec(secretKey.getEncoded(), "AES");
+        byte[] bArr3 = (byte[]) taggedHolder.payload;
+        int ivBits = 0;
+        Cipher cipher;
+        try {
+            cipher = provider != null ? Cipher.getInstance("AES/GCM/NoPadding", provider) : Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(1, secretKeySpec, new GCMParameterSpec(128, bArr3));
+        } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException | InvalidAlgorithmParameterException e3) {
+            throw new JOSEException("Couldn't create AES/GCM/NoPadding cipher: " + e3.getMessage(), e3);
+        } catch (NoClassDefFoundError unused) {
+            // Falls back to the BouncyCastle GCM implementation.
+            GCMBlockCipher gcmCipher = DensityUtils.createGcmCipher(secretKeySpec, true, bArr3, bArr2);
+            byte[] bArr4 = new byte[gcmCipher.getOutputSize(bArr.length)];
+            int processBytes = gcmCipher.processBytes(bArr, 0, bArr.length, bArr4, 0);
+            int doFinal;
+            try {
+                doFinal = gcmCipher.doFinal(bArr4, processBytes);
+            } catch (InvalidCipherTextException e2) {
+                throw new JOSEException("Couldn't generate GCM authentication tag: " + e2.getMessage(), e2);
+            }
+            int cipherTextLength = processBytes + doFinal - 16;
+            byte[] bArr5 = new byte[cipherTextLength];
+            byte[] bArr6 = new byte[16];
+            System.arraycopy(bArr4, 0, bArr5, 0, cipherTextLength);
+            System.arraycopy(bArr4, cipherTextLength, bArr6, 0, 16);
+            return new ViewBindingHolder2(bArr5, bArr6);
+        }
+        cipher.updateAAD(bArr2);
+        byte[] doFinal2;
+        try {
+            doFinal2 = cipher.doFinal(bArr);
+        } catch (IllegalBlockSizeException | BadPaddingException e6) {
+            throw new JOSEException("Couldn't encrypt with AES/GCM/NoPadding: " + e6.getMessage(), e6);
+        }
+        int cipherTextLength = doFinal2.length - 16;
+        byte[] bArr7 = new byte[cipherTextLength];
+        System.arraycopy(doFinal2, 0, bArr7, 0, cipherTextLength);
+        byte[] bArr8 = new byte[16];
+        System.arraycopy(doFinal2, cipherTextLength, bArr8, 0, 16);
+        AlgorithmParameters parameters = cipher.getParameters();
+        if (parameters == null) {
+            throw new JOSEException("AES GCM ciphers are expected to make use of algorithm parameters");
+        }
+        GCMParameterSpec gCMParameterSpec;
+        try {
+            gCMParameterSpec = parameters.getParameterSpec(GCMParameterSpec.class);
+        } catch (InvalidParameterSpecException e5) {
+            throw new JOSEException(e5.getMessage(), e5);
+        }
+        byte[] iv = gCMParameterSpec.getIV();
+        int tLen = gCMParameterSpec.getTLen();
+        int ivLength;
+        if (iv == null) {
+            ivLength = 0;
+        } else {
+            long bits = iv.length * 8L;
+            ivLength = (int) bits;
+            if (ivLength != bits) {
+                throw new IntegerOverflowException("Integer overflow");
+            }
+        }
+        if (ivLength == 96) {
+            if (tLen != 128) {
+                throw new JOSEException(String.format("Authentication tag length of %d bits is required, got %d", Integer.valueOf(128), Integer.valueOf(tLen)));
+            }
+            taggedHolder.payload = iv;
+            return new ViewBindingHolder2(bArr7, bArr8);
+        }
+        Integer requiredIvBits = 96;
+        if (iv != null) {
+            long j2 = 8L * iv.length;
+            ivBits = (int) j2;
+            if (ivBits != j2) {
+                throw new IntegerOverflowException("Integer overflow");
+            }
+        }
+        throw new JOSEException(String.format("IV length of %d bits is required, got %d", requiredIvBits, Integer.valueOf(ivBits)));
+    }
+
+    public static boolean typesEqual(Type type, Type type2) {
+        if (type == type2) {
+            return true;
+        }
+        if (type instanceof Class) {
+            return type.equals(type2);
+        }
+        if (type instanceof ParameterizedType) {
+            if (!(type2 instanceof ParameterizedType)) {
+                return false;
+            }
+            ParameterizedType parameterizedType = (ParameterizedType) type;
+            ParameterizedType parameterizedType2 = (ParameterizedType) type2;
+            Type ownerType = parameterizedType.getOwnerType();
+            Type ownerType2 = parameterizedType2.getOwnerType();
+            return (ownerType == ownerType2 || (ownerType != null && ownerType.equals(ownerType2))) && parameterizedType.getRawType().equals(parameterizedType2.getRawType()) && Arrays.equals(parameterizedType.getActualTypeArguments(), parameterizedType2.getActualTypeArguments());
+        }
+        if (type instanceof GenericArrayType) {
+            if (!(type2 instanceof GenericArrayType)) {
+                return false;
+            }
+            GenericArrayType genericArrayType = (GenericArrayType) type;
+            GenericArrayType genericArrayType2 = (GenericArrayType) type2;
+            return typesEqual(genericArrayType.getGenericComponentType(), genericArrayType2.getGenericComponentType());
+        }
+        if (type instanceof WildcardType) {
+            if (!(type2 instanceof WildcardType)) {
+                return false;
+            }
+            WildcardType wildcardType = (WildcardType) type;
+            WildcardType wildcardType2 = (WildcardType) type2;
+            return Arrays.equals(wildcardType.getUpperBounds(), wildcardType2.getUpperBounds()) && Arrays.equals(wildcardType.getLowerBounds(), wildcardType2.getLowerBounds());
+        }
+        if (type instanceof TypeVariable) {
+            if (!(type2 instanceof TypeVariable)) {
+                return false;
+            }
+            TypeVariable typeVariable = (TypeVariable) type;
+            TypeVariable typeVariable2 = (TypeVariable) type2;
+            return typeVariable.getGenericDeclaration() == typeVariable2.getGenericDeclaration() && typeVariable.getName().equals(typeVariable2.getName());
+        }
+        return false;
+    }
+
+    public static AddressSpec parseAddress(JSONObject jSONObject) {
+        AddressSpec address;
+        if (jSONObject != null) {
+            String line1 = ErrorFormatter.optString(jSONObject, "street1");
+            String line2 = ErrorFormatter.optString(jSONObject, "street2");
+            String country = ErrorFormatter.optString(jSONObject, "country");
+            if (line1 == null) {
+                line1 = ErrorFormatter.optString(jSONObject, "line1");
+            }
+            if (line2 == null) {
+                line2 = ErrorFormatter.optString(jSONObject, "line2");
+            }
+            if (country == null) {
+                country = ErrorFormatter.optString(jSONObject, "countryCode");
+            }
+            if (line1 == null) {
+                line1 = ErrorFormatter.optString(jSONObject, "addressLine1");
+            }
+            if (line2 == null) {
+                line2 = ErrorFormatter.optString(jSONObject, "addressLine2");
+            }
+            if (line1 != null || ErrorFormatter.optString(jSONObject, "name") == null) {
+                address = new AddressSpec();
+                address.name = ErrorFormatter.optString(jSONObject, "recipientName");
+                address.line1 = line1;
+                address.line2 = line2;
+                address.city = ErrorFormatter.optString(jSONObject, "city");
+                address.state = ErrorFormatter.optString(jSONObject, "state");
+                address.postalCode = ErrorFormatter.optString(jSONObject, "postalCode");
+                address.countryCode = country;
+                String str = address.name;
+                if (str == null) {
+                    str = ErrorFormatter.optString(jSONObject, "fullName");
+                }
+                address.name = str;
+                String str2 = address.city;
+                if (str2 == null) {
+                    str2 = ErrorFormatter.optString(jSONObject, "adminArea2");
+                }
+                address.city = str2;
+                String str3 = address.state;
+                if (str3 == null) {
+                    str3 = ErrorFormatter.optString(jSONObject, "adminArea1");
+                }
+                address.state = str3;
+            } else {
+                address = new AddressSpec();
+                address.name = ErrorFormatter.optStringOrDefault(jSONObject, "name", "");
+                address.phoneNumber = ErrorFormatter.optStringOrDefault(jSONObject, "phoneNumber", "");
+                address.line1 = ErrorFormatter.optStringOrDefault(jSONObject, "address1", "");
+                address.line2 = StringUtils4.trim(ErrorFormatter.optStringOrDefault(jSONObject, "address2", "") + "\n" + ErrorFormatter.optStringOrDefault(jSONObject, "address3", "") + "\n" + ErrorFormatter.optStringOrDefault(jSONObject, "address4", "") + "\n" + ErrorFormatter.optStringOrDefault(jSONObject, "address5", "")).toString();
+                address.city = ErrorFormatter.optStringOrDefault(jSONObject, "locality", "");
+                address.state = ErrorFormatter.optStringOrDefault(jSONObject, "administrativeArea", "");
+                address.countryCode = ErrorFormatter.optStringOrDefault(jSONObject, "countryCode", "");
+                address.postalCode = ErrorFormatter.optStringOrDefault(jSONObject, "postalCode", "");
+                address.sortingCode = ErrorFormatter.optStringOrDefault(jSONObject, "sortingCode", "");
+            }
+        } else {
+            address = new AddressSpec();
+        }
+        return address;
+    }
+
+    public static Type resolveSupertype(Type type, Class cls, Class cls2) {
+        if (cls2 == cls) {
+            return type;
+        }
+        if (cls2.isInterface()) {
+            Class<?>[] interfaces = cls.getInterfaces();
+            for (int i2 = 0; i2 < interfaces.length; i2++) {
+                if (interfaces[i2] == cls2) {
+                    return cls.getGenericInterfaces()[i2];
+                }
+                if (cls2.isAssignableFrom(interfaces[i2])) {
+                    return resolveSupertype(cls.getGenericInterfaces()[i2], interfaces[i2], cls2);
+                }
+            }
+        }
+        if (!cls.isInterface()) {
+            while (cls != Object.class) {
+                Class superclass = cls.getSuperclass();
+                if (superclass == cls2) {
+                    return cls.getGenericSuperclass();
+                }
+                if (cls2.isAssignableFrom(superclass)) {
+                    return resolveSupertype(cls.getGenericSuperclass(), superclass, cls2);
+                }
+                cls = superclass;
+            }
+        }
+        return cls2;
+    }
+
+    public static final ViewVisibility toVisibility(VisibilityMode mode) {
+        mode.getClass();
+        switch (mode) {
+            case Visible:
+                return ViewVisibility.Visible;
+            case Hidden:
+                return ViewVisibility.Hidden;
+            default:
+                Logger3.unreachable();
+                return null;
+        }
+    }
+
+    public static Type getTypeArgument(int i2, ParameterizedType parameterizedType) {
+        Type[] actualTypeArguments = parameterizedType.getActualTypeArguments();
+        if (i2 < 0 || i2 >= actualTypeArguments.length) {
+            throw new IllegalArgumentException(StringBuilders.builderAround(i2, "Index ", " not in range [0,").append(actualTypeArguments.length).append(") for ").append(parameterizedType).toString());
+        }
+        Type type = actualTypeArguments[i2];
+        return type instanceof WildcardType ? ((WildcardType) type).getUpperBounds()[0] : type;
+    }
+
+    public static Class getRawClass(Type type) {
+        Objects.requireNonNull(type, "type == null");
+        if (type instanceof Class) {
+            return (Class) type;
+        }
+        if (type instanceof ParameterizedType) {
+            Type rawType = ((ParameterizedType) type).getRawType();
+            if (rawType instanceof Class) {
+                return (Class) rawType;
+            }
+            ErrorThrowingAdapter.throwIllegalArgument();
+            return null;
+        }
+        if (type instanceof GenericArrayType) {
+            return Array.newInstance(getRawClass(((GenericArrayType) type).getGenericComponentType()), 0).getClass();
+        }
+        if (type instanceof TypeVariable) {
+            return Object.class;
+        }
+        if (type instanceof WildcardType) {
+            return getRawClass(((WildcardType) type).getUpperBounds()[0]);
+        }
+        Failures.unexpectedTypeOf(new StringBuilder("Expected a Class, ParameterizedType, or GenericArrayType, but <").append(type), "> is of type ", type.getClass().getName());
+        return null;
+    }
+
+    public static Type getMapValueType(Type type, Class cls) {
+        if (Map.class.isAssignableFrom(cls)) {
+            return resolveTypeVariable(type, cls, resolveSupertype(type, cls, Map.class));
+        }
+        ErrorThrowingAdapter.throwIllegalArgument();
+        return null;
+    }
+
+    public boolean accepts(FilterItem item) {
+        return true;
+    }
+
+    public abstract void handleMessage(String str);
+
+    public abstract HashMap<String, Double> getParamMap();
+
+    public String toString() {
+        switch (this.kind) {
+            case 27:
+                String str = null;
+                try {
+                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                    ObjectOutputStream objectOutputStream = new ObjectOutputStream(byteArrayOutputStream);
+                    objectOutputStream.writeObject(getParamMap());
+                    objectOutputStream.close();
+                    str = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0);
+                } catch (IOException unused) {
+                }
+                return str;
+            default:
+                return super.toString();
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

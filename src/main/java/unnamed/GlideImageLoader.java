@@ -1,0 +1,351 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+
+/**
+ * Adapts ImageRequestBuilder params to a request manager. Each params object is scoped by one of
+ * view, context or fragment. Every operation first checks isContextDestroyed and does nothing when
+ * the scope's activity is gone.
+ */
+public final class GlideImageLoader implements ImageRequestManager {
+    /**
+     * Tries the view first, then the context, then the fragment. Returns null when none of them is
+     * set.
+     */
+    public static RequestManager getRequestManager(ImageRequestBuilder params) {
+        View view = params.view;
+        if (view != null) {
+            Context context = view.getContext();
+            NullChecks.checkNotNull(context,
+                    "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+            RequestManagerRetriever retriever = com.bumptech.glide.Glide.get(context).e;
+            BaseRequestManager manager;
+            // Off the main thread, the manager is taken for the application context instead of any
+            // activity or fragment.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                manager = retriever.getForContext(view.getContext().getApplicationContext());
+            } else {
+                NullChecks.checkNotNull(view.getContext(), "Unable to obtain a request manager for a view without a Context");
+                Activity activity = RequestManagerRetriever.unwrapActivity(view.getContext());
+                // The view's context wraps no activity, so the application context's manager is
+                // used.
+                if (activity == null) {
+                    manager = retriever.getForContext(view.getContext().getApplicationContext());
+                } else if (activity instanceof FragmentActivity) {
+                    FragmentActivity fragmentActivity = (FragmentActivity) activity;
+                    // viewToFragment is a map shared on the retriever. It is cleared before it is
+                    // filled and again after the lookup, so entries from an earlier call never
+                    // match and none of them stay referenced.
+                    CompactMap viewToFragment = retriever.viewToFragment;
+                    viewToFragment.clear();
+                    RequestManagerRetriever.collectFragmentsWithViews((List) fragmentActivity.getSupportFragmentManager().c.f(), viewToFragment);
+                    View content = fragmentActivity.findViewById(android.R.id.content);
+                    Fragment fragment = null;
+                    // Walk up from the view towards the content root, looking for the closest fragment
+                    for (; !view.equals(content); view = (View) view.getParent()) {
+                        fragment = (Fragment) viewToFragment.get(view);
+                        // Stops at the first view that maps to a fragment, or where the parent is
+                        // not a View. Either way, the cast in the loop step only ever sees a View
+                        // parent.
+                        if (fragment != null || !(view.getParent() instanceof View)) {
+                            break;
+                        }
+                    }
+                    viewToFragment.clear();
+                    // No fragment owns the view, so the manager is tied to the whole activity.
+                    manager = fragment != null ? retriever.getForFragment(fragment) : retriever.getForActivity(fragmentActivity);
+                } else {
+                    manager = retriever.getForContext(view.getContext().getApplicationContext());
+                }
+            }
+            RequestManager requestManager = (RequestManager) manager;
+            if (requestManager != null) {
+                return requestManager;
+            }
+        }
+        // Reached when there is no view or the view produced no manager.
+        Context context = params.context;
+        RequestManager requestManager;
+        if (context != null) {
+            requestManager = (RequestManager) com.bumptech.glide.Glide.with(context);
+        } else {
+            requestManager = null;
+        }
+        // The fragment is consulted only when the context is null or gave no manager.
+        if (requestManager == null) {
+            Fragment fragment = params.fragment;
+            if (fragment != null) {
+                Context fragmentContext = fragment.getContext();
+                NullChecks.checkNotNull(fragmentContext,
+                        "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                return (RequestManager) com.bumptech.glide.Glide.get(fragmentContext).e.getForFragment(fragment);
+            }
+            return null;
+        }
+        return requestManager;
+    }
+
+    /**
+     * Unwraps nested ContextWrapper layers until an Activity is found. Returns null for a null
+     * context or one that wraps no activity.
+     */
+    public static Activity getActivity3(Context context) {
+        if (context instanceof Activity) {
+            return (Activity) context;
+        }
+        if (context instanceof ContextWrapper) {
+            Context baseContext = ((ContextWrapper) context).getBaseContext();
+            return getActivity3(baseContext);
+        }
+        return null;
+    }
+
+    /**
+     * Transformations are requested in a fixed order: fit, center, circle, then corners, color
+     * filter and finally overrideSize.
+     */
+    public static void applyRequestOptions(GlideImageRequestBuilder glideImageRequestBuilder, ImageRequestBuilder params) {
+        if (params.fitInside) {
+            GlideImageRequestBuilder transformed = (GlideImageRequestBuilder) glideImageRequestBuilder.scaleOnlyOrTransform(SampleSizeStrategy.fitInside, new CenterCropTransform(), true);
+        }
+
+        if (params.centerOutside) {
+            GlideImageRequestBuilder transformed = (GlideImageRequestBuilder) glideImageRequestBuilder.transformWith(SampleSizeStrategy.centerOutside, new CrossFadeTransform());
+        }
+
+        if (params.circleCrop) {
+            GlideImageRequestBuilder transformed = (GlideImageRequestBuilder) glideImageRequestBuilder.transformWith(SampleSizeStrategy.atMost, new CircleCropTransformation());
+        }
+
+        // Number values are narrowed with intValue, so fractions are dropped, e.g. 2.9 becomes 2.
+        Number timeout = params.timeout;
+        if (timeout != null) {
+            glideImageRequestBuilder.setTimeout(timeout.intValue());
+        }
+
+        Number overrideWidth = params.overrideWidth;
+        if (overrideWidth != null) {
+            glideImageRequestBuilder.setOverrideWidth(overrideWidth.intValue());
+        }
+
+        Number overrideHeight = params.overrideHeight;
+        if (overrideHeight != null) {
+            glideImageRequestBuilder.setOverrideHeight(overrideHeight.intValue());
+        }
+
+        GlideOptionsBuilder options = params.options;
+        if (options != null) {
+            glideImageRequestBuilder.appendThumbnail(options.value);
+        }
+
+        // Each corners subtype picks its own transform pair. An unknown subtype goes to
+        // throwNoWhenBranchMatched, and if that returns, the color filter and overrideSize below
+        // are not applied.
+        DensityUtils corners = params.corners;
+        if (corners != null) {
+            if (corners instanceof ImageSizeSpec) {
+                GlideImageRequestBuilder transformed = (GlideImageRequestBuilder) glideImageRequestBuilder.applyTransform(new BlurTransform(((ImageSizeSpec) corners).radius), true);
+            } else if (corners instanceof CenterCropRoundCornerTransformation) {
+                GlideImageRequestBuilder transformed = (GlideImageRequestBuilder) glideImageRequestBuilder.applyTransforms(new CrossFadeTransform(), new BlurTransform(((CenterCropRoundCornerTransformation) corners).radius));
+            } else if (corners instanceof RadiusParams) {
+                RadiusParams radiusParams = (RadiusParams) corners;
+                GlideImageRequestBuilder transformed = (GlideImageRequestBuilder) glideImageRequestBuilder.applyTransforms(new CrossFadeTransform(), new BorderTransform(radiusParams.topLeft, radiusParams.topRight, radiusParams.bottomRight, radiusParams.bottomLeft));
+            } else if (corners instanceof BorderParams) {
+                BorderParams borderParams = (BorderParams) corners;
+                GlideImageRequestBuilder transformed = (GlideImageRequestBuilder) glideImageRequestBuilder.applyTransform(new BorderTransform(borderParams.topLeft, borderParams.topRight, borderParams.bottomRight, borderParams.bottomLeft), true);
+            } else {
+                Logger3.throwNoWhenBranchMatched();
+                return;
+            }
+        }
+
+        FlagSource4 flagSource = params.flagSource;
+        if (flagSource != null) {
+            glideImageRequestBuilder.applyColorFilter(new ColorFilterTransform(flagSource));
+        }
+
+        // overrideSize comes after overrideWidth and overrideHeight. Both of its halves must be
+        // Numbers, or the casts throw ClassCastException.
+        ApiParam overrideSize = params.overrideSize;
+        if (overrideSize != null) {
+            glideImageRequestBuilder.setOverrideSize(((Number) overrideSize.first).intValue(), ((Number) overrideSize.second).intValue());
+        }
+    }
+
+    /**
+     * Returns true when there is no view context, no context and no attached fragment. Otherwise
+     * it reports whether the owning activity is destroyed or finishing. A non-activity context
+     * counts as alive.
+     */
+    public static boolean isContextDestroyed(ImageRequestBuilder params) {
+        View view = params.view;
+        if (view != null) {
+            Context context = view.getContext();
+            if (context != null) {
+                Activity activity = getActivity3(context);
+                if (activity != null) {
+                    return activity.isDestroyed() || activity.isFinishing();
+                }
+                return false;
+            }
+        }
+        Context context = params.context;
+        if (context == null) {
+            Fragment fragment = params.fragment;
+            Activity activity;
+            Boolean fragmentDestroyed;
+            if (fragment != null && (activity = fragment.getActivity()) != null) {
+                fragmentDestroyed = activity.isDestroyed() || activity.isFinishing();
+            } else {
+                fragmentDestroyed = null;
+            }
+            if (fragmentDestroyed != null) {
+                return fragmentDestroyed;
+            }
+            return true;
+        }
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            return activity.isDestroyed() || activity.isFinishing();
+        }
+        return false;
+    }
+
+    @Override
+    public ImageRequestBuilder getRequestFor(View view) {
+        ImageRequestBuilder params = new ImageRequestBuilder();
+        params.view = view;
+        return params;
+    }
+
+    @Override
+    public void track(ImageRequestBuilder params) {
+        LoadPriority executor = BlendModeUtils.mainExecutor;
+        if (!isContextDestroyed(params)) {
+            RequestManager requestManager = getRequestManager(params);
+            if (requestManager != null) {
+                String url = params.url;
+                if (url != null) {
+                    GlideImageRequestBuilder glideImageRequestBuilder = (GlideImageRequestBuilder) requestManager.asType(Drawable.class);
+                    GlideImageRequestBuilder glideImageRequestBuilder2 = (GlideImageRequestBuilder) glideImageRequestBuilder.load(url);
+                    applyRequestOptions(glideImageRequestBuilder2, params);
+                    glideImageRequestBuilder2.into(new ViewTarget(glideImageRequestBuilder2.requestManager), null, glideImageRequestBuilder2, executor);
+                    return;
+                }
+                Bitmap bitmap = params.bitmap;
+                ViewTarget viewTarget;
+                if (bitmap != null) {
+                    GlideImageRequestBuilder glideImageRequestBuilder3 = (GlideImageRequestBuilder) requestManager.asType(Drawable.class);
+                    GlideImageRequestBuilder glideImageRequestBuilder4 = (GlideImageRequestBuilder) glideImageRequestBuilder3.placeholder(bitmap);
+                    applyRequestOptions(glideImageRequestBuilder4, params);
+                    viewTarget = new ViewTarget(glideImageRequestBuilder4.requestManager);
+                    glideImageRequestBuilder4.into(viewTarget, null, glideImageRequestBuilder4, executor);
+                } else {
+                    viewTarget = null;
+                }
+                // viewTarget is non-null only when the bitmap path ran, so resourceId is ignored
+                // whenever a bitmap is set.
+                if (viewTarget == null) {
+                    Number resourceId = params.resourceId;
+                    if (resourceId != null) {
+                        Integer resource = resourceId.intValue();
+                        GlideImageRequestBuilder glideImageRequestBuilder5 = (GlideImageRequestBuilder) requestManager.asType(Drawable.class);
+                        GlideImageRequestBuilder glideImageRequestBuilder6 = (GlideImageRequestBuilder) glideImageRequestBuilder5.errorResource(resource);
+                        applyRequestOptions(glideImageRequestBuilder6, params);
+                        glideImageRequestBuilder6.into(new ViewTarget(glideImageRequestBuilder6.requestManager), null, glideImageRequestBuilder6, executor);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void untrack(ImageRequestBuilder params) {
+        if (!isContextDestroyed(params)) {
+            ImageView imageView = params.imageView;
+            if (imageView != null) {
+                BaseRequestManager requestManager = getRequestManager(params);
+                if (requestManager != null) {
+                    requestManager.clear(new ImageViewTarget2(imageView));
+                }
+            }
+        }
+    }
+
+    @Override
+    public Bitmap loadBitmap(Context context, String imageUrl) throws InterruptedException, ExecutionException {
+        BaseRequestBuilder requestBuilder = (GlideImageRequestBuilder) ((RequestManager) com.bumptech.glide.Glide.with(context)).asBitmap().load(imageUrl);
+        FutureBitmapTarget bitmapTarget = new FutureBitmapTarget();
+        requestBuilder.into(bitmapTarget, bitmapTarget, requestBuilder, BlendModeUtils.directExecutor);
+        Object obj = bitmapTarget.get();
+        return (Bitmap) obj;
+    }
+
+    @Override
+    public void cancel(ImageRequestBuilder params) {
+        Target target;
+        if (!isContextDestroyed(params)) {
+            ImageView imageView = params.imageView;
+            if (imageView != null) {
+                RequestManager requestManager = getRequestManager(params);
+                if (requestManager != null) {
+                    String url = params.url;
+                    if (url != null) {
+                        GlideImageRequestBuilder glideImageRequestBuilder = (GlideImageRequestBuilder) requestManager.asType(Drawable.class);
+                        GlideImageRequestBuilder glideImageRequestBuilder2 = (GlideImageRequestBuilder) glideImageRequestBuilder.load(url);
+                        applyRequestOptions(glideImageRequestBuilder2, params);
+                        glideImageRequestBuilder2.intoImageView(imageView);
+                        return;
+                    }
+                    Bitmap bitmap = params.bitmap;
+                    if (bitmap != null) {
+                        GlideImageRequestBuilder glideImageRequestBuilder3 = (GlideImageRequestBuilder) requestManager.asType(Drawable.class);
+                        GlideImageRequestBuilder glideImageRequestBuilder4 = (GlideImageRequestBuilder) glideImageRequestBuilder3.placeholder(bitmap);
+                        applyRequestOptions(glideImageRequestBuilder4, params);
+                        target = glideImageRequestBuilder4.intoImageView(imageView);
+                    } else {
+                        target = null;
+                    }
+                    if (target == null) {
+                        Number resourceId = params.resourceId;
+                        if (resourceId != null) {
+                            Integer resource = resourceId.intValue();
+                            GlideImageRequestBuilder glideImageRequestBuilder5 = (GlideImageRequestBuilder) requestManager.asType(Drawable.class);
+                            GlideImageRequestBuilder glideImageRequestBuilder6 = (GlideImageRequestBuilder) glideImageRequestBuilder5.errorResource(resource);
+                            applyRequestOptions(glideImageRequestBuilder6, params);
+                            glideImageRequestBuilder6.intoImageView(imageView);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public ImageRequestBuilder with(Context context) {
+        ImageRequestBuilder params = new ImageRequestBuilder();
+        params.context = context;
+        return params;
+    }
+
+    @Override
+    public ImageRequestBuilder withFragment(Fragment fragment) {
+        ImageRequestBuilder params = new ImageRequestBuilder();
+        params.fragment = fragment;
+        return params;
+    }
+
+}

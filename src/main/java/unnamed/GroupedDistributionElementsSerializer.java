@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for GroupedDistributionElements, whose single required element "own" is a list of
+ * wrapped distribution elements.
+ */
+public final class GroupedDistributionElementsSerializer implements GenericSerializer {
+    public static final GroupedDistributionElementsSerializer INSTANCE;
+    private static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        GroupedDistributionElementsSerializer serializer = new GroupedDistributionElementsSerializer();
+        INSTANCE = serializer;
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.GroupedDistributionElements", serializer, 1);
+        serialDescriptor.addElement("own", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // The list serializer built here must match the ones in deserialize and serialize, or
+        // element types will disagree.
+        CollectionSerializer2 serializer = new CollectionSerializer2(ElementWrapper.Companion.serializer(DistributionElementSerializer.INSTANCE), 0);
+        return new KSerializer[]{serializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor descriptor = GroupedDistributionElementsSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        boolean c = true;
+        // Bit 0 is set once "own" is read, and the constructor receives this mask of the elements
+        // that were present.
+        int flags = 0;
+        Object list = null;
+        while (c) {
+            int index = input.decodeElementIndex(descriptor);
+            switch (index) {
+                // An index of -1 marks the end of the structure.
+                case -1: {
+                    c = false;
+                    break;
+                }
+                case 0: {
+                    CollectionSerializer2 serializer = new CollectionSerializer2(ElementWrapper.Companion.serializer(DistributionElementSerializer.INSTANCE), 0);
+                    // The earlier value is passed in, so a repeated "own" element is decoded with
+                    // it as the previous value.
+                    Object inp = input.decodeSerializableElement(descriptor, 0, serializer, list);
+                    list = inp;
+                    flags = flags | 1;
+                    break;
+                }
+                default: {
+                    // Any other index stops decoding with null, and endStructure is not called.
+                    Logger3.unknownField(index);
+                    return null;
+                }
+            }
+        }
+        input.endStructure(descriptor);
+        return new GroupedDistributionElements(flags, (List) list);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        GroupedDistributionElements it = (GroupedDistributionElements) obj;
+        PluginGeneratedSerialDescriptor descriptor = GroupedDistributionElementsSerializer.descriptor;
+        SerialWriter output = encoder.beginStructure(descriptor);
+        CollectionSerializer2 serializer = new CollectionSerializer2(ElementWrapper.Companion.serializer(DistributionElementSerializer.INSTANCE), 0);
+        List list = it.own;
+        output.writeObjectField(descriptor, 0, serializer, list);
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+}

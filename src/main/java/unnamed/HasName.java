@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HasName extends DeclarationElement {
+    Name getName();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class HashedMapKey extends PendingItem {
+    public final ItemTrackingRowViewSpec key;
+
+    public HashedMapKey(ItemTrackingRowViewSpec key, Map delegate) {
+        // The id is key.hashCode() as text, so colliding hashes share an id.
+        super(String.valueOf(key.hashCode()), delegate);
+        this.key = key;
+    }
+}

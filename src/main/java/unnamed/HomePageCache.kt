@@ -1,0 +1,357 @@
+package unnamed
+
+import com.dorrenia.wish.homepage.cache.CacheWorker
+import org.json.JSONObject
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+
+/**
+ * Caches homepage JSON for two slots: the tab config (null tabId) and the current first tab. Each
+ * slot also stores the account, date and app version it was written with, and is served only when
+ * all three still match.
+ */
+object HomePageCache {
+
+    val tabConfigKey = StringValue("tab_config")
+    val tabFirstKey = StringValue("tab_first")
+    val configCacheKeys =
+        CheckKey(
+            StringValue("cache_account_config"),
+            StringValue("cache_date_config"),
+            StringValue("cache_version_config")
+        )
+    val firstCacheKeys =
+        CheckKey(
+            StringValue("cache_account_first"),
+            StringValue("cache_date_first"),
+            StringValue("cache_version_first")
+        )
+    val scope: ImageScope = createScope(createDefaultHolder())
+    var currentTab: String? = "for_you"
+    var tabConfigLoaded: Boolean = false
+    var tabFirstLoaded: Boolean = false
+
+    /**
+     * currentTab is checked before null, so if currentTab were null, a null tabId would map to
+     * tabFirstKey. Any other tab gets null, meaning it is never cached.
+     */
+    fun getTabKey(tabId: String?): StringValue? {
+        if (tabId == currentTab) {
+            return tabFirstKey
+        }
+        if (tabId == null) {
+            return tabConfigKey
+        }
+        return null
+    }
+
+    /**
+     * False for uncached tabs and for a slot already served from cache in this process, so no
+     * worker is scheduled for it again.
+     */
+    fun isCacheEnabled(tabId: String?): Boolean {
+        val tabKey = getTabKey(tabId)
+        if (tabKey == null ||
+            tabKey == tabConfigKey && tabConfigLoaded ||
+            tabKey == tabFirstKey && tabFirstLoaded
+        ) {
+            return false
+        }
+
+        return true
+    }
+
+    fun startDailyCacheWorker(tabId: String?) {
+        if (!ExperimentChecker.isBucketActive(
+                ExperimentConfig.instance,
+                "android_homepage_cache",
+                "show-v2"
+            ) || !isCacheEnabled(tabId)
+        ) {
+            return
+        }
+
+        Logger2.instance.info("HomePageCache startDailyCacheWorker for ${tabId ?: "tab_config"}")
+
+        val currentDate = Calendar.getInstance()
+        val dueDate = Calendar.getInstance()
+        // nextInt upper bounds are exclusive: hour 2..5, minute and second 0..59. If that time has
+        // already passed today, the run moves to tomorrow so the delay stays positive. For
+        // example, at 10:00 with 03:17 drawn, the delay is about 17h17m.
+        dueDate.set(Calendar.HOUR_OF_DAY, RandomSource.instance.nextInt(2, 6)) // Delay between 2am -> 6am
+        dueDate.set(Calendar.MINUTE, RandomSource.instance.nextInt(0, 60))
+        dueDate.set(Calendar.SECOND, RandomSource.instance.nextInt(0, 60))
+        if (dueDate.before(currentDate)) {
+            dueDate.add(Calendar.HOUR_OF_DAY, 24)
+        }
+        Logger2.instance.info("HomePageCache currentDate: ${currentDate.time}, dueDate:${dueDate.time}")
+
+        val initialDelay = dueDate.timeInMillis - currentDate.timeInMillis
+
+        val inputPairs = arrayOf(
+            "section_code" to tabId,
+            "column_count" to getFeedSpanCount()
+        )
+        val inputDataBuilder = DataBuilder(0)
+        for (pair in inputPairs) {
+            inputDataBuilder.putValue(pair.first, pair.second)
+        }
+
+        val dailyWorkRequest =
+            WorkRequestBuilder(CacheWorker::class.java).setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)
+                .setInputData(
+                    inputDataBuilder.build()
+                ).build()
+
+        // Unique name per slot with KEEP, so repeated calls leave an already pending worker in
+        // place instead of replacing it.
+        UpNextItemLoader.getInstance(ApplicationContext.context()).enqueueUniqueWork(
+            "CacheWorker ${getTabKey(tabId)?.value}",
+            ExistingWorkPolicy.KEEP,
+            dailyWorkRequest
+        )
+    }
+
+    fun cacheResponse(
+        tabId: String?,
+        json: JSONObject
+    ) {
+        // All four fields go in one edit, so the JSON and its account, date and version checks
+        // always change together.
+        CommonUtils.launch(scope, null, null, {
+            val userId = AuthState.instance.getUserId()
+            val tabKey = getTabKey(tabId) ?: return@launch
+            val cacheKeys =
+                when (tabKey) {
+                    tabConfigKey -> configCacheKeys
+                    tabFirstKey -> firstCacheKeys
+                    else -> null
+                } ?: return@launch
+            val currentDate = getCurrentDate()
+            val appVersion = getAppVersion()
+
+            Logger2.instance.info("HomePageCache caching homepage json")
+
+            HomepageCacheStores.getHomepageCacheDataStore2(
+                ApplicationContext.context()
+            ).edit { prefs ->
+                prefs[tabKey] = json.toString()
+                prefs[cacheKeys.dateKey] = currentDate
+                prefs[cacheKeys.versionKey] = appVersion
+                prefs[
+                    cacheKeys.accountKey
+                ] = userId
+            }
+        }, 3)
+    }
+
+    fun updateCacheFromNetwork(
+        feedViewState: HomepageFeedViewState,
+        tabId: String?
+    ) {
+        Logger2.instance.info("HomePageCache updateCacheFromNetWork for ${tabId ?: "tab_config"}")
+
+        UniversalHomepageRequester().fetchHomepage(
+            feedViewState.items.size,
+            getFeedSpanCount(),
+            feedViewState.nextOffset,
+            feedViewState.extraInfo?.pageToken,
+            tabId,
+            false,
+            feedViewState.extraParams,
+            {
+            },
+            {
+            }
+        )
+    }
+
+    suspend fun checkUserCache(key: StringValue): Boolean {
+        val cachedUserId =
+            FlowUtils.first(
+                HomepageCacheStores.getHomepageCacheDataStore2(
+                    ApplicationContext.context()
+                ).data
+            ).get(key)
+
+        // A slot with no stored account is a cache miss.
+        cachedUserId ?: return false
+
+        val currentUserId = AuthState.instance.getUserId()
+
+        // A different user wipes every cache, so one account's feed is never shown to another.
+        if (currentUserId != cachedUserId) {
+            Logger2.instance.info("HomePageCache clear cache of user id : $cachedUserId")
+            clearAllCaches()
+            return false
+        }
+
+        return true
+    }
+
+    suspend fun isCacheNotExpired(key: StringValue): Boolean {
+        val cacheDate =
+            FlowUtils.first(
+                HomepageCacheStores.getHomepageCacheDataStore2(
+                    ApplicationContext.context()
+                ).data
+            ).get(key)
+        cacheDate ?: return false
+
+        val currentDate = getCurrentDate()
+
+        var isCacheDateCurrent = true
+        // Expiry is by calendar day, not age. An entry written at 23:59 is already expired at
+        // 00:00.
+        if (currentDate != cacheDate) {
+            isCacheDateCurrent = false
+            Logger2.instance.info("HomePageCache cache expired, cache date: $cacheDate, current date:$currentDate")
+        } else {
+            Logger2.instance.info("HomePageCache cache not expired, cache date: $cacheDate, current date:$currentDate")
+        }
+
+        return isCacheDateCurrent
+    }
+
+    suspend fun isVersionCurrent(key: StringValue): Boolean {
+        val cacheVersion =
+            FlowUtils.first(
+                HomepageCacheStores.getHomepageCacheDataStore2(
+                    ApplicationContext.context()
+                ).data
+            ).get(key)
+        cacheVersion ?: return false
+
+        val currentVersion = getAppVersion()
+
+        var isVersionCurrent = true
+
+        if (cacheVersion != currentVersion) {
+            isVersionCurrent = false
+            Logger2.instance.info(
+                "HomePageCache version different -> cache version:$cacheVersion, current version:$currentVersion"
+            )
+        } else {
+            Logger2.instance.info(
+                "HomePageCache version same -> cache version:$cacheVersion, current version:$currentVersion"
+            )
+        }
+
+        return isVersionCurrent
+    }
+
+    /**
+     * Calendar.MONTH is zero-based, hence the +1. March 5 reads month 2 and formats as "-03-05".
+     */
+    fun getCurrentDate(): String {
+        val calendar = Calendar.getInstance()
+        val year = calendar[Calendar.YEAR]
+        val month = calendar[Calendar.MONTH] + 1
+        val day = calendar[Calendar.DAY_OF_MONTH]
+        return String.format("%04d-%02d-%02d", year, month, day)
+    }
+
+    /**
+     * versionName "5.1" with versionCode 300 gives "5.1.300". A change to either one invalidates
+     * the cache.
+     */
+    fun getAppVersion(): String {
+        return AppContext.getInstance().versionName + "." + AppContext.getInstance().versionCode
+    }
+
+    suspend fun clearAllCaches() {
+        val dataStore = HomepageCacheStores.getHomepageCacheDataStore2(ApplicationContext.context())
+
+        // Only keys whose names contain "cache" are removed: the account, date and version keys.
+        // The tab_config and tab_first JSON stays stored, but loadHomePage then treats it as a
+        // miss.
+        dataStore.edit { dstData ->
+            dstData.asMap()
+                .keys
+                .filter {
+                    it.value.contains("cache")
+                }.forEach(dstData::remove)
+        }
+    }
+
+    suspend fun loadHomePage(
+        previousFeedViewState: HomepageFeedViewState,
+        tabId: String?,
+        excludedProductIdsProvider: () -> Set<String>
+    ): HomepageFeedViewState? {
+        val tabKey = getTabKey(tabId) ?: return null
+
+        val cacheKeys =
+            when (tabKey) {
+                tabConfigKey -> configCacheKeys
+                tabFirstKey -> firstCacheKeys
+                else -> null
+            } ?: return null
+
+        // The user check runs first, so an account change clears everything before the date or
+        // version is looked at.
+        if (!checkUserCache(cacheKeys.accountKey)) {
+            return null
+        }
+
+        if (!isCacheNotExpired(cacheKeys.dateKey)) {
+            return null
+        }
+
+        if (!isVersionCurrent(cacheKeys.versionKey)) {
+            return null
+        }
+
+        val jsonString =
+            FlowUtils.first(
+                HomepageCacheStores.getHomepageCacheDataStore2(
+                    ApplicationContext.context()
+                ).data
+            ).get(tabKey)
+        jsonString ?: return null
+
+        return try {
+            Logger2.instance.info("HomePageCache fetch cache for: ${tabId ?: "tab_config"}, key: ${tabKey.value}")
+
+            val cachedResponse = OrderConfirmedItemParser.parseFeed(
+                JSONObject(jsonString)
+            )
+            val updatedItems =
+                ColorUtil.mergeFeedItems(
+                    previousFeedViewState.items,
+                    cachedResponse.feedItems,
+                    excludedProductIdsProvider.invoke()
+                )
+            val updatedViewState =
+                previousFeedViewState.copy(
+                    items = updatedItems,
+                    loaderAndColumnCount = cachedResponse.columnCount,
+                    isStale = false,
+                    displayedNotice = cachedResponse.notice,
+                    nextOffset = cachedResponse.nextOffset,
+                    shouldRequestMoreOnScroll = previousFeedViewState.nextOffset == 0,
+                )
+
+            // These flags are set only after parsing succeeds. Once both slots have been served,
+            // their checks are cleared so later loads go to the network.
+            if (tabKey == tabConfigKey) {
+                tabConfigLoaded = true
+            }
+            if (tabKey == tabFirstKey) {
+                tabFirstLoaded = true
+            }
+
+            if (tabConfigLoaded && tabFirstLoaded) {
+                clearAllCaches()
+            }
+            // After the cache is served, a fresh network fetch is started. Both of its callbacks
+            // are empty.
+            updateCacheFromNetwork(previousFeedViewState, tabId)
+
+            updatedViewState
+        } catch (e: Exception) {
+            ErrorReporter2.instance.recordException(e)
+            null
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.dorrenia.wish.activity.browse.BrowseActivity;
+import com.dorrenia.wish.api.model.IconedBannerSpec;
+import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.api_models.buoi.referral.ReferralHomeSpec;
+import com.dorrenia.wish.api_models.common.IconedNotificationToaster;
+import com.dorrenia.wish.api_models.pdp.refresh.ReferralShareUrlResponse;
+import com.dorrenia.wish.homepage.view.HomepageFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.views.common.IconedBannerDialog;
+
+/**
+ * One class serves five homepage observers. eventType picks the branch, p0 is cast to that
+ * branch's type, and every branch returns Unit.
+ */
+public final class HomepageEventHandler implements ValueFunction {
+  // Selects which homepage observer this instance acts as.
+  public final int eventType;
+  public final HomepageFragment fragment;
+
+  public HomepageEventHandler(HomepageFragment fragment, int eventType) {
+    this.eventType = eventType;
+    this.fragment = fragment;
+  }
+
+  @java.lang.Override
+  public final java.lang.Object invoke(java.lang.Object p0) {
+    int eventType = this.eventType;
+    UnitValue2 unit = UnitValue2.INSTANCE;
+    HomepageFragment fragment = this.fragment;
+    switch (eventType) {
+      case 0:
+        // Only an explicit TRUE triggers the handler; null and false are ignored.
+        if (KotlinChecks.areEqual((Boolean) p0, Boolean.TRUE)) {
+          ((HomepageViewModel) fragment.getHomepageViewModel()).contentHandler.onTriggered();
+        }
+        return unit;
+      case 1:
+        {
+          WishTextViewSpec spec = (WishTextViewSpec) p0;
+          BaseActivity activity = (BaseActivity) fragment.getActivity();
+          TextSpecPresenter.show(activity, spec);
+          return unit;
+        }
+      case 2:
+        {
+          ReferralHomeSpec spec = (ReferralHomeSpec) p0;
+          // The referral toaster shows at most once per fragment. The flag is set for any non-null
+          // spec, even one that has no toaster or title, so later specs are then skipped.
+          if (!fragment.referralToasterShown && spec != null) {
+            IconedNotificationToaster referralToasterSpec = spec.getReferralToasterSpec();
+            if (referralToasterSpec != null) {
+              IconedBannerSpec titleSpec = referralToasterSpec.getTitleSpec();
+              if (titleSpec != null) {
+                IconedBannerDialogCompanion companion = IconedBannerDialog.Companion;
+                BaseActivity activity = (BaseActivity) fragment.getActivity();
+                IconedBannerDialogCompanion.showWithDefaults(companion, activity, titleSpec, 0L,
+                    new SwitchAction(20, spec, fragment), 4);
+              }
+            }
+            fragment.referralToasterShown = true;
+          }
+          return unit;
+        }
+      case 3:
+        {
+          ReferralShareState state = (ReferralShareState) p0;
+          // An error takes priority over a share response. A null state does nothing.
+          if (state != null && state.hasError) {
+            BaseActivity activity = (BaseActivity) fragment.getActivity();
+            activity.showErrorMessage(state.errorMessage, false);
+          } else if (state != null) {
+            ReferralShareUrlResponse response = state.shareUrlResponse;
+            if (response != null) {
+              String shareText = response.getShareText();
+              if (shareText != null) {
+                Intent intent = IntentFactory.buildShareIntent(null, null, shareText, null);
+                if (intent != null) {
+                  // The cast requires the host activity to be a BrowseActivity.
+                  BaseActivity activity = (BrowseActivity) (BaseActivity) fragment.getActivity();
+                  if (activity != null) {
+                    BaseActivityCompanion companion = BaseActivity.Companion;
+                    activity.launchIntent(intent, false, false);
+                  }
+                }
+              }
+            }
+          }
+          return unit;
+        }
+      default:
+        {
+          // Any eventType other than 0 to 3 lands here. A null toaster is ignored.
+          ToasterSpec toaster = (ToasterSpec) p0;
+          if (toaster != null) {
+            StickyToasterManager manager = fragment.stickyToasterManager;
+            if (manager == null) {
+              // stickyToasterManager must be set before toaster events arrive. This call throws,
+              // so the following throw is never reached.
+              KotlinChecks.throwUninitializedProperty("stickyToasterManager");
+              throw null;
+            }
+            manager.showToaster(toaster, null);
+          }
+          return unit;
+        }
+    }
+  }
+}

@@ -1,0 +1,430 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.SparseArray;
+
+import java.io.IOException;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Set;
+
+import okhttp3.internal.http2.ConnectionShutdownException;
+import okhttp3.internal.http2.StreamResetException;
+
+/**
+ * Each constructor fills the fields for a different role, so a field's type and meaning depend on
+ * which constructor built the instance. Methods cast fields to the types their own constructor
+ * stored, and they fail with ClassCastException on an instance built any other way.
+ */
+public final class HttpExchange implements StateHolder6 {
+    public final Object intent;
+    public final Object listener;
+    public Object options;
+    public Object codec;
+    public boolean solved;
+    public Object extras;
+
+    /**
+     * Kind 1 builds a VIEW intent with solved set to true. Any other kind creates four empty
+     * lists: outgoing nodes, incoming nodes, options and visitors.
+     */
+    public HttpExchange(int kind) {
+        switch (kind) {
+            case 1:
+                intent = new Intent("android.intent.action.VIEW");
+                listener = new CacheManagerHolder(22);
+                solved = true;
+                return;
+            default:
+                intent = new LinkedList<>();
+                listener = new LinkedList<>();
+                options = new LinkedList<>();
+                codec = new LinkedList<>();
+                return;
+        }
+    }
+
+    /**
+     * Appends one (provider, session) pair per child, depth first. Recursion stops at a null
+     * navigator or at a node whose current value is not an ActionProvider2.
+     */
+    public static void collectPairs(TreeNavigator navigator, LinkedList list, boolean root) {
+        if (navigator != null && navigator.current() instanceof ActionProvider2) {
+            ActionProvider2 provider = (ActionProvider2) navigator.current();
+            for (TreeNavigator child : (Collection<TreeNavigator>) navigator.next()) {
+                Session session = (Session) child.current();
+                // The getClass calls throw NullPointerException on null, so a null session or root
+                // provider aborts the walk.
+                session.getClass();
+                if (root) {
+                    provider.getClass();
+                }
+                list.add(new ObjectPair(provider, session));
+                collectPairs(child, list, false);
+            }
+        }
+    }
+
+    /**
+     * Every node is entered on both the incoming and the outgoing side, so each can act as a
+     * source and as a target when solving.
+     */
+    public void addNode(CompositeCallbacks node) {
+        checkNotSolved();
+        ((LinkedList) listener).add(new IncomingNode(4, node));
+        ((LinkedList) intent).add(new OutgoingNode(4, node));
+    }
+
+    public void checkNotSolved() {
+        if (!solved) {
+            return;
+        }
+        Logger3.error("cannot modify topology after solving");
+    }
+
+    /**
+     * The failure is recorded before any listener or task callback runs, so they already see the
+     * connection marked. Body-end events fire only when no exception occurred.
+     */
+    public IOException finishExchange(long duration, boolean requestDone, boolean responseDone, IOException exception) {
+        CallEventListener listener = (CallEventListener) this.listener;
+        PendingTask task = (PendingTask) this.intent;
+        if (exception != null) {
+            trackFailure(exception);
+        }
+        if (responseDone) {
+            if (exception != null) {
+                listener.getClass();
+            } else {
+                listener.responseBodyEnd(task);
+            }
+        }
+        if (requestDone) {
+            if (exception != null) {
+                listener.getClass();
+            } else {
+                listener.requestBodyEnd(task, duration);
+            }
+        }
+        return task.messageDone(this, responseDone, requestDone, exception);
+    }
+
+    /**
+     * The session key is always present afterwards; without a sender it holds a null binder.
+     */
+    public ValueHolder buildIntent() {
+        Intent intent = (Intent) this.intent;
+        boolean hasExtra = intent.hasExtra("android.support.customtabs.extra.SESSION");
+        Bundle bundle = null;
+        if (!hasExtra) {
+            Bundle bundle1 = new Bundle();
+            bundle1.putBinder("android.support.customtabs.extra.SESSION", null);
+            intent.putExtras(bundle1);
+        }
+        // Here solved carries the instant-apps flag; both intent constructors set it to true.
+        intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", solved);
+        ((CacheManagerHolder) this.listener).getClass();
+        intent.putExtras(new Bundle());
+        Bundle extrasBundle = (Bundle) this.extras;
+        if (extrasBundle != null) {
+            intent.putExtras(extrasBundle);
+        }
+        if ((SparseArray) codec != null) {
+            Bundle bundle1 = new Bundle();
+            bundle1.putSparseParcelableArray("androidx.browser.customtabs.extra.COLOR_SCHEME_PARAMS", (SparseArray) codec);
+            intent.putExtras(bundle1);
+        }
+        intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+        String language = AcceptLanguageProvider.get();
+        // A caller-supplied Accept-Language header wins; the provider's value is added only when
+        // the headers bundle lacks one.
+        if (!TextUtils.isEmpty(language)) {
+            Bundle bundleExtra;
+            if (intent.hasExtra("com.android.browser.headers")) {
+                bundleExtra = intent.getBundleExtra("com.android.browser.headers");
+            } else {
+                bundleExtra = new Bundle();
+            }
+            if (!bundleExtra.containsKey("Accept-Language")) {
+                bundleExtra.putString("Accept-Language", language);
+                intent.putExtra("com.android.browser.headers", bundleExtra);
+            }
+        }
+        // On API 34 and later, basic options are created if needed so that identity sharing can be
+        // switched off.
+        if (Build.VERSION.SDK_INT >= 34) {
+            if ((ActivityOptions) this.options == null) {
+                this.options = ActivityOptionsFactory.makeBasic();
+            }
+            ActivityOptionsHelper.setShareIdentityEnabled((ActivityOptions) this.options, false);
+        }
+        ActivityOptions activityOptions = (ActivityOptions) this.options;
+        // With no options set, the second element is null.
+        Bundle bundle1 = activityOptions != null ? activityOptions.toBundle() : bundle;
+        return new ValueHolder(18, intent, bundle1);
+    }
+
+    /**
+     * Copies the tree under sourceNode. A session that is the very CompositeCallbacks stored in an
+     * outgoing node is expanded recursively; any other session becomes a leaf.
+     */
+    public TreeNode copyTree(OutgoingNode sourceNode) {
+        TreeNode copy = new TreeNode(sourceNode.value);
+        for (Session session : (LinkedList<Session>) sourceNode.edges) {
+            // The list is created lazily, so a node without edges keeps null children.
+            if (copy.children == null) {
+                copy.children = new LinkedList<>();
+            }
+            LinkedList children = copy.children;
+            boolean isCallback = session instanceof CompositeCallbacks;
+            OutgoingNode matchingNode = null;
+            search: {
+                if (isCallback) {
+                    Iterator iterator = ((LinkedList) this.intent).iterator();
+                    OutgoingNode node;
+                    Object value;
+                    do {
+                        if (!iterator.hasNext()) {
+                            break search;
+                        }
+                        node = (OutgoingNode) iterator.next();
+                        value = node.value;
+                    } while (!(value instanceof CompositeCallbacks) || session != value);
+                    matchingNode = node;
+                }
+            }
+            children.add(matchingNode == null ? new TreeNode(session) : copyTree(matchingNode));
+        }
+        return copy;
+    }
+
+    @Override
+    public PagedState getStore() {
+        return new FilterSortFeedViewState(null, false, 0, null, 127);
+    }
+
+    /**
+     * Runs the dispatch lambda on the dispatcher held in options.
+     */
+    @Override
+    public Object dispatch(PagedState state, SuspendBlock continuation) {
+        FilterSortFeedViewState filterState = (FilterSortFeedViewState) state;
+        return EmptySerializers.runWithContext((CoroutineDispatcher) options, new SuspendDispatchLambda(this, filterState, null, 4), continuation);
+    }
+
+    /**
+     * Backtracking search. For each outgoing node it tries each incoming target not yet linked,
+     * adding the edge on both sides. It recurses only when some visitor accepts both the source's
+     * edge list and the target's path. A success returns true with the edges kept; otherwise the
+     * edge is undone.
+     */
+    public boolean solve() {
+        Iterator iterator = ((LinkedList) this.intent).iterator();
+        boolean result = true;
+        while (iterator.hasNext()) {
+            OutgoingNode node = (OutgoingNode) iterator.next();
+            LinkedList successors = (LinkedList) node.edges;
+            LinkedList successorsCopy = (LinkedList) node.edges;
+            Object value = node.value;
+            // The result becomes false if any outgoing node still has no successors when the loop
+            // reaches it.
+            if (successors.isEmpty()) {
+                result = false;
+            }
+            Iterator iterator1 = ((LinkedList) listener).iterator();
+            while (iterator1.hasNext()) {
+                IncomingNode other = (IncomingNode) iterator1.next();
+                Object target = other.value;
+                LinkedList targetPath = (LinkedList) other.edges;
+                // successors and successorsCopy are the same list, so the visitors below already
+                // see the tentative target in it.
+                if (successors.contains(target)) {
+                    continue;
+                }
+                successorsCopy.add(target);
+                targetPath.add(value);
+                for (ListVisitor visitor : (LinkedList<ListVisitor>) codec) {
+                    if (!visitor.visitItem((ActionProvider2) value, successors) || !visitor.visitList(targetPath, (Session) target)) {
+                        continue;
+                    }
+                    if (solve()) {
+                        return true;
+                    }
+                    break;
+                }
+                // remove drops only the first equal entry, which undoes the single add above.
+                targetPath.remove(value);
+                successorsCopy.remove(target);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Returns node values in the order of the options list.
+     */
+    public LinkedList getNodes() {
+        LinkedList nodes = new LinkedList<>();
+        Iterator iterator = ((LinkedList) options).iterator();
+        while (iterator.hasNext()) {
+            nodes.add(((OutgoingNode) iterator.next()).value);
+        }
+        return nodes;
+    }
+
+    /**
+     * The returned body wraps the codec source so that reads report back to this exchange. A
+     * failure while opening is tracked and then rethrown.
+     */
+    public MediaBodySource openBody(HttpResponse response) throws IOException {
+        HttpCodec httpCodec = (HttpCodec) this.codec;
+        try {
+            if (false) {
+                throw (IOException) null;
+            }
+            String contentType = HttpResponse.header(response, "Content-Type");
+            long contentLength = httpCodec.reportedContentLength(response);
+            ByteSource source = httpCodec.openResponseBody(response);
+            ExchangeBodySource wrapper = new ExchangeBodySource(this, source, contentLength);
+            return new MediaBodySource(contentType, contentLength, new RealBufferedSource(wrapper), 0);
+        } catch (IOException exception) {
+            ((CallEventListener) this.listener).getClass();
+            trackFailure(exception);
+            throw exception;
+        }
+    }
+
+    public ResponseBuilder readHeaders(boolean expectContinue) throws IOException {
+        try {
+            if (false) {
+                throw (IOException) null;
+            }
+            ResponseBuilder response = ((HttpCodec) this.codec).readResponseHeaders(expectContinue);
+            // A null from the codec is returned as is, without an exchange attached.
+            if (response != null) {
+                response.exchange = this;
+                return response;
+            }
+            return response;
+        } catch (IOException exception) {
+            ((CallEventListener) this.listener).getClass();
+            trackFailure(exception);
+            throw exception;
+        }
+    }
+
+    /**
+     * Sets solved to record that this exchange failed. Connection counters change only while
+     * holding the connection's lock.
+     */
+    public void trackFailure(IOException exception) {
+        solved = true;
+        ((ConnectionFinder) options).trackFailure(exception);
+        RealConnection connection = ((HttpCodec) this.codec).getConnection();
+        PendingTask task = (PendingTask) this.intent;
+        synchronized (connection) {
+            if (exception instanceof StreamResetException) {
+                if (((StreamResetException) exception).errorCode == Http2ErrorCode.REFUSED_STREAM) {
+                    // The first refused stream is tolerated. From the second one on, for example
+                    // when the count goes from 1 to 2, the connection takes no new exchanges and a
+                    // route failure is counted.
+                    if (++connection.refusedStreamCount > 1) {
+                        connection.noNewExchanges = true;
+                        connection.routeFailureCount++;
+                    }
+                } else if (((StreamResetException) exception).errorCode != Http2ErrorCode.CANCEL || !task.canceled) {
+                    // A CANCEL reset is ignored only when the task itself was cancelled.
+                    connection.noNewExchanges = true;
+                    connection.routeFailureCount++;
+                }
+            } else if ((connection.http2Connection != null ? 1 : 0) == 0 || exception instanceof ConnectionShutdownException) {
+                // Other errors on a non-HTTP/2 connection, or a shutdown, stop new exchanges.
+                connection.noNewExchanges = true;
+                // The route is reported as failed only if the connection never completed an
+                // exchange.
+                if (connection.successCount == 0) {
+                    RealConnection.connectFailed(task.client, connection.route, exception);
+                    connection.routeFailureCount++;
+                }
+            }
+        }
+    }
+
+    /**
+     * Holds the application context instead of the context passed in.
+     */
+    public HttpExchange(Context context, ChangeListener listener) {
+        intent = context.getApplicationContext();
+        this.listener = listener;
+        extras = SchedulerFactory.DEFAULT_FACTORY;
+    }
+
+    public HttpExchange(int id, String tag, Set names, String fallback, int flags) {
+        CoroutineContextType dispatcher = DefaultDispatcher.DEFAULT;
+        DispatcherSource mainDispatcher = DispatcherSource.MAIN;
+        tag.getClass();
+        mainDispatcher.getClass();
+        // Bit 0x10 disables and bit 0x20 drops the fallback; flags 0x30 give solved false and
+        // codec null.
+        boolean enabled = (flags & 0x10) == 0;
+        String resolved = (flags & 0x20) != 0 ? null : fallback;
+        this.intent = tag;
+        this.listener = names;
+        options = mainDispatcher;
+        this.solved = enabled;
+        codec = resolved;
+        extras = new CategoryNavPageRequest();
+    }
+
+    public HttpExchange(boolean solved, String intent, String listener, List options, String codec, List extras) {
+        this.solved = solved;
+        this.intent = intent;
+        this.listener = listener;
+        this.options = options;
+        this.codec = codec;
+        this.extras = extras;
+    }
+
+    public HttpExchange(int size, float value, CarouselHost host) {
+        this.intent = host;
+        listener = new ScrollPosition(size);
+        options = new MutableFloatState(value);
+        this.extras = new PageRangeState(size);
+    }
+
+    /**
+     * listener and options must be non-null. The connection is read from the codec once and kept
+     * in extras.
+     */
+    public HttpExchange(PendingTask task, CallEventListener listener, ConnectionFinder options, HttpCodec codec) {
+        listener.getClass();
+        options.getClass();
+        this.intent = task;
+        this.listener = listener;
+        this.options = options;
+        this.codec = codec;
+        extras = codec.getConnection();
+    }
+
+    public HttpExchange(CustomActionSender sender) {
+        intent = new Intent("android.intent.action.VIEW");
+        this.listener = new CacheManagerHolder(22);
+        solved = true;
+        // With a sender, the intent targets the sender's package and carries its callback as the
+        // session binder.
+        if (sender != null) {
+            ((Intent) intent).setPackage(sender.componentName.getPackageName());
+            BundleReceiver callback = sender.callback;
+            Bundle bundle = new Bundle();
+            bundle.putBinder("android.support.customtabs.extra.SESSION", callback);
+            ((Intent) intent).putExtras(bundle);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class IconStyleDefaults {
+    /**
+     * A lazy value produced by the default serializer initializer.
+     */
+    public static final LazyValue DEFAULT_STYLE = ContinuationUtils.lazyOf(LazyMode.NONE, SerializerFactory.DEFAULT_INITIALIZER);
+}

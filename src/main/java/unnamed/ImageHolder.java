@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.dorrenia.wish.ui.image.AutoReleasableImageView;
+
+/**
+ * Adds only an image view field, which stays null until assigned.
+ */
+public final class ImageHolder extends NotificationViewHolder {
+   public AutoReleasableImageView imageView;
+}

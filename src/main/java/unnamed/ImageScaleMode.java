@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+@Serializable2
+public enum ImageScaleMode {
+    WrapContent("wrap-content"),
+    FitHeight("fit-height");
+
+    public static final SerializerHolderTwo Companion = new SerializerHolderTwo();
+
+    private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate =
+            LazyUtils.lazy(LazyMode.PUBLICATION, SerializerInitializers.IMAGE_SCALE_MODE);
+
+    private final String string;
+
+    ImageScaleMode(String string) {
+        this.string = string;
+    }
+
+    public static final Lazy<KSerializer<Object>> getSerializerDelegate() {
+        return $cachedSerializer$delegate;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dorrenia.wish.activity.imagesearch.fragments.ImageSearchResultsFragments;
+
+import java.util.Map;
+
+/**
+ * Long-press on an image-search tile. It logs the event, opens image search results for the tile's
+ * product, and hides the overlay.
+ */
+public final class ImageSearchLongClickListener implements View.OnLongClickListener {
+    public final ProductTileItem item;
+    public final ImageSearchTileAdapter owner;
+    public final BindingViewHolder3 viewHolder;
+
+    public ImageSearchLongClickListener(ImageSearchTileAdapter owner, BindingViewHolder3 viewHolder,
+                                        ProductTileItem item) {
+        this.owner = owner;
+        this.viewHolder = viewHolder;
+        this.item = item;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        ProductItemBinder tileState = this.owner.tileState;
+        BindingViewHolder3 viewHolder = this.viewHolder;
+        // Read at press time. It can be RecyclerView.NO_POSITION (-1) if the holder is no longer
+        // bound.
+        int adapterPosition = viewHolder.getBindingAdapterPosition();
+        View tileView = viewHolder.boundView;
+        // Assumes the bound view is a FeedTileView, or a ClassCastException follows.
+        FeedTileView feedTileView = (FeedTileView)tileView;
+        ProductTileV22 tile = this.item.tile;
+        feedTileView.getClass();
+        StoreProvider filterConfig = tileState.filterConfig;
+        if (filterConfig != null) {
+            // This reassigns the shared tileState.logContext, not a local copy. Later events from
+            // this adapter see the change too.
+            tileState.logContext = ColorUtil.withFilter(tileState.logContext, filterConfig);
+        }
+
+        HeaderSpec headerConfig = tileState.headerConfig;
+        if (headerConfig != null) {
+            tileState.logContext = ColorUtil.withHeader(tileState.logContext, headerConfig);
+        }
+
+        Map logInfo = tile.logInfo;
+        FeedData logContext;
+        if (logInfo != null) {
+            String linfo = (String)logInfo.get("log_recommendation_data_source");
+            if (linfo != null) {
+                // The recommendation source override is used only for this event.
+                // tileState.logContext keeps its value.
+                logContext = FeedData.copyWith(tileState.logContext, null, linfo, null, null, null, null, null, 253);
+            } else {
+                logContext = tileState.logContext;
+            }
+        } else {
+            logContext = tileState.logContext;
+        }
+
+        FeedData feedData = logContext;
+        feedData.getClass();
+        ProductVariantInfo loggingContext = FeedEvents.create(ActionType4.LONG_CLICKED, logInfo, adapterPosition, feedData);
+        EventLogger.Companion.getInstance().log(loggingContext);
+        FragmentActivity activity = ViewUtilsKt2.findBaseActivity(feedTileView);
+        // With no activity found, the event is still logged but no results dialog is shown.
+        if (activity != null) {
+            Bundle arguments = new Bundle();
+            String str = tile.productImageUrl;
+
+            arguments.putString("image_url", str);
+            arguments.putString("pid", tile.productId);
+            // The source is taken from the shared context, not the per-event copy built above.
+            arguments.putString("source", tileState.logContext.source);
+            ImageSearchResultsFragments.Companion.getClass();
+            ImageSearchResultsFragments imageResultFragment = new ImageSearchResultsFragments();
+            imageResultFragment.setArguments(arguments);
+            imageResultFragment.show(activity.getSupportFragmentManager(), "RESULT_IMAGE_SEARCH");
+        }
+
+        // 8 is View.GONE. The overlay is hidden whether or not the dialog opened.
+        feedTileView.views.overlay.setVisibility(8);
+        // Returning true consumes the long press, so no ordinary click is delivered.
+        return true;
+    }
+}

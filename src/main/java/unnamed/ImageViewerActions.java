@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.dorrenia.wish.activity.cart.AddToCartFlow;
+import com.dorrenia.wish.activity.imageviewer.ImageViewerActivity;
+import com.dorrenia.wish.activity.imageviewer.ImageViewerFragment;
+import com.dorrenia.wish.activity.imageviewer.ImageViewerServiceFragment;
+import com.dorrenia.wish.activity.productdetails.ProductBuyBarView;
+import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
+import com.dorrenia.wish.api.model.WishProduct;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+
+import java.util.Map;
+
+/**
+ * One object serves the fragment as buy button listener, service task and activity task.
+ */
+public final class ImageViewerActions implements ProductBuyBarView.BuyButtonListener, BaseFragment.ServiceTask, BaseFragment.ActivityTask {
+    public final ImageViewerFragment fragment;
+
+    public ImageViewerActions(ImageViewerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onAddToCartClick(WishProduct product, FeedSource source) {
+        TrackingEvent.CLICK_BUY_BUTTON_RATING_VIEW.log();
+        ImageViewerFragment viewerFragment = this.fragment;
+        viewerFragment.feedSource = source;
+        // Adds straight to cart only with both a product id and a chosen variation, always with
+        // quantity 1. The free-gift flag comes from the launching intent and defaults to false.
+        if (viewerFragment.productId != null && viewerFragment.buyBarView.getVariation() != null) {
+            viewerFragment.viewModel.isFreeGift = ((ImageViewerActivity) (BaseActivity) viewerFragment.getActivity()).getIntent()
+                    .getBooleanExtra("ExtraIsFreeGift", false);
+            viewerFragment.viewModel.addToCart(viewerFragment.productId, viewerFragment.buyBarView.getVariation(), 1, false, viewerFragment.feedSource);
+            return;
+        }
+        // Opened from the grid without a variation: show the error UI rather than starting the
+        // add-to-cart flow.
+        if (viewerFragment.isOpenedFromGrid) {
+            viewerFragment.viewModel.showErrorOverarchingUI(product.getProductId(), false);
+            return;
+        }
+        // Otherwise the full add-to-cart flow handles variation choice.
+        AddToCartFlow.start((BaseActivity) viewerFragment.getActivity(), product, source);
+    }
+
+    @Override
+    public void onFragmentReady(BaseActivity activity, ServiceFragment fragment) {
+        ImageViewerServiceFragment serviceFragment = (ImageViewerServiceFragment) fragment;
+        ImageViewerFragment viewerFragment = this.fragment;
+        String videoId = viewerFragment.videoId;
+        // Without a video id no request is sent, and the main content shows an error string
+        // instead.
+        if (videoId != null) {
+            VideoService service = (VideoService) serviceFragment.serviceProvider.get(VideoService.class);
+            VideoLoadedCallback successCallback = new VideoLoadedCallback(serviceFragment);
+            TaggedCallback failureCallback = new TaggedCallback(11, serviceFragment);
+            // Requests the video by its id; success goes to the loaded callback, failure to the
+            // tagged callback.
+            service.startRequest(RequestFactory.create("community-tv/get-video", 2, "video_id", videoId), new VideoResponseHandler(failureCallback, service, successCallback));
+            return;
+        }
+        String errorMessage = viewerFragment.getString(2131952097);
+        serviceFragment.runOnContent(new ErrorContentTask(serviceFragment, errorMessage), "FragmentTagMainContent");
+    }
+
+    @Override
+    public void openProductDetails(BaseActivity activity) {
+        TrackingEvent clickEvent = TrackingEvent.CLICK_COMMUNITY_TV_PRODUCT;
+        ImageViewerFragment viewerFragment = this.fragment;
+        // The click is logged with the video's extra info before product details open.
+        Map<String, String> extraInfo = viewerFragment.communityTvVideo.getExtraInfo();
+        EventLogger.logEvent(clickEvent, extraInfo);
+        WishProduct product = viewerFragment.communityTvVideo.getProduct();
+        Intent intent = new Intent();
+        intent.setClass((BaseActivity) viewerFragment.getActivity(), ProductDetailsActivity.class);
+        ProductDetailsActivity.putProductExtras(intent, product, null);
+        // Opens product details for the video's product from the hosting activity.
+        BaseActivity hostActivity = (ImageViewerActivity) (BaseActivity) viewerFragment.getActivity();
+        hostActivity.launchActivity(intent, false, false);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.dorrenia.wish.activity.imageviewer.ImageViewerActivity;
+import com.dorrenia.wish.activity.imageviewer.ImageViewerFragment;
+import com.dorrenia.wish.activity.imageviewer.photovideoviewer.PhotoVideoViewerActivity;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+
+public final class ImageViewerLauncher implements BaseFragment.FragmentCallback {
+    public final ImageViewerFragment fragment;
+
+    public ImageViewerLauncher( ImageViewerFragment imageViewerFragment) {
+        this.fragment = imageViewerFragment;
+    }
+
+    @Override
+    public final void onActivityAvailable( BaseActivity baseActivity) {
+        // The cast assumes the host activity is an ImageViewerActivity, and any other host throws
+        // ClassCastException.
+        ImageViewerActivity imageViewerActivity = (ImageViewerActivity) baseActivity;
+        Intent intent = new Intent(imageViewerActivity, (Class<?>) PhotoVideoViewerActivity.class);
+        // The media list goes into the intent as a serialized string.
+        String mediaSourcesJson = CacheHitRatioMetrics.INSTANCE.serialize(new MediaSourcesResult(this.fragment.images));
+        intent.putExtra("ArgExtraWrappedMediaSources", mediaSourcesJson);
+        ImageViewerFragment imageViewerFragment = this.fragment;
+        intent.putExtra("ArgExtraMediaLoadingType", imageViewerFragment.mode);
+        intent.putExtra("ArgExtraNoMoreMediaSources", imageViewerFragment.noMoreMediaSources);
+        intent.putExtra("ArgExtraMediaSourcesNextOffset", imageViewerFragment.mediaSourcesNextOffset);
+        // The viewer always opens at the first item.
+        intent.putExtra("ExtraStartIndex", 0);
+        String str = imageViewerFragment.productId;
+        // A null product id leaves the extra absent instead of storing null.
+        if (str != null) {
+            intent.putExtra("ArgExtraProductId", str);
+        }
+        intent.putExtra("ExtraIsBrowsyMode", imageViewerFragment.isBrowsyMode());
+        // The result is routed to ImageViewerResultListener under the request code that
+        // registerResultCallback returns.
+        imageViewerActivity.startActivityForResult(intent, imageViewerActivity.registerResultCallback(new ImageViewerResultListener(this)));
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.dorrenia.wish.R;
+import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.ui.view.WishCardView;
+
+public final class InfoCardView extends WishCardView {
+    public static final int STABILITY = 0;
+    public final ExpandedCartCardViewBinding binding;
+
+    public InfoCardView(Context context) {
+        this(context, null, 6, 0);
+    }
+
+    /**
+     * Bit 2 of i marks attributeSet as omitted and replaces it with null; e.g. the one-argument
+     * constructor passes 6, so null. The style argument is always 0.
+     */
+    public InfoCardView(Context context, AttributeSet attributeSet, int i, int i2) {
+        this(context, (i & 2) != 0 ? null : attributeSet, 0);
+    }
+
+    public InfoCardView(Context context, AttributeSet attributeSet) {
+        // Mask 4 leaves bit 2 clear, so the given attributeSet is kept.
+        this(context, attributeSet, 4, 0);
+    }
+
+    public InfoCardView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        LayoutInflater layoutInflater = LayoutInflaterArrayAdapter.getLayoutInflater(this);
+        ViewGroup contentView = getContentView();
+        // Inflated with attachToRoot false, so it has to be added to the content view by hand.
+        View inflate = layoutInflater.inflate(R.layout.expanded_cart_card_view, contentView, false);
+        contentView.addView(inflate);
+        // i2 always holds the id being looked up, so the failure message names the first missing
+        // view.
+        int i2 = R.id.body_bolded;
+        ThemedTextView themedTextView = (ThemedTextView) ViewFinder.findChildViewById(R.id.body_bolded, inflate);
+        if (themedTextView != null) {
+            i2 = R.id.body_regular;
+            ThemedTextView themedTextView2 = (ThemedTextView) ViewFinder.findChildViewById(R.id.body_regular, inflate);
+            if (themedTextView2 != null) {
+                i2 = R.id.divider;
+                View view = ViewFinder.findChildViewById(R.id.divider, inflate);
+                if (view != null) {
+                    i2 = R.id.heading_title;
+                    ThemedTextView themedTextView3 = (ThemedTextView) ViewFinder.findChildViewById(R.id.heading_title, inflate);
+                    if (themedTextView3 != null) {
+                        i2 = R.id.horizontal_center;
+                        // The guidelines are only checked for presence; the binding does not keep
+                        // them.
+                        if ((Guideline) ViewFinder.findChildViewById(R.id.horizontal_center, inflate) != null) {
+                            i2 = R.id.horizontal_end;
+                            if ((Guideline) ViewFinder.findChildViewById(R.id.horizontal_end, inflate) != null) {
+                                i2 = R.id.sub_content;
+                                ThemedTextView themedTextView4 = (ThemedTextView) ViewFinder.findChildViewById(R.id.sub_content, inflate);
+                                if (themedTextView4 != null) {
+                                    this.binding = new ExpandedCartCardViewBinding((ConstraintLayout) inflate, themedTextView, themedTextView2, view, themedTextView3, themedTextView4, 7);
+                                    setSection(1);
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Construction never ends without a binding; the throw after fail keeps the final field's
+        // definite assignment valid.
+        ErrorHelper.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw null;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface InstallStateListener extends StateListener<com.google.android.play.core.install.zza> {
+}

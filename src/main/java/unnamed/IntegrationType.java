@@ -1,0 +1,28 @@
+package unnamed;
+
+public enum IntegrationType {
+    /**
+     * stringValue is the external name, for example DROP_IN maps to "dropin", not to the constant
+     * name.
+     */
+    CUSTOM("custom"),
+    DROP_IN("dropin");
+
+
+    public static final IntegrationTypeCompanion Companion = new IntegrationTypeCompanion();
+    private static final EnumList $ENTRIES;
+    private final String stringValue;
+
+    private IntegrationType(String stringValue) {
+        this.stringValue = stringValue;
+    }
+
+    public final String getStringValue() {
+        return this.stringValue;
+    }
+
+    static {
+        // The entry list is built once from values().
+        $ENTRIES = new ImmutableEnumList(values());
+    }
+}

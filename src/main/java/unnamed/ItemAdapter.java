@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+/**
+ * Recycler adapter over the current success state. The shared dispatcher receives events from
+ * every row.
+ */
+public final class ItemAdapter extends androidx.recyclerview.widget.q
+{
+    public ViewStatesSuccess state;
+    public final CartActionDispatcher dispatcher;
+    
+    public ItemAdapter(final ViewStatesSuccess state) {
+        this.state = state;
+        this.dispatcher = new CartActionDispatcher();
+    }
+    
+    @Override
+    public final int getItemCount() {
+        // Reads the state on each call, so replacing state changes the count at once.
+        return this.state.viewStates.size();
+    }
+    
+    @Override
+    public final int getItemViewType(final int n) {
+        final ItemViewState itemState = (ItemViewState)this.state.viewStates.get(n);
+        ItemViewType viewType;
+        if (itemState instanceof LoadingItemState) {
+            viewType = ItemViewType.LOADING_ITEM;
+        }
+        else {
+            if (!(itemState instanceof RowItemState)) {
+                // States other than loading and row are reported and fall back to type 0.
+                Logger3.reportUnreachable();
+                return 0;
+            }
+            viewType = ItemViewType.ROW_ITEM;
+        }
+        return viewType.getValue();
+    }
+    
+    @Override
+    public final void onBindViewHolder(final androidx.recyclerview.widget.c0 c0, final int n) {
+        final BaseViewHolder2 baseViewHolder2 = (BaseViewHolder2)c0;
+        baseViewHolder2.getClass();
+        baseViewHolder2.bindState((ItemViewState)this.state.viewStates.get(n));
+    }
+    
+    @Override
+    public final androidx.recyclerview.widget.c0 onCreateViewHolder(final ViewGroup viewGroup, final int n) {
+        viewGroup.getClass();
+        // Turns the int back into an enum. An unknown value is reported and no holder is returned.
+        final ItemViewType viewType = (ItemViewType)MiscUtils2.findEnumByValue((Class)ItemViewType.class, n);
+        if (viewType != null) {
+            final BaseViewHolder2 holder = viewType.createViewHolder(viewGroup);
+            holder.bindEvent((Object)this.dispatcher);
+            return (androidx.recyclerview.widget.c0)holder;
+        }
+        Logger3.reportError(HashUtils.concatInt(n, "Unknown viewType: {", "}"));
+        return null;
+    }
+}

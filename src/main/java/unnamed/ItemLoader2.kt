@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Both the listener and the loaded item may be null.
+ */
+interface ItemLoader2 {
+	fun loadItem(position: Int, listener: ParamFunction?): Any?
+
+	interface Readiness {
+		val isReady: Boolean
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class JoinWithCommaFunction extends LambdaBase implements Function2 {
+    public static final JoinWithCommaFunction INSTANCE = new JoinWithCommaFunction(2);
+
+    @Override
+    public final Object invoke(Object acc, Object element) {
+        String r2 = (String) acc;
+        Combinable.Element2 element2 = (Combinable.Element2) element;
+        // An empty accumulator takes the element alone, so "a" then "b" gives "a, b" with no
+        // leading separator.
+        return r2.length() == 0 ? element2.toString() : r2 + ", " + element2;
+    }
+
+    public JoinWithCommaFunction(int arity) {
+        super(arity);
+    }
+}

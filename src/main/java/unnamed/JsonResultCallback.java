@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public interface JsonResultCallback {
+   void onSuccess(JSONObject json);
+
+   void onFailure(String message);
+}

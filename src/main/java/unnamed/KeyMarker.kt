@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * No members; K only tags the key type.
+ */
+interface KeyMarker<K>

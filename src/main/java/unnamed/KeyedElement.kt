@@ -1,0 +1,11 @@
+package unnamed
+
+public interface KeyedElement {
+    /**
+     * Defaults to no key and a type of DefaultType.DEFAULT unless an implementer overrides them.
+     */
+    public val key: ParamFunction?
+        get() = null
+
+    public val type: ParamFunction get() = DefaultType.DEFAULT
+}

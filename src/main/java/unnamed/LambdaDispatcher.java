@@ -1,0 +1,576 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.dorrenia.wish.activity.cart.billing.PaypalInstallmentsStructure;
+import com.dorrenia.wish.activity.cart.newcart.features.saveforlater.SaveForLaterFragment;
+import com.dorrenia.wish.activity.imagesearch.CameraActivity;
+import com.dorrenia.wish.activity.imagesearch.fragments.CameraFragment;
+import com.dorrenia.wish.activity.imagesearch.fragments.PermissionFragment;
+import com.dorrenia.wish.activity.productdetails.productdetails2.overview.ProductDetailsOverviewFragment;
+import com.dorrenia.wish.activity.profile.ProfileServiceFragment;
+import com.dorrenia.wish.api.model.InfoProgressUpdateSpec;
+import com.dorrenia.wish.api.model.PartnerPayInFourType;
+import com.dorrenia.wish.api.model.WishCart;
+import com.dorrenia.wish.api.model.WishRating;
+import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.api_models.buoi.userverification.ImageState;
+import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
+import com.dorrenia.wish.dialog.bottomsheet.qrcode.QRCodeBottomSheetFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.DrawerActivity;
+import com.dorrenia.wish.ui.image.NetworkImageView;
+import com.dorrenia.wish.ui.loading.PrimaryProgressBar;
+import com.dorrenia.wish.ui.recyclerview.SnappingLinearLayoutManager;
+import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.ui.viewpager.PagerSlidingTabStrip;
+import com.dorrenia.wish.ui.views.buoi.userverification.OtpVerificationFragment;
+import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.promo_offers.RewardsPromoOffersFragment;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * One ParamFunction whose behaviour is picked by kind. Each case casts target and param to its own
+ * types, so a kind must always be paired with a matching target.
+ */
+public final class LambdaDispatcher implements ParamFunction {
+   public final int kind;
+
+   public final Object target;
+
+   /**
+    * Always kind 1. Source is not kept, so case 1 needs only the continuation.
+    */
+   public LambdaDispatcher(ContinuationResult target, ContinuationSource source) {
+      kind = 1;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(Object param) {
+      int kind = this.kind;
+      // Stays -1 unless case 5 finds a verification type. Case 14 also uses it as the last visible
+      // position when no view is found.
+      int index = -1;
+      // Returned by the default case when there is no registry.
+      boolean fallback = true;
+      Unit result = null;
+      switch (kind) {
+      case 0: {
+         ProductInfoView view = (ProductInfoView) this.target;
+         CartAction action = (CartAction) param;
+         ProductInfoViewCompanion companion = ProductInfoView.Companion;
+         BaseActivity activity = ViewUtilsKt.findBaseActivity(view);
+         // With no action or no hosting BaseActivity, nothing happens, but Unit is still returned.
+         if (action != null && activity != null) {
+            if (action instanceof CartItemsAction) {
+               activity.hideLoadingSpinner();
+               CartItemsAction itemsAction = (CartItemsAction) action;
+               List items = itemsAction.items;
+               CartButtonHolder holder = view.viewModel;
+               // The add-to-cart options are shown only when the action has items and the view
+               // model is set.
+               if (items != null && holder != null) {
+                  CartNavigator.showAddToCartOptions(activity, items, itemsAction.selectedItem, itemsAction.title,
+                        itemsAction.extras, holder.data, false, new LambdaDispatcher3(16, holder, action));
+               }
+            } else if (action instanceof CartResultEvent) {
+               activity.hideLoadingSpinner();
+               ProductInfoViewModel viewModel = view.viewModel;
+               if (viewModel != null) {
+                  CartHelperCompanion helper = CartHelper.Companion;
+                  FeedSource3 source = FeedSource3.PRODUCT_TILE;
+                  WishCart cartInfo = ((CartResultEvent) action).result.getCartInfo();
+                  cartInfo.getClass();
+                  PopulateCaches callback = new PopulateCaches(29, viewModel);
+                  helper.getClass();
+                  CartHelperCompanion.showCartFeedback(activity, source, cartInfo, null, callback);
+               }
+            } else if (action instanceof CartClearedEvent) {
+               ImageScope scope = InstantAddToCart.scope;
+               // The cart count is adjusted before the refresh, so the refreshed cart sees the new
+               // count.
+               InstantAddToCart.adjustCartCount(((CartClearedEvent) action).value, false);
+               if (ViewUtilsKt.findBaseActivity(view) instanceof DrawerActivity) {
+                  BaseActivity drawerActivity = ViewUtilsKt.findBaseActivity(view);
+                  drawerActivity.getClass();
+                  ((DrawerActivity) drawerActivity).refreshCart(null);
+               } else {
+                  activity.refreshCart(null);
+               }
+            } else if (action instanceof CartCloseEvent) {
+               activity.openCart();
+            }
+         }
+         return Unit.INSTANCE;
+      }
+      case 1: {
+         ContinuationResult continuation = (ContinuationResult) this.target;
+         Throwable error = (Throwable) param;
+         // The error is ignored. The continuation resumes with null whether or not the job failed.
+         continuation.resume(null);
+         return Unit.INSTANCE;
+      }
+      case 2: {
+         DisposableHolder holder = (DisposableHolder) this.target;
+         Throwable error = (Throwable) param;
+         // Disposes on any completion, with or without an error.
+         holder.disposable.dispose();
+         return Unit.INSTANCE;
+      }
+      case 3: {
+         ListHolder holder = (ListHolder) this.target;
+         DescriptorBuilder builder = (DescriptorBuilder) param;
+         builder.getClass();
+         List items = (List) holder.items;
+         items.getClass();
+         // Replaces the builder's element list rather than appending to it.
+         builder.elements = items;
+         return Unit.INSTANCE;
+      }
+      case 4: {
+         SurveyBannerItem item = (SurveyBannerItem) this.target;
+         List answers = (List) param;
+         answers.getClass();
+         item.listener.onAnswersSubmitted(item.banner, item.question.getQuestionId(), answers);
+         return Unit.INSTANCE;
+      }
+      case 5: {
+         OtpVerificationFragment fragment = (OtpVerificationFragment) this.target;
+         String code = (String) param;
+         code.getClass();
+         VerificationPageState pageState = (VerificationPageState) fragment.getFlowViewModel().state.d();
+         String userId;
+         if (pageState != null) {
+            userId = pageState.userId;
+         } else {
+            userId = null;
+         }
+         VerificationType type = fragment.getFlowViewModel().getVerificationType();
+         if (type != null) {
+            // Index 1 and 2 go to the two passwordless coroutines. Any other index, including -1
+            // for a null type, goes to the request path below.
+            index = VerificationTypeSwitchMap.$SwitchMap$unnamed$VerificationType[type.ordinal()];
+         }
+         if (index != 1) {
+            if (index != 2) {
+               OtpViewModel viewModel = fragment.getViewModel();
+               ServiceRegistry services = viewModel.serviceLocator;
+               androidx.lifecycle.k toasterState = viewModel.toasterState;
+               androidx.lifecycle.k viewStateData = viewModel.pageState;
+               OtpVerificationViewState viewState = (OtpVerificationViewState) viewStateData.d();
+               if (viewState != null) {
+                  // An empty code sets the error state and shows a toast without sending a
+                  // request.
+                  if (code.length() == 0) {
+                     viewStateData.i(OtpVerificationViewState.copy$default(viewState, null, ImageState.ERROR, null, null,
+                           null, 0, 999));
+                     toasterState.i(new ErrorPopupEvent(null, null,
+                           viewModel.pageSpec.getCommonPageSpec().getErrorMessageTextSpec(), false, 11));
+                  } else if (type == VerificationType.FORGOT_PASSWORD_PHONE_NUMBER_VERIFICATION) {
+                     // The password reset request needs the user id. Without it the error is
+                     // logged, a generic popup is shown and no request is sent.
+                     if (userId == null) {
+                        Exception exception = new Exception("Missing userId during OTP verification for password reset flow");
+                        ErrorReporter.INSTANCE.log(exception);
+                        toasterState.i(new ErrorPopupEvent(null, null, null, true, 7));
+                     } else {
+                        ApiService service = (ForgotPasswordOtpService) services
+                              .getOrCreateService(ForgotPasswordOtpService.class);
+                        UnitAction action = new UnitAction(0, viewModel, code);
+                        OtpViewModelCallback callback = new OtpViewModelCallback(viewModel, 1);
+                        service.getClass();
+                        ApiRequest request = StringFormatter.createRequest("forgot-password/verify-phone-otp", 2, "uid",
+                              userId);
+                        request.addParameter(code, "code");
+                        service.startRequest(request, new RequestCallbackAdapter(service, callback, action, 12));
+                     }
+                  } else {
+                     PhoneVerificationRequest service = (PhoneVerificationRequest) services
+                           .getOrCreateService(PhoneVerificationRequest.class);
+                     OtpViewModelAction action = new OtpViewModelAction(viewModel, 0);
+                     OtpViewModelCallback callback = new OtpViewModelCallback(viewModel, 2);
+                     service.getClass();
+                     service.startRequest(StringFormatter.createRequest("phone-verification/inbound", 2, "code", code),
+                           new PhoneVerificationCallback(service, callback, action));
+                  }
+               }
+            } else {
+               OtpViewModel viewModel = fragment.getViewModel();
+               ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
+               DefaultDispatcher dispatcher = Dispatchers.DEFAULT;
+               CoroutineBuilders.launch(scope, DispatcherSource.value, null,
+                     new PasswordlessPhoneVerification(viewModel, code, null), 2);
+            }
+         } else {
+            OtpViewModel viewModel = fragment.getViewModel();
+            ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
+            DefaultDispatcher dispatcher = Dispatchers.DEFAULT;
+            CoroutineBuilders.launch(scope, DispatcherSource.value, null,
+                  new PasswordlessPhoneAuthCoroutine(viewModel, code, null), 2);
+         }
+         return Unit.INSTANCE;
+      }
+      case 6:
+         // This kind always throws.
+         throw MiscUtils3.classCastException(param);
+      case 7: {
+         PagerSlidingTabStrip tabStrip = (PagerSlidingTabStrip) this.target;
+         Long tick = (Long) param;
+         // scrolling has stopped when the position did not change since the last tick
+         if (tabStrip.lastScrollX == tabStrip.getScrollX()) {
+            tabStrip.isScrolling = false;
+            tabStrip.onScrollStopped();
+         }
+         // Updated after the check, so each tick compares against the previous one. For example,
+         // readings of 120 then 120 stop scrolling on the second tick.
+         tabStrip.lastScrollX = tabStrip.getScrollX();
+         return Unit.INSTANCE;
+      }
+      case 8: {
+         PaypalInstallmentsStructure structure = (PaypalInstallmentsStructure) this.target;
+         PaymentResult paymentResult = (PaymentResult) param;
+         int stable = PaypalInstallmentsStructure.$stable;
+         paymentResult.getClass();
+         if (paymentResult instanceof PaymentSuccess) {
+            WishPayPalAccountNonce nonce = ((PaymentSuccess) paymentResult).nonce;
+            PayInFourPresenter.startPayment(structure.getProcessor(), nonce.paymentMethodNonce,
+                  PartnerPayInFourType.PayPal, null, null, nonce, structure.getCartContext(), 12);
+         } else if (paymentResult instanceof PaymentError) {
+            PayInFourPresenter.showErrorMessage(structure.getProcessor(), ((PaymentError) paymentResult).error.getMessage(),
+                  PartnerPayInFourType.PayPal);
+         } else if (!(paymentResult instanceof UnitValue)) {
+            Logger3.noWhenBranchMatched();
+            return result;
+         }
+         result = Unit.INSTANCE;
+         return result;
+      }
+      case 9: {
+         PermissionFragment fragment = (PermissionFragment) this.target;
+         // True means ready: hide the spinner and put the camera fragment into the main content
+         // container. False keeps the spinner visible.
+         if ((Boolean) param) {
+            ((ImageSearchCameraBinding) fragment.getBinding()).progressBar.setVisibility(8);
+            FragmentManager supportFragmentManager = ((CameraActivity) (BaseActivity) fragment.getActivity())
+                  .getSupportFragmentManager();
+            supportFragmentManager.getClass();
+            androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(
+                  supportFragmentManager);
+            transaction.doAddOp(2131428512, new CameraFragment(), "FragmentTagMainContent", 1);
+            transaction.k(true, true);
+         } else {
+            ((ImageSearchCameraBinding) fragment.getBinding()).progressBar.setVisibility(0);
+         }
+         return Unit.INSTANCE;
+      }
+      case 10: {
+         PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) this.target;
+         int elementIndex = (Integer) param;
+         // Builds a label such as "id: kotlin.Int" for element 0 named "id".
+         return descriptor.names[elementIndex] + ": "
+               + descriptor.getElementDescriptor(elementIndex).getSerialName();
+      }
+      case 11: {
+         InterfaceSerializer serializer = (InterfaceSerializer) this.target;
+         DescriptorBuilder builder = (DescriptorBuilder) param;
+         builder.getClass();
+         // Two elements: the type name as a string, and the value as a contextual polymorphic
+         // descriptor named after the interface's simple name.
+         builder.element("type", StringSerializer.descriptor);
+         builder.element("value",
+               SerialDescriptors.buildSerialDescriptor(
+                     "kotlinx.serialization.Polymorphic<" + serializer.kind.getSimpleName() + ">",
+                     ContextualKind.INSTANCE, new SerialDescriptor[0]));
+         List annotations = serializer.annotations;
+         annotations.getClass();
+         builder.elements = annotations;
+         return Unit.INSTANCE;
+      }
+      case 12: {
+         MutableRef ref = (MutableRef) this.target;
+         BaseItem2 node = (BaseItem2) param;
+         node.getClass();
+         PrefetchScheduler scheduler = ((TraversablePrefetchNode) node).prefetchState;
+         List schedulers = (List) ref.value;
+         if (schedulers != null) {
+            schedulers.add(scheduler);
+         } else {
+            // The list is created lazily on the first scheduler found.
+            schedulers = CollectionsHelper.mutableListOf(new PrefetchScheduler[]{scheduler});
+         }
+         ref.value = schedulers;
+         // Nested nodes are not visited, so only the outermost prefetch nodes are collected.
+         return TraversalResult.SkipSubtreeAndContinueTraversal;
+      }
+      case 13: {
+         PdpViewModel viewModel = (PdpViewModel) this.target;
+         InfoProgressUpdateSpec spec = (InfoProgressUpdateSpec) param;
+         spec.getClass();
+         viewModel.shareLiveData.l(spec);
+         return Unit.INSTANCE;
+      }
+      case 14: {
+         ProductDetailsOverviewFragment fragment = (ProductDetailsOverviewFragment) this.target;
+         OverviewEvent event = (OverviewEvent) param;
+         event.getClass();
+         if (event instanceof ScrollToModuleEvent) {
+            ((ProductDetailsOverviewBinding) fragment.getBinding()).recyclerView
+                  .post(new CallbackDispatcher6(17, fragment, event));
+         } else {
+            if (!(event instanceof ModuleEvent)) {
+               Logger3.noWhenBranchMatched();
+               return result;
+            }
+            ModuleEvent moduleEvent = (ModuleEvent) event;
+            String moduleType = moduleEvent.moduleType;
+            boolean smoothScroll = moduleEvent.smoothScroll;
+            ProductDetailsState state = (ProductDetailsState) fragment.getViewModel().stateLiveData.d();
+            int position;
+            // Position is the first module whose type matches. It is -1 when state or modules is
+            // null or nothing matches.
+            found: {
+               if (state != null) {
+                  List modules = state.modules;
+                  if (modules != null) {
+                     position = 0;
+                     for (PdpModuleSpec spec : (List<PdpModuleSpec>) modules) {
+                        if (Intrinsics.areEqual(spec.getModuleType(), moduleType)) {
+                           break found;
+                        }
+                        position++;
+                     }
+                  }
+               }
+               position = -1;
+            }
+            // Also checked against the adapter's count, since the state list and the adapter can
+            // differ in size.
+            if (position >= 0 && position < ((PdpModuleAdapter) fragment.adapter.getValue()).getItemCount()) {
+               if (smoothScroll) {
+                  ((ProductDetailsOverviewBinding) fragment.getBinding()).recyclerView.smoothScrollToPosition(position);
+               }
+               LinearLayoutManager layoutManager = fragment.layoutManager;
+               if (layoutManager == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
+                  throw null;
+               }
+               int firstVisible = layoutManager.U0();
+               SnappingLinearLayoutManager snappingLayoutManager = fragment.layoutManager;
+               if (snappingLayoutManager == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
+                  throw null;
+               }
+               View lastView = snappingLayoutManager.a1(snappingLayoutManager.H() - 1, -1, true, false);
+               // With no view found this is -1, so any valid position counts as off-screen.
+               int lastVisible = lastView != null ? androidx.recyclerview.widget.w.P(lastView) : index;
+               // Scrolls only when the target lies outside the first to last visible range.
+               if (position < firstVisible || position > lastVisible) {
+                  ((ProductDetailsOverviewBinding) fragment.getBinding()).recyclerView.smoothScrollToPosition(position);
+               }
+            }
+         }
+         result = Unit.INSTANCE;
+         return result;
+      }
+      case 15: {
+         FeedTileView tileView = (FeedTileView) this.target;
+         View view = (View) param;
+         FeedTileViewCompanion companion = FeedTileView.Companion;
+         view.getClass();
+         int padding = tileView.padding;
+         ViewUtilsKt.updateMargins(view, null, tileView.cornerMargin, padding, null, 9);
+         return Unit.INSTANCE;
+      }
+      case 16: {
+         BaseFragment fragment = (ProfileServiceFragment) this.target;
+         ProfileEvent event = (ProfileEvent) param;
+         fragment.withServiceFragment(new MultiCallback(28, event));
+         // This kind returns null, not Unit.
+         return null;
+      }
+      case 17: {
+         QRCodeBottomSheetFragment fragment = (QRCodeBottomSheetFragment) this.target;
+         QRCodeState state = (QRCodeState) param;
+         // A null state is ignored.
+         if (state != null) {
+            if (state.shouldDismiss) {
+               // Going home happens only when the host is a BaseActivity; otherwise the sheet is
+               // just dismissed.
+               fragment.dismiss();
+               FragmentActivity activity = fragment.getActivity();
+               BaseActivity baseActivity;
+               if (activity instanceof BaseActivity) {
+                  baseActivity = (BaseActivity) activity;
+               } else {
+                  baseActivity = null;
+               }
+               if (baseActivity != null) {
+                  BaseActivityCompanion companion = BaseActivity.Companion;
+                  baseActivity.goHome(null, false);
+               }
+            } else {
+               boolean isLoading = state.isLoading;
+               DateTimeFormat binding = fragment.binding;
+               if (isLoading) {
+                  if (binding == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
+                     throw null;
+                  }
+                  ((PrimaryProgressBar) binding.quaternary).setVisibility(0);
+               } else {
+                  if (binding == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
+                     throw null;
+                  }
+                  ((PrimaryProgressBar) binding.quaternary).setVisibility(8);
+                  // The spinner is hidden even when there is no spec, in which case the content is
+                  // left unchanged.
+                  QRCodeBottomSheetSpec spec = state.spec;
+                  if (spec != null) {
+                     WishTextViewSpec.applyTextViewSpec((ThemedTextView) binding.secondary, spec.titleSpec);
+                     ((NetworkImageView) binding.quinary).setImageUrl(spec.imageUrl, ScaleMode.FIT);
+                     Dialog dialog = fragment.getDialog();
+                     if (dialog != null) {
+                        Window window = dialog.getWindow();
+                        if (window != null) {
+                           // full brightness and keep the screen on so the code can be scanned
+                           WindowManager.LayoutParams attributes = window.getAttributes();
+                           attributes.screenBrightness = 1.0F;
+                           window.setAttributes(attributes);
+                           window.addFlags(128);
+                        }
+                     }
+                  }
+               }
+            }
+         }
+         return Unit.INSTANCE;
+      }
+      case 18: {
+         ApiService service = (ContinuationHolder) this.target;
+         Throwable error = (Throwable) param;
+         // Fires on any completion; the error itself is not inspected.
+         service.cancelAllRequests();
+         return Unit.INSTANCE;
+      }
+      case 19:
+         ((ViewCallbacks2) this.target).onItemChanged(param);
+         return Unit.INSTANCE;
+      case 20: {
+         ViewHolderSpec recomposer = (ViewHolderSpec) this.target;
+         Throwable error = (Throwable) param;
+         CancellationException cancellation = new CancellationException("Recomposer effect job completed");
+         // The completing error is kept as the cause, so it survives the cancellation.
+         cancellation.initCause(error);
+         // State changes and the lifecycle check happen under one lock, so the two branches cannot
+         // interleave.
+         synchronized (recomposer.lock) {
+            TaskLifecycle lifecycle = recomposer.lifecycle;
+            if (lifecycle != null) {
+               // With a running lifecycle the state passes through ShuttingDown first. Without one
+               // it goes straight to ShutDown and the cancellation is stored.
+               recomposer.stateFlow.setValue(RecomposerState.ShuttingDown);
+               lifecycle.cancelWith(cancellation);
+               recomposer.pendingJob = null;
+               lifecycle.attachChild(new UnitAction(13, recomposer, error));
+            } else {
+               recomposer.cancellation = cancellation;
+               recomposer.stateFlow.setValue(RecomposerState.ShutDown);
+            }
+         }
+         return Unit.INSTANCE;
+      }
+      case 21:
+         ((EventHolder) this.target).handle((EventListener2) param);
+         return Unit.INSTANCE;
+      case 22: {
+         SocketHolder holder = (SocketHolder) this.target;
+         Throwable error = (Throwable) param;
+         ((ClosableConnection) holder.connection).close();
+         return Unit.INSTANCE;
+      }
+      case 23: {
+         DismissibleView view = (ReportVideoView) this.target;
+         String message = (String) param;
+         int stable = ReportVideoView.$stable;
+         view.dismiss();
+         return Unit.INSTANCE;
+      }
+      case 24: {
+         RatingAdapter adapter = (RatingAdapter) this.target;
+         int position = (Integer) param;
+         List ratings = adapter.ratings;
+         ((WishRating) ratings.get(position))
+               .setReviewTextExpanded(!((WishRating) ratings.get(position)).isReviewTextExpanded());
+         int expandedPosition = adapter.expandedPosition;
+         // only one review is expanded at a time
+         if (expandedPosition != position) {
+            // -1 means no review is recorded as expanded. For example, with 2 expanded, tapping 5
+            // collapses 2 and records 5. Tapping the recorded position only toggles it and keeps
+            // the record.
+            if (expandedPosition != -1) {
+               ((WishRating) ratings.get(expandedPosition)).setReviewTextExpanded(false);
+               adapter.notifyItemChanged(adapter.expandedPosition);
+            }
+            adapter.expandedPosition = position;
+         }
+         adapter.notifyItemChanged(position);
+         return Unit.INSTANCE;
+      }
+      case 25: {
+         RewardsPromoOffersFragment fragment = (RewardsPromoOffersFragment) this.target;
+         PromoAction action = (PromoAction) param;
+         RewardsPromoOffersViewModel viewModel = fragment.getViewModel();
+         action.getClass();
+         viewModel.onAction(action);
+         return Unit.INSTANCE;
+      }
+      case 26: {
+         DatabaseHolder holder = (DatabaseHolder) this.target;
+         SqliteDatabase database = (SqliteDatabase) param;
+         database.getClass();
+         holder.database = database;
+         return Unit.INSTANCE;
+      }
+      case 27: {
+         RoomDatabase database = (RoomDatabase) this.target;
+         OpenHelperConfig config = (OpenHelperConfig) param;
+         config.getClass();
+         return database.createOpenHelper(config);
+      }
+      case 28: {
+         SaveForLaterFragment fragment = (SaveForLaterFragment) this.target;
+         BaseProductEvent event = (BaseProductEvent) param;
+         SaveForLaterViewModel viewModel = fragment.getViewModel();
+         event.getClass();
+         viewModel.handleEvent(event);
+         return Unit.INSTANCE;
+      }
+      default: {
+         NativeBridge registry = ((SaveableStateHolder) this.target).registry;
+         // No registry means every value is accepted.
+         return registry != null ? registry.isRegistered(param) : fallback;
+      }
+      }
+   }
+
+   /**
+    * General constructor; kind selects the case in invoke.
+    */
+   public LambdaDispatcher(int kind, Object target) {
+      this.kind = kind;
+      this.target = target;
+   }
+}

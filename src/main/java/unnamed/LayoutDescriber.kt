@@ -1,0 +1,8 @@
+package unnamed
+
+interface LayoutDescriber {
+    /**
+     * Implementers return a LayoutDescription of themselves whenever asked.
+     */
+    fun describe(): LayoutDescription
+}

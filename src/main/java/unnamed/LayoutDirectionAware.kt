@@ -1,0 +1,6 @@
+package unnamed
+
+interface LayoutDirectionAware : BaseScope {
+    val layoutDirection: LayoutDirection
+    val isReversed: Boolean get() = false
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Generated serializer for {@link LayoutRequest}.
+ */
+public final class LayoutRequestSerializer implements GenericSerializer {
+    public static final LayoutRequestSerializer INSTANCE;
+
+    private static final c3e descriptor;
+
+    static {
+        final LayoutRequestSerializer serializer = new LayoutRequestSerializer();
+        INSTANCE = serializer;
+
+        final c3e desc =
+                new c3e("com.raltetia.network.api.LayoutRequest", serializer, 3);
+
+        // The order of these elements fixes indexes 0, 1 and 2 used by serialize and deserialize.
+        // Only privacyControl is marked optional.
+        desc.k("pageIdentifier", false);
+
+        desc.k("attributes", false);
+
+        desc.k("privacyControl", true);
+
+        descriptor = desc;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY_ARRAY;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        // Both directions use the attributes serializer at index 1 of
+        // LayoutRequest.CHILD_SERIALIZERS.
+        final KSerializer attributesSerializer = LayoutRequest.CHILD_SERIALIZERS[1];
+        // Wrapped as nullable because privacyControl may be absent or null.
+        final KSerializer privacyControlSerializer = SharedUtils3.nullable(PrivacyControlSerializer.INSTANCE);
+
+        return new KSerializer[]{d9i.a, attributesSerializer, privacyControlSerializer};
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public Object deserialize(final Decoder decoder) {
+        final c3e desc = descriptor;
+
+        final cm3 composite = decoder.a(desc);
+
+        final KSerializer[] serializers = LayoutRequest.CHILD_SERIALIZERS;
+
+        String pageIdentifier = null;
+
+        Object attributes = null;
+
+        Object privacyControl = null;
+
+        int index;
+
+        // One bit per field read: 1 pageIdentifier, 2 attributes, 4 privacyControl. For example, 3
+        // means privacyControl never appeared.
+        int mask = 0;
+        boolean reading = true;
+
+        while (reading) {
+            index = composite.p(desc);
+
+            // -1 marks the end of the structure
+            if (index == -1) {
+                reading = false;
+            } else if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        // Any index other than -1, 0, 1 or 2 goes to unknownField, and if that
+                        // returns, the result is null.
+                        Logger3.unknownField(index);
+
+                        return null;
+                    }
+
+                    privacyControl = composite.i(desc, 2, PrivacyControlSerializer.INSTANCE, privacyControl);
+
+                    mask |= 4;
+                } else {
+                    attributes = composite.x(desc, 1, (ValueSerializer) serializers[1], attributes);
+
+                    mask |= 2;
+                }
+            } else {
+                pageIdentifier = composite.o(desc, 0);
+
+                mask |= 1;
+            }
+        }
+
+        // The structure is ended only after the loop sees -1.
+        composite.b(desc);
+
+        return new LayoutRequest(mask, pageIdentifier, (Map) attributes, (PrivacyControl) privacyControl);
+    }
+
+    @Override
+    public void serialize(final Encoder encoder,
+                          final Object value) {
+        final LayoutRequest request = (LayoutRequest) value;
+
+        // Fails with NullPointerException on a null value before anything is written.
+        request.getClass();
+
+        final c3e desc = descriptor;
+
+        final SerialWriter writer = encoder.a(desc);
+
+        final KSerializer[] serializers = LayoutRequest.CHILD_SERIALIZERS;
+
+        final String pageIdentifier = request.pageIdentifier;
+
+        final PrivacyControl privacyControl = request.privacyControl;
+
+        writer.writeStringField(desc, 0, pageIdentifier);
+
+        writer.writeObjectField(desc, 1, (CustomSerializer) serializers[1], request.attributes);
+
+        // A null privacyControl is skipped unless the format asks for default values to be
+        // written.
+        if (writer.shouldWriteDefault(desc) || privacyControl != null) {
+            writer.writeNullableField(desc, 2, PrivacyControlSerializer.INSTANCE, privacyControl);
+        }
+
+        writer.endStructure(desc);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members; implementers need provide nothing.
+ */
+interface LayoutStyle {
+}

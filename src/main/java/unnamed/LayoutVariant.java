@@ -1,0 +1,18 @@
+package unnamed;
+
+public enum LayoutVariant {
+    /**
+     * Each constant carries the lowercase string returned by getValue.
+     */
+    BROWSY("browsy"),
+    PDP("pdp");
+
+    private static final EnumEntrySet $ENTRIES = new EnumEntrySetImpl(values());
+    private final String value;
+
+    private LayoutVariant(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() { return value; }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+@Serializable2
+public abstract class LazyConstants {
+
+	public static final LazyCompanion Companion = new LazyCompanion();
+
+	/**
+	 * A shared lazy value built from DefaultLocalProvider.FACTORY in PUBLICATION thread-safety
+	 * mode.
+	 */
+	public static final Lazy lazyValue = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, DefaultLocalProvider.FACTORY);
+
+}

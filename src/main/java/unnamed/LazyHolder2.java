@@ -1,0 +1,13 @@
+package unnamed;
+
+@Serializable2
+public abstract class LazyHolder2 {
+    public static final WrapperSerializerHolder Companion = new WrapperSerializerHolder();
+    public static final Lazy lazyValue$delegate;
+
+    static {
+        // In PUBLICATION mode, concurrent initialisers may run, but the first stored value wins.
+        Lazy delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, LazyInitializer.INSTANCE);
+        lazyValue$delegate = delegate;
+    }
+}

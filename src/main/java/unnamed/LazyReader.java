@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.Charset;
+
+public final class LazyReader extends Reader {
+   public boolean closed;
+   public InputStreamReader delegate;
+   public final BufferedSource source;
+   public final Charset charset;
+
+   public LazyReader(BufferedSource source, Charset charset) {
+      super();
+      this.source = source;
+      this.charset = charset;
+   }
+
+   @Override
+   public final void close() throws IOException {
+      this.closed = true;
+      Reader reader = this.delegate;
+      UnitValue2 closedDelegate;
+      if (reader != null) {
+         reader.close();
+         closedDelegate = UnitValue2.INSTANCE;
+      } else {
+         closedDelegate = null;
+      }
+
+      // the source is closed directly only when no reader was ever opened
+      if (closedDelegate == null) {
+         this.source.close();
+      }
+
+   }
+
+   @Override
+   public final int read(char[] buffer, int offset, int length) throws IOException {
+      if (!this.closed) {
+         InputStreamReader reader = this.delegate;
+         if (reader == null) {
+            BufferedSource source = this.source;
+            reader = new InputStreamReader(source.inputStream(), FrameLength.resolveCharset(source, this.charset));
+            this.delegate = reader;
+         }
+
+         return reader.read(buffer, offset, length);
+      } else {
+         ConverterHelper.throwIoException("Stream closed");
+         return 0;
+      }
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+@SerializableType
+public abstract class LazyValueHolder2 {
+
+    public static final SerializerAccessor3 Companion = new SerializerAccessor3();
+
+    /**
+     * PUBLICATION mode may run the factory on several threads, but only one result is kept.
+     */
+    public static final Lazy lazyValue = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, SerializerFactory.INSTANCE);
+
+    public LazyValueHolder2() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no methods and is marked deprecated.
+ */
+@Deprecated
+public interface LegacyCallback {
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+
+public interface LifecycleEventListener : ActionHandler5 {
+
+    /**
+     * The owner comes with each event, so one listener can serve several owners.
+     */
+    public fun onLifecycleEvent(
+        owner: LifecycleOwner,
+        event: Lifecycle.Event,
+    )
+}

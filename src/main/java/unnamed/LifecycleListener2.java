@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Listener notified on start and on stop.
+ */
+public interface LifecycleListener2 {
+    void onStart();
+
+    void onStop();
+}

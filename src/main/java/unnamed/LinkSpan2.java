@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.dorrenia.wish.activity.webview.WebViewActivity;
+
+public final class LinkSpan2 extends ClickableSpan {
+
+   public final Context context;
+   public final String url;
+   public final String title;
+   public final boolean openInApp;
+
+
+   public LinkSpan2(UtilityHandler owner, Context context, String url, String title, boolean openInApp) {
+      this.context = context;
+      this.url = url;
+      this.title = title;
+      this.openInApp = openInApp;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      Context context = this.context;
+      // context and url must be non-null; getClass() throws NullPointerException otherwise.
+      context.getClass();
+      String url = this.url;
+      url.getClass();
+      // In-app links open through a deep-link intent. All others open in WebViewActivity with its
+      // action-bar items hidden.
+      if(this.openInApp) {
+         context.startActivity(DeepLinkHolder.createIntent(null, new DeepLinkData(url, false), true, null));
+         return;
+      }
+
+      Intent intent = new Intent(context, WebViewActivity.class);
+      intent.putExtra("ExtraUrl", url);
+      intent.putExtra("ExtraHideActionBarItems", true);
+      String title = this.title;
+      // The title extra is added only when a title exists.
+      if(title != null) {
+         intent.putExtra("ExtraActionBarTitle", title);
+      }
+
+      context.startActivity(intent);
+   }
+
+   @Override
+   public final void updateDrawState(TextPaint paint) {
+      super.updateDrawState(paint);
+      // Keeps the link colouring from super but removes the underline.
+      paint.setUnderlineText(false);
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Supplies the list of request interceptors through ObjectHolderProvider.
+ */
+interface ListOfKotlinTypes : ObjectHolderProvider<List<RequestInterceptor>>

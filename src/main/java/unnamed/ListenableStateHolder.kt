@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Exposes its state only through the listenableState FlowProvider.
+ */
+interface ListenableStateHolder<T> {
+    val listenableState: FlowProvider
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; L is not used inside it.
+ */
+interface Listener2<L> {}

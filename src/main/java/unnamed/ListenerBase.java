@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Adds only an empty nested Callback interface.
+ */
+public class ListenerBase extends CancellableRequest
+{
+    public interface Callback
+    {
+    }
+}

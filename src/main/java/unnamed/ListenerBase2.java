@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ListenerBase2 extends CancellableRequest {
+    public interface Marker {
+    }
+}

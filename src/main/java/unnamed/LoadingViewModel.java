@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class LoadingViewModel extends BaseViewModel implements Refreshable {
+    public static final LoadingViewModelCompanion Companion;
+    public final StateViewModel2 state;
+    public final PageRepository events;
+
+    public final void stop() {
+        VideoCarouselListViewState cache = (VideoCarouselListViewState) this.state.getValue();
+        if (!(cache != null && cache.noMoreItems)) {
+            EmptySerializers.launch(Preconditions3.getViewModelScope(this), null, null, new ReferralCoroutine(LoadingViewModel.this, null, 21), 3);
+        }
+    }
+
+    public final boolean isRunning() {
+        VideoCarouselListViewState cache = (VideoCarouselListViewState) this.state.getValue();
+        return (cache != null && !cache.noMoreItems);
+    }
+
+    static {
+        Companion = new LoadingViewModelCompanion();
+    }
+
+    public LoadingViewModel() {
+        this.state = new StateViewModel2(new VideoCarouselListViewState(as5.a, 0, false));
+        this.events = new PageRepository(0);
+    }
+}

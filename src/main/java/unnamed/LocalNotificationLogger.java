@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.dorrenia.wish.api.model.WishLocalNotification;
+
+public abstract class LocalNotificationLogger {
+
+    /**
+     * A null eventType throws at the switch. Any type other than the three listed sends a null
+     * action.
+     */
+    public static void logNotificationEvent(String eventString, AdEventType eventType, WishLocalNotification.MediaType mediaType) {
+        String adAction = null;
+        switch (eventType) {
+            case SCHEDULED:
+                adAction = "scheduled";
+                break;
+            case IMPRESSION:
+                adAction = "impression";
+                break;
+            case CLICKED:
+                adAction = "clicked";
+                break;
+        }
+
+        CancellableRequest request = new LocalNotificationLogService();
+        ApiRequest2 param = StringFormatter.buildRequest("mobile/log-local-notification", 2, "notification_id", eventString);
+        // addParam takes the value first and the parameter name second.
+        param.addParam(adAction, "action");
+        param.addParam(mediaType.getValue(), "media_type");
+        request.startRequest(param, new LogResponseCallback(eventString, adAction));
+    }
+}

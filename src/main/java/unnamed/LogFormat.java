@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three log formats. The declaration order fixes each constant's ordinal.
+ */
+public enum LogFormat {
+    PRETTY,
+    DEBUG,
+    NONE
+}

@@ -1,0 +1,284 @@
+package unnamed;
+
+import com.dorrenia.wish.api.model.WishUser;
+import com.aldabex.mobile.fortersdk.AldabexSDK;
+
+import java.util.ArrayList;
+
+/**
+ * Reports the outcome of one login attempt. Every callback logs an AuthEventLog event and then
+ * hands the shared LoginState to helper exactly once: finish on failure or profile load,
+ * onLoginSucceeded on login success.
+ */
+public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskHost.ErrorCallback, FailureListener, ProfileApi.ProfileCallback {
+
+    // Selects which login flow this handler reports for
+    public final int kind;
+    public final LoginState data;
+    public final AuthHelper helper;
+    public final LoginRequest request;
+
+    /**
+     * This form fixes kind at 9, which matches no case label. So every callback takes its default
+     * branch: GET_STATUS_FAIL on request errors, a flagged error from onError, and sign-up-only
+     * tracking on success.
+     */
+    public LoginResponseHandler(LoginRequest request, LoginState data1, AuthHelper helper) {
+        this.kind = 9;
+        this.request = request;
+        this.data = data1;
+        this.helper = helper;
+    }
+
+    @Override
+    public void onUserLoaded(WishUser user) {
+        ArrayList events = AuthEventLog.events;
+        AuthEventLog.log(AuthEvent.GET_PROFILE_SUCCESS);
+        LoginState loginData = data;
+        // Set before finish so helper receives the state already marked as loaded.
+        loginData.profileLoaded = true;
+        helper.finish(request, loginData);
+    }
+
+    @Override
+    public void onRequestError(int code, String message) {
+        int kind = this.kind;
+        LoginRequest request = this.request;
+        AuthHelper helper = this.helper;
+        LoginState loginData = data;
+        switch (kind) {
+            // Kinds 4, 6 and 8 report a login request failure and keep the numeric code.
+            case 4: {
+                ArrayList events = AuthEventLog.events;
+                AuthEventLog.log(AuthEvent.LOGIN_REQUEST_FAIL);
+                LoginError error = new LoginError();
+                error.message = message;
+                error.code = code;
+                loginData.error = error;
+                helper.finish(request, loginData);
+                return;
+            }
+            case 6: {
+                ArrayList events = AuthEventLog.events;
+                AuthEventLog.log(AuthEvent.LOGIN_REQUEST_FAIL);
+                LoginError error = new LoginError();
+                error.message = message;
+                error.code = code;
+                loginData.error = error;
+                helper.finish(request, loginData);
+                return;
+            }
+            case 8: {
+                ArrayList events = AuthEventLog.events;
+                AuthEventLog.log(AuthEvent.LOGIN_REQUEST_FAIL);
+                LoginError error = new LoginError();
+                error.message = message;
+                error.code = code;
+                loginData.error = error;
+                helper.finish(request, loginData);
+                return;
+            }
+            // Profile fetch failure. The code argument is not copied, so error.code is left unset.
+            case 12: {
+                ArrayList events = AuthEventLog.events;
+                AuthEventLog.log(AuthEvent.GET_PROFILE_FAIL);
+                // Also sent to ErrorReporter, beyond the auth event log.
+                ErrorReporter.INSTANCE.logError("getProfileService Failure");
+                LoginError error = new LoginError();
+                error.message = message;
+                loginData.error = error;
+                helper.finish(request, loginData);
+                return;
+            }
+            // Any other kind, including the 9 set by the three-argument constructor, is treated as
+            // a user status failure without a code.
+            default: {
+                ArrayList events = AuthEventLog.events;
+                AuthEventLog.log(AuthEvent.GET_STATUS_FAIL);
+                ErrorReporter.INSTANCE.logError("getUserStatusService Failure");
+                LoginError error = new LoginError();
+                error.message = message;
+                loginData.error = error;
+                helper.finish(request, loginData);
+            }
+        }
+    }
+
+    @Override
+    public void onError(int code, String message, String detail) {
+        int kind = this.kind;
+        LoginRequest request = this.request;
+        AuthHelper helper = this.helper;
+        LoginState loginData = data;
+        switch (kind) {
+            // Only kind 2 leaves flagged unset; every other kind marks the error as flagged.
+            case 2: {
+                ArrayList events = AuthEventLog.events;
+                AuthEventLog.log(AuthEvent.LOGIN_REQUEST_FAIL);
+                LoginError error = new LoginError();
+                error.code = code;
+                error.message = message;
+                error.detail = detail;
+                loginData.error = error;
+                helper.finish(request, loginData);
+                return;
+            }
+            default: {
+                ArrayList events = AuthEventLog.events;
+                AuthEventLog.log(AuthEvent.LOGIN_REQUEST_FAIL);
+                LoginError error = new LoginError();
+                error.code = code;
+                error.message = message;
+                error.flagged = true;
+                error.detail = detail;
+                loginData.error = error;
+                helper.finish(request, loginData);
+            }
+        }
+    }
+
+    @Override
+    public void onLoginComplete(String identifier, boolean isSignup, SignupFlowState signupState) {
+        int kind = this.kind;
+        AuthHelper helper = this.helper;
+        LoginState loginData = data;
+        LoginRequest request = this.request;
+        switch (kind) {
+            // Google login tracks both sign-ups and logins with Aldabex, and only when
+            // CountryCodes.aldabexEnabled is true.
+            case 0: {
+                ArrayList events = AuthEventLog.events;
+                AuthEventLog.log(AuthEvent.LOGIN_REQUEST_SUCCESS);
+                if (isSignup) {
+                    ActionType action = ActionType.ACCOUNT_SIGNUP;
+                    AuthProvider provider = AuthProvider.GOOGLE;
+                    // getClass() throws NullPointerException if either value is null; it has no
+                    // other effect here.
+                    action.getClass();
+                    provider.getClass();
+                    if (CountryCodes.aldabexEnabled)
+                        AldabexSDK.getInstance().trackAction(action.value(), provider.value());
+                } else {
+                    ActionType action = ActionType.ACCOUNT_LOGIN;
+                    AuthProvider provider = AuthProvider.GOOGLE;
+                    action.getClass();
+                    provider.getClass();
+                    if (CountryCodes.aldabexEnabled)
+                        AldabexSDK.getInstance().trackAction(action.value(), provider.value());
+                }
+                // All three fields are set before onLoginSucceeded receives loginData.
+                loginData.identifier = identifier;
+                loginData.isSignup = isSignup;
+                loginData.signupState = signupState;
+                helper.onLoginSucceeded(request, loginData);
+                return;
+            }
+            // Facebook login tracks sign-ups and logins like the Google branch.
+            case 1: {
+                ArrayList events = AuthEventLog.events;
+                AuthEventLog.log(AuthEvent.LOGIN_REQUEST_SUCCESS);
+                if (isSignup) {
+                    ActionType action = ActionType.ACCOUNT_SIGNUP;
+                    AuthProvider provider = AuthProvider.FACEBOOK;
+                    action.getClass();
+                    provider.getClass();
+                    if (CountryCodes.aldabexEnabled)
+                        AldabexSDK.getInstance().trackAction(action.value(), provider.value());
+                } else {
+                    ActionType action = ActionType.ACCOUNT_LOGIN;
+                    AuthProvider provider = AuthProvider.FACEBOOK;
+                    action.getClass();
+                    provider.getClass();
+                    if (CountryCodes.aldabexEnabled)
+                        AldabexSDK.getInstance().trackAction(action.value(), provider.value());
+                }
+                loginData.identifier = identifier;
+                loginData.isSignup = isSignup;
+                loginData.signupState = signupState;
+                helper.onLoginSucceeded(request, loginData);
+                return;
+            }
+            // Kinds 3, 5 and 7 track only plain logins, under LOGGED_IN; a completed sign-up is
+            // not tracked here.
+            case 3: {
+                ArrayList events = AuthEventLog.events;
+                AuthEventLog.log(AuthEvent.LOGIN_REQUEST_SUCCESS);
+                if (!isSignup) {
+                    ActionType action = ActionType.ACCOUNT_LOGIN;
+                    AuthProvider provider = AuthProvider.LOGGED_IN;
+                    action.getClass();
+                    provider.getClass();
+                    if (CountryCodes.aldabexEnabled)
+                        AldabexSDK.getInstance().trackAction(action.value(), provider.value());
+                }
+                loginData.identifier = identifier;
+                loginData.isSignup = isSignup;
+                loginData.signupState = signupState;
+                helper.onLoginSucceeded(request, loginData);
+                return;
+            }
+            case 5: {
+                ArrayList events = AuthEventLog.events;
+                AuthEventLog.log(AuthEvent.LOGIN_REQUEST_SUCCESS);
+                if (!isSignup) {
+                    ActionType action = ActionType.ACCOUNT_LOGIN;
+                    AuthProvider provider = AuthProvider.LOGGED_IN;
+                    action.getClass();
+                    provider.getClass();
+                    if (CountryCodes.aldabexEnabled)
+                        AldabexSDK.getInstance().trackAction(action.value(), provider.value());
+                }
+                loginData.identifier = identifier;
+                loginData.isSignup = isSignup;
+                loginData.signupState = signupState;
+                helper.onLoginSucceeded(request, loginData);
+                return;
+            }
+            case 7: {
+                ArrayList events = AuthEventLog.events;
+                AuthEventLog.log(AuthEvent.LOGIN_REQUEST_SUCCESS);
+                if (!isSignup) {
+                    ActionType action = ActionType.ACCOUNT_LOGIN;
+                    AuthProvider provider = AuthProvider.LOGGED_IN;
+                    action.getClass();
+                    provider.getClass();
+                    if (CountryCodes.aldabexEnabled)
+                        AldabexSDK.getInstance().trackAction(action.value(), provider.value());
+                }
+                loginData.identifier = identifier;
+                loginData.isSignup = isSignup;
+                loginData.signupState = signupState;
+                helper.onLoginSucceeded(request, loginData);
+                return;
+            }
+            // Tracks sign-ups only, and skips them when the request sets skipSignupTracking; plain
+            // logins are never tracked in this branch.
+            default: {
+                ArrayList events = AuthEventLog.events;
+                AuthEventLog.log(AuthEvent.LOGIN_REQUEST_SUCCESS);
+                if (isSignup && !request.skipSignupTracking) {
+                    ActionType action = ActionType.ACCOUNT_SIGNUP;
+                    AuthProvider provider = AuthProvider.SIGN_UP;
+                    action.getClass();
+                    provider.getClass();
+                    if (CountryCodes.aldabexEnabled)
+                        AldabexSDK.getInstance().trackAction(action.value(), provider.value());
+                }
+                loginData.identifier = identifier;
+                loginData.isSignup = isSignup;
+                loginData.signupState = signupState;
+                helper.onLoginSucceeded(request, loginData);
+            }
+        }
+    }
+
+    /**
+     * kind chooses the branch in each callback; a value without its own case falls into default.
+     */
+    public LoginResponseHandler(LoginState data, AuthHelper helper, LoginRequest request, int kind) {
+        this.kind = kind;
+        this.data = data;
+        this.helper = helper;
+        this.request = request;
+    }
+}

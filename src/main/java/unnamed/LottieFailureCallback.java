@@ -1,0 +1,76 @@
+package unnamed;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.dorrenia.wish.api.model.WishImage;
+import com.dorrenia.wish.api.model.WishPromotionCouponSpec;
+import com.dorrenia.wish.api.model.WishPromotionNoCouponSpec;
+import com.dorrenia.wish.ui.networkmedia.NetworkMediaView;
+
+/**
+ * Handles a failed Lottie animation load; {@code kind} selects which view the failure belongs to.
+ */
+public final class LottieFailureCallback implements ResultCallback21 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public final void onResult(Object result) {
+        switch (kind) {
+            case 0:
+                MediaLoadListener listener = (MediaLoadListener) this.first;
+                MediaViewBinding binding = (MediaViewBinding) this.second;
+                Throwable result2 = (Throwable) result;
+                int i = NetworkMediaView.DEFAULT_FLAG;
+                if (listener != null) {
+                    listener.onLoadFailed(result2);
+                }
+                ((LottieAnimationView) binding.lottieView).setVisibility(8);
+                return;
+            case 1:
+                PromotionBannerView.onLottieLoadFailed((PromotionBannerView) this.first, (WishPromotionCouponSpec.BannerSpec) this.second, (Throwable) result);
+                return;
+            case 2:
+                PromoAnimationHolder promoAnimationHolder = (PromoAnimationHolder) this.first;
+                WishPromotionNoCouponSpec.BannerSpec bannerSpec = (WishPromotionNoCouponSpec.BannerSpec) this.second;
+                Throwable error = (Throwable) result;
+                int i2 = PromoAnimationHolder.DEFAULT_FLAG;
+                Exception exception = new Exception("Failed to load Lottie Animation from url ".concat(error.getMessage()));
+                ErrorReporter.INSTANCE.report(exception);
+                if (bannerSpec.getBackgroundImageUrl() != null) {
+                    promoAnimationHolder.setImageBackground(bannerSpec.getBackgroundImageUrl());
+                }
+                return;
+            case 3:
+                CouponSplashView splashView = (CouponSplashView) this.first;
+                WishPromotionCouponSpec.SplashSpec bannerSpec2 = (WishPromotionCouponSpec.SplashSpec) this.second;
+                Throwable error2 = (Throwable) result;
+                int i3 = CouponSplashView.DEFAULT_FLAG;
+                Exception exception2 = new Exception("Failed to load Lottie Animation from url ".concat(error2.getMessage()));
+                ErrorReporter.INSTANCE.report(exception2);
+                if (bannerSpec2.getBackgroundImageUrl() != null) {
+                    splashView.backgroundImage.setImage(new WishImage(bannerSpec2.getBackgroundImageUrl()));
+                    return;
+                }
+                return;
+            default:
+                PromoSplashView promoSplashView = (PromoSplashView) this.first;
+                WishPromotionNoCouponSpec.SplashSpec bannerSpec3 = (WishPromotionNoCouponSpec.SplashSpec) this.second;
+                Throwable error3 = (Throwable) result;
+                int i4 = PromoSplashView.DEFAULT_VALUE;
+                Exception exception3 = new Exception("Failed to load Lottie Animation from url ".concat(error3.getMessage()));
+                ErrorReporter.INSTANCE.report(exception3);
+                if (bannerSpec3.getBackgroundImageUrl() != null) {
+                    promoSplashView.backgroundImage.setImage(new WishImage(bannerSpec3.getBackgroundImageUrl()));
+                    return;
+                }
+                return;
+        }
+    }
+
+    public LottieFailureCallback(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class MainContentFragmentCallback implements Action2 {
+
+    public final WishlistDeleteListener listener;
+
+    public MainContentFragmentCallback(WishlistDeleteListener wishlistDeleteListener) {
+        this.listener = wishlistDeleteListener;
+    }
+
+    @Override
+    public final void run() {
+        // Each call adds a new ProductFeedFragmentListener under the tag "FragmentTagMainContent".
+        this.listener.owner.host.addFragment(new ProductFeedFragmentListener(), "FragmentTagMainContent");
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class MainContentNavigator implements Action2 {
+
+    public final FollowDialogListener host;
+
+    public MainContentNavigator(FollowDialogListener host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void showMainContent() {
+        // The tag "FragmentTagMainContent" must match any lookup of the main content by tag.
+        host.host.fragmentHost
+                .showFragment(
+                        new ProfileFragmentAction(),
+                        "FragmentTagMainContent"
+                );
+    }
+}

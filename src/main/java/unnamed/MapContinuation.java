@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Holds owner.process locals across suspension points. label records where to resume.
+ */
+public final class MapContinuation extends ContinuationBase {
+    public Iterator iterator;
+    public final MapOwner owner;
+    public Map other;
+    public Object value;
+    public DiagnosticsTarget state;
+    public Map map;
+    public int label;
+    public Object first;
+
+    public MapContinuation(MapOwner mapOwner, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = mapOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit tells process it is being resumed, not freshly called.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(this);
+    }
+}

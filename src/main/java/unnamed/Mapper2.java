@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares only type parameters and has no methods.
+ */
+public interface Mapper2<T, R> {}

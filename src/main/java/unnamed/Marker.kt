@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Carries only the ApiMarker annotation and declares no members.
+ */
+@ApiMarker
+interface Marker

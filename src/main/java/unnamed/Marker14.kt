@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Member-less interface carrying ExperimentalApi.
+ */
+@ExperimentalApi
+interface Marker14

@@ -1,0 +1,6 @@
+package unnamed;
+
+@RuntimeTypeAnnotation
+interface Marker18 {
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * File-private marker with no members.
+ */
+private interface Marker2

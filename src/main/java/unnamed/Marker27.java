@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Package-private marker interface with no members.
+ */
+interface Marker27 {}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A private top-level interface with no members, visible only inside this file.
+ */
+private interface Marker33

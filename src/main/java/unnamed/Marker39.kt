@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Declares no members. Only its SerializerAnnotation distinguishes implementing types.
+ */
+@SerializerAnnotation
+interface Marker39 {
+}

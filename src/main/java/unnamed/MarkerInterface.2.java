@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty interface that adds a type but no methods.
+ */
+interface MarkerInterface {
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * A member-less interface whose only content is its annotation.
+ */
+@SerializerAnnotation
+public interface Serializer

@@ -1,0 +1,4 @@
+package unnamed;
+
+interface MarkerInterface16 {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declares no members and only carries its two annotations.
+ */
+@TypeMarker
+@InterfaceMarker
+interface MarkerInterface17 {
+}

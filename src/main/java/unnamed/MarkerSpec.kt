@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Declares no members; it is a type tag carrying MarkerAnnotation.
+ */
+@MarkerAnnotation
+interface MarkerSpec

@@ -1,0 +1,15 @@
+package unnamed;
+
+public enum MeasurePhase {
+	
+	Measuring,
+	LookaheadMeasuring,
+	LayingOut,
+	LookaheadLayingOut,
+	Idle;
+
+	/**
+	 * Wraps values(), so the entries keep declaration order.
+	 */
+	private static final EnumList ENTRIES = new ImmutableEnumList(values());
+}

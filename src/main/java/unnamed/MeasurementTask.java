@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Objects;
+
+/**
+ * Each constructor fixes type, and payload holds the matching argument: 0 a Bundle, 1 a
+ * UserPropertyListener, 2 an ActivityInfo2. execute() and cancel() cast payload according to type.
+ */
+public final class MeasurementTask extends ServiceTask {
+    // Selects which measurement call execute() performs.
+    public final int type;
+    public final MeasurementHost owner;
+    public final Object payload;
+    public final String eventName;
+    public final String origin;
+
+    public MeasurementTask(MeasurementHost measurementHost, String eventName, String origin, Bundle bundle) {
+        this.type = 0;
+        this.eventName = eventName;
+        this.origin = origin;
+        this.payload = bundle;
+        // The host is checked before super(), so a null owner fails at this point.
+        Objects.requireNonNull(measurementHost);
+        this.owner = measurementHost;
+        super(measurementHost, true);
+    }
+
+    public MeasurementTask(MeasurementHost measurementHost, String eventName, String origin, UserPropertyListener scionEventListener) {
+        this.type = 1;
+        this.eventName = eventName;
+        this.origin = origin;
+        this.payload = scionEventListener;
+        Objects.requireNonNull(measurementHost);
+        this.owner = measurementHost;
+        super(measurementHost, true);
+    }
+
+    public MeasurementTask(MeasurementHost measurementHost, ActivityInfo2 scionActivityInfo, String eventName, String origin) {
+        this.type = 2;
+        this.payload = scionActivityInfo;
+        this.eventName = eventName;
+        this.origin = origin;
+        Objects.requireNonNull(measurementHost);
+        this.owner = measurementHost;
+        super(measurementHost, true);
+    }
+
+    @Override
+    public final void execute() {
+        switch (this.type) {
+            case 0: {
+                MeasurementApi api = this.owner.measurementApi;
+                EmptySerializers.checkNotNull(api);
+                api.clearConditionalUserProperty(this.eventName, this.origin, (Bundle) this.payload);
+                return;
+            }
+            case 1: {
+                MeasurementApi api = this.owner.measurementApi;
+                EmptySerializers.checkNotNull(api);
+                api.getConditionalUserProperties(this.eventName, this.origin, (UserPropertyListener) this.payload);
+                return;
+            }
+            // Handles type 2 and also any other value.
+            default: {
+                MeasurementApi api = this.owner.measurementApi;
+                EmptySerializers.checkNotNull(api);
+                api.setCurrentScreenByScionActivityInfo((ActivityInfo2) this.payload, this.eventName, this.origin, timestamp);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void cancel() {
+        // Only type 1 has a listener to answer. On cancel it receives a null Bundle instead of
+        // results.
+        switch (this.type) {
+            case 1:
+                ((UserPropertyListener) this.payload).onResult((Bundle) null);
+                return;
+            default:
+                return;
+        }
+    }
+}

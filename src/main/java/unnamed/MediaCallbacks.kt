@@ -1,0 +1,6 @@
+package unnamed
+
+interface MediaCallbacks {
+    fun onDone()
+    fun onCancel()
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.media.MediaCodec;
+import android.view.Surface;
+
+import java.io.IOException;
+
+public final class MediaCodecDecoder extends FetcherBase {
+    public String mimeType;
+
+    @Override
+    public final void configure2(VideoFormat format, SurfaceProvider controller, int i) {
+        Surface surface;
+        // Without a controller, the codec is configured with no output surface.
+        if (controller != null) {
+            ViewportState surfaceController = (ViewportState) controller;
+            surface = (Surface) surfaceController.surface;
+        } else {
+            surface = null;
+        }
+        ((MediaCodec) this.codec).configure(ChangedBits.toMediaFormat(format), surface, null, i);
+    }
+
+    @Override
+    public final void release() {
+        ((MediaCodec) this.codec).release();
+    }
+
+    @Override
+    public final void reset() {
+        // The old codec is released first. If creating the new one fails, the error is only
+        // printed and codec still refers to the released instance.
+        release();
+        try {
+            this.codec = MediaCodec.createDecoderByType(this.mimeType);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * This constructor does not assign mimeType, and reset reads it when creating the decoder.
+     */
+    public MediaCodecDecoder(String mimeType) {
+        super(mimeType);
+    }
+}

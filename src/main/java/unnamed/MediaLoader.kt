@@ -1,0 +1,10 @@
+package unnamed
+
+class MediaLoader(val source: CartAbandonmentApi) {
+    /**
+     * Suspends until showCartAbandonment returns.
+     */
+    suspend fun load() {
+        source.showCartAbandonment()
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum MediaUploadError {
+    IMAGE_PROCESSING_ERROR,
+    VIDEO_PROCESSING_ERROR,
+    VIDEO_TOO_LONG_ERROR,
+    UPLOAD_ERROR;
+
+    private static final EnumList ENTRIES =
+            new ImmutableEnumList(values());
+}

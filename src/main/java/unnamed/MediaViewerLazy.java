@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerFragment;
+
+public final class MediaViewerLazy implements NullaryFunction {
+    public final int kind;
+    public final MediaStoryViewerFragment fragment;
+
+    public MediaViewerLazy(MediaStoryViewerFragment mediaStoryViewerFragment, int i) {
+        this.kind = i;
+        this.fragment = mediaStoryViewerFragment;
+    }
+
+    @Override // unnamed.NullaryFunction
+    public final Object invoke() {
+        int i = this.kind;
+        UnitValue2 unit = UnitValue2.instance;
+        MediaStoryViewerFragment mediaStoryViewerFragment = this.fragment;
+        // 0 fetches the selector view model from the activity under a fixed key, so fragments of
+        // that activity share it. 1 and 2 both swap the page, and any other kind looks up the
+        // RELATED tab's position.
+        switch (i) {
+            case 0: {
+                // requireActivity throws if the fragment is not attached.
+                FragmentActivity activity = mediaStoryViewerFragment.requireActivity();
+                Functions12 factoryBody = new Functions12(19);
+                return (SelectorViewModel) ViewModelProviders2.of(activity, new ViewModelFactory3(1, factoryBody)).get(SelectorViewModel.class, "videos_category_selector_vm");
+            }
+            case 1:
+                mediaStoryViewerFragment.swapPage();
+                return unit;
+            case 2:
+                mediaStoryViewerFragment.swapPage();
+                return unit;
+            default:
+                return mediaStoryViewerFragment.tabs.indexOf(MediaTab.RELATED);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public enum MenuAction {
+    EDIT(2131952255),
+    RENAME_LIST(2131953059),
+    DELETE(2131952216),
+    MAKE_PRIVATE(2131953450),
+    MAKE_PUBLIC(2131953451);
+    
+    private static final EnumList $ENTRIES;
+    public static final MenuActionCompanion Companion;
+    private final int menuId;
+
+    private MenuAction(int menuId) {
+        this.menuId = menuId;
+    }
+
+    public final int getMenuId() {
+        return this.menuId;
+    }
+
+    static {
+        $ENTRIES = new ImmutableEnumList(values());
+        Companion = new MenuActionCompanion();
+    }
+}

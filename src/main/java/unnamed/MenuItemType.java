@@ -1,0 +1,27 @@
+package unnamed;
+
+public enum MenuItemType {
+    PROFILE(0),
+    ROW(1),
+    SUBSCRIPTION(2),
+    LIMITED_REFERRAL_BONUS(3),
+    ENGAGEMENT_REWARDS(4),
+    ROW_HEADER(5),
+    USER_CONVERSION_PROMPT(6),
+    USER_REVIEW(7);
+
+    private static final EnumValueList $ENTRIES = new EnumValueArrayList(values());
+    private final int value;
+
+    MenuItemType(int value) {
+        this.value = value;
+    }
+
+    public static EnumValueList getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getValue() {
+        return this.value;
+    }
+}

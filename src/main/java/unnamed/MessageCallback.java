@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MessageCallback {
+    void onMessage(String text);
+
+    void onError(Throwable th);
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+@Retention(AnnotationRetention.SOURCE)
+@Target(AnnotationTarget.FUNCTION)
+annotation class MethodAnnotation6

@@ -1,0 +1,1105 @@
+package unnamed;
+
+import android.graphics.PorterDuff;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Size;
+import android.util.SizeF;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.dorrenia.wish.api.model.RowFilter;
+import com.dorrenia.wish.api.model.WishFilter;
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.gms.internal.ads.zzdj;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class MiscUtils {
+    public static BitmapDescriptorFactoryDelegate bitmapFactory;
+    public static final int ZERO = 0;
+    public static final int INITIAL_ZERO;
+    public static final SelectorLambda DEFAULT_LAMBDA;
+    public static final String[] MPEG_MIME_TYPES;
+    public static final int[] MPEG_SAMPLE_RATES;
+    public static final int[] LAYER1_BITRATES;
+    public static final int[] MPEG2_L1_BITRATES;
+    public static final int[] MPEG1_L2_BITRATES;
+    public static final int[] MPEG1_L3_BITRATES;
+    public static final int[] MPEG2_L23_BITRATES;
+    public static final LongKeyedMap EMPTY_LONG_KEYED_MAP;
+    public static final IndexedLambda INDEXED_LAMBDA;
+    public static final ApiFeature REGISTER_FEATURE;
+    public static final ApiFeature[] FEATURES;
+
+    static {
+        INITIAL_ZERO = 0;
+        DEFAULT_LAMBDA = new SelectorLambda(24);
+        MPEG_MIME_TYPES = new String[]{"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
+        // These are the MPEG-1 rates for index 0 to 2; index 3 is reserved and rejected before
+        // lookup.
+        MPEG_SAMPLE_RATES = new int[]{44100, 48000, 32000};
+        // The bitrate tables cover indexes 1 to 14 and are read at bitrateIndex - 1.
+        LAYER1_BITRATES = new int[]{32000, 64000, 96000, 128000, 160000, 192000, 224000, 256000, 288000, 320000,
+                352000, 384000, 416000, 448000};
+        MPEG2_L1_BITRATES = new int[]{32000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 144000, 160000,
+                176000, 192000, 224000, 256000};
+        MPEG1_L2_BITRATES = new int[]{32000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 160000, 192000,
+                224000, 256000, 320000, 384000};
+        MPEG1_L3_BITRATES = new int[]{32000, 40000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 160000,
+                192000, 224000, 256000, 320000};
+        MPEG2_L23_BITRATES = new int[]{8000, 16000, 24000, 32000, 40000, 48000, 56000, 64000, 80000, 96000, 112000,
+                128000, 144000, 160000};
+        EMPTY_LONG_KEYED_MAP = new LongKeyedMap(0, new long[0], new Object[0]);
+        INDEXED_LAMBDA = new IndexedLambda(4);
+        REGISTER_FEATURE = new ApiFeature("register", -1, 1L, true);
+        // FEATURES holds exactly REGISTER_FEATURE and the unregister feature, in that order.
+        ApiFeature[] features = new ApiFeature[2];
+        ApiFeature unregisterFeature = new ApiFeature("unregister", -1, 1L, true);
+        features[0] = REGISTER_FEATURE;
+        features[1] = unregisterFeature;
+        FEATURES = features;
+    }
+
+    public static final RectF scaleRect(RectF $this$scale, Size newSize) {
+        // Coordinates are treated as fractions of newSize: (0.25,0,0.75,1) on 400x300 gives
+        // (100,0,300,300).
+        return new RectF(
+                $this$scale.left * ((float) newSize.getWidth()),
+                $this$scale.top * ((float) newSize.getHeight()),
+                $this$scale.right * ((float) newSize.getWidth()),
+                $this$scale.bottom * ((float) newSize.getHeight()));
+    }
+
+    public static void scaleDrawableToText(Drawable $this$scaleToText, TextView textView) {
+        // Keeps the drawable's aspect ratio at the text's line height: a 48x24 drawable with line
+        // height 20 gets bounds 40x20.
+        $this$scaleToText.setBounds(0, 0, (int) (((double) $this$scaleToText.getIntrinsicWidth()) / $this$scaleToText.getIntrinsicHeight() * textView.getLineHeight()), textView.getLineHeight());
+    }
+
+    /**
+     * Skips chunks until one whose id is chunkId is found, then returns its header.
+     */
+    public static WavChunkHeader findWavChunk(int chunkId, SeekableInput input, ScratchBuffer scratch) throws ParserException {
+        WavChunkHeader chunkHeader = WavChunkHeader.readFromStream(input, scratch);
+        while (chunkHeader.id != chunkId) {
+            LogUtils.warnWithValue("Ignoring unknown WAV chunk: ", 39, chunkHeader.id, "WavHeaderReader");
+            // The skip covers the payload plus 8 bytes for the chunk's id and size fields.
+            long bytesToSkip = chunkHeader.size + 8L;
+            // skipFully takes an int, so a chunk needing more than Integer.MAX_VALUE bytes is
+            // rejected with ParserException rather than skipped.
+            if (bytesToSkip <= 2147483647L) {
+                input.skipFully((int) bytesToSkip);
+                chunkHeader = WavChunkHeader.readFromStream(input, scratch);
+            } else {
+                throw ParserException.c(new StringBuilder(51).append("Chunk is too large (~2GB+) to skip; id: ").append(chunkHeader.id).toString());
+            }
+        }
+        return chunkHeader;
+    }
+
+    public static void tintCompoundDrawables(TextView tintCompoundDrawables, int colorResourceId) {
+        Drawable[] compoundDrawables = tintCompoundDrawables.getCompoundDrawables();
+        boolean isRtl = false;
+        // Falls back to the relative drawables when all absolute ones are unset.
+        if (compoundDrawables != null && compoundDrawables.length != 0) {
+            int length = compoundDrawables.length;
+            int i = 0;
+            while (true) {
+                if (i >= length) {
+                    // Relative drawables are used only when every absolute slot is empty; the flag
+                    // then sends the result back through the relative setter.
+                    compoundDrawables = tintCompoundDrawables.getCompoundDrawablesRelative();
+                    isRtl = true;
+                    break;
+                } else if (compoundDrawables[i] != null) {
+                    break;
+                } else {
+                    i++;
+                }
+            }
+        }
+        if (compoundDrawables != null && compoundDrawables.length != 0) {
+            int length2 = compoundDrawables.length;
+            int i2 = 0;
+            while (true) {
+                // If the chosen set holds no drawable at all, the view is left untouched.
+                if (i2 >= length2) {
+                    return;
+                }
+                if (compoundDrawables[i2] != null) {
+                    break;
+                }
+                i2++;
+            }
+        }
+        // Empty slots stay null. Each present drawable is replaced by a wrapper tinted with
+        // SRC_IN, which takes the tint color and keeps the drawable's alpha.
+        Drawable[] drawableArray = new Drawable[compoundDrawables.length];
+        for (int i3 = 0; i3 < compoundDrawables.length; i3++) {
+            Drawable compoundDrawable = compoundDrawables[i3];
+            if (compoundDrawable != null) {
+                Drawable tintableDrawable = DrawableTinting.wrap(compoundDrawable);
+                DrawableTinting.setTint(tintableDrawable, colorResourceId);
+                DrawableTinting.setTintMode(tintableDrawable, PorterDuff.Mode.SRC_IN);
+                drawableArray[i3] = tintableDrawable;
+            }
+        }
+        if (isRtl) {
+            // Indexes 0 to 3 rely on the view returning its four compound slots.
+            tintCompoundDrawables.setCompoundDrawablesRelative(drawableArray[0], drawableArray[1], drawableArray[2], drawableArray[3]);
+            return;
+        }
+        tintCompoundDrawables.setCompoundDrawables(drawableArray[0], drawableArray[1], drawableArray[2], drawableArray[3]);
+    }
+
+    public static Drawable getTintedIcon(int colorRes) {
+        ApplicationHolder.Companion.getClass();
+        // colorRes is resolved to a color before tinting; the icon resource is fixed.
+        return tintDrawable(AppContext.getContext().getDrawable(2131231932), AppContext.getContext().getColor(colorRes));
+    }
+
+    /**
+     * The tint applies to the returned wrapper, so callers must use the returned drawable.
+     */
+    public static Drawable tintDrawable(Drawable $this$tint, int colorResourceId) {
+        Drawable tintedDrawable = DrawableTinting.wrap($this$tint);
+        DrawableTinting.setTint(tintedDrawable, colorResourceId);
+        DrawableTinting.setTintMode(tintedDrawable, PorterDuff.Mode.SRC_IN);
+        return tintedDrawable;
+    }
+
+    public static final Rect sizeToRect(Size $this$toRect) {
+        return new Rect(0, 0, $this$toRect.getWidth(), $this$toRect.getHeight());
+    }
+
+    // Converts both 32-bit halves from int to float and packs their raw bits back into one long.
+    public static final long toRawFloatBits(long $this$toRawFloatBits) {
+        long highBits = Float.floatToRawIntBits((int) ($this$toRawFloatBits >> 32));
+        // Each half is read as a signed int and converted by value, not by bits: halves 1 and 2
+        // become the bits of 1.0f (high) and 2.0f (low). The mask stops the sign extension of a
+        // negative low float from overwriting the high half.
+        return Float.floatToRawIntBits((int) ($this$toRawFloatBits & 0xffffffffL)) & 0xffffffffL | highBits << 32;
+    }
+
+    /**
+     * Ids are split on '_'. "a_b10_c20.x_d" gives rangeType "c20.x_d", which is every part but the
+     * first two. Its default range is 10..20, from the digits of parts 1 and 2. Its rateType is
+     * "c", the non-digits of part 2 before its first '.'.
+     */
+    public static RangeFilter parseFilterPair(WishFilter first, WishFilter second) {
+        try {
+            String firstFilterId = first.getFilterId();
+            List filterIdParts = StringUtils.split(firstFilterId, new String[]{"_"}, 0, 6);
+            String rangeType = ListUtils.joinToString((Iterable) ListUtils.takeLast((Iterable) filterIdParts, filterIdParts.size() - 2), "_", null, null, null, 62);
+            ArrayList filterIds = new ArrayList<>();
+            String rangePart1 = (String) filterIdParts.get(1);
+            StringBuilder sb = new StringBuilder();
+            int length = rangePart1.length();
+            for (int i = 0; i < length; i++) {
+                char ch = rangePart1.charAt(i);
+                if (Character.isDigit(ch)) {
+                    sb.append(ch);
+                }
+            }
+            // A part without digits makes parseInt fail. That, and an id with fewer than three
+            // parts, ends in the catch, which reports the error and returns null.
+            int lowBound = Integer.parseInt(sb.toString());
+            String rangePart2 = (String) filterIdParts.get(2);
+            StringBuilder sb3 = new StringBuilder();
+            int length1 = rangePart2.length();
+            for (int i2 = 0; i2 < length1; i2++) {
+                char ch2 = rangePart2.charAt(i2);
+                if (Character.isDigit(ch2)) {
+                    sb3.append(ch2);
+                }
+            }
+            int highBound = Integer.parseInt(sb3.toString());
+            NumberRange defaultRange = new NumberRange(lowBound, highBound, 1);
+            for (String str2 : (List<String>) ListUtils.drop(2, filterIdParts)) {
+                filterIds.add(StringUtils.split(str2, new String[]{"."}, 0, 6).get(0));
+            }
+            String freeShipRate = (String) filterIds.get(0);
+            StringBuilder sb5 = new StringBuilder();
+            for (int i3 = 0; i3 < freeShipRate.length(); i3++) {
+                char ch3 = freeShipRate.charAt(i3);
+                if (!Character.isDigit(ch3)) {
+                    sb5.append(ch3);
+                }
+            }
+            String rateType = sb5.toString();
+            NumberRange rate2Range;
+            // The digits of the second filter's parts, from the third part on, give the second
+            // range; without a second filter it repeats the default range.
+            if (second != null) {
+                String filterId = second.getFilterId();
+                Iterable drop = (Iterable) ListUtils.drop(2, StringUtils.split(filterId, new String[]{"_"}, 0, 6));
+                ArrayList arrayList = new ArrayList<>(CollectionUtils.capacityFor(drop, 10));
+                for (String it2 : (Iterable<String>) drop) {
+                    StringBuilder digits = new StringBuilder();
+                    int length2 = it2.length();
+                    for (int i4 = 0; i4 < length2; i4++) {
+                        char ch4 = it2.charAt(i4);
+                        if (Character.isDigit(ch4)) {
+                            digits.append(ch4);
+                        }
+                    }
+                    arrayList.add(Integer.valueOf(Integer.parseInt(digits.toString())));
+                }
+                rate2Range = new NumberRange(((Number) arrayList.get(0)).intValue(), ((Number) arrayList.get(1)).intValue(), 1);
+            } else {
+                rate2Range = defaultRange;
+            }
+            if (second != null) {
+                ArrayList secondFilterIds = new ArrayList<>();
+                String filterId2 = second.getFilterId();
+                for (String str3 : (List<String>) ListUtils.drop(2, StringUtils.split(filterId2, new String[]{"_"}, 0, 6))) {
+                    secondFilterIds.add(StringUtils.split(str3, new String[]{"."}, 0, 6).get(0));
+                }
+            }
+            return new RangeFilter(rangeType, rateType, defaultRange, rate2Range);
+        } catch (Exception ex) {
+            ErrorReporter.INSTANCE.report(ex);
+            return null;
+        }
+    }
+
+    public static ArrayList<RowFilter> buildRowFilters(ArrayList<WishFilter> possibleFilters, List<? extends WishFilter> selectedFilters, String titleFilter) {
+        Set selectedSet = ListUtils.toSet((Iterable) selectedFilters);
+        ArrayList<RowFilter> filters = new ArrayList<>();
+        // The "all_filter" row comes first and is selected only when nothing is selected. The
+        // membership test below uses the filters' equals and hashCode.
+        if (titleFilter != null) {
+            filters.add(new RowFilter(new WishFilter("all_filter", titleFilter), selectedFilters.isEmpty()));
+        }
+        ArrayList<RowFilter> destination = new ArrayList<>(CollectionUtils.capacityFor(possibleFilters, 10));
+        for (WishFilter item : possibleFilters) {
+            destination.add(new RowFilter(item, selectedSet.contains(item)));
+        }
+        filters.addAll(destination);
+        return filters;
+    }
+
+    /**
+     * selectedFilters is never changed; a new list is returned. "all_filter" clears the selection,
+     * a selected filter is removed, and an unselected one is added, replacing the whole selection
+     * when singleSelect is set. A null filter returns an unchanged copy.
+     */
+    public static List<WishFilter> toggleFilter(RowFilter filter, boolean singleSelect, List<? extends WishFilter> selectedFilters) {
+        List $this$toMutableList$iv = selectedFilters;
+        List mutableFilters = new ArrayList<>($this$toMutableList$iv);
+        WishFilter filterToToggle = filter.getFilter();
+        if (filterToToggle != null) {
+            if (ObjectUtils.equalsSafe(filterToToggle.getFilterId(), "all_filter")) {
+                mutableFilters = new ArrayList();
+            } else if ($this$toMutableList$iv.isEmpty()) {
+                mutableFilters.add(filterToToggle);
+            } else if ($this$toMutableList$iv.contains(filterToToggle)) {
+                mutableFilters.remove(filterToToggle);
+            } else if (singleSelect) {
+                mutableFilters = new ArrayList();
+                mutableFilters.add(filterToToggle);
+            } else {
+                mutableFilters.add(filterToToggle);
+            }
+        }
+        return ListUtils.toList(mutableFilters);
+    }
+
+    public static boolean isSizeDependent(SizeBehaviour inHorizontal, SizeBehaviour inVertical, SizeBehaviour horizontal, SizeBehaviour vertical) {
+        boolean z = true;
+        // MATCH_PARENT counts only when the parent's behaviour on that axis is not WRAP_CONTENT;
+        // the result is true when either axis is dependent.
+        boolean horizontalSizeDependent = horizontal == SizeBehaviour.FIXED || horizontal == SizeBehaviour.WRAP_CONTENT || (horizontal == SizeBehaviour.MATCH_PARENT && inHorizontal != SizeBehaviour.WRAP_CONTENT);
+        boolean verticalSizeDependent = false;
+        if (vertical == SizeBehaviour.FIXED || vertical == SizeBehaviour.WRAP_CONTENT || (vertical == SizeBehaviour.MATCH_PARENT && inVertical != SizeBehaviour.WRAP_CONTENT)) {
+            verticalSizeDependent = true;
+        }
+        if (!horizontalSizeDependent && !verticalSizeDependent) {
+            z = false;
+        }
+        return z;
+    }
+
+    public static void checkNotNull(Object value, String lazyMessage) {
+        if (value != null) {
+            return;
+        }
+        // For example, "view" gives the message "view must not be null".
+        ThrowHelper.throwNullPointer(lazyMessage.concat(" must not be null"));
+    }
+
+    public static void checkCondition(String messagePrefix, boolean condition) throws zzdj {
+        if (!condition) {
+            throw new zzdj(messagePrefix);
+        }
+    }
+
+    /**
+     * Bit 2 of defaults means viewParams was omitted; it is then replaced by
+     * ViewParams(SecureModeSetting.Inherit). Each parameter takes two bits of changed and dirty: 4
+     * (factory) and 32 (viewParams) mean changed, while 2 and 16 mean unchanged.
+     */
+    public static final void ComposeAndroidView(NullaryFunction factory, ViewParams viewParams, ComposableBlock update, UiComposer composer, int changed, int defaults) {
+        UiComposerImpl restartComposer = composer.startRestartGroup(826668973);
+        int dirty = changed | (restartComposer.changedInstance(factory) ? 4 : 2);
+        int hasDefaultParams = defaults & 2;
+        int dirty2;
+        ViewParams resolvedParams;
+        if (hasDefaultParams != 0) {
+            dirty2 = dirty | 0x30;
+            resolvedParams = viewParams;
+        } else {
+            resolvedParams = viewParams;
+            dirty2 = dirty | (restartComposer.changed(viewParams) ? 32 : 16);
+        }
+        // The body is skipped only when the dirty bits report that neither argument changed.
+        if (restartComposer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+            if (hasDefaultParams != 0) {
+                resolvedParams = new ViewParams(SecureModeSetting.Inherit);
+            }
+            View view = (View) restartComposer.consume(AndroidCompositionLocals_androidKt.f);
+            DensityScope newDensity = (DensityScope) restartComposer.consume(CompositionLocals.LocalDensity);
+            UiLayoutDirection newLayoutDirection = (UiLayoutDirection) restartComposer.consume(CompositionLocals.LocalLayoutDirection);
+            ParentComposition rememberedCompositionContext = restartComposer.getCompositionContext();
+            ValueHolderContract currentUpdate = StateHelpers.rememberValueHolder(update, restartComposer);
+            Object[] keys = new Object[0];
+            // Remembered slots are read back in call order, so the sequence of rememberedValue and
+            // updateRememberedValue calls below must stay the same on every pass.
+            Object uuidFactory = restartComposer.rememberedValue();
+            EmptyMarker empty = ComposerSlots.EMPTY;
+            if (uuidFactory == empty) {
+                uuidFactory = DefaultFactories.uuidFactory;
+                restartComposer.updateRememberedValue(uuidFactory);
+            }
+            // The id is remembered, so the host keeps the same id across recompositions.
+            UUID id = (UUID) SaveableState.rememberWithInputs(keys, (NullaryFunction) uuidFactory, restartComposer, 48);
+            int key = resolvedParams.key;
+            boolean viewOrDensityChanged = restartComposer.changed(view) | restartComposer.changed(newDensity);
+            // The host is rebuilt when the params key, the host view or the density changes. A
+            // change of layout direction alone only renews the update action below.
+            boolean hostInvalid = restartComposer.changedInt(key) | viewOrDensityChanged | restartComposer.changed(null);
+            Object host = restartComposer.rememberedValue();
+            if (hostInvalid || host == empty) {
+                ComposeHost composeHost = new ComposeHost(factory, resolvedParams, view, newLayoutDirection, newDensity, id);
+                EffectCallback effectCallback = new EffectCallback(2, currentUpdate);
+                ComposableBlock content = new ComposableBlock(effectCallback, true, -1338939603);
+                composeHost.composeView.setContent(rememberedCompositionContext, (ComposableFunction) content);
+                restartComposer.updateRememberedValue(composeHost);
+                host = composeHost;
+            }
+            ComposeHost composeHost2 = (ComposeHost) host;
+            boolean hostChanged = restartComposer.changedInstance(composeHost2);
+            Object disposeAction = restartComposer.rememberedValue();
+            if (hostChanged || disposeAction == empty) {
+                disposeAction = new ComposeHostAction(composeHost2, 0);
+                restartComposer.updateRememberedValue(disposeAction);
+            }
+            EffectHandler.setupEffect(composeHost2, (ParamFunction) disposeAction, restartComposer);
+            // The update action is recreated when the host, factory, params or layout direction
+            // changes, and it runs as a recorded side effect.
+            boolean updateInvalid = restartComposer.changedInstance(composeHost2) | (dirty2 & 0xe) == 4 | (dirty2 & 0x70) == 32 | restartComposer.changedInt(newLayoutDirection.ordinal());
+            Object updateAction = restartComposer.rememberedValue();
+            if (updateInvalid || updateAction == empty) {
+                ComposeHostUpdate composeHostUpdate = new ComposeHostUpdate(composeHost2, factory, resolvedParams, newLayoutDirection, 0);
+                restartComposer.updateRememberedValue(composeHostUpdate);
+                updateAction = composeHostUpdate;
+            }
+            restartComposer.recordSideEffect((NullaryFunction) updateAction);
+        } else {
+            restartComposer.skipToGroupEnd();
+        }
+        TrackedNode endRestartGroup = restartComposer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart lambda keeps the original changed and defaults, so recomposition replays
+            // the call with the same flags.
+            endRestartGroup.tracker = new ComposeAndroidViewUpdate(factory, resolvedParams, update, changed, defaults);
+        }
+    }
+
+    public static final void ComposeProvider(Combinable modifier, ComposableFunction content, UiComposer composer, int changed) {
+        UiComposerImpl restartComposer = composer.startRestartGroup(1090521195);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Slot bits already set by the caller are kept; only unset slots are compared here.
+        if ((changed & 0x30) == 0) {
+            dirty |= restartComposer.changedInstance(content) ? 32 : 16;
+        }
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object it$iv = restartComposer.rememberedValue();
+            if (it$iv == ComposerSlots.EMPTY) {
+                it$iv = MeasureRules.DEFAULT;
+                restartComposer.updateRememberedValue(it$iv);
+            }
+            MeasureRule measurePolicy = (MeasureRule) it$iv;
+            int keyHash = Long.hashCode(restartComposer.compositionKey);
+            ViewNode node = restartComposer.getNode();
+            Combinable provider = AppUtils.withScopedLocalOverrides(restartComposer, modifier);
+            StateSink.DEFAULT.getClass();
+            NodeFactory factory = NodeOperations.CONSTRUCTOR;
+            int skipping = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
+            restartComposer.startNode();
+            // A new node is created only while inserting; otherwise the existing node is reused
+            // and the setters below update it.
+            if (restartComposer.inserting) {
+                restartComposer.createNode(factory);
+            } else {
+                restartComposer.useNode();
+            }
+            ComposeNodeUpdater.set(restartComposer, NodeOperations.SET_MEASURE_POLICY, measurePolicy);
+            ComposeNodeUpdater.set(restartComposer, NodeOperations.SET_LOCALS, node);
+            Integer valueOf = keyHash;
+            ComposeNodeUpdater.set(restartComposer, NodeOperations.SET_KEY_HASH, valueOf);
+            ComposeNodeUpdater.reset(restartComposer, NodeOperations.RESET_ACTION);
+            ComposeNodeUpdater.set(restartComposer, NodeOperations.SET_MODIFIER, provider);
+            content.invoke(restartComposer, skipping >> 6 & 0xe);
+            restartComposer.endNode(true);
+        } else {
+            restartComposer.skipToGroupEnd();
+        }
+        TrackedNode endRestartGroup = restartComposer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.tracker = new ComposeProviderUpdate(modifier, content, changed, 0);
+        }
+    }
+
+    public static Combinable wrapWithBinding(Combinable $this$bindView) {
+        Map registry = SharedMaps.entries;
+        MotionSpec spec = DensityUtils.createTweenSpec(1, new PackedSize(4294967297L));
+        return CombinableUtils.asCombinable($this$bindView).combine(new SourceWrapper(spec));
+    }
+
+    public static final Rect centerRectOfSize(Size $this$centerRectOf, Rect other) {
+        // The halves truncate, so odd sizes lose a pixel: width 5 centered at x 10 spans 8..12,
+        // which is 4 wide.
+        return new Rect(other.centerX() - ($this$centerRectOf.getWidth() / 2), other.centerY() - ($this$centerRectOf.getHeight() / 2), other.centerX() + ($this$centerRectOf.getWidth() / 2), other.centerY() + ($this$centerRectOf.getHeight() / 2));
+    }
+
+    public static final RectF scaleRectAroundCenter(RectF $this$scaleAroundCenter, float xScale, float yScale) {
+        // Keeps the center: (0,0,10,10) scaled by 2 becomes (-5,-5,15,15).
+        return new RectF($this$scaleAroundCenter.centerX() - (($this$scaleAroundCenter.width() * xScale) / 2.0f), $this$scaleAroundCenter.centerY() - (($this$scaleAroundCenter.height() * yScale) / 2.0f), $this$scaleAroundCenter.centerX() + (($this$scaleAroundCenter.width() * xScale) / 2.0f), $this$scaleAroundCenter.centerY() + (($this$scaleAroundCenter.height() * yScale) / 2.0f));
+    }
+
+    public static boolean isWavFile(SeekableInput input) {
+        ScratchBuffer scratch = new ScratchBuffer(8);
+        int riffFourCC = WavChunkHeader.readFromStream(input, scratch).id;
+        // Only two first-chunk ids are accepted; any other input is not treated as WAV.
+        if (riffFourCC != 1380533830 && riffFourCC != 1380333108) {
+            return false;
+        }
+        // The next four bytes must equal the one accepted form type; any other value is logged and
+        // rejected.
+        input.peekFully(0, 4, scratch.data);
+        scratch.setPosition(0);
+        int wavFourCC = scratch.readInt();
+        if (wavFourCC != 1463899717) {
+            Log.e("WavHeaderReader", new StringBuilder(34).append("Unsupported form type: ").append(wavFourCC).toString());
+            return false;
+        }
+        return true;
+    }
+
+    public static final DiffItem resolveLayoutNode(ModifierNode $this$requireLayout, boolean intrinsicContext, boolean enforceStrictConstraints) {
+        // A detached node yields DiffItem.EMPTY without its coordinator being looked up.
+        if (!$this$requireLayout.owner.isAttached) {
+            return DiffItem.EMPTY;
+        }
+        if (!intrinsicContext) {
+            LayoutCoordinator coordinator = CoreUtils.getCoordinator($this$requireLayout, 8);
+            return LayoutLookups.forCoordinator(coordinator).measureCoordinator(coordinator, enforceStrictConstraints);
+        }
+        return CoreUtils.getCoordinator($this$requireLayout, 8).measureSelf();
+    }
+
+    // Puts the widget into a group for the given orientation, merging and following connected anchors.
+    public static WidgetCluster solveConstraintAnchor(LayoutWidget widget, int orientation, ArrayList groups, WidgetCluster group) {
+        int groupId;
+        if (orientation == 0) {
+            groupId = widget.horizontalGroupId;
+        } else {
+            groupId = widget.verticalGroupId;
+        }
+        // A widget already grouped in this orientation pulls the current group into its own. The
+        // current group is merged with the one found and removed from the list, and the found
+        // group is used from here on.
+        if (groupId != -1 && (group == null || groupId != group.id)) {
+            for (int index = 0; index < groups.size(); index++) {
+                WidgetCluster candidate = (WidgetCluster) groups.get(index);
+                if (candidate.id == groupId) {
+                    if (group != null) {
+                        group.merge(orientation, candidate);
+                        groups.remove(group);
+                    }
+                    group = candidate;
+                    break;
+                }
+            }
+        } else if (groupId != -1) {
+            // The widget is already in the current group, so its anchors are not revisited; this
+            // also ends recursion.
+            return group;
+        }
+        // Without a group, a helper widget joins the group of its first child that is already
+        // grouped in this orientation. Only when there is none is a fresh group with the next id
+        // created.
+        if (group == null) {
+            if (widget instanceof HelperGroupWidget) {
+                HelperGroupWidget helper = (HelperGroupWidget) widget;
+                int childGroupId = -1;
+                for (int index = 0; index < helper.widgetCount; index++) {
+                    LayoutWidget child = helper.widgets[index];
+                    if (orientation == 0 && child.horizontalGroupId != -1) {
+                        childGroupId = child.horizontalGroupId;
+                        break;
+                    }
+                    if (orientation == 1 && child.verticalGroupId != -1) {
+                        childGroupId = child.verticalGroupId;
+                        break;
+                    }
+                }
+                if (childGroupId != -1) {
+                    for (int index = 0; index < groups.size(); index++) {
+                        WidgetCluster candidate = (WidgetCluster) groups.get(index);
+                        if (candidate.id == childGroupId) {
+                            group = candidate;
+                            break;
+                        }
+                    }
+                }
+            }
+            if (group == null) {
+                group = new WidgetCluster();
+                group.widgets = new ArrayList<>();
+                group.owner = null;
+                group.order = -1;
+                group.id = WidgetCluster.nextId++;
+                group.type = orientation;
+            }
+            groups.add(group);
+        }
+        ArrayList members = group.widgets;
+        // This membership check stops the recursion when anchors lead back to a widget already
+        // placed.
+        if (members.contains(widget)) {
+            return group;
+        }
+        members.add(widget);
+        if (widget instanceof BarrierWidget) {
+            BarrierWidget barrier = (BarrierWidget) widget;
+            // A barrier spans the other axis, so its anchor is solved with the opposite
+            // orientation.
+            barrier.barrierAnchor.solve(barrier.orientation == 0 ? 1 : 0, group, groups);
+        }
+        // The group id is stored before following anchors, so widgets reached recursively see this
+        // one as grouped.
+        int id = group.id;
+        if (orientation == 0) {
+            widget.horizontalGroupId = id;
+            widget.leftAnchor.solve(orientation, group, groups);
+            widget.rightAnchor.solve(orientation, group, groups);
+        } else {
+            widget.verticalGroupId = id;
+            widget.topAnchor.solve(orientation, group, groups);
+            widget.bottomAnchor.solve(orientation, group, groups);
+            widget.baselineAnchor.solve(orientation, group, groups);
+        }
+        widget.centerAnchor.solve(orientation, group, groups);
+        return group;
+    }
+
+    /**
+     * Returns the index of the next '\n' at or after startIndex, or the length when there is none.
+     */
+    public static final int indexOfLineEnd(CharSequence $this$indexOfLineEnd, int startIndex) {
+        int length = $this$indexOfLineEnd.length();
+        for (int i = startIndex; i < length; i++) {
+            if ($this$indexOfLineEnd.charAt(i) == '\n') {
+                return i;
+            }
+        }
+        return $this$indexOfLineEnd.length();
+    }
+
+    /**
+     * Returns the index just after the last '\n' before index, or 0: "ab\ncd" at 4 gives 3.
+     */
+    public static final int lastLineStart(CharSequence $this$lastLineStart, int index) {
+        for (int len = index; len > 0; len--) {
+            if ($this$lastLineStart.charAt(len - 1) == '\n') {
+                return len;
+            }
+        }
+        return 0;
+    }
+
+    public static ThreeDSecureResult parseAuthResponse(String jsonResponse) throws JSONException {
+        JSONObject jsonObject = new JSONObject(jsonResponse);
+        JSONObject nullableJSONObject = jsonObject.optJSONObject("paymentMethod");
+        ThreeDSecureLookup lookup = null;
+        ThreeDSecureNonce nonce;
+        if (nullableJSONObject != null) {
+            CardNonceDetails cardNonceDetails = CardDetailsParser.parseCardDetails(nullableJSONObject);
+            // The 3-D Secure info is absent when the payment method has "data". It is taken from
+            // the first "creditCards" entry when that array is present, and otherwise from the
+            // method itself.
+            ThreeDSecureInfo tsInfo = nullableJSONObject.has("data") ? ComposeNodeUpdater.toParcelable(null) : nullableJSONObject.has("creditCards") ? ComposeNodeUpdater.toParcelable(nullableJSONObject.getJSONArray("creditCards").getJSONObject(0).optJSONObject("threeDSecureInfo")) : ComposeNodeUpdater.toParcelable(nullableJSONObject.optJSONObject("threeDSecureInfo"));
+            nonce = new ThreeDSecureNonce(cardNonceDetails.cardType, cardNonceDetails.lastTwo, cardNonceDetails.lastFour, cardNonceDetails.bin, cardNonceDetails.binData, cardNonceDetails.authenticationInsight, cardNonceDetails.expirationMonth, cardNonceDetails.expirationYear, cardNonceDetails.cardholderName, cardNonceDetails.nonceString, cardNonceDetails.isDefault, tsInfo);
+        } else {
+            nonce = null;
+        }
+        String errorMessage;
+        // An "errors" array takes precedence over an "error" object. Only the first entry's
+        // message is used, and an empty array throws JSONException.
+        if (jsonObject.has("errors")) {
+            JSONObject firstErrorObject = jsonObject.getJSONArray("errors").getJSONObject(0);
+            if (firstErrorObject != null && !firstErrorObject.isNull("message")) {
+                errorMessage = firstErrorObject.optString("message");
+                if (errorMessage.length() == 0 && firstErrorObject.isNull("message")) {
+                    errorMessage = null;
+                }
+            } else {
+                errorMessage = null;
+            }
+        } else if (jsonObject.has("error")) {
+            JSONObject errorObject = jsonObject.getJSONObject("error");
+            if (errorObject != null && !errorObject.isNull("message")) {
+                errorMessage = errorObject.optString("message");
+                if (errorMessage.length() == 0 && errorObject.isNull("message")) {
+                    errorMessage = null;
+                }
+            } else {
+                errorMessage = null;
+            }
+        } else {
+            errorMessage = null;
+        }
+        JSONObject lookupObject = jsonObject.optJSONObject("lookup");
+        if (lookupObject != null) {
+            // lookup is re-parsed from its text, so the reads below work on a separate object.
+            JSONObject lookupResponse = new JSONObject(lookupObject.toString());
+            String pareq = lookupResponse.optString("pareq", "");
+            String acsUrl;
+            if (!lookupResponse.isNull("acsUrl")) {
+                acsUrl = lookupResponse.optString("acsUrl");
+                if (acsUrl.length() == 0 && lookupResponse.isNull("acsUrl")) {
+                    acsUrl = null;
+                }
+            } else {
+                acsUrl = null;
+            }
+            // md, termUrl, threeDSecureVersion and transactionId are required; getString throws
+            // JSONException when any of them is missing.
+            String md = lookupResponse.getString("md");
+            String termUrl = lookupResponse.getString("termUrl");
+            // The literal text "null", which optString returns for a JSON null, becomes an empty
+            // pareq.
+            if (ObjectUtils.equalsSafe(pareq, "null")) {
+                pareq = "";
+            }
+            String threeDSecureVersion = lookupResponse.getString("threeDSecureVersion");
+            String transactionId = lookupResponse.getString("transactionId");
+            lookup = new ThreeDSecureLookup(acsUrl, md, termUrl, pareq, threeDSecureVersion, transactionId);
+        }
+        return new ThreeDSecureResult(nonce, errorMessage, lookup);
+    }
+
+    public static BitmapDescriptorHandle createBitmapDescriptor(int bitmapDescriptorType) {
+        try {
+            Object companion = BitmapDescriptorHandle.INSTANCE;
+            BitmapDescriptorFactoryDelegate factory = MiscUtils.bitmapFactory;
+            // bitmapFactory must be assigned before this is called.
+            CoreUtils.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized");
+            WrappedObject wrapped = factory.create(bitmapDescriptorType);
+            return new BitmapDescriptorHandle(wrapped);
+        } catch (RemoteException ex) {
+            ThrowHelper.throwRuntimeRemote(ex);
+            return null;
+        }
+    }
+
+    public static ModelInstance getInstance() {
+        return (ModelInstance) ModelHolder.defaultInstance.getValue();
+    }
+
+    // Frame size in bytes for an MPEG audio frame header, or -1 if the header is invalid.
+    public static int getMp3FrameSize(int header) {
+        // The top 11 bits must all be set as the frame sync; -2097152 is the int with exactly
+        // those bits set, so any other header returns -1.
+        if ((header & ~0x1fffff) == -2097152) {
+            int version = header >>> 19 & 3;
+            // Version 1 is reserved in the MPEG audio header; 3 is MPEG-1, 2 is MPEG-2 and 0 is
+            // MPEG-2.5.
+            if (version != 1) {
+                int layerIndex = header >>> 17 & 3;
+                // Layer index 0 is reserved; 3 is Layer I, 2 is Layer II and 1 is Layer III.
+                if (layerIndex != 0) {
+                    int bitrateIndex = header >>> 12 & 0xf;
+                    // Bitrate index 0 (free format) and 15 (invalid) have no table entry, which is
+                    // why every lookup below reads bitrateIndex - 1.
+                    if (bitrateIndex != 0 && bitrateIndex != 15) {
+                        int samplingRateIndex = header >>> 10 & 3;
+                        if (samplingRateIndex != 3) {
+                            int samplingRate = MPEG_SAMPLE_RATES[samplingRateIndex];
+                            // The table holds MPEG-1 rates, so MPEG-2 halves them and MPEG-2.5
+                            // quarters them; index 0 gives 22050 or 11025 Hz.
+                            if (version == 2) {
+                                samplingRate /= 2;
+                            } else if (version == 0) {
+                                samplingRate /= 4;
+                            }
+                            int padding = header >>> 9 & 1;
+                            if (layerIndex == 3) {
+                                return ((version == 3 ? LAYER1_BITRATES[bitrateIndex - 1] : MPEG2_L1_BITRATES[bitrateIndex - 1]) * 12 / samplingRate + padding) * 4;
+                            }
+                            int bitrate;
+                            if (version == 3) {
+                                if (layerIndex == 2) {
+                                    bitrate = MPEG1_L2_BITRATES[bitrateIndex - 1];
+                                } else {
+                                    bitrate = MPEG1_L3_BITRATES[bitrateIndex - 1];
+                                }
+                            } else {
+                                bitrate = MPEG2_L23_BITRATES[bitrateIndex - 1];
+                            }
+                            if (version == 3) {
+                                return Mp3Util.computeFrameSize(bitrate, 144, samplingRate, padding);
+                            }
+                            // MPEG-2 and MPEG-2.5 Layer III use 72 rather than 144 because those
+                            // frames carry half as many samples.
+                            return Mp3Util.computeFrameSize(layerIndex == 1 ? 72 : 144, bitrate, samplingRate, padding);
+                        }
+                    }
+                }
+            }
+        }
+        return -1;
+    }
+
+    public static String getNavigatorName(Class<?> $this$getNavigatorName) {
+        LinkedHashMap linkedHashMap = NavigatorNames.cache;
+        String str = (String) linkedHashMap.get($this$getNavigatorName);
+        if (str == null) {
+            NavigatorName annotation = (NavigatorName) $this$getNavigatorName.getAnnotation(NavigatorName.class);
+            if (annotation != null) {
+                str = annotation.value();
+            } else {
+                str = null;
+            }
+            // A missing or empty annotation value fails. Only names that are found are cached,
+            // keyed by class.
+            if (str == null || str.length() <= 0) {
+                ArgumentErrors.failIllegalArgument("No @Navigator.Name annotation found for ".concat($this$getNavigatorName.getSimpleName()));
+                return null;
+            }
+            linkedHashMap.put($this$getNavigatorName, str);
+        }
+        return str;
+    }
+
+    /**
+     * With a positive step, position is pulled down to the nearest value not above it that has the
+     * same remainder as the receiver modulo step. With a negative step it is pushed up to the
+     * nearest such value not below it. A position already on the receiver's side is returned
+     * unchanged.
+     */
+    public static final int alignToStep(int $this$alignTo, int position, int step) {
+        if (step > 0) {
+            if ($this$alignTo < position) {
+                // Java's % keeps the dividend's sign, so each remainder is shifted into 0..step-1.
+                // With receiver 3, position 10 and step 4, the remainders are 2 and 3, and (2 - 3)
+                // % 4 = -1 becomes 3, so the result is 10 - 3 = 7.
+                int offset = position % step;
+                int remStart = offset < 0 ? offset + step : offset;
+                int offset2 = $this$alignTo % step;
+                int offset3 = (remStart - (offset2 < 0 ? offset2 + step : offset2)) % step;
+                return position - (offset3 < 0 ? offset3 + step : offset3);
+            }
+        } else {
+            // Only a step of 0 reaches this throw; negative steps continue below.
+            if (step >= 0) {
+                ThrowHelper.throwIllegalArgument("Step is zero.");
+                return 0;
+            }
+            if ($this$alignTo > position) {
+                // With receiver 10, position 3 and step -4, the remainders are 2 and 3, and (2 -
+                // 3) % 4 = -1 becomes 3, so the result is 3 + 3 = 6, which shares 10's remainder
+                // 2.
+                int stepPositive = -step;
+                int offset4 = $this$alignTo % stepPositive;
+                int remStart2 = offset4 < 0 ? offset4 + stepPositive : offset4;
+                int offset5 = position % stepPositive;
+                int offset6 = (remStart2 - (offset5 < 0 ? offset5 + stepPositive : offset5)) % stepPositive;
+                return (offset6 < 0 ? offset6 + stepPositive : offset6) + position;
+            }
+        }
+        return position;
+    }
+
+    // Returns the scheme colon, path start, query start and fragment start indices of the url.
+    public static int[] splitUriIndices(String url) {
+        // On empty input the scheme index is -1 and the other three stay 0.
+        int[] indices = new int[4];
+        if (TextUtils.isEmpty(url)) {
+            indices[0] = -1;
+            return indices;
+        }
+        int length = url.length();
+        // The character codes are 35 for '#', 63 for '?', 47 for '/' and 58 for ':'. The fragment
+        // start becomes the effective end, so a '?' after '#' is ignored.
+        int fragmentStart = url.indexOf(35);
+        if (fragmentStart != -1) {
+            length = fragmentStart;
+        }
+        int firstQuestionMarkIndex = url.indexOf(63);
+        if (firstQuestionMarkIndex == -1 || firstQuestionMarkIndex > length) {
+            firstQuestionMarkIndex = length;
+        }
+        int firstSlashIndex = url.indexOf(47);
+        // A colon counts as the scheme separator only if it comes before the first '/' or '?'. In
+        // "a/b:c" there is therefore no scheme, and index 0 is -1.
+        int schemeLimit = firstSlashIndex == -1 || firstSlashIndex > firstQuestionMarkIndex ? firstQuestionMarkIndex : firstSlashIndex;
+        int firstColonIndex = url.indexOf(58);
+        if (firstColonIndex > schemeLimit) {
+            firstColonIndex = -1;
+        }
+        int afterSchemePos = firstColonIndex + 2;
+        int authorityEndIndex;
+        if (afterSchemePos < firstQuestionMarkIndex && url.charAt(firstColonIndex + 1) == '/' && url.charAt(afterSchemePos) == '/') {
+            authorityEndIndex = url.indexOf(47, firstColonIndex + 3);
+            if (authorityEndIndex == -1 || authorityEndIndex > firstQuestionMarkIndex) {
+                authorityEndIndex = firstQuestionMarkIndex;
+            }
+        } else {
+            // Without an authority, the path starts right after the colon, or at 0 when there is
+            // no scheme.
+            authorityEndIndex = firstColonIndex + 1;
+        }
+        indices[0] = firstColonIndex;
+        indices[1] = authorityEndIndex;
+        indices[2] = firstQuestionMarkIndex;
+        indices[3] = length;
+        return indices;
+    }
+
+    public static final Rect intersectRects(Rect $this$intersect, Rect other) {
+        // When the rects overlap, Rect.intersect also shrinks the receiver to the overlap, so the
+        // caller's rect is modified. Rects that do not overlap fail instead.
+        if ($this$intersect.intersect(other)) {
+            return new Rect(Math.max($this$intersect.left, other.left), Math.max($this$intersect.top, other.top), Math.min($this$intersect.right, other.right), Math.min($this$intersect.bottom, other.bottom));
+        }
+        ArgumentFailures.throwIllegalArgumentTriple("Given rects do not intersect ", $this$intersect, " <> ", other);
+        return null;
+    }
+
+    public static final boolean isInSavedSet(BaseMarker $this$isInSavedSet) {
+        LinkedHashSet savedSet = SavedSets.set;
+        // Only saveable markers whose class id's qualified name is in the set match; a missing
+        // class id is looked up as null.
+        if (Classes.isSaveable($this$isInSavedSet)) {
+            LinkedHashSet set = SavedSets.set;
+            ClassIdentifier classId = DescriptorLookup.getClassId($this$isInSavedSet);
+            if (ListUtils.containsItem(set, classId == null ? null : classId.toQualifiedName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final RememberedState rememberNewState(UiComposer $composer) {
+        $composer.startReplaceableGroup(158894666);
+        RememberedState rememberedState = new RememberedState();
+        $composer.endReplaceableGroup();
+        return rememberedState;
+    }
+
+    public static final Rect offsetRect(Rect $this$offset, int horizontal, int vertical) {
+        return new Rect($this$offset.left + horizontal, $this$offset.top + vertical, $this$offset.right + horizontal, $this$offset.bottom + vertical);
+    }
+
+    // Samples per frame for an MPEG audio frame header, or -1 if the header is invalid.
+    public static int getMp3SamplesPerFrame(int header) {
+        if ((header & ~0x1fffff) == -2097152) {
+            int index = (header >>> 19) & 3;
+            if (index != 1) {
+                int layerIndex = (header >>> 17) & 3;
+                if (layerIndex != 0) {
+                    int bitrateIndex = (header >>> 12) & 15;
+                    if (bitrateIndex != 0 && bitrateIndex != 15 && ((header >>> 10) & 3) != 3) {
+                        if (layerIndex != 1) {
+                            if (layerIndex != 2) {
+                                if (layerIndex == 3) {
+                                    return 384;
+                                }
+                                // layerIndex is already known to be 1 to 3 here, so this branch is
+                                // not reached.
+                                StateErrors.illegalState();
+                                return 0;
+                            }
+                        } else if (index != 3) {
+                            return 576;
+                        }
+                        return 1152;
+                    }
+                }
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Maps other from this rect's space into targetDimensions. With container (10,10,110,60),
+     * target 200x100 and other (20,20,60,40), the relative rect (10,10,50,30) becomes
+     * (20,20,100,60). The container needs a positive width and height.
+     */
+    public static final Rect projectRect(Rect $this$project, Size targetDimensions, Rect other) {
+        Size containerSize = new Size($this$project.width(), $this$project.height());
+        Rect relativeContentRect = offsetRect(other, -$this$project.left, -$this$project.top);
+        SizeF containerDimensionSize = new SizeF(containerSize.getWidth(), containerSize.getHeight());
+        SizeF targetDimensionSize = new SizeF(targetDimensions.getWidth(), targetDimensions.getHeight());
+        RectF rectSize$iv = new RectF((float) relativeContentRect.left, (float) relativeContentRect.top, (float) relativeContentRect.right, (float) relativeContentRect.bottom);
+        if (containerDimensionSize.getWidth() > 0.0f && containerDimensionSize.getHeight() > 0.0f) {
+            RectF rect$iv = new RectF(targetDimensionSize.getWidth() * rectSize$iv.left / containerDimensionSize.getWidth(), targetDimensionSize.getHeight() * rectSize$iv.top / containerDimensionSize.getHeight(), targetDimensionSize.getWidth() * rectSize$iv.right / containerDimensionSize.getWidth(), targetDimensionSize.getHeight() * rectSize$iv.bottom / containerDimensionSize.getHeight());
+            return new Rect(DensityUtils.roundToInt(rect$iv.left), DensityUtils.roundToInt(rect$iv.top), DensityUtils.roundToInt(rect$iv.right), DensityUtils.roundToInt(rect$iv.bottom));
+        }
+        ThrowHelper.throwIllegalArgument("Cannot project from container with non-positive dimensions");
+        return null;
+    }
+
+    // Removes "." and ".." segments from the path between the given indices.
+    public static String normalizePathSegments(StringBuilder $this$normalizePathSegments, int pathStart, int pathEnd) {
+        // Returns the whole builder text, not only the path; an empty range leaves it unchanged.
+        if (pathStart >= pathEnd) {
+            return $this$normalizePathSegments.toString();
+        }
+        // A leading '/' is stepped over so that it always survives, and ".." can never climb above
+        // pathStart. "/a/b/../c" becomes "/a/c", and "/../a" becomes "/a".
+        if ($this$normalizePathSegments.charAt(pathStart) == '/') {
+            pathStart++;
+        }
+        int followingPathIndex = pathStart;
+        int segmentStartIndex = followingPathIndex;
+        int relativeFollowingPathEnd = pathEnd;
+        while (followingPathIndex <= relativeFollowingPathEnd) {
+            int nextSegmentStart;
+            if (followingPathIndex == relativeFollowingPathEnd) {
+                nextSegmentStart = followingPathIndex;
+            } else {
+                if ($this$normalizePathSegments.charAt(followingPathIndex) != '/') {
+                    followingPathIndex++;
+                    continue;
+                }
+                nextSegmentStart = followingPathIndex + 1;
+            }
+            int afterSegmentStart = segmentStartIndex + 1;
+            // A single "." segment is removed together with its trailing '/'.
+            if (followingPathIndex == afterSegmentStart && $this$normalizePathSegments.charAt(segmentStartIndex) == '.') {
+                $this$normalizePathSegments.delete(segmentStartIndex, nextSegmentStart);
+                // The end bound shrinks by each deleted character count so it keeps pointing at
+                // the same place in the text.
+                relativeFollowingPathEnd -= nextSegmentStart - segmentStartIndex;
+            } else {
+                if (followingPathIndex == segmentStartIndex + 2 && $this$normalizePathSegments.charAt(segmentStartIndex) == '.' && $this$normalizePathSegments.charAt(afterSegmentStart) == '.') {
+                    // A ".." segment is deleted along with the segment before it, found by
+                    // searching back for the '/' that precedes it.
+                    segmentStartIndex -= 2;
+                    followingPathIndex = $this$normalizePathSegments.lastIndexOf("/", segmentStartIndex) + 1;
+                    int lastDirectoryIndex;
+                    if (followingPathIndex > pathStart) {
+                        lastDirectoryIndex = followingPathIndex;
+                    } else {
+                        lastDirectoryIndex = pathStart;
+                    }
+                    $this$normalizePathSegments.delete(lastDirectoryIndex, nextSegmentStart);
+                    relativeFollowingPathEnd -= nextSegmentStart - lastDirectoryIndex;
+                } else {
+                    followingPathIndex++;
+                }
+                segmentStartIndex = followingPathIndex;
+            }
+            followingPathIndex = segmentStartIndex;
+        }
+        return $this$normalizePathSegments.toString();
+    }
+
+    /**
+     * Resolves url as a reference relative to baseUrl; null arguments are treated as empty
+     * strings.
+     */
+    public static String resolveUrl(String baseUrl, String url) {
+        StringBuilder builder = new StringBuilder();
+        if (baseUrl == null) {
+            baseUrl = "";
+        }
+        if (url == null) {
+            url = "";
+        }
+        int[] urlIndices = splitUriIndices(url);
+        // A url with its own scheme ignores the base entirely and is only dot-segment normalized.
+        if (urlIndices[0] != -1) {
+            builder.append(url);
+            normalizePathSegments(builder, urlIndices[1], urlIndices[2]);
+            return builder.toString();
+        }
+        int[] fileLocations = splitUriIndices(baseUrl);
+        if (urlIndices[3] == 0) {
+            return builder.append(baseUrl, 0, fileLocations[3]).append(url).toString();
+        }
+        // A url that is only a query replaces the base's query and fragment.
+        if (urlIndices[2] == 0) {
+            return builder.append(baseUrl, 0, fileLocations[2]).append(url).toString();
+        }
+        int urlPathStart = urlIndices[1];
+        // A non-zero path start here means url begins with "//", so only the base's scheme and
+        // colon are kept.
+        if (urlPathStart != 0) {
+            int baseSchemeEnd = fileLocations[0] + 1;
+            return normalizePathSegments(builder.append(baseUrl, 0, baseSchemeEnd).append(url), urlIndices[1] + baseSchemeEnd, baseSchemeEnd + urlIndices[2]);
+        }
+        // url is non-empty here because urlIndices[3] was not 0, so charAt(0) is in range. An
+        // absolute path replaces the base path from the base's path start.
+        if (url.charAt(urlPathStart) == '/') {
+            StringBuilder builder2 = builder.append(baseUrl, 0, fileLocations[1]).append(url);
+            int basePathStart = fileLocations[1];
+            return normalizePathSegments(builder2, basePathStart, urlIndices[2] + basePathStart);
+        }
+        int afterScheme = fileLocations[0] + 2;
+        int basePathStart = fileLocations[1];
+        if (afterScheme < basePathStart && basePathStart == fileLocations[2]) {
+            StringBuilder builder3 = builder.append(baseUrl, 0, basePathStart).append('/').append(url);
+            int pathStart = fileLocations[1];
+            return normalizePathSegments(builder3, pathStart, urlIndices[2] + pathStart + 1);
+        }
+        int lastSlashIndex = baseUrl.lastIndexOf('/', fileLocations[2] - 1);
+        int baseUrlCutIndex;
+        if (lastSlashIndex == -1) {
+            baseUrlCutIndex = fileLocations[1];
+        } else {
+            baseUrlCutIndex = lastSlashIndex + 1;
+        }
+        return normalizePathSegments(builder.append(baseUrl, 0, baseUrlCutIndex).append(url), fileLocations[1], baseUrlCutIndex + urlIndices[2]);
+    }
+
+    public static Uri resolveUri(String m3u8BaseUrlText, String inputUrlText) {
+        return Uri.parse(resolveUrl(m3u8BaseUrlText, inputUrlText));
+    }
+}

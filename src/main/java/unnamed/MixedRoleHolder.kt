@@ -1,0 +1,969 @@
+package unnamed
+
+import android.app.Notification
+import android.app.PendingIntent
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.Icon
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.graphics.drawable.IconCompat
+import com.dorrenia.wish.activity.cart.pickup.CartItemsPickupWarningView
+import com.dorrenia.wish.activity.productdetails.HelpfulVoteLayout
+import com.dorrenia.wish.activity.search.pills.PillListView
+import com.dorrenia.wish.api.model.FirstFollowDialogSpec
+import com.dorrenia.wish.api_models.common.ApiResponse
+import com.dorrenia.wish.ui.button.ThemedButton
+import com.dorrenia.wish.ui.image.AutoReleasableImageView
+import com.dorrenia.wish.ui.text.ThemedTextView
+import com.dorrenia.wish.ui.view.FormTextInputLayout
+import com.google.firebase.perf.network.FirebasePerfUrlConnection
+import com.stripe.android.ApiResultCallback
+import com.stripe.android.model.StripeModel
+import com.stripe.android.model.Token
+import java.io.BufferedInputStream
+import java.io.ByteArrayOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.text.ParseException
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.HashSet
+import java.util.Objects
+import java.util.concurrent.BlockingQueue
+import javax.net.ssl.HttpsURLConnection
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * One class plays several unrelated roles chosen by variant. The four untyped slots hold different
+ * objects for each role, and every method casts them to what its own role expects. Calling a
+ * method that belongs to another role fails with ClassCastException.
+ */
+class MixedRoleHolder : HttpRequestTask, RequestCompleteListener, BindingRoot, ApiResponseHandler,
+    LoginResultListener, NotificationBuilderAccessor, ApiResultCallback<StripeModel>, VectorAnimationSpec {
+
+    // Selects which of the merged roles this instance plays.
+    @JvmField
+    var variant: Int = 0
+
+    @JvmField
+    var primary: Any? = null
+
+    @JvmField
+    var secondary: Any? = null
+
+    @JvmField
+    var auxiliary: Any? = null
+
+    @JvmField
+    var tertiary: Any? = null
+
+    /**
+     * primary is the service, auxiliary the failure callback, tertiary the success callback and
+     * secondary the request tag.
+     */
+    constructor(service: BaseApiService, failureCallback: FailureCallback, callback: Any?, tag: String?, variant: Int) {
+        this.variant = variant
+        primary = service
+        auxiliary = failureCallback
+        tertiary = callback
+        secondary = tag
+    }
+
+    /**
+     * Copies the compat builder onto a platform Notification.Builder kept in secondary. tertiary
+     * collects extras separately from the ones given to the platform builder.
+     */
+    constructor(builder: NotificationBuilder) {
+        variant = 19
+        ArrayList<Any?>()
+        tertiary = Bundle()
+        auxiliary = builder
+        val context: Context = builder.context
+        var people: ArrayList<Any?>? = builder.people as ArrayList<Any?>?
+        val persons = builder.persons as ArrayList<Any?>?
+        val invisibleActions = builder.invisibleActions as ArrayList<Any?>
+        primary = context
+        if (Build.VERSION.SDK_INT >= 26) {
+            secondary = NotificationApi26.createBuilder(context, builder.channelId)
+        } else {
+            secondary = Notification.Builder(context)
+        }
+        val platformBuilder = secondary as Notification.Builder
+        val notification = builder.notification
+        // Each of these setters reads its own bit of notification.flags.
+        platformBuilder.setWhen(notification.`when`)
+            .setSmallIcon(notification.icon, notification.iconLevel)
+            .setContent(notification.contentView)
+            .setTicker(notification.tickerText, null)
+            .setVibrate(notification.vibrate)
+            .setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS)
+            .setOngoing((notification.flags and 2) != 0).setOnlyAlertOnce((notification.flags and 8) != 0)
+            .setAutoCancel((notification.flags and 0x10) != 0).setDefaults(notification.defaults)
+            .setContentTitle(builder.contentTitle)
+            .setContentText(builder.contentText)
+            .setContentInfo(null as CharSequence?).setContentIntent(builder.contentIntent)
+            .setDeleteIntent(notification.deleteIntent).setFullScreenIntent(
+                null as PendingIntent?,
+                (notification.flags and 0x80) != 0
+            )
+            .setNumber(builder.number).setProgress(
+                0, 0,
+                false
+            )
+        val largeIcon = builder.largeIcon
+        platformBuilder.setLargeIcon(if (largeIcon == null) null else largeIcon.f(context))
+        platformBuilder.setSubText(null as CharSequence?).setUsesChronometer(false).setPriority(builder.priority)
+        for (action in builder.actions as ArrayList<NotificationAction>) {
+            // An action without an icon gets one built from iconRes, where 0 means none. The
+            // action itself is updated, so the invisible-action pass below sees the same icon.
+            if (action.icon == null) {
+                val iconRes = action.iconRes
+                if (iconRes != 0) {
+                    action.icon = IconCompat.b(iconRes)
+                }
+            }
+            val actionIcon = action.icon
+            val allowGeneratedReplies = action.allowGeneratedReplies
+            val actionExtras = action.extras
+            val platformIcon: Icon? = if (actionIcon != null) actionIcon.f(null) else null
+            val title = action.title
+            val intent: PendingIntent? = action.actionIntent
+            val notifAction = Notification.Action.Builder(
+                platformIcon, title,
+                intent
+            )
+            // A copy, so the keys added below do not change action.extras.
+            val extras = if (actionExtras != null) Bundle(actionExtras) else Bundle()
+            extras.putBoolean("android.support.allowGeneratedReplies", allowGeneratedReplies)
+            notifAction.setAllowGeneratedReplies(allowGeneratedReplies)
+            extras.putInt("android.support.action.semanticAction", 0)
+            val sdk = Build.VERSION.SDK_INT
+            if (sdk >= 28) {
+                NotificationApi28.clearSemanticAction(notifAction)
+            }
+            if (sdk >= 29) {
+                NotificationApi29.clearContextual(notifAction)
+            }
+            if (sdk >= 31) {
+                NotificationApi31.clearAuthRequired(notifAction)
+            }
+
+            extras.putBoolean("android.support.action.showsUserInterface", action.showsUserInterface)
+            notifAction.addExtras(extras)
+            platformBuilder.addAction(notifAction.build())
+        }
+        val builderExtras = builder.extras
+        if (builderExtras != null) {
+            (tertiary as Bundle).putAll(builderExtras)
+        }
+        platformBuilder.setShowWhen(builder.showWhen)
+        platformBuilder.setLocalOnly(builder.localOnly)
+        platformBuilder.setGroup(null as String?)
+        platformBuilder.setSortKey(null as String?)
+        platformBuilder.setGroupSummary(false)
+        platformBuilder.setCategory(null as String?)
+        platformBuilder.setColor(builder.color)
+        platformBuilder.setVisibility(builder.visibility)
+        platformBuilder.setPublicVersion(null)
+        platformBuilder.setSound(notification.sound, notification.audioAttributes)
+
+        // Below API 28, persons is merged into people. Any element in persons throws, so only a
+        // null or empty list gets past this point.
+        if (Build.VERSION.SDK_INT < 28) {
+            val personNames: ArrayList<Any?>?
+            if (persons == null) {
+                personNames = null
+            } else {
+                personNames = ArrayList<Any?>(persons.size)
+                val iterator = persons.iterator()
+                // Any person entry on this path is unexpected.
+                if (iterator.hasNext()) {
+                    throw ErrorFactory.unexpectedElement(iterator)
+                }
+            }
+            if (personNames != null) {
+                if (people == null) {
+                    people = personNames
+                } else {
+                    // personNames go first, then the existing people.
+                    val mergedPeople = CompactSet<Any?>(people.size + personNames.size)
+                    mergedPeople.addAll(personNames)
+                    mergedPeople.addAll(people)
+                    people = ArrayList<Any?>(mergedPeople)
+                }
+            }
+        }
+
+        if (people != null && !people.isEmpty()) {
+            for (person in people) {
+                // Every people entry must be a String, or this cast fails.
+                platformBuilder.addPerson(person as String)
+            }
+        }
+        // Invisible actions are stored under the car extensions bundle, keyed "0", "1" and so on
+        // by index. builder.extras is created if absent, so the caller's builder is changed.
+        if (invisibleActions.size > 0) {
+            if (builder.extras == null) {
+                builder.extras = Bundle()
+            }
+            var carExtensions = builder.extras!!.getBundle("android.car.EXTENSIONS")
+            if (carExtensions == null) {
+                carExtensions = Bundle()
+            }
+            // The copy is taken before invisible_actions is written, so builder.extras gets the
+            // updated original and tertiary gets this separate copy.
+            val wrappedBundle = Bundle(carExtensions)
+
+            val wireActions = Bundle()
+            var i = 0
+            while (i < invisibleActions.size) {
+                val key = i.toString()
+                val action = invisibleActions[i] as NotificationAction
+                val actionBundle = Bundle()
+                if (action.icon == null) {
+                    val iconRes = action.iconRes
+                    if (iconRes != 0) {
+                        action.icon = IconCompat.b(iconRes)
+                    }
+                }
+                val actionIcon = action.icon
+                val actionExtras = action.extras
+                actionBundle.putInt("icon", if (actionIcon != null) actionIcon.c() else 0)
+                actionBundle.putCharSequence("title", action.title)
+                actionBundle.putParcelable("actionIntent", action.actionIntent)
+                val input = if (actionExtras != null) {
+                    Bundle(actionExtras)
+                } else {
+                    Bundle()
+                }
+                input.putBoolean("android.support.allowGeneratedReplies", action.allowGeneratedReplies)
+
+                actionBundle.putBundle("extras", input)
+                actionBundle.putParcelableArray("remoteInputs", null)
+                actionBundle.putBoolean("showsUserInterface", action.showsUserInterface)
+                actionBundle.putInt("semanticAction", 0)
+
+                wireActions.putBundle(key, actionBundle)
+                ++i
+            }
+
+            carExtensions.putBundle(
+                "invisible_actions", wireActions
+            )
+            wrappedBundle.putBundle("invisible_actions", wireActions)
+            if (builder.extras == null) {
+                builder.extras = Bundle()
+            }
+            builder.extras!!.putBundle("android.car.EXTENSIONS", carExtensions)
+            (tertiary as Bundle).putBundle("android.car.EXTENSIONS", wrappedBundle)
+        }
+        // Set after the car extensions are written, so the platform notification carries them.
+        platformBuilder.setExtras(builder.extras)
+
+        platformBuilder.setRemoteInputHistory(null as Array<CharSequence>?)
+        val sdkInt = Build.VERSION.SDK_INT
+        if (sdkInt >= 26) {
+            NotificationApi26.clearSettingsText(platformBuilder)
+            NotificationApi26.clearShortcutId(platformBuilder)
+            NotificationApi26.clearTimeout(platformBuilder)
+            NotificationApi26.clearBadgeIconType(platformBuilder)
+            NotificationApi26.clearGroupAlertBehavior(platformBuilder)
+            // On API 26+ with a channel, per-notification sound, lights and vibration are cleared
+            // because the channel's settings apply.
+            if (!TextUtils.isEmpty(builder.channelId)) {
+                platformBuilder.setSound(null)
+                    .setDefaults(0).setLights(0, 0, 0)
+                    .setVibrate(null as LongArray?)
+            }
+        }
+
+        if (sdkInt >= 28) {
+            // On API 28+, persons must be non-null and empty: null fails the non-null assertion
+            // and any element throws.
+            val iterator = persons!!.iterator()
+            if (iterator.hasNext()) {
+                throw ErrorFactory.unexpectedElement(iterator)
+            }
+        }
+        if (sdkInt >= 29) {
+            NotificationApi29.setContextualActions(platformBuilder, builder.contextualActionsAllowed)
+            NotificationApi29.clearBubble(platformBuilder)
+        }
+    }
+
+    constructor(animations: AnimationsByIndex) {
+        variant = 29
+        primary = animations
+    }
+
+    constructor(floatSpec: FloatSpec) : this(SingleSpecAnimations(4, floatSpec))
+
+    /**
+     * Variant 18 only creates the deferred action. Every other variant sets up the slots that
+     * visitDependencies uses, with the dependency map in secondary.
+     */
+    constructor(variant: Int) {
+        this.variant = variant
+        when (variant) {
+            18 -> {
+                auxiliary = DeferredAction(20, this)
+            }
+
+            else -> {
+                primary = ObjectPool(10)
+                secondary = DependencyMap<Any?, Any?>(0)
+                auxiliary = ArrayList<Any?>()
+                tertiary = HashSet<Any?>()
+            }
+        }
+    }
+
+    /**
+     * Both arrays are sized to the item count at construction and do not follow later changes to
+     * it.
+     */
+    constructor(model: SelectionModel, flags: BooleanArray) {
+        variant = 20
+        primary = model
+        secondary = flags
+        val size: Int = model.itemCount
+
+        auxiliary = BooleanArray(size)
+        tertiary = BooleanArray(size)
+    }
+
+    /**
+     * The caller must put into each slot the object that the variant's methods will cast it to.
+     */
+    constructor(primary: Any?, secondary: Any?, auxiliary: Any?, tertiary: Any?, variant: Int) {
+        this.variant = variant
+        this.primary = primary
+        this.secondary = secondary
+        this.auxiliary = auxiliary
+        this.tertiary = tertiary
+    }
+
+    /**
+     * primary maps each cache key to its waiting requests.
+     */
+    constructor(cacheDispatcher: CacheDispatcher, networkQueue: BlockingQueue<*>, delivery: ResponseDelivery) {
+        variant = 2
+        primary = HashMap<String, Any?>()
+        tertiary = delivery
+        secondary = cacheDispatcher
+        auxiliary = networkQueue
+    }
+
+    /**
+     * flag is ignored and all slots stay null.
+     */
+    constructor(variant: Int, flag: Boolean) {
+        this.variant = variant
+    }
+
+    /**
+     * The HashMap in auxiliary and the JSONObject in tertiary are placeholders. setUri and
+     * setHeaders replace them before execute reads them.
+     */
+    constructor(factory: HttpRequestFactory, tag: String?) {
+        variant = 4
+        auxiliary = HashMap<Any?, Any?>()
+        tertiary = JSONObject()
+        primary = factory
+        secondary = tag
+    }
+
+    /**
+     * pending is copied, so later changes to the caller's list do not affect refresh.
+     */
+    constructor(coordinator: SyncCoordinator, pending: List<*>) {
+        variant = 11
+        tertiary = coordinator
+        primary = SuspendLock()
+        secondary = CompletionSignals.create()
+        auxiliary = IterableCopies.toList(pending as Iterable<*>)
+    }
+
+    /**
+     * The images folder gets a trailing slash, so "images" becomes "images/". Null or empty is
+     * kept as is.
+     */
+    constructor(callback: Drawable.Callback?, imagesFolder: String?, delegate: BitmapAssetDelegate?, imageAssets: HashMap<*, *>?) {
+        variant = 1
+        if (!TextUtils.isEmpty(imagesFolder) && imagesFolder!![imagesFolder.length - 1] != '/') {
+            secondary = "$imagesFolder/"
+        } else {
+            secondary = imagesFolder
+        }
+
+        // Without a View there is no context, the asset map is empty and the delegate is dropped.
+        if (callback !is View) {
+            WarningLog.warn("LottieDrawable must be inside of a view for images to work.")
+            tertiary = HashMap<Any?, Any?>()
+            primary = null
+        } else {
+            primary = callback.context
+            tertiary = imageAssets
+            auxiliary = delegate
+        }
+    }
+
+    constructor(root: LinearLayout, container: LinearLayout, titleText: ThemedTextView, countText: ThemedTextView, voteLayout: HelpfulVoteLayout) {
+        variant = 27
+        primary = root
+        secondary = titleText
+        auxiliary = countText
+        tertiary = voteLayout
+    }
+
+    constructor(
+        root: ScrollView,
+        titleText: ThemedTextView,
+        subtitleText: ThemedTextView,
+        bodyText: ThemedTextView,
+        footnoteText: ThemedTextView,
+        inputLayout: FormTextInputLayout,
+        headerText: ThemedTextView,
+        closeButton: AutoReleasableImageView,
+        certainShoeSizeSupportButton: ThemedButton
+    ) {
+        variant = 22
+        primary = root
+        secondary = titleText
+        auxiliary = inputLayout
+        tertiary = certainShoeSizeSupportButton
+    }
+
+    @Throws(ParseException::class, JSONException::class)
+    override fun onApiSuccess(response: ApiResponse) {
+        when (variant) {
+            14 -> {
+                val spec = response.data.optJSONObject("first_follow_dialog_spec")
+                var imgUrl: String? = null
+                var firstFollowDialogSpec: Any? = null
+
+                // With no spec in the response, the callback receives null. img_url is optional,
+                // while title, subtitle, button_text and deeplink are required. A missing one is
+                // logged and rethrown, and no callback is posted.
+                if (spec != null) {
+                    try {
+                        if (!spec.isNull("img_url")) {
+                            imgUrl = spec.getString("img_url")
+                            firstFollowDialogSpec = imgUrl
+                        }
+                        val title = spec.getString("title")
+                        val subtitle = spec.getString("subtitle")
+                        val buttonText = spec.getString("button_text")
+                        val deeplink = spec.getString("deeplink")
+                        firstFollowDialogSpec = FirstFollowDialogSpec(
+                            imgUrl,
+                            Objects.requireNonNull<String>(title),
+                            Objects.requireNonNull<String>(subtitle),
+                            Objects.requireNonNull<String>(buttonText),
+                            Objects.requireNonNull<String>(deeplink)
+                        )
+                    } catch (e: JSONException) {
+                        ParseErrorLogger.log("FirstFollowDialogSpec", e)
+                        throw e
+                    } catch (e: ParseException) {
+                        ParseErrorLogger.log("FirstFollowDialogSpec", e)
+                        throw e
+                    }
+                }
+                val service: ApiService = primary as FollowApiService
+                val callback = tertiary as DialogSpecCallback
+                service.post(ResultNotifier(7, callback, firstFollowDialogSpec))
+            }
+            24 -> {
+                // Nothing is posted when parseData returns null.
+                val parsedData = (auxiliary as DataParser).parseData(response.data)
+                if (parsedData != null) {
+                    (tertiary as CallbackDispatcher).post(ParsedResultNotifier(this, parsedData, false, 1))
+                }
+            }
+            else -> {
+                val service: ApiService = primary as SimpleApiService
+                val callback = tertiary as SuccessCallback
+                service.post(SuccessNotifier(callback, 1))
+            }
+        }
+    }
+
+    /**
+     * Set by execute: the body on 200, an empty array on other codes, and unchanged after an
+     * exception.
+     */
+    override fun getResponseBody(): ByteArray? {
+        return primary as ByteArray?
+    }
+
+    override fun getCorrelationId(): String? {
+        return secondary as String?
+    }
+
+    /**
+     * Only https URLs get through: an http connection fails the HttpsURLConnection cast and, like
+     * any other exception, returns HTTP_STATUS_FAILED. Needs setUri and setHeaders first, because
+     * the Uri is read from auxiliary and the header map from tertiary.
+     */
+    override fun execute(body: ByteArray?): Int {
+        var connection: HttpURLConnection? = null
+        var inputStream: BufferedInputStream? = null
+        try {
+            connection = FirebasePerfUrlConnection.instrument(URL((auxiliary as Uri).toString()).openConnection()) as HttpsURLConnection
+            connection.readTimeout = HttpSetting.HTTP_READ_TIMEOUT.value()
+            connection.connectTimeout = HttpSetting.HTTP_CONNECT_TIMEOUT.value()
+            connection.requestMethod = HttpMethod.GET.toString()
+            for ((key, value) in tertiary as Map<Any, Any>) {
+                connection.setRequestProperty(key.toString(), value.toString())
+            }
+
+            val code = connection.responseCode
+            // The correlation id is recorded for every response code, not only 200.
+            secondary = connection.getHeaderField("correlation-id")
+
+            // Only a 200 body is read. Other codes leave an empty body, while an exception leaves
+            // primary as it was.
+            if (code == 200) {
+                inputStream = BufferedInputStream(connection.inputStream)
+                val buffer = ByteArray(HttpSetting.READ_BYTE.value())
+                val output = ByteArrayOutputStream()
+                var read = inputStream.read(buffer)
+                while (read != -1) {
+                    output.write(buffer, 0, read)
+                    read = inputStream.read(buffer)
+                }
+                primary = output.toByteArray()
+            } else {
+                primary = ByteArray(0)
+            }
+            return code
+        } catch (e: Exception) {
+            ErrorLogger.log(e, MixedRoleHolder::class.java)
+            return HttpStatus.HTTP_STATUS_FAILED.value()
+        } finally {
+            // Runs on every path, including the early returns, so the stream is closed and the
+            // connection dropped even after a failure.
+            StreamUtils.closeQuietly(MixedRoleHolder::class.java, inputStream)
+            connection?.disconnect()
+        }
+    }
+
+    /**
+     * The duration is the longest of the per-component durations. For example, components needing
+     * 100 ms and 300 ms give 300 ms.
+     */
+    override fun getDurationNanos(initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): Long {
+        val size = initialValue.size()
+        var nanos = 0L
+        for (i in 0 until size) {
+            nanos = Math.max(
+                nanos,
+                (primary as AnimationsByIndex).get(i).durationNanos(initialValue.get(i), targetValue.get(i), initialVelocity.get(i))
+            )
+        }
+        return nanos
+    }
+
+    override fun onLoginFailure(error: LoginError?) {
+        val request = primary as LoginRequest
+        val provider = secondary as LoginProvider
+        LoginLogger.setReason(LoginFailureReason.UNABLE_TO_LOGIN)
+
+        if (error != null) {
+            LoginLogger.setError(error.code, error.description)
+        }
+        LoginLogger.complete(true)
+        LoginTracker.trackResult(request, provider, false)
+        if (error != null && error.code == 12) {
+            if (request.isRelogin) {
+                when (provider) {
+                    LoginProvider.FACEBOOK -> {
+                        ImpressionEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_FACEBOOK_RELOGIN.log()
+                    }
+                    LoginProvider.GOOGLE -> {
+                        ImpressionEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_GOOGLE_RELOGIN.log()
+                    }
+                    else -> {
+                    }
+                }
+            } else if (request.isCreateAccount) {
+                when (provider) {
+                    LoginProvider.FACEBOOK -> {
+                        ImpressionEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_FACEBOOK_CREATE_ACCOUNT.log()
+                    }
+                    LoginProvider.GOOGLE -> {
+                        ImpressionEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_GOOGLE_CREATE_ACCOUNT.log()
+                    }
+                    else -> {
+                    }
+                }
+            }
+        }
+        (tertiary as LoginCallback).invoke(
+            if (error != null) LoginErrors.toResult(error, LoginErrors.providerKey(provider)) else null
+        )
+    }
+
+    override fun onLoginSuccess(credential: String?, isNewUser: Boolean, profile: LoginProfile?) {
+        LoginLogger.complete(false)
+        LoginTracker.trackResult(primary as LoginRequest, secondary as LoginProvider, true)
+        (auxiliary as LoginCallback).invoke(LoginResult(secondary as LoginProvider, credential, isNewUser, profile, null, 70))
+    }
+
+    override fun setHeaders(headers: HashMap<*, *>?) {
+        tertiary = headers
+    }
+
+    /**
+     * The result vector is allocated once, sized from the first call's initial velocity, and
+     * overwritten on every later call. Callers that keep a result must copy it.
+     */
+    override fun getEndVelocity(initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector {
+        // Allocated on first use and reused afterwards.
+        if (tertiary == null) {
+            tertiary = initialVelocity.newVector()
+        }
+        val endVelocity = tertiary as AnimVector
+        val size = endVelocity.size()
+        for (i in 0 until size) {
+            (tertiary as AnimVector).setAt(
+                (primary as AnimationsByIndex).get(i).endVelocity(initialValue.get(i), targetValue.get(i), initialVelocity.get(i)),
+                i
+            )
+        }
+        return tertiary as AnimVector
+    }
+
+    /**
+     * Variants not listed here assume a LinearLayout root.
+     */
+    override fun getRoot(): View {
+        return when (variant) {
+            3 -> primary as LinearLayout
+            5 -> primary as ConstraintLayout
+            6 -> primary as BannerRootView
+            7 -> primary as CardRootView
+            8 -> primary as CartItemsPickupWarningView
+            10 -> primary as SectionRootView
+            13 -> primary as ConstraintLayout
+            15 -> primary as ConstraintLayout
+            21 -> primary as PanelRootView
+            22 -> primary as ScrollView
+            23 -> primary as PillListView
+            26 -> primary as ListRootView
+            else -> primary as LinearLayout
+        }
+    }
+
+    override fun setUri(uri: Uri?) {
+        auxiliary = uri
+    }
+
+    override fun getRequestTag(): String? {
+        return when (variant) {
+            // Variant 24 has no tag, and the others return secondary.
+            14 -> secondary as String?
+            24 -> null
+            else -> secondary as String?
+        }
+    }
+
+    override fun onApiFailure(response: ApiResponse?, errorMessage: String?) {
+        when (variant) {
+            14 -> {
+                val service: ApiService = primary as FollowApiService
+                val callback = auxiliary as FailureCallback
+                service.post(FailureNotifier(callback, errorMessage, 3))
+            }
+            24 -> {
+                (tertiary as CallbackDispatcher).post(MessageNotifier(3, this, errorMessage))
+            }
+            else -> {
+                val service: ApiService = primary as SimpleApiService
+                val callback = auxiliary as FailureCallback
+                service.post(FailureNotifier(callback, errorMessage, 11))
+            }
+        }
+    }
+
+    override fun getValueFromNanos(playTimeNanos: Long, initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector {
+        if (secondary == null) {
+            secondary = initialValue.newVector()
+        }
+        val valueVector = secondary as AnimVector
+        val size = valueVector.size()
+        for (i in 0 until size) {
+            (secondary as AnimVector).setAt(
+                (primary as AnimationsByIndex).get(i).valueAt(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)),
+                i
+            )
+        }
+        return secondary as AnimVector
+    }
+
+    override fun getVelocityFromNanos(playTimeNanos: Long, initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector {
+        if (auxiliary == null) {
+            auxiliary = initialVelocity.newVector()
+        }
+        val velocityVector = auxiliary as AnimVector
+        val size = velocityVector.size()
+        for (i in 0 until size) {
+            (auxiliary as AnimVector).setAt(
+                (primary as AnimationsByIndex).get(i).velocityAt(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)),
+                i
+            )
+        }
+        return auxiliary as AnimVector
+    }
+
+    /**
+     * A cached response whose ttl has not passed is handed to every request that waited on the
+     * same cache key, and the key is dropped. A missing or expired entry falls through to
+     * resendToNetwork.
+     */
+    override fun onResponseReceived(request: NetworkRequest, response: CachedResponse) {
+        val cacheEntry = response.cacheEntry
+        if (cacheEntry != null) {
+            val currentTimeMillis = System.currentTimeMillis()
+            if (cacheEntry.ttl >= currentTimeMillis) {
+                val cacheKey = request.cacheKey()
+                // Only the map removal holds the lock. Delivery runs outside it, so holdIfInFlight
+                // and resendToNetwork are not blocked while responses are posted.
+                val waitingRequests = synchronized(this) {
+                    (primary as HashMap<String, Any?>).remove(cacheKey) as List<*>?
+                }
+                if (waitingRequests != null) {
+                    if (RequestLog.DEBUG) {
+                        RequestLog.debug(
+                            "Releasing %d waiting requests for cacheKey=%s.",
+                            waitingRequests.size,
+                            cacheKey
+                        )
+                    }
+
+                    // Process all queued up requests.
+                    for (waiting in waitingRequests) {
+                        (tertiary as ResponseDelivery).postResponse(waiting as NetworkRequest, response, null)
+                    }
+                }
+                return
+            }
+        }
+        resendToNetwork(request)
+    }
+
+    /**
+     * Depth-first topological sort. A node's dependencies are added to sorted before the node
+     * itself. visiting holds the current path, so meeting a node already on that path means a
+     * cycle.
+     */
+    fun visitDependencies(
+        node: Any?,
+        sorted: ArrayList<Any?>,
+        visiting: HashSet<Any?>
+    ) {
+        // A node already placed is skipped, so shared dependencies appear once. contains is a
+        // linear scan of the list.
+        if (sorted.contains(node)) return
+        if (!visiting.contains(node)) {
+            visiting.add(node)
+            val dependencies = (secondary as DependencyMap<Any?, Any?>)[node] as ArrayList<*>?
+            if (dependencies != null) {
+                val size = dependencies.size
+                for (i in 0 until size) {
+                    visitDependencies(dependencies[i], sorted, visiting)
+                }
+            }
+            visiting.remove(node)
+            sorted.add(node)
+        } else {
+            GraphChecks.fail("This graph contains cyclic dependencies")
+        }
+    }
+
+    /**
+     * The lock is shared by all instances. The id must be in the asset map, or the cast fails.
+     */
+    fun updateBitmap(id: String, bitmap: Bitmap?) {
+        synchronized(BITMAP_LOCK) {
+            ((tertiary as Map<*, *>)[id] as ImageAsset).bitmap = bitmap
+        }
+    }
+
+    /**
+     * Double-checked so refresh runs at most once even with concurrent callers. The first check
+     * avoids the lock, and the second check under the lock stops a caller that waited from
+     * refreshing again.
+     */
+    suspend fun runOnce() {
+        if ((secondary as CompletionSignal).isCompleted) {
+            return
+        }
+        val lock = primary as SuspendLock
+        lock.acquire()
+        try {
+            if (!(secondary as CompletionSignal).isCompleted) {
+                refresh()
+                (secondary as CompletionSignal).complete(Unit)
+            }
+        } finally {
+            // Released even if refresh throws. The signal then stays incomplete, so a later call
+            // tries again.
+            lock.release(null)
+        }
+    }
+
+    /**
+     * With no parent, the fling goes to secondary instead. Velocity is 0 when neither exists.
+     */
+    suspend fun dispatchPostFling(consumed: Long, available: Long): FlingVelocity {
+        val node = primary as NestedScrollNode?
+        val parent = node?.parentNode()
+        var velocity = 0L
+        if (parent == null) {
+            val fallback = secondary as NestedScrollNode?
+            if (fallback != null) {
+                velocity = fallback.onPostFling(consumed, available).packedValue
+            }
+        } else {
+            val currentParent = (primary as NestedScrollNode?)?.parentNode()
+            if (currentParent != null) {
+                velocity = currentParent.onPostFling(consumed, available).packedValue
+            }
+        }
+        return FlingVelocity(velocity)
+    }
+
+    suspend fun dispatchPreFling(available: Long): FlingVelocity {
+        val parent = (primary as NestedScrollNode?)?.parentNode()
+        val velocity = if (parent == null) 0L else parent.onPreFling(available).packedValue
+        return FlingVelocity(velocity)
+    }
+
+    suspend fun refresh() {
+        val coordinator = tertiary as SyncCoordinator
+        val pending = auxiliary as List<*>?
+        val outcome: SyncOutcome = if (pending != null && !pending.isEmpty()) {
+            coordinator.executor().execute(PendingSyncTask(coordinator, this, null)) as SyncOutcome
+        } else {
+            SyncCoordinator.refreshAll(coordinator, false) as SyncOutcome
+        }
+        (tertiary as SyncCoordinator).results.publish(outcome)
+    }
+
+    fun requireCoroutineScope(): ScrollScope? {
+        val scope = (auxiliary as ScopeProvider).invoke() as ScrollScope?
+        if (scope != null) {
+            return scope
+        }
+        StateErrors.raise("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
+        return null
+    }
+
+    /**
+     * Runs under the same lock as holdIfInFlight. The first waiting request is sent, and the rest
+     * are put back so the key stays marked in flight. For example, with [a, b, c] waiting, a goes
+     * to the network queue and [b, c] stay under the key. With no waiting requests, the entry
+     * stays removed, so the next request for that key goes straight out.
+     */
+    @Synchronized
+    override fun resendToNetwork(request: NetworkRequest) {
+        val cacheKey = request.cacheKey()
+        val waitingRequests = (primary as HashMap<String, Any?>).remove(cacheKey) as MutableList<Any?>?
+        if (waitingRequests != null && !waitingRequests.isEmpty()) {
+            if (RequestLog.DEBUG) {
+                RequestLog.debug(
+                    "%d waiting requests for cacheKey=%s; resend to network",
+                    waitingRequests.size, cacheKey
+                )
+            }
+
+            // This request's completion comes back to this instance, which then either releases
+            // the queue or resends the next one.
+            val nextRequest = waitingRequests.removeAt(0) as NetworkRequest
+            (primary as HashMap<String, Any?>).put(cacheKey, waitingRequests)
+            nextRequest.setCompleteListener(this)
+
+            try {
+                (auxiliary as BlockingQueue<Any?>).put(nextRequest)
+            } catch (e: InterruptedException) {
+                RequestLog.error("Couldn't add request to queue. %s", e.toString())
+                // Restore the interrupted status
+                Thread.currentThread().interrupt()
+                val cacheDispatcher = secondary as CacheDispatcher
+                cacheDispatcher.quit = true
+                cacheDispatcher.interrupt()
+            }
+        }
+    }
+
+    @Synchronized
+    fun holdIfInFlight(request: NetworkRequest): Boolean {
+        val waiting = primary as HashMap<String, Any?>
+        val cacheKey = request.cacheKey()
+        // A request with the same cache key already in flight puts this one on hold.
+        return if (waiting.containsKey(cacheKey)) {
+            var stagedRequests = waiting[cacheKey] as MutableList<Any?>?
+            if (stagedRequests == null) {
+                stagedRequests = ArrayList()
+            }
+            request.addMarker("waiting-for-response")
+            stagedRequests.add(request)
+            (primary as HashMap<String, Any?>).put(cacheKey, stagedRequests)
+            if (RequestLog.DEBUG) {
+                RequestLog.verbose("Request for cacheKey=%s is in flight, putting on hold.", cacheKey)
+            }
+            true
+        } else {
+            // A null entry marks that a request for this cache key is now in flight.
+            waiting.put(cacheKey, null)
+            request.setCompleteListener(this)
+            if (RequestLog.DEBUG) {
+                RequestLog.verbose("new request, sending to network %s", cacheKey)
+            }
+            false
+        }
+    }
+
+    override fun onCancel() {
+        (tertiary as LoginCallback).invoke(LoginCancellation(secondary as LoginProvider, 16380))
+    }
+
+    /**
+     * The error message is added to the details map held in primary, so it remains there for later
+     * calls that pass the same map.
+     */
+    override fun onError(e: Exception) {
+        val details = primary as HashMap<String, String>
+        details.put("error_message", e.toString())
+
+        CheckoutLogger.log(false, CheckoutEvent.NATIVE_STRIPE_CREATE_TOKEN, CheckoutErrorType.STRIPE_SDK_ERROR, details)
+
+        (secondary as PaymentFormHandler).handleTokenError(e.message, 19, null, auxiliary as BillingInfo, details)
+    }
+
+    override fun onSuccess(model: StripeModel) {
+        val token = model as Token
+        (secondary as PaymentFormHandler).handleTokenCreated(
+            tertiary as PaymentDetails,
+            auxiliary as BillingInfo,
+            token.id,
+            primary as HashMap<String, String>
+        )
+    }
+
+    companion object {
+        @JvmField
+        val BITMAP_LOCK = Any()
+    }
+}

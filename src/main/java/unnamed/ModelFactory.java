@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public class ModelFactory implements ViewModelProvider$Factory
+{
+	public static ModelFactory INSTANCE;
+
+	@Override
+	public BaseViewModel create(Class modelClass)
+	{
+		modelClass.getClass();
+		return AccessTokenCache.createViewModel(modelClass);
+	}
+
+	@Override
+	public BaseViewModel create(Class modelClass, CreationExtras extras)
+	{
+		extras.getClass();
+		return this.create(modelClass);
+	}
+
+	@Override
+	public final BaseViewModel create(KeyedItem modelClass, CreationExtras extras)
+	{
+		modelClass.getClass();
+		Class cls = SharedUtils2.toJavaClass(modelClass);
+		return this.create(cls, extras);
+	}
+}

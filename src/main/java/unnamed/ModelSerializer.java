@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ModelSerializer {
+    public final KSerializer<ZStack> serializer() {
+        // Gives the shared ZStack serializer instance.
+        return ZStackSerializers.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to CancellableRequest.
+ */
+public final class ModelStub extends CancellableRequest {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Motion kinds, with NONE as the no-motion value.
+ */
+public enum MotionType {
+    NONE,
+    SHAKE,
+    FLICK
+}

@@ -1,0 +1,268 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.work.impl.foreground.SystemForegroundService;
+
+import com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerFragment;
+import com.dorrenia.wish.activity.productdetails.CollapsibleContainer2;
+import com.dorrenia.wish.api.model.OnboardingPromptSpec;
+import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.card.addtocartcard.AddToCartCardView;
+import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.ui.views.common.ExpandableTextView;
+import com.aldabex.mobile.fortersdk.models.AldabexSDKConfiguration;
+
+import java.util.Iterator;
+import java.util.UUID;
+
+/**
+ * Runs one of several unrelated actions chosen by kind. The four slots are cast to different types
+ * in each branch, so every constructor call must pair kind with slots of the matching types.
+ */
+public final class MultiActionTask
+implements NullaryFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object fourth;
+    public final Object third;
+
+    /**
+     * Fixes kind 5. onSelected goes into fourth and onDone into third, which is the reverse of the
+     * general constructor's argument order; case 5 reads them back the same way.
+     */
+    public MultiActionTask(Context context, ExtraInfoEntry entry, ParamFunction onSelected, NullaryFunction onDone) {
+        this.kind = 5;
+        this.first = context;
+        this.second = entry;
+        this.fourth = onSelected;
+        this.third = onDone;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        String keyText = null;
+        int matched = 1;
+        UnitValue unit = UnitValue.INSTANCE;
+        int index = 0;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    CollapsibleContainer2 container = (CollapsibleContainer2) first;
+                    PdpModuleSpec.PdpModuleCollapsibleSpec spec = (PdpModuleSpec.PdpModuleCollapsibleSpec) second;
+                    WishTextViewSpec toggleSpec = (WishTextViewSpec) third;
+                    ParamFunction onExpandChanged = (ParamFunction) fourth;
+                    ContainerBinding binding = container.binding;
+                    // The toggle shows only when forced expanded and there is something to toggle:
+                    // an explicit expanded flag, or body text that is ellipsized.
+                    if (container.forceExpanded && (spec.getContentExpanded() != null || ((ExpandableTextView) binding.quaternary).isEllipsized)) {
+                        if (Objects2.equal(spec.getContentExpanded(), Boolean.TRUE)) {
+                            ((ThemedTextView) binding.tertiary).setText(ViewUtilsKt2.getStringFromRes(2131952579, container));
+                        } else if (toggleSpec != null) {
+                            // A non-null toggle spec overrides the default label only while the
+                            // content is not already marked expanded.
+                            SpecTextBinder.bind((ThemedTextView) binding.tertiary, SpecTextBinder.resolve(toggleSpec));
+                        } else {
+                            ((ThemedTextView) binding.tertiary).setText(ViewUtilsKt2.getStringFromRes(2131952726, container));
+                        }
+                        ((ThemedTextView) binding.tertiary).setVisibility(0);
+                        ((ThemedTextView) binding.tertiary).setOnClickListener(new SwitchClickListener2(11, spec, container));
+                    } else {
+                        ((ThemedTextView) binding.tertiary).setVisibility(8);
+                        // When the toggle is hidden and lines show by default, listeners are told
+                        // the content is not expanded.
+                        if (spec.getShouldShowLinesByDefault() && onExpandChanged != null) {
+                            onExpandChanged.invoke(Boolean.FALSE);
+                        }
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    FaqSection section = (FaqSection) first;
+                    TreeBuilder tree = (TreeBuilder) second;
+                    ValueHolderContract categoryValue = (MutableValueHolder) third;
+                    ValueHolderContract subcategoryValue = (MutableValueHolder) fourth;
+                    CategoryList categories = section.categories;
+                    // matched ends as 1 only when some category id equals the selected category
+                    // value. Running out of items, or an empty list, leaves it 0.
+                    found: {
+                        notFound: {
+                            if (categories == null || !categories.isEmpty()) {
+                                Iterator iterator = categories.iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        break notFound;
+                                    }
+                                } while (!Objects2.equal(((SectionItem) iterator.next()).id, (String) categoryValue.getValue()));
+                                break found;
+                            }
+                        }
+                        matched = 0;
+                    }
+                    // first child that is a category or an FAQ entry
+                    Iterator iterator = ((Iterable) tree.getRoot().getChildren()).iterator();
+                    Object candidate;
+                    ContentItem item;
+                    do {
+                        if (!iterator.hasNext()) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = iterator.next();
+                        item = (ContentItem) candidate;
+                    } while (!Objects2.equal(item.getContentType(), "category") && !Objects2.equal(item.getContentType(), "faq"));
+                    ContentItem firstItem = (ContentItem) candidate;
+                    Object key;
+                    if (firstItem != null) {
+                        key = firstItem.getKey();
+                    } else {
+                        key = null;
+                    }
+                    if (key instanceof String) {
+                        keyText = (String) key;
+                    }
+                    // A missing or non-String key becomes "", so neither "/..." suffix test below
+                    // can match.
+                    if (keyText == null) {
+                        keyText = "";
+                    }
+                    // The subcategory wins over the category, and the section name is the
+                    // fallback. Example: key "x/shoes/boots" with subcategory "boots" gives
+                    // "boots". An empty subcategory is skipped, since "/" alone would match any
+                    // key ending in a slash.
+                    return matched != 0 && ((String) subcategoryValue.getValue()).length() > 0
+                            && StringMatchers.endsWith(keyText, "/" + (String) subcategoryValue.getValue(), false) ? (String) subcategoryValue.getValue()
+                            : matched != 0 && StringMatchers.endsWith(keyText, "/" + (String) categoryValue.getValue(), false) ? (String) categoryValue.getValue()
+                            : section.name;
+                }
+            case 2:
+                {
+                    Number min = (Number) first;
+                    NumberRangeState rangeState = (NumberRangeState) second;
+                    Number max = (Number) third;
+                    Observable3 source = (Observable3) fourth;
+                    // Number.equals also compares type, so Integer 5 and Long 5 count as a change
+                    // and rebuild the flow.
+                    if (!min.equals(rangeState.minValue) || !max.equals(rangeState.maxValue)) {
+                        rangeState.minValue = min;
+                        rangeState.maxValue = max;
+                        // The flow is rebuilt only on a real change. The state is then marked
+                        // dirty and no longer externally set.
+                        rangeState.rangeFlow = new RangeFlowHolder(source, rangeState.scope, min, max, null);
+                        rangeState.owner.valueState.setValue(Boolean.TRUE);
+                        rangeState.valueSetExternally = false;
+                        rangeState.dirty = true;
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    MediaStoryViewerFragment fragment = (MediaStoryViewerFragment) first;
+                    String promptKey = (String) second;
+                    OnboardingPromptSpec spec = (OnboardingPromptSpec) third;
+                    View view = (View) fourth;
+                    // Nothing is shown unless the fragment allows this prompt key.
+                    if (fragment.canShowPrompt(promptKey)) {
+                        OnboardingPromptStore promptStore = fragment.getViewModel().promptStore;
+                        BaseActivity activity = (BaseActivity) fragment.getActivity();
+                        PromptViewCallback primaryAction = new PromptViewCallback(0, view);
+                        PromptViewCallback secondaryAction = new PromptViewCallback(1, view);
+                        PromptDismissCallback dismissAction = new PromptDismissCallback(2, view);
+                        OnboardingPrompts.show(promptStore, spec, activity, view, promptKey, primaryAction, secondaryAction, dismissAction);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    MediaStoryViewerFragment fragment = (MediaStoryViewerFragment) first;
+                    String promptKey = (String) second;
+                    OnboardingPromptSpec spec = (OnboardingPromptSpec) third;
+                    AddToCartCardView view = (AddToCartCardView) fourth;
+                    if (fragment.canShowPrompt(promptKey)) {
+                        OnboardingPromptStore promptStore = fragment.getViewModel().promptStore;
+                        BaseActivity activity = (BaseActivity) fragment.getActivity();
+                        ViewTaskRunnable dismissAction = new ViewTaskRunnable(27, view);
+                        // This variant has no primary or secondary action, only a dismiss handler.
+                        OnboardingPrompts.show(promptStore, spec, activity, view, promptKey, null, null, dismissAction);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    Context context = (Context) first;
+                    ExtraInfoEntry entry = (ExtraInfoEntry) second;
+                    ParamFunction onSelected = (ParamFunction) fourth;
+                    NullaryFunction onDone = (NullaryFunction) third;
+                    MenuAction selected = MenuAction.EDIT;
+                    MenuAction[] actions = MenuAction.values();
+                    int length = actions.length;
+                    // Labels are matched against localized strings, so the match depends on the
+                    // current locale. EDIT is used when no label matches.
+                    for (; index < length; index++) {
+                        MenuAction action = actions[index];
+                        if (Objects2.equal(context.getString(action.getLabelRes()), entry.label)) {
+                            selected = action;
+                            break;
+                        }
+                    }
+                    // The selection is delivered before the completion callback.
+                    onSelected.invoke(selected);
+                    onDone.invoke();
+                    return unit;
+                }
+            case 6:
+                {
+                    ForegroundWorkUpdater updater = (ForegroundWorkUpdater) first;
+                    UUID id = (UUID) second;
+                    ForegroundNotificationInfo foregroundInfo = (ForegroundNotificationInfo) third;
+                    Context context = (Context) fourth;
+                    String workSpecId = id.toString();
+                    WorkSpecRecord workSpec = updater.workSpecDao.getWorkSpec(workSpecId);
+                    // Work that is missing or already finished is not promoted to the foreground;
+                    // only the error is logged.
+                    if (workSpec != null && !workSpec.state.isFinished()) {
+                        updater.workManagerTaskExecutor.register(workSpecId, foregroundInfo);
+                        WorkId workId = EmptyResult2.toWorkId(workSpec);
+                        String tag = Constants.TAG;
+                        Intent intent = new Intent(context, SystemForegroundService.class);
+                        // SystemForegroundService reads this action and these extra keys, so the
+                        // names must stay exactly as they are.
+                        intent.setAction("ACTION_NOTIFY");
+                        intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
+                        intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType);
+                        intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
+                        intent.putExtra("KEY_WORKSPEC_ID", workId.workSpecId);
+                        intent.putExtra("KEY_GENERATION", workId.generation);
+                        context.startService(intent);
+                    } else {
+                        Logger3.e("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                    }
+                    // This branch returns null, not the unit value.
+                    return null;
+                }
+            default:
+                // Any kind not listed above is forwarded unchanged.
+                return ((com.aldabex.mobile.fortersdk.q3) first).a((AldabexSDKConfiguration) second, (Application) third, (String) fourth);
+        }
+    }
+
+    public MultiActionTask(Object object, Object object2, Object object3, Object object4, int kind) {
+        this.kind = kind;
+        this.first = object;
+        this.second = object2;
+        this.third = object3;
+        this.fourth = object4;
+    }
+}

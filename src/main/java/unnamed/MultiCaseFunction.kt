@@ -1,0 +1,581 @@
+package unnamed
+
+import android.content.Intent
+import android.util.Log
+import android.view.View
+
+import androidx.datastore.core.CorruptionException
+
+import com.dorrenia.wish.activity.cart.newcart.features.billing.InstallmentView
+import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationDetailsActivity
+import com.dorrenia.wish.activity.categories.FilteredCategoryFragment
+import com.dorrenia.wish.activity.category.LandingPageActivity
+import com.dorrenia.wish.activity.imageviewer.ImageViewerFragment
+import com.dorrenia.wish.activity.login.landing.LandingActivity
+import com.dorrenia.wish.api.model.ATCVariationInfo
+import com.dorrenia.wish.api.model.VideoInlineRowSpec
+import com.dorrenia.wish.api_models.core.product.Rating
+import com.dorrenia.wish.category.view.SubCategoryScrollView
+import com.dorrenia.wish.dialog.WishTooltip
+import com.dorrenia.wish.dialog.address.EnterPostalCodeStoreListDialog
+import com.dorrenia.wish.ui.activities.buoi.userverification.EmailConfirmationActivity
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.card.addtocartcard.AddToCartCardView
+import com.dorrenia.wish.ui.text.ThemedTextView
+import com.dorrenia.wish.ui.views.buoi.userverification.EmailConfirmationFragment
+import com.google.android.engage.shopping.datamodel.ShoppingEntity
+
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Single-argument callback whose behaviour is chosen by [type]; [receiver] is the captured value.
+ */
+class MultiCaseFunction(@JvmField val type: Int, @JvmField val receiver: Any?) : ValueFunction {
+    /**
+     * Builds the type 0 case with the command as the captured value; holder is not stored or used.
+     */
+    constructor(command: TextEditCommand, holder: MultiTypeHolder) : this(0, command)
+
+    /**
+     * Each case casts the captured value and param to the types it expects, so a mismatched
+     * pairing throws ClassCastException. Cases returning Unit act only for their side effects.
+     */
+    override fun invoke(param: Any?): Any? {
+        val captured = receiver
+
+        return when (type) {
+            0 -> {
+                val current = captured as TextEditCommand
+                val command = param as TextEditCommand
+                // The captured command is matched by identity, not equality, and marked with " >
+                // "; every other line gets three spaces so the descriptions stay aligned.
+                val marker = if (current === command) " > " else "   "
+                // Commit and composing commands print only the text length, never the text. An
+                // unnamed class falls back to "{anonymous EditCommand}" when simpleName is null.
+                val description = if (command is CommitTextEdit) {
+                    "CommitTextCommand(text.length=${command.annotatedText.text.length}, newCursorPosition=${command.newCursorPosition})"
+                } else if (command is ComposingTextEdit) {
+                    "SetComposingTextCommand(text.length=${command.annotatedText.text.length}, newCursorPosition=${command.newCursorPosition})"
+                } else if (command is ComposingRegionEdit) {
+                    command.toString()
+                } else if (command is SurroundingTextDeletion) {
+                    command.toString()
+                } else if (command is CodePointDeletion) {
+                    command.toString()
+                } else if (command is SelectionEdit) {
+                    command.toString()
+                } else if (command is FinishComposingEdit) {
+                    "FinishComposingTextCommand()"
+                } else if (command is DeleteAllEdit) {
+                    "DeleteAllCommand()"
+                } else {
+                    "Unknown EditCommand: ${command::class.simpleName ?: "{anonymous EditCommand}"}"
+                }
+                marker + description
+            }
+            1 -> {
+                val fragment = captured as EmailConfirmationFragment
+                val errorContext = param as ErrorContext
+                val activity = fragment.activity as BaseActivity
+                // The host activity is cast to BaseActivity here and then to
+                // EmailConfirmationActivity, so this fragment must be hosted by an
+                // EmailConfirmationActivity.
+                AuthRouter.showPendingMessage(activity, errorContext)
+                (fragment.activity as EmailConfirmationActivity).onConfirmationComplete(true)
+                Unit
+            }
+            2 -> {
+                val dialog = captured as EnterPostalCodeStoreListDialog
+                val storeId = param as String
+                val handler = dialog.listener
+                // With no listener the chosen store id is dropped and nothing is started.
+                if (handler != null) {
+                    val resultHandler = StoreSelectionResultHandler(dialog)
+                    val application = WishAppUtils.getInstance()
+                    val intent = Intent(application, WishBluePickupLocationDetailsActivity::class.java)
+                    intent.putExtra("ExtraStoreId", storeId)
+                    intent.putExtra("ExtraIsPostPurchase", false)
+                    intent.putExtra("ExtraEnableSelection", true)
+                    val activity = handler.activity
+                    // The request code comes from registerResultCallback, so the result reaches
+                    // StoreSelectionResultHandler for this dialog.
+                    activity.startActivityForResult(
+                        intent,
+                        activity.registerResultCallback(ResultCallbackAdapter(resultHandler))
+                    )
+                }
+                Unit
+            }
+            3 -> {
+                val exchange = captured as HttpExchange
+                (exchange.extras as CategoryNavPageRequest).finish()
+                Unit
+            }
+            4 -> {
+                val fragment = captured as FilteredCategoryFragment
+                // A null state is ignored, and an errored state skips every view update below.
+                val state = param as TabbedCategoriesViewState?
+                if (state != null) {
+                    val extraInfo = state.extraInfo
+                    val initialized = state.initialized
+                    val filterGroup = state.filterGroup
+                    if (!state.errored) {
+                        val loading = state.loading
+                        ViewUtilsKt2.setVisibleOrGone(
+                            (fragment.binding as CategoryTabsBinding).progressBar,
+                            loading,
+                            false
+                        )
+                        // Checked once per call, so a carousel and a categories row arriving in
+                        // the same state are both added. The flag is set whenever either is
+                        // present, even if no view was built because the context was null.
+                        if (!fragment.initialized) {
+                            val promoCarousel = state.promoCarousel
+                            if (promoCarousel != null) {
+                                fragment.binding as CategoryTabsBinding
+                                val context = fragment.context
+                                val carouselView = if (context != null) {
+                                    PromoCarouselView(context, null, 6, 0).apply {
+                                        setup(-1, promoCarousel, PromoCarouselClickHandler(1))
+                                    }
+                                } else {
+                                    null
+                                }
+                                if (carouselView != null) {
+                                    val binding = fragment.binding as CategoryTabsBinding
+                                    binding.toolbarContainer.addView(carouselView)
+                                    binding.toolbarContainer.visibility = View.VISIBLE
+                                }
+                                fragment.initialized = true
+                            }
+                            val categoriesRow = state.categoriesRow
+                            if (categoriesRow != null) {
+                                fragment.binding as CategoryTabsBinding
+                                val context = fragment.context
+                                val scrollView = if (context != null) {
+                                    SubCategoryScrollView(context).apply {
+                                        val trackingInfo = (fragment.activity as LandingPageActivity).getTrackingInfo()
+                                        setup(
+                                            -1,
+                                            categoriesRow,
+                                            CategoryRowCallback(
+                                                12,
+                                                fragment,
+                                                trackingInfo?.copy("tabbed_category_page_module")
+                                            )
+                                        )
+                                        (binding.titleView as ThemedTextView).visibility = View.GONE
+                                    }
+                                } else {
+                                    null
+                                }
+                                if (scrollView != null) {
+                                    val binding = fragment.binding as CategoryTabsBinding
+                                    binding.toolbarContainer.addView(scrollView)
+                                    binding.toolbarContainer.visibility = View.VISIBLE
+                                }
+                                fragment.initialized = true
+                            }
+                        }
+                        // pending keeps the filter footer from being added more than once.
+                        if (filterGroup != null && !filterGroup.isEmpty() && !fragment.pending) {
+                            fragment.binding as CategoryTabsBinding
+                            val filterView = fragment.createFilterGroupView(filterGroup)
+                            val binding = fragment.binding as CategoryTabsBinding
+                            binding.footer.addView(filterView)
+                            binding.footer.visibility = View.VISIBLE
+                            fragment.pending = true
+                        }
+                        // The feed is set up, and its impression logged, only once per fragment,
+                        // on the first initialized state.
+                        if (initialized && !fragment.loaded) {
+                            val feedView = (fragment.binding as CategoryTabsBinding).feedView
+                            feedView.setup(
+                                fragment.feedDataSource(),
+                                fragment.categoryId(),
+                                false,
+                                fragment.feedLoggingInfo()
+                            )
+                            feedView.visibility = View.VISIBLE
+                            fragment.loaded = true
+                            EventLogger.logEvent(
+                                AnalyticsEvent.IMPRESSION_CATEGORY_PAGE,
+                                fragment.feedLoggingInfo(),
+                                fragment.categoryId(),
+                                "impression",
+                                "product_listing_page_module",
+                                (fragment.activity as LandingPageActivity).getTrackingInfo()
+                            )
+                            val currentTitle = fragment.categoryTitle
+                            // An existing title is kept; a null or empty one is replaced by the
+                            // extra info title, which may itself be null.
+                            if (currentTitle == null || currentTitle.length == 0) {
+                                val newTitle = extraInfo?.title
+                                fragment.categoryTitle = newTitle
+                                if (newTitle != null) {
+                                    (fragment.activity as LandingPageActivity).binding.titleView.setText(newTitle)
+                                }
+                            }
+                        }
+                    }
+                }
+                Unit
+            }
+            5 -> {
+                val registration = captured as CallbackRegistration
+                (registration.target as PendingRequest).finish()
+                Unit
+            }
+            6 -> {
+                val serializer = captured as SessionSerializer
+                // DataStore corruption handler: the data is replaced by a fresh session snapshot
+                // instead of the read failing.
+                val exception = param as CorruptionException
+                Log.w("FirebaseSessions", "CorruptionException in session data DataStore", exception)
+                SessionDataSnapshot(serializer.sessionGenerator.generateSession(null), null, null)
+            }
+            7 -> {
+                val array = captured as AnimatedItemArray
+                val items = array.items
+                val count = array.size
+                // Iterates up to size rather than the backing array length, so slots past size are
+                // skipped.
+                for (index in 0 until count) {
+                    (items[index] as AnimatedItem).invalidate()
+                }
+                Unit
+            }
+            8 -> {
+                val resolver = captured as TypefaceResolver
+                val request = param as TypefaceRequest
+                val family = request.family
+                val weight = request.weight
+                val style = request.style
+                val cacheKey = request.cacheKey
+                // Resolves a copy of the request with its first field cleared and the others
+                // unchanged, returning the resolved value.
+                resolver.resolve(TypefaceRequest(null, family, weight, style, cacheKey)).value
+            }
+            9 -> {
+                val builder = captured as com.google.android.engage.common.datamodel.b
+                val shoppingEntity = param as ShoppingEntity
+                // addEntity's result is cast back to the builder type so calls can be chained.
+                builder.addEntity(shoppingEntity) as com.google.android.engage.common.datamodel.b
+            }
+            10 -> {
+                val builder = captured as com.google.android.engage.common.datamodel.c
+                val shoppingEntity = param as ShoppingEntity
+                builder.addEntity(shoppingEntity) as com.google.android.engage.common.datamodel.c
+            }
+            11 -> {
+                val holder = captured as OperationHolder
+                (holder.operation as PendingOperation).finish()
+                Unit
+            }
+            12 -> {
+                val viewModel = captured as StateViewModel
+                val viewState = param as HomepageFeedViewState
+                val extraInfo = viewState.extraInfo
+                if (extraInfo != null) {
+                    val dealDashInfo = extraInfo.dealDashInfo
+                    // hasLoaded makes the preference reset happen at most once per view model. The
+                    // view state is always passed through unchanged.
+                    if (dealDashInfo != null && !viewModel.hasLoaded && !dealDashInfo.hasPlayedToday()) {
+                        viewModel.hasLoaded = true
+                        WishStorage.putBooleanPref("hasSeenBBAnimation", false)
+                    }
+                }
+                viewState
+            }
+            13 -> {
+                val fragment = captured as ImageViewerFragment
+                val variationInfo = param as ATCVariationInfo
+                fragment.viewModel.onVariationSelected(variationInfo)
+                Unit
+            }
+            14 -> {
+                val rowView = captured as VideoInlineRowView
+                val spec = param as VideoInlineRowSpec
+                rowView.bindVideos(spec)
+                Unit
+            }
+            15 -> {
+                val installmentView = captured as InstallmentView
+                val installments = param as Int
+                val cartContext = installmentView.cartContext
+                // Records the chosen installment count and flags it as changed before the fragment
+                // is told to update.
+                cartContext.selectedInstallments = installments
+                cartContext.installmentsChanged = true
+                cartContext.serviceFragment?.showCartEmptyState()
+                Unit
+            }
+            16 -> {
+                val initializer = captured as DependencyInitializer
+                val handler = param as LogcatHandler
+                // The initializer runs before any module is built. One factory and two singleton
+                // definitions are then registered at the root qualifier and loaded together.
+                initializer.invoke(handler)
+                val modules = DnaUtils.create()
+
+                val factoryModule = DependencyModule()
+                val factoryLambda = FactoryLambda(6)
+                val rootQualifier = ScopeRegistry.rootQualifier
+                val factoryKind = DefinitionKind.Factory
+                val factoryClass = FactoryDependency::class
+                val factoryDefinition = DependencyDefinition(rootQualifier, factoryClass, factoryLambda, factoryKind)
+                factoryModule.register(FactoryProvider(factoryDefinition))
+                modules.add(factoryModule)
+
+                val singletonModule = DependencyModule()
+                val singletonLambda = SingletonLambda(24, 0.toByte())
+                val singletonKind = DefinitionKind.Singleton
+                val singletonClass = SingletonDependency::class
+                val singletonDefinition =
+                    DependencyDefinition(rootQualifier, singletonClass, singletonLambda, singletonKind)
+                singletonModule.register(SingletonProvider(singletonDefinition))
+                modules.add(singletonModule)
+
+                val jsonModule = DependencyModule()
+                val jsonLambda = SingletonLambda(25, 0.toByte())
+                val jsonKind = DefinitionKind.Singleton
+                val jsonClass = JsonCodec::class
+                val jsonDefinition = DependencyDefinition(rootQualifier, jsonClass, jsonLambda, jsonKind)
+                jsonModule.register(SingletonProvider(jsonDefinition))
+                modules.add(jsonModule)
+
+                handler.loadModules(DnaUtils.finish(modules))
+                Unit
+            }
+            17 -> {
+                val activity = captured as LandingActivity
+                val preLoginIntent = param as Intent?
+                if (preLoginIntent != null) {
+                    val currentIntent = activity.intent
+                    if (currentIntent != null) {
+                        IntentUtils.putParcelableExtra(currentIntent, "ExtraPreLoginIntent", preLoginIntent)
+                        activity.intent = currentIntent
+                    }
+                }
+                Unit
+            }
+            18 -> {
+                val registration = captured as CallbackRegistration
+                (registration.target as PendingTask).finish()
+                Unit
+            }
+            19 -> {
+                val holder = captured as DisposableHolder
+                DisposeCallback(8, holder)
+            }
+            20 -> {
+                val owner = captured as DisposableOwner
+                DisposeCallback(10, owner)
+            }
+            21 -> {
+                // Identity: the captured value is returned and param is ignored.
+                captured
+            }
+            22 -> {
+                val state = captured as TreeBuilder
+                val prefetchScheduler = state.prefetchScheduler
+                val strategy = state.prefetchStrategy
+                val prefetchingEnabled = state.prefetchingEnabled
+                // param uses the opposite sign convention to the list state, so it is negated here
+                // and the result negated back on return. A positive param therefore scrolls
+                // backward.
+                var delta = -(param as Float)
+                var backward = false
+                // At either edge nothing is consumed and zero is returned.
+                if (delta < 0.0f && !state.canScrollBackward() || delta > 0.0f && !state.canScrollForward()) {
+                    delta = 0.0f
+                } else {
+                    // At entry, any leftover scroll must be within half a pixel.
+                    if (!(Math.abs(state.scrollToBeConsumed) <= 0.5f)) {
+                        Preconditions2.requireState("entered drag with non-zero pending scroll")
+                    }
+                    state.scrollStarted = true
+                    state.scrollToBeConsumed += delta
+                    // Only more than half a pixel of accumulated scroll is applied, rounded to
+                    // whole pixels; 3.7 shifts by 4, while 0.4 stays pending.
+                    if (Math.abs(state.scrollToBeConsumed) > 0.5f) {
+                        val pending = state.scrollToBeConsumed
+                        val rounded = Math.round(pending)
+                        // Tries to shift the existing layout without remeasuring; null means it
+                        // cannot. With lookahead the approach layout must shift too, or the
+                        // fallback path is taken.
+                        var shifted = (state.layoutInfoState.value as ScrollMeasureResult)
+                            .shiftedBy(rounded, !state.hasLookahead)
+                        if (shifted != null) {
+                            val approach = state.approachLayoutInfo
+                            if (approach != null) {
+                                val shiftedApproach = approach.shiftedBy(rounded, true)
+                                if (shiftedApproach != null) {
+                                    state.approachLayoutInfo = shiftedApproach
+                                } else {
+                                    shifted = null
+                                }
+                            }
+                        }
+                        if (shifted != null) {
+                            state.applyMeasureResult(shifted, state.hasLookahead, true)
+                            state.measurementInvalidator.value = Unit
+                            // consumed is how much of the pending scroll applyMeasureResult used
+                            // up.
+                            val consumed = pending - state.scrollToBeConsumed
+                            if (prefetchingEnabled) {
+                                if (!shifted.itemsInfo().isEmpty()) {
+                                    // A negative consumed amount means the scroll went backward,
+                                    // so items are prefetched in that direction.
+                                    if (consumed < 0.0f) {
+                                        backward = true
+                                    }
+                                    val index = PrefetchStrategy.nextIndex(shifted, backward)
+                                    if (index >= 0 && index < shifted.itemCount()) {
+                                        // A new prefetch is scheduled only when the target index
+                                        // changes; a change of direction first cancels the old
+                                        // request.
+                                        if (index != strategy.prefetchIndex) {
+                                            if (strategy.reversed != backward) {
+                                                strategy.prefetchIndex = -1
+                                                strategy.handle?.cancel()
+                                                strategy.handle = null
+                                            }
+                                            strategy.reversed = backward
+                                            strategy.prefetchIndex = index
+                                            strategy.handle = prefetchScheduler.schedulePrefetch(index)
+                                        }
+                                        if (backward) {
+                                            val lastItem = ListUtils.lastOf(shifted.itemsInfo()) as ScrollItemInfo
+                                            val padding = shifted.trailingPadding()
+                                            val offset = lastItem.offset
+                                            // Marks the prefetch urgent when the content left past
+                                            // the viewport end is less than this scroll. Offset
+                                            // 900, size 200, padding 0, viewport end 1000 leaves
+                                            // 100, so consuming -150 marks it urgent.
+                                            if (lastItem.size + offset + padding - shifted.viewportEnd() < -consumed) {
+                                                strategy.handle?.markUrgent()
+                                            }
+                                        } else {
+                                            val firstItem = ListUtils.firstOf(shifted.itemsInfo()) as ScrollItemInfo
+                                            // Forward: urgent when the first item's hidden part
+                                            // before the viewport start is less than the scroll
+                                            // just consumed.
+                                            if (shifted.viewportStart() - firstItem.offset < consumed) {
+                                                strategy.handle?.markUrgent()
+                                            }
+                                        }
+                                    }
+                                }
+                                strategy.lastDelta = consumed
+                            }
+                        } else {
+                            // Fallback when shifting failed: force a full remeasure, then run the
+                            // same prefetch logic against the new layout info.
+                            state.remeasurement?.forceRemeasure()
+                            val consumed = pending - state.scrollToBeConsumed
+                            val layoutInfo = state.layoutInfo()
+                            if (prefetchingEnabled) {
+                                if (!layoutInfo.itemsInfo().isEmpty()) {
+                                    if (consumed < 0.0f) {
+                                        backward = true
+                                    }
+                                    val index = PrefetchStrategy.nextIndex(layoutInfo, backward)
+                                    if (index >= 0 && index < layoutInfo.itemCount()) {
+                                        if (index != strategy.prefetchIndex) {
+                                            if (strategy.reversed != backward) {
+                                                strategy.prefetchIndex = -1
+                                                strategy.handle?.cancel()
+                                                strategy.handle = null
+                                            }
+                                            strategy.reversed = backward
+                                            strategy.prefetchIndex = index
+                                            strategy.handle = prefetchScheduler.schedulePrefetch(index)
+                                        }
+                                        if (backward) {
+                                            val lastItem = ListUtils.lastOf(layoutInfo.itemsInfo()) as ScrollItemInfo
+                                            val padding = layoutInfo.trailingPadding()
+                                            val offset = lastItem.offset
+                                            if (lastItem.size + offset + padding - layoutInfo.viewportEnd() < -consumed) {
+                                                strategy.handle?.markUrgent()
+                                            }
+                                        } else {
+                                            val firstItem = ListUtils.firstOf(layoutInfo.itemsInfo()) as ScrollItemInfo
+                                            if (layoutInfo.viewportStart() - firstItem.offset < consumed) {
+                                                strategy.handle?.markUrgent()
+                                            }
+                                        }
+                                    }
+                                }
+                                strategy.lastDelta = consumed
+                            }
+                        }
+                    }
+                    // Whatever could not be applied is handed back as unconsumed.
+                    if (!(Math.abs(state.scrollToBeConsumed) <= 0.5f)) {
+                        // Leftover beyond half a pixel is handed back. For param 10 (delta -10)
+                        // with -0.8 left, delta becomes -9.2 and 9.2 is returned.
+                        delta -= state.scrollToBeConsumed
+                        state.scrollToBeConsumed = 0.0f
+                    }
+                }
+                -delta
+            }
+            23 -> {
+                // A null bridge counts as registered.
+                val bridge = captured as NativeBridge?
+                if (bridge != null) bridge.isRegistered(param) else true
+            }
+            24 -> {
+                val sink = captured as TransformReceiver
+                val source = param as TransformSource
+                val parent = source.parentSource()
+                // Only a source with a parent passes anything on, as the raw float bits of the
+                // parent's transform.
+                if (parent != null) {
+                    sink.accept(MiscUtils.toRawFloatBits(parent.transform()))
+                }
+                Unit
+            }
+            25 -> {
+                val drawScope = captured as DelegatingDrawScope
+                drawScope.invalidateDraw()
+                Unit
+            }
+            26 -> {
+                (captured as IntLookup).lookup(param as Int?)
+            }
+            27 -> {
+                val cardView = captured as AddToCartCardView
+                val tooltip = param as WishTooltip
+                tooltip.backgroundColor = ViewUtilsKt2.colorFor(2131100072, cardView)
+                tooltip.hasCustomStyle = true
+                tooltip.widthResId = 2131166380
+                Unit
+            }
+            28 -> {
+                val loader = captured as ProductRatingLoader
+                val jsonObject = param as JSONObject
+                // Any Throwable, decode errors included, is reported and rethrown as JSONException
+                // carrying only its message.
+                try {
+                    val codec = loader.json
+                    val text = jsonObject.toString()
+                    codec.decode(Rating.serializer(), text) as Rating
+                } catch (e: Throwable) {
+                    ErrorReporter.logException(e)
+                    val message = "Unable to parse JSON to MiniPdpSpec: " + e.message
+                    throw JSONException(message)
+                }
+            }
+            else -> {
+                // Every type outside 0–28 falls to this case.
+                val viewModel = captured as ProductInfoViewModel
+                val variationInfo = param as ATCVariationInfo
+                viewModel.onVariationSelected(variationInfo)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,293 @@
+package unnamed;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrenia.wish.activity.feed.productfeedtile.BrowsyProductDetailsRelatedFragment;
+import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
+import com.dorrenia.wish.activity.productdetails.productdetails2.ProductDetailsTabFragment;
+import com.dorrenia.wish.api.model.WishProductVideoInfo;
+import com.dorrenia.wish.api_models.pdp.refresh.BrowsyPdpModuleResponseItems;
+import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.DrawerActivity;
+import com.dorrenia.wish.ui.loading.PrimaryProgressBar;
+import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.promo_offers.RewardsPromoOffersFragment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One listener type shared by several screens. `type` picks the branch and `target`/`holder` are
+ * cast to that branch's classes, so each type must be built with the matching pair. Type 0 acts
+ * only in onScrollStateChanged, types 1 to 3 only in onScrolled, and any other type does nothing.
+ */
+public final class MultiScrollListener extends ScrollListenerBase {
+    public final int type;
+    public final Object target;
+    public final Object holder;
+
+    /**
+     * Arguments are stored unchecked; a mismatched object fails with ClassCastException on the
+     * first scroll callback.
+     */
+    public MultiScrollListener(int i, Object obj, Object obj2) {
+        this.type = i;
+        this.target = obj;
+        this.holder = obj2;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
+        int size;
+        switch (this.type) {
+            case 0:
+                BrowsyProductDetailsRelatedFragment fragment = (BrowsyProductDetailsRelatedFragment) this.target;
+                LazyValue2 lazyValue2 = fragment.adapterConfigLazy;
+                Set set = fragment.seenProductIds;
+                ArrayList arrayList = fragment.pendingProductIds;
+                TrackedEvent trackedEvent = null;
+                // In the empty state, paging and end handling are skipped, but the idle-time
+                // impression and video tracking below still run.
+                if (!fragment.isEmptyState) {
+                    RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+                    LinearLayoutManager linearLayoutManager;
+                    if (layoutManager instanceof LinearLayoutManager) {
+                        linearLayoutManager = (LinearLayoutManager) layoutManager;
+                    } else {
+                        linearLayoutManager = null;
+                    }
+                    if (linearLayoutManager != null) {
+                        int lastVisible = linearLayoutManager.Y0();
+                        // Comparing with selectedIndex makes the paging check run once per new
+                        // last-visible position, not on every state change.
+                        if (lastVisible != fragment.selectedIndex) {
+                            fragment.selectedIndex = lastVisible;
+                            RecyclerView.Adapter adapter = recyclerView.getAdapter();
+                            if (adapter != null) {
+                                size = adapter.getItemCount();
+                            } else {
+                                // -1 stands for "no adapter" and is excluded by the size >= 0
+                                // check. With 20 items, loading starts once the last visible index
+                                // reaches 18.
+                                size = -1;
+                            }
+                            // Load the next batch when the last visible item is within two of the end
+                            if (size >= 0 && lastVisible >= size - 2) {
+                                ((PrimaryProgressBar) ((ComponentHolder2) this.holder).secondary).setVisibility(0);
+                                // An empty batch launches no coroutine, but the progress bar has
+                                // already been made visible.
+                                ArrayList takeNextBatch = fragment.takeNextBatch();
+                                if (!takeNextBatch.isEmpty()) {
+                                    PdpVariationViewModel relatedViewModel = fragment.getRelatedViewModel();
+                                    EmptySerializers.launch(Preconditions3.viewModelScope(relatedViewModel), null, null, new CoroutineTask2(relatedViewModel, takeNextBatch, null, 27), 3);
+                                }
+                            }
+                        }
+                    }
+                    // This runs once per initialLoadDone: with at most 10 product ids it stops
+                    // liveCartState if present, else calls onEnd, then clears the flag.
+                    if (fragment.initialLoadDone && fragment.productIds.size() <= 10) {
+                        ResumableViewState resumableViewState = fragment.liveCartState;
+                        if (resumableViewState != null) {
+                            resumableViewState.stop();
+                        } else {
+                            RelatedCallbacks relatedCallbacks = fragment.callbacks;
+                            if (relatedCallbacks != null) {
+                                relatedCallbacks.onEnd();
+                            }
+                        }
+                        fragment.initialLoadDone = false;
+                    }
+                }
+                // Impressions and video tracking are evaluated only when scrolling has settled
+                // (state 0, idle).
+                if (i == 0) {
+                    RecyclerView.LayoutManager layoutManager2 = recyclerView.getLayoutManager();
+                    LinearLayoutManager linearLayoutManager2;
+                    if (layoutManager2 instanceof LinearLayoutManager) {
+                        linearLayoutManager2 = (LinearLayoutManager) layoutManager2;
+                    } else {
+                        linearLayoutManager2 = null;
+                    }
+                    if (linearLayoutManager2 != null) {
+                        int firstVisible = linearLayoutManager2.U0();
+                        BrowsyPdpModuleResponseItems browsyPdpModuleResponseItems2 = (BrowsyPdpModuleResponseItems) ListUtils.getOrNull(firstVisible, arrayList);
+                        // seenProductIds keeps an item from being logged twice by this fragment;
+                        // the id is added only after logging.
+                        if (browsyPdpModuleResponseItems2 != null && !set.contains(browsyPdpModuleResponseItems2.getId())) {
+                            fragment.getRelatedViewModel().moduleKey = browsyPdpModuleResponseItems2.getId();
+                            TrackingEvent trackingEvent = TrackingEvent.IMPRESSION_BROWSY_PDP;
+                            PdpVariationViewModel relatedViewModel = fragment.getRelatedViewModel();
+                            fragment.getRelatedViewModel();
+                            // Same index as the lookup above, which returned an item, so this get
+                            // is in range.
+                            BrowsyPdpModuleResponseItems currentItem = (BrowsyPdpModuleResponseItems) arrayList.get(firstVisible);
+                            PdpModuleSpec.ProductImageModuleSpec spec = PdpVariationViewModel.findImageModuleSpec(currentItem);
+                            String urlString;
+                            if (spec != null) {
+                                urlString = new WishProductVideoInfo(spec.getVideoInfo()).getUrlString(null);
+                            } else {
+                                urlString = null;
+                            }
+                            // "true" only when the item has an image module spec whose video URL
+                            // is non-empty; no spec gives "false".
+                            Map map = Collections.singletonMap("log_contains_video",
+                                    String.valueOf(!(urlString == null || urlString.length() == 0)));
+                            BrowsyLogger.logInteraction(trackingEvent, relatedViewModel, map, null, 4);
+                            PdpVariationViewModel viewModel = fragment.getRelatedViewModel();
+                            String id = browsyPdpModuleResponseItems2.getId();
+                            // impressedModuleIds is a second guard owned by the view model, so the
+                            // module impression event is sent at most once per id even if
+                            // seenProductIds is reset.
+                            if (viewModel.impressedModuleIds.add(id)) {
+                                Map moduleExtras = (Map) viewModel.moduleExtras.get(id);
+                                if (moduleExtras != null) {
+                                    TrackedEvent impressionEvent = TrackedEvent.copy(viewModel.buildModuleEvent(id, moduleExtras), EventType.IMPRESSION, null, 30);
+                                    BrowsyInteractionModule module = BrowsyInteractionModule.WHOLE_PAGE;
+                                    String heroProductId = viewModel.heroProductId;
+                                    HashMap hashMap = new HashMap<>();
+                                    hashMap.put("is_browsy", String.valueOf(true));
+                                    hashMap.put("browsy_interaction_module", module.getKey());
+                                    hashMap.put("browsy_hero_product", heroProductId);
+                                    Map eventExtras = impressionEvent.extras;
+                                    if (eventExtras != null) {
+                                        // The event's own extras are added after the browsy keys,
+                                        // so on a shared key the event's value wins.
+                                        hashMap.putAll(eventExtras);
+                                    }
+                                    trackedEvent = TrackedEvent.copy(impressionEvent, null, hashMap, 29);
+                                }
+                                // An id with no moduleExtras is still marked impressed but reports
+                                // no event.
+                                if (trackedEvent != null) {
+                                    EventReporter.Companion.getInstance().report(trackedEvent);
+                                }
+                            }
+                            set.add(browsyPdpModuleResponseItems2.getId());
+                        }
+                        // Video tracking only under the experiment flag, and only for the
+                        // first-to-last visible range.
+                        if (ExperimentHelper.matches(FeatureFlags.current, "android_browsy_pdp_video_format", "show")) {
+                            int rangeStart = linearLayoutManager2.X0();
+                            int rangeEnd = linearLayoutManager2.Y0();
+                            if (rangeStart <= rangeEnd) {
+                                int i2 = rangeStart;
+                                // Find the first position whose video is visible
+                                while (!((VideoVisibilityTracker) lazyValue2.getValue()).visibility.isVisible(i2)) {
+                                    if (i2 == rangeEnd) {
+                                        return;
+                                    }
+                                    i2++;
+                                }
+                                ((VideoVisibilityTracker) lazyValue2.getValue()).trackRange(i2, linearLayoutManager2.Y0());
+                                return;
+                            }
+                        }
+                    }
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+        int i4;
+        int i5 = this.type;
+        boolean z2 = true;
+        Object obj = this.target;
+        Object obj2 = this.holder;
+        switch (i5) {
+            // Type 1 pages a merchant collection. A null state counts as done, so nothing loads
+            // before the first state arrives.
+            case 1:
+                LinearLayoutManager linearLayoutManager = (LinearLayoutManager) obj2;
+                MerchantScrollListener merchantScrollListener = (MerchantScrollListener) obj;
+                CollectionState collectionState = (CollectionState) MerchantScrollListener.getViewModel(merchantScrollListener).stateLiveData.d();
+                if (collectionState != null) {
+                    z2 = collectionState.isDone;
+                }
+                // A load needs: not done, not loading, not fetching, and O() no more than Y0() +
+                // 5. With Y0() returning 14, loading is allowed once O() is 19 or less.
+                if (z2 || MerchantScrollListener.getViewModel(merchantScrollListener).isLoading() || merchantScrollListener.isFetching || linearLayoutManager.O() > linearLayoutManager.Y0() + 5) {
+                    return;
+                }
+                MerchantViewModel viewModel = MerchantScrollListener.getViewModel(merchantScrollListener);
+                String str2 = merchantScrollListener.collectionId;
+                if (str2 != null) {
+                    viewModel.loadPage(str2);
+                    return;
+                } else {
+                    // collectionId must be set before the list scrolls, or an
+                    // uninitialized-property exception is thrown.
+                    Objects2.throwUninitializedProperty("collectionId");
+                    throw null;
+                }
+            // Type 2 slides the content container to hide or show the bottom nav. shouldRefresh
+            // keeps each direction from restarting its animation on every scroll callback.
+            case 2:
+                boolean z4 = ((ProductDetailsTabFragment) obj2).showBottomNavV2;
+                boolean z5 = ((ProductDetailsTabFragment) obj2).showBottomNav;
+                RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) obj;
+                if (layoutManager instanceof GridLayoutManager) {
+                    i4 = ((GridLayoutManager) layoutManager).U0();
+                } else if (layoutManager instanceof LinearLayoutManager) {
+                    i4 = ((LinearLayoutManager) layoutManager).U0();
+                } else {
+                    // Other layout managers count as position 0, which satisfies the
+                    // showBottomNavV2 show condition.
+                    i4 = 0;
+                }
+                // Hide on downward scroll (positive dy) only while the container is visible and a
+                // bottom nav variant is on; it moves down by its own height.
+                if (((ProductDetailsTabFragment) obj2).shouldRefresh && i2 > 0
+                        && ((FragmentContainerView) ((ProductDetailsActivity) (BaseActivity) ((ProductDetailsTabFragment) obj2).getActivity()).contentBinding.contentView).getVisibility() == 0
+                        && (z5 || z4)) {
+                    DrawerActivity activity = (ProductDetailsActivity) (BaseActivity) ((ProductDetailsTabFragment) obj2).getActivity();
+                    int height = ((FragmentContainerView) activity.contentBinding.contentView).getHeight();
+                    ((FragmentContainerView) activity.contentBinding.contentView).animate().translationY(height)
+                            .withEndAction(new NavBarAnimationEnd(activity, true, 1));
+                    ((ProductDetailsTabFragment) obj2).shouldRefresh = false;
+                    return;
+                } else if (!((ProductDetailsTabFragment) obj2).shouldRefresh && ((z5 && i2 < 0) || (z4 && i4 == 0))) {
+                    DrawerActivity activity2 = (ProductDetailsActivity) (BaseActivity) ((ProductDetailsTabFragment) obj2).getActivity();
+                    // bottomNavViewBinding must be initialized before scrolling, or this throws.
+                    BottomNavViewBinding bottomNavViewBinding = activity2.bottomNavController.bottomNavViewBinding;
+                    if (bottomNavViewBinding == null) {
+                        Objects2.throwUninitializedProperty("bottomNavViewBinding");
+                        throw null;
+                    }
+                    if (ViewUtilsKt2.isGone((ConstraintLayout) bottomNavViewBinding.containerLayout)) {
+                        BottomNavViewBinding bottomNavViewBinding2 = activity2.bottomNavController.bottomNavViewBinding;
+                        if (bottomNavViewBinding2 == null) {
+                            Objects2.throwUninitializedProperty("bottomNavViewBinding");
+                            throw null;
+                        }
+                        ViewUtilsKt2.makeVisible((ConstraintLayout) bottomNavViewBinding2.containerLayout);
+                    }
+                    ((FragmentContainerView) activity2.contentBinding.contentView).animate().translationY(0.0f)
+                            .withEndAction(new NavBarAnimationEnd(activity2, false, 1));
+                    ((ProductDetailsTabFragment) obj2).shouldRefresh = true;
+                    return;
+                } else {
+                    return;
+                }
+            // Type 3 sends the last visible position on every scroll callback, even when it has
+            // not changed.
+            case 3:
+                int position = ((LinearLayoutManager) obj).Y0();
+                ((RewardsPromoOffersFragment) obj2).getViewModel().send(new PageSelectedEvent(position));
+                return;
+            default:
+                return;
+        }
+    }
+}

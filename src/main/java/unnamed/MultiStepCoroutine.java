@@ -1,0 +1,307 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
+import android.util.Base64;
+import android.widget.RelativeLayout;
+
+import com.dorrenia.wish.application.main.WishApplication;
+import com.google.android.gms.ads.MobileAds;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.json.JSONObject;
+
+/**
+ * Holds six unrelated coroutine bodies in one class, chosen by mStage. What each argument slot
+ * holds depends on the stage, so every constructor, create and invokeSuspend must agree on the
+ * slot layout.
+ */
+public final class MultiStepCoroutine extends SuspendLambda implements Function2 {
+    // Selects which of the bundled coroutine bodies this instance runs.
+    public final int mStage;
+    public final Object mFirstArg;
+    public final Object mThirdArg;
+    public Object mScope;
+    public final Object mFourthArg;
+    public final Object mSecondArg;
+
+    /**
+     * Copies the four slots into a new instance for the same stage and attaches the given scope.
+     */
+    @Override
+    public final Continuation2 create(Object scope, Continuation2 completion) {
+        MultiStepCoroutine coroutine;
+        switch (mStage) {
+            case 0:
+                coroutine = new MultiStepCoroutine((Context) mFirstArg, (AdOwner) mSecondArg, (String) mThirdArg, (RelativeLayout) mFourthArg, completion, 0);
+                coroutine.mScope = scope;
+                return coroutine;
+            case 1:
+                coroutine = new MultiStepCoroutine((ResultProducer) mFirstArg, (NodeCoordinator) mSecondArg, (LazyFactory2) mThirdArg, (SwitchCallable) mFourthArg, completion, 1);
+                coroutine.mScope = scope;
+                return coroutine;
+            case 2:
+                coroutine = new MultiStepCoroutine((String) mThirdArg, (StringValue) mFirstArg, (JSONObject) mSecondArg, (CheckKey) mFourthArg, completion);
+                coroutine.mScope = scope;
+                return coroutine;
+            case 3:
+                // Stage 3 keeps its source Uri in mScope, so the incoming scope is dropped and the
+                // Uri is carried over instead.
+                return new MultiStepCoroutine(
+                        (Uri) mScope,
+                        (Uri) mFirstArg,
+                        (ActivityCallback2) mSecondArg,
+                        (MediaUploader) mFourthArg,
+                        (String) mThirdArg,
+                        completion
+                );
+            case 4:
+                coroutine = new MultiStepCoroutine((Context) mFirstArg, (String) mThirdArg, (Holder5) mSecondArg, (FileShareHandler) mFourthArg, completion);
+                coroutine.mScope = scope;
+                return coroutine;
+            default:
+                // Throws NullPointerException here if completion is null.
+                completion.getClass();
+                coroutine = new MultiStepCoroutine(
+                        (ShippingFragmentDelegate) mFirstArg,
+                        (ProductDetails) mSecondArg,
+                        (ClassifiedUrl) mThirdArg,
+                        (CartViewHolder) mFourthArg,
+                        completion,
+                        5
+                );
+                coroutine.mScope = (CoroutineScopeHolder) scope;
+                return coroutine;
+        }
+    }
+
+    /**
+     * Stages 1 and 4 return the body's result; all other stages return Unit whatever the body
+     * produced.
+     */
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        UnitValue2 unit = UnitValue2.INSTANCE;
+        switch (mStage) {
+            case 0:
+                ((MultiStepCoroutine) create((CoroutineScopeHolder) scope, (Continuation2) completion)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                return ((MultiStepCoroutine) create((CoroutineScopeHolder) scope, (Continuation2) completion)).invokeSuspend(unit);
+            case 2:
+                ((MultiStepCoroutine) create((KeyValueStore) scope, (Continuation2) completion)).invokeSuspend(unit);
+                return unit;
+            case 3:
+                ((MultiStepCoroutine) create((CoroutineScopeHolder) scope, (Continuation2) completion)).invokeSuspend(unit);
+                return unit;
+            case 4:
+                return ((MultiStepCoroutine) create((CoroutineScopeHolder) scope, (Continuation2) completion)).invokeSuspend(unit);
+            default:
+                ((MultiStepCoroutine) create(scope, (Continuation2) completion)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        UnitValue2 unit = UnitValue2.INSTANCE;
+        switch (mStage) {
+            case 0:
+                CoroutineScopeHolder scope0 = (CoroutineScopeHolder) mScope;
+                // Rethrows if the coroutine was resumed with a failure, before any work starts.
+                ResultUtils2.throwOnFailure(value);
+                Context context0 = (Context) mFirstArg;
+                AdOwner adOwner = (AdOwner) mSecondArg;
+                String adUnitId = (String) mThirdArg;
+                RelativeLayout adContainer = (RelativeLayout) mFourthArg;
+                // Returns as soon as initialization is requested; the banner work is left to the
+                // listener.
+                MobileAds.initialize(
+                        context0,
+                        new BannerInitListener(scope0, adOwner, context0, adUnitId, adContainer)
+                );
+                return unit;
+            case 1:
+                ResultUtils2.throwOnFailure(value);
+                CoroutineScopeHolder scope1 = (CoroutineScopeHolder) mScope;
+                ResultProducer layoutNodeWrapper = (ResultProducer) mFirstArg;
+                NodeCoordinator origLayoutCoordinate = (NodeCoordinator) mSecondArg;
+                LazyFactory2 editingZoomRatio = (LazyFactory2) mThirdArg;
+                // Both children are launched on the same scope and run independently; only the
+                // second launch's result is returned.
+                EmptySerializers.launch(scope1, null, null, new SuspendBlock(layoutNodeWrapper, origLayoutCoordinate, editingZoomRatio, null, 9), 3);
+                return EmptySerializers.launch(scope1, null, null, new SwitchSuspendBlock(layoutNodeWrapper, (SwitchCallable) mFourthArg, null, 14), 3);
+            case 2:
+                StringValue key = (StringValue) mFirstArg;
+                CheckKey homePageKey = (CheckKey) mFourthArg;
+                KeyValueStore store = (KeyValueStore) mScope;
+                ResultUtils2.throwOnFailure(value);
+                LogWrapper logger = AppLogger.logger;
+                // A null tab name is replaced only for the log line; nothing is stored under it.
+                String nonNullTab = ((String) mThirdArg) == null ? "tab_config" : (String) mThirdArg;
+                logger.info(MiscUtils3.buildString(
+                        "HomePageCache save for ", nonNullTab,
+                        ", key: ", key.value,
+                        ", userid:"
+                ).append(AppConfigHolder.instance.getUserId()).toString());
+                String jsonString = ((JSONObject) mSecondArg).toString();
+                // The payload is written first, then the account, date and version keys that
+                // describe it.
+                store.putString(key, jsonString);
+                StringValue userKeyObj = homePageKey.accountKey;
+                String userId = AppConfigHolder.instance.getUserId();
+                // A null user id is stored as an empty string, so the account key is always
+                // written.
+                store.putString(userKeyObj, userId != null ? userId : "");
+                store.putString(homePageKey.dateKey, HomePageCache.getCurrentDate());
+                store.putString(homePageKey.versionKey, HomePageCache.getAppVersion());
+                return unit;
+            case 3:
+                ResultUtils2.throwOnFailure(value);
+                Uri uri = (Uri) mScope;
+                Uri uri2 = (Uri) mFirstArg;
+                ActivityCallback2 callback = (ActivityCallback2) mSecondArg;
+                MediaUploader uploader = (MediaUploader) mFourthArg;
+                String tag = (String) mThirdArg;
+                ServiceHandler serviceHandler = new ServiceHandler(uploader, callback, tag, false, 24);
+                // Used when uri is null or the resolver reports no type.
+                String extension = "mp4";
+                if (uri != null) {
+                    WishApplication.Companion.getClass();
+                    String mimeType = WishAppUtils.getInstance().getContentResolver().getType(uri);
+                    if (mimeType != null) extension = mimeType;
+                }
+                WishApplication.Companion.getClass();
+                File picturesDir = WishAppUtils.getInstance().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+                // The name is "video_" followed by the current time in milliseconds, so two calls
+                // in the same millisecond build the same path.
+                String relativePath = String.format("Wish/%s.%s", TextHelpers.concatLong("video_", System.currentTimeMillis()), extension);
+                String outputPath = new File(picturesDir, relativePath).getAbsolutePath();
+                // picturesDir may be null when external storage is unavailable; the path then
+                // resolves against the working directory.
+                File parentDir = new File(outputPath).getParentFile();
+                if (parentDir != null) {
+                    // Creates the Wish folder before the encoder writes into it; the result is not
+                    // checked.
+                    parentDir.mkdirs();
+                }
+                // With a null uri the folder is still created but nothing is encoded.
+                if (uri != null) {
+                    IntentExtras.encodeVideo(uri, outputPath, uri2, callback, serviceHandler);
+                }
+                return unit;
+            case 4:
+                ResultUtils2.throwOnFailure(value);
+                CoroutineScopeHolder scope4 = (CoroutineScopeHolder) mScope;
+                Context context4 = (Context) mFirstArg;
+                String description = (String) mThirdArg;
+                Holder5 encodedData = (Holder5) mSecondArg;
+                FileShareHandler sharedFile = (FileShareHandler) mFourthArg;
+                Object uriObj;
+                try {
+                    // Any throwable from here on, including a bad Base64 string, becomes a failure
+                    // result instead of escaping.
+                    File shareDir = ShareFileUtils.getShareDir(context4, description, (String) encodedData.fileName);
+                    byte[] rawBytes;
+                    if (encodedData.isBase64) {
+                        String decoded = (String) encodedData.data;
+                        decoded.getClass();
+                        // Flag 2 is Base64.NO_WRAP.
+                        rawBytes = Base64.decode(decoded, 2);
+                        rawBytes.getClass();
+                    } else {
+                        String text = (String) encodedData.data;
+                        rawBytes = text.getBytes(Charsets.utf8);
+                        rawBytes.getClass();
+                    }
+                    // Writes share one lock, so concurrent shares cannot interleave their output.
+                    synchronized (CashoutOptionsMapper.lock) {
+                        FileOutputStream fos = new FileOutputStream(shareDir);
+                        try {
+                            fos.write(rawBytes);
+                        } catch (Throwable t) {
+                            try {
+                                throw t;
+                            } finally {
+                                AuthUtils.closeFinally(fos, t);
+                            }
+                        }
+                        fos.close();
+                    }
+                    uriObj = FileShareHandler.getFileUri(sharedFile, context4, shareDir);
+                } catch (Throwable t) {
+                    uriObj = new FailureResult(t);
+                }
+                // A failure is logged on the scope and the result becomes null, so callers get
+                // null rather than an exception.
+                Throwable failure = ResultUtils.exceptionOrNull(uriObj);
+                if (failure != null) {
+                    Logger2.log(scope4,
+                            "Failed to get the file URI. Error: " + failure.getMessage(),
+                            null, 6);
+                    uriObj = null;
+                }
+                return uriObj;
+            default:
+                ResultUtils2.throwOnFailure(value);
+                ShippingFragmentDelegate wishShippingFragment = (ShippingFragmentDelegate) mFirstArg;
+                ProductDetails productDetailModel = (ProductDetails) mSecondArg;
+                ClassifiedUrl productDetailActionSpec = (ClassifiedUrl) mThirdArg;
+                androidx.lifecycle.k liveData = wishShippingFragment.repository.loadDetails(
+                        productDetailModel,
+                        productDetailActionSpec
+                );
+                liveData.f(new SwitchObserver(12, this, liveData));
+                return unit;
+        }
+    }
+
+    /**
+     * Stage 4 constructor; tag goes in the third slot and encodedData in the second.
+     */
+    public MultiStepCoroutine(Context context, String tag, Holder5 encodedData, FileShareHandler viewModel, Continuation2 completion) {
+        super(2, completion);
+        mStage = 4;
+        mFirstArg = context;
+        mThirdArg = tag;
+        mSecondArg = encodedData;
+        mFourthArg = viewModel;
+    }
+
+    public MultiStepCoroutine(Object arg1, Object arg2, Object arg3, Object arg4, Continuation2 completion, int stage) {
+        super(2, completion);
+        mStage = stage;
+        mFirstArg = arg1;
+        mSecondArg = arg2;
+        mThirdArg = arg3;
+        mFourthArg = arg4;
+    }
+
+    /**
+     * Stage 2 constructor; tabName goes in the third slot and key in the first.
+     */
+    public MultiStepCoroutine(String tabName, StringValue key, JSONObject jsonData, CheckKey homePageKey, Continuation2 completion) {
+        super(2, completion);
+        mStage = 2;
+        mThirdArg = tabName;
+        mFirstArg = key;
+        mSecondArg = jsonData;
+        mFourthArg = homePageKey;
+    }
+
+    /**
+     * Stage 3 constructor; videoUri goes in mScope, not a coroutine scope.
+     */
+    public MultiStepCoroutine(Uri videoUri, Uri videoPath, ActivityCallback2 callback, MediaUploader handler, String filePath, Continuation2 completion) {
+        super(2, completion);
+        mStage = 3;
+        mScope = videoUri;
+        mFirstArg = videoPath;
+        mSecondArg = callback;
+        mFourthArg = handler;
+        mThirdArg = filePath;
+    }
+}

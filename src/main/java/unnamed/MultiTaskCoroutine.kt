@@ -1,0 +1,1994 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Rect
+import android.os.Build
+import android.view.ScrollCaptureSession
+import android.view.View
+import android.view.textclassifier.TextClassifier
+import android.widget.RelativeLayout
+
+import androidx.work.impl.workers.ConstraintTrackingWorker
+
+import com.afterpay.android.view.AfterpayWidgetView
+import com.dorrenia.wish.api_models.infra.ApiResponse
+import com.dorrenia.wish.api_models.pdp.refresh.AddToWishlistResponse
+import com.google.common.util.concurrent.ListenableFuture
+import com.selviren.mobile.sdk.api.KlarnaMobileSDKCommon
+
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+import java.net.URLConnection
+import java.nio.charset.StandardCharsets
+import java.security.cert.X509Certificate
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.function.Consumer
+
+import javax.net.ssl.HttpsURLConnection
+
+import kotlinx.coroutines.TimeoutCancellationException
+
+import org.json.JSONObject
+
+/**
+ * Suspend lambda shared by many call sites; [kind] selects which body runs and
+ * [first], [second], [third] and [fourth] hold its captured values and saved state.
+ */
+class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
+    /**
+     * Resume point of the state machine: 0 on first entry, then set just before each suspending
+     * call so that a resume lands in the matching branch. Any value a body does not expect goes to
+     * Failures.illegalState.
+     */
+    var label: Int = 0
+    val kind: Int
+    /**
+     * The four slots hold captured arguments at creation and are reused to save locals across a
+     * suspension, so what each one means depends on kind and label.
+     */
+    var first: Any? = null
+    var third: Any? = null
+    var second: Any? = null
+    /**
+     * Only this slot is fixed after construction; the other three may be overwritten while a body
+     * runs.
+     */
+    val fourth: Any?
+
+    constructor(
+        context: Context?,
+        config: AdConfig?,
+        placementId: String?,
+        layout: RelativeLayout?,
+        completion: CoroutineContinuation?
+    ) : super(2, completion) {
+        // Arguments are stored out of parameter order: placementId goes to second and config to
+        // third. create and loadAd read them back with that same mapping.
+        kind = 1
+        first = context
+        third = config
+        second = placementId
+        fourth = layout
+    }
+
+    constructor(value: Any?, completion: CoroutineContinuation?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        fourth = value
+    }
+
+    constructor(value: Any?, other: Any?, completion: CoroutineContinuation?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        third = value
+        fourth = other
+    }
+
+    constructor(
+        value: Any?,
+        other: Any?,
+        extra: Any?,
+        completion: CoroutineContinuation?,
+        kind: Int
+    ) : super(2, completion) {
+        this.kind = kind
+        second = value
+        third = other
+        fourth = extra
+    }
+
+    constructor(
+        value: Any?,
+        other: Any?,
+        extra: Any?,
+        last: Any?,
+        completion: CoroutineContinuation?,
+        kind: Int
+    ) : super(2, completion) {
+        this.kind = kind
+        first = value
+        second = other
+        third = extra
+        fourth = last
+    }
+
+    constructor(
+        eventAction: String?,
+        eventCategory: String?,
+        eventLabel: String?,
+        eventValue: String?,
+        completion: CoroutineContinuation?
+    ) : super(2, completion) {
+        // The mapping is action to second, category to third, label to fourth and value to first.
+        // sendReport passes second, third, fourth, first, which restores the parameter order.
+        kind = 7
+        second = eventAction
+        third = eventCategory
+        fourth = eventLabel
+        first = eventValue
+    }
+
+    /**
+     * Builds a fresh instance for each invocation by copying the captured slots, so one instance
+     * can be invoked many times without sharing labels or saved locals. For kinds that take an
+     * argument, [value] lands in a fixed slot: second for 3, 16, 17 and 21; first for 5, 14, 18,
+     * 20, 22 and the default; third for 9, 23 and 24. Other kinds ignore it.
+     */
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+        val fourth = this.fourth
+        when (kind) {
+            0 -> return MultiTaskCoroutine(first, second, third, fourth, completion, 0)
+            1 -> return MultiTaskCoroutine(
+                first as Context?,
+                third as AdConfig?,
+                second as String?,
+                fourth as RelativeLayout?,
+                completion
+            )
+            2 -> return MultiTaskCoroutine(first, second, third, fourth, completion, 2)
+            3 -> {
+                val task = MultiTaskCoroutine(third, fourth, completion, 3)
+                task.second = value
+                return task
+            }
+            4 -> return MultiTaskCoroutine(third, fourth, completion, 4)
+            5 -> {
+                val task = MultiTaskCoroutine(second, third, fourth, completion, 5)
+                task.first = value
+                return task
+            }
+            6 -> return MultiTaskCoroutine(first, second, third, fourth, completion, 6)
+            7 -> return MultiTaskCoroutine(
+                second as String?,
+                third as String?,
+                fourth as String?,
+                first as String?,
+                completion
+            )
+            8 -> return MultiTaskCoroutine(first, second, third, fourth, completion, 8)
+            9 -> {
+                val task = MultiTaskCoroutine(fourth, completion, 9)
+                task.third = value
+                return task
+            }
+            10 -> return MultiTaskCoroutine(first, second, third, fourth, completion, 10)
+            11 -> return MultiTaskCoroutine(first, second, third, fourth, completion, 11)
+            12 -> return MultiTaskCoroutine(first, second, third, fourth, completion, 12)
+            13 -> return MultiTaskCoroutine(first, second, third, fourth, completion, 13)
+            14 -> {
+                val task = MultiTaskCoroutine(second, third, fourth, completion, 14)
+                task.first = value
+                return task
+            }
+            15 -> return MultiTaskCoroutine(fourth, completion, 15)
+            16 -> {
+                val task = MultiTaskCoroutine(third, fourth, completion, 16)
+                task.second = value
+                return task
+            }
+            17 -> {
+                val task = MultiTaskCoroutine(third, fourth, completion, 17)
+                task.second = value
+                return task
+            }
+            18 -> {
+                val task = MultiTaskCoroutine(second, third, fourth, completion, 18)
+                task.first = value
+                return task
+            }
+            19 -> return MultiTaskCoroutine(first, second, third, fourth, completion, 19)
+            20 -> {
+                val task = MultiTaskCoroutine(second, third, fourth, completion, 20)
+                task.first = value
+                return task
+            }
+            21 -> {
+                val task = MultiTaskCoroutine(third, fourth, completion, 21)
+                task.second = value
+                return task
+            }
+            22 -> {
+                val task = MultiTaskCoroutine(second, third, fourth, completion, 22)
+                task.first = value
+                return task
+            }
+            23 -> {
+                val task = MultiTaskCoroutine(fourth, completion, 23)
+                task.third = value
+                return task
+            }
+            24 -> {
+                val task = MultiTaskCoroutine(fourth, completion, 24)
+                task.third = value
+                return task
+            }
+            25 -> return MultiTaskCoroutine(third, fourth, completion, 25)
+            26 -> return MultiTaskCoroutine(first, second, third, fourth, completion, 26)
+            27 -> return MultiTaskCoroutine(first, second, third, fourth, completion, 27)
+            28 -> return MultiTaskCoroutine(third, fourth, completion, 28)
+            else -> {
+                val task = MultiTaskCoroutine(second, third, fourth, completion, 29)
+                task.first = value
+                return task
+            }
+        }
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        // For kind 17 the argument is a ChannelValue. Its inner value is rewrapped in a new
+        // ChannelValue before being stored in second, which is where forwardLatest expects it.
+        if (kind == 17) {
+            val received = (value as ChannelValue).value
+            return (create(ChannelValue(received), completion as CoroutineContinuation) as MultiTaskCoroutine)
+                .invokeSuspend(unit)
+        }
+        // Every call starts a fresh copy at label 0 with a unit result, so invoke never advances
+        // this instance's own state.
+        return (create(value, completion as CoroutineContinuation) as MultiTaskCoroutine).invokeSuspend(unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        return when (kind) {
+            0 -> addToWishlist(result)
+            1 -> loadAd(result)
+            2 -> loadWidget(result)
+            3 -> logEventToConsole(result)
+            4 -> buildConsoleEvent(result)
+            5 -> produceInScope(result)
+            6 -> animateToTarget(result)
+            7 -> sendReport(result)
+            8 -> fetchSignedUrl(result)
+            9 -> getOrComputeValue(result)
+            10 -> captureScrollArea(result)
+            11 -> awaitConstraintStop(result)
+            12 -> trackConstraints(result)
+            13 -> executeJob(result)
+            14 -> runJobAction(result)
+            15 -> refreshState(result)
+            16 -> collectChanges(result)
+            17 -> forwardLatest(result)
+            18 -> applyShareCommand(result)
+            19 -> startSharing(result)
+            20 -> loadImage(result)
+            21 -> runFrameLoop(result)
+            22 -> fetchAttestationChain(result)
+            23 -> loadCachedValue(result)
+            24 -> loadRecords(result)
+            25 -> awaitClassifierReady(result)
+            26 -> applyWishlistResult(result)
+            27 -> fetchJsonFromUrl(result)
+            28 -> runTaskWithCleanup(result)
+            else -> analyzeFrame(result)
+        }
+    }
+
+    private fun addToWishlist(result: Any?): Any? {
+        val productId = second as String
+        val viewModel = first as WishlistViewModel
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val response: Any?
+        when (label) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                val wishlistId = third as String?
+                val wishlistName = fourth as String?
+                val noWishlist = wishlistId == null && wishlistName == null
+                label = 1
+                response = viewModel.repository.api.addToWishlist(
+                    ListUtils.listOf(productId), wishlistId, wishlistName, null, null, null, null, noWishlist, this
+                )
+                if (response === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                ResultUtils.throwOnFailure(result)
+                response = result
+            }
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        val apiResponse = response as ApiResponse<*>
+        val events = viewModel.events
+        if (apiResponse.isError) {
+            events.l(WishlistAddFailed(apiResponse.msg))
+        } else {
+            // The wishlist name is read from the response only when an id or a name was supplied;
+            // otherwise the event carries null.
+            val name = if (third != null || fourth != null) {
+                (apiResponse.data as AddToWishlistResponse?)?.name
+            } else {
+                null
+            }
+            events.l(WishlistAdded(name, productId))
+            val states = viewModel.wishlistStates
+            // The existing map is changed in place and the same map object is passed to states.l.
+            // With no map, null is passed and nothing is marked.
+            val map = states.d() as MutableMap<Any?, Any?>?
+            var updated: Any? = null
+            if (map != null) {
+                map[productId] = true
+                updated = map
+            }
+            states.l(updated)
+        }
+        return UnitValue.INSTANCE
+    }
+
+    private fun loadAd(result: Any?): Any? {
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                val block = AdLoadBlock(
+                    first as Context, third as AdConfig, second as String, fourth as RelativeLayout, null, 0
+                )
+                label = 1
+                // The ad load runs on the io dispatcher. Only its failure matters, and
+                // throwOnFailure rethrows that failure on resume.
+                if (CommonExtensions.withContext(DispatcherHolder.io, block, this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> ResultUtils.throwOnFailure(result)
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+
+    private fun loadWidget(result: Any?): Any? {
+        val key = second as String
+        val view: View = first as AfterpayWidgetView
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
+        val failure: IOException = when (label) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                try {
+                    val stream = view.context.assets.open("widget/index.html")
+                    val reader = BufferedReader(InputStreamReader(stream, TextEncodings.utf8), 8192)
+                    // On a read failure the reader is closed with the failure attached, and the
+                    // failure is rethrown to the IOException handler below.
+                    val template = try {
+                        EncodingUtils.readText(reader)
+                    } catch (t: Throwable) {
+                        Closeables.closeFinally(reader, t)
+                        throw t
+                    }
+                    reader.close()
+                    // The template's first format argument is the key and its second is third. For
+                    // example, a template "%s|%s" with key "k" and third "t" gives "k|t"; a null
+                    // third is formatted as "null".
+                    val html = String.format(template, key, third as String?)
+                    val block = WidgetLoadBlock(view, key, html, null, 0)
+                    label = 1
+                    if (CommonExtensions.withContext(MainDispatchers.main.immediate(), block, this) === suspended) {
+                        return suspended
+                    }
+                    return unit
+                } catch (e: IOException) {
+                    e
+                }
+            }
+            // An IOException raised by the load block is reported the same way as a read failure.
+            // Other exceptions propagate.
+            1 -> try {
+                ResultUtils.throwOnFailure(result)
+                return unit
+            } catch (e: IOException) {
+                e
+            }
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        val onError = fourth as ErrorHandler
+        // A failure without a message is reported with a fixed text.
+        onError.invoke(failure.message ?: "Failed to open widget bootstrap")
+        return unit
+    }
+
+    private fun logEventToConsole(result: Any?): Any? {
+        val request = fourth as EventRequest
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
+        val scope: TaskScope
+        val failure: Throwable = when (label) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                scope = second as TaskScope
+                try {
+                    val logger = third as ConsoleLogger
+                    val sdkContext = logger.sdkContext()
+                    // The scope and logger are saved before suspending because label 1 reads them
+                    // back from these slots.
+                    second = scope
+                    first = logger
+                    label = 1
+                    // The event is built on the io dispatcher by a kind 4 instance
+                    // (buildConsoleEvent), which holds the request and the SDK context.
+                    val event = CommonExtensions.withContext(
+                        DispatcherHolder.io, MultiTaskCoroutine(request, sdkContext, null, 4), this
+                    )
+                    if (event === suspended) {
+                        return suspended
+                    }
+                    logger.log(event as AnalyticsEvent)
+                    return unit
+                } catch (t: Throwable) {
+                    t
+                }
+            }
+            1 -> {
+                val logger = first as ConsoleLogger
+                scope = second as TaskScope
+                try {
+                    ResultUtils.throwOnFailure(result)
+                    logger.log(result as AnalyticsEvent)
+                    return unit
+                } catch (t: Throwable) {
+                    t
+                }
+            }
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // Any Throwable from building or logging, on either path, ends here. It is logged with the
+        // event name and is not rethrown.
+        ScopeUtils.logError(
+            scope,
+            "Failed to log event to console: " + request.name + " - " + failure.message,
+            failure,
+            4
+        )
+        return unit
+    }
+
+    private fun buildConsoleEvent(result: Any?): Any? {
+        val request = third as EventRequest
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        var event: Any?
+        val listeners: Iterator<*>
+        when (label) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                val name = request.name as String
+                val category = request.category as EventCategory
+                val sdkContext = fourth as SdkContext?
+                val clientId = sdkContext?.config()?.clientId()
+                val sessionId = sdkContext?.config()?.sessionId()
+                // Seconds since the epoch with six decimals. English symbols keep the separator a
+                // dot in every locale, so 1700000000123 ms formats as "1700000000.123000".
+                val timestamp = DecimalFormat("0.000000", DecimalFormatSymbols(Locale.ENGLISH))
+                    .format(System.currentTimeMillis() / 1000.0)
+                val sdkVersion = ConsoleLogger.sdkVersion.value as String
+                val metadata = EventMetadata(timestamp, name, clientId, sdkVersion, sessionId, category)
+                val model = Build.MODEL
+                val device = DeviceDetails(model ?: "not-available")
+                val sdkName = SdkBuildInfo.name()
+                val sdkBuildVersion = SdkBuildInfo.version()
+                val sdkPlatform = SdkBuildInfo.platform()
+                val sdkVariant = SdkBuildInfo.variant()
+                // Each lookup is guarded on its own, so a failure leaves only that field as
+                // "not-available".
+                val minSdk = try {
+                    KlarnaMobileSDKCommon.getApplication()?.applicationContext?.let {
+                        it.applicationInfo.minSdkVersion.toString()
+                    }
+                } catch (e: Throwable) {
+                    null
+                }
+                val targetSdk = try {
+                    KlarnaMobileSDKCommon.getApplication()?.applicationContext?.let {
+                        it.applicationInfo.targetSdkVersion.toString()
+                    }
+                } catch (e: Throwable) {
+                    null
+                }
+                var host: String? = null
+                try {
+                    host = HostInfo.current.toString()
+                } catch (e: Throwable) {
+                }
+                // The wrapper framework is detected by class presence. React Native is checked
+                // first, then Flutter; if neither is found the value is null.
+                val framework = try {
+                    Class.forName("com.facebook.react.ReactActivity")
+                    "ReactNative"
+                } catch (e: ClassNotFoundException) {
+                    try {
+                        Class.forName("io.flutter.embedding.android.FlutterActivity")
+                        "Flutter"
+                    } catch (e1: ClassNotFoundException) {
+                        null
+                    }
+                }
+                val sdkDetails = SdkDetails(
+                    sdkName,
+                    sdkBuildVersion,
+                    sdkPlatform,
+                    sdkVariant,
+                    minSdk ?: "not-available",
+                    targetSdk ?: "not-available",
+                    host ?: "not-available",
+                    framework
+                )
+                val integrationType = sdkContext?.config()?.integration()
+                val capability = CapabilityEntry()
+                capability.name = "internal-browser"
+                capability.version = 2
+                capability.enabled = true
+                val integration = IntegrationFactory.create(sdkContext, integrationType, ListUtils.listOf(capability))
+                val products = sdkContext?.config()?.products()
+                val region = sdkContext?.config()?.region()
+                val environment = sdkContext?.config()?.environment()
+                val theme = sdkContext?.config()?.theme()
+                val loggingLevel = sdkContext?.config()?.loggingLevel()
+                val resourceEndpoint = sdkContext?.config()?.resourceEndpoint()
+                val returnUrl = sdkContext?.config()?.returnUrl()
+                val configuration = ConfigurationDetails(
+                    products, region, environment, theme, loggingLevel, resourceEndpoint, returnUrl
+                )
+                val sessionPayloadId = sdkContext?.session()?.sessionData()?.payload?.id
+                val session = SessionDetails(sessionPayloadId)
+                val config = sdkContext?.config()
+                val settings = if (config != null) {
+                    SettingsDetails(
+                        config.integration(),
+                        config.returnUrl(),
+                        config.region(),
+                        config.environment(),
+                        config.theme(),
+                        config.loggingLevel(),
+                        config.clientId(),
+                        config.sessionId()
+                    )
+                } else {
+                    null
+                }
+                val payload = EventPayload()
+                payload.metadata = metadata
+                payload.device = device
+                payload.sdk = sdkDetails
+                payload.integration = integration
+                payload.configuration = configuration
+                payload.session = session
+                payload.payment = null
+                payload.checkout = null
+                payload.messaging = null
+                payload.webView = null
+                payload.wrapper = null
+                payload.state = null
+                payload.error = null
+                payload.settings = settings
+                event = AnalyticsEvent(name, category, payload, ArrayList<Any?>(), LinkedHashMap<Any?, Any?>())
+                // request.modifiers must be an ArrayList whose elements are TwoArgFunction; they
+                // run in list order.
+                listeners = (request.modifiers as ArrayList<*>).iterator()
+            }
+            1 -> {
+                // On resume the saved iterator continues with the next modifier. The value the
+                // suspended modifier produced is discarded.
+                listeners = second as Iterator<*>
+                event = first
+                ResultUtils.throwOnFailure(result)
+            }
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // Every modifier receives the same event object and its return value is unused. The event
+        // and iterator are saved before each call so that a suspension resumes mid-list.
+        while (listeners.hasNext()) {
+            val listener = listeners.next() as TwoArgFunction
+            first = event
+            second = listeners
+            label = 1
+            if (listener.invoke(event, this) === suspended) {
+                event = suspended
+                break
+            }
+        }
+        return event
+    }
+
+    private fun produceInScope(result: Any?): Any? {
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                val block = ProduceBlock(
+                    first as ProducerChannel,
+                    second as UpdateCallback,
+                    third as ProducerSource,
+                    fourth as ProducerOptions,
+                    null
+                )
+                label = 1
+                if (ScopeCalls.coroutineScope(block, this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> ResultUtils.throwOnFailure(result)
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // Returning from the scope is not an expected outcome for this kind. It goes to
+        // Unreachable.fail, and null is returned after it.
+        Unreachable.fail()
+        return null
+    }
+
+    private fun animateToTarget(result: Any?): Any? {
+        val target = first
+        val state = second as AnimatedState
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                // When the state is already heading to this target, nothing is animated and the
+                // update callback is not called.
+                if (Equality.areEqual(target, state.targetValue.value)) {
+                    return UnitValue.INSTANCE
+                }
+                // The config and callback are read from their holders when this runs, so the
+                // latest values are used rather than those present at creation.
+                val config = (third as MutableValueHolder).value as AnimationConfig?
+                label = 1
+                if (AnimatedState.animateTo(state, target, config, this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> ResultUtils.throwOnFailure(result)
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        val callback = (fourth as MutableValueHolder).value as UpdateCallback?
+        callback?.invoke(state.snapshot())
+        return UnitValue.INSTANCE
+    }
+
+    private fun sendReport(result: Any?): Any? {
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                try {
+                    val reporter = EventReporter()
+                    label = 1
+                    // The arguments leave in action, category, label, value order; see the kind 7
+                    // constructor.
+                    if (reporter.send(
+                            second as String, third as String, fourth as String, first as String, this
+                        ) === suspended
+                    ) {
+                        return suspended
+                    }
+                } catch (e: Exception) {
+                    // Reporting failures are ignored
+                }
+            }
+            1 -> try {
+                ResultUtils.throwOnFailure(result)
+            } catch (e: Exception) {
+                // Reporting failures are ignored
+            }
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+
+    private fun fetchSignedUrl(result: Any?): Any? {
+        when (label) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                // With second "a", third "b" and fourth "c" the path is
+                // "/v1/signed_url/model/a/b/android/c". A null slot appears as "null".
+                val path = String.format("/v1/signed_url/model/%s/%s/android/%s", second, third, fourth)
+                val responseSerializer = SignedUrlResponse.serializer()
+                val errorSerializer = ErrorResponse.serializer()
+                label = 1
+                // The request's result, or the suspension marker, is returned as is with no
+                // further processing.
+                return ApiRequests.get(first as Context, path, responseSerializer, errorSerializer, this)
+            }
+            1 -> {
+                ResultUtils.throwOnFailure(result)
+                return result
+            }
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+    }
+
+    /**
+     * Returns the cached value, computing it once under the cache's lock. The lock is released on
+     * every exit: a normal return, a failed compute and a failed resume.
+     */
+    private fun getOrComputeValue(result: Any?): Any? {
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val cache: LazyValue
+        val lock: SuspendLock
+        // Label 2 resumes after compute. Here first and second both hold the cache, and the result
+        // is stored before the shared exit reads it.
+        if (label == 2) {
+            val target = second as LazyValue
+            cache = first as LazyValue
+            lock = third as SuspendLock
+            try {
+                ResultUtils.throwOnFailure(result)
+                target.value = result
+            } catch (t: Throwable) {
+                lock.unlock(null)
+                throw t
+            }
+        } else {
+            val key: Any?
+            when (label) {
+                0 -> {
+                    ResultUtils.throwOnFailure(result)
+                    key = third
+                    cache = fourth as LazyValue
+                    // The key and the lock are saved before locking, since label 1 reads them back
+                    // from third and first.
+                    val cacheLock = cache.lock
+                    third = key
+                    first = cacheLock
+                    second = cache
+                    label = 1
+                    if (cacheLock.lock(this) === suspended) {
+                        return suspended
+                    }
+                    lock = cacheLock
+                }
+                1 -> {
+                    cache = second as LazyValue
+                    lock = first as SuspendLock
+                    key = third
+                    ResultUtils.throwOnFailure(result)
+                }
+                else -> {
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            try {
+                // Compute runs only while the value is still UNSET, and it runs with the lock
+                // held, so concurrent callers wait and then read the stored value. If compute
+                // throws, the value stays UNSET and the next caller tries again.
+                if (Equality.areEqual(cache.value, Sentinels.UNSET)) {
+                    val compute = cache.compute
+                    third = lock
+                    first = cache
+                    second = cache
+                    label = 2
+                    val computed = compute.invoke(key, this)
+                    if (computed === suspended) {
+                        return suspended
+                    }
+                    cache.value = computed
+                }
+            } catch (t: Throwable) {
+                lock.unlock(null)
+                throw t
+            }
+        }
+        val value = cache.value
+        lock.unlock(null)
+        return value
+    }
+
+    private fun captureScrollArea(result: Any?): Any? {
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val captured: Any?
+        when (label) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                val area = third as Rect
+                // The Rect is copied into a PixelRect for the capture call, and the captured
+                // PixelRect is converted back for the consumer. The consumer is not called if the
+                // capture fails.
+                val bounds = PixelRect(area.left, area.top, area.right, area.bottom)
+                label = 1
+                captured = ScrollCaptureHelper.capture(
+                    first as ScrollCaptureHelper, second as ScrollCaptureSession, bounds, this
+                )
+                if (captured === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                ResultUtils.throwOnFailure(result)
+                captured = result
+            }
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        (fourth as Consumer<Any?>).accept(CommonExtensions.toRect(captured as PixelRect))
+        return UnitValue.INSTANCE
+    }
+
+    private fun awaitConstraintStop(result: Any?): Any? {
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val stopReason: Any?
+        when (label) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                // The stop reason is stored in the AtomicInteger before the future is cancelled,
+                // so the reason is already set when the cancellation is observed.
+                label = 1
+                stopReason = ConstraintWatcher.awaitStopReason(
+                    first as ConstraintsTracker, second as WorkSpecEntry, this
+                )
+                if (stopReason === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                ResultUtils.throwOnFailure(result)
+                stopReason = result
+            }
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        (third as AtomicInteger).set((stopReason as Number).toInt())
+        (fourth as ListenableFuture<*>).cancel(true)
+        return UnitValue.INSTANCE
+    }
+
+    private fun trackConstraints(result: Any?): Any? {
+        when (label) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                // The call's result, or the suspension marker, is returned unchanged.
+                label = 1
+                return ConstraintTrackingWorker.b(
+                    first as ConstraintTrackingWorker,
+                    second as DelegateWorker,
+                    third as ConstraintsTracker,
+                    fourth as WorkSpecEntry,
+                    this
+                )
+            }
+            1 -> {
+                ResultUtils.throwOnFailure(result)
+                return result
+            }
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+    }
+
+    private fun executeJob(result: Any?): Any? {
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val value: Any?
+        when (label) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                label = 1
+                value = (first as JobExecutor).execute(second as ScheduledJob, this)
+                if (value === suspended) {
+                    return suspended
+                }
+            }
+            // A direct return is used as is, while a resumed result arrives as an Outcome and is
+            // unwrapped, so both paths give the same shape below.
+            1 -> {
+                ResultUtils.throwOnFailure(result)
+                value = (result as Outcome).value
+            }
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // The error listener gets the exception when there is one. The result listener gets every
+        // value that is not an OutcomeFailure, null included.
+        val errorListener = third as ResultListener?
+        val error = Outcome.exceptionOf(value)
+        if (error != null && errorListener != null) {
+            errorListener.onResult(error)
+        }
+        val listener = fourth as ResultListener?
+        if (value !is OutcomeFailure && listener != null) {
+            listener.onResult(value)
+        }
+        return UnitValue.INSTANCE
+    }
+
+    private fun runJobAction(result: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        val job = second as ScheduledJob
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val outcome: Any? = when (label) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                val listener = third as ResultListener?
+                try {
+                    // A job without an action yields null: nothing is reported and no error is
+                    // logged.
+                    val action = job.action as SuspendAction?
+                    if (action == null) {
+                        null
+                    } else {
+                        first = listener
+                        label = 1
+                        val value = action.run(this)
+                        if (value === suspended) {
+                            return suspended
+                        }
+                        // Only a non-null result reaches the listener. A Throwable from the action
+                        // or from the listener becomes an OutcomeFailure instead of propagating.
+                        if (value != null && listener != null) {
+                            listener.onResult(value)
+                            unit
+                        } else {
+                            null
+                        }
+                    }
+                } catch (t: Throwable) {
+                    OutcomeFailure(t)
+                }
+            }
+            1 -> {
+                val listener = first as ResultListener?
+                try {
+                    ResultUtils.throwOnFailure(result)
+                    if (result != null && listener != null) {
+                        listener.onResult(result)
+                        unit
+                    } else {
+                        null
+                    }
+                } catch (t: Throwable) {
+                    OutcomeFailure(t)
+                }
+            }
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // Errors are logged and forwarded but never rethrown; once past the label check, this
+        // always returns unit.
+        val errorListener = fourth as ResultListener?
+        val error = Outcome.exceptionOf(outcome)
+        if (error != null) {
+            Logs.error("FTRJobManager", "task " + job.name + " error occurred: " + error, error, true)
+            errorListener?.onResult(error)
+        }
+        return unit
+    }
+
+    /**
+     * Replaces the state with a freshly fetched snapshot using compare-and-set. For example, the
+     * cell holds A and the fetch returns B, but meanwhile the cell became C. The set then fails,
+     * and the loop fetches again starting from C.
+     */
+    private fun refreshState(result: Any?): Any? {
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val refresher: StateRefresher
+        val cell: StateCell
+        when (label) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                refresher = fourth as StateRefresher
+                cell = refresher.state
+            }
+            1 -> {
+                val expected = third
+                refresher = second as StateRefresher
+                cell = first as StateCell
+                ResultUtils.throwOnFailure(result)
+                // A failed set on resume falls through into the loop to retry.
+                if (cell.compareAndSet(expected, result as StateSnapshot)) {
+                    return UnitValue.INSTANCE
+                }
+            }
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        while (true) {
+            val current = cell.value
+            val source = refresher.source
+            // The cell, the refresher and the value seen before fetching are saved for the
+            // comparison made on resume.
+            first = cell
+            second = refresher
+            third = current
+            label = 1
+            val fetched = source.fetch(this)
+            if (fetched === suspended) {
+                return suspended
+            }
+            if (cell.compareAndSet(current, fetched as StateSnapshot)) {
+                break
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+
+    private fun collectChanges(result: Any?): Any? {
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val holder: ObjectHolder
+        val sink: FlowSink
+        when (label) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                sink = second as FlowSink
+                holder = ObjectHolder(0)
+                holder.value = null
+                second = sink
+                first = holder
+                label = 1
+                // A null is emitted before anything is collected from the source.
+                if (sink.emit(null, this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                holder = first as ObjectHolder
+                sink = second as FlowSink
+                ResultUtils.throwOnFailure(result)
+            }
+            2 -> {
+                ResultUtils.throwOnFailure(result)
+                return UnitValue.INSTANCE
+            }
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        val source = third as CollectableFlow
+        val forwarder = ChangeForwarder(holder, fourth as SampleConfig, sink, 4)
+        // These slots are not read at label 2, so they are cleared before the collect.
+        second = null
+        first = null
+        label = 2
+        if (source.collect(forwarder, this) === suspended) {
+            return suspended
+        }
+        return UnitValue.INSTANCE
+    }
+
+    private fun forwardLatest(result: Any?): Any? {
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                val received = (second as ChannelValue).value
+                val holder = third as ObjectHolder
+                val closed = received is ChannelClosed
+                // A received value replaces the held one, so only the latest survives until the
+                // channel closes.
+                if (!closed) {
+                    holder.value = received
+                }
+                val sink = fourth as FlowSink
+                if (closed) {
+                    // A close with a cause rethrows that cause, and nothing is emitted.
+                    val error = ChannelValue.exceptionOf(received)
+                    if (error != null) {
+                        throw error
+                    }
+                    val latest = holder.value
+                    // A null holder means nothing was received, so nothing is emitted.
+                    // FlowInternals.NULL stands for a received null and is emitted as null.
+                    if (latest != null) {
+                        val emitted = if (latest !== FlowInternals.NULL) latest else null
+                        second = received
+                        first = holder
+                        label = 1
+                        if (sink.emit(emitted, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    // DONE marks the holder as finished, both here and after a resumed emit.
+                    holder.value = FlowInternals.DONE
+                }
+            }
+            1 -> {
+                val holder = first as ObjectHolder
+                ResultUtils.throwOnFailure(result)
+                holder.value = FlowInternals.DONE
+            }
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+
+    private fun applyShareCommand(result: Any?): Any? {
+        val state = third as SharedState
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                when (first as ShareCommand) {
+                    // START collects the upstream into the shared state until that collection
+                    // ends.
+                    ShareCommand.START -> {
+                        val upstream = second as UpstreamFlow
+                        label = 1
+                        if (upstream.collect(state, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    // STOP needs no action in this body.
+                    ShareCommand.STOP -> {
+                    }
+                    ShareCommand.STOP_AND_RESET_REPLAY_CACHE -> {
+                        val initialValue = fourth
+                        // Without an initial value the replay cache is reset; otherwise the
+                        // initial value is emitted into the state.
+                        if (initialValue === ShareSymbols.NO_VALUE) {
+                            state.resetReplayCache()
+                        } else {
+                            state.tryEmit(initialValue)
+                        }
+                    }
+                    else -> {
+                        Failures.noWhenBranchMatched()
+                        return null
+                    }
+                }
+            }
+            1 -> ResultUtils.throwOnFailure(result)
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+
+    /**
+     * Labels: 1 is the eager collect, 2 is waiting for subscribers in lazy mode, 3 is the lazy
+     * collect and 4 is command handling.
+     */
+    private fun startSharing(result: Any?): Any? {
+        val upstream = second as UpstreamFlow
+        val state = third as SharedState
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                val strategy = first as ShareStrategy
+                if (strategy === ShareStrategies.EAGER) {
+                    label = 1
+                    if (upstream.collect(state, this) === suspended) {
+                        return suspended
+                    }
+                    return UnitValue.INSTANCE
+                }
+                if (strategy !== ShareStrategies.LAZY) {
+                    // Any strategy other than EAGER or LAZY turns subscription counts into
+                    // commands, passed through FlowOps.distinct. Each command is applied by a kind
+                    // 18 instance (applyShareCommand) holding upstream, state and the initial
+                    // value.
+                    val commands = FlowOps.distinct(strategy.commandsFor(state.subscriptionCount()))
+                    val block = MultiTaskCoroutine(upstream, state, fourth, null, 18)
+                    label = 4
+                    if (FlowOps.collectLatest(commands, block, this) === suspended) {
+                        return suspended
+                    }
+                    return UnitValue.INSTANCE
+                }
+                // LAZY waits for the first subscription count that matches the predicate, then
+                // collects below.
+                val subscriptions = state.subscriptionCount()
+                val predicate = CountPredicate(2, 3, null)
+                label = 2
+                if (FlowOps.firstMatching(subscriptions, predicate, this) === suspended) {
+                    return suspended
+                }
+            }
+            1, 3, 4 -> {
+                ResultUtils.throwOnFailure(result)
+                return UnitValue.INSTANCE
+            }
+            2 -> ResultUtils.throwOnFailure(result)
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        label = 3
+        if (upstream.collect(state, this) === suspended) {
+            return suspended
+        }
+        return UnitValue.INSTANCE
+    }
+
+    private fun loadImage(result: Any?): Any? {
+        val request = first as ImageRequest?
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val loaded: Any?
+        when (label) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                val imageKey = ImageKeys.keyFor(second as ResourceScope, request)
+                val baseDpi = ScreenDensity.MDPI.dpi()
+                val targetDpi = (third as ImageRequest).density.dpi()
+                val name = imageKey.name
+                // The key includes the target density, so each density is cached separately: name
+                // "icon" at 480 dpi gives "icon-480dpi".
+                val cacheKey = name + "-" + targetDpi + "dpi"
+                val source = fourth as ImageSource
+                // The ratio runs from the MDPI baseline to the requested density.
+                val ratio = DensityRatio(baseDpi, targetDpi)
+                // The request is not read after resuming, so its slot is cleared before
+                // suspending.
+                first = null
+                label = 1
+                val cache = ImageCaches.memory
+                val decode = DecodeImageBlock(ratio, source, name, null, 2)
+                loaded = ScopeCalls.coroutineScope(CacheLookupBlock(cache, cacheKey, decode, null), this)
+                if (loaded === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                ResultUtils.throwOnFailure(result)
+                loaded = result
+            }
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return (loaded as LoadedImage).content
+    }
+
+    /**
+     * The loop has no exit, so this never returns normally and ends only through an exception from
+     * a suspending call.
+     */
+    private fun runFrameLoop(result: Any?): Any? {
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val holder: FloatHolder
+        val scope: TaskScope
+        when (label) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                scope = second as TaskScope
+                holder = FloatHolder()
+                // Starts non-zero so that the first pass does not wait.
+                holder.value = 1.0f
+            }
+            1, 2 -> {
+                holder = first as FloatHolder
+                scope = second as TaskScope
+                ResultUtils.throwOnFailure(result)
+            }
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // A resumed frame step goes straight back into the loop
+        if (label != 1) {
+            // After a wait at label 2, a step runs here without the holder being checked again.
+            val step = FrameStepBlock(third as MutableValueHolder, fourth as MotionTarget, holder, scope, 7)
+            second = scope
+            first = holder
+            label = 1
+            if (FrameRunner.run(step, this) === suspended) {
+                return suspended
+            }
+        }
+        while (true) {
+            // A zero holder value pauses stepping until the scope's observed value matches the
+            // predicate.
+            if (holder.value == 0.0f) {
+                val values = ScopeUtils.observe(ScopeValueSource(0, scope))
+                val predicate = ValuePredicate(2, null)
+                second = scope
+                first = holder
+                label = 2
+                if (FlowOps.firstMatching(values, predicate, this) === suspended) {
+                    return suspended
+                }
+            }
+            val step = FrameStepBlock(third as MutableValueHolder, fourth as MotionTarget, holder, scope, 7)
+            second = scope
+            first = holder
+            label = 1
+            if (FrameRunner.run(step, this) === suspended) {
+                return suspended
+            }
+        }
+    }
+
+    /**
+     * Returns an Outcome holding the device certificate, registering a new key when no valid one
+     * exists. Labels: 1 is the token refresh, 2 is the challenge fetch and 3 is the key
+     * registration. A null return means a timeout while attempts remain.
+     */
+    private fun fetchAttestationChain(result: Any?): Any? {
+        val params = third as AttestationParams
+        val authenticator = second as MobileAuthenticator
+        val tokenStore = authenticator.tokenStore
+        val keys = authenticator.keys
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+
+        // Applies the outcome of a token refresh; the current certificate is returned either way
+        fun finishTokenRefresh(certificate: X509Certificate?, refresh: Any?): Any {
+            val error = Outcome.exceptionOf(refresh)
+            if (error != null) {
+                // Only a revoked attestation escapes. Any other refresh error is logged, and the
+                // still valid certificate is returned.
+                if (error == AttestationRevoked.INSTANCE) {
+                    throw error
+                }
+                Logs.error("FTRMobileAuthenticator", error.message, error, true)
+                return Outcome(certificate)
+            }
+            // A token is saved only when the refresh succeeded and returned a value.
+            val refreshed = (if (refresh is OutcomeFailure) null else refresh) as TokenRefresh?
+            if (refreshed != null) {
+                tokenStore.save(refreshed.token)
+            }
+            return Outcome(certificate)
+        }
+
+        if (label !in 0..3) {
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        if (label == 0) {
+            ResultUtils.throwOnFailure(result)
+        }
+        try {
+            val registration: Any?
+            if (label == 3) {
+                ResultUtils.throwOnFailure(result)
+                registration = result
+            } else {
+                val challenge: Any?
+                if (label == 0) {
+                    if (!authenticator.enabled) {
+                        throw AuthenticatorDisabled.INSTANCE
+                    }
+                    if (!authenticator.attestationSupported) {
+                        throw AttestationUnsupported.INSTANCE
+                    }
+                    val certificate = keys.certificate()
+                    // A valid stored certificate skips registration entirely.
+                    if (certificate != null && Certificates.isValid(certificate)) {
+                        if (authenticator.tokenRefreshEnabled) {
+                            val token = tokenStore.token as CharSequence?
+                            if (token == null || token.length == 0) {
+                                // An exception from starting the refresh is wrapped rather than
+                                // thrown, so it follows the same path as a failed result.
+                                val refresh: Any? = try {
+                                    val api = authenticator.api
+                                    first = certificate
+                                    label = 1
+                                    api.refreshToken(params.subjectName, params.clientId, params.accountId, certificate, this)
+                                } catch (t: Throwable) {
+                                    OutcomeFailure(t)
+                                }
+                                if (refresh === suspended) {
+                                    return suspended
+                                }
+                                return finishTokenRefresh(certificate, refresh)
+                            }
+                        }
+                        return Outcome(certificate)
+                    }
+                    val api = authenticator.api
+                    label = 2
+                    challenge = api.fetchChallenge(params.subjectName, params.clientId, this)
+                    if (challenge === suspended) {
+                        return suspended
+                    }
+                } else if (label == 1) {
+                    val certificate = first as X509Certificate?
+                    val refresh: Any? = try {
+                        ResultUtils.throwOnFailure(result)
+                        result
+                    } catch (t: Throwable) {
+                        OutcomeFailure(t)
+                    }
+                    return finishTokenRefresh(certificate, refresh)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    challenge = result
+                }
+                val challengeResponse = challenge as ChallengeResponse
+                // An empty challenge stops registration here.
+                if (challengeResponse.challenge.length == 0) {
+                    throw AttestationException("Unable to retrieve attestation challenge")
+                }
+                // The challenge text is UTF-8 encoded and passed to keyPairFor.
+                val bytes = challengeResponse.challenge.toByteArray(StandardCharsets.UTF_8)
+                val keyPair = keys.keyPairFor(bytes)
+                val signingKey = keys.signingKey()
+                val builder = CsrBuilder()
+                builder.attributes = NoItems.INSTANCE
+                builder.version = 3
+                val subjectName = params.subjectName
+                val subject = ArrayList<Byte>()
+                if (subjectName != null) {
+                    DerWriter.writeTagged(1, subjectName, subject, StringTypes.UTF8)
+                }
+                // Wraps the subject in a DER SEQUENCE (tag 0x30) followed by its length
+                val sequence = ArrayList<Byte>()
+                sequence.add(48.toByte())
+                EncodingUtils.appendLength(subject.size, sequence)
+                sequence.addAll(subject)
+                subject.clear()
+                subject.addAll(sequence)
+                builder.subject = ByteLists.toByteArray(subject)
+                builder.keyPair = keyPair
+                // This replaces the empty attribute list set above.
+                builder.attributes = ArrayLists.of(
+                    arrayOf<CsrAttribute>(CsrExtension(1), CsrExtension(0), CsrExtension(2))
+                )
+                val request = builder.build()
+                val api = authenticator.api
+                label = 3
+                registration = api.registerKey(
+                    params.subjectName, params.clientId, params.accountId, request, signingKey, this
+                )
+                if (registration === suspended) {
+                    return suspended
+                }
+            }
+            val registered = registration as Registration
+            keys.storeCertificate(registered.certificate)
+            // The token is stored only when refresh is enabled, while the certificate is always
+            // stored.
+            if (authenticator.tokenRefreshEnabled) {
+                tokenStore.save(registered.token)
+            }
+            return Outcome(registered.certificate)
+        } catch (e: TimeoutCancellationException) {
+            keys.clear()
+            if ((fourth as IntHolder).value >= authenticator.maxAttempts) {
+                return Outcome(OutcomeFailure(e))
+            }
+            return null
+        } catch (e: IOException) {
+            return Outcome(OutcomeFailure(e))
+        } catch (e: Throwable) {
+            keys.clear()
+            return Outcome(OutcomeFailure(e))
+        }
+    }
+
+    /**
+     * Returns the stored value for the key in third, loading it once under a per-key lock. Labels:
+     * 1 is obtaining the lock, 2 is locking it and 3 follows the loader. The lock is released on
+     * every exit.
+     */
+    private fun loadCachedValue(result: Any?): Any? {
+        val cache: SuspendingCache
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        if (label == 3) {
+            val store = second as MutableMap<Any?, Any?>
+            val lock = first as SuspendLock
+            val key = third
+            val stored = try {
+                ResultUtils.throwOnFailure(result)
+                // The loaded value is stored before unlocking, so waiting callers find it.
+                store[key] = result
+                result
+            } catch (t: Throwable) {
+                lock.unlock(null)
+                throw t
+            }
+            lock.unlock(null)
+            return stored
+        }
+        val key: Any?
+        val lock: SuspendLock
+        if (label == 2) {
+            cache = second as SuspendingCache
+            lock = first as SuspendLock
+            key = third
+            ResultUtils.throwOnFailure(result)
+        } else {
+            cache = fourth as SuspendingCache
+            val acquired: Any?
+            when (label) {
+                0 -> {
+                    ResultUtils.throwOnFailure(result)
+                    key = third
+                    third = key
+                    label = 1
+                    acquired = SuspendingCache.lockFor(cache, key, this)
+                    if (acquired === suspended) {
+                        return suspended
+                    }
+                }
+                1 -> {
+                    key = third
+                    ResultUtils.throwOnFailure(result)
+                    acquired = result
+                }
+                else -> {
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            lock = acquired as SuspendLock
+            third = key
+            first = lock
+            second = cache
+            label = 2
+            if (lock.lock(this) === suspended) {
+                return suspended
+            }
+        }
+        val value = try {
+            val store = cache.store as MutableMap<Any?, Any?>
+            val existing = store[key]
+            // A null entry counts as missing, so a key whose loader returned null is loaded again
+            // next time.
+            if (existing != null) {
+                existing
+            } else {
+                val loader = cache.loader
+                third = key
+                first = lock
+                second = store
+                label = 3
+                val loaded = loader.invoke(key, this)
+                if (loaded === suspended) {
+                    return suspended
+                }
+                store[key] = loaded
+                loaded
+            }
+        } catch (t: Throwable) {
+            lock.unlock(null)
+            throw t
+        }
+        lock.unlock(null)
+        return value
+    }
+
+    private fun loadRecords(result: Any?): Any? {
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val sink: FlowSink
+        val lock: SuspendLock
+        val guarded: GuardedDatabase
+        when (label) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                sink = third as FlowSink
+                guarded = (fourth as RecordStore).guard
+                val guardLock = guarded.lock
+                third = guarded
+                first = guardLock
+                second = sink
+                label = 1
+                if (guardLock.lock(this) === suspended) {
+                    return suspended
+                }
+                lock = guardLock
+            }
+            1 -> {
+                sink = second as FlowSink
+                lock = first as SuspendLock
+                guarded = third as GuardedDatabase
+                ResultUtils.throwOnFailure(result)
+            }
+            2 -> {
+                ResultUtils.throwOnFailure(result)
+                return UnitValue.INSTANCE
+            }
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // The lock is held only for the read and is released in finally before emitting, so the
+        // emit runs without it.
+        val records = try {
+            guarded.database.dao.loadAll()
+        } finally {
+            lock.unlock(null)
+        }
+        val loaded = RecordsLoaded(records, null)
+        // The slots are cleared before emitting, since label 2 reads none of them.
+        third = null
+        first = null
+        second = null
+        label = 2
+        if (sink.emit(loaded, this) === suspended) {
+            return suspended
+        }
+        return UnitValue.INSTANCE
+    }
+
+    /**
+     * Labels: 1 is the holder lock, 2 is classifier creation and 3 is classification.
+     */
+    private fun awaitClassifierReady(result: Any?): Any? {
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val lock: SuspendLock
+        val classifier: TextClassifier?
+        when (label) {
+            0, 1 -> {
+                val holder: ClassifierHolder
+                if (label == 0) {
+                    ResultUtils.throwOnFailure(result)
+                    holder = third as ClassifierHolder
+                    val holderLock = holder.lock
+                    first = holderLock
+                    second = holder
+                    label = 1
+                    if (holderLock.lock(this) === suspended) {
+                        return suspended
+                    }
+                    lock = holderLock
+                } else {
+                    holder = second as ClassifierHolder
+                    lock = first as SuspendLock
+                    ResultUtils.throwOnFailure(result)
+                }
+                classifier = try {
+                    val current = holder.classifier
+                    // An existing classifier is reused unless it has been destroyed.
+                    if (current != null && !current.isDestroyed) {
+                        current
+                    } else {
+                        val create = CreateClassifierBlock(holder, null, 15)
+                        first = lock
+                        second = null
+                        label = 2
+                        // Creation is given a 300 ms limit and runs with the lock held, so
+                        // concurrent callers wait instead of creating a second classifier.
+                        val created = FlowInternals.withTimeoutOrNull(300L, create, this)
+                        if (created === suspended) {
+                            return suspended
+                        }
+                        created as TextClassifier?
+                    }
+                } catch (t: Throwable) {
+                    lock.unlock(null)
+                    throw t
+                }
+            }
+            2 -> {
+                lock = first as SuspendLock
+                classifier = try {
+                    ResultUtils.throwOnFailure(result)
+                    result as TextClassifier?
+                } catch (t: Throwable) {
+                    lock.unlock(null)
+                    throw t
+                }
+            }
+            3 -> {
+                ResultUtils.throwOnFailure(result)
+                return result
+            }
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // The lock is released before classifying. Classification has its own 200 ms limit, and
+        // its result is returned directly.
+        lock.unlock(null)
+        val classify = TaskBlock(classifier, fourth as TwoArgFunction, null, 11)
+        first = null
+        second = null
+        label = 3
+        val classified = FlowInternals.withTimeoutOrNull(200L, classify, this)
+        if (classified !== suspended) {
+            return classified
+        }
+        return suspended
+    }
+
+    private fun applyWishlistResult(result: Any?): Any? {
+        val viewModel = first as ProductViewModel
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val wishlistName = fourth as String?
+        var name: String? = null
+        val response: Any?
+        when (label) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                // Loading is posted before the request. Idle is posted after the response, ahead
+                // of the success or failure event.
+                viewModel.wishlistEvents.l(WishlistLoading.INSTANCE)
+                val repository = viewModel.repository
+                val productId = second as String
+                val wishlistId = third as String?
+                label = 1
+                response = repository.api.addToWishlist(
+                    ListUtils.listOf(productId),
+                    wishlistId,
+                    wishlistName,
+                    null,
+                    null,
+                    null,
+                    null,
+                    wishlistId == null && wishlistName == null,
+                    this
+                )
+                if (response === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                ResultUtils.throwOnFailure(result)
+                response = result
+            }
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        val apiResponse = response as ApiResponse<*>
+        viewModel.wishlistEvents.l(WishlistIdle.INSTANCE)
+        val events = viewModel.wishlistEvents
+        if (apiResponse.isError) {
+            events.l(WishlistFailed(apiResponse.msg))
+        } else {
+            // The name is read from the response only when an id or a name was supplied.
+            if (third != null || wishlistName != null) {
+                val payload = apiResponse.data as AddToWishlistResponse?
+                if (payload != null) {
+                    name = payload.name
+                }
+            }
+            events.l(WishlistSucceeded(name))
+            viewModel.dispatch(ProductAction.WISHLIST_ADDED)
+        }
+        // Cleared after both success and error responses.
+        viewModel.wishlistUpdating = false
+        return UnitValue.INSTANCE
+    }
+
+    private fun fetchJsonFromUrl(result: Any?): Any? {
+        val onFailure = fourth as FailureHandler
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val unit: Any = UnitValue.INSTANCE
+        val error: Exception = when (label) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                try {
+                    val connection: URLConnection = Endpoint.urlOf(first as Endpoint).openConnection()
+                    // A non-HTTPS connection fails this cast, and the exception is reported to
+                    // onFailure like any other.
+                    val httpsConnection = connection as HttpsURLConnection
+                    httpsConnection.requestMethod = "GET"
+                    httpsConnection.setRequestProperty("Accept", "application/json")
+                    // Extra headers are applied after Accept, so an Accept entry in the map
+                    // replaces it.
+                    for (entry in (second as Map<*, *>).entries) {
+                        httpsConnection.setRequestProperty(entry.key as String?, entry.value as String?)
+                    }
+                    val responseCode = httpsConnection.responseCode
+                    // Only 200 counts as success. Any other code is reported as text such as "Bad
+                    // response code: 404".
+                    if (responseCode == 200) {
+                        val inputStream = httpsConnection.inputStream
+                        val reader = BufferedReader(InputStreamReader(inputStream))
+                        val content = StringBuilder()
+                        while (true) {
+                            // Lines are joined without newlines; in JSON a newline can only be
+                            // whitespace between tokens.
+                            val line = reader.readLine() ?: break
+                            content.append(line)
+                        }
+                        reader.close()
+                        inputStream.close()
+                        val json = JSONObject(content.toString())
+                        val onSuccess = third as TaskBlock
+                        label = 1
+                        if (onSuccess.invoke(json, this) === suspended) {
+                            return suspended
+                        }
+                        return unit
+                    }
+                    val message = "Bad response code: $responseCode"
+                    label = 2
+                    onFailure.invoke(message, this)
+                    if (unit === suspended) {
+                        return suspended
+                    }
+                    return unit
+                } catch (e: Exception) {
+                    e
+                }
+            }
+            // An exception delivered on resume from either callback is routed to onFailure.
+            1, 2 -> try {
+                ResultUtils.throwOnFailure(result)
+                return unit
+            } catch (e: Exception) {
+                e
+            }
+            // A failure from the final onFailure call is not caught again.
+            3 -> {
+                ResultUtils.throwOnFailure(result)
+                return unit
+            }
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // The message falls back to toString when the exception has none.
+        val message = error.message ?: error.toString()
+        label = 3
+        onFailure.invoke(message, this)
+        if (unit !== suspended) {
+            return unit
+        }
+        return suspended
+    }
+
+    private fun runTaskWithCleanup(result: Any?): Any? {
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val lock: SuspendLock
+        when (label) {
+            0, 1 -> {
+                val task: ScopedTask
+                if (label == 0) {
+                    ResultUtils.throwOnFailure(result)
+                    val taskLock = third as SuspendLock
+                    task = fourth as ScopedTask
+                    first = taskLock
+                    second = task
+                    label = 1
+                    if (taskLock.lock(this) === suspended) {
+                        return suspended
+                    }
+                    lock = taskLock
+                } else {
+                    task = second as ScopedTask
+                    lock = first as SuspendLock
+                    ResultUtils.throwOnFailure(result)
+                }
+                // The task runs in a child scope with the lock held. The lock is released on
+                // success, on failure and on a failed resume.
+                val outcome = try {
+                    val block = ScopedTaskBlock(task, null, 4)
+                    first = lock
+                    second = null
+                    label = 2
+                    ScopeCalls.coroutineScope(block, this)
+                } catch (t: Throwable) {
+                    lock.unlock(null)
+                    throw t
+                }
+                if (outcome === suspended) {
+                    return suspended
+                }
+            }
+            2 -> {
+                lock = first as SuspendLock
+                try {
+                    ResultUtils.throwOnFailure(result)
+                } catch (t: Throwable) {
+                    lock.unlock(null)
+                    throw t
+                }
+            }
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        lock.unlock(null)
+        return UnitValue.INSTANCE
+    }
+
+    private fun analyzeFrame(result: Any?): Any? {
+        val analyzer = second as FrameAnalyzer
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val scope: TaskScope
+        val analyzed: Any?
+        if (label == 2) {
+            scope = first as TaskScope
+            ResultUtils.throwOnFailure(result)
+            analyzed = result
+        } else {
+            when (label) {
+                0 -> {
+                    ResultUtils.throwOnFailure(result)
+                    scope = first as TaskScope
+                    // Analysis waits for the analyzer's warm-up to complete first.
+                    val warmUp = analyzer.warmUp.value as Awaitable
+                    first = scope
+                    label = 1
+                    if (warmUp.await(this) === suspended) {
+                        return suspended
+                    }
+                }
+                1 -> {
+                    scope = first as TaskScope
+                    ResultUtils.throwOnFailure(result)
+                }
+                else -> {
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            val frame = third
+            val frameInfo = fourth
+            first = scope
+            label = 2
+            // The analyzer must be a DocumentFrameAnalyzer, and third and fourth must hold a Frame
+            // and a FrameInfo.
+            analyzed = (analyzer as DocumentFrameAnalyzer).analyze(frame as Frame, frameInfo as FrameInfo, this)
+            if (analyzed === suspended) {
+                return suspended
+            }
+        }
+        val pair = analyzed as ResultPair
+        val primary = pair.first
+        val secondary = pair.second
+        // The primary result is always delivered. A secondary one is delivered only when present,
+        // and it sets resultDelivered.
+        CommonExtensions.launch(scope, null, null, DeliverResultBlock(analyzer, primary, null, 0), 3)
+        analyzer.events.record("frame_processed")
+        if (secondary != null) {
+            analyzer.resultDelivered = true
+            CommonExtensions.launch(scope, null, null, DeliverResultBlock(analyzer, secondary, null, 1), 3)
+        }
+        // True only when a secondary result was delivered.
+        return secondary != null
+    }
+}

@@ -1,0 +1,805 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
+import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
+import com.getbouncer.cardverify.ui.local.CardVerifyFlow;
+import com.getbouncer.cardverify.ui.local.result.CompletionLoopListener;
+import com.getbouncer.cardverify.ui.local.result.CompletionLoopResult;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.ref.SoftReference;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * kind selects this holder's role, and first and second hold that role's objects. Each method
+ * casts them to what its role stores, so calling a method meant for another kind throws
+ * ClassCastException or NullPointerException.
+ */
+public final class MultiTypeHolder implements OptionalMarker2, CardShadowDelegate, GlyphProcessCallback, CartCallback, Transformer3, RemoteTaskCall, ContractPresenter.Marker, RootViewProvider, DrawableSource, CompletionLoopListener, SerializerCache, ObjectConstructor, ItemBinder2, CollectorBinder, RequestHandler3, ValueSource, InstallReferrerStateListener {
+    
+	public final int kind;
+	public Object first;
+	public Object second;
+	
+	public MultiTypeHolder(int kind){
+		this.kind = kind;
+		// Kind 24 starts with two empty lists that addQueryParam and addPathParam fill in step.
+		// Every other kind starts as a sequencer whose tail is an already completed future, which
+		// chainFuture relies on.
+		switch(kind){
+			case 24:
+				first = new ArrayList();
+				second = new ArrayList();
+				break;
+			default:
+				first = new AtomicReference(ImmediateFutures.VOID_FUTURE);
+				second = new UiInteractionFactory(16, false);
+				break;
+		}
+	}
+	
+	/**
+	 * Leaves first and second null; they must be set before any method reads them.
+	 */
+	public MultiTypeHolder(int kind, boolean flag){
+		this.kind = kind;
+	}
+	
+	public MultiTypeHolder(Object first, Object second, boolean flag, int kind){
+		this.kind = kind;
+		this.first = first;
+		this.second = second;
+	}
+	
+	/**
+	 * Takes second before first, the reverse of the four-argument constructor.
+	 */
+	public MultiTypeHolder(int kind, Object second, Object first){
+		this.kind = kind;
+		this.second = second;
+		this.first = first;
+	}
+	
+	public MultiTypeHolder(CardView cardView) {
+		kind = 1;
+		this.second = cardView;
+	}
+
+	/**
+	 * Kind 20 detects the development platform. A Unity version resource takes precedence.
+	 * Otherwise a readable Flutter asset file means Flutter. Otherwise both fields stay null.
+	 */
+	public MultiTypeHolder(ObfuscatedHolder holder){
+		kind = 20;
+		Context context = (Context) holder.primary;
+		
+		// A result of 0 means the string resource is absent.
+		int resourceId = CommonUtils6.getResourceId(context, "com.google.firebase.crashlytics.unity_version", "string");
+		if(resourceId != 0){
+			this.first = "Unity";
+			
+			String unityEditorVersion = context.getResources().getString(resourceId);
+			this.second = unityEditorVersion;
+			
+			String msg = StringUtils.concat("Unity Editor version is: ", unityEditorVersion);
+			// Level 2 is Log.VERBOSE, so the message is built but only logged when verbose logging
+			// is enabled for the tag.
+			if(Log.isLoggable("FirebaseCrashlytics", 2)){
+				Log.v("FirebaseCrashlytics", msg, null);
+			}
+		} else {
+			if(context.getAssets() != null){
+				try {
+					// Only the file's existence matters: it is closed at once, and an IOException
+					// leaves the platform unknown.
+					InputStream open = context.getAssets().open("flutter_assets/NOTICES.Z");
+					if(open != null)open.close();
+				} catch(IOException exception){
+					first = null;
+					second = null;
+					return;
+				}
+				
+				this.first = "Flutter";
+				this.second = null;
+				
+				if(Log.isLoggable("FirebaseCrashlytics", 2)){
+					Log.v("FirebaseCrashlytics", "Development platform is: Flutter", null);
+				}
+			} else {
+				first = null;
+				second = null;
+			}
+		}
+	}
+
+	public static MultiTypeHolder create(ResponseEnvelope response){
+		// The body is parsed eagerly, so parse failures surface here rather than later.
+		return new MultiTypeHolder(0, response, ResponseParser.parse(response.getBody()));
+	}
+	
+	public MultiTypeHolder(AnalyticsLogger2 logger){
+		kind = 8;
+		LazyValue2 lazyStore = SessionState.SESSION_STORE;
+		SessionState session = ResultUtils2.currentSession();
+		// Throws NullPointerException if currentSession returned null.
+		session.getClass();
+		first = logger;
+		second = session;
+	}
+	
+	public MultiTypeHolder(FeedData feed){
+		kind = 17;
+		feed.getClass();
+		first = feed;
+		
+		// Insertion order is kept while adds from several threads are synchronized; iterating the
+		// set still requires synchronizing on it.
+		Set<String> lSetImpressionsToLog = new LinkedHashSet<>();
+		Set<String> set = Collections.synchronizedSet(lSetImpressionsToLog);
+		
+		this.second = set;
+	}
+	
+	/**
+	 * mapper is not stored. first is the referrer client, and second is the latch released when
+	 * setup finishes or the service disconnects.
+	 */
+	public MultiTypeHolder(com.android.installreferrer.api.b bVar, ResultMapper mapper, CountDownLatch latch){
+		kind = 28;
+		first = bVar;
+		second = latch;
+	}
+	
+	public MultiTypeHolder(Function2 function){
+		kind = 14;
+		first = function;
+		second = new ClassValueCache();
+	}
+	
+	/**
+	 * positions must be at least as long as colors, or the loop throws IndexOutOfBoundsException.
+	 * Null entries throw when unboxed.
+	 */
+	public MultiTypeHolder(ArrayList colors, ArrayList positions){
+		kind = 26;
+		
+		int size = colors.size();
+		first = new int[size];
+		second = new float[size];
+		for(int i = 0; i < size; ++i){
+			((int[])first)[i] = (Integer)colors.get(i); 
+			((float[])second)[i] = (Float)positions.get(i);
+		}
+	}
+	
+	/**
+	 * Two stops: startColor at 0 and endColor at 1.
+	 */
+	public MultiTypeHolder(int startColor, int endColor){
+		kind = 26;
+		first = new int[]{startColor, endColor};
+		second = new float[]{0, 1};
+	}
+	
+	/**
+	 * Three stops at 0, 0.5 and 1, so midColor sits halfway.
+	 */
+	public MultiTypeHolder(int startColor, int midColor, int endColor){
+		kind = 26;
+		first = new int[]{startColor, midColor, endColor};
+		second = new float[]{0, (float)0.5, 1};
+	}
+	
+	public MultiTypeHolder(ComponentHolder2 holder, HashMap pending, HashMap extras){
+		kind = 6;
+		first = holder;
+		second = pending;
+	}
+	
+	public MultiTypeHolder(SessionHandler handler){
+		kind = 15;
+		first = null;
+		second = handler;
+	}
+	
+	@Override
+	public boolean preventsCornerOverlap() {
+		return ((CardView)second).getPreventCornerOverlap();
+	}
+	
+	@Override
+	public boolean isEnabled(){
+		return true;
+	}
+	
+	@Override
+	public Object getResult() {
+		return (GlyphSpannable)first;
+	}
+	
+	/**
+	 * Sets the value on the copy returned by copy(), then records the key in second as overridden
+	 * on that copy.
+	 */
+	@Override
+	public PropertyBag transform(PropertyValue transformer){
+		PropertyBag r = ((PropertyBag) first).copy();
+		
+		r.set((String)second, transformer);
+		((HashMap)r.overrides).put((String)second, true);
+		
+		return r;
+	}
+	
+	/**
+	 * Opens product details for the tapped tile; nothing happens when the view has no context.
+	 */
+	@Override
+	public void bindItem(int level, Object adapterIndex, View itemView) {
+		ProductTileItem item = (ProductTileItem)adapterIndex;
+		ProductTileView view = (ProductTileView)itemView;
+		
+		item.getClass();
+		ContentProductTile product = item.tile;
+		
+		view.getClass();
+		Context context = view.getContext();
+	
+		if(context != null) {
+			String productId = product.productId;
+			productId.getClass();
+			
+			ProductVariantInfo variantInfo;
+			Map logInfo = product.logInfo;
+			if(logInfo != null) {
+				String dataSource = (String)logInfo.get("log_recommendation_data_source");
+				// A recommendation data source in logInfo replaces that field in a copy of the
+				// feed data; otherwise the feed in first is used unchanged.
+				if(dataSource != null) {
+					FeedData feed = FeedData.copy$default((FeedData)first, null, dataSource, null, null, null, null, null, 253);
+					variantInfo = ProductLogHelper.buildVariantInfo(logInfo, level, feed);
+				}else {
+					variantInfo = ProductLogHelper.buildVariantInfo(logInfo, level, (FeedData)first);
+				}
+			}else {
+				variantInfo = ProductLogHelper.buildVariantInfo(logInfo, level, (FeedData)first);
+			}
+		
+			Intent intent;
+			// isOneSansome may be null; only an explicit TRUE counts.
+			if(Objects2.areEqual(product.isOneSansome, Boolean.TRUE)){
+				intent = ProductDetailsActivity.createIntent(context, productId, true, variantInfo);
+			}else {
+				intent = ProductDetailsActivity.createIntent(context, productId, false, variantInfo);
+			}
+		
+			context.startActivity(intent);
+		}
+		
+	}
+	
+	/**
+	 * Code 0 reads and stores the referrer, code 2 only marks the referrer as updated, and other
+	 * codes store nothing. Past the crash check, the finally block always counts the latch down so
+	 * a waiter is released. Any Throwable goes to CrashReporter.
+	 */
+	@Override
+	public void onInstallReferrerSetupFinished(int code) {
+		com.android.installreferrer.api.b bVar = (com.android.installreferrer.api.b)first;
+		CountDownLatch countdownLatch = (CountDownLatch)second;
+		
+		if(CrashReporter.crashingObjects.contains(this)) {
+			return;
+		}
+		try {
+	        try {
+	            if(code != 0) {
+	                if(code == 2) {
+	                	SdkContext.getApplicationContext()
+	                		.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
+	                		.edit()
+	                		.putBoolean("is_referrer_updated", true)
+	                		.apply();
+	                }
+	            } else {
+	                String referrer;
+	                try {
+		                ReferrerDetails details = bVar.b();
+		                referrer = details.mOriginalBundle.getString("install_referrer");
+	                }catch(RemoteException remoteException) {
+	                	// the latch is released by the finally block; the connection is not ended here
+	                	return;
+	                }
+	                
+	                // A referrer is saved only if it contains fb or facebook and the store class
+	                // is not marked as crashing. A failure there is reported against the store
+	                // class, not this listener.
+	                if(referrer != null 
+	                	&& (TextMatching.contains(referrer, "fb", false) || TextMatching.contains(referrer, "facebook", false))
+	                	&& !CrashReporter.crashingObjects.contains(InstallReferrerStore.class)) {
+	                    	try {
+			    				SdkContext.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putString("install_referrer", referrer).apply();
+	                    	}catch(Throwable throwable) {
+	                    		CrashReporter.handleThrowable(InstallReferrerStore.class, throwable);
+	                    	}
+	                }
+	                
+	            	SdkContext.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
+	            		.edit()
+	            		.putBoolean("is_referrer_updated", true)
+	            		.apply();
+	            }
+	            
+	            // The connection is ended after handling; exceptions while ending it are ignored.
+	            try {
+	                bVar.a();
+	            } catch(Exception ignore) {}
+	        }finally {
+	            if(countdownLatch != null) {
+                	countdownLatch.countDown();
+                }
+            }
+		} catch(Throwable throwable) {
+			CrashReporter.handleThrowable(this, throwable);
+		}
+    }
+	
+	@Override
+	public void cancel() {}
+	
+	/**
+	 * The padding becomes the shadow bounds and is added to the card's content padding. For
+	 * example, 4 here plus content padding 8 gives 12 on that side.
+	 */
+	@Override
+	public void setContentPadding(int left, int top, int right, int bottom) {
+	    CardView cardView = (CardView)second;
+        cardView.mShadowBounds.set(left, top, right, bottom);
+        Rect rect = cardView.mContentPadding;
+        CardView.e(cardView, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom);
+	}
+	    
+	    /**
+	     * When bit 4 of the flags is set, no span is added, yet the call still reports the span as
+	     * handled.
+	     */
+	    @Override
+	    public boolean handleSpan(CharSequence sequence, int start, int end, GlyphMetadata metadata) {
+	        int n = metadata.flags;
+	        if ((n & 4) > 0) {
+	            return true;
+	        }
+	        
+	        // The spannable is created on the first span and reused afterwards; non-Spannable
+	        // input is copied into a SpannableString.
+	        if(this.first == null){
+	        	this.first = new GlyphSpannable(sequence instanceof Spannable ? (Spannable)sequence : new SpannableString(sequence));
+	        }
+	        
+	        GlyphSpan span = ((GlyphSpanFactory)this.second).createSpan(metadata);
+	        ((GlyphSpannable)this.first).setSpan(span, start, end, 33);
+	        return true;
+	    }
+	    
+	    /**
+	     * Expects the two lists made by the kind 24 constructor. Name and value are appended
+	     * together, so index i of first and second is always one pair. Null arguments throw before
+	     * either list changes.
+	     */
+	    public void addQueryParam(String name, String value) {
+		    name.getClass();
+		    value.getClass();
+		    ((ArrayList)first).add(RequestExecutor.canonicalize(0, 0, 91, name, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
+	     	((ArrayList)second).add(RequestExecutor.canonicalize(0, 0, 91, value, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
+    	
+    	}
+    
+    	/**
+    	 * Same pairing rule as addQueryParam with different canonicalize arguments; both lists
+    	 * stay the same length.
+    	 */
+    	public void addPathParam(String name, String value){
+    	 	name.getClass();
+    	 	value.getClass();
+    	 	((ArrayList)first).add(RequestExecutor.canonicalize(0, 0, 83, name, " \"':;<=>@[]^`{}|/\\?#&!$(),~", true));
+    	 	((ArrayList)second).add(RequestExecutor.canonicalize(0, 0, 83, value, " \"':;<=>@[]^`{}|/\\?#&!$(),~", true));
+    	 }
+	    
+	    /**
+	     * A disconnect also releases the latch so a waiter is not left blocked; a null latch is
+	     * tolerated.
+	     */
+	    @Override
+	    public void onInstallReferrerServiceDisconnected() {
+	    	CountDownLatch l = (CountDownLatch)second;
+	        if (l != null) {
+	        	l.countDown();
+	        }
+	    }
+	    
+	   	@Override
+		public Callbacks apply(){
+			CallbackFactory callback = (CallbackFactory)first;
+			return callback.create(second);
+		}
+
+    /**
+     * With collection disabled, every cached report file is deleted and unsentReportsHandled is
+     * completed. With it enabled, the permission task is completed and sending is chained on the
+     * background executor.
+     */
+    @Override
+    public ChainedFuture sendCachedCrashReports(Object settings) {
+        Boolean dataCollectionEnabled = (Boolean)settings;
+        CrashReportController reporter = (CrashReportController)this.second;
+        if (!dataCollectionEnabled.booleanValue()) {
+            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
+            }
+
+            ComponentHolder4 fileStore = reporter.fileStore;
+            ReportFileFilter filter = CrashReportController.REPORT_FILE_FILTER;
+            for (File file : (List<File>) ComponentHolder4.asListOrEmpty(((File)fileStore.sessionsDir).listFiles(filter))) {
+                file.delete();
+            }
+
+            ComponentHolder4 eventStorage = ((EventStore)reporter.reportingCoordinator.reportStore).fileStore;
+            EventStore.deleteFiles(ComponentHolder4.asListOrEmpty(((File)eventStorage.reportsDir).listFiles()));
+            EventStore.deleteFiles(ComponentHolder4.asListOrEmpty(((File)eventStorage.priorityReportsDir).listFiles()));
+            EventStore.deleteFiles(ComponentHolder4.asListOrEmpty(((File)eventStorage.nativeReportsDir).listFiles()));
+            reporter.unsentReportsHandled.trySetResult(null);
+            return EmptyResult2.forResult(null);
+        }
+        
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
+        }
+        
+        FeedRequest feedRequest = reporter.dataCollectionArbiter;
+        if (dataCollectionEnabled.booleanValue()) {
+            ((TaskCompletionBridge)feedRequest.permissionTask).trySetResult(null);
+            return ((ReadTask)this.first).onSuccessTask((SerialTaskExecutor2)reporter.backgroundWorker.executor, new ObjectHolder2(13, this));
+        }
+        
+        feedRequest.getClass();
+        Logger3.reportError("An invalid data collection token was used.");
+        return null;
+    }
+	    
+	@Override
+	public void bindCollector() {
+		BufferFormat format = ((DecoderOutputBuffer)this.first).getFormat();
+		DecoderOutputBuffer outputBuffer = (DecoderOutputBuffer)this.second;
+		
+		outputBuffer.setOutputFormat(format);
+		outputBuffer.onFrameReleased(FrameEvents.RELEASED);
+	}
+	    
+	/**
+	 * Applies only while the key is still pending. The image view is weakly held, so a collected
+	 * view only logs a warning. In both cases the key is then removed from both maps.
+	 */
+	public void applyLogo(BitmapDrawable drawable) {
+		 LogoImageLoader logoImageLoader = (LogoImageLoader)second;
+	     HashMap pendingRequestImageViews = logoImageLoader.imageViewRefs;
+		 HashMap pendingRequests = logoImageLoader.imageViewRefs;
+		 
+		 String cacheKey = (String)this.first;
+		 if(pendingRequestImageViews.containsKey(cacheKey)) {
+			 Object viewReference = pendingRequests.get(cacheKey);
+	            ImageView imageView = (ImageView)((WeakReference)viewReference).get();
+	            if(imageView != null) {
+	                imageView.setImageDrawable(drawable);
+	            } else {
+	                AccessTokenCache.logWarning(LogoImageLoader.TAG, "ImageView is null for received Logo - ".concat(cacheKey));
+	            }
+
+	            logoImageLoader.requests.remove(cacheKey);
+	            pendingRequests.remove(cacheKey);
+	        }
+	}
+	    
+	    /**
+	     * Serializes tasks. Each call installs a new tail and starts its task only after the
+	     * previous tail completes, so tasks run one at a time in call order.
+	     */
+	    public ListenableFuture chainFuture(com.google.common.util.concurrent.c state, Executor executor) {
+	        
+	        executor.getClass();
+	        
+	        SequencedExecutor task = new SequencedExecutor(0, RunningState.NOT_RUN);
+	        task.delegate = executor;
+	        task.sequencer = this;
+	        
+	        ValueHolder continuationTask = new ValueHolder(21, task, state);
+	        
+	        com.google.common.util.concurrent.r newTail = new com.google.common.util.concurrent.r();
+	        // getAndSet swaps the tail atomically, so concurrent callers each get a distinct
+	        // predecessor and no task is skipped.
+	        ListenableFuture oldTail = (ListenableFuture)((AtomicReference)this.first).getAndSet(newTail);
+	        
+	        TaskFuture aggregateFuture = new TaskFuture();
+	        aggregateFuture.task = new TaskBody(aggregateFuture, continuationTask);
+	        // the new task only starts once the previous tail has finished
+	        oldTail.addListener(aggregateFuture, task);
+	        
+	        ListenableFuture future = FutureHelper.nonCancellationPropagating(aggregateFuture);
+	        SequenceCleanup cleanupRunnable = new SequenceCleanup(1, aggregateFuture, newTail, oldTail, future, task);
+	        
+	        DirectExecutor3 directExecutor = DirectExecutor3.INSTANCE;
+	        // Cleanup listens on both futures, so it runs whichever of them finishes first.
+	        future.addListener(cleanupRunnable, directExecutor);
+	        aggregateFuture.addListener(cleanupRunnable, directExecutor);
+	        
+	        return future;
+	    }
+	    
+	    /**
+	     * Tears down loop state before notifying the delegate: the pool is closed, an active job
+	     * is cancelled, and all three fields are nulled. A suspended delegate result is passed
+	     * through; otherwise Unit is returned.
+	     */
+	    @Override
+	    public Object onCompletionLoopDone(CompletionLoopResult result, Continuation2 completion) {
+	        CardVerifyFlow flow = (CardVerifyFlow)this.first;
+			flow.completionLoop = null;
+	        
+	        Job2 analyzerPool = flow.completionLoopAnalyzerPool;
+	        if(analyzerPool != null) {
+	        	analyzerPool.close();
+	        }
+	        
+	        flow.completionLoopAnalyzerPool = null;
+	        TaskLifecycle job = flow.completionLoopJob;
+	        
+	        if(job != null && job.isActive()) {
+	        	job.cancelWith(null);
+	        }
+	        
+	        flow.completionLoopJob = null;
+
+	        Object result2 = ((CompletionLoopListener)second).onCompletionLoopDone(result, completion);
+	        if(result2 == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+	            return result2;
+	        }
+	        
+	        return UnitValue2.INSTANCE;
+	    }
+	    
+	    /**
+	     * For payment method id pm_1 the path is /v1/payment_methods/pm_1. The session id is set
+	     * before the request is serialized to JSON.
+	     */
+	    public void createPaymentMethod(PaymentMethodRequest request, PaymentCallback callback) {
+	        AnalyticsLogger2 analyticsLogger = (AnalyticsLogger2)this.first;
+	        StringBuilder sb = new StringBuilder();
+	        sb.append("payment_methods/");
+	        sb.append(request.getPaymentMethodId());
+	        String path = "/v1/".concat(sb.toString());
+	        
+	        request.setSessionId(((SessionState)this.second).getSessionId());
+	        String stringPayload = request.toJson().toString();
+	        stringPayload.getClass();
+	        
+	        AnalyticsLogger2.post(analyticsLogger, path, stringPayload, new PaymentResponseHandler(this, callback));
+	    }
+	    
+	    /**
+	     * Two-level cache: a softly held entry cache per class, then entries per list of type
+	     * parameters. The soft reference can be cleared at any time, so it is checked again under
+	     * the lock before a new cache is created.
+	     */
+	    @Override
+	    public Object getSerializer(TypeClass key, ArrayList params) {
+	        Object parametrizedCache = ((ClassValueCache)this.second).get(ClassMappings.toJavaClass(key));
+	        parametrizedCache.getClass();
+	        
+	        Object cacheValue = ((SoftRefHolder)parametrizedCache).reference.get();
+	        if(cacheValue == null) {
+	        	Object lock = parametrizedCache;
+	            synchronized(lock) {
+	            	cacheValue = ((SoftRefHolder)parametrizedCache).reference.get();
+	                if(cacheValue == null) {
+	                    EntryCache entryCache = new EntryCache();
+	                    cacheValue = entryCache;
+	                    ((SoftRefHolder)parametrizedCache).reference = new SoftReference<>(entryCache);
+	                }
+	            }
+	        }
+	        
+	        EntryCache entryCache = (EntryCache)cacheValue;
+	        ArrayList typeParams = new ArrayList(CollectionUtils.collectionSizeOrDefault(params, 10));
+	        Iterator iterator = ((ArrayList)params).iterator();
+	        while(iterator.hasNext()) {
+	            typeParams.add(new TypeKey((TypeRef)iterator.next()));
+	        }
+	        
+	        ConcurrentHashMap entries = entryCache.entries;
+	        Object cachedResult = entries.get(typeParams);
+	        // The factory runs outside any lock, so two threads may both build a result.
+	        // putIfAbsent keeps the first one stored and both return it. A throwing factory is
+	        // cached as a FailureResult and not retried.
+	        if(cachedResult == null) {
+	        	Object result;
+	        	try {
+	        		result = (KSerializer)((Function2)this.first).invoke(key, params);
+	        	}catch (Throwable t){
+	        		result = new FailureResult(t);
+	        	}
+	            ResultUtils newCacheEntry = new ResultUtils(result);
+	            cachedResult = entries.putIfAbsent(typeParams, newCacheEntry);
+	            if(cachedResult == null) {
+	                cachedResult = newCacheEntry;
+	            }
+	        }
+	        
+	        return ((ResultUtils)cachedResult).value;
+	    }
+
+	    
+        @Override
+        public HandledResult getState() {
+            return new ObfuscatedHolder(((RequestHandler3)first).getState(), (List)second, false, 23);
+        }
+
+        @Override
+        public HandledResult handle(MediaPlaylist playlist, RequestContext context) {
+            return new ObfuscatedHolder(((RequestHandler3)first).handle(playlist, context), (List)second, false, 23);
+        }
+	    
+	    @Override
+	    public boolean usesCompatPadding() {
+	    	return ((CardView)second).getUseCompatPadding();
+	    }
+	    
+	    @Override
+	    public Drawable getDrawable() {
+	    	return (CachedDrawable)this.first;
+	    }
+	    
+	    /**
+	     * Kinds 7, 10, 11 and 13 keep a ConstraintLayout in first; any other kind is cast to
+	     * ScrollView.
+	     */
+	    @Override
+	    public View getRoot() {
+	        switch (kind) {
+				case 7: {
+					return (ConstraintLayout)this.first;
+				}
+				case 10:
+					return (ConstraintLayout)this.first;
+				case 11:
+					return (ConstraintLayout)this.first;
+				case 13:
+					return (ConstraintLayout)this.first;
+				default:
+					return (ScrollView)this.first;
+			}
+	    }
+	    
+	    @Override
+	    public void onRemoteResult(RemoteService ctx, TaskCompletionBridge tp) throws RemoteException {
+	    	RemoteResultCallback callback = new RemoteResultCallback((StatusMapper)first, tp);
+	    	ctx.submitRequest((Bundle)second, callback);
+	    }
+	    
+	    @Override
+	    public Object getValue() {
+	        return ((ValueProvider)this.first).get();
+	    }
+	    
+	    public SharedStateHolder buildUrl(Name name, String path) {
+	        name.getClass();
+	        String nameString = name.asString();
+	        nameString.getClass();
+	        String url = Objects2.stringPlus(path, nameString);
+	        UrlSpec paramSpec = new UrlSpec(url);
+	        return new SharedStateHolder(this, paramSpec);
+	    }
+
+	    /**
+	     * Takes the selection from the handler's overlay, or null when there is none, and stores
+	     * it in first only when it differs.
+	     */
+	    public SelectionState refreshSelection() {
+	     	SessionHandler sessionHandler = (SessionHandler)second;
+	     	MultiTypeHolder overlay = sessionHandler.getOverlay();
+	     	
+	     	SelectionState newSelection = null;
+	     	if(overlay != null){
+	     		newSelection = (SelectionState)overlay.first;
+	     	}
+	     	
+	     	SelectionState oldSelection = (SelectionState)first;
+	     	if(!Objects2.areEqual(newSelection, oldSelection)) {
+	     		first = newSelection;
+	     	}
+	     	
+	     	return newSelection;
+	      }
+	    
+	    /**
+	     * Edits run in list order against the buffer in second. On failure, the rethrown exception
+	     * keeps the cause and describes the buffer state and every edit, with the failing edit
+	     * passed to the describer.
+	     */
+	    public SchedulerRef applyEdits(List edits) {
+	        TextRange2 selectionOverride = null;
+	        EditOperation edit = null;
+	        try {
+	            for (int editIndex = 0, size = edits.size(); editIndex < size; editIndex++) {
+	                edit = (EditOperation)edits.get(editIndex);
+	                edit.applyTo((EditingBuffer)this.second);
+	            }
+	        }
+	        catch (Exception exc) {
+	            EditingBuffer buffer = (EditingBuffer)this.second;
+	            StringBuilder builder = new StringBuilder();
+	            builder.append("Error while applying EditCommand batch to buffer (length=" + ((TextStorage)buffer.text).getLength()
+	                    + ", composition=" + buffer.getComposition()
+	                    + ", selection=" + TextRange2.toDebugString(Reflection.packRange(buffer.selectionStart, buffer.selectionEnd)) + "):");
+	            builder.append('\n');
+	            ListUtils.joinTo((Iterable)edits, builder, "\n", null, null, new EditCommandDescriber(edit, this), 60);
+	            throw new RuntimeException(builder.toString(), exc);
+	        }
+	        
+	        EditingBuffer buffer = (EditingBuffer)this.second;
+	        StyledText spannedString = new StyledText(((TextStorage)buffer.text).toString());
+	        long selection = Reflection.packRange(buffer.selectionStart, buffer.selectionEnd);
+	        
+			TextRange2 bufferSelection = new TextRange2(selection);
+			// a non-collapsed previous selection takes the buffer's selection as is
+			if(!TextRange2.isCollapsed(((SchedulerRef)this.first).selection)){
+				selectionOverride = bufferSelection;
+			}
+			// Otherwise the range is normalized so start is not after end; for example, 7..3
+			// becomes 3..7.
+			long newSelection = selectionOverride != null ? selectionOverride.packedValue : Reflection.packRange(TextRange2.min(selection), TextRange2.max(selection));
+            SchedulerRef lSecond_send = new SchedulerRef(spannedString, newSelection, ((EditingBuffer)this.second).getComposition());
+	        this.first = lSecond_send;
+	        return lSecond_send;
+	    }
+
+	    @Override
+	    public boolean canHandle(CallbackMultiplexer callback) {
+	        return true;
+	    }
+	    
+}

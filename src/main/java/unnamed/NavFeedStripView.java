@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dorrenia.wish.api.model.NavFeedStripBackgroundSpec;
+import com.dorrenia.wish.api.model.NavFeedStripItemSpec;
+import com.dorrenia.wish.api.model.NavFeedStripSpecKt;
+import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.ui.text.ThemedTextView;
+
+public final class NavFeedStripView
+extends ConstraintLayout {
+    public final TypedDispatchHolder binding;
+
+    public NavFeedStripView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        ViewUtilsKt2.getLayoutInflater(this).inflate(2131624534, this);
+        // Tracks which required view was looked up last, so the error names the missing one.
+        int missingId = 2131428985;
+        ImageView iconView = (ImageView) ViewFinder.findView(2131428985, this);
+        if (iconView != null) {
+            missingId = 2131430837;
+            ThemedTextView titleView = (ThemedTextView) ViewFinder.findView(2131430837, this);
+            if (titleView != null) {
+                this.binding = new TypedDispatchHolder(this, iconView, titleView, 25);
+                return;
+            }
+        }
+        ErrorUtils.nullPointer("Missing required view with ID: ".concat(this.getResources().getResourceName(missingId)));
+        // throw null raises a NullPointerException in case the previous call returns.
+        throw null;
+    }
+
+    /**
+     * A null URL hides the icon. A later non-null URL loads the image but does not make the icon
+     * visible again.
+     */
+    private final void setIcon(String iconUrl) {
+        TypedDispatchHolder typedDispatchHolder = this.binding;
+        if (iconUrl != null) {
+            ImageRequestBuilder imageRequestBuilder = (ImageRequestBuilder) ViewUtilsKt.getViewModel(this);
+            imageRequestBuilder.url = iconUrl;
+            imageRequestBuilder.into((ImageView) typedDispatchHolder.extra);
+            return;
+        }
+        ((ImageView) typedDispatchHolder.extra).setVisibility(8);
+    }
+
+    public final void setup(NavFeedStripItemSpec navFeedStripItemSpec) {
+        NavFeedStripBackgroundSpec backgroundSpec = navFeedStripItemSpec.getBackgroundSpec();
+        // Without a background spec, any existing background is cleared.
+        this.setBackground(backgroundSpec != null ? NavFeedStripSpecKt.asDrawable(backgroundSpec, -1) : null);
+        this.setIcon(navFeedStripItemSpec.getIconUrl());
+        WishTextViewSpec.applyTextViewSpec((ThemedTextView) this.binding.holder, navFeedStripItemSpec.getTitleSpec(), false);
+    }
+
+    public NavFeedStripView(Context context, AttributeSet attrs) {
+        this(context, attrs, 4, 0);
+    }
+
+    public NavFeedStripView(Context context) {
+        this(context, null, 6, 0);
+    }
+
+    /**
+     * Bit 2 of defaultsMask drops attrs. Example: mask 4 keeps them and mask 6 discards them. The
+     * default style attribute is always 0.
+     */
+    public NavFeedStripView(Context context, AttributeSet attrs, int defaultsMask, int unused) {
+        this(context, (defaultsMask & 2) != 0 ? null : attrs, 0);
+    }
+}

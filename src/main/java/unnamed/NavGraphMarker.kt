@@ -1,0 +1,11 @@
+package unnamed
+
+@TypeMarker20
+@ScopeMarker
+interface NavGraphMarker : MarkerBase {
+    /**
+     * Nested marker carrying the TypeMarker20.Member annotation, with no members.
+     */
+    @TypeMarker20.Member
+    interface Child
+}

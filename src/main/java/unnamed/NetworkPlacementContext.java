@@ -1,0 +1,57 @@
+package unnamed;
+
+@Serializable2
+public final class NetworkPlacementContext
+{
+	public static final NetworkPlacementContextCompanion Companion = new NetworkPlacementContextCompanion();
+	public final String pageInstanceGuid;
+	public final String roktTagId;
+	public final String token;
+
+	public NetworkPlacementContext(String roktTagId, int seenMask, String pageInstanceGuid, String token)
+	{
+		super();
+		if (7 == (seenMask & 7))
+		{
+			this.roktTagId = roktTagId;
+			this.pageInstanceGuid = pageInstanceGuid;
+			this.token = token;
+			return;
+		}
+		SharedUtils2.throwMissingFieldException(seenMask, 7, NetworkPlacementContextSerializer.INSTANCE.getDescriptor());
+		throw null;
+	}
+
+	@Override
+	public final boolean equals(Object obj)
+	{
+		if (this == obj)
+		{
+			return true;
+		}
+		if (!(obj instanceof NetworkPlacementContext))
+		{
+			return false;
+		}
+		NetworkPlacementContext other = (NetworkPlacementContext)obj;
+		if (!Objects2.areEqual(this.roktTagId, other.roktTagId)) return false;
+		if (!Objects2.areEqual(this.pageInstanceGuid, other.pageInstanceGuid)) return false;
+		if (!Objects2.areEqual(this.token, other.token)) return false;
+		return true;
+	}
+
+	@Override
+	public final int hashCode()
+	{
+		int result = MiscUtils3.hashStep(this.roktTagId.hashCode() * 31, 31, this.pageInstanceGuid);
+		return this.token.hashCode() + result;
+	}
+
+	public final String toString()
+	{
+		StringBuilder builder = MiscUtils3.buildString("NetworkPlacementContext(roktTagId=", this.roktTagId, ", pageInstanceGuid=", this.pageInstanceGuid, ", token=");
+		builder.append(this.token);
+		builder.append(")");
+		return builder.toString();
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals and the $ENTRIES order, so reordering changes any
+ * ordinal-based mapping.
+ */
+public enum NetworkRequirement
+{
+    NOT_REQUIRED, 
+    CONNECTED, 
+    UNMETERED, 
+    NOT_ROAMING, 
+    METERED, 
+    TEMPORARILY_UNMETERED;
+
+    private static final EnumList $ENTRIES = new ImmutableEnumList(values());
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own, so it reacts to nothing beyond what Listener itself supplies.
+ */
+public final class NoOpListener4 implements Listener {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface NonceState extends BaseState {
+    RatingState getRatingState();
+
+    boolean isReady();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Collector that drops every value and returns Unit at once without suspending. Use the shared
+ * INSTANCE.
+ */
+public final class NoopEmitter implements FlowCollector2 {
+    public static final NoopEmitter INSTANCE = new NoopEmitter();
+
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation2) {
+        return UnitValue2.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker implementation with no fields or behaviour of its own.
+ */
+public final class NoopResult implements Marker16 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.dorrenia.wish.activity.settings.notifications.NotificationSettingsFragment;
+
+public interface NotificationSettingsConsumer {
+    void accept(NotificationSettingsFragment settingsFragment);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class NullableLongPair
+extends GeneralUtils {
+    public Long first;
+    public Long second;
+
+    @Override
+    public final HashMap getParamMap() {
+        // Key 0 maps to first and key 1 to second. Null values stay in the map.
+        HashMap hashMap = new HashMap();
+        hashMap.put(0, this.first);
+        hashMap.put(1, this.second);
+        return hashMap;
+    }
+
+    public NullableLongPair(int value) {
+        super(value);
+    }
+}

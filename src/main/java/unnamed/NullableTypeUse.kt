@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Type-use only; kept in class files but hidden from runtime reflection.
+ */
+@Target(AnnotationTarget.TYPE)
+@Retention(AnnotationRetention.BINARY)
+internal annotation class NullableTypeUse

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ObjectConverter extends MessageWithBuilder<Object, Object> {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A ValueSupplier fixed to Object, adding no members of its own.
+ */
+public interface ObjectListener extends ValueSupplier<Object> {}

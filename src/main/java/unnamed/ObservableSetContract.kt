@@ -1,0 +1,8 @@
+package unnamed
+
+interface ObservableSetContract<E> : ChannelLike<E>, ChannelReceiver<E> {
+    companion object {
+        @JvmField
+        val EMPTY = ObservableSetDefaults
+    }
+}

@@ -1,0 +1,1324 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewAnimationUtils;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import com.dorrenia.wish.activity.feed.productfeedtile.BrowsyProductDetailsRelatedFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.google.android.gms.ads.internal.client.zzbe;
+import com.google.android.gms.ads.nonagon.signalgeneration.zzv;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Type;
+import java.security.cert.CertificateException;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+import java.util.zip.Inflater;
+import java.util.zip.InflaterInputStream;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class OneDimensionalBarcodeWriter implements BarcodeEncoder {
+
+    public static final ComposableLambdaImpl CONTENT_CODEC_4;
+    public static final ComposableLambdaImpl CONTENT_CODEC_5;
+    public static final SerialDescriptor[] EMPTY_DESCRIPTORS;
+    public static final LambdaPair LAMBDA_PAIR_25_12;
+    public static final LambdaPair LAMBDA_PAIR_26_27;
+    public static final LambdaPair LAMBDA_PAIR_28_29;
+    public static final LambdaPair LAMBDA_PAIR_0_1;
+    public static final LambdaPair LAMBDA_PAIR_2_3;
+    public static final LambdaPair LAMBDA_PAIR_4_5;
+    public static final LambdaPair LAMBDA_PAIR_6_7;
+    public static final LambdaPair LAMBDA_PAIR_8_9;
+    public static final LambdaPair LAMBDA_PAIR_10_11;
+    public static final SelectorLambda SELECTOR_LAMBDA_12;
+
+    public abstract boolean[] encodeModules(String str);
+
+    /**
+     * Used as the margin, in modules, when no MARGIN hint is given.
+     */
+    public int getDefaultMargin() {
+        return 10;
+    }
+
+    public abstract void setQuietZone(int i);
+
+    public abstract void setTypefaceStyle(Typeface typeface, boolean z);
+
+    @Override
+    public BitMatrix encode(String str, BarcodeFormat barcodeFormat, EnumMap enumMap) {
+        if (!str.isEmpty()) {
+            int defaultMargin = getDefaultMargin();
+            EncodeHintType encodeHintType = EncodeHintType.MARGIN;
+            // The MARGIN hint is parsed from its string form, so both an Integer and a numeric
+            // String are accepted.
+            int margin = enumMap.containsKey(encodeHintType)
+                    ? Integer.parseInt(enumMap.get(encodeHintType).toString())
+                    : defaultMargin;
+            boolean[] encodeModules = encodeModules(str);
+            int length = encodeModules.length;
+            int fullWidth = margin + length;
+            // Example: 50 modules with margin 10 give fullWidth 60, width 200 and multiple 3. Then
+            // x = (200 - 150) / 2 = 25, so the leftover space is split evenly on both sides.
+            int outputWidth = Math.max(200, fullWidth);
+            int outputHeight = Math.max(1, 200);
+            // When modules plus margin exceed 200, the width equals fullWidth and each module is 1
+            // pixel wide.
+            int multiple = outputWidth / fullWidth;
+            int x = (outputWidth - length * multiple) / 2;
+            BitMatrix bitMatrix = new BitMatrix(outputWidth, outputHeight);
+            int i = 0;
+            while (i < length) {
+                if (encodeModules[i]) {
+                    // Each dark module fills a full-height column `multiple` pixels wide.
+                    bitMatrix.setRegion(x, 0, multiple, outputHeight);
+                }
+                i++;
+                x += multiple;
+            }
+            return bitMatrix;
+        }
+        // Empty content is rejected instead of producing a blank matrix.
+        ExceptionThrower.illegalArgument("Found empty contents");
+        return null;
+    }
+
+    public static String[] readStringArray(int i, Parcel parcel) {
+        int size = readSize(i, parcel);
+        // The position is taken after readSize so the jump below is measured from the start of
+        // this field's payload.
+        int dataPosition = parcel.dataPosition();
+        // A size of 0 marks an absent field. Null is returned and no payload bytes are consumed.
+        if (size == 0) {
+            return null;
+        }
+        String[] createStringArray = parcel.createStringArray();
+        // Jumping to start plus declared size skips any trailing bytes the array reader left, so
+        // the next field is read from its own header.
+        parcel.setDataPosition(dataPosition + size);
+        return createStringArray;
+    }
+
+    public static ArrayList readStringList(int i, Parcel parcel) {
+        int size = readSize(i, parcel);
+        int dataPosition = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        ArrayList<String> createStringArrayList = parcel.createStringArrayList();
+        parcel.setDataPosition(dataPosition + size);
+        return createStringArrayList;
+    }
+
+    public static Object[] readTypedArray(Parcel parcel, int i, Parcelable.Creator creator) {
+        int size = readSize(i, parcel);
+        int dataPosition = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        Object[] array = parcel.createTypedArray(creator);
+        parcel.setDataPosition(dataPosition + size);
+        return array;
+    }
+
+    public static ArrayList readTypedList(Parcel parcel, int i, Parcelable.Creator creator) {
+        int size = readSize(i, parcel);
+        int dataPosition = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        ArrayList createTypedArrayList = parcel.createTypedArrayList(creator);
+        parcel.setDataPosition(dataPosition + size);
+        return createTypedArrayList;
+    }
+
+    public static byte[] inflate(byte[] bArr) throws IOException {
+        Inflater inflater = null;
+        InflaterInputStream inflaterInputStream = null;
+        byte[] byteArray;
+        try {
+            // `true` selects raw deflate data with no zlib header or checksum, so zlib-wrapped
+            // input fails to inflate.
+            inflater = new Inflater(true);
+            inflaterInputStream = new InflaterInputStream(new ByteArrayInputStream(bArr), inflater);
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            byte[] buffer = new byte[1024];
+            while (true) {
+                int read = inflaterInputStream.read(buffer);
+                // read returns -1 once the stream is exhausted, which ends the copy.
+                if (read <= 0) {
+                    break;
+                }
+                byteArrayOutputStream.write(buffer, 0, read);
+            }
+            byteArray = byteArrayOutputStream.toByteArray();
+        } catch (Throwable th) {
+            if (inflaterInputStream != null) {
+                inflaterInputStream.close();
+            }
+            if (inflater != null) {
+                inflater.end();
+            }
+            throw th;
+        }
+        // Closing an InflaterInputStream does not end an Inflater passed in by the caller. end()
+        // is called explicitly here and on the failure path to release its native memory.
+        inflaterInputStream.close();
+        inflater.end();
+        return byteArray;
+    }
+
+    public static void checkReadToEnd(int end, Parcel parcel) {
+        // The reader must stop exactly at the object's end. A position past it means a field
+        // overran its declared size.
+        if (parcel.dataPosition() != end) {
+            // 26 is the length of "Overread allowed size end=", so the builder starts at the final
+            // message length.
+            int capacity = String.valueOf(end).length() + 26;
+            String message = HashUtils.appendPrefixedInt(end, "Overread allowed size end=", new StringBuilder(capacity));
+            throw new SafeParcelReader.ParseException(parcel, message);
+        }
+    }
+
+    public static final ComposeStyle findChildOfType(ComposeStyle style, DeepLinkData2 type) {
+        // Returns the first child whose type matches, or null when none does.
+        Iterator iterator = ((Iterable) style.getChildren()).iterator();
+        while (iterator.hasNext()) {
+            Object child = iterator.next();
+            if (Objects2.areEqual(((ComposeStyle) child).getType(), type)) {
+                return (ComposeStyle) child;
+            }
+        }
+        return null;
+    }
+
+    public static final Object getFromApplication(Context context, Class cls) {
+        return EmptySerializers.resolve(cls, ViewFinder.from(context.getApplicationContext()));
+    }
+
+    /**
+     * A status that carries a resolution becomes ResolvableApiException so callers can start the
+     * resolution.
+     */
+    public static ApiException fromStatus(Status status) {
+        if (status.hasResolution()) {
+            return new ResolvableApiException(status);
+        }
+        return new ApiException(status);
+    }
+
+    public static final long isEven(long j) {
+        // The high 32 bits hold the first float and the low 32 bits the second. Each is halved and
+        // repacked, so packFloats(4f, 6f) becomes packFloats(2f, 3f).
+        float first = Float.intBitsToFloat((int) (j >> 32)) / 2.0f;
+        float second = Float.intBitsToFloat((int) (j & 0xffffffffL)) / 2.0f;
+        long high = Float.floatToRawIntBits(first);
+        // The low word is masked so the sign extension of a negative int cannot overwrite the high
+        // word.
+        return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
+    }
+
+    public static final Type projectionToType(TypeProjection typeProjection) {
+        TypeVariance variance = typeProjection.variance;
+        // A null variance is a star projection and maps to an unbounded wildcard.
+        if (variance == null) {
+            return WildcardTypeImpl.UNBOUNDED;
+        }
+        KTypeRef type = typeProjection.type;
+        type.getClass();
+        switch (variance) {
+            // `in T` becomes a lower bound (? super T) and `out T` an upper bound (? extends T).
+            // Arguments use boxed types because generic arguments cannot be primitive.
+            case IN:
+                return new WildcardTypeImpl(null, javaTypeOf(type, true));
+            case INVARIANT:
+                return javaTypeOf(type, true);
+            case OUT:
+                return new WildcardTypeImpl(javaTypeOf(type, true), null);
+            default:
+                Logger3.noWhenBranchMatched();
+                return null;
+        }
+    }
+
+    public static final CharSequence textOf(ComposeStyle composeStyle, CharSequence text) {
+        // start and end must lie within text.
+        return text.subSequence(composeStyle.getStart(), composeStyle.getEnd());
+    }
+
+    public static Combinable withPredicate(Combinable combinable, SuspendableHandler function) {
+        return combinable.combine(new ValueModifierElement(function));
+    }
+
+    public static HttpChannelState resolveContentColors(Composer composer) {
+        float alpha = CommonUtils6.DEFAULT_ALPHA;
+        long contentColor = ((PackedColor) composer.consume(ContentColorLocal.key)).value;
+        TextStyleHolder textStyleHolder = (TextStyleHolder) composer.consume(TextStyleLocal.key);
+        HttpChannelState httpChannelState = textStyleHolder.cachedContentColor;
+        // The first result is cached on the holder and reused while the content colour stays the
+        // same.
+        if (httpChannelState == null) {
+            long transparent = PackedColor.Transparent;
+            httpChannelState = new HttpChannelState(transparent, contentColor, transparent,
+                    PackedColor.withAlpha(contentColor, alpha));
+            textStyleHolder.cachedContentColor = httpChannelState;
+        }
+        long cachedContent = httpChannelState.contentColor;
+        if (PackedColor.isSameColor(cachedContent, contentColor)) {
+            return httpChannelState;
+        }
+        long fadedColor = PackedColor.withAlpha(contentColor, alpha);
+        long containerColor = httpChannelState.containerColor;
+        long disabledContainerColor = httpChannelState.disabledContainerColor;
+        // 16 marks an unspecified color; the cached value is kept then
+        long newContentColor = contentColor == 16L ? cachedContent : contentColor;
+        long newDisabledContentColor = fadedColor == 16L ? httpChannelState.disabledContentColor : fadedColor;
+        // A different content colour yields a fresh object. The cached one is left unchanged.
+        return new HttpChannelState(containerColor, newContentColor, disabledContainerColor, newDisabledContentColor);
+    }
+
+    public static final int indexSegment(int i, int i2) {
+        // Extracts a 5-bit slice from 0 to 31 at the given shift. For example, 0x60 with shift 5
+        // gives 3.
+        return i >> i2 & 0x1f;
+    }
+
+    public static final KeyedItem classifierToKeyed(KTypeRef kTypeRef) {
+        KClassifier classifier = kTypeRef.classifier();
+        if (classifier instanceof KeyedItem) {
+            return (KeyedItem) classifier;
+        }
+        // A type parameter here means the type was erased at the call site, so no serializer can
+        // be chosen for it.
+        if (classifier instanceof TypeParameterInfo) {
+            throw new IllegalArgumentException("Captured type parameter " + classifier
+                    + " from generic non-reified function. Such functionality cannot be supported because " + classifier
+                    + " is erased, either specify serializer explicitly or make calling function inline with reified "
+                    + classifier + ".");
+        }
+        ArgumentErrors.illegalArgument(classifier, "Only KClass supported as classifier, got ");
+        return null;
+    }
+
+    public static final String serializerNotFoundMessage(KeyedItem keyedItem) {
+        String label = keyedItem.getLabel();
+        return StringConcat.concat("Serializer for class '", label == null ? "<local class name not available>" : label,
+                "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n");
+    }
+
+    public static final void showRelatedFragment(BaseActivity baseActivity, String heroId, String label,
+            DisplayMode displayMode, List pendingProducts, List products, FeedInfo feedInfo, DeepLinkData deepLinkData,
+            LayoutCallbacks layoutCallbacks) {
+        // The fragment is found by tag, so repeated calls reuse the one instance. The pending
+        // fields below are set only when it is created.
+        BrowsyProductDetailsRelatedFragment browsyProductDetailsRelatedFragment = (BrowsyProductDetailsRelatedFragment) baseActivity
+                .getSupportFragmentManager().findFragmentByTag("BrowsyProductDetailsRelatedFragment");
+        if (browsyProductDetailsRelatedFragment == null) {
+            browsyProductDetailsRelatedFragment = new BrowsyProductDetailsRelatedFragment(label, layoutCallbacks);
+            browsyProductDetailsRelatedFragment.setStyle(0, 2132017425);
+            browsyProductDetailsRelatedFragment.pendingHeroId = heroId;
+            browsyProductDetailsRelatedFragment.pendingProducts = pendingProducts;
+            browsyProductDetailsRelatedFragment.sortSpec = displayMode;
+            browsyProductDetailsRelatedFragment.recommendationLogData = feedInfo;
+        }
+        // Adding is skipped if the fragment is already attached, so one tag never maps to two
+        // fragments.
+        if (!browsyProductDetailsRelatedFragment.isAdded()) {
+            FragmentManager supportFragmentManager = baseActivity.getSupportFragmentManager();
+            BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+            backStackRecord.doAddOp(0, browsyProductDetailsRelatedFragment, "BrowsyProductDetailsRelatedFragment", 1);
+            backStackRecord.k(true, true);
+        }
+        // With a deep link, a feed loader config replaces the products, and `products` is ignored.
+        if (deepLinkData != null) {
+            int requestId = ProductFeedHelper.nextRequestId();
+            Map queryParameters = deepLinkData.queryParameters;
+            // The query parameters are copied so the loader config does not share the deep link's
+            // map.
+            HashMap hashMap = new HashMap<>(queryParameters);
+            Set excluded = SetUtils.setOf(new String[]{ExcludedFeedSection.class.getSimpleName()});
+            String path = deepLinkData.path;
+            DeepLinkAction deepLinkAction = new DeepLinkAction(10, deepLinkData);
+            FeedLoaderConfig feedLoaderConfig = new FeedLoaderConfig(requestId, excluded, hashMap, null, path,
+                    deepLinkAction, 104);
+            browsyProductDetailsRelatedFragment.liveCartState = new ResumableViewState(feedLoaderConfig);
+            return;
+        }
+        browsyProductDetailsRelatedFragment.setProducts(products);
+    }
+
+    /**
+     * A null list yields null. Null entries are skipped, but the error position still counts them.
+     */
+    public static LinkedList toX509Certificates(List list) {
+        if (list == null) {
+            return null;
+        }
+        LinkedList linkedList = new LinkedList<>();
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i) != null) {
+                byte[] bytes = ((Base64Certificate) list.get(i)).getBytes();
+                X509Certificate x509Certificate = null;
+                try {
+                    x509Certificate = EmptySerializers.parseCertificate(bytes);
+                } catch (CertificateException ignored) {
+                }
+                // A parse exception and a null result are both reported as an invalid certificate
+                // at position i.
+                if (x509Certificate == null) {
+                    ExceptionThrower.throwParseExceptionSimple(
+                            ExperimentHelper.formatMessage(i, "Invalid X.509 certificate at position "));
+                    return null;
+                }
+                linkedList.add(x509Certificate);
+            }
+        }
+        return linkedList;
+    }
+
+    public static JSONArray readJsonArray(JsonReader2 jsonReader2) throws JSONException {
+        JSONArray jSONArray = new JSONArray();
+        jsonReader2.beginArray();
+        while (jsonReader2.hasNext()) {
+            JsonTokenKind token = jsonReader2.peek();
+            switch (token) {
+                case BEGIN_ARRAY:
+                    jSONArray.put(readJsonArray(jsonReader2));
+                    break;
+                case END_ARRAY:
+                    throw new JSONException("Invalid token found: End Array");
+                case BEGIN_OBJECT:
+                    jSONArray.put(readJsonObject(jsonReader2));
+                    break;
+                case END_OBJECT:
+                    throw new JSONException("Invalid token found: End Object");
+                case NAME:
+                    throw new JSONException("Invalid token found: Name");
+                case STRING:
+                    jSONArray.put(jsonReader2.nextString());
+                    break;
+                case NUMBER: {
+                    double number = jsonReader2.nextDouble();
+                    Double valueOf = number;
+                    // Whole numbers are stored as Long and fractional ones as Double. For example,
+                    // 3.0 becomes 3 and 2.5 stays 2.5. Values are read as double first, so
+                    // integers above 2^53 may already have lost precision.
+                    long longValue = valueOf.longValue();
+                    if (longValue == number) {
+                        jSONArray.put(Long.valueOf(longValue));
+                    } else {
+                        jSONArray.put(valueOf);
+                    }
+                    break;
+                }
+                case BOOLEAN:
+                    jSONArray.put(jsonReader2.nextBoolean());
+                    break;
+                case NULL:
+                    jSONArray.put(JSONObject.NULL);
+                    jsonReader2.nextNull();
+                    break;
+                case END_DOCUMENT:
+                    throw new JSONException("Invalid token found: End Document");
+                default:
+                    break;
+            }
+        }
+        jsonReader2.endArray();
+        return jSONArray;
+    }
+
+    public static JSONObject readJsonObject(JsonReader2 jsonReader2) throws JSONException {
+        JSONObject jSONObject = new JSONObject();
+        jsonReader2.beginObject();
+        String name = null;
+        while (jsonReader2.hasNext()) {
+            JsonTokenKind token = jsonReader2.peek();
+            switch (token) {
+                case BEGIN_ARRAY:
+                    // A value must follow a NAME token. The held name is cleared after each value
+                    // so it is used only once.
+                    if (name == null) {
+                        throw new JSONException("Value found without name");
+                    }
+                    jSONObject.put(name, readJsonArray(jsonReader2));
+                    name = null;
+                    break;
+                case END_ARRAY:
+                    throw new JSONException("Invalid token found: End Array");
+                case BEGIN_OBJECT:
+                    if (name == null) {
+                        throw new JSONException("Value found without name");
+                    }
+                    jSONObject.put(name, readJsonObject(jsonReader2));
+                    name = null;
+                    break;
+                case END_OBJECT:
+                    throw new JSONException("Invalid token found: End Object");
+                case NAME:
+                    // The name is held until the next value token consumes it.
+                    name = jsonReader2.nextName();
+                    break;
+                case STRING:
+                    if (name == null) {
+                        throw new JSONException("Value found without name");
+                    }
+                    jSONObject.put(name, jsonReader2.nextString());
+                    name = null;
+                    break;
+                case NUMBER: {
+                    if (name == null) {
+                        throw new JSONException("Value found without name");
+                    }
+                    double number = jsonReader2.nextDouble();
+                    Double valueOf = number;
+                    long longValue = valueOf.longValue();
+                    if (longValue == number) {
+                        jSONObject.put(name, longValue);
+                    } else {
+                        jSONObject.put(name, valueOf);
+                    }
+                    name = null;
+                    break;
+                }
+                case BOOLEAN:
+                    if (name == null) {
+                        throw new JSONException("Value found without name");
+                    }
+                    jSONObject.put(name, jsonReader2.nextBoolean());
+                    name = null;
+                    break;
+                case NULL:
+                    jSONObject.put(name, JSONObject.NULL);
+                    jsonReader2.nextNull();
+                    break;
+                case END_DOCUMENT:
+                    throw new JSONException("Invalid token found: End Document");
+                default:
+                    break;
+            }
+        }
+        jsonReader2.endObject();
+        return jSONObject;
+    }
+
+    public static boolean readBoolean(int i, Parcel parcel) {
+        // Booleans occupy a 4-byte int slot. Any nonzero value reads as true.
+        checkFieldSize(parcel, i, 4);
+        return parcel.readInt() != 0;
+    }
+
+    public static final long packFloats(float f, float f2) {
+        long high = Float.floatToRawIntBits(f);
+        // Raw bits keep NaN payloads intact. The mask stops sign extension from the second float's
+        // bits.
+        return Float.floatToRawIntBits(f2) & 0xffffffffL | high << 32;
+    }
+
+    public static byte readByte(int i, Parcel parcel) {
+        checkFieldSize(parcel, i, 4);
+        // Bytes also occupy a 4-byte slot. Only the low 8 bits are kept.
+        return (byte) parcel.readInt();
+    }
+
+    public static final Object[] plus(int index, Object first, Object second, Object[] array) {
+        // The result is two slots longer, and the new pair ends up at index and index + 1.
+        Object[] result = new Object[array.length + 2];
+        ArrayUtils2.copyIntoWithDefaults(0, index, 6, array, result);
+        ArrayUtils2.copyInto(index + 2, index, array.length, array, result);
+        result[index] = first;
+        result[index + 1] = second;
+        return result;
+    }
+
+    public static double readDouble(int i, Parcel parcel) {
+        checkFieldSize(parcel, i, 8);
+        return parcel.readDouble();
+    }
+
+    public static final Object[] removePair(int index, Object[] array) {
+        // The result is two slots shorter. An array of fewer than 2 elements throws
+        // NegativeArraySizeException here.
+        Object[] result = new Object[array.length - 2];
+        ArrayUtils2.copyIntoWithDefaults(0, index, 6, array, result);
+        ArrayUtils2.copyInto(index, index + 2, array.length, array, result);
+        return result;
+    }
+
+    public static float readFloat(int i, Parcel parcel) {
+        checkFieldSize(parcel, i, 4);
+        return parcel.readFloat();
+    }
+
+    public static final Object[] removeAt(int index, Object[] array) {
+        // An empty array throws NegativeArraySizeException here.
+        Object[] result = new Object[array.length - 1];
+        ArrayUtils2.copyIntoWithDefaults(0, index, 6, array, result);
+        ArrayUtils2.copyInto(index, index + 1, array.length, array, result);
+        return result;
+    }
+
+    public static Float readFloatObject(int i, Parcel parcel) {
+        int size = readSize(i, parcel);
+        // Unlike readFloat, a zero size yields null. Any other size must be exactly 4.
+        if (size == 0) {
+            return null;
+        }
+        validateExactParcelSize(parcel, size, 4);
+        return parcel.readFloat();
+    }
+
+    public static final String typeToString(Type type) {
+        // Array classes print as component name plus one "[]" per dimension. For example, int[][]
+        // prints as "int[][]" rather than "[[I".
+        if (type instanceof Class) {
+            Class cls = (Class) type;
+            if (cls.isArray()) {
+                IterableSource componentTypes = TypeUtils.generateSequence(TypeHelper.NEXT_COMPONENT, type);
+                return ((Class) TypeUtils.last(componentTypes)).getName()
+                        + StringUtils3.repeat(TypeUtils.count(componentTypes), "[]");
+            }
+            return cls.getName();
+        }
+        return type.toString();
+    }
+
+    public static IBinder readStrongBinder(int i, Parcel parcel) {
+        int size = readSize(i, parcel);
+        int dataPosition = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        IBinder readStrongBinder = parcel.readStrongBinder();
+        parcel.setDataPosition(dataPosition + size);
+        return readStrongBinder;
+    }
+
+    /**
+     * Runs alternate colour starting with `color`. For example, {2, 1} with true at pos 0 writes
+     * T, T, F and returns 3. The target must have room from pos for the whole pattern.
+     */
+    public static int appendPattern(boolean[] target, int pos, int[] pattern, boolean color) {
+        int numAdded = 0;
+        for (int len : pattern) {
+            int j = 0;
+            while (j < len) {
+                target[pos] = color;
+                j++;
+                pos++;
+            }
+            numAdded += len;
+            color ^= true;
+        }
+        return numAdded;
+    }
+
+    public static int readInt(int i, Parcel parcel) {
+        checkFieldSize(parcel, i, 4);
+        return parcel.readInt();
+    }
+
+    public static final float boundedArea(float[] fArr) {
+        float width = Logger2.clamp(fArr[2] - fArr[0], 1000.0f);
+        return Logger2.clamp(fArr[3] - fArr[1], 1000.0f) * width;
+    }
+
+    public static Integer readIntegerObject(int i, Parcel parcel) {
+        int size = readSize(i, parcel);
+        if (size == 0) {
+            return null;
+        }
+        validateExactParcelSize(parcel, size, 4);
+        return parcel.readInt();
+    }
+
+    public static final Set elementNames(SerialDescriptor serialDescriptor) {
+        // FontResource2 descriptors already hold their names. Other descriptors get a fresh set
+        // built per call, sized to the element count.
+        if (serialDescriptor instanceof FontResource2) {
+            return ((FontResource2) serialDescriptor).serialNames();
+        }
+        HashSet hashSet = new HashSet<>(serialDescriptor.getElementsCount());
+        int count = serialDescriptor.getElementsCount();
+        for (int i = 0; i < count; i++) {
+            hashSet.add(serialDescriptor.getElementName(i));
+        }
+        return hashSet;
+    }
+
+    public static long readLong(int i, Parcel parcel) {
+        checkFieldSize(parcel, i, 8);
+        return parcel.readLong();
+    }
+
+    public static void checkArgument(String str, boolean z) {
+        if (z) {
+            return;
+        }
+        ExceptionThrower.illegalArgument(str);
+    }
+
+    public static Long readLongObject(int i, Parcel parcel) {
+        int size = readSize(i, parcel);
+        if (size == 0) {
+            return null;
+        }
+        validateExactParcelSize(parcel, size, 8);
+        return parcel.readLong();
+    }
+
+    public static final void checkElementIndex(int i, int i2) {
+        // Valid element indexes run from 0 to size - 1.
+        if (i >= 0 && i < i2) {
+            return;
+        }
+        BoundsErrors.indexOutOfBounds(HashUtils.formatIntPair("index: ", i, i2, ", size: "));
+    }
+
+    // The size sits in the upper 16 bits of the header unless they are all set; then it follows as an int
+    public static int readSize(int header, Parcel parcel) {
+        if ((header & ~0xffff) != -65536) {
+            // The cast to char keeps the size as an unsigned 16-bit value. For example, header
+            // 0x00080002 gives size 8, and 0xFFFF0002 has its upper half all set, so the size
+            // comes from the next int instead.
+            return (char) (header >> 16);
+        }
+        return parcel.readInt();
+    }
+
+    public static void checkNotNull(Object obj) {
+        checkNotNullWithMessage(obj, "Argument must not be null");
+    }
+
+    public static void stopChildAnimations(ViewGroup viewGroup) {
+        if (viewGroup != null) {
+            // A null group is a no-op. A child implementing ViewCallbacks is notified, and its own
+            // children are not visited.
+            int childCount = viewGroup.getChildCount();
+            for (int i = 0; i < childCount; i++) {
+                View childAt = viewGroup.getChildAt(i);
+                if (childAt instanceof ViewCallbacks) {
+                    ((ViewCallbacks) childAt).onShown();
+                } else if (childAt instanceof ViewGroup) {
+                    stopChildAnimations((ViewGroup) childAt);
+                }
+            }
+        }
+    }
+
+    public static void checkNotNullWithMessage(Object obj, String str) {
+        if (obj != null) {
+            return;
+        }
+        ExceptionThrower.nullPointer(str);
+    }
+
+    public static void resumeChildAnimations(ViewGroup viewGroup) {
+        if (viewGroup != null) {
+            int childCount = viewGroup.getChildCount();
+            for (int i = 0; i < childCount; i++) {
+                View childAt = viewGroup.getChildAt(i);
+                if (childAt instanceof ViewCallbacks) {
+                    ((ViewCallbacks) childAt).onHidden();
+                } else if (childAt instanceof ViewGroup) {
+                    resumeChildAnimations((ViewGroup) childAt);
+                }
+            }
+        }
+    }
+
+    public static final void checkPositionIndex(int i, int i2) {
+        // Unlike checkElementIndex, size itself is allowed, since it is the position just after
+        // the last element.
+        if (i >= 0 && i <= i2) {
+            return;
+        }
+        BoundsErrors.indexOutOfBounds(HashUtils.formatIntPair("index: ", i, i2, ", size: "));
+    }
+
+    public static void skipField(int i, Parcel parcel) {
+        int size = readSize(i, parcel);
+        // Skips the payload of any field type using only its declared size.
+        parcel.setDataPosition(parcel.dataPosition() + size);
+    }
+
+    public static final Object synthesizeTypeface(int i, Object typeface, FontResource fontResource,
+            FontStyleRef fontStyleRef, int i2) {
+        // Anything other than a Typeface is returned unchanged.
+        if (!(typeface instanceof Typeface)) {
+            return typeface;
+        }
+        int style = 0;
+        boolean synthesizeWeight;
+        // Bit 0 of i enables weight synthesis and bit 1 enables style synthesis. Weight is only
+        // synthesized when the requested weight reaches the bold threshold and the font's own
+        // weight is below it.
+        if ((i & 1) != 0 && !Objects2.areEqual(fontResource.getWeight(), fontStyleRef)) {
+            FontStyleRef threshold = FontStyleRef.BOLD_THRESHOLD;
+            synthesizeWeight = fontStyleRef.compareTo(threshold) >= 0
+                    && Objects2.compare(fontResource.getWeight().weight, threshold.weight) < 0;
+        } else {
+            synthesizeWeight = false;
+        }
+        boolean synthesizeStyle = (i & 2) != 0 && i2 != fontResource.getStyle();
+        if (!synthesizeStyle && !synthesizeWeight) {
+            return typeface;
+        }
+        // Before API 28, Typeface.create only takes style constants: 1 bold, 2 italic, 3
+        // bold-italic, 0 normal.
+        if (Build.VERSION.SDK_INT < 28) {
+            boolean italic = synthesizeStyle && i2 == 1;
+            if (italic && synthesizeWeight) {
+                style = 3;
+            } else if (synthesizeWeight) {
+                style = 1;
+            } else if (italic) {
+                style = 2;
+            }
+            return Typeface.create((Typeface) typeface, style);
+        }
+        // From API 28 an exact weight can be requested. Properties not being synthesized keep the
+        // font's own values.
+        int weight = synthesizeWeight ? fontStyleRef.weight : fontResource.getWeight().weight;
+        boolean italic = synthesizeStyle ? i2 == 1 : fontResource.getStyle() == 1;
+        return Typeface.create((Typeface) typeface, weight, italic);
+    }
+
+    public static final void checkRangeIndexes(int i, int i2, int i3) {
+        // Bounds are checked before ordering, so a range out of bounds is reported as such even if
+        // from > to.
+        if (i >= 0 && i2 <= i3) {
+            if (i <= i2) {
+                return;
+            }
+            ExceptionThrower.illegalArgument(HashUtils.formatIntPair("fromIndex: ", i, i2, " > toIndex: "));
+            return;
+        }
+        RangeErrors.outOfRange(i3, HashUtils.formatIntPairWithSuffix("fromIndex: ", i, i2, ", toIndex: ", ", size: "));
+    }
+
+    public static LinkedList toCertificateList(ValueList list) {
+        if (list == null) {
+            return null;
+        }
+        LinkedList linkedList = new LinkedList<>();
+        for (int i = 0; i < list.size(); i++) {
+            Object obj = list.get(i);
+            // Unlike toX509Certificates, null entries are errors here. Only Base64 strings are
+            // accepted.
+            if (obj == null) {
+                ExceptionThrower.throwParseExceptionSimple(
+                        HashUtils.surroundInt(i, "The X.509 certificate at position ", " must not be null"));
+                return null;
+            } else if (obj instanceof String) {
+                linkedList.add(new Base64Certificate((String) obj));
+            } else {
+                ExceptionThrower.throwParseExceptionSimple(HashUtils.surroundInt(i,
+                        "The X.509 certificate at position ", " must be encoded as a Base64 string"));
+                return null;
+            }
+        }
+        return linkedList;
+    }
+
+    public static final SerialDescriptor[] toDescriptorArray(List list) {
+        // Null and empty lists both return the shared zero-length array instead of allocating one.
+        if (list == null || list.isEmpty()) {
+            list = null;
+        }
+        if (list != null) {
+            SerialDescriptor[] descriptors = (SerialDescriptor[]) list.toArray(new SerialDescriptor[0]);
+            if (descriptors != null) {
+                return descriptors;
+            }
+        }
+        return EMPTY_DESCRIPTORS;
+    }
+
+    public static int validateObjectHeader(Parcel parcel) {
+        int readInt = parcel.readInt();
+        int size = readSize(readInt, parcel);
+        // The position is taken after readSize so it marks the first payload byte, even when an
+        // extended size int was consumed.
+        int dataPosition = parcel.dataPosition();
+        // The low 16 bits of the header must equal this fixed marker. Anything else is rejected
+        // before the size is trusted.
+        if ((char) readInt != '\u4f45') {
+            String message = "Expected object header. Got 0x".concat(String.valueOf(Integer.toHexString(readInt)));
+            throw new SafeParcelReader.ParseException(parcel, message);
+        }
+        int end = size + dataPosition;
+        // `end < dataPosition` catches int overflow from a huge extended size. `end > dataSize`
+        // catches a size that runs past the parcel.
+        if (end < dataPosition || end > parcel.dataSize()) {
+            int capacity = String.valueOf(dataPosition).length() + 32 + String.valueOf(end).length();
+            String message = new StringBuilder(capacity).append("Size read is invalid start=").append(dataPosition)
+                    .append(" end=").append(end).toString();
+            throw new SafeParcelReader.ParseException(parcel, message);
+        }
+        // Callers pass this end to checkReadToEnd once every field of the object has been read.
+        return end;
+    }
+
+    public static final Type javaTypeOf(KTypeRef kTypeRef, boolean z) {
+        KClassifier classifier = kTypeRef.classifier();
+        if (classifier instanceof TypeParameterInfo) {
+            return new TypeVariableImpl((TypeParameterInfo) classifier);
+        }
+        if (!(classifier instanceof KeyedItem)) {
+            throw new UnsupportedOperationException("Unsupported type classifier: " + kTypeRef);
+        }
+        KeyedItem keyedItem = (KeyedItem) classifier;
+        Type type;
+        Class cls;
+        // z picks the boxed class over a primitive one. Type arguments always pass true.
+        if (z) {
+            cls = SharedUtils2.javaObjectClass(keyedItem);
+            type = cls;
+        } else {
+            cls = SharedUtils2.javaClass(keyedItem);
+            type = cls;
+        }
+        List arguments = kTypeRef.getArguments();
+        if (!arguments.isEmpty()) {
+            if (!cls.isArray()) {
+                return createParameterizedType(cls, arguments);
+            }
+            // Primitive arrays carry no type argument worth keeping, so their erased class is
+            // returned as is.
+            if (!cls.getComponentType().isPrimitive()) {
+                TypeProjection projection = (TypeProjection) ListUtils.singleOrNull(arguments);
+                if (projection == null) {
+                    ArgumentErrors.illegalArgument(kTypeRef, "kotlin.Array must have exactly one type argument: ");
+                    return null;
+                }
+                TypeVariance variance = projection.variance;
+                KTypeRef elementType = projection.type;
+                // A missing or contravariant projection keeps the erased array class
+                if (variance != null && variance != TypeVariance.IN) {
+                    switch (variance) {
+                        case INVARIANT:
+                        case OUT:
+                            elementType.getClass();
+                            Type elementJavaType = javaTypeOf(elementType, false);
+                            // An element type that resolves to a plain Class keeps the array
+                            // class. Only parameterized or variable element types need a
+                            // GenericArrayType.
+                            if (!(elementJavaType instanceof Class)) {
+                                type = new GenericArrayTypeImpl(elementJavaType);
+                            }
+                            break;
+                        default:
+                            Logger3.noWhenBranchMatched();
+                            return null;
+                    }
+                }
+            }
+        }
+        return type;
+    }
+
+    public static Uri appendPath(Uri uri, String str) {
+        Uri.Builder builder = uri.buildUpon();
+        String path = String.valueOf(uri.getPath());
+        // str is appended directly, with no separator added. For example, "/a" plus "b" gives
+        // "/ab".
+        return builder.path(str.length() != 0 ? path.concat(str) : new String(path)).build();
+    }
+
+    public static Bundle readBundle(int i, Parcel parcel) {
+        int size = readSize(i, parcel);
+        int dataPosition = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        Bundle readBundle = parcel.readBundle();
+        parcel.setDataPosition(dataPosition + size);
+        return readBundle;
+    }
+
+    public static AdRequestBuilder initializeRenderer(Context context, int i) {
+        if (ExperimentFlags2.isEnabled()) {
+            // Format groups are looked up on i - 2. An unknown format or a disabled flag yields
+            // the no-op builder.
+            int format = i - 2;
+            boolean enabled = false;
+            if (format == 20 || format == 21) {
+                enabled = (Boolean) RendererFlags.extendedFormats.getValue();
+            } else {
+                switch (format) {
+                    case 2:
+                    case 3:
+                    case 6:
+                    case 7:
+                    case 8:
+                        enabled = (Boolean) RendererFlags.primaryFormats.getValue();
+                        break;
+                    case 4:
+                    case 9:
+                    case 10:
+                    case 11:
+                    case 12:
+                    case 13:
+                        enabled = (Boolean) RendererFlags.secondaryFormats.getValue();
+                        break;
+                    case 5:
+                        enabled = (Boolean) RendererFlags.singleFormat.getValue();
+                        break;
+                    default:
+                        break;
+                }
+            }
+            if (enabled) {
+                return new AdRequestBuilderImpl(context, i);
+            }
+        }
+        return new NoOpAdRequestBuilder();
+    }
+
+    public static byte[] createByteArray(int i, Parcel parcel) {
+        int size = readSize(i, parcel);
+        int dataPosition = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        byte[] createByteArray = parcel.createByteArray();
+        parcel.setDataPosition(dataPosition + size);
+        return createByteArray;
+    }
+
+    /**
+     * Fixed-width fields must declare exactly 4 or 8 bytes. Any other size throws before a value
+     * is read.
+     */
+    public static void checkFieldSize(Parcel parcel, int i, int expected) {
+        int size = readSize(i, parcel);
+        if (size == expected) {
+            return;
+        }
+        String hexString = Integer.toHexString(size);
+        int expectedLength = String.valueOf(expected).length();
+        int sizeLength = String.valueOf(size).length();
+        // 19 covers "Expected size " (14) plus " got " (5), 4 covers " (0x" and 1 covers ")". For
+        // expected 4 and got 8 with hex "8", that is 1+1+19+1+4+1 = 27.
+        int capacity = String.valueOf(hexString).length() + (expectedLength + 19 + sizeLength + 4) + 1;
+        String message = HashUtils.appendStrings(
+                new StringBuilder(capacity).append("Expected size ").append(expected).append(" got ").append(size),
+                " (0x", hexString, ")");
+        throw new SafeParcelReader.ParseException(parcel, message);
+    }
+
+    public static byte[][] readByteArrayArray(int i, Parcel parcel) {
+        int size = readSize(i, parcel);
+        int dataPosition = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        // The payload is an element count followed by that many length-prefixed byte arrays. The
+        // final jump aligns the parcel to the declared field end.
+        int readInt = parcel.readInt();
+        byte[][] bArr = new byte[readInt][];
+        for (int i2 = 0; i2 < readInt; i2++) {
+            bArr[i2] = parcel.createByteArray();
+        }
+        parcel.setDataPosition(dataPosition + size);
+        return bArr;
+    }
+
+    public static void ensureTableColumns(DatabaseMonitor monitor, SQLiteDatabase sQLiteDatabase, String str,
+            String str2, String str3, String[] strArr) {
+        if (monitor == null) {
+            ExceptionThrower.illegalArgument("Monitor must not be null");
+            return;
+        }
+        boolean exists;
+        Cursor cursor = null;
+        try {
+            cursor = sQLiteDatabase.query("SQLITE_MASTER", new String[]{"name"}, "name=?", new String[]{str}, null,
+                    null, null);
+            // A query failure is treated as a missing table, so the create statement still runs.
+            exists = cursor.moveToFirst();
+        } catch (SQLiteException e) {
+            monitor.reporter.error("Error querying for table", str, e);
+            exists = false;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+        if (!exists) {
+            sQLiteDatabase.execSQL(str2);
+        }
+        try {
+            HashSet hashSet = new HashSet<>();
+            int capacity = str.length() + 22;
+            // LIMIT 0 returns the column names without reading any rows.
+            Cursor rawQuery = sQLiteDatabase.rawQuery(
+                    new StringBuilder(capacity).append("SELECT * FROM ").append(str).append(" LIMIT 0").toString(),
+                    null);
+            try {
+                Collections.addAll(hashSet, rawQuery.getColumnNames());
+            } finally {
+                rawQuery.close();
+            }
+            String[] split = str3.split(",");
+            for (String column : split) {
+                // Each required column is removed from the set. A missing one throws.
+                if (!hashSet.remove(column)) {
+                    int messageCapacity = str.length() + 35 + String.valueOf(column).length();
+                    String message = new StringBuilder(messageCapacity).append("Table ").append(str)
+                            .append(" is missing required column: ").append(column).toString();
+                    throw new SQLiteException(message);
+                }
+            }
+            if (strArr != null) {
+                // Pairs of column name and the statement that adds it
+                for (int i = 0; i < strArr.length; i += 2) {
+                    if (!hashSet.remove(strArr[i])) {
+                        sQLiteDatabase.execSQL(strArr[i + 1]);
+                    }
+                }
+            }
+            // Only columns that are neither required nor optional remain. They are reported, not
+            // treated as an error.
+            if (!hashSet.isEmpty()) {
+                monitor.reporter.error("Table has extra columns. table, columns", str, TextUtils.join(", ", hashSet));
+            }
+        } catch (SQLiteException e) {
+            // Any SQLite failure during verification is logged and then rethrown.
+            monitor.logger.report("Failed to verify columns on table that was just created", str);
+            throw e;
+        }
+    }
+
+    public static AnimatorSet createRevealAnimator(CircularRevealView circularRevealView, float f, float f2,
+            float f3) {
+        ObjectAnimator ofObject = ObjectAnimator.ofObject(circularRevealView, RevealProperty.CIRCULAR_REVEAL,
+                Vec3Evaluator.INSTANCE, new RevealInfo[]{new RevealInfo(f, f2, f3)});
+        RevealInfo revealInfo = circularRevealView.getRevealInfo();
+        if (revealInfo != null) {
+            float startRadius = revealInfo.radius;
+            // The start radius comes from the view's current reveal info. The centre is truncated
+            // to whole pixels.
+            Animator createCircularReveal = ViewAnimationUtils.createCircularReveal((View) circularRevealView,
+                    (int) f, (int) f2, startRadius, f3);
+            AnimatorSet animatorSet = new AnimatorSet();
+            // The property animator runs alongside the platform reveal so the view's stored reveal
+            // info follows the clip.
+            animatorSet.playTogether(ofObject, createCircularReveal);
+            return animatorSet;
+        }
+        Logger3.illegalState("Caller must set a non-null RevealInfo before calling this.");
+        return null;
+    }
+
+    public static AdRequestBuilder createConfiguredRenderer(Context context, int i, int i2,
+            com.google.android.gms.ads.internal.client.zzm request) {
+        AdRequestBuilder renderer = initializeRenderer(context, i);
+        // Only the real builder is configured. The no-op builder is returned as is.
+        if (renderer instanceof AdRequestBuilderImpl) {
+            AdRequestBuilderImpl adRequestBuilderImpl = (AdRequestBuilderImpl) renderer;
+            adRequestBuilderImpl.reset();
+            adRequestBuilderImpl.setErrorCode(i2);
+            adRequestBuilderImpl.setResponseListener(zzv.zza(request.zzm));
+            String str = request.zzp;
+            boolean matches;
+            if (TextUtils.isEmpty(str)) {
+                matches = false;
+            } else {
+                FlagDefinition patternFlag = AdFlagRegistry.REQUEST_PATTERN;
+                // Pattern.matches requires the whole string to match the flag's regex. An empty or
+                // null value never sets the nonce.
+                matches = Pattern.matches((String) zzbe.zzc().a(patternFlag), str);
+            }
+            if (matches) {
+                adRequestBuilderImpl.setNonce(request.zzp);
+            }
+        }
+        return renderer;
+    }
+
+    public static int[] readIntArray(int i, Parcel parcel) {
+        int size = readSize(i, parcel);
+        int dataPosition = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        int[] createIntArray = parcel.createIntArray();
+        parcel.setDataPosition(dataPosition + size);
+        return createIntArray;
+    }
+
+    public static void validateExactParcelSize(Parcel parcel, int i, int i2) {
+        if (i == i2) {
+            return;
+        }
+        String hexString = Integer.toHexString(i);
+        int expectedLength = String.valueOf(i2).length();
+        int sizeLength = String.valueOf(i).length();
+        int capacity = String.valueOf(hexString).length() + (expectedLength + 19 + sizeLength + 4) + 1;
+        String message = HashUtils.appendStrings(
+                new StringBuilder(capacity).append("Expected size ").append(i2).append(" got ").append(i), " (0x",
+                hexString, ")");
+        throw new SafeParcelReader.ParseException(parcel, message);
+    }
+
+    public static ArrayList readIntegerList(int i, Parcel parcel) {
+        int size = readSize(i, parcel);
+        int dataPosition = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        ArrayList arrayList = new ArrayList<>();
+        // The payload is an int count followed by that many ints.
+        int readInt = parcel.readInt();
+        for (int i2 = 0; i2 < readInt; i2++) {
+            arrayList.add(Integer.valueOf(parcel.readInt()));
+        }
+        parcel.setDataPosition(dataPosition + size);
+        return arrayList;
+    }
+
+    public static void restrictDatabaseFilePermissions(DatabaseMonitor monitor, SQLiteDatabase sQLiteDatabase) {
+        if (monitor != null) {
+            ReportLogger reportLogger = monitor.reporter;
+            File file = new File(sQLiteDatabase.getPath());
+            // Access is first removed for everyone and then granted back to the owner only.
+            // Failures are only warned about and never thrown.
+            if (!file.setReadable(false, false)) {
+                reportLogger.warn("Failed to turn off database read permission");
+            }
+            if (!file.setWritable(false, false)) {
+                reportLogger.warn("Failed to turn off database write permission");
+            }
+            if (!file.setReadable(true, true)) {
+                reportLogger.warn("Failed to turn on database read permission for owner");
+            }
+            if (!file.setWritable(true, true)) {
+                reportLogger.warn("Failed to turn on database write permission for owner");
+            }
+            return;
+        }
+        ExceptionThrower.illegalArgument("Monitor must not be null");
+    }
+
+    public static Parcelable readParcelable(Parcel parcel, int i, Parcelable.Creator creator) {
+        int size = readSize(i, parcel);
+        int dataPosition = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        // The creator reads from the current position. The jump afterwards realigns the parcel
+        // even if the creator read fewer bytes than the field holds.
+        Parcelable parcelable = (Parcelable) creator.createFromParcel(parcel);
+        parcel.setDataPosition(dataPosition + size);
+        return parcelable;
+    }
+
+    public static final ParameterizedTypeImpl2 createParameterizedType(Class cls, List list) {
+        Class declaringClass = cls.getDeclaringClass();
+        // A top-level class has no owner type.
+        if (declaringClass == null) {
+            Iterable projections = list;
+            ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(projections, 10));
+            for (TypeProjection projection : (Iterable<TypeProjection>) projections) {
+                arrayList.add(projectionToType(projection));
+            }
+            return new ParameterizedTypeImpl2(cls, null, arrayList);
+        }
+        // A static nested class takes none of its owner's arguments, so the raw declaring class is
+        // the owner.
+        if (Modifier.isStatic(cls.getModifiers())) {
+            Iterable projections = list;
+            ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(projections, 10));
+            for (TypeProjection projection : (Iterable<TypeProjection>) projections) {
+                arrayList.add(projectionToType(projection));
+            }
+            return new ParameterizedTypeImpl2(cls, declaringClass, arrayList);
+        }
+        // Inner classes take the trailing arguments for their outer class
+        int length = cls.getTypeParameters().length;
+        // Arguments list the class's own parameters first. For Outer<A>.Inner<B> given [B, A],
+        // Inner takes [B] and Outer recursively takes [A].
+        ParameterizedTypeImpl2 ownerType = createParameterizedType(declaringClass, list.subList(length, list.size()));
+        Iterable projections = list.subList(0, length);
+        ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(projections, 10));
+        for (TypeProjection projection : (Iterable<TypeProjection>) projections) {
+            arrayList.add(projectionToType(projection));
+        }
+        return new ParameterizedTypeImpl2(cls, ownerType, arrayList);
+    }
+
+    public static String createString(int i, Parcel parcel) {
+        int size = readSize(i, parcel);
+        int dataPosition = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        String readString = parcel.readString();
+        parcel.setDataPosition(dataPosition + size);
+        return readString;
+    }
+
+    static {
+        TimeComparatorKey timeComparatorKey = new TimeComparatorKey(4, (byte) 0);
+        CONTENT_CODEC_4 = new ComposableLambdaImpl(timeComparatorKey, false, 954879418);
+        TimeComparatorKey nextTimeComparatorKey = new TimeComparatorKey(5, (byte) 0);
+        CONTENT_CODEC_5 = new ComposableLambdaImpl(nextTimeComparatorKey, false, 1918065384);
+        EMPTY_DESCRIPTORS = new SerialDescriptor[0];
+        LAMBDA_PAIR_25_12 = new LambdaPair(new IndexedLambda(25), new SwitchedLambda(12));
+        LAMBDA_PAIR_26_27 = new LambdaPair(new IndexedLambda(26), new IndexedLambda(27));
+        LAMBDA_PAIR_28_29 = new LambdaPair(new IndexedLambda(28), new IndexedLambda(29));
+        LAMBDA_PAIR_0_1 = new LambdaPair(new SwitchedLambda(0), new SwitchedLambda(1));
+        LAMBDA_PAIR_2_3 = new LambdaPair(new SwitchedLambda(2), new SwitchedLambda(3));
+        LAMBDA_PAIR_4_5 = new LambdaPair(new SwitchedLambda(4), new SwitchedLambda(5));
+        LAMBDA_PAIR_6_7 = new LambdaPair(new SwitchedLambda(6), new SwitchedLambda(7));
+        LAMBDA_PAIR_8_9 = new LambdaPair(new SwitchedLambda(8), new SwitchedLambda(9));
+        LAMBDA_PAIR_10_11 = new LambdaPair(new SwitchedLambda(10), new SwitchedLambda(11));
+        SELECTOR_LAMBDA_12 = new SelectorLambda(12);
+    }
+
+}

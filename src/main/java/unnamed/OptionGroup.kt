@@ -1,0 +1,9 @@
+package unnamed
+
+class OptionGroup : CancellableRequest() {
+
+    /**
+     * Option has no members and serves only as a type.
+     */
+    interface Option
+}

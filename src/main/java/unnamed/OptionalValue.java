@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Only the no-argument constructor makes an empty value; the one-argument constructor rejects
+ * null.
+ */
+public final class OptionalValue {
+
+    public final Object value;
+
+    public OptionalValue() {
+        this.value = null;
+    }
+
+    public final Object getValue() {
+        Object t = this.value;
+        if (t != null) {
+            return t;
+        }
+        FailureHandler.fail("No value present");
+        return null;
+    }
+
+    public final boolean isPresent() {
+        return this.value != null;
+    }
+
+    public OptionalValue(Object t) {
+        if (t != null) {
+            this.value = t;
+        } else {
+            ExceptionUtils.throwNullPointer("value for optional is empty.");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Extends raw Comparable, so compareTo accepts any Object.
+ */
+public interface OrderedValue extends Comparable {}

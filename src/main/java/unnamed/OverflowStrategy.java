@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Constants for how an overflowing buffer is handled.
+ */
+public enum OverflowStrategy {
+   MISSING,
+   ERROR,
+   BUFFER,
+   DROP,
+   LATEST;
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Singleton serializer whose two fields are both optional and nullable.
+ */
+public final class OverlayWrapperStylesSerializer implements GenericSerializer {
+    public static final OverlayWrapperStylesSerializer INSTANCE = new OverlayWrapperStylesSerializer();
+    private static final c3e descriptor;
+
+    static {
+        // Order fixes the indices (0 container, 1 background) and the mask bits 1 and 2.
+        c3e pluginGeneratedSerialDescriptor = new c3e("com.raltetia.network.model.OverlayWrapperStyles", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.k("container", true);
+        pluginGeneratedSerialDescriptor.k("background", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer<?>[] childSerializers() {
+        return new KSerializer[]{SharedUtils3.asNullableSerializer(ContainerStyleSerializer.INSTANCE), SharedUtils3.asNullableSerializer(BackgroundStyleSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final KSerializer<?>[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        c3e descriptor2 = descriptor;
+        cm3 struct = decoder.a(descriptor2);
+        // obj holds background and obj2 holds container, the reverse of element order.
+        Object obj = null;
+        Object obj2 = null;
+        boolean z = true;
+        int i2 = 0;
+        // Reads until -1. Each element sets its bit, so background alone gives mask 2. Missing
+        // fields stay null.
+        while (z) {
+            int p = struct.p(descriptor2);
+            if (p == -1) {
+                z = false;
+            } else if (p == 0) {
+                obj2 = struct.i(descriptor2, 0, ContainerStyleSerializer.INSTANCE, obj2);
+                i2 |= 1;
+            } else if (p == 1) {
+                obj = struct.i(descriptor2, 1, BackgroundStyleSerializer.INSTANCE, obj);
+                i2 |= 2;
+            } else {
+                // Any index other than 0 or 1 is handed to throwUnknownIndex.
+                Logger3.throwUnknownIndex(p);
+                return null;
+            }
+        }
+        struct.b(descriptor2);
+        return new OverlayWrapperStyles(i2, (ContainerStyle) obj2, (BackgroundStyle) obj);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        OverlayWrapperStyles styles = (OverlayWrapperStyles) obj;
+        c3e descriptor2 = descriptor;
+        SerialWriter struct = encoder.a(descriptor2);
+        // Null fields are skipped unless shouldWriteDefault is true. When both are null, an empty
+        // structure is written.
+        if (struct.shouldWriteDefault(descriptor2) || styles.container != null) {
+            struct.writeNullableField(descriptor2, 0, ContainerStyleSerializer.INSTANCE, styles.container);
+        }
+        if (struct.shouldWriteDefault(descriptor2) || styles.background != null) {
+            struct.writeNullableField(descriptor2, 1, BackgroundStyleSerializer.INSTANCE, styles.background);
+        }
+        struct.endStructure(descriptor2);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation that resumes by calling owner.handle with itself.
+ */
+public final class OwnerContinuation extends ContinuationBase {
+
+	public final ContinuationOwner owner;
+
+	public Object result;
+
+	public int label;
+
+	public OwnerContinuation(ContinuationOwner owner, ContinuationBase continuation) {
+		super(continuation);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// The sign bit marks a resumed call, so handle reuses this object.
+		this.label |= Integer.MIN_VALUE;
+		return this.owner.handle(null, this);
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class PackageNameProvider implements Provider6 {
+    public final NullableProvider provider;
+
+    public PackageNameProvider(NullableProvider provider) {
+        this.provider = provider;
+    }
+
+    /**
+     * Returns the application's package name; checkNotNull rejects a null name.
+     */
+    @Override
+    public final Object get() {
+        String packageName = ((ApplicationContextProvider) this.provider).getContext().getPackageName();
+        SharedUtils3.checkNotNull(packageName);
+        return packageName;
+    }
+}

@@ -1,0 +1,245 @@
+package unnamed;
+
+/**
+ * A colour packed into a long, with the colour space id in the low 6 bits. Id 0 keeps 8-bit ARGB
+ * in the top 32 bits: alpha at bit 56, red 48, green 40, blue 32. Other ids keep half-float red,
+ * green and blue at bits 48, 32 and 16, and a 10-bit alpha at bit 6.
+ */
+public final /* value */ class PackedColor {
+
+    public final long packedValue;
+
+    public static final int colorSpaceId = 0;
+
+    public static final long Black = ResultUtils2.packArgb(0xFF000000L);
+
+    public static final long Gray = ResultUtils2.packArgb(0xFF888888L);
+
+    public static final long DarkGray = ResultUtils2.packArgb(0xFF444444L);
+
+    public static final long LightGray = ResultUtils2.packArgb(0xFFCCCCCCL);
+
+    public static final long White = ResultUtils2.packArgb(0xFFFFFFFFL);
+
+    public static final long Red = ResultUtils2.packArgb(0xFFFF0000L);
+
+    static {
+        ResultUtils2.packArgb(0xFF00FF00L);
+    }
+
+    public static final long Blue = ResultUtils2.packArgb(0xFF0000FFL);
+
+    static {
+        ResultUtils2.packArgb(0xFFFFFF00L);
+        ResultUtils2.packArgb(0xFF00FFFFL);
+        ResultUtils2.packArgb(0xFFFF00FFL);
+    }
+
+    public static final long Transparent = ResultUtils2.packInt(0);
+
+    public static final long Unspecified = ResultUtils2.packComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceTable.unspecified);
+
+    public PackedColor(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    public static final ColorSpaceDescriptor getColorSpace(long color) {
+        float[] primaries = ColorSpaceTable.primaries;
+        return ColorSpaceTable.byId[(int) (color & 63L)];
+    }
+
+    public static final long convert(long color, ColorSpaceDescriptor dest) {
+        ColorSpaceDescriptor src = getColorSpace(color);
+
+        int srcId = src.colorSpaceId;
+        int destId = dest.colorSpaceId;
+
+        ColorConnector connector;
+        // The OR is negative if either id is negative. Such pairs skip the cache and are connected
+        // on every call.
+        if ((srcId | destId) < 0) {
+            connector = AbstractWriter.connect(src, dest);
+        } else {
+            // connectors are cached by the pair of colour space ids
+            IntObjectCache cache = ConnectorCache.entries;
+            // The source id fills the low 6 bits and the destination id sits above them. For
+            // example, source 2 and destination 5 give 2 | 320 = 322. Ids must stay below 64 for
+            // keys to be distinct.
+            int i = srcId | (destId << 6);
+            Object cached = cache.get(i);
+            if (cached == null) {
+                cached = AbstractWriter.connect(src, dest);
+                cache.put(i, cached);
+            }
+            connector = (ColorConnector) cached;
+        }
+
+        return connector.transform(color);
+    }
+
+    public static final float getRed(long color) {
+        // For id 0 the 8-bit channel is scaled to 0..1, e.g. 0x80 gives 128 / 255 ≈ 0.502.
+        if ((color & 0x3fL) == 0L) {
+            long bits = color >>> 48 & 0xffL;
+            return (float)UnsignedConversions.toDouble(bits) / 255.0f;
+        } else {
+            // A half float has its sign in bit 15, a 5-bit exponent in bits 10 to 14 and a 10-bit
+            // mantissa below.
+            short bits = (short) ((color >>> 48) & 0xffffL);
+            int bits1 = bits;
+            int sign = 0x8000 & bits1;
+            int exp = ((0x7fff & bits1) >>> 10) & 31;
+            int mantissa = 0x3ff & bits1;
+            if (exp == 0) {
+                if (mantissa != 0) {
+                    float float1 = Float.intBitsToFloat(mantissa + 0x3f000000) - HalfFloatConstants.denormalOffset;
+                    return sign == 0 ? float1 : -float1;
+                } else {
+                    // A zero mantissa gives a signed zero, with the half sign moved to float bit
+                    // 31.
+                    return Float.intBitsToFloat(sign << 16);
+                }
+            } else if (exp == 31) {
+                // Exponent 31 means infinity or NaN. A non-zero mantissa also sets the top
+                // mantissa bit, giving a quiet NaN.
+                int bits2 = mantissa << 13;
+                if (mantissa != 0) {
+                    bits2 |= 0x400000;
+                }
+                return Float.intBitsToFloat(0xff << 23 | sign << 16 | bits2);
+            } else {
+                // Normal values rebias the exponent by 112 (127 − 15) and widen the mantissa by 13
+                // bits. Half 0x3C00 has exponent 15 and gives 1.0f.
+                return Float.intBitsToFloat(
+                        ((exp + 112) << 23)
+                                | (sign << 16)
+                                | (mantissa << 13));
+            }
+        }
+    }
+
+    /**
+     * Same decode as getRed, with 8-bit green at bit 40 and half-float green at bit 32.
+     */
+    public static final float getGreen(long color) {
+        if ((color & 0x3fL) == 0L) {
+            long bits = color >>> 40 & 0xffL;
+            return (float)UnsignedConversions.toDouble(bits) / 255.0f;
+        } else {
+            short bits = (short) ((color >>> 32) & 0xffffL);
+            int bits1 = bits;
+            int sign = 0x8000 & bits1;
+            int exp = ((0x7fff & bits1) >>> 10) & 31;
+            int mantissa = 0x3ff & bits1;
+            if (exp == 0) {
+                if (mantissa != 0) {
+                    float float1 = Float.intBitsToFloat(mantissa + 0x3f000000) - HalfFloatConstants.denormalOffset;
+                    return sign == 0 ? float1 : -float1;
+                } else {
+                    return Float.intBitsToFloat(sign << 16);
+                }
+            } else if (exp == 31) {
+                int bits2 = mantissa << 13;
+                if (mantissa != 0) {
+                    bits2 |= 0x400000;
+                }
+                return Float.intBitsToFloat(0xff << 23 | sign << 16 | bits2);
+            } else {
+                return Float.intBitsToFloat(
+                        ((exp + 112) << 23)
+                                | (sign << 16)
+                                | (mantissa << 13));
+            }
+        }
+    }
+
+    /**
+     * Same decode as getRed, with 8-bit blue at bit 32 and half-float blue at bit 16.
+     */
+    public static final float getBlue(long color) {
+        if ((color & 0x3fL) == 0L) {
+            long bits = color >>> 32 & 0xffL;
+            return (float)UnsignedConversions.toDouble(bits) / 255.0f;
+        } else {
+            short bits = (short) ((color >>> 16) & 0xffffL);
+            int bits1 = bits;
+            int sign = 0x8000 & bits1;
+            int exp = ((0x7fff & bits1) >>> 10) & 31;
+            int mantissa = 0x3ff & bits1;
+            if (exp == 0) {
+                if (mantissa != 0) {
+                    float float1 = Float.intBitsToFloat(mantissa + 0x3f000000) - HalfFloatConstants.denormalOffset;
+                    return sign == 0 ? float1 : -float1;
+                } else {
+                    return Float.intBitsToFloat(sign << 16);
+                }
+            } else if (exp == 31) {
+                int bits2 = mantissa << 13;
+                if (mantissa != 0) {
+                    bits2 |= 0x400000;
+                }
+                return Float.intBitsToFloat(0xff << 23 | sign << 16 | bits2);
+            } else {
+                return Float.intBitsToFloat(
+                        ((exp + 112) << 23)
+                                | (sign << 16)
+                                | (mantissa << 13));
+            }
+        }
+    }
+
+    public static final float getAlpha(long color) {
+        if ((color & 0x3fL) == 0L) {
+            long bits = (color >>> 56) & 0xffL;
+            return (float)UnsignedConversions.toDouble(bits) / 255.0f;
+        } else {
+            // Alpha is 10 bits here, so 1023 is opaque and 512 gives about 0.5.
+            long bits = (color >>> 6) & 0x3ffL;
+            return (float)UnsignedConversions.toDouble(bits) / 1023.0f;
+        }
+    }
+
+    /**
+     * Keeps the channels and colour space of the first argument and uses the float as the new
+     * alpha.
+     */
+    public static long copyWithAlpha(long alpha, float argb) {
+        return ResultUtils2.packComponents(
+                getRed(alpha),
+                getGreen(alpha),
+                getBlue(alpha),
+                argb,
+                getColorSpace(alpha));
+    }
+
+    /**
+     * Compares packed bits, so the same colour in two colour spaces is not equal.
+     */
+    public static final boolean isSameColor(long l1, long l2) {
+        return l1 == l2;
+    }
+
+    public static String toStringImpl(long argb) {
+        return MessageFormats.Text.Builder.appendAndClose(new StringBuilder("Color(").append(getRed(argb)).append(", ")
+                .append(getGreen(argb)).append(", ").append(getBlue(argb)).append(", ").append(getAlpha(argb))
+                .append(", "), getColorSpace(argb).colorSpaceName, ')');
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof PackedColor) {
+            long l2 = ((PackedColor) other).packedValue;
+            return packedValue == l2;
+        } else {
+            return false;
+        }
+    }
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(packedValue);
+    }
+    @Override
+    public final String toString() {
+        return toStringImpl(packedValue);
+    }
+}

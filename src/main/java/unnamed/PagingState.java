@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing to StatefulSource.
+ */
+public interface PagingState
+        extends StatefulSource
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PairPredicate<T1, T2> {
+    boolean test(Object first, Object second);
+}

@@ -1,0 +1,599 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.SparseArray;
+
+import com.dorrenia.wish.activity.blitzbuyv2.model.PrimaryIconBannerSpec;
+import com.dorrenia.wish.activity.blitzbuyv2.model.UrgencyModalSpec;
+import com.dorrenia.wish.api.model.AdyenIdentifyShopperResponse;
+import com.dorrenia.wish.api.model.CompleteBraintreePaymentResponse;
+import com.dorrenia.wish.api.model.IconedBannerSpec;
+import com.dorrenia.wish.api.model.WishButtonViewSpec;
+import com.dorrenia.wish.api.model.WishFilter;
+import com.dorrenia.wish.api.model.WishImageSpec;
+import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.api_models.buoi.userverification.CommonPageSpec;
+import com.dorrenia.wish.api_models.buoi.userverification.OtpPageSpec;
+import com.dorrenia.wish.api_models.buoi.userverification.VerificationPageSpecs;
+import com.dorrenia.wish.api_models.common.TextSpec;
+import com.google.firebase.perf.metrics.Trace;
+import com.stripe.android.stripe3ds2.transactions.MessageExtension;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One creator serves many parcelable classes, and the type index picks which one. Parcel reads are
+ * sequential, so each case must read fields in exactly the order that class writes them.
+ */
+public final class ParcelableCreator implements Parcelable.Creator {
+    public final int type;
+
+    // Selects which parcelable type this creator builds
+    public ParcelableCreator(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Any index not matched below, including negatives and values above 28, falls through to
+        // the ListState format.
+        int i = this.type;
+
+        switch (i) {
+            // Each nullable field is preceded by an int flag. A flag of 0 means null, and nothing
+            // more is read for that field.
+            case 0:
+                // Implementation for ThreeDsResponse.CREATOR
+                CompleteBraintreePaymentResponse braintreeResponse = parcel.readInt() == 0 ? null : (CompleteBraintreePaymentResponse) CompleteBraintreePaymentResponse.CREATOR.createFromParcel(parcel);
+                InitiateStripePaymentResponse stripeResponse = parcel.readInt() == 0 ? null : (InitiateStripePaymentResponse) InitiateStripePaymentResponse.CREATOR.createFromParcel(parcel);
+                AdyenIdentifyShopperResponse adyenResponse = parcel.readInt() == 0 ? null : (AdyenIdentifyShopperResponse) AdyenIdentifyShopperResponse.CREATOR.createFromParcel(parcel);
+                return new ThreeDsResponse(braintreeResponse, stripeResponse, adyenResponse);
+
+            // The two longs go to the constructor in read order, so swapping the reads would swap
+            // the fields.
+            case 1:
+                // Implementation for TimeRange.CREATOR
+                return new TimeRange(parcel.readLong(), parcel.readLong());
+
+            case 2:
+                // Implementation for Timestamp2.CREATOR
+                return new Timestamp2(parcel.readLong(), parcel.readLong());
+
+            case 3:
+                // Implementation for ActionRef.CREATOR
+                return new ActionRef(
+                        parcel.readString(),
+                        parcel.readString()
+                );
+
+            case 4:
+                // Implementation for ProductInfoSpec.CREATOR
+                return new ProductInfoSpec(
+                        parcel.readString(),
+                        (WishTextViewSpec) parcel.readParcelable(ProductInfoSpec.class.getClassLoader())
+                );
+
+            case 5:
+                // Implementation for Trace
+                return new Trace(parcel, false);
+
+            // Read order here is a string, an optional SpecPair, an optional list, a required
+            // list, an optional NameTag, then a required list.
+            case 6:
+                // Implementation for UgcVideoContestFeedSpec.CREATOR
+                String string = parcel.readString();
+                SpecPair specPairParcel = parcel.readInt() == 0 ? null : (SpecPair) SpecPair.CREATOR.createFromParcel(parcel);
+                ArrayList result = null;
+
+                // A zero flag leaves the list null, which is distinct from an empty list. Only a
+                // nonzero flag is followed by a count.
+                if (parcel.readInt() != 0) {
+                    int optionalCount = parcel.readInt();
+                    // A negative count throws from the ArrayList constructor before any element is
+                    // read.
+                    ArrayList arrayList = new ArrayList(optionalCount);
+                    result = arrayList;
+                    // The helper's return value becomes the next index, and the loop stops once it
+                    // equals the count.
+                    for (int j = 0; j != optionalCount; j = ParcelListReader.addParcelable(UgcVideoContestFeedSpec.class, parcel, arrayList, j, 1)) {
+                    }
+                }
+
+                // This list has no presence flag, so it is never null.
+                int feedCount = parcel.readInt();
+                ArrayList arrayList2 = new ArrayList(feedCount);
+                for (int j = 0; j != feedCount; j = ParcelListReader.addParcelable(UgcVideoContestFeedSpec.class, parcel, arrayList2, j, 1)) {
+                }
+
+                NameTag nameTag = parcel.readInt() != 0 ? (NameTag) NameTag.CREATOR.createFromParcel(parcel) : null;
+                int responseCount = parcel.readInt();
+                ArrayList arrayList3 = new ArrayList(responseCount);
+                for (int j = 0; j != responseCount; j = CreatorListReader.addCreated(UgcVideoContestVideosResponse.CREATOR, parcel, arrayList3, j, 1)) {
+                }
+                return new UgcVideoContestFeedSpec(string, specPairParcel, result, arrayList2, nameTag, arrayList3);
+            case 7:
+                // Implementation for NameTag.CREATOR
+                return new NameTag(
+                        parcel.readString(),
+                        parcel.readString()
+                );
+
+            case 8:
+                // Implementation for SpecPair.CREATOR
+                return new SpecPair(
+                        (WishTextViewSpec) parcel.readParcelable(SpecPair.class.getClassLoader()),
+                        (WishTextViewSpec) parcel.readParcelable(SpecPair.class.getClassLoader())
+                );
+
+            // The WishFilter is passed first but read last. Java evaluates arguments left to right
+            // only within the call, and the string, flag and list are already read above.
+            case 9:
+                // Implementation for UgcVideoContestVideosResponse.CREATOR
+                String string2 = parcel.readString();
+                boolean z = parcel.readInt() != 0;
+
+                int itemCount = parcel.readInt();
+                ArrayList arrayList4 = new ArrayList(itemCount);
+                for (int j = 0; j != itemCount; j = ParcelListReader.addParcelable(UgcVideoContestVideosResponse.class, parcel, arrayList4, j, 1)) {
+                }
+                return new UgcVideoContestVideosResponse(
+                        (WishFilter) parcel.readParcelable(UgcVideoContestVideosResponse.class.getClassLoader()),
+                        string2,
+                        arrayList4,
+                        z
+                );
+
+            // Arguments are evaluated left to right, so the read order equals the argument order.
+            // The final Integer is a presence flag followed by its value.
+            case 10:
+                // Implementation for ButtonRow.CREATOR
+                return new ButtonRow(
+                        parcel.readInt() == 0 ? null : (WishImageSpec) WishImageSpec.CREATOR.createFromParcel(parcel),
+                        (WishTextViewSpec) parcel.readParcelable(ButtonRow.class.getClassLoader()),
+                        (WishTextViewSpec) parcel.readParcelable(ButtonRow.class.getClassLoader()),
+                        (WishTextViewSpec) parcel.readParcelable(ButtonRow.class.getClassLoader()),
+                        parcel.readInt() != 0,
+                        (WishTextViewSpec) parcel.readParcelable(ButtonRow.class.getClassLoader()),
+                        (WishButtonViewSpec) parcel.readParcelable(ButtonRow.class.getClassLoader()),
+                        (WishTextViewSpec) parcel.readParcelable(ButtonRow.class.getClassLoader()),
+                        parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null
+                );
+
+            case 11:
+                // Implementation for UrgencyModalSpec.CREATOR
+                return new UrgencyModalSpec(
+                        (TextSpec) parcel.readParcelable(UrgencyModalSpec.class.getClassLoader()),
+                        parcel.readInt() != 0 ? (PrimaryIconBannerSpec) PrimaryIconBannerSpec.CREATOR.createFromParcel(parcel) : null
+                );
+
+            case 12:
+                // Implementation for ParcelBundle
+                return new ParcelBundle(parcel);
+
+            case 13:
+                // Implementation for FourStrings.CREATOR
+                return new FourStrings(
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString()
+                );
+
+            case 14:
+                // Implementation for UserReviewBodyStats.CREATOR
+                return new UserReviewBodyStats(
+                        (WishTextViewSpec) parcel.readParcelable(UserReviewBodyStats.class.getClassLoader()),
+                        (WishTextViewSpec) parcel.readParcelable(UserReviewBodyStats.class.getClassLoader()),
+                        (WishTextViewSpec) parcel.readParcelable(UserReviewBodyStats.class.getClassLoader()),
+                        (WishTextViewSpec) parcel.readParcelable(UserReviewBodyStats.class.getClassLoader())
+                );
+
+            // There are 27 reads in argument order. Enum fields are a flag then a name, and a name
+            // not in the enum makes valueOf throw IllegalArgumentException. The ninth argument is
+            // a plain int, not a flag.
+            case 15:
+                // Implementation for VerificationPageState.CREATOR
+                return new VerificationPageState(
+                        parcel.readInt() != 0,
+                        parcel.readInt() != 0,
+                        parcel.readInt() != 0,
+                        parcel.readInt() != 0,
+                        parcel.readInt() == 0 ? null : ActionType5.valueOf(parcel.readString()),
+                        parcel.readInt() != 0,
+                        parcel.readInt() != 0,
+                        parcel.readInt() != 0,
+                        parcel.readInt(),
+                        parcel.readInt() != 0,
+                        parcel.readInt() == 0 ? null : (OtpPageSpec) OtpPageSpec.CREATOR.createFromParcel(parcel),
+                        parcel.readString(),
+                        parcel.readInt() == 0 ? null : (IconedBannerSpec) IconedBannerSpec.CREATOR.createFromParcel(parcel),
+                        parcel.readInt() != 0,
+                        parcel.readString(),
+                        parcel.readInt() == 0 ? null : VerificationType.valueOf(parcel.readString()),
+                        parcel.readInt() == 0 ? null : (VerificationPageSpecs) VerificationPageSpecs.CREATOR.createFromParcel(parcel),
+                        parcel.readInt() == 0 ? null : (IconedBannerSpec) IconedBannerSpec.CREATOR.createFromParcel(parcel),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readInt() == 0 ? null : (CommonPageSpec) CommonPageSpec.CREATOR.createFromParcel(parcel),
+                        parcel.readInt() != 0,
+                        parcel.readInt() == 0 ? null : AuthWallState.valueOf(parcel.readString()),
+                        parcel.readInt() != 0,
+                        parcel.readInt() == 0 ? null : ApiProvider.valueOf(parcel.readString()),
+                        parcel.readInt() != 0
+                );
+
+            case 16:
+                // Implementation for BraintreeNonce.CREATOR
+                return new BraintreeNonce(
+                        parcel.readString(),
+                        parcel.readInt() != 0,
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        (AddressSpec) parcel.readParcelable(BraintreeNonce.class.getClassLoader()),
+                        (AddressSpec) parcel.readParcelable(BraintreeNonce.class.getClassLoader())
+                );
+            // The type name has no presence flag. A null string makes valueOf throw
+            // NullPointerException, so it must always be written.
+            case 17:
+                // Implementation for ItemEntry.CREATOR
+                return new ItemEntry(
+                        ItemEntryType.valueOf(parcel.readString()),
+                        parcel.readString(),
+                        parcel.readInt(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString()
+                );
+
+            case 18:
+                // Implementation for ItemListState2.CREATOR
+                ItemListType type = ItemListType.valueOf(parcel.readString());
+                ArrayList arrayList = null;
+                if (parcel.readInt() != 0) {
+                    int count = parcel.readInt();
+                    arrayList = new ArrayList(count);
+                    for (int j = 0; j != count; j = CreatorListReader.addCreated(ItemEntry.CREATOR, parcel, arrayList, j, 1)) {
+                    }
+                }
+                return new ItemListState2(
+                        type,
+                        arrayList,
+                        parcel.readInt() != 0,
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readInt() != 0,
+                        parcel.readInt() != 0,
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readInt() != 0
+                );
+
+            case 19:
+                // Implementation for NamedValue6.CREATOR
+                return new NamedValue6(parcel.readString(), parcel.readString());
+
+            case 20:
+                // Implementation for SavedState.CREATOR
+                int size = parcel.readInt();
+                SparseArray sparseArray = new SparseArray(size);
+
+                // The loop counts size down to zero, reading exactly one key and one bundle per
+                // entry.
+                while (size != 0) {
+                    int key = parcel.readInt();
+                    SparseArray value = null;
+
+                    // A missing bundle, a missing "Data" entry or any failure while reading all
+                    // give an empty SparseArray, so stored values are never null.
+                    try {
+                        Bundle bundle = parcel.readBundle();
+                        value = null;
+                        if (bundle != null) {
+                            value = bundle.getSparseParcelableArray("Data");
+                        }
+
+                        if (value == null) {
+                            value = new SparseArray();
+                        }
+                    } catch (Throwable th) {
+                        value = new SparseArray();
+                    }
+                    // SparseArray.put replaces an existing key, so a repeated key keeps the last
+                    // value read.
+                    sparseArray.put(key, value);
+                    size--;
+                }
+                return new SavedState(sparseArray);
+
+            case 21:
+                // Implementation for ParcelablePair.CREATOR
+                return new ParcelablePair(parcel);
+
+            case 22:
+                // Implementation for ParcelWrapperA.CREATOR
+                return new ParcelWrapperA(parcel);
+
+            case 23:
+                // Implementation for ParcelWrapperB.CREATOR
+                return new ParcelWrapperB(parcel);
+
+            // The string comes first in the parcel, but the constructor takes it second, between
+            // the two longs.
+            case 24:
+                // Implementation for WishInstallReferrerInfo.CREATOR
+                String text = parcel.readString();
+                long firstLong = parcel.readLong();
+                long secondLong = parcel.readLong();
+                return new WishInstallReferrerInfo(firstLong, text, secondLong);
+
+            case 25:
+                // Implementation for WrappedMediaSources.CREATOR
+                int sourceCount = parcel.readInt();
+                ArrayList sources = new ArrayList(sourceCount);
+                for (int j = 0; j != sourceCount; j = ParcelListReader.addParcelable(WrappedMediaSources.class, parcel, sources, j, 1)) {
+                }
+                return new WrappedMediaSources(sources);
+
+            case 26:
+                // Implementation for ProductDetails.CREATOR
+                String value1 = parcel.readString();
+                String value2 = parcel.readString();
+                String value3 = parcel.readString();
+                String value4 = parcel.readString();
+                String value5 = parcel.readString();
+                // The flag says whether an enum name follows. When it is 0, visibility stays null
+                // and no string is read.
+                VisibilityEnum visibility = parcel.readInt() != 0 ? VisibilityEnum.valueOf(parcel.readString()) : null;
+                String value6 = parcel.readString();
+                ArrayList extensions = null;
+                if (parcel.readInt() != 0) {
+                    int count = parcel.readInt();
+                    extensions = new ArrayList(count);
+                    // Counting down consumes exactly count MessageExtension entries. A count of 0
+                    // yields an empty, non-null list.
+                    for (; count != 0; count--) {
+                        extensions.add((MessageExtension) MessageExtension.CREATOR.createFromParcel(parcel));
+                    }
+                }
+                // Each nullable Boolean takes two ints: a presence flag, then the value as nonzero
+                // for true. For example, 1,0 gives false, and 0 alone gives null.
+                return new ProductDetails(
+                        value1,
+                        value2,
+                        value3,
+                        value4,
+                        value5,
+                        visibility,
+                        value6,
+                        extensions,
+                        parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null,
+                        parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null
+                );
+
+            case 27:
+                // Implementation for OrderDetails.CREATOR
+                return new OrderDetails(
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readInt() != 0 ? ModeEnum.valueOf(parcel.readString()) : null,
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString()
+                );
+
+            // This format is field-tagged rather than positional. The header read returns the end
+            // offset of the object, and fields are read until the data position reaches it.
+            case 28:
+                // Implementation for BundleInfo.CREATOR
+                int validateObjectHeader = OneDimensionalBarcodeWriter.readObjectHeader(parcel);
+                // Fields absent from the parcel keep these defaults: 0 for the ints and null for
+                // the bundle.
+                int secondValue = 0;
+                Bundle bundle = null;
+                int firstValue = 0;
+
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    // Only the low 16 bits of the header select the field. For example, a header
+                    // of 0x00040002 selects field 2.
+                    switch ((char) readHeader) {
+                        case 1:
+                            firstValue = OneDimensionalBarcodeWriter.readInt(readHeader, parcel);
+                            break;
+                        case 2:
+                            secondValue = OneDimensionalBarcodeWriter.readInt(readHeader, parcel);
+                            break;
+                        case 3:
+                            bundle = OneDimensionalBarcodeWriter.readBundle(readHeader, parcel);
+                            break;
+                        // Unknown field ids are skipped, so the fields may appear in any order and
+                        // extra fields are tolerated.
+                        default:
+                            OneDimensionalBarcodeWriter.skipField(readHeader, parcel);
+                            break;
+                    }
+                }
+                // This runs only after every field up to the end offset has been consumed.
+                OneDimensionalBarcodeWriter.checkParcelEnd(validateObjectHeader, parcel);
+
+                return new BundleInfo(firstValue, secondValue, bundle);
+
+            // This is the same tagged format, with field 1 as the position and field 2 as the item
+            // list.
+            default:
+                // Implementation for ListState.CREATOR
+                int validateObjectHeaderB = OneDimensionalBarcodeWriter.readObjectHeader(parcel);
+                int position = 0;
+                // If field 2 never appears, the list stays null and the position defaults to 0.
+                List<ItemParcel> list = null;
+
+                while (parcel.dataPosition() < validateObjectHeaderB) {
+                    int readHeader = parcel.readInt();
+                    switch ((char) readHeader) {
+                        case 1:
+                            position = OneDimensionalBarcodeWriter.readInt(readHeader, parcel);
+                            break;
+                        case 2:
+                            list = OneDimensionalBarcodeWriter.readTypedArrayList(parcel, readHeader, ItemParcel.CREATOR);
+                            break;
+                        default:
+                            OneDimensionalBarcodeWriter.skipField(readHeader, parcel);
+                            break;
+                    }
+                }
+                OneDimensionalBarcodeWriter.checkParcelEnd(validateObjectHeaderB, parcel);
+
+                return new ListState(position, list);
+
+        }
+    }
+
+    /**
+     * Each array's element type must match the class createFromParcel builds for the same index,
+     * including the ListState default.
+     */
+    @Override
+    public final Object[] newArray(int size) {
+        switch (this.type) {
+
+            case 0:
+                // ThreeDsResponse.CREATOR
+                return new ThreeDsResponse[size];
+
+            case 1:
+                // TimeRange.CREATOR
+                return new TimeRange[size];
+
+            case 2:
+                // Timestamp2.CREATOR
+                return new Timestamp2[size];
+
+            case 3:
+                // ActionRef.CREATOR
+                return new ActionRef[size];
+
+            case 4:
+                // ProductInfoSpec.CREATOR
+                return new ProductInfoSpec[size];
+
+            case 5:
+                // Trace
+                return new Trace[size];
+
+            case 6:
+                // UgcVideoContestFeedSpec.CREATOR
+                return new UgcVideoContestFeedSpec[size];
+
+            case 7:
+                // NameTag.CREATOR
+                return new NameTag[size];
+
+            case 8:
+                // SpecPair.CREATOR
+                return new SpecPair[size];
+
+            case 9:
+                // UgcVideoContestVideosResponse.CREATOR
+                return new UgcVideoContestVideosResponse[size];
+
+            case 10:
+                // ButtonRow.CREATOR
+                return new ButtonRow[size];
+
+            case 11:
+                // UrgencyModalSpec
+                return new UrgencyModalSpec[size];
+
+            case 12:
+                // ParcelBundle
+                return new ParcelBundle[size];
+
+            case 13:
+                // FourStrings.CREATOR
+                return new FourStrings[size];
+
+            case 14:
+                // UserReviewBodyStats.CREATOR
+                return new UserReviewBodyStats[size];
+
+            case 15:
+                // VerificationPageState.CREATOR
+                return new VerificationPageState[size];
+
+            case 16:
+                // BraintreeNonce.CREATOR
+                return new BraintreeNonce[size];
+            case 17:
+                // ItemEntry.CREATOR
+                return new ItemEntry[size];
+
+            case 18:
+                // ItemListState2.CREATOR
+                return new ItemListState2[size];
+
+            case 19:
+                // NamedValue6.CREATOR
+                return new NamedValue6[size];
+
+            case 20:
+                // SavedState.CREATOR
+                return new SavedState[size];
+
+            case 21:
+                // ParcelablePair.CREATOR
+                return new ParcelablePair[size];
+
+            case 22:
+                // ParcelWrapperA.CREATOR
+                return new ParcelWrapperA[size];
+
+            case 23:
+                // ParcelWrapperB.CREATOR
+                return new ParcelWrapperB[size];
+
+            case 24:
+                // WishInstallReferrerInfo.CREATOR
+                return new WishInstallReferrerInfo[size];
+
+            case 25:
+                // WrappedMediaSources.CREATOR
+                return new WrappedMediaSources[size];
+
+            case 26:
+                // ProductDetails.CREATOR
+                return new ProductDetails[size];
+
+            case 27:
+                // OrderDetails.CREATOR
+                return new OrderDetails[size];
+
+            case 28:
+                // BundleInfo.CREATOR
+                return new BundleInfo[size];
+
+            default:
+                // ListState.CREATOR
+                return new ListState[size];
+
+        }
+
+    }
+
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableRecord2 extends ParcelableBase {
+
+    public static final Parcelable.Creator<ParcelableRecord2> CREATOR = new IndexedParcelableCreator(25);
+    public final boolean active;
+    public final int count;
+
+    public final byte[] data;
+
+    public final String name;
+    public final long timestamp;
+
+    public final String[] tags;
+    public final boolean visible;
+
+    public ParcelableRecord2(
+            boolean active,
+            String name,
+            int count,
+            byte[] data,
+            String[] tags,
+            String[] labels,
+            boolean visible,
+            long timestamp) {
+        this.active = active;
+        this.name = name;
+        this.count = count;
+        this.data = data;
+        this.tags = tags;
+        this.labels = labels;
+        this.visible = visible;
+        this.timestamp = timestamp;
+    }
+
+    public final String[] labels;
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // The start offset returned here must be passed to finishObjectHeader after the last
+        // field, or the header stays open.
+        int start = EmptySerializers.beginObjectHeader(20293, parcel);
+        // Field ids 1 to 8 and their sizes (4 for int and boolean, 8 for long) must match what
+        // CREATOR reads back.
+        EmptySerializers.writeHeader(parcel, 1, 4);
+        // Booleans are written as an int, 1 or 0.
+        parcel.writeInt(this.active ? 1 : 0);
+        EmptySerializers.writeString(this.name, 2, parcel);
+        EmptySerializers.writeHeader(parcel, 3, 4);
+        parcel.writeInt(this.count);
+        EmptySerializers.writeByteArray(parcel, 4, this.data);
+        EmptySerializers.writeStringArray(parcel, 5, this.tags);
+        EmptySerializers.writeStringArray(parcel, 6, this.labels);
+        EmptySerializers.writeHeader(parcel, 7, 4);
+        parcel.writeInt(this.visible ? 1 : 0);
+        EmptySerializers.writeHeader(parcel, 8, 8);
+        parcel.writeLong(this.timestamp);
+        EmptySerializers.finishObjectHeader(start, parcel);
+    }
+}

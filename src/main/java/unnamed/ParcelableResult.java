@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableResult extends ParcelableBase {
+   public static final Parcelable.Creator<ParcelableResult> CREATOR = new ParcelableCreator4(6);
+   public final int code;
+   public final ws3 payload;
+   public final ResultExtra extra;
+
+   public ParcelableResult(int code, ws3 payload, ResultExtra extra) {
+      this.code = code;
+      this.payload = payload;
+      this.extra = extra;
+   }
+
+   @Override
+   public final void writeToParcel(Parcel parcel, int flags) {
+      int headerStart = EmptySerializers.beginObjectHeader(20293, parcel);
+      // Field 1 is declared with length 4, matching the 4-byte int written next.
+      EmptySerializers.writeHeader(parcel, 1, 4);
+      parcel.writeInt(this.code);
+      EmptySerializers.writeParcelable(parcel, 2, this.payload, flags);
+      EmptySerializers.writeParcelable(parcel, 3, this.extra, flags);
+      // Closes the header opened above. Field ids 1 to 3 must stay stable for the reading side.
+      EmptySerializers.finishObjectHeader(headerStart, parcel);
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class PasswordlessSignupContinuation(
+    private val client: PasswordlessSignupService,
+    private val code: String,
+    private val phoneNumber: String,
+) {
+    /**
+     * Suspends until PasswordlessSignupCallback resumes the wrapped continuation. The result is
+     * typed as Any.
+     */
+    suspend fun run(): Any =
+        suspendCancellableCoroutine { cont ->
+            val continuation = SafeCancellableContinuation(cont)
+            val params = StringFormatter.createRequest(
+                apiName = "passwordless-phone-signup",
+                verificationImpossibleReason = 2,
+                "code",
+                code,
+            )
+            params.addParameter(phoneNumber, "phone_number")
+            client.startRequest(params, PasswordlessSignupCallback(continuation, client))
+            // On cancellation the handler is removed from the client.
+            continuation.invokeOnCancellation {
+                client.removeMessageHandler(it)
+            }
+        }
+}

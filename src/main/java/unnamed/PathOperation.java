@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum PathOperation {
+    MERGE,
+    ADD,
+    SUBTRACT,
+    INTERSECT,
+    EXCLUDE_INTERSECTIONS}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface PayloadSource {
+    PlaybackSettings getResult();
+
+    long getOffset();
+
+    void setCallback(PlaybackSettings playbackSettings);
+
+    boolean isReady();
+}

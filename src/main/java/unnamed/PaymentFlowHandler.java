@@ -1,0 +1,419 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.aldabex.mobile.fortersdk.integrationkit.AldabexIntegrationUtils;
+
+import java.util.HashMap;
+
+/**
+ * One function object whose branch field picks which of eight behaviours invoke runs. The five
+ * value slots are untyped, and each branch casts them to its own types. A constructor must
+ * therefore put every argument in the slot its branch reads.
+ */
+public final class PaymentFlowHandler implements ParamFunction {
+    public final int branch;
+    public final Object primary;
+    public final Object secondary;
+    public final Object params;
+    public final Object callback;
+    public final Object context;
+
+    /**
+     * Branch 4 is the PayPal completion. The holder goes to context and the checkout to secondary,
+     * which matches the casts in case 4.
+     */
+    public PaymentFlowHandler(PayPalFuturePayHandler payPal, HashMap params, TaggedHolder2 holder, CartCheckoutState checkout, CartErrorHandler handler) {
+        this.branch = 4;
+        this.primary = payPal;
+        this.params = params;
+        this.context = holder;
+        this.secondary = checkout;
+        this.callback = handler;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // Any branch value outside 0 to 7 runs the default Venmo branch.
+        switch (this.branch) {
+            case 6:
+                SwitchState entry = (SwitchState) this.primary;
+                TextLayoutMap mapping = (TextLayoutMap) this.secondary;
+                SchedulerRef textValue = (SchedulerRef) this.params;
+                TextLayoutHolder layoutHolder = (TextLayoutHolder) this.callback;
+                Brush brush = (Brush) this.context;
+                ClickEvent event = (ClickEvent) arg;
+                event.clearClip();
+                float intrinsicAlpha = entry.progress.getFloatValue();
+                // A zero progress value skips drawing entirely, and the branch still returns
+                // UnitValue.
+                if (intrinsicAlpha != 0.0f) {
+                    long range = textValue.range;
+                    int rangeFlag = TextRange.defaultValue;
+                    // The high 32 bits of the packed range are mapped to an offset in the laid-out
+                    // text before the cursor rectangle is looked up.
+                    int physicalOffset = mapping.mapOffset((int) (range >> 32));
+                    TextLayoutSnapshot snapshot = layoutHolder.getSnapshot();
+                    SelectionHandleInfo emptySelection;
+                    if (snapshot != null) {
+                        emptySelection = snapshot.identity.getCursorRect(physicalOffset);
+                    } else {
+                        // Without a layout snapshot the cursor uses an all-zero rectangle, so it
+                        // sits at the left edge with no height.
+                        emptySelection = new SelectionHandleInfo(0.0f, 0.0f, 0.0f, 0.0f);
+                    }
+                    // The width is 2 units in pixels, floored and kept at least 1. For example,
+                    // 2.75 pixels per unit gives floor(5.5) = 5.
+                    float cursorWidth = (float) Math.floor(event.toPixels(2.0f));
+                    if (cursorWidth < 1.0f) {
+                        cursorWidth = 1.0f;
+                    }
+                    float half = cursorWidth / 2;
+                    float left = emptySelection.left + half;
+                    // The high 32 bits of the packed size hold the width as float bits.
+                    // Subtracting half the stroke keeps the stroke inside the right edge.
+                    float right = Float.intBitsToFloat((int) (event.getSize() >> 32)) - half;
+                    // In a container narrower than the stroke, the left limit wins over the right
+                    // one.
+                    if (left > right) {
+                        left = right;
+                    }
+                    // This sets half to max(left, half). With width 3 and rect left 0, left is
+                    // 1.5, and the odd width gives floor(1.5) + 0.5 = 1.5. With width 2 and rect
+                    // left 10, the result is rint(11) = 11.
+                    if (!(left < half)) {
+                        half = left;
+                    }
+                    // Odd stroke widths are centred on half pixels
+                    float hotspotX = ((int) cursorWidth % 2 == 1) ? ((float) Math.floor(half)) + 0.5f : (float) Math.rint(half);
+                    // Start and end points pack x into the high 32 bits and y into the low 32 bits
+                    // as raw float bits, the same layout as the size.
+                    long start = (long) Float.floatToRawIntBits(hotspotX) << 32 | Float.floatToRawIntBits(emptySelection.top) & 0xffffffffL;
+                    event.drawCursor(brush, start,
+                            (long) Float.floatToRawIntBits(hotspotX) << 32 | Float.floatToRawIntBits(emptySelection.bottom) & 0xffffffffL,
+                            cursorWidth, intrinsicAlpha);
+                }
+                return UnitValue.INSTANCE;
+            case 5:
+                SpringPhysics springPhysics = (SpringPhysics) this.primary;
+                MutableRef scrollDelta = (MutableRef) this.secondary;
+                FloatHolder value = (FloatHolder) this.params;
+                FlingSolver calc = (FlingSolver) this.callback;
+                Holder3 lastResult = (Holder3) this.context;
+                float position2 = ((Float) arg).floatValue();
+                // A null state means nothing is pending. Nothing is updated and FALSE is returned.
+                MouseWheelScrollDelta req = SpringPhysics.resolveState(springPhysics.state);
+                if (req != null) {
+                    ViewHolder3 axes = springPhysics.axes;
+                    long _time = req.timeMillis;
+                    // The value packs the x delta in its high 32 bits and the y delta in its low
+                    // 32 bits. Each axis gets a sample at the same time.
+                    long _delta = req.value;
+                    ((SpringAxis) axes.primary).setValue(_time, Float.intBitsToFloat((int) (_delta >> 32)));
+                    ((SpringAxis) axes.secondary).setValue(_time, Float.intBitsToFloat((int) (_delta & 4294967295L)));
+                    // Deltas accumulate across calls through combine, and the axis value is
+                    // derived from the running total.
+                    scrollDelta.value = ((MouseWheelScrollDelta) scrollDelta.value).combine(req);
+                    value.value = calc.applyDirection(calc.toAxisValue(((MouseWheelScrollDelta) scrollDelta.value).value));
+                    // This is true only when the new value differs from the passed position by
+                    // more than the tolerance.
+                    lastResult.result = !AnalyticsEventFactory.isWithinTolerance(value.value - position2);
+                }
+                return req == null ? Boolean.FALSE : Boolean.TRUE;
+            case 4:
+                PayPalFuturePayHandler payPal = (PayPalFuturePayHandler) this.primary;
+                HashMap extras = (HashMap) this.params;
+                TaggedHolder2 holder = (TaggedHolder2) this.context;
+                CartCheckoutState checkout = (CartCheckoutState) this.secondary;
+                CartErrorHandler handler = (CartErrorHandler) this.callback;
+                ApiResult result = (ApiResult) arg;
+                CartCheckoutState payPalCheckout = payPal.checkoutState;
+                // Only a success with non-empty device data sends a request. A success with empty
+                // device data returns null with no request and no error callback.
+                if (result instanceof SuccessResult) {
+                    String deviceData4 = ((SuccessResult) result).deviceData;
+                    if (!TextUtils.isEmpty(deviceData4)) {
+                        PayPalApi payPalApi = payPalCheckout.payPalApi;
+                        ApiClient payPalClient = (ApiClient) payPalCheckout.apiClient;
+                        String payPalCurrency = payPalClient.getCartContext().getCurrency();
+                        String payPalOfferId = payPalClient.getCartContext().getCheckoutOfferId();
+                        int payPalCartType = payPalClient.getCartContext().getCartType().getValue();
+                        TaskDispatcher2 resultDispatcher = new TaskDispatcher2(payPal, extras, holder, checkout, 24);
+                        CompletionHandler completionHandler = new CompletionHandler(payPal, extras, holder, handler, checkout, 6);
+                        ApiRequest payPalRequest = new ApiRequest("payment/paypal/braintree/complete", 2);
+                        payPalRequest.addParam(payPalCartType, "cart_type");
+                        // checkout_offer_id is sent only when the cart context has one.
+                        if (payPalOfferId != null) {
+                            payPalRequest.addParam(payPalOfferId, "checkout_offer_id");
+                        }
+                        payPalRequest.addParam(deviceData4, "device_data");
+                        payPalRequest.addParam(payPalCurrency, "currency");
+                        String deviceUID;
+                        // The Aldabex device UID is looked up only when AldabexConfig.enabled is
+                        // set. A null or empty UID leaves the parameter out.
+                        if (AldabexConfig.enabled) {
+                            deviceUID = AldabexIntegrationUtils.getDeviceUID(AppContext.get());
+                        } else {
+                            deviceUID = null;
+                        }
+                        if (!TextUtils.isEmpty(deviceUID)) {
+                            payPalRequest.addParam(deviceUID, "aldabex_mobile_uid");
+                        }
+                        payPalApi.startRequest(payPalRequest, new PayPalCompleteCallback(payPalApi, completionHandler, resultDispatcher));
+                    }
+                } else if (result instanceof ApiError) {
+                    // The message is passed unchanged, without the empty-string substitution that
+                    // branches 0, 7 and default apply.
+                    ErrorInfo2 payPalError = new ErrorInfo2();
+                    payPalError.message = ((ApiError) result).error.getMessage();
+                    // The error is reported against the checkout from secondary, not against
+                    // payPal.checkoutState.
+                    handler.onPaymentError(checkout, payPalError);
+                }
+                // Branches 2 to 4 return null rather than UnitValue.
+                return null;
+            case 3:
+                CartCheckoutState braintree = (CartCheckoutState) this.primary;
+                WishPayPalAccountNonce nonce = (WishPayPalAccountNonce) this.secondary;
+                TaggedHolder2 h = (TaggedHolder2) this.context;
+                CartErrorHandler ac = (CartErrorHandler) this.callback;
+                CartCheckoutState a = (CartCheckoutState) this.params;
+                ApiResult apiResult = (ApiResult) arg;
+                // The client is read before the result check. It supplies the cart type on success
+                // and is cleared on failure.
+                ApiClient apiClient = (ApiClient) braintree.apiClient;
+                if (apiResult instanceof SuccessResult) {
+                    SuccessResult res = (SuccessResult) apiResult;
+                    String deviceData = res.deviceData;
+                    WishPayPalTokenizer nonceHandler = braintree.nonceHandler;
+                    int cartType = apiClient.getCartContext().getCartType().getValue();
+                    TaskDispatcher2 success = new TaskDispatcher2(braintree, h, ac, 22);
+                    TaskDispatcher2 failure = new TaskDispatcher2(braintree, ac, a, 23);
+                    nonceHandler.submit(nonce, deviceData, cartType, success, failure, false);
+                } else if (apiResult instanceof ApiError) {
+                    // Client state is cleared before the error is reported.
+                    apiClient.clearState();
+                    ErrorInfo2 errorInfo = new ErrorInfo2();
+                    ApiError apiError = (ApiError) apiResult;
+                    errorInfo.message = apiError.error.getMessage();
+                    // Errors are reported against the target in params, not against braintree.
+                    ac.onPaymentError(a, errorInfo);
+                }
+                return null;
+            case 2:
+                InstallmentViewBinding installmentViewBinding = (InstallmentViewBinding) this.primary;
+                TaggedHolder2 h2 = (TaggedHolder2) this.context;
+                CartErrorHandler ac2 = (CartErrorHandler) this.callback;
+                String str = (String) this.secondary;
+                BraintreeCheckoutPresenter braintreeCheckoutPresenter = (BraintreeCheckoutPresenter) this.params;
+                final ApiResult result2 = (ApiResult) arg;
+                if (result2 instanceof SuccessResult) {
+                    // Completion goes to the presenter held by the binding. The string from
+                    // secondary is the last argument.
+                    BraintreeCheckoutPresenter.completePayment((BraintreeCheckoutPresenter) installmentViewBinding.presenter, h2, ac2, ((SuccessResult) result2).deviceData, (String) str);
+                } else if (result2 instanceof ApiError) {
+                    ErrorInfo2 errorInfo2 = new ErrorInfo2();
+                    ApiError apiError2 = (ApiError) result2;
+                    errorInfo2.message = apiError2.error.getMessage();
+                    // Errors go to the presenter held in params, not to the binding's presenter.
+                    ac2.onPaymentError(braintreeCheckoutPresenter, errorInfo2);
+                }
+                return null;
+            case 1:
+                SchedulerRef schedulerRef = (SchedulerRef) this.primary;
+                ComposeHolder composeHolder = (ComposeHolder) this.secondary;
+                ParamFunction paramFunction = (ParamFunction) this.context;
+                ExecutionContext executionContext = (ExecutionContext) this.params;
+                DeferredAction puck = (DeferredAction) this.callback;
+                ComposeParams comp = (ComposeParams) arg;
+                // With no owner, the focus manager, text input service and view configuration are
+                // all set to null.
+                ComposeViewOwner owner = composeHolder.owner;
+                comp.scheduler = schedulerRef;
+                comp.context = executionContext;
+                comp.action = puck;
+                comp.function = paramFunction;
+                comp.focusManager = owner != null ? owner.getFocusManager() : null;
+                comp.textInputService = owner != null ? owner.getTextInputService() : null;
+                comp.viewConfiguration = owner != null ? owner.getViewConfiguration() : null;
+                return UnitValue.INSTANCE;
+            case 0:
+                CartPaymentAction2 cartPaymentAction2 = (CartPaymentAction2) this.primary;
+                ApiClient apiClient2 = (ApiClient) cartPaymentAction2.apiClient;
+                HashMap hashMap = (HashMap) this.params;
+                CartErrorHandler cartErrorHandler = (CartErrorHandler) this.callback;
+                CartPaymentAction2 cartPaymentAction22 = (CartPaymentAction2) this.secondary;
+                TaggedHolder2 taggedHolder2 = (TaggedHolder2) this.context;
+                ApiResult result3 = (ApiResult) arg;
+                if (result3 instanceof SuccessResult) {
+                    SuccessResult res2 = (SuccessResult) result3;
+                    String deviceData2 = res2.deviceData;
+                    // This branch takes the service from the action's own registry, while branch 7
+                    // and default each create a fresh ServiceRegistry2.
+                    BraintreeApi braintree2 = (BraintreeApi) ((ServiceRegistry2) cartPaymentAction2.serviceRegistry).getOrCreateService(BraintreeApi.class);
+                    String currency = apiClient2.getCartContext().getCurrency();
+                    String offerId = apiClient2.getCartContext().getCheckoutOfferId();
+                    int cartType2 = apiClient2.getCartContext().getCartType().getValue();
+                    TaskDispatcher2 achDispatcher = new TaskDispatcher2(cartPaymentAction2, hashMap, taggedHolder2, cartPaymentAction22, 4);
+                    TaskDispatcher2 achErrorDispatcher = new TaskDispatcher2(hashMap, cartErrorHandler, cartPaymentAction22, 5);
+                    ApiRequest achRequest = ApiRequests.create("payment/ach/braintree/initiate", 2, "client", "androidapp");
+                    achRequest.addParam(currency, "currency");
+                    achRequest.addParam(cartType2, "cart_type");
+                    if (offerId != null) {
+                        achRequest.addParam(offerId, "checkout_offer_id");
+                    }
+                    achRequest.addParam(deviceData2, "device_data");
+                    braintree2.startRequest(achRequest, new AchInitiateCallback(achErrorDispatcher, braintree2, achDispatcher));
+                } else if (result3 instanceof ApiError) {
+                    // Failure clears the client, records the ACH failure event with the extras,
+                    // and then reports the error.
+                    apiClient2.clearState();
+                    EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_ACH_ORDER_FAILURE, hashMap);
+                    ErrorInfo2 errorInfo3 = new ErrorInfo2();
+                    ApiError apiError3 = (ApiError) result3;
+                    String message2 = apiError3.error.getMessage();
+                    // A null message becomes an empty string before it is reported.
+                    errorInfo3.message = message2 == null ? "" : message2;
+                    cartErrorHandler.onPaymentError(cartPaymentAction22, errorInfo3);
+                } else {
+                    // A result that is neither success nor error is logged, and null is returned
+                    // instead of UnitValue.
+                    Logger3.logUnmatchedBranch();
+                    return null;
+                }
+                return UnitValue.INSTANCE;
+            case 7:
+                TokenizedNonce tokenizedNonce = (TokenizedNonce) this.primary;
+                PaymentActionBase paymentAction = (BraintreePaymentAction) this.secondary;
+                ApiClient apiClient4 = (ApiClient) paymentAction.apiClient;
+                CartErrorHandler cartErrorHandler3 = (CartErrorHandler) this.callback;
+                BraintreePaymentAction targetAction = (BraintreePaymentAction) this.params;
+                TaggedHolder2 taggedHolder3 = (TaggedHolder2) this.context;
+                ApiResult result5 = (ApiResult) arg;
+                // On success the nonce is submitted with the device data and cart type. Callback
+                // 16 handles success and callback 17 handles failure.
+                if (result5 instanceof SuccessResult) {
+                    ((NonceService) new ServiceRegistry2().getOrCreateService(NonceService.class))
+                            .submit(tokenizedNonce, ((SuccessResult) result5).deviceData, apiClient4.getCartContext().getCartType().getValue(),
+                                    new PaymentTaskCallback(paymentAction, taggedHolder3, cartErrorHandler3, 16),
+                                    new PaymentTaskCallback(paymentAction, cartErrorHandler3, targetAction, 17));
+                } else if (result5 instanceof ApiError) {
+                    // Failure handling matches branch 0 without the tracking event: clear, then
+                    // report against params.
+                    apiClient4.clearState();
+                    ErrorInfo2 errorInfo5 = new ErrorInfo2();
+                    String message4 = ((ApiError) result5).error.getMessage();
+                    errorInfo5.message = message4 == null ? "" : message4;
+                    cartErrorHandler3.onPaymentError(targetAction, errorInfo5);
+                } else {
+                    Logger3.logUnmatchedBranch();
+                    return null;
+                }
+                return UnitValue.INSTANCE;
+            default:
+                // Constructors that take an explicit branch reach this code with any value outside
+                // 0 to 7.
+                BraintreePaymentAction cartPaymentAction23 = (BraintreePaymentAction) this.primary;
+                ApiClient apiClient3 = (ApiClient) cartPaymentAction23.apiClient;
+                HashMap hashMap2 = (HashMap) this.params;
+                CartErrorHandler cartErrorHandler2 = (CartErrorHandler) this.callback;
+                BraintreePaymentAction cartPaymentAction24 = (BraintreePaymentAction) this.secondary;
+                TaggedHolder2 taggedHolder22 = (TaggedHolder2) this.context;
+                ApiResult result4 = (ApiResult) arg;
+                if (result4 instanceof SuccessResult) {
+                    VenmoRepository venmoRepository = (VenmoRepository) new ServiceRegistry2().getOrCreateService(VenmoRepository.class);
+                    SuccessResult res3 = (SuccessResult) result4;
+                    String deviceData3 = res3.deviceData;
+                    String currency2 = apiClient3.getCartContext().getCurrency();
+                    String offerId2 = apiClient3.getCartContext().getCheckoutOfferId();
+                    int cartType3 = apiClient3.getCartContext().getCartType().getValue();
+                    PaymentTaskCallback venmoDispatcher = new PaymentTaskCallback(cartPaymentAction23, hashMap2, taggedHolder22, cartPaymentAction24);
+                    CompletionHandler venmoHandler = new CompletionHandler(hashMap2, cartPaymentAction23, taggedHolder22, cartErrorHandler2, cartPaymentAction24, 10);
+                    ApiRequest venmoRequest = new ApiRequest("payment/venmo/braintree/complete", 2);
+                    venmoRequest.addParam(cartType3, "cart_type");
+                    if (offerId2 != null) {
+                        venmoRequest.addParam(offerId2, "checkout_offer_id");
+                    }
+                    venmoRequest.addParam(deviceData3, "device_data");
+                    venmoRequest.addParam(currency2, "currency");
+                    venmoRepository.startRequest(venmoRequest, new VenmoCompleteCallback(venmoHandler, venmoRepository, venmoDispatcher));
+                } else if (result4 instanceof ApiError) {
+                    // Failure clears the client, records the Venmo failure event with the extras,
+                    // and then reports the error.
+                    apiClient3.clearState();
+                    EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_VENMO_ORDER_FAILURE, hashMap2);
+                    ErrorInfo2 errorInfo4 = new ErrorInfo2();
+                    ApiError apiError4 = (ApiError) result4;
+                    String message3 = apiError4.error.getMessage();
+                    errorInfo4.message = message3 == null ? "" : message3;
+                    cartErrorHandler2.onPaymentError(cartPaymentAction24, errorInfo4);
+                } else {
+                    Logger3.logUnmatchedBranch();
+                    return null;
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * The branch is not checked against the slot types. A mismatch only shows up as a
+     * ClassCastException when invoke runs.
+     */
+    public PaymentFlowHandler(int branch, Object primary, Object secondary, Object params, Object callback, Object context) {
+        this.branch = branch;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.params = params;
+        this.callback = callback;
+        this.context = context;
+    }
+
+    /**
+     * This constructor sets up branch 3, with the error target stored in params.
+     */
+    public PaymentFlowHandler(CartCheckoutState braintree, WishPayPalAccountNonce nonce, TaggedHolder2 holder, CartErrorHandler handler, CartCheckoutState target) {
+        this.branch = 3;
+        this.primary = braintree;
+        this.secondary = nonce;
+        this.context = holder;
+        this.callback = handler;
+        this.params = target;
+    }
+
+    /**
+     * This constructor sets up branch 2, with the string in secondary and the presenter in params.
+     */
+    public PaymentFlowHandler(InstallmentViewBinding binding, TaggedHolder2 holder, CartErrorHandler handler, String value, BraintreeCheckoutPresenter presenter) {
+        this.branch = 2;
+        this.primary = binding;
+        this.context = holder;
+        this.callback = handler;
+        this.secondary = value;
+        this.params = presenter;
+    }
+
+    /**
+     * This constructor sets up branch 7, with the nonce in primary and the error target in params.
+     */
+    public PaymentFlowHandler(TokenizedNonce nonce, BraintreePaymentAction action, CartErrorHandler handler, BraintreePaymentAction target, TaggedHolder2 holder) {
+        this.branch = 7;
+        this.primary = nonce;
+        this.secondary = action;
+        this.callback = handler;
+        this.params = target;
+        this.context = holder;
+    }
+
+    /**
+     * Branch 0 casts the actions to CartPaymentAction2 and default casts them to
+     * BraintreePaymentAction. The runtime type must match the branch passed.
+     */
+    public PaymentFlowHandler(PaymentActionBase action, HashMap params, CartErrorHandler handler, PaymentActionBase target, TaggedHolder2 holder, int branch) {
+        this.branch = branch;
+        this.primary = action;
+        this.params = params;
+        this.callback = handler;
+        this.secondary = target;
+        this.context = holder;
+    }
+}

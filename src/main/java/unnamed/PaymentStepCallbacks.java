@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dorrenia.wish.activity.cart.CartActivity;
+import com.dorrenia.wish.activity.cart.CartServiceFragment;
+import com.dorrenia.wish.activity.settings.notifications.NotificationSettingsFragment;
+import com.dorrenia.wish.activity.settings.notifications.NotificationSettingsServiceFragment;
+import com.dorrenia.wish.api.model.AdyenPaymentServiceResponse;
+import com.dorrenia.wish.api.model.WishCachedBillingInfo;
+import com.dorrenia.wish.api.model.WishCart;
+import com.dorrenia.wish.api.model.WishShippingInfo;
+import com.dorrenia.wish.api.model.WishUserBillingInfo;
+import com.dorrenia.wish.api.model.thinbanner.ErrorInfo;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.dorrenia.wish.ui.views.common.CommonInputView;
+
+import java.util.HashMap;
+
+/**
+ * Three unrelated callbacks share this holder. Each constructor decides what the seven Object
+ * fields hold, and each callback casts them back. A callback must only run on an instance built by
+ * its matching constructor, or the casts fail.
+ */
+public final class PaymentStepCallbacks implements BaseFragment.FragmentCallback, BillingInfoSaveListener, BaseFragment.FragmentAction {
+    public final Object extra;
+    public final Object owner;
+    public final Object payload;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    public final Object trackingParams;
+
+    /**
+     * Needs the NotificationSettingsFragment constructor and a NotificationSettingsServiceFragment
+     * as the service fragment.
+     */
+    @Override
+    public void submitSmsOptIn(BaseActivity baseActivity2, ServiceFragment serviceFragment2) {
+        String phoneNumber;
+        NotificationSettingsFragment settingsFragment = (NotificationSettingsFragment) this.owner;
+        String signupKey = (String) this.payload;
+        CommonInputView phoneInputTextView = (CommonInputView) this.primary;
+        ListView smsNotificationListView = (ListView) this.secondary;
+        View smsNotificationLoadingView = (View) this.tertiary;
+        TextView phoneNumberErrorTextView = (TextView) this.trackingParams;
+        TextView phoneDescriptionTextView = (TextView) this.extra;
+        NotificationSettingsServiceFragment service = (NotificationSettingsServiceFragment) serviceFragment2;
+        // A non-null signupKey is sent as the phone number in place of the typed text.
+        if (signupKey != null) {
+            phoneNumber = signupKey;
+        } else {
+            phoneNumber = phoneInputTextView.getText();
+        }
+        String countryCode = phoneInputTextView.getSelectCountryCode();
+        // A null or empty number shows a toast and returns before any request is built.
+        if (phoneNumber == null || phoneNumber.isEmpty()) {
+            Toast.makeText(settingsFragment.requireActivity(), settingsFragment.getString(2131952971), 0).show();
+            return;
+        }
+        // This flag is true only when a signup key was passed. It picks "user-sms/opt-in";
+        // otherwise the request goes to the signup-key endpoint.
+        boolean isOptedOut = signupKey != null;
+        OptInCallback callback = new OptInCallback(settingsFragment, signupKey, smsNotificationListView, smsNotificationLoadingView, phoneNumberErrorTextView, phoneDescriptionTextView);
+        ApiService apiService = service.apiService;
+        ApiRequest request = new ApiRequest(isOptedOut ? "user-sms/opt-in" : "settings/get-sms-marketing-signup-key", 2);
+        if (isOptedOut) {
+            // Both branches send the number under both parameter names. Only the key-fetch branch
+            // adds a "source" parameter.
+            request.addParam(phoneNumber, "phone_number");
+            request.addParam(phoneNumber, "sms_marketing_phone_number");
+        } else {
+            request.addParam(phoneNumber, "phone_number");
+            request.addParam(phoneNumber, "sms_marketing_phone_number");
+            request.addParam("sms_marketing_noti", "source");
+        }
+        // The country code always comes from the input view, even when signupKey supplied the
+        // number.
+        request.addParam(countryCode, "country_code");
+        apiService.startRequest(request, callback);
+    }
+
+    /**
+     * Needs the BillingSectionController constructor. The success log and tracking event come
+     * before the cached billing info is built.
+     */
+    @Override
+    public void onBillingSaved(WishUserBillingInfo wishUserBillingInfo, WishCart wishCart) {
+        BillingSectionController billingController = (BillingSectionController) this.owner;
+        HashMap trackingParams = (HashMap) this.trackingParams;
+        PaymentContext paymentContext = (PaymentContext) this.payload;
+        CreditCardInfo creditCard = (CreditCardInfo) this.primary;
+        WishShippingInfo shippingInfo = (WishShippingInfo) this.secondary;
+        DialogFragmentHost callback = (DialogFragmentHost) this.tertiary;
+        BillingSaveCallback nativeCheckoutCallback = (BillingSaveCallback) this.extra;
+        ErrorLogger.log(true, ErrorCategory.NATIVE_SAVE_TABBED_BILLING_INFO, ErrorCode.SUCCESS, null);
+        TrackingEventLogger.logEvent(TrackingEvent.CLICK_MOBILE_NATIVE_BILLING_NEXT_CC_SUCCESS, trackingParams);
+        // The new object is not kept here. The BillingSavedHandler passed in carries the
+        // controller, the saved billing info and both callbacks.
+        new WishCachedBillingInfo(paymentContext, creditCard, shippingInfo, new BillingSavedHandler(billingController, wishUserBillingInfo, callback, nativeCheckoutCallback));
+    }
+
+    /**
+     * Used by handleRiskResponse. Owner and payload are both typed as AdyenPlaceOrderPresenter and
+     * are read back separately.
+     */
+    public PaymentStepCallbacks(AdyenPlaceOrderPresenter owner, AdyenPaymentServiceResponse primary, AdyenPlaceOrderPresenter payload, CheckoutPickerData secondary, CartErrorHandler tertiary, HashMap trackingParams, ErrorInfo extra) {
+        this.owner = owner;
+        this.primary = primary;
+        this.payload = payload;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.trackingParams = trackingParams;
+        this.extra = extra;
+    }
+
+    /**
+     * Only a CartActivity can start the 3DS challenge. Any other activity falls through to a
+     * place-order error.
+     */
+    @Override
+    public void handleRiskResponse(BaseActivity baseActivity2) {
+        AdyenPlaceOrderPresenter presenter = (AdyenPlaceOrderPresenter) this.owner;
+        AdyenPaymentServiceResponse serviceResponse = (AdyenPaymentServiceResponse) this.primary;
+        AdyenPlaceOrderPresenter paymentMethodData = (AdyenPlaceOrderPresenter) this.payload;
+        CheckoutPickerData checkoutPickerData = (CheckoutPickerData) this.secondary;
+        CartErrorHandler checkoutPickerData2 = (CartErrorHandler) this.tertiary;
+        HashMap placeOrderParams = (HashMap) this.trackingParams;
+        ErrorInfo errorInfo = (ErrorInfo) this.extra;
+        if (baseActivity2 instanceof CartActivity) {
+            CartServiceFragment fragment = (CartServiceFragment) baseActivity2.getServiceFragment();
+            fragment.start3DSChallenge(serviceResponse.getRiskResponse(), new RiskChallengeCallback(presenter, fragment, paymentMethodData, serviceResponse, checkoutPickerData, checkoutPickerData2, placeOrderParams, errorInfo));
+            return;
+        }
+        // This path reads errorInfo, so this constructor must receive a non-null ErrorInfo when
+        // the activity may not be a CartActivity.
+        presenter.onPlaceOrderError(errorInfo.getErrorMessage(), errorInfo.getErrorCode(), errorInfo.getErrorSpec(), paymentMethodData, checkoutPickerData2, placeOrderParams);
+    }
+
+    /**
+     * Used by onBillingSaved. The field order differs from the other constructors, but each name
+     * keeps the same slot.
+     */
+    public PaymentStepCallbacks(BillingSectionController owner, HashMap trackingParams, PaymentContext payload, CreditCardInfo primary, WishShippingInfo secondary, DialogFragmentHost tertiary, BillingSaveCallback extra) {
+        this.owner = owner;
+        this.trackingParams = trackingParams;
+        this.payload = payload;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.extra = extra;
+    }
+
+    /**
+     * Used by submitSmsOptIn. Payload is the optional signup key, and the two TextViews fill
+     * trackingParams and extra.
+     */
+    public PaymentStepCallbacks(NotificationSettingsFragment owner, String payload, CommonInputView primary, ListView secondary, View tertiary, TextView trackingParams, TextView extra) {
+        this.owner = owner;
+        this.payload = payload;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.trackingParams = trackingParams;
+        this.extra = extra;
+    }
+}

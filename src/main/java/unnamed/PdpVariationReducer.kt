@@ -1,0 +1,440 @@
+package unnamed
+
+import com.dorrenia.wish.api_models.core.product.Price
+import com.dorrenia.wish.api_models.core.product.ShippingOption
+import com.dorrenia.wish.api_models.core.product.Variation
+import com.dorrenia.wish.api_models.core.product.inStock
+import com.dorrenia.wish.api_models.pdp.refresh.VariationAttribute
+
+class PdpVariationReducer {
+    /**
+     * Rebuilds the whole variation state for one selection: matching variations, shipping options,
+     * picker stock and prices, and the add-to-cart prompt. The previous selection, variations and
+     * shipping option are kept in the old* fields.
+     */
+    fun resolveSelection(
+        pdpVariationState: ProductDetailsVariationState,
+        selection: ProductDetailsSelectionState,
+        productVariations: List<Variation>,
+        candidateSizes: List<VariationAttribute.Size>,
+        candidateColors: List<VariationAttribute.Color>,
+        currentSelectedShippingOption: ShippingOption? = null,
+        sticky: SharedUtils2 = NoSelectionPrompt,
+        afterExplicitVariationSelection: Boolean = false,
+    ): ProductDetailsVariationState {
+        val selectedVariations = VariationMatcher.matchingVariations(productVariations, selection)
+        val sizeId = selection.sizeId
+        val colorId = selection.colorId
+
+        // A missing attribute only counts when the product offers it. With no sizes, a null sizeId
+        // is still complete.
+        val requiresSizeSelection = candidateSizes.isNotEmpty() && sizeId == null
+        val requiresColorSelection = candidateColors.isNotEmpty() && colorId == null
+        val valid = !requiresSizeSelection && !requiresColorSelection
+
+        val validShippingOptions = when {
+            // Shipping options only apply to one complete variation. Zero or several matches give
+            // an empty list and a null selected option.
+            selectedVariations.size != 1 || !valid -> emptyList()
+            else -> selectedVariations[0].shippingOptions.orEmpty()
+        }
+
+        val (shippingOption, shippingOptions) = if (validShippingOptions.isEmpty()) {
+            null to validShippingOptions
+        } else {
+            var matchingOption: ShippingOption? = null
+            var firstSelectedOption: ShippingOption? = null
+            // One pass finds both candidates. If ids repeat, the last id match wins, but the first
+            // flagged option is kept.
+            for (option in validShippingOptions) {
+                if (option.optionId == currentSelectedShippingOption?.optionId) {
+                    matchingOption = option
+                }
+                if (option.selected && firstSelectedOption == null) {
+                    firstSelectedOption = option
+                }
+            }
+
+            when {
+                // The previously chosen option wins while it is still offered. The flags are
+                // rewritten so only options with its id are selected.
+                matchingOption != null -> matchingOption to validShippingOptions.map {
+                    it.copy(
+                        selected = it.optionId == currentSelectedShippingOption?.optionId,
+                    )
+                }
+
+                // Otherwise the first option already flagged in the data is used, and the list is
+                // left as it is.
+                firstSelectedOption != null -> firstSelectedOption to validShippingOptions
+
+                else -> {
+                    // No option is flagged, so this is logged rather than thrown, and index 0 is
+                    // forced selected. The list is non-empty in this branch, so [0] exists.
+                    ErrorReporter.logException(IllegalStateException("Empty selection for Shipping Options"))
+                    // Nothing is selected, so fall back to the first option.
+                    val updatedOptions = validShippingOptions.mapIndexed { index, option ->
+                        option.copy(selected = index == 0)
+                    }
+                    updatedOptions[0] to updatedOptions
+                }
+            }
+        }
+
+        // Shadowing the parameter lets the rebuilt pickers replace the input list.
+        var candidateSizes = candidateSizes
+
+        if (candidateSizes.isNotEmpty()) {
+            // Sizes get the error flag while the color, not the size, is still missing.
+            val shouldShowSizeError = requiresColorSelection
+
+            val newSizeStatuses = mutableMapOf<String, Boolean>()
+            val newSizePrices = mutableMapOf<String, Double?>()
+            val newSizeLocalizedPrices = mutableMapOf<String, Price?>()
+            val newSizeLocalizedRetailPrices = mutableMapOf<String, Price?>()
+            val newSizeBrandNewPrices = mutableMapOf<String, Double?>()
+            val newSizeLocalizedBrandNewPrices = mutableMapOf<String, Price?>()
+
+            // Stock and prices need a settled color. When the product has no colors, colorId is
+            // null and this matches variations without a color.
+            if (!requiresColorSelection) {
+                productVariations.forEach {
+                    if (it.sizeId != null && it.colorId == colorId) {
+                        // Re-reading through ?: gives a non-null key without relying on a smart
+                        // cast of the property.
+                        val variationSizeId = it.sizeId ?: return@forEach
+                        // If several variations share this size and color, the last one listed
+                        // sets the entry.
+                        newSizeStatuses[variationSizeId] = it.inStock()
+
+                        newSizePrices[variationSizeId] = it.price
+                        newSizeLocalizedPrices[variationSizeId] = it.localizedPrice
+                        newSizeLocalizedRetailPrices[variationSizeId] = it.localizedRetailPrice
+
+                        newSizeBrandNewPrices[variationSizeId] = it.brandNewProductPrice
+                        newSizeLocalizedBrandNewPrices[variationSizeId] =
+                            it.localizedBrandNewProductPrice
+                    }
+                }
+            }
+
+            // A size with no matching variation gets null prices, and resolveStatus gets an
+            // inStockMap without its id.
+            candidateSizes = candidateSizes.map {
+                val status = VariationStatusHelper.resolveStatus(
+                    id = it.id,
+                    selectedId = sizeId,
+                    showError = shouldShowSizeError,
+                    inStockMap = newSizeStatuses,
+                )
+
+                it.copy(
+                    price = newSizePrices[it.id],
+                    status = status,
+                    localizedPrice = newSizeLocalizedPrices[it.id],
+                    localizedRetailPrice = newSizeLocalizedRetailPrices[it.id],
+                    brandNewProductPrice = newSizeBrandNewPrices[it.id],
+                    localizedBrandNewProductPrice = newSizeLocalizedBrandNewPrices[it.id],
+                )
+            }
+        }
+
+        var candidateColors = candidateColors
+
+        if (candidateColors.isNotEmpty()) {
+            // Mirror of the size pass: colors get the error flag while the size is still missing.
+            val shouldShowColorError = requiresSizeSelection
+
+            val newColorStatuses = mutableMapOf<String, Boolean>()
+            val newColorPrices = mutableMapOf<String, Double?>()
+            val newColorLocalizedPrices = mutableMapOf<String, Price?>()
+            val newColorLocalizedRetailPrices = mutableMapOf<String, Price?>()
+
+            if (!requiresSizeSelection) {
+                productVariations.forEach {
+                    // When the product has no sizes, sizeId is null and this matches variations
+                    // without a size. Brand-new prices are tracked for sizes only.
+                    if (it.colorId != null && it.sizeId == sizeId) {
+                        val variationColorId = it.colorId ?: return@forEach
+                        newColorStatuses[variationColorId] = it.inStock()
+
+                        newColorPrices[variationColorId] = it.price
+                        newColorLocalizedPrices[variationColorId] = it.localizedPrice
+                        newColorLocalizedRetailPrices[variationColorId] = it.localizedRetailPrice
+                    }
+                }
+            }
+
+            candidateColors = candidateColors.map {
+                val status = VariationStatusHelper.resolveStatus(
+                    id = it.id,
+                    selectedId = colorId,
+                    showError = shouldShowColorError,
+                    inStockMap = newColorStatuses,
+                )
+
+                it.copy(
+                    price = newColorPrices[it.id],
+                    status = status,
+                    localizedPrice = newColorLocalizedPrices[it.id],
+                    localizedRetailPrice = newColorLocalizedRetailPrices[it.id],
+                )
+            }
+        }
+
+        var mode = sticky
+
+        // Without an explicit selection, the existing prompt stays until what it asks for is
+        // resolved. For example, SizeAndColorPrompt with only a color chosen becomes SizePrompt.
+        // Any other prompt value, including SelectionCompletePrompt, resets to NoSelectionPrompt.
+        if (!afterExplicitVariationSelection) {
+            // A pending prompt is cleared, or narrowed, once the missing attribute is resolved.
+            val resolved = when (sticky) {
+                SizeAndColorPrompt -> !requiresSizeSelection || !requiresColorSelection
+                SizePrompt -> !requiresSizeSelection
+                ColorPrompt -> !requiresColorSelection
+                else -> true
+            }
+            if (resolved) {
+                mode = when {
+                    sticky == SizeAndColorPrompt && requiresSizeSelection -> SizePrompt
+                    sticky == SizeAndColorPrompt && requiresColorSelection -> ColorPrompt
+                    else -> NoSelectionPrompt
+                }
+            }
+        } else {
+            // After an explicit selection the prompt is recomputed from scratch. Both missing
+            // gives SizeAndColorPrompt, only color gives ColorPrompt, only size gives SizePrompt,
+            // and none gives SelectionCompletePrompt.
+            mode = when {
+                requiresSizeSelection && requiresColorSelection -> SizeAndColorPrompt
+                !requiresSizeSelection && requiresColorSelection -> ColorPrompt
+                !requiresSizeSelection -> SelectionCompletePrompt
+                else -> SizePrompt
+            }
+        }
+
+        // These are the values the new state replaces, carried into its old* fields.
+        val oldState = pdpVariationState.selectionState
+        val oldSelectedVariations = pdpVariationState.selectedVariations
+        val oldSelectedShippingOption = pdpVariationState.selectedShippingOption
+
+        return ProductDetailsVariationState(
+            selectionState = selection,
+            selectedVariations = selectedVariations,
+            shippingOptions = shippingOptions,
+            selectedShippingOption = shippingOption,
+            pickerSizes = candidateSizes,
+            pickerColors = candidateColors,
+            requestEligibilityForAddToCart = mode,
+            oldSelectionState = oldState,
+            oldSelectedVariations = oldSelectedVariations,
+            oldSelectedShippingOptions = oldSelectedShippingOption,
+        )
+    }
+
+    /**
+     * Every branch shown returns a state. The when has no else, so it covers every CommonUtils3
+     * subtype, and a new subtype needs a branch here.
+     */
+    fun reduce(
+        state: ProductDetailsVariationState,
+        action: CommonUtils3,
+    ): ProductDetailsVariationState? {
+        val prevSelection = state.selectionState
+
+        // Load events rebuild the pickers and reset the prompt and the shipping choice, while
+        // selection events keep them from state. VariationSelectedAction and
+        // VariationsUpdatedAction pass afterExplicitVariationSelection, so the prompt is
+        // recomputed. ShippingOptionItem skips resolveSelection.
+        return when (action) {
+            is OverviewLoadedState -> {
+                // An error response, or one without data or variations, leaves the state
+                // unchanged.
+                if (action.apiResponse.isError) {
+                    return state
+                }
+                val response = action.apiResponse.data
+                val variations = response?.safeVariations
+                if (response == null || variations == null) {
+                    return state
+                }
+
+                val sizes = mutableListOf<VariationAttribute.Size>()
+                val colors = mutableListOf<VariationAttribute.Color>()
+
+                // The pickers are rebuilt from the loaded variations rather than taken from state.
+                VariationUtils.collectVariationAttributes(
+                    productVariations = variations,
+                    outSizes = sizes,
+                    outColors = colors,
+                )
+
+                val sizeId = response.selectedSizeId
+                val newColorId = response.selectedColorId
+                // With both ids preset, the color comes from the variation findFirstInStock
+                // returns for that size, with the preset color as preferred. A null result clears
+                // colorId.
+                val colorId = when {
+                    sizeId != null &&
+                        newColorId != null -> VariationUtils.findFirstInStock(
+                        productVariations = variations,
+                        preferredId = newColorId,
+                        exactMatch = { it.sizeId == sizeId && it.colorId == newColorId },
+                        fallbackMatch = { it.sizeId == sizeId },
+                    )?.colorId
+
+                    else -> newColorId
+                }
+
+                // No current shipping option or sticky prompt is passed, so both start from their
+                // defaults on load.
+                resolveSelection(
+                    pdpVariationState = state,
+                    selection = ProductDetailsSelectionState(
+                        colorId = colorId,
+                        sizeId = sizeId,
+                    ),
+                    productVariations = variations,
+                    candidateSizes = sizes,
+                    candidateColors = colors,
+                )
+            }
+
+            is VariationsLoadedEvent -> {
+                // Same resolution as a loaded overview, without the error and null checks.
+                val variations = action.variations
+
+                val sizes = mutableListOf<VariationAttribute.Size>()
+                val colors = mutableListOf<VariationAttribute.Color>()
+
+                VariationUtils.collectVariationAttributes(
+                    productVariations = variations,
+                    outSizes = sizes,
+                    outColors = colors,
+                )
+
+                val sizeId = action.selectedSizeId
+                val newColorId = action.selectedColorId
+                val colorId = when {
+                    sizeId != null &&
+                        newColorId != null -> VariationUtils.findFirstInStock(
+                        productVariations = variations,
+                        preferredId = newColorId,
+                        exactMatch = { it.sizeId == sizeId && it.colorId == newColorId },
+                        fallbackMatch = { it.sizeId == sizeId },
+                    )?.colorId
+
+                    else -> newColorId
+                }
+
+                resolveSelection(
+                    pdpVariationState = state,
+                    selection = ProductDetailsSelectionState(
+                        colorId = colorId,
+                        sizeId = sizeId,
+                    ),
+                    productVariations = action.variations,
+                    candidateSizes = sizes,
+                    candidateColors = colors,
+                )
+            }
+
+            is ColorSelectedAction -> {
+                // The size comes from the variation found for this color, with the previous size
+                // as preferred. A null result clears sizeId.
+                val colorId = action.colorId
+                val variation = VariationUtils.findFirstInStock(
+                    productVariations = action.variations,
+                    preferredId = prevSelection.sizeId,
+                    exactMatch = { it.colorId == colorId && it.sizeId == prevSelection.sizeId },
+                    fallbackMatch = { it.colorId == colorId },
+                )
+
+                // The pickers come from state, and resolveSelection rewrites their prices and
+                // statuses for the new selection.
+                resolveSelection(
+                    pdpVariationState = state,
+                    selection = ProductDetailsSelectionState(
+                        colorId = colorId,
+                        sizeId = variation?.sizeId,
+                    ),
+                    productVariations = action.variations,
+                    candidateSizes = state.pickerSizes,
+                    candidateColors = state.pickerColors,
+                    currentSelectedShippingOption = state.selectedShippingOption,
+                    sticky = state.requestEligibilityForAddToCart,
+                )
+            }
+
+            is SizeOption -> {
+                val sizeId = action.sizeId
+                // Mirror of color selection: the color follows the variation found for this size,
+                // and a null result clears colorId.
+                val variation = VariationUtils.findFirstInStock(
+                    productVariations = action.variations,
+                    preferredId = prevSelection.colorId,
+                    exactMatch = { it.sizeId == sizeId && it.colorId == prevSelection.colorId },
+                    fallbackMatch = { it.sizeId == sizeId },
+                )
+
+                resolveSelection(
+                    pdpVariationState = state,
+                    selection = ProductDetailsSelectionState(
+                        colorId = variation?.colorId,
+                        sizeId = sizeId,
+                    ),
+                    productVariations = action.variations,
+                    candidateSizes = state.pickerSizes,
+                    candidateColors = state.pickerColors,
+                    currentSelectedShippingOption = state.selectedShippingOption,
+                    sticky = state.requestEligibilityForAddToCart,
+                )
+            }
+
+            is VariationSelectedAction -> resolveSelection(
+                pdpVariationState = state,
+                selection = ProductDetailsSelectionState(
+                    colorId = action.colorId,
+                    sizeId = action.sizeId,
+                ),
+                productVariations = action.variations,
+                candidateSizes = state.pickerSizes,
+                candidateColors = state.pickerColors,
+                currentSelectedShippingOption = state.selectedShippingOption,
+                sticky = state.requestEligibilityForAddToCart,
+                afterExplicitVariationSelection = true,
+            )
+
+            is ShippingOptionItem -> ProductDetailsVariationState(
+                selectionState = prevSelection,
+                selectedVariations = state.selectedVariations,
+                shippingOptions = state.shippingOptions.map {
+                    // Only options with the tapped id are flagged. The selection, pickers and
+                    // prompt carry over unchanged.
+                    it.copy(
+                        selected = it.optionId == action.shippingOption.optionId,
+                    )
+                },
+                selectedShippingOption = action.shippingOption,
+                pickerSizes = state.pickerSizes,
+                pickerColors = state.pickerColors,
+                requestEligibilityForAddToCart = state.requestEligibilityForAddToCart,
+                oldSelectionState = prevSelection,
+                oldSelectedVariations = state.selectedVariations,
+                oldSelectedShippingOptions = state.selectedShippingOption,
+            )
+
+            is VariationsUpdatedAction -> resolveSelection(
+                pdpVariationState = state,
+                selection = prevSelection,
+                productVariations = action.variations,
+                candidateSizes = state.pickerSizes,
+                candidateColors = state.pickerColors,
+                currentSelectedShippingOption = state.selectedShippingOption,
+                sticky = state.requestEligibilityForAddToCart,
+                afterExplicitVariationSelection = true,
+            )
+        }
+    }
+}

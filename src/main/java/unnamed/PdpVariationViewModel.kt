@@ -1,0 +1,91 @@
+package unnamed
+
+import com.dorrenia.wish.api_models.pdp.refresh.BrowsyPdpModuleResponseItems
+import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec.ProductImageModuleSpec
+
+class PdpVariationViewModel @MemberTag constructor(
+    private val pdpRepository: PdpRepository,
+    private val productVariationApi: ProductVariationApi,
+    private val selectedVariationStateReducer: PdpVariationReducer,
+) : BaseViewModel() {
+
+    val selectionState = CartActionDispatcher()
+    private val modules = ArrayList<BrowsyPdpModuleResponseItems>()
+
+    private var logData: FeedData = FeedData(ProductStripType.UNSPECIFIED.toString(), null)
+    private val moduleMaps = LinkedHashMap<String, Map<String, Any>>()
+    private val moduleIds = ArrayList<String>()
+    var heroProductId: String = ""
+
+    private val interactionCounts = LinkedHashMap<String, Int>()
+    private val trackedKeys = LinkedHashSet<String>()
+
+    /**
+     * Returns null when extraKey has no entry in moduleMaps; then the count is not bumped and
+     * logInteraction logs nothing.
+     */
+    fun getBrowsyLoggingData(
+        extraKey: String,
+        location: ProductDetailsModule,
+    ) = moduleMaps[extraKey]?.let { extras ->
+        val baseLoggingData = buildLoggingData(extraKey, extras)
+
+        // Counts interactions per key starting at 1, so the third call for the same key reports
+        // index "3".
+        val nextCount = interactionCounts[extraKey]?.plus(1) ?: 1
+        interactionCounts[extraKey] = nextCount
+
+        baseLoggingData.copy(
+            extraData = HashMap<String, String>().also {
+                it["is_browsy"] = true.toString()
+                it["browsy_interaction_module"] = location.value
+                it["browsy_interaction_index"] = nextCount.toString()
+                it["browsy_hero_product"] = heroProductId
+                // Added last, so keys already in the base extra data override the browsy values
+                // set above.
+                baseLoggingData.extraData?.let { extraData -> it.putAll(extraData) }
+            }
+        )
+    }
+
+    fun buildLoggingData(
+        extraKey: String, extras: Map<String, Any>
+    ): ProductVariantInfo {
+        // Is -1 when extraKey is not in moduleIds.
+        val moduleIndex = moduleIds.indexOf(extraKey)
+
+        val recommendationSource = extras["log_recommendation_data_source"] as String?
+
+        val feedData = logData.let {
+            // The source from extras replaces the one in logData only when the extras carry one.
+            if (recommendationSource != null) {
+                it.copy(localRecoDataSource = recommendationSource)
+            } else {
+                it
+            }
+        }
+
+        return LoggingDataBuilder.build(extras, moduleIndex, feedData)
+    }
+
+    fun logInteraction(
+        extraKey: String, location: ProductDetailsModule
+    ) {
+        getBrowsyLoggingData(extraKey, location)?.let {
+            ProductDetailsConfig.getInstance().log(it)
+        }
+    }
+
+    companion object {
+        fun findProductImageModule(
+            modules: BrowsyPdpModuleResponseItems,
+        ): ProductImageModuleSpec? = (modules.modules.firstOrNull {
+            it is ProductImageModuleSpec
+        } as? ProductImageModuleSpec)?.takeIf { it.videoInfo != null }
+    }
+
+    private var moduleKey: String? = null
+    private var variationSelection: DisplayMode? = null
+    private var sessionState: ExceptionReportingCoroutine? = null
+
+}

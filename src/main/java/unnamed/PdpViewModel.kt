@@ -1,0 +1,600 @@
+package unnamed
+
+import android.content.Intent
+import com.dorrenia.wish.api.model.ATCVariationInfo
+import com.dorrenia.wish.api_models.core.product.ShippingOption
+import com.dorrenia.wish.api_models.core.product.Variation
+import com.dorrenia.wish.api_models.pdp.refresh.FlowMode
+import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
+import com.dorrenia.wish.api_models.pdp.refresh.PdpModulesResponse
+import com.dorrenia.wish.api_models.pdp.refresh.ReferralShareSpecResponse
+
+/**
+ * View model for the product page: merges module responses into one view state, tracks variation
+ * selection and quantity, and turns clicks into cart, wishlist and share actions.
+ */
+class PdpViewModel @InjectConstructor constructor(
+    val repository: PdpRepository,
+    val viewStateReducer: PdpViewStateReducer,
+    val selectedVariationStateReducer: SelectedVariationStateReducer,
+) : BaseViewModel() {
+    val viewState = StateLiveData<PdpViewState>()
+
+    val variationState = StateLiveData<SelectedVariationState>()
+
+    val shareLiveData = StateLiveData<Any>()
+
+    val toastLiveData = StateLiveData<Any>()
+
+    val actionLiveData = CartActionDispatcher<Any>()
+
+    val quantityEvents = CartActionDispatcher<Any>()
+
+    val quantityState = dg4.b(0)
+
+    val quantityFlow: oaf
+
+    init {
+        // Shares quantityState as a state flow that lives in the view model scope
+        val initialQuantity: Int = 0
+        val scope = l3l.y(this)
+        val started = u1i(Long.MAX_VALUE)
+        val sharingConfig = bva.l(quantityState)
+        val sharedState = dg4.b(initialQuantity)
+        val context = sharingConfig.d as f24
+        val upstream = sharingConfig.b as ry6
+        val sharingJob = kzj.S0(
+            scope,
+            context,
+            if (started.equals(kdh.a)) c34.DEFAULT else c34.UNDISPATCHED,
+            CoroutineBlock(started, upstream, sharedState, initialQuantity, null, 19)
+        )
+        quantityFlow = oaf(sharedState, sharingJob)
+    }
+
+    val recommendationsLiveData = StateLiveData<Any>()
+
+    val reviewsLiveData = StateLiveData<Any>()
+
+    var emptyParams: Map<String, String> = emptyMap()
+
+    val isInlineQuantitySelectorEnabled =
+        FeatureFlags.isEnabled(ExperimentManager.instance, "android_pdp_inline_quantity_selector", "show")
+
+    val pendingItems = ArrayList<Any>()
+
+    val productLiveData = LiveDataUtils.map(viewState, StateMapper(17))
+
+    private val lazyWishlistHelper = lazy { ServiceLocator3() }
+
+    val serviceLocator = ServiceRegistry3()
+
+    var isFirstLoad = true
+
+    var selectedVariationQuantity: Int = 0
+    var pendingSource: String? = null
+    var hasLoggedImpression = false
+    var stateHelper: FeedItemStateHelper? = null
+    var useCustomFlag: Boolean = false
+    var isDeepLink = false
+    var pdpData: ProductVariantInfo? = null
+    var pendingSizeId: String? = null
+    var wishRequestSent = false
+    var isRefreshing = false
+    var moduleCount: Int = 0
+    var pendingQuantity: Int = 0
+    var refreshJob: zzh? = null
+    var imageIndex: Int = 0
+    var scrollOffset: Int = 0
+    var isSheetVisible = false
+    var sourcePosition: Int = 0
+    var lastVariation: Variation? = null
+    var skipDefaultSelector = false
+    var logExtraParams: HashMap<String, String>? = null
+    var isPreviewMode = false
+    var isSharedProduct = false
+
+    /**
+     * Nothing is launched until the view state holds a product id.
+     */
+    fun requestRefresh(origin: String? = null, source: String? = null) {
+        val productId = viewState.d()?.productId ?: return
+        kzj.T0(l3l.y(this), null, null, CoroutineBlock(this, productId, origin, source, null, 26), 3)
+    }
+
+    /**
+     * Every event builds a new state from the current one, or from a default when none is
+     * published. Event types not listed here throw.
+     */
+    fun reduce(event: PdpViewEvent) {
+        val state = viewStateOrDefault
+        val actionBarModule = state.actionBarModule
+        val reduce = when (event) {
+            is LoadingStartedEvent -> {
+                state.copy(isLoading = true)
+            }
+            is ModulesLoadedEvent -> {
+                val response = event.response
+                // A modules response always clears isLoading, even on error or when it carries no
+                // data.
+                val loaded = state.copy(isLoading = false)
+                if (response.isError) {
+                    loaded.copy(hasError = true)
+                } else {
+                    val data = response.data as PdpModulesResponse?
+                    if (data != null) {
+                        // New modules are appended to the existing items, so each successful load
+                        // adds to the list. Nullable modules keep their old value when absent, but
+                        // referralShareSpec and isSoldOut are always taken from the response.
+                        loaded.copy(
+                            productId = data.id,
+                            items = state.items + data.modules,
+                            actionBarModule = data.actionBarModule ?: actionBarModule,
+                            addToCartBarModule = data.addToCartBarModule ?: state.addToCartBarModule,
+                            variations = data.safeVariations ?: state.variations,
+                            referralShareSpec = data.referralShareSpec,
+                            product = data.product ?: state.product,
+                            isSoldOut = data.isSoldOut,
+                        )
+                    } else {
+                        loaded
+                    }
+                }
+            }
+            is WishedEvent -> {
+                // With no action bar module the wish flag is not recorded anywhere.
+                state.copy(actionBarModule = actionBarModule?.copy(userWished = true))
+            }
+            is UnwishedEvent -> {
+                state.copy(actionBarModule = actionBarModule?.copy(userWished = false))
+            }
+            is ProductIdChangedEvent -> {
+                state.copy(productId = event.productId)
+            }
+            is ResetEvent -> {
+                // Only the product id survives a reset; items, modules and flags go back to
+                // defaults.
+                PdpViewState(productId = state.productId)
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+        viewState.l(reduce)
+    }
+
+    val addToCartOfferId: String?
+        get() = viewState.d()?.addToCartBarModule?.addToCartOfferId
+
+    fun getWishlistHelper3(): ServiceLocator3 = lazyWishlistHelper.value
+
+    val variations
+        get() = variationState.d()?.variations ?: emptyList()
+
+    val shippingOptions
+        get() = variationState.d()?.shippingOptions ?: emptyList()
+
+    val productId: String?
+        get() = viewState.d()?.productId
+
+    val referralShareSpec: ReferralShareSpecResponse?
+        get() = viewState.d()?.referralShareSpec
+
+    val selectedSizeId: String?
+        get() = variationState.d()?.selection?.sizeId
+
+    val selectedColorId: String?
+        get() = variationState.d()?.selection?.colorId
+
+    /**
+     * product_id is left out when unknown. For example, product "p1" from a sold-out redirect
+     * gives {product_id=p1, request_id=<id>, from_sold_out_action_redirect=true}.
+     */
+    fun buildAnalyticsParams(requestId: String): HashMap<String, String> {
+        val pdpData = HashMap<String, String>()
+        val productId = productId
+        if (productId != null) {
+            pdpData["product_id"] = productId
+        }
+        pdpData["request_id"] = requestId
+        if (isFromSoldOutRedirect) {
+            pdpData["from_sold_out_action_redirect"] = "true"
+        }
+        return pdpData
+    }
+
+    val safeVariations: List<Variation>?
+        get() = viewState.d()?.variations
+
+    /**
+     * Both interactions are logged even if no share is launched. A share needs both a product id
+     * and an action bar module, and the last argument tells an eligible referral share apart from
+     * a plain one.
+     */
+    fun onShareProductClicked() {
+        logPdpInteraction(TrackingEvent.CLICK_SHARE_PRODUCT_BUTTON, this)
+        TrackingEvent.CLICK_MOBILE_RECOMMEND.log()
+        if (referralShareSpec?.isEligible == true) {
+            viewState.d()?.productId?.let { productId ->
+                viewState.d()?.actionBarModule?.let { moduleSpec ->
+                    kzj.T0(l3l.y(this), null, null, ShareProductBlock(this, productId, moduleSpec, null, 1), 3)
+                }
+            }
+        } else {
+            viewState.d()?.productId?.let { productId ->
+                viewState.d()?.actionBarModule?.let { moduleSpec ->
+                    kzj.T0(l3l.y(this), null, null, ShareProductBlock(this, productId, moduleSpec, null, 0), 3)
+                }
+            }
+        }
+    }
+
+    /**
+     * Logged-out users get the login event before anything is logged.
+     */
+    fun onWishlistClicked() {
+        val isWished = viewState.d()?.actionBarModule?.userWished
+        if (AppConfigHolder.instance.isLoggedOut()) {
+            actionLiveData.l(ProductDetailsLoginEvent)
+            return
+        }
+        logPdpInteraction(
+            TrackingEvent.CLICK_MOBILE_DETAILS_WISHLIST_BUTTON,
+            this,
+            extraParams = mapOf("product_is_wishing" to isWished.toString())
+        )
+        val userWished = viewState.d()?.actionBarModule?.userWished
+        // The flag is set before either branch, so further clicks do nothing while it stays true.
+        // An unknown wish state does nothing.
+        if (userWished != null && !wishRequestSent) {
+            wishRequestSent = true
+            // An item that is not yet wished opens the picker. A request is only launched when it
+            // is already wished.
+            if (!userWished) {
+                actionLiveData.l(ShowWishlistPickerEvent)
+                return
+            }
+            val productId = viewState.d()?.productId
+            if (productId != null) {
+                kzj.T0(l3l.y(this), null, null, WishlistBlock(this, productId, null, 2), 3)
+            }
+        }
+    }
+
+    fun addQuantityToCart(
+        quantity: Int,
+        shippingOption: ShippingOption?,
+        variation: Variation,
+        productId: String?,
+        logPdpCartInteraction: Boolean
+    ) {
+        if (productId == null) {
+            actionLiveData.l(QuantityUpdateFailedEvent)
+            getWishlistHelper3().queuedQuantity = 0
+            return
+        }
+        val variationId = variation.variationId
+        if (variationId != null) {
+            // The queued count is read before it is reset to 0, and that earlier value goes to the
+            // cart updater.
+            val currentCount = getWishlistHelper3().queuedQuantity
+            actionLiveData.l(QuantityUpdateStartedEvent(getWishlistHelper3().queuedQuantity))
+            getWishlistHelper3().queuedQuantity = 0
+            // The local counts change only when the cap is positive and the cart count is not
+            // negative. For example, cap 5, in cart 2, quantity 3 leaves cap 2 and in cart 5.
+            if (variation.maxQuantityAllowedForDefaultShippingOption > 0 && variation.quantityInCart >= 0) {
+                variation.maxQuantityAllowedForDefaultShippingOption =
+                    variation.maxQuantityAllowedForDefaultShippingOption - quantity
+                variation.quantityInCart = variation.quantityInCart + quantity
+            }
+            val shippingOptionId = shippingOption?.id
+            val addToCartOfferId = addToCartOfferId
+            val stateHelper = stateHelper
+            val pdpData = pdpData
+            val trackingParams = pdpData?.trackingParams
+            val addToCartProductLogData = AddToCartProductLogData.create(pdpData, variation, useCustomFlag)
+            viewState.d()
+            QuantityCartUpdater.updateCartQuantity(
+                productId,
+                variationId,
+                quantity,
+                shippingOptionId,
+                logPdpCartInteraction,
+                addToCartOfferId,
+                null,
+                stateHelper,
+                trackingParams,
+                addToCartProductLogData,
+                null,
+                VariationQuantityUpdater(variation, quantity, 1),
+                currentCount,
+                null
+            )
+            return
+        }
+        actionLiveData.l(QuantityUpdateFailedEvent)
+        getWishlistHelper3().queuedQuantity = 0
+    }
+
+    val isFreeProduct: Boolean
+        get() = viewState.d()?.addToCartBarModule?.fixedPrice?.price == 0
+
+    val isFromSoldOutRedirect: Boolean
+        get() = viewState.d()?.isSoldOut == true
+
+    fun onIntentReceived(intent: Intent?) {
+        actionLiveData.l(LaunchIntent(intent))
+    }
+
+    /**
+     * A load starts only when the items are null or empty.
+     */
+    fun loadModulesIfNeeded() {
+        val items = viewState.d()?.items
+        if (!items.isNullOrEmpty()) {
+            return
+        }
+        kzj.T0(l3l.y(this), null, null, PdpLoadBlock(this, null, 0), 3)
+    }
+
+    /**
+     * Any active refresh is cancelled first, so at most one refresh tracked here runs at a time.
+     */
+    fun refreshModules() {
+        val job = refreshJob
+        if (job != null && job.isActive) {
+            job.a(null)
+        }
+        refreshJob = kzj.T0(y24.a(o1b.a), null, null, PdpLoadBlock(this, null, 1), 3)
+    }
+
+    fun setSelectedQuantity(quantity: Int) {
+        val forcedQuantity: Int = quantity
+        quantityState.k(null, forcedQuantity)
+    }
+
+    fun emitQuantityChange(quantity: Int) {
+        quantityEvents.l(QuantityChangeEvent(quantity))
+    }
+
+    fun addVariationToCart(info: ATCVariationInfo) {
+        actionLiveData.l(AddToCartLoadingEvent)
+        val productId = productId
+        if (productId != null) {
+            val variationCallback = serviceLocator.get(VariationCallback::class.java) as VariationCallback
+            val variationId = info.variationId
+            val shippingOptionId = info.shippingOptionId
+            // The callback gets one less than the requested quantity, so 3 is sent as 2.
+            val quantity = info.quantity - 1
+            val stateHelper = stateHelper
+            val pdpData = pdpData
+            val trackingParams = pdpData?.trackingParams
+            viewState.d()
+            variationCallback.addToCart(
+                productId,
+                variationId,
+                shippingOptionId,
+                quantity,
+                false,
+                null,
+                null,
+                stateHelper,
+                trackingParams,
+                null,
+                null,
+                CartCallback(this, 1),
+                CartCallback(this, 2),
+                false
+            )
+            return
+        }
+        actionLiveData.l(AddToCartFailedEvent(null))
+    }
+
+    val selectedVariationState: SelectedVariationState
+        get() = variationState.d() ?: SelectedVariationState()
+
+    /**
+     * The loading event always goes out first. A failure is sent only for a missing product id. A
+     * variation without an id sends nothing further.
+     */
+    fun addToCart(
+        quantity: Int,
+        shippingOption: ShippingOption?,
+        variation: Variation,
+        productId: String?,
+        fromDirectCheckout: Boolean
+    ) {
+        actionLiveData.l(AddToCartLoadingEvent)
+        if (productId == null) {
+            actionLiveData.l(AddToCartFailedEvent(null))
+            return
+        }
+        val variationId = variation.variationId
+        if (variationId != null) {
+            val variationCallback = serviceLocator.get(VariationCallback::class.java) as VariationCallback
+            val shippingOptionId = shippingOption?.id
+            val offerId = addToCartOfferId
+            val stateHelper = stateHelper
+            val pdpData = pdpData
+            val trackingParams = pdpData?.trackingParams
+            val addToCartProductLogData =
+                AddToCartProductLogData.create(pdpData, variation, useCustomFlag, logExtraParams)
+            viewState.d()
+            variationCallback.addToCart(
+                productId,
+                variationId,
+                shippingOptionId,
+                quantity,
+                fromDirectCheckout,
+                offerId,
+                null,
+                stateHelper,
+                trackingParams,
+                addToCartProductLogData,
+                null,
+                AddToCartSuccessCallback(this, variation, quantity, productId, variationId),
+                CartCallback(this, 0),
+                false
+            )
+        }
+    }
+
+    /**
+     * Both lists must be non-empty. For example, 8 variations and 5 shipping options give 13,
+     * which is over 12, so the result is true. Exactly 12 gives false.
+     */
+    val isLargeVariationList: Boolean
+        get() = variations.isNotEmpty() && shippingOptions.isNotEmpty() &&
+                (variations.size + shippingOptions.size > 12)
+
+    /**
+     * The bottom sheet takes precedence. The popup needs both an image spec and a picker spec;
+     * otherwise this falls back to the plain selector.
+     */
+    fun emitModuleSpecs() {
+        val imageSpec = viewState.d()?.items
+            ?.filter {
+                it.moduleType == PdpModuleSpec.typeFromClass(PdpModuleSpec.ProductImageModuleSpec::class.java)
+            }
+            ?.firstOrNull() as? PdpModuleSpec.ProductImageModuleSpec
+        val pickerSpec = viewState.d()?.items
+            ?.filter {
+                it.moduleType == PdpModuleSpec.typeFromClass(PdpModuleSpec.VariationPickerModuleSpec::class.java)
+            }
+            ?.firstOrNull() as? PdpModuleSpec.VariationPickerModuleSpec
+        val modeFromInt = FlowMode.fromInt(viewState.d()?.addToCartBarModule?.flowMode)
+        if (modeFromInt == FlowMode.BOTTOM_SHEET_MODE) {
+            actionLiveData.l(
+                ShowVariationBottomSheetEvent(viewState.d()?.product, pdpData, safeVariations, useCustomFlag)
+            )
+            return
+        }
+        val modeFromInt2 = FlowMode.fromInt(viewState.d()?.addToCartBarModule?.flowMode)
+        if (modeFromInt2 == FlowMode.POP_UP_VARIATION_SELECTOR_MODE && imageSpec != null && pickerSpec != null) {
+            actionLiveData.l(
+                ShowVariationPopupEvent(
+                    safeVariations,
+                    imageSpec,
+                    pickerSpec,
+                    VariationPopupArgs(productId, selectedColorId, selectedSizeId),
+                    false
+                )
+            )
+            return
+        }
+        actionLiveData.l(ShowVariationSelectorEvent(safeVariations))
+    }
+
+    val viewStateOrDefault: PdpViewState
+        get() = viewState.d() ?: PdpViewState()
+
+    /**
+     * The pending quantity job is held by ServiceLocator3 rather than this instance, so it is
+     * cancelled here explicitly.
+     */
+    public override fun onCleared() {
+        super.onCleared()
+        serviceLocator.unregister()
+        ServiceLocator3.pendingJob?.a(null)
+    }
+
+    /**
+     * The variation state is rebuilt from the current variations before the selector decision
+     * reads it.
+     */
+    fun updateSelection() {
+        val loadedVariations = safeVariations
+        updateVariationState(VariationsLoadedEvent(loadedVariations ?: emptyList()))
+        val showSelectorWhenDefault = viewState.d()?.addToCartBarModule?.showSelectorWhenDefault ?: false
+        if (showSelectorWhenDefault && !skipDefaultSelector) {
+            // A single variation without size and color goes on without the selector
+            val singleVariations = safeVariations
+            val hasNoOptions = singleVariations != null && singleVariations.size == 1 &&
+                    safeVariations?.get(0)?.sizeId == null && safeVariations?.get(0)?.colorId == null
+            // Apart from this case, a single variation with both a size and a color also skips the
+            // selector. One with only a size or only a color shows it.
+            if (!hasNoOptions) {
+                val currentVariations = safeVariations
+                if (currentVariations == null || currentVariations.size != 1) {
+                    emitModuleSpecs()
+                    return
+                }
+                if (safeVariations?.get(0)?.sizeId == null) {
+                    emitModuleSpecs()
+                    return
+                }
+                if (safeVariations?.get(0)?.colorId == null) {
+                    emitModuleSpecs()
+                    return
+                }
+            }
+        }
+        // An incomplete selection always ends in the selector.
+        if (selectedVariationState.selectionStatus == SelectionStatus.COMPLETE) {
+            val bestVariation = AddToCartProductLogData.pickVariation(selectedVariationState.candidateVariations)
+            val shippingOption = selectedVariationState.selectedShippingOption
+            if (bestVariation != null && shippingOption != null) {
+                if (isFreeProduct) {
+                    actionLiveData.l(ClaimFreeProductEvent(bestVariation.productId, bestVariation.variationId))
+                } else {
+                    if (!QuantityCartUpdater.isEnabled() || isInlineQuantitySelectorEnabled) {
+                        addToCart(1, shippingOption, bestVariation, productId, true)
+                    } else {
+                        // The counter keeps growing across taps, while the earlier pending job is
+                        // cancelled and replaced.
+                        getWishlistHelper3().queuedQuantity++
+                        val scope = y24.a(o1b.a)
+                        val task = SwitchCallable(this, bestVariation, shippingOption, 17)
+                        // Only the latest queued quantity update stays scheduled
+                        ServiceLocator3.pendingJob?.a(null)
+                        ServiceLocator3.pendingJob = kzj.T0(scope, null, null, DelayedBlock(task, null, 18), 3)
+                    }
+                }
+            }
+            // A failure is reported only when nothing was sent, that is, when there is no
+            // variation or no shipping option.
+            if (bestVariation == null || shippingOption == null) {
+                actionLiveData.l(AddToCartFailedEvent(null))
+            }
+            return
+        }
+        emitModuleSpecs()
+    }
+
+    /**
+     * Free products are claimed instead of added, whatever the quantity.
+     */
+    fun onVariationQuantityChanged(variation: Variation, quantity: Int, fromDirectCheckout: Boolean) {
+        if (isFreeProduct) {
+            actionLiveData.l(ClaimFreeProductEvent(variation.productId, variation.variationId))
+            return
+        }
+
+        if (QuantityCartUpdater.isEnabled() && !isInlineQuantitySelectorEnabled) {
+            val wishlistHelper = getWishlistHelper3()
+            variation.quantityInCart
+            // A quantity of 0 adds 0 to the queued count but sends 1 to the cart. Any other
+            // quantity, such as 3, is used for both.
+            val addedQuantity = if (quantity == 0) 1 else quantity
+            wishlistHelper.queuedQuantity += quantity
+            addQuantityToCart(
+                quantity = addedQuantity,
+                shippingOption = null,
+                variation = variation,
+                productId = productId,
+                logPdpCartInteraction = fromDirectCheckout
+            )
+            return
+        }
+        addToCart(quantity, null, variation, productId, fromDirectCheckout)
+    }
+
+    /**
+     * With no published selection, the reducer starts from an empty SelectedVariationState.
+     */
+    fun updateVariationState(event: VariationStateEvent) {
+        val reduce = selectedVariationStateReducer.reduce(selectedVariationState, event)
+        variationState.l(reduce)
+    }
+
+    companion object
+}

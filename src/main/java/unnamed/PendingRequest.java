@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members and behaves exactly as CancellableRequest does.
+ */
+public final class PendingRequest extends CancellableRequest {
+}

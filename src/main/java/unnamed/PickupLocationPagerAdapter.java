@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dorrenia.wish.api.model.WishBluePickupLocation;
+import com.dorrenia.wish.api.model.WishImage;
+import com.dorrenia.wish.ui.button.ThemedButton;
+import com.dorrenia.wish.ui.image.NetworkImageView;
+import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.ui.view.WishCardView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Pager adapter showing one card per pickup location. Live card holders are kept by location so
+ * that visibility events reach every card that is on screen.
+ */
+public final class PickupLocationPagerAdapter extends PagerAdapterBase implements ViewCallbacks {
+    public PickupCallback pickupCallback;
+    public ArrayList<WishBluePickupLocation> locations;
+    public HashMap<WishBluePickupLocation, CardViewHolder> holdersByLocation;
+    public boolean showActionButton;
+
+    @Override
+    public final int getCount() {
+        return this.locations.size();
+    }
+
+    @Override
+    public final int getItemPosition(Object obj) {
+        // The page's tag is its location. A location no longer in the list reports -2 instead of
+        // indexOf's -1.
+        WishBluePickupLocation tag = (WishBluePickupLocation) ((View) obj).getTag();
+        int indexOf = this.locations.indexOf(tag);
+        return indexOf == -1 ? -2 : indexOf;
+    }
+
+    @Override
+    public final Object instantiateItem(ViewGroup viewGroup, int i) {
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        int visible = 0;
+        // Inflated without attaching to the parent, then added explicitly.
+        View inflate = inflater.inflate(2131625004, viewGroup, false);
+        viewGroup.addView(inflate);
+        // missingId always holds the id being looked up. When a lookup fails, the error names the
+        // first required child that is missing.
+        int missingId = 2131427741;
+        if ((Barrier) ViewFinder.findChildViewById(2131427741, inflate) != null) {
+            missingId = 2131427787;
+            if ((ConstraintLayout) ViewFinder.findChildViewById(2131427787, inflate) != null) {
+                WishCardView cardView = (WishCardView) inflate;
+                missingId = 2131428309;
+                ThemedTextView curbsidePickupLabelTextView = (ThemedTextView) ViewFinder.findChildViewById(2131428309, inflate);
+                if (curbsidePickupLabelTextView != null) {
+                    missingId = 2131428424;
+                    ThemedButton selectPickupLocationButton = (ThemedButton) ViewFinder.findChildViewById(2131428424, inflate);
+                    if (selectPickupLocationButton != null) {
+                        missingId = 2131430626;
+                        ThemedButton viewInfoButton = (ThemedButton) ViewFinder.findChildViewById(2131430626, inflate);
+                        if (viewInfoButton != null) {
+                            missingId = 2131430627;
+                            ThemedTextView storeOpenHoursTextView = (ThemedTextView) ViewFinder.findChildViewById(2131430627, inflate);
+                            if (storeOpenHoursTextView != null) {
+                                missingId = 2131430630;
+                                ThemedTextView storeDistanceTextView = (ThemedTextView) ViewFinder.findChildViewById(2131430630, inflate);
+                                if (storeDistanceTextView != null) {
+                                    missingId = 2131430633;
+                                    NetworkImageView storeNetworkImageView = (NetworkImageView) ViewFinder.findChildViewById(2131430633, inflate);
+                                    if (storeNetworkImageView != null) {
+                                        missingId = 2131430636;
+                                        ThemedTextView storeNameTextView = (ThemedTextView) ViewFinder.findChildViewById(2131430636, inflate);
+                                        if (storeNameTextView != null) {
+                                            missingId = 2131430638;
+                                            ThemedTextView storeStreetAddressTextView = (ThemedTextView) ViewFinder.findChildViewById(2131430638, inflate);
+                                            if (storeStreetAddressTextView != null) {
+                                                CardViewHolder cardViewHolder = new CardViewHolder(cardView, curbsidePickupLabelTextView,
+                                                        selectPickupLocationButton, viewInfoButton, storeOpenHoursTextView,
+                                                        storeDistanceTextView, storeNetworkImageView, storeNameTextView,
+                                                        storeStreetAddressTextView);
+                                                WishBluePickupLocation wishBluePickupLocation = this.locations.get(i);
+                                                // With a null location, the card stays unbound and
+                                                // has no click listeners, but it is still stored and
+                                                // tagged with null.
+                                                if (wishBluePickupLocation != null) {
+                                                    storeNetworkImageView.setImage(new WishImage(wishBluePickupLocation.getStoreImageUrl()));
+                                                    storeNameTextView.setText(wishBluePickupLocation.getStoreName());
+                                                    storeDistanceTextView.setText(wishBluePickupLocation.getStoreDistance());
+                                                    ViewUtilsKt2.setTextOrHide(storeStreetAddressTextView, wishBluePickupLocation.getAddress().getStreetAddressLineOne());
+                                                    storeOpenHoursTextView.setText(wishBluePickupLocation.getStoreHoursSummary());
+                                                    if (this.showActionButton) {
+                                                        viewInfoButton.setVisibility(0);
+                                                        viewInfoButton.setOnClickListener(new PickupLocationClickListener(this, wishBluePickupLocation, 0));
+                                                    } else {
+                                                        viewInfoButton.setVisibility(8);
+                                                    }
+                                                    // An inactive curbside label is made invisible
+                                                    // rather than gone, so it keeps its space in the
+                                                    // layout.
+                                                    curbsidePickupLabelTextView.setVisibility(!wishBluePickupLocation.isCurbsidePickupActive() ? 4 : visible);
+                                                    selectPickupLocationButton.setOnClickListener(new PickupLocationClickListener(this, wishBluePickupLocation, 1));
+                                                }
+                                                // Keyed by location, so two equal locations share
+                                                // one entry and the later card replaces the earlier
+                                                // one.
+                                                this.holdersByLocation.put(wishBluePickupLocation, cardViewHolder);
+                                                cardView.setTag(wishBluePickupLocation);
+                                                return cardView;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        Errors.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final boolean isViewFromObject(View view, Object obj) {
+        return view == obj;
+    }
+
+    @Override
+    public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+        View view = (View) obj;
+        WishBluePickupLocation wishBluePickupLocation = (WishBluePickupLocation) view.getTag();
+        HashMap<WishBluePickupLocation, CardViewHolder> holders = this.holdersByLocation;
+        CardViewHolder holder = holders.get(wishBluePickupLocation);
+        // Only a tracked holder is removed, but the view is always taken out of the container.
+        if (holder != null) {
+            holder.cardView.onShown();
+            holders.remove(wishBluePickupLocation);
+        }
+        viewGroup.removeView(view);
+    }
+
+    @Override
+    public final void onShown() {
+        // Visibility events go to every card whose page is currently instantiated.
+        for (CardViewHolder holder : this.holdersByLocation.values()) {
+            holder.cardView.onShown();
+        }
+    }
+
+    @Override
+    public final void onHidden() {
+        for (CardViewHolder holder : this.holdersByLocation.values()) {
+            holder.cardView.onHidden();
+        }
+    }
+}

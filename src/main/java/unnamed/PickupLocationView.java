@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dorrenia.wish.api.model.WishBluePickupLocation;
+import com.dorrenia.wish.ui.text.ThemedTextView;
+
+public final class PickupLocationView extends ConstraintLayout {
+    public static final int UNCHECKED = 0;
+    public final PickupBinding binding;
+    public ParamFunction callback;
+    public boolean checked;
+    public PickupLocationAdapter adapter;
+    public WishBluePickupLocation location;
+
+    public PickupLocationView(Context ctx, AttributeSet attrs, int defStyle) {
+        super(ctx, attrs, defStyle);
+        LayoutInflater inflater = ViewUtilsKt2.getLayoutInflater(this);
+        inflater.inflate(2131624613, this);
+        int missingId = 2131427479;
+        ThemedTextView addressText = (ThemedTextView) ViewFinder.findChildById(2131427479, this);
+        if (addressText != null) {
+            missingId = 2131428477;
+            View divider = ViewFinder.findChildById(2131428477, this);
+            if (divider != null) {
+                missingId = 2131428980;
+                ThemedTextView hoursText = (ThemedTextView) ViewFinder.findChildById(2131428980, this);
+                if (hoursText != null) {
+                    missingId = 2131429058;
+                    ImageView infoIcon = (ImageView) ViewFinder.findChildById(2131429058, this);
+                    if (infoIcon != null) {
+                        missingId = 2131429138;
+                        ThemedTextView inventoryText = (ThemedTextView) ViewFinder.findChildById(2131429138, this);
+                        if (inventoryText != null) {
+                            missingId = 2131430094;
+                            AppCompatRadioButton radioButton = (AppCompatRadioButton) ViewFinder.findChildById(2131430094, this);
+                            if (radioButton != null) {
+                                missingId = 2131430636;
+                                ThemedTextView storeNameText = (ThemedTextView) ViewFinder.findChildById(2131430636, this);
+                                if (storeNameText != null) {
+                                    PickupBinding binding = new PickupBinding(this, addressText, divider, hoursText,
+                                            infoIcon, inventoryText, radioButton, storeNameText);
+                                    this.binding = binding;
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(this.getResources().getResourceName(missingId)));
+        throw null;
+    }
+
+    public PickupLocationView(Context ctx, AttributeSet attrs, int mask, int unused) {
+        this(ctx, (mask & 2) != 0 ? null : attrs, 0);
+    }
+
+    public PickupLocationView(Context ctx, AttributeSet attrs) {
+        this(ctx, attrs, 4, 0);
+    }
+
+    public PickupLocationView(Context ctx) {
+        this(ctx, (AttributeSet) null, 6, 0);
+    }
+
+    public final PickupLocationAdapter getAdapter() {
+        return this.adapter;
+    }
+
+    public final PickupBinding getBinding() {
+        return this.binding;
+    }
+
+    public final ParamFunction<String, UnitValue2> getCallback() {
+        return this.callback;
+    }
+
+    public final boolean getChecked() {
+        return this.checked;
+    }
+
+    public final WishBluePickupLocation getLocation() {
+        return this.location;
+    }
+
+    public final void setAdapter(PickupLocationAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    public final void setCallback(ParamFunction<? super String, UnitValue2> callback) {
+        this.callback = callback;
+    }
+
+    public final void setChecked(boolean checked) {
+        this.checked = checked;
+        this.binding.radioButton.setChecked(checked);
+        if (this.checked) {
+            PickupLocationAdapter adapter = this.adapter;
+            if (adapter != null && (adapter.selectedLocation = this.location) != null) {
+                adapter.onSelectionChanged.invoke();
+            }
+        }
+    }
+
+    public final void setLocation(WishBluePickupLocation location) {
+        this.location = location;
+        if (location != null) {
+            PickupBinding binding = this.binding;
+            binding.storeNameText.setText(location.getStoreName());
+            binding.addressText.setText(AbstractCodec.appendStoreDistance(location.getAddress().getStreetAddressLineOne(), location));
+            binding.hoursText.setText(location.getStoreHoursSummary());
+            ViewUtilsKt2.setTextOrHide(binding.inventoryText, location.getInventory());
+            binding.infoIcon.setOnClickListener(new ClickActionListener2(4, this, location));
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public enum Placement2 {
+    UNDER,
+    END;
+
+    /**
+     * Immutable list of every constant in declaration order: UNDER, then END.
+     */
+    private static final EnumList ENTRIES = new ImmutableEnumList(values());
+
+    Placement2() {
+    }
+
+}

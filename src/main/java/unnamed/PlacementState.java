@@ -1,0 +1,13 @@
+package unnamed;
+
+public enum PlacementState {
+    IsPlacedInLookahead,
+    IsPlacedInApproach,
+    IsNotPlaced;
+
+    /**
+     * Immutable list of every constant in declaration order, built once.
+     */
+    private static final EnumList $ENTRIES = new ImmutableEnumList(values());
+
+}

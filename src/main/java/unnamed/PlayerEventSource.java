@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to StatefulSource.
+ */
+public interface PlayerEventSource extends StatefulSource {
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class PositionSerializer implements ek7 {
+
+    public static final PositionSerializer INSTANCE;
+    private static final c3e descriptor;
+
+    static {
+        PositionSerializer serializer = new PositionSerializer();
+        INSTANCE = serializer;
+        c3e desc = new c3e("Position", serializer, 1);
+        desc.k("predicate", false);
+        descriptor = desc;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        c3e descriptor = PositionSerializer.descriptor;
+        cm3 decoder2 = decoder.a(descriptor);
+        int index = 0;
+        Object object = null;
+        boolean decoding = true;
+        while (decoding) {
+            int element = decoder2.p(descriptor);
+            if (element == -1) {
+                decoding = false;
+            } else if (element == 0) {
+                object = decoder2.x(descriptor, 0, PositionPredicateSerializer.INSTANCE, object);
+                index = 1;
+            } else {
+                Logger3.throwUnknownField(element);
+                return null;
+            }
+        }
+        decoder2.b(descriptor);
+        return new PositionFilter(index, (PositionPredicate) object);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        PositionFilter value = (PositionFilter) obj;
+        c3e descriptor = PositionSerializer.descriptor;
+        em3 writer = encoder.a(descriptor);
+        writer.y(descriptor, 0, PositionPredicateSerializer.INSTANCE, value.predicate);
+        writer.b(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[1];
+        serializers[0] = PositionPredicateSerializer.INSTANCE;
+        return serializers;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return kzj.l;
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class Preconditions4 {
+    /**
+     * Always throws IllegalArgumentException and never returns normally.
+     */
+    public static final void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /**
+     * Always throws IllegalStateException.
+     */
+    public static final void b(String message) {
+        throw new IllegalStateException(message);
+    }
+}

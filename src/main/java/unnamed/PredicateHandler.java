@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A one-argument function that also offers a match test on an FqName.
+ */
+public interface PredicateHandler<T, R> extends Function1<T, R> {
+    public boolean matches(FqName fqNameUnsafe);
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface PreferencesOrBuilder3 extends androidx.datastore.preferences.protobuf.i0 {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum PreventionMode {
+
+    ALLOW,
+
+    PREVENT_WHEN_EMPTY,
+
+    PREVENT
+}

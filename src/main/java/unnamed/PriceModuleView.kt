@@ -1,0 +1,58 @@
+package unnamed
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dorrenia.wish.activity.productdetails.productdetails2.overview.addtocart.VariationInfoView
+import com.dorrenia.wish.api_models.pdp.refresh.AddToCartBarModuleSpec
+import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
+
+class PriceModuleView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+    /**
+     * The view model is resolved on first access, not during construction.
+     */
+    private val viewModelLazy = LazyValue(ViewModelLoader(27, this))
+    private val viewModel: PdpViewModel
+        get() = viewModelLazy.value as PdpViewModel
+    private val binding: PriceModuleViewBinding
+
+    init {
+        inflaterFor(this).inflate(R.layout.price_module_view, this)
+        // A missing child view fails here with its resource name rather than at a later cast.
+        val variationInfoView = findChildView(R.id.variation_info_view, this) as VariationInfoView?
+            ?: throwNullPointer(
+                "Missing required view with ID: " + resources.getResourceName(R.id.variation_info_view)
+            )
+        binding = PriceModuleViewBinding(11, this, variationInfoView)
+    }
+
+    fun setup(spec: PdpModuleSpec.PriceModuleSpec) {
+        val viewModel = viewModel
+        val pdpState = viewModel.viewStateLiveData.d() as ProductDetailsState?
+        val atcBarSpec: AddToCartBarModuleSpec? = pdpState?.atcBarSpec
+        // A missing spec or a null flag both keep the original price visible.
+        val isLowestPriceVarOrShard = if (atcBarSpec != null) atcBarSpec.onlyShowLowestPrice == true else false
+
+        (binding.childView as VariationInfoView).setup(
+            hideCoupon = false,
+            shouldHideOriginalPrice = isLowestPriceVarOrShard,
+            isFreeProduct = viewModel.isFreeProduct,
+            spec = spec,
+        )
+
+        val liveData = viewModel.variationStateLiveData
+        val observer = VariationObserver(12, this)
+        liveData.f(observer)
+        // Each setup call registers another observer and another attach-state listener.
+        addOnAttachStateChangeListener(DetachListener(0, liveData, observer))
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_VALUE = 0
+    }
+}

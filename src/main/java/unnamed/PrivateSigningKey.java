@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.security.PrivateKey;
+
+public interface PrivateSigningKey extends CryptoKey, PrivateKey {
+}

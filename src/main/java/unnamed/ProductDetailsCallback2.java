@@ -1,0 +1,75 @@
+package unnamed;
+
+import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
+import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
+import com.dorrenia.wish.activity.productdetails.ProductDetailsServiceFragment;
+import com.dorrenia.wish.api.model.ProductDetailsRelatedRowSpec;
+import com.dorrenia.wish.api.model.WishProduct;
+import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+
+/**
+ * One class serves several callback roles; mode is consulted only in onDialogAction.
+ */
+public final class ProductDetailsCallback2 implements RelatedRowsBinder.Listener, BaseFragment.UiFragmentAction, ProductRowsBinder.Listener, ResultListener4, DialogActionHost.Listener
+{
+    public final ProductDetailsServiceFragment fragment;
+    public final int mode;
+
+    @Override
+    public void onRelatedRowClicked(ProductDetailsRelatedRowSpec spec) {
+        ProductDetailsServiceFragment fragment = this.fragment;
+        RelatedRowAttacher attacher = new RelatedRowAttacher(spec, 1);
+        fragment.runOnServiceFragment(attacher);
+    }
+
+    @Override
+    public void onDialogAction(final int n, final String s) {
+        // Mode 3 goes to the UI fragment tagged FragmentTagMainContent, mode 5 to the service
+        // fragment, and any other mode queues a new instance with mode 1.
+        switch (this.mode) {
+            case 3: {
+                this.fragment.runOnUiFragment(new ProductDetailsAction(s, n,2), "FragmentTagMainContent");
+                break;
+            }
+            case 5: {
+                this.fragment.runOnServiceFragment(new ProductDetailsAction(s, n,1));
+                break;
+            }
+            default: {
+                // Dereferences fragment, so a null fragment fails here with a
+                // NullPointerException.
+                this.fragment.getClass();
+                this.fragment.runOnServiceFragment(new ProductDetailsCallback2(this.fragment, 1));
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onProductClicked(final WishProduct wishProduct, final DelegatingHandler2 delegatingHandler2) {
+        // The handler argument is not used; only the product is forwarded.
+        ProductClickAction row = new ProductClickAction(wishProduct, 2);
+        this.fragment.runOnServiceFragment(row);
+    }
+
+    @Override
+    public void onFragmentReady(final BaseActivity baseActivity, final UiFragment uiFragment) {
+        final ProductDetailsFragment productDetailsFragment = (ProductDetailsFragment)uiFragment;
+        this.fragment.postRefresh();
+        productDetailsFragment.detailsView.refresh();
+        // getActivity returns null for a detached fragment; the refreshes still run, but the
+        // message dialog is skipped.
+        final BaseActivity baseActivity2 = (BaseActivity)productDetailsFragment.getActivity();
+        if (baseActivity2 != null) {
+            BaseActivity.showDialog((ProductDetailsActivity)baseActivity2, MultiButtonDialogFragment.createMessageDialog(((ProductDetailsActivity)baseActivity2).getString(2131952994)));
+        }
+    }
+
+    public ProductDetailsCallback2(final ProductDetailsServiceFragment fragment, final int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+}

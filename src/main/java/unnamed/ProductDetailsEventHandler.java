@@ -1,0 +1,442 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.dorrenia.wish.R;
+import com.dorrenia.wish.activity.cart.AddToCartListener;
+import com.dorrenia.wish.activity.cart.CartUtils;
+import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
+import com.dorrenia.wish.activity.productdetails.featureviews.SizeGuideBottomSheetFragment;
+import com.dorrenia.wish.activity.productdetails.productdetails2.ProductDetailsFragment2;
+import com.dorrenia.wish.activity.productdetails.productdetails2.addtocart.SelectVariationDialog;
+import com.dorrenia.wish.activity.profile.wishlist.CreateWishlistDialogFragment;
+import com.dorrenia.wish.activity.profile.wishlist.SelectWishlistDialogFragment;
+import com.dorrenia.wish.api.model.ATCModalDataSpec;
+import com.dorrenia.wish.api.model.ATCVariationInfo;
+import com.dorrenia.wish.api.model.CartResponse;
+import com.dorrenia.wish.api.model.WishCart;
+import com.dorrenia.wish.api.model.WishProduct;
+import com.dorrenia.wish.api_models.core.product.Product;
+import com.dorrenia.wish.api_models.core.product.Variation;
+import com.dorrenia.wish.api_models.pdp.refresh.ActionBarModuleSpec;
+import com.dorrenia.wish.api_models.pdp.refresh.FetchProductIssuesResponse;
+import com.dorrenia.wish.api_models.pdp.refresh.FetchProductIssuesResultsResponse;
+import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
+import com.dorrenia.wish.api_models.pdp.refresh.SizeChart;
+import com.dorrenia.wish.api_models.ppcx.reportissue.ProductIssue;
+import com.dorrenia.wish.api_models.ppcx.reportissue.ProductIssuesModelSpec;
+import com.dorrenia.wish.api_models.ppcx.reportissue.ProductIssuesModelSpecKt;
+import com.dorrenia.wish.api_models.ppcx.reportissue.ReportAnIssueViewSpecKt;
+import com.dorrenia.wish.dialog.BaseDialogFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.ppcx.reportissue.ReportIssueActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One class serves several callbacks: kind picks the branch in invoke and decides how obj is cast.
+ * Kinds 0 to 5 have their own branch, and any other value falls to media-section tracking.
+ */
+public final class ProductDetailsEventHandler implements ParamFunction {
+    public final int kind;
+    public final ProductDetailsFragment2 fragment;
+
+    /**
+     * kind is fixed here, and each instance must be handed only the argument type its branch casts
+     * to, or invoke throws ClassCastException.
+     */
+    public ProductDetailsEventHandler(ProductDetailsFragment2 fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Always returns Unit.INSTANCE; the result carries no information.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        ProductDetailsFragment2 fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                // Kind 0: obj is a String used as the first refresh argument. Mask 2 marks the
+                // second argument as defaulted, so the null passed there is not used.
+                PdpViewModel.requestRefresh$default(fragment.getViewModel(), (String) obj, null, 2);
+                return unit;
+            case 1:
+                // Kind 1: the same refresh, with the String as the second argument; mask 1 marks
+                // the first as defaulted.
+                PdpViewModel.requestRefresh$default(fragment.getViewModel(), null, (String) obj, 1);
+                return unit;
+            case 2:
+                // Kind 2: the variation's quantity change is applied with a quantity of 1.
+                fragment.getViewModel().onVariationQuantityChanged((Variation) obj, 1, true);
+                return unit;
+            case 3:
+                fragment.getViewModel().addVariationToCart((ATCVariationInfo) obj);
+                return unit;
+            // Kind 4: obj is a CartAction. At most one branch below handles it, and subtypes with
+            // no branch are ignored.
+            case 4: {
+                CartAction action = (CartAction) obj;
+                // Both flags are read once, before branching, so every branch sees the same
+                // values.
+                boolean hasInlineQuantitySelector = fragment.hasInlineQuantitySelector;
+                boolean useTopFoldTabs = fragment.useTopFoldTabs;
+                // The host activity must be a ProductDetailsActivity for this cast to succeed.
+                ProductDetailsActivity activity = (ProductDetailsActivity) (BaseActivity) fragment.getActivity();
+                if (action instanceof LaunchIntent) {
+                    activity.launchIntent(((LaunchIntent) action).intent, false, false);
+                } else if (action instanceof ShowMessage) {
+                    activity.showMessage(((ShowMessage) action).message, false);
+                } else if (action instanceof ShowPdpLoaded) {
+                    // Only one fold view is revealed, chosen by useTopFoldTabs; 0 is View.VISIBLE.
+                    if (useTopFoldTabs) {
+                        ((ProductDetailsBinding) fragment.onContentAttached()).topFoldView.setVisibility(0);
+                    } else {
+                        ((ProductDetailsBinding) fragment.onContentAttached()).bottomFoldView.setVisibility(0);
+                    }
+                    PdpViewModel viewModel = fragment.getViewModel();
+                    // The impression is logged on the background dispatcher inside the view
+                    // model's scope, so it ends with the view model.
+                    CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), AppDispatchers.background, null,
+                            new FasterShippingBadgeImpression(viewModel, null, 0), 2);
+                    InstantAddToCartConfig config = InstantAddToCart.config;
+                    if (InstantAddToCart.isEnabled()) {
+                        List variations = viewModel.getSelectedVariationState().variations;
+                        Variation findVariation = CartHelperCompanion.findVariation(variations);
+                        if (findVariation != null) {
+                            WishlistHelper wishlistHelper = viewModel.getWishlistHelper();
+                            findVariation.getQuantityInCart();
+                        }
+                    }
+                    // Before any state is emitted the module list is absent; null is treated as an
+                    // empty list, so the scan finds nothing.
+                    ProductDetailsState state = (ProductDetailsState) fragment.getViewModel().viewStateLiveData.getValue();
+                    Object modules = null;
+                    if (state != null) {
+                        modules = state.modules;
+                    }
+                    Iterable iterable = (Iterable) (modules == null ? EmptyList.INSTANCE : modules);
+                    boolean requiresAgeVerification = false;
+                    // An empty collection skips the scan; an iterable that is not a Collection is
+                    // always scanned.
+                    if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                        for (Object module : iterable) {
+                            // One product image module that asks for age verification is enough,
+                            // and the first match ends the scan.
+                            if (module instanceof PdpModuleSpec.ProductImageModuleSpec
+                                    && ((PdpModuleSpec.ProductImageModuleSpec) module).getShouldRequireAgeVerification()) {
+                                requiresAgeVerification = true;
+                                break;
+                            }
+                        }
+                    }
+                    Intent intent = ((ProductDetailsActivity) (BaseActivity) fragment.getActivity()).getIntent();
+                    // A launch intent can suppress the check with the ArgSkipAgeVerificationDialog
+                    // extra; no intent counts as not skipping.
+                    boolean skipAgeVerification = intent != null && intent.getBooleanExtra("ArgSkipAgeVerificationDialog", false);
+                    // isInitialized is set before the prompt is shown, so a later ShowPdpLoaded
+                    // never prompts again.
+                    if (!fragment.isInitialized && requiresAgeVerification && !skipAgeVerification) {
+                        fragment.isInitialized = true;
+                        BaseActivity baseActivity = (BaseActivity) fragment.getActivity();
+                        AgeVerificationHandler.requireAgeVerification(baseActivity, new ProductDetailsCallback(fragment, 6),
+                                new ProductDetailsCallback(fragment, 7));
+                    }
+                } else if (action instanceof ShowLongMessage) {
+                    NotificationHelper.showLongNotification(activity, ((ShowLongMessage) action).message,
+                            fragment.getCurrentTabView(), new ProductDetailsCallback(fragment, 1));
+                } else if (action instanceof StubPlaceholder) {
+                    NotificationHelper.showShortNotification(activity, fragment.getCurrentTabView());
+                } else if (action instanceof EmptyResultState) {
+                    Boolean isAuthorizedBrand = null;
+                    ProductDetailsState state = (ProductDetailsState) fragment.getViewModel().viewStateLiveData.getValue();
+                    if (state != null) {
+                        ActionBarModuleSpec actionBarSpec = state.actionBarSpec;
+                        if (actionBarSpec != null) {
+                            isAuthorizedBrand = actionBarSpec.isAuthorizedBrand();
+                        }
+                    }
+                    // A missing state, action bar spec or flag counts as not an authorized brand.
+                    boolean authorizedBrand = isAuthorizedBrand != null ? isAuthorizedBrand.booleanValue() : false;
+                    MethodReference showCreateWishlistDialog = new MethodReference(0, fragment.getViewModel(), PdpViewModel.class,
+                            "showCreateWishlistDialog", "showCreateWishlistDialog()V", 0, 22);
+                    // The wishlist pick is routed back through kind 0, which refreshes with the
+                    // picked value as the first argument.
+                    ProductDetailsEventHandler productDetailsEventHandler = new ProductDetailsEventHandler(fragment, 0);
+                    activity.showDialog(new SelectWishlistDialogFragment(),
+                            new WishlistPickerResultListener(showCreateWishlistDialog, authorizedBrand, productDetailsEventHandler));
+                } else if (action instanceof DefaultInstance2) {
+                    String productId = fragment.getViewModel().getProductId();
+                    // The created wishlist's result is routed through kind 1.
+                    ProductDetailsEventHandler productDetailsEventHandler2 = new ProductDetailsEventHandler(fragment, 1);
+                    // Without a product id, no create-wishlist dialog is shown.
+                    if (productId != null) {
+                        BaseDialogFragment newInstance = new CreateWishlistDialogFragment();
+                        activity.showDialog(newInstance, new DialogResultListener(productDetailsEventHandler2));
+                        newInstance.runFragmentAction(new SetInitialNameAction(productId));
+                    }
+                } else if (action instanceof ShowSizeGuide) {
+                    SizeChart sizeChart = ((ShowSizeGuide) action).sizeChart;
+                    String url = sizeChart.getUrl();
+                    String title = sizeChart.getTitle();
+                    String description = sizeChart.getDescription();
+                    sizeChart.getItemClickEventId();
+                    sizeChart.getItemImpressionEventId();
+                    sizeChart.getLogInfo();
+                    // The product id comes from the launch extras, so it is null when the launch
+                    // had no ArgProductId.
+                    String stringExtra = activity.getIntent().getStringExtra("ArgProductId");
+                    SizeGuideBottomSheetFragment sizeGuideBottomSheetFragment = new SizeGuideBottomSheetFragment();
+                    // Four bundle entries in a fixed order: url, title, description, product id.
+                    // Any of these values may be null.
+                    ExtraInfoEntry[] extraInfoEntryArr = new ExtraInfoEntry[4];
+                    extraInfoEntryArr[0] = new ExtraInfoEntry("arg_url", url);
+                    extraInfoEntryArr[1] = new ExtraInfoEntry("arg_title", title);
+                    extraInfoEntryArr[2] = new ExtraInfoEntry("arg_description", description);
+                    extraInfoEntryArr[3] = new ExtraInfoEntry("product_id", stringExtra);
+                    sizeGuideBottomSheetFragment.setArguments(ExtraInfoEntryKt.bundleOf(extraInfoEntryArr));
+                    sizeGuideBottomSheetFragment.show(activity.getSupportFragmentManager(), "SizeGuidePopup");
+                } else if (action instanceof ShowProductIssues) {
+                    Context requireContext = fragment.requireContext();
+                    FetchProductIssuesResponse data = ((ShowProductIssues) action).data;
+                    // The issue-selection callback holds both the fragment and this action.
+                    DispatchingLambda onIssueSelected = new DispatchingLambda(10, fragment, action);
+                    ProductIssuesModelSpec asProductIssuesModelSpec = ProductIssuesModelSpecKt.asProductIssuesModelSpec(data);
+                    ProductIssuesCallback productIssuesCallback = new ProductIssuesCallback(onIssueSelected);
+                    ProductIssuesDialogCompanion.create(requireContext, asProductIssuesModelSpec, productIssuesCallback).show();
+                } else if (action instanceof ShowProductIssuesResults) {
+                    String productId2 = fragment.getViewModel().getProductId();
+                    ShowProductIssuesResults showProductIssuesResults = (ShowProductIssuesResults) action;
+                    FetchProductIssuesResultsResponse fetchProductIssuesResultsResponse = showProductIssuesResults.data;
+                    ProductIssue productIssue = showProductIssuesResults.issue;
+                    // The issue and the view spec travel as JSON strings built by the shared
+                    // converter, so the receiving screen must read them back with a matching
+                    // format.
+                    Intent intent = new Intent(activity, ReportIssueActivity.class);
+                    intent.putExtra("WishProductId", productId2);
+                    JsonConverter converter = JsonSerializers.converter;
+                    intent.putExtra("ProductIssue", converter.toJson(productIssue));
+                    intent.putExtra("ReportAnIssueViewSpec",
+                            converter.toJson(ReportAnIssueViewSpecKt.asReportAnIssueViewSpec(fetchProductIssuesResultsResponse)));
+                    intent.putExtra("TitleBarString", activity.getString(R.string.wish_report_issue));
+                    intent.putExtra("ExtraIssueSource", DetailPageType.PDP);
+                    activity.launchIntent(intent, false, false);
+                } else if (action instanceof AddProductToCart) {
+                    BaseActivity baseActivity = (BaseActivity) fragment.getActivity();
+                    AddProductToCart addProductToCart = (AddProductToCart) action;
+                    Product product = addProductToCart.product;
+                    // Does nothing when the fragment has no activity or the action has no product.
+                    if (baseActivity != null && product != null) {
+                        ProductDetailsActivity productDetailsActivity2 = (ProductDetailsActivity) baseActivity;
+                        WishProduct wishProduct = new WishProduct(product);
+                        DisplayMode displayMode = activity.getDisplayMode();
+                        ProductVariantInfo variantInfo = addProductToCart.variantInfo;
+                        List variations = addProductToCart.variations;
+                        boolean isInNextDayState = addProductToCart.isInNextDayState;
+                        // The cart state is captured at dispatch time and handed to the listener
+                        // as it is at that moment.
+                        CartState value3 = (CartState) fragment.getViewModel().actionLiveData.getValue();
+                        FragmentLambda onAddedToCart = new FragmentLambda(23, fragment);
+                        CartUtils.addToCart(productDetailsActivity2, wishProduct, displayMode,
+                                new AddToCartListener(null, wishProduct, variations, variantInfo, isInNextDayState, null,
+                                        displayMode, productDetailsActivity2, null, value3, onAddedToCart, null));
+                    }
+                } else if (action instanceof ShowCartError) {
+                    BaseActivity baseActivity2 = (BaseActivity) fragment.getActivity();
+                    ShowCartError showCartError = (ShowCartError) action;
+                    String title = showCartError.title;
+                    String message = showCartError.message;
+                    // The error is shown only when both title and message are present.
+                    if (baseActivity2 != null && title != null && message != null) {
+                        CartUtils.showCartError((ProductDetailsActivity) baseActivity2, title, message);
+                    }
+                } else if (action instanceof ShowVariationPicker) {
+                    BaseActivity baseActivity3 = (BaseActivity) fragment.getActivity();
+                    List variations = ((ShowVariationPicker) action).variations;
+                    if (baseActivity3 != null && variations != null) {
+                        FragmentActivity productDetailsActivity3 = (ProductDetailsActivity) baseActivity3;
+                        TrackingEvent.CLICK_ADD_TO_CART_MODAL_OPEN.log();
+                        boolean isFreeProduct = fragment.getViewModel().isFreeProduct();
+                        ProductDetailsEventHandler productDetailsEventHandler5 = new ProductDetailsEventHandler(fragment, 2);
+                        Fragment selectVariationDialog = new SelectVariationDialog(isFreeProduct, productDetailsEventHandler5);
+                        Bundle bundle = new Bundle();
+                        // Copied into an ArrayList because putParcelableArrayList accepts only
+                        // that type.
+                        bundle.putParcelableArrayList("ArgVariations", new ArrayList<>((Collection) variations));
+                        selectVariationDialog.setArguments(bundle);
+                        // If the fragment manager is already torn down, the commit throws
+                        // IllegalStateException; it is reported, not rethrown.
+                        try {
+                            FragmentManager supportFragmentManager = productDetailsActivity3.getSupportFragmentManager();
+                            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                            // Added by tag "SelectVariationDialog" with container id 0, so it is
+                            // not placed inside a view.
+                            transaction.doAddOp(0, selectVariationDialog, "SelectVariationDialog", 1);
+                            transaction.k(true, true);
+                        } catch (IllegalStateException e) {
+                            Exception error = new Exception("SelectVariation dialog may have already been terminated while this is running");
+                            ErrorReporter.INSTANCE.reportException(error);
+                        }
+                    }
+                } else if (action instanceof ShowAddToCartModal) {
+                    BaseActivity baseActivity4 = (BaseActivity) fragment.getActivity();
+                    ShowAddToCartModal showAddToCartModal = (ShowAddToCartModal) action;
+                    List variations = showAddToCartModal.variations;
+                    if (baseActivity4 != null && variations != null) {
+                        ProductDetailsActivity activity5 = (ProductDetailsActivity) baseActivity4;
+                        TrackingEvent.CLICK_ADD_TO_CART_MODAL_OPEN.log();
+                        AddToCartModal.show(activity5, variations, showAddToCartModal.defaultVariation, showAddToCartModal.source,
+                                showAddToCartModal.showQuantity, fragment.getViewModel().isFreeProduct(),
+                                fragment.hasInlineQuantitySelector, new FragmentListLambda(21, fragment, variations));
+                    }
+                } else if (action instanceof CartResultEvent) {
+                    activity.hideLoading();
+                    if (hasInlineQuantitySelector) {
+                        CartResponse cartResponse = ((CartResultEvent) action).cartResponse;
+                        // With no modal data, a toast shows unless a selection is awaited; in that
+                        // case the selection is updated instead.
+                        if (cartResponse.getCartInfo().getAddToCartModalData() == null && !fragment.getViewModel().awaitingSelection) {
+                            VariationTextHelper.showToast();
+                        } else if (cartResponse.getCartInfo().getAddToCartModalData() == null && fragment.getViewModel().awaitingSelection) {
+                            fragment.getViewModel().updateSelection();
+                        }
+                        ATCModalDataSpec addToCartModalData = cartResponse.getCartInfo().getAddToCartModalData();
+                        if (addToCartModalData != null) {
+                            ATCVariationInfo addedVariationInfo = addToCartModalData.getAddedVariationInfo();
+                            if (addedVariationInfo != null) {
+                                int quantity = addedVariationInfo.getQuantity();
+                                // Only a positive added quantity counts. For example, quantity 2
+                                // with pendingAddCount 3 leaves 2 pending and publishes 2.
+                                if (quantity >= 1) {
+                                    PdpViewModel viewModel6 = fragment.getViewModel();
+                                    viewModel6.pendingAddCount--;
+                                    viewModel6.pendingLiveData.setValue(quantity);
+                                    VariationTextHelper.showToast();
+                                }
+                            }
+                        }
+                    } else {
+                        DisplayMode displayMode2 = ((ProductDetailsActivity) (BaseActivity) fragment.getActivity()).getDisplayMode();
+                        WishCart cartInfo = ((CartResultEvent) action).cartResponse.getCartInfo();
+                        CartState value4 = (CartState) fragment.getViewModel().actionLiveData.getValue();
+                        ProductDetailsEventHandler productDetailsEventHandler6 = new ProductDetailsEventHandler(fragment, 3);
+                        CartHelperCompanion.addToCart(activity, displayMode2, cartInfo, value4, productDetailsEventHandler6);
+                    }
+                    // Set on every CartResultEvent, whichever cart flow ran above.
+                    fragment.getViewModel().cartUpdated = true;
+                } else if (action instanceof RemoveLastAddedEvent) {
+                    activity.hideLoading();
+                    PdpViewModel viewModel7 = fragment.getViewModel();
+                    String typeFromClass = PdpModuleSpec.Companion.typeFromClass(PdpModuleSpec.VariationPickerModuleSpec.class);
+                    // Tells the variation picker module, addressed by its type string, to react,
+                    // with the flag set to true.
+                    viewModel7.quantityEvents.setValue(new ReviewRequest(typeFromClass, true));
+                    // 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(fragment.getContext(), ExtraInfoEntryKt.getString(activity, R.string.wish_not_enough_in_stock), 0).show();
+                } else if (action instanceof CartAddFailure) {
+                    activity.hideLoading();
+                    if (hasInlineQuantitySelector) {
+                        PdpViewModel viewModel8 = fragment.getViewModel();
+                        // Restores the first pending quantity; pendingItems must hold at least one
+                        // entry here, or get(0) throws.
+                        int intValue = ((Number) fragment.getViewModel().pendingItems.get(0)).intValue();
+                        viewModel8.restoreQuantityLiveData.setValue(intValue);
+                    } else {
+                        TrackingEvent.CLICK_ADD_TO_CART_WITHOUT_CART_REDIRECT_FAILURE.log();
+                    }
+                    String message = ((CartAddFailure) action).message;
+                    // Falls back to the generic server error string when the failure carries no
+                    // message.
+                    activity.showMessage(message == null
+                            ? ExtraInfoEntryKt.getString(activity, R.string.wish_error_add_to_cart_server) : message, false);
+                } else if (action instanceof RedirectToLogin) {
+                    // The current launch intent goes into the login intent; the login screen is
+                    // launched before this activity finishes.
+                    Intent buildLoginIntent = AuthRouter.buildLoginIntent(AppContext.getContext(),
+                            ((ProductDetailsActivity) (BaseActivity) fragment.getActivity()).getIntent(), AuthWallState.TEMPORARY);
+                    activity.launchIntent(buildLoginIntent, false, false);
+                    ((ProductDetailsActivity) (BaseActivity) fragment.getActivity()).finish();
+                } else if (action instanceof ExitPage) {
+                    activity.exit();
+                } else if (action instanceof HideProgress) {
+                    activity.hideLoading();
+                } else if (action instanceof SwitchTab) {
+                    fragment.selectTab(((SwitchTab) action).tab);
+                } else if (action instanceof AdjustCartCount) {
+                    InstantAddToCartConfig config = InstantAddToCart.config;
+                    InstantAddToCart.adjustCartCount(((AdjustCartCount) action).delta, false);
+                    if (activity != null) {
+                        activity.showError(null);
+                    } else {
+                        activity.showError(null);
+                    }
+                } else if (action instanceof ShowAddToCartError) {
+                    BaseActivity baseActivity5 = (ProductDetailsActivity) (BaseActivity) fragment.getActivity();
+                    baseActivity5.showError(ExtraInfoEntryKt.getString(activity, R.string.wish_error_add_to_cart_server));
+                    InstantAddToCartConfig config = InstantAddToCart.config;
+                    // The failure is reported to instant add-to-cart after the error is shown.
+                    InstantAddToCart.onAddToCartResult(CartResultKind.FAILURE, null);
+                } else if (action instanceof SetCartVisible && useTopFoldTabs) {
+                    ((ProductDetailsBinding) fragment.onContentAttached()).topFoldView.setVisible(!((SetCartVisible) action).visible, true);
+                }
+                return unit;
+            }
+            case 5: {
+                // Kind 5: obj is the latest view state.
+                ProductDetailsState state = (ProductDetailsState) obj;
+                // While loading, the sticky header stays enabled; once loaded it is disabled and
+                // merchant info may be shown.
+                if (!state.loading) {
+                    ((ProductDetailsBinding) fragment.onContentAttached()).stickyHeader.enabled = false;
+                    Object find = null;
+                    for (Object module : state.modules) {
+                        if (module instanceof PdpModuleSpec.MerchantInfoModuleSpec) {
+                            find = module;
+                            break;
+                        }
+                    }
+                    // Merchant info shows at most once per view model, and only when a merchant
+                    // info module is present.
+                    if (find != null && !fragment.getViewModel().merchantInfoShown) {
+                        ((ProductDetailsActivity) (BaseActivity) fragment.getActivity()).showMerchantInfo();
+                        ((ProductDetailsActivity) (BaseActivity) fragment.getActivity()).getDisplayMode();
+                        fragment.getViewModel().merchantInfoShown = true;
+                    }
+                    return unit;
+                }
+                ((ProductDetailsBinding) fragment.onContentAttached()).stickyHeader.enabled = true;
+                return unit;
+            }
+            default: {
+                // Default kind: obj is a MediaSectionType or null; null logs with no section name.
+                MediaSectionType mediaSectionType = (MediaSectionType) obj;
+                TrackingEvent trackingEvent = TrackingEvent.CLICK_PDP_BOTTOM_NAV;
+                PdpViewModel viewModel9 = fragment.getViewModel();
+                String lowerCase = null;
+                if (mediaSectionType != null) {
+                    String name = mediaSectionType.name();
+                    if (name != null) {
+                        // Locale.ROOT keeps the lowercase name the same on every device locale,
+                        // for example under Turkish casing rules.
+                        lowerCase = name.toLowerCase(Locale.ROOT);
+                    }
+                }
+                PdpLogUtils.logPdpModuleInteraction$default(trackingEvent, viewModel9, null, null, lowerCase, null, null, 118);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class ProductFeedEvent : CancellableRequest() {
+    /**
+     * The nested listener interface declares no members.
+     */
+    interface ProductFeedEventListener {}
+}

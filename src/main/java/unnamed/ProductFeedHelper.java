@@ -1,0 +1,252 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrenia.wish.api.model.CollectionTileSpec;
+import com.dorrenia.wish.api.model.WishFilter;
+import com.dorrenia.wish.api.model.WishFilterGroup;
+import com.dorrenia.wish.api.model.WishProduct;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Static helpers for product feeds: click and impression logging, scroll listeners, column counts,
+ * view bindings and filter lookups.
+ */
+public abstract class ProductFeedHelper {
+    /**
+     * Logs a click on an injected related-product tile. Nothing is sent when the product's event
+     * id is 0. Missing collection ids, feed tags and deep links are sent as empty strings.
+     */
+    public static final void logRelatedProductClick(String action, int position, WishProduct product) {
+        if (product.getInjectRelatedProductActionEvent() == 0) {
+            return;
+        }
+        Map injectRelatedProductLogging = MapUtils.mapOf(new ApiParam[] {new ApiParam("action", action), new ApiParam("position", String.valueOf(position))});
+        if (product.isBrandTile()) {
+            String collectionId = product.getCollectionId();
+            String brandTileCollectionId = collectionId != null ? collectionId : "";
+            injectRelatedProductLogging.putAll(MapUtils.mapOfAll(new ApiParam("product_type", "brand_tile"), new ApiParam("collection_id", brandTileCollectionId)));
+        } else if (product.isCollectionTile()) {
+            CollectionTileSpec feedTagSpec = product.getCollectionTileSpec();
+            String collectionTileFeedTag;
+            if (feedTagSpec == null || (collectionTileFeedTag = feedTagSpec.getFeedTag()) == null) {
+                collectionTileFeedTag = "";
+            }
+            CollectionTileSpec deeplinkSpec = product.getCollectionTileSpec();
+            String collectionTileDeepLink = "";
+            if (deeplinkSpec != null) {
+                String deeplink = deeplinkSpec.getDeeplink();
+                if (deeplink != null) {
+                    collectionTileDeepLink = deeplink;
+                }
+            }
+            CollectionTileSpec templateSpec = product.getCollectionTileSpec();
+            // A missing spec or template type makes String.valueOf send the text "null", not an
+            // empty string.
+            CollectionTileSpec.TemplateType templateType = templateSpec != null ? templateSpec.getTemplateType() : null;
+            injectRelatedProductLogging.putAll(MapUtils.mapOfAll(new ApiParam[] {
+                    new ApiParam("product_type", "collection_tile"),
+                    new ApiParam("feed_tag", collectionTileFeedTag),
+                    new ApiParam("deeplink", collectionTileDeepLink),
+                    new ApiParam("template_type", String.valueOf(templateType))}));
+        } else {
+            injectRelatedProductLogging.putAll(MapUtils.mapOfAll(new ApiParam[] {
+                    new ApiParam("product_type", "product_tile"),
+                    new ApiParam("product_id", product.getProductId())}));
+        }
+        // The same event id checked at the top is dispatched, so only nonzero ids reach the
+        // tracker.
+        EventTracker4.dispatchEvent(product.getInjectRelatedProductActionEvent(), null, injectRelatedProductLogging);
+    }
+
+    /**
+     * Loads more through the adapter as the list nears its end. Thresholds below 1 are raised to
+     * 1, so 0 or -5 both become 1.
+     */
+    public static final void addPaginationListener(RecyclerView recyclerView, Stoppable adapter, int paginationThreshold) {
+        InfiniteScrollListener infiniteScrollListener = new InfiniteScrollListener();
+        infiniteScrollListener.paginationThreshold = 1;
+        infiniteScrollListener.previousTotal = -1;
+        infiniteScrollListener.paginationThreshold = Math.max(1, paginationThreshold);
+        infiniteScrollListener.onLoadMoreCallback = new CallbackAdapter5(9, adapter);
+        recyclerView.addOnScrollListener(infiniteScrollListener);
+    }
+
+    public static final void addScrollListener(RecyclerView recyclerView, ScrollHandler scrollHandler) {
+        recyclerView.addOnScrollListener(new ScrollHandlerListener(scrollHandler));
+    }
+
+    /**
+     * Columns: 2 in portrait and 3 in landscape, or 3 and 4 when isTablet() is true.
+     */
+    public static final int getFeedSpanCount() {
+        return CancellableJob.isTablet() ? (CommonUtils6.isLandscape() ? 4 : 3) : (CommonUtils6.isLandscape() ? 3 : 2);
+    }
+
+    /**
+     * Logs at most one impression per key in loggedKeys. The key is added only after logging, so a
+     * throw leaves it unrecorded and the next call tries again. Brand and collection keys include
+     * the position, so the same tile at another position logs again. Product tiles log once per
+     * id.
+     */
+    public static final void logProductImpression(HashSet<String> loggedKeys, int position, WishProduct product, String feedTypeToLog, String feedTypeOverride, FeedData feedData) {
+        // key under which this tile's impression is remembered
+        String name;
+        if (product.isBrandTile()) {
+            // Name plus position with no separator, e.g. "Shoes" at 3 gives "Shoes3".
+            name = product.getName() + position;
+        } else if (product.isCollectionTile()) {
+            CollectionTileSpec collectionTileSpec = product.getCollectionTileSpec();
+            // A null spec or tag puts the text "null" in the key, e.g. "collection_tile_null_4".
+            name = "collection_tile_" + (collectionTileSpec != null ? collectionTileSpec.getFeedTag() : null) + "_" + position;
+        } else {
+            name = product.getProductId();
+        }
+        if (loggedKeys.contains(name)) {
+            return;
+        }
+
+        if (product.isBrandTile()) {
+            String collectionId = product.getCollectionId();
+            String brandCollectionId = collectionId == null ? "" : collectionId;
+            String feedType = feedTypeOverride != null ? feedTypeOverride : "";
+            Map logProductImpression = MapUtils.mapOf(new ApiParam("brand_name", product.getName()), new ApiParam("position", String.valueOf(position)), new ApiParam("collection_id", brandCollectionId), new ApiParam("feed_type", feedType));
+            // Custom fields are added after the base fields, so a custom field with the same name
+            // replaces it.
+            logProductImpression.putAll(product.getCustomLoggingFields());
+            EventTracker4.trackEventWithExtras(TrackingEvent.IMPRESSION_BRAND_FEED_TILE, logProductImpression);
+        }
+        else if (product.isCollectionTile()) {
+            CollectionTileSpec feedTagSpec = product.getCollectionTileSpec();
+            String feedTag = feedTagSpec != null ? feedTagSpec.getFeedTag() : null;
+            CollectionTileSpec deeplinkSpec = product.getCollectionTileSpec();
+            String deeplink = deeplinkSpec != null ? deeplinkSpec.getDeeplink() : null;
+            CollectionTileSpec templateSpec = product.getCollectionTileSpec();
+            String templateType = String.valueOf(templateSpec != null ? templateSpec.getTemplateType() : null);
+            String feedType = feedTypeOverride != null ? feedTypeOverride : "";
+            Map logProductImpression = MapUtils.mapOf(new ApiParam("feed_tag", feedTag), new ApiParam("deeplink", deeplink), new ApiParam("template_type", templateType), new ApiParam("position", String.valueOf(position)), new ApiParam("feed_type", feedType));
+            logProductImpression.putAll(product.getCustomLoggingFields());
+            EventTracker4.trackEventWithExtras(TrackingEvent.IMPRESSION_COLLECTION_FEED_TILE, logProductImpression);
+        }
+        else {
+            ResponseHandler2 instance = ResponseHandler2.Companion.getInstance();
+            ActionType4 actionImpression = ActionType4.IMPRESSION;
+            Map<String, String> loggingFields = product.getLoggingFields();
+            WishProduct.VideoStatus videoStatus = product.getVideoStatus();
+            FeedData feedData2;
+            // Without feed data, one is built from the feed type, falling back to UNSPECIFIED.
+            if (feedData == null) {
+                feedData2 = new FeedData(feedTypeToLog == null ? ProductStripType.UNSPECIFIED.toString() : feedTypeToLog, feedTypeOverride, null, null, null, null, null, 252);
+            }
+            else {
+                feedData2 = feedData;
+            }
+            // The video status is dereferenced here, so product tiles need a non-null status.
+            instance.logImpression(loggingFields, actionImpression, position, videoStatus.ordinal(), feedData2.feedType, feedData2.feedName, feedData2.sourceId, feedData2.sourceName, feedData2.page, feedData2.tabId);
+        }
+        loggedKeys.add(name);
+    }
+
+    /**
+     * Returns the index of the tab with this filter id, or -1 when none matches or the list is
+     * empty.
+     */
+    public static final int indexOfFilterTab(String filterId, List<? extends WishFilter> filterTabs) {
+        Set multiFilterTabs = ArrayUtils.toSet(new String[] { "blitz_buy__tab", "deal_dash__tab" });
+        int index = 0;
+        // any tab of the multi-filter group matches a multi-filter id
+        if (IterableUtils.contains((Iterable) multiFilterTabs, filterId)) {
+            // Returns the first tab in the set, so "deal_dash__tab" can resolve to a
+            // "blitz_buy__tab" tab.
+            for (WishFilter filter : filterTabs) {
+                if (multiFilterTabs.contains(filter.getFilterId())) {
+                    return index;
+                }
+                index++;
+            }
+            return -1;
+        }
+        for (WishFilter filter : filterTabs) {
+            if (Objects2.equal(filter.getFilterId(), filterId)) {
+                return index;
+            }
+            index++;
+        }
+        return -1;
+    }
+
+    /**
+     * Inflates the grid layout with no parent. The root must be a FrameLayout and must hold the
+     * RecyclerView. Otherwise throwNullPointer is called with the missing resource's name.
+     */
+    public static final RecyclerLayoutViews createGridBinding(BaseDealDashView feedLayout) {
+        View inflate = ViewUtilsKt2.getLayoutInflater(feedLayout).inflate(2131624968, null, false);
+        FrameLayout frameLayout = (FrameLayout) inflate;
+        RecyclerView viewById = (RecyclerView) ViewFinder.findView(2131430112, inflate);
+        if (viewById != null) {
+            return new RecyclerLayoutViews(viewById, Objects.requireNonNull(frameLayout), frameLayout);
+        }
+        ExceptionHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131430112)));
+        return null;
+    }
+
+    /**
+     * Same as createGridBinding, but for the feed layout and its RecyclerView.
+     */
+    public static final RecyclerLayoutViews createFeedBinding(BaseDealDashView feedLayout) {
+        View inflate = ViewUtilsKt2.getLayoutInflater(feedLayout).inflate(2131624660, null, false);
+        FrameLayout frameLayout = (FrameLayout) inflate;
+        RecyclerView viewById = (RecyclerView) ViewFinder.findView(2131430111, inflate);
+        if (viewById != null) {
+            return new RecyclerLayoutViews(viewById, Objects.requireNonNull(frameLayout), frameLayout);
+        }
+        ExceptionHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131430111)));
+        return null;
+    }
+
+    public static final void clearItemDecorations(RecyclerView recyclerView) {
+        // Removes from the last index down, so each removal leaves the remaining indices
+        // unchanged.
+        for (int index = recyclerView.getItemDecorationCount() - 1; index >= 0; index--) {
+            recyclerView.removeItemDecorationAt(index);
+        }
+    }
+
+    /**
+     * Depth-first, pre-order: first the filter itself if the predicate accepts it, then matches
+     * from every child group in order. Recursion stops at filters with null child groups.
+     */
+    public static final ArrayList<WishFilter> collectMatchingFilters(WishFilter filter, MultiActionFunction predicate) {
+        ArrayList list = new ArrayList();
+        if ((Boolean) predicate.invoke(filter)) {
+            list.add(filter);
+        }
+        Iterable childFilterGroups = filter.getChildFilterGroups();
+        Collection matchingChildren;
+        if (childFilterGroups != null) {
+            ArrayList arrayList = new ArrayList();
+            for (WishFilterGroup group : (Iterable<WishFilterGroup>) childFilterGroups) {
+                ArrayList<WishFilter> arrayList2 = group.getFilters();
+                CollectionUtils2.addAll(arrayList, arrayList2);
+            }
+            matchingChildren = new ArrayList();
+            for (WishFilter childFilter : (ArrayList<WishFilter>) arrayList) {
+                CollectionUtils2.addAll(matchingChildren, collectMatchingFilters(childFilter, predicate));
+            }
+        } else {
+            matchingChildren = UnitConversion.EMPTY;
+        }
+        list.addAll(matchingChildren);
+        return list;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
+import android.widget.ImageView;
+
+import com.dorrenia.wish.api.model.WishImage;
+import com.dorrenia.wish.api.model.WishProduct;
+
+/**
+ * When the first animation starts, the product's base image is loaded into holder.second. When it
+ * ends, the stored AnimationSet starts on that same view.
+ */
+public final class ProductImageAnimationListener implements Animation.AnimationListener {
+
+    public final MultiTypeHolder holder;
+    public final WishProduct wishProduct;
+    public final AnimationSet animation;
+
+    public ProductImageAnimationListener(MultiTypeHolder multiTypeHolder, WishProduct wishProduct, AnimationSet animationSet) {
+        this.holder = multiTypeHolder;
+        this.wishProduct = wishProduct;
+        this.animation = animationSet;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        // getClass acts as a null check and throws NullPointerException for a null animation.
+        animation.getClass();
+        ((ImageView) this.holder.second).startAnimation(this.animation);
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+        animation.getClass();
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+        String url;
+        animation.getClass();
+        MultiTypeHolder multiTypeHolder = this.holder;
+        ImageRequest mutate =
+                ViewModelHolder2.getViewModelForView((ImageView) multiTypeHolder.second);
+        WishImage image = this.wishProduct.getImage();
+        // A product with no image gives a null url, and the load into the view still runs.
+        if (image != null) {
+            url = image.getBaseUrlString();
+        } else {
+            url = null;
+        }
+        ImageRequestBuilder builder = (ImageRequestBuilder) mutate;
+        builder.url = url;
+        builder.autoLoad = true;
+        builder.into((ImageView) multiTypeHolder.second);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ProductInfoViewModelProvider implements NullaryFunction {
+    public final int value;
+    public final ProductInfoSource source;
+
+    public ProductInfoViewModelProvider(ProductInfoSource productInfoSource, int i) {
+        this.value = i;
+        this.source = productInfoSource;
+    }
+
+    @Override
+    public final Object invoke() {
+        ProductInfoSource productInfoSource = this.source;
+        // Both branches return a ProductInfoViewModel over the same source; other values only read
+        // ProductInfoView.Companion first.
+        switch (this.value) {
+            case 0:
+                return new ProductInfoViewModel(productInfoSource);
+            default:
+                ProductInfoViewCompanion companion = ProductInfoView.Companion;
+                return new ProductInfoViewModel(productInfoSource);
+        }
+    }
+}

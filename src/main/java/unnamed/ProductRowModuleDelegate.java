@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.dorrenia.wish.activity.feed.productrow.ProductRowView;
+import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
+import com.dorrenia.wish.api.model.WishProductRow;
+import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.recyclerview.NestedHorizontalRecyclerView;
+
+import java.util.Objects;
+
+public final class ProductRowModuleDelegate implements PdpModuleRenderer {
+
+    @Override
+    public Class getModuleClass() {
+        return PdpModuleSpec.ProductRowSpec.class;
+    }
+
+    /**
+     * Stores the layout manager's p0() result in the row view before reuse, so renderModule can
+     * hand it back through o0().
+     */
+    @Override
+    public void onViewRecycled(androidx.recyclerview.widget.c0 holder) {
+        BindingViewHolder3 viewHolder = (BindingViewHolder3) holder;
+        ProductRowView rowView = (ProductRowView) viewHolder.view;
+        androidx.recyclerview.widget.w manager = ((NestedHorizontalRecyclerView) rowView.binding.recyclerView).getLayoutManager();
+        LinearLayoutManager layoutManager = null;
+        // Other layout manager types leave savedState as it was.
+        if (manager instanceof LinearLayoutManager) {
+            layoutManager = (LinearLayoutManager) manager;
+        }
+
+        if (layoutManager != null) {
+            rowView.savedState = (ViewListener) layoutManager.p0();
+        }
+    }
+
+    @Override
+    public BindingViewHolder3 createViewHolder(ViewGroup parent) {
+        return new BindingViewHolder3(new ProductRowView(Objects.requireNonNull(parent.getContext()), null, 0, 6, null));
+    }
+
+    /**
+     * All binding happens in renderModule.
+     */
+    @Override
+    public void bindModule(int position, PdpModuleSpec moduleSpec, androidx.recyclerview.widget.c0 holder) {
+    }
+
+    @Override
+    public void renderModule(int position, PdpModuleSpec spec, androidx.recyclerview.widget.c0 holder) {
+        PdpModuleSpec.ProductRowSpec moduleSpec = (PdpModuleSpec.ProductRowSpec) spec;
+        BindingViewHolder3 viewHolder = (BindingViewHolder3) holder;
+        ProductRowView rowView = (ProductRowView) viewHolder.view;
+        rowView.setShowDividers(false);
+        rowView.setRequiresPadding(true);
+        rowView.setPadding(ViewUtilsKt2.getDimensionPixelSize2(2131166834, rowView));
+        rowView.setRecyclerMarginTop(0);
+        BaseActivity activity = ViewUtilsKt2.findBaseActivity(rowView);
+        boolean isDetailsActivity = activity instanceof ProductDetailsActivity;
+        LinearLayoutManager layoutManager = null;
+        ProductDetailsActivity detailsActivity = null;
+        if (isDetailsActivity) {
+            detailsActivity = (ProductDetailsActivity) activity;
+        }
+
+        if (detailsActivity != null) {
+            FeedSource3 source = detailsActivity.getSource();
+            // Only BRANDED and BRANDED_SEARCH sources are passed on. Other activities or sources
+            // leave the row's source untouched.
+            if (source != null && Lists.asList(new FeedSource3[]{FeedSource3.BRANDED, FeedSource3.BRANDED_SEARCH}).contains(source)) {
+                rowView.setSource(source);
+            }
+        }
+        rowView.setupProductRow(new WishProductRow(moduleSpec.getRowSpec()), new ProductRowSpecCallback(13, moduleSpec));
+        ViewListener savedState = rowView.savedState;
+        androidx.recyclerview.widget.w manager = ((NestedHorizontalRecyclerView) rowView.binding.recyclerView).getLayoutManager();
+        if (manager instanceof LinearLayoutManager) {
+            layoutManager = (LinearLayoutManager) manager;
+        }
+
+        // This is applied after setupProductRow, so it acts on the newly set-up row.
+        if (savedState != null && layoutManager != null) {
+            layoutManager.o0(savedState);
+        }
+
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.dorrenia.wish.activity.feed.productrow.ProductRowView;
+
+public final class ProductRowViewHolder extends androidx.recyclerview.widget.c0 {
+   public static final ProductRowViewHolderCompanion Companion = new ProductRowViewHolderCompanion();
+   public final ProductRowBinding rowData;
+
+   public ProductRowViewHolder(ProductRowBinding rowData) {
+      super((ProductRowView)rowData.root);
+      this.rowData = rowData;
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.dorrenia.wish.activity.profile.ProfileFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+
+public final class ProfileErrorListener implements BaseFragment.FragmentCallback {
+   public ProfileErrorListener() {
+   }
+
+   @Override
+   public final void onFragmentLoadFailed(BaseActivity activity, UiFragment fragment) {
+      ProfileFragment profileFragment = (ProfileFragment)fragment;
+      profileFragment.loadState = ProfileLoadState.LOAD_ERROR;
+      profileFragment.updateLoadingState();
+   }
+}

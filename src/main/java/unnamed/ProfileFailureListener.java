@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.dorrenia.wish.activity.profile.ProfileServiceFragment;
+
+public final class ProfileFailureListener implements FailureCallback {
+   public final ProfileServiceFragment profileFragment;
+
+   public ProfileFailureListener(ProfileServiceFragment profileFragment) {
+      this.profileFragment = profileFragment;
+   }
+
+   @Override
+   public final void onFailure(String errorMessage) {
+      ProfileErrorListener errorFragment = new ProfileErrorListener();
+      this.profileFragment.showFragment(errorFragment, "FragmentTagMainContent");
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+@Serializable2
+public final class ProgressControlElements {
+	public final List own;
+	public static final ProgressControlElementsCompanion Companion = new ProgressControlElementsCompanion();
+
+	/**
+	 * Bit 0 of i marks `own` as present in the input. Without it, construction fails through
+	 * throwMissingField with this serializer's descriptor.
+	 */
+	public ProgressControlElements(int i, List list) {
+		if (1 == (i & 1)) {
+			this.own = list;
+		} else {
+			SharedUtils2.throwMissingField(i, 1, ProgressControlElementsSerializer.INSTANCE.getDescriptor());
+			throw null;
+		}
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof ProgressControlElements)) {
+			return false;
+		}
+		return Objects2.equal(this.own, ((ProgressControlElements) obj).own);
+	}
+
+	@Override
+	public final int hashCode() {
+		return this.own.hashCode();
+	}
+
+	@Override
+	public final String toString() {
+		return ExperimentHelper.wrap("ProgressControlElements(own=", ")", this.own);
+	}
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class ProgressControlElementsSerializer implements GeneratedSerializer {
+   public static final ProgressControlElementsSerializer INSTANCE;
+   private static final PluginGeneratedSerialDescriptor descriptor;
+
+   static {
+      ProgressControlElementsSerializer instance = new ProgressControlElementsSerializer();
+      INSTANCE = instance;
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.ProgressControlElements", instance, 1);
+      serialDescriptor.addElement("", false);
+      descriptor = serialDescriptor;
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{new CollectionSerializer2(RowElement.Companion.serializer(ProgressElementSerializer.INSTANCE), 0)};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+      boolean reading = true;
+      int seen = 0;
+      List elements = null;
+
+      while(reading) {
+         int index = composite.decodeElementIndex(serialDescriptor);
+         if (index == -1) {
+            reading = false;
+         } else {
+            if (index != 0) {
+               Logger3.throwUnknownField(index);
+               return null;
+            }
+
+            elements = (List)composite.decodeSerializableElement(serialDescriptor, 0, new CollectionSerializer2(RowElement.Companion.serializer(ProgressElementSerializer.INSTANCE), 0), elements);
+            seen |= 1;
+         }
+      }
+
+      composite.endStructure(serialDescriptor);
+      return new ProgressControlElements(seen, elements);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      ProgressControlElements controlElements = (ProgressControlElements)value;
+      PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+      composite.encodeSerializableElement(serialDescriptor, 0, new CollectionSerializer2(RowElement.Companion.serializer(ProgressElementSerializer.INSTANCE), 0), controlElements.elements);
+      composite.endStructure(serialDescriptor);
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return EmptySerializers.EMPTY_ARRAY;
+   }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for ProgressControl2, whose single element node at index 0 is required.
+ */
+public final class ProgressControlSerializer implements GenericSerializer {
+    public static final ProgressControlSerializer INSTANCE;
+    private static final c3e descriptor;
+
+    static {
+        ProgressControlSerializer serializer = new ProgressControlSerializer();
+        INSTANCE = serializer;
+        c3e elements = new c3e("ProgressControl", serializer, 1);
+        // false marks node as required. ProgressControl2 gets seen with bit 0 set only when node
+        // was read.
+        elements.k("node", false);
+        descriptor = elements;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ProgressControlModel.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer())};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        c3e desc = descriptor;
+        cm3 input = decoder.beginStructure(desc);
+        int running = 1;
+        int seen = 0;
+        Object node = null;
+
+        while(running != 0) {
+            int index = input.p(desc);
+            if (index != -1) {
+                if (index == 0) {
+                    // Uses the same generic model serializer as childSerializers and serialize, so
+                    // all three must change together.
+                    node = input.x(desc, 0, (ValueSerializer)(ProgressControlModel.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer())), node);
+                    seen |= 1;
+                } else {
+                    // An unknown index is reported and null is returned.
+                    Logger3.reportUnknownIndex(index);
+                    return null;
+                }
+            } else {
+                running = 0;
+            }
+        }
+
+        input.b(desc);
+        return new ProgressControl2(seen, (ProgressControlModel)node);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        ProgressControl2 control = (ProgressControl2)value;
+        c3e desc = descriptor;
+        SerialWriter output = encoder.beginStructure(desc);
+        // node is always written, with no null or default check.
+        output.writeObjectField(desc, 0, (CustomSerializer)ProgressControlModel.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer()), control.node);
+        output.endStructure(desc);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+}

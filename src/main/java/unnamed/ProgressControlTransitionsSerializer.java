@@ -1,0 +1,80 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class ProgressControlTransitionsSerializer implements GenericSerializer {
+
+    public static final ProgressControlTransitionsSerializer INSTANCE;
+
+    private static final GeneratedSerialDescriptor descriptor;
+
+    static {
+        ProgressControlTransitionsSerializer introspectiveSerializer = new ProgressControlTransitionsSerializer();
+        INSTANCE = introspectiveSerializer;
+        // One optional, nullable element "own" at index 0. The descriptor is built once during
+        // static init.
+        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.raltetia.network.model.ProgressControlTransitions", introspectiveSerializer, 1);
+        serialDescriptor.addElement("own", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{SharedUtils3.nullable(OwnTransitionSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        GeneratedSerialDescriptor serialDescriptor = ProgressControlTransitionsSerializer.descriptor;
+        StructureDecoder compositeDecoder = decoder.a(serialDescriptor);
+        Object obj = null;
+        boolean z = true;
+        int seen = 0;
+        while (z) {
+            // -1 ends the object, and index 0 decodes own and sets bit 0 of seen. Any other index
+            // goes to unknownIndex, and null is returned if that call returns.
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                z = false;
+            } else if (index == 0) {
+                obj = compositeDecoder.decodeNullableElement(serialDescriptor, 0, OwnTransitionSerializer.INSTANCE, obj);
+                seen |= 1;
+            } else {
+                Logger3.unknownIndex(index);
+                return null;
+            }
+        }
+        compositeDecoder.endStructure(serialDescriptor);
+        // seen tells the model whether own was present. When it is absent, seen stays 0 and own is
+        // null.
+        return new ProgressTransitionsModel(seen, (OwnTransition) obj);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        ProgressTransitionsModel progressControlTransitions = (ProgressTransitionsModel) value;
+        progressControlTransitions.getClass();
+        GeneratedSerialDescriptor serialDescriptor = ProgressControlTransitionsSerializer.descriptor;
+        SerialWriter compositeEncoder = encoder.a(serialDescriptor);
+        OwnTransition own = progressControlTransitions.own;
+        // own is written when non-null or when defaults must be encoded. Otherwise a null own is
+        // left out.
+        if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || own != null) {
+            compositeEncoder.encodeNullableElement(serialDescriptor, 0, OwnTransitionSerializer.INSTANCE, own);
+        }
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return KotlinxHelpers.EMPTY_SERIALIZERS;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; it only adds the PromoCarouselItemBase supertype.
+ */
+interface PromoCarouselBinder : PromoCarouselItemBase

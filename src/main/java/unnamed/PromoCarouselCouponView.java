@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.dorrenia.wish.api.model.NetworkMediaSpec;
+import com.dorrenia.wish.api.model.PromoCarouselItemTemplateCouponSpec;
+import com.dorrenia.wish.api.model.TemplateV1UIConstraint;
+import com.dorrenia.wish.api.model.WishButtonViewSpec;
+import com.dorrenia.wish.api.model.WishDimensionSpec;
+import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.ui.networkmedia.NetworkMediaView;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+public final class PromoCarouselCouponView extends ConstraintLayout implements ViewCallbacks, PromoCarouselView.PageRefreshable {
+    public static final int DEFAULT_STYLE = 0;
+    public final KlarnaViewBinding binding;
+
+    public PromoCarouselCouponView(Context context) {
+        this(context, null, 6, 0);
+    }
+
+    public PromoCarouselCouponView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 4, 0);
+    }
+
+    public PromoCarouselCouponView(Context context, AttributeSet attributeSet, int i, int i2) {
+        this(context, (i & 2) != 0 ? null : attributeSet, 0);
+    }
+
+    public PromoCarouselCouponView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        ViewUtils.getLayoutInflater(this).inflate(2131624687, this);
+        int i2 = 2131427661;
+        Guideline guideline = (Guideline) ViewFinder.findView(2131427661, this);
+        if (guideline != null) {
+            i2 = 2131428568;
+            Guideline guideline2 = (Guideline) ViewFinder.findView(2131428568, this);
+            if (guideline2 != null) {
+                i2 = 2131428680;
+                TextView textView = (TextView) ViewFinder.findView(2131428680, this);
+                if (textView != null) {
+                    i2 = 2131429405;
+                    NetworkMediaView networkMediaView = (NetworkMediaView) ViewFinder.findView(2131429405, this);
+                    if (networkMediaView != null) {
+                        i2 = 2131430025;
+                        TextView textView2 = (TextView) ViewFinder.findView(2131430025, this);
+                        if (textView2 != null) {
+                            i2 = 2131430279;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(2131430279, this);
+                            if (constraintLayout != null) {
+                                i2 = 2131430611;
+                                Guideline guideline3 = (Guideline) ViewFinder.findView(2131430611, this);
+                                if (guideline3 != null) {
+                                    i2 = 2131430665;
+                                    TextView textView3 = (TextView) ViewFinder.findView(2131430665, this);
+                                    if (textView3 != null) {
+                                        i2 = 2131430837;
+                                        TextView textView4 = (TextView) ViewFinder.findView(2131430837, this);
+                                        if (textView4 != null) {
+                                            i2 = 2131430891;
+                                            Guideline guideline4 = (Guideline) ViewFinder.findView(2131430891, this);
+                                            if (guideline4 != null) {
+                                                this.binding = new KlarnaViewBinding(this, guideline, guideline2, textView, networkMediaView, textView2, constraintLayout, guideline3, textView3, textView4, guideline4);
+                                                return;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        ThrowHelper.throwWithMessage("Missing required view with ID: ".concat(getResources().getResourceName(i2)));
+        throw null;
+    }
+
+    public final void setup(int position, PromoCouponItem item, PromoRouter router, FavoriteService service) {
+        KlarnaViewBinding klarnaViewBinding = this.binding;
+        ConstraintLayout constraintLayout = (ConstraintLayout) klarnaViewBinding.layout;
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) klarnaViewBinding.layout;
+        TextView textView4 = (TextView) klarnaViewBinding.expiryText;
+        TextView textView3 = (TextView) klarnaViewBinding.couponText;
+        double d = item.aspectRatio;
+        ConstraintLayoutHelper.setAspectRatio(constraintLayout, d);
+        NetworkMediaView networkMediaView = (NetworkMediaView) klarnaViewBinding.mediaView;
+        PromoCarouselItemTemplateCouponSpec promoCarouselItemTemplateCouponSpec = item.couponSpec;
+        NetworkMediaSpec backgroundMediaSpec = promoCarouselItemTemplateCouponSpec.getBackgroundMediaSpec();
+        networkMediaView.currentIndex = 0;
+        networkMediaView.setup(backgroundMediaSpec, new KlarnaProductEventListener(service, router, position));
+        TextView textView = (TextView) klarnaViewBinding.titleText;
+        WishTextViewSpec.applyTextViewSpec(textView, promoCarouselItemTemplateCouponSpec.getTitleTextSpec(), false);
+        TextView textView2 = (TextView) klarnaViewBinding.subtitleText;
+        WishTextViewSpec.applyTextViewSpec(textView2, promoCarouselItemTemplateCouponSpec.getSubtitleTextSpec(), false);
+        WishButtonViewSpec couponTextSpec = promoCarouselItemTemplateCouponSpec.getCouponTextSpec();
+        if (couponTextSpec != null) {
+            WishButtonViewSpec.applyButtonViewSpec(textView3, couponTextSpec);
+            textView3.setOnLongClickListener(new WishButtonLongClickListener(couponTextSpec, this));
+        }
+        WishTextViewSpec.applyTextViewSpec(textView4, promoCarouselItemTemplateCouponSpec.getExpiryTextSpec(), false);
+        TemplateV1UIConstraint layoutConstraints = promoCarouselItemTemplateCouponSpec.getLayoutConstraints();
+        boolean z2 = d <= 1.135;
+        boolean z3 = d == 2.076;
+        boolean z4 = d == 1.013;
+        WishDimensionSpec containerDimensionSpec = layoutConstraints.getContainerDimensionSpec();
+        if (containerDimensionSpec != null) {
+            ViewUtils.applyPaddingSpec(constraintLayout2, containerDimensionSpec);
+            ViewUtils.applyMarginSpec(constraintLayout2, containerDimensionSpec);
+        }
+        Guideline guideline = (Guideline) klarnaViewBinding.topGuide;
+        Guideline guideline2 = (Guideline) klarnaViewBinding.bottomGuide;
+        TextView[] views = new TextView[4];
+        views[0] = textView;
+        views[1] = textView2;
+        views[2] = textView3;
+        views[3] = textView4;
+        ConstraintLayoutHelper.applyVerticalGuidelineAlignment(constraintLayout2, z2, z3, z4, guideline, guideline2, textView, layoutConstraints.getAlignDirection(), layoutConstraints.getTextSectionHeight(), 0.0f);
+        ConstraintLayoutHelper.applyGuidelineAlignment(constraintLayout2, z2, z3, z4, (Guideline) klarnaViewBinding.startGuide, (Guideline) klarnaViewBinding.endGuide, layoutConstraints.getAlignDirection(), layoutConstraints.getTextSectionWidth(), CollectionUtils.listOf(views));
+        ConstraintLayoutHelper.applyAlignmentBias(z2, layoutConstraints.getAlignDirection(), SingletonListUtils.listOf(textView2));
+        setOnClickListener(new SwitchClickListener(router, this, position, item, 10));
+    }
+
+    @Override
+    public final void onShown() {
+        ((NetworkMediaView) this.binding.mediaView).onShown();
+    }
+
+    @Override
+    public final void onHidden() {
+        ((NetworkMediaView) this.binding.mediaView).onHidden();
+    }
+
+    @Override
+    public final void notifyDataChanged() {
+        NetworkMediaView networkMediaView = (NetworkMediaView) this.binding.mediaView;
+        RequestDispatcher requestDispatcher = networkMediaView.requestDispatcher;
+        if (ViewUtils.isVisible((LottieAnimationView) requestDispatcher.lottieAnimationView)) {
+            ((LottieAnimationView) requestDispatcher.lottieAnimationView).i();
+        }
+        ThreadCheckedExoPlayer threadCheckedExoPlayer = networkMediaView.player;
+        if (threadCheckedExoPlayer != null) {
+            threadCheckedExoPlayer.setPlayWhenReady(ViewUtils.isVisible((PlayerView) requestDispatcher.exoPlayerView));
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class PromoCodeHandler extends CancellableRequest
+{
+	public PromoCodeHandler()
+	{
+	}
+
+
+	/**
+	 * promoCode and redemptionEntryPoint must be non-null. They are sent as promo_code and
+	 * source_flow to promo-code/unapply.
+	 */
+	public void unapplyPromoCode(SuccessCallback2 successCallback, FailureCallback2 failureCallback, String promoCode, RedemptionEntryPoint redemptionEntryPoint) {
+		promoCode.getClass();
+		redemptionEntryPoint.getClass();
+		ApiRequest2 request = new ApiRequest2("promo-code/unapply", 2);
+		request.addParam(promoCode, "promo_code");
+		request.addParam(redemptionEntryPoint.getValue(), "source_flow");
+		startRequest(request, new ResponseDispatcher(failureCallback, this, successCallback, 27));
+	}
+}

@@ -1,0 +1,291 @@
+package unnamed
+
+import com.dorrenia.wish.api_models.incentives.rewards_bottom_sheet.RewardsDialogMainApiData
+import com.dorrenia.wish.api_models.infra.DataState
+
+/**
+ * Drives the promo rewards sheet. Actions become analytics logs, one-shot events or background
+ * launches, and every state change goes through reduce.
+ */
+class PromoRewardsViewModel @sy8 constructor(
+    val repository: PromoRewardsRepository,
+    val reducer: PromoRewardsReducer,
+) : ick() {
+
+    val events = EventLiveData<PromoRewardsEvent>()
+
+    /**
+     * Starts at the idle placeholder. reduce moves it to loading and then to content on the first
+     * successful response.
+     */
+    val state: StateLiveData<PromoRewardsState> by lazy {
+        StateLiveData<PromoRewardsState>(PromoRewardsPlaceholderState.idle)
+    }
+
+    /**
+     * Every action type must have a branch here; any unlisted type throws
+     * NoWhenBranchMatchedException.
+     */
+    fun onAction(action: PromoRewardsAction) {
+        val event = PromoRewardsEvent.openPoints
+        val event2 = PromoRewardsEvent.hideKeyboard
+        when (action) {
+            is ApplyOfferAction -> {
+                AnalyticsClickEvent.CLICK_AVAILABLE_OFFERS_APPLY_OFFER.log()
+                kzj.T0(
+                    l3l.y(this),
+                    null,
+                    null,
+                    ApplyPromoSuspendLambda(
+                        this,
+                        action.code,
+                        PromoRedemptionSource.PROMO_REDEMPTION_SHEET,
+                        false,
+                        PromoRewardsCallback(this, 1),
+                        null,
+                    ),
+                    3,
+                )
+            }
+            is ApplyPromoCodeAction -> {
+                AnalyticsClickEvent.CLICK_AVAILABLE_OFFERS_APPLY_PROMO_CODE.log()
+                redeemEnteredPromoCode(false)
+            }
+            is AutoApplyPromoCodeAction -> {
+                // Auto-apply paths emit hideKeyboard before redeeming, then pass true for
+                // applyByKeyboard.
+                events.l(event2)
+                redeemEnteredPromoCode(true)
+            }
+            is AutoApplyOfferAction -> {
+                events.l(event2)
+                kzj.T0(
+                    l3l.y(this),
+                    null,
+                    null,
+                    ApplyPromoSuspendLambda(
+                        this,
+                        action.code,
+                        PromoRedemptionSource.PROMO_REDEMPTION_SHEET,
+                        true,
+                        PromoRewardsCallback(this, 1),
+                        null,
+                    ),
+                    3,
+                )
+            }
+            is SaveOfferAction -> {
+                // SaveOfferAction and SaveOfferForLaterAction launch the same work; only the
+                // latter logs analytics.
+                kzj.T0(l3l.y(this), null, null, MergedSuspendLambda(this, action.offerCode, null, 17), 3)
+            }
+            is SaveOfferForLaterAction -> {
+                AnalyticsClickEvent.CLICK_AVAILABLE_OFFERS_SAVE_FOR_LATER.log()
+                kzj.T0(l3l.y(this), null, null, MergedSuspendLambda(this, action.offerCode, null, 17), 3)
+            }
+            SimplePromoRewardsAction.applyPoints -> {
+                AnalyticsClickEvent.CLICK_AVAILABLE_OFFERS_APPLY_POINTS.log()
+                // Emits the same openPoints event as the openPoints action, but also logs a click.
+                events.l(event)
+                return
+            }
+            SimplePromoRewardsAction.dismiss -> {
+                events.l(PromoRewardsEvent.dismiss)
+                return
+            }
+            SimplePromoRewardsAction.retry -> {
+                // Retry launches the same work as the next-page request in ItemShownAction.
+                kzj.T0(l3l.y(this), null, null, SharedSuspendLambda(this, null, 2), 3)
+            }
+            is CodeTextChangedAction -> {
+                reduce(CodeChangedDiff(action.text))
+            }
+            SimplePromoRewardsAction.openPoints -> {
+                events.l(event)
+            }
+            is ItemShownAction -> {
+                // Pagination trigger. With 10 items, positions 0 to 5 do nothing (5 + 4 = 9 < 10),
+                // while position 6 or later requests the next page (6 + 4 = 10).
+                val currentState = state.d()
+                // Only content state paginates; placeholder states return here.
+                val contentState = currentState as? PromoRewardsContentState ?: return
+                // Nothing more is requested once the response has marked the offers as ended.
+                if (contentState.isOffersEnd) {
+                    return
+                }
+                if (action.position + 4 < contentState.items.size) {
+                    return
+                }
+                // Load the next page only when no loading row is already shown
+                if (!contentState.items.any { it is LoadingItem }) {
+                    kzj.T0(l3l.y(this), null, null, SharedSuspendLambda(this, null, 2), 3)
+                }
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    /**
+     * Builds the next state from the current one and posts it once at the end. The current value
+     * must be a PromoRewardsState, or the cast throws.
+     */
+    fun reduce(diff: StateDiff) {
+        val x1 = state
+        var diff2 = state.d() as PromoRewardsState
+
+        when (diff) {
+            is DataStateDiff -> {
+                val idleState = PromoRewardsPlaceholderState.idle
+                val loadingState = PromoRewardsPlaceholderState.loading
+                val response = diff.dataState
+
+                when (response) {
+                    is DataState.LOADING -> {
+                        // Idle becomes loading and loading stays loading. Content gets a trailing
+                        // LoadingItem, which also stops onAction from requesting another page.
+                        if (diff2 == idleState) {
+                            diff2 = loadingState
+                        } else if (diff2 != loadingState) {
+                            if (diff2 is PromoRewardsContentState) {
+                                diff2 = PromoRewardsContentState(
+                                    (diff2 as PromoRewardsContentState).items + LoadingItem.instance,
+                                    (diff2 as PromoRewardsContentState).nextOffset,
+                                    (diff2 as PromoRewardsContentState).isOffersEnd
+                                )
+                            } else {
+                                throw NoWhenBranchMatchedException()
+                            }
+                        }
+                    }
+                    is DataState.ERROR -> {
+                        // Content loses its loading rows and the loading placeholder returns to
+                        // idle; idle stays idle.
+                        if (diff2 != idleState) {
+                            if (diff2 is PromoRewardsContentState) {
+                                diff2 = PromoRewardsContentState(
+                                    (diff2 as PromoRewardsContentState).items.filter { it !is LoadingItem },
+                                    (diff2 as PromoRewardsContentState).nextOffset,
+                                    (diff2 as PromoRewardsContentState).isOffersEnd
+                                )
+                            } else if (diff2 == loadingState) {
+                                diff2 = idleState
+                            } else {
+                                throw NoWhenBranchMatchedException()
+                            }
+                        }
+                    }
+                    is DataState.SUCCESS -> {
+                        // First page from a placeholder. The order is points header, offers title,
+                        // then the offers or a single empty-offers row, then the enter-code row
+                        // and applied codes.
+                        if (diff2 == idleState || diff2 == loadingState) {
+                            val data = response.getData() as RewardsDialogMainApiData?
+                            if (data != null) {
+                                val newItems = mutableListOf<PromoRewardsItem>()
+                                val pointsTitleSpec = TextSpecMapper.map(data.getPointsHeaderData().getTitleTextSpec())
+                                val pointsButtonSpec = TextSpecMapper.map(data.getPointsHeaderData().getActionButtonTextSpec())
+                                val pointSavedUnitSpec = TextSpecMapper.map(data.getPointsHeaderData().getAvailableBalanceTextSpec())
+                                val pointSavedAmountSpec = TextSpecMapper.map(data.getPointsHeaderData().getPointsTextSpec())
+                                val points = listOf(PointsHeaderItem(pointsTitleSpec, pointSavedUnitSpec, pointSavedAmountSpec, pointsButtonSpec))
+                                newItems.addAll(points)
+                                val offersTitleSpec = TextSpecMapper.map(data.getPromoOffersData().getTitleTextSpec())
+                                val offersHeader = listOf(OffersTitleItem(offersTitleSpec))
+                                val offers = PromoRewardsReducer.mapOffers(data.getPromoOffersData())
+                                newItems.addAll(offersHeader + offers.ifEmpty { listOf(EmptyOffersItem(TextSpecMapper.map(data.getPromoOffersData().getEmptyTextSpec()))) })
+                                if (data.getEnterCodeData() != null) {
+                                    val enterCodeTitleSpec = TextSpecMapper.map(data.getEnterCodeData().getTitleTextSpec())
+                                    val applyButtonSpec = TextSpecMapper.map(data.getEnterCodeData().getActionButtonTextSpec())
+                                    // The code field starts with an empty code and an empty error
+                                    // message.
+                                    val enterCode = listOf(EnterCodeItem(enterCodeTitleSpec, applyButtonSpec, data.getEnterCodeData().getTextFieldPlaceholderText(), "", ""))
+                                    val appliedPromotions = data.getEnterCodeData().getPromoCodesApplied().map {
+                                        val promoTitleSpec = TextSpecMapper.map(it.getDescriptionTextSpec())
+                                        val removeButtonSpec = TextSpecMapper.map(data.getEnterCodeData().getRemoveButtonTextSpec())
+                                        AppliedPromoCodeItem(it.getPromoCode(), promoTitleSpec, removeButtonSpec)
+                                    }
+                                    newItems.addAll(enterCode + appliedPromotions)
+                                }
+                                // nextOffset and isOffersEnd from the response drive later
+                                // pagination.
+                                diff2 = PromoRewardsContentState(newItems, data.getPromoOffersData().getNextOffset(), data.getPromoOffersData().isOffersEnd())
+                            }
+                        } else if (diff2 is PromoRewardsContentState) {
+                            val data = response.getData() as RewardsDialogMainApiData?
+                            if (data != null) {
+                                val newPaginationToken = data.getPromoOffersData().getNextOffset()
+                                val noMoreOffers = data.getPromoOffersData().isOffersEnd()
+                                diff2 = PromoRewardsContentState(
+                                    (diff2 as PromoRewardsContentState).items.filterNot { it is LoadingItem } +
+                                        PromoRewardsReducer.mapOffers(data.getPromoOffersData()),
+                                    newPaginationToken,
+                                    noMoreOffers
+                                )
+                            }
+                        } else {
+                            throw NoWhenBranchMatchedException()
+                        }
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            is CodeChangedDiff -> {
+                // Typing replaces the code in the enter-code row and clears its error. Outside
+                // content state this is ignored.
+                if (diff2 is PromoRewardsContentState) {
+                    diff2 = PromoRewardsContentState(
+                        (diff2 as PromoRewardsContentState).items.map {
+                            if (it is EnterCodeItem) it.copy(code = diff.code, errorMessage = "") else it
+                        },
+                        (diff2 as PromoRewardsContentState).nextOffset,
+                        (diff2 as PromoRewardsContentState).isOffersEnd
+                    )
+                }
+            }
+            is CodeErrorDiff -> {
+                // Sets only the error message and keeps the typed code.
+                if (diff2 is PromoRewardsContentState) {
+                    diff2 = PromoRewardsContentState(
+                        (diff2 as PromoRewardsContentState).items.map {
+                            if (it is EnterCodeItem) it.copy(errorMessage = diff.errorMessage) else it
+                        },
+                        (diff2 as PromoRewardsContentState).nextOffset,
+                        (diff2 as PromoRewardsContentState).isOffersEnd
+                    )
+                }
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+        // The single post of the new state, even when no branch changed it.
+        x1.l(diff2)
+    }
+
+    /**
+     * Redeems the code in the first enter-code row. Does nothing outside content state or when no
+     * such row exists. It uses the manual source and callback variant 0, whereas offer taps use
+     * variant 1.
+     */
+    fun redeemEnteredPromoCode(applyByKeyboard: Boolean) {
+        (state.d() as? PromoRewardsContentState)
+            ?.items
+            ?.filterIsInstance<EnterCodeItem>()
+            ?.firstOrNull()
+            ?.let {
+                kzj.T0(
+                    l3l.y(this),
+                    null,
+                    null,
+                    ApplyPromoSuspendLambda(
+                        this,
+                        it.code,
+                        PromoRedemptionSource.PROMO_REDEMPTION_SHEET_MANUAL,
+                        applyByKeyboard,
+                        PromoRewardsCallback(this, 0),
+                        null,
+                    ),
+                    3,
+                )
+            }
+    }
+
+    companion object
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ProtoBuilderMarker extends com.google.protobuf.x {
+}

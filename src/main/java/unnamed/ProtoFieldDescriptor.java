@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ProtoFieldDescriptor extends Comparable
+{
+	int getNumber();
+
+	FieldType getLiteType();
+
+	boolean isRepeated();
+}

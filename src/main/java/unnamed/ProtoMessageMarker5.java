@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ProtoMessageMarker5 extends com.google.protobuf.x {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ProtoMessageOrBuilder3 extends com.google.protobuf.x {
+}

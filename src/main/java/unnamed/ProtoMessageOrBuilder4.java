@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to com.google.protobuf.x.
+ */
+public interface ProtoMessageOrBuilder4 extends com.google.protobuf.x {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ProtoOptions2 extends com.google.protobuf.x {
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface ProtoOptionsInterface extends com.google.protobuf.x {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those inherited from com.google.protobuf.x.
+ */
+public interface ProtoOptionsOrBuilder extends com.google.protobuf.x {
+}

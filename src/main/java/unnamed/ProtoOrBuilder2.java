@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ProtoOrBuilder2 extends com.google.protobuf.x {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ProtoOrBuilder3 extends com.google.protobuf.x {
+}

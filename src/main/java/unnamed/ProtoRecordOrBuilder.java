@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ProtoRecordOrBuilder extends com.google.protobuf.x {
+}

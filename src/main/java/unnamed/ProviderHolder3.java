@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProviderHolder3 {
+    ResolutionScope getProvider();
+}

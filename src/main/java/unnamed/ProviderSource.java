@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A message-or-builder view that also exposes its ForwardingBase delegate.
+ */
+public interface ProviderSource extends MessageOrBuilder4 {
+    ForwardingBase getDelegate();
+}

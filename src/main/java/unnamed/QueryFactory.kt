@@ -1,0 +1,6 @@
+package unnamed
+
+interface QueryFactory : AutoCloseable {
+
+    fun prepare(query: String): QueryStatement
+}

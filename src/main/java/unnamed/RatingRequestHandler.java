@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class RatingRequestHandler extends CancellableRequest {
+    /**
+     * The rating id must be non-null. It is sent under the key rating_id; the value comes first in
+     * addParam.
+     */
+    public final void removeDownvote(String str, Action2 action2, FailureCallback2 failureCallback2) {
+        str.getClass();
+        ApiRequest2 apiRequest2 = new ApiRequest2("rating/remove-downvote", 2);
+        apiRequest2.addParam(str, "rating_id");
+        startRequest(apiRequest2, new RequestResultHandler(this, 5));
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.impl.background.systemalarm.RescheduleReceiver;
+
+public final class ReceiverCoroutine extends SuspendLambda implements Function2 {
+    public final int kind;
+    public final Object target;
+    public boolean enabled;
+
+    public ReceiverCoroutine(ViewModelHolder viewModelHolder, boolean z, Continuation2 continuation) {
+        super(2, continuation);
+        this.kind = 0;
+        this.target = viewModelHolder;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 completion) {
+        switch (this.kind) {
+            case 0:
+                return new ReceiverCoroutine((ViewModelHolder) this.target, this.enabled, completion);
+            default:
+                ReceiverCoroutine receiverCoroutine2 = new ReceiverCoroutine((Context) this.target, completion);
+                receiverCoroutine2.enabled = (Boolean) obj;
+                return receiverCoroutine2;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ((ReceiverCoroutine) create((CoroutineScopeHolder) obj, (Continuation2) obj2)).invokeSuspend(UnitValue2.INSTANCE);
+                return UnitValue2.INSTANCE;
+            default:
+                Boolean value = (Boolean) obj;
+                ((ReceiverCoroutine) create(value, (Continuation2) obj2)).invokeSuspend(UnitValue2.INSTANCE);
+                return UnitValue2.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ResultUtils2.throwOnFailure(obj);
+                ((ViewModelHolder) this.target).setEvent(new EnabledStateEvent(this.enabled));
+                break;
+            default:
+                ResultUtils2.throwOnFailure(obj);
+                ViewHolder3.setComponentEnabled((Context) this.target, RescheduleReceiver.class, this.enabled);
+                break;
+        }
+        return UnitValue2.INSTANCE;
+    }
+
+    public ReceiverCoroutine(Context context, Continuation2 continuation) {
+        super(2, continuation);
+        this.kind = 1;
+        this.target = context;
+    }
+}

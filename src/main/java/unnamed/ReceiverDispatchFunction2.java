@@ -1,0 +1,234 @@
+package unnamed;
+
+import android.os.Handler;
+
+import com.afterpay.android.model.Money;
+import com.dorrenia.wish.activity.cart.billing.AfterpayInstallmentsStructure;
+import com.dorrenia.wish.activity.feed.navfeedstrip.NavFeedStripRowView;
+import com.dorrenia.wish.api.model.AfterpaySpec;
+import com.dorrenia.wish.api.model.NavFeedStripItemSpec;
+import com.dorrenia.wish.api.model.TabbedItemRowTabSpec;
+import com.dorrenia.wish.homepage.view.HomepageFragment;
+import com.dorrenia.wish.homepage.view.MerchandisedCarouselView;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+
+import java.util.List;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class ReceiverDispatchFunction2 extends FunctionReference2 implements Function2 {
+    public final int caseIndex;
+
+    /**
+     * caseIndex picks the branch in invoke. Any index outside 0 to 8 runs the default branch.
+     */
+    public ReceiverDispatchFunction2(int paramCount, Object receiver, Class<?> clazz, String targetMethod, String desc, int flags, int caseIndex) {
+        super(paramCount, flags, clazz, receiver, targetMethod, desc);
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each case index forwards the call to a different bound receiver
+        switch (this.caseIndex) {
+            case 0: {
+                final Money money = (Money)p1;
+                final String label = (String)p2;
+                // getClass() here acts as a null check: a null argument throws
+                // NullPointerException.
+                money.getClass();
+                final AfterpaySpec spec = ((AfterpayInstallmentsStructure) this.receiver).afterpaySpec;
+                if (spec == null) {
+                    Objects2.throwUninitialized("afterpaySpec");
+                    // Ends the branch for the compiler. If the helper ever returned, this would
+                    // still throw.
+                    throw null;
+                }
+                EventTracker4.dispatchEventById(spec.getWidgetUpdateEventId(), 6, null);
+                return UnitValue2.INSTANCE;
+            }
+            case 1: {
+                final ResumeState previous = (ResumeState) p1;
+                final ResumeState nowResumed = (ResumeState)p2;
+                final ResumableNode processor = (ResumableNode) this.receiver;
+                // Resume changes are ignored while the node is detached.
+                if (!processor.isAttached) {
+                    return UnitValue2.INSTANCE;
+                }
+                final boolean resumed = nowResumed.isResumed();
+                final boolean wasResumed = previous.isResumed();
+                // Only real transitions do work. Identical old and new resume states are a no-op.
+                if (resumed == wasResumed) {
+                    return UnitValue2.INSTANCE;
+                }
+                final ParamFunction onResume = processor.onResumeChanged;
+                if (onResume != null) {
+                    onResume.invoke(resumed);
+                }
+                final WebViewProviderFactory defaultCapacity = AbstractRewardsList.DEFAULT_CAPACITY;
+                if (resumed) {
+                    EmptySerializers.launch(processor.getCoroutineScope(), null, null, new CoroutineStateMachine2(processor, null, 14), 3);
+                    // The lambda may fill ref. If it stays empty, releaseCallback below becomes
+                    // null.
+                    final MutableRef ref = new MutableRef(0);
+                    SchedulerHolder.runOnScheduler(processor, new DispatchingLambda2(19, ref, processor));
+
+                    final Resource resource = (Resource)ref.value;
+                    processor.releaseCallback = ((resource != null) ? resource.getDecoder() : null);
+                    final NodeCoordinator coordinator = processor.coordinator;
+                    // The update only runs when the coordinator's node and this node are both
+                    // still attached.
+                    if (coordinator != null && coordinator.getNode().isAttached && processor.isAttached) {
+                        EmptyResult2.update(processor, defaultCapacity);
+                    }
+                }
+                else {
+                    // The callback is released once and then dropped, so a later pause cannot
+                    // release it again.
+                    final Resource.ReleaseCallback callback = processor.releaseCallback;
+                    if (callback != null) {
+                        callback.release();
+                    }
+                    processor.releaseCallback = null;
+                    if (processor.isAttached) {
+                        EmptyResult2.update(processor, defaultCapacity);
+                    }
+                }
+                EmptySerializers.getOwner(processor).refresh();
+                final SuspendableHandler handler = processor.interactionHandler;
+                if (handler != null) {
+                    final ResumeEvent current = processor.resumeEvent;
+                    // Any open ResumeEvent is closed with a matching PauseEvent before a new one
+                    // is emitted. This keeps at most one open at a time.
+                    if (resumed) {
+                        if (current != null) {
+                            processor.emitEvent(handler, new PauseEvent(current));
+                            processor.resumeEvent = null;
+                        }
+                        final ResumeEvent obj = new ResumeEvent();
+                        processor.emitEvent(handler, obj);
+                        processor.resumeEvent = obj;
+                    }
+                    else if (current != null) {
+                        processor.emitEvent(handler, new PauseEvent(current));
+                        processor.resumeEvent = null;
+                    }
+                }
+                return UnitValue2.INSTANCE;
+            }
+            case 2: {
+                final List trendingSearches = (List)p1;
+                // The timeout is in seconds. Multiplying by 1000L below gives milliseconds in long
+                // arithmetic, e.g. 5 becomes 5000L with no int overflow.
+                final int timeout = ((Number)p2).intValue();
+                trendingSearches.getClass();
+                final HomepageFragment homepageFragment = (HomepageFragment) this.receiver;
+                final Handler handler = homepageFragment.handler;
+                final HomepageInvoker scrollRunnable = homepageFragment.scrollInvoker;
+                handler.removeCallbacks(new InvokerRunnable(4, scrollRunnable));
+                final RotatingSearchViewModel value = (RotatingSearchViewModel) homepageFragment.rotatingSearchViewModel.getValue();
+                final androidx.lifecycle.k stateHolder = value.stateHolder;
+                final RotatingSearchViewState rotatingSearchViewState = (RotatingSearchViewState) stateHolder.d();
+                if (rotatingSearchViewState != null) {
+                    final List current = rotatingSearchViewState.trendingSearches;
+                    // An unchanged list returns early, so the state is not republished.
+                    if (current != null && current.equals(trendingSearches)) {
+                        return UnitValue2.INSTANCE;
+                    }
+                }
+                // A new state is published only if one already exists; otherwise null is set. The
+                // new state starts with 0 as its first argument.
+                stateHolder.l(((RotatingSearchViewState) stateHolder.d()) != null ? new RotatingSearchViewState(0, trendingSearches, timeout * 1000L) : null);
+                return UnitValue2.INSTANCE;
+            }
+            case 3: {
+                final SerialDescriptor descriptor = (SerialDescriptor)p1;
+                final int index = ((Number)p2).intValue();
+                descriptor.getClass();
+                final SelectionHolder wrappedEncoder = (SelectionHolder) this.receiver;
+                wrappedEncoder.getClass();
+                // Optional elements are never marked nullable. Short-circuiting also skips the
+                // element descriptor lookup for them.
+                final boolean b = !descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).b();
+                wrappedEncoder.nullable = b;
+                // The result is returned boxed as well as being stored on the receiver.
+                return b;
+            }
+            case 4: {
+                final List list = (List)p1;
+                final int i = ((Number)p2).intValue();
+                list.getClass();
+                final MerchandisedCarouselView view = (MerchandisedCarouselView) this.receiver;
+                final CarouselTracker tracker = view.tracker;
+                // Without a tracker the impression is dropped. With one, list.get(i) throws if i
+                // is out of range.
+                if (tracker != null) {
+                    tracker.trackImpression(view.trackingSource, i, ((ProductTileV22)list.get(i)).productId, ((ProductTileV22)list.get(i)).trackingData, view.trackingExtras);
+                }
+                return UnitValue2.INSTANCE;
+            }
+            case 5: {
+                final List items = (List)p1;
+                final int index = ((Number)p2).intValue();
+                items.getClass();
+                final NavFeedStripRowView navFeedStripRowView = (NavFeedStripRowView) this.receiver;
+                final int default_STYLE = NavFeedStripRowView.DEFAULT_STYLE;
+                navFeedStripRowView.getClass();
+                final BaseActivity baseActivity = ViewUtilsKt2.findBaseActivity(navFeedStripRowView);
+                // The click is forwarded only when the view sits in a BaseActivity and a listener
+                // is set.
+                if (baseActivity != null) {
+                    final NavFeedStripListener listener = navFeedStripRowView.listener;
+                    if (listener != null) {
+                        listener.onItemClicked(baseActivity, (NavFeedStripItemSpec)items.get(index));
+                    }
+                }
+                return UnitValue2.INSTANCE;
+            }
+            case 6: {
+                final List list = (List)p1;
+                final int j = ((Number)p2).intValue();
+                list.getClass();
+                final NavFeedStripListener listener = ((NavFeedStripRowView) this.receiver).listener;
+                // With no listener the bind event is dropped and the list is not indexed.
+                if (listener != null) {
+                    listener.onItemBound(j, (NavFeedStripItemSpec)list.get(j));
+                }
+                return UnitValue2.INSTANCE;
+            }
+            case 7: {
+                final List<ProductTileV22> list2 = (List<ProductTileV22>)p1;
+                final int k = ((Number)p2).intValue();
+                list2.getClass();
+                final TabbedItemRowView tabbedItemRowView = (TabbedItemRowView) this.receiver;
+                final AnalyticsTracker2 tracker = tabbedItemRowView.tracker;
+                // The view's context is passed along with the tracking data for this event.
+                if (tracker != null) {
+                    tracker.trackEvent(tabbedItemRowView.getContext(), tabbedItemRowView.trackingSource, k, list2.get(k).productId, list2.get(k).trackingData, tabbedItemRowView.trackingExtras);
+                }
+                return UnitValue2.INSTANCE;
+            }
+            case 8: {
+                final List list3 = (List)p1;
+                final int l = ((Number)p2).intValue();
+                list3.getClass();
+                final TabbedItemRowView tabbedItemRowView2 = (TabbedItemRowView) this.receiver;
+                final AnalyticsTracker2 tracker2 = tabbedItemRowView2.tracker;
+                if (tracker2 != null) {
+                    tracker2.trackImpression(tabbedItemRowView2.trackingSource, l, ((ProductTileV22)list3.get(l)).productId, ((ProductTileV22)list3.get(l)).trackingData, tabbedItemRowView2.trackingExtras);
+                }
+                return UnitValue2.INSTANCE;
+            }
+            default: {
+                // Unlike the other cases, p1 is the tab and p2 the list.
+                final TabbedItemRowTabSpec tab = (TabbedItemRowTabSpec)p1;
+                final List list4 = (List)p2;
+                tab.getClass();
+                final TabbedItemRowView tabbedItemRowView3 = (TabbedItemRowView) this.receiver;
+                final int default_INDEX = TabbedItemRowView.DEFAULT_INDEX;
+                tabbedItemRowView3.onActionClicked(tab, list4);
+                return UnitValue2.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+public interface RectCallback<T> {
+    void onBoundsChanged(Object target, Rect rect);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.dorrenia.wish.activity.referralprogram.ReferralProgramFragment;
+
+/**
+ * Keeps the referral fragment that this callback belongs to.
+ */
+public final class ReferralProgramCallback implements ReferralProgramCallbacks.Callback {
+   public final ReferralProgramFragment fragment;
+
+   public ReferralProgramCallback(ReferralProgramFragment fragment) {
+      this.fragment = fragment;
+   }
+}

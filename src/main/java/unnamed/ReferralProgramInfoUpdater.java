@@ -1,0 +1,244 @@
+package unnamed;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.StyleSpan;
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrenia.wish.activity.engagementreward.earningscenter.EarningsCenterActivity;
+import com.dorrenia.wish.activity.referralprogram.ReferralProgramActivity;
+import com.dorrenia.wish.activity.referralprogram.ReferralProgramFragment;
+import com.dorrenia.wish.activity.referralprogram.ReferralProgramFragment$setupHistoryList$1;
+import com.dorrenia.wish.api.model.LimitedTimeReferralSpec;
+import com.dorrenia.wish.api.model.WishReferralProgramInfoSpec;
+import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.ui.timer.TimerTextView;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Fills the referral screen from a fetched spec once it is posted to run. It reaches the fragment
+ * through the request holder and touches views only when the fragment's binding is present.
+ */
+public final class ReferralProgramInfoUpdater implements Runnable {
+
+    public final ReferralProgramInfoRequest holder;
+    public final WishReferralProgramInfoSpec spec;
+
+    public ReferralProgramInfoUpdater(ReferralProgramInfoRequest holder, WishReferralProgramInfoSpec spec) {
+        this.holder = holder;
+        this.spec = spec;
+    }
+
+    @Override
+    public final void run() {
+        ReferralProgramFragment fragment = holder.owner.fragment;
+        // A fragment without a context is detached, and the getString and getResources calls below
+        // need one, so the whole update is dropped.
+        if (fragment.getContext() == null) {
+            return;
+        }
+        // Redirect wins over everything else: no view below is filled and loading is never marked
+        // complete on this path.
+        if (spec.shouldRedirectToEarningsCenter()) {
+            ReferralProgramActivity redirectingActivity = (ReferralProgramActivity) fragment.getActivity();
+            Intent intent = new Intent(redirectingActivity, EarningsCenterActivity.class);
+            String sourceDeeplinkUri = redirectingActivity.getIntent().getStringExtra("ExtraSourceDeeplinkUri");
+            // The source deep link is carried over only when the launching intent had one.
+            if (sourceDeeplinkUri != null) {
+                intent.putExtra("ExtraSourceDeeplinkUri", sourceDeeplinkUri);
+            }
+            intent.putExtra("ExtraForceForegroundCheckForRedirect", true);
+            redirectingActivity.launchActivity(intent, false, false);
+            // Finishing after the launch takes the referral screen off the back stack.
+            redirectingActivity.finish();
+            return;
+        }
+
+        BaseActivity activity = (ReferralProgramActivity) fragment.getActivity();
+        // The toolbar may not exist yet; title and theme are applied only when it does.
+        if (activity != null && activity.toolbarHelper != null) {
+            activity.toolbarHelper.titleView.setText(fragment.getString(2131953043));
+            activity.toolbarHelper.applyTheme(new ToolbarTheme(6));
+        }
+
+        LimitedTimeReferralSpec limitedTimeReferralSpec = spec.getLimitedTimeReferralSpec();
+        setupTimerView(fragment, limitedTimeReferralSpec);
+
+        String formattedEarnableAmount = spec.getFormattedEarnableAmount();
+        // A null or empty amount hides the earnable line entirely.
+        if (TextUtils.isEmpty(formattedEarnableAmount)) {
+            if (fragment.binding != null) {
+                ((ThemedTextView) fragment.binding.earnable).setVisibility(View.GONE);
+            }
+        }
+        else {
+            String message = fragment.getString(2131952074, ApplicationHelper.getName());
+            SpannableString amountSpannable = new SpannableString(formattedEarnableAmount);
+            SpannableString messageSpannable = new SpannableString(message);
+            // The whole amount is 24dp (true means dip units) and bold; the message after the
+            // newline keeps the default style. For example, "$5" gets both spans over 0..2.
+            amountSpannable.setSpan(new AbsoluteSizeSpan(24, true),
+                    0, formattedEarnableAmount != null ? formattedEarnableAmount.length() : 0,
+                        android.text.Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            amountSpannable.setSpan(new StyleSpan(Typeface.BOLD),
+                    0, formattedEarnableAmount != null ? formattedEarnableAmount.length() : 0,
+                        android.text.Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            if (fragment.binding != null) {
+                ((ThemedTextView) fragment.binding.earnable).setText(TextUtils.concat(amountSpannable, "\n", messageSpannable));
+            }
+        }
+
+        List<WishTextViewSpec> infoBodyTextSpecs = spec.getInfoBodyTextSpecs();
+        if (fragment.binding != null) {
+            // Body specs are joined with a blank line between them.
+            WishTextViewSpec.applyTextViewSpecs((ThemedTextView) fragment.binding.infoBody,
+                    infoBodyTextSpecs, "\n\n");
+        }
+
+        String infoTitle = spec.getWishCashInfoTitle();
+        String infoBody = spec.getWishCashInfoBody();
+
+        // Without a title the info row is hidden. Otherwise a tap opens a dialog with the title
+        // and the body, which may be null.
+        if (infoTitle == null || TextUtils.isEmpty(infoTitle)) {
+            ViewUtilsKt.makeGone(fragment.binding != null ? (ThemedTextView) fragment.binding.wishCashInfo : null);
+        } else {
+            if (fragment.binding != null) {
+                ((ThemedTextView) fragment.binding.wishCashInfo).setText(infoTitle);
+            }
+            if (fragment.binding != null) {
+                ((ThemedTextView) fragment.binding.wishCashInfo).setOnClickListener(
+                        (v) -> fragment.showWishCashInfoDialog(infoTitle, infoBody));
+            }
+        }
+
+        String couponCode = spec.getCouponCode();
+        // Put a space between every character of the coupon code
+        StringBuilder spacedCouponCode = new StringBuilder();
+        char[] characters = couponCode.toCharArray();
+        int index = 0;
+        // Every character but the last is followed by a space, then the last is appended alone, so
+        // "AB12" becomes "A B 1 2" with no trailing space.
+        for (; index < characters.length - 1; ++index) {
+            spacedCouponCode.append(characters[index]);
+            spacedCouponCode.append(" ");
+        }
+        spacedCouponCode.append(characters[index]);
+        if (fragment.binding != null) {
+            ((ThemedTextView) fragment.binding.couponCode).setText(spacedCouponCode.toString());
+        }
+        if (fragment.binding != null) {
+            ((ThemedTextView) fragment.binding.copyCoupon).setOnClickListener(v -> fragment.onCopyButtonClicked(couponCode));
+        }
+
+        String shareSubject = spec.getShareCouponSubject();
+        String shareMessage = spec.getShareCouponMessage();
+
+        // Sharing needs both subject and message; if either is missing, the share button is
+        // hidden.
+        if (TextUtils.isEmpty(shareSubject) || TextUtils.isEmpty(shareMessage)) {
+            if (fragment.binding != null) {
+                ((ImageButton) fragment.binding.share).setVisibility(View.GONE);
+            }
+        } else {
+            Intent intent = IntentExtras.createShareIntent(
+                    null, shareSubject, shareMessage, null);
+            // The share button and the history adapter's invite action share one listener, so both
+            // open the same intent.
+            View.OnClickListener onClickListener = v -> fragment.onShareButtonClicked(intent);
+            if (fragment.binding != null) {
+                ((ImageButton) fragment.binding.share).setOnClickListener(onClickListener);
+            }
+            if (fragment.historyAdapter != null) {
+                fragment.historyAdapter.inviteClickListener = onClickListener;
+            }
+        }
+
+        String wishCashEarnedTextSpec = spec.getWishCashEarnedTextSpec();
+        boolean wishCashEarnedSpecWasNotSet = TextUtils.isEmpty(wishCashEarnedTextSpec);
+
+        if (wishCashEarnedSpecWasNotSet) {
+            if (fragment.binding != null) {
+                ((ThemedTextView) fragment.binding.wishCashEarned).setVisibility(View.GONE);
+            }
+        } else {
+            if (fragment.binding != null) {
+                ((ThemedTextView) fragment.binding.wishCashEarned).setText(wishCashEarnedTextSpec);
+            }
+        }
+
+        List<WishReferralProgramInfoSpec.ReferralProgramHistoryItem> items = spec.getReferralHistoryItems();
+        // A null or empty history hides the list.
+        if (items == null || items.isEmpty()) {
+            if (fragment.binding != null) {
+                ((RecyclerView) fragment.binding.historyList).setVisibility(View.GONE);
+            }
+        } else {
+            if (fragment.historyAdapter != null) {
+                fragment.historyAdapter.historyItems = items;
+            }
+            if (fragment.binding != null) {
+                ((RecyclerView) fragment.binding.historyList).setAdapter(fragment.historyAdapter);
+            }
+            if (fragment.binding != null) {
+                ((RecyclerView) fragment.binding.historyList).setLayoutManager(
+                        new ReferralProgramFragment$setupHistoryList$1(fragment.getContext()));
+            }
+            // Nested scrolling is off so the list does not scroll on its own inside its parent.
+            if (fragment.binding != null) {
+                ((RecyclerView) fragment.binding.historyList).setNestedScrollingEnabled(false);
+            }
+
+            Drawable divider = fragment.getResources().getDrawable(2131231276, null);
+            // The divider is added only if the drawable resolves.
+            if (divider != null) {
+                DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(fragment.requireContext(), RecyclerView.VERTICAL);
+                dividerItemDecoration.mDivider = divider;
+                if (fragment.binding != null) {
+                    ((RecyclerView) fragment.binding.historyList).addItemDecoration(dividerItemDecoration);
+                }
+            }
+        }
+
+        // This runs last so the loading state clears only after every view is filled.
+        if (fragment.loadingView != null) {
+            fragment.loadingView.markLoadingComplete();
+        }
+    }
+
+    /**
+     * The timer is hidden first and shown only after setup, so a spec with no limited-time offer
+     * leaves it hidden.
+     */
+    private void setupTimerView(@NonNull ReferralProgramFragment fragment,
+                                @Nullable LimitedTimeReferralSpec limitedTimeReferralSpec) {
+        if (fragment.binding == null) {
+            return;
+        }
+        final TimerTextView timer = (TimerTextView) fragment.binding.timer;
+
+        timer.setVisibility(View.GONE);
+        if (limitedTimeReferralSpec != null) {
+            CountdownSpec countdownSpec = new CountdownSpec(
+                    Objects.requireNonNull(timer.getContext()),
+                    limitedTimeReferralSpec.expiryDate(),
+                    Objects.requireNonNull(timer.getContext().getString(2131952455, Integer.valueOf(888))),
+                    Objects.requireNonNull(timer.getContext().getString(2131952455)));
+            timer.setup(countdownSpec);
+            timer.setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum RefreshMode {
+   PERIODIC,
+   ON_FOREGROUND,
+   MANUAL;
+
+   /**
+    * Built once from values(), so its order matches declaration order.
+    */
+   private static final EnumList entries = new ImmutableEnumList(values());
+}

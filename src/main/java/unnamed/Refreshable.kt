@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A running task that stop() can halt. isRunning reports its state.
+ */
+interface Refreshable {
+    val isRunning: Boolean
+    fun stop()
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+interface Registration : FontSpec2

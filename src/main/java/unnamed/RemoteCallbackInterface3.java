@@ -1,0 +1,5 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface RemoteCallbackInterface3 extends IInterface {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker extending a protobuf interface; it adds no members.
+ */
+public interface RemoteProtoMessage extends com.google.protobuf.x {
+}

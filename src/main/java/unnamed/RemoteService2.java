@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Adds nothing to IInterface, whose asBinder supplies the Binder used for remote calls.
+ */
+public interface RemoteService2 extends IInterface {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Declares nothing beyond IInterface's asBinder.
+ */
+public interface RemoteServiceInterface9 extends IInterface {}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public enum RenderMode {
+    NATIVE,
+    HTML,
+    BOTH;
+
+    /**
+     * Built once from values(), in declaration order.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+    RenderMode() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RendererFactory2 {
+    MessageAdapter create(ViewTypeSpec viewType);
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members beyond ValueBinding and only marks a subtype of it.
+ */
+internal interface ReplaceableBinding : ValueBinding

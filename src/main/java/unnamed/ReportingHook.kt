@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * It adds no members to HookBase; it only carries the two annotations.
+ */
+@ContractMarker
+@SerializerAnnotation
+interface ReportingHook : HookBase

@@ -1,0 +1,7 @@
+package unnamed
+
+public class RepositoryHolder @MemberTag constructor(
+    public val repository: DataRepository
+) : BaseViewModel() {
+
+}

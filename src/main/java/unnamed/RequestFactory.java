@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface RequestFactory
+{
+
+    public MappedResult createRequest(ColorRecord colorrecord);
+
+    public boolean isEnabled();
+}

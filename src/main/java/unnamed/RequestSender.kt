@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Takes a continuation last, so an implementation may suspend while sending.
+ */
+interface RequestSender {
+    fun send(
+        method: ErrorType,
+        url: String,
+        severityLevel: Severity2,
+        payload: String,
+        scope: Continuation2,
+    ): Any?
+}

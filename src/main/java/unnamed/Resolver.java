@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Resolver {
+    ResolverOption DEFAULT_OPTIONS = ResolverOption.DEFAULT;
+
+    /**
+     * Builds a PackageProvider for one package name within the given module.
+     */
+    PackageProvider create(ModuleDescriptorImpl module, FqName fqName, StorageManager storageManager);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ResourceItem {
+
+    public final String path;
+    public final long offset;
+    public final long size;
+
+    public ResourceItem(long offset, String path, long size) {
+        this.path = path;
+        this.offset = offset;
+        this.size = size;
+    }
+
+    @Override
+    public String toString() {
+        return "ResourceItem(qualifiers=" + EmptyList2.INSTANCE + ", path=" + this.path + ", offset=" + this.offset + ", size=" + this.size + ")";
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ResourceItem)) return false;
+        ResourceItem resourceItem = (ResourceItem) o;
+        return EmptyList2.INSTANCE.equals(EmptyList2.INSTANCE) && this.path.equals(resourceItem.path) && this.offset == resourceItem.offset && this.size == resourceItem.size;
+    }
+
+    @Override
+    public int hashCode() {
+        int i = ExperimentHelper.mixLong(this.path.hashCode() * 31, 31, this.offset);
+        return Long.hashCode(this.size) + i;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.dorrenia.wish.application.main.WishApplication;
+
+public final class RestorePingLogger
+        extends CancellableRequest {
+    /**
+     * Flags the ping as restored from backup and adds the install and login-session flags. str
+     * goes with the advertiser_id key.
+     */
+    public final void sendRestorePing(String str) {
+        ApiRequest2 apiRequest = new ApiRequest2("mobile/app/ping-restore", 2);
+        apiRequest.putBoolean("restored_from_backup", true);
+        WishApplication.Companion.getClass();
+        apiRequest.putBoolean("is_fresh_download", WishAppUtils.getInstance().isFreshDownload);
+        apiRequest.putBoolean("is_first_login_session", WishAppUtils.getInstance().isFirstLoginSession);
+        apiRequest.putString(str, "advertiser_id");
+        startRequest(apiRequest, new RequestCallbacks(6));
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ResultContinuation3 extends ContinuationBase
+{
+	public Object result;
+	public int label;
+
+	public final ProviderRegistry suspendFunction;
+
+	public ResultContinuation3(ProviderRegistry suspendFunction, ContinuationBase completion)
+	{
+		super(completion);
+		this.suspendFunction = suspendFunction;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result)
+	{
+		this.result = result;
+		this.label |= Integer.MIN_VALUE;
+		Object resolved = suspendFunction.resolveProvider(null, this);
+		if (resolved == CoroutineSingletons2.COROUTINE_SUSPENDED)
+		{
+			return resolved;
+		}
+		return new ResultUtils(resolved);
+	}
+}

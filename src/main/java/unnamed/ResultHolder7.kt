@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * It declares no members; R only parameterizes the implementing types.
+ */
+public interface ResultHolder7<R>

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResultListener10 {
+    void onSuccess2(Object resultJson);
+    void onError(Throwable error);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ResultWrapper {
+
+    public final ResultPayload result;
+
+    public ResultWrapper(ResultPayload result) {
+        this.result = result;
+    }
+}

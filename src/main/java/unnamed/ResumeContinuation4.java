@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ResumeContinuation4 extends ContinuationBase {
+    public Object result;
+    public int resultLabel;
+
+    public ResumeContinuation4(CoroutineContinuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.resultLabel |= Integer.MIN_VALUE;
+        return RecommendationsPublisher.publishRecommendations(null, this);
+    }
+}

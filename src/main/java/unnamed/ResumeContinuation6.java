@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Keeps result and label across suspensions of one suspending call.
+ */
+public final class ResumeContinuation6 extends ContinuationImpl {
+    public Object result;
+    public int label;
+
+    public ResumeContinuation6(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks the call as a resumption
+        label |= 0x80000000;
+        return ResultUtils2.execute(null, this);
+    }
+}

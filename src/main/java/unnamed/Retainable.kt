@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Runtime retention keeps this annotation visible to reflection while the program runs.
+ */
+@MetaMarker
+@MetaTag
+@Retention(AnnotationRetention.RUNTIME)
+annotation class Retainable

@@ -1,0 +1,5 @@
+package unnamed
+
+@BindingQualifier
+@Retention
+annotation class Retained

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum RetentionLevel {
+    RUNTIME,
+    BINARY,
+    SOURCE;
+
+    RetentionLevel() {
+    }
+}

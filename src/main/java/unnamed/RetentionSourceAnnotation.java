@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept in source only; absent from class files and reflection.
+ */
+@Retention(RetentionPolicy.SOURCE)
+public @interface RetentionSourceAnnotation {
+}

@@ -1,0 +1,93 @@
+package unnamed
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.dorrenia.wish.api_models.ppcx.productpolicy.ReturnRefundPolicySectionSpec
+import com.dorrenia.wish.ui.scrollview.ObservableScrollView
+
+open class ReturnRefundPolicyView : ConstraintLayout, ObservableScrollView.ScrollListener {
+    val binding: DataHolder
+    val subtitleClickEvent = -1
+
+    /**
+     * Inflates the layout, then resolves each required child; a missing one throws naming its
+     * resource.
+     */
+    constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
+        ViewUtilsKt2.inflater(this).inflate(2131624747, this)
+
+        val iconView = BindingUtils.findChildView(2131428477, this)
+            ?: ErrorUtils.throwNullPointer("Missing required view with ID: ${resources.getResourceName(2131428477)}")
+
+        val iconColorOverlayView = BindingUtils.findChildView(2131428493, this)
+            ?: ErrorUtils.throwNullPointer("Missing required view with ID: ${resources.getResourceName(2131428493)}")
+
+        val subtitleView = BindingUtils.findChildView(2131428920, this) as TextView?
+            ?: ErrorUtils.throwNullPointer("Missing required view with ID: ${resources.getResourceName(2131428920)}")
+
+        val titleView = BindingUtils.findChildView(2131430656, this) as TextView?
+            ?: ErrorUtils.throwNullPointer("Missing required view with ID: ${resources.getResourceName(2131430656)}")
+
+        val summaryLayout = BindingUtils.findChildView(2131430691, this) as LinearLayout?
+            ?: ErrorUtils.throwNullPointer("Missing required view with ID: ${resources.getResourceName(2131430691)}")
+
+        this.binding = DataHolder(this, iconView, iconColorOverlayView, subtitleView, titleView, summaryLayout, 15)
+    }
+
+    constructor(context: Context) : this(context, null)
+
+    /**
+     * -1 means no event is dispatched.
+     */
+    final override fun onVisibilityTracked() {
+        if (this.subtitleClickEvent != -1) {
+            EventTracker4.dispatchEvent(this.subtitleClickEvent, null, null)
+        }
+    }
+
+    final override fun onScrollChanged() {
+    }
+
+    /**
+     * Summary views are appended on each call; existing children are not removed, so repeated
+     * calls add duplicates.
+     */
+    fun setup(spec: ReturnRefundPolicySectionSpec) {
+        ViewUtilsKt2.bindTextSpec(binding.fifth as TextView, spec.infoButtonSpec, spec.subtitle, null, 12)
+        (binding.quaternary as TextView).text = spec.title
+        (binding.fifth as TextView).visibility = View.VISIBLE
+        val policySummarySectionSpecs = spec.policySummarySections
+        if (policySummarySectionSpecs != null) {
+            for (policySummarySectionSpec in policySummarySectionSpecs) {
+                val summaryView = PolicySummaryView(context, null)
+                summaryView.setup(policySummarySectionSpec)
+                (binding.sixth as LinearLayout).addView(summaryView)
+            }
+        }
+
+        // Failures while wiring the click are reported and swallowed, so the rest of setup still
+        // applies. The event is dispatched here at setup time, and only when policySpec is
+        // present.
+        try {
+            val policySpec = spec.policySpec
+            if (policySpec != null) {
+                if (spec.subtitleClickEvent != -1) {
+                    EventTracker4.dispatchEvent(spec.subtitleClickEvent, null, null)
+                }
+
+                (binding.fifth as TextView).setOnClickListener(ClickHandler5(this, spec, policySpec, 5))
+            }
+        } catch (e: Exception) {
+            ErrorReporter.instance.report(e)
+        }
+    }
+
+    companion object
+
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class RichTextSerializer implements GenericSerializer {
+   public static final RichTextSerializer INSTANCE;
+   private static final c3e descriptor;
+
+   static {
+      RichTextSerializer serializer = new RichTextSerializer();
+      INSTANCE = serializer;
+      // Declares a single element, "node", at index 0, which the read and write paths use.
+      c3e generatedDescriptor = new c3e("RichText", serializer, 1);
+      generatedDescriptor.k("node", false);
+      descriptor = generatedDescriptor;
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   /**
+    * Reads elements until the index is -1. Any index other than 0 goes to throwUnknownField, and
+    * the null return after it is reached only if that call returns.
+    */
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      c3e descriptor = RichTextSerializer.descriptor;
+      SerialReader reader = decoder.a(descriptor);
+      boolean reading = true;
+      int seen = 0;
+      Object node = null;
+      while (reading) {
+         int index = reader.nextElementIndex(descriptor);
+         if (index != -1) {
+            if (index == 0) {
+               // The node read so far is passed in as the previous value in case the element
+               // repeats.
+               node = reader.readElement(descriptor, 0, (CustomDeserializer) TreeNode.Companion.serializer(ImageSource2.Companion.serializer()), node);
+               // Bit 0 of seen marks node as read. If the element never appears, RichText gets 0
+               // and a null node.
+               seen = 1;
+               continue;
+            }
+            FieldErrors.throwUnknownField(index);
+            return null;
+         }
+         reading = false;
+      }
+      reader.finish(descriptor);
+      return new RichText(seen, (TreeNode) node);
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      RichText richText = (RichText) value;
+      c3e descriptor = RichTextSerializer.descriptor;
+      SerialWriter writer = encoder.a(descriptor);
+      // Node is written on every call, whatever its value.
+      writer.writeElement(descriptor, 0, (CustomSerializer) TreeNode.Companion.serializer(ImageSource2.Companion.serializer()), richText.node);
+      writer.finish(descriptor);
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      // RichText has no type parameters, so no serializers are returned.
+      return EmptySerializers.EMPTY_ARRAY;
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{TreeNode.Companion.serializer(ImageSource2.Companion.serializer())};
+   }
+
+   public RichTextSerializer() {
+   }
+}

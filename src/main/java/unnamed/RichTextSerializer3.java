@@ -1,0 +1,79 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * kotlinx serializer for RichText with a single element, "node", a Wrapper of ValueSpec.
+ */
+public final class RichTextSerializer3 implements GenericSerializer {
+    public static final RichTextSerializer3 INSTANCE;
+    private static final c3e descriptor;
+
+    static {
+        RichTextSerializer3 obj = new RichTextSerializer3();
+        INSTANCE = obj;
+        c3e annotationSerialDescriptorImpl = new c3e("RichText", obj, 1);
+        // node is declared non-optional, so a decoded RichText without it has bit 0 of its mask
+        // clear.
+        annotationSerialDescriptorImpl.k("node", false);
+        descriptor = annotationSerialDescriptorImpl;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{Wrapper.Companion.serializer(ValueSpec.Companion.serializer())};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Object decodeNullableSerializableElement;
+        c3e annotationSerialDescriptorImpl = descriptor;
+        cm3 beginStructure = decoder.a(annotationSerialDescriptorImpl);
+        boolean z = true;
+        int i = 0;
+        decodeNullableSerializableElement = null;
+        // Reads until the decoder returns -1. If index 0 repeats, it is decoded again, with the
+        // previous value passed in.
+        while (z) {
+            int decodeElementIndex = beginStructure.p(annotationSerialDescriptorImpl);
+            if (decodeElementIndex == -1) {
+                z = false;
+            } else if (decodeElementIndex != 0) {
+                // Any index other than 0 is logged and decoding returns null without ending the
+                // structure.
+                Logger3.logUnknownIndex(decodeElementIndex);
+                return null;
+            } else {
+                decodeNullableSerializableElement = beginStructure.x(annotationSerialDescriptorImpl, 0, (DecodingStrategy) Wrapper.Companion.serializer(ValueSpec.Companion.serializer()), decodeNullableSerializableElement);
+                // Bit 0 of i records that node was read. The mask is handed to the RichText
+                // constructor with the value.
+                i |= 1;
+            }
+        }
+        beginStructure.b(annotationSerialDescriptorImpl);
+        return new RichText(i, (Wrapper) decodeNullableSerializableElement);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        RichText richText = (RichText) obj;
+        c3e annotationSerialDescriptorImpl = descriptor;
+        SerialWriter beginStructure = encoder.a(annotationSerialDescriptorImpl);
+        // node is always written, since it has no default to skip.
+        beginStructure.writeObjectField(annotationSerialDescriptorImpl, 0, (CustomSerializer) Wrapper.Companion.serializer(ValueSpec.Companion.serializer()), (Object) richText.node);
+        beginStructure.endStructure(annotationSerialDescriptorImpl);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to BaseExtension.
+ */
+public interface Routable : BaseExtension

@@ -1,0 +1,80 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for Row, which has a single required element, "node", at index 0.
+ */
+public final class RowSerializer implements ek7 {
+    public static final RowSerializer INSTANCE;
+    private static final c3e descriptor;
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{RowModel.Companion.serializer(StyleSpec.Companion.serializer(), ListSerializer2.Companion.serializer())};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        c3e descriptor = RowSerializer.descriptor;
+        cm3 dec = decoder.a(descriptor);
+        boolean decoding = true;
+        int index = 0;
+        Object node = null;
+
+        while (decoding) {
+            // The loop reads element indices until -1 marks the end of the structure. Any index
+            // other than 0 is rejected as unknown.
+            int i = dec.p(descriptor);
+            if (i == -1) {
+                decoding = false;
+            } else {
+                if (i != 0) {
+                    SerializerErrors.throwUnknownField(i);
+                    return null;
+                }
+
+                node = dec.x(descriptor, 0, (q15) RowModel.Companion.serializer(StyleSpec.Companion.serializer(), ListSerializer2.Companion.serializer()), node);
+                // Bit 0 records that node was read. Row receives 1 when the input held it and 0
+                // when it did not.
+                index |= 1;
+            }
+        }
+
+        dec.b(descriptor);
+        return new Row(index, (RowModel) node);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        Row row = (Row) value;
+        c3e descriptor = RowSerializer.descriptor;
+        em3 composite = encoder.a(descriptor);
+        // The node serializer built here must match the ones in childSerializers and deserialize.
+        composite.y(descriptor, 0, (r4h) RowModel.Companion.serializer(StyleSpec.Companion.serializer(), ListSerializer2.Companion.serializer()), row.node);
+        composite.b(descriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    static {
+        RowSerializer instance = new RowSerializer();
+        INSTANCE = instance;
+        // The element count and the order of these element names fix the indices that serialize
+        // and deserialize use.
+        c3e desc = new c3e("Row", instance, 1);
+        desc.k("node", false);
+        descriptor = desc;
+    }
+}

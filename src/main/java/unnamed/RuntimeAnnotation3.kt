@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * No target or retention is declared, so Kotlin's default runtime retention applies.
+ */
+public annotation class RuntimeAnnotation3

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Runtime retention keeps this annotation visible to reflection while the app runs.
+ */
+@TypeAnnotation8
+@Retention(AnnotationRetention.RUNTIME)
+@RuntimeAnnotationMarker
+annotation class RuntimeMarker13

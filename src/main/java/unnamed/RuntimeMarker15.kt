@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Runtime retention keeps this marker readable through reflection.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class RuntimeMarker15

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * No Retention is given, so the Kotlin default RUNTIME applies and reflection can read it.
+ */
+annotation class RuntimeTag2

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SafeInvoker extends LambdaBase implements NullaryFunction {
+    public final NullaryFunction $tmp0;
+    public final CallbackGroup.FailureHandler $tmp1;
+
+    public SafeInvoker(NullaryFunction block, CallbackGroup.FailureHandler failureHandler) {
+        super(0);
+        this.$tmp0 = block;
+        this.$tmp1 = failureHandler;
+    }
+
+    /**
+     * Runs the block and returns Unit whether or not it throws. An Exception goes to the failure
+     * handler, which takes no argument, so the exception itself is dropped. Errors still
+     * propagate.
+     */
+    @Override
+    public final Object invoke() {
+        try {
+            this.$tmp0.invoke();
+            return UnitValue2.INSTANCE;
+        } catch (Exception e) {
+            this.$tmp1.handle();
+            return UnitValue2.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+@Serializable2
+public abstract class SafeLazyHolder {
+	public static final SafeLazyHolderCompanion Companion = new SafeLazyHolderCompanion();
+	/**
+	 * PUBLICATION mode lets racing threads run the initializer; the first stored result wins.
+	 */
+	public static final Lazy lazyValue = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, LazyInitializer.INSTANCE);
+}

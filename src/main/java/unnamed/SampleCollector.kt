@@ -1,0 +1,72 @@
+package unnamed
+
+class SampleCollector(
+    @JvmField val _networkScope: TaskScope,
+    @JvmField val updateCollection: InteractionSink,
+    @JvmField val collector: PressStateHolder,
+    continuation: Resumable
+) : CoroutineBlock(3, continuation), ThreeArgFunction {
+    @JvmField
+    var label = 0
+    @JvmField
+    var pressScope: PressScope? = null
+    @JvmField
+    var position = 0L
+
+    /**
+     * Each call builds a fresh instance, so every press gets its own label, scope and position;
+     * this instance only carries the shared fields.
+     */
+    override fun invoke(`p1`: Any?, `p2`: Any?, `p3`: Any?): Any? {
+        val scope = `p1` as PressScope
+        val packed = (`p2` as Position).packed
+        val completion = `p3` as Resumable
+        val currentEntity = this.updateCollection
+        val pressState = this.collector
+        val sampleCollector1 = SampleCollector(_networkScope, currentEntity, pressState, completion)
+        sampleCollector1.pressScope = scope
+        sampleCollector1.position = packed
+        return sampleCollector1.invokeSuspend(Done.INSTANCE)
+    }
+
+    override fun invokeSuspend(param: Any?): Any? {
+        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val released: Any?
+        if (label != 0) {
+            if (label != 1) {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultChecks.throwOnFailure(param)
+            released = param
+        } else {
+            ResultChecks.throwOnFailure(param)
+            val scope = this.pressScope
+            val j1 = this.position
+            val w2 = PressStartBlock(
+                updateCollection,
+                j1,
+                collector,
+                null,
+                4
+            )
+
+            // The press start is launched on the scope rather than awaited, so waiting for release
+            // begins at once.
+            Tasks.launch(_networkScope, null, null, w2, 3)
+            label = 1
+            released = scope!!.awaitRelease(this)
+            if (released === suspended) {
+                return suspended
+            }
+        }
+        // The release result is passed to the press-end block, which is launched only after the
+        // wait completes.
+        val flag = released as Boolean
+        Tasks.launch(
+            _networkScope, null, null,
+            PressEndBlock(updateCollection, flag, collector, null, 6), 3
+        )
+        return Done.INSTANCE
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.savedstate.SavedStateRegistry;
+
+public final class SavedStateProvider implements SavedStateRegistry.SavedStateProvider {
+    public final LazyBinding initializer;
+    public final Object argument;
+
+    public SavedStateProvider(LazyBinding initializer, Object argument) {
+        this.initializer = initializer;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Bundle saveState() {
+        Bundle bundle = CountryCodes.bundleOf(new ExtraInfoEntry[]{
+                new ExtraInfoEntry(
+                        "value",
+                        ((Function2) initializer.saver).invoke(new ClassInstanceValidator(), argument)
+                )
+        });
+        return bundle;
+    }
+}

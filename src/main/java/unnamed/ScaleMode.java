@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum ScaleMode {
+    /**
+     * Declaration order fixes the ordinals: FILL is 0, FIT is 1.
+     */
+    FILL, FIT;
+
+    private static final EntryList $ENTRIES = new ArrayEntryList(values());
+}

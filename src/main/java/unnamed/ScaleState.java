@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ScaleState {
+
+    public float scale;
+}

@@ -1,0 +1,461 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrenia.wish.activity.feed.productrow.ProductRowView;
+import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
+import com.dorrenia.wish.activity.productdetails.productdetails2.addtocart.variationPicketPopup.VariationPriceView;
+import com.dorrenia.wish.api.model.NetworkMediaSpec;
+import com.dorrenia.wish.api.model.WishProduct;
+import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.dialog.promotion.SpinnerWheelView;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.image.AutoReleasableImageView;
+import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.ui.timer.TimerTextView;
+import com.google.android.engage.service.AppEngageException;
+import com.stripe.android.stripe3ds2.init.ui.StripeUiCustomization;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
+
+// One class serving many callback roles; "kind" selects the role and the meaning of first/second.
+public final class ScanCallback
+   implements ItemClickListener, ResultListener, PaymentSuccessListener, ComponentSource, MediaSpecListener,
+   ErrorListener, Component, SqlQuery, RootViewBinding, BufferResettable, TaskContinuation,
+   BitmapDecodeListener, TaskCompleteListener, CountdownListener, BufferPusher
+{
+   /**
+    * kind decides which interface methods are meaningful and what first and second must hold.
+    * Calling a method meant for another kind fails with a ClassCastException.
+    */
+   public final int kind;
+   public Object first;
+   public Object second;
+
+   /**
+    * Preloads first and second: kind 5 gets two counters, kind 23 a pool and a store, and every
+    * other kind an empty AtomicReference and an ArrayStore(0).
+    */
+   public ScanCallback(int kind) {
+      this.kind = kind;
+      switch(kind) {
+         case 5:
+            this.first = new AtomicInteger();
+            this.second = new AtomicInteger();
+            return;
+         case 23:
+            this.first = new FixedPool(4);
+            this.second = new KeyedStore(16);
+            return;
+         default:
+            this.first = new AtomicReference<>();
+            this.second = new ArrayStore(0);
+            return;
+      }
+   }
+
+   @Override
+   public void onItemClick(int position) {
+      // Expects first to be the row view and second its product list. position must be a valid
+      // index into that list.
+      ProductRowView view = (ProductRowView)this.first;
+      List products = (List)this.second;
+      Bundle extras = view.extras;
+      WishProduct product = (WishProduct)products.get(position);
+      // The id goes into the shared logInfo map only for the logging below and is removed again,
+      // so the map never keeps the last clicked product.
+      view.logInfo.put("product", product.getProductId());
+      ProductRowType rowType = view.rowType;
+      ProductRowType alsoBought = ProductRowType.ALSO_BOUGHT;
+      // ALSO_BOUGHT rows log a product event with the id. Other row types log only if they define
+      // a click event. A null row type logs nothing.
+      if(rowType == alsoBought) {
+         AnalyticsEvent event = alsoBought.getClickEvent();
+         String productId = product.getProductId();
+         Map logInfo = view.logInfo;
+         event.getClass();
+         AnalyticsLogger.logProductEvent(event, productId, logInfo);
+      } else if(rowType != null) {
+         AnalyticsEvent event = rowType.getClickEvent();
+         if(event != null) {
+            AnalyticsLogger.logEvent(event, view.logInfo);
+         }
+      }
+      view.logInfo.remove("product");
+      Intent intent = new Intent(view.getContext(), ProductDetailsActivity.class);
+      FeedTileClickData clickData = view.createClickData(product, position);
+      Boolean launchFlag = ProductDetailsActivity.launchFlag;
+      intent.putExtra("ArgFeedTileLoggerClickData", clickData);
+      ProductDetailsActivity.putClickData(intent, clickData);
+      ProductDetailsActivity.putProduct(intent, product, null);
+      // extras is the view's own bundle, so keys written here stay on it for later clicks. The
+      // free gift source replaces the view's source.
+      if(product.isFusionFreeGift()) {
+         extras.putSerializable("ArgExtraSource", ProductSource.FREE_GIFT);
+         extras.putBoolean("ArgExtraIsFusionFreeGift", true);
+      } else {
+         ProductSource source = view.source;
+         if(source != null) {
+            extras.putSerializable("ArgExtraSource", source);
+         }
+      }
+      if(!extras.isEmpty()) {
+         intent.putExtras(extras);
+      }
+      view.getContext().startActivity(intent);
+   }
+
+   @Override
+   public void onResult(ResultProvider provider) {
+      Object result;
+      try {
+         // An exception from get() or toString() is wrapped rather than thrown, so a failed read
+         // skips the launch below.
+         result = provider.get().toString();
+      } catch(Throwable e) {
+         result = new FailureResult(e);
+      }
+      if(ResultUtils.exceptionOrNull(result) == null) {
+         String link = (String)result;
+         CoroutineLauncher.launch((LaunchScope)this.second, null, null, new LinkHandlingBlock(this, link, null), 3);
+      }
+   }
+
+   @Override
+   public void onPaymentSuccess(PaymentRequest request, PaymentResult result) {
+      PaymentFlow flow = (PaymentFlow)this.second;
+      CheckoutHost host = (CheckoutHost)flow.host;
+      PaymentSession session = (PaymentSession)flow.session;
+      // Pending payment, cart and order state is cleared before any branch below, so every exit
+      // path starts from a clean state.
+      session.inProgress = false;
+      CheckoutCache.pendingCart = null;
+      OrderCache.pendingOrder = null;
+      CartSession.clear();
+      AnalyticsEventCompanion companion = AnalyticsEvent.Companion;
+      if((CartType)this.first == CartType.COMMERCE_CASH) {
+         AnalyticsEvent.IMPRESSION_GIFT_CARD_PAYMENT_SUCCESS.logWithExtra("transactionId", result.transactionId);
+      }
+      PreferenceUtils.setString("LastPaidPaymentMethod", PaymentProcessor.keyOf((PaymentProcessor)session.processor));
+      PreferenceUtils.setLong("LastTransactionTime", System.currentTimeMillis());
+      host.getClass();
+      // A transaction id wins: the badge is reset and the order confirmation is shown. Otherwise
+      // the redirect URL, if any, is followed.
+      if(result.transactionId != null) {
+         CartBadge badge = CartBadge.INSTANCE;
+         badge.setCount(0);
+         badge.setCart(null);
+         host.showOrderConfirmation(result.transactionId, PaymentProcessor.keyOf((PaymentProcessor)session.processor));
+         return;
+      }
+      host.getClass();
+      boolean isInline = request instanceof InlinePaymentRequest;
+      String redirectUrl = result.redirectUrl;
+      if(redirectUrl != null) {
+         // openExternally sends the redirect outside the app. Otherwise it opens in the app, with
+         // the inline flag set from the request type.
+         if(result.openExternally) {
+            host.openExternalUrl(redirectUrl);
+            return;
+         }
+         host.openUrl(redirectUrl, true, isInline);
+         return;
+      }
+      if(result.transactionId != null) {
+         host.openUrl(StringJoin.concat("https://", ServerConfig.getInstance().host, "/m/purchase-confirmation?tid=", result.transactionId), true, false);
+      }
+   }
+
+   @Override
+   public Component create() {
+      // For kind 8, second is used both as the stage and as its callbacks, so it must implement
+      // both types. All other kinds build a pair of config and loader.
+      switch(this.kind) {
+         case 8: {
+            MediaPipeline pipeline = (MediaPipeline)this.first;
+            PipelineStage stage = (PipelineStage)this.second;
+            StageCallbacks callbacks = (StageCallbacks)stage;
+            ValueTriple triple = new ValueTriple(29, false);
+            triple.first = pipeline;
+            triple.second = stage;
+            triple.third = callbacks;
+            return triple;
+         }
+         default: {
+            SourceConfig config = (SourceConfig)this.first;
+            AssetLoader loader = (AssetLoader)this.second;
+            ValuePair pair = new ValuePair(1, false);
+            pair.first = config;
+            pair.second = loader;
+            return pair;
+         }
+      }
+   }
+
+   @Override
+   public void onMediaSpec(Context context, NetworkMediaSpec spec) {
+      MediaSpecHandler handler = (MediaSpecHandler)this.first;
+      MediaContext media = (MediaContext)this.second;
+      handler.handle(context, media.source, media.key, spec, media.extras);
+   }
+
+   @Override
+   public void onError(Throwable e) {
+      ErrorReporter.INSTANCE.logException(e);
+   }
+
+   @Override
+   public String getSql() {
+      return (String)this.first;
+   }
+
+   /**
+    * Casts the root by kind. Any kind not listed here must hold a ConstraintLayout in first.
+    */
+   @Override
+   public View getRoot() {
+      switch(this.kind) {
+         case 4:
+            return (FrameLayout)this.first;
+         case 14:
+            return (LinearLayout)this.first;
+         case 15:
+            return (TextView)this.first;
+         case 16:
+            return (RecyclerView)this.first;
+         case 19:
+            return (SpinnerWheelView)this.first;
+         case 21:
+            return (CardView)this.first;
+         case 24:
+            return (VariationPriceView)this.first;
+         default:
+            return (ConstraintLayout)this.first;
+      }
+   }
+
+   @Override
+   public void bindTo(SqlProgram program) {
+      SqlBinding.bindArgs(program, (Object[])this.second);
+   }
+
+   @Override
+   public void markFull() {
+      RingBuffer buffer = (RingBuffer)this.first;
+      // Sets size to capacity under the buffer's own lock, so code that synchronizes on the same
+      // buffer never sees a half-written size.
+      synchronized(buffer) {
+         buffer.size = buffer.items.length;
+      }
+   }
+
+   @Override
+   public TaskHandle then(Object input) {
+      try {
+         Void unused = (Void)input;
+         SettingsController controller = (SettingsController)this.second;
+         // Blocks on the executor's future. A null JSON skips caching and leaves the current
+         // settings untouched, but a completed task is still returned.
+         JSONObject json = (JSONObject)((ExecutorService)((ExecutorHolder)((ValueTriple)this.first).third).executor).submit(new IndexedCallable(4, this)).get();
+         if(json != null) {
+            Settings settings = ((SettingsParser)controller.parser).parse(json);
+            SettingsCache cache = (SettingsCache)controller.cache;
+            long expiresAt = settings.expiresAtMillis;
+            cache.getClass();
+            if(Log.isLoggable("FirebaseCrashlytics", 2)) {
+               Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
+            }
+            FileWriter writer = null;
+            try {
+               // expires_at is written into the JSON so the cache file carries its own expiry. A
+               // write failure is only logged and does not stop the settings from being applied.
+               json.put("expires_at", expiresAt);
+               writer = new FileWriter((File)cache.file);
+               writer.write(json.toString());
+               writer.flush();
+            } catch(Exception e) {
+               Log.e("FirebaseCrashlytics", "Failed to cache settings", e);
+            } finally {
+               IoUtils.closeOrLog(writer, "Failed to close settings writer.");
+            }
+            SettingsController.logSettings("Loaded settings: ", json);
+            String instanceId = (String)((SettingsRequest)controller.request).instanceId;
+            SharedPreferences.Editor editor = ((Context)controller.context)
+                  .getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
+            // After the instance id is stored, the settings reference is set before the pending
+            // task is completed, so code woken by the task reads the new settings.
+            editor.putString("existing_instance_identifier", instanceId);
+            editor.apply();
+            ((AtomicReference)controller.settings).set(settings);
+            ((ResultSource)((AtomicReference)controller.settingsTask).get()).trySetResult(settings);
+         }
+         return TaskUtils.forResult(null);
+      } catch(Throwable t) {
+         // Checked exceptions from the blocking get() are rethrown without wrapping.
+         throw sneakyThrow(t);
+      }
+   }
+
+   @Override
+   public void onDecodeComplete(BitmapPool pool, Bitmap bitmap) {
+      try {
+         // If the stream recorded an IOException, the decoded bitmap is handed back to the pool
+         // before rethrowing, so it is not lost.
+         IOException exception = ((ExceptionCapturingStream)this.second).exception;
+         if(exception != null) {
+            if(bitmap != null) {
+               pool.put(bitmap);
+            }
+            throw exception;
+         }
+      } catch(Throwable t) {
+         throw sneakyThrow(t);
+      }
+   }
+
+   @Override
+   public void onComplete(CompletedTask task) {
+      LogWriter logger = EngageLog.LOGGER;
+      String name = (String)this.first;
+      logger.debug("CompletionListener : ".concat(name));
+      // On success, status code 0 is reported through the client with a listener that does
+      // nothing. On failure, the exception is logged and reported, and for AppEngageException its
+      // code is also logged.
+      if(task.isSuccessful()) {
+         logger.debug("Published successfully: ".concat(name));
+         EngageClient client = (EngageClient)((ClientHolder)this.second).client;
+         client.getClass();
+         Bundle bundle = new Bundle();
+         bundle.putString("engage_sdk_version", client.sdkVersion);
+         bundle.putString("calling_package_name", client.packageName);
+         bundle.putInt("publish_status_code", 0);
+         client.submit(new TaskRunnable(5, client, bundle)).addListener(DirectExecutor.INSTANCE, CompletionListeners.NO_OP);
+         return;
+      }
+      logger.debug("Published failed: ".concat(name));
+      Throwable e = task.getException();
+      if(e != null) {
+         if(e instanceof AppEngageException) {
+            logger.error(StringUtils.withPrefix(((AppEngageException)e).a(), "errorCode: "));
+         }
+         logger.exception(e.getMessage(), e);
+         ErrorReporter.INSTANCE.logException(e);
+      }
+   }
+
+   @Override
+   public void onCountdownComplete() {
+      TimerSpecs.applyCompletedSpec((TimerTextView)this.first, (WishTextViewSpec)this.second);
+   }
+
+   @Override
+   public void pushEmptyBuffer() {
+      // 1048576 bytes is 1 MiB. The same chunk object goes to the pipeline first and then to the
+      // sink.
+      BufferChunk chunk = new BufferChunk(ByteBuffer.allocate(1048576), 1048576, 0L, 0, 0, 0);
+      ((MediaPipeline)this.first).submitBuffer(chunk);
+      ((BufferConsumer)(BufferSink)this.second).consume(chunk);
+   }
+
+   /**
+    * Sets only kind; first and second stay null until assigned.
+    */
+   public ScanCallback(int kind, boolean flag) {
+      this.kind = kind;
+   }
+
+   /**
+    * Kind 27 keeps the display metrics read once at construction. Later metric changes are not
+    * picked up.
+    */
+   public ScanCallback(Context context, DisplaySizeConfig config) {
+      this.kind = 27;
+      this.second = config;
+      Resources resources = context.getResources();
+      DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+      this.first = displayMetrics;
+   }
+
+   public ScanCallback(Context context, StripeUiCustomization customization) {
+      this.kind = 28;
+      this.first = context;
+      this.second = customization;
+   }
+
+   /**
+    * Arguments arrive with second before first.
+    */
+   public ScanCallback(Object second, Object first, boolean flag, int kind) {
+      this.kind = kind;
+      this.second = second;
+      this.first = first;
+   }
+
+   public ScanCallback(int kind, Object first, Object second) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+
+   /**
+    * Kind 21: the card is the root returned by getRoot, and the image is kept in second.
+    */
+   public ScanCallback(CardView card, AutoReleasableImageView image, ThemedTextView text) {
+      this.kind = 21;
+      this.first = card;
+      this.second = image;
+   }
+
+   /**
+    * Kind 22 registers for the 3-D Secure result at construction. With the activity as lifecycle
+    * owner, this must run before the activity is started.
+    */
+   public ScanCallback(BaseActivity activity, ThreeDSecureListener listener) {
+      this.kind = 22;
+      ActivityResultRegistry registry = activity.getActivityResultRegistry();
+      this.first = listener;
+      this.second = registry.register("com.braintreepayments.api.ThreeDSecure.RESULT", activity, new ResultContract(2),
+            new ResultCallbackAdapter(12, this));
+   }
+
+   /**
+    * The scope is stored in second and the runnable in first.
+    */
+   public ScanCallback(EngageScope scope, TaskRunnable runnable) {
+      this.kind = 6;
+      this.second = scope;
+      this.first = runnable;
+   }
+
+   // Rethrows a checked exception without declaring it.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ScheduledActionLambda extends LambdaBase implements NullaryFunction {
+   public final int smali;
+   public final NodeCoordinator owner;
+
+   public ScheduledActionLambda(NodeCoordinator coordinator, int input) {
+      super(0);
+      this.smali = input;
+      this.owner = coordinator;
+   }
+
+   @Override
+   public final Object invoke() {
+      // smali 0 draws on drawCanvas with drawLayer. Any other value invalidates wrappedBy's layer,
+      // when there is one.
+      switch (this.smali) {
+         case 0:
+            Canvas2 canvas = owner.drawCanvas;
+            // drawCanvas must be non-null here. getClass throws NullPointerException otherwise.
+            canvas.getClass();
+            owner.performDraw(canvas, owner.drawLayer);
+            return UnitValue2.INSTANCE;
+         default:
+            NodeCoordinator wrapped = owner.wrappedBy;
+            if (wrapped != null) {
+               wrapped.invalidateLayer();
+            }
+
+            return UnitValue2.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ScheduledValueStream<T> extends ValueStream<T>, Scheduler {
+}

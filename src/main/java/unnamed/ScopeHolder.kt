@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Combines both roles, so one object both sends elements and acts as the scope.
+ */
+interface ScopeHolder : ElementSender, CoroutineScope2

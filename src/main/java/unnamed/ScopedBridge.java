@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A subtype of Bridgeable that declares no members of its own.
+ */
+interface ScopedBridge extends Bridgeable {
+}

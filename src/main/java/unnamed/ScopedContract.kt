@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * It adds no members beyond what BaseContract declares.
+ */
+@InterfaceAnnotation
+@ContractAnnotation
+interface ScopedContract : BaseContract

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ScopedFloatLambda extends SuspendBlock implements TriFunction {
+    public CoroutineScopeHolder scope;
+    public float value;
+    public final FloatAnimationSpec spec;
+
+    public ScopedFloatLambda(FloatAnimationSpec floatAnimationSpec, ContinuationRef continuation) {
+        super(3, continuation);
+        this.spec = floatAnimationSpec;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) obj;
+        float floatValue = ((Number) obj2).floatValue();
+        ContinuationRef continuation = (ContinuationRef) obj3;
+        ScopedFloatLambda lambda = new ScopedFloatLambda(spec, continuation);
+        lambda.scope = coroutineScope;
+        lambda.value = floatValue;
+        UnitValue unit = UnitValue.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        CoroutineScopeHolder coroutineScope = this.scope;
+        float scale = this.value;
+        CoroutineLauncher.launch(coroutineScope, null, null, new ScaleCoroutine(spec, scale, null), 3);
+        return UnitValue.INSTANCE;
+    }
+}

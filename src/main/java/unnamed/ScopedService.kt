@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Subtype of FloatAnimator that declares no members of its own.
+ */
+interface ScopedService : FloatAnimator

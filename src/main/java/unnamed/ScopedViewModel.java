@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ScopedViewModel extends BaseViewModel {
+    public final ServiceLocator cleanupRegistry = new ServiceLocator();
+    public final StateHolder stateHolder = new StateHolder();
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        this.cleanupRegistry.releaseAll();
+    }
+}

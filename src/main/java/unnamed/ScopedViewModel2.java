@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ScopedViewModel2
+extends BaseViewModel {
+    public final Mapper3 source;
+    public final ClaimRequest state;
+
+    public ScopedViewModel2(Mapper3 source) {
+        super();
+        // Fails with NullPointerException when source is null. state starts out as loading.
+        source.getClass();
+        this.source = source;
+        this.state = AbstractCodec.wrapNullableValue(LoadingState.INSTANCE);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins ScreenSource and HasName and adds no members.
+ */
+public interface ScreenContract2 extends ScreenSource, HasName {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ScreenNode; it only gives the type a distinct name.
+ */
+public interface ScreenLayer extends ScreenNode {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+@Serializable2
+public enum ScreenMode {
+   FullScreen("FULLSCREEN"),
+   Embedded("EMBEDDED"),
+   BottomSheet("BOTTOMSHEET");
+
+   public static final SerializerHolder20 Companion = new SerializerHolder20();
+   /**
+    * The serializer is built on first access. PUBLICATION lets threads race to build it, but all
+    * callers see one published result.
+    */
+   private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, ConfigValueSupplier.serializerSupplier);
+   private final String value;
+
+   private ScreenMode(String value) {
+      this.value = value;
+   }
+
+   public static final Lazy serializer() {
+      return $cachedSerializer$delegate;
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+@Serializable2
+public enum ScrollDirection {
+    Forward("Forward"),
+    Backward("Backward");
+
+    public static final ScrollDirectionCompanion Companion = new ScrollDirectionCompanion();
+    private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate;
+    private final String string;
+
+    private ScrollDirection(String string2) {
+        this.string = string2;
+    }
+
+
+    public static final Lazy getCachedSerializer() {
+        return $cachedSerializer$delegate;
+    }
+
+    static {
+        // With PUBLICATION, concurrent first callers may each build a serializer, but only one
+        // value is kept and returned.
+        $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, LazyInitializer.scrollDirectionSerializer);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Plain mutable holder; ints start at zero and adapter at null.
+ */
+public final class ScrollState {
+    public androidx.recyclerview.widget.c0 adapter;
+    public int firstVisible;
+    public int lastVisible;
+    public int offset;
+    public int position;
+}

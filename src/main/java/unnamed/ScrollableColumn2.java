@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Model holding one required node. Equality, hash and text form all depend on that node alone.
+ */
+@SerializableAnnotation
+@Serializable2
+public final class ScrollableColumn2 extends SharedDefaults {
+    public static final SerializerProvider16 Companion = new SerializerProvider16();
+    
+    public final ComposeNode node;
+
+    public ScrollableColumn2(int seen, ComposeNode node) {
+        // bit 0 marks the required "node" field as present
+        if (1 != (seen & 1)) {
+           SharedUtils2.throwMissingField(seen, 1, ScrollableColumnSerializer2.INSTANCE.getDescriptor());
+           // If the helper ever returns, this still aborts construction, so super() is never
+           // reached without bit 0.
+           throw null;
+        }
+        super();
+
+        this.node = node;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ScrollableColumn2)) {
+            return false;
+        } else {
+            ScrollableColumn2 that = (ScrollableColumn2)other;
+            if (!Objects2.equal(this.node, that.node)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.node.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ScrollableColumn(node=" + this.node + ")";
+    }
+}

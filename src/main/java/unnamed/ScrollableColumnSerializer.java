@@ -1,0 +1,72 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class ScrollableColumnSerializer implements GenericSerializer {
+   public static final ScrollableColumnSerializer INSTANCE = new ScrollableColumnSerializer();
+   private static final PluginGeneratedSerialDescriptor descriptor;
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{ComposeNode.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer())};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor serialDescriptor = this.getDescriptor();
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+      boolean reading = true;
+      Object node = null;
+      // bit mask of the elements that were read
+      int seenMask = 0;
+
+      while(true) {
+         while(reading) {
+            int index = composite.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+               reading = false;
+            } else {
+               if (index != 0) {
+                  Logger3.reportUnknownIndex(index);
+                  return null;
+               }
+
+               node = composite.decodeSerializableElement(serialDescriptor, 0, (ValueSerializer)ComposeNode.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), node);
+               seenMask = 1;
+            }
+         }
+
+         composite.endStructure(serialDescriptor);
+         return new ScrollableColumn(seenMask, (ComposeNode)node);
+      }
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object obj) {
+      ScrollableColumn value = (ScrollableColumn)obj;
+      value.getClass();
+      SerialDescriptor serialDescriptor = this.getDescriptor();
+      SerialWriter writer = encoder.beginStructure(serialDescriptor);
+      writer.writeObjectField(serialDescriptor, 0, (CustomSerializer)ComposeNode.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), value.node);
+      writer.endStructure(serialDescriptor);
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return EmptySerializers.EMPTY_SERIALIZERS;
+   }
+
+   static {
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ScrollableColumn", INSTANCE, 1);
+      generated.addElement("node", false);
+      descriptor = generated;
+   }
+}

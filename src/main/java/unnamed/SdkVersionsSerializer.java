@@ -1,0 +1,78 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * kotlinx serializer for SdkVersions, which has a single nullable android element at index 0.
+ */
+public final class SdkVersionsSerializer implements ClassSerializer {
+    public static final SdkVersionsSerializer INSTANCE;
+
+    public static final GeneratedDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{SharedUtils3.asNullableSerializer(SdkVersionEntrySerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder2) {
+        SdkVersion sdkVersion = null;
+        GeneratedDescriptor generatedDescriptor = descriptor;
+        StructureDecoder beginStructure = decoder2.beginStructure(generatedDescriptor);
+        boolean z = true;
+        int i = 0;
+        // Reads elements until decodeElementIndex returns -1, the end of the structure.
+        while (z) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(generatedDescriptor);
+            if (decodeElementIndex == -1) {
+                z = false;
+            } else if (decodeElementIndex == 0) {
+                sdkVersion = (SdkVersion) beginStructure.decodeNullableSerializableElement(generatedDescriptor, 0, SdkVersionEntrySerializer.INSTANCE, sdkVersion);
+                // Records that element 0 was read; SdkVersions receives this as its first
+                // constructor argument.
+                i = 1;
+            } else {
+                // Any other index is logged and the decode returns null instead of throwing;
+                // endStructure is then never called.
+                Logger3.logUnknownIndex(decodeElementIndex);
+                return null;
+            }
+        }
+        beginStructure.endStructure(generatedDescriptor);
+        return new SdkVersions(i, sdkVersion);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        SdkVersions self = (SdkVersions) value;
+        self.getClass();
+        GeneratedDescriptor generatedDescriptor = descriptor;
+        SerialWriter beginStructure = encoder.beginStructure(generatedDescriptor);
+        // android is written even when it is null, through the nullable element encoding.
+        beginStructure.writeNullableField(generatedDescriptor, 0, SdkVersionEntrySerializer.INSTANCE, self.android);
+        beginStructure.endStructure(generatedDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    static {
+        SdkVersionsSerializer sdkVersionsSerializer = new SdkVersionsSerializer();
+        INSTANCE = sdkVersionsSerializer;
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.selviren.mobile.sdk.core.io.configuration.model.config.SdkVersions", sdkVersionsSerializer, 1);
+        // The only element, at index 0, matching the index used by both deserialize and serialize.
+        generatedDescriptor.addElement("android", false);
+        descriptor = generatedDescriptor;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.dorrenia.wish.ui.universalfeed.view.SearchUniversalFeedView;
+
+public final class SearchFeedProvider implements ViewModelFactory, StoreProvider {
+    public final SearchUniversalFeedView view;
+
+    public SearchFeedProvider(SearchUniversalFeedView searchUniversalFeedView) {
+        this.view = searchUniversalFeedView;
+    }
+
+    @Override
+    public ViewModelBase createViewModel() {
+        FeedCompanion feedCompanion = SearchUniversalFeedView.Companion;
+        SearchUniversalFeedView searchUniversalFeedView = this.view;
+        // Returns the view model the view already holds, not a new instance.
+        ProfileViewModel viewModel = searchUniversalFeedView.getViewModel();
+        // Each creation overwrites the view model's title with the string resource.
+        viewModel.title = ViewUtilsKt2.getStringFromRes(2131953133, searchUniversalFeedView);
+        return viewModel;
+    }
+
+    @Override
+    public ViewState getStore() {
+        FeedCompanion feedCompanion = SearchUniversalFeedView.Companion;
+        // Each call builds a new PinnedFilterList around the same view.
+        return new PinnedFilterList(this.view);
+    }
+}

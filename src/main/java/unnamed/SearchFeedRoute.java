@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members; it only adds the marker annotation to Route.
+ */
+@Annotations.Marker
+interface SearchFeedRoute extends Route {
+}

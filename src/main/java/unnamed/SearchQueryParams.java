@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.dorrenia.wish.api.model.WishFilter;
+import com.dorrenia.wish.api_models.common.parser.JsonExtensionsKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+public final class SearchQueryParams {
+    /**
+     * Each addParam call takes the value first and the key second.
+     */
+    public static void addSearchParams(ApiRequest2 apiRequest2, String str, int i, int i2, SearchRequestOptions options) {
+        List selectedGroupOptionIds;
+        apiRequest2.addParam(str, "query");
+        apiRequest2.addParam(i, "start");
+        apiRequest2.addParam(i2, "count");
+        apiRequest2.addFlag("transform", true);
+        apiRequest2.addParam("false", "only_wish_express");
+        Map map = (Map) options.extraQueries;
+        // Extra queries are sent as JSON only when present and not empty.
+        if (map != null && !map.isEmpty()) {
+            apiRequest2.addParam(JsonExtensionsKt.mapOfListToJson((Map) options.extraQueries), "selected_extra_queries");
+        }
+        int i3 = options.productRowType;
+        // A negative productRowType is not sent.
+        if (i3 >= 0) {
+            apiRequest2.addParam(i3, "product_row_type");
+        }
+        apiRequest2.addParam((String) options.requestId, "request_id");
+        // Filters are reduced to their ids. Null or empty filters send no filters[] entry at all.
+        Collection collection = (Collection) options.filters;
+        if (collection == null || collection.isEmpty()) {
+            selectedGroupOptionIds = null;
+        } else {
+            selectedGroupOptionIds = (List) options.filters;
+        }
+        if (selectedGroupOptionIds != null) {
+            List<WishFilter> list = selectedGroupOptionIds;
+            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+            for (WishFilter wishFilter : list) {
+                arrayList.add(wishFilter.getFilterId());
+            }
+            selectedGroupOptionIds = arrayList;
+        } else {
+            selectedGroupOptionIds = EmptyList.INSTANCE;
+        }
+        if (!((Collection) selectedGroupOptionIds).isEmpty()) {
+            apiRequest2.addArray("filters[]", selectedGroupOptionIds);
+        }
+        String str2 = (String) options.rootImpressionId;
+        // Added only when set, unlike request_id, which is always added.
+        if (str2 != null) {
+            apiRequest2.addParam(str2, "root_impression_id");
+        }
+    }
+}

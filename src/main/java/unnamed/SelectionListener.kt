@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Called with the EnabledProvider when a selection is made.
+ */
+interface SelectionListener : BaseMarker2 {
+    fun onSelected(enabledProvider: EnabledProvider)
+}

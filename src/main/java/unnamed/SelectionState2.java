@@ -1,0 +1,13 @@
+package unnamed;
+
+public enum SelectionState2 {
+    UNAVAILABLE,
+    UNSELECTED,
+    SELECTED,
+    ;
+
+    /**
+     * Entries keep declaration order. Reordering the constants changes their ordinals.
+     */
+    private static final EnumList $ENTRIES = new ImmutableEnumList(values());
+}

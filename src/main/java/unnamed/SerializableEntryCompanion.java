@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializableEntryCompanion {
+    /**
+     * Always returns the same shared serializer instance.
+     */
+    public final KSerializer<SerializableEntry> serializer() {
+        return SerializableEntrySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerAccess2 {
+    /**
+     * Always returns the same shared serializer instance.
+     */
+    public final KSerializer<SerializableRecord> serializer() {
+        return SerializableRecordSerializer.INSTANCE;
+    }
+}

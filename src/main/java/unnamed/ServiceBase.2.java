@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ServiceBase
+extends CancellableRequest {
+
+    public static interface Callback {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Marker for an interface exposed over Binder.
+ */
+public interface ServiceBinderInterface extends IInterface {
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface ServiceCallbackInterface extends IInterface {}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+
+/**
+ * Forwards both feed callbacks unchanged to the web view callback.
+ */
+public final class ServiceCallbacksAdapter
+implements ServiceFragment.FeedCallbacks
+{
+	public final WebViewServiceCallback delegate;
+
+
+	public ServiceCallbacksAdapter(WebViewServiceCallback delegate)
+	{
+		this.delegate = delegate;
+	}
+
+
+	@Override
+	public final void showErrorToast()
+	{
+		this.delegate.showErrorToast();
+	}
+
+
+	@Override
+	public final void launchWebIntent()
+	{
+		this.delegate.launchWebIntent();
+	}
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+
+/**
+ * Tag 0 disposes the pending store task and posts a refresh. Any other tag marks the host activity
+ * as failed.
+ */
+public final class ServiceFailureHandler implements FailureCallback
+{
+    public final int tag;
+    public final ServiceFragment fragment;
+    
+    public ServiceFailureHandler(final ServiceFragment fragment, final int tag) {
+        this.tag = tag;
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void onFailure(final String s) {
+        final int tag = this.tag;
+        final ServiceFragment fragment = this.fragment;
+        switch (tag) {
+            default: {
+                // getActivity returns null once the fragment is detached; then nothing is marked.
+                final BaseActivity baseActivity = (BaseActivity)fragment.getActivity();
+                if (baseActivity != null) {
+                    baseActivity.serviceFailed = true;
+                }
+                break;
+            }
+            case 0: {
+                final CancellableTask store = fragment.store;
+                if (store != null) {
+                    DisposableUtils.dispose(store);
+                }
+                fragment.postRefresh();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.dorrenia.wish.activity.profile.WishStarDialogFragment;
+import com.dorrenia.wish.api.model.RateAppPopupInfo;
+import com.dorrenia.wish.api.model.WishLoginAction;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+
+/**
+ * Routes login, star-dialog and rate-app result callbacks to one ServiceFragment.
+ */
+public final class ServiceFragmentCallbacks2 implements LoginDispatcher.Callback, ResultCallback, BaseFragment.FragmentCallback {
+    public final ServiceFragment fragment;
+
+    public ServiceFragmentCallbacks2(ServiceFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onLoginAction(WishLoginAction action) {
+        ServiceFragment serviceFragment = this.fragment;
+        BaseActivity activity = (BaseActivity)serviceFragment.getActivity();
+        // Without an attached activity nothing is queued and the pending flag stays unset, so the
+        // action is dropped.
+        if(activity != null) {
+            serviceFragment.queueLoginActions(action);
+            activity.loginActionPending = true;
+        }
+    }
+
+    @Override
+    public void onShowStarDialog(BaseActivity activity) {
+        WishStarDialogFragment starFragment = new WishStarDialogFragment();
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("ArgumentPopup", true);
+        starFragment.setArguments(bundle);
+        // The dialog is built before the activity check, so a detached fragment simply discards
+        // it.
+        BaseActivity currentActivity = (BaseActivity)fragment.getActivity();
+        if(currentActivity != null) {
+            BaseActivity.showDialogFragment(currentActivity, starFragment);
+        }
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        // The result must be a RateAppPopupInfo; any other type throws ClassCastException.
+        fragment.showRateAppPopup((RateAppPopupInfo)obj);
+    }
+}

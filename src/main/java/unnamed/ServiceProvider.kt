@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members; the whole ServiceLocator contract applies unchanged.
+ */
+interface ServiceProvider : ServiceLocator

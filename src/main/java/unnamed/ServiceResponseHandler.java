@@ -1,0 +1,889 @@
+package unnamed;
+
+import com.dorrenia.wish.api.model.BrandedHeaderSpec;
+import com.dorrenia.wish.api.model.CategoriesV2Response;
+import com.dorrenia.wish.api.model.DataControlSettingsSpec;
+import com.dorrenia.wish.api.model.InfoSplashSpec;
+import com.dorrenia.wish.api.model.MerchantStoreSpec;
+import com.dorrenia.wish.api.model.StorefrontSpec;
+import com.dorrenia.wish.api.model.WishBottomSheetPickerSpec;
+import com.dorrenia.wish.api.model.WishDealDashInfo;
+import com.dorrenia.wish.api.model.WishProduct;
+import com.dorrenia.wish.api.model.WishProductRow;
+import com.dorrenia.wish.api.model.WishPromotionSpec;
+import com.dorrenia.wish.api_models.buoi.forgotpassword.ForgotPasswordPhoneVerificationResponse;
+import com.dorrenia.wish.api_models.buoi.userverification.CommonPageSpec;
+import com.dorrenia.wish.api_models.buoi.userverification.VerificationResponse;
+import com.dorrenia.wish.api_models.common.ApiResponse;
+import com.dorrenia.wish.api_models.common.parser.JsonExtensionsKt;
+import com.dorrenia.wish.api_models.ppcx.reportissue.DescribeIssue;
+import com.dorrenia.wish.api_models.ppcx.reportissue.ProductIssue;
+import com.dorrenia.wish.api_models.ppcx.reportissue.ProductIssuesModelSpec;
+import com.dorrenia.wish.api_models.ppcx.reportissue.ReportAnIssueViewSpec;
+import com.dorrenia.wish.api_models.ppcx.reportissue.ReportIssueHeader;
+
+import java.text.ParseException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One callback type serves many requests, and `kind` chooses both the parser used on success and
+ * the receiver used on failure. The three Object fields hold different types for each kind, so a
+ * field's name does not fix its role. Kind 7 delivers its result through errorCallback. Kind 8
+ * posts through errorCallback. Kind 19 sends the parsed spec to errorCallback and the failure
+ * message to resultCallback. Every cast below must match what the creator of that kind stored, or
+ * a ClassCastException appears only when the response arrives.
+ */
+public final class ServiceResponseHandler implements ResponseCallback {
+    public final int kind;
+    public final Object host;
+    public final Object resultCallback;
+    public final Object errorCallback;
+
+    /**
+     * The argument order differs from the field order: the second argument becomes errorCallback
+     * and the third becomes resultCallback. Swapping them at a call site still compiles but fails
+     * later at the casts in the dispatch methods.
+     */
+    public ServiceResponseHandler(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.host = obj;
+        this.errorCallback = obj2;
+        this.resultCallback = obj3;
+    }
+
+    /**
+     * This constructor always sets kind 7. The FadeSpecApiCall goes in resultCallback and is the
+     * object that posts. The ResultConsumer in errorCallback receives the transaction id on
+     * success. On failure, the FadeSpec in host is handed to the error runnable.
+     */
+    public ServiceResponseHandler(FadeSpec fadeSpec, FadeSpecApiCall fadeSpecApiCall, ResultConsumer resultConsumer) {
+        this.kind = 7;
+        this.host = fadeSpec;
+        this.resultCallback = fadeSpecApiCall;
+        this.errorCallback = resultConsumer;
+    }
+
+    private final void parseGoogleEngageResponse(ApiResponse apiResponse) throws ParseException, JSONException {
+        JSONObject data = apiResponse.getData();
+        // getClass() is called only for its null check: a null data object throws
+        // NullPointerException here, before any key is read.
+        data.getClass();
+        GoogleEngageModules googleEngageModules;
+        try {
+            // getList declares no checked exceptions; these keep the catch clauses below legal
+            if (false) {
+                throw (JSONException) null;
+            }
+            if (false) {
+                throw (ParseException) null;
+            }
+            List list = JsonExtensionsKt.getList(data, "modules", new IndexedFunction(6));
+            // A null list stops here with NullPointerException instead of reaching the model.
+            list.getClass();
+            googleEngageModules = new GoogleEngageModules(list);
+        } catch (JSONException e10) {
+            ModelErrorLogger.reportModelError("GoogleEngageResponse", e10);
+            throw e10;
+        } catch (ParseException e11) {
+            ModelErrorLogger.reportModelError("GoogleEngageResponse", e11);
+            throw e11;
+        }
+        GoogleEngageApiCall googleEngageApiCall = (GoogleEngageApiCall) this.host;
+        final ContinuationResumer continuationResumer = (ContinuationResumer) this.resultCallback;
+        googleEngageApiCall.post(new ResponseRunnable(2, continuationResumer, googleEngageModules));
+    }
+
+    /**
+     * Both merchant_store and merchant_feeds are required. Feed rows keep the server's order, and
+     * an empty array gives an empty row list rather than an error. An element that is not an
+     * object throws JSONException, and the whole spec is dropped.
+     */
+    private final void parseStorefrontSpec(ApiResponse apiResponse) throws ParseException, JSONException {
+        JSONObject data = apiResponse.getData();
+        data.getClass();
+        StorefrontSpec storefrontSpec;
+        try {
+            JSONObject jSONObject = data.getJSONObject("merchant_store");
+            jSONObject.getClass();
+            MerchantStoreSpec merchantStoreSpec = OrderConfirmedItemParser.parseMerchantStore(jSONObject);
+            ArrayList<WishProductRow> arrayList = new ArrayList<>();
+            JSONArray jSONArray = data.getJSONArray("merchant_feeds");
+            int length = jSONArray.length();
+            for (int i10 = 0; i10 < length; i10++) {
+                JSONObject jSONObject2 = jSONArray.getJSONObject(i10);
+                jSONObject2.getClass();
+                arrayList.add(OrderConfirmedItemParser.parseProductRow(jSONObject2));
+            }
+            storefrontSpec = new StorefrontSpec(merchantStoreSpec, arrayList);
+        } catch (JSONException e10) {
+            ModelErrorLogger.reportModelError("StorefrontSpec", e10);
+            throw e10;
+        } catch (ParseException e11) {
+            ModelErrorLogger.reportModelError("StorefrontSpec", e11);
+            throw e11;
+        }
+        StorefrontApiCall storefrontApiCall = (StorefrontApiCall) this.host;
+        final StorefrontCallback storefrontCallback = (StorefrontCallback) this.resultCallback;
+        storefrontApiCall.post(new ResponseRunnable(9, storefrontCallback, storefrontSpec));
+    }
+
+    /**
+     * next_offset, no_more_items and items are required. extra_info may be absent or JSON null,
+     * and either way the response carries null.
+     */
+    private final void parseRelatedItemResponse(ApiResponse apiResponse) throws ParseException, JSONException {
+        JSONObject data = apiResponse.getData();
+        data.getClass();
+        RelatedItemResponse relatedItemResponse;
+        try {
+            int i10 = data.getInt("next_offset");
+            boolean z10 = data.getBoolean("no_more_items");
+            RelatedExtraInfo parsedExtraInfo;
+            // isNull is true both for a missing key and for an explicit JSON null, so the server
+            // may omit extra_info or send null.
+            if (data.isNull("extra_info")) {
+                parsedExtraInfo = null;
+            } else {
+                JSONObject jSONObject = data.getJSONObject("extra_info");
+                jSONObject.getClass();
+                parsedExtraInfo = OrderConfirmedItemParser.parseRelatedExtraInfo(jSONObject);
+            }
+            RelatedExtraInfo relatedExtraInfo = parsedExtraInfo != null ? parsedExtraInfo : null;
+            List list = JsonExtensionsKt.getList(data, "items", new TransformFunction(25));
+            list.getClass();
+            relatedItemResponse = new RelatedItemResponse(i10, z10, list, relatedExtraInfo);
+        } catch (JSONException e10) {
+            ModelErrorLogger.reportModelError("RelatedItemResponse", e10);
+            throw e10;
+        } catch (ParseException e11) {
+            ModelErrorLogger.reportModelError("RelatedItemResponse", e11);
+            throw e11;
+        }
+        RelatedItemsApiCall relatedItemsApiCall = (RelatedItemsApiCall) this.host;
+        DispatchingCallback dispatchingCallback = (DispatchingCallback) this.resultCallback;
+        relatedItemsApiCall.post(new ResponseRunnable(17, dispatchingCallback, relatedItemResponse));
+    }
+
+    private final void ignoreResponse(ApiResponse apiResponse) {
+    }
+
+    /**
+     * Success path. Each kind reads its fields from getData(), builds a model and posts it through
+     * the host object, so the callback runs when the host runs posted work, not inline. A missing
+     * required key makes org.json throw JSONException. Inside the try blocks the error is first
+     * reported under the model's name and then rethrown. In every kind, nothing is posted when
+     * parsing fails. Kinds parsed outside a try block (1, 6 to 9, 14, 15, 16, 19, 22, 25 and 26)
+     * let the exception propagate without that report. Any kind not listed, including negative
+     * values, falls to the default branch.
+     */
+    @Override
+    public final void dispatchParsedResponse(ApiResponse apiResponse) throws ParseException, JSONException {
+        switch (this.kind) {
+            case 0:
+                JSONObject data = apiResponse.getData();
+                data.getClass();
+                AddToSavedCollectionsResponse addToSavedCollectionsResponse;
+                try {
+                    // keeps the ParseException catch below legal
+                    if (false) {
+                        throw (ParseException) null;
+                    }
+                    String string = data.getString("title");
+                    // getString throws JSONException when title is missing, so requireNonNull only
+                    // adds a guard on the value it returns.
+                    addToSavedCollectionsResponse = new AddToSavedCollectionsResponse(Objects.requireNonNull(string));
+                } catch (JSONException e10) {
+                    ModelErrorLogger.reportModelError("AddToSavedCollectionsServiceResponse", e10);
+                    throw e10;
+                } catch (ParseException e11) {
+                    ModelErrorLogger.reportModelError("AddToSavedCollectionsServiceResponse", e11);
+                    throw e11;
+                }
+                CodeCheckApiCall codeCheckApiCall = (CodeCheckApiCall) this.host;
+                final ResultConsumer resultConsumer = (ResultConsumer) this.resultCallback;
+                codeCheckApiCall.post(new TypedDispatchRunnable(4, resultConsumer, addToSavedCollectionsResponse));
+                return;
+            case 1:
+                // This is parsed outside any try block, so a missing dialog_spec throws without a
+                // ModelErrorLogger report.
+                JSONObject jSONObject = apiResponse.getData().getJSONObject("dialog_spec");
+                jSONObject.getClass();
+                DialogSpec dialogSpec = OrderConfirmedItemParser.parseDialogSpec(jSONObject);
+                ErrorMessageApiCall errorMessageApiCall = (ErrorMessageApiCall) this.host;
+                final ItemCallback itemCallback = (ItemCallback) this.resultCallback;
+                errorMessageApiCall.post(new TypedDispatchRunnable(15, itemCallback, dialogSpec));
+                return;
+            // Kind 2 does nothing on success; for this kind only the failure path in
+            // dispatchResult acts.
+            case 2:
+                return;
+            case 3:
+                JSONObject data2 = apiResponse.getData();
+                data2.getClass();
+                ReportAnIssueViewSpec reportAnIssueViewSpec;
+                // view_header, whats_wrong and call_to_action are required. describe_issue and
+                // both event ids are optional.
+                try {
+                    JSONObject jSONObject2 = data2.getJSONObject("view_header");
+                    jSONObject2.getClass();
+                    ReportIssueHeader reportIssueHeader = OrderConfirmedItemParser.parseReportIssueHeader(jSONObject2);
+                    JSONObject jSONObject3 = data2.getJSONObject("whats_wrong");
+                    jSONObject3.getClass();
+                    WishBottomSheetPickerSpec wishBottomSheetPickerSpec = OrderConfirmedItemParser.parsePickerSpec(jSONObject3);
+                    DescribeIssue describeIssue;
+                    if (data2.isNull("describe_issue")) {
+                        describeIssue = null;
+                    } else {
+                        JSONObject jSONObject21 = data2.getJSONObject("describe_issue");
+                        jSONObject21.getClass();
+                        describeIssue = OrderConfirmedItemParser.parseDescribeIssue(jSONObject21);
+                    }
+                    String string2 = data2.getString("call_to_action");
+                    // An absent or null event id becomes null, not 0, so consumers must handle a
+                    // missing id.
+                    Integer numValueOf = data2.isNull("impression_event") ? null : Integer.valueOf(data2.getInt("impression_event"));
+                    Integer numValueOf2 = data2.isNull("submit_click_event") ? null : Integer.valueOf(data2.getInt("submit_click_event"));
+                    reportAnIssueViewSpec = new ReportAnIssueViewSpec(reportIssueHeader, wishBottomSheetPickerSpec, describeIssue, Objects.requireNonNull(string2), numValueOf, numValueOf2);
+                } catch (JSONException e12) {
+                    ModelErrorLogger.reportModelError("ReportAnIssueViewSpec", e12);
+                    throw e12;
+                } catch (ParseException e13) {
+                    ModelErrorLogger.reportModelError("ReportAnIssueViewSpec", e13);
+                    throw e13;
+                }
+                ReportIssueApiCall reportIssueApiCall = (ReportIssueApiCall) this.host;
+                final ReportIssueCallback reportIssueCallback = (ReportIssueCallback) this.resultCallback;
+                reportIssueApiCall.post(new TypedDispatchRunnable(21, reportIssueCallback, reportAnIssueViewSpec));
+                return;
+            case 4:
+                JSONObject data3 = apiResponse.getData();
+                data3.getClass();
+                ProductIssuesModelSpec productIssuesModelSpec;
+                try {
+                    String string3 = data3.getString("product_issues_list_title");
+                    ArrayList<ProductIssue> arrayList = new ArrayList<>();
+                    // A missing product_issues_list throws, while an empty one gives an empty
+                    // list. Issues keep array order.
+                    JSONArray jSONArray = data3.getJSONArray("product_issues_list");
+                    int length = jSONArray.length();
+                    for (int i10 = 0; i10 < length; i10++) {
+                        JSONObject jSONObject4 = jSONArray.getJSONObject(i10);
+                        jSONObject4.getClass();
+                        arrayList.add(OrderConfirmedItemParser.parseProductIssue(jSONObject4));
+                    }
+                    productIssuesModelSpec = new ProductIssuesModelSpec(Objects.requireNonNull(string3), arrayList);
+                } catch (JSONException e14) {
+                    ModelErrorLogger.reportModelError("ProductIssuesModelSpec", e14);
+                    throw e14;
+                } catch (ParseException e15) {
+                    ModelErrorLogger.reportModelError("ProductIssuesModelSpec", e15);
+                    throw e15;
+                }
+                ProductIssuesApiCall productIssuesApiCall = (ProductIssuesApiCall) this.host;
+                final ProductActionListener productActionListener = (ProductActionListener) this.resultCallback;
+                productIssuesApiCall.post(new TypedDispatchRunnable(22, productActionListener, productIssuesModelSpec));
+                return;
+            case 5:
+                // Nothing is read from the response; this kind only signals completion.
+                ProductActionApiCall productActionApiCall = (ProductActionApiCall) this.host;
+                ActionCallback actionCallback = (ActionCallback) this.resultCallback;
+                productActionApiCall.post(new ZeroArgRunnable(16, actionCallback));
+                return;
+            case 6:
+                // transaction_id is required; a missing key throws before anything is posted.
+                // Kinds 7, 8 and 9 follow the same rule.
+                String string4 = apiResponse.getData().getString("transaction_id");
+                DefaultBinding defaultBinding = (DefaultBinding) this.host;
+                TransactionCallback transactionCallback = (TransactionCallback) this.resultCallback;
+                defaultBinding.post(new TaskRunnable(8, transactionCallback, string4));
+                return;
+            case 7:
+                // As set up by the kind 7 constructor, the consumer is in errorCallback and the
+                // poster in resultCallback.
+                ResultConsumer resultConsumer2 = (ResultConsumer) this.errorCallback;
+                FadeSpecApiCall fadeSpecApiCall = (FadeSpecApiCall) this.resultCallback;
+                Objects.toString(apiResponse.getData());
+                String string5 = apiResponse.getData().getString("transaction_id");
+                fadeSpecApiCall.post(new StringCallbackRunnable(1, resultConsumer2, string5));
+                return;
+            case 8:
+                SwitchCallback switchCallback = (SwitchCallback) this.resultCallback;
+                // On success kind 8 posts through the object in errorCallback and leaves host
+                // unused; host is read only on failure.
+                TransactionApiCall transactionApiCall = (TransactionApiCall) this.errorCallback;
+                String string6 = apiResponse.getData().getString("transaction_id");
+                transactionApiCall.post(new TaskRunnable(9, switchCallback, string6));
+                return;
+            case 9:
+                String string7 = apiResponse.getData().getString("transaction_id");
+                ModelStub modelStub = (ModelStub) this.host;
+                CallbackFunction callbackFunction = (CallbackFunction) this.resultCallback;
+                modelStub.post(new TaskRunnable(14, callbackFunction, string7));
+                return;
+            case 10:
+                JSONObject data8 = apiResponse.getData();
+                data8.getClass();
+                EarnProductViewedRewardResponse earnProductViewedRewardResponse;
+                try {
+                    DialogSpec dialogSpec2;
+                    // All three fields of this response are optional, so a body with none of them
+                    // still produces a response whose fields are all null.
+                    if (data8.isNull("dialog_spec")) {
+                        dialogSpec2 = null;
+                    } else {
+                        JSONObject jSONObject5 = data8.getJSONObject("dialog_spec");
+                        jSONObject5.getClass();
+                        dialogSpec2 = OrderConfirmedItemParser.parseDialogSpec(jSONObject5);
+                    }
+                    String str = data8.isNull("display_amount_earned") ? null : data8.getString("display_amount_earned");
+                    ProductViewStatus productViewStatus = null;
+                    if (!data8.isNull("aer_product_view_status")) {
+                        JSONObject jSONObject6 = data8.getJSONObject("aer_product_view_status");
+                        jSONObject6.getClass();
+                        productViewStatus = OrderConfirmedItemParser.parseProductViewStatus(jSONObject6);
+                    }
+                    earnProductViewedRewardResponse = new EarnProductViewedRewardResponse(dialogSpec2, str, productViewStatus);
+                } catch (JSONException e20) {
+                    ModelErrorLogger.reportModelError("EarnProductViewedRewardServiceResponse", e20);
+                    throw e20;
+                } catch (ParseException e21) {
+                    ModelErrorLogger.reportModelError("EarnProductViewedRewardServiceResponse", e21);
+                    throw e21;
+                }
+                ProductViewRewardApiCall productViewRewardApiCall = (ProductViewRewardApiCall) this.host;
+                final ReceiverDispatchFunction receiverDispatchFunction = (ReceiverDispatchFunction) this.resultCallback;
+                productViewRewardApiCall.post(new SwitchRunnable(1, receiverDispatchFunction, earnProductViewedRewardResponse));
+                return;
+            case 11:
+                FeedSettingApiCall feedSettingApiCall = (FeedSettingApiCall) this.host;
+                SetFeedSettingRequest setFeedSettingRequest = (SetFeedSettingRequest) this.resultCallback;
+                feedSettingApiCall.post(new DismissRunnable(8, setFeedSettingRequest));
+                return;
+            case 12:
+                JSONObject data9 = apiResponse.getData();
+                data9.getClass();
+                ForgotPasswordPhoneVerificationResponse forgotPasswordPhoneVerificationResponse;
+                try {
+                    JSONObject jSONObject10 = data9.getJSONObject("verification_response");
+                    jSONObject10.getClass();
+                    VerificationResponse.PhoneVerificationResponse phoneVerificationResponse = OrderConfirmedItemParser.parsePhoneVerificationResponse(jSONObject10);
+                    CommonPageSpec commonPageSpec = null;
+                    if (!data9.isNull("reset_password_page_spec")) {
+                        JSONObject jSONObject11 = data9.getJSONObject("reset_password_page_spec");
+                        jSONObject11.getClass();
+                        commonPageSpec = OrderConfirmedItemParser.parseCommonPageSpec(jSONObject11);
+                    }
+                    forgotPasswordPhoneVerificationResponse = new ForgotPasswordPhoneVerificationResponse(phoneVerificationResponse, commonPageSpec);
+                } catch (JSONException e21) {
+                    ModelErrorLogger.reportModelError("ForgotPasswordPhoneVerificationResponse", e21);
+                    throw e21;
+                } catch (ParseException e22) {
+                    ModelErrorLogger.reportModelError("ForgotPasswordPhoneVerificationResponse", e22);
+                    throw e22;
+                }
+                ForgotPasswordApiCall forgotPasswordApiCall = (ForgotPasswordApiCall) this.host;
+                final SwitchCallback switchCallback2 = (SwitchCallback) this.resultCallback;
+                forgotPasswordApiCall.post(new SwitchRunnable(8, switchCallback2, forgotPasswordPhoneVerificationResponse));
+                return;
+            case 13:
+                JSONObject data10 = apiResponse.getData();
+                data10.getClass();
+                GetAuthorizedBrandProductsServiceResponse getAuthorizedBrandProductsServiceResponse;
+                try {
+                    ArrayList arrayList2 = new ArrayList();
+                    // products, next_offset and feed_ended are the required keys; every other
+                    // field here is optional. Each product entry must be a JSON object.
+                    JSONArray jSONArray2 = data10.getJSONArray("products");
+                    int length2 = jSONArray2.length();
+                    for (int i11 = 0; i11 < length2; i11++) {
+                        arrayList2.add(new WishProduct(Objects.requireNonNull(jSONArray2.getJSONObject(i11))));
+                    }
+                    int i12 = data10.getInt("next_offset");
+                    boolean z11 = data10.getBoolean("feed_ended");
+                    MediaBundleInfo mediaBundleInfo;
+                    if (data10.isNull("collection_action_bar_spec")) {
+                        mediaBundleInfo = null;
+                    } else {
+                        JSONObject jSONObject12 = data10.getJSONObject("collection_action_bar_spec");
+                        jSONObject12.getClass();
+                        mediaBundleInfo = OrderConfirmedItemParser.parseActionBarSpec(jSONObject12);
+                    }
+                    BrandedHeaderSpec brandedHeaderSpec;
+                    if (data10.isNull("header_spec")) {
+                        brandedHeaderSpec = null;
+                    } else {
+                        JSONObject jSONObject13 = data10.getJSONObject("header_spec");
+                        jSONObject13.getClass();
+                        brandedHeaderSpec = OrderConfirmedItemParser.parseBrandedHeaderSpec(jSONObject13);
+                    }
+                    WishPromotionSpec wishPromotionSpec = data10.isNull("promo_deal_spec") ? null : new WishPromotionSpec(data10.getJSONObject("promo_deal_spec"));
+                    ArrayList arrayList3 = new ArrayList();
+                    // A missing or null banner list is replaced by an empty array, so the loop
+                    // runs zero times instead of throwing. extra_search_queries below is handled
+                    // the same way.
+                    JSONArray jSONArray3 = data10.isNull("rotating_promo_feed_banners") ? new JSONArray() : data10.getJSONArray("rotating_promo_feed_banners");
+                    int length3 = jSONArray3.length();
+                    for (int i13 = 0; i13 < length3; i13++) {
+                        arrayList3.add(new WishPromotionSpec(jSONArray3.getJSONObject(i13)));
+                    }
+                    String string8 = data10.isNull("show_flash_sale_banner_collection_id") ? null : data10.getString("show_flash_sale_banner_collection_id");
+                    ClaimCouponBannerSpec claimCouponBannerSpec = null;
+                    if (!data10.isNull("claim_coupon_banner_spec")) {
+                        JSONObject jSONObject14 = data10.getJSONObject("claim_coupon_banner_spec");
+                        jSONObject14.getClass();
+                        claimCouponBannerSpec = OrderConfirmedItemParser.parseClaimCouponBannerSpec(jSONObject14);
+                    }
+                    ArrayList arrayList4 = new ArrayList();
+                    JSONArray jSONArray4 = data10.isNull("extra_search_queries") ? new JSONArray() : data10.getJSONArray("extra_search_queries");
+                    int length4 = jSONArray4.length();
+                    for (int i14 = 0; i14 < length4; i14++) {
+                        JSONObject jSONObject15 = jSONArray4.getJSONObject(i14);
+                        jSONObject15.getClass();
+                        arrayList4.add(OrderConfirmedItemParser.parseSearchQuery(jSONObject15));
+                    }
+                    getAuthorizedBrandProductsServiceResponse = new GetAuthorizedBrandProductsServiceResponse(arrayList2, i12, z11, mediaBundleInfo, brandedHeaderSpec, wishPromotionSpec, arrayList3, string8, claimCouponBannerSpec, arrayList4);
+                } catch (JSONException e23) {
+                    ModelErrorLogger.reportModelError("GetAuthorizedBrandProductsServiceResponse", e23);
+                    throw e23;
+                } catch (ParseException e24) {
+                    ModelErrorLogger.reportModelError("GetAuthorizedBrandProductsServiceResponse", e24);
+                    throw e24;
+                }
+                DefaultViewModel defaultViewModel = (DefaultViewModel) this.host;
+                final BrandedProductsCallback brandedProductsCallback = (BrandedProductsCallback) this.resultCallback;
+                defaultViewModel.post(new SwitchRunnable(11, brandedProductsCallback, getAuthorizedBrandProductsServiceResponse));
+                return;
+            case 14:
+                ResultConsumer resultConsumer3 = (ResultConsumer) this.resultCallback;
+                // The consumer is posted only when deal_dash_info is present and not JSON null.
+                // Otherwise this method returns without invoking either the success or the failure
+                // callback.
+                if (JsonHelper.hasNonNull("deal_dash_info", apiResponse.getData())) {
+                    WishDealDashInfo wishDealDashInfo = new WishDealDashInfo(apiResponse.getData().getJSONObject("deal_dash_info"));
+                    ((EmptyCartStub) this.host).post(new SwitchRunnable(13, resultConsumer3, wishDealDashInfo));
+                }
+                return;
+            case 15:
+                // Parsing runs through JsonHelper outside a try block, so failures are not
+                // reported under a model name.
+                ArrayList arrayListParseJsonArray = JsonHelper.parseJsonArray(apiResponse.getData(), "nearby_stores", new JsonItemParser(10));
+                NearbyStoresApiCall nearbyStoresApiCall = (NearbyStoresApiCall) this.host;
+                final NearbyStoresCallback nearbyStoresCallback = (NearbyStoresCallback) this.resultCallback;
+                nearbyStoresApiCall.post(new SwitchRunnable(14, nearbyStoresCallback, arrayListParseJsonArray));
+                return;
+            case 16:
+                ArrayList arrayListParseJsonArray2 = JsonHelper.parseJsonArray(apiResponse.getData(), "items", new JsonItemParser(11));
+                // optJSONObject gives null when store is absent or not an object, so the posted
+                // task may carry a null store.
+                JSONObject jSONObjectOptJSONObject = apiResponse.getData().optJSONObject("store");
+                Object store = jSONObjectOptJSONObject != null ? OrderConfirmedItemParser.parseStore(jSONObjectOptJSONObject) : null;
+                StoreItemsApiCall storeItemsApiCall = (StoreItemsApiCall) this.host;
+                final StoreItemsCallback storeItemsCallback = (StoreItemsCallback) this.resultCallback;
+                storeItemsApiCall.post(new ResponseTask(storeItemsCallback, arrayListParseJsonArray2, store, 22));
+                return;
+            case 17:
+                JSONObject data11 = apiResponse.getData();
+                data11.getClass();
+                CategoriesLandingPageResponse categoriesLandingPageResponse;
+                try {
+                    // next_offset and no_more_items are required, extra_info is optional, and
+                    // modules is read through getList as in the related-items response.
+                    int i15 = data11.getInt("next_offset");
+                    boolean z12 = data11.getBoolean("no_more_items");
+                    CategoriesExtraInfo categoriesExtraInfo = null;
+                    if (!data11.isNull("extra_info")) {
+                        JSONObject jSONObject16 = data11.getJSONObject("extra_info");
+                        jSONObject16.getClass();
+                        categoriesExtraInfo = OrderConfirmedItemParser.parseCategoriesExtraInfo(jSONObject16);
+                    }
+                    List list2 = JsonExtensionsKt.getList(data11, "modules", new ItemMapper(25));
+                    list2.getClass();
+                    categoriesLandingPageResponse = new CategoriesLandingPageResponse(i15, z12, list2, categoriesExtraInfo);
+                } catch (JSONException e25) {
+                    ModelErrorLogger.reportModelError("CategoriesLandingPageResponse", e25);
+                    throw e25;
+                } catch (ParseException e26) {
+                    ModelErrorLogger.reportModelError("CategoriesLandingPageResponse", e26);
+                    throw e26;
+                }
+                EmptyShippingCard emptyShippingCard = (EmptyShippingCard) this.host;
+                final DispatchingCallback dispatchingCallback = (DispatchingCallback) this.resultCallback;
+                emptyShippingCard.post(new SwitchRunnable(16, dispatchingCallback, categoriesLandingPageResponse));
+                return;
+            case 18:
+                JSONObject data12 = apiResponse.getData();
+                data12.getClass();
+                CategoriesV2Response categoriesV2Response;
+                try {
+                    ArrayList<CategoriesRowSpec> arrayList5 = new ArrayList<>();
+                    // categories is required and its order is kept; an empty array gives an empty
+                    // response.
+                    JSONArray jSONArray5 = data12.getJSONArray("categories");
+                    int length5 = jSONArray5.length();
+                    for (int i16 = 0; i16 < length5; i16++) {
+                        JSONObject jSONObject17 = jSONArray5.getJSONObject(i16);
+                        jSONObject17.getClass();
+                        arrayList5.add(OrderConfirmedItemParser.parseCategory(jSONObject17));
+                    }
+                    categoriesV2Response = new CategoriesV2Response(arrayList5);
+                } catch (JSONException e27) {
+                    ModelErrorLogger.reportModelError("CategoriesV2Response", e27);
+                    throw e27;
+                } catch (ParseException e28) {
+                    ModelErrorLogger.reportModelError("CategoriesV2Response", e28);
+                    throw e28;
+                }
+                CategoriesApiCall categoriesApiCall = (CategoriesApiCall) this.host;
+                final CategoriesCallback categoriesCallback = (CategoriesCallback) this.resultCallback;
+                categoriesApiCall.post(new SwitchRunnable(18, categoriesCallback, categoriesV2Response));
+                return;
+            case 19:
+                // A missing spec key throws outside any try block, so there is no model error
+                // report.
+                JSONObject jSONObject18 = apiResponse.getData().getJSONObject("spec");
+                jSONObject18.getClass();
+                DataControlSettingsSpec dataControlSettingsSpec = OrderConfirmedItemParser.parseDataControlSettingsSpec(jSONObject18);
+                DataControlApiCall dataControlApiCall = (DataControlApiCall) this.host;
+                // For kind 19 the success receiver sits in errorCallback; the failure path reads
+                // resultCallback.
+                final DataControlCallback dataControlCallback = (DataControlCallback) this.errorCallback;
+                dataControlApiCall.post(new SwitchRunnable(21, dataControlCallback, dataControlSettingsSpec));
+                return;
+            case 20:
+                JSONObject data13 = apiResponse.getData();
+                data13.getClass();
+                EarningsCenterEvents earningsCenterEvents;
+                try {
+                    ArrayList arrayList6 = new ArrayList();
+                    // A missing or null cash_events counts as empty. A missing offset becomes 0
+                    // and a missing no_more_items becomes false. For example, {"cash_events":
+                    // null} yields EarningsCenterEvents(EmptyItemList.INSTANCE, 0, false).
+                    JSONArray jSONArray6 = data13.isNull("cash_events") ? new JSONArray() : data13.getJSONArray("cash_events");
+                    int length6 = jSONArray6.length();
+                    for (int i17 = 0; i17 < length6; i17++) {
+                        JSONObject jSONObject19 = jSONArray6.getJSONObject(i17);
+                        jSONObject19.getClass();
+                        arrayList6.add(OrderConfirmedItemParser.parseCashEvent(jSONObject19));
+                    }
+                    Integer numValueOf3 = data13.isNull("offset") ? null : Integer.valueOf(data13.getInt("offset"));
+                    Boolean boolValueOf = data13.isNull("no_more_items") ? null : Boolean.valueOf(data13.getBoolean("no_more_items"));
+                    // An empty parsed list is swapped for the shared EmptyItemList.INSTANCE, so
+                    // receivers get that single instance rather than a fresh ArrayList.
+                    List eventList = arrayList6.isEmpty() ? EmptyItemList.INSTANCE : arrayList6;
+                    earningsCenterEvents = new EarningsCenterEvents(eventList, numValueOf3 != null ? numValueOf3.intValue() : 0, boolValueOf != null ? boolValueOf.booleanValue() : false);
+                } catch (JSONException e29) {
+                    ModelErrorLogger.reportModelError("EarningsCenterEvents", e29);
+                    throw e29;
+                } catch (ParseException e30) {
+                    ModelErrorLogger.reportModelError("EarningsCenterEvents", e30);
+                    throw e30;
+                }
+                EarningsEventsApiCall earningsEventsApiCall = (EarningsEventsApiCall) this.host;
+                final ItemCallback itemCallback2 = (ItemCallback) this.resultCallback;
+                earningsEventsApiCall.post(new SwitchRunnable(24, itemCallback2, earningsCenterEvents));
+                return;
+            case 21:
+                JSONObject data14 = apiResponse.getData();
+                data14.getClass();
+                EarningsCenterSpec earningsCenterSpec;
+                try {
+                    InviteSectionSpec inviteSectionSpec;
+                    if (data14.isNull("invite_section_spec")) {
+                        inviteSectionSpec = null;
+                    } else {
+                        JSONObject jSONObject20 = data14.getJSONObject("invite_section_spec");
+                        jSONObject20.getClass();
+                        inviteSectionSpec = OrderConfirmedItemParser.parseInviteSectionSpec(jSONObject20);
+                    }
+                    ReferralSectionSpec referralSectionSpec;
+                    if (data14.isNull("referral_section_spec")) {
+                        referralSectionSpec = null;
+                    } else {
+                        JSONObject jSONObject21 = data14.getJSONObject("referral_section_spec");
+                        jSONObject21.getClass();
+                        referralSectionSpec = OrderConfirmedItemParser.parseReferralSectionSpec(jSONObject21);
+                    }
+                    // summary_section_spec is the only required key in this spec; the invite,
+                    // referral and cashout parts may each be null.
+                    JSONObject jSONObject22 = data14.getJSONObject("summary_section_spec");
+                    jSONObject22.getClass();
+                    SummarySectionSpec summarySectionSpec = OrderConfirmedItemParser.parseSummarySectionSpec(jSONObject22);
+                    CashOutInfo cashOutInfo = data14.isNull("cashout_spec") ? null : new CashOutInfo(data14.getJSONObject("cashout_spec"));
+                    earningsCenterSpec = new EarningsCenterSpec(inviteSectionSpec, referralSectionSpec, summarySectionSpec, cashOutInfo);
+                } catch (JSONException e31) {
+                    ModelErrorLogger.reportModelError("EarningsCenterSpec", e31);
+                    throw e31;
+                } catch (ParseException e32) {
+                    ModelErrorLogger.reportModelError("EarningsCenterSpec", e32);
+                    throw e32;
+                }
+                EarningsCenterApiCall earningsCenterApiCall = (EarningsCenterApiCall) this.host;
+                final EarningsCallback earningsCallback = (EarningsCallback) this.resultCallback;
+                earningsCenterApiCall.post(new SwitchRunnable(25, earningsCallback, earningsCenterSpec));
+                return;
+            case 22:
+                JSONObject data15 = apiResponse.getData();
+                data15.getClass();
+                // The whole data object is the product row; there is no wrapping key.
+                WishProductRow wishProductRow = OrderConfirmedItemParser.parseProductRow(data15);
+                ProductRowApiCall productRowApiCall = (ProductRowApiCall) this.host;
+                final MultiCallback multiCallback = (MultiCallback) this.resultCallback;
+                productRowApiCall.post(new ResponseRunnable(1, multiCallback, wishProductRow));
+                return;
+            case 23:
+                parseGoogleEngageResponse(apiResponse);
+                return;
+            case 24:
+                parseStorefrontSpec(apiResponse);
+                return;
+            case 25:
+                // content is required, and the parse runs outside a try block, so errors propagate
+                // unreported.
+                JSONObject jSONObject23 = apiResponse.getData().getJSONObject("content");
+                jSONObject23.getClass();
+                InfoSplashSpec infoSplashSpec = OrderConfirmedItemParser.parseInfoSplashSpec(jSONObject23);
+                InfoSplashApiCall infoSplashApiCall = (InfoSplashApiCall) this.host;
+                final CallbackHandler callbackHandler = (CallbackHandler) this.resultCallback;
+                infoSplashApiCall.post(new ResponseRunnable(13, callbackHandler, infoSplashSpec));
+                return;
+            case 26:
+                // progressive_login_wall_specs is required; failures propagate without a model
+                // error report.
+                JSONObject jSONObject24 = apiResponse.getData().getJSONObject("progressive_login_wall_specs");
+                jSONObject24.getClass();
+                ButtonRow buttonRow = OrderConfirmedItemParser.parseLoginWallSpec(jSONObject24);
+                EmptyStateBase emptyStateBase = (EmptyStateBase) this.host;
+                final ActivityCallback activityCallback = (ActivityCallback) this.resultCallback;
+                emptyStateBase.post(new ResponseRunnable(16, activityCallback, buttonRow));
+                return;
+            case 27:
+                parseRelatedItemResponse(apiResponse);
+                return;
+            // Every kind not handled above, including out-of-range values, is treated as a saved
+            // collections preview.
+            default:
+                JSONObject data16 = apiResponse.getData();
+                data16.getClass();
+                GetSavedCollectionsPreviewResponse getSavedCollectionsPreviewResponse;
+                try {
+                    // saved_collections_row_spec is required; a missing key is reported and
+                    // rethrown, and nothing is posted.
+                    JSONObject jSONObject25 = data16.getJSONObject("saved_collections_row_spec");
+                    jSONObject25.getClass();
+                    SavedCollectionsRowSpec savedCollectionsRowSpec = OrderConfirmedItemParser.parseSavedCollectionsRowSpec(jSONObject25);
+                    getSavedCollectionsPreviewResponse = new GetSavedCollectionsPreviewResponse(savedCollectionsRowSpec);
+                } catch (JSONException e33) {
+                    ModelErrorLogger.reportModelError("GetSavedCollectionsPreviewServiceResponse", e33);
+                    throw e33;
+                } catch (ParseException e34) {
+                    ModelErrorLogger.reportModelError("GetSavedCollectionsPreviewServiceResponse", e34);
+                    throw e34;
+                }
+                SavedCollectionsPreviewApiCall savedCollectionsPreviewApiCall = (SavedCollectionsPreviewApiCall) this.host;
+                final SaveCheck saveCheck = (SaveCheck) this.resultCallback;
+                savedCollectionsPreviewApiCall.post(new ResponseRunnable(18, saveCheck, getSavedCollectionsPreviewResponse));
+                return;
+        }
+    }
+
+    /**
+     * Failure path. str is the message supplied by the caller, and apiResponse may be null; kinds
+     * 0, 2, 6, 7, 8, 13 and default check it before reading the code. Kinds 0, 13 and default
+     * forward str only for codes of 10 or more. Kinds 6 to 8 use -1 when there is no response.
+     * Kinds 1, 10 and 19 pass the result of messageForServerError instead of str itself.
+     */
+    @Override
+    public final void dispatchResult(ApiResponse apiResponse, String str) {
+        switch (this.kind) {
+            case 0:
+                // A null response counts as code 0 and so yields a null message. For example, code
+                // 12 passes str through, while code 3 or no response at all passes null.
+                int code = apiResponse != null ? apiResponse.getCode() : 0;
+                String str2 = code >= 10 ? str : null;
+                CodeCheckApiCall codeCheckApiCall = (CodeCheckApiCall) this.host;
+                final ResultConsumer resultConsumer = (ResultConsumer) this.errorCallback;
+                codeCheckApiCall.post(new StringCallbackRunnable(0, resultConsumer, str2));
+                return;
+            case 1:
+                ErrorMessageApiCall errorMessageApiCall = (ErrorMessageApiCall) this.host;
+                // The message is derived from the response and str together instead of passing str
+                // unchanged.
+                String strMessageForServerError = ApiErrorFactory.messageForServerError(apiResponse, str);
+                final ItemCallback itemCallback = (ItemCallback) this.errorCallback;
+                errorMessageApiCall.post(new TypedDispatchRunnable(16, itemCallback, strMessageForServerError));
+                return;
+            case 2:
+                ArrayList events = AuthEventTracker.events;
+                AuthEventTracker.track(AuthEvent.LOGIN_REQUEST_FAIL);
+                // The login result is delivered by calling onLoginResult directly instead of
+                // posting, so it runs on whatever thread invoked dispatchResult.
+                LoginResult loginResult = (LoginResult) this.host;
+                LoginError loginError = new LoginError();
+                loginError.message = str;
+                // Without a response only the message is set, and code and
+                // shouldDisplayErrorMessage keep LoginError's defaults. optBoolean gives false
+                // when the flag is missing.
+                if (apiResponse != null) {
+                    loginError.code = apiResponse.getCode();
+                    loginError.shouldDisplayErrorMessage = apiResponse.getData().optBoolean("should_display_error_message");
+                }
+                loginResult.error = loginError;
+                ((AuthHelper) this.errorCallback).onLoginResult((LoginRequest) this.resultCallback, loginResult);
+                return;
+            case 3:
+                ReportIssueApiCall reportIssueApiCall = (ReportIssueApiCall) this.host;
+                HttpFailureCallback httpFailureCallback = (HttpFailureCallback) this.errorCallback;
+                reportIssueApiCall.post(new ProductDetailsRunnable(httpFailureCallback, reportIssueApiCall, apiResponse, str, 0));
+                return;
+            case 4:
+                ProductIssuesApiCall productIssuesApiCall = (ProductIssuesApiCall) this.host;
+                HttpFailureCallback httpFailureCallback2 = (HttpFailureCallback) this.errorCallback;
+                productIssuesApiCall.post(new ProductDetailsRunnable(httpFailureCallback2, productIssuesApiCall, apiResponse, str, 1));
+                return;
+            case 5:
+                ProductActionApiCall productActionApiCall = (ProductActionApiCall) this.host;
+                FailureCallback failureCallback = (FailureCallback) this.errorCallback;
+                productActionApiCall.post(new ResponseTask(failureCallback, productActionApiCall, apiResponse, str, 5));
+                return;
+            case 6:
+                // Here -1 stands for "no response", unlike the 0 used by kinds 0, 13 and default.
+                // Both the code and the extracted data go to the error runnable.
+                int code3 = apiResponse != null ? apiResponse.getCode() : -1;
+                ResponseData responseData = ApiResponseUtil.extractResponseData(apiResponse);
+                DefaultBinding defaultBinding = (DefaultBinding) this.host;
+                ListingBinding listingBinding = (ListingBinding) this.errorCallback;
+                defaultBinding.post(new TransactionErrorRunnable(code3, 0, listingBinding, str, responseData));
+                return;
+            case 7:
+                FadeSpec fadeSpec = (FadeSpec) this.host;
+                FadeSpecApiCall fadeSpecApiCall = (FadeSpecApiCall) this.resultCallback;
+                int code4 = apiResponse != null ? apiResponse.getCode() : -1;
+                ResponseData responseData2 = ApiResponseUtil.extractResponseData(apiResponse);
+                fadeSpecApiCall.post(new TransactionErrorRunnable(code4, 1, fadeSpec, str, responseData2));
+                return;
+            case 8:
+                ListingBinding listingBinding2 = (ListingBinding) this.host;
+                TransactionApiCall transactionApiCall = (TransactionApiCall) this.errorCallback;
+                int code5 = apiResponse != null ? apiResponse.getCode() : -1;
+                ResponseData responseData3 = ApiResponseUtil.extractResponseData(apiResponse);
+                transactionApiCall.post(new TransactionErrorRunnable(code5, 2, listingBinding2, str, responseData3));
+                return;
+            case 9:
+                ModelStub modelStub = (ModelStub) this.host;
+                CallbackFunction callbackFunction = (CallbackFunction) this.errorCallback;
+                modelStub.post(new TaskRunnable(15, callbackFunction, str));
+                return;
+            case 10:
+                ProductViewRewardApiCall productViewRewardApiCall = (ProductViewRewardApiCall) this.host;
+                String strMessageForServerError2 = ApiErrorFactory.messageForServerError(apiResponse, str);
+                final ReceiverDispatchFunction receiverDispatchFunction = (ReceiverDispatchFunction) this.errorCallback;
+                productViewRewardApiCall.post(new SwitchRunnable(0, receiverDispatchFunction, strMessageForServerError2));
+                return;
+            case 11:
+                FeedSettingApiCall feedSettingApiCall = (FeedSettingApiCall) this.host;
+                MultiActionFunction multiActionFunction = (MultiActionFunction) this.errorCallback;
+                feedSettingApiCall.post(new SwitchRunnable(5, multiActionFunction, str));
+                return;
+            case 12:
+                ForgotPasswordApiCall forgotPasswordApiCall = (ForgotPasswordApiCall) this.host;
+                final VerificationErrorCallback verificationErrorCallback = (VerificationErrorCallback) this.errorCallback;
+                forgotPasswordApiCall.post(new SwitchRunnable(9, verificationErrorCallback, str));
+                return;
+            case 13:
+                // Same threshold as kind 0: below 10, or with no response, the feed callback gets
+                // a null message.
+                String str3 = (apiResponse != null ? apiResponse.getCode() : 0) >= 10 ? str : null;
+                DefaultViewModel defaultViewModel = (DefaultViewModel) this.host;
+                final FeedFragmentCallback feedFragmentCallback = (FeedFragmentCallback) this.errorCallback;
+                defaultViewModel.post(new SwitchRunnable(12, feedFragmentCallback, str3));
+                return;
+            case 14:
+                EmptyCartStub emptyCartStub = (EmptyCartStub) this.host;
+                ResultConsumer resultConsumer2 = (ResultConsumer) this.errorCallback;
+                emptyCartStub.post(new StringCallbackRunnable(2, resultConsumer2, str));
+                return;
+            case 15:
+                NearbyStoresApiCall nearbyStoresApiCall = (NearbyStoresApiCall) this.host;
+                final NearbyStoresCallback nearbyStoresCallback = (NearbyStoresCallback) this.errorCallback;
+                nearbyStoresApiCall.post(new SwitchRunnable(15, nearbyStoresCallback, str));
+                return;
+            case 16:
+                StoreItemsApiCall storeItemsApiCall = (StoreItemsApiCall) this.host;
+                final TickHandler tickHandler = (TickHandler) this.errorCallback;
+                storeItemsApiCall.post(new ResponseTask(tickHandler, storeItemsApiCall, apiResponse, str, 21));
+                return;
+            case 17:
+                EmptyShippingCard emptyShippingCard = (EmptyShippingCard) this.host;
+                final EarningsCallback earningsCallback = (EarningsCallback) this.errorCallback;
+                emptyShippingCard.post(new ActionRunnable(earningsCallback, emptyShippingCard, apiResponse, str, 3));
+                return;
+            case 18:
+                CategoriesApiCall categoriesApiCall = (CategoriesApiCall) this.host;
+                final CategoriesCallback categoriesCallback = (CategoriesCallback) this.errorCallback;
+                categoriesApiCall.post(new SwitchRunnable(17, categoriesCallback, str));
+                return;
+            case 19:
+                DataControlApiCall dataControlApiCall = (DataControlApiCall) this.host;
+                String strMessageForServerError3 = ApiErrorFactory.messageForServerError(apiResponse, str);
+                // For kind 19 the failure receiver is taken from resultCallback, because the
+                // success receiver occupies errorCallback (see the success branch).
+                final FeedBinder feedBinder = (FeedBinder) this.resultCallback;
+                dataControlApiCall.post(new SwitchRunnable(22, feedBinder, strMessageForServerError3));
+                return;
+            case 20:
+                EarningsEventsApiCall earningsEventsApiCall = (EarningsEventsApiCall) this.host;
+                final ItemCallback itemCallback2 = (ItemCallback) this.errorCallback;
+                earningsEventsApiCall.post(new SwitchRunnable(23, itemCallback2, str));
+                return;
+            case 21:
+                EarningsCenterApiCall earningsCenterApiCall = (EarningsCenterApiCall) this.host;
+                final ItemCallback itemCallback3 = (ItemCallback) this.errorCallback;
+                earningsCenterApiCall.post(new SwitchRunnable(26, itemCallback3, str));
+                return;
+            case 22:
+                ProductRowApiCall productRowApiCall = (ProductRowApiCall) this.host;
+                final ProductRowErrorCallback productRowErrorCallback = (ProductRowErrorCallback) this.errorCallback;
+                productRowApiCall.post(new ResponseRunnable(0, productRowErrorCallback, str));
+                return;
+            case 23:
+                GoogleEngageApiCall googleEngageApiCall = (GoogleEngageApiCall) this.host;
+                ContinuationResumer continuationResumer = (ContinuationResumer) this.errorCallback;
+                googleEngageApiCall.post(new ResponseTask(continuationResumer, googleEngageApiCall, apiResponse, str, 23));
+                return;
+            case 24:
+                StorefrontApiCall storefrontApiCall = (StorefrontApiCall) this.host;
+                final StorefrontErrorCallback storefrontErrorCallback = (StorefrontErrorCallback) this.errorCallback;
+                storefrontApiCall.post(new ResponseRunnable(8, storefrontErrorCallback, str));
+                return;
+            case 25:
+                InfoSplashApiCall infoSplashApiCall = (InfoSplashApiCall) this.host;
+                final ServiceFailureHandler serviceFailureHandler = (ServiceFailureHandler) this.errorCallback;
+                infoSplashApiCall.post(new ResponseRunnable(14, serviceFailureHandler, str));
+                return;
+            case 26:
+                EmptyStateBase emptyStateBase = (EmptyStateBase) this.host;
+                IndexedFunction indexedFunction = (IndexedFunction) this.errorCallback;
+                emptyStateBase.post(new DispatchRunnable(indexedFunction, str, 11));
+                return;
+            case 27:
+                RelatedItemsApiCall relatedItemsApiCall = (RelatedItemsApiCall) this.host;
+                SwitchCallback switchCallback = (SwitchCallback) this.errorCallback;
+                relatedItemsApiCall.post(new ActionRunnable(switchCallback, relatedItemsApiCall, apiResponse, str, 4));
+                return;
+            default:
+                // Same rule as kind 0: codes below 10, or no response, deliver a null message.
+                int code2 = apiResponse != null ? apiResponse.getCode() : 0;
+                String str4 = code2 >= 10 ? str : null;
+                SavedCollectionsPreviewApiCall savedCollectionsPreviewApiCall = (SavedCollectionsPreviewApiCall) this.host;
+                final TransformFunction transformFunction = (TransformFunction) this.errorCallback;
+                savedCollectionsPreviewApiCall.post(new DispatchRunnable(transformFunction, str4, 12));
+                return;
+        }
+    }
+}

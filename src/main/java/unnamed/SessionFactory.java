@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SessionFactory implements ViewModelHolder.Factory {
+    public final MultiTypeHolder3 dependencies;
+
+    public SessionFactory(MultiTypeHolder3 diResolverHolder) {
+        this.dependencies = diResolverHolder;
+    }
+
+    @Override
+    public final BaseViewModel create(ValidatorTargetHolder mutableCreationExtras) {
+        MultiTypeHolder3 deps = this.dependencies;
+
+        NetworkService network = (NetworkService) ((ModelProviderHolder) deps.target).get();
+        RequestSender requestSender = (RequestSender) ((ModelProviderHolder) deps.payload).get();
+        RequestBuilder requestBuilder = (RequestBuilder) ((ModelProviderHolder) deps.value).get();
+        int cartItemCount = (Integer) ((ModelProviderHolder) deps.source).get();
+        String string = (String) ((ProviderFactory) deps.extra).instance;
+
+        return new ViewModelHolder(network, requestSender, requestBuilder, cartItemCount, string, mutableCreationExtras);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Receives events, bridge messages and requests, and exposes its analytics logger.
+ */
+interface SessionListener {
+    fun onEvent(event: AnalyticsEvent)
+
+    fun isAllowed(s: String): Boolean
+
+    fun handleRequest(message: BridgeMessage, responder: MessageResponder)
+
+    fun dispatch(message: BridgeMessage)
+
+    fun getSession(): AnalyticsLogger
+}

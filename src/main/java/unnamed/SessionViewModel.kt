@@ -1,0 +1,20 @@
+package unnamed
+
+class SessionViewModel(
+    val session: ServiceLocator = ServiceLocator(),
+) : BaseViewModel() {
+    val state = StateHolder(
+        EmailConfirmationViewState(false, null, 63)
+    )
+
+    val pendingEvents = CartActionDispatcher()
+    val results = CartActionDispatcher()
+
+    /**
+     * Releases everything held by the session locator when this ViewModel is cleared.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        session.releaseAll()
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SetEnabledAction extends LambdaBase implements NullaryFunction {
+    public final BackPressCallback owner;
+    public final boolean enabled;
+
+    public SetEnabledAction(BackPressCallback owner, boolean enabled) {
+        super(0);
+        this.owner = owner;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.owner.setEnabled(this.enabled);
+        return UnitValue2.INSTANCE;
+    }
+}

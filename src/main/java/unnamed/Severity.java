@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+@Serializable2
+public enum Severity {
+    INFO,
+    WARNING,
+    ERROR;
+
+    public static final SeverityCompanion Companion = new SeverityCompanion();
+    private static final LazyValue<KSerializer<Object>> $cachedSerializer$delegate;
+
+    static {
+        // The serializer is built on first request through a lazy holder, not when the enum class
+        // loads.
+        $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, SerializerInitializers.SEVERITY);
+    }
+
+    public static final LazyValue getCachedSerializer() {
+        return $cachedSerializer$delegate;
+    }
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Each severity carries its display colour as a hex RGB string.
+ */
+public enum SeverityLevel {
+    NORMAL("#1C2C36"),
+    WARNING("#FFC72C"),
+    ERROR("#D0000F");
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private final String color;
+
+    SeverityLevel(String color) {
+        this.color = color;
+    }
+
+    public final String getColor() {
+        return this.color;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+/**
+ * A parcelable share payload of key, value and list.
+ */
+public final class SharePayloadParcel extends ParcelableBase {
+
+    public static final Parcelable.Creator<SharePayloadParcel> CREATOR = new ParcelableEntityCreator(15);
+
+    public final List items;
+
+    public final String key;
+
+    public final String value;
+
+    public SharePayloadParcel(String str, String str2, List list) {
+        this.key = str;
+        this.value = str2;
+        this.items = list;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Field ids 1 to 3 must match what the reader expects for each slot.
+        int header = EmptySerializers.beginHeader(20293, parcel);
+        EmptySerializers.writeString(this.key, 1, parcel);
+        EmptySerializers.writeString(this.value, 2, parcel);
+        EmptySerializers.writeList(parcel, 3, this.items);
+        EmptySerializers.finishHeader(header, parcel);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class SharedInstances3 {
+    public static final SharedState sharedInstance = new SharedState();
+
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class SharedRegistry : CancellableRequest() {
+
+    /**
+     * Observer and Callback declare no members here.
+     */
+    interface Observer
+
+    interface Callback
+}

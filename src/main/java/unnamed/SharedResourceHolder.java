@@ -1,0 +1,734 @@
+package unnamed;
+
+import android.content.ClipDescription;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Pair;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dorrenia.wish.activity.imagesearch.ProductTileOverLayView;
+import com.dorrenia.wish.api.model.WishCart;
+import com.dorrenia.wish.api.model.WishUserBillingInfo;
+import com.dorrenia.wish.api_models.common.ApiResponse;
+import com.dorrenia.wish.api_models.common.parser.JsonExtensionsKt;
+import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.facebook.FacebookException;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The three untyped slots mean different things per kind; each method casts them for the kinds it
+ * serves, so calling it on a holder of another kind throws ClassCastException.
+ */
+public final class SharedResourceHolder implements SampleReadyListener, InputContentSource, ErrorCallback3, IdInfoClient, ResultCallback6, ResponseCallback, y9k, JsonResponseListener, PoolWriter, FacebookGraphCallback, ObjectPool, HolderCallback, BillingSaveListener {
+    public static final ThreadChecks threadUtil = new ThreadChecks();
+    public static SharedResourceHolder instance;
+    public final int kind;
+    public Object primary;
+    public Object secondary;
+    public Object tertiary;
+
+    /**
+     * Kind 0 runs PeriodicRunnable at once and then every 86400 s (24 h) on its own thread;
+     * tertiary is the separate executor used by fetchIdInfo.
+     */
+    public SharedResourceHolder(Context context) {
+        this.kind = 0;
+        this.secondary = Executors.newSingleThreadScheduledExecutor();
+        this.tertiary = Executors.newSingleThreadExecutor();
+        this.primary = context;
+        ((ScheduledExecutorService) this.secondary).scheduleAtFixedRate(new PeriodicRunnable(25, this), 0L, 86400L, TimeUnit.SECONDS);
+    }
+
+    /**
+     * Kind 22 keeps the bytes in primary and the fixed int table in secondary.
+     */
+    public SharedResourceHolder(byte[] bArr) {
+        this.kind = 22;
+        this.primary = bArr;
+        this.secondary = new int[]{42, 32, 3, 103, 118, 75, 13, 64, 2, 2, 70, 116, 48, 53};
+    }
+
+    public SharedResourceHolder(ActionInvoker4 actionInvoker4) {
+        this.kind = 25;
+        this.primary = new SlotStore(0);
+        this.secondary = new SingletonHolder(3);
+        this.tertiary = new SwitchingAction(1, this, actionInvoker4);
+    }
+
+    /**
+     * getClass() serves as the null check for both executors; primary and secondary are separate
+     * serial queues over the first executor, tertiary over the second.
+     */
+    public SharedResourceHolder(ExecutorService executorService, ExecutorService executorService2) {
+        this.kind = 1;
+        executorService.getClass();
+        executorService2.getClass();
+        this.primary = new SerialTaskExecutor2(executorService);
+        this.secondary = new SerialTaskExecutor2(executorService);
+        MeasureUtils.check(null);
+        this.tertiary = new SerialTaskExecutor2(executorService2);
+    }
+
+    public SharedResourceHolder(LinearLayout linearLayout, TextView textView, ThemedTextView themedTextView, ThemedTextView themedTextView2) {
+        this.kind = 10;
+        this.primary = linearLayout;
+        this.secondary = textView;
+        this.tertiary = themedTextView;
+    }
+
+    public SharedResourceHolder(View view) {
+        this.kind = 21;
+        this.primary = view;
+        this.secondary = ContinuationUtils.createLazy(LazyMode.NONE, new DispatchLambda(28, this));
+        this.tertiary = new MultiTypeHandler(view);
+    }
+
+    /**
+     * Argument order differs from the slot order: the first argument goes to tertiary, the second
+     * to primary, the third to secondary.
+     */
+    public SharedResourceHolder(HostReference hostReference, HashMap hashMap, DialogFragmentHost dialogFragmentHost, HostReference hostReference2) {
+        this.kind = 4;
+        this.tertiary = hostReference;
+        this.primary = hashMap;
+        this.secondary = dialogFragmentHost;
+    }
+
+    public SharedResourceHolder(SyncCoordinator syncCoordinator, LockHolder lockHolder, SyncState syncState) {
+        this.kind = 16;
+        this.tertiary = syncCoordinator;
+        this.secondary = lockHolder;
+        this.primary = syncState;
+    }
+
+    /**
+     * Same slot mapping as above: obj goes to tertiary, obj2 to primary, obj3 to secondary.
+     */
+    public SharedResourceHolder(Object obj, Object obj2, Object obj3, boolean z, int i) {
+        this.kind = i;
+        this.tertiary = obj;
+        this.primary = obj2;
+        this.secondary = obj3;
+    }
+
+    public SharedResourceHolder(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.primary = obj;
+        this.secondary = obj2;
+        this.tertiary = obj3;
+    }
+
+    /**
+     * Only kind is set; every slot stays null.
+     */
+    public SharedResourceHolder(int i, boolean z) {
+        this.kind = i;
+    }
+
+    /**
+     * Kind 27 holds only a map in primary; every other kind gets a value built from a random UUID,
+     * the default part type and an empty list.
+     */
+    public SharedResourceHolder(int i) {
+        this.kind = i;
+        switch (i) {
+            case 27:
+                long[] jArr = BufferSizesKt.RANGE_BOUNDS;
+                this.primary = new OpenHashMap();
+                return;
+            default:
+                String uuid = UUID.randomUUID().toString();
+                uuid.getClass();
+                a22 byteString = a22.d_2;
+                this.primary = NoOpInsetsSpec.fromText(uuid);
+                this.secondary = PartType.DEFAULT_TYPE;
+                this.tertiary = new ArrayList();
+                return;
+        }
+    }
+
+    /**
+     * Kind 23 builds the two lists in step with the entry list, so index i in all three refers to
+     * the same FactoryEntry; an empty list gives two empty lists.
+     */
+    public SharedResourceHolder(List list) {
+        this.kind = 23;
+        this.tertiary = list;
+        this.primary = new ArrayList(list.size());
+        this.secondary = new ArrayList(list.size());
+        for (int i = 0; i < list.size(); i++) {
+            ((ArrayList) this.primary).add(((FactoryEntry) list.get(i)).firstFactory.create());
+            TrackListFactory trackListFactory = ((FactoryEntry) list.get(i)).secondFactory;
+            ((ArrayList) this.secondary).add(trackListFactory.create());
+        }
+    }
+
+    /**
+     * Only logs at DEBUG level when off a background thread; it never throws.
+     */
+    public static final void assertBackgroundThread() {
+        if (!((Boolean) new ActionDispatcher4(0, threadUtil, ThreadChecks.class, "isBackgroundThread", "isBackgroundThread()Z", 0, 8).invoke()).booleanValue()) {
+            String name = Thread.currentThread().getName();
+            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                Log.d("FirebaseCrashlytics", "Must be called on a background thread, was called on " + name + ".", null);
+            }
+        }
+    }
+
+    /**
+     * Only logs at DEBUG level when off a blocking thread; it never throws.
+     */
+    public static final void assertBlockingThread() {
+        if (!((Boolean) new ActionDispatcher4(0, threadUtil, ThreadChecks.class, "isBlockingThread", "isBlockingThread()Z", 0, 9).invoke()).booleanValue()) {
+            String name = Thread.currentThread().getName();
+            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                Log.d("FirebaseCrashlytics", "Must be called on a blocking thread, was called on " + name + ".", null);
+            }
+        }
+    }
+
+    public static final SharedPreferences getAppSetPreferences(Context context) {
+        return context.getSharedPreferences("app_set_id_storage", 0);
+    }
+
+    /**
+     * commit() writes synchronously and reports success; a false result is logged and turned into
+     * ContentStoreException.
+     */
+    public static final void storeLastUsedTime(Context context) throws ContentStoreException {
+        SharedPreferences preferences = getAppSetPreferences(context);
+        long currentTimeMillis = System.currentTimeMillis();
+        if (preferences.edit().putLong("app_set_id_last_used_time", currentTimeMillis).commit()) {
+            return;
+        }
+        String packageName = String.valueOf(context.getPackageName());
+        StringBuilder sb = new StringBuilder(packageName.length() + 47);
+        sb.append("Failed to store app set ID last used time for App ");
+        sb.append(packageName);
+        Log.e("AppSet", sb.toString());
+        throw new ContentStoreException("Failed to store the app set ID last used time.");
+    }
+
+    /**
+     * Only kind 6 carries a tag; every other kind reports null.
+     */
+    @Override
+    public final String getTag() {
+        if (this.kind != 6) {
+            return null;
+        }
+        return ((RequestInfo) this.tertiary).tag;
+    }
+
+    @Override
+    public final void onApiFailure(ApiResponse apiResponse, String str) {
+        int i = this.kind;
+        int i2 = 0;
+        if (i != 12) {
+            if (i != 6) {
+                ((ExtendableBase) this.tertiary).post(new DispatchRunnable7(this, str, false, 8));
+                return;
+            }
+            if (apiResponse != null) {
+                i2 = apiResponse.getCode();
+            }
+            boolean z = i2 >= 10;
+            ((ResultConsumer) this.primary).invoke(z ? str : null);
+            return;
+        }
+        ((ApiService) this.tertiary).post(new TaskRunnable2(this, str, false, 8));
+    }
+
+    @Override
+    public final void requestAccess() {
+    }
+
+    /**
+     * The item is marked released before it is cleared and returned to the pool; obtain resets the
+     * flag.
+     */
+    @Override
+    public final boolean recycle(Object obj) {
+        if (obj instanceof PooledItem) {
+            ((PooledItem) obj).stateTracker().released = true;
+        }
+        Object obj2 = this.secondary;
+        ((ItemResetter) obj2).clear(obj);
+        return ((PoolDelegate) this.tertiary).recycle(obj);
+    }
+
+    /**
+     * 200, 204 and 304 count as success only when no exception came with them; any exception or
+     * other code is a failure or, if listed in the flag, a backoff.
+     */
+    @Override
+    public void onUploadResult(int i, Throwable e, byte[] bs) {
+        UploadService uploadService = (UploadService) this.primary;
+        uploadService.assertOnWorker();
+        PendingUpload pendingUpload = (PendingUpload) this.tertiary;
+        UploadStatus status;
+        resolved: {
+            failed: {
+                if (i != 200 && i != 204) {
+                    if (i != 304) {
+                        break failed;
+                    }
+                    i = 304;
+                }
+                if (e == null) {
+                    EventLogger logger = ((MeasurementHost) uploadService.host).logger;
+                    MeasurementHost.checkInitialized(logger);
+                    logger.debugLog.log("[sgtm] Upload succeeded for row_id", pendingUpload.rowId);
+                    status = UploadStatus.SUCCESS;
+                    break resolved;
+                }
+            }
+            EventLogger logger = ((MeasurementHost) uploadService.host).logger;
+            MeasurementHost.checkInitialized(logger);
+            logger.errorLog.log("[sgtm] Upload failed for row_id. response, exception", pendingUpload.rowId, i, e);
+            // Status codes listed in the flag are retried later instead of failing
+            if (Arrays.asList(((String) UploadFlags.backoffStatusCodes.get(null)).split(",")).contains(String.valueOf(i))) {
+                status = UploadStatus.BACKOFF;
+            } else {
+                status = UploadStatus.FAILURE;
+            }
+        }
+        AtomicReference result = (AtomicReference) this.secondary;
+        UploadStore store = ((MeasurementHost) uploadService.host).getUploadStore();
+        long rowId = pendingUpload.rowId;
+        UploadStatusUpdate update = new UploadStatusUpdate(status.code(), rowId, pendingUpload.attemptTime);
+        store.assertOnWorker();
+        store.ensureReady();
+        StoreRecord record = store.createRecord(true);
+        store.submit(new StoreTask((Object) store, (Object) record, (Object) update, 15));
+        EventLogger logger = ((MeasurementHost) uploadService.host).logger;
+        MeasurementHost.checkInitialized(logger);
+        logger.debugLog.log("[sgtm] Updated status for row_id", rowId, status);
+        // The status is set and waiters are woken under the reference's own monitor, so a thread
+        // waiting on it sees the new value.
+        synchronized (result) {
+            result.set(status);
+            result.notifyAll();
+        }
+    }
+
+    /**
+     * A pooled item is reused when the delegate has one; otherwise the factory makes a new one,
+     * logged only at VERBOSE level.
+     */
+    @Override
+    public final Object obtain() {
+        Object create;
+        Object c = ((PoolDelegate) this.tertiary).obtain();
+        if (c == null) {
+            create = ((ItemFactory) this.primary).create();
+            if (Log.isLoggable("FactoryPools", 2)) {
+                Log.v("FactoryPools", "Created new " + String.valueOf(create.getClass()));
+            }
+        } else {
+            create = c;
+        }
+        if (create instanceof PooledItem) {
+            ((PooledItem) create).stateTracker().released = false;
+        }
+        return create;
+    }
+
+    @Override
+    public final Object unwrap() {
+        return null;
+    }
+
+    /**
+     * Kind 6 reads the "items" list from the response data and throws if the data is null.
+     */
+    @Override
+    public final void onApiSuccess(ApiResponse apiResponse) {
+        int i = this.kind;
+        if (i != 12) {
+            if (i != 6) {
+                ((ExtendableBase) this.tertiary).post(new DispatchRunnable8(25, this));
+                return;
+            }
+            JSONObject data = apiResponse.getData();
+            data.getClass();
+            List list = JsonExtensionsKt.getList(data, "items", new ItemParser(12));
+            ((ResultConsumer) this.secondary).invoke(list);
+            return;
+        }
+        ((ApiService) this.tertiary).post(new DispatchRunnable8(22, this));
+    }
+
+    public void updateCursorSelection(int i, int i2, int i3, int i4) {
+        ((InputMethodManager) ((LazyValue) this.secondary).getValue()).updateSelection((View) this.primary, i, i2, i3, i4);
+    }
+
+    /**
+     * Only the listed kinds are mapped; any other kind casts primary to ProductTileOverLayView.
+     */
+    @Override
+    public final View getRoot() {
+        switch (this.kind) {
+            case 7:
+                return (ConstraintLayout) this.primary;
+            case 8:
+                return (ConstraintLayout) this.primary;
+            case 9:
+                return (BuyerGuaranteeView) this.primary;
+            case 10:
+                return (LinearLayout) this.primary;
+            case 11:
+                return (ConstraintLayout) this.primary;
+            case 20:
+                return (ConstraintLayout) this.primary;
+            default:
+                return (ProductTileOverLayView) this.primary;
+        }
+    }
+
+    @Override
+    public final Uri contentUri() {
+        if (this.kind != 6) {
+            return (Uri) this.primary;
+        }
+        return (Uri) this.primary;
+    }
+
+    @Override
+    public final Uri linkUri() {
+        if (this.kind != 6) {
+            return (Uri) this.tertiary;
+        }
+        return (Uri) this.tertiary;
+    }
+
+    /**
+     * A missing sample is not an error: the track is asked for more data and marked as needing it;
+     * a present sample goes to the connection, then the track.
+     */
+    @Override
+    public void onSampleReady() {
+        MediaTrackHandler mediaTrackHandler = (MediaTrackHandler) this.secondary;
+        MediaSample mediaSample = ((SampleSource) this.tertiary).nextSample();
+        Connection connection = (Connection) this.primary;
+        if (mediaSample == null) {
+            connection.statusTracker().update(DecodeStatus.HasData, mediaTrackHandler.trackIndex);
+            mediaTrackHandler.requestMore();
+            mediaTrackHandler.statusTracker.update(DecodeStatus.NeedData, mediaTrackHandler.trackIndex);
+            return;
+        }
+        connection.setListener(mediaSample);
+        mediaTrackHandler.onSample(mediaSample);
+        mediaTrackHandler.prepare();
+    }
+
+    /**
+     * The failure message is the string resource only when offline; when online the callback gets
+     * a null message.
+     */
+    @Override
+    public final void onFailure(p62 call, IOException iOException) {
+        boolean connected = ConnectivityChecker.isConnected();
+        ResponseCallback responseCallback = (ResponseCallback) this.primary;
+        if (!connected) {
+            ApplicationHolder.Companion.getClass();
+            responseCallback.onApiFailure(null, AppContextHolder.getContext().getString(2131952238));
+            return;
+        }
+        responseCallback.onApiFailure(null, null);
+    }
+
+    /**
+     * Only the exact string "SUCCESS" counts; a missing status, token or masked card number throws
+     * JSONException and is dispatched as an error.
+     */
+    @Override
+    public final void onResponse(JSONObject jSONObject) {
+        AnimatorDelegateBase animatorDelegateBase = (CardBrandMapper) this.tertiary;
+        try {
+            if (jSONObject.getString("status").equals("SUCCESS")) {
+                animatorDelegateBase.dispatch(new TaskRunnable5(this, jSONObject.getString("token"), jSONObject.getString("masked_card_number")));
+            } else {
+                String optString = MiscUtils2.optStringOrNull(jSONObject, "status_code", null);
+                String optStringOrNull = MiscUtils2.optStringOrNull(jSONObject, "status_message", null);
+                // Absent fields print as null, e.g. "Error Code: 42. Error Message: null.".
+                StringBuilder sb = new StringBuilder();
+                sb.append("Error Code: ");
+                sb.append(optString);
+                sb.append(". Error Message: ");
+                sb.append(optStringOrNull);
+                sb.append(".");
+                animatorDelegateBase.dispatch(new TaskRunnable2(this, sb.toString(), false, 13));
+            }
+        } catch (JSONException e) {
+            animatorDelegateBase.dispatch(new DispatchRunnable7(this, e, false, 11));
+        }
+    }
+
+    @Override
+    public void onErrorMessage(String s) {
+        ((CardBrandMapper) this.tertiary).dispatch(new MessageRunnable(12, this, s));
+    }
+
+    /**
+     * HTTP failures are counted, 503 and 504 may be retried after a delay, and the body is parsed
+     * into an ApiResponse before the callback in primary is chosen.
+     */
+    @Override
+    public final void onSuccess(p62 call, HttpResponse httpResponse) {
+        HttpBody b = httpResponse.bodyBytes;
+        ApiRequest apiRequest = (ApiRequest) this.secondary;
+        ApiErrorFactory apiErrorFactory = (ApiErrorFactory) this.tertiary;
+        SessionStore sessionStore = apiErrorFactory.apiService;
+        int i2 = httpResponse.status;
+        // Every 4xx and 5xx status is counted per URL, but only when a session store exists.
+        if (i2 >= 400 && sessionStore != null) {
+            sessionStore.setCount(apiRequest.url, i2);
+        }
+        if (i2 == 503 || i2 == 504) {
+            Locale locale = Locale.US;
+            String str = apiRequest.apiPath;
+            String str2 = apiRequest.apiPath;
+            StringBuilder sb = new StringBuilder();
+            sb.append(i2);
+            sb.append(" response code for endpoint ");
+            sb.append(str);
+            String sb2 = sb.toString();
+            ErrorReporter2.instance.report(new Exception(sb2));
+            Pair pair = sessionStore.getRetryConfig();
+            List first = (List) pair.first;
+            HashSet second = (HashSet) pair.second;
+            int i3 = apiErrorFactory.retryCount;
+            // retryCount counts from 1: with delays [1000, 3000] and the path listed, count 1
+            // waits 1000 ms and count 2 waits 3000 ms.
+            if (i3 <= first.size() && second.contains(str2)) {
+                apiErrorFactory.mainHandler.postDelayed(new DispatchRunnable8(5, this), ((Long) first.get(apiErrorFactory.retryCount - 1)).longValue());
+                return;
+            }
+            int i4 = apiErrorFactory.retryCount;
+            // The give-up report fires only when the count is exactly one past the delay list
+            // (count 3 above); higher counts fall through without a report.
+            if (i4 == first.size() + 1) {
+                int size = first.size();
+                StringBuilder sb3 = new StringBuilder();
+                sb3.append("Giving up after ");
+                sb3.append(size);
+                sb3.append(" retries for ");
+                sb3.append(str2);
+                ErrorReporter2.instance.report(new Exception(sb3.toString()));
+            }
+        }
+        ResponseCallback responseCallback = (ResponseCallback) this.primary;
+        JsonReader2 jsonReader2 = null;
+        JSONObject jSONObjectParseBodyToJsonObject;
+        // Reader, stream reader and body are closed on both paths, and close errors are ignored;
+        // any open or parse failure leaves the result null.
+        parsed: {
+            InputStreamReader inputStreamReader;
+            failed: {
+                try {
+                    InputStream stream = b.openStream();
+                    inputStreamReader = new InputStreamReader(stream, "UTF-8");
+                    jsonReader2 = null;
+                } catch (Throwable unused) {
+                    inputStreamReader = null;
+                    break failed;
+                }
+                try {
+                    jsonReader2 = new JsonReader2(inputStreamReader);
+                    jSONObjectParseBodyToJsonObject = JsonObjectReader.readJsonObject(jsonReader2);
+                } catch (Throwable unused2) {
+                    break failed;
+                }
+                try {
+                    jsonReader2.close();
+                } catch (Throwable unused3) {
+                }
+                try {
+                    inputStreamReader.close();
+                } catch (Throwable unused4) {
+                }
+                if (b != null) {
+                    try {
+                        b.close();
+                    } catch (Throwable unused5) {
+                    }
+                }
+                break parsed;
+            }
+            if (jsonReader2 != null) {
+                try {
+                    jsonReader2.close();
+                } catch (Throwable unused6) {
+                }
+            }
+            if (inputStreamReader != null) {
+                try {
+                    inputStreamReader.close();
+                } catch (Throwable unused7) {
+                }
+            }
+            if (b != null) {
+                try {
+                    b.close();
+                } catch (Throwable unused8) {
+                }
+            }
+            jSONObjectParseBodyToJsonObject = null;
+        }
+        // An unreadable body is reported like a network failure, with a message only when offline.
+        if (jSONObjectParseBodyToJsonObject == null) {
+            if (!ConnectivityChecker.isConnected()) {
+                ApplicationHolder.Companion.getClass();
+                responseCallback.onApiFailure(null, AppContextHolder.getContext().getString(2131952238));
+                return;
+            }
+            responseCallback.onApiFailure(null, null);
+            return;
+        }
+        try {
+            String str3 = apiRequest.endpoint;
+            ApiResponse apiResponse = new ApiResponse(jSONObjectParseBodyToJsonObject, str3);
+            // An error code listed in the retry codes is passed on as a regular response
+            errorCheck: {
+                if (apiResponse.isErrorResponse()) {
+                    int[] retryCodes = apiErrorFactory.getRetryCodes();
+                    if (retryCodes != null && retryCodes.length > 0) {
+                        for (int retryCode : retryCodes) {
+                            if (retryCode == apiResponse.getCode()) {
+                                break errorCheck;
+                            }
+                        }
+                    }
+                    boolean enabled = sessionStore != null ? sessionStore.isEnabled() : false;
+                    // Code 2 with an enabled session store triggers logout and returns without
+                    // calling the callback at all.
+                    if (apiResponse.getCode() == 2 && enabled) {
+                        AppEventBus.INSTANCE.post(UserEventType.LOGOUT_REQUIRED, null);
+                        AnalyticsEvent2.IMPRESSION_LOG_OUT_FROM_SERVER.log();
+                        return;
+                    }
+                    // The MFA handler may take over the response; otherwise the server message
+                    // goes to onApiFailure.
+                    if (!ApiErrorFactory.handleMfaResponse(apiResponse, apiRequest, responseCallback)) {
+                        responseCallback.onApiFailure(apiResponse, apiResponse.getMessage());
+                    }
+                    return;
+                }
+            }
+            responseCallback.onApiSuccess(apiResponse);
+        } catch (Exception e) {
+            Object[] objArr2 = new Object[0];
+            Logger2.instance.error(e, objArr2);
+            if (!ConnectivityChecker.isConnected()) {
+                ApplicationHolder.Companion.getClass();
+                responseCallback.onApiFailure(null, AppContextHolder.getContext().getString(2131952238));
+                return;
+            }
+            ErrorLogger3.reportUrlError(apiRequest.url, e);
+            responseCallback.onApiFailure(null, null);
+        }
+    }
+
+    /**
+     * The outcome message is "Caught exception", followed by ": " and the exception message when
+     * there is one.
+     */
+    @Override
+    public final void onError(FacebookException facebookException) {
+        LoginHandlerBase loginHandler = (TokenLoginHandler) this.secondary;
+        LoginFlow loginFlow = loginHandler.getLoginFlow();
+        LoginRequestInfo requestInfo = loginHandler.getLoginFlow().pendingRequest;
+        String message = facebookException != null ? facebookException.getMessage() : null;
+        ArrayList arrayList = new ArrayList();
+        arrayList.add("Caught exception");
+        if (message != null) {
+            arrayList.add(message);
+        }
+        loginFlow.complete(new LoginOutcome(requestInfo, LoginOutcomeCode.ERROR, null, TextUtils.join(": ", arrayList), null));
+    }
+
+    /**
+     * A null JSON continues the login with a null user id, while a JSON without "id" ends it with
+     * an error outcome.
+     */
+    @Override
+    public final void onSuccess(JSONObject jSONObject) {
+        Bundle bundle = (Bundle) this.primary;
+        TokenLoginHandler tokenLoginHandler = (TokenLoginHandler) this.secondary;
+        try {
+            bundle.putString("com.facebook.platform.extra.USER_ID", jSONObject != null ? jSONObject.getString("id") : null);
+            tokenLoginHandler.continueLogin((LoginRequestInfo) this.tertiary, bundle);
+        } catch (JSONException e) {
+            LoginFlow loginFlow = tokenLoginHandler.getLoginFlow();
+            LoginRequestInfo requestInfo = tokenLoginHandler.getLoginFlow().pendingRequest;
+            String message = e.getMessage();
+            ArrayList arrayList = new ArrayList();
+            arrayList.add("Caught exception");
+            if (message != null) {
+                arrayList.add(message);
+            }
+            loginFlow.complete(new LoginOutcome(requestInfo, LoginOutcomeCode.ERROR, null, TextUtils.join(": ", arrayList), null));
+        }
+    }
+
+    /**
+     * Success is logged and tracked first; the cart switches to card payment before the billing
+     * info is applied, and the dialog host is told last.
+     */
+    @Override
+    public final void onBillingInfoSaved(WishUserBillingInfo wishUserBillingInfo, WishCart wishCart) {
+        ErrorLogger.logResult(true, ErrorCategory.NATIVE_SAVE_TABBED_BILLING_INFO, ErrorCode.SUCCESS, null);
+        AnalyticsEvent2 analyticsEvent2 = AnalyticsEvent2.CLICK_MOBILE_NATIVE_BILLING_NEXT_CC_SUCCESS;
+        HashMap map = (HashMap) this.primary;
+        analyticsEvent2.getClass();
+        EventTracker.track(analyticsEvent2, map);
+        CartActivityHost cartActivityHost = (CartActivityHost) ((HostReference) this.tertiary).host;
+        cartActivityHost.postRefresh();
+        cartActivityHost.getCartContext().setPaymentMode("PaymentModeCC");
+        cartActivityHost.getCartContext().updateBillingInfo(cartActivityHost.getCartContext().cart, cartActivityHost.getCartContext().shippingInfo, wishUserBillingInfo);
+        ((DialogFragmentHost) this.secondary).onComplete();
+    }
+
+    /**
+     * Returns at once; the task completes once the runnable has run on the tertiary executor.
+     */
+    @Override
+    public final ReadTask fetchIdInfo() {
+        TaskCompletionBridge taskCompletionBridge = new TaskCompletionBridge();
+        ((ExecutorService) this.tertiary).execute(new ExecutorRunnable(4, this, taskCompletionBridge));
+        return taskCompletionBridge.taskSource;
+    }
+
+    @Override
+    public ClipDescription getDescription() {
+        return (ClipDescription) this.secondary;
+    }
+}

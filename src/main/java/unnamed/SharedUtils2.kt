@@ -1,0 +1,793 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.SystemClock
+import android.util.TypedValue
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.skydoves.compose.stability.runtime.RecompositionTracker
+import java.lang.annotation.Annotation
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import javax.net.ssl.SSLPeerUnverifiedException
+import kotlin.math.abs
+import kotlin.math.floor
+import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import org.bouncycastle.jce.provider.BouncyCastleProvider
+import retrofit2.HttpException
+
+abstract class SharedUtils2 {
+    abstract fun onMessage(userInfo: String)
+
+    @Throws(SSLPeerUnverifiedException::class)
+    abstract fun resolveHosts(hostname: String, hints: List<Any>): List<Any>
+
+    companion object {
+        private const val BASE_URL = "https://mobile-api.raltetia.com"
+        private const val STAGE_URL = "https://mobile-api.stage.raltetia.com"
+        private const val DEMO_URL = "https://mobile-api-demo.raltetia.com"
+
+        val baseUrls: Array<String> = arrayOf(BASE_URL, STAGE_URL, DEMO_URL)
+        // Holds one flag per entry of baseUrls, at the same index.
+        val baseUrlFlags: BooleanArray = BooleanArray(baseUrls.size)
+
+        val pool = BoundedCache(26)
+
+        var cachedRequest: MultiTypeHolder? = null
+        var bouncyCastleProvider: BouncyCastleProvider? = null
+
+        fun Context.resolveAttribute2(attrId: Int): TypedValue? {
+            val typedValue = TypedValue()
+            return if (theme.resolveAttribute(attrId, typedValue, true)) {
+                typedValue
+            } else {
+                null
+            }
+        }
+
+        fun Context.getThemeBoolean(attrId: Int, defaultValue: Boolean): Boolean {
+            val attr = resolveAttribute2(attrId)
+            // A resolved attribute of any type other than boolean still falls back to
+            // defaultValue.
+            return if (attr != null && attr.type == TypedValue.TYPE_INT_BOOLEAN) {
+                attr.data != 0
+            } else {
+                defaultValue
+            }
+        }
+
+        fun getThemeAttributeData(context: Context, attr: Int, tag: String): Int {
+            val attr2 = context.resolveAttribute2(attr)
+            return if (attr2 != null) {
+                attr2.data
+            } else {
+                ReflectionErrors.reportMissingAttribute(
+                    "%1\$s requires a value for the %2\$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).",
+                    tag, context.resources.getResourceName(attr),
+                )
+                // If the report returns, the caller gets 0.
+                0
+            }
+        }
+
+        // Only a lowercase first letter changes. English title-casing may return more than one
+        // character.
+        fun String.capitalize(): String {
+            if (this.isEmpty()) return this
+            val firstChar = this[0]
+            val upper =
+                if (firstChar.isLowerCase()) firstChar.titlecase(Locale.ENGLISH) else firstChar.toString()
+            return upper + this.substring(1)
+        }
+
+        // The shadow is only added when the elevation is positive or clipping is requested
+        fun Combinable.withBorder(borderWidth: Float, shape: FontSpec2, flags: Int): Combinable {
+            // Clipping needs flag 4 and a positive width, so any width at or below zero returns
+            // the receiver unchanged.
+            val clip = (flags and 4) != 0 && DpMath.compare(borderWidth, 0.0f) > 0
+            val shadowColor = ShadowDefaults.color
+            if (DpMath.compare(borderWidth, 0.0f) <= 0 && !clip) {
+                return this
+            }
+            return combine(
+                ShadowGraphicsLayerElement(
+                    borderWidth,
+                    shape,
+                    clip,
+                    shadowColor,
+                    shadowColor,
+                ),
+            )
+        }
+
+        // Replacement rules, in order: no current hint means replace; a default hint replaces an
+        // initial one but never the reverse; a different markLengthUs or tag means replace.
+        // Otherwise replace only when current ranks above this hint for loadType.
+        fun LoadHint.shouldReplace(
+            current: LoadHint?,
+            loadType: LoadType,
+        ): Boolean {
+            if (current == null) {
+                return true
+            }
+            if (current is ViewportHintInitial && this is ViewportHintDefault) {
+                return true
+            }
+            if (this is ViewportHintInitial && current is ViewportHintDefault) {
+                return false
+            }
+            if (this.markLengthUs != current.markLengthUs ||
+                this.tag != current.tag
+            ) {
+                return true
+            }
+            return current.rank(loadType) > rank(loadType)
+        }
+
+        fun String.stripNonAscii(): String {
+            // UTF-16 units of 128 or more are dropped, including both halves of surrogate pairs.
+            return this.filter { it.code < 128 }
+        }
+
+        fun Combinable.withTag(tag: String): Combinable {
+            return combine(TagElement(tag))
+        }
+
+        /**
+         * Throws a [MissingFieldException] with the list of elements that are not set.
+         * @param seenFields `IntArray` of bitmasks with seen fields
+         * @param requiredMasks `IntArray` of bitmasks with required fields
+         * @param serialDescriptor Descriptor of the class to which these fields belong.
+         */
+        fun throwMissingFields(
+            seenFields: IntArray,
+            requiredMasks: IntArray,
+            serialDescriptor: SerialDescriptor,
+        ): Nothing {
+            val missingFields = mutableListOf<String>()
+            for ((arrayIndex, int) in requiredMasks.withIndex()) {
+                // inv() and the mask leaves the bits that are required but not seen. Bit b of mask
+                // i names element i * 32 + b, so bit 3 of the second mask is element 35.
+                // seenFields must be at least as long as requiredMasks.
+                val seen = seenFields[arrayIndex].inv() and int
+                for (bitIndex in 0..31) {
+                    if ((seen ushr bitIndex) and 1 != 0) {
+                        missingFields += serialDescriptor.getElementName(arrayIndex * 32 + bitIndex)
+                    }
+                }
+            }
+            throw MissingFieldException(missingFields, serialDescriptor.serialName)
+        }
+
+        /**
+         * Throws a [MissingFieldException] with the list of elements that are not set.
+         * @param seenFields bitmask with seen fields
+         * @param requiredMasks bitmask with required fields
+         * @param serialDescriptor Descriptor of the class to which these fields belong.
+         */
+        fun throwMissingField(
+            seenFields: Int,
+            requiredMasks: Int,
+            serialDescriptor: SerialDescriptor,
+        ): Nothing {
+            val missingFields = mutableListOf<String>()
+            // Example: seen 0b0101 and required 0b0111 leave 0b0010, so element 1 is reported
+            // missing.
+            val seen = seenFields.inv() and requiredMasks
+            for (bitIndex in 0..31) {
+                if ((seen ushr bitIndex) and 1 != 0) {
+                    missingFields += serialDescriptor.getElementName(bitIndex)
+                }
+            }
+            throw MissingFieldException(missingFields, serialDescriptor.serialName)
+        }
+
+        fun describeError(e: Throwable): String {
+            return when (e) {
+                is HttpException -> {
+                    val errorCode = e.code()
+                    val errorMessage = e.message()
+                    // Reading the error body consumes it, so it can only be read here once.
+                    val responseBody = e.response()?.errorBody()?.string()
+                    "${"ErrorCode: "}$errorCode${", Message: "}$errorMessage${", Body: "}$responseBody"
+                }
+                else -> "$e, Stacktrace: ${e.stackTrace.contentToString()}"
+            }
+        }
+
+        fun emitRanges(ranges: RangeSet, emit: RangeEmitter) {
+            for (i in 0 until ranges.size()) {
+                // A non-empty range runs from its time point to the next one. A non-empty value at
+                // the last point has no end and is reported as an illegal state.
+                val position = ranges.timeAt(i)
+                val result = ranges.valuesAt(position)
+                if (result.isEmpty()) continue
+                if (i == ranges.size() - 1) {
+                    FeatureToggleHandler.throwIllegalState()
+                    return
+                }
+                val duration = ranges.timeAt(i + 1) - ranges.timeAt(i)
+                // Points with equal times give a zero duration and emit nothing.
+                if (duration > 0) {
+                    emit.emit(SegmentRange(result, position, duration))
+                }
+            }
+        }
+
+        // Keeps the item pinned in the parent provided by the composition and re-pins it when that parent changes
+        fun pinnableItem(
+            key: Any?,
+            index: Int,
+            pinnedItems: PinnedItemList,
+            content: ComposableContent,
+            scope: ComposeScope,
+            changedFlags: Int,
+        ) {
+            val composer = scope.startGroup(872548579)
+            // Each parameter has its own slot in the flags: key under mask 6, index under 0x30,
+            // pinnedItems under 0x180 and content under 0xc00. A slot the caller left at zero is
+            // filled from the composer: 4, 32, 256 or 2048 when changed, and 2, 16, 128 or 1024
+            // when not.
+            var dirty = if ((changedFlags and 6) == 0) {
+                (if (composer.changed(key)) 4 else 2) or changedFlags
+            } else {
+                changedFlags
+            }
+            if ((changedFlags and 0x30) == 0) {
+                dirty = dirty or if (composer.changedInt(index)) 32 else 16
+            }
+            if ((changedFlags and 0x180) == 0) {
+                dirty = dirty or if (composer.changed(pinnedItems)) 256 else 128
+            }
+            if ((changedFlags and 0xc00) == 0) {
+                dirty = dirty or if (composer.changed(content)) 2048 else 1024
+            }
+            // The block is skipped only when bit 0 is clear and every slot reads "unchanged":
+            // 0x493 picks bit 0 plus the low bit of each of the four slots, and 1170 is 2 + 16 +
+            // 128 + 1024.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+                // A new PinnableItem is made only when the key or pinnedItems instance changes, or
+                // when nothing is remembered yet. Otherwise the same instance survives
+                // recomposition and keeps its pin count and handle.
+                val invalid = composer.changedInstance(key) or composer.changedInstance(pinnedItems)
+                var cached = composer.rememberedValue()
+                val empty = ComposeSlots.EMPTY
+                if (invalid || cached === empty) {
+                    cached = PinnableItem(key, pinnedItems)
+                    composer.updateRememberedValue(cached)
+                }
+                val item = cached as PinnableItem
+                // The index is not part of the remember key, so it is written again on every pass.
+                item.index = index
+                val parentState = item.parentState
+                val localKey = PinnableLocals.key
+                val parent = composer.consume(localKey) as PinnableParent?
+                val snapshot = SnapshotAccess.current()
+                val observer = snapshot?.readObserver()
+                // The read and the write of parentState run inside this section. The finally block
+                // always leaves it again, even when release or pin throws.
+                val previous = SnapshotAccess.enterNonObservable(snapshot)
+                try {
+                    if (parent !== parentState.value as PinnableParent?) {
+                        parentState.value = parent
+                        // Only a pinned item moves its pin: the handle on the old parent is
+                        // released before pinning the new one. With a null parent the handle
+                        // becomes null. An unpinned item only records the parent.
+                        if (item.pinCount > 0) {
+                            item.parentHandle?.release()
+                            item.parentHandle = parent?.pin()
+                        }
+                    }
+                } finally {
+                    SnapshotAccess.leaveNonObservable(snapshot, previous, observer)
+                }
+                val changed = composer.changedInstance(item)
+                var effect = composer.rememberedValue()
+                if (changed || effect === empty) {
+                    effect = IndexedLambda(20, item)
+                    composer.updateRememberedValue(effect)
+                }
+                Effects.disposable(item, effect as Callback1, composer)
+                // Shifting right by 6 moves content's slot from 0xc00 down to 0x30 for the callee.
+                LocalProviders.withValue(localKey.provide(item), content, composer, ((dirty shr 6) and 0x70) or 8)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val restartScope = composer.endGroup()
+            if (restartScope != null) {
+                // The restart lambda gets the caller's changedFlags, not dirty, so the next run
+                // computes the slots again.
+                restartScope.updateBlock = PinnableItemRestarter(key, index, pinnedItems, content, changedFlags)
+            }
+        }
+
+        // Renders markdown text with one style for every element, tracking recompositions of its parameters
+        fun markdownText(
+            text: String,
+            modifier: Combinable,
+            fontFamily: FontFamilyRef?,
+            fontWeight: FontWeightRef?,
+            color: Long,
+            fontSize: Long,
+            scope: ComposeScope,
+            changedFlags: Int,
+        ) {
+            val composer = scope.startGroup(-946145942)
+            val dirty = changedFlags or
+                (if (composer.changedInstance(text)) 4 else 2) or
+                (if (composer.changedInstance(fontFamily)) 256 else 128) or
+                (if (composer.changedLong(color)) 16384 else 8192)
+            // Only text, fontFamily and color are checked here. The modifier, fontWeight and
+            // fontSize slots come from changedFlags alone. 74898 is the "unchanged" bit of all six
+            // slots.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
+                val tracker: RecompositionTracker = TrackerRegistry.tracker("WishMarkdown")
+                tracker.trackParameter("text", "kotlin.String", text, true)
+                tracker.trackParameter("modifier", "androidx.compose.ui.Modifier", modifier, true)
+                tracker.trackParameter("fontFamily", "androidx.compose.ui.text.font.FontFamily?", fontFamily, true)
+                tracker.trackParameter("fontWeight", "androidx.compose.ui.text.font.FontWeight?", fontWeight, true)
+                tracker.trackParameter("color", "androidx.compose.ui.graphics.Color", ColorValue(color), true)
+                tracker.trackParameter("fontSize", "androidx.compose.ui.unit.TextUnit", TextUnitValue(fontSize), true)
+                val nanoTime = System.nanoTime()
+                try {
+                    // One style fills all sixteen typography slots, so every markdown element uses
+                    // the same font, weight, size and color.
+                    val style = TextStyleSpec(color, fontSize, fontWeight, null, fontFamily, 0L, null, null, 0, 0L, 16777176)
+                    MarkdownRenderer.render(
+                        text,
+                        MarkdownColors.colors(color, composer, 30),
+                        MarkdownTypography.typography(
+                            style, style, style, style, style, style, style, style,
+                            style, style, style, style, style, style, style, style,
+                            composer, 32768,
+                        ),
+                        modifier,
+                        null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null,
+                        composer,
+                        (dirty and 0xe) or 0xc00,
+                    )
+                } finally {
+                    // Timing is recorded in finally, so a render that throws is still measured and
+                    // may still be logged.
+                    tracker.recordDuration(nanoTime)
+                    tracker.logIfThresholdMet()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val restartScope = composer.endGroup()
+            if (restartScope != null) {
+                restartScope.updateBlock =
+                    MarkdownRestarter(text, modifier, fontFamily, fontWeight, color, fontSize, changedFlags)
+            }
+        }
+
+        suspend fun callWithRecovery(
+            collector: FlowSink,
+            action: suspend FlowSink.(Throwable?) -> Unit,
+            cause: Throwable?,
+        ) {
+            try {
+                collector.action(cause)
+            } catch (e: Throwable) {
+                // The original cause is attached to a new failure as suppressed. It is not added
+                // when the same instance is rethrown, since a throwable cannot suppress itself.
+                if (cause != null && cause !== e) {
+                    e.addSuppressed(cause)
+                }
+                throw e
+            }
+        }
+
+        fun checkState(value: Boolean) {
+            if (!value) {
+                ErrorThrowingAdapter.throwUnsupported()
+            }
+        }
+
+        // Resolves a MATCH_PARENT widget directly against the container bounds
+        fun measureMatchParent(
+            container: LayoutContainer,
+            solver: ConstraintSolver,
+            widget: LayoutWidget,
+        ) {
+            // Both axes start unresolved (-1). An axis is only resolved here when the widget
+            // matches the parent and the container does not wrap content.
+            widget.horizontalResolution = -1
+            val baseline = widget.baselineAnchor
+            val bottom = widget.bottomAnchor
+            val top = widget.topAnchor
+            val right = widget.rightAnchor
+            val left = widget.leftAnchor
+            widget.verticalResolution = -1
+            if (container.sizeBehaviours[0] != SizeBehaviour.WRAP_CONTENT &&
+                widget.sizeBehaviours[0] == SizeBehaviour.MATCH_PARENT
+            ) {
+                val start = left.margin
+                // Example: width 400 with margins 16 and 24 gives start 16, end 376 and span 360.
+                // minSpanWidth can raise the span above that.
+                val end = container.currentWidth() - right.margin
+                left.solverVariable = solver.createObjectVariable(left)
+                right.solverVariable = solver.createObjectVariable(right)
+                solver.addEquality(left.solverVariable, start)
+                solver.addEquality(right.solverVariable, end)
+                widget.horizontalResolution = 2
+                widget.offsetX = start
+                val span = end - start
+                widget.spanWidth = span
+                if (span < widget.minSpanWidth) {
+                    widget.spanWidth = widget.minSpanWidth
+                }
+            }
+            if (container.sizeBehaviours[1] != SizeBehaviour.WRAP_CONTENT &&
+                widget.sizeBehaviours[1] == SizeBehaviour.MATCH_PARENT
+            ) {
+                val start = top.margin
+                val end = container.currentHeight() - bottom.margin
+                top.solverVariable = solver.createObjectVariable(top)
+                bottom.solverVariable = solver.createObjectVariable(bottom)
+                solver.addEquality(top.solverVariable, start)
+                solver.addEquality(bottom.solverVariable, end)
+                if (widget.baselineOffset > 0 || widget.visibility == 8) {
+                    baseline.solverVariable = solver.createObjectVariable(baseline)
+                    // The baseline is pinned baselineOffset below the top edge.
+                    solver.addEquality(baseline.solverVariable, widget.baselineOffset + start)
+                }
+                widget.verticalResolution = 2
+                widget.offsetY = start
+                val span = end - start
+                widget.spanHeight = span
+                if (span < widget.minSpanHeight) {
+                    widget.spanHeight = widget.minSpanHeight
+                }
+            }
+        }
+
+        fun checkDone(
+            done: Boolean,
+            empty: Boolean,
+            observer: CompletionSink,
+            queue: LazyBinding,
+            resource: Releasable?,
+            drain: CancellableJob,
+        ): Boolean {
+            // Cancellation beats completion: the queue is cleared and the resource released
+            // without calling onComplete.
+            if (drain.cancelled()) {
+                queue.clear()
+                resource!!.release()
+                return true
+            }
+            // Completion needs done and an empty queue together.
+            if (done && empty) {
+                resource?.release()
+                observer.onComplete()
+                return true
+            }
+            return false
+        }
+
+        fun createStateFlow(): ValueHolderContract {
+            val policy = StatePolicy.instance
+            return StateCell(Unit, policy)
+        }
+
+        fun TrackSelection.countValid(): RangeBounds {
+            // One timestamp is taken so that every track is judged against the same instant.
+            val nowMs = SystemClock.elapsedRealtime()
+            val length = length()
+            var numExcludedTracks = 0
+            for (i in 0 until length) {
+                if (isBlacklisted(i, nowMs)) {
+                    numExcludedTracks++
+                }
+            }
+            return RangeBounds(false, 1, 0, length, numExcludedTracks)
+        }
+
+        fun LazyBinding.drainQueue(
+            observer: SinkObserver,
+            resource: Releasable?,
+            drain: CancellableJob,
+        ) {
+            var missed = 1
+            while (true) {
+                val done = drain.done()
+                val empty = isEmpty()
+                // done is read before isEmpty and poll. That way a null poll after done means
+                // nothing more will come, and pending items are drained before completion.
+                if (checkDone(done, empty, observer, this, resource, drain)) {
+                    return
+                }
+
+                while (true) {
+                    val d2 = drain.done()
+                    val o = poll()
+                    val empty2 = o == null
+                    if (checkDone(d2, empty2, observer, this, resource, drain)) {
+                        return
+                    }
+
+                    if (empty2) {
+                        // leave returns the work still signalled after subtracting what this pass
+                        // handled. Zero ends the drain; anything else starts another round.
+                        missed = drain.leave(-missed)
+                        if (missed == 0) {
+                            return
+                        }
+                        break
+                    }
+
+                    drain.accept(o)
+                }
+            }
+        }
+
+        // Every bit of flags must be set, so hasFlags(0) is always true.
+        infix fun Int.hasFlags(flags: Int): Boolean = (this and flags) == flags
+
+        fun Combinable.withConditional(
+            enabled: Boolean,
+            onClick: SuspendableHandler?,
+        ): Combinable {
+            return combine(if (enabled) ConditionalClickElement(onClick) else EmptyCombinable.instance)
+        }
+
+        fun Combinable.withOptionalClick(
+            onClick: SuspendableHandler?,
+            flags: Int,
+        ): Combinable {
+            // Flag 2 drops the click handler, while the element stays enabled.
+            return withConditional(true, if ((flags and 2) != 0) null else onClick)
+        }
+
+        fun Annotation.toKotlinClass(): KeyedItem = ClassRegistry.factory.lookup(annotationType())
+
+        fun formatMinutesSeconds(seconds: Long): String {
+            val formatter = SimpleDateFormat("mm:ss", Locale.getDefault())
+            // UTC keeps the local zone offset out of the minutes field.
+            formatter.timeZone = TimeZone.getTimeZone("UTC")
+            return formatter.format(seconds)
+        }
+
+        fun formatRelativeTime(context: Context?, date: Date): String {
+            val now = Date()
+            val ctx = context ?: AppContextHolder.current()
+
+            // abs makes future dates read like past ones.
+            val diffSeconds = abs(now.time - date.time) / 1000
+
+            return when {
+                diffSeconds < 60 -> {
+                    // Differences of 0 to 2 seconds read as "just now".
+                    if (diffSeconds <= 2) {
+                        ctx.resources.getString(R.string.time_just_now)
+                    } else {
+                        ctx.resources.getString(R.string.time_seconds_ago, diffSeconds)
+                    }
+                }
+                // Months are 30 days and years 360. Each band floors: 5400 s is 1 hour ("hour
+                // ago"), and 45 days is 1 month.
+                diffSeconds < 60 * 59 -> {
+                    val minutes = floor(diffSeconds.toDouble() / 60).toInt()
+                    if (minutes <= 1) {
+                        ctx.resources.getString(R.string.time_minute_ago)
+                    } else {
+                        ctx.resources.getString(R.string.time_minutes_ago, minutes)
+                    }
+                }
+                diffSeconds < 60 * 60 * 24 -> {
+                    val hours = floor(diffSeconds.toDouble() / 3600).toInt()
+                    if (hours <= 1) {
+                        ctx.resources.getString(R.string.time_hour_ago)
+                    } else {
+                        ctx.resources.getString(R.string.time_hours_ago, hours)
+                    }
+                }
+                diffSeconds < 60 * 60 * 24 * 30 -> {
+                    val days = floor(diffSeconds.toDouble() / (3600 * 24)).toInt()
+                    if (days <= 1) {
+                        ctx.resources.getString(R.string.time_day_ago)
+                    } else {
+                        ctx.resources.getString(R.string.time_days_ago, days)
+                    }
+                }
+                diffSeconds < 60 * 60 * 24 * 30 * 12 -> {
+                    val months = floor(diffSeconds.toDouble() / (3600 * 24 * 30)).toInt()
+                    if (months <= 1) {
+                        ctx.resources.getString(R.string.time_month_ago)
+                    } else {
+                        ctx.resources.getString(R.string.time_months_ago, months)
+                    }
+                }
+                else -> {
+                    val years = floor(diffSeconds.toDouble() / (3600 * 24 * 30 * 12)).toInt()
+                    if (years <= 1) {
+                        ctx.resources.getString(R.string.time_year_ago)
+                    } else {
+                        ctx.resources.getString(R.string.time_years_ago, years)
+                    }
+                }
+            }
+        }
+
+        fun createRtpUri(port: Int): DataSpec {
+            return DataSpec(Uri.parse("rtp://${"0.0.0.0"}:$port"))
+        }
+
+        // A KeyedItem that is not a KClassRef throws ClassCastException.
+        fun KeyedItem.toJavaClass(): Class<*> = (this as KClassRef).getJavaClass()
+        fun KeyedItem.toWrapperClass(): Class<*> {
+            return with((this as KClassRef).getJavaClass()) {
+                // Primitive classes map to their boxed types; any other class is returned as is.
+                if (!isPrimitive) this else when (name) {
+                    "double" -> java.lang.Double::class.java
+                    "int" -> java.lang.Integer::class.java
+                    "byte" -> java.lang.Byte::class.java
+                    "char" -> java.lang.Character::class.java
+                    "long" -> java.lang.Long::class.java
+                    "void" -> java.lang.Void::class.java
+                    "boolean" -> java.lang.Boolean::class.java
+                    "float" -> java.lang.Float::class.java
+                    "short" -> java.lang.Short::class.java
+                    else -> this
+                }
+            }
+        }
+
+        fun KeyedItem.toPrimitiveClass(): Class<*>? {
+            return with((this as KClassRef).getJavaClass()) {
+                // Boxed types map to their primitives, primitives return themselves, and any other
+                // class gives null.
+                if (isPrimitive) this else when (name) {
+                    "java.lang.Integer" -> Integer.TYPE
+                    "java.lang.Float" -> java.lang.Float.TYPE
+                    "java.lang.Short" -> java.lang.Short.TYPE
+                    "java.lang.Character" -> java.lang.Character.TYPE
+                    "java.lang.Boolean" -> java.lang.Boolean.TYPE
+                    "java.lang.Byte" -> java.lang.Byte.TYPE
+                    "java.lang.Long" -> java.lang.Long.TYPE
+                    "java.lang.Void" -> Void.TYPE
+                    "java.lang.Double" -> java.lang.Double.TYPE
+                    else -> null
+                }
+            }
+        }
+        fun Class<*>.getKClass(): KeyedItem = ClassRegistry.factory.lookup(this)
+
+        @Throws(PackageManager.NameNotFoundException::class)
+        fun getSignatureSha1(context: Context, packageName: String): ByteArray? {
+            val packageInfo = ApplicationHolder.of(context).getPackageInfo(PackageManager.GET_SIGNATURES, packageName)
+            // Exactly one signature is required; none or several return null.
+            if (packageInfo.signatures != null && packageInfo.signatures!!.size == 1) {
+                var messageDigest: MessageDigest?
+                var retryCount = 0
+                val MAX_RETRY = 2
+                // getInstance is tried at most twice. If SHA1 is still unavailable, null is
+                // returned.
+                do {
+                    messageDigest = try {
+                        MessageDigest.getInstance("SHA1")
+                    } catch (e: NoSuchAlgorithmException) {
+                        null
+                    }
+                    retryCount++
+                } while (retryCount < MAX_RETRY && messageDigest == null)
+
+                return if (messageDigest == null) {
+                    null
+                } else {
+                    messageDigest.digest(packageInfo.signatures!![0].toByteArray())
+                }
+            }
+            return null
+        }
+
+
+        fun createVerticalLayout(context: Context, button: ConstraintLayout, shortcut: ViewGroup): LinearLayout {
+            val linearLayout = LinearLayout(context)
+            linearLayout.orientation = LinearLayout.VERTICAL
+            linearLayout.layoutParams = ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            )
+
+            // Add the button and shortcut to the linear layout
+            linearLayout.addView(button)
+            linearLayout.addView(shortcut)
+
+            return linearLayout
+        }
+
+        fun computeTimeDiff(endDate: Date, startDate: Date, existing: ElapsedTime?, minUnit: DurationUnit): ElapsedTime {
+            // A passed holder is reused and all four of its fields are overwritten.
+            val result = existing ?: ElapsedTime()
+            var diffInSeconds = (endDate.time - startDate.time) / 1000
+
+            // If startDate > endDate, return zeroes
+            if (diffInSeconds < 0) diffInSeconds = 0
+
+            // minUnit caps the largest unit filled. Seconds of a skipped unit roll into the next
+            // one: 90061 s gives 1d 1h 1m 1s with DAY, and 0d 25h 1m 1s with HOUR.
+            val days = if (minUnit.value >= DurationUnit.DAY.value) {
+                diffInSeconds.floorDiv(24*60*60).also {
+                    diffInSeconds -= it * 24*60*60
+                }
+            } else 0L
+
+            val hours = if (minUnit.value >= DurationUnit.HOUR.value) {
+                diffInSeconds.floorDiv(60*60).also {
+                    diffInSeconds -= it * 60*60
+                }
+            } else 0L
+
+            val minutes = if (minUnit.value >= DurationUnit.MINUTE.value) {
+                diffInSeconds.floorDiv(60).also {
+                    diffInSeconds -= it * 60
+                }
+            } else 0L
+
+            result.days = days
+            result.hours = hours
+            result.minutes = minutes
+            result.seconds = diffInSeconds
+
+            return result
+        }
+
+        fun parseHexColor(colorString: String): Int {
+            if (colorString.isEmpty() || colorString[0] != '#') {
+                ArgumentErrors.throwIllegalArgument("Invalid hex color format: $colorString")
+                return 0
+            }
+
+            val input = colorString.substring(1)
+
+            // "#abc" becomes "ffaabbcc" and "#8abc" becomes "88aabbcc". Six digits get an opaque
+            // "ff" alpha.
+            val argbStr = when (input.length) {
+                3 -> {
+                    val argbParts = input.map { "$it$it" }
+                    argbParts.joinToString(separator = "", prefix = "ff")
+                }
+                4 -> {
+                    val argbParts = input.map { "$it$it" }
+                    argbParts.joinToString(separator = "")
+                }
+                6 -> "ff$input"
+                8 -> input
+                else -> {
+                    ArgumentErrors.throwIllegalArgument(
+                        "Invalid hex color length: ${input.length}",
+                    )
+                    return 0
+                }
+            }
+
+            // Parsing as Long avoids overflow above 0x7fffffff. toInt keeps the low 32 bits, so
+            // alpha 0x80 or more gives a negative Int. Non-hex digits throw NumberFormatException.
+            return argbStr.toLong(16).toInt()
+        }
+
+        fun parseIsoDate(input: String, treatAsUtc: Boolean): Date {
+            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+            if (treatAsUtc) {
+                sdf.timeZone = TimeZone.getTimeZone("GMT")
+            }
+            // Only the first 19 characters are parsed, so fractions and zone suffixes are dropped.
+            // Shorter input throws StringIndexOutOfBoundsException. Without treatAsUtc the
+            // device's default zone applies.
+            val truncated = input.substring(0, 19)
+            return sdf.parse(truncated)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class SheetContentScope extends ContentScopeBase {
+    /**
+     * Built from this instance on first use, not in the constructor.
+     */
+    public final LazyValue lazyValue = LazyFactory.create(LazyMode.NONE, new ProviderTask(12, this));
+
+    public SheetContentScope(final ClassifiedUrl classifiedUrl, final ArrayList list) {
+        super(classifiedUrl, list);
+        // A null classifiedUrl throws here, but only after the superclass constructor has received
+        // it.
+        classifiedUrl.getClass();
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.dorrenia.wish.api_models.cartsplit.ShippingAddressDetailSpec;
+import com.dorrenia.wish.api_models.infra.DataState;
+
+public final class ShippingAddressCollector extends SuspendLambda implements Function2 {
+    public Object currentState;
+    public final ShippingAddressViewModel viewModel;
+    public final CoroutineScopeHolder scope;
+    public final String addressId;
+
+    public ShippingAddressCollector(Continuation completion, CoroutineScopeHolder scope, ShippingAddressViewModel viewModel, String addressId) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.addressId = addressId;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        ShippingAddressCollector shippingAddressCollector =
+                new ShippingAddressCollector(
+                        completion, this.scope, this.viewModel, this.addressId);
+        shippingAddressCollector.currentState = value;
+        return shippingAddressCollector;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object value2) {
+        ShippingAddressCollector collector = (ShippingAddressCollector) this.create((DataState) value, (Continuation) value2);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        androidx.lifecycle.k liveData = this.viewModel.viewState;
+        DataState state = (DataState) this.currentState;
+        ResultUtils.throwOnFailure(result);
+        if (state instanceof DataState.LOADING) {
+            liveData.i(new ShowLoadingAction(this.addressId));
+        }
+        else if (state instanceof DataState.ERROR) {
+            liveData.i(ShowErrorAction.INSTANCE);
+        }
+        else if (state instanceof DataState.SUCCESS) {
+            final ShippingAddressDetailSpec data = (ShippingAddressDetailSpec) ((DataState.SUCCESS) state).getData();
+            if (data != null) {
+                liveData.i(new ShowAddressAction(data));
+            }
+            else {
+                liveData.i(ShowErrorAction.INSTANCE);
+            }
+        }
+        else {
+            WhenBranches.noMatch();
+            return null;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+import kotlin.collections.HashMap
+
+/**
+ * The wishlist overrides and pending states live here, and scoped coroutines are cancelled and
+ * registered services released when the view model is cleared.
+ */
+class ShippingCallback : BaseViewModel {
+    val repository: ShippingRepository
+    val productVariationApi: ProductVariationApi
+    val cartActionDispatcher: CartActionDispatcher = CartActionDispatcher()
+    val wishlistOverrides: StateViewModel2 = StateViewModel2()
+    val pendingStates: StateViewModel2 = StateViewModel2()
+    val serviceRegistry: ServiceRegistry2 = ServiceRegistry2()
+
+    @InjectConstructor
+    constructor(repository: ShippingRepository, productVariationApi: ProductVariationApi) : super() {
+        this.repository = repository
+        this.productVariationApi = productVariationApi
+        // Both holders start as empty maps, so a product with no entry falls back to its own flag.
+        wishlistOverrides.setValue(HashMap())
+        pendingStates.setValue(HashMap())
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Coroutines launched in this view model's scope are cancelled before the registered
+        // services are released.
+        ScopeUtils.cancel(EmptySerializers.scopeOf(this), null)
+        serviceRegistry.releaseAll()
+    }
+
+    fun isWishlisted(product: ProductItem): Boolean {
+        val overrides = wishlistOverrides.getValue() as Map<*, *>?
+        return if (overrides != null) {
+            // A stored override wins even when it is false; only a missing or null entry falls
+            // back to product.isWishlisted.
+            overrides[product.productId] as Boolean? ?: product.isWishlisted
+        } else {
+            product.isWishlisted
+        }
+    }
+
+    companion object {
+        // Bits 2 and 4 of the mask drop the first and second optional value.
+        @JvmStatic
+        fun runTask(viewModel: ShippingCallback, value: String, firstExtra: String?, secondExtra: String?, mask: Int) {
+            var firstExtra = firstExtra
+            var secondExtra = secondExtra
+            // For example, mask 6 clears both extras, and mask 0 keeps both as passed.
+            if (mask and 2 != 0) {
+                firstExtra = null
+            }
+            if (mask and 4 != 0) {
+                secondExtra = null
+            }
+            CoroutineBuilders.launch(
+                EmptySerializers.scopeOf(viewModel),
+                null,
+                null,
+                MultiTaskCoroutine(viewModel, value, firstExtra, secondExtra, null, 0),
+                3
+            )
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package unnamed
+
+import com.dorrenia.wish.api.model.CategoryTitle
+import com.dorrenia.wish.api.model.MediaViewerSpec
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
+
+class ShowroomViewModel
+@MemberTag
+constructor(
+    val productVariationApi: ProductVariationApi,
+    val wishClipApi: CollectionVideoViewedApi,
+    savedStateHandle: ValidatorTargetHolder
+) : BaseViewModel() {
+    // The category id comes from saved state as an Int. When it is absent, an empty string is
+    // used.
+    val categoryTitle = StateHolder(
+        CategoryTitle(
+            "",
+            "",
+            savedStateHandle.get<Int>(
+                "ExtraProductCategoryId"
+            )?.toString() ?: ""
+        )
+    )
+
+    val videoList = StateHolder<List<VideoItem>>()
+    val navigation = StateHolder<ShowroomNavigation?>()
+    val errorState = StateHolder<ShowroomErrorState?>()
+    val loadingState = StateHolder<LoadingState?>()
+    val refreshState = StateHolder<Boolean?>()
+
+    val events = CartActionDispatcher<ShowroomEvent>()
+
+    // Insertion order is kept, so selections iterate in the order they were added.
+    val selectedVideoIds = LinkedHashSet<String>()
+    var viewDetailStyle: MediaViewerSpec.ViewDetailStyle =
+        MediaViewerSpec.ViewDetailStyle.NONE
+
+    var subscription: OnboardingPromptStore? = null
+
+    val disposables = ServiceRegistry2()
+
+    // Releasing here keeps services created through disposables from outliving this view model.
+    override fun onCleared() {
+        super.onCleared()
+        disposables.releaseAll()
+    }
+
+    fun fetchVideos(
+        offset: Int = 0,
+        sessionId: String = "",
+        productCategory: String = "",
+        productIds: List<String> = listOf(),
+        shareUrl: String? = null,
+        videoIds: List<String> = listOf(),
+        isLiked: Boolean = false,
+        collectionId: String? = null,
+        visitedProductIds: List<String> = listOf(),
+        videoCollectionIds: List<String> = listOf()
+    ) {
+        // The upper H.264 decoder width and height are each queried separately. If no decoder is
+        // found or the query throws, null is sent for that dimension.
+        val widthSupported =
+            try {
+                DecoderLookup.findDecoder(
+                    "video/avc"
+                )?.capabilities?.videoCapabilities?.supportedWidths?.upper
+            } catch (e: MediaCodecUtil.DecoderQueryException) {
+                ErrorReporter2.instance.log("Error querying requested decoder")
+                ErrorReporter2.instance.recordException(
+                    Exception("ErrorVideoDecoder")
+                )
+                null
+            }
+        val heightSupported =
+            try {
+                DecoderLookup.findDecoder(
+                    "video/avc"
+                )?.capabilities?.videoCapabilities?.supportedHeights?.upper
+            } catch (e: MediaCodecUtil.DecoderQueryException) {
+                ErrorReporter2.instance.log("Error querying requested decoder")
+                ErrorReporter2.instance.recordException(Exception("ErrorVideoDecoder"))
+                null
+            }
+        // Null data yields an empty list and null navigation and error. Every success sets loading
+        // to DONE and refresh to false.
+        val offsetSuccessCallback = SuccessCallback<ShowroomFeedResponse> {
+            videoList.setValue(
+                it.data?.vendorDataList ?: emptyList()
+            )
+            navigation.setValue(it.data?.navigation)
+            errorState.setValue(it.data?.errorState)
+            loadingState.setValue(LoadingState.DONE)
+            refreshState.setValue(false)
+        }
+
+        // Every failure maps to Unknown. Loading and refresh states are left as they were.
+        val offsetFailureCallback = FailureCallback<ApiResponseStatus>{
+            errorState.setValue(ShowroomErrorState.Unknown(null))
+        }
+
+        val showroomService =
+            disposables.getOrCreateService(ShowroomService::class.java)
+        showroomService.startRequest(
+            ApiRequest("mobile/showroom", 2).apply {
+                put(offset, "offset")
+                put(
+                    sessionId,
+                    "session_id"
+                )
+                put(
+                    productCategory,
+                    "product_category"
+                )
+                put(
+                    widthSupported,
+                    "max_supported_width"
+                )
+                put(
+                    heightSupported,
+                    "max_supported_height"
+                )
+                put(
+                    PrefsStore.getStringPref(
+                        "VideosAppSessionId",
+                        null
+                    ),
+                    "app_session_id"
+                )
+                putBoolean("is_liked_video", isLiked)
+                // Only one selector is sent, in the priority shareUrl, videoIds, productIds,
+                // videoCollectionIds. Lower-priority ones are dropped.
+                if (shareUrl != null) {
+                    put(shareUrl, "share_url")
+                } else if (videoIds.isNotEmpty()) {
+                    putList("video_ids[]", videoIds)
+                } else if (productIds.isNotEmpty()) {
+                    putList("product_ids[]", productIds)
+                } else if (videoCollectionIds.isNotEmpty()) {
+                    putList(
+                        "video_collection_ids[]",
+                        videoCollectionIds
+                    )
+                }
+                // Sent on every request regardless of the branch above, even when null or empty.
+                put(collectionId, "collection_id")
+                putList(
+                    "watched_product_ids[]",
+                    visitedProductIds
+                )
+            },
+            BaseServiceCallback(
+                showroomService,
+                offsetFailureCallback,
+                offsetSuccessCallback,
+                1
+            )
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public class SignupDeeplinkLogger extends CancellableRequest {
+    /**
+     * Sends the URL to the signup-deeplink log endpoint; DeeplinkLogResponseHandler receives the
+     * reply.
+     */
+    public final void logSignupDeeplink(String string, Action2 action2, FailureCallback2 failureCallback2) {
+        this.startRequest(StringFormatter.create("mobile/signup-deeplink-log", 2, "url", string), new DeeplinkLogResponseHandler(this));
+    }
+
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.dorrenia.wish.activity.signup.redesign.SignupFlowActivity;
+import com.dorrenia.wish.activity.signup.redesign.SignupFlowFragment;
+import com.dorrenia.wish.ui.loading.LoadingPageView;
+
+import java.util.ArrayList;
+
+/**
+ * Base loading page for signup screens. It registers itself as its own LoadingPageManager, so
+ * subclasses supply the content layout and state restore.
+ */
+public abstract class SignupLoadingPageView extends LoadingPageView implements LoadingPageView.LoadingPageManager, ViewCallbacks {
+    public final SignupFlowActivity signupActivity;
+    public final SignupFlowFragment signupFragment;
+    public ArrayList pendingEntries;
+
+    @Override
+    public abstract int getLoadingContentLayoutResourceId();
+
+    @Override
+    public final boolean isRetryable() {
+        // Always retryable. shouldInterceptBack never consumes back presses.
+        return true;
+    }
+
+    @Override
+    public final boolean shouldInterceptBack() {
+        return false;
+    }
+
+    public SignupLoadingPageView(SignupFlowActivity signupActivity, SignupFlowFragment signupFragment) {
+        super(signupActivity);
+        this.signupActivity = signupActivity;
+        this.signupFragment = signupFragment;
+        setLoadingPageManager(this);
+    }
+
+    @Override
+    public final void onShown() {
+    }
+
+    @Override
+    public final void onHidden() {
+    }
+
+    public abstract void onRestoreState(Bundle savedState);
+
+    @Override
+    public final void onStop() {
+    }
+
+    @Override
+    public View getLoadingContentDataBindingView() {
+        return null;
+    }
+}

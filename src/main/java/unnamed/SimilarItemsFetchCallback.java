@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
+import com.dorrenia.wish.activity.productdetails.ProductDetailsServiceFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+
+/**
+ * Runs against the product details screen to request a page of similar items for the product in
+ * holder.
+ */
+public final class SimilarItemsFetchCallback implements BaseFragment.d {
+    public final ProductDetailsServiceFragment serviceFragment;
+    public final FeedRequest holder;
+    public final int offset;
+    public final String contextId;
+    public final ModuleTabType sourceInfo;
+
+    public SimilarItemsFetchCallback(ProductDetailsServiceFragment serviceFragment, FeedRequest holder, int offset, String contextId, ModuleTabType sourceInfo) {
+        this.serviceFragment = serviceFragment;
+        this.holder = holder;
+        this.offset = offset;
+        this.contextId = contextId;
+        this.sourceInfo = sourceInfo;
+    }
+
+    @Override
+    public final void m(BaseActivity host, UiFragment frag) {
+        // Throws ClassCastException if the fragment is not a ProductDetailsFragment.
+        frag = (ProductDetailsFragment) frag;
+        CosmosService service = (CosmosService) this.serviceFragment.serviceProvider.getService(CosmosService.class);
+        String str = (String) this.holder.productId;
+        SimilarItemsSuccessCallback callback = new SimilarItemsSuccessCallback(this);
+        SimilarItemsFailureCallback callback2 = new SimilarItemsFailureCallback(this);
+        // Asks for 30 items of the "similar" feed starting at offset; results go to the success or
+        // failure callback built from this.
+        service.fetchFeed(str, this.offset, 30L, "similar", false, this.contextId, this.sourceInfo, callback, callback2);
+    }
+}

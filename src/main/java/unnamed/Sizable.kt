@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Internal, so visible within this module only; it adds nothing to Measurable.
+ */
+internal interface Sizable : Measurable

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class SizeConstants2 {
+    public static final float defaultIconSize = 56.0f;
+}

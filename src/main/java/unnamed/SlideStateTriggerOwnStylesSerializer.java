@@ -1,0 +1,138 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class SlideStateTriggerOwnStylesSerializer implements GenericSerializer {
+
+    public static final SlideStateTriggerOwnStylesSerializer INSTANCE = new SlideStateTriggerOwnStylesSerializer();
+    private static final GeneratedClassDescriptor descriptor;
+
+    static {
+        GeneratedClassDescriptor pluginGeneratedSerialDescriptor = new GeneratedClassDescriptor(
+                "com.raltetia.network.model.SlideStateTriggerOwnStyles",
+                INSTANCE,
+                6);
+
+        pluginGeneratedSerialDescriptor.addElement("container", true);
+        pluginGeneratedSerialDescriptor.addElement("background", true);
+        pluginGeneratedSerialDescriptor.addElement("border", true);
+        pluginGeneratedSerialDescriptor.addElement("dimension", true);
+        pluginGeneratedSerialDescriptor.addElement("flexChild", true);
+        pluginGeneratedSerialDescriptor.addElement("spacing", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer[] classSerializers = new KSerializer[6];
+        classSerializers[0] = SharedUtils3.nullable(ContainerStylingPropertiesSerializer.INSTANCE);
+        classSerializers[1] = SharedUtils3.nullable(BackgroundStyleSerializer.INSTANCE);
+        classSerializers[2] = SharedUtils3.nullable(BorderStylingPropertiesSerializer.INSTANCE);
+        classSerializers[3] = SharedUtils3.nullable(DimensionStylingPropertiesSerializer.INSTANCE);
+        classSerializers[4] = SharedUtils3.nullable(FlexChildStylingPropertiesSerializer.INSTANCE);
+        classSerializers[5] = SharedUtils3.nullable(SpacingStylingPropertiesSerializer.INSTANCE);
+        return classSerializers;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        GeneratedClassDescriptor pluginDescriptor = SlideStateTriggerOwnStylesSerializer.descriptor;
+        StructureDecoder compositeDecoder = decoder.beginStructure(pluginDescriptor);
+        int i = 1;
+        int mask = 0;
+        Object container = null;
+        Object background = null;
+        Object border = null;
+        Object dimension = null;
+        Object flexChild = null;
+        Object spacing = null;
+
+        while (i != 0) {
+            int elementIndex = compositeDecoder.decodeElementIndex(pluginDescriptor);
+            switch (elementIndex) {
+                case -1:
+                    i = 0;
+                    continue;
+                case 0:
+                    container = compositeDecoder.decodeNullableSerializableElement(pluginDescriptor, 0, ContainerStylingPropertiesSerializer.INSTANCE, container);
+                    mask |= 1;
+                    continue;
+                case 1:
+                    background = compositeDecoder.decodeNullableSerializableElement(pluginDescriptor, 1, BackgroundStyleSerializer.INSTANCE, background);
+                    mask |= 2;
+                    continue;
+                case 2:
+                    border = compositeDecoder.decodeNullableSerializableElement(pluginDescriptor, 2, BorderStylingPropertiesSerializer.INSTANCE, border);
+                    mask |= 4;
+                    continue;
+                case 3:
+                    dimension = compositeDecoder.decodeNullableSerializableElement(pluginDescriptor, 3, DimensionStylingPropertiesSerializer.INSTANCE, dimension);
+                    mask |= 8;
+                    continue;
+                case 4:
+                    flexChild = compositeDecoder.decodeNullableSerializableElement(pluginDescriptor, 4, FlexChildStylingPropertiesSerializer.INSTANCE, flexChild);
+                    mask |= 16;
+                    continue;
+                case 5:
+                    spacing = compositeDecoder.decodeNullableSerializableElement(pluginDescriptor, 5, SpacingStylingPropertiesSerializer.INSTANCE, spacing);
+                    mask |= 32;
+                    continue;
+                default:
+                    Logger3.unknownField(elementIndex);
+                    return null;
+            }
+        }
+        compositeDecoder.endStructure(pluginDescriptor);
+
+        return new SlideStateTriggerOwnStyles(mask, (ContainerStylingProperties) container, (BackgroundStyle) background, (BorderStylingProperties) border, (DimensionStylingProperties) dimension, (FlexChildStylingProperties) flexChild, (SpacingStylingProperties) spacing);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return SlideStateTriggerOwnStylesSerializer.descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object object2) {
+        SlideStateTriggerOwnStyles styles = (SlideStateTriggerOwnStyles) object2;
+        styles.getClass();
+        GeneratedClassDescriptor pluginDescriptor = SlideStateTriggerOwnStylesSerializer.descriptor;
+
+        StructureEncoder compositeEncoder = encoder.beginStructure(pluginDescriptor);
+        SpacingStylingProperties spacing = styles.spacing;
+        FlexChildStylingProperties flexChild = styles.flexChild;
+        DimensionStylingProperties dimension = styles.dimension;
+        BorderStylingProperties border = styles.border;
+        BackgroundStyle background = styles.background;
+        ContainerStylingProperties container = styles.container;
+
+        // Null elements are written only when defaults are encoded.
+        if (compositeEncoder.shouldEncodeDefaults(pluginDescriptor) || container != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginDescriptor, 0, ContainerStylingPropertiesSerializer.INSTANCE, container);
+        }
+        if (compositeEncoder.shouldEncodeDefaults(pluginDescriptor) || background != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginDescriptor, 1, BackgroundStyleSerializer.INSTANCE, background);
+        }
+        if (compositeEncoder.shouldEncodeDefaults(pluginDescriptor) || border != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginDescriptor, 2, BorderStylingPropertiesSerializer.INSTANCE, border);
+        }
+        if (compositeEncoder.shouldEncodeDefaults(pluginDescriptor) || dimension != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginDescriptor, 3, DimensionStylingPropertiesSerializer.INSTANCE, dimension);
+        }
+        if (compositeEncoder.shouldEncodeDefaults(pluginDescriptor) || flexChild != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginDescriptor, 4, FlexChildStylingPropertiesSerializer.INSTANCE, flexChild);
+        }
+        if (compositeEncoder.shouldEncodeDefaults(pluginDescriptor) || spacing != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginDescriptor, 5, SpacingStylingPropertiesSerializer.INSTANCE, spacing);
+        }
+        compositeEncoder.endStructure(pluginDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public enum SolverKind {
+
+   Lsq2,
+   Impulse;
+
+   /**
+    * Immutable list of the constants in declaration order.
+    */
+   private static final EnumEntries $ENTRIES = new ImmutableEnumList(values());
+
+}

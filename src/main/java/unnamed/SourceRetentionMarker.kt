@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Dropped after compilation, and with no Target the default Kotlin targets apply.
+ */
+@AnnotationMeta
+@Retention(AnnotationRetention.SOURCE)
+annotation class SourceRetentionMarker

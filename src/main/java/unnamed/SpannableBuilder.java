@@ -1,0 +1,827 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.media.MediaMuxer;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.style.CharacterStyle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.dorrenia.wish.activity.feed.productrow.ProductRowView;
+import com.dorrenia.wish.api.model.WishCachedBillingInfo;
+import com.dorrenia.wish.api.model.WishUserBillingInfo;
+import com.dorrenia.wish.api_models.common.ApiResponse;
+import com.dorrenia.wish.ui.views.common.StepperView;
+import com.facebook.FacebookException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException;
+import com.stripe.android.ApiResultCallback;
+import com.stripe.android.model.StripeModel;
+import com.stripe.android.model.Token;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One class serving many unrelated roles, chosen by type and by which constructor ran. What
+ * primary and secondary hold depends on that role, and every method casts them. A method called on
+ * an instance built for another role fails with ClassCastException.
+ */
+public final class SpannableBuilder implements Creator, TraceTrimmer, ItemsSource, NamedItem, y9k, Scheduler2, Serializer, Invoker, ResponseCallback, ApiResultCallback, InsetsListener, ResultErrorCallback, Enableable {
+    public static SpannableBuilder instance;
+    // selects which role this instance plays
+    public final int type;
+    public Object primary;
+    public Object secondary;
+
+    /**
+     * Type 17 leaves both fields null. Type 25 prepares a span builder with its stack of open
+     * spans. Every other type gets two fresh ItemStore objects.
+     */
+    public SpannableBuilder(int type) {
+        this.type = type;
+        switch (type) {
+            case 17:
+                return;
+            case 25:
+                primary = new SpannableStringBuilder();
+                secondary = new ArrayDeque<>();
+                return;
+            default:
+                primary = new ItemStore();
+                secondary = new ItemStore();
+                return;
+        }
+    }
+
+    public static SpannableBuilder escapeAll(String... strings) {
+        try {
+            // keeps the IOException handler reachable
+            if (false) {
+                throw (IOException) null;
+            }
+            a22[] byteStrings = new a22[strings.length];
+            Buffer2 buffer = new Buffer2();
+            for (int i = 0; i < strings.length; i++) {
+                String value = strings[i];
+                String[] replacements = JsonEscapes.replacementChars;
+                // Byte 34 is the ASCII double quote that opens the literal.
+                buffer.writeByte(34);
+                int length = value.length();
+                int last = 0;
+                for (int j = 0; j < length; j++) {
+                    char ch = value.charAt(j);
+                    String replacement;
+                    // ASCII characters are escaped only where the table has an entry. Other
+                    // non-ASCII characters pass through, except U+2028 and U+2029, which
+                    // JavaScript treats as line terminators.
+                    if (ch < '\u0080') {
+                        replacement = replacements[ch];
+                        if (replacement == null) {
+                            continue;
+                        }
+                    } else if (ch == '\u2028') {
+                        replacement = "\\u2028";
+                    } else {
+                        if (ch != '\u2029') {
+                            continue;
+                        }
+                        replacement = "\\u2029";
+                    }
+                    // Unescaped runs are copied in one call rather than char by char; last is the
+                    // first character not yet written.
+                    if (last < j) {
+                        buffer.writeUtf8Range(last, j, value);
+                    }
+                    buffer.writeUtf8(replacement);
+                    last = j + 1;
+                }
+                if (last < length) {
+                    buffer.writeUtf8Range(last, length, value);
+                }
+                buffer.writeByte(34);
+                // Drops the opening quote, so each stored entry is the escaped text followed by
+                // the closing quote.
+                buffer.readByte();
+                // Reading the whole size also empties the buffer for the next string.
+                byteStrings[i] = buffer.readByteString(buffer.size);
+            }
+            // The clone keeps later changes to the caller's array out of the result.
+            return new SpannableBuilder(0, (String[]) strings.clone(), Logger2.buildOptions(byteStrings));
+        } catch (IOException e) {
+            ErrorUtils.propagate(e);
+            return null;
+        }
+    }
+
+    @Override
+    public String getName() {
+        return null;
+    }
+
+    @Override
+    public void write(QueueInputStream input, int count) throws IOException {
+        int[] offset = (int[]) secondary;
+        try {
+            input.read((byte[]) primary, offset[0], count);
+            offset[0] += count;
+        } finally {
+            input.close();
+        }
+    }
+
+    @Override
+    public SearchResult schedule(SeekableInput input, long targetTimestamp) {
+        long position = input.getPosition();
+        // Example: with 5000 bytes left in the input, only 5000 are peeked.
+        int bytesToSearch = (int) Math.min(20000L, input.getLength() - position);
+        p3k buffer = (p3k) secondary;
+        buffer.z(bytesToSearch);
+        input.peekFully(0, bytesToSearch, buffer.a);
+        int lastPackEnd = -1;
+        int lastScrPosition = -1;
+        // This value means "no SCR seen yet" throughout the method.
+        long lastScr = -9223372036854775807L;
+        while (buffer.b() >= 4) {
+            byte[] data = buffer.a;
+            // No pack header at this offset: step one byte and try again.
+            if (ByteArrays.readIntAt(buffer.b, data) != 442) {
+                buffer.D(1);
+                continue;
+            }
+            buffer.D(4);
+            long scr = PackHeaderReader.readScrValue(buffer);
+            if (scr != -9223372036854775807L) {
+                long adjusted = ((TimestampAdjuster2) this.primary).adjustPts(scr);
+                if (adjusted > targetTimestamp) {
+                    if (lastScr == -9223372036854775807L) {
+                        return new SearchResult(-1, adjusted, position);
+                    }
+                    return new SearchResult(0, -9223372036854775807L, position + lastScrPosition);
+                }
+                lastScr = adjusted;
+                lastScrPosition = buffer.b;
+                // A target within 100000 after the last SCR counts as found there. Example: target
+                // 500000 and an SCR of 450000 return that SCR's position.
+                if (100000L + lastScr > targetTimestamp) {
+                    return new SearchResult(0, -9223372036854775807L, position + lastScrPosition);
+                }
+            }
+            int limit = buffer.c;
+            // skip the rest of the pack: header, optional system header and PES packets
+            packBody: {
+                // Too few bytes for the fixed header fields: go to limit instead of reading past
+                // the data.
+                if (buffer.b() < 10) {
+                    buffer.C(limit);
+                } else {
+                    buffer.D(9);
+                    // Only the low three bits give the stuffing length, so 0 to 7 bytes.
+                    int stuffingLength = buffer.r() & 7;
+                    if (buffer.b() < stuffingLength) {
+                        buffer.C(limit);
+                    } else {
+                        buffer.D(stuffingLength);
+                        if (buffer.b() >= 4) {
+                            byte[] headerData = buffer.a;
+                            // The optional system header, when present, is skipped by its own
+                            // length.
+                            if (ByteArrays.readIntAt(buffer.b, headerData) == 443) {
+                                buffer.D(4);
+                                int headerLength = buffer.w();
+                                if (buffer.b() < headerLength) {
+                                    buffer.C(limit);
+                                    break packBody;
+                                }
+                                buffer.D(headerLength);
+                            }
+                            while (buffer.b() >= 4) {
+                                byte[] packetData = buffer.a;
+                                int startCode = ByteArrays.readIntAt(buffer.b, packetData);
+                                // Stops at the next pack header, at value 441, or at anything
+                                // whose top three bytes are not 00 00 01.
+                                if (startCode == 442 || startCode == 441 || startCode >>> 8 != 1) {
+                                    break;
+                                }
+                                buffer.D(4);
+                                if (buffer.b() < 2) {
+                                    buffer.C(limit);
+                                    break;
+                                }
+                                int packetLength = buffer.w();
+                                // Math.min keeps a packet length reaching beyond the peeked data
+                                // from moving past its end.
+                                buffer.C(Math.min(buffer.c, buffer.b + packetLength));
+                            }
+                        } else {
+                            buffer.C(limit);
+                        }
+                    }
+                }
+            }
+            // End of this pack; a -2 result resumes from here.
+            lastPackEnd = buffer.b;
+        }
+        if (lastScr != -9223372036854775807L) {
+            return new SearchResult(-2, lastScr, position + lastPackEnd);
+        }
+        return SearchResult.NOT_FOUND;
+    }
+
+    @Override
+    public void onResult(Bundle bundle, FacebookException error) {
+        WebLoginHandler handler = (DialogLoginHandler) this.primary;
+        LoginRequest request = (LoginRequest) secondary;
+        request.getClass();
+        handler.onDialogComplete(request, bundle, error);
+    }
+
+    @Override
+    public Component create() {
+        switch (type) {
+            case 9:
+                {
+                    Object shared = ViewHolder3.shared;
+                    TrackHandlerImpl handler = (TrackHandlerImpl) (MediaTrackHandler) this.primary;
+                    AbstractCardHolder holder = (AbstractCardHolder) secondary;
+                    ViewHolder3 component = new ViewHolder3(22);
+                    component.primary = handler;
+                    component.secondary = holder;
+                    return component;
+                }
+            case 10:
+                {
+                    VideoSink sink = (VideoSink) this.primary;
+                    SinkOwner owner = (SinkOwner) secondary;
+                    ValueHolder holder = new ValueHolder(11, (byte) 0);
+                    holder.primary = sink;
+                    holder.secondary = owner;
+                    return holder;
+                }
+            default:
+                {
+                    Object shared = ViewBindingHolder2.shared;
+                    ResolutionProvider provider = (ResolutionProvider) this.primary;
+                    TrackHandlerImpl handler = (TrackHandlerImpl) secondary;
+                    return new ViewBindingHolder2(16, provider, handler);
+                }
+        }
+    }
+
+    /**
+     * Appends "name=value" to the list printed by toString. The builder is sized exactly: name
+     * "id" and value 42 give capacity 2+1+2=5 for "id=42". A null value prints as "null".
+     */
+    public void addParam(Object value, String name) {
+        int length = name.length();
+        String valueString = String.valueOf(value);
+        int valueLength = valueString.length();
+        String entry = StringBuilders.concat(new StringBuilder(length + 1 + valueLength), name, "=", valueString);
+        ((ArrayList) primary).add(entry);
+    }
+
+    @Override
+    public void invokeWithContext(HttpCall call, CallResponse response) {
+        response.getClass();
+        Invoker delegate = (Invoker) this.primary;
+        CallbackWrapper wrapper = (CallbackWrapper) secondary;
+        delegate.invokeWithContext(call, wrapper.handler.wrapResponse(wrapper.owner, wrapper.params, wrapper, response));
+    }
+
+    public void appendText(CharSequence sequence) {
+        ((SpannableStringBuilder) primary).append(sequence);
+    }
+
+    @Override
+    public List getItemsForId(Integer id) {
+        List list = ((ItemsSource) primary).getItemsForId(null);
+        jqh writer = (jqh) secondary;
+        int v = writer.v;
+        if (v < 0) {
+            return list;
+        }
+        return i83.Y((Collection) ComposeUtil.collectChildren(writer, id, v, writer.E(v, writer.b)), (Iterable) list);
+    }
+
+    @Override
+    public View getRoot() {
+        switch (type) {
+            case 12:
+                return (ProductRowView) primary;
+            case 15:
+                return (ConstraintLayout) primary;
+            case 19:
+                return (FrameLayout) primary;
+            case 22:
+                return (StepperView) primary;
+            default:
+                return (ConstraintLayout) primary;
+        }
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return ((ItemsSource) primary).isEnabled();
+    }
+
+    @Override
+    public void onResponse(ApiResponse response, String message) {}
+
+    public void appendString(String text) {
+        ((SpannableStringBuilder) primary).append(text);
+    }
+
+    @Override
+    public StackTraceElement[] trimStackTrace(StackTraceElement[] elements) {
+        if (elements.length <= 1024) {
+            return elements;
+        }
+        TraceTrimmer[] trimmers = (TraceTrimmer[]) this.primary;
+        StackTraceElement[] trimmed = elements;
+        for (int i = 0; i < 1; i++) {
+            TraceTrimmer trimmer = trimmers[i];
+            if (trimmed.length <= 1024) {
+                break;
+            }
+            trimmed = trimmer.trimStackTrace(elements);
+        }
+        if (trimmed.length > 1024) {
+            return ((ResultOffset) secondary).trimStackTrace(trimmed);
+        }
+        return trimmed;
+    }
+
+    @Override
+    public void onSeekFinished() {
+        p3k buffer = (p3k) secondary;
+        byte[] empty = ArrayConstants.emptyBytes;
+        buffer.getClass();
+        buffer.A(empty.length, empty);
+    }
+
+    public SpannableStringBuilder finishSpans() {
+        // Closes every span still open, innermost first, each ending at the final text length. The
+        // builder itself is returned, not a copy.
+        while (!((ArrayDeque) secondary).isEmpty()) {
+            applyLastSpan();
+        }
+        return (SpannableStringBuilder) primary;
+    }
+
+    public void parseMuxPacket(long timeUs, p3k buffer) {
+        // Requires at least 9 readable bytes before reading the three identifying fields. Only the
+        // exact triple checked below passes data on; anything else is ignored.
+        if (buffer.b() >= 9) {
+            int countryCode = buffer.e();
+            int userIdentifier = buffer.e();
+            int dataTypeCode = buffer.r();
+            if (countryCode == 434 && userIdentifier == 1195456820 && dataTypeCode == 3) {
+                AppUtils.consumeCea608Data(timeUs, buffer, (x6j[]) secondary);
+            }
+        }
+    }
+
+    /**
+     * Creates one caption output per format, in list order, into the matching slot. The List
+     * constructor sizes the array to the list.
+     */
+    public void initCaptionTracks(LayoutCallbacks output, rdj idGenerator) {
+        x6j[] outputs = (x6j[]) secondary;
+        for (int i = 0; i < outputs.length; i++) {
+            idGenerator.a();
+            idGenerator.b();
+            x6j trackOutput = output.createHolder(idGenerator.d, 3);
+            com.google.android.exoplayer2.c format = (com.google.android.exoplayer2.c) ((List) primary).get(i);
+            String mimeType = format.l;
+            // Only CEA-608 and CEA-708 mime types are accepted. The message names the rejected
+            // type; a null type prints as "null".
+            boolean valid = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
+            String mimeTypeString = String.valueOf(mimeType);
+            omn.c(mimeTypeString.length() != 0 ? "Invalid closed caption mime type provided: ".concat(mimeTypeString)
+                    : new String("Invalid closed caption mime type provided: "), valid);
+            FormatBuilder builder = new FormatBuilder();
+            idGenerator.b();
+            // The new format copies language, selection flags, accessibility channel and
+            // initialization data from the given one, but takes its id from the generator.
+            builder.id = idGenerator.e;
+            builder.sampleMimeType = mimeType;
+            builder.language = format.d;
+            builder.selectionFlags = format.c;
+            builder.accessibilityChannel = format.D;
+            builder.initializationData = format.n;
+            trackOutput.e(new com.google.android.exoplayer2.c(builder));
+            outputs[i] = trackOutput;
+        }
+    }
+
+    @Override
+    public void handleResponse(ApiResponse response) {
+        // The pending action is not run here; it is wrapped and handed to the dispatcher.
+        PendingAction action = (PendingAction) secondary;
+        ((ActionDispatcher) primary).dispatch(new DispatchRunnable10(26, action));
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        ViewGroup group = (InsetsLayout) secondary;
+        WindowInsetsCompat applied = ViewCompat.P(view, insets);
+        if (applied.o()) {
+            return applied;
+        }
+        Rect relativePadding = (Rect) this.primary;
+        relativePadding.left = applied.j();
+        relativePadding.top = applied.l();
+        relativePadding.right = applied.k();
+        relativePadding.bottom = applied.i();
+        int childCount = group.getChildCount();
+        for (int i = 0; i < childCount; i++) {
+            WindowInsetsCompat childInsets = ViewCompat.e(group.getChildAt(i), applied);
+            relativePadding.left = Math.min(childInsets.j(), relativePadding.left);
+            relativePadding.top = Math.min(childInsets.l(), relativePadding.top);
+            relativePadding.right = Math.min(childInsets.k(), relativePadding.right);
+            relativePadding.bottom = Math.min(childInsets.i(), relativePadding.bottom);
+        }
+        return applied.q(relativePadding.left, relativePadding.top, relativePadding.right, relativePadding.bottom);
+    }
+
+    @Override
+    public void onError(Exception e) {
+        StripeTokenCallback callback = (StripeTokenCallback) ((MultiTypeHandler) secondary).target;
+        ((CartActivityHost) callback.owner.state).postRefresh();
+        ((CartActivityHost) callback.owner.state).getCartContext().updatePaymentMode("PaymentModeCC");
+        ((CartActivityHost) callback.owner.state).getCartContext()
+                .updateData(((CartActivityHost) callback.owner.state).getCartContext().cart, ((CartActivityHost) callback.owner.state).getCartContext().shippingInfo, (WishUserBillingInfo) this.primary);
+        callback.completion.onComplete();
+    }
+
+    @Override
+    public void onSuccess(StripeModel model) {
+        Token token = (Token) model;
+        StripeTokenCallback callback;
+        WishCachedBillingInfo info = new WishCachedBillingInfo(token.getId(), (callback = (StripeTokenCallback) ((MultiTypeHandler) secondary).target).billingContact, callback.shippingInfo);
+        NetworkCapabilitiesHolder.current.cachedBillingInfo = info;
+        OwnerRef owner = callback.owner;
+        ((CartActivityHost) owner.state).postRefresh();
+        ((CartActivityHost) owner.state).getCartContext().updatePaymentMode("PaymentModeCC");
+        ((CartActivityHost) owner.state).getCartContext()
+                .updateData(((CartActivityHost) owner.state).getCartContext().cart, ((CartActivityHost) owner.state).getCartContext().shippingInfo, (WishUserBillingInfo) this.primary);
+        callback.completion.onComplete();
+    }
+
+    /**
+     * Builds one assignment per rollout. Each value comes from the active config, then the
+     * defaults, then the empty string. A missing rolloutId, variantId or key list aborts the whole
+     * parse. An empty array gives an empty set.
+     */
+    public jw0 parseRollouts(ConfigSnapshot snapshot) throws FirebaseRemoteConfigClientException {
+        JSONArray rollouts = snapshot.rolloutMetadata;
+        long templateVersion = snapshot.templateVersion;
+        // The set drops assignments that compare equal.
+        HashSet set = new HashSet<>();
+        int i = 0;
+        while (i < rollouts.length()) {
+            try {
+                JSONObject rollout = rollouts.getJSONObject(i);
+                String rolloutId = rollout.getString("rolloutId");
+                JSONArray affectedKeys = rollout.getJSONArray("affectedParameterKeys");
+                // Only the first affected key is kept; the rest are only logged.
+                if (affectedKeys.length() > 1) {
+                    Log.w("FirebaseRemoteConfig",
+                            String.format("Rollout has multiple affected parameter keys.Only the first key will be included in RolloutsState. rolloutId: %s, affectedParameterKeys: %s",
+                            rolloutId, affectedKeys));
+                }
+                // An empty key list gives the key "".
+                String parameterKey = affectedKeys.optString(0, "");
+                ConfigSnapshot active = ((ConfigStore) primary).getBlocking();
+                String defaultValue = null;
+                String value;
+                if (active != null) {
+                    try {
+                        value = active.configs.getString(parameterKey);
+                    } catch (JSONException e) {
+                        value = null;
+                    }
+                } else {
+                    value = null;
+                }
+                if (value == null) {
+                    ConfigSnapshot defaults = ((ConfigStore) secondary).getBlocking();
+                    if (defaults != null) {
+                        try {
+                            defaultValue = defaults.configs.getString(parameterKey);
+                        } catch (JSONException e) {
+                            // a missing default leaves the value empty
+                        }
+                    }
+                    if (defaultValue != null) {
+                        value = defaultValue;
+                    } else {
+                        value = "";
+                    }
+                }
+                int marker = RolloutAssignments.marker;
+                RolloutAssignmentBuilder builder = new RolloutAssignmentBuilder();
+                if (rolloutId == null) {
+                    throw new NullPointerException("Null rolloutId");
+                }
+                builder.rolloutId = rolloutId;
+                String variantId = rollout.getString("variantId");
+                if (variantId == null) {
+                    throw new NullPointerException("Null variantId");
+                }
+                builder.variantId = variantId;
+                if (parameterKey == null) {
+                    throw new NullPointerException("Null parameterKey");
+                }
+                builder.parameterKey = parameterKey;
+                builder.parameterValue = value;
+                builder.templateVersion = templateVersion;
+                builder.setFlags |= 1;
+                set.add(builder.build());
+                i++;
+            } catch (JSONException e) {
+                throw new FirebaseRemoteConfigClientException("Exception parsing rollouts metadata to create RolloutsState.",
+                        e);
+            }
+        }
+        return new jw0(set);
+    }
+
+    /**
+     * Resolves the file once under a lock: PersistedInstallation.<key>.json in the no-backup
+     * directory. When only the files-directory copy exists, it is moved over by rename. If that
+     * rename fails, this call logs and returns the old file.
+     */
+    public File getPersistedFile() {
+        if ((File) primary == null) {
+            synchronized (this) {
+                if ((File) primary == null) {
+                    String fileName = "PersistedInstallation." + ((AppStateTracker) secondary).getPersistenceKey() + ".json";
+                    AppStateTracker app = (AppStateTracker) secondary;
+                    app.checkNotDeleted();
+                    File noBackupFilesDir = app.applicationContext.getNoBackupFilesDir();
+                    File file = new File(noBackupFilesDir, fileName);
+                    primary = file;
+                    if (file.exists()) {
+                        return (File) primary;
+                    }
+                    AppStateTracker legacyApp = (AppStateTracker) secondary;
+                    legacyApp.checkNotDeleted();
+                    File filesDir = legacyApp.applicationContext.getFilesDir();
+                    File legacyFile = new File(filesDir, fileName);
+                    if (legacyFile.exists() && !legacyFile.renameTo((File) primary)) {
+                        Log.e("PersistedInstallation", "Unable to move the file from back up to non back up directory",
+                                new IOException("Unable to move the file from back up to non back up directory"));
+                        return legacyFile;
+                    }
+                }
+            }
+        }
+        return (File) primary;
+    }
+
+    public void writeInstallation(InstallationEntry entry) {
+        // Writes a temp file first and renames it over the persisted file, so a failure before the
+        // rename leaves the earlier file untouched. Status is stored by ordinal, so reordering
+        // InstallationStatus changes what stored files mean.
+        try {
+            JSONObject object = new JSONObject();
+            object.put("Fid", entry.fid);
+            object.put("Status", entry.status.ordinal());
+            object.put("AuthToken", entry.authToken);
+            object.put("RefreshToken", entry.refreshToken);
+            object.put("TokenCreationEpochInSecs", entry.tokenCreationEpochInSecs);
+            object.put("ExpiresInSecs", entry.expiresInSecs);
+            object.put("FisError", entry.fisError);
+            AppStateTracker app = (AppStateTracker) secondary;
+            app.checkNotDeleted();
+            File file = File.createTempFile("PersistedInstallation", "tmp", app.applicationContext.getFilesDir());
+            FileOutputStream stream = new FileOutputStream(file);
+            stream.write(object.toString().getBytes("UTF-8"));
+            stream.close();
+            if (!file.renameTo(getPersistedFile())) {
+                throw new IOException("unable to rename the tmpfile to PersistedInstallation");
+            }
+        } catch (JSONException | IOException e) {
+            // write failures are ignored
+        }
+    }
+
+    public void applyLastSpan() {
+        // Ends the most recently pushed span at the current text length. With no open span,
+        // removeLast throws NoSuchElementException.
+        PendingSpan pending = (PendingSpan) ((ArrayDeque) secondary).removeLast();
+        SpannableStringBuilder builder = (SpannableStringBuilder) this.primary;
+        builder.setSpan(pending.span, pending.start, builder.length(), 17);
+    }
+
+    @Override
+    public String toString() {
+        switch (type) {
+            case 6:
+                {
+                    StringBuilder builder = new StringBuilder(100);
+                    builder.append(secondary.getClass().getSimpleName());
+                    builder.append('{');
+                    ArrayList params = (ArrayList) this.primary;
+                    int size = params.size();
+                    for (int i = 0; i < size; i++) {
+                        builder.append((String) params.get(i));
+                        if (i < size - 1) {
+                            builder.append(", ");
+                        }
+                    }
+                    return builder.append('}').toString();
+                }
+            default:
+                return super.toString();
+        }
+    }
+
+    public void pushSpan(CharacterStyle style) {
+        ((ArrayDeque) secondary).addLast(new PendingSpan(((SpannableStringBuilder) primary).length(), style));
+    }
+
+    public InstallationEntry readInstallation() {
+        // Reads the whole file in 16 KiB chunks. A missing, unreadable or malformed file yields an
+        // empty object, so every field takes its default: null strings, status ATTEMPT_MIGRATION
+        // and zero times.
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        byte[] buffer = new byte[16384];
+        JSONObject object;
+        try {
+            try (FileInputStream input = new FileInputStream(getPersistedFile())) {
+                while (true) {
+                    int read = input.read(buffer, 0, 16384);
+                    if (read < 0) {
+                        object = new JSONObject(stream.toString());
+                        break;
+                    }
+                    stream.write(buffer, 0, read);
+                }
+            }
+        } catch (IOException | JSONException e) {
+            object = new JSONObject();
+        }
+        String fid = object.optString("Fid", null);
+        InstallationStatus defaultStatus = InstallationStatus.ATTEMPT_MIGRATION;
+        int status = object.optInt("Status", defaultStatus.ordinal());
+        String authToken = object.optString("AuthToken", null);
+        String refreshToken = object.optString("RefreshToken", null);
+        long tokenCreationEpochInSecs = object.optLong("TokenCreationEpochInSecs", 0L);
+        long expiresInSecs = object.optLong("ExpiresInSecs", 0L);
+        String fisError = object.optString("FisError", null);
+        int marker = InstallationEntry.marker;
+        InstallationEntryBuilder builder = new InstallationEntryBuilder();
+        builder.tokenCreationEpochInSecs = 0L;
+        builder.setFlags |= 2;
+        builder.setStatus(defaultStatus);
+        builder.expiresInSecs = 0L;
+        builder.setFlags |= 1;
+        builder.fid = fid;
+        // A stored status ordinal outside the enum's range throws ArrayIndexOutOfBoundsException.
+        builder.setStatus(InstallationStatus.values()[status]);
+        builder.authToken = authToken;
+        builder.refreshToken = refreshToken;
+        builder.tokenCreationEpochInSecs = tokenCreationEpochInSecs;
+        // Bits 2 and 1 mark the two long fields as set, as after the defaults above.
+        byte flags = (byte) (builder.setFlags | 2);
+        builder.expiresInSecs = expiresInSecs;
+        builder.setFlags = (byte) (flags | 1);
+        builder.fisError = fisError;
+        return builder.build();
+    }
+
+    @Override
+    public void onCallFailed(HttpCall call, Throwable e) {
+        LogWrapper logger = AppLogger.instance;
+        String message = e.getMessage();
+        logger.error("error calling " + call + ": " + message, e);
+        Invoker delegate = (Invoker) this.primary;
+        CallbackWrapper wrapper = (CallbackWrapper) secondary;
+        delegate.invokeWithContext(call, wrapper.handler.wrapFailure(wrapper.owner, wrapper.params, wrapper, e));
+    }
+
+    public void postWithCallback(ControllerHolder holder, GtmBaseTag tag) {
+        // getClass is a null check on holder.
+        holder.getClass();
+        ((TaskPoster) secondary).post(new ImageLoadRunnable(this, holder, tag, 25));
+    }
+
+    public void postWithDelay(ControllerHolder holder, int delay) {
+        holder.getClass();
+        ((TaskPoster) secondary).post(new ControllerTask((ControllerRegistry) primary, holder, false, delay));
+    }
+
+    /**
+     * second goes to secondary and first to primary, the opposite order from the three-argument
+     * constructor. The boolean is ignored.
+     */
+    public SpannableBuilder(Object second, Object first, boolean unused, int type) {
+        this.type = type;
+        secondary = second;
+        primary = first;
+    }
+
+    public SpannableBuilder(Object target) {
+        type = 6;
+        EmptySerializers.checkNotNull(target);
+        secondary = target;
+        primary = new ArrayList<>();
+    }
+
+    /**
+     * The preference store is a process-wide singleton created lazily under its companion lock, so
+     * instances built from any context share it.
+     */
+    public SpannableBuilder(Context context) {
+        type = 18;
+        PreferenceStoreCompanion lock = PreferenceStore.companion;
+        PreferenceStore store = PreferenceStore.instance;
+        if (store == null) {
+            synchronized (lock) {
+                store = PreferenceStore.instance;
+                if (store == null) {
+                    store = new PreferenceStore(PreferencesProvider.shared.getPreferences(context));
+                    PreferenceStore.instance = store;
+                }
+            }
+        }
+        this.primary = store;
+        secondary = new ContextHelper(context, 0);
+    }
+
+    /**
+     * The fallback in secondary handles traces that the given trimmers leave over 1024 frames.
+     */
+    public SpannableBuilder(TraceTrimmer[] trimmers) {
+        type = 3;
+        this.primary = trimmers;
+        secondary = new ResultOffset(0);
+    }
+
+    public SpannableBuilder(String path) throws IOException {
+        type = 2;
+        secondary = new long[2];
+        primary = new MediaMuxer(path, 0);
+    }
+
+    /**
+     * One output slot per caption format, filled by initCaptionTracks.
+     */
+    public SpannableBuilder(List formats) {
+        type = 26;
+        this.primary = formats;
+        secondary = new x6j[formats.size()];
+    }
+
+    public SpannableBuilder(ControllerRegistry registry, TaskPoster poster) {
+        type = 29;
+        registry.getClass();
+        poster.getClass();
+        this.primary = registry;
+        secondary = poster;
+    }
+
+    public SpannableBuilder(TimestampAdjuster2 adjuster) {
+        type = 13;
+        this.primary = adjuster;
+        secondary = new p3k(4, false);
+    }
+
+    public SpannableBuilder(AppStateTracker app) {
+        type = 8;
+        secondary = app;
+    }
+
+    public SpannableBuilder(InsetsLayout layout) {
+        type = 27;
+        secondary = layout;
+        primary = new Rect();
+    }
+
+    public SpannableBuilder(int type, Object first, Object second) {
+        this.type = type;
+        primary = first;
+        secondary = second;
+    }
+}

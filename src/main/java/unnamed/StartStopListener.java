@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StartStopListener {
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * The empty companion lets extensions be declared on StateSink itself.
+ */
+interface StateSink {
+    fun setIndex(index: Int)
+
+    fun setCallback(policy: LayoutPolicy)
+
+
+    fun setTarget(handler: SuspendHandler)
+
+    fun setSource(source: Combinable)
+
+    companion object
+}

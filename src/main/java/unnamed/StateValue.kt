@@ -1,0 +1,8 @@
+package unnamed
+
+interface StateValue<V> : CovariantTypeBound<V> {
+    /**
+     * The listener is both a producer of V and an observer receiving Unit.
+     */
+    interface StateValueListener<V> : CovariantTypeBound.Producer<V>, ValueObserver<Unit>
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.util.List;
+
+public final class StateViewModel extends BaseViewModel implements QueryResultProvider, LifecycleComponent {
+    public String query;
+    public final ResumableViewState dataSource;
+    public final MergedLiveData displayState;
+    public final MergedLiveData headerData;
+    public final MergedLiveData footerData;
+    public final MergedLiveData bannerData;
+    public final MergedLiveData sidebarData;
+    public final MergedLiveData overlayData;
+    public boolean hasLoaded;
+
+    /**
+     * All five mediators subscribe to the same stateLiveData through CaseObserver case 13. The
+     * MediatorValueSetter tags 1 to 5 are the only difference between them.
+     */
+    public StateViewModel(ResumableViewState dataSource) {
+        this.dataSource = dataSource;
+        StateViewModel2 mutableLiveData = this.dataSource.stateLiveData;
+        displayState = ErrorLogger2.map(mutableLiveData, new MultiCaseFunction(12, this));
+        MergedLiveData header = new MergedLiveData();
+        MediatorValueSetter headerSetter = new MediatorValueSetter(header, 1);
+        header.addSource(mutableLiveData, new CaseObserver(13, headerSetter));
+        headerData = header;
+        MergedLiveData footer = new MergedLiveData();
+        MediatorValueSetter footerSetter = new MediatorValueSetter(footer, 2);
+        footer.addSource(mutableLiveData, new CaseObserver(13, footerSetter));
+        footerData = footer;
+        MergedLiveData banner = new MergedLiveData();
+        MediatorValueSetter bannerSetter = new MediatorValueSetter(banner, 3);
+        banner.addSource(mutableLiveData, new CaseObserver(13, bannerSetter));
+        bannerData = banner;
+        MergedLiveData sidebar = new MergedLiveData();
+        MediatorValueSetter sidebarSetter = new MediatorValueSetter(sidebar, 4);
+        sidebar.addSource(mutableLiveData, new CaseObserver(13, sidebarSetter));
+        sidebarData = sidebar;
+        MergedLiveData overlay = new MergedLiveData();
+        MediatorValueSetter overlaySetter = new MediatorValueSetter(overlay, 5);
+        overlay.addSource(mutableLiveData, new CaseObserver(13, overlaySetter));
+        overlayData = overlay;
+        // The scope is set only after every LiveData is wired to the data source.
+        this.dataSource.scope = Preconditions3.scopeOf(this);
+    }
+
+    @Override
+    public final QueryResult getQueryResult() {
+        String queryCopy;
+        queryCopy = this.query;
+        HomepageFeedViewState viewState = (HomepageFeedViewState) this.dataSource.stateLiveData.getValue();
+        List ursChain = null;
+
+        if (viewState != null) {
+            ursChain = viewState.items;
+        }
+
+        if (ursChain == null) {
+            ursChain = EmptyList.INSTANCE;
+        }
+        return new QueryResult(queryCopy, ursChain, 0);
+    }
+
+    @Override
+    public final void stop() {
+       this.dataSource.stop();
+    }
+
+    @Override
+    public final void destroy() {
+        this.dataSource.destroy();
+    }
+
+    @Override
+    public final QueryResultCallback getCallback() {
+        // Case 24 of CallbackAdapter5, bound to this view model.
+        return new CallbackAdapter5(24, this);
+    }
+
+    @Override
+    public final androidx.lifecycle.LiveData getState() {
+        return this.displayState;
+    }
+
+    @Override
+    public final boolean isRunning() {
+        return this.dataSource.isRunning();
+    }
+
+    @Override
+    public final void resume() {
+        this.dataSource.resume();
+    }
+
+    @Override
+    public final boolean isReady() {
+        return this.dataSource.isReady();
+    }
+
+    @Override
+    public final void pause() {
+        this.dataSource.pause();
+    }
+}

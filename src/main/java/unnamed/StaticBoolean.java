@@ -1,0 +1,48 @@
+package unnamed;
+
+@SerializableAnnotation
+@Serializable2
+public final class StaticBoolean extends ValueSpec
+{
+	public static final StaticBooleanCompanion Companion = new StaticBooleanCompanion();
+	public final StaticBooleanPredicate predicate;
+
+	public StaticBoolean(int seenMask, StaticBooleanPredicate predicate)
+	{
+		super();
+		if (1 == (seenMask & 1))
+		{
+			this.predicate = predicate;
+			return;
+		}
+		SharedUtils2.throwMissingFieldException(seenMask, 1, StaticBooleanSerializer.INSTANCE.getDescriptor());
+		throw null;
+	}
+
+	@Override
+	public final boolean equals(Object obj)
+	{
+		if (this == obj)
+		{
+			return true;
+		}
+		if (!(obj instanceof StaticBoolean))
+		{
+			return false;
+		}
+		StaticBoolean other = (StaticBoolean)obj;
+		if (!Objects2.areEqual(this.predicate, other.predicate)) return false;
+		return true;
+	}
+
+	@Override
+	public final int hashCode()
+	{
+		return this.predicate.hashCode();
+	}
+
+	public final String toString()
+	{
+		return "StaticBoolean(predicate=" + this.predicate + ")";
+	}
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class StaticImageSerializer implements GenericSerializer {
+    public static final StaticImageSerializer INSTANCE = new StaticImageSerializer();
+    private static final c3e descriptor;
+
+    static {
+        // One element, named "node". INSTANCE is declared above this block, so it is already
+        // non-null when passed here.
+        c3e pluginGeneratedSerialDescriptor = new c3e("StaticImage", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.k("node", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // The image serializer is built around the ValueSpec serializer; deserialize and serialize
+        // build the same pairing and must stay in step.
+        KSerializer serializer = ImageWrapper.Companion.serializer(ValueSpec.Companion.serializer());
+        return new KSerializer[]{serializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        cm3 beginStructure = decoder.a(descriptor2);
+        Object value = null;
+        boolean reading = true;
+        // Bit 0 records that "node" was read; StaticImage gets the mask so it can tell a missing
+        // node.
+        int seenMask = 0;
+        while (reading) {
+            int index = beginStructure.p(descriptor2);
+            // -1 means the decoder has no more elements.
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                value = beginStructure.x(descriptor2, 0, (ValueSerializer) ImageWrapper.Companion.serializer(ValueSpec.Companion.serializer()), value);
+                seenMask |= 1;
+            } else {
+                // An unexpected index is reported, and decoding returns null instead of a
+                // StaticImage.
+                Logger3.reportUnknownIndex(index);
+                return null;
+            }
+        }
+        // Reached only after the end marker; the unknown-index path leaves the structure open.
+        beginStructure.b(descriptor2);
+        return new StaticImage(seenMask, (ImageWrapper) value);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        StaticImage staticImage = (StaticImage) value;
+        // A null value throws here before the encoder is opened.
+        staticImage.getClass();
+        c3e pluginGeneratedSerialDescriptor = descriptor;
+        SerialWriter writer = encoder.a(pluginGeneratedSerialDescriptor);
+        writer.writeObjectField(pluginGeneratedSerialDescriptor, 0, (CustomSerializer) ImageWrapper.Companion.serializer(ValueSpec.Companion.serializer()), staticImage.node);
+        writer.endStructure(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY_ARRAY;
+    }
+}

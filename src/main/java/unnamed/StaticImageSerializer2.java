@@ -1,0 +1,79 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * kotlinx serializer for StaticImage, which has one required element, node.
+ */
+public final class StaticImageSerializer2 implements GenericSerializer {
+    public static final StaticImageSerializer2 INSTANCE = new StaticImageSerializer2();
+    private static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor staticImageDescriptor = new PluginGeneratedSerialDescriptor("StaticImage", INSTANCE, 1);
+        // false marks node as not optional, as in kotlinx addElement.
+        staticImageDescriptor.k("node", false);
+        descriptor = staticImageDescriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{ImageWrapper.Companion.serializer(ImageNode.Companion.serializer())};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        Object value;
+        PluginGeneratedSerialDescriptor descriptor1 = StaticImageSerializer2.descriptor;
+        CompositeDecoder composite = decoder.a(descriptor1);
+        boolean searchingFields = true;
+        int index = 0;
+        int mask = 0;
+        value = null;
+        // Reads elements until the decoder returns -1, which is kotlinx DECODE_DONE.
+        while(searchingFields) {
+            index = composite.p(descriptor1);
+            if(index == -1) {
+                searchingFields = false;
+            }
+            else if(index == 0) {
+                // Bit 0 records that node was present, and the mask is passed on to StaticImage.
+                mask |= 1;
+                value = composite.x(descriptor1, 0, (ValueReader) ImageWrapper.Companion.serializer(ImageNode.Companion.serializer()), value);
+            }
+            else {
+                // Any other index is reported as an unknown field, and null is returned if that
+                // call does not throw.
+                FieldErrors.unknownField(index);
+                return null;
+            }
+        }
+
+        // The composite decoder is ended only after all elements have been read.
+        composite.b(descriptor1);
+        return new StaticImage(mask, (ImageWrapper)value);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return StaticImageSerializer2.descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object object1) {
+        StaticImage value = (StaticImage) object1;
+        PluginGeneratedSerialDescriptor descriptor1 = StaticImageSerializer2.descriptor;
+        SerialWriter writer = encoder.a(descriptor1);
+        // node is always written, using the same serializer that deserialize reads with.
+        writer.writeElement(descriptor1, 0, (ValueWriter) ImageWrapper.Companion.serializer(ImageNode.Companion.serializer()), value.node);
+        writer.finish(descriptor1);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY_ARRAY;
+    }
+}

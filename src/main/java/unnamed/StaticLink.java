@@ -1,0 +1,47 @@
+package unnamed;
+
+@SerializableAnnotation
+@Serializable2
+public final class StaticLink extends StaticLinkBase {
+    public static final StaticLinkCompanion Companion = new StaticLinkCompanion();
+    public final StaticLinkModelValue node;
+
+    public StaticLink(int seenFields, StaticLinkModelValue node) {
+        // Bit 0 of seenFields means "node" was decoded; without it, construction fails.
+        if (1 != (seenFields & 1)) {
+            SharedUtils2.throwMissingField(seenFields, 1, StaticLinkSerializer.INSTANCE.getDescriptor());
+            // throw null keeps control from reaching super() if throwMissingField returns.
+            throw null;
+        }
+
+        super();
+        this.node = node;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof StaticLink)) {
+            return false;
+        } else {
+            StaticLink link = (StaticLink)other;
+            if (!Objects2.equals(this.node, link.node)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.node.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "StaticLink(node=" + this.node + ')';
+    }
+
+}

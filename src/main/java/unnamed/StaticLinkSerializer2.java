@@ -1,0 +1,77 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Singleton serializer for StaticLinkModel, a structure named "StaticLink" with one required field
+ * "node".
+ */
+public final class StaticLinkSerializer2 implements GenericSerializer {
+    public static final StaticLinkSerializer2 INSTANCE;
+    private static final c3e descriptor;
+
+    static {
+        // INSTANCE must exist before the descriptor, which is built with a reference to it.
+        StaticLinkSerializer2 staticLinkSerializer2 = new StaticLinkSerializer2();
+        INSTANCE = staticLinkSerializer2;
+        c3e pluginGeneratedSerialDescriptor = new c3e("StaticLink", staticLinkSerializer2, 1);
+        pluginGeneratedSerialDescriptor.k("node", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        c3e pluginGeneratedSerialDescriptor = descriptor;
+        cm3 compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
+        Object node = null;
+        boolean reading = true;
+        int seenMask = 0;
+        while (reading) {
+            int index = compositeDecoder.p(pluginGeneratedSerialDescriptor);
+            // -1 ends the loop; any index other than 0 is reported and decoding returns null.
+            if (index == -1) {
+                reading = false;
+            } else {
+                if (index != 0) {
+                    Logger3.reportUnknownIndex(index);
+                    return null;
+                }
+                // Deserialize, serialize and childSerializers each build the node serializer from
+                // the content and value spec serializers, and all three must stay in step.
+                node = compositeDecoder.x(pluginGeneratedSerialDescriptor, 0, (ValueSerializer) StaticLinkModelValue.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), node);
+                seenMask = 1;
+            }
+        }
+        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        // Bit 0 of seenMask records whether node was read.
+        return new StaticLinkModel(seenMask, (StaticLinkModelValue) node);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        StaticLinkModel staticLinkModel = (StaticLinkModel) value;
+        staticLinkModel.getClass();
+        c3e pluginGeneratedSerialDescriptor = descriptor;
+        SerialWriter writer = encoder.a(pluginGeneratedSerialDescriptor);
+        writer.writeObjectField(pluginGeneratedSerialDescriptor, 0, (CustomSerializer) StaticLinkModelValue.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), staticLinkModel.node);
+        writer.endStructure(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StaticLinkModelValue.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer())};
+    }
+}

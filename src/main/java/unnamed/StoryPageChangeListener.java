@@ -1,0 +1,201 @@
+package unnamed;
+
+import android.view.View;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerActivity;
+import com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerFragment;
+import com.dorrenia.wish.api.model.MediaSpec;
+import com.dorrenia.wish.api.model.MediaViewerSpec;
+import com.dorrenia.wish.api.model.ShoppableVideoSource;
+import com.dorrenia.wish.api.model.WishProduct;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class StoryPageChangeListener extends PageChangeCallback {
+
+    public final MediaStoryViewerFragment fragment;
+
+    public StoryPageChangeListener(MediaStoryViewerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+        MediaStoryViewerFragment fragment = this.fragment;
+        int currentItem = ((MediaStoryViewerBinding) fragment.getBinding()).pager.getCurrentItem();
+        boolean previousIsSelector = fragment.viewerState.getItemViewType(currentItem - 1) == MediaViewerSpec.MediaViewType.CATEGORY_SELECTOR.getValue();
+        boolean currentIsSelector = fragment.viewerState.getItemViewType(currentItem) == MediaViewerSpec.MediaViewType.CATEGORY_SELECTOR.getValue();
+        if (state == 0 && currentIsSelector) {
+            MediaStoryViewerFragment.applyToolbarVisibility(fragment, true);
+        } else if (state == 0 && previousIsSelector) {
+            MediaViewerAdapter mediaViewerAdapter = fragment.viewerState;
+            int i = currentItem - 1;
+            mediaViewerAdapter.mediaSpecs.remove(i);
+            mediaViewerAdapter.notifyItemRemoved(i);
+            // The item before the current one is gone, so the tracked current position moves down
+            // by one.
+            mediaViewerAdapter.currentPosition--;
+            mediaViewerAdapter.holders = MapUtils.removeAndShift(mediaViewerAdapter.holders, i);
+            VideoPlayerController videoPlayerController = mediaViewerAdapter.preloader;
+            if (videoPlayerController != null) {
+                videoPlayerController.visibleItems = MapUtils.removeAndShift(videoPlayerController.visibleItems, i);
+            }
+            MediaStoryViewerFragment.applyToolbarVisibility(fragment, false);
+        } else if (currentItem != 0) {
+            fragment.showOnboardingPrompts(state);
+        }
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        MediaStoryViewerFragment fragment = this.fragment;
+        MediaViewerAdapter adapter = fragment.viewerState;
+        MediaStoryViewerBinding binding = (MediaStoryViewerBinding) fragment.getBinding();
+        MediaViewerSpec viewerSpec = fragment.viewerSpec;
+
+
+        //pagination logic
+        if (viewerSpec != null) {
+            if (fragment.getVideoSource() == ShoppableVideoSource.LIKED_CLIPS) {
+                // For liked clips, the next page loads once the user is within
+                // getNextFeedLoadCount() of the end. Example: 20 specs and a count of 5 trigger it
+                // from position 15. It is skipped while a load is in progress or once the feed has
+                // ended.
+                if (position >= adapter.mediaSpecs.size() - viewerSpec.getNextFeedLoadCount() &&
+                        !((LoadingChecker) fragment.getViewModel().disposables.get(LoadingChecker.class)).isLoading() &&
+                        !viewerSpec.getFeedEnded()) {
+                    ShowroomViewModel.fetchVideos(fragment.getViewModel(), viewerSpec.getNextOffset(), fragment.getSessionId(), null, null, null, null, true, null, null, null, 956);
+                }
+            } else if ((viewerSpec.isFirstFeedLoad() || position >= adapter.mediaSpecs.size() - viewerSpec.getNextFeedLoadCount()) &&
+                    !viewerSpec.getFeedEnded() &&
+                    !((LoadingChecker) fragment.getViewModel().disposables.get(LoadingChecker.class)).isLoading()) {
+
+                ShowroomViewModel showroomViewModel = fragment.getViewModel();
+                int nextOffset = viewerSpec.getNextOffset();
+                String sessionId = fragment.getSessionId();
+                String sourceId = fragment.getSourceId();
+                String topCategory = (String) ((MediaStoryViewerActivity) (BaseActivity) fragment.getActivity()).topCategory.getValue();
+                List shoppableElements = ListUtils.copyOf((Collection) (List) ((MediaStoryViewerActivity) (BaseActivity) fragment.getActivity()).shoppableVideoElements.getValue());
+                Collection<MediaSpec> collection = adapter.mediaSpecs;
+                Collection<MediaSpec> collection2 = new ArrayList();
+                // Collects the first product id of each spec that has products and appends them to
+                // the activity's shoppable elements sent with the request.
+                for (MediaSpec mediaSpec : collection) {
+                    if (!mediaSpec.getProductsList().isEmpty()) {
+                        collection2.add(mediaSpec);
+                    }
+                }
+                ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(collection2, 10));
+                for (MediaSpec mediaSpec2 : collection2) {
+                    arrayList.add(((WishProduct) ListUtils.first(mediaSpec2.getProductsList())).getProductId());
+                }
+                shoppableElements.addAll((Collection) ListUtils.toList(arrayList));
+                ShowroomViewModel.fetchVideos(showroomViewModel, nextOffset, sessionId, sourceId, null, null, null, false, topCategory, shoppableElements, null, 632);
+            }
+        }
+
+
+        MediaViewerSpec swipeSpec = fragment.viewerSpec;
+        // The swipe hint is dismissed once, the first time the user leaves position 0 while it is
+        // showing. The flag on the spec prevents repeats.
+        if (swipeSpec != null && !swipeSpec.getHasShownSwipeAnimation() && position != 0 && binding.swipeAnimationView.getVisibility() == View.VISIBLE) {
+            fragment.swipeAnimationShown = false;
+            LottieAnimationView lottieAnimationView = binding.swipeAnimationView;
+            lottieAnimationView.setVisibility(View.GONE);
+            lottieAnimationView.e();
+
+            swipeSpec.setHasShownSwipeAnimation(true);
+            binding.swipePromptView.setVisibility(View.GONE);
+            binding.swipeHintView.setVisibility(View.GONE);
+            TrackingEvent trackingEvent = TrackingEvent.CLICK_SHOWROOM_SWIPE_ANIMATION;
+            fragment.trackEvent(trackingEvent);
+        }
+
+        MediaViewerSpec promptSpec = fragment.viewerSpec;
+        // The unobtrusive swipe prompt runs only at the spec's chosen position, and not while
+        // animations are suppressed.
+        if (promptSpec != null && promptSpec.getNonObtrusiveSwipePromptLocation() == position && !fragment.animationSuppressed) {
+            MediaStoryViewerBinding binding2 = (MediaStoryViewerBinding) fragment.getBinding();
+            ViewUtilsKt2.launchInViewScope(binding2.pager, 5, null, new ViewerPageAction(fragment, position, binding2, 1), 6);
+        }
+
+        AnimationBinder currentFragment = fragment.getCurrentMediaFragment();
+        // Posts the first product id of the current media. Any missing link in the chain skips the
+        // post.
+        if (currentFragment != null) {
+            MediaSpec mediaSpec = currentFragment.getSpec();
+            if (mediaSpec != null) {
+                List<WishProduct> productsList = mediaSpec.getProductsList();
+                if (productsList != null) {
+                    WishProduct productData = (WishProduct) ListUtils.firstOrNull(productsList);
+                    if (productData != null) {
+                        String productId = productData.getProductId();
+                        if (productId != null) {
+                            fragment.getViewModel().pendingEvents.post(productId);
+                        }
+                    }
+                }
+            }
+        }
+
+        MediaViewerSpec audioSpec = fragment.viewerSpec;
+        // Audio is applied only when the spec allows it and the holder for this position exists.
+        if (audioSpec != null && audioSpec.getShouldAllowAudio()) {
+            AnimationBinder audioItem = (AnimationBinder) adapter.holders.get(position);
+            if (audioItem != null) {
+                audioItem.setPlayerAudio(fragment.playerAudioEnabled);
+            }
+        }
+
+        AnimationBinder current = (AnimationBinder) adapter.holders.get(position);
+        if (current != null) {
+            current.setPlaying(false);
+        }
+
+
+        // Neighbour holders may be absent, for example at either end of the list, so each lookup
+        // is null-checked.
+        AnimationBinder next = (AnimationBinder) adapter.holders.get(position + 1);
+        if (next != null) {
+            next.setPreloading(true);
+        }
+
+        AnimationBinder previous = (AnimationBinder) adapter.holders.get(position - 1);
+        if (previous != null) {
+            previous.setPreloading(true);
+        }
+
+        AnimationBinder previousBinder = (AnimationBinder) adapter.holders.get(position - 1);
+        if (previousBinder != null) {
+            previousBinder.setVisible(false);
+        }
+
+        AnimationBinder currentBinder = (AnimationBinder) adapter.holders.get(position);
+        if (currentBinder != null) {
+            currentBinder.setVisible(false);
+        }
+
+        AnimationBinder nextBinder = (AnimationBinder) adapter.holders.get(position + 1);
+        if (nextBinder != null) {
+            nextBinder.setVisible(true);
+        }
+
+        // At position 0, getOrNull is asked for index -1.
+        MediaSpec previousSpec = (MediaSpec) ListUtils.getOrNull(position - 1, adapter.mediaSpecs);
+        if (previousSpec != null && previousSpec.isCollection()) {
+            ShowroomViewModel viewModel2 = fragment.getViewModel();
+            String videoId = previousSpec.getVideoInfo().getVideoId();
+            if (videoId != null) {
+                // Only collection pages with a non-empty video id launch work in the view model's
+                // scope.
+                if (videoId.length() != 0) {
+                    CommonUtils.launch(ViewModelScope.viewModelScope(viewModel2), null, null, new SuspendDispatchLambda(viewModel2, videoId, null, 29), 3);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package unnamed
+
+import com.dorrenia.wish.activity.cart.CartServiceFragment
+import com.dorrenia.wish.api.model.WishCachedBillingInfo
+import com.dorrenia.wish.application.main.WishApplication
+import com.aldabex.mobile.fortersdk.integrationkit.AldabexIntegrationUtils
+import com.stripe.android.Stripe
+import java.util.Collections
+
+/**
+ * Places orders paid through Stripe, either directly or after re-tokenizing the card's CVV.
+ */
+class StripePaymentPresenter(
+    fragment: CartServiceFragment,
+    val useCardVerify: Boolean,
+    val verifyMode: Int,
+) : CartServiceFragmentOwnerPresenter(6, fragment), PaymentFlowHandler {
+    /**
+     * Set only from the error spec of the last failed order; on the next keyed attempt it decides
+     * whether the CVV is recollected.
+     */
+    var cardInfo: ParcelableStripePaymentIntentInfo? = null
+    val serviceLocator = ServiceLocator()
+
+    val stripeLazy = LazyValue(InstanceProvider(12))
+
+    val cartTypeSource: CommerceType = fragment.cartContext.getCommerceType()
+
+    override fun onPaymentIntentReceived(response: PaymentResponse, owner: BaseFragment, callback: CheckoutCallback) {
+        val paymentIntent = response.paymentIntent
+        if (paymentIntent != null) {
+            // The singleton map cannot be modified, unlike the map used on the place-order path.
+            val params = Collections.singletonMap("cart_type", cartTypeSource.toString())
+            (serviceOwner as CartServiceHost).post(DeferredAction(this, paymentIntent, owner, params, callback, 9))
+        }
+    }
+
+    override fun applyChildEvent(owner: BaseFragment, callback: CheckoutCallback) {
+        applyChildEventKeyed(owner, callback, null)
+    }
+
+    /**
+     * A non-null key means the CVV path; with a null key the order completes with no CVV.
+     */
+    override fun applyChildEventKeyed(owner: BaseFragment, callback: CheckoutCallback, key: String?) {
+        val host = serviceOwner as CartServiceHost
+        host.showLoading()
+        val params = hashMapOf("cart_type" to cartTypeSource.toString())
+        Tracker.trackEventWithExtras(AnalyticsEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER, params)
+
+        if (key != null) {
+            val info = cardInfo
+            // After a failure that asked for the CVV again, the key is handed to the deferred
+            // action instead of being tokenized here.
+            if (info != null && info.shouldRecollectCvv) {
+                host.post(DeferredAction(this, key, owner, params, callback, 8))
+                return
+            }
+            (stripeLazy.value as Stripe).createCvcUpdateToken(
+                key,
+                callback = CvcTokenCallback(params, this, callback, owner, 25),
+            )
+            // Completion continues from the token callback, so nothing more runs here.
+            return
+        }
+        completePayment(owner, callback, null, params)
+    }
+
+    fun onPlaceOrderSuccess(
+        successMessage: String,
+        successHandler: SuccessHandler,
+        params: Map<String, String>
+    ) {
+        (serviceOwner as CartServiceHost).hideLoading()
+        // The shared instance is cleared before success is reported.
+        CartServiceFragmentOwnerPresenter.clearInstance()
+        Tracker.trackEventWithExtras(
+            AnalyticsEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_SUCCESS,
+            params,
+        )
+        val result = PlaceOrderResult()
+        result.successMessage = successMessage
+        successHandler.onSuccess(this, result)
+    }
+
+    fun onPlaceOrderFailure(
+        errorMessage: String?,
+        errorCode: Int,
+        stripeErrorSpec: CheckoutStripeErrorSpec?,
+        failureHandler: FailureHandler,
+        params: Map<String, String>
+    ) {
+        (serviceOwner as CartServiceHost).hideLoading()
+        Tracker.trackEventWithExtras(
+            AnalyticsEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_FAILURE,
+            params,
+        )
+        val result = PlaceOrderResult()
+        result.errorMessage = errorMessage
+            ?: WishApplication.getLocalizedString(R.string.place_order_failed)
+        result.errorCode = errorCode
+        result.setErrorSpec(stripeErrorSpec)
+        // Every failure overwrites this, so a failure without an error spec clears it.
+        cardInfo = stripeErrorSpec?.stripePaymentIntentInfo
+        failureHandler.onFailure(this, result)
+    }
+
+    fun completePayment(
+        owner: BaseFragment,
+        callback: CheckoutCallback,
+        cvv: String?,
+        params: HashMap<String, String>
+    ) {
+        val host = serviceOwner as CartServiceHost
+        val cartContext = host.getCartContext()
+        val billingInfo = CartDataManager.holder.value as WishCachedBillingInfo?
+        val stripeToken: String?
+        if (billingInfo != null) {
+            billingInfo.clearStripeToken()
+            stripeToken = billingInfo.stripeToken
+        } else {
+            stripeToken = null
+        }
+        // The cached token is cleared even when the card-verify flow takes over.
+        if (useCardVerify) {
+            CartServiceInstallmentsFlow(host, this, verifyMode).applyChildEvent(owner, callback)
+            return
+        }
+        val apiService: ApiService = serviceLocator.getService(StripeCompleteService::class.java) as StripeCompleteService
+        val currency = cartContext.getCurrencyCode()
+        val offerId = cartContext.getCheckoutOfferId()
+        val cartType = cartContext.getCommerceType().value
+        val bouncerVerified = cartContext.bouncerVerified
+        val successCallback = CompleteSuccessCallback(this, owner, callback, params, 12)
+        val failureCallback = CompleteFailureCallback(this, owner, callback, params, 1)
+
+        // Optional fields below are only added when present, so the request never carries a null
+        // for them.
+        val request = ApiRequests.create("payment/stripe/complete", 2, "client", "androidapp")
+        request.put(currency, "currency")
+        request.put(cartType, "cart_type")
+        if (bouncerVerified) {
+            request.putFlag("is_bouncer_verified", true)
+        }
+        stripeToken?.let {
+            request.put(it, "stripe_token")
+        }
+        offerId?.let { request.put(it, "checkout_offer_id") }
+        cvv?.let {
+            request.put(it, "cvv")
+        }
+        var aldabexMobileId: String? = null
+        if (AldabexSettings.enabled) {
+            aldabexMobileId = AldabexIntegrationUtils.getDeviceUID(WishAppUtils.getInstance())
+        }
+        // The device id is sent only when Aldabex is enabled and the id is non-empty.
+        aldabexMobileId
+            ?.takeIf { it.isNotEmpty() }
+            ?.let { request.put(it, "aldabex_mobile_uid") }
+
+        apiService.startRequest(request, ResponseHandler(apiService, failureCallback, successCallback, 21))
+    }
+
+    companion object {
+        @JvmStatic
+        fun confirmPaymentIntent(
+            presenter: StripePaymentPresenter,
+            transactionId: String,
+            paymentIntentId: String?,
+            onSuccess: ResponseCallback,
+            onFailure: ResponseCallback
+        ) {
+            val apiService: ApiService =
+                presenter.serviceLocator.getService(ConfirmPaymentIntentService::class.java) as ConfirmPaymentIntentService
+            val cartType = presenter.cartTypeSource.value
+            val successCallback = CallbackWrapper(8, onSuccess)
+            val failureCallback = CallbackWrapper(7, onFailure)
+            val request = ApiRequests.create("payment/stripe/confirm-payment-intent", 2, "transaction_id", transactionId)
+            request.put(cartType, "cart_type")
+            // The payment intent id is put even when it is null.
+            request.put(paymentIntentId, "payment_intent_id")
+            apiService.startRequest(request, ServiceResponseHandler(apiService, failureCallback, successCallback, 9))
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Two kinds. Reordering them changes their ordinals.
+ */
+public enum SupertypeKind
+{
+    SUPERTYPE, 
+    COMMON;
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation19 extends ContinuationBase {
+
+    public CollectionFeedViewState stateHolder;
+    public int label;
+    public Object result;
+    public final SuspendOwner owner;
+
+    public SuspendContinuation19(SuspendOwner suspend, ContinuationBase completion) {
+        super(completion);
+        this.owner = suspend;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption. The owner's resumeWith can then detect
+        // the bit and clear it before reading the label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resumeWith(null, this);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class SuspendContinuation21 extends ContinuationBase
+{
+    public int label;
+
+    public SuspendTask state;
+
+    public TaskStep step;
+
+    public boolean flag;
+
+    public Object result;
+
+    public final SuspendTask owner;
+
+    public SuspendContinuation21(
+        SuspendTask state,
+        ContinuationBase continuation
+    )
+    {
+        super(continuation);
+        owner = state;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object completion)
+    {
+        result = completion;
+        // Setting the sign bit of label tells execute that it is resuming this continuation rather
+        // than starting a new call.
+        label |= 0x80000000;
+        return owner.execute(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation25 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final FlexHolder owner;
+
+    public SuspendContinuation25(FlexHolder flex, ContinuationBase continuationBase) {
+        this.owner = flex;
+        super(continuationBase);
+    }
+
+    // Stores the result, flags the continuation as resumed and re-enters the suspending call.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resume, so verifyCertificate continues from its stored
+        // label instead of starting fresh.
+        this.label |= 0x80000000;
+        return this.owner.verifyCertificate(null, null, null, null, this);
+    }
+}

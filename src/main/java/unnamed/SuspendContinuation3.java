@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends ContinuationBase {
+   public CoroutineScopeA scope;
+   public TimelineSegment flow;
+   public ParamFunction function;
+   public MutableRef collector;
+   public Object result;
+   public int label;
+
+   public SuspendContinuation3(Continuation2 completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit of label marks this call as a resume, so runAnimation continues from
+      // the saved state. Its null arguments are then not used.
+      this.label |= Integer.MIN_VALUE;
+      return AnimationSupport.runAnimation((CoroutineScopeA)null, (TimelineSegment)null, 0L, (ParamFunction)null, this);
+   }
+}

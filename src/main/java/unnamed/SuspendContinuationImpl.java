@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuationImpl extends ContinuationBase {
+    public Object value;
+    public BrowseByStoreEvent result;
+    public int continuationFlags;
+    public final SuspendingHandler owner;
+
+    public SuspendContinuationImpl(SuspendingHandler handler, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.value = object;
+        // The sign bit marks this continuation as resumed for the state machine in the owner.
+        this.continuationFlags |= Integer.MIN_VALUE;
+        // Re-enters the owner's invoke with this continuation.
+        return this.owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendDelegateContinuation
+extends ContinuationBase {
+    public int label;
+    public final HomePageCache processor;
+    public StringValue state;
+    public Object result;
+
+    public SuspendDelegateContinuation(HomePageCache homePageCache, ContinuationBase continuationBase) {
+        this.processor = homePageCache;
+        super(continuationBase);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        // A resume calls isVersionCurrent again with a null first argument; the high bit of label
+        // marks the resume.
+        return this.processor.isVersionCurrent(null, this);
+    }
+}

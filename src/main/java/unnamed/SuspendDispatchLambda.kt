@@ -1,0 +1,1119 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.BaseBundle
+import android.os.Bundle
+import android.os.Parcelable
+import android.util.Log
+
+import androidx.lifecycle.Lifecycle
+
+import com.dorrenia.wish.activity.imagesearch.fragments.ImageSearchResultsFragments
+import com.dorrenia.wish.api.model.WishFilter
+import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation
+import com.dorrenia.wish.google_app_engage.DeleteWork
+import com.google.android.engage.service.ClusterMetadata
+
+import java.io.File
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+import org.json.JSONObject
+
+/** Suspend lambda shared by several call sites; [caseId] picks the body that runs. */
+class SuspendDispatchLambda(
+    var firstArg: Any?,
+    val secondArg: Any?,
+    continuation: Continuation<*>?,
+    val caseId: Int,
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Continuation<*>?, Any?> {
+
+    /**
+     * Resume point of the state machine. Zero means not started; each case sets the next value
+     * just before a suspending call so that the resumed run skips past that call.
+     */
+    var label: Int = 0
+
+    constructor(secondArg: Any?, continuation: Continuation<*>?, caseId: Int) :
+        this(null, secondArg, continuation, caseId)
+
+    /**
+     * Every call builds a new instance so each run gets its own label and argument slots, and the
+     * receiver's state is never shared. Cases 9 and 21 take the lambda's parameter into firstArg.
+     * Cases 1 and 15 start with firstArg empty because they use it to hold a value across a
+     * suspension.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        when (caseId) {
+            0 -> SuspendDispatchLambda(firstArg, secondArg, completion, 0)
+            1 -> SuspendDispatchLambda(secondArg, completion, 1)
+            2 -> SuspendDispatchLambda(firstArg, secondArg, completion, 2)
+            3 -> SuspendDispatchLambda(firstArg, secondArg, completion, 3)
+            4 -> SuspendDispatchLambda(firstArg, secondArg, completion, 4)
+            5 -> SuspendDispatchLambda(firstArg, secondArg, completion, 5)
+            6 -> SuspendDispatchLambda(firstArg, secondArg, completion, 6)
+            7 -> SuspendDispatchLambda(firstArg, secondArg, completion, 7)
+            8 -> SuspendDispatchLambda(firstArg, secondArg, completion, 8)
+            9 -> SuspendDispatchLambda(secondArg, completion, 9).also { it.firstArg = value }
+            10 -> SuspendDispatchLambda(firstArg, secondArg, completion, 10)
+            11 -> SuspendDispatchLambda(firstArg, secondArg, completion, 11)
+            12 -> SuspendDispatchLambda(firstArg, secondArg, completion, 12)
+            13 -> SuspendDispatchLambda(firstArg, secondArg, completion, 13)
+            14 -> SuspendDispatchLambda(firstArg, secondArg, completion, 14)
+            15 -> SuspendDispatchLambda(secondArg, completion, 15)
+            16 -> SuspendDispatchLambda(firstArg, secondArg, completion, 16)
+            17 -> SuspendDispatchLambda(firstArg, secondArg, completion, 17)
+            18 -> SuspendDispatchLambda(firstArg, secondArg, completion, 18)
+            19 -> SuspendDispatchLambda(firstArg, secondArg, completion, 19)
+            20 -> SuspendDispatchLambda(firstArg, secondArg, completion, 20)
+            21 -> SuspendDispatchLambda(secondArg, completion, 21).also { it.firstArg = value }
+            22 -> SuspendDispatchLambda(firstArg, secondArg, completion, 22)
+            23 -> SuspendDispatchLambda(firstArg, secondArg, completion, 23)
+            24 -> SuspendDispatchLambda(firstArg, secondArg, completion, 24)
+            25 -> SuspendDispatchLambda(firstArg, secondArg, completion, 25)
+            26 -> SuspendDispatchLambda(firstArg, secondArg, completion, 26)
+            27 -> SuspendDispatchLambda(firstArg, secondArg, completion, 27)
+            28 -> SuspendDispatchLambda(firstArg, secondArg, completion, 28)
+            else -> SuspendDispatchLambda(firstArg, secondArg, completion, 29)
+        }
+
+    /**
+     * Always runs a fresh copy made by create, so a run starts at label 0 even if this instance
+     * has run before.
+     */
+    override fun invoke(p1: Any?, p2: Continuation<*>?): Any? =
+        (create(p1, p2 as Continuation<*>) as SuspendDispatchLambda).invokeSuspend(Result.success(Unit))
+
+    /**
+     * Returns COROUTINE_SUSPENDED while waiting, otherwise the chosen case's result. It is
+     * re-entered with the suspended call's outcome in result, and label selects where to continue.
+     */
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        when (caseId) {
+            0 -> {
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        val flow = (firstArg as FlowOwner).flow()
+                        val collector = FlowCollectorLambda(6, secondArg as ValueSink)
+                        label = 1
+                        // A suspended collect returns here. The run resumes at label 1 and
+                        // finishes with Unit.
+                        if (CollectableFlow.collect(flow, collector, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> throwOnFailure(result)
+                    else -> {
+                        // Reached only when the label is not one this case ever sets.
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            1 -> {
+                val context: Context = (secondArg as DeleteWork).context
+                lateinit var client: EngageClient
+                // The nested labeled runs stand in for jumping into the middle of the steps. Label
+                // 3 resumes after the cart cancel and label 2 after the recommendation cancel.
+                // Label 1 resumes with the availability answer.
+                run cartCancelled@{
+                    run recommendationCancelled@{
+                        val available: Any?
+                        if (label != 0) {
+                            if (label != 1) {
+                                if (label != 2) {
+                                    if (label == 3) {
+                                        // Locals do not survive a suspension, so the client is
+                                        // kept in firstArg before every suspend and read back
+                                        // here.
+                                        client = firstArg as EngageClient
+                                        throwOnFailure(result)
+                                        return@cartCancelled
+                                    }
+                                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                    return null
+                                }
+                                client = firstArg as EngageClient
+                                throwOnFailure(result)
+                                return@recommendationCancelled
+                            }
+                            client = firstArg as EngageClient
+                            throwOnFailure(result)
+                            available = result.getOrNull()
+                        } else {
+                            throwOnFailure(result)
+                            client = EngageClient(context)
+                            val availabilityTask = (client.service as EngageServiceConnection).isServiceAvailable()
+                                .continueWith(DirectExecutor.INSTANCE, ServiceAvailabilityMappers.isAvailable)
+                            firstArg = client
+                            label = 1
+                            available = TaskAwait.await(availabilityTask, this)
+                            if (available === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
+                        }
+                        // Only an explicit false stops the work. Any other result, null included,
+                        // goes on to cancel the periodic work.
+                        if (available == false) {
+                            EngageLogger.instance.debug("Engage service is not available, can't proceed further")
+                            return WorkFailure()
+                        }
+                        // Order is fixed: check availability, cancel recommendation work, cancel
+                        // cart work, then delete clusters. A failure in an earlier await rethrows
+                        // on resume and skips the later steps.
+                        val recommendationFuture = WorkScheduler.getInstance(context)
+                            .cancelUniqueWork(RecommendationWorkSpec.NAME).future as WorkFuture
+                        firstArg = client
+                        label = 2
+                        if (CoroutineHelpers.awaitFuture(recommendationFuture, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    EngageLogger.instance.debug("Recommendation periodic work is cancelled")
+                    val cartFuture = WorkScheduler.getInstance(context)
+                        .cancelUniqueWork(ShoppingCartWorkSpec.NAME).future as WorkFuture
+                    firstArg = client
+                    label = 3
+                    if (CoroutineHelpers.awaitFuture(cartFuture, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                EngageLogger.instance.debug("Shopping cart periodic work is cancelled")
+                val typesBuilder = ListFactory.builder()
+                typesBuilder.add(1)
+                typesBuilder.add(2)
+                typesBuilder.add(4)
+                val clusterTypes = typesBuilder.build()
+                val service = client.service as EngageServiceConnection
+                val metadata: OptionalValue
+                if (clusterTypes.isEmpty()) {
+                    metadata = AbsentValue.INSTANCE
+                } else {
+                    val metadataBuilder = MetadataBuilder(6)
+                    val count = clusterTypes.count
+                    for (index in 0 until count) {
+                        val type = clusterTypes.get(index) as Int?
+                        (metadataBuilder.clusterTypes as IntListBuilder).add(type)
+                    }
+                    metadata = PresentValue(ClusterMetadata(metadataBuilder))
+                }
+                val bundle = Bundle()
+                bundle.putString("engage_sdk_version", service.sdkVersion)
+                bundle.putString("calling_package_name", service.packageName)
+                // The metadata goes into the bundle only when present, so an absent value leaves
+                // no cluster_metadata key.
+                if (metadata.isPresent()) {
+                    bundle.putParcelable("cluster_metadata", metadata.get() as Parcelable?)
+                }
+                val deleteTask = service.call(ServiceCallRequest(service, bundle, false, 5))
+                    .continueWith(DirectExecutor.INSTANCE, ClusterDeleteMappers.deleteClusters)
+                deleteTask.addOnCompleteListener(CompletionListener(10, client))
+                // The delete Task is returned without being awaited. The completion listener holds
+                // the client and runs when the Task finishes.
+                return deleteTask
+            }
+            2 -> {
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        val logger = firstArg as TileInteractionLogger
+                        val interactions = secondArg as ArrayList<*>
+                        label = 1
+                        // The post's return value is passed straight through. If it suspends, the
+                        // value arrives later through label 1.
+                        return logger.api.post(
+                            "https://" + logger.hostProvider.host() + "/api/mobile/log-tile-interactions",
+                            interactions,
+                            this,
+                        )
+                    }
+                    1 -> {
+                        throwOnFailure(result)
+                        return result.getOrNull()
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+            }
+            3 -> {
+                var content: Any? = null
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // Any failure of the read or of the cast yields null instead of an exception.
+                    try {
+                        throwOnFailure(result)
+                        content = result.getOrNull()
+                    } catch (e: Throwable) {
+                        return null
+                    }
+                } else {
+                    // This check sits outside the try, so a failed incoming result propagates
+                    // instead of becoming null.
+                    throwOnFailure(result)
+                    try {
+                        val file = firstArg as File
+                        val name = (secondArg as FileNameSource).fileName()
+                        label = 1
+                        content = FileReaders.read(file, name, this)
+                        if (content === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    } catch (e: Throwable) {
+                        return null
+                    }
+                }
+                return try {
+                    content as String?
+                } catch (e: Throwable) {
+                    null
+                }
+            }
+            4 -> {
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        val loader = firstArg as SubcategoryFeedLoader
+                        val request = secondArg as SubcategoryFeedRequest
+                        label = 1
+                        // Callback-to-suspend bridge. getResult returns COROUTINE_SUSPENDED until
+                        // a success or failure handler resumes the continuation, and that value
+                        // then comes back through label 1.
+                        val bridge = ContinuationBridge(1, Intercepts.intercepted(this))
+                        val continuation: SafeCancellableContinuation = SafeContinuations.wrap(bridge, bridge)
+                        // In category mode the request is sent only when a category id is present.
+                        if (loader.isCategoryMode) {
+                            val categoryId = loader.categoryId as String?
+                            if (categoryId != null) {
+                                (loader.service as FeedApiService).loadFeed(
+                                    categoryId,
+                                    loader.feedKey as String?,
+                                    request.filters,
+                                    30,
+                                    request.offset,
+                                    FeedSuccessHandler(request, loader, continuation, 0),
+                                    FeedFailureHandler(continuation, request, 0),
+                                )
+                            }
+                        } else {
+                            val service: ApiService = loader.service as FeedApiService
+                            val feedKey = loader.feedKey as String
+                            // The handle is the text after the first '_' of the feed key. For
+                            // example, "men_shoes" gives "shoes".
+                            val handle = feedKey.substring(StringScan.indexOf(feedKey, '_', 0, false, 6) + 1)
+                            val filters = request.filters
+                            val offset = request.offset
+                            val onSuccess = FeedSuccessHandler(request, loader, continuation, 1)
+                            val onFailure = FeedFailureHandler(continuation, request, 1)
+                            val apiRequest = ApiRequest("get-subcategory-feed", 2)
+                            apiRequest.addParams(
+                                null,
+                                arrayOf(
+                                    RequestParam("category_id", null),
+                                    RequestParam("category_handle", handle),
+                                    RequestParam("count", 30),
+                                    RequestParam("offset", offset),
+                                    RequestParam("filters[]", (filters as Iterable<WishFilter>).map { it.filterId }),
+                                ),
+                            )
+                            service.enqueue(apiRequest, ApiCallbackAdapter(service, onFailure, onSuccess, 5))
+                        }
+                        // Cancellation is registered after the request is queued, so cancelling
+                        // the coroutine reaches the loader through the handler.
+                        continuation.invokeOnCancellation(CancellationHandler(3, loader))
+                        return bridge.getResult()
+                    }
+                    1 -> {
+                        throwOnFailure(result)
+                        return result.getOrNull()
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+            }
+            5 -> {
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        val loader = firstArg as FeedPageLoader
+                        val state = secondArg as UniversalFeedState
+                        label = 1
+                        val bridge = ContinuationBridge(1, Intercepts.intercepted(this))
+                        val continuation = SafeContinuations.wrap(bridge, bridge)
+                        val service: ApiService = loader.service as UniversalFeedService
+                        val offset = state.offset
+                        val size = state.items.size
+                        val columnCount = loader.columnCount
+                        val options = FeedRequestOptions(3)
+                        options.feedName = loader.feedName as String?
+                        options.selectedIds = CollectionUtils.toList(state.selection as Collection<*>)
+                        val filter = state.filter
+                        options.filterKey = filter?.value
+                        val onSuccess = FeedResultHandler(state, loader, continuation, 12)
+                        val onFailure = FeedErrorHandler(5, continuation, state)
+                        val apiRequest = ApiRequest("feed/get-universal-feed", 2)
+                        // true_client_offset is the number of items already held on the client.
+                        // The server paging offset is applied separately by applyPaging.
+                        apiRequest.addParams(
+                            null,
+                            arrayOf(
+                                RequestParam("true_client_offset", size),
+                                RequestParam("num_columns", columnCount),
+                            ),
+                        )
+                        FeedRequestParams.applyPaging(apiRequest, offset, options)
+                        service.enqueue(apiRequest, ApiCallbackAdapter(service, onFailure, onSuccess, 10))
+                        continuation.invokeOnCancellation(CancellationHandler(5, loader))
+                        return bridge.getResult()
+                    }
+                    1 -> {
+                        throwOnFailure(result)
+                        return result.getOrNull()
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+            }
+            6 -> {
+                val initializer = firstArg as SessionsInitializer
+                val settings = initializer.settings
+                run settingsUpdated@{
+                    val subscribers: Any?
+                    if (label != 0) {
+                        if (label != 1) {
+                            if (label == 2) {
+                                throwOnFailure(result)
+                                return@settingsUpdated
+                            }
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        throwOnFailure(result)
+                        subscribers = result.getOrNull()
+                    } else {
+                        throwOnFailure(result)
+                        label = 1
+                        subscribers = SessionSubscribers.instance.registered(this)
+                        if (subscribers === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    // With no subscriber that has data collection on, the method returns before
+                    // updating settings and registers no listener.
+                    if (!(subscribers as Map<*, *>).values.any { (it as SessionSubscriber).isDataCollectionEnabled() }) {
+                        LogResults.consume(
+                            Log.d("FirebaseSessions", "No Sessions subscribers. Not listening to lifecycle events."),
+                        )
+                        return Unit
+                    }
+                    // Settings are refreshed before the enabled check so that the remote value
+                    // read below is current.
+                    label = 2
+                    if (settings.updateSettings(this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                // A local override wins over the remote setting; both absent means enabled.
+                var enabled = true
+                // Read after the settings update, so both sources reflect the refreshed state.
+                val localEnabled = settings.localOverride.sessionsEnabled()
+                if (localEnabled != null) {
+                    enabled = localEnabled
+                } else {
+                    val remoteEnabled = settings.remoteSettings.sessionsEnabled()
+                    if (remoteEnabled != null) {
+                        enabled = remoteEnabled
+                    }
+                }
+                if (!enabled) {
+                    LogResults.consume(
+                        Log.d("FirebaseSessions", "Sessions SDK disabled. Not listening to lifecycle events."),
+                    )
+                } else {
+                    // The background listener is added only when sessions are enabled.
+                    val app = initializer.app
+                    val listener = BackgroundStateListener(29)
+                    app.checkNotDeleted()
+                    app.lifecycleListeners.add(listener)
+                }
+                return Unit
+            }
+            7 -> {
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        val animator = firstArg as QuadAnimator
+                        val quad = secondArg as FloatQuad
+                        val first = quad.first
+                        val second = quad.second
+                        val fourth = quad.fourth
+                        val third = quad.third
+                        label = 1
+                        // The fields are set before animate runs, which reads them.
+                        animator.first = first
+                        animator.second = second
+                        animator.third = fourth
+                        animator.fourth = third
+                        if (animator.animate(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> throwOnFailure(result)
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            8 -> {
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        val animator = firstArg as QuadAnimator
+                        val target = secondArg as AnimationTarget
+                        label = 1
+                        if (animator.animateTo(target, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> throwOnFailure(result)
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            9 -> {
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        val producer = firstArg as ProducerContext
+                        val source = secondArg as SourceFlow
+                        // The producer is the value bound into firstArg by create.
+                        val collector = FlowCollectorLambda(7, producer)
+                        label = 1
+                        if (source.collect(collector, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> throwOnFailure(result)
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            10 -> {
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        val service: ApiService = firstArg as PasswordResetService
+                        val token = secondArg as String
+                        label = 1
+                        val bridge = ContinuationBridge(1, Intercepts.intercepted(this))
+                        val continuation: SafeCancellableContinuation = SafeContinuations.wrap(bridge, bridge)
+                        // The token is sent as the only parameter. The callback resumes the
+                        // bridged continuation with the outcome.
+                        service.enqueue(
+                            ApiRequests.withParam("forgot-password/verify-email-token", 2, "token", token),
+                            ContinuationCallback(continuation, 1),
+                        )
+                        // Cancelling this coroutine passes the service to the cancel handler.
+                        continuation.invokeOnCancellation(ServiceCancelHandler(10, service))
+                        return bridge.getResult()
+                    }
+                    1 -> {
+                        throwOnFailure(result)
+                        return result.getOrNull()
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+            }
+            11 -> {
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        val service: ApiService = firstArg as SurveyService
+                        val surveyName = secondArg as String
+                        label = 1
+                        val bridge = ContinuationBridge(1, Intercepts.intercepted(this))
+                        val continuation: SafeCancellableContinuation = SafeContinuations.wrap(bridge, bridge)
+                        val apiRequest = ApiRequest("surveys_better/get", 2)
+                        apiRequest.addParams(null, arrayOf(RequestParam("survey_name", surveyName)))
+                        // The callback completes the bridged continuation, and getResult suspends
+                        // until then.
+                        service.enqueue(apiRequest, ContinuationCallback(continuation, 10))
+                        continuation.invokeOnCancellation(ServiceCancelHandler(17, service))
+                        return bridge.getResult()
+                    }
+                    1 -> {
+                        throwOnFailure(result)
+                        return result.getOrNull()
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+            }
+            12 -> {
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        val source = firstArg as LoadSource
+                        val request = secondArg as LoadRequest
+                        label = 1
+                        // Passed straight through, as in case 2, with the resumed value returned
+                        // at label 1.
+                        return DataLoader.instance.load(source, request, this)
+                    }
+                    1 -> {
+                        throwOnFailure(result)
+                        return result.getOrNull()
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+            }
+            13 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        throwOnFailure(result)
+                        return Unit
+                    } catch (e: Exception) {
+                        ErrorReporter.instance.report(e)
+                        return Unit
+                    }
+                }
+                // A failure in the incoming result is thrown before the try, so only errors from
+                // the save itself are reported and swallowed.
+                throwOnFailure(result)
+                try {
+                    // Keys that keyFor does not know, or that match neither primary nor secondary,
+                    // end the run with nothing saved.
+                    val key = PreferenceKeys.keyFor(firstArg as String) ?: return Unit
+                    val type = when (key) {
+                        PreferenceKeys.primaryKey -> PreferenceKeys.primaryType
+                        PreferenceKeys.secondaryKey -> PreferenceKeys.secondaryType
+                        else -> null
+                    } ?: return Unit
+                    val store = StoreDelegates.storeOf(AppHolder.instance())
+                    val save = SavePreferenceLambda(firstArg as String, key, secondArg as JSONObject, type, null)
+                    label = 1
+                    if (PreferenceEdits.edit(store, save, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                    return Unit
+                } catch (e: Exception) {
+                    ErrorReporter.instance.report(e)
+                    return Unit
+                }
+            }
+            14 -> {
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        val loader = firstArg as ProductFeedLoader
+                        val state = secondArg as ProductFeedState
+                        label = 1
+                        val bridge = ContinuationBridge(1, Intercepts.intercepted(this))
+                        val continuation = SafeContinuations.wrap(bridge, bridge)
+                        val service = loader.service as ProductFeedService
+                        val size = state.items.size
+                        val columnCount = loader.columnCount
+                        val offset = state.offset
+                        val filter = state.filter
+                        // The true client offset (item count) and the paging offset are both
+                        // passed, in that order.
+                        service.loadFeed(
+                            size,
+                            columnCount,
+                            offset,
+                            filter?.value,
+                            loader.feedName as String?,
+                            false,
+                            state.extras,
+                            FeedResultHandler(state, loader, continuation, 14),
+                            FeedErrorHandler(12, continuation, state),
+                        )
+                        // Registered after the load call so that cancellation reaches the loader.
+                        continuation.invokeOnCancellation(CancellationHandler(11, loader))
+                        return bridge.getResult()
+                    }
+                    1 -> {
+                        throwOnFailure(result)
+                        return result.getOrNull()
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+            }
+            15 -> {
+                val fragments = secondArg as ImageSearchResultsFragments
+                val target: ImageSearchResultsFragments
+                val bitmap: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    target = firstArg as ImageSearchResultsFragments
+                    throwOnFailure(result)
+                    bitmap = result.getOrNull()
+                } else {
+                    throwOnFailure(result)
+                    val arguments: BaseBundle? = fragments.arguments
+                    // Missing arguments or a missing "image_url" entry pass null to the loader.
+                    val imageUrl = arguments?.getString("image_url")
+                    // The fragments object is kept in firstArg so it is still available after the
+                    // bitmap load resumes.
+                    firstArg = fragments
+                    label = 1
+                    bitmap = ImageLoader.loadBitmap(imageUrl, this)
+                    if (bitmap === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                    target = fragments
+                }
+                // The bitmap is set before launching the results block, so that block sees it.
+                target.bitmap = bitmap as Bitmap?
+                val scope: androidx.lifecycle.g = LifecycleScopes.coroutineScope(fragments.lifecycle)
+                // Launched in the lifecycle's coroutine scope on the main dispatcher.
+                CoroutineBuilders.launch(scope, MainDispatchers.main, null, ShowResultsLambda(fragments, null, 0), 2)
+                return Unit
+            }
+            16 -> {
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        val emitter = firstArg as ValueEmitter
+                        label = 1
+                        // The emit result is returned directly. A suspended emit completes through
+                        // label 1.
+                        return emitter.emit(secondArg, this)
+                    }
+                    1 -> {
+                        throwOnFailure(result)
+                        return result.getOrNull()
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+            }
+            17 -> {
+                val storage = firstArg as JavaDataStorage
+                val editing = storage.editInProgress
+                var edited: Any? = null
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        throwOnFailure(result)
+                        edited = result.getOrNull()
+                    } catch (e: Throwable) {
+                        // The in-progress flag is cleared on every exit, including failures and a
+                        // bad cast. A failed edit must not block later edits.
+                        editing.set(false)
+                        throw e
+                    }
+                } else {
+                    throwOnFailure(result)
+                    // A nested edit fails here before touching the flag, so the outer edit's flag
+                    // stays set until the outer edit ends.
+                    if (editing.get() == true) {
+                        Errors.illegalState(
+                            "Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ",
+                        )
+                        return null
+                    }
+                    // The flag stays true across the suspension and is cleared only once the edit
+                    // completes or throws.
+                    editing.set(true)
+                    try {
+                        val store = storage.store
+                        val edit = EditLambda(secondArg as PreferenceEditor, null)
+                        label = 1
+                        edited = PreferenceEdits.edit(store, edit, this)
+                        if (edited === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    } catch (e: Throwable) {
+                        editing.set(false)
+                        throw e
+                    }
+                }
+                val snapshot = try {
+                    edited as PreferenceSnapshot?
+                } catch (e: Throwable) {
+                    editing.set(false)
+                    throw e
+                }
+                editing.set(false)
+                return snapshot
+            }
+            18 -> {
+                val current: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    throwOnFailure(result)
+                    current = result.getOrNull()
+                } else {
+                    throwOnFailure(result)
+                    val data = (firstArg as JavaDataStorage).store.data
+                    label = 1
+                    current = FlowTerminals.firstOrNull(data, this)
+                    if (current === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                val snapshot = current as PreferenceSnapshot?
+                if (snapshot != null) {
+                    val value = snapshot.get(secondArg as PreferenceKey)
+                    if (value != null) {
+                        return value
+                    }
+                }
+                // -1L is the result both when there is no snapshot and when the key has no value.
+                return -1L
+            }
+            19 -> {
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        val loader = firstArg as FeedPageLoader
+                        val state = secondArg as CategoryPageState
+                        label = 1
+                        val bridge = ContinuationBridge(1, Intercepts.intercepted(this))
+                        val continuation = SafeContinuations.wrap(bridge, bridge)
+                        val service: ApiService = loader.service as CategoryService
+                        // The domain is cast as non-null, so a missing domain fails here.
+                        val domain = loader.domain as String
+                        val size = state.items.size
+                        val columnCount = loader.columnCount
+                        val offset = state.offset
+                        val onSuccess = FeedResultHandler(state, loader, continuation, 17)
+                        val onFailure = FeedErrorHandler(15, continuation, state)
+                        val apiRequest = ApiRequest("get-category-landing-page", 2)
+                        apiRequest.addParams(
+                            null,
+                            arrayOf(
+                                RequestParam("domain", domain),
+                                RequestParam("true_client_offset", size),
+                                RequestParam("num_columns", columnCount),
+                                RequestParam("count", 30),
+                                RequestParam("offset", offset),
+                            ),
+                        )
+                        // The request is queued before cancellation is registered, as in the other
+                        // feed cases.
+                        service.enqueue(apiRequest, ApiCallbackBridge(service, onFailure, onSuccess, 17))
+                        continuation.invokeOnCancellation(CancellationHandler(18, loader))
+                        return bridge.getResult()
+                    }
+                    1 -> {
+                        throwOnFailure(result)
+                        return result.getOrNull()
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+            }
+            20 -> {
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        val stream = firstArg as EventStream
+                        // Each stream element is forwarded to the handler from secondArg.
+                        val forward = ForwardingLambda(secondArg as EventHandler, null, 1)
+                        label = 1
+                        if (CoroutineHelpers.collectWith(stream, forward, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> throwOnFailure(result)
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            21 -> {
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        val event = firstArg as UpdateEvent
+                        val controller = (secondArg as StateControllerOwner).controller
+                        label = 1
+                        // The update is queued with both controller and event. The queue decides
+                        // when it runs.
+                        if (controller.queue.submit(QueuedUpdateLambda(controller, event, null, 7), this) ===
+                            COROUTINE_SUSPENDED
+                        ) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> throwOnFailure(result)
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            22 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    throwOnFailure(result)
+                } else {
+                    throwOnFailure(result)
+                    val events = firstArg as EventFlow
+                    val collector = secondArg as EventCollector
+                    label = 1
+                    // collectForever does not return normally. Code after it runs only if that
+                    // call ever returns.
+                    if (FlowCollection.collectForever(events, collector, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                NothingHelpers.unreachable()
+                return null
+            }
+            23 -> {
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        // The lifecycle comes from the scope passed as firstArg.
+                        val lifecycle: Lifecycle = ((firstArg as LifecycleBoundScope) as androidx.lifecycle.g).a
+                        val block = secondArg as Function2<Any?, Any?, Any?>
+                        label = 1
+                        // The block and the RESUMED state are handed to withContext on the
+                        // immediate main dispatcher.
+                        val state = Lifecycle.State.RESUMED
+                        if (CoroutineBuilders.withContext(
+                                MainDispatchers.main.immediate(),
+                                androidx.lifecycle.l(lifecycle, state, block, null),
+                                this,
+                            ) === COROUTINE_SUSPENDED
+                        ) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> throwOnFailure(result)
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            24 -> {
+                // Read before the label check, so both the first run and the resumed run use the
+                // same queue.
+                val queue = (firstArg as QueueOwner).queue
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    throwOnFailure(result)
+                } else {
+                    throwOnFailure(result)
+                    label = 1
+                    // The value is posted only after the queue reports idle, so it never goes
+                    // ahead of earlier queued work.
+                    if (queue.awaitIdle(this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                queue.post(secondArg)
+                return Unit
+            }
+            25 -> {
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        val queue = (firstArg as QueueOwner).queue
+                        val event = secondArg as androidx.lifecycle.k
+                        label = 1
+                        // The dispatch result is returned directly and completed through label 1
+                        // if it suspends.
+                        return queue.dispatch(event, this)
+                    }
+                    1 -> {
+                        throwOnFailure(result)
+                        return result.getOrNull()
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+            }
+            26 -> {
+                val logger = firstArg as SessionLogger
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        // The error's stack trace is written at ERROR level in the ERROR category.
+                        val store = logger.logStore
+                        val level = LogLevel.ERROR
+                        val category = LogCategory.ERROR
+                        val stackTrace = ThrowableFormatter.stackTraceOf(secondArg as Throwable)
+                        // The session id is attached only when a session exists. Otherwise the
+                        // entry is written without one.
+                        var sessionId: String? = null
+                        if (logger.session != null) {
+                            sessionId = logger.currentSession().id
+                        }
+                        label = 1
+                        if (LogWriter.write(store, level, stackTrace, category, sessionId, this, 16) ===
+                            COROUTINE_SUSPENDED
+                        ) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> throwOnFailure(result)
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            27 -> {
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        // With no pending job the run goes straight to the save. With one, the
+                        // save waits until the job finishes.
+                        val job = firstArg as PendingJob?
+                        if (job != null) {
+                            label = 1
+                            if (job.join(this) === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
+                        }
+                    }
+                    1 -> throwOnFailure(result)
+                    2 -> {
+                        throwOnFailure(result)
+                        return Unit
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val target = secondArg as SaveTarget
+                // Label 2 marks the save as the last suspension, and resuming there ends the run.
+                label = 2
+                val save = SaveLambda(target, null, 25)
+                // The save runs on the background dispatcher. This coroutine waits for it to
+                // finish.
+                if (CoroutineBuilders.withContext(WorkDispatchers.background, save, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+                return Unit
+            }
+            28 -> {
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        val handler = (firstArg as UriHandlerOwner).handler
+                        val uri = secondArg as Uri
+                        label = 1
+                        // A suspended handle resumes at label 1 and returns Unit.
+                        if (handler.handle(uri, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> throwOnFailure(result)
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            else -> {
+                if (label != 0) {
+                    if (label == 1) {
+                        try {
+                            throwOnFailure(result)
+                        } catch (e: Exception) {
+                            // Registration failures are ignored.
+                        }
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    return Unit
+                }
+                // A failed incoming result is thrown outside the try, so only failures of register
+                // itself are ignored.
+                throwOnFailure(result)
+                try {
+                    val client = (firstArg as RegistrationOwner).client
+                    val value = secondArg as String
+                    label = 1
+                    if (client.register(value, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                } catch (e: Exception) {
+                    // Registration failures are ignored.
+                }
+                return Unit
+            }
+        }
+    }
+
+    /**
+     * Rethrows the failure from a resumed call so it surfaces at the step that suspended.
+     */
+    private fun throwOnFailure(result: Result<Any?>) {
+        result.exceptionOrNull()?.let { throw it }
+    }
+}

@@ -1,0 +1,303 @@
+package unnamed
+
+import com.dorrenia.wish.api_models.infra.ApiResponse
+import com.dorrenia.wish.api_models.pdp.refresh.FetchProductIssuesResultsResponse
+import com.dorrenia.wish.api_models.ppcx.reportissue.ProductIssue
+
+/**
+ * One suspend block serves seven bodies chosen by kind 0–6. target and argument change type with
+ * kind, and label drives resumption inside each body.
+ */
+class ScopedTask : SuspendBlock, Invokable2 {
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    val target: Any?
+
+    @JvmField
+    val argument: Any?
+
+    @JvmField
+    val flag: Boolean
+
+    /**
+     * Used for kind 1 only: the block is stored as argument and the database as target.
+     */
+    constructor(completion: CoroutineContinuation?, block: ConnectionBlock?, db: RoomDatabase?, flag: Boolean) : super(2, completion) {
+        kind = 1
+        target = db
+        this.flag = flag
+        argument = block
+    }
+
+    constructor(target: Any?, argument: String?, flag: Boolean, completion: CoroutineContinuation?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        this.target = target
+        this.argument = argument
+        this.flag = flag
+    }
+
+    constructor(target: Any?, flag: Boolean, argument: Any?, completion: CoroutineContinuation?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        this.target = target
+        this.flag = flag
+        this.argument = argument
+    }
+
+    /**
+     * Copies the captured fields into a fresh instance at label 0; value is not kept. Any kind
+     * above 5 is rebuilt as kind 6.
+     */
+    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+        val kind = this.kind
+        val argument = this.argument
+        val target = this.target
+        return when (kind) {
+            0 -> ScopedTask(target as PageViewModel?, argument as String?, this.flag, completion, 0)
+            1 -> {
+                val db = target as RoomDatabase?
+                val flag = this.flag
+                ScopedTask(completion, argument as ConnectionBlock?, db, flag)
+            }
+            2 -> {
+                val viewModel = target as CartViewModel?
+                val issue = argument as ProductIssue?
+                ScopedTask(viewModel, this.flag, issue, completion, 2)
+            }
+            3 -> ScopedTask(target as TimeOnSiteTracker?, argument as String?, this.flag, completion, 3)
+            4 -> {
+                val db = target as RoomDatabase?
+                val tables = argument as Array<String>?
+                ScopedTask(db, this.flag, tables, completion, 4)
+            }
+            5 -> {
+                val controller = target as FadeController?
+                val spec = argument as FadeSpec?
+                ScopedTask(controller, this.flag, spec, completion, 5)
+            }
+            else -> ScopedTask(target as MerchantViewModel?, argument as String?, this.flag, completion, 6)
+        }
+    }
+
+    /**
+     * Every invocation runs a new copy, so one task can be invoked more than once.
+     */
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (create(scope as ScopeHandle?, continuation as CoroutineContinuation?) as ScopedTask).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        when (kind) {
+            0 -> {
+                val pageId = argument as String?
+                val viewModel = target as PageViewModel
+                val state = viewModel.state
+                val label = this.label
+                var outcome = result
+                if (label != 0 && label != 1) {
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                if (label == 0) {
+                    ResultChecks.throwIfFailure(outcome)
+                }
+                try {
+                    // The resume check sits inside try, so a failed fetch is published like any
+                    // other exception.
+                    if (label == 1) {
+                        ResultChecks.throwIfFailure(outcome)
+                    } else {
+                        val repository = viewModel.repository
+                        // The label is set before the call so a resumed invocation continues with
+                        // the response.
+                        this.label = 1
+                        outcome = repository.api.fetchPage(pageId, this)
+                        if (outcome === suspended) return suspended
+                    }
+                    val response = outcome as ApiResponse<*>
+                    // Success needs both no error flag and non-null data; otherwise the server
+                    // message is published.
+                    if (!response.isError && response.data != null) {
+                        viewModel.onResponse(pageId, response, flag)
+                        return Unit
+                    }
+                    val msg = response.msg
+                    state.publish(RequestFailure(msg))
+                    return Unit
+                } catch (e: Exception) {
+                    state.publish(RequestFailure(e.message))
+                    return Unit
+                }
+            }
+            1 -> {
+                var outcome = result
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwIfFailure(outcome)
+                        val db = target as RoomDatabase
+                        val block = argument as ConnectionBlock?
+                        val task = ConnectionTask(null, block, db, flag)
+                        label = 1
+                        outcome = db.`useConnection$room_runtime_release`(flag, task, this)
+                        if (outcome === suspended) {
+                            outcome = suspended
+                        }
+                    }
+                    // On resume the delivered value becomes the task's result.
+                    1 -> ResultChecks.throwIfFailure(outcome)
+                    else -> {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                }
+                return outcome
+            }
+            2 -> {
+                val productIssue = argument as ProductIssue
+                val viewModel = target as CartViewModel
+                val uiState = viewModel.uiState
+                var outcome = result
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwIfFailure(outcome)
+                        // FetchStart goes out before the request, and FetchDone once it returns,
+                        // whether or not it failed.
+                        uiState.publish(FetchStart)
+                        val repository = viewModel.repository
+                        val productIssueType = productIssue.productIssueType
+                        label = 1
+                        // Exceptions from the request are not caught in this body.
+                        outcome = repository.service.fetchResults(flag, productIssueType, this)
+                        if (outcome === suspended) return suspended
+                    }
+                    1 -> ResultChecks.throwIfFailure(outcome)
+                    else -> {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val results = outcome as ApiResponse<*>
+                uiState.publish(FetchDone)
+                if (results.isError) {
+                    uiState.publish(RequestFailure(results.msg))
+                } else {
+                    val data = results.data as FetchProductIssuesResultsResponse?
+                    uiState.publish(if (data != null) ProductIssuesResults(data, productIssue) else null)
+                }
+                return Unit
+            }
+            3 -> {
+                val tracker = target as TimeOnSiteTracker
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwIfFailure(result)
+                        label = 1
+                        // Waits 240 000 ms (four minutes) before reporting the page.
+                        if (Delays.delayMillis(240_000L, this) === suspended) return suspended
+                    }
+                    1 -> ResultChecks.throwIfFailure(result)
+                    2 -> {
+                        ResultChecks.throwIfFailure(result)
+                        return Unit
+                    }
+                    else -> {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val pageName = argument as String
+                // With no recorded start time, nothing is reported.
+                val startTime = tracker.pageStartTimes[pageName] as Long?
+                var duration: String? = null
+                if (startTime != null) {
+                    // Elapsed milliseconds as text; a start of 1 000 with a current time of 241
+                    // 000 gives "240000".
+                    duration = (System.currentTimeMillis() - startTime).toString()
+                }
+                if (duration == null) {
+                    return Unit
+                }
+                // Label 2 makes the resumed call end at once with Unit.
+                label = 2
+                if (TimeOnSiteTracker.clearSession(tracker, pageName, duration, "timeout", flag, this) !== suspended) {
+                    return Unit
+                }
+                return suspended
+            }
+            4 -> {
+                val db = target as RoomDatabase
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwIfFailure(result)
+                        // Raises the same error as an unset lateinit when the database has no
+                        // connection manager.
+                        val connectionManager = db.connectionManager
+                            ?: throw UninitializedPropertyAccessException("lateinit property connectionManager has not been initialized")
+                        val tables = argument as Array<String>?
+                        val invalidate = DatabaseTask(db, flag, tables, null, 4)
+                        label = 1
+                        if (connectionManager.pool.runWith(false, invalidate, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultChecks.throwIfFailure(result)
+                    else -> {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            5 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwIfFailure(result)
+                        val controller = target as FadeController
+                        // Fully opaque when flag is set, otherwise 0.8.
+                        val alpha = if (flag) 1.0f else 0.8f
+                        val spec = argument as FadeSpec?
+                        label = 1
+                        if (FadeController.animateTo(controller, alpha, spec, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultChecks.throwIfFailure(result)
+                    else -> {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            else -> {
+                val view = target as MerchantViewModel
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwIfFailure(result)
+                        val merchantId = argument as String
+                        val repository = view.repository
+                        val dataSource = repository.dataSource
+                        // Completes only when the flow finishes; each emission goes to
+                        // MerchantCollector.
+                        val cacheFlow = MerchantDataSource.buildFlow(MerchantLoadTask(flag, dataSource, merchantId, null))
+                        val collector = MerchantCollector(view)
+                        label = 1
+                        if (cacheFlow.collect(collector, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultChecks.throwIfFailure(result)
+                    else -> {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed
+
+import android.content.Context
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+
+/**
+ * Holds one suspend body per caseIndex, and invoke casts the input to the type that case expects.
+ */
+class SuspendWorkerLambda(val caseIndex: Int) {
+
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke(input: Any?): Any? {
+        // Any index outside 0..4 falls through to case5, and an input of the wrong type throws
+        // ClassCastException.
+        when (caseIndex) {
+            0 -> return case0(input as Context)
+            1 -> return case1(input as CoroutineScope)
+            2 -> return case2(input as FlowCollector<Any?>)
+            3 -> return case3(input as CoroutineScope)
+            4 -> return case4(input as FlowCollector<Any?>)
+            else -> return case5(input as CoroutineScope)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun case0(it: Context): Any? {
+        val lines = withContext(
+            Dispatchers.IO,
+            ActionSuspendLambda(it, null, 5)
+        ) as Iterable<String>
+        // Each line is "<first>,<last>,<card type>"
+        return lines.map { line ->
+            val parts = line.split(",")
+            // A line with fewer than three fields or a non-numeric bound throws, which fails the
+            // whole map.
+            val range = NumberRange(parts[0].toInt(), parts[1].toInt(), 1)
+            // Unrecognised type labels map to OtherCardType instead of failing.
+            val cardType: CardType = when (parts[2]) {
+                "CREDIT" -> CreditCardType
+                "PREPAID" -> PrepaidCardType
+                "DEBIT" -> DebitCardType
+                else -> OtherCardType
+            }
+            // If ranges compare equal, toMap keeps the card type from the later line.
+            Pair(range, cardType)
+        }.toMap()
+    }
+
+    private suspend fun case1(it: CoroutineScope): Any? {
+        while (it.isActive) {
+            val pending = AssignmentMetricsBatcher.pendingMetrics
+            if (pending.isNotEmpty()) {
+                val sending = AssignmentMetricsBatcher.isSending
+                // The flag keeps a second flush from starting while a send is still in progress.
+                if (!sending.get()) {
+                    sending.set(true)
+                    AssignmentMetricsBatcher.apiFactory.create(AssignmentMetricsRequest::class.java)
+                        .sendAssignmentMetrics(pending)
+                    pending.clear()
+                    AssignmentMetricsBatcher.awaitSend()
+                    AssignmentMetricsBatcher.isSending.set(false)
+                }
+            }
+            // Waits one flush interval between checks, whether or not anything was sent.
+            delay(AssignmentMetricsBatcher.flushIntervalMillis)
+        }
+        return Unit
+    }
+
+    private suspend fun case2(it: FlowCollector<Any?>): Any? {
+        val companion = RecaptchaTokenHelper.recaptchaHandle
+        // When storage marks this app version as suspended, the client is never initialized and
+        // null is emitted.
+        if (WishStorage.getString("suspend_recaptcha_on_app_version", null) == "26.7.9") {
+            RecaptchaTokenHelper.logTokenError(
+                0,
+                "init",
+                "Recaptcha was suspended. May due to previous SDK errors such as '17: API: Recaptcha.API is not available on this device.'"
+            )
+            it.emit(null)
+            return Unit
+        }
+        // Reuses a handle cached by an earlier successful init.
+        if (companion != null) {
+            it.emit(companion)
+            return Unit
+        }
+        try {
+            val context = RecaptchaTokenHelper.context
+            val task = RecaptchaClientFactory.getClient(context)
+                .initialize(context.getString(R.string.client_sign_key))
+            val handle = awaitTask(task)
+            // Caches the handle so later collections emit it without initializing again.
+            RecaptchaTokenHelper.recaptchaHandle = handle
+            it.emit(handle)
+        } catch (e: Exception) {
+            // An init failure is logged and emitted as null instead of being rethrown.
+            RecaptchaTokenHelper.logTokenError(0, "init", e.message)
+            it.emit(null)
+        }
+        return Unit
+    }
+
+    private suspend fun case3(it: CoroutineScope): Any? {
+        // Runs one frame callback per frame until the scope is no longer active.
+        while (it.coroutineContext.isActive) {
+            val choreographerFrameMillisFunction = DispatchFunction2(24)
+            FrameClocks.getMonotonicFrameClock(coroutineContext)
+                .withFrameNanos(choreographerFrameMillisFunction)
+        }
+        return Unit
+    }
+
+    private suspend fun case4(it: FlowCollector<Any?>): Any? {
+        val models: InitialRefreshMode? = null;
+        it.emit(models == InitialRefreshMode.LAUNCH_INITIAL_REFRESH);
+        return Unit
+    }
+
+    private suspend fun case5(it: CoroutineScope): Any? {
+        // Both children start before either is waited on, so they run concurrently.
+        val deferred = it.async(block = ControllerLambda(2, 1, null))
+
+        val deferred2 = it.async(block = ControllerLambda(2, 0, null))
+        deferred.join()
+        deferred2.await()
+        return Unit
+    }
+}

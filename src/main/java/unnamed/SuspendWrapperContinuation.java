@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendWrapperContinuation extends ContinuationBase {
+
+    public Object result;
+    public int label;
+    public MutableRef flow;
+    public ConfigFlowCollector scope;
+    public SuspendLambda context;
+
+    public SuspendWrapperContinuation(
+            Continuation2 continuation
+    ) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label tells runState this call is a resume, not a fresh start.
+        label |= Integer.MIN_VALUE;
+        return BaseTask.runState(null, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingContinuation7 extends ContinuationBase {
+    public SuspendingContinuation7(FlashSaleDealsLoader loader, ContinuationBase completion) {
+        super(completion);
+        this.owner = loader;
+
+    }
+
+    public DealsQuery params;
+    public final FlashSaleDealsLoader owner;
+    public Object result;
+    public int state;
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Sets the top bit of state before re-entering loadDeals with this continuation. The lower
+        // bits keep their value.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.loadDeals(null, this);
+    }
+}

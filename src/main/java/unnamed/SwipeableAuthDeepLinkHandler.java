@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.dorrenia.wish.activity.login.swipeablewall.SwipeableAuthenticationActivity;
+
+import java.util.Arrays;
+
+/**
+ * Picks up a deferred deep link that is stored in shared preferences for the swipeable
+ * authentication activity.
+ */
+public final class SwipeableAuthDeepLinkHandler implements ActionHandler5 {
+    public static final DeepLinkHandlerCompanion Companion = new DeepLinkHandlerCompanion();
+    public final SwipeableAuthenticationActivity activity;
+    public DeepLinkPreferenceListener preferenceListener;
+    public final SharedPreferences preferences;
+
+    public SwipeableAuthDeepLinkHandler(SwipeableAuthenticationActivity swipeableAuthenticationActivity) {
+        this.activity = swipeableAuthenticationActivity;
+        // Mode 0 opens the preferences privately to the app.
+        SharedPreferences sharedPreferences = swipeableAuthenticationActivity.getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0);
+        sharedPreferences.getClass();
+        this.preferences = sharedPreferences;
+        String string = sharedPreferences.getString("deeplink", null);
+        // A stored link is consumed immediately. It is removed so it is handled only once, then
+        // passed to the activity and published to DeepLinkHolder. No listener is made in this
+        // case, so start and stop do nothing.
+        if (string != null) {
+            LogWrapper logger = AppLogger.logger;
+            logger.setTag("FA-SHOP");
+            logger.info("DeepLink " + string + " already existed [SwipeableAuthenticationActivity]");
+            this.preferences.edit().remove("deeplink").apply();
+            DeepLinkData deepLinkData = new DeepLinkData(string, true);
+            swipeableAuthenticationActivity.getDeepLinkTarget().handleDeepLink(deepLinkData);
+            DeepLinkHolder.deepLink = deepLinkData;
+            Arrays.fill(DeepLinkHolder.flags, true);
+            return;
+        }
+        this.preferenceListener = new DeepLinkPreferenceListener(this);
+    }
+
+    @LifecycleEventHandler(androidx.lifecycle.Lifecycle.Event.ON_START)
+    public final void start() {
+        LogWrapper logger = AppLogger.logger;
+        logger.setTag("FA-SHOP");
+        logger.info("Start [SwipeableAuthenticationActivity]");
+        DeepLinkPreferenceListener listener = this.preferenceListener;
+        if (listener != null) {
+            // The listener is registered only between start and stop.
+            this.preferences.registerOnSharedPreferenceChangeListener(listener);
+        }
+    }
+
+    @LifecycleEventHandler(androidx.lifecycle.Lifecycle.Event.ON_STOP)
+    public final void stop() {
+        LogWrapper logger = AppLogger.logger;
+        logger.setTag("FA-SHOP");
+        logger.info("Stop [SwipeableAuthenticationActivity]");
+        DeepLinkPreferenceListener listener = this.preferenceListener;
+        if (listener != null) {
+            this.preferences.unregisterOnSharedPreferenceChangeListener(listener);
+        }
+        // The listener is cleared so that a later start does not register it again.
+        this.preferenceListener = null;
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.dorrenia.wish.activity.login.createaccount.CreateAccountFormPasswordLessView;
+import com.dorrenia.wish.activity.login.createaccount.CreateAccountFormView;
+import com.dorrenia.wish.ui.button.ThemedButton;
+import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.ui.views.common.CommonInputView;
+
+/**
+ * One class for several actions, chosen by kind. Only the default kind returns anything other than
+ * UnitResult.INSTANCE.
+ */
+public final class SwitchAction implements NullaryFunction {
+   public final Object _target;
+   public final boolean enabled;
+   public final int kind;
+
+   public SwitchAction(boolean enabled, Object target, int kind) {
+      this.kind = kind;
+      this.enabled = enabled;
+      this._target = target;
+   }
+
+   /**
+    * Same fields as the other constructor. Only the parameter order differs.
+    */
+   public SwitchAction(Object target, boolean enabled, int kind) {
+      this.kind = kind;
+      this._target = target;
+      this.enabled = enabled;
+   }
+
+   @Override
+   public final Object invoke() {
+      int kind;
+      boolean enabled;
+      Object target;
+      Object result;
+      resultBlock: {
+         kind = this.kind;
+         UnitResult unit = UnitResult.INSTANCE;
+         enabled = this.enabled;
+         target = this._target;
+         switch(kind) {
+         case 0:
+            NullaryFunction callback = (NullaryFunction)target;
+            // The callback runs only when enabled.
+            if (enabled) {
+               callback.invoke();
+            }
+
+            return unit;
+         case 1:
+            SinkOwner owner = (SinkOwner)target;
+            // Sends only when enabled and a sink exists. Otherwise nothing happens.
+            if (enabled) {
+               ChannelSink sink = owner.getSink();
+               if (sink != null) {
+                  ((RequestFlow)sink).send(unit);
+               }
+            }
+            break;
+         case 2:
+            ExpandedCartCardViewBinding passwordLessBinding = ((CreateAccountFormPasswordLessView)target).binding;
+            ((ThemedTextView)passwordLessBinding.errorMessage).setVisibility(8);
+            if (enabled) {
+               CommonInputView input = (CommonInputView)passwordLessBinding.inputView;
+               TextView button = (ThemedButton)passwordLessBinding.submitButton;
+               String text = ComposeNodeUpdater.toStringOrNull(input.getText());
+               // Null or empty input gets a neutral label. Otherwise the label depends on whether
+               // the input type is PHONE.
+               if (text != null && text.length() != 0) {
+                  if (((CommonInputView)passwordLessBinding.inputView).getInputType() == ContactType.PHONE) {
+                     button.setText(2131953221);
+                  } else {
+                     button.setText(2131953219);
+                  }
+               } else {
+                  button.setText(2131952118);
+               }
+            }
+            break;
+         case 3:
+            CreateAccountFormBinding formBinding = ((CreateAccountFormView)target).binding;
+            ((ThemedTextView)formBinding.errorMessage).setVisibility(8);
+            if (enabled) {
+               CommonInputView input = (CommonInputView)formBinding.inputView;
+               TextView button = (ThemedButton)formBinding.submitButton;
+               String text = ComposeNodeUpdater.toStringOrNull(input.getText());
+               // Same rule as the passwordless form, but with its own labels.
+               if (text != null && text.length() != 0) {
+                  if (((CommonInputView)formBinding.inputView).getInputType() == ContactType.PHONE) {
+                     button.setText(2131953220);
+                  } else {
+                     button.setText(2131953218);
+                  }
+               } else {
+                  button.setText(2131952118);
+               }
+            }
+            break;
+         // Any other kind delegates to the target and returns its result.
+         default:
+            result = ((com.aldabex.mobile.fortersdk.q3)target).a(enabled);
+            break resultBlock;
+         }
+
+         return unit;
+      }
+
+      return result;
+   }
+}

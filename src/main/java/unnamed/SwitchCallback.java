@@ -1,0 +1,461 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dorrenia.wish.R;
+import com.dorrenia.wish.activity.cart.CartFragment;
+import com.dorrenia.wish.activity.feed.productfeedtile.BrowsyProductDetailsRelatedFragment;
+import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
+import com.dorrenia.wish.activity.productdetails.productdetails2.ProductDetailsFragment2;
+import com.dorrenia.wish.activity.productdetails.productdetails2.related.ProductDetailsRelatedFragment;
+import com.dorrenia.wish.api.model.AgeRangeOption;
+import com.dorrenia.wish.api.model.CollectGenderAgeRangeSpec;
+import com.dorrenia.wish.api.model.WishDealDashInfo;
+import com.dorrenia.wish.api.model.WishUserBillingInfo;
+import com.dorrenia.wish.api_models.buoi.forgotpassword.ForgotPasswordPhoneVerificationResponse;
+import com.dorrenia.wish.api_models.buoi.userverification.ImageState;
+import com.dorrenia.wish.api_models.buoi.userverification.VerificationResponse;
+import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation;
+import com.dorrenia.wish.api_models.ppcx.reportissue.ProductIssue;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.button.ThemedButton;
+import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.promo_offers.RewardsPromoOffersFragment;
+import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.rewards_offers.RewardsRewardOffersFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+// One-argument callback whose behaviour is picked by caseIndex; each case works on the two captured values.
+public final class SwitchCallback implements ParamFunction {
+    /**
+     * Selects the branch run by invoke. Values 0 to 28 each have their own branch, and any other
+     * value runs the default branch.
+     */
+    public final int caseIndex;
+    public final Object capturedFirst;
+    public final Object capturedSecond;
+
+    /**
+     * The meaning of obj depends on caseIndex. Branches that break return UnitValue2.INSTANCE at
+     * the end. Cases 15 and 16 return null when the dialog is not confirmed, and case 28 returns a
+     * DisposeCallback.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Object obj2;
+        switch (this.caseIndex) {
+            case 0:
+                OtpViewModel otpViewModel = (OtpViewModel) this.capturedFirst;
+                String phoneNumber = (String) this.capturedSecond;
+                ForgotPasswordPhoneVerificationResponse response = (ForgotPasswordPhoneVerificationResponse) obj;
+                androidx.lifecycle.k pageState = otpViewModel.pageState;
+                OtpVerificationViewState viewState = (OtpVerificationViewState) pageState.d();
+                // With no current view state the response is dropped, whether it succeeded or
+                // failed.
+                if (viewState != null) {
+                    if (!response.getVerificationResponse().isSuccessful()) {
+                        otpViewModel.handleErrorResponse(response.getVerificationResponse());
+                        break;
+                    } else {
+                        // On success the state becomes a copy carrying ImageState.SUCCESS, the
+                        // phone number and the reset-password page spec.
+                        pageState.i(OtpVerificationViewState.copy$default(viewState, null, ImageState.SUCCESS, null, phoneNumber, response.getResetPasswordPageSpec(), 0, 814));
+                        break;
+                    }
+                }
+                break;
+            case 1:
+                ScaleGestureNode gestureNode = (ScaleGestureNode) this.capturedFirst;
+                ScalableBox update = (ScalableBox) this.capturedSecond;
+                TableSheet updateScaleGestureListener = (TableSheet) obj;
+                boolean horizontal = gestureNode.horizontal;
+                float startSize = gestureNode.startSize;
+                float endSize = gestureNode.endSize;
+                // The flag picks the axis. Both sizes go through toPx first, so the update methods
+                // receive pixels.
+                if (horizontal) {
+                    TableSheet.updateHorizontal(updateScaleGestureListener, update, updateScaleGestureListener.toPx(startSize), updateScaleGestureListener.toPx(endSize));
+                } else {
+                    TableSheet.updateVertical(updateScaleGestureListener, update, updateScaleGestureListener.toPx(startSize), updateScaleGestureListener.toPx(endSize));
+                }
+                return UnitValue2.INSTANCE;
+            case 2:
+                Function2 clickListener = (Function2) this.capturedFirst;
+                TypedDispatchHolder dispatchHolder = (TypedDispatchHolder) this.capturedSecond;
+                Indexed indexed = (Indexed) obj;
+                clickListener.invoke(Integer.valueOf(indexed.getIndex()), dispatchHolder.getLayoutInfo().payload);
+                return UnitValue2.INSTANCE;
+            case 3:
+                ValueHolderContract valueHolder = (ObservableValue) this.capturedFirst;
+                ArrayList measurables = (ArrayList) this.capturedSecond;
+                TableSheet measure = (TableSheet) obj;
+                MeasureLambda measureLambda = new MeasureLambda(1, measurables);
+                // active is true only while measureLambda runs and is cleared right after it
+                // returns.
+                measure.active = true;
+                measureLambda.invoke(measure);
+                measure.active = false;
+                valueHolder.getValue();
+                return UnitValue2.INSTANCE;
+            case 4:
+                SliderValueHandler sliderHandler = (SliderValueHandler) this.capturedFirst;
+                float sliderValue = ((Float) obj).floatValue();
+                CarouselHost state = sliderHandler.sliderState;
+                // A zero step size gives an offset of 0 instead of dividing by zero. For example,
+                // a value of 300 with a step size of 100 moves three positions from the current
+                // index.
+                int offset = DensityUtils.roundToInt(state.getStepSize() != 0 ? sliderValue / state.getStepSize() : 0.0f);
+                int index = state.coerceIndex(state.getCurrentIndex() + offset);
+                ScrollState scrollState = state.scrollState;
+                scrollState.update(index);
+                return UnitValue2.INSTANCE;
+            case 5:
+                PayInFourPresenter presenter = (PayInFourPresenter) this.capturedFirst;
+                CartContext cartContext = (CartContext) this.capturedSecond;
+                String message = (String) obj;
+                ((CartHostView) presenter.host).refresh();
+                ErrorInfo2 errorInfo = new ErrorInfo2();
+                errorInfo.message = message;
+                SuccessListener2 successListener = presenter.view;
+                // presenter.view must be set by now, or throwUninitialized throws.
+                if (successListener != null) {
+                    successListener.onResult(presenter, errorInfo);
+                    // A null cart context only skips the payment-mode step. The error has already
+                    // been delivered.
+                    if (cartContext == null) {
+                        return UnitValue2.INSTANCE;
+                    }
+                    // This passes the current mode back through the setter, so the setter runs
+                    // again with an unchanged value.
+                    cartContext.setPaymentMode(cartContext.paymentMode);
+                    return UnitValue2.INSTANCE;
+                }
+                KotlinChecks.throwUninitialized("successListener");
+                throw null;
+            case 6:
+                int mode = CartCodeParser.mode;
+                BaseComponent baseComponent = (CartSummaryPanel) this.capturedFirst;
+                CartFragment cartFragment = (CartFragment) this.capturedSecond;
+                String code = (String) obj;
+                // The panel is dismissed before the cart is updated with the parsed code.
+                baseComponent.dismiss();
+                cartFragment.updateCart(CartCodeParser.parse(code), false);
+                return UnitValue2.INSTANCE;
+            case 7:
+                CommonPageViewModel pageViewModel = (CommonPageViewModel) this.capturedFirst;
+                String phoneNumber2 = (String) this.capturedSecond;
+                VerificationResponse.PhoneVerificationResponse verificationResponse = (VerificationResponse.PhoneVerificationResponse) obj;
+                androidx.lifecycle.k stateLiveData = pageViewModel.stateLiveData;
+                PhoneInputViewState viewState2 = (PhoneInputViewState) stateLiveData.d();
+                // With no current state nothing is updated and no event is sent.
+                if (viewState2 != null) {
+                    if (!verificationResponse.isSuccessful()) {
+                        pageViewModel.eventLiveData.i(new ErrorPopupEvent(verificationResponse.getErrorPopupSpec(), null, verificationResponse.getVerificationCodeStatusLabelSpec(), false, 10));
+                        // The state is read again after the error event is posted, and it is only
+                        // marked ERROR if it is still present.
+                        PhoneInputViewState viewState3 = (PhoneInputViewState) stateLiveData.d();
+                        if (viewState3 != null) {
+                            stateLiveData.i(PhoneInputViewState.copy(viewState3, null, null, ImageState.ERROR, null, null, 107));
+                            break;
+                        }
+                    } else {
+                        PhoneInputViewState newState = PhoneInputViewState.copy(viewState2, verificationResponse.getVerificationCodeStatusLabelSpec(), verificationResponse.getVerificationPageSpec(), ImageState.SUCCESS, phoneNumber2, verificationResponse.getChangePhoneNumberSuccessToasterSpec(), 3);
+                        stateLiveData.i(newState);
+                        // The follow-up runs 1000 ms later with the same state object that was
+                        // just published.
+                        pageViewModel.handler.postDelayed(new DelayedRunnable(11, pageViewModel, newState), 1000L);
+                        break;
+                    }
+                }
+                break;
+            case 8:
+                CartPaymentAction paymentAction = (CartPaymentAction) this.capturedFirst;
+                CheckoutAction action = (CheckoutAction) this.capturedSecond;
+                WishUserBillingInfo billingInfo = (WishUserBillingInfo) obj;
+                CartActivityHost cartActivityHost = (CartActivityHost) paymentAction.host;
+                // Order matters here. The mode is switched to Pix first, then the context keeps
+                // its cart and shipping info but takes the new billing info. Only then is the
+                // action completed and the host refreshed.
+                cartActivityHost.getCartContext().setPaymentMode("PaymentModePix");
+                cartActivityHost.getCartContext().update(cartActivityHost.getCartContext().cart, cartActivityHost.getCartContext().shippingInfo, billingInfo);
+                action.complete();
+                cartActivityHost.refresh();
+                return UnitValue2.INSTANCE;
+            case 9:
+                SelectionDao selectionDao = (SelectionDao) this.capturedFirst;
+                Selection selection = (Selection) this.capturedSecond;
+                QueryFactory query = (QueryFactory) obj;
+                // Writes the captured row through the DAO's insertion adapter, using the supplied
+                // query factory.
+                selectionDao.insertionAdapter.insert(query, selection);
+                return UnitValue2.INSTANCE;
+            case 10:
+                ProductDetailsFragment2 productFragment = (ProductDetailsFragment2) this.capturedFirst;
+                CartAction cartAction = (CartAction) this.capturedSecond;
+                ProductIssue issue = (ProductIssue) obj;
+                PdpViewModel viewModel = productFragment.getViewModel();
+                // The captured action must be a ShowProductIssues, or this cast throws.
+                boolean expanded = ((ShowProductIssues) cartAction).expanded;
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SuspendTask2(viewModel, expanded, issue, null, 2), 3);
+                return UnitValue2.INSTANCE;
+            case 11:
+                ProductDetailsRelatedFragment relatedFragment = (ProductDetailsRelatedFragment) this.capturedFirst;
+                RelatedItemFeedBinding feedBinding = (RelatedItemFeedBinding) this.capturedSecond;
+                FeedLoadResult feedEntry = (FeedLoadResult) obj;
+                // Nothing happens until the feed result is loaded.
+                if (feedEntry.isLoaded) {
+                    // Without an open request, the related screen opens only while a
+                    // BrowsyProductDetailsRelatedFragment is found and visible.
+                    if (!relatedFragment.openRequested) {
+                        FragmentActivity baseActivity = (BaseActivity) relatedFragment.getActivity();
+                        // getClass() throws NullPointerException if the fragment has no activity.
+                        baseActivity.getClass();
+                        Fragment fragment = (BrowsyProductDetailsRelatedFragment) baseActivity.getSupportFragmentManager()
+                                .findFragmentByTag("BrowsyProductDetailsRelatedFragment");
+                        if (fragment == null || !fragment.isVisible()) {
+                            return UnitValue2.INSTANCE;
+                        }
+                    }
+                    BaseActivity relatedActivity = (BaseActivity) relatedFragment.getActivity();
+                    relatedActivity.getClass();
+                    // The host activity must be a ProductDetailsActivity, or this cast throws.
+                    RelatedProductsNavigator.openRelated(relatedActivity, "", relatedFragment.getString(R.string.related_items),
+                            ((ProductDetailsActivity) ((BaseActivity) relatedFragment.getActivity())).getDefaultContextId(), EmptyList.INSTANCE, feedEntry.items,
+                            new FeedData(ProductStripType.PRODUCT_DETAIL_RELATED_TAB.toString(), null, null, null, null, null, null, 252),
+                            null, new FeedClickLambda(24, feedBinding));
+                    // The request is cleared only after the screen has been opened.
+                    relatedFragment.openRequested = false;
+                }
+                return UnitValue2.INSTANCE;
+            case 12:
+                ViewCallbacks2 callbacks = (ViewCallbacks2) this.capturedFirst;
+                WatchSet watcher = (WatchSet) this.capturedSecond;
+                callbacks.accept(obj);
+                // The watcher is optional. callbacks always receives the value first.
+                if (watcher != null) {
+                    watcher.onChange(obj);
+                }
+                return UnitValue2.INSTANCE;
+            case 13:
+                ViewHolderSpec context = (ViewHolderSpec) this.capturedFirst;
+                Throwable failure = (Throwable) this.capturedSecond;
+                Throwable exception = (Throwable) obj;
+                Throwable finalCause = null;
+                // The cause and the ShutDown state are set under the same lock, so readers holding
+                // stateLock see both together.
+                synchronized (context.stateLock) {
+                    if (failure != null) {
+                        // The incoming exception is kept as suppressed on the captured failure,
+                        // unless it is null or a cancellation.
+                        if (exception != null && !(exception instanceof CancellationException)) {
+                            AccessTokenCache.addSuppressed(failure, exception);
+                        }
+                        finalCause = failure;
+                    }
+                    // When no failure was captured, closeCause is null even if an exception
+                    // arrived.
+                    context.closeCause = finalCause;
+                    context.state.setValue(RunState.ShutDown);
+                }
+                return UnitValue2.INSTANCE;
+            case 14:
+                Continuation2 cancellableContinuation = (SafeCancellableContinuation) this.capturedFirst;
+                FeedLoadResult value = (FeedLoadResult) this.capturedSecond;
+                String loadedText = (String) obj;
+                // The incoming text is ignored. The continuation receives a copy of the captured
+                // result whose fourth constructor argument is true.
+                cancellableContinuation.resumeWith(new FeedLoadResult(value.items, value.isLoaded, value.isRefreshing, true, value.offset, value.metadata));
+                return UnitValue2.INSTANCE;
+            case 15:
+                RewardsPromoOffersFragment promoFragment = (RewardsPromoOffersFragment) this.capturedFirst;
+                ShowReplaceOfferConfirmationDialog2 promoAction = (ShowReplaceOfferConfirmationDialog2) this.capturedSecond;
+                DialogResult promoResult = (DialogResult) obj;
+                // Only CONFIRMED sends the replace action. Any other result calls Logger3.fail and
+                // returns null.
+                if (promoResult == DialogResult.CONFIRMED) {
+                    promoFragment.getViewModel().onAction(new ClickConfirmReplaceOffer(promoAction.offer));
+                    return UnitValue2.INSTANCE;
+                }
+                Logger3.fail();
+                return null;
+            case 16:
+                RewardsRewardOffersFragment rewardFragment = (RewardsRewardOffersFragment) this.capturedFirst;
+                ShowReplaceOfferConfirmationDialog rewardAction = (ShowReplaceOfferConfirmationDialog) this.capturedSecond;
+                DialogResult rewardResult = (DialogResult) obj;
+                if (rewardResult == DialogResult.CONFIRMED) {
+                    rewardFragment.getViewModel().onAction(new ClickConfirmReplaceRewardOffer(rewardAction.offer));
+                    return UnitValue2.INSTANCE;
+                }
+                Logger3.fail();
+                return null;
+            case 17:
+                PayloadWrapper payloadWrapper = (PayloadWrapper) this.capturedFirst;
+                Measurer contentPayload = (Measurer) this.capturedSecond;
+                Measurer measurer = (Measurer) obj;
+                // Pairs the captured payload with the incoming measurer and publishes the pair.
+                CombinedPayload combinedPayload = new CombinedPayload(contentPayload, measurer);
+                payloadWrapper.payload.setValue(combinedPayload);
+                return UnitValue2.INSTANCE;
+            case 18:
+                InsetsPayloadWrapper payloadWrapper2 = (InsetsPayloadWrapper) this.capturedFirst;
+                ZeroInsets contentPayload2 = (ZeroInsets) this.capturedSecond;
+                Measurer measurer2 = (Measurer) obj;
+                CombinedPayload combinedPayload2 = new CombinedPayload(contentPayload2, measurer2);
+                payloadWrapper2.payload.setValue(combinedPayload2);
+                return UnitValue2.INSTANCE;
+            case 19:
+                NestedScrollDispatcher nestedScrollDispatcher = (NestedScrollDispatcher) this.capturedFirst;
+                CubicAnimation animation = (CubicAnimation) this.capturedSecond;
+                ScrollEvent event = (ScrollEvent) obj;
+                // A reversed event flips the sign of the whole packed delta.
+                float direction = event.reversed ? -1.0f : 1.0f;
+                long delta = event.delta;
+                // The orientation picks which copy of the packed delta is sent.
+                nestedScrollDispatcher.dispatch(1, PackedFloatPair.times(animation.orientation == Orientation.Horizontal ? PackedFloatPair.copy(delta, 0.0f, 1) : PackedFloatPair.copy(delta, 0.0f, 2), direction));
+                return UnitValue2.INSTANCE;
+            case 20:
+                Continuation2 continuation = (SafeCancellableContinuation) this.capturedFirst;
+                SearchUniversalFeedViewState currentState = (SearchUniversalFeedViewState) this.capturedSecond;
+                String resultText = (String) obj;
+                // The incoming text is ignored. The continuation resumes with a copy of the
+                // captured state.
+                continuation.resumeWith(SearchUniversalFeedViewState.copy(currentState, null, true, false, 0, null, null, null, null, null, 4093));
+                return UnitValue2.INSTANCE;
+            case 21:
+                SignupGenderFragment signupFragment = (SignupGenderFragment) this.capturedFirst;
+                CollectGenderAgeRangeSpec ageRangeSpec = (CollectGenderAgeRangeSpec) this.capturedSecond;
+                String selectedAgeRange = (String) obj;
+                // This is set before selectedFields is checked, so it stays true even if the check
+                // below throws.
+                signupFragment.ageRangeSelected = true;
+                SignupPageResult signupPageResult = signupFragment.selectedFields;
+                if (signupPageResult != null) {
+                    List<AgeRangeOption> ageRangeItems = ageRangeSpec.getAgeRangeItems();
+                    Iterator<AgeRangeOption> iterator = ageRangeItems.iterator();
+                    // Finds the first option whose text equals the chosen label. If none matches,
+                    // the id stored is 0.
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            obj2 = null;
+                            break;
+                        } else {
+                            obj2 = iterator.next();
+                            if (KotlinChecks.areEqual(((AgeRangeOption) obj2).getText(), selectedAgeRange)) {
+                                break;
+                            }
+                        }
+                    }
+                    AgeRangeOption ageRangeOption = (AgeRangeOption) obj2;
+                    signupFragment.selectedFields = SignupPageResult.copy(signupPageResult, null, ageRangeOption != null ? ageRangeOption.getId() : 0, 1);
+                    UserFlowBinding binding = signupFragment.binding;
+                    // binding must be initialised, or throwUninitialized throws.
+                    if (binding == null) {
+                        KotlinChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((ThemedTextView) binding.ageRangeText).setText(selectedAgeRange);
+                    UserFlowBinding binding2 = signupFragment.binding;
+                    if (binding2 == null) {
+                        KotlinChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    signupFragment.updateContinueButton((ThemedButton) binding2.continueButton);
+                    return UnitValue2.INSTANCE;
+                }
+                KotlinChecks.throwUninitialized("selectedFields");
+                throw null;
+            case 22:
+                ParamFunction selectionListener = (ParamFunction) this.capturedFirst;
+                InstallmentsDialogHolder installmentsDialog = (InstallmentsDialogHolder) this.capturedSecond;
+                Integer installment = (Integer) obj;
+                // The listener gets the value before the dialog is dismissed. Case 25 uses the
+                // opposite order.
+                selectionListener.invoke(installment);
+                installmentsDialog.dismiss();
+                return UnitValue2.INSTANCE;
+            case 23:
+                IntSelectionListener intListener = (IntSelectionListener) this.capturedFirst;
+                NumberPickerDialog pickerDialog = (NumberPickerDialog) this.capturedSecond;
+                Integer pickedValue = (Integer) obj;
+                intListener.invoke(pickedValue);
+                pickerDialog.dismiss();
+                return UnitValue2.INSTANCE;
+            case 24:
+                DealDashState dealDashState = (DealDashState) this.capturedFirst;
+                StateViewModel2 dealDashLiveData = (StateViewModel2) this.capturedSecond;
+                WishDealDashInfo dealDashInfo = (WishDealDashInfo) obj;
+                // The info is stored on the state before it is pushed to the live data.
+                dealDashState.dealDashInfo = dealDashInfo;
+                dealDashLiveData.l(dealDashInfo);
+                return UnitValue2.INSTANCE;
+            case 25:
+                BaseComponent pickerSheet = (BottomSheetPickerDialog) this.capturedFirst;
+                ParamFunction listener = (ParamFunction) this.capturedSecond;
+                String picked = (String) obj;
+                pickerSheet.dismiss();
+                listener.invoke(picked);
+                return UnitValue2.INSTANCE;
+            case 26:
+                WorkSpecDaoImpl2 workSpecDao = (WorkSpecDaoImpl2) this.capturedFirst;
+                SystemIdInfo systemIdInfo = (SystemIdInfo) this.capturedSecond;
+                QueryFactory query2 = (QueryFactory) obj;
+                workSpecDao.insertionAdapter.insert(query2, systemIdInfo);
+                return UnitValue2.INSTANCE;
+            case 27:
+                ResultCollector collector = (ResultCollector) this.capturedFirst;
+                CancellableContinuation cancellableContinuation2 = (SafeCancellableContinuation) this.capturedSecond;
+                Map results = (Map) obj;
+                AtomicBoolean atomicBoolean = collector.isResuming;
+                // While a resume is in progress, results arriving from a reentrant call are
+                // dropped instead of resuming twice.
+                if (!atomicBoolean.get()) {
+                    atomicBoolean.set(true);
+                    cancellableContinuation2.resume(new MapResult(results), new CancellationCallback(collector, 0));
+                    atomicBoolean.set(false);
+                    break;
+                }
+                break;
+            case 28:
+                ObservableValue observableValue = (ObservableValue) this.capturedFirst;
+                ValueObserver valueObserver = (ValueObserver) this.capturedSecond;
+                EffectScope effectScope = (EffectScope) obj;
+                // The effect scope is not used. The returned callback holds the value and the
+                // observer.
+                return new DisposeCallback(5, observableValue, valueObserver);
+            default:
+                NullaryFunction onDismissRequest = (NullaryFunction) this.capturedFirst;
+                NullaryFunction nullaryFunction = (NullaryFunction) this.capturedSecond;
+                ClosableScope scope = (ClosableScope) obj;
+                // The dismiss request always runs. The scope closes when there is no second
+                // function or when it returns true.
+                onDismissRequest.invoke();
+                if (nullaryFunction != null ? ((Boolean) nullaryFunction.invoke()).booleanValue() : true) {
+                    scope.close();
+                    return UnitValue2.INSTANCE;
+                }
+                return UnitValue2.INSTANCE;
+        }
+        return UnitValue2.INSTANCE;
+    }
+
+    public SwitchCallback(int i, Object obj, Object obj2) {
+        this.caseIndex = i;
+        this.capturedFirst = obj;
+        this.capturedSecond = obj2;
+    }
+
+    /**
+     * Always uses the cart-code branch (case 6). The parser is not stored.
+     */
+    public SwitchCallback(CartSummaryPanel cartSummaryPanel, CartFragment cartFragment, CartCodeParser parser) {
+        this.caseIndex = 6;
+        this.capturedFirst = cartSummaryPanel;
+        this.capturedSecond = cartFragment;
+    }
+}

@@ -1,0 +1,571 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.dorrenia.wish.activity.blitzbuy.StandAloneBlitzBuyActivity;
+import com.dorrenia.wish.activity.blitzbuy.StandAloneBlitzBuyFragment;
+import com.dorrenia.wish.activity.blitzbuyv2.model.WishDealDashInfoV2;
+import com.dorrenia.wish.activity.productdetails.productdetails2.overview.addtocart.ProductAddToCartBarView;
+import com.dorrenia.wish.activity.productdetails.shipping.ShippingInfoSectionView;
+import com.dorrenia.wish.activity.productdetails.sizingsuggestions.SizingSuggestionResultView;
+import com.dorrenia.wish.activity.search2.feed.SearchFeedFragment2;
+import com.dorrenia.wish.activity.survey.SurveyBottomSheetDialog;
+import com.dorrenia.wish.api.model.InfoProgressAggregateSpec;
+import com.dorrenia.wish.api.model.InfoProgressSpec;
+import com.dorrenia.wish.api.model.InfoProgressUpdateSpec;
+import com.dorrenia.wish.api.model.TabbedItemRowTabSpec;
+import com.dorrenia.wish.api.model.WishFilter;
+import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.api_models.infra.DataState;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.dorrenia.wish.ui.view.InfoProgressView;
+import com.dorrenia.wish.ui.viewpager.SafeWrappingViewPager;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * One function object whose behavior is chosen by kind. The payload and argument types depend on
+ * kind, and a mismatch fails with ClassCastException at the cast.
+ */
+public final class SwitchLambda4 implements ParamFunction {
+   public final int kind;
+   public final Object payload;
+
+   public SwitchLambda4(int kind, Object payload) {
+      this.kind = kind;
+      this.payload = payload;
+   }
+
+   /**
+    * The handler argument is not stored. This constructor only wraps another instance under kind
+    * 27.
+    */
+   public SwitchLambda4(SwitchLambda4 delegate, ViewActionHandler handler) {
+      this.kind = 27;
+      this.payload = delegate;
+   }
+
+   @Override
+   public final Object invoke(Object p) {
+      int kind = this.kind;
+      boolean enabledByDefault = true;
+      Boolean handled = null;
+      Object payload = this.payload;
+      switch (kind) {
+         case 0: {
+            FlingController controller = (FlingController)payload;
+            float delta = (Float)p;
+            IntBox pinned = controller.pinned;
+            // velocity carries the sub-pixel remainder left by the previous call, so fractions add
+            // up across calls instead of being lost to rounding. Example: pinned 10, delta 2.3,
+            // velocity 0.4, limit 100 gives target 12.7, consumed 2.7, pinned 13 and velocity
+            // -0.3.
+            float target = pinned.getValue() + delta + controller.velocity;
+            float dest = BaseTransformation.coerceIn(target, 0.0F, controller.limit.getValue());
+            boolean reachedTarget = target == dest;
+            float consumed = dest - pinned.getValue();
+            int rounded = Math.round(consumed);
+            pinned.setValue(pinned.getValue() + rounded);
+            // keep the fractional part for the next step
+            controller.velocity = consumed - (float)rounded;
+            // When the target was not clamped, the full delta counts as consumed. When it was
+            // clamped, only the distance actually moved is returned. Example: pinned 98, limit
+            // 100, delta 5 consumes 2 and leaves pinned at 100.
+            return !reachedTarget ? consumed : delta;
+         }
+         case 1: {
+            FlingSolver solver = (FlingSolver)payload;
+            PackedFloatPair pair = (PackedFloatPair)p;
+            long resolved = solver.resolve(solver.startBounds, pair.packedValue, solver.endBounds);
+            return new PackedFloatPair(resolved);
+         }
+         case 2: {
+            SearchFeedFragment2 fragment = (SearchFeedFragment2)payload;
+            // Only a true value notifies the service fragment. A detached fragment has no activity
+            // and is skipped.
+            if ((Boolean)p) {
+               BaseActivity activity = (BaseActivity)fragment.getActivity();
+               if (activity != null) {
+                  ServiceFragment serviceFragment = activity.getServiceFragment();
+                  serviceFragment.onFeedShown();
+               }
+            }
+
+            return UnitValue2.INSTANCE;
+         }
+         case 3: {
+            FilterSectionView sectionView = (FilterSectionView)payload;
+            WishFilter filter = (WishFilter)p;
+            // getClass() serves as a null check here and in the other cases that call it. A null
+            // argument throws NullPointerException before any state changes.
+            filter.getClass();
+            sectionView.items = DnaUtils.wrapSingleton(filter);
+            return UnitValue2.INSTANCE;
+         }
+         case 4: {
+            ProfileViewModel viewModel = (ProfileViewModel)payload;
+            Throwable error = (Throwable)p;
+            AnalyticsEvent2 adItem = viewModel.pendingAd;
+            if (adItem != null) {
+               ResumableViewState resumable = viewModel.feedState;
+               SearchUniversalFeedViewState currentState = (SearchUniversalFeedViewState)resumable.stateLiveData.d();
+               ArrayList items;
+               if (currentState != null) {
+                  List currentItems = currentState.items;
+                  if (currentItems != null) {
+                     Collection collection = (Collection)currentItems;
+                     items = new ArrayList(collection);
+                  } else {
+                     items = new ArrayList();
+                  }
+               } else {
+                  items = new ArrayList();
+               }
+
+               int index;
+               if (adItem instanceof HashKeyedMap) {
+                  index = viewModel.insertedAdIndex;
+                  // -1 means no ad of this kind is in the list yet. A previously inserted ad is
+                  // removed first, and the anchor moves down one if it sat after that ad, so the
+                  // new index is computed against the shortened list.
+                  if (index != -1 && index < items.size()) {
+                     items.remove(viewModel.insertedAdIndex);
+                     index = viewModel.anchorPosition;
+                     if (index > viewModel.insertedAdIndex) {
+                        viewModel.anchorPosition = index - 1;
+                     }
+                  }
+
+                  // place the ad at the start of the next feed row
+                  int anchor = viewModel.anchorPosition;
+                  // Example with span 2: anchor 5 gives 2 - 1 + 5 = 6, and anchor 4 gives 2 - 0 +
+                  // 4 = 6. An anchor already at the start of a row still pushes the ad to the
+                  // following row.
+                  index = ProductFeedHelper.getFeedSpanCount() - viewModel.anchorPosition % ProductFeedHelper.getFeedSpanCount() + anchor;
+                  int size = items.size();
+                  // Clamped to the list size so add(index, ...) cannot throw when the feed is
+                  // shorter than the next row start.
+                  if (index > size) {
+                     index = size;
+                  }
+
+                  viewModel.insertedAdIndex = index;
+                  items.add(index, adItem);
+               } else {
+                  // Other ad types go right after the anchor, clamped the same way, and their
+                  // position is not remembered for later removal.
+                  int position = viewModel.anchorPosition + 1;
+                  index = items.size();
+                  if (position > index) {
+                     position = index;
+                  }
+
+                  items.add(position, adItem);
+               }
+
+               androidx.lifecycle.k stateLiveData = resumable.stateLiveData;
+               SearchUniversalFeedViewState latestState = (SearchUniversalFeedViewState)stateLiveData.d();
+               SearchUniversalFeedViewState newState;
+               if (latestState != null) {
+                  newState = SearchUniversalFeedViewState.copy(
+                     latestState, items, false, false, 0, null, null, null, null, null, 4094
+                  );
+               } else {
+                  // With no current state, null is posted rather than a state holding only the ad.
+                  newState = null;
+               }
+
+               stateLiveData.l(newState);
+               viewModel.shownAdKeys.add(viewModel.currentAdKey);
+            }
+
+            // Cleared on every call, whether or not it was inserted, so each pending ad is handled
+            // at most once.
+            viewModel.pendingAd = null;
+            return UnitValue2.INSTANCE;
+         }
+         case 5: {
+            ErrorHandlerState handlerState = (ErrorHandlerState)payload;
+            Throwable error = (Throwable)p;
+            ((Cancellable)handlerState.task).cancel();
+            return UnitValue2.INSTANCE;
+         }
+         case 6: {
+            IntCallbackHolder holder = (IntCallbackHolder)payload;
+            Integer value = (Integer)p;
+            value.getClass();
+            holder.callback.invoke(value);
+            return UnitValue2.INSTANCE;
+         }
+         case 7: {
+            CartViewHolder2 holder = (CartViewHolder2)payload;
+            Integer value = (Integer)p;
+            Object addToCartBar = holder.addToCartBar;
+            // A null count leaves the bar enabled. Only an explicit 0 disables it.
+            boolean enabled = enabledByDefault;
+            if (value != null) {
+               if (value == 0) {
+                  enabled = false;
+               } else {
+                  enabled = enabledByDefault;
+               }
+            }
+
+            ((ProductAddToCartBarView)addToCartBar).setEnabled(enabled);
+            return UnitValue2.INSTANCE;
+         }
+         case 8: {
+            EventFilter filter = (EventFilter)payload;
+            TimingParams params = (TimingParams)p;
+            if (filter.accepts(params.eventTime)) {
+               params.consume();
+            }
+
+            return UnitValue2.INSTANCE;
+         }
+         case 9: {
+            NamedSourceList sourceList = (NamedSourceList)payload;
+            int index = (Integer)p;
+            // index must be valid for both names and sources.
+            return sourceList.names[index] + ": " + sourceList.sources[index].describe();
+         }
+         case 10: {
+            ServiceFragment fragment = (ServiceFragment)payload;
+            Long delay = (Long)p;
+            fragment.postDismiss();
+            return UnitValue2.INSTANCE;
+         }
+         case 11: {
+            ShippingInfoSectionView sectionView = (ShippingInfoSectionView)payload;
+            InfoProgressUpdateSpec update = (InfoProgressUpdateSpec)p;
+            List specs = sectionView.sortedProgressSpecs;
+            if (specs != null) {
+               Iterator iterator = specs.iterator();
+               InfoProgressAggregateSpec match;
+
+               // first spec whose threshold the current progress has reached
+               while (true) {
+                  if (!iterator.hasNext()) {
+                     return UnitValue2.INSTANCE;
+                  }
+
+                  match = (InfoProgressAggregateSpec)iterator.next();
+                  if (update.getProgress() >= match.getProgress()) {
+                     break;
+                  }
+               }
+
+               if (match.getDynamicText()) {
+                  InfoProgressSpec progressSpec = match.getFlatRateShippingProgressSpec();
+                  progressSpec.setProgress(update.getProgress());
+                  WishTextViewSpec subtitleSpec = progressSpec.getSubtitleTextSpec();
+                  if (subtitleSpec != null) {
+                     List<WishTextViewSpec> argSpecs = subtitleSpec.getFormattedArgSpecs();
+                     if (argSpecs != null) {
+                        // Only the first formatted argument of the subtitle receives the remaining
+                        // amount.
+                        WishTextViewSpec argSpec = argSpecs.get(0);
+                        if (argSpec != null) {
+                           argSpec.setText(update.getAmountFromThreshold());
+                        }
+                     }
+                  }
+               }
+
+               ((InfoProgressView)sectionView.binding.infoProgressView).setup(match.getFlatRateShippingProgressSpec());
+               return UnitValue2.INSTANCE;
+            } else {
+               return UnitValue2.INSTANCE;
+            }
+         }
+         case 12: {
+            ErrorHandler2 consumer = (ErrorConsumer2)payload;
+            Throwable error = (Throwable)p;
+            consumer.handleError();
+            return UnitValue2.INSTANCE;
+         }
+         case 13: {
+            AnimationBinder binder = (AnimationBinder)payload;
+            boolean checked = (Boolean)p;
+            LottieAnimationView animationView = binder.binding.animationView;
+            String animationUrl;
+            if (checked) {
+               animationUrl = binder.checkedAnimationUrl;
+            } else {
+               animationUrl = binder.uncheckedAnimationUrl;
+            }
+
+            animationView.setFailureListener(new FailureListenerFactory(1));
+            animationView.setAnimationFromUrl(animationUrl);
+            // Reset to the start so the newly loaded animation does not resume at the old
+            // position.
+            animationView.setProgress(0.0F);
+            // The listener is replaced on each bind so it captures the current checked state.
+            animationView.setOnClickListener(new ToggleClickListener2(binder, checked));
+            return UnitValue2.INSTANCE;
+         }
+         case 14: {
+            SubscriptionManager manager = (SubscriptionManager)payload;
+            SnapshotSubscription subscription = manager.subscription;
+            subscription.getClass();
+            if (!Objects2.areEqual(manager.subscription, subscription)) {
+               Preconditions4.checkState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+            }
+
+            WatchSet workingWatchSet = manager.workingWatchSet;
+            Object workingSoleWatchedObject = manager.workingSoleWatchedObject;
+            if (workingWatchSet == null) {
+               if (workingSoleWatchedObject == null) {
+                  manager.workingSoleWatchedObject = p;
+               } else {
+                  WatchSet defaultSet = Constants5.DEFAULT_CONFIG;
+                  WatchSet watchSet = new WatchSet();
+                  // The existing sole object moves into the new set together with p, and the sole
+                  // slot is cleared just below.
+                  watchSet.add(workingSoleWatchedObject);
+                  watchSet.add(p);
+                  manager.workingWatchSet = watchSet;
+                  manager.workingSoleWatchedObject = null;
+               }
+            } else {
+               if (workingSoleWatchedObject != null) {
+                  Preconditions4.checkState("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+               }
+
+               workingWatchSet.add(p);
+            }
+
+            return UnitValue2.INSTANCE;
+         }
+         case 15: {
+            SizingSuggestionResultView resultView = (SizingSuggestionResultView)payload;
+            String selection = (String)p;
+            int defaultIndex = SizingSuggestionResultView.DEFAULT_INDEX;
+            selection.getClass();
+            resultView.selectionSubject.l(selection);
+            return UnitValue2.INSTANCE;
+         }
+         case 16:
+            return Objects2.areEqual(((HasKey)p).key, (WatchedKey)payload);
+         case 17: {
+            ConcurrentCache cache = (ConcurrentCache)payload;
+            // The lookup, lazy creation and record all happen under the cache lock, so concurrent
+            // calls share one ValueBox per entry.
+            synchronized (cache.lock) {
+               CacheEntry entry = cache.currentEntry;
+               entry.getClass();
+               Object key = entry.key;
+               key.getClass();
+               int version = entry.version;
+               ValueBox box = entry.valueBox;
+               if (box == null) {
+                  // Created once per entry and also registered under its key, so later calls for
+                  // the same entry reuse it.
+                  box = new ValueBox();
+                  entry.valueBox = box;
+                  entry.boxes.put(key, box);
+               }
+
+               entry.record(p, version, key, box);
+            }
+
+            return UnitValue2.INSTANCE;
+         }
+         case 18: {
+            StandAloneBlitzBuyFragment fragment = (StandAloneBlitzBuyFragment)payload;
+            DealDashState viewModel = fragment.viewModel;
+            DataState state = (DataState)p;
+            if (state instanceof DataState.SUCCESS && ((DataState.SUCCESS)state).getData() != null) {
+               DataState.SUCCESS success = (DataState.SUCCESS)state;
+               viewModel.dealDashInfo = (WishDealDashInfoV2)success.getData();
+               WishDealDashInfoV2 dealDashInfo = viewModel.dealDashInfo;
+               if (dealDashInfo != null) {
+                  // elapsedRealtime is monotonic and unaffected by wall-clock changes, so later
+                  // countdowns measured against this stamp stay consistent.
+                  dealDashInfo.referenceTimeMillis = SystemClock.elapsedRealtime();
+               }
+            }
+
+            BaseActivity activity = (StandAloneBlitzBuyActivity)fragment.getActivity();
+            if (activity != null) {
+               ToolbarBuilder toolbarBuilder = activity.toolbarBuilder;
+               if (toolbarBuilder != null) {
+                  toolbarBuilder.setIndicator(new ThemedIndicatorStyle(5));
+               }
+            }
+
+            ((BlitzBuyBinding)fragment.getBinding2()).container.removeAllViews();
+            DealDashView2 dealDashView = new DealDashView2(Objects.requireNonNull(fragment.requireContext()), null, 6, 0);
+            TabSelector tabSelector = new TabSelector(Objects.requireNonNull((BaseActivity)fragment.getActivity()));
+            dealDashView.bind(new WishFilter("blitz_buy__tab"), tabSelector, fragment.viewModel, fragment.feedData, fragment.blitzBuyParameter);
+            ((BlitzBuyBinding)fragment.getBinding2()).container.addView(dealDashView);
+            return UnitValue2.INSTANCE;
+         }
+         case 19: {
+            androidx.lifecycle.k liveData = (StateViewModel2)payload;
+            String value = (String)p;
+            // The incoming value is ignored, and the live data is always cleared.
+            liveData.l(null);
+            return UnitValue2.INSTANCE;
+         }
+         case 20: {
+            List labels = (List)payload;
+            RegexMatch match = (RegexMatch)p;
+            match.getClass();
+            // group 1 holds a 1-based index into the labels
+            return (CharSequence)labels.get(Integer.parseInt((String)match.getGroupValues().get(1)) - 1);
+         }
+         case 21: {
+            SurveyBottomSheetDialog dialog = (SurveyBottomSheetDialog)payload;
+            ((SurveyData)p).getClass();
+            TrackingEvent event = TrackingEvent.IMPRESSION_SURVEY_POPUP;
+            String surveyName = dialog.surveyName;
+            // The impression is tracked only when surveyName is set. Otherwise the call throws.
+            if (surveyName != null) {
+               Map extras = Collections.singletonMap("survey_name", surveyName);
+               extras.getClass();
+               event.getClass();
+               EventTracker4.trackEventWithExtras(event, extras);
+               return UnitValue2.INSTANCE;
+            }
+
+            Objects2.throwUninitialized("surveyName");
+            throw null;
+         }
+         case 22: {
+            CalendarStyles styles = (CalendarStyles)payload;
+            Integer page = (Integer)p;
+            ViewPager2 viewPager = (ViewPager2)styles.viewPager;
+            page.getClass();
+            viewPager.setCurrentItem(page);
+            return UnitValue2.INSTANCE;
+         }
+         case 23: {
+            TabbedPagerLayout layout = (TabbedPagerLayout)payload;
+            Integer extraHeight = (Integer)p;
+            int defaultTabIndex = TabbedPagerLayout.DEFAULT_TAB_INDEX;
+            extraHeight.getClass();
+            layout.extraHeight = extraHeight;
+            layout.getLayoutParams().height = layout.computeTabStripHeight();
+            ((SafeWrappingViewPager)layout.binding.viewPager).getLayoutParams().height = layout.getLayoutParams().height
+               - ViewUtilsKt2.getDimensionPixelSize2(2131165784, layout);
+            // Needed so the changed layout heights take effect.
+            layout.requestLayout();
+            return UnitValue2.INSTANCE;
+         }
+         case 24: {
+            FeedTabbedRowView rowView = (FeedTabbedRowView)payload;
+            TabSpecs specs = (TabSpecs)p;
+            TabbedRowCompanion companion = FeedTabbedRowView.Companion;
+            specs.getClass();
+            TabbedItemRowPagerAdapter adapter = rowView.pagerAdapter;
+            if (adapter != null) {
+               Iterator iterator = ((List<TabbedItemRowTabSpec>)specs.tabSpecs).iterator();
+
+               while (iterator.hasNext()) {
+                  TabbedItemRowTabSpec spec = (TabbedItemRowTabSpec)iterator.next();
+                  String tabId = spec.getTabId();
+                  tabId.getClass();
+                  TabbedItemRowView tabView = (TabbedItemRowView)adapter.viewPager.findViewWithTag(tabId);
+                  // Tabs whose view is not currently found by its tag are skipped. A missing
+                  // adapter makes the whole update a no-op.
+                  if (tabView != null) {
+                     tabView.bindTabSpec(spec);
+                  }
+               }
+            }
+
+            return UnitValue2.INSTANCE;
+         }
+         case 25: {
+            Drawable drawable = (Drawable)payload;
+            DrawScope drawScope = (DrawScope)p;
+            Canvas2 canvas = drawScope.getDrawContext().getCanvas();
+            // size is packed as two float bits: width high, height low
+            long size = drawScope.getSize();
+            float width = Float.intBitsToFloat((int)(size >> 32));
+            long sizeAgain = drawScope.getSize();
+            float height = Float.intBitsToFloat((int)(sizeAgain & 4294967295L));
+            // Sizes are truncated to whole pixels, so a width of 100.7 gives bounds of 100.
+            drawable.setBounds(0, 0, (int)width, (int)height);
+            drawable.draw(CanvasConverter.toNativeCanvas(canvas));
+            return UnitValue2.INSTANCE;
+         }
+         case 26: {
+            TwoChannelState state = (TwoChannelState)payload;
+            ((ParamFunction)p).invoke(state);
+            return UnitValue2.INSTANCE;
+         }
+         case 27: {
+            SwitchLambda4 delegate = (SwitchLambda4)payload;
+            BaseItem2 node = (BaseItem2)p;
+            if (node instanceof TextContextMenuNode) {
+               delegate.invoke(((TextContextMenuNode)node).menuData);
+               handled = true;
+            } else {
+               Logger3.reportError("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+            }
+
+            // true when the node carried menu data and the delegate ran. null after the error is
+            // reported.
+            return handled;
+         }
+         case 28: {
+            ScrollerState scroller = (ScrollerState)payload;
+            float delta = (Float)p;
+            MutableFloatState offset = scroller.offset;
+            float next = offset.getFloat() + delta;
+            MutableFloatState maxOffset = scroller.maxOffset;
+            float consumed;
+            if (next > maxOffset.getFloat()) {
+               consumed = maxOffset.getFloat() - offset.getFloat();
+            } else {
+               consumed = delta;
+               if (next < 0.0F) {
+                  consumed = -offset.getFloat();
+               }
+            }
+
+            offset.applyFloat(offset.getFloat() + consumed);
+            return consumed;
+         }
+         default: {
+            ContentState state = (ContentState)payload;
+            Range2 range = (Range2)p;
+            ContentItem item = (ContentItem)range.item;
+            if (item instanceof LinkItem2) {
+               LinkItem2 linkItem = (LinkItem2)item;
+               if (linkItem.state == null) {
+                  String target = linkItem.target;
+                  LinkItem link = linkItem.link;
+                  // Only items whose state is still null get the state attached. Items that
+                  // already have one pass through unchanged.
+                  return Range2.copy$default(range, new LinkItem2(target, state, link), 0, 14);
+               }
+            }
+
+            if (item instanceof ReferenceItem) {
+               ReferenceItem referenceItem = (ReferenceItem)item;
+               if (referenceItem.state == null) {
+                  String target = referenceItem.target;
+                  LinkItem link = referenceItem.link;
+                  range = Range2.copy$default(range, new ReferenceItem(target, state, link), 0, 14);
+               }
+            }
+
+            return range;
+         }
+      }
+   }
+}

@@ -1,0 +1,584 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.afterpay.android.internal.AfterpayCheckoutCompletion;
+import com.afterpay.android.view.AfterpayCheckoutActivity;
+import com.afterpay.android.view.AfterpayCheckoutV2Activity;
+import com.dorrenia.wish.activity.blitzbuy.StandAloneBlitzBuyActivity;
+import com.dorrenia.wish.activity.blitzbuyv2.model.ClaimSpinResultInfo;
+import com.dorrenia.wish.activity.blitzbuyv2.spinnerwheel.SpinnerWheel;
+import com.dorrenia.wish.activity.blitzbuyv2.spinnerwheel.WheelView;
+import com.dorrenia.wish.activity.cart.billing.AfterpayInstallmentsStructure;
+import com.dorrenia.wish.activity.categories.CategoriesActivity;
+import com.dorrenia.wish.activity.categories.categoriesnavigation.fragment.CategoriesFragmentV2;
+import com.dorrenia.wish.activity.feed.blue.browsebystore.BrowseByStoreFeedFragment;
+import com.dorrenia.wish.activity.feed.collections.CollectionFeedActivity;
+import com.dorrenia.wish.activity.feed.collections.collections2.CollectionFeedFragment2;
+import com.dorrenia.wish.activity.feed.collections.collections2.CollectionUniversalFeedView;
+import com.dorrenia.wish.activity.feed.productfeedtile.BrowsyProductDetailsRelatedFragment;
+import com.dorrenia.wish.activity.settings.datacontrol.DataControlSettingsServiceFragment;
+import com.dorrenia.wish.api.model.AfterpaySpec;
+import com.dorrenia.wish.api.model.BrandedBuyerGuaranteePageInfo;
+import com.dorrenia.wish.api.model.DataControlSettingsSpec;
+import com.dorrenia.wish.api.model.ErrorPopupSpec;
+import com.dorrenia.wish.api.model.IconedBannerSpec;
+import com.dorrenia.wish.api.model.WishDealDashInfo;
+import com.dorrenia.wish.api_models.common.Result;
+import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
+import com.dorrenia.wish.dialog.payments.IconedBannerView;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+import com.dorrenia.wish.ui.views.buoi.userverification.ChangeEmailRequestFragment;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * One callable that holds thirty unrelated handlers and picks one by caseIndex. Each handler casts
+ * receiver to its own expected type, so a caseIndex paired with the wrong receiver fails with
+ * ClassCastException.
+ */
+public final class SwitchLambda6 extends mg7 implements ne7 {
+    public final int caseIndex;
+
+    /**
+     * flags comes sixth here but is passed second to the superclass. Keep that order if the
+     * superclass signature changes.
+     */
+    public SwitchLambda6(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.caseIndex = caseIndex;
+    }
+
+    /**
+     * Every branch returns wmj.a. Cases 0 and 11 are identical, and so are cases 14 and 16.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        switch (caseIndex) {
+            case 0: {
+                Throwable error = (Throwable) p1;
+                // Calling getClass() on p1 throws NullPointerException when the argument is null,
+                // before any work is done. The other cases use the same guard.
+                error.getClass();
+                ((ErrorHandler) this.receiver).handle(error);
+                return wmj.a;
+            }
+            case 1: {
+                ScreenState state = (ScreenState) p1;
+                ((StateHolder) this.receiver).update(state);
+                return wmj.a;
+            }
+            case 2: {
+                Result result = (Result) p1;
+                result.getClass();
+                ((ResultHandler) this.receiver).onResult(result);
+                return wmj.a;
+            }
+            case 3: {
+                boolean isInBridge = ((Boolean) p1).booleanValue();
+                b3 node = (b3) this.receiver;
+                r1c entries = node.D;
+                // While in bridge mode only i2 runs. The walk, entries.a(), the clearing of F and
+                // j2 are all skipped.
+                if (isInBridge) {
+                    node.i2();
+                    return wmj.a;
+                }
+                if (node.q != null) {
+                    // walks the occupied slots of the map, eight metadata bytes per group
+                    Object[] keys = entries.c;
+                    long[] metadata = entries.a;
+                    // The metadata array holds one trailing word past the last group. With fewer
+                    // than two words, lastGroup is negative and no group is walked.
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long word = metadata[group];
+                            // The constant is the signed value of 0x8080808080808080L. A group is
+                            // skipped only when every metadata byte has its high bit set and bit 6
+                            // clear.
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                // This gives 8 slots for every group before the last and 7 for the
+                                // last. For example, with lastGroup 2, group 0 gives ~(-2) >>> 31
+                                // = 0, so 8 slots; group 2 gives ~0 >>> 31 = 1, so 7 slots.
+                                int slots = 8 - (~(group - lastGroup) >>> 31);
+                                for (int i = 0; i < slots; i++) {
+                                    // A byte below 128 (high bit clear) marks an occupied slot.
+                                    // Shifting word right by 8 moves the next slot's byte into
+                                    // place.
+                                    if ((word & 0xffL) < 128L) {
+                                        // A slot's key sits at group * 8 + i. For example, group
+                                        // 1, slot 3 is keys[11].
+                                        ibe entry = (ibe) keys[(group << 3) + i];
+                                        kzj.T0(node.M1(), null, null, new z2(node, entry, null, 0), 3);
+                                    }
+                                    word >>= 8;
+                                }
+                                // Only the last group scans fewer than 8 slots, so this break ends
+                                // the walk there.
+                                if (slots != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    // Each entry is launched with tag 0, and F is launched separately with tag 1.
+                    ibe current = node.F;
+                    if (current != null) {
+                        kzj.T0(node.M1(), null, null, new z2(node, current, null, 1), 3);
+                    }
+                }
+                // This runs after the walk has handed every entry to its z2. Moving it above the
+                // walk would leave nothing to walk.
+                entries.a();
+                // F is cleared after its own z2 was built, and whether or not q was null.
+                node.F = null;
+                node.j2();
+                return wmj.a;
+            }
+            case 4: {
+                hw2 status = (hw2) p1;
+                status.getClass();
+                AfterpayCheckoutActivity checkoutId = (AfterpayCheckoutActivity) this.receiver;
+                List list = AfterpayCheckoutActivity.h;
+                checkoutId.getClass();
+                if (status instanceof gw2) {
+                    // A success status carries the order token that the caller reads back under
+                    // AFTERPAY_ORDER_TOKEN.
+                    Intent targetUrl = new Intent().putExtra("AFTERPAY_ORDER_TOKEN", ((gw2) status).a);
+                    targetUrl.getClass();
+                    // -1 is Activity.RESULT_OK. The token is set before finish() so the caller
+                    // receives it.
+                    checkoutId.setResult(-1, targetUrl);
+                    checkoutId.finish();
+                } else if (status.equals(ew2.a)) {
+                    checkoutId.o(la2.USER_INITIATED);
+                }
+                return wmj.a;
+            }
+            case 5: {
+                Uri uri = (Uri) p1;
+                uri.getClass();
+                Context userId = (AfterpayCheckoutActivity) this.receiver;
+                List list = AfterpayCheckoutActivity.h;
+                userId.getClass();
+                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                // If no activity can handle the URI, the link is silently dropped instead of
+                // startActivity throwing ActivityNotFoundException.
+                if (intent.resolveActivity(userId.getPackageManager()) != null) {
+                    userId.startActivity(intent);
+                }
+                return wmj.a;
+            }
+            case 6: {
+                Uri uri = (Uri) p1;
+                uri.getClass();
+                Context context = (AfterpayCheckoutV2Activity) this.receiver;
+                int value = AfterpayCheckoutV2Activity.k;
+                context.getClass();
+                Intent uuid = new Intent("android.intent.action.VIEW", uri);
+                // Case 6 gets the same silent drop as case 5 by catching the exception rather than
+                // resolving first.
+                try {
+                    context.startActivity(uuid);
+                } catch (ActivityNotFoundException e) {
+                }
+                return wmj.a;
+            }
+            case 7: {
+                AfterpayCheckoutCompletion completion = (AfterpayCheckoutCompletion) p1;
+                completion.getClass();
+                AfterpayCheckoutV2Activity activity = (AfterpayCheckoutV2Activity) this.receiver;
+                int value = AfterpayCheckoutV2Activity.k;
+                activity.getClass();
+                jm status = completion.a;
+                // Only SUCCESS and CANCELLED act. Every other status leaves the activity open with
+                // no result set.
+                switch (status) {
+                    case SUCCESS: {
+                        Intent intent = new Intent();
+                        String token = completion.b;
+                        token.getClass();
+                        Intent token2 = intent.putExtra("AFTERPAY_ORDER_TOKEN", token);
+                        token2.getClass();
+                        activity.setResult(-1, token2);
+                        activity.finish();
+                        break;
+                    }
+                    case CANCELLED:
+                        activity.p(la2.USER_INITIATED);
+                        break;
+                    default:
+                        break;
+                }
+                return wmj.a;
+            }
+            case 8: {
+                la2 reason = (la2) p1;
+                reason.getClass();
+                AfterpayCheckoutV2Activity activity = (AfterpayCheckoutV2Activity) this.receiver;
+                int value = AfterpayCheckoutV2Activity.k;
+                activity.p(reason);
+                return wmj.a;
+            }
+            case 9: {
+                Uri uri = (Uri) p1;
+                uri.getClass();
+                AfterpayInstallmentsStructure structure = (AfterpayInstallmentsStructure) this.receiver;
+                AfterpaySpec spec = structure.afterpaySpec;
+                // If afterpaySpec was never set, the case ends by throwing. Nothing is logged and
+                // no intent is launched.
+                if (spec == null) {
+                    ta9.g("afterpaySpec");
+                    throw null;
+                }
+                EventTracker.logEvent(spec.getWidgetExternalLinkEventId(), 6, null);
+                BaseActivity currentVersion2 = structure.baseActivity;
+                Intent sdkVersion = new Intent("android.intent.action.VIEW", uri);
+                currentVersion2.getClass();
+                currentVersion2.launchIntent(sdkVersion, false, false);
+                return wmj.a;
+            }
+            case 10: {
+                String message = (String) p1;
+                message.getClass();
+                AfterpayInstallmentsStructure afterpaySpec = (AfterpayInstallmentsStructure) this.receiver;
+                AfterpayInstallmentsCompanion scope = AfterpayInstallmentsStructure.Companion;
+                afterpaySpec.getClass();
+                // The widget error is reported before the spec check, so it is recorded even when
+                // the case then throws for a missing afterpaySpec.
+                ErrorReporter2.instance.report(new Exception("Afterpay onWidgetError: ".concat(message)));
+                AfterpaySpec impressionEventId = afterpaySpec.afterpaySpec;
+                if (impressionEventId == null) {
+                    ta9.g("afterpaySpec");
+                    throw null;
+                }
+                EventTracker.logEvent(impressionEventId.getWidgetErrorEventId(), 6, null);
+                return wmj.a;
+            }
+            case 11: {
+                Throwable error = (Throwable) p1;
+                error.getClass();
+                ((ErrorHandler) this.receiver).handle(error);
+                return wmj.a;
+            }
+            case 12: {
+                ApplyPromoCodeViewState state = (ApplyPromoCodeViewState) p1;
+                ((StateHolder) this.receiver).update(state);
+                return wmj.a;
+            }
+            case 13: {
+                CharSequence text = (CharSequence) p1;
+                text.getClass();
+                AuthorizedBrandsViewModel authorizedBrandsViewModel = (AuthorizedBrandsViewModel) this.receiver;
+                authorizedBrandsViewModel.getClass();
+                authorizedBrandsViewModel.events.send(new SearchTextChanged(text));
+                return wmj.a;
+            }
+            case 14: {
+                Throwable throwable = (Throwable) p1;
+                throwable.getClass();
+                ((LogErrorSink) this.receiver).getClass();
+                ErrorReporter2.instance.report(throwable);
+                return wmj.a;
+            }
+            case 15: {
+                WishEventData eventData = (WishEventData) p1;
+                ((StateHolder) this.receiver).update(eventData);
+                return wmj.a;
+            }
+            case 16: {
+                Throwable throwable2 = (Throwable) p1;
+                throwable2.getClass();
+                ((LogErrorSink) this.receiver).getClass();
+                ErrorReporter2.instance.report(throwable2);
+                return wmj.a;
+            }
+            case 17:
+                DealDashView.onInfoLoaded((DealDashView) this.receiver, (WishDealDashInfo) p1);
+                return wmj.a;
+            case 18: {
+                List items = (List) p1;
+                items.getClass();
+                BlitzBuyTabView bbV1 = (BlitzBuyTabView) this.receiver;
+                AccessState status2 = bbV1.accessState;
+                boolean z = status2 == AccessState.ACCESS_BLOCKED;
+                // An empty list leaves the wheel's previous segments in place.
+                if (!((Collection) items).isEmpty()) {
+                    SpinnerWheel info = (SpinnerWheel) bbV1.viewBinding.spinnerWheel;
+                    WheelView wheelView = (WheelView) info.binding.wheelView;
+                    wheelView.segments = items;
+                    // The overlay is shown only when access is ACCESS_BLOCKED.
+                    wheelView.showOverlay = z;
+                    wheelView.invalidate();
+                }
+                return wmj.a;
+            }
+            case 19: {
+                boolean enabled = ((Boolean) p1).booleanValue();
+                BlitzBuyTabView tabView = (BlitzBuyTabView) this.receiver;
+                int stable = BlitzBuyTabView.$stable;
+                tabView.getClass();
+                // A false value does nothing. Observation starts only on true and only when the
+                // view has a hosting BaseActivity.
+                if (!enabled) {
+                    return wmj.a;
+                }
+                BaseActivity activity = ViewUtils.findBaseActivity(tabView);
+                if (activity != null) {
+                    SpinnerViewModel viewModel = tabView.getViewModel();
+                    viewModel.getClass();
+                    DealDashInfoCollector collector = new DealDashInfoCollector(viewModel, null);
+                    androidx.lifecycle.k liveData = g9b.c(new nfg(collector));
+                    TickHandler tickHandler2 = new TickHandler(13, tabView);
+                    // Observation is bound to the activity passed as owner. Each true value
+                    // registers one more observer.
+                    liveData.e(activity, new ObserverAdapter(1, tickHandler2));
+                }
+                return wmj.a;
+            }
+            case 20: {
+                ClaimSpinResultInfo info = (ClaimSpinResultInfo) p1;
+                ((BlitzBuyTabView) this.receiver).claimSpinResultInfo = info;
+                return wmj.a;
+            }
+            case 21: {
+                BrandedBuyerGuaranteePageInfo previousPosture = (BrandedBuyerGuaranteePageInfo) p1;
+                previousPosture.getClass();
+                BuyerGuaranteeFragment2 serverAccessToken = (BuyerGuaranteeFragment2) this.receiver;
+                BuyerGuaranteeCompanion source = BuyerGuaranteeFragment2.Companion;
+                serverAccessToken.getClass();
+                BuyerGuaranteePageFactory companion3 = BuyerGuaranteePage.Companion;
+                Context owner2 = serverAccessToken.getContext();
+                owner2.getClass();
+                companion3.getClass();
+                AlertDialogBuilder info6 = BuyerGuaranteePageFactory.create(owner2, previousPosture);
+                CallbackWrapper canRegister = CallbackWrapper.from(serverAccessToken.getContext());
+                canRegister.setMessage(ViewUtils.getStringFromRes(2131951685, serverAccessToken));
+                canRegister.tertiary = serverAccessToken.getBottomSheetListener();
+                Drawable subscribe = ViewUtils.getDrawableRes(2131232317, serverAccessToken);
+                ((CreditCardFooterBinding) canRegister.secondary).textView.setBackground(subscribe);
+                info6.setHeader(canRegister);
+                info6.setMaxHeight(serverAccessToken.getMaxBottomSheetHeight());
+                info6.show();
+                return wmj.a;
+            }
+            case 22: {
+                BrowseByStoreEvent event = (BrowseByStoreEvent) p1;
+                event.getClass();
+                BrowseByStoreFeedFragment bbV4 = (BrowseByStoreFeedFragment) this.receiver;
+                View textView = ((BrowseByStoreViewState) bbV4.getBinding2()).textView;
+                // 8 is View.GONE and 0 is View.VISIBLE. If neither flag is set, visibility is left
+                // unchanged.
+                if (event.hidden) {
+                    textView.setVisibility(8);
+                } else if (event.visible) {
+                    textView.setVisibility(0);
+                    if (!bbV4.headerStateSet) {
+                        // The flag is set before the activity lookup, so the action bar is
+                        // configured at most once per fragment, even if that first lookup finds no
+                        // activity or manager.
+                        bbV4.headerStateSet = true;
+                        BaseActivity loginActivity = ViewUtils.findBaseActivity(textView);
+                        if (loginActivity != null) {
+                            ActionBarManager actionBar = loginActivity.actionBarManager;
+                            if (actionBar != null) {
+                                actionBar.setMode(new ActionBarMode(0));
+                                TabStyle.Companion.getClass();
+                                actionBar.setTabStyle(new TabStyleVariant(6));
+                            }
+                        }
+                    }
+                }
+                return wmj.a;
+            }
+            case 23: {
+                CategoriesEvent categoriesEvent = (CategoriesEvent) p1;
+                categoriesEvent.getClass();
+                CategoriesFragmentV2 actionBarSpec = (CategoriesFragmentV2) this.receiver;
+                actionBarSpec.getClass();
+                ViewUtils.setVisibilityState(((CategoriesViewState) actionBarSpec.getBinding2()).loadingView, categoriesEvent.loading, false);
+                RecyclerBaseAdapter i = actionBarSpec.adapter;
+                // With no adapter yet, the submitted items are dropped.
+                if (i != null) {
+                    i.submitList(categoriesEvent.items);
+                }
+                return wmj.a;
+            }
+            case 24: {
+                CategoriesTitleEvent titleEvent = (CategoriesTitleEvent) p1;
+                titleEvent.getClass();
+                Fragment fragment = (CategoriesFragmentV2) this.receiver;
+                fragment.getClass();
+                String title = titleEvent.message;
+                // A null message falls back to a string resource, so showErrorMessage always gets
+                // a non-null title.
+                if (title == null) {
+                    title = fragment.getResources().getString(2131952212);
+                    title.getClass();
+                }
+                ((CategoriesActivity) ((BaseActivity) fragment.getActivity())).showErrorMessage(title, true);
+                return wmj.a;
+            }
+            case 25: {
+                ChangeEmailViewState state2 = (ChangeEmailViewState) p1;
+                state2.getClass();
+                ChangeEmailRequestFragment existingPages = (ChangeEmailRequestFragment) this.receiver;
+                ProductAttributesViews productRollView = existingPages.binding;
+                // A binding that was never set ends the case by throwing.
+                if (productRollView == null) {
+                    ta9.g("binding");
+                    throw null;
+                }
+                IconedBannerView regImportedMedia = (IconedBannerView) productRollView.second;
+                Context vm = existingPages.getContext();
+                vm.getClass();
+                // This assumes the fragment's context is a BaseActivity. Any other host throws
+                // ClassCastException.
+                BaseActivity activity = (BaseActivity) vm;
+                boolean isInBridge2 = state2.isLoading;
+                if (isInBridge2) {
+                    activity.showLoadingSpinner();
+                } else {
+                    activity.hideLoadingSpinner();
+                }
+                IconedBannerSpec bannerSpec = state2.bannerSpec;
+                // The banner is shown only when a spec is present and is hidden otherwise, so a
+                // stale banner never outlives its state.
+                if (bannerSpec != null) {
+                    int stable = IconedBannerView.$stable;
+                    regImportedMedia.applySpec(bannerSpec, ImageViewerMode.FULL);
+                    regImportedMedia.setVisibility(0);
+                } else {
+                    regImportedMedia.setVisibility(8);
+                }
+                return wmj.a;
+            }
+            case 26: {
+                ErrorPopupEvent event = (ErrorPopupEvent) p1;
+                event.getClass();
+                Fragment parent = ((ChangeEmailRequestFragment) this.receiver).requireParentFragment();
+                parent.getClass();
+                BaseActivity activity = (BaseActivity) ((UiFragment) parent).getActivity();
+                activity.getClass();
+                ErrorPopupSpec errorPopupSpec = event.errorPopupSpec;
+                // showAsMessage takes precedence, and the popup spec is then ignored even if
+                // present.
+                if (event.showAsMessage) {
+                    activity.showErrorMessage(event.message, false);
+                } else if (errorPopupSpec != null) {
+                    activity.showDialog(MultiButtonDialogFragment.create(errorPopupSpec), null);
+                    // The impression is logged only after the dialog is shown and only when an id
+                    // is present.
+                    Number impressionEventId = errorPopupSpec.getImpressionEventId();
+                    if (impressionEventId != null) {
+                        EventTracker.logEvent(impressionEventId.intValue(), 6, null);
+                    }
+                }
+                return wmj.a;
+            }
+            case 27: {
+                CollectionFeedViewState state3 = (CollectionFeedViewState) p1;
+                state3.getClass();
+                CollectionFeedFragment2 collectionFeedFragment2 = (CollectionFeedFragment2) this.receiver;
+                collectionFeedFragment2.getClass();
+                CollectionUniversalFeedExtraInfo this_with5 = state3.collectionExtraInfo;
+                String title2;
+                // The feed title is stored in collectionId and later passed to
+                // showRelatedFragment.
+                if (this_with5 != null && (title2 = this_with5.feedTitle) != null) {
+                    collectionFeedFragment2.collectionId = title2;
+                    ActionBarManager sourceId2 = ((CollectionFeedActivity) (BaseActivity) collectionFeedFragment2.getActivity()).actionBarManager;
+                    if (sourceId2 != null) {
+                        sourceId2.titleView.setText(title2);
+                    }
+                } else {
+                    collectionFeedFragment2.getString(2131951785).getClass();
+                }
+                // Without extra info, state is reset to null rather than kept.
+                collectionFeedFragment2.state = this_with5 != null ? this_with5.collectionActionBarSpec : null;
+                collectionFeedFragment2.showLoading();
+                // The related tray opens only when filters are showing, the experiment flag reads
+                // "show", loading is complete and there is at least one item.
+                if (((Boolean) ((CollectionFeedActivity) (BaseActivity) collectionFeedFragment2.getActivity()).showFilters.getValue()).booleanValue() && ExperimentConfig.matches(ExperimentChecker.instance, "android_product_tray_browsy_mode", "show") && state3.loadingComplete && !((Collection) state3.items).isEmpty()) {
+                    // After the first load, the tray is refreshed only if
+                    // BrowsyProductDetailsRelatedFragment is already visible. Otherwise the case
+                    // returns early and isInitialLoad is left as it was.
+                    if (!state3.isInitialLoad) {
+                        FragmentActivity loginActivity = (BaseActivity) collectionFeedFragment2.getActivity();
+                        loginActivity.getClass();
+                        Fragment relatedFragmentView = (BrowsyProductDetailsRelatedFragment) loginActivity.getSupportFragmentManager().findFragmentByTag("BrowsyProductDetailsRelatedFragment");
+                        if (relatedFragmentView == null || !relatedFragmentView.isVisible()) {
+                            return wmj.a;
+                        }
+                    }
+                    BaseActivity baseActivity2 = (BaseActivity) collectionFeedFragment2.getActivity();
+                    baseActivity2.getClass();
+                    String relatedFragment = collectionFeedFragment2.collectionId;
+                    CollectionFeedActivity activityProduct = (CollectionFeedActivity) (BaseActivity) collectionFeedFragment2.getActivity();
+                    List userScope = activityProduct != null ? (List) activityProduct.sortKey.getValue() : null;
+                    // A missing sort key falls back to as5.a so the launcher never receives null.
+                    if (userScope == null) {
+                        userScope = as5.a;
+                    }
+                    List list4 = state3.items;
+                    String windowInsets = ProductStripType.COLLECTION_FEED.toString();
+                    CollectionFeedActivity activity = (CollectionFeedActivity) (BaseActivity) collectionFeedFragment2.getActivity();
+                    String positionTag = activity != null ? activity.getCollectionId() : null;
+                    Integer feedInfo3 = ((CollectionFeedActivity) (BaseActivity) collectionFeedFragment2.getActivity()).getFeedOrigin();
+                    String previousData = ((CollectionFeedActivity) (BaseActivity) collectionFeedFragment2.getActivity()).getCampaignId();
+                    FeedModule searchId = FeedModule.MERCHPAGE_FEED;
+                    FeedInfo it = new FeedInfo(windowInsets, positionTag, null, searchId, null, feedInfo3, previousData, 148);
+                    CollectionFeedListener listener = new CollectionFeedListener(collectionFeedFragment2);
+                    BrowsyFragmentLauncher.showRelatedFragment(baseActivity2, "", relatedFragment, null, userScope, list4, it, null, listener);
+                    // Cleared only after a successful launch, so every later state goes through
+                    // the visibility check above.
+                    state3.isInitialLoad = false;
+                }
+                return wmj.a;
+            }
+            case 28: {
+                FeedInfo feedInfo = (FeedInfo) p1;
+                feedInfo.getClass();
+                CollectionUniversalFeedView feedInfo2 = (CollectionUniversalFeedView) this.receiver;
+                int stable = CollectionUniversalFeedView.$stable;
+                feedInfo2.getClass();
+                StandAloneBlitzBuyCompanion companion = StandAloneBlitzBuyActivity.Companion;
+                Context context = feedInfo2.getContext();
+                context.getClass();
+                Intent sdkVersion2 = StandAloneBlitzBuyCompanion.createIntentDefault(companion, context, feedInfo, 4);
+                BaseActivity uuid2 = ViewUtils.findBaseActivity(feedInfo2);
+                // With no hosting BaseActivity the intent is built but never launched.
+                if (uuid2 != null) {
+                    uuid2.launchIntent(sdkVersion2, false, false);
+                }
+                return wmj.a;
+            }
+            // Any caseIndex outside 0 to 28 ends up here, so this branch also casts p1 to
+            // DataControlSettingsSpec.
+            default: {
+                DataControlSettingsSpec context2 = (DataControlSettingsSpec) p1;
+                context2.getClass();
+                DataControlSettingsServiceFragment deployment2 = (DataControlSettingsServiceFragment) this.receiver;
+                deployment2.hideLoading();
+                deployment2.withActivity(new TaskAdapter(25, context2));
+                return wmj.a;
+            }
+        }
+    }
+}

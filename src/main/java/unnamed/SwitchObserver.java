@@ -1,0 +1,313 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.dorrenia.wish.activity.productdetails.productdetails2.overview.addtocart.ProductAddToCartBarView;
+import com.dorrenia.wish.api.model.MediaSpec;
+import com.dorrenia.wish.api.model.ProductShareSpec;
+import com.dorrenia.wish.api.model.WishProduct;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.universalfeed.view.SearchUniversalFeedView;
+
+import java.lang.ref.ReferenceQueue;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * One observer class serves many roles. The kind field picks the branch in onChanged and fixes
+ * what target and argument must hold; any kind above 13 falls to the default branch.
+ */
+@SuppressWarnings("unchecked")
+public final class SwitchObserver implements Observer2, LifecycleListener3 {
+    public final int kind;
+    public final Object target;
+    public Object argument;
+
+    /**
+     * Kind 0 keeps the binder only through an ObserverWeakRef registered on queue, so this
+     * observer does not keep the binder alive.
+     */
+    public SwitchObserver(DataBinder binder, ReferenceQueue queue) {
+        this.kind = 0;
+        this.argument = null;
+        this.target = new ObserverWeakRef(binder, this, queue);
+    }
+
+    @Override
+    public void register(StateHolder7 state) {
+        state.removeObserver(this);
+    }
+
+    @Override
+    public void bindLifecycle(LifecycleOwner owner) {
+        // The owner is held weakly. A null owner only detaches from the old owner and leaves the
+        // stored reference unchanged.
+        WeakReference<LifecycleOwner> oldRef = (WeakReference<LifecycleOwner>) this.argument;
+        LifecycleOwner oldOwner = (oldRef == null) ? null : oldRef.get();
+        androidx.lifecycle.k source = ((ObserverWeakRef) this.target).observer;
+        if (source != null) {
+            // Observation moves from the old owner to the new one, so this observer is never
+            // attached to both at once.
+            if (oldOwner != null) {
+                source.j(this);
+            }
+            if (owner != null) {
+                source.e(owner, this);
+            }
+        }
+        if (owner != null) {
+            this.argument = new WeakReference<>(owner);
+        }
+    }
+
+    @Override
+    public void unregister(StateHolder7 state) {
+        WeakReference<LifecycleOwner> oldRef = (WeakReference<LifecycleOwner>) this.argument;
+        LifecycleOwner oldOwner = (oldRef == null) ? null : oldRef.get();
+        if (oldOwner != null) {
+            state.observe(oldOwner, this);
+        }
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (this.kind) {
+            case 0:
+                ObserverWeakRef localWeakRef = (ObserverWeakRef) this.target;
+                DataBinder binder = (DataBinder) localWeakRef.get();
+                // The binder has been collected, so observation stops here instead of continuing
+                // for a dead binding.
+                if (binder == null) {
+                    localWeakRef.detachObserver();
+                }
+                if (binder != null) {
+                    StateHolder7 oldSource = localWeakRef.observer;
+                    // A change that arrives while the binder is still registering observers is not
+                    // marked dirty and does not request a rebind.
+                    if (!binder.isRegisteringObserver) {
+                        // Kind 0 assumes the binder is an OrderConfirmedV2FragmentBinding. Any
+                        // other binder type throws ClassCastException here.
+                        OrderConfirmedV2FragmentBinding subBinding = (OrderConfirmedV2FragmentBinding) binder;
+                        // The lowest dirty bit is set under the binding's own monitor, before
+                        // requestRebind reads it.
+                        synchronized (subBinding) {
+                            subBinding.dirtyFlags |= 1L;
+                        }
+                        binder.requestRebind();
+                    }
+                }
+                break;
+            // This observer is one-shot. It detaches before running the callback, so it handles at
+            // most one value; kind 2 does the same.
+            case 1:
+                ((MergedLiveData) this.target).removeObserver(this);
+                ((ParamFunction) this.argument).invoke(value);
+                break;
+            case 2:
+                ((androidx.lifecycle.k) this.target).j(this);
+                ((MultiLambda) this.argument).invoke(value);
+                break;
+            // Only Boolean.TRUE enables the button. A null or false value disables it and swaps in
+            // ConsumeClickListener.INSTANCE.
+            case 3:
+                Boolean bool = (Boolean) value;
+                SurveyBannerBinding binding = (SurveyBannerBinding) this.target;
+                binding.button.setEnabled(Objects2.areEqual(bool, Boolean.TRUE));
+                if (Objects2.areEqual(bool, Boolean.TRUE)) {
+                    binding.button.setOnClickListener(new SwitchClickListener(4, (SurveyBannerItem) this.argument));
+                } else {
+                    binding.button.setOnClickListener(ConsumeClickListener.INSTANCE);
+                }
+                break;
+            // The checks below are not exclusive and run in order. For example, with maxQuantity 5
+            // a value of 5 first takes the > 0 branch, then the max branch turns increment off. A
+            // null value or a disabled selector leaves selectedQuantity as it was.
+            case 4:
+                PdpViewModel pdpViewModel = (PdpViewModel) this.argument;
+                Integer num = (Integer) value;
+                ProductAddToCartBarView productAddToCartBarView = (ProductAddToCartBarView) this.target;
+                if (productAddToCartBarView.isQuantitySelectorEnabled && num != null) {
+                    if (num.intValue() > 0) {
+                        productAddToCartBarView.setQuantityControlsVisible(true);
+                        productAddToCartBarView.setIncrementEnabled(true);
+                        productAddToCartBarView.setAddToCartButtonVisible(false);
+                        productAddToCartBarView.showQuantity(num);
+                    }
+                    if (num.intValue() == pdpViewModel.maxQuantity) {
+                        productAddToCartBarView.setQuantityControlsVisible(true);
+                        productAddToCartBarView.setIncrementEnabled(false);
+                        productAddToCartBarView.setAddToCartButtonVisible(false);
+                        productAddToCartBarView.showMaxQuantity(num);
+                    }
+                    if (num.intValue() == 0) {
+                        productAddToCartBarView.setQuantityControlsVisible(false);
+                        productAddToCartBarView.setIncrementEnabled(false);
+                        productAddToCartBarView.setAddToCartButtonVisible(true);
+                        productAddToCartBarView.showAddToCart();
+                    }
+                    pdpViewModel.selectedQuantity = num;
+                }
+                break;
+            // The incoming value is not read. The variation comes from argument, and syncing
+            // happens only when the view model enables the selector and the bucket is show-v1 or
+            // show-v2.
+            case 5:
+                ProductDetailsVariationState variationState = (ProductDetailsVariationState) value;
+                ProductImageCarousel carousel = (ProductImageCarousel) this.target;
+                if (carousel.viewModel.isImageSelectorEnabled && (ExperimentHelper.isInBucket(FeatureFlags.DEFAULT, "android_pdp_image_selector", "show-v1") || FeatureFlags.getBucket("android_pdp_image_selector").equals("show-v2"))) {
+                    VariationGroup selectedGroup = (VariationGroup) this.argument;
+                    carousel.selectMatchingVariation(selectedGroup.selectedVariation);
+                    break;
+                }
+                break;
+            case 6:
+                SearchUniversalFeedView localFeedView = (SearchUniversalFeedView) this.target;
+                List products = (List) value;
+                if (products != null) {
+                    // While K is set, the next non-null list first resets the header and clears
+                    // the empty-results filter. K is then cleared, so later lists are only
+                    // submitted.
+                    if (localFeedView.K) {
+                        localFeedView.getHeaderManager().reset();
+                        ((SearchUniversalFeedViewState) this.argument).emptyResultsView.setEmptyResultsFilterSpec(null);
+                        localFeedView.K = false;
+                    }
+                    localFeedView.getViewModel().submitItems(products);
+                    localFeedView.getQuery();
+                }
+                break;
+            case 7:
+                ConsumableEvent event = (ConsumableEvent) value;
+                if (event != null) {
+                    Object content;
+                    // The event is consumed at most once. A handled event yields no content, so
+                    // re-delivering the same event does not open the share sheet again.
+                    if (event.handled) {
+                        content = null;
+                    } else {
+                        event.handled = true;
+                        content = event.content;
+                    }
+                    ProductShareSpec shareSpec = (ProductShareSpec) content;
+                    if (shareSpec != null) {
+                        AnimationBinder fragment = (AnimationBinder) this.target;
+                        MediaSpec model = (MediaSpec) this.argument;
+                        AnimationBinderCompanion companion = AnimationBinder.Companion;
+                        String body = shareSpec.getBody();
+                        // With no body, the text falls back to the first product's share message,
+                        // so the products list must be non-empty.
+                        String shareText = ExperimentHelper.builderOf(body == null ? ((WishProduct) model.getProductsList().get(0)).getShareMessage() : body).append(shareSpec.getLink()).toString();
+                        Intent shareIntent = IntentUtil.createShareIntent(null, ((WishProduct) model.getProductsList().get(0)).getShareSubject(), shareText, null);
+                        // Nothing is launched when no share intent can be built or no BaseActivity
+                        // is found for the fragment.
+                        if (shareIntent != null) {
+                            BaseActivity activity = ViewUtilsKt2.findBaseActivity(fragment);
+                            if (activity != null) {
+                                BaseActivityCompanion companion2 = BaseActivity.Companion;
+                                activity.startActivitySafely(shareIntent, false, false);
+                                break;
+                            } else {
+                                break;
+                            }
+                        }
+                    }
+                }
+                break;
+            case 8:
+                View variationView = (VariationView) this.target;
+                List<Object> models = (List<Object>) value;
+                // 8 is View.GONE. A null or empty list hides the view and leaves the adapter's
+                // items untouched.
+                if (models == null || models.isEmpty()) {
+                    variationView.setVisibility(8);
+                } else {
+                    variationView.setVisibility(0);
+                    VariationAdapter adapter = (VariationAdapter) this.argument;
+                    models.getClass();
+                    ArrayList models2 = adapter.items;
+                    int oldCount = models2.size();
+                    int newCount = models.size();
+                    // The change range covers the larger of the old and new sizes. For example, 3
+                    // old and 5 new items notify positions 0 to 4.
+                    if (oldCount < newCount) oldCount = newCount;
+                    models2.clear();
+                    models2.addAll(models);
+                    adapter.notifyItemRangeChanged(0, oldCount);
+                }
+                break;
+            case 9:
+                View selectorView = (VariationSelectorView) this.target;
+                List<Object> selectorOptions = (List<Object>) value;
+                if (selectorOptions == null || selectorOptions.isEmpty()) {
+                    selectorView.setVisibility(8);
+                } else {
+                    selectorView.setVisibility(0);
+                    SelectionOptionAdapter optionAdapter = (SelectionOptionAdapter) this.argument;
+                    selectorOptions.getClass();
+                    // Here oldCount holds the incoming size and newCount the current one. The
+                    // range is still the larger of the two, as in kind 8.
+                    int oldCount = selectorOptions.size();
+                    ArrayList items = optionAdapter.items;
+                    int newCount = items.size();
+                    if (oldCount < newCount) oldCount = newCount;
+                    items.clear();
+                    items.addAll(selectorOptions);
+                    optionAdapter.notifyItemRangeChanged(0, oldCount);
+                }
+                break;
+            case 10:
+                ConsumableEvent shareEvent = (ConsumableEvent) value;
+                ((VideoNotInterestedView) this.target).handleEvent(shareEvent, (VideoFeedbackHandler.Callback) this.argument);
+                break;
+            // The upload entry is finished before this observer detaches from the controller in
+            // argument, so each entry is finished once.
+            case 11:
+                ((UnitValue2) value).getClass();
+                UriUploadCoroutine helper = (UriUploadCoroutine) this.target;
+                UploadTaskRegistry.finish((UploadTaskRegistry) helper.list, helper.name, (ProductDetails) helper.network, (CartViewHolder) helper.upload);
+                ((PendingRequestController) this.argument).removeObserver(this);
+                break;
+            // After visitEvent, the observer removes itself from the source held in argument. The
+            // default branch does the same with a PendingTask target.
+            case 12:
+                TaskOutcome arg1 = (TaskOutcome) value;
+                arg1.getClass();
+                ConcurrentHashMap activeTasks = UploadTaskRegistry.ACTIVE_TASKS;
+                MultiStepCoroutine boardItem = (MultiStepCoroutine) this.target;
+                MultiRoleHandler.visitEvent(arg1, (CartViewHolder) boardItem.mFourthArg);
+                ((androidx.lifecycle.k) this.argument).j(this);
+                break;
+            case 13:
+                ((UnitValue2) value).getClass();
+                ObserveLifecycleContinuation helper2 = (ObserveLifecycleContinuation) this.target;
+                // The navigator is cancelled before the upload entry is finished.
+                helper2.navigator.cancel(true);
+                UploadTaskRegistry.finish(helper2.dataSource, helper2.key, helper2.request, helper2.event);
+                ((PendingRequestController) this.argument).removeObserver(this);
+                break;
+            default:
+                TaskOutcome dismissButton = (TaskOutcome) value;
+                dismissButton.getClass();
+                ConcurrentHashMap activeTasks2 = UploadTaskRegistry.ACTIVE_TASKS;
+                PendingTask callback = (PendingTask) this.target;
+                MultiRoleHandler.visitEvent(dismissButton, callback.viewHolder);
+                ((androidx.lifecycle.k) this.argument).j(this);
+                break;
+        }
+    }
+
+    /**
+     * The target and argument must have the types that the matching onChanged branch casts to, or
+     * that branch throws ClassCastException.
+     */
+    public SwitchObserver(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+}

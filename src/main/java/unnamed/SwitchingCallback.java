@@ -1,0 +1,556 @@
+package unnamed;
+
+import android.view.MotionEvent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.login.LoginFragment;
+import com.selviren.mobile.sdk.api.KlarnaEnvironment;
+import com.selviren.mobile.sdk.api.KlarnaRegion;
+import com.selviren.mobile.sdk.api.KlarnaTheme;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+/**
+ * One single-argument callback whose meaning depends on caseId. first and second are the captured
+ * values, and their types differ per case.
+ */
+public final class SwitchingCallback
+extends LambdaBase
+implements ParamFunction {
+    public final int caseId;
+    public final Object first;
+    public final Object second;
+
+    public SwitchingCallback(int n, Object object, Object object2) {
+        super(1);
+        this.caseId = n;
+        this.first = object;
+        this.second = object2;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        int n = this.caseId;
+        Object object2 = null;
+        int n2 = 0;
+        switch (n) {
+            case 0: {
+                CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder)object;
+                HostConfig hostConfig = (HostConfig)this.first;
+                SessionOwner sessionOwner = (SessionOwner)this.second;
+                OwnerCallback ownerCallback = new OwnerCallback(2, sessionOwner);
+                return new WeakListenerSet(hostConfig, ownerCallback);
+            }
+            case 18: {
+                ConfigState configState = (ConfigState)object;
+                NavigationController navigationController = (NavigationController)this.second;
+                configState.getClass();
+                NavOptionsSpec navOptionsSpec = configState.config;
+                // Animations are cleared before the early return, so they stay zeroed even when
+                // nothing else is set.
+                navOptionsSpec.enterAnim = 0;
+                navOptionsSpec.exitAnim = 0;
+                Key2 key22 = (Key2)this.first;
+                if (key22 instanceof ItemCollection) {
+                    int n3 = Key2.companionMarker;
+                    Iterator iterator = Sequences2.generate(RuleChecker.CHECK_2, key22).iterator();
+                    while (iterator.hasNext()) {
+                        Key2 key24 = (Key2)iterator.next();
+                        BackStackEntry backStackEntry = (BackStackEntry)navigationController.currentEntryState.currentValue();
+                        Key2 current = backStackEntry != null ? backStackEntry.destination : null;
+                        // a node of the hierarchy matches the current entry: nothing to set
+                        if (Objects2.areEqual(key24, current != null ? current.parent : null)) {
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    // Reached only when no node matched. The start destination of the graph then
+                    // picks the index.
+                    int n4 = ItemCollection.companionMarker;
+                    ItemCollection itemCollection = navigationController.graph;
+                    if (itemCollection != null) {
+                        Key2 key25 = itemCollection.findNode(itemCollection.startId, true);
+                        configState.index = ((Key2)Sequences2.last(Sequences2.generate(RuleChecker.CHECK_3, key25))).id;
+                        configState.isFinished = true;
+                    } else {
+                        // Without a graph this branch reports an illegal state and does not choose
+                        // an index.
+                        Logger3.illegalState("You must call setGraph() before calling getGraph()");
+                        return null;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                String string = (String)object;
+                string.getClass();
+                ParamFunction paramFunction = (ParamFunction)this.first;
+                RoutingMode routingMode = ((RichTextUiModel)((UiModel)this.second)).linkTarget;
+                paramFunction.invoke(new UrlSelection(string, routingMode));
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                Unit unit = Unit.INSTANCE;
+                String string = (String)object;
+                File file = (File)this.first;
+                // Only a name equal to the watched file's name signals the flow. Other names do
+                // nothing.
+                if (Objects2.areEqual(string, file.getName())) {
+                    FlowCollector flowCollector = (SharedFlowSlot)this.second;
+                    Object sendResult = flowCollector.trySend(unit);
+                    if (!(sendResult instanceof FailedResult)) {
+                        Unit sent = (Unit)sendResult;
+                    } else {
+                        // the fast path failed, so send while blocking
+                        SaveSelectionsTask saveSelectionsTask = new SaveSelectionsTask(flowCollector, null, 21);
+                        Object holder = ((ChannelResult)EmptySerializers.runBlocking(EmptyCoroutineContext.instance, saveSelectionsTask)).holder;
+                    }
+                }
+                return unit;
+            }
+            case 25: {
+                int n5 = ((Number)object).intValue();
+                // The offset is used as both start and end, so only annotations covering that
+                // single position match, and only the first is used.
+                Range2 range2 = (Range2)ListUtils.firstOrNull(((AnnotatedText)this.first).getUrlAnnotations(n5, n5));
+                if (range2 != null) {
+                    ((ParamFunction)this.second).invoke(((UrlAnnotation)range2.item).url);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Throwable throwable = (Throwable)object;
+                WeakListenerSet weakListenerSet = (WeakListenerSet)this.first;
+                // closed is set and listeners are notified and removed all under one lock. Entries
+                // whose weak reference was cleared are skipped.
+                synchronized (weakListenerSet.lock) {
+                    weakListenerSet.closed = true;
+                    AnimatedItemArray animatedItemArray = weakListenerSet.entries;
+                    Object[] objectArray = animatedItemArray.content;
+                    int size = animatedItemArray.size;
+                    for (; n2 < size; n2++) {
+                        TrackedListener trackedListener = (TrackedListener)((ListenerReference)objectArray[n2]).get();
+                        if (trackedListener != null) {
+                            trackedListener.onClosed();
+                        }
+                    }
+                    weakListenerSet.entries.clear();
+                }
+                // The pending result and its delegate are reset after the lock is released.
+                PendingResultHolder pendingResultHolder = ((SessionOwner)this.second).pendingHolder;
+                pendingResultHolder.pendingResult.set(null);
+                pendingResultHolder.delegate.reset();
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                CombinedLoadStates combinedLoadStates = (CombinedLoadStates)object;
+                LoadStates loadStates;
+                // A null state, or a null source or mediator, falls back to LoadStates.EMPTY.
+                if (combinedLoadStates == null || (loadStates = combinedLoadStates.source) == null) {
+                    loadStates = LoadStates.EMPTY;
+                }
+                LoadStates loadStates2;
+                if (combinedLoadStates == null || (loadStates2 = combinedLoadStates.mediator) == null) {
+                    loadStates2 = LoadStates.EMPTY;
+                }
+                LoadType loadType = (LoadType)this.first;
+                loadStates.getClass();
+                loadType.getClass();
+                LoadStates updated = null;
+                // updated stays null if the load type matches no branch.
+                switch (loadType) {
+                    case APPEND:
+                        updated = LoadStates.copy(loadStates, 3);
+                        break;
+                    case PREPEND:
+                        updated = LoadStates.copy(loadStates, 5);
+                        break;
+                    case REFRESH:
+                        updated = LoadStates.copy(loadStates, 6);
+                        break;
+                    default:
+                        Logger3.noWhenBranchMatched();
+                        break;
+                }
+                return ServiceHandler.mergeSettings((ServiceHandler)this.second, combinedLoadStates, updated, loadStates2);
+            }
+            case 23: {
+                TableSheet.placeWithLayer((TableSheet)object, (ScalableBox)this.first, 0, 0, ((GraphicsLayerNode)this.second).layerBlock, 4);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                TableSheet.placeWithLayer((TableSheet)object, (ScalableBox)this.first, 0, 0, ((LayerBlockHolder)this.second).layerBlock, 4);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ContinuationMarker continuationMarker = (ContinuationMarker)object;
+                PopupWindowLayout popupWindowLayout = (PopupWindowLayout)this.first;
+                // The provider must be set before refreshPosition so the new position uses it.
+                popupWindowLayout.setPositionProvider((DelayCalculator2)this.second);
+                popupWindowLayout.refreshPosition();
+                return new DisposeHandle(0);
+            }
+            case 3: {
+                Throwable throwable = (Throwable)object;
+                FrameCallbackRegistry frameCallbackRegistry = (FrameCallbackRegistry)this.first;
+                FrameCallbackEntry frameCallbackEntry = (FrameCallbackEntry)this.second;
+                // Removal uses the registry's lock, the same lock that guards pendingCallbacks in
+                // this case.
+                synchronized (frameCallbackRegistry.lock) {
+                    frameCallbackRegistry.pendingCallbacks.remove(frameCallbackEntry);
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Name name = (Name)object;
+                name.getClass();
+                SharedStateHolder sharedStateHolder = (SharedStateHolder)this.first;
+                EnumEntryProto enumEntryProto = (EnumEntryProto)((LinkedHashMap)sharedStateHolder.target).get(name);
+                // Returns null when the name has no enum entry in the map.
+                if (enumEntryProto != null) {
+                    DeserializedClass deserializedClass = (DeserializedClass)this.second;
+                    DeserializationContext context = deserializedClass.context;
+                    object2 = EnumEntryDescriptorFactory.create(((FeatureComponent)context.components).scope, deserializedClass, name, (LazyClassDescriptor)sharedStateHolder.data, new LazyValue(((FeatureComponent)context.components).scope, new IndexedLambda(10, deserializedClass, enumEntryProto)), SourceElement.NO_SOURCE);
+                }
+                return object2;
+            }
+            case 5: {
+                TableSheet tableSheet = (TableSheet)object;
+                ScalableBox scalableBox = (ScalableBox)this.first;
+                float f2 = ((ScrollState2)this.second).zoom.getValue();
+                tableSheet.getClass();
+                TableSheet.place(tableSheet, scalableBox);
+                scalableBox.draw(OffsetMath.align(0L, scalableBox.size), f2, null);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Throwable throwable = (Throwable)object;
+                ((ChoreographerHolder)this.first).choreographer.removeFrameCallback((FrameCallbackEntry)this.second);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                ClassLookupRequest classLookupRequest = (ClassLookupRequest)object;
+                classLookupRequest.getClass();
+                JavaPackageScope javaPackageScope = (JavaPackageScope)this.first;
+                JavaPackageFragment javaPackageFragment = javaPackageScope.packageFragment;
+                PackageName packageName = javaPackageFragment.fqName;
+                Name name = classLookupRequest.name;
+                ClassId classId = new ClassId(packageName, name);
+                FeedState feedState = classLookupRequest.javaClass;
+                MultiTypeHolder3 multiTypeHolder3 = (MultiTypeHolder3)this.second;
+                CartItemsFooterViews components = (CartItemsFooterViews)multiTypeHolder3.components;
+                LookupResult lookupResult;
+                // Lookup by the known Java class when there is one, otherwise by the class id
+                // built from this package and the name.
+                if (feedState != null) {
+                    lookupResult = ((KotlinClassFinder)components.kotlinClassFinder).findByJavaClass(feedState);
+                } else {
+                    lookupResult = ((KotlinClassFinder)components.kotlinClassFinder).findByClassId(classId);
+                }
+                ClassMetadataReader classMetadataReader;
+                if (lookupResult == null) {
+                    classMetadataReader = null;
+                } else {
+                    classMetadataReader = (ClassMetadataReader)lookupResult.kotlinClass;
+                }
+                ClassId foundClassId;
+                if (classMetadataReader == null) {
+                    foundClassId = null;
+                } else {
+                    foundClassId = TypeUtils.classIdOf(classMetadataReader.klass);
+                }
+                // A found class that is nested or local gives null. The rest continues only when
+                // nothing was found or the class sits directly in a package.
+                if (foundClassId == null || foundClassId.relativeClassName.parent().isRoot() && !foundClassId.local) {
+                    KotlinClassLookupResult kotlinClassLookupResult = SyntheticResult.INSTANCE;
+                    // With no metadata the result stays synthetic. CLASS-kind metadata is
+                    // deserialized, and other kinds count as not found and give null.
+                    if (classMetadataReader != null) {
+                        if ((KotlinClassKind)classMetadataReader.header.kind == KotlinClassKind.CLASS) {
+                            DeserializedDescriptorResolver resolver = (DeserializedDescriptorResolver)((CartItemsFooterViews)javaPackageScope.context.components).deserializedDescriptorResolver;
+                            resolver.getClass();
+                            ClassData classData = resolver.readClassData(classMetadataReader);
+                            BaseMarker baseMarker;
+                            if (classData == null) {
+                                baseMarker = null;
+                            } else {
+                                ClassDeserializer classDeserializer = resolver.getComponents().classDeserializer;
+                                ClassId kotlinClassId = TypeUtils.classIdOf(classMetadataReader.klass);
+                                classDeserializer.getClass();
+                                baseMarker = (BaseMarker)classDeserializer.classes.invoke(new ClassKey(kotlinClassId, classData));
+                            }
+                            // If reading class data or deserializing yields nothing, the result
+                            // stays synthetic and falls back to the Java path.
+                            if (baseMarker != null) {
+                                kotlinClassLookupResult = new FoundResult(baseMarker);
+                            }
+                        } else {
+                            kotlinClassLookupResult = NotFoundResult.INSTANCE;
+                        }
+                    }
+                    if (kotlinClassLookupResult instanceof FoundResult) {
+                        object2 = ((FoundResult)kotlinClassLookupResult).descriptor;
+                    } else if (!(kotlinClassLookupResult instanceof NotFoundResult)) {
+                        if (kotlinClassLookupResult instanceof SyntheticResult) {
+                            if (feedState == null) {
+                                feedState = ((JavaClassFinder)components.javaClassFinder).findClass(new ClassRequest2(classId, null, 4));
+                            }
+                            if (ClassFileKind.BINARY == null) {
+                                StringBuilder stringBuilder = new StringBuilder("Couldn't find kotlin binary class for light class created by kotlin binary file\nJavaClass: ").append(feedState).append("\nClassId: ").append(classId).append("\nfindKotlinClass(JavaClass) = ");
+                                KotlinClassFinder kotlinClassFinder = (KotlinClassFinder)components.kotlinClassFinder;
+                                kotlinClassFinder.getClass();
+                                feedState.getClass();
+                                LookupResult lookupResult2 = kotlinClassFinder.findByJavaClass(feedState);
+                                throw new IllegalStateException(stringBuilder.append(lookupResult2 != null ? (ClassMetadataReader)lookupResult2.kotlinClass : null).append("\nfindKotlinClass(ClassId) = ").append(CommonUtils3.findEntryValue((KotlinClassFinder)components.kotlinClassFinder, classId)).append('\n').toString());
+                            }
+                            PackageName classFqName;
+                            if (feedState == null) {
+                                classFqName = null;
+                            } else {
+                                classFqName = feedState.getFqName();
+                            }
+                            // A Java descriptor is created only when the class's parent package is
+                            // exactly this fragment's package. The cache is notified before it is
+                            // returned.
+                            if (classFqName != null && !classFqName.isRoot() && classFqName.parent().equals(javaPackageFragment.fqName)) {
+                                JavaClassDescriptor javaClassDescriptor = new JavaClassDescriptor(multiTypeHolder3, javaPackageFragment, feedState, null);
+                                ((ResultCallback16)components.javaResolverCache).onResult(javaClassDescriptor);
+                                object2 = javaClassDescriptor;
+                            }
+                        } else {
+                            Logger3.noWhenBranchMatched();
+                        }
+                    }
+                }
+                return object2;
+            }
+            case 19: {
+                LinkOpenResult linkOpenResult = (LinkOpenResult)object;
+                linkOpenResult.getClass();
+                OsmViewPresenter osmViewPresenter = (OsmViewPresenter)this.first;
+                final String url = (String)this.second;
+                osmViewPresenter.getClass();
+                url.getClass();
+                // Auth results are handled by status. A cancel by the user re-renders, and other
+                // unlisted statuses are ignored.
+                if (linkOpenResult instanceof AuthResult) {
+                    AuthResult authResult = (AuthResult)linkOpenResult;
+                    switch (authResult.status) {
+                        case FAILED: {
+                            String error = authResult.error;
+                            // A null error text is reported as "Unknown error.".
+                            String message = "Failed to open OSM authentication link. Error: ".concat(error == null ? "Unknown error." : error);
+                            Logger2.logError(osmViewPresenter, message, null, 6);
+                            Analytics.Companion.getClass();
+                            osmViewPresenter.dispatchEvent(AnalyticsEventBuilder.create("osmFailedToOpenUrl", message));
+                            break;
+                        }
+                        case ALREADY_IN_PROGRESS: {
+                            Logger2.logError(osmViewPresenter, "Showing messaging authentication link is already in progress.", null, 6);
+                            Analytics.Companion.getClass();
+                            osmViewPresenter.dispatchEvent(AnalyticsEventBuilder.create("osmFailedToOpenUrl", "Showing messaging authentication link is already in progress."));
+                            break;
+                        }
+                        case USER_CANCELED: {
+                            osmViewPresenter.launchRender(new PlacementRefetchCallback(osmViewPresenter, 0), new PlacementRefetchCallback(osmViewPresenter, 1), false);
+                            break;
+                        }
+                        default: {
+                            break;
+                        }
+                    }
+                } else if (linkOpenResult instanceof UriSource) {
+                    Event2 event2 = AnalyticsEventFactory.fromEvent(AuthEventType.OSM_OPEN_URL_SUCCESS);
+                    PlacementParams placementParams = osmViewPresenter.placementParams;
+                    String clientId = placementParams.clientId;
+                    String placementKey = placementParams.placementKey;
+                    String locale = placementParams.locale;
+                    Long purchaseAmount = placementParams.purchaseAmount;
+                    MessageSerializer messageSerializer = osmViewPresenter.hostBridge.config;
+                    KlarnaEnvironment environment = messageSerializer.environment;
+                    KlarnaRegion region = messageSerializer.region;
+                    KlarnaTheme theme = messageSerializer.theme;
+                    event2.addRecord(new OsmUrlOpenPayload(clientId, placementKey, locale, purchaseAmount, environment, region, theme, url, null));
+                    osmViewPresenter.dispatchEvent(event2);
+                    osmViewPresenter.launchRender(new PlacementRefetchCallback(osmViewPresenter, 2), new PlacementRefetchCallback(osmViewPresenter, 3), false);
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Throwable throwable = (Throwable)object;
+                FutureOwner futureOwner = (FutureOwner)this.first;
+                // A null throwable means normal completion, so the deferred value is read as
+                // completed.
+                if (throwable != null) {
+                    if (throwable instanceof CancellationException) {
+                        // attemptedSetting is set before the cancel. Tag, future and cancellation
+                        // future are cleared only if the delegate really cancelled.
+                        futureOwner.attemptedSetting = true;
+                        WeakOwnerFuture weakOwnerFuture = futureOwner.future;
+                        if (weakOwnerFuture != null && weakOwnerFuture.delegate.cancel(true)) {
+                            futureOwner.tag = null;
+                            futureOwner.future = null;
+                            futureOwner.cancellationFuture = null;
+                        }
+                    } else {
+                        futureOwner.setException(throwable);
+                    }
+                } else {
+                    futureOwner.set(((DeferredValue)this.second).getCompleted());
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                ((IOException)object).getClass();
+                DiskLruCache diskLruCache = (DiskLruCache)this.first;
+                ResourceHolder2 resourceHolder2 = (ResourceHolder2)this.second;
+                // Discards under the cache's own monitor so it cannot interleave with other
+                // synchronized cache operations.
+                synchronized (diskLruCache) {
+                    resourceHolder2.discard();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                Name name = (Name)object;
+                MultiTypeHolder3 multiTypeHolder3 = (MultiTypeHolder3)this.second;
+                name.getClass();
+                JavaClassMemberScope javaClassMemberScope = (JavaClassMemberScope)this.first;
+                BaseMarker baseMarker = javaClassMemberScope.ownerDescriptor;
+                // Names that are not nested classes are looked up as enum entry fields. Nested
+                // class names resolve through the Java class finder.
+                if (!((Set)javaClassMemberScope.nestedClassNames.invoke()).contains(name)) {
+                    JavaFieldElement javaFieldElement = (JavaFieldElement)((Map)javaClassMemberScope.enumEntryIndex.invoke()).get(name);
+                    if (javaFieldElement != null) {
+                        CartItemsFooterViews components = (CartItemsFooterViews)multiTypeHolder3.components;
+                        LazyValueHandle lazyValueHandle = ((StateProvider)components.storageManager).createLazyValue(new ScopeLambda(javaClassMemberScope, 2));
+                        object2 = EnumEntryDescriptorFactory.create((StateProvider)components.storageManager, javaClassMemberScope.ownerDescriptor, name, lazyValueHandle, AnnotationResolver.resolveAnnotations(multiTypeHolder3, javaFieldElement), ((SourceFactory)components.sourceElementFactory).source(javaFieldElement));
+                    }
+                } else {
+                    JavaClassFinder javaClassFinder = (JavaClassFinder)((CartItemsFooterViews)multiTypeHolder3.components).javaClassFinder;
+                    ClassId classId = DescriptorUtils.getClassId(baseMarker);
+                    classId.getClass();
+                    ClassId nestedClassId = classId.createNestedClassId(name);
+                    FeedState feedState = javaClassMemberScope.javaClass;
+                    JavaClassElement javaClassElement = javaClassFinder.findClass(new ClassRequest2(nestedClassId, feedState, 2));
+                    if (javaClassElement != null) {
+                        JavaClassDescriptor javaClassDescriptor = new JavaClassDescriptor(multiTypeHolder3, baseMarker, javaClassElement, null);
+                        ((ResultCallback16)((CartItemsFooterViews)multiTypeHolder3.components).javaResolverCache).onResult(javaClassDescriptor);
+                        object2 = javaClassDescriptor;
+                    }
+                }
+                return object2;
+            }
+            case 21: {
+                int index = ((Number)object).intValue();
+                IndexedEntry indexedEntry = (IndexedEntry)((IndexedCache)this.first).cache.get(index);
+                // A cache miss is computed by the second function. The result is returned but not
+                // written back here.
+                return indexedEntry == null ? (IndexedEntry)((SwitchingLambda2)this.second).invoke(Integer.valueOf(index)) : indexedEntry;
+            }
+            case 15: {
+                ActivityResultData activityResultData = (ActivityResultData)object;
+                activityResultData.getClass();
+                n2 = activityResultData.resultCode;
+                // -1 is Activity.RESULT_OK. Any other code finishes the activity instead of
+                // forwarding the result.
+                if (n2 != -1) {
+                    ((FragmentActivity)this.second).finish();
+                    return Unit.INSTANCE;
+                }
+                ((LoginFragment)this.first).H1().i(RequestCodeOffsets.Login.toRequestCode(), n2, activityResultData.data);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Name name = (Name)object;
+                JavaClassMemberScope javaClassMemberScope = (JavaClassMemberScope)this.second;
+                name.getClass();
+                NamedDescriptor namedDescriptor = (FunctionDescriptorImpl)this.first;
+                // If the function's own name matches, only it is returned. Otherwise methods are
+                // searched in the class and then in its supertypes.
+                return Objects2.areEqual(namedDescriptor.getName(), name) ? (Collection)ListFactory.listOf(namedDescriptor) : ListUtils.plus(JavaClassMemberScope.searchMethodsByName(javaClassMemberScope, name), JavaClassMemberScope.searchMethodsInSupertypes(javaClassMemberScope, name));
+            }
+            case 20: {
+                MotionEvent motionEvent = (MotionEvent)object;
+                TouchInteropFilter touchInteropFilter = (TouchInteropFilter)this.second;
+                // Only ACTION_DOWN (0) decides whether the gesture is dispatched. Later events are
+                // forwarded and their result is ignored.
+                if (motionEvent.getActionMasked() == 0) {
+                    RequestDispatcher requestDispatcher = (RequestDispatcher)this.first;
+                    ParamFunction onTouchEvent = touchInteropFilter.onTouchEvent;
+                    if (onTouchEvent == null) {
+                        // Calling before onTouchEvent is assigned throws.
+                        Objects2.throwUninitialized("onTouchEvent");
+                        throw null;
+                    }
+                    requestDispatcher.state = ((Boolean)onTouchEvent.invoke(motionEvent)).booleanValue() ? DispatchState.Dispatching : DispatchState.NotDispatching;
+                } else {
+                    ParamFunction onTouchEvent = touchInteropFilter.onTouchEvent;
+                    if (onTouchEvent == null) {
+                        Objects2.throwUninitialized("onTouchEvent");
+                        throw null;
+                    }
+                    onTouchEvent.invoke(motionEvent);
+                }
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                Throwable throwable = (Throwable)object;
+                ((ObservableData)this.first).removeObserver((DataObserver)this.second);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                Unit unit = Unit.INSTANCE;
+                Throwable throwable = (Throwable)object;
+                ((MultiCaseLambda)this.first).invoke(throwable);
+                BufferedChannel channel = ((CoroutineChannelHolder)this.second).channel;
+                // The channel is closed before draining, so no new update can be queued after the
+                // drain loop ends.
+                channel.close(false, throwable);
+                Unit delivered;
+                // fail every update that is still waiting in the channel
+                do {
+                    Object pending = ChannelResult.getOrNull(channel.tryReceive());
+                    if (pending != null) {
+                        ((UpdateMessage)pending).ack.completeExceptionally(throwable == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : throwable);
+                        delivered = unit;
+                    } else {
+                        delivered = null;
+                    }
+                } while (delivered != null);
+                return unit;
+            }
+            case 10: {
+                ((ContinuationMarker)object).getClass();
+                List list = (List)this.second;
+                BackStackEntry backStackEntry = (BackStackEntry)this.first;
+                LifecycleObserverLambda lifecycleObserverLambda = new LifecycleObserverLambda(1, list, backStackEntry);
+                // The observer is added before the handle is returned, and the handle pairs the
+                // entry with that observer.
+                backStackEntry.lifecycle.addObserver(lifecycleObserverLambda);
+                return new DispatchTask2(backStackEntry, lifecycleObserverLambda);
+            }
+            case 9: {
+                ((ContinuationMarker)object).getClass();
+                NavHostState navHostState = (NavHostState)this.first;
+                BackStackEntry backStackEntry = (BackStackEntry)this.second;
+                return new DispatchTask2(0, navHostState, backStackEntry);
+            }
+            default: {
+                TaggedEntry taggedEntry = (TaggedEntry)object;
+                taggedEntry.getClass();
+                // Matches only when both the owner and the key are equal. The key may be null on
+                // both sides.
+                return taggedEntry.owner.equals((EntryOwner)this.first) && Objects2.areEqual(taggedEntry.key, (String)this.second);
+            }
+        }
+    }
+}

@@ -1,0 +1,880 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Trace;
+import android.util.Log;
+import android.util.SparseArray;
+import android.util.SparseBooleanArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dorrenia.wish.activity.cart.CartActivity;
+import com.dorrenia.wish.activity.cart.CartFragment;
+import com.dorrenia.wish.activity.cart.CartServiceFragment;
+import com.dorrenia.wish.activity.cart.emptycartfeed.EmptyCartFeedFragment;
+import com.dorrenia.wish.activity.returnpolicy.ReturnPolicyActivity;
+import com.dorrenia.wish.activity.settings.notifications.NotificationSettingsFragment;
+import com.dorrenia.wish.activity.settings.notifications.NotificationSettingsServiceFragment;
+import com.dorrenia.wish.api.model.BuyerGuaranteeInfo;
+import com.dorrenia.wish.api.model.CartAbandonOfferClaimedTimerSpec;
+import com.dorrenia.wish.api.model.CartResponse;
+import com.dorrenia.wish.api.model.WishCart;
+import com.dorrenia.wish.api.model.WishDeclineRedirectInfo;
+import com.dorrenia.wish.api.model.WishNotificationPreference;
+import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.api.model.payments.CartOutOfStockCheckoutSpec;
+import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
+import com.dorrenia.wish.dialog.payments.CartOutOfStockCheckoutDialog;
+import com.dorrenia.wish.dialog.payments.CheckoutDeclineRedirectDialog;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException;
+import com.raltetia.roktsdk.internal.requestutils.DiagnosticsRequestHandler;
+import com.raltetia.roktsdk.internal.requestutils.EventRequestHandler;
+import com.raltetia.roktsdk.internal.util.Constants;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Serializable;
+import java.net.HttpURLConnection;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One object serves many single-method callbacks. Methods that switch on caseId pick a branch with
+ * it, and each branch casts firstArg and secondArg to its own types. The arguments given at
+ * construction must match the case id, or the casts throw ClassCastException. Ids without a
+ * matching case fall into the default branch.
+ */
+public final class SwitchingTask
+        implements BaseFragment.FragmentAction,
+        DatabaseFunction,
+        ResultListener11,
+        ResponseListener,
+        BaseFragment.ActivityAction,
+        CompletionListener5,
+        BaseFragment.FragmentCallback,
+        CartResponse.SuccessCallback,
+        CompletionListener3,
+        FlagsConsumer,
+        SuspendTask,
+        DeferredAction,
+        CompletionListener4,
+        Result3,
+        ResultCallback14,
+        ItemFactory2,
+        TaskContinuation {
+    public final int caseId;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    public SwitchingTask(int caseId, Object firstArg, Object secondArg) {
+        this.caseId = caseId;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    @Override
+    public final RegularImmutableList createTrackSelections(int groupIndex, ItemSpec itemSpec, int[] formatSupport) {
+        int limitedArea;
+        switch (this.caseId) {
+            case 25:
+                int[] adaptationSupports = (int[]) this.secondArg;
+                FeedSettingsHost feedSettingsHost = (FeedSettingsHost) this.firstArg;
+                int adaptationSupport = adaptationSupports[groupIndex];
+                int viewportWidth = feedSettingsHost.viewportWidth;
+                int viewportHeight = feedSettingsHost.viewportHeight;
+                boolean orientationMayChange = feedSettingsHost.viewportOrientationMayChange;
+                // An unbounded viewport side disables the area limit entirely, so the scan below
+                // is skipped.
+                if (viewportWidth == Integer.MAX_VALUE || viewportHeight == Integer.MAX_VALUE) {
+                    limitedArea = Integer.MAX_VALUE;
+                } else {
+                    // Smallest pixel count that still nearly fills the viewport
+                    limitedArea = Integer.MAX_VALUE;
+                    for (int formatIndex = 0; formatIndex < itemSpec.length; formatIndex++) {
+                        com.google.android.exoplayer2.Format format = itemSpec.formats[formatIndex];
+                        int width = format.width;
+                        int height = format.height;
+                        // Formats with a non-positive side cannot be fitted and never set the
+                        // limit.
+                        if (width > 0 && height > 0) {
+                            boolean formatLandscape = width > height;
+                            boolean viewportLandscape = viewportWidth > viewportHeight;
+                            int maxWidth;
+                            int maxHeight;
+                            // When the device may rotate and the format's orientation differs from
+                            // the viewport's, the viewport sides are swapped, so a portrait format
+                            // is measured against a portrait box.
+                            if (!orientationMayChange || formatLandscape == viewportLandscape) {
+                                maxWidth = viewportWidth;
+                                maxHeight = viewportHeight;
+                            } else {
+                                maxWidth = viewportHeight;
+                                maxHeight = viewportWidth;
+                            }
+                            // Cross-multiplying compares aspect ratios without division. A
+                            // wider-than-box format is fitted to maxWidth with its height rounded
+                            // up, otherwise to maxHeight. Example: a 1920x1080 box and a 1280x720
+                            // format give 1382400 on both sides, so the point is 1920 by
+                            // ceil(1382400 / 1280) = 1080. These int products stay exact only
+                            // while each is below 2^31.
+                            int widthByHeight = width * maxHeight;
+                            int heightByWidth = height * maxWidth;
+                            Point point = widthByHeight >= heightByWidth ? new Point(maxWidth, MediaConstants.ceilDivide(heightByWidth, width)) : new Point(MediaConstants.ceilDivide(widthByHeight, height), maxHeight);
+                            int pixelCount = format.width * format.height;
+                            // A format counts as nearly filling when both sides reach 98% of the
+                            // fitted size, truncated. For a 1920x1080 point the thresholds are
+                            // 1881 and 1058, so 1280x720 is rejected and 1920x1080 qualifies with
+                            // 2073600 pixels. The smallest qualifying pixel count becomes the
+                            // limit.
+                            if (width >= ((int) (point.x * 0.98f)) && height >= ((int) (point.y * 0.98f)) && pixelCount < limitedArea) {
+                                limitedArea = pixelCount;
+                            }
+                        }
+                    }
+                }
+                ImmutableListBuilder builder = ImmutableList2.builder();
+                for (int formatIndex = 0; formatIndex < itemSpec.length; formatIndex++) {
+                    com.google.android.exoplayer2.Format format = itemSpec.formats[formatIndex];
+                    int width = format.width;
+                    // A dimension of -1 marks an unknown size. Such formats get pixelCount -1 and
+                    // fall outside any finite limit.
+                    int pixelCount = (width == -1 || format.height == -1) ? -1 : format.height * width;
+                    // If no format nearly filled the viewport, limitedArea stays Integer.MAX_VALUE
+                    // and every format is within the limit, including those of unknown size.
+                    boolean withinLimit = limitedArea == Integer.MAX_VALUE || (pixelCount != -1 && pixelCount <= limitedArea);
+                    // Exactly one candidate is added per format, in format order, so a list index
+                    // equals its formatIndex.
+                    builder.add(new CodecCandidate(groupIndex, itemSpec, formatIndex, feedSettingsHost, formatSupport[formatIndex], adaptationSupport, withinLimit));
+                }
+                return builder.build();
+            default:
+                String str = (String) this.secondArg;
+                ImmutableListBuilder listBuilder = ImmutableList2.builder();
+                for (int formatIndex = 0; formatIndex < itemSpec.length; formatIndex++) {
+                    listBuilder.add(new TrackCandidate(groupIndex, itemSpec, formatIndex, (FeedSettingsHost) this.firstArg, formatSupport[formatIndex], str));
+                }
+                return listBuilder.build();
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        EventStore eventStore = (EventStore) this.firstArg;
+        EventContext eventContext = (EventContext) this.secondArg;
+        SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
+        EventStoreConfig config = eventStore.config;
+        // The batch is filled first from the context's own priority. Other priorities then top it
+        // up in EventPriority declaration order, skipping the one already loaded.
+        ArrayList events = eventStore.loadEvents(sQLiteDatabase, eventContext, config.loadBatchSize);
+        for (EventPriority priority : EventPriority.values()) {
+            if (priority != eventContext.priority) {
+                // Only what is left of the batch is requested. Example: a batch size of 200 with
+                // 150 already loaded asks the next priority for 50. Once nothing is left, the loop
+                // stops.
+                int remaining = config.loadBatchSize - events.size();
+                if (remaining <= 0) {
+                    break;
+                }
+                events.addAll(eventStore.loadEvents(sQLiteDatabase, eventContext.withPriority(priority), remaining));
+            }
+        }
+        HashMap metadataById = new HashMap();
+        // Ids are numeric, so they are appended unquoted. With no events the clause is "event_id
+        // IN ()", which SQLite accepts and which matches no rows.
+        StringBuilder sb = new StringBuilder("event_id IN (");
+        for (int i = 0; i < events.size(); i++) {
+            sb.append(((StoredEvent) events.get(i)).id);
+            if (i < events.size() - 1) {
+                sb.append(',');
+            }
+        }
+        sb.append(')');
+        Cursor cursor = sQLiteDatabase.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(), null, null, null, null);
+        try {
+            while (cursor.moveToNext()) {
+                long eventId = cursor.getLong(0);
+                // The map is keyed by the boxed event id. The lookup below boxes the same long, so
+                // the keys match.
+                Set set = (Set) metadataById.get(eventId);
+                if (set == null) {
+                    set = new HashSet();
+                    metadataById.put(eventId, set);
+                }
+                set.add(new MetadataEntry(cursor.getString(1), cursor.getString(2)));
+            }
+        } finally {
+            // The cursor is closed even if reading a row throws.
+            cursor.close();
+        }
+        // Events that have metadata are replaced in place with a rebuilt record that keeps the id
+        // and context. Events without metadata stay untouched, and list order is kept.
+        ListIterator listIterator = events.listIterator();
+        while (listIterator.hasNext()) {
+            StoredEvent storedEvent = (StoredEvent) listIterator.next();
+            long id = storedEvent.id;
+            if (metadataById.containsKey(id)) {
+                EventRecordBuilder recordBuilder = storedEvent.event.toBuilder();
+                for (MetadataEntry entry : (Set<MetadataEntry>) metadataById.get(id)) {
+                    recordBuilder.addMetadata(entry.key, entry.value);
+                }
+                EventContext storedContext = storedEvent.context;
+                EventRecord record = recordBuilder.build();
+                listIterator.set(new StoredEvent(id, storedContext, record));
+            }
+        }
+        return events;
+    }
+
+    @Override
+    public final void onComplete3(boolean success, Exception exc) {
+        CartServiceHost cartServiceHost = (CartServiceHost) this.firstArg;
+        String str = (String) this.secondArg;
+        CartServiceFragment cartServiceFragment = (CartServiceFragment) cartServiceHost.secondary;
+        // On failure the payment mode falls back to card, unless the last paid method stored is
+        // Google. A missing preference reads as "" and counts as not Google. The offer is shown
+        // either way.
+        if (!success && !WishStorage.getStringPref("LastPaidPaymentMethod", "").equals("PaymentModeGoogle")) {
+            cartServiceFragment.cartContext.setPaymentMode("PaymentModeCC");
+        }
+        cartServiceFragment.showAddToCartOffer(str);
+    }
+
+    @Override
+    public final void accept(Object obj, ImmutableIntSet immutableIntSet) {
+        EventCollector eventCollector = (EventCollector) this.firstArg;
+        EventListener eventListener = (EventListener) obj;
+        SparseArray eventTimes = eventCollector.eventTimes;
+        SparseBooleanArray flags = immutableIntSet.flags;
+        SparseArray snapshots = new SparseArray<>(flags.size());
+        for (int i = 0; i < flags.size(); i++) {
+            int flag = immutableIntSet.get(i);
+            EventSnapshot snapshot = (EventSnapshot) eventTimes.get(flag);
+            snapshots.append(flag, snapshot);
+        }
+    }
+
+    @Override
+    public final void onResponse(String str, Exception exc) {
+        JsonResultCallback resultCallback = (JsonResultCallback) this.secondArg;
+        JSONObject jSONObject = null;
+        // An unparsable body is treated as no body. A parsed object is delivered even when exc is
+        // set. If the body does not parse and exc is null, the callback is never called.
+        if (str != null) {
+            try {
+                jSONObject = new JSONObject(str);
+            } catch (JSONException unused) {
+            }
+        }
+        if (jSONObject != null) {
+            resultCallback.onResult(jSONObject, null);
+        } else if (exc != null) {
+            resultCallback.onResult(null, exc);
+        }
+    }
+
+    @Override
+    public final void onResult(CancellableJob cancellableJob) {
+        // Case 2 forwards only successful configurations. Other outcomes are dropped.
+        int caseId = this.caseId;
+        Object second = this.secondArg;
+        Object first = this.firstArg;
+        switch (caseId) {
+            case 2:
+                ConfigurationConsumer configurationConsumer = (ConfigurationConsumer) first;
+                ConfigurationKey configurationKey = (ConfigurationKey) second;
+                if (cancellableJob instanceof ConfigurationSuccess) {
+                    configurationConsumer.onConfiguration(configurationKey, ((ConfigurationSuccess) cancellableJob).configuration);
+                    return;
+                }
+                return;
+            default:
+                ErrorListener2 errorListener2 = (ErrorListener2) first;
+                AnalyticsLogger2 analyticsLogger2 = (AnalyticsLogger2) second;
+                // Success delivers the configuration and then logs timing if present. Failure3
+                // delivers the error. Any other job delivers nothing.
+                if (cancellableJob instanceof ConfigurationSuccess) {
+                    ConfigurationSuccess configurationSuccess = (ConfigurationSuccess) cancellableJob;
+                    errorListener2.deliver(configurationSuccess.configuration, null);
+                    HttpResponseTiming httpResponseTiming = configurationSuccess.timing;
+                    if (httpResponseTiming != null) {
+                        analyticsLogger2.logTiming("/v1/configuration", httpResponseTiming);
+                        return;
+                    }
+                    return;
+                } else if (cancellableJob instanceof Failure3) {
+                    errorListener2.deliver(null, ((Failure3) cancellableJob).error);
+                    return;
+                } else {
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onServiceReady(BaseActivity baseActivity, ServiceFragment serviceFragment) {
+        int caseId = this.caseId;
+        Object second = this.secondArg;
+        Object first = this.firstArg;
+        switch (caseId) {
+            case 0:
+                NotificationSettingsFragment notificationSettingsFragment = (NotificationSettingsFragment) first;
+                WishNotificationPreference wishNotificationPreference = (WishNotificationPreference) second;
+                NotificationSettingsServiceFragment notificationSettingsServiceFragment = (NotificationSettingsServiceFragment) serviceFragment;
+                if (notificationSettingsFragment.getPreferenceType() == WishNotificationPreference.PreferenceType.SMS) {
+                    if (notificationSettingsFragment.smsState.isEnabled()) {
+                        // isPreferenceSelected is the state before this change. The update sends
+                        // its inverse.
+                        int index = wishNotificationPreference.getIndex();
+                        boolean isPreferenceSelected = wishNotificationPreference.isPreferenceSelected(PreferenceChannel.SMS.ordinal());
+                        String str = null;
+                        if (index == 4000) {
+                            // Channel slot 2 of the listed entries is adjusted to match the
+                            // toggled entry before the request is sent.
+                            if (!isPreferenceSelected) {
+                                ((WishNotificationPreference) notificationSettingsFragment.preferences.get(1)).getPreferencesSelected().set(2, Boolean.FALSE);
+                                ((WishNotificationPreference) notificationSettingsFragment.preferences.get(2)).getPreferencesSelected().set(2, Boolean.FALSE);
+                            }
+                            str = "for_wish_updates";
+                        } else if (index == 4003 || index == 4002) {
+                            if (isPreferenceSelected) {
+                                ((WishNotificationPreference) notificationSettingsFragment.preferences.get(0)).getPreferencesSelected().set(2, Boolean.TRUE);
+                                ((WishNotificationPreference) notificationSettingsFragment.preferences.get(1)).getPreferencesSelected().set(2, Boolean.TRUE);
+                                ((WishNotificationPreference) notificationSettingsFragment.preferences.get(2)).getPreferencesSelected().set(2, Boolean.TRUE);
+                            } else {
+                                ((WishNotificationPreference) notificationSettingsFragment.preferences.get(1)).getPreferencesSelected().set(2, Boolean.FALSE);
+                                ((WishNotificationPreference) notificationSettingsFragment.preferences.get(2)).getPreferencesSelected().set(2, Boolean.FALSE);
+                            }
+                            str = "for_marketing_type";
+                        }
+                        notificationSettingsServiceFragment.updateSmsPreference(!isPreferenceSelected, str, new SettingsRefreshCallback(2, notificationSettingsFragment));
+                        return;
+                    }
+                    return;
+                }
+                PushSettingsLoader pushSettingsLoader = notificationSettingsServiceFragment.settingsLoader;
+                NotificationSource notificationSource = notificationSettingsServiceFragment.loadSource;
+                int settingIndex = wishNotificationPreference.getIndex();
+                boolean emailSelected = wishNotificationPreference.isPreferenceSelected(PreferenceChannel.EMAIL.ordinal());
+                boolean pushSelected = wishNotificationPreference.isPreferenceSelected(PreferenceChannel.PUSH.ordinal());
+                ApiRequest2 request = StringFormatter.newRequest("settings/set", 2, "setting_value", "grouped");
+                // put takes the value first and the key second, as on the load_source line.
+                request.put(settingIndex, "setting_id");
+                request.putBoolean("setting_email_value", emailSelected);
+                request.putBoolean("setting_push_value", pushSelected);
+                request.put("false", "is_master_value");
+                request.put(notificationSource.value, "load_source");
+                pushSettingsLoader.sendRequest(request, new SettingsUpdateCallback(pushSettingsLoader, settingIndex, emailSelected, pushSelected));
+                return;
+            default:
+                CartActivity cartActivity = (CartActivity) first;
+                CartFragment cartFragment = (CartFragment) second;
+                CartActivity startedActivity = (CartActivity) baseActivity;
+                CartServiceFragment cartServiceFragment = (CartServiceFragment) serviceFragment;
+                // Entry from account settings opens the address book with no message. The billing
+                // start applies only when a billing section exists and the account-settings path
+                // was not taken.
+                if (cartActivity.isFromAccountSettings()) {
+                    cartFragment.withActivity(new SwitchingTask(9, cartFragment, null));
+                } else if (cartFragment.billingSection != null && cartActivity.shouldStartOnBilling()) {
+                    Serializable serializable = cartActivity.getIntent().getSerializableExtra("ExtraStartOnBillingViewSection");
+                    // A missing start section defaults to credit card.
+                    cartFragment.showBillingSection(serializable != null ? (PaymentMethod2) serializable : PaymentMethod2.CREDIT_CARD, false);
+                }
+                if (startedActivity.getIntent().getStringExtra("ExtraApplyPromoOnStart") != null) {
+                    cartServiceFragment.showMessage(startedActivity.getIntent().getStringExtra("ExtraApplyPromoOnStart"));
+                }
+                String productId = startedActivity.getIntent().getStringExtra("ExtraAddToCartProductId");
+                String variationId = startedActivity.getIntent().getStringExtra("ExtraAddToCartVariationId");
+                String shippingOptionId = startedActivity.getIntent().getStringExtra("ExtraAddToCartShippingOptionId");
+                int quantity = startedActivity.getIntent().getIntExtra("ExtraAddToCartQuantity", 1);
+                String offerId = startedActivity.getIntent().getStringExtra("ExtraAddToCartOfferId");
+                // Add-to-cart runs only when both product and variation ids are present, with
+                // quantity defaulting to 1. Otherwise the cart is simply refreshed.
+                if (productId != null && variationId != null) {
+                    ((VariationCallback) cartServiceFragment.serviceProvider.get(VariationCallback.class)).addToCart(productId, variationId, shippingOptionId, quantity, true, offerId, null, null, null, null, null, new CartServiceCallbacks(cartServiceFragment, 15), new CartServiceCallbacks(cartServiceFragment, 18), false);
+                    return;
+                } else {
+                    cartServiceFragment.refreshCart(null, false);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object run2(ComponentProvider componentProvider) {
+        String str = (String) this.firstArg;
+        ComponentSpec componentSpec = (ComponentSpec) this.secondArg;
+        try {
+            // endSection in finally keeps begin and end paired even when the factory throws.
+            // Android rejects section names longer than 127 characters.
+            Trace.beginSection(str);
+            return componentSpec.factory.run2(componentProvider);
+        } finally {
+            Trace.endSection();
+        }
+    }
+
+    public void initOptionalSdks() {
+        AppSettings appSettings = (AppSettings) this.firstArg;
+        String str = (String) this.secondArg;
+        Set set = CrashReporter.disabledObjects;
+        // Each level is skipped once listed in CrashReporter.disabledObjects. Any Throwable is
+        // reported against that class or instance and swallowed, so nothing reaches the caller.
+        if (!set.contains(OptionalSdk.class)) {
+            try {
+                boolean gateOpen = false;
+                boolean enabled = appSettings != null && appSettings.enabled;
+                AtomicFlag atomicFlag = AtomicFlag.INSTANCE;
+                FeatureGate featureGate = FeatureGate.INSTANCE;
+                if (!set.contains(FeatureGate.class)) {
+                    try {
+                        FeatureGate.INSTANCE.load();
+                        // A gate that fails to load leaves gateOpen false, so the SDK is not
+                        // started.
+                        gateOpen = FeatureGate.state.isSet();
+                    } catch (Throwable th) {
+                        CrashReporter.handleThrowable(FeatureGate.class, th);
+                    }
+                }
+                // Starting requires non-null enabled settings and an open gate.
+                if (enabled && gateOpen) {
+                    OptionalSdk optionalSdk = OptionalSdk.INSTANCE;
+                    if (!CrashReporter.disabledObjects.contains(optionalSdk)) {
+                        try {
+                            // Start only once per process
+                            if (!OptionalSdk.initialized) {
+                                // The flag is set before submission. If submitting throws, no
+                                // later call in this process tries again.
+                                OptionalSdk.initialized = true;
+                                AtomicFlag.getExecutor().execute(new SdkInitTask(str, 1));
+                            }
+                        } catch (Throwable th) {
+                            CrashReporter.handleThrowable(optionalSdk, th);
+                        }
+                    }
+                }
+            } catch (Throwable th) {
+                CrashReporter.handleThrowable(OptionalSdk.class, th);
+            }
+        }
+    }
+
+    @Override
+    public final void onActivityStart(BaseActivity baseActivity) {
+        int caseId = this.caseId;
+        Object second = this.secondArg;
+        Object first = this.firstArg;
+        switch (caseId) {
+            case 7:
+                CartContext cartContext = (CartContext) first;
+                CartFragment cartFragment = (CartFragment) second;
+                CartActivity cartActivity = (CartActivity) baseActivity;
+                WishCart wishCart = cartContext.cart;
+                // Nothing is shown without a cart or without a claimed-offer timer spec.
+                if (wishCart != null) {
+                    CartAbandonOfferClaimedTimerSpec cartAbandonOfferClaimedTimerSpec = wishCart.getCartAbandonOfferClaimedTimerSpec();
+                    if (cartAbandonOfferClaimedTimerSpec == null) {
+                        return;
+                    } else {
+                        String expireModalTitle = cartAbandonOfferClaimedTimerSpec.getExpireModalTitle();
+                        ButtonSpec2[] buttons = new ButtonSpec2[1];
+                        buttons[0] = new ButtonSpec2(1, cartAbandonOfferClaimedTimerSpec.getExpireModalButton(), 2131100464, 2131232197, ButtonIconType.DRAWABLE, ButtonStyle.DEFAULT);
+                        MultiButtonDialogFragment dialogFragment = MultiButtonDialogFragment.create(expireModalTitle, null, 0, true, false, ArrayUtils.listOf(buttons), null, null);
+                        // The arguments that create stored are read back and set again, so the
+                        // background key is added alongside them.
+                        Bundle arguments = dialogFragment.getArguments();
+                        arguments.putInt("ArgumentBackground", 2131100464);
+                        dialogFragment.setArguments(arguments);
+                        cartActivity.showDialogFragment(dialogFragment, new OfferExpiredListener(cartFragment, cartContext));
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            case 9:
+                CartFragment addressFragment = (CartFragment) first;
+                String str = (String) second;
+                CartActivity addressActivity = (CartActivity) baseActivity;
+                // Saved state is passed only while no module view exists, so it is restored on the
+                // first show only.
+                Bundle bundle = addressFragment.moduleView == null ? addressFragment.savedState : null;
+                CartEntryPoint cartEntryPoint = addressActivity.isFromAccountSettings() ? CartEntryPoint.accountSettings : CartEntryPoint.cart;
+                addressFragment.showView(new CartAddressListView(addressFragment, addressActivity, cartEntryPoint), CheckoutStep2.ADDRESS_BOOK, bundle);
+                CartModuleView cartModuleView = addressFragment.moduleView;
+                if (cartModuleView != null) {
+                    cartModuleView.refresh();
+                }
+                if (str != null) {
+                    MessageBanner banner = MessageBanner.create(addressActivity);
+                    banner.setMessage(str);
+                    banner.applyStyle();
+                    banner.show();
+                    return;
+                }
+                return;
+
+            case 10:
+                CartAction cartAction = (CartAction) first;
+                CartFragment actionFragment = (CartFragment) second;
+                CartActivity actionActivity = (CartActivity) baseActivity;
+                if (cartAction instanceof ShowSheetAction) {
+                    // The spinner is hidden before the sheet or toast. The sheet is skipped when
+                    // the view model or its items are null.
+                    actionActivity.hideLoadingSpinner();
+                    CartViewModel cartViewModel = actionFragment.productViewModel;
+                    if (cartViewModel != null) {
+                        ShowSheetAction sheetAction = (ShowSheetAction) cartAction;
+                        boolean enabled = cartViewModel.enabled;
+                        LambdaDispatcher3 onSelected = new LambdaDispatcher3(6, actionFragment, sheetAction);
+                        List items = sheetAction.items;
+                        if (items != null) {
+                            OptionsSheet.show(actionActivity, items, sheetAction.title, sheetAction.subtitle, sheetAction.source, enabled, false, onSelected);
+                        }
+                        return;
+                    }
+                    return;
+                } else if (cartAction instanceof AddedToCartAction) {
+                    actionActivity.hideLoadingSpinner();
+                    ProductInfoViewModel productInfoViewModel = actionFragment.productViewModel;
+                    if (productInfoViewModel != null) {
+                        androidx.lifecycle.k kVar = productInfoViewModel.viewStateHolder;
+                        if (kVar != null) {
+                            ProductTileV22 productTileV22 = (ProductTileV22) kVar.d();
+                            if (productTileV22 != null) {
+                                WishTextViewSpec wishTextViewSpec = productTileV22.addToCartCtaTextSpec;
+                                if (wishTextViewSpec != null) {
+                                    View inflate = View.inflate(actionActivity, 2131624724, null);
+                                    TextView textView = (TextView) inflate.findViewById(2131430124);
+                                    if (textView != null) {
+                                        TextViewBinder.setText(textView, TextViewBinder.format(wishTextViewSpec));
+                                    }
+                                    ImageView imageView = (ImageView) inflate.findViewById(2131430122);
+                                    if (imageView != null) {
+                                        ViewUtilsKt2.setVisible(imageView, false, false);
+                                    }
+                                    Toast toast = new Toast(actionActivity);
+                                    toast.setGravity(87, 0, 0);
+                                    toast.setDuration(1);
+                                    toast.setView(inflate);
+                                    toast.show();
+                                }
+                            }
+                        }
+                    }
+                    // The cart refresh runs whether or not the toast was shown, as long as the
+                    // fragment is still attached to an activity.
+                    BaseActivity hostActivity = (BaseActivity) actionFragment.getActivity();
+                    if (hostActivity != null) {
+                        ((CartServiceFragment) hostActivity.getServiceFragment()).refreshCart(null, true);
+                        return;
+                    }
+                    return;
+                } else if (cartAction instanceof ShowSpinnerAction) {
+                    actionActivity.showLoadingSpinner();
+                    return;
+                } else {
+                    return;
+                }
+            case 12:
+                MultiButtonDialogFragment multiButtonDialogFragment = (MultiButtonDialogFragment) first;
+                DialogListener dialogListener = (DialogListener) second;
+                ((CartActivity) baseActivity).showDialogFragment(multiButtonDialogFragment, dialogListener);
+                return;
+            default:
+                CartServiceFragment cartServiceFragment = (CartServiceFragment) first;
+                CartOutOfStockCheckoutSpec cartOutOfStockCheckoutSpec = (CartOutOfStockCheckoutSpec) second;
+                CartActivity outOfStockActivity = (CartActivity) baseActivity;
+                HashMap properties = new HashMap();
+                // The same properties map, with count holding the number of out-of-stock variation
+                // ids as a string, goes to the dialog listener and to the impression event.
+                properties.put("count", String.valueOf(cartOutOfStockCheckoutSpec.getVariationIds().size()));
+                CartOutOfStockCheckoutDialog cartOutOfStockCheckoutDialog = new CartOutOfStockCheckoutDialog();
+                Bundle dialogArgs = new Bundle();
+                dialogArgs.putParcelable("CartOutOfStockCheckoutSpec", cartOutOfStockCheckoutSpec);
+                cartOutOfStockCheckoutDialog.setArguments(dialogArgs);
+                outOfStockActivity.showDialogFragment(cartOutOfStockCheckoutDialog, new OutOfStockDialogListener(cartServiceFragment, cartOutOfStockCheckoutSpec, properties));
+                TrackingEvent trackingEvent = TrackingEvent.IMPRESSION_OUT_OF_STOCK_CHECKOUT_CONFIRM_POPUP;
+                EventTracker4.track(trackingEvent, properties);
+                return;
+        }
+    }
+
+    @Override
+    public final ChainedFuture finishWith(Object obj) {
+        ConfigCache configCache = (ConfigCache) this.firstArg;
+        ConfigContainer configContainer = (ConfigContainer) this.secondArg;
+        // The pending task is replaced under the cache's lock with an already-completed result.
+        // Later readers then get this container without waiting.
+        synchronized (configCache) {
+            configCache.pendingTask = EmptyResult2.forResult(configContainer);
+        }
+        return EmptyResult2.forResult(configContainer);
+    }
+
+    @Override
+    public final void onFragmentReady(BaseActivity baseActivity, UiFragment uiFragment) {
+        int caseId = this.caseId;
+        Object second = this.secondArg;
+        Object first = this.firstArg;
+        switch (caseId) {
+            case 4:
+                ArrayList recentlyViewed = (ArrayList) first;
+                ArrayList wishlist = (ArrayList) second;
+                EmptyCartPresenter emptyCartPresenter = ((EmptyCartFeedFragment) uiFragment).feedView;
+                if (emptyCartPresenter != null) {
+                    ComponentHolder2 componentHolder2 = emptyCartPresenter.binding;
+                    EmptyCartFeedFragment emptyCartFeedFragment = emptyCartPresenter.fragment;
+                    ProductClickContext wishlistFeedView = emptyCartPresenter.wishlistFeedView;
+                    ProductClickContext recentlyViewedFeedView = emptyCartPresenter.recentlyViewedFeedView;
+                    LinearLayout linearLayout = (LinearLayout) componentHolder2.contentLayout;
+                    int indexOfChild = linearLayout.indexOfChild((LinearLayout) componentHolder2.titleLayout);
+                    if (indexOfChild >= 0) {
+                        // A feed is inserted only if bind reports content and the view is not
+                        // already a child. Repeated calls therefore neither duplicate views nor
+                        // repeat the impression event.
+                        if (recentlyViewedFeedView.bind(recentlyViewed) && ((LinearLayout) componentHolder2.contentLayout).indexOfChild(recentlyViewedFeedView) < 0) {
+                            linearLayout.addView(recentlyViewedFeedView, indexOfChild);
+                            emptyCartFeedFragment.trackCartEvent(CartEventAction.IMPRESS_FEED, ModuleType.RECENTLY_VIEWED_FEED_MODULE);
+                        }
+                        if (wishlistFeedView.bind(wishlist) && ((LinearLayout) componentHolder2.contentLayout).indexOfChild(wishlistFeedView) < 0) {
+                            // Both inserts use the title's original index. After both, the
+                            // wishlist sits above recently viewed, and both sit above the title.
+                            linearLayout.addView(wishlistFeedView, indexOfChild);
+                            emptyCartFeedFragment.trackCartEvent(CartEventAction.IMPRESS_FEED, ModuleType.WISHLIST_FEED_MODULE);
+                        }
+                    } else {
+                        // A missing title logs an exception and adds nothing. Nothing is thrown.
+                        Exception exception = new Exception(StringUtils.concat(indexOfChild, "Cart Fragment Title index doesn't exist, index is:"));
+                        CrashLogger.INSTANCE.logException(exception);
+                    }
+                }
+                return;
+            case 13:
+                CartServiceFragment cartServiceFragment = (CartServiceFragment) first;
+                WishDeclineRedirectInfo wishDeclineRedirectInfo = (WishDeclineRedirectInfo) second;
+                CartActivity cartActivity = (CartActivity) baseActivity;
+                CartFragment cartFragment = (CartFragment) uiFragment;
+                CartContext cartContext = cartServiceFragment.cartContext;
+                RedirectDialogListener redirectDialogListener = new RedirectDialogListener(cartContext, cartServiceFragment, cartFragment, wishDeclineRedirectInfo);
+                CheckoutDeclineRedirectDialog checkoutDeclineRedirectDialog = new CheckoutDeclineRedirectDialog();
+                Bundle dialogArgs = new Bundle();
+                dialogArgs.putParcelable("WishDeclineRedirectInfo", wishDeclineRedirectInfo);
+                checkoutDeclineRedirectDialog.setArguments(dialogArgs);
+                cartActivity.showDialogFragment(checkoutDeclineRedirectDialog, redirectDialogListener);
+                return;
+
+            default:
+                CheckoutAction checkoutAction = (CheckoutAction) first;
+                Bundle result = (Bundle) second;
+                CartFragment readyFragment = (CartFragment) uiFragment;
+                CartServiceFragment checkoutService = checkoutAction.cartFragment;
+                // The step is set and listeners are notified before the event is logged. A missing
+                // express flag reads as false and logs the PayPal event.
+                checkoutService.checkoutStep = CheckoutStep.Review;
+                checkoutService.onCheckoutStepChanged();
+                if (result.getBoolean("is_google_pay_express_checkout", false)) {
+                    TrackingEvent.IMPRESSION_GPAY_SHIPPING_ADDRESS_SAVED.log();
+                    return;
+                } else {
+                    TrackingEvent.IMPRESSION_PAYPAL_BILLING_SHIPPING_SAVED.log();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onComplete(ReadTask task) {
+        switch (this.caseId) {
+            case 23:
+                TaskDispatcher taskDispatcher = (TaskDispatcher) this.firstArg;
+                BaseActivity baseActivity = (BaseActivity) this.secondArg;
+                ChainedFuture flowTask = null;
+                // A failed task or a null spec starts no flow. A no-op spec completes at once with
+                // null. Otherwise the wrapper activity reports back through the receiver, and that
+                // completes the bridge task.
+                if (task.isSuccessful()) {
+                    ReviewSpec reviewSpec = (ReviewSpec) task.getResult();
+                    if (reviewSpec != null) {
+                        ReviewSpecData specData = (ReviewSpecData) reviewSpec;
+                        if (specData.isNoOp) {
+                            flowTask = EmptyResult2.forResult(null);
+                        } else {
+                            Intent intent = new Intent(baseActivity, PlayCoreDialogWrapperActivity.class);
+                            intent.putExtra("confirmation_intent", specData.confirmationIntent);
+                            intent.putExtra("window_flags", baseActivity.getWindow().getDecorView().getWindowSystemUiVisibility());
+                            TaskCompletionBridge bridge = new TaskCompletionBridge();
+                            intent.putExtra("result_receiver", new ResultBridgeReceiver((Handler) taskDispatcher.handler, bridge));
+                            baseActivity.startActivity(intent);
+                            flowTask = bridge.task;
+                        }
+                    }
+                    if (flowTask != null) {
+                        flowTask.addOnCompleteListener(new CueBundleFactory(15));
+                        break;
+                    }
+                }
+                break;
+            default:
+                ((FirebaseMessagingService) this.firstArg).a((Intent) this.secondArg);
+                break;
+        }
+    }
+
+    @Override
+    public final void onSuccess(CartResponse cartResponse) {
+        CartServiceFragment cartServiceFragment = (CartServiceFragment) this.firstArg;
+        Boolean bool = (Boolean) this.secondArg;
+        // The refresh is posted before the step change and the cart update. A null flag throws on
+        // unboxing.
+        cartServiceFragment.postRefresh();
+        if (bool.booleanValue()) {
+            cartServiceFragment.checkoutStep = CheckoutStep.Review;
+        }
+        cartServiceFragment.cartContext.updateCart(cartResponse);
+    }
+
+    @Override
+    public final void notifyDone() {
+        Context context = (Context) this.firstArg;
+        context.startActivity(ReturnPolicyActivity.newIntent(context, (BuyerGuaranteeInfo) this.secondArg));
+        TrackingEvent.CLICK_BUYER_GUARANTEE_LEARN_MORE_COLLAPSABLE.log();
+    }
+
+    @Override
+    public final void run() {
+        switch (this.caseId) {
+            case 27:
+                DiagnosticsRequestHandler.a((DiagnosticsRequestHandler) this.firstArg, (Constants.DiagnosticsErrorType) this.secondArg);
+                return;
+            default:
+                EventRequestHandler.d((EventRequestHandler) this.firstArg, (List) this.secondArg);
+                return;
+        }
+    }
+
+    @Override
+    public final Object then(ReadTask readTask) {
+        switch (this.caseId) {
+            case 20:
+                return ((CalendarStyles) this.firstArg).fetch(readTask, 0L, (HashMap) this.secondArg);
+            case 21:
+                CalendarStyles calendarStyles = (CalendarStyles) this.firstArg;
+                Date date = (Date) this.secondArg;
+                // Success stores status -1 together with the fetch time. A throttled fetch stores
+                // 2, and other failures store 1. A failure with no exception stores nothing. Each
+                // write holds the metadata lock.
+                if (readTask.isSuccessful()) {
+                    FetchMetadata fetchMetadata = (FetchMetadata) calendarStyles.metadata;
+                    synchronized (fetchMetadata.lock) {
+                        fetchMetadata.prefs.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
+                    }
+                } else {
+                    Exception exception = readTask.getException();
+                    if (exception != null) {
+                        if (exception instanceof FirebaseRemoteConfigFetchThrottledException) {
+                            FetchMetadata throttledMetadata = (FetchMetadata) calendarStyles.metadata;
+                            synchronized (throttledMetadata.lock) {
+                                throttledMetadata.prefs.edit().putInt("last_fetch_status", 2).apply();
+                            }
+                        } else {
+                            FetchMetadata failedMetadata = (FetchMetadata) calendarStyles.metadata;
+                            synchronized (failedMetadata.lock) {
+                                failedMetadata.prefs.edit().putInt("last_fetch_status", 1).apply();
+                            }
+                        }
+                    }
+                }
+                // The incoming task is returned unchanged, so the chain sees the original outcome.
+                return readTask;
+            default:
+                RealtimeClient realtimeClient = (RealtimeClient) this.firstArg;
+                ChainedFuture chainedFuture = (ChainedFuture) this.secondArg;
+                InputStream inputStream = null;
+                InputStream errorStream = null;
+                Integer responseCode = null;
+                try {
+                    if (!chainedFuture.isSuccessful()) {
+                        throw new IOException(chainedFuture.getException());
+                    }
+                    realtimeClient.connection = (HttpURLConnection) chainedFuture.getResult();
+                    inputStream = realtimeClient.connection.getInputStream();
+                    errorStream = realtimeClient.connection.getErrorStream();
+                    responseCode = Integer.valueOf(realtimeClient.connection.getResponseCode());
+                    if (responseCode.intValue() == 200) {
+                        synchronized (realtimeClient) {
+                            // A successful connection restores the full retry budget of 8 under
+                            // the client's lock and clears the backoff before listening starts.
+                            realtimeClient.retriesRemaining = 8;
+                        }
+                        realtimeClient.metadataStore.setBackoff(FetchMetadata.NO_BACKOFF, 0);
+                        (realtimeClient.autoFetcher = realtimeClient.startAutoFetch(realtimeClient.connection)).listen();
+                    }
+                } catch (IOException e) {
+                    // In the background a failed connection restores the retry budget quietly
+                    // instead of logging.
+                    if (realtimeClient.inBackground) {
+                        synchronized (realtimeClient) {
+                            realtimeClient.retriesRemaining = 8;
+                        }
+                    } else {
+                        Log.d("FirebaseRemoteConfig", "Exception connecting to real-time RC backend. Retrying the connection...", e);
+                    }
+                } finally {
+                    // Streams are closed and connectionRunning is cleared on every path, so a new
+                    // connection can start.
+                    realtimeClient.closeStreams(inputStream, errorStream);
+                    synchronized (realtimeClient) {
+                        realtimeClient.connectionRunning = false;
+                    }
+                    // Retrying is skipped in the background. A null code means the failure came
+                    // before any response, and it counts as retryable.
+                    boolean shouldRetry = !realtimeClient.inBackground && (responseCode == null || RealtimeClient.isRetryable(responseCode.intValue()));
+                    if (shouldRetry) {
+                        realtimeClient.recordFailedConnection(new Date(System.currentTimeMillis()));
+                    }
+                    // A 200 ends here only after the stream stops, and it also reschedules a
+                    // connection. Only non-retryable codes are reported as errors.
+                    if (shouldRetry || responseCode.intValue() == 200) {
+                        realtimeClient.retryWhenBackoffEnds();
+                    } else {
+                        String format = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
+                        // For 403 the reported message is the one read from the error stream
+                        // instead of the generic text.
+                        if (responseCode.intValue() == 403) {
+                            format = RealtimeClient.readErrorMessage(realtimeClient.connection.getErrorStream());
+                        }
+                        realtimeClient.notifyError(new FirebaseRemoteConfigServerException(responseCode.intValue(), 0, format));
+                    }
+                }
+                // The connection and fetcher are dropped only after the retry or error decision
+                // above, which still reads the connection.
+                realtimeClient.connection = null;
+                realtimeClient.autoFetcher = null;
+                return EmptyResult2.forResult(null);
+        }
+    }
+}

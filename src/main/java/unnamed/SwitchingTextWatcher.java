@@ -1,0 +1,283 @@
+package unnamed;
+
+import android.graphics.drawable.StateListDrawable;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.dorrenia.wish.activity.developer.DeveloperSettingsExperimentsFragment;
+import com.dorrenia.wish.activity.developer.DeveloperSettingsFragment;
+import com.dorrenia.wish.activity.engagementreward.cashout.EngagementRewardCashOutFragment;
+import com.dorrenia.wish.activity.login.LoginFormEditText;
+import com.dorrenia.wish.activity.login.signin.LoginFormDropdownEditText;
+import com.dorrenia.wish.activity.profile.update.UpdateProfileFragment;
+import com.dorrenia.wish.activity.profile.wishlist.CreateWishlistDialogFragment;
+import com.dorrenia.wish.application.main.WishApplication;
+import com.dorrenia.wish.ui.button.ThemedButton;
+import com.dorrenia.wish.ui.text.ErrorableThemedEditText;
+import com.dorrenia.wish.ui.view.FormAutocompleteTextInputLayout;
+import com.dorrenia.wish.ui.view.FormTextInputLayout;
+import com.dorrenia.wish.ui.views.common.CommonInputView;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * One watcher shared by many unrelated fields. The mode picks the behaviour, and target must be
+ * the type that mode casts to, or the first text change throws ClassCastException. Modes with
+ * nothing to do in a callback return at once.
+ */
+public final class SwitchingTextWatcher implements TextWatcher {
+
+    public final int mode;
+    public final Object target;
+
+    public SwitchingTextWatcher(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // None of the modes react before a change.
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        Object t = this.target;
+        switch(this.mode) {
+            case 0:
+                return;
+            case 1:
+                return;
+            case 2:
+                return;
+            case 3:
+                // The create button is enabled only when the text has a non-whitespace character,
+                // so "   " counts as empty.
+                if (charSequence.toString().trim().length() == 0) {
+                    ((CreateWishlistDialogFragment) t).createButton.setEnabled(false);
+                    return;
+                } else {
+                    ((CreateWishlistDialogFragment) t).createButton.setEnabled(true);
+                    return;
+                }
+            case 4:
+                // Every keystroke builds a fresh filter over the adapter and filters by the whole
+                // current text.
+                ExperimentOverrideAdapter experimentOverrideAdapter = ((DeveloperSettingsExperimentsFragment) t).adapter;
+                new ExperimentOverrideFilter(experimentOverrideAdapter, 1).filter(charSequence);
+                return;
+            case 5:
+                return;
+            case 6:
+            case 7:
+            case 11:
+            case 12:
+                return;
+            case 8:
+                ErrorableThemedEditText errorableThemedEditText = (ErrorableThemedEditText) ((ErrorableInputHolder) t).editText;
+                // The errored flag is reset only on the first edit after an error.
+                // refreshDrawableState makes the cleared state show at once, and is skipped when
+                // nothing changed.
+                if (errorableThemedEditText.getErrored()) {
+                    errorableThemedEditText.setErrored(false);
+                    errorableThemedEditText.refreshDrawableState();
+                    return;
+                }
+                return;
+            case 9:
+                FormAutocompleteTextInputLayout formAutocompleteTextInputLayout = (FormAutocompleteTextInputLayout) t;
+                AutoCompleteTextView autoCompleteTextView = formAutocompleteTextInputLayout.autoCompleteTextView;
+                // Nothing runs while the dropdown is filling in a chosen suggestion, so picking an
+                // item neither validates nor calls the listener.
+                if (autoCompleteTextView == null || !autoCompleteTextView.isPerformingCompletion()) {
+                    InputFormatter formatter = formAutocompleteTextInputLayout.formatter;
+                    boolean hasError = false;
+                    if (formatter != null) {
+                        String str;
+                        // A missing view or null text is validated as "".
+                        EditText editText = formAutocompleteTextInputLayout.autoCompleteTextView;
+                        if (editText != null) {
+                            Editable text = editText.getText();
+                            str = text != null ? text.toString() : null;
+                            if (str == null) {
+                                str = "";
+                            }
+                        } else {
+                            str = "";
+                        }
+                        String format = formatter.format(str);
+                        // The formatter returns an error message, and only a non-empty one counts
+                        // as an error. setErrored still receives null or "" so that it can clear.
+                        boolean z = format == null || format.length() == 0;
+                        hasError = !z;
+                        formAutocompleteTextInputLayout.setErrored(format);
+                    }
+                    // The listener gets the raw changed text, not the field text read for
+                    // validation.
+                    Callback listener = formAutocompleteTextInputLayout.listener;
+                    if (listener != null) {
+                        listener.accept(charSequence.toString());
+                    }
+                    // The soft error and its listener are cleared only when there is no hard
+                    // error.
+                    if (!hasError) {
+                        formAutocompleteTextInputLayout.setSoftErrored(false);
+                        SoftErrorListener softErrorListener = formAutocompleteTextInputLayout.softErrorListener;
+                        if (softErrorListener != null) {
+                            softErrorListener.onSoftErrorCleared();
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 10:
+                FormTextInputLayout formTextInputLayout = (FormTextInputLayout) t;
+                boolean hasError2;
+                if (formTextInputLayout.formatter != null) {
+                    Editable text2 = formTextInputLayout.editText.getText();
+                    String format2 = formTextInputLayout.formatter.format(text2 != null ? text2.toString() : "");
+                    boolean z2 = (format2 == null && TextUtils.isEmpty(format2)) ? false : true;
+                    formTextInputLayout.setErrored(format2);
+                    hasError2 = z2;
+                } else {
+                    hasError2 = false;
+                }
+                Callback listener2 = formTextInputLayout.listener;
+                if (listener2 != null) {
+                    // A null sequence is passed on as null instead of throwing.
+                    listener2.accept(charSequence == null ? null : charSequence.toString());
+                }
+                if (!hasError2) {
+                    formTextInputLayout.setSoftErrored(false);
+                    SoftErrorListener softErrorListener2 = formTextInputLayout.softErrorListener;
+                    if (softErrorListener2 != null) {
+                        softErrorListener2.onSoftErrorCleared();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 13:
+                SearchView searchView = (SearchView) t;
+                // This stores the query as a side effect and reads it from the text view, not from
+                // the callback argument.
+                boolean isEmpty = TextUtils.isEmpty(searchView.mUserQuery = searchView.mSearchSrcTextView.getText());
+                searchView.updateSubmitButton(!isEmpty);
+                int voiceVisibility = 0;
+                // The voice button shows only when enabled, expanded and empty, and then the go
+                // button is hidden (8 is View.GONE). In every other case the voice button is
+                // hidden.
+                if (searchView.mVoiceButtonEnabled && !searchView.mIconified && isEmpty) {
+                    searchView.mGoButton.setVisibility(8);
+                } else {
+                    voiceVisibility = 8;
+                }
+                searchView.mVoiceButton.setVisibility(voiceVisibility);
+                searchView.updateCloseButton();
+                searchView.updateSubmitArea();
+                // Listeners hear only real changes. mOldQueryText is updated every time, so
+                // repeating the same text reports nothing.
+                if (searchView.mOnQueryChangeListener != null && !TextUtils.equals(charSequence, searchView.mOldQueryText)) {
+                    searchView.mOnQueryChangeListener.onQueryTextChange(charSequence.toString());
+                }
+                searchView.mOldQueryText = charSequence.toString();
+                return;
+            // This covers every mode not listed above. The counter shows length against 150, e.g.
+            // 42 chars gives "42/150", and is hidden when the text is empty.
+            default:
+                TextView counterLabel = ((UpdateProfileFragment) t).genderLabel;
+                ViewUtils.setVisible(counterLabel, true ^ (charSequence.length() == 0));
+                TextView counterLabel2 = ((UpdateProfileFragment) t).genderLabel;
+                StringBuilder sb = new StringBuilder();
+                sb.append(charSequence.length());
+                sb.append('/');
+                sb.append(150);
+                counterLabel2.setText(sb.toString());
+                ViewUtils.hide(((UpdateProfileFragment) t).birthdayLabel);
+                // The alternate colour applies only at exactly 150 characters.
+                if (charSequence.length() == 150) {
+                    ((UpdateProfileFragment) t).genderLabel.setTextColor(((UpdateProfileFragment) t).getResources().getColor(2131100463));
+                    return;
+                } else {
+                    ((UpdateProfileFragment) t).genderLabel.setTextColor(((UpdateProfileFragment) t).getResources().getColor(2131100073));
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        Object t = this.target;
+        switch(this.mode) {
+            // Any edit enables the button, and this path never disables it.
+            case 0:
+                ((ThemedButton) ((ThemedButtonHolder) t).button).setEnabled(true);
+                return;
+            case 1:
+                ClearTextEndIconDelegate delegate = (ClearTextEndIconDelegate) t;
+                TextInputLayout textInputLayout = delegate.textInputLayout;
+                // The clear icon animates only when there is no suffix text. It is shown while the
+                // field is focused and non-empty.
+                if (textInputLayout.getSuffixText() == null) {
+                    delegate.animateIcon(textInputLayout.hasFocus() && editable.length() > 0);
+                }
+                return;
+            case 2:
+                ((CommonInputView) t).onInputChanged(editable);
+                return;
+            case 3:
+                // Suggestions are refreshed only when the text becomes blank.
+                if (editable.toString().trim().length() == 0) {
+                    ((CreateWishlistDialogFragment) t).suggestionsAdapter.notifyDataSetChanged();
+                    return;
+                }
+                return;
+            case 4:
+                return;
+            case 5:
+                ((DeveloperSettingsFragment) t).onSearchTextChanged();
+                return;
+            case 6:
+                ((EngagementRewardCashOutFragment) t).onAmountChanged();
+                return;
+            case 7:
+                ((CartActionDispatcher) t).dispatch(new PromoCodeType(String.valueOf(editable)));
+                return;
+            case 8:
+            case 9:
+            case 10:
+            case 13:
+                return;
+            case 11:
+                LoginFormDropdownEditText loginFormDropdownEditText = (LoginFormDropdownEditText) t;
+                // The normal background comes back only after an error and once getTextOrNull
+                // returns text, and then the error flag is dropped.
+                if (loginFormDropdownEditText.hasError && CharSequenceUtils.getTextOrNull(loginFormDropdownEditText) != null) {
+                    loginFormDropdownEditText.setBackground((StateListDrawable) StringUtils.getContext(WishApplication.Companion).getDrawable(loginFormDropdownEditText.normalDrawableRes));
+                    loginFormDropdownEditText.hasError = false;
+                    return;
+                }
+                return;
+            case 12:
+                LoginFormEditText loginFormEditText = (LoginFormEditText) t;
+                if (loginFormEditText.hasError && CharSequenceUtils.getTextOrNull(loginFormEditText) != null) {
+                    loginFormEditText.setBackground((StateListDrawable) StringUtils.getContext(WishApplication.Companion).getDrawable(loginFormEditText.normalDrawable));
+                    loginFormEditText.hasError = false;
+                    return;
+                }
+                return;
+            // Any unlisted mode clears the bio field error on each edit.
+            default:
+                ((UpdateProfileFragment) t).showFieldError(ProfileField.INFLUENCER_BIO, false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker over CallbackBase that declares no members of its own.
+ */
+interface SyncCallback : CallbackBase

@@ -1,0 +1,78 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+import com.dorrenia.wish.api.model.TabbedItemRowTabSpec;
+
+import java.util.List;
+
+public final class TabPageChangeListener implements TabPager.OnPageChangeListener {
+    public final FeedTabbedRowView owner;
+
+    public TabPageChangeListener(FeedTabbedRowView tabbedRowView) {
+        this.owner = tabbedRowView;
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int n) {
+    }
+
+    @Override
+    public final void onPageScrolled(int n, float f, int n2) {
+    }
+
+    @Override
+    public final void onPageSelected(int n) {
+        FeedTabbedRowView owner = this.owner;
+        TabbedItemRowPagerAdapter tabbedItemRowPagerAdapter = owner.pagerAdapter;
+        if (tabbedItemRowPagerAdapter != null) {
+            FeedViewModel viewModel = owner.viewModel;
+            LiveData tabSpecsLiveData;
+            TabSpecs tabSpecs;
+            List tabbedItemRowTabSpecList;
+            TabbedItemRowTabSpec tabbedItemRowTabSpec;
+            String tabId;
+            if (viewModel == null || (tabSpecsLiveData = viewModel.tabSpecsLiveData) == null
+                    || (tabSpecs = (TabSpecs) tabSpecsLiveData.getValue()) == null
+                    || (tabbedItemRowTabSpecList = tabSpecs.specs) == null
+                    || (tabbedItemRowTabSpec = (TabbedItemRowTabSpec) tabbedItemRowTabSpecList.get(n)) == null
+                    || (tabId = tabbedItemRowTabSpec.getTabId()) == null) {
+                tabId = "";
+            }
+            TabbedItemRowView tabbedItemRowView = (TabbedItemRowView) tabbedItemRowPagerAdapter.viewPager.findViewWithTag(tabId);
+            if (tabbedItemRowView != null) {
+                TabbedItemRowTabSpec tabSpec = tabbedItemRowView.tabSpec;
+                if (tabSpec != null) {
+                    List<ProductTile> productTiles = tabSpec.getProductTiles();
+                    if (productTiles != null && productTiles.isEmpty()) {
+                        tabbedItemRowView.onViewMoreClicked();
+                    }
+                }
+                AnalyticsTracker2 listener = tabbedItemRowView.listener;
+                if (listener != null) {
+                    int position = tabbedItemRowView.position;
+                    TabbedItemRowTabSpec clickSpec = tabbedItemRowView.tabSpec;
+                    Integer clickId = clickSpec != null ? clickSpec.getClickId() : null;
+                    TabbedItemRowTabSpec logSpec = tabbedItemRowView.tabSpec;
+                    listener.trackSummary(position, clickId, logSpec != null ? logSpec.getLogInfo() : null);
+                }
+            }
+        }
+        FeedViewModel viewModel = owner.viewModel;
+        if (viewModel != null) {
+            LiveData tabSpecsLiveData = viewModel.tabSpecsLiveData;
+            TabSpecs tabSpecs;
+            List tabbedItemRowTabSpecList;
+            TabbedItemRowTabSpec tabbedItemRowTabSpec;
+            String tabId;
+            if (tabSpecsLiveData != null && (tabSpecs = (TabSpecs) tabSpecsLiveData.getValue()) != null
+                    && (tabbedItemRowTabSpecList = tabSpecs.specs) != null
+                    && (tabbedItemRowTabSpec = (TabbedItemRowTabSpec) tabbedItemRowTabSpecList.get(n)) != null) {
+                tabId = tabbedItemRowTabSpec.getTabId();
+            } else {
+                tabId = null;
+            }
+            EmptySerializers.launch(Preconditions3.viewModelScope(viewModel), null, null, new TabbedModuleFetchContinuation(viewModel, tabId, null, 0), 3);
+        }
+    }
+}

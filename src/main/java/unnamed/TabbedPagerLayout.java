@@ -1,0 +1,267 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.Window;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.loading.LoadingPageView;
+import com.dorrenia.wish.ui.viewpager.PagerSlidingTabStrip;
+import com.dorrenia.wish.ui.viewpager.SafeWrappingViewPager;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+/**
+ * A view pager with a tab strip, whose height is derived from the visible screen height.
+ */
+public final class TabbedPagerLayout extends ConstraintLayout implements LoadingPageView.LoadingHost {
+    public static final int DEFAULT_POSITION = 0;
+    public TabPagerAdapter2 adapter;
+    public int tabCount;
+    public TabbedPagerListener listener;
+    public int extraHeight;
+    public final GtmBaseTag binding;
+    public final LazyValue2 viewModel$delegate;
+    public int selectedPosition;
+    public final LinkedHashSet visibleItems;
+
+    public TabbedPagerLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        InternalOutPropKt.getLayoutInflater(this).inflate(2131624967, this);
+        // Holds the ID of the child being looked up, so the exception names the first required
+        // view that is absent.
+        int missingId = 2131429724;
+        SafeWrappingViewPager viewPager = (SafeWrappingViewPager) ViewBindingUtils.findChildViewById(2131429724, this);
+        if (viewPager != null) {
+            missingId = 2131430718;
+            PagerSlidingTabStrip pagerSlidingTabStrip = (PagerSlidingTabStrip) ViewBindingUtils.findChildViewById(2131430718, this);
+            if (pagerSlidingTabStrip != null) {
+                this.binding = new GtmBaseTag(this, viewPager, pagerSlidingTabStrip, 8);
+                this.viewModel$delegate = new LazyValue2(new DispatchLambda2(7, this));
+                // -1 means no position has been selected until setup supplies one.
+                this.selectedPosition = -1;
+                this.visibleItems = new LinkedHashSet<>();
+                setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+                // Must be set before the pager height below, which is derived from it.
+                getLayoutParams().height = computeTabStripHeight();
+                pagerSlidingTabStrip.setTabPaddingLeftRight(0);
+                // The pager gets the layout height less one dimension. For example, 1670 - 150 =
+                // 1520 px.
+                viewPager.getLayoutParams().height = getLayoutParams().height - InternalOutPropKt.getResourceDimensionPixelSize(2131165784, this);
+                BaseActivity findBaseActivity = InternalOutPropKt.findBaseActivity(this);
+                // Activity data is observed only when hosted in a BaseActivity; otherwise nothing
+                // is registered.
+                if (findBaseActivity != null) {
+                    androidx.lifecycle.k activityLiveData = LiveDataHolder.activityLiveData;
+                    activityLiveData.e(findBaseActivity, new ResultCallback11(1, new SwitchLambda4(23, this)));
+                }
+                return;
+            }
+        }
+        ThrowHelper.throwNullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
+        // Construction never completes normally past this point.
+        throw null;
+    }
+
+    /**
+     * Returns 0 when there is no activity, window or decor view, because the rect stays empty.
+     */
+    private final int getScreenHeight() {
+        Rect rect = new Rect();
+        Activity activity = InternalOutPropKt.findBaseActivity(this);
+        if (activity != null) {
+            Window window = activity.getWindow();
+            if (window != null) {
+                View decorView = window.getDecorView();
+                if (decorView != null) {
+                    decorView.getWindowVisibleDisplayFrame(rect);
+                }
+            }
+        }
+        return rect.height();
+    }
+
+    private final TabbedPagerViewModel getViewModel() {
+        return (TabbedPagerViewModel) this.viewModel$delegate.getValue();
+    }
+
+    private final void setTextSpec(WishTextViewSpec wishTextViewSpec) {
+        PagerSlidingTabStrip pagerSlidingTabStrip = (PagerSlidingTabStrip) this.binding.tabStrip;
+        pagerSlidingTabStrip.setTextColor(SafeColorParser.parse(-16777216, wishTextViewSpec.getColor()));
+        pagerSlidingTabStrip.setTextSize(wishTextViewSpec.getTextSize());
+        pagerSlidingTabStrip.setTextStyles(1, 0);
+    }
+
+    /**
+     * Needs adapter to have been created by setup. It reads the first tab's text spec, which is
+     * safe because hasTabs is false for an empty list.
+     */
+    private final void setupTabStrip(TabbedFeedModuleSpec tabbedFeedModuleSpec) {
+        GtmBaseTag gtmBaseTag = this.binding;
+        PagerSlidingTabStrip pagerSlidingTabStrip = (PagerSlidingTabStrip) gtmBaseTag.tabStrip;
+        if (!hasTabs()) {
+            return;
+        }
+        TabPagerAdapter2 tabPagerAdapter2 = this.adapter;
+        if (tabPagerAdapter2 == null) {
+            ResultCallbackFactory.throwUninitializedProperty("adapter");
+            throw null;
+        }
+        ArrayList tabItems = tabbedFeedModuleSpec.tabItems;
+        TabListState tabState = tabPagerAdapter2.tabState;
+        tabState.items = tabItems;
+        tabState.adapter.notifyDataSetChanged();
+        tabPagerAdapter2.moduleSpec = tabbedFeedModuleSpec;
+        int i2 = this.tabCount;
+        WishTextViewSpec wishTextViewSpec = ((TabSpec) tabbedFeedModuleSpec.tabItems.get(0)).textViewSpec;
+        PagerSlidingTabStrip pagerSlidingTabStrip2 = (PagerSlidingTabStrip) gtmBaseTag.tabStrip;
+        // Three or fewer tabs are justified across the width; more tabs get fixed side padding
+        // instead.
+        if (i2 <= 3) {
+            pagerSlidingTabStrip2.setAlignJustify(true);
+        } else {
+            InternalOutPropKt.getResourceDimensionPixelSize(2131166816, pagerSlidingTabStrip2);
+            pagerSlidingTabStrip2.setTabPaddingLeftRight(InternalOutPropKt.getResourceDimensionPixelSize(2131166837, pagerSlidingTabStrip2));
+        }
+        pagerSlidingTabStrip2.setIndicatorHeight(InternalOutPropKt.getResourceDimensionPixelSize(2131166844, pagerSlidingTabStrip2));
+        InternalOutPropKt.setVerticalPadding(2131166834, pagerSlidingTabStrip2);
+        pagerSlidingTabStrip2.setIndicatorColorResource(2131099652);
+        pagerSlidingTabStrip2.setDividerColorResource(2131100438);
+        setTextSpec(wishTextViewSpec);
+        pagerSlidingTabStrip2.setVisibility(0);
+        // The pager is attached only after all styling is applied.
+        pagerSlidingTabStrip.setViewPager((SafeWrappingViewPager) gtmBaseTag.viewPager, null);
+    }
+
+    @Override
+    public final boolean handleBackPressed() {
+        // With the flag off, back is not consumed. Otherwise loading is reset and true is returned
+        // even if the current page is not a CachedHomepageFeedView.
+        if (!FeatureFlags.isEnabled()) {
+            return false;
+        }
+        getViewModel().isLoading.l(Boolean.FALSE);
+        TabPagerAdapterBase tabPagerAdapterBase = this.adapter;
+        CachedHomepageFeedView cachedHomepageFeedView = null;
+        if (tabPagerAdapterBase == null) {
+            ResultCallbackFactory.throwUninitializedProperty("adapter");
+            throw null;
+        }
+        View currentView = tabPagerAdapterBase.getCurrentView();
+        if (currentView instanceof CachedHomepageFeedView) {
+            cachedHomepageFeedView = (CachedHomepageFeedView) currentView;
+        }
+        if (cachedHomepageFeedView != null) {
+            cachedHomepageFeedView.onBackPressed();
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean isPullToRefreshEnabled() {
+        return false;
+    }
+
+    @Override
+    public View getLoadingContentDataBindingView() {
+        return null;
+    }
+
+    @Override
+    public int getLoadingContentLayoutResourceId() {
+        return 0;
+    }
+
+    @Override
+    public final void clearVisibleItems() {
+        this.visibleItems.clear();
+        TabPagerAdapterBase tabPagerAdapterBase = this.adapter;
+        CachedHomepageFeedView cachedHomepageFeedView = null;
+        if (tabPagerAdapterBase == null) {
+            ResultCallbackFactory.throwUninitializedProperty("adapter");
+            throw null;
+        }
+        View currentView = tabPagerAdapterBase.getCurrentView();
+        if (currentView instanceof CachedHomepageFeedView) {
+            cachedHomepageFeedView = (CachedHomepageFeedView) currentView;
+        }
+        if (cachedHomepageFeedView != null) {
+            cachedHomepageFeedView.clearVisibleItems();
+        }
+    }
+
+    /**
+     * Must run before handleBackPressed or clearVisibleItems, which throw while adapter is unset.
+     * Offscreen limit 1 keeps one page on each side alive.
+     */
+    public final void setup(TabbedFeedModuleSpec tabbedFeedModuleSpec, TabbedPagerListener tabbedPagerListener, int i) {
+        ArrayList tabItems = tabbedFeedModuleSpec.tabItems;
+        this.tabCount = tabItems.size();
+        this.adapter = new TabPagerAdapter2();
+        GtmBaseTag gtmBaseTag = this.binding;
+        ((SafeWrappingViewPager) gtmBaseTag.viewPager).setOffscreenPageLimit(1);
+        SafeWrappingViewPager safeWrappingViewPager = (SafeWrappingViewPager) gtmBaseTag.viewPager;
+        TabPagerAdapter2 tabPagerAdapter2 = this.adapter;
+        if (tabPagerAdapter2 == null) {
+            ResultCallbackFactory.throwUninitializedProperty("adapter");
+            throw null;
+        }
+        safeWrappingViewPager.setAdapter(tabPagerAdapter2);
+        safeWrappingViewPager.addOnPageChangeListener(new PageChangeListener(2, gtmBaseTag, this));
+        setupTabStrip(tabbedFeedModuleSpec);
+        // Only the first tab's feed spec seeds the view model; when it is missing, the view model
+        // is left untouched.
+        if (!tabItems.isEmpty()) {
+            TabbedFeedSpec tabbedFeedSpec = ((TabSpec) tabItems.get(0)).tabbedFeedSpec;
+            if (tabbedFeedSpec != null) {
+                TabbedPagerViewModel viewModel = getViewModel();
+                String feedId = ((TabSpec) tabItems.get(0)).feedId;
+                viewModel.feedSpec = tabbedFeedSpec;
+                viewModel.feedId = feedId;
+            }
+        }
+        androidx.lifecycle.k visibleTabs = ((PagerSlidingTabStrip) gtmBaseTag.tabStrip).getVisibleTabs();
+        ChangeDispatcher changeDispatcher = new ChangeDispatcher(20, this);
+        visibleTabs.f(changeDispatcher);
+        // The attach-state listener is given both the observed tabs data and its observer.
+        addOnAttachStateChangeListener(new AttachListener2(0, visibleTabs, changeDispatcher));
+        this.listener = tabbedPagerListener;
+        this.selectedPosition = i;
+    }
+
+    @Override
+    public final boolean hasTabs() {
+        return this.tabCount > 0;
+    }
+
+    /**
+     * Screen height minus one dimension, twice a second, a third and extraHeight. For example,
+     * 2000 - 150 - (2·40 + 100 + 0) = 1670. When called from the constructor, extraHeight is still
+     * 0, and the result can go negative when the screen height is 0.
+     */
+    public final int computeTabStripHeight() {
+        return (getScreenHeight() - InternalOutPropKt.getResourceDimensionPixelSize(2131165353, this)) - ((InternalOutPropKt.getResourceDimensionPixelSize(2131165863, this) * 2) + (InternalOutPropKt.getResourceDimensionPixelSize(2131165866, this) + this.extraHeight));
+    }
+
+    public TabbedPagerLayout(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 4, 0);
+    }
+
+    public TabbedPagerLayout(Context context) {
+        this(context, null, 6, 0);
+    }
+
+    /**
+     * Bit 2 of mask drops attributeSet: 4 keeps it, 6 drops it. defStyleAttr is always 0 here.
+     */
+    public TabbedPagerLayout(Context context, AttributeSet attributeSet, int mask, int unused) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, 0);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declares no members; it only carries the two annotations.
+ */
+@MultiRawFormat
+@TypeMarker
+interface TaggedMarker {
+}

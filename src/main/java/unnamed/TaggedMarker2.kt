@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Declares no members; implementers gain only this type and its annotation.
+ */
+@IdentityPrivacy
+interface TaggedMarker2

@@ -1,0 +1,610 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.pm.PackageManager;
+import android.os.BaseBundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.Messenger;
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.internal.client.zzbe;
+import com.google.android.gms.ads.internal.util.zzba;
+import com.google.android.gms.ads.internal.zzv;
+import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
+import com.google.android.gms.ads.mediation.MediationRewardedAd;
+import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
+import com.google.android.gms.common.api.ApiMetadata;
+import com.google.android.gms.common.api.ComplianceOptions;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.internal.ads.zzbnx;
+import com.google.android.gms.internal.measurement.zzsk;
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One class serves many roles, picked by tag. The types held in primary and secondary depend on
+ * that role, so a constructor that does not match the tag fails later with a ClassCastException.
+ */
+public final class TaskDispatcher implements Listener, Callback, Lifecycle2, MediationAdLoadCallback, Task, Stream, Handler3, Result3, RemoteCall, Sink, Source, Closeable2, AsyncCallable {
+    public static TaskDispatcher instance;
+    public final int tag;
+    public Object primary;
+    public Object secondary;
+
+    /**
+     * Accepts only the two messenger descriptors. Exactly one of primary and secondary is set, and
+     * the other is null. Any other descriptor is logged and rejected.
+     */
+    public TaskDispatcher(IBinder binder) {
+        String descriptor;
+        this.tag = 22;
+        try {
+            // getInterfaceDescriptor can throw a checked RemoteException, which rethrow passes on
+            // unchanged.
+            descriptor = binder.getInterfaceDescriptor();
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+        if (Objects.equals(descriptor, "android.os.IMessenger")) {
+            this.primary = new Messenger(binder);
+            this.secondary = null;
+        } else if (Objects.equals(descriptor, "com.google.android.gms.iid.IMessengerCompat")) {
+            this.secondary = new MessengerWrapper(binder);
+            this.primary = null;
+        } else {
+            Log.w("MessengerIpcClient", "Invalid interface descriptor: ".concat(String.valueOf(descriptor)));
+            ThrowHelper.fail();
+            // Throwing null raises a NullPointerException, so the constructor never completes
+            // after the failure branch.
+            throw null;
+        }
+    }
+
+    /**
+     * Fields change only when the last stream is a FileStreamWrapper. Otherwise secondary stays as
+     * it was, and sync refuses to run.
+     */
+    @Override
+    public void setStreams(ArrayList arrayList) {
+        OutputStream outputStream = (OutputStream) CollectionUtils.last(arrayList);
+        if (outputStream instanceof FileStreamWrapper) {
+            this.secondary = (FileStreamWrapper) outputStream;
+            this.primary = (OutputStream) arrayList.get(0);
+        }
+    }
+
+    /**
+     * Registers a callback with the cloud messaging service through binder transaction 1. The
+     * receiver reads the parcel in this exact order: token, binder, flagged request, flagged
+     * metadata.
+     */
+    @Override
+    public void accept(Object obj, Object obj2) {
+        try {
+            CloudMessagingApi api = (CloudMessagingApi) this.primary;
+            TaskCompletionBridge taskCompletionBridge = (TaskCompletionBridge) obj2;
+            CloudMessagingClient client = (CloudMessagingClient) obj;
+            RegisterCallbackStub registerCallbackStub = new RegisterCallbackStub(api, taskCompletionBridge);
+            int i = 0;
+            try {
+                // A missing package leaves the version code at 0 instead of failing the
+                // registration.
+                i = PackageManagerWrappers.forContext(api.getApplicationContext()).getPackageInfo(0, api.getApplicationContext().getPackageName()).versionCode;
+            } catch (PackageManager.NameNotFoundException e) {
+                // the version stays 0 when the package can't be found
+            }
+            CallbackRequest request = (CallbackRequest) this.secondary;
+            // This writes into the shared request held in secondary, so every call overwrites the
+            // previous version code.
+            request.versionCode = i;
+            BinderHolder service = (BinderHolder) client.getService();
+            Parcelable build = ApiMetadata.fromComplianceOptions(ComplianceOptions.newBuilder(client.getContext()).build()).toBuilder().setCallbackSupportEnabled(true).build();
+            // Fails before any parcel is obtained, so nothing needs recycling.
+            Objects.requireNonNull(service);
+            Parcel obtain = Parcel.obtain();
+            obtain.writeInterfaceToken("com.google.android.gms.cloudmessaging.internal.ICloudMessagingService");
+            int i2 = ParcelHelpers.classInit;
+            obtain.writeStrongBinder(registerCallbackStub);
+            // The 1 before a parcelable marks it present. A 0, as written for missing metadata,
+            // tells the reader to skip it.
+            obtain.writeInt(1);
+            request.writeToParcel(obtain, 0);
+            if (build == null) {
+                obtain.writeInt(0);
+            } else {
+                obtain.writeInt(1);
+                build.writeToParcel(obtain, 0);
+            }
+            Parcel obtain2 = Parcel.obtain();
+            try {
+                // Flags of 0 make the call synchronous, so readException can surface an exception
+                // raised by the service.
+                service.remote.transact(1, obtain, obtain2, 0);
+                obtain2.readException();
+            } finally {
+                // Both parcels return to the pool even when the transaction throws.
+                obtain.recycle();
+                obtain2.recycle();
+            }
+        } catch (Throwable th) {
+            // Checked exceptions such as RemoteException leave this method unwrapped.
+            throw rethrow(th);
+        }
+    }
+
+    @Override
+    public TaskDispatcher setCallback(CallbackModule module) {
+        // Returns this so the setter can be chained before createChannel.
+        this.secondary = module;
+        return this;
+    }
+
+    @Override
+    public ListenableFuture submit(TaggedPair request, TaskOptions options) {
+        return startTask(request, options, null);
+    }
+
+    @Override
+    public ListenableFuture call() throws Exception {
+        TraceSession traceSession = (TraceSession) this.primary;
+        FlagState state = ContextProvider7.currentState();
+        // The trace session is attached only while the callable runs. The finally block restores
+        // the previous session even when the callable throws.
+        TraceSession previous = ContextProvider7.attach(state, traceSession);
+        AsyncCallable callable = (AsyncCallable) this.secondary;
+        ListenableFuture call;
+        try {
+            call = callable.call();
+        } catch (Throwable th) {
+            TraceErrors.record(th);
+            throw th;
+        } finally {
+            ContextProvider7.attach(state, previous);
+        }
+        // Raises a NullPointerException if the callable returned null.
+        call.getClass();
+        return call;
+    }
+
+    public void processPacket(long j, ParsableByteArray parsableByteArray) {
+        // The header needs 9 bytes: two 4-byte ints plus one unsigned byte. The reads consume them
+        // even when the payload is then ignored.
+        if (parsableByteArray.bytesLeft() >= 9) {
+            int startCode = parsableByteArray.readInt();
+            int identifier = parsableByteArray.readInt();
+            int type = parsableByteArray.readUnsignedByte();
+            // only caption user data with the expected start code, identifier and type is consumed
+            if (startCode == 434) {
+                if (identifier == 1195456820 && type == 3) {
+                    // The writers must already be filled by fillCaptions, or the slots are still
+                    // null.
+                    WebViewUtils.consume(j, parsableByteArray, (BitWriter[]) this.secondary);
+                }
+            }
+        }
+    }
+
+    public CallbackDispatcher createChannel() {
+        CallbackModule module = (CallbackModule) this.secondary;
+        // With no module set through setCallback, this logs and returns null instead of throwing.
+        if (module != null) {
+            return new CallbackDispatcher((CalendarStyles) this.primary, module);
+        }
+        Logger3.error(String.valueOf(CallbackModule.class.getCanonicalName()).concat(" must be set"));
+        return null;
+    }
+
+    /**
+     * Synchronized on this, like getCollection, so readers see the collection stored here. The
+     * collection is stored even when null.
+     */
+    public synchronized ListenableFuture startTask(TaggedPair request, TaskOptions options, ItemCollection2 eagleItemCollection2) {
+        this.secondary = eagleItemCollection2;
+        // A request that already holds a result completes through the pipeline without loading.
+        // This branch needs a non-null collection.
+        if (((ParcelCallback) request.primary) != null) {
+            Pipeline pipeline = eagleItemCollection2.pipeline();
+            return pipeline.finish(pipeline.wrap(TaskCompletionBridgeUtils.completed((ParcelCallback) request.primary)));
+        }
+        return ((ItemSource) this.primary).load(request, options, eagleItemCollection2);
+    }
+
+    @Override
+    public TaggedPair provide() {
+        Application application = (Application) ((ItemSource) this.primary).primary;
+        // The provider is asked again on every call.
+        Dependency dependency = (Dependency) ((ScopedProvider) this.secondary).provide();
+        return new TaggedPair(16, application, dependency);
+    }
+
+    public void fillCaptions(ExtractorOutput extractorOutput, TrackIdGenerator trackIdGenerator) {
+        // The writer array was sized from the format list, so index i pairs each track with its
+        // format.
+        for (int i = 0; i < ((BitWriter[]) this.secondary).length; i++) {
+            trackIdGenerator.generateNewId();
+            // The generated ids are read only after the initialization check passes.
+            trackIdGenerator.checkInitialized();
+            BitWriter output = extractorOutput.track(trackIdGenerator.trackId, 3);
+            VideoFormat videoFormat = (VideoFormat) ((List) this.primary).get(i);
+            String str = videoFormat.sampleMimeType;
+            boolean z = true;
+            if (!"application/cea-608".equals(str)) {
+                if (!"application/cea-708".equals(str)) {
+                    z = false;
+                }
+            }
+            // Only CEA-608 and CEA-708 are accepted. Any other MIME type fails the check before a
+            // track format is written.
+            ComposeNodeUpdater.check("Invalid closed caption MIME type provided: ".concat(String.valueOf(str)), z);
+            FormatBuilder builder = new FormatBuilder();
+            trackIdGenerator.checkInitialized();
+            builder.id = trackIdGenerator.formatId;
+            builder.setSampleMimeType(str);
+            builder.selectionFlags = videoFormat.selectionFlags;
+            builder.language = videoFormat.language;
+            builder.accessibilityChannel = videoFormat.accessibilityChannel;
+            builder.initializationData = videoFormat.initializationData;
+            // The output is stored back so that later packets are written to this track.
+            output.format(new VideoFormat(builder));
+            ((BitWriter[]) this.secondary)[i] = output;
+        }
+    }
+
+    @Override
+    public void onComplete(ReadTask readTask) {
+        CallbackRegistry registry = (CallbackRegistry) this.primary;
+        TaskCompletionBridge taskCompletionBridge = (TaskCompletionBridge) this.secondary;
+        // The bridge is removed under the registry's own lock, which keeps the pending set
+        // consistent for other users of that lock.
+        synchronized (registry.lock) {
+            registry.pendingCallbacks.remove(taskCompletionBridge);
+        }
+    }
+
+    @Override
+    public void onConnectionFailed(ConnectionResult connectionResult) {
+        Holder5 holder5 = (Holder5) this.secondary;
+        synchronized (holder5.lock) {
+            ((FailableResult) this.primary).setException(new RuntimeException("Connection failed."));
+        }
+    }
+
+    @Override
+    public void onFailure(AdError adError) {
+        // Tag 4 reports the error three ways, in this order: error object, code and message, then
+        // code alone. A RemoteException is logged and swallowed. Other tags report only to the
+        // native callback.
+        switch (this.tag) {
+            case 4:
+                MediationAdapterListener listener = (MediationAdapterListener) this.primary;
+                try {
+                    com.google.android.gms.ads.internal.util.client.zzm.zze(((MediationAdapterWrapper) this.secondary).adapter.getClass().getCanonicalName() + "failed to load mediation ad: ErrorCode = " + adError.getCode() + ". ErrorMessage = " + adError.getMessage() + ". ErrorDomain = " + adError.getDomain());
+                    listener.onFailedWithError(adError.zza());
+                    listener.onFailedWithMessage(adError.getCode(), adError.getMessage());
+                    listener.onFailed(adError.getCode());
+                    return;
+                } catch (RemoteException e) {
+                    com.google.android.gms.ads.internal.util.client.zzm.zzh("", e);
+                    return;
+                }
+            default:
+                try {
+                    ((NativeAdCallback) this.primary).onFailedWithError(adError.zza());
+                    return;
+                } catch (RemoteException e2) {
+                    com.google.android.gms.ads.internal.util.client.zzm.zzh("", e2);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public Object onSuccess(Object obj) {
+        switch (this.tag) {
+            case 4:
+                MediationAdapterListener listener = (MediationAdapterListener) this.primary;
+                MediationRewardedAd mediationRewardedAd = (MediationRewardedAd) obj;
+                try {
+                    ((MediationAdapterWrapper) this.secondary).rewardedAd = mediationRewardedAd;
+                    listener.onLoaded();
+                } catch (RemoteException e) {
+                    com.google.android.gms.ads.internal.util.client.zzm.zzh("", e);
+                }
+                // The wrapper is returned even when notifying the listener failed.
+                return new ItemSource(12, listener);
+            default:
+                NativeAdCallback callback = (NativeAdCallback) this.primary;
+                UnifiedNativeAdMapper unifiedNativeAdMapper = (UnifiedNativeAdMapper) obj;
+                // A null ad is turned into a failure report, and the method returns null.
+                if (unifiedNativeAdMapper == null) {
+                    com.google.android.gms.ads.internal.util.client.zzm.zzj("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.");
+                    try {
+                        callback.onFailedWithMessage("Adapter returned null.");
+                        return null;
+                    } catch (RemoteException e2) {
+                        com.google.android.gms.ads.internal.util.client.zzm.zzh("", e2);
+                        return null;
+                    }
+                }
+                try {
+                    callback.onNativeAdLoaded(new NativeAdMapperWrapper(unifiedNativeAdMapper));
+                } catch (RemoteException e3) {
+                    com.google.android.gms.ads.internal.util.client.zzm.zzh("", e3);
+                }
+                MediationAdapterListener adapterListener = (MediationAdapterListener) this.secondary;
+                return new CallbackAdapter(6, adapterListener);
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (this.tag) {
+            case 24:
+                String valueOf = ((AsyncCallable) this.secondary).toString();
+                return "propagating=[" + valueOf + "]";
+            default:
+                return super.toString();
+        }
+    }
+
+    private final void logError(Throwable th) {
+    }
+
+    private final void logWarning(Throwable th) {
+    }
+
+    @Override
+    public void onFailure(String str) {
+        // Tag 4 reports error code 0 directly. Other tags wrap the message in an AdError with code
+        // 0 and domain "undefined", then take the AdError path.
+        switch (this.tag) {
+            case 4:
+                MediationAdapterListener listener = (MediationAdapterListener) this.primary;
+                try {
+                    com.google.android.gms.ads.internal.util.client.zzm.zze(((MediationAdapterWrapper) this.secondary).adapter.getClass().getCanonicalName() + "failed to loaded mediation ad: " + str);
+                    listener.onFailedWithMessage(0, str);
+                    listener.onFailed(0);
+                    return;
+                } catch (RemoteException e) {
+                    com.google.android.gms.ads.internal.util.client.zzm.zzh("", e);
+                    return;
+                }
+            default:
+                onFailure(new AdError(0, str, "undefined"));
+                return;
+        }
+    }
+
+    @Override
+    public void reject() {
+        com.google.android.gms.ads.internal.util.zze.zza("callJs > getEngine: Promise rejected");
+        zzbnx zzbnx = new zzbnx("Unable to obtain a JavascriptEngine.");
+        ((EnginePromise) this.primary).setException(zzbnx);
+        ((EngineSession) this.secondary).close();
+    }
+
+    @Override
+    public void resolve(Object obj) {
+        ((Callback2) obj).handle((RequestPayload) this.primary, (StreamReader) this.secondary);
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        // Tags 7, 8 and any unlisted tag share the event sink path. Tags 10 and 11 ignore errors.
+        switch (this.tag) {
+            case 6:
+                ((Lifecycle2) this.secondary).reject();
+                return;
+            case 7:
+            case 8:
+            default:
+                EventSink sink = ((SessionState) ((ShipmentSummaryBinding) this.secondary).state).callback;
+                PendingEvent pending = (PendingEvent) this.primary;
+                sink.send(new TaggedPair(12, pending, th));
+                return;
+            case 9:
+                ExperimentFlag experimentFlag = FlagRegistry.OMID_NATIVE_DISPLAY_EXP;
+                // The exception is reported only while the experiment flag is on.
+                if (((Boolean) zzbe.zzc().getValue(experimentFlag)).booleanValue()) {
+                    zzv.zzp().reportException("omid native display exp", th);
+                    return;
+                }
+                return;
+            case 13:
+                AddToCartHolder addToCartHolder = (AddToCartHolder) this.secondary;
+                // Holding the holder's monitor keeps marking the failure and dispatching the
+                // follow-up atomic with respect to onResult.
+                synchronized (addToCartHolder) {
+                    QueuedRequest request = (QueuedRequest) this.primary;
+                    ((RequestQueue) addToCartHolder.queue).onFailed(request);
+                    QueuedRequest next = ((RequestQueue) addToCartHolder.queue).next();
+                    // a request marked to flush drains the whole queue, otherwise only the next one runs
+                    if (request.flushAll) {
+                        while (next != null) {
+                            addToCartHolder.dispatch(next);
+                            next = ((RequestQueue) addToCartHolder.queue).next();
+                        }
+                    } else {
+                        if (next != null) {
+                            addToCartHolder.dispatch(next);
+                        }
+                    }
+                }
+                return;
+            case 10:
+            case 11:
+                break;
+            case 12:
+                AdResponseListener listener = (AdResponseListener) this.secondary;
+                try {
+                    listener.onError(zzba.zzb(th));
+                    return;
+                } catch (RemoteException e2) {
+                    com.google.android.gms.ads.internal.util.zze.zzb("Service can't call client", e2);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        // Tag 7 and any unlisted tag send a completion event through the sink.
+        switch (this.tag) {
+            case 6:
+                ((ResultListener3) this.primary).resolve(obj);
+                return;
+            case 7:
+            default:
+                EventSink sink = ((SessionState) ((ShipmentSummaryBinding) this.secondary).state).callback;
+                PendingEvent pending = (PendingEvent) this.primary;
+                sink.send(new CallbackAdapter(14, pending));
+                return;
+            case 9:
+                Template template = (Template) this.secondary;
+                View view = (View) this.primary;
+                TrackingHandle trackingHandle = (TrackingHandle) obj;
+                HostViewProvider host = template.hostSource.getHost();
+                // The view is attached only when tracking is enabled and the handle, host and view
+                // are all present.
+                if (template.config.isEnabled() && trackingHandle != null && host != null && view != null) {
+                    zzv.zzB().attachView(trackingHandle.token, view);
+                    return;
+                }
+                return;
+            case 10:
+                ((HostViewProvider) obj).register((String) this.primary, (EventHandler) this.secondary);
+                return;
+            case 11:
+                ((LoadState) obj).handled = true;
+                ((EventRouter) this.secondary).registry.unregister((String) this.primary);
+                return;
+            case 12:
+                AdResponseListener listener = (AdResponseListener) this.secondary;
+                try {
+                    ExperimentFlag experimentFlag = FlagRegistry.PASS_REQUEST_WITH_RESPONSE;
+                    // With the flag on, the request travels with the response. The call-start time
+                    // is added only when a second flag is on and the request has extras.
+                    if (((Boolean) zzbe.zzc().getValue(experimentFlag)).booleanValue()) {
+                        ParcelCallback parcelCallback = (ParcelCallback) this.primary;
+                        ExperimentFlag experimentFlag2 = FlagRegistry.RECORD_BINDER_CALL_START;
+                        if (((Boolean) zzbe.zzc().getValue(experimentFlag2)).booleanValue()) {
+                            BaseBundle bundle = parcelCallback.extras;
+                            if (bundle != null) {
+                                bundle.putLong(TimingKey.BINDER_CALL_START.key(), zzv.zzC().currentTimeMillis());
+                            }
+                        }
+                        listener.onResponseWithRequest((ParcelFileDescriptor) obj, (ParcelCallback) this.primary);
+                        return;
+                    }
+                    listener.onResponse((ParcelFileDescriptor) obj);
+                    return;
+                } catch (RemoteException e) {
+                    com.google.android.gms.ads.internal.util.zze.zzb("Service can't call client", e);
+                    return;
+                }
+            case 13:
+                AddToCartHolder addToCartHolder = (AddToCartHolder) this.secondary;
+                RequestResult result = (RequestResult) obj;
+                synchronized (addToCartHolder) {
+                    ((RequestQueue) addToCartHolder.queue).onCompleted(result, (QueuedRequest) this.primary);
+                    QueuedRequest next = ((RequestQueue) addToCartHolder.queue).next();
+                    if (next != null) {
+                        addToCartHolder.dispatch(next);
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public Object getCollection() {
+        ItemCollection2 eagleItemCollection2;
+        // Uses the same monitor as startTask.
+        synchronized (this) {
+            eagleItemCollection2 = (ItemCollection2) this.secondary;
+        }
+        return eagleItemCollection2;
+    }
+
+    @Override
+    public void sync() throws IOException {
+        // Set only by setStreams when it found a FileStreamWrapper.
+        if (this.secondary == null) {
+            throw new zzsk("Cannot sync underlying stream");
+        }
+        ((OutputStream) this.primary).flush();
+        ((FileStreamWrapper) this.secondary).stream.getFD().sync();
+    }
+
+    public TaskDispatcher(List<VideoFormat> list) {
+        this.tag = 1;
+        this.primary = list;
+        // One writer slot per caption format. The slots stay null until fillCaptions fills them.
+        this.secondary = new BitWriter[list.size()];
+    }
+
+    public TaskDispatcher(CallbackDispatcher4 callbackDispatcher4) {
+        this.tag = 7;
+        this.primary = callbackDispatcher4;
+        int i = SharedCollections.initMarker;
+        this.secondary = EmptyCollections.EMPTY;
+    }
+
+    public TaskDispatcher(MainThreadCallback mainThreadCallback) {
+        this.tag = 8;
+        // The handler is bound to the main looper, whatever thread builds this.
+        this.secondary = new Handler(Looper.getMainLooper());
+        this.primary = mainThreadCallback;
+    }
+
+    public TaskDispatcher(int i) {
+        this.tag = i;
+    }
+
+    public TaskDispatcher(int i, Object obj) {
+        this.tag = i;
+        this.primary = obj;
+    }
+
+    public TaskDispatcher(int i, Object obj, Object obj2) {
+        this.tag = i;
+        // In this overload the first object goes to secondary and the second to primary, the
+        // reverse of the four-argument constructor.
+        this.primary = obj2;
+        this.secondary = obj;
+    }
+
+    public TaskDispatcher(Object obj, Object obj2, boolean z, int i) {
+        this.tag = i;
+        this.primary = obj;
+        this.secondary = obj2;
+    }
+
+    public TaskDispatcher() {
+        this.tag = 16;
+        TaggedDelegate taggedDelegate = new TaggedDelegate(16, (byte) 0);
+        this.primary = taggedDelegate;
+        this.secondary = new TypedDelegate2(21, taggedDelegate);
+    }
+
+    // throws a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is erased at runtime, so the original throwable is thrown as is. The return
+        // type lets callers write "throw rethrow(...)".
+        throw (T) thrown;
+    }
+}

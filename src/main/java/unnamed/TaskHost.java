@@ -1,0 +1,237 @@
+package unnamed;
+
+import com.dorrenia.wish.api.model.WishLoginAction;
+import com.dorrenia.wish.api_models.buoi.auth.NotificationToasterSpec;
+import com.dorrenia.wish.api_models.common.ApiResponse;
+
+import java.text.ParseException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class TaskHost extends CancellableRequest {
+
+    public interface ErrorCallback {
+        void onError(int i, String str, String str2);
+    }
+
+    public interface LoginCallback {
+        void onLoginComplete(String str, boolean z, SignupFlowState signupFlowState);
+    }
+
+    /**
+     * Hands the failure to the callback through dispatch; a null response gives code -1 and no
+     * email.
+     */
+    public final void handleLoginError(ApiResponse apiResponse, final String str, final ErrorCallback errorCallback) {
+        final String str2;
+        final int code = apiResponse != null ? apiResponse.getCode() : -1;
+        if (apiResponse != null && apiResponse.getData() != null) {
+            // The email is read only when the response carries data; otherwise it stays null.
+            str2 = MiscUtils2.optStringOrNull(apiResponse.getData(), "email", null);
+        } else {
+            str2 = null;
+        }
+        dispatch(new DispatchRunnable6(code, 14, errorCallback, str, str2));
+    }
+
+    /**
+     * Builds the signup flow state from the response data and records the login session, then
+     * dispatches the result. A missing "user" key throws JSONException before anything is
+     * recorded.
+     */
+    public final void handleLoginResponse(LoginRequest loginRequest, final ApiResponse apiResponse, final LoginCallback loginCallback) throws JSONException {
+        final String string = apiResponse.getData().getString("user");
+        final boolean optBoolean = apiResponse.getData().optBoolean("new_user", false);
+        JSONObject data = apiResponse.getData();
+        SignupFlowState signupFlowState = new SignupFlowState();
+        // Categories survives only for the "categories" value; an absent or unrecognised value
+        // maps to None.
+        SignupFlowType signupFlowType = SignupFlowType.Categories;
+        String optStringOrNull = MiscUtils2.optStringOrNull(data, "signup_flow_type", null);
+        if (optStringOrNull == null) {
+            signupFlowType = SignupFlowType.None;
+        } else {
+            switch (optStringOrNull) {
+                case "attribution_action":
+                    signupFlowType = SignupFlowType.AttributionAction;
+                    break;
+                case "freegifts":
+                    signupFlowType = SignupFlowType.FreeGifts;
+                    break;
+                case "categories":
+                    break;
+                case "temp_user_conversion_action":
+                    signupFlowType = SignupFlowType.TempUserConversionAction;
+                    break;
+                default:
+                    signupFlowType = SignupFlowType.None;
+                    break;
+            }
+        }
+        signupFlowState.flowType = signupFlowType;
+        signupFlowState.flowPages = MiscUtils2.parseJsonArray(data, "signup_flow_pages", new FeatureToggleHandler(18));
+        signupFlowState.inferredGender = MiscUtils2.optStringOrNull(data, "inferred_gender", null);
+        // Each optional section is parsed on its own, so a bad one leaves only its field unset and
+        // the rest still load.
+        try {
+            signupFlowState.signupAction = new WishLoginAction(data);
+        } catch (JSONException | ParseException e) {
+            ErrorReporter2.reportModelError("WishLoginAction", e);
+        }
+        try {
+            // The hasNonNull guard means an explicit JSON null skips the field rather than failing
+            // the parse.
+            if (MiscUtils2.hasNonNull("collect_gender_age", data)) {
+                signupFlowState.collectGenderAge = ResponseParser.parseCollectGenderAge(data.getJSONObject("collect_gender_age"));
+            }
+        } catch (JSONException | ParseException unused) {
+            // A malformed gender/age spec is ignored.
+        }
+        if (MiscUtils2.hasNonNull("show_splash_after_free_gift_flow", data)) {
+            signupFlowState.showSplashAfterFreeGift = data.optBoolean("show_splash_after_free_gift_flow", false);
+        }
+        if (MiscUtils2.hasNonNull("is_from_logged_out_temp_user", data)) {
+            signupFlowState.fromLoggedOutTempUser = data.optBoolean("is_from_logged_out_temp_user", false);
+        }
+        try {
+            if (MiscUtils2.hasNonNull("verification_page_specs", data)) {
+                signupFlowState.verificationPageSpecs = ResponseParser.parseVerificationPageSpecs(data.getJSONObject("verification_page_specs"));
+            }
+        } catch (Exception e2) {
+            ErrorReporter.instance.report(e2);
+        }
+        try {
+            if (MiscUtils2.hasNonNull("outbound_response", data)) {
+                signupFlowState.outboundResponse = ResponseParser.parseOutboundResponse(data.getJSONObject("outbound_response"));
+            }
+        } catch (Exception e3) {
+            ErrorReporter.instance.report(e3);
+        }
+        try {
+            if (MiscUtils2.hasNonNull("login_confirmation_toaster_spec", data)) {
+                signupFlowState.loginConfirmationToaster = ResponseParser.parseLoginConfirmationToaster(data.getJSONObject("login_confirmation_toaster_spec"));
+            }
+        } catch (Exception e4) {
+            ErrorReporter.instance.report(e4);
+        }
+        // Must run before the dispatch below: a missing or empty session ID throws here, so the
+        // callback is never reached.
+        recordLoginSession(string, signupFlowState.flowType, loginRequest, apiResponse.getEndPoint());
+        if (signupFlowState.verificationPageSpecs != null) {
+            // Set only when verification specs parsed; a failed parse leaves the flag untouched.
+            AttributionTracker.tracker.verificationRequired = true;
+        }
+        NotificationToasterSpec notificationToasterSpec = signupFlowState.loginConfirmationToaster;
+        if (notificationToasterSpec != null) {
+            // Replaced only when a toaster spec arrived; otherwise any earlier value stays.
+            WebViewProviderFactory.toasterSpec = notificationToasterSpec;
+        }
+        final SignupFlowState signupFlowState2 = signupFlowState;
+        dispatch(new WorkerTask(loginCallback, string, optBoolean, signupFlowState2));
+    }
+
+    public static void resetSessionIfNeeded() {
+        if (AuthState.state.isLoggedIn()) {
+            SessionManager.reset(false, false, false);
+        }
+    }
+
+    public static void putLoginTrackingParams(ApiRequest2 apiRequest2, LoginRequest loginRequest) {
+        apiRequest2.putParam("temporary_login", loginRequest.temporaryLogin);
+        // True whenever a temporary user token exists, whatever temporaryLogin says.
+        apiRequest2.putParam("should_convert_from_temp_logged_out_user", loginRequest.tempUserToken != null);
+        if (loginRequest.loginSource != null) {
+            // addParam takes the value first and the key second.
+            apiRequest2.addParam(loginRequest.loginSource.getValue(), "loux_login_source");
+        }
+    }
+
+    public static void recordLoginSession(String str, SignupFlowType signupFlowType, LoginRequest loginRequest, String str2) {
+        String str3;
+        // The passwordless pref is cleared only for logins that are not passwordless.
+        if (!loginRequest.isPasswordless) {
+            WishStorage.putStringPref("isPasswordlessLogin", null);
+        }
+        SessionCompanion sessionCompanion = SessionCookieManager.Companion;
+        if (sessionCompanion.getCurrentSession().holder.credentials != null) {
+            str3 = sessionCompanion.getCurrentSession().holder.credentials.sessionId;
+        } else {
+            str3 = null;
+        }
+        String str4 = sessionCompanion.getCurrentSession().holder.session != null ? sessionCompanion.getCurrentSession().holder.session.sessionTag : null;
+        // Tracking needs a non-empty session ID; anything else falls through to the throw below.
+        if (str3 != null && !str3.isEmpty()) {
+            AttributionTracker attributionTracker = AttributionTracker.tracker;
+            attributionTracker.trackLogin(str, str3, str4, System.currentTimeMillis(), loginRequest.loginMethod, loginRequest.loginToken, loginRequest.referralSource, loginRequest.deviceId, str2, false);
+            // Stored dynamic-link prefs are cleared only after an attribution-action signup whose
+            // link was already sent.
+            if (signupFlowType == SignupFlowType.AttributionAction && WishStorage.getBooleanPref("hasSentLastDynamicLink", false)) {
+                WishStorage.putStringPref("lastInboundDynamicLinkClickTimestamp", null);
+                WishStorage.putStringPref("hasSentLastDynamicLink", null);
+                WishStorage.putStringPref("lastInboundDynamicLink", null);
+                return;
+            }
+            return;
+        }
+        // Raised without a throws clause; callers see an undeclared JSONException.
+        throw sneakyThrow(new JSONException("Invalid session ID"));
+    }
+
+    public static void addDeferredLinkParams(ApiRequest2 apiRequest2) {
+        WishStorage wishStorage = WishStorage.typeEight;
+        String stringPref = WishStorage.getStringPref("lastInboundDynamicLink", null);
+        // Link params go out only for a non-empty stored link. The click timestamp is sent even
+        // when it is the -1 default.
+        if (stringPref != null && stringPref.length() != 0) {
+            long j = wishStorage.getPrefs("lastInboundDynamicLinkClickTimestamp").getLong("lastInboundDynamicLinkClickTimestamp", -1L);
+            apiRequest2.addParam(stringPref, "dynamic_link");
+            apiRequest2.addParam(j, "fdl_click_ts");
+            apiRequest2.putParam("is_first_open", WishAppUtils.getInstance().isFirstOpen);
+            AbstractCodec.markDynamicLinkSent();
+        }
+        // Referrer params are added on every call until ReferrerLoginSent is set. AppReferrer
+        // takes precedence over AppReferrerReceiver.
+        if (!WishStorage.getBooleanPref("ReferrerLoginSent", false)) {
+            String stringPref2 = WishStorage.getStringPref("AppReferrer", null);
+            if (stringPref2 == null) {
+                stringPref2 = WishStorage.getStringPref("AppReferrerReceiver", null);
+            }
+            if (stringPref2 != null) {
+                apiRequest2.addParam(stringPref2, "app_referrer");
+            }
+            long j2 = wishStorage.getPrefs("AppReferrerClickTimestamp").getLong("AppReferrerClickTimestamp", -1L);
+            // -1 means no timestamp was stored, so the param is left out.
+            if (j2 != -1) {
+                apiRequest2.addParam(j2, "app_referrer_click_ts");
+            }
+            long j3 = wishStorage.getPrefs("AppReferrerInstallTimestamp").getLong("AppReferrerInstallTimestamp", -1L);
+            if (j3 != -1) {
+                apiRequest2.addParam(j3, "app_referrer_install_ts");
+            }
+        }
+        String stringPref3 = WishStorage.getStringPref("AdminLoginCode", null);
+        if (stringPref3 != null) {
+            apiRequest2.addParam(stringPref3, "admin_login_code");
+            // The admin code is one-shot: it is cleared right after being added.
+            WishStorage.putStringPref("AdminLoginCode", null);
+        }
+        DeepLinkData deepLinkData = DeepLinkHolder.current;
+        if (deepLinkData != null) {
+            if (deepLinkData.fromAd) {
+                apiRequest2.putParam("from_ad", true);
+            }
+            // Reads the holder again rather than reusing deepLinkData.
+            DeepLinkData deepLinkData2 = DeepLinkHolder.current;
+            if (deepLinkData2 != null && deepLinkData2.isGoogleDeferred) {
+                apiRequest2.putParam("is_google_deferred", true);
+            }
+        }
+    }
+
+    // Throws a checked exception without declaring it in the caller's signature.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

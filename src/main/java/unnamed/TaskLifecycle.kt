@@ -1,0 +1,44 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * A cancellable task with a lifecycle that concludes in its completion.
+ */
+interface TaskLifecycle : CoroutineContext.Element {
+    val children: IterableSource
+
+    fun attachChild(child: ContextBound): Disposable
+
+    fun start(): Boolean
+
+    fun awaitCompletion(id: UniqueId): Any?
+
+    fun registerCompletionHandler(handler: Listener): DisposableHandle
+
+    val state: LifecycleState
+
+    val isActive: Boolean
+
+    val isCompleted: Boolean
+
+    val isCancelled: Boolean
+
+    /**
+     * Variant of registerCompletionHandler that adds explicit onCancelling and invokeImmediately
+     * flags, passed through to the implementation.
+     */
+    fun registerHandler(
+        onCancelling: Boolean,
+        invokeImmediately: Boolean,
+        handler: CompletionCallback
+    ): DisposableHandle
+
+    /**
+     * Cancels this task with an optional [cause].
+     */
+    fun cancelWith(cause: CancellationException?)
+
+    fun getCancellationCause(): CancellationException?
+}

@@ -1,0 +1,665 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.FastScroller;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrenia.wish.activity.invite.InviteCouponActivity;
+import com.dorrenia.wish.activity.invitecoupon.InviteCouponView;
+import com.dorrenia.wish.application.main.WishApplication;
+import com.dorrenia.wish.dialog.popupanimation.PopupAnimationDialogFragment;
+import com.dorrenia.wish.ui.image.NetworkImageView;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import text.util.StringJoin;
+
+public final class TaskRunnable5 implements Runnable {
+   public final int type;
+   public final Object target;
+
+   /**
+    * This constructor always builds the type-1 action, which reads holder.secondary.
+    */
+   public TaskRunnable5(SharedResourceHolder holder, String label, String extra) {
+      this.type = 1;
+      this.target = holder;
+   }
+
+   public TaskRunnable5(final int type, final Object target) {
+      this.type = type;
+      this.target = target;
+   }
+
+   @Override
+   public void run() {
+      // Each type expects its own target class; a target of the wrong class fails with
+      // ClassCastException here at run time. Types 0 to 28 have cases, and any other type goes to
+      // the default branch.
+      int kind = this.type;
+      File file = null;
+      int dy = 0;
+      switch (kind) {
+         case 0: {
+            PopupListView listView = (PopupListView) this.target;
+            listView.pressedView = null;
+            listView.drawableStateChanged();
+            return;
+         }
+         case 1: {
+            BlitzBuyTutorialBinding binding = (BlitzBuyTutorialBinding) ((SharedResourceHolder) this.target).secondary;
+            ((EbanxPaymentAction) binding.paymentAction).applyChildEventKeyed((TaggedHolder2) binding.taggedHolder, (CartErrorHandler) binding.errorHandler, "SetCVVMarker");
+            return;
+         }
+         case 2: {
+            String message = StringResolver.getString(WishApplication.Companion, 2131952529);
+            ((TypedDispatchHolder) this.target).dispatchMessage(message);
+            return;
+         }
+         case 3: {
+            FastScroller scroller = (FastScroller) this.target;
+            ValueAnimator animator = scroller.mShowHideAnimator;
+            int state = scroller.mAnimationState;
+            // In FastScroller, state 1 is fading in and 2 is fully shown. A fade-in is cancelled
+            // first, and any other state returns. The fade-out (3) starts from the current
+            // animated value, so the scrollbar does not jump.
+            if (state != 1) {
+               if (state != 2) {
+                  return;
+               }
+            } else {
+               animator.cancel();
+            }
+
+            scroller.mAnimationState = 3;
+            animator.setFloatValues((Float) animator.getAnimatedValue(), 0.0F);
+            animator.setDuration(500L);
+            animator.start();
+            return;
+         }
+         case 4:
+            ((Action2) ((RequestDispatcher) this.target).state).invoke();
+            return;
+         case 5: {
+            AppLifecycleTracker2 tracker = (AppLifecycleTracker2) this.target;
+            // This acts only when both flags are set, and it clears isInBackground and isVisible
+            // before notifying.
+            if (tracker.isInBackground && tracker.isInForeground) {
+               tracker.isInBackground = false;
+               tracker.isVisible = false;
+               // The CopyOnWriteArrayList iterates over a snapshot, so listeners may unregister
+               // during the loop. A throwing listener is ignored so the rest are still notified.
+               for (AppLifecycleListener listener : (CopyOnWriteArrayList<AppLifecycleListener>) tracker.listeners) {
+                  try {
+                     listener.onChanged();
+                  } catch (Throwable ignored) {
+                  }
+               }
+            }
+
+            return;
+         }
+         case 6: {
+            androidx.fragment.app.h controller = (androidx.fragment.app.h) this.target;
+            if (!controller.b.isEmpty()) {
+               controller.e();
+            }
+
+            return;
+         }
+         case 7:
+            ((FragmentManager) this.target).execPendingActions(true);
+            return;
+         case 8:
+            ((Action2) ((AppSessionController) this.target).quaternary).invoke();
+            return;
+         case 9: {
+            ImageRequest2 request = (ImageRequest2) this.target;
+            // The check and the setting of hasResult happen under one lock, so if the same request
+            // is run twice, only the first run gets past this point. A canceled, already-answered
+            // or released request just clears loading.
+            synchronized (request) {
+               if (request.canceled || request.hasResult || request.released) {
+                  request.loading = false;
+                  return;
+               }
+
+               request.hasResult = true;
+            }
+
+            // Prefetch only warms the cache: a disk hit is loaded and a miss is fetched and stored
+            // as raw bytes. Nothing is delivered, and cleanup() runs either way.
+            if (request.prefetch) {
+               String url = request.url;
+               if (url != null && !url.equals("")) {
+                  BitmapCache cache = BitmapCache.instance;
+                  if (cache.contains(request.url)) {
+                     String cachedUrl = request.url;
+                     cache.load(request.screenWidth, request.screenHeight, cachedUrl, true);
+                  } else {
+                     PrefetchRegistry registry = PrefetchRegistry.instance;
+                     FetchResult result = PrefetchRegistry.fetch(registry, request.pendingTask = PrefetchRegistry.createTask(registry, request.url, request.placeholderId));
+                     if (result != null) {
+                        cache.put(request.url, result.timestamp, (byte[]) result.data, false);
+                     }
+                  }
+               }
+
+               request.cleanup();
+            } else {
+               String cacheKey = request.buildCacheKey();
+               LifecycleHolder lifecycleHolder = request.lifecycleHolder;
+               AppCompatActivity activity;
+               if (lifecycleHolder != null) {
+                  activity = lifecycleHolder.getActivity();
+               } else {
+                  activity = null;
+               }
+
+               // non-zero while the bitmap still has to go through the request's transformations
+               int transformPending;
+               LoadSource source;
+               Bitmap bitmap;
+               if (activity != null) {
+                  bitmap = BitmapCache.instance.getForActivity(cacheKey, activity);
+                  if (bitmap != null) {
+                     source = LoadSource.MEMORY;
+                     transformPending = 0;
+                  } else {
+                     transformPending = 1;
+                     source = null;
+                  }
+               } else {
+                  bitmap = null;
+                  transformPending = 1;
+                  source = null;
+               }
+
+               long timestamp;
+               CacheEntry entry;
+               // An entry can exist with a null bitmap; transformPending then stays 1 and the raw
+               // url lookup still runs.
+               if (bitmap == null && (entry = BitmapCache.instance.load(request.screenWidth, request.screenHeight, cacheKey, false)) != null) {
+                  bitmap = (Bitmap) entry.bitmap;
+                  timestamp = entry.timestamp;
+                  source = (LoadSource) entry.source;
+                  if (bitmap != null) {
+                     transformPending = 0;
+                  }
+               } else {
+                  timestamp = -1L;
+               }
+
+               if (bitmap == null) {
+                  BitmapCache cache = BitmapCache.instance;
+                  String url = request.url;
+                  CacheEntry urlEntry = cache.load(request.screenWidth, request.screenHeight, url, false);
+                  if (urlEntry != null) {
+                     bitmap = (Bitmap) urlEntry.bitmap;
+                     timestamp = urlEntry.timestamp;
+                     source = (LoadSource) urlEntry.source;
+                  }
+               }
+
+               decode: {
+                  if (bitmap == null) {
+                     if (request.fromCache && !request.canceled) {
+                        // On a cache-only first pass that found nothing, clear fromCache and
+                        // hasResult under the request lock and queue this same task again on the
+                        // DEFAULT-priority executor. Resetting hasResult lets the requeued run get
+                        // past the guard at the top; this run then returns without delivering
+                        // anything.
+                        synchronized (request) {
+                           request.fromCache = false;
+                           request.hasResult = false;
+                           PrefetchRegistry registry = PrefetchRegistry.instance;
+                           NetworkPriority priority = NetworkPriority.DEFAULT;
+                           ((ThreadPoolExecutor) registry.executors.get(priority)).execute(new TaskRunnable5(9, request));
+                           return;
+                        }
+                     }
+
+                     String url = request.url;
+                     failure: {
+                        Throwable error;
+                        if (url != null) {
+                           Uri uri = Uri.parse(url);
+                           if (uri != null && uri.getScheme() != null
+                                   && (uri.getScheme().equals("content") || uri.getScheme().equals("file"))) {
+                              int width;
+                              int height;
+                              try {
+                                 width = request.screenWidth;
+                                 height = request.screenHeight;
+                                 bitmap = null;
+                              } catch (Throwable firstError) {
+                                 System.gc();
+                                 Runtime.getRuntime().gc();
+                                 int retryWidth;
+                                 int retryHeight;
+                                 try {
+                                    retryWidth = request.screenWidth;
+                                    retryHeight = request.screenHeight;
+                                    bitmap = null;
+                                 } catch (Throwable retryError) {
+                                    error = retryError;
+                                    break failure;
+                                 }
+
+                                 try {
+                                    bitmap = BitmapDecoder.decodeUri(uri, retryWidth, retryHeight);
+                                    break decode;
+                                 } catch (Throwable retryError) {
+                                    break decode;
+                                 }
+                              }
+
+                              try {
+                                 bitmap = BitmapDecoder.decodeUri(uri, width, height);
+                              } catch (Throwable decodeError) {
+                              }
+                           } else {
+                              // Schemes other than content and file are fetched. The raw bytes are
+                              // stored under the plain url, not the cache key, because they are
+                              // untransformed. They are then decoded to screen size.
+                              try {
+                                 PrefetchRegistry registry = PrefetchRegistry.instance;
+                                 FetchResult result = PrefetchRegistry.fetch(registry, request.pendingTask = PrefetchRegistry.createTask(registry, request.url, request.placeholderId));
+                                 if (result != null) {
+                                    BitmapCache.instance.put(request.url, result.timestamp, (byte[]) result.data, false);
+                                    byte[] data = (byte[]) result.data;
+                                    int width = request.screenWidth;
+                                    int height = request.screenHeight;
+                                    bitmap = BitmapDecoder.decodeSource(new ByteStreamSource(data, 0), width, height);
+                                    timestamp = result.timestamp;
+                                    source = LoadSource.NETWORK;
+                                 }
+                              } catch (Throwable fetchError) {
+                                 error = fetchError;
+                              }
+                           }
+                        } else {
+                           // A null url means a bundled resource. A failed decode gets one retry
+                           // after a GC, to recover from a transient out-of-memory.
+                           try {
+                              bitmap = BitmapFactory.decodeResource(WishAppUtils.getContext().getResources(), request.resourceId);
+                           } catch (Throwable firstError) {
+                              System.gc();
+                              Runtime.getRuntime().gc();
+                              try {
+                                 bitmap = BitmapFactory.decodeResource(WishAppUtils.getContext().getResources(), request.resourceId);
+                              } catch (Throwable retryError) {
+                                 error = retryError;
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+
+               // Canceled is checked again after the transformations, which may be slow. A
+               // canceled request delivers nothing and caches nothing.
+               if (!request.canceled) {
+                  if (bitmap != null && transformPending != 0 && request.keyParts.size() > 0) {
+                     for (ImageTransformation transformation : (ArrayList<ImageTransformation>) request.keyParts) {
+                        try {
+                           // Transformations apply in keyParts order. If any one throws, the
+                           // bitmap becomes null and null is delivered.
+                           bitmap = transformation.transform(bitmap);
+                        } catch (Throwable transformError) {
+                           bitmap = null;
+                           break;
+                        }
+                     }
+                  }
+
+                  if (!request.canceled) {
+                     request.deliverBitmap(bitmap, source);
+                     if (bitmap != null && transformPending != 0 && request.keyParts.size() > 0) {
+                        BitmapCache cache = BitmapCache.instance;
+                        String key = request.buildCacheKey();
+                        // Only a newly transformed bitmap is written back under the cache key, on
+                        // the cache's own executor. The timestamp is -1 when no cache entry or
+                        // fetch supplied one.
+                        cache.executor.execute(new BitmapCacheWriter(cache, bitmap, key, timestamp));
+                     }
+
+                     if (activity != null && bitmap != null) {
+                        BitmapCache cache = BitmapCache.instance;
+                        String key = request.buildCacheKey();
+                        MemoryCache memoryCache;
+                        memoryCache = cache.memoryCache;
+                        synchronized (memoryCache) {
+                           // The memory key is scoped to the activity. For example, hashCode 12345
+                           // and key "k" give "12345$@$@k".
+                           String activityKey = activity.hashCode() + "$@$@" + key;
+                           cache.memoryCache.put(activityKey, bitmap);
+                        }
+                     }
+                  }
+               }
+            }
+
+            return;
+         }
+         case 10: {
+            OptionalPresenter presenter = (OptionalPresenter) this.target;
+            PresenterState state = presenter.state;
+            // Finishes now if the state is ready; otherwise it only records pending.
+            if (state != null && state.ready) {
+               presenter.finish();
+            } else {
+               presenter.pending = true;
+            }
+
+            return;
+         }
+         case 11:
+            // Without coupon info the activity is updated with false; with coupon info the screen
+            // is marked as seen and the badge event is posted.
+            if (AppConfig.instance.couponInfo == null) {
+               ((InviteCouponActivity) this.target).updateState(false);
+            } else {
+               WishStorage.putBooleanPref("SawInviteCouponScreen", true);
+               EventBus.INSTANCE.post(UserEventType.BADGE_SECTION_VIEWED, "MenuKeyInviteFriends");
+            }
+
+            return;
+         case 12: {
+            InviteCouponView couponView = ((InviteCouponHost) this.target).view;
+            int viewType = InviteCouponView.viewType;
+            couponView.listener.onDismiss();
+            return;
+         }
+         case 13: {
+            ItemTouchHelper helper = (ItemTouchHelper) this.target;
+            if (helper.mSelected != null) {
+               long now = System.currentTimeMillis();
+               long startTime = helper.mDragScrollStartTimeInMs;
+               // Long.MIN_VALUE marks "not auto-scrolling", so the first scrolling frame reports a
+               // duration of 0 to interpolateOutOfBoundsScroll.
+               long scrollDuration = startTime == Long.MIN_VALUE ? 0L : now - startTime;
+               RecyclerView.LayoutManager layoutManager = helper.mRecyclerView.getLayoutManager();
+               if (helper.mTmpRect == null) {
+                  helper.mTmpRect = new Rect();
+               }
+
+               layoutManager.calculateItemDecorationsForChild(helper.mSelected.itemView, helper.mTmpRect);
+               int dx;
+               if (layoutManager.canScrollHorizontally()) {
+                  int currentX = (int) (helper.mSelectedStartX + helper.mDx);
+                  // dx is how far the dragged item sits past the padded left edge; a negative
+                  // value means it overhangs on the left.
+                  dx = currentX - helper.mTmpRect.left - helper.mRecyclerView.getPaddingLeft();
+                  float deltaX = helper.mDx;
+                  // A leftward overhang is kept only while the drag moves left. Otherwise the
+                  // right edge is measured, and only while the drag moves right. For example, a
+                  // list width of 1000 with no right padding, an item width of 200 and currentX
+                  // 850 give dx = 200 + 850 - 1000 = 50.
+                  if (!(deltaX < 0.0F) || dx >= 0) {
+                     if (!(deltaX > 0.0F)) {
+                        dx = 0;
+                     } else {
+                        dx = helper.mSelected.itemView.getWidth() + currentX + helper.mTmpRect.right
+                                - (helper.mRecyclerView.getWidth() - helper.mRecyclerView.getPaddingRight());
+                        if (dx <= 0) {
+                           dx = 0;
+                        }
+                     }
+                  }
+               } else {
+                  dx = 0;
+               }
+
+               if (layoutManager.canScrollVertically()) {
+                  int currentY = (int) (helper.mSelectedStartY + helper.mDy);
+                  int topDy = currentY - helper.mTmpRect.top - helper.mRecyclerView.getPaddingTop();
+                  float deltaY = helper.mDy;
+                  if (deltaY < 0.0F && topDy < 0) {
+                     dy = topDy;
+                  } else if (deltaY > 0.0F) {
+                     int bottomDy = helper.mSelected.itemView.getHeight() + currentY + helper.mTmpRect.bottom
+                             - (helper.mRecyclerView.getHeight() - helper.mRecyclerView.getPaddingBottom());
+                     if (bottomDy > 0) {
+                        dy = bottomDy;
+                     }
+                  }
+               }
+
+               int scrollX = dx != 0
+                       ? helper.mCallback.interpolateOutOfBoundsScroll(helper.mRecyclerView, helper.mSelected.itemView.getWidth(), dx, helper.mRecyclerView.getWidth(), scrollDuration)
+                       : dx;
+               if (dy != 0) {
+                  dy = helper.mCallback.interpolateOutOfBoundsScroll(helper.mRecyclerView, helper.mSelected.itemView.getHeight(), dy, helper.mRecyclerView.getHeight(), scrollDuration);
+               }
+
+               if (scrollX == 0 && dy == 0) {
+                  // When no scroll is needed, the timer resets, so the next overhang starts its
+                  // acceleration from zero again.
+                  helper.mDragScrollStartTimeInMs = Long.MIN_VALUE;
+               } else {
+                  if (helper.mDragScrollStartTimeInMs == Long.MIN_VALUE) {
+                     helper.mDragScrollStartTimeInMs = now;
+                  }
+
+                  helper.mRecyclerView.scrollBy(scrollX, dy);
+                  RecyclerView.ViewHolder selected = helper.mSelected;
+                  if (selected != null) {
+                     helper.moveIfNecessary(selected);
+                  }
+
+                  // The helper's own scroll runnable is removed before this one reposts itself, so
+                  // only one auto-scroll loop runs per frame.
+                  helper.mRecyclerView.removeCallbacks(helper.mScrollRunnable);
+                  ViewCompat.postOnAnimation(helper.mRecyclerView, this);
+               }
+            }
+
+            return;
+         }
+         case 14: {
+            Object pendingData;
+            // The pending value is taken and reset to NOT_SET under mDataLock, so a later post
+            // schedules a new delivery. Values posted before this runs are overwritten, and only
+            // the latest one reaches setValue, which runs outside the lock.
+            synchronized (((LiveData) this.target).mDataLock) {
+               pendingData = ((LiveData) this.target).mPendingData;
+               ((LiveData) this.target).mPendingData = LiveData.NOT_SET;
+            }
+
+            ((LiveData) this.target).setValue(pendingData);
+            return;
+         }
+         case 15:
+            ((ScheduledCallback) this.target).execute();
+            return;
+         case 16: {
+            LogoFetchTask task = (LogoFetchTask) this.target;
+            // This is the failure path: the listener gets a null image, a view that is still
+            // referenced shows the fallback resource, and the key is dropped from both maps.
+            task.listener.onLoaded(task.url, null);
+            LoaderKeyPair holder = task.holder;
+            LogoImageLoader loader = (LogoImageLoader) holder.loader;
+            HashMap imageViews = loader.imageViews;
+            String key = (String) holder.key;
+            ImageView view = (ImageView) ((WeakReference) imageViews.get(key)).get();
+            if (view != null) {
+               view.setImageResource(2131231852);
+            }
+
+            loader.pendingRequests.remove(key);
+            loader.imageViews.remove(key);
+            task.holder = null;
+            return;
+         }
+         case 17:
+            if (((AsyncResultTask) this.target).result != null) {
+               TaskResult result = ((AsyncResultTask) this.target).result;
+               Object value = result.value;
+               AsyncResultTask task = (AsyncResultTask) this.target;
+               // A non-null value means success; otherwise the exception goes to the failure
+               // listeners, or is logged when none exist.
+               if (value != null) {
+                  synchronized (task) {
+                     // Listener lists are copied under the task lock, so callbacks that add or
+                     // remove listeners do not break the iteration.
+                     for (Iterator iterator = new ArrayList<>(task.successListeners).iterator(); iterator.hasNext();) {
+                        ResultCallback21 callback = (ResultCallback21) iterator.next();
+                        callback.onResult(value);
+                     }
+                  }
+               } else {
+                  Throwable exception = result.exception;
+                  synchronized (task) {
+                     ArrayList listeners = new ArrayList<>(task.failureListeners);
+                     if (listeners.isEmpty()) {
+                        Logger.warning("Lottie encountered an error but no failure listener was added:", exception);
+                     } else {
+                        for (ResultCallback21 callback : (ArrayList<ResultCallback21>) listeners) {
+                           callback.onResult(exception);
+                        }
+                     }
+                  }
+               }
+            }
+
+            return;
+         case 18:
+            ((FocusBinding) this.target).update();
+            return;
+         case 19: {
+            TranscodePipeline pipeline = (TranscodePipeline) this.target;
+            AdLoadTracker tracker = pipeline.tracker;
+            // The encoder is released on both paths. A failure to release counts as a failed
+            // transcode, so onSuccess runs only after a clean release, and progress reaches 1.0
+            // only then.
+            try {
+               pipeline.encoder.start();
+               tracker.setProgress(0.0F);
+               pipeline.stats.duration = pipeline.source.getDuration();
+               pipeline.muxer.finish();
+            } catch (Exception e) {
+               try {
+                  pipeline.encoder.release();
+                  Exception error = new Exception("Encode exception: " + e);
+                  ErrorReporter.instance.report(error);
+                  TranscodeErrors.reportFailure((Uri) tracker.sourceUri, (String) tracker.id, (Uri) tracker.outputUri, (TranscodeCallback) tracker.callback);
+                  return;
+               } catch (IOException releaseError) {
+                  Exception error = new Exception(StringJoin.concat("Encode exception: ", e));
+                  ErrorReporter reporter = ErrorReporter.instance;
+                  reporter.report(error);
+                  TranscodeErrors.reportFailure((Uri) tracker.sourceUri, (String) tracker.id, (Uri) tracker.outputUri, (TranscodeCallback) tracker.callback);
+                  reporter.report(new Exception(HashUtils.concat("Encode exception: ", releaseError)));
+                  TranscodeErrors.reportFailure((Uri) tracker.sourceUri, (String) tracker.id, (Uri) tracker.outputUri, (TranscodeCallback) tracker.callback);
+                  return;
+               }
+            }
+
+            try {
+               pipeline.encoder.release();
+            } catch (IOException e) {
+               Exception error = new Exception(HashUtils.concat("Encode exception: ", e));
+               ErrorReporter.instance.report(error);
+               TranscodeErrors.reportFailure((Uri) tracker.sourceUri, (String) tracker.id, (Uri) tracker.outputUri, (TranscodeCallback) tracker.callback);
+               return;
+            }
+
+            tracker.setProgress(1.0F);
+            Uri outputUri = (Uri) tracker.outputUri;
+            if (outputUri != null) {
+               String path = outputUri.getPath();
+               if (path != null) {
+                  file = new File(path);
+               }
+
+               if (file != null && file.exists()) {
+                  file.delete();
+               }
+            }
+
+            ((TranscodeCallback) tracker.callback).onSuccess((String) tracker.id);
+            return;
+         }
+         case 20: {
+            MerchantProfileView profileView = (MerchantProfileView) this.target;
+            int viewType = MerchantProfileView.viewType;
+            profileView.refresh();
+            profileView.actions.dispatch(new MerchantProfileDialogAction());
+            return;
+         }
+         case 21:
+            ((ViewGroup) this.target).setNestedScrollingEnabled(true);
+            return;
+         case 22: {
+            NetworkImageView imageView = (NetworkImageView) this.target;
+            // Only the most recently scheduled load runs; an older runnable that was replaced does
+            // nothing. The pending slot is cleared even when the size is still invalid, so no load
+            // happens.
+            if (this == imageView.pendingLoadRunnable) {
+               if (imageView.hasValidSize()) {
+                  imageView.loadImage();
+               }
+
+               imageView.pendingLoadRunnable = null;
+            }
+
+            return;
+         }
+         case 23: {
+            PopupAnimationDialogFragment fragment = (PopupAnimationDialogFragment) this.target;
+            // The content slides down by translationDistance over 300 ms; the listener is handed
+            // this runnable.
+            Animation animation = new TranslateAnimation(0.0F, 0.0F, 0.0F, fragment.translationDistance);
+            animation.setDuration(300L);
+            animation.setAnimationListener(new MultiAnimationListener(4, this));
+            fragment.contentView.startAnimation(animation);
+            return;
+         }
+         case 24: {
+            OverlayFragment fragment = (OverlayFragment) this.target;
+            // The fade runs only while the fragment still has a context.
+            if (fragment.getContext() != null) {
+               fragment.overlay.animate().alpha(0.0F).setDuration(100L).setListener(new AnimatorEndListener(9, this));
+            }
+
+            return;
+         }
+         case 25:
+            ((PageAction) ((PageViewHolder) this.target).action).invoke();
+            return;
+         case 26:
+            ((SimpleCallback) ((CallbackHolder) this.target).callback).invoke();
+            return;
+         case 27:
+            ((SelectionDialog) this.target).dismiss();
+            return;
+         case 28:
+            ((PaymentCallback) ((PaymentHolder) this.target).callback).invoke();
+            return;
+         default:
+            ((Action2) ((UiInteractionFactory) this.target).action).invoke();
+      }
+   }
+}

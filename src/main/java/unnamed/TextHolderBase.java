@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class TextHolderBase extends ModelBase {
+    public String text;
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class TextItemSerializer implements GenericSerializer {
+    public static final TextItemSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        TextItemSerializer serializer = new TextItemSerializer();
+        INSTANCE = serializer;
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.selviren.mobile.sdk.core.io.configuration.model.config.TextItem", serializer, 3);
+        serialDescriptor.addElement("name", true);
+        serialDescriptor.addElement("localizations", true);
+        serialDescriptor.addElement("placeholders", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = TextItemModel.childSerializers;
+        return new KSerializer[]{SharedUtils3.asNullableSerializer(StringSerializer.a), SharedUtils3.asNullableSerializer(serializers[1]), SharedUtils3.asNullableSerializer(serializers[2])};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor serialDescriptor = TextItemSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        KSerializer[] serializers = TextItemModel.childSerializers;
+        ArrayList localizations = null;
+        String name = null;
+        int running = 1;
+        int seenMask = 0;
+        ArrayList placeholders = null;
+        while(running != 0) {
+            int index = input.p(serialDescriptor);
+            switch(index) {
+                case -1: {
+                    running = 0;
+                    break;
+                }
+                case 0: {
+                    name = (String)input.i(serialDescriptor, 0, StringSerializer.a, name);
+                    seenMask |= 1;
+                    break;
+                }
+                case 1: {
+                    localizations = (ArrayList)input.i(serialDescriptor, 1, serializers[1], localizations);
+                    seenMask |= 2;
+                    break;
+                }
+                case 2: {
+                    placeholders = (ArrayList)input.i(serialDescriptor, 2, serializers[2], placeholders);
+                    seenMask |= 4;
+                    break;
+                }
+                default: {
+                    Logger3.throwUnknownIndex(index);
+                    return null;
+                }
+            }
+        }
+
+        input.b(serialDescriptor);
+        return new TextItemModel(name, seenMask, localizations, placeholders);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return TextItemSerializer.descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        TextItemModel item = (TextItemModel)value;
+        item.getClass();
+        ArrayList placeholders = item.placeholders;
+        ArrayList localizations = item.localizations;
+        String name = item.name;
+        PluginGeneratedSerialDescriptor serialDescriptor = TextItemSerializer.descriptor;
+        SerialWriter output = encoder.beginStructure(serialDescriptor);
+        KSerializer[] serializers = TextItemModel.childSerializers;
+        // Null fields are written only when defaults are encoded
+        if((output.shouldEncodeDefaults(serialDescriptor)) || name != null) {
+            output.encodeNullableElement(serialDescriptor, 0, StringSerializer.a, name);
+        }
+
+        if((output.shouldEncodeDefaults(serialDescriptor)) || localizations != null) {
+            output.encodeNullableElement(serialDescriptor, 1, serializers[1], localizations);
+        }
+
+        if((output.shouldEncodeDefaults(serialDescriptor)) || placeholders != null) {
+            output.encodeNullableElement(serialDescriptor, 2, serializers[2], placeholders);
+        }
+
+        output.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY_ARRAY;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Visual styles that can be applied to text: normal, bold and italic.
+ */
+@Serializable
+public enum TextStyle {
+    Normal,
+    Bold,
+    Italic;
+
+    public static final TextStyleCompanion Companion = new TextStyleCompanion();
+
+    /**
+     * The serializer is built on the first call to serializer() and reused after that.
+     */
+    private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, LazyInitializer.TEXT_STYLE_SERIALIZER);
+
+    public static final Lazy serializer() {
+        return $cachedSerializer$delegate;
+    }
+}

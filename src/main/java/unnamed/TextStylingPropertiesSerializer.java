@@ -1,0 +1,189 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * kotlinx.serialization serializer for TextStyle with twelve optional, nullable elements. The
+ * order they are added in fixes each element's index.
+ */
+public final class TextStylingPropertiesSerializer implements GenericSerializer {
+    public static final TextStylingPropertiesSerializer INSTANCE;
+    private static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        TextStylingPropertiesSerializer textStylingPropertiesSerializer = new TextStylingPropertiesSerializer();
+        INSTANCE = textStylingPropertiesSerializer;
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.TextStylingProperties", textStylingPropertiesSerializer, 12);
+        // Index order matters: textColor is 0 and lineLimit is 11. childSerializers, deserialize
+        // and serialize all rely on these positions.
+        serialDescriptor.addElement("textColor", true);
+        serialDescriptor.addElement("fontSize", true);
+        serialDescriptor.addElement("fontFamily", true);
+        serialDescriptor.addElement("fontWeight", true);
+        serialDescriptor.addElement("lineHeight", true);
+        serialDescriptor.addElement("horizontalTextAlign", true);
+        serialDescriptor.addElement("baselineTextAlign", true);
+        serialDescriptor.addElement("fontStyle", true);
+        serialDescriptor.addElement("textTransform", true);
+        serialDescriptor.addElement("letterSpacing", true);
+        serialDescriptor.addElement("textDecoration", true);
+        serialDescriptor.addElement("lineLimit", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // One nullable serializer per element, in descriptor order. The float serializer serves
+        // fontSize, lineHeight and letterSpacing.
+        KSerializer serializer = SerializerUtils.nullable(ThemeColorSerializer.INSTANCE);
+        FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
+        return new KSerializer[]{serializer, SerializerUtils.nullable(floatSerializer), SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable(FontWeight.Companion.serializer()), SerializerUtils.nullable(floatSerializer), SerializerUtils.nullable(HorizontalTextAlign.Companion.serializer()), SerializerUtils.nullable(BaselineTextAlign.Companion.serializer()), SerializerUtils.nullable(FontStyle.Companion.serializer()), SerializerUtils.nullable(TextTransform.Companion.serializer()), SerializerUtils.nullable(floatSerializer), SerializerUtils.nullable(TextDecoration.Companion.serializer()), SerializerUtils.nullable(IntSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        boolean decoding = true;
+        Object textColor = null;
+        Object fontSize = null;
+        Object fontFamily = null;
+        Object fontWeight = null;
+        Object lineHeight = null;
+        Object horizontalTextAlign = null;
+        Object baselineTextAlign = null;
+        Object fontStyle = null;
+        Object textTransform = null;
+        Object letterSpacing = null;
+        Object textDecoration = null;
+        Object lineLimit = null;
+        // Bit n is set once element n is read. With only textColor and lineLimit present, the mask
+        // is 1 | 2048 = 2049. It becomes TextStyle's first argument.
+        int i = 0;
+        while (decoding) {
+            // -1 ends the loop. Elements never seen stay null, and their bits stay clear.
+            int index = composite.decodeElementIndex(serialDescriptor);
+            switch (index) {
+                case -1:
+                    decoding = false;
+                    break;
+                case 0:
+                    // If a key repeats, its earlier value is handed back to the decoder.
+                    textColor = composite.decodeNullableSerializableElement(serialDescriptor, 0, ThemeColorSerializer.INSTANCE, textColor);
+                    i |= 1;
+                    break;
+                case 1:
+                    fontSize = composite.decodeNullableSerializableElement(serialDescriptor, 1, FloatSerializer.INSTANCE, fontSize);
+                    i |= 2;
+                    break;
+                case 2:
+                    fontFamily = composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, fontFamily);
+                    i |= 4;
+                    break;
+                case 3:
+                    fontWeight = composite.decodeNullableSerializableElement(serialDescriptor, 3, (DecodingStrategy) FontWeight.Companion.serializer(), fontWeight);
+                    i |= 8;
+                    break;
+                case 4:
+                    lineHeight = composite.decodeNullableSerializableElement(serialDescriptor, 4, FloatSerializer.INSTANCE, lineHeight);
+                    i |= 16;
+                    break;
+                case 5:
+                    horizontalTextAlign = composite.decodeNullableSerializableElement(serialDescriptor, 5, (DecodingStrategy) HorizontalTextAlign.Companion.serializer(), horizontalTextAlign);
+                    i |= 32;
+                    break;
+                case 6:
+                    baselineTextAlign = composite.decodeNullableSerializableElement(serialDescriptor, 6, (DecodingStrategy) BaselineTextAlign.Companion.serializer(), baselineTextAlign);
+                    i |= 64;
+                    break;
+                case 7:
+                    fontStyle = composite.decodeNullableSerializableElement(serialDescriptor, 7, (DecodingStrategy) FontStyle.Companion.serializer(), fontStyle);
+                    i |= 128;
+                    break;
+                case 8:
+                    textTransform = composite.decodeNullableSerializableElement(serialDescriptor, 8, (DecodingStrategy) TextTransform.Companion.serializer(), textTransform);
+                    i |= 256;
+                    break;
+                case 9:
+                    letterSpacing = composite.decodeNullableSerializableElement(serialDescriptor, 9, FloatSerializer.INSTANCE, letterSpacing);
+                    i |= 512;
+                    break;
+                case 10:
+                    textDecoration = composite.decodeNullableSerializableElement(serialDescriptor, 10, (DecodingStrategy) TextDecoration.Companion.serializer(), textDecoration);
+                    i |= 1024;
+                    break;
+                case 11:
+                    lineLimit = composite.decodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, lineLimit);
+                    i |= 2048;
+                    break;
+                default:
+                    // Any index outside 0..11 goes to throwUnknownIndex. The null return is
+                    // reached only if that call returns.
+                    Logger3.throwUnknownIndex(index);
+                    return null;
+            }
+        }
+        composite.endStructure(serialDescriptor);
+        return new TextStyle(i, (ThemeColor) textColor, (Float) fontSize, (String) fontFamily, (FontWeight) fontWeight, (Float) lineHeight, (HorizontalTextAlign) horizontalTextAlign, (BaselineTextAlign) baselineTextAlign, (FontStyle) fontStyle, (TextTransform) textTransform, (Float) letterSpacing, (TextDecoration) textDecoration, (Integer) lineLimit);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        TextStyle textStyle = (TextStyle) value;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        SerialWriter writer = encoder.beginStructure(serialDescriptor);
+        // Each element is written only when defaults are encoded or its value is non-null. Null
+        // fields are otherwise left out.
+        if (writer.shouldEncodeDefaults(serialDescriptor) || textStyle.textColor != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 0, ThemeColorSerializer.INSTANCE, textStyle.textColor);
+        }
+        if (writer.shouldEncodeDefaults(serialDescriptor) || textStyle.fontSize != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 1, FloatSerializer.INSTANCE, textStyle.fontSize);
+        }
+        if (writer.shouldEncodeDefaults(serialDescriptor) || textStyle.fontFamily != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, textStyle.fontFamily);
+        }
+        if (writer.shouldEncodeDefaults(serialDescriptor) || textStyle.fontWeight != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 3, (EncodingStrategy) FontWeight.Companion.serializer(), textStyle.fontWeight);
+        }
+        if (writer.shouldEncodeDefaults(serialDescriptor) || textStyle.lineHeight != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 4, FloatSerializer.INSTANCE, textStyle.lineHeight);
+        }
+        if (writer.shouldEncodeDefaults(serialDescriptor) || textStyle.horizontalTextAlign != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 5, (EncodingStrategy) HorizontalTextAlign.Companion.serializer(), textStyle.horizontalTextAlign);
+        }
+        if (writer.shouldEncodeDefaults(serialDescriptor) || textStyle.baselineTextAlign != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 6, (EncodingStrategy) BaselineTextAlign.Companion.serializer(), textStyle.baselineTextAlign);
+        }
+        if (writer.shouldEncodeDefaults(serialDescriptor) || textStyle.fontStyle != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 7, (EncodingStrategy) FontStyle.Companion.serializer(), textStyle.fontStyle);
+        }
+        if (writer.shouldEncodeDefaults(serialDescriptor) || textStyle.textTransform != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 8, (EncodingStrategy) TextTransform.Companion.serializer(), textStyle.textTransform);
+        }
+        if (writer.shouldEncodeDefaults(serialDescriptor) || textStyle.letterSpacing != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 9, FloatSerializer.INSTANCE, textStyle.letterSpacing);
+        }
+        if (writer.shouldEncodeDefaults(serialDescriptor) || textStyle.textDecoration != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 10, (EncodingStrategy) TextDecoration.Companion.serializer(), textStyle.textDecoration);
+        }
+        if (writer.shouldEncodeDefaults(serialDescriptor) || textStyle.lineLimit != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, textStyle.lineLimit);
+        }
+        writer.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        // TextStyle has no type parameters, so this list is empty.
+        return EmptySerializers.empty;
+    }
+}

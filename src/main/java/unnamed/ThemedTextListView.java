@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.ui.text.ThemedTextView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Horizontal list of themed text items with a title and action text, hidden until a spec with
+ * items arrives.
+ */
+public final class ThemedTextListView extends BaseOverlayLayout {
+   public final Lazy2 viewModelLazy;
+   public final MultiTypeRecyclerAdapter adapter;
+   public final StorageRouter binding;
+
+   public ThemedTextListView(Context context, AttributeSet attrs, int defStyleAttr) {
+      super(context, attrs, defStyleAttr);
+      this.adapter = new MultiTypeRecyclerAdapter(context, new ImagePrefetchQueue());
+      this.viewModelLazy = new Lazy2(new DispatchSupplier(12, this));
+      // Inflated without attaching and then added, so root is the layout's own top view rather
+      // than this.
+      View root = ViewUtilsKt2.getInflater(this).inflate(2131624798, this, false);
+      this.addView(root);
+      // Tracks the view being looked up, so the failure message names the first required child not
+      // found.
+      int missingId = 2131428082;
+      RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(2131428082, root);
+      if(recyclerView != null) {
+         missingId = 2131430837;
+         ThemedTextView titleView = (ThemedTextView)ViewFinder.findChildViewById(2131430837, root);
+         if(titleView != null) {
+            missingId = 2131431080;
+            ThemedTextView actionView = (ThemedTextView)ViewFinder.findChildViewById(2131431080, root);
+            if(actionView != null) {
+               StorageRouter viewBinding = new StorageRouter((ConstraintLayout)root, recyclerView, titleView, actionView);
+               recyclerView.setAdapter(this.adapter);
+               recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+               this.binding = viewBinding;
+               // Starts GONE; setSpec shows it only when items are present.
+               this.setVisibility(8);
+               return;
+            }
+         }
+      }
+
+      Failures.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+      // If fail returns, this raises a NullPointerException, so the constructor never finishes
+      // without a binding.
+      throw null;
+   }
+
+   // Default-argument constructor: bit 2 of the mask drops the attributes.
+   public ThemedTextListView(Context context, AttributeSet attrs, int mask, int marker) {
+      this(context, (mask & 2) != 0?null:attrs, 0);
+   }
+
+   public ThemedTextListView(Context context, AttributeSet attrs) {
+      // Mask 4 has no 2 bit, so attrs passes through; defStyleAttr is always 0 on these paths.
+      this(context, attrs, 4, 0);
+   }
+
+   public ThemedTextListView(Context context) {
+      // Mask 6 includes the 2 bit, which replaces attrs with null.
+      this(context, null, 6, 0);
+   }
+
+   public final TextListViewModel getViewModel() {
+      return (TextListViewModel)this.viewModelLazy.getValue();
+   }
+
+   @Override
+   public final void onShown() {
+   }
+
+   @Override
+   public final void onHidden() {
+   }
+
+   public final void setSpec(TextListSpec spec) {
+      WishTextViewSpec title = spec.title;
+      Collection items = spec.items;
+      StorageRouter binding = this.binding;
+      WishTextViewSpec.applyTextViewSpec((ThemedTextView)binding.titleText, title, false);
+      ((ThemedTextView)binding.actionText).setOnClickListener(new DispatchingClickListener2(9, this, title));
+      MultiTypeRecyclerAdapter adapter = this.adapter;
+      // The diff is taken against the adapter's current list before that list is replaced, and
+      // dispatched after.
+      RecyclerDiffHelper diff = CommonUtils2.computeDiff(new DiffItemCallback(adapter, items, 5));
+      ArrayList list = (ArrayList)adapter.tertiary;
+      list.clear();
+      list.addAll(items);
+      diff.dispatchUpdatesTo(adapter);
+      adapter.notifyDataSetChanged();
+      // An empty item list hides the view.
+      ViewUtilsKt2.setVisibilityState(this, !items.isEmpty(), false);
+   }
+}

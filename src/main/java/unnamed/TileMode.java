@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum TileMode {
+    pad,
+    reflect,
+    repeat;
+
+    private TileMode() {
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.button.ThemedButton;
+import com.dorrenia.wish.ui.image.AutoReleasableImageView;
+import com.dorrenia.wish.ui.image.NetworkImageView;
+import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.ui.timer.TimerTextView;
+
+public final class TimerBannerView2
+extends ModalBottomSheetDialog {
+    public static final TimerBannerCompanion Companion = new TimerBannerCompanion();
+    public final ExpandedCartCardViewBinding binding;
+    public final boolean isFeatureEnabled;
+
+    public TimerBannerView2(BaseActivity baseActivity) {
+        super(baseActivity);
+        // Inflated without a parent. The root is later cast to LinearLayout and set as the dialog
+        // content.
+        View rootView = LayoutInflater.from(baseActivity).inflate(2131624363, null, false);
+        // id of the child view checked last, reported when it is missing
+        int missingId = 2131428567;
+        AutoReleasableImageView autoReleasableImageView = (AutoReleasableImageView) ViewBindingUtils.findChildViewById(2131428567, rootView);
+        if (autoReleasableImageView != null) {
+            // missingId is advanced before each lookup, so the error message names the first child
+            // that was not found.
+            missingId = 2131428843;
+            ThemedButton themedButton = (ThemedButton) ViewBindingUtils.findChildViewById(2131428843, rootView);
+            if (themedButton != null) {
+                missingId = 2131428844;
+                TimerTextView timerTextView = (TimerTextView) ViewBindingUtils.findChildViewById(2131428844, rootView);
+                if (timerTextView != null) {
+                    missingId = 2131428845;
+                    ThemedTextView themedTextView = (ThemedTextView) ViewBindingUtils.findChildViewById(2131428845, rootView);
+                    if (themedTextView != null) {
+                        missingId = 2131428846;
+                        NetworkImageView networkImageView = (NetworkImageView) ViewBindingUtils.findChildViewById(2131428846, rootView);
+                        if (networkImageView != null) {
+                            LinearLayout layout = (LinearLayout) rootView;
+                            // Reached only when all five children are found. A root that is not a
+                            // LinearLayout throws ClassCastException.
+                            this.binding = new ExpandedCartCardViewBinding(layout, autoReleasableImageView, themedButton, timerTextView, themedTextView, networkImageView, 8);
+                            // The flag is read once, at construction.
+                            this.isFeatureEnabled = FeatureFlags.isEnabled();
+                            this.setContentView(layout);
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        // Runs only when a lookup returned null. The resource name of missingId goes into the
+        // message.
+        ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+        // If throwNullPointer returns, throw null still raises NullPointerException. No path then
+        // leaves the final fields unassigned.
+        throw null;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class TitledContentLambda implements ThreeArgFunction {
+	public final Faq item;
+	public final ValueHolderContract titleProvider;
+
+	public TitledContentLambda(Faq item, ValueHolderContract titleProvider) {
+		this.item = item;
+		this.titleProvider = titleProvider;
+	}
+
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
+		ComposeState composeState = (ComposeState) obj;
+		Composer composer = (Composer) obj2;
+		int intValue = ((Number) obj3).intValue();
+		composeState.getClass();
+		// The change flags decide whether this group must run or can be skipped.
+		if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+			Combinable modifier = ModifierSizing.fillMaxWidth(ModifierSource.INSTANCE, 1.0f);
+			boolean itemChanged = composer.changed(this.item);
+			Object u = composer.rememberedValue();
+			// The click handler is rebuilt only when the item changed or nothing is remembered
+			// yet, so recompositions reuse the same callback.
+			if (itemChanged || u == ComposerEmpty.EMPTY) {
+				u = new TypeParamBinding(this.item, this.titleProvider);
+				composer.updateRememberedValue(u);
+			}
+			// The second argument is true only when the provider's current title equals this
+			// item's question.
+			FaqItemKt.renderFaqItem(
+					BaseTransformation.padding(
+							AbstractCodec.withTimeoutContext(
+									BaseTransformation.clickable(modifier, false, null, null, (NullaryFunction) u, 15),
+									ResultUtils2.color(4294440949L),
+									ArrayIterators.shape),
+							16.0f),
+					Objects2.areEqual((String) this.titleProvider.getValue(), this.item.question),
+					this.item,
+					composer,
+					0);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		return UnitValue2.INSTANCE;
+	}
+}

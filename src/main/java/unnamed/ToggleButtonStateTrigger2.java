@@ -1,0 +1,43 @@
+package unnamed;
+
+@SerializableAnnotation
+@Serializable2
+public final class ToggleButtonStateTrigger2 extends ContainerNode {
+
+    public static final Companion4 Companion = new Companion4();
+
+    public final Node2 node;
+
+    public ToggleButtonStateTrigger2(int seenMask, Node2 node) {
+        super();
+        if (1 != (seenMask & 1)) {
+            SharedUtils2.throwMissingField(seenMask, 1, ToggleButtonStateTriggerSerializer4.INSTANCE.getDescriptor());
+            throw null;
+        } else {
+            this.node = node;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ToggleButtonStateTrigger2)) {
+            return false;
+        } else {
+            ToggleButtonStateTrigger2 that = (ToggleButtonStateTrigger2) other;
+            return Objects2.areEqual(this.node, that.node);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.node.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        String text = "ToggleButtonStateTrigger(node=" + this.node + ")";
+        return text;
+    }
+}

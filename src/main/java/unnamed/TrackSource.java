@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface TrackSource {
+
+  long getTimestamp();
+
+  ValuePair lookup(long timestamp);
+
+  boolean isReady();
+}

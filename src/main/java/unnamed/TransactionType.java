@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Each constant carries its lowercase string form; for example, SALE gives "sale".
+ */
+public enum TransactionType {
+    ORDER("order"),
+    SALE("sale"),
+    AUTHORIZE("authorize");
+
+    /**
+     * Built once from values(), so getEntries returns the same list on every call.
+     */
+    private static final EnumList $ENTRIES = new ImmutableEnumList(values());
+    public static final TransactionTypeCompanion Companion = new TransactionTypeCompanion();
+    private final String stringValue;
+
+    public static EnumList getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getStringValue() {
+        return stringValue;
+    }
+
+    TransactionType(String stringValue) {
+        this.stringValue = stringValue;
+    }
+}

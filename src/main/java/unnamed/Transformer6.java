@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Transformer6<I, O> {
+    Object apply(Object input);
+}

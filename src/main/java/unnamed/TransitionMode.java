@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Normal or Transition; no other mode exists.
+ */
+public enum TransitionMode {
+    Normal,
+    Transition,
+}

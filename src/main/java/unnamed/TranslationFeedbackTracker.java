@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.dorrenia.wish.api.model.WishProduct;
+
+public final class TranslationFeedbackTracker extends CancellableRequest {
+    public final void submitTranslationFeedback(String productId, String translatedTitle, WishProduct.TranslationVoteType voteType, TranslationFeedbackSource vote) {
+        // All four arguments must be non-null. Each getClass call throws before any request is
+        // built.
+        productId.getClass();
+        translatedTitle.getClass();
+        voteType.getClass();
+        vote.getClass();
+        ApiRequest2 apiRequest = StringFormatter.createRequest("translation-feedback", 2, "product_id", productId);
+        apiRequest.addParam(translatedTitle, "translated_title");
+        apiRequest.addParam(voteType.getValue(), "vote_type");
+        // The source is sent as its enum ordinal, so reordering the TranslationFeedbackSource
+        // constants changes the value the server receives.
+        apiRequest.addIntParam(vote.ordinal(), "source");
+
+        startRequest(apiRequest, new TranslationFeedbackCallback());
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public enum TranslationMode {
+    SHOW_ORIGINAL,
+    SHOW_TRANSLATED;
+
+    private TranslationMode() {
+    }
+
+    /**
+     * Wraps values(), so entries keep declaration order.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@ComponentMarker
+@ApiMarker
+public interface TreeNode<N> extends NodeContainer<N> {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Three values, so an unset state stays distinct from both Yes and No.
+ */
+public enum TriState {
+    Yes,
+    No,
+    NotInitialized;
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+}

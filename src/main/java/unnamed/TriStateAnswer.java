@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * NotInitialized is a third state, apart from Yes and No.
+ */
+public enum TriStateAnswer {
+    Yes,
+    No,
+    NotInitialized;
+
+    /**
+     * Holds the constants in declaration order.
+     */
+    private static final EnumList ENTRIES = new ImmutableEnumList(values());
+}

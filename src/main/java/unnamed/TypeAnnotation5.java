@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Kept at runtime on type uses and type parameters, so reflection can read it.
+ */
+@Documented
+@TypeQualifierMarker
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@Retention(RetentionPolicy.RUNTIME)
+@StableMarker
+@AnnotationC
+@AnnotationD
+public @interface TypeAnnotation5 {
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Can annotate only annotation classes, and is kept at runtime.
+ */
+@MetaAnnotationMarker
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.ANNOTATION_CLASS)
+annotation class TypeAnnotation8

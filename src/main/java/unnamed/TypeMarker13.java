@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Generic marker interface with no methods.
+ */
+public interface TypeMarker13<T> {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface TypeMarker8 extends TypeMarker {
+}

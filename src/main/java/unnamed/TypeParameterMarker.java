@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target({ElementType.TYPE_PARAMETER, ElementType.TYPE_USE})
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@TypeUseAnnotationMeta
+@TypeParameterAnnotationMeta
+public @interface TypeParameterMarker {
+}

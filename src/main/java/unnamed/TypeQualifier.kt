@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Applies only to type uses and is kept in source only, never at runtime.
+ */
+@QualifierMarker
+@TrackedAnnotation
+@TypeUseMarker
+@Retention(AnnotationRetention.SOURCE)
+@Target(
+    AnnotationTarget.TYPE,
+)
+annotation class TypeQualifier

@@ -1,0 +1,888 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.Choreographer;
+import android.view.View;
+
+import com.caverock.androidsvg.SVGParseException;
+import com.dorrenia.wish.api.model.WishCart;
+import com.dorrenia.wish.api.model.WishCheckoutOffer;
+import com.dorrenia.wish.api.model.WishProduct;
+import com.dorrenia.wish.api_models.common.ApiResponse;
+import com.dorrenia.wish.ui.arch.common.CommonActivity;
+import com.google.android.exoplayer2.source.UnrecognizedInputFormatException;
+import com.google.android.gms.ads.internal.client.zzcv;
+import com.google.android.gms.ads.internal.client.zzcw;
+import com.google.firebase.encoders.EncodingException;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UnsupportedEncodingException;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.text.ParseException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.zip.GZIPInputStream;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * What payload, extra and holder hold depends on kind. Each method casts them to the types its
+ * kind's constructor stored, so calling a method meant for another kind fails with a
+ * ClassCastException.
+ */
+public final class TypedDispatchHolder implements ApiCallback2, CancellableCallback, RootViewProvider, AnalyticsEventSink, AnalyticsEventListener, MediaExtractorAdapter, PositionCallback, IndexCallback {
+  public static TypedDispatchHolder sharedInstance;
+
+  public static TypedDispatchHolder altInstance;
+  public static final KeyedStrategy KEYED_STRATEGY = new KeyedStrategy(0);
+  public static final TypedFactory TYPED_FACTORY = new TypedFactory(7);
+  public static final CodedHandler CODED_HANDLER = new CodedHandler(24);
+  public final int kind;
+  public Object payload;
+  public Object extra;
+  public Object holder;
+
+  public TypedDispatchHolder(int kind, Object payload) {
+    this.kind = kind;
+    this.payload = payload;
+  }
+
+  public TypedDispatchHolder(CancellableRequest request, FailureCallback2 failureCallback, Object target, int kind) {
+    this.kind = kind;
+    this.holder = request;
+    this.payload = failureCallback;
+    this.extra = target;
+  }
+
+  public TypedDispatchHolder(Object payload, Object extra, Object holder, int kind) {
+    this.kind = kind;
+    this.payload = payload;
+    this.extra = extra;
+    this.holder = holder;
+  }
+
+  public TypedDispatchHolder(Context context, zzcw liteSdkInfo) {
+    this.kind = 0;
+    this.holder = new AtomicReference<>();
+    this.payload = context;
+    this.extra = liteSdkInfo;
+  }
+
+  public TypedDispatchHolder(EbanxPaymentPresenter ebanxPaymentPresenter, HashMap hashMap, DialogFragmentHost dialogFragmentHost, EbanxPaymentPresenter ebanxPaymentPresenter2) {
+    this.kind = 15;
+    this.holder = ebanxPaymentPresenter;
+    this.payload = hashMap;
+    this.extra = dialogFragmentHost;
+  }
+
+  public TypedDispatchHolder(ReflectionTarget target, Method[] methods, Method method) {
+    this.kind = 21;
+    Objects.requireNonNull(target);
+    this.payload = target;
+    this.extra = methods;
+    this.holder = method;
+  }
+
+  public TypedDispatchHolder(ComponentHolder4 componentHolder4) {
+    this.kind = 1;
+    this.extra = null;
+    this.holder = null;
+    this.payload = componentHolder4;
+  }
+
+  public TypedDispatchHolder(MultiRoleDelegate multiRoleDelegate) {
+    this.kind = 8;
+    this.extra = new Object();
+    this.payload = multiRoleDelegate;
+  }
+
+  public TypedDispatchHolder(SectionModel section, List list, TypedDispatchHolder parent) {
+    this.kind = 27;
+    Objects.requireNonNull(section);
+    Objects.requireNonNull(list);
+    this.payload = section;
+    this.extra = list;
+    this.holder = parent;
+  }
+
+  public TypedDispatchHolder(com.google.android.exoplayer2.audio.f outer) {
+    this.kind = 13;
+    this.holder = outer;
+    this.payload = new Handler();
+    this.extra = new com.google.android.exoplayer2.audio.e(this);
+  }
+
+  public TypedDispatchHolder(FrameListener frameListener) {
+    this.kind = 5;
+    this.payload = frameListener;
+    this.extra = Choreographer.getInstance();
+    this.holder = new FrameCallbackAdapter(0, this);
+  }
+
+  public TypedDispatchHolder(String string, int type) {
+    this.kind = type;
+    switch (type) {
+      case 24:
+        // For kind 24, extra and holder start as the same head node, and toString prints the nodes
+        // after it.
+        this.holder = this.extra = new PageViewHolder(3, false);
+        this.payload = string;
+        return;
+      default:
+        // getClass() makes a null string throw NullPointerException. An empty string leaves the
+        // scan state null.
+        string.getClass();
+        this.payload = string;
+        this.extra = StringUtils4.split(string, new char[]{'\n'}, 6);
+        this.holder = string.length() > 0 ? new ScanState(this, 0, -1, -1).advance(1) : null;
+        return;
+    }
+  }
+
+  public TypedDispatchHolder(String url, HashMap queryParams) {
+    this.kind = 20;
+    this.payload = url;
+    this.extra = queryParams;
+    this.holder = new HashMap<>();
+  }
+
+  public TypedDispatchHolder(HashMap hashMap, HashMap hashMap2, HashMap hashMap3, String s, String parameterString, String siteId) {
+    this.kind = 2;
+    this.payload = hashMap;
+    this.extra = hashMap2;
+    this.holder = hashMap3;
+  }
+
+  public TypedDispatchHolder() {
+    this.kind = 3;
+  }
+
+  /**
+   * Both ids are required. The marker is an empty file named "aqs." plus the session id, and a
+   * failure to create it is only logged.
+   */
+  public static void persistSessionId(ComponentHolder4 instance, String sessionId, String aqsSessionId) {
+    if (sessionId != null && aqsSessionId != null) {
+      try {
+        instance.getOrCreateFile(sessionId, "aqs.".concat(aqsSessionId)).createNewFile();
+      } catch (IOException e) {
+        Log.w("FirebaseCrashlytics", "Failed to persist App Quality Sessions session id.", e);
+      }
+    }
+  }
+
+  public static TypedDispatchHolder getInstance(Context context) {
+    TypedDispatchHolder result;
+    // Creation happens under the class lock, so only one instance is built and it holds the
+    // application context.
+    synchronized (TypedDispatchHolder.class) {
+      result = sharedInstance;
+      if (result == null) {
+        Context applicationContext = context.getApplicationContext();
+        long version = (Long) LiteSdkRetrieverFlags.maxLiteSdkVersion.get();
+        zzcw liteSdkInfo = null;
+        // The lite SDK is loaded by reflection only for a flag value in 1..243799202. Any loading
+        // failure leaves the info null.
+        if (version > 0L && version <= 243799202L) {
+          try {
+            liteSdkInfo = zzcv.asInterface((IBinder) applicationContext.getClassLoader()
+                .loadClass("com.google.android.gms.ads.internal.client.LiteSdkInfo")
+                .getConstructor(Context.class).newInstance(applicationContext));
+          } catch (ClassCastException | ClassNotFoundException | NoSuchMethodException | IllegalAccessException | InstantiationException | InvocationTargetException exception) {
+            com.google.android.gms.ads.internal.util.client.zzm.zzh("Failed to retrieve lite SDK info.", exception);
+          }
+        }
+        return sharedInstance = new TypedDispatchHolder(applicationContext, liteSdkInfo);
+      }
+    }
+    return result;
+  }
+
+  public static String buildUrlWithParams(String baseUrl, HashMap urlParams) throws UnsupportedEncodingException {
+    StringBuilder builder = new StringBuilder();
+    Iterator iterator = urlParams.entrySet().iterator();
+    // Needs at least one entry, since next() on an empty map throws NoSuchElementException. Keys
+    // are appended unencoded, and only values are URL-encoded as UTF-8. A null value gives "key=".
+    Map.Entry next = (Map.Entry) iterator.next();
+    builder.append((String) next.getKey());
+    builder.append("=");
+    builder.append(next.getValue() != null ? URLEncoder.encode((String) next.getValue(), "UTF-8") : "");
+    while (iterator.hasNext()) {
+      Map.Entry next2 = (Map.Entry) iterator.next();
+      builder.append("&");
+      builder.append((String) next2.getKey());
+      builder.append("=");
+      builder.append(next2.getValue() != null ? URLEncoder.encode((String) next2.getValue(), "UTF-8") : "");
+    }
+    String result = builder.toString();
+    if (result.isEmpty()) {
+      return baseUrl;
+    }
+    // For example "h?a=1" with "b=2" gives "h?a=1&b=2", and "h?a=1&" gives "h?a=1&b=2" with no
+    // doubled "&". A base without "?" becomes "h?b=2".
+    if (baseUrl.contains("?")) {
+      return baseUrl.concat(!baseUrl.endsWith("&") ? "&".concat(result) : result);
+    }
+    return UnsignedUtils.join(baseUrl, "?", result);
+  }
+
+  /**
+   * Depth-first and returns the first match. Children that are not SvgPaint are skipped, and their
+   * subtrees are never searched.
+   */
+  public static SvgPaint findNodeById(SelectorParent selectorParent, String str) {
+    SvgPaint result = (SvgPaint) selectorParent;
+    if (str.equals(result.id)) {
+      return result;
+    }
+    for (BaseDescriptor child : (List<BaseDescriptor>) selectorParent.getChildren()) {
+      if (!(child instanceof SvgPaint)) {
+        continue;
+      }
+      SvgPaint element = (SvgPaint) child;
+      if (str.equals(element.id)) {
+        return element;
+      }
+      if (child instanceof SelectorParent) {
+        SvgPaint nestedResult = findNodeById((SelectorParent) child, str);
+        if (nestedResult != null) {
+          return nestedResult;
+        }
+      }
+    }
+    return null;
+  }
+
+  public static TypedDispatchHolder parseSvg(InputStream rawStream) throws SVGParseException {
+    SvgParser reader = new SvgParser();
+    reader.svgDocument = null;
+    reader.currentElement = null;
+    reader.ignoring = false;
+    reader.inMetadataElement = false;
+    reader.metadataTagName = null;
+    reader.metadataElementContents = null;
+    reader.inStyleElement = false;
+    reader.styleElementContents = null;
+    // mark and reset need mark support, so streams without it are buffered first.
+    if (!rawStream.markSupported()) {
+      rawStream = new BufferedInputStream(rawStream);
+    }
+    try {
+      rawStream.mark(3);
+      // Two bytes are read little-endian, so a stream starting 0x1F 0x8B gives 0x1F + (0x8B << 8)
+      // = 35615. A shorter stream gives -1 in the sum and never matches. An IOException here
+      // leaves the stream to be parsed as it is.
+      int firstTwoBytes = rawStream.read() + (rawStream.read() << 8);
+      rawStream.reset();
+      // gzip magic number, read little-endian
+      if (firstTwoBytes == 35615) {
+        rawStream = new BufferedInputStream(new GZIPInputStream(rawStream));
+      }
+    } catch (IOException ignored) {
+    }
+    try {
+      rawStream.mark(4096);
+      reader.parse(rawStream);
+    } finally {
+      // The stream is closed whether or not parsing throws. A failure to close is only logged.
+      try {
+        rawStream.close();
+      } catch (IOException parserCaughtException) {
+        Log.e("SVGParser", "Exception thrown closing input stream");
+      }
+    }
+    return reader.svgDocument;
+  }
+
+  @Override
+  public String getScreenName() {
+    // Only kind 18 has a screen name.
+    switch (this.kind) {
+      case 4:
+        return null;
+      case 10:
+        return null;
+      case 18:
+        return "blue/get-wish-blue-location-provided";
+      default:
+        return null;
+    }
+  }
+
+  public void reportBillingError(String billingErrorMessage) {
+    HashMap params = StringUtils.hashMapOf("error_message", billingErrorMessage);
+    ErrorLogger.logError(false, ErrorCategory.NATIVE_SAVE_TABBED_BILLING_INFO, ErrorCode.EBANX_SDK_ERROR, params);
+    TrackingEvent creditCardSubmitEvent = TrackingEvent.CLICK_MOBILE_NATIVE_BILLING_NEXT_CC_FAILURE;
+    HashMap eventParams = (HashMap) this.payload;
+    EventTracker4.trackEventWithExtras(creditCardSubmitEvent, eventParams);
+    CartActivityHost cartActivity = (CartActivityHost) ((EbanxPaymentPresenter) this.holder).payload;
+    cartActivity.postRefresh();
+    DialogFragmentHost paymentInfoDialogView = (DialogFragmentHost) this.extra;
+    paymentInfoDialogView.showErrorMessage(billingErrorMessage);
+  }
+
+  public SvgPaint findElementByRef(String reference) {
+    if (reference == null) {
+      return null;
+    }
+    // Strips one pair of matching quotes and unescapes that quote. For example '#a\'b' becomes
+    // #a'b. A backslash before a newline is then removed and \A becomes a newline.
+    if (reference.startsWith("\"") && reference.endsWith("\"")) {
+      reference = reference.substring(1, reference.length() - 1).replace("\\\"", "\"");
+    } else if (reference.startsWith("'") && reference.endsWith("'")) {
+      reference = reference.substring(1, reference.length() - 1).replace("\\'", "'");
+    }
+    String result = reference.replace("\\\n", "").replace("\\A", "\n");
+    // Only "#id" references resolve. The root is checked first, then the cache, then a depth-first
+    // search.
+    if (result.length() > 1 && result.startsWith("#")) {
+      String id = result.substring(1);
+      HashMap refs = (HashMap) this.holder;
+      if (id.length() == 0) {
+        return null;
+      }
+      if (id.equals(((SvgRoot) this.payload).id)) {
+        return (SvgRoot) this.payload;
+      }
+      // Lookups that found nothing are cached too, as null, and containsKey returns that null
+      // without walking the tree again.
+      if (refs.containsKey(id)) {
+        return (SvgPaint) refs.get(id);
+      }
+      SvgPaint targetNode = findNodeById((SvgRoot) this.payload, id);
+      refs.put(id, targetNode);
+      return targetNode;
+    }
+    return null;
+  }
+
+  public void setAdapterCreator(RemoteServiceInterface14 adapterCreator) {
+    AtomicReference adapterCreatorRef = (AtomicReference) this.holder;
+    // When the flag is on, a creator from the lite SDK info replaces the argument. A missing info
+    // object or a RemoteException falls back to the argument.
+    if ((Boolean) LiteSdkRetrieverFlags.adapterCreatorEnabled.get()) {
+      zzcw liteSdkInfo = (zzcw) this.extra;
+      RemoteServiceInterface14 remoteAdapterCreator = null;
+      if (liteSdkInfo != null) {
+        try {
+          remoteAdapterCreator = liteSdkInfo.getAdapterCreator();
+        } catch (RemoteException ignored) {
+        }
+      }
+      if (remoteAdapterCreator != null) {
+        adapterCreator = remoteAdapterCreator;
+      }
+      // Stores the creator only while the reference is still null, so the first value set wins and
+      // later calls leave it unchanged. The loop ends as soon as any value is present.
+      while (!adapterCreatorRef.compareAndSet(null, adapterCreator) && adapterCreatorRef.get() == null) {
+      }
+    } else {
+      while (!adapterCreatorRef.compareAndSet(null, adapterCreator) && adapterCreatorRef.get() == null) {
+      }
+    }
+  }
+
+  @Override
+  public void seekTo(long timestamp, long durationUs) {
+    StreamDemuxer extractor = (StreamDemuxer) this.extra;
+    // getClass() makes a missing extractor throw NullPointerException before seeking.
+    extractor.getClass();
+    extractor.seek(timestamp, durationUs);
+  }
+
+  @Override
+  public void onResult(LoginError loginError) {
+    AuthFlowController targets = (AuthFlowController) this.holder;
+    CommonActivity activity = (CommonActivity) this.extra;
+    targets.navigateToLanding(activity);
+    EventLogger3.record(true);
+  }
+
+  @Override
+  public void markDirty() {
+    StreamDemuxer extractor = (StreamDemuxer) this.extra;
+    if (extractor instanceof SeekableExtractor) {
+      ((SeekableExtractor) extractor).seekingDisabled = true;
+    }
+  }
+
+  @Override
+  public void onError2(String str, boolean z, SignupFlowState state) {
+    ActionInvoker3 action = (ActionInvoker3) this.payload;
+    action.invoke();
+    if (AttributionTracker.instance.isEnabled()) {
+      AppLifecycleTracker2.instance.onEnterForeground();
+    }
+    EventLogger3.record(false);
+  }
+
+  @Override
+  public int passthrough(int gap) {
+    return gap;
+  }
+
+  @Override
+  public int readSample(TrackDurationReader trackDurationReader) throws IOException {
+    StreamDemuxer extractor = (StreamDemuxer) this.extra;
+    extractor.getClass();
+    BufferedExtractorInput inputReader = (BufferedExtractorInput) this.holder;
+    inputReader.getClass();
+    return extractor.read3(inputReader, trackDurationReader);
+  }
+
+  @Override
+  public void initExtractor(com.google.android.exoplayer2.upstream.DataReader dataReader, Uri uri, Map map, long position, long length, TrackOutputSink output) throws UnrecognizedInputFormatException {
+    BufferedExtractorInput input = new BufferedExtractorInput(dataReader, position, length);
+    this.holder = input;
+    // The input is replaced on every call, but an extractor chosen on an earlier call is kept and
+    // no new sniffing is done.
+    if ((StreamDemuxer) this.extra != null) {
+      return;
+    }
+    StreamDemuxer[] extractors;
+    synchronized ((ExtractorFactory) this.payload) {
+      // Candidate order: the type from the Content-Type header first, then the type from the URI
+      // if it differs, then the rest of the fixed 14-entry order with those two skipped, so each
+      // extractor type appears at most once.
+      ArrayList candidates = new ArrayList<>(14);
+      List contentTypes = (List) map.get("Content-Type");
+      int responseType = FileTypeResolver.fromMimeType(contentTypes != null && !contentTypes.isEmpty() ? (String) contentTypes.get(0) : null);
+      if (responseType != -1) {
+        ExtractorFactory.addExtractor(responseType, candidates);
+      }
+      int uriType = FileTypeResolver.fromUri(uri);
+      if (uriType != -1 && uriType != responseType) {
+        ExtractorFactory.addExtractor(uriType, candidates);
+      }
+      int[] extractorOrder = ExtractorFactory.extractorOrder;
+      for (int index = 0; index < 14; index++) {
+        int extractorType = extractorOrder[index];
+        if (extractorType != responseType && extractorType != uriType) {
+          ExtractorFactory.addExtractor(extractorType, candidates);
+        }
+      }
+      extractors = (StreamDemuxer[]) candidates.toArray(new StreamDemuxer[candidates.size()]);
+    }
+    // A single candidate is used without sniffing. With several, the first whose sniff succeeds
+    // wins, and none succeeding throws UnrecognizedInputFormatException listing every class tried.
+    if (extractors.length != 1) {
+      for (StreamDemuxer extractor : extractors) {
+        try {
+          if (extractor.sniff(input)) {
+            this.extra = extractor;
+            break;
+          }
+        } catch (EOFException eofException) {
+          // the stream ended while sniffing; try the next extractor
+        } finally {
+          // Each sniff may only peek. Unless an extractor was chosen, the read position must still
+          // equal the start position, and the peek position is reset so the next candidate sees
+          // the stream from the same place.
+          StateAssertions.checkState((StreamDemuxer) this.extra != null || input.position == position);
+          input.peekPosition = 0;
+        }
+      }
+      if ((StreamDemuxer) this.extra == null) {
+        int sdkInt = MediaConstants.sdkInt;
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < extractors.length; i++) {
+          builder.append(extractors[i].getClass().getSimpleName());
+          if (i < extractors.length - 1) {
+            builder.append(", ");
+          }
+        }
+        String extractorsString = builder.toString();
+        String totalMessage = TextHelpers.concatFour("None of the available extractors (", extractorsString.length() + 58, extractorsString, ") could read the stream.");
+        throw new UnrecognizedInputFormatException(totalMessage, null, false, 1);
+      }
+    } else {
+      this.extra = extractors[0];
+    }
+    ((StreamDemuxer) this.extra).setOutput(output);
+  }
+
+  @Override
+  public View getRoot() {
+    int kind = this.kind;
+    switch (kind) {
+      case 7:
+        return (View) this.payload;
+      case 11:
+        return (View) this.payload;
+      case 12:
+        return (View) this.payload;
+      case 14:
+        return (View) this.payload;
+      case 16:
+        return (View) this.payload;
+      case 17:
+        return (View) this.payload;
+      case 25:
+        return (View) this.payload;
+      default:
+        return (View) this.payload;
+    }
+  }
+
+  @Override
+  public List fetchItems(int position, PrefetchCallback function) {
+    long constraints = this.getLayoutInfo().childConstraints;
+    PrefetchScheduler prefetchScheduler = (PrefetchScheduler) this.holder;
+    if (prefetchScheduler == null) {
+      // Throws when the prefetch state was never set.
+      Objects2.throwUninitialized("state");
+      throw null;
+    }
+    return DnaUtils.wrapSingleton(prefetchScheduler.schedulePrefetch(position, constraints, true, new SwitchCallback(2, function, this)));
+  }
+
+  @Override
+  public void handleResponse(ApiResponse response, String message) {
+    switch (this.kind) {
+      case 4:
+        ((ScreenBase) this.holder).post(new MessageRunnable(3, this, message));
+        return;
+      case 10:
+        ((CartRequest) this.holder).post(new ErrorMessageRunnable(this, message, false, 6));
+        return;
+      case 18:
+        ((LocationRequest) this.holder).post(new MessageRunnable(16, this, message));
+        return;
+      default:
+        // A null response counts as code 0, and any code below 10 passes a null message to the
+        // failure callback.
+        int code = response != null ? response.getCode() : 0;
+        String errorMessage = code < 10 ? null : message;
+        CancellableRequest savedCollectionsService = (SavedCollectionsService) this.payload;
+        FeedFragmentCallback failureCallback = (FeedFragmentCallback) this.extra;
+        savedCollectionsService.post(new ResultRunnable(19, failureCallback, errorMessage));
+        return;
+    }
+  }
+
+  @Override
+  public long getContentLength() {
+    BufferedExtractorInput input = (BufferedExtractorInput) this.holder;
+    if (input != null) {
+      // The input's current position, or -1 before initExtractor has run or after release.
+      return input.position;
+    }
+    return -1L;
+  }
+
+  public void encodeTo(Object input, ByteArrayOutputStream stream) throws IOException {
+    HashMap encoders = (HashMap) this.payload;
+    MapEntryFields context = new MapEntryFields(stream, encoders, (HashMap) this.extra, (ValueEncoder) this.holder);
+    // Encoders are looked up by exact runtime class, so a subclass needs its own entry or encoding
+    // throws.
+    ValueEncoder objectEncoder = (ValueEncoder) encoders.get(input.getClass());
+    if (objectEncoder == null) {
+      throw new EncodingException("No encoder for " + String.valueOf(input.getClass()));
+    }
+    objectEncoder.encode(input, context);
+  }
+
+  public NetworkResponse executeGet() throws IOException {
+    SharedResourceHolder.assertBlockingThread();
+    String body = null;
+    InputStream inputStream = null;
+    HttpsURLConnection connection = null;
+    int responseCode;
+    try {
+      String urlString = buildUrlWithParams((String) this.payload, (HashMap) this.extra);
+      String requestLogMessage = "GET Request URL: ".concat(urlString);
+      if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+        Log.v("FirebaseCrashlytics", requestLogMessage, null);
+      }
+      connection = (HttpsURLConnection) new URL(urlString).openConnection();
+      // Connect and read each time out after 10 seconds.
+      connection.setReadTimeout(10000);
+      connection.setConnectTimeout(10000);
+      connection.setRequestMethod("GET");
+      for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.holder).entrySet()) {
+        connection.addRequestProperty((String) entry.getKey(), (String) entry.getValue());
+      }
+      connection.connect();
+      responseCode = connection.getResponseCode();
+      // A non-null stream is read fully as UTF-8 in 8192-char chunks. With no stream the body
+      // stays null.
+      inputStream = connection.getInputStream();
+      if (inputStream != null) {
+        Reader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
+        char[] buffer = new char[8192];
+        StringBuilder builder = new StringBuilder();
+        int read;
+        while ((read = reader.read(buffer)) != -1) {
+          builder.append(buffer, 0, read);
+        }
+        body = builder.toString();
+      }
+    } catch (Throwable throwable) {
+      if (inputStream != null) {
+        inputStream.close();
+      }
+      if (connection != null) {
+        connection.disconnect();
+      }
+      throw throwable;
+    }
+    if (inputStream != null) {
+      inputStream.close();
+    }
+    connection.disconnect();
+    return new NetworkResponse(responseCode, body);
+  }
+
+  @Override
+  public void onAnalyticsEvent(Bundle bundle, String name) {
+    CountDownLatch latch = (CountDownLatch) this.holder;
+    // Only the "_ae" event releases the waiter. A null latch means no log call is waiting.
+    if (latch != null && "_ae".equals(name)) {
+      latch.countDown();
+    }
+  }
+
+  @Override
+  public void logAppExceptionEvent(Bundle bundle) {
+    // Locks on the private object made in the kind 8 constructor, so only one event waits on a
+    // latch at a time and onAnalyticsEvent always counts down the current one.
+    synchronized (this.extra) {
+      Annotations logger = Annotations.instance;
+      logger.debug("Logging event _ae to Firebase Analytics with params " + bundle);
+      this.holder = new CountDownLatch(1);
+      ((MultiRoleDelegate) this.payload).logAppEvent(bundle);
+      logger.debug("Awaiting app exception callback from Analytics...");
+      try {
+        // Waits at most 500 ms for the "_ae" callback. A timeout or an interrupt is only logged,
+        // and the latch is cleared either way.
+        if (((CountDownLatch) this.holder).await(500L, TimeUnit.MILLISECONDS)) {
+          logger.debug("App exception callback received from Analytics listener.");
+        } else {
+          logger.warn("Timeout exceeded while awaiting app exception callback from Analytics listener.", null);
+        }
+      } catch (InterruptedException e) {
+        Log.e("FirebaseCrashlytics", "Interrupted while awaiting app exception callback from Analytics listener.", null);
+      }
+      this.holder = null;
+    }
+  }
+
+  @Override
+  public void parseResponse(ApiResponse dataList) throws ParseException, JSONException {
+    switch (this.kind) {
+      case 4:
+        ((ScreenBase) this.holder).post(new DispatchRunnable8(3, this));
+        return;
+      case 10: {
+        WishCart cart = JsonModelParser.parseCart(dataList.getData().getJSONObject("cart_info"));
+        // A checkout offer that fails to parse is dropped and the cart is still posted.
+        if (JsonUtils.hasNonNull("checkout_offer", dataList.getData())) {
+          try {
+            cart.setCheckoutOffer(new WishCheckoutOffer(dataList.getData().getJSONObject("checkout_offer")));
+          } catch (Throwable ignored) {
+            // an unreadable checkout offer leaves the cart without one
+          }
+        }
+        ((CartRequest) this.holder).post(new DispatchRunnable7(this, cart, false, 6));
+        return;
+      }
+      case 18: {
+        boolean locationProvided = dataList.getData().getBoolean("location_provided");
+        ((LocationRequest) this.holder).post(new BooleanTaskRunnable(this, locationProvided, 0));
+        return;
+      }
+      default: {
+        JSONObject dataObj = dataList.getData();
+        SavedCollectionsResult savedCollectionsData;
+        try {
+          ArrayList lovedItemsList = new ArrayList<>();
+          JSONArray collections = dataObj.getJSONArray("collections");
+          int count = collections.length();
+          for (int index = 0; index < count; index++) {
+            // Every element of "collections" must be a non-null object. A JSON or parse error is
+            // reported under the response name and rethrown.
+            lovedItemsList.add(new WishProduct(Objects.requireNonNull(collections.getJSONObject(index))));
+          }
+          int nextPageOffset = dataObj.getInt("next_offset");
+          boolean noMore = dataObj.getBoolean("no_more");
+          savedCollectionsData = new SavedCollectionsResult(nextPageOffset, lovedItemsList, noMore);
+        } catch (JSONException e) {
+          ErrorReporter2.reportModelError("GetSavedCollectionsTileServiceResponse", e);
+          throw e;
+        } catch (ParseException e) {
+          ErrorReporter2.reportModelError("GetSavedCollectionsTileServiceResponse", e);
+          throw e;
+        }
+        CancellableRequest savedCollectionsService = (SavedCollectionsService) this.payload;
+        Callback3 callback = (Callback3) this.holder;
+        savedCollectionsService.post(new ResultRunnable(20, callback, savedCollectionsData));
+        return;
+      }
+    }
+  }
+
+  @Override
+  public void onCancel() {
+    AuthFlowController authFlow = (AuthFlowController) this.holder;
+    CommonActivity context = (CommonActivity) this.extra;
+    authFlow.navigateToLanding(context);
+    EventLogger3.record(true);
+  }
+
+  public Bounds2 computeBounds() {
+    SvgRoot root = (SvgRoot) this.payload;
+    StyleLength widthLength = root.width;
+    StyleLength heightLength = root.height;
+    // Width must be non-zero and absolute. Percent, em or ex units, or an unusable height, give
+    // the all -1 bounds.
+    if (widthLength != null && !widthLength.isZero()) {
+      CssUnit widthUnit = widthLength.unit;
+      if (widthUnit != CssUnit.percent && widthUnit != CssUnit.em && widthUnit != CssUnit.ex) {
+        float width = widthLength.toPixels();
+        float height;
+        if (heightLength != null) {
+          CssUnit heightUnit;
+          if (heightLength.isZero() || (heightUnit = heightLength.unit) == CssUnit.percent || heightUnit == CssUnit.em || heightUnit == CssUnit.ex) {
+            return new Bounds2(-1.0F, -1.0F, -1.0F, -1.0F, 2);
+          }
+          height = heightLength.toPixels();
+        } else {
+          Bounds2 viewBox = ((SvgRoot) this.payload).viewBox;
+          // keep the view box aspect ratio when no height is given
+          height = viewBox != null ? viewBox.height * width / viewBox.width : width;
+        }
+        return new Bounds2(0.0F, 0.0F, width, height, 2);
+      }
+    }
+    return new Bounds2(-1.0F, -1.0F, -1.0F, -1.0F, 2);
+  }
+
+  public int getRemainingTime() {
+    if (getLayoutInfo().visibleItems.isEmpty()) {
+      return -1;
+    }
+    // First visible index minus the prefetch distance, clamped at 0, computed as long so the
+    // subtraction cannot overflow int. For example index 3 and distance 5 give 0.
+    long left = (long) ((FlowMeasureItem) ListUtils.first(getLayoutInfo().visibleItems)).index - getLayoutInfo().prefetchDistance;
+    return (int) (left < 0L ? 0L : left);
+  }
+
+  @Override
+  public void release() {
+    StreamDemuxer extractor = (StreamDemuxer) this.extra;
+    if (extractor != null) {
+      extractor.release();
+      this.extra = null;
+    }
+    // Clears the input as well, so getContentLength returns -1 afterward.
+    this.holder = null;
+  }
+
+  public boolean hasItems() {
+    return !getLayoutInfo().visibleItems.isEmpty();
+  }
+
+  @Override
+  public String toString() {
+    switch (this.kind) {
+      case 24: {
+        StringBuilder builder = new StringBuilder(32);
+        builder.append((String) this.payload);
+        builder.append('{');
+        PageViewHolder node = (PageViewHolder) ((PageViewHolder) this.extra).next;
+        String separator = "";
+        while (node != null) {
+          ToStringEntry value = (ToStringEntry) node.value;
+          builder.append(separator);
+          if (value != null && ToStringEntry.class.isArray()) {
+            String arrayString = Arrays.deepToString(new Object[]{value});
+            builder.append(arrayString, 1, arrayString.length() - 1);
+          } else {
+            builder.append(value);
+          }
+          node = (PageViewHolder) node.next;
+          separator = ", ";
+        }
+        return builder.append('}').toString();
+      }
+      default:
+        return super.toString();
+    }
+  }
+
+  public int getLastIndex() {
+    if (getLayoutInfo().visibleItems.isEmpty()) {
+      return -1;
+    }
+    // Last visible index plus the prefetch distance, capped at the last item. For example index 8,
+    // distance 5 and 10 items give 9.
+    long end = (long) ((FlowMeasureItem) ListUtils.last(getLayoutInfo().visibleItems)).index + getLayoutInfo().prefetchDistance;
+    long lastItemIndex = getItemCount() - 1L;
+    return (int) (end > lastItemIndex ? lastItemIndex : end);
+  }
+
+  public int getScrollDistance() {
+    if (getLayoutInfo().visibleItems.isEmpty()) {
+      return 0;
+    }
+    // Absolute gap between the end of the last visible item, meaning its offset plus size plus
+    // spacing, and the viewport end.
+    return Math.abs(((FlowMeasureItem) ListUtils.last(getLayoutInfo().visibleItems)).offset + getLayoutInfo().mainAxisItemSize + getLayoutInfo().itemSpacing - getLayoutInfo().viewportEndOffset);
+  }
+
+  public int getFirstOffset() {
+    if (getLayoutInfo().visibleItems.isEmpty()) {
+      return 0;
+    }
+    // Only a first item that starts at or before the viewport start counts. For example offset -30
+    // with start 0 returns 30, and any positive position returns 0.
+    int position = ((FlowMeasureItem) ListUtils.first(getLayoutInfo().visibleItems)).offset + -getLayoutInfo().viewportStartOffset;
+    return Math.abs(position <= 0 ? position : 0);
+  }
+
+  public int getItemCount() {
+    return ((Number) ((ItemCountProvider) this.payload).invoke()).intValue();
+  }
+
+  public void putParam(String key, String value) {
+    ((HashMap) this.holder).put(key, value);
+  }
+
+  public LayoutInfo getLayoutInfo() {
+    LayoutInfo layoutInfo = (LayoutInfo) this.extra;
+    if (layoutInfo == null) {
+      Objects2.throwUninitialized("layoutInfo");
+      throw null;
+    }
+    return layoutInfo;
+  }
+}

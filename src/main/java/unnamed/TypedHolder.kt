@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Empty generic marker; no member uses T.
+ */
+interface TypedHolder<T> {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * No members; the type parameter carries the value type the key stands for.
+ */
+interface TypedKey<T>

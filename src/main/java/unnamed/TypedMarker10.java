@@ -1,0 +1,4 @@
+package unnamed;
+
+interface TypedMarker10<T> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@RetainedAnnotation
+public interface TypedMarker15 extends FutureTransformer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; T only tags the type.
+ */
+public interface TypedMarker2<T> {
+}

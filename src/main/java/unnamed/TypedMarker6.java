@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members and only carries a type parameter.
+ */
+interface TypedMarker6<T> { }

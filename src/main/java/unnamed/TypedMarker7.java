@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker with no members; T is not used by the interface itself.
+ */
+interface TypedMarker7<T> {}

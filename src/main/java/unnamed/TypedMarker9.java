@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; implementing it adds no behavior.
+ */
+interface TypedMarker9<T> {
+}

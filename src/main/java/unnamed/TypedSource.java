@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond TimeListener.
+ */
+interface TypedSource extends TimeListener {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Typed form of ValueSource that adds no members.
+ */
+public interface TypedSource2<T> extends ValueSource<T>{
+
+}

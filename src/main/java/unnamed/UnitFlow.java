@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class UnitFlow implements DataFlow {
+  public final DataFlow upstream;
+
+  public UnitFlow(DataFlow upstream) {
+    this.upstream = upstream;
+  }
+
+  /**
+   * Each collect call makes its own previous-value holder, so separate collections never share
+   * state.
+   */
+  @java.lang.Override
+  public final java.lang.Object collect(FlowCollector2 collector, Continuation2 $completion) {
+    // Holds the last seen value, starting from the "nothing seen yet" marker.
+    ValueHolder previous = new ValueHolder(0);
+    previous.value = FlowSymbols.EMPTY;
+    UnitFlowCollector upstreamCollector = new UnitFlowCollector(this, previous, collector);
+    Object result = upstream.collect(upstreamCollector, $completion);
+    // Pass suspension up unchanged. Unit is returned only after the upstream finishes.
+    if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
+      return result;
+    }
+    return UnitValue2.INSTANCE;
+  }
+}

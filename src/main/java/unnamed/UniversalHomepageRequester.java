@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class UniversalHomepageRequester
+extends CancellableRequest {
+    public final void fetchHomepage(int clientOffset, int numColumns, int offset, String rootImpressionId, String sectionCode, boolean bypassEventLogging, Map extraParams, ParamFunction callback, ParamFunction errorCallback) {
+        ApiRequest2 request = new ApiRequest2("get-universal-homepage", 2);
+        // Page size is fixed at 30 items; offset picks where the page starts.
+        ApiParam[] params = new ApiParam[]{new ApiParam("true_client_offset", clientOffset), new ApiParam("num_columns", numColumns), new ApiParam("count", 30), new ApiParam("offset", offset), new ApiParam("section_code", sectionCode), new ApiParam("bypass_event_logging", bypassEventLogging)};
+        request.setParams(null, params);
+        // root_impression_id is sent only when given, and extraParams are added after all fixed
+        // parameters.
+        if (rootImpressionId != null) {
+            request.addParam(rootImpressionId, "root_impression_id");
+        }
+        request.addParams(extraParams);
+        this.startRequest(request, new ResponseDispatcher(this, errorCallback, callback, 11));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum UrlCategory {
+    CCAURLS,
+    CGKURLS;
+
+    UrlCategory() {
+    }
+}

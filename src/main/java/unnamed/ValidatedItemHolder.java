@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ValidatedItemHolder implements HolderContract {
+
+    public ValidatedItem item;
+}

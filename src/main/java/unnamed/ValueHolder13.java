@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no methods; the type parameter T is unused here.
+ */
+public interface ValueHolder13<T> {}

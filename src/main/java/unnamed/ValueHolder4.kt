@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * No members. V has no bound, so nullable types are allowed.
+ */
+interface ValueHolder4<V>

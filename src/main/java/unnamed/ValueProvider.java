@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a single value, the target PackageDeclaration, with no setter.
+ */
+public interface ValueProvider {
+    PackageDeclaration getTarget();
+}

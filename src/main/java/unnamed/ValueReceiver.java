@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueReceiver<T> {
+    void accept(Object value);
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ValueSink<T> extends NullableProvider, Source2 {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ValueSupplier4 implements DependencyHolder {
+    public final DefaultMapHolder source;
+
+    public ValueSupplier4(DefaultMapHolder source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object getValue() {
+        AdsInitializer initializer = (AdsInitializer) this.source.value;
+
+        SharedUtils3.checkProvidesNotNull(initializer);
+        return initializer;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views.variationpicker.attrviews.VariationColorRowView;
+import com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views.variationpicker.attrviews.VariationSizeRowView;
+import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
+
+import java.util.Objects;
+
+/**
+ * Renders the variation-picker module and keeps the scroll positions of its colour and size rows
+ * across rebinds.
+ */
+public final class VariationPickerDelegate implements PdpModuleRenderer {
+    @Override
+    public final Class getModuleClass() {
+        return PdpModuleSpec.VariationPickerModuleSpec.class;
+    }
+
+    @Override
+    public final BindingViewHolder3 createViewHolder(ViewGroup viewGroup) {
+        // A ViewGroup without a Context makes requireNonNull throw.
+        return new BindingViewHolder3(new VariationPickerView3(Objects.requireNonNull(viewGroup.getContext()), null, 6, 0));
+    }
+
+    @Override
+    public final void bindPartial(int i, PdpModuleSpec spec, androidx.recyclerview.widget.c0 c0Var) {
+        PdpModuleSpec.VariationPickerModuleSpec variationPickerModuleSpec2 = (PdpModuleSpec.VariationPickerModuleSpec) spec;
+        BindingViewHolder3 holder = (BindingViewHolder3) c0Var;
+    }
+
+    @Override
+    public final void bind(int i, PdpModuleSpec spec, androidx.recyclerview.widget.c0 c0Var) {
+        PdpModuleSpec.VariationPickerModuleSpec variationPickerModuleSpec2 = (PdpModuleSpec.VariationPickerModuleSpec) spec;
+        VariationPickerView3 variationPickerView3 = (VariationPickerView3) ((BindingViewHolder3) c0Var).view;
+        // Setup runs first, so the saved row states are applied to the new content.
+        variationPickerView3.setup(variationPickerModuleSpec2);
+        ViewListener colorListener = variationPickerView3.colorRowState;
+        RecyclerView.LayoutManager layoutManager = ((VariationColorRowView) variationPickerView3.binding.colorRow).getBinding().recyclerView.getLayoutManager();
+        LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
+        // State is restored only when some was saved and the row uses a LinearLayoutManager.
+        // Otherwise the row keeps its default position.
+        if (!(colorListener == null || linearLayoutManager == null)) {
+            linearLayoutManager.o0(colorListener);
+        }
+        ViewListener sizeListener = variationPickerView3.sizeRowState;
+        RecyclerView.LayoutManager layoutManager2 = ((VariationSizeRowView) variationPickerView3.binding.sizeRow).getBinding().recyclerView.getLayoutManager();
+        LinearLayoutManager linearLayoutManager2 = layoutManager2 instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager2 : null;
+        if (sizeListener == null || linearLayoutManager2 == null) {
+            return;
+        }
+        linearLayoutManager2.o0(sizeListener);
+    }
+
+    /**
+     * Captures each row's layout-manager state into the view, where bind later hands it back.
+     */
+    @Override
+    public final void saveState(androidx.recyclerview.widget.c0 c0Var) {
+        VariationPickerView3 variationPickerView3 = (VariationPickerView3) ((BindingViewHolder3) c0Var).view;
+        RecyclerView recyclerView = ((VariationColorRowView) variationPickerView3.binding.colorRow).getBinding().recyclerView;
+        RecyclerView recyclerView2 = ((VariationSizeRowView) variationPickerView3.binding.sizeRow).getBinding().recyclerView;
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
+        // A row without a LinearLayoutManager keeps whatever state was saved earlier.
+        if (linearLayoutManager != null) {
+            variationPickerView3.colorRowState = (ViewListener) linearLayoutManager.p0();
+        }
+        RecyclerView.LayoutManager layoutManager2 = recyclerView2.getLayoutManager();
+        LinearLayoutManager linearLayoutManager2 = layoutManager2 instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager2 : null;
+        if (linearLayoutManager2 != null) {
+            variationPickerView3.sizeRowState = (ViewListener) linearLayoutManager2.p0();
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
+import com.dorrenia.wish.api_models.pdp.refresh.VariationAttribute
+import com.dorrenia.wish.api_models.pdp.refresh.VariationAttributeInfo
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexboxLayoutManager
+
+/**
+ * Base for variation pickers. Subclasses supply the binding, which attribute info to show, and the
+ * option count put into the prompt text.
+ */
+abstract class VariationPickerView2(
+    context: Context, attrs: AttributeSet?, defStyleAttr: Int
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    abstract val binding: VariationPickerBinding
+    abstract val selection: String
+    abstract val numOptions: Int
+
+    lateinit var viewModel: VariationPickerViewModel
+    private var showPrice = false
+    private var adapter: VariationOptionAdapter? = null
+
+    /**
+     * Formatted once on first use, so later changes to numOptions do not show.
+     */
+    private val formatterNumOptions by lazy { numOptions.toString() }
+
+    abstract fun findVariationInfo(moduleSpec: PdpModuleSpec.VariationPickerModuleSpec): VariationAttributeInfo?
+
+    private fun setupInfoText(variationInfo: VariationAttributeInfo?) {
+        val binding = binding
+        if (variationInfo != null) {
+            binding.infoText.apply {
+                // The prompt is a format string filled with the option count. A null prompt sets
+                // the text to null while the view stays visible.
+                text = variationInfo.getPromptText()?.let {
+                    String.format(TextFormatUtil.toFormatString(it), formatterNumOptions)
+                }
+                setTextColor(ViewUtils.getColor(2131099965, this))
+                visibility = View.VISIBLE
+            }
+        } else {
+            binding.infoText.visibility = View.GONE
+        }
+    }
+
+    /**
+     * Must run before viewModel is read, since it is lateinit.
+     */
+    fun setup(
+        moduleSpec: PdpModuleSpec.VariationPickerModuleSpec,
+        viewModel: VariationPickerViewModel,
+        showPrice: Boolean = false,
+        onOptionClick: cf7<VariationAttribute, in Int, wmj>,
+    ) {
+        val binding = binding
+        this.showPrice = showPrice
+        this.viewModel = viewModel
+        // Prices show only when both the module spec and the caller ask for them; a null spec
+        // value counts as no.
+        adapter = VariationOptionAdapter(onOptionClick, moduleSpec.getDisplaySolidColors(), moduleSpec.getShowPrice() == true && this.showPrice)
+        binding.optionsRecycler.apply {
+            // Horizontal scrolling gives one row with start and end spacing only. Otherwise
+            // options wrap in a flexbox with spacing on all sides, and the recycler gets side and
+            // top margins.
+            val itemDecoration = if (moduleSpec.isVariationHorizontalScrollable()) {
+                layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+                val paddingDp = ViewUtils.getDimensionPixelSize(2131165781, this)
+                val decoration = SpacingItemDecoration(paddingDp, 0, paddingDp, 0, null)
+                decoration.fullWidthItemMargin = ViewUtils.getDimensionPixelSize(2131166627, this)
+                decoration
+            } else {
+                (layoutParams as? ViewGroup.MarginLayoutParams)?.setMargins(
+                    ViewUtils.getDimensionPixelSize(2131166834, this),
+                    ViewUtils.getDimensionPixelSize(2131166626, this),
+                    ViewUtils.getDimensionPixelSize(2131166834, this),
+                    0,
+                )
+                layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW)
+                val paddingDp = ViewUtils.getDimensionPixelSize(2131165781, this)
+                SpacingItemDecoration(paddingDp, paddingDp, paddingDp, paddingDp, null)
+            }
+            // Old decorations are removed first, so calling setup again does not stack spacing.
+            RecyclerViewUtils.removeItemDecorations(this)
+            addItemDecoration(itemDecoration)
+            adapter = this@VariationPickerView2.adapter
+        }
+        val variationInfo = findVariationInfo(moduleSpec)
+        binding.labelText.apply {
+            text = variationInfo?.getLabelText()
+            setTextColor(ViewUtils.getColor(2131099965, this))
+            // The label is hidden when there is no info or no label text.
+            ViewUtils.setVisibleOrGone(this, variationInfo?.getLabelText() != null, false)
+        }
+        setupInfoText(variationInfo)
+    }
+}

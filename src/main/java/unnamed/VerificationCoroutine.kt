@@ -1,0 +1,79 @@
+package unnamed
+
+import com.dorrenia.wish.api_models.buoi.userverification.VerificationResponse
+import com.dorrenia.wish.api_models.common.Result
+
+class VerificationCoroutine(
+    val viewModel: VerificationViewModel2,
+    val code: String,
+    completion: Continuation?,
+) : SuspendLambda(2, completion), CoroutineFunction {
+    var label = 0
+
+    override fun create(value: Any?, completion: Continuation): Continuation {
+        return VerificationCoroutine(viewModel, code, completion)
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope, completion as Continuation) as VerificationCoroutine)
+            .invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val stateLiveData = viewModel.stateLiveData
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
+        val response: Any?
+        when (label) {
+            0 -> {
+                ResultChecks.throwOnFailure(result)
+                // Without a current state, nothing changes and no request is sent.
+                val currentState = stateLiveData.d() as VerificationState? ?: return unit
+                // The state is updated before the call, so observers see the change while the
+                // request runs.
+                stateLiveData.i(VerificationState.copyDefault(currentState, 0, 6))
+                val service = viewModel.handler.getOrCreateService(DefaultHolder2::class.java)
+                label = 1
+                // The call runs on the service's dispatcher. On resume, label 1 receives its
+                // Result.
+                response = CoroutineBuilders.withContext(
+                    service.dispatcher,
+                    ServiceCallLambda(service, code, null, 9),
+                    this
+                )
+                if (response === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                ResultChecks.throwOnFailure(result)
+                response = result
+            }
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        val callResult = response as Result<*>
+        // Success needs status SUCCESS, isSuccess and non-null data. Anything else shows the error
+        // popup.
+        if (callResult.status == Result.Status.SUCCESS && callResult.isSuccess) {
+            val data = callResult.data
+            if (data != null) {
+                viewModel.handleVerificationResponse(
+                    data as VerificationResponse,
+                    code,
+                )
+                return unit
+            }
+        }
+        val errorMessage = callResult.message
+        viewModel.popupEvent.i(
+            ErrorPopupEvent(
+                message = errorMessage,
+                isAlert = !errorMessage.isNullOrBlank(),
+            )
+        )
+        return unit
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import com.dorrenia.wish.api.model.VideoInlineRowSpec;
+
+import java.util.Objects;
+
+public final class VideoInlineRowAdapter extends HeaderFooterAdapter {
+    public final FeedTracker dataSource;
+
+    public VideoInlineRowAdapter(FeedTracker feedTracker) {
+        this.dataSource = feedTracker;
+        // The footer is turned on from construction for every instance.
+        this.hasFooter = true;
+    }
+
+    @Override
+    public final void bindItem(androidx.recyclerview.widget.c0 holder, Object item, int position) {
+        // The cast assumes the holder was made by createItemViewHolder below.
+        BindingViewHolder3 bindingViewHolder3 = (BindingViewHolder3) holder;
+        VideoInlineRowSpec model = (VideoInlineRowSpec) item;
+        // A null item fails here with NullPointerException before the row view is touched.
+        Objects.requireNonNull(model);
+        ((VideoInlineRowView) bindingViewHolder3.a).setupFromExplorePage(model, new MultiActionLambda(11, this, model));
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.c0 createItemViewHolder(ViewGroup viewGroup) {
+        VideoInlineRowView videoRow = new VideoInlineRowView(Objects.requireNonNull(viewGroup.getContext()), null, 6, 0);
+        Integer zero = 0;
+        // Clears all four margins so the row sits flush within its parent.
+        ViewUtilsKt2.setMargins(videoRow, zero, zero, zero, zero);
+        return new BindingViewHolder3(videoRow);
+    }
+
+    @Override
+    public final void recycleItem(androidx.recyclerview.widget.c0 holder) {
+        BindingViewHolder3 bindingViewHolder3 = (BindingViewHolder3) holder;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import com.google.android.exoplayer2.PlaybackException
+
+class VideoPlayerListener(
+    @JvmField val videoHost: FeedTileView,
+    @JvmField val tileProductLifecycleEventMeta: ProductTileV22,
+    @JvmField val index: Int
+) : MediaPlayerEvents.Listener {
+    /**
+     * On error the tile reloads its media with forcePlay set and controls hidden, notifies the
+     * controller for this index, and is marked not loaded.
+     */
+    override fun onPlaybackError(error: PlaybackException) {
+        val message = "videoUnknown " + error.message
+        ErrorReporter.logMessage(message)
+        videoHost.setMediaContent(tileProductLifecycleEventMeta, forcePlay = true, showControls = false)
+        videoHost.playbackController?.onVideoError(index)
+        videoHost.videoLoaded = false
+    }
+
+    /**
+     * Pauses this index once a video is loaded if the tile is not at least half visible.
+     */
+    override fun onFirstFrameRendered() {
+        videoHost.playbackController?.run {
+            mediaMeta?.let { playback ->
+                if (playback.hasAnyVideoLoaded && !ViewUtilsKt2.isHalfWidthVisible(
+                        videoHost
+                    )
+                ) {
+                    videoHost.playbackController?.pauseVideo(index)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,1167 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.dorrenia.wish.activity.category.SubCategoryMenuActivity;
+import com.dorrenia.wish.activity.profile.ProfileActivity;
+import com.dorrenia.wish.activity.survey.SurveyBottomSheetDialog;
+import com.dorrenia.wish.activity.tempuser.view.ReloginFragment;
+import com.dorrenia.wish.activity.tempuser.view.SignInFragment;
+import com.dorrenia.wish.activity.tempuser.view.SignupFragment;
+import com.dorrenia.wish.api.model.ErrorPopupSpec;
+import com.dorrenia.wish.api.model.IconedBannerSpec;
+import com.dorrenia.wish.api.model.WishImageSpec;
+import com.dorrenia.wish.api.model.WishUser;
+import com.dorrenia.wish.api_models.buoi.auth.NotificationToasterSpec;
+import com.dorrenia.wish.api_models.buoi.auth.PasswordSignInPageSpec;
+import com.dorrenia.wish.api_models.buoi.userverification.BaseVerificationPageSpec;
+import com.dorrenia.wish.api_models.buoi.userverification.ChangeEmailSpec;
+import com.dorrenia.wish.api_models.buoi.userverification.CommonPageSpec;
+import com.dorrenia.wish.api_models.buoi.userverification.DontHaveAccessToEmailPageSpec;
+import com.dorrenia.wish.api_models.buoi.userverification.ForgotPasswordPageSpec;
+import com.dorrenia.wish.api_models.buoi.userverification.ImageState;
+import com.dorrenia.wish.api_models.buoi.userverification.OtpPageSpec;
+import com.dorrenia.wish.api_models.buoi.userverification.UpdateEmailPageSpec;
+import com.dorrenia.wish.api_models.buoi.userverification.VerificationPageSpecs;
+import com.dorrenia.wish.category.menulist.SubCategoryMenuFragment;
+import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
+import com.dorrenia.wish.dialog.payments.IconedBannerView;
+import com.dorrenia.wish.ui.activities.buoi.forgotpassword.ResetPasswordActivity;
+import com.dorrenia.wish.ui.activities.buoi.userverification.UserVerificationActivity;
+import com.dorrenia.wish.ui.activities.buoi.wishlist.WishlistAnnotationEditActivity;
+import com.dorrenia.wish.ui.activities.buoi.wishlist.WishlistAnnotationEditFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+import com.dorrenia.wish.ui.button.ThemedButton;
+import com.dorrenia.wish.ui.image.AutoReleasableImageView;
+import com.dorrenia.wish.ui.image.NetworkImageView;
+import com.dorrenia.wish.ui.loading.PrimaryProgressBar;
+import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.ui.views.buoi.userverification.ChangeEmailRequestFragment;
+import com.dorrenia.wish.ui.views.buoi.userverification.EmailRequestedFragment;
+import com.dorrenia.wish.ui.views.buoi.userverification.ForgotPasswordDetailsFragment;
+import com.dorrenia.wish.ui.views.buoi.userverification.NoEmailAccessFragment;
+import com.dorrenia.wish.ui.views.buoi.userverification.OtpVerificationFragment;
+import com.dorrenia.wish.ui.views.buoi.userverification.PasswordLoginFragment;
+import com.dorrenia.wish.ui.views.buoi.userverification.PhoneInputFragment;
+import com.dorrenia.wish.ui.views.buoi.userverification.UpdateEmailFragment;
+import com.dorrenia.wish.ui.views.buoi.userverification.UserVerificationFragment;
+import com.dorrenia.wish.ui.views.buoi.userverification.VerificationFragment;
+import com.dorrenia.wish.ui.views.common.StepperView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import java.lang.ref.Reference;
+import java.util.ArrayList;
+
+/**
+ * This function object's behavior is chosen by kind. Each kind casts the bound receiver and the
+ * invoke argument to its own types, so a mismatch throws ClassCastException at the first cast.
+ */
+public final class ViewActionHandler extends BaseFunction implements UnaryFunction {
+    public final int kind;
+
+    /**
+     * The superclass receives these arguments in a different order from how they arrive here:
+     * arity, flags, owner, receiver, name, signature.
+     */
+    public ViewActionHandler(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, boundReceiver, name, signature);
+        this.kind = kind;
+    }
+
+    /**
+     * Every kind returns UnitResult.INSTANCE except kind 4, which returns a Boolean saying whether
+     * the key event was consumed. The no-match branches return null after a helper that throws.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        UnitResult unit = UnitResult.INSTANCE;
+        // kind selects which bound receiver and callback this reference stands for
+        switch (kind) {
+            case 0: {
+                Fragment subCategoryMenuFragment = (SubCategoryMenuFragment) this.receiver;
+                // The host activity must be a SubCategoryMenuActivity, or the cast throws.
+                String string = subCategoryMenuFragment.getString(2131952212);
+                ((SubCategoryMenuActivity) (BaseActivity) subCategoryMenuFragment.getActivity()).showErrorMessage(string, true);
+                return unit;
+            }
+            case 1: {
+                SurveyData surveyData = (SurveyData) obj;
+                SurveyBottomSheetDialog surveyBottomSheetDialog = (SurveyBottomSheetDialog) this.receiver;
+                boolean complete = surveyData.isComplete;
+                SurveyBinding surveyBinding = surveyBottomSheetDialog.binding;
+                // The binding must exist before any state arrives, and a null binding throws. The
+                // throw null after each throwUninitialized is never reached and only ends the
+                // branch for the compiler.
+                if (surveyBinding == null) {
+                    RuntimeChecks.throwUninitialized("binding");
+                    throw null;
+                } else if (complete) {
+                    Reference listenerReference = surveyBottomSheetDialog.listenerRef;
+                    if (listenerReference != null) {
+                        SurveyBottomSheetDialog.SurveyDismissListener surveyDismissListener = (SurveyBottomSheetDialog.SurveyDismissListener) listenerReference.get();
+                        if (surveyDismissListener != null) {
+                            surveyDismissListener.onComplete();
+                            surveyBottomSheetDialog.dismiss();
+                            return unit;
+                        }
+                    }
+                }
+                // The done button and completion view are visible only when the survey is
+                // complete. The continue button and footer are visible only when it is not.
+                ViewUtils.setVisible((ThemedButton) surveyBinding.doneButton, complete, false);
+                ViewUtils.setVisible((ThemedButton) surveyBinding.continueButton, !complete, false);
+                ViewUtils.setVisible((View) surveyBinding.footerView, !complete, false);
+                ViewUtils.setVisible((LinearLayout) ((CompletionViewBinding) surveyBinding.completionView).root, complete, false);
+                ViewUtils.setVisible((PrimaryProgressBar) surveyBinding.progressBar, surveyData.isLoading, false);
+                // A missing pagerAdapter throws, but only after the views above were already
+                // updated.
+                CarouselAdapter carouselAdapter = surveyBottomSheetDialog.pagerAdapter;
+                if (carouselAdapter != null) {
+                    carouselAdapter.setPages(surveyData.pages);
+                    return unit;
+                }
+                RuntimeChecks.throwUninitialized("pagerAdapter");
+                throw null;
+            }
+            case 2: {
+                long id = ((ItemSelection) obj).id;
+                DetailsScreen detailsScreen = (DetailsScreen) this.receiver;
+                DetailsHost detailsHost = (DetailsHost) HostLookup.find(detailsScreen, DetailsHostKey.INSTANCE);
+                // When no DetailsHost is found for this screen, the selection is ignored.
+                if (detailsHost != null) {
+                    DetailsCallback detailsCallback = new DetailsCallback(detailsScreen, id);
+                    CoroutineLauncher.launch(detailsScreen.getCoroutineScope(), null, null, new LoadDetailsTask(detailsScreen, id, detailsHost, detailsCallback, null), 3);
+                }
+                return unit;
+            }
+            case 3: {
+                // The argument is registered as given, with no duplicate check here.
+                UnaryFunction listener = (UnaryFunction) obj;
+                ((CallbackRegistry) this.receiver).callbacks.register(listener);
+                return unit;
+            }
+            case 4: {
+                KeyEvent keyEvent = ((KeyEventHolder) obj).event;
+                KeyInputProcessor keyInputProcessor = (KeyInputProcessor) this.receiver;
+                SelectionState selectionState = keyInputProcessor.selectionState;
+                boolean editable = keyInputProcessor.editable;
+                boolean handled = true;
+                InsertTextCommand insertTextCommand;
+                // Only key-down events (action 0) whose Unicode character is not an ISO control
+                // character can become typed text. Everything else goes to the key-action tables
+                // below. A key with no printable character reports 0, which counts as a control
+                // character, so it also skips this branch.
+                if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                    DeadKeyTracker deadKeyTracker = keyInputProcessor.deadKeyTracker;
+                    // This getClass() call only makes a null tracker fail with
+                    // NullPointerException before any tracker state changes.
+                    deadKeyTracker.getClass();
+                    int unicodeChar = keyEvent.getUnicodeChar();
+                    Integer codePoint;
+                    // A set top bit marks a dead key that combines with the next typed character
+                    if ((0x80000000 & unicodeChar) != 0) {
+                        // The low 31 bits are kept as the pending accent, and nothing is inserted
+                        // for this key. For example, a unicodeChar of 0x80000060 stores 0x60.
+                        deadKeyTracker.pendingDeadChar = unicodeChar & 0x7fffffff;
+                        codePoint = null;
+                    } else {
+                        Integer pendingDeadChar = deadKeyTracker.pendingDeadChar;
+                        // The very next printable key consumes the pending accent, whether or not
+                        // the two combine.
+                        if (pendingDeadChar != null) {
+                            deadKeyTracker.pendingDeadChar = null;
+                            int deadChar = KeyCharacterMap.getDeadChar(pendingDeadChar, unicodeChar);
+                            Integer combinedChar = deadChar;
+                            // getDeadChar returns 0 when the pair has no combined form. The plain
+                            // character is then inserted and the accent is dropped.
+                            if (deadChar == 0) {
+                                combinedChar = null;
+                            }
+                            codePoint = combinedChar != null ? combinedChar.intValue() : unicodeChar;
+                        } else {
+                            codePoint = unicodeChar;
+                        }
+                    }
+                    if (codePoint != null) {
+                        insertTextCommand = new InsertTextCommand(new StringBuilder().appendCodePoint(codePoint.intValue()).toString(), 1);
+                    } else {
+                        insertTextCommand = null;
+                    }
+                } else {
+                    insertTextCommand = null;
+                }
+                // Typed text never falls through to the action tables, even when a read-only field
+                // rejects it.
+                if (insertTextCommand != null) {
+                    if (editable) {
+                        keyInputProcessor.applyCommands(ListHelpers.singleton(insertTextCommand));
+                        // The cached horizontal position in selectionState is dropped after an
+                        // insert, so it is not reused against the changed text.
+                        selectionState.cachedX = null;
+                    } else {
+                        // Returning false on a read-only field leaves the key for other handlers.
+                        handled = false;
+                    }
+                } else if (KeyEvents.type(keyEvent) == 2) {
+                    keyInputProcessor.keyMapping.getClass();
+                    int modifiers = KeyModifiers.mask(keyEvent);
+                    int altShiftMask = ModifierMasks.ALT_SHIFT;
+                    KeyAction keyAction;
+                    // The tables are tried in a fixed order, and the first non-null action wins.
+                    // This block handles masks 9 and 1, then come the Backspace and Enter rules,
+                    // then word and line moves, then the common table. Moving an entry to a later
+                    // table lets an earlier one shadow it. For example, with mask 1, Backspace
+                    // resolves to DELETE_FROM_LINE_START here and never reaches the Backspace
+                    // rules below.
+                    if (modifiers == 9) {
+                        long platformKey = KeyCodes.toKey(keyEvent.getKeyCode());
+                        // This table checks only the main arrow keys. Numpad arrows under masks 9
+                        // or 1 find no entry in any later table, so they map to no action.
+                        if (Keys.matches(platformKey, Keys.DIRECTION_LEFT)) {
+                            keyAction = KeyAction.SELECT_LINE_LEFT;
+                        } else if (Keys.matches(platformKey, Keys.DIRECTION_RIGHT)) {
+                            keyAction = KeyAction.SELECT_LINE_RIGHT;
+                        } else if (Keys.matches(platformKey, Keys.DIRECTION_UP)) {
+                            keyAction = KeyAction.SELECT_HOME;
+                        } else if (Keys.matches(platformKey, Keys.DIRECTION_DOWN)) {
+                            keyAction = KeyAction.SELECT_END;
+                        } else {
+                            keyAction = null;
+                        }
+                    } else if (modifiers == 1) {
+                        long platformKey = KeyCodes.toKey(keyEvent.getKeyCode());
+                        if (Keys.matches(platformKey, Keys.DIRECTION_LEFT)) {
+                            keyAction = KeyAction.LINE_LEFT;
+                        } else if (Keys.matches(platformKey, Keys.DIRECTION_RIGHT)) {
+                            keyAction = KeyAction.LINE_RIGHT;
+                        } else if (Keys.matches(platformKey, Keys.DIRECTION_UP)) {
+                            keyAction = KeyAction.HOME;
+                        } else if (Keys.matches(platformKey, Keys.DIRECTION_DOWN)) {
+                            keyAction = KeyAction.END;
+                        } else if (Keys.matches(platformKey, Keys.BACKSPACE)) {
+                            keyAction = KeyAction.DELETE_FROM_LINE_START;
+                        } else {
+                            keyAction = null;
+                        }
+                    } else {
+                        keyAction = null;
+                    }
+                    if (keyAction == null) {
+                        KeyMapping defaultMapping = KeyMappings.DEFAULT;
+                        int shiftMask = ModifierMasks.SHIFT;
+                        int editModifiers = KeyModifiers.mask(keyEvent);
+                        long key = KeyCodes.toKey(keyEvent.getKeyCode());
+                        if (Keys.matches(key, Keys.BACKSPACE)) {
+                            // Backspace maps to DELETE_PREV_CHAR for masks 0, 8 and 12, and to
+                            // DELETE_PREV_WORD for masks 2 and 10. Any other mask leaves it
+                            // unmapped here and sends it on to the later tables.
+                            if (editModifiers != 0 && editModifiers != 8) {
+                                int metaShiftMask = ModifierMasks.META_SHIFT;
+                                if (editModifiers != 12) {
+                                    if (editModifiers == 2 || editModifiers == 10) {
+                                        keyAction = KeyAction.DELETE_PREV_WORD;
+                                    } else {
+                                        keyAction = null;
+                                    }
+                                } else {
+                                    keyAction = KeyAction.DELETE_PREV_CHAR;
+                                }
+                            } else {
+                                keyAction = KeyAction.DELETE_PREV_CHAR;
+                            }
+                        } else if (!Keys.matches(key, Keys.ENTER) && !Keys.matches(key, Keys.NUMPAD_ENTER)
+                                || editModifiers != 0 && editModifiers != 8 && editModifiers != 2 && editModifiers != 10) {
+                            // Enter and numpad Enter become NEW_LINE only with masks 0, 8, 2 or
+                            // 10. Any other key, or Enter under another mask, is left for the next
+                            // tables. Because of this, the common table's own Enter entry for mask
+                            // 0 is never reached.
+                            keyAction = null;
+                        } else {
+                            keyAction = KeyAction.NEW_LINE;
+                        }
+                        if (keyAction == null) {
+                            int wordModifiers = KeyModifiers.mask(keyEvent);
+                            if (wordModifiers == 10) {
+                                long wordKey = KeyCodes.toKey(keyEvent.getKeyCode());
+                                if (Keys.matches(wordKey, Keys.DIRECTION_LEFT) || Keys.matches(wordKey, Keys.NUMPAD_LEFT)) {
+                                    keyAction = KeyAction.SELECT_LEFT_WORD;
+                                } else if (Keys.matches(wordKey, Keys.DIRECTION_RIGHT) || Keys.matches(wordKey, Keys.NUMPAD_RIGHT)) {
+                                    keyAction = KeyAction.SELECT_RIGHT_WORD;
+                                } else if (Keys.matches(wordKey, Keys.DIRECTION_UP) || Keys.matches(wordKey, Keys.NUMPAD_UP)) {
+                                    keyAction = KeyAction.SELECT_PREV_PARAGRAPH;
+                                } else if (Keys.matches(wordKey, Keys.DIRECTION_DOWN) || Keys.matches(wordKey, Keys.NUMPAD_DOWN)) {
+                                    keyAction = KeyAction.SELECT_NEXT_PARAGRAPH;
+                                } else {
+                                    keyAction = null;
+                                }
+                            } else if (wordModifiers == 2) {
+                                long wordKey = KeyCodes.toKey(keyEvent.getKeyCode());
+                                if (Keys.matches(wordKey, Keys.DIRECTION_LEFT) || Keys.matches(wordKey, Keys.NUMPAD_LEFT)) {
+                                    keyAction = KeyAction.LEFT_WORD;
+                                } else if (Keys.matches(wordKey, Keys.DIRECTION_RIGHT) || Keys.matches(wordKey, Keys.NUMPAD_RIGHT)) {
+                                    keyAction = KeyAction.RIGHT_WORD;
+                                } else if (Keys.matches(wordKey, Keys.DIRECTION_UP) || Keys.matches(wordKey, Keys.NUMPAD_UP)) {
+                                    keyAction = KeyAction.PREV_PARAGRAPH;
+                                } else if (Keys.matches(wordKey, Keys.DIRECTION_DOWN) || Keys.matches(wordKey, Keys.NUMPAD_DOWN)) {
+                                    keyAction = KeyAction.NEXT_PARAGRAPH;
+                                } else if (Keys.matches(wordKey, Keys.LETTER_H)) {
+                                    keyAction = KeyAction.DELETE_PREV_CHAR;
+                                } else if (Keys.matches(wordKey, Keys.DELETE)) {
+                                    keyAction = KeyAction.DELETE_NEXT_WORD;
+                                } else if (Keys.matches(wordKey, Keys.BACKSLASH)) {
+                                    keyAction = KeyAction.DESELECT;
+                                } else {
+                                    keyAction = null;
+                                }
+                            } else if (wordModifiers == 8) {
+                                long wordKey = KeyCodes.toKey(keyEvent.getKeyCode());
+                                if (Keys.matches(wordKey, Keys.MOVE_HOME) || Keys.matches(wordKey, Keys.NUMPAD_HOME)) {
+                                    keyAction = KeyAction.SELECT_LINE_START;
+                                } else if (Keys.matches(wordKey, Keys.MOVE_END) || Keys.matches(wordKey, Keys.NUMPAD_END)) {
+                                    keyAction = KeyAction.SELECT_LINE_END;
+                                } else {
+                                    keyAction = null;
+                                }
+                            } else if (wordModifiers == 1 && Keys.matches(KeyCodes.toKey(keyEvent.getKeyCode()), Keys.DELETE)) {
+                                keyAction = KeyAction.DELETE_TO_LINE_END;
+                            } else {
+                                keyAction = null;
+                            }
+                            if (keyAction == null) {
+                                Object fallback = defaultMapping.fallback;
+                                int commonModifiers = KeyModifiers.mask(keyEvent);
+                                if (commonModifiers == 10) {
+                                    if (Keys.matches(KeyCodes.toKey(keyEvent.getKeyCode()), Keys.LETTER_Z)) {
+                                        keyAction = KeyAction.REDO;
+                                    } else {
+                                        keyAction = null;
+                                    }
+                                } else if (commonModifiers == 2) {
+                                    long commonKey = KeyCodes.toKey(keyEvent.getKeyCode());
+                                    // Insert means COPY under mask 2 but PASTE under mask 8 in the
+                                    // common table.
+                                    if (Keys.matches(commonKey, Keys.LETTER_C) || Keys.matches(commonKey, Keys.INSERT) || Keys.matches(commonKey, Keys.NUMPAD_INSERT)) {
+                                        keyAction = KeyAction.COPY;
+                                    } else if (Keys.matches(commonKey, Keys.LETTER_V)) {
+                                        keyAction = KeyAction.PASTE;
+                                    } else if (Keys.matches(commonKey, Keys.LETTER_X)) {
+                                        keyAction = KeyAction.CUT;
+                                    } else if (Keys.matches(commonKey, Keys.LETTER_A)) {
+                                        keyAction = KeyAction.SELECT_ALL;
+                                    } else if (Keys.matches(commonKey, Keys.LETTER_Y)) {
+                                        keyAction = KeyAction.REDO;
+                                    } else if (Keys.matches(commonKey, Keys.LETTER_Z)) {
+                                        keyAction = KeyAction.UNDO;
+                                    } else {
+                                        keyAction = null;
+                                    }
+                                } else if (commonModifiers == 8) {
+                                    long commonKey = KeyCodes.toKey(keyEvent.getKeyCode());
+                                    if (Keys.matches(commonKey, Keys.DIRECTION_LEFT) || Keys.matches(commonKey, Keys.NUMPAD_LEFT)) {
+                                        keyAction = KeyAction.SELECT_LEFT_CHAR;
+                                    } else if (Keys.matches(commonKey, Keys.DIRECTION_RIGHT) || Keys.matches(commonKey, Keys.NUMPAD_RIGHT)) {
+                                        keyAction = KeyAction.SELECT_RIGHT_CHAR;
+                                    } else if (Keys.matches(commonKey, Keys.DIRECTION_UP) || Keys.matches(commonKey, Keys.NUMPAD_UP)) {
+                                        keyAction = KeyAction.SELECT_UP;
+                                    } else if (Keys.matches(commonKey, Keys.DIRECTION_DOWN) || Keys.matches(commonKey, Keys.NUMPAD_DOWN)) {
+                                        keyAction = KeyAction.SELECT_DOWN;
+                                    } else if (Keys.matches(commonKey, Keys.PAGE_UP) || Keys.matches(commonKey, Keys.NUMPAD_PAGE_UP)) {
+                                        keyAction = KeyAction.SELECT_PAGE_UP;
+                                    } else if (Keys.matches(commonKey, Keys.PAGE_DOWN) || Keys.matches(commonKey, Keys.NUMPAD_PAGE_DOWN)) {
+                                        keyAction = KeyAction.SELECT_PAGE_DOWN;
+                                    } else if (Keys.matches(commonKey, Keys.MOVE_HOME) || Keys.matches(commonKey, Keys.NUMPAD_HOME)) {
+                                        keyAction = KeyAction.SELECT_LINE_START;
+                                    } else if (Keys.matches(commonKey, Keys.MOVE_END) || Keys.matches(commonKey, Keys.NUMPAD_END)) {
+                                        keyAction = KeyAction.SELECT_LINE_END;
+                                    } else if (Keys.matches(commonKey, Keys.INSERT) || Keys.matches(commonKey, Keys.NUMPAD_INSERT)) {
+                                        keyAction = KeyAction.PASTE;
+                                    } else {
+                                        keyAction = null;
+                                    }
+                                } else if (commonModifiers == 0) {
+                                    long commonKey = KeyCodes.toKey(keyEvent.getKeyCode());
+                                    if (Keys.matches(commonKey, Keys.DIRECTION_LEFT) || Keys.matches(commonKey, Keys.NUMPAD_LEFT)) {
+                                        keyAction = KeyAction.LEFT_CHAR;
+                                    } else if (Keys.matches(commonKey, Keys.DIRECTION_RIGHT) || Keys.matches(commonKey, Keys.NUMPAD_RIGHT)) {
+                                        keyAction = KeyAction.RIGHT_CHAR;
+                                    } else if (Keys.matches(commonKey, Keys.DIRECTION_UP) || Keys.matches(commonKey, Keys.NUMPAD_UP)) {
+                                        keyAction = KeyAction.UP;
+                                    } else if (Keys.matches(commonKey, Keys.DIRECTION_DOWN) || Keys.matches(commonKey, Keys.NUMPAD_DOWN)) {
+                                        keyAction = KeyAction.DOWN;
+                                    } else if (Keys.matches(commonKey, Keys.DIRECTION_CENTER)) {
+                                        keyAction = KeyAction.CENTER;
+                                    } else if (Keys.matches(commonKey, Keys.PAGE_UP) || Keys.matches(commonKey, Keys.NUMPAD_PAGE_UP)) {
+                                        keyAction = KeyAction.PAGE_UP;
+                                    } else if (Keys.matches(commonKey, Keys.PAGE_DOWN) || Keys.matches(commonKey, Keys.NUMPAD_PAGE_DOWN)) {
+                                        keyAction = KeyAction.PAGE_DOWN;
+                                    } else if (Keys.matches(commonKey, Keys.MOVE_HOME) || Keys.matches(commonKey, Keys.NUMPAD_HOME)) {
+                                        keyAction = KeyAction.LINE_START;
+                                    } else if (Keys.matches(commonKey, Keys.MOVE_END) || Keys.matches(commonKey, Keys.NUMPAD_END)) {
+                                        keyAction = KeyAction.LINE_END;
+                                    } else if (Keys.matches(commonKey, Keys.ENTER) || Keys.matches(commonKey, Keys.NUMPAD_ENTER)) {
+                                        keyAction = KeyAction.NEW_LINE;
+                                    } else if (Keys.matches(commonKey, Keys.BACKSPACE)) {
+                                        keyAction = KeyAction.DELETE_PREV_CHAR;
+                                    } else if (Keys.matches(commonKey, Keys.DELETE)) {
+                                        keyAction = KeyAction.DELETE_NEXT_CHAR;
+                                    } else if (Keys.matches(commonKey, Keys.PASTE)) {
+                                        keyAction = KeyAction.PASTE;
+                                    } else if (Keys.matches(commonKey, Keys.CUT)) {
+                                        keyAction = KeyAction.CUT;
+                                    } else if (Keys.matches(commonKey, Keys.COPY)) {
+                                        keyAction = KeyAction.COPY;
+                                    } else if (Keys.matches(commonKey, Keys.TAB)) {
+                                        keyAction = KeyAction.TAB;
+                                    } else {
+                                        keyAction = null;
+                                    }
+                                } else {
+                                    keyAction = null;
+                                }
+                            }
+                        }
+                    }
+                    // An action whose editsText() is true is dropped on a read-only field and
+                    // reported as unhandled. Actions whose editsText() is false still run.
+                    if (keyAction != null && (!keyAction.editsText() || editable)) {
+                        BooleanHolder consumed = new BooleanHolder();
+                        // consumed starts out true. The runner receives it, and its final value
+                        // becomes this method's return value.
+                        consumed.value = true;
+                        KeyActionRunner keyActionRunner = new KeyActionRunner(keyAction, keyInputProcessor, consumed, 3);
+                        TextValue currentValue = keyInputProcessor.value;
+                        // The action runs against a prepared copy built from the current value,
+                        // offset mapping, layout and selection state. Nothing reaches the field
+                        // until onValueChange is called.
+                        PreparedSelection preparedSelection = new PreparedSelection(currentValue, keyInputProcessor.offsetMapping, keyInputProcessor.layoutHolder.getLayout(), selectionState);
+                        keyActionRunner.invoke(preparedSelection);
+                        boolean sameSelection = TextRanges.equal(preparedSelection.selection, currentValue.selection);
+                        StyledText newText = preparedSelection.text;
+                        // onValueChange fires only when the selection or the text actually
+                        // differs, so keys that change nothing send no update.
+                        if (!sameSelection || !RuntimeChecks.areEqual(newText, currentValue.text)) {
+                            keyInputProcessor.onValueChange.invoke(TextValue.copy(currentValue, newText, preparedSelection.selection, 4));
+                        }
+                        // This is raised after every mapped action, including ones that changed
+                        // nothing. A missing undo history is skipped.
+                        UndoHistory undoHistory = keyInputProcessor.undoHistory;
+                        if (undoHistory != null) {
+                            undoHistory.forceNextSnapshot = true;
+                        }
+                        handled = consumed.value;
+                    } else {
+                        handled = false;
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            }
+            case 5: {
+                UpdateEmailViewState updateEmailViewState = (UpdateEmailViewState) obj;
+                UpdateEmailFragment updateEmailFragment = (UpdateEmailFragment) this.receiver;
+                Context context = updateEmailFragment.getContext();
+                LazyValue viewModelLazy = updateEmailFragment.viewModelLazy;
+                // The context must be a BaseActivity, or the cast throws.
+                BaseActivity baseActivity = (BaseActivity) context;
+                if (updateEmailViewState.isLoading) {
+                    baseActivity.showLoadingSpinner();
+                } else {
+                    baseActivity.hideLoadingSpinner();
+                }
+                CommonPageSpec commonPageSpec = updateEmailViewState.pageSpec;
+                // The icon is updated only when the state carries a page spec. The banner and the
+                // pending action are handled either way.
+                if (commonPageSpec != null) {
+                    UpdateEmailBinding updateEmailBinding = updateEmailFragment.binding;
+                    if (updateEmailBinding == null) {
+                        RuntimeChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    NetworkImageView networkImageView = (NetworkImageView) updateEmailBinding.iconImage;
+                    ImageState imageState = updateEmailViewState.imageState;
+                    WishImageSpec emptyIconImageSpec;
+                    // The icon is picked from the image state. An unmatched value throws through
+                    // throwNoWhenBranchMatched.
+                    switch (imageState) {
+                        case EMPTY:
+                            emptyIconImageSpec = commonPageSpec.getEmptyIconImageSpec();
+                            break;
+                        case SUCCESS:
+                            emptyIconImageSpec = commonPageSpec.getSuccessIconImageSpec();
+                            break;
+                        case ERROR:
+                            emptyIconImageSpec = commonPageSpec.getErrorIconImageSpec();
+                            break;
+                        default:
+                            StateChecks.throwNoWhenBranchMatched();
+                            return null;
+                    }
+                    emptyIconImageSpec.applyImageSpec(networkImageView);
+                }
+                UpdateEmailBinding updateEmailBinding2 = updateEmailFragment.binding;
+                if (updateEmailBinding2 != null) {
+                    IconedBannerView iconedBannerView = (IconedBannerView) updateEmailBinding2.infoBanner;
+                    IconedBannerSpec iconedBannerSpec = updateEmailViewState.banner;
+                    if (iconedBannerSpec != null) {
+                        int bannerStability = IconedBannerView.STABILITY;
+                        iconedBannerView.applySpec(iconedBannerSpec, ImageViewerMode.FULL);
+                        iconedBannerView.setVisibility(0);
+                    } else {
+                        iconedBannerView.setVisibility(8);
+                    }
+                    if (updateEmailViewState.pendingAction != null) {
+                        UpdateEmailBinding updateEmailBinding3 = updateEmailFragment.binding;
+                        if (updateEmailBinding3 != null) {
+                            String email = ViewUtils.getText((EditText) updateEmailBinding3.emailInput);
+                            VerificationFlowType flowType = ((UserVerificationViewModel) viewModelLazy.getValue()).getFlowType();
+                            // The email is saved only in an authentication flow and only when it
+                            // is not blank. The pending action is submitted either way.
+                            if (flowType != null && flowType.isAuthenticationFlow() && email != null && !StringUtil2.isBlank(email)) {
+                                PreferenceStore.putString("user_login_email", email);
+                            }
+                            UserVerificationViewModel.submit((UserVerificationViewModel) viewModelLazy.getValue(), updateEmailViewState.pendingAction, null, updateEmailViewState.actionExtras, false, null, 26);
+                        } else {
+                            RuntimeChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                    }
+                    return unit;
+                }
+                RuntimeChecks.throwUninitialized("binding");
+                throw null;
+            }
+            case 6: {
+                ErrorState errorState = (ErrorState) obj;
+                UpdateEmailFragment updateEmailFragment2 = (UpdateEmailFragment) this.receiver;
+                Context context2 = updateEmailFragment2.getContext();
+                BaseActivity baseActivity2 = (BaseActivity) context2;
+                Fragment requireParentFragment = updateEmailFragment2.requireParentFragment();
+                BaseActivity baseActivity3 = (BaseActivity) ((UiFragment) requireParentFragment).getActivity();
+                baseActivity3.getClass();
+                ErrorPopupSpec errorPopupSpec = errorState.errorPopup;
+                // showAsMessage takes priority over the popup. With neither, no message is shown,
+                // but the banner below still updates.
+                if (errorState.showAsMessage) {
+                    baseActivity3.showErrorMessage(errorState.message, false);
+                } else if (errorPopupSpec != null) {
+                    baseActivity3.showDialogFragment(MultiButtonDialogFragment.createErrorDialog(errorPopupSpec), null);
+                    // The impression is logged only after a popup is shown, and only when the
+                    // popup has an event id.
+                    Number impressionEventId = errorPopupSpec.getImpressionEventId();
+                    if (impressionEventId != null) {
+                        EventLogger.log(impressionEventId.intValue(), 6, null);
+                    }
+                }
+                UpdateEmailBinding updateEmailBinding4 = updateEmailFragment2.binding;
+                if (updateEmailBinding4 != null) {
+                    IconedBannerView errorBannerView = (IconedBannerView) updateEmailBinding4.errorBanner;
+                    IconedBannerSpec errorBannerSpec = errorState.banner;
+                    // The email field background follows the error banner, using one drawable when
+                    // the banner is shown and another when it is hidden.
+                    if (errorBannerSpec != null) {
+                        int bannerStability = IconedBannerView.STABILITY;
+                        errorBannerView.applySpec(errorBannerSpec, ImageViewerMode.FULL);
+                        errorBannerView.setVisibility(0);
+                        ((EditText) updateEmailBinding4.emailInput).setBackground(DrawableLoader.load(baseActivity2, 2131232124));
+                        return unit;
+                    }
+                    errorBannerView.setVisibility(8);
+                    UpdateEmailBinding updateEmailBinding5 = updateEmailFragment2.binding;
+                    if (updateEmailBinding5 != null) {
+                        ((EditText) updateEmailBinding5.emailInput).setBackground(DrawableLoader.load(baseActivity2, 2131232125));
+                        return unit;
+                    }
+                    RuntimeChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                RuntimeChecks.throwUninitialized("binding");
+                throw null;
+            }
+            case 7: {
+                String dialogId = (String) obj;
+                DialogViewModel dialogViewModel = (DialogViewModel) this.receiver;
+                // The task is launched in the view model's own scope, with the dialog id passed
+                // in.
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(dialogViewModel), null, null, new DialogActionTask(dialogViewModel, dialogId, null, 0), 3);
+                return unit;
+            }
+            case 8: {
+                WishUser wishUser = (WishUser) obj;
+                UserCellView userCellView = (UserCellView) this.receiver;
+                int cellStability = UserCellView.STABILITY;
+                BaseActivity hostActivity = ViewUtils.findBaseActivity(userCellView);
+                if (hostActivity != null) {
+                    // The result callback is registered first to obtain the request code for
+                    // startActivityForResult, so the profile screen's result returns to
+                    // ProfileResultCallback. With no hosting BaseActivity, nothing happens.
+                    int requestCode = hostActivity.addResultCodeCallback(new ProfileResultCallback(userCellView));
+                    BaseActivity launchingActivity = ViewUtils.findBaseActivity(userCellView);
+                    if (launchingActivity != null) {
+                        Intent intent = new Intent(userCellView.getContext(), ProfileActivity.class);
+                        int profileStability = ProfileActivity.STABILITY;
+                        intent.putExtra("ExtraUserId", wishUser.getUserId());
+                        launchingActivity.startActivityForResult(intent, requestCode);
+                    }
+                }
+                return unit;
+            }
+            case 9: {
+                UserVerificationViewState userVerificationViewState = (UserVerificationViewState) obj;
+                UserVerificationFragment userVerificationFragment = (UserVerificationFragment) this.receiver;
+                UserVerificationBinding binding = (UserVerificationBinding) userVerificationFragment.getBinding2();
+                BaseActivity baseActivity4 = (UserVerificationActivity) (BaseActivity) userVerificationFragment.getActivity();
+                boolean loading = userVerificationViewState.isLoading;
+                boolean canGoBack = userVerificationViewState.canGoBack;
+                boolean bottomSheet = userVerificationViewState.isBottomSheet;
+                if (loading) {
+                    baseActivity4.showLoadingSpinner();
+                } else {
+                    baseActivity4.hideLoadingSpinner();
+                }
+                // In the error state, the close button and stepper are hidden and the error
+                // container is shown. None of the bottom-sheet or navigation handling below runs.
+                if (userVerificationViewState.hasError) {
+                    ViewUtils.hide(binding.closeButton, binding.stepperView);
+                    binding.inputLayout.setVisibility(0);
+                    baseActivity4.getClass();
+                    baseActivity4.showErrorMessage(userVerificationViewState.errorMessage, false);
+                    ErrorContainerBinding errorContainer = ((UserVerificationBinding) userVerificationFragment.getBinding2()).errorContainer;
+                    // isAlternate picks one of two sets of title, body and image resources for the
+                    // error container.
+                    boolean alternate = ErrorPageVariant.isAlternate();
+                    ((ThemedTextView) errorContainer.title).setText(alternate ? 2131953046 : 2131952000);
+                    ((ThemedTextView) errorContainer.body).setText(alternate ? 2131953244 : 2131952793);
+                    ((AutoReleasableImageView) errorContainer.image).setImageResource(alternate ? 2131231346 : 2131232093);
+                    ((ThemedTextView) errorContainer.retryButton).setOnClickListener(new UserVerificationClickListener(userVerificationFragment, 2));
+                    ((LinearLayout) errorContainer.root).setVisibility(0);
+                } else {
+                    ErrorContainerBinding hiddenErrorContainer = binding.errorContainer;
+                    StepperView stepperView = binding.stepperView;
+                    ((LinearLayout) hiddenErrorContainer.root).setVisibility(8);
+                    ActivityEventBus activityEventBus = ((UserVerificationActivity) (BaseActivity) userVerificationFragment.getActivity()).eventBus;
+                    if (activityEventBus != null) {
+                        activityEventBus.post(bottomSheet ? new VisibilityEvent(4) : new VisibilityEvent(8));
+                    }
+                    if (bottomSheet) {
+                        UserVerificationBinding sheetBinding = (UserVerificationBinding) userVerificationFragment.getBinding2();
+                        ViewGroup.LayoutParams layoutParams = sheetBinding.bottomSheet.getLayoutParams();
+                        SheetLayoutParams sheetLayoutParams = (SheetLayoutParams) layoutParams;
+                        // The behavior is installed only when the sheet has none, so repeated
+                        // bottom-sheet states keep a single behavior and a single callback.
+                        if (sheetLayoutParams.behavior == null) {
+                            CoordinatorLayout coordinatorLayout = sheetBinding.root;
+                            BottomSheetBehavior<View> bottomSheetBehavior = new BottomSheetBehavior<>();
+                            // The scrim is black at alpha 128 of 255, which is about 50% opaque.
+                            coordinatorLayout.setBackgroundColor(Color.argb(128, 0, 0, 0));
+                            SheetDismissCallback sheetDismissCallback = new SheetDismissCallback(userVerificationFragment, coordinatorLayout);
+                            bottomSheetBehavior.F(3);
+                            ArrayList arrayList = bottomSheetBehavior.P;
+                            // The callback is added only once, even if this path runs again.
+                            if (!arrayList.contains(sheetDismissCallback)) {
+                                arrayList.add(sheetDismissCallback);
+                            }
+                            // The fragment keeps both references so the full-screen branch can
+                            // detach the callback later.
+                            userVerificationFragment.bottomSheetBehavior = bottomSheetBehavior;
+                            userVerificationFragment.bottomSheetCallback = sheetDismissCallback;
+                            sheetLayoutParams.setBehavior(bottomSheetBehavior);
+                            View sheetView = sheetBinding.bottomSheet;
+                            Context context = userVerificationFragment.getContext();
+                            // With no context, the sheet background is set to null.
+                            sheetView.setBackground(context != null ? context.getDrawable(2131232131) : null);
+                            sheetBinding.fullScreenLoading.setVisibility(0);
+                        }
+                    } else {
+                        UserVerificationBinding fullScreenBinding = (UserVerificationBinding) userVerificationFragment.getBinding2();
+                        ViewGroup.LayoutParams layoutParams2 = fullScreenBinding.bottomSheet.getLayoutParams();
+                        SheetLayoutParams sheetLayoutParams2 = (SheetLayoutParams) layoutParams2;
+                        // This teardown runs only when a behavior is attached. The callback is
+                        // removed from the behavior before the fields are cleared, because
+                        // clearing them first would leave it registered with nothing left to reach
+                        // it.
+                        if (sheetLayoutParams2.behavior != null) {
+                            SheetDismissCallback existingCallback = userVerificationFragment.bottomSheetCallback;
+                            if (existingCallback != null) {
+                                BottomSheetBehavior existingBehavior = userVerificationFragment.bottomSheetBehavior;
+                                if (existingBehavior != null) {
+                                    existingBehavior.P.remove(existingCallback);
+                                }
+                            }
+                            userVerificationFragment.bottomSheetCallback = null;
+                            userVerificationFragment.bottomSheetBehavior = null;
+                            sheetLayoutParams2.setBehavior(null);
+                            fullScreenBinding.fullScreenLoading.setVisibility(4);
+                            Context context2 = userVerificationFragment.getContext();
+                            if (context2 != null) {
+                                fullScreenBinding.root.setBackgroundColor(context2.getResources().getColor(2131100464));
+                            }
+                        }
+                    }
+                    stepperView.setCurrentStep(userVerificationViewState.currentStep);
+                    // Input is hidden while loading unless the flow is shown as a bottom sheet.
+                    // For example, showInput true, loading true and bottom sheet false gives
+                    // hidden. The same values with bottom sheet true give shown.
+                    boolean showInput = userVerificationViewState.showInput && (!loading || bottomSheet);
+                    ViewUtils.setVisible(binding.inputLayout, showInput, true);
+                    ViewUtils.setVisible(binding.closeButton, canGoBack, true);
+                    ViewUtils.setVisible(stepperView, userVerificationViewState.showStepper, false);
+                    boolean navigationHandled = userVerificationViewState.navigationHandled;
+                    VerificationFlowType flowType = userVerificationViewState.flowType;
+                    // Navigation runs only for a state that is not yet marked handled and that
+                    // names a next page.
+                    if (!navigationHandled) {
+                        VerificationPage page = userVerificationViewState.nextPage;
+                        if (page != null) {
+                            if (page == VerificationPage.COMPLETE) {
+                                // navigationCompleted is set only in the authentication branch, so
+                                // only that flow ignores a repeated COMPLETE state. The other
+                                // COMPLETE branches run again each time.
+                                if (!userVerificationFragment.navigationCompleted) {
+                                    UserVerificationViewState currentState = (UserVerificationViewState) userVerificationFragment.getViewModel().viewState.d();
+                                    if (currentState != null) {
+                                        IconedBannerSpec banner = currentState.banner;
+                                        if (banner != null && userVerificationViewState.showBanner) {
+                                            // The banner is read from the view model's current
+                                            // state, not from the incoming one. It is kept in the
+                                            // static PendingBanner fields, and only when the
+                                            // incoming state has showBanner set.
+                                            PendingBanner.spec = banner;
+                                            PendingBanner.fromAuthFlow = flowType != null ? flowType.isAuthenticationFlow() : false;
+                                        }
+                                    }
+                                    String verificationRequestToken = userVerificationViewState.verificationRequestToken;
+                                    CommonPageSpec resetPasswordPageSpec = userVerificationViewState.resetPasswordPageSpec;
+                                    // The sticky-clear preference is written only for the four
+                                    // existing-user flows listed, and only when the incoming state
+                                    // sets clearVerificationSticky.
+                                    if (flowType != null && ArrayHelpers.asList(new VerificationFlowType[]{VerificationFlowType.EXISTING_USER_EMAIL_VERIFICATION,
+                                            VerificationFlowType.EXISTING_USER_PHONE_VERIFICATION,
+                                            VerificationFlowType.EXISTING_USER_CHANGE_EMAIL_VERIFY_OLD_EMAIL,
+                                            VerificationFlowType.EXISTING_USER_CHANGE_EMAIL_VERIFY_NEW_EMAIL}).contains(flowType) && userVerificationViewState.clearVerificationSticky) {
+                                        PreferenceStore.putBoolean("prefsClearVerificationSticky", true);
+                                    }
+                                    if (flowType != null && flowType.isAuthenticationFlow()) {
+                                        userVerificationFragment.navigationCompleted = true;
+                                        // When the screen was started for a result, it returns -1
+                                        // (Activity.RESULT_OK) and finishes. Otherwise it hands
+                                        // the pending login action to the activity, or just closes
+                                        // when there is none.
+                                        if (((UserVerificationActivity) (BaseActivity) userVerificationFragment.getActivity()).getCallingActivity() != null) {
+                                            ((UserVerificationActivity) (BaseActivity) userVerificationFragment.getActivity()).setResult(-1);
+                                            ((UserVerificationActivity) (BaseActivity) userVerificationFragment.getActivity()).finish();
+                                        } else {
+                                            PendingLoginAction pendingLoginAction = userVerificationFragment.getViewModel().pendingLoginAction;
+                                            if (pendingLoginAction != null) {
+                                                // completed is set before the action is passed to
+                                                // onLoginCompleted.
+                                                pendingLoginAction.completed = true;
+                                                ((UserVerificationActivity) (BaseActivity) userVerificationFragment.getActivity()).onLoginCompleted(true, pendingLoginAction);
+                                            } else {
+                                                BaseActivity baseActivity5 = (BaseActivity) userVerificationFragment.getActivity();
+                                                baseActivity5.getClass();
+                                                baseActivity5.closeActivity(false);
+                                            }
+                                        }
+                                    } else if (flowType != null && flowType.isPasswordResetFlow()) {
+                                        // When resetting is not allowed, the screen just finishes.
+                                        // A missing page spec or token is reported to
+                                        // CrashReporter and shows an error message with no text of
+                                        // its own, and the screen stays open.
+                                        if (!userVerificationViewState.canResetPassword) {
+                                            ((UserVerificationActivity) (BaseActivity) userVerificationFragment.getActivity()).finish();
+                                        } else if (resetPasswordPageSpec == null || verificationRequestToken == null) {
+                                            IllegalStateException illegalStateException = new IllegalStateException("Page spec or token missing when starting ResetPasswordActivity from UserVerification flow");
+                                            CrashReporter.INSTANCE.report(illegalStateException);
+                                            BaseActivity baseActivity6 = (BaseActivity) userVerificationFragment.getActivity();
+                                            baseActivity6.getClass();
+                                            baseActivity6.showErrorMessage(null, false);
+                                        } else {
+                                            ResetPasswordIntentFactory resetPasswordIntentFactory = ResetPasswordActivity.Companion;
+                                            BaseActivity baseActivity7 = (BaseActivity) userVerificationFragment.getActivity();
+                                            baseActivity7.getClass();
+                                            String email = userVerificationViewState.email;
+                                            resetPasswordIntentFactory.getClass();
+                                            Intent resetIntent = ResetPasswordIntentFactory.createIntent(baseActivity7, resetPasswordPageSpec, verificationRequestToken, email);
+                                            // 67108864 is 0x04000000, which is
+                                            // Intent.FLAG_ACTIVITY_CLEAR_TOP. The verification
+                                            // screen finishes right after the reset screen is
+                                            // launched.
+                                            resetIntent.setFlags(67108864);
+                                            BaseActivity userVerificationActivity = (UserVerificationActivity) (BaseActivity) userVerificationFragment.getActivity();
+                                            userVerificationActivity.getClass();
+                                            userVerificationActivity.launchIntent(resetIntent, false, false);
+                                            ((UserVerificationActivity) (BaseActivity) userVerificationFragment.getActivity()).finish();
+                                        }
+                                    } else {
+                                        BaseActivity baseActivity8 = (BaseActivity) userVerificationFragment.getActivity();
+                                        baseActivity8.getClass();
+                                        baseActivity8.closeActivity(false);
+                                    }
+                                }
+                            } else if (page == VerificationPage.LOG_OUT) {
+                                BaseActivity baseActivity9 = (BaseActivity) userVerificationFragment.getActivity();
+                                baseActivity9.getClass();
+                                // The login intent is built before the session is logged out, then
+                                // launched, and then this activity finishes. It uses the same
+                                // clear-top flag as the reset screen.
+                                Intent loginIntent = AuthRouter.createIntent(baseActivity9, null, null);
+                                loginIntent.setFlags(67108864);
+                                SessionManager.logOut(false, false, true);
+                                baseActivity9.launchIntent(loginIntent, false, false);
+                                baseActivity9.finish();
+                            } else {
+                                // Page specs come from the view model's latest state. The phone
+                                // number and forgot-password email come from the incoming state.
+                                UserVerificationViewState latestState = (UserVerificationViewState) userVerificationFragment.getViewModel().viewState.d();
+                                VerificationPageSpecs verificationPageSpecs = latestState != null ? latestState.pageSpecs : null;
+                                String phoneNumber = userVerificationViewState.phoneNumber;
+                                String forgotPasswordEmail = userVerificationViewState.forgotPasswordEmail;
+                                int[] pageOrdinals = VerificationPageSwitch.$SwitchMap$unnamed$VerificationPage;
+                                Fragment flowFragment;
+                                pageSwitch:
+                                switch (pageOrdinals[page.ordinal()]) {
+                                    // If the page spec does not resolve, no fragment is shown. A
+                                    // resolved spec falls through into the shared branch below,
+                                    // which resolves it a second time.
+                                    default:
+                                        // Every page past the first three needs its page spec
+                                        if (PageSpecResolver.resolve(page, verificationPageSpecs) == null) {
+                                            flowFragment = null;
+                                            break;
+                                        }
+                                    // Pages in slots 1 to 3 build their fragments without a page
+                                    // spec and without arguments.
+                                    case 1:
+                                    case 2:
+                                    case 3: {
+                                        Parcelable pageSpec = PageSpecResolver.resolve(page, verificationPageSpecs);
+                                        // The inner switch maps the same slot to a fragment. Each
+                                        // spec cast throws ClassCastException if the resolver
+                                        // returns a different spec type for that page. Slots 7 and
+                                        // 12 both build PhoneInputFragment, and slots 10 and 13
+                                        // both build UpdateEmailFragment.
+                                        switch (pageOrdinals[page.ordinal()]) {
+                                            case 1:
+                                                flowFragment = new SignInFragment();
+                                                break pageSwitch;
+                                            case 2:
+                                                flowFragment = new SignupFragment();
+                                                break pageSwitch;
+                                            case 3:
+                                                flowFragment = new ReloginFragment();
+                                                break pageSwitch;
+                                            case 4: {
+                                                VerificationFragmentFactory verificationFragmentFactory = VerificationFragment.Companion;
+                                                BaseVerificationPageSpec.EmailVerificationPageSpec emailVerificationPageSpec = (BaseVerificationPageSpec.EmailVerificationPageSpec) pageSpec;
+                                                verificationFragmentFactory.getClass();
+                                                flowFragment = VerificationFragmentFactory.newInstance(emailVerificationPageSpec);
+                                                break pageSwitch;
+                                            }
+                                            case 5: {
+                                                EmailRequestedFragmentFactory emailRequestedFragmentFactory = EmailRequestedFragment.Companion;
+                                                BaseVerificationPageSpec.EmailRequestedPageSpec emailRequestedPageSpec = (BaseVerificationPageSpec.EmailRequestedPageSpec) pageSpec;
+                                                emailRequestedFragmentFactory.getClass();
+                                                flowFragment = new EmailRequestedFragment();
+                                                Bundle bundle = new Bundle();
+                                                bundle.putParcelable("argSpec", emailRequestedPageSpec);
+                                                // forgotPasswordEmail may be null, and the Bundle
+                                                // stores it as null.
+                                                bundle.putString("argForgotPasswordEmail", forgotPasswordEmail);
+                                                flowFragment.setArguments(bundle);
+                                                break pageSwitch;
+                                            }
+                                            case 6: {
+                                                VerificationFragmentFactory verificationFragmentFactory = VerificationFragment.Companion;
+                                                BaseVerificationPageSpec.PhoneVerificationPageSpec phoneVerificationPageSpec = (BaseVerificationPageSpec.PhoneVerificationPageSpec) pageSpec;
+                                                verificationFragmentFactory.getClass();
+                                                flowFragment = VerificationFragmentFactory.newInstance(phoneVerificationPageSpec);
+                                                break pageSwitch;
+                                            }
+                                            case 7: {
+                                                PhoneInputFragmentFactory phoneInputFragmentFactory = PhoneInputFragment.Companion;
+                                                CommonPageSpec phoneInputPageSpec = (CommonPageSpec) pageSpec;
+                                                phoneInputFragmentFactory.getClass();
+                                                flowFragment = new PhoneInputFragment();
+                                                Bundle bundle = new Bundle();
+                                                bundle.putParcelable("argSpec", phoneInputPageSpec);
+                                                flowFragment.setArguments(bundle);
+                                                break pageSwitch;
+                                            }
+                                            case 8: {
+                                                OtpVerificationFragmentFactory otpVerificationFragmentFactory = OtpVerificationFragment.Companion;
+                                                OtpPageSpec otpPageSpec = (OtpPageSpec) pageSpec;
+                                                otpVerificationFragmentFactory.getClass();
+                                                flowFragment = new OtpVerificationFragment();
+                                                Bundle bundle = new Bundle();
+                                                bundle.putParcelable("argSpec", otpPageSpec);
+                                                // phoneNumber may be null, and the Bundle stores it
+                                                // as null.
+                                                bundle.putString("argPhone", phoneNumber);
+                                                flowFragment.setArguments(bundle);
+                                                break pageSwitch;
+                                            }
+                                            case 9: {
+                                                ChangeEmailRequestFragmentFactory changeEmailRequestFragmentFactory = ChangeEmailRequestFragment.Companion;
+                                                ChangeEmailSpec changeEmailSpec = (ChangeEmailSpec) pageSpec;
+                                                changeEmailRequestFragmentFactory.getClass();
+                                                flowFragment = new ChangeEmailRequestFragment();
+                                                Bundle bundle = new Bundle();
+                                                bundle.putParcelable("argSpec", changeEmailSpec);
+                                                flowFragment.setArguments(bundle);
+                                                break pageSwitch;
+                                            }
+                                            case 10: {
+                                                UpdateEmailFragmentFactory updateEmailFragmentFactory = UpdateEmailFragment.Companion;
+                                                UpdateEmailPageSpec updateEmailPageSpec = (UpdateEmailPageSpec) pageSpec;
+                                                updateEmailFragmentFactory.getClass();
+                                                flowFragment = new UpdateEmailFragment();
+                                                Bundle bundle = new Bundle();
+                                                bundle.putParcelable("argSpec", updateEmailPageSpec);
+                                                flowFragment.setArguments(bundle);
+                                                break pageSwitch;
+                                            }
+                                            case 11: {
+                                                NoEmailAccessFragmentFactory noEmailAccessFragmentFactory = NoEmailAccessFragment.Companion;
+                                                DontHaveAccessToEmailPageSpec dontHaveAccessToEmailPageSpec = (DontHaveAccessToEmailPageSpec) pageSpec;
+                                                noEmailAccessFragmentFactory.getClass();
+                                                flowFragment = new NoEmailAccessFragment();
+                                                Bundle bundle = new Bundle();
+                                                bundle.putParcelable("argSpec", dontHaveAccessToEmailPageSpec);
+                                                flowFragment.setArguments(bundle);
+                                                break pageSwitch;
+                                            }
+                                            case 12: {
+                                                PhoneInputFragmentFactory phoneInputFragmentFactory = PhoneInputFragment.Companion;
+                                                CommonPageSpec phoneInputPageSpec = (CommonPageSpec) pageSpec;
+                                                phoneInputFragmentFactory.getClass();
+                                                flowFragment = new PhoneInputFragment();
+                                                Bundle bundle = new Bundle();
+                                                bundle.putParcelable("argSpec", phoneInputPageSpec);
+                                                flowFragment.setArguments(bundle);
+                                                break pageSwitch;
+                                            }
+                                            case 13: {
+                                                UpdateEmailFragmentFactory updateEmailFragmentFactory = UpdateEmailFragment.Companion;
+                                                UpdateEmailPageSpec updateEmailPageSpec = (UpdateEmailPageSpec) pageSpec;
+                                                updateEmailFragmentFactory.getClass();
+                                                flowFragment = new UpdateEmailFragment();
+                                                Bundle bundle = new Bundle();
+                                                bundle.putParcelable("argSpec", updateEmailPageSpec);
+                                                flowFragment.setArguments(bundle);
+                                                break pageSwitch;
+                                            }
+                                            case 14: {
+                                                ForgotPasswordDetailsFragmentFactory forgotPasswordDetailsFragmentFactory = ForgotPasswordDetailsFragment.Companion;
+                                                ForgotPasswordPageSpec forgotPasswordPageSpec = (ForgotPasswordPageSpec) pageSpec;
+                                                forgotPasswordDetailsFragmentFactory.getClass();
+                                                flowFragment = new ForgotPasswordDetailsFragment();
+                                                Bundle bundle = new Bundle();
+                                                bundle.putParcelable("argSpec", forgotPasswordPageSpec);
+                                                flowFragment.setArguments(bundle);
+                                                break pageSwitch;
+                                            }
+                                            case 15: {
+                                                PasswordLoginFragmentFactory passwordLoginFragmentFactory = PasswordLoginFragment.Companion;
+                                                PasswordSignInPageSpec passwordSignInPageSpec = (PasswordSignInPageSpec) pageSpec;
+                                                passwordLoginFragmentFactory.getClass();
+                                                flowFragment = new PasswordLoginFragment();
+                                                Bundle bundle = new Bundle();
+                                                bundle.putParcelable("argSpec", passwordSignInPageSpec);
+                                                flowFragment.setArguments(bundle);
+                                                break pageSwitch;
+                                            }
+                                            // Any other slot leaves flowFragment null, so nothing
+                                            // is shown.
+                                            default:
+                                                break;
+                                        }
+                                        flowFragment = null;
+                                        break;
+                                    }
+                                }
+                                if (flowFragment != null) {
+                                    // The flow container holds one fragment under the
+                                    // FLOW_FRAGMENT tag. With none present, the new fragment is
+                                    // queued with op code 1. With a fragment of a different class
+                                    // present, it is queued with op code 2. When the same class is
+                                    // already present, no op is queued, but the back stack
+                                    // handling and commit below still run.
+                                    Fragment existingFragment = userVerificationFragment.getChildFragmentManager().findFragmentByTag("FLOW_FRAGMENT");
+                                    FragmentManager childFragmentManager = userVerificationFragment.getChildFragmentManager();
+                                    androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(childFragmentManager);
+                                    if (existingFragment == null) {
+                                        transaction.doAddOp(((UserVerificationBinding) userVerificationFragment.getBinding2()).flowContainer.getId(), flowFragment, "FLOW_FRAGMENT", 1);
+                                    } else if (!existingFragment.getClass().equals(flowFragment.getClass())) {
+                                        int containerId = ((UserVerificationBinding) userVerificationFragment.getBinding2()).flowContainer.getId();
+                                        // A zero container id throws before anything is queued.
+                                        if (containerId == 0) {
+                                            ArgumentChecks.throwIllegalArgument("Must use non-zero containerViewId");
+                                            return null;
+                                        }
+                                        transaction.doAddOp(containerId, flowFragment, "FLOW_FRAGMENT", 2);
+                                    }
+                                    // With canGoBack set, this change joins the back stack with no
+                                    // name. A transaction that does not allow the back stack
+                                    // throws IllegalStateException instead.
+                                    if (canGoBack) {
+                                        if (!transaction.mAllowAddToBackStack) {
+                                            StateChecks.throwIllegalState("This FragmentTransaction is not allowed to be added to the back stack.");
+                                            return null;
+                                        }
+                                        transaction.mAddToBackStack = true;
+                                        transaction.mName = null;
+                                    } else {
+                                        int backStackCount = userVerificationFragment.getChildFragmentManager().G();
+                                        if (backStackCount >= 0) {
+                                            // Pops once more than the back stack count
+                                            for (int index = 0; index <= backStackCount; index++) {
+                                                FragmentManager childFragmentManager2 = userVerificationFragment.getChildFragmentManager();
+                                                childFragmentManager2.getClass();
+                                                childFragmentManager2.x(new androidx.fragment.app.y(childFragmentManager2, -1, 0), false);
+                                            }
+                                        }
+                                    }
+                                    transaction.d();
+                                    androidx.lifecycle.k stateLiveData = userVerificationFragment.getViewModel().stateLiveData;
+                                    // The state written back is a copy of the latest stored value,
+                                    // not of the incoming state. With no stored value, nothing is
+                                    // written.
+                                    UserVerificationViewState storedState = (UserVerificationViewState) stateLiveData.d();
+                                    if (storedState != null) {
+                                        stateLiveData.i(UserVerificationViewState.copy(storedState, false, false, false, null, true, 0, false, null, null, null, null, null, null, null, null, null, null, false, 134217695));
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 10: {
+                PendingLogin pendingLogin = (PendingLogin) obj;
+                UserVerificationFragment userVerificationFragment2 = (UserVerificationFragment) this.receiver;
+                ((UserVerificationActivity) (BaseActivity) userVerificationFragment2.getActivity()).showLoadingSpinner();
+                LoginMethod loginMethod = pendingLogin.loginMethod;
+                LoginUser loginUser = pendingLogin.user;
+                // The spinner is already showing at this point. Completion runs only when both the
+                // login method and the user are present.
+                if (loginMethod != null && loginUser != null) {
+                    LoginCompleter loginCompleter = LoginCompleter.INSTANCE;
+                    BaseActivity baseActivity10 = (BaseActivity) userVerificationFragment2.getActivity();
+                    LoginCompleter.complete(baseActivity10, AuthContexts.fromMethod(loginMethod), loginUser, pendingLogin.extras, new LoginOptions(), CredentialType.UNKNOWN,
+                            new LoginSuccessCallback(loginUser, loginMethod, pendingLogin, userVerificationFragment2, 13),
+                            new LoginErrorCallback(userVerificationFragment2, 1));
+                }
+                return unit;
+            }
+            case 11: {
+                VerificationState verificationState = (VerificationState) obj;
+                VerificationFragment verificationFragment = (VerificationFragment) this.receiver;
+                Fragment parentFragment = verificationFragment.getParentFragment();
+                BaseActivity baseActivity11 = (BaseActivity) ((UiFragment) parentFragment).getActivity();
+                if (verificationState.isLoading) {
+                    baseActivity11.showLoadingSpinner();
+                } else {
+                    baseActivity11.hideLoadingSpinner();
+                }
+                // Once the state reports isVerified, the flow view model's submit is called. The
+                // spinner follows isLoading either way.
+                if (verificationState.isVerified) {
+                    UserVerificationViewModel.submit(verificationFragment.getFlowViewModel(), null, null, null, false, null, 31);
+                }
+                return unit;
+            }
+            case 12: {
+                ErrorState errorState2 = (ErrorState) obj;
+                Fragment requireParentFragment2 = ((VerificationFragment) this.receiver).requireParentFragment();
+                BaseActivity baseActivity12 = (BaseActivity) ((UiFragment) requireParentFragment2).getActivity();
+                baseActivity12.getClass();
+                ErrorPopupSpec errorPopupSpec2 = errorState2.errorPopup;
+                if (errorState2.showAsMessage) {
+                    baseActivity12.showErrorMessage(errorState2.message, false);
+                } else if (errorPopupSpec2 != null) {
+                    baseActivity12.showDialogFragment(MultiButtonDialogFragment.createErrorDialog(errorPopupSpec2), null);
+                    Number impressionEventId2 = errorPopupSpec2.getImpressionEventId();
+                    if (impressionEventId2 != null) {
+                        EventLogger.log(impressionEventId2.intValue(), 6, null);
+                    }
+                }
+                return unit;
+            }
+            case 13: {
+                boolean enabled = (Boolean) obj;
+                View submitButton = (Button) ((FormController) this.receiver).binding.submitButton;
+                // Disabled here means 30% alpha and not clickable. setEnabled is not called.
+                submitButton.setAlpha(enabled ? 1.0f : 0.3f);
+                submitButton.setClickable(enabled);
+                return unit;
+            }
+            case 14: {
+                WishlistEditResult wishlistEditResult = (WishlistEditResult) obj;
+                Fragment wishlistAnnotationEditFragment = (WishlistAnnotationEditFragment) this.receiver;
+                BaseActivity baseActivity13 = (WishlistAnnotationEditActivity) (BaseActivity) wishlistAnnotationEditFragment.getActivity();
+                // getActivity() can return null, so each use is checked separately.
+                if (baseActivity13 != null) {
+                    baseActivity13.hideLoadingSpinner();
+                }
+                // Only a save or a delete sets result -1 with the toaster spec as JSON and closes.
+                // Otherwise the screen stays open with the spinner hidden.
+                if (wishlistEditResult.saved || wishlistEditResult.deleted) {
+                    WishlistEvent.CLICK_RETURN_TO_WISHLIST_FEED_PAGE_FROM_EDIT_ITEM.log();
+                    Intent resultIntent = new Intent();
+                    NotificationToasterSpec notificationToasterSpec = wishlistEditResult.toasterSpec;
+                    resultIntent.putExtra("confirmation_toasterType", ToasterSerializer.INSTANCE.toJson(notificationToasterSpec));
+                    Activity activity14 = (WishlistAnnotationEditActivity) (BaseActivity) wishlistAnnotationEditFragment.getActivity();
+                    if (activity14 != null) {
+                        activity14.setResult(-1, resultIntent);
+                    }
+                    BaseActivity baseActivity15 = (WishlistAnnotationEditActivity) (BaseActivity) wishlistAnnotationEditFragment.getActivity();
+                    if (baseActivity15 != null) {
+                        BaseActivityCompanion baseActivityCompanion = BaseActivity.Companion;
+                        baseActivity15.closeActivity(false);
+                    }
+                }
+                return unit;
+            }
+            // Every kind above 14 lands here and expects a FormEvent. A null event is ignored, and
+            // any other subtype throws through throwNoWhenBranchMatched.
+            default: {
+                FormEvent formEvent = (FormEvent) obj;
+                WishlistAnnotationEditFragment wishlistAnnotationEditFragment2 = (WishlistAnnotationEditFragment) this.receiver;
+                if (formEvent instanceof GenericErrorEvent) {
+                    BaseActivity baseActivity16 = (BaseActivity) wishlistAnnotationEditFragment2.getActivity();
+                    baseActivity16.getClass();
+                    baseActivity16.showErrorMessage(null, false);
+                    return unit;
+                } else if (formEvent instanceof ErrorPopupEvent) {
+                    wishlistAnnotationEditFragment2.showError(((ErrorPopupEvent) formEvent).error);
+                    return unit;
+                } else if (formEvent == null) {
+                    return unit;
+                } else {
+                    StateChecks.throwNoWhenBranchMatched();
+                    return null;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Receives notice when a view is shown or hidden.
+ */
+interface ViewActionListener {
+
+    void onHide();
+
+    void onShow();
+}

@@ -1,0 +1,213 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.dorrenia.wish.activity.engagementreward.learnmore.EngagementRewardsLearnMoreItemsView;
+import com.dorrenia.wish.activity.productdetails.HelpfulVoteLayout;
+import com.dorrenia.wish.activity.productdetails.productdetails2.reviews.view.ReviewMediaView;
+import com.dorrenia.wish.dialog.bottomsheet.WishNestedBottomSheetListView;
+import com.dorrenia.wish.ui.button.ThemedButton;
+import com.dorrenia.wish.ui.image.NetworkImageView;
+import com.dorrenia.wish.ui.loading.LoadingPageView;
+import com.dorrenia.wish.ui.starrating.ColorableStarRatingView;
+import com.dorrenia.wish.ui.text.ErrorableThemedEditText;
+import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.ui.timer.TimerTextView;
+import com.dorrenia.wish.ui.view.ProfileImageView;
+import com.google.android.gms.ads.admanager.AppEventListener;
+
+import java.util.HashSet;
+import java.util.concurrent.Executor;
+
+/**
+ * One holder reused by several unrelated layouts and by a listener registry. variant records which
+ * constructor filled the fields, and so which type each Object slot holds. Field names do not
+ * describe the content in every variant.
+ */
+public final class ViewBindingHolder implements RootViewProvider {
+    public final int variant;
+    public final Object primaryView;
+    public final Object titleView;
+    public final Object subtitleView;
+    public final Object contentView;
+    public final Object ctaView;
+    public final Object imageView;
+    public final Object badgeView;
+    public final Object listView;
+    public final Object auxView;
+    public final Object recyclerView;
+    public final Object rootView;
+    public final Object secondaryImageView;
+    public final Object dividerView;
+    public final Object footerView;
+    /**
+     * Left non-final. The registry constructor never assigns it, so it stays null there.
+     */
+    public Object extraView;
+
+    // listener registry form: every slot holds a set of listener/executor pairs
+    public ViewBindingHolder() {
+        // In this form there is no root view, because rootView holds a listener set, not a layout.
+        this.variant = 4;
+        this.primaryView = new HashSet<>();
+        this.titleView = new HashSet<>();
+        this.subtitleView = new HashSet<>();
+        this.contentView = new HashSet<>();
+        this.ctaView = new HashSet<>();
+        this.imageView = new HashSet<>();
+        this.badgeView = new HashSet<>();
+        this.listView = new HashSet<>();
+        this.auxView = new HashSet<>();
+        this.recyclerView = new HashSet<>();
+        this.rootView = new HashSet<>();
+        this.secondaryImageView = new HashSet<>();
+        this.dividerView = new HashSet<>();
+        this.footerView = new HashSet<>();
+    }
+
+    /**
+     * Each listener type has its own set: AdEventListener in auxView, AdLoadListener in titleView,
+     * AppEventListener in rootView and AdVisibilityListener in contentView. These methods work
+     * only on a variant 4 instance; other variants hold views there and the cast fails.
+     */
+    public void addListener(AdEventListener listener, Executor executor) {
+        ((HashSet) this.auxView).add(new ExecutorPair(listener, executor));
+    }
+
+    public void addListener(AdLoadListener listener, Executor executor) {
+        ((HashSet) this.titleView).add(new ExecutorPair(listener, executor));
+    }
+
+    public void addListener(AppEventListener listener, Executor executor) {
+        ((HashSet) this.rootView).add(new ExecutorPair(listener, executor));
+    }
+
+    public void addListener(AdVisibilityListener listener, Executor executor) {
+        ((HashSet) this.contentView).add(new ExecutorPair(listener, executor));
+    }
+
+    @Override
+    public View getRoot() {
+        // Variant 0 is rooted at the scroll view in primaryView. Every other variant returns
+        // rootView.
+        switch (variant) {
+            case 0:
+                return (NestedScrollView) primaryView;
+            case 1:
+                return (ConstraintLayout) rootView;
+            case 2:
+                return (ConstraintLayout) rootView;
+            default:
+                return (ConstraintLayout) rootView;
+        }
+    }
+
+    /**
+     * Parameter order differs from field order. Callers must follow the parameter list, since
+     * swapping same-typed views compiles silently.
+     */
+    public ViewBindingHolder(ConstraintLayout rootView, ThemedTextView titleView, Group primaryView, RecyclerView listView,
+            ThemedTextView subtitleView, ThemedTextView contentView, Group auxView, RecyclerView recyclerView,
+            ThemedTextView ctaView, ThemedTextView imageView, NetworkImageView secondaryImageView, Group dividerView,
+            ThemedTextView badgeView, ThemedTextView footerView, ThemedTextView extraView) {
+        // Variant 2 is the layout whose root is a ConstraintLayout with groups and two recycler
+        // views.
+        this.variant = 2;
+        this.rootView = rootView;
+        this.titleView = titleView;
+        this.primaryView = primaryView;
+        this.listView = listView;
+        this.subtitleView = subtitleView;
+        this.contentView = contentView;
+        this.auxView = auxView;
+        this.recyclerView = recyclerView;
+        this.ctaView = ctaView;
+        this.imageView = imageView;
+        this.secondaryImageView = secondaryImageView;
+        this.dividerView = dividerView;
+        this.badgeView = badgeView;
+        this.footerView = footerView;
+        this.extraView = extraView;
+    }
+
+    public ViewBindingHolder(ConstraintLayout rootView, TextView primaryView, TextView titleView, ConstraintLayout subtitleView,
+            TextView contentView, HelpfulVoteLayout ctaView, ProfileImageView imageView, ReviewMediaView badgeView,
+            ReviewMediaView auxView, TextView recyclerView, ImageView listView,
+            ColorableStarRatingView secondaryImageView, TextView dividerView, TextView footerView, TextView extraView) {
+        // Variant 3 is the layout holding review media, a helpful-vote layout and a star rating
+        // view.
+        this.variant = 3;
+        this.rootView = rootView;
+        this.primaryView = primaryView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.contentView = contentView;
+        this.ctaView = ctaView;
+        this.imageView = imageView;
+        this.badgeView = badgeView;
+        this.auxView = auxView;
+        this.recyclerView = recyclerView;
+        this.listView = listView;
+        this.secondaryImageView = secondaryImageView;
+        this.dividerView = dividerView;
+        this.footerView = footerView;
+        this.extraView = extraView;
+    }
+
+    public ViewBindingHolder(ConstraintLayout rootView, ThemedButton primaryView, View secondaryImageView, View dividerView,
+            Group imageView, ThemedTextView titleView, ThemedTextView subtitleView, ThemedTextView contentView,
+            View badgeView, View auxView, WishNestedBottomSheetListView recyclerView, LoadingPageView footerView,
+            ThemedTextView ctaView, ErrorableThemedEditText extraView, ImageView listView) {
+        // Variant 1 is the layout with a bottom sheet list, a loading page and an editable text
+        // field.
+        this.variant = 1;
+        this.rootView = rootView;
+        this.primaryView = primaryView;
+        this.secondaryImageView = secondaryImageView;
+        this.dividerView = dividerView;
+        this.imageView = imageView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.contentView = contentView;
+        this.badgeView = badgeView;
+        this.auxView = auxView;
+        this.recyclerView = recyclerView;
+        this.footerView = footerView;
+        this.ctaView = ctaView;
+        this.extraView = extraView;
+        this.listView = listView;
+    }
+
+    public ViewBindingHolder(NestedScrollView primaryView, ThemedTextView titleView, ImageView listView,
+            LottieAnimationView recyclerView, ConstraintLayout rootView, ImageView auxView, ThemedTextView subtitleView,
+            ThemedTextView contentView, View secondaryImageView, ThemedTextView ctaView, View dividerView,
+            ThemedTextView imageView, EngagementRewardsLearnMoreItemsView footerView, ThemedTextView badgeView,
+            TimerTextView extraView) {
+        // Variant 0 is the only layout rooted at a NestedScrollView; getRoot depends on this
+        // value.
+        this.variant = 0;
+        this.primaryView = primaryView;
+        this.titleView = titleView;
+        this.listView = listView;
+        this.recyclerView = recyclerView;
+        this.rootView = rootView;
+        this.auxView = auxView;
+        this.subtitleView = subtitleView;
+        this.contentView = contentView;
+        this.secondaryImageView = secondaryImageView;
+        this.ctaView = ctaView;
+        this.dividerView = dividerView;
+        this.imageView = imageView;
+        this.footerView = footerView;
+        this.badgeView = badgeView;
+        this.extraView = extraView;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dorrenia.wish.ui.image.AutoReleasableImageView;
+import com.dorrenia.wish.ui.text.ThemedTextView;
+
+public final class ViewBindingLayout extends ConstraintLayout {
+    public static final ViewBindingLayoutCompanion Companion = new ViewBindingLayoutCompanion();
+
+    public final ViewBindingLayoutBinding binding;
+
+    public final ViewBindingLayoutBinding getBinding() {
+        return binding;
+    }
+
+    public ViewBindingLayout(Context context) {
+        // Mask 6 includes bit 2, so the attribute set is dropped (it is null here anyway).
+        this(context, null, 6, 0);
+    }
+
+    public ViewBindingLayout(Context context, AttributeSet attributeSet) {
+        // Mask 4 leaves bit 2 clear, so attributeSet is kept.
+        this(context, attributeSet, 4, 0);
+    }
+
+    /**
+     * Inflates the layout into this view and requires five children. The first one not found
+     * aborts construction with its resource name.
+     */
+    public ViewBindingLayout(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        ViewUtilsKt.getLayoutInflater(this).inflate(2131624082, this);
+        // Always holds the id currently being looked up, so the error names the first missing
+        // view.
+        int missingId = 2131427599;
+        // The barrier is only checked for presence; it is not kept in the binding.
+        if ((Barrier) ViewLookup.findById(2131427599, this) != null) {
+            missingId = 2131428411;
+            ThemedTextView view1 = (ThemedTextView) ViewLookup.findById(2131428411, this);
+            if (view1 != null) {
+                missingId = 2131429234;
+                ThemedTextView view2 = (ThemedTextView) ViewLookup.findById(2131429234, this);
+                if (view2 != null) {
+                    missingId = 2131430719;
+                    AutoReleasableImageView view3 = (AutoReleasableImageView) ViewLookup.findById(2131430719, this);
+                    if (view3 != null) {
+                        missingId = 2131430837;
+                        ThemedTextView view4 = (ThemedTextView) ViewLookup.findById(2131430837, this);
+                        if (view4 != null) {
+                            binding = new ViewBindingLayoutBinding(this, view1, view2, view3, view4);
+                            ViewUtilsKt.setPaddingsOptional$default(this, null, null, null, ViewUtilsKt.getDimensionPixelSize2(2131166627, this), 7);
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        ExceptionHelper.raise("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
+        // Reached only if raise returns. It keeps the final binding field from being left
+        // unassigned.
+        throw null;
+    }
+
+    // defaultsMask bit 2 drops the attribute set; the style attribute always defaults to 0
+    public ViewBindingLayout(Context context, AttributeSet attributeSet, int defaultsMask, int unused) {
+        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, 0);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Implementers expose their state as a BundleWrapper through bundle.
+ */
+interface ViewBundleProvider {
+    val bundle: BundleWrapper
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ViewCallbacks {
+    void onHidden();
+
+    void onShown();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ViewHolderBase extends CancellableRequest {
+
+    /**
+     * Declares no methods.
+     */
+    public interface Callback {
+    }
+}

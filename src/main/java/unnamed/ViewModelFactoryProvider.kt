@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The caller casts the result, because it is not typed by clazz.
+ */
+interface ViewModelFactoryProvider {
+    fun createViewModel(clazz: Class<*>, holder: ValidatorTargetHolder): BaseViewModel<*>
+}

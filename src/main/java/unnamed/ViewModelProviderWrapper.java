@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class ViewModelProviderWrapper {
+    public static final EmptyCreationExtrasKey Companion = new EmptyCreationExtrasKey();
+    public final androidx.lifecycle.viewmodel.c impl;
+
+    public ViewModelProviderWrapper(ViewModelStore viewModelStore, ViewModelProvider.Factory factory) {
+        // Without explicit extras, a default CreationExtras instance is used.
+        this(viewModelStore, factory, androidx.lifecycle.viewmodel.a_2.b);
+    }
+
+    public ViewModelProviderWrapper(ViewModelStore viewModelStore, ViewModelProvider.Factory factory, CreationExtras creationExtras) {
+        super();
+        // These getClass() calls reject null arguments with NullPointerException before the
+        // provider is built.
+        viewModelStore.getClass();
+        factory.getClass();
+        creationExtras.getClass();
+        androidx.lifecycle.viewmodel.c provider = new androidx.lifecycle.viewmodel.c(viewModelStore, factory, creationExtras);
+        this.impl = provider;
+    }
+
+    public final BaseViewModel getViewModelForClass(KeyedItem modelClass) {
+        modelClass.getClass();
+        // Local and anonymous classes give no key and are rejected. Other classes get the
+        // default-key prefix, so one instance is kept per class in the store.
+        String key = modelClass.getKey();
+        if(key != null) {
+            return this.impl.a(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + key);
+        }
+        ErrorThrower.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+        return null;
+    }
+
+    public final BaseViewModel getViewModelWithKey(Class modelClass, String key) {
+        // The caller's key is used as given, with no prefix. It must be non-null.
+        key.getClass();
+        return this.impl.a(ReflectionFactory.a.b(modelClass), key);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to MessageOrBuilder4.
+ */
+public interface ViewStateMarker extends MessageOrBuilder4 {
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.util.AttributeSet;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.dorrenia.wish.ui.loading.LoadingPageView;
+
+public final class WebFeedLoadingView extends LoadingPageView implements LoadingPageView.LoadingContentProvider, MediaCallbacks {
+    public static final int stability;
+    public final LazyBinding binding;
+    public final LazyValue2 viewModelLazy;
+    public String feedId;
+    public WebContentTask contentTask;
+    public String loadedContent;
+
+    static {
+        stability = 0;
+    }
+
+    public WebFeedLoadingView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        // The layout root must be a WebView. A null root throws.
+        View view0 = ViewUtilsKt2.getLayoutInflater(this).inflate(2131625001, this, false);
+        if(view0 == null) {
+            NullChecks.throwNullPointer("rootView");
+            throw null;
+        }
+        WebView webView0 = (WebView)view0;
+        // The same WebView fills both binding slots, so first and second are one view.
+        this.binding = new LazyBinding(24, webView0, webView0);
+        InitializerFunction viewModelInitializer = new InitializerFunction(23, this);
+        this.viewModelLazy = new LazyValue2(viewModelInitializer);
+    }
+
+    public WebFeedLoadingView(Context context) {
+        // Mask 6 has bit 2 set, so no attributes are used.
+        this(context, null, 6, 0);
+    }
+
+    public WebFeedLoadingView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 4, 0);
+    }
+
+    public WebFeedLoadingView(Context context, AttributeSet attributeSet, int defaultsMask, int marker) {
+        // Bit 2 of defaultsMask drops attributeSet. defStyleAttr is always 0 on this path.
+        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, 0);
+    }
+
+    public static void setupWebView(WebFeedLoadingView view) {
+        LazyBinding binding = view.binding;
+        ((WebView)binding.second).setWebChromeClient(new FeedWebChromeClient());
+        ((WebView)binding.second).setWebViewClient(new FeedWebViewClient(2, view));
+        androidx.lifecycle.k state = view.getViewModel().state;
+        WebFeedObserver observer = new WebFeedObserver(28, view);
+        state.f(observer);
+        view.addOnAttachStateChangeListener(new DetachCleanupListener(0, state, observer));
+    }
+
+    private final WebFeedViewModel getViewModel() {
+        return (WebFeedViewModel)this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public void onCancel() {
+        this.getViewModel().onCleared();
+        AsyncTask asyncTask0 = this.contentTask;
+        if(asyncTask0 != null) {
+            asyncTask0.cancel(true);
+        }
+
+        this.contentTask = null;
+        WebView webView0 = (WebView)this.binding.second;
+        webView0.stopLoading();
+        webView0.setWebChromeClient(null);
+        webView0.setWebViewClient(new WebViewClient());
+        webView0.loadUrl("about:blank");
+        webView0.onPause();
+        // Clearing loadedContent makes the next onDone start loading again.
+        this.loadedContent = null;
+    }
+
+    @Override
+    public void onContentAttached(View view) {
+        view.getClass();
+        WebContentTask task = new WebContentTask(((WebView)this.binding.second), new CallbackAdapter4(22, this));
+        task.execute(new Void[0]);
+        // Kept so onCancel can cancel it.
+        this.contentTask = task;
+    }
+
+    @Override
+    public void onDone() {
+        // Loads only when nothing has been loaded yet.
+        if(this.loadedContent == null) {
+            this.startLoading();
+        }
+    }
+
+    @Override
+    public void loadFeed() {
+        // Throws if feedId was never assigned, so it must be set before loading.
+        String feedId = this.getFeedId();
+        WebFeedViewModel webFeedViewModel0 = this.getViewModel();
+        webFeedViewModel0.getClass();
+        feedId.getClass();
+        CancellableRequest request0 = webFeedViewModel0.disposables;
+        CallbackAdapter4 successCallback0 = new CallbackAdapter4(23, webFeedViewModel0);
+        FailureCallback failureCallback0 = new FailureCallback(28, webFeedViewModel0);
+        request0.getClass();
+        // Requests the web feed for this tab id. Results go to the view model's success and
+        // failure callbacks.
+        request0.startRequest(ApiRequestFactory.buildRequest("web-feed/get", 2, "tabId", feedId), new ResponseDispatcher(request0, failureCallback0, successCallback0, 13));
+    }
+
+    public String getFeedId() {
+        String id = this.feedId;
+        if(id != null) {
+            return id;
+        }
+        Objects2.throwUninitialized("feedId");
+        throw null;
+    }
+
+    @Override
+    public WebView getLoadingContentDataBindingView() {
+        return (WebView)this.binding.first;
+    }
+
+    @Override
+    public int getLoadingContentLayoutResourceId() {
+        return 2131625001;
+    }
+
+    @Override
+    public boolean isCacheable() {
+        return true;
+    }
+
+    @Override
+    public boolean isRefreshable() {
+        return false;
+    }
+
+    @Override
+    public boolean isReloadable() {
+        return true;
+    }
+}

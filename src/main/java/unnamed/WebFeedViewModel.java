@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.dorrenia.wish.api.model.WebFeedResponseModel;
+
+public final class WebFeedViewModel extends BaseViewModel {
+    public final DisposableBag disposables = new DisposableBag();
+    public final StateViewModel2 feedLiveData;
+
+    public WebFeedViewModel() {
+        StateViewModel2 liveData = new StateViewModel2();
+        // Seeds the feed state so observers receive a value before any load happens.
+        liveData.setValue(new WebFeedResponseModel(null, 1, null));
+        feedLiveData = liveData;
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        // Disposes the collected subscriptions when the view model is cleared.
+        this.disposables.dispose();
+    }
+}

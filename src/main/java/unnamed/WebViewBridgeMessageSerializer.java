@@ -1,0 +1,121 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class WebViewBridgeMessageSerializer implements PluginSerializer {
+    public static final WebViewBridgeMessageSerializer INSTANCE = new WebViewBridgeMessageSerializer();
+    public static final PluginSerialDescriptor descriptor;
+
+    static {
+        PluginSerialDescriptor serialDescriptor = new PluginSerialDescriptor("com.selviren.mobile.sdk.core.webview.WebViewBridgeMessage", INSTANCE, 5);
+        serialDescriptor.addElement("action", true);
+        serialDescriptor.addElement("message", true);
+        serialDescriptor.addElement("receiverName", true);
+        serialDescriptor.addElement("targetProducts", true);
+        serialDescriptor.addElement("bridgeData", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        return new KSerializer[]{SharedUtils3.asNullableSerializer(stringSerializer), SharedUtils3.asNullableSerializer(WebViewMessageSerializer.INSTANCE), SharedUtils3.asNullableSerializer(stringSerializer), SharedUtils3.asNullableSerializer(stringSerializer), SharedUtils3.asNullableSerializer(BridgeDataSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        PluginSerialDescriptor desc = WebViewBridgeMessageSerializer.descriptor;
+        StructureDecoder composite = decoder.beginStructure(desc);
+        int seenMask = 0;
+        boolean reading = true;
+        String label = null;
+        ImageInfo icon = null;
+        String url = null;
+        String tracking = null;
+        OptionalStringPayload action = null;
+
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                if (index != 4) {
+                                    Logger3.throwUnknownField(index);
+                                    return null;
+                                }
+
+                                action = (OptionalStringPayload) composite.decodeNullableSerializableElement(desc, 4, BridgeDataSerializer.INSTANCE, action);
+                                seenMask |= 16;
+                            } else {
+                                tracking = (String) composite.decodeNullableSerializableElement(desc, 3, StringValueSerializer.INSTANCE, tracking);
+                                seenMask |= 8;
+                            }
+                        } else {
+                            url = (String) composite.decodeNullableSerializableElement(desc, 2, StringValueSerializer.INSTANCE, url);
+                            seenMask |= 4;
+                        }
+                    } else {
+                        icon = (ImageInfo) composite.decodeNullableSerializableElement(desc, 1, WebViewMessageSerializer.INSTANCE, icon);
+                        seenMask |= 2;
+                    }
+                } else {
+                    label = (String) composite.decodeNullableSerializableElement(desc, 0, StringValueSerializer.INSTANCE, label);
+                    seenMask |= 1;
+                }
+            } else {
+                reading = false;
+            }
+        }
+
+        composite.endStructure(desc);
+        return new OptionalFieldsModel(seenMask, label, icon, url, tracking, action);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        OptionalFieldsModel message = (OptionalFieldsModel) value;
+        OptionalStringPayload action = message.action;
+        String tracking = message.tracking;
+        String url = message.url;
+        ImageInfo icon = message.icon;
+        String label = message.label;
+        PluginSerialDescriptor desc = WebViewBridgeMessageSerializer.descriptor;
+        StructureEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc) || label != null) {
+            composite.encodeNullableSerializableElement(desc, 0, StringValueSerializer.INSTANCE, label);
+        }
+
+        if (composite.shouldEncodeElementDefault(desc) || icon != null) {
+            composite.encodeNullableSerializableElement(desc, 1, WebViewMessageSerializer.INSTANCE, icon);
+        }
+
+        if (composite.shouldEncodeElementDefault(desc) || url != null) {
+            composite.encodeNullableSerializableElement(desc, 2, StringValueSerializer.INSTANCE, url);
+        }
+
+        if (composite.shouldEncodeElementDefault(desc) || tracking != null) {
+            composite.encodeNullableSerializableElement(desc, 3, StringValueSerializer.INSTANCE, tracking);
+        }
+
+        if (composite.shouldEncodeElementDefault(desc) || action != null) {
+            composite.encodeNullableSerializableElement(desc, 4, BridgeDataSerializer.INSTANCE, action);
+        }
+
+        composite.endStructure(desc);
+    }
+}

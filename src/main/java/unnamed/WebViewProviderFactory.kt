@@ -1,0 +1,428 @@
+package unnamed
+
+import android.webkit.WebView
+import com.dorrenia.wish.activity.tempuser.view.AuthenticationBottomSheetFragment
+import com.dorrenia.wish.api_models.buoi.auth.NotificationToasterSpec
+import com.dorrenia.wish.api_models.common.ApiResponse
+import com.dorrenia.wish.api_models.incentives.rewards_dashboard.WishRedeemableRewardItem
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import org.chromium.support_lib_boundary.StaticsBoundaryInterface
+import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
+import org.json.JSONException
+import org.json.JSONObject
+import java.text.ParseException
+import java.util.LinkedHashSet
+import java.util.concurrent.TimeUnit
+
+/**
+ * apiLevel only changes parseData and getRawValue; the other overrides ignore it.
+ */
+class WebViewProviderFactory(@JvmField val apiLevel: Int) : ActionHandler, ResultWrapper4, EncodingRules,
+    WebViewBridge, JsonDataParser, ValueProvider, FilterQuality, LazyValue, CodecScorer, NameChecker,
+    ContentScaling, SignatureSource, ResponseCallback {
+
+    /**
+     * The logger is ignored and the level is always 29.
+     */
+    constructor(logger: ErrorLogger3) : this(29)
+
+    companion object {
+        @JvmField
+        var isDebugMode = false
+        @JvmField
+        var bottomSheet: AuthenticationBottomSheetFragment? = null
+        @JvmField
+        var toasterSpec: NotificationToasterSpec? = null
+        @JvmField
+        val apiLevel0Factory = WebViewProviderFactory(0)
+        @JvmField
+        val apiLevel2Factory = WebViewProviderFactory(2)
+        @JvmField
+        val apiLevel3Factory = WebViewProviderFactory(3)
+        @JvmField
+        val apiLevel4Factory = WebViewProviderFactory(4)
+        @JvmField
+        val apiLevel5Factory = WebViewProviderFactory(5)
+        @JvmField
+        val EMPTY_STRINGS = arrayOf<String>()
+        @JvmField
+        val apiLevel8Factory = WebViewProviderFactory(8)
+        @JvmField
+        val apiLevel10Factory = WebViewProviderFactory(10)
+        @JvmField
+        val apiLevel11Factory = WebViewProviderFactory(11)
+        @JvmField
+        val apiLevel12Factory = WebViewProviderFactory(12)
+        @JvmField
+        val apiLevel13Factory = WebViewProviderFactory(13)
+        @JvmField
+        val apiLevel14Factory = WebViewProviderFactory(14)
+        @JvmField
+        val apiLevel15Factory = WebViewProviderFactory(15)
+        @JvmField
+        val apiLevel16Factory = WebViewProviderFactory(16)
+        @JvmField
+        val apiLevel17Factory = WebViewProviderFactory(17)
+
+        @JvmStatic
+        fun showAuthSheet(
+            activity: BaseActivity?,
+            initialMode: AuthInitialMode,
+            bannerType: StickyBannerType,
+            listener: AuthActionListener
+        ) {
+            // Only one sheet is shown at a time: while bottomSheet is set, further calls do
+            // nothing. A null activity also returns without showing anything.
+            if (bottomSheet == null) {
+                activity ?: return
+                // The order matters: the configured first-purchase state wins over the checkout
+                // banner, and anything else falls back to TEMPORARY.
+                val authWallState = when {
+                    AppConfig.current.authWallStateValue == AuthWallState.FIRST_PURCHASE_INCENTIVE.value
+                    -> AuthWallState.FIRST_PURCHASE_INCENTIVE
+
+                    bannerType == StickyBannerType.MOBILE_CART_CHECKOUT
+                    -> AuthWallState.CHECKOUT_CONVERSION
+
+                    else
+                    -> AuthWallState.TEMPORARY
+                }
+                bottomSheet = AuthenticationBottomSheetFragment.showTempUserDialog(
+                    activity,
+                    AuthSheetCallback(activity, 0),
+                    AuthSheetCallback(activity, 1),
+                    initialMode,
+                    bannerType,
+                    true,
+                    authWallState,
+                    AuthActionCallback(0, listener)
+                )
+            }
+        }
+
+        @JvmStatic
+        fun scheduleTimeout(node: QueueNode2, timeoutNanos: Long, hasDeadline: Boolean) {
+            val lock = QueueNode2.lock
+            // The first call creates the sentinel head and starts the watchdog as a daemon, so it
+            // never keeps the process alive.
+            if (QueueNode2.head == null) {
+                QueueNode2.head = QueueNode2()
+                val thread: Thread = WatchdogThread("Okio Watchdog")
+                thread.isDaemon = true
+                thread.start()
+            }
+            val now = System.nanoTime()
+            // With both a timeout and a deadline the earlier one wins. For example, a 5 s timeout
+            // with a deadline 3 s away gives timeoutAt = now + 3 s.
+            if (timeoutNanos != 0L && hasDeadline) {
+                node.timeoutAt = minOf(timeoutNanos, node.deadlineNanoTime() - now) + now
+            } else if (timeoutNanos != 0L) {
+                node.timeoutAt = timeoutNanos + now
+            } else if (hasDeadline) {
+                node.timeoutAt = node.deadlineNanoTime()
+            } else {
+                // Either a timeout or a deadline is required.
+                throw AssertionError()
+            }
+            // Ordering by time remaining from now, not by raw timeoutAt, keeps comparisons correct
+            // if nanoTime wraps.
+            val remainingNanos: Long = node.timeoutAt - now
+
+            // Insert the node in the queue, starting at the head.
+            var prev = QueueNode2.head!!
+            var next: QueueNode2?
+            while (true) {
+                next = prev.next
+                // The queue is sorted by soonest timeout. The strict < puts a node after any
+                // existing node with an equal timeout.
+                if (next == null || remainingNanos < next.timeoutAt - now) {
+                    break
+                }
+                prev = next
+            }
+            node.next = next
+            prev.next = node
+            if (prev === QueueNode2.head) {
+                QueueNode2.condition.signal() // Wake up the watchdog when inserting at the front.
+            }
+        }
+
+        // Returns the removed timed-out node, the head if the queue stayed empty for the idle
+        // timeout, or null when the caller should check again.
+        @JvmStatic
+        @Throws(InterruptedException::class)
+        fun awaitTimedOut(): QueueNode2? {
+            // Get the next eligible node.
+            val next = QueueNode2.head!!.next
+            return when {
+                next == null -> {
+                    // The queue is empty. Wait for something to be enqueued.
+                    val startNanos = System.nanoTime()
+                    QueueNode2.condition.await(
+                        QueueNode2.idleTimeoutMillis,
+                        TimeUnit.MILLISECONDS
+                    )
+
+                    // await can return early on a signal, so the elapsed time is checked
+                    // separately before the watchdog is allowed to close.
+                    if (QueueNode2.head!!.next == null &&
+                        System.nanoTime() - startNanos >= QueueNode2.idleTimeoutNanos
+                    ) {
+                        QueueNode2.head // The queue remains empty. Return the head so the watchdog can close.
+                    } else {
+                        // The queue has changed.
+                        null
+                    }
+                }
+                else -> {
+                    val waitNanos: Long = next.timeoutAt - System.nanoTime()
+                    if (waitNanos > 0L) { // the queue head times out in the future.
+                        QueueNode2.condition.await(waitNanos, TimeUnit.NANOSECONDS)
+                        null // Woke up; the queue may have changed. Recheck.
+                    } else {
+                        // Remove the node from the linked list.
+                        QueueNode2.head!!.next = next.next
+                        // Clearing next detaches the node from the rest of the queue.
+                        next.next = null
+                        next.state = 2
+                        next // Return the timed out node.
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun toConstructorDescriptors(vararg ss: String): Array<String> {
+            val list = ArrayList<String>(ss.size)
+            for (s in ss) {
+                list.add("<init>($s)V")
+            }
+            return list.toTypedArray()
+        }
+
+        @JvmStatic
+        fun qualifiedNames(s: String, vararg ss: String): LinkedHashSet<String> {
+            val set = LinkedHashSet<String>()
+            for (s2 in ss) {
+                set.add("$s.$s2")
+            }
+            return set
+        }
+
+        @JvmStatic
+        fun javaLangNames(s: String, vararg ss: String): LinkedHashSet<String> =
+            qualifiedNames(Objects2.concat(s, "java/lang/"), *ss)
+
+        @JvmStatic
+        fun javaUtilNames(s: String, vararg ss: String): LinkedHashSet<String> =
+            qualifiedNames(Objects2.concat(s, "java/util/"), *ss)
+    }
+
+    override fun getDescription(): String? = null
+
+    /**
+     * A null name counts as safe; an empty or padded name, a leading digit or '-', whitespace,
+     * special or reserved characters, or a reserved word count as unsafe.
+     */
+    override fun isUnsafeName(s: String?): Boolean {
+        if (s == null) {
+            return false
+        }
+        val length = s.length
+        if (length == 0) {
+            return true
+        }
+        // The predicate strips any leading or trailing character up to ' ', so any control
+        // character at either end marks the name.
+        if (s.trim { it <= ' ' } != s) {
+            return true
+        } else {
+            val charAt = s[0]
+            if (
+                charAt in '0'..'9'
+                || charAt == '-'
+            ) {
+                return true
+            } else {
+                for (i in 0 until length) {
+                    val charAt2 = s[i]
+                    if (
+                        charAt2 == '\r' || charAt2 == '\n' ||
+                        charAt2 == '\t'
+                        || charAt2 == ' '
+                    ) {
+                        return true
+                    }
+                    if (
+                        IntentLauncher.isSpecialChar(charAt2)
+                    ) {
+                        return true
+                    }
+                    if (
+                        charAt2 == '\b' || charAt2 == '\u000c' ||
+                        charAt2 == '\n'
+                    ) {
+                        return true
+                    }
+                    if (
+                        IntentLauncher.isReservedChar(charAt2)
+                    ) {
+                        return true
+                    }
+                }
+            }
+        }
+        return IntentLauncher.isReservedWord(s)
+    }
+
+    /**
+     * Each Long packs two floats, high and low 32 bits, and l1's halves are divided by l's halves.
+     * For example, l=(2f,4f) and l1=(6f,8f) give (3f,2f). A zero divisor follows float rules.
+     */
+    override fun divideFloatPairs(l: Long, l1: Long): Long {
+        val intBitsToFloat = Float.fromBits((l1 shr 32).toInt()) / Float.fromBits((l shr 32).toInt())
+        val intBitsToFloat2 = Float.fromBits((l1 and 0xffffffffL).toInt()) / Float.fromBits((l and 0xffffffffL).toInt())
+        // The mask is needed because toLong sign-extends, which would otherwise overwrite the high
+        // half.
+        return intBitsToFloat.toRawBits().toLong() shl 32 or (intBitsToFloat2.toRawBits()
+            .toLong() and 0xffffffffL)
+    }
+
+    /**
+     * Always throws; this provider never creates a WebView.
+     */
+    override fun createWebView(view: WebView): WebViewProviderBoundaryInterface {
+        throw UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily")
+    }
+
+    /**
+     * The activated value is checked first, and listeners are notified only when it matches. A
+     * default that matches is returned without notifying. If nothing matches, the miss is logged
+     * and false is returned.
+     */
+    fun getBooleanFlag(s: String): Boolean {
+        val xs = (AppStateTracker.getInstance().getComponent(RemoteConfigRegistry::class.java) as RemoteConfigRegistry)
+            .forNamespace("firebase")
+        val handler = xs.parameterHandler
+        val falsePattern = ConfigValueResolver.FALSE_PATTERN
+        val truePattern = ConfigValueResolver.TRUE_PATTERN
+        val activatedCache = handler.activatedCache
+        val activatedValue = ConfigValueResolver.readString(activatedCache, s)
+        if (activatedValue != null) {
+            if (truePattern.matcher(activatedValue).matches()) {
+                handler.notifyListeners(s, activatedCache.blockingGet())
+                return true
+            }
+            if (falsePattern.matcher(activatedValue).matches()) {
+                handler.notifyListeners(s, activatedCache.blockingGet())
+                return false
+            }
+        }
+        val defaultValue = ConfigValueResolver.readString(handler.defaultsCache, s)
+        if (defaultValue != null) {
+            if (truePattern.matcher(defaultValue).matches()) {
+                return true
+            }
+            if (falsePattern.matcher(defaultValue).matches()) {
+                return false
+            }
+        }
+        ConfigValueResolver.logMissingValue(s, "Boolean")
+        return false
+    }
+
+    /**
+     * Any exception, including a decode failure, yields null. A missing value is logged and then
+     * decoded as an empty string.
+     */
+    fun getFaqs(): kotlinx.serialization.json.a_2? {
+        try {
+            val d = JsonCodec.DEFAULT
+            val xs = (AppStateTracker.getInstance().getComponent(RemoteConfigRegistry::class.java) as RemoteConfigRegistry)
+                .forNamespace("firebase")
+            val handler = xs.parameterHandler
+            val activatedCache = handler.activatedCache
+            var string = ConfigValueResolver.readString(activatedCache, "faqs")
+            if (string != null) {
+                handler.notifyListeners("faqs", activatedCache.blockingGet())
+            } else {
+                string = ConfigValueResolver.readString(handler.defaultsCache, "faqs")
+                if (string == null) {
+                    ConfigValueResolver.logMissingValue("faqs", "String")
+                    string = ""
+                }
+            }
+            return d.decodeFromString(
+                SerializerLookup.serializerFor(
+                    d.serializersModule,
+                    TypeReflection.typeOf(kotlinx.serialization.json.a_2::class.java)
+                ) as DeserializerStrategy<kotlinx.serialization.json.a_2>,
+                string
+            ) as kotlinx.serialization.json.a_2
+        } catch (e: Exception) {
+            e.message
+            return null
+        }
+    }
+
+    override fun getStatics(): StaticsBoundaryInterface {
+        throw UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily")
+    }
+
+    override fun onFailure(response: ApiResponse, s: String?) {
+    }
+
+    /**
+     * The same zero-length array is shared by every call, so nothing is allocated.
+     */
+    override fun getEmptyArray(): Array<String> {
+        return EMPTY_STRINGS
+    }
+
+    override fun onSuccess(response: ApiResponse) {
+    }
+
+    @Throws(ParseException::class, JSONException::class)
+    override fun parseData(o: Any?): Any? {
+        // Level 21 parses an order-confirmed item and every other level builds a reward item. The
+        // cast throws if o is not a JSONObject, including null.
+        return when (this.apiLevel) {
+            21 -> OrderConfirmedItemParser.parseItem(o as JSONObject)
+            else -> WishRedeemableRewardItem(o as JSONObject)
+        }
+    }
+
+    override fun getRawValue(): Any? {
+        val registered = FlagCatalog.registeredFlags
+        // Levels 12 to 16 read specific holders. Any other level, including 29 from the secondary
+        // constructor, reads the defaults.
+        return when (this.apiLevel) {
+            12 -> (PrimaryFlagsHolder.instance.supplier.value as PrimaryFlags).flagValue()
+            13 -> SharedFlagsHolder.supplier.get().enabledValue()
+            // Narrowing to Int drops the upper 32 bits.
+            14 -> SharedFlagsHolder.supplier.get().longValue().toInt()
+            15 -> SharedFlagsHolder.supplier.get().secondaryValue()
+            16 -> (SecondaryFlagsHolder.instance.supplier.value as SecondaryFlags).flagValue()
+            else -> (DefaultFlagsHolder.instance.supplier.value as DefaultFlags).flagValue()
+        }
+    }
+
+    // OMX.google and c2.android codecs score 1, the MTK raw audio decoder before API 26 scores -1, others 0.
+    override fun getCodecPriority(o: Any?): Int {
+        val codecInfo = o as CodecInfo
+        val cache = CodecUtil.decoderInfosCache
+        val name = codecInfo.name
+        if (!name.startsWith("OMX.google")) {
+            if (name.startsWith("c2.android")) {
+                return 1
+            }
+            // The MTK raw decoder is ranked down only below API 26.
+            if (DeviceInfo.sdkInt < 26 && name == "OMX.MTK.AUDIO.DECODER.RAW") {
+                return -1
+            }
+            return 0
+        }
+        return 1
+    }
+
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dorrenia.wish.activity.webview.WebViewActivity;
+import com.dorrenia.wish.activity.webview.WebViewFragment;
+import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+
+import java.io.IOException;
+
+public final class WebViewResponseCallback
+implements ResultCallback6 {
+    public final WebViewFragment fragment;
+
+    public WebViewResponseCallback(WebViewFragment webViewFragment) {
+        this.fragment = webViewFragment;
+    }
+
+    @Override
+    public final void onFailure(Call call, IOException exception) {
+        // progressView may be null. Then nothing is posted, but the error dialog below still
+        // shows.
+        View progressView = this.fragment.progressView;
+        if (progressView != null) {
+            progressView.post(new TaskRunnable7(21, this.fragment));
+        }
+        // getActivity() is null when the fragment is detached. The cast assumes the host is a
+        // WebViewActivity.
+        BaseActivity baseActivity = (BaseActivity)this.fragment.getActivity();
+        if (baseActivity != null) {
+            WebViewActivity webViewActivity = (WebViewActivity)baseActivity;
+            String message = webViewActivity.getString(2131953414);
+            webViewActivity.showDialog(MultiButtonDialogFragment.createErrorDialog(message), null);
+        }
+    }
+
+    @Override
+    public final void onSuccess(Call call, HttpResponse httpResponse) {
+        ResponseContent body = httpResponse.body;
+        // A null body or null contentView both end in onFailure, so the user sees the same error
+        // dialog.
+        if (body != null) {
+            View contentView = this.fragment.contentView;
+            if (contentView != null) {
+                // View.post runs the work on the UI thread, whatever thread this callback arrives
+                // on.
+                contentView.post(new TaskRunnable8(23, this.fragment, body));
+                return;
+            }
+        }
+        this.onFailure(call, new IOException("Null response body"));
+    }
+}

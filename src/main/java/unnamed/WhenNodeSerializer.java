@@ -1,0 +1,96 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for "When", which has one element, "node", at index 0.
+ */
+public final class WhenNodeSerializer implements GenericSerializer {
+    public static final WhenNodeSerializer INSTANCE;
+    private static final c3e descriptor;
+
+    static {
+        INSTANCE = new WhenNodeSerializer();
+        c3e desc = new c3e("When", INSTANCE, 1);
+        desc.k("node", false);
+        descriptor = desc;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
+            NodeValue.Companion.serializer(NodeBase.Companion.serializer(), NodeImageSource.Companion.serializer())
+        };
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY_ARRAY;
+    }
+
+    /**
+     * Reads elements until the index is -1. Index 0 decodes node, passing in the value read so
+     * far; any other index fails. Bit 0 of seenMask records that node was read and is passed to
+     * the WhenNode constructor.
+     */
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        c3e desc = descriptor;
+        cm3 input = decoder.a(desc);
+        int seenMask = 0;
+        Object nodeValue = null;
+        boolean complete = true;
+
+        int index;
+        while (complete) {
+            index = input.p(desc);
+            if (index == -1) {
+                complete = false;
+            } else {
+                if (index == 0) {
+                    nodeValue = input.x(
+                        desc,
+                        0,
+                        NodeValue.Companion.serializer(NodeBase.Companion.serializer(), NodeImageSource.Companion.serializer()),
+                        nodeValue
+                    );
+                    seenMask = 1;
+                } else {
+                    // Unknown index: no object is built.
+                    SerializationFailures.fail(index);
+                    return null;
+                }
+            }
+        }
+
+        input.b(desc);
+        return new WhenNode(seenMask, (NodeValue) nodeValue);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object serializable) {
+        WhenNode value = (WhenNode) serializable;
+        // A null value throws before anything is written.
+        value.getClass();
+
+        c3e desc = descriptor;
+        SerialWriter output = encoder.a(desc);
+
+        output.writeObjectField(
+            desc,
+            0,
+            NodeValue.Companion.serializer(NodeBase.Companion.serializer(), NodeImageSource.Companion.serializer()),
+            value.node
+        );
+
+        output.b(desc);
+    }
+}

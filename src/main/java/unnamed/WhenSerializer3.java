@@ -1,0 +1,77 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializes WhenModel as one required element, "node", using a WhenNode serializer parameterized
+ * with ContentSpec and ValueSpec.
+ */
+public final class WhenSerializer3 implements GenericSerializer {
+    public static final WhenSerializer3 INSTANCE;
+    private static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        WhenSerializer3 whenSerializer3 = new WhenSerializer3();
+        INSTANCE = whenSerializer3;
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("When", whenSerializer3, 1);
+        generatedDescriptor.addElement("node", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{WhenNode.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer())};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        // seen becomes 1 once element 0 is read, and it goes to the model as its presence mask. An
+        // absent node leaves node null and seen 0.
+        int reading = 1;
+        Object node = null;
+        int seen = 0;
+        while(reading != 0) {
+            int index = composite.decodeElementIndex(desc);
+            if(index == -1) {
+                reading = 0;
+            }
+            else if(index == 0) {
+                node = composite.decodeSerializableElement(desc, 0, (DecodingStrategy)WhenNode.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), node);
+                seen = 1;
+            }
+            else {
+                // An unknown index is reported, and null is returned without calling endStructure.
+                Logger3.reportUnknownIndex(index);
+                return null;
+            }
+        }
+        composite.endStructure(desc);
+        return new WhenModel(seen, ((WhenNode)node));
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        WhenModel model = (WhenModel)value;
+        model.getClass();
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        SerialWriter writer = encoder.beginStructure(desc);
+        // The node serializer must match the one in childSerializers and deserialize.
+        writer.writeObjectField(desc, 0, (EncodingStrategy)WhenNode.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), model.node);
+        writer.endStructure(desc);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY_ARRAY;
+    }
+}

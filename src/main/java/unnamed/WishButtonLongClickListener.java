@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.dorrenia.wish.api.model.WishButtonViewSpec;
+
+public final class WishButtonLongClickListener implements View.OnLongClickListener {
+    public final WishButtonViewSpec buttonSpec;
+    public final PromoCarouselItemView itemView;
+
+    public WishButtonLongClickListener(WishButtonViewSpec wishButtonViewSpec, PromoCarouselItemView promoCarouselItemView) {
+        this.buttonSpec = wishButtonViewSpec;
+        this.itemView = promoCarouselItemView;
+    }
+
+    @Override // android.view.View.OnLongClickListener
+    public final boolean onLongClick(View view) {
+        int defaultStyle = PromoCarouselItemView.DEFAULT_STYLE;
+        String text = this.buttonSpec.getText();
+        // The button text is passed as both arguments.
+        ViewFinder.copyText(text, text);
+        Toast.makeText(this.itemView.getContext(), 2131952126, 0).show();
+        // Returning true marks the long click consumed after the short toast is shown.
+        return true;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class WishPayPalAccountNonce {
+    public final String    email;
+    public final String    phone;
+    public final String    payerId;
+    public final String    lastName;
+    public final String    firstName;
+    public final String    paymentMethodNonce;
+    public final WishPayPalAddress billingAddress;
+    public final WishPayPalAddress shippingAddress;
+
+    public WishPayPalAccountNonce(String email, String phone, String payerId, String lastName, String firstName, String paymentMethodNonce, WishPayPalAddress billingAddress, WishPayPalAddress shippingAddress) {
+        this.email              = email;
+        this.phone              = phone;
+        this.payerId            = payerId;
+        this.lastName           = lastName;
+        this.firstName          = firstName;
+        this.paymentMethodNonce = paymentMethodNonce;
+        this.billingAddress     = billingAddress;
+        this.shippingAddress    = shippingAddress;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof WishPayPalAccountNonce) {
+                WishPayPalAccountNonce wishPayPalAccountNonce = (WishPayPalAccountNonce) obj;
+                return this.email.equals(wishPayPalAccountNonce.email) && Equality.areEqual(this.phone, wishPayPalAccountNonce.phone) && Equality.areEqual(this.payerId, wishPayPalAccountNonce.payerId) && Equality.areEqual(this.lastName, wishPayPalAccountNonce.lastName) && Equality.areEqual(this.firstName, wishPayPalAccountNonce.firstName) && Equality.areEqual(this.paymentMethodNonce, wishPayPalAccountNonce.paymentMethodNonce) && this.billingAddress.equals(wishPayPalAccountNonce.billingAddress) && this.shippingAddress.equals(wishPayPalAccountNonce.shippingAddress);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int hashCode = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.email.hashCode() * 31, 31, this.phone), 31, this.payerId), 31, this.lastName), 31, this.firstName), 31, this.paymentMethodNonce);
+        int withBilling = (this.billingAddress.hashCode() + hashCode) * 31;
+        return this.shippingAddress.hashCode() + withBilling;
+    }
+
+    @Override
+    public String toString() {
+        return "WishPayPalAccountNonce(email=" + this.email + ", phone=" + this.phone + ", payerId=" + this.payerId + ", lastName=" + this.lastName + ", firstName=" + this.firstName + ", paymentMethodNonce=" + this.paymentMethodNonce + ", billingAddress=" + this.billingAddress + ", shippingAddress=" + this.shippingAddress + ")";
+    }
+}

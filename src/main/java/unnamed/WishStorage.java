@@ -1,0 +1,1065 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.media.MediaCodecInfo;
+import android.media.MediaCodecList;
+import android.util.Base64;
+import android.view.Display;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorrenia.wish.api.model.WishProduct;
+import com.dorrenia.wish.api_models.common.ApiResponse;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Instances differ only by the type code; the static helpers below all use typeEight to reach the
+ * preference files.
+ */
+public final class WishStorage implements TypeResolver, ClassifierSource, ResultWrapper4, TypeProvider, ScopeChecker, MemberProvider, PairMapper, TypeCollector, EncodeStrategyProvider, MarkerHolder, ValueCodec, ParameterSource, FilterQuality, KindProvider, TypeSubstitutor, SignatureProvider, SafeParser, ResponseCallback {
+
+    public static int initCount;
+    public static HashSet secureKeys;
+    public static HashSet noRestoreKeys;
+    /**
+     * Shared instances for codes 0 to 17. There is no shared instance for code 10.
+     */
+    public static final WishStorage typeZero = new WishStorage(0);
+    public static final WishStorage typeOne = new WishStorage(1);
+    public static final WishStorage typeTwo = new WishStorage(2);
+    public static final WishStorage typeThree = new WishStorage(3);
+    public static final WishStorage typeFour = new WishStorage(4);
+    public static final WishStorage typeFive = new WishStorage(5);
+    public static final WishStorage typeSix = new WishStorage(6);
+    public static final WishStorage typeSeven = new WishStorage(7);
+    public static final WishStorage typeEight = new WishStorage(8);
+    public static final WishStorage typeNine = new WishStorage(9);
+    public static final WishStorage typeEleven = new WishStorage(11);
+    public static final WishStorage typeTwelve = new WishStorage(12);
+    public static final WishStorage typeThirteen = new WishStorage(13);
+    public static final WishStorage typeFourteen = new WishStorage(14);
+    public static final WishStorage typeFifteen = new WishStorage(15);
+    public static final WishStorage typeSixteen = new WishStorage(16);
+    public static final WishStorage typeSeventeen = new WishStorage(17);
+
+    /**
+     * Selects the branch taken in parseData and zza_3. Most other methods ignore it.
+     */
+    public final int type;
+
+    public WishStorage(int i) {
+        this.type = i;
+    }
+
+    @Override
+    public Object parseData(Object json) {
+        // None of the shared instances has code 21, so they all take the default branch. That
+        // branch throws ClassCastException unless json is a JSONObject.
+        switch (this.type) {
+            case 21:
+                return String.valueOf(json);
+            default:
+                JSONObject json2 = (JSONObject) json;
+                return new WishProduct(json2);
+        }
+    }
+
+    @Override
+    public String getLabel() {
+        return null;
+    }
+
+    @Override
+    public LayerVariant asLayerVariant(ScreenLayer type) {
+        return ExternalLinkHandler.asLayerVariant(this, type);
+    }
+
+    @Override
+    public boolean isClassLayer(ScreenLayer type) {
+        type.getClass();
+        return isClassConstructor(constructorOf(type));
+    }
+
+    @Override
+    public int parameterCount(TypeInfo type) {
+        return ExternalLinkHandler.parameterCount(this, type);
+    }
+
+    @Override
+    public final ScreenLayer upperLayer(TypeReference type) {
+        // getClass() throws NullPointerException on a null argument. The same applies wherever
+        // this call appears.
+        type.getClass();
+        ValueHolder globalArguments = asValueHolder(type);
+        // Without a value holder, the type must be a layer context; a null there throws.
+        if (globalArguments == null) {
+            LayerContext capturedType2 = asLayerContext(type);
+            capturedType2.getClass();
+            return capturedType2;
+        }
+        return upperLayerOf(globalArguments);
+    }
+
+    @Override
+    public TypeConstructor constructorOf(ScreenLayer type) {
+        return ExternalLinkHandler.constructorOf(this, type);
+    }
+
+    @Override
+    public boolean accepts(String path) {
+        return true;
+    }
+
+    @Override
+    public boolean isFinalNonNullableLayer(ScreenLayer type) {
+        type.getClass();
+        return isFinalClass(typeInfoOf(type)) && !ExternalLinkHandler.isNullableLayer(this, type);
+    }
+
+    // Keys in the no-restore set live in a separate preferences file
+    public SharedPreferences getPrefs(String str) {
+        // A null key throws here, before the file is chosen.
+        str.getClass();
+        ApplicationHolder.Companion.getClass();
+        Context applicationContextSafe = AppContext.getContext();
+        boolean z = false;
+        synchronized (this) {
+            HashSet hashSet = noRestoreKeys;
+            // The set is rebuilt whenever it is null or empty. Membership decides which file the
+            // key goes to.
+            if (hashSet == null || hashSet.isEmpty()) {
+                HashSet hashSet2 = new HashSet();
+                hashSet2.add("isFreshDownload");
+                hashSet2.add("isRestorePingSent");
+                hashSet2.add("allowNetworkProxy");
+                hashSet2.add("notificationPermissionRequested");
+                hashSet2.add("notificationPermissionRequestCount");
+                hashSet2.add("notificationModalViewCount");
+                hashSet2.add("notificationModalLastViewedTimestamp");
+                noRestoreKeys = hashSet2;
+            }
+            HashSet hashSet3 = noRestoreKeys;
+            if (hashSet3 != null) {
+                z = ListUtils.contains(hashSet3, str);
+            }
+        }
+        // Mode 0 is Context.MODE_PRIVATE.
+        SharedPreferences sharedPreferences = applicationContextSafe.getSharedPreferences(z ? "WishPrefNoRestore" : "WishPref", 0);
+        sharedPreferences.getClass();
+        return sharedPreferences;
+    }
+
+    @Override
+    public MappedResult intersect(ArrayList arrayList) {
+        return ExternalLinkHandler.intersect(this, arrayList);
+    }
+
+    @Override
+    public TypeNode asTypeNode(TypeReference type) {
+        return ExternalLinkHandler.asTypeNode(this, type);
+    }
+
+    @Override
+    public ExpressionSource toExpressionSource(ClassifierQuery type) {
+        return ExternalLinkHandler.toExpressionSource(this, type);
+    }
+
+    @Override
+    public ArgumentList getParameter(TypeInfo context, int position) {
+        return ExternalLinkHandler.getParameter(this, context, position);
+    }
+
+    @Override
+    public boolean haveSameArguments(ScreenLayer type, ScreenLayer type2) {
+        return ExternalLinkHandler.haveSameArguments(this, type, type2);
+    }
+
+    /**
+     * Returns lowercased texts of TextViews in this subtree. Returns null if this instance is in
+     * failedTargets or after a reported throwable.
+     */
+    public ArrayList collectTextsRecursive(View view) {
+        if (CrashReporter.failedTargets.contains(this)) {
+            return null;
+        }
+        try {
+            ArrayList arrayList = new ArrayList();
+            // EditText extends TextView, so this check has to come before the TextView branch.
+            // Input fields contribute nothing.
+            if (view instanceof EditText) {
+                return arrayList;
+            }
+            if (view instanceof TextView) {
+                String text = ((TextView) view).getText().toString();
+                // Only texts of 1 to 99 characters are kept. Longer or empty text yields an empty
+                // list.
+                if (text.length() > 0 && text.length() < 100) {
+                    String lowerCase = text.toLowerCase();
+                    arrayList.add(lowerCase);
+                    return arrayList;
+                }
+            } else {
+                for (View child : (ArrayList<View>) TextUtils2.childViewsOf(view)) {
+                    arrayList.addAll(collectTextsRecursive(child));
+                }
+            }
+            return arrayList;
+        } catch (Throwable th) {
+            CrashReporter.report(this, th);
+            return null;
+        }
+    }
+
+    @Override
+    public void onSuccess(ApiResponse response) {
+    }
+
+    @Override
+    public boolean isMarked(ScreenLayer type) {
+        return ExternalLinkHandler.isMarked(this, type);
+    }
+
+    /**
+     * Secure keys are stored under their encrypted name. String values for them also go through
+     * putEncryptedString.
+     */
+    public final synchronized boolean isSecureKey(String str) {
+        str.getClass();
+        HashSet current = secureKeys;
+        if (current == null || current.isEmpty()) {
+            HashSet hashSet = new HashSet();
+            hashSet.add("user_login_email");
+            hashSet.add("user_login_phone");
+            hashSet.add("user_login_password");
+            hashSet.add("user_relogin_password");
+            hashSet.add("AdyenBankingIssuer");
+            // This key is also in the no-restore set, so it is encrypted and goes to the separate
+            // file.
+            hashSet.add("allowNetworkProxy");
+            secureKeys = hashSet;
+        }
+        HashSet hashSet2 = secureKeys;
+        return hashSet2 != null ? hashSet2.contains(str) : false;
+    }
+
+    @Override
+    public TypeArgument getArgumentOrNull(ScreenLayer type, int position) {
+        type.getClass();
+        // Positions outside 0 to argumentCount-1 return null instead of throwing.
+        if (position >= 0 && position < argumentCount(type)) {
+            return getArgument(type, position);
+        }
+        return null;
+    }
+
+    public TypeReference markedOrSelf(TypeReference type) {
+        LayerContext capturedType2 = asLayerContext(type);
+        // The input is returned unchanged when it has no layer context.
+        if (capturedType2 == null) {
+            return type;
+        }
+        return withMark(capturedType2, true);
+    }
+
+    @Override
+    public boolean isFinalClass(TypeInfo type) {
+        return ExternalLinkHandler.isFinalClass(this, type);
+    }
+
+    @Override
+    public boolean isDenotable(TypeInfo type) {
+        return ExternalLinkHandler.isDenotable(this, type);
+    }
+
+    @Override
+    public TypeArgument getArgument(TypeReference type, int position) {
+        return ExternalLinkHandler.getArgument(this, type, position);
+    }
+
+    @Override
+    public LayerContext lowerLayerOf(TypeAlias type) {
+        return ExternalLinkHandler.lowerLayerOf(this, type);
+    }
+
+    @Override
+    public void recordConstructor(ScreenLayer type, TypeInfo type2) {
+    }
+
+    @Override
+    public TypeReference makeNotNull(TypeReference type) {
+        return ExternalLinkHandler.makeNotNull(this, type);
+    }
+
+    @Override
+    public Object parse(ValueReader input, float scale) throws IoFailureException {
+        // The value is scaled, then rounded half up. Example: 1.25 × 2.0 = 2.5 becomes 3, and 0.4
+        // × 1.0 becomes 0.
+        return Integer.valueOf(Math.round(PointParser.readFloat(input) * scale));
+    }
+
+    @Override
+    public boolean hasBoundOn(ArgumentList type, TypeInfo type2) {
+        return ExternalLinkHandler.hasBoundOn(this, type, type2);
+    }
+
+    @Override
+    public LayerContext applyMapping(ScreenLayer type, TypeMapping mapping) {
+        return ExternalLinkHandler.applyMapping(this, type, mapping);
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public int argumentCount(TypeReference type) {
+        return ExternalLinkHandler.argumentCount(this, type);
+    }
+
+    @Override
+    public boolean isStarArgument(TypeArgument type) {
+        return ExternalLinkHandler.isStarArgument(this, type);
+    }
+
+    @Override
+    public boolean isFeatureRequired(String codecName, String mimeType, MediaCodecInfo.CodecCapabilities caps) {
+        // Both conditions must hold. "secure-playback" for any other MIME type is not required.
+        return "secure-playback".equals(codecName) && "video/avc".equals(mimeType);
+    }
+
+    @Override
+    public MemberSet argumentMembers(TypeArgument type) {
+        return ExternalLinkHandler.argumentMembers(this, type);
+    }
+
+    // Packs the same scale factor into both halves of the returned long
+    @Override
+    public long computeScaleFactor(long srcSize, long dstSize) {
+        // Example: scale 1.0f has raw bits 0x3F800000, so the result is 0x3F8000003F800000.
+        float scale = Preconditions3.scaleFactor(srcSize, dstSize);
+        // The mask keeps a sign-extended low int from setting the high 32 bits when the float's
+        // sign bit is set.
+        long packed = (long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL;
+        int scaleMarker = ScaleFactorSupport.marker;
+        return packed;
+    }
+
+    @Override
+    public Iterable getChildren(Object obj) {
+        MutableProductCollection productCollection = (MutableProductCollection) obj;
+        // A null collection gives an empty iterable rather than null.
+        if (productCollection == null) {
+            return EmptyList.INSTANCE;
+        }
+        Collection items = productCollection.getItems();
+        items.getClass();
+        return items;
+    }
+
+    @Override
+    public TypeParameterList asParameterList(ScreenLayer type) {
+        return ExternalLinkHandler.asParameterList(this, type);
+    }
+
+    @Override
+    public int getIconRes() {
+        return 2131232646;
+    }
+
+    @Override
+    public void checkLayer(ScreenLayer type) {
+        ExternalLinkHandler.checkLayer(this, type);
+    }
+
+    // Extends the visible rect over the navigation bar when it is hidden
+    @Override
+    public Rect computeWindowBounds(Activity activity) {
+        Rect rect = new Rect();
+        Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
+        defaultDisplay.getRectSize(rect);
+        // In multi-window mode the rect from getRectSize is returned unchanged.
+        if (!activity.isInMultiWindowMode()) {
+            Point point = new Point();
+            defaultDisplay.getRealSize(point);
+            Resources resources = activity.getResources();
+            int identifier = resources.getIdentifier("navigation_bar_height", "dimen", "android");
+            int navigationBarHeight;
+            // If the dimen is absent, the height is 0, and the rect only extends when it already
+            // matches the real size.
+            if (identifier > 0) {
+                navigationBarHeight = resources.getDimensionPixelSize(identifier);
+            } else {
+                navigationBarHeight = 0;
+            }
+            int bottom = rect.bottom + navigationBarHeight;
+            // Bottom is tried first. Example: bottom 2280 plus bar 120 equals real height 2400, so
+            // bottom becomes 2400.
+            if (bottom == point.y) {
+                rect.bottom = bottom;
+                return rect;
+            }
+            int right = rect.right + navigationBarHeight;
+            // Otherwise the bar is taken to sit at the right edge. It extends only on an exact
+            // match with the real width.
+            if (right == point.x) {
+                rect.right = right;
+            }
+        }
+        return rect;
+    }
+
+    @Override
+    public CapturedType2 capturedTypeOf(ClassifierRef type) {
+        return ExternalLinkHandler.capturedTypeOf(this, type);
+    }
+
+    @Override
+    public int getActiveIconRes() {
+        return 2131232648;
+    }
+
+    @Override
+    public boolean isLiteralLayer(ScreenLayer type) {
+        type.getClass();
+        return isLiteralConstructor(constructorOf(type));
+    }
+
+    @Override
+    public int getPressedIconRes() {
+        return 2131232647;
+    }
+
+    @Override
+    public ScreenLayer lowerLayer(TypeReference type) {
+        type.getClass();
+        ValueHolder globalArguments = asValueHolder(type);
+        if (globalArguments == null) {
+            LayerContext capturedType2 = asLayerContext(type);
+            capturedType2.getClass();
+            return capturedType2;
+        }
+        return lowerLayerOf(globalArguments);
+    }
+
+    @Override
+    public boolean isCapturedType(ClassifierRef type) {
+        return type instanceof CapturedType;
+    }
+
+    @Override
+    public Collection supertypesOf(TypeInfo type) {
+        return ExternalLinkHandler.supertypesOf(this, type);
+    }
+
+    @Override
+    public void onFailure(ApiResponse apiResponse, String message) {
+    }
+
+    @Override
+    public boolean isAnyConstructor(TypeInfo type) {
+        return ExternalLinkHandler.isAnyConstructor(this, type);
+    }
+
+    @Override
+    public int listSize(TypeParameterList type) {
+        return ExternalLinkHandler.listSize(this, type);
+    }
+
+    @Override
+    public void verifyLayer(ScreenLayer type) {
+        ExternalLinkHandler.verifyLayer(this, type);
+    }
+
+    @Override
+    public boolean isDynamic(TypeReference type) {
+        // Always returns false. The asDynamic result is not used.
+        type.getClass();
+        ValueHolder globalArguments = asValueHolder(type);
+        if (globalArguments != null) {
+            ExternalLinkHandler.asDynamic(this, globalArguments);
+        }
+        return false;
+    }
+
+    @Override
+    public MappedResult makeNullableType(TypeReference type) {
+        return ExternalLinkHandler.makeNullableType(this, type);
+    }
+
+    @Override
+    public MappedResult argumentType(TypeArgument type) {
+        return ExternalLinkHandler.argumentType(this, type);
+    }
+
+    @Override
+    public void reportCannotInferVisibility(MutableProductCollection mutableProductCollection) {
+        // A null argument throws IllegalArgumentException. A non-null one does nothing.
+        if (mutableProductCollection == null) {
+            String format = String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", "descriptor", "kotlin/reflect/jvm/internal/impl/serialization/deserialization/ErrorReporter$1", "reportCannotInferVisibility");
+            throw new IllegalArgumentException(format);
+        }
+    }
+
+    @Override
+    public boolean isNothingConstructor(TypeInfo type) {
+        return ExternalLinkHandler.isNothingConstructor(this, type);
+    }
+
+    @Override
+    public boolean isCapturedLayer(ScreenLayer type) {
+        type.getClass();
+        LayerContext capturedType2 = asLayerContext(type);
+        return (capturedType2 == null ? null : asCapturedRef(capturedType2)) != null;
+    }
+
+    @Override
+    public LayerContext asLayerContext(TypeReference type) {
+        return ExternalLinkHandler.asLayerContext(this, type);
+    }
+
+    @Override
+    public ClassifierRef asCapturedRef(ScreenLayer type) {
+        return ExternalLinkHandler.asCapturedRef(this, type);
+    }
+
+    @Override
+    public boolean isLiteralConstructor(TypeInfo type) {
+        return ExternalLinkHandler.isLiteralConstructor(this, type);
+    }
+
+    @Override
+    public boolean hasFlexibleMark(MappedResult type) {
+        type.getClass();
+        // True when exactly one of the lower and upper layers is marked.
+        return isMarked(lowerLayer(type)) != isMarked(upperLayer(type));
+    }
+
+    @Override
+    public LayerContext upperLayerOf(TypeAlias type) {
+        return ExternalLinkHandler.upperLayerOf(this, type);
+    }
+
+    @Override
+    public MemberSet parameterMembers(ArgumentList expression) {
+        return ExternalLinkHandler.parameterMembers(this, expression);
+    }
+
+    @Override
+    public boolean areSameConstructors(TypeInfo type, TypeInfo type2) {
+        return ExternalLinkHandler.areSameConstructors(this, type, type2);
+    }
+
+    @Override
+    public MappedResult lowerResultOf(ClassifierRef type) {
+        return ExternalLinkHandler.lowerResultOf(this, type);
+    }
+
+    @Override
+    public boolean isFeatureSupported(String str, MediaCodecInfo.CodecCapabilities codecCapabilities) {
+        return false;
+    }
+
+    @Override
+    public Collection possibleLiteralTypes(ScreenLayer type) {
+        return ExternalLinkHandler.possibleLiteralTypes(this, type);
+    }
+
+    @Override
+    public ValueHolder asValueHolder(TypeReference type) {
+        return ExternalLinkHandler.asValueHolder(this, type);
+    }
+
+    @Override
+    public boolean isStubLayer(ScreenLayer type) {
+        return ExternalLinkHandler.isStubLayer(this, type);
+    }
+
+    @Override
+    public TypeInfo typeInfoOf(TypeReference type) {
+        type.getClass();
+        ScreenLayer type2 = asLayerContext(type);
+        // Falls back to the lower layer when the type has no layer context.
+        return constructorOf(type2 == null ? lowerLayer(type) : type2);
+    }
+
+    @Override
+    public TypeMapping mappingOf(ClassifierRef classifier) {
+        return ExternalLinkHandler.mappingOf(this, classifier);
+    }
+
+    @Override
+    public boolean isClassConstructor(TypeInfo type) {
+        return ExternalLinkHandler.isClassConstructor(this, type);
+    }
+
+    @Override
+    public boolean isLayerVariant(TypeReference type) {
+        type.getClass();
+        LayerContext capturedType2 = asLayerContext(type);
+        return (capturedType2 == null ? null : asLayerVariant(capturedType2)) != null;
+    }
+
+    @Override
+    public LayerContext layerFromMarker(SeekableMarker type) {
+        return ExternalLinkHandler.layerFromMarker(this, type);
+    }
+
+    @Override
+    public SubstitutingTypeMapper asSubstitutingMapper(ScreenLayer type) {
+        return ExternalLinkHandler.asSubstitutingMapper(this, type);
+    }
+
+    @Override
+    public boolean isIntersectionConstructor(TypeInfo type) {
+        return ExternalLinkHandler.isIntersectionConstructor(this, type);
+    }
+
+    @Override
+    public LayerContext withMark(ScreenLayer type, boolean marked) {
+        return ExternalLinkHandler.withMark(this, type, marked);
+    }
+
+    @Override
+    public boolean isClassifierNotNull(ClassifierRef classifier) {
+        return ExternalLinkHandler.isClassifierNotNull(this, classifier);
+    }
+
+    @Override
+    public void onLoaded(BaseMarker marker, ArrayList items) {
+    }
+
+    @Override
+    public TypeArgument getFromList(TypeParameterList type, int position) {
+        return ExternalLinkHandler.getFromList(this, type, position);
+    }
+
+    @Override
+    public PackageDeclaration toPackageDeclaration(TypeMarker8 type) {
+        return ExternalLinkHandler.toPackageDeclaration(this, type);
+    }
+
+    @Override
+    public MappedResult createFlexible(ScreenLayer type, ScreenLayer type2) {
+        return ExternalLinkHandler.createFlexible(this, type, type2);
+    }
+
+    @Override
+    public Object zza_3() {
+        // Codes 12 to 16 read different suppliers. Every other code, including 17, returns
+        // limitValue as an Integer.
+        switch (this.type) {
+            case 12: {
+                // Reading this static field forces FlagRegistry to initialise before any supplier
+                // is read.
+                List flags = FlagRegistry.flags;
+                return ((FlagSource5) FlagHolder.instance.supplier.value).zzc();
+            }
+            case 13: {
+                List flags = FlagRegistry.flags;
+                return ConfigHolder.supplier.get().currentValue();
+            }
+            case 14: {
+                List flags = FlagRegistry.flags;
+                return Integer.valueOf((int) ConfigHolder.supplier.get().zzv());
+            }
+            case 15: {
+                List flags = FlagRegistry.flags;
+                return ConfigHolder.supplier.get().zzaa();
+            }
+            case 16: {
+                List flags = FlagRegistry.flags;
+                return ((FeatureFlags4) LazySupplierHolder.instance.supplier.value).zzd();
+            }
+            default: {
+                List flags = FlagRegistry.flags;
+                return Integer.valueOf((int) ConfigHolder.supplier.get().limitValue());
+            }
+        }
+    }
+
+    @Override
+    public boolean zze() {
+        return false;
+    }
+
+    @Override
+    public MediaCodecInfo zzb(int i) {
+        // Valid indices run from 0 to zza()-1.
+        return MediaCodecList.getCodecInfoAt(i);
+    }
+
+    @Override
+    public int zza() {
+        return MediaCodecList.getCodecCount();
+    }
+
+    public static final boolean getBooleanPref(String key, boolean z) {
+        WishStorage wishStorage = WishStorage.typeEight;
+        // The plain key picks the file, but for secure keys the entry name is the encrypted key.
+        String str = wishStorage.isSecureKey(key) ? EncryptionHelper.encrypt(key) : key;
+        return wishStorage.getPrefs(key).getBoolean(str, z);
+    }
+
+    public static final LinkedHashMap getCookieMap() {
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        // Cookie names are kept as a string set under "cookieKeys". Each value is stored under
+        // "cookieKeys" plus the name, e.g. "cookieKeyssid".
+        SharedPreferences prefs = WishStorage.typeEight.getPrefs("cookieKeys");
+        Collection<String> storedKeys = prefs.getStringSet("cookieKeys", null);
+        if (storedKeys != null) {
+            if (!storedKeys.isEmpty()) {
+                Set<String> stringSet = prefs.getStringSet("cookieKeys", EmptyList2.INSTANCE);
+                if (stringSet != null) {
+                    for (String next : stringSet) {
+                        String str = "cookieKeys" + next;
+                        String string = prefs.getString(str, null);
+                        // Names whose value entry is missing are skipped, so the map can be
+                        // smaller than the name set.
+                        if (string != null) {
+                            linkedHashMap.put(next, string);
+                        }
+                    }
+                }
+            }
+        }
+        return linkedHashMap;
+    }
+
+    /**
+     * The default value comes first and the key second.
+     */
+    public static final int getIntPref(int i, String str) {
+        return WishStorage.typeEight.getPrefs(str).getInt(str, i);
+    }
+
+    /**
+     * Always reads through decryption, whether or not the key is in the secure set. A null key, a
+     * missing value or invalid JSON all give null.
+     */
+    public static final JSONObject getJsonObject(String str) {
+        if (str != null) {
+            String string = getDecryptedString(str);
+            if (string != null) {
+                try {
+                    return new JSONObject(string);
+                } catch (Throwable unused) {
+                    return null;
+                }
+            }
+        }
+        return null;
+    }
+
+    // Values are stored under the encrypted key as Base64 AES cipher text
+    public static String getDecryptedString(String key) {
+        String encryptedKey = EncryptionHelper.encrypt(key);
+        String result = null;
+        String stored;
+        if (encryptedKey != null) {
+            stored = WishStorage.typeEight.getPrefs(encryptedKey).getString(encryptedKey, null);
+        } else {
+            stored = null;
+        }
+        if (stored != null) {
+            // An empty stored value is returned as-is without decrypting.
+            if (stored.length() == 0) {
+                return stored;
+            }
+            try {
+                Cipher cipher = Cipher.getInstance("AES");
+                cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(EncryptionHelper.keyBytes, "AES"));
+                // Flag 3 is NO_PADDING | NO_WRAP. Any decode or cipher failure leaves result null.
+                byte[] encrypted = Base64.decode(stored, 3);
+                byte[] decrypted = cipher.doFinal(encrypted);
+                Charset charset = Charset.forName("UTF-8");
+                result = new String(decrypted, charset);
+            } catch (Exception unused) {
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Never returns null. A missing or malformed value gives an empty list.
+     */
+    public static final ArrayList getJsonList(String str) {
+        ArrayList arrayList = new ArrayList();
+        String string = getStringPref(str, null);
+        if (string != null) {
+            try {
+                JSONArray jSONArray = new JSONArray(string);
+                int length = jSONArray.length();
+                for (int i = 0; i < length; i++) {
+                    // Elements are added as opt returns them, so they are not necessarily strings.
+                    arrayList.add(jSONArray.opt(i));
+                }
+            } catch (JSONException unused) {
+            }
+        }
+        return arrayList;
+    }
+
+    public static final long getLongPref(String key, long z) {
+        return WishStorage.typeEight.getPrefs(key).getLong(key, z);
+    }
+
+    public static final void putIntPref(int i, String str) {
+        WishStorage.typeEight.getPrefs(str).edit().putInt(str, i).apply();
+    }
+
+    public static void putStringList(String str, ArrayList arrayList) {
+        // An empty list removes the entry, and getJsonList then reads back an empty list.
+        if (arrayList.size() <= 0) {
+            arrayList = null;
+        }
+        if (arrayList != null) {
+            JSONArray jSONArray = new JSONArray();
+            int size = arrayList.size();
+            for (int i = 0; i < size; i++) {
+                jSONArray.put(arrayList.get(i));
+            }
+            putStringPref(str, jSONArray.toString());
+            return;
+        }
+        putStringPref(str, null);
+    }
+
+    /**
+     * Collects texts of the view's siblings, never of the view itself.
+     */
+    public static final ArrayList collectViewTexts(View view) {
+        if (CrashReporter.failedTargets.contains(WishStorage.class)) {
+            return null;
+        }
+        try {
+            ArrayList arrayList = new ArrayList();
+            ViewGroup parent = TextUtils2.getParentGroup(view);
+            if (parent != null) {
+                for (View next : (ArrayList<View>) TextUtils2.childViewsOf(parent)) {
+                    if (view != next) {
+                        // Recursion goes through typeZero, so its own failedTargets entry also
+                        // controls this walk.
+                        arrayList.addAll(typeZero.collectTextsRecursive(next));
+                    }
+                }
+            }
+            return arrayList;
+        } catch (Throwable th) {
+            CrashReporter.report(WishStorage.class, th);
+            return null;
+        }
+    }
+
+    public static final ArrayList getViewKeywords(View view) {
+        if (CrashReporter.failedTargets.contains(WishStorage.class)) {
+            return null;
+        }
+        try {
+            ArrayList arrayList = new ArrayList();
+            // Candidates are the view description, the tag, the content description and the id's
+            // entry name.
+            arrayList.add(TextUtils2.describeView(view));
+            Object tag = view.getTag();
+            if (tag != null) {
+                arrayList.add(tag.toString());
+            }
+            CharSequence contentDescription = view.getContentDescription();
+            if (contentDescription != null) {
+                arrayList.add(contentDescription.toString());
+            }
+            try {
+                int id = view.getId();
+                // -1 is View.NO_ID.
+                if (id != -1) {
+                    String resourceName = view.getResources().getResourceName(id);
+                    // A name like "app:id/buy_button" splits into two parts, and "buy_button" is
+                    // kept.
+                    String[] parts = (String[]) ((Collection) new PatternSplitter("/").split(0, resourceName)).toArray(new String[0]);
+                    if (parts.length == 2) {
+                        arrayList.add(parts[1]);
+                    }
+                }
+            } catch (Resources.NotFoundException unused) {
+            }
+            ArrayList arrayList2 = new ArrayList();
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                String str = (String) it.next();
+                // Unlike collectTextsRecursive, strings of exactly 100 characters pass.
+                if (str.length() > 0 && str.length() <= 100) {
+                    String lowerCase = str.toLowerCase();
+                    lowerCase.getClass();
+                    arrayList2.add(lowerCase);
+                }
+            }
+            return arrayList2;
+        } catch (Throwable th) {
+            CrashReporter.report(WishStorage.class, th);
+            return null;
+        }
+    }
+
+    /**
+     * True when any string in the first list matches any string in the second. Both lists must be
+     * non-null.
+     */
+    public static final boolean containsAnyMatch(ArrayList arrayList, ArrayList arrayList2) {
+        if (CrashReporter.failedTargets.contains(WishStorage.class)) {
+            return false;
+        }
+        try {
+            arrayList.getClass();
+            arrayList2.getClass();
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                String str = (String) it.next();
+                // While typeZero is in failedTargets, every inner check is skipped and the result
+                // is false.
+                if (!CrashReporter.failedTargets.contains(WishStorage.typeZero)) {
+                    try {
+                        Iterator it2 = arrayList2.iterator();
+                        while (it2.hasNext()) {
+                            if (StringUtils4.contains(str, (String) it2.next(), false)) {
+                                return true;
+                            }
+                        }
+                    } catch (Throwable th) {
+                        // A failure is reported against typeZero, and the scan moves on to the
+                        // next string.
+                        CrashReporter.report(WishStorage.typeZero, th);
+                    }
+                }
+            }
+            return false;
+        } catch (Throwable th2) {
+            CrashReporter.report(WishStorage.class, th2);
+            return false;
+        }
+    }
+
+    public static final String getStringPref(String str, String str2) {
+        WishStorage wishStorage = WishStorage.typeEight;
+        String str3 = null;
+        // Secure keys read via decryption, so a failed decrypt also returns the default.
+        if (wishStorage.isSecureKey(str)) {
+            str3 = getDecryptedString(str);
+        } else {
+            str3 = wishStorage.getPrefs(str).getString(str, null);
+        }
+        return str3 == null ? str2 : str3;
+    }
+
+    /**
+     * Writes all changes through one editor and applies them once at the end.
+     */
+    public static final void saveCookies(Map map) {
+        SharedPreferences.Editor edit = WishStorage.typeEight.getPrefs("cookieKeys").edit();
+        Iterator it = getCookieMap().keySet().iterator();
+        while (true) {
+            boolean z = true;
+            if (!it.hasNext()) {
+                break;
+            }
+            String str = (String) it.next();
+            // Stored cookie values whose names are not in the new map are removed first.
+            if (map == null || map.isEmpty() || !map.containsKey(str)) {
+                z = false;
+            }
+            if (!z) {
+                edit.remove("cookieKeys" + str);
+            }
+        }
+        if (map != null) {
+            if (map.isEmpty()) {
+                map = null;
+            }
+            if (map != null) {
+                // The name set is replaced, and each value is rewritten, overwriting old ones.
+                edit.putStringSet("cookieKeys", map.keySet());
+                Iterator it2 = map.entrySet().iterator();
+                while (it2.hasNext()) {
+                    Map.Entry entry = (Map.Entry) it2.next();
+                    edit.putString("cookieKeys" + ((String) entry.getKey()), (String) entry.getValue());
+                }
+            } else {
+                // A null or empty map clears the name set. Per-name values were already removed
+                // above.
+                edit.remove("cookieKeys");
+            }
+        } else {
+            edit.remove("cookieKeys");
+        }
+        edit.apply();
+    }
+
+    public static final void putBooleanPref(String str, boolean z) {
+        WishStorage wishStorage = WishStorage.typeEight;
+        // Uses the same naming as getBooleanPref, so the pair round-trips.
+        String str2 = wishStorage.isSecureKey(str) ? EncryptionHelper.encrypt(str) : str;
+        wishStorage.getPrefs(str).edit().putBoolean(str2, z).apply();
+    }
+
+    public static final void putJsonObject(String str, JSONObject jSONObject) {
+        if (jSONObject != null) {
+            // Always stored encrypted, matching getJsonObject. A null object removes the entry.
+            WishStorage.putEncryptedString(str, jSONObject.toString());
+        } else {
+            WishStorage.putEncryptedString(str, null);
+        }
+    }
+
+    public static void putEncryptedString(String str, String str2) {
+        // Both the entry name and the value are encrypted. If key encryption returns null, nothing
+        // is written.
+        String encrypt = EncryptionHelper.encrypt(str);
+        if (encrypt != null) {
+            WishStorage wishStorage = WishStorage.typeEight;
+            if (str2 != null) {
+                // Here the file is chosen by the encrypted name, not the plain key.
+                wishStorage.getPrefs(encrypt).edit().putString(encrypt, EncryptionHelper.encrypt(str2)).apply();
+            } else {
+                wishStorage.getPrefs(encrypt).edit().remove(encrypt).apply();
+            }
+        }
+    }
+
+    public static final void putLongPref(String str, long j) {
+        WishStorage.typeEight.getPrefs(str).edit().putLong(str, j).apply();
+    }
+
+    public static final void putStringPref(String str, String str2) {
+        str.getClass();
+        WishStorage wishStorage = WishStorage.typeEight;
+        if (wishStorage.isSecureKey(str)) {
+            WishStorage.putEncryptedString(str, str2);
+        } else if (str2 != null) {
+            wishStorage.getPrefs(str).edit().putString(str, str2).apply();
+        } else {
+            wishStorage.getPrefs(str).edit().remove(str).apply();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment;
+import com.dorrenia.wish.activity.profile.wishlist.CreateWishlistDialogFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+
+import java.util.ArrayList;
+
+public final class WishlistCallback2 implements BaseFragment.FragmentCallback {
+    public final BaseProductFeedServiceFragment feedFragment;
+    public final CreateWishlistDialogFragment dialogFragment;
+    public final ArrayList pendingItems;
+    public final FourStrings callback;
+
+    // --- Constructor (field assignment order = parameter order) ---
+    public WishlistCallback2(BaseProductFeedServiceFragment feedFragment, CreateWishlistDialogFragment dialogFragment, ArrayList pendingItems, FourStrings callback) {
+        this.feedFragment = feedFragment;
+        this.dialogFragment = dialogFragment;
+        this.pendingItems = pendingItems;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void perform(BaseActivity activity) {
+        DialogResultListener2 resultCallback = new DialogResultListener2(this);
+        activity.showDialog(this.dialogFragment, resultCallback);
+    }
+}

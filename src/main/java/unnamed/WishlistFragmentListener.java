@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.dorrenia.wish.activity.profile.wishlist.WishlistFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+
+/**
+ * On attach, asks the fragment to refresh its wishlist. The fragment must be a WishlistFragment or
+ * the cast fails.
+ */
+public final class WishlistFragmentListener implements BaseFragment.FragmentTask {
+    @Override
+    public final void onFragmentAttached(BaseActivity activity, UiFragment uiFragment) {
+        WishlistFragment wishlistFragment = (WishlistFragment) uiFragment;
+        wishlistFragment.updateWishlist(null, true, true);
+    }
+}

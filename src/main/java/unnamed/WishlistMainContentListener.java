@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.dorrenia.wish.api.model.WishWishlist;
+
+public final class WishlistMainContentListener implements WishlistActions.SelectionListener {
+    public final DialogResultListener2 owner;
+
+    public WishlistMainContentListener(DialogResultListener2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSelected(WishWishlist wishlist) {
+        this.owner.owner.host.showFragment(new MainContentFragment(), "FragmentTagMainContent");
+    }
+}

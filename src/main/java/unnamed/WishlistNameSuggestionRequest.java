@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public class WishlistNameSuggestionRequest extends CancellableRequest {
+
+    public interface NameSuggestionCallback {
+        void onSuggestionsLoaded(ArrayList<String> suggestions);
+    }
+
+    public final void requestNameSuggestions(String productId,
+                                       final NameSuggestionCallback successCallback,
+                                       FailureCallback failureCallback) {
+        // product_id is sent only for a non-null productId. Note that addParameter takes the value
+        // first, then the name.
+        ApiRequest request = new ApiRequest("user/wishlist/name-suggestion", 2);
+        if (productId != null) {
+            request.addParameter(productId, "product_id");
+        }
+        startRequest(request, new SuggestionsResponseHandler(this, failureCallback, successCallback));
+    }
+}

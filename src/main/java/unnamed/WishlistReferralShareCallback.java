@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.dorrenia.wish.api_models.buoi.wishlist.WishlistReferralShareUrlResponse;
+import com.dorrenia.wish.api_models.common.ApiResponse;
+
+import java.text.ParseException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class WishlistReferralShareCallback implements ApiCallback2 {
+    public final ErrorCallback context;
+    public final NotificationHelper2 resultDispatcher;
+    public final WishlistFragmentCallbacks loggerParams;
+
+    public WishlistReferralShareCallback(ErrorCallback context, NotificationHelper2 resultDispatcher, WishlistFragmentCallbacks loggerParams) {
+        this.context = context;
+        this.resultDispatcher = resultDispatcher;
+        this.loggerParams = loggerParams;
+    }
+
+    @Override
+    public final String getMethod() {
+        return null;
+    }
+
+    @Override
+    public final void onFailure(ApiResponse apiError, String stackTrace) {
+        this.resultDispatcher.post(new DispatchRunnable(this.context, stackTrace, 29));
+    }
+
+    @Override
+    public final void onSuccess(final ApiResponse response) throws ParseException, JSONException {
+        JSONObject data = response.getData();
+        WishlistReferralShareUrlResponse shareUrlResponse;
+        try {
+            String shareText;
+            if (data.isNull("share_text")) {
+                shareText = null;
+            } else {
+                shareText = data.getString("share_text");
+            }
+            String link;
+            if (data.isNull("link")) {
+                link = null;
+            } else {
+                link = data.getString("link");
+            }
+            // Missing values fall back to the response's defaults
+            WishlistReferralShareUrlResponse defaults = new WishlistReferralShareUrlResponse(null, null, 3, null);
+            shareUrlResponse = defaults.copy(shareText == null ? defaults.getShareText() : shareText, link == null ? defaults.getLink() : link);
+        } catch (JSONException e) {
+            ParseErrorReporter.report("WishlistReferralShareUrlResponse", e);
+            throw e;
+        }
+        this.resultDispatcher.post(new ResultRunnable(24, this.loggerParams, shareUrlResponse));
+    }
+}

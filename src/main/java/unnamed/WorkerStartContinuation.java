@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+public final class WorkerStartContinuation extends ContinuationBase {
+    public int label;
+    public Object result;
+    public Cancellation job;
+    public final ConstraintTrackingWorker worker;
+
+
+    public WorkerStartContinuation(ConstraintTrackingWorker worker, ContinuationBase continuation) {
+        super(continuation);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        ConstraintTrackingWorker worker = this.worker;
+        return ConstraintTrackingWorker.c(worker, this);
+    }
+}

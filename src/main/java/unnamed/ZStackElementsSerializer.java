@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for ZStackElements, whose descriptor declares exactly one element, "own", a list of
+ * row elements styled with ZStackStyle.
+ */
+public final class ZStackElementsSerializer implements GeneratedSerializer {
+
+    public static final ZStackElementsSerializer INSTANCE;
+    private static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        ZStackElementsSerializer zStackElementsSerializer = new ZStackElementsSerializer();
+        INSTANCE = zStackElementsSerializer;
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.ZStackElements", zStackElementsSerializer, 1);
+        serialDescriptor.k("own", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{new ListSerializer(RowElement.Companion.serializer(ZStackStyle.INSTANCE), 0)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        int index;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder input = decoder.a(pluginGeneratedSerialDescriptor);
+        // The loop stops when the decoder returns index -1. Mask bit 0 records that "own" was
+        // read, and ZStackElements receives the mask alongside the value.
+        int decoding = 1;
+        int mask = 0;
+        Object own = null;
+        while (decoding != 0) {
+            index = input.p(pluginGeneratedSerialDescriptor);
+            if (index == -1) {
+                decoding = 0;
+            } else if (index == 0) {
+                own = input.x(pluginGeneratedSerialDescriptor, 0, new ListSerializer(RowElement.Companion.serializer(ZStackStyle.INSTANCE), 0), own);
+                mask = 1;
+            } else {
+                // An unexpected field index is reported and yields null instead of throwing.
+                Logger3.reportUnknownField(index);
+                return null;
+            }
+        }
+        input.b(pluginGeneratedSerialDescriptor);
+        return new ZStackElements(mask, (List) own);
+    }
+
+    @Override // kotlinx.serialization.KSerializer
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override // kotlinx.serialization.encoding.SerializationStrategy
+    public final void serialize(Encoder encoder, Object obj) {
+        ZStackElements value = (ZStackElements) obj;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder output = encoder.a(pluginGeneratedSerialDescriptor);
+        // "own" is always written, even when its value equals a default.
+        output.y(pluginGeneratedSerialDescriptor, 0, new ListSerializer(RowElement.Companion.serializer(ZStackStyle.INSTANCE), 0), value.own);
+        output.b(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class ZStackModelSerializer implements GenericSerializer {
+
+    private final GeneratedSerialDescriptor descriptor;
+    public final KSerializer elementSerializer;
+    public final KSerializer valueSerializer;
+
+    public ZStackModelSerializer(KSerializer typeSerial0, KSerializer typeSerial1) {
+        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.raltetia.network.model.ZStackModel", this, 2);
+        serialDescriptor.addElement("styles", true);
+        serialDescriptor.addElement("children", false);
+        this.descriptor = serialDescriptor;
+        this.elementSerializer = typeSerial0;
+        this.valueSerializer = typeSerial1;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        KSerializer[] outerArray = new KSerializer[2];
+
+        KSerializer stylesSerializer = LayoutStyle.Companion.serializer(
+                ZStackElementsSerializer.INSTANCE,
+                ListSerializerFactory.Companion.serializer(ZStackTransitionsSerializer.INSTANCE, this.valueSerializer)
+        );
+        outerArray[0] = SharedUtils3.asNullableSerializer(stylesSerializer);
+
+        outerArray[1] = new CollectionSerializer2(this.elementSerializer, 0);
+        return outerArray;
+    }
+
+    @Override
+    public Object deserialize(Decoder source) {
+        int keepReading = 1;
+        GeneratedSerialDescriptor serialDescriptor = this.descriptor;
+        StructureDecoder decoder = source.a(serialDescriptor);
+        int index = 0;
+        Object stylesValue = null;
+        Object value = null;
+        while (keepReading != 0) {
+            int decodeIndex = decoder.decodeElementIndex(serialDescriptor);
+            if (decodeIndex == -1) {
+                keepReading = 0;
+                continue;
+            } else if (decodeIndex == 0) {
+                KSerializer stylesSerializer = LayoutStyle.Companion.serializer(
+                        ZStackElementsSerializer.INSTANCE,
+                        ListSerializerFactory.Companion.serializer(ZStackTransitionsSerializer.INSTANCE, this.valueSerializer)
+                );
+                stylesValue = decoder.decodeNullableSerializableElement(serialDescriptor, 0, (ValueSerializer) stylesSerializer, stylesValue);
+                index |= 1;
+            } else if (decodeIndex == 1) {
+                value = decoder.decodeSerializableElement(serialDescriptor, 1, new CollectionSerializer2(this.elementSerializer, 0), value);
+                index |= 2;
+            } else {
+                Logger3.reportUnknownIndex(decodeIndex);
+                return null;
+            }
+        }
+        decoder.endStructure(serialDescriptor);
+        LayoutStyle styleVal = (LayoutStyle) stylesValue;
+        List childList = (List) value;
+        LayoutNode2 result = new LayoutNode2(index, styleVal, childList);
+        return result;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return this.descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        LayoutNode2 value = (LayoutNode2) obj;
+
+        value.getClass();
+        GeneratedSerialDescriptor descriptor = this.descriptor;
+        SerialWriter writer = encoder.a(descriptor);
+
+        KSerializer elementSerializer = (KSerializer) this.elementSerializer;
+        elementSerializer.getClass();
+
+        KSerializer valueSerializer = (KSerializer) this.valueSerializer;
+        valueSerializer.getClass();
+
+        LayoutStyle stylesValue = value.styles;
+        if (writer.shouldWriteDefault(descriptor) || stylesValue != null) {
+            KSerializer stylesSerializer = LayoutStyle.Companion.serializer(
+                    ZStackElementsSerializer.INSTANCE,
+                    ListSerializerFactory.Companion.serializer(ZStackTransitionsSerializer.INSTANCE, valueSerializer)
+            );
+            writer.writeNullableField(descriptor, 0, (CustomSerializer) stylesSerializer, stylesValue);
+        }
+
+        List childrenList = value.children;
+        writer.writeObjectField(descriptor, 1, new CollectionSerializer2(elementSerializer, 0), childrenList);
+        writer.endStructure(descriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        KSerializer[] outerArray = new KSerializer[2];
+        outerArray[0] = this.elementSerializer;
+        outerArray[1] = this.valueSerializer;
+        return outerArray;
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializes ZStack4, which has a single element "node" at index 0.
+ */
+public final class ZStackSerializer4 implements GenericSerializer {
+   public static final ZStackSerializer4 INSTANCE = new ZStackSerializer4();
+   private static final c3e descriptor;
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{LayoutNode2.Companion.serializer(BaseNode2.Companion.serializer(), ImageSource2.Companion.serializer())};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      c3e descriptor = ZStackSerializer4.descriptor;
+      cm3 composite = decoder.a(descriptor);
+      boolean decoding = true;
+      // Bit 0 records that node was read, and the mask is handed to the ZStack4 constructor.
+      int seenMask = 0;
+      Object node = null;
+
+      while(decoding) {
+         int index = composite.p(descriptor);
+         // An index of -1 means no elements remain.
+         if (index == -1) {
+            decoding = false;
+         } else if (index == 0) {
+            // The node read so far is passed in as the previous value.
+            node = composite.x(descriptor, 0, (ValueSerializer)LayoutNode2.Companion.serializer(BaseNode2.Companion.serializer(), ImageSource2.Companion.serializer()), node);
+            seenMask |= 1;
+         } else {
+            Logger3.reportUnknownIndex(index);
+            // Any other index is reported, and null is returned without ending the structure.
+            return null;
+         }
+      }
+
+      // The structure is ended only after the loop has consumed every element.
+      composite.b(descriptor);
+      return new ZStack4(seenMask, (LayoutNode2)node);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      ZStack4 zStack = (ZStack4)value;
+
+      c3e descriptor = ZStackSerializer4.descriptor;
+      SerialWriter writer = encoder.a(descriptor);
+      writer.writeObjectField(descriptor, 0, (CustomSerializer)LayoutNode2.Companion.serializer(BaseNode2.Companion.serializer(), ImageSource2.Companion.serializer()), zStack.node);
+      writer.endStructure(descriptor);
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return EmptySerializers.EMPTY;
+   }
+
+   static {
+      c3e serialDescriptor = new c3e("ZStack", INSTANCE, 1);
+      serialDescriptor.k("node", false);
+      descriptor = serialDescriptor;
+   }
+}
