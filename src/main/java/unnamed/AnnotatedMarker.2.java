@@ -1,6 +1,0 @@
-package unnamed;
-
-@ComponentMarker
-@RetainedAnnotation
-interface AnnotatedMarker {
-}

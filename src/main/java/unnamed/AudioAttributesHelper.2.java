@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.media.AudioAttributes;
-
-public abstract class AudioAttributesHelper {
-    public static void configure(AudioAttributes.Builder builder, int i) {
-        AudioBuilderCalls.configure(builder, i);
-    }
-}

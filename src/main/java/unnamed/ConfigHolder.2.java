@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ConfigHolder extends ConfigBase {
-    ConfigValues getConfig();
-}

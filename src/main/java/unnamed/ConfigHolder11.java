@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConfigHolder11 extends ConfigBase {
+    ConfigValues getConfig();
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Has no members; implementing it tags a type and adds nothing else.
- */
-interface EmptyMarker {}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Package-private interface with no members: only the type itself is used.
- */
-interface EmptyMarker {
-}

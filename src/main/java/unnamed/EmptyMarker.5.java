@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Package-private interface with no members.
- */
-interface EmptyMarker
-{
-}

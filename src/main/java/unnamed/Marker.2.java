@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Empty marker interface with no members.
- */
-interface Marker {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Has no members and default CLASS retention, so reflection cannot see it.
- */
-public @interface MarkerAnnotation10 {
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-import kotlinx.serialization.KSerializer;
-
-public final class SerializableRecordCompanion {
-   public final KSerializer<SerializableRecord> serializer() {
-      return SerializableRecordSerializer.INSTANCE;
-   }
-}

@@ -1,0 +1,198 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Singleton-per-case supplier: each constant's second constructor argument picks what invoke()
+ * builds, and every constant passes 0 as the first.
+ */
+public final class SerializerFactory2 extends LambdaBase implements NullaryFunction {
+    public static final SerializerFactory2 dimensionWidthFitValueType = new SerializerFactory2(0, 0);
+    public static final SerializerFactory2 dimensionWidthValueType = new SerializerFactory2(0, 1);
+    public static final SerializerFactory2 domainStateKeyType = new SerializerFactory2(0, 2);
+    public static final SerializerFactory2 mainHandler = new SerializerFactory2(0, 3);
+    public static final SerializerFactory2 trueValue = new SerializerFactory2(0, 4);
+    public static final SerializerFactory2 equalityWhenConditionType = new SerializerFactory2(0, 5);
+    public static final SerializerFactory2 existenceWhenConditionType = new SerializerFactory2(0, 6);
+    public static final SerializerFactory2 flexAlignmentType = new SerializerFactory2(0, 7);
+    public static final SerializerFactory2 flexJustificationType = new SerializerFactory2(0, 8);
+    public static final SerializerFactory2 falseValue = new SerializerFactory2(0, 9);
+    public static final SerializerFactory2 fontBaselineAlignmentType = new SerializerFactory2(0, 10);
+    public static final SerializerFactory2 fontJustificationType = new SerializerFactory2(0, 11);
+    public static final SerializerFactory2 fontStyleType = new SerializerFactory2(0, 12);
+    public static final SerializerFactory2 fontWeightType = new SerializerFactory2(0, 13);
+    public static final SerializerFactory2 cachedThreadPool = new SerializerFactory2(0, 14);
+    public static final SerializerFactory2 inTransitionType = new SerializerFactory2(0, 15);
+    public static final SerializerFactory2 falseFlag = new SerializerFactory2(0, 16);
+    public static final SerializerFactory2 deprecatedAnnotationMap = new SerializerFactory2(0, 17);
+    public static final SerializerFactory2 objectClass = new SerializerFactory2(0, 18);
+    public static final SerializerFactory2 layoutDisplayPresetType = new SerializerFactory2(0, 19);
+    public static final SerializerFactory2 layoutFactory = new SerializerFactory2(0, 20);
+    public static final SerializerFactory2 layoutSchemaModelType = new SerializerFactory2(0, 21);
+    public static final SerializerFactory2 layoutVariantChildrenType = new SerializerFactory2(0, 22);
+    public static final SerializerFactory2 layoutVariantDomainStateKeyType = new SerializerFactory2(0, 23);
+    public static final SerializerFactory2 layoutVariantNonInteractableChildrenType = new SerializerFactory2(0, 24);
+    public static final SerializerFactory2 layoutVariantSchemaModelType = new SerializerFactory2(0, 25);
+    public static final SerializerFactory2 layoutVariantWhenPredicateType = new SerializerFactory2(0, 26);
+    public static final SerializerFactory2 linkOpenTargetType = new SerializerFactory2(0, 27);
+    /**
+     * Indices 28 and 29 have no case of their own, so invoke() returns null for these two
+     * constants.
+     */
+    public static final SerializerFactory2 emptyResult = new SerializerFactory2(0, 28);
+    public static final SerializerFactory2 noResult = new SerializerFactory2(0, 29);
+    /**
+     * Case index read by invoke(); it is fixed at construction and never changes.
+     */
+    public final int internal;
+
+    public SerializerFactory2(final int n, final int internal) {
+        super(n);
+        this.internal = internal;
+    }
+
+    // Each instance lazily produces one value, chosen by its case index; unknown indices yield null.
+    @Override
+    public final Object invoke() {
+        // Every call runs its case again, so cases 3 and 14 make a new Handler or thread pool each
+        // time unless the caller keeps the result.
+        switch (this.internal) {
+            case 0:
+                // Serial names pair with ContentSizeMode.values() by position, so the first
+                // constant encodes as "wrap-content"; both arrays need one entry per enum
+                // constant.
+                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.DimensionWidthFitValue", ContentSizeMode.values(), new String[] { "wrap-content", "fit-width" }, new Annotation[][] { null, null });
+            case 1: {
+                ReflectionFactory classSupplier = Reflection.factory;
+                KClass baseKey = classSupplier.getOrCreateKotlinClass(LazyValueHolder2.class);
+                // subtypeKeys and serializers are parallel arrays: the i-th class is written by
+                // the i-th serializer, so both must keep the same length and order.
+                KClass[] subtypeKeys = { classSupplier.getOrCreateKotlinClass(DimensionWidthFit.class), classSupplier.getOrCreateKotlinClass(DimensionWidthFixed.class), classSupplier.getOrCreateKotlinClass(DimensionWidthFill.class) };
+                KSerializer[] serializers = { FitSerializer.INSTANCE, FixedSerializer.INSTANCE, FillSerializer.INSTANCE };
+                Annotation[] annotations = new Annotation[0];
+                // This string becomes the serial name of the sealed base; changing it changes the
+                // encoded type name.
+                return new SealedClassSerializer("com.raltetia.network.model.DimensionWidthValue", baseKey, subtypeKeys, serializers, annotations);
+            }
+            case 2:
+                // Single-constant enum: "offerComplete" is the only accepted value.
+                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.DomainStateKey", DomainStateKey.values(), new String[] { "offerComplete" }, new Annotation[][] { null });
+            case 3: {
+                // Bound to the main looper, so anything posted through it runs on the UI thread.
+                Looper mainLooper = Looper.getMainLooper();
+                return new Handler(mainLooper);
+            }
+            case 4:
+                return Boolean.TRUE;
+            case 5:
+                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.EqualityWhenCondition", EqualityWhenCondition.values(), new String[] { "is", "is-not" }, new Annotation[][] { null, null });
+            case 6:
+                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.ExistenceWhenCondition", ExistenceWhenCondition.values(), new String[] { "exists", "not-exists" }, new Annotation[][] { null, null });
+            case 7:
+                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.FlexAlignment", FlexAlignment.values(), new String[] { "center", "flex-start", "flex-end", "stretch" }, new Annotation[][] { null, null, null, null });
+            case 8:
+                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.FlexJustification", FlexJustification.values(), new String[] { "center", "flex-start", "flex-end" }, new Annotation[][] { null, null, null });
+            case 9:
+                // Cases 9 and 16 both yield Boolean.FALSE.
+                return Boolean.FALSE;
+            case 10:
+                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.FontBaselineAlignment", FontBaselineAlignment.values(), new String[] { "super", "sub", "baseline" }, new Annotation[][] { null, null, null });
+            case 11:
+                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.FontJustification", FontJustification.values(), new String[] { "left", "right", "center", "start", "end", "justify" }, new Annotation[][] { null, null, null, null, null, null });
+            case 12:
+                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.FontStyle", FontStyle.values(), new String[] { "normal", "italic" }, new Annotation[][] { null, null });
+            case 13:
+                // The nine names pair with FontWeight.values() by position, so the first constant
+                // encodes as "100" and the ninth as "900".
+                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.FontWeight", FontWeight.values(), new String[] { "100", "200", "300", "400", "500", "600", "700", "800", "900" }, new Annotation[][] { null, null, null, null, null, null, null, null, null });
+            case 14:
+                // Threads are created on demand and idle ones are reused.
+                return Executors.newCachedThreadPool();
+            case 15: {
+                ReflectionFactory classSupplier = Reflection.factory;
+                KClass baseKey2 = classSupplier.getOrCreateKotlinClass(InTransition.class);
+                KClass[] subtypeKeys = { classSupplier.getOrCreateKotlinClass(InTransitionFade.class) };
+                KSerializer[] serializers = { FadeInSerializer.INSTANCE };
+                Annotation[] annotations = new Annotation[0];
+                return new SealedClassSerializer("com.raltetia.network.model.InTransition", baseKey2, subtypeKeys, serializers, annotations);
+            }
+            case 16:
+                return Boolean.FALSE;
+            case 17: {
+                // Immutable one-entry map keyed by JavaAnnotationMapping.MESSAGE_NAME.
+                Map deprecatedAnnotationMap = Collections.singletonMap(JavaAnnotationMapping.MESSAGE_NAME, new StringConstantValue("Deprecated in Java"));
+                return deprecatedAnnotationMap;
+            }
+            case 18:
+                // Returns the Class object itself, not an instance.
+                return Object.class;
+            case 19:
+                // These names are upper case, unlike the lower-case kebab names of the other
+                // enums; they must match the input exactly.
+                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.LayoutDisplayPreset", ScreenMode.values(), new String[] { "FULLSCREEN", "EMBEDDED", "BOTTOMSHEET" }, new Annotation[][] { null, null, null });
+            case 20:
+                return new LayoutNode(3);
+            case 21: {
+                ReflectionFactory classSupplier = Reflection.factory;
+                KClass baseKey = classSupplier.getOrCreateKotlinClass(BaseModel.class);
+                // 25 subtypes paired with 25 serializers; adding a subtype means adding its
+                // serializer at the same position.
+                KClass[] subtypeKeys = { classSupplier.getOrCreateKotlinClass(AccessibilityGrouped.class), classSupplier.getOrCreateKotlinClass(BasicTextData.class), classSupplier.getOrCreateKotlinClass(BottomSheet.class), classSupplier.getOrCreateKotlinClass(CarouselDistributionState.class), classSupplier.getOrCreateKotlinClass(Carousel.class), classSupplier.getOrCreateKotlinClass(Divider.class), classSupplier.getOrCreateKotlinClass(CreativeResponse2.class), classSupplier.getOrCreateKotlinClass(DataIcon.class), classSupplier.getOrCreateKotlinClass(Grid.class), classSupplier.getOrCreateKotlinClass(GroupedDistribution.class), classSupplier.getOrCreateKotlinClass(Icon.class), classSupplier.getOrCreateKotlinClass(Overlay.class), classSupplier.getOrCreateKotlinClass(Progress.class), classSupplier.getOrCreateKotlinClass(ProgressIndicator.class), classSupplier.getOrCreateKotlinClass(RichTextState.class), classSupplier.getOrCreateKotlinClass(Scrollable.class), classSupplier.getOrCreateKotlinClass(ScrollableColumn.class), classSupplier.getOrCreateKotlinClass(ScrollableRow.class), classSupplier.getOrCreateKotlinClass(SlideStateTrigger.class), classSupplier.getOrCreateKotlinClass(StaticIcon.class), classSupplier.getOrCreateKotlinClass(StaticImage.class), classSupplier.getOrCreateKotlinClass(StaticLink2.class), classSupplier.getOrCreateKotlinClass(ToggleButtonStateTrigger.class), classSupplier.getOrCreateKotlinClass(TextInput2.class), classSupplier.getOrCreateKotlinClass(ZStack.class) };
+                KSerializer[] serializers = { AccessibilityGroupedSerializer.instance, BasicTextSerializer.INSTANCE, BottomSheetSerializer.INSTANCE, CarouselDistributionSerializer3.INSTANCE, CarouselSerializer.INSTANCE, DividerSerializer.INSTANCE, CreativeResponseSerializer2.INSTANCE, DataIconSerializer.INSTANCE, GridSerializer.INSTANCE, GroupedDistributionSerializer.INSTANCE, IconSerializer.INSTANCE, OverlaySerializer.INSTANCE, ProgressSerializer.INSTANCE, ProgressIndicatorSerializer2.INSTANCE, RichTextSerializer5.INSTANCE, ScrollableSerializer.INSTANCE, ScrollableColumnSerializer.INSTANCE, ScrollableRowSerializer.INSTANCE, SlideStateTriggerSerializer.INSTANCE, StaticIconSerializer.INSTANCE, StaticImageSerializer7.INSTANCE, StaticLinkSerializer6.INSTANCE, ToggleButtonStateTriggerSerializer4.INSTANCE, TextInputSerializer.INSTANCE, ZStackSerializers.INSTANCE };
+                Annotation[] annotations = new Annotation[0];
+                return new SealedClassSerializer("com.raltetia.network.model.LayoutSchemaModel", baseKey, subtypeKeys, serializers, annotations);
+            }
+            case 22: {
+                ReflectionFactory classSupplier = Reflection.factory;
+                KClass baseKey = classSupplier.getOrCreateKotlinClass(LayoutVariantChildren.class);
+                // 17 subtypes and 17 serializers, matched by position.
+                KClass[] subtypeKeys = { classSupplier.getOrCreateKotlinClass(AccessibilityGroup.class), classSupplier.getOrCreateKotlinClass(BasicTextComponent.class), classSupplier.getOrCreateKotlinClass(CloseButton.class), classSupplier.getOrCreateKotlinClass(ColumnModel.class), classSupplier.getOrCreateKotlinClass(CreativeResponse.class), classSupplier.getOrCreateKotlinClass(Stack.class), classSupplier.getOrCreateKotlinClass(ImageData.class), classSupplier.getOrCreateKotlinClass(RichTextValue.class), classSupplier.getOrCreateKotlinClass(Row2.class), classSupplier.getOrCreateKotlinClass(ScrollableColumn2.class), classSupplier.getOrCreateKotlinClass(ScrollableRow3.class), classSupplier.getOrCreateKotlinClass(StaticIconData.class), classSupplier.getOrCreateKotlinClass(StaticImageData.class), classSupplier.getOrCreateKotlinClass(StaticLinkData.class), classSupplier.getOrCreateKotlinClass(ToggleButtonStateTrigger4.class), classSupplier.getOrCreateKotlinClass(WhenData.class), classSupplier.getOrCreateKotlinClass(ZStack3.class) };
+                KSerializer[] serializers = { AccessibilityGroupSerializer.INSTANCE, BasicTextSerializer2.INSTANCE, CloseButtonSerializer.INSTANCE, ColumnModelSerializer.INSTANCE, CreativeResponseSerializer.INSTANCE, StackSerializer.INSTANCE, DataImageSerializer.Instance, RichTextValueSerializer.INSTANCE, Row2Serializer.INSTANCE, ScrollableColumnSerializer2.INSTANCE, ScrollableRowSerializer3.instance, StaticIconSerializer6.INSTANCE, StaticImageSerializer.INSTANCE, StaticLinkSerializer2.INSTANCE, ToggleButtonStateTriggerSerializer.INSTANCE, WhenSerializer.INSTANCE, ZStackSerializer2.INSTANCE };
+                Annotation[] annotations = new Annotation[0];
+                return new SealedClassSerializer("com.raltetia.network.model.LayoutVariantChildren", baseKey, subtypeKeys, serializers, annotations);
+            }
+            case 23:
+                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.LayoutVariantDomainStateKey", LayoutVariantDomainState.values(), new String[] { "offerComplete" }, new Annotation[][] { null });
+            case 24: {
+                ReflectionFactory classSupplier = Reflection.factory;
+                KClass baseKey = classSupplier.getOrCreateKotlinClass(ContentSpec.class);
+                // 9 subtypes and 9 serializers, matched by position.
+                KClass[] subtypeKeys = { classSupplier.getOrCreateKotlinClass(BasicTextData2.class), classSupplier.getOrCreateKotlinClass(Checkbox.class), classSupplier.getOrCreateKotlinClass(Divider2.class), classSupplier.getOrCreateKotlinClass(DataImage.class), classSupplier.getOrCreateKotlinClass(Image.class), classSupplier.getOrCreateKotlinClass(Progress2.class), classSupplier.getOrCreateKotlinClass(StaticImage4.class), classSupplier.getOrCreateKotlinClass(Spacer.class), classSupplier.getOrCreateKotlinClass(Spacer2.class) };
+                KSerializer[] serializers = { BasicTextSerializer3.INSTANCE, CheckboxSerializer.INSTANCE, Divider2Serializer.INSTANCE, DataImageSerializer3.INSTANCE, ImageSerializer.INSTANCE, Progress2Serializer.INSTANCE, StaticImage4Serializer.INSTANCE, WhenSerializer3.INSTANCE, ZStackSerializer6.INSTANCE };
+                Annotation[] annotations = new Annotation[0];
+                return new SealedClassSerializer("com.raltetia.network.model.LayoutVariantNonInteractableChildren", baseKey, subtypeKeys, serializers, annotations);
+            }
+            case 25: {
+                ReflectionFactory classSupplier = Reflection.factory;
+                KClass baseKey = classSupplier.getOrCreateKotlinClass(BaseModel2.class);
+                // 17 subtypes and 17 serializers, matched by position.
+                KClass[] subtypeKeys = { classSupplier.getOrCreateKotlinClass(AccessibilityGrouped2.class), classSupplier.getOrCreateKotlinClass(BasicText.class), classSupplier.getOrCreateKotlinClass(Column2.class), classSupplier.getOrCreateKotlinClass(Column.class), classSupplier.getOrCreateKotlinClass(CreativeResponse3.class), classSupplier.getOrCreateKotlinClass(Image2.class), classSupplier.getOrCreateKotlinClass(DataImage2.class), classSupplier.getOrCreateKotlinClass(RichText.class), classSupplier.getOrCreateKotlinClass(Row.class), classSupplier.getOrCreateKotlinClass(ScrollableColumn3.class), classSupplier.getOrCreateKotlinClass(StaticIcon2.class), classSupplier.getOrCreateKotlinClass(StaticIcon3.class), classSupplier.getOrCreateKotlinClass(StaticImage3.class), classSupplier.getOrCreateKotlinClass(StaticLink.class), classSupplier.getOrCreateKotlinClass(ToggleButtonStateTrigger2.class), classSupplier.getOrCreateKotlinClass(WhenExpression.class), classSupplier.getOrCreateKotlinClass(ZStack6.class) };
+                KSerializer[] serializers = { AccessibilityGroupedSerializer2.INSTANCE, BasicTextSerializer7.INSTANCE, Column2Serializer.INSTANCE, ColumnSerializer.INSTANCE, CreativeResponseSerializer3.INSTANCE, Image2Serializer.INSTANCE, DataImageSerializer2.INSTANCE, RichTextSerializer3.INSTANCE, RowSerializer2.INSTANCE, ScrollableColumnSerializer4.INSTANCE, StaticIcon2Serializer.INSTANCE, StaticIconSerializer4.INSTANCE, StaticImageSerializer5.INSTANCE, StaticLinkSerializer4.INSTANCE, ToggleButtonStateTriggerSerializer2.instance, WhenExpressionSerializer.INSTANCE, ZStack6Serializer.INSTANCE };
+                Annotation[] annotations = new Annotation[0];
+                return new SealedClassSerializer("com.raltetia.network.model.LayoutVariantSchemaModel", baseKey, subtypeKeys, serializers, annotations);
+            }
+            case 26: {
+                ReflectionFactory classSupplier = Reflection.factory;
+                KClass baseKey = classSupplier.getOrCreateKotlinClass(ValueSpec.class);
+                // 9 subtypes and 9 serializers, matched by position.
+                KClass[] subtypeKeys = { classSupplier.getOrCreateKotlinClass(Breakpoint.class), classSupplier.getOrCreateKotlinClass(CreativeCopy.class), classSupplier.getOrCreateKotlinClass(CustomState.class), classSupplier.getOrCreateKotlinClass(DarkMode.class), classSupplier.getOrCreateKotlinClass(DomainState.class), classSupplier.getOrCreateKotlinClass(PositionFilter.class), classSupplier.getOrCreateKotlinClass(Position2.class), classSupplier.getOrCreateKotlinClass(StaticBoolean.class), classSupplier.getOrCreateKotlinClass(PayloadModel.class) };
+                KSerializer[] serializers = { BreakpointSerializer.INSTANCE, CreativeCopySerializer.INSTANCE, CustomStateSerializer.INSTANCE, DarkModeSerializer.INSTANCE, DomainStateSerializer.INSTANCE, PositionSerializer.INSTANCE, Position2Serializer.INSTANCE, StaticBooleanSerializer.INSTANCE, PayloadSerializer3.INSTANCE };
+                Annotation[] annotations = new Annotation[0];
+                return new SealedClassSerializer("com.raltetia.network.model.LayoutVariantWhenPredicate", baseKey, subtypeKeys, serializers, annotations);
+            }
+            case 27:
+                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.LinkOpenTarget", LinkOpenTarget.values(), new String[] { "internally", "externally" }, new Annotation[][] { null, null });
+            // Any index without a case, including 28 and 29, gives null.
+            default:
+                return null;
+        }
+    }
+}

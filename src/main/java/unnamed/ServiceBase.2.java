@@ -1,8 +1,0 @@
-package unnamed;
-
-public class ServiceBase
-extends CancellableRequest {
-
-    public static interface Callback {
-    }
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Empty package-private interface that declares no members.
- */
-interface TagInterface { }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Supplies a timestamp as a long; the clock and unit depend on the implementation.
- */
-public interface TimestampSource {
-    long getTimestamp();
-}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class ZStackSerializer8
+implements GenericSerializer {
+    public static final ZStackSerializer8 INSTANCE = new ZStackSerializer8();
+    private static final GeneratedDescriptor descriptor;
+
+    static {
+        // The descriptor declares exactly one element, node, at index 0.
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ZStack", INSTANCE, 1);
+        generatedDescriptor.addElement("node", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Uses the same LayoutNode serializer, parameterized by ControlComponent and ImageSource,
+        // as deserialize and serialize.
+        return new KSerializer[]{LayoutNode.Companion.serializer(ControlComponent.Companion.serializer(), ImageSource.Companion.serializer())};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        GeneratedDescriptor descriptor = ZStackSerializer8.descriptor;
+        StructureDecoder structureDecoder = decoder.beginStructure(descriptor);
+        int readMore = 1;
+        int seenMask = 0;
+        Object node = null;
+        while (readMore != 0) {
+            // -1 ends the structure and 0 is node. Any other index goes to unknownIndex.
+            int index = structureDecoder.decodeElementIndex(descriptor);
+            if (index == -1) {
+                readMore = 0;
+                continue;
+            }
+            if (index != 0) {
+                ErrorThrower.unknownIndex(index);
+                return null;
+            }
+            // The previous node is passed in, so a repeated element can build on it. Bit 0 of
+            // seenMask records that node arrived.
+            node = structureDecoder.decodeSerializableElement(descriptor, 0, (ValueSerializer)LayoutNode.Companion.serializer(ControlComponent.Companion.serializer(), ImageSource.Companion.serializer()), node);
+            seenMask = 1;
+        }
+        structureDecoder.endStructure(descriptor);
+        // If node never appeared, seenMask is 0 and node is null when handed to ZStackModel.
+        return new ZStackModel(seenMask, (LayoutNode)node);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object object) {
+        ZStackModel zStack = (ZStackModel)object;
+        zStack.getClass();
+        GeneratedDescriptor descriptor = ZStackSerializer8.descriptor;
+        SerialWriter serialWriter = encoder.beginStructure(descriptor);
+        serialWriter.writeObjectField(descriptor, 0, (CustomSerializer)LayoutNode.Companion.serializer(ControlComponent.Companion.serializer(), ImageSource.Companion.serializer()), zStack.node);
+        serialWriter.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        // The type has no type parameters, so the array is empty.
+        return EmptySerializers.NONE;
+    }
+}
