@@ -3,12 +3,22 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.telecom.TelecomManager;
 import android.util.Log;
 
+import androidx.activity.result.ActivityResultCallback;
+
+import com.dorrenia.wish.activity.wishlistpage.WishlistPageActivity;
+import com.dorrenia.wish.activity.wishlistpage.WishlistPageFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.buoi.wishlist.page.WishlistLandingFragment;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.internal.client.zzbe;
 import com.google.android.gms.ads.internal.util.client.zzm;
@@ -29,8 +39,10 @@ import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 
+import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -38,7 +50,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * switch-based methods, and `target` must be the class that branch casts it to, or a
  * ClassCastException follows.
  */
-public final class CallbackAdapter implements RemoteCall, ResultListener3, MediationBannerAdCallback, MediationInterstitialAdCallback, MediationRewardedAdCallback, MediationNativeAdCallback, MediationAppOpenAdCallback, Sized, ResultListener10, ObjectConsumer, JsonConverter, ContextCallback, Result3, AsyncCallable {
+public final class CallbackAdapter implements RemoteCall, ResultListener3, MediationBannerAdCallback, MediationInterstitialAdCallback, MediationRewardedAdCallback, MediationNativeAdCallback, MediationAppOpenAdCallback, Sized, ResultListener10, ObjectConsumer, JsonConverter, ContextCallback, Result3, AsyncCallable, CallStateSupplier, AuthEventListener, ActivityResultCallback, BaseFragment.FragmentCallback, SqliteOpenHelper.Factory, ValueProvider10.ValueSupplier, com.aldabex.mobile.fortersdk.y, SdkEventListener {
 
     // Selects which of the implemented callbacks this instance serves.
     public final int type;
@@ -259,7 +271,11 @@ public final class CallbackAdapter implements RemoteCall, ResultListener3, Media
 
     @Override
     public void onComplete(ReadTask task) {
+        // Kind 4 completes the deferred with null.
         switch (this.type) {
+            case 4:
+                ((DeferredHolder) this.target).deferred.complete(null);
+                return;
             case 13:
                 ((CountDownLatch) this.target).countDown();
                 return;
@@ -433,5 +449,128 @@ public final class CallbackAdapter implements RemoteCall, ResultListener3, Media
             listener.onAdFailedToShowWithMessage(mediationInterstitialAdapterListener);
         } catch (RemoteException ignored) {
         }
+    }
+
+    @Override
+    public Object isActive() {
+        // The target must be a TelecomManager. The answer is returned boxed as a Boolean.
+        return Boolean.valueOf(((TelecomManager) this.target).isInCall());
+    }
+
+    @Override
+    public SqliteOpenHelper create(SqliteConfig sqliteConfig) {
+        Context context = (Context) this.target;
+        String str = (String) sqliteConfig.databaseName;
+        FieldDescriptorBuilder callback = (FieldDescriptorBuilder) sqliteConfig.callback;
+        // A null or empty database name is rejected. Only a non-empty name creates the helper.
+        if (str != null && str.length() != 0) {
+            return new LazySqliteOpenHelper(context, str, callback, true, true);
+        }
+        ThrowHelper.throwIllegalArgument("Must set a non-null database name to a configuration that uses the no backup directory.");
+        return null;
+    }
+
+    @Override
+    public void handleResult(AuthResult authResult) {
+        LambdaDispatcher dispatcher = (LambdaDispatcher) this.target;
+        // Success, failure and cancel each cause exactly one dispatcher call. Any other result is
+        // only logged.
+        if (authResult instanceof AuthSuccess) {
+            PayPalNonce nonce = ((AuthSuccess) authResult).nonce;
+            PaymentMethodNonce toAccountNonce = SchedulerHolder.toAccountNonce(nonce);
+            dispatcher.invoke(new PayPalSuccess(toAccountNonce));
+            Objects.toString(nonce);
+        } else if (authResult instanceof AuthFailure) {
+            Exception error = ((AuthFailure) authResult).error;
+            dispatcher.invoke(new Failure(error));
+            error.getMessage();
+            // The failure is dispatched first and reported after.
+            ErrorReporter.INSTANCE.report(error);
+        } else if (authResult instanceof AuthCancel) {
+            dispatcher.invoke(UnitValue.INSTANCE);
+        } else {
+            Logger3.logUnhandled();
+        }
+    }
+
+    public void handleEvent(IntentExtras event) {
+        ApiCallback completion = (ApiCallback) this.target;
+        // Success passes the nonce with false. An error passes the errorInfo nonce, or null, with
+        // false. Cancel passes null with true.
+        if (event instanceof ThreeDSecureSuccess) {
+            completion.complete(((ThreeDSecureSuccess) event).nonce.nonceString, false);
+        } else if (event instanceof ErrorResult3) {
+            ErrorResult3 errorResult = (ErrorResult3) event;
+            Throwable exception = errorResult.exception;
+            exception.getMessage();
+            ThreeDSecureNonce errorInfo = errorResult.errorInfo;
+            completion.complete(errorInfo != null ? errorInfo.nonceString : null, false);
+            ErrorReporter.INSTANCE.report(exception);
+        } else if (event instanceof ThreeDSecureCancel) {
+            completion.complete(null, true);
+        } else {
+            Logger3.logUnhandled();
+        }
+    }
+
+    @Override
+    public void onActivityResult(Object obj) {
+        LazyValue viewModel = ((WishlistLandingFragment) this.target).viewModel;
+        // Code 1000 applies ObscuredTransformation, and 1001 or 1002 request a refresh. Every
+        // other code is ignored.
+        switch (((LauncherResult) obj).code) {
+            case 1000:
+                ((WishlistLandingViewModel) viewModel.getValue()).update(ObscuredTransformation.INSTANCE);
+                return;
+            case 1001:
+            case 1002:
+                ((WishlistLandingViewModel) viewModel.getValue()).update(new ChangeRefreshStatus(true));
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public Object get() {
+        CartItemsHolder holder = (CartItemsHolder) this.target;
+        // Writes every stored entry with 1, so an empty store writes nothing. The result is always
+        // null.
+        for (StoredEntry entry : (Iterable<StoredEntry>) holder.store.getAll()) {
+            holder.writer.write(entry, 1);
+        }
+        return null;
+    }
+
+    @Override
+    public void runWithActivity(BaseActivity activity) {
+        WishlistPageFragment wishlistPageFragment = (WishlistPageFragment) this.target;
+        BaseActivity wishlistPageActivity = (WishlistPageActivity) activity;
+        // Nothing is added until the fragment is ready. Without a context the icon is null and is
+        // left untinted.
+        if (wishlistPageFragment.isFragmentReady()) {
+            Context context = wishlistPageFragment.getContext();
+            Drawable plusDrawable = context != null ? ColorResources.getDrawable(context, R.drawable.ic_plus) : null;
+            ToolbarBuilder toolbarBuilder = wishlistPageActivity.toolbarBuilder;
+            if (toolbarBuilder != null) {
+                int toolbarTitleColor = toolbarBuilder.getColor();
+                if (plusDrawable != null) {
+                    plusDrawable.setColorFilter(toolbarTitleColor, PorterDuff.Mode.SRC_ATOP);
+                }
+            }
+            ToolbarBuilder toolbarBuilder2 = wishlistPageActivity.toolbarBuilder;
+            if (toolbarBuilder2 != null) {
+                // Adds menu item 2000 with the possibly-null icon, then rebuilds the toolbar so it
+                // appears.
+                ActionMenuItem menuItem = new ActionMenuItem(Objects.requireNonNull(wishlistPageFragment.getString(R.string.add_wishlist_page)), 2000, plusDrawable, true);
+                toolbarBuilder2.actions.add(menuItem);
+                toolbarBuilder2.rebuild();
+            }
+        }
+    }
+
+    @Override
+    public void a(SdkEvent event) {
+        ((com.aldabex.mobile.fortersdk.q3) this.target).a(event);
     }
 }

@@ -8,4 +8,11 @@ public abstract class ConfigDefaults {
         ResultUtils2.configure(4284900966L);
         BaseTransformation.configure(3);
     }
+
+    public static final FlagStore defaultStore;
+
+    static {
+        SerializerFactory serializerFactory = SerializerFactory.DEFAULT;
+        defaultStore = new FlagStore(serializerFactory);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-public final class DefaultInstanceHolder extends HolderBase {
+/**
+ * A stateless subclass of BaseProductEvent, shared through INSTANCE.
+ */
+public final class DefaultInstanceHolder extends BaseProductEvent {
     public static final DefaultInstanceHolder INSTANCE = new DefaultInstanceHolder();
 }

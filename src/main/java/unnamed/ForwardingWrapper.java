@@ -7,4 +7,8 @@ public final class ForwardingWrapper extends ForwardingBase implements MessageOr
     public ForwardingWrapper(ParsedLayer layer) {
         super(layer);
     }
+
+    public ForwardingWrapper(GeneratedMessageLite message) {
+        super(message);
+    }
 }

@@ -8,4 +8,7 @@ public abstract class ServiceBase extends Service {
     static {
         DEFAULT_FLAGS = 0;
     }
+
+    public static interface Callback {
+    }
 }

@@ -6,6 +6,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+/**
+ * Source retention: the marker is dropped at compile time and is never visible through reflection.
+ */
 @Target({ ElementType.TYPE_USE })
 @Documented
 @Retention(RetentionPolicy.SOURCE)

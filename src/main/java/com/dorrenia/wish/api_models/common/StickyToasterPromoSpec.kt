@@ -3,6 +3,7 @@ package com.dorrenia.wish.api_models.common
 import android.os.Parcel
 import android.os.Parcelable
 import com.dorrenia.wish.api.model.WishTextViewSpec
+import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
 
 data class StickyToasterPromoSpec(
     val titleSpec: WishTextViewSpec,
@@ -53,3 +54,15 @@ data class StickyToasterPromoSpec(
         }
     }
 }
+
+/**
+ * Maps a coupon promo module onto the legacy sticky toaster promo spec.
+ */
+fun PdpModuleSpec.CouponPromoModuleSpec.asLegacyStickyToasterPromoSpec() =
+    StickyToasterPromoSpec(
+        titleSpec = WishTextViewSpec(titleSpec),
+        promoCodeTextSpec = promoCodeTextSpec?.let(::WishTextViewSpec),
+        backgroundColor = backgroundColor,
+        backgroundAlpha = backgroundAlpha,
+        impressionEvent = impressionEvent
+    )
