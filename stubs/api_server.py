@@ -1,0 +1,1170 @@
+#!/usr/bin/env python3
+"""Stand-in for the app's API server, for runs and tests on this machine (the real server can't be had).
+
+The app (com.dorrenia.wish.api.ApiRequest) POSTs form fields to https://<serverHost>/api/<endpoint> and reads
+JSON {"code": int, "msg": str, "data": object}; code 0 is success. Codes the app reads: 2 logs the user out,
+codes >= 10 carry a message the app shows (BaseApiCallback.messageForServerError).
+This server listens on 127.0.0.1 only, with a self-signed certificate made at start (openssl) that it also
+writes into a truststore (keytool, password "changeit") for -Djavax.net.ssl.trustStore. Answers are computed
+from stubs/data.json; what is posted (cart, wishlists, profile, settings, orders, bumps) is kept in memory.
+
+  python3 stubs/api_server.py --port 8443 --truststore target/stub-truststore.p12 [--login ada@example.com]
+"""
+import argparse, copy, json, os, random, shutil, signal, ssl, subprocess, sys, tempfile, threading
+from datetime import datetime
+from http.cookies import SimpleCookie
+from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
+from urllib.parse import parse_qs, urlsplit
+
+USER_ERROR = 10      # shown to the user with its msg
+LOGIN_REQUIRED = 2   # the app logs out on this code
+UNKNOWN = 1
+COOKIE = "sweeper_session"  # the session cookie the app's cookie store keeps (SessionCookieManager)
+IMG = "https://img.invalid/%s.jpg"
+
+
+class ApiError(Exception):
+    def __init__(self, msg, code=USER_ERROR):
+        super().__init__(msg)
+        self.code, self.msg = code, msg
+
+
+ROUTES = {}
+
+
+def route(*paths, login=False):
+    def deco(fn):
+        for p in paths:
+            ROUTES[p] = (fn, login)
+        return fn
+    return deco
+
+
+class State:
+    def __init__(self, data):
+        self.db = copy.deepcopy(data)
+        self.sessions, self.last_token, self.codes = {}, None, {}
+        self.promo, self.push_tokens, self.followed_wishlists = {}, {}, {}
+        self.lock = threading.Lock()
+        self.seq = 1000
+
+    def next_id(self, prefix):
+        self.seq += 1
+        return "%s%d" % (prefix, self.seq)
+
+    def login(self, user):
+        token = "%032x" % random.getrandbits(128)
+        self.sessions[token] = user["id"]
+        self.last_token = token
+        return token
+
+
+class Ctx:
+    def __init__(self, state, params, token):
+        self.s, self.db, self.params, self.token = state, state.db, params, token
+        uid = state.sessions.get(token)
+        self.user = find(self.db["users"], uid) if uid else None
+        self.set_cookie = None
+
+    def p(self, name, default=None):
+        for key in (name, name + "[]"):
+            v = self.params.get(key)
+            if v:
+                return v[-1]
+        return default
+
+    def plist(self, name):
+        return self.params.get(name + "[]", []) + self.params.get(name, [])
+
+    def req(self, name, label=None):
+        v = (self.p(name) or "").strip()
+        if not v:
+            raise ApiError("Please enter your %s" % (label or name.replace("_", " ")))
+        return v
+
+    def num(self, name, default):
+        try:
+            return int(self.p(name, default))
+        except (TypeError, ValueError):
+            raise ApiError("%s must be a number" % name)
+
+    def flag(self, name, default=False):
+        v = self.p(name)
+        return default if v is None else v.lower() in ("true", "1", "yes")
+
+    def uid(self):
+        return self.user["id"] if self.user else None
+
+
+def find(items, ident, key="id"):
+    return next((i for i in items if i.get(key) == ident), None)
+
+
+# ---- shapes -------------------------------------------------------------------------------------------
+
+def money(ctx, value):
+    c = ctx.db["currency"]
+    return {"localized_value": round(value, 2), "currency_code": c["code"], "symbol": c["symbol"], "precision": c["precision"]}
+
+
+def user_json(ctx, u):
+    return {"id": u["id"], "uid": u["id"], "name": ("%s %s" % (u["first_name"], u["last_name"])).strip(),
+            "short_name": u["first_name"], "first_name": u["first_name"], "last_name": u["last_name"],
+            "email": u["email"] if ctx.user and ctx.user["id"] == u["id"] else None, "gender": u["gender"],
+            "birthday": u.get("birthday"), "country_code": u.get("country_code"), "locale": u.get("locale"),
+            "signup_date": u.get("signup_date"), "profile_bio": u.get("profile_bio"), "has_profile_pic": False,
+            "is_temporary": False}
+
+
+def merchant_json(m):
+    return {"id": m["id"], "merchant_id": m["id"], "name": m["name"], "display_name": m["name"], "title": m["name"],
+            "subtitle": "%.1f stars (%d ratings)" % (m["rating"], m["rating_count"]), "action_text": "Visit store",
+            "image_url": m["image_url"], "merchant_rating": m["rating"], "merchant_rating_count": m["rating_count"],
+            "ships_from": m["ships_from"]}
+
+
+def category_of(ctx, cid):
+    for c in ctx.db["categories"]:
+        if c["id"] == cid:
+            return c, None
+        for ch in c["children"]:
+            if ch["id"] == cid:
+                return ch, c
+    return None, None
+
+
+def rating_summary(p):
+    rs = p["ratings"]
+    spread = {"star_%s_rating_count" % w: sum(1 for r in rs if r["rating"] == n)
+              for n, w in ((1, "one"), (2, "two"), (3, "three"), (4, "four"), (5, "five"))}
+    spread["product_id"] = p["id"]
+    avg = round(sum(r["rating"] for r in rs) / len(rs), 1) if rs else 0.0
+    return {"rating": avg, "rating_count": float(len(rs)), "rating_spread": spread}
+
+
+def rating_json(ctx, p, r):
+    u = find(ctx.db["users"], r["user_id"])
+    return {"id": r["id"], "rating": r["rating"], "comment": r["comment"], "time": r["time"], "date": r["time"][:10],
+            "user_id": r["user_id"], "user": user_json(ctx, u) if u else None, "product_id": p["id"],
+            "product_name": p["name"], "author_reviews": sum(1 for q in ctx.db["products"] for x in q["ratings"]
+                                                             if x["user_id"] == r["user_id"]), "author_uploads": 0,
+            "is_additional_rating": False, "is_syndicated": False}
+
+
+def variation_json(ctx, p, v):
+    m = find(ctx.db["merchants"], p["merchant_id"])
+    return {"variation_id": v["id"], "id": v["id"], "product_id": p["id"], "color": v["color"], "size": v["size"],
+            "inventory": v["inventory"], "enabled": v["inventory"] > 0, "active_by_force": False,
+            "price": v["price"], "retail_price": v["retail_price"], "shipping": v["shipping"],
+            "localized_price": money(ctx, v["price"]), "localized_retail_price": money(ctx, v["retail_price"]),
+            "localized_shipping": money(ctx, v["shipping"]), "min_shipping_time": 5, "max_shipping_time": 12,
+            "sequence_id": p["variations"].index(v), "merchant_id": m["id"], "merchant_name": m["name"],
+            "merchant_rating": m["rating"], "merchant_rating_count": m["rating_count"], "ships_from": m["ships_from"]}
+
+
+def wishlisted(ctx, pid):
+    return any(pid in w["product_ids"] for w in ctx.db["wishlists"] if w["user_id"] == ctx.uid())
+
+
+def product_json(ctx, p, full=False):
+    m = find(ctx.db["merchants"], p["merchant_id"])
+    cheapest = min(p["variations"], key=lambda v: v["price"])
+    cat, parent = category_of(ctx, p["category_id"])
+    out = {"id": p["id"], "product_id": p["id"], "name": p["name"], "category_id": p["category_id"],
+           "category_name": cat["name"] if cat else None, "merchant_id": m["id"], "merchant_name": m["name"],
+           "num_bought": p["num_bought"], "num_wishes": sum(1 for w in ctx.db["wishlists"] if p["id"] in w["product_ids"]),
+           "is_wishlisted": wishlisted(ctx, p["id"]), "small_picture": IMG % p["id"], "display_picture": IMG % p["id"],
+           "contest_page_picture": IMG % p["id"], "price": cheapest["price"], "localized_price": money(ctx, cheapest["price"]),
+           "retail_price": cheapest["retail_price"], "localized_retail_price": money(ctx, cheapest["retail_price"]),
+           "is_sold_out": all(v["inventory"] <= 0 for v in p["variations"]), "product_rating": rating_summary(p)}
+    if full:
+        out.update({"description": p["description"], "tags": p["tags"], "merchant_info": merchant_json(m),
+                    "top_category": {"id": (parent or cat)["id"], "name": (parent or cat)["name"]} if cat else None,
+                    "commerce_product_info": {"id": p["id"], "merchant_id": m["id"],
+                                              "total_inventory": sum(v["inventory"] for v in p["variations"]),
+                                              "variations": [variation_json(ctx, p, v) for v in p["variations"]]},
+                    "top_ratings": [rating_json(ctx, p, r) for r in p["ratings"][:3]]})
+    return out
+
+
+def get_product(ctx, pid):
+    p = find(ctx.db["products"], pid)
+    if not p:
+        raise ApiError("This product is not available")
+    return p
+
+
+def page(ctx, items, default_count=30, key="products", shape=None):
+    off, count = max(ctx.num("offset", 0), 0), max(ctx.num("count", default_count), 1)
+    chunk = items[off:off + count]
+    end = off + count >= len(items)
+    return {key: [shape(i) if shape else i for i in chunk], "next_offset": off + len(chunk),
+            "no_more_items": end, "feed_ended": end, "num_results": len(items)}
+
+
+# ---- start, sign-in and sign-up ----------------------------------------------------------------------
+
+@route("get-app-config")
+def app_config(ctx):
+    return dict(ctx.db["app_config"], sms_eligible_country_code_list=ctx.db["countries"])
+
+
+@route("user/status")
+def user_status(ctx):
+    u = ctx.user
+    data = {"logged_in": u is not None, "user_id": ctx.uid(), "user": user_json(ctx, u) if u else None,
+            "cart_item_count": sum(i["quantity"] for i in ctx.db["carts"].get(ctx.uid(), [])) if u else 0}
+    if ctx.flag("shipping_location_data"):
+        data["shipping_location_data"] = {"country_code": (u or {}).get("country_code", "US")}
+    return data
+
+
+@route("mobile/get-login-action")
+def login_action(ctx):
+    return {}
+
+
+def user_by_email(ctx, email):
+    return next((u for u in ctx.db["users"] if u["email"].lower() == email.lower()), None)
+
+
+def logged_in(ctx, u, new_user):
+    token = ctx.s.login(u)
+    ctx.set_cookie = token
+    ctx.user = u
+    return {"user": u["id"], "new_user": new_user, "user_info": user_json(ctx, u)}
+
+
+def check_email(email):
+    if "@" not in email or "." not in email.split("@")[-1]:
+        raise ApiError("Please enter a valid email address")
+
+
+def check_password(pw):
+    if len(pw) < 6:
+        raise ApiError("Your password must be at least 6 characters")
+
+
+@route("email-login")
+def email_login(ctx):
+    email, pw = ctx.req("email"), ctx.req("password")
+    u = user_by_email(ctx, email)
+    if not u:
+        raise ApiError("No account uses this email")
+    if u["password"] != pw:
+        raise ApiError("Wrong password")
+    return logged_in(ctx, u, False)
+
+
+def new_user(ctx, first, last, email, pw):
+    if user_by_email(ctx, email):
+        raise ApiError("An account already uses this email")
+    u = {"id": ctx.s.next_id("u"), "first_name": first, "last_name": last, "email": email, "password": pw,
+         "gender": "female", "birthday": None, "country_code": "US", "locale": "en",
+         "signup_date": datetime.now().strftime("%Y-%m-%d"), "profile_bio": "", "following": [],
+         "followed_merchants": [], "search_history": []}
+    ctx.db["users"].append(u)
+    ctx.db["carts"][u["id"]] = []
+    ctx.db["settings"][u["id"]] = {"currency": ctx.db["currency"]["code"], "country": "US", "sms": False,
+                                   "push": [True] * len(ctx.db["notification_preferences"]),
+                                   "email": [True] * len(ctx.db["notification_preferences"]),
+                                   "data_control": {"personalized_ads": True, "share_with_partners": False}}
+    return u
+
+
+@route("email-signup")
+def email_signup(ctx):
+    first, last = ctx.req("first_name", "first name"), (ctx.p("last_name") or "").strip()
+    email, pw = ctx.req("email"), ctx.req("password")
+    check_email(email)
+    check_password(pw)
+    return logged_in(ctx, new_user(ctx, first, last, email, pw), True)
+
+
+@route("passwordless-email-verification-outbound")
+def send_code(ctx):
+    email = ctx.req("email")
+    check_email(email)
+    code = "%06d" % random.randrange(10 ** 6)
+    ctx.s.codes[email.lower()] = code
+    print("verification code for %s: %s" % (email, code), flush=True)
+    return {"is_successful": True, "email": email, "code_length": len(code)}
+
+
+def check_code(ctx):
+    email, code = ctx.req("email"), ctx.req("code")
+    if ctx.s.codes.get(email.lower()) != code:
+        raise ApiError("That code is not right or has expired")
+    del ctx.s.codes[email.lower()]
+    return email
+
+
+@route("passwordless-email-auth")
+def passwordless_auth(ctx):
+    email = check_code(ctx)
+    u = user_by_email(ctx, email)
+    if not u:
+        raise ApiError("No account uses this email")
+    return logged_in(ctx, u, False)
+
+
+@route("passwordless-email-signup")
+def passwordless_signup(ctx):
+    email = check_code(ctx)
+    u = new_user(ctx, email.split("@")[0], "", email, "")
+    return logged_in(ctx, u, True)
+
+
+@route("logout")
+def logout(ctx):
+    ctx.s.sessions.pop(ctx.token, None)
+    if ctx.s.last_token == ctx.token:
+        ctx.s.last_token = None
+    ctx.set_cookie = ""
+    return {}
+
+
+@route("account/password/reset")
+def password_reset(ctx):
+    email = ctx.req("email")
+    if not user_by_email(ctx, email):
+        raise ApiError("No account uses this email")
+    return {"is_successful": True, "email": email}
+
+
+@route("account/password/change", login=True)
+def password_change(ctx):
+    old, new = ctx.req("old_password", "current password"), ctx.req("new_password", "new password")
+    if old != ctx.user["password"]:
+        raise ApiError("Wrong password")
+    check_password(new)
+    ctx.user["password"] = new
+    return {}
+
+
+@route("settings/email-change", login=True)
+def email_change(ctx):
+    email, pw = ctx.req("email"), ctx.req("password")
+    if pw != ctx.user["password"]:
+        raise ApiError("Wrong password")
+    check_email(email)
+    other = user_by_email(ctx, email)
+    if other and other is not ctx.user:
+        raise ApiError("An account already uses this email")
+    ctx.user["email"] = email
+    return {"email": email}
+
+
+# ---- bump ----------------------------------------------------------------------------------------------
+
+def bump_json(ctx, t):
+    return {"transaction_id": t["transaction_id"], "sender": user_json(ctx, find(ctx.db["users"], t["sender_id"])),
+            "receiver": user_json(ctx, find(ctx.db["users"], t["receiver_id"])),
+            "formatted_time": datetime.fromisoformat(t["time"]).strftime("%b %d, %Y")}
+
+
+def bump_summary(ctx, uid, latest=None):
+    mine = sorted((t for t in ctx.db["bump_transactions"] if uid in (t["sender_id"], t["receiver_id"])),
+                  key=lambda t: t["time"], reverse=True)
+    goal, n = ctx.db["bump_reward"]["bumps_for_coupon"], len(mine)
+    curr = (n - 1) % goal + 1 if n else 0
+    data = {"curr_num_bumps": curr, "recent_transactions": [bump_json(ctx, t) for t in mine[:10]],
+            "share_title": "Bump with me", "share_text": "Bump phones with me to earn rewards",
+            "message_title": "%d of %d bumps" % (curr, goal),
+            "message_body": "Reward unlocked!" if curr == goal else "%d more to unlock your reward" % (goal - curr)}
+    if curr == goal:
+        r = ctx.db["bump_reward"]
+        data["coupon_details"] = {"title": r["coupon_title"], "subtitle": r["coupon_subtitle"]}
+    if latest:
+        other = latest["receiver_id"] if latest["sender_id"] == uid else latest["sender_id"]
+        data["latest_transaction"] = bump_json(ctx, latest)
+        data["latest_transaction_success_message"] = "You bumped with %s" % find(ctx.db["users"], other)["first_name"]
+    return data
+
+
+def known_user(ctx, name):
+    uid = ctx.req(name, name.replace("_", " "))
+    if not find(ctx.db["users"], uid):
+        raise ApiError("Unknown user %s" % uid)
+    return uid
+
+
+@route("wish-bump/get")
+def bump_get(ctx):
+    tid, uid = ctx.req("transaction_id", "transaction id"), known_user(ctx, "user_id")
+    t = find(ctx.db["bump_transactions"], tid, "transaction_id")
+    if t and uid not in (t["sender_id"], t["receiver_id"]):
+        t = None
+    return bump_summary(ctx, uid, t)
+
+
+@route("wish-bump/summary/get")
+def bump_summary_get(ctx):
+    return bump_summary(ctx, known_user(ctx, "user_id"))
+
+
+@route("wish-bump/post")
+def bump_post(ctx):
+    tid = ctx.req("transaction_id", "transaction id")
+    sender, receiver = known_user(ctx, "sender_id"), known_user(ctx, "receiver_id")
+    if sender == receiver:
+        raise ApiError("You can't bump with yourself")
+    if find(ctx.db["bump_transactions"], tid, "transaction_id"):
+        raise ApiError("This bump was already recorded")
+    t = {"transaction_id": tid, "sender_id": sender, "receiver_id": receiver, "time": datetime.now().isoformat()}
+    ctx.db["bump_transactions"].append(t)
+    return bump_summary(ctx, sender, t)
+
+
+# ---- search, feeds, categories, product page -----------------------------------------------------------
+
+def product_text(ctx, p):
+    cat, parent = category_of(ctx, p["category_id"])
+    parts = [p["name"], p["description"], " ".join(p["tags"]), find(ctx.db["merchants"], p["merchant_id"])["name"]]
+    parts += [v["color"] + " " + v["size"] for v in p["variations"]]
+    parts += [c["name"] for c in (cat, parent) if c]
+    return " ".join(parts).lower()
+
+
+def in_category(ctx, p, cid):
+    cat, parent = category_of(ctx, p["category_id"])
+    return cid in (p["category_id"], parent and parent["id"])
+
+
+def feed(ctx, products):
+    return page(ctx, products, shape=lambda p: product_json(ctx, p))
+
+
+def popular(ctx):
+    return sorted(ctx.db["products"], key=lambda p: -p["num_bought"])
+
+
+@route("search", "feed/get-search-universal-feed")
+def search(ctx):
+    query = ctx.req("query", "search term")
+    words = query.lower().split()
+    hits = [p for p in popular(ctx) if all(w in product_text(ctx, p) for w in words)]
+    if ctx.user:
+        hist = ctx.user["search_history"]
+        if query in hist:
+            hist.remove(query)
+        hist.insert(0, query)
+        del hist[10:]
+    return dict(feed(ctx, hits), query=query)
+
+
+@route("search/autcomplete")
+def autocomplete(ctx):
+    q = (ctx.p("query") or "").strip().lower()
+    names = [p["name"] for p in popular(ctx)] + [c["name"] for c in ctx.db["categories"]]
+    names += [ch["name"] for c in ctx.db["categories"] for ch in c["children"]]
+    hits = [n for n in names if q and q in n.lower()]
+    hits.sort(key=lambda n: (not n.lower().startswith(q), n))
+    return {"query": q, "suggestions": hits[:8]}
+
+
+@route("search/landing-page")
+def search_landing(ctx):
+    counts = {}
+    for u in ctx.db["users"]:
+        for q in u["search_history"]:
+            counts[q] = counts.get(q, 0) + 1
+    trending = sorted(counts, key=lambda q: (-counts[q], q))[:5]
+    return {"search_history_items": list(ctx.user["search_history"]) if ctx.user else [],
+            "trending_queries": {"trending_queries": trending, "trending_queries_title": "Trending searches"}}
+
+
+@route("feed/get-universal-feed", "get-universal-homepage", "feed/get-filtered-feed", "feed/cached/get-latest-feed",
+       "web-feed/get")
+def home_feed(ctx):
+    cid = ctx.p("category_id") or ctx.p("filter_id")
+    items = [p for p in popular(ctx) if not cid or in_category(ctx, p, cid)]
+    return dict(feed(ctx, items), categories=ctx.db["categories"])
+
+
+@route("get-subcategory-feed", "get-category-landing-page")
+def category_feed(ctx):
+    cid = ctx.req("category_id", "category")
+    cat, _ = category_of(ctx, cid)
+    if not cat:
+        raise ApiError("This category is not available")
+    return dict(feed(ctx, [p for p in popular(ctx) if in_category(ctx, p, cid)]), category=cat)
+
+
+@route("categories/get-subcategories-all", "get-category-nav-page")
+def categories(ctx):
+    return {"categories": ctx.db["categories"]}
+
+
+@route("get-related-universal-feed", "latest-or-related-feed-row/get")
+def related_feed(ctx):
+    p = get_product(ctx, ctx.req("product_id", "product"))
+    top = lambda x: [c for c in category_of(ctx, x["category_id"]) if c][-1]["id"]
+    same = [q for q in popular(ctx) if q is not p and top(q) == top(p)]
+    rest = [q for q in popular(ctx) if q is not p and q not in same]
+    return feed(ctx, same + rest)
+
+
+@route("product/get", "get-lite-product-detail-page")
+def product_get(ctx):
+    p = get_product(ctx, ctx.p("cid") or ctx.req("product_id", "product"))
+    full = product_json(ctx, p, True)
+    return {"contest": full, "product": full, "app_indexing_data": {"title": p["name"], "web_url": "/c/" + p["id"]}}
+
+
+@route("get-variation-selector")
+def variation_selector(ctx):
+    p = get_product(ctx, ctx.req("product_id", "product"))
+    return {"product_id": p["id"], "variations": [variation_json(ctx, p, v) for v in p["variations"]]}
+
+
+@route("mobile/get-product-ugc-ratings")
+def ratings(ctx):
+    p = get_product(ctx, ctx.req("product_id", "product"))
+    rs = sorted(p["ratings"], key=lambda r: r["time"], reverse=True)
+    out = page(ctx, rs, 10, "ratings", lambda r: rating_json(ctx, p, r))
+    out.update(no_more_ratings=out["no_more_items"], rating_summary=rating_summary(p))
+    return out
+
+
+@route("user/share-product")
+def share_product(ctx):
+    p = get_product(ctx, ctx.req("product_id", "product"))
+    return {"share_url": "https://shop.invalid/c/" + p["id"], "share_message": "Look at this: %s" % p["name"]}
+
+
+@route("merchant/get")
+def merchant_get(ctx):
+    mid = ctx.req("merchant_id", "merchant")
+    m = find(ctx.db["merchants"], mid) or find(ctx.db["merchants"], mid, "name")
+    if not m:
+        raise ApiError("This store is not available")
+    items = [p for p in popular(ctx) if p["merchant_id"] == m["id"]]
+    tops = [category_of(ctx, p["category_id"]) for p in items]
+    top = max(((par or c)["name"] for c, par in tops), key=[(par or c)["name"] for c, par in tops].count, default=None)
+    return dict(feed(ctx, items), merchant=merchant_json(m), top_category=top,
+                is_following=bool(ctx.user and m["id"] in ctx.user["followed_merchants"]))
+
+
+# ---- cart, promo codes, orders -------------------------------------------------------------------------
+
+def entry_json(ctx, e):
+    p = find(ctx.db["products"], e["product_id"])
+    v = find(p["variations"], e["variation_id"])
+    return {"product_id": p["id"], "variation_id": v["id"], "name": p["name"], "color": v["color"], "size": v["size"],
+            "quantity": e["quantity"], "price": v["price"], "localized_price": money(ctx, v["price"]),
+            "shipping": v["shipping"], "localized_shipping": money(ctx, v["shipping"]),
+            "retail_price": v["retail_price"], "image_url": IMG % p["id"], "inventory": v["inventory"],
+            "merchant_name": find(ctx.db["merchants"], p["merchant_id"])["name"],
+            "is_available": v["inventory"] >= e["quantity"], "total": round(v["price"] * e["quantity"], 2)}
+
+
+def totals(ctx, entries, code):
+    items = [entry_json(ctx, e) for e in entries]
+    sub = round(sum(i["total"] for i in items), 2) + 0.0
+    ship = round(sum(i["shipping"] * i["quantity"] for i in items), 2) + 0.0
+    promo = find(ctx.db["promo_codes"], code, "code") if code else None
+    disc = round(sub * promo["percent_off"] / 100, 2) if promo and sub >= promo["min_subtotal"] else 0.0
+    return items, sub, ship, disc, round(sub + ship - disc, 2)
+
+
+def cart_info(ctx):
+    uid = ctx.uid()
+    code = ctx.s.promo.get(uid)
+    items, sub, ship, disc, total = totals(ctx, ctx.db["carts"].setdefault(uid, []), code)
+    return {"cart_info": {
+        "items": items, "saved_items": [entry_json(ctx, e) for e in ctx.db["saved_for_later"].get(uid, [])],
+        "total_item_count": sum(i["quantity"] for i in items), "subtotal": sub, "localized_subtotal": money(ctx, sub),
+        "shipping": ship, "localized_shipping": money(ctx, ship), "discount": disc, "localized_discount": money(ctx, disc),
+        "total": total, "localized_total": money(ctx, total), "credit_card_processor": 1, "tax_text": None,
+        "requires_full_billing_address": False,
+        "promo_codes_applied": [{"promo_code": code, "discount": money(ctx, disc)}] if code else [],
+        "applied_code_message": "Code %s saves %s%.2f" % (code, ctx.db["currency"]["symbol"], disc) if code else None}}
+
+
+def pick_variation(ctx):
+    p = get_product(ctx, ctx.p("product_id") or ctx.req("pid", "product"))
+    vid = ctx.p("variation_id") or ctx.p("vid")
+    v = find(p["variations"], vid) if vid else (p["variations"][0] if len(p["variations"]) == 1 else None)
+    if not v:
+        raise ApiError("Please select a size or color" if not vid else "This option is not available")
+    return p, v
+
+
+def set_quantity(ctx, p, v, qty, add):
+    cart = ctx.db["carts"].setdefault(ctx.uid(), [])
+    e = next((e for e in cart if e["variation_id"] == v["id"]), None)
+    qty = qty + (e["quantity"] if e and add else 0)
+    if qty < 0:
+        raise ApiError("Quantity can't be negative")
+    if qty > v["inventory"]:
+        raise ApiError("This item is sold out" if v["inventory"] <= 0 else "Only %d left" % v["inventory"])
+    if e and qty == 0:
+        cart.remove(e)
+    elif e:
+        e["quantity"] = qty
+    elif qty:
+        cart.append({"product_id": p["id"], "variation_id": v["id"], "quantity": qty})
+    elif not add:
+        raise ApiError("This item is not in your cart")
+
+
+@route("cart/get", login=True)
+def cart_get(ctx):
+    return cart_info(ctx)
+
+
+@route("cart/add", login=True)
+def cart_add(ctx):
+    p, v = pick_variation(ctx)
+    qty = ctx.num("quantity", 1)
+    if qty < 1:
+        raise ApiError("Quantity must be at least 1")
+    set_quantity(ctx, p, v, qty, True)
+    return dict(cart_info(ctx), just_added_item=entry_json(ctx, {"product_id": p["id"], "variation_id": v["id"], "quantity": qty}))
+
+
+@route("cart/update", login=True)
+def cart_update(ctx):
+    p, v = pick_variation(ctx)
+    set_quantity(ctx, p, v, ctx.num("quantity", 0), False)
+    return cart_info(ctx)
+
+
+@route("cart/add-multiple", login=True)
+def cart_add_multiple(ctx):
+    pids, vids, qtys = ctx.plist("pids"), ctx.plist("vids"), ctx.plist("quantities")
+    if not pids or len(pids) != len(vids) or len(qtys) not in (0, len(pids)):
+        raise ApiError("pids, vids and quantities must be lists of one length")
+    add = ctx.flag("add_to_cart", True)
+    for i, pid in enumerate(pids):
+        p = get_product(ctx, pid)
+        v = find(p["variations"], vids[i])
+        if not v:
+            raise ApiError("This option is not available")
+        qty = int(qtys[i]) if qtys else 1
+        if add or any(e["variation_id"] == v["id"] for e in ctx.db["carts"].get(ctx.uid(), [])):
+            set_quantity(ctx, p, v, qty, add)
+    return cart_info(ctx)
+
+
+def move(ctx, src, dst):
+    vid = ctx.req("variation_id", "item")
+    a, b = ctx.db[src].setdefault(ctx.uid(), []), ctx.db[dst].setdefault(ctx.uid(), []) if dst else None
+    e = next((e for e in a if e["variation_id"] == vid), None)
+    if not e:
+        raise ApiError("This item is not in your %s" % ("cart" if src == "carts" else "saved items"))
+    a.remove(e)
+    if b is not None:
+        same = next((x for x in b if x["variation_id"] == vid), None)
+        if same:
+            same["quantity"] += e["quantity"]
+        else:
+            b.append(e)
+    return cart_info(ctx)
+
+
+route("cart/save-for-later", login=True)(lambda ctx: move(ctx, "carts", "saved_for_later"))
+route("cart/move-to-cart", login=True)(lambda ctx: move(ctx, "saved_for_later", "carts"))
+route("cart/delete-from-saved", login=True)(lambda ctx: move(ctx, "saved_for_later", None))
+
+
+@route("cart/get-saved", login=True)
+def cart_saved(ctx):
+    return {"saved_items": cart_info(ctx)["cart_info"]["saved_items"]}
+
+
+@route("promo-code/check", login=True)
+def promo_check(ctx):
+    code = ctx.req("promo_code", "promo code").upper()
+    promo = find(ctx.db["promo_codes"], code, "code")
+    if not promo:
+        raise ApiError("This promo code is not valid")
+    sub = totals(ctx, ctx.db["carts"].get(ctx.uid(), []), None)[1]
+    if sub < promo["min_subtotal"]:
+        raise ApiError("Add %s%.2f more to use this code" % (ctx.db["currency"]["symbol"], promo["min_subtotal"] - sub))
+    ctx.s.promo[ctx.uid()] = code
+    return dict(cart_info(ctx), promo_code=code, non_pending_claim_count=0)
+
+
+@route("promo-code/unapply", login=True)
+def promo_unapply(ctx):
+    ctx.s.promo.pop(ctx.uid(), None)
+    return cart_info(ctx)
+
+
+def order_json(ctx, o):
+    items = [entry_json(ctx, e) for e in o["items"]]
+    for i, e in zip(items, o["items"]):   # the price paid stays, whatever the product costs now
+        i.update(price=e["price"], localized_price=money(ctx, e["price"]), shipping=e["shipping"],
+                 localized_shipping=money(ctx, e["shipping"]), total=round(e["price"] * e["quantity"], 2))
+    sub = round(sum(e["price"] * e["quantity"] for e in o["items"]), 2)
+    ship = round(sum(e["shipping"] * e["quantity"] for e in o["items"]), 2)
+    promo = find(ctx.db["promo_codes"], o.get("promo_code"), "code") if o.get("promo_code") else None
+    disc = round(sub * promo["percent_off"] / 100, 2) if promo else 0.0
+    return {"transaction_id": o["transaction_id"], "time": o["time"], "state": o["state"], "items": items,
+            "subtotal": money(ctx, sub), "shipping": money(ctx, ship), "discount": money(ctx, disc),
+            "total": money(ctx, round(sub + ship - disc, 2)), "promo_code": o.get("promo_code")}
+
+
+@route("payment/none/complete", login=True)
+def place_order(ctx):
+    uid = ctx.uid()
+    cart = ctx.db["carts"].get(uid, [])
+    if not cart:
+        raise ApiError("Your cart is empty")
+    for e in cart:
+        if not entry_json(ctx, e)["is_available"]:
+            raise ApiError("%s is no longer available in that quantity" % find(ctx.db["products"], e["product_id"])["name"])
+    lines = []
+    for e in cart:
+        p = find(ctx.db["products"], e["product_id"])
+        v = find(p["variations"], e["variation_id"])
+        v["inventory"] -= e["quantity"]
+        p["num_bought"] += e["quantity"]
+        lines.append(dict(e, price=v["price"], shipping=v["shipping"]))
+    o = {"transaction_id": ctx.s.next_id("t"), "user_id": uid, "time": datetime.now().isoformat(timespec="seconds"),
+         "state": "placed", "promo_code": ctx.s.promo.pop(uid, None), "items": lines}
+    ctx.db["orders"].append(o)
+    ctx.db["carts"][uid] = []
+    return dict(cart_info(ctx), transaction_id=o["transaction_id"], order=order_json(ctx, o))
+
+
+@route("order-history/get", login=True)
+def order_history(ctx):
+    mine = sorted((o for o in ctx.db["orders"] if o["user_id"] == ctx.uid()), key=lambda o: o["time"], reverse=True)
+    return page(ctx, mine, 20, "orders", lambda o: order_json(ctx, o))
+
+
+@route("order/get", login=True)
+def order_get(ctx):
+    o = find(ctx.db["orders"], ctx.req("transaction_id", "order"), "transaction_id")
+    if not o or o["user_id"] != ctx.uid():
+        raise ApiError("Order not found")
+    return {"order": order_json(ctx, o)}
+
+
+# ---- wishlists -----------------------------------------------------------------------------------------
+
+def wishlist_json(ctx, w, preview=4):
+    return {"id": w["id"], "bid": w["id"], "permalink": "https://shop.invalid/wishlist/" + w["id"],
+            "user_id": w["user_id"], "name": w["name"], "views": w["views"], "private": w["private"],
+            "size": len(w["product_ids"]), "cover_photo_url": IMG % w["product_ids"][0] if w["product_ids"] else None,
+            "preview": [{"id": pid, "img": IMG % pid} for pid in w["product_ids"][:preview]]}
+
+
+def own_wishlist(ctx, wid=None):
+    w = find(ctx.db["wishlists"], wid or ctx.req("wishlist_id", "wishlist"))
+    if not w or (w["user_id"] != ctx.uid() and w["private"]):
+        raise ApiError("Wishlist not found")
+    if w["user_id"] != ctx.uid():
+        raise ApiError("You can only change your own wishlists")
+    return w
+
+
+def create_wishlist(ctx, name, private):
+    name = name.strip()
+    if not name:
+        raise ApiError("Please enter a name for your wishlist")
+    if any(w["name"].lower() == name.lower() for w in ctx.db["wishlists"] if w["user_id"] == ctx.uid()):
+        raise ApiError("You already have a wishlist named %s" % name)
+    w = {"id": ctx.s.next_id("w"), "user_id": ctx.uid(), "name": name, "private": private, "views": 0, "product_ids": []}
+    ctx.db["wishlists"].append(w)
+    return w
+
+
+@route("user/get-wishlists")
+def wishlists(ctx):
+    uid = ctx.p("user_id") or ctx.uid()
+    if not uid:
+        raise ApiError("Please log in", LOGIN_REQUIRED)
+    lists = [w for w in ctx.db["wishlists"] if w["user_id"] == uid and (uid == ctx.uid() or not w["private"])]
+    return page(ctx, lists, 20, "wishlists", lambda w: wishlist_json(ctx, w, ctx.num("preview_count", 4)))
+
+
+@route("user/wishlist/create", login=True)
+def wishlist_create(ctx):
+    return wishlist_json(ctx, create_wishlist(ctx, ctx.p("name", ""), ctx.flag("private")))
+
+
+@route("user/wishlist/add-product", login=True)
+def wishlist_add(ctx):
+    pids = ctx.plist("product_ids") or ctx.plist("product_id")
+    if not pids:
+        raise ApiError("Please choose a product")
+    products = [get_product(ctx, pid) for pid in pids]
+    wid, name = ctx.p("wishlist_id"), (ctx.p("name") or "").strip()
+    w = own_wishlist(ctx, wid) if wid else next((w for w in ctx.db["wishlists"] if w["user_id"] == ctx.uid()
+                                                 and w["name"].lower() == name.lower()), None) or create_wishlist(ctx, name, ctx.flag("private"))
+    w["product_ids"] += [p["id"] for p in products if p["id"] not in w["product_ids"]]
+    return wishlist_json(ctx, w)
+
+
+@route("user/wishlist/remove-product", login=True)
+def wishlist_remove(ctx):
+    w = own_wishlist(ctx)
+    pids = ctx.plist("product_ids") or ctx.plist("product_id")
+    missing = [pid for pid in pids if pid not in w["product_ids"]]
+    if not pids or missing:
+        raise ApiError("This product is not in the wishlist")
+    w["product_ids"] = [pid for pid in w["product_ids"] if pid not in pids]
+    return {}
+
+
+@route("user/wishlist/rename", login=True)
+def wishlist_rename(ctx):
+    w, name = own_wishlist(ctx), ctx.req("name")
+    if any(x is not w and x["name"].lower() == name.lower() for x in ctx.db["wishlists"] if x["user_id"] == ctx.uid()):
+        raise ApiError("You already have a wishlist named %s" % name)
+    w["name"] = name
+    return {}
+
+
+def set_private(ctx, private):
+    own_wishlist(ctx)["private"] = private
+    return {}
+
+
+route("user/wishlist/set-public", login=True)(lambda ctx: set_private(ctx, False))
+route("user/wishlist/set-private", login=True)(lambda ctx: set_private(ctx, True))
+
+
+@route("user/wishlist/delete", login=True)
+def wishlist_delete(ctx):
+    ctx.db["wishlists"].remove(own_wishlist(ctx))
+    return {}
+
+
+@route("user/wishlist/get-products")
+def wishlist_products(ctx):
+    w = find(ctx.db["wishlists"], ctx.req("wishlist_id", "wishlist"))
+    if not w or (w["private"] and w["user_id"] != ctx.uid()):
+        raise ApiError("Wishlist not found")
+    if w["user_id"] != ctx.uid():
+        w["views"] += 1
+    return dict(feed(ctx, [find(ctx.db["products"], pid) for pid in w["product_ids"]]), wishlist=wishlist_json(ctx, w))
+
+
+@route("user/wishlist/check-status", login=True)
+def wishlist_status(ctx):
+    name = ctx.req("name")
+    w = next((w for w in ctx.db["wishlists"] if w["user_id"] == ctx.uid() and w["name"].lower() == name.lower()), None)
+    return {"has_wishlist_items": bool(w and w["product_ids"])}
+
+
+@route("user/wishlist/name-suggestion", login=True)
+def wishlist_name(ctx):
+    cat, parent = category_of(ctx, get_product(ctx, ctx.req("product_id", "product"))["category_id"])
+    taken = {w["name"].lower() for w in ctx.db["wishlists"] if w["user_id"] == ctx.uid()}
+    name = next((n for n in ((cat or {}).get("name"), (parent or {}).get("name"), "My wishlist") if n and n.lower() not in taken), None)
+    return {"name": name or "My wishlist %d" % (len(taken) + 1)}
+
+
+def follow_wishlist(ctx, on):
+    w = find(ctx.db["wishlists"], ctx.req("wishlist_id", "wishlist"))
+    if not w or w["private"]:
+        raise ApiError("Wishlist not found")
+    s = ctx.s.followed_wishlists.setdefault(ctx.uid(), set())
+    if on is not None:
+        (s.add if on else s.discard)(w["id"])
+    return {"wishlist_id": w["id"], "is_following": w["id"] in s}
+
+
+route("user/wishlist/follow-wishlist", login=True)(lambda ctx: follow_wishlist(ctx, True))
+route("user/wishlist/unfollow-wishlist", login=True)(lambda ctx: follow_wishlist(ctx, False))
+route("user/wishlist/get-wishlist-follow-state", login=True)(lambda ctx: follow_wishlist(ctx, None))
+
+
+# ---- profile and following -----------------------------------------------------------------------------
+
+def profile_json(ctx, u):
+    lists = [w for w in ctx.db["wishlists"] if w["user_id"] == u["id"]]
+    return {"user": user_json(ctx, u), "state": "self" if ctx.uid() == u["id"] else "other",
+            "num_followers": sum(1 for x in ctx.db["users"] if u["id"] in x["following"]),
+            "num_following": len(u["following"]), "num_merchant_following": len(u["followed_merchants"]),
+            "num_wishes": sum(len(w["product_ids"]) for w in lists),
+            "num_public_wishes": sum(len(w["product_ids"]) for w in lists if not w["private"]),
+            "is_following": bool(ctx.user and u["id"] in ctx.user["following"]), "profile_bio": u["profile_bio"],
+            "bucket_data": [], "num_added": 0, "num_gift_cards": 0, "num_rewards": 0, "next_offset": 0, "no_more": True}
+
+
+@route("profile/get")
+def profile_get(ctx):
+    uid = ctx.p("user_id") or ctx.uid()
+    if not uid:
+        raise ApiError("Please log in", LOGIN_REQUIRED)
+    u = find(ctx.db["users"], uid)
+    if not u:
+        raise ApiError("Unknown user %s" % uid)
+    return profile_json(ctx, u)
+
+
+@route("profile/update", login=True)
+def profile_update(ctx):
+    u = ctx.user
+    first = ctx.p("first_name")
+    if first is not None and not first.strip():
+        raise ApiError("Please enter your first name")
+    gender = ctx.p("gender")
+    if gender and gender not in ("female", "male", "other"):
+        raise ApiError("Unknown gender %s" % gender)
+    for key in ("first_name", "last_name", "gender", "birthday", "profile_bio"):
+        if ctx.p(key) is not None:
+            u[key] = ctx.p(key).strip()
+    return profile_json(ctx, u)
+
+
+def follow_user(ctx, on):
+    uid = known_user(ctx, "user_id")
+    if uid == ctx.uid():
+        raise ApiError("You can't follow yourself")
+    f = ctx.user["following"]
+    if on and uid not in f:
+        f.append(uid)
+    elif not on and uid in f:
+        f.remove(uid)
+    return {"user_id": uid, "is_following": on}
+
+
+route("user/follow", login=True)(lambda ctx: follow_user(ctx, True))
+route("user/unfollow", login=True)(lambda ctx: follow_user(ctx, False))
+
+
+@route("profile/users/scroll")
+def profile_users(ctx):
+    u = find(ctx.db["users"], known_user(ctx, "user_id"))
+    kind = ctx.p("type", "followers")
+    ids = u["following"] if kind == "following" else [x["id"] for x in ctx.db["users"] if u["id"] in x["following"]]
+    return page(ctx, ids, 20, "users", lambda i: user_json(ctx, find(ctx.db["users"], i)))
+
+
+def follow_merchant(ctx, on):
+    m = find(ctx.db["merchants"], ctx.req("merchant_id", "merchant"))
+    if not m:
+        raise ApiError("This store is not available")
+    f = ctx.user["followed_merchants"]
+    if on and m["id"] not in f:
+        f.append(m["id"])
+    elif not on and m["id"] in f:
+        f.remove(m["id"])
+    return {"merchant_id": m["id"], "is_following": on}
+
+
+route("user/followed-merchants/follow", login=True)(lambda ctx: follow_merchant(ctx, True))
+route("user/followed-merchants/unfollow", login=True)(lambda ctx: follow_merchant(ctx, False))
+route("user/followed-merchants-get", login=True)(
+    lambda ctx: {"merchants": [merchant_json(find(ctx.db["merchants"], m)) for m in ctx.user["followed_merchants"]]})
+
+
+# ---- notifications -------------------------------------------------------------------------------------
+
+def my_notifications(ctx):
+    return [n for n in ctx.db["notifications"] if n["user_id"] == ctx.uid()]
+
+
+@route("notifications/get", login=True)
+def notifications(ctx):
+    bucket, cat = ctx.num("bucket", 0), ctx.p("category")
+    items = sorted((n for n in my_notifications(ctx) if n["bucket"] == bucket and cat in (None, "", "all", n["category"])),
+                   key=lambda n: n["isotime"], reverse=True)
+    out = page(ctx, items, 30, "notifications", lambda n: {k: v for k, v in n.items() if k != "user_id"})
+    out["count"] = float(sum(1 for n in my_notifications(ctx) if not n["viewed"]))
+    return out
+
+
+@route("notification/update-status", "notification-receipt", login=True)
+def notification_status(ctx):
+    nums = {int(x) for x in ctx.plist("nums") + ctx.plist("num") + ctx.plist("notification_ids")}
+    mine = my_notifications(ctx)
+    if not nums:
+        raise ApiError("Please choose a notification")
+    if nums - {n["num"] for n in mine}:
+        raise ApiError("Notification not found")
+    for n in mine:
+        if n["num"] in nums:
+            n["viewed"] = ctx.flag("viewed", True)
+    return {"count": float(sum(1 for n in mine if not n["viewed"]))}
+
+
+@route("mobile/push/register", "mobile/push/save-token")
+def push_register(ctx):
+    ctx.s.push_tokens[ctx.uid() or "logged-out"] = ctx.req("token")
+    return {}
+
+
+# ---- settings ------------------------------------------------------------------------------------------
+
+def my_settings(ctx):
+    return ctx.db["settings"][ctx.uid()]
+
+
+@route("settings/get", login=True)
+def settings_get(ctx):
+    s, prefs = my_settings(ctx), ctx.db["notification_preferences"]
+    grouped = [{"index": p["index"], "name": p["name"], "preferences_selected": [s["push"][p["index"]], s["email"][p["index"]]],
+                "preference_types_supported": [True, True]} for p in prefs]
+    return {"email": ctx.user["email"], "currency": s["currency"], "country": s["country"],
+            "currency_options": ctx.db["currencies"], "country_options": ctx.db["countries"],
+            "preferences": [{"index": p["index"], "name": p["name"], "selected": s["push"][p["index"]]} for p in prefs],
+            "grouped_notification_preferences": grouped, "user_sms_blocked": not s["sms"]}
+
+
+@route("settings/set", login=True)
+def settings_set(ctx):
+    s = my_settings(ctx)
+    idx, value = ctx.num("setting_id", -1), ctx.req("setting_value", "setting value").lower()
+    if not 0 <= idx < len(ctx.db["notification_preferences"]):
+        raise ApiError("Unknown setting")
+    kind = ctx.p("preference_type", "push")
+    if kind not in ("push", "email") or value not in ("true", "false"):
+        raise ApiError("Unknown setting value")
+    s[kind][idx] = value == "true"
+    return settings_get(ctx)
+
+
+@route("settings/set-sms", login=True)
+def settings_sms(ctx):
+    my_settings(ctx)["sms"] = ctx.flag("setting_value")
+    return {"user_sms_blocked": not my_settings(ctx)["sms"]}
+
+
+@route("currency/set", login=True)
+def currency_set(ctx):
+    code = (ctx.p("currency_code") or ctx.req("currency")).upper()
+    if code not in ctx.db["currencies"]:
+        raise ApiError("This currency is not supported")
+    my_settings(ctx)["currency"] = code
+    return {"currency": code}
+
+
+@route("settings/country-change", login=True)
+def country_change(ctx):
+    code = (ctx.p("country_code") or ctx.req("country")).upper()
+    if not find(ctx.db["countries"], code, "alpha_country_code"):
+        raise ApiError("This country is not supported")
+    my_settings(ctx)["country"] = ctx.user["country_code"] = code
+    return {"country": code}
+
+
+@route("settings/data-control/get", login=True)
+def data_control(ctx):
+    return {"settings": [{"key": k, "value": v} for k, v in sorted(my_settings(ctx)["data_control"].items())]}
+
+
+@route("settings/data-control/update", login=True)
+def data_control_update(ctx):
+    dc, key = my_settings(ctx)["data_control"], ctx.p("key") or ctx.req("setting")
+    if key not in dc:
+        raise ApiError("Unknown setting")
+    dc[key] = ctx.flag("value")
+    return data_control(ctx)
+
+
+# ---- HTTP ----------------------------------------------------------------------------------------------
+
+def answer(state, endpoint, params, token):
+    with state.lock:
+        if token not in state.sessions:
+            token = state.last_token   # a client that keeps no cookie is the last user who logged in
+        ctx = Ctx(state, params, token)
+        entry = ROUTES.get(endpoint)
+        try:
+            if not entry:
+                raise ApiError("unknown endpoint", UNKNOWN)
+            fn, login = entry
+            if login and not ctx.user:
+                raise ApiError("Please log in", LOGIN_REQUIRED)
+            return {"code": 0, "msg": None, "data": fn(ctx)}, ctx.set_cookie
+        except ApiError as e:
+            return {"code": e.code, "msg": e.msg, "data": {}}, ctx.set_cookie
+
+
+class Handler(BaseHTTPRequestHandler):
+    protocol_version = "HTTP/1.1"
+
+    def handle_any(self):
+        url = urlsplit(self.path)
+        params = parse_qs(url.query)
+        length = int(self.headers.get("Content-Length") or 0)
+        if length:
+            for k, v in parse_qs(self.rfile.read(length).decode("utf-8"), keep_blank_values=True).items():
+                params.setdefault(k, []).extend(v)
+        cookie = SimpleCookie(self.headers.get("Cookie") or "")
+        token = cookie[COOKIE].value if COOKIE in cookie else None
+        endpoint = url.path[len("/api/"):].strip("/") if url.path.startswith("/api/") else None
+        body, set_cookie = answer(self.server.state, endpoint, params, token)
+        raw = json.dumps(body).encode("utf-8")
+        self.send_response(200)
+        self.send_header("Content-Type", "application/json; charset=utf-8")
+        self.send_header("Content-Length", str(len(raw)))
+        if set_cookie is not None:
+            self.send_header("Set-Cookie", "%s=%s; Path=/; Secure; HttpOnly%s" % (COOKIE, set_cookie, "" if set_cookie else "; Max-Age=0"))
+        self.end_headers()
+        self.wfile.write(raw)
+        print("%s %s -> code %s%s" % (self.command, url.path, body["code"], " (%s)" % body["msg"] if body["code"] else ""), flush=True)
+
+    do_POST = do_GET = handle_any
+
+    def log_message(self, fmt, *args):
+        pass
+
+
+class Server(ThreadingHTTPServer):
+    daemon_threads = True
+
+    def handle_error(self, request, client_address):   # e.g. a client that doesn't trust the certificate
+        print("connection from %s:%d dropped: %s" % (client_address[0], client_address[1], sys.exc_info()[1]), flush=True)
+
+
+def make_certificate(workdir, truststore):
+    key, cert = os.path.join(workdir, "key.pem"), os.path.join(workdir, "cert.pem")
+    subprocess.run(["openssl", "req", "-x509", "-newkey", "rsa:2048", "-nodes", "-keyout", key, "-out", cert, "-days", "30",
+                    "-subj", "/CN=127.0.0.1", "-addext", "subjectAltName=IP:127.0.0.1,DNS:localhost"],
+                   check=True, stdout=subprocess.DEVNULL, stderr=subprocess.DEVNULL)
+    if os.path.dirname(truststore):
+        os.makedirs(os.path.dirname(truststore), exist_ok=True)
+    if os.path.exists(truststore):
+        os.remove(truststore)
+    kind = "JKS" if truststore.lower().endswith(".jks") else "PKCS12"
+    # an unencrypted PKCS12 lets a JVM read it with or without -Djavax.net.ssl.trustStorePassword=changeit
+    plain = ["-J-Dkeystore.pkcs12.certProtectionAlgorithm=NONE", "-J-Dkeystore.pkcs12.macAlgorithm=NONE"] if kind == "PKCS12" else []
+    subprocess.run(["keytool", *plain, "-importcert", "-noprompt", "-alias", "api-stand-in", "-file", cert, "-keystore", truststore,
+                    "-storetype", kind, "-storepass", "changeit"], check=True, stdout=subprocess.DEVNULL, stderr=subprocess.DEVNULL)
+    return cert, key
+
+
+def main():
+    ap = argparse.ArgumentParser(description="Stand-in for the app's API server (HTTPS on 127.0.0.1).")
+    ap.add_argument("--port", type=int, default=8443, help="port on 127.0.0.1; 0 picks a free one")
+    ap.add_argument("--truststore", required=True, help="truststore file to write (.p12 or .jks), password changeit")
+    ap.add_argument("--data", default=os.path.join(os.path.dirname(os.path.abspath(__file__)), "data.json"))
+    ap.add_argument("--login", metavar="EMAIL", help="start with this user logged in")
+    args = ap.parse_args()
+    with open(args.data, encoding="utf-8") as f:
+        state = State(json.load(f))
+    if args.login:
+        u = next((u for u in state.db["users"] if u["email"] == args.login), None)
+        if not u:
+            sys.exit("no user with email %s in %s" % (args.login, args.data))
+        state.login(u)
+    workdir = tempfile.mkdtemp(prefix="api-stand-in-")
+    try:
+        cert, key = make_certificate(workdir, args.truststore)
+        server = Server(("127.0.0.1", args.port), Handler)
+        server.state = state
+        tls = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)
+        tls.load_cert_chain(cert, key)
+        server.socket = tls.wrap_socket(server.socket, server_side=True, do_handshake_on_connect=False)
+        stop = lambda *_: threading.Thread(target=server.shutdown).start()
+        signal.signal(signal.SIGTERM, stop)
+        signal.signal(signal.SIGINT, stop)
+        print("api stand-in ready on https://127.0.0.1:%d/api/ (truststore %s)" % (server.server_address[1], args.truststore), flush=True)
+        server.serve_forever(poll_interval=0.2)
+        server.server_close()
+        print("api stand-in stopped", flush=True)
+    finally:
+        shutil.rmtree(workdir, ignore_errors=True)
+
+
+if __name__ == "__main__":
+    main()
