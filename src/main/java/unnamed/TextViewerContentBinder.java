@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.textviewer.TextViewerActivity;
 import com.dorrenia.wish.activity.textviewer.TextViewerFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;

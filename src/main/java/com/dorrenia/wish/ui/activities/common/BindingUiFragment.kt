@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import unnamed.RootViewProvider
 
 abstract class BindingUiFragment<A : BaseActivity, BINDING : RootViewProvider> : UiFragment<A>() {
+    @JvmField
     var binding: RootViewProvider? = null
     val binding2: RootViewProvider
         get() = binding ?: getBinding()
@@ -22,7 +23,7 @@ abstract class BindingUiFragment<A : BaseActivity, BINDING : RootViewProvider> :
         }
     }
 
-    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = getBinding()
         // If the stored binding is null, getBinding is called a second time just for the root
         // view.
