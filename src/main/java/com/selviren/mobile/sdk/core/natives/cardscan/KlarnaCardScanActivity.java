@@ -98,14 +98,14 @@ public class KlarnaCardScanActivity extends ScanActivityImpl {
             // throws here and lands in the catch.
             ConstraintLayout root = (ConstraintLayout) scanButton.getParent();
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.p(root);
+            constraintSet.clone(root);
 
             // Align the button to the parent's end
             scanButton = (Button) findViewById(CardScanViewIds.actionButton);
             ConstraintLayout.LayoutParams cta_param = (ConstraintLayout.LayoutParams) scanButton.getLayoutParams();
-            constraintSet.t(scanButton.getId(), 7, 0, 7, 0);
-            constraintSet.n(scanButton.getId(), 6);
-            constraintSet.i(root);
+            constraintSet.connect(scanButton.getId(), 7, 0, 7, 0);
+            constraintSet.clear(scanButton.getId(), 6);
+            constraintSet.applyTo(root);
             cta_param.setMarginEnd(DisplayUnits.dpToPx(20));
             cta_param.setMarginStart(0);
             // This resets left, top, right and bottom only; the separately stored 20dp end margin
@@ -305,23 +305,23 @@ public class KlarnaCardScanActivity extends ScanActivityImpl {
                scanningViewId = view.getId();
                root.addView(view);
 
-               constraintSet.p(root);
+               constraintSet.clone(root);
                view.setImageDrawable(DrawableLoader.load(this, CardScanDrawables.scanningIndicator));
                if (view.getDrawable() instanceof Animatable) {
                    ((Animatable) view.getDrawable()).start();
                }
 
                // Icon constraints
-               constraintSet.s(view.getId(), ConstraintSet.TOP, instructionTextView.getId(), ConstraintSet.TOP);
-               constraintSet.s(view.getId(), ConstraintSet.BOTTOM, instructionTextView.getId(), ConstraintSet.BOTTOM);
-               constraintSet.s(view.getId(), ConstraintSet.END, instructionTextView.getId(), ConstraintSet.START);
-               constraintSet.s(view.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
-               constraintSet.Z(view.getId(), 2);
+               constraintSet.connect(view.getId(), ConstraintSet.TOP, instructionTextView.getId(), ConstraintSet.TOP);
+               constraintSet.connect(view.getId(), ConstraintSet.BOTTOM, instructionTextView.getId(), ConstraintSet.BOTTOM);
+               constraintSet.connect(view.getId(), ConstraintSet.END, instructionTextView.getId(), ConstraintSet.START);
+               constraintSet.connect(view.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+               constraintSet.setHorizontalChainStyle(view.getId(), 2);
 
                // Instruction text view constraints
-               constraintSet.s(instructionTextView.getId(), ConstraintSet.START, view.getId(), ConstraintSet.END);
+               constraintSet.connect(instructionTextView.getId(), ConstraintSet.START, view.getId(), ConstraintSet.END);
 
-               constraintSet.i(root);
+               constraintSet.applyTo(root);
            }
        } catch (Throwable t) {
            String errorMessage = "Error showing the scanning state in card scanning. Error: " + t.getMessage();
@@ -366,20 +366,20 @@ public class KlarnaCardScanActivity extends ScanActivityImpl {
                 view.setId(View.generateViewId());
                 root.addView(view);
 
-                constraintSet.p(root);
+                constraintSet.clone(root);
                 view.setImageDrawable(DrawableLoader.load(this, CardBrands.iconFor(CardBrands.fromCardNumber(pan))));
 
                 // Icon constraints
-                constraintSet.s(view.getId(), ConstraintSet.TOP, instructionTextView.getId(), ConstraintSet.TOP);
-                constraintSet.s(view.getId(), ConstraintSet.BOTTOM, instructionTextView.getId(), ConstraintSet.BOTTOM);
-                constraintSet.s(view.getId(), ConstraintSet.END, instructionTextView.getId(), ConstraintSet.START);
-                constraintSet.s(view.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
-                constraintSet.Z(view.getId(), 2);
+                constraintSet.connect(view.getId(), ConstraintSet.TOP, instructionTextView.getId(), ConstraintSet.TOP);
+                constraintSet.connect(view.getId(), ConstraintSet.BOTTOM, instructionTextView.getId(), ConstraintSet.BOTTOM);
+                constraintSet.connect(view.getId(), ConstraintSet.END, instructionTextView.getId(), ConstraintSet.START);
+                constraintSet.connect(view.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+                constraintSet.setHorizontalChainStyle(view.getId(), 2);
 
                 // Instruction text view constraints
-                constraintSet.s(instructionTextView.getId(), ConstraintSet.START, view.getId(), ConstraintSet.END);
+                constraintSet.connect(instructionTextView.getId(), ConstraintSet.START, view.getId(), ConstraintSet.END);
 
-                constraintSet.i(root);
+                constraintSet.applyTo(root);
             }
         } catch (Throwable t) {
             String errorMessage = "Error showing the successful state in card scanning. Error: " + t.getMessage();

@@ -1,6 +1,6 @@
 package com.selviren.mobile.sdk.core.analytics.model.payload.payments
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The setters are private and nothing here assigns them, so a new instance stays all-null unless a
