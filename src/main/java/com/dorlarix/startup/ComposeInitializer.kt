@@ -1,15 +1,15 @@
 package com.dorlarix.startup
 
 import android.content.Context
+import androidx.startup.Initializer
 import unnamed.ComposeInitTask
 import unnamed.CoroutineWorker2
 import unnamed.DefaultDispatcher
 import unnamed.EmptySerializers
 import unnamed.Logger
 import unnamed.ResultUtils2
-import unnamed.StartupInitializer
 
-class ComposeInitializer : StartupInitializer<Unit> {
+class ComposeInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         val logger = Logger
         val task = ComposeInitTask(1, null)
@@ -30,7 +30,7 @@ class ComposeInitializer : StartupInitializer<Unit> {
     /**
      * Declared to run only after FirebaseInitializer.
      */
-    override fun dependencies(): List<Class<out StartupInitializer<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return listOf(FirebaseInitializer::class.java)
     }
 }

@@ -1,10 +1,10 @@
 package com.dorlarix.startup
 
 import android.content.Context
+import androidx.startup.Initializer
 import unnamed.DefaultType
-import unnamed.StartupInitializer
 
-class ConfigInitializer : StartupInitializer<Unit> {
+class ConfigInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         DefaultType.config.initialize(context)
     }
@@ -13,7 +13,7 @@ class ConfigInitializer : StartupInitializer<Unit> {
      * Declared to run only after FirebaseInitializer, so configuration starts once Firebase is
      * initialized.
      */
-    override fun dependencies(): List<Class<out StartupInitializer<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return listOf(FirebaseInitializer::class.java)
     }
 }

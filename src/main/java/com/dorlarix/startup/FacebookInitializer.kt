@@ -1,15 +1,15 @@
 package com.dorlarix.startup
 
 import android.content.Context
+import androidx.startup.Initializer
 import unnamed.CancelBlock
 import unnamed.CoroutineWorker2
 import unnamed.DefaultDispatcher
 import unnamed.EmptySerializers
 import unnamed.Logger
 import unnamed.ResultUtils2
-import unnamed.StartupInitializer
 
-class FacebookInitializer : StartupInitializer<Unit> {
+class FacebookInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         val logger = Logger
         val task = CancelBlock(context, null, 3)
@@ -30,7 +30,7 @@ class FacebookInitializer : StartupInitializer<Unit> {
     /**
      * Declared to run only after FirebaseInitializer.
      */
-    override fun dependencies(): List<Class<out StartupInitializer<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return listOf(FirebaseInitializer::class.java)
     }
 }

@@ -1,10 +1,10 @@
 package com.dorlarix.startup
 
 import android.content.Context
+import androidx.startup.Initializer
 import unnamed.DefaultType
-import unnamed.StartupInitializer
 
-class FirebaseInitializer : StartupInitializer<Unit> {
+class FirebaseInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         DefaultType.firebase.initialize(context)
     }
@@ -12,7 +12,7 @@ class FirebaseInitializer : StartupInitializer<Unit> {
     /**
      * No prerequisites. The Compose, Config and Facebook initializers depend on this one.
      */
-    override fun dependencies(): List<Class<out StartupInitializer<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return emptyList()
     }
 }

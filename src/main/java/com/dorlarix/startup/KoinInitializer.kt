@@ -1,14 +1,14 @@
 package com.dorlarix.startup
 
 import android.content.Context
+import androidx.startup.Initializer
 import org.koin.core.error.KoinApplicationAlreadyStartedException
 import unnamed.DependencyInitializer
 import unnamed.LinearInterpolation
 import unnamed.MultiCaseFunction
-import unnamed.StartupInitializer
 import unnamed.TimedLogWriter
 
-class KoinInitializer : StartupInitializer<TimedLogWriter> {
+class KoinInitializer : Initializer<TimedLogWriter> {
     override fun create(context: Context): TimedLogWriter {
         val modules = DependencyInitializer(context, 1)
         val configuration = MultiCaseFunction(16, modules)
@@ -25,7 +25,7 @@ class KoinInitializer : StartupInitializer<TimedLogWriter> {
         }
     }
 
-    override fun dependencies(): List<Class<out StartupInitializer<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return emptyList()
     }
 }

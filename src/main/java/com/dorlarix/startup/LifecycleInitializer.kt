@@ -4,17 +4,17 @@ import android.app.Activity
 import android.app.Application
 import android.app.Application.ActivityLifecycleCallbacks
 import android.content.Context
+import androidx.startup.Initializer
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import unnamed.ErrorReporter
 import unnamed.Logger
-import unnamed.StartupInitializer
 
 /**
  * Registered for every activity. It logs each lifecycle event with the activity class name and
  * hash code.
  */
-class LifecycleInitializer : StartupInitializer<Unit>, ActivityLifecycleCallbacks {
+class LifecycleInitializer : Initializer<Unit>, ActivityLifecycleCallbacks {
     /**
      * Nothing is registered when the application context is not an Application.
      */
@@ -22,7 +22,7 @@ class LifecycleInitializer : StartupInitializer<Unit>, ActivityLifecycleCallback
         (context.applicationContext as? Application)?.registerActivityLifecycleCallbacks(this)
     }
 
-    override fun dependencies(): List<Class<out StartupInitializer<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return emptyList()
     }
 

@@ -52,7 +52,7 @@ public class CertCheckInterceptor implements Interceptor {
         // Deliver all certificates to App
         if (!SdkEnvironment.isCertificateCheckDisabled()) {
             if (appCallback != null && handshake != null) {
-                appCallback.checkCertificates(handshake.c(), request.url().g());
+                appCallback.checkCertificates(handshake.peerCertificates(), request.url().host());
             }
         }
         return response;

@@ -56,20 +56,20 @@ public class NetworkProvider {
                            TimeUnit timeUnit) {
         this.context = context;
         httpClientBuilder = new OkHttpClient.Builder();
-        httpClientBuilder.a(new UserAgentInterceptor(SdkEnvironment.getUserAgent()));
-        httpClientBuilder.b(httpTimeout, timeUnit);
-        httpClientBuilder.c(httpTimeout, timeUnit);
-        httpClientBuilder.d(httpTimeout, timeUnit);
+        httpClientBuilder.addInterceptor(new UserAgentInterceptor(SdkEnvironment.getUserAgent()));
+        httpClientBuilder.connectTimeout(httpTimeout, timeUnit);
+        httpClientBuilder.readTimeout(httpTimeout, timeUnit);
+        httpClientBuilder.writeTimeout(httpTimeout, timeUnit);
 
         if (appCallback != null) {
-            httpClientBuilder.a(new CertCheckInterceptor(appCallback));
+            httpClientBuilder.addInterceptor(new CertCheckInterceptor(appCallback));
         }
 
         // Enable TLS 1.1/1.2 for API levels 16 through 20.
         if (Build.VERSION.SDK_INT >= 16 && Build.VERSION.SDK_INT < 21) {
             final ConnectionSpec.Builder
                     cs =
-                    new ConnectionSpec.Builder(ConnectionSpec.g)
+                    new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
                             .tlsVersions(TlsVersion.TLS_1_2, TlsVersion.TLS_1_1);
 
             httpClientBuilder.connectionSpecs(Collections.singletonList(cs.build()));
@@ -102,7 +102,7 @@ public class NetworkProvider {
     public Response downloadBlocking(@NonNull String url,
                                      @Nullable Map<String, String> headers,
                                      @NonNull Map<String, String> requestParams) throws IOException {
-        HttpUrl parsedUrl = HttpUrl.e(url);
+        HttpUrl parsedUrl = HttpUrl.parse(url);
 
         if ((parsedUrl == null || !URLUtil.isNetworkUrl(url))) {
             throw new IOException(Errors.ErrorCode.INVALID_URL.getCode());
@@ -114,13 +114,13 @@ public class NetworkProvider {
 
         HttpUrl.Builder urlBuilder = parsedUrl.newBuilder();
         for (Map.Entry<String, String> entry : requestParams.entrySet()) {
-            urlBuilder.b(entry.getKey(), entry.getValue());
+            urlBuilder.addQueryParameter(entry.getKey(), entry.getValue());
         }
 
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(urlBuilder.build());
         CacheControl.Builder cacheControlBuilder = new CacheControl.Builder();
-        cacheControlBuilder.b();
+        cacheControlBuilder.noCache();
         requestBuilder.cacheControl(cacheControlBuilder.build());
 
         Request requestObject = requestBuilder.build();

@@ -8,7 +8,7 @@ import androidx.annotation.Keep;
 import com.google.android.play.engage.common.datamodel.BaseCluster;
 import com.google.common.collect.ImmutableList;
 
-import support.Checks;
+import com.google.common.base.Preconditions;
 
 /**
  * Core class of Cluster API. The ClusterList will contain one or more Clusters.
@@ -28,7 +28,7 @@ public class ClusterList implements Parcelable {
     // builder after this call are not part of this list.
     this.clusters = builder.clusters.build();
     // Check if the ClusterList has at least 1 Cluster.
-    Checks.checkArgument(!clusters.isEmpty(), "Cluster list cannot be empty");
+    Preconditions.checkArgument(!clusters.isEmpty(), "Cluster list cannot be empty");
   }
 
   /** Returns the immutable list of clusters. */

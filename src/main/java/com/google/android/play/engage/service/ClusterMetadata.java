@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.annotation.KeepName;
 import com.google.common.collect.ImmutableList;
 
-import support.Checks;
+import com.google.common.base.Preconditions;
 
 /**
  * Cluster Metadata holds the Cluster types that are provided.
@@ -21,7 +21,7 @@ public class ClusterMetadata implements Parcelable {
     // elements, so unboxing in writeToParcel cannot fail.
     clusterTypes = builder.clusterTypes.build();
     // Check if there is at least one cluster type provided
-    Checks.checkArgument(!clusterTypes.isEmpty(), "Cluster Type list cannot be empty");
+    Preconditions.checkArgument(!clusterTypes.isEmpty(), "Cluster Type list cannot be empty");
   }
 
   @Override

@@ -6,25 +6,25 @@ import android.text.TextUtils;
 import com.google.android.gms.common.annotation.KeepName;
 import com.google.android.play.engage.common.datamodel.ContinuationEntity;
 
-import engagecommon.ArgumentChecks;
-import engagecommon.OptionalValue;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Optional;
 
 /** Audio Entity definition. */
 @KeepName
 public abstract class AudioEntity extends ContinuationEntity {
   // Optional description, at most 199 characters
-  private final OptionalValue c;
+  private final Optional c;
 
   public AudioEntity(AudioEntity.a_2 builder) {
     super(builder);
     // Null or empty descriptions become absent. The length must be under 200, so 199 characters
     // pass and 200 fail.
     if (!TextUtils.isEmpty(AudioEntity.a_2.f(builder))) {
-      ArgumentChecks.checkArgument(
+      Preconditions.checkArgument(
           AudioEntity.a_2.f(builder).length() < 200, "Description should not exceed 200 characters");
-      c = OptionalValue.of(AudioEntity.a_2.f(builder));
+      c = Optional.of(AudioEntity.a_2.f(builder));
     } else {
-      c = OptionalValue.absent();
+      c = Optional.absent();
     }
   }
 

@@ -8,8 +8,8 @@ import android.text.TextUtils;
 import com.google.android.gms.common.annotation.KeepName;
 import com.google.common.collect.ImmutableList;
 
-import engagecommon.ArgumentChecks;
-import engagecommon.OptionalValue;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Optional;
 
 import java.util.List;
 
@@ -23,9 +23,9 @@ public class LiveRadioStationEntity extends AudioEntity {
   // Playback URI, required
   private final Uri d;
   // Optional URI
-  private final OptionalValue e;
+  private final Optional e;
   // Optional non-empty string
-  private final OptionalValue h;
+  private final Optional h;
 
   // Radio frequency id, required
   private final String g;
@@ -37,20 +37,20 @@ public class LiveRadioStationEntity extends AudioEntity {
   LiveRadioStationEntity(LiveRadioStationEntity.a_2 builder, LiveRadioConstructorMarker useConstructor) {
     super(builder);
     this.f = LiveRadioStationEntity.a_2.o(builder).build();
-    ArgumentChecks.checkArgument(LiveRadioStationEntity.a_2.n(builder) != null, "PlayBack Uri cannot be empty");
+    Preconditions.checkArgument(LiveRadioStationEntity.a_2.n(builder) != null, "PlayBack Uri cannot be empty");
     this.d = LiveRadioStationEntity.a_2.n(builder);
     if (LiveRadioStationEntity.a_2.m(builder) != null) {
-      this.e = OptionalValue.of(LiveRadioStationEntity.a_2.m(builder));
+      this.e = Optional.of(LiveRadioStationEntity.a_2.m(builder));
     } else {
-      this.e = OptionalValue.absent();
+      this.e = Optional.absent();
     }
     // Null and empty subtitles both become absent.
     if (!TextUtils.isEmpty(builder.g)) {
-      this.h = OptionalValue.of(builder.g);
+      this.h = Optional.of(builder.g);
     } else {
-      this.h = OptionalValue.absent();
+      this.h = Optional.absent();
     }
-    ArgumentChecks.checkArgument(
+    Preconditions.checkArgument(
         !TextUtils.isEmpty(LiveRadioStationEntity.a_2.p(builder)),
         "Radio Frequency Id cannot be empty");
     this.g = LiveRadioStationEntity.a_2.p(builder);

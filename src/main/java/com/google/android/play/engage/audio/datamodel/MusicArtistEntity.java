@@ -7,8 +7,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.annotation.KeepName;
 import com.google.common.collect.ImmutableList;
 
-import engagecommon.ArgumentChecks;
-import engagecommon.OptionalValue;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Optional;
 
 import java.util.List;
 
@@ -19,9 +19,9 @@ import markers.MusicArtistConstructorMarker;
 public class MusicArtistEntity extends AudioEntity {
 
   // Optional counts, each positive when present: singles, albums, subscribers
-  private final OptionalValue g;
-  private final OptionalValue f;
-  private final OptionalValue h;
+  private final Optional g;
+  private final Optional f;
+  private final Optional h;
 
   /**
    * Built from the builder: k holds related artists, j song names, i album names.
@@ -35,7 +35,7 @@ public class MusicArtistEntity extends AudioEntity {
   /**
    * Optional artwork URI.
    */
-  private final OptionalValue e;
+  private final Optional e;
 
   /**
    * The info page URI is required; artwork, name lists and counts are optional.
@@ -43,13 +43,13 @@ public class MusicArtistEntity extends AudioEntity {
   MusicArtistEntity(MusicArtistEntity.a_2 builder, MusicArtistConstructorMarker useConstructor) {
     super(builder);
 
-    ArgumentChecks.checkArgument(MusicArtistEntity.a_2.p(builder) != null, "InfoPage Uri cannot be empty");
+    Preconditions.checkArgument(MusicArtistEntity.a_2.p(builder) != null, "InfoPage Uri cannot be empty");
     this.d = MusicArtistEntity.a_2.p(builder);
 
     if (MusicArtistEntity.a_2.q(builder) != null) {
-      this.e = OptionalValue.of(MusicArtistEntity.a_2.q(builder));
+      this.e = Optional.of(MusicArtistEntity.a_2.q(builder));
     } else {
-      this.e = OptionalValue.absent();
+      this.e = Optional.absent();
     }
     this.i = MusicArtistEntity.a_2.s(builder).build();
     this.j = MusicArtistEntity.a_2.t(builder).build();
@@ -58,26 +58,26 @@ public class MusicArtistEntity extends AudioEntity {
     // A count set through the builder must be positive: k(0) or n(-1) throws at build, while an
     // unset count stays absent.
     if (MusicArtistEntity.a_2.u(builder) != null) {
-      ArgumentChecks.checkArgument(MusicArtistEntity.a_2.u(builder).intValue() > 0, "Album count is not valid");
-      this.f = OptionalValue.of(MusicArtistEntity.a_2.u(builder));
+      Preconditions.checkArgument(MusicArtistEntity.a_2.u(builder).intValue() > 0, "Album count is not valid");
+      this.f = Optional.of(MusicArtistEntity.a_2.u(builder));
     } else {
-      this.f = OptionalValue.absent();
+      this.f = Optional.absent();
     }
 
     if (MusicArtistEntity.a_2.v(builder) != null) {
-      ArgumentChecks.checkArgument(MusicArtistEntity.a_2.v(builder).intValue() > 0, "Singles count is not valid");
-      this.g = OptionalValue.of(MusicArtistEntity.a_2.v(builder));
+      Preconditions.checkArgument(MusicArtistEntity.a_2.v(builder).intValue() > 0, "Singles count is not valid");
+      this.g = Optional.of(MusicArtistEntity.a_2.v(builder));
     } else {
-      this.g = OptionalValue.absent();
+      this.g = Optional.absent();
     }
 
     // The subscriber count is a long, so it is checked and written as one.
     if (MusicArtistEntity.a_2.w(builder) != null) {
-      ArgumentChecks.checkArgument(
+      Preconditions.checkArgument(
           MusicArtistEntity.a_2.w(builder).longValue() > 0, "Subscribers count is not valid");
-      this.h = OptionalValue.of(MusicArtistEntity.a_2.w(builder));
+      this.h = Optional.of(MusicArtistEntity.a_2.w(builder));
     } else {
-      this.h = OptionalValue.absent();
+      this.h = Optional.absent();
     }
   }
 

@@ -7,8 +7,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.annotation.KeepName;
 import com.google.common.collect.ImmutableList;
 
-import util.ArgumentChecks;
-import util.OptionalValue;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Optional;
 
 import java.util.List;
 
@@ -21,8 +21,8 @@ public class MusicTrackEntity extends ResumableAudioEntity {
 
   private final Uri playbackUri;
   private final long duration;
-  private final OptionalValue imageUri;
-  private final OptionalValue subtitle;
+  private final Optional imageUri;
+  private final Optional subtitle;
   private final ImmutableList artistNames;
   private final ImmutableList composerNames;
   private final ImmutableList genres;
@@ -30,16 +30,16 @@ public class MusicTrackEntity extends ResumableAudioEntity {
 
   public MusicTrackEntity(Builder builder) {
     super(builder);
-    ArgumentChecks.checkArgument(builder.playbackUri != null, "PlayBack Uri cannot be empty");
+    Preconditions.checkArgument(builder.playbackUri != null, "PlayBack Uri cannot be empty");
     playbackUri = builder.playbackUri;
     // An unset duration stays 0 and is rejected here, as is any negative value.
-    ArgumentChecks.checkArgument(builder.duration > 0, "Duration is not valid");
+    Preconditions.checkArgument(builder.duration > 0, "Duration is not valid");
     duration = builder.duration;
     
     if (builder.imageUri != null) {
-      imageUri = OptionalValue.of(builder.imageUri);
+      imageUri = Optional.of(builder.imageUri);
     } else {
-      imageUri = OptionalValue.absent();
+      imageUri = Optional.absent();
     }
     
     // Each list is a snapshot of its builder at this point, so names added to the builder later do
@@ -49,9 +49,9 @@ public class MusicTrackEntity extends ResumableAudioEntity {
     genres = builder.genres.build();
     contributorNames = builder.contributorNames.build();
     if (builder.subtitle != null) {
-      subtitle = OptionalValue.of(builder.subtitle);
+      subtitle = Optional.of(builder.subtitle);
     } else {
-      subtitle = OptionalValue.absent();
+      subtitle = Optional.absent();
     }
   }
 

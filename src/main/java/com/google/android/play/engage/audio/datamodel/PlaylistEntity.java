@@ -7,8 +7,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.annotation.KeepName;
 import com.google.common.collect.ImmutableList;
 
-import util.ArgumentChecks;
-import util.OptionalValue;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Optional;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class PlaylistEntity extends ResumableAudioEntity {
   private final Uri playbackUri;
   private final int songCount;
   private final long duration;
-  private final OptionalValue imageUri;
+  private final Optional imageUri;
   private final ImmutableList artistNames;
   private final ImmutableList genres;
 
@@ -31,18 +31,18 @@ public class PlaylistEntity extends ResumableAudioEntity {
    */
   private PlaylistEntity(Builder builder) {
     super(builder);
-    ArgumentChecks.checkArgument(builder.playbackUri != null, "PlayBack Uri cannot be empty");
+    Preconditions.checkArgument(builder.playbackUri != null, "PlayBack Uri cannot be empty");
     playbackUri = builder.playbackUri;
     // The builder default of 0 fails here when setSongCount is never called.
-    ArgumentChecks.checkArgument(builder.songCount > 0, "Song count is not valid");
+    Preconditions.checkArgument(builder.songCount > 0, "Song count is not valid");
     songCount = builder.songCount;
-    ArgumentChecks.checkArgument(builder.duration > 0, "Duration is not valid");
+    Preconditions.checkArgument(builder.duration > 0, "Duration is not valid");
     duration = builder.duration;
 
     if (builder.imageUri != null) {
-      imageUri = OptionalValue.of(builder.imageUri);
+      imageUri = Optional.of(builder.imageUri);
     } else {
-      imageUri = OptionalValue.absent();
+      imageUri = Optional.absent();
     }
     
     artistNames = builder.artistNames.build();

@@ -4,13 +4,13 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.annotation.KeepName;
 
-import util.Checks;
-import util.OptionalValue;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Optional;
 
 /** Base class for all continuation entities, which carry a last engagement time. */
 @KeepName
 public abstract class ContinuationEntity extends NamedEntity {
-  private final OptionalValue<Long> lastEngagementTime;
+  private final Optional<Long> lastEngagementTime;
   /**
    * Builder for {@link ContinuationEntity}
    *
@@ -60,9 +60,9 @@ public abstract class ContinuationEntity extends NamedEntity {
     // Zero and negatives count as unset, so setting 0 gives the same result as never calling the
     // setter.
     if (builder.engagementTime > 0) {
-      lastEngagementTime = OptionalValue.of(builder.engagementTime);
+      lastEngagementTime = Optional.of(builder.engagementTime);
     } else {
-      lastEngagementTime = OptionalValue.absent();
+      lastEngagementTime = Optional.absent();
     }
   }
 
@@ -73,16 +73,16 @@ public abstract class ContinuationEntity extends NamedEntity {
    * com.google.android.play.engage.common.datamodel.ContinuationEntity.ContinuationEntityBuilder
    * #setLastEngagementTime(long)}}
    *
-   * @return OptionalValue&lt;Long&gt;
+   * @return Optional&lt;Long&gt;
    */
-  public OptionalValue<Long> getLastEngagementTime() {
+  public Optional<Long> getLastEngagementTime() {
     return lastEngagementTime;
   }
 
   protected void checkLastEngagementTimeSet() {
     // Fails with a state error when the time is absent; ContinuationCluster calls this for each
     // entity before accepting it.
-    Checks.checkState(getLastEngagementTime().isPresent(), "Last engagement time is not set");
+    Preconditions.checkState(getLastEngagementTime().isPresent(), "Last engagement time is not set");
   }
 
   @Override

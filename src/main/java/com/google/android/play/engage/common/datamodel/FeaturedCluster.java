@@ -2,7 +2,7 @@ package com.google.android.play.engage.common.datamodel;
 
 import com.google.android.gms.common.annotation.KeepName;
 
-import util.Checks;
+import com.google.common.base.Preconditions;
 
 /** FeaturedCluster is a cluster holding a non-empty list of entities. */
 @KeepName
@@ -22,7 +22,7 @@ public class FeaturedCluster extends Cluster<Entity> {
     super(builder);
     // Runs after super has built the list; a cluster with no entities throws here, so no empty
     // FeaturedCluster is ever constructed.
-    Checks.checkArgument(
+    Preconditions.checkArgument(
         !builder.entityListBuilder.build().isEmpty(),
         "Entity list cannot be empty");
   }

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import com.google.android.gms.common.annotation.KeepName;
 
-import util.Checks;
+import com.google.common.base.Preconditions;
 
 /** Base class for entities which have name */
 @KeepName
@@ -56,7 +56,7 @@ public abstract class NamedEntity extends Entity {
   protected NamedEntity(Builder builder) {
     super(builder);
     // Every named entity must have a name; null and empty strings are rejected here.
-    Checks.checkArgument(!TextUtils.isEmpty(builder.name), "Name cannot be empty");
+    Preconditions.checkArgument(!TextUtils.isEmpty(builder.name), "Name cannot be empty");
     entityName = builder.name;
   }
 

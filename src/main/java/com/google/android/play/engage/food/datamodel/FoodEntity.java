@@ -9,8 +9,8 @@ import com.google.android.gms.common.annotation.KeepName;
 import com.google.android.play.engage.common.datamodel.Entity;
 import com.google.android.play.engage.common.datamodel.Rating;
 
-import util.Checks;
-import util.OptionalValue;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Optional;
 
 /**
  * Base class for food based Engage entities.
@@ -21,8 +21,8 @@ import util.OptionalValue;
 @KeepName
 public abstract class FoodEntity extends Entity {
     private final Uri actionLink;
-    private final OptionalValue actionText;
-    private final OptionalValue rating;
+    private final Optional actionText;
+    private final Optional rating;
 
     /**
      * Requires an action link and normalizes the optional fields. Empty action text and a null
@@ -31,19 +31,19 @@ public abstract class FoodEntity extends Entity {
     public FoodEntity(Builder builder) {
         super(builder);
         // Construction fails here if no action link was set, so every food entity carries one.
-        Checks.checkArgument(builder.getActionLink() != null, "Action link Uri cannot be empty");
+        Preconditions.checkArgument(builder.getActionLink() != null, "Action link Uri cannot be empty");
         actionLink = builder.getActionLink();
         // TextUtils.isEmpty is true for both null and "", so an empty label is treated the same as
         // an unset one.
         if (!TextUtils.isEmpty(builder.getActionText())) {
-            actionText = OptionalValue.of(builder.getActionText());
+            actionText = Optional.of(builder.getActionText());
         } else {
-            actionText = OptionalValue.absent();
+            actionText = Optional.absent();
         }
         if (builder.getRating() != null) {
-            rating = OptionalValue.of(builder.getRating());
+            rating = Optional.of(builder.getRating());
         } else {
-            rating = OptionalValue.absent();
+            rating = Optional.absent();
         }
     }
 

@@ -10,8 +10,8 @@ import com.google.android.play.engage.common.datamodel.BaseCluster;
 import com.google.android.play.engage.common.datamodel.Image;
 import com.google.common.collect.ImmutableList;
 
-import util.Checks;
-import util.OptionalValue;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,21 +105,21 @@ public class FoodShoppingCart extends BaseCluster {
     private final Uri actionLink;
     private final ImmutableList images;
     private final int numItems;
-    private final OptionalValue actionText;
+    private final Optional actionText;
 
     FoodShoppingCart(Builder builder) {
-        Checks.checkArgument(
+        Preconditions.checkArgument(
                 builder.actionLink != null,
                 "Action link Uri cannot be empty");
         actionLink = builder.actionLink;
         // The setter accepts any int. Negative values are rejected only here, when building.
-        Checks.checkArgument(builder.numItems >= 0, "Number of items cannot be less than 0");
+        Preconditions.checkArgument(builder.numItems >= 0, "Number of items cannot be less than 0");
         numItems = builder.numItems;
         // Null or "" both become absent.
         if (!TextUtils.isEmpty(builder.actionText)) {
-            actionText = OptionalValue.of(builder.actionText);
+            actionText = Optional.of(builder.actionText);
         } else {
-            actionText = OptionalValue.absent();
+            actionText = Optional.absent();
         }
         // Images are optional whatever numItems says. For example, numItems 4 with no images is
         // accepted.

@@ -9,8 +9,8 @@ import com.google.android.gms.common.annotation.KeepName;
 import com.google.android.play.engage.common.datamodel.BaseCluster;
 import com.google.common.collect.ImmutableList;
 
-import util.Checks;
-import util.OptionalValue;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class FoodShoppingList extends BaseCluster {
     private final Uri actionLink;
     private final int numItems;
     private final ImmutableList labels;
-    private final OptionalValue actionText;
+    private final Optional actionText;
 
     /** Builds FoodShoppingList cluster. */
     public static final class Builder extends BaseCluster.Builder {
@@ -104,23 +104,23 @@ public class FoodShoppingList extends BaseCluster {
     public static final Parcelable.Creator<FoodShoppingList> CREATOR = new FoodShoppingListCreator();
 
     FoodShoppingList(Builder builder) {
-        Checks.checkArgument(
+        Preconditions.checkArgument(
                 builder.actionLink != null,
                 "Action link Uri cannot be empty");
         actionLink = builder.actionLink;
         // The setter accepts any int. Negative values fail only here.
-        Checks.checkArgument(builder.numItems >= 0, "Number of items cannot be less than 0");
+        Preconditions.checkArgument(builder.numItems >= 0, "Number of items cannot be less than 0");
         numItems = builder.numItems;
         labels = builder.labels.build();
         // Labels are required only when numItems is positive. numItems 0 with no labels passes,
         // and numItems 2 with no labels fails. The label count need not equal numItems.
         if (builder.numItems > 0) {
-            Checks.checkArgument(!labels.isEmpty(), "Item labels cannot be empty");
+            Preconditions.checkArgument(!labels.isEmpty(), "Item labels cannot be empty");
         }
         if (!TextUtils.isEmpty(builder.actionText)) {
-            actionText = OptionalValue.of(builder.actionText);
+            actionText = Optional.of(builder.actionText);
         } else {
-            actionText = OptionalValue.absent();
+            actionText = Optional.absent();
         }
     }
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.google.android.gms.common.annotation.KeepName;
 import com.google.android.play.engage.common.datamodel.Price;
 
-import util.OptionalValue;
+import com.google.common.base.Optional;
 
 /**
  * Product entity of food products for Engage SDK.
@@ -19,9 +19,9 @@ import util.OptionalValue;
  */
 @KeepName
 public class ProductEntity extends FoodEntity {
-    private final OptionalValue brand;
-    private final OptionalValue sku;
-    private final OptionalValue price;
+    private final Optional brand;
+    private final Optional sku;
+    private final Optional price;
 
     /** Builder of product entity. */
     public static final class Builder extends FoodEntity.Builder<Builder> {
@@ -79,19 +79,19 @@ public class ProductEntity extends FoodEntity {
     ProductEntity(Builder builder) {
         super(builder);
         if (!TextUtils.isEmpty(builder.getBrand())) {
-            brand = OptionalValue.of(builder.getBrand());
+            brand = Optional.of(builder.getBrand());
         } else {
-            brand = OptionalValue.absent();
+            brand = Optional.absent();
         }
         if (!TextUtils.isEmpty(builder.getSku())) {
-            sku = OptionalValue.of(builder.getSku());
+            sku = Optional.of(builder.getSku());
         } else {
-            sku = OptionalValue.absent();
+            sku = Optional.absent();
         }
         if (builder.getPrice() != null) {
-            price = OptionalValue.of(builder.getPrice());
+            price = Optional.of(builder.getPrice());
         } else {
-            price = OptionalValue.absent();
+            price = Optional.absent();
         }
     }
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.common.annotation.KeepName;
 
-import util.OptionalValue;
+import com.google.common.base.Optional;
 
 /**
  * Defines Recipe type entity.
@@ -19,11 +19,11 @@ import util.OptionalValue;
 @KeepName
 public class RecipeEntity extends FoodEntity {
 
-    private final OptionalValue author;
-    private final OptionalValue cookTime;
-    private final OptionalValue title;
-    private final OptionalValue prepTime;
-    private final OptionalValue yield;
+    private final Optional author;
+    private final Optional cookTime;
+    private final Optional title;
+    private final Optional prepTime;
+    private final Optional yield;
 
     /** Builder of the recipe entity. */
     public static final class Builder extends FoodEntity.Builder<Builder> {
@@ -103,29 +103,29 @@ public class RecipeEntity extends FoodEntity {
     RecipeEntity(Builder builder) {
         super(builder);
         if (!TextUtils.isEmpty(builder.getTitle())) {
-            title = OptionalValue.of(builder.getTitle());
+            title = Optional.of(builder.getTitle());
         } else {
-            title = OptionalValue.absent();
+            title = Optional.absent();
         }
         if (!TextUtils.isEmpty(builder.getAuthor())) {
-            author = OptionalValue.of(builder.getAuthor());
+            author = Optional.of(builder.getAuthor());
         } else {
-            author = OptionalValue.absent();
+            author = Optional.absent();
         }
         if (!TextUtils.isEmpty(builder.getPrepTime())) {
-            prepTime = OptionalValue.of(builder.getPrepTime());
+            prepTime = Optional.of(builder.getPrepTime());
         } else {
-            prepTime = OptionalValue.absent();
+            prepTime = Optional.absent();
         }
         if (!TextUtils.isEmpty(builder.getCookTime())) {
-            cookTime = OptionalValue.of(builder.getCookTime());
+            cookTime = Optional.of(builder.getCookTime());
         } else {
-            cookTime = OptionalValue.absent();
+            cookTime = Optional.absent();
         }
         if (!TextUtils.isEmpty(builder.getYield())) {
-            yield = OptionalValue.of(builder.getYield());
+            yield = Optional.of(builder.getYield());
         } else {
-            yield = OptionalValue.absent();
+            yield = Optional.absent();
         }
     }
 

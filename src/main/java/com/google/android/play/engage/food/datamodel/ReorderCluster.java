@@ -10,7 +10,7 @@ import com.google.android.play.engage.common.datamodel.BaseCluster;
 import com.google.android.play.engage.common.datamodel.Image;
 import com.google.common.collect.ImmutableList;
 
-import util.Checks;
+import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,22 +123,22 @@ public class ReorderCluster extends BaseCluster {
     public static final Parcelable.Creator<ReorderCluster> CREATOR = new ReorderClusterCreator();
 
     ReorderCluster(Builder builder) {
-        Checks.checkArgument(
+        Preconditions.checkArgument(
                 builder.actionLink != null,
                 "Action link Uri cannot be empty");
         actionLink = builder.actionLink;
         // The setter accepts any int. Negative values fail only here.
-        Checks.checkArgument(builder.numItems >= 0, "Number of items cannot be less than 0");
+        Preconditions.checkArgument(builder.numItems >= 0, "Number of items cannot be less than 0");
         numItems = builder.numItems;
         // Unlike the other food clusters, the title here is mandatory. Null or "" fails.
-        Checks.checkArgument(!TextUtils.isEmpty(builder.title), "Title cannot be empty");
+        Preconditions.checkArgument(!TextUtils.isEmpty(builder.title), "Title cannot be empty");
         title = builder.title;
         posterImages = builder.posterImages.build();
         itemLabels = builder.itemLabels.build();
         // With a positive numItems, at least one of images or labels must be non-empty. For
         // example, 3 items with only labels passes. With numItems 0, both may be empty.
         if (builder.numItems > 0) {
-            Checks.checkArgument(
+            Preconditions.checkArgument(
                     !posterImages.isEmpty() || !itemLabels.isEmpty(),
                     "Either poster images or item labels must be passed");
         }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.common.annotation.KeepName;
 
-import util.OptionalValue;
+import com.google.common.base.Optional;
 
 /**
  * Store entity of food products for Engage SDK.
@@ -20,11 +20,11 @@ import util.OptionalValue;
 @KeepName
 public class StoreEntity extends FoodEntity {
 
-    private final OptionalValue address;
-    private final OptionalValue phone;
-    private final OptionalValue website;
-    private final OptionalValue name;
-    private final OptionalValue openingHours;
+    private final Optional address;
+    private final Optional phone;
+    private final Optional website;
+    private final Optional name;
+    private final Optional openingHours;
 
     /** Builder of store entity. */
     public static final class Builder extends FoodEntity.Builder<Builder> {
@@ -108,29 +108,29 @@ public class StoreEntity extends FoodEntity {
     StoreEntity(Builder builder) {
         super(builder);
         if (!TextUtils.isEmpty(builder.getName())) {
-            name = OptionalValue.of(builder.getName());
+            name = Optional.of(builder.getName());
         } else {
-            name = OptionalValue.absent();
+            name = Optional.absent();
         }
         if (!TextUtils.isEmpty(builder.getPhone())) {
-            phone = OptionalValue.of(builder.getPhone());
+            phone = Optional.of(builder.getPhone());
         } else {
-            phone = OptionalValue.absent();
+            phone = Optional.absent();
         }
         if (!TextUtils.isEmpty(builder.getAddress())) {
-            address = OptionalValue.of(builder.getAddress());
+            address = Optional.of(builder.getAddress());
         } else {
-            address = OptionalValue.absent();
+            address = Optional.absent();
         }
         if (!TextUtils.isEmpty(builder.getOpeningHours())) {
-            openingHours = OptionalValue.of(builder.getOpeningHours());
+            openingHours = Optional.of(builder.getOpeningHours());
         } else {
-            openingHours = OptionalValue.absent();
+            openingHours = Optional.absent();
         }
         if (!TextUtils.isEmpty(builder.getWebsite())) {
-            website = OptionalValue.of(builder.getWebsite());
+            website = Optional.of(builder.getWebsite());
         } else {
-            website = OptionalValue.absent();
+            website = Optional.absent();
         }
     }
 

@@ -10,8 +10,8 @@ import com.google.android.play.engage.common.datamodel.BaseCluster;
 import com.google.android.play.engage.common.datamodel.Image;
 import com.google.common.collect.ImmutableList;
 
-import support.Checks;
-import support.OptionalValue;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class ShoppingCart extends BaseCluster {
 
   private final Uri actionLink;
   private final int numItems;
-  private final OptionalValue<String> cartName;
+  private final Optional<String> cartName;
   private final ImmutableList<Image> images;
 
   /**
@@ -34,16 +34,16 @@ public class ShoppingCart extends BaseCluster {
   ShoppingCart(ShoppingCartBuilder builder) {
     super();
     // Checking the action Uri content.
-    Checks.checkArgument(builder.actionLink != null, "Action link Uri cannot be empty");
+    Preconditions.checkArgument(builder.actionLink != null, "Action link Uri cannot be empty");
     this.actionLink = builder.actionLink;
     // Checking the number of items.
-    Checks.checkArgument(builder.numItems >= 0, "Number of items cannot be less than 0");
+    Preconditions.checkArgument(builder.numItems >= 0, "Number of items cannot be less than 0");
     this.numItems = builder.numItems;
     // Checking the cart name.
     if (!TextUtils.isEmpty(builder.cartName)) {
-      this.cartName = OptionalValue.of(builder.cartName);
+      this.cartName = Optional.of(builder.cartName);
     } else {
-      this.cartName = OptionalValue.absent();
+      this.cartName = Optional.absent();
     }
     // Set the images.
     this.images = builder.images.build();

@@ -10,8 +10,8 @@ import com.google.android.play.engage.common.datamodel.Entity;
 import com.google.android.play.engage.common.datamodel.Price;
 import com.google.android.play.engage.common.datamodel.Rating;
 
-import support.Checks;
-import support.OptionalValue;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Optional;
 
 /**
  * The shopping entity representing a shopping item. This entity needs a valid action link.
@@ -20,11 +20,11 @@ import support.OptionalValue;
 public class ShoppingEntity extends Entity {
 
   private final Uri actionLink;
-  private final OptionalValue<String> title;
-  private final OptionalValue<String> subtitle;
-  private final OptionalValue<String> description;
-  private final OptionalValue<Price> price;
-  private final OptionalValue<Rating> rating;
+  private final Optional<String> title;
+  private final Optional<String> subtitle;
+  private final Optional<String> description;
+  private final Optional<Price> price;
+  private final Optional<Rating> rating;
 
   /**
    * The base fields are set first, then the action link is required. An empty or null title,
@@ -33,37 +33,37 @@ public class ShoppingEntity extends Entity {
   ShoppingEntity(ShoppingEntityBuilder builder) {
     super(builder);
     // Checking the action Uri content.
-    Checks.checkArgument(builder.actionLink != null, "Action link Uri cannot be empty");
+    Preconditions.checkArgument(builder.actionLink != null, "Action link Uri cannot be empty");
     actionLink = builder.actionLink;
     // Checking the title.
     if (!TextUtils.isEmpty(builder.title)) {
-      title = OptionalValue.of(builder.title);
+      title = Optional.of(builder.title);
     } else {
-      title = OptionalValue.absent();
+      title = Optional.absent();
     }
     // Checking the subtitle.
     if (!TextUtils.isEmpty(builder.subtitle)) {
-      subtitle = OptionalValue.of(builder.subtitle);
+      subtitle = Optional.of(builder.subtitle);
     } else {
-      subtitle = OptionalValue.absent();
+      subtitle = Optional.absent();
     }
     // Checking the description.
     if (!TextUtils.isEmpty(builder.description)) {
-      description = OptionalValue.of(builder.description);
+      description = Optional.of(builder.description);
     } else {
-      description = OptionalValue.absent();
+      description = Optional.absent();
     }
     // Checking the price.
     if (builder.price != null) {
-      price = OptionalValue.of(builder.price);
+      price = Optional.of(builder.price);
     } else {
-      price = OptionalValue.absent();
+      price = Optional.absent();
     }
     // Checking the rating.
     if (builder.rating != null) {
-      rating = OptionalValue.of(builder.rating);
+      rating = Optional.of(builder.rating);
     } else {
-      rating = OptionalValue.absent();
+      rating = Optional.absent();
     }
   }
 

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 
 import com.google.android.gms.common.annotation.KeepName;
 
-import support.Checks;
-import support.OptionalValue;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Optional;
 
 /**
  * Entity class for live event videos.
@@ -18,7 +18,7 @@ public final class EventVideoEntity extends VideoEntity {
 
   private final Uri playbackUri;
   private final String eventName;
-  private final OptionalValue<String> category;
+  private final Optional<String> category;
   private final String broadcaster;
   private final long duration;
 
@@ -30,17 +30,17 @@ public final class EventVideoEntity extends VideoEntity {
   EventVideoEntity(EventVideoEntityBuilder builder) {
     super(builder);
     // Checking the playback uri.
-    Checks.checkArgument(builder.playbackUri != null, "Play back uri is not valid");
+    Preconditions.checkArgument(builder.playbackUri != null, "Play back uri is not valid");
     this.playbackUri = builder.playbackUri;
     // Checking the event name.
-    Checks.checkArgument(!TextUtils.isEmpty(builder.eventName), "Event name is not valid");
+    Preconditions.checkArgument(!TextUtils.isEmpty(builder.eventName), "Event name is not valid");
     this.eventName = builder.eventName;
-    this.category = OptionalValue.fromNullable(builder.category);
+    this.category = Optional.fromNullable(builder.category);
     // Checking the broadcaster name.
-    Checks.checkArgument(!TextUtils.isEmpty(builder.broadcaster), "Broadcaster is not valid");
+    Preconditions.checkArgument(!TextUtils.isEmpty(builder.broadcaster), "Broadcaster is not valid");
     broadcaster = builder.broadcaster;
     // Checking the duration.
-    Checks.checkArgument(builder.duration > 0L, "Duration is not valid");
+    Preconditions.checkArgument(builder.duration > 0L, "Duration is not valid");
     duration = builder.duration;
   }
 

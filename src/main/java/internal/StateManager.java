@@ -1,0 +1,8 @@
+package internal;
+
+/**
+ * Updates the SDK's state after an event was counted.
+ */
+public interface StateManager {
+    void updateState();
+}
