@@ -4,8 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import java.lang.ref.WeakReference
-import unnamed.MemberTag
-import unnamed.Singleton
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * `ActivityLifeCycleObserver` is an observer that registers `ActivityLifecycleCallbacks` from
@@ -16,7 +16,7 @@ import unnamed.Singleton
  * not leak any references to the `Activity` context at any point while this value is persisted globally.
  */
 @Singleton
-internal class ActivityLifeCycleObserver @MemberTag constructor(
+internal class ActivityLifeCycleObserver @Inject constructor(
     private val applicationStateRepository: ApplicationStateRepository
 ) {
 

@@ -1,17 +1,17 @@
 package com.raltetia.roktsdk;
 
-import unnamed.je6;
-import unnamed.o3f;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an ActivityLifeCycleObserver from a single repository provider. Each get() call reads the
  * provider again and passes the result straight to the constructor.
  */
-public final class ActivityLifeCycleObserver_Factory implements je6<ActivityLifeCycleObserver> {
-  private final o3f<ApplicationStateRepository> applicationStateRepositoryProvider;
+public final class ActivityLifeCycleObserver_Factory implements Factory<ActivityLifeCycleObserver> {
+  private final Provider<ApplicationStateRepository> applicationStateRepositoryProvider;
 
   public ActivityLifeCycleObserver_Factory(
-      o3f<ApplicationStateRepository> applicationStateRepositoryProvider) {
+      Provider<ApplicationStateRepository> applicationStateRepositoryProvider) {
     this.applicationStateRepositoryProvider = applicationStateRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ActivityLifeCycleObserver_Factory implements je6<ActivityLife
   }
 
   public static ActivityLifeCycleObserver_Factory create(
-      o3f<ApplicationStateRepository> applicationStateRepositoryProvider) {
+      Provider<ApplicationStateRepository> applicationStateRepositoryProvider) {
     return new ActivityLifeCycleObserver_Factory(applicationStateRepositoryProvider);
   }
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.Lifecycle
 import com.raltetia.roktsdk.di.RoktEventListenerMap
 import com.raltetia.roktsdk.ui.LayoutCloseHandler
 import java.lang.ref.WeakReference
-import unnamed.MemberTag
-import unnamed.Singleton
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * The `ApplicationStateRepository` caches global states and data throughout the whole `Application` runtime and is
@@ -14,7 +14,7 @@ import unnamed.Singleton
  */
 @Singleton
 @Suppress("TooManyFunctions")
-internal class ApplicationStateRepository @MemberTag constructor(
+internal class ApplicationStateRepository @Inject constructor(
     @RoktEventListenerMap private val roktEventListeners: Map<String, @JvmSuppressWildcards RoktEventListener>,
 ) {
 

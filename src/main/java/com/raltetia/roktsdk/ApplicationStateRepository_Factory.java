@@ -2,18 +2,18 @@ package com.raltetia.roktsdk;
 
 import java.util.Map;
 
-import unnamed.je6;
-import unnamed.o3f;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The listener map, keyed by String, is handed on exactly as the provider returns it. This class
  * neither copies nor checks it, so an empty or null map reaches the constructor unchanged.
  */
-public final class ApplicationStateRepository_Factory implements je6<ApplicationStateRepository> {
-  private final o3f<Map<String, RoktEventListener>> roktEventListenersProvider;
+public final class ApplicationStateRepository_Factory implements Factory<ApplicationStateRepository> {
+  private final Provider<Map<String, RoktEventListener>> roktEventListenersProvider;
 
   public ApplicationStateRepository_Factory(
-      o3f<Map<String, RoktEventListener>> roktEventListenersProvider) {
+      Provider<Map<String, RoktEventListener>> roktEventListenersProvider) {
     this.roktEventListenersProvider = roktEventListenersProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ApplicationStateRepository_Factory implements je6<Application
   }
 
   public static ApplicationStateRepository_Factory create(
-      o3f<Map<String, RoktEventListener>> roktEventListenersProvider) {
+      Provider<Map<String, RoktEventListener>> roktEventListenersProvider) {
     return new ApplicationStateRepository_Factory(roktEventListenersProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.raltetia.roktsdk
 
 import android.content.res.Configuration
-import unnamed.MemberTag
-import unnamed.Singleton
+import javax.inject.Inject
+import javax.inject.Singleton
 import unnamed.ThemeMode
 
 @Singleton
-internal class DeviceConfigurationProvider @MemberTag constructor(
+internal class DeviceConfigurationProvider @Inject constructor(
     private val applicationStateRepository: ApplicationStateRepository
 ) {
     /**

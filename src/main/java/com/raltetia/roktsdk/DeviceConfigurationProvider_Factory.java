@@ -1,18 +1,18 @@
 package com.raltetia.roktsdk;
 
-import unnamed.je6;
-import unnamed.o3f;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Has the same shape as ActivityLifeCycleObserver_Factory and reads the repository provider on
  * every get(). Whether both objects share one repository depends only on what that provider
  * returns.
  */
-public final class DeviceConfigurationProvider_Factory implements je6<DeviceConfigurationProvider> {
-  private final o3f<ApplicationStateRepository> applicationStateRepositoryProvider;
+public final class DeviceConfigurationProvider_Factory implements Factory<DeviceConfigurationProvider> {
+  private final Provider<ApplicationStateRepository> applicationStateRepositoryProvider;
 
   public DeviceConfigurationProvider_Factory(
-      o3f<ApplicationStateRepository> applicationStateRepositoryProvider) {
+      Provider<ApplicationStateRepository> applicationStateRepositoryProvider) {
     this.applicationStateRepositoryProvider = applicationStateRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DeviceConfigurationProvider_Factory implements je6<DeviceConf
   }
 
   public static DeviceConfigurationProvider_Factory create(
-      o3f<ApplicationStateRepository> applicationStateRepositoryProvider) {
+      Provider<ApplicationStateRepository> applicationStateRepositoryProvider) {
     return new DeviceConfigurationProvider_Factory(applicationStateRepositoryProvider);
   }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import unnamed.ActivityLifecycle
 import unnamed.ActivityLifecycleHandler
-import unnamed.MemberTag
+import javax.inject.Inject
 import unnamed.ProcessLifecycle
 import unnamed.Retainable
 
@@ -17,7 +17,7 @@ import unnamed.Retainable
  * time stamped view name are removed.
  */
 @Retainable
-internal class ExecuteLifeCycleObserver @MemberTag constructor(
+internal class ExecuteLifeCycleObserver @Inject constructor(
     val context: Context,
     val applicationStateRepository: ApplicationStateRepository,
     val partnerInfo: PartnerDataInfo,

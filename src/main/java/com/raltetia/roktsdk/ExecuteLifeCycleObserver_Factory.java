@@ -4,30 +4,30 @@ import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
 
-import unnamed.je6;
-import unnamed.o3f;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ExecuteLifeCycleObserver_Factory implements je6<ExecuteLifeCycleObserver> {
-  private final o3f<Context> contextProvider;
+public final class ExecuteLifeCycleObserver_Factory implements Factory<ExecuteLifeCycleObserver> {
+  private final Provider<Context> contextProvider;
 
-  private final o3f<ApplicationStateRepository> applicationStateRepositoryProvider;
+  private final Provider<ApplicationStateRepository> applicationStateRepositoryProvider;
 
-  private final o3f<PartnerDataInfo> partnerInfoProvider;
+  private final Provider<PartnerDataInfo> partnerInfoProvider;
 
   /**
    * Two providers have the Lifecycle type, so only their position tells them apart. Swapping them
    * here, in create or in newInstance still compiles, but the process lifecycle then lands where
    * the activity lifecycle is expected.
    */
-  private final o3f<Lifecycle> processLifecycleProvider;
+  private final Provider<Lifecycle> processLifecycleProvider;
 
-  private final o3f<Lifecycle> lifecycleProvider;
+  private final Provider<Lifecycle> lifecycleProvider;
 
-  public ExecuteLifeCycleObserver_Factory(o3f<Context> contextProvider,
-      o3f<ApplicationStateRepository> applicationStateRepositoryProvider,
-      o3f<PartnerDataInfo> partnerInfoProvider,
-      o3f<Lifecycle> processLifecycleProvider,
-      o3f<Lifecycle> lifecycleProvider) {
+  public ExecuteLifeCycleObserver_Factory(Provider<Context> contextProvider,
+      Provider<ApplicationStateRepository> applicationStateRepositoryProvider,
+      Provider<PartnerDataInfo> partnerInfoProvider,
+      Provider<Lifecycle> processLifecycleProvider,
+      Provider<Lifecycle> lifecycleProvider) {
     this.contextProvider = contextProvider;
     this.applicationStateRepositoryProvider = applicationStateRepositoryProvider;
     this.partnerInfoProvider = partnerInfoProvider;
@@ -42,11 +42,11 @@ public final class ExecuteLifeCycleObserver_Factory implements je6<ExecuteLifeCy
   }
 
   public static ExecuteLifeCycleObserver_Factory create(
-      o3f<Context> contextProvider,
-      o3f<ApplicationStateRepository> applicationStateRepositoryProvider,
-      o3f<PartnerDataInfo> partnerInfoProvider,
-      o3f<Lifecycle> processLifecycleProvider,
-      o3f<Lifecycle> lifecycleProvider) {
+      Provider<Context> contextProvider,
+      Provider<ApplicationStateRepository> applicationStateRepositoryProvider,
+      Provider<PartnerDataInfo> partnerInfoProvider,
+      Provider<Lifecycle> processLifecycleProvider,
+      Provider<Lifecycle> lifecycleProvider) {
     return new ExecuteLifeCycleObserver_Factory(contextProvider, applicationStateRepositoryProvider, partnerInfoProvider, processLifecycleProvider, lifecycleProvider);
   }
 

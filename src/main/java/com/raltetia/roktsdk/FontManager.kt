@@ -18,7 +18,7 @@ import unnamed.FontVariant
 import unnamed.FontWeightValue
 import unnamed.InitStatus
 import unnamed.MapStore
-import unnamed.MemberTag
+import javax.inject.Inject
 import unnamed.PreferenceUtil
 import unnamed.RequestSender
 import unnamed.ResultMapper
@@ -27,7 +27,7 @@ import unnamed.TimeProvider
 import unnamed.describe
 
 @ClassTag
-class FontManager @MemberTag internal constructor(
+class FontManager @Inject internal constructor(
     @RuntimeMarker7
     private val ioDispatcher: CoroutineDispatcher,
     private val preferenceUtil: PreferenceUtil,

@@ -3,27 +3,27 @@ package com.raltetia.roktsdk;
 import unnamed.RequestSender;
 import unnamed.RoktInitRepository;
 import unnamed.RoktSdkConfig;
-import unnamed.je6;
-import unnamed.o3f;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Depends on FontManager, so get() also runs whatever fontManagerProvider does to produce one.
  * When that provider is a FontManager_Factory, that includes reading its eight providers.
  */
-public final class InitRequestHandler_Factory implements je6<InitRequestHandler> {
-  private final o3f<RoktInitRepository> roktInitRepositoryProvider;
+public final class InitRequestHandler_Factory implements Factory<InitRequestHandler> {
+  private final Provider<RoktInitRepository> roktInitRepositoryProvider;
 
-  private final o3f<RequestSender> diagnosticRepositoryProvider;
+  private final Provider<RequestSender> diagnosticRepositoryProvider;
 
-  private final o3f<FontManager> fontManagerProvider;
+  private final Provider<FontManager> fontManagerProvider;
 
-  private final o3f<RoktSdkConfig> roktSdkConfigProvider;
+  private final Provider<RoktSdkConfig> roktSdkConfigProvider;
 
   public InitRequestHandler_Factory(
-      o3f<RoktInitRepository> roktInitRepositoryProvider,
-      o3f<RequestSender> diagnosticRepositoryProvider,
-      o3f<FontManager> fontManagerProvider,
-      o3f<RoktSdkConfig> roktSdkConfigProvider) {
+      Provider<RoktInitRepository> roktInitRepositoryProvider,
+      Provider<RequestSender> diagnosticRepositoryProvider,
+      Provider<FontManager> fontManagerProvider,
+      Provider<RoktSdkConfig> roktSdkConfigProvider) {
     this.roktInitRepositoryProvider = roktInitRepositoryProvider;
     this.diagnosticRepositoryProvider = diagnosticRepositoryProvider;
     this.fontManagerProvider = fontManagerProvider;
@@ -37,10 +37,10 @@ public final class InitRequestHandler_Factory implements je6<InitRequestHandler>
   }
 
   public static InitRequestHandler_Factory create(
-      o3f<RoktInitRepository> roktInitRepositoryProvider,
-      o3f<RequestSender> diagnosticRepositoryProvider,
-      o3f<FontManager> fontManagerProvider,
-      o3f<RoktSdkConfig> roktSdkConfigProvider) {
+      Provider<RoktInitRepository> roktInitRepositoryProvider,
+      Provider<RequestSender> diagnosticRepositoryProvider,
+      Provider<FontManager> fontManagerProvider,
+      Provider<RoktSdkConfig> roktSdkConfigProvider) {
     return new InitRequestHandler_Factory(roktInitRepositoryProvider, diagnosticRepositoryProvider, fontManagerProvider, roktSdkConfigProvider);
   }
 

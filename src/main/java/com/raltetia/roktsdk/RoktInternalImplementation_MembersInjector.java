@@ -5,11 +5,11 @@ import unnamed.LayoutRepository;
 import unnamed.RequestSender;
 import unnamed.RoktSdkConfig;
 import unnamed.TimingsRepository;
-import unnamed.agb;
-import unnamed.i24;
+import dagger.MembersInjector;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.l5g;
-import unnamed.o3f;
-import unnamed.x24;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills the fields of an already-built RoktInternalImplementation instead of constructing one.
@@ -17,49 +17,49 @@ import unnamed.x24;
  * not rely on them before then. The fields are assigned directly from this class, so they cannot
  * be private.
  */
-public final class RoktInternalImplementation_MembersInjector implements agb<RoktInternalImplementation> {
-  private final o3f<x24> roktCoroutineApplicationScopeProvider;
+public final class RoktInternalImplementation_MembersInjector implements MembersInjector<RoktInternalImplementation> {
+  private final Provider<CoroutineScope> roktCoroutineApplicationScopeProvider;
 
-  private final o3f<LayoutRepository> roktLayoutRepositoryProvider;
+  private final Provider<LayoutRepository> roktLayoutRepositoryProvider;
 
-  private final o3f<InitRequestHandler> initRequestHandlerProvider;
+  private final Provider<InitRequestHandler> initRequestHandlerProvider;
 
-  private final o3f<ActivityLifeCycleObserver> activityLifeCycleObserverProvider;
+  private final Provider<ActivityLifeCycleObserver> activityLifeCycleObserverProvider;
 
-  private final o3f<ApplicationStateRepository> applicationStateRepositoryProvider;
+  private final Provider<ApplicationStateRepository> applicationStateRepositoryProvider;
 
-  private final o3f<EventRepository> roktEventRepositoryProvider;
+  private final Provider<EventRepository> roktEventRepositoryProvider;
 
-  private final o3f<RequestSender> roktDiagnosticRepositoryProvider;
+  private final Provider<RequestSender> roktDiagnosticRepositoryProvider;
 
-  private final o3f<TimingsRepository> timingsRepositoryProvider;
+  private final Provider<TimingsRepository> timingsRepositoryProvider;
 
   /**
-   * mainDispatcherProvider and ioDispatcherProvider share the i24 type. Swapping them in the
+   * mainDispatcherProvider and ioDispatcherProvider share the CoroutineDispatcher type. Swapping them in the
    * constructor, create or injectMembers still compiles, but each value is then stored in the
    * other field.
    */
-  private final o3f<i24> mainDispatcherProvider;
+  private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
-  private final o3f<i24> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final o3f<RoktSdkConfig> roktSdkConfigProvider;
+  private final Provider<RoktSdkConfig> roktSdkConfigProvider;
 
-  private final o3f<DeviceConfigurationProvider> deviceConfigurationProvider;
+  private final Provider<DeviceConfigurationProvider> deviceConfigurationProvider;
 
   public RoktInternalImplementation_MembersInjector(
-      o3f<x24> roktCoroutineApplicationScopeProvider,
-      o3f<LayoutRepository> roktLayoutRepositoryProvider,
-      o3f<InitRequestHandler> initRequestHandlerProvider,
-      o3f<ActivityLifeCycleObserver> activityLifeCycleObserverProvider,
-      o3f<ApplicationStateRepository> applicationStateRepositoryProvider,
-      o3f<EventRepository> roktEventRepositoryProvider,
-      o3f<RequestSender> roktDiagnosticRepositoryProvider,
-      o3f<TimingsRepository> timingsRepositoryProvider,
-      o3f<i24> mainDispatcherProvider,
-      o3f<i24> ioDispatcherProvider,
-      o3f<RoktSdkConfig> roktSdkConfigProvider,
-      o3f<DeviceConfigurationProvider> deviceConfigurationProvider) {
+      Provider<CoroutineScope> roktCoroutineApplicationScopeProvider,
+      Provider<LayoutRepository> roktLayoutRepositoryProvider,
+      Provider<InitRequestHandler> initRequestHandlerProvider,
+      Provider<ActivityLifeCycleObserver> activityLifeCycleObserverProvider,
+      Provider<ApplicationStateRepository> applicationStateRepositoryProvider,
+      Provider<EventRepository> roktEventRepositoryProvider,
+      Provider<RequestSender> roktDiagnosticRepositoryProvider,
+      Provider<TimingsRepository> timingsRepositoryProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<RoktSdkConfig> roktSdkConfigProvider,
+      Provider<DeviceConfigurationProvider> deviceConfigurationProvider) {
     this.roktCoroutineApplicationScopeProvider = roktCoroutineApplicationScopeProvider;
     this.roktLayoutRepositoryProvider = roktLayoutRepositoryProvider;
     this.initRequestHandlerProvider = initRequestHandlerProvider;
@@ -74,19 +74,19 @@ public final class RoktInternalImplementation_MembersInjector implements agb<Rok
     this.deviceConfigurationProvider = deviceConfigurationProvider;
   }
 
-  public static agb<RoktInternalImplementation> create(
-      o3f<x24> roktCoroutineApplicationScopeProvider,
-      o3f<LayoutRepository> roktLayoutRepositoryProvider,
-      o3f<InitRequestHandler> initRequestHandlerProvider,
-      o3f<ActivityLifeCycleObserver> activityLifeCycleObserverProvider,
-      o3f<ApplicationStateRepository> applicationStateRepositoryProvider,
-      o3f<EventRepository> roktEventRepositoryProvider,
-      o3f<RequestSender> roktDiagnosticRepositoryProvider,
-      o3f<TimingsRepository> timingsRepositoryProvider,
-      o3f<i24> mainDispatcherProvider,
-      o3f<i24> ioDispatcherProvider,
-      o3f<RoktSdkConfig> roktSdkConfigProvider,
-      o3f<DeviceConfigurationProvider> deviceConfigurationProvider) {
+  public static MembersInjector<RoktInternalImplementation> create(
+      Provider<CoroutineScope> roktCoroutineApplicationScopeProvider,
+      Provider<LayoutRepository> roktLayoutRepositoryProvider,
+      Provider<InitRequestHandler> initRequestHandlerProvider,
+      Provider<ActivityLifeCycleObserver> activityLifeCycleObserverProvider,
+      Provider<ApplicationStateRepository> applicationStateRepositoryProvider,
+      Provider<EventRepository> roktEventRepositoryProvider,
+      Provider<RequestSender> roktDiagnosticRepositoryProvider,
+      Provider<TimingsRepository> timingsRepositoryProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<RoktSdkConfig> roktSdkConfigProvider,
+      Provider<DeviceConfigurationProvider> deviceConfigurationProvider) {
     return new RoktInternalImplementation_MembersInjector(roktCoroutineApplicationScopeProvider, roktLayoutRepositoryProvider, initRequestHandlerProvider, activityLifeCycleObserverProvider, applicationStateRepositoryProvider, roktEventRepositoryProvider, roktDiagnosticRepositoryProvider, timingsRepositoryProvider, mainDispatcherProvider, ioDispatcherProvider, roktSdkConfigProvider, deviceConfigurationProvider);
   }
 
@@ -118,7 +118,7 @@ public final class RoktInternalImplementation_MembersInjector implements agb<Rok
    * These static setters assign a single field without building the injector or any provider.
    */
   public static void injectRoktCoroutineApplicationScope(RoktInternalImplementation instance,
-      x24 roktCoroutineApplicationScope) {
+      CoroutineScope roktCoroutineApplicationScope) {
     instance.roktCoroutineApplicationScope = roktCoroutineApplicationScope;
   }
 
@@ -159,13 +159,13 @@ public final class RoktInternalImplementation_MembersInjector implements agb<Rok
 
   @l5g
   public static void injectMainDispatcher(RoktInternalImplementation instance,
-      i24 mainDispatcher) {
+      CoroutineDispatcher mainDispatcher) {
     instance.mainDispatcher = mainDispatcher;
   }
 
   @l5g
   public static void injectIoDispatcher(RoktInternalImplementation instance,
-      i24 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     instance.ioDispatcher = ioDispatcher;
   }
 

@@ -29,7 +29,7 @@ import com.raltetia.roktsdk.internal.viewmodel.RoktWidgetViewModel
 import com.raltetia.roktsdk.internal.views.FooterView
 import com.raltetia.roktsdk.internal.views.setupOfferView
 import java.lang.ref.WeakReference
-import unnamed.Inject
+import javax.inject.Inject
 
 public class WidgetLegacy @JvmOverloads constructor(
     context: Context,

@@ -3,29 +3,29 @@ package com.raltetia.roktsdk;
 import com.raltetia.roktsdk.internal.util.WidgetAnimator;
 import com.raltetia.roktsdk.internal.viewmodel.RoktWidgetViewModel;
 
-import unnamed.agb;
-import unnamed.o3f;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets WidgetLegacy's view model and animator after the widget already exists. Both fields are
  * assigned directly, so they must stay visible within this package. They hold nothing from these
  * providers until injectMembers runs.
  */
-public final class WidgetLegacy_MembersInjector implements agb<WidgetLegacy> {
-  private final o3f<RoktWidgetViewModel> roktWidgetViewModelProvider;
+public final class WidgetLegacy_MembersInjector implements MembersInjector<WidgetLegacy> {
+  private final Provider<RoktWidgetViewModel> roktWidgetViewModelProvider;
 
-  private final o3f<WidgetAnimator> widgetAnimatorProvider;
+  private final Provider<WidgetAnimator> widgetAnimatorProvider;
 
   public WidgetLegacy_MembersInjector(
-      o3f<RoktWidgetViewModel> roktWidgetViewModelProvider,
-      o3f<WidgetAnimator> widgetAnimatorProvider) {
+      Provider<RoktWidgetViewModel> roktWidgetViewModelProvider,
+      Provider<WidgetAnimator> widgetAnimatorProvider) {
     this.roktWidgetViewModelProvider = roktWidgetViewModelProvider;
     this.widgetAnimatorProvider = widgetAnimatorProvider;
   }
 
-  public static agb<WidgetLegacy> create(
-      o3f<RoktWidgetViewModel> roktWidgetViewModelProvider,
-      o3f<WidgetAnimator> widgetAnimatorProvider) {
+  public static MembersInjector<WidgetLegacy> create(
+      Provider<RoktWidgetViewModel> roktWidgetViewModelProvider,
+      Provider<WidgetAnimator> widgetAnimatorProvider) {
     return new WidgetLegacy_MembersInjector(roktWidgetViewModelProvider, widgetAnimatorProvider);
   }
 

@@ -25,7 +25,7 @@ import unnamed.FeatureFlags3;
 import unnamed.RoktSignalTimeOnSiteRepository;
 import unnamed.ViewModelFactory;
 import unnamed.ExternalLinkHandler;
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.RequestSender;
 import unnamed.BaseViewModel;
 import unnamed.RequestBuilder;

@@ -1,6 +1,6 @@
 package com.raltetia.roktsdk.di
 
-import unnamed.Module
+import dagger.Module
 
 /**
  * Has no members, so it declares no bindings of its own.

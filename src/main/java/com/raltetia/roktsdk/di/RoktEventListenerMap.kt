@@ -2,13 +2,12 @@ package com.raltetia.roktsdk.di
 
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
-import unnamed.Documented
-import unnamed.Qualifier
+import javax.inject.Qualifier
 
 /**
  * Runtime retention keeps this qualifier readable by reflection; it tags the listener map binding.
  */
 @Retention(AnnotationRetention.RUNTIME)
-@Documented
+@MustBeDocumented
 @Qualifier
 annotation class RoktEventListenerMap

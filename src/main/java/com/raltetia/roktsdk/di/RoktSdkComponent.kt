@@ -6,10 +6,10 @@ import com.raltetia.roktsdk.PartnerDataInfo
 import com.raltetia.roktsdk.di.application.AppProvider
 import unnamed.Assisted
 import unnamed.BaseUrlQualifier
-import unnamed.BindsInstance
-import unnamed.Component
-import unnamed.CoroutineDispatcher
-import unnamed.CoroutineScope
+import dagger.BindsInstance
+import dagger.Component
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import unnamed.DiagnosticScopeQualifier
 import unnamed.DispatcherQualifier
 import unnamed.EventRepository

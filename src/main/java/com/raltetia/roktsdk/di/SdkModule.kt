@@ -3,12 +3,12 @@ package com.raltetia.roktsdk.di
 import com.raltetia.roktsdk.ApplicationStateRepository
 import com.raltetia.roktsdk.ExecuteStateBag
 import com.raltetia.roktsdk.ui.RoktViewModel
-import unnamed.Binds
+import dagger.Binds
 import unnamed.Factory
 import unnamed.FactoryKey
-import unnamed.IntoMap
-import unnamed.Module
-import unnamed.Provides
+import dagger.multibindings.IntoMap
+import dagger.Module
+import dagger.Provides
 import unnamed.Retainable
 
 @Module

@@ -5,8 +5,8 @@ import androidx.lifecycle.Lifecycle
 import com.raltetia.roktsdk.PartnerDataInfo
 import unnamed.BaseUrlQualifier
 import unnamed.CommonProvider
-import unnamed.CoroutineDispatcher
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import unnamed.DataProvider
 import unnamed.DiagnosticScopeQualifier
 import unnamed.DispatcherQualifier

@@ -19,7 +19,7 @@ import unnamed.NextOfferEvent
 import unnamed.SessionInteractionEvent
 import unnamed.ViewStateResult
 import unnamed.ViewStateResultSuccess
-import unnamed.i6c
+import androidx.navigation.NavHostController
 
 /**
  * Only call this while viewStateDelegate holds a ViewStateResultSuccess; any other result fails
@@ -29,7 +29,7 @@ import unnamed.i6c
 @Suppress("LongMethod", "CyclomaticComplexMethod")
 internal fun roktScreenContent(
     modifier: Modifier,
-    navController: i6c,
+    navController: NavHostController,
     viewStateDelegate: State<ViewStateResult<RoktSdkContract.SdkViewState>>,
     viewModel: RoktViewModel,
     closePlacementDelegate: MutableState<Boolean>,

@@ -4,36 +4,36 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.unit.DpSize
 import kotlinx.coroutines.CoroutineScope
-import unnamed.i6c
-import unnamed.y5c
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
 
 /**
  * Manages the state of the Rokt SDK UI, including navigation and layout-related properties.
  */
 internal class RoktSdkState(
-    val navController: i6c,
+    val navController: NavHostController,
     val coroutineScope: CoroutineScope,
     val windowSize: DpSize,
     val breakpoint: Int,
 ) {
     /**
-     * Starts at null, so this stays null until D first emits.
+     * Starts at null, so this stays null until currentBackStackEntryFlow first emits.
      */
-    val currentDestination: y5c?
-        @Composable get() = navController.D.collectAsState(initial = null).value?.b
+    val currentDestination: NavDestination?
+        @Composable get() = navController.currentBackStackEntryFlow.collectAsState(initial = null).value?.destination
 
     /**
-     * Back, next offer and offer change all make the same navController.i() call.
+     * Back, next offer and offer change all make the same navController.popBackStack() call.
      */
     fun onBackClick() {
-        navController.i()
+        navController.popBackStack()
     }
 
     fun onNextOffer() {
-        navController.i()
+        navController.popBackStack()
     }
 
     fun onOfferChanged() {
-        navController.i()
+        navController.popBackStack()
     }
 }

@@ -8,8 +8,8 @@ import com.raltetia.roktsdk.RoktEventListener
 import com.raltetia.roktsdk.di.RoktEventListenerMap
 import unnamed.BaseUrlQualifier
 import unnamed.CommonProvider
-import unnamed.CoroutineDispatcher
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import unnamed.DataProvider
 import unnamed.DiagnosticScopeQualifier
 import unnamed.DispatcherQualifier

@@ -7,11 +7,11 @@ import com.raltetia.roktsdk.RoktInternalImplementation
 import com.raltetia.roktsdk.di.RoktEventListenerMap
 import unnamed.ApplicationScope
 import unnamed.BaseUrlQualifier
-import unnamed.BindsInstance
+import dagger.BindsInstance
 import unnamed.CommonProvider
-import unnamed.Component
-import unnamed.CoroutineDispatcher
-import unnamed.CoroutineScope
+import dagger.Component
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import unnamed.DataProvider
 import unnamed.DiagnosticScopeQualifier
 import unnamed.DispatcherQualifier

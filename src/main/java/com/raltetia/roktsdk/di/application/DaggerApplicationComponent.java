@@ -27,7 +27,7 @@ import unnamed.DoubleCheckProvider;
 import unnamed.FeatureFlags;
 import unnamed.RoktSignalTimeOnSiteRepository;
 import unnamed.NullChecks;
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.RequestSender;
 import unnamed.AppConfig;
 import unnamed.RequestBuilder;

@@ -1,11 +1,11 @@
 package com.raltetia.roktsdk.internal.dagger.singleton
 
 import com.raltetia.roktsdk.internal.widget.RoktImplementation
-import unnamed.ComponentMarker
-import unnamed.SingletonMarker
+import dagger.Component
+import javax.inject.Singleton
 
-@ComponentMarker
-@SingletonMarker
+@Component
+@Singleton
 internal interface AppComponent : GlobalSharedComponent {
     /**
      * Populates the injectable fields of the given RoktImplementation.

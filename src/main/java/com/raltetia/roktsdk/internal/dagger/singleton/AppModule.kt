@@ -6,17 +6,17 @@ import com.raltetia.roktsdk.internal.util.DebugUtils
 import com.raltetia.roktsdk.internal.util.Logger
 import com.raltetia.roktsdk.internal.util.Utils
 import java.util.concurrent.TimeUnit
-import unnamed.Gson
+import com.google.gson.Gson
 import unnamed.HttpClient
 import unnamed.HttpClientBuilder
 import unnamed.HttpUtil
-import unnamed.ModuleMarker
+import dagger.Module
 import unnamed.NamedMarker
-import unnamed.ProvidesMarker
+import dagger.Provides
 import unnamed.RequestInterceptor
-import unnamed.SingletonMarker
+import javax.inject.Singleton
 
-@ModuleMarker
+@Module
 internal class AppModule(
     private val baseUrl: String,
     internal val appConfig: RoktAppConfig
@@ -25,26 +25,26 @@ internal class AppModule(
         val gson = Gson()
     }
 
-    @ProvidesMarker
+    @Provides
     fun context(): Context = appConfig.application
 
-    @NamedMarker @ProvidesMarker fun provideBaseUrl(): String = baseUrl
+    @NamedMarker @Provides fun provideBaseUrl(): String = baseUrl
 
     /**
      * Fixed at 9000 ms here; the widget module instead reads a stored value that falls back to the
      * same 9000 ms.
      */
-    @NamedMarker @ProvidesMarker fun provideRequestTimeoutMillis(): Long = 9000L
+    @NamedMarker @Provides fun provideRequestTimeoutMillis(): Long = 9000L
 
     /**
      * Always false, so anything depending on this flag behaves as a release build.
      */
-    @NamedMarker @ProvidesMarker @SingletonMarker fun provideDebugBuildStatus(): Boolean = false
+    @NamedMarker @Provides @Singleton fun provideDebugBuildStatus(): Boolean = false
 
-    @ProvidesMarker fun provideRoktAppConfig(): RoktAppConfig = appConfig
+    @Provides fun provideRoktAppConfig(): RoktAppConfig = appConfig
 
-    @ProvidesMarker
-    @SingletonMarker
+    @Provides
+    @Singleton
     fun provideNetworkClient(debugUtils: DebugUtils, logger: Logger): HttpClient {
         val builder = HttpClientBuilder()
         builder.writeTimeout(30L, TimeUnit.SECONDS)

@@ -2,14 +2,14 @@ package com.raltetia.roktsdk.internal.dagger.singleton
 
 import com.raltetia.roktsdk.internal.util.DebugUtils
 import com.raltetia.roktsdk.internal.util.DebugUtilsImpl
-import unnamed.BindsMarker
-import unnamed.ModuleMarker
+import dagger.Binds
+import dagger.Module
 
-@ModuleMarker
+@Module
 internal interface BindingModule {
     /**
      * Any request for DebugUtils is satisfied with DebugUtilsImpl.
      */
-    @BindsMarker
+    @Binds
     fun bindsDebugUtils(debugUtils: DebugUtilsImpl): DebugUtils
 }

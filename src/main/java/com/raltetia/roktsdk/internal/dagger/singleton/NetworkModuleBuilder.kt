@@ -3,7 +3,7 @@ package com.raltetia.roktsdk.internal.dagger.singleton
 import com.raltetia.roktsdk.internal.api.RoktAPI
 import unnamed.ApiClientBuilder
 import unnamed.CallAdapterFactory
-import unnamed.Gson
+import com.google.gson.Gson
 import unnamed.HttpClient
 import unnamed.JsonConverterFactory
 

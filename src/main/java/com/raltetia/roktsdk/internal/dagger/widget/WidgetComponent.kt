@@ -4,13 +4,13 @@ import com.raltetia.roktsdk.WidgetLegacy
 import com.raltetia.roktsdk.internal.dagger.singleton.GlobalSharedComponent
 import com.raltetia.roktsdk.internal.overlay.OverlayActivity
 import com.raltetia.roktsdk.internal.overlay.bottomsheet.BottomSheetActivity
-import unnamed.ComponentMarker
+import dagger.Component
 
 /**
  * Holds widget-lifetime objects and still exposes the global shared bindings.
  */
 @WidgetScope
-@ComponentMarker
+@Component
 internal interface WidgetComponent : GlobalSharedComponent {
     fun inject(widgetLegacy: WidgetLegacy)
     fun inject(widgetActivity: OverlayActivity)

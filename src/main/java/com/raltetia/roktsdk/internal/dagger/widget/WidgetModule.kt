@@ -8,53 +8,53 @@ import com.raltetia.roktsdk.internal.viewdata.FooterViewData
 import com.raltetia.roktsdk.internal.viewdata.PlacementViewData
 import com.raltetia.roktsdk.internal.widget.ApplicationStateRepository
 import com.raltetia.roktsdk.internal.widget.PlacementStateBag
-import unnamed.ModuleMarker
+import dagger.Module
 import unnamed.NamedMarker
-import unnamed.ProvidesMarker
+import dagger.Provides
 
-@ModuleMarker
+@Module
 open class WidgetModule(
     private val activity: Activity,
     private val executeId: String
 ) {
 
     @WidgetScope
-    @ProvidesMarker
+    @Provides
     fun provideActivity(): Activity = activity
 
     @WidgetScope
     @NamedMarker
-    @ProvidesMarker
+    @Provides
     fun provideExecuteId(): String = executeId
 
     @WidgetScope
-    @ProvidesMarker
+    @Provides
     fun provideExecuteStateBag(applicationState: ApplicationStateRepository): PlacementStateBag =
         requireNotNull(applicationState.getPlacementStateBag(executeId))
 
     @WidgetScope
-    @ProvidesMarker
+    @Provides
     fun provideWidgetData(placementStateBag: PlacementStateBag): PlacementViewData =
         requireNotNull(placementStateBag.placementViewData)
 
     @WidgetScope
-    @ProvidesMarker
+    @Provides
     fun provideFooterViewData(placementViewData: PlacementViewData): FooterViewData =
         placementViewData.footerViewData
 
     @WidgetScope
-    @ProvidesMarker
+    @Provides
     fun providePlacementViewCallback(placementStateBag: PlacementStateBag): PlacementViewCallBack =
         placementStateBag.viewCallback
 
     @WidgetScope
-    @ProvidesMarker
+    @Provides
     fun provideRoktEventCallback(placementStateBag: PlacementStateBag): RoktLegacy.RoktLegacyEventCallback =
         placementStateBag.roktEventCallback
 
     @WidgetScope
     @NamedMarker
-    @ProvidesMarker
+    @Provides
     fun provideSessionId(placementViewData: PlacementViewData): String =
         placementViewData.sessionId
 
@@ -63,7 +63,7 @@ open class WidgetModule(
      * falls back to 9000 ms.
      */
     @NamedMarker
-    @ProvidesMarker
+    @Provides
     fun provideRequestTimeoutMillis(preferenceUtil: PreferenceUtil): Long =
         preferenceUtil.getLong("clientTimeoutMilliseconds", 9_000L)
 }

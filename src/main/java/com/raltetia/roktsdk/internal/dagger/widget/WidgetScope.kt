@@ -1,11 +1,11 @@
 package com.raltetia.roktsdk.internal.dagger.widget
 
-import unnamed.AnnotationMarker
-import unnamed.ApiMarker
+import javax.inject.Scope
 
 /**
  * A scoping annotation to permit objects to be constrained to a widget's lifetime.
  */
-@ApiMarker
-@AnnotationMarker
+@Scope
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
 annotation class WidgetScope
