@@ -4,15 +4,20 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class AppLifecycleTracker {
     public static final AppLifecycleTracker Instance = new AppLifecycleTracker();
     /**
      * Until the first update, the state is background with a destroyed activity.
      */
-    public static final m2i StateFlow = dg4.b(new LifecycleSnapshot(AppProcessState.ON_BACKGROUND, new ActivityLifecycleState(ActivityLifecycleEvent.ON_DESTROYED, null, 6)));
-    public static final oaf AppState = r49.c(StateFlow);
+    public static final MutableStateFlow StateFlow = StateFlowKt.MutableStateFlow(new LifecycleSnapshot(AppProcessState.ON_BACKGROUND, new ActivityLifecycleState(ActivityLifecycleEvent.ON_DESTROYED, null, 6)));
+    public static final StateFlow AppState = FlowKt.asStateFlow(StateFlow);
     public static final MemoryTrimCallbacks ComponentCallbacks = new MemoryTrimCallbacks();
-    public static final ActivityLifecycleListener ActivityCallbacks = new ActivityLifecycleListener(2);
+    public static final ActivityStateCallbacks ActivityCallbacks = new ActivityStateCallbacks(2);
 
     /**
      * Returns false, registering nothing, when the application context is not an Application.
@@ -40,14 +45,14 @@ public final class AppLifecycleTracker {
         // Unregistering first means repeated calls never add the same callbacks twice.
         application.unregisterComponentCallbacks(memoryTrimCallbacks);
         application.registerComponentCallbacks(memoryTrimCallbacks);
-        ActivityLifecycleListener activityCallbacks = ActivityCallbacks;
+        ActivityStateCallbacks activityCallbacks = ActivityCallbacks;
         application.unregisterActivityLifecycleCallbacks(activityCallbacks);
         application.registerActivityLifecycleCallbacks(activityCallbacks);
         return true;
     }
 
     public static void updateState(AppProcessState processState, ActivityLifecycleState activityState) {
-        m2i flow;
+        MutableStateFlow flow;
         Object current;
         AppProcessState newProcessState;
         ActivityLifecycleState newActivityState;
@@ -68,7 +73,7 @@ public final class AppLifecycleTracker {
             }
             snapshot.getClass();
             newProcessState.getClass();
-        } while (!flow.e(current, new LifecycleSnapshot(newProcessState, newActivityState)));
+        } while (!flow.compareAndSet(current, new LifecycleSnapshot(newProcessState, newActivityState)));
     }
 
     /**

@@ -46,7 +46,7 @@ public final class MemoryTrimCallbacks implements ComponentCallbacks2 {
                 // ignored.
                 if (level == 20) {
                     AppLifecycleTracker appLifecycleTracker = AppLifecycleTracker.Instance;
-                    AppLifecycleTracker.updateStateWithDefaults(AppEvent.ON_BACKGROUND, null, 2);
+                    AppLifecycleTracker.updateStateWithDefaults(AppProcessState.ON_BACKGROUND, null, 2);
                     return;
                 }
                 return;

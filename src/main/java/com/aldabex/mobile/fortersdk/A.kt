@@ -1,10 +1,10 @@
 package com.aldabex.mobile.fortersdk
 
-import unnamed.ErrorFlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class A(
-    val a: ErrorFlowCollector
-) : ErrorFlowCollector {
+    val a: FlowCollector<Any?>
+) : FlowCollector<Any?> {
     // Passes on only non-empty strings
     override suspend fun emit(value: Any?) {
         // A value that is not a String fails this cast with ClassCastException.

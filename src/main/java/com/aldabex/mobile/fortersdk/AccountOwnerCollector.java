@@ -5,8 +5,8 @@ import android.content.Context;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
-import unnamed.UnitValue2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class AccountOwnerCollector extends AldabexEvent {
 
@@ -19,12 +19,12 @@ public final class AccountOwnerCollector extends AldabexEvent {
     }
 
     @Override
-    public final Object collectData(Context context, Continuation2 continuation) throws JSONException {
+    public final Object collectData(Context context, Continuation continuation) throws JSONException {
         JSONObject payload = this.payload;
         // The payload keys are "acuid" for the account uid and "isow" for the owner flag.
         payload.put("acuid", this.accountUid);
         payload.put("isow", this.isOwner);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final String accountUid;

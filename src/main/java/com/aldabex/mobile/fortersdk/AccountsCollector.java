@@ -4,23 +4,23 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
-import unnamed.CoroutineScopeHolder;
-import unnamed.Function2;
-import unnamed.ResultUtils2;
-import unnamed.SuspendLambda;
-import unnamed.UnitValue2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Adds "accounts" to the shared json, but only when that feature flag is enabled.
  */
-public final class AccountsCollector extends SuspendLambda implements Function2 {
+public final class AccountsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DeviceInfoProvider holder;
     public final JSONObject json;
     public final Context context;
 
-    public AccountsCollector(Context context, DeviceInfoProvider holder, Continuation2 continuation, JSONObject json) {
+    public AccountsCollector(Context context, DeviceInfoProvider holder, Continuation continuation, JSONObject json) {
         super(2, continuation);
         this.holder = holder;
         this.json = json;
@@ -28,7 +28,7 @@ public final class AccountsCollector extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         // The new instance writes into the same JSONObject as this one.
         DeviceInfoProvider info = this.holder;
         JSONObject json = this.json;
@@ -37,14 +37,14 @@ public final class AccountsCollector extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AccountsCollector) create((CoroutineScopeHolder) p1, (Continuation2) p2))
-                .invokeSuspend(UnitValue2.INSTANCE);
+        return ((AccountsCollector) create((CoroutineScope) p1, (Continuation) p2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
         try {
-            ResultUtils2.throwOnFailure(object);
+            ResultKt.throwOnFailure(object);
             // Flags are read when the work runs, not when it is created.
             boolean enabled = ((FeatureFlags) holder
                     .featureFlags.getValue())
@@ -52,7 +52,7 @@ public final class AccountsCollector extends SuspendLambda implements Function2 
             if (enabled) {
                 json.put("accounts", DisplayUtils.getAccounts(context));
             }
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, including a JSONException from put.
             throw rethrow(thrown);

@@ -1,6 +1,6 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raised for an event that is already cached. Equality and hash depend only on event, so two
@@ -24,7 +24,7 @@ public final class AlreadyCachedException extends EventException {
             return false;
         }
         AlreadyCachedException alreadyCachedException = (AlreadyCachedException) other;
-        return Objects2.areEqual(this.event, alreadyCachedException.event);
+        return Intrinsics.areEqual(this.event, alreadyCachedException.event);
     }
 
     @Override

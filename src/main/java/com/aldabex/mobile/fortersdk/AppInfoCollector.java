@@ -4,22 +4,22 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-import unnamed.CoroutineScopeHolder;
-import unnamed.Continuation2;
-import unnamed.Function2;
-import unnamed.ResultUtils2;
-import unnamed.SuspendLambda;
-import unnamed.UnitValue2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that adds the AppInfoBuilder result under "appInfo" when that flag is enabled.
  */
-public final class AppInfoCollector extends SuspendLambda implements Function2 {
+public final class AppInfoCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceInfoProvider state;
     public final JSONObject json;
     public final Context context;
 
-    public AppInfoCollector(Context context, DeviceInfoProvider deviceInfoProvider, Continuation2 continuation, JSONObject jSONObject) {
+    public AppInfoCollector(Context context, DeviceInfoProvider deviceInfoProvider, Continuation continuation, JSONObject jSONObject) {
         super(2, continuation);
         this.state = deviceInfoProvider;
         this.json = jSONObject;
@@ -27,7 +27,7 @@ public final class AppInfoCollector extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Context context = this.context;
         DeviceInfoProvider deviceInfoProvider = this.state;
         JSONObject jSONObject = this.json;
@@ -36,22 +36,22 @@ public final class AppInfoCollector extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppInfoCollector)create((CoroutineScopeHolder)obj, (Continuation2)obj2)).invokeSuspend(UnitValue2.INSTANCE);
+        return ((AppInfoCollector)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultUtils2.throwOnFailure(obj);
-            if (((FeatureFlags)this.state.flags.getValue()).isEnabled("appInfo")) {
+            ResultKt.throwOnFailure(obj);
+            if (((FeatureFlags)this.state.featureFlags.getValue()).isEnabled("appInfo")) {
                 JSONObject jSONObject = this.json;
                 Context context = this.context;
                 // The flags are read again and passed whole, so AppInfoBuilder sees the full flag
                 // set, not only this key.
-                Object featureFlags = this.state.flags.getValue();
+                Object featureFlags = this.state.featureFlags.getValue();
                 jSONObject.put("appInfo", AppInfoBuilder.build(context, (FeatureFlags)featureFlags));
             }
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

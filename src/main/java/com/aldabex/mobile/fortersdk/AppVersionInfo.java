@@ -5,22 +5,22 @@ import android.content.pm.PackageInfo;
 
 import org.json.JSONObject;
 
-import unnamed.CoroutineScopeHolder;
-import unnamed.Continuation2;
-import unnamed.Function2;
-import unnamed.ResultUtils2;
-import unnamed.SuspendLambda;
-import unnamed.UnitValue2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that records the host app's versionName under "appVer" when that flag is enabled.
  */
-public final class AppVersionInfo extends SuspendLambda implements Function2 {
+public final class AppVersionInfo extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceInfoProvider state;
     public final JSONObject json;
     public final Context context;
 
-    public AppVersionInfo(Context context, DeviceInfoProvider deviceInfoProvider, Continuation2 continuation, JSONObject jSONObject) {
+    public AppVersionInfo(Context context, DeviceInfoProvider deviceInfoProvider, Continuation continuation, JSONObject jSONObject) {
         super(2, continuation);
         this.state = deviceInfoProvider;
         this.json = jSONObject;
@@ -28,7 +28,7 @@ public final class AppVersionInfo extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Context context = this.context;
         DeviceInfoProvider deviceInfoProvider = this.state;
         JSONObject jSONObject = this.json;
@@ -37,14 +37,14 @@ public final class AppVersionInfo extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppVersionInfo)create((CoroutineScopeHolder)obj, (Continuation2)obj2)).invokeSuspend(UnitValue2.INSTANCE);
+        return ((AppVersionInfo)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultUtils2.throwOnFailure(obj);
-            if (((FeatureFlags)this.state.flags.getValue()).isEnabled("appVer")) {
+            ResultKt.throwOnFailure(obj);
+            if (((FeatureFlags)this.state.featureFlags.getValue()).isEnabled("appVer")) {
                 JSONObject jSONObject = this.json;
                 Context context = this.context;
                 String versionName;
@@ -61,7 +61,7 @@ public final class AppVersionInfo extends SuspendLambda implements Function2 {
                 }
                 jSONObject.put("appVer", (Object)versionName);
             }
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

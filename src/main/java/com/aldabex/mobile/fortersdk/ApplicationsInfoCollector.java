@@ -4,46 +4,46 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
-import unnamed.Function2;
-import unnamed.ResultUtils2;
-import unnamed.SuspendLambda;
-import unnamed.UnitValue2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Adds "applicationsInfo" to the shared json. No feature flag is checked here.
  */
-public final class ApplicationsInfoCollector extends SuspendLambda implements Function2 {
+public final class ApplicationsInfoCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final JSONObject json;
 
-    public ApplicationsInfoCollector(Context context, JSONObject json, Continuation2 continuation) {
+    public ApplicationsInfoCollector(Context context, JSONObject json, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.json = json;
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new ApplicationsInfoCollector(context, json, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Continuation2 continuation = (Continuation2) p2;
+        Continuation continuation = (Continuation) p2;
         // Fresh instance per call. The first argument is not used.
-        return new ApplicationsInfoCollector(context, json, continuation).invokeSuspend(UnitValue2.INSTANCE);
+        return new ApplicationsInfoCollector(context, json, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
         try {
-            ResultUtils2.throwOnFailure(object);
+            ResultKt.throwOnFailure(object);
             JSONObject applicationsInfo = ApplicationsInfoUtils.collectApplications(context);
             // A null result leaves the key absent.
             if (applicationsInfo != null) json.put("applicationsInfo", applicationsInfo);
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, including a JSONException from put.
             throw rethrow(thrown);

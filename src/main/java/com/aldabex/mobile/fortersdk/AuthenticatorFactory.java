@@ -2,14 +2,14 @@ package com.aldabex.mobile.fortersdk;
 
 import com.aldabex.mobile.fortersdk.services.FTRAccountAuthenticatorService;
 
-import unnamed.LambdaBase;
-import unnamed.NullaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred factory with arity 0. Each invoke creates a new AccountAuthenticator bound to the
  * service.
  */
-public final class AuthenticatorFactory extends LambdaBase implements NullaryFunction {
+public final class AuthenticatorFactory extends Lambda implements Function0 {
     public final FTRAccountAuthenticatorService service;
 
     public AuthenticatorFactory(FTRAccountAuthenticatorService fTRAccountAuthenticatorService) {

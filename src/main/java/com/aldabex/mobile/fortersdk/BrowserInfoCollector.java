@@ -2,29 +2,29 @@ package com.aldabex.mobile.fortersdk;
 
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
-import unnamed.CoroutineScopeHolder;
-import unnamed.Function2;
-import unnamed.ResultUtils2;
-import unnamed.SuspendLambda;
-import unnamed.UnitValue2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that adds "defaultBrowser" to payload, but only when that feature flag is
  * enabled.
  */
-public final class BrowserInfoCollector extends SuspendLambda implements Function2 {
+public final class BrowserInfoCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceInfoProvider owner;
     public final JSONObject payload;
 
-    public BrowserInfoCollector(DeviceInfoProvider owner, JSONObject payload, Continuation2 continuation) {
+    public BrowserInfoCollector(DeviceInfoProvider owner, JSONObject payload, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.payload = payload;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         // Each start gets a fresh instance sharing owner and payload.
         return new BrowserInfoCollector(owner, payload, continuation2);
     }
@@ -34,11 +34,11 @@ public final class BrowserInfoCollector extends SuspendLambda implements Functio
         try {
             final JSONObject payload = this.payload;
             // A failed resume result is rethrown before payload is touched.
-            ResultUtils2.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if (((FeatureFlags) owner.featureFlags.getValue()).isEnabled("defaultBrowser")) {
                 payload.put("defaultBrowser", DisplayUtils.getDefaultBrowser());
             }
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (final Throwable e) {
             // Passes the checked JSONException from put through without a throws clause.
             throw sneakyThrow(e);
@@ -48,7 +48,7 @@ public final class BrowserInfoCollector extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once with Unit as the resume value.
-        return ((BrowserInfoCollector) create((CoroutineScopeHolder) obj, (Continuation2) obj2)).invokeSuspend(UnitValue2.INSTANCE);
+        return ((BrowserInfoCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions without declaring them

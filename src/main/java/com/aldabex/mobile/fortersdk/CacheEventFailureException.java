@@ -1,6 +1,6 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raised when a cacheable event could not be cached and is dropped. Equality and hash depend only
@@ -24,7 +24,7 @@ public final class CacheEventFailureException extends EventException {
             return false;
         }
         CacheEventFailureException cacheEventFailureException = (CacheEventFailureException) other;
-        return Objects2.areEqual(this.event, cacheEventFailureException.event);
+        return Intrinsics.areEqual(this.event, cacheEventFailureException.event);
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import org.json.JSONException;
 
-import unnamed.Continuation2;
-import unnamed.UnitValue2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * An event that carries a single canvas integrity hash.
@@ -19,9 +19,9 @@ public final class CanvasIntegrityField extends AldabexEvent {
     }
 
     @Override
-    public final Object collectData(Context context, Continuation2 continuation) throws JSONException {
+    public final Object collectData(Context context, Continuation continuation) throws JSONException {
         // The hash is stored as given. With org.json, a null value removes the "hash" key.
         payload.put("hash", hash);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
-import unnamed.UnitValue2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * A clipboard event whose payload holds only the label.
@@ -20,9 +20,9 @@ public final class ClipboardLabelField extends AldabexEvent implements JsonPaylo
     }
 
     @Override
-    public final Object collectData(Context context, Continuation2 continuation) throws JSONException {
+    public final Object collectData(Context context, Continuation continuation) throws JSONException {
         payload.put("label", label);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

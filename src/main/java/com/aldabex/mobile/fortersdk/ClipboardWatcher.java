@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 
 import unnamed.BaseTask;
 import unnamed.CacheUpdates2;
-import unnamed.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.DispatcherSource;
 import unnamed.FlowStateSource;
 import unnamed.Lists;
@@ -59,7 +59,7 @@ public final class ClipboardWatcher implements Lifecycle, FlowStateSource {
         BaseTask.launchIn(new TransformedFlow(flowCollectorWrapper, stringEventForwarder, 3), CoroutineScopeProvider.instance.scopeFor(DispatcherSource.dispatcher, StoreDispatcherLambda.INSTANCE));
     }
 
-    public final DataFlow getFlowState() {
+    public final Flow getFlowState() {
         return this.flowState;
     }
 

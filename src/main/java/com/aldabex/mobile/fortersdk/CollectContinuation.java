@@ -1,14 +1,14 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.Continuation2;
-import unnamed.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation extends ContinuationBase {
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final NetworkFlowMapper collector;
 
-    public CollectContinuation(NetworkFlowMapper collector, Continuation2 completion) {
+    public CollectContinuation(NetworkFlowMapper collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

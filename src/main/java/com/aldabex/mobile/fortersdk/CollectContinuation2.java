@@ -1,19 +1,19 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.Continuation2;
-import unnamed.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of EventQueue.enqueue between resumptions.
  */
-public final class CollectContinuation2 extends ContinuationBase {
+public final class CollectContinuation2 extends ContinuationImpl {
     public AldabexEvent collector;
     public EventQueue state;
     public Object result;
     public int labelBits;
     public final EventQueue owner;
 
-    public CollectContinuation2(EventQueue owner, Continuation2 continuation) {
+    public CollectContinuation2(EventQueue owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

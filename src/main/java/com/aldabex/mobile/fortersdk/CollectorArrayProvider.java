@@ -1,12 +1,12 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.LambdaBase;
-import unnamed.NullaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily supplies the feature config entries registered under the collector's event name.
  */
-public final class CollectorArrayProvider extends LambdaBase implements NullaryFunction {
+public final class CollectorArrayProvider extends Lambda implements Function0 {
     public final AldabexEvent collector;
 
     public CollectorArrayProvider(AldabexEvent collector) {

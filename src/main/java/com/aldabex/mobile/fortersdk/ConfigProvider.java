@@ -1,12 +1,12 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.LambdaBase;
-import unnamed.NullaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds FeatureFlags from the collector's current API value. Each call creates a new instance.
  */
-public final class ConfigProvider extends LambdaBase implements NullaryFunction {
+public final class ConfigProvider extends Lambda implements Function0 {
     public final AldabexEvent collector;
 
     public ConfigProvider(AldabexEvent collector) {

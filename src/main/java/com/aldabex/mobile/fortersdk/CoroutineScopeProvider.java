@@ -2,13 +2,13 @@ package com.aldabex.mobile.fortersdk;
 
 import unnamed.CoroutineContext;
 import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DefaultDispatcher;
 import unnamed.DispatcherSource;
 import unnamed.ExceptionLogger;
 import unnamed.MainDispatcherLoader;
 import unnamed.Marker11;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ParamFunction;
 import unnamed.ScopeFactory;
 import unnamed.ScopeUtils;
@@ -17,13 +17,13 @@ import unnamed.SharedUtils;
 public final class CoroutineScopeProvider {
     public static final CoroutineScopeProvider instance = new CoroutineScopeProvider();
 
-    public static volatile CoroutineScopeHolder mainScope;
-    public static volatile CoroutineScopeHolder ioScope;
+    public static volatile CoroutineScope mainScope;
+    public static volatile CoroutineScope ioScope;
     public static final ExceptionLogger lock = new ExceptionLogger();
 
     public static volatile Marker11 job = SharedUtils.newJob();
 
-    public static final CoroutineScopeHolder defaultScope() {
+    public static final CoroutineScope defaultScope() {
         return instance.scopeFor(
                 DefaultDispatcher.INSTANCE,
                 StoreDispatcherLambda.INSTANCE);
@@ -33,16 +33,16 @@ public final class CoroutineScopeProvider {
      * Returns the cached scope for the default or IO dispatcher, otherwise builds a new one under
      * the monitor. Any other dispatcher throws.
      */
-    public final CoroutineScopeHolder scopeFor(
+    public final CoroutineScope scopeFor(
             final CoroutineDispatcher dispatcher,
             final ParamFunction startBlock) {
-        final CoroutineScopeHolder scope;
+        final CoroutineScope scope;
 
-        if (Objects2.areEqual(dispatcher, DefaultDispatcher.INSTANCE)) {
+        if (Intrinsics.areEqual(dispatcher, DefaultDispatcher.INSTANCE)) {
             scope = mainScope;
-        } else if (Objects2.areEqual(dispatcher, DispatcherSource.IO)) {
+        } else if (Intrinsics.areEqual(dispatcher, DispatcherSource.IO)) {
             scope = ioScope;
-        } else if (Objects2.areEqual(dispatcher, MainDispatcherLoader.dispatcher)) {
+        } else if (Intrinsics.areEqual(dispatcher, MainDispatcherLoader.dispatcher)) {
             // Scopes on the main dispatcher are never cached
             scope = null;
         } else {
@@ -53,7 +53,7 @@ public final class CoroutineScopeProvider {
 
         // No cached scope: build one on a child of the shared job and hand it to the callback
         if (scope == null) {
-            CoroutineScopeHolder scope2;
+            CoroutineScope scope2;
             // When called on instance this is the same monitor as reset(), so the job cannot be
             // cancelled and replaced between building the scope and running startBlock.
             synchronized (this) {

@@ -5,39 +5,39 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
-import unnamed.Function2;
-import unnamed.ResultUtils2;
-import unnamed.SuspendLambda;
-import unnamed.UnitValue2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Counts CPU entries in sysfs and stores the count as a string when the cpuCount flag is on.
  */
-public final class CpuCountJob extends SuspendLambda implements Function2 {
+public final class CpuCountJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceInfoProvider owner;
     public final JSONObject json;
 
-    public CpuCountJob(DeviceInfoProvider owner, JSONObject json, Continuation2 completion) {
+    public CpuCountJob(DeviceInfoProvider owner, JSONObject json, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.json = json;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CpuCountJob(this.owner, this.json, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return new CpuCountJob(this.owner, this.json, (Continuation2) completion).invokeSuspend(UnitValue2.INSTANCE);
+        return new CpuCountJob(this.owner, this.json, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            ResultUtils2.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if (((FeatureFlags) this.owner.featureFlags.getValue()).isEnabled("cpuCount")) {
                 JSONObject json = this.json;
                 int cpuCount;
@@ -62,7 +62,7 @@ public final class CpuCountJob extends SuspendLambda implements Function2 {
                 json.put("cpuCount", String.valueOf(cpuCount));
             }
 
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -5,8 +5,8 @@ import android.content.Context;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
-import unnamed.UnitValue2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Event whose payload carries a "cpuInfo" object built from the configured entries.
@@ -43,13 +43,13 @@ public final class CpuInfoCollector extends AldabexEvent implements JsonPayload 
     }
 
     @Override
-    public final Object collectData(Context context, Continuation2 continuation) throws JSONException {
+    public final Object collectData(Context context, Continuation continuation) throws JSONException {
         JSONObject payload = this.payload;
         ConfigEntry[] configEntryArr = (ConfigEntry[]) this.configValue.getValue();
         JSONObject cpuInfo = DisplayUtils.collect(configEntryArr);
         // Replaces any earlier "cpuInfo" value in the payload.
         payload.put("cpuInfo", cpuInfo);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.aldabex.mobile.fortersdk;
 
 import unnamed.MiscUtils3;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataCollectionException extends EventException {
     public final AldabexEvent event;
@@ -27,7 +27,7 @@ public final class DataCollectionException extends EventException {
         }
         DataCollectionException dataCollectionException = (DataCollectionException) other;
         // Equal only when event, message and cause all match. Message and cause may be null.
-        return Objects2.areEqual(this.event, dataCollectionException.event) && Objects2.areEqual(this.message, dataCollectionException.message) && Objects2.areEqual(this.cause, dataCollectionException.cause);
+        return Intrinsics.areEqual(this.event, dataCollectionException.event) && Intrinsics.areEqual(this.message, dataCollectionException.message) && Intrinsics.areEqual(this.cause, dataCollectionException.cause);
     }
 
     @Override

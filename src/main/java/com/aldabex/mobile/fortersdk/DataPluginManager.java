@@ -16,11 +16,11 @@ import unnamed.AppLifecycleTracker;
 import unnamed.CancellableJob;
 import unnamed.CornerTreatment;
 import unnamed.EmptyMaps;
-import unnamed.ExtraInfoEntry;
-import unnamed.FailureResult;
+import android.util.Pair;
+import kotlin.Result;
 import unnamed.MapUtils;
 import unnamed.ResultUtils;
-import unnamed.UnitValue2;
+import kotlin.Unit;
 
 public final class DataPluginManager {
     public final Context context;
@@ -37,28 +37,28 @@ public final class DataPluginManager {
         try {
             lifecycleResult = new LifecyclePlugin(AppLifecycleTracker.Instance);
         } catch (Throwable e) {
-            lifecycleResult = new FailureResult(e);
+            lifecycleResult = new Result.Failure(e);
         }
-        Object lifecyclePlugin = lifecycleResult instanceof FailureResult ? null : lifecycleResult;
-        ExtraInfoEntry lifecycleEntry = new ExtraInfoEntry(LifecyclePlugin.class, lifecyclePlugin);
+        Object lifecyclePlugin = lifecycleResult instanceof Result.Failure ? null : lifecycleResult;
+        Pair lifecycleEntry = new Pair(LifecyclePlugin.class, lifecyclePlugin);
 
         Object appStateResult;
         try {
             appStateResult = new AppStatePlugin(context, new AppStateHelper());
         } catch (Throwable e) {
-            appStateResult = new FailureResult(e);
+            appStateResult = new Result.Failure(e);
         }
-        Object appStatePlugin = appStateResult instanceof FailureResult ? null : appStateResult;
-        ExtraInfoEntry appStateEntry = new ExtraInfoEntry(AppStatePlugin.class, appStatePlugin);
+        Object appStatePlugin = appStateResult instanceof Result.Failure ? null : appStateResult;
+        Pair appStateEntry = new Pair(AppStatePlugin.class, appStatePlugin);
 
         Object locationResult;
         try {
             locationResult = new LocationUpdatesController(context, new LocationChangesListener());
         } catch (Throwable e) {
-            locationResult = new FailureResult(e);
+            locationResult = new Result.Failure(e);
         }
-        Object locationPlugin = locationResult instanceof FailureResult ? null : locationResult;
-        ExtraInfoEntry locationEntry = new ExtraInfoEntry(LocationUpdatesController.class, locationPlugin);
+        Object locationPlugin = locationResult instanceof Result.Failure ? null : locationResult;
+        Pair locationEntry = new Pair(LocationUpdatesController.class, locationPlugin);
 
         Object displayResult;
         try {
@@ -75,10 +75,10 @@ public final class DataPluginManager {
                 displayResult = null;
             }
         } catch (Throwable e) {
-            displayResult = new FailureResult(e);
+            displayResult = new Result.Failure(e);
         }
-        Object displayPlugin = displayResult instanceof FailureResult ? null : displayResult;
-        ExtraInfoEntry displayEntry = new ExtraInfoEntry(SwappedCallbacks.class, displayPlugin);
+        Object displayPlugin = displayResult instanceof Result.Failure ? null : displayResult;
+        Pair displayEntry = new Pair(SwappedCallbacks.class, displayPlugin);
 
         Object clipResult;
         try {
@@ -98,29 +98,29 @@ public final class DataPluginManager {
                 clipResult = null;
             }
         } catch (Throwable e) {
-            clipResult = new FailureResult(e);
+            clipResult = new Result.Failure(e);
         }
-        Object clipPlugin = clipResult instanceof FailureResult ? null : clipResult;
-        ExtraInfoEntry clipEntry = new ExtraInfoEntry(ClipboardWatcher.class, clipPlugin);
+        Object clipPlugin = clipResult instanceof Result.Failure ? null : clipResult;
+        Pair clipEntry = new Pair(ClipboardWatcher.class, clipPlugin);
 
         Object sensorsResult;
         try {
             int code = AldabexConfig.code;
             sensorsResult = SensorsPlugin.getInstance(this.context);
         } catch (Throwable e) {
-            sensorsResult = new FailureResult(e);
+            sensorsResult = new Result.Failure(e);
         }
-        Object sensorsPlugin = sensorsResult instanceof FailureResult ? null : sensorsResult;
-        ExtraInfoEntry sensorsEntry = new ExtraInfoEntry(AldabexConfig.class, sensorsPlugin);
+        Object sensorsPlugin = sensorsResult instanceof Result.Failure ? null : sensorsResult;
+        Pair sensorsEntry = new Pair(AldabexConfig.class, sensorsPlugin);
 
         Object nsdResult;
         try {
             nsdResult = NsdManagerFactory.createNsdManager(this.context);
         } catch (Throwable e) {
-            nsdResult = new FailureResult(e);
+            nsdResult = new Result.Failure(e);
         }
-        Object nsdPlugin = nsdResult instanceof FailureResult ? null : nsdResult;
-        ExtraInfoEntry nsdEntry = new ExtraInfoEntry(NsdRegistrar.class, nsdPlugin);
+        Object nsdPlugin = nsdResult instanceof Result.Failure ? null : nsdResult;
+        Pair nsdEntry = new Pair(NsdRegistrar.class, nsdPlugin);
 
         Object speechResult;
         try {
@@ -131,19 +131,19 @@ public final class DataPluginManager {
                 speechResult = null;
             }
         } catch (Throwable e) {
-            speechResult = new FailureResult(e);
+            speechResult = new Result.Failure(e);
         }
-        Object speechPlugin = speechResult instanceof FailureResult ? null : speechResult;
-        ExtraInfoEntry speechEntry = new ExtraInfoEntry(SpeechController.class, speechPlugin);
+        Object speechPlugin = speechResult instanceof Result.Failure ? null : speechResult;
+        Pair speechEntry = new Pair(SpeechController.class, speechPlugin);
 
         Object mediaCodecResult;
         try {
             mediaCodecResult = MediaCodecInfoFactory.createMediaCodecInfo(this.context);
         } catch (Throwable e) {
-            mediaCodecResult = new FailureResult(e);
+            mediaCodecResult = new Result.Failure(e);
         }
-        Object mediaCodecPlugin = mediaCodecResult instanceof FailureResult ? null : mediaCodecResult;
-        ExtraInfoEntry mediaCodecEntry = new ExtraInfoEntry(MediaCodecInfo.class, mediaCodecPlugin);
+        Object mediaCodecPlugin = mediaCodecResult instanceof Result.Failure ? null : mediaCodecResult;
+        Pair mediaCodecEntry = new Pair(MediaCodecInfo.class, mediaCodecPlugin);
 
         Object hxResult;
         try {
@@ -154,10 +154,10 @@ public final class DataPluginManager {
                 hxResult = null;
             }
         } catch (Throwable e) {
-            hxResult = new FailureResult(e);
+            hxResult = new Result.Failure(e);
         }
-        Object hxPlugin = hxResult instanceof FailureResult ? null : hxResult;
-        ExtraInfoEntry hxEntry = new ExtraInfoEntry(HxPackageReporter.class, hxPlugin);
+        Object hxPlugin = hxResult instanceof Result.Failure ? null : hxResult;
+        Pair hxEntry = new Pair(HxPackageReporter.class, hxPlugin);
 
         Object tickResult;
         try {
@@ -184,10 +184,10 @@ public final class DataPluginManager {
                 tickResult = null;
             }
         } catch (Throwable e) {
-            tickResult = new FailureResult(e);
+            tickResult = new Result.Failure(e);
         }
-        Object tickPlugin = tickResult instanceof FailureResult ? null : tickResult;
-        ExtraInfoEntry tickEntry = new ExtraInfoEntry(TickHandler.class, tickPlugin);
+        Object tickPlugin = tickResult instanceof Result.Failure ? null : tickResult;
+        Pair tickEntry = new Pair(TickHandler.class, tickPlugin);
 
         Object voiceResult;
         try {
@@ -201,10 +201,10 @@ public final class DataPluginManager {
                 voiceResult = new TtsVoiceResolver(context, ignoreList);
             }
         } catch (Throwable e) {
-            voiceResult = new FailureResult(e);
+            voiceResult = new Result.Failure(e);
         }
-        Object voicePlugin = voiceResult instanceof FailureResult ? null : voiceResult;
-        ExtraInfoEntry voiceEntry = new ExtraInfoEntry(TtsVoiceResolver.class, voicePlugin);
+        Object voicePlugin = voiceResult instanceof Result.Failure ? null : voiceResult;
+        Pair voiceEntry = new Pair(TtsVoiceResolver.class, voicePlugin);
 
         Object accountResult;
         try {
@@ -215,41 +215,41 @@ public final class DataPluginManager {
                 accountResult = null;
             }
         } catch (Throwable e) {
-            accountResult = new FailureResult(e);
+            accountResult = new Result.Failure(e);
         }
-        Object accountPlugin = accountResult instanceof FailureResult ? null : accountResult;
-        ExtraInfoEntry accountEntry = new ExtraInfoEntry(DeviceAccountManager.class, accountPlugin);
+        Object accountPlugin = accountResult instanceof Result.Failure ? null : accountResult;
+        Pair accountEntry = new Pair(DeviceAccountManager.class, accountPlugin);
 
         Object screenRecordingResult;
         try {
             screenRecordingResult = ScreenRecordingFactory.create(this.context);
         } catch (Throwable e) {
-            screenRecordingResult = new FailureResult(e);
+            screenRecordingResult = new Result.Failure(e);
         }
-        Object screenRecordingPlugin = screenRecordingResult instanceof FailureResult ? null : screenRecordingResult;
-        ExtraInfoEntry screenRecordingEntry = new ExtraInfoEntry(AbstractSet2.class, screenRecordingPlugin);
+        Object screenRecordingPlugin = screenRecordingResult instanceof Result.Failure ? null : screenRecordingResult;
+        Pair screenRecordingEntry = new Pair(AbstractSet2.class, screenRecordingPlugin);
 
         Object batteryResult;
         try {
             batteryResult = BatteryFactory.create(this.context);
         } catch (Throwable e) {
-            batteryResult = new FailureResult(e);
+            batteryResult = new Result.Failure(e);
         }
-        Object batteryPlugin = batteryResult instanceof FailureResult ? null : batteryResult;
-        ExtraInfoEntry batteryEntry = new ExtraInfoEntry(Battery.class, batteryPlugin);
+        Object batteryPlugin = batteryResult instanceof Result.Failure ? null : batteryResult;
+        Pair batteryEntry = new Pair(Battery.class, batteryPlugin);
 
         Object startupHookResult;
         try {
             startupHookResult = StartupHookFactory.create(this.context);
         } catch (Throwable e) {
-            startupHookResult = new FailureResult(e);
+            startupHookResult = new Result.Failure(e);
         }
-        Object startupHookPlugin = startupHookResult instanceof FailureResult ? null : startupHookResult;
-        ExtraInfoEntry[] entries = new ExtraInfoEntry[16];
+        Object startupHookPlugin = startupHookResult instanceof Result.Failure ? null : startupHookResult;
+        Pair[] entries = new Pair[16];
         entries[0] = lifecycleEntry;
         entries[1] = appStateEntry;
         entries[2] = locationEntry;
-        ExtraInfoEntry startupHookEntry = new ExtraInfoEntry(StartupHook.class, startupHookPlugin);
+        Pair startupHookEntry = new Pair(StartupHook.class, startupHookPlugin);
         entries[3] = displayEntry;
         entries[4] = clipEntry;
         entries[5] = sensorsEntry;
@@ -276,9 +276,9 @@ public final class DataPluginManager {
             if (plugin != null) {
                 try {
                     plugin.stop();
-                    result = UnitValue2.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Result.Failure(e);
                 }
             } else {
                 result = null;
@@ -297,9 +297,9 @@ public final class DataPluginManager {
             if (plugin != null) {
                 try {
                     plugin.start();
-                    result = UnitValue2.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Result.Failure(e);
                 }
             } else {
                 result = null;

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.aldabex.mobile.fortersdk.providers.FTRHXContentProvider;
 
 import unnamed.KeyValueStore;
-import unnamed.LambdaBase;
-import unnamed.NullaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class DatabaseHelperSupplier extends LambdaBase implements NullaryFunction {
+public final class DatabaseHelperSupplier extends Lambda implements Function0 {
     public final FTRHXContentProvider provider;
 
     public DatabaseHelperSupplier(FTRHXContentProvider provider) {

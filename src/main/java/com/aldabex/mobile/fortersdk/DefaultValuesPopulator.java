@@ -80,7 +80,7 @@ public abstract class DefaultValuesPopulator {
         } else {
             bl = false;
         }
-        return SystemPropertyReader.getBooleanProperty(key, bl);
+        return SystemProperties.getBooleanProperty(key, bl);
     }
 
     private static int getInt(
@@ -93,7 +93,7 @@ public abstract class DefaultValuesPopulator {
             // Without an Integer def the fallback is -1.
             n = -1;
         }
-        return SystemPropertyReader.getIntProperty(key, n);
+        return SystemProperties.getIntProperty(key, n);
     }
 
     private static long getLong(
@@ -106,7 +106,7 @@ public abstract class DefaultValuesPopulator {
             // Without a Long def the fallback is -1L.
             l = -1L;
         }
-        return SystemPropertyReader.getLongProperty(key, l);
+        return SystemProperties.getLongProperty(key, l);
     }
 
     private static String getString(
@@ -119,6 +119,6 @@ public abstract class DefaultValuesPopulator {
             // A null default can yield a null result, which putIfMatches never writes.
             defaultString = null;
         }
-        return SystemPropertyReader.getStringProperty(key, defaultString);
+        return SystemProperties.getStringProperty(key, defaultString);
     }
 }

@@ -2,7 +2,7 @@ package com.aldabex.mobile.fortersdk;
 
 import common.text.RegisterSourceResponse2;
 
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceAccount {
     public final String name;
@@ -22,7 +22,7 @@ public final class DeviceAccount {
             return false;
         }
         DeviceAccount deviceAccount = (DeviceAccount) other;
-        return Objects2.areEqual(this.name, deviceAccount.name) && Objects2.areEqual(this.type, deviceAccount.type);
+        return Intrinsics.areEqual(this.name, deviceAccount.name) && Intrinsics.areEqual(this.type, deviceAccount.type);
     }
 
     @Override

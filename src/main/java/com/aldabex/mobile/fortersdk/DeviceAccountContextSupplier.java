@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.aldabex.mobile.fortersdk.providers.DeviceAccountVisibilityProvider;
 
-import unnamed.LambdaBase;
-import unnamed.NullaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class DeviceAccountContextSupplier extends LambdaBase implements NullaryFunction {
+public final class DeviceAccountContextSupplier extends Lambda implements Function0 {
     public final DeviceAccountVisibilityProvider provider;
 
     public DeviceAccountContextSupplier(DeviceAccountVisibilityProvider provider) {

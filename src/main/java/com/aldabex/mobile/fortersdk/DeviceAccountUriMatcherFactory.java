@@ -5,11 +5,11 @@ import android.content.UriMatcher;
 
 import com.aldabex.mobile.fortersdk.providers.DeviceAccountVisibilityProvider;
 
-import unnamed.LambdaBase;
-import unnamed.NullaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.StringUtils;
 
-public final class DeviceAccountUriMatcherFactory extends LambdaBase implements NullaryFunction {
+public final class DeviceAccountUriMatcherFactory extends Lambda implements Function0 {
     public final DeviceAccountVisibilityProvider provider;
 
     public DeviceAccountUriMatcherFactory(DeviceAccountVisibilityProvider provider) {

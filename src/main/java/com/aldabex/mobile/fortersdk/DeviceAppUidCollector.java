@@ -4,20 +4,20 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.DefaultDispatcher;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.LinearInterpolation;
-import unnamed.ResultUtils2;
-import unnamed.SuspendLambda;
-import unnamed.UnitValue2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-public final class DeviceAppUidCollector extends SuspendLambda implements Function2 {
+public final class DeviceAppUidCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AldabexConfigStore configStore;
     public final JSONObject deviceInfo;
     public final Context context;
 
-    public DeviceAppUidCollector(Context context, AldabexConfigStore aldabexConfigStore, Continuation2 continuation,
+    public DeviceAppUidCollector(Context context, AldabexConfigStore aldabexConfigStore, Continuation continuation,
             JSONObject jSONObject) {
         super(2, continuation);
         this.configStore = aldabexConfigStore;
@@ -26,25 +26,25 @@ public final class DeviceAppUidCollector extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeviceAppUidCollector(this.context, this.configStore, continuation, this.deviceInfo);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DeviceAppUidCollector) create(scope, (Continuation2) continuation)).invokeSuspend(UnitValue2.INSTANCE);
+        return ((DeviceAppUidCollector) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultUtils2.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             if (((FeatureFlags) this.configStore.featureFlags.getValue()).isEnabled("deviceAppUID")) {
                 this.deviceInfo.put("deviceAppUID", LinearInterpolation.deviceAppUID(this.context,
                         CoroutineScopeFactory.INSTANCE.createScope(DefaultDispatcher.INSTANCE,
                                 StoreDispatcherLambda.INSTANCE)));
             }
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -5,38 +5,38 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
-import unnamed.Function2;
-import unnamed.ResultUtils2;
-import unnamed.SuspendLambda;
-import unnamed.UnitValue2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Builds the "dri" payload entry with up to three sub-objects: "wV", "cK" and "pR". There is one
  * per scheme whose config appears in the "dri" feature.
  */
-public final class DeviceRiskInfoCollector extends SuspendLambda implements Function2 {
+public final class DeviceRiskInfoCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JSONObject payload;
 
-    public DeviceRiskInfoCollector(JSONObject jSONObject, Continuation2 continuation) {
+    public DeviceRiskInfoCollector(JSONObject jSONObject, Continuation continuation) {
         super(2, continuation);
         this.payload = jSONObject;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeviceRiskInfoCollector(this.payload, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DeviceRiskInfoCollector) create(obj, (Continuation2) continuation)).invokeSuspend(UnitValue2.INSTANCE);
+        return ((DeviceRiskInfoCollector) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultUtils2.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             UUID clearKeyUuid = DrmInfoReader.clearKeyUuid;
             JSONObject jSONObject = new JSONObject();
             try {
@@ -89,7 +89,7 @@ public final class DeviceRiskInfoCollector extends SuspendLambda implements Func
             if (jSONObject != null) {
                 this.payload.put("dri", jSONObject);
             }
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

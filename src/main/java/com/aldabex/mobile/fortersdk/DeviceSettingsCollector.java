@@ -6,41 +6,41 @@ import android.content.Context;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import unnamed.JsonChecks;
-import unnamed.ResultUtils2;
-import unnamed.SuspendLambda;
-import unnamed.UnitValue2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Reads the settings named in the "settings" array of the "deviceSettings" feature and stores them
  * in payload under "deviceSettings".
  */
-public final class DeviceSettingsCollector extends SuspendLambda implements Function2 {
+public final class DeviceSettingsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final JSONObject payload;
 
-    public DeviceSettingsCollector(Context context, JSONObject jSONObject, Continuation2 continuation) {
+    public DeviceSettingsCollector(Context context, JSONObject jSONObject, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.payload = jSONObject;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeviceSettingsCollector(this.context, this.payload, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DeviceSettingsCollector) create(obj, (Continuation2) continuation)).invokeSuspend(UnitValue2.INSTANCE);
+        return ((DeviceSettingsCollector) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultUtils2.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Context context = this.context;
             JSONObject jSONObject = new JSONObject();
             try {
@@ -70,7 +70,7 @@ public final class DeviceSettingsCollector extends SuspendLambda implements Func
             if (jSONObject != null) {
                 this.payload.put("deviceSettings", jSONObject);
             }
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

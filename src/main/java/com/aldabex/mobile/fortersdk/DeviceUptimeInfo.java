@@ -4,46 +4,46 @@ import android.os.SystemClock;
 
 import org.json.JSONObject;
 
-import unnamed.CoroutineScopeHolder;
-import unnamed.Continuation2;
-import unnamed.Function2;
-import unnamed.ResultUtils2;
-import unnamed.SuspendLambda;
-import unnamed.UnitValue2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that adds device uptime under "deviceUptime" when that flag is enabled.
  */
-public final class DeviceUptimeInfo extends SuspendLambda implements Function2 {
+public final class DeviceUptimeInfo extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceInfoProvider state;
     public final JSONObject json;
 
-    public DeviceUptimeInfo(DeviceInfoProvider deviceInfoProvider, JSONObject jSONObject, Continuation2 continuation) {
+    public DeviceUptimeInfo(DeviceInfoProvider deviceInfoProvider, JSONObject jSONObject, Continuation continuation) {
         super(2, continuation);
         this.state = deviceInfoProvider;
         this.json = jSONObject;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeviceUptimeInfo(this.state, this.json, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeviceUptimeInfo)create((CoroutineScopeHolder)obj, (Continuation2)obj2)).invokeSuspend(UnitValue2.INSTANCE);
+        return ((DeviceUptimeInfo)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultUtils2.throwOnFailure(obj);
-            if (((FeatureFlags)this.state.flags.getValue()).isEnabled("deviceUptime")) {
+            ResultKt.throwOnFailure(obj);
+            if (((FeatureFlags)this.state.featureFlags.getValue()).isEnabled("deviceUptime")) {
                 // elapsedRealtime counts milliseconds since boot, including deep sleep, and is
                 // sent as a string: one hour up gives "3600000".
                 this.json.put("deviceUptime", String.valueOf(SystemClock.elapsedRealtime()));
             }
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

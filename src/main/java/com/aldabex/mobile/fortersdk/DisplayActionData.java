@@ -8,8 +8,8 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
-import unnamed.UnitValue2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class DisplayActionData extends AldabexEvent implements JsonPayload {
     public final String action;
@@ -25,7 +25,7 @@ public final class DisplayActionData extends AldabexEvent implements JsonPayload
     }
 
     @Override
-    public final Object collectData(final Context context, final Continuation2 continuation) throws JSONException {
+    public final Object collectData(final Context context, final Continuation continuation) throws JSONException {
         // Fills the inherited payload. action and id are always written; name and ownerPkgName
         // only when non-empty.
         JSONObject jSONObject = this.payload;
@@ -44,7 +44,7 @@ public final class DisplayActionData extends AldabexEvent implements JsonPayload
             jSONObject.put("ownerPkgName", str2);
         }
 
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -7,23 +7,23 @@ import android.view.WindowManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
-import unnamed.CoroutineScopeHolder;
-import unnamed.Function2;
-import unnamed.ResultUtils2;
-import unnamed.SuspendLambda;
-import unnamed.UnitValue2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Writes the default display size as "width,height" in pixels, for example "1080,2340", or
  * "FAILURE". Only runs when the "displayResolution" flag is enabled.
  */
-public final class DisplayResolutionCollector extends SuspendLambda implements Function2 {
+public final class DisplayResolutionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final DeviceInfoProvider infoProvider;
     public final JSONObject payload;
 
-    public DisplayResolutionCollector(Context context, DeviceInfoProvider infoProvider, Continuation2 continuation, JSONObject jSONObject) {
+    public DisplayResolutionCollector(Context context, DeviceInfoProvider infoProvider, Continuation continuation, JSONObject jSONObject) {
         super(2, continuation);
         this.infoProvider = infoProvider;
         this.payload = jSONObject;
@@ -31,18 +31,18 @@ public final class DisplayResolutionCollector extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DisplayResolutionCollector(context, infoProvider, continuation, payload);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DisplayResolutionCollector) create((CoroutineScopeHolder) obj, (Continuation2) obj2)).invokeSuspend(UnitValue2.INSTANCE);
+        return ((DisplayResolutionCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (((FeatureFlags) infoProvider.featureFlags.getValue()).isEnabled("displayResolution")) {
             JSONObject jSONObject = payload;
             DisplayMetrics metrics;
@@ -50,7 +50,7 @@ public final class DisplayResolutionCollector extends SuspendLambda implements F
                 // The metrics are reset to null when there is no WindowManager, so "FAILURE" is
                 // written instead of zero dimensions.
                 metrics = new DisplayMetrics();
-                WindowManager manager = (WindowManager) SystemServices.get(context, "window", WindowManager.class);
+                WindowManager manager = (WindowManager) SystemServices.getService(context, "window", WindowManager.class);
                 if (manager != null) {
                     // getMetrics reports the app-usable area, which can be smaller than the
                     // physical screen reported under realDisplayResolution.
@@ -69,7 +69,7 @@ public final class DisplayResolutionCollector extends SuspendLambda implements F
                 throw sneakyThrow(e);
             }
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it

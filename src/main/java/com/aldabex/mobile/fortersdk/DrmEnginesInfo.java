@@ -4,23 +4,23 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-import unnamed.CoroutineScopeHolder;
-import unnamed.Continuation2;
-import unnamed.Function2;
-import unnamed.ResultUtils2;
-import unnamed.SuspendLambda;
-import unnamed.UnitValue2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that adds the list of DRM engines to the shared JSON when the
  * "availableDrmEngines" flag is set.
  */
-public final class DrmEnginesInfo extends SuspendLambda implements Function2 {
+public final class DrmEnginesInfo extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceInfoProvider state;
     public final JSONObject json;
     public final Context context;
 
-    public DrmEnginesInfo(Context context, DeviceInfoProvider deviceInfoProvider, Continuation2 continuation, JSONObject jSONObject) {
+    public DrmEnginesInfo(Context context, DeviceInfoProvider deviceInfoProvider, Continuation continuation, JSONObject jSONObject) {
         super(2, continuation);
         this.state = deviceInfoProvider;
         this.json = jSONObject;
@@ -28,7 +28,7 @@ public final class DrmEnginesInfo extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Context context = this.context;
         DeviceInfoProvider deviceInfoProvider = this.state;
         JSONObject jSONObject = this.json;
@@ -37,19 +37,19 @@ public final class DrmEnginesInfo extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DrmEnginesInfo) create((CoroutineScopeHolder) obj, (Continuation2) obj2)).invokeSuspend(UnitValue2.INSTANCE);
+        return ((DrmEnginesInfo) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultUtils2.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // The flag name and the JSON key are the same string; with the flag absent the JSON is
             // left unchanged.
-            if (((FeatureFlags) this.state.flags.getValue()).enabled.contains("availableDrmEngines")) {
+            if (((FeatureFlags) this.state.featureFlags.getValue()).enabled.contains("availableDrmEngines")) {
                 this.json.put("availableDrmEngines", DrmInfoCollector.listDrmEngines(this.context));
             }
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -1,9 +1,9 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.Continuation2;
-import unnamed.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class E2Continuation extends ContinuationBase {
+public final class E2Continuation extends ContinuationImpl {
     public AldabexEvent event;
     public final EventDispatcher owner;
     public EventDispatcher source;
@@ -11,7 +11,7 @@ public final class E2Continuation extends ContinuationBase {
     public Object result;
     public int flags;
 
-    public E2Continuation(EventDispatcher dispatcher, Continuation2 continuation) {
+    public E2Continuation(EventDispatcher dispatcher, Continuation continuation) {
         super(continuation);
         this.owner = dispatcher;
     }

@@ -1,11 +1,11 @@
 package com.aldabex.mobile.fortersdk
 
-import unnamed.ErrorFlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class E4(
-    val a: ErrorFlowCollector,
+    val a: FlowCollector<Any?>,
     val b: I4
-) : ErrorFlowCollector {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val jsonObject = (value as T3).a(b.b.e)
         // The JSON is built before a and b are recycled; value must not be read after this point.

@@ -1,15 +1,15 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.Continuation2;
-import unnamed.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class E4Continuation extends ContinuationBase {
+public final class E4Continuation extends ContinuationImpl {
     public Object result;
     public int flags;
 
     public final EventJsonMapper downstream;
 
-    public E4Continuation(EventJsonMapper mapper, Continuation2 continuation) {
+    public E4Continuation(EventJsonMapper mapper, Continuation continuation) {
         super(continuation);
         this.downstream = mapper;
     }

@@ -1,14 +1,14 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.Continuation2;
-import unnamed.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation extends ContinuationBase {
+public final class EmitContinuation extends ContinuationImpl {
         public Object result;
         public int label;
         public final VoiceHasher collector;
 
-        public EmitContinuation(final VoiceHasher collector, final Continuation2 initialData) {
+        public EmitContinuation(final VoiceHasher collector, final Continuation initialData) {
             super(initialData);
             this.collector = collector;
         }

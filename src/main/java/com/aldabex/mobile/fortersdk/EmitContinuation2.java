@@ -1,10 +1,10 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.Continuation2;
-import unnamed.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation2 extends ContinuationBase {
-    public EmitContinuation2(MappedFlow2 owner, Continuation2 continuation) {
+public final class EmitContinuation2 extends ContinuationImpl {
+    public EmitContinuation2(MappedFlow2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,17 +1,17 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.Continuation2;
-import unnamed.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of ApiStateFlow.emit between resumptions.
  */
-public final class EmitContinuation3 extends ContinuationBase {
+public final class EmitContinuation3 extends ContinuationImpl {
     public Object value;
     public int labelBits;
     public final ApiStateFlow owner;
 
-    public EmitContinuation3(ApiStateFlow owner, Continuation2 continuation) {
+    public EmitContinuation3(ApiStateFlow owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raised for an event dropped with nothing to send; equality and hash depend only on the event.
@@ -25,7 +25,7 @@ public final class EmptyBatchEvent extends EventException {
             return false;
         }
         EmptyBatchEvent events = (EmptyBatchEvent)obj;
-        if (!Objects2.areEqual(this.event, events.event)) {
+        if (!Intrinsics.areEqual(this.event, events.event)) {
             return false;
         }
         return true;

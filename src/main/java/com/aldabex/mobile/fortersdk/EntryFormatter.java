@@ -2,14 +2,14 @@ package com.aldabex.mobile.fortersdk;
 
 import java.util.Map;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ParamFunction;
 
 /**
  * Formats a map entry as code name then status code, e.g. name "A" with code 2 gives "A2"; a null
  * status gives just the name.
  */
-public final class EntryFormatter extends LambdaBase implements ParamFunction {
+public final class EntryFormatter extends Lambda implements ParamFunction {
     public static final EntryFormatter INSTANCE = new EntryFormatter();
 
     public EntryFormatter() {

@@ -1,10 +1,10 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.Continuation2;
-import unnamed.ResultUtils2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import unnamed.SuspendFunction4;
-import unnamed.SuspendLambda;
-import unnamed.UnitValue2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Handles an error from the event flow, given its attempt count, and returns a Boolean to the
@@ -15,7 +15,7 @@ public final class ErrorHandler extends SuspendLambda implements SuspendFunction
     public long attempt;
     public final EventManager manager;
 
-    public ErrorHandler(EventManager manager, Continuation2 completion) {
+    public ErrorHandler(EventManager manager, Continuation completion) {
         super(4, completion);
         this.manager = manager;
     }
@@ -24,16 +24,16 @@ public final class ErrorHandler extends SuspendLambda implements SuspendFunction
     public final Object invoke(Object collector, Object error, Object attempt, Object completion) {
         // The attempt arrives boxed. Any Number is accepted and widened to long.
         long attemptValue = ((Number) attempt).longValue();
-        ErrorHandler handler = new ErrorHandler(this.manager, (Continuation2) completion);
+        ErrorHandler handler = new ErrorHandler(this.manager, (Continuation) completion);
         handler.error = (Throwable) error;
         handler.attempt = attemptValue;
-        return handler.invokeSuspend(UnitValue2.INSTANCE);
+        return handler.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            ResultUtils2.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Throwable error = this.error;
             long attempt = this.attempt;
             if (error instanceof InternalEventError) {

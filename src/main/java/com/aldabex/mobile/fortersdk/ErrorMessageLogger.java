@@ -1,38 +1,38 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.Continuation2;
-import unnamed.Function3;
-import unnamed.ResultUtils2;
-import unnamed.SuspendLambda;
-import unnamed.UnitValue2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Suspend handler that takes the error as its second argument. The first argument is ignored.
  */
-public final class ErrorMessageLogger extends SuspendLambda implements Function3 {
+public final class ErrorMessageLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
 
-    public ErrorMessageLogger(Continuation2 continuation) {
+    public ErrorMessageLogger(Continuation continuation) {
         super(3, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Throwable error = (Throwable) p2;
-        Continuation2 continuation = (Continuation2) p3;
+        Continuation continuation = (Continuation) p3;
         ErrorMessageLogger logger = new ErrorMessageLogger(continuation);
         logger.error = error;
-        return logger.invokeSuspend(UnitValue2.INSTANCE);
+        return logger.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Throwable error = this.error;
         // A null error is allowed. Unit is returned in every case.
         if (error != null) {
             error.getMessage();
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.Continuation2;
-import unnamed.ResultUtils2;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.ThreeArgFunction;
-import unnamed.UnitValue2;
+import kotlin.Unit;
 
 /**
  * Reports a flow failure by emitting a result flagged true, with the error, to both the error sink
@@ -14,7 +14,7 @@ public final class ErrorReporter extends SuspendLambda implements ThreeArgFuncti
     public Throwable error;
     public final EventManager manager;
 
-    public ErrorReporter(EventManager manager, Continuation2 completion) {
+    public ErrorReporter(EventManager manager, Continuation completion) {
         super(3, completion);
         this.manager = manager;
     }
@@ -22,20 +22,20 @@ public final class ErrorReporter extends SuspendLambda implements ThreeArgFuncti
     @Override
     public final Object invoke(Object collector, Object error, Object completion) {
         // Each call gets a new instance, so the error field is never shared between calls.
-        ErrorReporter reporter = new ErrorReporter(this.manager, (Continuation2) completion);
+        ErrorReporter reporter = new ErrorReporter(this.manager, (Continuation) completion);
         reporter.error = (Throwable) error;
-        return reporter.invokeSuspend(UnitValue2.INSTANCE);
+        return reporter.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Throwable error = this.error;
         this.manager.errorSink.emit(new EventResult(true, error));
         EventBus bus = this.manager.bus;
         EventResult eventResult = new EventResult(true, error);
         bus.channel.emit(eventResult);
         error.getMessage();
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

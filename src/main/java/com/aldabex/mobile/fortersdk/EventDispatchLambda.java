@@ -4,15 +4,15 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import unnamed.LambdaBase;
-import unnamed.NullaryFunction;
-import unnamed.UnitValue2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument task that sends one event through the manager's router. It always returns the unit
  * value, even when the send fails.
  */
-public final class EventDispatchLambda extends LambdaBase implements NullaryFunction {
+public final class EventDispatchLambda extends Lambda implements Function0 {
     public final AldabexEvent request;
     public final EventManager manager;
 
@@ -60,6 +60,6 @@ public final class EventDispatchLambda extends LambdaBase implements NullaryFunc
         } catch (Exception e) {
             e.getMessage();
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

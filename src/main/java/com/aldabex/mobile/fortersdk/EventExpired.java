@@ -1,6 +1,6 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raised when an event expires; equality and hash compare only the wrapped event.
@@ -25,7 +25,7 @@ public final class EventExpired extends EventException {
             return false;
         }
         EventExpired events = (EventExpired)obj;
-        if (!Objects2.areEqual(this.event, events.event)) {
+        if (!Intrinsics.areEqual(this.event, events.event)) {
             return false;
         }
         return true;

@@ -1,21 +1,21 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineSingletons2;
-import unnamed.DataFlow;
-import unnamed.FlowCollector2;
-import unnamed.UnitValue2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 import unnamed.ValueHolder2;
 
-public final class FlowCollectorAdapter implements DataFlow {
-    public final DataFlow delegate;
+public final class FlowCollectorAdapter implements Flow {
+    public final Flow delegate;
 
     public FlowCollectorAdapter(final ValueHolder2 sharedFlow) {
         delegate = sharedFlow;
     }
 
     @Override
-    public final Object collect(final FlowCollector2 collector, final Continuation2 continuation) {
+    public final Object collect(final FlowCollector collector, final Continuation continuation) {
         final Object result;
         // Wrap the collector before handing it to the underlying flow
         result = delegate.collect(new MappedFlow2(collector), continuation);
@@ -24,7 +24,7 @@ public final class FlowCollectorAdapter implements DataFlow {
         if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) {
             return result;
         } else {
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.ContinuationBase;
-import unnamed.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class FlowCollectorContinuation extends ContinuationBase {
+public final class FlowCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TtsReadyFilter outer;
 
-    public FlowCollectorContinuation(TtsReadyFilter flowCollector2, Continuation2 delegate) {
+    public FlowCollectorContinuation(TtsReadyFilter flowCollector2, Continuation delegate) {
         super(delegate);
         this.outer = flowCollector2;
     }

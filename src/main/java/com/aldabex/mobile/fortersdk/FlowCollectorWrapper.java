@@ -1,21 +1,21 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineSingletons2;
-import unnamed.DataFlow;
-import unnamed.FlowCollector2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import unnamed.MutableFlowState;
-import unnamed.UnitValue2;
+import kotlin.Unit;
 
-public final class FlowCollectorWrapper implements DataFlow {
-    public final DataFlow source;
+public final class FlowCollectorWrapper implements Flow {
+    public final Flow source;
 
     @Override
-    public final Object collect(FlowCollector2 flowCollector2, Continuation2 continuation) {
+    public final Object collect(FlowCollector flowCollector2, Continuation continuation) {
         // Every value passes through NonEmptyStringFilter before reaching flowCollector2. The
         // suspended marker is returned unchanged so suspension propagates.
         Object collect = this.source.collect(new NonEmptyStringFilter(flowCollector2), continuation);
-        return collect == CoroutineSingletons2.COROUTINE_SUSPENDED ? collect : UnitValue2.INSTANCE;
+        return collect == CoroutineSingletons2.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 
     public FlowCollectorWrapper(MutableFlowState source) {

@@ -1,9 +1,9 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.Continuation2;
-import unnamed.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowEmitContinuation extends ContinuationBase {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DataExtractor flow;
@@ -17,7 +17,7 @@ public final class FlowEmitContinuation extends ContinuationBase {
         return this.flow.emit(null, this);
     }
 
-    public FlowEmitContinuation(DataExtractor dataExtractor, Continuation2 continuation) {
+    public FlowEmitContinuation(DataExtractor dataExtractor, Continuation continuation) {
         super(continuation);
         this.flow = dataExtractor;
     }

@@ -1,15 +1,15 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.Continuation2;
-import unnamed.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowEmitContinuation2 extends ContinuationBase {
+public final class FlowEmitContinuation2 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ActiveEventFilter outer;
 
-    public FlowEmitContinuation2(ActiveEventFilter flowCollector3, Continuation2 delegate) {
+    public FlowEmitContinuation2(ActiveEventFilter flowCollector3, Continuation delegate) {
         super(delegate);
         this.outer = flowCollector3;
     }

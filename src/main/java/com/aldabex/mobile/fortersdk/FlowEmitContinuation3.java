@@ -1,17 +1,17 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.Continuation2;
-import unnamed.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended UnwrapFlow.emit call so it can resume with the result.
  */
-public final class FlowEmitContinuation3 extends ContinuationBase {
+public final class FlowEmitContinuation3 extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final UnwrapFlow owner;
 
-    public FlowEmitContinuation3(UnwrapFlow owner, Continuation2 completion) {
+    public FlowEmitContinuation3(UnwrapFlow owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

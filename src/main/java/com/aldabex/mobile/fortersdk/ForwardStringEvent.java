@@ -1,20 +1,20 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.Continuation2;
-import unnamed.Function2;
-import unnamed.ResultUtils2;
-import unnamed.SuspendLambda;
-import unnamed.UnitValue2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-public final class ForwardStringEvent extends SuspendLambda implements Function2 {
+public final class ForwardStringEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
-    public ForwardStringEvent(Continuation2 continuation) {
+    public ForwardStringEvent(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ForwardStringEvent forwardStringEvent = new ForwardStringEvent(continuation);
         forwardStringEvent.value = obj;
         return forwardStringEvent;
@@ -22,17 +22,17 @@ public final class ForwardStringEvent extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ForwardStringEvent forwardStringEvent = new ForwardStringEvent((Continuation2) obj2);
+        ForwardStringEvent forwardStringEvent = new ForwardStringEvent((Continuation) obj2);
         forwardStringEvent.value = (String) obj;
-        return forwardStringEvent.invokeSuspend(UnitValue2.INSTANCE);
+        return forwardStringEvent.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String value = (String) this.value;
         SdkClient client = SdkClient.INSTANCE;
         client.queueEventChecked(new SpeechDataEvent(value));
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

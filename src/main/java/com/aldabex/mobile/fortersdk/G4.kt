@@ -6,7 +6,7 @@ import unnamed.CollectionContext
 import unnamed.CommonUtils
 import unnamed.CoroutineDispatchers
 import unnamed.EditTextUtils
-import unnamed.ErrorFlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.EventContext
 import unnamed.FlowUtils
 import unnamed.ListUtils
@@ -19,7 +19,7 @@ import unnamed.WrappedFlow
 class G4(
     val e: I4
 ) {
-    suspend operator fun invoke(d: ErrorFlowCollector) {
+    suspend operator fun invoke(d: FlowCollector<Any?>) {
         val source = C4(CoroutineDispatchers.background)
         val transformed = OperatorFlow(source, t4(e, null), 3)
         val handled = WrappedFlow(transformed, u4(null))

@@ -2,7 +2,7 @@ package com.aldabex.mobile.fortersdk;
 
 import unnamed.ExperimentHelper;
 import unnamed.HashUtils;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for gesture collection thresholds. equals and hashCode cover all five
@@ -55,7 +55,7 @@ public final class GestureEventDetectorConfig {
         }
         // Compared last. hashCode dereferences this field directly, so instances used as hash keys
         // need a non-null motionEventConfig.
-        if (!Objects2.areEqual(motionEventConfig, other.motionEventConfig)) {
+        if (!Intrinsics.areEqual(motionEventConfig, other.motionEventConfig)) {
             return false;
         }
         return true;

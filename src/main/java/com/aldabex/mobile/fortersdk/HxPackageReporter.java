@@ -8,10 +8,10 @@ import java.util.List;
 import java.util.UUID;
 
 import unnamed.CollectionUtils;
-import unnamed.ExtraInfoEntry;
-import unnamed.FailureResult;
+import android.util.Pair;
+import kotlin.Result;
 import unnamed.ListUtils;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResultUtils;
 
 public final class HxPackageReporter implements Lifecycle2 {
@@ -44,7 +44,7 @@ public final class HxPackageReporter implements Lifecycle2 {
                 String database = store.readHxDatabase();
                 if (database != null) {
                     String uuid = store.parseUuid(database);
-                    result = new ExtraInfoEntry(uuid, localSource);
+                    result = new Pair(uuid, localSource);
                 } else {
                     String sourcePackage = store.getSourcePackageName();
                     String uuid;
@@ -59,7 +59,7 @@ public final class HxPackageReporter implements Lifecycle2 {
                             }
                         }
                         String firstPackage = (String) ListUtils.firstElementOrNull((List) store.packageNames());
-                        if (Objects2.areEqual(firstPackage, store.context.getPackageName())) {
+                        if (Intrinsics.areEqual(firstPackage, store.context.getPackageName())) {
                             store.resetLocalUuid();
                         } else {
                             if (firstPackage != null) {
@@ -76,17 +76,17 @@ public final class HxPackageReporter implements Lifecycle2 {
                         result = store.readLocalUuid();
                         break resolved;
                     }
-                    result = new ExtraInfoEntry(uuid, providerSource);
+                    result = new Pair(uuid, providerSource);
                 }
             } catch (Throwable e) {
-                result = new FailureResult(e);
+                result = new Result.Failure(e);
             }
         }
         if (ResultUtils.exceptionOrNull(result) != null) {
             String randomUuid = UUID.randomUUID().toString();
-            result = new ExtraInfoEntry(randomUuid, localSource);
+            result = new Pair(randomUuid, localSource);
         }
-        ExtraInfoEntry pair = (ExtraInfoEntry) result;
+        Pair pair = (Pair) result;
         String uuid = (String) pair.first;
         int source = ((Number) pair.second).intValue();
         SdkClient.INSTANCE.queueEvent(new HxPackageEvent(uuid, source, size));

@@ -4,23 +4,23 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
-import unnamed.CoroutineScopeHolder;
-import unnamed.Function2;
-import unnamed.ResultUtils2;
-import unnamed.SuspendLambda;
-import unnamed.UnitValue2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that adds "installationID" to payload, but only when that feature flag is
  * enabled.
  */
-public final class InstallationIdCollector extends SuspendLambda implements Function2 {
+public final class InstallationIdCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceInfoProvider owner;
     public final JSONObject payload;
 
     public final Context context;
-    public InstallationIdCollector(Context context, DeviceInfoProvider owner, Continuation2 completion, JSONObject payload) {
+    public InstallationIdCollector(Context context, DeviceInfoProvider owner, Continuation completion, JSONObject payload) {
         super(2, completion);
         this.owner = owner;
         this.payload = payload;
@@ -28,7 +28,7 @@ public final class InstallationIdCollector extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         DeviceInfoProvider owner = this.owner;
         final JSONObject payload = this.payload;
         return new InstallationIdCollector(context, owner, continuation2, payload);
@@ -39,11 +39,11 @@ public final class InstallationIdCollector extends SuspendLambda implements Func
         try {
             final JSONObject payload = this.payload;
             // A failed resume result is rethrown before any work is done.
-            ResultUtils2.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if (((FeatureFlags) owner.featureFlags.getValue()).isEnabled("installationID")) {
                 payload.put("installationID", InstallationIds.getInstallationId(context));
             }
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (final Throwable e) {
             // put throws the checked JSONException; sneakyThrow propagates it without a throws
             // clause.
@@ -54,7 +54,7 @@ public final class InstallationIdCollector extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once with Unit as the resume value.
-        return ((InstallationIdCollector) create((CoroutineScopeHolder) obj, (Continuation2) obj2)).invokeSuspend(UnitValue2.INSTANCE);
+        return ((InstallationIdCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions without declaring them

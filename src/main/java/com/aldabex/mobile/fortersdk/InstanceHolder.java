@@ -1,10 +1,10 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.LambdaBase;
-import unnamed.NullaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.ObservableData;
 
-public final class InstanceHolder extends LambdaBase implements NullaryFunction {
+public final class InstanceHolder extends Lambda implements Function0 {
     public static final InstanceHolder instance = new InstanceHolder();
     public InstanceHolder() {
         super(0);

@@ -1,6 +1,6 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a failed event request with its cause. The message is fixed, and equality uses the request
@@ -43,10 +43,10 @@ public final class InternalEventError extends Throwable {
             return false;
         } else {
             InternalEventError that = (InternalEventError) other;
-            if (!Objects2.areEqual(this.request, that.request)) {
+            if (!Intrinsics.areEqual(this.request, that.request)) {
                 return false;
             } else {
-                return Objects2.areEqual(this.cause, that.cause);
+                return Intrinsics.areEqual(this.cause, that.cause);
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raised when an event has an invalid size; equality and hash use only the event, and toString
@@ -24,7 +24,7 @@ public final class InvalidSizeEvent extends EventException {
             return false;
         }
         InvalidSizeEvent events = (InvalidSizeEvent)obj;
-        if (!Objects2.areEqual(this.event, events.event)) {
+        if (!Intrinsics.areEqual(this.event, events.event)) {
             return false;
         }
         return true;

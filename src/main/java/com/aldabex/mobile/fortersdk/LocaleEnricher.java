@@ -2,46 +2,46 @@ package com.aldabex.mobile.fortersdk;
 
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
-import unnamed.Function2;
-import unnamed.ResultUtils2;
-import unnamed.SuspendLambda;
-import unnamed.UnitValue2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Adds the device locale to the shared payload under "locale", only when the "locale" feature flag
  * is on. It never removes an existing entry.
  */
-public final class LocaleEnricher extends SuspendLambda implements Function2 {
+public final class LocaleEnricher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceInfoProvider holder;
     public final JSONObject payload;
 
-    public LocaleEnricher(DeviceInfoProvider deviceInfoProvider, JSONObject jSONObject, Continuation2 continuation) {
+    public LocaleEnricher(DeviceInfoProvider deviceInfoProvider, JSONObject jSONObject, Continuation continuation) {
         super(2, continuation);
         this.holder = deviceInfoProvider;
         this.payload = jSONObject;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LocaleEnricher(this.holder, this.payload, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Each invocation runs on a fresh copy from create, so no state carries over between runs.
-        return ((LocaleEnricher) create(obj, (Continuation2) continuation)).invokeSuspend(UnitValue2.INSTANCE);
+        return ((LocaleEnricher) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
             // A failed resume result is rethrown before the flag is read.
-            ResultUtils2.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             if (((FeatureFlags) this.holder.featureFlags.getValue()).isEnabled("locale")) {
                 this.payload.put("locale", DisplayUtils.getLocale());
             }
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -1,16 +1,16 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineSingletons2;
-import unnamed.DataFlow;
-import unnamed.FlowCollector2;
-import unnamed.UnitValue2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Flow that passes every value from source through an EventJsonMapper built with transform.
  */
-public final class MappedFlow implements DataFlow {
-    public final DataFlow source;
+public final class MappedFlow implements Flow {
+    public final Flow source;
     public final AldabexConfig transform;
 
     public MappedFlow(SourceFlow sourceFlow, AldabexConfig mapperLambda) {
@@ -19,12 +19,12 @@ public final class MappedFlow implements DataFlow {
     }
 
     @Override
-    public final Object collect(FlowCollector2 collector, Continuation2 continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object object = this.source.collect(new EventJsonMapper(collector, this.transform), continuation);
         // COROUTINE_SUSPENDED must be passed up unchanged so the caller suspends too.
         if (object == CoroutineSingletons2.COROUTINE_SUSPENDED) {
             return object;
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.aldabex.mobile.fortersdk;
 import java.util.Objects;
 
 import unnamed.MiscUtils3;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality and hash cover all five fields, and a null flag equals only another null.
@@ -39,19 +39,19 @@ public final class MediaCodecInfoEntity {
             return false;
         }
         mediaCodecInfoEntity = (MediaCodecInfoEntity) other;
-        if (!Objects2.areEqual(name, mediaCodecInfoEntity.name)) {
+        if (!Intrinsics.areEqual(name, mediaCodecInfoEntity.name)) {
             return false;
         }
         if (isEncoder != mediaCodecInfoEntity.isEncoder) {
             return false;
         }
-        if (!Objects2.areEqual(isVendor, mediaCodecInfoEntity.isVendor)) {
+        if (!Intrinsics.areEqual(isVendor, mediaCodecInfoEntity.isVendor)) {
             return false;
         }
-        if (!Objects2.areEqual(isHardwareAccelerated, mediaCodecInfoEntity.isHardwareAccelerated)) {
+        if (!Intrinsics.areEqual(isHardwareAccelerated, mediaCodecInfoEntity.isHardwareAccelerated)) {
             return false;
         }
-        return Objects2.areEqual(
+        return Intrinsics.areEqual(
                 isSoftwareOnly,
                 mediaCodecInfoEntity.isSoftwareOnly);
     }

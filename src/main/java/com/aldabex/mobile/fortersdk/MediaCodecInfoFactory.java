@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import unnamed.FailureResult;
+import kotlin.Result;
 
 public abstract class MediaCodecInfoFactory {
     /**
@@ -40,9 +40,9 @@ public abstract class MediaCodecInfoFactory {
                 // Gives true only for "true" in any case; "yes", "1" or "" give false, not null.
                 parsed = Boolean.parseBoolean(isVendorConfig.value);
             } catch (final Throwable e) {
-                parsed = new FailureResult(e);
+                parsed = new Result.Failure(e);
             }
-            isVendor = (Boolean) (parsed instanceof FailureResult ? null : parsed);
+            isVendor = (Boolean) (parsed instanceof Result.Failure ? null : parsed);
         }
 
         isHardwareAcceleratedConfig = ConfigurationUtils.findFeatureByName(configs, "isHardwareAccelerated");
@@ -53,9 +53,9 @@ public abstract class MediaCodecInfoFactory {
             try {
                 parsed = Boolean.parseBoolean(isHardwareAcceleratedConfig.value);
             } catch (final Throwable e) {
-                parsed = new FailureResult(e);
+                parsed = new Result.Failure(e);
             }
-            isHardwareAccelerated = (Boolean) (parsed instanceof FailureResult ? null : parsed);
+            isHardwareAccelerated = (Boolean) (parsed instanceof Result.Failure ? null : parsed);
         }
 
         isSoftwareOnlyConfig = ConfigurationUtils.findFeatureByName(configs, "isSoftwareOnly");
@@ -66,9 +66,9 @@ public abstract class MediaCodecInfoFactory {
             try {
                 parsed = Boolean.parseBoolean(isSoftwareOnlyConfig.value);
             } catch (final Throwable e) {
-                parsed = new FailureResult(e);
+                parsed = new Result.Failure(e);
             }
-            isSoftwareOnly = (Boolean) (parsed instanceof FailureResult ? null : parsed);
+            isSoftwareOnly = (Boolean) (parsed instanceof Result.Failure ? null : parsed);
         }
 
         isEncoderConfig = ConfigurationUtils.findFeatureByName(configs, "isEncoder");
@@ -79,9 +79,9 @@ public abstract class MediaCodecInfoFactory {
             try {
                 parsed = Boolean.parseBoolean(isEncoderConfig.value);
             } catch (final Throwable e) {
-                parsed = new FailureResult(e);
+                parsed = new Result.Failure(e);
             }
-            isEncoder = (Boolean) (parsed instanceof FailureResult ? null : parsed);
+            isEncoder = (Boolean) (parsed instanceof Result.Failure ? null : parsed);
         }
 
         // Settings take the flags as vendor, hardware, software-only, encoder. The entity instead

@@ -14,8 +14,8 @@ import java.util.Enumeration;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
-import unnamed.UnitValue2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Network event. Each section is gated by its own feature flag and writes one key to the payload.
@@ -26,7 +26,7 @@ public final class NetworkCollector extends AldabexEvent implements JsonPayload 
     }
 
     @Override
-    public final Object collectData(Context context, Continuation2 continuation) throws JSONException {
+    public final Object collectData(Context context, Continuation continuation) throws JSONException {
         JSONObject json = this.payload;
         if (((FeatureFlags) this.dataValue.getValue()).isEnabled("proxy")) {
             String[] proxy = NetworkUtils.getProxySettings(context);
@@ -147,7 +147,7 @@ public final class NetworkCollector extends AldabexEvent implements JsonPayload 
             json.put("interfaces", interfResult);
         }
 
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

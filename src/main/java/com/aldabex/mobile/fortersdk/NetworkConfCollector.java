@@ -7,8 +7,8 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
-import unnamed.UnitValue2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class NetworkConfCollector extends AldabexEvent implements JsonPayload {
     public NetworkConfCollector() {
@@ -16,7 +16,7 @@ public final class NetworkConfCollector extends AldabexEvent implements JsonPayl
     }
 
     @Override
-    public final Object collectData(Context context, Continuation2 continuation) throws JSONException {
+    public final Object collectData(Context context, Continuation continuation) throws JSONException {
         // Copies every top-level key into the payload. A key already in the payload is
         // overwritten.
         JSONObject netConf = NetworkUtils.getNetworkConfig(context);
@@ -29,7 +29,7 @@ public final class NetworkConfCollector extends AldabexEvent implements JsonPayl
             payload.put(key, netConf.get(key));
         }
 
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

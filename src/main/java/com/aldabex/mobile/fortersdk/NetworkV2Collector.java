@@ -5,11 +5,11 @@ import android.content.Context;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineSingletons2;
 import unnamed.DispatcherSource;
 import unnamed.EmptySerializers;
-import unnamed.UnitValue2;
+import kotlin.Unit;
 
 /**
  * Network event variant. NetworkV2CollectWork fills the payload, and buildJson trims it before it
@@ -21,7 +21,7 @@ public final class NetworkV2Collector extends AldabexEvent implements JsonPayloa
     }
 
     @Override
-    public final Object collectData(Context context, Continuation2 continuation) {
+    public final Object collectData(Context context, Continuation continuation) {
         // Runs the collection work on a scope built from the default dispatcher. The call may
         // suspend.
         Object result = EmptySerializers.withContext(
@@ -33,7 +33,7 @@ public final class NetworkV2Collector extends AldabexEvent implements JsonPayloa
         if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

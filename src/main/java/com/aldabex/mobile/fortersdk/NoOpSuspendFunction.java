@@ -1,10 +1,10 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.Continuation2;
-import unnamed.ResultUtils2;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.ThreeArgFunction;
-import unnamed.UnitValue2;
+import kotlin.Unit;
 
 /**
  * Three-argument suspend handler that ignores its arguments and completes with unit. It fails only
@@ -12,18 +12,18 @@ import unnamed.UnitValue2;
  */
 public final class NoOpSuspendFunction extends SuspendLambda implements ThreeArgFunction {
 
-    public NoOpSuspendFunction(Continuation2 completion) {
+    public NoOpSuspendFunction(Continuation completion) {
         super(3, completion);
     }
 
     @Override
     public final Object invoke(Object collector, Object error, Object completion) {
-        return (new NoOpSuspendFunction((Continuation2) completion)).invokeSuspend(UnitValue2.INSTANCE);
+        return (new NoOpSuspendFunction((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils2.throwOnFailure(result);
-        return UnitValue2.INSTANCE;
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
     }
 }

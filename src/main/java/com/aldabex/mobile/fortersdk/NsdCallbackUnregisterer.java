@@ -3,15 +3,15 @@ package com.aldabex.mobile.fortersdk;
 import android.net.nsd.NsdManager;
 
 import unnamed.DataFlowSource;
-import unnamed.LambdaBase;
-import unnamed.NullaryFunction;
-import unnamed.UnitValue2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Cleanup action that unregisters the service-info callback. The DataFlowSource argument is not
  * stored.
  */
-public final class NsdCallbackUnregisterer extends LambdaBase implements NullaryFunction {
+public final class NsdCallbackUnregisterer extends Lambda implements Function0 {
     public final NsdManager $nsdManager;
     public final NsdServiceCallback $callback;
 
@@ -32,6 +32,6 @@ public final class NsdCallbackUnregisterer extends LambdaBase implements Nullary
         } catch (Throwable ignored) {
             // The callback may already be unregistered.
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.ExperimentHelper;
 import unnamed.HashUtils;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NsdConfiguration {
     public final List servicesToMonitor;
@@ -29,7 +29,7 @@ public final class NsdConfiguration {
             return false;
         }
         NsdConfiguration nsdConfiguration = (NsdConfiguration) other;
-        if (!Objects2.areEqual(this.servicesToMonitor, nsdConfiguration.servicesToMonitor)) {
+        if (!Intrinsics.areEqual(this.servicesToMonitor, nsdConfiguration.servicesToMonitor)) {
             return false;
         }
         if (this.discoveryDuration != nsdConfiguration.discoveryDuration) {

@@ -7,7 +7,7 @@ import java.util.List;
 import org.json.JSONArray;
 
 import unnamed.CornerTreatment;
-import unnamed.FailureResult;
+import kotlin.Result;
 import unnamed.Lists;
 import unnamed.NetworkAvailabilityMonitor;
 
@@ -34,9 +34,9 @@ public abstract class NsdManagerFactory {
                 try {
                     parsed = Long.parseLong(value);
                 } catch (Throwable e) {
-                    parsed = new FailureResult(e);
+                    parsed = new Result.Failure(e);
                 }
-                Long duration = (Long) (parsed instanceof FailureResult ? null : parsed);
+                Long duration = (Long) (parsed instanceof Result.Failure ? null : parsed);
                 if (duration != null) {
                     discoveryDuration = duration;
                 } else {
@@ -57,9 +57,9 @@ public abstract class NsdManagerFactory {
                 try {
                     parsed = Integer.parseInt(value);
                 } catch (Throwable e) {
-                    parsed = new FailureResult(e);
+                    parsed = new Result.Failure(e);
                 }
-                Integer max = (Integer) (parsed instanceof FailureResult ? null : parsed);
+                Integer max = (Integer) (parsed instanceof Result.Failure ? null : parsed);
                 if (max != null) {
                     maxServices = max;
                 } else {
@@ -79,9 +79,9 @@ public abstract class NsdManagerFactory {
                 try {
                     parsed = Boolean.parseBoolean(value);
                 } catch (Throwable e) {
-                    parsed = new FailureResult(e);
+                    parsed = new Result.Failure(e);
                 }
-                Boolean lock = (Boolean) (parsed instanceof FailureResult ? null : parsed);
+                Boolean lock = (Boolean) (parsed instanceof Result.Failure ? null : parsed);
                 if (lock != null) {
                     lockMulticast = lock;
                 }

@@ -7,15 +7,15 @@ import java.util.LinkedHashMap;
 
 import unnamed.BaseTask;
 import unnamed.CancellableJob;
-import unnamed.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.DefaultDispatcher;
-import unnamed.FailureResult;
+import kotlin.Result;
 import unnamed.FlowCollectJob;
 import unnamed.FlowMapper;
 import unnamed.NetworkAvailabilityMonitor;
 import unnamed.NetworkStateFlow;
 import unnamed.ResultUtils;
-import unnamed.UnitValue2;
+import kotlin.Unit;
 
 /**
  * Start does nothing. Stop registers one collector per configured service type, then collects
@@ -60,9 +60,9 @@ public final class NsdRegistrar implements Lifecycle2 {
                 NsdServicesCollector collector = new NsdServicesCollector(context, service, config.shouldLockMulticast,
                         config.maxServicesToCollect);
                 registrations.put(service, collector);
-                registerResult = UnitValue2.INSTANCE;
+                registerResult = Unit.INSTANCE;
             } catch (Throwable e) {
-                registerResult = new FailureResult(e);
+                registerResult = new Result.Failure(e);
             }
             Throwable error = ResultUtils.exceptionOrNull(registerResult);
             if (error == null) {
@@ -74,7 +74,7 @@ public final class NsdRegistrar implements Lifecycle2 {
 
         NetworkStateFlow networkState = NetworkAvailabilityMonitor.networkState;
         MappingFlow mappingFlow = new MappingFlow(networkState);
-        DataFlow dataFlow = BaseTask.toDataFlow(new FlowMapper(mappingFlow, 3));
+        Flow dataFlow = BaseTask.toDataFlow(new FlowMapper(mappingFlow, 3));
         DelayedCollectCoroutine collector = new DelayedCollectCoroutine(this, null);
         BaseTask.launchCollect(new FlowCollectJob(dataFlow, collector, 3),
                 CoroutineScopeProvider.instance.getScope(DefaultDispatcher.INSTANCE, StoreDispatcherLambda.INSTANCE));

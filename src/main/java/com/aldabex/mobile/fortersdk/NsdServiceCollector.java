@@ -12,8 +12,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.Charsets;
-import unnamed.Continuation2;
-import unnamed.UnitValue2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Event built from one discovered network service: host, name, type and TXT attributes.
@@ -29,7 +29,7 @@ public final class NsdServiceCollector extends AldabexEvent implements JsonPaylo
     }
 
     @Override
-    public final Object collectData(Context context, Continuation2 continuation) throws JSONException {
+    public final Object collectData(Context context, Continuation continuation) throws JSONException {
         JSONObject json = this.payload;
         json.put("host", serviceInfo.getHost());
         json.put("serviceName", serviceInfo.getServiceName());
@@ -50,7 +50,7 @@ public final class NsdServiceCollector extends AldabexEvent implements JsonPaylo
         }
 
         json.put("attributes", jAttributes);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

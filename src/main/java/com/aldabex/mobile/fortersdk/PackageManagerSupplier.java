@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.aldabex.mobile.fortersdk.providers.DeviceAccountVisibilityProvider;
 
-import unnamed.LambdaBase;
-import unnamed.NullaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class PackageManagerSupplier extends LambdaBase implements NullaryFunction {
+public final class PackageManagerSupplier extends Lambda implements Function0 {
     public final DeviceAccountVisibilityProvider provider;
 
     public PackageManagerSupplier(DeviceAccountVisibilityProvider provider) {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import unnamed.FailureResult;
+import kotlin.Result;
 import unnamed.HttpsConnectionListener;
 import unnamed.ListUtils;
 import unnamed.Lists;
@@ -52,9 +52,9 @@ public final class PublicKeyHasher extends HttpsConnectionListener {
                             digest.getClass();
                             digestHex = Lists.joinToString(digest, "", SwitchLambda.hexByteFormatter, 30);
                         } catch (Throwable th) {
-                            digestHex = new FailureResult(th);
+                            digestHex = new Result.Failure(th);
                         }
-                        hash = (String) (digestHex instanceof FailureResult ? null : digestHex);
+                        hash = (String) (digestHex instanceof Result.Failure ? null : digestHex);
                     } else {
                         hash = null;
                     }
@@ -65,10 +65,10 @@ public final class PublicKeyHasher extends HttpsConnectionListener {
                 hash = null;
             }
         } catch (Throwable th) {
-            hash = new FailureResult(th);
+            hash = new Result.Failure(th);
         }
         // Every connection overwrites keyHash; any failure, such as no established session, leaves
         // it null.
-        this.holder.keyHash = (String) (hash instanceof FailureResult ? null : hash);
+        this.holder.keyHash = (String) (hash instanceof Result.Failure ? null : hash);
     }
 }

@@ -6,23 +6,23 @@ import android.util.DisplayMetrics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
-import unnamed.CoroutineScopeHolder;
-import unnamed.Function2;
-import unnamed.ResultUtils2;
-import unnamed.SuspendLambda;
-import unnamed.UnitValue2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Same "width,height" format as displayResolution, but using full real display metrics. Only runs
  * when the "realDisplayResolution" flag is enabled.
  */
-public final class RealDisplayResolutionCollector extends SuspendLambda implements Function2 {
+public final class RealDisplayResolutionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final DeviceInfoProvider infoProvider;
     public final JSONObject payload;
 
-    public RealDisplayResolutionCollector(Context context, DeviceInfoProvider infoProvider, Continuation2 continuation, JSONObject jSONObject) {
+    public RealDisplayResolutionCollector(Context context, DeviceInfoProvider infoProvider, Continuation continuation, JSONObject jSONObject) {
         super(2, continuation);
         this.infoProvider = infoProvider;
         this.payload = jSONObject;
@@ -30,18 +30,18 @@ public final class RealDisplayResolutionCollector extends SuspendLambda implemen
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RealDisplayResolutionCollector(context, infoProvider, continuation, payload);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RealDisplayResolutionCollector) create((CoroutineScopeHolder) obj, (Continuation2) obj2)).invokeSuspend(UnitValue2.INSTANCE);
+        return ((RealDisplayResolutionCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (((FeatureFlags) infoProvider.featureFlags.getValue()).isEnabled("realDisplayResolution")) {
             JSONObject jSONObject = payload;
             // This call sits outside the try, so only a null result maps to "FAILURE" here.
@@ -52,7 +52,7 @@ public final class RealDisplayResolutionCollector extends SuspendLambda implemen
                 throw sneakyThrow(e);
             }
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it

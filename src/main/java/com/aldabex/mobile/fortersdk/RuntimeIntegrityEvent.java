@@ -6,16 +6,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineContextType;
 import unnamed.CoroutineSingletons2;
 import unnamed.CornerTreatment;
 import unnamed.DefaultDispatcher;
 import unnamed.DispatcherSource;
 import unnamed.EmptySerializers;
-import unnamed.FailureResult;
+import kotlin.Result;
 import unnamed.ResultUtils;
-import unnamed.UnitValue2;
+import kotlin.Unit;
 
 /**
  * Event that runs RuntimeIntegrityScan on the default dispatcher, using the "maps" list from its
@@ -30,7 +30,7 @@ public final class RuntimeIntegrityEvent extends AldabexEvent implements Collect
     }
 
     @Override
-    public final Object collectData(Context context, Continuation2 continuation) {
+    public final Object collectData(Context context, Continuation continuation) {
         Object maps;
         try {
             // Any error while reading or parsing "maps" becomes a FailureResult instead of
@@ -45,7 +45,7 @@ public final class RuntimeIntegrityEvent extends AldabexEvent implements Collect
                 maps = new String[0];
             }
         } catch (Throwable th) {
-            maps = new FailureResult(th);
+            maps = new Result.Failure(th);
         }
         // A failure falls back to an empty array, so the scan always runs, possibly with no
         // entries.
@@ -57,7 +57,7 @@ public final class RuntimeIntegrityEvent extends AldabexEvent implements Collect
         if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

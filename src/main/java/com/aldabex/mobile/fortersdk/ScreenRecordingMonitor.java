@@ -10,8 +10,8 @@ import unnamed.AbstractCodec;
 import unnamed.BaseTask;
 import unnamed.ClaimRequest;
 import unnamed.CoroutineContextType;
-import unnamed.CoroutineScopeHolder;
-import unnamed.DataFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.DefaultDispatcher;
 import unnamed.DispatcherSource;
 import unnamed.FlowStateProvider;
@@ -47,7 +47,7 @@ public final class ScreenRecordingMonitor implements FlowStateProvider {
                 IntegerConsumer consumer = (IntegerConsumer) (this.callback = new IntegerConsumer(this));
                 CoroutineScopeProvider scopeProvider = CoroutineScopeProvider.instance;
                 CoroutineContextType defaultContext = DispatcherSource.DEFAULT;
-                CoroutineScopeHolder scope = scopeProvider.createScope(DefaultDispatcher.INSTANCE,
+                CoroutineScope scope = scopeProvider.createScope(DefaultDispatcher.INSTANCE,
                         ScreenRecordingScopeContext.INSTANCE);
                 // The call returns the current state, so the flow is seeded at once instead of
                 // waiting for the first change.
@@ -89,7 +89,7 @@ public final class ScreenRecordingMonitor implements FlowStateProvider {
         }
     }
 
-    public final DataFlow getFlowState() {
+    public final Flow getFlowState() {
         return this.flowState;
     }
 

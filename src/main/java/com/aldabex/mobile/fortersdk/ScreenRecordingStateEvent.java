@@ -5,8 +5,8 @@ import android.content.Context;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
-import unnamed.UnitValue2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * SCREEN_RECORDING event whose payload holds the state integer given at construction. collectData
@@ -36,8 +36,8 @@ public final class ScreenRecordingStateEvent extends AldabexEvent implements Col
     }
 
     @Override
-    public final Object collectData(Context context, Continuation2 continuation) throws JSONException {
+    public final Object collectData(Context context, Continuation continuation) throws JSONException {
         payload.put("state", this.state);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,26 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.Continuation2;
-import unnamed.Function2;
-import unnamed.ResultUtils2;
-import unnamed.SuspendLambda;
-import unnamed.UnitValue2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Reports a ScreenRecordingEvent for recording states that involve RECORDING, keyed on the last
  * reported status.
  */
-public final class ScreenRecordingStateHandler extends SuspendLambda implements Function2 {
+public final class ScreenRecordingStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ScreenRecordingHolder monitor;
 
-    public ScreenRecordingStateHandler(ScreenRecordingHolder monitor, Continuation2 continuation) {
+    public ScreenRecordingStateHandler(ScreenRecordingHolder monitor, Continuation continuation) {
         super(2, continuation);
         this.monitor = monitor;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ScreenRecordingStateHandler handler = new ScreenRecordingStateHandler(monitor, completion);
         handler.value = value;
         return handler;
@@ -29,15 +29,15 @@ public final class ScreenRecordingStateHandler extends SuspendLambda implements 
     @Override
     public final Object invoke(Object p1, Object p2) {
         RecordingState state = (RecordingState) p1;
-        Continuation2 continuation = (Continuation2) p2;
+        Continuation continuation = (Continuation) p2;
         ScreenRecordingStateHandler handler = new ScreenRecordingStateHandler(monitor, continuation);
         handler.value = state;
-        return handler.invokeSuspend(UnitValue2.INSTANCE);
+        return handler.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         RecordingState recordingState = (RecordingState) value;
         ScreenRecordingHolder monitor = this.monitor;
         RecordingStatus status = recordingState.status;
@@ -52,6 +52,6 @@ public final class ScreenRecordingStateHandler extends SuspendLambda implements 
             // NOT_RECORDING, UNKNOWN therefore reports only the first two states.
             this.monitor.lastStatus = recordingState.status;
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,45 +2,45 @@ package com.aldabex.mobile.fortersdk;
 
 import org.json.JSONObject;
 
-import unnamed.CoroutineScopeHolder;
-import unnamed.Continuation2;
-import unnamed.Function2;
-import unnamed.ResultUtils2;
-import unnamed.SuspendLambda;
-import unnamed.UnitValue2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that adds the SDK version under "sdkVer" when that flag is enabled.
  */
-public final class SdkVersionInfo extends SuspendLambda implements Function2 {
+public final class SdkVersionInfo extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceInfoProvider state;
     public final JSONObject json;
 
-    public SdkVersionInfo(DeviceInfoProvider deviceInfoProvider, JSONObject jSONObject, Continuation2 continuation) {
+    public SdkVersionInfo(DeviceInfoProvider deviceInfoProvider, JSONObject jSONObject, Continuation continuation) {
         super(2, continuation);
         this.state = deviceInfoProvider;
         this.json = jSONObject;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SdkVersionInfo(this.state, this.json, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SdkVersionInfo)create((CoroutineScopeHolder)obj, (Continuation2)obj2)).invokeSuspend(UnitValue2.INSTANCE);
+        return ((SdkVersionInfo)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultUtils2.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // With the flag off the JSON is not touched.
-            if (((FeatureFlags)this.state.flags.getValue()).isEnabled("sdkVer")) {
+            if (((FeatureFlags)this.state.featureFlags.getValue()).isEnabled("sdkVer")) {
                 this.json.put("sdkVer", SdkVersionProvider.getVersion());
             }
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

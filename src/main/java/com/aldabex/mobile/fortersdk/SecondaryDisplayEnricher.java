@@ -4,22 +4,22 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
-import unnamed.Function2;
-import unnamed.ResultUtils2;
-import unnamed.SuspendLambda;
-import unnamed.UnitValue2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Adds "secondaryDisplays" to data only while the feature flag of the same name is on. Otherwise
  * data is left unchanged.
  */
-public final class SecondaryDisplayEnricher extends SuspendLambda implements Function2 {
+public final class SecondaryDisplayEnricher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CollectorConfig config;
     public final JSONObject data;
     public final Context context;
 
-    public SecondaryDisplayEnricher(Context context, CollectorConfig config, Continuation2 completion, JSONObject data) {
+    public SecondaryDisplayEnricher(Context context, CollectorConfig config, Continuation completion, JSONObject data) {
         super(2, completion);
         this.config = config;
         this.data = data;
@@ -27,26 +27,26 @@ public final class SecondaryDisplayEnricher extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Copies the captured fields into a fresh instance. The value argument is not used.
         return new SecondaryDisplayEnricher(context, config, completion, data);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SecondaryDisplayEnricher) create(p1, (Continuation2) p2)).invokeSuspend(UnitValue2.INSTANCE);
+        return ((SecondaryDisplayEnricher) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         try {
             // A failure passed into the resumption is raised before any work is done.
-            ResultUtils2.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             FeatureFlags flags = (FeatureFlags) config.featureFlags.getValue();
             if (flags.isEnabled("secondaryDisplays")) {
                 data.put("secondaryDisplays", DisplayUtils.getSecondaryDisplays(context));
             }
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable e) {
             // Any exception, including a JSONException from put, escapes unchanged to the caller.
             throw rethrow(e);

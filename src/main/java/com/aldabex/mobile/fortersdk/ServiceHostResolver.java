@@ -6,25 +6,25 @@ import android.os.Build;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.Continuation2;
-import unnamed.CoroutineScopeHolder;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DataFlowSource;
 import unnamed.DnaUtils;
-import unnamed.Function2;
-import unnamed.ResultUtils2;
-import unnamed.SuspendLambda;
-import unnamed.UnitValue2;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that records the host addresses of a resolved NSD service. It emits the service
  * info only when at least one address is new.
  */
-public final class ServiceHostResolver extends SuspendLambda implements Function2 {
+public final class ServiceHostResolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NsdServiceInfo serviceInfo;
     public final DataFlowSource callback;
     public final HostResolution resolution;
 
-    public ServiceHostResolver(HostResolution hostResolutionState, NsdServiceInfo nsdServiceInfo, DataFlowSource dataFlowSource, Continuation2 completion) {
+    public ServiceHostResolver(HostResolution hostResolutionState, NsdServiceInfo nsdServiceInfo, DataFlowSource dataFlowSource, Continuation completion) {
         super(2, completion);
         this.resolution = hostResolutionState;
         this.serviceInfo = nsdServiceInfo;
@@ -32,19 +32,19 @@ public final class ServiceHostResolver extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ServiceHostResolver(resolution, serviceInfo, callback, completion);
     }
 
     @Override
     public final Object invoke(Object coroutineScopeHolder, Object obj) {
         // Each invoke builds a fresh instance, so concurrent resolutions do not share state.
-        return ((ServiceHostResolver) create((CoroutineScopeHolder) coroutineScopeHolder, (Continuation2) obj)).invokeSuspend(UnitValue2.INSTANCE);
+        return ((ServiceHostResolver) create((CoroutineScope) coroutineScopeHolder, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object it) {
-        ResultUtils2.throwOnFailure(it);
+        ResultKt.throwOnFailure(it);
         // The cap is checked before adding, so one batch can overshoot it. For example, maxHosts 5
         // with 4 stored and 3 new addresses ends at 7.
         if (resolution.resolvedHosts.size() < resolution.maxHosts) {
@@ -65,6 +65,6 @@ public final class ServiceHostResolver extends SuspendLambda implements Function
                 callback.tryEmit(serviceInfo);
             }
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package com.aldabex.mobile.fortersdk;
 import java.util.Map;
 
 import unnamed.EmptyMaps;
-import unnamed.ExtraInfoEntry;
+import android.util.Pair;
 import unnamed.ListUtils;
 import unnamed.Lists;
 import unnamed.MapUtils;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value of user id, auth token and exception codes; either id may be null, the map may
@@ -55,13 +55,13 @@ public final class SessionToken {
             return false;
         }
         SessionToken token = (SessionToken)obj;
-        if (!Objects2.areEqual(this.userId, token.userId)) {
+        if (!Intrinsics.areEqual(this.userId, token.userId)) {
             return false;
         }
-        if (!Objects2.areEqual(this.authToken, token.authToken)) {
+        if (!Intrinsics.areEqual(this.authToken, token.authToken)) {
             return false;
         }
-        if (!Objects2.areEqual(this.exceptionCodes, token.exceptionCodes)) {
+        if (!Intrinsics.areEqual(this.exceptionCodes, token.exceptionCodes)) {
             return false;
         }
         return true;
@@ -107,6 +107,6 @@ public final class SessionToken {
     public final SessionToken withExceptionCode(ExceptionCode exceptionCode, CompletionStatus completionStatus) {
         exceptionCode.getClass();
         // Mask 3 keeps both ids, so only the code map is replaced, by the old map plus this entry.
-        return copy(this, null, null, MapUtils.plus(exceptionCodes, new ExtraInfoEntry(exceptionCode, completionStatus)), 3);
+        return copy(this, null, null, MapUtils.plus(exceptionCodes, new Pair(exceptionCode, completionStatus)), 3);
     }
 }

@@ -15,8 +15,8 @@ import java.util.UUID;
 
 import unnamed.AuthUtils;
 import unnamed.CollectionUtils;
-import unnamed.ExtraInfoEntry;
-import unnamed.FailureResult;
+import android.util.Pair;
+import kotlin.Result;
 import unnamed.FilterFlow;
 import unnamed.FlowBuilder;
 import unnamed.FlowIterator;
@@ -62,10 +62,10 @@ public final class SharedUuidStore extends ContextComponent {
                 cursor.close();
             }
         } catch (Throwable throwable) {
-            result = new FailureResult(throwable);
+            result = new Result.Failure(throwable);
         }
         // Any failure, including a missing "hx" column, becomes null.
-        return (String) (!(result instanceof FailureResult) ? result : null);
+        return (String) (!(result instanceof Result.Failure) ? result : null);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class SharedUuidStore extends ContextComponent {
      * Returns the first entry mapped from the candidate packages that pass PackageMatcher for this
      * package name. Returns null when none match or anything throws.
      */
-    public final ExtraInfoEntry findDominantUuid() {
+    public final Pair findDominantUuid() {
         Object result;
         try {
             String packageName = context.getPackageName();
@@ -122,11 +122,11 @@ public final class SharedUuidStore extends ContextComponent {
             FilterFlow filtered = new FilterFlow(infoFlow, true, matcher);
             FilterFlow mapped = FlowBuilder.map(new FlowOperator(2, filtered), new DominantUuidMapper(this));
             FlowIterator iterator = new FlowIterator(mapped);
-            result = (ExtraInfoEntry) (!iterator.hasNext() ? null : iterator.next());
+            result = (Pair) (!iterator.hasNext() ? null : iterator.next());
         } catch (Throwable throwable) {
-            result = new FailureResult(throwable);
+            result = new Result.Failure(throwable);
         }
-        return (ExtraInfoEntry) (!(result instanceof FailureResult) ? result : null);
+        return (Pair) (!(result instanceof Result.Failure) ? result : null);
     }
 
     /**
@@ -134,13 +134,13 @@ public final class SharedUuidStore extends ContextComponent {
      * switch happened. The result is never null, because any failure yields a new random uuid with
      * count 0.
      */
-    public final ExtraInfoEntry resolveSharedUuid() {
+    public final Pair resolveSharedUuid() {
         Object result;
         try {
             String uuid = UUID.randomUUID().toString();
             writeHxToProvider(getProviderUri(), uuid);
             writeHxDatabase(uuid);
-            ExtraInfoEntry dominant = findDominantUuid();
+            Pair dominant = findDominantUuid();
             int count;
             if (dominant != null) {
                 String dominantUuid = (String) dominant.first;
@@ -158,17 +158,17 @@ public final class SharedUuidStore extends ContextComponent {
                 count = 0;
             }
             Integer countValue = count;
-            result = new ExtraInfoEntry(uuid, countValue);
+            result = new Pair(uuid, countValue);
         } catch (Throwable throwable) {
-            result = new FailureResult(throwable);
+            result = new Result.Failure(throwable);
         }
         // This fallback uuid is not written to the provider or the database.
         if (ResultUtils.exceptionOrNull(result) != null) {
             String uuid = UUID.randomUUID().toString();
             Integer countValue = 0;
-            result = new ExtraInfoEntry(uuid, countValue);
+            result = new Pair(uuid, countValue);
         }
-        return (ExtraInfoEntry) result;
+        return (Pair) result;
     }
 
     public final Uri getProviderUri() {
@@ -188,9 +188,9 @@ public final class SharedUuidStore extends ContextComponent {
             }
             store.close();
         } catch (Throwable throwable) {
-            result = new FailureResult(throwable);
+            result = new Result.Failure(throwable);
         }
-        return (String) (result instanceof FailureResult ? null : result);
+        return (String) (result instanceof Result.Failure ? null : result);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.speech.tts.TextToSpeech;
 
 import unnamed.BaseTask;
-import unnamed.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.DefaultDispatcher;
 import unnamed.FlowCombiner;
 
@@ -15,7 +15,7 @@ import unnamed.FlowCombiner;
 public final class SpeechController implements Lifecycle2 {
     public TextToSpeech tts;
     public final Context context;
-    public final DataFlow initFlow;
+    public final Flow initFlow;
 
     public SpeechController(Context context) {
         this.context = context;
@@ -28,7 +28,7 @@ public final class SpeechController implements Lifecycle2 {
 
     @Override
     public final void stop() {
-        DataFlow initFlow = this.initFlow;
+        Flow initFlow = this.initFlow;
         FlowCollectorWrapper2 wrapper = new FlowCollectorWrapper2(initFlow, this);
         ResultTransformer transformer = new ResultTransformer(wrapper);
         WrappedFlowCollector collector = new WrappedFlowCollector(transformer, this);

@@ -5,8 +5,8 @@ import android.content.Context;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
-import unnamed.UnitValue2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Speech-data event carrying one hash string; valid is fixed true, so needsApiCheck always returns
@@ -24,9 +24,9 @@ public final class SpeechDataEvent extends AldabexEvent implements JsonPayload {
     }
 
     @Override
-    public final Object collectData(Context context, Continuation2 continuation) throws JSONException {
+    public final Object collectData(Context context, Continuation continuation) throws JSONException {
         this.payload.put("hash", (Object)this.hash);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

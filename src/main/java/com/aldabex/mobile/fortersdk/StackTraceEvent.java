@@ -11,9 +11,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.CloseResourceSafely;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.StringUtils4;
-import unnamed.UnitValue2;
+import kotlin.Unit;
 
 /**
  * SDK_INIT event that reports the given stack trace and the delay between app start and
@@ -52,7 +52,7 @@ public final class StackTraceEvent extends AldabexEvent implements CollectableAp
     }
 
     @Override
-    public final Object collectData(Context context, Continuation2 continuation) throws IOException, JSONException {
+    public final Object collectData(Context context, Continuation continuation) throws IOException, JSONException {
         JSONObject payload = this.payload;
         if (((FeatureFlags) eventFlags.getValue()).isEnabled("stackTrace")) {
             StackTraceElement[] stackTrace = this.stackTrace;
@@ -100,6 +100,6 @@ public final class StackTraceEvent extends AldabexEvent implements CollectableAp
             }
             payload.put("delayMs", delay);
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

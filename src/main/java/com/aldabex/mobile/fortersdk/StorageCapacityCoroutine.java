@@ -4,36 +4,36 @@ import android.os.Environment;
 
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
-import unnamed.Function2;
-import unnamed.ResultUtils2;
-import unnamed.SuspendLambda;
-import unnamed.UnitValue2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Adds the data partition's total size to json when the "totalStorageCapacity" flag is on. There
  * are no suspension points, so it completes in one call.
  */
-public final class StorageCapacityCoroutine extends SuspendLambda implements Function2 {
+public final class StorageCapacityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public final DeviceInfoProvider deviceInfoProvider;
         public final JSONObject json;
 
-        public StorageCapacityCoroutine(final DeviceInfoProvider deviceInfoProvider, final JSONObject json, final Continuation2 continuation) {
+        public StorageCapacityCoroutine(final DeviceInfoProvider deviceInfoProvider, final JSONObject json, final Continuation continuation) {
             super(2, continuation);
             this.deviceInfoProvider = deviceInfoProvider;
             this.json = json;
         }
 
         @Override
-        public final Continuation2 create(final Object o, final Continuation2 entry) {
+        public final Continuation create(final Object o, final Continuation entry) {
             return new StorageCapacityCoroutine(this.deviceInfoProvider, this.json, entry);
         }
 
         @Override
         public final Object invoke(final Object o, final Object o1) {
-            final Continuation2 continuation = (Continuation2) o1;
+            final Continuation continuation = (Continuation) o1;
             // A fresh instance per call keeps runs from sharing state.
-            return new StorageCapacityCoroutine(this.deviceInfoProvider, this.json, continuation).invokeSuspend(UnitValue2.INSTANCE);
+            return new StorageCapacityCoroutine(this.deviceInfoProvider, this.json, continuation).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -41,14 +41,14 @@ public final class StorageCapacityCoroutine extends SuspendLambda implements Fun
 
             try {
                 // Rethrows when resumed with a failure result instead of a value.
-                ResultUtils2.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
 
                 if (((FeatureFlags) deviceInfoProvider.featureFlags.getValue()).isEnabled("totalStorageCapacity")) {
                     // Stored as a string.
                     json.put("totalStorageCapacity", String.valueOf(DisplayUtils.getTotalStorage(Environment.getDataDirectory().getPath())));
                 }
 
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             catch (Throwable th) {
                 // Any failure, including the checked JSONException from put, reaches the caller

@@ -1,14 +1,14 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.CoroutineScopeHolder;
-import unnamed.LambdaBase;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ParamFunction;
-import unnamed.UnitValue2;
+import kotlin.Unit;
 
 /**
  * Stores the given scope as CoroutineScopeProvider.ioScope.
  */
-public final class StoreCoroutineLambda extends LambdaBase implements ParamFunction {
+public final class StoreCoroutineLambda extends Lambda implements ParamFunction {
     public static final StoreCoroutineLambda INSTANCE = new StoreCoroutineLambda();
 
     public StoreCoroutineLambda() {
@@ -18,11 +18,11 @@ public final class StoreCoroutineLambda extends LambdaBase implements ParamFunct
     @Override
     public final Object invoke(Object scope) {
 
-        CoroutineScopeHolder exec = (CoroutineScopeHolder) scope;
+        CoroutineScope exec = (CoroutineScope) scope;
         // A null scope throws NullPointerException here, before ioScope is replaced.
         exec.getClass();
         CoroutineScopeProvider provider = CoroutineScopeProvider.instance;
         CoroutineScopeProvider.ioScope = exec;
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

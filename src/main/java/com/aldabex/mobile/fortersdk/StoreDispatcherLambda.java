@@ -1,14 +1,14 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.CoroutineScopeHolder;
-import unnamed.LambdaBase;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ParamFunction;
-import unnamed.UnitValue2;
+import kotlin.Unit;
 
 /**
  * Stores the given scope as CoroutineScopeProvider.mainScope.
  */
-public final class StoreDispatcherLambda extends LambdaBase implements ParamFunction {
+public final class StoreDispatcherLambda extends Lambda implements ParamFunction {
     public static final StoreDispatcherLambda INSTANCE = new StoreDispatcherLambda();
 
     public StoreDispatcherLambda() {
@@ -17,11 +17,11 @@ public final class StoreDispatcherLambda extends LambdaBase implements ParamFunc
 
     @Override
     public final Object invoke(Object scope) {
-        CoroutineScopeHolder exec = (CoroutineScopeHolder) scope;
+        CoroutineScope exec = (CoroutineScope) scope;
         // A null scope throws NullPointerException here, before mainScope is replaced.
         exec.getClass();
         CoroutineScopeProvider provider = CoroutineScopeProvider.instance;
         CoroutineScopeProvider.mainScope = exec;
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

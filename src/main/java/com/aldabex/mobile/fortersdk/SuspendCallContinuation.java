@@ -1,18 +1,18 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.Continuation2;
-import unnamed.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended TtsInitializer.initTextToSpeech call so it can resume with the
  * result.
  */
-public final class SuspendCallContinuation extends ContinuationBase {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final TtsInitializer owner;
 
-    public SuspendCallContinuation(TtsInitializer owner, Continuation2 completion) {
+    public SuspendCallContinuation(TtsInitializer owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

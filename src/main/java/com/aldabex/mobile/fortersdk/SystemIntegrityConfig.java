@@ -3,7 +3,7 @@ package com.aldabex.mobile.fortersdk;
 import java.util.Arrays;
 
 import unnamed.HashUtils;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Limits for a directory scan. The directories array is kept by reference, so changing it
@@ -58,7 +58,7 @@ public final class SystemIntegrityConfig {
             return false;
         } else {
             SystemIntegrityConfig that = (SystemIntegrityConfig) other;
-            if (!Objects2.areEqual(this.directories, that.directories)) {
+            if (!Intrinsics.areEqual(this.directories, that.directories)) {
                 return false;
             } else if (this.maxConcurrency != that.maxConcurrency) {
                 return false;
@@ -66,7 +66,7 @@ public final class SystemIntegrityConfig {
                 return false;
             } else if (this.bufferSizeBytes != that.bufferSizeBytes) {
                 return false;
-            } else if (!Objects2.areEqual(this.maxFileSizeBytes, that.maxFileSizeBytes)) {
+            } else if (!Intrinsics.areEqual(this.maxFileSizeBytes, that.maxFileSizeBytes)) {
                 return false;
             } else {
                 return this.failOnError == that.failOnError;

@@ -5,8 +5,8 @@ import android.content.Context;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
-import unnamed.UnitValue2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * System-integrity event carrying a hash and a dirs string, both required non-null; valid is fixed
@@ -27,10 +27,10 @@ public final class SystemIntegrityEvent extends AldabexEvent implements JsonPayl
     }
 
     @Override
-    public final Object collectData(Context context, Continuation2 continuation) throws JSONException {
+    public final Object collectData(Context context, Continuation continuation) throws JSONException {
         this.payload.put("hash", (Object)this.hash);
         this.payload.put("dirs", (Object)this.dirs);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -3,39 +3,39 @@ package com.aldabex.mobile.fortersdk;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import unnamed.JsonChecks;
-import unnamed.ResultUtils2;
-import unnamed.SuspendLambda;
-import unnamed.UnitValue2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Fills payload "systemProps" using the names listed in the "props" array of the "systemProps"
  * feature.
  */
-public final class SystemPropsCollector extends SuspendLambda implements Function2 {
+public final class SystemPropsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JSONObject payload;
 
-    public SystemPropsCollector(JSONObject jSONObject, Continuation2 continuation) {
+    public SystemPropsCollector(JSONObject jSONObject, Continuation continuation) {
         super(2, continuation);
         this.payload = jSONObject;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SystemPropsCollector(this.payload, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SystemPropsCollector) create(obj, (Continuation2) continuation)).invokeSuspend(UnitValue2.INSTANCE);
+        return ((SystemPropsCollector) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultUtils2.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             JSONObject jSONObject = new JSONObject();
             try {
                 ConfigEntry[] featureConfigs = ConfigAccess.getFeatureConfigs("systemProps");
@@ -58,7 +58,7 @@ public final class SystemPropsCollector extends SuspendLambda implements Functio
             if (jSONObject != null) {
                 this.payload.put("systemProps", jSONObject);
             }
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

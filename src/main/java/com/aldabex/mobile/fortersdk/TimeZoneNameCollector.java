@@ -5,40 +5,40 @@ import java.util.TimeZone;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
-import unnamed.CoroutineScopeHolder;
-import unnamed.Function2;
-import unnamed.ResultUtils2;
-import unnamed.SuspendLambda;
-import unnamed.UnitValue2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Adds the default time zone display name to the payload, only when the "timeZoneName" flag is
  * enabled.
  */
-public final class TimeZoneNameCollector extends SuspendLambda implements Function2 {
+public final class TimeZoneNameCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceInfoProvider infoProvider;
     public final JSONObject payload;
 
-    public TimeZoneNameCollector(DeviceInfoProvider devicePropertyProvider, JSONObject jSONObject, Continuation2 continuation) {
+    public TimeZoneNameCollector(DeviceInfoProvider devicePropertyProvider, JSONObject jSONObject, Continuation continuation) {
         super(2, continuation);
         this.infoProvider = devicePropertyProvider;
         this.payload = jSONObject;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TimeZoneNameCollector(infoProvider, payload, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TimeZoneNameCollector) create((CoroutineScopeHolder) obj, (Continuation2) obj2)).invokeSuspend(UnitValue2.INSTANCE);
+        return ((TimeZoneNameCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (((FeatureFlags) infoProvider.featureFlags.getValue()).isEnabled("timeZoneName")) {
             JSONObject jSONObject = payload;
             String displayName;
@@ -57,7 +57,7 @@ public final class TimeZoneNameCollector extends SuspendLambda implements Functi
                 throw sneakyThrow(e);
             }
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it

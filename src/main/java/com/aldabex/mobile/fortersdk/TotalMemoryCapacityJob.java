@@ -4,16 +4,16 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
-import unnamed.Function2;
-import unnamed.ResultUtils2;
-import unnamed.SuspendLambda;
-import unnamed.UnitValue2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Adds total memory to the shared JSON as a string when the totalMemoryCapacity flag is enabled.
  */
-public final class TotalMemoryCapacityJob extends SuspendLambda implements Function2 {
+public final class TotalMemoryCapacityJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceInfoProvider owner;
     public final JSONObject json;
     public final Context context;
@@ -21,7 +21,7 @@ public final class TotalMemoryCapacityJob extends SuspendLambda implements Funct
     /**
      * Parameter order differs from the sibling jobs: context comes first and json last.
      */
-    public TotalMemoryCapacityJob(Context context, DeviceInfoProvider owner, Continuation2 completion, JSONObject json) {
+    public TotalMemoryCapacityJob(Context context, DeviceInfoProvider owner, Continuation completion, JSONObject json) {
         super(2, completion);
         this.owner = owner;
         this.json = json;
@@ -29,7 +29,7 @@ public final class TotalMemoryCapacityJob extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         DeviceInfoProvider owner = this.owner;
         JSONObject json = this.json;
         return new TotalMemoryCapacityJob(this.context, owner, completion, json);
@@ -38,18 +38,18 @@ public final class TotalMemoryCapacityJob extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Goes through create, so the copy keeps this job's context, owner and json.
-        return ((TotalMemoryCapacityJob) this.create(scope, (Continuation2) completion)).invokeSuspend(UnitValue2.INSTANCE);
+        return ((TotalMemoryCapacityJob) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            ResultUtils2.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if (((FeatureFlags) this.owner.featureFlags.getValue()).isEnabled("totalMemoryCapacity")) {
                 this.json.put("totalMemoryCapacity", String.valueOf(DisplayUtils.getTotalMemory(this.context)));
             }
 
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Failures, including one passed in as result, are rethrown unchanged.
             throw sneakyThrow(thrown);

@@ -5,10 +5,10 @@ import android.content.UriMatcher;
 
 import com.aldabex.mobile.fortersdk.providers.FTRHXContentProvider;
 
-import unnamed.LambdaBase;
-import unnamed.NullaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class UriMatcherFactory extends LambdaBase implements NullaryFunction {
+public final class UriMatcherFactory extends Lambda implements Function0 {
     public final FTRHXContentProvider provider;
 
     public UriMatcherFactory(FTRHXContentProvider provider) {

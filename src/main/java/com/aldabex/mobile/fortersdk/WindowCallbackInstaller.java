@@ -5,28 +5,28 @@ import android.view.Window;
 
 import java.lang.ref.Reference;
 
-import unnamed.Continuation2;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleEventType;
-import unnamed.ResultUtils2;
-import unnamed.SuspendLambda;
-import unnamed.UnitValue2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Lifecycle handler that wraps an activity's window callback on resume and unwraps it on pause.
  */
-public final class WindowCallbackInstaller extends SuspendLambda implements Function2 {
+public final class WindowCallbackInstaller extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final AldabexConfig owner;
 
-    public WindowCallbackInstaller(AldabexConfig owner, Continuation2 continuation) {
+    public WindowCallbackInstaller(AldabexConfig owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Stores the lifecycle event on the new instance so invokeSuspend can read it.
         WindowCallbackInstaller installer = new WindowCallbackInstaller(owner, completion);
         installer.event = value;
@@ -36,16 +36,16 @@ public final class WindowCallbackInstaller extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object p1, Object p2) {
         LifecycleEvent lifecycleEvent = (LifecycleEvent) p1;
-        Continuation2 continuation = (Continuation2) p2;
+        Continuation continuation = (Continuation) p2;
         // Each call gets a fresh instance, so the event field is never shared between calls.
         WindowCallbackInstaller installer = new WindowCallbackInstaller(owner, continuation);
         installer.event = lifecycleEvent;
-        return installer.invokeSuspend(UnitValue2.INSTANCE);
+        return installer.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Anything other than a LifecycleEvent here fails with a ClassCastException.
         LifecycleEvent event = (LifecycleEvent) this.event;
         LifecycleEventType type = event.type;
@@ -89,6 +89,6 @@ public final class WindowCallbackInstaller extends SuspendLambda implements Func
             default:
                 break;
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

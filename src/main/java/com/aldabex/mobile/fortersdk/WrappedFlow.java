@@ -1,20 +1,20 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineSingletons2;
-import unnamed.DataFlow;
-import unnamed.FlowCollector2;
-import unnamed.UnitValue2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
-public final class WrappedFlow implements DataFlow {
-        public final DataFlow upstream;
+public final class WrappedFlow implements Flow {
+        public final Flow upstream;
 
-        public WrappedFlow(final DataFlow upstream) {
+        public WrappedFlow(final Flow upstream) {
             this.upstream = upstream;
         }
 
         @Override
-        public final Object collect(final FlowCollector2 flowCollector, final Continuation2 continuation) {
+        public final Object collect(final FlowCollector flowCollector, final Continuation continuation) {
             // Every upstream value passes through an EventWrapper around the given collector.
             final Object collect = this.upstream.collect(new EventWrapper(flowCollector), continuation);
             // A suspended upstream hands back the suspension marker. Otherwise completion is
@@ -22,6 +22,6 @@ public final class WrappedFlow implements DataFlow {
             if (collect == CoroutineSingletons2.COROUTINE_SUSPENDED) {
                 return collect;
             }
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }

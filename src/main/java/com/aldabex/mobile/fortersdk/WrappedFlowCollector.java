@@ -1,13 +1,13 @@
 package com.aldabex.mobile.fortersdk;
 
 import unnamed.CoroutineSingletons2;
-import unnamed.Continuation2;
-import unnamed.DataFlow;
-import unnamed.FlowCollector2;
-import unnamed.UnitValue2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
-public final class WrappedFlowCollector implements DataFlow {
-    public final DataFlow upstream;
+public final class WrappedFlowCollector implements Flow {
+    public final Flow upstream;
     public final SpeechController sdGate;
 
     public WrappedFlowCollector(IconHashFlow upstream, SpeechController sdGate) {
@@ -16,11 +16,11 @@ public final class WrappedFlowCollector implements DataFlow {
     }
 
     @Override
-    public final Object collect(FlowCollector2 collector, Continuation2 continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object objCollect = this.upstream.collect(new VoiceHasher(collector, this.sdGate), continuation);
         if (objCollect == CoroutineSingletons2.COROUTINE_SUSPENDED) {
             return objCollect;
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.SystemClock
 import com.aldabex.mobile.fortersdk.AldabexSDK
-import com.aldabex.mobile.fortersdk.R
+import com.dorrenia.wish.R
 import unnamed.AppLifecycleTracker
 
 /**
