@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
-import sl.KeyValueStore
+import com.dorrenia.wish.util.PreferenceUtil
 import java.util.Date
 import java.util.UUID
 
@@ -13,7 +13,7 @@ class VideosAppSessionObserver : LifecycleObserver {
     private fun onAppCreated() {
         // Each call stores a new id made of a random UUID with the epoch millis appended and no
         // separator.
-        KeyValueStore.putString(
+        PreferenceUtil.putString(
             "VideosAppSessionId",
             UUID.randomUUID().toString() + Date().time
         )

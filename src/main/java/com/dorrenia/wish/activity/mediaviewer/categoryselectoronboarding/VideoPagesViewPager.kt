@@ -4,12 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 
-import unnamed.BaseViewPager
+import androidx.viewpager.widget.ViewPager
 
 class VideoPagesViewPager @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : BaseViewPager(context, attrs) {
+) : ViewPager(context, attrs) {
     /**
      * When false, both touch hooks return false, so the pager neither intercepts nor consumes
      * gestures, and swiping between pages stops.

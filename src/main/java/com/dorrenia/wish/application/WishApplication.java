@@ -1,0 +1,42 @@
+package com.dorrenia.wish.application;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+/**
+ * The app's Application as the API layer and the older screens know it: the running instance,
+ * the app type and the version number sent with every request. The Application class of the
+ * manifest (com.dorrenia.wish.application.main.WishApplication) extends it through
+ * unnamed.InjectedApplication.
+ */
+public class WishApplication extends Application {
+    private static final String APP_TYPE = "wish";
+
+    private static WishApplication sInstance;
+
+    public WishApplication() {
+        sInstance = this;
+    }
+
+    @NonNull
+    public static WishApplication getInstance() {
+        return sInstance;
+    }
+
+    @NonNull
+    public static String getAppType() {
+        return APP_TYPE;
+    }
+
+    /**
+     * The version name of the installed package, or null when the package manager doesn't know it.
+     */
+    public String getVersionNumber() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}
