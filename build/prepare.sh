@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Build step run by Maven at generate-sources (see pom.xml):
-#  1. copies the files named in the sources list into target/build-src, the only sources both compilers see;
+#  1. copies the files named in the sources list, and the stand-ins in stubs/java, into target/build-src,
+#     the only sources both compilers see;
 #  2. puts the classes of the libraries served as AARs (target/aar/*.aar, copied by the dependency plugin)
 #     into target/classes, so that they are on the class path of both compilers and of the tests;
 #  3. links src/main/res with the AARs' res/ through Debian's aapt into R.java (the app's and each
@@ -14,6 +15,8 @@ framework=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$target/build-src" "$target/generated-sources/r"
 mkdir -p "$target/build-src" "$target/generated-sources/r" "$target/classes" "$target/aar-res"
 (cd "$root/src/main/java" && grep -v -e '^#' -e '^\s*$' "$list" | xargs -r cp --parents -t "$target/build-src")
+# Stand-ins for outside code that can't be had (see README) are always in the build.
+if [ -d "$root/stubs/java" ]; then cp -r "$root/stubs/java/." "$target/build-src/"; fi
 
 packages=()
 res_dirs=()
