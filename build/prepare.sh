@@ -32,9 +32,10 @@ for file in "$target"/aar/*.aar; do
       rm -rf "$target/aar-res/$name"
       cp -r "$aar/res" "$target/aar-res/$name"
       # Debian's aapt is the older one: it reads <item type="id"> for <id>, takes no format on the
-      # framework's own attributes nor a fraction as a plain dimen, and its framework-res predates android:lStar.
+      # framework's own attributes nor a fraction as a plain dimen, and its framework-res predates
+      # android:lStar (a local attr of that name keeps R.styleable.ColorStateListItem_android_lStar).
       find "$target/aar-res/$name" -path '*/values*/*.xml' -print0 | xargs -0 -r sed -i \
-        -e 's#<id name="\([^"]*\)"\s*/>#<item type="id" name="\1"/>#g' -e '/android:lStar/d' \
+        -e 's#<id name="\([^"]*\)"\s*/>#<item type="id" name="\1"/>#g' -e 's#<attr name="android:lStar"/>#<attr format="float" name="android_lStar"/>#' -e '/android:lStar/d' \
         -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' \
         -e 's#<dimen name="\([^"]*\)">\([0-9.]*%\)</dimen>#<item name="\1" type="dimen" format="fraction">\2</item>#g'
       # nor an @id that the file declares further down; its framework-res lacks what API 31 added.
