@@ -142,7 +142,7 @@ public final class OnItemClickDispatcher implements AdapterView.OnItemClickListe
                 wishlistFrag.loadingView.setVisibility(0);
                 wishlistFrag.wishlistList.setVisibility(4);
                 Bundle bundle = new Bundle();
-                bundle.putParcelable("ResultWishlist", (WishWishlist) wishlistFrag.wishlistAdapter.wishlists.get(position));
+                bundle.putParcelable("ResultWishlist", wishlistFrag.wishlistAdapter.getItem(position));
                 wishlistFrag.dismissWithResultBundle(0, bundle);
                 return;
             default:

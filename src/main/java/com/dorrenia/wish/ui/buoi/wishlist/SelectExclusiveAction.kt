@@ -1,13 +1,13 @@
 package com.dorrenia.wish.ui.buoi.wishlist
 
-import o0.v0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Marks the exclusive choice first, then closes the dialog.
  */
 internal class SelectExclusiveAction(
-    private val exclusive: v0_2<Boolean>,
-    private val dialogOpen: v0_2<Boolean>
+    private val exclusive: MutableState<Boolean>,
+    private val dialogOpen: MutableState<Boolean>
 ) : Function0<Unit> {
     override fun invoke() {
         exclusive.value = true

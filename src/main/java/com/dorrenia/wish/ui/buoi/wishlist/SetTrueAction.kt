@@ -1,11 +1,11 @@
 package com.dorrenia.wish.ui.buoi.wishlist
 
-import o0.v0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Sets the flag to true on every call.
  */
-internal class SetTrueAction(private val flag: v0_2<Boolean>) : Function0<Unit> {
+internal class SetTrueAction(private val flag: MutableState<Boolean>) : Function0<Unit> {
     override fun invoke() {
         flag.value = true
     }

@@ -2,6 +2,7 @@ package com.dorrenia.wish.api.wishlist.model.wishlist_items
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import com.dorrenia.wish.api_models.core.product.RatingSpread
 
 /**
  * There are no defaults, so decoding fails if any of the four keys is absent.
