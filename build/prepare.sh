@@ -3,7 +3,7 @@
 #  1. copies the files named in the sources list, and the stand-ins in stubs/java, into target/build-src,
 #     the only sources both compilers see;
 #  2. puts the classes of the libraries served as AARs (target/aar/*.aar, copied by the dependency plugin)
-#     into target/classes, so that they are on the class path of both compilers and of the tests;
+#     into target/classes (a fresh copy each build), so that they are on the class path of both compilers and of the tests;
 #  3. links src/main/res with the AARs' res/ through Debian's aapt into R.java (the app's and each
 #     library's package) and target/resources.ap_, the resource package that Robolectric reads.
 set -euo pipefail
@@ -13,7 +13,7 @@ root=$(cd "$(dirname "$0")/.." && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
 
 rm -rf "$target/build-src" "$target/generated-sources/r"
-mkdir -p "$target/build-src" "$target/generated-sources/r" "$target/classes" "$target/aar-res"
+mkdir -p "$target/build-src" "$target/generated-sources/r" "$target/aar-classes" "$target/aar-res"
 (cd "$root/src/main/java" && grep -v -e '^#' -e '^\s*$' "$list" | xargs -r cp --parents -t "$target/build-src")
 # Stand-ins for outside code that can't be had (see README) are always in the build.
 if [ -d "$root/stubs/java" ]; then cp -r "$root/stubs/java/." "$target/build-src/"; fi
@@ -26,7 +26,7 @@ for file in "$target"/aar/*.aar; do
   if [ ! -f "$target/aar-res/$name.stamp" ]; then
     rm -rf "$aar" && mkdir -p "$aar" && unzip -qo "$file" -d "$aar"
     for jar in "$aar"/classes.jar "$aar"/libs/*.jar; do
-      if [ -f "$jar" ]; then unzip -qo "$jar" -d "$target/classes"; fi
+      if [ -f "$jar" ]; then unzip -qo "$jar" -d "$target/aar-classes"; fi
     done
     if [ -d "$aar/res" ]; then
       rm -rf "$target/aar-res/$name"
@@ -47,6 +47,10 @@ for file in "$target"/aar/*.aar; do
   if [ -d "$target/aar-res/$name" ]; then res_dirs+=(-S "$target/aar-res/$name"); fi
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)")
 done
+
+# Each build starts from the AARs' classes alone, so no class of a file that left the list stays behind.
+rm -rf "$target/classes"
+cp -al "$target/aar-classes" "$target/classes"
 
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
