@@ -829,6 +829,21 @@ route("user/wishlist/set-public", login=True)(lambda ctx: set_private(ctx, False
 route("user/wishlist/set-private", login=True)(lambda ctx: set_private(ctx, True))
 
 
+@route("user/wishlist/annotation/update", login=True)
+def wishlist_annotation(ctx):
+    # The owner's note on one product of the list; an empty comment removes it.
+    w, pid = own_wishlist(ctx), ctx.req("product_id", "product")
+    if pid not in w["product_ids"]:
+        raise ApiError("This product is not in the wishlist")
+    notes = w.setdefault("annotations", {})
+    comment = (ctx.p("comment") or "").strip()
+    if comment:
+        notes[pid] = comment
+    else:
+        notes.pop(pid, None)
+    return {}
+
+
 @route("user/wishlist/delete", login=True)
 def wishlist_delete(ctx):
     ctx.db["wishlists"].remove(own_wishlist(ctx))

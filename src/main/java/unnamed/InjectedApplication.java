@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dorrenia.wish.application.main.WishApplication;
 
-public abstract class InjectedApplication extends Application implements ObjectListener {
+public abstract class InjectedApplication extends com.dorrenia.wish.application.WishApplication implements ObjectListener {
     public final ComponentManager component;
     public boolean injected;
 

@@ -50,7 +50,7 @@ open class SimpleRequest(url: String?) {
         addParameter("_client", "androidapp")
         addParameter("_capabilities", DeviceUtil.getCapabilitiesString())
         addParameter("_app_type", WishApplication.getAppType())
-        addParameter("securedtouch_token", SecuredTouchManager.getToken())
+        addParameter("securedtouch_token", SecuredTouchManager.token)
 
         val riskifiedManager = RiskifiedManager.getInstance()
         riskifiedManager.sessionToken?.let { riskifiedSessionToken ->

@@ -107,7 +107,7 @@ object SecuredTouchManager : ApplicationEventManager.ApplicationEventCallback {
         if (uid.isNullOrEmpty()) return
 
         val sessionCookie = HttpCookieManager.getInstance()
-            .getVendorSessionCookie()?.value()
+            .getVendorSessionCookie()?.value
         // The session cookie is attached when present. Otherwise the missing session is logged and
         // the login is sent with the uid alone.
         if (sessionCookie != null) {

@@ -1,0 +1,43 @@
+package com.dorrenia.wish.api.datacenter;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * The logged-in user's profile as the server last sent it; empty until it has been loaded.
+ */
+public class ProfileDataCenter {
+    private static final ProfileDataCenter sInstance = new ProfileDataCenter();
+
+    private boolean mDataInitialized;
+    @Nullable
+    private String mCountryCode;
+    @Nullable
+    private String mName;
+    @Nullable
+    private String mEmail;
+
+    @NonNull
+    public static ProfileDataCenter getInstance() {
+        return sInstance;
+    }
+
+    public synchronized boolean isDataInitialized() {
+        return mDataInitialized;
+    }
+
+    @Nullable
+    public synchronized String getCountryCode() {
+        return mCountryCode;
+    }
+
+    @Nullable
+    public synchronized String getName() {
+        return mName;
+    }
+
+    @Nullable
+    public synchronized String getEmail() {
+        return mEmail;
+    }
+}

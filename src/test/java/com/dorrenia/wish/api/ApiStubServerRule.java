@@ -1,0 +1,77 @@
+package com.dorrenia.wish.api;
+
+import com.dorrenia.wish.http.ServerConfig;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.rules.ExternalResource;
+
+/**
+ * Runs the API server stand-in (stubs/api_server.py) on a free port of 127.0.0.1 for a test class,
+ * and points the app at it: ServerConfig's serverHost and the truststore holding its certificate.
+ */
+public class ApiStubServerRule extends ExternalResource {
+    private static final Pattern READY = Pattern.compile("ready on https://127\\.0\\.0\\.1:(\\d+)/api/");
+
+    private Process mProcess;
+
+    @Override
+    protected void before() throws Throwable {
+        File dir = Files.createTempDirectory("api-stub").toFile();
+        File truststore = new File(dir, "truststore.p12");
+        mProcess = new ProcessBuilder("python3", "stubs/api_server.py", "--port", "0",
+                "--truststore", truststore.getPath())
+                .redirectErrorStream(true)
+                .start();
+        BufferedReader out = new BufferedReader(new InputStreamReader(mProcess.getInputStream(), StandardCharsets.UTF_8));
+        String port = null;
+        while (port == null) {
+            String line = out.readLine();
+            if (line == null) {
+                break;
+            }
+            Matcher matcher = READY.matcher(line);
+            if (matcher.find()) {
+                port = matcher.group(1);
+            }
+        }
+        if (port == null) {
+            throw new IllegalStateException("the API stand-in did not start");
+        }
+        // The rest of its output (one line per request) is read off so the server never blocks.
+        Thread drain = new Thread(() -> {
+            try {
+                while (out.readLine() != null) {
+                    // discarded
+                }
+            } catch (Exception ignored) {
+                // the server stopped
+            }
+        });
+        drain.setDaemon(true);
+        drain.start();
+        System.setProperty("javax.net.ssl.trustStore", truststore.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+        System.setProperty(ServerConfig.SERVER_HOST_PROPERTY, "127.0.0.1:" + port);
+    }
+
+    @Override
+    protected void after() {
+        System.clearProperty(ServerConfig.SERVER_HOST_PROPERTY);
+        if (mProcess != null) {
+            mProcess.destroy();
+            try {
+                mProcess.waitFor(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}
