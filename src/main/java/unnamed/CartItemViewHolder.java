@@ -197,15 +197,15 @@ public final class CartItemViewHolder extends BaseViewHolder {
    }
 
    @Override
-   public void bindEvent(ViewEventSink viewEvent) {
+   public void bindEvent(CartActionDispatcher viewEvent) {
       // Six listeners, one per tappable view. Each gets the event sink and this holder.
       Intrinsics.checkNotNullParameter(viewEvent, "viewEvent");
       BrowsyPdpBinding binding = this.binding;
-      ((TextView)binding.optionButton).setOnClickListener(new ActionClickListener(viewEvent, this, 0));
-      ((TextView)binding.actionButton).setOnClickListener(new ActionClickListener(viewEvent, this, 1));
-      ((ImageView)binding.productImage).setOnClickListener(new ActionClickListener(this, viewEvent, 2));
-      ((TextView)binding.titleText).setOnClickListener(new ActionClickListener(this, viewEvent, 3));
-      ((TextView)binding.priceLabel).setOnClickListener(new ActionClickListener(viewEvent, this, 4));
-      ((ImageView)binding.badgeIcon).setOnClickListener(new ActionClickListener(viewEvent, this, 5));
+      ((TextView)binding.optionButton).setOnClickListener(new ActionClickListener2(viewEvent, this, 0));
+      ((TextView)binding.actionButton).setOnClickListener(new ActionClickListener2(viewEvent, this, 1));
+      ((ImageView)binding.productImage).setOnClickListener(new ActionClickListener2(this, viewEvent, 2));
+      ((TextView)binding.titleText).setOnClickListener(new ActionClickListener2(this, viewEvent, 3));
+      ((TextView)binding.priceLabel).setOnClickListener(new ActionClickListener2(viewEvent, this, 4));
+      ((ImageView)binding.badgeIcon).setOnClickListener(new ActionClickListener2(viewEvent, this, 5));
    }
 }
