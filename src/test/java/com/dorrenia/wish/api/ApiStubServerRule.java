@@ -14,23 +14,35 @@ import java.util.regex.Pattern;
 import org.junit.rules.ExternalResource;
 
 /**
- * Runs the API server stand-in (stubs/api_server.py) on a free port of 127.0.0.1 for a test class,
+ * Runs the API server stand-in (stubs/api_server.py) on a free port of 127.0.0.1 for the tests,
  * and points the app at it: ServerConfig's serverHost and the truststore holding its certificate.
  */
 public class ApiStubServerRule extends ExternalResource {
     private static final Pattern READY = Pattern.compile("ready on https://127\\.0\\.0\\.1:(\\d+)/api/");
 
-    private Process mProcess;
+    // The JVM reads the truststore once, so every test class of a run shares one server and its
+    // certificate; it stops when the JVM exits.
+    private static final String PORT_PROPERTY = "wish.test.apiStubPort";
+    private static final String TRUSTSTORE_PROPERTY = "wish.test.apiStubTruststore";
 
     @Override
     protected void before() throws Throwable {
+        if (System.getProperty(PORT_PROPERTY) == null) {
+            start();
+        }
+        System.setProperty("javax.net.ssl.trustStore", System.getProperty(TRUSTSTORE_PROPERTY));
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+        System.setProperty(ServerConfig.SERVER_HOST_PROPERTY, "127.0.0.1:" + System.getProperty(PORT_PROPERTY));
+    }
+
+    private static void start() throws Exception {
         File dir = Files.createTempDirectory("api-stub").toFile();
         File truststore = new File(dir, "truststore.p12");
-        mProcess = new ProcessBuilder("python3", "stubs/api_server.py", "--port", "0",
+        Process process = new ProcessBuilder("python3", "stubs/api_server.py", "--port", "0",
                 "--truststore", truststore.getPath())
                 .redirectErrorStream(true)
                 .start();
-        BufferedReader out = new BufferedReader(new InputStreamReader(mProcess.getInputStream(), StandardCharsets.UTF_8));
+        BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
         String port = null;
         while (port == null) {
             String line = out.readLine();
@@ -57,21 +69,20 @@ public class ApiStubServerRule extends ExternalResource {
         });
         drain.setDaemon(true);
         drain.start();
-        System.setProperty("javax.net.ssl.trustStore", truststore.getPath());
-        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
-        System.setProperty(ServerConfig.SERVER_HOST_PROPERTY, "127.0.0.1:" + port);
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+            process.destroy();
+            try {
+                process.waitFor(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }));
+        System.setProperty(TRUSTSTORE_PROPERTY, truststore.getPath());
+        System.setProperty(PORT_PROPERTY, port);
     }
 
     @Override
     protected void after() {
         System.clearProperty(ServerConfig.SERVER_HOST_PROPERTY);
-        if (mProcess != null) {
-            mProcess.destroy();
-            try {
-                mProcess.waitFor(5, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 }

@@ -9,7 +9,7 @@ data class SubscriptionManageOptionSpec(val title: String, val type: Int) : Parc
         val CREATOR: Parcelable.Creator<SubscriptionManageOptionSpec> = object : Parcelable.Creator<SubscriptionManageOptionSpec> {
             // Reads in the same order writeToParcel writes: title, then type.
             override fun createFromParcel(parcel: Parcel): SubscriptionManageOptionSpec {
-                return SubscriptionManageOptionSpec(parcel.readString(), parcel.readInt())
+                return SubscriptionManageOptionSpec(parcel.readString()!!, parcel.readInt())
             }
 
             override fun newArray(size: Int): Array<SubscriptionManageOptionSpec?> {

@@ -58,7 +58,7 @@ public class WishBumpAnimatedCounterView extends FrameLayout implements Animatab
 
     private void init() {
         LayoutInflater inflater = (LayoutInflater)mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View root = inflater.inflate(2131362230, this, true);
+        View root = inflater.inflate(R.layout.wish_bump_animated_counter_view, this, true);
 
         mCounterItemHolder = root.findViewById(R.id.counter_layout_num_items_holder);
         mMessageText = root.findViewById(R.id.counter_layout_title_text);
@@ -156,8 +156,8 @@ public class WishBumpAnimatedCounterView extends FrameLayout implements Animatab
      * slot. For example, 10 px connectors and 40 px items give -(20 + 80) = -100 px.
      */
     private float getTrophyTranslationAmount() {
-        float connecterWidth = getResources().getDimensionPixelSize(2131035253);
-        float counterItemWidth = getResources().getDimensionPixelSize(2131035255);
+        float connecterWidth = getResources().getDimensionPixelSize(R.dimen.wish_bump_counter_connector_width);
+        float counterItemWidth = getResources().getDimensionPixelSize(R.dimen.wish_bump_counter_item_width);
         return -(2*connecterWidth + 2*counterItemWidth);
     }
 }

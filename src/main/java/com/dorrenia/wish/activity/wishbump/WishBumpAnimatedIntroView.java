@@ -42,7 +42,7 @@ public class WishBumpAnimatedIntroView extends FrameLayout implements Animator.A
 
     private void init() {
         LayoutInflater inflater = (LayoutInflater)mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View root = inflater.inflate(2131362232, this, true);
+        View root = inflater.inflate(R.layout.wish_bump_animated_intro_view, this, true);
 
         mLeftHand = root.findViewById(R.id.animated_intro_lefthand_image);
         mRightHand = root.findViewById(R.id.animated_intro_righthand_image);

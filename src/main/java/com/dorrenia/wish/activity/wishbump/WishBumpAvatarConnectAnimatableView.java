@@ -45,7 +45,7 @@ public class WishBumpAvatarConnectAnimatableView extends FrameLayout implements 
 
     private void init(Context context) {
         LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View root = inflater.inflate(2131362233, this, true);
+        View root = inflater.inflate(R.layout.wish_bump_avatar_connect_view, this, true);
 
         mAvatar1 = root.findViewById(R.id.avatar_connect_avatar1_image);
         mAvatar2 = root.findViewById(R.id.avatar_connect_avatar2_image);

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.image.AutoReleasableImageView;
 
 import java.text.NumberFormat;
