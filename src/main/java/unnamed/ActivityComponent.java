@@ -6,7 +6,7 @@ import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 /**
  * Injects activities and builds pipelines, experiments and callbacks from appComponent and module.
  */
-public final class ActivityComponent implements ActivityInjector, SessionDataProvider, RetainedComponent, ScopedComponent, ModuleComponent, ServiceComponent, CallbacksProvider, LifecycleComponent, ExperimentsProvider, PipelineFactory, ProductDetailsInjector {
+public final class ActivityComponent implements BrowseActivityCallback, SessionDataProvider, RetainedComponent, ScopedComponent, ModuleComponent, ServiceComponent, CallbacksProvider, LifecycleComponent, ExperimentsProvider, PipelineFactory, ProductDetailsInjector {
     public final AppModule module;
     public final AppComponent2 appComponent;
     public final ActivityComponent self;
@@ -53,8 +53,8 @@ public final class ActivityComponent implements ActivityInjector, SessionDataPro
 
     @Override
     public final void onBrowseActivity(BrowseActivity activity) {
-        activity.Q = appComponent.inAppUpdateManagerProvider.get();
-        activity.R = appComponent.presenterProvider.get();
+        activity.inAppUpdateManager = appComponent.inAppUpdateManagerProvider.get();
+        activity.appConfigManager = appComponent.presenterProvider.get();
     }
 
     @Override

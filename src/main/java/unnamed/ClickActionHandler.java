@@ -206,8 +206,8 @@ public final class ClickActionHandler implements View.OnClickListener {
                 FilterFragment filterFragment = filterOptionAdapter.filterFragment;
                 // Depth is raised and the back view shown before the list is replaced, so back
                 // navigation can unwind one level per drill-in.
-                filterFragment.depth++;
-                filterFragment.backView.setVisibility(0);
+                filterFragment.filterLevel++;
+                filterFragment.backButton.setVisibility(0);
                 filterOptionAdapter.options = wishFilterOption.getChildFilters();
                 filterOptionAdapter.notifyDataSetChanged();
                 return;

@@ -39,7 +39,7 @@ public final class ColorFilterSupplier implements ValueProvider, BaseFragment.Ui
         // update; onSelectionChanged still runs.
         if (position != current) {
             filterFragment.selectedPosition = position;
-            FilterOptionAdapter filterOptionAdapter = filterFragment.filterOptionAdapter;
+            FilterOptionAdapter filterOptionAdapter = filterFragment.filterAdapter;
             if (filterOptionAdapter != null) {
                 filterOptionAdapter.setSelectedPosition(position);
             }
