@@ -13,6 +13,8 @@ root=$(cd "$(dirname "$0")/.." && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
 
 rm -rf "$target/build-src" "$target/generated-sources/r"
+# A build folder from before target/aar-classes existed unpacks its AARs again.
+[ -d "$target/aar-classes" ] || rm -f "$target"/aar-res/*.stamp
 mkdir -p "$target/build-src" "$target/generated-sources/r" "$target/aar-classes" "$target/aar-res"
 (cd "$root/src/main/java" && grep -v -e '^#' -e '^\s*$' "$list" | xargs -r cp --parents -t "$target/build-src")
 # Stand-ins for outside code that can't be had (see README) are always in the build.

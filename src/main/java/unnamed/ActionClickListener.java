@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -138,7 +139,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     parentFragment.withActivity(new BadgeListRequest(0, badges));
                     return;
                 }
-                ViewUtilsKt2.showMessage(badgesLayout, badge.getDeeplink());
+                ViewUtils.showMessage(badgesLayout, badge.getDeeplink());
                 return;
             }
             case 1: {
@@ -387,7 +388,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 TextViewBinder.bind(view2, TextViewBinder.fromWishSpec(messageSpec));
                 Context context3 = warningView.getContext();
                 AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context3);
-                Drawable background = ViewUtilsKt2.getDrawable(2131231013, warningView);
+                Drawable background = ViewUtils.getDrawable(2131231013, warningView);
                 // The background is applied only when the dialog contains that container view.
                 View viewById = (FrameLayout) dialogBuilder.findViewById(2131428417);
                 if (viewById != null) {
@@ -399,7 +400,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialogBuilder.setHeaderView(titleRow);
                 dialogBuilder.setBodyView(view2);
                 // The padding dimensions are passed in the same order as in case 12.
-                dialogBuilder.setContentPadding(ViewUtilsKt2.getDimensionPixelSize(2131166627, warningView), ViewUtilsKt2.getDimensionPixelSize(2131166837, warningView));
+                dialogBuilder.setContentPadding(ViewUtils.getDimensionPixelSize(2131166627, warningView), ViewUtils.getDimensionPixelSize(2131166837, warningView));
                 dialogBuilder.show();
                 return;
             }
@@ -426,7 +427,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // title view is hidden as well. The title is still set on the dialog itself.
                 View close = (ImageView) callbackHandler.closeButton;
                 close.setOnClickListener(null);
-                ViewUtilsKt2.setVisible(close, false, false);
+                ViewUtils.setVisible(close, false, false);
                 View title = (ThemedTextView) callbackHandler.titleView;
                 title.setVisibility(8);
                 dialog.setTitle(vatSpec.getTitle());
@@ -491,11 +492,11 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // Start and end padding share one dimension, and top and bottom padding share the
                 // other.
-                int start = ViewUtilsKt2.getDimensionPixelSize(2131166837, summaryView);
-                int top = ViewUtilsKt2.getDimensionPixelSize(2131166627, summaryView);
-                int end = ViewUtilsKt2.getDimensionPixelSize(2131166837, summaryView);
-                int bottom = ViewUtilsKt2.getDimensionPixelSize(2131166627, summaryView);
-                ViewUtilsKt2.setPadding(summaryView, start, top, end, bottom);
+                int start = ViewUtils.getDimensionPixelSize(2131166837, summaryView);
+                int top = ViewUtils.getDimensionPixelSize(2131166627, summaryView);
+                int end = ViewUtils.getDimensionPixelSize(2131166837, summaryView);
+                int bottom = ViewUtils.getDimensionPixelSize(2131166627, summaryView);
+                ViewUtils.setPadding(summaryView, start, top, end, bottom);
 
                 dialog.show();
                 return;
@@ -569,10 +570,10 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 int i6 = ShippingSectionView.STABLE_FLAGS;
                 EventTracker4.dispatchEventById(textSpec.getClickEventId(), 6, null);
-                BaseActivity baseActivity = ViewUtilsKt2.getBaseActivity(sectionView);
+                BaseActivity baseActivity = ViewUtils.getBaseActivity(sectionView);
                 baseActivity.getClass();
                 AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(baseActivity);
-                Drawable background = ColorResources.getDrawable(baseActivity, 2131231013);
+                Drawable background = ContextCompat.getDrawable(baseActivity, 2131231013);
                 View viewById2 = (FrameLayout) dialogBuilder.findViewById(2131428417);
                 if (viewById2 != null) {
                     viewById2.setBackground(background);
@@ -590,7 +591,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 KlarnaViewBinding flatRateSectionViewBinding = flatRateSectionView.binding;
                 TextView klarnaLogo = (TextView) flatRateSectionViewBinding.klarnaLogo;
                 ShippingModularSection shippingOptionsSection = (ShippingModularSection) flatRateSectionViewBinding.shippingOptionsSection;
-                ViewUtilsKt2.bindInfoProgress(klarnaLogo, (InfoProgressView) flatRateSectionViewBinding.klarnaIcon);
+                ViewUtils.bindInfoProgress(klarnaLogo, (InfoProgressView) flatRateSectionViewBinding.klarnaIcon);
                 // V4-style info reads the shipping options from the product state and refreshes
                 // each option's prompt. Other styles read the first variation's options without
                 // that refresh.
@@ -712,7 +713,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 view3.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
                 TextViewBinder.bind(view3, TextViewBinder.fromWishSpec(messageSpec2));
                 AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context6);
-                Drawable background = ColorResources.getDrawable(context6, 2131231013);
+                Drawable background = ContextCompat.getDrawable(context6, 2131231013);
                 View findViewById = (FrameLayout) dialogBuilder.findViewById(2131428417);
                 if (findViewById != null) {
                     findViewById.setBackground(background);
@@ -827,17 +828,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 String message2 = dialogSpec.message;
                 ThemedTextView messageView = new ThemedTextView(context7);
                 messageView.setText(message2);
-                messageView.setTextSize(0, ViewUtilsKt2.getDimension(2131166782, messageView));
-                messageView.setTextColor(ViewUtilsKt2.getColor(2131100426, messageView));
-                int padding = ViewUtilsKt2.getDimensionPixelSize(2131166627, messageView);
+                messageView.setTextSize(0, ViewUtils.getDimension(2131166782, messageView));
+                messageView.setTextColor(ViewUtils.getColor(2131100426, messageView));
+                int padding = ViewUtils.getDimensionPixelSize(2131166627, messageView);
                 messageView.setPadding(padding, padding, padding, padding);
                 content.addView(messageView);
 
                 // The divider and the buyer-guarantee view are added only when a guarantee section
                 // is supplied.
                 if (buyerGuaranteeSection != null) {
-                    int dividerHeight = ViewUtilsKt2.getDimensionPixelSize(2131165685, content);
-                    Drawable frame = ViewUtilsKt2.getDrawable(2131231276, content);
+                    int dividerHeight = ViewUtils.getDimensionPixelSize(2131165685, content);
+                    Drawable frame = ViewUtils.getDrawable(2131231276, content);
                     View view6 = new View(content.getContext());
                     view6.setLayoutParams(new ViewGroup.LayoutParams(-1, dividerHeight));
                     view6.setBackground(frame);
@@ -884,7 +885,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Map<String, String> map2 = Collections.singletonMap("trust_signal_clicked", spec8.getBadgeName());
                     map2.getClass();
                     TrackingEvent.Companion.getClass();
-                    TrackingEvent clickEvent = ClickEventCompanion.fromId(clickEventId);
+                    TrackingEvent clickEvent = TrackingEvent.fromEventId(clickEventId);
                     if (clickEvent != null) {
                         PdpLogUtils.logEvent(clickEvent, trustSignalTrayView.loggingContext, null, null, null, null, map2, 62);
                     }
@@ -897,7 +898,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialog2.setTitleSpec(new WishTextViewSpec(bottomSheetSpec.getTitle()));
                 dialog2.headerBackground.setBackground(null);
 
-                Drawable background = ColorResources.getDrawable(context8, 2131231013);
+                Drawable background = ContextCompat.getDrawable(context8, 2131231013);
                 View dialogBg = (FrameLayout) dialog2.findViewById(2131428417);
                 if (dialogBg != null) {
                     dialogBg.setBackground(background);
@@ -926,7 +927,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 dialog2.setBodyView(content2);
                 // The same dimension is used for both padding values.
-                dialog2.setContentPadding(ViewUtilsKt2.getDimensionPixelSize(2131165782, trustSignalTrayView), ViewUtilsKt2.getDimensionPixelSize(2131165782, trustSignalTrayView));
+                dialog2.setContentPadding(ViewUtils.getDimensionPixelSize(2131165782, trustSignalTrayView), ViewUtils.getDimensionPixelSize(2131165782, trustSignalTrayView));
                 dialog2.show();
                 return;
             }
@@ -938,9 +939,9 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 int i12 = ReviewVideoView.STABLE_FLAGS;
                 // Swap the video and its thumbnail; start playback when the video becomes visible.
-                ViewUtilsKt2.setVisible(reviewVideoView, ViewUtilsKt2.isHidden(reviewVideoView), false);
-                ViewUtilsKt2.setVisible(thumbnailView, ViewUtilsKt2.isHidden(thumbnailView), false);
-                if (ViewUtilsKt2.isVisible(reviewVideoView)) {
+                ViewUtils.setVisible(reviewVideoView, ViewUtils.isHidden(reviewVideoView), false);
+                ViewUtils.setVisible(thumbnailView, ViewUtils.isHidden(thumbnailView), false);
+                if (ViewUtils.isVisible(reviewVideoView)) {
                     WishProductExtraImage extraVideo = review.getExtraVideo();
                     WishProductVideoInfo videoInfo;
                     String videoURI;
@@ -1063,7 +1064,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 EventTracker4.trackEventWithInfo(quantitySelectorImpression, productId3, map3);
                 VariationPickerDialog variationPickerDialog = new VariationPickerDialog(context9);
 
-                Drawable background = ColorResources.getDrawable(context9, 2131231013);
+                Drawable background = ContextCompat.getDrawable(context9, 2131231013);
                 View findViewById2 = (FrameLayout) variationPickerDialog.findViewById(2131428417);
                 if (findViewById2 != null) {
                     findViewById2.setBackground(background);

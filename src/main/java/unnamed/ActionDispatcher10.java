@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -70,14 +71,14 @@ public final class ActionDispatcher10 implements NullaryFunction {
                // Inflates the layout into listView itself, then requires both children to be
                // present.
                PagedListView listView = (PagedListView) target;
-               ViewUtilsKt2.getLayoutInflater(listView).inflate(2131624682, listView);
+               ViewUtils.getLayoutInflater(listView).inflate(2131624682, listView);
                // missingId always holds the ID of the lookup in progress, so the error names the
                // first child that was not found.
                int missingId = 2131428562;
-               TextView textView = (TextView) ViewFinder.findChildViewById(2131428562, listView);
+               TextView textView = (TextView) ViewBindings.findChildViewById(listView, 2131428562);
                if (textView != null) {
                   missingId = 2131430111;
-                  RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131430111, listView);
+                  RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(listView, 2131430111);
                   if (recyclerView != null) {
                      return new PagedListViewBinding(listView, textView, recyclerView);
                   }
@@ -90,7 +91,7 @@ public final class ActionDispatcher10 implements NullaryFunction {
                Add2CartWishListIconView iconView = (Add2CartWishListIconView) target;
                int defaultState = Add2CartWishListIconView.DEFAULT_STATE;
                // Without a BaseActivity host, this returns null instead of a view model.
-               BaseActivity activity = ViewUtilsKt2.findBaseActivity(iconView);
+               BaseActivity activity = ViewUtils.findBaseActivity(iconView);
                if (activity != null) {
                   ViewModelStore viewModelStore = activity.getViewModelStore();
                   ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
@@ -497,7 +498,7 @@ public final class ActionDispatcher10 implements NullaryFunction {
             case 17: {
                BnplTextView bnplView = (BnplTextView) target;
                int defaultValue = BnplTextView.DEFAULT;
-               BaseActivity activity = ViewUtilsKt2.getBaseActivityOrThrow(bnplView);
+               BaseActivity activity = ViewUtils.getBaseActivityOrThrow(bnplView);
                ViewModelStore viewModelStore = activity.getViewModelStore();
                ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
                CreationExtras extras = ViewModelExtras.defaultCreationExtras(activity, viewModelStore, factory);
@@ -541,7 +542,7 @@ public final class ActionDispatcher10 implements NullaryFunction {
             case 24: {
                LoadingStateView stateView = (LoadingStateView) target;
                LoadingStateViewCompanion companion = LoadingStateView.Companion;
-               BaseActivity activity = ViewUtilsKt2.getBaseActivityOrThrow(stateView);
+               BaseActivity activity = ViewUtils.getBaseActivityOrThrow(stateView);
                SpecFactory specFactory = new SpecFactory(27);
                return
                        (LoadingViewModel) CommonUtils6.viewModelProviderForActivity(activity, new ViewModelFactory3(1, specFactory))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -64,7 +65,7 @@ public final class ActionDispatcher3 implements ParamFunction {
     @Override
     public final Object invoke(Object p0) {
         int caseId = this.caseId;
-        UnitValue unitValue = UnitValue.instance;
+        Unit unitValue = Unit.INSTANCE;
         String labelText = null;
         Object result = null;
         UnitValue2 unitValue2 = UnitValue2.instance;
@@ -260,10 +261,10 @@ public final class ActionDispatcher3 implements ParamFunction {
                     // Sort groups are checked first, so a sort group that is also exclusive gets
                     // the sort label; groups that are neither get a null label.
                     if (filterGroup.getIsSortFilterGroup()) {
-                        labelText = ViewUtilsKt2.getStringFromRes(2131952729, recyclerView);
+                        labelText = ViewUtils.getStringFromRes(2131952729, recyclerView);
                         result = labelText;
                     } else if (filterGroup.isExclusive()) {
-                        labelText = ViewUtilsKt2.getStringFromRes(2131951784, recyclerView);
+                        labelText = ViewUtils.getStringFromRes(2131951784, recyclerView);
                         result = labelText;
                     }
                     List newFilters = MiscUtils.buildRowFilters(filters, selectedList, labelText);
@@ -467,7 +468,7 @@ public final class ActionDispatcher3 implements ParamFunction {
                 // The click is tracked before navigation, so it is logged even when no activity is
                 // found.
                 EventTracker4.trackEventWithExtras(clickEvent, logFields);
-                BaseActivity baseActivity = ViewUtilsKt2.findBaseActivity(recyclerView);
+                BaseActivity baseActivity = ViewUtils.findBaseActivity(recyclerView);
                 adapter.getClass();
                 // Navigation needs both a BaseActivity around the recycler view and a non-null
                 // activity from its fragment host; otherwise the click is only logged.
@@ -621,7 +622,7 @@ public final class ActionDispatcher3 implements ParamFunction {
                 intent.toString().getClass();
                 WebViewUtils returnHandlerResult = binding.handleReturn(namedValueProvider, intent);
                 // A success result goes through the result registry with the dispatcher wrapped. A
-                // cancel calls the dispatcher directly with UnitValue.instance, and any other
+                // cancel calls the dispatcher directly with Unit.INSTANCE, and any other
                 // result is logged and returns null.
                 if (returnHandlerResult instanceof ActivityResultSuccess) {
                     ActivityResultSuccess success = (ActivityResultSuccess) returnHandlerResult;

@@ -314,7 +314,7 @@ public final class ActionDispatcher4 extends FunctionReference2 implements Nulla
                 ((SeparateFullscreenDialog) this.receiver).hideSeparateFullscreen();
                 return unitValue2;
             case 27:
-                ViewUtilsKt2.makeGone((GridView) this.receiver);
+                ViewUtils.makeGone((GridView) this.receiver);
                 return unitValue2;
             // Any id above 27 lands here, so it too expects a CategorySelectorOnboardingView.
             default:

@@ -38,7 +38,7 @@ import com.dorrenia.wish.api.model.WishWishlist;
 import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation;
 import com.dorrenia.wish.api_models.ppcx.reportissue.ProductIssue;
 import com.dorrenia.wish.api_models.ppcx.reportissue.ProductIssuesModelSpec;
-import com.dorrenia.wish.api_models.ppcx.reportissue.ReportAnIssueViewSpec;
+import com.dorrenia.wish.api.model.ReportAnIssueViewSpec;
 import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.business.infra.authentication.google.GoogleLoginSession$GoogleErrorDialogFragment;
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;

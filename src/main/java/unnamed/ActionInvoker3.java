@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -96,8 +97,8 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
                     // and becomes the content frame only when the first lookup succeeded and the
                     // second failed.
                     int missingId = 2131427667;
-                    if (((FragmentContainerView) ViewFinder.findChildViewById(2131427667, root)) != null) {
-                        if (((FrameLayout) ViewFinder.findChildViewById(2131428512, root)) != null) {
+                    if (((FragmentContainerView) ViewBindings.findChildViewById(root, 2131427667)) != null) {
+                        if (((FrameLayout) ViewBindings.findChildViewById(root, 2131428512)) != null) {
                             commonActivity.setContentView((ConstraintLayout) root);
                             // The tag check keeps a recreated activity, whose fragment manager
                             // restores its fragments, from adding a second landing fragment.
@@ -246,7 +247,7 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
                 case 18:
                     CategoriesNavigationView categoriesNavigationView = (CategoriesNavigationView) obj;
                     int navigationStable = CategoriesNavigationView.$stable;
-                    BaseActivity baseActivityOrThrow = ViewUtilsKt2.getBaseActivityOrThrow(categoriesNavigationView);
+                    BaseActivity baseActivityOrThrow = ViewUtils.getBaseActivityOrThrow(categoriesNavigationView);
                     ViewModelStore viewModelStore = baseActivityOrThrow.getViewModelStore();
                     ViewModelProvider.Factory defaultViewModelProviderFactory = baseActivityOrThrow.getDefaultViewModelProviderFactory();
                     CreationExtras extras = TextHelpers.getViewModelExtras(baseActivityOrThrow, viewModelStore, defaultViewModelProviderFactory);
@@ -275,7 +276,7 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
                 case 22:
                     ActivityScopedView scopedView = (ActivityScopedView) obj;
                     int scopedViewStable = ActivityScopedView.$stable;
-                    BaseActivity scopedActivity = ViewUtilsKt2.getBaseActivityOrThrow(scopedView);
+                    BaseActivity scopedActivity = ViewUtils.getBaseActivityOrThrow(scopedView);
                     return (ActivityScopedViewModel) CommonUtils6.viewModelProviderForActivity(scopedActivity, null).get(ClassRegistry.INSTANCE.lookup(ActivityScopedViewModel.class));
                 case 23:
                     ForgotPasswordPageSpec pageSpec = (ForgotPasswordPageSpec) obj;

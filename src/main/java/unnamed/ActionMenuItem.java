@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -38,7 +39,7 @@ public final class ActionMenuItem implements ActionItemSpec {
 
     public ActionMenuItem(String title, int menuId, int iconRes) {
         // Mask 8 leaves bit 4 clear, so the loaded icon is kept and showAsActionView is false.
-        this(title, menuId, ColorResources.loadDrawable(WishAppUtils.getInstance(), iconRes), 8);
+        this(title, menuId, ContextCompat.getDrawable(WishAppUtils.getInstance(), iconRes), 8);
         title.getClass();
         WishApplication.Companion.getClass();
     }

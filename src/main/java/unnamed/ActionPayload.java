@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.LinkedHashMap;
 
 public final class ActionPayload implements Payload2 {
@@ -8,7 +9,7 @@ public final class ActionPayload implements Payload2 {
     /* Converts the action payload to a basic map */
     @Override
     public final LinkedHashMap toMap() {
-        return MapUtils.linkedMapOf(new ExtraInfoEntry("name", this.name));
+        return MapUtils.linkedMapOf(new Pair("name", this.name));
     }
 
     @Override

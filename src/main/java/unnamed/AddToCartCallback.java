@@ -139,7 +139,7 @@ public final class AddToCartCallback implements BaseFragment.FragmentCallback {
                         FreeGiftDialogBinding binding = timerView.binding;
                         ((NetworkImageView) binding.image).setImage(cartItem.getImage());
                         ((ThemedTextView) binding.title).setText(timerView.getContext().getString(2131952432));
-                        ViewUtilsKt2.bindTimerTextView((TimerTextView) binding.timer, timerSpec, null);
+                        ViewUtils.bindTimerTextView((TimerTextView) binding.timer, timerSpec, null);
                         ((ThemedButton) binding.actionButton).setOnClickListener(new FreeGiftClickListener(timerView, 0));
                         ((AutoReleasableImageView) binding.closeButton).setOnClickListener(new FreeGiftClickListener(timerView, 1));
                         timerView.show();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -62,28 +64,28 @@ public class AddToCartModalView extends LinearLayout implements OptionSelectionL
         this.viewModel = null;
         // 1 is LinearLayout.VERTICAL.
         this.setOrientation(1);
-        this.setBackgroundColor(ColorResources.getColor(this.getContext(), 2131100464));
+        this.setBackgroundColor(ContextCompat.getColor(this.getContext(), 2131100464));
         LayoutInflater.from(this.getContext()).inflate(2131624819, this);
         int missingId = 2131427575;
-        AutoReleasableImageView backButton = (AutoReleasableImageView) ViewFinder.findChild(2131427575, this);
+        AutoReleasableImageView backButton = (AutoReleasableImageView) ViewBindings.findChildViewById(this, 2131427575);
         if (backButton != null) {
             missingId = 2131429934;
-            NetworkImageView headerImage = (NetworkImageView) ViewFinder.findChild(2131429934, this);
+            NetworkImageView headerImage = (NetworkImageView) ViewBindings.findChildViewById(this, 2131429934);
             if (headerImage != null) {
                 missingId = 2131429939;
-                NetworkImageView productImage = (NetworkImageView) ViewFinder.findChild(2131429939, this);
+                NetworkImageView productImage = (NetworkImageView) ViewBindings.findChildViewById(this, 2131429939);
                 if (productImage != null) {
                     missingId = 2131429953;
-                    ThemedTextView productName = (ThemedTextView) ViewFinder.findChild(2131429953, this);
+                    ThemedTextView productName = (ThemedTextView) ViewBindings.findChildViewById(this, 2131429953);
                     if (productName != null) {
                         missingId = 2131430114;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(2131430114, this);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(this, 2131430114);
                         if (recyclerView != null) {
                             missingId = 2131430837;
-                            ThemedTextView titleText = (ThemedTextView) ViewFinder.findChild(2131430837, this);
+                            ThemedTextView titleText = (ThemedTextView) ViewBindings.findChildViewById(this, 2131430837);
                             if (titleText != null) {
                                 missingId = 2131431240;
-                                AutoReleasableImageView closeButton = (AutoReleasableImageView) ViewFinder.findChild(2131431240, this);
+                                AutoReleasableImageView closeButton = (AutoReleasableImageView) ViewBindings.findChildViewById(this, 2131431240);
                                 if (closeButton != null) {
                                     this.views = new CalendarStyles(this, backButton, headerImage, productImage, productName, recyclerView, titleText, closeButton, 23);
                                     this.states = new ArrayList();
@@ -232,7 +234,7 @@ public class AddToCartModalView extends LinearLayout implements OptionSelectionL
                 // the others.
                 String shippingTitle = product.getFlatRateShippingSpec() != null && adapter.stepIndex == adapter.states.size() - 1 ?
                         product.getFlatRateShippingSpec().getTitle() : null;
-                ViewUtilsKt2.setTextOrHide(textView,shippingTitle);
+                ViewUtils.setTextOrHide(textView,shippingTitle);
             }
         }
     }

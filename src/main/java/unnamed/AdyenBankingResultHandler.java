@@ -104,7 +104,7 @@ public final class AdyenBankingResultHandler implements BaseActivity.ActivityRes
                 return;
             case 0:
                 // A cancel is logged and the state is reset, but it is not reported as a failure.
-                AnalyticsEvent2.CLICK_ADYEN_BANKING_PAYMENT_CANCEL.log();
+                TrackingEvent.CLICK_ADYEN_BANKING_PAYMENT_CANCEL.log();
                 this.resultCallback.resetState();
                 return;
             default:

@@ -46,7 +46,7 @@ public final class AdyenPaymentCallback implements ApiResponseCallback {
                     BindingPair success = this.successAction;
                     PaymentScreen screen = success.screen;
                     PaymentResultHandler handler = success.handler;
-                    AnalyticsEvent.CLICK_ADYEN_BANKING_PAYMENT_SUCCESS.log();
+                    TrackingEvent.CLICK_ADYEN_BANKING_PAYMENT_SUCCESS.log();
                     ((PaymentController) screen.controller).refresh();
                     PaymentResult result = new PaymentResult();
                     result.merchantReference = merchantReference;

@@ -42,7 +42,7 @@ public final class AdyenPlaceOrderPresenter extends BasePresenter implements Pla
         HashMap hashMap = new HashMap();
         CartFragment2 cartFragment2 = (CartFragment2) this.state;
         hashMap.put("cart_type", cartFragment2.getCartContext().getCartType().toString());
-        AnalyticsEvent2 analyticsEvent2 = AnalyticsEvent2.CLICK_MOBILE_NATIVE_PLACE_ORDER;
+        AnalyticsEvent2 analyticsEvent2 = TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER;
         analyticsEvent2.getClass();
         EventTracker4.trackEventWithExtras(analyticsEvent2, hashMap);
         cartFragment2.showLoadingSpinner();
@@ -62,7 +62,7 @@ public final class AdyenPlaceOrderPresenter extends BasePresenter implements Pla
                 encryptedCard = adyenEncryptor.toEncryptedJson();
             } catch (Throwable th) {
                 hashMap.put("error_message", th.toString());
-                AnalyticsEvent2 analyticsEvent22 = AnalyticsEvent2.CLICK_MOBILE_NATIVE_PLACE_ORDER_FAILURE;
+                AnalyticsEvent2 analyticsEvent22 = TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_FAILURE;
                 analyticsEvent22.getClass();
                 EventTracker4.trackEventWithExtras(analyticsEvent22, hashMap);
                 ErrorLogger.logError(false, ErrorCategory.NATIVE_ADYEN_ENCRYPT_CARD, ErrorCode.ADYEN_SDK_ERROR, hashMap);
@@ -117,7 +117,7 @@ public final class AdyenPlaceOrderPresenter extends BasePresenter implements Pla
 
     public final void onPlaceOrderError(String str, int i, ResponseData responseData, BasePresenter basePresenter, ResultCallback5 resultCallback5, HashMap hashMap) {
         ((CartFragment2) this.state).hideLoadingSpinner();
-        AnalyticsEvent2 analyticsEvent2 = AnalyticsEvent2.CLICK_MOBILE_NATIVE_PLACE_ORDER_FAILURE;
+        AnalyticsEvent2 analyticsEvent2 = TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_FAILURE;
         analyticsEvent2.getClass();
         EventTracker4.trackEventWithExtras(analyticsEvent2, hashMap);
         if (str == null) {

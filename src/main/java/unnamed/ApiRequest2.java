@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.List;
 import java.util.Map;
 
@@ -31,8 +32,8 @@ public class ApiRequest2 extends BaseApiRequest {
      * Pairs with null values are skipped, and the map is added after the pairs. A null map is
      * ignored, but a null array throws.
      */
-    public final void setParams(final Map<String, ?> map, final ExtraInfoEntry[] array) {
-        for (final ExtraInfoEntry pair : array) {
+    public final void setParams(final Map<String, ?> map, final Pair[] array) {
+        for (final Pair pair : array) {
             final String key = (String) pair.key;
             final Object obj = pair.value;
             if (obj != null) {

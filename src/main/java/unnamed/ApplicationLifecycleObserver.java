@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -21,7 +22,7 @@ public final class ApplicationLifecycleObserver implements LifecycleEventHandler
 
 	@Override
 	public final void onLifecycleEvent(LifecycleOwner source, Lifecycle.Event event) {
-		UnitValue result = null;
+		Unit result = null;
 
 		// Only ON_START (1) and ON_STOP (4) are handled; every other event is ignored.
 		switch(event.ordinal()) {
@@ -34,7 +35,7 @@ public final class ApplicationLifecycleObserver implements LifecycleEventHandler
 						WebViewMessage message = new WebViewMessage("applicationForegrounded", "Native", "*",
 								String.valueOf(RandomSource.random.nextInt(Integer.MAX_VALUE)), EmptyPayload.INSTANCE, null);
 						nativeFunctionsController.messageBus.send(message, nativeFunctionsController);
-						result = UnitValue.INSTANCE;
+						result = Unit.INSTANCE;
 					}
 
 					if (result == null) {
@@ -61,7 +62,7 @@ public final class ApplicationLifecycleObserver implements LifecycleEventHandler
 						WebViewMessage message = new WebViewMessage("applicationBackgrounded", "Native", "*",
 								String.valueOf(RandomSource.random.nextInt(Integer.MAX_VALUE)), EmptyPayload.INSTANCE, null);
 						nativeFunctionsController.messageBus.send(message, nativeFunctionsController);
-						result = UnitValue.INSTANCE;
+						result = Unit.INSTANCE;
 					}
 
 					if (result == null) {

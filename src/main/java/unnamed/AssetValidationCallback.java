@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -115,7 +116,7 @@ public final class AssetValidationCallback extends LambdaBase implements ParamFu
                         String lastModified = headerEntry != null ? ((HeaderValue) headerEntry.value).value : null;
 
                         UiInteractionFactory creatorEvent = AnalyticsEventFactory.create(manager.getErrorEvent());
-                        creatorEvent.addSection(new ExtraInfoEntry("lastModified", lastModified));
+                        creatorEvent.addSection(new Pair("lastModified", lastModified));
                         manager.notifyListener(creatorEvent);
                     }
                 }

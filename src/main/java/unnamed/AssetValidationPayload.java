@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.LinkedHashMap;
 
 /**
@@ -28,13 +29,13 @@ public final class AssetValidationPayload implements Payload2 {
     @Override
     public final LinkedHashMap toMap() {
         String str = (String) this.asset.name;
-        ExtraInfoEntry[] extraInfoEntryArr = new ExtraInfoEntry[4];
-        extraInfoEntryArr[0] = new ExtraInfoEntry("assetName", str);
+        Pair[] extraInfoEntryArr = new Pair[4];
+        extraInfoEntryArr[0] = new Pair("assetName", str);
         HeaderValue headerValue = this.newPrecondition;
-        extraInfoEntryArr[1] = new ExtraInfoEntry("newPrecondition", headerValue != null ? headerValue.value : null);
+        extraInfoEntryArr[1] = new Pair("newPrecondition", headerValue != null ? headerValue.value : null);
         HeaderValue headerValue2 = this.cachedPrecondition;
-        extraInfoEntryArr[2] = new ExtraInfoEntry("cachedPrecondition", headerValue2 != null ? headerValue2.value : null);
-        extraInfoEntryArr[3] = new ExtraInfoEntry("sameContents", String.valueOf(this.sameContents));
+        extraInfoEntryArr[2] = new Pair("cachedPrecondition", headerValue2 != null ? headerValue2.value : null);
+        extraInfoEntryArr[3] = new Pair("sameContents", String.valueOf(this.sameContents));
         return MapUtils.linkedMapOf(extraInfoEntryArr);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.net.Uri;
 
@@ -122,7 +123,7 @@ public final class AuthenticationBrowserActionMessenger implements SessionListen
       Map response;
       if (outcome instanceof UriSource) {
          Uri uri = ((UriSource)outcome).uri;
-         Map baseResponse = MapUtils.mapOf(new ExtraInfoEntry("success", "true"), new ExtraInfoEntry("reason", "redirected"));
+         Map baseResponse = MapUtils.mapOf(new Pair("success", "true"), new Pair("reason", "redirected"));
          Iterable queryParameterNames = uri.getQueryParameterNames();
          ArrayList entries = new ArrayList<>();
 
@@ -215,7 +216,7 @@ public final class AuthenticationBrowserActionMessenger implements SessionListen
                value = uri.getQueryParameter(name);
             }
 
-            ExtraInfoEntry entry;
+            Pair entry;
             if (value != null) {
                // Blank values count as absent, so no entry is added for them.
                if (StringUtils4.isBlank(value)) {
@@ -224,7 +225,7 @@ public final class AuthenticationBrowserActionMessenger implements SessionListen
 
                if (value != null) {
                   String paramKey = "param.".concat(name);
-                  entry = new ExtraInfoEntry(paramKey, value);
+                  entry = new Pair(paramKey, value);
                } else {
                   entry = null;
                }

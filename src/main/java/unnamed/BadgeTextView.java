@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -28,14 +29,14 @@ public class BadgeTextView extends ThemedTextView {
    * FontTypefaceSpan(1) over the whole title.
    */
   public void setupBadge(WishProductBadge wishBadge) {
-    setTextColor(ColorResources.getColor(getContext(), wishBadge.getBadgeColor()));
+    setTextColor(ContextCompat.getColor(getContext(), wishBadge.getBadgeColor()));
     // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension is used as raw pixels without font
     // scaling.
     setTextSize(0, getResources().getDimensionPixelSize(2131165548));
     GradientDrawable backgroundDrawable = new GradientDrawable();
     backgroundDrawable.setShape(GradientDrawable.RECTANGLE);
     backgroundDrawable.setColor(
-        ColorResources.getColor(getContext(), wishBadge.getBackgroundBadgeColor()));
+        ContextCompat.getColor(getContext(), wishBadge.getBackgroundBadgeColor()));
     backgroundDrawable.setCornerRadius(
         getResources().getDimension(2131165550));
     setBackground(backgroundDrawable);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
@@ -41,7 +42,7 @@ public final class BadgeTrayView extends ConstraintLayout {
         View inflate = LayoutInflater.from(getContext()).inflate(2131624031, this, false);
         addView(inflate);
         int i2 = 2131428207;
-        FlexboxLayout flexboxLayout = (FlexboxLayout) ViewLookup.findChildViewById(2131428207, inflate);
+        FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(inflate, 2131428207);
         // If the required flexbox is missing, construction fails with that view's resource name.
         if (flexboxLayout == null) {
             String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2));

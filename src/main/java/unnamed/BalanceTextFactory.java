@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -41,7 +42,7 @@ public final class BalanceTextFactory {
 
 			SpannableString spannableString = new SpannableString(message);
 			// Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not colored.
-			spannableString.setSpan(new ForegroundColorSpan(ColorResources.getColor(context, 2131100159)), spanStart, spanEnd, 33);
+			spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, 2131100159)), spanStart, spanEnd, 33);
 			return spannableString;
 		} else {
 			return new SpannableString(paramsLoadErrorMessage);

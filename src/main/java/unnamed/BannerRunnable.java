@@ -30,14 +30,14 @@ public final class BannerRunnable implements Runnable {
             case 0: {
                 // Static read kept for its class-initialization side effect.
                 int token = IconedBannerView.initToken;
-                ViewUtilsKt2.applyMarginRect(view, wishRectangularPropSpec);
+                ViewUtils.applyMarginRect(view, wishRectangularPropSpec);
                 return;
             }
             default: {
                 // The companion read forces coupon banner class initialization before margins are
                 // applied.
                 CouponBannerCompanion companion = WishCouponBannerView.Companion;
-                ViewUtilsKt2.applyMarginRect(view, wishRectangularPropSpec);
+                ViewUtils.applyMarginRect(view, wishRectangularPropSpec);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.FrameLayout;
@@ -25,7 +26,7 @@ public final class BillingDropdownFactory {
         // The modal background is applied only if the layout has a container view; otherwise it is
         // skipped without error.
         if (useModalBackground) {
-            Drawable background = ColorResources.getDrawable(context, R.drawable.product_modal_bg);
+            Drawable background = ContextCompat.getDrawable(context, R.drawable.product_modal_bg);
             FrameLayout frameLayout = (FrameLayout) dialog.findViewById(R.id.container);
             if (frameLayout != null) {
                 frameLayout.setBackground(background);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
@@ -58,10 +60,10 @@ public abstract class BillingOptionView public constructor(
         ViewUtils.getLayoutInflater(this).inflate(R.layout.cart_billing_option_item_view, this)
         // All four children must exist in the inflated layout. The first missing ID is reported by
         // resource name.
-        val paymentPreviewItemView = ViewLookup.findChildViewById(2131427636, this) as PaymentPreviewItem?
-        val radioButton = ViewLookup.findChildViewById(2131430094, this) as AppCompatRadioButton?
-        val appCompatTextView = ViewLookup.findChildViewById(2131430665, this) as TextView?
-        val bottomTextView = ViewLookup.findChildViewById(2131430837, this) as TextView?
+        val paymentPreviewItemView = ViewBindings.findChildViewById<View>(this, 2131427636) as PaymentPreviewItem?
+        val radioButton = ViewBindings.findChildViewById<View>(this, 2131430094) as AppCompatRadioButton?
+        val appCompatTextView = ViewBindings.findChildViewById<View>(this, 2131430665) as TextView?
+        val bottomTextView = ViewBindings.findChildViewById<View>(this, 2131430837) as TextView?
         if ((paymentPreviewItemView == null) || (radioButton == null) || (appCompatTextView == null) || (bottomTextView == null)) {
             val missingId = if (paymentPreviewItemView == null) 2131427636 else if (radioButton == null) 2131430094 else if (appCompatTextView == null) 2131430665 else 2131430837
             ThrowHelper.fail("Missing required view with ID: ".plus(

@@ -23,13 +23,13 @@ public final class BioTextCallback implements BaseFragment.UiTask {
         // Null or empty text hides the label, clears the error on emailLayout and marks
         // INFLUENCER_BIO as not invalid. Any other text is shown and sets both flags.
         if (str == null || str.isEmpty()) {
-            ViewUtilsKt2.makeInvisible(updateProfileFragment.birthdayLabel);
+            ViewUtils.makeInvisible(updateProfileFragment.birthdayLabel);
             updateProfileFragment.emailLayout.setErrored(null, false);
             updateProfileFragment.setFieldInvalid(ProfileFieldKind.INFLUENCER_BIO, false);
             return;
         }
         updateProfileFragment.birthdayLabel.setText(str);
-        ViewUtilsKt2.makeVisible(updateProfileFragment.birthdayLabel);
+        ViewUtils.makeVisible(updateProfileFragment.birthdayLabel);
         updateProfileFragment.emailLayout.setErrored(null, true);
         updateProfileFragment.setFieldInvalid(ProfileFieldKind.INFLUENCER_BIO, true);
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -58,9 +59,9 @@ constructor(
         offset = defaultStartOffset + defaultImageSize
 
         ViewUtils.getLayoutInflater(this).inflate(R.layout.view_blitz_buy_spinner, this)
-        val imageviewSpinnerSecondary = ViewFinder.findChildViewById(2131429829, this) as AutoReleasableImageView?
+        val imageviewSpinnerSecondary = ViewBindings.findChildViewById<View>(this, 2131429829) as AutoReleasableImageView?
         val imageviewSpinnerPrimary = if (imageviewSpinnerSecondary != null) {
-            ViewFinder.findChildViewById(2131430556, this) as AutoReleasableImageView?
+            ViewBindings.findChildViewById<View>(this, 2131430556) as AutoReleasableImageView?
         } else {
             null
         }

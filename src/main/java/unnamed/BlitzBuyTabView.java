@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.SystemClock;
 import android.util.AttributeSet;
@@ -61,27 +62,27 @@ public final class BlitzBuyTabView extends BaseDealDashView implements Recyclabl
         // missingId is set before each lookup, so the single failure at the end names the first
         // absent view. Later lookups never run.
         int missingId = 2131428465;
-        IconedBannerView bannerView = (IconedBannerView) ViewBindingUtils.findChildViewById(2131428465, root);
+        IconedBannerView bannerView = (IconedBannerView) ViewBindings.findChildViewById(root, 2131428465);
         if (bannerView != null) {
             missingId = 2131428690;
-            ThemedTextView bannerTitle = (ThemedTextView) ViewBindingUtils.findChildViewById(2131428690, root);
+            ThemedTextView bannerTitle = (ThemedTextView) ViewBindings.findChildViewById(root, 2131428690);
             if (bannerTitle != null) {
                 missingId = 2131428691;
-                ConstraintLayout contentLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(2131428691, root);
+                ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131428691);
                 if (contentLayout != null) {
                     missingId = 2131428928;
-                    AutoReleasableImageView infoImage = (AutoReleasableImageView) ViewBindingUtils.findChildViewById(2131428928, root);
+                    AutoReleasableImageView infoImage = (AutoReleasableImageView) ViewBindings.findChildViewById(root, 2131428928);
                     if (infoImage != null) {
                         missingId = 2131430111;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(2131430111, root);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131430111);
                         if (recyclerView != null) {
                             missingId = 2131430188;
-                            View emptyRoot = ViewBindingUtils.findChildViewById(2131430188, root);
+                            View emptyRoot = ViewBindings.findChildViewById(root, 2131430188);
                             if (emptyRoot != null) {
                                 // The empty-state children are looked up inside emptyRoot, not
                                 // root. Each one fails at once with its own id.
                                 int missingEmptyId = 2131430189;
-                                AutoReleasableImageView emptyFirstImage = (AutoReleasableImageView) ViewBindingUtils.findChildViewById(2131430189, emptyRoot);
+                                AutoReleasableImageView emptyFirstImage = (AutoReleasableImageView) ViewBindings.findChildViewById(emptyRoot, 2131430189);
                                 if (emptyFirstImage == null) {
                                     ErrorThrower.nullPointer("Missing required view with ID: "
                                             .concat(emptyRoot.getResources().getResourceName(missingEmptyId)));
@@ -91,7 +92,7 @@ public final class BlitzBuyTabView extends BaseDealDashView implements Recyclabl
                                     throw null;
                                 }
                                 missingEmptyId = 2131430190;
-                                AutoReleasableImageView emptySecondImage = (AutoReleasableImageView) ViewBindingUtils.findChildViewById(2131430190, emptyRoot);
+                                AutoReleasableImageView emptySecondImage = (AutoReleasableImageView) ViewBindings.findChildViewById(emptyRoot, 2131430190);
                                 if (emptySecondImage == null) {
                                     ErrorThrower.nullPointer("Missing required view with ID: "
                                             .concat(emptyRoot.getResources().getResourceName(missingEmptyId)));
@@ -100,20 +101,20 @@ public final class BlitzBuyTabView extends BaseDealDashView implements Recyclabl
                                 missingEmptyId = 2131430191;
                                 // This card is only checked for presence and is not kept in the
                                 // binding.
-                                if ((CardView) ViewBindingUtils.findChildViewById(2131430191, emptyRoot) == null) {
+                                if ((CardView) ViewBindings.findChildViewById(emptyRoot, 2131430191) == null) {
                                     ErrorThrower.nullPointer("Missing required view with ID: "
                                             .concat(emptyRoot.getResources().getResourceName(missingEmptyId)));
                                     throw null;
                                 }
                                 missingEmptyId = 2131430192;
-                                ThemedTextView emptyText = (ThemedTextView) ViewBindingUtils.findChildViewById(2131430192, emptyRoot);
+                                ThemedTextView emptyText = (ThemedTextView) ViewBindings.findChildViewById(emptyRoot, 2131430192);
                                 if (emptyText == null) {
                                     ErrorThrower.nullPointer("Missing required view with ID: "
                                             .concat(emptyRoot.getResources().getResourceName(missingEmptyId)));
                                     throw null;
                                 }
                                 missingEmptyId = 2131430459;
-                                ThemedButton emptyButton = (ThemedButton) ViewBindingUtils.findChildViewById(2131430459, emptyRoot);
+                                ThemedButton emptyButton = (ThemedButton) ViewBindings.findChildViewById(emptyRoot, 2131430459);
                                 if (emptyButton == null) {
                                     ErrorThrower.nullPointer("Missing required view with ID: "
                                             .concat(emptyRoot.getResources().getResourceName(missingEmptyId)));
@@ -123,44 +124,42 @@ public final class BlitzBuyTabView extends BaseDealDashView implements Recyclabl
                                 // listener to it as actionButton.
                                 MultiViewBinding emptyBinding = new MultiViewBinding(5, (ConstraintLayout) emptyRoot, emptyFirstImage, emptySecondImage, emptyText, emptyButton);
                                 missingId = 2131430259;
-                                ImageView headerImage = (ImageView) ViewBindingUtils.findChildViewById(2131430259, root);
+                                ImageView headerImage = (ImageView) ViewBindings.findChildViewById(root, 2131430259);
                                 if (headerImage != null) {
                                     missingId = 2131430260;
-                                    RelativeLayout headerImageContainer = (RelativeLayout) ViewBindingUtils.findChildViewById(2131430260, root);
+                                    RelativeLayout headerImageContainer = (RelativeLayout) ViewBindings.findChildViewById(root, 2131430260);
                                     if (headerImageContainer != null) {
                                         missingId = 2131430261;
-                                        View headerRoot = ViewBindingUtils.findChildViewById(2131430261, root);
+                                        View headerRoot = ViewBindings.findChildViewById(root, 2131430261);
                                         if (headerRoot != null) {
                                             HeaderView headerBinding = HeaderView.bind(headerRoot);
                                             missingId = 2131430262;
-                                            TextView tabTitle = (TextView) ViewBindingUtils.findChildViewById(2131430262, root);
+                                            TextView tabTitle = (TextView) ViewBindings.findChildViewById(root, 2131430262);
                                             if (tabTitle != null) {
                                                 missingId = 2131430553;
-                                                AutoReleasableImageView spinnerImage = (AutoReleasableImageView) ViewBindingUtils.findChildViewById(2131430553,
-                                                        root);
+                                                AutoReleasableImageView spinnerImage = (AutoReleasableImageView) ViewBindings.findChildViewById(root, 2131430553);
                                                 if (spinnerImage != null) {
                                                     missingId = 2131430555;
-                                                    ThemedTextView spinnerText = (ThemedTextView) ViewBindingUtils.findChildViewById(2131430555, root);
+                                                    ThemedTextView spinnerText = (ThemedTextView) ViewBindings.findChildViewById(root, 2131430555);
                                                     if (spinnerText != null) {
                                                         missingId = 2131430552;
-                                                        ImageView spinnerPointer = (ImageView) ViewBindingUtils.findChildViewById(2131430552, root);
+                                                        ImageView spinnerPointer = (ImageView) ViewBindings.findChildViewById(root, 2131430552);
                                                         if (spinnerPointer != null) {
                                                             missingId = 2131430556;
-                                                            SpinnerWheel spinnerWheel = (SpinnerWheel) ViewBindingUtils.findChildViewById(2131430556, root);
+                                                            SpinnerWheel spinnerWheel = (SpinnerWheel) ViewBindings.findChildViewById(root, 2131430556);
                                                             if (spinnerWheel != null) {
                                                                 missingId = 2131430560;
-                                                                ConstraintLayout overlayLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(2131430560,
-                                                                        root);
+                                                                ConstraintLayout overlayLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131430560);
                                                                 if (overlayLayout != null) {
                                                                     missingId = 2131430655;
                                                                     // These three text views must exist but are not
                                                                     // stored.
-                                                                    if ((ThemedTextView) ViewBindingUtils.findChildViewById(2131430655, root) != null) {
+                                                                    if ((ThemedTextView) ViewBindings.findChildViewById(root, 2131430655) != null) {
                                                                         missingId = 2131430837;
-                                                                        if ((ThemedTextView) ViewBindingUtils.findChildViewById(2131430837, root)
+                                                                        if ((ThemedTextView) ViewBindings.findChildViewById(root, 2131430837)
                                                                                 != null) {
                                                                             missingId = 2131430909;
-                                                                            if ((ThemedTextView) ViewBindingUtils.findChildViewById(2131430909, root)
+                                                                            if ((ThemedTextView) ViewBindings.findChildViewById(root, 2131430909)
                                                                                     != null) {
                                                                                 views = new PaymentFormFields(rootLayout, rootLayout, bannerView, bannerTitle,
                                                                                         contentLayout, infoImage, recyclerView, emptyBinding, headerImage,
@@ -326,13 +325,13 @@ public final class BlitzBuyTabView extends BaseDealDashView implements Recyclabl
         // A null state maps to -1 and falls to the default branch, which does nothing.
         switch (currentState == null ? -1 : AccessStateSwitchMap.$SwitchMap$unnamed$AccessState[currentState.ordinal()]) {
             case 1:
-                WishAnalyticsEvent.IMPRESSION_DEAL_DASH_START.log();
+                TrackingEvent.IMPRESSION_DEAL_DASH_START.log();
                 // Clearing the flag lets a later case-4 call run again.
                 this.animationPending = false;
                 post(new DealDashViewRunnable(this, 2));
                 return;
             case 2:
-                WishAnalyticsEvent.IMPRESSION_DEAL_DASH_WAIT.log();
+                TrackingEvent.IMPRESSION_DEAL_DASH_WAIT.log();
                 post(new DealDashViewRunnable(this, 0));
                 return;
             case 3:
@@ -383,12 +382,12 @@ public final class BlitzBuyTabView extends BaseDealDashView implements Recyclabl
             SpinWheelState spinnerState = getViewModel().spinnerState;
             switch (spinnerState) {
                 case CURATED_PRODUCTS:
-                    WishAnalyticsEvent.CLICK_DEAL_DASH_START.log();
+                    TrackingEvent.CLICK_DEAL_DASH_START.log();
                     // The start runnable is posted with a 100 ms delay rather than run at once.
                     postDelayed(new DealDashViewRunnable(this, 3), 100L);
                     break;
                 case FRS_SHIPPING_DISCOUNT:
-                    WishAnalyticsEvent.CLICK_DEAL_DASH_START.log();
+                    TrackingEvent.CLICK_DEAL_DASH_START.log();
                     DealDashState dealDashState = this.delegate;
                     if (dealDashState == null) {
                         NullChecks.throwUninitialized("delegate");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -52,28 +53,28 @@ public final class BluePickupTabView extends FeedContainerView implements Postal
 
     public BluePickupTabView(final Context context, final AttributeSet set, final int n) {
         super(context, set, n);
-        final LayoutInflater layoutInflater = ViewUtilsKt2.getLayoutInflater(this);
+        final LayoutInflater layoutInflater = ViewUtils.getLayoutInflater(this);
         final ViewGroup root = this.getBinding().container;
         layoutInflater.inflate(2131624048, root);
         // n2 always holds the ID being looked up, so the failure message names the first missing
         // child.
         int n2 = 2131428557;
-        final ThemedButton themedButton = (ThemedButton)ViewFinder.findChildView(2131428557, root);
+        final ThemedButton themedButton = (ThemedButton)ViewBindings.findChildViewById(root, 2131428557);
         if (themedButton != null) {
             n2 = 2131428560;
-            final ScrollView scrollView = (ScrollView)ViewFinder.findChildView(2131428560, root);
+            final ScrollView scrollView = (ScrollView)ViewBindings.findChildViewById(root, 2131428560);
             if (scrollView != null) {
                 n2 = 2131430182;
-                final RequestPostalCodeView requestPostalCodeView = (RequestPostalCodeView)ViewFinder.findChildView(2131430182, root);
+                final RequestPostalCodeView requestPostalCodeView = (RequestPostalCodeView)ViewBindings.findChildViewById(root, 2131430182);
                 if (requestPostalCodeView != null) {
                     n2 = 2131430561;
-                    final ScrollView scrollView2 = (ScrollView)ViewFinder.findChildView(2131430561, root);
+                    final ScrollView scrollView2 = (ScrollView)ViewBindings.findChildViewById(root, 2131430561);
                     if (scrollView2 != null) {
                         n2 = 2131431235;
                         // This child is only required to exist; it is not kept in the binding.
-                        if ((LinearLayout)ViewFinder.findChildView(2131431235, root) != null) {
+                        if ((LinearLayout)ViewBindings.findChildViewById(root, 2131431235) != null) {
                             n2 = 2131431250;
-                            final BluePickupZipcodeHeaderView bluePickupZipcodeHeaderView = (BluePickupZipcodeHeaderView)ViewFinder.findChildView(2131431250, root);
+                            final BluePickupZipcodeHeaderView bluePickupZipcodeHeaderView = (BluePickupZipcodeHeaderView)ViewBindings.findChildViewById(root, 2131431250);
                             if (bluePickupZipcodeHeaderView != null) {
                                 this.bindings = new ExpandedCartCardViewBinding(root, themedButton, scrollView, requestPostalCodeView, scrollView2, bluePickupZipcodeHeaderView, 2);
                                 // These header instances are separate from the inflated zipcode
@@ -141,7 +142,7 @@ public final class BluePickupTabView extends FeedContainerView implements Postal
      */
     private static final void setupZipcodeHeader$lambda$0(final BluePickupTabView view) {
         TrackingEvent.CLICK_MOBILE_BLUE_PICKUP_TAB_HEADER_SPINNER.log();
-        final BaseActivity activity = ViewUtilsKt2.getBaseActivity(view);
+        final BaseActivity activity = ViewUtils.getBaseActivity(view);
         if (activity != null) {
             activity.showAddressDialog(new ZipcodeUpdateCallback(view), AddressInputMode.ADDRESS, TrackingEvent.CLICK_MOBILE_SUBMIT_BLUE_PICKUP_TAB_HEADER_SUCCESS,
                     TrackingEvent.CLICK_MOBILE_SUBMIT_BLUE_PICKUP_TAB_HEADER_FAILURE,
@@ -243,7 +244,7 @@ public final class BluePickupTabView extends FeedContainerView implements Postal
         // pickup card.
         if (this.getViewModel().postalCodeRequired) {
             ((ScrollView)bindings.scrollPostalCode).setVisibility(0);
-            ViewUtilsKt2.hideViews((BluePickupZipcodeHeaderView)bindings.zipcodeHeader, this.getBinding().feedView, (ScrollView)bindings.bluePickupCard);
+            ViewUtils.hideViews((BluePickupZipcodeHeaderView)bindings.zipcodeHeader, this.getBinding().feedView, (ScrollView)bindings.bluePickupCard);
         }
         else {
             final ScrollView f = (ScrollView)bindings.scrollPostalCode;
@@ -275,7 +276,7 @@ public final class BluePickupTabView extends FeedContainerView implements Postal
     public final void applyFilter(final WishFilter wishFilter, final TabSelector tabSelector, final FeedData feedData) {
         super.applyFilter(wishFilter, tabSelector, feedData);
         // A new postal-code submitter replaces the previous one each time a filter is applied.
-        this.setup(new PostalCodeSubmitter(ViewUtilsKt2.getBaseActivityOrThrow(this), this, false, TrackingEvent.CLICK_SUBMIT_WISH_BLUE_TAB_POSTAL_CODE_SUCCESS, TrackingEvent.CLICK_SUBMIT_WISH_BLUE_TAB_POSTAL_CODE_FAILURE, TrackingEvent.CLICK_SUBMIT_WISH_BLUE_TAB_POSTAL_CODE, TrackingEvent.CLICK_SUBMIT_WISH_BLUE_TAB_LOCATION, new AddressDialogLoginListener(this)));
+        this.setup(new PostalCodeSubmitter(ViewUtils.getBaseActivityOrThrow(this), this, false, TrackingEvent.CLICK_SUBMIT_WISH_BLUE_TAB_POSTAL_CODE_SUCCESS, TrackingEvent.CLICK_SUBMIT_WISH_BLUE_TAB_POSTAL_CODE_FAILURE, TrackingEvent.CLICK_SUBMIT_WISH_BLUE_TAB_POSTAL_CODE, TrackingEvent.CLICK_SUBMIT_WISH_BLUE_TAB_LOCATION, new AddressDialogLoginListener(this)));
         ((ThemedButton)bindings.button).setOnClickListener(new PickupZipcodeClickListener(this, 0));
         final RequestPostalCodeView e = (RequestPostalCodeView)bindings.requestPostalCode;
         e.setLocationButtonOnClickListener(new PickupZipcodeClickListener(this, 1));

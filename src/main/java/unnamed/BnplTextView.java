@@ -50,9 +50,9 @@ public final class BnplTextView extends ThemedTextView {
         Integer paddingBottomDp = textSpec.getPaddingBottomDp();
         // Missing top and bottom padding are filled with thin_padding's dimension. This mutates
         // the spec passed in.
-        textSpec.setPaddingBottomDp(paddingBottomDp == null ? Integer.valueOf(ViewUtilsKt2.getDimensionPixelSize(R.dimen.thin_padding, this)) : paddingBottomDp);
+        textSpec.setPaddingBottomDp(paddingBottomDp == null ? Integer.valueOf(ViewUtils.getDimensionPixelSize(R.dimen.thin_padding, this)) : paddingBottomDp);
         Integer paddingTopDp = textSpec.getPaddingTopDp();
-        textSpec.setPaddingTopDp(paddingTopDp == null ? Integer.valueOf(ViewUtilsKt2.getDimensionPixelSize(R.dimen.thin_padding, this)) : paddingTopDp);
+        textSpec.setPaddingTopDp(paddingTopDp == null ? Integer.valueOf(ViewUtils.getDimensionPixelSize(R.dimen.thin_padding, this)) : paddingTopDp);
         this.moduleSpec = moduleSpec;
         WishTextViewSpec.applyTextViewSpec((ThemedTextView) this, new WishTextViewSpec(moduleSpec.getTextSpec()), true);
         // The text spec is reapplied on every call, but the observer is registered only once per

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Feeds a fixed boolean to the consumer and returns UnitValue.INSTANCE.
+ * Feeds a fixed boolean to the consumer and returns Unit.INSTANCE.
  */
 public final class BooleanConsumerAction implements NullaryFunction {
     public final int value;
@@ -15,7 +17,7 @@ public final class BooleanConsumerAction implements NullaryFunction {
     @Override
     public final Object invoke() {
         int value = this.value;
-        Object unitValue = UnitValue.INSTANCE;
+        Object unitValue = Unit.INSTANCE;
         BooleanSink consumer = this.consumer;
         // Value 0 passes false. Any other value passes true.
         switch (value) {

@@ -63,23 +63,23 @@ public final class BrandListAdapter extends androidx.recyclerview.widget.q {
         if(viewType == 0) {
             TextViewHolder headerHolder = new TextViewHolder(themedTextView);
             themedTextView.applyBoldFont();
-            ViewUtilsKt2.setTextSizeResource(themedTextView, 0x7F07063E);
+            ViewUtils.setTextSizeResource(themedTextView, 0x7F07063E);
             themedTextView.setBackgroundResource(0x7F0601B8);
-            ViewUtilsKt2.setTextColorResource(themedTextView, 0x7F0601AE);
+            ViewUtils.setTextColorResource(themedTextView, 0x7F0601AE);
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
             themedTextView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-            int verticalPadding = ViewUtilsKt2.getDimensionPixelSize(0x7F070255, themedTextView);
-            int horizontalPadding = ViewUtilsKt2.getDimensionPixelSize(0x7F070662, themedTextView);
+            int verticalPadding = ViewUtils.getDimensionPixelSize(0x7F070255, themedTextView);
+            int horizontalPadding = ViewUtils.getDimensionPixelSize(0x7F070662, themedTextView);
             themedTextView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             return headerHolder;
         }
 
         TextViewHolder rowHolder = new TextViewHolder(themedTextView);
-        ViewUtilsKt2.setTextSizeResource(themedTextView, 0x7F070647);
-        ViewUtilsKt2.setTextColorResource(themedTextView, 0x7F0601A9);
+        ViewUtils.setTextSizeResource(themedTextView, 0x7F070647);
+        ViewUtils.setTextColorResource(themedTextView, 0x7F0601A9);
         themedTextView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-        int verticalPadding = ViewUtilsKt2.getDimensionPixelSize(0x7F0705A3, themedTextView);
-        int horizontalPadding = ViewUtilsKt2.getDimensionPixelSize(0x7F070662, themedTextView);
+        int verticalPadding = ViewUtils.getDimensionPixelSize(0x7F0705A3, themedTextView);
+        int horizontalPadding = ViewUtils.getDimensionPixelSize(0x7F070662, themedTextView);
         themedTextView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         return rowHolder;
     }

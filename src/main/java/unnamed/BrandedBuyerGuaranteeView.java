@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
@@ -22,21 +23,21 @@ public final class BrandedBuyerGuaranteeView extends ConstraintLayout {
 
 	public BrandedBuyerGuaranteeView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
-		ViewUtilsKt2.getLayoutInflater(this).inflate(2131624063, this);
+		ViewUtils.getLayoutInflater(this).inflate(2131624063, this);
 		// Tracks the id of the view being looked up, for the error message.
 		int missingViewId = 2131427553;
 		// Views are checked in a fixed order. missingViewId is updated before each lookup, so the
 		// error names the first view not found. This first view is only checked to exist, not
 		// kept.
-		if ((ImageView) ViewFinder.findView(2131427553, this) != null) {
+		if ((ImageView) ViewBindings.findChildViewById(this, 2131427553) != null) {
 			missingViewId = 2131428985;
-			NetworkImageView iconView = (NetworkImageView) ViewFinder.findView(2131428985, this);
+			NetworkImageView iconView = (NetworkImageView) ViewBindings.findChildViewById(this, 2131428985);
 			if (iconView != null) {
 				missingViewId = 2131430665;
-				ThemedTextView titleView = (ThemedTextView) ViewFinder.findView(2131430665, this);
+				ThemedTextView titleView = (ThemedTextView) ViewBindings.findChildViewById(this, 2131430665);
 				if (titleView != null) {
 					missingViewId = 2131430837;
-					ThemedTextView subtitleView = (ThemedTextView) ViewFinder.findView(2131430837, this);
+					ThemedTextView subtitleView = (ThemedTextView) ViewBindings.findChildViewById(this, 2131430837);
 					if (subtitleView != null) {
 						this.binding = new MixedRoleHolder(this, iconView, titleView, subtitleView, 6);
 						return;
@@ -67,7 +68,7 @@ public final class BrandedBuyerGuaranteeView extends ConstraintLayout {
 	}
 
 	public final void setDefaultAttributes() {
-		int padding = ViewUtilsKt2.getDimensionPixelSize2(2131166627, this);
+		int padding = ViewUtils.getDimensionPixelSize2(2131166627, this);
 		this.setPadding(padding, padding, padding, padding);
 	}
 

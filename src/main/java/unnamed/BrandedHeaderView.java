@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
@@ -44,7 +45,7 @@ public final class BrandedHeaderView extends BaseOverlayLayout {
 
         String titleText = spec.getTitle();
 
-        Drawable licenseIcon = ViewUtilsKt2.getDrawableRes(
+        Drawable licenseIcon = ViewUtils.getDrawableRes(
                 2131230924,
                 this
         );
@@ -52,7 +53,7 @@ public final class BrandedHeaderView extends BaseOverlayLayout {
         // Fails fast if the drawable lookup returned null, before bounds are set.
         licenseIcon.getClass();
 
-        int iconSize = ViewUtilsKt2.getDimensionPixelSize2(
+        int iconSize = ViewUtils.getDimensionPixelSize2(
                 2131165333,
                 this
         );
@@ -79,7 +80,7 @@ public final class BrandedHeaderView extends BaseOverlayLayout {
         }
 
 
-        ViewUtilsKt2.setTextOrHide(
+        ViewUtils.setTextOrHide(
                 titleView,
                 (CharSequence) (sb)
         );
@@ -87,7 +88,7 @@ public final class BrandedHeaderView extends BaseOverlayLayout {
         ThemedTextView descriptionView = (ThemedTextView) binding.descriptionView;
 
         String description = spec.getDescription();
-        ViewUtilsKt2.setTextOrHide(
+        ViewUtils.setTextOrHide(
                 descriptionView,
                 description
         );
@@ -95,7 +96,7 @@ public final class BrandedHeaderView extends BaseOverlayLayout {
         ThemedTextView linkTextView = (ThemedTextView) binding.linkTextView;
 
         String linkText = spec.getLinkText();
-        ViewUtilsKt2.setTextOrHide(
+        ViewUtils.setTextOrHide(
                 linkTextView,
                 linkText
         );
@@ -141,41 +142,23 @@ public final class BrandedHeaderView extends BaseOverlayLayout {
         int missingId = 2131428411;
         // Each required child is looked up in turn, and missingId moves on before each lookup, so
         // a failure names the first absent view.
-        ThemedTextView titleView = (ThemedTextView) ViewLookup.findChildViewById(
-                2131428411,
-                view
-        );
+        ThemedTextView titleView = (ThemedTextView) ViewBindings.findChildViewById(view, 2131428411);
 
         if (titleView != null) {
             missingId = 2131428477;
-            View licenseView = ViewLookup.findChildViewById(
-                    2131428477,
-                    view
-            );
+            View licenseView = ViewBindings.findChildViewById(view, 2131428477);
             if (licenseView != null) {
                 missingId = 2131429037;
-                ThemedTextView descriptionView = (ThemedTextView) ViewLookup.findChildViewById(
-                        2131429037,
-                        view
-                );
+                ThemedTextView descriptionView = (ThemedTextView) ViewBindings.findChildViewById(view, 2131429037);
                 if (descriptionView != null) {
                     missingId = 2131429064;
-                    ThemedTextView linkView = (ThemedTextView) ViewLookup.findChildViewById(
-                            2131429064,
-                            view
-                    );
+                    ThemedTextView linkView = (ThemedTextView) ViewBindings.findChildViewById(view, 2131429064);
                     if (linkView != null) {
                         missingId = 2131429352;
-                        AuthorizedBrandCircularLogoView logoView = (AuthorizedBrandCircularLogoView) ViewLookup.findChildViewById(
-                                2131429352,
-                                view
-                        );
+                        AuthorizedBrandCircularLogoView logoView = (AuthorizedBrandCircularLogoView) ViewBindings.findChildViewById(view, 2131429352);
                         if (logoView != null) {
                             missingId = 2131430837;
-                            ThemedTextView imageTextView = (ThemedTextView) ViewLookup.findChildViewById(
-                                    2131430837,
-                                    view
-                            );
+                            ThemedTextView imageTextView = (ThemedTextView) ViewBindings.findChildViewById(view, 2131430837);
                             if (imageTextView != null) {
                                 // All six children were found; the binding is built and
                                 // construction ends here.

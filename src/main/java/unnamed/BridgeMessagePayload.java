@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.LinkedHashMap;
 
 public final class BridgeMessagePayload implements Payload2 {
@@ -20,7 +21,7 @@ public final class BridgeMessagePayload implements Payload2 {
 
     @Override
     public LinkedHashMap toMap() {
-        return MapUtils.linkedMapOf(new ExtraInfoEntry("action", this.action), new ExtraInfoEntry("receiverName", this.receiverName), new ExtraInfoEntry("bridgeVersion", this.bridgeVersion));
+        return MapUtils.linkedMapOf(new Pair("action", this.action), new Pair("receiverName", this.receiverName), new Pair("bridgeVersion", this.bridgeVersion));
     }
 
     @Override

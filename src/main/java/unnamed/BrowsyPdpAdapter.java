@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -312,50 +313,50 @@ public final class BrowsyPdpAdapter extends RecyclerView.Adapter {
         // names the first view that is missing.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.browsy_pdp, viewGroup, false);
         int i2 = R.id.banner;
-        BannerModuleView bannerModuleView = (BannerModuleView) ViewFinder.findChildViewById(R.id.banner, inflate);
+        BannerModuleView bannerModuleView = (BannerModuleView) ViewBindings.findChildViewById(inflate, R.id.banner);
         if (bannerModuleView != null) {
             i2 = R.id.browsy_image;
-            BrowsyImageModuleView browsyImageModuleView = (BrowsyImageModuleView) ViewFinder.findChildViewById(R.id.browsy_image, inflate);
+            BrowsyImageModuleView browsyImageModuleView = (BrowsyImageModuleView) ViewBindings.findChildViewById(inflate, R.id.browsy_image);
             if (browsyImageModuleView != null) {
                 i2 = R.id.browsy_video;
-                BrowsedVideoModuleView browsedVideoModuleView = (BrowsedVideoModuleView) ViewFinder.findChildViewById(R.id.browsy_video, inflate);
+                BrowsedVideoModuleView browsedVideoModuleView = (BrowsedVideoModuleView) ViewBindings.findChildViewById(inflate, R.id.browsy_video);
                 if (browsedVideoModuleView != null) {
                     i2 = R.id.click_area_1;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(R.id.click_area_1, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.click_area_1);
                     if (textView != null) {
                         i2 = R.id.click_area_2;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.click_area_2, inflate);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.click_area_2);
                         if (textView2 != null) {
                             i2 = R.id.coordinator;
-                            CardView cardView = (CardView) ViewFinder.findChildViewById(R.id.coordinator, inflate);
+                            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.coordinator);
                             if (cardView != null) {
                                 i2 = R.id.divider;
-                                DividerView dividerView = (DividerView) ViewFinder.findChildViewById(R.id.divider, inflate);
+                                DividerView dividerView = (DividerView) ViewBindings.findChildViewById(inflate, R.id.divider);
                                 if (dividerView != null) {
                                     i2 = R.id.first_click_area;
-                                    View v = ViewFinder.findChildViewById(R.id.first_click_area, inflate);
+                                    View v = ViewBindings.findChildViewById(inflate, R.id.first_click_area);
                                     if (v != null) {
                                         i2 = R.id.full_img_cutoff;
                                         // The barrier is only checked for presence and is not kept
                                         // in the binding.
-                                        if ((Barrier) ViewFinder.findChildViewById(R.id.full_img_cutoff, inflate) != null) {
+                                        if ((Barrier) ViewBindings.findChildViewById(inflate, R.id.full_img_cutoff) != null) {
                                             i2 = R.id.pricing;
-                                            PricingModuleView pricingModuleView = (PricingModuleView) ViewFinder.findChildViewById(R.id.pricing, inflate);
+                                            PricingModuleView pricingModuleView = (PricingModuleView) ViewBindings.findChildViewById(inflate, R.id.pricing);
                                             if (pricingModuleView != null) {
                                                 i2 = R.id.product_rating_view;
-                                                ProductRatingModuleView productRatingModuleView = (ProductRatingModuleView) ViewFinder.findChildViewById(R.id.product_rating_view, inflate);
+                                                ProductRatingModuleView productRatingModuleView = (ProductRatingModuleView) ViewBindings.findChildViewById(inflate, R.id.product_rating_view);
                                                 if (productRatingModuleView != null) {
                                                     i2 = R.id.reviews;
-                                                    ReviewModuleView reviewModuleView = (ReviewModuleView) ViewFinder.findChildViewById(R.id.reviews, inflate);
+                                                    ReviewModuleView reviewModuleView = (ReviewModuleView) ViewBindings.findChildViewById(inflate, R.id.reviews);
                                                     if (reviewModuleView != null) {
                                                         i2 = R.id.second_click_area;
-                                                        View v3 = ViewFinder.findChildViewById(R.id.second_click_area, inflate);
+                                                        View v3 = ViewBindings.findChildViewById(inflate, R.id.second_click_area);
                                                         if (v3 != null) {
                                                             i2 = R.id.title_module;
-                                                            BrowsedTitleModuleView browsedTitleModuleView = (BrowsedTitleModuleView) ViewFinder.findChildViewById(R.id.title_module, inflate);
+                                                            BrowsedTitleModuleView browsedTitleModuleView = (BrowsedTitleModuleView) ViewBindings.findChildViewById(inflate, R.id.title_module);
                                                             if (browsedTitleModuleView != null) {
                                                                 i2 = R.id.tray_badge;
-                                                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.tray_badge, inflate);
+                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.tray_badge);
                                                                 if (recyclerView != null) {
                                                                     BrowsyPdpBinding browsyPdpBinding = new BrowsyPdpBinding((ConstraintLayout) inflate, bannerModuleView, browsyImageModuleView, browsedVideoModuleView, textView, textView2, cardView, dividerView, v, pricingModuleView, productRatingModuleView, reviewModuleView, v3, browsedTitleModuleView, recyclerView);
                                                                     ConstraintViewHolder constraintViewHolder = new ConstraintViewHolder(browsyPdpBinding);

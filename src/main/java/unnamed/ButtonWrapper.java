@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
@@ -1928,7 +1929,7 @@ public class ButtonWrapper implements ApiLogListener, DescriptorVisitor, CallerF
       String collectionId = fragment.collectionId;
       // A null collection id is logged as an empty string.
       String id = collectionId == null ? "" : collectionId;
-      PillSelections.C(pills, model, selectEvent, deselectEvent, MapUtils.g(new ExtraInfoEntry("collection_id", id)));
+      PillSelections.C(pills, model, selectEvent, deselectEvent, MapUtils.g(new Pair("collection_id", id)));
       fragment.selectedPills = pills;
       androidx.recyclerview.widget.q adapter = fragment.filterPillsAdapter;
       if (adapter != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -24,10 +25,10 @@ public class BuyerGuaranteeView extends LinearLayout {
         // Tracks which lookup failed, so the error names that view ID. It is updated before the
         // second lookup.
         int missingId = 2131429496;
-        ThemedTextView tvTitle = (ThemedTextView) ViewLookup.findChild(2131429496, this);
+        ThemedTextView tvTitle = (ThemedTextView) ViewBindings.findChildViewById(this, 2131429496);
         if (tvTitle != null) {
             missingId = 2131430665;
-            ThemedTextView tvBody = (ThemedTextView) ViewLookup.findChild(2131430665, this);
+            ThemedTextView tvBody = (ThemedTextView) ViewBindings.findChildViewById(this, 2131430665);
             if (tvBody != null) {
                 this.binding = new SharedResourceHolder(this, tvTitle, tvBody, 9);
                 return;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dorrenia.wish.api_models.ppcx.orderconfirmed.OrderConfirmedCollectBuyerTypeItem;
+import com.dorrenia.wish.api.model.OrderConfirmedCollectBuyerTypeItem;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
 /**
@@ -35,10 +36,10 @@ public final class BuyerTypeViewHolder extends BindingListItem {
     public static void applyButtonStyle(ThemedTextView themedTextView, boolean selected) {
         if (selected) {
             themedTextView.setBackgroundResource(2131232197);
-            themedTextView.setTextColor(ViewUtilsKt2.getColorRes(2131100464, themedTextView));
+            themedTextView.setTextColor(ViewUtils.getColorRes(2131100464, themedTextView));
         } else {
             themedTextView.setBackgroundResource(2131232613);
-            themedTextView.setTextColor(ViewUtilsKt2.getColorRes(2131100164, themedTextView));
+            themedTextView.setTextColor(ViewUtils.getColorRes(2131100164, themedTextView));
         }
     }
 
@@ -62,12 +63,12 @@ public final class BuyerTypeViewHolder extends BindingListItem {
             changeResponse.setText(orderConfirmedCollectBuyerTypeItem.getChangeResponse());
             // 0 is View.VISIBLE.
             changeResponse.setVisibility(0);
-            ViewUtilsKt2.makeAllGone(buttonYes, buttonNo);
+            ViewUtils.makeAllGone(buttonYes, buttonNo);
         } else {
             textQuestion.setText(orderConfirmedCollectBuyerTypeItem.getQuestion());
             // 8 is View.GONE, so the hidden link takes no layout space.
             changeResponse.setVisibility(8);
-            ViewUtilsKt2.makeAllVisible(buttonYes, buttonNo);
+            ViewUtils.makeAllVisible(buttonYes, buttonNo);
         }
     }
 
@@ -97,20 +98,20 @@ public final class BuyerTypeViewHolder extends BindingListItem {
     public final RootViewProvider createViewHolder(ViewGroup viewGroup) {
         viewGroup.getClass();
         // attachToRoot is false because the list attaches the row view itself.
-        View viewInflate = ViewUtilsKt2.getLayoutInflater(viewGroup).inflate(R.layout.order_confirmed_buyer_type_view_holder, viewGroup, false);
+        View viewInflate = ViewUtils.getLayoutInflater(viewGroup).inflate(R.layout.order_confirmed_buyer_type_view_holder, viewGroup, false);
         // i always holds the id currently being looked up, so the error below names the first
         // missing view.
         int i = R.id.button_no;
-        ThemedTextView buttonNo = (ThemedTextView) ViewFinder.findChildViewById(R.id.button_no, viewInflate);
+        ThemedTextView buttonNo = (ThemedTextView) ViewBindings.findChildViewById(viewInflate, R.id.button_no);
         if (buttonNo != null) {
             i = R.id.button_yes;
-            ThemedTextView buttonYes = (ThemedTextView) ViewFinder.findChildViewById(R.id.button_yes, viewInflate);
+            ThemedTextView buttonYes = (ThemedTextView) ViewBindings.findChildViewById(viewInflate, R.id.button_yes);
             if (buttonYes != null) {
                 i = R.id.change_response;
-                ThemedTextView changeResponse = (ThemedTextView) ViewFinder.findChildViewById(R.id.change_response, viewInflate);
+                ThemedTextView changeResponse = (ThemedTextView) ViewBindings.findChildViewById(viewInflate, R.id.change_response);
                 if (changeResponse != null) {
                     i = R.id.text_question;
-                    ThemedTextView textQuestion = (ThemedTextView) ViewFinder.findChildViewById(R.id.text_question, viewInflate);
+                    ThemedTextView textQuestion = (ThemedTextView) ViewBindings.findChildViewById(viewInflate, R.id.text_question);
                     if (textQuestion != null) {
                         return new BuyerTypeBinding((ConstraintLayout) viewInflate, buttonNo, buttonYes, changeResponse, textQuestion);
                     }

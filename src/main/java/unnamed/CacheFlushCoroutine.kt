@@ -191,7 +191,7 @@ class CacheFlushCoroutine(
                             for (i in 0 until size) {
                                 val entry = content[i] as PendingEntry
                                 val entryState = owner.entryStates.get(entry)
-                                collected.add(ExtraInfoEntry(entry, entryState))
+                                collected.add(Pair(entry, entryState))
                             }
                             owner.entryStates.clear()
                             collected
@@ -202,7 +202,7 @@ class CacheFlushCoroutine(
                     val entryContent = entries.content
                     val entryCount = entries.size
                     for (i in 0 until entryCount) {
-                        val pair = entryContent[i] as ExtraInfoEntry<*, *>
+                        val pair = entryContent[i] as Pair<*, *>
                         val entry = pair.first as PendingEntry
                         val entryState = pair.second as EntryState
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
@@ -487,7 +489,7 @@ public final class CallbackAdapter implements RemoteCall, ResultListener3, Media
             // The failure is dispatched first and reported after.
             ErrorReporter.INSTANCE.report(error);
         } else if (authResult instanceof AuthCancel) {
-            dispatcher.invoke(UnitValue.INSTANCE);
+            dispatcher.invoke(Unit.INSTANCE);
         } else {
             Logger3.logUnhandled();
         }
@@ -550,7 +552,7 @@ public final class CallbackAdapter implements RemoteCall, ResultListener3, Media
         // left untinted.
         if (wishlistPageFragment.isFragmentReady()) {
             Context context = wishlistPageFragment.getContext();
-            Drawable plusDrawable = context != null ? ColorResources.getDrawable(context, R.drawable.ic_plus) : null;
+            Drawable plusDrawable = context != null ? ContextCompat.getDrawable(context, R.drawable.ic_plus) : null;
             ToolbarBuilder toolbarBuilder = wishlistPageActivity.toolbarBuilder;
             if (toolbarBuilder != null) {
                 int toolbarTitleColor = toolbarBuilder.getColor();

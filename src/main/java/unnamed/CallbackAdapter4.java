@@ -479,7 +479,7 @@ public final class CallbackAdapter4 implements ValueConsumer, ValueCombiner, Res
         wishBluePickupLocationDetailsFragment.binding2.storeName.setText(pickupLocation.getStoreName());
         String storeOwnerName = pickupLocation.getStoreOwnerName();
         if (!TextUtils.isEmpty(storeOwnerName)) {
-            ViewUtilsKt2.setTextOrHide(wishBluePickupLocationDetailsFragment.binding2.storeOwnerName, storeOwnerName);
+            ViewUtils.setTextOrHide(wishBluePickupLocationDetailsFragment.binding2.storeOwnerName, storeOwnerName);
             wishBluePickupLocationDetailsFragment.binding2.storeOwnerIcon.setVisibility(0);
             wishBluePickupLocationDetailsFragment.binding2.storeOwnerLabel.setVisibility(0);
             wishBluePickupLocationDetailsFragment.binding2.storeOwnerName.setVisibility(0);
@@ -488,7 +488,7 @@ public final class CallbackAdapter4 implements ValueConsumer, ValueCombiner, Res
             wishBluePickupLocationDetailsFragment.binding2.storeOwnerLabel.setVisibility(8);
             wishBluePickupLocationDetailsFragment.binding2.storeOwnerName.setVisibility(8);
         }
-        ViewUtilsKt2.setTextOrHide(wishBluePickupLocationDetailsFragment.binding2.storeDescription, pickupLocation.getStoreDescription());
+        ViewUtils.setTextOrHide(wishBluePickupLocationDetailsFragment.binding2.storeDescription, pickupLocation.getStoreDescription());
         // A row needs both days and times. If either is empty, all three hours views are hidden.
         if (!TextUtils.isEmpty(pickupLocation.getStoreHoursRegularDays()) && !TextUtils.isEmpty(pickupLocation.getStoreHoursRegularTimes())) {
             wishBluePickupLocationDetailsFragment.binding2.regularHoursLabel.setVisibility(0);
@@ -521,7 +521,7 @@ public final class CallbackAdapter4 implements ValueConsumer, ValueCombiner, Res
             state = "";
         }
         String string = wishBluePickupLocationDetailsFragment.getResources().getString(R.string.full_address, CountryCodeUtils.joinNonEmpty(address.getStreetAddressLineOne(), address.getStreetAddressLineTwo()), address.getCity(), state, address.getZipCode());
-        ViewUtilsKt2.setTextOrHide(wishBluePickupLocationDetailsFragment.binding2.storeAddress, string);
+        ViewUtils.setTextOrHide(wishBluePickupLocationDetailsFragment.binding2.storeAddress, string);
         wishBluePickupLocationDetailsFragment.binding2.storeDistance.setVisibility(!TextUtils.isEmpty(pickupLocation.getStoreDistance()) ? 0 : 8);
         wishBluePickupLocationDetailsFragment.binding2.storeDistance.setText(pickupLocation.getStoreDistance());
         String phoneNumber = address.getPhoneNumber();
@@ -530,7 +530,7 @@ public final class CallbackAdapter4 implements ValueConsumer, ValueCombiner, Res
             wishBluePickupLocationDetailsFragment.binding2.phoneLabel.setVisibility(0);
             wishBluePickupLocationDetailsFragment.binding2.phoneNumber.setVisibility(0);
             wishBluePickupLocationDetailsFragment.binding2.phoneLabel.setText(R.string.phone_number);
-            ViewUtilsKt2.setTextOrHide(wishBluePickupLocationDetailsFragment.binding2.phoneNumber, phoneNumber);
+            ViewUtils.setTextOrHide(wishBluePickupLocationDetailsFragment.binding2.phoneNumber, phoneNumber);
             Intent intent = new Intent("android.intent.action.DIAL");
             // The number is trimmed before building the tel: URI.
             intent.setData(Uri.parse("tel:" + phoneNumber.trim()));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -185,7 +186,7 @@ public final class CallbackAdapter5 implements
                 // The click is tracked and the deep link handled before the notification is
                 // reported. The session is then marked dirty and refreshed, so it reloads after
                 // every notification click.
-                ViewUtilsKt2.showMessage(homeRowView, indexNotification.getDeepLink());
+                ViewUtils.showMessage(homeRowView, indexNotification.getDeepLink());
                 UserSession userSession = UserSession.INSTANCE;
                 new NotificationClickReporter().report(indexNotification.getNotificationId(), indexNotification.getBucketId());
                 userSession.markDirty();
@@ -197,7 +198,7 @@ public final class CallbackAdapter5 implements
                 WishHomePageInfo.HomePageOrderStatusItemHolder indexOrderStatus = (WishHomePageInfo.HomePageOrderStatusItemHolder) orderStatusesView.orderStatuses.get(p1);
                 TrackingEvent.CLICK_MOBILE_HOME_PAGE_ROW_CELL.getClass();
                 EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_HOME_PAGE_ROW_CELL, orderStatusesView.trackingParams);
-                ViewUtilsKt2.showMessage(orderStatusesView, indexOrderStatus.getDeepLink());
+                ViewUtils.showMessage(orderStatusesView, indexOrderStatus.getDeepLink());
                 return;
             }
         }
@@ -418,26 +419,26 @@ public final class CallbackAdapter5 implements
                         // i2 always holds the ID currently being looked up, so the exception
                         // message names the first required child that is missing.
                         int i2 = 2131428617;
-                        View view2 = ViewFinder.findChild(2131428617, view);
+                        View view2 = ViewBindings.findChildViewById(view, 2131428617);
                         if (view2 != null) {
                             ImageView imageView = (ImageView) view2;
                             i2 = 2131428905;
-                            View view3 = ViewFinder.findChild(2131428905, view);
+                            View view3 = ViewBindings.findChildViewById(view, 2131428905);
                             if (view3 != null) {
                                 ThemedTextView themedTextView =
                                         (ThemedTextView) view3;
                                 i2 = 2131428918;
-                                View view4 = ViewFinder.findChild(2131428918, view);
+                                View view4 = ViewBindings.findChildViewById(view, 2131428918);
                                 if (view4 != null) {
                                     NetworkImageView networkImageView =
                                             (NetworkImageView) view4;
                                     i2 = 2131430665;
-                                    View view5 = ViewFinder.findChild(2131430665, view);
+                                    View view5 = ViewBindings.findChildViewById(view, 2131430665);
                                     if (view5 != null) {
                                         ThemedTextView themedTextView2 =
                                                 (ThemedTextView) view5;
                                         i2 = 2131430837;
-                                        View view6 = ViewFinder.findChild(2131430837, view);
+                                        View view6 = ViewBindings.findChildViewById(view, 2131430837);
                                         if (view6 != null) {
                                             ThemedTextView themedTextView3 =
                                                     (ThemedTextView) view6;

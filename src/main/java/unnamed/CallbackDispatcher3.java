@@ -25,7 +25,7 @@ import com.dorrenia.wish.activity.search.SearchFragment;
 import com.dorrenia.wish.api.model.AdyenIdentifyShopperResponse;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api_models.ppcx.reportissue.ProductIssue;
-import com.dorrenia.wish.api_models.ppcx.reportissue.ReportAnIssueViewSpec;
+import com.dorrenia.wish.api.model.ReportAnIssueViewSpec;
 import com.dorrenia.wish.dialog.BaseDialogFragment;
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;

@@ -789,7 +789,7 @@ public final class CallbackHandler implements ResponseCallback, BaseFragment.Fra
                         LinearLayoutManager manager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
                         recyclerView.setLayoutManager(manager);
                         DividerItemDecoration2 dividerDecoration = new DividerItemDecoration2(recyclerView.getContext(), 1);
-                        Drawable divider = ViewUtilsKt2.getDrawableRes(2131232359, recyclerView);
+                        Drawable divider = ViewUtils.getDrawableRes(2131232359, recyclerView);
                         if (divider != null) {
                             dividerDecoration.divider = divider;
                         }

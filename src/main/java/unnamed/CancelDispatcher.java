@@ -41,7 +41,7 @@ public final class CancelDispatcher implements DialogInterface.OnCancelListener
 			return;
 		case 3:
 			var map = (HashMap) this.target;
-			AnalyticsEvent event = AnalyticsEvent.IMPRESSION_INSTALLMENTS_DROPDOWN_DISMISS;
+			AnalyticsEvent event = TrackingEvent.IMPRESSION_INSTALLMENTS_DROPDOWN_DISMISS;
 			event.getClass();
 			EventTracker4.logEvent(event, map);
 			return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dorrenia.wish.application.main.WishApplication;
 
 import java.util.HashMap;
@@ -163,7 +164,7 @@ public final class CapturedLambda2 implements ParamFunction {
                     EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_FUTURE_PAYPAL_AUTH_SUCCESS, paymentEventExtras);
                     ((ApiClient)cartCheckoutState.client).prepare();
                     paymentContext.execute(new PaymentFlowHandler(cartCheckoutState, wishPayPalAccountNonce, tracker, errorHandler, checkoutState));
-                } else if (authResult instanceof UnitValue) {
+                } else if (authResult instanceof Unit) {
                     EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_PAYPAL_CANCEL, paymentEventExtras);
                     EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_FUTURE_PAYPAL_AUTH_CANCEL, paymentEventExtras);
                 } else {

@@ -121,7 +121,7 @@ class CardBinSession(
             val analyzerLoopStats = aggregator.secondary.toMap()
             aggregator.clearCache()
 
-            return ExtraInfoEntry(
+            return Pair(
                 interimResult,
                 MainLoopAggregator.FinalResult(
                     newState.name,
@@ -136,7 +136,7 @@ class CardBinSession(
             )
         } else {
             // Not finished yet, so the result carries no final part.
-            return ExtraInfoEntry(interimResult, null)
+            return Pair(interimResult, null)
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -33,29 +34,29 @@ public class CardItemView extends ConstraintLayout
     
     public CardItemView(final Context context, final AttributeSet set, int n) {
         super(context, set, n);
-        ViewUtilsKt2.getLayoutInflater(this).inflate(2131624116, this);
+        ViewUtils.getLayoutInflater(this).inflate(2131624116, this);
         // n always holds the ID currently being looked up. If a lookup fails, the error then names
         // the first missing child.
         n = 2131427577;
-        final View v = ViewFinder.findChildViewById(2131427577, this);
+        final View v = ViewBindings.findChildViewById(this, 2131427577);
         if (v != null) {
             n = 2131428060;
-            final AutoReleasableImageView autoReleasableImageView = (AutoReleasableImageView)ViewFinder.findChildViewById(2131428060, this);
+            final AutoReleasableImageView autoReleasableImageView = (AutoReleasableImageView)ViewBindings.findChildViewById(this, 2131428060);
             if (autoReleasableImageView != null) {
                 n = 2131428411;
-                final ThemedTextView themedTextView = (ThemedTextView)ViewFinder.findChildViewById(2131428411, this);
+                final ThemedTextView themedTextView = (ThemedTextView)ViewBindings.findChildViewById(this, 2131428411);
                 if (themedTextView != null) {
                     n = 2131429003;
-                    final NetworkImageView networkImageView = (NetworkImageView)ViewFinder.findChildViewById(2131429003, this);
+                    final NetworkImageView networkImageView = (NetworkImageView)ViewBindings.findChildViewById(this, 2131429003);
                     if (networkImageView != null) {
                         n = 2131429289;
-                        final ThemedTextView themedTextView2 = (ThemedTextView)ViewFinder.findChildViewById(2131429289, this);
+                        final ThemedTextView themedTextView2 = (ThemedTextView)ViewBindings.findChildViewById(this, 2131429289);
                         if (themedTextView2 != null) {
                             n = 2131430837;
-                            final ThemedTextView themedTextView3 = (ThemedTextView)ViewFinder.findChildViewById(2131430837, this);
+                            final ThemedTextView themedTextView3 = (ThemedTextView)ViewBindings.findChildViewById(this, 2131430837);
                             if (themedTextView3 != null) {
                                 n = 2131431235;
-                                final View v2 = ViewFinder.findChildViewById(2131431235, this);
+                                final View v2 = ViewBindings.findChildViewById(this, 2131431235);
                                 if (v2 != null) {
                                     // The binding is only created when all seven child views
                                     // exist. Any absent one throws NullPointerException with its

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -25,26 +27,26 @@ public final class CardLayoutView extends ConstraintLayout {
         super(context, attributeSet, defStyleAttr);
 
 
-        LayoutInflater inflater = ViewUtilsKt2.getLayoutInflater(this);
+        LayoutInflater inflater = ViewUtils.getLayoutInflater(this);
 
         inflater.inflate(R.layout.widget_content_grid_item_layout, this);
 
         // integer tracks the id being looked up, so the exception names the first missing view.
         int integer = 2131427736;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131427736, this);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(this, 2131427736);
 
         if (imageView != null) {
             integer = 2131427975;
-            TextView textView = (TextView) ViewFinder.findChildViewById(2131427975, this);
+            TextView textView = (TextView) ViewBindings.findChildViewById(this, 2131427975);
 
             if (textView != null) {
                 integer = 2131428477;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(2131428477, this);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(this, 2131428477);
 
                 if (imageView2 != null) {
                     integer = 2131429002;
 
-                    ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(2131429002, this);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(this, 2131429002);
 
                     if (imageView3 != null) {
 
@@ -52,7 +54,7 @@ public final class CardLayoutView extends ConstraintLayout {
                         // required to exist.
                         this.binding = new TypedDispatchHolder(this, textView, imageView3, 11);
 
-                        this.cornerRadius = ViewUtilsKt2.getDimensionPixelSize2(R.dimen.default_rounded_corners_radius, this);
+                        this.cornerRadius = ViewUtils.getDimensionPixelSize2(R.dimen.default_rounded_corners_radius, this);
                         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitting
                         // the content.
                         setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
@@ -85,7 +87,7 @@ public final class CardLayoutView extends ConstraintLayout {
         int cornerRadius = this.cornerRadius;
 
         ImageRequestBuilder requestBuilderImpl = (ImageRequestBuilder) requestBuilder;
-        requestBuilderImpl.transformation = new ExtraInfoEntry(cornerRadius, cornerRadius);
+        requestBuilderImpl.transformation = new Pair(cornerRadius, cornerRadius);
         requestBuilderImpl.centerCrop = true;
         requestBuilderImpl.into(imageView);
         setOnClickListener(new ClickHandler(initializer, this, menuListItemSpec, 28));

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -440,9 +441,9 @@ class CartAdapter2(
                             // The impression is logged on every bind, so scrolling the row back
                             // into view logs it again.
                             if (correctionType == AddressCorrectionType.REQUIRE_REVIEW) {
-                                AnalyticsEvent2.IMPRESSION_ADDRESS_REQUIRE_REVIEW_BANNER.log()
+                                TrackingEvent.IMPRESSION_ADDRESS_REQUIRE_REVIEW_BANNER.log()
                             } else if (correctionType == AddressCorrectionType.SUGGEST) {
-                                AnalyticsEvent2.IMPRESSION_ADDRESS_SUGGESTION_BANNER.log()
+                                TrackingEvent.IMPRESSION_ADDRESS_SUGGESTION_BANNER.log()
                             }
                             (vhb.addressBanner as IconedBannerView)
                                 .let { banner ->
@@ -762,7 +763,7 @@ class CartAdapter2(
                 .let {
                     // The loading layout must contain the progress view. Without it, creation
                     // fails with the missing resource name.
-                    val progress = ViewFinder.findChildViewById(R.id.progress, it) as PrimaryProgressBar?
+                    val progress = ViewBindings.findChildViewById<View>(it, R.id.progress) as PrimaryProgressBar?
                     if (progress != null) {
                         LoadingViewHolder(
                             PageViewHolder(26, it as FrameLayout, progress))

@@ -110,9 +110,9 @@ public final class CartAddressListView extends CartModuleView implements Shippin
         // The bottom sheet gets a divider, nested scrolling and a background; the other layouts
         // get a header instead.
         if (layoutType == newCartBottomSheet) {
-            list.setDivider(ViewUtilsKt2.getDrawableRes(2131232384, this));
+            list.setDivider(ViewUtils.getDrawableRes(2131232384, this));
             listView.setNestedScrollingEnabled(true);
-            listView.setBackgroundColor(ViewUtilsKt2.getColorRes(2131100464, this));
+            listView.setBackgroundColor(ViewUtils.getColorRes(2131100464, this));
         } else {
             list.addHeaderView(view1);
         }

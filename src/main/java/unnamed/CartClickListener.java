@@ -35,7 +35,7 @@ public final class CartClickListener implements View.OnClickListener {
         final ExpandedCartView cartView = this.cartView;
         switch (kind) {
             case 0: {
-                AnalyticsEvent.CLICK_EXIT_EXPANDED_LIVE_CART.log();
+                TrackingEvent.CLICK_EXIT_EXPANDED_LIVE_CART.log();
                 final BaseActivity activity = cartView.activity;
                 activity.setLiveCartExpanded(false);
                 return;
@@ -45,7 +45,7 @@ public final class CartClickListener implements View.OnClickListener {
                 activity.liveCartExpanded = false;
                 ((CartTopView) cartView.binding.cartTop).setVisibility(8);
                 if (activity.isLiveCartMode()) {
-                    AnalyticsEvent.CLICK_CONTINUE_TO_CHECKOUT_ON_EXPANDED_LIVE_CART.log();
+                    TrackingEvent.CLICK_CONTINUE_TO_CHECKOUT_ON_EXPANDED_LIVE_CART.log();
                 }
                 cartView.getCartFragment().logCartAction(CartClickAction.CLICK_CHECKOUT_BUTTON, CartModuleType.CHECKOUT_BUTTON_MODULE, null);
                 final CartContext cartContext = cartView.cartContext;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.LayoutInflater;
@@ -49,82 +50,73 @@ public final class CartInstallmentsView extends LinearLayout {
         LayoutInflater.from(getContext()).inflate(2131624146, this);
         // Each view is looked up in turn; id holds the one that was missing when the chain stops.
         int id = 2131427832;
-        ThemedTextView headerText = (ThemedTextView) ViewFinder.findChildViewById(2131427832, this);
+        ThemedTextView headerText = (ThemedTextView) ViewBindings.findChildViewById(this, 2131427832);
         if (headerText != null) {
             id = 2131427833;
-            ThemedTextView headerSubtext = (ThemedTextView) ViewFinder.findChildViewById(2131427833, this);
+            ThemedTextView headerSubtext = (ThemedTextView) ViewBindings.findChildViewById(this, 2131427833);
             if (headerSubtext != null) {
                 id = 2131427834;
-                CartItemsInstallmentsSummaryView installmentsSummaryView = (CartItemsInstallmentsSummaryView) ViewFinder.findChildViewById(2131427834, this);
+                CartItemsInstallmentsSummaryView installmentsSummaryView = (CartItemsInstallmentsSummaryView) ViewBindings.findChildViewById(this, 2131427834);
                 if (installmentsSummaryView != null) {
                     id = 2131427835;
-                    CartHeaderTitle headerTitle = (CartHeaderTitle) ViewFinder.findChildViewById(2131427835, this);
+                    CartHeaderTitle headerTitle = (CartHeaderTitle) ViewBindings.findChildViewById(this, 2131427835);
                     if (headerTitle != null) {
                         id = 2131427836;
-                        CartItemsPromoCodeView promoCodeView = (CartItemsPromoCodeView) ViewFinder.findChildViewById(2131427836, this);
+                        CartItemsPromoCodeView promoCodeView = (CartItemsPromoCodeView) ViewBindings.findChildViewById(this, 2131427836);
                         if (promoCodeView != null) {
                             id = 2131427837;
-                            CartItemsPromoV2AddView promoAddView = (CartItemsPromoV2AddView) ViewFinder.findChildViewById(2131427837, this);
+                            CartItemsPromoV2AddView promoAddView = (CartItemsPromoV2AddView) ViewBindings.findChildViewById(this, 2131427837);
                             if (promoAddView != null) {
                                 id = 2131427838;
-                                CartItemsPromoV2EditView promoEditView = (CartItemsPromoV2EditView) ViewFinder.findChildViewById(2131427838, this);
+                                CartItemsPromoV2EditView promoEditView = (CartItemsPromoV2EditView) ViewBindings.findChildViewById(this, 2131427838);
                                 if (promoEditView != null) {
                                     id = 2131427839;
-                                    CartSummariesView summariesView = (CartSummariesView) ViewFinder.findChildViewById(2131427839, this);
+                                    CartSummariesView summariesView = (CartSummariesView) ViewBindings.findChildViewById(this, 2131427839);
                                     if (summariesView != null) {
                                         id = 2131427879;
-                                        LinearLayout summaryLayout = (LinearLayout) ViewFinder.findChildViewById(2131427879, this);
+                                        LinearLayout summaryLayout = (LinearLayout) ViewBindings.findChildViewById(this, 2131427879);
                                         if (summaryLayout != null) {
                                             id = 2131427880;
-                                            ThemedTextView summaryText = (ThemedTextView) ViewFinder.findChildViewById(2131427880, this);
+                                            ThemedTextView summaryText = (ThemedTextView) ViewBindings.findChildViewById(this, 2131427880);
                                             if (summaryText != null) {
                                                 id = 2131427881;
-                                                ThemedTextView summarySubtext = (ThemedTextView) ViewFinder.findChildViewById(2131427881, this);
+                                                ThemedTextView summarySubtext = (ThemedTextView) ViewBindings.findChildViewById(this, 2131427881);
                                                 if (summarySubtext != null) {
                                                     id = 2131427882;
-                                                    CartHeaderTitle summaryTitle = (CartHeaderTitle) ViewFinder.findChildViewById(2131427882, this);
+                                                    CartHeaderTitle summaryTitle = (CartHeaderTitle) ViewBindings.findChildViewById(this, 2131427882);
                                                     if (summaryTitle != null) {
                                                         id = 2131427883;
-                                                        View summaryBottomView = ViewFinder.findChildViewById(2131427883, this);
+                                                        View summaryBottomView = ViewBindings.findChildViewById(this, 2131427883);
                                                         if (summaryBottomView != null) {
                                                             id = 2131427939;
-                                                            LinearLayout detailsLayout = (LinearLayout) ViewFinder.findChildViewById(2131427939,
-                                                                    this);
+                                                            LinearLayout detailsLayout = (LinearLayout) ViewBindings.findChildViewById(this, 2131427939);
                                                             if (detailsLayout != null) {
                                                                 id = 2131427940;
-                                                                ThemedTextView detailsText = (ThemedTextView) ViewFinder.findChildViewById(2131427940,
-                                                                        this);
+                                                                ThemedTextView detailsText = (ThemedTextView) ViewBindings.findChildViewById(this, 2131427940);
                                                                 if (detailsText != null) {
                                                                     id = 2131427941;
-                                                                    ThemedTextView detailsSubtext = (ThemedTextView) ViewFinder.findChildViewById(2131427941,
-                                                                            this);
+                                                                    ThemedTextView detailsSubtext = (ThemedTextView) ViewBindings.findChildViewById(this, 2131427941);
                                                                     if (detailsSubtext != null) {
                                                                         id = 2131427944;
-                                                                        CartGenericBannerView bannerView = (CartGenericBannerView) ViewFinder.findChildViewById(2131427944,
-                                                                                this);
+                                                                        CartGenericBannerView bannerView = (CartGenericBannerView) ViewBindings.findChildViewById(this, 2131427944);
                                                                         if (bannerView != null) {
                                                                             id = 2131427956;
-                                                                            CartLegalFooterView legalFooterView = (CartLegalFooterView) ViewFinder.findChildViewById(2131427956,
-                                                                                    this);
+                                                                            CartLegalFooterView legalFooterView = (CartLegalFooterView) ViewBindings.findChildViewById(this, 2131427956);
                                                                             if (legalFooterView != null) {
                                                                                 id = 2131427964;
-                                                                                CartPaymentStructureView paymentStructureView = (CartPaymentStructureView) ViewFinder.findChildViewById(2131427964,
-                                                                                        this);
+                                                                                CartPaymentStructureView paymentStructureView = (CartPaymentStructureView) ViewBindings.findChildViewById(this, 2131427964);
                                                                                 if (paymentStructureView != null) {
                                                                                     id = 2131429110;
-                                                                                    InstallmentsScheduleBox scheduleBox = (InstallmentsScheduleBox) ViewFinder.findChildViewById(2131429110,
-                                                                                            this);
+                                                                                    InstallmentsScheduleBox scheduleBox = (InstallmentsScheduleBox) ViewBindings.findChildViewById(this, 2131429110);
                                                                                     if (scheduleBox != null) {
                                                                                         id = 2131429113;
-                                                                                        InstallmentsSelectionSection selectionSection = (InstallmentsSelectionSection) ViewFinder.findChildViewById(2131429113,
-                                                                                                this);
+                                                                                        InstallmentsSelectionSection selectionSection = (InstallmentsSelectionSection) ViewBindings.findChildViewById(this, 2131429113);
                                                                                         if (selectionSection != null) {
                                                                                             id = 2131430197;
-                                                                                            ThemedTextView footerText = (ThemedTextView) ViewFinder.findChildViewById(2131430197,
-                                                                                                    this);
+                                                                                            ThemedTextView footerText = (ThemedTextView) ViewBindings.findChildViewById(this, 2131430197);
                                                                                             if (footerText != null) {
                                                                                                 id = 2131430201;
-                                                                                                View footerView = ViewFinder.findChildViewById(2131430201, this);
+                                                                                                View footerView = ViewBindings.findChildViewById(this, 2131430201);
                                                                                                 if (footerView != null) {
                                                                                                     // Reached only when all lookups returned non-null,
                                                                                                     // so every view held by views is present.
@@ -254,7 +246,7 @@ public final class CartInstallmentsView extends LinearLayout {
         // Colour is set after applyStyle, so it replaces any text colour the style applies.
         CartHeaderTitleBinding binding = title.binding;
         ((ThemedTextView) binding.fifth).applyStyle();
-        ((ThemedTextView) binding.fifth).setTextColor(ViewUtilsKt2.getColorRes(
+        ((ThemedTextView) binding.fifth).setTextColor(ViewUtils.getColorRes(
                 2131100073,
                 title));
     }

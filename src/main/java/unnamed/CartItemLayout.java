@@ -35,7 +35,7 @@ public final class CartItemLayout extends ConstraintLayout
 		context.getClass();
 		// Inflated without attaching, then added explicitly as a child; its padding is then
 		// zeroed.
-		View view = ViewUtilsKt2.getLayoutInflater(this).inflate(2131624764, this, false);
+		View view = ViewUtils.getLayoutInflater(this).inflate(2131624764, this, false);
 		this.addView(view);
 		this.binding = UiInteractionFactory.bind(view);
 		// title starts empty, never null.

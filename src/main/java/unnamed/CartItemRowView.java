@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -59,61 +61,61 @@ public final class CartItemRowView extends ConstraintLayout {
         // i2 is set to each ID just before its lookup, so when a lookup returns null it still
         // holds that ID and the error names the exact missing view.
         int i2 = 2131427468;
-        TextView textView = (TextView) ViewFinder.findChildViewById(2131427468, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131427468);
         if (textView != null) {
             i2 = 2131427642;
-            IconedBannerView iconedBannerView = (IconedBannerView) ViewFinder.findChildViewById(2131427642, view);
+            IconedBannerView iconedBannerView = (IconedBannerView) ViewBindings.findChildViewById(view, 2131427642);
             if (iconedBannerView != null) {
                 i2 = 2131428422;
-                Barrier barrier = (Barrier) ViewFinder.findChildViewById(2131428422, view);
+                Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, 2131428422);
                 if (barrier != null) {
                     i2 = 2131428477;
-                    View v = ViewFinder.findChildViewById(2131428477, view);
+                    View v = ViewBindings.findChildViewById(view, 2131428477);
                     if (v != null) {
                         i2 = 2131428732;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(2131428732, view);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131428732);
                         if (textView2 != null) {
                             i2 = 2131428923;
-                            TextView textView3 = (TextView) ViewFinder.findChildViewById(2131428923, view);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131428923);
                             if (textView3 != null) {
                                 i2 = 2131429041;
-                                ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131429041, view);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131429041);
                                 if (imageView != null) {
                                     i2 = 2131429436;
-                                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(2131429436, view);
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131429436);
                                     if (imageView2 != null) {
                                         i2 = 2131429455;
-                                        TextView textView4 = (TextView) ViewFinder.findChildViewById(2131429455, view);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131429455);
                                         if (textView4 != null) {
                                             i2 = 2131429698;
-                                            TextView textView5 = (TextView) ViewFinder.findChildViewById(2131429698, view);
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131429698);
                                             if (textView5 != null) {
                                                 i2 = 2131429860;
-                                                Barrier barrier2 = (Barrier) ViewFinder.findChildViewById(2131429860, view);
+                                                Barrier barrier2 = (Barrier) ViewBindings.findChildViewById(view, 2131429860);
                                                 if (barrier2 != null) {
                                                     i2 = 2131430088;
-                                                    NewCartDropdownView newCartDropdownView = (NewCartDropdownView) ViewFinder.findChildViewById(2131430088, view);
+                                                    NewCartDropdownView newCartDropdownView = (NewCartDropdownView) ViewBindings.findChildViewById(view, 2131430088);
                                                     if (newCartDropdownView != null) {
                                                         i2 = 2131430165;
-                                                        TextView textView6 = (TextView) ViewFinder.findChildViewById(2131430165, view);
+                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131430165);
                                                         if (textView6 != null) {
                                                             i2 = 2131430216;
-                                                            TextView textView7 = (TextView) ViewFinder.findChildViewById(2131430216, view);
+                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131430216);
                                                             if (textView7 != null) {
                                                                 i2 = 2131430493;
-                                                                TextView textView8 = (TextView) ViewFinder.findChildViewById(2131430493, view);
+                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, 2131430493);
                                                                 if (textView8 != null) {
                                                                     i2 = 2131430852;
-                                                                    TextView textView9 = (TextView) ViewFinder.findChildViewById(2131430852, view);
+                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(view, 2131430852);
                                                                     if (textView9 != null) {
                                                                         i2 = 2131430971;
-                                                                        TextView textView10 = (TextView) ViewFinder.findChildViewById(2131430971, view);
+                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(view, 2131430971);
                                                                         if (textView10 != null) {
                                                                             i2 = 2131431133;
-                                                                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(2131431133, view);
+                                                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131431133);
                                                                             if (linearLayout != null) {
                                                                                 i2 = 2131431246;
-                                                                                TextView textView11 = (TextView) ViewFinder.findChildViewById(2131431246, view);
+                                                                                TextView textView11 = (TextView) ViewBindings.findChildViewById(view, 2131431246);
                                                                                 if (textView11 != null) {
                                                                                     // Both barriers must exist in the layout, but
                                                                                     // neither is passed into the binding.
@@ -219,20 +221,20 @@ public final class CartItemRowView extends ConstraintLayout {
         if (wishCartItem2.isAvailable()) {
             imageView.setAlpha(1.0f);
             context.getClass();
-            textView9.setTextColor(ColorResources.getColor(context, 2131099692));
-            textView8.setTextColor(ColorResources.getColor(context, 2131099690));
-            textView7.setTextColor(ColorResources.getColor(context, 2131099692));
-            textView6.setTextColor(ColorResources.getColor(context, 2131099690));
-            textView5.setTextColor(ColorResources.getColor(context, 2131099690));
+            textView9.setTextColor(ContextCompat.getColor(context, 2131099692));
+            textView8.setTextColor(ContextCompat.getColor(context, 2131099690));
+            textView7.setTextColor(ContextCompat.getColor(context, 2131099692));
+            textView6.setTextColor(ContextCompat.getColor(context, 2131099690));
+            textView5.setTextColor(ContextCompat.getColor(context, 2131099690));
             textView5.setTextSize(12.0f);
         } else {
             imageView.setAlpha(0.4f);
             context.getClass();
-            textView9.setTextColor(ColorResources.getColor(context, 2131099688));
-            textView8.setTextColor(ColorResources.getColor(context, 2131099688));
-            textView7.setTextColor(ColorResources.getColor(context, 2131099688));
-            textView6.setTextColor(ColorResources.getColor(context, 2131099688));
-            textView4.setTextColor(ColorResources.getColor(context, 2131099688));
+            textView9.setTextColor(ContextCompat.getColor(context, 2131099688));
+            textView8.setTextColor(ContextCompat.getColor(context, 2131099688));
+            textView7.setTextColor(ContextCompat.getColor(context, 2131099688));
+            textView6.setTextColor(ContextCompat.getColor(context, 2131099688));
+            textView4.setTextColor(ContextCompat.getColor(context, 2131099688));
         }
         Context context2 = constraintLayout.getContext();
         context2.getClass();
@@ -248,7 +250,7 @@ public final class CartItemRowView extends ConstraintLayout {
         // The same dimension is used as the root's bottom padding and is passed with the image,
         // price and merchant IDs into a constraint set copied from the root and then applied back
         // to it.
-        int dimensionPixelSize2 = ViewUtilsKt2.getDimensionPixelSize2(2131166627, this);
+        int dimensionPixelSize2 = ViewUtils.getDimensionPixelSize2(2131166627, this);
         constraintLayout.setPadding(constraintLayout.getPaddingLeft(), constraintLayout.getPaddingTop(), constraintLayout.getPaddingRight(), dimensionPixelSize2);
         androidx.constraintlayout.widget.ConstraintSet eVar = new androidx.constraintlayout.widget.ConstraintSet();
         eVar.g(constraintLayout);
@@ -261,7 +263,7 @@ public final class CartItemRowView extends ConstraintLayout {
         // For example, retail 20.00 against subtotal 12.50 takes the highlight; retail 0 or equal
         // prices keep the earlier color.
         if (wishCartItem.isAvailable() && wishCartItem.getRetailPrice().getValue() > 0.0d && wishCartItem.getRetailPrice().getValue() > wishCartItem.getProductSubtotal().getValue()) {
-            textView9.setTextColor(ViewUtilsKt2.getColorRes(2131100293, textView9));
+            textView9.setTextColor(ViewUtils.getColorRes(2131100293, textView9));
         }
         CartShippingHelper helper = PriceFormatter.Companion;
         WishLocalizedCurrencyValue productSubtotal = wishCartItem.getProductSubtotal();
@@ -272,17 +274,17 @@ public final class CartItemRowView extends ConstraintLayout {
         // or empty names.
         textView8.setText(wishCartItem.getMerchantDisplayName() != null ? context2.getString(2131952718, wishCartItem.getMerchantDisplayName()) : null);
         String merchantDisplayName = wishCartItem.getMerchantDisplayName();
-        ViewUtilsKt2.setVisibilityState(textView8, !(merchantDisplayName == null || merchantDisplayName.length() == 0), false);
+        ViewUtils.setVisibilityState(textView8, !(merchantDisplayName == null || merchantDisplayName.length() == 0), false);
         ImageView imageView2 = (ImageView) cartItemViewBinding.premierMerchantBadge;
         String merchantDisplayName2 = wishCartItem.getMerchantDisplayName();
         // The premier badge needs both a non-empty merchant name and the premier flag.
-        ViewUtilsKt2.setVisibilityState(imageView2, !(merchantDisplayName2 == null || merchantDisplayName2.length() == 0) && wishCartItem.isPremierMerchant(), false);
+        ViewUtils.setVisibilityState(imageView2, !(merchantDisplayName2 == null || merchantDisplayName2.length() == 0) && wishCartItem.isPremierMerchant(), false);
         textView7.setText(wishCartItem.getName());
         String name = wishCartItem.getName();
-        ViewUtilsKt2.setVisibilityState(textView7, !(name == null || name.length() == 0), false);
+        ViewUtils.setVisibilityState(textView7, !(name == null || name.length() == 0), false);
         String createSizeAndColorText = wishCartItem.createSizeAndColorText();
         textView6.setText(createSizeAndColorText);
-        ViewUtilsKt2.setVisibilityState(textView6, !StringUtils4.isBlank(createSizeAndColorText), false);
+        ViewUtils.setVisibilityState(textView6, !StringUtils4.isBlank(createSizeAndColorText), false);
         // Available items show the formatted quantity. Unavailable items show the urgency text if
         // the item supplies one, otherwise the view is hidden.
         if (wishCartItem.isAvailable()) {
@@ -338,7 +340,7 @@ public final class CartItemRowView extends ConstraintLayout {
         }
         // The action button is visible only for unavailable items, but its listener is attached
         // either way.
-        ViewUtilsKt2.setVisibilityState(view2, !wishCartItem.isAvailable(), false);
+        ViewUtils.setVisibilityState(view2, !wishCartItem.isAvailable(), false);
         view2.setOnClickListener(new CartItemClickListener(wishCartItem, this, 1));
         Collection<CartItemWarningSpec> cartItemWarnings = (Collection) wishCartItem.getCartItemWarnings();
         // A null or empty warnings list hides the container.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -57,65 +59,65 @@ public final class CartItemView extends ConstraintLayout {
         // missingId moves to each ID just before its lookup, so on failure it names the first view
         // not found.
         int missingId = 2131427642;
-        IconedBannerView blitzBuyBanner = (IconedBannerView) ViewLookup.findChildViewById(2131427642, view);
+        IconedBannerView blitzBuyBanner = (IconedBannerView) ViewBindings.findChildViewById(view, 2131427642);
         if (blitzBuyBanner != null) {
             missingId = 2131428422;
             // Some views, like this barrier, are only checked for presence and are not kept in the
             // binding.
-            if ((Barrier) ViewLookup.findChildViewById(2131428422, view) != null) {
+            if ((Barrier) ViewBindings.findChildViewById(view, 2131428422) != null) {
                 missingId = 2131428477;
-                View childView = ViewLookup.findChildViewById(2131428477, view);
+                View childView = ViewBindings.findChildViewById(view, 2131428477);
                 if (childView != null) {
                     missingId = 2131428732;
-                    TextView textView1 = (TextView) ViewLookup.findChildViewById(2131428732, view);
+                    TextView textView1 = (TextView) ViewBindings.findChildViewById(view, 2131428732);
                     if (textView1 != null) {
                         missingId = 2131429041;
-                        ImageView imageView1 = (ImageView) ViewLookup.findChildViewById(2131429041, view);
+                        ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(view, 2131429041);
                         if (imageView1 != null) {
                             missingId = 2131429436;
-                            ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(2131429436, view);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131429436);
                             if (imageView2 != null) {
                                 missingId = 2131429455;
-                                TextView textView2 = (TextView) ViewLookup.findChildViewById(2131429455, view);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131429455);
                                 if (textView2 != null) {
                                     missingId = 2131429504;
-                                    TextView textView3 = (TextView) ViewLookup.findChildViewById(2131429504, view);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131429504);
                                     if (textView3 != null) {
                                         missingId = 2131429505;
-                                        TextView textView4 = (TextView) ViewLookup.findChildViewById(2131429505, view);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131429505);
                                         if (textView4 != null) {
                                             missingId = 2131429651;
-                                            if ((TextView) ViewLookup.findChildViewById(2131429651, view) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, 2131429651) != null) {
                                                 missingId = 2131429698;
-                                                TextView textView5 = (TextView) ViewLookup.findChildViewById(2131429698, view);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131429698);
                                                 if (textView5 != null) {
                                                     missingId = 2131429860;
-                                                    if ((Barrier) ViewLookup.findChildViewById(2131429860, view) != null) {
+                                                    if ((Barrier) ViewBindings.findChildViewById(view, 2131429860) != null) {
                                                         missingId = 2131430088;
-                                                        NewCartDropdownView quantityDropdown = (NewCartDropdownView) ViewLookup.findChildViewById(2131430088, view);
+                                                        NewCartDropdownView quantityDropdown = (NewCartDropdownView) ViewBindings.findChildViewById(view, 2131430088);
                                                         if (quantityDropdown != null) {
                                                             missingId = 2131430165;
-                                                            TextView textView6 = (TextView) ViewLookup.findChildViewById(2131430165, view);
+                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131430165);
                                                             if (textView6 != null) {
                                                                 missingId = 2131430493;
-                                                                TextView textView7 = (TextView) ViewLookup.findChildViewById(2131430493, view);
+                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131430493);
                                                                 if (textView7 != null) {
                                                                     missingId = 2131430852;
-                                                                    TextView textView8 = (TextView) ViewLookup.findChildViewById(2131430852, view);
+                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, 2131430852);
                                                                     if (textView8 != null) {
                                                                         missingId = 2131431012;
-                                                                        TextView textView9 = (TextView) ViewLookup.findChildViewById(2131431012, view);
+                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(view, 2131431012);
                                                                         if (textView9 != null) {
                                                                             missingId = 2131431193;
-                                                                            ConstraintLayout quantityLayout = (ConstraintLayout) ViewLookup.findChildViewById(2131431193, view);
+                                                                            ConstraintLayout quantityLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131431193);
                                                                             if (quantityLayout != null) {
                                                                                 missingId = 2131431194;
-                                                                                AppCompatTextView quantityChangeText = (AppCompatTextView) ViewLookup.findChildViewById(2131431194, view);
+                                                                                AppCompatTextView quantityChangeText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131431194);
                                                                                 if (quantityChangeText != null) {
                                                                                     missingId = 2131431195;
-                                                                                    if ((AutoReleasableImageView) ViewLookup.findChildViewById(2131431195, view) != null) {
+                                                                                    if ((AutoReleasableImageView) ViewBindings.findChildViewById(view, 2131431195) != null) {
                                                                                         missingId = 2131431246;
-                                                                                        TextView textView10 = (TextView) ViewLookup.findChildViewById(2131431246, view);
+                                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(view, 2131431246);
                                                                                         if (textView10 != null) {
                                                                                             // Reached only when every lookup succeeded; any
                                                                                             // absent view ends at the failure below.
@@ -231,8 +233,8 @@ public final class CartItemView extends ConstraintLayout {
                 ImageView productImage = (ImageView) this.binding.productImage;
 
                 // The remove and save-for-later buttons show for opposite values of savedForLater.
-                ViewUtilsKt2.setVisibilityState(removeButton, !savedForLater, false);
-                ViewUtilsKt2.setVisibilityState(saveForLaterButton, savedForLater, false);
+                ViewUtils.setVisibilityState(removeButton, !savedForLater, false);
+                ViewUtils.setVisibilityState(saveForLaterButton, savedForLater, false);
                 quantityDropdown.setOnClickListener(new CartItemClickListener(wishCartItem, this, 0));
                 this.binding.editButton.setOnClickListener(new SaveToggleClickListener(savedForLater, this, wishCartItem));
                 removeButton.setOnClickListener(new CartItemClickListener(this, wishCartItem, 1));
@@ -253,14 +255,14 @@ public final class CartItemView extends ConstraintLayout {
                         throw null;
                     } else if (currentItem.isAvailable()) {
                         productImage.setAlpha(1.0F);
-                        productName.setTextColor(ColorResources.getColor(context, 2131099692));
-                        sizeAndColor.setTextColor(ColorResources.getColor(context, 2131099690));
+                        productName.setTextColor(ContextCompat.getColor(context, 2131099692));
+                        sizeAndColor.setTextColor(ContextCompat.getColor(context, 2131099690));
                     } else {
                         productImage.setAlpha(0.4F);
-                        productName.setTextColor(ColorResources.getColor(context, 2131099689));
-                        sizeAndColor.setTextColor(ColorResources.getColor(context, 2131099689));
-                        price.setTextColor(ColorResources.getColor(context, 2131099689));
-                        originalPrice.setTextColor(ColorResources.getColor(context, 2131099689));
+                        productName.setTextColor(ContextCompat.getColor(context, 2131099689));
+                        sizeAndColor.setTextColor(ContextCompat.getColor(context, 2131099689));
+                        price.setTextColor(ContextCompat.getColor(context, 2131099689));
+                        originalPrice.setTextColor(ContextCompat.getColor(context, 2131099689));
                     }
 
                     this.binding.loadingIndicator.setVisibility(View.GONE);
@@ -279,7 +281,7 @@ public final class CartItemView extends ConstraintLayout {
                     // exceeds the subtotal, e.g. retail 20.00 with subtotal 15.00; retail 0 never
                     // qualifies.
                     if (wishCartItem.isAvailable() && wishCartItem.getRetailPrice().getValue() > 0.0 && wishCartItem.getRetailPrice().getValue() > wishCartItem.getProductSubtotal().getValue()) {
-                        price.setTextColor(ViewUtilsKt2.getColorRes(2131100293, price));
+                        price.setTextColor(ViewUtils.getColorRes(2131100293, price));
                     }
 
                     WishLocalizedCurrencyValue productSubtotal = wishCartItem.getProductSubtotal();
@@ -290,22 +292,22 @@ public final class CartItemView extends ConstraintLayout {
                     merchantName.setText(wishCartItem.getMerchantDisplayName());
                     String displayName = wishCartItem.getMerchantDisplayName();
                     // Hidden when the merchant name is null or empty.
-                    ViewUtilsKt2.setVisibilityState(merchantName, !(displayName == null || displayName.length() == 0), false);
+                    ViewUtils.setVisibilityState(merchantName, !(displayName == null || displayName.length() == 0), false);
                     displayName = wishCartItem.getMerchantDisplayName();
                     // The badge needs both a non-empty merchant name and premier status.
                     boolean showPremierBadge = displayName != null && displayName.length() != 0 && wishCartItem.isPremierMerchant();
 
-                    ViewUtilsKt2.setVisibilityState(premierBadge, showPremierBadge, false);
+                    ViewUtils.setVisibilityState(premierBadge, showPremierBadge, false);
                     premierBadge.setOnClickListener(new CartItemClickListener(wishCartItem, this, 5));
                     productName.setText(wishCartItem.getName());
                     String name = wishCartItem.getName();
-                    ViewUtilsKt2.setVisibilityState(productName, !(name == null || name.length() == 0), false);
+                    ViewUtils.setVisibilityState(productName, !(name == null || name.length() == 0), false);
                     productName.setOnClickListener(new CartItemClickListener(this, wishCartItem, 6));
                     String sizeAndColorText = wishCartItem.createSizeAndColorText();
                     sizeAndColor.setText(sizeAndColorText);
                     // Blank text, including whitespace only, hides this; the product name above
                     // hides only on null or empty.
-                    ViewUtilsKt2.setVisibilityState(sizeAndColor, !StringChecks.isBlank(sizeAndColorText), false);
+                    ViewUtils.setVisibilityState(sizeAndColor, !StringChecks.isBlank(sizeAndColorText), false);
                     Disposable3 timer = this.priceExpiryTimer;
                     // The previous countdown is disposed first so a rebound row stops updating
                     // from the old item.
@@ -378,7 +380,7 @@ public final class CartItemView extends ConstraintLayout {
                             // Unavailable items never show the dropdown; saved-for-later items
                             // hide it too.
                             if (wishCartItem.isAvailable()) {
-                                ViewUtilsKt2.setVisibilityState(quantityDropdown, !savedForLater, false);
+                                ViewUtils.setVisibilityState(quantityDropdown, !savedForLater, false);
                                 quantityDropdown.setText(String.valueOf(wishCartItem.getQuantity()));
                             } else {
                                 quantityDropdown.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -12,7 +13,7 @@ public final class CartItemViewHolder2 extends tm2 {
 
     public CartItemViewHolder2(View view) {
         super(view);
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findById(2131428207, view);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131428207);
         if (linearLayout == null) {
             Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(2131428207)));
             throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -41,19 +42,19 @@ public final class CartPromoBannerView extends ConstraintLayout {
 
         // Tracks the view currently being looked up, for the error message
         int id = R.id.cart_promo_banner_container;
-        View primaryView = ViewFinder.findViewById(R.id.cart_promo_banner_container, this);
+        View primaryView = ViewBindings.findChildViewById(this, R.id.cart_promo_banner_container);
         if (primaryView != null) {
             id = R.id.cart_promo_banner_button;
-            ThemedTextView buttonText = (ThemedTextView) ViewFinder.findViewById(R.id.cart_promo_banner_button, this);
+            ThemedTextView buttonText = (ThemedTextView) ViewBindings.findChildViewById(this, R.id.cart_promo_banner_button);
             if (buttonText != null) {
                 id = R.id.promo_banner_view;
-                WishCardView promoBannerView = (WishCardView) ViewFinder.findViewById(R.id.promo_banner_view, this);
+                WishCardView promoBannerView = (WishCardView) ViewBindings.findChildViewById(this, R.id.promo_banner_view);
                 if (promoBannerView != null) {
                     id = R.id.image_view;
-                    NetworkImageView promoImageView = (NetworkImageView) ViewFinder.findViewById(R.id.image_view, this);
+                    NetworkImageView promoImageView = (NetworkImageView) ViewBindings.findChildViewById(this, R.id.image_view);
                     if (promoImageView != null) {
                         id = R.id.text_view_1;
-                        View promoLabelText = ViewFinder.findViewById(R.id.text_view_1, this);
+                        View promoLabelText = ViewBindings.findChildViewById(this, R.id.text_view_1);
                         if (promoLabelText != null) {
                             // The views are found in a fixed order, and construction succeeds only
                             // if all five are present.

@@ -44,7 +44,7 @@ public final class CartServiceCallback4 implements BaseFragment.ActivityTask, Ca
                 }
                 ImageView imageView = (ImageView) viewInflate.findViewById(2131430122);
                 if (imageView != null) {
-                    ViewUtilsKt2.setVisibilityState(imageView, false, false);
+                    ViewUtils.setVisibilityState(imageView, false, false);
                 }
                 bigToastView = viewInflate;
                 Toast toast = new Toast(context);

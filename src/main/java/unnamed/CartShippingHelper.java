@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
@@ -40,7 +42,7 @@ public final class CartShippingHelper {
         if ((defaultsMask & 8) != 0) {
             height = context.getResources().getDimensionPixelSize(2131166645);
         }
-        Drawable pickupIcon = ColorResources.getDrawable(context, 2131232174);
+        Drawable pickupIcon = ContextCompat.getDrawable(context, 2131232174);
         // If the drawable can't be loaded, nothing is appended, not even the spaces.
         if (pickupIcon != null) {
             pickupIcon.setBounds(0, 0, width, height);
@@ -115,7 +117,7 @@ public final class CartShippingHelper {
 
         if (wishShippingOption.isExpressType()) {
             spannableBuilder.appendString("  ");
-            Drawable expressIcon = ColorResources.getDrawable(context, R.drawable.express_wide);
+            Drawable expressIcon = ContextCompat.getDrawable(context, R.drawable.express_wide);
             if (expressIcon != null) {
                 // Bounds must be set before the span is pushed, or the span has no size to
                 // measure.
@@ -215,7 +217,7 @@ public final class CartShippingHelper {
 
     public static final void onQuantityClick(WishCartItem wishCartItem, CartFragment cartFragment, boolean isCartPage, ActionType actionType) {
         // Records the quantity as it was before the selector opens.
-        Map quantityInfo = MapUtils.mutableMapOf(new ExtraInfoEntry("quantity", String.valueOf(wishCartItem.getQuantity())));
+        Map quantityInfo = MapUtils.mutableMapOf(new Pair("quantity", String.valueOf(wishCartItem.getQuantity())));
 
         if (isCartPage) {
             // page=Cart is added only on the cart page. Otherwise only the quantity is sent.
@@ -291,7 +293,7 @@ public final class CartShippingHelper {
     public static CallbackObserver bindPriceExpiryCountdown(WishPriceExpiryInfo priceExpiryInfo, TextView textView, TickSource tickSource) {
         // setTextSize(float) uses sp units, and 0 in setVisibility is View.VISIBLE.
         textView.setTextSize(12.0f);
-        textView.setTextColor(ViewUtilsKt2.getColor(2131099690, textView));
+        textView.setTextColor(ViewUtils.getColor(2131099690, textView));
         textView.setVisibility(0);
         ExpiryTickHandler tickHandler = new ExpiryTickHandler(12, priceExpiryInfo, textView);
         NextValueCallback onNext = new NextValueCallback(0, tickHandler);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewStub;
 
@@ -22,12 +23,12 @@ implements ViewStub.OnInflateListener {
         // Tracks the id being looked up, so the error names the first required child that is
         // missing.
         int missingId = 2131428026;
-        if ((AutoReleasableImageView)ViewFinder.findChildViewById(2131428026, inflatedView) != null) {
+        if ((AutoReleasableImageView)ViewBindings.findChildViewById(inflatedView, 2131428026) != null) {
             missingId = 2131428477;
-            View childView = ViewFinder.findChildViewById(2131428477, inflatedView);
+            View childView = ViewBindings.findChildViewById(inflatedView, 2131428477);
             if (childView != null) {
                 missingId = 2131429695;
-                ThemedTextView textView = (ThemedTextView)ViewFinder.findChildViewById(2131429695, inflatedView);
+                ThemedTextView textView = (ThemedTextView)ViewBindings.findChildViewById(inflatedView, 2131429695);
                 if (textView != null) {
                     // Stored only when all three children exist. The cast assumes the inflated
                     // root is a ConstraintLayout.

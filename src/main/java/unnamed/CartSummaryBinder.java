@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +51,7 @@ public final class CartSummaryBinder {
                             break;
                     }
                     view.setLayoutParams(marginLayoutParams);
-                    view.setBackgroundColor(ColorResources.getColor(context2, 2131099686));
+                    view.setBackgroundColor(ContextCompat.getColor(context2, 2131099686));
                 }
                 // Compared with the full list's last index, so when the last item is hidden, no
                 // visible item is marked last.

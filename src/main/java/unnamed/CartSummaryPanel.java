@@ -16,7 +16,7 @@ public abstract class CartSummaryPanel extends BottomSheetBase {
         setTitle(cartFragment.getString(2131953163));
         CartModuleView2 createContentView = createContentView();
         createContentView.setup(cartFragment, this);
-        String stringFromRes = ViewUtilsKt2.getStringFromRes(2131953366, createContentView);
+        String stringFromRes = ViewUtils.getStringFromRes(2131953366, createContentView);
         int i = 10;
         // The click listener receives both the content view and this panel.
         ClickDispatchListener clickDispatchListener = new ClickDispatchListener(i, createContentView, this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -36,13 +38,13 @@ public final class CategoriesNavigationView extends ConstraintLayout {
         super(context, attributeSet, n);
         // The layout must contain both child views looked up below, or construction throws
         // NullPointerException naming the missing resource.
-        ViewUtilsKt2.getLayoutInflater(this).inflate(2131624320, this);
+        ViewUtils.getLayoutInflater(this).inflate(2131624320, this);
 
         final int missingId = 2131427970;
-        final CategoriesRowView categoriesRow = (CategoriesRowView) ViewFinder.findChildViewById(missingId, this);
+        final CategoriesRowView categoriesRow = (CategoriesRowView) ViewBindings.findChildViewById(this, missingId);
         if(categoriesRow != null) {
             final int id = 2131430652;
-            final ExpandableSubcategoriesView subcategoriesView = (ExpandableSubcategoriesView) ViewFinder.findChildViewById(id, this);
+            final ExpandableSubcategoriesView subcategoriesView = (ExpandableSubcategoriesView) ViewBindings.findChildViewById(this, id);
             if(subcategoriesView != null) {
                 binding = new BlitzBuyTutorialBinding((ConstraintLayout)this, categoriesRow, subcategoriesView, 17);
 
@@ -74,7 +76,7 @@ public final class CategoriesNavigationView extends ConstraintLayout {
      * evenly. With 1080 px, 16 px margins, 8 px gaps and 4 columns: (1048 - 3 * 8) / 4 = 256.
      */
     private int getItemWidth() {
-        int width = this.getContext().getResources().getDisplayMetrics().widthPixels - ViewUtilsKt2.getDimensionPixelSize(2131166837, this) * 2;
+        int width = this.getContext().getResources().getDisplayMetrics().widthPixels - ViewUtils.getDimensionPixelSize(2131166837, this) * 2;
         int columnCount;
         // rowSpec must already be set by setup. A column count of 0 makes the division throw
         // ArithmeticException.
@@ -97,7 +99,7 @@ public final class CategoriesNavigationView extends ConstraintLayout {
         }
 
         int gapCount = columnCount - 1;
-        return (width - ViewUtilsKt2.getDimensionPixelSize(2131166816, this) * gapCount) / columnCount;
+        return (width - ViewUtils.getDimensionPixelSize(2131166816, this) * gapCount) / columnCount;
     }
 
     /**
@@ -160,16 +162,16 @@ public final class CategoriesNavigationView extends ConstraintLayout {
 
             // Each entry pairs a row index (first) with an item index within that row (second).
             Map expandMap = (Map) getViewModel().expansionState.getValue();
-            ExtraInfoEntry expandEntry;
+            Pair expandEntry;
             if(expandMap != null) {
-                expandEntry = (ExtraInfoEntry) expandMap.get("INDEX_TO_EXPAND");
+                expandEntry = (Pair) expandMap.get("INDEX_TO_EXPAND");
             } else {
                 expandEntry = null;
             }
             Map collapseMap = (Map) getViewModel().expansionState.getValue();
-            ExtraInfoEntry collapseEntry;
+            Pair collapseEntry;
             if(collapseMap != null) {
-                collapseEntry = (ExtraInfoEntry) collapseMap.get("INDEX_TO_COLLAPSE");
+                collapseEntry = (Pair) collapseMap.get("INDEX_TO_COLLAPSE");
             } else {
                 collapseEntry = null;
             }
@@ -231,9 +233,9 @@ public final class CategoriesNavigationView extends ConstraintLayout {
      */
     private void setUpSubcategories(CategoriesRowSpec rowSpec) {
         final Map expandMap = (Map) getViewModel().expansionState.getValue();
-        ExtraInfoEntry expandEntry;
+        Pair expandEntry;
         Integer expandedChild;
-        if(expandMap != null && (expandEntry = (ExtraInfoEntry) expandMap.get("INDEX_TO_EXPAND")) != null) {
+        if(expandMap != null && (expandEntry = (Pair) expandMap.get("INDEX_TO_EXPAND")) != null) {
             expandedChild = (Integer) expandEntry.first;
         } else {
             expandedChild = null;
@@ -256,9 +258,9 @@ public final class CategoriesNavigationView extends ConstraintLayout {
         }
 
         Map expandMap2 = (Map) getViewModel().expansionState.getValue();
-        ExtraInfoEntry expandEntry2;
+        Pair expandEntry2;
         if(expandMap2 != null) {
-            expandEntry2 = (ExtraInfoEntry) expandMap2.get("INDEX_TO_EXPAND");
+            expandEntry2 = (Pair) expandMap2.get("INDEX_TO_EXPAND");
         } else {
             expandEntry2 = null;
         }
@@ -352,16 +354,16 @@ public final class CategoriesNavigationView extends ConstraintLayout {
         }
 
         Map positionMap = (Map) getViewModel().categoryPositions.getValue();
-        ExtraInfoEntry entry;
+        Pair entry;
         Integer position;
-        if(positionMap != null && (entry = (ExtraInfoEntry) positionMap.get(categoryItemSpec.filterId)) != null) {
+        if(positionMap != null && (entry = (Pair) positionMap.get(categoryItemSpec.filterId)) != null) {
             int rowOffset = ((Number) entry.first).intValue() * columnCount;
             position = ((Number) entry.second).intValue() + rowOffset;
         } else {
             position = null;
         }
 
-        AnalyticsEvent2 event = AnalyticsEvent2.CLICK_CATEGORY_PAGE_CATEGORY;
+        AnalyticsEvent2 event = TrackingEvent.CLICK_CATEGORY_PAGE_CATEGORY;
         final FeedInfo feedInfo = getViewModel().feedInfo;
         if(feedInfo != null) {
             HomeFeedType type = feedInfo.feedType;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -42,13 +44,13 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             binding.itemContainer.setBackgroundResource(2131232182);
             TextView textView = binding.searchResult;
             WishApplication.Companion.getClass();
-            textView.setTextColor(ColorResources.getColor(WishAppUtils.getInstance(), 2131099813));
+            textView.setTextColor(ContextCompat.getColor(WishAppUtils.getInstance(), 2131099813));
             return;
         }
         binding.itemContainer.setBackgroundResource(2131232183);
         TextView textView2 = binding.searchResult;
         WishApplication.Companion.getClass();
-        textView2.setTextColor(ColorResources.getColor(WishAppUtils.getInstance(), 2131100464));
+        textView2.setTextColor(ContextCompat.getColor(WishAppUtils.getInstance(), 2131100464));
     }
 
     @Override
@@ -109,20 +111,20 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         // SEARCH and TRENDING_SEARCH reach the default case here and are styled after the switch.
         switch (mode) {
             case SHOWROOM:
-                int e = ViewUtilsKt2.getDimensionPixelSize(2131166627, itemContainer);
-                int e2 = ViewUtilsKt2.getDimensionPixelSize(2131166626, itemContainer);
+                int e = ViewUtils.getDimensionPixelSize(2131166627, itemContainer);
+                int e2 = ViewUtils.getDimensionPixelSize(2131166626, itemContainer);
                 itemContainer.setBackgroundResource(2131232184);
                 itemContainer.setPadding(e, e2, e, e2);
                 WishApplication.Companion.getClass();
-                searchResult.setTextColor(ColorResources.getColor(WishAppUtils.getInstance(), 2131100464));
+                searchResult.setTextColor(ContextCompat.getColor(WishAppUtils.getInstance(), 2131100464));
                 // Unit 0 is TypedValue.COMPLEX_UNIT_PX, matching the pixel value read from the
                 // dimension.
-                searchResult.setTextSize(0, ViewUtilsKt2.getDimension(2131166798, searchResult));
+                searchResult.setTextSize(0, ViewUtils.getDimension(2131166798, searchResult));
                 break;
             case SHOWROOM_SELECTOR:
             case EXPLORE_PAGE:
-                int e3 = ViewUtilsKt2.getDimensionPixelSize(2131166627, itemContainer);
-                int e4 = ViewUtilsKt2.getDimensionPixelSize(2131165693, itemContainer);
+                int e3 = ViewUtils.getDimensionPixelSize(2131166627, itemContainer);
+                int e4 = ViewUtils.getDimensionPixelSize(2131165693, itemContainer);
                 itemContainer.setPadding(e3, e4, e3, e4);
                 // Reset to unselected first so a recycled row drops its old highlight. It is
                 // reselected below when the ids match.
@@ -141,17 +143,17 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         // category image.
         if (this.Mode == CategoryDisplayMode.SEARCH || this.Mode == CategoryDisplayMode.TRENDING_SEARCH) {
             itemContainer.setBackgroundResource(2131232357);
-            int e5 = ViewUtilsKt2.getDimensionPixelSize(2131166731, itemContainer);
-            int e6 = ViewUtilsKt2.getDimensionPixelSize(2131166626, itemContainer);
+            int e5 = ViewUtils.getDimensionPixelSize(2131166731, itemContainer);
+            int e6 = ViewUtils.getDimensionPixelSize(2131166626, itemContainer);
             itemContainer.setPadding(e5, e6, e5, e6);
-            int e7 = ViewUtilsKt2.getDimensionPixelSize(2131166331, searchResult);
+            int e7 = ViewUtils.getDimensionPixelSize(2131166331, searchResult);
             searchResult.setPadding(e7, e7, 0, e7);
-            searchResult.setTextSize(0, ViewUtilsKt2.getDimension(2131166627, searchResult));
+            searchResult.setTextSize(0, ViewUtils.getDimension(2131166627, searchResult));
             if (this.Mode == CategoryDisplayMode.TRENDING_SEARCH) {
                 Context context = itemContainer.getContext();
                 // The icon goes on the left only, and the other three sides are cleared.
-                searchResult.setCompoundDrawablesWithIntrinsicBounds(ColorResources.getDrawable(context, 2131231889), (Drawable) null, (Drawable) null, (Drawable) null);
-                searchResult.setCompoundDrawablePadding(ViewUtilsKt2.getDimensionPixelSize(2131165781, itemContainer));
+                searchResult.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, 2131231889), (Drawable) null, (Drawable) null, (Drawable) null);
+                searchResult.setCompoundDrawablePadding(ViewUtils.getDimensionPixelSize(2131165781, itemContainer));
                 selectedCategoryImage.setVisibility(8);
             }
         }
@@ -164,13 +166,13 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         ConstraintLayout layout = (ConstraintLayout) view;
         // i2 follows the id being looked up, so the error names the first view that is missing.
         int i2 = 2131428402;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131428402, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131428402);
         if (imageView != null) {
             i2 = 2131428556;
-            NetworkImageView networkImageView = (NetworkImageView) ViewFinder.findChildViewById(2131428556, view);
+            NetworkImageView networkImageView = (NetworkImageView) ViewBindings.findChildViewById(view, 2131428556);
             if (networkImageView != null) {
                 i2 = 2131430837;
-                ThemedTextView themedTextView = (ThemedTextView) ViewFinder.findChildViewById(2131430837, view);
+                ThemedTextView themedTextView = (ThemedTextView) ViewBindings.findChildViewById(view, 2131430837);
                 if (themedTextView != null) {
                     CategoryItemBinding binding = new CategoryItemBinding(layout, layout, imageView, networkImageView, themedTextView);
                     NetworkImageView selectedCategoryImage = binding.selectedCategoryImage;

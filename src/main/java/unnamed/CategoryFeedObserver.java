@@ -68,7 +68,7 @@ public final class CategoryFeedObserver implements Observer2 {
                 FilterSortFeedViewState paramObjectfiltersortfeed = (FilterSortFeedViewState)paramObject;
                 if (paramObjectfiltersortfeed != null) {
                     List filtersortfeed = paramObjectfiltersortfeed.items;
-                    BrowsyProductDetailsRelatedFragment fragment = (BrowsyProductDetailsRelatedFragment)ViewUtilsKt2.getBaseActivityOrThrow(this.view).getSupportFragmentManager().findFragmentByTag("BrowsyProductDetailsRelatedFragment");
+                    BrowsyProductDetailsRelatedFragment fragment = (BrowsyProductDetailsRelatedFragment)ViewUtils.getBaseActivityOrThrow(this.view).getSupportFragmentManager().findFragmentByTag("BrowsyProductDetailsRelatedFragment");
                     if (paramObjectfiltersortfeed.loadingComplete && !((Collection)filtersortfeed).isEmpty() && fragment != null && fragment.isVisible()) {
                         fragment.setProducts(filtersortfeed);
                     }

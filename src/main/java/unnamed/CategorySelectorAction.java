@@ -41,14 +41,14 @@ public final class CategorySelectorAction implements NullaryFunction {
                 CategorySelectorOnboardingView.saveSelectedCategories(categorySelectorOnboardingView);
                 return unitValue2;
             case 2: {
-                BaseActivity activity = ViewUtilsKt2.getBaseActivity(categorySelectorOnboardingView);
+                BaseActivity activity = ViewUtils.getBaseActivity(categorySelectorOnboardingView);
                 // The fixed key ties the view model to this activity under one name, so repeated
                 // calls look up the same entry.
                 return (SelectorViewModel) CommonUtils6.viewModelProviderForActivity(activity, new ViewModelFactory3(1, new ProviderFactory9(20))).get(SelectorViewModel.class, "videos_category_selector_vm");
             }
             default: {
                 CategorySelectorViews categorySelectorViews = categorySelectorOnboardingView.views;
-                ((VideoView) categorySelectorViews.videoView).setBackgroundColor(ViewUtilsKt2.getColorRes(2131099690, categorySelectorOnboardingView));
+                ((VideoView) categorySelectorViews.videoView).setBackgroundColor(ViewUtils.getColorRes(2131099690, categorySelectorOnboardingView));
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) categorySelectorViews.loadingAnimation;
                 CategorySelectorOnboardingSpec onboardingSpec = categorySelectorOnboardingView.onboardingSpec;
                 if (onboardingSpec == null) {

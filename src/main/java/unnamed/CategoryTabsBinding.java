@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -47,25 +48,25 @@ public final class CategoryTabsBinding implements RootViewProvider {
         // Holds the id under lookup, so the error names the first missing view.
         int i = 2131427539;
         // The app bar must be present but is not kept in the binding.
-        AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findView(2131427539, view);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, 2131427539);
         if (appBarLayout != null) {
             i = 2131428069;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(2131428069, view);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131428069);
             if (linearLayout != null) {
                 i = 2131428695;
-                UniversalCategoryFeedView universalCategoryFeedView = (UniversalCategoryFeedView) ViewFinder.findView(2131428695, view);
+                UniversalCategoryFeedView universalCategoryFeedView = (UniversalCategoryFeedView) ViewBindings.findChildViewById(view, 2131428695);
                 if (universalCategoryFeedView != null) {
                     i = 2131429724;
-                    SafeViewPager safeViewPager = (SafeViewPager) ViewFinder.findView(2131429724, view);
+                    SafeViewPager safeViewPager = (SafeViewPager) ViewBindings.findChildViewById(view, 2131429724);
                     if (safeViewPager != null) {
                         i = 2131430022;
-                        PrimaryProgressBar primaryProgressBar = (PrimaryProgressBar) ViewFinder.findView(2131430022, view);
+                        PrimaryProgressBar primaryProgressBar = (PrimaryProgressBar) ViewBindings.findChildViewById(view, 2131430022);
                         if (primaryProgressBar != null) {
                             i = 2131430622;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findView(2131430622, view);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131430622);
                             if (linearLayout2 != null) {
                                 i = 2131430717;
-                                PagerSlidingTabStrip pagerSlidingTabStrip = (PagerSlidingTabStrip) ViewFinder.findView(2131430717, view);
+                                PagerSlidingTabStrip pagerSlidingTabStrip = (PagerSlidingTabStrip) ViewBindings.findChildViewById(view, 2131430717);
                                 if (pagerSlidingTabStrip != null) {
                                     // The layout root must be a CoordinatorLayout for this cast.
                                     return new CategoryTabsBinding((CoordinatorLayout) view, linearLayout, universalCategoryFeedView, safeViewPager, primaryProgressBar, linearLayout2, pagerSlidingTabStrip);

@@ -33,7 +33,7 @@ class ChallengeCoroutine(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope as CoroutineScope2, completion as Continuation2?) as ChallengeCoroutine).invokeSuspend(
-            UnitValue.INSTANCE
+            Unit
         )
     }
 

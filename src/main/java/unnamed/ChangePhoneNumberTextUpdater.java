@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -46,7 +47,7 @@ public final class ChangePhoneNumberTextUpdater implements BaseFragment.Fragment
             // StyleSpan(1) is bold, and 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The country code is also
             // coloured black.
             spannableString.setSpan(new StyleSpan(1), indexOf, upperCase.length() + indexOf, 33);
-            spannableString.setSpan(new ForegroundColorSpan(ColorResources.getColor(context, R.color.black)), indexOf, upperCase.length() + indexOf, 33);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.black)), indexOf, upperCase.length() + indexOf, 33);
         }
         // The phone number is made bold only, with no colour span.
         int indexOf2 = string.indexOf(this.phoneNumber);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -53,8 +54,8 @@ public final class ClaimCouponBannerSpec implements Parcelable {
      */
     public final Map getEventParams() {
         return MapUtils.mapOf(
-                new ExtraInfoEntry("coupon_code", this.couponCode),
-                new ExtraInfoEntry("collection_id", this.collectionId != null ? this.collectionId : "")
+                new Pair("coupon_code", this.couponCode),
+                new Pair("collection_id", this.collectionId != null ? this.collectionId : "")
         );
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -65,7 +66,7 @@ public final class ClassLoaderFileSystem extends BaseFileSystem {
         LinkedHashSet linkedHashSet2 = new LinkedHashSet<>();
         // Becomes 1 once any root lists the directory without an IOException.
         int a2 = 0;
-        for (ExtraInfoEntry element : (List<ExtraInfoEntry>) this.roots.getValue()) {
+        for (Pair element : (List<Pair>) this.roots.getValue()) {
             BaseFileSystem fileSystem = (BaseFileSystem) element.first;
             FilePath path = (FilePath) element.second;
             // A root that cannot list this directory is skipped. The remaining roots are still
@@ -114,7 +115,7 @@ public final class ClassLoaderFileSystem extends BaseFileSystem {
             String relativePath = PathResolver.resolve(filePath22, filePath, true).relativeTo(filePath22).path.utf8();
             // The first root with metadata wins. Returns null if no root has it or the path is
             // filtered out.
-            for (ExtraInfoEntry extraInfoEntry : (List<ExtraInfoEntry>) this.roots.getValue()) {
+            for (Pair extraInfoEntry : (List<Pair>) this.roots.getValue()) {
                 BaseFileSystem fileSystem = (BaseFileSystem) extraInfoEntry.first;
                 FilePath filePath3 = (FilePath) extraInfoEntry.second;
                 ByteSlice afiOrNull = fileSystem.metadataOrNull(filePath3.resolve(relativePath));
@@ -133,7 +134,7 @@ public final class ClassLoaderFileSystem extends BaseFileSystem {
             FilePath filePath22 = SEPARATOR;
             String relativePath = PathResolver.resolve(filePath22, filePath, true).relativeTo(filePath22).path.utf8();
             // Roots are tried in order. FileNotFoundException from one root moves on to the next.
-            for (ExtraInfoEntry extraInfoEntry : (List<ExtraInfoEntry>) this.roots.getValue()) {
+            for (Pair extraInfoEntry : (List<Pair>) this.roots.getValue()) {
                 BaseFileSystem fileSystem = (BaseFileSystem) extraInfoEntry.first;
                 FilePath base = (FilePath) extraInfoEntry.second;
                 try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -48,7 +49,7 @@ import com.dorrenia.wish.api.model.BrInstallmentsSpec;
 import com.dorrenia.wish.api.model.BrandedBuyerGuaranteePageInfo;
 import com.dorrenia.wish.api.model.BrandedBuyerGuaranteeSection;
 import com.dorrenia.wish.api.model.BrandedHeaderSpec;
-import com.dorrenia.wish.api.model.BuddyBuyLearnMoreDialogSpec;
+import com.dorrenia.wish.api_models.payments.installments.BuddyBuyLearnMoreDialogSpec;
 import com.dorrenia.wish.api.model.BuyerGuaranteeInfo;
 import com.dorrenia.wish.api.model.CashAppSpec;
 import com.dorrenia.wish.api.model.InfoSplashSpec;
@@ -248,7 +249,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
             case 8: {
                 TextView textView = (TextView) this.target;
                 WishTextViewSpec spec = (WishTextViewSpec) this.payload;
-                BaseActivity activity = ViewUtilsKt2.findBaseActivity(textView);
+                BaseActivity activity = ViewUtils.findBaseActivity(textView);
                 // Nothing happens when the text view is not inside a BaseActivity. The activity
                 // closes when deeplinks are disabled or the spec has no deeplink.
                 if (activity != null) {
@@ -270,7 +271,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 RewardsBottomSheetDialogFragment fragment = (RewardsBottomSheetDialogFragment) this.target;
                 // The payload TextView must sit inside a BaseActivity, because its fragment
                 // manager hosts the sheet.
-                FragmentManager supportFragmentManager = ViewUtilsKt2.getBaseActivityOrThrow((TextView) this.payload).getSupportFragmentManager();
+                FragmentManager supportFragmentManager = ViewUtils.getBaseActivityOrThrow((TextView) this.payload).getSupportFragmentManager();
                 fragment.showSheet(supportFragmentManager, null);
                 return;
             }
@@ -380,7 +381,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 intent.putExtra("ExtraStoreId", location.getStoreId());
                 // false marks the details screen as opened before purchase.
                 intent.putExtra("ExtraIsPostPurchase", false);
-                BaseActivity activity = ViewUtilsKt2.findBaseActivity(headerView);
+                BaseActivity activity = ViewUtils.findBaseActivity(headerView);
                 if (activity != null) {
                     activity.launchActivity(intent, false, false);
                 }
@@ -408,7 +409,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 boolean selected = moduleView.mIsSelected;
                 BrowsedTitleBinding binding = moduleView.binding;
                 ((TextView) binding.titleView).setMaxLines(!selected ? 1 : 2);
-                ((ImageView) binding.toggleIcon).setImageDrawable(ColorResources.getDrawable(moduleView.getContext(), moduleView.mIsSelected ? 2131230908 : 2131230912));
+                ((ImageView) binding.toggleIcon).setImageDrawable(ContextCompat.getDrawable(moduleView.getContext(), moduleView.mIsSelected ? 2131230908 : 2131230912));
                 return;
             }
 
@@ -631,7 +632,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     if (cashAppSpec != null) {
                         BannerSpecCashApp bannerSpec = cashAppSpec.getBannerSpec();
                         if (bannerSpec != null) {
-                            BaseActivity activity = ViewUtilsKt2.findBaseActivity(cashAppButton);
+                            BaseActivity activity = ViewUtils.findBaseActivity(cashAppButton);
                             ServiceFragment fragment;
                             if (activity != null) {
                                 fragment = activity.getServiceFragment();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -37,7 +38,7 @@ import com.dorrenia.wish.api.model.CartSummaryItemSpec;
 import com.dorrenia.wish.api.model.CollectTaxIdSpec;
 import com.dorrenia.wish.api.model.InfoProgressSpec;
 import com.dorrenia.wish.api.model.NetworkMediaSpec;
-import com.dorrenia.wish.api.model.ShippingInformationSpec;
+import com.dorrenia.wish.api_models.core.product.ShippingInformationSpec;
 import com.dorrenia.wish.api.model.ShoppableVideoSource;
 import com.dorrenia.wish.api.model.TaxIdTuple;
 import com.dorrenia.wish.api.model.VatCustomsLegal;
@@ -134,7 +135,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // its position.
                 String navLink = actionItem.spec.getDeeplink();
                 if (navLink != null) {
-                    ViewUtilsKt2.showMessage(actionListView, navLink);
+                    ViewUtils.showMessage(actionListView, navLink);
                 }
                 function2.invoke(actionItem.position, actionItem);
                 return;
@@ -156,7 +157,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 String clickDeeplink = iconSpec.getDeeplink();
                 if (clickDeeplink != null) {
-                    ViewUtilsKt2.showMessage(iconBannerView, clickDeeplink);
+                    ViewUtils.showMessage(iconBannerView, clickDeeplink);
                     return;
                 }
                 return;
@@ -260,7 +261,7 @@ public final class ClickHandler implements View.OnClickListener {
                     EventTracker4.dispatchEvent(clickEventId2.intValue(), null, linkBannerView.getExtraInfo());
                 }
                 // The deeplink is opened unconditionally; only the event is optional.
-                ViewUtilsKt2.showMessage(linkBannerView, bannerDeeplink);
+                ViewUtils.showMessage(linkBannerView, bannerDeeplink);
                 return;
             case 4:
                 CartItemsPromoCodeView cartItemsPromoCodeView = (CartItemsPromoCodeView) this.target;
@@ -274,7 +275,7 @@ public final class ClickHandler implements View.OnClickListener {
                     throw null;
                 }
                 cartFragment.logCartEvent(CartEvent.CLICK_VIEW_AVAILABLE_COUPONS, ModuleType.ORDER_SUMMARY_MODULE, null);
-                BaseActivity baseActivityOrThrow = ViewUtilsKt2.getBaseActivityOrThrow(themedTextView);
+                BaseActivity baseActivityOrThrow = ViewUtils.getBaseActivityOrThrow(themedTextView);
                 FragmentManager supportFragmentManager = baseActivityOrThrow.getSupportFragmentManager();
                 supportFragmentManager.getClass();
                 rewardsBottomSheetDialogFragment.showSheet(supportFragmentManager, TrackingEvent.CLICK_CART_ADD_PROMO_CODE);
@@ -369,17 +370,17 @@ public final class ClickHandler implements View.OnClickListener {
 
                 if (isItemSelected) {
                     ((ImageView) sharedResourceHolder.tertiary).setBackgroundResource(R.drawable.bg_accent_button_pill);
-                    ((TextView) sharedResourceHolder.secondary).setTextColor(ViewUtilsKt2.getColorRes(R.color.white, categoryItemView));
+                    ((TextView) sharedResourceHolder.secondary).setTextColor(ViewUtils.getColorRes(R.color.white, categoryItemView));
                 } else {
                     ((ImageView) sharedResourceHolder.tertiary).setBackgroundResource(0);
-                    ((TextView) sharedResourceHolder.secondary).setTextColor(ViewUtilsKt2.getColorRes(R.color.gray6, categoryItemView));
+                    ((TextView) sharedResourceHolder.secondary).setTextColor(ViewUtils.getColorRes(R.color.gray6, categoryItemView));
                 }
 
                 int bubbleSize;
                 if (isItemSelected) {
-                    bubbleSize = ViewUtilsKt2.getDimensionPixelSize2(R.dimen.category_bubble_expanded_dimen, categoryItemView);
+                    bubbleSize = ViewUtils.getDimensionPixelSize2(R.dimen.category_bubble_expanded_dimen, categoryItemView);
                 } else {
-                    bubbleSize = ViewUtilsKt2.getDimensionPixelSize2(R.dimen.category_bubble_collapsed_dimen, categoryItemView);
+                    bubbleSize = ViewUtils.getDimensionPixelSize2(R.dimen.category_bubble_collapsed_dimen, categoryItemView);
                 }
 
                 ConstraintLayout layout = (ConstraintLayout) sharedResourceHolder.primary;
@@ -484,7 +485,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context5);
                 Context context6 = alertDialogBuilder.getContext();
                 context6.getClass();
-                Drawable f = ColorResources.getDrawable(context6, R.drawable.bg_white_rounded_8dp);
+                Drawable f = ContextCompat.getDrawable(context6, R.drawable.bg_white_rounded_8dp);
                 // The rounded background is applied only if the builder exposes the root frame.
                 View findViewById2 = (FrameLayout) alertDialogBuilder.findViewById(R.id.frameLayout_root);
                 if (findViewById2 != null) {
@@ -623,7 +624,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (navLink2 != null) {
                     // The deeplink opens only if a BaseActivity is found. The callback runs either
                     // way.
-                    BaseActivity findBaseActivity = ViewUtilsKt2.findBaseActivity(actionBannerView);
+                    BaseActivity findBaseActivity = ViewUtils.findBaseActivity(actionBannerView);
                     if (findBaseActivity != null) {
                         findBaseActivity.startDeeplink(navLink2);
                     }
@@ -644,7 +645,7 @@ public final class ClickHandler implements View.OnClickListener {
                     EventTracker4.dispatchEventById$default(clickEventId4.intValue(), 6, null);
                 }
                 // The deeplink is always passed on, after the optional click event.
-                ViewUtilsKt2.showMessage(icedIconBannerView, clickDeeplink2);
+                ViewUtils.showMessage(icedIconBannerView, clickDeeplink2);
                 return;
             case 23:
                 InfoProgressSpec infoProgressSpec = (InfoProgressSpec) this.target;
@@ -656,7 +657,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (clickEventId5 != null) {
                     EventTracker4.dispatchEventById$default(clickEventId5.intValue(), 6, null);
                 }
-                ViewUtilsKt2.showMessage(infoProgressView, clickDeeplink3);
+                ViewUtils.showMessage(infoProgressView, clickDeeplink3);
                 return;
             case 24:
                 WishTextViewSpec wishTextViewSpec = (WishButtonViewSpec) this.target;
@@ -669,7 +670,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // the callback is skipped.
                 if (navLink3 != null) {
                     if (navLink3.length() > 0) {
-                        ViewUtilsKt2.showMessage(deeplinkButtonView, navLink3);
+                        ViewUtils.showMessage(deeplinkButtonView, navLink3);
                     }
                 } else {
                     nullaryFunction3.invoke();
@@ -692,7 +693,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Unlike kind 24, the callback always runs. A non-empty deeplink is opened first.
                 if (navLink4 != null) {
                     if (navLink4.length() > 0) {
-                        ViewUtilsKt2.showMessage(actionButtonView, navLink4);
+                        ViewUtils.showMessage(actionButtonView, navLink4);
                     }
                     nullaryFunction4.invoke();
                 } else {
@@ -743,7 +744,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String navLink5 = (String) this.argument;
                 AnalyticsEvent2 logEvent = (InlineFeedBannerEvent) this.secondArgument;
                 // The link is opened before the click is tracked with the banner's properties.
-                ViewUtilsKt2.showMessage(inlineFeedBanner, navLink5);
+                ViewUtils.showMessage(inlineFeedBanner, navLink5);
                 TrackingEvent event2 = TrackingEvent.CLICK_LIST_INLINE_FEED_BANNER;
                 event2.getClass();
                 EventTracker4.trackEventWithExtras(event2, logEvent.properties);
@@ -767,7 +768,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Tracks the click with the caller's extras, then opens ratings for the product id
                 // and request id.
                 EventTracker4.trackEventWithExtras(event3, trackingEventExtras);
-                BaseActivity baseActivityOrThrow2 = ViewUtilsKt2.getBaseActivityOrThrow(colorableStarRatingView);
+                BaseActivity baseActivityOrThrow2 = ViewUtils.getBaseActivityOrThrow(colorableStarRatingView);
                 WishProduct wishProduct = miniPdpSpec.product;
                 Intent createProductIntent = RatingsActivity.createProductIntent(baseActivityOrThrow2, wishProduct.getProductId(), wishProduct.getRequestId(), null);
                 colorableStarRatingView.getContext().startActivity(createProductIntent);

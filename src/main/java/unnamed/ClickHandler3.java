@@ -69,7 +69,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     if (!fragment.reviewClickHandled) {
                         fragment.reviewClickHandled = true;
                         String productId2 = review.getProductId();
-                        fragment.logClick(AnalyticsEvent.CLICK_MOBILE_PROFILE_REDESIGN_PRODUCT_REVIEW);
+                        fragment.logClick(TrackingEvent.CLICK_MOBILE_PROFILE_REDESIGN_PRODUCT_REVIEW);
                         BaseActivity activity = (BaseActivity) fragment.getActivity();
                         if (activity != null) {
                             ProfileServiceFragment sf = (ProfileServiceFragment) activity.getServiceFragment();

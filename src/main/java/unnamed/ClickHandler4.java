@@ -175,10 +175,10 @@ public final class ClickHandler4
                     // Sort groups get one header, exclusive groups another, and the rest get none;
                     // sort wins when a group is both.
                     if(isSortFilter){
-                        sortFilterString = ViewUtilsKt2.getString(2131952729, recyclerView);
+                        sortFilterString = ViewUtils.getString(2131952729, recyclerView);
                     }
                     else if(group.isExclusive()){
-                        sortFilterString = ViewUtilsKt2.getString(2131951784, recyclerView);
+                        sortFilterString = ViewUtils.getString(2131951784, recyclerView);
                     }
                     else{
                         sortFilterString = null;

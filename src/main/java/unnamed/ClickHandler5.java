@@ -28,7 +28,7 @@ import com.dorrenia.wish.activity.productdetails.featureviews.ProductTitleTransl
 import com.dorrenia.wish.activity.productdetails.sizingsuggestions.SizingSuggestionsPickerView;
 import com.dorrenia.wish.activity.productdetails.soldoutaction.SoldOutBannerDialog;
 import com.dorrenia.wish.activity.referralprogram.ReferralProgramFragment;
-import com.dorrenia.wish.api.model.InstallmentsPromo;
+import com.dorrenia.wish.api_models.payments.installments.InstallmentsPromo;
 import com.dorrenia.wish.api.model.OverduePaymentSpec;
 import com.dorrenia.wish.api.model.PayFullSpec;
 import com.dorrenia.wish.api.model.ProductShareSpec;
@@ -131,7 +131,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                     UnfollowCallback onUnfollow = callbacks.onUnfollow;
                     if (onUnfollow != null) {
                         String userId = user.getUserId();
-                        onUnfollow.invoke(userId, button, ViewUtilsKt2.getStringFromRes(R.string.follow_label_unfollow, button));
+                        onUnfollow.invoke(userId, button, ViewUtils.getStringFromRes(R.string.follow_label_unfollow, button));
                     }
                 } else {
                     button.setButtonMode(ButtonMode.UnselectedLoading);
@@ -165,7 +165,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                             ExhaustiveWhen.fail();
                             return;
                     }
-                    ViewUtilsKt2.showMessage(bannerView, spec.getDeeplink());
+                    ViewUtils.showMessage(bannerView, spec.getDeeplink());
                     // Only the cart banner is removed after a click, and only when the spec allows
                     // dismissal. Feed and product-detail banners stay visible.
                     if (location == BannerLocation.CART && spec.isDismissable()) {
@@ -331,11 +331,11 @@ public final class ClickHandler5 implements View.OnClickListener {
                     EventTracker4.logClick(buttonClickEventId.intValue(), 6, null);
                 }
                 ResetPasswordViewModel viewModel = fragment.viewModel;
-                String passwordText = ViewUtilsKt2.getTextOrNull(binding.passwordInput);
+                String passwordText = ViewUtils.getTextOrNull(binding.passwordInput);
                 // A missing input becomes an empty string, so the reset task always receives
                 // non-null password and confirmation values.
                 String password = passwordText == null ? "" : passwordText;
-                String confirmationText = ViewUtilsKt2.getTextOrNull(binding.confirmPasswordInput);
+                String confirmationText = ViewUtils.getTextOrNull(binding.confirmPasswordInput);
                 String confirmation = confirmationText != null ? confirmationText : "";
                 CoroutineUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null,
                         new ResetPasswordTask(viewModel, password, confirmation, null), 3);
@@ -387,7 +387,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 // A visible section is being collapsed. So the show label comes back, and the
                 // click event of the hide text spec is logged. 0 and 8 are View.VISIBLE and
                 // View.GONE.
-                if (ViewUtilsKt2.isVisible(content)) {
+                if (ViewUtils.isVisible(content)) {
                     showLabel.setVisibility(0);
                     hideLabel.setVisibility(8);
                     WishTextViewSpec hideTextSpec = spec.getHideTextSpec();
@@ -421,7 +421,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 HorizontalListModuleView moduleView = (HorizontalListModuleView) target;
                 String deeplink = (String) payload1;
                 PromotionCardsSpecModel model = (PromotionCardsSpecModel) payload2;
-                ViewUtilsKt2.showMessage(moduleView, deeplink);
+                ViewUtils.showMessage(moduleView, deeplink);
                 Integer logActionId = model.getLogActionId();
                 // Without a server action id, the horizontal-list default action is logged. Case
                 // 12 uses the feed default instead.
@@ -440,7 +440,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 RecyclerSectionView sectionView = (RecyclerSectionView) target;
                 String deeplink = (String) payload1;
                 PromotionCardsSpecModel model = (PromotionCardsSpecModel) payload2;
-                ViewUtilsKt2.showMessage(sectionView, deeplink);
+                ViewUtils.showMessage(sectionView, deeplink);
                 Integer logActionId = model.getLogActionId();
                 int actionId = logActionId != null ? logActionId.intValue() : TrackingEvent.CLICK_DEFAULT_FEED_ACTION.getValue();
                 Map map;
@@ -521,7 +521,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 String deeplink = (String) target;
                 Integer eventId = (Integer) payload1;
                 InstallmentsPromo promo = (InstallmentsPromo) payload2;
-                ViewUtilsKt2.showMessage(view, deeplink);
+                ViewUtils.showMessage(view, deeplink);
                 // -1 marks "no event", so neither -1 nor a missing id is dispatched. The logged
                 // link comes from the promo, which may differ from the deeplink just opened.
                 if (eventId != null && eventId.intValue() != -1) {

@@ -163,7 +163,7 @@ public final class ClickListener2 implements View.OnClickListener {
                 // The deeplink is used only if the listener did not handle the filter feed id and
                 // the deeplink is non-empty.
                 if (!homePageProductRowView.eventListener.onRowTitleClicked(homePageProductListItemHolder.getFilterFeedId()) && !TextUtils.isEmpty(homePageProductListItemHolder.getDeeplink())) {
-                    ViewUtilsKt2.showMessage(view, homePageProductListItemHolder.getDeeplink());
+                    ViewUtils.showMessage(view, homePageProductListItemHolder.getDeeplink());
                     return;
                 }
                 return;
@@ -219,7 +219,7 @@ public final class ClickListener2 implements View.OnClickListener {
                 InfoImageSpec infoImageSpec = (InfoImageSpec) second;
                 // The deeplink is shown before any tracking, whether or not a click event id
                 // exists.
-                ViewUtilsKt2.showMessage(infoImageView, infoImageSpec.getDeeplink());
+                ViewUtils.showMessage(infoImageView, infoImageSpec.getDeeplink());
                 if (infoImageSpec.getClickEventId() != null) {
                     Integer clickEventId2 = infoImageSpec.getClickEventId();
                     // An id of -1 means no event is dispatched. The link is sent as the only
@@ -411,7 +411,7 @@ public final class ClickListener2 implements View.OnClickListener {
                 MerchantSearchHeaderView merchantSearchHeaderView = (MerchantSearchHeaderView) first;
                 MerchantSearchResultSpec merchantSearchResultSpec = (MerchantSearchResultSpec) second;
                 // If no BaseActivity is found from the header view, the click does nothing.
-                BaseActivity findBaseActivity = ViewUtilsKt2.findBaseActivity(merchantSearchHeaderView);
+                BaseActivity findBaseActivity = ViewUtils.findBaseActivity(merchantSearchHeaderView);
                 if (findBaseActivity != null) {
                     findBaseActivity.launchActivity(MerchantProfileActivity.createIntentWithFeedData(merchantSearchResultSpec.getMerchantId(), merchantSearchResultSpec.getMerchantName(), FeedSource3.STORE_IDENTITY_SEARCH, null), false, false);
                     return;
@@ -470,7 +470,7 @@ public final class ClickListener2 implements View.OnClickListener {
                     EventTracker4.dispatchEventById(number2.intValue(), 6, null);
                 }
                 LinearLayout linearLayout = buttonCardView.container;
-                ViewUtilsKt2.showMessage(linearLayout, buttonCardSpec.deeplink);
+                ViewUtils.showMessage(linearLayout, buttonCardSpec.deeplink);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -43,27 +44,27 @@ public final class CollapsedCheckoutViewHolder extends BaseCheckoutViewHolder {
         int missingId = R.id.collapsed_checkout_divider_barrier;
         // The lookups run in a fixed order and stop at the first null. missingId is moved on
         // before each find, so the error names the first view that is absent.
-        if ((Barrier) ViewFinder.find(R.id.collapsed_checkout_divider_barrier, itemView) != null) {
+        if ((Barrier) ViewBindings.findChildViewById(itemView, R.id.collapsed_checkout_divider_barrier) != null) {
             missingId = R.id.collapsed_checkout_info_view;
-            IconedBannerView infoView = (IconedBannerView) ViewFinder.find(R.id.collapsed_checkout_info_view, itemView);
+            IconedBannerView infoView = (IconedBannerView) ViewBindings.findChildViewById(itemView, R.id.collapsed_checkout_info_view);
             if (infoView != null) {
                 missingId = R.id.collapsed_checkout_arrow;
-                ImageView arrowView = (ImageView) ViewFinder.find(R.id.collapsed_checkout_arrow, itemView);
+                ImageView arrowView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.collapsed_checkout_arrow);
                 if (arrowView != null) {
                     missingId = R.id.collapsed_checkout_progress_bar;
-                    InfoProgressView progressView = (InfoProgressView) ViewFinder.find(R.id.collapsed_checkout_progress_bar, itemView);
+                    InfoProgressView progressView = (InfoProgressView) ViewBindings.findChildViewById(itemView, R.id.collapsed_checkout_progress_bar);
                     if (progressView != null) {
                         missingId = R.id.collapsed_checkout_shipments_container;
-                        LinearLayout shipmentsContainer = (LinearLayout) ViewFinder.find(R.id.collapsed_checkout_shipments_container, itemView);
+                        LinearLayout shipmentsContainer = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.collapsed_checkout_shipments_container);
                         if (shipmentsContainer != null) {
                             missingId = R.id.collapsed_checkout_priority_footer;
-                            LinearLayout priorityFooter = (LinearLayout) ViewFinder.find(R.id.collapsed_checkout_priority_footer, itemView);
+                            LinearLayout priorityFooter = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.collapsed_checkout_priority_footer);
                             if (priorityFooter != null) {
                                 missingId = R.id.collapsed_checkout_title;
-                                TextView titleView = (TextView) ViewFinder.find(R.id.collapsed_checkout_title, itemView);
+                                TextView titleView = (TextView) ViewBindings.findChildViewById(itemView, R.id.collapsed_checkout_title);
                                 if (titleView != null) {
                                     missingId = R.id.collapsed_checkout_subtitle;
-                                    TextView subtitleView = (TextView) ViewFinder.find(R.id.collapsed_checkout_subtitle, itemView);
+                                    TextView subtitleView = (TextView) ViewBindings.findChildViewById(itemView, R.id.collapsed_checkout_subtitle);
                                     if (subtitleView != null) {
                                         // The binding is built only after every lookup has
                                         // returned a view.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -43,7 +44,7 @@ public final class CollectionFeedListener implements RefreshCallback, DismissLis
         if (feedOrigin != null) {
             collectionId = String.valueOf(feedOrigin.intValue());
         }
-        EventLogger.logEvent(TrackingEvent.CLICK_MERCHPAGE_CART, MapUtils.mapOf(new ExtraInfoEntry[]{new ExtraInfoEntry("campaign_id", (campaignId != null ? campaignId : "")), new ExtraInfoEntry("collection_id", (s != null ? s : "")), new ExtraInfoEntry("c_fo", (collectionId != null ? collectionId : ""))}));
+        EventLogger.logEvent(TrackingEvent.CLICK_MERCHPAGE_CART, MapUtils.mapOf(new Pair[]{new Pair("campaign_id", (campaignId != null ? campaignId : "")), new Pair("collection_id", (s != null ? s : "")), new Pair("c_fo", (collectionId != null ? collectionId : ""))}));
     }
 
     @Override  // unnamed.DismissListener

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.view.View;
 
 import java.util.LinkedHashMap;
@@ -25,7 +26,7 @@ public final class CollectionTileClickHandler implements ItemBinder2 {
         TrackingEvent event = TrackingEvent.CLICK_COLLECTION_FEED_TILE;
         LinkedHashMap trackingParams = this.buildTrackingParams(n, item);
         EventTracker4.trackEventWithExtras(event, trackingParams);
-        ViewUtilsKt2.showMessage(tileView,
+        ViewUtils.showMessage(tileView,
                 item.spec.getDeeplink());
     }
 
@@ -34,12 +35,12 @@ public final class CollectionTileClickHandler implements ItemBinder2 {
      */
     public LinkedHashMap buildTrackingParams(int n, CollectionTileItem item) {
         // Build the tracking extras map
-        ExtraInfoEntry[] extras = new ExtraInfoEntry[] {
-                new ExtraInfoEntry("feed_tag", item.spec.getFeedTag()),
-                new ExtraInfoEntry("deeplink", item.spec.getDeeplink()),
-                new ExtraInfoEntry("template_type", String.valueOf(item.spec.getTemplateType())),
-                new ExtraInfoEntry("position", String.valueOf(n)),
-                new ExtraInfoEntry("feed_type", this.feedType)
+        Pair[] extras = new Pair[] {
+                new Pair("feed_tag", item.spec.getFeedTag()),
+                new Pair("deeplink", item.spec.getDeeplink()),
+                new Pair("template_type", String.valueOf(item.spec.getTemplateType())),
+                new Pair("position", String.valueOf(n)),
+                new Pair("feed_type", this.feedType)
         };
         return MapUtils.mergeMaps(MapUtils.mapOfEntries(extras), item.extraInfo);
     }

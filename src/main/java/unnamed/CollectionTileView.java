@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -26,32 +27,32 @@ public final class CollectionTileView extends ConstraintLayout implements ViewCa
      */
     public CollectionTileView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        ViewUtilsKt2.getLayoutInflater(this).inflate(2131624189, this);
+        ViewUtils.getLayoutInflater(this).inflate(2131624189, this);
         int id = 2131427652;
 
-        View overlayView = ViewFinder.findChildViewById(2131427652, this);
+        View overlayView = ViewBindings.findChildViewById(this, 2131427652);
         if (overlayView != null) {
             id = 2131429002;
-            NetworkImageView imageView = (NetworkImageView) ViewFinder.findChildViewById(2131429002, this);
+            NetworkImageView imageView = (NetworkImageView) ViewBindings.findChildViewById(this, 2131429002);
 
             if (imageView != null) {
                 id = 2131429020;
-                ImageView selectionView = (ImageView) ViewFinder.findChildViewById(2131429020, this);
+                ImageView selectionView = (ImageView) ViewBindings.findChildViewById(this, 2131429020);
                 if (selectionView != null) {
                     id = 2131430819;
-                    View dividerView = ViewFinder.findChildViewById(2131430819, this);
+                    View dividerView = ViewBindings.findChildViewById(this, 2131430819);
                     if (dividerView != null) {
                         id = 2131430822;
-                        ThemedTextView subtitleView = (ThemedTextView) ViewFinder.findChildViewById(2131430822, this);
+                        ThemedTextView subtitleView = (ThemedTextView) ViewBindings.findChildViewById(this, 2131430822);
                         if (subtitleView != null) {
                             id = 2131430823;
-                            TimerTextView timerView = (TimerTextView) ViewFinder.findChildViewById(2131430823, this);
+                            TimerTextView timerView = (TimerTextView) ViewBindings.findChildViewById(this, 2131430823);
                             if (timerView != null) {
                                 id = 2131430824;
-                                ThemedTextView titleView = (ThemedTextView) ViewFinder.findChildViewById(2131430824, this);
+                                ThemedTextView titleView = (ThemedTextView) ViewBindings.findChildViewById(this, 2131430824);
                                 if (titleView != null) {
                                     id = 2131431011;
-                                    ThemedTextView urgencyView = (ThemedTextView) ViewFinder.findChildViewById(2131431011, this);
+                                    ThemedTextView urgencyView = (ThemedTextView) ViewBindings.findChildViewById(this, 2131431011);
                                     if (urgencyView != null) {
                                         binding = new CollectionTileViewBinding(this, overlayView, imageView, selectionView, dividerView, subtitleView, timerView, titleView, urgencyView);
 
@@ -59,7 +60,7 @@ public final class CollectionTileView extends ConstraintLayout implements ViewCa
                                         // plus a fixed dimension. Example: 1080 px over 2 columns
                                         // gives 540 plus that dimension.
                                         int tileSpacing = FragmentScopeLocator.getScreenWidth(context) / ProductFeedHelper.getFeedSpanCount();
-                                        setMinHeight(ViewUtilsKt2.getDimensionPixelSize2(2131166837, this) + tileSpacing);
+                                        setMinHeight(ViewUtils.getDimensionPixelSize2(2131166837, this) + tileSpacing);
 
                                         return;
                                     }
@@ -122,9 +123,9 @@ public final class CollectionTileView extends ConstraintLayout implements ViewCa
         // fallback.
         if (subtitleSpec != null && !subtitleSpec.hideChevron()) {
 
-            Drawable chevron = ViewUtilsKt2.getDrawableRes(2131231778, this);
+            Drawable chevron = ViewUtils.getDrawableRes(2131231778, this);
             if (chevron != null) {
-                chevron.setBounds(0, 0, ViewUtilsKt2.getDimensionPixelSize2(2131166834, this), ViewUtilsKt2.getDimensionPixelSize2(2131166834, this));
+                chevron.setBounds(0, 0, ViewUtils.getDimensionPixelSize2(2131166834, this), ViewUtils.getDimensionPixelSize2(2131166834, this));
             }
             if (chevron != null) {
                 chevron.setColorFilter(ColorParser.parseColor(-16777216, spec.getSubtitleSpec().getColor()), PorterDuff.Mode.SRC_ATOP);
@@ -139,14 +140,14 @@ public final class CollectionTileView extends ConstraintLayout implements ViewCa
 
         WishTimerTextViewSpec timerSpec = spec.getTimerSpec();
         if (timerSpec != null) {
-            ViewUtilsKt2.bindTimerTextView(binding.timerView, timerSpec, null);
+            ViewUtils.bindTimerTextView(binding.timerView, timerSpec, null);
         }
 
         // Start and bottom padding share the same dimension.
-        int paddingStart = ViewUtilsKt2.getDimensionPixelSize2(2131166626, this);
-        int paddingTop = ViewUtilsKt2.getDimensionPixelSize2(2131166731, this);
-        int paddingEnd = ViewUtilsKt2.getDimensionPixelSize2(2131166844, this);
-        int paddingBottom = ViewUtilsKt2.getDimensionPixelSize2(2131166626, this);
+        int paddingStart = ViewUtils.getDimensionPixelSize2(2131166626, this);
+        int paddingTop = ViewUtils.getDimensionPixelSize2(2131166731, this);
+        int paddingEnd = ViewUtils.getDimensionPixelSize2(2131166844, this);
+        int paddingBottom = ViewUtils.getDimensionPixelSize2(2131166626, this);
         binding.root.setPaddingRelative(paddingStart, paddingTop, paddingEnd, paddingBottom);
 
         binding.overlayView.setVisibility(8);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -18,13 +19,13 @@ public final class ColoredIconTextView extends ConstraintLayout {
         LayoutInflater.from(context).inflate(2131624052, this);
         // i3 tracks the id being looked up, so the error names the first missing view.
         int i3 = 2131427669;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131427669, this);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(this, 2131427669);
         if (imageView != null) {
             i3 = 2131427673;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(2131427673, this);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(this, 2131427673);
             if (imageView2 != null) {
                 i3 = 2131427674;
-                TextView textView = (TextView) ViewFinder.findChildViewById(2131427674, this);
+                TextView textView = (TextView) ViewBindings.findChildViewById(this, 2131427674);
                 if (textView != null) {
                     this.binding = new AppSessionController(this, imageView, imageView2, textView, 5);
                     // Every instance gets a new runtime id, so several instances never share one.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -112,16 +113,16 @@ public final class ComponentHolder2 implements HolderContract, ContractPresenter
 
    public static ComponentHolder2 bind(View view) {
       int id = 2131428592;
-      ThemedTextView firstText = (ThemedTextView) ViewFinder.findViewById(2131428592, view);
+      ThemedTextView firstText = (ThemedTextView) ViewBindings.findChildViewById(view, 2131428592);
       if (firstText != null) {
          id = 2131428594;
-         ThemedTextView secondText = (ThemedTextView) ViewFinder.findViewById(2131428594, view);
+         ThemedTextView secondText = (ThemedTextView) ViewBindings.findChildViewById(view, 2131428594);
          if (secondText != null) {
             id = 2131428595;
-            AutoReleasableImageView image = (AutoReleasableImageView) ViewFinder.findViewById(2131428595, view);
+            AutoReleasableImageView image = (AutoReleasableImageView) ViewBindings.findChildViewById(view, 2131428595);
             if (image != null) {
                id = 2131428599;
-               ThemedTextView thirdText = (ThemedTextView) ViewFinder.findViewById(2131428599, view);
+               ThemedTextView thirdText = (ThemedTextView) ViewBindings.findChildViewById(view, 2131428599);
                if (thirdText != null) {
                   return new ComponentHolder2(21, (LinearLayout) view, firstText, secondText, image, thirdText);
                }

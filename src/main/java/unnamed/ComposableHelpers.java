@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -160,7 +161,7 @@ public abstract class ComposableHelpers {
         }
     }
 
-    public static final void IconTitleRow(Combinable combinable, ExtraInfoEntry entry, Composer composer, int i) {
+    public static final void IconTitleRow(Combinable combinable, Pair entry, Composer composer, int i) {
         entry.getClass();
         ComposerImpl composerH = composer.startRestartGroup(-1828624731);
         int iI = i | 6 | (composerH.changed(entry) ? 32 : 16);
@@ -380,18 +381,18 @@ public abstract class ComposableHelpers {
             MenuActionCompanion menuActionCompanion = MenuAction.Companion;
             boolean isPrivate = Objects2.areEqual(bool, Boolean.TRUE);
             menuActionCompanion.getClass();
-            ExtraInfoEntry extraInfoEntry = new ExtraInfoEntry(StringResources.get(composerH, MenuAction.RENAME_LIST.labelRes()), null);
-            ExtraInfoEntry extraInfoEntry2;
+            Pair extraInfoEntry = new Pair(StringResources.get(composerH, MenuAction.RENAME_LIST.labelRes()), null);
+            Pair extraInfoEntry2;
             if (isPrivate) {
                 composerH.startReplaceGroup(-1920904468);
-                extraInfoEntry2 = new ExtraInfoEntry(StringResources.get(composerH, MenuAction.MAKE_PUBLIC.labelRes()), null);
+                extraInfoEntry2 = new Pair(StringResources.get(composerH, MenuAction.MAKE_PUBLIC.labelRes()), null);
                 composerH.endGroup(false);
             } else {
                 composerH.startReplaceGroup(-1920816149);
-                extraInfoEntry2 = new ExtraInfoEntry(StringResources.get(composerH, MenuAction.MAKE_PRIVATE.labelRes()), null);
+                extraInfoEntry2 = new Pair(StringResources.get(composerH, MenuAction.MAKE_PRIVATE.labelRes()), null);
                 composerH.endGroup(false);
             }
-            ExtraInfoEntry[] extraInfoEntryArr = {extraInfoEntry, extraInfoEntry2};
+            Pair[] extraInfoEntryArr = {extraInfoEntry, extraInfoEntry2};
             boolean zBooleanValue = ((Boolean) menuExpanded.getValue()).booleanValue();
             Object objT4 = composerH.rememberedValue();
             if (objT4 == obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Three shared instances. Variants 0 and 1 run identical code, and any other variant renders
  * children.
@@ -48,7 +50,7 @@ public final class ComposeLambdaImpl implements FiveArgFunction {
                     // slot, so 1154 becomes 2 | 16 = 18.
                     AbstractWriter.compose(string, dispatchComposable, composer, (changed & 14) | ((changed >> 3) & 112));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String string = (String) object;
@@ -72,7 +74,7 @@ public final class ComposeLambdaImpl implements FiveArgFunction {
                 } else {
                     AbstractWriter.compose(string, dispatchComposable, composer, (changed & 14) | ((changed >> 3) & 112));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SuccessState successState = (SuccessState) object;
@@ -104,7 +106,7 @@ public final class ComposeLambdaImpl implements FiveArgFunction {
                     // The mask 0x3fe keeps bits 1-9 and drops bit 0 and bit 10.
                     ScreenComposablesKt.renderChildren(successState, labels, modifier, composer, changed & 0x3fe);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -34,21 +35,21 @@ public final class ConstrainedCardView extends ConstraintLayout {
 
     public ConstrainedCardView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        ViewUtilsKt2.getLayoutInflater(this).inflate(2131624248, this);
+        ViewUtils.getLayoutInflater(this).inflate(2131624248, this);
         // Tracks the view id currently looked up so a missing one can be reported
         int missingId = 2131427577;
         // Views are looked up in a fixed order. The first one missing stops the chain, and its id
         // is the one reported.
-        NetworkMediaView networkMediaView = (NetworkMediaView) ViewFinder.findView(2131427577, this);
+        NetworkMediaView networkMediaView = (NetworkMediaView) ViewBindings.findChildViewById(this, 2131427577);
         if (networkMediaView != null) {
             missingId = 2131428918;
-            NetworkMediaView networkMediaView2 = (NetworkMediaView) ViewFinder.findView(2131428918, this);
+            NetworkMediaView networkMediaView2 = (NetworkMediaView) ViewBindings.findChildViewById(this, 2131428918);
             if (networkMediaView2 != null) {
                 missingId = 2131430089;
-                AutoReleasableImageView autoReleasableImageView = (AutoReleasableImageView) ViewFinder.findView(2131430089, this);
+                AutoReleasableImageView autoReleasableImageView = (AutoReleasableImageView) ViewBindings.findChildViewById(this, 2131430089);
                 if (autoReleasableImageView != null) {
                     missingId = 2131430837;
-                    TextView textView = (TextView) ViewFinder.findView(2131430837, this);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(this, 2131430837);
                     if (textView != null) {
                         this.binding = new MultiTypeHolder3(11, this, networkMediaView, networkMediaView2, autoReleasableImageView, textView);
                         return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,7 @@ public final class ContentDialog extends ModalBottomSheetDialog {
       super(activity);
       View view = LayoutInflater.from(activity).inflate(2131624738, null, false);
       LinearLayout layout = (LinearLayout) view;
-      ThemedButton button = (ThemedButton) ViewFinder.findChildViewById(2131430174, view);
+      ThemedButton button = (ThemedButton) ViewBindings.findChildViewById(view, 2131430174);
       // The layout must contain the button. If it is missing, this fails at construction with the
       // resource name in the message.
       if (button == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;
@@ -65,7 +66,7 @@ public final class ContentObserverAdapter extends ContentObserver {
         // default path reaches onChange(boolean) above, which does the requery.
         switch (this.type) {
             case 1:
-                ((StateSource) this.target).send(UnitValue.INSTANCE);
+                ((StateSource) this.target).send(Unit.INSTANCE);
                 return;
             default:
                 super.onChange(z, uri);

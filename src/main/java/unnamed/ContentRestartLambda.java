@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the captured arguments and replays them unchanged into DismissibleContent.render on each
  * invoke. The second argument is ignored.
@@ -29,8 +31,8 @@ public final class ContentRestartLambda implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         ComposerHandle composer = (ComposerHandle) obj;
         // render receives shape before elevation, matching the constructor's order rather than the
-        // field declaration order. The result is always UnitValue.INSTANCE.
+        // field declaration order. The result is always Unit.INSTANCE.
         DismissibleContent.render(this.$isEnabled, this.$onDismiss, this.shape, this.elevation, this.colors, this.typography, this.contentPadding, composer, ChangedBits.update(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

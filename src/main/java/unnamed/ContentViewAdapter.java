@@ -52,17 +52,17 @@ public class ContentViewAdapter extends RecyclerView.Adapter implements IntCombi
         // When searching children, one visible child is enough, whatever the group's own
         // visibility.
         if (searchChildren && view instanceof ViewGroup) {
-            ArrayList<View> children = ViewUtilsKt2.getChildren((ViewGroup) view);
+            ArrayList<View> children = ViewUtils.getChildren((ViewGroup) view);
             if (!children.isEmpty()) {
                 for (View child : children) {
-                    if (ViewUtilsKt2.isVisible(child)) {
+                    if (ViewUtils.isVisible(child)) {
                         return 1;
                     }
                 }
             }
             return 0;
         }
-        return ViewUtilsKt2.isVisible(view) ? 1 : 0;
+        return ViewUtils.isVisible(view) ? 1 : 0;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -66,7 +67,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 		// receiver and argument. Any index above 28 becomes 29 in the copy.
 		switch (caseIndex) {
 		case 0 : CoroutineTask2 create0 = new CoroutineTask2((Payload2) argument, create, 0); create0.receiver = obj; return create0;
-		case 1 : CoroutineTask2 create1 = new CoroutineTask2((ExtraInfoEntry) argument, create, 1); create1.receiver = obj; return create1;
+		case 1 : CoroutineTask2 create1 = new CoroutineTask2((Pair) argument, create, 1); create1.receiver = obj; return create1;
 		case 2 : CoroutineTask2 create2 = new CoroutineTask2((Map) argument, create, 2); create2.receiver = obj; return create2;
 		case 3 : CoroutineTask2 create3 = new CoroutineTask2((String) argument, create, 3); create3.receiver = obj; return create3;
 		case 4 : CoroutineTask2 create4 = new CoroutineTask2((WebViewWrapper) argument, create, 4); create4.receiver = obj; return create4;
@@ -208,7 +209,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 			{
 				ResultUtils2.throwOnFailure(obj);
 				Analytics analytics = (Analytics) receiver;
-				ExtraInfoEntry extraInfoEntry = (ExtraInfoEntry) argument;
+				Pair extraInfoEntry = (Pair) argument;
 				String str = (String) extraInfoEntry.value;
 				// A null value leaves any existing entry for the key untouched. A non-String value
 				// fails the cast.

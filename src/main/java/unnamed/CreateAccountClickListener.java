@@ -23,7 +23,7 @@ public final class CreateAccountClickListener implements View.OnClickListener {
             default: {
                 final int stable = CreateAccountFormView.stable;
                 this.formView.clearInputFocus();
-                Strings.hideKeyboardForActivity(ViewUtilsKt2.findBaseActivity(this.formView));
+                Strings.hideKeyboardForActivity(ViewUtils.findBaseActivity(this.formView));
                 final TrackingEvent firstGoogleSignUp = TrackingEvent.CLICK_FIRST_GOOGLE_SIGN_UP;
                 FirstEventLoggerCompanion.applyConfig(firstGoogleSignUp);
                 TrackingEvent.CLICK_GOOGLE_SIGN_UP.log();
@@ -35,7 +35,7 @@ public final class CreateAccountClickListener implements View.OnClickListener {
             case 0: {
                 final int stable = CreateAccountFormView.stable;
                 this.formView.clearInputFocus();
-                Strings.hideKeyboardForActivity(ViewUtilsKt2.findBaseActivity(this.formView));
+                Strings.hideKeyboardForActivity(ViewUtils.findBaseActivity(this.formView));
                 TrackingEvent.CLICK_MOBILE_SPLASH_FACEBOOK_LOGIN.log();
                 final TrackingEvent firstFacebookSignUp = TrackingEvent.CLICK_FIRST_FACEBOOK_SIGN_UP;
                 FirstEventLoggerCompanion.applyConfig(firstFacebookSignUp);

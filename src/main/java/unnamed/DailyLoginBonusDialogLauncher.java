@@ -36,7 +36,7 @@ public final class DailyLoginBonusDialogLauncher implements BaseFragment.Fragmen
         // A null spec shows nothing and tracks no event.
         if (this.spec != null) {
             if (this.spec.showStampRow()) {
-                EventTracker.trackEventWithMode(AnalyticsEvent2.IMPRESSION_DAILY_LOGIN_AFTER_NEW_USER_SPLASH, null, 6);
+                EventTracker.trackEventWithMode(TrackingEvent.IMPRESSION_DAILY_LOGIN_AFTER_NEW_USER_SPLASH, null, 6);
                 // A fragment implementing StampPopupHost shows its own popup. Otherwise a dialog
                 // is built from the spec's fields. The impression is tracked in both cases.
                 if (uiFragment instanceof StampPopupHost) {
@@ -64,10 +64,10 @@ public final class DailyLoginBonusDialogLauncher implements BaseFragment.Fragmen
                 // Only the impression event depends on whether the coupon was won. The dialog
                 // shown is the same either way.
                 if (this.spec.getCouponWon()) {
-                    EventTracker.trackEventWithMode(AnalyticsEvent2.IMPRESSION_MOBILE_DAILY_LOGIN_BONUS_FINAL_POPUP, null, 6);
+                    EventTracker.trackEventWithMode(TrackingEvent.IMPRESSION_MOBILE_DAILY_LOGIN_BONUS_FINAL_POPUP, null, 6);
                 }
                 else {
-                    EventTracker.trackEventWithMode(AnalyticsEvent2.IMPRESSION_MOBILE_DAILY_LOGIN_BONUS_FULL_POPUP, null, 6);
+                    EventTracker.trackEventWithMode(TrackingEvent.IMPRESSION_MOBILE_DAILY_LOGIN_BONUS_FULL_POPUP, null, 6);
                 }
                 BaseActivity.Companion.getClass();
                 baseActivity.H0(dailyLoginBonusDialogFragment, null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
@@ -131,31 +132,31 @@ public final class DataHolder implements y9k, Source, Handler3
 		String s;
 		final CollapsibleContainer2 collapsibleContainer2;
 		int missingId;
-		if ((collapsibleContainer2 = (CollapsibleContainer2) ViewFinder.find(2131428213, inflate)) == null) {
+		if ((collapsibleContainer2 = (CollapsibleContainer2) ViewBindings.findChildViewById(inflate, 2131428213)) == null) {
 			missingId = 2131428213;
 			s = "Missing required view with ID: ";
 		}
 		else {
-			final View childView = ViewFinder.find(2131428477, inflate);
+			final View childView = ViewBindings.findChildViewById(inflate, 2131428477);
 			if (childView == null) {
 				missingId = 2131428477;
 				s = "Missing required view with ID: ";
 			}
 			else {
 				final ConstraintLayout constraintLayout;
-				if ((constraintLayout = (ConstraintLayout) ViewFinder.find(2131428905, inflate)) == null) {
+				if ((constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131428905)) == null) {
 					missingId = 2131428905;
 					s = "Missing required view with ID: ";
 				}
 				else {
 					final AutoReleasableImageView imageView;
-					if ((imageView = (AutoReleasableImageView) ViewFinder.find(2131429002, inflate)) == null) {
+					if ((imageView = (AutoReleasableImageView) ViewBindings.findChildViewById(inflate, 2131429002)) == null) {
 						missingId = 2131429002;
 						s = "Missing required view with ID: ";
 					}
 					else {
 						final ThemedTextView themedTextView;
-						if ((themedTextView = (ThemedTextView) ViewFinder.find(2131430837, inflate)) == null) {
+						if ((themedTextView = (ThemedTextView) ViewBindings.findChildViewById(inflate, 2131430837)) == null) {
 							missingId = 2131430837;
 							s = "Missing required view with ID: ";
 						}

@@ -38,7 +38,7 @@ public final class DealDashClickListener implements View.OnClickListener {
                 if (dealDashInfoV2 != null) {
                     BlitzBuyV2Spec blitzBuyV2Spec = dealDashInfoV2.blitzBuyV2Spec;
                     if (blitzBuyV2Spec != null) {
-                        BaseActivity activity = ViewUtilsKt2.findBaseActivity(dealDashFragment);
+                        BaseActivity activity = ViewUtils.findBaseActivity(dealDashFragment);
                         if (activity != null) {
                             BlitzBuyTutorialDialogFragment tutorialDialogFragment = new BlitzBuyTutorialDialogFragment(blitzBuyV2Spec.tutorialModalSpec);
                             activity.showDialogFragment(tutorialDialogFragment, null);

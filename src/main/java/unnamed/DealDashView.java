@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -61,148 +62,148 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
         bind:
         {
             missingId = 2131427613;
-            if ((Barrier) ViewFinder.findChildViewById(2131427613, root) == null) {
+            if ((Barrier) ViewBindings.findChildViewById(root, 2131427613) == null) {
                 break bind;
             }
             // The root is cast only after the first lookup succeeds; a layout whose root is not a
             // ConstraintLayout fails here with a ClassCastException.
             ConstraintLayout rootLayout = (ConstraintLayout) root;
             missingId = 2131428238;
-            ThemedTextView timerLabel = (ThemedTextView) ViewFinder.findChildViewById(2131428238, root);
+            ThemedTextView timerLabel = (ThemedTextView) ViewBindings.findChildViewById(root, 2131428238);
             if (timerLabel == null) {
                 break bind;
             }
             missingId = 2131428239;
-            LinearLayout timerContainer = (LinearLayout) ViewFinder.findChildViewById(2131428239, root);
+            LinearLayout timerContainer = (LinearLayout) ViewBindings.findChildViewById(root, 2131428239);
             if (timerContainer == null) {
                 break bind;
             }
             missingId = 2131428240;
-            TimerTextView timerText = (TimerTextView) ViewFinder.findChildViewById(2131428240, root);
+            TimerTextView timerText = (TimerTextView) ViewBindings.findChildViewById(root, 2131428240);
             if (timerText == null) {
                 break bind;
             }
             missingId = 2131428928;
-            AutoReleasableImageView headerImage = (AutoReleasableImageView) ViewFinder.findChildViewById(2131428928, root);
+            AutoReleasableImageView headerImage = (AutoReleasableImageView) ViewBindings.findChildViewById(root, 2131428928);
             if (headerImage == null) {
                 break bind;
             }
             missingId = 2131430111;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131430111, root);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131430111);
             if (recyclerView == null) {
                 break bind;
             }
             missingId = 2131430259;
-            View emptyStateView = ViewFinder.findChildViewById(2131430259, root);
+            View emptyStateView = ViewBindings.findChildViewById(root, 2131430259);
             if (emptyStateView == null) {
                 break bind;
             }
             // The empty-state child gets its own binding, so only that wrapper is stored in views.
             EmptyStateBinding emptyState = EmptyStateBinding.bind(emptyStateView);
             missingId = 2131430553;
-            AutoReleasableImageView startImage = (AutoReleasableImageView) ViewFinder.findChildViewById(2131430553, root);
+            AutoReleasableImageView startImage = (AutoReleasableImageView) ViewBindings.findChildViewById(root, 2131430553);
             if (startImage == null) {
                 break bind;
             }
             missingId = 2131430555;
-            ThemedTextView startTitle = (ThemedTextView) ViewFinder.findChildViewById(2131430555, root);
+            ThemedTextView startTitle = (ThemedTextView) ViewBindings.findChildViewById(root, 2131430555);
             if (startTitle == null) {
                 break bind;
             }
             missingId = 2131430556;
-            AutoReleasableImageView startIcon = (AutoReleasableImageView) ViewFinder.findChildViewById(2131430556, root);
+            AutoReleasableImageView startIcon = (AutoReleasableImageView) ViewBindings.findChildViewById(root, 2131430556);
             if (startIcon == null) {
                 break bind;
             }
             missingId = 2131430560;
-            ConstraintLayout startLayout = (ConstraintLayout) ViewFinder.findChildViewById(2131430560, root);
+            ConstraintLayout startLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131430560);
             if (startLayout == null) {
                 break bind;
             }
             missingId = 2131430655;
             // Checked only for presence; this view is not kept in views.
-            if ((ThemedTextView) ViewFinder.findChildViewById(2131430655, root) == null) {
+            if ((ThemedTextView) ViewBindings.findChildViewById(root, 2131430655) == null) {
                 break bind;
             }
             missingId = 2131430837;
-            if ((ThemedTextView) ViewFinder.findChildViewById(2131430837, root) == null) {
+            if ((ThemedTextView) ViewBindings.findChildViewById(root, 2131430837) == null) {
                 break bind;
             }
             missingId = 2131430909;
-            if ((ThemedTextView) ViewFinder.findChildViewById(2131430909, root) == null) {
+            if ((ThemedTextView) ViewBindings.findChildViewById(root, 2131430909) == null) {
                 break bind;
             }
             missingId = 2131430934;
-            AutoReleasableImageView tutorialImage = (AutoReleasableImageView) ViewFinder.findChildViewById(2131430934, root);
+            AutoReleasableImageView tutorialImage = (AutoReleasableImageView) ViewBindings.findChildViewById(root, 2131430934);
             if (tutorialImage == null) {
                 break bind;
             }
             missingId = 2131430935;
-            ThemedTextView tutorialTitle = (ThemedTextView) ViewFinder.findChildViewById(2131430935, root);
+            ThemedTextView tutorialTitle = (ThemedTextView) ViewBindings.findChildViewById(root, 2131430935);
             if (tutorialTitle == null) {
                 break bind;
             }
             missingId = 2131430936;
-            ThemedTextView tutorialText = (ThemedTextView) ViewFinder.findChildViewById(2131430936, root);
+            ThemedTextView tutorialText = (ThemedTextView) ViewBindings.findChildViewById(root, 2131430936);
             if (tutorialText == null) {
                 break bind;
             }
             missingId = 2131430937;
-            AutoReleasableImageView tutorialArrow = (AutoReleasableImageView) ViewFinder.findChildViewById(2131430937, root);
+            AutoReleasableImageView tutorialArrow = (AutoReleasableImageView) ViewBindings.findChildViewById(root, 2131430937);
             if (tutorialArrow == null) {
                 break bind;
             }
             missingId = 2131430938;
             // Checked only for presence; this view is not kept in views.
-            if ((AutoReleasableImageView) ViewFinder.findChildViewById(2131430938, root) == null) {
+            if ((AutoReleasableImageView) ViewBindings.findChildViewById(root, 2131430938) == null) {
                 break bind;
             }
             missingId = 2131430939;
-            ConstraintLayout tutorialLayout = (ConstraintLayout) ViewFinder.findChildViewById(2131430939, root);
+            ConstraintLayout tutorialLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131430939);
             if (tutorialLayout == null) {
                 break bind;
             }
             missingId = 2131430940;
-            if ((ThemedTextView) ViewFinder.findChildViewById(2131430940, root) == null) {
+            if ((ThemedTextView) ViewBindings.findChildViewById(root, 2131430940) == null) {
                 break bind;
             }
             missingId = 2131430941;
-            ThemedTextView tutorialButton = (ThemedTextView) ViewFinder.findChildViewById(2131430941, root);
+            ThemedTextView tutorialButton = (ThemedTextView) ViewBindings.findChildViewById(root, 2131430941);
             if (tutorialButton == null) {
                 break bind;
             }
             missingId = 2131430942;
-            ConstraintLayout tutorialContainer = (ConstraintLayout) ViewFinder.findChildViewById(2131430942, root);
+            ConstraintLayout tutorialContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131430942);
             if (tutorialContainer == null) {
                 break bind;
             }
             missingId = 2131430978;
-            ThemedTextView waitTitle = (ThemedTextView) ViewFinder.findChildViewById(2131430978, root);
+            ThemedTextView waitTitle = (ThemedTextView) ViewBindings.findChildViewById(root, 2131430978);
             if (waitTitle == null) {
                 break bind;
             }
             missingId = 2131430979;
-            AutoReleasableImageView waitImage = (AutoReleasableImageView) ViewFinder.findChildViewById(2131430979, root);
+            AutoReleasableImageView waitImage = (AutoReleasableImageView) ViewBindings.findChildViewById(root, 2131430979);
             if (waitImage == null) {
                 break bind;
             }
             missingId = 2131430980;
-            ThemedTextView waitText = (ThemedTextView) ViewFinder.findChildViewById(2131430980, root);
+            ThemedTextView waitText = (ThemedTextView) ViewBindings.findChildViewById(root, 2131430980);
             if (waitText == null) {
                 break bind;
             }
             missingId = 2131430981;
-            ThemedTextView waitButton = (ThemedTextView) ViewFinder.findChildViewById(2131430981, root);
+            ThemedTextView waitButton = (ThemedTextView) ViewBindings.findChildViewById(root, 2131430981);
             if (waitButton == null) {
                 break bind;
             }
             missingId = 2131430982;
-            ConstraintLayout waitLayout = (ConstraintLayout) ViewFinder.findChildViewById(2131430982, root);
+            ConstraintLayout waitLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131430982);
             if (waitLayout == null) {
                 break bind;
             }
             missingId = 2131430983;
-            if ((CardView) ViewFinder.findChildViewById(2131430983, root) == null) {
+            if ((CardView) ViewBindings.findChildViewById(root, 2131430983) == null) {
                 break bind;
             }
             // rootLayout fills both the first and second slots.

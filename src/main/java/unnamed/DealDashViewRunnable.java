@@ -52,7 +52,7 @@ public final class DealDashViewRunnable implements Runnable {
                 view.showResult();
                 ((AutoReleasableImageView) paymentFormFields.resultBanner).setImageResource(R.drawable.deal_dash_nuco_banner);
                 ThemedTextView themedTextView = paymentFormFields.titleText;
-                themedTextView.setTextColor(ViewUtilsKt2.getColor(R.color.white, view));
+                themedTextView.setTextColor(ViewUtils.getColor(R.color.white, view));
                 WishDealDashInfoV2 wishDealDashInfoV2 = view.dealDashInfo;
                 if (wishDealDashInfoV2 != null) {
                     BlitzBuyV2Spec blitzBuyV2Spec2 = wishDealDashInfoV2.blitzBuyV2Spec;
@@ -64,7 +64,7 @@ public final class DealDashViewRunnable implements Runnable {
                             iconedBannerView.setSpec(IconedBannerSpecKt.asLegacyIconedBannerSpec(iconedBannerSpec), BannerSize.FULL);
                             // Both the prop spec and the banner spec are set before refresh(). The
                             // banner is made visible last.
-                            iconedBannerView.setPropSpec(new WishRectangularPropSpec(null, Integer.valueOf(ViewUtilsKt2.getDimen(R.dimen.deal_dash_nuco_handle_height, iconedBannerView)), null, Integer.valueOf(ViewUtilsKt2.getDimen(R.dimen.deal_dash_nuco_handle_height, iconedBannerView)), null, null, 53, null));
+                            iconedBannerView.setPropSpec(new WishRectangularPropSpec(null, Integer.valueOf(ViewUtils.getDimen(R.dimen.deal_dash_nuco_handle_height, iconedBannerView)), null, Integer.valueOf(ViewUtils.getDimen(R.dimen.deal_dash_nuco_handle_height, iconedBannerView)), null, null, 53, null));
                             iconedBannerView.refresh();
                             iconedBannerView.setVisibility(0);
                         }
@@ -98,12 +98,12 @@ public final class DealDashViewRunnable implements Runnable {
                                 // Width and height fall back independently, both to the icon-width
                                 // dimen. Dp values are converted to pixels and truncated to int.
                                 Double d2 = rectangularPropSpecV2.width;
-                                layoutParams.width = d2 != null ? (int) GeneralUtils.dpToPx((float) d2.doubleValue()) : ViewUtilsKt2.getDimen(R.dimen.blitz_buy_v2_payload_banner_icon_width, imageView);
+                                layoutParams.width = d2 != null ? (int) GeneralUtils.dpToPx((float) d2.doubleValue()) : ViewUtils.getDimen(R.dimen.blitz_buy_v2_payload_banner_icon_width, imageView);
                                 Double d3 = rectangularPropSpecV2.height;
-                                layoutParams.height = d3 != null ? (int) GeneralUtils.dpToPx((float) d3.doubleValue()) : ViewUtilsKt2.getDimen(R.dimen.blitz_buy_v2_payload_banner_icon_width, imageView);
+                                layoutParams.height = d3 != null ? (int) GeneralUtils.dpToPx((float) d3.doubleValue()) : ViewUtils.getDimen(R.dimen.blitz_buy_v2_payload_banner_icon_width, imageView);
                             } else {
-                                layoutParams.width = ViewUtilsKt2.getDimen(R.dimen.blitz_buy_v2_payload_banner_handle_height, imageView);
-                                layoutParams.height = ViewUtilsKt2.getDimen(R.dimen.wish_verified_merchant_banner_widget_insight_header_height, imageView);
+                                layoutParams.width = ViewUtils.getDimen(R.dimen.blitz_buy_v2_payload_banner_handle_height, imageView);
+                                layoutParams.height = ViewUtils.getDimen(R.dimen.wish_verified_merchant_banner_widget_insight_header_height, imageView);
                             }
                             imageView.setLayoutParams(layoutParams);
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two composable calls behind one Function2. The ItemRowState constructor sets mode 0 and the
  * String constructor sets mode 1.
@@ -24,7 +26,7 @@ public final class DelegatingLambda implements Function2 {
 	@Override
 	public final Object invoke(Object composer, Object changed) {
 		int mode = this.mode;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		Object callback = this.callback;
 		Object state = this.state;
 		switch (mode) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -10,7 +11,7 @@ import java.util.LinkedHashMap;
  */
 public final class DescriptorBuilder {
     public final ArrayList parameters = new ArrayList<>();
-    public ExtraInfoEntry returnType = new ExtraInfoEntry("V", null);
+    public Pair returnType = new Pair("V", null);
 
     public DescriptorBuilder(DescriptorScope scope, String name) {}
 
@@ -38,13 +39,13 @@ public final class DescriptorBuilder {
         } else {
             parameterMap = null;
         }
-        ExtraInfoEntry extraInfoEntry = new ExtraInfoEntry(descriptor, parameterMap);
+        Pair extraInfoEntry = new Pair(descriptor, parameterMap);
         parameters.add(extraInfoEntry);
     }
 
     public final void setReturnType(DescriptorType descriptorType) {
         String desc = descriptorType.getDescriptor();
-        returnType = new ExtraInfoEntry(desc, null);
+        returnType = new Pair(desc, null);
     }
 
     /**
@@ -65,6 +66,6 @@ public final class DescriptorBuilder {
             linkedHashMap.put(next.index, (ParamValue) next.value);
         }
         ParameterMap parameterMap = new ParameterMap(linkedHashMap);
-        returnType = new ExtraInfoEntry(descriptor, parameterMap);
+        returnType = new Pair(descriptor, parameterMap);
     }
 }

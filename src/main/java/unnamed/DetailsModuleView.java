@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -37,46 +38,46 @@ public final class DetailsModuleView extends BaseOverlayLayout {
       // missingId is updated before each lookup, so a failed lookup reports the first child that
       // was not found. Keep each assignment paired with its lookup.
       int missingId = 2131427717;
-      ThemedTextView firstActionView = (ThemedTextView)ViewFinder.findChildViewById(2131427717, view);
+      ThemedTextView firstActionView = (ThemedTextView)ViewBindings.findChildViewById(view, 2131427717);
       if (firstActionView != null) {
          missingId = 2131427718;
-         Group firstGroup = (Group)ViewFinder.findChildViewById(2131427718, view);
+         Group firstGroup = (Group)ViewBindings.findChildViewById(view, 2131427718);
          if (firstGroup != null) {
             missingId = 2131427719;
-            RecyclerView firstRecyclerView = (RecyclerView)ViewFinder.findChildViewById(2131427719, view);
+            RecyclerView firstRecyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131427719);
             if (firstRecyclerView != null) {
                missingId = 2131427720;
-               ThemedTextView firstTitleView = (ThemedTextView)ViewFinder.findChildViewById(2131427720, view);
+               ThemedTextView firstTitleView = (ThemedTextView)ViewBindings.findChildViewById(view, 2131427720);
                if (firstTitleView != null) {
                   missingId = 2131427971;
-                  ThemedTextView secondActionView = (ThemedTextView)ViewFinder.findChildViewById(2131427971, view);
+                  ThemedTextView secondActionView = (ThemedTextView)ViewBindings.findChildViewById(view, 2131427971);
                   if (secondActionView != null) {
                      missingId = 2131427972;
-                     Group secondGroup = (Group)ViewFinder.findChildViewById(2131427972, view);
+                     Group secondGroup = (Group)ViewBindings.findChildViewById(view, 2131427972);
                      if (secondGroup != null) {
                         missingId = 2131427973;
-                        RecyclerView secondRecyclerView = (RecyclerView)ViewFinder.findChildViewById(2131427973, view);
+                        RecyclerView secondRecyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131427973);
                         if (secondRecyclerView != null) {
                            missingId = 2131427974;
-                           ThemedTextView secondTitleView = (ThemedTextView)ViewFinder.findChildViewById(2131427974, view);
+                           ThemedTextView secondTitleView = (ThemedTextView)ViewBindings.findChildViewById(view, 2131427974);
                            if (secondTitleView != null) {
                               missingId = 2131428694;
-                              ThemedTextView bottomTextView = (ThemedTextView)ViewFinder.findChildViewById(2131428694, view);
+                              ThemedTextView bottomTextView = (ThemedTextView)ViewBindings.findChildViewById(view, 2131428694);
                               if (bottomTextView != null) {
                                  missingId = 2131430902;
-                                 NetworkImageView headerImageView = (NetworkImageView)ViewFinder.findChildViewById(2131430902, view);
+                                 NetworkImageView headerImageView = (NetworkImageView)ViewBindings.findChildViewById(view, 2131430902);
                                  if (headerImageView != null) {
                                     missingId = 2131430903;
-                                    Group headerGroup = (Group)ViewFinder.findChildViewById(2131430903, view);
+                                    Group headerGroup = (Group)ViewBindings.findChildViewById(view, 2131430903);
                                     if (headerGroup != null) {
                                        missingId = 2131430904;
-                                       ThemedTextView headerFirstTextView = (ThemedTextView)ViewFinder.findChildViewById(2131430904, view);
+                                       ThemedTextView headerFirstTextView = (ThemedTextView)ViewBindings.findChildViewById(view, 2131430904);
                                        if (headerFirstTextView != null) {
                                           missingId = 2131430905;
-                                          ThemedTextView headerSecondTextView = (ThemedTextView)ViewFinder.findChildViewById(2131430905, view);
+                                          ThemedTextView headerSecondTextView = (ThemedTextView)ViewBindings.findChildViewById(view, 2131430905);
                                           if (headerSecondTextView != null) {
                                              missingId = 2131430906;
-                                             ThemedTextView headerThirdTextView = (ThemedTextView)ViewFinder.findChildViewById(2131430906, view);
+                                             ThemedTextView headerThirdTextView = (ThemedTextView)ViewBindings.findChildViewById(view, 2131430906);
                                              if (headerThirdTextView != null) {
                                                 // The binding is assigned only here, once every
                                                 // child has been found; every other path throws.
@@ -135,8 +136,8 @@ public final class DetailsModuleView extends BaseOverlayLayout {
          int isLtr = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 0 ? 1 : 0;
          // Only adds the drawable when the end-side slot (right in LTR, left in RTL) is empty
          if (titleView.getCompoundDrawables()[isLtr != 0 ? 2 : 0] == null) {
-            Drawable drawable = ViewUtilsKt2.getDrawableRes(2131232540, titleView);
-            int inset = ViewUtilsKt2.getDimensionPixelSize2(2131165781, titleView);
+            Drawable drawable = ViewUtils.getDrawableRes(2131232540, titleView);
+            int inset = ViewUtils.getDimensionPixelSize2(2131165781, titleView);
             // The icon is fitted to one text line. With a line height of 40 and an inset of 8,
             // size is 32 and the bounds are (0, 4, 24, 28), a 24 by 24 box moved down 4 pixels.
             int size = titleView.getLineHeight() - inset;
@@ -146,8 +147,8 @@ public final class DetailsModuleView extends BaseOverlayLayout {
             }
 
             // Padding is set even when the drawable resource could not be loaded.
-            titleView.setCompoundDrawablePadding(ViewUtilsKt2.getDimensionPixelSize2(2131165693, titleView));
-            ViewUtilsKt2.setEndDrawable(drawable, titleView);
+            titleView.setCompoundDrawablePadding(ViewUtils.getDimensionPixelSize2(2131165693, titleView));
+            ViewUtils.setEndDrawable(drawable, titleView);
          }
 
          if (header.action != null) {
@@ -166,8 +167,8 @@ public final class DetailsModuleView extends BaseOverlayLayout {
          ThemedTextView actionView = (ThemedTextView)binding.itemSectionActionView;
          RecyclerView recyclerView = (RecyclerView)binding.itemSectionRecyclerView;
          group.setVisibility(0);
-         ViewUtilsKt2.setTextOrHide((ThemedTextView)binding.itemSectionTitleView, itemSection.title);
-         ViewUtilsKt2.setTextOrHide(actionView, itemSection.actionText);
+         ViewUtils.setTextOrHide((ThemedTextView)binding.itemSectionTitleView, itemSection.title);
+         ViewUtils.setTextOrHide(actionView, itemSection.actionText);
          actionView.setOnClickListener(new DispatchingClickListener(26, this, itemSection));
          // A new horizontal, non-reversed layout manager is set on every call.
          recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
@@ -193,7 +194,7 @@ public final class DetailsModuleView extends BaseOverlayLayout {
          // setup call would stack another divider.
          if (recyclerView.getItemDecorationCount() == 0) {
             ItemDivider divider = new ItemDivider(this.getContext(), 0);
-            Drawable drawable = ViewUtilsKt2.getDrawableRes(2131232532, this);
+            Drawable drawable = ViewUtils.getDrawableRes(2131232532, this);
             // Without the drawable, the divider keeps its own default look.
             if (drawable != null) {
                divider.drawable = drawable;
@@ -225,8 +226,8 @@ public final class DetailsModuleView extends BaseOverlayLayout {
          ThemedTextView actionView = (ThemedTextView)binding.sectionActionView;
          RecyclerView recyclerView = (RecyclerView)binding.sectionRecyclerView;
          group.setVisibility(0);
-         ViewUtilsKt2.setTextOrHide((ThemedTextView)binding.sectionTitleView, section.title);
-         ViewUtilsKt2.setTextOrHide(actionView, section.actionText);
+         ViewUtils.setTextOrHide((ThemedTextView)binding.sectionTitleView, section.title);
+         ViewUtils.setTextOrHide(actionView, section.actionText);
          actionView.setOnClickListener(new SingleTargetClickListener(2, this));
          recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
          RecyclerView.Adapter adapter = recyclerView.getAdapter();
@@ -243,7 +244,7 @@ public final class DetailsModuleView extends BaseOverlayLayout {
 
          if (recyclerView.getItemDecorationCount() == 0) {
             ItemDivider divider = new ItemDivider(this.getContext(), 0);
-            Drawable drawable = ViewUtilsKt2.getDrawableRes(2131232532, this);
+            Drawable drawable = ViewUtils.getDrawableRes(2131232532, this);
             if (drawable != null) {
                divider.drawable = drawable;
             }
@@ -263,8 +264,8 @@ public final class DetailsModuleView extends BaseOverlayLayout {
 
       ThemedTextView footerTextView = (ThemedTextView)binding.footerTextView;
       // The footer color is applied on every call, whether or not there is footer text.
-      footerTextView.setBackgroundColor(ViewUtilsKt2.getColorRes(2131100464, footerTextView));
-      ViewUtilsKt2.setTextOrHide(footerTextView, spec.footerText);
+      footerTextView.setBackgroundColor(ViewUtils.getColorRes(2131100464, footerTextView));
+      ViewUtils.setTextOrHide(footerTextView, spec.footerText);
    }
 
    @Override

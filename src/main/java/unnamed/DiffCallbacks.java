@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.dorrenia.wish.api.model.SearchAutocompleteItem;
 import com.dorrenia.wish.api.model.WishMerchant;
 import com.dorrenia.wish.api.model.WishProductRow;
@@ -28,7 +29,7 @@ public final class DiffCallbacks extends AdapterContext {
             case 0:
                 return ((ListItem) obj).equals((ListItem) obj2);
             case 1:
-                return ((ExtraInfoEntry) obj).equals((ExtraInfoEntry) obj2);
+                return ((Pair) obj).equals((Pair) obj2);
             case 2:
                 return ((CategoriesRowSpec) obj).equals((CategoriesRowSpec) obj2);
             case 3:
@@ -98,7 +99,7 @@ public final class DiffCallbacks extends AdapterContext {
             case 1:
                 // Kinds 1, 4, 6, 9 and 12 match by reference, so an equal but re-created item
                 // counts as a different item.
-                return (ExtraInfoEntry) obj == ((ExtraInfoEntry) obj2);
+                return (Pair) obj == ((Pair) obj2);
             case 2:
                 // Kinds 2 and 8 match items by full equals, so any content change makes two items
                 // different items.

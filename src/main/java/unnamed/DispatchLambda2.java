@@ -144,7 +144,7 @@ public final class DispatchLambda2
                 StorefrontActivity storefrontActivity;
                 StorefrontHeaderView storefrontHeaderView = (StorefrontHeaderView) target;
                 int i7 = StorefrontHeaderView.CLASS_FLAGS;
-                BaseActivity baseActivity = ViewUtilsKt2.findBaseActivity(storefrontHeaderView);
+                BaseActivity baseActivity = ViewUtils.findBaseActivity(storefrontHeaderView);
                 if (baseActivity instanceof StorefrontActivity) {
                     storefrontActivity = (StorefrontActivity) baseActivity;
                 } else {
@@ -168,14 +168,14 @@ public final class DispatchLambda2
             case 6: {
                 TabbedCollectionFeedView tabbedCollectionFeedView = (TabbedCollectionFeedView) target;
                 int i8 = TabbedCollectionFeedView.DEFAULT_COLUMNS;
-                BaseActivity baseActivity = ViewUtilsKt2.requireBaseActivity(tabbedCollectionFeedView);
+                BaseActivity baseActivity = ViewUtils.requireBaseActivity(tabbedCollectionFeedView);
                 LazyValueFactory factory = new LazyValueFactory(18);
                 return (TabbedFeedViewModel) CommonUtils6.viewModelProviderForActivity(baseActivity, new ViewModelFactory3(1, factory)).getViewModelForClass(ReflectionFactory.INSTANCE.kotlinClass(TabbedFeedViewModel.class));
             }
             case 7: {
                 TabbedPagerLayout tabbedPagerLayout = (TabbedPagerLayout) target;
                 int i9 = TabbedPagerLayout.DEFAULT_POSITION;
-                BaseActivity baseActivity = ViewUtilsKt2.findBaseActivity(tabbedPagerLayout);
+                BaseActivity baseActivity = ViewUtils.findBaseActivity(tabbedPagerLayout);
                 // Without a BaseActivity, the fallback is a new unscoped TabbedFeedViewModel whose
                 // state nothing else shares.
                 if (baseActivity != null) {
@@ -262,7 +262,7 @@ public final class DispatchLambda2
             case 17: {
                 UrgentInfoBannerView urgentInfoBannerView = (UrgentInfoBannerView) target;
                 int i10 = UrgentInfoBannerView.DEFAULT_INDEX;
-                return (CleanupViewModel) CommonUtils6.viewModelProviderForActivity(ViewUtilsKt2.requireBaseActivity(urgentInfoBannerView), null).getViewModelForClass(ReflectionFactory.INSTANCE.kotlinClass(CleanupViewModel.class));
+                return (CleanupViewModel) CommonUtils6.viewModelProviderForActivity(ViewUtils.requireBaseActivity(urgentInfoBannerView), null).getViewModelForClass(ReflectionFactory.INSTANCE.kotlinClass(CleanupViewModel.class));
             }
             case 18: {
                 FollowListState followListState = (FollowListState) target;
@@ -281,7 +281,7 @@ public final class DispatchLambda2
             case 20: {
                 VariationPickerView3 variationPickerView2 = (VariationPickerView3) target;
                 VariationPickerCompanion companion = VariationPickerView3.Companion;
-                BaseActivity baseActivity = ViewUtilsKt2.requireBaseActivity(variationPickerView2);
+                BaseActivity baseActivity = ViewUtils.requireBaseActivity(variationPickerView2);
                 ViewModelStore viewModelStore = baseActivity.getViewModelStore();
                 ViewModelProvider.Factory defaultFactory = baseActivity.getDefaultViewModelProviderFactory();
                 CreationExtras creationExtras = TextHelpers.getViewModelExtras(baseActivity, viewModelStore, defaultFactory);
@@ -302,7 +302,7 @@ public final class DispatchLambda2
             case 21: {
                 VideoNotInterestedView videoNotInterestedView = (VideoNotInterestedView) target;
                 int i11 = VideoNotInterestedView.defaultFlag;
-                return (NotInterestedViewModel) CommonUtils6.viewModelProviderForActivity(ViewUtilsKt2.requireBaseActivity(videoNotInterestedView), null).getViewModelForClass(ReflectionFactory.INSTANCE.kotlinClass(NotInterestedViewModel.class));
+                return (NotInterestedViewModel) CommonUtils6.viewModelProviderForActivity(ViewUtils.requireBaseActivity(videoNotInterestedView), null).getViewModelForClass(ReflectionFactory.INSTANCE.kotlinClass(NotInterestedViewModel.class));
             }
             case 22: {
                 MediaViewerAdapter mediaViewerAdapter = (MediaViewerAdapter) target;
@@ -329,7 +329,7 @@ public final class DispatchLambda2
             case 23: {
                 WebFeedLoadingView webFeedLoadingView = (WebFeedLoadingView) target;
                 int i12 = WebFeedLoadingView.DEFAULT_INDEX;
-                BaseActivity baseActivity = ViewUtilsKt2.requireBaseActivity(webFeedLoadingView);
+                BaseActivity baseActivity = ViewUtils.requireBaseActivity(webFeedLoadingView);
                 String feedId = webFeedLoadingView.getFeedId();
                 ProviderFactory9 factory3 = new ProviderFactory9(21);
                 ViewModelProviderWrapper provider = CommonUtils6.viewModelProviderForActivity(baseActivity, new ViewModelFactory3(1, factory3));
@@ -346,7 +346,7 @@ public final class DispatchLambda2
             case 25: {
                 WishFollowButton wishFollowButton = (WishFollowButton) target;
                 int i13 = WishFollowButton.DEFAULT_MODE;
-                return ViewUtilsKt2.loadDrawable(2131231087, wishFollowButton);
+                return ViewUtils.loadDrawable(2131231087, wishFollowButton);
             }
             case 26: {
                 WishlistAnnotationEditFragment wishlistAnnotationEditFragment = (WishlistAnnotationEditFragment) target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.SharedPreferences;
 import android.graphics.SurfaceTexture;
 import android.os.HandlerThread;
@@ -79,9 +80,9 @@ public final class DispatchRunnable10 implements Runnable {
                 }
 
                 ThemedTextView thanksText = binding.thanksText;
-                MiscUtils.setTextColor(thanksText, ColorResources.getColor(thanksText.getContext(), 2131100164));
+                MiscUtils.setTextColor(thanksText, ContextCompat.getColor(thanksText.getContext(), 2131100164));
                 thanksText.setVisibility(0);
-                ViewUtilsKt2.hideViews(binding.yesButton, binding.noButton, binding.promptText);
+                ViewUtils.hideViews(binding.yesButton, binding.noButton, binding.promptText);
                 return;
             }
             case 2: {

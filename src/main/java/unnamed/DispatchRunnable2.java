@@ -21,7 +21,7 @@ import com.dorrenia.wish.activity.cart.offer.CartCheckoutOfferView;
 import com.dorrenia.wish.api.model.MediaSpec;
 import com.dorrenia.wish.api.model.WishUserBillingInfo;
 import com.dorrenia.wish.api_models.ppcx.reportissue.ProductIssuesModelSpec;
-import com.dorrenia.wish.api_models.ppcx.reportissue.ReportAnIssueViewSpec;
+import com.dorrenia.wish.api.model.ReportAnIssueViewSpec;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.card.addtocartcard.AddToCartCardView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +70,7 @@ public final class DispatchSupplier implements NullaryFunction {
             case 0: {
                 ProductAttributesModule module = (ProductAttributesModule) input;
                 ProductAttributesCompanion companion = ProductAttributesModule.Companion;
-                BaseActivity activity = ViewUtilsKt2.getBaseActivityOrThrow(module);
+                BaseActivity activity = ViewUtils.getBaseActivityOrThrow(module);
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 ViewModelProvider$Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
                 CreationExtras extras = TextHelpers.getViewModelExtras(activity, viewModelStore, defaultViewModelProviderFactory);
@@ -98,7 +100,7 @@ public final class DispatchSupplier implements NullaryFunction {
                 // then added by hand, and the binding below wraps that root.
                 View itemView = LayoutInflater.from(view.getContext()).inflate(2131624656, view, false);
                 view.addView(itemView);
-                NestedHorizontalRecyclerView recyclerView = (NestedHorizontalRecyclerView) ViewFinder.findChildViewById(2131430116, itemView);
+                NestedHorizontalRecyclerView recyclerView = (NestedHorizontalRecyclerView) ViewBindings.findChildViewById(itemView, 2131430116);
                 // The binding needs this child. When it is absent, the error message names the
                 // resource instead of the raw id.
                 if (recyclerView != null) {
@@ -161,7 +163,7 @@ public final class DispatchSupplier implements NullaryFunction {
             case 8: {
                 ReportVideoView reportView = (ReportVideoView) input;
                 int defaultFlags = ReportVideoView.DEFAULT_FLAGS;
-                return (ScopedViewModel) CommonUtils6.viewModelProviderForActivity(ViewUtilsKt2.getBaseActivityOrThrow(reportView), null).a(ReflectionFactory.instance.keyOf(ScopedViewModel.class));
+                return (ScopedViewModel) CommonUtils6.viewModelProviderForActivity(ViewUtils.getBaseActivityOrThrow(reportView), null).a(ReflectionFactory.instance.keyOf(ScopedViewModel.class));
             }
             case 9: {
                 ReviewModuleView view = (ReviewModuleView) input;
@@ -201,7 +203,7 @@ public final class DispatchSupplier implements NullaryFunction {
                     // The bundle starts empty and the writer fills it. If nothing was written,
                     // null is returned instead of an empty Bundle, and a missing writer also
                     // yields null.
-                    Bundle bundle = CountryCodes.bundleOf(Arrays.copyOf(new ExtraInfoEntry[0], 0));
+                    Bundle bundle = CountryCodes.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     writer.writeTo(bundle);
                     if (!bundle.isEmpty()) {
                         result = bundle;
@@ -212,7 +214,7 @@ public final class DispatchSupplier implements NullaryFunction {
             case 12: {
                 ThemedTextListView view = (ThemedTextListView) input;
                 int defaultStyle = ThemedTextListView.DEFAULT_STYLE;
-                return (ThemedTextViewModel) CommonUtils6.viewModelProviderForActivity(ViewUtilsKt2.getBaseActivityOrThrow(view), null).a(ReflectionFactory.instance.keyOf(ThemedTextViewModel.class));
+                return (ThemedTextViewModel) CommonUtils6.viewModelProviderForActivity(ViewUtils.getBaseActivityOrThrow(view), null).a(ReflectionFactory.instance.keyOf(ThemedTextViewModel.class));
             }
             case 13:
                 return androidx.lifecycle.t.c((ViewModelStoreOwner) input);
@@ -306,7 +308,7 @@ public final class DispatchSupplier implements NullaryFunction {
             case 19: {
                 SearchRowView searchRowView = (SearchRowView) input;
                 int defaultViewType = SearchRowView.DEFAULT_VIEW_TYPE;
-                return (SearchRowViewModel) CommonUtils6.viewModelProviderForActivity(ViewUtilsKt2.getBaseActivityOrThrow(searchRowView), null).a(ReflectionFactory.instance.keyOf(SearchRowViewModel.class));
+                return (SearchRowViewModel) CommonUtils6.viewModelProviderForActivity(ViewUtils.getBaseActivityOrThrow(searchRowView), null).a(ReflectionFactory.instance.keyOf(SearchRowViewModel.class));
             }
             case 20: {
                 SelectVariationDialogV2 dialog = (SelectVariationDialogV2) input;
@@ -325,13 +327,13 @@ public final class DispatchSupplier implements NullaryFunction {
                 } else {
                     variationId = null;
                 }
-                ExtraInfoEntry[] params = new ExtraInfoEntry[2];
+                Pair[] params = new Pair[2];
                 // variationId is declared as String, so String.valueOf(Object) is used and a
                 // missing variation is logged as the text "null".
                 String variationIdString = String.valueOf(variationId);
-                params[0] = new ExtraInfoEntry("variation_id", variationIdString);
+                params[0] = new Pair("variation_id", variationIdString);
                 String quantityString = String.valueOf(viewModel2.pendingStateData.d());
-                params[1] = new ExtraInfoEntry("quantity", quantityString);
+                params[1] = new Pair("quantity", quantityString);
                 Map paramMap = MapUtils.mapOf(params);
                 event.getClass();
                 EventTracker4.trackEventWithInfo(event, selectedVariationId, paramMap);
@@ -401,7 +403,7 @@ public final class DispatchSupplier implements NullaryFunction {
             case 28: {
                 ShippingPickerModuleView shippingView = (ShippingPickerModuleView) input;
                 int defaultValue = ShippingPickerModuleView.DEFAULT_VALUE;
-                BaseActivity activity = ViewUtilsKt2.getBaseActivityOrThrow(shippingView);
+                BaseActivity activity = ViewUtils.getBaseActivityOrThrow(shippingView);
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 ViewModelProvider$Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
                 CreationExtras extras = TextHelpers.getViewModelExtras(activity, viewModelStore, defaultViewModelProviderFactory);
@@ -421,7 +423,7 @@ public final class DispatchSupplier implements NullaryFunction {
             default: {
                 AnimationBinder binder = (AnimationBinder) input;
                 AnimationCompanion companion = AnimationBinder.Companion;
-                return (ShowroomViewModel) CommonUtils6.viewModelProviderForActivity(ViewUtilsKt2.getBaseActivityOrThrow(binder), null).a(ReflectionFactory.instance.keyOf(ShowroomViewModel.class));
+                return (ShowroomViewModel) CommonUtils6.viewModelProviderForActivity(ViewUtils.getBaseActivityOrThrow(binder), null).a(ReflectionFactory.instance.keyOf(ShowroomViewModel.class));
             }
 
         }

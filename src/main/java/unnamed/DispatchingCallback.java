@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.Intent;
@@ -121,7 +122,7 @@ public final class DispatchingCallback implements ParamFunction {
                         }
                     } else if (isSaved) {
                         TrackingEvent trackingEvent = TrackingEvent.CLICK_COLLECTION_UNSAVE;
-                        HashMap extraInfo = MapUtils.hashMapOf(new ExtraInfoEntry("collection_id", collectionId));
+                        HashMap extraInfo = MapUtils.hashMapOf(new Pair("collection_id", collectionId));
                         trackingEvent.getClass();
                         EventTracker4.log(trackingEvent, extraInfo);
                         BaseProductFeedServiceFragment feedServiceFragment = (BaseProductFeedServiceFragment) serviceFragment;
@@ -129,7 +130,7 @@ public final class DispatchingCallback implements ParamFunction {
                         break;
                     } else {
                         TrackingEvent saveEvent = TrackingEvent.CLICK_COLLECTION_SAVE;
-                        HashMap saveExtraInfo = MapUtils.hashMapOf(new ExtraInfoEntry("collection_id", collectionId));
+                        HashMap saveExtraInfo = MapUtils.hashMapOf(new Pair("collection_id", collectionId));
                         saveEvent.getClass();
                         EventTracker4.log(saveEvent, saveExtraInfo);
                         BaseProductFeedServiceFragment saveServiceFragment = (BaseProductFeedServiceFragment) serviceFragment;

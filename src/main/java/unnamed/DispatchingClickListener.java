@@ -76,12 +76,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     Map<String, String> extraInfo = TallInlineBannerRowKt.getExtraInfo(tallInlineBannerRow);
                     trackingEvent.getClass();
                     EventTracker4.trackEventWithExtras(trackingEvent, extraInfo);
-                    ViewUtilsKt2.showMessage(tallInlineBannerView, tallInlineBannerRow.getActionDeeplink());
+                    ViewUtils.showMessage(tallInlineBannerView, tallInlineBannerRow.getActionDeeplink());
                     return;
                 }
                 return;
             case 2:
-                ViewUtilsKt2.showMessage((TitledProgressView) obj2, (String) obj);
+                ViewUtils.showMessage((TitledProgressView) obj2, (String) obj);
                 return;
             case 3:
                 BrowsyPdpBinding browsyPdpBinding = (BrowsyPdpBinding) obj2;
@@ -191,7 +191,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 String deeplink = iconedBannerSpec.getDeeplink();
                 if (deeplink != null) {
-                    ViewUtilsKt2.showMessage(themedTextView, deeplink);
+                    ViewUtils.showMessage(themedTextView, deeplink);
                     return;
                 }
                 return;
@@ -201,7 +201,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 14:
                 Result4 result4 = (Result4) obj2;
                 WishlistAnnotationEditFragment wishlistAnnotationEditFragment = (WishlistAnnotationEditFragment) obj;
-                String text = ViewUtilsKt2.getNormalizedText(result4.annotationEditText);
+                String text = ViewUtils.getNormalizedText(result4.annotationEditText);
                 TrackingEvent.CLICK_SAVE_ANNOTATION_CHANGES.log();
                 WishlistViewModel viewModel2 = (WishlistViewModel) wishlistAnnotationEditFragment.viewModel.getValue();
                 WishlistEditAnnotationData wishlistEditAnnotationData = wishlistAnnotationEditFragment.editData;

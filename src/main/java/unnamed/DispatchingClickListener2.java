@@ -43,7 +43,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.views.buoi.auth.ReloginView;
-import com.dorrenia.wish.ui.views.incentives.rewards_dashboard.RewardsRowItem;
+import com.dorrenia.wish.activity.rewards.redesign.RewardsRowItem;
 import com.dorrenia.wish.ui.views.incentives.smart_incentive.SmartIncentiveDialog;
 
 import java.util.ArrayList;
@@ -162,7 +162,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 // icon for the old state.
                 final boolean selected = toggleImageHolder.selected;
                 toggleImageHolder.selected = !selected;
-                final Drawable drawableRes = ViewUtilsKt2.getDrawableRes(selected ? 2131230846 : 2131230848, imageView);
+                final Drawable drawableRes = ViewUtils.getDrawableRes(selected ? 2131230846 : 2131230848, imageView);
                 // A missing drawable is not tinted, and setImageDrawable(null) then clears the
                 // image.
                 if (drawableRes != null) {
@@ -303,7 +303,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 splitCartDialog.cartFragment = cartShippingHolder.cartFragment;
                 final DataHolder views = splitCartDialog.views;
                 ((ImageView)views.secondary).setOnClickListener(null);
-                ViewUtilsKt2.setVisibilityState((View)views.secondary, false, false);
+                ViewUtils.setVisibilityState((View)views.secondary, false, false);
                 splitCartDialog.setTitle(cartShippingHolder.cartFragment.getString(2131953166));
                 CartAddressListView addressList;
                 // The address list is built only when the dialog has none yet.
@@ -400,7 +400,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                     final Map<String, String> extraInfo = ShortInlineBannerRowKt.getExtraInfo(shortInlineBannerRow);
                     event.getClass();
                     EventTracker4.trackEventWithExtras(event, extraInfo);
-                    ViewUtilsKt2.showMessage(shortInlineBannerView, shortInlineBannerRow.getActionDeeplink());
+                    ViewUtils.showMessage(shortInlineBannerView, shortInlineBannerRow.getActionDeeplink());
                 }
                 return;
             }
@@ -417,7 +417,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 while (iterator.hasNext()) {
                     list.add(iterator.next().name);
                 }
-                final String stringFromRes = ViewUtilsKt2.getStringFromRes(2131951616, sizingSuggestionsPickerView);
+                final String stringFromRes = ViewUtils.getStringFromRes(2131951616, sizingSuggestionsPickerView);
                 final PickerItemClickListener pickerItemClickListener = new PickerItemClickListener(sizingSuggestionsPickerView, pickerState, 1);
                 final BottomSheetPickerDialogs companion = BottomSheetPickerDialogsHost.Companion;
                 final Context context = sizingSuggestionsPickerView.getContext();

@@ -98,7 +98,7 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                     }
                     filters = list;
                 }
-                BaseActivity activity = ViewUtilsKt2.requireBaseActivity(host);
+                BaseActivity activity = ViewUtils.requireBaseActivity(host);
                 Map<WishFilterGroup, List<WishFilter>> selectedFiltersRaw = host.getSelectedFiltersRaw();
                 selectedFiltersRaw.getClass();
                 Intent intent = new Intent(activity, FullScreenFilterActivity.class);
@@ -113,8 +113,8 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                 }
                 // The callback is registered first because its returned request code must be
                 // passed to startActivityForResult to route the result back.
-                int requestCode = ViewUtilsKt2.requireBaseActivity(host).addResultCodeCallback(new FilterResultCallback(host, filters, controller.requestInfo, map));
-                ViewUtilsKt2.requireBaseActivity(host).startActivityForResult(intent, requestCode);
+                int requestCode = ViewUtils.requireBaseActivity(host).addResultCodeCallback(new FilterResultCallback(host, filters, controller.requestInfo, map));
+                ViewUtils.requireBaseActivity(host).startActivityForResult(intent, requestCode);
                 return;
             }
             case 2: {
@@ -176,7 +176,7 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                 return;
             case 10: {
                 View storefrontHeaderView = (StorefrontHeaderView) object;
-                BaseActivity baseActivity = ViewUtilsKt2.getBaseActivity(storefrontHeaderView);
+                BaseActivity baseActivity = ViewUtils.getBaseActivity(storefrontHeaderView);
                 // Nothing happens unless the hosting activity is a StorefrontActivity.
                 if (baseActivity instanceof StorefrontActivity) {
                     storefrontActivity = (StorefrontActivity) baseActivity;
@@ -197,7 +197,7 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                 if (buttonDeepLink != null) {
                     // Throws NullPointerException on a null view before the link opens.
                     view.getClass();
-                    ViewUtilsKt2.openDeepLink(view, buttonDeepLink);
+                    ViewUtils.openDeepLink(view, buttonDeepLink);
                 }
                 return;
             }
@@ -220,7 +220,7 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
             case 15: {
                 TextViewState textViewState = (TextViewState) object;
                 view.getClass();
-                ViewUtilsKt2.openDeepLink(view, textViewState.deeplink);
+                ViewUtils.openDeepLink(view, textViewState.deeplink);
                 // The link opens before the event is logged.
                 TextViewBinder.logLinkEvent(textViewState);
                 return;
@@ -231,7 +231,7 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
             }
             case 17: {
                 TopFoldNavBarView topFoldNavBarView = (TopFoldNavBarView) object;
-                BaseActivity baseActivity = ViewUtilsKt2.getBaseActivity(topFoldNavBarView);
+                BaseActivity baseActivity = ViewUtils.getBaseActivity(topFoldNavBarView);
                 if (baseActivity != null) {
                     baseActivity.onBackPressed();
                 }
@@ -260,7 +260,7 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                 if (priceModuleSpec != null) {
                     String infoIconDeeplink = priceModuleSpec.getInfoIconDeeplink();
                     if (infoIconDeeplink != null) {
-                        ViewUtilsKt2.openDeepLink(variationInfoView, infoIconDeeplink);
+                        ViewUtils.openDeepLink(variationInfoView, infoIconDeeplink);
                     }
                 }
                 return;

@@ -105,7 +105,7 @@ public final class DispatchingClickListener4 implements View.OnClickListener {
          break;
       case 2: {
          Fragment fragment = (DailyLoginBonusCouponDialogFragment)this.target;
-         EventTracker.logClick(AnalyticsEvent.CLICK_MOBILE_DAILY_LOGIN_BONUS_COPY_COUPON_CODE);
+         EventTracker.logClick(TrackingEvent.CLICK_MOBILE_DAILY_LOGIN_BONUS_COPY_COUPON_CODE);
          String couponCode = (String)this.payload;
          ViewFinder.copyToClipboard(couponCode, couponCode);
          BaseActivity activity = (BaseActivity)fragment.getActivity();
@@ -173,11 +173,11 @@ public final class DispatchingClickListener4 implements View.OnClickListener {
             Toast.makeText(((RewardCouponView)this.target).getContext(), 2131952126, 0).show();
          }
 
-         EventTracker.logClick(AnalyticsEvent.CLICK_MOBILE_REWARDS_WALLET_COPY_COUPON);
+         EventTracker.logClick(TrackingEvent.CLICK_MOBILE_REWARDS_WALLET_COPY_COUPON);
          break;
       }
       case 7: {
-         EventTracker.logClick(AnalyticsEvent.CLICK_REWARDS_HISTORY_EVENT);
+         EventTracker.logClick(TrackingEvent.CLICK_REWARDS_HISTORY_EVENT);
          RewardsHistoryHost host = (RewardsHistoryHost)this.target;
          WishPointsHistoryEvent event = (WishPointsHistoryEvent)this.payload;
          RewardsTabsFragment fragment = host.fragment;
@@ -227,7 +227,7 @@ public final class DispatchingClickListener4 implements View.OnClickListener {
       case 10: {
          OrderConfirmedDetailItemBinder binder = (OrderConfirmedDetailItemBinder)this.target;
          Context context = (Context)this.payload;
-         EventTracker.logClick(AnalyticsEvent.CLICK_MOBILE_ORDER_CONFIRMATION_VIEW_BOLETO_RECEIPT);
+         EventTracker.logClick(TrackingEvent.CLICK_MOBILE_ORDER_CONFIRMATION_VIEW_BOLETO_RECEIPT);
          Intent intent = new Intent();
          intent.setClass(context, WebViewActivity.class);
          String transactionId = binder.detailItem.getTransactionId();
@@ -255,7 +255,7 @@ public final class DispatchingClickListener4 implements View.OnClickListener {
          ReviewPhotoHost host = (ReviewPhotoHost)this.target;
          String imageUrl = ((WishRating)this.payload).getImageLargeUrlString();
          ProfileFragment profileFragment = host.profileFragment;
-         profileFragment.trackClick(AnalyticsEvent.CLICK_MOBILE_PROFILE_REDESIGN_PRODUCT_REVIEW_PHOTO);
+         profileFragment.trackClick(TrackingEvent.CLICK_MOBILE_PROFILE_REDESIGN_PRODUCT_REVIEW_PHOTO);
          BaseActivity activity = (BaseActivity)profileFragment.getActivity();
          // Once the fragment has no activity, the click is only logged.
          if (activity != null) {

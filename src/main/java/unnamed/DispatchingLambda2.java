@@ -96,11 +96,11 @@ public final class DispatchingLambda2 implements NullaryFunction {
                     throw null;
                 }
                 view.setText(spec.getLabel());
-                view.setTextSize(0, ViewUtilsKt2.getDimensionFloat(2131166782, view));
-                view.setTextColor(ViewUtilsKt2.getColorRes(2131100073, view));
+                view.setTextSize(0, ViewUtils.getDimensionFloat(2131166782, view));
+                view.setTextColor(ViewUtils.getColorRes(2131100073, view));
                 view.setTypeface(1);
                 // Only left and top padding are set. Right and bottom stay zero.
-                view.setPadding(ViewUtilsKt2.getDimensionPixelSize2(2131166731, view), ViewUtilsKt2.getDimensionPixelSize2(2131166834, view), 0, 0);
+                view.setPadding(ViewUtils.getDimensionPixelSize2(2131166731, view), ViewUtils.getDimensionPixelSize2(2131166834, view), 0, 0);
                 return view;
             }
             case 1:
@@ -230,10 +230,10 @@ public final class DispatchingLambda2 implements NullaryFunction {
                 // flag is flipped last so it matches what is now displayed.
                 if (pillList.showingAllPills) {
                     pillList.setCategoryItems(ListUtils.take((Iterable) group.getGroupItems(), 6));
-                    pillList.setActionText(ViewUtilsKt2.getStringFromRes(2131953209, pillList));
+                    pillList.setActionText(ViewUtils.getStringFromRes(2131953209, pillList));
                 } else {
                     pillList.setCategoryItems(group.getGroupItems());
-                    pillList.setActionText(ViewUtilsKt2.getStringFromRes(2131953208, pillList));
+                    pillList.setActionText(ViewUtils.getStringFromRes(2131953208, pillList));
                 }
                 pillList.setShowingAllPills(!pillList.showingAllPills);
                 return Unit.INSTANCE;
@@ -354,7 +354,7 @@ public final class DispatchingLambda2 implements NullaryFunction {
                     if (cartState != null) {
                         WishCart cart = cartState.cart;
                         if (cart != null) {
-                            BaseActivity activity = ViewUtilsKt2.findBaseActivity(bannerView);
+                            BaseActivity activity = ViewUtils.findBaseActivity(bannerView);
                             if (activity != null) {
                                 CustomerFirstPolicyInfoActivityCompanion activityCompanion = CustomerFirstPolicyInfoActivity.Companion;
                                 Context context = bannerView.getContext();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -46,7 +47,7 @@ public final class DrawableLayout extends ConstraintLayout {
         LayoutInflater inflater = ViewUtils.layoutInflater(this);
         // Inflates the layout directly into this view.
         inflater.inflate(2131623981, this);
-        ImageView imageView = (ImageView)ViewFinder.findChildById(2131428985, this);
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(this, 2131428985);
         if(imageView != null)
             imageView.setImageDrawable(drawable);
         else {

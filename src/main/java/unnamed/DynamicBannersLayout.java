@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -106,35 +107,35 @@ public final class DynamicBannersLayout extends ConstraintLayout {
         super(context, attributeSet, i);
         // Inflated with attachToRoot false and then added explicitly, so inflate is the layout
         // root passed to the binding.
-        View inflate = ViewUtilsKt2.getInflater(this).inflate(R.layout.dynamic_banners_layout, this, false);
+        View inflate = ViewUtils.getInflater(this).inflate(R.layout.dynamic_banners_layout, this, false);
         addView(inflate);
         // i2 always holds the ID being checked, so the error names the first required view that is
         // missing; the Guideline and Space are checked but not kept.
         int i2 = R.id.four_banner_half_size_container;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.four_banner_half_size_container, inflate);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.four_banner_half_size_container);
         if (frameLayout != null) {
             i2 = R.id.four_banner_item_2;
-            FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(R.id.four_banner_item_2, inflate);
+            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.four_banner_item_2);
             if (frameLayout2 != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 i2 = R.id.four_banner_line;
-                if (((Guideline) ViewFinder.findChildViewById(R.id.four_banner_line, inflate)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.four_banner_line)) != null) {
                     i2 = R.id.four_banner_space;
-                    if (((Space) ViewFinder.findChildViewById(R.id.four_banner_space, inflate)) != null) {
+                    if (((Space) ViewBindings.findChildViewById(inflate, R.id.four_banner_space)) != null) {
                         i2 = R.id.three_banner_item_1;
-                        FrameLayout frameLayout3 = (FrameLayout) ViewFinder.findChildViewById(R.id.three_banner_item_1, inflate);
+                        FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.three_banner_item_1);
                         if (frameLayout3 != null) {
                             i2 = R.id.three_banner_item_2;
-                            FrameLayout frameLayout4 = (FrameLayout) ViewFinder.findChildViewById(R.id.three_banner_item_2, inflate);
+                            FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.three_banner_item_2);
                             if (frameLayout4 != null) {
                                 i2 = R.id.three_banner_item_3;
-                                FrameLayout frameLayout5 = (FrameLayout) ViewFinder.findChildViewById(R.id.three_banner_item_3, inflate);
+                                FrameLayout frameLayout5 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.three_banner_item_3);
                                 if (frameLayout5 != null) {
                                     i2 = R.id.three_banner_vertical_line;
-                                    if (((Guideline) ViewFinder.findChildViewById(R.id.three_banner_vertical_line, inflate)) != null) {
+                                    if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.three_banner_vertical_line)) != null) {
                                         this.binding = new InstallmentViewBinding(constraintLayout, frameLayout, frameLayout2, frameLayout3, frameLayout4, frameLayout5, 7);
                                         this.bannerIds = new ArrayList();
-                                        ViewUtilsKt2.getDimensionPixelSize2(R.dimen.content_side_edge_margins, this);
+                                        ViewUtils.getDimensionPixelSize2(R.dimen.content_side_edge_margins, this);
                                         // Width MATCH_PARENT, height WRAP_CONTENT, zero margins,
                                         // applied to this view at construction.
                                         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -2);

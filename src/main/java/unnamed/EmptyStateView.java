@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -21,16 +22,16 @@ public class EmptyStateView extends BaseOverlayLayout {
         int i;
         ((LayoutInflater) getContext().getSystemService("layout_inflater")).inflate(2131625012, this);
         i = 2131427601;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildById(i, this);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(this, i);
         if (relativeLayout != null) {
             i = 2131431189;
-            AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildById(i, this);
+            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(this, i);
             if (imageView != null) {
                 i = 2131431190;
-                ThemedTextView subtitleView = (ThemedTextView) ViewFinder.findChildById(i, this);
+                ThemedTextView subtitleView = (ThemedTextView) ViewBindings.findChildViewById(this, i);
                 if (subtitleView != null) {
                     i = 2131431191;
-                    ThemedTextView titleView = (ThemedTextView) ViewFinder.findChildById(i, this);
+                    ThemedTextView titleView = (ThemedTextView) ViewBindings.findChildViewById(this, i);
                     if (titleView != null) {
                         this.titleView = titleView;
                         this.subtitleView = subtitleView;

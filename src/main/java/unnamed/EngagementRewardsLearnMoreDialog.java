@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,55 +33,55 @@ public final class EngagementRewardsLearnMoreDialog extends ModalBottomSheetDial
         // id always holds the last ID looked up, so if a lookup fails it names the first missing
         // view in the error.
         int id = 2131427781;
-        ThemedTextView headerText = (ThemedTextView) ViewFinder.findChildViewById(id, rootView);
+        ThemedTextView headerText = (ThemedTextView) ViewBindings.findChildViewById(rootView, id);
         if (headerText != null) {
             id = 2131428060;
-            ImageView closeButton = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeButton != null) {
                 id = 2131428187;
-                LottieAnimationView helixView = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+                LottieAnimationView helixView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                 if (helixView != null) {
                     id = 2131428207;
-                    ConstraintLayout helixLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+                    ConstraintLayout helixLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (helixLayout != null) {
                         id = 2131428918;
-                        ImageView helixDivider = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                        ImageView helixDivider = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (helixDivider != null) {
                             id = 2131428922;
-                            ThemedTextView bodyTitle = (ThemedTextView) ViewFinder.findChildViewById(id, rootView);
+                            ThemedTextView bodyTitle = (ThemedTextView) ViewBindings.findChildViewById(rootView, id);
                             if (bodyTitle != null) {
                                 id = 2131429073;
                                 // The guidelines and the barrier are only checked for presence;
                                 // the binding keeps no reference to them.
-                                if ((Guideline) ViewFinder.findChildViewById(id, rootView) != null) {
+                                if ((Guideline) ViewBindings.findChildViewById(rootView, id) != null) {
                                     id = 2131429074;
-                                    if ((Guideline) ViewFinder.findChildViewById(id, rootView) != null) {
+                                    if ((Guideline) ViewBindings.findChildViewById(rootView, id) != null) {
                                         id = 2131429141;
-                                        ThemedTextView bodyText = (ThemedTextView) ViewFinder.findChildViewById(id, rootView);
+                                        ThemedTextView bodyText = (ThemedTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (bodyText != null) {
                                             id = 2131429179;
-                                            View topDivider = ViewFinder.findChildViewById(id, rootView);
+                                            View topDivider = ViewBindings.findChildViewById(rootView, id);
                                             if (topDivider != null) {
                                                 id = 2131429180;
-                                                ThemedTextView learnMoreTitle = (ThemedTextView) ViewFinder.findChildViewById(id, rootView);
+                                                ThemedTextView learnMoreTitle = (ThemedTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (learnMoreTitle != null) {
                                                     id = 2131429181;
-                                                    View bottomDivider = ViewFinder.findChildViewById(id, rootView);
+                                                    View bottomDivider = ViewBindings.findChildViewById(rootView, id);
                                                     if (bottomDivider != null) {
                                                         id = 2131429185;
-                                                        ThemedTextView itemsTitle = (ThemedTextView) ViewFinder.findChildViewById(id, rootView);
+                                                        ThemedTextView itemsTitle = (ThemedTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (itemsTitle != null) {
                                                             id = 2131429186;
-                                                            EngagementRewardsLearnMoreItemsView learnMoreItems = (EngagementRewardsLearnMoreItemsView) ViewFinder.findChildViewById(id, rootView);
+                                                            EngagementRewardsLearnMoreItemsView learnMoreItems = (EngagementRewardsLearnMoreItemsView) ViewBindings.findChildViewById(rootView, id);
                                                             if (learnMoreItems != null) {
                                                                 id = 2131430749;
-                                                                ThemedTextView notEligibleText = (ThemedTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                ThemedTextView notEligibleText = (ThemedTextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (notEligibleText != null) {
                                                                     id = 2131430829;
-                                                                    TimerTextView timerView = (TimerTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                    TimerTextView timerView = (TimerTextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (timerView != null) {
                                                                         id = 2131430851;
-                                                                        if ((Barrier) ViewFinder.findChildViewById(id, rootView) != null) {
+                                                                        if ((Barrier) ViewBindings.findChildViewById(rootView, id) != null) {
                                                                             // The layout root must be a NestedScrollView, or
                                                                             // this cast throws ClassCastException.
                                                                             NestedScrollView scrollView = (NestedScrollView) rootView;

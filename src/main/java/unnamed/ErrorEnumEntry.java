@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class ErrorEnumEntry extends ConstantEntry {
     public final ClassIdentifier classId;
     public final SimpleName entryName;
 
     public ErrorEnumEntry(ClassIdentifier classId, SimpleName name) {
-        super(new ExtraInfoEntry(classId, name));
+        super(new Pair(classId, name));
         this.classId = classId;
         this.entryName = name;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.text.SimpleDateFormat;
 import java.util.Collection;
 import java.util.Date;
@@ -81,7 +82,7 @@ public final class EventCaptureRepository implements EventCapture {
        if (emit == CoroutineSignals.COROUTINE_SUSPENDED) {
            return emit;
        }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
 
     }
 

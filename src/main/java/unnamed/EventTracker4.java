@@ -28,7 +28,7 @@ public abstract class EventTracker4 {
 
    public static final void dispatchEvent(int id, String info, Map extraInfo) {
       // Ids with no known event are still recorded, but they are not logged and not reported.
-      TrackingEvent ev = ClickEventCompanion.fromId(id);
+      TrackingEvent ev = TrackingEvent.fromEventId(id);
       if (ev != null) {
          LogWrapper log = AppLogger.logger;
          log.debug("Event fired, event=" + ev + ", id=" + id + ", extraInfo=" + extraInfo);

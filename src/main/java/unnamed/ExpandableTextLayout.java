@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -36,10 +37,10 @@ public final class ExpandableTextLayout extends ConstraintLayout {
       // missingId always holds the ID currently being looked up, so the error names the first
       // required view that is absent.
       int missingId = 2131427563;
-      ThemedTextView titleView = (ThemedTextView)ViewFinder.findView(2131427563, view);
+      ThemedTextView titleView = (ThemedTextView)ViewBindings.findChildViewById(view, 2131427563);
       if (titleView != null) {
          missingId = 2131427564;
-         ExpandableTextView textView = (ExpandableTextView)ViewFinder.findView(2131427564, view);
+         ExpandableTextView textView = (ExpandableTextView)ViewBindings.findChildViewById(view, 2131427564);
          if (textView != null) {
             ConstraintLayout layout = (ConstraintLayout)view;
             this.binding = new BlitzBuyTutorialBinding(layout, titleView, textView, 6);

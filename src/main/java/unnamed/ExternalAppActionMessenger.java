@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -203,10 +204,10 @@ public final class ExternalAppActionMessenger implements SessionListener {
             MessageCallback callback
     ) {
         String available = isAvailable.value;
-        ExtraInfoEntry availableEntry = new ExtraInfoEntry("available", available);
+        Pair availableEntry = new Pair("available", available);
         String url2 = url == null ? "Unknown URL" : url;
-        ExtraInfoEntry urlEntry = new ExtraInfoEntry("url", url2);
-        Map extraInfo = MapUtils.mapOf(new ExtraInfoEntry[]{availableEntry, urlEntry});
+        Pair urlEntry = new Pair("url", url2);
+        Map extraInfo = MapUtils.mapOf(new Pair[]{availableEntry, urlEntry});
 
         Assertions.sendResponse(this, sourceMessage, "testExternalAppResponse", extraInfo, callback);
     }
@@ -220,16 +221,16 @@ public final class ExternalAppActionMessenger implements SessionListener {
         Throwable error = ResultUtils.exceptionOrNull(result);
         Map extraInfo;
         if (error == null) {
-            ExtraInfoEntry successEntry = new ExtraInfoEntry("success", "true");
+            Pair successEntry = new Pair("success", "true");
             String url2 = url == null ? "Unknown URL" : url;
-            ExtraInfoEntry urlEntry = new ExtraInfoEntry("url", url2);
-            extraInfo = MapUtils.mapOf(new ExtraInfoEntry[]{successEntry, urlEntry});
+            Pair urlEntry = new Pair("url", url2);
+            extraInfo = MapUtils.mapOf(new Pair[]{successEntry, urlEntry});
         } else {
-            ExtraInfoEntry successEntry = new ExtraInfoEntry("success", "false");
+            Pair successEntry = new Pair("success", "false");
             String url2 = url == null ? "Unknown URL" : url;
-            ExtraInfoEntry urlEntry = new ExtraInfoEntry("url", url2);
-            ExtraInfoEntry messageEntry = new ExtraInfoEntry("message", error.getMessage());
-            extraInfo = MapUtils.mapOf(new ExtraInfoEntry[]{successEntry, urlEntry, messageEntry});
+            Pair urlEntry = new Pair("url", url2);
+            Pair messageEntry = new Pair("message", error.getMessage());
+            extraInfo = MapUtils.mapOf(new Pair[]{successEntry, urlEntry, messageEntry});
         }
         Assertions.sendResponse(this, sourceMessage, "openExternalAppResponse", extraInfo, callback);
     }

@@ -22,10 +22,10 @@ public final class FailureCallback3 implements FailureCallback2 {
                 return;
             default:
                 int defaultIndex = DealDashView.DEFAULT_INDEX;
-                String stringFromRes = ViewUtilsKt2.getStringFromRes(2131952949, dealDashView);
+                String stringFromRes = ViewUtils.getStringFromRes(2131952949, dealDashView);
                 dealDashView.setErrorMessage(stringFromRes);
                 dealDashView.stopTracking();
-                BaseActivity findActivity = ViewUtilsKt2.findBaseActivity(dealDashView);
+                BaseActivity findActivity = ViewUtils.findBaseActivity(dealDashView);
                 if (findActivity != null) {
                     BaseActivityCompanion companion = BaseActivity.Companion;
                     findActivity.showErrorMessage(stringFromRes, false);

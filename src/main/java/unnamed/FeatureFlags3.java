@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.LinkedHashMap;
 
 public final class FeatureFlags3 {
@@ -19,7 +20,7 @@ public final class FeatureFlags3 {
       super();
       this.initStatus = InitStatus.INIT_FAILED;
       this.sessionTimeoutMs = 1800000;
-      ExtraInfoEntry[] entries = new ExtraInfoEntry[]{new ExtraInfoEntry("time-on-site", Boolean.FALSE), new ExtraInfoEntry("mobile-sdk-use-timings-api", Boolean.TRUE)};
+      Pair[] entries = new Pair[]{new Pair("time-on-site", Boolean.FALSE), new Pair("mobile-sdk-use-timings-api", Boolean.TRUE)};
       this.defaults = MapUtils.linkedMapOf(entries);
       this.overrides = new LinkedHashMap();
    }

@@ -404,7 +404,7 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
         // Each call adds another scroll listener that feeds the engagement tracker.
         ProductFeedHelper.addScrollListener(this.getBinding().recyclerView, this.engagementTracker);
         DrawerActivity drawerActivity = null;
-        BaseActivity baseActivity = ViewUtilsKt2.findBaseActivity((View) this);
+        BaseActivity baseActivity = ViewUtils.findBaseActivity((View) this);
         if (baseActivity instanceof DrawerActivity) {
             drawerActivity = (DrawerActivity) baseActivity;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.View;
 
@@ -25,13 +26,13 @@ public final class FeedSettingItemView extends ConstraintLayout {
         addView(inflate);
         // i2 tracks the id being looked up, so the error names the first missing view.
         int i2 = 2131428009;
-        SwitchCompat switchCompat = (SwitchCompat) ViewFinder.findChildViewById(2131428009, inflate);
+        SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, 2131428009);
         if (switchCompat != null) {
             i2 = 2131430522;
-            ThemedTextView themedTextView = (ThemedTextView) ViewFinder.findChildViewById(2131430522, inflate);
+            ThemedTextView themedTextView = (ThemedTextView) ViewBindings.findChildViewById(inflate, 2131430522);
             if (themedTextView != null) {
                 i2 = 2131430850;
-                ThemedTextView themedTextView2 = (ThemedTextView) ViewFinder.findChildViewById(2131430850, inflate);
+                ThemedTextView themedTextView2 = (ThemedTextView) ViewBindings.findChildViewById(inflate, 2131430850);
                 if (themedTextView2 != null) {
                     this.binding = new FeedSettingItemBinding((ConstraintLayout) inflate, switchCompat, themedTextView, themedTextView2);
                     return;

@@ -21,7 +21,7 @@ public final class FeedViewModelProvider implements NullaryFunction
         switch (this.caseIndex) {
             case 0: {
                 final int initialState = BluePickupTabView.INITIAL_STATE;
-                final BaseActivity baseActivityOrThrow = ViewUtilsKt2.getBaseActivityOrThrow(fragment);
+                final BaseActivity baseActivityOrThrow = ViewUtils.getBaseActivityOrThrow(fragment);
                 final String feedId = fragment.getFeedId();
                 // Case 1 serves as the factory, so a missing instance is built by the default
                 // branch.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 
 import com.dorrenia.wish.activity.webview.WebViewActivity;
@@ -53,7 +54,7 @@ public final class FileChooserAction implements BaseFragment.FragmentCallback {
             return;
         }
         // Camera capture starts directly only when this check returns 0.
-        if (ColorResources.checkPermission(WishAppUtils.getInstance(), "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(WishAppUtils.getInstance(), "android.permission.CAMERA") == 0) {
             this.pickerIntents[0] = IntentExtras.createCaptureIntent(this.mediaType);
             webViewActivity.startActivityForResult(this.pickerIntents[0], requestCode);
             return;

@@ -7,10 +7,10 @@ import java.io.File
 /**
  * Any Throwable becomes null unless rethrowErrors is set.
  */
-suspend fun readFileForHash(file: File, hashSize: Int, rethrowErrors: Boolean): ExtraInfoEntry? {
+suspend fun readFileForHash(file: File, hashSize: Int, rethrowErrors: Boolean): Pair? {
     return try {
         val fileHash = FileHasher.hashFile(file, hashSize)
-        ExtraInfoEntry(file.name, fileHash)
+        Pair(file.name, fileHash)
     } catch (t: Throwable) {
         if (rethrowErrors) throw t
         null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -86,7 +87,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
             while (it.hasNext()) {
                 WishFilter wishFilter = (WishFilter) it.next();
                 if (wishFilter.isToggle() || wishFilter.isQuickFilter()) {
-                    arrayList.add(new ExtraInfoEntry(wishFilterGroup, wishFilter));
+                    arrayList.add(new Pair(wishFilterGroup, wishFilter));
                 }
             }
         }
@@ -128,12 +129,12 @@ public final class FilterAdapter extends RecyclerView.Adapter {
      */
     public final void setRowVisible(LinearLayout linearLayout, boolean z) {
         if (!z && AppUtils.hasQuickFilter(this.filterGroups)) {
-            ViewUtilsKt2.makeGone(linearLayout);
+            ViewUtils.makeGone(linearLayout);
             linearLayout.setLayoutParams(new ViewGroup.LayoutParams(0, 0));
             return;
         }
-        ViewUtilsKt2.makeVisible(linearLayout);
-        int dimensionPixelSize = ViewUtilsKt2.getDimensionPixelSize2(2131166818, linearLayout);
+        ViewUtils.makeVisible(linearLayout);
+        int dimensionPixelSize = ViewUtils.getDimensionPixelSize2(2131166818, linearLayout);
         linearLayout.setLayoutParams(new ViewGroup.LayoutParams(-2, dimensionPixelSize));
     }
 
@@ -148,7 +149,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         }
         // The group counts as selected when at least one of its filters is picked.
         z = ((Collection) list).isEmpty() ^ true;
-        ViewUtilsKt2.setVisibilityState(themedTextView, wishFilterGroup.getName() != null, false);
+        ViewUtils.setVisibilityState(themedTextView, wishFilterGroup.getName() != null, false);
         LinearLayout linearLayout = filterItemBinding.pillLayout;
         linearLayout.getClass();
         setRowVisible(linearLayout, false);
@@ -167,18 +168,18 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         themedTextView.setText(format);
         if (z) {
             themedTextView.setBackgroundResource(this.selectedBackground);
-            themedTextView.setTextColor(ViewUtilsKt2.getColorRes(2131100464, themedTextView));
+            themedTextView.setTextColor(ViewUtils.getColorRes(2131100464, themedTextView));
         } else {
             themedTextView.setBackgroundResource(this.unselectedBackground);
-            themedTextView.setTextColor(ViewUtilsKt2.getColorRes(2131099692, themedTextView));
+            themedTextView.setTextColor(ViewUtils.getColorRes(2131099692, themedTextView));
         }
-        Drawable drawableRes = ViewUtilsKt2.getDrawableRes(2131230908, themedTextView);
+        Drawable drawableRes = ViewUtils.getDrawableRes(2131230908, themedTextView);
         if (drawableRes != null) {
             // The trailing icon is tinted with the same color as the label text.
-            MiscUtils.tintDrawable(drawableRes, z ? ViewUtilsKt2.getColorRes(2131100464, themedTextView) : ViewUtilsKt2.getColorRes(2131099692, themedTextView));
-            drawableRes.setBounds(0, 0, ViewUtilsKt2.getDimensionPixelSize2(2131165693, themedTextView), ViewUtilsKt2.getDimensionPixelSize2(2131165781, themedTextView));
+            MiscUtils.tintDrawable(drawableRes, z ? ViewUtils.getColorRes(2131100464, themedTextView) : ViewUtils.getColorRes(2131099692, themedTextView));
+            drawableRes.setBounds(0, 0, ViewUtils.getDimensionPixelSize2(2131165693, themedTextView), ViewUtils.getDimensionPixelSize2(2131165781, themedTextView));
             themedTextView.setCompoundDrawables(null, null, drawableRes, null);
-            themedTextView.setCompoundDrawablePadding(ViewUtilsKt2.getDimensionPixelSize2(2131165693, themedTextView));
+            themedTextView.setCompoundDrawablePadding(ViewUtils.getDimensionPixelSize2(2131165693, themedTextView));
         }
         themedTextView.setOnClickListener(new FilterGroupClickListener(this, wishFilterGroup, i, 1));
         Map<String, String> logInfo = wishFilterGroup.getLogInfo();
@@ -204,7 +205,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         setRowVisible(linearLayout2, true);
         // An unnamed toggle hides its container, is reported, and binds nothing else.
         if (wishFilter.getName() == null) {
-            ViewUtilsKt2.makeGone(linearLayout);
+            ViewUtils.makeGone(linearLayout);
             ErrorReporter.instance.reportError(new Exception(String.format("Toggle button %s doesn't have a name", Arrays.copyOf(new Object[]{wishFilter.getFilterId()}, 1))));
             return;
         }
@@ -222,23 +223,23 @@ public final class FilterAdapter extends RecyclerView.Adapter {
                 switchCompat.setChecked(contains2);
             }
         } else if (wishFilter.isQuickFilter()) {
-            themedTextView.setCompoundDrawablePadding(ViewUtilsKt2.getDimensionPixelSize2(2131165693, themedTextView));
+            themedTextView.setCompoundDrawablePadding(ViewUtils.getDimensionPixelSize2(2131165693, themedTextView));
             if (contains2) {
                 themedTextView.setBackgroundResource(this.selectedBackground);
-                themedTextView.setTextColor(ViewUtilsKt2.getColorRes(2131100464, themedTextView));
+                themedTextView.setTextColor(ViewUtils.getColorRes(2131100464, themedTextView));
             } else {
                 themedTextView.setBackgroundResource(this.unselectedBackground);
-                themedTextView.setTextColor(ViewUtilsKt2.getColorRes(2131099692, themedTextView));
+                themedTextView.setTextColor(ViewUtils.getColorRes(2131099692, themedTextView));
             }
         }
         linearLayout2.setBackgroundResource(this.unselectedBackground);
         themedTextView.setText(wishFilter.getName());
         if (wishFilter.isQuickFilter()) {
-            themedTextView.setTextColor(ViewUtilsKt2.getColorRes(contains2 ? 2131100464 : 2131099692, themedTextView));
+            themedTextView.setTextColor(ViewUtils.getColorRes(contains2 ? 2131100464 : 2131099692, themedTextView));
         } else if (wishFilter.isToggle()) {
-            themedTextView.setTextColor(ViewUtilsKt2.getColorRes(2131099692, themedTextView));
-            int dimensionPixelSize = ViewUtilsKt2.getDimensionPixelSize2(2131165781, themedTextView);
-            themedTextView.setPadding(0, dimensionPixelSize, ViewUtilsKt2.getDimensionPixelSize2(2131166834, themedTextView), dimensionPixelSize);
+            themedTextView.setTextColor(ViewUtils.getColorRes(2131099692, themedTextView));
+            int dimensionPixelSize = ViewUtils.getDimensionPixelSize2(2131165781, themedTextView);
+            themedTextView.setPadding(0, dimensionPixelSize, ViewUtils.getDimensionPixelSize2(2131166834, themedTextView), dimensionPixelSize);
         }
         linearLayout.getClass();
         // Listeners receive the selection state as of this bind, so a rebind is needed after it
@@ -275,10 +276,10 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         int i3 = this.paddingDp;
         // Custom padding is applied to top and bottom only when it differs from the default 4.
         if (i3 != 4) {
-            ViewUtilsKt2.setPaddings(filterItemBinding.label, null, (int) GeneralUtils.dpToPx(i3), null, (int) GeneralUtils.dpToPx(this.paddingDp));
+            ViewUtils.setPaddings(filterItemBinding.label, null, (int) GeneralUtils.dpToPx(i3), null, (int) GeneralUtils.dpToPx(this.paddingDp));
         }
         ThemedTextView themedTextView = filterItemBinding.label;
-        ViewUtilsKt2.setPaddings(themedTextView, ViewUtilsKt2.getDimensionPixelSize2(2131166834, themedTextView), null, ViewUtilsKt2.getDimensionPixelSize2(2131166834, themedTextView), null);
+        ViewUtils.setPaddings(themedTextView, ViewUtils.getDimensionPixelSize2(2131166834, themedTextView), null, ViewUtils.getDimensionPixelSize2(2131166834, themedTextView), null);
         // Hidden on every bind because holders are recycled; bindToggleView shows it again when
         // needed.
         filterItemBinding.toggleSwitch.setVisibility(8);
@@ -300,27 +301,27 @@ public final class FilterAdapter extends RecyclerView.Adapter {
                 final Drawable[] drawableArr = {null};
                 if (z) {
                     themedTextView2.setBackgroundResource(this.selectedBackground);
-                    themedTextView2.setTextColor(ViewUtilsKt2.getColorRes(2131100464, themedTextView2));
+                    themedTextView2.setTextColor(ViewUtils.getColorRes(2131100464, themedTextView2));
                     themedTextView2.setText(String.valueOf(this.badgeCount));
-                    Drawable drawableRes = ViewUtilsKt2.getDrawableRes(2131230908, themedTextView2);
+                    Drawable drawableRes = ViewUtils.getDrawableRes(2131230908, themedTextView2);
                     if (drawableRes != null) {
-                        MiscUtils.tintDrawable(drawableRes, ViewUtilsKt2.getColorRes(2131100464, themedTextView2));
-                        drawableRes.setBounds(0, 0, ViewUtilsKt2.getDimensionPixelSize2(2131165693, themedTextView2), ViewUtilsKt2.getDimensionPixelSize2(2131165781, themedTextView2));
+                        MiscUtils.tintDrawable(drawableRes, ViewUtils.getColorRes(2131100464, themedTextView2));
+                        drawableRes.setBounds(0, 0, ViewUtils.getDimensionPixelSize2(2131165693, themedTextView2), ViewUtils.getDimensionPixelSize2(2131165781, themedTextView2));
                         drawableArr[0] = drawableRes;
-                        themedTextView2.setCompoundDrawablePadding(ViewUtilsKt2.getDimensionPixelSize2(2131165693, themedTextView2));
+                        themedTextView2.setCompoundDrawablePadding(ViewUtils.getDimensionPixelSize2(2131165693, themedTextView2));
                     }
                 } else {
                     themedTextView2.setBackgroundResource(this.unselectedBackground);
-                    themedTextView2.setTextColor(ViewUtilsKt2.getColorRes(2131099692, themedTextView2));
-                    themedTextView2.setText(ViewUtilsKt2.getStringFromRes(2131952402, themedTextView2));
+                    themedTextView2.setTextColor(ViewUtils.getColorRes(2131099692, themedTextView2));
+                    themedTextView2.setText(ViewUtils.getStringFromRes(2131952402, themedTextView2));
                 }
-                Drawable drawableRes2 = ViewUtilsKt2.getDrawableRes(2131231816, themedTextView2);
+                Drawable drawableRes2 = ViewUtils.getDrawableRes(2131231816, themedTextView2);
                 if (drawableRes2 != null) {
                     Resources resources = themedTextView2.getResources();
                     drawableRes2.setTint(resources.getColor(this.badgeCount != 0 ? 2131100464 : 2131099813, null));
-                    drawableRes2.setBounds(0, 0, ViewUtilsKt2.getDimensionPixelSize2(2131166627, themedTextView2), ViewUtilsKt2.getDimensionPixelSize2(2131166627, themedTextView2));
+                    drawableRes2.setBounds(0, 0, ViewUtils.getDimensionPixelSize2(2131166627, themedTextView2), ViewUtils.getDimensionPixelSize2(2131166627, themedTextView2));
                     themedTextView2.setCompoundDrawables(drawableRes2, null, drawableArr[0], null);
-                    themedTextView2.setCompoundDrawablePadding(ViewUtilsKt2.getDimensionPixelSize2(2131165693, themedTextView2));
+                    themedTextView2.setCompoundDrawablePadding(ViewUtils.getDimensionPixelSize2(2131165693, themedTextView2));
                 }
                 themedTextView2.setOnClickListener(new FilterAdapterClickListener(1, this));
                 Map singletonMap = Collections.singletonMap("filter_name", "Filter");
@@ -330,8 +331,8 @@ public final class FilterAdapter extends RecyclerView.Adapter {
                 return;
             } else if (size > 0) {
                 // Without a header, row 0 is the first toggle filter.
-                WishFilterGroup wishFilterGroup = (WishFilterGroup) ((ExtraInfoEntry) this.toggleFilters.get(0)).group;
-                WishFilter wishFilter = (WishFilter) ((ExtraInfoEntry) this.toggleFilters.get(0)).filter;
+                WishFilterGroup wishFilterGroup = (WishFilterGroup) ((Pair) this.toggleFilters.get(0)).group;
+                WishFilter wishFilter = (WishFilter) ((Pair) this.toggleFilters.get(0)).filter;
                 binding.getClass();
                 bindToggleView(wishFilterGroup, wishFilter, (FilterItemBinding) binding, i);
                 return;
@@ -344,8 +345,8 @@ public final class FilterAdapter extends RecyclerView.Adapter {
             }
         } else if (i < size) {
             // Toggle index is the row minus the header slot.
-            WishFilterGroup wishFilterGroup3 = (WishFilterGroup) ((ExtraInfoEntry) this.toggleFilters.get(i - i4)).group;
-            WishFilter wishFilter2 = (WishFilter) ((ExtraInfoEntry) this.toggleFilters.get(i - i4)).filter;
+            WishFilterGroup wishFilterGroup3 = (WishFilterGroup) ((Pair) this.toggleFilters.get(i - i4)).group;
+            WishFilter wishFilter2 = (WishFilter) ((Pair) this.toggleFilters.get(i - i4)).filter;
             binding.getClass();
             bindToggleView(wishFilterGroup3, wishFilter2, (FilterItemBinding) binding, i);
             return;
@@ -367,18 +368,18 @@ public final class FilterAdapter extends RecyclerView.Adapter {
             }
             boolean z2 = !sortSelections.isEmpty();
             themedTextView3.setBackgroundResource(z2 ? this.selectedBackground : this.unselectedBackground);
-            themedTextView3.setTextColor(z2 ? ViewUtilsKt2.getColorRes(2131100464, themedTextView3) : ViewUtilsKt2.getColorRes(2131099692, themedTextView3));
+            themedTextView3.setTextColor(z2 ? ViewUtils.getColorRes(2131100464, themedTextView3) : ViewUtils.getColorRes(2131099692, themedTextView3));
             // Unselected shows the group name. Selected shows sortLabel, or a string resource when
             // sortLabel is null.
-            themedTextView3.setText(!z2 ? wishFilterGroup4.getName() : this.sortLabel == null ? ViewUtilsKt2.getStringFromRes(2131952729, themedTextView3) : this.sortLabel);
-            Drawable drawableRes3 = ViewUtilsKt2.getDrawableRes(2131231870, themedTextView3);
+            themedTextView3.setText(!z2 ? wishFilterGroup4.getName() : this.sortLabel == null ? ViewUtils.getStringFromRes(2131952729, themedTextView3) : this.sortLabel);
+            Drawable drawableRes3 = ViewUtils.getDrawableRes(2131231870, themedTextView3);
             if (drawableRes3 != null) {
-                int colorRes = z2 ? ViewUtilsKt2.getColorRes(2131100464, themedTextView3) : ViewUtilsKt2.getColorRes(2131099692, themedTextView3);
-                int dimensionPixelSize = ViewUtilsKt2.getDimensionPixelSize2(2131165782, themedTextView3);
+                int colorRes = z2 ? ViewUtils.getColorRes(2131100464, themedTextView3) : ViewUtils.getColorRes(2131099692, themedTextView3);
+                int dimensionPixelSize = ViewUtils.getDimensionPixelSize2(2131165782, themedTextView3);
                 drawableRes3.setTint(colorRes);
-                drawableRes3.setBounds(0, 0, dimensionPixelSize, ViewUtilsKt2.getDimensionPixelSize2(2131166731, themedTextView3));
+                drawableRes3.setBounds(0, 0, dimensionPixelSize, ViewUtils.getDimensionPixelSize2(2131166731, themedTextView3));
                 themedTextView3.setCompoundDrawables(drawableRes3, null, null, null);
-                themedTextView3.setCompoundDrawablePadding(ViewUtilsKt2.getDimensionPixelSize2(2131165693, themedTextView3));
+                themedTextView3.setCompoundDrawablePadding(ViewUtils.getDimensionPixelSize2(2131165693, themedTextView3));
             }
             themedTextView3.setOnClickListener(new FilterGroupClickListener(this, wishFilterGroup4, i, 0));
             return;
@@ -407,7 +408,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         super.onViewRecycled(bindingViewHolder2);
         ThemedTextView themedTextView = ((FilterItemBinding) bindingViewHolder2.binding).label;
         themedTextView.setBackgroundResource(this.unselectedBackground);
-        themedTextView.setTextColor(ViewUtilsKt2.getColorRes(2131099692, themedTextView));
+        themedTextView.setTextColor(ViewUtils.getColorRes(2131099692, themedTextView));
         themedTextView.setText("");
         themedTextView.setCompoundDrawables(null, null, null, null);
     }

@@ -121,7 +121,7 @@ public final class FilterGroupPresenter implements FilterGroupActions {
                     Objects2.throwUninitialized("onSelectionCallbacks");
                     throw null;
                 }
-                BaseActivity baseActivityOrThrow = ViewUtilsKt2.getBaseActivityOrThrow(callbacks.view);
+                BaseActivity baseActivityOrThrow = ViewUtils.getBaseActivityOrThrow(callbacks.view);
                 BaseActivityCompanion baseActivityCompanion = BaseActivity.Companion;
                 baseActivityOrThrow.showErrorMessage(null, false);
                 return;
@@ -137,7 +137,7 @@ public final class FilterGroupPresenter implements FilterGroupActions {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // Only exclusive groups get the label string; non-exclusive groups pass null.
         recyclerView.setAdapter(filterSectionView.adapter = new FilterRowAdapter(
-                MiscUtils.buildRowFilters(filters, filterSectionView.items, zIsExclusive ? ViewUtilsKt2.getStringFromRes(checkedUpdate, recyclerView) : stringFromRes),
+                MiscUtils.buildRowFilters(filters, filterSectionView.items, zIsExclusive ? ViewUtils.getStringFromRes(checkedUpdate, recyclerView) : stringFromRes),
                 zIsExclusive,
                 new FilterRowClickHandler(filterSectionView, zIsExclusive, filters, recyclerView, checkedUpdate)));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,9 +61,9 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
         filterContainer.setOnClickListener(new ClickHandler4(this, position, 7));
         CheckBox roundFilterCheckBox = (CheckBox) var5.checkBox;
         // Exactly one of the checkbox and radio button is visible, chosen by isSingleSelect.
-        ViewUtilsKt2.setVisibilityState(roundFilterCheckBox, !this.isSingleSelect, false);
+        ViewUtils.setVisibilityState(roundFilterCheckBox, !this.isSingleSelect, false);
         AppCompatRadioButton roundFilterRadioButton = (AppCompatRadioButton) var5.radioButton;
-        ViewUtilsKt2.setVisibilityState(roundFilterRadioButton, this.isSingleSelect, false);
+        ViewUtils.setVisibilityState(roundFilterRadioButton, this.isSingleSelect, false);
         if (!this.isSingleSelect) {
             roundFilterCheckBox.setChecked(((RowFilter) this.filters.get(position)).getSelected());
         } else {
@@ -121,32 +122,19 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
         );
         // id tracks the view being looked up, so the error names the first missing one.
         int id = R.id.round_filter_checkbox_view;
-        CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(R.id.round_filter_checkbox_view,
-                var4
-        );
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(var4, R.id.round_filter_checkbox_view);
         if (checkBox != null) {
             id = R.id.round_filter_name_view;
-            ThemedTextView textView = (ThemedTextView) ViewFinder.findChildViewById(
-                    R.id.round_filter_name_view,
-                    var4
-            );
+            ThemedTextView textView = (ThemedTextView) ViewBindings.findChildViewById(var4, R.id.round_filter_name_view);
             if (textView != null) {
                 id = R.id.round_filter_image_view;
-                StaticNetworkImageView imageView = (StaticNetworkImageView) ViewFinder.findChildViewById(
-                        R.id.round_filter_image_view,
-                        var4
-                );
+                StaticNetworkImageView imageView = (StaticNetworkImageView) ViewBindings.findChildViewById(var4, R.id.round_filter_image_view);
                 if (imageView != null) {
                     id = R.id.round_filter_radio_button_view;
-                    AppCompatRadioButton radioButton = (AppCompatRadioButton) ViewFinder.findChildViewById(R.id.round_filter_radio_button_view,
-                            var4
-                    );
+                    AppCompatRadioButton radioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(var4, R.id.round_filter_radio_button_view);
                     if (radioButton != null) {
                         id = R.id.round_filter_view;
-                        Guideline guideline = (Guideline) ViewFinder.findChildViewById(
-                                R.id.round_filter_view,
-                                var4
-                        );
+                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(var4, R.id.round_filter_view);
                         // The guideline is only checked for presence; it is not passed to the
                         // binding.
                         if (guideline != null) {

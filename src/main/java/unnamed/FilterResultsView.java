@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -32,13 +33,13 @@ public final class FilterResultsView extends BaseDealDashView implements MediaCa
 
     public FilterResultsView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        LayoutInflater layoutInflater = ViewUtilsKt2.getLayoutInflater(this);
+        LayoutInflater layoutInflater = ViewUtils.getLayoutInflater(this);
         // Inflated without a parent and not attached in this constructor.
         View view = layoutInflater.inflate(2131624965, null, false);
         FrameLayout root = (FrameLayout) view;
         // Recycler ID kept for the error message if the lookup fails.
         int missingId = 2131430970;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131430970, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131430970);
         if (recyclerView != null) {
             binding = new RecyclerLayoutViews(recyclerView, Objects.requireNonNull(root), root);
             // Nothing is built until each lazy value is first read.

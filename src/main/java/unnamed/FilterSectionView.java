@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,36 +37,36 @@ public final class FilterSectionView
 
         // every required child must be present; the id of the first missing one is reported
         int missingId = 2131427659;
-        View tiled_nav_buttons = ViewFinder.findChildViewById(2131427659 , (View) rootView);
+        View tiled_nav_buttons = ViewBindings.findChildViewById((View) rootView, 2131427659);
 
         if (tiled_nav_buttons != null) {
             missingId = 2131427736;
-            ThemedTextView filterTitle = (ThemedTextView) ViewFinder.findChildViewById(2131427736 , (View) rootView);
+            ThemedTextView filterTitle = (ThemedTextView) ViewBindings.findChildViewById((View) rootView, 2131427736);
 
             if (filterTitle != null) {
                 missingId = 2131428207;
                 LinearLayout filter_item_linear_layout =
-                        (LinearLayout) ViewFinder.findChildViewById(2131428207 , (View) rootView);
+                        (LinearLayout) ViewBindings.findChildViewById((View) rootView, 2131428207);
 
                 if (filter_item_linear_layout != null) {
                     missingId = 2131430111;
-                    RecyclerView filter_item_recycler_recycle_view = (RecyclerView) ViewFinder.findChildViewById(2131430111 , (View) rootView);
+                    RecyclerView filter_item_recycler_recycle_view = (RecyclerView) ViewBindings.findChildViewById((View) rootView, 2131430111);
                     if (filter_item_recycler_recycle_view != null) {
                         missingId = 2131430518;
-                        FilterSliderView filter_slider_view = (FilterSliderView) ViewFinder.findChildViewById(2131430518 , (View) rootView);
+                        FilterSliderView filter_slider_view = (FilterSliderView) ViewBindings.findChildViewById((View) rootView, 2131430518);
                         if (filter_slider_view != null) {
                             missingId = 2131430837;
-                            ThemedTextView selectedOptionText = (ThemedTextView) ViewFinder.findChildViewById(2131430837, (View) rootView);
+                            ThemedTextView selectedOptionText = (ThemedTextView) ViewBindings.findChildViewById((View) rootView, 2131430837);
                             if(selectedOptionText!= null){
                                 missingId = 2131430888;
-                                View filter_header_top_divider = ViewFinder.findChildViewById(2131430888 , (View) rootView);
+                                View filter_header_top_divider = ViewBindings.findChildViewById((View) rootView, 2131430888);
                                 if(filter_header_top_divider != null){
                                     missingId = 2131430889;
-                                    View filter_header_bottom_divider = ViewFinder.findChildViewById(2131430889 , (View) rootView);
+                                    View filter_header_bottom_divider = ViewBindings.findChildViewById((View) rootView, 2131430889);
 
                                     if(filter_header_bottom_divider != null){
                                         missingId = 2131431240;
-                                        AutoReleasableImageView close_filter_button = (AutoReleasableImageView) ViewFinder.findChildViewById(2131431240 , (View) rootView);
+                                        AutoReleasableImageView close_filter_button = (AutoReleasableImageView) ViewBindings.findChildViewById((View) rootView, 2131431240);
                                         if(close_filter_button != null){
                                             // All children found: the binding is built, items
                                             // start as the shared empty list, and the root becomes

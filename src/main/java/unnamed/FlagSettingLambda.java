@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One-argument lambda. Both holders are set to true before the handler runs, so the handler
  * already sees them set.
@@ -28,6 +30,6 @@ public final class FlagSettingLambda extends LambdaBase implements ParamFunction
         firstFlag.value = true;
         secondFlag.value = true;
         handler.apply(flagBuilder, animated, callback);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

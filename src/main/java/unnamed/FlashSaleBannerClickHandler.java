@@ -36,7 +36,7 @@ public final class FlashSaleBannerClickHandler implements BinaryFunction {
         WishProduct wishProduct = (WishProduct)object;
         int n = (Integer)object2;
         if (wishProduct != null) {
-            BaseActivity baseActivity = ViewUtilsKt2.getBaseActivity(this.view);
+            BaseActivity baseActivity = ViewUtils.getBaseActivity(this.view);
             // Without a BaseActivity the click is neither logged nor opened.
             if (baseActivity != null) {
                 // The click is logged before the product page starts.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -68,25 +69,25 @@ public final class FlatRateShippingModuleView extends ConstraintLayout {
       // missingId is set before each lookup, so the error below names the first view that was not
       // found.
       int missingId = 2131428477;
-      View firstView = ViewFinder.findView(2131428477, root);
+      View firstView = ViewBindings.findChildViewById(root, 2131428477);
       if(firstView != null) {
          missingId = 2131429063;
-         IconedBannerView bannerView = (IconedBannerView)ViewFinder.findView(2131429063, root);
+         IconedBannerView bannerView = (IconedBannerView)ViewBindings.findChildViewById(root, 2131429063);
          if(bannerView != null) {
             missingId = 2131430439;
-            InfoProgressView progressView = (InfoProgressView)ViewFinder.findView(2131430439, root);
+            InfoProgressView progressView = (InfoProgressView)ViewBindings.findChildViewById(root, 2131430439);
             if(progressView != null) {
                missingId = 2131430454;
-               ProductDetailsShippingV2View shippingView = (ProductDetailsShippingV2View)ViewFinder.findView(2131430454, root);
+               ProductDetailsShippingV2View shippingView = (ProductDetailsShippingV2View)ViewBindings.findChildViewById(root, 2131430454);
                if(shippingView != null) {
                   missingId = 2131430665;
-                  FRSModuleV2InfoIconView iconView = (FRSModuleV2InfoIconView)ViewFinder.findView(2131430665, root);
+                  FRSModuleV2InfoIconView iconView = (FRSModuleV2InfoIconView)ViewBindings.findChildViewById(root, 2131430665);
                   if(iconView != null) {
                      missingId = 2131430837;
-                     TextView titleView = (TextView)ViewFinder.findView(2131430837, root);
+                     TextView titleView = (TextView)ViewBindings.findChildViewById(root, 2131430837);
                      if(titleView != null) {
                         missingId = 2131431134;
-                        TextView saveOnShippingView = (TextView)ViewFinder.findView(2131431134, root);
+                        TextView saveOnShippingView = (TextView)ViewBindings.findChildViewById(root, 2131431134);
                         if(saveOnShippingView != null) {
                            this.viewBinding = new CalendarStyles((ConstraintLayout)root, firstView, bannerView, progressView, shippingView, iconView, titleView, saveOnShippingView, 24);
                            // The ViewModel comes from the activity's store. With the default key

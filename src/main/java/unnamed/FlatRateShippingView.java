@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -33,10 +34,10 @@ public class FlatRateShippingView extends LinearLayout {
 
         // i_2 tracks the id being looked up, so the error names the first missing view.
         int i_2 = R.id.title_view;
-        ThemedTextView titleView = (ThemedTextView) ViewFinder.findChildViewById(R.id.title_view, this);
+        ThemedTextView titleView = (ThemedTextView) ViewBindings.findChildViewById(this, R.id.title_view);
         if (titleView != null) {
             i_2 = R.id.subtitle_view;
-            final ThemedTextView subtitleView = (ThemedTextView) ViewFinder.findChildViewById(R.id.subtitle_view, this);
+            final ThemedTextView subtitleView = (ThemedTextView) ViewBindings.findChildViewById(this, R.id.subtitle_view);
             if (subtitleView != null) {
                 UiInteractionFactory binding =
                         new UiInteractionFactory(this, titleView, subtitleView, false, 17);

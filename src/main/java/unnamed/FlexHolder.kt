@@ -1015,14 +1015,14 @@ class FlexHolder :
             val type: String? = item.productRow.type
             if (type == "pickup_now") {
                 EventTracker.trackEventWithExtras(
-                    AnalyticsEvent2.CLICK_PICKUP_FEED_BANNER_SHOP_ALL,
+                    TrackingEvent.CLICK_PICKUP_FEED_BANNER_SHOP_ALL,
                     Collections.singletonMap("event_time", System.currentTimeMillis().toString()),
                 )
             } else if (type == "free_gift") {
-                AnalyticsEvent2.CLICK_FREE_GIFT_PRODUCT_ROW_VIEW_ALL.log()
+                TrackingEvent.CLICK_FREE_GIFT_PRODUCT_ROW_VIEW_ALL.log()
             }
             EventTracker.trackEventWithExtras(
-                AnalyticsEvent2.CLICK_PRODUCT_ROW_ACTION_BUTTON,
+                TrackingEvent.CLICK_PRODUCT_ROW_ACTION_BUTTON,
                 rv.extraInfo,
             )
         }

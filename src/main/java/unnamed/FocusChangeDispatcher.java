@@ -43,11 +43,11 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                 // Gaining focus logs the begin event and notifies the callback with the terms
                 // text; losing focus only logs the end event.
                 if (z) {
-                    AnalyticsEvent.CLICK_TO_BEGIN_EDITING_MOBILE_SIGN_UP_PASSWORD_FIELD.log();
+                    TrackingEvent.CLICK_TO_BEGIN_EDITING_MOBILE_SIGN_UP_PASSWORD_FIELD.log();
                     createAccountCallback.onViewClicked((TermsPolicyTextView) createAccountBinding.termsPolicyText);
                     return;
                 }
-                AnalyticsEvent.CLICK_TO_END_EDITING_MOBILE_SIGN_UP_PASSWORD_FIELD.log();
+                TrackingEvent.CLICK_TO_END_EDITING_MOBILE_SIGN_UP_PASSWORD_FIELD.log();
                 return;
             // Every kind other than 0 and 1 takes the sign-in path.
             default:
@@ -55,11 +55,11 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                 BrowsyPdpBinding browsyPdpBinding = (BrowsyPdpBinding) payload;
                 int i2 = SignInFormView.DEFAULT_STATE;
                 if (z) {
-                    AnalyticsEvent.CLICK_TO_BEGIN_EDITING_MOBILE_SIGN_IN_PASSWORD_FIELD.log();
+                    TrackingEvent.CLICK_TO_BEGIN_EDITING_MOBILE_SIGN_IN_PASSWORD_FIELD.log();
                     signInCallback.onViewClicked((TermsPolicyTextView) browsyPdpBinding.termsPolicyText);
                     return;
                 }
-                AnalyticsEvent.CLICK_TO_END_EDITING_MOBILE_SIGN_IN_PASSWORD_FIELD.log();
+                TrackingEvent.CLICK_TO_END_EDITING_MOBILE_SIGN_IN_PASSWORD_FIELD.log();
                 return;
         }
     }

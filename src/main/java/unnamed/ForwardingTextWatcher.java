@@ -44,7 +44,7 @@ public final class ForwardingTextWatcher implements TextWatcher {
             }
             default: {
                 // Typing clears the error text, but only while the error view is visible.
-                if (ViewUtilsKt2.isVisible((((Result4) this.first)).errorView)) {
+                if (ViewUtils.isVisible((((Result4) this.first)).errorView)) {
                     ((WishlistAnnotationEditFragment) this.second).showErrorText(null);
                 }
                 return;

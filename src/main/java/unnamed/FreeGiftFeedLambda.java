@@ -22,7 +22,7 @@ public final class FreeGiftFeedLambda implements NullaryFunction {
             case 0: {
                 int defVal = FreeGiftFeedView.DEFAULT_VALUE;
 
-                BaseActivity baseActivity = ViewUtilsKt2.getBaseActivityOrThrow(view);
+                BaseActivity baseActivity = ViewUtils.getBaseActivityOrThrow(view);
                 FreeGiftFeedLambda lambda = new FreeGiftFeedLambda(view, 2);
                 return (DelegatingLifecycleController) CommonUtils6.viewModelProviderForActivity(baseActivity, new ViewModelFactory3(
                         1,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -162,7 +163,7 @@ public final class FullscreenWebViewClient extends DependencyWebViewClient {
             if (storageService != null) {
                Analytics.Companion.getClass();
                UiInteractionFactory notIntendedForInternalBrowser = AnalyticsEventBuilder.create("movingFullscreenRejectedUnsecureUrl", message);
-               notIntendedForInternalBrowser.addSection(new ExtraInfoEntry("url", url));
+               notIntendedForInternalBrowser.addSection(new Pair("url", url));
                CovariantTypeBound property = delegatedProperties3[0];
                WebViewWrapperManager stateController = (WebViewWrapperManager)this.webViewStateDelegate.getReferent(this, property);
                WebViewDetails webViewDetails;

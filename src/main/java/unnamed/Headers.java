@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -47,9 +48,9 @@ public final class Headers implements Iterable, KMappedMarker {
   @Override
   public Iterator iterator() {
     int size = size();
-    ExtraInfoEntry[] extraInfoEntryArr = new ExtraInfoEntry[size];
+    Pair[] extraInfoEntryArr = new Pair[size];
     for (int i = 0; i < size; i++) {
-      extraInfoEntryArr[i] = new ExtraInfoEntry(name(i), value(i));
+      extraInfoEntryArr[i] = new Pair(name(i), value(i));
     }
     return new ReadOnlyIterator(extraInfoEntryArr);
   }

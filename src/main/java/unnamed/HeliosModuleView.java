@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -67,13 +68,13 @@ public final class HeliosModuleView extends ConstraintLayout {
         LayoutInflater.from(getContext()).inflate(2131624371, this);
 
         int i2 = R.id.guidelineTop;
-        View guidelineTop = ViewFinder.findChildViewById(R.id.guidelineTop, this);
+        View guidelineTop = ViewBindings.findChildViewById(this, R.id.guidelineTop);
         if (guidelineTop != null) {
             i2 = R.id.iconedBannerContainer;
-            LinearLayout iconedBannerContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.iconedBannerContainer, this);
+            LinearLayout iconedBannerContainer = (LinearLayout) ViewBindings.findChildViewById(this, R.id.iconedBannerContainer);
             if (iconedBannerContainer != null) {
                 i2 = R.id.title;
-                TextView title = (TextView) ViewFinder.findChildViewById(R.id.title, this);
+                TextView title = (TextView) ViewBindings.findChildViewById(this, R.id.title);
                 if (title != null) {
                     this.binding = new SharedStateHolder(this, guidelineTop, iconedBannerContainer, title, 15);
                     return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -33,22 +34,22 @@ public final class HorizontalListModuleView extends BaseOverlayLayout implements
 
     public HorizontalListModuleView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        LayoutInflater inflater = ViewUtilsKt2.getLayoutInflater(this);
+        LayoutInflater inflater = ViewUtils.getLayoutInflater(this);
         View root = inflater.inflate(R.layout.product_details_post_purchase_modal_view, this, false);
         addView(root);
-        ThemedTextView tvTitle = (ThemedTextView) ViewFinder.findView(R.id.tv_title, root);
+        ThemedTextView tvTitle = (ThemedTextView) ViewBindings.findChildViewById(root, R.id.tv_title);
         if (tvTitle == null) {
             String missingId = root.getResources().getResourceName(R.id.tv_title);
             FailureHandler.throwNullPointer("Missing required view with ID: ".concat(missingId));
             throw null;
         }
-        HorizontalListView listViewRecents = (HorizontalListView) ViewFinder.findView(R.id.list_view_recents, root);
+        HorizontalListView listViewRecents = (HorizontalListView) ViewBindings.findChildViewById(root, R.id.list_view_recents);
         if (listViewRecents == null) {
             String missingId = root.getResources().getResourceName(R.id.list_view_recents);
             FailureHandler.throwNullPointer("Missing required view with ID: ".concat(missingId));
             throw null;
         }
-        ThemedTextView tvSubtitle = (ThemedTextView) ViewFinder.findView(R.id.tv_subtitle, root);
+        ThemedTextView tvSubtitle = (ThemedTextView) ViewBindings.findChildViewById(root, R.id.tv_subtitle);
         if (tvSubtitle == null) {
             String missingId = root.getResources().getResourceName(R.id.tv_subtitle);
             FailureHandler.throwNullPointer("Missing required view with ID: ".concat(missingId));

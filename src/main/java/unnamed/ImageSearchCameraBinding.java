@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -35,19 +36,19 @@ implements RootViewProvider {
         View view = inflater.inflate(2131624351, null, false);
         // Lookups run in a fixed order and stop at the first view that is missing.
         int n = 2131427783;
-        ImageButton imageButton = (ImageButton)ViewLookup.findChild(2131427783, view);
+        ImageButton imageButton = (ImageButton)ViewBindings.findChildViewById(view, 2131427783);
         if (imageButton != null) {
             n = 2131429002;
-            ImageView imageView = (ImageView)ViewLookup.findChild(2131429002, view);
+            ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131429002);
             if (imageView != null) {
                 n = 2131429712;
-                View view3 = ViewLookup.findChild(2131429712, view);
+                View view3 = ViewBindings.findChildViewById(view, 2131429712);
                 if (view3 != null) {
                     n = 2131430022;
-                    PrimaryProgressBar primaryProgressBar = (PrimaryProgressBar)ViewLookup.findChild(2131430022, view);
+                    PrimaryProgressBar primaryProgressBar = (PrimaryProgressBar)ViewBindings.findChildViewById(view, 2131430022);
                     if (primaryProgressBar != null) {
                         n = 2131431094;
-                        AutoFitSurfaceView autoFitSurfaceView = (AutoFitSurfaceView)ViewLookup.findChild(2131431094, view);
+                        AutoFitSurfaceView autoFitSurfaceView = (AutoFitSurfaceView)ViewBindings.findChildViewById(view, 2131431094);
                         if (autoFitSurfaceView != null) {
                             // The layout root is cast to FrameLayout, so any other root type
                             // throws ClassCastException.

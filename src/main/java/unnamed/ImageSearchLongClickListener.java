@@ -68,7 +68,7 @@ public final class ImageSearchLongClickListener implements View.OnLongClickListe
         feedData.getClass();
         ProductVariantInfo loggingContext = FeedEvents.create(ActionType4.LONG_CLICKED, logInfo, adapterPosition, feedData);
         EventLogger.Companion.getInstance().log(loggingContext);
-        FragmentActivity activity = ViewUtilsKt2.findBaseActivity(feedTileView);
+        FragmentActivity activity = ViewUtils.findBaseActivity(feedTileView);
         // With no activity found, the event is still logged but no results dialog is shown.
         if (activity != null) {
             Bundle arguments = new Bundle();

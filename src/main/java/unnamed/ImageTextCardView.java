@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -34,7 +35,7 @@ public final class ImageTextCardView extends WishCardView {
 
    public ImageTextCardView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      LayoutInflater layoutInflater = ViewUtilsKt2.getLayoutInflater(this);
+      LayoutInflater layoutInflater = ViewUtils.getLayoutInflater(this);
       ViewGroup container = this.getContentView();
       // The layout is inflated with attachToRoot false and then added by hand, so the container's
       // layout params apply without attaching twice.
@@ -43,16 +44,16 @@ public final class ImageTextCardView extends WishCardView {
       // Holds the id being looked up at each step, so the error names the first required child
       // that is absent.
       int missingId = 2131427517;
-      ThemedTextView cardTitle = (ThemedTextView)ViewBindingUtils.findChildViewById(2131427517, root);
+      ThemedTextView cardTitle = (ThemedTextView)ViewBindings.findChildViewById(root, 2131427517);
       if (cardTitle != null) {
          missingId = 2131429002;
-         StaticNetworkImageView cardImage = (StaticNetworkImageView)ViewBindingUtils.findChildViewById(2131429002, root);
+         StaticNetworkImageView cardImage = (StaticNetworkImageView)ViewBindings.findChildViewById(root, 2131429002);
          if (cardImage != null) {
             missingId = 2131430665;
-            ThemedTextView cardSubtitle = (ThemedTextView)ViewBindingUtils.findChildViewById(2131430665, root);
+            ThemedTextView cardSubtitle = (ThemedTextView)ViewBindings.findChildViewById(root, 2131430665);
             if (cardSubtitle != null) {
                missingId = 2131430837;
-               ThemedTextView cardCaption = (ThemedTextView)ViewBindingUtils.findChildViewById(2131430837, root);
+               ThemedTextView cardCaption = (ThemedTextView)ViewBindings.findChildViewById(root, 2131430837);
                if (cardCaption != null) {
                   this.binding = new ComponentHolder2(13, (ConstraintLayout)root, cardTitle, cardImage, cardSubtitle, cardCaption);
                   // -1 is match_parent and -2 is wrap_content: full width, height from content.

@@ -30,7 +30,7 @@ public final class ImpressionTracker implements StaggeredGridView.OnItemShownLis
                 WishProductExtraImage wishProductExtraImage = (WishProductExtraImage) photoVideoViewerFragment.mediaItems.get(position);
                 if (wishProductExtraImage != null) {
                     HashMap extras = PhotoVideoViewerFragment.createImpressionExtras(wishProductExtraImage, position, photoVideoViewerFragment.productId, photoVideoViewerFragment.mediaItems.size());
-                    AnalyticsLogger.log(AnalyticsEvent.IMPRESSION_UGC_MEDIA_VIEWER_PRODUCTS, photoVideoViewerFragment.productId, extras);
+                    AnalyticsLogger.log(TrackingEvent.IMPRESSION_UGC_MEDIA_VIEWER_PRODUCTS, photoVideoViewerFragment.productId, extras);
                     // The position is recorded only after logging. A null item therefore gets
                     // retried the next time its position is shown.
                     set.add(position);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -25,16 +26,16 @@ public final class IndicatorView extends BaseOverlayLayout {
     */
    public IndicatorView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      ViewUtilsKt2.getLayoutInflater(this).inflate(2131624324, this);
+      ViewUtils.getLayoutInflater(this).inflate(2131624324, this);
       // Holds the ID to report, and switches to the text's ID only after the image is found.
       int missingId = 2131428060;
-      AutoReleasableImageView image = (AutoReleasableImageView)ViewFinder.find(2131428060, this);
+      AutoReleasableImageView image = (AutoReleasableImageView)ViewBindings.findChildViewById(this, 2131428060);
       if (image != null) {
          missingId = 2131430837;
-         ThemedTextView text = (ThemedTextView)ViewFinder.find(2131430837, this);
+         ThemedTextView text = (ThemedTextView)ViewBindings.findChildViewById(this, 2131430837);
          if (text != null) {
             this.binding = new IndicatorBinding(this, image, text);
-            this.setBackgroundColor(ViewUtilsKt2.getColorRes(2131099811, this));
+            this.setBackgroundColor(ViewUtils.getColorRes(2131099811, this));
             // Matches the parent's width and wraps the content height.
             this.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
             return;

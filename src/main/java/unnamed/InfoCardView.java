@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -44,25 +45,25 @@ public final class InfoCardView extends WishCardView {
         // i2 always holds the id being looked up, so the failure message names the first missing
         // view.
         int i2 = R.id.body_bolded;
-        ThemedTextView themedTextView = (ThemedTextView) ViewFinder.findChildViewById(R.id.body_bolded, inflate);
+        ThemedTextView themedTextView = (ThemedTextView) ViewBindings.findChildViewById(inflate, R.id.body_bolded);
         if (themedTextView != null) {
             i2 = R.id.body_regular;
-            ThemedTextView themedTextView2 = (ThemedTextView) ViewFinder.findChildViewById(R.id.body_regular, inflate);
+            ThemedTextView themedTextView2 = (ThemedTextView) ViewBindings.findChildViewById(inflate, R.id.body_regular);
             if (themedTextView2 != null) {
                 i2 = R.id.divider;
-                View view = ViewFinder.findChildViewById(R.id.divider, inflate);
+                View view = ViewBindings.findChildViewById(inflate, R.id.divider);
                 if (view != null) {
                     i2 = R.id.heading_title;
-                    ThemedTextView themedTextView3 = (ThemedTextView) ViewFinder.findChildViewById(R.id.heading_title, inflate);
+                    ThemedTextView themedTextView3 = (ThemedTextView) ViewBindings.findChildViewById(inflate, R.id.heading_title);
                     if (themedTextView3 != null) {
                         i2 = R.id.horizontal_center;
                         // The guidelines are only checked for presence; the binding does not keep
                         // them.
-                        if ((Guideline) ViewFinder.findChildViewById(R.id.horizontal_center, inflate) != null) {
+                        if ((Guideline) ViewBindings.findChildViewById(inflate, R.id.horizontal_center) != null) {
                             i2 = R.id.horizontal_end;
-                            if ((Guideline) ViewFinder.findChildViewById(R.id.horizontal_end, inflate) != null) {
+                            if ((Guideline) ViewBindings.findChildViewById(inflate, R.id.horizontal_end) != null) {
                                 i2 = R.id.sub_content;
-                                ThemedTextView themedTextView4 = (ThemedTextView) ViewFinder.findChildViewById(R.id.sub_content, inflate);
+                                ThemedTextView themedTextView4 = (ThemedTextView) ViewBindings.findChildViewById(inflate, R.id.sub_content);
                                 if (themedTextView4 != null) {
                                     this.binding = new ExpandedCartCardViewBinding((ConstraintLayout) inflate, themedTextView, themedTextView2, view, themedTextView3, themedTextView4, 7);
                                     setSection(1);

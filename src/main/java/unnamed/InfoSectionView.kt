@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
@@ -30,19 +32,19 @@ class InfoSectionView @JvmOverloads constructor(
         // Lookups stop at the first missing view. Construction then fails with a message that
         // names the resource of missingId, so later ids are never checked.
         binding = run {
-            val actionButton = ViewLookup.findChildView(2131427402, this) as ThemedButton?
+            val actionButton = ViewBindings.findChildViewById<View>(this, 2131427402) as ThemedButton?
             if (actionButton != null) {
                 missingId = 2131427659
-                val bottomDividerView = ViewLookup.findChildView(2131427659, this)
+                val bottomDividerView = ViewBindings.findChildViewById<View>(this, 2131427659)
                 if (bottomDividerView != null) {
                     missingId = 2131429183
-                    val itemsRecyclerView = ViewLookup.findChildView(2131429183, this) as RecyclerView?
+                    val itemsRecyclerView = ViewBindings.findChildViewById<View>(this, 2131429183) as RecyclerView?
                     if (itemsRecyclerView != null) {
                         missingId = 2131430665
-                        val subtitleTextView = ViewLookup.findChildView(2131430665, this) as TextView?
+                        val subtitleTextView = ViewBindings.findChildViewById<View>(this, 2131430665) as TextView?
                         if (subtitleTextView != null) {
                             missingId = 2131430837
-                            val titleTextView = ViewLookup.findChildView(2131430837, this) as TextView?
+                            val titleTextView = ViewBindings.findChildViewById<View>(this, 2131430837) as TextView?
                             if (titleTextView != null) {
                                 return@run DataHolder(
                                     this,

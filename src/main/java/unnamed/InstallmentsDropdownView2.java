@@ -70,8 +70,8 @@ public final class InstallmentsDropdownView2 extends PageNumberView {
             binding.titleText.setText(2131953158);
             binding.titleText.setText(2131953158);
             TextView textView = binding.defaultValueText;
-            textView.setText("(" + ViewUtilsKt2.getString(2131952792, this) + ")");
-            ViewUtilsKt2.toggleVisibility(binding.defaultValueText, !isAvailable, false);
+            textView.setText("(" + ViewUtils.getString(2131952792, this) + ")");
+            ViewUtils.toggleVisibility(binding.defaultValueText, !isAvailable, false);
             binding.dropdownToggle.setOnClickListener(onClickListener);
             binding.dropdownToggle.setVisibility(0);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -46,22 +47,22 @@ public final class InstallmentsPaymentView extends BaseCartOptionView {
       int missingId = 2131427490;
       // Views are looked up in a fixed order, and missingId is advanced before each lookup so it
       // names the first one absent.
-      AfterpayInstallmentsStructure afterpayStructure = (AfterpayInstallmentsStructure) ViewFinder.findView(2131427490, this);
+      AfterpayInstallmentsStructure afterpayStructure = (AfterpayInstallmentsStructure) ViewBindings.findChildViewById(this, 2131427490);
       if (afterpayStructure != null) {
          missingId = 2131427646;
-         BnplPaymentOptionView bnplView = (BnplPaymentOptionView) ViewFinder.findView(2131427646, this);
+         BnplPaymentOptionView bnplView = (BnplPaymentOptionView) ViewBindings.findChildViewById(this, 2131427646);
          if (bnplView != null) {
             missingId = 2131429125;
-            InstallmentView installmentView = (InstallmentView) ViewFinder.findView(2131429125, this);
+            InstallmentView installmentView = (InstallmentView) ViewBindings.findChildViewById(this, 2131429125);
             if (installmentView != null) {
                missingId = 2131429210;
-               KlarnaInstallmentsStructure klarnaStructure = (KlarnaInstallmentsStructure) ViewFinder.findView(2131429210, this);
+               KlarnaInstallmentsStructure klarnaStructure = (KlarnaInstallmentsStructure) ViewBindings.findChildViewById(this, 2131429210);
                if (klarnaStructure != null) {
                   missingId = 2131429741;
-                  PaymentOptionView payFullView = (PaymentOptionView) ViewFinder.findView(2131429741, this);
+                  PaymentOptionView payFullView = (PaymentOptionView) ViewBindings.findChildViewById(this, 2131429741);
                   if (payFullView != null) {
                      missingId = 2131430837;
-                     TextView titleView = (TextView) ViewFinder.findView(2131430837, this);
+                     TextView titleView = (TextView) ViewBindings.findChildViewById(this, 2131430837);
                      if (titleView != null) {
                         this.views = new CartViewHolder(this, afterpayStructure, bnplView, installmentView, klarnaStructure, payFullView, titleView);
                         return;

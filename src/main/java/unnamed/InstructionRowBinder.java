@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -36,24 +37,24 @@ public final class InstructionRowBinder implements ViewBinder {
     public final RootViewProvider createViewHolder(ViewGroup parent) {
         // attachToRoot is false, so the parent only supplies layout params and the view is not
         // added to it here.
-        View inflate = ViewUtilsKt2.getLayoutInflater(parent).inflate(2131624418, parent, false);
+        View inflate = ViewUtils.getLayoutInflater(parent).inflate(2131624418, parent, false);
         // i always holds the id currently being looked up, so the failure message names the first
         // missing view.
         int i = 2131428477;
         // All four child views are required. The binding is built only when every lookup succeeds.
-        View findOptionalView = ViewFinder.findOptionalView(2131428477, inflate);
+        View findOptionalView = ViewBindings.findChildViewById(inflate, 2131428477);
         if (findOptionalView != null) {
             i = 2131429002;
             NetworkImageView networkImageView = (NetworkImageView)
-                    ViewFinder.findOptionalView(2131429002, inflate);
+                    ViewBindings.findChildViewById(inflate, 2131429002);
             if (networkImageView != null) {
                 i = 2131429054;
                 ThemedTextView themedTextView = (ThemedTextView)
-                        ViewFinder.findOptionalView(2131429054, inflate);
+                        ViewBindings.findChildViewById(inflate, 2131429054);
                 if (themedTextView != null) {
                     i = 2131430756;
                     ThemedTextView themedTextView2 = (ThemedTextView)
-                            ViewFinder.findOptionalView(2131430756, inflate);
+                            ViewBindings.findChildViewById(inflate, 2131430756);
                     if (themedTextView2 != null) {
                         return new InstructionRowViewBinding(
                                 (ConstraintLayout) inflate,

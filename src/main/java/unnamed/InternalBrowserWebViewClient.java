@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -241,7 +242,7 @@ public final class InternalBrowserWebViewClient extends DependencyWebViewClient 
                 Logger2.log$default(this, message, null, 6);
                 Analytics.Companion.getClass();
                 UiInteractionFactory create = AnalyticsEventBuilder.create("internalBrowserRejectedUnsecureUrl", message);
-                create.addSection(new ExtraInfoEntry("url", str));
+                create.addSection(new Pair("url", str));
                 WebViewSource webViewSource = WebViewSource.INTERNAL_BROWSER;
                 String url = webView != null ? webView.getUrl() : null;
                 String replaceAll = url != null ? StringUtils3.replaceAll(url, "file://", "") : null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Map;
 
 public abstract class JavaAnnotationMapping {
@@ -9,19 +10,19 @@ public abstract class JavaAnnotationMapping {
 	/**
 	 * Deprecated has no entry here, so mapAnnotation handles it before this map is looked up.
 	 */
-	public static final Map kotlinToJavaMap = MapUtils.mapOf(new ExtraInfoEntry[] {
-		new ExtraInfoEntry(BuiltInsConstants.TARGET, JavaAnnotationFqNames.TARGET),
-		new ExtraInfoEntry(BuiltInsConstants.RETENTION, JavaAnnotationFqNames.RETENTION),
-		new ExtraInfoEntry(BuiltInsConstants.MUST_BE_DOCUMENTED, JavaAnnotationFqNames.DOCUMENTED)
+	public static final Map kotlinToJavaMap = MapUtils.mapOf(new Pair[] {
+		new Pair(BuiltInsConstants.TARGET, JavaAnnotationFqNames.TARGET),
+		new Pair(BuiltInsConstants.RETENTION, JavaAnnotationFqNames.RETENTION),
+		new Pair(BuiltInsConstants.MUST_BE_DOCUMENTED, JavaAnnotationFqNames.DOCUMENTED)
 	});
 	/**
 	 * Java Deprecated maps to the Kotlin one only in this direction.
 	 */
-	public static final Map javaToKotlinMap = MapUtils.mapOf(new ExtraInfoEntry[] {
-		new ExtraInfoEntry(JavaAnnotationFqNames.TARGET, BuiltInsConstants.TARGET),
-		new ExtraInfoEntry(JavaAnnotationFqNames.RETENTION, BuiltInsConstants.RETENTION),
-		new ExtraInfoEntry(JavaAnnotationFqNames.DEPRECATED, BuiltInsConstants.DEPRECATED),
-		new ExtraInfoEntry(JavaAnnotationFqNames.DOCUMENTED, BuiltInsConstants.MUST_BE_DOCUMENTED)
+	public static final Map javaToKotlinMap = MapUtils.mapOf(new Pair[] {
+		new Pair(JavaAnnotationFqNames.TARGET, BuiltInsConstants.TARGET),
+		new Pair(JavaAnnotationFqNames.RETENTION, BuiltInsConstants.RETENTION),
+		new Pair(JavaAnnotationFqNames.DEPRECATED, BuiltInsConstants.DEPRECATED),
+		new Pair(JavaAnnotationFqNames.DOCUMENTED, BuiltInsConstants.MUST_BE_DOCUMENTED)
 	});
 
 	public static Switchable mapAnnotation(FqName fqName, JavaAnnotationOwner annotations, ResolverContext holder) {

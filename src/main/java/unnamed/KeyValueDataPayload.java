@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.LinkedHashMap;
 
 public final class KeyValueDataPayload implements Payload2 {
@@ -15,14 +16,14 @@ public final class KeyValueDataPayload implements Payload2 {
 	@Override
 	public final LinkedHashMap toMap() {
 		// Entries come out in order, key then value.
-		ExtraInfoEntry keyEntry = new ExtraInfoEntry("key", this.key);
+		Pair keyEntry = new Pair("key", this.key);
 
-		ExtraInfoEntry encodedValue;
+		Pair encodedValue;
 		// Only a non-null value is encoded. A null value stays null in the map.
 		if (this.value != null) {
-			encodedValue = new ExtraInfoEntry("value", StringEncoding.encode(this.value));
+			encodedValue = new Pair("value", StringEncoding.encode(this.value));
 		} else {
-			encodedValue = new ExtraInfoEntry("value", null);
+			encodedValue = new Pair("value", null);
 		}
 
 		return MapUtils.linkedMapOf(

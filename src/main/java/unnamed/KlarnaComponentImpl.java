@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.selviren.mobile.sdk.KlarnaMobileSDKError;
 import com.selviren.mobile.sdk.api.KlarnaEnvironment;
 import com.selviren.mobile.sdk.api.KlarnaEventHandler;
@@ -228,10 +229,10 @@ public final class KlarnaComponentImpl implements KlarnaSdkConfig
             create = AnalyticsEventBuilder.create("sdkNotAvailable", string);
         }
         final String name = KlarnaComponentImpl.class.getName();
-        create.addSection(new ExtraInfoEntry("loggedFrom", name));
+        create.addSection(new Pair("loggedFrom", name));
         // A blank action still appears in the message text, but it gets no "action" section.
         if (s != null && !StringUtils4.isBlank(s)) {
-            create.addSection(new ExtraInfoEntry("action", s));
+            create.addSection(new Pair("action", s));
         }
         if (logger != null) {
             logger.log(create);

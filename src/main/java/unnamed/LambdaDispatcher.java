@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
@@ -250,7 +251,7 @@ public final class LambdaDispatcher implements ParamFunction {
          } else if (paymentResult instanceof PaymentError) {
             PayInFourPresenter.showErrorMessage(structure.getProcessor(), ((PaymentError) paymentResult).error.getMessage(),
                   PartnerPayInFourType.PayPal);
-         } else if (!(paymentResult instanceof UnitValue)) {
+         } else if (!(paymentResult instanceof Unit)) {
             Logger3.noWhenBranchMatched();
             return result;
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -141,7 +142,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
                 // The tooltip appears only while the collection is unsaved, so the
                 // isSavedCollection passed on is always false.
                 if (!isSavedCollection) {
-                    fragment2.showSaveTooltip(view, isSavedCollection, collectionSpec.saveTooltip, collectionSpec.unsaveTooltip, ViewUtilsKt2.getColorRes(2131100164, view), false);
+                    fragment2.showSaveTooltip(view, isSavedCollection, collectionSpec.saveTooltip, collectionSpec.unsaveTooltip, ViewUtils.getColorRes(2131100164, view), false);
                 }
                 return unitValue2;
 
@@ -230,8 +231,8 @@ public final class LambdaDispatcher2 implements ParamFunction {
 
                 // The two containers always get opposite flags, both derived from whether
                 // pendingProducts is empty after this response.
-                ViewUtilsKt2.evaluateTradeoffs$default((LinearLayout) holder3.quinary, fragment3.pendingProducts.isEmpty(), false);
-                ViewUtilsKt2.evaluateTradeoffs$default((RelativeLayout) holder3.quaternary, !fragment3.pendingProducts.isEmpty(), false);
+                ViewUtils.evaluateTradeoffs$default((LinearLayout) holder3.quinary, fragment3.pendingProducts.isEmpty(), false);
+                ViewUtils.evaluateTradeoffs$default((RelativeLayout) holder3.quaternary, !fragment3.pendingProducts.isEmpty(), false);
 
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 if (adapter != null) {
@@ -337,7 +338,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
                 label2.getClass();
                 String finalText = StringUtils3.replaceAll(label2, "<>", timeLabel);
                 SpannableString colored = new SpannableString(finalText);
-                int color2 = ViewUtilsKt2.getColorRes(2131099728, priceView);
+                int color2 = ViewUtils.getColorRes(2131099728, priceView);
                 colored.setSpan(new ForegroundColorSpan(color2), pos0, timeLabel.length() + pos0, 17);
                 priceView.setText(colored);
                 return unitValue2;
@@ -351,7 +352,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
                 // Width and height fall back independently to the same dimension-resource size in
                 // pixels. Any side the spec gives is taken as dp and converted to px, so a spec
                 // with only a width keeps the default height.
-                int defaultPixels = ViewUtilsKt2.getDimensionPixelSize2(2131166835, iconView);
+                int defaultPixels = ViewUtils.getDimensionPixelSize2(2131166835, iconView);
 
                 int iconWidth = defaultPixels;
                 WishRectangularPropSpec iconSpec = summarySpec.getIconDimensionSpec();
@@ -530,7 +531,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
                 // manager must be a LinearLayoutManager. The adapter is refreshed in every case.
                 Map expandMap = (Map) expandHolder.expandState.d();
                 if (expandMap != null) {
-                    ExtraInfoEntry entry = (ExtraInfoEntry) expandMap.get("INDEX_TO_EXPAND");
+                    Pair entry = (Pair) expandMap.get("INDEX_TO_EXPAND");
                     if (entry != null) {
                         pos = (Integer) entry.first;
                         value = pos;
@@ -550,7 +551,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
                 return unitValue2;
 
             case 19:
-                ExtraInfoEntry triggerEntry = (ExtraInfoEntry) p1;
+                Pair triggerEntry = (Pair) p1;
                 ExpandCollapseHolder collapseHolder = (ExpandCollapseHolder) capturedB;
                 MergedLiveData output = (MergedLiveData) capturedC;
 
@@ -562,19 +563,19 @@ public final class LambdaDispatcher2 implements ParamFunction {
                 // changes nothing.
                 if (triggerEntry != null) {
                     androidx.lifecycle.k lastExpanded = collapseHolder.lastExpanded;
-                    ExtraInfoEntry prevExpanded = (ExtraInfoEntry) lastExpanded.d();
+                    Pair prevExpanded = (Pair) lastExpanded.d();
 
                     if (prevExpanded != null) {
                         if (((Number) triggerEntry.first).intValue() == ((Number) prevExpanded.first).intValue() &&
                                 ((Number) triggerEntry.second).intValue() == ((Number) prevExpanded.second).intValue()) {
-                            output.l(MapUtils.mapOfPairs(new ExtraInfoEntry("INDEX_TO_EXPAND", null), new ExtraInfoEntry("INDEX_TO_COLLAPSE", triggerEntry)));
+                            output.l(MapUtils.mapOfPairs(new Pair("INDEX_TO_EXPAND", null), new Pair("INDEX_TO_COLLAPSE", triggerEntry)));
                             lastExpanded.l(null);
                         } else {
-                            output.l(MapUtils.mapOfPairs(new ExtraInfoEntry("INDEX_TO_EXPAND", triggerEntry), new ExtraInfoEntry("INDEX_TO_COLLAPSE", prevExpanded)));
+                            output.l(MapUtils.mapOfPairs(new Pair("INDEX_TO_EXPAND", triggerEntry), new Pair("INDEX_TO_COLLAPSE", prevExpanded)));
                             lastExpanded.l(triggerEntry);
                         }
                     } else {
-                        output.l(MapUtils.mapOfPairs(new ExtraInfoEntry("INDEX_TO_EXPAND", triggerEntry), new ExtraInfoEntry("INDEX_TO_COLLAPSE", null)));
+                        output.l(MapUtils.mapOfPairs(new Pair("INDEX_TO_EXPAND", triggerEntry), new Pair("INDEX_TO_COLLAPSE", null)));
                         lastExpanded.l(triggerEntry);
                     }
                 }
@@ -610,7 +611,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
                 // Same rule as case 4: the tooltip appears only for an unsaved collection, with a
                 // different colour resource.
                 if (!collectionSaved) {
-                    fragment7.showSaveTooltip(touchedView, collectionSaved, spec2.saveTooltip, spec2.unsaveTooltip, ViewUtilsKt2.getColorRes(2131099813, touchedView), false);
+                    fragment7.showSaveTooltip(touchedView, collectionSaved, spec2.saveTooltip, spec2.unsaveTooltip, ViewUtils.getColorRes(2131099813, touchedView), false);
                 }
                 return unitValue2;
 
@@ -641,10 +642,10 @@ public final class LambdaDispatcher2 implements ParamFunction {
                             event5.getClass();
 
                             String campaignStr = campaign != null ? campaign : "";
-                            ExtraInfoEntry entry1 = new ExtraInfoEntry("campaign_id", campaignStr);
-                            ExtraInfoEntry entry2 = new ExtraInfoEntry("collection_id", collectionId);
+                            Pair entry1 = new Pair("campaign_id", campaignStr);
+                            Pair entry2 = new Pair("collection_id", collectionId);
                             String originStr2 = originStr != null ? originStr : "";
-                            ExtraInfoEntry entry3 = new ExtraInfoEntry("c_fo", originStr2);
+                            Pair entry3 = new Pair("c_fo", originStr2);
                             EventTracker4.trackEventWithExtras(event5, MapUtils.mapOf(entry1, entry2, entry3));
 
                             CollectionViewModel viewModel2 = collectionFragment.viewModel;
@@ -668,10 +669,10 @@ public final class LambdaDispatcher2 implements ParamFunction {
                             event4.getClass();
 
                             String campaignStr2 = campaign2 != null ? campaign2 : "";
-                            ExtraInfoEntry entry4 = new ExtraInfoEntry("campaign_id", campaignStr2);
-                            ExtraInfoEntry entry5 = new ExtraInfoEntry("collection_id", collectionId);
+                            Pair entry4 = new Pair("campaign_id", campaignStr2);
+                            Pair entry5 = new Pair("collection_id", collectionId);
                             String originStr4 = originStr3 != null ? originStr3 : "";
-                            ExtraInfoEntry entry6 = new ExtraInfoEntry("c_fo", originStr4);
+                            Pair entry6 = new Pair("c_fo", originStr4);
                             EventTracker4.trackEventWithExtras(event4, MapUtils.mapOf(entry4, entry5, entry6));
 
                             CollectionViewModel viewModel3 = collectionFragment.viewModel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -46,7 +47,7 @@ implements TwoArgFunction {
         int kind = this.kind;
         EmptyMarker empty = ComposerEmpty.marker;
         TextClassification classification = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object right = this.right;
         Object left = this.left;
         switch (kind) {
@@ -229,7 +230,7 @@ implements TwoArgFunction {
             case 7: {
                 ContextStack[] contexts = (ContextStack[]) left;
                 IndexHolder holder = (IndexHolder) right;
-                UnitValue ignored = (UnitValue) first;
+                Unit ignored = (Unit) first;
                 ContextStack.Element element = (ContextStack.Element) second;
                 ignored.getClass();
                 element.getClass();

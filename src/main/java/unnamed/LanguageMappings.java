@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Locale;
 import java.util.Map;
 
@@ -14,16 +15,16 @@ public abstract class LanguageMappings {
   static {
     LOCALE_TO_LANGUAGE =
         MapUtils.fromEntries(
-            new ExtraInfoEntry[] {
-              new ExtraInfoEntry(SupportedLocales.localeAustralia, Language.EN),
-              new ExtraInfoEntry(SupportedLocales.localeUk, Language.EN),
-              new ExtraInfoEntry(SupportedLocales.localeNewZealand, Language.EN),
-              new ExtraInfoEntry(SupportedLocales.localeUs, Language.EN),
-              new ExtraInfoEntry(SupportedLocales.localeCanada, Language.EN),
-              new ExtraInfoEntry(SupportedLocales.localeCanadaFrench, Language.FR_CA),
-              new ExtraInfoEntry(SupportedLocales.localeFrance, Language.FR),
-              new ExtraInfoEntry(SupportedLocales.localeItaly, Language.IT),
-              new ExtraInfoEntry(SupportedLocales.localeSpain, Language.ES)
+            new Pair[] {
+              new Pair(SupportedLocales.localeAustralia, Language.EN),
+              new Pair(SupportedLocales.localeUk, Language.EN),
+              new Pair(SupportedLocales.localeNewZealand, Language.EN),
+              new Pair(SupportedLocales.localeUs, Language.EN),
+              new Pair(SupportedLocales.localeCanada, Language.EN),
+              new Pair(SupportedLocales.localeCanadaFrench, Language.FR_CA),
+              new Pair(SupportedLocales.localeFrance, Language.FR),
+              new Pair(SupportedLocales.localeItaly, Language.IT),
+              new Pair(SupportedLocales.localeSpain, Language.ES)
             });
   }
 }

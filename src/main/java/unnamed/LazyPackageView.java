@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -37,7 +38,7 @@ public final class LazyPackageView extends LambdaBase implements NullaryFunction
                     if (strings != null && localNames != null) {
                         // decodeStrings yields a pair: the name table first and the package data
                         // second.
-                        ExtraInfoEntry decodeStrings = ProtoMetadataDecoder.decodeStrings(strings, localNames);
+                        Pair decodeStrings = ProtoMetadataDecoder.decodeStrings(strings, localNames);
                         NameTable nameTable = (NameTable) decodeStrings.first;
                         PackageData packageData = (PackageData) decodeStrings.second;
                         fragment = new PackageMetadata(nameTable, packageData, (VersionInfo) header.metadataVersion);

@@ -21,7 +21,7 @@ public final class LazyResolver implements NullaryFunction {
         switch(this.kind) {
             case 0: {
                 // Throws if the fragment is not attached to a BaseActivity.
-                BaseActivity activity = ViewUtilsKt2.getBaseActivityOrThrow(fragment);
+                BaseActivity activity = ViewUtils.getBaseActivityOrThrow(fragment);
                 LazyValueFactory stateFactory = new LazyValueFactory(20);
                 // Scoped to the activity, so every fragment of that activity gets the same
                 // HomepageViewModel.
@@ -29,7 +29,7 @@ public final class LazyResolver implements NullaryFunction {
             }
             case 1: {
                 StateViewModel stateVM;
-                BaseActivity activity = ViewUtilsKt2.getBaseActivityOrThrow(fragment);
+                BaseActivity activity = ViewUtils.getBaseActivityOrThrow(fragment);
                 String feedId = fragment.feedId;
                 // Kind 4 falls to the default branch, so createViewModel builds the state view
                 // model.

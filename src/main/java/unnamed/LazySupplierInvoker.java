@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.List;
 import java.util.Map;
 
@@ -30,7 +31,7 @@ public final class LazySupplierInvoker extends LambdaBase implements NullaryFunc
                 x3c expressionKey = DeprecatedAnnotationKeys.expressionKey;
                 x3c importsKey = DeprecatedAnnotationKeys.importsKey;
                 // replaceWith arguments hold an expression string and an imports array of as5.a.
-                Map replaceWithArguments = MapUtils.of(new ExtraInfoEntry(expressionKey, new g9i(message)), new ExtraInfoEntry(importsKey,
+                Map replaceWithArguments = MapUtils.of(new Pair(expressionKey, new g9i(message)), new Pair(importsKey,
                         new xh0(as5.a, new MultiCaseLambda(10, builtIns))
                 ));
                 dx1 replaceWith = new dx1(builtIns, BuiltInsConstants.replaceWith, replaceWithArguments);
@@ -41,7 +42,7 @@ public final class LazySupplierInvoker extends LambdaBase implements NullaryFunc
                 x3c levelName = x3c.f("WARNING");
                 // One Deprecated annotation with a message, the replaceWith value and level
                 // WARNING.
-                List list = DnaUtils.listOf(new dx1(builtIns, BuiltInsConstants.deprecated, MapUtils.of(new ExtraInfoEntry(messageKey, new g9i("This member is not fully supported by Kotlin compiler, so it may be absent or have different signature in next major version")), new ExtraInfoEntry(replaceWithKey, new z40((Object) replaceWith)), new ExtraInfoEntry(levelKey, new ErrorEnumEntry(levelClassId, levelName))
+                List list = DnaUtils.listOf(new dx1(builtIns, BuiltInsConstants.deprecated, MapUtils.of(new Pair(messageKey, new g9i("This member is not fully supported by Kotlin compiler, so it may be absent or have different signature in next major version")), new Pair(replaceWithKey, new z40((Object) replaceWith)), new Pair(levelKey, new ErrorEnumEntry(levelClassId, levelName))
                 )));
                 return list.isEmpty() ? at8.c : new c50(0, list);
         }

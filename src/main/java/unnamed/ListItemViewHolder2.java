@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -32,15 +33,15 @@ public final class ListItemViewHolder2 extends BaseViewHolder3 {
                 // Views are looked up in a fixed order. The first one absent sets id, and the
                 // constructor throws with that view's resource name. The root must be a
                 // ConstraintLayout.
-                View findViewById = ViewFinder.findChildView(2131428477, rootView);
+                View findViewById = ViewBindings.findChildViewById(rootView, 2131428477);
                 if (findViewById != null) {
-                    View findViewById2 = ViewFinder.findChildView(2131430019, rootView);
+                    View findViewById2 = ViewBindings.findChildViewById(rootView, 2131430019);
                     if (findViewById2 != null) {
-                        TextView textView = (TextView) ViewFinder.findChildView(2131430779, rootView);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131430779);
                         if (textView != null) {
-                            TextView textView2 = (TextView) ViewFinder.findChildView(2131430789, rootView);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131430789);
                             if (textView2 != null) {
-                                TextView textView3 = (TextView) ViewFinder.findChildView(2131430792, rootView);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131430792);
                                 if (textView3 != null) {
                                     this.binding = new AdyenEncryptor((ConstraintLayout) rootView, findViewById, (ProgressBar) findViewById2, textView, textView2, textView3, 16);
                                     return;
@@ -64,15 +65,15 @@ public final class ListItemViewHolder2 extends BaseViewHolder3 {
                 this.rootView = rootView;
                 // Kind 1 follows the same pattern: the first missing view is the one reported, and
                 // the root must be a ConstraintLayout.
-                TextView findViewById3 = (TextView) ViewFinder.findChildView(2131427738, rootView);
+                TextView findViewById3 = (TextView) ViewBindings.findChildViewById(rootView, 2131427738);
                 if (findViewById3 != null) {
-                    View findViewById4 = ViewFinder.findChildView(2131428477, rootView);
+                    View findViewById4 = ViewBindings.findChildViewById(rootView, 2131428477);
                     if (findViewById4 != null) {
-                        TextView textView4 = (TextView) ViewFinder.findChildView(2131430266, rootView);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, 2131430266);
                         if (textView4 != null) {
-                            TextView textView5 = (TextView) ViewFinder.findChildView(2131430779, rootView);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, 2131430779);
                             if (textView5 != null) {
-                                TextView textView6 = (TextView) ViewFinder.findChildView(2131430789, rootView);
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, 2131430789);
                                 if (textView6 != null) {
                                     this.binding = new ShipmentSummaryBinding((ConstraintLayout) rootView, findViewById3, findViewById4, textView4, textView5, textView6, 16);
                                     return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -55,27 +56,27 @@ public final class LocalInHomeFeedView extends BaseOverlayLayout {
         super(context, attrs, defStyleAttr);
         // Inflated with attachToRoot false and then added by hand, so the root becomes a direct
         // child of this layout.
-        final View inflate = ViewUtilsKt2.getLayoutInflater(this).inflate(2131624326, this, false);
+        final View inflate = ViewUtils.getLayoutInflater(this).inflate(2131624326, this, false);
         this.addView(inflate);
         // id always holds the view being looked up, so the failure message names the first one
         // that is missing.
         int id = 2131429342;
-        final TextView textView = (TextView) ViewFinder.findView(2131429342, inflate);
+        final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131429342);
         if (textView != null) {
             id = 2131429343;
             // This view is only checked for presence and is not kept in the binding.
-            if ((LinearLayout) ViewFinder.findView(2131429343, inflate) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131429343) != null) {
                 id = 2131429577;
-                final TextView textView2 = (TextView) ViewFinder.findView(2131429577, inflate);
+                final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131429577);
                 if (textView2 != null) {
                     id = 2131429578;
-                    final LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(2131429578, inflate);
+                    final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131429578);
                     if (linearLayout != null) {
                         id = 2131429628;
-                        final TextView textView3 = (TextView) ViewFinder.findView(2131429628, inflate);
+                        final TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131429628);
                         if (textView3 != null) {
                             id = 2131430111;
-                            final RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(2131430111, inflate);
+                            final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131430111);
                             if (recyclerView != null) {
                                 // updateView reads firstView and secondView as TextView, thirdView
                                 // as LinearLayout and fourthView as TextView, so the argument
@@ -86,7 +87,7 @@ public final class LocalInHomeFeedView extends BaseOverlayLayout {
                                 this.isV2Enabled = ExperimentHelper.isExperimentEnabled(FeatureFlags.CONFIG, "android_local_in_home_feed", "show-v2");
                                 // Orientation 0 is horizontal, not reversed.
                                 recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
-                                recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, ViewUtilsKt2.getDimensionPixelSize(2131165693, recyclerView), 0, null));
+                                recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, ViewUtils.getDimensionPixelSize(2131165693, recyclerView), 0, null));
                                 return;
                             }
                         }
@@ -135,7 +136,7 @@ public final class LocalInHomeFeedView extends BaseOverlayLayout {
             TrackingEvent.CLICK_POPULAR_SHARE_LOCATION.track();
         }
 
-        final BaseActivity activity = ViewUtilsKt2.findBaseActivity(this);
+        final BaseActivity activity = ViewUtils.findBaseActivity(this);
         // Without a hosting BaseActivity the click does nothing.
         if (activity != null) {
             activity.showAddressDialog(new CallbackMultiplexer(1, this, callback), StoreTarget.ADDRESS,
@@ -167,7 +168,7 @@ public final class LocalInHomeFeedView extends BaseOverlayLayout {
         TextView locationButton = (TextView) binding.firstView;
         // Hidden first so state from an earlier call never carries over. Only the branches below
         // make them visible again.
-        ViewUtilsKt2.hideViews(storeCountText, emptyFeedContainer);
+        ViewUtils.hideViews(storeCountText, emptyFeedContainer);
         if (isShipToStoreSelected(selectedFilters)) {
             if (isV2Enabled) {
                 locationButton.setText(getSpec().getLocationText());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.os.RemoteException;
 
 import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationMapFragment;
@@ -17,7 +18,7 @@ public final class LocationPermissionCallback implements ServiceFragment.FeedCal
 
     @Override
     public final void onPermissionGranted() {
-        if (ColorResources.checkSelfPermission((BaseActivity) fragment.getActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission((BaseActivity) fragment.getActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
             ViewBindingHolder2 map = fragment.map;
             if (map != null) {
                 try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.location.Location;
 import android.os.RemoteException;
 import android.view.View;
@@ -43,7 +44,7 @@ public final class MapLocationClickListener
                 }
                 else{
                     BaseActivity activity = (BaseActivity) refHolder.getActivity();
-                    int location_permission = ColorResources.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION");
+                    int location_permission = ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION");
                     // 0 is PERMISSION_GRANTED; if permission is granted but no location is known
                     // yet, the click does nothing.
                     if(location_permission != 0){

@@ -106,7 +106,7 @@ public final class MediaCollectionAdapter extends androidx.recyclerview.widget.R
         parent.getClass();
         // The inflated root must be the card view itself, because it serves as both the binding
         // root and the card.
-        View view = ViewUtilsKt2.getLayoutInflater(parent).inflate(2131624009, parent, false);
+        View view = ViewUtils.getLayoutInflater(parent).inflate(2131624009, parent, false);
         if (view != null) {
             ProductCollectionsCartCardView card = (ProductCollectionsCartCardView) view;
             ProductCollectionsCartCardBinding li = new ProductCollectionsCartCardBinding(card, card);

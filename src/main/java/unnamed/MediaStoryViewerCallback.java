@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ import java.util.Set;
 /**
  * Single callback whose behaviour is fixed by index. 0 handles a media viewer feed result, 1
  * handles a slot event and 2 stores the video source on the activity. Any other value handles a
- * live-cart result. Every branch returns UnitValue.INSTANCE, except an unrecognised slot in case
+ * live-cart result. Every branch returns Unit.INSTANCE, except an unrecognised slot in case
  * 1, which returns null.
  */
 public final class MediaStoryViewerCallback implements ObjectFunction {
@@ -66,7 +67,7 @@ public final class MediaStoryViewerCallback implements ObjectFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MediaStoryViewerFragment mediaStoryViewerFragment = this.fragment;
         switch (i) {
             case 0:
@@ -174,7 +175,7 @@ public final class MediaStoryViewerCallback implements ObjectFunction {
                             binding.cartAnimationView.setup(mediaViewerSpec.getCartAnimationSpec());
                         }
                         mediaStoryViewerFragment.updateTitle();
-                        AnalyticsEvent2 analyticsEvent2 = AnalyticsEvent2.IMPRESSION_SHOWROOM_VIDEO_FEED_START;
+                        AnalyticsEvent2 analyticsEvent2 = TrackingEvent.IMPRESSION_SHOWROOM_VIDEO_FEED_START;
                         ApiParam[] apiParamArr = new ApiParam[2];
                         String sessionId2 = mediaStoryViewerFragment.getSessionId();
                         apiParamArr[0] = new ApiParam("session_id", sessionId2);
@@ -445,7 +446,7 @@ public final class MediaStoryViewerCallback implements ObjectFunction {
                     }
                     ((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).hideLoadingSpinner();
                 } else if (mediaStoryViewerFragment.viewerSpec == null && (result != null ? result.status : null) == Result.Status.ERROR) {
-                    AnalyticsEvent2.IMPRESSION_NO_VIDEOS_POPUP.log();
+                    TrackingEvent.IMPRESSION_NO_VIDEOS_POPUP.log();
                     ((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).hideLoadingSpinner();
                     MediaStoryViewerBinding errorBinding = (MediaStoryViewerBinding) mediaStoryViewerFragment.getBinding2();
                     ApiParam[] errorParams = new ApiParam[2];
@@ -461,12 +462,12 @@ public final class MediaStoryViewerCallback implements ObjectFunction {
                         errorBinding.errorMessage.setText(((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).getString(2131953386));
                         errorData.put("status", "no_internet");
                     }
-                    EventLogger.log(AnalyticsEvent2.IMPRESSION_WISH_CLIPS_ERROR_VIEW, errorData);
+                    EventLogger.log(TrackingEvent.IMPRESSION_WISH_CLIPS_ERROR_VIEW, errorData);
                     ((MediaStoryViewerBinding) mediaStoryViewerFragment.getBinding2()).retryButton.setOnClickListener(new RetryClickListener(19, errorData, mediaStoryViewerFragment));
                     ViewUtils.showAll(errorBinding.errorTitle, errorBinding.errorMessage, errorBinding.retryButton);
                 } else {
                     ((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).hideLoadingSpinner();
-                    AnalyticsEvent2 analyticsEvent22 = AnalyticsEvent2.IMPRESSION_NO_VIDEOS_SILENT_ERROR;
+                    AnalyticsEvent2 analyticsEvent22 = TrackingEvent.IMPRESSION_NO_VIDEOS_SILENT_ERROR;
                     ApiParam[] apiParamArr2 = new ApiParam[3];
                     String sessionId4 = mediaStoryViewerFragment.getSessionId();
                     apiParamArr2[0] = new ApiParam("session_id", sessionId4);

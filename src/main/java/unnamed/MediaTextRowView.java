@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -24,14 +25,14 @@ public final class MediaTextRowView extends LinearLayout {
     public MediaTextRowView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         // Inflated without attaching and then added by hand, so the root becomes a single child.
-        View inflate = ViewUtilsKt2.getLayoutInflater(this).inflate(2131624901, this, false);
+        View inflate = ViewUtils.getLayoutInflater(this).inflate(2131624901, this, false);
         addView(inflate);
         // Records which lookup failed so the error names the missing view.
         int missingId = 2131427782;
-        TextView textView = (TextView) ViewFinder.findChildById(2131427782, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131427782);
         if (textView != null) {
             missingId = 2131429002;
-            ImageView imageView = (ImageView) ViewFinder.findChildById(2131429002, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131429002);
             if (imageView != null) {
                 this.binding = new ViewBindingHolder((LinearLayout) inflate, textView, imageView, false, 5);
                 return;

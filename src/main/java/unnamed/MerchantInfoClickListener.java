@@ -39,7 +39,7 @@ public final class MerchantInfoClickListener implements View.OnClickListener {
                 // A storefront URL opens in a web view. Without one, the merchant profile opens
                 // from the merchant id and name.
                 if (storefrontUrl != null) {
-                    Intent intent = new Intent(ViewUtilsKt2.findBaseActivity(pdpModuleView), WebViewActivity.class);
+                    Intent intent = new Intent(ViewUtils.findBaseActivity(pdpModuleView), WebViewActivity.class);
                     intent.putExtra("ExtraUrl", storefrontUrl);
                     // The intent goes to the view model instead of being started here.
                     pdpViewModel.onIntentReceived(intent);

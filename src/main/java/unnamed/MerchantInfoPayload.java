@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.LinkedHashMap;
 
 /**
@@ -30,7 +31,7 @@ public final class MerchantInfoPayload implements Payload2 {
     public final LinkedHashMap toPayloadMap() {
         // The linked map fixes key order, which differs from constructor order. Key "name" holds
         // appName.
-        return MapUtils.linkedMapOf(new ExtraInfoEntry("name", this.appName), new ExtraInfoEntry("buildNumber", this.buildNumber), new ExtraInfoEntry("packageName", this.packageName), new ExtraInfoEntry("version", this.version), new ExtraInfoEntry("minimumOSVersion", this.minimumOSVersion), new ExtraInfoEntry("targetOSVersion", this.targetOSVersion), new ExtraInfoEntry("kotlinVersion", this.kotlinVersion), new ExtraInfoEntry("crossPlatform", this.crossPlatform));
+        return MapUtils.linkedMapOf(new Pair("name", this.appName), new Pair("buildNumber", this.buildNumber), new Pair("packageName", this.packageName), new Pair("version", this.version), new Pair("minimumOSVersion", this.minimumOSVersion), new Pair("targetOSVersion", this.targetOSVersion), new Pair("kotlinVersion", this.kotlinVersion), new Pair("crossPlatform", this.crossPlatform));
     }
 
     public final boolean equals(Object obj) {

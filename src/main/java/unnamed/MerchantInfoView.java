@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -67,80 +69,73 @@ public final class MerchantInfoView extends ConstraintLayout implements ViewCall
         // missingId always holds the ID currently being looked up, so the error below names the
         // first child that is absent.
         int missingId = 2131427431;
-        ThemedTextView visitStore = (ThemedTextView) ViewLookup.findChildViewById(2131427431, this);
+        ThemedTextView visitStore = (ThemedTextView) ViewBindings.findChildViewById(this, 2131427431);
         if (visitStore != null) {
             missingId = 2131427574;
-            ThemedTextView ratingScore = (ThemedTextView) ViewLookup.findChildViewById(2131427574, this);
+            ThemedTextView ratingScore = (ThemedTextView) ViewBindings.findChildViewById(this, 2131427574);
             if (ratingScore != null) {
                 missingId = 2131427583;
-                View badgeBackground = ViewLookup.findChildViewById(2131427583, this);
+                View badgeBackground = ViewBindings.findChildViewById(this, 2131427583);
                 if (badgeBackground != null) {
                     missingId = 2131427586;
-                    ThemedTextView badgeSubtitle = (ThemedTextView) ViewLookup.findChildViewById(2131427586, this);
+                    ThemedTextView badgeSubtitle = (ThemedTextView) ViewBindings.findChildViewById(this, 2131427586);
                     if (badgeSubtitle != null) {
                         missingId = 2131427588;
-                        View badgeDivider = ViewLookup.findChildViewById(2131427588, this);
+                        View badgeDivider = ViewBindings.findChildViewById(this, 2131427588);
                         if (badgeDivider != null) {
                             missingId = 2131427589;
-                            Group badgeGroup = (Group) ViewLookup.findChildViewById(2131427589, this);
+                            Group badgeGroup = (Group) ViewBindings.findChildViewById(this, 2131427589);
                             if (badgeGroup != null) {
                                 missingId = 2131427590;
-                                NetworkImageView badgeImage = (NetworkImageView) ViewLookup.findChildViewById(2131427590, this);
+                                NetworkImageView badgeImage = (NetworkImageView) ViewBindings.findChildViewById(this, 2131427590);
                                 if (badgeImage != null) {
                                     missingId = 2131427592;
-                                    ThemedTextView badgeTitle = (ThemedTextView) ViewLookup.findChildViewById(2131427592, this);
+                                    ThemedTextView badgeTitle = (ThemedTextView) ViewBindings.findChildViewById(this, 2131427592);
                                     if (badgeTitle != null) {
                                         missingId = 2131428205;
-                                        TextView storeLink = (TextView) ViewLookup.findChildViewById(2131428205, this);
+                                        TextView storeLink = (TextView) ViewBindings.findChildViewById(this, 2131428205);
                                         if (storeLink != null) {
                                             missingId = 2131429002;
-                                            NetworkImageView merchantImage = (NetworkImageView) ViewLookup.findChildViewById(2131429002, this);
+                                            NetworkImageView merchantImage = (NetworkImageView) ViewBindings.findChildViewById(this, 2131429002);
                                             if (merchantImage != null) {
                                                 missingId = 2131429011;
                                                 // Barriers are only checked for presence. The
                                                 // binding doesn't keep them.
-                                                if ((Barrier) ViewLookup.findChildViewById(2131429011, this) != null) {
+                                                if ((Barrier) ViewBindings.findChildViewById(this, 2131429011) != null) {
                                                     missingId = 2131429451;
-                                                    IconedBannerView banner = (IconedBannerView) ViewLookup.findChildViewById(2131429451, this);
+                                                    IconedBannerView banner = (IconedBannerView) ViewBindings.findChildViewById(this, 2131429451);
                                                     if (banner != null) {
                                                         missingId = 2131429473;
-                                                        ThemedTextView merchantTitle = (ThemedTextView) ViewLookup.findChildViewById(2131429473, this);
+                                                        ThemedTextView merchantTitle = (ThemedTextView) ViewBindings.findChildViewById(this, 2131429473);
                                                         if (merchantTitle != null) {
                                                             missingId = 2131430103;
-                                                            ThemedTextView recordLabel = (ThemedTextView) ViewLookup.findChildViewById(2131430103,
-                                                                    this);
+                                                            ThemedTextView recordLabel = (ThemedTextView) ViewBindings.findChildViewById(this, 2131430103);
                                                             if (recordLabel != null) {
                                                                 missingId = 2131430436;
-                                                                View shippingDivider = ViewLookup.findChildViewById(2131430436, this);
+                                                                View shippingDivider = ViewBindings.findChildViewById(this, 2131430436);
                                                                 if (shippingDivider != null) {
                                                                     missingId = 2131430437;
-                                                                    Group shippingGroup = (Group) ViewLookup.findChildViewById(2131430437, this);
+                                                                    Group shippingGroup = (Group) ViewBindings.findChildViewById(this, 2131430437);
                                                                     if (shippingGroup != null) {
                                                                         missingId = 2131430438;
-                                                                        ImageView shippingIcon = (ImageView) ViewLookup.findChildViewById(2131430438,
-                                                                                this);
+                                                                        ImageView shippingIcon = (ImageView) ViewBindings.findChildViewById(this, 2131430438);
                                                                         if (shippingIcon != null) {
                                                                             missingId = 2131430441;
-                                                                            ThemedTextView shippingText = (ThemedTextView) ViewLookup.findChildViewById(2131430441,
-                                                                                    this);
+                                                                            ThemedTextView shippingText = (ThemedTextView) ViewBindings.findChildViewById(this, 2131430441);
                                                                             if (shippingText != null) {
                                                                                 missingId = 2131430588;
-                                                                                if ((Barrier) ViewLookup.findChildViewById(2131430588, this) != null) {
+                                                                                if ((Barrier) ViewBindings.findChildViewById(this, 2131430588) != null) {
                                                                                     missingId = 2131430590;
-                                                                                    RedesignedPrimaryStarRatingView primaryStars = (RedesignedPrimaryStarRatingView) ViewLookup.findChildViewById(2131430590,
-                                                                                            this);
+                                                                                    RedesignedPrimaryStarRatingView primaryStars = (RedesignedPrimaryStarRatingView) ViewBindings.findChildViewById(this, 2131430590);
                                                                                     if (primaryStars != null) {
                                                                                         missingId = 2131430598;
-                                                                                        ColorableStarRatingView ratingStars = (ColorableStarRatingView) ViewLookup.findChildViewById(2131430598,
-                                                                                                this);
+                                                                                        ColorableStarRatingView ratingStars = (ColorableStarRatingView) ViewBindings.findChildViewById(this, 2131430598);
                                                                                         if (ratingStars != null) {
                                                                                             missingId = 2131430636;
-                                                                                            ThemedTextView ratingCount = (ThemedTextView) ViewLookup.findChildViewById(2131430636,
-                                                                                                    this);
+                                                                                            ThemedTextView ratingCount = (ThemedTextView) ViewBindings.findChildViewById(this, 2131430636);
                                                                                             if (ratingCount != null) {
                                                                                                 missingId = 2131430850;
-                                                                                                ThemedTextView recordDescription = (ThemedTextView) ViewLookup.findChildViewById(2131430850,
-                                                                                                        this);
+                                                                                                ThemedTextView recordDescription = (ThemedTextView) ViewBindings.findChildViewById(this, 2131430850);
                                                                                                 if (recordDescription != null) {
                                                                                                 // Built only when every lookup returned a view. Any
                                                                                                 // null falls through to the error below.
@@ -403,7 +398,7 @@ public final class MerchantInfoView extends ConstraintLayout implements ViewCall
             context.getClass();
             String storeLink = CountryCodes.resolveString(context, 2131952113);
             CharSequence linkText = (CharSequence)storeLink;
-            Drawable drawable = ColorResources.getDrawable(context, 2131231202);
+            Drawable drawable = ContextCompat.getDrawable(context, 2131231202);
             // Without the drawable, the plain string is used. With it, the icon is sized as a
             // square and prepended with three spaces of padding.
             if (drawable != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,47 +59,47 @@ public final class MerchantListAdapter extends BaseDiffAdapter {
         // Throws NullPointerException at once on a null parent.
         parent.getClass();
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View view = ViewUtilsKt2.getLayoutInflater(parent).inflate(2131624486, parent, false);
+        View view = ViewUtils.getLayoutInflater(parent).inflate(2131624486, parent, false);
         int idx;
         // Required views are found in order. The ID of the first missing one ends up in idx and
         // its resource name is put in the exception.
-        ThemedTextView textView = (ThemedTextView)ViewFinder.findView(2131427573, view);
+        ThemedTextView textView = (ThemedTextView)ViewBindings.findChildViewById(view, 2131427573);
         if (textView != null) {
-            View duView2 = ViewFinder.findView(2131427654, view);
+            View duView2 = ViewBindings.findChildViewById(view, 2131427654);
             if (duView2 != null) {
-                FollowButton followButton = (FollowButton)ViewFinder.findView(2131428740, view);
+                FollowButton followButton = (FollowButton)ViewBindings.findChildViewById(view, 2131428740);
                 if (followButton != null) {
-                    Barrier barrier = (Barrier)ViewFinder.findView(2131428909, view);
+                    Barrier barrier = (Barrier)ViewBindings.findChildViewById(view, 2131428909);
                     if (barrier != null) {
-                        NetworkImageView netImage = (NetworkImageView)ViewFinder.findView(2131429450, view);
+                        NetworkImageView netImage = (NetworkImageView)ViewBindings.findChildViewById(view, 2131429450);
                         if (netImage != null) {
-                            View txtName = (TextView)ViewFinder.findView(2131429454, view);
+                            View txtName = (TextView)ViewBindings.findChildViewById(view, 2131429454);
                             if (txtName != null) {
-                                ThemedTextView texCount = (ThemedTextView)ViewFinder.findView(2131430102, view);
+                                ThemedTextView texCount = (ThemedTextView)ViewBindings.findChildViewById(view, 2131430102);
                                 if (texCount != null) {
-                                    RedesignedPrimaryStarRatingView starRating = (RedesignedPrimaryStarRatingView)ViewFinder.findView(2131430590, view);
+                                    RedesignedPrimaryStarRatingView starRating = (RedesignedPrimaryStarRatingView)ViewBindings.findChildViewById(view, 2131430590);
                                     if (starRating != null) {
-                                        Guideline guideline = (Guideline)ViewFinder.findView(2131430884, view);
+                                        Guideline guideline = (Guideline)ViewBindings.findChildViewById(view, 2131430884);
                                         if (guideline != null) {
                                             ConstraintLayout layout;
                                             CalendarStyles binding = new CalendarStyles(layout = (ConstraintLayout)view, textView, duView2, followButton, netImage, txtName, texCount, starRating, 12);
-                                            ViewUtilsKt2.setVisibilityState(followButton, showFollowButton, false);
+                                            ViewUtils.setVisibilityState(followButton, showFollowButton, false);
                                             if (showBorder) {
                                                 // Bordered rows wrap their content both ways and get
                                                 // end padding. Their background is a rectangle with
                                                 // a stroke and rounded corners.
                                                 layout.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
-                                                layout.setPadding(0, 0, ViewUtilsKt2.getDimensionPixelSize2(2131166627, layout), 0);
+                                                layout.setPadding(0, 0, ViewUtils.getDimensionPixelSize2(2131166627, layout), 0);
                                                 GradientDrawable drawable2 = new GradientDrawable();
                                                 drawable2.setShape(0);
-                                                drawable2.setStroke(ViewUtilsKt2.getDimensionPixelSize2(2131166814, layout), ViewUtilsKt2.getColorRes(2131099685, layout));
-                                                drawable2.setCornerRadius(ViewUtilsKt2.getDimensionFloat(2131165781, layout));
+                                                drawable2.setStroke(ViewUtils.getDimensionPixelSize2(2131166814, layout), ViewUtils.getColorRes(2131099685, layout));
+                                                drawable2.setCornerRadius(ViewUtils.getDimensionFloat(2131165781, layout));
                                                 layout.setBackground(drawable2);
                                             }
 
                                             if (compactLayout) {
-                                                ViewUtilsKt2.setTextSizeRes(texCount, 2131166806);
-                                                textView.setTextColor(ViewUtilsKt2.getColorRes(2131099688, layout));
+                                                ViewUtils.setTextSizeRes(texCount, 2131166806);
+                                                textView.setTextColor(ViewUtils.getColorRes(2131099688, layout));
                                                 textView.applyStyle();
                                                 // A width of 0 lets the constraint below size the
                                                 // name, whose end is tied to the count's end. This
@@ -167,7 +168,7 @@ public final class MerchantListAdapter extends BaseDiffAdapter {
         ratingView.setText(String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{item.getRating()}, 1)));
         ((RedesignedPrimaryStarRatingView) binding.stars).setup(item.getRating(), StarSize.INTERMEDIATE, null);
         TextView ratingCountView = (ThemedTextView) binding.ratingCount;
-        ratingCountView.setText(ViewUtilsKt2.getFormattedString(ratingCountView, 2131952836, new Object[]{item.getRatingCount()}));
+        ratingCountView.setText(ViewUtils.getFormattedString(ratingCountView, 2131952836, new Object[]{item.getRatingCount()}));
         ((ConstraintLayout) binding.layout).setOnClickListener(new ClickListener2(21, this, item));
         // When the button is hidden or isFollowing is null, the button's mode and listener are
         // left unchanged.

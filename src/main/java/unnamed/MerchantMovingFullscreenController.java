@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -28,7 +29,7 @@ public final class MerchantMovingFullscreenController implements NodeFactory {
     }
 
     /**
-     * Returns UnitValue on success and an errorOf value otherwise. The source is checked first, so
+     * Returns Unit on success and an errorOf value otherwise. The source is checked first, so
      * a wrong source reports that error even when the action is valid.
      */
     public final Object handleMovingMessage(String source, String action) {
@@ -38,7 +39,7 @@ public final class MerchantMovingFullscreenController implements NodeFactory {
             return errorOf;
         }
         if (this.state.isTransitionAllowed(action)) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // With action "x", the message ends "with action x was sent when fullscreen is in state "
         // followed by the current state and a period.

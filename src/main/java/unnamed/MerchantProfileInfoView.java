@@ -72,7 +72,7 @@ public final class MerchantProfileInfoView extends MerchantProfilePageView {
         // The cast requires the content layout to sit in a FrameLayout, or it throws
         // ClassCastException.
         FrameLayout.LayoutParams contentLayoutParams = (FrameLayout.LayoutParams) layoutParams;
-        int mainScreenElementPadding = ViewUtilsKt2.getDimensionPixelSize2(2131166627, layout);
+        int mainScreenElementPadding = ViewUtils.getDimensionPixelSize2(2131166627, layout);
         // The top margin adds the header height so the content starts below the header. For
         // example, padding 16 and a header height of 120 give a top margin of 136.
         contentLayoutParams.setMargins(mainScreenElementPadding, mainScreenElementPadding + this.header.height, mainScreenElementPadding, mainScreenElementPadding);

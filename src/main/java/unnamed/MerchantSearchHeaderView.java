@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -29,27 +30,27 @@ public final class MerchantSearchHeaderView extends LinearLayout
         super(context, set, n);
         // Inflated with attachToRoot false and then added explicitly, so inflate returns the
         // layout root itself, which is later cast to WishCardView.
-        final View inflate = ViewUtilsKt2.getLayoutInflater(this).inflate(2131624492, this, false);
+        final View inflate = ViewUtils.getLayoutInflater(this).inflate(2131624492, this, false);
         this.addView(inflate);
         // missingId follows each lookup in turn, so the error names the first required view that
         // was not found. The lookups stop at the first null.
         int missingId = 2131427584;
-        final FlexboxLayout badgeLayout = (FlexboxLayout)ViewLookup.findById(2131427584, inflate);
+        final FlexboxLayout badgeLayout = (FlexboxLayout)ViewBindings.findChildViewById(inflate, 2131427584);
         if (badgeLayout != null) {
             missingId = 2131429454;
-            final TextView nameView = (TextView)ViewLookup.findById(2131429454, inflate);
+            final TextView nameView = (TextView)ViewBindings.findChildViewById(inflate, 2131429454);
             if (nameView != null) {
                 missingId = 2131430007;
-                final ProfileImageView profileImageView = (ProfileImageView)ViewLookup.findById(2131430007, inflate);
+                final ProfileImageView profileImageView = (ProfileImageView)ViewBindings.findChildViewById(inflate, 2131430007);
                 if (profileImageView != null) {
                     missingId = 2131430105;
-                    final TextView ratingView = (TextView)ViewLookup.findById(2131430105, inflate);
+                    final TextView ratingView = (TextView)ViewBindings.findChildViewById(inflate, 2131430105);
                     if (ratingView != null) {
                         missingId = 2131430220;
-                        final TextView reviewsView = (TextView)ViewLookup.findById(2131430220, inflate);
+                        final TextView reviewsView = (TextView)ViewBindings.findChildViewById(inflate, 2131430220);
                         if (reviewsView != null) {
                             missingId = 2131430458;
-                            final ThemedButton shopButton = (ThemedButton)ViewLookup.findById(2131430458, inflate);
+                            final ThemedButton shopButton = (ThemedButton)ViewBindings.findChildViewById(inflate, 2131430458);
                             if (shopButton != null) {
                                 this.binding = new ComponentHolder4((WishCardView)inflate, badgeLayout, nameView, profileImageView, ratingView, reviewsView, shopButton, 10);
                                 return;

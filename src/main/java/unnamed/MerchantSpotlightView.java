@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
@@ -31,17 +32,17 @@ public final class MerchantSpotlightView extends LinearLayout {
     public MerchantSpotlightView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        ViewUtilsKt2.getLayoutInflater(this).inflate(R.layout.merchant_spotlight_view, this);
+        ViewUtils.getLayoutInflater(this).inflate(R.layout.merchant_spotlight_view, this);
 
         // Id of the view currently looked up, reported if it is missing
         int missingId = 2131429724;
-        SafeWrappingViewPager pager = (SafeWrappingViewPager) ViewBindingUtils.findChildViewById(2131429724, this);
+        SafeWrappingViewPager pager = (SafeWrappingViewPager) ViewBindings.findChildViewById(this, 2131429724);
         if (pager != null) {
             missingId = 2131430665;
-            TextView titleView = (TextView) ViewBindingUtils.findChildViewById(2131430665, this);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(this, 2131430665);
             if (titleView != null) {
                 missingId = 2131430837;
-                TextView subtitleView = (TextView) ViewBindingUtils.findChildViewById(2131430837, this);
+                TextView subtitleView = (TextView) ViewBindings.findChildViewById(this, 2131430837);
                 if (subtitleView != null) {
                     binding = new AppSessionController(this, pager, titleView, subtitleView, 16);
 
@@ -57,7 +58,7 @@ public final class MerchantSpotlightView extends LinearLayout {
 
                     selectedIndex = -1;
 
-                    final int verticalMargin = ViewUtilsKt2.getDimensionPixelSize2(R.dimen.sixteen_padding, this);
+                    final int verticalMargin = ViewUtils.getDimensionPixelSize2(R.dimen.sixteen_padding, this);
 
                     final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     layoutParams.setMargins(0, verticalMargin, 0, verticalMargin);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Set;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
@@ -41,7 +42,7 @@ public final class MetadataDeserializer {
             return null;
         }
 
-        ExtraInfoEntry parsed;
+        Pair parsed;
         try {
             try {
                 // lets the checked catch below compile
@@ -143,7 +144,7 @@ public final class MetadataDeserializer {
             return null;
         }
 
-        ExtraInfoEntry parsed;
+        Pair parsed;
         try {
             try {
                 // lets the checked catch below compile

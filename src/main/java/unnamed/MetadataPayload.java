@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.LinkedHashMap;
 
 public final class MetadataPayload implements Payload2 {
@@ -38,7 +39,7 @@ public final class MetadataPayload implements Payload2 {
     @Override
     public final LinkedHashMap toMap() {
         // The map keeps this key order. Level is written as its label, not its enum name.
-        return MapUtils.linkedMapOf(new ExtraInfoEntry[]{new ExtraInfoEntry("timestamp", this.timestamp), new ExtraInfoEntry("eventName", this.eventName), new ExtraInfoEntry("sessionId", this.sessionId), new ExtraInfoEntry("appSessionId", this.appSessionId), new ExtraInfoEntry("componentId", this.componentId), new ExtraInfoEntry("level", this.level.label)});
+        return MapUtils.linkedMapOf(new Pair[]{new Pair("timestamp", this.timestamp), new Pair("eventName", this.eventName), new Pair("sessionId", this.sessionId), new Pair("appSessionId", this.appSessionId), new Pair("componentId", this.componentId), new Pair("level", this.level.label)});
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.View;
 import android.widget.CheckBox;
@@ -26,42 +27,42 @@ public final class MiniPdpView extends ConstraintLayout {
         super(context);
         // The layout is inflated with this view as the parent, so the child lookups below only
         // work after this call.
-        ViewUtilsKt2.getLayoutInflater(this).inflate(2131624969, this);
+        ViewUtils.getLayoutInflater(this).inflate(2131624969, this);
         // i tracks the id of the view being looked up, for the error message
         int i = 2131427536;
         // Lookups run in a fixed order and stop at the first missing view, so i then holds that
         // view's id.
-        TextView textView = (TextView) ViewFinder.findView(2131427536, this);
+        TextView textView = (TextView) ViewBindings.findChildViewById(this, 2131427536);
         if (textView != null) {
             i = 2131427579;
-            ImageView imageView = (ImageView) ViewFinder.findView(2131427579, this);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(this, 2131427579);
             if (imageView != null) {
                 i = 2131428015;
-                CheckBox sourceFreeProductId = (CheckBox) ViewFinder.findView(2131428015, this);
+                CheckBox sourceFreeProductId = (CheckBox) ViewBindings.findChildViewById(this, 2131428015);
                 if (sourceFreeProductId != null) {
                     i = 2131428060;
-                    ImageView epvSourceFreeProductId = (ImageView) ViewFinder.findView(2131428060, this);
+                    ImageView epvSourceFreeProductId = (ImageView) ViewBindings.findChildViewById(this, 2131428060);
                     if (epvSourceFreeProductId != null) {
                         i = 2131428547;
-                        AppCompatEditText errorMessage = (AppCompatEditText) ViewFinder.findView(2131428547, this);
+                        AppCompatEditText errorMessage = (AppCompatEditText) ViewBindings.findChildViewById(this, 2131428547);
                         if (errorMessage != null) {
                             i = 2131428553;
-                            TextView errorReport = (TextView) ViewFinder.findView(2131428553, this);
+                            TextView errorReport = (TextView) ViewBindings.findChildViewById(this, 2131428553);
                             if (errorReport != null) {
                                 i = 2131428601;
-                                IconedBannerView errorTitle = (IconedBannerView) ViewFinder.findView(2131428601, this);
+                                IconedBannerView errorTitle = (IconedBannerView) ViewBindings.findChildViewById(this, 2131428601);
                                 if (errorTitle != null) {
                                     i = 2131429865;
-                                    ThemedButton epvEnableStorefrontSpec = (ThemedButton) ViewFinder.findView(2131429865, this);
+                                    ThemedButton epvEnableStorefrontSpec = (ThemedButton) ViewBindings.findChildViewById(this, 2131429865);
                                     if (epvEnableStorefrontSpec != null) {
                                         i = 2131430341;
-                                        ThemedTextView loadingSource = (ThemedTextView) ViewFinder.findView(2131430341, this);
+                                        ThemedTextView loadingSource = (ThemedTextView) ViewBindings.findChildViewById(this, 2131430341);
                                         if (loadingSource != null) {
                                             i = 2131430665;
-                                            TextView minPddView = (TextView) ViewFinder.findView(2131430665, this);
+                                            TextView minPddView = (TextView) ViewBindings.findChildViewById(this, 2131430665);
                                             if (minPddView != null) {
                                                 i = 2131430837;
-                                                TextView timerSubheaderText = (TextView) ViewFinder.findView(2131430837, this);
+                                                TextView timerSubheaderText = (TextView) ViewBindings.findChildViewById(this, 2131430837);
                                                 if (timerSubheaderText != null) {
                                                     this.binding = new BrowsyPdpBinding(this, textView, imageView, sourceFreeProductId, epvSourceFreeProductId, errorMessage, errorReport, errorTitle, epvEnableStorefrontSpec, loadingSource, minPddView, timerSubheaderText);
                                                     return;

@@ -191,12 +191,12 @@ class ModuleItemBinder(viewType: Int) : FeedItemBinder, FullSpanProvider {
                 // MATCH_PARENT, so the line spans the divider.
                 var h = dims.height
                 if (h == null) {
-                    h = ViewUtilsKt2.getDimensionPixelSize2(2131165781, view)
+                    h = ViewUtils.getDimensionPixelSize2(2131165781, view)
                 }
                 val lp = FrameLayout.LayoutParams(-1, h)
                 lineView.setLayoutParams(lp)
-                ViewUtilsKt2.applyMarginSpec(lineView, dims)
-                ViewUtilsKt2.applyPaddingSpec(lineView, dims)
+                ViewUtils.applyMarginSpec(lineView, dims)
+                ViewUtils.applyPaddingSpec(lineView, dims)
                 val colorStr = spec.color
                 lineView.setBackgroundColor(ColorParser.parseColor(2131099685, colorStr))
                 view.addView(lineView)

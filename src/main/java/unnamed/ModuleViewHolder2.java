@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Button;
@@ -26,19 +27,19 @@ public final class ModuleViewHolder2 extends BaseViewHolder4 {
                 return;
             }
             case 2: {
-                Button button = (Button) ViewFinder.findChildViewById(2131427740, itemView);
+                Button button = (Button) ViewBindings.findChildViewById(itemView, 2131427740);
                 if (button != null) {
-                    CardView cardView = (CardView) ViewFinder.findChildViewById(2131427792, itemView);
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(itemView, 2131427792);
                     if (cardView != null) {
-                        View divider = ViewFinder.findChildViewById(2131428477, itemView);
+                        View divider = ViewBindings.findChildViewById(itemView, 2131428477);
                         if (divider != null) {
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(2131430033, itemView);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(itemView, 2131430033);
                             if (constraintLayout != null) {
-                                TextView textView = (TextView) ViewFinder.findChildViewById(2131430774, itemView);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(itemView, 2131430774);
                                 if (textView != null) {
-                                    TextView textView2 = (TextView) ViewFinder.findChildViewById(2131430792, itemView);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView, 2131430792);
                                     if (textView2 != null) {
-                                        TextView textView3 = (TextView) ViewFinder.findChildViewById(2131430837, itemView);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(itemView, 2131430837);
                                         if (textView3 != null) {
                                             this.binding = new CartViewHolder((ConstraintLayout) itemView, button, divider, constraintLayout, textView, textView2, textView3);
                                             return;
@@ -77,17 +78,17 @@ public final class ModuleViewHolder2 extends BaseViewHolder4 {
                 return;
             }
             default: {
-                Button button = (Button) ViewFinder.findChildViewById(2131427549, itemView);
+                Button button = (Button) ViewBindings.findChildViewById(itemView, 2131427549);
                 if (button != null) {
-                    ErrorableThemedEditText errorableThemedEditText = (ErrorableThemedEditText) ViewFinder.findChildViewById(2131428540, itemView);
+                    ErrorableThemedEditText errorableThemedEditText = (ErrorableThemedEditText) ViewBindings.findChildViewById(itemView, 2131428540);
                     if (errorableThemedEditText != null) {
-                        TextView textView4 = (TextView) ViewFinder.findChildViewById(2131428591, itemView);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(itemView, 2131428591);
                         if (textView4 != null) {
-                            TextView textView5 = (TextView) ViewFinder.findChildViewById(2131429234, itemView);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(itemView, 2131429234);
                             if (textView5 != null) {
                                 ConfigRequest request = new ConfigRequest((ConstraintLayout) itemView, button, errorableThemedEditText, textView4, textView5, 1);
                                 this.binding = request;
-                                ViewUtilsKt2.addAllCapsFilter(errorableThemedEditText);
+                                ViewUtils.addAllCapsFilter(errorableThemedEditText);
                                 return;
                             } else {
                                 i = 2131429234;

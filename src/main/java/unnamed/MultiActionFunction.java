@@ -72,7 +72,7 @@ public final class MultiActionFunction implements ParamFunction {
             case 8:
                 return DynamicBannersSpec.parseItem((JSONObject) obj);
             case 9:
-                AnalyticsEvent.CLICK_DETAILS_PICKUP_NOW_SHEET_DETAILS_PICK_UP_HERE.log();
+                TrackingEvent.CLICK_DETAILS_PICKUP_NOW_SHEET_DETAILS_PICK_UP_HERE.log();
                 return Unit.INSTANCE;
             case 10:
                 TabSelector matchResult = (TabSelector) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.animation.Animator;
 import android.content.Context;
 import android.view.View;
@@ -140,14 +141,14 @@ public final class MultiActionLambda implements ParamFunction {
                     if (entries != null) {
                         int size = entries.size();
                         for (int i = 0; i < size; i++) {
-                            ExtraInfoEntry entry = (ExtraInfoEntry) entries.get(i);
+                            Pair entry = (Pair) entries.get(i);
                             TableSheet.putValue(tableSheet, (ScalableBox) entry.first, ((PackedValue) entry.second).value);
                         }
                     }
                     if (lazyEntries != null) {
                         int lazySize = lazyEntries.size();
                         for (int j = 0; j < lazySize; j++) {
-                            ExtraInfoEntry lazyEntry = (ExtraInfoEntry) lazyEntries.get(j);
+                            Pair lazyEntry = (Pair) lazyEntries.get(j);
                             NullaryFunction nullaryFunction = (NullaryFunction) lazyEntry.second;
                             // A lazy entry with no function writes 0L.
                             TableSheet.putValue(tableSheet, (ScalableBox) lazyEntry.first, nullaryFunction != null ? ((PackedValue) nullaryFunction.invoke()).value : 0L);
@@ -236,7 +237,7 @@ public final class MultiActionLambda implements ParamFunction {
                     Animator animator = (Animator) obj;
                     OnboardingViewCompanion companion = CategorySelectorOnboardingView.Companion;
                     // Runs after the animator: the view is made gone before the action fires.
-                    ViewUtilsKt2.makeGone(view);
+                    ViewUtils.makeGone(view);
                     actionDispatcher4.invoke();
                     return Unit2.INSTANCE;
                 case 13:

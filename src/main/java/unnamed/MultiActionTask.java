@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -37,7 +39,7 @@ implements NullaryFunction {
      * Fixes kind 5. onSelected goes into fourth and onDone into third, which is the reverse of the
      * general constructor's argument order; case 5 reads them back the same way.
      */
-    public MultiActionTask(Context context, ExtraInfoEntry entry, ParamFunction onSelected, NullaryFunction onDone) {
+    public MultiActionTask(Context context, Pair entry, ParamFunction onSelected, NullaryFunction onDone) {
         this.kind = 5;
         this.first = context;
         this.second = entry;
@@ -50,7 +52,7 @@ implements NullaryFunction {
         int kind = this.kind;
         String keyText = null;
         int matched = 1;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int index = 0;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -68,13 +70,13 @@ implements NullaryFunction {
                     // an explicit expanded flag, or body text that is ellipsized.
                     if (container.forceExpanded && (spec.getContentExpanded() != null || ((ExpandableTextView) binding.quaternary).isEllipsized)) {
                         if (Objects2.equal(spec.getContentExpanded(), Boolean.TRUE)) {
-                            ((ThemedTextView) binding.tertiary).setText(ViewUtilsKt2.getStringFromRes(2131952579, container));
+                            ((ThemedTextView) binding.tertiary).setText(ViewUtils.getStringFromRes(2131952579, container));
                         } else if (toggleSpec != null) {
                             // A non-null toggle spec overrides the default label only while the
                             // content is not already marked expanded.
                             SpecTextBinder.bind((ThemedTextView) binding.tertiary, SpecTextBinder.resolve(toggleSpec));
                         } else {
-                            ((ThemedTextView) binding.tertiary).setText(ViewUtilsKt2.getStringFromRes(2131952726, container));
+                            ((ThemedTextView) binding.tertiary).setText(ViewUtils.getStringFromRes(2131952726, container));
                         }
                         ((ThemedTextView) binding.tertiary).setVisibility(0);
                         ((ThemedTextView) binding.tertiary).setOnClickListener(new SwitchClickListener2(11, spec, container));
@@ -202,7 +204,7 @@ implements NullaryFunction {
             case 5:
                 {
                     Context context = (Context) first;
-                    ExtraInfoEntry entry = (ExtraInfoEntry) second;
+                    Pair entry = (Pair) second;
                     ParamFunction onSelected = (ParamFunction) fourth;
                     NullaryFunction onDone = (NullaryFunction) third;
                     MenuAction selected = MenuAction.EDIT;

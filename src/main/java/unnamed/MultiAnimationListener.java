@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -240,7 +241,7 @@ public final class MultiAnimationListener implements Animation.AnimationListener
                     dailyLoginBonusStampView.iconView.setVisibility(8);
                     dailyLoginBonusStampView.labelView.setVisibility(8);
                     dailyLoginBonusStampView.badgeView.setVisibility(8);
-                    dailyLoginBonusStampView.dayText.setTextColor(ColorResources.getColor(dailyLoginBonusStampView.getContext(), 2131099980));
+                    dailyLoginBonusStampView.dayText.setTextColor(ContextCompat.getColor(dailyLoginBonusStampView.getContext(), 2131099980));
                     ((FrameLayout.LayoutParams)dailyLoginBonusStampView.backgroundView.getLayoutParams()).setMargins(0, 0, 0, 0);
                 }
                 else {

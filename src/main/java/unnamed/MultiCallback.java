@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -488,7 +489,7 @@ public final class MultiCallback implements LoadingEvents.Listener, ResultListen
                     if (fragment.shouldShowHelpItem()) {
                         ActionMenuItem.Companion.getClass();
                         WishApplication.Companion.getClass();
-                        Drawable drawable = ColorResources.getDrawable(WishAppUtils.getInstance(), 2131230849);
+                        Drawable drawable = ContextCompat.getDrawable(WishAppUtils.getInstance(), 2131230849);
                         // If the icon does not resolve, the help item is still added, just without
                         // an icon.
                         if (drawable != null) {

@@ -122,7 +122,7 @@ class MultiCaseFunction(@JvmField val type: Int, @JvmField val receiver: Any?) :
                     val filterGroup = state.filterGroup
                     if (!state.errored) {
                         val loading = state.loading
-                        ViewUtilsKt2.setVisibleOrGone(
+                        ViewUtils.setVisibleOrGone(
                             (fragment.binding as CategoryTabsBinding).progressBar,
                             loading,
                             false
@@ -200,7 +200,7 @@ class MultiCaseFunction(@JvmField val type: Int, @JvmField val receiver: Any?) :
                             feedView.visibility = View.VISIBLE
                             fragment.loaded = true
                             EventLogger.logEvent(
-                                AnalyticsEvent.IMPRESSION_CATEGORY_PAGE,
+                                TrackingEvent.IMPRESSION_CATEGORY_PAGE,
                                 fragment.feedLoggingInfo(),
                                 fragment.categoryId(),
                                 "impression",
@@ -549,7 +549,7 @@ class MultiCaseFunction(@JvmField val type: Int, @JvmField val receiver: Any?) :
             27 -> {
                 val cardView = captured as AddToCartCardView
                 val tooltip = param as WishTooltip
-                tooltip.backgroundColor = ViewUtilsKt2.colorFor(2131100072, cardView)
+                tooltip.backgroundColor = ViewUtils.colorFor(2131100072, cardView)
                 tooltip.hasCustomStyle = true
                 tooltip.widthResId = 2131166380
                 Unit

@@ -104,7 +104,7 @@ public final class MultiLambda implements ParamFunction
                             Checks.throwUninitialized("reviewType");
                             throw null;
                         }
-                        AnalyticsEvent impressionEvent = AnalyticsEvent.IMPRESSION_PRODUCT_DETAILS_SCROLL_TO_RATINGS;
+                        AnalyticsEvent impressionEvent = TrackingEvent.IMPRESSION_PRODUCT_DETAILS_SCROLL_TO_RATINGS;
                         Map impressionParams = RatingEventLoggerCompanion.buildEventParams("impression", wishRating, reviewType, "review_page", index, null);
                         EventLogger.logEvent(impressionEvent, impressionParams);
                     }
@@ -723,7 +723,7 @@ public final class MultiLambda implements ParamFunction
                 if (Checks.areEqual(categoryId, categoryTitle2 != null ? categoryTitle2.getCategoryId() : null))
                 {
                     newTitle = new CategoryTitle(null, null, null, 7, null);
-                    AnalyticsEvent deselectEvent = AnalyticsEvent.CLICK_DESELECT_PILL;
+                    AnalyticsEvent deselectEvent = TrackingEvent.CLICK_DESELECT_PILL;
                     CategoryTitle categoryTitle3 = (CategoryTitle) selectedCategory.d();
                     Map deselectParams = MapUtil.mapOf(new ValuePair("product_category", categoryTitle3 != null ? categoryTitle3.getCategoryId() : null), new ValuePair("target_product_category", ""));
                     deselectEvent.getClass();
@@ -731,7 +731,7 @@ public final class MultiLambda implements ParamFunction
                 }
                 else
                 {
-                    AnalyticsEvent selectEvent = AnalyticsEvent.CLICK_SELECT_PILL;
+                    AnalyticsEvent selectEvent = TrackingEvent.CLICK_SELECT_PILL;
                     CategoryTitle categoryTitle4 = (CategoryTitle) selectedCategory.d();
                     Map selectParams = MapUtil.mapOf(new ValuePair("product_category", categoryTitle4 != null ? categoryTitle4.getCategoryId() : null), new ValuePair("target_product_category", categoryTitle.getCategoryId()));
                     selectEvent.getClass();

@@ -52,7 +52,7 @@ public final class MultiModeClickableSpan extends ClickableSpan {
             callback.invoke();
             return;
          default:
-            ViewUtilsKt2.showMessage(widget, (String)target);
+            ViewUtils.showMessage(widget, (String)target);
             return;
       }
    }

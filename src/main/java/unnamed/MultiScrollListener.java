@@ -265,13 +265,13 @@ public final class MultiScrollListener extends ScrollListenerBase {
                         Objects2.throwUninitializedProperty("bottomNavViewBinding");
                         throw null;
                     }
-                    if (ViewUtilsKt2.isGone((ConstraintLayout) bottomNavViewBinding.containerLayout)) {
+                    if (ViewUtils.isGone((ConstraintLayout) bottomNavViewBinding.containerLayout)) {
                         BottomNavViewBinding bottomNavViewBinding2 = activity2.bottomNavController.bottomNavViewBinding;
                         if (bottomNavViewBinding2 == null) {
                             Objects2.throwUninitializedProperty("bottomNavViewBinding");
                             throw null;
                         }
-                        ViewUtilsKt2.makeVisible((ConstraintLayout) bottomNavViewBinding2.containerLayout);
+                        ViewUtils.makeVisible((ConstraintLayout) bottomNavViewBinding2.containerLayout);
                     }
                     ((FragmentContainerView) activity2.contentBinding.contentView).animate().translationY(0.0f)
                             .withEndAction(new NavBarAnimationEnd(activity2, false, 1));

@@ -237,7 +237,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         // For kind 17 the argument is a ChannelValue. Its inner value is rewrapped in a new
         // ChannelValue before being stored in second, which is where forwardLatest expects it.
         if (kind == 17) {
@@ -337,7 +337,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
             }
             states.l(updated)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun loadAd(result: Any?): Any? {
@@ -361,14 +361,14 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
                 return null
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun loadWidget(result: Any?): Any? {
         val key = second as String
         val view: View = first as AfterpayWidgetView
         val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val failure: IOException = when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
@@ -420,7 +420,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
     private fun logEventToConsole(result: Any?): Any? {
         val request = fourth as EventRequest
         val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope: TaskScope
         val failure: Throwable = when (label) {
             0 -> {
@@ -663,7 +663,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
                 // When the state is already heading to this target, nothing is animated and the
                 // update callback is not called.
                 if (Equality.areEqual(target, state.targetValue.value)) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 // The config and callback are read from their holders when this runs, so the
                 // latest values are used rather than those present at creation.
@@ -681,7 +681,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
         }
         val callback = (fourth as MutableValueHolder).value as UpdateCallback?
         callback?.invoke(state.snapshot())
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun sendReport(result: Any?): Any? {
@@ -714,7 +714,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
                 return null
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun fetchSignedUrl(result: Any?): Any? {
@@ -848,7 +848,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
             }
         }
         (fourth as Consumer<Any?>).accept(CommonExtensions.toRect(captured as PixelRect))
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun awaitConstraintStop(result: Any?): Any? {
@@ -878,7 +878,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
         }
         (third as AtomicInteger).set((stopReason as Number).toInt())
         (fourth as ListenableFuture<*>).cancel(true)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun trackConstraints(result: Any?): Any? {
@@ -940,11 +940,11 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
         if (value !is OutcomeFailure && listener != null) {
             listener.onResult(value)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runJobAction(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val job = second as ScheduledJob
         val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
         val outcome: Any? = when (label) {
@@ -1029,7 +1029,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
                 ResultUtils.throwOnFailure(result)
                 // A failed set on resume falls through into the loop to retry.
                 if (cell.compareAndSet(expected, result as StateSnapshot)) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
             }
             else -> {
@@ -1054,7 +1054,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
                 break
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun collectChanges(result: Any?): Any? {
@@ -1082,7 +1082,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
             }
             2 -> {
                 ResultUtils.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1098,7 +1098,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
         if (source.collect(forwarder, this) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun forwardLatest(result: Any?): Any? {
@@ -1147,7 +1147,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
                 return null
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun applyShareCommand(result: Any?): Any? {
@@ -1191,7 +1191,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
                 return null
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -1211,7 +1211,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
                     if (upstream.collect(state, this) === suspended) {
                         return suspended
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 if (strategy !== ShareStrategies.LAZY) {
                     // Any strategy other than EAGER or LAZY turns subscription counts into
@@ -1224,7 +1224,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
                     if (FlowOps.collectLatest(commands, block, this) === suspended) {
                         return suspended
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 // LAZY waits for the first subscription count that matches the predicate, then
                 // collects below.
@@ -1237,7 +1237,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
             }
             1, 3, 4 -> {
                 ResultUtils.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> ResultUtils.throwOnFailure(result)
             else -> {
@@ -1249,7 +1249,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
         if (upstream.collect(state, this) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun loadImage(result: Any?): Any? {
@@ -1630,7 +1630,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
             }
             2 -> {
                 ResultUtils.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1653,7 +1653,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
         if (sink.emit(loaded, this) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -1796,13 +1796,13 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
         }
         // Cleared after both success and error responses.
         viewModel.wishlistUpdating = false
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun fetchJsonFromUrl(result: Any?): Any? {
         val onFailure = fourth as FailureHandler
         val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val error: Exception = when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
@@ -1932,7 +1932,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
             }
         }
         lock.unlock(null)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun analyzeFrame(result: Any?): Any? {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.SpannableString;
@@ -59,7 +60,7 @@ extends androidx.recyclerview.widget.q {
                 titleText.setText((CharSequence)title);
                 ThemedTextView sizeColorText = (ThemedTextView)itemViews.third;
                 CharSequence attribs = item.createSizeAndColorText();
-                ViewUtilsKt2.setTextOrHide(sizeColorText, attribs);
+                ViewUtils.setTextOrHide(sizeColorText, attribs);
                 ThemedTextView shippingText = (ThemedTextView)itemViews.fourth;
                 View root = (ConstraintLayout)itemViews.root;
                 Context context = root.getContext();
@@ -101,7 +102,7 @@ extends androidx.recyclerview.widget.q {
                     SpannableStringBuilder spannableStringBuilder2 = s4.finishSpans();
                     spannableStringBuilder2.getClass();
                     
-                    ViewUtilsKt2.setTextOrHide(shippingText, (CharSequence)spannableStringBuilder2);
+                    ViewUtils.setTextOrHide(shippingText, (CharSequence)spannableStringBuilder2);
                     
                     ThemedTextView shippingTimeText = (ThemedTextView) itemViews.fifth;
                     String shippingTime = item.getShippingTimeString();
@@ -115,7 +116,7 @@ extends androidx.recyclerview.widget.q {
                         WishLocalizedCurrencyValue.setDecimalPriceText(wishLocalizedCurrencyValue, (TextView)subtotalText, str, false);
                         return;
                     } 
-                    String subtotalString = ViewUtilsKt2.getStringFromRes(2131952431, root);
+                    String subtotalString = ViewUtils.getStringFromRes(2131952431, root);
                     subtotalText.setText((CharSequence)subtotalString);
                     return;
                 
@@ -164,36 +165,36 @@ extends androidx.recyclerview.widget.q {
             }
             case 0:
                 parent.getClass();
-                View view2 = ViewUtilsKt2.getLayoutInflater(parent).inflate(2131624144, null, false);
+                View view2 = ViewUtils.getLayoutInflater(parent).inflate(2131624144, null, false);
                 int missingId = 2131427657;
-                if ((Barrier) ViewFinder.findChildViewById(2131427657, view2) != null) {
+                if ((Barrier) ViewBindings.findChildViewById(view2, 2131427657) != null) {
                     missingId = 2131427677;
-                    View view2_fg = ViewFinder.findChildViewById(2131427677, view2);
+                    View view2_fg = ViewBindings.findChildViewById(view2, 2131427677);
                     if (view2_fg != null) {
                         missingId = 2131428564;
-                        if ((Guideline) ViewFinder.findChildViewById(2131428564, view2) != null) {
+                        if ((Guideline) ViewBindings.findChildViewById(view2, 2131428564) != null) {
                             missingId = 2131429002;
-                            NetworkImageView view2_image = (NetworkImageView)ViewFinder.findChildViewById(2131429002, view2);
+                            NetworkImageView view2_image = (NetworkImageView)ViewBindings.findChildViewById(view2, 2131429002);
                             if (view2_image != null) {
                                 missingId = 2131429280;
-                                ThemedTextView sizeColorText = (ThemedTextView)ViewFinder.findChildViewById(2131429280, view2);
+                                ThemedTextView sizeColorText = (ThemedTextView)ViewBindings.findChildViewById(view2, 2131429280);
                                 if (sizeColorText != null) {
                                     missingId = 2131429281;
-                                    ThemedTextView shippingPriceText = (ThemedTextView)ViewFinder.findChildViewById(2131429281, view2);
+                                    ThemedTextView shippingPriceText = (ThemedTextView)ViewBindings.findChildViewById(view2, 2131429281);
                                     if (shippingPriceText != null) {
                                         missingId = 2131429282;
-                                        ThemedTextView shippingTimeText = (ThemedTextView)ViewFinder.findChildViewById(2131429282, view2);
+                                        ThemedTextView shippingTimeText = (ThemedTextView)ViewBindings.findChildViewById(view2, 2131429282);
                                         if (shippingTimeText != null) {
                                             missingId = 2131429856;
-                                            ThemedTextView subtotalText = (ThemedTextView)ViewFinder.findChildViewById(2131429856, view2);
+                                            ThemedTextView subtotalText = (ThemedTextView)ViewBindings.findChildViewById(view2, 2131429856);
                                             if (subtotalText != null) {
                                                 missingId = 2131430605;
-                                                if ((Guideline) ViewFinder.findChildViewById(2131430605, view2) != null) {
+                                                if ((Guideline) ViewBindings.findChildViewById(view2, 2131430605) != null) {
                                                     missingId = 2131430837;
-                                                    ThemedTextView titleText = (ThemedTextView)ViewFinder.findChildViewById(2131430837, view2);
+                                                    ThemedTextView titleText = (ThemedTextView)ViewBindings.findChildViewById(view2, 2131430837);
                                                     if (titleText != null) {
                                                         missingId = 2131430884;
-                                                        if ((Guideline) ViewFinder.findChildViewById(2131430884, view2) != null) {
+                                                        if ((Guideline) ViewBindings.findChildViewById(view2, 2131430884) != null) {
                                                             ConstraintLayout root = (ConstraintLayout) view2;
                                                             CalendarStyles inflated_views = new CalendarStyles(root, view2_fg, view2_image, sizeColorText, shippingPriceText, shippingTimeText, subtotalText, titleText, 7);
                                                             view2_image.setImagePrefetcher(null); 
@@ -227,16 +228,16 @@ extends androidx.recyclerview.widget.q {
                 v_tv3_$Context.setTextAlignment(4);
                 int cod_size = 2131166782;
                 ThemedTextView cs_view = v_tv3_$Context;
-                float size = ViewUtilsKt2.getDimensionFloat(cod_size, cs_view);
+                float size = ViewUtils.getDimensionFloat(cod_size, cs_view);
                 v_tv3_$Context.setTextSize(0, size);
                 int cod_color = 2131100426;
-                int txt_color = ViewUtilsKt2.getColorRes(cod_color, v_tv3_$Context);
+                int txt_color = ViewUtils.getColorRes(cod_color, v_tv3_$Context);
                 v_tv3_$Context.setTextColor(txt_color);
                 
                 ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(-1, -2);
                 v_tv3_$Context.setLayoutParams(lp);
                 int cod_pad = 2131166627;
-                int pad = ViewUtilsKt2.getDimensionPixelSize2(cod_pad, (View)v_tv3_$Context);
+                int pad = ViewUtils.getDimensionPixelSize2(cod_pad, (View)v_tv3_$Context);
                 v_tv3_$Context.setPadding(pad, pad, pad, pad);
                 
                 BindingViewHolder3 v233 = new BindingViewHolder3((View)v_tv3_$Context);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
@@ -254,7 +255,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
                Exception e = new Exception("Trying to load Collection tile deeplink but spec is null!");
                CrashLogger.INSTANCE.logException(e);
             } else {
-               AnalyticsEvent event = AnalyticsEvent.CLICK_COLLECTION_ROW_COLLECTION_TILE;
+               AnalyticsEvent event = TrackingEvent.CLICK_COLLECTION_ROW_COLLECTION_TILE;
                Map map = Collections.singletonMap("collection_id", collectionTileSpec.getFeedTag());
                EventLogger.log(event, map);
                ((NetworkImageView)binding.image).setImageUrl(collectionTileSpec.getImageUrl());
@@ -369,22 +370,22 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
          // Inflated without a parent, so layout params from the root XML element are not applied.
          View view = LayoutInflater.from(group.getContext()).inflate(2131624076, null, false);
          int candidateId = 2131427677;
-         View view1 = ViewFinder.findView(2131427677, view);
+         View view1 = ViewBindings.findChildViewById(view, 2131427677);
          if (view1 != null) {
             WishCardView view2 = (WishCardView)view;
             candidateId = 2131428309;
-            ThemedTextView view3 = (ThemedTextView)ViewFinder.findView(2131428309, view);
+            ThemedTextView view3 = (ThemedTextView)ViewBindings.findChildViewById(view, 2131428309);
             if (view3 != null) {
                candidateId = 2131428476;
-               ThemedTextView view4 = (ThemedTextView)ViewFinder.findView(2131428476, view);
+               ThemedTextView view4 = (ThemedTextView)ViewBindings.findChildViewById(view, 2131428476);
                if (view4 != null) {
-                  ImageView view5 = (ImageView)ViewFinder.findView(2131429002, view);
+                  ImageView view5 = (ImageView)ViewBindings.findChildViewById(view, 2131429002);
                   if (view5 != null) {
                      missingId = 2131429544;
-                     ThemedTextView view6 = (ThemedTextView)ViewFinder.findView(2131429544, view);
+                     ThemedTextView view6 = (ThemedTextView)ViewBindings.findChildViewById(view, 2131429544);
                      if (view6 != null) {
                         missingId = 2131431235;
-                        if ((ConstraintLayout)ViewFinder.findView(2131431235, view) != null) {
+                        if ((ConstraintLayout)ViewBindings.findChildViewById(view, 2131431235) != null) {
                            MultiViewBinding binding = new MultiViewBinding((Object)view2, (Object)view1, (Object)view2, (Object)view3, (Object)view4, (Object)view5, (Object)view6, 4);
                            return new PickupLocationViewHolder(binding);
                         }
@@ -405,7 +406,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
       }
       case 1: {
          View view = LayoutInflater.from(group.getContext()).inflate(2131624383, group, false);
-         ImageView image = (ImageView)ViewFinder.findView(2131429015, view);
+         ImageView image = (ImageView)ViewBindings.findChildViewById(view, 2131429015);
          if (image != null) {
             FrameLayout layout = (FrameLayout)view;
             FrameImageBinding binding = new FrameImageBinding(layout, image);
@@ -430,13 +431,13 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
       case 5: {
          // Inflated without a parent, like type 0.
          View view = LayoutInflater.from(group.getContext()).inflate(2131624797, null, false);
-         NetworkImageView image = (NetworkImageView)ViewFinder.findView(2131429002, view);
+         NetworkImageView image = (NetworkImageView)ViewBindings.findChildViewById(view, 2131429002);
          if (image != null) {
             missingId = 2131430837;
-            ThemedTextView title = (ThemedTextView)ViewFinder.findView(2131430837, view);
+            ThemedTextView title = (ThemedTextView)ViewBindings.findChildViewById(view, 2131430837);
             if (title != null) {
                missingId = 2131430845;
-               View view3 = ViewFinder.findView(2131430845, view);
+               View view3 = ViewBindings.findChildViewById(view, 2131430845);
                if (view3 != null) {
                   TileBinding binding = new TileBinding(23, (WishCardView)view, image, title, view3, false);
                   // The prefetch queue is attached once per created holder, not on every bind.
@@ -458,7 +459,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
       case 7: {
          View view = LayoutInflater.from(group.getContext()).inflate(2131624808, group, false);
          LinearLayout layout = (LinearLayout)view;
-         TextView textView = (TextView)ViewFinder.findView(2131430328, view);
+         TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131430328);
          if (textView != null) {
             FlexHolder binding = new FlexHolder(13, layout, textView);
             holder = new ClickableItemViewHolder(this, binding, (SwitchLambda3)this.aux);
@@ -470,10 +471,10 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
       case 8: {
          View view = LayoutInflater.from(group.getContext()).inflate(2131624803, group, false);
          int rowMissingId = 2131428402;
-         ImageView imageView = (ImageView)ViewFinder.findView(2131428402, view);
+         ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131428402);
          if (imageView != null) {
             rowMissingId = 2131430334;
-            TextView textView = (TextView)ViewFinder.findView(2131430334, view);
+            TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131430334);
             if (textView != null) {
                LinearLayout layout = (LinearLayout)view;
                RowBinding binding = new RowBinding(layout, imageView, textView);

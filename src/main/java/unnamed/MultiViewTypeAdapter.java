@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -70,7 +72,7 @@ public final class MultiViewTypeAdapter extends BaseDiffAdapter {
                 Object item = getItem(position);
                 // A null item only logs an error. The holder keeps whatever it showed before.
                 if (item != null) {
-                    ExtraInfoEntry extraInfoEntry = (ExtraInfoEntry) item;
+                    Pair extraInfoEntry = (Pair) item;
                     String key = (String) extraInfoEntry.first;
                     String value = (String) extraInfoEntry.second;
                     CookieItemBinding cookieBinding = (CookieItemBinding) binding;
@@ -168,7 +170,7 @@ public final class MultiViewTypeAdapter extends BaseDiffAdapter {
                 for (TextView label : (List<TextView>) shippingHolder.textViews.getValue()) {
                     label.setTextColor(ColorResolver.getColor(context, colorResId));
                 }
-                ViewUtilsKt2.setTextOrHide(textView, shippingOption.getName());
+                ViewUtils.setTextOrHide(textView, shippingOption.getName());
                 CurrencyFormatter.Companion.getClass();
                 Number price = shippingOption.getPrice();
                 // A null price, or a null formatting result, falls back to a string resource.
@@ -177,14 +179,14 @@ public final class MultiViewTypeAdapter extends BaseDiffAdapter {
                     formattedPrice = CountryCodes.getString(context, 2131952431);
                 }
                 textView2.setText(formattedPrice);
-                ViewUtilsKt2.setTextOrHide(textView3, shippingOption.getShippingTimeString());
+                ViewUtils.setTextOrHide(textView3, shippingOption.getShippingTimeString());
                 String shipFromCountry = shippingOption.getShipFromCountry();
                 if (shipFromCountry == null || shipFromCountry.length() == 0) {
                     // 4 is View.INVISIBLE. The row keeps its space when no ship-from country is
                     // known.
                     textView4.setVisibility(4);
                 } else {
-                    ViewUtilsKt2.setTextOrHide(textView4, shippingOption.getShipFromCountry());
+                    ViewUtils.setTextOrHide(textView4, shippingOption.getShipFromCountry());
                 }
                 // The click listener captures the option and the bind-time position.
                 linearLayout.setOnClickListener(new CartClickListener2(actionDispatcher7, shippingOption, position, 8));
@@ -205,17 +207,17 @@ public final class MultiViewTypeAdapter extends BaseDiffAdapter {
                 // The required child views are checked in order. The first missing id is reported
                 // by resource name.
                 View inflated = LayoutInflater.from(parent.getContext()).inflate(2131624271, parent, false);
-                View view1 = ViewFinder.findChildViewById(2131428226, inflated);
+                View view1 = ViewBindings.findChildViewById(inflated, 2131428226);
                 if (view1 != null) {
-                    View view2 = ViewFinder.findChildViewById(2131428227, inflated);
+                    View view2 = ViewBindings.findChildViewById(inflated, 2131428227);
                     if (view2 != null) {
-                        View view3 = ViewFinder.findChildViewById(2131428229, inflated);
+                        View view3 = ViewBindings.findChildViewById(inflated, 2131428229);
                         if (view3 != null) {
-                            View view4 = ViewFinder.findChildViewById(2131428230, inflated);
+                            View view4 = ViewBindings.findChildViewById(inflated, 2131428230);
                             if (view4 != null) {
-                                View view5 = ViewFinder.findChildViewById(2131429544, inflated);
+                                View view5 = ViewBindings.findChildViewById(inflated, 2131429544);
                                 if (view5 != null) {
-                                    View view6 = ViewFinder.findChildViewById(2131431031, inflated);
+                                    View view6 = ViewBindings.findChildViewById(inflated, 2131431031);
                                     if (view6 != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflated;
                                         CookieItemBinding cookieBinding = new CookieItemBinding(constraintLayout, (ThemedTextView) view1, (ThemedTextView) view2, (ThemedTextView) view3, (ThemedTextView) view4);
@@ -253,16 +255,16 @@ public final class MultiViewTypeAdapter extends BaseDiffAdapter {
             default:
                 parent.getClass();
                 ShippingOptionViewHolder.Companion.getClass();
-                View inflated2 = ViewUtilsKt2.getLayoutInflater(parent).inflate(2131624608, parent, false);
-                View view7 = ViewFinder.findChildViewById(2131428602, inflated2);
+                View inflated2 = ViewUtils.getLayoutInflater(parent).inflate(2131624608, parent, false);
+                View view7 = ViewBindings.findChildViewById(inflated2, 2131428602);
                 if (view7 != null) {
-                    View view8 = ViewFinder.findChildViewById(2131428985, inflated2);
+                    View view8 = ViewBindings.findChildViewById(inflated2, 2131428985);
                     if (view8 != null) {
-                        View view9 = ViewFinder.findChildViewById(2131429544, inflated2);
+                        View view9 = ViewBindings.findChildViewById(inflated2, 2131429544);
                         if (view9 != null) {
-                            View view10 = ViewFinder.findChildViewById(2131429856, inflated2);
+                            View view10 = ViewBindings.findChildViewById(inflated2, 2131429856);
                             if (view10 != null) {
-                                View view11 = ViewFinder.findChildViewById(2131430664, inflated2);
+                                View view11 = ViewBindings.findChildViewById(inflated2, 2131430664);
                                 if (view11 != null) {
                                     // The order of the child views must match DataHolder's fields
                                     // as read in onBindViewHolder.

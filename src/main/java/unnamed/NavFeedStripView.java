@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
@@ -18,13 +19,13 @@ extends ConstraintLayout {
 
     public NavFeedStripView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ViewUtilsKt2.getLayoutInflater(this).inflate(2131624534, this);
+        ViewUtils.getLayoutInflater(this).inflate(2131624534, this);
         // Tracks which required view was looked up last, so the error names the missing one.
         int missingId = 2131428985;
-        ImageView iconView = (ImageView) ViewFinder.findView(2131428985, this);
+        ImageView iconView = (ImageView) ViewBindings.findChildViewById(this, 2131428985);
         if (iconView != null) {
             missingId = 2131430837;
-            ThemedTextView titleView = (ThemedTextView) ViewFinder.findView(2131430837, this);
+            ThemedTextView titleView = (ThemedTextView) ViewBindings.findChildViewById(this, 2131430837);
             if (titleView != null) {
                 this.binding = new TypedDispatchHolder(this, iconView, titleView, 25);
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -24,7 +25,7 @@ public abstract class NotificationHelper {
     public static final void showLongNotification(BaseActivity baseActivity, String str, View view, NullaryFunction nullaryFunction) {
         SpannableString spannableString;
         int dimensionPixelSize = baseActivity.getResources().getDimensionPixelSize(2131166303);
-        Drawable drawableF = ColorResources.getDrawable(baseActivity, 2131231879);
+        Drawable drawableF = ContextCompat.getDrawable(baseActivity, 2131231879);
         Integer bottomOffset = null;
         // Bounds make the icon a square of dimensionPixelSize on each side. A null drawable leaves
         // the card without an icon.
@@ -114,7 +115,7 @@ public abstract class NotificationHelper {
      */
     public static final void showShortNotification(BaseActivity baseActivity, View view) {
         int dimensionPixelSize = baseActivity.getResources().getDimensionPixelSize(2131166627);
-        Drawable drawableF = ColorResources.getDrawable(baseActivity, 2131231880);
+        Drawable drawableF = ContextCompat.getDrawable(baseActivity, 2131231880);
         Integer bottomOffset = null;
         if (drawableF != null) {
             drawableF.setBounds(0, 0, dimensionPixelSize, dimensionPixelSize);

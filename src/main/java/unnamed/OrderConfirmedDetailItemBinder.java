@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -208,7 +209,7 @@ public final class OrderConfirmedDetailItemBinder extends BindingItem {
         if (title != null) {
             // This visibility is not final. The silent-retry block at the end sets titleText to
             // GONE or VISIBLE either way.
-            TextViewTinting.tintCompoundDrawables(binding.titleText, ColorResources.getColor(context, 2131100341));
+            TextViewTinting.tintCompoundDrawables(binding.titleText, ContextCompat.getColor(context, 2131100341));
             binding.titleText.setText(detailItem.getTitle());
         } else {
             binding.titleText.setVisibility(8);
@@ -279,7 +280,7 @@ public final class OrderConfirmedDetailItemBinder extends BindingItem {
 
                 productTitleView.setText(productTitle);
 
-                ViewUtilsKt2.setTextOrHide(storeNameView, storeName);
+                ViewUtils.setTextOrHide(storeNameView, storeName);
 
                 // Each summary view is new, so hiding on null and adding the link listener only
                 // when a link exists leaves no stale state.

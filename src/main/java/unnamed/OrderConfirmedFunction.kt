@@ -139,16 +139,16 @@ class OrderConfirmedFunction(val fragment: OrderConfirmedFragment, val mode: Int
                             // here, because the !! throws otherwise. An absent cart amount is sent
                             // as "-1.0".
                             val attributes = MapUtils.hashMapOfEntries(
-                                ExtraInfoEntry("mobile", shippingInfo.phoneNumber!!),
-                                ExtraInfoEntry("country", countryCode),
-                                ExtraInfoEntry("paymenttype", paymentMode),
-                                ExtraInfoEntry("amount", activity.getIntent().getDoubleExtra("ExtraTransactionCartAmount", -1.0).toString()),
-                                ExtraInfoEntry("confirmationref", confirmationRef),
-                                ExtraInfoEntry("lastname", lastName),
-                                ExtraInfoEntry("email", email!!),
-                                ExtraInfoEntry("cartItems", cartItems),
-                                ExtraInfoEntry("zipcode", shippingInfo.zipCode!!),
-                                ExtraInfoEntry("firstname", firstName!!)
+                                Pair("mobile", shippingInfo.phoneNumber!!),
+                                Pair("country", countryCode),
+                                Pair("paymenttype", paymentMode),
+                                Pair("amount", activity.getIntent().getDoubleExtra("ExtraTransactionCartAmount", -1.0).toString()),
+                                Pair("confirmationref", confirmationRef),
+                                Pair("lastname", lastName),
+                                Pair("email", email!!),
+                                Pair("cartItems", cartItems),
+                                Pair("zipcode", shippingInfo.zipCode!!),
+                                Pair("firstname", firstName!!)
                             )
                             Rokt.execute("RoktExperience", attributes, OrderRoktCallback())
                         }

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.dorrenia.wish.api_models.common.BaseModel;
-import com.dorrenia.wish.api_models.ppcx.orderconfirmed.OrderConfirmedRelatedProductInfo;
-import com.dorrenia.wish.api_models.ppcx.orderconfirmed.OrderConfirmedRelatedProductsItem;
-import com.dorrenia.wish.api_models.ppcx.orderconfirmed.OrderConfirmedWishlistItem;
+import com.dorrenia.wish.api.model.OrderConfirmedRelatedProductInfo;
+import com.dorrenia.wish.api.model.OrderConfirmedRelatedProductsItem;
+import com.dorrenia.wish.api.model.OrderConfirmedWishlistItem;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.listview.HorizontalListView;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
@@ -35,17 +37,17 @@ public final class PageItemView extends ConstraintLayout implements ViewCallback
 
    public PageItemView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      ViewUtilsKt2.getLayoutInflater(this).inflate(R.layout.page_item_view, this);
+      ViewUtils.getLayoutInflater(this).inflate(R.layout.page_item_view, this);
       // missingId always names the view being looked up next, so a failed lookup aborts
       // construction with that view's resource name.
       int missingId = R.id.page_item_body_view;
-      ThemedTextView bodyView = (ThemedTextView)ViewFinder.find(R.id.page_item_body_view, this);
+      ThemedTextView bodyView = (ThemedTextView)ViewBindings.findChildViewById(this, R.id.page_item_body_view);
       if(bodyView != null) {
          missingId = R.id.page_item_img_view;
-         NetworkImageView imageView = (NetworkImageView)ViewFinder.find(R.id.page_item_img_view, this);
+         NetworkImageView imageView = (NetworkImageView)ViewBindings.findChildViewById(this, R.id.page_item_img_view);
          if(imageView != null) {
             missingId = R.id.page_item_title_view;
-            ThemedTextView titleView = (ThemedTextView)ViewFinder.find(R.id.page_item_title_view, this);
+            ThemedTextView titleView = (ThemedTextView)ViewBindings.findChildViewById(this, R.id.page_item_title_view);
             if(titleView != null) {
                this.binding = new RequestDispatcher(this, bodyView, imageView, titleView, 7);
             } else {
@@ -77,7 +79,7 @@ public final class PageItemView extends ConstraintLayout implements ViewCallback
       if(linkDest != null && !StringUtils4.isBlank(linkDest) && linkedText != null && !StringUtils4.isBlank(linkedText) && body != null && !StringUtils4.isBlank(body) && StringUtils4.contains(body, linkedText, false)) {
          SpannableString linkedBody = new SpannableString(body);
          Context context = this.getContext();
-         AbstractCodec.addLinkSpan(linkedBody, linkedText, linkDest, isDeeplink, ColorResources.getColor(context, R.color.wish_blue), context, new UtilityHandler(29));
+         AbstractCodec.addLinkSpan(linkedBody, linkedText, linkDest, isDeeplink, ContextCompat.getColor(context, R.color.wish_blue), context, new UtilityHandler(29));
          bodyView.setText(linkedBody);
          // Without LinkMovementMethod the link span renders but does not respond to taps.
          bodyView.setMovementMethod(LinkMovementMethod.getInstance());

@@ -29,7 +29,7 @@ public abstract class PagedListView extends ConstraintLayout {
       // A grid layout with span count 1 gives a single column.
       recyclerView.setLayoutManager(new GridLayoutManager(context, 1));
       DividerItemDecoration decoration = new DividerItemDecoration(context, 1);
-      Drawable drawable = ViewUtilsKt2.getDrawableRes(2131231741, recyclerView);
+      Drawable drawable = ViewUtils.getDrawableRes(2131231741, recyclerView);
       // The divider drawable is replaced only when the resource resolves; otherwise the decoration
       // keeps its own drawable.
       if (drawable != null) {
@@ -60,7 +60,7 @@ public abstract class PagedListView extends ConstraintLayout {
          // The footer stays in the loading state until endReached is set.
          this.getLoadingFooter().setVisibilityMode(state.endReached ? FooterState.HIDDEN : FooterState.LOADING);
          // The error view shows only for an empty list that is not marked suppressEmpty.
-         ViewUtilsKt2.setVisibilityState(this.getBinding().errorView, items.isEmpty() && !state.suppressEmpty, false);
+         ViewUtils.setVisibilityState(this.getBinding().errorView, items.isEmpty() && !state.suppressEmpty, false);
          this.getAdapter().submitList(items);
       }
    }
@@ -86,7 +86,7 @@ public abstract class PagedListView extends ConstraintLayout {
       } else {
          // The host gets result -1 (RESULT_OK) with ExtraRequiresReload set. A null return means
          // no activity was found and no result was set.
-         Activity activity = ViewUtilsKt2.findBaseActivity(this);
+         Activity activity = ViewUtils.findBaseActivity(this);
          if (activity != null) {
             Intent intent = new Intent();
             intent.putExtra("ExtraRequiresReload", true);

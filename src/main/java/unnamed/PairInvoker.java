@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PairInvoker implements ParamFunction {
     public final int kind;
     public final ParamFunction second;
@@ -13,7 +15,7 @@ public final class PairInvoker implements ParamFunction {
 
     @Override
     public final Object invoke(Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 second.invoke(p1);

@@ -51,7 +51,7 @@ public abstract class PayInFourOptionView extends CartSelectableView {
         }
         getCartContext().setPaymentMode("PaymentModePartnerPayInFour");
         getCartFragment().selectedOptionView = this;
-        AnalyticsEvent2.CLICK_SELECT_PAY_IN_FOUR_OPTION.log();
+        TrackingEvent.CLICK_SELECT_PAY_IN_FOUR_OPTION.log();
     }
 
     public final void setProcessor(PayInFourPresenter payInFourPresenter) {
@@ -87,7 +87,7 @@ public abstract class PayInFourOptionView extends CartSelectableView {
 
     public final void applyViewStyles() {
         CartSelectableViewBinding binding = getBinding();
-        ViewUtilsKt2.makeAllGone(binding.headerView, binding.messageView, binding.radioButton, binding.infoView);
+        ViewUtils.makeAllGone(binding.headerView, binding.messageView, binding.radioButton, binding.infoView);
     }
 
     public PayInFourOptionView(Context context, AttributeSet attributeSet, int i) {

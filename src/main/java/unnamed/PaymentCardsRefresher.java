@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,7 +83,7 @@ public final class PaymentCardsRefresher implements Runnable {
         managePaymentsView.adapter.setItems(cardItemList);
         CreditCardAdapter cardAdapter = managePaymentsView.adapter;
         View headerView = LayoutInflater.from(managePaymentsView.getContext()).inflate(2131624454, null, false);
-        ThemedTextView textView = (ThemedTextView) ViewFinder.findView(R.id.header_credit_card_text, headerView);
+        ThemedTextView textView = (ThemedTextView) ViewBindings.findChildViewById(headerView, R.id.header_credit_card_text);
         // Items are already set when this return happens, so the list shows without header or
         // footer.
         if (textView == null) {

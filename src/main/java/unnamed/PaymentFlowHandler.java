@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.text.TextUtils;
 
 import com.aldabex.mobile.fortersdk.integrationkit.AldabexIntegrationUtils;
@@ -46,7 +47,7 @@ public final class PaymentFlowHandler implements ParamFunction {
                 event.clearClip();
                 float intrinsicAlpha = entry.progress.getFloatValue();
                 // A zero progress value skips drawing entirely, and the branch still returns
-                // UnitValue.
+                // Unit.
                 if (intrinsicAlpha != 0.0f) {
                     long range = textValue.range;
                     int rangeFlag = TextRange.defaultValue;
@@ -93,7 +94,7 @@ public final class PaymentFlowHandler implements ParamFunction {
                             (long) Float.floatToRawIntBits(hotspotX) << 32 | Float.floatToRawIntBits(emptySelection.bottom) & 0xffffffffL,
                             cursorWidth, intrinsicAlpha);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 SpringPhysics springPhysics = (SpringPhysics) this.primary;
                 MutableRef scrollDelta = (MutableRef) this.secondary;
@@ -170,7 +171,7 @@ public final class PaymentFlowHandler implements ParamFunction {
                     // payPal.checkoutState.
                     handler.onPaymentError(checkout, payPalError);
                 }
-                // Branches 2 to 4 return null rather than UnitValue.
+                // Branches 2 to 4 return null rather than Unit.
                 return null;
             case 3:
                 CartCheckoutState braintree = (CartCheckoutState) this.primary;
@@ -236,7 +237,7 @@ public final class PaymentFlowHandler implements ParamFunction {
                 comp.focusManager = owner != null ? owner.getFocusManager() : null;
                 comp.textInputService = owner != null ? owner.getTextInputService() : null;
                 comp.viewConfiguration = owner != null ? owner.getViewConfiguration() : null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 0:
                 CartPaymentAction2 cartPaymentAction2 = (CartPaymentAction2) this.primary;
                 ApiClient apiClient2 = (ApiClient) cartPaymentAction2.apiClient;
@@ -277,11 +278,11 @@ public final class PaymentFlowHandler implements ParamFunction {
                     cartErrorHandler.onPaymentError(cartPaymentAction22, errorInfo3);
                 } else {
                     // A result that is neither success nor error is logged, and null is returned
-                    // instead of UnitValue.
+                    // instead of Unit.
                     Logger3.logUnmatchedBranch();
                     return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 TokenizedNonce tokenizedNonce = (TokenizedNonce) this.primary;
                 PaymentActionBase paymentAction = (BraintreePaymentAction) this.secondary;
@@ -309,7 +310,7 @@ public final class PaymentFlowHandler implements ParamFunction {
                     Logger3.logUnmatchedBranch();
                     return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Constructors that take an explicit branch reach this code with any value outside
                 // 0 to 7.
@@ -351,7 +352,7 @@ public final class PaymentFlowHandler implements ParamFunction {
                     Logger3.logUnmatchedBranch();
                     return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

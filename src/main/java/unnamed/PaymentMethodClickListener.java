@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.dorrenia.wish.activity.managepayments.AddEditPaymentsActivity;
 import com.dorrenia.wish.activity.managepayments.ManagePaymentsView;
-import com.dorrenia.wish.api.model.BillingAddressTipsSpec;
+import com.dorrenia.wish.api_models.merchantsuccess.pickup.BillingAddressTipsSpec;
 import com.dorrenia.wish.api.model.PaymentProcessor;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class PaymentMethodsBlock implements SuspendFunction4 {
@@ -47,6 +48,6 @@ public final class PaymentMethodsBlock implements SuspendFunction4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -24,15 +25,15 @@ public final class PaymentModeTabView extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         // The layout is inflated without attaching and then added by hand. Both child views must
         // exist, or construction fails.
-        View inflate = ViewUtilsKt2.getLayoutInflater(this).inflate(2131624601, this, false);
+        View inflate = ViewUtils.getLayoutInflater(this).inflate(2131624601, this, false);
         addView(inflate);
         // i holds the ID currently being looked up, so the error names the first view that was
         // missing.
         int i = 2131429776;
-        ImageView imageView = (ImageView) ViewFinder.findChildView(2131429776, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131429776);
         if (imageView != null) {
             i = 2131429777;
-            ThemedTextView button = (ThemedTextView) ViewFinder.findChildView(2131429777, inflate);
+            ThemedTextView button = (ThemedTextView) ViewBindings.findChildViewById(inflate, 2131429777);
             if (button != null) {
                 this.binding = new BlitzBuyTutorialBinding((RelativeLayout) inflate, imageView, button, 27);
                 return;
@@ -73,13 +74,13 @@ public final class PaymentModeTabView extends RelativeLayout {
                 imageView.setImageResource(("US".equalsIgnoreCase(userProfile != null ? userProfile.countryCode : null)) ? 2131232142 : 2131232141);
                 return;
             case AchBankTransfer:
-                setTabText(ViewUtilsKt2.getStringFromRes(2131951818, this));
+                setTabText(ViewUtils.getStringFromRes(2131951818, this));
                 return;
             // Modes without a case keep whatever drawable the image already had.
             default:
                 return;
             case AdyenBanking:
-                setTabText(ViewUtilsKt2.getStringFromRes(2131952850, this));
+                setTabText(ViewUtils.getStringFromRes(2131952850, this));
                 return;
             case Boleto: {
                 imageView.setImageResource(2131232143);
@@ -92,12 +93,12 @@ public final class PaymentModeTabView extends RelativeLayout {
                 imageView.setImageResource(2131232144);
                 return;
             case CommerceLoan:
-                setTabText(ViewUtilsKt2.getStringFromRes(2131951921, this));
+                setTabText(ViewUtils.getStringFromRes(2131951921, this));
                 return;
             case CreditCard:
                 // The height set here is not reset by later setup calls, so it stays if the same
                 // view is reused for another mode.
-                imageView.getLayoutParams().height = ViewUtilsKt2.getDimensionPixelSize(2131165783, imageView);
+                imageView.getLayoutParams().height = ViewUtils.getDimensionPixelSize(2131165783, imageView);
                 UserProfile creditCardProfile = (UserProfile) AppConfigHolder.INSTANCE.profileData.getValue();
                 // Only an exact, case-sensitive "IT" picks the alternate image. A null profile or
                 // code gets the default.

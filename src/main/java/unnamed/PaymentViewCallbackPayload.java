@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.LinkedHashMap;
 
 public final class PaymentViewCallbackPayload
@@ -17,7 +18,7 @@ implements ExtraInfoPayload {
     @Override
     public final LinkedHashMap toMap() {
         // Map order is fixed: className, instanceId, then method.
-        return MapUtils.linkedMapOf(new ExtraInfoEntry("className", this.className), new ExtraInfoEntry("instanceId", this.instanceId), new ExtraInfoEntry("method", this.method));
+        return MapUtils.linkedMapOf(new Pair("className", this.className), new Pair("instanceId", this.instanceId), new Pair("method", this.method));
     }
 
     public final boolean equals(Object object) {

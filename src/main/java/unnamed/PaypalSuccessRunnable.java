@@ -18,7 +18,7 @@ public final class PaypalSuccessRunnable implements Runnable {
         ScanCallback scanCallback = (ScanCallback) taskDispatcher2.thirdArg;
         CartCheckoutState checkoutContext = (CartCheckoutState) taskDispatcher2.secondArg;
         BasePresenter.clearInstance();
-        EventTracker.trackEventWithExtras(AnalyticsEvent2.CLICK_MOBILE_NATIVE_PAYPAL_FUTURE_PAY_SUCCESS, hashMap);
+        EventTracker.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_PAYPAL_FUTURE_PAY_SUCCESS, hashMap);
         PaymentError paymentError = new PaymentError();
         paymentError.message = this.message;
         scanCallback.onPaymentResult(checkoutContext, paymentError);

@@ -35,7 +35,7 @@ public final class PdpActionClickListener implements View.OnClickListener {
             default: {
                 n = ProductImageCarousel.INITIAL_INDEX;
                 // With no base activity hosting the view, the click is dropped silently.
-                if (ViewUtilsKt2.findBaseActivity(productImageCarousel) == null) return;
+                if (ViewUtils.findBaseActivity(productImageCarousel) == null) return;
                 Intent intent = new Intent();
                 intent.setClass(productImageCarousel.getContext(), WebViewActivity.class);
                 intent.putExtra("ExtraUrl", productImageCarousel.getImageSpec().getAr3dRendererUrl());
@@ -55,7 +55,7 @@ public final class PdpActionClickListener implements View.OnClickListener {
                 // The event is logged before the activity check, so it counts clicks that are then
                 // dropped.
                 TrackingEvent.CLICK_PDP_FIND_SIMILAR_ITEMS.log();
-                if (ViewUtilsKt2.findBaseActivity(productImageCarousel) == null) return;
+                if (ViewUtils.findBaseActivity(productImageCarousel) == null) return;
                 Context context = productImageCarousel.getContext();
                 String imageUrl = productImageCarousel.getMainImage().getBaseUrlString();
                 String productId = productImageCarousel.viewModel.getProductId();
@@ -69,7 +69,7 @@ public final class PdpActionClickListener implements View.OnClickListener {
             case 1: {
                 n = ProductImageCarousel.INITIAL_INDEX;
                 TrackingEvent.CLICK_PDP_FIND_SIMILAR_ITEMS.log();
-                FragmentActivity activity = ViewUtilsKt2.findBaseActivity(productImageCarousel);
+                FragmentActivity activity = ViewUtils.findBaseActivity(productImageCarousel);
                 if (activity == null) return;
                 Bundle bundle = new Bundle();
                 bundle.putString("image_url", productImageCarousel.getMainImage().getBaseUrlString());
@@ -85,6 +85,6 @@ public final class PdpActionClickListener implements View.OnClickListener {
         n = ProductImageCarousel.INITIAL_INDEX;
         // Unlike the branches above, this path throws instead of returning when no base activity
         // is found.
-        AgeGate.requireAgeVerification(ViewUtilsKt2.getBaseActivityOrThrow(productImageCarousel), new ScreenActionCallback(productImageCarousel, 0), new FallbackCallback(12));
+        AgeGate.requireAgeVerification(ViewUtils.getBaseActivityOrThrow(productImageCarousel), new ScreenActionCallback(productImageCarousel, 0), new FallbackCallback(12));
     }
 }

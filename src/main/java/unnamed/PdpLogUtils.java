@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.dorrenia.wish.api_models.common.parser.JsonExtensionsKt;
 import com.dorrenia.wish.api_models.core.product.ShippingOption;
 import com.dorrenia.wish.api_models.core.product.SocialProofSpec;
@@ -36,15 +37,15 @@ public final class PdpLogUtils {
         }
         trackingEvent.getClass();
         pdpVariationViewModel.getClass();
-        ExtraInfoEntry[] entries = new ExtraInfoEntry[4];
-        entries[0] = new ExtraInfoEntry("log_is_browsy", "true");
+        Pair[] entries = new Pair[4];
+        entries[0] = new Pair("log_is_browsy", "true");
         String timestamp = String.valueOf(System.currentTimeMillis());
-        entries[1] = new ExtraInfoEntry("log_interaction_timestamp", timestamp);
+        entries[1] = new Pair("log_interaction_timestamp", timestamp);
         String heroProductId = pdpVariationViewModel.heroProductId.toString();
-        entries[2] = new ExtraInfoEntry("log_hero_product", heroProductId);
+        entries[2] = new Pair("log_hero_product", heroProductId);
         // log_source defaults to "browsy" and is replaced when the view model carries a variation
         // selection.
-        entries[3] = new ExtraInfoEntry("log_source", "browsy");
+        entries[3] = new Pair("log_source", "browsy");
         Map params = MapUtils.mapOf(entries);
         SourceType variationSelection = pdpVariationViewModel.variationSelection;
         if (variationSelection != null) {
@@ -110,10 +111,10 @@ public final class PdpLogUtils {
     public static LinkedHashMap buildPdpLogParams(ProductDetailsState productDetailsState, String module, Integer moduleSlot, String clickType, boolean includeBeforeValues, Map extraParams, Map extraInfo) {
         productDetailsState.getClass();
         androidx.lifecycle.k moduleState = productDetailsState.moduleState;
-        ExtraInfoEntry[] entries = new ExtraInfoEntry[2];
-        entries[0] = new ExtraInfoEntry("log_is_pdp_refresh", "true");
+        Pair[] entries = new Pair[2];
+        entries[0] = new Pair("log_is_pdp_refresh", "true");
         String timestamp = String.valueOf(System.currentTimeMillis());
-        entries[1] = new ExtraInfoEntry("log_interaction_timestamp", timestamp);
+        entries[1] = new Pair("log_interaction_timestamp", timestamp);
         LinkedHashMap params = MapUtils.mapOf(entries);
         String rootImpressionId = productDetailsState.rootImpressionId;
         if (rootImpressionId != null) {

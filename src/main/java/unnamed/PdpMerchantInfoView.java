@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -63,46 +64,46 @@ public final class PdpMerchantInfoView extends ConstraintLayout {
 		int missingId = R.id.background_barrier;
 		// Some of these lookups are only checked and never kept. The layout must still contain
 		// them, or construction fails.
-		if ((Barrier) ViewBindingUtils.findChildViewById(R.id.background_barrier, root) != null) {
+		if ((Barrier) ViewBindings.findChildViewById(root, R.id.background_barrier) != null) {
 			missingId = R.id.merchant_info_button_icon;
-			if ((AutoReleasableImageView) ViewBindingUtils.findChildViewById(R.id.merchant_info_button_icon, root) != null) {
+			if ((AutoReleasableImageView) ViewBindings.findChildViewById(root, R.id.merchant_info_button_icon) != null) {
 				missingId = R.id.merchant_info_button_text;
-				TextView buttonTextView = (TextView) ViewBindingUtils.findChildViewById(R.id.merchant_info_button_text, root);
+				TextView buttonTextView = (TextView) ViewBindings.findChildViewById(root, R.id.merchant_info_button_text);
 				if (buttonTextView != null) {
 					missingId = R.id.merchant_info_container_inner;
-					LinearLayout innerContainer = (LinearLayout) ViewBindingUtils.findChildViewById(R.id.merchant_info_container_inner, root);
+					LinearLayout innerContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.merchant_info_container_inner);
 					if (innerContainer != null) {
 						missingId = R.id.merchant_info_divider;
-						View divider = ViewBindingUtils.findChildViewById(R.id.merchant_info_divider, root);
+						View divider = ViewBindings.findChildViewById(root, R.id.merchant_info_divider);
 						if (divider != null) {
 							missingId = R.id.merchant_info_button;
-							TextView infoButtonView = (TextView) ViewBindingUtils.findChildViewById(R.id.merchant_info_button, root);
+							TextView infoButtonView = (TextView) ViewBindings.findChildViewById(root, R.id.merchant_info_button);
 							if (infoButtonView != null) {
 								missingId = R.id.merchant_info_container;
-								if ((ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.merchant_info_container, root) != null) {
+								if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.merchant_info_container) != null) {
 									missingId = R.id.no_rating_title_textview;
-									TextView noRatingTitleView = (TextView) ViewBindingUtils.findChildViewById(R.id.no_rating_title_textview, root);
+									TextView noRatingTitleView = (TextView) ViewBindings.findChildViewById(root, R.id.no_rating_title_textview);
 									if (noRatingTitleView != null) {
 										missingId = R.id.no_rating_textview;
-										TextView noRatingTextView = (TextView) ViewBindingUtils.findChildViewById(R.id.no_rating_textview, root);
+										TextView noRatingTextView = (TextView) ViewBindings.findChildViewById(root, R.id.no_rating_textview);
 										if (noRatingTextView != null) {
 											missingId = R.id.rating_view;
-											ColorableStarRatingView ratingView = (ColorableStarRatingView) ViewBindingUtils.findChildViewById(R.id.rating_view, root);
+											ColorableStarRatingView ratingView = (ColorableStarRatingView) ViewBindings.findChildViewById(root, R.id.rating_view);
 											if (ratingView != null) {
 												missingId = R.id.store_image;
-												ImageView storeImageView = (ImageView) ViewBindingUtils.findChildViewById(R.id.store_image, root);
+												ImageView storeImageView = (ImageView) ViewBindings.findChildViewById(root, R.id.store_image);
 												if (storeImageView != null) {
 													missingId = R.id.store_name;
-													TextView storeNameView = (TextView) ViewBindingUtils.findChildViewById(R.id.store_name, root);
+													TextView storeNameView = (TextView) ViewBindings.findChildViewById(root, R.id.store_name);
 													if (storeNameView != null) {
 														missingId = R.id.title;
-														TextView titleView = (TextView) ViewBindingUtils.findChildViewById(R.id.title, root);
+														TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.title);
 														if (titleView != null) {
 															missingId = R.id.wishship_icon;
-															AutoReleasableImageView wishshipIconView = (AutoReleasableImageView) ViewBindingUtils.findChildViewById(R.id.wishship_icon, root);
+															AutoReleasableImageView wishshipIconView = (AutoReleasableImageView) ViewBindings.findChildViewById(root, R.id.wishship_icon);
 															if (wishshipIconView != null) {
 																missingId = R.id.wss_title;
-																TextView wssTitleView = (TextView) ViewBindingUtils.findChildViewById(R.id.wss_title, root);
+																TextView wssTitleView = (TextView) ViewBindings.findChildViewById(root, R.id.wss_title);
 																if (wssTitleView != null) {
 																	// Built only when every lookup above found its view.
 																	this.binding = new MerchantInfoBinding((ConstraintLayout) root, buttonTextView, innerContainer, divider, infoButtonView, noRatingTitleView, noRatingTextView, ratingView, storeImageView, storeNameView, titleView, wishshipIconView, wssTitleView, 3);

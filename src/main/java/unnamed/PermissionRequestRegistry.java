@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.util.SparseArray;
 
@@ -22,19 +24,19 @@ public final class PermissionRequestRegistry {
         SuspendFunction4 callback = (SuspendFunction4) pendingCallbacks.get(requestCode);
         if (callback != null) {
             pendingCallbacks.remove(requestCode);
-            ExtraInfoEntry result;
+            Pair result;
             // Arrays of different lengths give two empty lists, but allGranted is still computed
             // from grantResults.
             if (permissions.length != grantResults.length) {
                 EmptyCollections empty;
-                result = new ExtraInfoEntry(empty = EmptyCollections.INSTANCE, empty);
+                result = new Pair(empty = EmptyCollections.INSTANCE, empty);
             } else {
                 ArrayList pairs = Lists.zip(permissions, grantResults);
                 ArrayList grantedPairs = new ArrayList<>();
                 ArrayList deniedPairs = new ArrayList<>();
                 for (Object o : pairs) {
                     // A grant value of 0 means granted; any other value counts as denied.
-                    if (((Number) ((ExtraInfoEntry) o).second).intValue() == 0) {
+                    if (((Number) ((Pair) o).second).intValue() == 0) {
                         grantedPairs.add(o);
                     } else {
                         deniedPairs.add(o);
@@ -42,14 +44,14 @@ public final class PermissionRequestRegistry {
                 }
 
                 ArrayList grantedNames = new ArrayList<>(CollectionUtils.capacityOf(grantedPairs, 10));
-                for (ExtraInfoEntry entry : (ArrayList<ExtraInfoEntry>) grantedPairs) {
+                for (Pair entry : (ArrayList<Pair>) grantedPairs) {
                     grantedNames.add((String) entry.first);
                 }
                 ArrayList deniedNames = new ArrayList<>(CollectionUtils.capacityOf(deniedPairs, 10));
-                for (ExtraInfoEntry entry : (ArrayList<ExtraInfoEntry>) deniedPairs) {
+                for (Pair entry : (ArrayList<Pair>) deniedPairs) {
                     deniedNames.add((String) entry.first);
                 }
-                result = new ExtraInfoEntry(grantedNames, deniedNames);
+                result = new Pair(grantedNames, deniedNames);
             }
             List granted = (List) result.first;
             List denied = (List) result.second;
@@ -75,7 +77,7 @@ public final class PermissionRequestRegistry {
         ArrayList denied = new ArrayList<>();
 
         for (String permission : permissions) {
-            if (ColorResources.checkPermission(activity, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != 0) {
                 denied.add(permission);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,33 +52,33 @@ public final class PickupLocationPagerAdapter extends PagerAdapterBase implement
         // missingId always holds the id being looked up. When a lookup fails, the error names the
         // first required child that is missing.
         int missingId = 2131427741;
-        if ((Barrier) ViewFinder.findChildViewById(2131427741, inflate) != null) {
+        if ((Barrier) ViewBindings.findChildViewById(inflate, 2131427741) != null) {
             missingId = 2131427787;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(2131427787, inflate) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131427787) != null) {
                 WishCardView cardView = (WishCardView) inflate;
                 missingId = 2131428309;
-                ThemedTextView curbsidePickupLabelTextView = (ThemedTextView) ViewFinder.findChildViewById(2131428309, inflate);
+                ThemedTextView curbsidePickupLabelTextView = (ThemedTextView) ViewBindings.findChildViewById(inflate, 2131428309);
                 if (curbsidePickupLabelTextView != null) {
                     missingId = 2131428424;
-                    ThemedButton selectPickupLocationButton = (ThemedButton) ViewFinder.findChildViewById(2131428424, inflate);
+                    ThemedButton selectPickupLocationButton = (ThemedButton) ViewBindings.findChildViewById(inflate, 2131428424);
                     if (selectPickupLocationButton != null) {
                         missingId = 2131430626;
-                        ThemedButton viewInfoButton = (ThemedButton) ViewFinder.findChildViewById(2131430626, inflate);
+                        ThemedButton viewInfoButton = (ThemedButton) ViewBindings.findChildViewById(inflate, 2131430626);
                         if (viewInfoButton != null) {
                             missingId = 2131430627;
-                            ThemedTextView storeOpenHoursTextView = (ThemedTextView) ViewFinder.findChildViewById(2131430627, inflate);
+                            ThemedTextView storeOpenHoursTextView = (ThemedTextView) ViewBindings.findChildViewById(inflate, 2131430627);
                             if (storeOpenHoursTextView != null) {
                                 missingId = 2131430630;
-                                ThemedTextView storeDistanceTextView = (ThemedTextView) ViewFinder.findChildViewById(2131430630, inflate);
+                                ThemedTextView storeDistanceTextView = (ThemedTextView) ViewBindings.findChildViewById(inflate, 2131430630);
                                 if (storeDistanceTextView != null) {
                                     missingId = 2131430633;
-                                    NetworkImageView storeNetworkImageView = (NetworkImageView) ViewFinder.findChildViewById(2131430633, inflate);
+                                    NetworkImageView storeNetworkImageView = (NetworkImageView) ViewBindings.findChildViewById(inflate, 2131430633);
                                     if (storeNetworkImageView != null) {
                                         missingId = 2131430636;
-                                        ThemedTextView storeNameTextView = (ThemedTextView) ViewFinder.findChildViewById(2131430636, inflate);
+                                        ThemedTextView storeNameTextView = (ThemedTextView) ViewBindings.findChildViewById(inflate, 2131430636);
                                         if (storeNameTextView != null) {
                                             missingId = 2131430638;
-                                            ThemedTextView storeStreetAddressTextView = (ThemedTextView) ViewFinder.findChildViewById(2131430638, inflate);
+                                            ThemedTextView storeStreetAddressTextView = (ThemedTextView) ViewBindings.findChildViewById(inflate, 2131430638);
                                             if (storeStreetAddressTextView != null) {
                                                 CardViewHolder cardViewHolder = new CardViewHolder(cardView, curbsidePickupLabelTextView,
                                                         selectPickupLocationButton, viewInfoButton, storeOpenHoursTextView,
@@ -91,7 +92,7 @@ public final class PickupLocationPagerAdapter extends PagerAdapterBase implement
                                                     storeNetworkImageView.setImage(new WishImage(wishBluePickupLocation.getStoreImageUrl()));
                                                     storeNameTextView.setText(wishBluePickupLocation.getStoreName());
                                                     storeDistanceTextView.setText(wishBluePickupLocation.getStoreDistance());
-                                                    ViewUtilsKt2.setTextOrHide(storeStreetAddressTextView, wishBluePickupLocation.getAddress().getStreetAddressLineOne());
+                                                    ViewUtils.setTextOrHide(storeStreetAddressTextView, wishBluePickupLocation.getAddress().getStreetAddressLineOne());
                                                     storeOpenHoursTextView.setText(wishBluePickupLocation.getStoreHoursSummary());
                                                     if (this.showActionButton) {
                                                         viewInfoButton.setVisibility(0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -22,28 +23,28 @@ public final class PickupLocationView extends ConstraintLayout {
 
     public PickupLocationView(Context ctx, AttributeSet attrs, int defStyle) {
         super(ctx, attrs, defStyle);
-        LayoutInflater inflater = ViewUtilsKt2.getLayoutInflater(this);
+        LayoutInflater inflater = ViewUtils.getLayoutInflater(this);
         inflater.inflate(2131624613, this);
         int missingId = 2131427479;
-        ThemedTextView addressText = (ThemedTextView) ViewFinder.findChildById(2131427479, this);
+        ThemedTextView addressText = (ThemedTextView) ViewBindings.findChildViewById(this, 2131427479);
         if (addressText != null) {
             missingId = 2131428477;
-            View divider = ViewFinder.findChildById(2131428477, this);
+            View divider = ViewBindings.findChildViewById(this, 2131428477);
             if (divider != null) {
                 missingId = 2131428980;
-                ThemedTextView hoursText = (ThemedTextView) ViewFinder.findChildById(2131428980, this);
+                ThemedTextView hoursText = (ThemedTextView) ViewBindings.findChildViewById(this, 2131428980);
                 if (hoursText != null) {
                     missingId = 2131429058;
-                    ImageView infoIcon = (ImageView) ViewFinder.findChildById(2131429058, this);
+                    ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(this, 2131429058);
                     if (infoIcon != null) {
                         missingId = 2131429138;
-                        ThemedTextView inventoryText = (ThemedTextView) ViewFinder.findChildById(2131429138, this);
+                        ThemedTextView inventoryText = (ThemedTextView) ViewBindings.findChildViewById(this, 2131429138);
                         if (inventoryText != null) {
                             missingId = 2131430094;
-                            AppCompatRadioButton radioButton = (AppCompatRadioButton) ViewFinder.findChildById(2131430094, this);
+                            AppCompatRadioButton radioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(this, 2131430094);
                             if (radioButton != null) {
                                 missingId = 2131430636;
-                                ThemedTextView storeNameText = (ThemedTextView) ViewFinder.findChildById(2131430636, this);
+                                ThemedTextView storeNameText = (ThemedTextView) ViewBindings.findChildViewById(this, 2131430636);
                                 if (storeNameText != null) {
                                     PickupBinding binding = new PickupBinding(this, addressText, divider, hoursText,
                                             infoIcon, inventoryText, radioButton, storeNameText);
@@ -119,7 +120,7 @@ public final class PickupLocationView extends ConstraintLayout {
             binding.storeNameText.setText(location.getStoreName());
             binding.addressText.setText(AbstractCodec.appendStoreDistance(location.getAddress().getStreetAddressLineOne(), location));
             binding.hoursText.setText(location.getStoreHoursSummary());
-            ViewUtilsKt2.setTextOrHide(binding.inventoryText, location.getInventory());
+            ViewUtils.setTextOrHide(binding.inventoryText, location.getInventory());
             binding.infoIcon.setOnClickListener(new ClickActionListener2(4, this, location));
         }
     }

@@ -45,7 +45,7 @@ public final class PickupOptionClickListener implements View.OnClickListener {
          intent.putExtra("ExtraUpdatePreferredFusionStore", true);
          intent.putExtra("ExtraShippingOptionId", "wish_blue_fusion");
          intent.putExtra("ExtraFusion", true);
-         BaseActivity activity = ViewUtilsKt2.findBaseActivity(presenter);
+         BaseActivity activity = ViewUtils.findBaseActivity(presenter);
          // With no BaseActivity found, the click only logs and opens nothing.
          if(activity != null) {
             // Registering the callback yields the request code, so the map's result is routed back

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -30,37 +31,37 @@ public final class PickupOrderView extends ConstraintLayout implements ViewCallb
     public PickupOrderView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         context.getClass();
-        ViewUtilsKt2.getLayoutInflater(this).inflate(2131624614, this);
+        ViewUtils.getLayoutInflater(this).inflate(2131624614, this);
         int missingId = 2131427785;
-        if ((WishCardView) ViewFinder.findChildViewById(2131427785, this) != null) {
+        if ((WishCardView) ViewBindings.findChildViewById(this, 2131427785) != null) {
             missingId = 2131429048;
-            if ((Barrier) ViewFinder.findChildViewById(2131429048, this) != null) {
+            if ((Barrier) ViewBindings.findChildViewById(this, 2131429048) != null) {
                 missingId = 2131429819;
-                ThemedTextView themedTextView = (ThemedTextView) ViewFinder.findChildViewById(2131429819, this);
+                ThemedTextView themedTextView = (ThemedTextView) ViewBindings.findChildViewById(this, 2131429819);
                 if (themedTextView != null) {
                     missingId = 2131429879;
-                    ThemedTextView themedTextView2 = (ThemedTextView) ViewFinder.findChildViewById(2131429879, this);
+                    ThemedTextView themedTextView2 = (ThemedTextView) ViewBindings.findChildViewById(this, 2131429879);
                     if (themedTextView2 != null) {
                         missingId = 2131429935;
-                        NetworkImageView networkImageView = (NetworkImageView) ViewFinder.findChildViewById(2131429935, this);
+                        NetworkImageView networkImageView = (NetworkImageView) ViewBindings.findChildViewById(this, 2131429935);
                         if (networkImageView != null) {
                             missingId = 2131429936;
-                            NetworkImageView networkImageView2 = (NetworkImageView) ViewFinder.findChildViewById(2131429936, this);
+                            NetworkImageView networkImageView2 = (NetworkImageView) ViewBindings.findChildViewById(this, 2131429936);
                             if (networkImageView2 != null) {
                                 missingId = 2131429937;
-                                NetworkImageView networkImageView3 = (NetworkImageView) ViewFinder.findChildViewById(2131429937, this);
+                                NetworkImageView networkImageView3 = (NetworkImageView) ViewBindings.findChildViewById(this, 2131429937);
                                 if (networkImageView3 != null) {
                                     missingId = 2131429938;
-                                    NetworkImageView networkImageView4 = (NetworkImageView) ViewFinder.findChildViewById(2131429938, this);
+                                    NetworkImageView networkImageView4 = (NetworkImageView) ViewBindings.findChildViewById(this, 2131429938);
                                     if (networkImageView4 != null) {
                                         missingId = 2131430082;
-                                        NetworkImageView networkImageView5 = (NetworkImageView) ViewFinder.findChildViewById(2131430082, this);
+                                        NetworkImageView networkImageView5 = (NetworkImageView) ViewBindings.findChildViewById(this, 2131430082);
                                         if (networkImageView5 != null) {
                                             missingId = 2131430628;
-                                            ThemedTextView themedTextView3 = (ThemedTextView) ViewFinder.findChildViewById(2131430628, this);
+                                            ThemedTextView themedTextView3 = (ThemedTextView) ViewBindings.findChildViewById(this, 2131430628);
                                             if (themedTextView3 != null) {
                                                 missingId = 2131430636;
-                                                ThemedTextView themedTextView4 = (ThemedTextView) ViewFinder.findChildViewById(2131430636, this);
+                                                ThemedTextView themedTextView4 = (ThemedTextView) ViewBindings.findChildViewById(this, 2131430636);
                                                 if (themedTextView4 != null) {
                                                     this.binding = new PickupOrderViewBinding(this, themedTextView, themedTextView2, networkImageView, networkImageView2, networkImageView3, networkImageView4, networkImageView5, themedTextView3, themedTextView4);
                                                     return;
@@ -130,7 +131,7 @@ public final class PickupOrderView extends ConstraintLayout implements ViewCallb
                 PickupOrderViewBinding binding = this.binding;
                 ThemedTextView themedTextView = binding.dueDate;
                 ThemedTextView themedTextView2 = binding.link;
-                ViewUtilsKt2.setTextOrHide(themedTextView, wishBluePickupOrder.getDueDate());
+                ViewUtils.setTextOrHide(themedTextView, wishBluePickupOrder.getDueDate());
                 binding.qrCode.setImageUrl(wishBluePickupOrder.getQrCodeUrl());
                 binding.storeName.setText(wishBluePickupOrder.getStore().getStoreName());
                 themedTextView2.setText(wishBluePickupOrder.getLinkText());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Intent;
 import android.view.View;
 
@@ -33,7 +34,7 @@ public final class PickupReminderClickAction implements ParamFunction {
                 Intent intent = new Intent(view.getContext(), (Class<?>) WishBluePickupLocationDetailsActivity.class);
                 intent.putExtra("ExtraStoreId", storeId);
                 view.getContext().startActivity(intent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String merchantId = value;
                 int i2 = BluePickupTabView.INITIAL_STATE;
@@ -43,7 +44,7 @@ public final class PickupReminderClickAction implements ParamFunction {
                 Intent intent2 = new Intent(view.getContext(), (Class<?>) WebViewActivity.class);
                 intent2.putExtra("ExtraUrl", WebViewActivity.buildUrl(merchantId));
                 view.getContext().startActivity(intent2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -67,7 +69,7 @@ public final class PickupReminderView extends BaseOverlayLayout {
         // Height is two sixteen_padding, indicator_height, five_padding, barcode_height and the
         // three children's heights. For example, dimens of 16, 8, 5, 16 and 40 px with children of
         // 20, 100 and 8 px give 213 px.
-        super.onMeasure(makeMeasureSpec, View.MeasureSpec.makeMeasureSpec(ViewUtilsKt2.getDimensionPixelSize2(R.dimen.sixteen_padding, this) + ViewUtilsKt2.getDimensionPixelSize2(R.dimen.indicator_height, this) + ViewUtilsKt2.getDimensionPixelSize2(R.dimen.five_padding, this) + ViewUtilsKt2.getDimensionPixelSize2(R.dimen.sixteen_padding, this) + ViewUtilsKt2.getDimensionPixelSize2(R.dimen.barcode_height, this) + this.binding.title.getMeasuredHeight() + this.binding.pager.getMeasuredHeight() + this.binding.indicator.getMeasuredHeight(), 1073741824));
+        super.onMeasure(makeMeasureSpec, View.MeasureSpec.makeMeasureSpec(ViewUtils.getDimensionPixelSize2(R.dimen.sixteen_padding, this) + ViewUtils.getDimensionPixelSize2(R.dimen.indicator_height, this) + ViewUtils.getDimensionPixelSize2(R.dimen.five_padding, this) + ViewUtils.getDimensionPixelSize2(R.dimen.sixteen_padding, this) + ViewUtils.getDimensionPixelSize2(R.dimen.barcode_height, this) + this.binding.title.getMeasuredHeight() + this.binding.pager.getMeasuredHeight() + this.binding.indicator.getMeasuredHeight(), 1073741824));
     }
 
     public final void setImpressionEvent(TrackingEvent trackingEvent) {
@@ -92,7 +94,7 @@ public final class PickupReminderView extends BaseOverlayLayout {
         this.swipeEvent = trackingEvent;
     }
 
-    public final void setup(PickupReminderSpec pickupReminderSpec, ParamFunction<? super String, UnitValue> onPrimaryAction, ParamFunction<? super String, UnitValue> onSecondaryAction) {
+    public final void setup(PickupReminderSpec pickupReminderSpec, ParamFunction<? super String, Unit> onPrimaryAction, ParamFunction<? super String, Unit> onSecondaryAction) {
         // The adapter starts with the current orders (empty from the constructor); setOrders below
         // replaces them.
         this.adapter = new TabPagerAdapter(Objects.requireNonNull(getContext()), this.orders, onPrimaryAction, onSecondaryAction);
@@ -144,19 +146,19 @@ public final class PickupReminderView extends BaseOverlayLayout {
      */
     public PickupReminderView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        View inflate = ViewUtilsKt2.getLayoutInflater(this).inflate(R.layout.pickup_reminder_view, this, false);
+        View inflate = ViewUtils.getLayoutInflater(this).inflate(R.layout.pickup_reminder_view, this, false);
         addView(inflate);
         int i2 = R.id.close_button;
-        View v = ViewFinder.findChildViewById(R.id.close_button, inflate);
+        View v = ViewBindings.findChildViewById(inflate, R.id.close_button);
         if (v != null) {
             i2 = R.id.pager;
-            SafeWrappingViewPager safeWrappingViewPager = (SafeWrappingViewPager) ViewFinder.findChildViewById(R.id.pager, inflate);
+            SafeWrappingViewPager safeWrappingViewPager = (SafeWrappingViewPager) ViewBindings.findChildViewById(inflate, R.id.pager);
             if (safeWrappingViewPager != null) {
                 i2 = R.id.pager_indicator;
-                ViewPagerIndicator viewPagerIndicator = (ViewPagerIndicator) ViewFinder.findChildViewById(R.id.pager_indicator, inflate);
+                ViewPagerIndicator viewPagerIndicator = (ViewPagerIndicator) ViewBindings.findChildViewById(inflate, R.id.pager_indicator);
                 if (viewPagerIndicator != null) {
                     i2 = R.id.title;
-                    ThemedTextView themedTextView = (ThemedTextView) ViewFinder.findChildViewById(R.id.title, inflate);
+                    ThemedTextView themedTextView = (ThemedTextView) ViewBindings.findChildViewById(inflate, R.id.title);
                     if (themedTextView != null) {
                         PickupReminderBinding pickupReminderBinding = new PickupReminderBinding((ConstraintLayout) inflate, v, safeWrappingViewPager, viewPagerIndicator, themedTextView);
                         this.binding = pickupReminderBinding;

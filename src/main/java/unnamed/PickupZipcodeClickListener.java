@@ -28,7 +28,7 @@ public final class PickupZipcodeClickListener implements View.OnClickListener {
             case 0:
                 // Shows the message only when the tab cannot be selected.
                 if (!bluePickupTabView.getTabSelector().selectTab("tabbed_feed_latest")) {
-                    ViewUtilsKt2.showMessage(bluePickupTabView, WishAppUtils.getErrorMessage().concat("://home"));
+                    ViewUtils.showMessage(bluePickupTabView, WishAppUtils.getErrorMessage().concat("://home"));
                     break;
                 }
                 break;
@@ -50,9 +50,9 @@ public final class PickupZipcodeClickListener implements View.OnClickListener {
                     if (!TextUtils.isEmpty(fieldText)) {
                         ((RequestPostalCodeView) expandedCartCardViewBinding.requestPostalCodeView).setButtonsEnabled(true);
                         postalCodeSubmitter2.submitPostalCode(String.valueOf(fieldText), false);
-                        ((BluePickupZipcodeHeaderView) expandedCartCardViewBinding.zipcodeHeaderView).setSpinnerText(ViewUtilsKt2.getFormattedString(bluePickupTabView, 2131952776, String.valueOf(fieldText)));
+                        ((BluePickupZipcodeHeaderView) expandedCartCardViewBinding.zipcodeHeaderView).setSpinnerText(ViewUtils.getFormattedString(bluePickupTabView, 2131952776, String.valueOf(fieldText)));
                         BluePickupZipcodeHeaderView zipcodeHeader = bluePickupTabView.zipcodeHeader;
-                        zipcodeHeader.setSpinnerText(ViewUtilsKt2.getFormattedString(bluePickupTabView, 2131952776, String.valueOf(fieldText)));
+                        zipcodeHeader.setSpinnerText(ViewUtils.getFormattedString(bluePickupTabView, 2131952776, String.valueOf(fieldText)));
                         // The keyboard is hidden only after a submit.
                         CommonUtils6.hideKeyboard(bluePickupTabView);
                         break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -38,18 +39,18 @@ public final class PowerHourHeaderView extends BaseOverlayLayout implements Coun
     public PowerHourHeaderView(final Context context, final AttributeSet set, final int n) {
         super(context, set, n);
         // The layout is inflated without attaching, then added explicitly.
-        final View inflate = ViewUtilsKt2.getLayoutInflater(this).inflate(2131624619, this, false);
+        final View inflate = ViewUtils.getLayoutInflater(this).inflate(2131624619, this, false);
         this.addView(inflate);
 
         // Children are checked in order, and n3 keeps the id of the first one missing for the
         // error message.
-        final SafeWrappingViewPager safeWrappingViewPager = (SafeWrappingViewPager)ViewFinder.findChildViewById(2131427535, inflate);
+        final SafeWrappingViewPager safeWrappingViewPager = (SafeWrappingViewPager)ViewBindings.findChildViewById(inflate, 2131427535);
         int n3;
         if (safeWrappingViewPager != null) {
-            final ThemedTextView themedTextView = (ThemedTextView)ViewFinder.findChildViewById(2131429245, inflate);
+            final ThemedTextView themedTextView = (ThemedTextView)ViewBindings.findChildViewById(inflate, 2131429245);
             if (themedTextView != null) {
                 n3 = 2131430829;
-                final TimerTextView timerTextView = (TimerTextView)ViewFinder.findChildViewById(2131430829, inflate);
+                final TimerTextView timerTextView = (TimerTextView)ViewBindings.findChildViewById(inflate, 2131430829);
                 if (timerTextView != null) {
                     this.bindings = new ComponentHolder2(24, (ConstraintLayout)inflate, safeWrappingViewPager, (ConstraintLayout)inflate, themedTextView, timerTextView);
                     return;
@@ -179,7 +180,7 @@ public final class PowerHourHeaderView extends BaseOverlayLayout implements Coun
                 powerHourHeaderView = null;
             }
             companion.getClass();
-            ViewUtilsKt2.bindTimerTextView(timerView, e, CountdownTextCompanion.create(context, e, powerHourHeaderView));
+            ViewUtils.bindTimerTextView(timerView, e, CountdownTextCompanion.create(context, e, powerHourHeaderView));
             final ThemedTextView titleView = (ThemedTextView)bindings.quaternary;
             WishTextViewSpec.applyTextViewSpec(titleView, c, false);
             // The title starts hidden. In this class only onCount makes it visible, at last

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.dorrenia.wish.api.model.WishCart;
 import com.dorrenia.wish.api.model.WishCartItem;
 
@@ -56,7 +57,7 @@ public final class PriceExpiryScheduler {
             if (item.getPriceExpiryInfo() != null) {
                // Entries are keyed by expiry time in milliseconds; items without expiry info are
                // skipped.
-               queue.offer(new ExtraInfoEntry(item.getPriceExpiryInfo().getExpiry().getTime(), item));
+               queue.offer(new Pair(item.getPriceExpiryInfo().getExpiry().getTime(), item));
             }
          }
       }

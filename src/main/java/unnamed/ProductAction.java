@@ -53,7 +53,7 @@ public final class ProductAction implements NullaryFunction {
                 BindingViewHolder3 holder = (BindingViewHolder3) third;
                 FeedItemBinder binder = (FeedItemBinder) adapterDelegate.delegate;
                 ProductInfoView productInfoView = (ProductInfoView) holder.binding;
-                BaseActivity findBaseActivity = ViewUtilsKt2.findBaseActivity(productInfoView);
+                BaseActivity findBaseActivity = ViewUtils.findBaseActivity(productInfoView);
                 // The add to cart happens only when a BaseActivity is found for the view.
                 // Otherwise the click does nothing.
                 if (findBaseActivity != null) {

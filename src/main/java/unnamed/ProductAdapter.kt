@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -29,23 +30,23 @@ class ProductAdapter constructor(
         val v = inflater.inflate(2131624336, null, false)
         // i tracks the id being checked, so the exception names the first view that is missing.
         var i = 2131428242
-        val flashSaleTimer = ViewLookup.find(2131428242, v) as TimerTextView?
+        val flashSaleTimer = ViewBindings.findChildViewById<View>(v, 2131428242) as TimerTextView?
         if (flashSaleTimer != null) {
             i = 2131428467
-            val discountText = ViewLookup.find(2131428467, v) as ThemedTextView?
+            val discountText = ViewBindings.findChildViewById<View>(v, 2131428467) as ThemedTextView?
             if (discountText != null) {
                 i = 2131428896
-                if (ViewLookup.find(2131428896, v) as Guideline? != null) {
+                if (ViewBindings.findChildViewById<View>(v, 2131428896) as Guideline? != null) {
                     i = 2131428897
-                    if (ViewLookup.find(2131428897, v) as Guideline? != null) {
+                    if (ViewBindings.findChildViewById<View>(v, 2131428897) as Guideline? != null) {
                         i = 2131429859
-                        val priceText = ViewLookup.find(2131429859, v) as ThemedTextView?
+                        val priceText = ViewBindings.findChildViewById<View>(v, 2131429859) as ThemedTextView?
                         if (priceText != null) {
                             i = 2131429861
-                            val variantText = ViewLookup.find(2131429861, v) as ThemedTextView?
+                            val variantText = ViewBindings.findChildViewById<View>(v, 2131429861) as ThemedTextView?
                             if (variantText != null) {
                                 i = 2131430820
-                                val networkImage = ViewLookup.find(2131430820, v) as NetworkImageView?
+                                val networkImage = ViewBindings.findChildViewById<View>(v, 2131430820) as NetworkImageView?
                                 if (networkImage != null) {
                                     val obj = ShipmentSummaryBinding(
                                         (v as ConstraintLayout),

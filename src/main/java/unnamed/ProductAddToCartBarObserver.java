@@ -57,7 +57,7 @@ public final class ProductAddToCartBarObserver implements Observer2 {
                             // replaces it. The quantity buttons stay disabled while setup is
                             // pending.
                             if (this.view.isSetupPending && this.view.isCollapsedSelector()) {
-                                ((TextView) bindingHolder.variationText).setText(ViewUtilsKt2.getStringFromRes(R.string.js_setting_up_gear, this.view));
+                                ((TextView) bindingHolder.variationText).setText(ViewUtils.getStringFromRes(R.string.js_setting_up_gear, this.view));
                                 ((TextView) bindingHolder.secondaryText).setVisibility(8);
                                 this.view.updateLayoutAsync(true);
                                 this.view.setPlusButtonEnabled(false);
@@ -93,7 +93,7 @@ public final class ProductAddToCartBarObserver implements Observer2 {
                             ((ImageView) bindingHolder2.wishListIcon).setImageResource(R.drawable.ic_heart_outline);
                         }
                         if (productAddToCartBarView2.wishListIconLayout == WishListIconLayoutType.SHOW_WITH_LARGE_BUY_BUTTON) {
-                            ViewUtilsKt2.applyLayout(productAddToCartBarView2, null, null, null, null, 15);
+                            ViewUtils.applyLayout(productAddToCartBarView2, null, null, null, null, 15);
                         }
                     }
                 }

@@ -63,7 +63,7 @@ public final class ProductBuyBarObserver implements Observer2 {
                         buyBarView.setPrices(list.get(0).getFormattedStr(), list.get(0).getFormattedStrStrike());
                     } else if (size == 2) {
                         // Two currencies are shown as a range, first to second.
-                        String formattedString = ViewUtilsKt2.getFormattedString(buyBarView, R.string.product_norm_price_range_layout, list.get(0).getFormattedStr(), list.get(1).getFormattedStr());
+                        String formattedString = ViewUtils.getFormattedString(buyBarView, R.string.product_norm_price_range_layout, list.get(0).getFormattedStr(), list.get(1).getFormattedStr());
                         String strikeCurrencyValue = list.get(0).getFormattedStrStrike();
                         String str2 = null;
                         // A strike range is shown only when both strike prices are non-null;
@@ -71,7 +71,7 @@ public final class ProductBuyBarObserver implements Observer2 {
                         if (strikeCurrencyValue != null) {
                             String strikeCurrencyValue2 = list.get(1).getFormattedStrStrike();
                             if (strikeCurrencyValue2 != null) {
-                                str2 = ViewUtilsKt2.getFormattedString(buyBarView, R.string.product_norm_price_range_layout, strikeCurrencyValue, strikeCurrencyValue2);
+                                str2 = ViewUtils.getFormattedString(buyBarView, R.string.product_norm_price_range_layout, strikeCurrencyValue, strikeCurrencyValue2);
                             }
                         }
                         buyBarView.setPrices(formattedString, str2);

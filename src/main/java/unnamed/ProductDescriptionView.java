@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -34,13 +35,13 @@ public class ProductDescriptionView extends BaseSectionView {
         int missingId = 2131428412;
         // missingId is updated before each lookup, so the error names the first child that was not
         // found.
-        DetailSectionBanner secondary = (DetailSectionBanner) ViewFinder.findChildViewById(2131428412, this);
+        DetailSectionBanner secondary = (DetailSectionBanner) ViewBindings.findChildViewById(this, 2131428412);
         if (secondary != null) {
             missingId = 2131428413;
-            View tertiary = ViewFinder.findChildViewById(2131428413, this);
+            View tertiary = ViewBindings.findChildViewById(this, 2131428413);
             if (tertiary != null) {
                 missingId = 2131428414;
-                OutwardCollapsibleContainer quaternary = (OutwardCollapsibleContainer) ViewFinder.findChildViewById(2131428414, this);
+                OutwardCollapsibleContainer quaternary = (OutwardCollapsibleContainer) ViewBindings.findChildViewById(this, 2131428414);
                 if (quaternary != null) {
                     // viewHolder is set only when all three children exist; setup dereferences it
                     // without checks.

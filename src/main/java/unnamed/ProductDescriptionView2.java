@@ -77,9 +77,9 @@ public final class ProductDescriptionView2 extends CollapsibleModuleView {
               : spec.getModuleExpanded();
       ImageView arrowView = (AutoReleasableImageView)binding.fifth;
       if (expanded) {
-         arrowView.setImageDrawable(ViewUtilsKt2.getDrawableRes(2131231091, this));
+         arrowView.setImageDrawable(ViewUtils.getDrawableRes(2131231091, this));
       } else {
-         arrowView.setImageDrawable(ViewUtilsKt2.getDrawableRes(2131231090, this));
+         arrowView.setImageDrawable(ViewUtils.getDrawableRes(2131231090, this));
       }
 
       CollapsibleContainer2 container = (CollapsibleContainer2)binding.secondary;

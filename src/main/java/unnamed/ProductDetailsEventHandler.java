@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -202,11 +203,11 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     SizeGuideBottomSheetFragment sizeGuideBottomSheetFragment = new SizeGuideBottomSheetFragment();
                     // Four bundle entries in a fixed order: url, title, description, product id.
                     // Any of these values may be null.
-                    ExtraInfoEntry[] extraInfoEntryArr = new ExtraInfoEntry[4];
-                    extraInfoEntryArr[0] = new ExtraInfoEntry("arg_url", url);
-                    extraInfoEntryArr[1] = new ExtraInfoEntry("arg_title", title);
-                    extraInfoEntryArr[2] = new ExtraInfoEntry("arg_description", description);
-                    extraInfoEntryArr[3] = new ExtraInfoEntry("product_id", stringExtra);
+                    Pair[] extraInfoEntryArr = new Pair[4];
+                    extraInfoEntryArr[0] = new Pair("arg_url", url);
+                    extraInfoEntryArr[1] = new Pair("arg_title", title);
+                    extraInfoEntryArr[2] = new Pair("arg_description", description);
+                    extraInfoEntryArr[3] = new Pair("product_id", stringExtra);
                     sizeGuideBottomSheetFragment.setArguments(ExtraInfoEntryKt.bundleOf(extraInfoEntryArr));
                     sizeGuideBottomSheetFragment.show(activity.getSupportFragmentManager(), "SizeGuidePopup");
                 } else if (action instanceof ShowProductIssues) {

@@ -55,10 +55,10 @@ public final class ProductDetailsInitializer implements BaseFragment.FragmentCal
         if (fragment.productSource == ProductSource.FREE_GIFT) {
             // The fusion path logs one impression; the other path logs two.
             if (FreeGiftSettings.isFusionFreeGiftEnabled()) {
-                AnalyticsEvent.IMPRESSION_FUSION_FREE_GIFT_PDP.log();
+                TrackingEvent.IMPRESSION_FUSION_FREE_GIFT_PDP.log();
             } else {
-                AnalyticsEvent.IMPRESSION_FREE_GIFT_PDP.log();
-                AnalyticsEvent.IMPRESSION_FREE_GIFT_DELAY_PDP.log();
+                TrackingEvent.IMPRESSION_FREE_GIFT_PDP.log();
+                TrackingEvent.IMPRESSION_FREE_GIFT_DELAY_PDP.log();
             }
         }
         fragment.primaryOffset = activity.getResources().getDimensionPixelOffset(2131166725);

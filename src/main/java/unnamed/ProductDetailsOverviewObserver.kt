@@ -13,7 +13,7 @@ class ProductDetailsOverviewObserver(@JvmField val fragment: ProductDetailsOverv
         when (kind) {
             0 -> {
                 // A null state returns at once and leaves every view as it is.
-                val productDetailsState = obj as ProductDetailsState? ?: return UnitValue.INSTANCE
+                val productDetailsState = obj as ProductDetailsState? ?: return Unit
                 val list = productDetailsState.modules
                 val moduleToBeUpdated = productDetailsState.actionBarModuleSpec
                 val contestId = productDetailsState.productId
@@ -31,7 +31,7 @@ class ProductDetailsOverviewObserver(@JvmField val fragment: ProductDetailsOverv
                     allowedTypeUuidsForRefreshLoadingErrorState.image.setImageResource(if (isV2Enabled) 2131231346 else 2131232093)
                     allowedTypeUuidsForRefreshLoadingErrorState.actionButton.setOnClickListener(IndexedClickListener(28, loadingPageErrorView))
                     allowedTypeUuidsForRefreshLoadingErrorState.root.visibility = 0
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 // Every non-error state hides the error view, so an earlier error does not stay
                 // over the content.
@@ -147,6 +147,6 @@ class ProductDetailsOverviewObserver(@JvmField val fragment: ProductDetailsOverv
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -8,9 +9,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
-import com.dorrenia.wish.api.model.BuddyBuyInfoSpec;
-import com.dorrenia.wish.api.model.BuddyBuyLearnMoreDialogSpec;
-import com.dorrenia.wish.api.model.InstallmentsPromo;
+import com.dorrenia.wish.api_models.payments.installments.BuddyBuyInfoSpec;
+import com.dorrenia.wish.api_models.payments.installments.BuddyBuyLearnMoreDialogSpec;
+import com.dorrenia.wish.api_models.payments.installments.InstallmentsPromo;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.model.WishPromotionProductDetailsStripeSpec;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
@@ -90,16 +91,16 @@ public class ProductDetailsPromotionView extends LinearLayout {
             ThemedTextView descriptionView = binding.description;
             WishTextViewSpec.applyTextViewSpec(descriptionView, buddyBuyInfoSpec.getDescription(), false);
             if(buddyBuyInfoSpec.getShowChevron()) {
-               Drawable chevron = ViewUtilsKt2.getDrawableRes(2131230911, buddyBuyView);
+               Drawable chevron = ViewUtils.getDrawableRes(2131230911, buddyBuyView);
                if(chevron != null) {
                   // The chevron is sized as a square, using the same dimension for width and
                   // height. Its bounds must be set before it is appended to the text.
-                  chevron.setBounds(0, 0, ViewUtilsKt2.getDimensionPixelSize2(2131166731, buddyBuyView), ViewUtilsKt2.getDimensionPixelSize2(2131166731, buddyBuyView));
+                  chevron.setBounds(0, 0, ViewUtils.getDimensionPixelSize2(2131166731, buddyBuyView), ViewUtils.getDimensionPixelSize2(2131166731, buddyBuyView));
                   String chevronTint = buddyBuyInfoSpec.getChevronTint();
                   if(chevronTint != null) {
                      Context context = buddyBuyView.getContext();
                      context.getClass();
-                     MiscUtils.tintDrawable(chevron, ColorParser.parseColor(ColorResources.getColor(context, 2131100164), chevronTint));
+                     MiscUtils.tintDrawable(chevron, ColorParser.parseColor(ContextCompat.getColor(context, 2131100164), chevronTint));
                   }
 
                   // The chevron goes after the existing description, separated by two spaces.
@@ -113,7 +114,7 @@ public class ProductDetailsPromotionView extends LinearLayout {
                   Drawable tagDrawable = tagView.getDrawable();
                   Context context = buddyBuyView.getContext();
                   context.getClass();
-                  MiscUtils.tintDrawable(tagDrawable, ColorParser.parseColor(ColorResources.getColor(context, 2131100164), tagTint));
+                  MiscUtils.tintDrawable(tagDrawable, ColorParser.parseColor(ContextCompat.getColor(context, 2131100164), tagTint));
                }
             } else {
                // 8 is View.GONE. With no tag, the tag image takes no space.

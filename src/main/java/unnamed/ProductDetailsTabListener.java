@@ -44,7 +44,7 @@ public final class ProductDetailsTabListener implements TabLayout.OnTabSelectedL
             // view.
             customView.getClass();
             TextView textView = (TextView) customView;
-            ViewUtilsKt2.setTextColorRes(textView, R.color.indigo);
+            ViewUtils.setTextColorRes(textView, R.color.indigo);
             textView.setTypeface(EmptySerializers.getTypeface(1));
             ProductDetailsFragment2 productDetailsFragment2 = fragment;
 
@@ -67,7 +67,7 @@ public final class ProductDetailsTabListener implements TabLayout.OnTabSelectedL
             if (productDetailsFragment2.useTopFoldTabs) {
                 ProductDetailsFragmentBinding binding = (ProductDetailsFragmentBinding) productDetailsFragment2.getBinding2();
                 // The share icon is visible only on the overview tab.
-                ViewUtilsKt2.setVisibilityState(binding.header.getShareIcon(), productDetailsFragment2.currentTab == ProductDetailsTabType.OVERVIEW, false);
+                ViewUtils.setVisibilityState(binding.header.getShareIcon(), productDetailsFragment2.currentTab == ProductDetailsTabType.OVERVIEW, false);
 
 
                 ProductDetailsTabType selected = productDetailsFragment2.currentTab;
@@ -99,7 +99,7 @@ public final class ProductDetailsTabListener implements TabLayout.OnTabSelectedL
         View customView = tab.getCustomView();
         customView.getClass();
         TextView textView = (TextView) customView;
-        ViewUtilsKt2.setTextColorRes(textView, R.color.primary_dark);
+        ViewUtils.setTextColorRes(textView, R.color.primary_dark);
         textView.setTypeface(EmptySerializers.getTypeface(0));
     }
 
@@ -112,7 +112,7 @@ public final class ProductDetailsTabListener implements TabLayout.OnTabSelectedL
         customView.getClass();
         TextView textView = (TextView) customView;
         // Reselection only reapplies the selected style, without logging or loading.
-        ViewUtilsKt2.setTextColorRes(textView, R.color.indigo);
+        ViewUtils.setTextColorRes(textView, R.color.indigo);
         textView.setTypeface(EmptySerializers.getTypeface(1));
     }
 }

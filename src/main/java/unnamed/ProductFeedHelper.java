@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -190,9 +191,9 @@ public abstract class ProductFeedHelper {
      * RecyclerView. Otherwise throwNullPointer is called with the missing resource's name.
      */
     public static final RecyclerLayoutViews createGridBinding(BaseDealDashView feedLayout) {
-        View inflate = ViewUtilsKt2.getLayoutInflater(feedLayout).inflate(2131624968, null, false);
+        View inflate = ViewUtils.getLayoutInflater(feedLayout).inflate(2131624968, null, false);
         FrameLayout frameLayout = (FrameLayout) inflate;
-        RecyclerView viewById = (RecyclerView) ViewFinder.findView(2131430112, inflate);
+        RecyclerView viewById = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131430112);
         if (viewById != null) {
             return new RecyclerLayoutViews(viewById, Objects.requireNonNull(frameLayout), frameLayout);
         }
@@ -204,9 +205,9 @@ public abstract class ProductFeedHelper {
      * Same as createGridBinding, but for the feed layout and its RecyclerView.
      */
     public static final RecyclerLayoutViews createFeedBinding(BaseDealDashView feedLayout) {
-        View inflate = ViewUtilsKt2.getLayoutInflater(feedLayout).inflate(2131624660, null, false);
+        View inflate = ViewUtils.getLayoutInflater(feedLayout).inflate(2131624660, null, false);
         FrameLayout frameLayout = (FrameLayout) inflate;
-        RecyclerView viewById = (RecyclerView) ViewFinder.findView(2131430111, inflate);
+        RecyclerView viewById = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131430111);
         if (viewById != null) {
             return new RecyclerLayoutViews(viewById, Objects.requireNonNull(frameLayout), frameLayout);
         }

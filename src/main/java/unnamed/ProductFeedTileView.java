@@ -112,7 +112,7 @@ public final class ProductFeedTileView extends ConstraintLayout implements ViewC
         // Clears any background drawable before the color is applied, so a reused tile shows only
         // the color.
         setBackgroundResource(0);
-        setBackgroundColor(ViewUtilsKt2.getColorRes(2131100464, this));
+        setBackgroundColor(ViewUtils.getColorRes(2131100464, this));
         ProductFeedTileStateManager stateManager = this.stateManager;
         if (stateManager == null) {
             Objects2.throwUninitialized("stateManager");
@@ -255,7 +255,7 @@ public final class ProductFeedTileView extends ConstraintLayout implements ViewC
     public ProductFeedTileView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        View view = ViewUtilsKt2.getLayoutInflater(this).inflate(2131624662, this, false);
+        View view = ViewUtils.getLayoutInflater(this).inflate(2131624662, this, false);
         addView(view);
         // missingId always holds the ID being looked up, so the message names the first child not
         // found.

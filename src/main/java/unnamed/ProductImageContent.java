@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -28,7 +29,7 @@ public final class ProductImageContent implements TwoArgFunction {
       // The low two bits of changed report whether the inputs moved. A value of 2 lets the
       // composer skip the body and jump to the group end.
       boolean shouldRun = composer.shouldExecute(changed & 1, (changed & 3) != 2);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       if (shouldRun) {
          long color = SurfaceModifiers.elevatedColor(this.backgroundColor, this.elevation, composer);
          // The surface shadow is passed as zero pixels, so elevation only affects the tinted color

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
@@ -328,43 +330,43 @@ open class ProductImageModule :
         // Set before each lookup so the exception names the first view that was not found.
         var missingId = 2131427435
         run {
-            val capsuleButton = ViewFinder.findChildViewById(2131427435, view) as ProductDetailsCapsuleButton?
+            val capsuleButton = ViewBindings.findChildViewById<View>(view, 2131427435) as ProductDetailsCapsuleButton?
                 ?: return@run
             missingId = 2131427485
-            val iconsContainer = ViewFinder.findChildViewById(2131427485, view) as LinearLayoutCompat?
+            val iconsContainer = ViewBindings.findChildViewById<View>(view, 2131427485) as LinearLayoutCompat?
                 ?: return@run
             missingId = 2131427486
-            val firstIconLabel = ViewFinder.findChildViewById(2131427486, view) as TextView?
+            val firstIconLabel = ViewBindings.findChildViewById<View>(view, 2131427486) as TextView?
                 ?: return@run
             missingId = 2131427487
-            val secondIconLabel = ViewFinder.findChildViewById(2131427487, view) as TextView?
+            val secondIconLabel = ViewBindings.findChildViewById<View>(view, 2131427487) as TextView?
                 ?: return@run
             missingId = 2131429009
-            val firstLabel = ViewFinder.findChildViewById(2131429009, view) as TextView?
+            val firstLabel = ViewBindings.findChildViewById<View>(view, 2131429009) as TextView?
                 ?: return@run
             missingId = 2131429024
-            val secondLabel = ViewFinder.findChildViewById(2131429024, view) as TextView?
+            val secondLabel = ViewBindings.findChildViewById<View>(view, 2131429024) as TextView?
                 ?: return@run
             missingId = 2131429039
-            val endGuideline = ViewFinder.findChildViewById(2131429039, view) as Guideline?
+            val endGuideline = ViewBindings.findChildViewById<View>(view, 2131429039) as Guideline?
                 ?: return@run
             missingId = 2131429040
-            val centerGuideline = ViewFinder.findChildViewById(2131429040, view) as Guideline?
+            val centerGuideline = ViewBindings.findChildViewById<View>(view, 2131429040) as Guideline?
                 ?: return@run
             missingId = 2131429047
-            val productViewPager = ViewFinder.findChildViewById(2131429047, view) as SafeViewPager?
+            val productViewPager = ViewBindings.findChildViewById<View>(view, 2131429047) as SafeViewPager?
                 ?: return@run
             missingId = 2131429375
-            val spacing = ViewFinder.findChildViewById(2131429375, view) as Space?
+            val spacing = ViewBindings.findChildViewById<View>(view, 2131429375) as Space?
                 ?: return@run
             missingId = 2131429713
-            val overlayActionBar = ViewFinder.findChildViewById(2131429713, view) as OverlayActionBarView?
+            val overlayActionBar = ViewBindings.findChildViewById<View>(view, 2131429713) as OverlayActionBarView?
                 ?: return@run
             missingId = 2131429804
-            val productButton = ViewFinder.findChildViewById(2131429804, view) as ProductDetailsCapsuleButton?
+            val productButton = ViewBindings.findChildViewById<View>(view, 2131429804) as ProductDetailsCapsuleButton?
                 ?: return@run
             missingId = 2131431116
-            val productIndicator = ViewFinder.findChildViewById(2131431116, view) as ViewPagerInfiniteIndicator?
+            val productIndicator = ViewBindings.findChildViewById<View>(view, 2131431116) as ViewPagerInfiniteIndicator?
                 ?: return@run
             return ProductImageBinding(
                 view as ConstraintLayout,

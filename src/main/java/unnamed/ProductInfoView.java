@@ -72,7 +72,7 @@ public final class ProductInfoView extends ConstraintLayout {
         super(context, attributeSet, defStyleAttr);
         // The layout must be inflated into this view before any lookup, because every lookup
         // searches this view's children.
-        ViewUtilsKt2.getInflater(this).inflate(2131624501, this);
+        ViewUtils.getInflater(this).inflate(2131624501, this);
         // missingId always holds the ID currently being checked, so the failure message names the
         // first view that is absent.
         int missingId = 2131427431;
@@ -253,7 +253,7 @@ public final class ProductInfoView extends ConstraintLayout {
         if (this.useViewModel) {
             Context context = getContext();
             DispatcherProvider dispatchers = ((StateHolder9) ServiceResolver.resolveService(context, StateHolder9.class)).getState();
-            BaseActivity findBaseActivity = ViewUtilsKt2.findBaseActivity(this);
+            BaseActivity findBaseActivity = ViewUtils.findBaseActivity(this);
             // Without a base activity, viewModel keeps its previous value, which is null on the
             // first call.
             if (findBaseActivity != null) {
@@ -276,7 +276,7 @@ public final class ProductInfoView extends ConstraintLayout {
                 // same key the plain get(Class) lookup uses.
                 this.viewModel = (ProductInfoViewModel) provider.a(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
             }
-            LifecycleOwner viewLifecycleOwner = ViewUtilsKt2.findLifecycleOwner(this);
+            LifecycleOwner viewLifecycleOwner = ViewUtils.findLifecycleOwner(this);
             if (viewLifecycleOwner != null) {
                 BaseViewModel currentModel = this.viewModel;
                 if (currentModel != null) {
@@ -362,7 +362,7 @@ public final class ProductInfoView extends ConstraintLayout {
      */
     private static final void setCartButtonTopMargin$lambda$0(ProductInfoView productInfoView) {
         ViewGroup.LayoutParams layoutParams = productInfoView.binding.cartSpacer.getLayoutParams();
-        int extraHeight = ViewUtilsKt2.getDimensionPixelSize(2131166627, productInfoView);
+        int extraHeight = ViewUtils.getDimensionPixelSize(2131166627, productInfoView);
         ProductInfoViewBinding binding2 = productInfoView.binding;
         layoutParams.height = binding2.addToCartButton.getHeight() + extraHeight;
         // The spacer and button are revealed only after the spacer height is set, so the button

@@ -85,7 +85,7 @@ public class ProductItemBinder
         RelatedItemsSource dataProvider = this.relatedSource;
         if (dataProvider != null) {
 
-            BaseActivity activity = ViewUtilsKt2.findBaseActivity(tileView);
+            BaseActivity activity = ViewUtils.findBaseActivity(tileView);
             // Without a BaseActivity nothing is shown.
             if (activity == null) {
                 return;

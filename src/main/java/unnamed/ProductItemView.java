@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -28,16 +29,16 @@ public class ProductItemView extends ConstraintLayout {
         super(context, attributeSet, i);
         LayoutInflater.from(context).inflate(2131624291, this);
         int missingId = 2131428469;
-        ThemedTextView originalPriceView = (ThemedTextView) ViewFinder.findChild(2131428469, this);
+        ThemedTextView originalPriceView = (ThemedTextView) ViewBindings.findChildViewById(this, 2131428469);
         if (originalPriceView != null) {
             missingId = 2131429862;
-            ThemedTextView priceView = (ThemedTextView) ViewFinder.findChild(2131429862, this);
+            ThemedTextView priceView = (ThemedTextView) ViewBindings.findChildViewById(this, 2131429862);
             if (priceView != null) {
                 missingId = 2131429945;
-                NetworkImageView imageView = (NetworkImageView) ViewFinder.findChild(2131429945, this);
+                NetworkImageView imageView = (NetworkImageView) ViewBindings.findChildViewById(this, 2131429945);
                 if (imageView != null) {
                     missingId = 2131429946;
-                    FrameLayout imageContainer = (FrameLayout) ViewFinder.findChild(2131429946, this);
+                    FrameLayout imageContainer = (FrameLayout) ViewBindings.findChildViewById(this, 2131429946);
                     if (imageContainer != null) {
                         binding = new MultiTypeHolder3(14, this, originalPriceView, priceView, imageView, imageContainer);
                         setLayoutParams(new androidx.constraintlayout.widget.f.a(getResources().getDimensionPixelSize(2131165699), getResources().getDimensionPixelSize(2131165698)));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -21,26 +22,26 @@ public final class ProductPriceView extends ConstraintLayout {
      */
     public ProductPriceView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        ViewUtilsKt2.getLayoutInflater(this).inflate(2131624623, this);
+        ViewUtils.getLayoutInflater(this).inflate(2131624623, this);
         int missingId = 2131429296;
-        ThemedTextView themedTextView = (ThemedTextView) ViewFinder.findChildViewById(missingId, this);
+        ThemedTextView themedTextView = (ThemedTextView) ViewBindings.findChildViewById(this, missingId);
         if (themedTextView != null) {
             missingId = 2131429863;
-            Barrier barrier = (Barrier) ViewFinder.findChildViewById(missingId, this);
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(this, missingId);
             if (barrier != null) {
                 missingId = 2131430744;
-                ThemedTextView themedTextView2 = (ThemedTextView) ViewFinder.findChildViewById(missingId, this);
+                ThemedTextView themedTextView2 = (ThemedTextView) ViewBindings.findChildViewById(this, missingId);
                 if (themedTextView2 != null) {
                     missingId = 2131430974;
-                    ThemedTextView themedTextView3 = (ThemedTextView) ViewFinder.findChildViewById(missingId, this);
+                    ThemedTextView themedTextView3 = (ThemedTextView) ViewBindings.findChildViewById(this, missingId);
                     if (themedTextView3 != null) {
                         missingId = 2131431245;
-                        ThemedTextView themedTextView4 = (ThemedTextView) ViewFinder.findChildViewById(missingId, this);
+                        ThemedTextView themedTextView4 = (ThemedTextView) ViewBindings.findChildViewById(this, missingId);
                         if (themedTextView4 != null) {
                             this.binding = new MultiTypeHolder3(24, this, themedTextView, themedTextView2, themedTextView3, themedTextView4);
                             FeatureFlags.INSTANCE.getClass();
                             this.taxEnabled = FeatureFlags.isTaxEnabled();
-                            ViewUtilsKt2.updatePadding(this, ViewUtilsKt2.getDimensionPixelSize(2131166627, this), ViewUtilsKt2.getDimensionPixelSize(2131165693, this), ViewUtilsKt2.getDimensionPixelSize(2131165693, this), ViewUtilsKt2.getDimensionPixelSize(2131165693, this));
+                            ViewUtils.updatePadding(this, ViewUtils.getDimensionPixelSize(2131166627, this), ViewUtils.getDimensionPixelSize(2131165693, this), ViewUtils.getDimensionPixelSize(2131165693, this), ViewUtils.getDimensionPixelSize(2131165693, this));
                             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -2);
                             layoutParams.i = 0;

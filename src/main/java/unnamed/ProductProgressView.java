@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.animation.LayoutTransition;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -40,15 +41,15 @@ public final class ProductProgressView extends FrameLayout {
      */
     public ProductProgressView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        ViewUtilsKt2.getLayoutInflater(this).inflate(R.layout.product_progress_view, this);
+        ViewUtils.getLayoutInflater(this).inflate(R.layout.product_progress_view, this);
         int i2 = R.id.title_view;
-        ThemedTextView themedTextView = (ThemedTextView) ViewFinder.findView(R.id.title_view, this);
+        ThemedTextView themedTextView = (ThemedTextView) ViewBindings.findChildViewById(this, R.id.title_view);
         if (themedTextView != null) {
             i2 = R.id.animation_view;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findView(R.id.animation_view, this);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(this, R.id.animation_view);
             if (lottieAnimationView != null) {
                 i2 = R.id.icon_view;
-                ImageView imageView = (ImageView) ViewFinder.findView(R.id.icon_view, this);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(this, R.id.icon_view);
                 if (imageView != null) {
                     this.binding = new PaymentHolder(13, this, themedTextView, lottieAnimationView, imageView, false);
                     // LayoutTransition animates the child visibility changes made by showText.
@@ -72,8 +73,8 @@ public final class ProductProgressView extends FrameLayout {
         ThemedTextView themedTextView = (ThemedTextView) paymentHolder.titleView;
         if (str != null) {
             String padded = StringUtils.concat(" ", str, " ");
-            int colorRes = ViewUtilsKt2.getColorRes(z ? R.color.green : R.color.black, this);
-            float dimensionFloat = ViewUtilsKt2.getDimensionFloat(R.dimen.checkbox_product_progress_text_border_width, this);
+            int colorRes = ViewUtils.getColorRes(z ? R.color.green : R.color.black, this);
+            float dimensionFloat = ViewUtils.getDimensionFloat(R.dimen.checkbox_product_progress_text_border_width, this);
             BorderedTextSpan borderedTextSpan = new BorderedTextSpan(dimensionFloat, colorRes);
             SpannableString spannableString2 = new SpannableString(padded);
             // The span leaves out the padding spaces on both ends
@@ -115,13 +116,13 @@ public final class ProductProgressView extends FrameLayout {
                         if (config1 != null) {
                             String tooltipText = config1.tooltipText;
                             if (tooltipText != null) {
-                                BaseActivity activity = ViewUtilsKt2.getBaseActivity(animationView);
+                                BaseActivity activity = ViewUtils.getBaseActivity(animationView);
                                 if (activity != null) {
                                     // The flag is set before showing, so the tooltip appears at
                                     // most once across all instances.
                                     ProductProgressState.tooltipShown = true;
                                     WishTooltip tooltip = WishTooltip.create(2, tooltipText);
-                                    tooltip.backgroundColor = ViewUtilsKt2.getColorRes(2131100073, animationView);
+                                    tooltip.backgroundColor = ViewUtils.getColorRes(2131100073, animationView);
                                     tooltip.show(activity, animationView);
                                 }
                             }

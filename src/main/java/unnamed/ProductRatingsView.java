@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -36,16 +38,16 @@ public final class ProductRatingsView extends LinearLayout implements ViewCallba
         super(context, attributeSet, i);
         LayoutInflater.from(getContext()).inflate(2131624719, this);
         int missingId = 2131428913;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(missingId, this);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(this, missingId);
         if (linearLayout != null) {
             missingId = 2131428920;
-            ThemedTextView themedTextView = (ThemedTextView) ViewFinder.findChildViewById(missingId, this);
+            ThemedTextView themedTextView = (ThemedTextView) ViewBindings.findChildViewById(this, missingId);
             if (themedTextView != null) {
                 missingId = 2131430108;
-                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(missingId, this);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(this, missingId);
                 if (linearLayout2 != null) {
                     missingId = 2131431096;
-                    ThemedTextView themedTextView2 = (ThemedTextView) ViewFinder.findChildViewById(missingId, this);
+                    ThemedTextView themedTextView2 = (ThemedTextView) ViewBindings.findChildViewById(this, missingId);
                     if (themedTextView2 != null) {
                         this.binding = new MultiTypeHolder3(29, this, linearLayout, themedTextView, linearLayout2, themedTextView2);
                         // Impressions sent before setup carry this empty map.
@@ -140,8 +142,8 @@ public final class ProductRatingsView extends LinearLayout implements ViewCallba
             setVisibility(8);
             return;
         }
-        ExtraInfoEntry extraInfoEntry = new ExtraInfoEntry("product_rating_ids", joinRatingIds(wishProduct.getTopRatings()));
-        ExtraInfoEntry extraInfoEntry2 = new ExtraInfoEntry("merchant_rating_ids", joinRatingIds(wishProduct.getTopMerchantRatings()));
+        Pair extraInfoEntry = new Pair("product_rating_ids", joinRatingIds(wishProduct.getTopRatings()));
+        Pair extraInfoEntry2 = new Pair("merchant_rating_ids", joinRatingIds(wishProduct.getTopMerchantRatings()));
         ArrayList<WishRating> topRatings = wishProduct.getTopRatings();
         // Counts ratings that are not additional; an empty list gives 0. For example, three
         // ratings with one additional give top_reviews_count 2 and non_top_reviews_count 1.
@@ -161,7 +163,7 @@ public final class ProductRatingsView extends LinearLayout implements ViewCallba
             }
             topReviewCount = count;
         }
-        ExtraInfoEntry extraInfoEntry3 = new ExtraInfoEntry("top_reviews_count", String.valueOf(topReviewCount));
+        Pair extraInfoEntry3 = new Pair("top_reviews_count", String.valueOf(topReviewCount));
         ArrayList<WishRating> topRatings2 = wishProduct.getTopRatings();
         int nonTopReviewCount = 0;
         // Same count, but only for additional ratings.
@@ -178,7 +180,7 @@ public final class ProductRatingsView extends LinearLayout implements ViewCallba
             }
             nonTopReviewCount = count;
         }
-        Map map = MapUtils.mutableMapOf(extraInfoEntry, extraInfoEntry2, extraInfoEntry3, new ExtraInfoEntry("non_top_reviews_count", String.valueOf(nonTopReviewCount)));
+        Map map = MapUtils.mutableMapOf(extraInfoEntry, extraInfoEntry2, extraInfoEntry3, new Pair("non_top_reviews_count", String.valueOf(nonTopReviewCount)));
         // The fragment's log entries go in after the four counts, so any shared key takes the
         // fragment's value.
         map.putAll(productDetailsFragment.buildLogMap());

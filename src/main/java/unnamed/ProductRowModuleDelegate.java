@@ -59,9 +59,9 @@ public final class ProductRowModuleDelegate implements PdpModuleRenderer {
         ProductRowView rowView = (ProductRowView) viewHolder.view;
         rowView.setShowDividers(false);
         rowView.setRequiresPadding(true);
-        rowView.setPadding(ViewUtilsKt2.getDimensionPixelSize2(2131166834, rowView));
+        rowView.setPadding(ViewUtils.getDimensionPixelSize2(2131166834, rowView));
         rowView.setRecyclerMarginTop(0);
-        BaseActivity activity = ViewUtilsKt2.findBaseActivity(rowView);
+        BaseActivity activity = ViewUtils.findBaseActivity(rowView);
         boolean isDetailsActivity = activity instanceof ProductDetailsActivity;
         LinearLayoutManager layoutManager = null;
         ProductDetailsActivity detailsActivity = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -15,7 +17,7 @@ import android.widget.TextView;
 import com.dorrenia.wish.activity.productdetails.DetailSectionBanner;
 import com.dorrenia.wish.activity.productdetails.OutwardCollapsibleContainer;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
-import com.dorrenia.wish.api.model.LocalShippingSpec;
+import com.dorrenia.wish.api_models.core.product.LocalShippingSpec;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.ui.scrollview.ObservableScrollView;
 
@@ -45,14 +47,13 @@ public class ProductShippingSectionView extends BaseSectionView {
         // Tracks the view that is checked, for the error message.
         int id = R.id.product_shipping_section_banner;
         // id is updated before each lookup so the failure message names the first view not found.
-        DetailSectionBanner view = (DetailSectionBanner) ViewFinder.findView(R.id.product_shipping_section_banner, this);
+        DetailSectionBanner view = (DetailSectionBanner) ViewBindings.findChildViewById(this, R.id.product_shipping_section_banner);
         if (view != null) {
             id = R.id.product_shipping_section_title;
-            View view2 = ViewFinder.findView(R.id.product_shipping_section_title, this);
+            View view2 = ViewBindings.findChildViewById(this, R.id.product_shipping_section_title);
             if (view2 != null) {
                 id = R.id.product_shipping_section_shipping_container;
-                OutwardCollapsibleContainer view3 = (OutwardCollapsibleContainer) ViewFinder.findView(
-                        R.id.product_shipping_section_shipping_container, this);
+                OutwardCollapsibleContainer view3 = (OutwardCollapsibleContainer) ViewBindings.findChildViewById(this, R.id.product_shipping_section_shipping_container);
                 if (view3 != null) {
                     holder = new PaymentHolder(16, this, view, view2, view3, false);
                     return;
@@ -114,7 +115,7 @@ public class ProductShippingSectionView extends BaseSectionView {
         int yeah = getResources().getDimensionPixelSize(R.dimen.shipping_flag_width);
         int yeah2 = getResources().getDimensionPixelSize(R.dimen.shipping_flag_height);
         // The flag resource must be a BitmapDrawable or this cast throws.
-        Bitmap bitmap = ((BitmapDrawable) ColorResources.loadDrawable(this.getContext(),
+        Bitmap bitmap = ((BitmapDrawable) ContextCompat.getDrawable(this.getContext(),
                 CountryCodes.flagResourceId(localShippingSpec.getCountryCode()))).getBitmap();
         Drawable drawable = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap, yeah, yeah2, false));
         // ImageSpan sizes the image from the drawable bounds, so they must match the scaled

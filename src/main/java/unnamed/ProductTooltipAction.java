@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.FrameLayout;
@@ -31,7 +32,7 @@ public final class ProductTooltipAction implements BaseFragment.FragmentCallback
         tooltipDrawable.setColor(0);
         tooltipDrawable.setStroke(
                 context.getResources().getDimensionPixelSize(2131166844),
-                ColorResources.getColor(context, 2131100164)
+                ContextCompat.getColor(context, 2131100164)
         );
 
         tooltip.background = tooltipDrawable;

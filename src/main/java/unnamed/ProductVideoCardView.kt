@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -23,14 +25,14 @@ class ProductVideoCardView @JvmOverloads constructor(context: Context, attrs: At
         getLayoutInflater(this).inflate(R.layout.product_video_card_view, this)
         // Each lookup falls back to missingView, so a renamed or removed id throws here during
         // construction.
-        val container = ViewFinder.findChildViewById(R.id.container, this) ?: missingView(R.id.container)
-        val imageView = ViewFinder.findChildViewById(R.id.image_view, this) as ImageView? ?: missingView(R.id.image_view)
-        val ratingView = ViewFinder.findChildViewById(R.id.title_view, this) as TextView? ?: missingView(R.id.title_view)
-        val titleView = ViewFinder.findChildViewById(R.id.top_text_view, this) as ThemedTextView? ?: missingView(R.id.top_text_view)
-        val starRatingView = ViewFinder.findChildViewById(R.id.star_rating_view, this) as ColorableStarRatingView? ?: missingView(R.id.star_rating_view)
-        val topTextView = ViewFinder.findChildViewById(R.id.rating_view, this) as ThemedTextView? ?: missingView(R.id.rating_view)
+        val container = ViewBindings.findChildViewById<View>(this, R.id.container) ?: missingView(R.id.container)
+        val imageView = ViewBindings.findChildViewById<View>(this, R.id.image_view) as ImageView? ?: missingView(R.id.image_view)
+        val ratingView = ViewBindings.findChildViewById<View>(this, R.id.title_view) as TextView? ?: missingView(R.id.title_view)
+        val titleView = ViewBindings.findChildViewById<View>(this, R.id.top_text_view) as ThemedTextView? ?: missingView(R.id.top_text_view)
+        val starRatingView = ViewBindings.findChildViewById<View>(this, R.id.star_rating_view) as ColorableStarRatingView? ?: missingView(R.id.star_rating_view)
+        val topTextView = ViewBindings.findChildViewById<View>(this, R.id.rating_view) as ThemedTextView? ?: missingView(R.id.rating_view)
         // the card only has to be present, it is not kept in the binding
-        ViewFinder.findChildViewById(R.id.video_play_button, this) as MaterialCardView? ?: missingView(R.id.video_play_button)
+        ViewBindings.findChildViewById<View>(this, R.id.video_play_button) as MaterialCardView? ?: missingView(R.id.video_play_button)
         binding = ProductAttributesViews(this, container, imageView, ratingView, titleView, starRatingView, topTextView, 9)
     }
 

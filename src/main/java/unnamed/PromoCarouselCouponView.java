@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -37,34 +38,34 @@ public final class PromoCarouselCouponView extends ConstraintLayout implements V
         super(context, attributeSet, i);
         ViewUtils.getLayoutInflater(this).inflate(2131624687, this);
         int i2 = 2131427661;
-        Guideline guideline = (Guideline) ViewFinder.findView(2131427661, this);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(this, 2131427661);
         if (guideline != null) {
             i2 = 2131428568;
-            Guideline guideline2 = (Guideline) ViewFinder.findView(2131428568, this);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(this, 2131428568);
             if (guideline2 != null) {
                 i2 = 2131428680;
-                TextView textView = (TextView) ViewFinder.findView(2131428680, this);
+                TextView textView = (TextView) ViewBindings.findChildViewById(this, 2131428680);
                 if (textView != null) {
                     i2 = 2131429405;
-                    NetworkMediaView networkMediaView = (NetworkMediaView) ViewFinder.findView(2131429405, this);
+                    NetworkMediaView networkMediaView = (NetworkMediaView) ViewBindings.findChildViewById(this, 2131429405);
                     if (networkMediaView != null) {
                         i2 = 2131430025;
-                        TextView textView2 = (TextView) ViewFinder.findView(2131430025, this);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(this, 2131430025);
                         if (textView2 != null) {
                             i2 = 2131430279;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(2131430279, this);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(this, 2131430279);
                             if (constraintLayout != null) {
                                 i2 = 2131430611;
-                                Guideline guideline3 = (Guideline) ViewFinder.findView(2131430611, this);
+                                Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(this, 2131430611);
                                 if (guideline3 != null) {
                                     i2 = 2131430665;
-                                    TextView textView3 = (TextView) ViewFinder.findView(2131430665, this);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(this, 2131430665);
                                     if (textView3 != null) {
                                         i2 = 2131430837;
-                                        TextView textView4 = (TextView) ViewFinder.findView(2131430837, this);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(this, 2131430837);
                                         if (textView4 != null) {
                                             i2 = 2131430891;
-                                            Guideline guideline4 = (Guideline) ViewFinder.findView(2131430891, this);
+                                            Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(this, 2131430891);
                                             if (guideline4 != null) {
                                                 this.binding = new KlarnaViewBinding(this, guideline, guideline2, textView, networkMediaView, textView2, constraintLayout, guideline3, textView3, textView4, guideline4);
                                                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.text.StaticLayout;
 import android.text.TextPaint;
@@ -182,40 +183,40 @@ public final class PromoCarouselItemView2 extends ConstraintLayout implements Vi
         // being looked up, so the error can name it.
         ViewUtilsKt.getLayoutInflater(this).inflate(R.layout.promo_carousel_item_v1, this);
         int i4 = 2131427661;
-        Guideline guideline = (Guideline) ViewFinder.findChildViewById(2131427661, this);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(this, 2131427661);
         if (guideline != null) {
             i4 = 2131428305;
-            TextView textView = (TextView) ViewFinder.findChildViewById(2131428305, this);
+            TextView textView = (TextView) ViewBindings.findChildViewById(this, 2131428305);
             if (textView != null) {
                 i4 = 2131428306;
-                Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(2131428306, this);
+                Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(this, 2131428306);
                 if (guideline2 != null) {
                     i4 = 2131428307;
-                    Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(2131428307, this);
+                    Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(this, 2131428307);
                     if (guideline3 != null) {
                         i4 = 2131428466;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(2131428466, this);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(this, 2131428466);
                         if (textView2 != null) {
                             i4 = 2131428568;
-                            Guideline guideline4 = (Guideline) ViewFinder.findChildViewById(2131428568, this);
+                            Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(this, 2131428568);
                             if (guideline4 != null) {
                                 i4 = 2131429405;
-                                NetworkMediaView networkMediaView = (NetworkMediaView) ViewFinder.findChildViewById(2131429405, this);
+                                NetworkMediaView networkMediaView = (NetworkMediaView) ViewBindings.findChildViewById(this, 2131429405);
                                 if (networkMediaView != null) {
                                     i4 = 2131430279;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(2131430279, this);
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(this, 2131430279);
                                     if (constraintLayout != null) {
                                         i4 = 2131430611;
-                                        Guideline guideline5 = (Guideline) ViewFinder.findChildViewById(2131430611, this);
+                                        Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(this, 2131430611);
                                         if (guideline5 != null) {
                                             i4 = 2131430665;
-                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(2131430665, this);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(this, 2131430665);
                                             if (textView3 != null) {
                                                 i4 = 2131430837;
-                                                TextView textView4 = (TextView) ViewFinder.findChildViewById(2131430837, this);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(this, 2131430837);
                                                 if (textView4 != null) {
                                                     i4 = 2131430891;
-                                                    Guideline guideline6 = (Guideline) ViewFinder.findChildViewById(2131430891, this);
+                                                    Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(this, 2131430891);
                                                     if (guideline6 != null) {
                                                         // The binding is built only when all twelve lookups
                                                         // succeed.

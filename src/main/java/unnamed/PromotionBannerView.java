@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -33,44 +34,44 @@ public class PromotionBannerView extends BaseOverlayLayout implements Recyclable
         addView(root);
 
         int id = 2131427431;
-        ThemedTextView promoCodeView = (ThemedTextView) ViewFinder.findView(2131427431, root);
+        ThemedTextView promoCodeView = (ThemedTextView) ViewBindings.findChildViewById(root, 2131427431);
         if (promoCodeView != null) {
             id = 2131427529;
-            LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findView(2131427529, root);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(root, 2131427529);
             if (animationView != null) {
                 id = 2131427579;
-                NetworkImageView imageView = (NetworkImageView) ViewFinder.findView(2131427579, root);
+                NetworkImageView imageView = (NetworkImageView) ViewBindings.findChildViewById(root, 2131427579);
                 if (imageView != null) {
                     id = 2131427661;
-                    Guideline borderGuideline = (Guideline) ViewFinder.findView(2131427661, root);
+                    Guideline borderGuideline = (Guideline) ViewBindings.findChildViewById(root, 2131427661);
                     if (borderGuideline != null) {
                         id = 2131427690;
-                        View heightView = ViewFinder.findView(2131427690, root);
+                        View heightView = ViewBindings.findChildViewById(root, 2131427690);
                         if (heightView != null) {
                             id = 2131428568;
-                            Guideline horizontalGuideline = (Guideline) ViewFinder.findView(2131428568, root);
+                            Guideline horizontalGuideline = (Guideline) ViewBindings.findChildViewById(root, 2131428568);
                             if (horizontalGuideline != null) {
                                 id = 2131428680;
-                                ThemedTextView expiryView = (ThemedTextView) ViewFinder.findView(2131428680, root);
+                                ThemedTextView expiryView = (ThemedTextView) ViewBindings.findChildViewById(root, 2131428680);
                                 if (expiryView != null) {
                                     id = 2131430025;
-                                    ThemedTextView subtitleView = (ThemedTextView) ViewFinder.findView(2131430025, root);
+                                    ThemedTextView subtitleView = (ThemedTextView) ViewBindings.findChildViewById(root, 2131430025);
                                     if (subtitleView != null) {
                                         ConstraintLayout layout = (ConstraintLayout) root;
                                         id = 2131430290;
-                                        ImageView chevronView = (ImageView) ViewFinder.findView(2131430290, root);
+                                        ImageView chevronView = (ImageView) ViewBindings.findChildViewById(root, 2131430290);
                                         if (chevronView != null) {
                                             id = 2131430611;
-                                            Guideline topGuideline = (Guideline) ViewFinder.findView(2131430611, root);
+                                            Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(root, 2131430611);
                                             if (topGuideline != null) {
                                                 id = 2131430665;
-                                                ThemedTextView titleView = (ThemedTextView) ViewFinder.findView(2131430665, root);
+                                                ThemedTextView titleView = (ThemedTextView) ViewBindings.findChildViewById(root, 2131430665);
                                                 if (titleView != null) {
                                                     id = 2131430837;
-                                                    ThemedTextView actionView = (ThemedTextView) ViewFinder.findView(2131430837, root);
+                                                    ThemedTextView actionView = (ThemedTextView) ViewBindings.findChildViewById(root, 2131430837);
                                                     if (actionView != null) {
                                                         id = 2131430891;
-                                                        Guideline verticalGuideline = (Guideline) ViewFinder.findView(2131430891, root);
+                                                        Guideline verticalGuideline = (Guideline) ViewBindings.findChildViewById(root, 2131430891);
                                                         if (verticalGuideline != null) {
                                                             this.binding = new KlarnaViewBinding(layout, promoCodeView, animationView, imageView, heightView, expiryView, subtitleView, layout, chevronView, titleView, actionView);
                                                             this.animationListener = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -39,14 +40,14 @@ public final class PromotionCardView extends ConstraintLayout implements ViewCal
         // not found.
         LayoutInflater.from(context).inflate(2131624702, this);
         int id = R.id.cover_image_view;
-        NetworkImageView networkImageView = (NetworkImageView) ViewLookup.findChildViewById(R.id.cover_image_view, this);
+        NetworkImageView networkImageView = (NetworkImageView) ViewBindings.findChildViewById(this, R.id.cover_image_view);
         if (networkImageView != null) {
             id = R.id.promo_name_text_view;
-            ThemedTextView themedTextView = (ThemedTextView) ViewLookup.findChildViewById(R.id.promo_name_text_view, this);
+            ThemedTextView themedTextView = (ThemedTextView) ViewBindings.findChildViewById(this, R.id.promo_name_text_view);
             if (themedTextView != null) {
                 BlitzBuyTutorialBinding binding = new BlitzBuyTutorialBinding(this, networkImageView, themedTextView, 29);
                 this.binding = binding;
-                setBackground(ViewUtilsKt2.getDrawableRes(2131230982, this));
+                setBackground(ViewUtils.getDrawableRes(2131230982, this));
                 // Clipping to the background's outline keeps the cover image inside the card's
                 // shape.
                 setClipToOutline(true);

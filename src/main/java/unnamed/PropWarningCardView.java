@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -20,13 +21,13 @@ public final class PropWarningCardView extends ConstraintLayout {
 
     public PropWarningCardView(Context ctx, AttributeSet attrs, int styleAttr) {
         super(ctx, attrs, styleAttr);
-        LayoutInflater inflater = ViewUtilsKt2.getLayoutInflater(this);
+        LayoutInflater inflater = ViewUtils.getLayoutInflater(this);
         // Inflated without attaching and then added, so the root card is the single direct child.
         View itemView = inflater.inflate(2131624707, this, false);
         this.addView(itemView);
         WishCardView rootCard = (WishCardView)itemView;
         int containerRes = 2131428068;
-        PropWarningCollapsibleContainer container = (PropWarningCollapsibleContainer)ViewFinder.findChild(containerRes, itemView);
+        PropWarningCollapsibleContainer container = (PropWarningCollapsibleContainer)ViewBindings.findChildViewById(itemView, containerRes);
         // Fails with a NullPointerException naming the missing resource.
         if (container == null) {
             String msg = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(containerRes));

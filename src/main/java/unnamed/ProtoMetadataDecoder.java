@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -182,7 +183,7 @@ public final class ProtoMetadataDecoder {
      * The stream holds a length-delimited string table followed by the class message. The string
      * table must be read first.
      */
-    public static final ExtraInfoEntry parseDescriptor(String[] data, String[] strings) throws InvalidProtocolBufferException {
+    public static final Pair parseDescriptor(String[] data, String[] strings) throws InvalidProtocolBufferException {
         strings.getClass();
         byte[] bytesAsByteArray = BitDecoding.decodeBytes(data);
         ByteArrayInputStream inputStream = new ByteArrayInputStream(bytesAsByteArray);
@@ -205,7 +206,7 @@ public final class ProtoMetadataDecoder {
         // Throws when required fields are missing from the parsed message.
         ProtoChecks.checkInitialized(message);
         ClassProto classProto = (ClassProto) message;
-        return new ExtraInfoEntry(nameResolver, classProto);
+        return new Pair(nameResolver, classProto);
     }
 
     public static StringTableResolver readStrings(ByteArrayInputStream inputStream, String[] strings) {
@@ -222,7 +223,7 @@ public final class ProtoMetadataDecoder {
      * Same layout as parseDescriptor, but the message is a package. Any exception, including
      * checked ones, is rethrown undeclared.
      */
-    public static final ExtraInfoEntry decodeStrings(String[] data, String[] strings) {
+    public static final Pair decodeStrings(String[] data, String[] strings) {
         try {
             data.getClass();
             strings.getClass();
@@ -244,7 +245,7 @@ public final class ProtoMetadataDecoder {
             }
             ProtoChecks.checkInitialized(message);
             PackageProto packageProto = (PackageProto) message;
-            return new ExtraInfoEntry(nameResolver, packageProto);
+            return new Pair(nameResolver, packageProto);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dorrenia.wish.activity.blitzbuyv2.model.IconBannerSpecV2;
 import com.dorrenia.wish.activity.blitzbuyv2.model.TutorialModalSpec;
 import com.dorrenia.wish.api.model.WishNotificationPreferenceModel;
@@ -40,7 +41,7 @@ public final class ProviderFactory9 implements ValueFactory {
                 return TextSpec.logInfoSerializer();
             case 1:
                 int margin = ThinBannerView.DEFAULT_MARGIN;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return TimerTextViewSpec.textSpecListSerializer();
             case 3:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.dorrenia.wish.api.model.WishRating;
 
 import java.util.Map;
@@ -13,30 +14,30 @@ public final class RatingEventTracker {
     public static Map buildRatingEventParams(String action, WishRating wishRating, String reviewType, String position, Integer rank, String mediaType) {
         // The time is wall-clock milliseconds at the moment the map is built.
         String string = String.valueOf(System.currentTimeMillis());
-        ExtraInfoEntry extraInfoEntry = new ExtraInfoEntry("time", string);
-        ExtraInfoEntry extraInfoEntry2 = new ExtraInfoEntry("action", action);
+        Pair extraInfoEntry = new Pair("time", string);
+        Pair extraInfoEntry2 = new Pair("action", action);
         int rankValue = rank.intValue();
-        ExtraInfoEntry extraInfoEntry3 = new ExtraInfoEntry("rank", String.valueOf(rankValue));
-        ExtraInfoEntry extraInfoEntry4 = new ExtraInfoEntry("position", position);
+        Pair extraInfoEntry3 = new Pair("rank", String.valueOf(rankValue));
+        Pair extraInfoEntry4 = new Pair("position", position);
         String productId = wishRating.getProductId();
         if (productId == null) {
             productId = "";
         }
-        ExtraInfoEntry extraInfoEntry5 = new ExtraInfoEntry("produdct_id", productId);
+        Pair extraInfoEntry5 = new Pair("produdct_id", productId);
         String ratingId = wishRating.getRatingId();
-        ExtraInfoEntry extraInfoEntry6 = new ExtraInfoEntry("review_id", ratingId != null ? ratingId : "");
-        ExtraInfoEntry extraInfoEntry7 = new ExtraInfoEntry("reviewer_id", wishRating.getAuthor().getUserId());
-        ExtraInfoEntry extraInfoEntry8 = new ExtraInfoEntry("star_rating", String.valueOf(wishRating.getRating()));
+        Pair extraInfoEntry6 = new Pair("review_id", ratingId != null ? ratingId : "");
+        Pair extraInfoEntry7 = new Pair("reviewer_id", wishRating.getAuthor().getUserId());
+        Pair extraInfoEntry8 = new Pair("star_rating", String.valueOf(wishRating.getRating()));
         String comment = wishRating.getComment();
-        ExtraInfoEntry extraInfoEntry9 = new ExtraInfoEntry("comment", comment != null ? comment : "");
-        ExtraInfoEntry extraInfoEntry10 = new ExtraInfoEntry("review_type", reviewType);
+        Pair extraInfoEntry9 = new Pair("comment", comment != null ? comment : "");
+        Pair extraInfoEntry10 = new Pair("review_type", reviewType);
         if (mediaType == null) {
             // A null mediaType is derived: both thumbnails give "image, video", only one gives
             // "image" or "video", and neither gives an empty string.
             mediaType = (wishRating.getImageThumbnailUrlString() == null || wishRating.getVideoThumbnailUrlString() == null) ? wishRating.getImageThumbnailUrlString() != null ? "image" : wishRating.getVideoThumbnailUrlString() != null ? "video" : "" : "image, video";
         }
         // reviewer_id and reviewer_country come straight from the author and are not defaulted.
-        return MapUtils.mapOf(new ExtraInfoEntry[]{extraInfoEntry, extraInfoEntry2, extraInfoEntry3, extraInfoEntry4, extraInfoEntry5, extraInfoEntry6, extraInfoEntry7, extraInfoEntry8, extraInfoEntry9, extraInfoEntry10, new ExtraInfoEntry("media_type", mediaType), new ExtraInfoEntry("reviewer_country", wishRating.getAuthor().getCountryCode())});
+        return MapUtils.mapOf(new Pair[]{extraInfoEntry, extraInfoEntry2, extraInfoEntry3, extraInfoEntry4, extraInfoEntry5, extraInfoEntry6, extraInfoEntry7, extraInfoEntry8, extraInfoEntry9, extraInfoEntry10, new Pair("media_type", mediaType), new Pair("reviewer_country", wishRating.getAuthor().getCountryCode())});
     }
 
     /**

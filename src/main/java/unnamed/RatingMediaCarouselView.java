@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.Intent;
 import android.util.AttributeSet;
@@ -117,7 +119,7 @@ public final class RatingMediaCarouselView extends ConstraintLayout implements V
         if (wrapper != null) {
             WishProductExtraImage source = (WishProductExtraImage)wrapper;
 
-            ExtraInfoEntry ratingId = new ExtraInfoEntry("rating_id", source.getRatingId());
+            Pair ratingId = new Pair("rating_id", source.getRatingId());
 
             WishProduct product = this.product;
             // product must be assigned before any impression is logged; otherwise this throws.
@@ -126,8 +128,8 @@ public final class RatingMediaCarouselView extends ConstraintLayout implements V
                 throw null;
             }
 
-            ExtraInfoEntry productId = new ExtraInfoEntry("product_id", product.getProductId());
-            ExtraInfoEntry indexEntry = new ExtraInfoEntry("index",String.valueOf(index));
+            Pair productId = new Pair("product_id", product.getProductId());
+            Pair indexEntry = new Pair("index",String.valueOf(index));
 
             // A missing uploader, user id, image id or video id is sent as an empty string, so
             // every key is always present.
@@ -142,26 +144,26 @@ public final class RatingMediaCarouselView extends ConstraintLayout implements V
                 uid = "";
             }
 
-            ExtraInfoEntry userIdEntry = new ExtraInfoEntry("user_id", uid);
-            ExtraInfoEntry inCarouselEntry = new ExtraInfoEntry("in_carousel","true");
+            Pair userIdEntry = new Pair("user_id", uid);
+            Pair inCarouselEntry = new Pair("in_carousel","true");
 
             String imageId = source.getImageId();
             if (imageId == null) {
                 imageId = "";
             }
 
-            ExtraInfoEntry imageIdEntry = new ExtraInfoEntry("image_id", imageId);
+            Pair imageIdEntry = new Pair("image_id", imageId);
 
             String videoId = source.getVideoId();
             if (videoId == null) {
                 videoId = "";
             }
-            ExtraInfoEntry videoIdEntry = new ExtraInfoEntry("video_id", videoId);
+            Pair videoIdEntry = new Pair("video_id", videoId);
             String type = source.getSourceType().toString();
-            ExtraInfoEntry typeEntry = new ExtraInfoEntry("media_type", type);
+            Pair typeEntry = new Pair("media_type", type);
             // num_displayed is the size of displayedImages at the moment of logging.
             String carouselSize = String.valueOf(list.size());
-            ExtraInfoEntry carouselSizeEntry = new ExtraInfoEntry("num_displayed", carouselSize);
+            Pair carouselSizeEntry = new Pair("num_displayed", carouselSize);
 
             Map extraInfo = MapUtils.mapOf(ratingId, productId, indexEntry, userIdEntry, inCarouselEntry, imageIdEntry, videoIdEntry, typeEntry, carouselSizeEntry);
             WishProduct product1 = this.product;
@@ -203,13 +205,13 @@ public final class RatingMediaCarouselView extends ConstraintLayout implements V
         }
         intent.putExtra("ArgExtraProductId", product.getProductId());
 
-        BaseActivity base = ViewUtilsKt2.findBaseActivity(this);
+        BaseActivity base = ViewUtils.findBaseActivity(this);
         // The viewer opens only when this view sits inside a BaseActivity. Otherwise nothing is
         // launched.
         Number requestCode = base != null ? base.addResultCodeCallback(new MediaSourcesResultHandler(this)) : null;
         if (requestCode != null) {
             int code = requestCode.intValue();
-            BaseActivity base2 = ViewUtilsKt2.findBaseActivity(this);
+            BaseActivity base2 = ViewUtils.findBaseActivity(this);
             if (base2 != null) {
                 base2.startActivityForResult(intent, code);
             }
@@ -221,20 +223,20 @@ public final class RatingMediaCarouselView extends ConstraintLayout implements V
      */
     public RatingMediaCarouselView(Context ctx, AttributeSet attrs, int defStyle) {
         super(ctx, attrs, defStyle);
-        LayoutInflater inflater = ViewUtilsKt2.getLayoutInflater(this);
+        LayoutInflater inflater = ViewUtils.getLayoutInflater(this);
         inflater.inflate(2131624637, this);
 
         int id = 2131429183;
-        HorizontalListView listView = (HorizontalListView)ViewFinder.findChild(id, this);
+        HorizontalListView listView = (HorizontalListView)ViewBindings.findChildViewById(this, id);
         if (listView != null) {
             id = 2131430013;
-            PrimaryProgressBar progressBar = (PrimaryProgressBar) ViewFinder.findChild(id, this);
+            PrimaryProgressBar progressBar = (PrimaryProgressBar) ViewBindings.findChildViewById(this, id);
             if (progressBar != null) {
                 id = 2131430288;
-                ThemedTextView maxCount = (ThemedTextView) ViewFinder.findChild(id, this);
+                ThemedTextView maxCount = (ThemedTextView) ViewBindings.findChildViewById(this, id);
                 if (maxCount != null) {
                     id = 2131431081;
-                    ThemedTextView viewAll = (ThemedTextView)ViewFinder.findChild(id, this);
+                    ThemedTextView viewAll = (ThemedTextView)ViewBindings.findChildViewById(this, id);
                     if (viewAll != null) {
                         this.binding = new ComponentHolder2(25, this, listView, progressBar, maxCount, viewAll);
                         this.displayedImages = new ArrayList();

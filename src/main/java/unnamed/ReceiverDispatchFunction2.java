@@ -174,7 +174,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReference2 implemen
                 final NavFeedStripRowView navFeedStripRowView = (NavFeedStripRowView) this.receiver;
                 final int default_STYLE = NavFeedStripRowView.DEFAULT_STYLE;
                 navFeedStripRowView.getClass();
-                final BaseActivity baseActivity = ViewUtilsKt2.findBaseActivity(navFeedStripRowView);
+                final BaseActivity baseActivity = ViewUtils.findBaseActivity(navFeedStripRowView);
                 // The click is forwarded only when the view sits in a BaseActivity and a listener
                 // is set.
                 if (baseActivity != null) {

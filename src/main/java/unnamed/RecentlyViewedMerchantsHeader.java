@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -21,13 +22,13 @@ public final class RecentlyViewedMerchantsHeader extends ConstraintLayout {
         super(context, attributeSet, n);
         ViewUtils.getLayoutInflater(this).inflate(2131624720, this);
         int gatekeeper = 2131429967;
-        TextView title = (TextView) ViewFinder.find(2131429967, this);
+        TextView title = (TextView) ViewBindings.findChildViewById(this, 2131429967);
         if (title != null) {
             gatekeeper = 2131430111;
-            RecyclerView merchants = (RecyclerView) ViewFinder.find(2131430111, this);
+            RecyclerView merchants = (RecyclerView) ViewBindings.findChildViewById(this, 2131430111);
             if (merchants != null) {
                 gatekeeper = 2131430837;
-                TextView products_title = (TextView) ViewFinder.find(2131430837, this);
+                TextView products_title = (TextView) ViewBindings.findChildViewById(this, 2131430837);
                 if (products_title != null) {
                     this.binding = new RequestDispatcher(this, title, merchants, products_title, 21);
                     MerchantListAdapterCompanion companion = MerchantListAdapter.Companion;
@@ -56,7 +57,7 @@ public final class RecentlyViewedMerchantsHeader extends ConstraintLayout {
         merchants.setLayoutManager(new LinearLayoutManager(merchants.getContext(), 0, false));
         merchants.addItemDecoration(new SpacingItemDecoration(0, 0, ViewUtils.getDimensionPixelSize2(2131166626, merchants), 0, null));
         adapter.submitList(recentlyViewedMerchantsHeaderSpec.getMerchants());
-        AnalyticsEvent2.IMPRESSION_RECENTLY_VIEWED_MERCHANTS_HEADER.log();
+        TrackingEvent.IMPRESSION_RECENTLY_VIEWED_MERCHANTS_HEADER.log();
     }
 
     public RecentlyViewedMerchantsHeader(Context context, AttributeSet attributeSet) {

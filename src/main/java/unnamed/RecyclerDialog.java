@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,15 +24,15 @@ public final class RecyclerDialog extends ModalBottomSheetDialog {
         View view = this.getLayoutInflater().inflate(2131624224, null, false);
         // Tracks the id of the required child view currently being looked up
         int missingId = 2131428060;
-        ImageView imageView = (ImageView)ViewFinder.findChildViewById(2131428060, view);
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131428060);
         if(imageView != null) {
             missingId = 2131428915;
-            View childView = ViewFinder.findChildViewById(2131428915, view);
+            View childView = ViewBindings.findChildViewById(view, 2131428915);
             if(childView != null) {
                 missingId = 2131428922;
-                if((TextView)ViewFinder.findChildViewById(2131428922, view) != null) {
+                if((TextView)ViewBindings.findChildViewById(view, 2131428922) != null) {
                     missingId = 2131430114;
-                    RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(2131430114, view);
+                    RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131430114);
                     if(recyclerView != null) {
                         ConstraintLayout layout = (ConstraintLayout)view;
                         this.binding = new SharedStateHolder(layout, imageView, childView, recyclerView, 11);

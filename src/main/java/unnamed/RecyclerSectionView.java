@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -25,16 +26,16 @@ public final class RecyclerSectionView extends BaseOverlayLayout implements View
 
    public RecyclerSectionView(Context context, AttributeSet attrs, int mode) {
       super(context, attrs, mode);
-      View view = ViewUtilsKt2.getLayoutInflater(this).inflate(2131624699, this, false);
+      View view = ViewUtils.getLayoutInflater(this).inflate(2131624699, this, false);
       this.addView(view);
       int missingId = 2131427402;
-      ThemedTextView titleView = (ThemedTextView) ViewBindingUtils.findChildViewById(2131427402, view);
+      ThemedTextView titleView = (ThemedTextView) ViewBindings.findChildViewById(view, 2131427402);
       if (titleView != null) {
          missingId = 2131430114;
-         RecyclerView listView = (RecyclerView) ViewBindingUtils.findChildViewById(2131430114, view);
+         RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(view, 2131430114);
          if (listView != null) {
             missingId = 2131430837;
-            ThemedTextView footerView = (ThemedTextView) ViewBindingUtils.findChildViewById(2131430837, view);
+            ThemedTextView footerView = (ThemedTextView) ViewBindings.findChildViewById(view, 2131430837);
             if (footerView != null) {
                this.binding = new RequestDispatcher((ConstraintLayout) view, titleView, listView, footerView, 20);
                return;

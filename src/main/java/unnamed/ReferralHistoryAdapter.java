@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +63,7 @@ public final class ReferralHistoryAdapter extends RecyclerView.Adapter {
             WishTextViewSpec.applyTextViewSpec(referralName, spec.getReferralNameTextSpec());
             WishTextViewSpec.applyTextViewSpec(status, spec.getStatusTextSpec());
             if (spec.isComplete()) {
-                status.setCompoundDrawablesWithIntrinsicBounds(ColorResources.getDrawable(this.context, R.drawable.referral_history_green_check_icon), null, null, null);
+                status.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this.context, R.drawable.referral_history_green_check_icon), null, null, null);
             } else {
                 // Clears the check icon left over from a complete item when a holder is reused.
                 status.setCompoundDrawables(null, null, null, null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -19,14 +20,14 @@ public final class RelatedVideosView extends FrameLayout {
 
     public RelatedVideosView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context);
-        View inflate = ViewUtilsKt2.getLayoutInflater(this).inflate(2131624999, this, false);
+        View inflate = ViewUtils.getLayoutInflater(this).inflate(2131624999, this, false);
         this.addView(inflate);
         // Records which lookup failed so the error message names that view.
         int missingId = 2131430158;
-        final View headerView = ViewFinder.findChildViewById(2131430158, inflate);
+        final View headerView = ViewBindings.findChildViewById(inflate, 2131430158);
         if (headerView != null) {
             ConfigRequest header = ConfigRequest.bind(headerView);
-            final VideosRelatedFeedView videosRelatedFeedView = (VideosRelatedFeedView) ViewFinder.findChildViewById(2131430156, inflate);
+            final VideosRelatedFeedView videosRelatedFeedView = (VideosRelatedFeedView) ViewBindings.findChildViewById(inflate, 2131430156);
             if (videosRelatedFeedView != null) {
                 this.binding = new ApiClient2((LinearLayout) inflate, header, videosRelatedFeedView, 8);
                 return;

@@ -64,9 +64,9 @@ public final class ReportVideoView extends FeedbackIssues {
         // from it.
         setup(dialog, new FeedbackBottomSheetSpec(spec.getTitle(), spec.getIssueHeader(), spec.getIssues(), spec.getSubmissionAction()));
         FeedbackIssuesBinding binding = getBinding();
-        ViewUtilsKt2.setTextOrHide(binding.promptText, spec.getPrompt());
+        ViewUtils.setTextOrHide(binding.promptText, spec.getPrompt());
 
-        ViewUtilsKt2.setTextOrHide(binding.additionalDetailsHeader, spec.getAdditionalDetailsHeader());
+        ViewUtils.setTextOrHide(binding.additionalDetailsHeader, spec.getAdditionalDetailsHeader());
 
         FormTextInputLayout additionsDetailsInputLayout = binding.additionalDetailsInput;
         additionsDetailsInputLayout.setHint(spec.getAdditionalDetailsHint());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Intent;
 
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
@@ -135,7 +136,7 @@ public final class RequestDispatcher2 implements CartServiceFragment.VariationSe
             exc.getMessage();
             ErrorReporter.INSTANCE.report(exc);
         } else if (apiResult instanceof PayPalCancel) {
-            callback.invoke(UnitValue.INSTANCE);
+            callback.invoke(Unit.INSTANCE);
         } else {
             Logger3.unexpected();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.dorrenia.wish.application.main.WishApplication;
 
 import java.util.LinkedHashMap;
@@ -11,7 +12,7 @@ public final class RestoreUpdateParams {
      */
     public static LinkedHashMap buildRestoreUpdateParams() {
         WishApplication.Companion.getClass();
-        ExtraInfoEntry[] extraInfo = {new ExtraInfoEntry("is_restore", String.valueOf(AppStateProvider.current().isRestoring())), new ExtraInfoEntry("is_update", String.valueOf(AppStateProvider.current().isUpdate))};
+        Pair[] extraInfo = {new Pair("is_restore", String.valueOf(AppStateProvider.current().isRestoring())), new Pair("is_update", String.valueOf(AppStateProvider.current().isUpdate))};
         return MapUtils.linkedMapOf(extraInfo);
     }
 }

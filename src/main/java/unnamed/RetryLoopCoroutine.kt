@@ -48,11 +48,11 @@ class RetryLoopCoroutine : SuspendLambda, CoroutineFunction {
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value, completion as Continuation) as RetryLoopCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(value, completion as Continuation) as RetryLoopCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {

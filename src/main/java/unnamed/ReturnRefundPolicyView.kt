@@ -20,7 +20,7 @@ open class ReturnRefundPolicyView : ConstraintLayout, ObservableScrollView.Scrol
      * resource.
      */
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
-        ViewUtilsKt2.inflater(this).inflate(2131624747, this)
+        ViewUtils.inflater(this).inflate(2131624747, this)
 
         val iconView = BindingUtils.findChildView(2131428477, this)
             ?: ErrorUtils.throwNullPointer("Missing required view with ID: ${resources.getResourceName(2131428477)}")
@@ -59,7 +59,7 @@ open class ReturnRefundPolicyView : ConstraintLayout, ObservableScrollView.Scrol
      * calls add duplicates.
      */
     fun setup(spec: ReturnRefundPolicySectionSpec) {
-        ViewUtilsKt2.bindTextSpec(binding.fifth as TextView, spec.infoButtonSpec, spec.subtitle, null, 12)
+        ViewUtils.bindTextSpec(binding.fifth as TextView, spec.infoButtonSpec, spec.subtitle, null, 12)
         (binding.quaternary as TextView).text = spec.title
         (binding.fifth as TextView).visibility = View.VISIBLE
         val policySummarySectionSpecs = spec.policySummarySections

@@ -68,7 +68,7 @@ public final class ReviewMediaAdapter extends RecyclerView.Adapter {
             }
         } else if (viewHolder instanceof ViewMoreViewHolder) {
             LabeledTextView textView = ((ViewMoreViewHolder) viewHolder).textView;
-            textView.setText(ViewUtilsKt2.getStringFromRes(2131953391, textView));
+            textView.setText(ViewUtils.getStringFromRes(2131953391, textView));
             NullaryFunction viewMoreClick = this.onViewMoreClick;
             if (viewMoreClick != null) {
                 textView.setOnClickListener(new ActionClickListener(27, viewMoreClick));
@@ -98,8 +98,8 @@ public final class ReviewMediaAdapter extends RecyclerView.Adapter {
             if (rootView.getLayoutParams() != null) {
                 layoutParams = rootView.getLayoutParams();
                 layoutParams.getClass();
-                layoutParams.width = ViewUtilsKt2.getDimensionPixelSize2(2131166604, labeledTextView);
-                layoutParams.height = ViewUtilsKt2.getDimensionPixelSize2(2131166604, labeledTextView);
+                layoutParams.width = ViewUtils.getDimensionPixelSize2(2131166604, labeledTextView);
+                layoutParams.height = ViewUtils.getDimensionPixelSize2(2131166604, labeledTextView);
                 rootView.setLayoutParams(layoutParams);
             }
 

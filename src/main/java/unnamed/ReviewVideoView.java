@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -24,10 +25,10 @@ public final class ReviewVideoView extends LinearLayout {
         InternalOutPropKt.getLayoutInflater(this).inflate(2131624966, this);
         // Holds the ID of the child being looked up, so the exception names the missing view.
         int missingId = 2131429414;
-        Button button = (Button) ViewBindingUtils.findChildViewById(2131429414, this);
+        Button button = (Button) ViewBindings.findChildViewById(this, 2131429414);
         if (button != null) {
             missingId = 2131431064;
-            FrameLayout frameLayout = (FrameLayout) ViewBindingUtils.findChildViewById(2131431064, this);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(this, 2131431064);
             if (frameLayout != null) {
                 this.binding = new ReviewVideoBinding(this, button, frameLayout);
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.text.TextUtils;
@@ -56,9 +57,9 @@ public class RewardCouponView extends FrameLayout {
     }
 
     public void setItem(final WishRedeemableRewardItem wishRedeemableRewardItem, final RewardActionHandler rewardActionHandler, final RewardsListType rewardsListType, final OnClickListener onClickListener, final OnClickListener onClickListener2) {
-        ViewUtilsKt2.bindTextOrFallback(this.discountView, wishRedeemableRewardItem.getDiscountPercentageSpec(), wishRedeemableRewardItem.getDiscountBadgeText());
-        ViewUtilsKt2.bindTextOrFallback(this.titleView, wishRedeemableRewardItem.getTitleSpec(), wishRedeemableRewardItem.getTitle());
-        ViewUtilsKt2.bindTextOrFallback(this.subtitleView, wishRedeemableRewardItem.getSubtitleSpec(), wishRedeemableRewardItem.getDescription());
+        ViewUtils.bindTextOrFallback(this.discountView, wishRedeemableRewardItem.getDiscountPercentageSpec(), wishRedeemableRewardItem.getDiscountBadgeText());
+        ViewUtils.bindTextOrFallback(this.titleView, wishRedeemableRewardItem.getTitleSpec(), wishRedeemableRewardItem.getTitle());
+        ViewUtils.bindTextOrFallback(this.subtitleView, wishRedeemableRewardItem.getSubtitleSpec(), wishRedeemableRewardItem.getDescription());
         // Disabled, expired and used rewards are dimmed to 0.75; the else branch resets to 1.0 so
         // a reused card does not stay dimmed.
         if (wishRedeemableRewardItem.isDisabled() || wishRedeemableRewardItem.isExpired() || wishRedeemableRewardItem.isUsed()) {
@@ -75,16 +76,16 @@ public class RewardCouponView extends FrameLayout {
             this.badgeView.setVisibility(0);
             this.badgeView.setText(wishRedeemableRewardItem.getBadgeText());
             if (wishRedeemableRewardItem.isExpiring()) {
-                this.badgeView.getBackground().setColorFilter(ColorResources.getColor(this.getContext(), 2131100494), PorterDuff.Mode.SRC_ATOP);
+                this.badgeView.getBackground().setColorFilter(ContextCompat.getColor(this.getContext(), 2131100494), PorterDuff.Mode.SRC_ATOP);
             }
             else {
-                this.badgeView.getBackground().setColorFilter(ColorResources.getColor(this.getContext(), 2131100164), PorterDuff.Mode.SRC_ATOP);
+                this.badgeView.getBackground().setColorFilter(ContextCompat.getColor(this.getContext(), 2131100164), PorterDuff.Mode.SRC_ATOP);
             }
         }
         else if (wishRedeemableRewardItem.isExpired()) {
             this.badgeView.setVisibility(0);
             this.badgeView.setText(2131952369);
-            this.badgeView.getBackground().setColorFilter(ColorResources.getColor(this.getContext(), 2131100317), PorterDuff.Mode.SRC_ATOP);
+            this.badgeView.getBackground().setColorFilter(ContextCompat.getColor(this.getContext(), 2131100317), PorterDuff.Mode.SRC_ATOP);
         }
         else {
             this.badgeView.setVisibility(8);
@@ -109,14 +110,14 @@ public class RewardCouponView extends FrameLayout {
             if (wishRedeemableRewardItem.getApplyButtonSpec() != null && !wishRedeemableRewardItem.getApplyButtonSpec().isEmpty()) {
                 this.promoCodeView.setVisibility(8);
                 if (wishRedeemableRewardItem.getState() == 0) {
-                    ViewUtilsKt2.bindTextOrFallback(this.actionButtonView, wishRedeemableRewardItem.getApplyButtonSpec(), null);
+                    ViewUtils.bindTextOrFallback(this.actionButtonView, wishRedeemableRewardItem.getApplyButtonSpec(), null);
                     // A null listener leaves any listener set by an earlier bind in place.
                     if (onClickListener != null) {
                         this.actionButtonView.setOnClickListener(onClickListener);
                     }
                 }
                 else if (wishRedeemableRewardItem.getState() == 1) {
-                    ViewUtilsKt2.bindTextOrFallback(this.actionButtonView, wishRedeemableRewardItem.getRemoveButtonSpec(), null);
+                    ViewUtils.bindTextOrFallback(this.actionButtonView, wishRedeemableRewardItem.getRemoveButtonSpec(), null);
                     if (onClickListener2 != null) {
                         this.actionButtonView.setOnClickListener(onClickListener2);
                     }

@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 import com.dorrenia.wish.api_models.incentives.rewards_dashboard.WishRedeemableRewardItem;
 import com.dorrenia.wish.ui.listview.ListViewTabStrip;
 import com.dorrenia.wish.ui.views.incentives.rewards_dashboard.RewardsFragment;
-import com.dorrenia.wish.ui.views.incentives.rewards_dashboard.RewardsRowItem;
+import com.dorrenia.wish.activity.rewards.redesign.RewardsRowItem;
 
 import java.util.List;
 

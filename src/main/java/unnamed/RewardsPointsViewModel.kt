@@ -60,7 +60,7 @@ class RewardsPointsViewModel @MemberTag constructor(
             is ApplyPointsClicked -> {
                 // The click is logged before the state check, so it is recorded even when nothing
                 // opens.
-                AnalyticsEvent2.CLICK_WISH_REWARDS_APPLY_POINTS.log()
+                TrackingEvent.CLICK_WISH_REWARDS_APPLY_POINTS.log()
 
                 val state = getState().value
                 // If the rewards are not loaded, the click is ignored after logging.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -36,10 +37,10 @@ public final class RootLinearBinding implements RootViewProvider {
       // The id is updated before each lookup so the exception names the first view that was
       // missing.
       int id = 2131429751;
-      LinearLayout inner = (LinearLayout)ViewFinder.findById(2131429751, view);
+      LinearLayout inner = (LinearLayout)ViewBindings.findChildViewById(view, 2131429751);
       if (inner != null) {
          id = 2131429752;
-         ThemedTextView text = (ThemedTextView)ViewFinder.findById(2131429752, view);
+         ThemedTextView text = (ThemedTextView)ViewBindings.findChildViewById(view, 2131429752);
          if (text != null) {
             // The root view is cast, so it must be a LinearLayout.
             return new RootLinearBinding((LinearLayout)view, inner, text);

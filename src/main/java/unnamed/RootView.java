@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.ColorFilter;
@@ -67,82 +69,82 @@ public final class RootView extends ConstraintLayout implements ViewCallbacks {
             // missingId is updated before each lookup, so the failure message names the exact
             // child that was absent.
             missingId = 2131427840;
-            LinearLayout layout840 = (LinearLayout) ViewBindingUtils.findChildViewById(2131427840, this);
+            LinearLayout layout840 = (LinearLayout) ViewBindings.findChildViewById(this, 2131427840);
             if (layout840 == null) break lookup;
             missingId = 2131427841;
-            QuantityDropdownView dropdown841 = (QuantityDropdownView) ViewBindingUtils.findChildViewById(2131427841, this);
+            QuantityDropdownView dropdown841 = (QuantityDropdownView) ViewBindings.findChildViewById(this, 2131427841);
             if (dropdown841 == null) break lookup;
             missingId = 2131427844;
-            NetworkImageView image844 = (NetworkImageView) ViewBindingUtils.findChildViewById(2131427844, this);
+            NetworkImageView image844 = (NetworkImageView) ViewBindings.findChildViewById(this, 2131427844);
             if (image844 == null) break lookup;
             missingId = 2131427845;
-            ThemedTextView text845 = (ThemedTextView) ViewBindingUtils.findChildViewById(2131427845, this);
+            ThemedTextView text845 = (ThemedTextView) ViewBindings.findChildViewById(this, 2131427845);
             if (text845 == null) break lookup;
             missingId = 2131427846;
-            LinearLayout layout846 = (LinearLayout) ViewBindingUtils.findChildViewById(2131427846, this);
+            LinearLayout layout846 = (LinearLayout) ViewBindings.findChildViewById(this, 2131427846);
             if (layout846 == null) break lookup;
             missingId = 2131427847;
             // Some children are only required to exist and are not kept in the bindings.
-            if ((LinearLayout) ViewBindingUtils.findChildViewById(2131427847, this) == null) break lookup;
+            if ((LinearLayout) ViewBindings.findChildViewById(this, 2131427847) == null) break lookup;
             missingId = 2131427848;
-            ThemedTextView text848 = (ThemedTextView) ViewBindingUtils.findChildViewById(2131427848, this);
+            ThemedTextView text848 = (ThemedTextView) ViewBindings.findChildViewById(this, 2131427848);
             if (text848 == null) break lookup;
             missingId = 2131427849;
-            LinearLayout layout849 = (LinearLayout) ViewBindingUtils.findChildViewById(2131427849, this);
+            LinearLayout layout849 = (LinearLayout) ViewBindings.findChildViewById(this, 2131427849);
             if (layout849 == null) break lookup;
             missingId = 2131427850;
-            if ((LinearLayout) ViewBindingUtils.findChildViewById(2131427850, this) == null) break lookup;
+            if ((LinearLayout) ViewBindings.findChildViewById(this, 2131427850) == null) break lookup;
             missingId = 2131427851;
-            ThemedTextView text851 = (ThemedTextView) ViewBindingUtils.findChildViewById(2131427851, this);
+            ThemedTextView text851 = (ThemedTextView) ViewBindings.findChildViewById(this, 2131427851);
             if (text851 == null) break lookup;
             missingId = 2131427852;
-            LinearLayout layout852 = (LinearLayout) ViewBindingUtils.findChildViewById(2131427852, this);
+            LinearLayout layout852 = (LinearLayout) ViewBindings.findChildViewById(this, 2131427852);
             if (layout852 == null) break lookup;
             missingId = 2131427853;
-            ThemedTextView text853 = (ThemedTextView) ViewBindingUtils.findChildViewById(2131427853, this);
+            ThemedTextView text853 = (ThemedTextView) ViewBindings.findChildViewById(this, 2131427853);
             if (text853 == null) break lookup;
             missingId = 2131427854;
-            ThemedTextView text854 = (ThemedTextView) ViewBindingUtils.findChildViewById(2131427854, this);
+            ThemedTextView text854 = (ThemedTextView) ViewBindings.findChildViewById(this, 2131427854);
             if (text854 == null) break lookup;
             missingId = 2131427855;
-            ThemedTextView text855 = (ThemedTextView) ViewBindingUtils.findChildViewById(2131427855, this);
+            ThemedTextView text855 = (ThemedTextView) ViewBindings.findChildViewById(this, 2131427855);
             if (text855 == null) break lookup;
             missingId = 2131427856;
-            ThemedTextView text856 = (ThemedTextView) ViewBindingUtils.findChildViewById(2131427856, this);
+            ThemedTextView text856 = (ThemedTextView) ViewBindings.findChildViewById(this, 2131427856);
             if (text856 == null) break lookup;
             missingId = 2131427857;
-            ThemedTextView text857 = (ThemedTextView) ViewBindingUtils.findChildViewById(2131427857, this);
+            ThemedTextView text857 = (ThemedTextView) ViewBindings.findChildViewById(this, 2131427857);
             if (text857 == null) break lookup;
             missingId = 2131427858;
-            LinearLayout layout858 = (LinearLayout) ViewBindingUtils.findChildViewById(2131427858, this);
+            LinearLayout layout858 = (LinearLayout) ViewBindings.findChildViewById(this, 2131427858);
             if (layout858 == null) break lookup;
             missingId = 2131427860;
-            ThemedTextView text860 = (ThemedTextView) ViewBindingUtils.findChildViewById(2131427860, this);
+            ThemedTextView text860 = (ThemedTextView) ViewBindings.findChildViewById(this, 2131427860);
             if (text860 == null) break lookup;
             missingId = 2131427861;
-            ThemedButton button861 = (ThemedButton) ViewBindingUtils.findChildViewById(2131427861, this);
+            ThemedButton button861 = (ThemedButton) ViewBindings.findChildViewById(this, 2131427861);
             if (button861 == null) break lookup;
             missingId = 2131427862;
-            ThemedButton button862 = (ThemedButton) ViewBindingUtils.findChildViewById(2131427862, this);
+            ThemedButton button862 = (ThemedButton) ViewBindings.findChildViewById(this, 2131427862);
             if (button862 == null) break lookup;
             missingId = 2131427947;
-            IconedBannerView banner947 = (IconedBannerView) ViewBindingUtils.findChildViewById(2131427947, this);
+            IconedBannerView banner947 = (IconedBannerView) ViewBindings.findChildViewById(this, 2131427947);
             if (banner947 == null) break lookup;
             missingId = 2131427948;
-            if ((Barrier) ViewBindingUtils.findChildViewById(2131427948, this) == null) break lookup;
+            if ((Barrier) ViewBindings.findChildViewById(this, 2131427948) == null) break lookup;
             missingId = 2131427952;
-            View view952 = ViewBindingUtils.findChildViewById(2131427952, this);
+            View view952 = ViewBindings.findChildViewById(this, 2131427952);
             if (view952 == null) break lookup;
             missingId = 2131427953;
-            View view953 = ViewBindingUtils.findChildViewById(2131427953, this);
+            View view953 = ViewBindings.findChildViewById(this, 2131427953);
             if (view953 == null) break lookup;
             missingId = 2131427954;
-            LinearLayout layout954 = (LinearLayout) ViewBindingUtils.findChildViewById(2131427954, this);
+            LinearLayout layout954 = (LinearLayout) ViewBindings.findChildViewById(this, 2131427954);
             if (layout954 == null) break lookup;
             missingId = 2131428568;
-            if ((Guideline) ViewBindingUtils.findChildViewById(2131428568, this) == null) break lookup;
+            if ((Guideline) ViewBindings.findChildViewById(this, 2131428568) == null) break lookup;
             missingId = 2131430611;
-            if ((Guideline) ViewBindingUtils.findChildViewById(2131430611, this) == null) break lookup;
+            if ((Guideline) ViewBindings.findChildViewById(this, 2131430611) == null) break lookup;
             // bindings is final and assigned only here, so a constructed row always has every
             // required child.
             this.bindings = new ProductViewHolder(this, layout840, dropdown841, image844, text845,
@@ -243,7 +245,7 @@ public final class RootView extends ConstraintLayout implements ViewCallbacks {
             // The tint is applied only when the notice allows it; otherwise any color filter is
             // cleared.
             if (canTint) {
-                imageView.setColorFilter(ColorResources.getTintedColor(cartItemWarningView.getContext(), 2131100164), PorterDuff.Mode.SRC_IN);
+                imageView.setColorFilter(ContextCompat.getColor(cartItemWarningView.getContext(), 2131100164), PorterDuff.Mode.SRC_IN);
             } else {
                 imageView.setColorFilter((ColorFilter) null);
             }

@@ -26,7 +26,7 @@ public final class SaveForLaterListener implements BaseFragment.UiTask {
         // The cast assumes this task runs on a CartFragment. Any other fragment throws
         // ClassCastException.
         CartFragment cartFragment = (CartFragment) uiFragment;
-        AnalyticsEvent2 analyticsEvent2 = AnalyticsEvent2.CLICK_SAVE_FOR_LATER_ADD_TO_WISHLIST;
+        AnalyticsEvent2 analyticsEvent2 = TrackingEvent.CLICK_SAVE_FOR_LATER_ADD_TO_WISHLIST;
         CartItemSource cartItemSource = this.sourceCart;
         WishCartItem wishCartItem = cartItemSource.cartItem;
         EventTracker4.trackNamedEvent(wishCartItem.getProductId(), analyticsEvent2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
 import androidx.savedstate.SavedStateRegistry;
@@ -15,8 +16,8 @@ public final class SavedStateProvider implements SavedStateRegistry.SavedStatePr
 
     @Override
     public final Bundle saveState() {
-        Bundle bundle = CountryCodes.bundleOf(new ExtraInfoEntry[]{
-                new ExtraInfoEntry(
+        Bundle bundle = CountryCodes.bundleOf(new Pair[]{
+                new Pair(
                         "value",
                         ((Function2) initializer.saver).invoke(new ClassInstanceValidator(), argument)
                 )

@@ -160,7 +160,7 @@ public final class ScanCallback
       CartSession.clear();
       AnalyticsEventCompanion companion = AnalyticsEvent.Companion;
       if((CartType)this.first == CartType.COMMERCE_CASH) {
-         AnalyticsEvent.IMPRESSION_GIFT_CARD_PAYMENT_SUCCESS.logWithExtra("transactionId", result.transactionId);
+         TrackingEvent.IMPRESSION_GIFT_CARD_PAYMENT_SUCCESS.logWithExtra("transactionId", result.transactionId);
       }
       PreferenceUtils.setString("LastPaidPaymentMethod", PaymentProcessor.keyOf((PaymentProcessor)session.processor));
       PreferenceUtils.setLong("LastTransactionTime", System.currentTimeMillis());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopedFloatLambda extends SuspendBlock implements TriFunction {
     public CoroutineScopeHolder scope;
     public float value;
@@ -18,7 +20,7 @@ public final class ScopedFloatLambda extends SuspendBlock implements TriFunction
         ScopedFloatLambda lambda = new ScopedFloatLambda(spec, continuation);
         lambda.scope = coroutineScope;
         lambda.value = floatValue;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -29,6 +31,6 @@ public final class ScopedFloatLambda extends SuspendBlock implements TriFunction
         CoroutineScopeHolder coroutineScope = this.scope;
         float scale = this.value;
         CoroutineLauncher.launch(coroutineScope, null, null, new ScaleCoroutine(spec, scale, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopedLaunchAction implements CoroutineFunction {
     public final int kind;
     public final Modifier2 $modifier;
@@ -13,7 +15,7 @@ public final class ScopedLaunchAction implements CoroutineFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit;
+        Unit unit;
         int kind = this.kind;
         Thunk content = this.$content;
         Modifier2 modifier2 = this.$modifier;
@@ -22,11 +24,11 @@ public final class ScopedLaunchAction implements CoroutineFunction {
         switch (kind) {
             case 0:
                 CommonUtils3.FaqsTopAppBar(modifier2, content, composer2, ChangeFlags.updateChangedFlags(7));
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 NoticeComposables.DrawEmptyState(modifier2, content, composer2, ChangeFlags.updateChangedFlags(1));
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollDeltaAction implements UnaryFunction {
     public final int kind;
     public final CarouselHost owner;
@@ -11,7 +13,7 @@ public final class ScrollDeltaAction implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         UnaryFunction readObserver = null;
         HeaderPosition newPosition = null;
         CarouselHost carouselHost = this.owner;

@@ -16,7 +16,7 @@ public final class SearchFeedProvider implements ViewModelFactory, StoreProvider
         // Returns the view model the view already holds, not a new instance.
         ProfileViewModel viewModel = searchUniversalFeedView.getViewModel();
         // Each creation overwrites the view model's title with the string resource.
-        viewModel.title = ViewUtilsKt2.getStringFromRes(2131953133, searchUniversalFeedView);
+        viewModel.title = ViewUtils.getStringFromRes(2131953133, searchUniversalFeedView);
         return viewModel;
     }
 

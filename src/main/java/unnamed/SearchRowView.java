@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -92,16 +93,16 @@ public final class SearchRowView extends BaseOverlayLayout {
         addView(view);
         // i always holds the ID being checked, so the error names the first missing view.
         int i = 2131428915;
-        View vV = ViewFinder.findView(2131428915, view);
+        View vV = ViewBindings.findChildViewById(view, 2131428915);
         if (vV != null) {
             i = 2131429952;
-            HorizontalListView vV2 = (HorizontalListView) ViewFinder.findView(2131429952, view);
+            HorizontalListView vV2 = (HorizontalListView) ViewBindings.findChildViewById(view, 2131429952);
             if (vV2 != null) {
                 i = 2131430010;
-                PrimaryProgressBar vV3 = (PrimaryProgressBar) ViewFinder.findView(2131430010, view);
+                PrimaryProgressBar vV3 = (PrimaryProgressBar) ViewBindings.findChildViewById(view, 2131430010);
                 if (vV3 != null) {
                     i = 2131430837;
-                    ThemedTextView vV4 = (ThemedTextView) ViewFinder.findView(2131430837, view);
+                    ThemedTextView vV4 = (ThemedTextView) ViewBindings.findChildViewById(view, 2131430837);
                     if (vV4 != null) {
                         this.binding = new ViewBindingHolder(27, (ConstraintLayout) view, vV, vV2, vV3, vV4);
                         // Default identifier, used until a spec supplies its own.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
@@ -14,12 +15,12 @@ public final class SearchSuggestionView extends SearchAutocompleteRowView {
 
     public SearchSuggestionView(Context context, AttributeSet attributeSet, int n) {
         super(context, attributeSet, n);
-        ViewUtilsKt2.getLayoutInflater(this).inflate(2131624403, this);
+        ViewUtils.getLayoutInflater(this).inflate(2131624403, this);
         int n2 = 2131427553;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131427553, this);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(this, 2131427553);
         if (imageView != null) {
             n2 = 2131430287;
-            TextView textView = (TextView) ViewFinder.findChildViewById(2131430287, this);
+            TextView textView = (TextView) ViewBindings.findChildViewById(this, 2131430287);
             if (textView != null) {
                 this.binding = new ViewBindingHolder2(27, this, textView);
                 this.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -110,12 +111,12 @@ public final class SearchSuggestionsAdapter extends CursorAdapter
         // missingId always holds the ID being looked up, so the error names the first required
         // child not found.
         int missingId = 2131427553;
-        if ((ImageView)ViewFinder.findChildViewById(2131427553, root) != null) {
+        if ((ImageView)ViewBindings.findChildViewById(root, 2131427553) != null) {
             missingId = 2131428477;
-            final View v = ViewFinder.findChildViewById(2131428477, root);
+            final View v = ViewBindings.findChildViewById(root, 2131428477);
             if (v != null) {
                 missingId = 2131430328;
-                final ThemedTextView textView = (ThemedTextView)ViewFinder.findChildViewById(2131430328, root);
+                final ThemedTextView textView = (ThemedTextView)ViewBindings.findChildViewById(root, 2131430328);
                 if (textView != null) {
                     final View layout = (ConstraintLayout)root;
                     final ThemedTextViewHolder tag = new ThemedTextViewHolder();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +60,7 @@ public final class SelectionOptionAdapter extends RecyclerView.Adapter {
 
         TextView textView = binding.optionText;
         textView.setBackgroundResource(backgroundRes);
-        textView.setTextColor(ColorResources.getColor(textView.getContext(), textColorRes));
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), textColorRes));
         textView.setText(item.title);
         textView = binding.rootView;
         // The listener captures the item and position at bind time.

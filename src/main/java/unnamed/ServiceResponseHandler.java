@@ -19,7 +19,7 @@ import com.dorrenia.wish.api_models.common.parser.JsonExtensionsKt;
 import com.dorrenia.wish.api_models.ppcx.reportissue.DescribeIssue;
 import com.dorrenia.wish.api_models.ppcx.reportissue.ProductIssue;
 import com.dorrenia.wish.api_models.ppcx.reportissue.ProductIssuesModelSpec;
-import com.dorrenia.wish.api_models.ppcx.reportissue.ReportAnIssueViewSpec;
+import com.dorrenia.wish.api.model.ReportAnIssueViewSpec;
 import com.dorrenia.wish.api_models.ppcx.reportissue.ReportIssueHeader;
 
 import java.text.ParseException;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Collections;
 import java.util.Map;
 
@@ -98,9 +99,9 @@ public final class ShareFileActionMessenger implements SessionListener {
             assetPathFileMap.getClass();
         } else {
             resultMessage = exception.getMessage();
-            assetPathFileMap = MapUtils.mapOf(new ExtraInfoEntry[]{
-                    new ExtraInfoEntry("success", "false"),
-                    new ExtraInfoEntry("message", resultMessage)
+            assetPathFileMap = MapUtils.mapOf(new Pair[]{
+                    new Pair("success", "false"),
+                    new Pair("message", resultMessage)
             });
         }
 

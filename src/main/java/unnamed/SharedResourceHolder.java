@@ -632,7 +632,7 @@ public final class SharedResourceHolder implements SampleReadyListener, InputCon
                     // calling the callback at all.
                     if (apiResponse.getCode() == 2 && enabled) {
                         AppEventBus.INSTANCE.post(UserEventType.LOGOUT_REQUIRED, null);
-                        AnalyticsEvent2.IMPRESSION_LOG_OUT_FROM_SERVER.log();
+                        TrackingEvent.IMPRESSION_LOG_OUT_FROM_SERVER.log();
                         return;
                     }
                     // The MFA handler may take over the response; otherwise the server message
@@ -706,7 +706,7 @@ public final class SharedResourceHolder implements SampleReadyListener, InputCon
     @Override
     public final void onBillingInfoSaved(WishUserBillingInfo wishUserBillingInfo, WishCart wishCart) {
         ErrorLogger.logResult(true, ErrorCategory.NATIVE_SAVE_TABBED_BILLING_INFO, ErrorCode.SUCCESS, null);
-        AnalyticsEvent2 analyticsEvent2 = AnalyticsEvent2.CLICK_MOBILE_NATIVE_BILLING_NEXT_CC_SUCCESS;
+        AnalyticsEvent2 analyticsEvent2 = TrackingEvent.CLICK_MOBILE_NATIVE_BILLING_NEXT_CC_SUCCESS;
         HashMap map = (HashMap) this.primary;
         analyticsEvent2.getClass();
         EventTracker.track(analyticsEvent2, map);

@@ -61,17 +61,17 @@ public final class ShipToStoreFilterAdapter extends RecyclerView.Adapter {
         String stringFromRes;
         // A missing filter or filter name falls back to a string resource.
         if (filter == null || (stringFromRes = filter.getName()) == null) {
-            stringFromRes = ViewUtilsKt2.getStringFromRes(2131951771, titleTextView);
+            stringFromRes = ViewUtils.getStringFromRes(2131951771, titleTextView);
         }
         titleTextView.setText(stringFromRes);
         // Typeface, text color and selected state all follow item.getSelected().
         titleTextView.setTypeface(EmptySerializers.typefaceForStyle(item.getSelected() ? 1 : 0));
-        ViewUtilsKt2.setTextColorRes(titleTextView, item.getSelected() ? 2131100464 : 2131100078);
+        ViewUtils.setTextColorRes(titleTextView, item.getSelected() ? 2131100464 : 2131100078);
         titleTextView.setSelected(item.getSelected());
         // A new listener is built on each bind and captures this item, so a tap reports the row as
         // last bound.
         container.setOnClickListener(new SwitchClickListener2(28, this_run$, item));
-        BaseActivity baseActivity = ViewUtilsKt2.findBaseActivity(container);
+        BaseActivity baseActivity = ViewUtils.findBaseActivity(container);
         // Needs a BaseActivity, a tooltip spec and no earlier tooltip, and the spec's position
         // must equal this bind position.
         if (baseActivity != null && this_run$.tooltipSpec != null && !this_run$.tooltipShown) {
@@ -86,7 +86,7 @@ public final class ShipToStoreFilterAdapter extends RecyclerView.Adapter {
                 // Set after showing, so later binds of the same position, such as after scrolling,
                 // do not show it again.
                 this_run$.tooltipShown = true;
-                AnalyticsEvent2.IMPRESSION_TOOLTIP_SHIP_TO_STORE.log();
+                TrackingEvent.IMPRESSION_TOOLTIP_SHIP_TO_STORE.log();
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -49,37 +50,37 @@ public final class ShipmentSummaryView extends ConstraintLayout {
         addView(rootView);
 
         // Bind views manually
-        Barrier headerBarrier = (Barrier) ViewFinder.findView(R.id.header_barrier, rootView);
+        Barrier headerBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.header_barrier);
         if (headerBarrier == null) {
             ThrowHelper.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.header_barrier));
             throw null;
         }
 
-        CollapsedCheckoutItemsHorizontalRecyclerView recyclerView = (CollapsedCheckoutItemsHorizontalRecyclerView) ViewFinder.findView(R.id.items_recycler_view, rootView);
+        CollapsedCheckoutItemsHorizontalRecyclerView recyclerView = (CollapsedCheckoutItemsHorizontalRecyclerView) ViewBindings.findChildViewById(rootView, R.id.items_recycler_view);
         if (recyclerView == null) {
             ThrowHelper.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.items_recycler_view));
             throw null;
         }
 
-        LinearLayout itemsContainer = (LinearLayout) ViewFinder.findView(R.id.items_container, rootView);
+        LinearLayout itemsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.items_container);
         if (itemsContainer == null) {
             ThrowHelper.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.items_container));
             throw null;
         }
 
-        LinearLayout shippingOptionsContainer = (LinearLayout) ViewFinder.findView(R.id.shipping_option_views_container, rootView);
+        LinearLayout shippingOptionsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.shipping_option_views_container);
         if (shippingOptionsContainer == null) {
             ThrowHelper.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.shipping_option_views_container));
             throw null;
         }
 
-        TextView subtitleView = (TextView) ViewFinder.findView(R.id.subtitle_text_view, rootView);
+        TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle_text_view);
         if (subtitleView == null) {
             ThrowHelper.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.subtitle_text_view));
             throw null;
         }
 
-        TextView titleView = (TextView) ViewFinder.findView(R.id.title_text_view, rootView);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text_view);
         if (titleView == null) {
             ThrowHelper.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.title_text_view));
             throw null;
@@ -167,7 +168,7 @@ public final class ShipmentSummaryView extends ConstraintLayout {
             CartAdapter newAdapter = new CartAdapter(cFrag, observable);
             instance.adapter = newAdapter;
             CollapsedCheckoutItemsHorizontalRecyclerView rv = (CollapsedCheckoutItemsHorizontalRecyclerView) instance.binding.recyclerView;
-            ViewUtilsKt2.setVisibilityState(rv, !cartItems.isEmpty(), false);
+            ViewUtils.setVisibilityState(rv, !cartItems.isEmpty(), false);
             rv.setAdapter(instance.adapter);
             instance.applyDisplayMode(instance.displayMode);
         } else {
@@ -303,21 +304,21 @@ public final class ShipmentSummaryView extends ConstraintLayout {
         ShipmentSummaryBinding binding = this.binding;
         CollapsedCheckoutItemsHorizontalRecyclerView recyclerView = (CollapsedCheckoutItemsHorizontalRecyclerView) binding.recyclerView;
 
-        int sideMargin = ViewUtilsKt2.getDimensionPixelSize2(recyclerView, R.dimen.medium_margin);
-        int normalMargin = ViewUtilsKt2.getDimensionPixelSize2(recyclerView, R.dimen.four_padding);
+        int sideMargin = ViewUtils.getDimensionPixelSize2(recyclerView, R.dimen.medium_margin);
+        int normalMargin = ViewUtils.getDimensionPixelSize2(recyclerView, R.dimen.four_padding);
         if (this.displayMode == DisplayMode2.EXPAND) {
-            ViewUtilsKt2.applyPadding(recyclerView, normalMargin, normalMargin, normalMargin, null, 8);
+            ViewUtils.applyPadding(recyclerView, normalMargin, normalMargin, normalMargin, null, 8);
         } else if (this.displayMode == DisplayMode2.COLLAPSE) {
             CollapsedCheckoutVariant variant = ExperimentHelper.getCheckoutCollapseVariant();
-            int endPadding = variant.isShowMoreArmType() ? ViewUtilsKt2.getDimensionPixelSize2(recyclerView, R.dimen.four_padding) : ViewUtilsKt2.getDimensionPixelSize2(recyclerView, R.dimen.six_padding);
-            ViewUtilsKt2.applyPadding(recyclerView, sideMargin, sideMargin, endPadding, null, 8);
+            int endPadding = variant.isShowMoreArmType() ? ViewUtils.getDimensionPixelSize2(recyclerView, R.dimen.four_padding) : ViewUtils.getDimensionPixelSize2(recyclerView, R.dimen.six_padding);
+            ViewUtils.applyPadding(recyclerView, sideMargin, sideMargin, endPadding, null, 8);
         } else {
             Logger3.logUnexpectedDisplayMode();
             return;
         }
-        int summaryWidth = ViewUtilsKt2.getDimensionPixelSize2(this, R.dimen.pull_down_visible_width);
+        int summaryWidth = ViewUtils.getDimensionPixelSize2(this, R.dimen.pull_down_visible_width);
         int screenWidth = FragmentScopeLocator.getScreenWidth(getContext());
-        int imageWidth = ViewUtilsKt2.getDimensionPixelSize2(this, R.dimen.two_point_five_eighty_padding);
+        int imageWidth = ViewUtils.getDimensionPixelSize2(this, R.dimen.two_point_five_eighty_padding);
         int maxByView = summaryWidth / imageWidth;
         int maxColumns = Math.min(maxByView, screenWidth / imageWidth);
         this.maxColumns = maxColumns;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -40,16 +41,16 @@ public class ShippingEstimateView extends BaseSectionView implements ObservableS
         int missingId = 2131428404;
         // missingId is advanced before each following lookup, so the error names exactly the first
         // view that was absent.
-        DeliveryEstimateShippingSection deliveryEstimateSectionView = (DeliveryEstimateShippingSection) ViewFinder.findById(2131428404, this);
+        DeliveryEstimateShippingSection deliveryEstimateSectionView = (DeliveryEstimateShippingSection) ViewBindings.findChildViewById(this, 2131428404);
         if (deliveryEstimateSectionView != null) {
             missingId = 2131430429;
-            OutwardCollapsibleContainer collapsibleContainerView = (OutwardCollapsibleContainer) ViewFinder.findById(2131430429, this);
+            OutwardCollapsibleContainer collapsibleContainerView = (OutwardCollapsibleContainer) ViewBindings.findChildViewById(this, 2131430429);
             if (collapsibleContainerView != null) {
                 missingId = 2131430453;
-                ShippingStaticSection shippingStaticSectionView = (ShippingStaticSection) ViewFinder.findById(2131430453, this);
+                ShippingStaticSection shippingStaticSectionView = (ShippingStaticSection) ViewBindings.findChildViewById(this, 2131430453);
                 if (shippingStaticSectionView != null) {
                     missingId = 2131430616;
-                    View wishSectionLoadingSpinnerView = ViewFinder.findById(2131430616, this);
+                    View wishSectionLoadingSpinnerView = ViewBindings.findChildViewById(this, 2131430616);
                     if (wishSectionLoadingSpinnerView != null) {
                         this.bindings = new ConfigRequest(this, deliveryEstimateSectionView, collapsibleContainerView, shippingStaticSectionView, wishSectionLoadingSpinnerView, 3);
                         return;
@@ -84,10 +85,10 @@ public class ShippingEstimateView extends BaseSectionView implements ObservableS
         // With a spec, the static and collapsible sections are hidden and only the
         // delivery-estimate section and bottom view show; the return skips both other layouts.
         if(this.getProduct().getDeliveryEstimateShippingSectionSpec() != null) {
-            ViewUtilsKt2.hideViews(((ShippingStaticSection)this.bindings.tertiaryView), ((OutwardCollapsibleContainer)this.bindings.secondaryView));
+            ViewUtils.hideViews(((ShippingStaticSection)this.bindings.tertiaryView), ((OutwardCollapsibleContainer)this.bindings.secondaryView));
             ((DeliveryEstimateShippingSection)this.bindings.primaryView).setup(this.getFragment(), this.getProduct());
-            ViewUtilsKt2.setHeightResource(2131166626, ((View)this.bindings.bottomView));
-            ViewUtilsKt2.showViews(((DeliveryEstimateShippingSection)this.bindings.primaryView), ((View)this.bindings.bottomView));
+            ViewUtils.setHeightResource(2131166626, ((View)this.bindings.bottomView));
+            ViewUtils.showViews(((DeliveryEstimateShippingSection)this.bindings.primaryView), ((View)this.bindings.bottomView));
             return;
         }
 

@@ -82,7 +82,7 @@ public final class ShippingInfoCallbacks2 implements ApiCallback2 {
         }
 
         // The failure is logged before the error is displayed.
-        AnalyticsEvent.IMPRESSION_GPAY_CTA_FAILURE.log();
+        TrackingEvent.IMPRESSION_GPAY_CTA_FAILURE.log();
         action.showError(errorMessage);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -439,43 +440,43 @@ public final class ShippingOptionView extends LinearLayout {
         // i3 always holds the ID being looked up, so the error at the end names the first missing
         // view.
         int i3 = 2131428712;
-        LinearLayout linearLayout2 = (LinearLayout) ViewBindingUtils.findChildViewById(2131428712, inflate);
+        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131428712);
         if (linearLayout2 != null) {
             i3 = 2131428713;
-            ThemedTextView themedTextView = (ThemedTextView) ViewBindingUtils.findChildViewById(2131428713, inflate);
+            ThemedTextView themedTextView = (ThemedTextView) ViewBindings.findChildViewById(inflate, 2131428713);
             if (themedTextView != null) {
                 i3 = 2131429364;
-                ThemedTextView themedTextView2 = (ThemedTextView) ViewBindingUtils.findChildViewById(2131429364, inflate);
+                ThemedTextView themedTextView2 = (ThemedTextView) ViewBindings.findChildViewById(inflate, 2131429364);
                 if (themedTextView2 != null) {
                     i3 = 2131429374;
-                    ThemedTextView themedTextView3 = (ThemedTextView) ViewBindingUtils.findChildViewById(2131429374, inflate);
+                    ThemedTextView themedTextView3 = (ThemedTextView) ViewBindings.findChildViewById(inflate, 2131429374);
                     if (themedTextView3 != null) {
                         i3 = 2131429656;
-                        TextView textView = (TextView) ViewBindingUtils.findChildViewById(2131429656, inflate);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131429656);
                         if (textView != null) {
                             i3 = 2131429657;
-                            TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(2131429657, inflate);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131429657);
                             if (textView2 != null) {
                                 i3 = 2131429822;
-                                ThemedTextView themedTextView4 = (ThemedTextView) ViewBindingUtils.findChildViewById(2131429822, inflate);
+                                ThemedTextView themedTextView4 = (ThemedTextView) ViewBindings.findChildViewById(inflate, 2131429822);
                                 if (themedTextView4 != null) {
                                     i3 = 2131430095;
-                                    AutoReleasableImageView autoReleasableImageView = (AutoReleasableImageView) ViewBindingUtils.findChildViewById(2131430095, inflate);
+                                    AutoReleasableImageView autoReleasableImageView = (AutoReleasableImageView) ViewBindings.findChildViewById(inflate, 2131430095);
                                     if (autoReleasableImageView != null) {
                                         i3 = 2131430338;
-                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindingUtils.findChildViewById(2131430338, inflate);
+                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131430338);
                                         if (linearLayout3 != null) {
                                             i3 = 2131430339;
-                                            ThemedTextView themedTextView5 = (ThemedTextView) ViewBindingUtils.findChildViewById(2131430339, inflate);
+                                            ThemedTextView themedTextView5 = (ThemedTextView) ViewBindings.findChildViewById(inflate, 2131430339);
                                             if (themedTextView5 != null) {
                                                 i3 = 2131430663;
-                                                ThemedTextView themedTextView6 = (ThemedTextView) ViewBindingUtils.findChildViewById(2131430663, inflate);
+                                                ThemedTextView themedTextView6 = (ThemedTextView) ViewBindings.findChildViewById(inflate, 2131430663);
                                                 if (themedTextView6 != null) {
                                                     i3 = 2131430665;
-                                                    ThemedTextView themedTextView7 = (ThemedTextView) ViewBindingUtils.findChildViewById(2131430665, inflate);
+                                                    ThemedTextView themedTextView7 = (ThemedTextView) ViewBindings.findChildViewById(inflate, 2131430665);
                                                     if (themedTextView7 != null) {
                                                         i3 = 2131430933;
-                                                        ThemedTextView themedTextView8 = (ThemedTextView) ViewBindingUtils.findChildViewById(2131430933, inflate);
+                                                        ThemedTextView themedTextView8 = (ThemedTextView) ViewBindings.findChildViewById(inflate, 2131430933);
                                                         if (themedTextView8 != null) {
                                                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                             BrowsyPdpBinding browsyPdpBinding = new BrowsyPdpBinding(constraintLayout, linearLayout2, themedTextView, themedTextView2, themedTextView3, textView, textView2, themedTextView4, autoReleasableImageView, linearLayout3, themedTextView5, themedTextView6, themedTextView7, themedTextView8);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -46,13 +47,13 @@ public final class ShippingPickerModuleView extends ConstraintLayout implements 
       // missingId always holds the ID currently being looked up, so the error names the first
       // required view that is absent.
       int missingId = 2131428563;
-      TextView emptyTextView = (TextView)ViewFinder.findView(2131428563, this);
+      TextView emptyTextView = (TextView)ViewBindings.findChildViewById(this, 2131428563);
       if (emptyTextView != null) {
          missingId = 2131430111;
-         RecyclerView recyclerView = (RecyclerView)ViewFinder.findView(2131430111, this);
+         RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(this, 2131430111);
          if (recyclerView != null) {
             missingId = 2131430837;
-            TextView titleView = (TextView)ViewFinder.findView(2131430837, this);
+            TextView titleView = (TextView)ViewBindings.findChildViewById(this, 2131430837);
             if (titleView != null) {
                this.binding = new RequestDispatcher(this, emptyTextView, recyclerView, titleView, 23);
                DispatchSupplier viewModelSupplier = new DispatchSupplier(28, this);

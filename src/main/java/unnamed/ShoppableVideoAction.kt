@@ -64,7 +64,7 @@ class ShoppableVideoAction(
                             // The event is picked from the state before the toggle, so an already
                             // liked video records an unlike.
                             EventTracker4.trackEventWithExtras(
-                                AnalyticsEvent.CLICK_UNLIKE_SHOPPABLE_VIDEO,
+                                TrackingEvent.CLICK_UNLIKE_SHOPPABLE_VIDEO,
                                 binder.mediaSpec!!.getExtraInfo(
                                     binder.videoPosition, binder.feedType,
                                     binder.feedTag, binder.videoSessionId,
@@ -75,7 +75,7 @@ class ShoppableVideoAction(
                             )
                         } else {
                             EventTracker4.trackEventWithExtras(
-                                AnalyticsEvent.CLICK_LIKE_SHOPPABLE_VIDEO,
+                                TrackingEvent.CLICK_LIKE_SHOPPABLE_VIDEO,
                                 binder.mediaSpec!!.getExtraInfo(
                                     binder.videoPosition, binder.feedType,
                                     binder.feedTag, binder.videoSessionId,
@@ -108,7 +108,7 @@ class ShoppableVideoAction(
                 } else {
                     Toast.makeText(
                         binder.context,
-                        ViewUtilsKt2.getStringFromRes(R.string.shoppable_videos_login_to_like, binder),
+                        ViewUtils.getStringFromRes(R.string.shoppable_videos_login_to_like, binder),
                         Toast.LENGTH_SHORT
                     ).show()
                     binder.onLoginRequired.invoke(flag)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -26,21 +27,21 @@ public final class ShortInlineBannerView extends CardView {
    public ShortInlineBannerView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       // Inflated straight into this view, so the children are looked up on this.
-      ViewUtilsKt2.getLayoutInflater(this).inflate(2131624847, this);
+      ViewUtils.getLayoutInflater(this).inflate(2131624847, this);
       // missingId is set before each lookup so the error names the first child not found.
       int missingId = 2131429042;
-      StaticNetworkImageView backgroundImage = (StaticNetworkImageView)ViewFinder.findChildViewById(2131429042, this);
+      StaticNetworkImageView backgroundImage = (StaticNetworkImageView)ViewBindings.findChildViewById(this, 2131429042);
       if (backgroundImage != null) {
          missingId = 2131430797;
-         ThemedTextView actionView = (ThemedTextView)ViewFinder.findChildViewById(2131430797, this);
+         ThemedTextView actionView = (ThemedTextView)ViewBindings.findChildViewById(this, 2131430797);
          if (actionView != null) {
             missingId = 2131430800;
-            ThemedTextView titleView = (ThemedTextView)ViewFinder.findChildViewById(2131430800, this);
+            ThemedTextView titleView = (ThemedTextView)ViewBindings.findChildViewById(this, 2131430800);
             if (titleView != null) {
                this.binding = new DataHolder(this, backgroundImage, actionView, titleView, 22);
                // Card styling is applied only once all children are bound.
                this.setElevation(0.0F);
-               this.setRadius(ViewUtilsKt2.getDimensionFloat(2131166731, this));
+               this.setRadius(ViewUtils.getDimensionFloat(2131166731, this));
                return;
             }
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
@@ -24,13 +25,13 @@ public final class ShowroomMoreOptionsView extends ConstraintLayout {
         super(context, attributeSet, i);
         ViewUtilsKt.getLayoutInflater(this).inflate(2131624850, this);
         int missingId = R.id.optionsList;
-        RecyclerView optionsList = (RecyclerView) ViewFinder.findView(R.id.optionsList, this);
+        RecyclerView optionsList = (RecyclerView) ViewBindings.findChildViewById(this, R.id.optionsList);
         if (optionsList != null) {
             missingId = R.id.headerTitleTextView;
             // The header title must be present but is not kept in the binding.
-            if ((TextView) ViewFinder.findView(R.id.headerTitleTextView, this) != null) {
+            if ((TextView) ViewBindings.findChildViewById(this, R.id.headerTitleTextView) != null) {
                 missingId = R.id.closeButton;
-                ImageView closeButton = (ImageView) ViewFinder.findView(R.id.closeButton, this);
+                ImageView closeButton = (ImageView) ViewBindings.findChildViewById(this, R.id.closeButton);
                 if (closeButton != null) {
                     this.binding = new ShowroomMoreOptionsBinding(this, optionsList, closeButton, false, 3);
                     return;

@@ -29,8 +29,8 @@ public final class SignInClickListener implements View.OnClickListener {
                 // The keyboard is closed and both click events are logged before the callback
                 // runs.
                 ViewUtils.dismissKeyboard(this.view);
-                AnalyticsEvent.CLICK_FB_SIGN_IN.log();
-                AnalyticsEvent.CLICK_FACEBOOK_LOGIN.log();
+                TrackingEvent.CLICK_FB_SIGN_IN.log();
+                TrackingEvent.CLICK_FACEBOOK_LOGIN.log();
                 AuthProvider provider = AuthProvider.FACEBOOK;
                 // The context is built for the chosen provider and carries the stay-logged-in
                 // choice.
@@ -39,8 +39,8 @@ public final class SignInClickListener implements View.OnClickListener {
             }
             default: {
                 ViewUtils.dismissKeyboard(this.view);
-                AnalyticsEvent.CLICK_GOOGLE_SIGN_IN.log();
-                AnalyticsEvent.CLICK_GOOGLE_LOGIN.log();
+                TrackingEvent.CLICK_GOOGLE_SIGN_IN.log();
+                TrackingEvent.CLICK_GOOGLE_LOGIN.log();
                 AuthProvider provider = AuthProvider.GOOGLE;
                 this.callback.onSocialSignIn(provider, this.view.buildSignInContext(provider, this.stayLoggedIn));
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,37 +110,37 @@ public final class SignupGenderFragment extends SignupLoadingPageView {
         // view.
         View view = LayoutInflater.from(this.signupActivity).inflate(R.layout.signup_age_gender_container, null, false);
         int id = R.id.age_gender_subtitle;
-        ThemedTextView themedTextView = (ThemedTextView) ViewFinder.findChildViewById(R.id.age_gender_subtitle, view);
+        ThemedTextView themedTextView = (ThemedTextView) ViewBindings.findChildViewById(view, R.id.age_gender_subtitle);
         if (themedTextView != null) {
             id = R.id.age_gender_title;
-            ThemedTextView themedTextView2 = (ThemedTextView) ViewFinder.findChildViewById(R.id.age_gender_title, view);
+            ThemedTextView themedTextView2 = (ThemedTextView) ViewBindings.findChildViewById(view, R.id.age_gender_title);
             if (themedTextView2 != null) {
                 id = R.id.age_range_container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.age_range_container, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.age_range_container);
                 if (constraintLayout != null) {
                     id = R.id.btn_age_gender_male;
-                    ThemedButton themedButton = (ThemedButton) ViewFinder.findChildViewById(R.id.btn_age_gender_male, view);
+                    ThemedButton themedButton = (ThemedButton) ViewBindings.findChildViewById(view, R.id.btn_age_gender_male);
                     if (themedButton != null) {
                         id = R.id.btn_age_gender_female;
-                        ThemedButton themedButton2 = (ThemedButton) ViewFinder.findChildViewById(R.id.btn_age_gender_female, view);
+                        ThemedButton themedButton2 = (ThemedButton) ViewBindings.findChildViewById(view, R.id.btn_age_gender_female);
                         if (themedButton2 != null) {
                             id = R.id.gender_age_select_age_range;
-                            ThemedTextView themedTextView3 = (ThemedTextView) ViewFinder.findChildViewById(R.id.gender_age_select_age_range, view);
+                            ThemedTextView themedTextView3 = (ThemedTextView) ViewBindings.findChildViewById(view, R.id.gender_age_select_age_range);
                             if (themedTextView3 != null) {
                                 // The layout root must be the ScrollView, and it becomes the
                                 // returned view.
                                 ScrollView scrollView = (ScrollView) view;
                                 id = R.id.gender_age_select_a_subtitle;
-                                TextView textView = (TextView) ViewFinder.findChildViewById(R.id.gender_age_select_a_subtitle, view);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.gender_age_select_a_subtitle);
                                 if (textView != null) {
                                     id = R.id.gender_age_select_a_title;
-                                    ThemedTextView themedTextView4 = (ThemedTextView) ViewFinder.findChildViewById(R.id.gender_age_select_a_title, view);
+                                    ThemedTextView themedTextView4 = (ThemedTextView) ViewBindings.findChildViewById(view, R.id.gender_age_select_a_title);
                                     if (themedTextView4 != null) {
                                         id = R.id.gender_age_subtitle_container;
-                                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.gender_age_subtitle_container, view);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.gender_age_subtitle_container);
                                         if (linearLayout != null) {
                                             id = R.id.btn_age_gender_submit;
-                                            ThemedButton btnAgeGenderSubmit = (ThemedButton) ViewFinder.findChildViewById(R.id.btn_age_gender_submit, view);
+                                            ThemedButton btnAgeGenderSubmit = (ThemedButton) ViewBindings.findChildViewById(view, R.id.btn_age_gender_submit);
                                             if (btnAgeGenderSubmit != null) {
                                                 this.binding = new BindingHolder(scrollView, themedTextView, themedTextView2, themedButton, themedButton2, themedTextView3, textView, themedTextView4, linearLayout, btnAgeGenderSubmit, 12);
                                                 return scrollView;
@@ -257,7 +258,7 @@ public final class SignupGenderFragment extends SignupLoadingPageView {
                     // Run after all views are configured, so the alpha reflects both restored
                     // selections.
                     updateSubmitButton(submitButton);
-                    ViewUtilsKt2.setVisibilityState(skipView, z, false);
+                    ViewUtils.setVisibilityState(skipView, z, false);
                     TrackingEvent skipEvent = TrackingEvent.IMPRESSION_TEMP_USER_SKIP_GENDER_SELECTION;
                     // The skip impression is logged only when z is true, matching the skip view's
                     // visibility.
@@ -312,7 +313,7 @@ public final class SignupGenderFragment extends SignupLoadingPageView {
         } else {
             color = R.color.ds_wish_blue;
         }
-        themedButton.setTextColor(ViewUtilsKt2.getColorRes(color, this));
+        themedButton.setTextColor(ViewUtils.getColorRes(color, this));
         themedButton.setSelected(b);
         themedButton.setClickable(!b);
         // Set on every call, including for the unselected button, so genderSelected is true once

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 
 /**
@@ -23,7 +24,7 @@ public final class SizingSelectionHandler implements SingleArgFunction {
     @Override
     public final Object invoke(Object obj) {
         int action = this.action;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String productId = this.productId;
         SizingViewModel viewModel = this.viewModel;
         // Both branches ignore null input and return the unit value without logging or sending a

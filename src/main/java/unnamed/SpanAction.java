@@ -112,7 +112,7 @@ public final class SpanAction extends ClickableSpan {
                 break;
             }
             case 2: {
-                AnalyticsLogger.logEvent(AnalyticsEvent.CLICK_MOBILE_TERMS_COMMERCE_CASH_TERMS_VIEW);
+                AnalyticsLogger.logEvent(TrackingEvent.CLICK_MOBILE_TERMS_COMMERCE_CASH_TERMS_VIEW);
                 Intent intent = new Intent();
                 View termsView = (CommerceCashTermsView) arg2;
                 intent.setClass(termsView.getContext(), WebViewActivity.class);
@@ -164,7 +164,7 @@ public final class SpanAction extends ClickableSpan {
                     // Throws if the fragment is no longer attached to an activity.
                     Objects.requireNonNull(activity);
                     DeepLinkNavigator.open(activity, new DeepLink(deeplink, false), false, 0, 252);
-                    AnalyticsEvent.CLICK_REPORT_ISSUE_FORM_TO_WISH_ASSISTANT.log();
+                    TrackingEvent.CLICK_REPORT_ISSUE_FORM_TO_WISH_ASSISTANT.log();
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -36,27 +37,27 @@ public final class SpecCardLayout extends ConstraintLayout {
 
     public SpecCardLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        LayoutInflater layoutInflater = ViewUtilsKt2.getLayoutInflater(this);
+        LayoutInflater layoutInflater = ViewUtils.getLayoutInflater(this);
         layoutInflater.inflate(R.layout.spec_card_layout, this);
         // viewId always names the view being looked up, so the error message reports the first
         // missing one in this order.
         int viewId = R.id.action_button;
-        ThemedButton themedButton = (ThemedButton) ViewFinder.findChild(R.id.action_button, this);
+        ThemedButton themedButton = (ThemedButton) ViewBindings.findChildViewById(this, R.id.action_button);
         if (themedButton != null) {
             viewId = R.id.date_text;
-            TextView textView = (TextView) ViewFinder.findChild(R.id.date_text, this);
+            TextView textView = (TextView) ViewBindings.findChildViewById(this, R.id.date_text);
             if (textView != null) {
                 viewId = R.id.item_image;
-                StaticNetworkImageView staticNetworkImageView = (StaticNetworkImageView) ViewFinder.findChild(R.id.item_image, this);
+                StaticNetworkImageView staticNetworkImageView = (StaticNetworkImageView) ViewBindings.findChildViewById(this, R.id.item_image);
                 if (staticNetworkImageView != null) {
                     viewId = R.id.location_text;
-                    TextView textView2 = (TextView) ViewFinder.findChild(R.id.location_text, this);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(this, R.id.location_text);
                     if (textView2 != null) {
                         viewId = R.id.status_text;
-                        TextView textView3 = (TextView) ViewFinder.findChild(R.id.status_text, this);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(this, R.id.status_text);
                         if (textView3 != null) {
                             viewId = R.id.title_text;
-                            TextView textView4 = (TextView) ViewFinder.findChild(R.id.title_text, this);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(this, R.id.title_text);
                             if (textView4 != null) {
                                 this.binding = new CartViewHolder(this, themedButton, textView, staticNetworkImageView, textView2, textView3, textView4, 9);
                                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -22,13 +23,13 @@ final public class StarRatingRow extends LinearLayout {
       LayoutInflater.from(context).inflate(2131624716, this);
       // tracks which child view is looked up, for the error message
       int missingId = 2131428859;
-      RoundCornerProgressBar progressBar = (RoundCornerProgressBar)ViewFinder.findChildViewById(2131428859, this);
+      RoundCornerProgressBar progressBar = (RoundCornerProgressBar)ViewBindings.findChildViewById(this, 2131428859);
       if (progressBar != null) {
          missingId = 2131428860;
-         GenericRedesignedStarRatingView starRating = (GenericRedesignedStarRatingView)ViewFinder.findChildViewById(2131428860, this);
+         GenericRedesignedStarRatingView starRating = (GenericRedesignedStarRatingView)ViewBindings.findChildViewById(this, 2131428860);
          if (starRating != null) {
             missingId = 2131428861;
-            ThemedTextView countText = (ThemedTextView)ViewFinder.findChildViewById(2131428861, this);
+            ThemedTextView countText = (ThemedTextView)ViewBindings.findChildViewById(this, 2131428861);
             if (countText != null) {
                this.binding = new MixedRoleHolder(this, progressBar, starRating, countText, 21);
                // Full width, wrap-content height, horizontal, with a weight sum of 1 that the
@@ -59,11 +60,11 @@ final public class StarRatingRow extends LinearLayout {
       RoundCornerProgressBar progressBar = (RoundCornerProgressBar)binding.primary;
       progressBar.setMax(max);
       progressBar.setProgress((float)count);
-      progressBar.setProgressColor(ViewUtilsKt2.getColorRes(2131100164, this));
+      progressBar.setProgressColor(ViewUtils.getColorRes(2131100164, this));
       // A highlighted row shows its count bold (style 1) in the same color as the bar.
       if (highlighted) {
          countText.setTypeface(null, 1);
-         countText.setTextColor(ViewUtilsKt2.getColorRes(2131100164, this));
+         countText.setTextColor(ViewUtils.getColorRes(2131100164, this));
       }
    }
 

@@ -261,12 +261,12 @@ public final class StateChangeHandler implements Observer2 {
 
           // The legacy layout resets its views on every emission, before any message is bound.
           if (!FeatureFlags.isPromoRedesignEnabled()) {
-            ViewUtilsKt2.makeAllVisible(
+            ViewUtils.makeAllVisible(
               ((ApplyPromoCodeBinding) promoCodeFragment.getBinding2()).promoInput,
               ((ApplyPromoCodeBinding) promoCodeFragment.getBinding2()).messageView,
               ((ApplyPromoCodeBinding) promoCodeFragment.getBinding2()).subtitleView
             );
-            ViewUtilsKt2.makeAllGone(
+            ViewUtils.makeAllGone(
               ((ApplyPromoCodeBinding) promoCodeFragment.getBinding2()).statusGroup,
               ((ApplyPromoCodeBinding) promoCodeFragment.getBinding2()).loadingView,
               ((ApplyPromoCodeBinding) promoCodeFragment.getBinding2()).errorView
@@ -332,7 +332,7 @@ public final class StateChangeHandler implements Observer2 {
                   .getBinding2()).subtitleTextView, renderedSubtitle);
             }
           } else {
-            ViewUtilsKt2.setTextOrHide(((ApplyPromoCodeBinding) promoCodeFragment
+            ViewUtils.setTextOrHide(((ApplyPromoCodeBinding) promoCodeFragment
                 .getBinding2()).messageView, renderedMessage.text);
           }
 

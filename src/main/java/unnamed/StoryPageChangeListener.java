@@ -120,7 +120,7 @@ public final class StoryPageChangeListener extends PageChangeCallback {
         // animations are suppressed.
         if (promptSpec != null && promptSpec.getNonObtrusiveSwipePromptLocation() == position && !fragment.animationSuppressed) {
             MediaStoryViewerBinding binding2 = (MediaStoryViewerBinding) fragment.getBinding();
-            ViewUtilsKt2.launchInViewScope(binding2.pager, 5, null, new ViewerPageAction(fragment, position, binding2, 1), 6);
+            ViewUtils.launchInViewScope(binding2.pager, 5, null, new ViewerPageAction(fragment, position, binding2, 1), 6);
         }
 
         AnimationBinder currentFragment = fragment.getCurrentMediaFragment();

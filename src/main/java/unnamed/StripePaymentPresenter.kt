@@ -46,7 +46,7 @@ class StripePaymentPresenter(
         val host = serviceOwner as CartServiceHost
         host.showLoading()
         val params = hashMapOf("cart_type" to cartTypeSource.toString())
-        Tracker.trackEventWithExtras(AnalyticsEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER, params)
+        Tracker.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER, params)
 
         if (key != null) {
             val info = cardInfo
@@ -75,7 +75,7 @@ class StripePaymentPresenter(
         // The shared instance is cleared before success is reported.
         CartServiceFragmentOwnerPresenter.clearInstance()
         Tracker.trackEventWithExtras(
-            AnalyticsEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_SUCCESS,
+            TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_SUCCESS,
             params,
         )
         val result = PlaceOrderResult()
@@ -92,7 +92,7 @@ class StripePaymentPresenter(
     ) {
         (serviceOwner as CartServiceHost).hideLoading()
         Tracker.trackEventWithExtras(
-            AnalyticsEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_FAILURE,
+            TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_FAILURE,
             params,
         )
         val result = PlaceOrderResult()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -37,25 +38,25 @@ public final class SuggestionMerchantProfileView extends AutocompleteItemView {
         this.bulletSize = context.getResources().getDimensionPixelSize(2131166063);
         ViewUtilsKt.getLayoutInflater(this).inflate(2131624801, this);
         int viewId = 2131429968;
-        ProfileImageView imageView = (ProfileImageView) ViewFinder.findChildViewById(viewId, this);
+        ProfileImageView imageView = (ProfileImageView) ViewBindings.findChildViewById(this, viewId);
         if (imageView == null) {
             ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(this.getResources().getResourceName(viewId)));
             throw null;
         } else {
             viewId = 2131430100;
-            ThemedTextView ratingView = (ThemedTextView) ViewFinder.findChildViewById(viewId, this);
+            ThemedTextView ratingView = (ThemedTextView) ViewBindings.findChildViewById(this, viewId);
             if (ratingView == null) {
                 ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(this.getResources().getResourceName(viewId)));
                 throw null;
             } else {
                 viewId = 2131430665;
-                ThemedTextView subtitleView = (ThemedTextView) ViewFinder.findChildViewById(viewId, this);
+                ThemedTextView subtitleView = (ThemedTextView) ViewBindings.findChildViewById(this, viewId);
                 if (subtitleView == null) {
                     ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(this.getResources().getResourceName(viewId)));
                     throw null;
                 } else {
                     viewId = 2131430837;
-                    TextView titleView = (TextView) ViewFinder.findChildViewById(viewId, this);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(this, viewId);
                     if (titleView == null) {
                         ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(this.getResources().getResourceName(viewId)));
                         throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -38,16 +40,16 @@ public final class SurveyAnswerView extends ConstraintLayout {
 		// viewId is updated before each lookup, so the error names the first child that is
 		// missing.
 		int viewId = 2131427536;
-		TextView answerText = (TextView)ViewFinder.findChildViewById(2131427536, this);
+		TextView answerText = (TextView)ViewBindings.findChildViewById(this, 2131427536);
 		if (answerText != null) {
 			viewId = 2131430094;
-			RadioButton radioButton = (RadioButton)ViewFinder.findChildViewById(2131430094, this);
+			RadioButton radioButton = (RadioButton)ViewBindings.findChildViewById(this, 2131430094);
 			if (radioButton != null) {
 				viewId = 2131430096;
-				ConstraintLayout container = (ConstraintLayout)ViewFinder.findChildViewById(2131430096, this);
+				ConstraintLayout container = (ConstraintLayout)ViewBindings.findChildViewById(this, 2131430096);
 				if (container != null) {
 					viewId = 2131430782;
-					SurveyTextInputView textInputView = (SurveyTextInputView)ViewFinder.findChildViewById(2131430782, this);
+					SurveyTextInputView textInputView = (SurveyTextInputView)ViewBindings.findChildViewById(this, 2131430782);
 					if (textInputView != null) {
 						this.binding = new AppSessionController(this, answerText, radioButton, textInputView, 23);
 						return;
@@ -61,7 +63,7 @@ public final class SurveyAnswerView extends ConstraintLayout {
 		throw null;
 	}
 
-	public final void setup(SurveyAnswer surveyAnswer, boolean selected, NullaryFunction<UnitValue> onSelected) {
+	public final void setup(SurveyAnswer surveyAnswer, boolean selected, NullaryFunction<Unit> onSelected) {
 		surveyAnswer.getClass();
 		onSelected.getClass();
 		AppSessionController binding = this.binding;
@@ -78,7 +80,7 @@ public final class SurveyAnswerView extends ConstraintLayout {
 
 	}
 
-	public final void setupOtherOption(SurveyAnswer surveyAnswer, boolean selected, Function2<? super Boolean, ? super String, UnitValue> onAnswerChanged) {
+	public final void setupOtherOption(SurveyAnswer surveyAnswer, boolean selected, Function2<? super Boolean, ? super String, Unit> onAnswerChanged) {
 		surveyAnswer.getClass();
 		onAnswerChanged.getClass();
 		AppSessionController binding = this.binding;

@@ -62,7 +62,7 @@ public final class SurveyQuestionAdapter extends RecyclerBaseAdapter {
 
         if (stepNumber != null && stepCount != null) {
             CallbackAdapter4 callbackAdapter4 = new CallbackAdapter4(7, questionLayout1);
-            List arrayList3 = DnaUtils.listOf(ViewUtilsKt2.getString(questionLayout1, this.answerFormat, new Object[]{stepNumber.intValue(), stepCount.intValue()}));
+            List arrayList3 = DnaUtils.listOf(ViewUtils.getString(questionLayout1, this.answerFormat, new Object[]{stepNumber.intValue(), stepCount.intValue()}));
             ReflectionErrors reflectionErrors = new ReflectionErrors(21);
             List surveyTextInputView2;
             SimpleTextAdapter simpleTextAdapter = new SimpleTextAdapter();

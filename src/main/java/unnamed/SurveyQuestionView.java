@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -23,18 +24,18 @@ public final class SurveyQuestionView extends ConstraintLayout {
    public SurveyQuestionView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       context.getClass();
-      LayoutInflater inflater = ViewUtilsKt2.getLayoutInflater((View)this);
+      LayoutInflater inflater = ViewUtils.getLayoutInflater((View)this);
       // id always tracks the child being looked up, so the error below names the view that is
       // missing.
       inflater.inflate(2131624913, (ViewGroup)this);
       int id = 2131428937;
-      TextView questionTitle = (TextView)ViewFinder.findChildViewById(2131428937, (View)this);
+      TextView questionTitle = (TextView)ViewBindings.findChildViewById((View)this, 2131428937);
       if (questionTitle != null) {
          id = 2131429361;
-         TextView questionSubtitle = (TextView)ViewFinder.findChildViewById(2131429361, (View)this);
+         TextView questionSubtitle = (TextView)ViewBindings.findChildViewById((View)this, 2131429361);
          if (questionSubtitle != null) {
             id = 2131430101;
-            RadioGroup answersContainer = (RadioGroup)ViewFinder.findChildViewById(2131430101, (View)this);
+            RadioGroup answersContainer = (RadioGroup)ViewBindings.findChildViewById((View)this, 2131430101);
             if (answersContainer != null) {
                this.binding = new SharedStateHolder((View)this, questionTitle,
                   questionSubtitle, answersContainer, 26);
@@ -59,7 +60,7 @@ public final class SurveyQuestionView extends ConstraintLayout {
          // Buttons are appended; existing children of the container are not removed here. A null
          // answer list adds none.
          for (SurveyAnswer answer : answers) {
-            LayoutInflater inflater = ViewUtilsKt2.getLayoutInflater((View)this);
+            LayoutInflater inflater = ViewUtils.getLayoutInflater((View)this);
             View view = inflater.inflate(
                   2131624912, (RadioGroup)binding.extra, false);
             view.getClass();

@@ -113,7 +113,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (impressionLogger != null) {
                     impressionLogger.logClick(this.position, collectionTileV2ImageCollageContent.trackingData);
                 }
-                BaseActivity findBaseActivity = ViewUtilsKt2.findBaseActivity(imageCollageTemplateView);
+                BaseActivity findBaseActivity = ViewUtils.findBaseActivity(imageCollageTemplateView);
                 String str = collectionTileV2ImageCollageContent.deeplink;
                 // Navigation needs both a hosting BaseActivity and a deeplink. Without either, the
                 // click only logs.
@@ -218,7 +218,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (impressionLogger2 != null) {
                     impressionLogger2.logClick(this.position, collectionTileV2StaticGradientContent.trackingData);
                 }
-                BaseActivity findBaseActivity2 = ViewUtilsKt2.findBaseActivity(staticGradientTemplateView);
+                BaseActivity findBaseActivity2 = ViewUtils.findBaseActivity(staticGradientTemplateView);
                 String str2 = collectionTileV2StaticGradientContent.deeplink;
                 if (findBaseActivity2 != null && str2 != null) {
                     DeepLinkHolder.startDeepLink(findBaseActivity2, new DeepLinkData(str2, false), false, 0, 252);
@@ -240,7 +240,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (impressionLogger3 != null) {
                     impressionLogger3.logClick(this.position, collectionTileV2TopImageContent.trackingData);
                 }
-                BaseActivity findBaseActivity3 = ViewUtilsKt2.findBaseActivity(topImageTemplateView);
+                BaseActivity findBaseActivity3 = ViewUtils.findBaseActivity(topImageTemplateView);
                 String str3 = collectionTileV2TopImageContent.deeplink;
                 if (findBaseActivity3 != null && str3 != null) {
                     DeepLinkHolder.startDeepLink(findBaseActivity3, new DeepLinkData(str3, false), false, 0, 252);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -29,7 +30,7 @@ import com.dorrenia.wish.activity.categories.categoriesnavigation.views.Expandab
 import com.dorrenia.wish.activity.developer.DeveloperSettingCookieFragment;
 import com.dorrenia.wish.activity.login.LoginFormEditText;
 import com.dorrenia.wish.activity.productdetails.CollapsibleContainer2;
-import com.dorrenia.wish.api.model.BillingAddressTipsSpec;
+import com.dorrenia.wish.api_models.merchantsuccess.pickup.BillingAddressTipsSpec;
 import com.dorrenia.wish.api.model.CartPromoBannerSpec;
 import com.dorrenia.wish.api.model.CartSummaryItemSpec;
 import com.dorrenia.wish.api.model.RowFilter;
@@ -113,32 +114,32 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 i = CartItemsPromoV2AddView.DEFAULT_STYLE;
                 // The view must be hosted in a BaseActivity or this throws. Cases 1 and 2 differ
                 // only in the analytics event passed to the sheet.
-                FragmentManager supportFragmentManager = ViewUtilsKt2.getBaseActivityOrThrow(this_apply2).getSupportFragmentManager();
+                FragmentManager supportFragmentManager = ViewUtils.getBaseActivityOrThrow(this_apply2).getSupportFragmentManager();
                 // Dereferences the manager so a null one fails here with NullPointerException.
                 supportFragmentManager.getClass();
-                it.showSheet(supportFragmentManager, AnalyticsEvent2.CLICK_CART_ADD_PROMO_CODE);
+                it.showSheet(supportFragmentManager, TrackingEvent.CLICK_CART_ADD_PROMO_CODE);
                 return;
             case 2:
                 RewardsBottomSheetDialogFragment it2 = (RewardsBottomSheetDialogFragment) this.target;
                 CartItemsPromoV2EditView this_apply3 = (CartItemsPromoV2EditView) this.payload;
                 i = CartItemsPromoV2EditView.defaultValue;
-                FragmentManager supportFragmentManager2 = ViewUtilsKt2.getBaseActivityOrThrow(this_apply3).getSupportFragmentManager();
+                FragmentManager supportFragmentManager2 = ViewUtils.getBaseActivityOrThrow(this_apply3).getSupportFragmentManager();
                 supportFragmentManager2.getClass();
-                it2.showSheet(supportFragmentManager2, AnalyticsEvent2.CLICK_CART_EDIT_APPLIED_PROMO);
+                it2.showSheet(supportFragmentManager2, TrackingEvent.CLICK_CART_EDIT_APPLIED_PROMO);
                 return;
             case 3:
                 AutoReleasableImageView this_run = (AutoReleasableImageView) this.target;
                 String str = (String) this.payload;
                 int i2 = VatLegalFooterView.DEFAULT_STYLE;
                 // Cases 3, 7, 8, 16 and 24 all pass a string from the payload or its spec to
-                // ViewUtilsKt2.showMessage; only the source of the string differs.
-                ViewUtilsKt2.showMessage(this_run, str);
+                // ViewUtils.showMessage; only the source of the string differs.
+                ViewUtils.showMessage(this_run, str);
                 return;
             case 4:
                 VatLegalFooterView this_apply4 = (VatLegalFooterView) this.target;
                 VatCustomsLegal footerSpec = (VatCustomsLegal) this.payload;
                 int i3 = VatLegalFooterView.DEFAULT_STYLE;
-                ViewUtilsKt2.showMessage(this_apply4, footerSpec.getDeepLink());
+                ViewUtils.showMessage(this_apply4, footerSpec.getDeepLink());
                 return;
             case 5:
                 CartLegalFooterView this_showExpandedLegalText = (CartLegalFooterView) this.target;
@@ -155,10 +156,10 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 // i6 always holds the ID being looked up, so a failed lookup throws with that
                 // view's name. If the image view is missing, the text view is never searched.
                 int i6 = 2131428060;
-                View imageView = (ImageView) ViewFinder.findChildViewById(2131428060, contentView);
+                View imageView = (ImageView) ViewBindings.findChildViewById(contentView, 2131428060);
                 if (imageView != null) {
                     i6 = 2131430756;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(2131430756, contentView);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(contentView, 2131430756);
                     if (textView != null) {
                         // The inflated root must be a LinearLayout or this cast throws.
                         LinearLayout linearLayout = (LinearLayout) contentView;
@@ -182,7 +183,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 ThemedTextView this_apply5 = (ThemedTextView) this.target;
                 CartPromoBannerSpec spec = (CartPromoBannerSpec) this.payload;
                 int i9 = CartPromoBannerView.NO_FLAGS;
-                BaseActivity activity = ViewUtilsKt2.findBaseActivity(this_apply5);
+                BaseActivity activity = ViewUtils.findBaseActivity(this_apply5);
                 Integer num = null;
                 // A result callback is registered only when the host is a CartActivity; any other
                 // host passes -1 to startDeepLink.
@@ -198,19 +199,19 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 DeepLinkData deepLinkData = new DeepLinkData(spec.getButton().getDeeplink(), false);
                 int i10 = num != null ? num.intValue() : -1;
                 // Unlike findBaseActivity above, this throws when no BaseActivity is found.
-                DeepLinkHolder.startDeepLink(ViewUtilsKt2.getBaseActivityOrThrow(this_apply5), deepLinkData, false, i10, 128);
+                DeepLinkHolder.startDeepLink(ViewUtils.getBaseActivityOrThrow(this_apply5), deepLinkData, false, i10, 128);
                 return;
             case 7:
                 ImageView this_apply6 = (ImageView) this.target;
                 CartSummaryItemSpec itemSpec = (CartSummaryItemSpec) this.payload;
                 int i11 = CartSummaryItemView.DEFAULT_STYLE;
-                ViewUtilsKt2.showMessage(this_apply6, itemSpec.getDeeplink());
+                ViewUtils.showMessage(this_apply6, itemSpec.getDeeplink());
                 return;
             case 8:
                 ThemedTextView thirdIssueText = (ThemedTextView) this.target;
                 String message = (String) this.payload;
                 int i12 = CartSummaryItemView.DEFAULT_STYLE;
-                ViewUtilsKt2.showMessage(thirdIssueText, message);
+                ViewUtils.showMessage(thirdIssueText, message);
                 return;
             case 9:
                 ClaimCouponBannerSpec clickAction = (ClaimCouponBannerSpec) this.target;
@@ -297,7 +298,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 ConstrainedCardView this_apply11 = (ConstrainedCardView) this.target;
                 String clickHandler = (String) this.payload;
                 int i17 = ConstrainedCardView.defaultType;
-                ViewUtilsKt2.showMessage(this_apply11, clickHandler);
+                ViewUtils.showMessage(this_apply11, clickHandler);
                 return;
             case 17:
                 AddCookieBinding binding = (AddCookieBinding) this.target;
@@ -352,7 +353,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 context9.getClass();
 
                 root.addView(CommonUtils5.createTextView(context9, spec2));
-                ViewUtilsKt2.bindTimerTextView((TimerTextView) the_binding2.timerText, info.countdownTimerSpec, null);
+                ViewUtils.bindTimerTextView((TimerTextView) the_binding2.timerText, info.countdownTimerSpec, null);
                 ((AutoReleasableImageView) the_binding2.closeButton).setOnClickListener(new ClickActionHandler(8, simpleDialog));
                 simpleDialog.show();
                 return;
@@ -376,7 +377,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 EmptyCartMessageView this_apply13 = (EmptyCartMessageView) this.target;
                 EmptyCartFeedFragment parentFragment = (EmptyCartFeedFragment) this.payload;
                 int i22 = EmptyCartMessageView.defaultStyleAttr;
-                AnalyticsEvent2.CLICK_LOUX_CART_SIGN_IN_BUTTON.log();
+                TrackingEvent.CLICK_LOUX_CART_SIGN_IN_BUTTON.log();
                 // This CartActivity intent, tagged with the empty cart source, is handed to
                 // buildLoginIntent.
                 Intent loginIntent = new Intent(this_apply13.getContext(), CartActivity.class);
@@ -398,7 +399,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 // clickEventId is a primitive here, so the event is always dispatched; navigation
                 // only happens when a BaseActivity is found.
                 EventTracker4.dispatchEventById(this$05.clickEventId, 6, null);
-                BaseActivity baseActivity4 = ViewUtilsKt2.findBaseActivity(this_apply14);
+                BaseActivity baseActivity4 = ViewUtils.findBaseActivity(this_apply14);
                 if (baseActivity4 != null) {
                     baseActivity4.navigateTo(this$05.destination);
                 }
@@ -410,7 +411,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 if (spec3.clickEventId != null) {
                     EventTracker4.dispatchEventById(spec3.clickEventId.intValue(), 6, null);
                 }
-                ViewUtilsKt2.showMessage(this_apply15, spec3.deepLink);
+                ViewUtils.showMessage(this_apply15, spec3.deepLink);
                 return;
             case 25:
                 ListItemHolder this_apply16 = (ListItemHolder) this.target;
@@ -443,15 +444,15 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                     if (!(s == null)) {
                         if (StringUtils3.startsWithOptionalCase(s, "ship_to_store_", false)) {
                             if (filter.getSelected()) {
-                                AnalyticsEvent2.CLICK_SHIP_TO_STORE_FILTER_OFF.log();
+                                TrackingEvent.CLICK_SHIP_TO_STORE_FILTER_OFF.log();
                             } else {
-                                AnalyticsEvent2.CLICK_SHIP_TO_STORE_FILTER_ON.log();
+                                TrackingEvent.CLICK_SHIP_TO_STORE_FILTER_ON.log();
                             }
                         } else if (StringUtils3.startsWithOptionalCase(s, "delivery_no_pun_", false)) {
                             if (filter.getSelected()) {
-                                AnalyticsEvent2.CLICK_DELIVERY_FILTER_OFF.log();
+                                TrackingEvent.CLICK_DELIVERY_FILTER_OFF.log();
                             } else {
-                                AnalyticsEvent2.CLICK_DELIVERY_FILTER_ON.log();
+                                TrackingEvent.CLICK_DELIVERY_FILTER_ON.log();
                             }
                         }
                     }
@@ -477,7 +478,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 TextView $this$copy = (TextView) this$09.tertiary;
                 CharSequence charSequence = $this$copy.getText();
                 ViewFinder.copyText(charSequence, charSequence);
-                ViewUtilsKt2.setStartDrawable(null, $this$copy);
+                ViewUtils.setStartDrawable(null, $this$copy);
                 WishButtonViewSpec.applyButtonViewSpec($this$copy, dialogSpec.getCouponCodeCopiedSpec());
                 return;
         }

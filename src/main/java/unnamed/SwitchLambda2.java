@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +57,7 @@ public final class SwitchLambda2 extends LambdaBase implements NullaryFunction
             }
             case 1: {
                 ((ChallengeViewModel)lambdaCapture).resultLiveData.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -262,7 +263,7 @@ public final class SwitchLambda3 implements ThreeArgFunction {
                 return unit;
             }
             case 7: {
-                ExtraInfoEntry entry = (ExtraInfoEntry) captured;
+                Pair entry = (Pair) captured;
                 ContentScope contentScope = (ContentScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
@@ -283,19 +284,19 @@ public final class SwitchLambda3 implements ThreeArgFunction {
                 if (selectedSuggestion != null) {
                     selected = selectedSuggestion;
                 }
-                ExtraInfoEntry[] entries = new ExtraInfoEntry[]{
-                        new ExtraInfoEntry("query", query),
-                        new ExtraInfoEntry("suggestions", suggestions.toString()),
-                        new ExtraInfoEntry("selected_suggestion", selected),
-                        new ExtraInfoEntry("suggestion_index", String.valueOf(index))
+                Pair[] entries = new Pair[]{
+                        new Pair("query", query),
+                        new Pair("suggestions", suggestions.toString()),
+                        new Pair("selected_suggestion", selected),
+                        new Pair("suggestion_index", String.valueOf(index))
                 };
                 Map map = MapUtils.mapOf(entries);
                 // Logs the history-click event with no extra data when selected is in the list.
                 // Otherwise logs the autocomplete event with the four entries.
                 if (suggestions.contains(selected)) {
-                    AnalyticsEvent2.CLICK_STANDALONE_SEARCH_HISTORY_ITEM.log();
+                    TrackingEvent.CLICK_STANDALONE_SEARCH_HISTORY_ITEM.log();
                 } else {
-                    EventTracker4.log(AnalyticsEvent2.CLICK_SEARCH_TEXT_AUTOCOMPLETE, map);
+                    EventTracker4.log(TrackingEvent.CLICK_SEARCH_TEXT_AUTOCOMPLETE, map);
                 }
                 BaseActivity activity = (BaseActivity) fragment.getActivity();
                 // A fragment with no activity logs analytics but starts no search.

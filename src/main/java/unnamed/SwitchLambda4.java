@@ -459,7 +459,7 @@ public final class SwitchLambda4 implements ParamFunction {
             layout.extraHeight = extraHeight;
             layout.getLayoutParams().height = layout.computeTabStripHeight();
             ((SafeWrappingViewPager)layout.binding.viewPager).getLayoutParams().height = layout.getLayoutParams().height
-               - ViewUtilsKt2.getDimensionPixelSize2(2131165784, layout);
+               - ViewUtils.getDimensionPixelSize2(2131165784, layout);
             // Needed so the changed layout heights take effect.
             layout.requestLayout();
             return UnitValue2.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.view.ViewGroup;
@@ -59,7 +60,7 @@ public final class SwitchLambda5 implements ParamFunction {
                 // The task is cancelled before the source is told about the new storage.
                 task.cancel(null);
                 source.onChange(storage);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Set observedValues = (Set) this.first;
@@ -120,14 +121,14 @@ public final class SwitchLambda5 implements ParamFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ObservedScopeMap scopeMap = (ObservedScopeMap) this.first;
                 ResourceEffectScope scope = (ResourceEffectScope) this.second;
                 // Changes are only queued here, paired with the scope that saw them.
                 scopeMap.pendingChanges.add(new ValueChange(object, scope));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 String description = (String) this.first;
@@ -137,7 +138,7 @@ public final class SwitchLambda5 implements ParamFunction {
                 PopBackTracker.setDescription(receiver, description);
                 ActionLambda action = new ActionLambda(9, onClick);
                 receiver.set(SheetEvent.CLICK, new ListenerWrapper(null, action));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 BottomSheetState bottomSheetState = (BottomSheetState) this.first;
@@ -160,7 +161,7 @@ public final class SwitchLambda5 implements ParamFunction {
                         receiver.set(SheetEvent.PEEK, new ListenerWrapper(null, handler));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 BaseActivity activity = (BaseActivity) this.first;
@@ -173,7 +174,7 @@ public final class SwitchLambda5 implements ParamFunction {
                     activity.launchActivity(MerchantProfileActivity.createIntentWithFeedData(merchant.getMerchantId(),
                             merchant.getUniqueName(), displayMode, null), false, false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 DescriptorProvider keySerializer = (KSerializer) this.first;
@@ -183,7 +184,7 @@ public final class SwitchLambda5 implements ParamFunction {
                 builder.getClass();
                 builder.addElement("key", keySerializer.getDescriptor());
                 builder.addElement("value", valueSerializer.getDescriptor());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 MergedLiveData mergedLiveData = (MergedLiveData) this.first;
@@ -195,7 +196,7 @@ public final class SwitchLambda5 implements ParamFunction {
                 if (observerWrapper != null) {
                     observerWrapper.liveData.removeObserver(observerWrapper);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 FeedViewModel viewModel = (FeedViewModel) this.first;
@@ -236,7 +237,7 @@ public final class SwitchLambda5 implements ParamFunction {
                         viewModel.refreshLiveCart();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 InfoContext context = (InfoContext) this.first;
@@ -263,7 +264,7 @@ public final class SwitchLambda5 implements ParamFunction {
                     widthValue = ViewDimensions.getPixelSize(2131165953, view);
                 }
                 params.width = widthValue;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 List children = (List) this.first;
@@ -280,7 +281,7 @@ public final class SwitchLambda5 implements ParamFunction {
                                 positionProvider != null ? ((IntPosition) positionProvider.invoke()).packedValue : 0L);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 StateRegistryOwner owner = (StateRegistryOwner) this.first;
@@ -312,7 +313,7 @@ public final class SwitchLambda5 implements ParamFunction {
                 // before the continuation is resumed.
                 items.getClass();
                 continuation.resumeWith(new FeedPageState(items, true, hasMore, hasError, nextOffset, config));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 BaseActivity landingActivity = (LandingActivity) this.first;
@@ -330,7 +331,7 @@ public final class SwitchLambda5 implements ParamFunction {
                         landing.launchActivity(AuthRouter.createIntent(landing, landing.getLandingMode(), null), true, false);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ObserverRegistry registry = (ObserverRegistry) this.first;
@@ -348,7 +349,7 @@ public final class SwitchLambda5 implements ParamFunction {
                 // The response text is not read. Only the state copy is passed on.
                 String response = (String) object;
                 continuation.resumeWith(HomeFeedState.copy(state, null, true, false, 0, null, false, 253));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 HomeFeedState state = (HomeFeedState) this.first;
@@ -362,7 +363,7 @@ public final class SwitchLambda5 implements ParamFunction {
                     HomePageCache cache = HomePageCache.INSTANCE;
                     HomePageCache.updateCache(tabId, json);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 IndexHolder start = (IndexHolder) this.first;
@@ -384,7 +385,7 @@ public final class SwitchLambda5 implements ParamFunction {
                 // The error is not read. The pending task is removed on every completion, with or
                 // without an error.
                 holder.handler.removeCallbacks(task);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 FullScreenFilterFragment fragment = (FullScreenFilterFragment) this.first;
@@ -393,7 +394,7 @@ public final class SwitchLambda5 implements ParamFunction {
                 filter.getClass();
                 // The group's selection is replaced by this single filter, not added to.
                 fragment.groupValues.put(group, FilterMapper.wrapSingleton(filter));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 FontResolver resolver = (FontResolver) this.first;
@@ -794,7 +795,7 @@ public final class SwitchLambda5 implements ParamFunction {
                 Throwable error = (Throwable) object;
                 // The event is detached whether the completion carries an error or not.
                 state.detach(event);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ResumableContinuation continuation = (SafeCancellableContinuation) this.first;
@@ -802,7 +803,7 @@ public final class SwitchLambda5 implements ParamFunction {
                 // The response text is not read. Only the params copy is passed on.
                 String response = (String) object;
                 continuation.resumeWith(SearchParams.copy(params, null, true, false, 0, null, null, 253));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ViewState viewState = (ViewState) this.first;
@@ -840,7 +841,7 @@ public final class SwitchLambda5 implements ParamFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 FaqSection section = (FaqSection) this.first;
@@ -871,7 +872,7 @@ public final class SwitchLambda5 implements ParamFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 FloatConsumer consumer = (FloatConsumer) this.first;
@@ -883,7 +884,7 @@ public final class SwitchLambda5 implements ParamFunction {
                 // horizontal axis reads the high 32 bits. reverseDirection flips the sign before
                 // the axis is taken.
                 consumer.accept(Float.intBitsToFloat((int) (orientation == ScrollOrientation.Vertical ? 0xffffffffL & offset : offset >> 32)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 PairFunction callback = (PairFunction) this.first;
@@ -894,7 +895,7 @@ public final class SwitchLambda5 implements ParamFunction {
                 String label = viewModel.getState().spec.label;
                 // A null label is passed to the callback as an empty string.
                 callback.invoke(label == null ? "" : label, value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 OffsetModifierNode node = (OffsetModifierNode) this.first;
@@ -909,7 +910,7 @@ public final class SwitchLambda5 implements ParamFunction {
                 } else {
                     TableSheet.place(scope, box, scope.roundToPx(x), scope.roundToPx(node.y));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -206,7 +206,7 @@ public final class SwitchObserver implements Observer2, LifecycleListener3 {
                         // Nothing is launched when no share intent can be built or no BaseActivity
                         // is found for the fragment.
                         if (shareIntent != null) {
-                            BaseActivity activity = ViewUtilsKt2.findBaseActivity(fragment);
+                            BaseActivity activity = ViewUtils.findBaseActivity(fragment);
                             if (activity != null) {
                                 BaseActivityCompanion companion2 = BaseActivity.Companion;
                                 activity.startActivitySafely(shareIntent, false, false);

@@ -166,7 +166,7 @@ class SwitchedTask(
                 val flag = if ((counts.getOrDefault(item.name, 0) as Number).toInt() != 0) 0 else 1
                 val callback = third as ParamFunction<Any?>
                 callback.invoke(NameFlag(item.name, flag))
-                UnitValue.INSTANCE
+                Unit
             }
             8 -> {
                 val view: View = first as ComposeHostView
@@ -175,7 +175,7 @@ class SwitchedTask(
                 // The listener is dropped both from the view's attach listeners and from the list
                 // held in its tags.
                 ViewTags.listenersOf(view).listeners.remove(listener)
-                UnitValue.INSTANCE
+                Unit
             }
             else -> {
                 ComponentHolder.complete(
@@ -187,7 +187,7 @@ class SwitchedTask(
                     }
                 )
                 (third as Activity?)?.finish()
-                UnitValue.INSTANCE
+                Unit
             }
         }
     }

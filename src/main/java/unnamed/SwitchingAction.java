@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -89,7 +90,7 @@ public final class SwitchingAction implements NullaryFunction {
                     Context context = (Context) this.receiver;
                     SuggestionMerchantProfileView view = (SuggestionMerchantProfileView) this.argument;
                     int none = SuggestionMerchantProfileView.NONE;
-                    Drawable drawable = ColorResources.getDrawable(context, 2131231734);
+                    Drawable drawable = ContextCompat.getDrawable(context, 2131231734);
                     if (drawable != null) {
                         int bulletSize = view.bulletSize;
                         drawable.setBounds(0, 0, bulletSize, bulletSize);
@@ -114,7 +115,7 @@ public final class SwitchingAction implements NullaryFunction {
                         int intValue = clickCloseButtonEventId.intValue();
                         // Hiding the view and zeroing its height collapse the banner. Nothing
                         // happens, not even the event, when the spec has no close event id.
-                        ViewUtilsKt2.makeGone(bannerView);
+                        ViewUtils.makeGone(bannerView);
                         ((IconedBannerView) bannerView).getLayoutParams().height = 0;
                         EventTracker4.dispatchEventById(intValue, 6, null);
                     }
@@ -180,7 +181,7 @@ public final class SwitchingAction implements NullaryFunction {
                     ProductPolicyModuleView policyModuleView = (ProductPolicyModuleView) this.receiver;
                     String message = (String) this.argument;
                     int policyStable = ProductPolicyModuleView.STABLE;
-                    ViewUtilsKt2.showMessage(policyModuleView, message);
+                    ViewUtils.showMessage(policyModuleView, message);
                     return UnitValue2.INSTANCE;
                 case 11:
                     ProductPolicyModuleView policyModuleView2 = (ProductPolicyModuleView) this.receiver;
@@ -206,7 +207,7 @@ public final class SwitchingAction implements NullaryFunction {
                     ProductRowView productRowView = (ProductRowView) this.receiver;
                     ProductRowLocationView productRowLocationView = (ProductRowLocationView) this.argument;
                     int initialValue = ProductRowView.INITIAL_VALUE;
-                    BaseActivity baseActivity2 = ViewUtilsKt2.findBaseActivity(productRowView);
+                    BaseActivity baseActivity2 = ViewUtils.findBaseActivity(productRowView);
                     if (baseActivity2 != null) {
                         baseActivity2.requestLocation(new CallbackMultiplexer(20, productRowLocationView, productRowView), StoreTarget.ADDRESS, TrackingEvent.CLICK_MOBILE_SUBMIT_PRODUCT_ROW_LOCATION_SUCCESS, TrackingEvent.CLICK_MOBILE_SUBMIT_PRODUCT_ROW_LOCATION_FAILURE, TrackingEvent.CLICK_PRODUCT_ROW_SUBMIT_POSTAL_CODE, TrackingEvent.CLICK_PRODUCT_ROW_SUBMIT_LOCATION);
                     }
@@ -266,7 +267,7 @@ public final class SwitchingAction implements NullaryFunction {
                     Context context3 = (Context) this.receiver;
                     SearchUniversalFeedView searchUniversalFeedView = (SearchUniversalFeedView) this.argument;
                     FeedCompanion feedCompanion = SearchUniversalFeedView.Companion;
-                    AppCompatActivity appCompatActivity = ViewUtilsKt2.findAppCompatActivity(context3);
+                    AppCompatActivity appCompatActivity = ViewUtils.findAppCompatActivity(context3);
                     String feedId = searchUniversalFeedView.getFeedId();
                     SearchUniversalFeedLambda searchUniversalFeedLambda = new SearchUniversalFeedLambda(searchUniversalFeedView, 2);
                     ViewModelProviderWrapper wrapper = CommonUtils6.viewModelProviderForActivity(appCompatActivity, new ViewModelFactory3(1, searchUniversalFeedLambda));
@@ -317,7 +318,7 @@ public final class SwitchingAction implements NullaryFunction {
                     SubscriptionsSection subscriptionsSection = (SubscriptionsSection) this.argument;
                     String toastMessage = stickyToasterSpec.message;
                     if (toastMessage != null) {
-                        ViewUtilsKt2.showMessage(subscriptionsSection, toastMessage);
+                        ViewUtils.showMessage(subscriptionsSection, toastMessage);
                     }
                     return UnitValue2.INSTANCE;
                 case 22:

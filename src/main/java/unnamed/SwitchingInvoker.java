@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class SwitchingInvoker implements Function2 {
     
     public final int kind;
@@ -27,7 +29,7 @@ public final class SwitchingInvoker implements Function2 {
             case 0:
                 {
                 	Combinable modifier = (Combinable) firstArg;
-                	ExtraInfoEntry param = (ExtraInfoEntry) secondArg;
+                	Pair param = (Pair) secondArg;
                 	// snd must be an Integer; the cast throws otherwise, though its value is
                 	// unused and updateChangedFlags always gets 1.
                 	Composer composer = (Composer) fst;

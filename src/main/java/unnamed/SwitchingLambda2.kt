@@ -133,7 +133,7 @@ class SwitchingLambda2(@JvmField val tag: Int, @JvmField val captured: Any?) : L
                 }
 
                 // A higher total means a better match; the score is paired with its candidate.
-                ExtraInfoEntry(linspace, cri)
+                Pair(linspace, cri)
             }
             7 -> {
                 val key = p1 as ErasureKey

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Intent;
 import android.location.Location;
 import android.view.View;
@@ -59,7 +60,7 @@ public final class SwitchingSupplier implements NullaryFunction {
             case 1:
                 ItemHolder itemHolder = (ItemHolder) this.target;
                 int itemStability = ItemHolder.STABILITY;
-                obj = new GlideOptionsBuilder().transform(new CenterCropRoundCornerTransformation(ViewUtilsKt2.getDimensionPixelSize2(2131165781, itemHolder)));
+                obj = new GlideOptionsBuilder().transform(new CenterCropRoundCornerTransformation(ViewUtils.getDimensionPixelSize2(2131165781, itemHolder)));
                 break;
             case 2:
                 ((InfoSplashModal) this.target).dismissAllowingStateLoss();
@@ -74,7 +75,7 @@ public final class SwitchingSupplier implements NullaryFunction {
             case 4:
                 VideoInlineRowView videoInlineRowView = (VideoInlineRowView) this.target;
                 int rowStability = VideoInlineRowView.STABILITY;
-                obj = (StateHolder) CommonUtils6.viewModelProviderForActivity(ViewUtilsKt2.getBaseActivityOrThrow(videoInlineRowView), null).get(ReflectionFactory.INSTANCE.getKotlinClass(StateHolder.class));
+                obj = (StateHolder) CommonUtils6.viewModelProviderForActivity(ViewUtils.getBaseActivityOrThrow(videoInlineRowView), null).get(ReflectionFactory.INSTANCE.getKotlinClass(StateHolder.class));
                 break;
             case 5:
                 View view = (View) ((ViewHolder3) this.target).primary;
@@ -87,37 +88,37 @@ public final class SwitchingSupplier implements NullaryFunction {
                 CartSelectableView cartSelectableView = (CartSelectableView) this.target;
                 // The layout is inflated straight into the view, so it becomes both the parent and
                 // the root of the binding.
-                ViewUtilsKt2.getLayoutInflater(cartSelectableView).inflate(2131624408, cartSelectableView);
+                ViewUtils.getLayoutInflater(cartSelectableView).inflate(2131624408, cartSelectableView);
                 // viewId is updated before each lookup, so the error names the first child that is
                 // missing.
                 int viewId = 2131427333;
-                KlarnaPaymentView klarnaPaymentView = (KlarnaPaymentView) ViewFinder.findChildViewById(viewId, cartSelectableView);
+                KlarnaPaymentView klarnaPaymentView = (KlarnaPaymentView) ViewBindings.findChildViewById(cartSelectableView, viewId);
                 if (klarnaPaymentView != null) {
                     viewId = 2131427491;
-                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(viewId, cartSelectableView);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(cartSelectableView, viewId);
                     if (frameLayout != null) {
                         viewId = 2131427492;
-                        AfterpayWidgetView afterpayWidgetView = (AfterpayWidgetView) ViewFinder.findChildViewById(viewId, cartSelectableView);
+                        AfterpayWidgetView afterpayWidgetView = (AfterpayWidgetView) ViewBindings.findChildViewById(cartSelectableView, viewId);
                         if (afterpayWidgetView != null) {
                             viewId = 2131427604;
-                            if (((Barrier) ViewFinder.findChildViewById(viewId, cartSelectableView)) != null) {
+                            if (((Barrier) ViewBindings.findChildViewById(cartSelectableView, viewId)) != null) {
                                 viewId = 2131427958;
-                                ThemedTextView titleText = (ThemedTextView) ViewFinder.findChildViewById(viewId, cartSelectableView);
+                                ThemedTextView titleText = (ThemedTextView) ViewBindings.findChildViewById(cartSelectableView, viewId);
                                 if (titleText != null) {
                                     viewId = 2131427959;
-                                    StaticNetworkImageView ubImage = (StaticNetworkImageView) ViewFinder.findChildViewById(viewId, cartSelectableView);
+                                    StaticNetworkImageView ubImage = (StaticNetworkImageView) ViewBindings.findChildViewById(cartSelectableView, viewId);
                                     if (ubImage != null) {
                                         viewId = 2131427961;
-                                        ThemedTextView ubText = (ThemedTextView) ViewFinder.findChildViewById(viewId, cartSelectableView);
+                                        ThemedTextView ubText = (ThemedTextView) ViewBindings.findChildViewById(cartSelectableView, viewId);
                                         if (ubText != null) {
                                             viewId = 2131427962;
-                                            ThemedTextView ubUppercaseText = (ThemedTextView) ViewFinder.findChildViewById(viewId, cartSelectableView);
+                                            ThemedTextView ubUppercaseText = (ThemedTextView) ViewBindings.findChildViewById(cartSelectableView, viewId);
                                             if (ubUppercaseText != null) {
                                                 viewId = 2131427963;
-                                                AppCompatRadioButton checkbox = (AppCompatRadioButton) ViewFinder.findChildViewById(viewId, cartSelectableView);
+                                                AppCompatRadioButton checkbox = (AppCompatRadioButton) ViewBindings.findChildViewById(cartSelectableView, viewId);
                                                 if (checkbox != null) {
                                                     viewId = 2131429087;
-                                                    ThemedTextView warningText = (ThemedTextView) ViewFinder.findChildViewById(viewId, cartSelectableView);
+                                                    ThemedTextView warningText = (ThemedTextView) ViewBindings.findChildViewById(cartSelectableView, viewId);
                                                     if (warningText != null) {
                                                         obj = new CartSelectableBinding(cartSelectableView, klarnaPaymentView, frameLayout, afterpayWidgetView, titleText, ubImage, ubText, ubUppercaseText, checkbox, warningText);
                                                         break;
@@ -185,7 +186,7 @@ public final class SwitchingSupplier implements NullaryFunction {
             case 15:
                 VideoPagesViewPager videoPagesViewPager = (VideoPagesViewPager) this.target;
                 // Scrolls to the page after the current one.
-                ViewUtilsKt2.smoothScrollToPage(videoPagesViewPager, videoPagesViewPager.getCurrentItem() + 1);
+                ViewUtils.smoothScrollToPage(videoPagesViewPager, videoPagesViewPager.getCurrentItem() + 1);
                 obj = UnitValue2.INSTANCE;
                 break;
             case 16:
@@ -246,7 +247,7 @@ public final class SwitchingSupplier implements NullaryFunction {
             case 27: {
                 PdpModuleView pdpModuleView = (PdpModuleView) this.target;
                 int moduleStability = PdpModuleView.STABILITY;
-                BaseActivity baseActivity = ViewUtilsKt2.getBaseActivityOrThrow(pdpModuleView);
+                BaseActivity baseActivity = ViewUtils.getBaseActivityOrThrow(pdpModuleView);
                 ViewModelStore viewModelStore = baseActivity.getViewModelStore();
                 ViewModelProvider$Factory defaultViewModelProviderFactory = baseActivity.getDefaultViewModelProviderFactory();
                 // The store and factory both come from the activity, so every view in that
@@ -271,7 +272,7 @@ public final class SwitchingSupplier implements NullaryFunction {
             case 28: {
                 PricingModuleView pricingModuleView = (PricingModuleView) this.target;
                 int pricingStability = PricingModuleView.STABILITY;
-                BaseActivity baseActivity = ViewUtilsKt2.getBaseActivityOrThrow(pricingModuleView);
+                BaseActivity baseActivity = ViewUtils.getBaseActivityOrThrow(pricingModuleView);
                 ViewModelStore viewModelStore = baseActivity.getViewModelStore();
                 ViewModelProvider$Factory defaultViewModelProviderFactory = baseActivity.getDefaultViewModelProviderFactory();
                 CreationExtras extras = TextHelpers.defaultCreationExtras(baseActivity, viewModelStore, defaultViewModelProviderFactory);

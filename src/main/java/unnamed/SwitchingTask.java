@@ -574,7 +574,7 @@ public final class SwitchingTask
                                     }
                                     ImageView imageView = (ImageView) inflate.findViewById(2131430122);
                                     if (imageView != null) {
-                                        ViewUtilsKt2.setVisible(imageView, false, false);
+                                        ViewUtils.setVisible(imageView, false, false);
                                     }
                                     Toast toast = new Toast(actionActivity);
                                     toast.setGravity(87, 0, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Color;
 
@@ -58,7 +59,7 @@ public class TabStyleVariant extends TabStyle {
   public int getDividerColor(Context context) {
     switch (variant) {
       case 0:
-        return ColorResources.getColor(context, 2131100044);
+        return ContextCompat.getColor(context, 2131100044);
       case 2:
         return Color.WHITE;
       case 4:
@@ -80,11 +81,11 @@ public class TabStyleVariant extends TabStyle {
       case 4:
         return Color.BLACK;
       case 5:
-        return ColorResources.getColor(context, 2131100426);
+        return ContextCompat.getColor(context, 2131100426);
       case 7:
-        return ColorResources.getColor(context, 2131100426);
+        return ContextCompat.getColor(context, 2131100426);
       case 8:
-        return ColorResources.getColor(context, 2131100426);
+        return ContextCompat.getColor(context, 2131100426);
       default:
         return super.getUnselectedTextColor(context);
     }
@@ -95,11 +96,11 @@ public class TabStyleVariant extends TabStyle {
     switch (variant) {
       case 4:
         // The first id is used when selected and the second otherwise.
-        return ColorResources.getColor(context, selected ? 2131100464 : 2131099988);
+        return ContextCompat.getColor(context, selected ? 2131100464 : 2131099988);
       case 5:
-        return ColorResources.getColor(context, selected ? 2131100426 : 2131100427);
+        return ContextCompat.getColor(context, selected ? 2131100426 : 2131100427);
       case 8:
-        return ColorResources.getColor(context, selected ? 2131100426 : 2131100427);
+        return ContextCompat.getColor(context, selected ? 2131100426 : 2131100427);
       default:
         return super.getTabTextColor(context, selected);
     }
@@ -124,13 +125,13 @@ public class TabStyleVariant extends TabStyle {
   public int getIconColor(Context context) {
     switch (variant) {
       case 0:
-        return ColorResources.getColor(context, 2131100044);
+        return ContextCompat.getColor(context, 2131100044);
       case 1:
         return Color.TRANSPARENT;
       case 4:
         return Color.BLACK;
       case 5:
-        return ColorResources.getColor(context, 2131100087);
+        return ContextCompat.getColor(context, 2131100087);
       case 7:
         return Color.TRANSPARENT;
       case 8:
@@ -162,7 +163,7 @@ public class TabStyleVariant extends TabStyle {
   public int getOverlayColor(Context context) {
     switch (variant) {
       case 8:
-        return ColorResources.getColor(context, 2131100088);
+        return ContextCompat.getColor(context, 2131100088);
       default:
         return super.getOverlayColor(context);
     }

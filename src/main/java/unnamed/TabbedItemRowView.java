@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -51,16 +52,16 @@ public final class TabbedItemRowView extends LoadingPageView implements LoadingP
         super(context, attributeSet, defStyleAttr);
         // If either required child view is missing, the constructor throws, naming the view. id
         // tracks which lookup failed.
-        View inflate = ViewUtilsKt2.getLayoutInflater(this).inflate(2131624922, this, false);
+        View inflate = ViewUtils.getLayoutInflater(this).inflate(2131624922, this, false);
         addView(inflate);
         int id = 2131427431;
-        ThemedTextView themedTextView = (ThemedTextView) ViewFinder.findChildViewById(2131427431, inflate);
+        ThemedTextView themedTextView = (ThemedTextView) ViewBindings.findChildViewById(inflate, 2131427431);
         if (themedTextView != null) {
             id = 2131429184;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131429184, inflate);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131429184);
             if (recyclerView != null) {
                 this.binding = new KeysetHandleHolder((LinearLayout) inflate, themedTextView, recyclerView, 5);
-                this.tileMargin = ViewUtilsKt2.getDimensionPixelSize2(2131166627, this);
+                this.tileMargin = ViewUtils.getDimensionPixelSize2(2131166627, this);
                 this.loggingContext = new FeedData(ProductStripType.HORIZONTAL_SCROLL_VIEW.toString(), "", null, null, null, null, null, 252);
                 this.existingTiles = new ArrayList();
                 this.tiles = new ArrayList();
@@ -84,8 +85,8 @@ public final class TabbedItemRowView extends LoadingPageView implements LoadingP
         RecyclerView recyclerView = (RecyclerView) viewBinding.tertiary;
         // The halved size is passed as the decoration's first and third margins. tileMargin sets
         // the gap between items.
-        int dimensionPixelSize = ViewUtilsKt2.getDimensionPixelSize2(2131165693, recyclerView) / 2;
-        int dimensionPixelSize2 = ViewUtilsKt2.getDimensionPixelSize2(2131166627, recyclerView);
+        int dimensionPixelSize = ViewUtils.getDimensionPixelSize2(2131165693, recyclerView) / 2;
+        int dimensionPixelSize2 = ViewUtils.getDimensionPixelSize2(2131166627, recyclerView);
         MarginItemDecoration recyclerViewMarginDecoration = new MarginItemDecoration(dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize, 0, null);
         recyclerViewMarginDecoration.itemSpacing = this.tileMargin;
         // Clearing first stops decorations from stacking when setup runs again on the same view.
@@ -149,7 +150,7 @@ public final class TabbedItemRowView extends LoadingPageView implements LoadingP
         if (productTiles != null && !productTiles.isEmpty()) {
             markLoadingComplete();
         }
-        ViewUtilsKt2.setVisible((ThemedTextView) viewDataBinding.secondary, this.loadingComplete, false);
+        ViewUtils.setVisible((ThemedTextView) viewDataBinding.secondary, this.loadingComplete, false);
         // The recycler and its adapter must exist before bindTabSpec, which notifies the adapter
         // of inserted tiles.
         setupRecyclerView(tabSpec);
@@ -197,7 +198,7 @@ public final class TabbedItemRowView extends LoadingPageView implements LoadingP
 
         // The action text is shown only once loading is complete.
         ThemedTextView actionText1 = (ThemedTextView) viewDataBinding.secondary;
-        ViewUtilsKt2.setVisible(actionText1, this.loadingComplete, false);
+        ViewUtils.setVisible(actionText1, this.loadingComplete, false);
     }
 
     /**
@@ -208,7 +209,7 @@ public final class TabbedItemRowView extends LoadingPageView implements LoadingP
         WishTextViewSpec actionText = tabSpec.getActionText();
 
         if (actionText != null) {
-            BaseActivity baseActivity = ViewUtilsKt2.findBaseActivity(this);
+            BaseActivity baseActivity = ViewUtils.findBaseActivity(this);
             String deeplink = actionText.getDeeplink();
             if (baseActivity != null && deeplink != null) {
                 DeepLinkData data = new DeepLinkData(deeplink, false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
@@ -38,10 +39,10 @@ public final class TabbedPagerLayout extends ConstraintLayout implements Loading
         // Holds the ID of the child being looked up, so the exception names the first required
         // view that is absent.
         int missingId = 2131429724;
-        SafeWrappingViewPager viewPager = (SafeWrappingViewPager) ViewBindingUtils.findChildViewById(2131429724, this);
+        SafeWrappingViewPager viewPager = (SafeWrappingViewPager) ViewBindings.findChildViewById(this, 2131429724);
         if (viewPager != null) {
             missingId = 2131430718;
-            PagerSlidingTabStrip pagerSlidingTabStrip = (PagerSlidingTabStrip) ViewBindingUtils.findChildViewById(2131430718, this);
+            PagerSlidingTabStrip pagerSlidingTabStrip = (PagerSlidingTabStrip) ViewBindings.findChildViewById(this, 2131430718);
             if (pagerSlidingTabStrip != null) {
                 this.binding = new GtmBaseTag(this, viewPager, pagerSlidingTabStrip, 8);
                 this.viewModel$delegate = new LazyValue2(new DispatchLambda2(7, this));

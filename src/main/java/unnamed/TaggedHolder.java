@@ -870,7 +870,7 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
         PaymentModeBase paymentModeCC = (PaymentModeCC) saver.view;
         ((CartActivityHost) paymentModeCC.host).postDismiss();
         ErrorLogger.logEvent(true, ErrorCategory.NATIVE_SAVE_TABBED_BILLING_INFO, ErrorCode.SUCCESS, null);
-        AnalyticsEvent2 saveTabbedBillingInfoCreditCardSuccess = AnalyticsEvent2.CLICK_MOBILE_NATIVE_BILLING_NEXT_CC_SUCCESS;
+        AnalyticsEvent2 saveTabbedBillingInfoCreditCardSuccess = TrackingEvent.CLICK_MOBILE_NATIVE_BILLING_NEXT_CC_SUCCESS;
         HashMap map = (HashMap) saver.extraInfo;
         saveTabbedBillingInfoCreditCardSuccess.getClass();
         EventTracker.log(saveTabbedBillingInfoCreditCardSuccess, map);

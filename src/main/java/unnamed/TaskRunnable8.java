@@ -261,7 +261,7 @@ public final class TaskRunnable8 implements Runnable {
                   activity.startActivity(intent);
                }
 
-               WishAnalyticsEvent.CLICK_WISHLIST_FEED_OPTION_SHARE_WISHLIST.log();
+               TrackingEvent.CLICK_WISHLIST_FEED_OPTION_SHARE_WISHLIST.log();
             }
             return;
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Build;
@@ -215,7 +216,7 @@ public final class TaskRunnable9 implements Runnable {
                                                 if (!tracker.capturedIds().contains(id)) {
                                                     tracker.events.add(new ContentCaptureEventData(id, tracker.timestamp,
                                                             ViewVisibilityEvent.VIEW_DISAPPEAR, null));
-                                                    tracker.eventDispatcher.dispatch(UnitValue.VALUE);
+                                                    tracker.eventDispatcher.dispatch(Unit.INSTANCE);
                                                 }
                                             }
                                             word >>= 8;

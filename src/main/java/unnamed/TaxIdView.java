@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -35,17 +36,17 @@ public final class TaxIdView extends ConstraintLayout {
 	public TaxIdView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 		context.getClass();
-		ViewUtilsKt2.getLayoutInflater(this).inflate(R.layout.orderdash_tax_id_view, this);
+		ViewUtils.getLayoutInflater(this).inflate(R.layout.orderdash_tax_id_view, this);
 		// v always holds the ID being looked up, so the failure message names the first child view
 		// that is missing.
 		int v = R.id.orderdash_tax_id_input_edit_text;
-		FormTextInputLayout textInputLayout = (FormTextInputLayout) ViewFinder.findChildViewById(R.id.orderdash_tax_id_input_edit_text, this);
+		FormTextInputLayout textInputLayout = (FormTextInputLayout) ViewBindings.findChildViewById(this, R.id.orderdash_tax_id_input_edit_text);
 		if (textInputLayout != null) {
 			v = R.id.orderdash_tax_id_selection_toggle;
-			AppCompatRadioButton toggle = (AppCompatRadioButton) ViewFinder.findChildViewById(R.id.orderdash_tax_id_selection_toggle, this);
+			AppCompatRadioButton toggle = (AppCompatRadioButton) ViewBindings.findChildViewById(this, R.id.orderdash_tax_id_selection_toggle);
 			if (toggle != null) {
 				v = R.id.orderdash_tax_id_title_label;
-				TextView titleLabel = (TextView) ViewFinder.findChildViewById(R.id.orderdash_tax_id_title_label, this);
+				TextView titleLabel = (TextView) ViewBindings.findChildViewById(this, R.id.orderdash_tax_id_title_label);
 				if (titleLabel != null) {
 					this.binding = new RequestDispatcher(this, textInputLayout, toggle, titleLabel, 26);
 					return;

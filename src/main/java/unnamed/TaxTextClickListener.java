@@ -31,7 +31,7 @@ public final class TaxTextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                ViewUtilsKt2.showMessage(this.textView, this.taxTextDeeplink);
+                ViewUtils.showMessage(this.textView, this.taxTextDeeplink);
                 return;
             }
             default: {
@@ -41,7 +41,7 @@ public final class TaxTextClickListener implements View.OnClickListener {
                 map.getClass();
                 trackingEvent.getClass();
                 EventTracker4.trackEventWithExtras(trackingEvent, map);
-                ViewUtilsKt2.showMessage(this.textView, this.taxTextDeeplink);
+                ViewUtils.showMessage(this.textView, this.taxTextDeeplink);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 /**
@@ -49,7 +50,7 @@ public final class TextRecomposeLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int defaultFlags = this.defaultFlags;
         int changedFlags = this.changedFlags;
         switch (variant) {

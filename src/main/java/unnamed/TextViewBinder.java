@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -112,11 +113,11 @@ public abstract class TextViewBinder {
                         // Elsewhere the view is stretched to match its parent (-1) so the text
                         // gravity has room to take effect.
                         if (textView.getParent() instanceof ConstraintLayout) {
-                            ViewUtilsKt2.setBiasFromGravity(textView, gravity);
+                            ViewUtils.setBiasFromGravity(textView, gravity);
                         } else {
                             textView.getLayoutParams().width = -1;
                         }
-                        textView.setGravity(ViewUtilsKt2.parseGravity(gravity));
+                        textView.setGravity(ViewUtils.parseGravity(gravity));
                     }
                     int maxWidth = textViewState.maxWidthPx;
                     // -1 is the unset value that fromTextSpec produces when no max width is given.
@@ -132,7 +133,7 @@ public abstract class TextViewBinder {
                     // The shadow is cleared explicitly when off, so a reused view does not keep an
                     // earlier one.
                     if (textViewState.shadow) {
-                        textView.setShadowLayer(textView.getResources().getDimensionPixelSize(2131166844), 0.0f, textView.getResources().getDimensionPixelSize(2131166331), ColorResources.getColor(textView.getContext(), 2131099819));
+                        textView.setShadowLayer(textView.getResources().getDimensionPixelSize(2131166844), 0.0f, textView.getResources().getDimensionPixelSize(2131166331), ContextCompat.getColor(textView.getContext(), 2131099819));
                     } else {
                         textView.setShadowLayer(0.0f, 0.0f, 0.0f, 0);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -24,12 +25,12 @@ public final class TextViewSpecLayout extends ConstraintLayout {
      */
     public TextViewSpecLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        ViewUtilsKt2.getLayoutInflater(this).inflate(2131624277, this);
+        ViewUtils.getLayoutInflater(this).inflate(2131624277, this);
         // viewId tracks the view being checked, so the error message names the first missing view.
         int viewId = 2131428058;
-        if (((ImageView) ViewFinder.findById(2131428058, this)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(this, 2131428058)) != null) {
             viewId = 2131430882;
-            ThemedTextView themedTextView = (ThemedTextView) ViewFinder.findById(2131430882, this);
+            ThemedTextView themedTextView = (ThemedTextView) ViewBindings.findChildViewById(this, 2131430882);
             if (themedTextView != null) {
                 this.binding = new TextViewSpecLayoutBinding(this, themedTextView);
                 return;
@@ -51,7 +52,7 @@ public final class TextViewSpecLayout extends ConstraintLayout {
     public final void setup(WishTextViewSpec wishTextViewSpec, NullaryFunction<UnitValue2> nullaryFunction) {
         TextViewSpecLayoutBinding layoutBinding = this.binding;
         View view = layoutBinding.root;
-        view.setBackground(ViewUtilsKt2.getDrawableRes(2131231926, view));
+        view.setBackground(ViewUtils.getDrawableRes(2131231926, view));
         WishTextViewSpec.applyTextViewSpec(layoutBinding.textView, wishTextViewSpec, false);
         layoutBinding.root.setOnClickListener(new IndexedClickListener(7, nullaryFunction));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.selviren.mobile.sdk.api.KlarnaTheme;
 
 import java.util.LinkedHashMap;
@@ -17,7 +18,7 @@ public final class ThemeSetPayload implements AnalyticsPayload {
     @Override
     public final LinkedHashMap toMap() {
         // The map holds one entry, "theme", holding the theme's toString.
-        return MapUtils.linkedMapOf(new ExtraInfoEntry[]{new ExtraInfoEntry("theme", this.theme.toString())});
+        return MapUtils.linkedMapOf(new Pair[]{new Pair("theme", this.theme.toString())});
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,7 +19,7 @@ public final class ThemedButtonDialog extends ModalBottomSheetDialog {
     LayoutInflater layout = LayoutInflater.from(activity);
     View mView = layout.inflate(2131624736, null, false);
     int idButton = 2131430175;
-    ThemedButton button = (ThemedButton) ViewFinder.findChildById(idButton, mView);
+    ThemedButton button = (ThemedButton) ViewBindings.findChildViewById(mView, idButton);
     String msg;
     if (button == null) {
       msg = "Missing required view with ID: ";

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -24,19 +25,19 @@ public final class ThemedCardLayout extends ConstraintLayout {
         this.addView(view);
         // Set to each ID before its lookup, so the error names the first child not found.
         int missingId = 2131429364;
-        ThemedTextView themedTextView = (ThemedTextView) ViewFinder.findChildViewById(2131429364, view);
+        ThemedTextView themedTextView = (ThemedTextView) ViewBindings.findChildViewById(view, 2131429364);
         if (themedTextView != null) {
             missingId = 2131429884;
-            ThemedTextView themedTextView2 = (ThemedTextView) ViewFinder.findChildViewById(2131429884, view);
+            ThemedTextView themedTextView2 = (ThemedTextView) ViewBindings.findChildViewById(view, 2131429884);
             if (themedTextView2 != null) {
                 missingId = 2131429920;
-                AutoReleasableImageView autoReleasableImageView = (AutoReleasableImageView) ViewFinder.findChildViewById(2131429920, view);
+                AutoReleasableImageView autoReleasableImageView = (AutoReleasableImageView) ViewBindings.findChildViewById(view, 2131429920);
                 if (autoReleasableImageView != null) {
                     missingId = 2131429922;
-                    ThemedTextView themedTextView3 = (ThemedTextView) ViewFinder.findChildViewById(2131429922, view);
+                    ThemedTextView themedTextView3 = (ThemedTextView) ViewBindings.findChildViewById(view, 2131429922);
                     if (themedTextView3 != null) {
                         missingId = 2131429926;
-                        ThemedTextView themedTextView4 = (ThemedTextView) ViewFinder.findChildViewById(2131429926, view);
+                        ThemedTextView themedTextView4 = (ThemedTextView) ViewBindings.findChildViewById(view, 2131429926);
                         if (themedTextView4 != null) {
                             this.binding = new DataHolder((ConstraintLayout) view, themedTextView, themedTextView2, autoReleasableImageView, themedTextView3, themedTextView4, 18);
                             return;

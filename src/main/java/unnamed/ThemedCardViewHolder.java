@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -20,26 +21,26 @@ public final class ThemedCardViewHolder extends BaseOverlayLayout implements Vie
 		View v = ViewUtils.getLayoutInflater(this).inflate(R.layout.themed_card_view_holder, this, false);
 		addView(v);
 		int missingId = R.id.price;
-		ThemedButton priceBtn = (ThemedButton) ViewFinder.findById(R.id.price, v);
+		ThemedButton priceBtn = (ThemedButton) ViewBindings.findChildViewById(v, R.id.price);
 		if (priceBtn != null) {
 			missingId = R.id.price_center_guideline;
-			Guideline priceGuideline =  (Guideline) ViewFinder.findById(R.id.price_center_guideline, v);
+			Guideline priceGuideline =  (Guideline) ViewBindings.findChildViewById(v, R.id.price_center_guideline);
 			if (priceGuideline != null) {
 				CardView cardView = (CardView) v;
 				missingId = R.id.thumbnail;
-				StaticNetworkImageView thumbnail = (StaticNetworkImageView) ViewFinder.findById(R.id.thumbnail, v);
+				StaticNetworkImageView thumbnail = (StaticNetworkImageView) ViewBindings.findChildViewById(v, R.id.thumbnail);
 				if (thumbnail != null) {
 					missingId = R.id.thumbnail_center_guideline;
-					Guideline thumbnailGuideline = (Guideline) ViewFinder.findById(R.id.thumbnail_center_guideline, v);
+					Guideline thumbnailGuideline = (Guideline) ViewBindings.findChildViewById(v, R.id.thumbnail_center_guideline);
 					if (thumbnailGuideline != null) {
 						missingId = R.id.title;
-						TextView title = (TextView) ViewFinder.findById(R.id.title, v);
+						TextView title = (TextView) ViewBindings.findChildViewById(v, R.id.title);
 						if (title != null) {
 							missingId = R.id.webview_url;
-							TextView url = (TextView) ViewFinder.findById(R.id.webview_url, v);
+							TextView url = (TextView) ViewBindings.findChildViewById(v, R.id.webview_url);
 							if (url != null) {
 								missingId = R.id.webview_url_center_guideline;
-								Guideline webviewGuideline = (Guideline) ViewFinder.findById(R.id.webview_url_center_guideline, v);
+								Guideline webviewGuideline = (Guideline) ViewBindings.findChildViewById(v, R.id.webview_url_center_guideline);
 								if (webviewGuideline != null) {
 									binding = new ExpandedCartCardViewBinding(cardView, priceBtn, cardView, thumbnail, title, url, 13);
 									cardView.setElevation(0.0f);

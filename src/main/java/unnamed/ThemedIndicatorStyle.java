@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 
 import com.dorrenia.wish.application.main.WishApplication;
@@ -14,7 +15,7 @@ public final class ThemedIndicatorStyle extends TabStyleVariant {
 
     @Override
     public final int getIconColor(Context context) {
-        return ColorResources.getColor(context, 2131099684);
+        return ContextCompat.getColor(context, 2131099684);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -50,14 +51,14 @@ public final class ThemedLabelView extends LinearLayout
         else {
             this.container.setBackground((Drawable)this.createBackground(2131232347, false));
         }
-        final int hintColor = ColorResources.getColor(this.getContext(), light ? 2131099791 : 2131099792);
+        final int hintColor = ContextCompat.getColor(this.getContext(), light ? 2131099791 : 2131099792);
         MiscUtils.tintDrawable(this.iconView.getDrawable(), hintColor);
         final float dimension = this.getContext().getResources().getDimension(2131166584);
         final TextView titleView = this.titleView;
         titleView.setTextSize(0, dimension);
         titleView.setTypeface(EmptySerializers.getTypeface(0));
         titleView.setHintTextColor(hintColor);
-        titleView.setTextColor(ColorResources.getColor(this.getContext(), light ? 2131100078 : 2131100464));
+        titleView.setTextColor(ContextCompat.getColor(this.getContext(), light ? 2131100078 : 2131100464));
         titleView.setHint((CharSequence)this.getContext().getString(2131953129));
         if (text != null) {
             titleView.setText((CharSequence)text);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -23,25 +24,25 @@ public final class ThemedSpecView extends BaseOverlayLayout {
 
         // Inflated without attaching, then added explicitly, so the binding is rooted at the
         // inflated view.
-        View view = ViewUtilsKt2.getLayoutInflater(this).inflate(2131624182, this, false);
+        View view = ViewUtils.getLayoutInflater(this).inflate(2131624182, this, false);
         addView(view);
         // id of the child view checked last, reported if it is missing
         int missingId = 2131427659;
         // missingId is updated before each lookup, so the error names the first child that was not
         // found.
-        View findViewById = ViewBindingUtils.findChildViewById(2131427659, view);
+        View findViewById = ViewBindings.findChildViewById(view, 2131427659);
         if (findViewById != null) {
             missingId = 2131427736;
-            ThemedTextView themedTextView = (ThemedTextView) ViewBindingUtils.findChildViewById(2131427736, view);
+            ThemedTextView themedTextView = (ThemedTextView) ViewBindings.findChildViewById(view, 2131427736);
             if (themedTextView != null) {
                 missingId = 2131428042;
-                ThemedTextView themedTextView2 = (ThemedTextView) ViewBindingUtils.findChildViewById(2131428042, view);
+                ThemedTextView themedTextView2 = (ThemedTextView) ViewBindings.findChildViewById(view, 2131428042);
                 if (themedTextView2 != null) {
                     missingId = 2131430665;
-                    ThemedTextView themedTextView3 = (ThemedTextView) ViewBindingUtils.findChildViewById(2131430665, view);
+                    ThemedTextView themedTextView3 = (ThemedTextView) ViewBindings.findChildViewById(view, 2131430665);
                     if (themedTextView3 != null) {
                         missingId = 2131430837;
-                        ThemedTextView themedTextView4 = (ThemedTextView) ViewBindingUtils.findChildViewById(2131430837, view);
+                        ThemedTextView themedTextView4 = (ThemedTextView) ViewBindings.findChildViewById(view, 2131430837);
                         if (themedTextView4 != null) {
                             InstallmentViewBinding installmentViewBinding = new InstallmentViewBinding(
                                 (ConstraintLayout) view,
@@ -96,8 +97,8 @@ public final class ThemedSpecView extends BaseOverlayLayout {
         WishButtonViewSpec.applyButtonViewSpec(claimButtonTextView, spec.claimButtonSpec);
         WishTextViewSpec.applyTextViewSpec(claimedTextView, spec.claimedTextViewSpec, false);
         // The claimed text and the claim button have opposite visibility, so exactly one is shown.
-        ViewUtilsKt2.setVisibilityState(claimedTextView, is_coupon_claimed, false);
-        ViewUtilsKt2.setVisibilityState(claimButtonTextView, !is_coupon_claimed, false);
+        ViewUtils.setVisibilityState(claimedTextView, is_coupon_claimed, false);
+        ViewUtils.setVisibilityState(claimButtonTextView, !is_coupon_claimed, false);
         if (!is_coupon_claimed) {
             // The listener is only attached when unclaimed. A later setup with a claimed spec
             // leaves the old listener on the now hidden button.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -32,10 +33,10 @@ public final class ThemedTextImageLayout extends ConstraintLayout {
         addView(root);
         // Tracks the lookup that failed, so the error names that view's resource.
         int missingId = 2131428411;
-        ThemedTextView textView = (ThemedTextView) ViewFinder.findChildView(2131428411, root);
+        ThemedTextView textView = (ThemedTextView) ViewBindings.findChildViewById(root, 2131428411);
         if (textView != null) {
             missingId = 2131431142;
-            ImageView icon = (ImageView) ViewFinder.findChildView(2131431142, root);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(root, 2131431142);
             if (icon != null) {
                 this.binding = new UiInteractionFactory((ConstraintLayout) root, textView, icon, false, 8);
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -29,18 +30,18 @@ public final class ThemedTextListView extends BaseOverlayLayout {
       this.viewModelLazy = new Lazy2(new DispatchSupplier(12, this));
       // Inflated without attaching and then added, so root is the layout's own top view rather
       // than this.
-      View root = ViewUtilsKt2.getInflater(this).inflate(2131624798, this, false);
+      View root = ViewUtils.getInflater(this).inflate(2131624798, this, false);
       this.addView(root);
       // Tracks the view being looked up, so the failure message names the first required child not
       // found.
       int missingId = 2131428082;
-      RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(2131428082, root);
+      RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, 2131428082);
       if(recyclerView != null) {
          missingId = 2131430837;
-         ThemedTextView titleView = (ThemedTextView)ViewFinder.findChildViewById(2131430837, root);
+         ThemedTextView titleView = (ThemedTextView)ViewBindings.findChildViewById(root, 2131430837);
          if(titleView != null) {
             missingId = 2131431080;
-            ThemedTextView actionView = (ThemedTextView)ViewFinder.findChildViewById(2131431080, root);
+            ThemedTextView actionView = (ThemedTextView)ViewBindings.findChildViewById(root, 2131431080);
             if(actionView != null) {
                StorageRouter viewBinding = new StorageRouter((ConstraintLayout)root, recyclerView, titleView, actionView);
                recyclerView.setAdapter(this.adapter);
@@ -102,6 +103,6 @@ public final class ThemedTextListView extends BaseOverlayLayout {
       diff.dispatchUpdatesTo(adapter);
       adapter.notifyDataSetChanged();
       // An empty item list hides the view.
-      ViewUtilsKt2.setVisibilityState(this, !items.isEmpty(), false);
+      ViewUtils.setVisibilityState(this, !items.isEmpty(), false);
    }
 }

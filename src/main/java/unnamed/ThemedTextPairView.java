@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
@@ -16,18 +17,18 @@ public final class ThemedTextPairView extends LinearLayout {
         this.setOrientation(LinearLayout.VERTICAL);
         // Both sides share the small horizontal padding, and the bottom padding is zero.
         this.setPadding(
-                ViewUtilsKt2.dimenPx(R.dimen.item_small_horizontal_padding, this),
-                ViewUtilsKt2.dimenPx(R.dimen.item_medium_vertical_padding, this),
-                ViewUtilsKt2.dimenPx(R.dimen.item_small_horizontal_padding, this),
+                ViewUtils.dimenPx(R.dimen.item_small_horizontal_padding, this),
+                ViewUtils.dimenPx(R.dimen.item_medium_vertical_padding, this),
+                ViewUtils.dimenPx(R.dimen.item_small_horizontal_padding, this),
                 0);
-        ViewUtilsKt2.inflater(this).inflate(R.layout.view_themed_text_pair, this);
+        ViewUtils.inflater(this).inflate(R.layout.view_themed_text_pair, this);
         // Tracks the ID being looked up, so the error names the first missing child.
         int missingId = R.id.themed_text_pair_title;
-        ThemedTextView titleView = (ThemedTextView) ViewFinder.findChildById(R.id.themed_text_pair_title, this);
+        ThemedTextView titleView = (ThemedTextView) ViewBindings.findChildViewById(this, R.id.themed_text_pair_title);
         if (titleView != null) {
             missingId = R.id.themed_text_pair_subtitle;
             final ThemedTextView subtitleView =
-                    (ThemedTextView) ViewFinder.findChildById(R.id.themed_text_pair_subtitle, this);
+                    (ThemedTextView) ViewBindings.findChildViewById(this, R.id.themed_text_pair_subtitle);
             if (subtitleView != null) {
 
                 this.binding = new StorageRouter(this, titleView, subtitleView, 6);

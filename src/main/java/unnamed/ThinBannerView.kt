@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.GradientDrawable
@@ -28,23 +29,23 @@ class ThinBannerView @JvmOverloads constructor(
     init {
         // The layout is inflated into this view itself, so the required children are looked up
         // directly under it.
-        ViewUtilsKt2.getLayoutInflater(this).inflate(2131624948, this)
+        ViewUtils.getLayoutInflater(this).inflate(2131624948, this)
         // Binds the inflated children; a missing one fails with its resource name
         var missingId = 2131428257
         var boundViews: DataHolder? = null
-        val secondaryView = ViewLookup.findChildView(2131428257, this) as ThemedTextView?
+        val secondaryView = ViewBindings.findChildViewById<View>(this, 2131428257) as ThemedTextView?
         if (secondaryView != null) {
             missingId = 2131428466
-            val disclaimerView = ViewLookup.findChildView(2131428466, this) as ThemedTextView?
+            val disclaimerView = ViewBindings.findChildViewById<View>(this, 2131428466) as ThemedTextView?
             if (disclaimerView != null) {
                 missingId = 2131430829
-                val timerView = ViewLookup.findChildView(2131430829, this) as TimerTextView?
+                val timerView = ViewBindings.findChildViewById<View>(this, 2131430829) as TimerTextView?
                 if (timerView != null) {
                     missingId = 2131430837
-                    val titleView = ViewLookup.findChildView(2131430837, this) as ThemedTextView?
+                    val titleView = ViewBindings.findChildViewById<View>(this, 2131430837) as ThemedTextView?
                     if (titleView != null) {
                         missingId = 2131430845
-                        val container = ViewLookup.findChildView(2131430845, this) as LinearLayout?
+                        val container = ViewBindings.findChildViewById<View>(this, 2131430845) as LinearLayout?
                         if (container != null) {
                             boundViews = DataHolder(this, secondaryView, disclaimerView, timerView, titleView, container, 20)
                         }
@@ -56,8 +57,8 @@ class ThinBannerView @JvmOverloads constructor(
         binding = boundViews
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
 
-        val margin = ViewUtilsKt2.getDimensionPixelSize2(R.dimen.pdp_page_padding, this)
-        val topSpace = ViewUtilsKt2.getDimensionPixelSize2(R.dimen.three_std_spaces, this)
+        val margin = ViewUtils.getDimensionPixelSize2(R.dimen.pdp_page_padding, this)
+        val topSpace = ViewUtils.getDimensionPixelSize2(R.dimen.three_std_spaces, this)
         // This default callback stays in place until setup replaces it.
         onTimeUp = ProviderFactory9(1)
         layoutParams = LinearLayout.LayoutParams(
@@ -79,15 +80,15 @@ class ThinBannerView @JvmOverloads constructor(
     }
 
     private fun setupCard(spec: ThinBannerSpec) {
-        val horizontalPadding = ViewUtilsKt2.getDimensionPixelSize2(R.dimen.one_and_a_half_std_spaces, this)
-        val verticalPadding = ViewUtilsKt2.getDimensionPixelSize2(R.dimen.one_std_space, this)
+        val horizontalPadding = ViewUtils.getDimensionPixelSize2(R.dimen.one_and_a_half_std_spaces, this)
+        val verticalPadding = ViewUtils.getDimensionPixelSize2(R.dimen.one_std_space, this)
         // Padding and the rounded background replace whatever an earlier setup applied.
         setPaddingRelative(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
 
         val gradientDrawable = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             setColor(ColorParser.parseColor(R.color.white, spec.backgroundColor))
-            cornerRadius = ViewUtilsKt2.getDimensionFloat(R.dimen.one_and_a_half_dimensions, this@ThinBannerView)
+            cornerRadius = ViewUtils.getDimensionFloat(R.dimen.one_and_a_half_dimensions, this@ThinBannerView)
         }
 
         background = gradientDrawable

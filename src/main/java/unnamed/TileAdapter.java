@@ -24,7 +24,7 @@ public final class TileAdapter extends RecyclerView.Adapter {
       View itemView = bindingHolder.itemView;
       int startMargin;
       if (position > 0) {
-         startMargin = ViewUtilsKt2.getDimensionPixelSize2(2131166458, itemView);
+         startMargin = ViewUtils.getDimensionPixelSize2(2131166458, itemView);
       } else {
          startMargin = 0;
       }
@@ -37,7 +37,7 @@ public final class TileAdapter extends RecyclerView.Adapter {
          tile.setOnClickListener(new ClickDispatchListener(11, clickListener, item));
       }
 
-      ViewUtilsKt2.setMargins$default(tile, startMargin, null, null, null, 14);
+      ViewUtils.setMargins$default(tile, startMargin, null, null, null, 14);
       if (tile.getLayoutParams() != null) {
          ViewGroup.LayoutParams layoutParams = tile.getLayoutParams();
          layoutParams.getClass();

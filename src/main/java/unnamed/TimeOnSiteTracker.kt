@@ -114,7 +114,7 @@ class TimeOnSiteTracker(
                 2
             )
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     @Override
@@ -209,7 +209,7 @@ class TimeOnSiteTracker(
                 lock.unlock(null)
             }
 
-            return UnitValue.INSTANCE
+            return Unit
         }
     }
 }

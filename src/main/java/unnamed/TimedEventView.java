@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -26,14 +27,14 @@ public final class TimedEventView extends ConstraintLayout
         // n always holds the ID being looked up, so the error names the first view that was not
         // found.
         int n = 2131428522;
-        final AutoReleasableImageView autoReleasableImageView = (AutoReleasableImageView) ViewFinder.findChild(2131428522, inflate);
+        final AutoReleasableImageView autoReleasableImageView = (AutoReleasableImageView) ViewBindings.findChildViewById(inflate, 2131428522);
 
         if (autoReleasableImageView != null) {
             n = 2131430379;
-            final ThemedTextView themedTextView = (ThemedTextView) ViewFinder.findChild(2131430379, inflate);
+            final ThemedTextView themedTextView = (ThemedTextView) ViewBindings.findChildViewById(inflate, 2131430379);
             if (themedTextView != null) {
                 n = 2131430380;
-                final ThemedTextView themedTextView2 = (ThemedTextView) ViewFinder.findChild(2131430380, inflate);
+                final ThemedTextView themedTextView2 = (ThemedTextView) ViewBindings.findChildViewById(inflate, 2131430380);
                 if (themedTextView2 != null) {
                     this.binding = new PaymentHolder(12, (ConstraintLayout)inflate, (View)autoReleasableImageView, themedTextView, (View)themedTextView2, false);
                     return;

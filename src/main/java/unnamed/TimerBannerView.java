@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -23,14 +24,14 @@ public final class TimerBannerView extends BaseOverlayLayout {
         super(context, attributeSet, i);
         context.getClass();
         // Inflated without attaching, then added explicitly as the only child.
-        View inflate = ViewUtilsKt2.getLayoutInflater(this).inflate(2131624297, this, false);
+        View inflate = ViewUtils.getLayoutInflater(this).inflate(2131624297, this, false);
         addView(inflate);
         // Tracks the id currently being looked up, so the error names the first missing view.
         int i2 = 2131427535;
-        ThemedTextView themedTextView = (ThemedTextView) ViewFinder.findChildView(2131427535, inflate);
+        ThemedTextView themedTextView = (ThemedTextView) ViewBindings.findChildViewById(inflate, 2131427535);
         if (themedTextView != null) {
             i2 = 2131430829;
-            TimerTextView timerTextView = (TimerTextView) ViewFinder.findChildView(2131430829, inflate);
+            TimerTextView timerTextView = (TimerTextView) ViewBindings.findChildViewById(inflate, 2131430829);
             if (timerTextView != null) {
                 this.binding = new BlitzBuyTutorialBinding((ConstraintLayout) inflate, themedTextView, timerTextView, 16);
                 return;
@@ -53,7 +54,7 @@ public final class TimerBannerView extends BaseOverlayLayout {
         setBackgroundColor(((Number) spec.backgroundColor.getValue()).intValue());
         BlitzBuyTutorialBinding blitzBuyTutorialBinding = this.binding;
         WishTextViewSpec.applyTextViewSpec((ThemedTextView) blitzBuyTutorialBinding.textView, spec.title, false);
-        ViewUtilsKt2.bindTimerTextView((TimerTextView) blitzBuyTutorialBinding.timerView, spec.timer, null);
+        ViewUtils.bindTimerTextView((TimerTextView) blitzBuyTutorialBinding.timerView, spec.timer, null);
         // The click listener captures both the spec and this view.
         setOnClickListener(new SwitchClickListener2(23, spec, this));
     }

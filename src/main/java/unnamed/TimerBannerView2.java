@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,21 +25,21 @@ extends ModalBottomSheetDialog {
         View rootView = LayoutInflater.from(baseActivity).inflate(2131624363, null, false);
         // id of the child view checked last, reported when it is missing
         int missingId = 2131428567;
-        AutoReleasableImageView autoReleasableImageView = (AutoReleasableImageView) ViewBindingUtils.findChildViewById(2131428567, rootView);
+        AutoReleasableImageView autoReleasableImageView = (AutoReleasableImageView) ViewBindings.findChildViewById(rootView, 2131428567);
         if (autoReleasableImageView != null) {
             // missingId is advanced before each lookup, so the error message names the first child
             // that was not found.
             missingId = 2131428843;
-            ThemedButton themedButton = (ThemedButton) ViewBindingUtils.findChildViewById(2131428843, rootView);
+            ThemedButton themedButton = (ThemedButton) ViewBindings.findChildViewById(rootView, 2131428843);
             if (themedButton != null) {
                 missingId = 2131428844;
-                TimerTextView timerTextView = (TimerTextView) ViewBindingUtils.findChildViewById(2131428844, rootView);
+                TimerTextView timerTextView = (TimerTextView) ViewBindings.findChildViewById(rootView, 2131428844);
                 if (timerTextView != null) {
                     missingId = 2131428845;
-                    ThemedTextView themedTextView = (ThemedTextView) ViewBindingUtils.findChildViewById(2131428845, rootView);
+                    ThemedTextView themedTextView = (ThemedTextView) ViewBindings.findChildViewById(rootView, 2131428845);
                     if (themedTextView != null) {
                         missingId = 2131428846;
-                        NetworkImageView networkImageView = (NetworkImageView) ViewBindingUtils.findChildViewById(2131428846, rootView);
+                        NetworkImageView networkImageView = (NetworkImageView) ViewBindings.findChildViewById(rootView, 2131428846);
                         if (networkImageView != null) {
                             LinearLayout layout = (LinearLayout) rootView;
                             // Reached only when all five children are found. A root that is not a

@@ -37,7 +37,7 @@ public final class TitleView extends VariationSectionView {
 
     @Override
     public String getTitle() {
-        return ViewUtilsKt2.getStringFromRes(2131953154, this);
+        return ViewUtils.getStringFromRes(2131953154, this);
     }
 
     @Override

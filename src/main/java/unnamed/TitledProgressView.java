@@ -114,10 +114,10 @@ public abstract class TitledProgressView extends ConstraintLayout implements Pro
 
                 final CountdownText countdownText = CountdownText.Companion.create(context, timerTextViewSpec, this);
 
-                ViewUtilsKt2.bindTimerTextView(countDownText, timerTextViewSpec, countdownText);
+                ViewUtils.bindTimerTextView(countDownText, timerTextViewSpec, countdownText);
             } else {
                 // Without a timer spec, the countdown is hidden and takes no space.
-                ViewUtilsKt2.makeGone(this.getCountDownText());
+                ViewUtils.makeGone(this.getCountDownText());
             }
 
             // 0 is View.VISIBLE.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -43,7 +44,7 @@ public final class TransformFunction implements ParamFunction {
     @Override
     public final Object invoke(Object obj) {  // 29 variants
         LayerResult layerResult = LayerResult.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Any kind without a case, negative ones included, returns obj unchanged.
         switch(this.kind) {
             case 0: {

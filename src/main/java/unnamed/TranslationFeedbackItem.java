@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -117,25 +118,25 @@ public final class TranslationFeedbackItem extends BaseItem implements HelpfulVo
 
     @Override
     public final LayoutBinding createViewHolder(ViewGroup parent) {
-        View root = ViewUtilsKt2.getLayoutInflater(parent).inflate(2131624585, parent, false);
+        View root = ViewUtils.getLayoutInflater(parent).inflate(2131624585, parent, false);
         int missingId = 2131429934;
-        NetworkImageView image = (NetworkImageView) ViewFinder.findView(2131429934, root);
+        NetworkImageView image = (NetworkImageView) ViewBindings.findChildViewById(root, 2131429934);
         if (image != null) {
             missingId = 2131429948;
-            LinearLayout mainLayout = (LinearLayout) ViewFinder.findView(2131429948, root);
+            LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131429948);
             if (mainLayout != null) {
                 missingId = 2131429953;
-                ThemedTextView quotedName = (ThemedTextView) ViewFinder.findView(2131429953, root);
+                ThemedTextView quotedName = (ThemedTextView) ViewBindings.findChildViewById(root, 2131429953);
                 if (quotedName != null) {
                     missingId = 2131430814;
-                    ThemedTextView title = (ThemedTextView) ViewFinder.findView(2131430814, root);
+                    ThemedTextView title = (ThemedTextView) ViewBindings.findChildViewById(root, 2131430814);
                     if (title != null) {
                         missingId = 2131430837;
-                        ThemedTextView thanks = (ThemedTextView) ViewFinder.findView(2131430837, root);
+                        ThemedTextView thanks = (ThemedTextView) ViewBindings.findChildViewById(root, 2131430837);
                         if (thanks != null) {
                             LinearLayout rootLayout = (LinearLayout) root;
                             missingId = 2131431121;
-                            HelpfulVoteLayout helpfulVote = (HelpfulVoteLayout) ViewFinder.findView(2131431121, root);
+                            HelpfulVoteLayout helpfulVote = (HelpfulVoteLayout) ViewBindings.findChildViewById(root, 2131431121);
                             if (helpfulVote != null) {
                                 return new TranslationFeedbackBinding(rootLayout, image, mainLayout, quotedName,
                                         title, thanks, helpfulVote);

@@ -32,7 +32,7 @@ public final class TrustSignalBadgeTrayView extends ConstraintLayout {
 
         // The view model comes from the host activity's store and factory, not from anything owned
         // by this view.
-        BaseActivity activity = ViewUtilsKt2.getBaseActivity(this);
+        BaseActivity activity = ViewUtils.getBaseActivity(this);
         ViewModelStore viewModelStore = activity.getViewModelStore();
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         CreationExtras extras = ViewModelExtras.defaultCreationExtras(activity, viewModelStore, factory);

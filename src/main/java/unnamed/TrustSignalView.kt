@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -33,17 +34,17 @@ class TrustSignalView @JvmOverloads constructor(
         // Inflation must come before the lookups below, each of which fails fast through
         // missingView.
         ViewUtils.inflater(this).inflate(2131624959, this)
-        val linearLayout = ViewBindingUtils.findChildViewById(2131428213, this) as LinearLayout?
+        val linearLayout = ViewBindings.findChildViewById<View>(this, 2131428213) as LinearLayout?
             ?: missingView(2131428213)
-        val divider = ViewBindingUtils.findChildViewById(2131428477, this)
+        val divider = ViewBindings.findChildViewById<View>(this, 2131428477)
             ?: missingView(2131428477)
-        val headerLayout = ViewBindingUtils.findChildViewById(2131428905, this) as ConstraintLayout?
+        val headerLayout = ViewBindings.findChildViewById<View>(this, 2131428905) as ConstraintLayout?
             ?: missingView(2131428905)
-        val imageView = ViewBindingUtils.findChildViewById(2131429002, this) as AutoReleasableImageView?
+        val imageView = ViewBindings.findChildViewById<View>(this, 2131429002) as AutoReleasableImageView?
             ?: missingView(2131429002)
-        val titleView = ViewBindingUtils.findChildViewById(2131430837, this) as ThemedTextView?
+        val titleView = ViewBindings.findChildViewById<View>(this, 2131430837) as ThemedTextView?
             ?: missingView(2131430837)
-        val iconView = ViewBindingUtils.findChildViewById(2131430846, this) as ImageView?
+        val iconView = ViewBindings.findChildViewById<View>(this, 2131430846) as ImageView?
             ?: missingView(2131430846)
         binding = WishBinding(this, linearLayout, divider, headerLayout, imageView, titleView, iconView, 16)
         // The view model comes from the host activity's store, so every view in that activity gets

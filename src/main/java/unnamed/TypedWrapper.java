@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -263,10 +264,10 @@ public class TypedWrapper implements DropPayload, ConnectFutureSource, StripImpr
         }
         Issuer payload = request.method;
 
-        ExtraInfoEntry pair;
+        Pair pair;
         if (payload instanceof NoBodyIssuer) {
             String name = payload.name;
-            pair = new ExtraInfoEntry(name, null);
+            pair = new Pair(name, null);
         } else if (payload instanceof JsonBodyIssuer) {
             String name = payload.name;
             String value = ((JsonBodyIssuer) payload).body;
@@ -279,7 +280,7 @@ public class TypedWrapper implements DropPayload, ConnectFutureSource, StripImpr
             } catch (IllegalArgumentException e) {
             }
             StringPayload w = AuthUtils.createPayload(value, mediaType);
-            pair = new ExtraInfoEntry(name, w);
+            pair = new Pair(name, w);
         } else {
             // A method that is neither NoBodyIssuer nor JsonBodyIssuer yields null if
             // Logger3.unreachable returns.

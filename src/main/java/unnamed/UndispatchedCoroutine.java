@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class UndispatchedCoroutine extends CoroutineFrame {
    private volatile boolean threadLocalIsSet;
    public final ThreadLocal contextHolder = new ThreadLocal();
@@ -38,14 +40,14 @@ public final class UndispatchedCoroutine extends CoroutineFrame {
 
    public final void saveContext(CoroutineContext context, Object oldValue) {
       this.threadLocalIsSet = true;
-      this.contextHolder.set(new ExtraInfoEntry(context, oldValue));
+      this.contextHolder.set(new Pair(context, oldValue));
    }
 
    @Override
    public final void resumeWith2(Object result) {
       // The saved context is restored once and then dropped.
       if (this.threadLocalIsSet) {
-         ExtraInfoEntry saved = (ExtraInfoEntry)this.contextHolder.get();
+         Pair saved = (Pair)this.contextHolder.get();
          if (saved != null) {
             ThreadContextUtils.restore((CoroutineContext)saved.context, saved.value);
          }

@@ -12,7 +12,7 @@ class UnfinishedWorkRetry(arity: Int, completion: Continuation?) :
         val retry = UnfinishedWorkRetry(4, completion as Continuation)
         retry.error = error as Throwable
         retry.attempt = (attempt as Number).toLong()
-        return retry.invokeSuspend(UnitValue.INSTANCE)
+        return retry.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -33,7 +33,7 @@ public final class UnfollowDialogLambda extends BoundFunctionReference implement
         actionString.getClass();
         FlowLayout host = (FlowLayout) this.receiver;
         host.getClass();
-        BaseActivity activity = ViewUtilsKt2.findBaseActivity(host);
+        BaseActivity activity = ViewUtils.findBaseActivity(host);
         // Without an enclosing BaseActivity no dialog is shown, but Unit is still returned.
         if (activity != null) {
           UnfollowConfirmationHelper helper = UnfollowConfirmationDialog.Companion;
@@ -52,7 +52,7 @@ public final class UnfollowDialogLambda extends BoundFunctionReference implement
         actionString.getClass();
         LoadingLayout root = (LoadingLayout) this.receiver;
         root.getClass();
-        BaseActivity activity = ViewUtilsKt2.findBaseActivity(root);
+        BaseActivity activity = ViewUtils.findBaseActivity(root);
         if (activity != null) {
           UnfollowConfirmationHelper helper = UnfollowConfirmationDialog.Companion;
           TaskDispatcher2 callback = new TaskDispatcher2(button, root, productId, 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.LinkedHashMap;
 
 public final class UrlPayload implements KeyedPayload {
@@ -15,7 +16,7 @@ public final class UrlPayload implements KeyedPayload {
 
     @Override
     public final LinkedHashMap toMap() {
-        return MapUtils.linkedMapOf(new ExtraInfoEntry("url", this.url));
+        return MapUtils.linkedMapOf(new Pair("url", this.url));
     }
 
     @Override

@@ -291,7 +291,7 @@ public final class UtilityHandler implements xi, ta1, pt7, v67, gc8, tra, c1k, j
         if(spec != null) {
             String deeplink = spec.getDeeplink();
             if(deeplink != null) {
-                ViewUtilsKt2.showMessage(layout, deeplink);
+                ViewUtils.showMessage(layout, deeplink);
             }
             Number clickEventId = spec.getClickEventIdNullable();
             if(clickEventId != null) {

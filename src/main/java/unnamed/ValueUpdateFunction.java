@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 rescales a packed size held by a value holder; kind 1 advances a transition's play time
  * for each frame.
@@ -12,7 +14,7 @@ public final class ValueUpdateFunction implements SingleArgFunction {
    @Override
    public final Object invoke(Object value) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       float scale = this.scale;
       Object target = this.target;
       switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -105,7 +107,7 @@ public final class VariationAttributeAdapter2 extends RecyclerBaseAdapter {
                     if (hexValue.equals("#F3F6F4")) {
                         layerDrawable.setDrawableByLayerId(
                                 2131430533,
-                                ViewUtilsKt2.getDrawableRes(2131232064, swatchView)
+                                ViewUtils.getDrawableRes(2131232064, swatchView)
                         );
                     } else {
                         Drawable drawable = layerDrawable.findDrawableByLayerId(2131430533);
@@ -141,7 +143,7 @@ public final class VariationAttributeAdapter2 extends RecyclerBaseAdapter {
             // The text chip shows the attribute value, using the state's background and text
             // color.
             textView.setBackgroundResource(unselectedTextColor);
-            textView.setTextColor(ColorResources.getColor(textView.getContext(), selectedTextColor));
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), selectedTextColor));
             textView.setText(attribute.getValue());
         }
 
@@ -165,7 +167,7 @@ public final class VariationAttributeAdapter2 extends RecyclerBaseAdapter {
                         newPriceFormatted = null;
                     }
                     SpannableBuilder builder = new SpannableBuilder(25);
-                    ForegroundColorSpan colorSpan = new ForegroundColorSpan(ColorResources.getColor(
+                    ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(
                             priceView.getContext(),
                             2131099749
                     ));
@@ -206,17 +208,17 @@ public final class VariationAttributeAdapter2 extends RecyclerBaseAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View root = ViewUtilsKt2.getLayoutInflater(parent).inflate(2131624980, parent, false);
+        View root = ViewUtils.getLayoutInflater(parent).inflate(2131624980, parent, false);
         // missingId tracks the last id looked up, so the exception names the first view that was
         // not found.
         int missingId = 2131427562;
-        TextView secondaryView = (TextView) ViewFinder.findView(2131427562, root);
+        TextView secondaryView = (TextView) ViewBindings.findChildViewById(root, 2131427562);
         if (secondaryView != null) {
             missingId = 2131427978;
-            View swatchView = ViewFinder.findView(2131427978, root);
+            View swatchView = ViewBindings.findChildViewById(root, 2131427978);
             if (swatchView != null) {
                 missingId = 2131429856;
-                TextView priceView = (TextView) ViewFinder.findView(2131429856, root);
+                TextView priceView = (TextView) ViewBindings.findChildViewById(root, 2131429856);
                 if (priceView != null) {
                     AppSessionController binding = new AppSessionController(
                             (LinearLayout) root,

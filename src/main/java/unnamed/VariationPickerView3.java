@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.Space;
@@ -50,37 +51,37 @@ public final class VariationPickerView3 extends ConstraintLayout implements PdpM
 
     public VariationPickerView3(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        ViewUtilsKt2.getLayoutInflater(this).inflate(R.layout.product_details_variation_picker_view, this);
+        ViewUtils.getLayoutInflater(this).inflate(R.layout.product_details_variation_picker_view, this);
         // i3 always holds the ID being looked up, so the failure message names the first required
         // child that is missing. The barriers are only checked for presence and are not stored.
         int i3 = R.id.group_bottom;
-        if (((Barrier) ViewFinder.findChildViewById(R.id.group_bottom, this)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(this, R.id.group_bottom)) != null) {
             i3 = R.id.group_compressed_bottom;
-            if (((Barrier) ViewFinder.findChildViewById(R.id.group_compressed_bottom, this)) != null) {
+            if (((Barrier) ViewBindings.findChildViewById(this, R.id.group_compressed_bottom)) != null) {
                 i3 = R.id.group_compressed_top;
-                if (((Barrier) ViewFinder.findChildViewById(R.id.group_compressed_top, this)) != null) {
+                if (((Barrier) ViewBindings.findChildViewById(this, R.id.group_compressed_top)) != null) {
                     i3 = R.id.group_top;
-                    if (((Barrier) ViewFinder.findChildViewById(R.id.group_top, this)) != null) {
+                    if (((Barrier) ViewBindings.findChildViewById(this, R.id.group_top)) != null) {
                         i3 = R.id.product_details_variation_picker_collapsed_text;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.product_details_variation_picker_collapsed_text, this);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(this, R.id.product_details_variation_picker_collapsed_text);
                         if (textView != null) {
                             i3 = R.id.product_details_variation_picker_color_row;
-                            VariationColorRowView variationColorRowView = (VariationColorRowView) ViewFinder.findChildViewById(R.id.product_details_variation_picker_color_row, this);
+                            VariationColorRowView variationColorRowView = (VariationColorRowView) ViewBindings.findChildViewById(this, R.id.product_details_variation_picker_color_row);
                             if (variationColorRowView != null) {
                                 i3 = R.id.product_details_variation_picker_size_row;
-                                VariationSizeRowView variationSizeRowView = (VariationSizeRowView) ViewFinder.findChildViewById(R.id.product_details_variation_picker_size_row, this);
+                                VariationSizeRowView variationSizeRowView = (VariationSizeRowView) ViewBindings.findChildViewById(this, R.id.product_details_variation_picker_size_row);
                                 if (variationSizeRowView != null) {
                                     i3 = R.id.product_details_variation_picker_size_subtitle;
-                                    ThemedTextView themedTextView = (ThemedTextView) ViewFinder.findChildViewById(R.id.product_details_variation_picker_size_subtitle, this);
+                                    ThemedTextView themedTextView = (ThemedTextView) ViewBindings.findChildViewById(this, R.id.product_details_variation_picker_size_subtitle);
                                     if (themedTextView != null) {
                                         i3 = R.id.product_details_variation_picker_social_proof;
-                                        ThemedTextView themedTextView2 = (ThemedTextView) ViewFinder.findChildViewById(R.id.product_details_variation_picker_social_proof, this);
+                                        ThemedTextView themedTextView2 = (ThemedTextView) ViewBindings.findChildViewById(this, R.id.product_details_variation_picker_social_proof);
                                         if (themedTextView2 != null) {
                                             i3 = R.id.space_empty_sizes;
-                                            Space space = (Space) ViewFinder.findChildViewById(R.id.space_empty_sizes, this);
+                                            Space space = (Space) ViewBindings.findChildViewById(this, R.id.space_empty_sizes);
                                             if (space != null) {
                                                 i3 = R.id.space_height;
-                                                Space space2 = (Space) ViewFinder.findChildViewById(R.id.space_height, this);
+                                                Space space2 = (Space) ViewBindings.findChildViewById(this, R.id.space_height);
                                                 if (space2 != null) {
                                                     // Every required child was found, so the binding can
                                                     // hold non-null views.
@@ -179,13 +180,13 @@ public final class VariationPickerView3 extends ConstraintLayout implements PdpM
                 z = false;
             }
         }
-        ViewUtilsKt2.setVisibilityState(variationPickerView3, z, false);
+        ViewUtils.setVisibilityState(variationPickerView3, z, false);
         ThemedTextView themedTextView2 = (ThemedTextView) calendarStyles.sizeSubtitle;
         TextSpec sizeSubtitleSpec = variationPickerModuleSpec.getSizeSubtitleSpec();
         TextViewBinder.bindTextView(themedTextView2, sizeSubtitleSpec != null ? TextViewBinder.fromTextSpec(sizeSubtitleSpec) : null);
         // Social proof is shown only for an explicit TRUE; null counts as false.
         this.socialProofShown = Objects2.areEqual(variationPickerModuleSpec.getShowSocialProof(), Boolean.TRUE);
-        ViewUtilsKt2.setVisibilityState(themedTextView, this.socialProofShown, false);
+        ViewUtils.setVisibilityState(themedTextView, this.socialProofShown, false);
         if (this.socialProofShown) {
             SocialProofSpec socialProofSpec = variationPickerModuleSpec.getSocialProofSpec();
             // When the spec or its title is absent, the view is shown without rebinding, so any
@@ -217,7 +218,7 @@ public final class VariationPickerView3 extends ConstraintLayout implements PdpM
         if (!getViewModel().getVariations().isEmpty()) {
             ((VariationColorRowView) this.binding.colorRow).setup(variationPickerModuleSpec, true, new SelectionChangeListener(this, 1));
         }
-        ViewUtilsKt2.setVisibilityState((VariationColorRowView) this.binding.colorRow, !getViewModel().getVariations().isEmpty(), false);
+        ViewUtils.setVisibilityState((VariationColorRowView) this.binding.colorRow, !getViewModel().getVariations().isEmpty(), false);
     }
 
     /**
@@ -230,7 +231,7 @@ public final class VariationPickerView3 extends ConstraintLayout implements PdpM
         } else {
             ((VariationSizeRowView) this.binding.sizeRow).setup(variationPickerModuleSpec, getViewModel().getVariations().isEmpty(), new SelectionChangeListener(this, 0));
         }
-        ViewUtilsKt2.setVisibilityState((VariationSizeRowView) this.binding.sizeRow, !getViewModel().getShippingOptions().isEmpty(), false);
+        ViewUtils.setVisibilityState((VariationSizeRowView) this.binding.sizeRow, !getViewModel().getShippingOptions().isEmpty(), false);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
@@ -47,7 +48,7 @@ object VariationPriceFormatter {
 
         spanBuilder.pushSpan(
             ForegroundColorSpan(
-                ColorResources.getColor(
+                ContextCompat.getColor(
                     context,
                     if (hasRetailPrice || useFallbackFreePrice) 2131099749 else 2131099692
                 )
@@ -88,9 +89,9 @@ object VariationPriceFormatter {
         useFallbackFreePrice: Boolean
     ): SpannableStringBuilder {
         val spanBuilder = TaggedHolder3(25)
-        var lowestPrice: ExtraInfoEntry<WishLocalizedCurrencyValue, WishLocalizedCurrencyValue>? =
+        var lowestPrice: Pair<WishLocalizedCurrencyValue, WishLocalizedCurrencyValue>? =
             null
-        var highestPrice: ExtraInfoEntry<WishLocalizedCurrencyValue, WishLocalizedCurrencyValue>? =
+        var highestPrice: Pair<WishLocalizedCurrencyValue, WishLocalizedCurrencyValue>? =
             null
         var brandNewPricePrefix: String? = null
         var currentPricePrefix: String? = null
@@ -128,11 +129,11 @@ object VariationPriceFormatter {
             // Strict comparisons keep the first of equal prices. For buyer prices 3, 5, 3, the
             // lowest is the first 3 and the highest is 5.
             if (lowestPrice == null || priceForBuyer.value < lowestPrice.first.value) {
-                lowestPrice = ExtraInfoEntry(priceForBuyer, retailPrice)
+                lowestPrice = Pair(priceForBuyer, retailPrice)
             }
 
             if (highestPrice == null || priceForBuyer.value > highestPrice.first.value) {
-                highestPrice = ExtraInfoEntry(priceForBuyer, retailPrice)
+                highestPrice = Pair(priceForBuyer, retailPrice)
             }
         }
 
@@ -179,14 +180,14 @@ object VariationPriceFormatter {
                 spanBuilder.pushSpan(FontTypefaceSpan(1))
                 if (highlightedBrandNewProductPrice != null) {
                     spanBuilder.pushSpan(
-                        ForegroundColorSpan(ColorResources.getColor(context, 2131099749))
+                        ForegroundColorSpan(ContextCompat.getColor(context, 2131099749))
                     )
                     if (currentPricePrefix != null) {
                         spanBuilder.appendString(currentPricePrefix + " ")
                     }
                 } else {
                     spanBuilder.pushSpan(
-                        ForegroundColorSpan(ColorResources.getColor(context, 2131099692))
+                        ForegroundColorSpan(ContextCompat.getColor(context, 2131099692))
                     )
                 }
                 spanBuilder.appendString(subjectPrice.toFormattedString(false, true, true, false))
@@ -199,7 +200,7 @@ object VariationPriceFormatter {
                         AbsoluteSizeSpan(context.resources.getDimensionPixelSize(2131166782))
                     )
                     spanBuilder.pushSpan(
-                        ForegroundColorSpan(ColorResources.getColor(context, 2131099690))
+                        ForegroundColorSpan(ContextCompat.getColor(context, 2131099690))
                     )
                     if (brandNewPricePrefix != null) {
                         spanBuilder.appendString(brandNewPricePrefix + " ")
@@ -215,7 +216,7 @@ object VariationPriceFormatter {
                 spanBuilder.applyLastSpan()
             } else {
                 spanBuilder.pushSpan(
-                    ForegroundColorSpan(ColorResources.getColor(context, 2131099749))
+                    ForegroundColorSpan(ContextCompat.getColor(context, 2131099749))
                 )
                 spanBuilder.pushSpan(FontTypefaceSpan(1))
                 if (currentPricePrefix != null) {
@@ -238,7 +239,7 @@ object VariationPriceFormatter {
                     AbsoluteSizeSpan(context.resources.getDimensionPixelSize(2131166782))
                 )
                 spanBuilder.pushSpan(
-                    ForegroundColorSpan(ColorResources.getColor(context, 2131099690))
+                    ForegroundColorSpan(ContextCompat.getColor(context, 2131099690))
                 )
                 spanBuilder.pushSpan(FontTypefaceSpan(1))
 
@@ -280,7 +281,7 @@ object VariationPriceFormatter {
             )
         )
         spanBuilder.pushSpan(
-            ForegroundColorSpan(ColorResources.getColor(context, 2131099692))
+            ForegroundColorSpan(ContextCompat.getColor(context, 2131099692))
         )
         spanBuilder.appendString(CountryCodes.getString(context, 2131952977))
         spanBuilder.applyLastSpan()

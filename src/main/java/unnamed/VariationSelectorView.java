@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
@@ -49,17 +50,17 @@ public final class VariationSelectorView extends ConstraintLayout {
 		PaymentHolder viewBinding = view.binding;
 		TextView titleView = (ThemedTextView) viewBinding.titleView;
 		TextView selectionLabel = (ThemedTextView) viewBinding.selectionLabel;
-		titleView.setTextColor(ViewUtilsKt2.getColorRes(2131099692, view));
+		titleView.setTextColor(ViewUtils.getColorRes(2131099692, view));
 		OfferSelection offer = (OfferSelection) view.getVariationViewModel().selectedOffer.d();
 		if (offer != null) {
 			// An unavailable offer gets its own color and text; an available one shows its own
 			// label.
 			if (view.getVariationViewModel().isOfferUnavailable(offer)) {
-				selectionLabel.setTextColor(ViewUtilsKt2.getColorRes(2131100316, view));
-				selectionLabel.setText(ViewUtilsKt2.getStringFromRes(2131953229, view));
+				selectionLabel.setTextColor(ViewUtils.getColorRes(2131100316, view));
+				selectionLabel.setText(ViewUtils.getStringFromRes(2131953229, view));
 			} else {
 				selectionLabel.setText(offer.label);
-				selectionLabel.setTextColor(ViewUtilsKt2.getColorRes(2131099692, view));
+				selectionLabel.setTextColor(ViewUtils.getColorRes(2131099692, view));
 			}
 		} else {
 			// With no offer, the variation decides; an available variation and no variation show
@@ -67,15 +68,15 @@ public final class VariationSelectorView extends ConstraintLayout {
 			VariationSelection variation = (VariationSelection) view.getVariationViewModel().selectedVariation.d();
 			if (variation != null) {
 				if (!view.getVariationViewModel().isVariationUnavailable(variation)) {
-					selectionLabel.setText(ViewUtilsKt2.getStringFromRes(2131953168, view));
-					selectionLabel.setTextColor(ViewUtilsKt2.getColorRes(2131099692, view));
+					selectionLabel.setText(ViewUtils.getStringFromRes(2131953168, view));
+					selectionLabel.setTextColor(ViewUtils.getColorRes(2131099692, view));
 				} else {
-					selectionLabel.setTextColor(ViewUtilsKt2.getColorRes(2131100316, view));
-					selectionLabel.setText(ViewUtilsKt2.getStringFromRes(2131953227, view));
+					selectionLabel.setTextColor(ViewUtils.getColorRes(2131100316, view));
+					selectionLabel.setText(ViewUtils.getStringFromRes(2131953227, view));
 				}
 			} else {
-				selectionLabel.setText(ViewUtilsKt2.getStringFromRes(2131953168, view));
-				selectionLabel.setTextColor(ViewUtilsKt2.getColorRes(2131099692, view));
+				selectionLabel.setText(ViewUtils.getStringFromRes(2131953168, view));
+				selectionLabel.setTextColor(ViewUtils.getColorRes(2131099692, view));
 			}
 		}
 		VariationViewModel viewmodel = view.getVariationViewModel();
@@ -247,22 +248,22 @@ public final class VariationSelectorView extends ConstraintLayout {
 		ChangeListener2 offerObserver;
 		ChangeListener2 variationObserver;
 		context.getClass();
-		ViewUtilsKt2.getLayoutInflater(this).inflate(2131624989, this);
+		ViewUtils.getLayoutInflater(this).inflate(2131624989, this);
 		// Holds the id of the first child not yet found, for the error message.
 		int missingId = 2131431040;
-		ThemedTextView firstLabel = (ThemedTextView) ViewFinder.findChildViewById(2131431040, this);
+		ThemedTextView firstLabel = (ThemedTextView) ViewBindings.findChildViewById(this, 2131431040);
 		if (firstLabel != null) {
 			missingId = 2131431041;
-			ThemedTextView secondLabel = (ThemedTextView) ViewFinder.findChildViewById(2131431041, this);
+			ThemedTextView secondLabel = (ThemedTextView) ViewBindings.findChildViewById(this, 2131431041);
 			if (secondLabel != null) {
 				missingId = 2131431042;
-				ThemedTextView thirdLabel = (ThemedTextView) ViewFinder.findChildViewById(2131431042, this);
+				ThemedTextView thirdLabel = (ThemedTextView) ViewBindings.findChildViewById(this, 2131431042);
 				if (thirdLabel != null) {
 					missingId = 2131431043;
-					RecyclerView recyclerview = (RecyclerView) ViewFinder.findChildViewById(2131431043, this);
+					RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(this, 2131431043);
 					if (recyclerview != null) {
 						missingId = 2131431044;
-						ThemedTextView fourthLabel = (ThemedTextView) ViewFinder.findChildViewById(2131431044, this);
+						ThemedTextView fourthLabel = (ThemedTextView) ViewBindings.findChildViewById(this, 2131431044);
 						if (fourthLabel != null) {
 							this.binding = new PaymentHolder(this, firstLabel, secondLabel, thirdLabel, recyclerview, fourthLabel);
 
@@ -275,7 +276,7 @@ public final class VariationSelectorView extends ConstraintLayout {
 							multiPartnerInitializer = new ViewModelInitializer(this, 1);
 
 							multiPartnerViewModelDelegate = new LazyValue2(multiPartnerInitializer);
-							int verticalMargin = ViewUtilsKt2.getDimensionPixelSize2(2131165693, this);
+							int verticalMargin = ViewUtils.getDimensionPixelSize2(2131165693, this);
 							// -1 and -2 are MATCH_PARENT and WRAP_CONTENT; the same dimension sets
 							// the top and bottom margins.
 							ViewGroup.MarginLayoutParams marginlayoutparams = new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(-1, -2);
@@ -286,9 +287,9 @@ public final class VariationSelectorView extends ConstraintLayout {
 							recyclerview.setLayoutManager(new LinearLayoutManager(context, 0, false));
 							// Integer division: a 17 px dimension gives 8 px for both the first
 							// and third arguments.
-							int halfSpacing = ViewUtilsKt2.getDimensionPixelSize2(2131165693, recyclerview) / 2;
+							int halfSpacing = ViewUtils.getDimensionPixelSize2(2131165693, recyclerview) / 2;
 							SpaceItemDecoration spaceitemdecoration = new SpaceItemDecoration(halfSpacing, 0, halfSpacing, 0, null);
-							spaceitemdecoration.outerSpacing = ViewUtilsKt2.getDimensionPixelSize2(2131166627, recyclerview);
+							spaceitemdecoration.outerSpacing = ViewUtils.getDimensionPixelSize2(2131166627, recyclerview);
 							ProductFeedHelper.clearItemDecorations(recyclerview);
 							recyclerview.addItemDecoration(spaceitemdecoration);
 							recyclerview.setAdapter(new SelectionOptionAdapter(new DispatchingLambda(10, this)));

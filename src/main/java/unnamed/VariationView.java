@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -38,7 +39,7 @@ public final class VariationView extends ConstraintLayout {
     public VariationView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        LayoutInflater from = ViewUtilsKt2.getLayoutInflater(this);
+        LayoutInflater from = ViewUtils.getLayoutInflater(this);
         final VariationView variationView = this;
         // Inflating with this view as the root attaches the layout's children here, which the
         // lookups below rely on.
@@ -46,22 +47,22 @@ public final class VariationView extends ConstraintLayout {
         // This holds the ID being looked up, so the error below names the first view the layout
         // lacks.
         int missingViewId = R.id.variation_view_shipping_estimate;
-        final ThemedTextView themedTextView = (ThemedTextView) ViewFinder.findChildViewById(R.id.variation_view_shipping_estimate, variationView);
+        final ThemedTextView themedTextView = (ThemedTextView) ViewBindings.findChildViewById(variationView, R.id.variation_view_shipping_estimate);
         if (themedTextView != null) {
             missingViewId = R.id.variation_view_default_label;
-            ThemedTextView themedTextView2 = (ThemedTextView) ViewFinder.findChildViewById(R.id.variation_view_default_label, variationView);
+            ThemedTextView themedTextView2 = (ThemedTextView) ViewBindings.findChildViewById(variationView, R.id.variation_view_default_label);
             if (themedTextView2 != null) {
                 missingViewId = R.id.variation_view_recycler_view;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.variation_view_recycler_view, variationView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(variationView, R.id.variation_view_recycler_view);
                 if (recyclerView != null) {
                     missingViewId = R.id.variation_view_title;
-                    ThemedTextView themedTextView3 = (ThemedTextView) ViewFinder.findChildViewById(R.id.variation_view_title, variationView);
+                    ThemedTextView themedTextView3 = (ThemedTextView) ViewBindings.findChildViewById(variationView, R.id.variation_view_title);
                     if (themedTextView3 != null) {
                         SharedStateHolder sharedStateHolder = new SharedStateHolder(variationView, themedTextView, themedTextView2, recyclerView, themedTextView3, 29);
                         this.binding = sharedStateHolder;
                         this.variationViewModelDelegate = new LazyValue3(new VariationViewModelGetter(variationView, 0));
                         this.multiPartnerViewModelDelegate = new LazyValue3(new VariationViewModelGetter(variationView, 1));
-                        int dimensionPx = ViewUtilsKt2.getDimensionPixelSize2(R.dimen.spacing_large, variationView);
+                        int dimensionPx = ViewUtils.getDimensionPixelSize2(R.dimen.spacing_large, variationView);
                         // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, with
                         // spacing_large as both the top and bottom margin.
                         ViewGroup.MarginLayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -2);
@@ -71,16 +72,16 @@ public final class VariationView extends ConstraintLayout {
                         recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
                         // Half of spacing_large goes on each outer side; for example, 16px gives
                         // 8px left and 8px right.
-                        int dimensionPx2 = ViewUtilsKt2.getDimensionPixelSize2(R.dimen.spacing_large, recyclerView) / 2;
+                        int dimensionPx2 = ViewUtils.getDimensionPixelSize2(R.dimen.spacing_large, recyclerView) / 2;
                         SpacingDecoration spacingDecoration = new SpacingDecoration(dimensionPx2, 0, dimensionPx2, 0, null);
-                        spacingDecoration.gap = ViewUtilsKt2.getDimensionPixelSize2(R.dimen.spacing_small, recyclerView);
+                        spacingDecoration.gap = ViewUtils.getDimensionPixelSize2(R.dimen.spacing_small, recyclerView);
                         // Clearing first keeps spacing decorations from stacking if this runs
                         // again on the same list.
                         ProductFeedHelper.clearItemDecorations(recyclerView);
                         recyclerView.addItemDecoration(spacingDecoration);
                         recyclerView.setAdapter(new VariationAdapter(new VariationClickListener(9, this)));
-                        themedTextView3.setText(ViewUtilsKt2.getStringFromRes(R.string.shipping_to, variationView));
-                        themedTextView2.setTextColor(ViewUtilsKt2.getColorRes(R.color.gray4, variationView));
+                        themedTextView3.setText(ViewUtils.getStringFromRes(R.string.shipping_to, variationView));
+                        themedTextView2.setTextColor(ViewUtils.getColorRes(R.color.gray4, variationView));
                         // Label and estimate changes arrive through these observers rather than
                         // being set here directly.
                         androidx.lifecycle.k kVar = getVariationViewModel().selectedVariation;
@@ -138,27 +139,27 @@ public final class VariationView extends ConstraintLayout {
         if (variationSelection != null) {
             ThemedTextView textViewShippingEstimate = (ThemedTextView) binding.handler;
             TextView textViewDefaultLabelDrawableHeight = (ThemedTextView) binding.extra;
-            ViewUtilsKt2.setVisibilityState(textViewShippingEstimate, false, false);
+            ViewUtils.setVisibilityState(textViewShippingEstimate, false, false);
             if (variationView.getVariationViewModel().isVariationHighlighted(variationSelection)) {
-                textViewDefaultLabelDrawableHeight.setText(ViewUtilsKt2.getStringFromRes(R.string.ddp_all_in, variationView));
-                textViewDefaultLabelDrawableHeight.setTextColor(ViewUtilsKt2.getColorRes(R.color.wish_product, variationView));
+                textViewDefaultLabelDrawableHeight.setText(ViewUtils.getStringFromRes(R.string.ddp_all_in, variationView));
+                textViewDefaultLabelDrawableHeight.setTextColor(ViewUtils.getColorRes(R.color.wish_product, variationView));
             } else {
                 textViewDefaultLabelDrawableHeight.setText(variationSelection.label);
-                textViewDefaultLabelDrawableHeight.setTextColor(ViewUtilsKt2.getColorRes(R.color.gray4, variationView));
+                textViewDefaultLabelDrawableHeight.setTextColor(ViewUtils.getColorRes(R.color.gray4, variationView));
             }
         } else {
             OfferSelection offerSelection = (OfferSelection) variationView.getVariationViewModel().selectedOffer.d();
             if (offerSelection != null) {
                 if (variationView.getVariationViewModel().isOfferHighlighted(offerSelection)) {
-                    ((ThemedTextView) binding.extra).setText(ViewUtilsKt2.getStringFromRes(R.string.ddp_all_in_offer, variationView));
-                    ((ThemedTextView) binding.extra).setTextColor(ViewUtilsKt2.getColorRes(R.color.wish_product, variationView));
+                    ((ThemedTextView) binding.extra).setText(ViewUtils.getStringFromRes(R.string.ddp_all_in_offer, variationView));
+                    ((ThemedTextView) binding.extra).setTextColor(ViewUtils.getColorRes(R.color.wish_product, variationView));
                 } else {
-                    ((ThemedTextView) binding.extra).setText(ViewUtilsKt2.getStringFromRes(R.string.shipping_to, variationView));
-                    ((ThemedTextView) binding.extra).setTextColor(ViewUtilsKt2.getColorRes(R.color.gray4, variationView));
+                    ((ThemedTextView) binding.extra).setText(ViewUtils.getStringFromRes(R.string.shipping_to, variationView));
+                    ((ThemedTextView) binding.extra).setTextColor(ViewUtils.getColorRes(R.color.gray4, variationView));
                 }
             } else {
-                ((ThemedTextView) binding.extra).setText(ViewUtilsKt2.getStringFromRes(R.string.shipping_to, variationView));
-                ((ThemedTextView) binding.extra).setTextColor(ViewUtilsKt2.getColorRes(R.color.gray4, variationView));
+                ((ThemedTextView) binding.extra).setText(ViewUtils.getStringFromRes(R.string.shipping_to, variationView));
+                ((ThemedTextView) binding.extra).setTextColor(ViewUtils.getColorRes(R.color.gray4, variationView));
                 ((ThemedTextView) binding.handler).setVisibility(8);
             }
         }

@@ -37,8 +37,8 @@ public final class VenmoReauthCallback implements ResponseCallback {
         if (inputFailure) {
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("error_code", String.valueOf(response != null ? response.getCode() : null));
-            AnalyticsEvent2.CLICK_MOBILE_FUTURE_VENMO_ERROR_REVOKE_TOKEN_REAUTH.getClass();
-            EventTracker.log(AnalyticsEvent2.CLICK_MOBILE_FUTURE_VENMO_ERROR_REVOKE_TOKEN_REAUTH, hashMap);
+            TrackingEvent.CLICK_MOBILE_FUTURE_VENMO_ERROR_REVOKE_TOKEN_REAUTH.getClass();
+            EventTracker.log(TrackingEvent.CLICK_MOBILE_FUTURE_VENMO_ERROR_REVOKE_TOKEN_REAUTH, hashMap);
         }
         uiPipeline.post(new ResponseEvent(this.eventLogger, error, inputFailure, data, code));
     }

@@ -16,13 +16,13 @@ class VerificationCoroutine(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope, completion as Continuation) as VerificationCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val stateLiveData = viewModel.stateLiveData
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val response: Any?
         when (label) {
             0 -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
@@ -42,7 +43,7 @@ public final class VerificationSheetCallback extends SlideCallback {
         // The status bar is tinted only when the device or the app target is below API 36.
         if (Build.VERSION.SDK_INT < 36 || userVerificationActivity.getApplicationInfo().targetSdkVersion < 36) {
             final float p2 = RangeUtils.clamp(p, 0.0f, 1.0f);
-            final int d = ColorResources.getColor(userVerificationActivity, 2131099819);
+            final int d = ContextCompat.getColor(userVerificationActivity, 2131099819);
             // Keeps the color's RGB and scales its alpha by p.
             userVerificationActivity.getWindow().setStatusBarColor(Color.argb((int)(p2 * Color.alpha(d)), Color.red(d), Color.green(d), Color.blue(d)));
         }

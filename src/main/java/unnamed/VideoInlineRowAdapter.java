@@ -30,7 +30,7 @@ public final class VideoInlineRowAdapter extends HeaderFooterAdapter {
         VideoInlineRowView videoRow = new VideoInlineRowView(Objects.requireNonNull(viewGroup.getContext()), null, 6, 0);
         Integer zero = 0;
         // Clears all four margins so the row sits flush within its parent.
-        ViewUtilsKt2.setMargins(videoRow, zero, zero, zero, zero);
+        ViewUtils.setMargins(videoRow, zero, zero, zero, zero);
         return new BindingViewHolder3(videoRow);
     }
 

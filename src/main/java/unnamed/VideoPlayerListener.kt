@@ -25,7 +25,7 @@ class VideoPlayerListener(
     override fun onFirstFrameRendered() {
         videoHost.playbackController?.run {
             mediaMeta?.let { playback ->
-                if (playback.hasAnyVideoLoaded && !ViewUtilsKt2.isHalfWidthVisible(
+                if (playback.hasAnyVideoLoaded && !ViewUtils.isHalfWidthVisible(
                         videoHost
                     )
                 ) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -39,18 +40,18 @@ public final class ViewBindingLayout extends ConstraintLayout {
         // view.
         int missingId = 2131427599;
         // The barrier is only checked for presence; it is not kept in the binding.
-        if ((Barrier) ViewLookup.findById(2131427599, this) != null) {
+        if ((Barrier) ViewBindings.findChildViewById(this, 2131427599) != null) {
             missingId = 2131428411;
-            ThemedTextView view1 = (ThemedTextView) ViewLookup.findById(2131428411, this);
+            ThemedTextView view1 = (ThemedTextView) ViewBindings.findChildViewById(this, 2131428411);
             if (view1 != null) {
                 missingId = 2131429234;
-                ThemedTextView view2 = (ThemedTextView) ViewLookup.findById(2131429234, this);
+                ThemedTextView view2 = (ThemedTextView) ViewBindings.findChildViewById(this, 2131429234);
                 if (view2 != null) {
                     missingId = 2131430719;
-                    AutoReleasableImageView view3 = (AutoReleasableImageView) ViewLookup.findById(2131430719, this);
+                    AutoReleasableImageView view3 = (AutoReleasableImageView) ViewBindings.findChildViewById(this, 2131430719);
                     if (view3 != null) {
                         missingId = 2131430837;
-                        ThemedTextView view4 = (ThemedTextView) ViewLookup.findById(2131430837, this);
+                        ThemedTextView view4 = (ThemedTextView) ViewBindings.findChildViewById(this, 2131430837);
                         if (view4 != null) {
                             binding = new ViewBindingLayoutBinding(this, view1, view2, view3, view4);
                             ViewUtilsKt.setPaddingsOptional$default(this, null, null, null, ViewUtilsKt.getDimensionPixelSize2(2131166627, this), 7);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.app.Activity;
@@ -298,7 +299,7 @@ public class ViewHolder3 implements Collectable, FileEncoder, ViewActionListener
 		if (result == SuspendState.COROUTINE_SUSPENDED) {
 			return result;
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	@Override

@@ -22,7 +22,7 @@ public final class ViewModelAdapterView extends PagedListView {
     public ViewModelAdapterView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         // Every constructor path ends here, so the error message is always set.
-        setErrorMessage(ViewUtilsKt2.getStringFromRes(2131952814, this));
+        setErrorMessage(ViewUtils.getStringFromRes(2131952814, this));
     }
 
     // Bit 2 of the mask means the attribute set was left out; the style is always 0.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
@@ -89,7 +90,7 @@ fun TextView.bindTextOrFallback(spec: TextViewState?, fallbackText: String?) {
 }
 
 fun TextView.setTextColorRes(@ColorRes colorRes: Int) {
-    setTextColor(ColorResources.getColor(context, colorRes))
+    setTextColor(ContextCompat.getColor(context, colorRes))
 }
 
 fun TextView.setTextOrHide(text: CharSequence?) {
@@ -489,7 +490,7 @@ fun View.setVisibleOrGone(visible: Boolean) {
 }
 
 fun View.getColorFromRes(@ColorRes colorRes: Int): Int {
-  return ColorResources.getColor(context, colorRes)
+  return ContextCompat.getColor(context, colorRes)
 }
 
 fun View.setVisibleOrHidden(visible: Boolean, keepLayoutSpace: Boolean) {
@@ -528,7 +529,7 @@ fun View.getDimensionFromRes(@DimenRes dimenId: Int): Float {
 }
 
 fun View.getDrawableFromRes(@DrawableRes drawableRes: Int): Drawable? {
-  return ColorResources.getDrawable(context, drawableRes)
+  return ContextCompat.getDrawable(context, drawableRes)
 }
 
 fun EditText?.getCleanText(): String {

@@ -41,7 +41,7 @@ public final class VisibilityRangeUpdater extends BaseViewHolderManager {
             if (from <= to) {
                 while (true) {
                     View view = (View) this.visibleViews.get(from);
-                    if (view == null || !ViewUtilsKt2.isHalfWidthVisible(view) || !videoPlayerController.canActivate(from)) {
+                    if (view == null || !ViewUtils.isHalfWidthVisible(view) || !videoPlayerController.canActivate(from)) {
                         videoPlayerController.deactivate(from);
                     } else {
                         videoPlayerController.activate(from);

@@ -24,7 +24,7 @@ public final class WebFeedLoadingView extends LoadingPageView implements Loading
     public WebFeedLoadingView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         // The layout root must be a WebView. A null root throws.
-        View view0 = ViewUtilsKt2.getLayoutInflater(this).inflate(2131625001, this, false);
+        View view0 = ViewUtils.getLayoutInflater(this).inflate(2131625001, this, false);
         if(view0 == null) {
             NullChecks.throwNullPointer("rootView");
             throw null;

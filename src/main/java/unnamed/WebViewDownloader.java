@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
@@ -84,12 +85,12 @@ public final class WebViewDownloader implements ActivityLifecycleListener {
         WebViewActivity context = this.activity;
         // A styling failure is swallowed. The snackbar is enqueued on both paths.
         try {
-            int contextColor = ColorResources.getColor(context, 2131100164);
+            int contextColor = ContextCompat.getColor(context, 2131100164);
             SnackbarView snackbarView = customSnackbar.view;
             ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView().setTextColor(contextColor);
             snackbarView.setBackgroundResource(2131100087);
             TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
-            textView.setTextColor(ColorResources.getColor(context, 2131100426));
+            textView.setTextColor(ContextCompat.getColor(context, 2131100426));
         } catch (Throwable th) {
             customSnackbar.enqueueWithTimeout();
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -27,10 +28,10 @@ public final class WebViewMessagePayload implements Payload2 {
 	@Override
     public LinkedHashMap toMap() {
         LinkedHashMap map = MapUtils.of(
-            new ExtraInfoEntry("action", action),
-                new ExtraInfoEntry("sender", sender),
-                    new ExtraInfoEntry("", extra),
-                        new ExtraInfoEntry("receiver", receiver)
+            new Pair("action", action),
+                new Pair("sender", sender),
+                    new Pair("", extra),
+                        new Pair("receiver", receiver)
         );
         if (params != null && !params.isEmpty()) {
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.LinkedHashMap;
 
 public final class WebViewPayload implements Payload2 {
@@ -22,12 +23,12 @@ public final class WebViewPayload implements Payload2 {
 
     @Override
     public final LinkedHashMap toMap() {
-        ExtraInfoEntry[] extraInfoEntryArr = new ExtraInfoEntry[4];
-        extraInfoEntryArr[0] = new ExtraInfoEntry("webViewUrl", this.webViewUrl);
-        extraInfoEntryArr[1] = new ExtraInfoEntry("webViewInstanceId", this.webViewInstanceId);
-        extraInfoEntryArr[2] = new ExtraInfoEntry("windowClassName", this.windowClassName);
+        Pair[] extraInfoEntryArr = new Pair[4];
+        extraInfoEntryArr[0] = new Pair("webViewUrl", this.webViewUrl);
+        extraInfoEntryArr[1] = new Pair("webViewInstanceId", this.webViewInstanceId);
+        extraInfoEntryArr[2] = new Pair("windowClassName", this.windowClassName);
         WebViewType webViewType = this.webViewType;
-        extraInfoEntryArr[3] = new ExtraInfoEntry("type", webViewType != null ? webViewType.value : null);
+        extraInfoEntryArr[3] = new Pair("type", webViewType != null ? webViewType.value : null);
         return MapUtils.linkedMapOf(extraInfoEntryArr);
     }
 

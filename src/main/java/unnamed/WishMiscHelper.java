@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -111,7 +112,7 @@ public final class WishMiscHelper implements ExecutorComponentFactory, WindowBou
             PaymentServiceProviderConfig paymentServiceProviderConfig = appConfig.paymentProviderConfig;
             // Gateway parameters: the gateway name, the binding version string and the publishable
             // key from the current app config.
-            ExtraInfoEntry[] extrasContent = {new ExtraInfoEntry("gateway", "stripe"), new ExtraInfoEntry("stripe:version", "AndroidBindings/15.0.0"), new ExtraInfoEntry("stripe:publishableKey", paymentServiceProviderConfig.getStripeKey())};
+            Pair[] extrasContent = {new Pair("gateway", "stripe"), new Pair("stripe:version", "AndroidBindings/15.0.0"), new Pair("stripe:publishableKey", paymentServiceProviderConfig.getStripeKey())};
             Map extras = MapUtils.mapOf(extrasContent);
             tokenizationSpecification.put("parameters", new JSONObject(extras));
             paymentMethodData.put("tokenizationSpecification", tokenizationSpecification);
@@ -468,14 +469,14 @@ public final class WishMiscHelper implements ExecutorComponentFactory, WindowBou
                 // Used when logInfo has no "module" entry.
                 str = "categories_browser";
             }
-            ExtraInfoEntry entry1 = new ExtraInfoEntry("action", "impression");
-            ExtraInfoEntry entry2 = new ExtraInfoEntry("source", "homepage");
-            ExtraInfoEntry entry3 = new ExtraInfoEntry("module", str);
-            ExtraInfoEntry entry4 = new ExtraInfoEntry("module_slot", moduleSlots);
-            ExtraInfoEntry entry5 = new ExtraInfoEntry("category_type", categoryTypes);
+            Pair entry1 = new Pair("action", "impression");
+            Pair entry2 = new Pair("source", "homepage");
+            Pair entry3 = new Pair("module", str);
+            Pair entry4 = new Pair("module_slot", moduleSlots);
+            Pair entry5 = new Pair("category_type", categoryTypes);
             String pageModuleIndex = String.valueOf(index);
-            ExtraInfoEntry entry6 = new ExtraInfoEntry("page_module_index", pageModuleIndex);
-            ExtraInfoEntry[] entries = {entry5, entry1, entry2, entry3, entry4, entry6};
+            Pair entry6 = new Pair("page_module_index", pageModuleIndex);
+            Pair[] entries = {entry5, entry1, entry2, entry3, entry4, entry6};
             Map map = MapUtils.mapOf(entries);
             EventTracker4.logTrackingEvent(eventType, map);
         }

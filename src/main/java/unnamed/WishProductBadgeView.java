@@ -35,7 +35,7 @@ public final class WishProductBadgeView extends ThemedTextView {
     * rectangle background. Padding, icon gap and corner size come from dimension resources.
     */
    public final void setupBadge(WishProductBadge productBadge) {
-      ViewUtilsKt2.setTextSizeRes(this, 2131166782);
+      ViewUtils.setTextSizeRes(this, 2131166782);
       SpannableString spannableTitle = new SpannableString(productBadge.getTitle());
       // The span covers the whole title. 17 is SPAN_INCLUSIVE_EXCLUSIVE.
       spannableTitle.setSpan(new FontTypefaceSpan(0), 0, spannableTitle.length(), 17);
@@ -43,10 +43,10 @@ public final class WishProductBadgeView extends ThemedTextView {
       int badgeIconHeight = productBadge.getBadgeIconHeight(this.getContext());
       this.setMaxLines(1);
       this.setEllipsize(TextUtils.TruncateAt.END);
-      int paddingVertical = ViewUtilsKt2.getDimensionPixelSize2(2131165781, this);
-      int paddingHorizontal = ViewUtilsKt2.getDimensionPixelSize2(2131165693, this);
+      int paddingVertical = ViewUtils.getDimensionPixelSize2(2131165781, this);
+      int paddingHorizontal = ViewUtils.getDimensionPixelSize2(2131165693, this);
       this.setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
-      Drawable badgeIconDrawable = ViewUtilsKt2.getDrawableRes(productBadge.getCondensedBadgeIcon(), this);
+      Drawable badgeIconDrawable = ViewUtils.getDrawableRes(productBadge.getCondensedBadgeIcon(), this);
       // setCompoundDrawables uses bounds already set, so they must be set here. A null drawable
       // just leaves no icon.
       if(badgeIconDrawable != null) {
@@ -60,8 +60,8 @@ public final class WishProductBadgeView extends ThemedTextView {
       GradientDrawable backgroundDrawable = new GradientDrawable();
       // 0 is GradientDrawable.RECTANGLE, so the corner radius gives rounded corners.
       backgroundDrawable.setShape(0);
-      backgroundDrawable.setCornerRadius(ViewUtilsKt2.getDimensionFloat(2131166628, this));
-      backgroundDrawable.setColor(ViewUtilsKt2.getColorRes(2131099685, this));
+      backgroundDrawable.setCornerRadius(ViewUtils.getDimensionFloat(2131166628, this));
+      backgroundDrawable.setColor(ViewUtils.getColorRes(2131099685, this));
       this.setBackground(backgroundDrawable);
    }
 

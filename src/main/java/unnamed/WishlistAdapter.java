@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,29 +114,29 @@ public final class WishlistAdapter extends ArrayAdapter<WishWishlist> implements
             // missingId is advanced before each lookup, so a failure reports the first absent
             // view. The views at 2131428836 and 2131428839 must exist but are not kept.
             int missingId = 2131428831;
-            ImageButton menuButton = (ImageButton)ViewFinder.findChildView(2131428831, itemView);
+            ImageButton menuButton = (ImageButton)ViewBindings.findChildViewById(itemView, 2131428831);
             if(menuButton != null) {
                missingId = 2131428832;
-               AutoReleasableImageView privacyIcon = (AutoReleasableImageView)ViewFinder.findChildView(2131428832, itemView);
+               AutoReleasableImageView privacyIcon = (AutoReleasableImageView)ViewBindings.findChildViewById(itemView, 2131428832);
                if(privacyIcon != null) {
                   missingId = 2131428833;
-                  LinearLayout firstRow = (LinearLayout)ViewFinder.findChildView(2131428833, itemView);
+                  LinearLayout firstRow = (LinearLayout)ViewBindings.findChildViewById(itemView, 2131428833);
                   if(firstRow != null) {
                      missingId = 2131428834;
-                     LinearLayout secondRow = (LinearLayout)ViewFinder.findChildView(2131428834, itemView);
+                     LinearLayout secondRow = (LinearLayout)ViewBindings.findChildViewById(itemView, 2131428834);
                      if(secondRow != null) {
                         missingId = 2131428836;
-                        if((ThemedTextView)ViewFinder.findChildView(2131428836, itemView) != null) {
+                        if((ThemedTextView)ViewBindings.findChildViewById(itemView, 2131428836) != null) {
                            missingId = 2131428837;
-                           ThemedTextView countText = (ThemedTextView)ViewFinder.findChildView(2131428837, itemView);
+                           ThemedTextView countText = (ThemedTextView)ViewBindings.findChildViewById(itemView, 2131428837);
                            if(countText != null) {
                               missingId = 2131428838;
-                              ThemedTextView nameText = (ThemedTextView)ViewFinder.findChildView(2131428838, itemView);
+                              ThemedTextView nameText = (ThemedTextView)ViewBindings.findChildViewById(itemView, 2131428838);
                               if(nameText != null) {
                                  missingId = 2131428839;
-                                 if((LinearLayout)ViewFinder.findChildView(2131428839, itemView) != null) {
+                                 if((LinearLayout)ViewBindings.findChildViewById(itemView, 2131428839) != null) {
                                     missingId = 2131428840;
-                                    ThemedTextView viewCountText = (ThemedTextView)ViewFinder.findChildView(2131428840, itemView);
+                                    ThemedTextView viewCountText = (ThemedTextView)ViewBindings.findChildViewById(itemView, 2131428840);
                                     if(viewCountText != null) {
                                        this.binding = new ProductAttributesViews((LinearLayout)itemView, menuButton, privacyIcon, firstRow,
                                              secondRow, countText, nameText, viewCountText);

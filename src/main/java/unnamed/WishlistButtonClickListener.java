@@ -48,7 +48,7 @@ public final class WishlistButtonClickListener implements View.OnClickListener {
                         boolean alreadyWishing = buttonsView.product.isAlreadyWishing();
                         HashMap hashMap = new HashMap<>();
                         hashMap.put("product_is_wishing", String.valueOf(alreadyWishing));
-                        EventTracker.trackEventWithInfo(AnalyticsEvent2.CLICK_MOBILE_DETAILS_WISHLIST_BUTTON,
+                        EventTracker.trackEventWithInfo(TrackingEvent.CLICK_MOBILE_DETAILS_WISHLIST_BUTTON,
                                 buttonsView.product.getProductId(), hashMap);
                         buttonsView.fragment.runTask(new WishlistToggleTask(buttonsView));
                     }

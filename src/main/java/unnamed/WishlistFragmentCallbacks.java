@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import com.dorrenia.wish.activity.feed.ProductFeedFragment;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
 import com.dorrenia.wish.activity.profile.wishlist.WishlistActivity;
@@ -75,7 +76,7 @@ public final class WishlistFragmentCallbacks implements BaseFragment.FragmentCal
                 WishUser user = wishlistFragment3.user;
                 if (user != null && user.isInfluencer()) {
                     wishlistFragment3.getString(2131951675);
-                    ColorResources.getDrawable(WishAppUtils.getInstance(), 2131230857);
+                    ContextCompat.getDrawable(WishAppUtils.getInstance(), 2131230857);
                 }
             }
         }

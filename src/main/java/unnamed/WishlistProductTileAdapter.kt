@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.res.Resources
 import android.view.View
@@ -189,7 +190,7 @@ abstract class WishlistProductTileAdapter(val activity: BaseActivity, val fragme
                 if (i == 0 && tooltipPending) {
                     val tooltip: WishTooltip = WishTooltip.newInstance(2, baseActivity.getString(2131951783))
                     val fragmentContext: Context = fragment.context!!
-                    tooltip.backgroundColor = ColorResources.getColor(fragmentContext, 2131100072)
+                    tooltip.backgroundColor = ContextCompat.getColor(fragmentContext, 2131100072)
                     tooltip.autoDismiss = true
                     tooltip.gravity = 8388611
                     tooltip.listener = AnnotationTooltipListener()
@@ -211,7 +212,7 @@ abstract class WishlistProductTileAdapter(val activity: BaseActivity, val fragme
             }
             productView.setPosition(i)
             val z: Boolean = this.headerVisible
-            ViewUtilsKt2.setVisible(productView.binding.headerLayout, z, false)
+            ViewUtils.setVisible(productView.binding.headerLayout, z, false)
             productView.setEditModeEnabled(this.editModeEnabled)
             productView.setEditButtonAction(this.editButtonAction)
             if (this.editModeEnabled) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -43,16 +44,16 @@ public final class WishlistSectionBinding implements RootViewProvider {
         // Holds the ID of the first view found missing, so the failure message can give its
         // resource name. It starts at the barrier's ID because the barrier is checked first.
         int i = 2131427604;
-        if (((Barrier) ViewFinder.findChildViewById(2131427604, constraintLayout)) != null) {
-            TextView textView = (TextView) ViewFinder.findChildViewById(2131428895, constraintLayout);
+        if (((Barrier) ViewBindings.findChildViewById(constraintLayout, 2131427604)) != null) {
+            TextView textView = (TextView) ViewBindings.findChildViewById(constraintLayout, 2131428895);
             if (textView != null) {
-                if (((Guideline) ViewFinder.findChildViewById(2131428901, constraintLayout)) != null) {
-                    if (((Guideline) ViewFinder.findChildViewById(2131428902, constraintLayout)) != null) {
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(2131429058, constraintLayout);
+                if (((Guideline) ViewBindings.findChildViewById(constraintLayout, 2131428901)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(constraintLayout, 2131428902)) != null) {
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(constraintLayout, 2131429058);
                         if (textView2 != null) {
-                            TextView textView3 = (TextView) ViewFinder.findChildViewById(2131429234, constraintLayout);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(constraintLayout, 2131429234);
                             if (textView3 != null) {
-                                NestedHorizontalRecyclerView nestedHorizontalRecyclerView = (NestedHorizontalRecyclerView) ViewFinder.findChildViewById(2131430111, constraintLayout);
+                                NestedHorizontalRecyclerView nestedHorizontalRecyclerView = (NestedHorizontalRecyclerView) ViewBindings.findChildViewById(constraintLayout, 2131430111);
                                 if (nestedHorizontalRecyclerView != null) {
                                     return new WishlistSectionBinding(constraintLayout, textView, textView2, textView3, nestedHorizontalRecyclerView);
                                 }

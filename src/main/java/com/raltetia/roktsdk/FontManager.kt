@@ -19,7 +19,7 @@ import unnamed.FontWeightValue
 import unnamed.InitStatus
 import unnamed.MapStore
 import javax.inject.Inject
-import unnamed.PreferenceUtil
+import com.dorrenia.wish.util.PreferenceUtil
 import unnamed.RequestSender
 import unnamed.ResultMapper
 import unnamed.RuntimeMarker7

@@ -3,7 +3,7 @@ package com.raltetia.roktsdk;
 import unnamed.AssetUtil;
 import unnamed.FontRepository;
 import unnamed.MapStore;
-import unnamed.PreferenceUtil;
+import com.dorrenia.wish.util.PreferenceUtil;
 import unnamed.RequestSender;
 import unnamed.RoktSdkConfig;
 import unnamed.TimeProvider;

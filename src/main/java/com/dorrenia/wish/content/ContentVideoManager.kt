@@ -17,7 +17,7 @@ import java.util.ArrayList
 
 import playback.VideoPlaybackHandler
 
-import extensions.isVisible
+import unnamed.isVisible
 
 /**
  * Plays videos for list positions and keeps at most MAX_NUM_VIDEOS_PER_VIEW of them active at

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.dialog;
 
+import androidx.core.content.ContextCompat;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.res.Configuration;
@@ -32,7 +33,6 @@ import java.util.Locale;
 
 import unnamed.ErrorReport;
 import unnamed.StringUtils;
-import unnamed.ColorResources;
 import unnamed.ErrorReporter;
 import unnamed.ConsumeClickListener;
 import unnamed.DispatchRunnable;
@@ -263,7 +263,7 @@ public abstract class BaseDialogFragment<A extends BaseActivity> extends DialogF
             getDialog().getWindow().setSoftInputMode(16);
         }
         if (isFreeGiftDialog()) {
-            this.contentView.setBackground(ColorResources.getDrawable(requireContext(), 2131232588));
+            this.contentView.setBackground(ContextCompat.getDrawable(requireContext(), 2131232588));
         }
         // Reset so a recreated view gets its dismissal reported again.
         this.dismissHandled = false;

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import com.airbnb.lottie.LottieAnimationView
 import com.dorrenia.wish.R
 import unnamed.BuildConfigManager
-import unnamed.LiveCartSpec
+import com.dorrenia.wish.api.model.LiveCartSpec
 import unnamed.getColorCompat
 import unnamed.getDrawableCompat
 

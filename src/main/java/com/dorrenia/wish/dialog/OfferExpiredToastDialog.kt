@@ -1,5 +1,6 @@
 package com.dorrenia.wish.dialog
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -14,7 +15,6 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import unnamed.BannerSize
 import unnamed.OfferExpiredToastBinding
 import unnamed.ThrowHelper
-import unnamed.ViewBindingUtils
 
 /**
  * All parameters have defaults, so a no-arg constructor exists; an instance built with it has a
@@ -44,7 +44,7 @@ class OfferExpiredToastDialog(
         // A missing banner view fails here with its resource name, rather than passing null into
         // the binding.
         val iconedBannerView =
-            ViewBindingUtils.findChildViewById(R.id.iconed_banner, bindingView) as IconedBannerView?
+            ViewBindings.findChildViewById<View>(bindingView, R.id.iconed_banner) as IconedBannerView?
                 ?: ThrowHelper.fail(
                     "Missing required view with ID: " + bindingView.resources.getResourceName(R.id.iconed_banner)
                 )

@@ -3,7 +3,7 @@ package com.dorrenia.wish.dialog;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import unnamed.ViewUtilsKt2;
+import unnamed.ViewUtils;
 
 public final class TooltipExitAnimatorListener extends AnimatorListenerAdapter {
     public final WishTooltip tooltip;
@@ -17,9 +17,9 @@ public final class TooltipExitAnimatorListener extends AnimatorListenerAdapter {
         // The three views are made visible again only while animatingOut is set. Otherwise the
         // animation's end changes nothing.
         if (tooltip.animatingOut) {
-            ViewUtilsKt2.makeVisible(tooltip.primaryView);
-            ViewUtilsKt2.makeVisible(tooltip.secondaryView);
-            ViewUtilsKt2.makeVisible(tooltip.tertiaryView);
+            ViewUtils.makeVisible(tooltip.primaryView);
+            ViewUtils.makeVisible(tooltip.secondaryView);
+            ViewUtils.makeVisible(tooltip.tertiaryView);
         }
     }
 

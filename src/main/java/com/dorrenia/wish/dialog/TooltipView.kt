@@ -1,5 +1,7 @@
 package com.dorrenia.wish.dialog
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
@@ -11,7 +13,6 @@ import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.ThrowHelper
 import unnamed.TooltipViewBinding
-import unnamed.ViewBindingUtils
 import unnamed.getLayoutInflater
 import unnamed.setVisibilityState
 
@@ -29,14 +30,14 @@ class TooltipView @JvmOverloads constructor(
         // Lookups are chained. Each runs only if the previous view was found, and missingId moves
         // forward first, so the error names the first missing ID.
         val tooltipCloseButton =
-            ViewBindingUtils.findChildViewById(R.id.tooltip_close_button, this) as AutoReleasableImageView?
+            ViewBindings.findChildViewById<View>(this, R.id.tooltip_close_button) as AutoReleasableImageView?
         val arrowView = if (tooltipCloseButton != null) {
             missingId = R.id.arrow_view
-            ViewBindingUtils.findChildViewById(R.id.arrow_view, this) as LinearLayout?
+            ViewBindings.findChildViewById<View>(this, R.id.arrow_view) as LinearLayout?
         } else null
         val tooltipText = if (arrowView != null) {
             missingId = R.id.tooltip_text
-            ViewBindingUtils.findChildViewById(R.id.tooltip_text, this) as ThemedTextView?
+            ViewBindings.findChildViewById<View>(this, R.id.tooltip_text) as ThemedTextView?
         } else null
         if (tooltipCloseButton == null || arrowView == null || tooltipText == null) {
             ThrowHelper.fail("Missing required view with ID: " + resources.getResourceName(missingId))

@@ -2,13 +2,15 @@
 
 package com.dorrenia.wish.extensions
 
+import unnamed.TrackingEvent
+import unnamed.ViewUtils
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.feed.ads.AdBinder
 import com.dorrenia.wish.activity.feed.ads.FeedAdsProvider
 import com.dorrenia.wish.analytics.FeedTileLogger
-import com.dorrenia.wish.analytics.WishAnalyticsLogger
+import unnamed.EventTracker
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.api.model.WishProductRow
@@ -78,17 +80,17 @@ fun trackFeedTileImpression(seenProductKeys: MutableSet<String>, position: Int, 
                 Pair("feed_type", feedType ?: "")
             )
             extraInfo.putAll(product.customLoggingFields)
-            WishAnalyticsLogger.WishAnalyticsEvent
+            TrackingEvent
                 .IMPRESSION_BRAND_FEED_TILE
                 .log(extraInfo)
         }
-        product.isReferralTile -> WishAnalyticsLogger.WishAnalyticsEvent
+        product.isReferralTile -> TrackingEvent
             .IMPRESSION_REFERRAL_FEED_TILE
             .log()
-        product.isAdTile -> WishAnalyticsLogger.WishAnalyticsEvent
+        product.isAdTile -> TrackingEvent
             .IMPRESSION_NATIVE_FEED_AD_TILE
             .log()
-        product.isCollectionTile -> WishAnalyticsLogger.WishAnalyticsEvent
+        product.isCollectionTile -> TrackingEvent
             .IMPRESSION_COLLECTION_FEED_TILE
             .log(
                 mutableMapOf(
@@ -121,10 +123,10 @@ fun trackFeedTileRowImpression(seenRowKeys: MutableSet<String>, position: Int, p
         return
     }
     when (productRow.type) {
-        "pickup_now" -> WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_PICKUP_FEED_BANNER.log()
+        "pickup_now" -> TrackingEvent.IMPRESSION_PICKUP_FEED_BANNER.log()
     }
     // A null feedType is logged as "unknown" here, while tile impressions log "".
-    WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_FEED_PRODUCT_ROW.log(generateFeedTileRowExtras(position, productRow) + generateFeedExtras(feedType))
+    TrackingEvent.IMPRESSION_FEED_PRODUCT_ROW.log(generateFeedTileRowExtras(position, productRow) + generateFeedExtras(feedType))
     seenRowKeys.add(key)
 }
 
@@ -144,11 +146,11 @@ fun generateFeedExtras(feedType: String?) = mapOf(Pair("feed_type", feedType ?: 
 fun trackCachedTileClickSafe() {
     try {
         if (NetworkUtil.isNetworkAvailable()) {
-            WishAnalyticsLogger.WishAnalyticsEvent.CLICK_CACHED_FEED_TILE.log()
+            TrackingEvent.CLICK_CACHED_FEED_TILE.log()
         } else {
             PreferenceUtil.addIntegerToArray(
                 "cachedTileLogEvents",
-                WishAnalyticsLogger.WishAnalyticsEvent.CLICK_CACHED_FEED_TILE_OFFLINE.value
+                TrackingEvent.CLICK_CACHED_FEED_TILE_OFFLINE.value
             )
         }
 

@@ -1,6 +1,7 @@
 package com.dorrenia.wish.http
 
-import com.dorrenia.wish.analytics.WishAnalyticsLogger
+import unnamed.TrackingEvent
+import unnamed.EventTracker
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -34,7 +35,7 @@ class ImageLoggingInterceptor : Interceptor {
         }
         val responseCode = response.code()
 
-        WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_MOBILE_NETWORK_IMAGE_PERF.log(
+        TrackingEvent.IMPRESSION_MOBILE_NETWORK_IMAGE_PERF.log(
                 mapOf(
                         "url" to url.toString(),
                         "download_size" to responseSize.toString(),

@@ -1,9 +1,10 @@
 package com.dorrenia.wish.link
 
+import unnamed.TrackingEvent
 import android.content.Intent
 import android.net.Uri
 import com.dorrenia.wish.R
-import com.dorrenia.wish.analytics.WishAnalyticsLogger
+import unnamed.EventTracker
 import com.dorrenia.wish.application.WishApplication
 import com.google.firebase.appindexing.FirebaseUserActions
 import com.google.firebase.appindexing.builders.AssistActionBuilder
@@ -68,7 +69,7 @@ object AppActionsManager {
     }
 
     private fun logOriginalFeatureQuery(query: String?) {
-        WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_OPEN_APP_FEATURE.log(mapOf(
+        TrackingEvent.IMPRESSION_OPEN_APP_FEATURE.log(mapOf(
                 "query" to query
         ))
     }

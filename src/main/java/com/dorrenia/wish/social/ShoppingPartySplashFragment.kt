@@ -1,5 +1,6 @@
 package com.dorrenia.wish.social
 
+import unnamed.TrackingEvent
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.style.StyleSpan
@@ -20,7 +21,6 @@ import com.dorrenia.wish.ui.image.NetworkImageView
 import com.dorrenia.wish.ui.timer.TimerTextView
 import java.util.Calendar
 import unnamed.AlertDialogBuilder
-import unnamed.AnalyticsEvent
 import unnamed.ErrorReporter
 import unnamed.EventTracker
 import unnamed.SpannableBuilder
@@ -57,7 +57,7 @@ class ShoppingPartySplashFragment<A : BaseActivity> : BaseDialogFragment<A>() {
         // Without a spec, no view is created and no impression is tracked.
         val spec = popupSpec ?: return null
         // Tracked before the style check, so style 6 and invalid styles still log an impression.
-        EventTracker.trackEvent(AnalyticsEvent.IMPRESSION_SHOPPING_PARTY_SPLASH)
+        EventTracker.trackEvent(TrackingEvent.IMPRESSION_SHOPPING_PARTY_SPLASH)
         // Style 6 has no splash content
         if (spec.style == 6) {
             return null

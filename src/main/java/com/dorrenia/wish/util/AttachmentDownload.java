@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.activity.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.application.ActivityLifeCycleCallbackManager;
 import com.dorrenia.wish.application.WishApplication;
 import com.google.android.material.snackbar.Snackbar;

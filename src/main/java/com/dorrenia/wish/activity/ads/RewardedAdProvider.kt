@@ -2,8 +2,8 @@ package com.dorrenia.wish.activity.ads
 
 import androidx.lifecycle.Lifecycle
 import com.dorrenia.wish.R
-import com.dorrenia.wish.activity.BaseActivity
-import com.dorrenia.wish.analytics.WishAnalyticsLogger.WishAnalyticsEvent
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import unnamed.TrackingEvent
 import com.dorrenia.wish.http.ServerConfig
 import com.dorrenia.wish.util.CrashlyticsUtil
 import com.google.android.gms.ads.AdRequest
@@ -39,7 +39,7 @@ class RewardedAdProvider(private val activity: BaseActivity) {
                 override fun onRewardedAdFailedToLoad(error: Int) {
                     super.onRewardedAdFailedToLoad(error)
                     logLoadError(error)
-                    WishAnalyticsEvent.CLICK_REWARDED_AD_LOAD_FAIL.log()
+                    TrackingEvent.CLICK_REWARDED_AD_LOAD_FAIL.log()
                     onComplete(Result.ERROR)
                 }
 
@@ -48,7 +48,7 @@ class RewardedAdProvider(private val activity: BaseActivity) {
                     // The success event is logged after onLoaded returns, so it follows the show
                     // request or the CANCELLED result.
                     onLoaded(onComplete)
-                    WishAnalyticsEvent.CLICK_REWARDED_AD_LOAD_SUCCESS.log()
+                    TrackingEvent.CLICK_REWARDED_AD_LOAD_SUCCESS.log()
                 }
             }
         )
@@ -66,26 +66,26 @@ class RewardedAdProvider(private val activity: BaseActivity) {
             object : RewardedAdCallback() {
                 override fun onRewardedAdOpened() {
                     super.onRewardedAdOpened()
-                    WishAnalyticsEvent.CLICK_REWARDED_AD_OPENED.log()
+                    TrackingEvent.CLICK_REWARDED_AD_OPENED.log()
                 }
 
                 override fun onRewardedAdClosed() {
                     super.onRewardedAdClosed()
-                    WishAnalyticsEvent.CLICK_REWARDED_AD_CLOSED.log()
+                    TrackingEvent.CLICK_REWARDED_AD_CLOSED.log()
                     // This also runs after a reward is earned, so a caller can get EARNED and then
                     // CANCELLED for one showing.
                     onComplete(Result.CANCELLED)
                 }
 
                 override fun onUserEarnedReward(reward: RewardItem) {
-                    WishAnalyticsEvent.CLICK_REWARDED_AD_EARNED.log()
+                    TrackingEvent.CLICK_REWARDED_AD_EARNED.log()
                     onComplete(Result.EARNED)
                 }
 
                 override fun onRewardedAdFailedToShow(error: Int) {
                     super.onRewardedAdFailedToShow(error)
                     logShowError(error)
-                    WishAnalyticsEvent.CLICK_REWARDED_AD_OPEN_FAIL.log()
+                    TrackingEvent.CLICK_REWARDED_AD_OPEN_FAIL.log()
                     onComplete(Result.ERROR)
                 }
             }

@@ -4,7 +4,6 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.FullScreenActivity
 import com.dorrenia.wish.ui.activities.common.UiFragment
 import unnamed.CountryCodes
-import unnamed.ExtraInfoEntry
 import unnamed.FeedData
 import unnamed.IntentExtraProvider
 import unnamed.LazyValue3
@@ -36,12 +35,12 @@ class StandAloneBlitzBuyActivity : FullScreenActivity() {
             // when it is present.
             arguments = if ((extraBlitzBuyParameter.value as SpinData?) == null) {
                 CountryCodes.bundleOf(
-                    ExtraInfoEntry(StandAloneBlitzBuyFragment.ARG_FEED_DATA, extraFeedData.value as FeedData?),
+                    Pair(StandAloneBlitzBuyFragment.ARG_FEED_DATA, extraFeedData.value as FeedData?),
                 )
             } else {
                 CountryCodes.bundleOf(
-                    ExtraInfoEntry(StandAloneBlitzBuyFragment.ARG_FEED_DATA, extraFeedData.value as FeedData?),
-                    ExtraInfoEntry(
+                    Pair(StandAloneBlitzBuyFragment.ARG_FEED_DATA, extraFeedData.value as FeedData?),
+                    Pair(
                         StandAloneBlitzBuyFragment.ARG_BLITZ_BUY_PARAMETER,
                         extraBlitzBuyParameter.value as SpinData?
                     )

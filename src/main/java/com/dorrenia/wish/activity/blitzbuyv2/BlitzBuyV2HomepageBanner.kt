@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.blitzbuyv2
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -24,8 +25,7 @@ import unnamed.NullaryFunction
 import unnamed.TextViewBinder
 import unnamed.UnitValue2
 import unnamed.ViewCallbackAdapter
-import unnamed.ViewFinder
-import unnamed.ViewUtilsKt2
+import unnamed.ViewUtils
 
 /**
  * Homepage banner that binds a BlitzBuyBannerSpec to a title, countdown timer, product image, and
@@ -46,31 +46,31 @@ constructor(
     val binding: CartViewHolder
 
     init {
-        ViewUtilsKt2.inflater(this).inflate(R.layout.fragment_blitz_buy_homepage_banner, this)
+        ViewUtils.inflater(this).inflate(R.layout.fragment_blitz_buy_homepage_banner, this)
         // Tracks the id of the first required child that could not be found
         var missingId = 2131428238
         var views: CartViewHolder? = null
         // Lookups are nested, so the first absent view stops the chain. The third view is only
         // checked for presence and is not kept.
-        val titleView = ViewFinder.findChildViewById(2131428238, this) as ThemedTextView?
+        val titleView = ViewBindings.findChildViewById<View>(this, 2131428238) as ThemedTextView?
         if (titleView != null) {
             missingId = 2131428240
-            val timerView = ViewFinder.findChildViewById(2131428240, this) as TimerTextView?
+            val timerView = ViewBindings.findChildViewById<View>(this, 2131428240) as TimerTextView?
             if (timerView != null) {
                 missingId = 2131428241
-                if ((ViewFinder.findChildViewById(2131428241, this) as LinearLayout?) != null) {
+                if ((ViewBindings.findChildViewById<View>(this, 2131428241) as LinearLayout?) != null) {
                     missingId = 2131429041
-                    val firstImageView = ViewFinder.findChildViewById(2131429041, this) as ImageView?
+                    val firstImageView = ViewBindings.findChildViewById<View>(this, 2131429041) as ImageView?
                     if (firstImageView != null) {
                         missingId = 2131430013
                         val progressIndicator =
-                            ViewFinder.findChildViewById(2131430013, this) as LinearProgressIndicator?
+                            ViewBindings.findChildViewById<View>(this, 2131430013) as LinearProgressIndicator?
                         if (progressIndicator != null) {
                             missingId = 2131430017
-                            val stateView = ViewFinder.findChildViewById(2131430017, this) as TextView?
+                            val stateView = ViewBindings.findChildViewById<View>(this, 2131430017) as TextView?
                             if (stateView != null) {
                                 missingId = 2131431153
-                                val secondImageView = ViewFinder.findChildViewById(2131431153, this) as ImageView?
+                                val secondImageView = ViewBindings.findChildViewById<View>(this, 2131431153) as ImageView?
                                 if (secondImageView != null) {
                                     views = CartViewHolder(
                                         this,
@@ -138,19 +138,19 @@ constructor(
                     layoutParams.width = if (width != null) {
                         DisplayUtils.dpToPx(width.toFloat()).toInt()
                     } else {
-                        ViewUtilsKt2.dimensionPixelSize(R.dimen.replacement_product_image_size, productImage)
+                        ViewUtils.dimensionPixelSize(R.dimen.replacement_product_image_size, productImage)
                     }
                     val height = imageSpec.height
                     layoutParams.height = if (height != null) {
                         DisplayUtils.dpToPx(height.toFloat()).toInt()
                     } else {
-                        ViewUtilsKt2.dimensionPixelSize(R.dimen.replacement_product_image_size, productImage)
+                        ViewUtils.dimensionPixelSize(R.dimen.replacement_product_image_size, productImage)
                     }
                 } else {
                     layoutParams.width =
-                        ViewUtilsKt2.dimensionPixelSize(R.dimen.replacement_product_image_size, productImage)
+                        ViewUtils.dimensionPixelSize(R.dimen.replacement_product_image_size, productImage)
                     layoutParams.height =
-                        ViewUtilsKt2.dimensionPixelSize(R.dimen.replacement_product_image_size, productImage)
+                        ViewUtils.dimensionPixelSize(R.dimen.replacement_product_image_size, productImage)
                 }
                 // Reassigning the params and requesting layout applies the new size to a view that
                 // has already been laid out.
@@ -220,13 +220,13 @@ constructor(
                     layoutParams.width = if (width != null) {
                         DisplayUtils.dpToPx(width.toFloat()).toInt()
                     } else {
-                        ViewUtilsKt2.dimensionPixelSize(R.dimen.replacement_product_image_size, endsTitleImageView)
+                        ViewUtils.dimensionPixelSize(R.dimen.replacement_product_image_size, endsTitleImageView)
                     }
                     val height = icon.height
                     layoutParams.height = if (height != null) {
                         DisplayUtils.dpToPx(height.toFloat()).toInt()
                     } else {
-                        ViewUtilsKt2.dimensionPixelSize(R.dimen.replacement_product_image_size, endsTitleImageView)
+                        ViewUtils.dimensionPixelSize(R.dimen.replacement_product_image_size, endsTitleImageView)
                     }
                     endsTitleImageView.layoutParams = layoutParams
                     endsTitleImageView.requestLayout()

@@ -1,9 +1,10 @@
 package com.dorrenia.wish.activity.browse
 
+import unnamed.TrackingEvent
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment
@@ -27,7 +28,7 @@ import ej.FeedTracker
 import ik.BrowseFragmentBinding
 import l9.BrowseFeedAdapter
 import l9.BrowseFeedState
-import l9.BrowseViewModel
+import com.dorrenia.wish.activity.browse2.BrowseViewModel
 import l9.FeedFilterCallbacks
 import l9.FeedPageCallbacks
 import ni.BrowseFeedService.BrowseFeedResponse
@@ -54,11 +55,11 @@ import k9.ActionBarMode
 import kb.ActionBarStyler
 import qh.Connectivity
 import qm.PageVisibility
-import sn.hide
-import sn.hideAll
-import sn.isVisible
+import unnamed.hide
+import unnamed.hideAll
+import unnamed.isVisible
 import sn.setVisible
-import sn.show
+import unnamed.show
 import dm.nonNull
 
 class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBinding>(),
@@ -69,7 +70,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
      * activity.
      */
     private val viewModel by lazy {
-        ViewModelProviders.of(requireActivity()).get(BrowseViewModel::class.java)
+        ViewModelProvider(requireActivity()).get(BrowseViewModel::class.java)
     }
 
     private var impressionLogged = false
@@ -137,7 +138,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         if (hasFeedDisabled()) {
             return
         }
-        AnalyticsEvent.IMPRESSION_BROWSE.log()
+        TrackingEvent.IMPRESSION_BROWSE.log()
         viewModel.feedState.apply {
             // Clearing first keeps a single observer if this runs again for the same view
             // lifecycle.
@@ -180,14 +181,14 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
             return
         } else if (!impressionLogged) {
             impressionLogged = true
-            AnalyticsEvent.IMPRESSION_HOMEPAGE_OLD_FEED.log()
+            TrackingEvent.IMPRESSION_HOMEPAGE_OLD_FEED.log()
         }
         // Tabs are set before setTabAdapter so adapter.count reflects the new list.
         adapter.tabs = tabs
         binding.tabStrip.apply {
             setTabBadged(tabs.map { it.redDotBadge }.toList())
             setTabAdapter(adapter, adapter.count)
-            attachPager(binding.pager, AnalyticsEvent.CLICK_MOBILE_MAIN_TAB_STRIP)
+            attachPager(binding.pager, TrackingEvent.CLICK_MOBILE_MAIN_TAB_STRIP)
             show()
         }
         applyFilterTabs(tabs)
@@ -262,10 +263,10 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
 
     override fun onMenuItemSelected(itemId: Int): Boolean {
         if (itemId == R.id.action_id_show_filter) {
-            AnalyticsEvent.CLICK_MOBILE_FEED_FILTER_NAV.log()
+            TrackingEvent.CLICK_MOBILE_FEED_FILTER_NAV.log()
             val selectedTab = adapter.tabs.getOrNull(binding.pager.currentItem)
             if (selectedTab?.filterId == "brand__tab") {
-                AnalyticsEvent.CLICK_BRANDED_PRODUCT_FILTER.log()
+                TrackingEvent.CLICK_BRANDED_PRODUCT_FILTER.log()
             }
             withFilterFragment { fragment ->
                 fragment.openDrawer()
@@ -283,15 +284,15 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
     }
 
     override fun onBackPressed(): Boolean {
-        AnalyticsEvent.CLICK_BACK_ON_BROWSE.log()
+        TrackingEvent.CLICK_BACK_ON_BROWSE.log()
         // As task root, back collapses-expands the header and lets the adapter handle it;
         // otherwise the app is left.
         if (baseActivity?.isTaskRoot == true) {
-            AnalyticsEvent.CLICK_BACK_ON_BROWSE_REFRESH_ATTEMPT.log()
+            TrackingEvent.CLICK_BACK_ON_BROWSE_REFRESH_ATTEMPT.log()
             binding.contentLayout.setExpanded(true, true)
             return adapter.handleBack()
         }
-        AnalyticsEvent.CLICK_BACK_ON_BROWSE_LEAVE_APP.log()
+        TrackingEvent.CLICK_BACK_ON_BROWSE_LEAVE_APP.log()
         return super.onBackPressed()
     }
 
@@ -387,24 +388,24 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         // Fixed tab ids are checked before the promotion id, so a promotion tab sharing one of
         // them logs the fixed event.
         if (filterId == TAB_FILTER_LATEST) {
-            AnalyticsEvent.CLICK_MOBILE_LATEST_TAB.log()
+            TrackingEvent.CLICK_MOBILE_LATEST_TAB.log()
         } else if (filterId == "pickup__tab") {
-            AnalyticsEvent.CLICK_MOBILE_BLUE_PICKUP_TAB.logWithExtras(
+            TrackingEvent.CLICK_MOBILE_BLUE_PICKUP_TAB.logWithExtras(
                 mapOf("event_time" to System.currentTimeMillis().toString())
             )
         } else if (filterId == "blitz_buy__tab" || filterId == "deal_dash__tab") {
-            AnalyticsEvent.CLICK_DEAL_DASH_TAB.log()
+            TrackingEvent.CLICK_DEAL_DASH_TAB.log()
             DealDashManager.getInstance().onBlitzTabClicked()
         } else if (filterId == "express__tab") {
-            AnalyticsEvent.CLICK_MOBILE_WISH_EXPRESS_TAB.log()
+            TrackingEvent.CLICK_MOBILE_WISH_EXPRESS_TAB.log()
         } else if (filterId == "brand__tab") {
-            AnalyticsEvent.CLICK_BRANDED_PRODUCT_TAB.log()
+            TrackingEvent.CLICK_BRANDED_PRODUCT_TAB.log()
         } else if (filterId == "recently_viewed__tab") {
-            AnalyticsEvent.CLICK_RECENTLY_VIEWED_TAB.log()
+            TrackingEvent.CLICK_RECENTLY_VIEWED_TAB.log()
         } else if (filterId == viewModel.getPromotionTabId()) {
-            AnalyticsEvent.CLICK_MOBILE_PROMOTION_TAB.log()
+            TrackingEvent.CLICK_MOBILE_PROMOTION_TAB.log()
         } else {
-            AnalyticsEvent.CLICK_MOBILE_NATIVE_CATEGORY.logWithExtras(
+            TrackingEvent.CLICK_MOBILE_NATIVE_CATEGORY.logWithExtras(
                 mapOf(
                     "filter_id" to
                     filterId
@@ -584,11 +585,11 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
     }
 
     private fun addFlatRateBanner(flatRateShipping: FlatRateShippingSpec) {
-        AnalyticsEvent.IMPRESSION_FLAT_RATE_SHIPPING_FEED_BANNER.log()
+        TrackingEvent.IMPRESSION_FLAT_RATE_SHIPPING_FEED_BANNER.log()
         val banner = FlatRateShippingBannerView(requireContext())
         banner.bind(
             flatRateShipping.title,
-            AnalyticsEvent.CLICK_FLAT_RATE_SHIPPING_BANNER_CLOSE
+            TrackingEvent.CLICK_FLAT_RATE_SHIPPING_BANNER_CLOSE
         )
         val layoutParams = AppBarLayout.LayoutParams(
             AppBarLayout.LayoutParams.MATCH_PARENT,

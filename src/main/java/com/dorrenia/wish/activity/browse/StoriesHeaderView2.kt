@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import app.shared.core.util.view.ext.findActivityHost
 import app.shared.core.util.view.ext.requireActivity
 import com.dorrenia.wish.activity.feed.stories.StoriesHeaderView
@@ -22,7 +22,7 @@ class StoriesHeaderView2 : StoriesHeaderView, StorySetClickedCallback {
      * Lazy, so the view model is only looked up on first use. It is scoped to the host activity,
      * so other views in the same activity share this instance.
      */
-    private val viewModelLazy = lazy { ViewModelProviders.of(requireActivity()).get(BrowseViewModel::class.java) }
+    private val viewModelLazy = lazy { ViewModelProvider(requireActivity()).get(BrowseViewModel::class.java) }
 
     val viewModel: BrowseViewModel  by viewModelLazy
 

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.browse2
 
+import unnamed.TrackingEvent
 import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
@@ -13,7 +14,7 @@ import com.dorrenia.wish.activity.feed.dealdash.DealDashProductFeedView.DealDash
 import com.dorrenia.wish.activity.feed.dealdash.DealDashProductFeedView.DealDashTutorialState
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity
 import com.dorrenia.wish.activity.subscription.actionlocking.SubscriptionActionLockedBottomSheet
-import com.dorrenia.wish.analytics.WishAnalyticsLogger
+import unnamed.EventTracker
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter
 import com.dorrenia.wish.api.datacenter.StatusDataCenter
 import com.dorrenia.wish.api.model.WishDealDashInfo
@@ -23,15 +24,15 @@ import com.dorrenia.wish.api.service.ServiceProvider
 import com.dorrenia.wish.api.service.standalone.SpinDealDashService
 import com.dorrenia.wish.api.service.standalone.StartDealDashService
 import com.dorrenia.wish.databinding.BlitzBuyFeedViewBinding
-import com.dorrenia.wish.extensions.color
+import unnamed.color
 import com.dorrenia.wish.extensions.getBaseActivity
-import com.dorrenia.wish.extensions.hide
-import com.dorrenia.wish.extensions.hideAll
-import com.dorrenia.wish.extensions.inflater
+import unnamed.hide
+import unnamed.hideAll
+import unnamed.inflater
 import com.dorrenia.wish.extensions.invisible
-import com.dorrenia.wish.extensions.show
+import unnamed.show
 import com.dorrenia.wish.extensions.showAll
-import com.dorrenia.wish.extensions.string
+import unnamed.string
 import com.dorrenia.wish.ui.timer.watcher.TimerWatcher
 import com.dorrenia.wish.util.CrashlyticsUtil
 import com.dorrenia.wish.util.DateUtil
@@ -232,7 +233,7 @@ class BlitzBuyFeedView(
             return
         }
 
-        WishAnalyticsLogger.WishAnalyticsEvent.CLICK_DEAL_DASH_SPIN.log()
+        TrackingEvent.CLICK_DEAL_DASH_SPIN.log()
 
         val possibilities = listOf(60, 120, 180, 240, 300)
         val distribution = ExperimentDataCenter.getInstance().bbDistribution
@@ -310,7 +311,7 @@ class BlitzBuyFeedView(
     }
 
     private fun showAccessBlockedPage() {
-        WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_DEAL_DASH_WAIT.log()
+        TrackingEvent.IMPRESSION_DEAL_DASH_WAIT.log()
         debugLogWaitState()
 
         post {
@@ -329,7 +330,7 @@ class BlitzBuyFeedView(
     }
 
     private fun showSpinnerPage() {
-        WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_DEAL_DASH_START.log()
+        TrackingEvent.IMPRESSION_DEAL_DASH_START.log()
 
         isSpinning = false
         spinResult = 0
@@ -374,7 +375,7 @@ class BlitzBuyFeedView(
     }
 
     private fun showPlayingPage(time: Long) {
-        WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_DEAL_DASH_FEED.log()
+        TrackingEvent.IMPRESSION_DEAL_DASH_FEED.log()
         CrashlyticsUtil.logIfInitialized("showPlayingPage time=$time")
 
         val targetDate = Date(System.currentTimeMillis() + time * 1000)
@@ -409,7 +410,7 @@ class BlitzBuyFeedView(
     }
 
     private fun showHelp() {
-        WishAnalyticsLogger.WishAnalyticsEvent.CLICK_DEAL_DASH_TUTORIAL.log()
+        TrackingEvent.CLICK_DEAL_DASH_TUTORIAL.log()
         getBaseActivity(this)?.startDialog(DealDashHelpDialogFragment())
     }
 
@@ -460,7 +461,7 @@ class BlitzBuyFeedView(
                 binding.tutorialText.setText(R.string.blitz_buy_tutorial_2)
             }
             DealDashTutorialState.FINISHED -> {
-                WishAnalyticsLogger.WishAnalyticsEvent.CLICK_DEAL_DASH_START.log()
+                TrackingEvent.CLICK_DEAL_DASH_START.log()
                 startBlitzBuy()
                 hide(binding.tutorialViewContainer)
             }

@@ -5,22 +5,22 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.dorrenia.wish.activity.feed.blue.BluePickupZipcodeHeaderView
-import com.dorrenia.wish.analytics.WishAnalyticsLogger.WishAnalyticsEvent
+import unnamed.TrackingEvent
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter
 import com.dorrenia.wish.api.model.WishBluePickupTabInfo
 import com.dorrenia.wish.api.model.WishLoginAction
 import com.dorrenia.wish.application.WishApplication
 import com.dorrenia.wish.databinding.BluePickupProductFeed2ContentBinding
 import com.dorrenia.wish.dialog.address.PostalCodeDialog
-import com.dorrenia.wish.extensions.hide
-import com.dorrenia.wish.extensions.hideAll
-import com.dorrenia.wish.extensions.inflater
+import unnamed.hide
+import unnamed.hideAll
+import unnamed.inflater
 import com.dorrenia.wish.extensions.observeWhileAttached
 import com.dorrenia.wish.extensions.processDeepLink
 import com.dorrenia.wish.extensions.requireBaseActivity
-import com.dorrenia.wish.extensions.show
+import unnamed.show
 
 class BluePickupProductFeedView2 @JvmOverloads constructor(
     context: Context,
@@ -204,10 +204,10 @@ class BluePickupProductFeedView2 @JvmOverloads constructor(
                 this,
                 false,
                 false,
-                WishAnalyticsEvent.CLICK_SUBMIT_WISH_BLUE_TAB_POSTAL_CODE_SUCCESS,
-                WishAnalyticsEvent.CLICK_SUBMIT_WISH_BLUE_TAB_POSTAL_CODE_FAILURE,
-                WishAnalyticsEvent.CLICK_SUBMIT_WISH_BLUE_TAB_POSTAL_CODE,
-                WishAnalyticsEvent.CLICK_SUBMIT_WISH_BLUE_TAB_LOCATION,
+                TrackingEvent.CLICK_SUBMIT_WISH_BLUE_TAB_POSTAL_CODE_SUCCESS,
+                TrackingEvent.CLICK_SUBMIT_WISH_BLUE_TAB_POSTAL_CODE_FAILURE,
+                TrackingEvent.CLICK_SUBMIT_WISH_BLUE_TAB_POSTAL_CODE,
+                TrackingEvent.CLICK_SUBMIT_WISH_BLUE_TAB_LOCATION,
                 object : PostalCodeDialog.SuccessCallback {
                     override fun onLocationChanged(loginAction: WishLoginAction?) {
                         shouldShowLocationRequest = false
@@ -324,7 +324,7 @@ class BluePickupProductFeedView2 @JvmOverloads constructor(
 
     override val viewModel: BlueFeedViewModel by lazy {
         // Keyed by the tab's filter id, so each tab gets its own model scoped to the activity.
-        ViewModelProviders.of(requireBaseActivity())
+        ViewModelProvider(requireBaseActivity())
             .get(tab.filterId, BlueFeedViewModel::class.java)
     }
 

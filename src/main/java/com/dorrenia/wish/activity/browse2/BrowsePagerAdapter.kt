@@ -1,12 +1,13 @@
 package com.dorrenia.wish.activity.browse2
 
+import unnamed.TrackingEvent
 import android.view.View
 import android.view.ViewGroup
 
 import androidx.viewpager.widget.ViewPager
 
 import com.dorrenia.wish.R
-import com.dorrenia.wish.analytics.WishAnalyticsLogger
+import unnamed.EventTracker
 import com.dorrenia.wish.api.model.WishFilter
 import com.dorrenia.wish.ui.view.SlidingTabStrip
 import com.dorrenia.wish.ui.viewpager.ViewPagerAdapter
@@ -131,7 +132,7 @@ class BrowsePagerAdapter : ViewPagerAdapter(), SlidingTabStrip.IconTabProvider, 
             val it = pager?.currentItem ?: 0
             if (it != indexOfFilterId("tabbed_feed_latest")) {
                 setSelectedTab("tabbed_feed_latest")
-                WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_MOBILE_BACK_TO_BROWSE.log()
+                TrackingEvent.IMPRESSION_MOBILE_BACK_TO_BROWSE.log()
                 true
             } else {
                 false

@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.View
 
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
-import com.dorrenia.wish.extensions.ViewUtils
+import unnamed.ViewUtils
 
 open class BrowseProductFeedView @JvmOverloads constructor(
         context: Context,
@@ -19,7 +19,7 @@ open class BrowseProductFeedView @JvmOverloads constructor(
      * created lazily on first use.
      */
     protected val sharedViewModel by lazy {
-        ViewModelProviders.of(ViewUtils.requireBaseActivity(this)).get(BrowseViewModel::class.java)
+        ViewModelProvider(ViewUtils.requireBaseActivity(this)).get(BrowseViewModel::class.java)
     }
 
     override fun render(state: FeedViewState?) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import com.dorrenia.wish.activity.subscription.SubscriptionActionLockDialogSpec
+import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionActionLockDialogSpec
 import com.dorrenia.wish.api.Result
 import com.dorrenia.wish.api.model.WishDealDashInfo
 import com.dorrenia.wish.api.model.WishFilter

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 import com.dorrenia.wish.activity.feed.home.HomePageView
 import com.dorrenia.wish.extensions.observeWhileAttached
@@ -22,7 +22,7 @@ class HomePageView2 @JvmOverloads constructor(
      * access rather than at construction.
      */
     val viewModel: BrowseViewModel by lazy {
-        ViewModelProviders.of(requireBaseActivity()).get(BrowseViewModel::class.java)
+        ViewModelProvider(requireBaseActivity()).get(BrowseViewModel::class.java)
     }
 
     fun setup(tabSelector: TabSelector) {

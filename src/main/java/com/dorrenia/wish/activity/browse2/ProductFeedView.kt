@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.browse2
 
+import unnamed.TrackingEvent
 import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
@@ -7,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.CallSuper
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrenia.wish.R
@@ -16,14 +17,14 @@ import com.dorrenia.wish.activity.feed.newbranded.AuthorizedBrandProductsActivit
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity
 import com.dorrenia.wish.activity.referralprogram.ReferralProgramActivity
 import com.dorrenia.wish.analytics.FeedTileLogger
-import com.dorrenia.wish.analytics.WishAnalyticsLogger
+import unnamed.EventTracker
 import com.dorrenia.wish.api.model.WishFilter
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.api.model.WishProductRow
 import com.dorrenia.wish.databinding.ProductFeed2Binding
 import com.dorrenia.wish.dialog.addtocart.Source
 import com.dorrenia.wish.extensions.FeedExtensions
-import com.dorrenia.wish.extensions.ViewUtils
+import unnamed.ViewUtils
 import com.dorrenia.wish.extensions.observeWhileAttached
 import com.dorrenia.wish.http.ImageHttpPrefetcher
 import com.dorrenia.wish.link.DeepLink
@@ -50,7 +51,7 @@ open class ProductFeedView(
      * gets its own instance that survives this view. Because the key reads `tab`, nothing may
      * touch this before `init` assigns `tab`.
      */
-    protected open val viewModel: FeedViewModel by lazy { ViewModelProviders.of(ViewUtils.requireBaseActivity(this)).get(tab.filterId, FeedViewModel::class.java) }
+    protected open val viewModel: FeedViewModel by lazy { ViewModelProvider(ViewUtils.requireBaseActivity(this)).get(tab.filterId, FeedViewModel::class.java) }
 
     protected val adapter = ProductFeedAdapter()
     protected open fun onInitialized() = Unit
@@ -161,9 +162,9 @@ open class ProductFeedView(
 
     private fun logScrollToTop() {
         if (tab.filterId == "tabbed_feed_latest") {
-            WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_MOBILE_BACK_TO_TOP_BROWSE.log()
+            TrackingEvent.IMPRESSION_MOBILE_BACK_TO_TOP_BROWSE.log()
         } else {
-            WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_MOBILE_BACK_TO_TOP_TABBED_FEED.log()
+            TrackingEvent.IMPRESSION_MOBILE_BACK_TO_TOP_TABBED_FEED.log()
         }
     }
 
@@ -459,7 +460,7 @@ open class ProductFeedView(
             // Custom logging fields overwrite any base key with the same name.
             putAll(product.customLoggingFields)
         }
-        WishAnalyticsLogger.WishAnalyticsEvent.CLICK_BRAND_FEED_TILE.log(params)
+        TrackingEvent.CLICK_BRAND_FEED_TILE.log(params)
         context.startActivity(AuthorizedBrandProductsActivity.createIntent(context, product.name, true, false, product.collectionId))
     }
 
@@ -474,7 +475,7 @@ open class ProductFeedView(
         ).apply {
             putAll(product.customLoggingFields)
         }
-        WishAnalyticsLogger.WishAnalyticsEvent.CLICK_COLLECTION_FEED_TILE.log(params)
+        TrackingEvent.CLICK_COLLECTION_FEED_TILE.log(params)
         if (collectionTileSpec != null) {
             DeepLinkManager.processDeepLink(ViewUtils.requireBaseActivity(this), DeepLink(collectionTileSpec.deeplink), true, null, false)
         } else {
@@ -483,7 +484,7 @@ open class ProductFeedView(
     }
 
     private fun handleReferralTileClick() {
-        WishAnalyticsLogger.WishAnalyticsEvent.CLICK_REFERRAL_FEED_TILE.log()
+        TrackingEvent.CLICK_REFERRAL_FEED_TILE.log()
         context.startActivity(Intent(context, ReferralProgramActivity::class.java))
     }
 }

@@ -3,7 +3,7 @@ package com.dorrenia.wish.activity.browse2
 import android.text.Editable
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.feed.blue.BluePickupZipcodeHeaderView
-import com.dorrenia.wish.extensions.string
+import unnamed.string
 
 /**
  * Applied through withZipCodeHeader, so both zipcode headers get the same text.

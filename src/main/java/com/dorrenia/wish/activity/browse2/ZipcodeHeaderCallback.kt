@@ -1,7 +1,7 @@
 package com.dorrenia.wish.activity.browse2
 
 import com.dorrenia.wish.activity.feed.blue.BluePickupZipcodeHeaderView
-import com.dorrenia.wish.analytics.WishAnalyticsLogger.WishAnalyticsEvent
+import unnamed.TrackingEvent
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter
 import com.dorrenia.wish.api.model.WishLoginAction
 import com.dorrenia.wish.dialog.address.EnterPostalCodeStoreListDialog
@@ -12,7 +12,7 @@ class ZipcodeHeaderCallback(
     internal val view: BluePickupProductFeedView2,
 ) : BluePickupZipcodeHeaderView.EntryCallback {
     override fun onSpinnerClicked() {
-        WishAnalyticsEvent.CLICK_MOBILE_BLUE_PICKUP_TAB_HEADER_SPINNER.log()
+        TrackingEvent.CLICK_MOBILE_BLUE_PICKUP_TAB_HEADER_SPINNER.log()
         view.getBaseActivity()?.showPostalCodeDialogFragment(
             /* callback = */
             SpinnerPostalCodeCallback(owner = this),
@@ -21,13 +21,13 @@ class ZipcodeHeaderCallback(
             /* mode = */
             EnterPostalCodeStoreListDialog.Mode.ADDRESS,
             /* successAnalyticsLink = */
-            WishAnalyticsEvent.CLICK_MOBILE_SUBMIT_BLUE_PICKUP_TAB_HEADER_SUCCESS,
+            TrackingEvent.CLICK_MOBILE_SUBMIT_BLUE_PICKUP_TAB_HEADER_SUCCESS,
             /* errorAnalyticsLink = */
-            WishAnalyticsEvent.CLICK_MOBILE_SUBMIT_BLUE_PICKUP_TAB_HEADER_FAILURE,
+            TrackingEvent.CLICK_MOBILE_SUBMIT_BLUE_PICKUP_TAB_HEADER_FAILURE,
             /* postalSubmitLink = */
-            WishAnalyticsEvent.CLICK_PICKUP_TAB_HEADER_SUBMIT_POSTAL_CODE,
+            TrackingEvent.CLICK_PICKUP_TAB_HEADER_SUBMIT_POSTAL_CODE,
             /* locationSubmitLink = */
-            WishAnalyticsEvent.CLICK_PICKUP_TAB_HEADER_SUBMIT_LOCATION
+            TrackingEvent.CLICK_PICKUP_TAB_HEADER_SUBMIT_LOCATION
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.buyerguarantee;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -38,7 +39,7 @@ public class BuyerGuaranteeFragment extends UiFragment<BuyerGuaranteeActivity> i
     public final RootViewProvider getBinding() {
         // Inflated without a parent and not attached; the root must be a LinearLayout.
         View view = getLayoutInflater().inflate(2131624087, null, false);
-        LoadingPageView loadingPageView = (LoadingPageView) ViewFinder.findChildViewById(2131427770, view);
+        LoadingPageView loadingPageView = (LoadingPageView) ViewBindings.findChildViewById(view, 2131427770);
         // The loading view is a required child, and binding fails without it. initialize() looks
         // it up again rather than reusing this reference.
         if (loadingPageView != null) {

@@ -2,7 +2,7 @@ package com.dorrenia.wish.activity.buyerguarantee;
 
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
-import unnamed.ApiService;
+import com.dorrenia.wish.api.service.ApiService;
 
 public class BuyerGuaranteeServiceFragment extends ServiceFragment<BuyerGuaranteeActivity> {
     public ApiService requestHandler;

@@ -8,7 +8,7 @@ import com.dorrenia.wish.api.model.CartItemRatingSpec
 import com.dorrenia.wish.api.model.WishCartItem
 import com.dorrenia.wish.ui.starrating.GenericRedesignedStarRatingView
 import com.dorrenia.wish.ui.starrating.StarRatingConfig
-import io.ViewUtils
+import unnamed.ViewUtils
 import logging.EventLogger
 import util.StarResourceProvider
 

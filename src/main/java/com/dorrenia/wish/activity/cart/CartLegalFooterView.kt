@@ -1,5 +1,8 @@
 package com.dorrenia.wish.activity.cart
 
+import unnamed.TrackingEvent
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
@@ -7,10 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.api.model.VatCustomsLegal
 import com.dorrenia.wish.api.model.WishCart
 import com.dorrenia.wish.ui.text.ThemedTextView
-import unnamed.AnalyticsEvent2
 import unnamed.ApiSessionClient
 import unnamed.CartContext
-import unnamed.ViewFinder
 import unnamed.ViewUtils
 
 class CartLegalFooterView @JvmOverloads constructor(
@@ -24,11 +25,11 @@ class CartLegalFooterView @JvmOverloads constructor(
         ViewUtils.getInflater(this).inflate(2131624151, this)
         // Each required child is checked right after inflation. A missing one throws
         // NullPointerException naming the resource, so a layout mismatch fails at construction.
-        val divider = ViewFinder.findView(2131427809, this)
+        val divider = ViewBindings.findChildViewById<View>(this, 2131427809)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131427809))
-        val vatView = ViewFinder.findView(2131430748, this) as TextView?
+        val vatView = ViewBindings.findChildViewById<View>(this, 2131430748) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131430748))
-        val legalText = ViewFinder.findView(2131431050, this) as ThemedTextView?
+        val legalText = ViewBindings.findChildViewById<View>(this, 2131431050) as ThemedTextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131431050))
         binding = ApiSessionClient(8, this, divider, vatView, legalText, false)
     }
@@ -49,7 +50,7 @@ class CartLegalFooterView @JvmOverloads constructor(
                 // The bottom margin is half the large padding, e.g. 33px gives 16px, because toInt
                 // truncates.
                 ViewUtils.setMargins(binding.vatView as TextView, bottom = (largePadding / 2.0f).toInt())
-                AnalyticsEvent2.IMPRESSION_VAT_CUSTOMS_TEXT.track()
+                TrackingEvent.IMPRESSION_VAT_CUSTOMS_TEXT.track()
             } else {
                 (binding.legalText as ThemedTextView).visibility = GONE
             }

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.cart;
 
+import kotlin.Pair;
 import android.os.Bundle;
 import android.webkit.WebView;
 
@@ -95,7 +96,6 @@ import unnamed.ErrorConsumer2;
 import unnamed.ErrorFormatter;
 import unnamed.ErrorInfo2;
 import unnamed.ErrorUtils;
-import unnamed.ExtraInfoEntry;
 import unnamed.FeatureFlags;
 import unnamed.FlowUtils;
 import unnamed.Aldabex3DSApi;
@@ -825,13 +825,13 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
             quantities[i] = 0;
         }
 
-        ExtraInfoEntry[] entries = new ExtraInfoEntry[4];
+        Pair[] entries = new Pair[4];
         PrimitiveArrayList quantityList = new PrimitiveArrayList(1, quantities);
         ApiRequest2 request = new ApiRequest2("cart/add-multiple", 2);
-        entries[0] = new ExtraInfoEntry("pids[]", productIds);
-        entries[1] = new ExtraInfoEntry("vids[]", variationIds);
-        entries[2] = new ExtraInfoEntry("quantities[]", quantityList);
-        entries[3] = new ExtraInfoEntry("add_to_cart", Boolean.FALSE);
+        entries[0] = new Pair("pids[]", productIds);
+        entries[1] = new Pair("vids[]", variationIds);
+        entries[2] = new Pair("quantities[]", quantityList);
+        entries[3] = new Pair("add_to_cart", Boolean.FALSE);
         request.setParams(null, entries);
         service.sendRequest(request, new AddMultipleCallback(service, param, outOfStockCallback));
     }

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.cart
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,6 @@ import unnamed.ClickActionHandler
 import unnamed.ClickHandler
 import unnamed.EventTracker
 import unnamed.ObfuscatedHolder
-import unnamed.ViewFinder
 
 class CollectTaxIdDialog : BaseDialogFragment<BaseActivity>() {
     companion object
@@ -31,11 +31,11 @@ class CollectTaxIdDialog : BaseDialogFragment<BaseActivity>() {
             // Inflated unattached, then added to the container by hand when one is given.
             container?.addView(it)
 
-            val confirmButton = ViewFinder.findView(2131427736, it) as TextView?
+            val confirmButton = ViewBindings.findChildViewById<View>(it, 2131427736) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + it.resources.getResourceName(2131427736))
-            val cancelButton = ViewFinder.findView(2131427779, it) as TextView?
+            val cancelButton = ViewBindings.findChildViewById<View>(it, 2131427779) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + it.resources.getResourceName(2131427779))
-            val collectTaxId = ViewFinder.findView(2131428079, it) as CollectTaxIdView?
+            val collectTaxId = ViewBindings.findChildViewById<View>(it, 2131428079) as CollectTaxIdView?
                 ?: throw NullPointerException("Missing required view with ID: " + it.resources.getResourceName(2131428079))
             val binding = ObfuscatedHolder(it as ScrollView, confirmButton, cancelButton, collectTaxId)
 

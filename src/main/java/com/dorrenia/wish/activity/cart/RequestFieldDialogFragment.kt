@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.cart
 
+import unnamed.TrackingEvent
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,13 +15,11 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.view.FormTextInputLayout
 import java.util.Collections
 import unnamed.ActionClickListener
-import unnamed.AnalyticsEvent2
 import unnamed.ClickHandler5
 import unnamed.DispatchingClickListener2
 import unnamed.EventTracker
 import unnamed.MixedRoleHolder
 import unnamed.RequestFieldSpec
-import unnamed.ViewFinder
 
 class RequestFieldDialogFragment : BaseDialogFragment<BaseActivity>() {
     companion object
@@ -35,21 +35,21 @@ class RequestFieldDialogFragment : BaseDialogFragment<BaseActivity>() {
 
             // Each required view is checked. A missing one throws NullPointerException naming the
             // resource.
-            val link = ViewFinder.findView(2131427510, it) as ThemedTextView?
+            val link = ViewBindings.findChildViewById<View>(it, 2131427510) as ThemedTextView?
                 ?: throw NullPointerException("Missing required view with ID: " + it.resources.getResourceName(2131427510))
-            val secondaryLabel = ViewFinder.findView(2131429497, it) as ThemedTextView?
+            val secondaryLabel = ViewBindings.findChildViewById<View>(it, 2131429497) as ThemedTextView?
                 ?: throw NullPointerException("Missing required view with ID: " + it.resources.getResourceName(2131429497))
-            val primaryLabel = ViewFinder.findView(2131429498, it) as ThemedTextView?
+            val primaryLabel = ViewBindings.findChildViewById<View>(it, 2131429498) as ThemedTextView?
                 ?: throw NullPointerException("Missing required view with ID: " + it.resources.getResourceName(2131429498))
-            val description = ViewFinder.findView(2131430178, it) as ThemedTextView?
+            val description = ViewBindings.findChildViewById<View>(it, 2131430178) as ThemedTextView?
                 ?: throw NullPointerException("Missing required view with ID: " + it.resources.getResourceName(2131430178))
-            val input = ViewFinder.findView(2131430179, it) as FormTextInputLayout?
+            val input = ViewBindings.findChildViewById<View>(it, 2131430179) as FormTextInputLayout?
                 ?: throw NullPointerException("Missing required view with ID: " + it.resources.getResourceName(2131430179))
-            val title = ViewFinder.findView(2131430180, it) as ThemedTextView?
+            val title = ViewBindings.findChildViewById<View>(it, 2131430180) as ThemedTextView?
                 ?: throw NullPointerException("Missing required view with ID: " + it.resources.getResourceName(2131430180))
-            val icon = ViewFinder.findView(2131430181, it) as AutoReleasableImageView?
+            val icon = ViewBindings.findChildViewById<View>(it, 2131430181) as AutoReleasableImageView?
                 ?: throw NullPointerException("Missing required view with ID: " + it.resources.getResourceName(2131430181))
-            val button = ViewFinder.findView(2131430661, it) as ThemedButton?
+            val button = ViewBindings.findChildViewById<View>(it, 2131430661) as ThemedButton?
                 ?: throw NullPointerException("Missing required view with ID: " + it.resources.getResourceName(2131430661))
 
             val holder = MixedRoleHolder(
@@ -118,7 +118,7 @@ class RequestFieldDialogFragment : BaseDialogFragment<BaseActivity>() {
 
             // The impression is logged each time the view is created.
             EventTracker.trackEventWithExtras(
-                AnalyticsEvent2.IMPRESSION_MOBILE_CHECKOUT_MISSING_FIELD,
+                TrackingEvent.IMPRESSION_MOBILE_CHECKOUT_MISSING_FIELD,
                 dialogTracker
             )
         }

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import categories.CategoriesAdapter
 import categories.CategoriesErroredState
@@ -19,7 +19,7 @@ import com.dorrenia.wish.ui.activities.common.DimenUtil
 import databinding.CategoriesBinding
 import decoration.ItemSpacingProvider
 import decoration.SpacingItemDecoration
-import device.DeviceUtil
+import com.dorrenia.wish.util.DeviceUtil
 import feed.FeedData
 import tracking.ImpressionTracker
 import viewmodel.LazyViewModelFactory
@@ -37,7 +37,7 @@ class CategoriesFragment : BindingUiFragment<CategoriesActivity, CategoriesBindi
         feedData = arguments?.getParcelable("ExtraFeedData")
         // Scoped to the activity, so the fragment shares the activity's view model and it outlives
         // this fragment's view.
-        viewModel = ViewModelProviders.of(baseActivity, LazyViewModelFactory(CreateViewModel))
+        viewModel = ViewModelProvider(baseActivity, LazyViewModelFactory(CreateViewModel))
             .get(CategoriesViewModel::class.java)
         // The adapter is built first with an empty list, because render only updates an existing
         // adapter.

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.developer
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -19,7 +20,6 @@ import unnamed.DeveloperSettingCookieBinding
 import unnamed.LiveDataUtils
 import unnamed.NullChecks
 import unnamed.QaCookieViewState
-import unnamed.ViewFinder
 import unnamed.WishStorage
 
 class DeveloperSettingCookieFragment :
@@ -41,19 +41,19 @@ class DeveloperSettingCookieFragment :
     override fun getBinding(): DeveloperSettingCookieBinding {
         val view = layoutInflater.inflate(R.layout.developer_setting_cookie_fragment, null, false)
         var missingId = R.id.cookie_key_input
-        val keyInput = ViewFinder.findChildViewById(missingId, view) as ErrorableThemedEditText?
+        val keyInput = ViewBindings.findChildViewById<View>(view, missingId) as ErrorableThemedEditText?
         if (keyInput != null) {
             missingId = R.id.cookie_clear_button
-            val clearButton = ViewFinder.findChildViewById(missingId, view) as ThemedTextView?
+            val clearButton = ViewBindings.findChildViewById<View>(view, missingId) as ThemedTextView?
             if (clearButton != null) {
                 missingId = R.id.cookie_value_input
-                val valueInput = ViewFinder.findChildViewById(missingId, view) as ErrorableThemedEditText?
+                val valueInput = ViewBindings.findChildViewById<View>(view, missingId) as ErrorableThemedEditText?
                 if (valueInput != null) {
                     missingId = R.id.header_text
-                    val headerText = ViewFinder.findChildViewById(missingId, view) as ThemedTextView?
+                    val headerText = ViewBindings.findChildViewById<View>(view, missingId) as ThemedTextView?
                     if (headerText != null) {
                         missingId = R.id.recycler_view
-                        val recyclerView = ViewFinder.findChildViewById(missingId, view) as RecyclerView?
+                        val recyclerView = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView?
                         if (recyclerView != null) {
                             return DeveloperSettingCookieBinding(
                                 view as LinearLayout,

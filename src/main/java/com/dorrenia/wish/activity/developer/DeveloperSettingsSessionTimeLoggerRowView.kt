@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.dorrenia.wish.analytics.sessionlogger.ScreenTimeInfo
 import com.dorrenia.wish.databinding.DeveloperSettingsSessionTimeInfoRowBinding
-import com.dorrenia.wish.extensions.inflater
+import unnamed.inflater
 import com.dorrenia.wish.extensions.invisible
-import com.dorrenia.wish.extensions.show
+import unnamed.show
 
 class DeveloperSettingsSessionTimeLoggerRowView(context: Context) : ConstraintLayout(context, null, 0) {
     private val binding = DeveloperSettingsSessionTimeInfoRowBinding.inflate(inflater(), this, true)

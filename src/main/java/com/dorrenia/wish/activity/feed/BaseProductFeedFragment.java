@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.feed;
 
+import unnamed.TrackingEvent;
 import android.os.Bundle;
 
 import com.dorrenia.wish.R;
@@ -13,7 +14,6 @@ import com.dorrenia.wish.ui.activities.common.LoadingUiFragment;
 
 import java.util.ArrayList;
 
-import unnamed.AnalyticsEvent2;
 import unnamed.AppConfigHolder;
 import unnamed.EmptyCartViewType;
 import unnamed.ErrorReporter2;
@@ -80,7 +80,7 @@ public abstract class BaseProductFeedFragment<A extends BaseActivity> extends Lo
         } else {
             if (wishProduct.getAuthorizedBrand() != null) {
                 // Branded products send an extra analytics event before the request.
-                EventTracker4.trackEventType(AnalyticsEvent2.CLICK_BRANDED_PRODUCT_ADD_TO_CART);
+                EventTracker4.trackEventType(TrackingEvent.CLICK_BRANDED_PRODUCT_ADD_TO_CART);
             }
             BaseActivity baseActivity2 = (BaseActivity) getActivity();
             if (baseActivity2 != null) {

@@ -10,8 +10,8 @@ import android.view.animation.DecelerateInterpolator
 import androidx.viewpager.widget.ViewPager
 
 import com.dorrenia.wish.R
-import com.dorrenia.wish.extensions.hide
-import com.dorrenia.wish.extensions.show
+import unnamed.hide
+import unnamed.show
 import com.dorrenia.wish.util.DisplayUtil
 
 class BaseToastView @JvmOverloads constructor(

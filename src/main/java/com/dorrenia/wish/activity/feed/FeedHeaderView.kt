@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.feed
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Typeface
@@ -31,7 +32,6 @@ import unnamed.SpanPatterns
 import unnamed.TextViewBinder
 import unnamed.TextViewState
 import unnamed.UnitValue2
-import unnamed.ViewFinder
 import unnamed.getColorRes
 import unnamed.getDimensionPixelSize2
 import unnamed.getLayoutInflater
@@ -69,24 +69,24 @@ class FeedHeaderView : LinearLayout {
      */
     private fun createBinding(): CartViewHolder {
         var missingId = R.id.feed_header_icon
-        val icon = ViewFinder.findChildViewById<ImageView>(R.id.feed_header_icon, this)
+        val icon = ViewBindings.findChildViewById<ImageView>(this, R.id.feed_header_icon)
         if (icon != null) {
             missingId = R.id.feed_header_link
-            val link = ViewFinder.findChildViewById<ThemedTextView>(R.id.feed_header_link, this)
+            val link = ViewBindings.findChildViewById<ThemedTextView>(this, R.id.feed_header_link)
             if (link != null) {
                 missingId = R.id.feed_header_title
-                val subtitle = ViewFinder.findChildViewById<ThemedTextView>(R.id.feed_header_title, this)
+                val subtitle = ViewBindings.findChildViewById<ThemedTextView>(this, R.id.feed_header_title)
                 if (subtitle != null) {
                     missingId = R.id.feed_header_timer
-                    val timer = ViewFinder.findChildViewById<TimerTextView>(R.id.feed_header_timer, this)
+                    val timer = ViewBindings.findChildViewById<TimerTextView>(this, R.id.feed_header_timer)
                     if (timer != null) {
                         missingId = R.id.feed_header_time_up
-                        val timerSubtitle = ViewFinder.findChildViewById<ThemedTextView>(R.id.feed_header_time_up, this)
+                        val timerSubtitle = ViewBindings.findChildViewById<ThemedTextView>(this, R.id.feed_header_time_up)
                         if (timerSubtitle != null) {
                             missingId = R.id.feed_header_layout
-                            if (ViewFinder.findChildViewById<LinearLayout>(R.id.feed_header_layout, this) != null) {
+                            if (ViewBindings.findChildViewById<LinearLayout>(this, R.id.feed_header_layout) != null) {
                                 missingId = R.id.feed_header_sub_title
-                                val title = ViewFinder.findChildViewById<ThemedTextView>(R.id.feed_header_sub_title, this)
+                                val title = ViewBindings.findChildViewById<ThemedTextView>(this, R.id.feed_header_sub_title)
                                 if (title != null) {
                                     // Later code casts second to the icon, third to the link,
                                     // fourth to the subtitle, fifth to the timer, sixth to the

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 
 import com.dorrenia.wish.R
-import com.dorrenia.wish.activity.DrawerActivity
+import com.dorrenia.wish.ui.activities.common.DrawerActivity
 
 @SuppressLint("ViewConstructor")
 class PopularProductFeedViewBlitzBuy(

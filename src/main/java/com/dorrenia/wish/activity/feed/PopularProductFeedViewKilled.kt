@@ -1,15 +1,16 @@
 package com.dorrenia.wish.activity.feed
 
+import unnamed.TrackingEvent
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
 
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 import com.dorrenia.wish.R
-import com.dorrenia.wish.activity.DrawerActivity
+import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.activity.wishpartner.hub.WishPartnerHubActivity
-import com.dorrenia.wish.analytics.WishAnalyticsLogger
+import unnamed.EventTracker
 
 import java.util.Stack
 
@@ -51,9 +52,9 @@ class PopularProductFeedViewKilled(
         // When the predicate rejects, the stack stays empty and scrolling never shows a toast.
         val wishPartnerContentView: WishPartnerToastContentView? = if (WishPartnerToastContentView.Predicate.canShow()) {
             WishPartnerToastContentView(context).apply {
-                initializeWithFragment(ViewModelProviders.of(mBaseActivity), mBaseActivity)
+                initializeWithFragment(ViewModelProvider(mBaseActivity), mBaseActivity)
                 setOnClickListener {
-                    WishAnalyticsLogger.WishAnalyticsEvent.CLICK_WISH_PARTNER_FEED_EVENT_BANNER.log()
+                    TrackingEvent.CLICK_WISH_PARTNER_FEED_EVENT_BANNER.log()
                     fragment.withActivity { activity ->
                         activity.startActivity(Intent(activity, WishPartnerHubActivity::class.java))
                     }

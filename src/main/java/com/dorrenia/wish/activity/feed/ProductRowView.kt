@@ -8,17 +8,17 @@ import android.widget.LinearLayout
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.orderconfirmed.ProductHorizontalAdapter
 import com.dorrenia.wish.activity.orderconfirmed.ProductHorizontalAdapter.DataMode
-import com.dorrenia.wish.analytics.WishAnalyticsLogger.WishAnalyticsEvent
+import unnamed.TrackingEvent
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.api.model.WishProductRow
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.databinding.ProductRowViewBinding
-import com.dorrenia.wish.extensions.dimen
-import com.dorrenia.wish.extensions.hide
-import com.dorrenia.wish.extensions.inflater
+import unnamed.dimen
+import unnamed.hide
+import unnamed.inflater
 import com.dorrenia.wish.extensions.processDeepLink
 import com.dorrenia.wish.extensions.requireBaseActivity
-import com.dorrenia.wish.extensions.show
+import unnamed.show
 import com.dorrenia.wish.extensions.updateMargin
 import com.dorrenia.wish.ui.text.ThemedTextView
 
@@ -148,9 +148,9 @@ class ProductRowView @JvmOverloads constructor(
 
     internal fun logEvent() {
         when (productRow?.type) {
-            "pickup_now" -> WishAnalyticsEvent.CLICK_PICKUP_FEED_BANNER_SHOP_ALL.log()
+            "pickup_now" -> TrackingEvent.CLICK_PICKUP_FEED_BANNER_SHOP_ALL.log()
         }
-        WishAnalyticsEvent.CLICK_PRODUCT_ROW_ACTION_BUTTON.log(extraInfo)
+        TrackingEvent.CLICK_PRODUCT_ROW_ACTION_BUTTON.log(extraInfo)
     }
 
 }

@@ -15,14 +15,14 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
 import com.dorrenia.wish.R
-import com.dorrenia.wish.analytics.WishAnalyticsLogger.WishAnalyticsEvent
+import unnamed.TrackingEvent
 import com.dorrenia.wish.api.model.WishImage
 import com.dorrenia.wish.databinding.WishPartnerToastViewContentCardBinding
-import com.dorrenia.wish.extensions.color
-import com.dorrenia.wish.extensions.drawable
-import com.dorrenia.wish.extensions.hide
-import com.dorrenia.wish.extensions.setTextOrHide
-import com.dorrenia.wish.extensions.show
+import unnamed.color
+import unnamed.drawable
+import unnamed.hide
+import unnamed.setTextOrHide
+import unnamed.show
 import com.dorrenia.wish.util.PreferenceUtil
 
 class WishPartnerToastContentView @JvmOverloads constructor(
@@ -110,7 +110,7 @@ class WishPartnerToastContentView @JvmOverloads constructor(
 
         // Runs on every complete state, so each such render logs an impression and signals the
         // toast may show.
-        WishAnalyticsEvent.IMPRESSION_WISH_PARTNER_FEED_EVENT_BANNER.log()
+        TrackingEvent.IMPRESSION_WISH_PARTNER_FEED_EVENT_BANNER.log()
         contentViewListener?.onCanShow()
     }
 
@@ -171,7 +171,7 @@ class WishPartnerToastContentView @JvmOverloads constructor(
      * The stored flag makes canShow return false from then on.
      */
     fun dismiss() {
-        WishAnalyticsEvent.CLICK_WISH_PARTNER_FEED_EVENT_BANNER_DISMISS.log()
+        TrackingEvent.CLICK_WISH_PARTNER_FEED_EVENT_BANNER_DISMISS.log()
         PreferenceUtil.setBoolean("dismissWishPartnerFeedBanner", true)
     }
 

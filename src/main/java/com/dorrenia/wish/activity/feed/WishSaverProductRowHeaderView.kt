@@ -1,16 +1,17 @@
 package com.dorrenia.wish.activity.feed
 
+import unnamed.TrackingEvent
 import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.wishsaver.dashboard.WishSaverActivity
-import com.dorrenia.wish.analytics.WishAnalyticsLogger
+import unnamed.EventTracker
 import com.dorrenia.wish.api.model.WishSaverDashboardSpec
 import com.dorrenia.wish.application.WishApplication
 import com.dorrenia.wish.databinding.WishSaverProductRowHeaderViewBinding
-import com.dorrenia.wish.extensions.ViewUtils
+import unnamed.ViewUtils
 
 class WishSaverProductRowHeaderView(
     context: Context,
@@ -32,7 +33,7 @@ class WishSaverProductRowHeaderView(
         ViewUtils.safeSetLetterSpacing(binding.wishSaverTitle, 0.05f)
 
         binding.viewAllLink.setOnClickListener {
-            WishAnalyticsLogger.WishAnalyticsEvent.CLICK_WISH_SAVER_FEED_ROW_VIEW_ALL.log()
+            TrackingEvent.CLICK_WISH_SAVER_FEED_ROW_VIEW_ALL.log()
             val intent = Intent(WishApplication.getInstance(), WishSaverActivity::class.java)
             // This extra tells the dashboard to open on its feed tab.
             intent.putExtra(

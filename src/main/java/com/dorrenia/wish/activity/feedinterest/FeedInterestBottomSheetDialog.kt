@@ -16,7 +16,7 @@ import mo.bind
 import rj.Logger
 import vk.FeedInterestDialogBinding
 import yi.Analytics
-import zm.ContentItem
+import com.dorrenia.wish.api_models.pdp.refresh.ContentItem
 import zm.FeedInterestAction
 import zm.FeedInterestSpec
 

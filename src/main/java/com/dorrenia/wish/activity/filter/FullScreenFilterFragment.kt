@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.filter
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.LinearLayout
 
@@ -23,7 +24,6 @@ import unnamed.GraphRequestHolder
 import unnamed.MenuActionItem
 import unnamed.NavigationIcon
 import unnamed.TrackingEvent
-import unnamed.ViewBindingUtils
 import unnamed.getParcelableArrayListSafe
 
 class FullScreenFilterFragment :
@@ -43,22 +43,22 @@ class FullScreenFilterFragment :
     override fun bindView(): FullScreenFilterBinding {
         val view = layoutInflater.inflate(2131624360, null, false)
         var missingId = 2131427659
-        val topDivider = ViewBindingUtils.findChildViewById(2131427659, view)
+        val topDivider = ViewBindings.findChildViewById<View>(view, 2131427659)
         if (topDivider != null) {
             missingId = 2131427736
-            val clearButton = ViewBindingUtils.findChildViewById(2131427736, view) as ThemedTextView?
+            val clearButton = ViewBindings.findChildViewById<View>(view, 2131427736) as ThemedTextView?
             if (clearButton != null) {
                 missingId = 2131428207
                 // This child must exist even though the binding does not keep it.
-                if (ViewBindingUtils.findChildViewById(2131428207, view) as LinearLayout? != null) {
+                if (ViewBindings.findChildViewById<View>(view, 2131428207) as LinearLayout? != null) {
                     missingId = 2131430111
-                    val recyclerView = ViewBindingUtils.findChildViewById(2131430111, view) as RecyclerView?
+                    val recyclerView = ViewBindings.findChildViewById<View>(view, 2131430111) as RecyclerView?
                     if (recyclerView != null) {
                         missingId = 2131430518
-                        val sliderView = ViewBindingUtils.findChildViewById(2131430518, view) as FilterSliderView?
+                        val sliderView = ViewBindings.findChildViewById<View>(view, 2131430518) as FilterSliderView?
                         if (sliderView != null) {
                             missingId = 2131430889
-                            val bottomDivider = ViewBindingUtils.findChildViewById(2131430889, view)
+                            val bottomDivider = ViewBindings.findChildViewById<View>(view, 2131430889)
                             if (bottomDivider != null) {
                                 return FullScreenFilterBinding(
                                         view as ConstraintLayout,

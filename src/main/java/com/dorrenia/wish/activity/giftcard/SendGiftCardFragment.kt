@@ -16,12 +16,12 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.LoadingUiFragment
 import giftcards.GiftCardThemeAdapter
 import giftcards.RecipientType
-import viewutils.color
-import viewutils.dimen
-import viewutils.drawable
+import unnamed.color
+import unnamed.dimen
+import unnamed.drawable
 import viewutils.visibleIf
 import config.ConfigHolder
-import analytics.TrackingEvents.TrackingEvent
+import unnamed.TrackingEvent
 
 /**
  * Screen for choosing a gift card amount, a theme and a recipient. The spec is loaded through

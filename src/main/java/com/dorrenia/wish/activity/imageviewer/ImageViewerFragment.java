@@ -1,5 +1,8 @@
 package com.dorrenia.wish.activity.imageviewer;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.BaseBundle;
@@ -47,7 +50,6 @@ import java.util.Timer;
 import unnamed.ActionInvoker3;
 import unnamed.AppConfigHolder;
 import unnamed.AppResourceUtils;
-import unnamed.ColorResources;
 import unnamed.CountryCodes;
 import unnamed.DispatchingClickListener;
 import unnamed.EmptySerializers;
@@ -100,7 +102,6 @@ import unnamed.TrackingEvent;
 import unnamed.UpvoteClickListener;
 import unnamed.VideoPlayerView;
 import unnamed.ViewCallbacks;
-import unnamed.ViewFinder;
 import unnamed.ViewModelBase;
 import unnamed.ViewModelFactory3;
 import unnamed.WishAppUtils;
@@ -199,7 +200,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
             if (activity != null) {
                 BaseProductFeedServiceFragment fragment = (ImageViewerServiceFragment) activity.getServiceFragment();
                 ProductUgcRatingsRequest productUgcRatingsRequest =
-                        (ProductUgcRatingsRequest) fragment.services.resolve(ProductUgcRatingsRequest.class);
+                        (ProductUgcRatingsRequest) fragment.serviceRegistry.getOrCreateService(ProductUgcRatingsRequest.class);
                 productUgcRatingsRequest.getProductUgcRatings(next, token,
                         new FragmentCallbackAdapter(fragment, 0), new ProductUgcRatingsErrorCallback(fragment, token, 1));
             }
@@ -216,70 +217,70 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
         // view, in the order listed here. Reordering the checks changes which ID the error
         // reports.
         int missingId = 2131427757;
-        if (ViewFinder.find(2131427757, root) != null) {
+        if (ViewBindings.findChildViewById(root, 2131427757) != null) {
             missingId = 2131428027;
-            if (ViewFinder.find(2131428027, root) != null) {
+            if (ViewBindings.findChildViewById(root, 2131428027) != null) {
                 missingId = 2131428028;
-                if (ViewFinder.find(2131428028, root) != null) {
+                if (ViewBindings.findChildViewById(root, 2131428028) != null) {
                     missingId = 2131428787;
-                    if (ViewFinder.find(2131428787, root) != null) {
+                    if (ViewBindings.findChildViewById(root, 2131428787) != null) {
                         missingId = 2131428788;
-                        if (ViewFinder.find(2131428788, root) != null) {
+                        if (ViewBindings.findChildViewById(root, 2131428788) != null) {
                             missingId = 2131428789;
-                            if (ViewFinder.find(2131428789, root) != null) {
+                            if (ViewBindings.findChildViewById(root, 2131428789) != null) {
                                 missingId = 2131428790;
-                                if (ViewFinder.find(2131428790, root) != null) {
+                                if (ViewBindings.findChildViewById(root, 2131428790) != null) {
                                     missingId = 2131428791;
-                                    if (ViewFinder.find(2131428791, root) != null) {
+                                    if (ViewBindings.findChildViewById(root, 2131428791) != null) {
                                         missingId = 2131428792;
-                                        if (ViewFinder.find(2131428792, root) != null) {
+                                        if (ViewBindings.findChildViewById(root, 2131428792) != null) {
                                             missingId = 2131428793;
-                                            if (ViewFinder.find(2131428793, root) != null) {
+                                            if (ViewBindings.findChildViewById(root, 2131428793) != null) {
                                                 missingId = 2131428794;
-                                                if (ViewFinder.find(2131428794, root) != null) {
+                                                if (ViewBindings.findChildViewById(root, 2131428794) != null) {
                                                     missingId = 2131428795;
-                                                    if (ViewFinder.find(2131428795, root) != null) {
+                                                    if (ViewBindings.findChildViewById(root, 2131428795) != null) {
                                                         missingId = 2131428796;
-                                                        if (ViewFinder.find(2131428796, root) != null) {
+                                                        if (ViewBindings.findChildViewById(root, 2131428796) != null) {
                                                             missingId = 2131428797;
-                                                            if (ViewFinder.find(2131428797, root) != null) {
+                                                            if (ViewBindings.findChildViewById(root, 2131428797) != null) {
                                                                 missingId = 2131428798;
-                                                                View upvoteContainerView = ViewFinder.find(2131428798, root);
+                                                                View upvoteContainerView = ViewBindings.findChildViewById(root, 2131428798);
                                                                 if (upvoteContainerView != null) {
                                                                     missingId = 2131428799;
-                                                                    if (ViewFinder.find(2131428799, root) != null) {
+                                                                    if (ViewBindings.findChildViewById(root, 2131428799) != null) {
                                                                         missingId = 2131428800;
-                                                                        if (ViewFinder.find(2131428800, root) != null) {
+                                                                        if (ViewBindings.findChildViewById(root, 2131428800) != null) {
                                                                             missingId = 2131428801;
-                                                                            if (ViewFinder.find(2131428801, root) != null) {
+                                                                            if (ViewBindings.findChildViewById(root, 2131428801) != null) {
                                                                                 missingId = 2131428802;
-                                                                                if (ViewFinder.find(2131428802, root) != null) {
+                                                                                if (ViewBindings.findChildViewById(root, 2131428802) != null) {
                                                                                     missingId = 2131428803;
-                                                                                    if (ViewFinder.find(2131428803, root) != null) {
+                                                                                    if (ViewBindings.findChildViewById(root, 2131428803) != null) {
                                                                                         missingId = 2131428804;
-                                                                                        if (ViewFinder.find(2131428804, root) != null) {
+                                                                                        if (ViewBindings.findChildViewById(root, 2131428804) != null) {
                                                                                             missingId = 2131428858;
-                                                                                            if (ViewFinder.find(2131428858, root) != null) {
+                                                                                            if (ViewBindings.findChildViewById(root, 2131428858) != null) {
                                                                                                 missingId = 2131428931;
-                                                                                                if (ViewFinder.find(2131428931, root) != null) {
+                                                                                                if (ViewBindings.findChildViewById(root, 2131428931) != null) {
                                                                                                     // The root is cast to ConstraintLayout only after
                                                                                                     // the earlier views are confirmed. The binding keeps
                                                                                                     // the root, the upvote container and the divider
                                                                                                     // view.
                                                                                                     ConstraintLayout layout = (ConstraintLayout) root;
                                                                                                     missingId = 2131429044;
-                                                                                                    if (ViewFinder.find(2131429044, root) != null) {
+                                                                                                    if (ViewBindings.findChildViewById(root, 2131429044) != null) {
                                                                                                         missingId = 2131429045;
-                                                                                                        View dividerView = ViewFinder.find(2131429045, root);
+                                                                                                        View dividerView = ViewBindings.findChildViewById(root, 2131429045);
                                                                                                         if (dividerView != null) {
                                                                                                             missingId = 2131429046;
-                                                                                                            if (ViewFinder.find(2131429046, root) != null) {
+                                                                                                            if (ViewBindings.findChildViewById(root, 2131429046) != null) {
                                                                                                                 missingId = 2131430209;
-                                                                                                                if (ViewFinder.find(2131430209, root) != null) {
+                                                                                                                if (ViewBindings.findChildViewById(root, 2131430209) != null) {
                                                                                                                     missingId = 2131430599;
-                                                                                                                    if (ViewFinder.find(2131430599, root) != null) {
+                                                                                                                    if (ViewBindings.findChildViewById(root, 2131430599) != null) {
                                                                                                                         missingId = 2131431240;
-                                                                                                                        if (ViewFinder.find(2131431240, root) != null) {
+                                                                                                                        if (ViewBindings.findChildViewById(root, 2131431240) != null) {
                                                                                                                             return new ServiceHandler(layout, upvoteContainerView, dividerView, false, 21);
                                                                                                                         }
                                                                                                                     }
@@ -390,7 +391,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
             if (activity != null) {
                 ImageViewerServiceFragment fragment = (ImageViewerServiceFragment) activity.getServiceFragment();
                 ProductUgcRatingsRequest productUgcRatingsRequest =
-                        (ProductUgcRatingsRequest) fragment.services.resolve(ProductUgcRatingsRequest.class);
+                        (ProductUgcRatingsRequest) fragment.serviceRegistry.getOrCreateService(ProductUgcRatingsRequest.class);
                 return productUgcRatingsRequest.isLoading();
             } else {
                 return true;
@@ -762,7 +763,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
             int flagId = CountryCodes.getFlagResId(countryCode);
             Drawable flagDrawable = null;
             if (flagId != 0) {
-                flagDrawable = ColorResources.getDrawable(this.getContext(), flagId);
+                flagDrawable = ContextCompat.getDrawable(this.getContext(), flagId);
                 // setCompoundDrawables uses the drawable's own bounds, so the bounds must be set
                 // or the flag draws at zero size.
                 flagDrawable.setBounds(0, 0, flagDrawable.getIntrinsicWidth(), flagDrawable.getIntrinsicHeight());
@@ -796,7 +797,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
                     ImageViewerServiceFragment fragment = (ImageViewerServiceFragment) activity.getServiceFragment();
                     String prodId = this.productId;
                     ProductDetailsRequest productDetailsRequest =
-                            (ProductDetailsRequest) fragment.services.resolve(ProductDetailsRequest.class);
+                            (ProductDetailsRequest) fragment.serviceRegistry.getOrCreateService(ProductDetailsRequest.class);
                     productDetailsRequest.fetchProduct(prodId, false, null, null,
                             new ImageViewerServiceCallback(fragment), new ImageViewerServiceCallback(fragment));
                 }

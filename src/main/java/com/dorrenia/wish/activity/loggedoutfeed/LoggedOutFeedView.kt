@@ -3,7 +3,7 @@ package com.dorrenia.wish.activity.loggedoutfeed
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.dorrenia.wish.ui.universalfeed.view.ItemAdapter
 import com.dorrenia.wish.ui.universalfeed.view.UniversalFeedView
 import viewutils.ActivityUtils
@@ -32,7 +32,7 @@ class LoggedOutFeedView @JvmOverloads constructor(
      * instance that outlives configuration changes.
      */
     override val viewModel: LoggedOutFeedViewModel by lazy {
-        val viewModelProvider = ViewModelProviders.of(
+        val viewModelProvider = ViewModelProvider(
             ActivityUtils.findActivity(this),
             LazyViewModelFactory(ViewModelFactory(this))
         )

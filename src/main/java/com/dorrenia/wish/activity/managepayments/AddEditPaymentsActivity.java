@@ -3,7 +3,7 @@ package com.dorrenia.wish.activity.managepayments;
 import android.content.Context;
 import android.content.Intent;
 
-import com.dorrenia.wish.api.model.BillingAddressTipsSpec;
+import com.dorrenia.wish.api_models.merchantsuccess.pickup.BillingAddressTipsSpec;
 import com.dorrenia.wish.api.model.PaymentProcessor;
 import com.dorrenia.wish.api.model.WishCreditCardInfo;
 import com.dorrenia.wish.ui.activities.common.DrawerActivity;

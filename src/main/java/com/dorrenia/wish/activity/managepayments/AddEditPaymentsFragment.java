@@ -8,7 +8,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.api.model.BillingAddressTipsSpec;
+import com.dorrenia.wish.api_models.merchantsuccess.pickup.BillingAddressTipsSpec;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 import java.util.ArrayList;

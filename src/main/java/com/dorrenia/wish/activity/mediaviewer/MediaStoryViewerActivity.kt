@@ -1,10 +1,10 @@
 package com.dorrenia.wish.activity.mediaviewer
 
+import androidx.core.content.ContextCompat
 import android.os.Bundle
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.ShoppableVideoSource
 import com.dorrenia.wish.ui.activities.common.UiFragment
-import unnamed.ColorResources
 import unnamed.ContextAvailableListener
 import unnamed.FieldInitializer
 import unnamed.LazyValue2
@@ -45,7 +45,7 @@ class MediaStoryViewerActivity : Hilt_MediaStoryViewerActivity() {
     override fun getTrackingEvent(): TrackingEvent = TrackingEvent.CLICK_SHOWROOM_CART_BUTTON
 
     override fun getStatusBarColor(): Int {
-        return ColorResources.getColor(this, R.color.black)
+        return ContextCompat.getColor(this, R.color.black)
     }
 
     /**

@@ -27,7 +27,6 @@ import unnamed.CancelAwareAnimatorListener
 import unnamed.CategorySelectorViewModel
 import unnamed.EventTracker4
 import unnamed.ExternalLinkHandler
-import unnamed.ExtraInfoEntry
 import unnamed.FailureListenerFactory
 import unnamed.LazyValue2
 import unnamed.ListUtils
@@ -57,7 +56,7 @@ import unnamed.TypeAnnotation2
 import unnamed.ViewModelProducer
 import unnamed.ViewPagerAdapter
 import unnamed.ViewUtilsKt
-import unnamed.ViewUtilsKt2
+import unnamed.ViewUtils
 
 @TypeAnnotation2
 class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerActivity, MediaStoryViewerBinding>(), 
@@ -383,7 +382,7 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
     fun setupViews()
     {
         val binding = this.getBinding()
-        ViewUtilsKt2.makeAllGone(binding.addToCartAnimation, binding.headerText, binding.footerView)
+        ViewUtils.makeAllGone(binding.addToCartAnimation, binding.headerText, binding.footerView)
     }
 
     // The fetch source is chosen by precedence: explicit video IDs, then a product list, then a
@@ -446,7 +445,7 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
         {
             targetPage = 1
         }
-        ViewUtilsKt2.smoothScrollToPage(videoPager, targetPage)
+        ViewUtils.smoothScrollToPage(videoPager, targetPage)
     }
 
     // Returns null and leaves the title untouched when there is no spec or no customTitle. A blank
@@ -514,7 +513,7 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
             val view = this.getView()
             if (view != null)
             {
-                ViewUtilsKt2.launchInViewScope(view, 1, null, MultiActionTask(this, videoIdOf, spec, addToCartCardView, 4), 6)
+                ViewUtils.launchInViewScope(view, 1, null, MultiActionTask(this, videoIdOf, spec, addToCartCardView, 4), 6)
             }
             true
         }
@@ -555,7 +554,7 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
                     var allWithinWatchedTime = true
                     for (entry in recentDurations)
                     {
-                        if (((entry as ExtraInfoEntry).second as Number).toLong() > watchedTime)
+                        if (((entry as Pair).second as Number).toLong() > watchedTime)
                         {
                             allWithinWatchedTime = false
                             break
@@ -567,7 +566,7 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
                         val view2 = getView()
                         if (view2 != null)
                         {
-                            ViewUtilsKt2.launchInViewScope(view2, 1, null, AnimationCallback(1, this, videoIdOf, spec2, navIcon, toolbar1), 6)
+                            ViewUtils.launchInViewScope(view2, 1, null, AnimationCallback(1, this, videoIdOf, spec2, navIcon, toolbar1), 6)
                         }
                         shown = true
                     }
@@ -594,7 +593,7 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
             val view3 = this.getView()
             if (view3 != null)
             {
-                ViewUtilsKt2.launchInViewScope(view3, null, spec3.watchedTime, MultiActionTask(this, videoIdOf, spec3, relatedFeedView, 3), 5)
+                ViewUtils.launchInViewScope(view3, null, spec3.watchedTime, MultiActionTask(this, videoIdOf, spec3, relatedFeedView, 3), 5)
             }
         }
     }
@@ -663,7 +662,7 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
                 {
                     val elapsed = System.currentTimeMillis() - tracker.startTimeMillis
                     val eventId = tracker.eventId
-                    val pairs = arrayOf(ExtraInfoEntry("category_selector_drop_off_time_ms", elapsed.toString()))
+                    val pairs = arrayOf(Pair("category_selector_drop_off_time_ms", elapsed.toString()))
                     val map = MapUtils.mapOf(pairs)
                     EventTracker4.dispatchEvent(eventId, null, map)
                 }

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.orderconfirmed;
 
+import unnamed.TrackingEvent;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,11 +16,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.activity.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.activity.actionbar.ActionBarManager;
 import com.dorrenia.wish.activity.orderconfirmed.puertaapuerta.CollapsePuertaAPuertaBannerService;
 import com.dorrenia.wish.activity.webview.WebViewActivity;
-import com.dorrenia.wish.analytics.WishAnalyticsLogger;
+import unnamed.EventTracker;
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter;
 import com.dorrenia.wish.api.datacenter.ProfileDataCenter;
 import com.dorrenia.wish.api.model.OrderConfirmedDetailItem;
@@ -148,7 +149,7 @@ public class OrderConfirmedDetailSnippet extends BindingSnippet<OrderConfirmedDe
             // This impression, like the ones below, is guarded by the flag and fires only on the
             // first bind.
             if (!mHasTrackedImpression) {
-                WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_MOBILE_ORDER_CONFIRMED_PAY_LATER);
+                EventTracker.trackEvent(TrackingEvent.IMPRESSION_MOBILE_ORDER_CONFIRMED_PAY_LATER);
             }
             binding.orderConfirmedLoanContainer.setVisibility(View.VISIBLE);
             binding.orderConfirmedLoanText.setText(mItem.getCommerceLoanDueDate());
@@ -158,7 +159,7 @@ public class OrderConfirmedDetailSnippet extends BindingSnippet<OrderConfirmedDe
 
         if (mItem.getCommerceLoanProcessedDate() != null) {
             if (!mHasTrackedImpression) {
-                WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_MOBILE_ORDER_CONFIRMED_PAY_LATER_REPAYMENT);
+                EventTracker.trackEvent(TrackingEvent.IMPRESSION_MOBILE_ORDER_CONFIRMED_PAY_LATER_REPAYMENT);
             }
             binding.orderConfirmedLoanRepaymentContainer.setVisibility(View.VISIBLE);
             binding.orderConfirmedLoanRepaymentText.setText(mItem.getCommerceLoanProcessedDate());
@@ -169,7 +170,7 @@ public class OrderConfirmedDetailSnippet extends BindingSnippet<OrderConfirmedDe
         // Boleto receipt
         if (mItem.getBoletoDueDate() != null) {
             if (!mHasTrackedImpression) {
-                WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_ORDER_CONFIRMED_BOLETO);
+                EventTracker.trackEvent(TrackingEvent.IMPRESSION_ORDER_CONFIRMED_BOLETO);
             }
             binding.orderConfirmedBoletoContainer.setVisibility(View.VISIBLE);
             // Formats the due date into the sentence, then bolds the occurrence of that same date
@@ -191,7 +192,7 @@ public class OrderConfirmedDetailSnippet extends BindingSnippet<OrderConfirmedDe
         // Xendit Invoice
         if (mItem.getXenditInvoiceDueDate() != null) {
             if (!mHasTrackedImpression) {
-                WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_ORDER_CONFIRMED_XENDIT_INVOICE);
+                EventTracker.trackEvent(TrackingEvent.IMPRESSION_ORDER_CONFIRMED_XENDIT_INVOICE);
             }
             SpannableString payBeforeDueDateText = StringUtil.boldSubstring(
                     context.getString(R.string.pay_before_due_date, mItem.getXenditInvoiceDueDate()),
@@ -213,7 +214,7 @@ public class OrderConfirmedDetailSnippet extends BindingSnippet<OrderConfirmedDe
         // above has been checked, so all of them can fire on the same first bind. Setting it
         // earlier would suppress them.
         if (!mHasTrackedImpression) {
-            WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_MOBILE_ORDER_CONFIRMED);
+            EventTracker.trackEvent(TrackingEvent.IMPRESSION_MOBILE_ORDER_CONFIRMED);
         }
         mHasTrackedImpression = true;
 
@@ -279,7 +280,7 @@ public class OrderConfirmedDetailSnippet extends BindingSnippet<OrderConfirmedDe
         // order: top-within, then top-without, then bottom-within, and only the first match is set
         // up. If none matches, the impression is still logged but nothing is inflated.
         if (ExperimentDataCenter.getInstance().shouldSeeCustomerSupportOnOrderConfirmationPage()) {
-            WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_CUSTOMER_SUPPORT_ON_ORDER_CONFIRMATION);
+            EventTracker.trackEvent(TrackingEvent.IMPRESSION_CUSTOMER_SUPPORT_ON_ORDER_CONFIRMATION);
 
             // The first boolean picks the top or bottom container. The second picks the
             // within-8-hours wording.
@@ -287,7 +288,7 @@ public class OrderConfirmedDetailSnippet extends BindingSnippet<OrderConfirmedDe
                 setupOrderConfirmationCustomerSupport(
                         true,
                         true,
-                        WishAnalyticsLogger.WishAnalyticsEvent.CLICK_CUSTOMER_SUPPORT_ON_ORDER_CONFIRMATION_TOP_WITHIN,
+                        TrackingEvent.CLICK_CUSTOMER_SUPPORT_ON_ORDER_CONFIRMATION_TOP_WITHIN,
                         context,
                         binding
                 );
@@ -295,7 +296,7 @@ public class OrderConfirmedDetailSnippet extends BindingSnippet<OrderConfirmedDe
                 setupOrderConfirmationCustomerSupport(
                         true,
                         false,
-                        WishAnalyticsLogger.WishAnalyticsEvent.CLICK_CUSTOMER_SUPPORT_ON_ORDER_CONFIRMATION_TOP_WITHOUT,
+                        TrackingEvent.CLICK_CUSTOMER_SUPPORT_ON_ORDER_CONFIRMATION_TOP_WITHOUT,
                         context,
                         binding
                 );
@@ -303,7 +304,7 @@ public class OrderConfirmedDetailSnippet extends BindingSnippet<OrderConfirmedDe
                 setupOrderConfirmationCustomerSupport(
                         false,
                         true,
-                        WishAnalyticsLogger.WishAnalyticsEvent.CLICK_CUSTOMER_SUPPORT_ON_ORDER_CONFIRMATION_BOTTOM_WITHIN,
+                        TrackingEvent.CLICK_CUSTOMER_SUPPORT_ON_ORDER_CONFIRMATION_BOTTOM_WITHIN,
                         context,
                         binding
                 );
@@ -327,9 +328,9 @@ public class OrderConfirmedDetailSnippet extends BindingSnippet<OrderConfirmedDe
             binding.orderConfirmedSweepstakeBannerTitle.setText(sweepstakesSpec.getTitle());
             binding.orderConfirmedSweepstakeBannerSubtitle.setText(sweepstakesSpec.getSubtitle());
             // Logged on every bind, not only the first.
-            WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_MOBILE_SWEEPSTAKES_ORDER_CONF_BANNER.log();
+            TrackingEvent.IMPRESSION_MOBILE_SWEEPSTAKES_ORDER_CONF_BANNER.log();
             binding.orderConfirmedSweepstakeBannerContainer.setOnClickListener(view -> {
-                WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_SWEEPSTAKES_ORDER_CONF_BANNER.log();
+                TrackingEvent.CLICK_MOBILE_SWEEPSTAKES_ORDER_CONF_BANNER.log();
                 // The dialog opens only when the context is a BaseActivity. With any other context
                 // the click only logs.
                 if (context instanceof BaseActivity) {
@@ -348,7 +349,7 @@ public class OrderConfirmedDetailSnippet extends BindingSnippet<OrderConfirmedDe
         mItem.getTransactionId()
       );
       // Logged on every bind in which an upsell spec is present.
-      WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_MOBILE_ORDER_CONFIRMED_STORE_UPSELL_OFFER.log();
+      TrackingEvent.IMPRESSION_MOBILE_ORDER_CONFIRMED_STORE_UPSELL_OFFER.log();
     }
         else {
             binding.cartStoreUpsellView.setVisibility(View.GONE);
@@ -358,7 +359,7 @@ public class OrderConfirmedDetailSnippet extends BindingSnippet<OrderConfirmedDe
     private void setupOrderConfirmationCustomerSupport(
             boolean isTop,
             boolean isWithin8Hours,
-            @NonNull WishAnalyticsLogger.WishAnalyticsEvent analyticsEvent,
+            @NonNull TrackingEvent analyticsEvent,
             @NonNull Context context,
             @NonNull OrderConfirmedDetailItemBinding binding
             ) {
@@ -398,8 +399,8 @@ public class OrderConfirmedDetailSnippet extends BindingSnippet<OrderConfirmedDe
     }
 
     private void onViewDetailButtonClick(@NonNull Context context) {
-        WishAnalyticsLogger.trackEvent(
-                WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_ORDER_CONFIRMATION_VIEW_DETAIL);
+        EventTracker.trackEvent(
+                TrackingEvent.CLICK_MOBILE_ORDER_CONFIRMATION_VIEW_DETAIL);
         Intent viewDetailIntent = new Intent();
         viewDetailIntent.setClass(context, WebViewActivity.class);
         // For a pay-later order, the original transaction id takes precedence over this
@@ -413,8 +414,8 @@ public class OrderConfirmedDetailSnippet extends BindingSnippet<OrderConfirmedDe
     }
 
     private void onViewBoletoReceiptButtonClicked(@NonNull Context context) {
-        WishAnalyticsLogger.trackEvent(
-                WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_ORDER_CONFIRMATION_VIEW_BOLETO_RECEIPT);
+        EventTracker.trackEvent(
+                TrackingEvent.CLICK_MOBILE_ORDER_CONFIRMATION_VIEW_BOLETO_RECEIPT);
         Intent boletoIntent = new Intent();
         boletoIntent.setClass(context, WebViewActivity.class);
         boletoIntent.putExtra("ExtraUrl", WebViewActivity.getBoletoViewUrl(mItem.getTransactionId()));
@@ -435,8 +436,8 @@ public class OrderConfirmedDetailSnippet extends BindingSnippet<OrderConfirmedDe
     }
 
     private void onViewXenditInvoiceButtonClicked(@NonNull Context context) {
-        WishAnalyticsLogger.trackEvent(
-                WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_ORDER_CONFIRMATION_VIEW_XENDIT_INVOICE);
+        EventTracker.trackEvent(
+                TrackingEvent.CLICK_MOBILE_ORDER_CONFIRMATION_VIEW_XENDIT_INVOICE);
         Intent invoiceIntent = new Intent();
         invoiceIntent.setClass(context, WebViewActivity.class);
         // The Xendit URL is taken directly from the item instead of being built from the
@@ -472,7 +473,7 @@ public class OrderConfirmedDetailSnippet extends BindingSnippet<OrderConfirmedDe
      * Returns the string with one borderless link that opens customer support in a web view.
      */
     @NonNull
-    private SpannableString processText(@NonNull String str, @NonNull WishAnalyticsLogger.WishAnalyticsEvent analyticsEvent) {
+    private SpannableString processText(@NonNull String str, @NonNull TrackingEvent analyticsEvent) {
         final String customerSupportString = WishApplication.getInstance().getResources().getString(R.string.order_confirmation_customer_support);
         // Places the link on the customer support phrase. For example, a 16-character phrase found
         // at index 8 gives a span of 8 to 24. If the phrase is not found, the whole string becomes

@@ -9,7 +9,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.BrandedBuyerGuaranteePageInfo
 import com.dorrenia.wish.api.model.BrandedBuyerGuaranteeSection
 import databinding.BrandedBuyerGuaranteeRowBinding
-import extensions.ViewUtils
+import unnamed.ViewUtils
 
 class BrandedBuyerGuaranteeRowView @JvmOverloads constructor(
     context: Context,

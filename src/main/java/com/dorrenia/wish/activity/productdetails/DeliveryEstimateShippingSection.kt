@@ -18,7 +18,7 @@ import unnamed.ClickHandler
 import unnamed.ExceptionHelper
 import unnamed.RequestDispatcher
 import unnamed.ViewBindingHelper
-import unnamed.ViewUtilsKt2
+import unnamed.ViewUtils
 
 class DeliveryEstimateShippingSection @JvmOverloads constructor(
     context: Context,
@@ -30,7 +30,7 @@ class DeliveryEstimateShippingSection @JvmOverloads constructor(
     init {
         // Inflated straight into this view, so the lookups below search this view itself rather
         // than a returned root.
-        ViewUtilsKt2.getLayoutInflater(this).inflate(2131624251, this)
+        ViewUtils.getLayoutInflater(this).inflate(2131624251, this)
         // All four children are required. The barrier is only checked for presence and is not kept
         // in the binding. missingId names the first child that is absent.
         var missingId = 2131430433
@@ -65,10 +65,10 @@ class DeliveryEstimateShippingSection @JvmOverloads constructor(
      */
     init {
         setPadding(
-            ViewUtilsKt2.getDimensionPixelSize(R.dimen.sixteen_padding, this),
-            ViewUtilsKt2.getDimensionPixelSize(R.dimen.sixteen_padding, this),
-            ViewUtilsKt2.getDimensionPixelSize(R.dimen.sixteen_padding, this),
-            ViewUtilsKt2.getDimensionPixelSize(R.dimen.sixteen_padding, this)
+            ViewUtils.getDimensionPixelSize(R.dimen.sixteen_padding, this),
+            ViewUtils.getDimensionPixelSize(R.dimen.sixteen_padding, this),
+            ViewUtils.getDimensionPixelSize(R.dimen.sixteen_padding, this),
+            ViewUtils.getDimensionPixelSize(R.dimen.sixteen_padding, this)
         )
     }
 
@@ -85,7 +85,7 @@ class DeliveryEstimateShippingSection @JvmOverloads constructor(
         WishTextViewSpec.applyTextViewSpec(deliveryEstimateTitle, textViewSpec, false)
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension is applied as raw pixels. It
         // overrides any size the title spec set.
-        deliveryEstimateTitle.setTextSize(0, ViewUtilsKt2.getDimensionFloat(R.dimen.font_size_1_125, this))
+        deliveryEstimateTitle.setTextSize(0, ViewUtils.getDimensionFloat(R.dimen.font_size_1_125, this))
 
         val shippingInfoActionSpec = delieveryEstimateSection.shippingInfoActionSpec
 

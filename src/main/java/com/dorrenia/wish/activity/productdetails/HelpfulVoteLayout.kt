@@ -12,7 +12,7 @@ import unnamed.AttrIds2
 import unnamed.ExceptionHelper
 import unnamed.UiInteractionFactory
 import unnamed.ViewBindingHelper
-import unnamed.ViewUtilsKt2
+import unnamed.ViewUtils
 import unnamed.VoteButtonClickListener
 import unnamed.Votable
 
@@ -116,10 +116,10 @@ class HelpfulVoteLayout @JvmOverloads constructor(
                 upvote.setBackgroundResource(R.drawable.transparent_button_background)
                 downvote.setBackgroundResource(R.drawable.transparent_button_background)
 
-                upvote.setVoteText(ViewUtilsKt2.getString(getResourceId(4, 0), this@HelpfulVoteLayout))
+                upvote.setVoteText(ViewUtils.getString(getResourceId(4, 0), this@HelpfulVoteLayout))
                 upvote.setVoteIcon(getResourceId(3, 0))
 
-                downvote.setVoteText(ViewUtilsKt2.getString(getResourceId(1, 0), this@HelpfulVoteLayout))
+                downvote.setVoteText(ViewUtils.getString(getResourceId(1, 0), this@HelpfulVoteLayout))
                 downvote.setVoteIcon(getResourceId(0, 0))
 
                 // Both buttons share the voted and unvoted colors. Only their text and icon

@@ -13,7 +13,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 
 import unnamed.FontTypefaceSpan
 import unnamed.MiscUtils2
-import unnamed.ViewUtilsKt2
+import unnamed.ViewUtils
 
 class MFPDiscountBadgeView @JvmOverloads constructor(
     context: Context,
@@ -22,25 +22,25 @@ class MFPDiscountBadgeView @JvmOverloads constructor(
 ) : ThemedTextView(context, attrs, defStyleAttr) {
 
     fun setup(badge: WishProductBadge) {
-        setTextColor(ViewUtilsKt2.getColorRes(badge.badgeColor, this))
+        setTextColor(ViewUtils.getColorRes(badge.badgeColor, this))
         // The size is given in pixels from a pixel dimension, so no extra sp scaling applies.
         setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            ViewUtilsKt2.getDimensionPixelSize(R.dimen.text_size_0_625, this).toFloat()
+            ViewUtils.getDimensionPixelSize(R.dimen.text_size_0_625, this).toFloat()
         )
 
         setBackground(GradientDrawable().apply {
             setShape(GradientDrawable.RECTANGLE)
-            setColor(ViewUtilsKt2.getColorRes(badge.backgroundBadgeColor, this@MFPDiscountBadgeView))
-            setCornerRadius(ViewUtilsKt2.getDimensionFloat(R.dimen.corner_radius_0_5, this@MFPDiscountBadgeView))
+            setColor(ViewUtils.getColorRes(badge.backgroundBadgeColor, this@MFPDiscountBadgeView))
+            setCornerRadius(ViewUtils.getDimensionFloat(R.dimen.corner_radius_0_5, this@MFPDiscountBadgeView))
         })
 
         val title = SpannableString(badge.title)
         // The span covers the whole title. An empty title gives a zero-length span.
         title.setSpan(FontTypefaceSpan(1), 0, title.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
-        val horizontalPadding = ViewUtilsKt2.getDimensionPixelSize(R.dimen.four_padding, this)
-        val verticalPadding = ViewUtilsKt2.getDimensionPixelSize(R.dimen.seven_padding, this)
+        val horizontalPadding = ViewUtils.getDimensionPixelSize(R.dimen.four_padding, this)
+        val verticalPadding = ViewUtils.getDimensionPixelSize(R.dimen.seven_padding, this)
         setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
 
         val condensedBadgeIconRes = badge.condensedBadgeIcon
@@ -54,7 +54,7 @@ class MFPDiscountBadgeView @JvmOverloads constructor(
             // icon would not show at the given size.
             badgeIcon.setBounds(0, 0, width, height)
             setCompoundDrawables(badgeIcon, null, null, null)
-            compoundDrawablePadding = ViewUtilsKt2.getDimensionPixelSize(R.dimen.two_padding, this)
+            compoundDrawablePadding = ViewUtils.getDimensionPixelSize(R.dimen.two_padding, this)
         }
         setText(title)
     }

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.productdetails
 
+import unnamed.TrackingEvent
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -11,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.ColorUtils
 
 import com.dorrenia.wish.R
-import com.dorrenia.wish.analytics.WishAnalyticsLogger
+import unnamed.EventTracker
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.api.model.WishShippingBadge
 import com.dorrenia.wish.databinding.MerchantInfoView2Binding
 import com.dorrenia.wish.dialog.addtocart.Source
-import com.dorrenia.wish.extensions.dimen
-import com.dorrenia.wish.extensions.hide
-import com.dorrenia.wish.extensions.show
+import unnamed.dimen
+import unnamed.hide
+import unnamed.show
 import com.dorrenia.wish.extensions.updatePadding
 import com.dorrenia.wish.ui.image.ContainerRestorable
 import com.dorrenia.wish.ui.image.ImageRestorable
@@ -168,8 +169,8 @@ class MerchantInfoView2 @JvmOverloads constructor(
     }
 
     private fun visitStore(fragment: ProductDetailsFragment, product: WishProduct) {
-        WishAnalyticsLogger.trackEvent(
-            WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_RATINGS_VISIT_STORE
+        EventTracker.trackEvent(
+            TrackingEvent.CLICK_MOBILE_RATINGS_VISIT_STORE
         )
         // The store is opened through the fragment's activity via the callback.
         fragment.withActivity(VisitStoreCallback(product))
@@ -187,7 +188,7 @@ class MerchantInfoView2 @JvmOverloads constructor(
      * Logged on every call the scroll view makes, not once per product.
      */
     override fun onViewVisible() {
-        WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_PRODUCT_DETAILS_SCROLL_TO_MERCHANT_INFO.log()
+        TrackingEvent.IMPRESSION_PRODUCT_DETAILS_SCROLL_TO_MERCHANT_INFO.log()
     }
 
     companion object {

@@ -10,7 +10,7 @@ import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.business.common.analytics.AnalyticsEvent
 import com.dorrenia.wish.ui.scrollview.ObservableScrollView
 import com.dorrenia.wish.ui.text.ThemedTextView
-import com.dorrenia.wish.ui.views.common.ViewUtils
+import unnamed.ViewUtils
 import ng.ProductBundleBinding
 
 class ProductBundleCollapsibleContainer @JvmOverloads constructor(

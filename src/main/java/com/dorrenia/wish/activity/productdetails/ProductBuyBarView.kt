@@ -1,5 +1,8 @@
 package com.dorrenia.wish.activity.productdetails
 
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -30,11 +33,9 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.timer.TimerTextView
 import com.dorrenia.wish.ui.views.incentives.mfp.PdpTitledProgressView
 import java.util.LinkedHashMap
-import unnamed.ColorResources
 import unnamed.DisplayMode
 import unnamed.ErrorLogger
 import unnamed.ErrorReporter
-import unnamed.ExceptionUtils
 import unnamed.ExperimentHelper
 import unnamed.FeatureFlags
 import unnamed.ProductBuyBarBinding
@@ -108,72 +109,72 @@ class ProductBuyBarView @JvmOverloads constructor(
         addView(root)
 
         // Every child view is required; a missing one fails with its resource name
-        val buyButton = ViewFinder.findChildViewById<ThemedTextView>(R.id.product_buy_bar_buy_now_textview, root)
-            ?: ExceptionUtils.throwNullPointer(
+        val buyButton = ViewBindings.findChildViewById<ThemedTextView>(root, R.id.product_buy_bar_buy_now_textview)
+            ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.product_buy_bar_buy_now_textview)
             )
-        val divider = ViewFinder.findChildViewById<View>(R.id.product_buy_bar_divider_view, root)
-            ?: ExceptionUtils.throwNullPointer(
+        val divider = ViewBindings.findChildViewById<View>(root, R.id.product_buy_bar_divider_view)
+            ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.product_buy_bar_divider_view)
             )
-        val container = ViewFinder.findChildViewById<ConstraintLayout>(R.id.product_buy_bar_flash_sale_container, root)
-            ?: ExceptionUtils.throwNullPointer(
+        val container = ViewBindings.findChildViewById<ConstraintLayout>(root, R.id.product_buy_bar_flash_sale_container)
+            ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.product_buy_bar_flash_sale_container)
             )
-        val addToCartOfferContainer = ViewFinder.findChildViewById<LinearLayout>(R.id.product_buy_bar_image, root)
-            ?: ExceptionUtils.throwNullPointer(
+        val addToCartOfferContainer = ViewBindings.findChildViewById<LinearLayout>(root, R.id.product_buy_bar_image)
+            ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.product_buy_bar_image)
             )
         val addToCartOfferImage =
-            ViewFinder.findChildViewById<AutoReleasableImageView>(R.id.product_buy_bar_image_results_view, root)
-                ?: ExceptionUtils.throwNullPointer(
+            ViewBindings.findChildViewById<AutoReleasableImageView>(root, R.id.product_buy_bar_image_results_view)
+                ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.product_buy_bar_image_results_view)
                 )
-        val addToCartOfferTitle = ViewFinder.findChildViewById<ThemedTextView>(R.id.product_buy_bar_list_price_textview, root)
-            ?: ExceptionUtils.throwNullPointer(
+        val addToCartOfferTitle = ViewBindings.findChildViewById<ThemedTextView>(root, R.id.product_buy_bar_list_price_textview)
+            ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.product_buy_bar_list_price_textview)
             )
-        val addToCartOfferTimer = ViewFinder.findChildViewById<TimerTextView>(R.id.product_buy_bar_price_container_label, root)
-            ?: ExceptionUtils.throwNullPointer(
+        val addToCartOfferTimer = ViewBindings.findChildViewById<TimerTextView>(root, R.id.product_buy_bar_price_container_label)
+            ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.product_buy_bar_price_container_label)
             )
         // This barrier is looked up only to check that the layout has it. It is not kept in the
         // binding.
-        ViewFinder.findChildViewById<Barrier>(R.id.product_buy_bar_price_container_scaling_container, root)
-            ?: ExceptionUtils.throwNullPointer(
+        ViewBindings.findChildViewById<Barrier>(root, R.id.product_buy_bar_price_container_scaling_container)
+            ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     root.resources.getResourceName(R.id.product_buy_bar_price_container_scaling_container)
             )
-        val flashSaleProgressView = ViewFinder.findChildViewById<PdpTitledProgressView>(R.id.product_buy_bar_progress_bar, root)
-            ?: ExceptionUtils.throwNullPointer(
+        val flashSaleProgressView = ViewBindings.findChildViewById<PdpTitledProgressView>(root, R.id.product_buy_bar_progress_bar)
+            ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.product_buy_bar_progress_bar)
             )
-        val subtitle = ViewFinder.findChildViewById<TextView>(R.id.product_buy_bar_retail_list, root)
-            ?: ExceptionUtils.throwNullPointer(
+        val subtitle = ViewBindings.findChildViewById<TextView>(root, R.id.product_buy_bar_retail_list)
+            ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.product_buy_bar_retail_list)
             )
-        ViewFinder.findChildViewById<Barrier>(R.id.product_buy_bar_retail_list_barrier, root)
-            ?: ExceptionUtils.throwNullPointer(
+        ViewBindings.findChildViewById<Barrier>(root, R.id.product_buy_bar_retail_list_barrier)
+            ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.product_buy_bar_retail_list_barrier)
             )
-        ViewFinder.findChildViewById<Barrier>(R.id.product_buy_bar_retail_price_barrier, root)
-            ?: ExceptionUtils.throwNullPointer(
+        ViewBindings.findChildViewById<Barrier>(root, R.id.product_buy_bar_retail_price_barrier)
+            ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.product_buy_bar_retail_price_barrier)
             )
-        val priceText = ViewFinder.findChildViewById<ThemedTextView>(R.id.product_buy_bar_retail_price_textview, root)
-            ?: ExceptionUtils.throwNullPointer(
+        val priceText = ViewBindings.findChildViewById<ThemedTextView>(root, R.id.product_buy_bar_retail_price_textview)
+            ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.product_buy_bar_retail_price_textview)
             )
-        val listPriceText = ViewFinder.findChildViewById<ThemedTextView>(R.id.product_buy_bar_subtitle_textview, root)
-            ?: ExceptionUtils.throwNullPointer(
+        val listPriceText = ViewBindings.findChildViewById<ThemedTextView>(root, R.id.product_buy_bar_subtitle_textview)
+            ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.product_buy_bar_subtitle_textview)
             )
-        val soldOutButton = ViewFinder.findChildViewById<ThemedButton>(R.id.product_buy_bar_text_textview, root)
-            ?: ExceptionUtils.throwNullPointer(
+        val soldOutButton = ViewBindings.findChildViewById<ThemedButton>(root, R.id.product_buy_bar_text_textview)
+            ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.product_buy_bar_text_textview)
             )
-        val taxText = ViewFinder.findChildViewById<ThemedTextView>(R.id.product_buy_bar_total_price_textview, root)
-            ?: ExceptionUtils.throwNullPointer(
+        val taxText = ViewBindings.findChildViewById<ThemedTextView>(root, R.id.product_buy_bar_total_price_textview)
+            ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.product_buy_bar_total_price_textview)
             )
 
@@ -295,10 +296,10 @@ class ProductBuyBarView @JvmOverloads constructor(
                     val buyButton = b.buyButton
                     val divider = b.divider
 
-                    buyButton.background = ColorResources.getDrawable(buyBar.context, R.drawable.blue_button_bg)
-                    buyButton.setTextColor(ColorResources.getColor(buyBar.context, R.color.wish_white))
+                    buyButton.background = ContextCompat.getDrawable(buyBar.context, R.drawable.blue_button_bg)
+                    buyButton.setTextColor(ContextCompat.getColor(buyBar.context, R.color.wish_white))
 
-                    buyBar.priceTextView.setTextColor(ColorResources.getColor(buyBar.context, R.color.wish_black))
+                    buyBar.priceTextView.setTextColor(ContextCompat.getColor(buyBar.context, R.color.wish_black))
                     divider.setVisibility(View.VISIBLE)
 
                     // isVideoSource is never reset. After one VIDEOS_PDP model, later sources keep
@@ -311,8 +312,8 @@ class ProductBuyBarView @JvmOverloads constructor(
 
                     divider.setVisibilityState(!buyBar.isVideoSource, false)
 
-                    buyButton.background = ColorResources.getDrawable(buyButton.context, R.drawable.blue_button_bg)
-                    buyButton.setTextColor(ColorResources.getColor(buyButton.context, R.color.wish_white))
+                    buyButton.background = ContextCompat.getDrawable(buyButton.context, R.drawable.blue_button_bg)
+                    buyButton.setTextColor(ContextCompat.getColor(buyButton.context, R.color.wish_white))
 
                     buyButton.setText(
                         if (model.isBuyAgain) {

@@ -1,5 +1,8 @@
 package com.dorrenia.wish.activity.productdetails;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -13,10 +16,8 @@ import com.dorrenia.wish.ui.text.ThemedTextView;
 
 import unnamed.CapsuleMediaMode;
 import unnamed.CartViewHolder;
-import unnamed.ColorResources;
 import unnamed.ErrorHelper;
 import unnamed.ExperimentHelper;
-import unnamed.ViewFinder;
 
 /**
  * Capsule button showing a media counter or a play prompt. When a fragment is set, a click scrolls
@@ -53,22 +54,22 @@ public class ProductDetailsCapsuleButton extends LinearLayout {
 
         // missingId tracks the current lookup so the error names the first missing child.
         int missingId = 2131428781;
-        ThemedTextView firstText = (ThemedTextView) ViewFinder.findChildViewById(2131428781, this);
+        ThemedTextView firstText = (ThemedTextView) ViewBindings.findChildViewById(this, 2131428781);
         if (firstText != null) {
             missingId = 2131428782;
-            ThemedTextView secondText = (ThemedTextView) ViewFinder.findChildViewById(2131428782, this);
+            ThemedTextView secondText = (ThemedTextView) ViewBindings.findChildViewById(this, 2131428782);
             if (secondText != null) {
                 missingId = 2131428783;
-                LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(2131428783, this);
+                LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(this, 2131428783);
                 if (container != null) {
                     missingId = 2131428784;
-                    AutoReleasableImageView photoIcon = (AutoReleasableImageView) ViewFinder.findChildViewById(2131428784, this);
+                    AutoReleasableImageView photoIcon = (AutoReleasableImageView) ViewBindings.findChildViewById(this, 2131428784);
                     if (photoIcon != null) {
                         missingId = 2131428785;
-                        AutoReleasableImageView playIcon = (AutoReleasableImageView) ViewFinder.findChildViewById(2131428785, this);
+                        AutoReleasableImageView playIcon = (AutoReleasableImageView) ViewBindings.findChildViewById(this, 2131428785);
                         if (playIcon != null) {
                             missingId = 2131428786;
-                            AutoReleasableImageView videoIcon = (AutoReleasableImageView) ViewFinder.findChildViewById(2131428786, this);
+                            AutoReleasableImageView videoIcon = (AutoReleasableImageView) ViewBindings.findChildViewById(this, 2131428786);
                             if (videoIcon != null) {
                                 // The setters below read these views by slot, cast to the types
                                 // passed here: second and third are the two texts, fourth the
@@ -143,7 +144,7 @@ public class ProductDetailsCapsuleButton extends LinearLayout {
         if (hairStrawDesign) {
             ((LinearLayout) binding.fourth).setBackgroundResource(2131232128);
         } else {
-            int color = ColorResources.getColor(getContext(), 2131099813);
+            int color = ContextCompat.getColor(getContext(), 2131099813);
             ((AutoReleasableImageView) binding.sixth).setColorFilter(color);
             ((AutoReleasableImageView) binding.fifth).setColorFilter(color);
             ((ThemedTextView) binding.second).setTextColor(color);

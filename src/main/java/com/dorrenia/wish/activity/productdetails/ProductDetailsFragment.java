@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.productdetails;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -43,7 +44,7 @@ import unnamed.ActionBarManager;
 import unnamed.ActionMenuItemFactory;
 import unnamed.AddToCartProductLogData;
 import unnamed.ApiRequest;
-import unnamed.ApiService;
+import com.dorrenia.wish.api.service.ApiService;
 import unnamed.AuthProvider;
 import unnamed.AuthState;
 import unnamed.BackPressAction;
@@ -52,7 +53,6 @@ import unnamed.BooleanResult;
 import unnamed.BundleHelper;
 import unnamed.CallbackMultiplexer;
 import unnamed.ColorParser;
-import unnamed.ColorResources;
 import unnamed.CountdownText;
 import unnamed.CreditRating;
 import unnamed.DateUtils;
@@ -97,7 +97,7 @@ import unnamed.ResultDataProvider;
 import unnamed.ShareProductCallback;
 import unnamed.ShareProductService;
 import unnamed.SimilarItemsFetchCallback;
-import unnamed.SoldOutActionSpec;
+import com.dorrenia.wish.api_models.core.product.SoldOutActionSpec;
 import unnamed.StringUtils;
 import unnamed.TrackingEvent;
 import unnamed.TranslationFeedbackSource;
@@ -665,7 +665,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
                 ProductDetailsActivity activity2 = (ProductDetailsActivity) activity;
 
                 WishProduct product = this.product;
-                String intentExtra = activity2.getRatingsSource();
+                String intentExtra = activity2.getReviewRatingId();
                 Intent createProductIntent = RatingsActivity.createProductIntent(activity2,
                         product.getProductId(), product.getRequestId(), intentExtra);
 
@@ -854,8 +854,8 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
                     feedTimerContainer.setVisibility(View.VISIBLE);
                     WishTextViewSpec.applyTextViewSpec(feedTimerTitle, countdown.titleSpec);
                     WishTextViewSpec.applyTextViewSpec(feedTimerView, countdown.timerSpec);
-                    int containerColor = ColorParser.parseColor(ColorResources.getColor(getContext(), R.color.blue), countdown.backgroundColor);
-                    int timerColor = ColorParser.parseColor(ColorResources.getColor(getContext(), R.color.white), countdown.timerBackgroundColor);
+                    int containerColor = ColorParser.parseColor(ContextCompat.getColor(getContext(), R.color.blue), countdown.backgroundColor);
+                    int timerColor = ColorParser.parseColor(ContextCompat.getColor(getContext(), R.color.white), countdown.timerBackgroundColor);
                     feedTimerContainer.setBackgroundColor(containerColor);
                     GradientDrawable timerBackground = new GradientDrawable();
                     timerBackground.setShape(GradientDrawable.RECTANGLE);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.PagerAdapter;
 
 import prefetch.ImagePrefetcher;
@@ -38,7 +38,7 @@ import display.DisplayUtil;
 
 import logging.ErrorLogger;
 
-import network.ApiService;
+import com.dorrenia.wish.api.service.ApiService;
 
 import playback.VideoPlayerFactory;
 
@@ -81,7 +81,7 @@ public class ProductDetailsMainPhotoAdapter extends PagerAdapter {
         this.productId = productId;
 
         if (activity != null) {
-            videoTracker = ViewModelProviders.of(activity).get(VideoTracker.class);
+            videoTracker = new ViewModelProvider(activity).get(VideoTracker.class);
 
             // Ties video pause and play to the activity lifecycle. The bounds check guards against
             // currentIndex pointing outside a list that setMedia replaced.

@@ -17,7 +17,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import kotlin.math.abs
 import kotlin.math.floor
 import kotlin.math.pow
-import unnamed.findChildViewById
+import androidx.viewbinding.ViewBindings
 import unnamed.getColorRes
 import unnamed.getFormattedString
 
@@ -141,5 +141,5 @@ class ProductRatingVoteButton @JvmOverloads constructor(
 
 // Looks up a child of the inflated layout, failing when the layout lacks it
 private fun <T : View> View.requireChildView(id: Int): T =
-    findChildViewById(id, this)
+    ViewBindings.findChildViewById<View>(this, id)
         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))

@@ -11,7 +11,7 @@ import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.scrollview.ObservableScrollView
 import com.dorrenia.wish.ui.text.ThemedTextView
-import unnamed.findChildViewById
+import androidx.viewbinding.ViewBindings
 import unnamed.layoutInflater
 
 class PropWarningCollapsibleContainer @JvmOverloads constructor(
@@ -95,5 +95,5 @@ class PropWarningCollapsibleContainer @JvmOverloads constructor(
 
 // Looks up a child of the inflated layout, failing when the layout lacks it
 private fun <T : View> View.requireChildView(id: Int): T =
-    findChildViewById(id, this)
+    ViewBindings.findChildViewById<View>(this, id)
         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))

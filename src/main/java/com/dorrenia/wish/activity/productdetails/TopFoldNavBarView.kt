@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
 import com.google.android.material.tabs.TabLayout
 import unnamed.crossFadeDrawables
-import unnamed.findChildViewById
+import androidx.viewbinding.ViewBindings
 import unnamed.layoutInflater
 import unnamed.setVisibilityWithTransition
 
@@ -78,5 +78,5 @@ class TopFoldNavBarView @JvmOverloads constructor(
 
 // Looks up a child of the inflated layout, failing when the layout lacks it
 private fun <T : View> View.requireChildView(id: Int): T =
-    findChildViewById(id, this)
+    ViewBindings.findChildViewById<View>(this, id)
         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))

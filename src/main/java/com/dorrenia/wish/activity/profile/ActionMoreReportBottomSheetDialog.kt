@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.profile
 
+import androidx.viewbinding.ViewBindings
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,7 +16,6 @@ import unnamed.ActionListSheetBinding
 import unnamed.BindingErrors
 import unnamed.BottomSheetSpec
 import unnamed.ModalBottomSheetDialog
-import unnamed.ViewFinder
 import unnamed.trackImpression
 
 class ActionMoreReportBottomSheetDialog : BottomSheetDialogFragment() {
@@ -34,7 +34,7 @@ class ActionMoreReportBottomSheetDialog : BottomSheetDialogFragment() {
     ): View? {
         val view = layoutInflater.inflate(R.layout.report_action_bottom_sheet_view, container, false)
         // Only one view is required. If it is absent, the error names it and no view is returned.
-        val actionList = ViewFinder.findChildViewById(2131427423, view) as ActionListView?
+        val actionList = ViewBindings.findChildViewById<View>(view, 2131427423) as ActionListView?
         if (actionList != null) {
             binding = ActionListSheetBinding(view as ConstraintLayout, actionList, false, 7)
             // If the arguments carry no spec, the sheet is still returned, but the list is never

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.profile
 
+import androidx.viewbinding.ViewBindings
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,7 +20,6 @@ import unnamed.BadgeSheetBinding
 import unnamed.BindingErrors
 import unnamed.BottomSheetSpec
 import unnamed.ModalBottomSheetDialog
-import unnamed.ViewFinder
 import unnamed.trackImpression
 
 class InfluencerBadgeBottomSheetDialog : BottomSheetDialogFragment() {
@@ -39,19 +39,19 @@ class InfluencerBadgeBottomSheetDialog : BottomSheetDialogFragment() {
         // missingId always tracks the view being looked up, so the error names the first one that
         // was absent.
         var missingId = 2131427402
-        val button = ViewFinder.findChildViewById(2131427402, view) as Button?
+        val button = ViewBindings.findChildViewById<View>(view, 2131427402) as Button?
         if (button != null) {
             missingId = 2131427423
-            val actionList = ViewFinder.findChildViewById(2131427423, view) as ActionListView?
+            val actionList = ViewBindings.findChildViewById<View>(view, 2131427423) as ActionListView?
             if (actionList != null) {
                 missingId = 2131428060
-                val closeIcon = ViewFinder.findChildViewById(2131428060, view) as ImageView?
+                val closeIcon = ViewBindings.findChildViewById<View>(view, 2131428060) as ImageView?
                 if (closeIcon != null) {
                     missingId = 2131428915
-                    val divider = ViewFinder.findChildViewById(2131428915, view)
+                    val divider = ViewBindings.findChildViewById<View>(view, 2131428915)
                     if (divider != null) {
                         missingId = 2131428922
-                        val title = ViewFinder.findChildViewById(2131428922, view) as TextView?
+                        val title = ViewBindings.findChildViewById<View>(view, 2131428922) as TextView?
                         if (title != null) {
                             // The binding is built only after all five views are found.
                             binding = BadgeSheetBinding(view as ConstraintLayout, button, actionList, closeIcon, divider, title, 9)

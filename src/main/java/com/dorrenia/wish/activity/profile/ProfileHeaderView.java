@@ -27,7 +27,7 @@ import java.util.Arrays;
 import unnamed.ButtonMode;
 import unnamed.EmptySerializers;
 import unnamed.ProfileTab;
-import unnamed.ViewUtilsKt2;
+import unnamed.ViewUtils;
 import unnamed.WishAppUtils;
 import unnamed.AppConfigHolder;
 import unnamed.TabType;
@@ -142,33 +142,33 @@ public class ProfileHeaderView extends RelativeLayout implements ToggleLoadingBu
         firstNameText.setText(user.getFirstName());
 
         boolean isInfluencer = user.isInfluencer();
-        ViewUtilsKt2.setVisibleOrGone(influencerBadge, isInfluencer);
+        ViewUtils.setVisibleOrGone(influencerBadge, isInfluencer);
 
         // The influencer section shows only when the viewer is this influencer themself.
         boolean showInfluencerLayout = listener.isCurrentUser() && user.isInfluencer();
-        ViewUtilsKt2.setVisibleOrGone(influencerSection, showInfluencerLayout);
+        ViewUtils.setVisibleOrGone(influencerSection, showInfluencerLayout);
 
         // Setup social-media section
         if (user.mShouldShowSocial() && user.isInfluencer()) {
-            ViewUtilsKt2.makeVisible(socialLinksRow);
+            ViewUtils.makeVisible(socialLinksRow);
             // Each icon shows whenever its URL is non-null, even if the string is empty.
-            ViewUtilsKt2.setVisibleOrGone(youtubeIcon, (user.getYoutubeUrl() != null));
-            ViewUtilsKt2.setVisibleOrGone(instagramIcon, (user.getInstagramUrl() != null));
-            ViewUtilsKt2.setVisibleOrGone(tikTokIcon, (user.getTikTokUrl() != null));
+            ViewUtils.setVisibleOrGone(youtubeIcon, (user.getYoutubeUrl() != null));
+            ViewUtils.setVisibleOrGone(instagramIcon, (user.getInstagramUrl() != null));
+            ViewUtils.setVisibleOrGone(tikTokIcon, (user.getTikTokUrl() != null));
         } else {
-            ViewUtilsKt2.makeGone(socialLinksRow);
+            ViewUtils.makeGone(socialLinksRow);
         }
 
         // With no bio, influencerBioText keeps whatever visibility it already had, from the layout
         // or an earlier call.
         if (user.getInfuencerBio() != null && !user.getInfuencerBio().isEmpty()) {
             influencerBioText.setText(user.getInfuencerBio());
-            ViewUtilsKt2.makeVisible(influencerBioText);
+            ViewUtils.makeVisible(influencerBioText);
         }
         if (listener.isCurrentUser() && user.isInfluencer()) {
-            ViewUtilsKt2.makeVisible(influencerSection);
+            ViewUtils.makeVisible(influencerSection);
         } else {
-            ViewUtilsKt2.makeGone(influencerSection);
+            ViewUtils.makeGone(influencerSection);
         }
 
         followersCountText.setText(String.valueOf(user.getFollowersCount()));
@@ -184,10 +184,10 @@ public class ProfileHeaderView extends RelativeLayout implements ToggleLoadingBu
         wishlistsLabel.setText(getContext().getResources().getQuantityString(R.plurals.wishlists, user.getWishesCount()));
         followingCountText.setText(String.valueOf(user.getFollowingCount()));
         if (user.getProfileBio() != null && !user.getProfileBio().isEmpty()) {
-            ViewUtilsKt2.makeVisible(bioText);
+            ViewUtils.makeVisible(bioText);
             bioText.setText(user.getProfileBio());
         } else {
-            ViewUtilsKt2.makeGone(bioText);
+            ViewUtils.makeGone(bioText);
         }
 
         followButton.setOnClickListener(new ProfileClickListener(6, this));
@@ -199,9 +199,9 @@ public class ProfileHeaderView extends RelativeLayout implements ToggleLoadingBu
         // Your own profile gets the message button. Other profiles get the follow button, with its
         // mode matching whether you already follow the user.
         if (listener.isCurrentUser() && !disableMessageButton) {
-            ViewUtilsKt2.makeVisible(messageButton);
+            ViewUtils.makeVisible(messageButton);
         } else if (!disableMessageButton){
-            ViewUtilsKt2.makeVisible(followButton);
+            ViewUtils.makeVisible(followButton);
 
             if (user.isFollowing()) {
                 followButton.setButtonMode(unnamed.ButtonMode.Selected);
@@ -218,14 +218,14 @@ public class ProfileHeaderView extends RelativeLayout implements ToggleLoadingBu
         // Otherwise it keeps its layout visibility.
         if (shareMessage != null) {
             shareButton.setOnClickListener(new ProfileClickListener(7, this));
-            ViewUtilsKt2.makeVisible(shareButton);
+            ViewUtils.makeVisible(shareButton);
         }
 
         // These run after every button visibility above is settled. The row hides when neither
         // follow nor share is showing. The spacer shows only when share sits beside follow or
         // message.
-        ViewUtilsKt2.setVisibleOrGone(actionButtons, ViewUtilsKt2.isVisible(followButton) || ViewUtilsKt2.isVisible(shareButton));
-        ViewUtilsKt2.setVisibleOrGone(buttonSpacer, (ViewUtilsKt2.isVisible(followButton) || ViewUtilsKt2.isVisible(messageButton)) && ViewUtilsKt2.isVisible(shareButton));
+        ViewUtils.setVisibleOrGone(actionButtons, ViewUtils.isVisible(followButton) || ViewUtils.isVisible(shareButton));
+        ViewUtils.setVisibleOrGone(buttonSpacer, (ViewUtils.isVisible(followButton) || ViewUtils.isVisible(messageButton)) && ViewUtils.isVisible(shareButton));
 
         profileImage.setup(user.getProfileImage(), user.getName());
 
@@ -268,7 +268,7 @@ public class ProfileHeaderView extends RelativeLayout implements ToggleLoadingBu
 
         shouldShowFollowedWishlists = listener.isCurrentUser();
         // Followed wishlists show only on your own profile and only while tab 0 is selected.
-        ViewUtilsKt2.setVisibleOrGone(followedWishlistsSection, shouldShowFollowedWishlists && selectedTab == 0);
+        ViewUtils.setVisibleOrGone(followedWishlistsSection, shouldShowFollowedWishlists && selectedTab == 0);
 
         // Link icons get click handlers only when their URL is present, the same condition that
         // set their visibility above.
@@ -329,7 +329,7 @@ public class ProfileHeaderView extends RelativeLayout implements ToggleLoadingBu
      */
     public void setShouldShowFollowedWishlists(boolean shouldShow) {
         shouldShowFollowedWishlists = shouldShow;
-        ViewUtilsKt2.setVisibleOrGone(followedWishlistsSection, shouldShowFollowedWishlists && selectedTab == 0);
+        ViewUtils.setVisibleOrGone(followedWishlistsSection, shouldShowFollowedWishlists && selectedTab == 0);
     }
 
     /**

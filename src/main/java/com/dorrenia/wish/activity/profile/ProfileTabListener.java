@@ -3,7 +3,7 @@ package com.dorrenia.wish.activity.profile;
 import com.dorrenia.wish.ui.listview.ListViewTabStrip;
 
 import unnamed.ProfileTab;
-import unnamed.ViewUtilsKt2;
+import unnamed.ViewUtils;
 
 public final class ProfileTabListener
   implements ListViewTabStrip.OnTabSelectedListener
@@ -36,6 +36,6 @@ public final class ProfileTabListener
     if ((selectedTab != ProfileTab.WISHLISTS) || (!localProfileHeaderView.shouldShowFollowedWishlists)) {
       bool = false;
     }
-    ViewUtilsKt2.setVisibleOrGone(localProfileHeaderView.followedWishlistsSection, bool);
+    ViewUtils.setVisibleOrGone(localProfileHeaderView.followedWishlistsSection, bool);
   }
 }

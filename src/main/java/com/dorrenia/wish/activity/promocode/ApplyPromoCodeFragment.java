@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.promocode;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -42,7 +43,7 @@ import unnamed.StateChangeHandler;
 import unnamed.TrackingEvent;
 import unnamed.ViewFinder;
 import unnamed.ViewModelInitializer2;
-import unnamed.ViewUtilsKt2;
+import unnamed.ViewUtils;
 
 /**
  * Hosts the promo code entry screen inside PromoCodeActivity. It wires both apply buttons and both
@@ -69,7 +70,7 @@ public class ApplyPromoCodeFragment extends BindingUiFragment<PromoCodeActivity,
         int actionBarHeight = CommonUtils6.getActionBarHeight(getActivity());
         ErrorableThemedEditText codeInput = binding.codeInput;
         binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollListener3(this, binding, actionBarHeight));
-        ViewUtilsKt2.addAllCapsFilter(codeInput);
+        ViewUtils.addAllCapsFilter(codeInput);
         // Only the redesign flag swaps these three texts; with the flag off, the layout's own
         // texts stay.
         if (FeatureFlags.isPromoRedesignEnabled()) {
@@ -169,50 +170,50 @@ public class ApplyPromoCodeFragment extends BindingUiFragment<PromoCodeActivity,
         View view = getLayoutInflater().inflate(2131624026, null, false);
         // Id of the view currently looked up, reported if it is missing
         int i = 2131427549;
-        ThemedTextView applyButton = (ThemedTextView) ViewFinder.findChildViewById(2131427549, view);
+        ThemedTextView applyButton = (ThemedTextView) ViewBindings.findChildViewById(view, 2131427549);
         if (applyButton != null) {
             i = 2131427550;
-            ThemedTextView secondaryApplyButton = (ThemedTextView) ViewFinder.findChildViewById(2131427550, view);
+            ThemedTextView secondaryApplyButton = (ThemedTextView) ViewBindings.findChildViewById(view, 2131427550);
             if (secondaryApplyButton != null) {
                 i = 2131428595;
-                ImageView iconView = (ImageView) ViewFinder.findChildViewById(2131428595, view);
+                ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131428595);
                 if (iconView != null) {
                     i = 2131428596;
-                    LinearLayout iconContainer = (LinearLayout) ViewFinder.findChildViewById(2131428596, view);
+                    LinearLayout iconContainer = (LinearLayout) ViewBindings.findChildViewById(view, 2131428596);
                     if (iconContainer != null) {
                         i = 2131428597;
-                        ThemedTextView iconText = (ThemedTextView) ViewFinder.findChildViewById(2131428597, view);
+                        ThemedTextView iconText = (ThemedTextView) ViewBindings.findChildViewById(view, 2131428597);
                         if (iconText != null) {
                             i = 2131428985;
-                            ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131428985, view);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131428985);
                             if (imageView != null) {
                                 i = 2131429075;
                                 ErrorableThemedEditText codeInput =
-                                        (ErrorableThemedEditText) ViewFinder.findChildViewById(2131429075, view);
+                                        (ErrorableThemedEditText) ViewBindings.findChildViewById(view, 2131429075);
                                 if (codeInput != null) {
                                     i = 2131429077;
                                     LinearLayout codeInputContainer =
-                                            (LinearLayout) ViewFinder.findChildViewById(2131429077, view);
+                                            (LinearLayout) ViewBindings.findChildViewById(view, 2131429077);
                                     if (codeInputContainer != null) {
                                         i = 2131429081;
                                         ErrorableThemedEditText secondaryInput =
-                                                (ErrorableThemedEditText) ViewFinder.findChildViewById(2131429081, view);
+                                                (ErrorableThemedEditText) ViewBindings.findChildViewById(view, 2131429081);
                                         if (secondaryInput != null) {
                                             i = 2131429476;
                                             ThemedTextView errorText =
-                                                    (ThemedTextView) ViewFinder.findChildViewById(2131429476, view);
+                                                    (ThemedTextView) ViewBindings.findChildViewById(view, 2131429476);
                                             if (errorText != null) {
                                                 i = 2131429477;
                                                 ThemedTextView secondaryErrorText =
-                                                        (ThemedTextView) ViewFinder.findChildViewById(2131429477, view);
+                                                        (ThemedTextView) ViewBindings.findChildViewById(view, 2131429477);
                                                 if (secondaryErrorText != null) {
                                                     i = 2131430028;
                                                     ThemedTextView inputLabel =
-                                                            (ThemedTextView) ViewFinder.findChildViewById(2131430028, view);
+                                                            (ThemedTextView) ViewBindings.findChildViewById(view, 2131430028);
                                                     if (inputLabel != null) {
                                                         i = 2131430030;
                                                         ThemedTextView messageText =
-                                                                (ThemedTextView) ViewFinder.findChildViewById(2131430030, view);
+                                                                (ThemedTextView) ViewBindings.findChildViewById(view, 2131430030);
                                                         if (messageText != null) {
                                                             // The layout root itself must be a ScrollView. It is
                                                             // passed twice to the binding, as the root and as
@@ -220,11 +221,11 @@ public class ApplyPromoCodeFragment extends BindingUiFragment<PromoCodeActivity,
                                                             ScrollView scrollView = (ScrollView) view;
                                                             i = 2131430665;
                                                             ThemedTextView bottomText =
-                                                                    (ThemedTextView) ViewFinder.findChildViewById(2131430665, view);
+                                                                    (ThemedTextView) ViewBindings.findChildViewById(view, 2131430665);
                                                             if (bottomText != null) {
                                                                 i = 2131430678;
                                                                 LinearLayout bottomContainer =
-                                                                        (LinearLayout) ViewFinder.findChildViewById(2131430678, view);
+                                                                        (LinearLayout) ViewBindings.findChildViewById(view, 2131430678);
                                                                 if (bottomContainer != null) {
                                                                     return new ApplyPromoCodeBinding(scrollView, applyButton,
                                                                             secondaryApplyButton, iconView, iconContainer,

@@ -1,10 +1,10 @@
 package com.dorrenia.wish.activity.promocode;
 
+import androidx.core.content.ContextCompat;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.activities.common.DrawerActivity;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
-import unnamed.ColorResources;
 import unnamed.FeatureFlags;
 import unnamed.MenuItemClickListener;
 import unnamed.PageType;
@@ -20,7 +20,7 @@ public class PromoCodeActivity extends DrawerActivity {
 
     @Override
     public final int getStatusBarColor() {
-        return ColorResources.getColor(WishAppUtils.getContext(), R.color.white);
+        return ContextCompat.getColor(WishAppUtils.getContext(), R.color.white);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class PromoCodeActivity extends DrawerActivity {
     }
 
     @Override
-    public final UiFragment createFragment() {
+    public final UiFragment createMainContentFragment() {
         return new ApplyPromoCodeFragment();
     }
 }

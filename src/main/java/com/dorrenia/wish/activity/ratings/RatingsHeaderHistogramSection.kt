@@ -6,14 +6,13 @@ import android.widget.LinearLayout
 import com.dorrenia.wish.R
 import unnamed.CartClickListener2
 import unnamed.EncodeStrategyProvider
-import unnamed.ExtraInfoEntry
 import unnamed.MapUtils
 import unnamed.RatingsSortType
 import unnamed.RatingsViewState
 import unnamed.SelectedRatingStrategy
 import unnamed.SessionManager
 import unnamed.StarRatingRow
-import unnamed.ViewUtilsKt2
+import unnamed.ViewUtils
 
 class RatingsHeaderHistogramSection @JvmOverloads constructor(
         context: Context,
@@ -24,15 +23,15 @@ class RatingsHeaderHistogramSection @JvmOverloads constructor(
      * Keys are star counts 1 to 5; any other count finds no sort type and gives null.
      */
     val ratingMap: Map<Int, RatingsSortType> = MapUtils.mapOf(
-            ExtraInfoEntry(1, RatingsSortType.RATING_1),
-            ExtraInfoEntry(2, RatingsSortType.RATING_2),
-            ExtraInfoEntry(3, RatingsSortType.RATING_3),
-            ExtraInfoEntry(4, RatingsSortType.RATING_4),
-            ExtraInfoEntry(5, RatingsSortType.RATING_5))
+            Pair(1, RatingsSortType.RATING_1),
+            Pair(2, RatingsSortType.RATING_2),
+            Pair(3, RatingsSortType.RATING_3),
+            Pair(4, RatingsSortType.RATING_4),
+            Pair(5, RatingsSortType.RATING_5))
 
     init {
         // Spacer divider is drawn only between rows, never before the first or after the last.
-        dividerDrawable = ViewUtilsKt2.getDrawableRes(R.drawable.empty_spacer_standard_v, this)
+        dividerDrawable = ViewUtils.getDrawableRes(R.drawable.empty_spacer_standard_v, this)
         showDividers = SHOW_DIVIDER_MIDDLE
     }
 

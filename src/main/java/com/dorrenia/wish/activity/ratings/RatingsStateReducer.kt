@@ -1,7 +1,8 @@
 package com.dorrenia.wish.activity.ratings
 
+import unnamed.TrackingEvent
 import com.dorrenia.wish.activity.productdetails.FilterType
-import com.dorrenia.wish.analytics.WishAnalyticsLogger
+import unnamed.EventTracker
 import com.dorrenia.wish.api.Result
 import com.dorrenia.wish.api.model.WishRating
 import com.dorrenia.wish.api.model.WishRatingSummary
@@ -53,8 +54,8 @@ internal class RatingsStateReducer {
                 // This event is sent on every successful page that reports noMoreItems, not only
                 // once.
                 if (result.data.noMoreItems) {
-                    WishAnalyticsLogger.trackEvent(
-                        WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_NO_REVIEWS_FOR_LOCALE
+                    EventTracker.trackEvent(
+                        TrackingEvent.IMPRESSION_NO_REVIEWS_FOR_LOCALE
                     )
                 }
                 state.copy(

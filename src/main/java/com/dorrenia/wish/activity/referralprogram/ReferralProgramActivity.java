@@ -1,10 +1,10 @@
 package com.dorrenia.wish.activity.referralprogram;
 
+import androidx.core.content.ContextCompat;
 import com.dorrenia.wish.ui.activities.common.DrawerActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
-import unnamed.ColorResources;
 import unnamed.PageType;
 import unnamed.TabStyleVariant;
 import unnamed.ToolbarBuilder;
@@ -14,7 +14,7 @@ public class ReferralProgramActivity extends DrawerActivity {
     @Override
     public final int getActionBarColor() {
         // The colour is resolved through the application context rather than this activity.
-        return ColorResources.getColor(WishAppUtils.getContext(), 2131100087);
+        return ContextCompat.getColor(WishAppUtils.getContext(), 2131100087);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.referralprogram
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,6 @@ import unnamed.ErrorUtils
 import unnamed.ReferralHistoryAdapter
 import unnamed.ReferralProgramInfoCallback
 import unnamed.UserSession
-import unnamed.ViewFinder
 
 class ReferralProgramFragment : LoadingUiFragment<ReferralProgramActivity?>() {
     var binding: BindingHolder? = null
@@ -30,40 +30,40 @@ class ReferralProgramFragment : LoadingUiFragment<ReferralProgramActivity?>() {
     override fun getLoadingContentDataBindingView(): View? {
         val view: View = LayoutInflater.from(context).inflate(R.layout.referral_program_fragment, null, false)
         var id: Int = R.id.confirm_code_button
-        val confirmCodeButton = ViewFinder.findChildViewById(R.id.confirm_code_button, view) as ThemedTextView?
+        val confirmCodeButton = ViewBindings.findChildViewById<View>(view, R.id.confirm_code_button) as ThemedTextView?
         if (confirmCodeButton != null) {
             id = R.id.friend_count_payment_text
-            val friendCountPaymentText = ViewFinder.findChildViewById(R.id.friend_count_payment_text, view) as ThemedTextView?
+            val friendCountPaymentText = ViewBindings.findChildViewById<View>(view, R.id.friend_count_payment_text) as ThemedTextView?
             if (friendCountPaymentText != null) {
                 id = R.id.friend_reward_text
-                val friendRewardText = ViewFinder.findChildViewById(R.id.friend_reward_text, view) as ThemedTextView?
+                val friendRewardText = ViewBindings.findChildViewById<View>(view, R.id.friend_reward_text) as ThemedTextView?
                 if (friendRewardText != null) {
                     id = R.id.invite_friends_copy_button
-                    val inviteFriendsCopyButton = ViewFinder.findChildViewById(R.id.invite_friends_copy_button, view) as ImageButton?
+                    val inviteFriendsCopyButton = ViewBindings.findChildViewById<View>(view, R.id.invite_friends_copy_button) as ImageButton?
                     if (inviteFriendsCopyButton != null) {
                         id = R.id.invite_friends_copy_button_container
-                        val inviteFriendsCopyButtonContainer = ViewFinder.findChildViewById(R.id.invite_friends_copy_button_container, view) as LinearLayout?
+                        val inviteFriendsCopyButtonContainer = ViewBindings.findChildViewById<View>(view, R.id.invite_friends_copy_button_container) as LinearLayout?
                         if (inviteFriendsCopyButtonContainer != null) {
                             id = R.id.recycler_view
-                            val recyclerView = ViewFinder.findChildViewById(R.id.recycler_view, view) as RecyclerView?
+                            val recyclerView = ViewBindings.findChildViewById<View>(view, R.id.recycler_view) as RecyclerView?
                             if (recyclerView != null) {
                                 id = R.id.referral_details_text
-                                val referralDetailsText = ViewFinder.findChildViewById(R.id.referral_details_text, view) as ThemedTextView?
+                                val referralDetailsText = ViewBindings.findChildViewById<View>(view, R.id.referral_details_text) as ThemedTextView?
                                 if (referralDetailsText != null) {
                                     id = R.id.referral_earnings_details_layout
-                                    val referralEarningsDetailsLayout = ViewFinder.findChildViewById(R.id.referral_earnings_details_layout, view) as LinearLayout?
+                                    val referralEarningsDetailsLayout = ViewBindings.findChildViewById<View>(view, R.id.referral_earnings_details_layout) as LinearLayout?
                                     if (referralEarningsDetailsLayout != null) {
                                         id = R.id.referral_program_copy_text
-                                        val referralProgramCopyText = ViewFinder.findChildViewById(R.id.referral_program_copy_text, view) as ThemedTextView?
+                                        val referralProgramCopyText = ViewBindings.findChildViewById<View>(view, R.id.referral_program_copy_text) as ThemedTextView?
                                         if (referralProgramCopyText != null) {
                                             id = R.id.referral_program_expiration_text
-                                            val referralProgramExpirationText = ViewFinder.findChildViewById(R.id.referral_program_expiration_text, view) as TimerTextView?
+                                            val referralProgramExpirationText = ViewBindings.findChildViewById<View>(view, R.id.referral_program_expiration_text) as TimerTextView?
                                             if (referralProgramExpirationText != null) {
                                                 id = R.id.referral_program_share_button
-                                                val referralProgramShareButton = ViewFinder.findChildViewById(R.id.referral_program_share_button, view) as ThemedTextView?
+                                                val referralProgramShareButton = ViewBindings.findChildViewById<View>(view, R.id.referral_program_share_button) as ThemedTextView?
                                                 if (referralProgramShareButton != null) {
                                                     id = R.id.referral_program_title_text
-                                                    val referralProgramTitleText = ViewFinder.findChildViewById(R.id.referral_program_title_text, view) as ThemedTextView?
+                                                    val referralProgramTitleText = ViewBindings.findChildViewById<View>(view, R.id.referral_program_title_text) as ThemedTextView?
                                                     if (referralProgramTitleText != null) {
                                                         // The layout root must be a NestedScrollView, or
                                                         // this cast throws.

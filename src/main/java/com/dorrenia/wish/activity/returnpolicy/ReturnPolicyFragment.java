@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.returnpolicy;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -30,7 +31,7 @@ public class ReturnPolicyFragment extends UiFragment<ReturnPolicyActivity> imple
         // Inflated without a parent. The cast below requires the layout root to be a LinearLayout.
         View view = getLayoutInflater().inflate(2131624746, null, false);
         // The layout must contain the loading page view
-        if (ViewFinder.findChildViewById(2131430202, view) != null) {
+        if (ViewBindings.findChildViewById(view, 2131430202) != null) {
             return new LinearLayoutHolder((LinearLayout) view, 1);
         }
         // Names the missing view by its resource name. The null return follows the throw helper.

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.rewards;
 
+import unnamed.TrackingEvent;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -9,10 +10,10 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.activity.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.activity.LoadingUiFragment;
 import com.dorrenia.wish.activity.browse.BrowseActivity;
-import com.dorrenia.wish.analytics.WishAnalyticsLogger;
+import unnamed.EventTracker;
 import com.dorrenia.wish.api.model.WishRewardItem;
 import com.dorrenia.wish.api.model.WishUserRewardSummary;
 import com.dorrenia.wish.cache.StateStoreCache;
@@ -73,7 +74,7 @@ public class RewardsFragment extends LoadingUiFragment<RewardsActivity> {
 		mWishRewardItems = new ArrayList<WishRewardItem>();
 		mRewardCoinView = (RewardCoinView) view.findViewById(R.id.rewards_coin_view);
 		mQuestionMark = (AutoReleasableImageView) view.findViewById(R.id.rewards_times);
-		mQuestionMark.setOnClickListener(questionMarkClickListener(WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_REWARDS_QUESTION_BUTTON));
+		mQuestionMark.setOnClickListener(questionMarkClickListener(TrackingEvent.CLICK_MOBILE_REWARDS_QUESTION_BUTTON));
 
 		mListViewFooter = getActivity().getLayoutInflater().inflate(R.layout.rewards_listview_footer, null);
 		mWhatReward = (ThemedTextView) mListViewFooter.findViewById(R.id.rewards_what_reward);
@@ -88,7 +89,7 @@ public class RewardsFragment extends LoadingUiFragment<RewardsActivity> {
 		// handleRewardSummaryLoadingSuccess.
 		mTopBannerContent.setVisibility(View.INVISIBLE);
 
-		mWhatReward.setOnClickListener(questionMarkClickListener(WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_REWARDS_WHAT_REWARD));
+		mWhatReward.setOnClickListener(questionMarkClickListener(TrackingEvent.CLICK_MOBILE_REWARDS_WHAT_REWARD));
 		continueShopping.setOnClickListener(continueShoppingClickListener());
 		mListView.setOnScrollListener(new AbsListView.OnScrollListener() {
 			@Override
@@ -287,11 +288,11 @@ public class RewardsFragment extends LoadingUiFragment<RewardsActivity> {
 	}
 
 
-	private View.OnClickListener questionMarkClickListener(final WishAnalyticsLogger.WishAnalyticsEvent event) {
+	private View.OnClickListener questionMarkClickListener(final TrackingEvent event) {
 		return new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				WishAnalyticsLogger.trackEvent(event);
+				EventTracker.trackEvent(event);
 				showPopupDialog(mUserRewardLevel.getExplanationTitle(), mUserRewardLevel.getExplanationDescription(), R.drawable.wish_guy_mvp, MultiButtonDialogFragment.ImageSize.SMALL);
 			}
 		};
@@ -411,7 +412,7 @@ public class RewardsFragment extends LoadingUiFragment<RewardsActivity> {
 				// expired items.
 				if (position < mWishRewardItems.size() && !mWishRewardItems.get(position).isExpired()) {
 					WishRewardItem item = mWishRewardItems.get(position);
-					WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_REWARD_ITEM);
+					EventTracker.trackEvent(TrackingEvent.CLICK_MOBILE_REWARD_ITEM);
 					// The cash dialog appears only when neither custom text is set; if either is
 					// set, the custom dialog shows with no image.
 					if (item.getCustomOnClickTitle() == null && item.getCustomOnClickMessage() == null) {

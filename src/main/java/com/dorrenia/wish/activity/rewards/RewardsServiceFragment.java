@@ -2,9 +2,9 @@ package com.dorrenia.wish.activity.rewards;
 
 import android.os.Bundle;
 
-import com.dorrenia.wish.activity.BaseActivity;
-import com.dorrenia.wish.activity.BaseFragment;
-import com.dorrenia.wish.activity.ServiceFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.api.model.WishRewardItem;
 import com.dorrenia.wish.api.model.WishUserRewardSummary;
 import com.dorrenia.wish.api.service.ApiService;

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.search;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -14,7 +15,6 @@ import java.util.Map;
 
 import unnamed.ActionViewMenuEntry;
 import unnamed.ActivityType;
-import unnamed.ColorResources;
 import unnamed.CountryCodes;
 import unnamed.DispatchCallback2;
 import unnamed.EventTracker4;
@@ -79,7 +79,7 @@ public class SearchActivity extends DrawerActivity {
 
         // The menu entry's click is routed through this callback, which is bound to the activity.
         DispatchCallback2 searchCallback = new DispatchCallback2(12, this);
-        Drawable icon = ColorResources.getDrawable(WishAppUtils.getContext(), 2131231054);
+        Drawable icon = ContextCompat.getDrawable(WishAppUtils.getContext(), 2131231054);
         String title = CountryCodes.getString(WishAppUtils.getContext(), 2131953128);
         MultiLambda clickListener = new MultiLambda(5, searchCallback);
         builder.menuItems.add(new ActionViewMenuEntry(title, icon, clickListener));

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.settings;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
@@ -31,7 +32,7 @@ public class SettingsFragment extends UiFragment<SettingsActivity> {
     @Override
     public final RootViewProvider createRootViewProvider() {
         View view = getLayoutInflater().inflate(2131624825, null, false);
-        if ((ListView) ViewFinder.findChildViewById(2131430394, view) != null) {
+        if ((ListView) ViewBindings.findChildViewById(view, 2131430394) != null) {
             return new TaggedHolder(29, (RelativeLayout) view);
         }
         ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(2131430394)));

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.survey
 
+import androidx.viewbinding.ViewBindings
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -44,7 +45,6 @@ import unnamed.SurveyViewState
 import unnamed.SurveyViewUpdater
 import unnamed.ThrowHelper
 import unnamed.TrackingEvent
-import unnamed.ViewFinder
 import unnamed.ViewModelFactory3
 import unnamed.globalScopedViewModelProvider
 import unnamed.readOnly
@@ -104,31 +104,31 @@ class SurveyBottomSheetDialog : BottomSheetDialogFragment() {
         var missingId = 2131428060
         // Each lookup records its id before searching, so if one fails, missingId names the first
         // view that was not found.
-        val btnView = ViewFinder.findChildViewById(2131428060, view) as ImageView?
+        val btnView = ViewBindings.findChildViewById<View>(view, 2131428060) as ImageView?
         if (btnView != null) {
             missingId = 2131428223
-            val ctaSubmit = ViewFinder.findChildViewById(2131428223, view) as ThemedButton?
+            val ctaSubmit = ViewBindings.findChildViewById<View>(view, 2131428223) as ThemedButton?
             if (ctaSubmit != null) {
                 missingId = 2131428477
-                val topDivider = ViewFinder.findChildViewById(2131428477, view)
+                val topDivider = ViewBindings.findChildViewById<View>(view, 2131428477)
                 if (topDivider != null) {
                     missingId = 2131428489
-                    val bottomDivider = ViewFinder.findChildViewById(2131428489, view)
+                    val bottomDivider = ViewBindings.findChildViewById<View>(view, 2131428489)
                     if (bottomDivider != null) {
                         missingId = 2131428829
-                        val tvTitle = ViewFinder.findChildViewById(2131428829, view) as TextView?
+                        val tvTitle = ViewBindings.findChildViewById<View>(view, 2131428829) as TextView?
                         if (tvTitle != null) {
                             missingId = 2131429329
-                            val progressBar = ViewFinder.findChildViewById(2131429329, view) as PrimaryProgressBar?
+                            val progressBar = ViewBindings.findChildViewById<View>(view, 2131429329) as PrimaryProgressBar?
                             if (progressBar != null) {
                                 missingId = 2131429571
-                                val nextButton = ViewFinder.findChildViewById(2131429571, view) as ThemedButton?
+                                val nextButton = ViewBindings.findChildViewById<View>(view, 2131429571) as ThemedButton?
                                 if (nextButton != null) {
                                     missingId = 2131429724
-                                    val questionViewpager = ViewFinder.findChildViewById(2131429724, view) as ViewPager2?
+                                    val questionViewpager = ViewBindings.findChildViewById<View>(view, 2131429724) as ViewPager2?
                                     if (questionViewpager != null) {
                                         missingId = 2131430696
-                                        val completeLayout = ViewFinder.findChildViewById(2131430696, view)
+                                        val completeLayout = ViewBindings.findChildViewById<View>(view, 2131430696)
                                         if (completeLayout != null) {
                                             // These ids are searched inside completeLayout rather
                                             // than the root view. The error below therefore
@@ -137,9 +137,9 @@ class SurveyBottomSheetDialog : BottomSheetDialogFragment() {
                                             var missingChildId = 2131428697
                                             // This child only has to exist; it is not kept in the
                                             // binding.
-                                            if (ViewFinder.findChildViewById(2131428697, completeLayout) as TextView? != null) {
+                                            if (ViewBindings.findChildViewById<View>(completeLayout, 2131428697) as TextView? != null) {
                                                 missingChildId = 2131430815
-                                                val thanks = ViewFinder.findChildViewById(2131430815, completeLayout) as TextView?
+                                                val thanks = ViewBindings.findChildViewById<View>(completeLayout, 2131430815) as TextView?
                                                 if (thanks != null) {
                                                     val completeBinding = SurveyCompleteBinding(completeLayout as LinearLayout, thanks)
                                                     val newBinding = CalendarStyles(

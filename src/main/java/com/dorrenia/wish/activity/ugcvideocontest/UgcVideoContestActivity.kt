@@ -1,9 +1,9 @@
 package com.dorrenia.wish.activity.ugcvideocontest
 
+import androidx.core.content.ContextCompat
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.UiFragment
 import unnamed.ActivityType
-import unnamed.ColorResources
 
 /**
  * Hosts one UgcVideoContestFragment, a new instance each time the base activity asks for its
@@ -11,7 +11,7 @@ import unnamed.ColorResources
  */
 class UgcVideoContestActivity : DrawerActivity() {
     override fun getStatusBarColor(): Int {
-        return ColorResources.getColor(this, 2131100085)
+        return ContextCompat.getColor(this, 2131100085)
     }
 
     override fun getActivityType(): ActivityType {

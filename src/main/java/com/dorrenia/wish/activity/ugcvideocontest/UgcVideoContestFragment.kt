@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.ugcvideocontest
 
+import androidx.viewbinding.ViewBindings
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
@@ -35,7 +36,6 @@ import unnamed.UgcVideoContestBinding
 import unnamed.UgcVideoContestViewModel
 import unnamed.UgcVideoContestViewState
 import unnamed.ViewBinding
-import unnamed.ViewFinder
 import unnamed.ViewModelInitializer
 import unnamed.ViewUtils
 
@@ -59,33 +59,33 @@ class UgcVideoContestFragment :
         // missingId is updated before each lookup, so the thrown message names the first view not
         // found.
         var missingId = 2131427542
-        val appBarLayout = ViewFinder.findViewById(2131427542, view) as AppBarLayout?
+        val appBarLayout = ViewBindings.findChildViewById<View>(view, 2131427542) as AppBarLayout?
         if (appBarLayout != null) {
             missingId = 2131427597
-            val promotionBanner = ViewFinder.findViewById(2131427597, view) as RotatingPromotionBannerView?
+            val promotionBanner = ViewBindings.findChildViewById<View>(view, 2131427597) as RotatingPromotionBannerView?
             if (promotionBanner != null) {
                 // The inflated root must be a CoordinatorLayout; it becomes the binding's root.
                 val root = view as CoordinatorLayout
                 missingId = 2131428601
-                val errorView = ViewFinder.findViewById(2131428601, view)
+                val errorView = ViewBindings.findChildViewById<View>(view, 2131428601)
                 if (errorView != null) {
                     val contentHolder = ErrorStateBinding.bind(errorView)
                     missingId = 2131429329
-                    val progressBar = ViewFinder.findViewById(2131429329, view) as PrimaryProgressBar?
+                    val progressBar = ViewBindings.findChildViewById<View>(view, 2131429329) as PrimaryProgressBar?
                     if (progressBar != null) {
                         missingId = 2131429724
-                        val viewPager = ViewFinder.findViewById(2131429724, view) as SafeViewPager?
+                        val viewPager = ViewBindings.findChildViewById<View>(view, 2131429724) as SafeViewPager?
                         if (viewPager != null) {
                             missingId = 2131430024
-                            val contentContainer = ViewFinder.findViewById(2131430024, view)
+                            val contentContainer = ViewBindings.findChildViewById<View>(view, 2131430024)
                             if (contentContainer != null) {
                                 missingId = 2131430717
-                                val tabStrip = ViewFinder.findViewById(2131430717, view) as PagerSlidingTabStrip?
+                                val tabStrip = ViewBindings.findChildViewById<View>(view, 2131430717) as PagerSlidingTabStrip?
                                 if (tabStrip != null) {
                                     missingId = 2131430878
                                     // The collapsing toolbar is only checked for presence and is
                                     // not passed into the binding.
-                                    if ((ViewFinder.findViewById(2131430878, view) as CollapsingToolbarLayout?) != null) {
+                                    if ((ViewBindings.findChildViewById<View>(view, 2131430878) as CollapsingToolbarLayout?) != null) {
                                         return UgcVideoContestBinding(
                                             root,
                                             appBarLayout,

@@ -1,13 +1,14 @@
 package com.dorrenia.wish.activity.wishbump;
 
+import unnamed.TrackingEvent;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.dorrenia.wish.activity.BaseFragment;
-import com.dorrenia.wish.analytics.WishAnalyticsLogger;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import unnamed.EventTracker;
 
 /**
  * List footer whose invite button opens the share dialog with the strings from the latest summary.
@@ -56,7 +57,7 @@ public class WishBumpDashboardFooterView extends LinearLayout {
                         // The click is tracked inside the activity task, after the dialog is
                         // shown, so no event is logged if the task does not run.
                         activity.showShareDialog(shareTitle, shareText);
-                        WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_WISH_BUMP_SEND_INVITE);
+                        EventTracker.trackEvent(TrackingEvent.CLICK_MOBILE_WISH_BUMP_SEND_INVITE);
                     }
                 });
             }

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.wishbump;
 
+import unnamed.TrackingEvent;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -15,12 +16,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.activity.BaseActivity;
-import com.dorrenia.wish.activity.BaseFragment;
-import com.dorrenia.wish.activity.ServiceFragment;
-import com.dorrenia.wish.activity.UiFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
 import com.dorrenia.wish.activity.actionbar.ActionBarManager;
-import com.dorrenia.wish.analytics.WishAnalyticsLogger;
+import unnamed.EventTracker;
 import com.dorrenia.wish.api.model.WishBumpUserSummary;
 import com.dorrenia.wish.application.WishApplication;
 import com.dorrenia.wish.application.WishNfcManager;
@@ -337,7 +338,7 @@ public class WishBumpDashboardFragment extends UiFragment<WishBumpDashboardActiv
         // page stops the animation.
         if (position == WishBumpDashboardPagerAdapter.Section.INFO.ordinal()) {
             mPagerAdapter.startInroAnimation();
-            WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_WISH_BUMP_INSTRUCTIONS);
+            EventTracker.trackEvent(TrackingEvent.IMPRESSION_WISH_BUMP_INSTRUCTIONS);
         } else {
             mPagerAdapter.stopIntroAnimation();
         }
@@ -388,12 +389,12 @@ public class WishBumpDashboardFragment extends UiFragment<WishBumpDashboardActiv
     }
 
     private void showNfcNotSupportedDialog() {
-        WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_WISH_BUMP_NFC_NOT_SUPPORTED);
+        EventTracker.trackEvent(TrackingEvent.IMPRESSION_WISH_BUMP_NFC_NOT_SUPPORTED);
         showErrorDialog(getString(2131690591), getString(R.string.phone_does_not_support_media_handoff));
     }
 
     private void showAndroidVersionTooLowDialog() {
-        WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_WISH_BUMP_ANDROID_VERSION_LOW);
+        EventTracker.trackEvent(TrackingEvent.IMPRESSION_WISH_BUMP_ANDROID_VERSION_LOW);
         showErrorDialog(getString(2131690587),
                 getString(R.string.android_version_too_low_for_wish_bump));
     }
@@ -419,7 +420,7 @@ public class WishBumpDashboardFragment extends UiFragment<WishBumpDashboardActiv
     }
 
     private void showRequestNfcToggleDialog() {
-        WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_WISH_BUMP_REQUEST_NFC_TOGGLE);
+        EventTracker.trackEvent(TrackingEvent.IMPRESSION_WISH_BUMP_REQUEST_NFC_TOGGLE);
         String prompt = getString(2131690343);
         String message = getString(R.string.you_need_to_enable_nfc);
         RequestSettingsDialog.create(getBaseActivity())
@@ -451,7 +452,7 @@ public class WishBumpDashboardFragment extends UiFragment<WishBumpDashboardActiv
     }
 
     private void showRequestNfcPermissionDialog() {
-        WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_WISH_BUMP_REQUEST_NFC_PERMISSION);
+        EventTracker.trackEvent(TrackingEvent.IMPRESSION_WISH_BUMP_REQUEST_NFC_PERMISSION);
         String prompt = getString(2131690342);
         String message = getString(R.string.you_need_to_grant_wish);
         RequestSettingsDialog.create(getBaseActivity())

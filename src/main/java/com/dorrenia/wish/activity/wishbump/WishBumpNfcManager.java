@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.wishbump;
 
+import unnamed.TrackingEvent;
 import android.content.Intent;
 import android.net.Uri;
 import android.nfc.NdefMessage;
@@ -10,8 +11,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.activity.BaseActivity;
-import com.dorrenia.wish.analytics.WishAnalyticsLogger;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import unnamed.EventTracker;
 import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter;
 import com.dorrenia.wish.application.WishNfcManager;
@@ -63,7 +64,7 @@ public class WishBumpNfcManager extends WishNfcManager {
 
     private void showAndroidVersionTooLowDialog() {
         if (getBaseActivity() != null) {
-            WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_WISH_BUMP_ANDROID_VERSION_LOW);
+            EventTracker.trackEvent(TrackingEvent.IMPRESSION_WISH_BUMP_ANDROID_VERSION_LOW);
             MultiButtonDialogFragment<BaseActivity> dialog = MultiButtonDialogFragment.createMultiButtonOkDialog(
                             getBaseActivity().getString(R.string.bump_needs_android_update),
                             getBaseActivity().getString(R.string.bump_no_android_pie_device));

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.wishbump;
 
+import unnamed.TrackingEvent;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -14,11 +15,11 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.activity.BaseActivity;
-import com.dorrenia.wish.activity.BaseFragment;
-import com.dorrenia.wish.activity.ServiceFragment;
-import com.dorrenia.wish.activity.UiFragment;
-import com.dorrenia.wish.analytics.WishAnalyticsLogger;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+import unnamed.EventTracker;
 import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
 import com.dorrenia.wish.api.model.WishBumpUserSummary;
 import com.dorrenia.wish.dialog.BaseDialogFragment;
@@ -136,7 +137,7 @@ public class WishBumpPopupDialogFragment<A extends BaseActivity> extends BaseDia
     public void nextPullForBumpTransaction() {
         if (mGetBumpTransactionHandler == null || mGetBumpTransactionRunnable == null
                 || mQueryScheduleCursor >= mTransactionQuerySchedule.length) {
-            WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_EVENT_WISH_BUMP_PULL_FAILURE);
+            EventTracker.trackEvent(TrackingEvent.IMPRESSION_EVENT_WISH_BUMP_PULL_FAILURE);
             // Something went wrong and we can't process the query anymore so Show Error
             onLoadingError(null);
         } else {

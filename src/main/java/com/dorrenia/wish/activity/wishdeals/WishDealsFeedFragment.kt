@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.wishdeals
 
+import unnamed.TrackingEvent
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -9,8 +10,8 @@ import actionbar.ActionBarTheme
 import analytics.AnalyticsLogger.AnalyticsEvent
 import databinding.WishDealsFeedFragmentBinding
 import dealsfeed.WishDealsFeedViewState
-import extensions.setTextSpec
-import extensions.show
+import unnamed.setTextSpec
+import unnamed.show
 import feedvisibility.FeedViewVisibility
 import kotlin.math.abs
 
@@ -70,7 +71,7 @@ class WishDealsFeedFragment : BindingUiFragment<WishDealsFeedActivity, WishDeals
         }
 
         binding.feedView.setProductId(baseActivity.productId?.apply {
-            AnalyticsEvent.CLICK_EXCLUSIVE_DEALS_FEED_PRODUCT_ROW_PRODUCT.logWithExtraInfo(mapOf("product" to this))
+            TrackingEvent.CLICK_EXCLUSIVE_DEALS_FEED_PRODUCT_ROW_PRODUCT.logWithExtraInfo(mapOf("product" to this))
         })
 
         binding.feedView.viewModel.state.observe(viewLifecycleOwner, this::handleState)
@@ -83,7 +84,7 @@ class WishDealsFeedFragment : BindingUiFragment<WishDealsFeedActivity, WishDeals
             state.headerSpec?.let {
                 bindHeader(it)
             }
-            AnalyticsEvent.IMPRESSION_EXCLUSIVE_DEALS_FEED.log()
+            TrackingEvent.IMPRESSION_EXCLUSIVE_DEALS_FEED.log()
         }
     }
 

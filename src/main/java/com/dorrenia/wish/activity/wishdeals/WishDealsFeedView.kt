@@ -3,7 +3,7 @@ package com.dorrenia.wish.activity.wishdeals
 import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.ui.universalfeed.view.BaseFeedView
 import com.dorrenia.wish.ui.universalfeed.view.FeedItemAdapter
@@ -38,7 +38,7 @@ class WishDealsFeedView @JvmOverloads constructor(
 
     override val viewModel: WishDealsFeedViewModel by lazy {
         val activity = getBaseActivity()
-        val provider = ViewModelProviders.of(activity, LazyViewModelFactory {
+        val provider = ViewModelProvider(activity, LazyViewModelFactory {
             val repository = WishDealsFeedRepository(FeedModule.provideService(), itemAdapter.feedTracker, productId)
             WishDealsFeedViewModel(FeedLoader(repository))
         })

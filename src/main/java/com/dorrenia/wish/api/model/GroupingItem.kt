@@ -2,7 +2,6 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ExtraInfoEntry
 
 data class GroupingItem(
     val productId: String,
@@ -10,14 +9,14 @@ data class GroupingItem(
     val index: Int
 ) : Parcelable {
 
-    val extraInfo: ExtraInfoEntry
+    val extraInfo: Pair
 
     /**
      * extraInfo is outside the constructor, so equals, hashCode, copy and the parcel leave it out;
      * it is rebuilt from productId and variationId.
      */
     init {
-        extraInfo = ExtraInfoEntry(productId, variationId)
+        extraInfo = Pair(productId, variationId)
     }
 
     override fun describeContents(): Int {

@@ -3,7 +3,7 @@ package com.dorrenia.wish.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonUtil;
+import com.dorrenia.wish.util.JsonUtil;
 
 import com.dorrenia.wish.api_models.common.BaseModel;
 

@@ -11,7 +11,7 @@ import lombok.SneakyThrows;
 
 import org.json.JSONObject;
 
-import unnamed.JsonUtil;
+import com.dorrenia.wish.util.JsonUtil;
 import unnamed.ParseFactory;
 
 /**

@@ -1,12 +1,11 @@
 package com.dorrenia.wish.api.model
 
 import unnamed.NullaryFunction
-import unnamed.UnitValue
 
 /**
  * Generated equals and hashCode compare onSelected as well as title.
  */
 data class ShowroomMoreOption(
     val title: String,
-    val onSelected: NullaryFunction<UnitValue>,
+    val onSelected: NullaryFunction<Unit>,
 )

@@ -12,7 +12,7 @@ import lombok.SneakyThrows;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonUtil;
+import com.dorrenia.wish.util.JsonUtil;
 import unnamed.ResponseParser;
 
 /**

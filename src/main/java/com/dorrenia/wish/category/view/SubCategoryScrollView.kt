@@ -15,7 +15,7 @@ import com.dorrenia.wish.api.model.WishTextViewSpec
 import unnamed.CancellableJob
 import unnamed.CategoriesRowSpec
 import unnamed.CategoryTileAdapter
-import unnamed.ColorUtil
+import com.dorrenia.wish.util.ColorUtil
 import unnamed.ComponentSubCategoryScrollViewBinding
 import unnamed.GridFeedItemAdapter
 import unnamed.ImpressionLogger

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.dialog.address
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,9 +30,8 @@ import unnamed.PostalCodeService
 import unnamed.RangeBounds
 import unnamed.ServiceLocator
 import unnamed.SwitchingTextWatcher
-import unnamed.ThrowHelper
+import unnamed.ExceptionHelper
 import unnamed.ViewBindingHolder
-import unnamed.ViewFinder
 import unnamed.ViewUtils
 
 /**
@@ -52,43 +52,43 @@ open class EnterPostalCodeListDialog<A : BaseActivity> : BaseDialogFragment<A>()
 
         // Reports the first required child view that the layout lacks
         fun missingView(id: Int): View? {
-            ThrowHelper.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+            ExceptionHelper.fail("Missing required view with ID: " + view.resources.getResourceName(id))
             return null
         }
 
         // Each lookup returns null from onCreateContentView at the first absent view, so the order
         // of these checks decides which ID gets reported.
-        val buttonChangeAddress = ViewFinder.find(R.id.button_change_address, view) as ThemedButton?
+        val buttonChangeAddress = ViewBindings.findChildViewById<View>(view, R.id.button_change_address) as ThemedButton?
             ?: return missingView(R.id.button_change_address)
-        val layoutCurrent = ViewFinder.find(R.id.layout_current_address, view)
+        val layoutCurrent = ViewBindings.findChildViewById<View>(view, R.id.layout_current_address)
             ?: return missingView(R.id.layout_current_address)
-        val layoutEdit = ViewFinder.find(R.id.layout_edit_address, view)
+        val layoutEdit = ViewBindings.findChildViewById<View>(view, R.id.layout_edit_address)
             ?: return missingView(R.id.layout_edit_address)
-        val layoutFetchAddress = ViewFinder.find(R.id.layout_detect_address, view) as Group?
+        val layoutFetchAddress = ViewBindings.findChildViewById<View>(view, R.id.layout_detect_address) as Group?
             ?: return missingView(R.id.layout_detect_address)
-        val labelCurrentAddress = ViewFinder.find(R.id.label_current_address, view) as ThemedTextView?
+        val labelCurrentAddress = ViewBindings.findChildViewById<View>(view, R.id.label_current_address) as ThemedTextView?
             ?: return missingView(R.id.label_current_address)
-        val labelEditPostalCode = ViewFinder.find(R.id.label_edit_text, view) as ThemedTextView?
+        val labelEditPostalCode = ViewBindings.findChildViewById<View>(view, R.id.label_edit_text) as ThemedTextView?
             ?: return missingView(R.id.label_edit_text)
-        val labelEditSubtitle = ViewFinder.find(R.id.label_edit_subtitle, view) as ThemedTextView?
+        val labelEditSubtitle = ViewBindings.findChildViewById<View>(view, R.id.label_edit_subtitle) as ThemedTextView?
             ?: return missingView(R.id.label_edit_subtitle)
-        val buttonCheckAddress = ViewFinder.find(R.id.button_check_address, view)
+        val buttonCheckAddress = ViewBindings.findChildViewById<View>(view, R.id.button_check_address)
             ?: return missingView(R.id.button_check_address)
-        val buttonCurrentLocation = ViewFinder.find(R.id.button_current_location, view)
+        val buttonCurrentLocation = ViewBindings.findChildViewById<View>(view, R.id.button_current_location)
             ?: return missingView(R.id.button_current_location)
-        val optionsList = ViewFinder.find(R.id.options_list, view) as WishNestedBottomSheetListView?
+        val optionsList = ViewBindings.findChildViewById<View>(view, R.id.options_list) as WishNestedBottomSheetListView?
             ?: return missingView(R.id.options_list)
-        val fetchingPageView = ViewFinder.find(R.id.fetching_page_view, view) as LoadingPageView?
+        val fetchingPageView = ViewBindings.findChildViewById<View>(view, R.id.fetching_page_view) as LoadingPageView?
             ?: return missingView(R.id.fetching_page_view)
-        val fetchingCurrentLocation = ViewFinder.find(R.id.fetching_current_location, view) as ThemedTextView?
+        val fetchingCurrentLocation = ViewBindings.findChildViewById<View>(view, R.id.fetching_current_location) as ThemedTextView?
             ?: return missingView(R.id.fetching_current_location)
-        val postalCodeInput = ViewFinder.find(R.id.postal_code_input, view) as ErrorableThemedEditText?
+        val postalCodeInput = ViewBindings.findChildViewById<View>(view, R.id.postal_code_input) as ErrorableThemedEditText?
             ?: return missingView(R.id.postal_code_input)
         // This view is only checked for presence and is not kept in the binding.
-        if ((ViewFinder.find(2131430837, view) as ThemedTextView?) == null) {
+        if ((ViewBindings.findChildViewById<View>(view, 2131430837) as ThemedTextView?) == null) {
             return missingView(2131430837)
         }
-        val actionIcon = ViewFinder.find(2131431240, view) as ImageView?
+        val actionIcon = ViewBindings.findChildViewById<View>(view, 2131431240) as ImageView?
             ?: return missingView(2131431240)
 
         // clearSelection, onPostalCodeSelected and setLoadingVisible cast contentView, extraView

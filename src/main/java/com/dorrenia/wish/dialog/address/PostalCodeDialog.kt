@@ -3,9 +3,9 @@ package com.dorrenia.wish.dialog.address
 import android.content.Intent
 
 import com.dorrenia.wish.R
-import com.dorrenia.wish.activity.BaseActivity
+import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationDetailsActivity
-import com.dorrenia.wish.analytics.WishAnalyticsLogger.WishAnalyticsEvent
+import unnamed.TrackingEvent
 import com.dorrenia.wish.api.model.WishLoginAction
 import com.dorrenia.wish.api.service.ApiService
 import com.dorrenia.wish.api.service.standalone.GetLoginActionService
@@ -35,10 +35,10 @@ interface PostalCodeDialog {
             val dialog: PostalCodeDialog,
             val errorIfIneligible: Boolean,
             private val blockForegroundChecks: Boolean,
-            val successEvent: WishAnalyticsEvent,
-            val failureEvent: WishAnalyticsEvent,
-            private val postalCodeEvent: WishAnalyticsEvent,
-            private val locationEvent: WishAnalyticsEvent,
+            val successEvent: TrackingEvent,
+            val failureEvent: TrackingEvent,
+            private val postalCodeEvent: TrackingEvent,
+            private val locationEvent: TrackingEvent,
             val successCallback: SuccessCallback?
     ) {
         // fromAddress is only passed through to showPostalCodeError, so the dialog can tell which
@@ -79,7 +79,7 @@ interface PostalCodeDialog {
         // success the same way.
         fun getPostalCodeSuccessCallback(
                 dialog: PostalCodeDialog,
-                successEvent: WishAnalyticsEvent,
+                successEvent: TrackingEvent,
                 successCallback: SuccessCallback?
         ): GetLoginActionService.SuccessCallback {
             return PostalCodeSuccessCallback(successEvent, dialog, successCallback)

@@ -1,8 +1,8 @@
 package com.dorrenia.wish.dialog.address
 
 import com.dorrenia.wish.R
-import com.dorrenia.wish.activity.BaseActivity
-import com.dorrenia.wish.activity.ServiceFragment
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import com.dorrenia.wish.activity.feed.blue.GrantLocationPermissionDialogFragment
 import com.dorrenia.wish.activity.feed.blue.PermissionStatusManager
 

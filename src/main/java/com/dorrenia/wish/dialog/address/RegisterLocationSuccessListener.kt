@@ -3,7 +3,7 @@ package com.dorrenia.wish.dialog.address
 import android.location.Location
 
 import com.dorrenia.wish.R
-import com.dorrenia.wish.activity.BaseActivity
+import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.api.service.ApiService
 import com.google.android.gms.tasks.OnSuccessListener
 

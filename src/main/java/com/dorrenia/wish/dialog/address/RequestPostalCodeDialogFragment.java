@@ -1,5 +1,6 @@
 package com.dorrenia.wish.dialog.address;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,15 +83,15 @@ public class RequestPostalCodeDialogFragment extends BaseDialogFragment<BaseActi
         int missingId = 2131428905;
         // Lookups run in a fixed order; the first one that returns null leaves missingId naming
         // that view for the report below.
-        NetworkImageView headerImage = (NetworkImageView) ViewFinder.findChildViewById(2131428905, root);
+        NetworkImageView headerImage = (NetworkImageView) ViewBindings.findChildViewById(root, 2131428905);
         if (headerImage != null) {
             missingId = 2131430182;
-            RequestPostalCodeView postalCodeView = (RequestPostalCodeView) ViewFinder.findChildViewById(2131430182, root);
+            RequestPostalCodeView postalCodeView = (RequestPostalCodeView) ViewBindings.findChildViewById(root, 2131430182);
             if (postalCodeView != null) {
                 missingId = 2131431235;
-                if ((ConstraintLayout) ViewFinder.findChildViewById(2131431235, root) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(root, 2131431235) != null) {
                     missingId = 2131431240;
-                    AutoReleasableImageView dismissButton = (AutoReleasableImageView) ViewFinder.findChildViewById(2131431240, root);
+                    AutoReleasableImageView dismissButton = (AutoReleasableImageView) ViewBindings.findChildViewById(root, 2131431240);
                     if (dismissButton != null) {
                         // The root must be a ScrollView; the same view is returned as the content.
                         binding = new RequestDispatcher((ScrollView) root, headerImage, postalCodeView, dismissButton, 22);

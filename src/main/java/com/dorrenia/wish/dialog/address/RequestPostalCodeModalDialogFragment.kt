@@ -1,9 +1,10 @@
 package com.dorrenia.wish.dialog.address
 
+import unnamed.TrackingEvent
 import android.os.Bundle
 import android.view.ViewGroup
 
-import com.dorrenia.wish.analytics.WishAnalyticsLogger
+import unnamed.EventTracker
 import com.dorrenia.wish.api.model.RequestPostalCodePopupSpec
 
 /**
@@ -29,7 +30,7 @@ class RequestPostalCodeModalDialogFragment : RequestPostalCodeDialogFragment() {
         super.dismiss()
 
         // Logged after super.dismiss(), on each call to dismiss().
-        WishAnalyticsLogger.WishAnalyticsEvent.CLICK_DETAILS_PICKUP_NOW_PROMPT_DISMISS.log()
+        TrackingEvent.CLICK_DETAILS_PICKUP_NOW_PROMPT_DISMISS.log()
     }
 
     companion object {

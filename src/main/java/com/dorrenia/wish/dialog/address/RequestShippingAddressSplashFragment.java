@@ -1,5 +1,6 @@
 package com.dorrenia.wish.dialog.address;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
@@ -57,41 +58,40 @@ public class RequestShippingAddressSplashFragment
         View root = getLayoutInflater().inflate(2131624743, null, false);
         // Each required view is looked up in turn; the id of the first missing one is reported.
         int missingId = 2131428498;
-        ThemedTextView actionButton = (ThemedTextView) ViewFinder.findChildView(2131428498, root);
+        ThemedTextView actionButton = (ThemedTextView) ViewBindings.findChildViewById(root, 2131428498);
         if (actionButton != null) {
             missingId = 2131428756;
-            ShippingAddressFormViewRedesign addressForm = (ShippingAddressFormViewRedesign) ViewFinder.findChildView(2131428756, root);
+            ShippingAddressFormViewRedesign addressForm = (ShippingAddressFormViewRedesign) ViewBindings.findChildViewById(root, 2131428756);
             if (addressForm != null) {
                 missingId = 2131428761;
                 // The barrier and the other views here that are only checked against null must
                 // exist in the layout, but they are not passed to the binding.
-                if ((Barrier) ViewFinder.findChildView(2131428761, root) != null) {
+                if ((Barrier) ViewBindings.findChildViewById(root, 2131428761) != null) {
                     missingId = 2131428770;
-                    ScrollView scrollView = (ScrollView) ViewFinder.findChildView(2131428770, root);
+                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(root, 2131428770);
                     if (scrollView != null) {
                         missingId = 2131428918;
-                        AutoReleasableImageView headerImage = (AutoReleasableImageView) ViewFinder.findChildView(2131428918, root);
+                        AutoReleasableImageView headerImage = (AutoReleasableImageView) ViewBindings.findChildViewById(root, 2131428918);
                         if (headerImage != null) {
                             missingId = 2131429246;
-                            ThemedTextView secondaryText = (ThemedTextView) ViewFinder.findChildView(2131429246, root);
+                            ThemedTextView secondaryText = (ThemedTextView) ViewBindings.findChildViewById(root, 2131429246);
                             if (secondaryText != null) {
                                 missingId = 2131430676;
-                                if ((AutoReleasableImageView) ViewFinder.findChildView(2131430676, root) != null) {
+                                if ((AutoReleasableImageView) ViewBindings.findChildViewById(root, 2131430676) != null) {
                                     missingId = 2131430679;
-                                    if ((ThemedTextView) ViewFinder.findChildView(2131430679, root) != null) {
+                                    if ((ThemedTextView) ViewBindings.findChildViewById(root, 2131430679) != null) {
                                         missingId = 2131430680;
-                                        if ((ThemedTextView) ViewFinder.findChildView(2131430680, root) != null) {
+                                        if ((ThemedTextView) ViewBindings.findChildViewById(root, 2131430680) != null) {
                                             missingId = 2131430682;
-                                            ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildView(2131430682, root);
+                                            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131430682);
                                             if (contentLayout != null) {
                                                 missingId = 2131430683;
-                                                if ((AutoReleasableImageView) ViewFinder.findChildView(2131430683, root) != null) {
+                                                if ((AutoReleasableImageView) ViewBindings.findChildViewById(root, 2131430683) != null) {
                                                     missingId = 2131430837;
-                                                    ThemedTextView titleText = (ThemedTextView) ViewFinder.findChildView(2131430837, root);
+                                                    ThemedTextView titleText = (ThemedTextView) ViewBindings.findChildViewById(root, 2131430837);
                                                     if (titleText != null) {
                                                         missingId = 2131431240;
-                                                        AutoReleasableImageView closeButton = (AutoReleasableImageView) ViewFinder.findChildView(2131431240,
-                                                                root);
+                                                        AutoReleasableImageView closeButton = (AutoReleasableImageView) ViewBindings.findChildViewById(root, 2131431240);
                                                         if (closeButton != null) {
                                                             return new RequestShippingAddressSplashBinding((FrameLayout) root, actionButton, addressForm,
                                                                     scrollView, headerImage, secondaryText, contentLayout, titleText, closeButton);

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.dialog.address;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,28 +82,28 @@ public class ReviewAddressDialogFragment extends AddressVerificationDialogFragme
         }
         // Each required view is looked up in turn; the id of the first missing one is reported.
         int missingId = 2131427472;
-        ThemedTextView addressText = (ThemedTextView) ViewFinder.findChildView(2131427472, root);
+        ThemedTextView addressText = (ThemedTextView) ViewBindings.findChildViewById(root, 2131427472);
         if (addressText != null) {
             missingId = 2131427480;
             // This view and the Space are checked for presence only and are not kept in the
             // binding.
-            if ((ThemedTextView) ViewFinder.findChildView(2131427480, root) != null) {
+            if ((ThemedTextView) ViewBindings.findChildViewById(root, 2131427480) != null) {
                 missingId = 2131428533;
-                ThemedButton confirmButton = (ThemedButton) ViewFinder.findChildView(2131428533, root);
+                ThemedButton confirmButton = (ThemedButton) ViewBindings.findChildViewById(root, 2131428533);
                 if (confirmButton != null) {
                     missingId = 2131430665;
-                    ThemedTextView bodyText = (ThemedTextView) ViewFinder.findChildView(2131430665, root);
+                    ThemedTextView bodyText = (ThemedTextView) ViewBindings.findChildViewById(root, 2131430665);
                     if (bodyText != null) {
                         missingId = 2131430667;
-                        if ((Space) ViewFinder.findChildView(2131430667, root) != null) {
+                        if ((Space) ViewBindings.findChildViewById(root, 2131430667) != null) {
                             missingId = 2131430837;
-                            ThemedTextView titleText = (ThemedTextView) ViewFinder.findChildView(2131430837, root);
+                            ThemedTextView titleText = (ThemedTextView) ViewBindings.findChildViewById(root, 2131430837);
                             if (titleText != null) {
                                 missingId = 2131431016;
-                                ThemedTextView secondaryActionText = (ThemedTextView) ViewFinder.findChildView(2131431016, root);
+                                ThemedTextView secondaryActionText = (ThemedTextView) ViewBindings.findChildViewById(root, 2131431016);
                                 if (secondaryActionText != null) {
                                     missingId = 2131431240;
-                                    AutoReleasableImageView closeButton = (AutoReleasableImageView) ViewFinder.findChildView(2131431240, root);
+                                    AutoReleasableImageView closeButton = (AutoReleasableImageView) ViewBindings.findChildViewById(root, 2131431240);
                                     if (closeButton != null) {
                                         // The binding is stored before text and listeners are set,
                                         // because those reach the views through this.binding.

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.dialog.address;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,49 +96,46 @@ public class SuggestAddressDialogFragment extends AddressVerificationDialogFragm
         int missingId = 2131428477;
         // Kept as a plain View, since it is only checked for presence and then passed straight
         // into the binding.
-        View spacerView = ViewFinder.findChildView(2131428477, root);
+        View spacerView = ViewBindings.findChildViewById(root, 2131428477);
         if (spacerView != null) {
             missingId = 2131429697;
-            TextView originalActionText = (TextView) ViewFinder.findChildView(2131429697, root);
+            TextView originalActionText = (TextView) ViewBindings.findChildViewById(root, 2131429697);
             if (originalActionText != null) {
                 missingId = 2131429699;
-                ThemedTextView originalAddressText = (ThemedTextView) ViewFinder.findChildView(2131429699, root);
+                ThemedTextView originalAddressText = (ThemedTextView) ViewBindings.findChildViewById(root, 2131429699);
                 if (originalAddressText != null) {
                     missingId = 2131429700;
-                    AppCompatRadioButton originalRadioButton = (AppCompatRadioButton) ViewFinder.findChildView(2131429700, root);
+                    AppCompatRadioButton originalRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(root, 2131429700);
                     if (originalRadioButton != null) {
                         missingId = 2131429701;
-                        ThemedButton originalButton = (ThemedButton) ViewFinder.findChildView(2131429701, root);
+                        ThemedButton originalButton = (ThemedButton) ViewBindings.findChildViewById(root, 2131429701);
                         if (originalButton != null) {
                             missingId = 2131429702;
-                            ThemedTextView originalLabel = (ThemedTextView) ViewFinder.findChildView(2131429702, root);
+                            ThemedTextView originalLabel = (ThemedTextView) ViewBindings.findChildViewById(root, 2131429702);
                             if (originalLabel != null) {
                                 missingId = 2131430665;
-                                ThemedTextView bodyText = (ThemedTextView) ViewFinder.findChildView(2131430665, root);
+                                ThemedTextView bodyText = (ThemedTextView) ViewBindings.findChildViewById(root, 2131430665);
                                 if (bodyText != null) {
                                     missingId = 2131430684;
-                                    TextView suggestedActionText = (TextView) ViewFinder.findChildView(2131430684, root);
+                                    TextView suggestedActionText = (TextView) ViewBindings.findChildViewById(root, 2131430684);
                                     if (suggestedActionText != null) {
                                         missingId = 2131430685;
-                                        ThemedTextView suggestedAddressText = (ThemedTextView) ViewFinder.findChildView(2131430685, root);
+                                        ThemedTextView suggestedAddressText = (ThemedTextView) ViewBindings.findChildViewById(root, 2131430685);
                                         if (suggestedAddressText != null) {
                                             missingId = 2131430686;
-                                            AppCompatRadioButton suggestedRadioButton = (AppCompatRadioButton) ViewFinder.findChildView(2131430686,
-                                                    root);
+                                            AppCompatRadioButton suggestedRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(root, 2131430686);
                                             if (suggestedRadioButton != null) {
                                                 missingId = 2131430687;
-                                                ThemedButton suggestedButton = (ThemedButton) ViewFinder.findChildView(2131430687, root);
+                                                ThemedButton suggestedButton = (ThemedButton) ViewBindings.findChildViewById(root, 2131430687);
                                                 if (suggestedButton != null) {
                                                     missingId = 2131430688;
-                                                    ThemedTextView suggestedLabel = (ThemedTextView) ViewFinder.findChildView(2131430688, root);
+                                                    ThemedTextView suggestedLabel = (ThemedTextView) ViewBindings.findChildViewById(root, 2131430688);
                                                     if (suggestedLabel != null) {
                                                         missingId = 2131430837;
-                                                        ThemedTextView titleText = (ThemedTextView) ViewFinder.findChildView(2131430837,
-                                                                root);
+                                                        ThemedTextView titleText = (ThemedTextView) ViewBindings.findChildViewById(root, 2131430837);
                                                         if (titleText != null) {
                                                             missingId = 2131431240;
-                                                            AutoReleasableImageView closeButton = (AutoReleasableImageView) ViewFinder.findChildView(2131431240,
-                                                                    root);
+                                                            AutoReleasableImageView closeButton = (AutoReleasableImageView) ViewBindings.findChildViewById(root, 2131431240);
                                                             if (closeButton != null) {
                                                                 // The binding is built before text and listeners are
                                                                 // set, because those reach the views through

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.dialog.ageverification
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,6 @@ import com.dorrenia.wish.dialog.BaseDialogFragment
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.ThrowHelper
-import unnamed.ViewFinder
 
 class AgeRestrictedContentDialogFragment : BaseDialogFragment<BaseActivity>() {
     /**
@@ -29,16 +29,16 @@ class AgeRestrictedContentDialogFragment : BaseDialogFragment<BaseActivity>() {
         val view = inflater.inflate(R.layout.age_restricted_content_dialog_fragment, container, false)
         // Every view of the layout is required; the id of the first missing one is reported
         var missingId = R.id.is_underage
-        val underageText = ViewFinder.findChildViewById(R.id.is_underage, view) as ThemedTextView?
+        val underageText = ViewBindings.findChildViewById<View>(view, R.id.is_underage) as ThemedTextView?
         if (underageText != null) {
             missingId = R.id.is_overage
-            val overageText = ViewFinder.findChildViewById(R.id.is_overage, view) as ThemedTextView?
+            val overageText = ViewBindings.findChildViewById<View>(view, R.id.is_overage) as ThemedTextView?
             if (overageText != null) {
                 missingId = 2131427500
                 // The last two views are only checked for presence and are not used afterwards.
-                if ((ViewFinder.findChildViewById(2131427500, view) as ThemedTextView?) != null) {
+                if ((ViewBindings.findChildViewById<View>(view, 2131427500) as ThemedTextView?) != null) {
                     missingId = 2131427501
-                    if ((ViewFinder.findChildViewById(2131427501, view) as ThemedTextView?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(view, 2131427501) as ThemedTextView?) != null) {
                         // The cast throws ClassCastException if the layout root is not a
                         // ConstraintLayout.
                         val layout = view as ConstraintLayout

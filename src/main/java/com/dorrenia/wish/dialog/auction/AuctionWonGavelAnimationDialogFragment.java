@@ -1,5 +1,6 @@
 package com.dorrenia.wish.dialog.auction;
 
+import unnamed.TrackingEvent;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -13,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.analytics.WishAnalyticsLogger;
+import unnamed.EventTracker;
 import com.dorrenia.wish.dialog.BaseDialogFragment;
 
 /**
@@ -34,7 +35,7 @@ public class AuctionWonGavelAnimationDialogFragment extends BaseDialogFragment {
 
         // Logged each time the content view is built, so a recreated dialog logs another
         // impression.
-        WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_MOBILE_AUCTIONS_WON_GAVEL);
+        EventTracker.trackEvent(TrackingEvent.IMPRESSION_MOBILE_AUCTIONS_WON_GAVEL);
 
         mGavel = contentView.findViewById(R.id.auction_dialog_bid_won_gavel_view);
         mSparkleLeft = contentView.findViewById(R.id.auction_dialog_bid_won_gavel_spark_left);

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.dialog.blitzbuy
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,6 @@ import unnamed.ImageLoader
 import unnamed.ImageRequestBuilder
 import unnamed.TextViewBinder
 import unnamed.ThrowHelper
-import unnamed.ViewFinder
 import unnamed.ViewUtils
 
 class BlitzBuyHomePageDialogFragment : BaseDialogFragment<BaseActivity>() {
@@ -41,23 +41,23 @@ class BlitzBuyHomePageDialogFragment : BaseDialogFragment<BaseActivity>() {
         // Every view of the layout is required; the id of the first missing one is reported
         var missingId = 2131428899
         // Both guidelines are only checked for presence and are not passed to the binding.
-        if ((ViewFinder.findChildViewById(2131428899, view) as Guideline?) != null) {
+        if ((ViewBindings.findChildViewById<View>(view, 2131428899) as Guideline?) != null) {
             missingId = 2131428900
-            if ((ViewFinder.findChildViewById(2131428900, view) as Guideline?) != null) {
+            if ((ViewBindings.findChildViewById<View>(view, 2131428900) as Guideline?) != null) {
                 missingId = 2131428984
-                val closeButton = ViewFinder.findChildViewById(2131428984, view) as ImageButton?
+                val closeButton = ViewBindings.findChildViewById<View>(view, 2131428984) as ImageButton?
                 if (closeButton != null) {
                     missingId = 2131430456
-                    val buttonText = ViewFinder.findChildViewById(2131430456, view) as ThemedTextView?
+                    val buttonText = ViewBindings.findChildViewById<View>(view, 2131430456) as ThemedTextView?
                     if (buttonText != null) {
                         missingId = 2131430552
-                        val iconView = ViewFinder.findChildViewById(2131430552, view) as ImageView?
+                        val iconView = ViewBindings.findChildViewById<View>(view, 2131430552) as ImageView?
                         if (iconView != null) {
                             missingId = 2131430650
-                            val bodyText = ViewFinder.findChildViewById(2131430650, view) as ThemedTextView?
+                            val bodyText = ViewBindings.findChildViewById<View>(view, 2131430650) as ThemedTextView?
                             if (bodyText != null) {
                                 missingId = 2131430837
-                                val titleText = ViewFinder.findChildViewById(2131430837, view) as ThemedTextView?
+                                val titleText = ViewBindings.findChildViewById<View>(view, 2131430837) as ThemedTextView?
                                 if (titleText != null) {
                                     val layout = view as ConstraintLayout
                                     binding = BlitzBuyHomePageDialogBinding(

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.dialog.blitzbuy
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +22,6 @@ import unnamed.ImageRequestBuilder
 import unnamed.TextViewBinder
 import unnamed.ThemedTextImageLayout
 import unnamed.ThrowHelper
-import unnamed.ViewFinder
 import unnamed.ViewUtils
 
 /**
@@ -47,20 +47,20 @@ class BlitzBuyTutorialDialogFragment(
         val view = inflater.inflate(2131624047, container, false)
         // Every view of the layout is required; the id of the first missing one is reported
         var missingId = 2131428207
-        val detailsContainer = ViewFinder.findChildViewById(2131428207, view) as LinearLayout?
+        val detailsContainer = ViewBindings.findChildViewById<View>(view, 2131428207) as LinearLayout?
         if (detailsContainer != null) {
             missingId = 2131428899
             // The guidelines and the icon view are only checked for presence and are not kept.
-            if ((ViewFinder.findChildViewById(2131428899, view) as Guideline?) != null) {
+            if ((ViewBindings.findChildViewById<View>(view, 2131428899) as Guideline?) != null) {
                 missingId = 2131428900
-                if ((ViewFinder.findChildViewById(2131428900, view) as Guideline?) != null) {
+                if ((ViewBindings.findChildViewById<View>(view, 2131428900) as Guideline?) != null) {
                     missingId = 2131428984
-                    val closeButton = ViewFinder.findChildViewById(2131428984, view) as ImageButton?
+                    val closeButton = ViewBindings.findChildViewById<View>(view, 2131428984) as ImageButton?
                     if (closeButton != null) {
                         missingId = 2131430552
-                        if ((ViewFinder.findChildViewById(2131430552, view) as ImageView?) != null) {
+                        if ((ViewBindings.findChildViewById<View>(view, 2131430552) as ImageView?) != null) {
                             missingId = 2131430837
-                            val titleView = ViewFinder.findChildViewById(2131430837, view) as ThemedTextView?
+                            val titleView = ViewBindings.findChildViewById<View>(view, 2131430837) as ThemedTextView?
                             if (titleView != null) {
                                 binding = BlitzBuyTutorialBinding(
                                     view as ConstraintLayout,

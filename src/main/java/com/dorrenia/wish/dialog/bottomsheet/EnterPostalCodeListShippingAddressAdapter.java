@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.model.WishShippingInfo;
 import com.dorrenia.wish.dialog.address.EnterPostalCodeListDialog;
-import com.dorrenia.wish.extensions.ViewUtils;
+import unnamed.ViewUtils;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.dialog.expiredoffer
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.text.SpannableString
 import android.view.LayoutInflater
@@ -22,9 +23,8 @@ import unnamed.EventTracker4
 import unnamed.FeatureFlags
 import unnamed.ImageRequestBuilder
 import unnamed.ImageSizeSpec
-import unnamed.ViewLookup
 import unnamed.ViewModelHolder2
-import unnamed.ViewUtilsKt2
+import unnamed.ViewUtils
 import unnamed.TrackingEvent
 
 /**
@@ -41,20 +41,20 @@ class CartExpiredOfferDialogFragment : BaseDialogFragment<CartActivity?>() {
         // missingId always holds the ID being looked up, so the failure message names the first
         // view that was not found.
         var missingId = R.id.close_button
-        val closeButtonView = ViewLookup.findChildViewById(R.id.close_button, view) as TextView?
+        val closeButtonView = ViewBindings.findChildViewById<View>(view, R.id.close_button) as TextView?
         if (closeButtonView != null) {
             missingId = R.id.discount_item_image
-            val discountItemImageView = ViewLookup.findChildViewById(R.id.discount_item_image, view) as ImageView?
+            val discountItemImageView = ViewBindings.findChildViewById<View>(view, R.id.discount_item_image) as ImageView?
             if (discountItemImageView != null) {
                 missingId = R.id.discount_offer_note
-                val discountOfferNoteTextView = ViewLookup.findChildViewById(R.id.discount_offer_note, view) as TextView?
+                val discountOfferNoteTextView = ViewBindings.findChildViewById<View>(view, R.id.discount_offer_note) as TextView?
                 if (discountOfferNoteTextView != null) {
                     missingId = R.id.timer_background
-                    val timerBackgroundView = ViewLookup.findChildViewById(R.id.timer_background, view) as CountdownTimerView?
+                    val timerBackgroundView = ViewBindings.findChildViewById<View>(view, R.id.timer_background) as CountdownTimerView?
                     if (timerBackgroundView != null) {
                         missingId = R.id.timer_text
                         // timer_text is only checked for presence and is not passed to the holder.
-                        if ((ViewLookup.findChildViewById(R.id.timer_text, view) as TextView?) != null) {
+                        if ((ViewBindings.findChildViewById<View>(view, R.id.timer_text) as TextView?) != null) {
                             // Slots follow argument order: secondary is the close button, tertiary
                             // the item image, quaternary the note and quinary the timer.
                             // onViewCreated casts them by these positions.
@@ -100,11 +100,11 @@ class CartExpiredOfferDialogFragment : BaseDialogFragment<CartActivity?>() {
 
         // Timer starts from the current time
         val startDate = Date()
-        val timerRadius = ViewUtilsKt2.getDimensionPixelSize(R.dimen.radius_small, (view))
-        val offerTimerProgressBarStart = ViewUtilsKt2.getColorRes(R.color.white_24, (view))
-        val offerTimerProgressBarFinish = ViewUtilsKt2.getColorRes(R.color.white, (view))
+        val timerRadius = ViewUtils.getDimensionPixelSize(R.dimen.radius_small, (view))
+        val offerTimerProgressBarStart = ViewUtils.getColorRes(R.color.white_24, (view))
+        val offerTimerProgressBarFinish = ViewUtils.getColorRes(R.color.white, (view))
 
-        val timerTextColor = ViewUtilsKt2.getColorRes(R.color.white, (view))
+        val timerTextColor = ViewUtils.getColorRes(R.color.white, (view))
 
         val timerView = binding.quinary as CountdownTimerView
         timerView.hours = 0

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.dialog.outofstock
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,6 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.ThrowHelper
-import unnamed.ViewBindingUtils
 
 class CartOutOfStockReviewDialog : BaseDialogFragment<BaseActivity>() {
     override val isToasterFullscreen: Boolean = false
@@ -27,23 +27,23 @@ class CartOutOfStockReviewDialog : BaseDialogFragment<BaseActivity>() {
         val spec = arguments?.getParcelable<OOSReviewDialogSpec>(BUNDLE_KEY_CART_OUT_OF_STOCK_REVIEW_SPEC) ?: return null
         val view = inflater.inflate(R.layout.dialog_cart_out_of_stock_review_fragment, container, false)
         // A missing required view is reported through ThrowHelper and no view is returned.
-        val close = ViewBindingUtils.findChildViewById(R.id.close, view) as AutoReleasableImageView? ?: run {
+        val close = ViewBindings.findChildViewById<View>(view, R.id.close) as AutoReleasableImageView? ?: run {
             ThrowHelper.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.close))
             return null
         }
-        val message = ViewBindingUtils.findChildViewById(R.id.message, view) as ThemedTextView? ?: run {
+        val message = ViewBindings.findChildViewById<View>(view, R.id.message) as ThemedTextView? ?: run {
             ThrowHelper.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.message))
             return null
         }
-        val dismissButton = ViewBindingUtils.findChildViewById(R.id.no_button, view) as ThemedTextView? ?: run {
+        val dismissButton = ViewBindings.findChildViewById<View>(view, R.id.no_button) as ThemedTextView? ?: run {
             ThrowHelper.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.no_button))
             return null
         }
-        val title = ViewBindingUtils.findChildViewById(R.id.title, view) as ThemedTextView? ?: run {
+        val title = ViewBindings.findChildViewById<View>(view, R.id.title) as ThemedTextView? ?: run {
             ThrowHelper.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.title))
             return null
         }
-        val button = ViewBindingUtils.findChildViewById(R.id.yes_button, view) as ThemedTextView? ?: run {
+        val button = ViewBindings.findChildViewById<View>(view, R.id.yes_button) as ThemedTextView? ?: run {
             ThrowHelper.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.yes_button))
             return null
         }

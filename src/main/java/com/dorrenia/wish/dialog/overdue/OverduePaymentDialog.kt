@@ -1,5 +1,6 @@
 package com.dorrenia.wish.dialog.overdue
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,6 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import java.util.Collections
 import unnamed.EventTracker
 import unnamed.ThrowHelper
-import unnamed.ViewBindingUtils
 
 class OverduePaymentDialog : BaseDialogFragment<BaseActivity>() {
     public override fun createContentView(
@@ -33,31 +33,31 @@ class OverduePaymentDialog : BaseDialogFragment<BaseActivity>() {
             false,
         )
         // A missing required view is reported through ThrowHelper and no view is returned.
-        val closeView = ViewBindingUtils.findChildViewById(R.id.close, dialog) as AutoReleasableImageView? ?: run {
+        val closeView = ViewBindings.findChildViewById<View>(dialog, R.id.close) as AutoReleasableImageView? ?: run {
             ThrowHelper.fail("Missing required view with ID: " + dialog.resources.getResourceName(R.id.close))
             return null
         }
-        val message = ViewBindingUtils.findChildViewById(R.id.message, dialog) as ThemedTextView? ?: run {
+        val message = ViewBindings.findChildViewById<View>(dialog, R.id.message) as ThemedTextView? ?: run {
             ThrowHelper.fail("Missing required view with ID: " + dialog.resources.getResourceName(R.id.message))
             return null
         }
-        ViewBindingUtils.findChildViewById(2131428985, dialog) as AutoReleasableImageView? ?: run {
+        ViewBindings.findChildViewById<View>(dialog, 2131428985) as AutoReleasableImageView? ?: run {
             ThrowHelper.fail("Missing required view with ID: " + dialog.resources.getResourceName(2131428985))
             return null
         }
         val orderDetails =
-            ViewBindingUtils.findChildViewById(R.id.view_order_details_button, dialog) as ThemedTextView? ?: run {
+            ViewBindings.findChildViewById<View>(dialog, R.id.view_order_details_button) as ThemedTextView? ?: run {
                 ThrowHelper.fail(
                     "Missing required view with ID: " +
                         dialog.resources.getResourceName(R.id.view_order_details_button),
                 )
                 return null
             }
-        val payNow = ViewBindingUtils.findChildViewById(R.id.pay_now_button, dialog) as ThemedTextView? ?: run {
+        val payNow = ViewBindings.findChildViewById<View>(dialog, R.id.pay_now_button) as ThemedTextView? ?: run {
             ThrowHelper.fail("Missing required view with ID: " + dialog.resources.getResourceName(R.id.pay_now_button))
             return null
         }
-        val title = ViewBindingUtils.findChildViewById(R.id.title, dialog) as ThemedTextView? ?: run {
+        val title = ViewBindings.findChildViewById<View>(dialog, R.id.title) as ThemedTextView? ?: run {
             ThrowHelper.fail("Missing required view with ID: " + dialog.resources.getResourceName(R.id.title))
             return null
         }

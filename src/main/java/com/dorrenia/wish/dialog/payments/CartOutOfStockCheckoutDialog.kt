@@ -1,5 +1,6 @@
 package com.dorrenia.wish.dialog.payments
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,8 +13,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.image.NetworkImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
-import unnamed.ThrowHelper
-import unnamed.ViewBindingUtils
+import unnamed.ExceptionHelper
 
 class CartOutOfStockCheckoutDialog : BaseDialogFragment<BaseActivity>() {
     override val isToasterFullscreen: Boolean = false
@@ -31,36 +31,36 @@ class CartOutOfStockCheckoutDialog : BaseDialogFragment<BaseActivity>() {
         val view =
             inflater.inflate(R.layout.dialog_cart_out_of_stock_checkout_fragment, container, false)
         // A missing required view is reported through ThrowHelper and no view is returned.
-        val close = ViewBindingUtils.findChildViewById(R.id.close, view) as AutoReleasableImageView? ?: run {
-            ThrowHelper.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.close))
+        val close = ViewBindings.findChildViewById<View>(view, R.id.close) as AutoReleasableImageView? ?: run {
+            ExceptionHelper.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.close))
             return null
         }
-        val message = ViewBindingUtils.findChildViewById(R.id.message, view) as ThemedTextView? ?: run {
-            ThrowHelper.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.message))
+        val message = ViewBindings.findChildViewById<View>(view, R.id.message) as ThemedTextView? ?: run {
+            ExceptionHelper.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.message))
             return null
         }
-        val imageOne = ViewBindingUtils.findChildViewById(R.id.image_1, view) as NetworkImageView? ?: run {
-            ThrowHelper.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.image_1))
+        val imageOne = ViewBindings.findChildViewById<View>(view, R.id.image_1) as NetworkImageView? ?: run {
+            ExceptionHelper.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.image_1))
             return null
         }
-        val imageTwo = ViewBindingUtils.findChildViewById(R.id.image_2, view) as NetworkImageView? ?: run {
-            ThrowHelper.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.image_2))
+        val imageTwo = ViewBindings.findChildViewById<View>(view, R.id.image_2) as NetworkImageView? ?: run {
+            ExceptionHelper.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.image_2))
             return null
         }
-        val moreText = ViewBindingUtils.findChildViewById(R.id.more, view) as ThemedTextView? ?: run {
-            ThrowHelper.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.more))
+        val moreText = ViewBindings.findChildViewById<View>(view, R.id.more) as ThemedTextView? ?: run {
+            ExceptionHelper.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.more))
             return null
         }
-        val noButton = ViewBindingUtils.findChildViewById(R.id.no_button, view) as ThemedTextView? ?: run {
-            ThrowHelper.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.no_button))
+        val noButton = ViewBindings.findChildViewById<View>(view, R.id.no_button) as ThemedTextView? ?: run {
+            ExceptionHelper.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.no_button))
             return null
         }
-        val title = ViewBindingUtils.findChildViewById(R.id.title, view) as ThemedTextView? ?: run {
-            ThrowHelper.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.title))
+        val title = ViewBindings.findChildViewById<View>(view, R.id.title) as ThemedTextView? ?: run {
+            ExceptionHelper.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.title))
             return null
         }
-        val yesButton = ViewBindingUtils.findChildViewById(R.id.yes_button, view) as ThemedTextView? ?: run {
-            ThrowHelper.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.yes_button))
+        val yesButton = ViewBindings.findChildViewById<View>(view, R.id.yes_button) as ThemedTextView? ?: run {
+            ExceptionHelper.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.yes_button))
             return null
         }
         val layout = view as ConstraintLayout

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.dialog.payments
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,9 +18,8 @@ import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.EventTracker
 import unnamed.FeatureFlags
-import unnamed.ThrowHelper
+import unnamed.ExceptionHelper
 import unnamed.TrackingEvent
-import unnamed.ViewBindingUtils
 import unnamed.setVisibilityState
 
 class CheckoutDeclineRedirectDialog : BaseDialogFragment<BaseActivity>() {
@@ -42,82 +42,82 @@ class CheckoutDeclineRedirectDialog : BaseDialogFragment<BaseActivity>() {
             false,
         )
         // A missing required view is reported through ThrowHelper and no view is returned.
-        ViewBindingUtils.findChildViewById(2131427493, redirectDialog) as ImageView? ?: run {
-            ThrowHelper.fail("Missing required view with ID: " + redirectDialog.resources.getResourceName(2131427493))
+        ViewBindings.findChildViewById<View>(redirectDialog, 2131427493) as ImageView? ?: run {
+            ExceptionHelper.fail("Missing required view with ID: " + redirectDialog.resources.getResourceName(2131427493))
             return null
         }
-        val closeImg = ViewBindingUtils.findChildViewById(R.id.close, redirectDialog) as ImageView? ?: run {
-            ThrowHelper.fail("Missing required view with ID: " + redirectDialog.resources.getResourceName(R.id.close))
+        val closeImg = ViewBindings.findChildViewById<View>(redirectDialog, R.id.close) as ImageView? ?: run {
+            ExceptionHelper.fail("Missing required view with ID: " + redirectDialog.resources.getResourceName(R.id.close))
             return null
         }
-        ViewBindingUtils.findChildViewById(2131428881, redirectDialog) as ImageView? ?: run {
-            ThrowHelper.fail("Missing required view with ID: " + redirectDialog.resources.getResourceName(2131428881))
+        ViewBindings.findChildViewById<View>(redirectDialog, 2131428881) as ImageView? ?: run {
+            ExceptionHelper.fail("Missing required view with ID: " + redirectDialog.resources.getResourceName(2131428881))
             return null
         }
         val paymentStripe =
-            ViewBindingUtils.findChildViewById(R.id.payment_stripe, redirectDialog) as AutoReleasableImageView? ?: run {
-                ThrowHelper.fail(
+            ViewBindings.findChildViewById<View>(redirectDialog, R.id.payment_stripe) as AutoReleasableImageView? ?: run {
+                ExceptionHelper.fail(
                     "Missing required view with ID: " + redirectDialog.resources.getResourceName(R.id.payment_stripe),
                 )
                 return null
             }
-        ViewBindingUtils.findChildViewById(2131429214, redirectDialog) as ImageView? ?: run {
-            ThrowHelper.fail("Missing required view with ID: " + redirectDialog.resources.getResourceName(2131429214))
+        ViewBindings.findChildViewById<View>(redirectDialog, 2131429214) as ImageView? ?: run {
+            ExceptionHelper.fail("Missing required view with ID: " + redirectDialog.resources.getResourceName(2131429214))
             return null
         }
-        ViewBindingUtils.findChildViewById(2131429353, redirectDialog) as Barrier? ?: run {
-            ThrowHelper.fail("Missing required view with ID: " + redirectDialog.resources.getResourceName(2131429353))
+        ViewBindings.findChildViewById<View>(redirectDialog, 2131429353) as Barrier? ?: run {
+            ExceptionHelper.fail("Missing required view with ID: " + redirectDialog.resources.getResourceName(2131429353))
             return null
         }
-        ViewBindingUtils.findChildViewById(2131429380, redirectDialog) as ImageView? ?: run {
-            ThrowHelper.fail("Missing required view with ID: " + redirectDialog.resources.getResourceName(2131429380))
+        ViewBindings.findChildViewById<View>(redirectDialog, 2131429380) as ImageView? ?: run {
+            ExceptionHelper.fail("Missing required view with ID: " + redirectDialog.resources.getResourceName(2131429380))
             return null
         }
         val sessionPaymentStripe =
-            ViewBindingUtils.findChildViewById(R.id.session_payment_stripe, redirectDialog) as LinearLayout? ?: run {
-                ThrowHelper.fail(
+            ViewBindings.findChildViewById<View>(redirectDialog, R.id.session_payment_stripe) as LinearLayout? ?: run {
+                ExceptionHelper.fail(
                     "Missing required view with ID: " +
                         redirectDialog.resources.getResourceName(R.id.session_payment_stripe),
                 )
                 return null
             }
-        ViewBindingUtils.findChildViewById(2131429791, redirectDialog) as ImageView? ?: run {
-            ThrowHelper.fail("Missing required view with ID: " + redirectDialog.resources.getResourceName(2131429791))
+        ViewBindings.findChildViewById<View>(redirectDialog, 2131429791) as ImageView? ?: run {
+            ExceptionHelper.fail("Missing required view with ID: " + redirectDialog.resources.getResourceName(2131429791))
             return null
         }
         val primaryButton =
-            ViewBindingUtils.findChildViewById(R.id.redirect_primary_button, redirectDialog) as ThemedTextView? ?: run {
-                ThrowHelper.fail(
+            ViewBindings.findChildViewById<View>(redirectDialog, R.id.redirect_primary_button) as ThemedTextView? ?: run {
+                ExceptionHelper.fail(
                     "Missing required view with ID: " +
                         redirectDialog.resources.getResourceName(R.id.redirect_primary_button),
                 )
                 return null
             }
         val secondaryButton =
-            ViewBindingUtils.findChildViewById(R.id.redirect_secondary_button, redirectDialog) as ThemedTextView? ?: run {
-                ThrowHelper.fail(
+            ViewBindings.findChildViewById<View>(redirectDialog, R.id.redirect_secondary_button) as ThemedTextView? ?: run {
+                ExceptionHelper.fail(
                     "Missing required view with ID: " +
                         redirectDialog.resources.getResourceName(R.id.redirect_secondary_button),
                 )
                 return null
             }
         val redirectSubtitle =
-            ViewBindingUtils.findChildViewById(R.id.redirect_message, redirectDialog) as ThemedTextView? ?: run {
-                ThrowHelper.fail(
+            ViewBindings.findChildViewById<View>(redirectDialog, R.id.redirect_message) as ThemedTextView? ?: run {
+                ExceptionHelper.fail(
                     "Missing required view with ID: " + redirectDialog.resources.getResourceName(R.id.redirect_message),
                 )
                 return null
             }
-        val redirectTitle = ViewBindingUtils.findChildViewById(R.id.title, redirectDialog) as ThemedTextView? ?: run {
-            ThrowHelper.fail("Missing required view with ID: " + redirectDialog.resources.getResourceName(R.id.title))
+        val redirectTitle = ViewBindings.findChildViewById<View>(redirectDialog, R.id.title) as ThemedTextView? ?: run {
+            ExceptionHelper.fail("Missing required view with ID: " + redirectDialog.resources.getResourceName(R.id.title))
             return null
         }
-        ViewBindingUtils.findChildViewById(2131430843, redirectDialog) as Barrier? ?: run {
-            ThrowHelper.fail("Missing required view with ID: " + redirectDialog.resources.getResourceName(2131430843))
+        ViewBindings.findChildViewById<View>(redirectDialog, 2131430843) as Barrier? ?: run {
+            ExceptionHelper.fail("Missing required view with ID: " + redirectDialog.resources.getResourceName(2131430843))
             return null
         }
-        ViewBindingUtils.findChildViewById(2131431118, redirectDialog) as ImageView? ?: run {
-            ThrowHelper.fail("Missing required view with ID: " + redirectDialog.resources.getResourceName(2131431118))
+        ViewBindings.findChildViewById<View>(redirectDialog, 2131431118) as ImageView? ?: run {
+            ExceptionHelper.fail("Missing required view with ID: " + redirectDialog.resources.getResourceName(2131431118))
             return null
         }
         val dialogLayout = redirectDialog as ConstraintLayout

@@ -1,5 +1,7 @@
 package com.dorrenia.wish.dialog.payments
 
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -20,11 +22,9 @@ import com.dorrenia.wish.ui.image.StaticNetworkImageView
 
 import unnamed.BannerSize
 import unnamed.ColorParser
-import unnamed.ColorResources
 import unnamed.ErrorHelper
 import unnamed.EventTracker4
 import unnamed.KlarnaViewBinding
-import unnamed.ViewBindingUtils
 import unnamed.applyMarginRect
 import unnamed.applyPaddingRect
 import unnamed.bindTextView
@@ -82,7 +82,7 @@ constructor(
 
     @Suppress("UNCHECKED_CAST")
     private fun <T : View> requireChildView(viewId: Int): T {
-        (ViewBindingUtils.findChildViewById(viewId, this) as T?)?.let { return it }
+        (ViewBindings.findChildViewById<View>(this, viewId) as T?)?.let { return it }
         ErrorHelper.fail("Missing required view with ID: ${resources.getResourceName(viewId)}")
         // This throw ensures the function never returns without a view, whatever ErrorHelper.fail
         // does.
@@ -112,7 +112,7 @@ constructor(
             closeBtn.visibility = View.VISIBLE
             spec.closeButtonColor?.let {
                 closeBtn.tintImageDrawable(
-                    ColorParser.parseOrDefault(ColorResources.getColor(closeBtn.context, R.color.black), it)
+                    ColorParser.parseOrDefault(ContextCompat.getColor(closeBtn.context, R.color.black), it)
                 )
             }
             // bring close button to front of content
@@ -216,7 +216,7 @@ constructor(
             }
             spec.infoButtonColor?.let {
                 binding.infoButton.tintImageDrawable(
-                    ColorParser.parseOrDefault(ColorResources.getColor(binding.infoButton.context, R.color.black), it)
+                    ColorParser.parseOrDefault(ContextCompat.getColor(binding.infoButton.context, R.color.black), it)
                 )
             }
         }

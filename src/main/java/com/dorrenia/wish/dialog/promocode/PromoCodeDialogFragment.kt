@@ -1,5 +1,6 @@
 package com.dorrenia.wish.dialog.promocode
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -31,7 +32,6 @@ import unnamed.ModuleType
 import unnamed.PromoDialogCallbacks
 import unnamed.PromoTouchListener
 import unnamed.ThrowHelperContract
-import unnamed.ViewFinder
 import unnamed.ViewUtils
 
 class PromoCodeDialogFragment<A : BaseActivity> : BaseDialogFragment<A>(), PromoDialogCallbacks {
@@ -47,20 +47,20 @@ class PromoCodeDialogFragment<A : BaseActivity> : BaseDialogFragment<A>(), Promo
         val view = LayoutInflater.from(context).inflate(R.layout.do_promo_code_entry_dialog, container, false)
         // ID of the view being looked up, reported if it is missing
         var missingId = 2131429330
-        val progressLayout = ViewFinder.findChildViewById(2131429330, view) as RelativeLayout?
+        val progressLayout = ViewBindings.findChildViewById<View>(view, 2131429330) as RelativeLayout?
         if (progressLayout != null) {
             missingId = 2131430026
-            val applyButton = ViewFinder.findChildViewById(2131430026, view) as TextView?
+            val applyButton = ViewBindings.findChildViewById<View>(view, 2131430026) as TextView?
             if (applyButton != null) {
                 missingId = 2131430027
-                val promoCodeText = ViewFinder.findChildViewById(2131430027, view) as LoginFormEditText?
+                val promoCodeText = ViewBindings.findChildViewById<View>(view, 2131430027) as LoginFormEditText?
                 if (promoCodeText != null) {
                     missingId = 2131430029
-                    val messageText = ViewFinder.findChildViewById(2131430029, view) as ThemedTextView?
+                    val messageText = ViewBindings.findChildViewById<View>(view, 2131430029) as ThemedTextView?
                     if (messageText != null) {
                         missingId = 2131430032
                         // The Barrier is only checked for presence. It is not kept in the binding.
-                        if (ViewFinder.findChildViewById(2131430032, view) as Barrier? != null) {
+                        if (ViewBindings.findChildViewById<View>(view, 2131430032) as Barrier? != null) {
                             val root = view as ConstraintLayout
                             // The binding is built before the listeners are attached so that every
                             // listener shares the same instance.

@@ -1,5 +1,7 @@
 package com.dorrenia.wish.dialog.promotion
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -14,7 +16,6 @@ import com.dorrenia.wish.ui.image.NetworkImageView
 import unnamed.ThrowHelperContract
 import unnamed.TaggedHolder
 import unnamed.ViewCallbacks
-import unnamed.ViewFinder
 
 /**
  * Inflating the wheel layout fails fast if either required image view is missing.
@@ -30,8 +31,8 @@ class SpinnerWheelView @JvmOverloads constructor(context: Context, attributeSet:
 
     init {
         LayoutInflater.from(context).inflate(R.layout.spinner_wheel_view, this)
-        val networkImageView = ViewFinder.findChildViewById(R.id.spinner_wheel_image_view, this) as NetworkImageView?
-        val imageView = ViewFinder.findChildViewById(R.id.spinner_wheel_background_image_view, this) as ImageView?
+        val networkImageView = ViewBindings.findChildViewById<View>(this, R.id.spinner_wheel_image_view) as NetworkImageView?
+        val imageView = ViewBindings.findChildViewById<View>(this, R.id.spinner_wheel_background_image_view) as ImageView?
         if (networkImageView != null && imageView != null) {
             // Only the network image is kept. The background image view is just required to exist.
             this.binding = TaggedHolder(19, this, networkImageView)

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.dialog.promotion
 
+import unnamed.TrackingEvent
 import android.content.Intent
 import android.graphics.Paint
 import android.os.Bundle
@@ -12,9 +13,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.dorrenia.wish.activity.BaseActivity
+import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.activity.browse.BrowseActivity
-import com.dorrenia.wish.analytics.WishAnalyticsLogger
+import unnamed.EventTracker
 import com.dorrenia.wish.api.model.SweepstakesSplashSpec
 import com.dorrenia.wish.databinding.PromotionSweepstakesViewBinding
 import com.dorrenia.wish.dialog.BaseDialogFragment
@@ -41,7 +42,7 @@ class SweepstakesSplashFragment<A : BaseActivity> : BaseDialogFragment<A>() {
         val root = binding.root
 
         binding.xButton.setOnClickListener {
-            WishAnalyticsLogger.WishAnalyticsEvent.CLICK_SWEEPSTAKES_FULL_SPLASH_CLOSE.log()
+            TrackingEvent.CLICK_SWEEPSTAKES_FULL_SPLASH_CLOSE.log()
 
             dismiss()
         }
@@ -66,7 +67,7 @@ class SweepstakesSplashFragment<A : BaseActivity> : BaseDialogFragment<A>() {
             binding.mainButton.text = it.detailsSplashButtonTitle
             binding.mainButton.setOnClickListener {
                 dismiss()
-                WishAnalyticsLogger.WishAnalyticsEvent.CLICK_SWEEPSTAKES_FULL_SPLASH_SHOP_NOW.log()
+                TrackingEvent.CLICK_SWEEPSTAKES_FULL_SPLASH_SHOP_NOW.log()
                 // Inside BrowseActivity the button only dismisses. Elsewhere the callback gets an
                 // empty Intent.
                 if (baseActivity !is BrowseActivity) {
@@ -78,7 +79,7 @@ class SweepstakesSplashFragment<A : BaseActivity> : BaseDialogFragment<A>() {
             binding.footerText.movementMethod = LinkMovementMethod.getInstance()
         }
 
-        WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_SWEEPSTAKES_FULL_SPLASH.log()
+        TrackingEvent.IMPRESSION_SWEEPSTAKES_FULL_SPLASH.log()
 
         return root
     }
@@ -98,7 +99,7 @@ class SweepstakesSplashFragment<A : BaseActivity> : BaseDialogFragment<A>() {
         val formListener: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 dismiss()
-                WishAnalyticsLogger.WishAnalyticsEvent.CLICK_SWEEPSTAKES_FULL_SPLASH_FORM.log()
+                TrackingEvent.CLICK_SWEEPSTAKES_FULL_SPLASH_FORM.log()
                 callback?.onDeeplinkClick(spec.detailsSplashFormFooterDeeplink)
             }
 
@@ -111,7 +112,7 @@ class SweepstakesSplashFragment<A : BaseActivity> : BaseDialogFragment<A>() {
         val rulesListener: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 dismiss()
-                WishAnalyticsLogger.WishAnalyticsEvent.CLICK_SWEEPSTAKES_FULL_SPLASH_OFFICIAL_RULES.log()
+                TrackingEvent.CLICK_SWEEPSTAKES_FULL_SPLASH_OFFICIAL_RULES.log()
                 callback?.onDeeplinkClick(spec.detailsSplashOfficialRulesFooterDeeplink)
             }
 

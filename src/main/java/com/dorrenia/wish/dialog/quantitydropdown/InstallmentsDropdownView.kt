@@ -1,16 +1,15 @@
 package com.dorrenia.wish.dialog.quantitydropdown
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.util.AttributeSet
 
 import com.dorrenia.wish.activity.cart.CartFragment
 import com.dorrenia.wish.api.model.InstallmentsDropdownEntry
 
-import unnamed.ColorResources
 import unnamed.ErrorClickListener
 import unnamed.InstallmentClickListener
 import unnamed.ParamFunction
-import unnamed.UnitValue
 
 class InstallmentsDropdownView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0) : QuantityDropdownView(context, attributeSet, defStyleAttr) {
 
@@ -25,14 +24,14 @@ class InstallmentsDropdownView @JvmOverloads constructor(context: Context, attri
     }
 
     fun setTextColor(colorRes: Int) {
-        this.binding.currentQuantityText.setTextColor(ColorResources.getColor(context, colorRes))
+        this.binding.currentQuantityText.setTextColor(ContextCompat.getColor(context, colorRes))
     }
 
     fun setupErrorMessage(cartFragment: CartFragment) {
         this.binding.rootLayout.setOnClickListener(ErrorClickListener(cartFragment, 1))
     }
 
-    fun setupForInstallments(list: List<InstallmentsDropdownEntry>, primaryFlag: Boolean, secondaryFlag: Boolean, onSelected: ParamFunction<in Int, UnitValue>) {
+    fun setupForInstallments(list: List<InstallmentsDropdownEntry>, primaryFlag: Boolean, secondaryFlag: Boolean, onSelected: ParamFunction<in Int, Unit>) {
         val view = this.binding.rootLayout
         val layoutParams = view.layoutParams
         // -1 is MATCH_PARENT. Before attachment layoutParams may be null, and then the width is

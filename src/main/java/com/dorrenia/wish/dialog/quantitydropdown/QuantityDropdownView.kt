@@ -1,5 +1,7 @@
 package com.dorrenia.wish.dialog.quantitydropdown
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -11,8 +13,7 @@ import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 
 import unnamed.DropdownBinding
-import unnamed.ThrowHelperContract
-import unnamed.ViewFinder
+import unnamed.ExceptionHelper
 
 open class QuantityDropdownView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attributeSet, defStyleAttr) {
 
@@ -23,14 +24,14 @@ open class QuantityDropdownView @JvmOverloads constructor(context: Context, attr
     val binding: DropdownBinding = LayoutInflater.from(context).inflate(R.layout.quantity_dropdown_view, this, false).also {
             addView(it)
         }.let {
-            val autoReleasableImageView = ViewFinder.findChildViewById(R.id.quantity_dropdown_clickable_indicator, it) as AutoReleasableImageView?
-            val themedTextView = ViewFinder.findChildViewById(R.id.quantity_dropdown_current_quantity_text_view, it) as ThemedTextView?
+            val autoReleasableImageView = ViewBindings.findChildViewById<View>(it, R.id.quantity_dropdown_clickable_indicator) as AutoReleasableImageView?
+            val themedTextView = ViewBindings.findChildViewById<View>(it, R.id.quantity_dropdown_current_quantity_text_view) as ThemedTextView?
             if (autoReleasableImageView != null && themedTextView != null) {
                 // The inflated root is passed both as the root layout and as the last argument.
                 return@let DropdownBinding(it as ConstraintLayout, autoReleasableImageView, themedTextView, it)
             }
             // Reports whichever view was missing, checking the indicator first.
-            ThrowHelperContract.throwNullPointer("Missing required view with ID: " + it.resources.getResourceName(if (autoReleasableImageView == null) R.id.quantity_dropdown_clickable_indicator else R.id.quantity_dropdown_current_quantity_text_view))
+            ExceptionHelper.throwNullPointer("Missing required view with ID: " + it.resources.getResourceName(if (autoReleasableImageView == null) R.id.quantity_dropdown_clickable_indicator else R.id.quantity_dropdown_current_quantity_text_view))
             // The throw ensures the initializer never finishes without a binding.
             throw NullPointerException()
         }

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.dorrenia.wish.R
-import com.dorrenia.wish.activity.BaseActivity
-import com.dorrenia.wish.analytics.WishAnalyticsLogger.WishAnalyticsEvent
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import unnamed.TrackingEvent
 import com.dorrenia.wish.api.model.EarnWishCashDialogSpec
 import com.dorrenia.wish.databinding.EarnWishCashDialogBinding
 import com.dorrenia.wish.dialog.BaseDialogFragment
@@ -54,19 +54,19 @@ class EarnWishCashDialogFragment<A : BaseActivity> : BaseDialogFragment<A>() {
         binding.copyButton.setOnClickListener {
             binding.copyButton.text = getString(R.string.copied_exclamation)
             ClipboardUtil.copyToClipboard(spec.code)
-            WishAnalyticsEvent.CLICK_EARN_WISH_CASH_COPY.log()
+            TrackingEvent.CLICK_EARN_WISH_CASH_COPY.log()
         }
         binding.closeButton.setOnClickListener {
-            WishAnalyticsEvent.CLICK_EARN_WISH_CASH_CLOSE.log()
+            TrackingEvent.CLICK_EARN_WISH_CASH_CLOSE.log()
             dismiss()
         }
         binding.inviteFriends.setOnClickListener {
-            WishAnalyticsEvent.CLICK_EARN_WISH_CASH_SHARE.log()
+            TrackingEvent.CLICK_EARN_WISH_CASH_SHARE.log()
             val shareIntent = IntentUtil.getShareIntent(spec.shareSubject, spec.shareMessage)
             startActivity(shareIntent)
         }
         // The impression is logged per view creation, so a rebuilt view logs it again.
-        WishAnalyticsEvent.IMPRESSION_EARN_WISH_CASH_POPUP.log()
+        TrackingEvent.IMPRESSION_EARN_WISH_CASH_POPUP.log()
         return binding.root
     }
 

@@ -6,8 +6,8 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorrenia.wish.R
 import com.dorrenia.wish.databinding.ReportIssueViewBinding
-import com.dorrenia.wish.extensions.dimen
-import com.dorrenia.wish.extensions.inflater
+import unnamed.dimen
+import unnamed.inflater
 import com.dorrenia.wish.ui.recyclerview.adapter.SimpleTextAdapter
 
 class ReportIssueView @JvmOverloads constructor(

@@ -11,7 +11,7 @@ import com.dorrenia.wish.activity.productdetails.Voteable
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.api.model.WishProduct.TranslationVoteType
 import com.dorrenia.wish.databinding.TranslationFeedbackDialogBinding
-import com.dorrenia.wish.extensions.ViewUtils
+import unnamed.ViewUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**

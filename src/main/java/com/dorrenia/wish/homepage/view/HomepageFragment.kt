@@ -1,5 +1,6 @@
 package com.dorrenia.wish.homepage.view
 
+import androidx.viewbinding.ViewBindings
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
@@ -28,8 +29,6 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 
 import unnamed.FeatureFlags
 import unnamed.VerifierHost
-import unnamed.ExtraInfoEntry
-import unnamed.ViewFinder
 import unnamed.CountryCodes
 import unnamed.StickyToasterSpec
 import unnamed.DispatcherSource
@@ -63,7 +62,7 @@ import unnamed.DefaultDispatcher
 import unnamed.BroadcastRegistry
 import unnamed.MultiTypeHolder2
 import unnamed.ReflectionFactory
-import unnamed.ViewUtilsKt2
+import unnamed.ViewUtils
 import unnamed.ReceiverDispatchFunction2
 import unnamed.ActionInvoker3
 import unnamed.DefaultStateHolder4
@@ -165,46 +164,45 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
         // missingId is always set before each lookup, so when a lookup fails it names the first
         // missing view in this order.
         var missingId = 2131427643
-        val blitzBuyV2HomepageBanner = ViewFinder.findChildView(2131427643, rootView) as BlitzBuyV2HomepageBanner?
+        val blitzBuyV2HomepageBanner = ViewBindings.findChildViewById<View>(rootView, 2131427643) as BlitzBuyV2HomepageBanner?
         if (blitzBuyV2HomepageBanner != null) {
             missingId = 2131428077
-            val collapsingToolbarLayout = ViewFinder.findChildView(2131428077, rootView) as CollapsingToolbarLayout?
+            val collapsingToolbarLayout = ViewBindings.findChildViewById<View>(rootView, 2131428077) as CollapsingToolbarLayout?
             if (collapsingToolbarLayout != null) {
                 missingId = 2131428970
-                val appBarLayout = ViewFinder.findChildView(2131428970, rootView) as AppBarLayout?
+                val appBarLayout = ViewBindings.findChildViewById<View>(rootView, 2131428970) as AppBarLayout?
                 if (appBarLayout != null) {
                     missingId = 2131428971
-                    val homepageFeedView = ViewFinder.findChildView(2131428971, rootView) as HomepageFeedView?
+                    val homepageFeedView = ViewBindings.findChildViewById<View>(rootView, 2131428971) as HomepageFeedView?
                     if (homepageFeedView != null) {
                         missingId = 2131428972
-                        val toolbar = ViewFinder.findChildView(2131428972, rootView) as Toolbar?
+                        val toolbar = ViewBindings.findChildViewById<View>(rootView, 2131428972) as Toolbar?
                         if (toolbar != null) {
                             missingId = 2131428973
-                            val imageView = ViewFinder.findChildView(2131428973, rootView) as ImageView?
+                            val imageView = ViewBindings.findChildViewById<View>(rootView, 2131428973) as ImageView?
                             if (imageView != null) {
                                 missingId = 2131429025
-                                val imageView2 = ViewFinder.findChildView(2131429025, rootView) as ImageView?
+                                val imageView2 = ViewBindings.findChildViewById<View>(rootView, 2131429025) as ImageView?
                                 if (imageView2 != null) {
                                     missingId = 2131429354
                                     // This view and the ones checked at 157 and 162 are required
                                     // to exist but are not passed to HomepageController.
-                                    if ((ViewFinder.findChildView(2131429354, rootView) as LinearLayoutCompat?) != null) {
+                                    if ((ViewBindings.findChildViewById<View>(rootView, 2131429354) as LinearLayoutCompat?) != null) {
                                         missingId = 2131429356
-                                        if ((ViewFinder.findChildView(2131429356, rootView) as TextView?) != null) {
+                                        if ((ViewBindings.findChildViewById<View>(rootView, 2131429356) as TextView?) != null) {
                                             missingId = 2131430324
-                                            val textSwitcher = ViewFinder.findChildView(2131430324, rootView) as TextSwitcher?
+                                            val textSwitcher = ViewBindings.findChildViewById<View>(rootView, 2131430324) as TextSwitcher?
                                             if (textSwitcher != null) {
                                                 missingId = 2131430336
-                                                if ((ViewFinder.findChildView(2131430336, rootView) as LinearLayout?) != null) {
+                                                if ((ViewBindings.findChildViewById<View>(rootView, 2131430336) as LinearLayout?) != null) {
                                                     missingId = 2131430623
-                                                    val frameLayout = ViewFinder.findChildView(2131430623, rootView) as FrameLayout?
+                                                    val frameLayout = ViewBindings.findChildViewById<View>(rootView, 2131430623) as FrameLayout?
                                                     if (frameLayout != null) {
                                                         missingId = 2131430879
-                                                        val textView2 = ViewFinder.findChildView(2131430879, rootView) as TextView?
+                                                        val textView2 = ViewBindings.findChildViewById<View>(rootView, 2131430879) as TextView?
                                                         if (textView2 != null) {
                                                             missingId = 2131430896
-                                                            val navFeedStripRowView = ViewFinder.findChildView(2131430896,
-                                                                rootView) as NavFeedStripRowView?
+                                                            val navFeedStripRowView = ViewBindings.findChildViewById<View>(rootView, 2131430896) as NavFeedStripRowView?
                                                             if (navFeedStripRowView != null) {
                                                                 return HomepageController(
                                                                     rootView as CoordinatorLayout,
@@ -310,7 +308,7 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
             ReceiverDispatchFunction2(2, this, HomepageFragment::class.java, "setViewText", "setViewText(Ljava/util/List;I)V", 0, 2)
         )
 
-        val baseActivity = ViewUtilsKt2.findBaseActivity(homepageFeedView3) as? BrowseActivity
+        val baseActivity = ViewUtils.findBaseActivity(homepageFeedView3) as? BrowseActivity
         if (baseActivity != null) {
             // Query params from the launching intent go into the pager state before loadFeed at
             // 290, so the first load includes them. The !! requires the pager state to be a
@@ -361,7 +359,7 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
 
             if (wish2ExtraInfo != null) {
                 val dialogFragment = BlitzBuyHomePageDialogFragment()
-                dialogFragment.arguments = CountryCodes.bundleOf(ExtraInfoEntry("CLAIM_SPIN_RESULT_INFO", wish2ExtraInfo))
+                dialogFragment.arguments = CountryCodes.bundleOf(Pair("CLAIM_SPIN_RESULT_INFO", wish2ExtraInfo))
                 activity2.showDialog(dialogFragment, null)
             }
         }
@@ -416,7 +414,7 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
                 val offerRepository = (OneDimensionalBarcodeWriter.getEntryPoint(context2, OfferEntryPoint::class.java) as OfferEntryPoint)
                     .offerRepository()
                 val homepageFeedView6 = getBinding2().homepageFeedView
-                val activity3 = ViewUtilsKt2.findBaseActivity(homepageFeedView6) as? BrowseActivity
+                val activity3 = ViewUtils.findBaseActivity(homepageFeedView6) as? BrowseActivity
                 if (activity3 != null) {
                     val deeplinkData = activity3.intent.getSerializableExtra("ExtraQueryParams")
                     @Suppress("UNCHECKED_CAST")
@@ -487,7 +485,7 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
                 val context3 = this.context
                 val startMargin: Int? = if (context3 != null) context3.resources.getDimensionPixelSize(2131165781) else null
                 val context4 = this.context
-                ViewUtilsKt2.setMargins(
+                ViewUtils.setMargins(
                     textSwitcher2,
                     startMargin,
                     noMargin,

@@ -14,8 +14,8 @@ import com.adyen.threeds2.parameters.ChallengeParameters
 import com.adyen.threeds2.parameters.ConfigParameters
 import com.adyen.threeds2.util.AdyenConfigParameters
 import com.dorrenia.wish.R
-import com.dorrenia.wish.activity.BaseActivity
-import com.dorrenia.wish.activity.BaseFragment
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.activities.common.BaseFragment
 import com.dorrenia.wish.api.model.AdyenChallengeShopperResponse
 import com.dorrenia.wish.api.model.AdyenIdentifyShopperResponse
 import com.dorrenia.wish.api.service.standalone.AdyenAddChallengeInfoService

@@ -2,7 +2,7 @@ package com.dorrenia.wish.payments.processing
 
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.cart.CheckoutErrorSpec
-import com.dorrenia.wish.analytics.WishAnalyticsLogger.WishAnalyticsEvent
+import unnamed.TrackingEvent
 import com.dorrenia.wish.api.service.ServiceProvider
 import com.dorrenia.wish.api.service.standalone.CreateOfflineCashPaymentService
 import com.dorrenia.wish.application.WishApplication
@@ -40,7 +40,7 @@ class OfflineCashPaymentProcessor(
             cartType.value,
             storeId,
             { tid ->
-                WishAnalyticsEvent.IMPRESSION_OFFLINE_CASH_PAYMENT_SUCCESS.log(extraInfo)
+                TrackingEvent.IMPRESSION_OFFLINE_CASH_PAYMENT_SUCCESS.log(extraInfo)
                 val paymentContext = PaymentContext()
                 // The id returned by the service becomes the transaction id passed to the success
                 // listener.
@@ -54,7 +54,7 @@ class OfflineCashPaymentProcessor(
     
     fun onFailure(errorMessage: String?, errorCode: Int, spec: CheckoutErrorSpec?,
                   extraInfo: Map<String, String>, failureListener: FailureListener) {
-        WishAnalyticsEvent.IMPRESSION_OFFLINE_CASH_PAYMENT_FAILURE.log(extraInfo)
+        TrackingEvent.IMPRESSION_OFFLINE_CASH_PAYMENT_FAILURE.log(extraInfo)
         val paymentContext = PaymentContext()
         // A null message, as sent by the local failure path, falls back to the generic payment
         // error string, so the listener always gets text.

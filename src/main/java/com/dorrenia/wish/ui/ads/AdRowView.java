@@ -1,5 +1,6 @@
 package com.dorrenia.wish.ui.ads;
 
+import unnamed.TrackingEvent;
 import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -16,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.webview.WebViewActivity;
-import com.dorrenia.wish.analytics.WishAnalyticsLogger;
+import unnamed.EventTracker;
 import com.dorrenia.wish.api.model.RowAdInfo;
 import com.dorrenia.wish.api.model.WishImage;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
@@ -58,7 +59,7 @@ public class AdRowView extends ConstraintLayout {
 
         // The impression is counted at construction, not in setup(), so a row that is built but
         // never bound still logs once.
-        WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_AD);
+        EventTracker.trackEvent(TrackingEvent.IMPRESSION_AD);
     }
 
     /**
@@ -88,7 +89,7 @@ public class AdRowView extends ConstraintLayout {
         mBinding.installButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.CLICK_AD);
+                EventTracker.trackEvent(TrackingEvent.CLICK_AD);
 
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW);

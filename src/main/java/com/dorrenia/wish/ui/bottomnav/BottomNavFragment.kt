@@ -1,5 +1,7 @@
 package com.dorrenia.wish.ui.bottomnav
 
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,14 +12,12 @@ import com.dorrenia.wish.R
 import unnamed.AnalyticsTracker
 import unnamed.BindableViewHolderGenerator
 import unnamed.BottomNavTheme
-import unnamed.ColorResources
 import unnamed.ColorableIcon
 import unnamed.ColoredIconTextView
 import unnamed.ComponentContextWrapper
 import unnamed.EntryPointMarker
 import unnamed.NullChecks
 import unnamed.ViewBindingHolder
-import unnamed.ViewFinder
 import unnamed.ZMediaSection
 
 @EntryPointMarker
@@ -47,7 +47,7 @@ class BottomNavFragment : Hilt_BottomNavFragment() {
         // Inflates without attaching; onCreateView either returns the root with the binding set or
         // throws when the required child is missing.
         val view = inflater.inflate(2131624053, container, false)
-        val shadow = ViewFinder.findChildViewById(2131427675, view)
+        val shadow = ViewBindings.findChildViewById<View>(view, 2131427675)
         if (shadow != null) {
             val layout = view as ConstraintLayout
             bottomNavViewBinding = ViewBindingHolder(layout, shadow, layout, 8)
@@ -143,7 +143,7 @@ class BottomNavFragment : Hilt_BottomNavFragment() {
                 }
 
                 // -1 means no color could be resolved
-                (context?.let { ColorResources.getColor(it, colorId) } ?: -1).let {
+                (context?.let { ContextCompat.getColor(it, colorId) } ?: -1).let {
                     if (it == -1) {
                         return@let
                     }

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.ui.bottomnav
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
 import unnamed.NullChecks
 import unnamed.ViewBindingGroup
-import unnamed.ViewFinder
 import unnamed.getDrawableRes
 
 class CartIconView : ConstraintLayout {
@@ -27,16 +27,16 @@ class CartIconView : ConstraintLayout {
         var missingId = 2131427665
         // Each lookup runs only if the previous one succeeded, so missingId ends up as the first
         // absent child.
-        val image = ViewFinder.findChildViewById(2131427665, this) as ImageView?
+        val image = ViewBindings.findChildViewById<View>(this, 2131427665) as ImageView?
         if (image != null) {
             missingId = 2131427666
-            val label = ViewFinder.findChildViewById(2131427666, this) as TextView?
+            val label = ViewBindings.findChildViewById<View>(this, 2131427666) as TextView?
             if (label != null) {
                 missingId = 2131427670
-                val count = ViewFinder.findChildViewById(2131427670, this) as TextView?
+                val count = ViewBindings.findChildViewById<View>(this, 2131427670) as TextView?
                 if (count != null) {
                     missingId = 2131430142
-                    val extra = ViewFinder.findChildViewById(2131430142, this)
+                    val extra = ViewBindings.findChildViewById<View>(this, 2131430142)
                     if (extra != null) {
                         binding = ViewBindingGroup(6, this, image, label, count, extra)
                         // The fixed id is what the fragment uses when connecting this view in its

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.ui.image.NetworkImageView
-import com.dorrenia.wish.ui.views.common.TextViewUtils
-import com.dorrenia.wish.ui.views.common.ViewUtils
+import unnamed.TextViewUtils
+import unnamed.ViewUtils
 import databinding.CashCardBinding
 
 class CashCard

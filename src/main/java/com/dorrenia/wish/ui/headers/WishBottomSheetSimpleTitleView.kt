@@ -12,15 +12,15 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import databinding.BottomSheetSimpleTitleBinding
-import extensions.applyTextSpec
+import unnamed.applyTextSpec
 import extensions.applyTextViewSpec
-import extensions.dimen
-import extensions.drawable
-import extensions.hide
-import extensions.inflater
+import unnamed.dimen
+import unnamed.drawable
+import unnamed.hide
+import unnamed.inflater
 import extensions.setStartMargin
-import extensions.show
-import textspec.TextSpec
+import unnamed.show
+import com.dorrenia.wish.api_models.common.TextSpec
 
 class WishBottomSheetSimpleTitleView @JvmOverloads constructor(
         context: Context,

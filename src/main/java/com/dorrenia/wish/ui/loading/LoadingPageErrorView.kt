@@ -1,5 +1,7 @@
 package com.dorrenia.wish.ui.loading
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -8,7 +10,6 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.LoadingPageErrorBinding
-import unnamed.ViewFinder
 import unnamed.getLayoutInflater
 
 /**
@@ -32,16 +33,16 @@ class LoadingPageErrorView @JvmOverloads constructor(
         // missingId is advanced before each lookup, so a failure reports the first view not found
         // and skips the remaining lookups.
         val found = run {
-            val firstTextView = ViewFinder.findChildViewById(2131428592, this) as ThemedTextView?
+            val firstTextView = ViewBindings.findChildViewById<View>(this, 2131428592) as ThemedTextView?
                 ?: return@run null
             missingId = 2131428594
-            val secondTextView = ViewFinder.findChildViewById(2131428594, this) as ThemedTextView?
+            val secondTextView = ViewBindings.findChildViewById<View>(this, 2131428594) as ThemedTextView?
                 ?: return@run null
             missingId = 2131428595
-            val imageView = ViewFinder.findChildViewById(2131428595, this) as AutoReleasableImageView?
+            val imageView = ViewBindings.findChildViewById<View>(this, 2131428595) as AutoReleasableImageView?
                 ?: return@run null
             missingId = 2131428599
-            val thirdTextView = ViewFinder.findChildViewById(2131428599, this) as ThemedTextView?
+            val thirdTextView = ViewBindings.findChildViewById<View>(this, 2131428599) as ThemedTextView?
                 ?: return@run null
             LoadingPageErrorBinding(this, firstTextView, secondTextView, imageView, thirdTextView)
         }

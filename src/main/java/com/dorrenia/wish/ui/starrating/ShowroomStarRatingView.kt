@@ -3,7 +3,7 @@ package com.dorrenia.wish.ui.starrating
 import android.content.Context
 import android.util.AttributeSet
 import com.dorrenia.wish.R
-import com.dorrenia.wish.extensions.ViewActivityUtil
+import unnamed.ViewUtils
 
 class ShowroomStarRatingView
 @JvmOverloads
@@ -15,6 +15,6 @@ constructor(
 
     // Replaces the parent's item spacing with the two_padding dimension read from resources.
     override fun getItemSpacing(): Int {
-        return ViewActivityUtil.getDimen(this, R.dimen.two_padding)
+        return ViewUtils.getDimen(this, R.dimen.two_padding)
     }
 }

@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
 import com.dorrenia.wish.data.model.SurveyOption
-import com.dorrenia.wish.data.model.SurveyQuestion
+import com.dorrenia.wish.api.model.SurveyQuestion
 import com.dorrenia.wish.databinding.SurveyLayoutBinding
-import com.dorrenia.wish.extensions.ViewActivityUtil
+import unnamed.ViewUtils
 import com.dorrenia.wish.util.KeyboardUtils
 import com.dorrenia.wish.ui.view.FieldWatchers
 
@@ -25,7 +25,7 @@ constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: SurveyLayoutBinding = SurveyLayoutBinding.inflate(ViewActivityUtil.inflater(this), this, true)
+    private val binding: SurveyLayoutBinding = SurveyLayoutBinding.inflate(ViewUtils.inflater(this), this, true)
     // Slides the view in from one parent width to the right, ending at its resting position, over
     // 150 ms.
     private val slideAnimation = TranslateAnimation(
@@ -43,8 +43,8 @@ constructor(
     }
 
     init {
-        val padding = ViewActivityUtil.getDimen(this, R.dimen.twenty_eight_padding)
-        ViewActivityUtil.updatePadding(this, left = padding, right = padding)
+        val padding = ViewUtils.getDimen(this, R.dimen.twenty_eight_padding)
+        ViewUtils.updatePadding(this, left = padding, right = padding)
     }
 
     private fun createOptionButton(index: Int, option: SurveyOption): AppCompatRadioButton {
@@ -55,9 +55,9 @@ constructor(
             id = index
             setText(option.text)
             tag = option.id
-            ViewActivityUtil.setTextSizeDimen(this, R.dimen.text_size_fourteen)
-            val buttonPadding = ViewActivityUtil.getDimen(this@MultiChoiceRadioButtonSurvey, R.dimen.eight_padding)
-            ViewActivityUtil.updatePadding(this, top = buttonPadding, bottom = buttonPadding)
+            ViewUtils.setTextSizeDimen(this, R.dimen.text_size_fourteen)
+            val buttonPadding = ViewUtils.getDimen(this@MultiChoiceRadioButtonSurvey, R.dimen.eight_padding)
+            ViewUtils.updatePadding(this, top = buttonPadding, bottom = buttonPadding)
         }
     }
 
@@ -84,12 +84,12 @@ constructor(
         }
         val otherOption = binding.optionGroup.findViewById<AppCompatRadioButton>(R.id.other_source_option)
         if (question.hideOtherOption) {
-            ViewActivityUtil.conceal(otherOption)
+            ViewUtils.conceal(otherOption)
         } else {
-            ViewActivityUtil.show(otherOption)
+            ViewUtils.show(otherOption)
         }
 
-        ViewActivityUtil.hideAll(binding.otherSourceInput, binding.submitButton)
+        ViewUtils.hideAll(binding.otherSourceInput, binding.submitButton)
         // Each call replaces the listeners so they act on the current question.
         binding.optionGroup.setOnCheckedChangeListener(OptionCheckedListener(binding, this, question, listener))
 
@@ -101,7 +101,7 @@ constructor(
         binding.submitButton.setOnClickListener(SubmitClickListener(binding, this, question, listener))
 
         if (question.isDismissible) {
-            ViewActivityUtil.show(binding.dismissButton)
+            ViewUtils.show(binding.dismissButton)
             binding.dismissButton.setOnClickListener(
                 object : OnClickListener {
                     override fun onClick(v: View?) {
@@ -110,7 +110,7 @@ constructor(
                 }
             )
         } else {
-            ViewActivityUtil.hide(binding.dismissButton)
+            ViewUtils.hide(binding.dismissButton)
         }
     }
 
@@ -150,11 +150,11 @@ constructor(
                 // A negative id, as sent when the selection is cleared, changes nothing.
                 checkedId < 0 -> Unit // Nothing selected.
                 checkedId == R.id.other_source_option -> {
-                    ViewActivityUtil.showAll(binding.otherSourceInput, binding.submitButton)
+                    ViewUtils.showAll(binding.otherSourceInput, binding.submitButton)
                     KeyboardUtils.showKeyboard(binding.otherSourceInput)
                 }
                 else -> {
-                    ViewActivityUtil.hideAll(binding.otherSourceInput, binding.submitButton)
+                    ViewUtils.hideAll(binding.otherSourceInput, binding.submitButton)
                     val buttonTag = group.findViewById<AppCompatRadioButton>(checkedId)?.tag?.toString()
                     when (buttonTag) {
                         null -> Unit // No tag found!

@@ -11,7 +11,7 @@ import android.view.animation.TranslateAnimation
 import android.widget.FrameLayout
 import android.widget.ViewFlipper
 import com.dorrenia.wish.data.model.TextViewSpec
-import com.dorrenia.wish.util.ColorParser
+import unnamed.ColorParser
 import com.dorrenia.wish.ui.text.ThemedTextView
 
 class VerticalListFlipper(context: Context, attributeSet: AttributeSet?) : ViewFlipper(context, attributeSet) {

@@ -1,5 +1,7 @@
 package com.dorrenia.wish.ui.view
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -12,7 +14,6 @@ import unnamed.ActionClickListener
 import unnamed.Errors
 import unnamed.ParamFunction
 import unnamed.SharedStateHolder
-import unnamed.ViewFinder
 import unnamed.VoidValue
 import unnamed.getLayoutInflater
 
@@ -28,13 +29,13 @@ class BottomSheetPickerView : ConstraintLayout {
         getLayoutInflater(this).inflate(R.layout.bottom_sheet_picker_view, this)
         // Id of the child view that could not be found, reported in the error message
         var missingId = R.id.container
-        val containerView = ViewFinder.findChildView(R.id.container, this) as ThemedTextView?
+        val containerView = ViewBindings.findChildViewById<View>(this, R.id.container) as ThemedTextView?
         if (containerView != null) {
             missingId = R.id.selection_title
-            val selectionTitleView = ViewFinder.findChildView(R.id.selection_title, this) as ThemedTextView?
+            val selectionTitleView = ViewBindings.findChildViewById<View>(this, R.id.selection_title) as ThemedTextView?
             if (selectionTitleView != null) {
                 missingId = R.id.cta
-                val ctaView = ViewFinder.findChildView(R.id.cta, this) as ThemedTextView?
+                val ctaView = ViewBindings.findChildViewById<View>(this, R.id.cta) as ThemedTextView?
                 if (ctaView != null) {
                     this.binding = SharedStateHolder(this, containerView, selectionTitleView, ctaView, 6)
                     return

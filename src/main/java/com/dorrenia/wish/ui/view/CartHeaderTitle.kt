@@ -1,5 +1,6 @@
 package com.dorrenia.wish.ui.view
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -11,7 +12,6 @@ import unnamed.AttrIds2
 import unnamed.ClickDispatcher
 import unnamed.DataHolder
 import unnamed.Errors
-import unnamed.ViewFinder
 import unnamed.getColorRes
 import unnamed.getLayoutInflater
 import unnamed.isVisible
@@ -29,19 +29,19 @@ class CartHeaderTitle : FrameLayout {
         getLayoutInflater(this).inflate(R.layout.cart_header_title, this)
         // Id of the child view that could not be found, reported in the error message
         var missingId = R.id.back_button
-        val backButtonView = ViewFinder.findChildView(R.id.back_button, this) as ImageView?
+        val backButtonView = ViewBindings.findChildViewById<View>(this, R.id.back_button) as ImageView?
         if (backButtonView != null) {
             missingId = R.id.left_icon
-            val leftIconView = ViewFinder.findChildView(R.id.left_icon, this)
+            val leftIconView = ViewBindings.findChildViewById<View>(this, R.id.left_icon)
             if (leftIconView != null) {
                 missingId = R.id.icon
-                val iconView = ViewFinder.findChildView(R.id.icon, this)
+                val iconView = ViewBindings.findChildViewById<View>(this, R.id.icon)
                 if (iconView != null) {
                     missingId = R.id.title
-                    val titleTextView = ViewFinder.findChildView(R.id.title, this) as ThemedTextView?
+                    val titleTextView = ViewBindings.findChildViewById<View>(this, R.id.title) as ThemedTextView?
                     if (titleTextView != null) {
                         missingId = R.id.subtitle
-                        val subtitleTextView = ViewFinder.findChildView(R.id.subtitle, this) as ThemedTextView?
+                        val subtitleTextView = ViewBindings.findChildViewById<View>(this, R.id.subtitle) as ThemedTextView?
                         if (subtitleTextView != null) {
                             this.binding = DataHolder(this, backButtonView, leftIconView, iconView, titleTextView, subtitleTextView, 6)
                             setBackgroundColor(getColorRes(R.color.bg_1, this))

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
-import com.dorrenia.wish.ui.views.common.ViewUtils
+import unnamed.ViewUtils
 import databinding.CartSectionItemViewBinding
 
 class CartSectionItemView

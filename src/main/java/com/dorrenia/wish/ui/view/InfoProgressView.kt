@@ -1,5 +1,6 @@
 package com.dorrenia.wish.ui.view
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -34,7 +35,6 @@ import unnamed.ImageRequestBuilder
 import unnamed.TextViewBinder
 import unnamed.TextViewState
 import unnamed.ThrowHelper
-import unnamed.ViewFinder
 import unnamed.ViewModelHolder
 import unnamed.getBaseActivityOrThrow
 import unnamed.getLayoutInflater
@@ -59,27 +59,27 @@ class InfoProgressView @JvmOverloads constructor(
         // with the resource name if its view is missing, so a broken layout fails at construction.
         getLayoutInflater(this).inflate(R.layout.stable_info_progress_view, this)
         // Both barriers are only checked for presence. Neither is kept in the binding.
-        ViewFinder.findChildView(2131427609, this) as Barrier?
+        ViewBindings.findChildViewById<View>(this, 2131427609) as Barrier?
             ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131427609))
-        ViewFinder.findChildView(2131427610, this) as Barrier?
+        ViewBindings.findChildViewById<View>(this, 2131427610) as Barrier?
             ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131427610))
-        val actionButton = ViewFinder.findChildView(2131427753, this) as TextView?
+        val actionButton = ViewBindings.findChildViewById<View>(this, 2131427753) as TextView?
             ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131427753))
-        val deliveryTextView = ViewFinder.findChildView(2131428603, this) as TextView?
+        val deliveryTextView = ViewBindings.findChildViewById<View>(this, 2131428603) as TextView?
             ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131428603))
-        val progressIndicatorIconView = ViewFinder.findChildView(2131429041, this) as ImageView?
+        val progressIndicatorIconView = ViewBindings.findChildViewById<View>(this, 2131429041) as ImageView?
             ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429041))
-        val progressIndicator = ViewFinder.findChildView(2131430013, this) as LinearProgressIndicator?
+        val progressIndicator = ViewBindings.findChildViewById<View>(this, 2131430013) as LinearProgressIndicator?
             ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430013))
-        val progressIndicatorTextView = ViewFinder.findChildView(2131430017, this) as TextView?
+        val progressIndicatorTextView = ViewBindings.findChildViewById<View>(this, 2131430017) as TextView?
             ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430017))
-        val modularSection = ViewFinder.findChildView(2131430448, this) as ShippingModularSection?
+        val modularSection = ViewBindings.findChildViewById<View>(this, 2131430448) as ShippingModularSection?
             ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430448))
-        val statusLabelTextView = ViewFinder.findChildView(2131430665, this) as TextView?
+        val statusLabelTextView = ViewBindings.findChildViewById<View>(this, 2131430665) as TextView?
             ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430665))
-        val expTimeTextView = ViewFinder.findChildView(2131430834, this) as TextView?
+        val expTimeTextView = ViewBindings.findChildViewById<View>(this, 2131430834) as TextView?
             ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430834))
-        val backgroundTextView = ViewFinder.findChildView(2131430837, this) as TextView?
+        val backgroundTextView = ViewBindings.findChildViewById<View>(this, 2131430837) as TextView?
             ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430837))
         viewBinding = BindingHolder(
             this, actionButton, deliveryTextView, progressIndicatorIconView, progressIndicator,

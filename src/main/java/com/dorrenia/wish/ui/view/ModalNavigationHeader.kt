@@ -1,5 +1,6 @@
 package com.dorrenia.wish.ui.view
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -11,7 +12,6 @@ import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.PaymentHolder
 import unnamed.ThrowHelper
-import unnamed.ViewFinder
 import unnamed.getColorRes
 import unnamed.getDimensionFloat
 import unnamed.getLayoutInflater
@@ -29,11 +29,11 @@ class ModalNavigationHeader @JvmOverloads constructor(
 
     init {
         getLayoutInflater(this).inflate(2131624502, this)
-        val endButton = ViewFinder.findChildView(2131428567, this) as AutoReleasableImageView?
+        val endButton = ViewBindings.findChildViewById<View>(this, 2131428567) as AutoReleasableImageView?
             ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131428567))
-        val headerText = ViewFinder.findChildView(2131429487, this) as ThemedTextView?
+        val headerText = ViewBindings.findChildViewById<View>(this, 2131429487) as ThemedTextView?
             ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429487))
-        val startButton = ViewFinder.findChildView(2131430610, this) as AutoReleasableImageView?
+        val startButton = ViewBindings.findChildViewById<View>(this, 2131430610) as AutoReleasableImageView?
             ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430610))
         viewBinding = PaymentHolder(18, this, endButton, headerText, startButton, false)
     }

@@ -11,8 +11,8 @@ import com.dorrenia.wish.api.model.UserInputState
 import com.dorrenia.wish.api.model.getErrorMessage
 import com.dorrenia.wish.api.service.standalone.ContactMethod
 import com.dorrenia.wish.business.common.analytics.AnalyticsLogger.AnalyticsEventType
-import com.dorrenia.wish.ui.views.common.TextViewUtils
-import com.dorrenia.wish.ui.views.common.ViewUtils
+import unnamed.TextViewUtils
+import unnamed.ViewUtils
 import databinding.PickupUserInputViewBinding
 
 class PickupUserInputView

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.ui.view;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -84,11 +85,11 @@ public class ProfileImageView extends FrameLayout {
 
         // missingId is updated before each lookup so the error names the view that was not found.
         int missingId = R.id.view_profile_image_view__profile_picture;
-        ImageView profilePicture = (ImageView) ViewFinder.findView(R.id.view_profile_image_view__profile_picture, view);
+        ImageView profilePicture = (ImageView) ViewBindings.findChildViewById(view, R.id.view_profile_image_view__profile_picture);
         if (profilePicture != null) {
             FrameLayout container = (FrameLayout) view;
             missingId = R.id.view_profile_image_view__initials_text;
-            ThemedTextView initialsText = (ThemedTextView) ViewFinder.findView(R.id.view_profile_image_view__initials_text, view);
+            ThemedTextView initialsText = (ThemedTextView) ViewBindings.findChildViewById(view, R.id.view_profile_image_view__initials_text);
             if (initialsText != null) {
                 mViews = new PaymentHolder(20, container, profilePicture, container, initialsText, false);
                 applySizes();

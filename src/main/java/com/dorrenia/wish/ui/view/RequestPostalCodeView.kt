@@ -1,5 +1,6 @@
 package com.dorrenia.wish.ui.view
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -16,7 +17,6 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.BindingHolder
 import unnamed.GeneralUtils
 import unnamed.ThrowHelper
-import unnamed.ViewFinder
 import unnamed.setVisibilityState
 
 /**
@@ -59,26 +59,26 @@ class RequestPostalCodeView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.stable_request_postal_code_view, this)
-        val postalCodeEditText = ViewFinder.findChildView(2131428699, this) as ErrorableThemedEditText?
+        val postalCodeEditText = ViewBindings.findChildViewById<View>(this, 2131428699) as ErrorableThemedEditText?
             ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131428699))
-        val orDividerLeft = ViewFinder.findChildView(2131429261, this)
+        val orDividerLeft = ViewBindings.findChildViewById<View>(this, 2131429261)
             ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429261))
-        val locationButton = ViewFinder.findChildView(2131429336, this) as ThemedButton?
+        val locationButton = ViewBindings.findChildViewById<View>(this, 2131429336) as ThemedButton?
             ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429336))
-        val locationTextView = ViewFinder.findChildView(2131429337, this) as ThemedTextView?
+        val locationTextView = ViewBindings.findChildViewById<View>(this, 2131429337) as ThemedTextView?
             ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429337))
         // Only checked for presence. The view is not kept in the binding.
-        ViewFinder.findChildView(2131429338, this) as ThemedTextView?
+        ViewBindings.findChildViewById<View>(this, 2131429338) as ThemedTextView?
             ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429338))
-        val orTextView = ViewFinder.findChildView(2131429659, this) as ThemedTextView?
+        val orTextView = ViewBindings.findChildViewById<View>(this, 2131429659) as ThemedTextView?
             ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429659))
-        val messageTextView = ViewFinder.findChildView(2131429853, this) as ThemedTextView?
+        val messageTextView = ViewBindings.findChildViewById<View>(this, 2131429853) as ThemedTextView?
             ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429853))
-        val orDividerRight = ViewFinder.findChildView(2131430268, this)
+        val orDividerRight = ViewBindings.findChildViewById<View>(this, 2131430268)
             ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430268))
-        val submitButton = ViewFinder.findChildView(2131430661, this) as ThemedButton?
+        val submitButton = ViewBindings.findChildViewById<View>(this, 2131430661) as ThemedButton?
             ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430661))
-        val titleTextView = ViewFinder.findChildView(2131430837, this) as ThemedTextView?
+        val titleTextView = ViewBindings.findChildViewById<View>(this, 2131430837) as ThemedTextView?
             ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430837))
         viewBinding = BindingHolder(
             this, postalCodeEditText, orDividerLeft, locationButton, locationTextView, orTextView,

@@ -1,5 +1,7 @@
 package com.dorrenia.wish.ui.view
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
@@ -8,7 +10,6 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.AttrIds2
 import unnamed.KeysetHandleHolder
 import unnamed.ThrowHelper
-import unnamed.ViewFinder
 import unnamed.getLayoutInflater
 
 /**
@@ -23,9 +24,9 @@ class SettingsDescriptionHeader @JvmOverloads constructor(
 
     init {
         getLayoutInflater(this).inflate(R.layout.settings_description_header, this)
-        val bodyTextView1 = ViewFinder.findChildView(2131428914, this) as ThemedTextView?
+        val bodyTextView1 = ViewBindings.findChildViewById<View>(this, 2131428914) as ThemedTextView?
             ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131428914))
-        val headingTextView = ViewFinder.findChildView(2131428922, this) as ThemedTextView?
+        val headingTextView = ViewBindings.findChildViewById<View>(this, 2131428922) as ThemedTextView?
             ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131428922))
         viewBinding = KeysetHandleHolder(this, bodyTextView1, headingTextView, 2)
         // Indices follow the styleable array's order: 1 is the heading and 0 is the body.

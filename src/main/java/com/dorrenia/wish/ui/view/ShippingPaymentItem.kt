@@ -9,7 +9,7 @@ import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.AttrIds2
 import unnamed.CartViewHolder
-import unnamed.findChildViewById
+import androidx.viewbinding.ViewBindings
 import unnamed.getLayoutInflater
 import unnamed.setVisibilityState
 import unnamed.throwNullPointer

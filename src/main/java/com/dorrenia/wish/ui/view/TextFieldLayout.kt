@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 
 import databinding.TextFieldLayoutBinding
 
-import extensions.inflater
+import unnamed.inflater
 
 import resources.R
 

@@ -9,13 +9,13 @@ import com.dorrenia.wish.api.model.WishIconTextInfoItemSpec
 import com.dorrenia.wish.api.model.WishSizeableIconSpec
 import com.dorrenia.wish.ui.image.StaticNetworkImageView
 import databinding.WishIconTextInfoItemBinding
-import extensions.applyTextSpec
-import extensions.hide
-import extensions.inflater
-import extensions.show
-import extensions.updateLayoutParams
+import unnamed.applyTextSpec
+import unnamed.hide
+import unnamed.inflater
+import unnamed.show
+import unnamed.updateLayoutParams
 import lifecycle.LifecycleAwareView
-import util.ColorUtil
+import com.dorrenia.wish.util.ColorUtil
 
 class WishIconTextInfoItemsView @JvmOverloads constructor(
     context: Context,

@@ -21,7 +21,7 @@ import com.raltetia.roktsdk.RoktInternalImplementation_MembersInjector;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.PreferenceUtil;
+import com.dorrenia.wish.util.PreferenceUtil;
 import unnamed.ProviderFactory;
 import unnamed.DoubleCheckProvider;
 import unnamed.FeatureFlags;

@@ -1,11 +1,11 @@
 package com.dorrenia.wish.activity.blitzbuyv2.spinnerwheel
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import com.dorrenia.wish.R
-import unnamed.ColorResources
 import unnamed.FlexHolder
 import unnamed.getLayoutInflater
 
@@ -29,7 +29,7 @@ class SpinnerWheel @JvmOverloads constructor(
         // The layout root must be a RelativeLayout; any other root makes this cast throw.
         binding = FlexHolder(16, view as RelativeLayout, spinnerWheelView)
         // The setter on WheelView invalidates, so the wheel redraws in this colour.
-        spinnerWheelView.wheelBackground = ColorResources.getColor(context, R.color.wish_brand)
+        spinnerWheelView.wheelBackground = ContextCompat.getColor(context, R.color.wish_brand)
 
     }
 

@@ -9,8 +9,8 @@ import com.dorrenia.wish.api.model.asDrawable
 import fs.bind
 import fs.bindTimer
 import fs.getColor
-import fs.getDimensionPixelSize
-import fs.inflater
+import unnamed.getDimensionPixelSize
+import unnamed.inflater
 import fs.setHorizontalPadding
 import fs.setVerticalPadding
 import nl.EventTracking

@@ -4,11 +4,10 @@ import android.content.Context
 import android.content.Intent
 import com.dorrenia.wish.api.model.AddToCartUpsellSpec
 import com.dorrenia.wish.api.model.WishCartItem
-import com.dorrenia.wish.base.BaseActivity
+import com.dorrenia.wish.ui.activities.common.BaseActivity
 
 class AddToCartActivity : BaseActivity() {
-    override val toolbarTitle: String
-        get() = upsellSpec.title
+    override fun getActionBarTitle(): String = upsellSpec.titleString
 
     /**
      * Read on first access. The cast throws if the intent lacks this extra, so start this activity

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.cart.addtocart
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
@@ -18,14 +19,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.AddToCartFeedTileView
 import unnamed.EventTracker
 import unnamed.ExceptionHelper
-import unnamed.ExtraInfoEntry
 import unnamed.FeedViewPool
 import unnamed.Logger
 import unnamed.MapUtils
 import unnamed.MixedRoleHolder
 import unnamed.ProductFeedHelper
 import unnamed.TrackingEvent
-import unnamed.ViewFinder
 
 /**
  * Bottom sheet showing the item just added to the cart, with an upsell feed under it. Build it
@@ -47,10 +46,10 @@ class AddToCartBottomDialog : BottomSheetDialogFragment() {
         // missingId follows each lookup, so the exception names the first required view that is
         // absent.
         var missingId = 2131429166
-        val itemAddedHeader = ViewFinder.findChildViewById(2131429166, view) as ItemAddedHeaderView?
+        val itemAddedHeader = ViewBindings.findChildViewById<View>(view, 2131429166) as ItemAddedHeaderView?
         if (itemAddedHeader != null) {
             missingId = 2131429486
-            val header = ViewFinder.findChildViewById(2131429486, view) as ModalNavigationHeader?
+            val header = ViewBindings.findChildViewById<View>(view, 2131429486) as ModalNavigationHeader?
             if (header != null) {
                 binding = MixedRoleHolder(layout, layout, itemAddedHeader, header, 3)
 
@@ -90,8 +89,8 @@ class AddToCartBottomDialog : BottomSheetDialogFragment() {
                         TrackingEvent.IMPRESSION_ADD_TO_CART_UPSELL,
                         item.productId,
                         MapUtils.mapOf(
-                            ExtraInfoEntry("display", "modal"),
-                            ExtraInfoEntry("model", upsellSpec.model),
+                            Pair("display", "modal"),
+                            Pair("model", upsellSpec.model),
                         ),
                     )
                 }

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.cart.addtocart
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
@@ -20,7 +21,6 @@ import unnamed.ColorParser
 import unnamed.ExceptionHelper
 import unnamed.ExpandedCartCardViewBinding
 import unnamed.MiscUtils
-import unnamed.ViewFinder
 import unnamed.ViewUtils
 
 /**
@@ -40,19 +40,19 @@ class ItemAddedHeaderView  @JvmOverloads constructor(
     val binding: ExpandedCartCardViewBinding = run {
         ViewUtils.getInflater(this).inflate(2131624426, this)
         var missingId = 2131427681
-        val cardView = ViewFinder.findChildViewById(2131427681, this) as View?
+        val cardView = ViewBindings.findChildViewById<View>(this, 2131427681) as View?
         if (cardView != null) {
             missingId = 2131428841
-            val freeShipping = ViewFinder.findChildViewById(2131428841, this) as TextView?
+            val freeShipping = ViewBindings.findChildViewById<View>(this, 2131428841) as TextView?
             if (freeShipping != null) {
                 missingId = 2131429280
-                val itemAdded = ViewFinder.findChildViewById(2131429280, this) as ThemedTextView?
+                val itemAdded = ViewBindings.findChildViewById<View>(this, 2131429280) as ThemedTextView?
                 if (itemAdded != null) {
                     missingId = 2131429281
-                    val viewCart = ViewFinder.findChildViewById(2131429281, this) as ThemedTextView?
+                    val viewCart = ViewBindings.findChildViewById<View>(this, 2131429281) as ThemedTextView?
                     if (viewCart != null) {
                         missingId = 2131429934
-                        val image = ViewFinder.findChildViewById(2131429934, this) as NetworkImageView?
+                        val image = ViewBindings.findChildViewById<View>(this, 2131429934) as NetworkImageView?
                         if (image != null) {
                             return@run ExpandedCartCardViewBinding(this, cardView, freeShipping, itemAdded, viewCart, image, 10)
                         }

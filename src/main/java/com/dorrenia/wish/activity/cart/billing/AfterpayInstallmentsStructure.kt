@@ -23,7 +23,6 @@ import java.util.Collections
 import unnamed.AfterpayResultCallback
 import unnamed.CountryConfigManager
 import unnamed.EventTracker
-import unnamed.ExtraInfoEntry
 import unnamed.MapUtils
 import unnamed.PayInFourOptionView
 import unnamed.PayInFourPresenter
@@ -126,8 +125,8 @@ class AfterpayInstallmentsStructure @JvmOverloads constructor(
             afterpaySpec.startCheckoutEventId,
             null,
             MapUtils.mapOf(
-                ExtraInfoEntry("total", afterpaySpec.cartTotal),
-                ExtraInfoEntry("partner_session_id", afterpaySpec.afterpaySessionSpec?.token)
+                Pair("total", afterpaySpec.cartTotal),
+                Pair("partner_session_id", afterpaySpec.afterpaySessionSpec?.token)
             )
         )
 

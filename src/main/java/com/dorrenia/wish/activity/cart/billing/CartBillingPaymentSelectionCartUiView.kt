@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.FrameLayout
 import com.dorrenia.wish.R
-import com.dorrenia.wish.activity.BaseFragment
+import com.dorrenia.wish.ui.activities.common.BaseFragment
 import com.dorrenia.wish.activity.actionbar.ActionBarManager
 import com.dorrenia.wish.activity.cart.CartActivity
 import com.dorrenia.wish.activity.cart.CartFragment
@@ -16,10 +16,10 @@ import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView
 import com.dorrenia.wish.activity.cart.billing.PaymentModeListView.PaymentModeListAdapter
 import com.dorrenia.wish.activity.cart.billing.ProxyPaymentModeItemView.ProxyPaymentModeItemModel
 import com.dorrenia.wish.activity.cart.billing.RealPaymentModeItemView.RealPaymentModeItemModel
-import com.dorrenia.wish.analytics.WishAnalyticsLogger.WishAnalyticsEvent
+import unnamed.TrackingEvent
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter
 import com.dorrenia.wish.api.model.WishCart.PaymentMode
-import com.dorrenia.wish.extensions.ViewUtils
+import unnamed.ViewUtils
 import com.dorrenia.wish.payments.CartContext
 import com.dorrenia.wish.ui.loading.PrimaryProgressBar
 
@@ -56,7 +56,7 @@ class CartBillingPaymentSelectionCartUiView : CartUiView {
         addView(paymentModesListView)
         addView(loadingView)
         // Logged once each time this view is constructed, including after a state restore.
-        WishAnalyticsEvent.IMPRESSION_SHOW_PROXY_PAYMENT_OPTIONS.log()
+        TrackingEvent.IMPRESSION_SHOW_PROXY_PAYMENT_OPTIONS.log()
     }
 
     override fun releaseImages() {
@@ -114,7 +114,7 @@ class CartBillingPaymentSelectionCartUiView : CartUiView {
         val logData = mapOf(
             "payment_category" to billingSection.name
         )
-        WishAnalyticsEvent.CLICK_PAYMENT_OPTION.log(logData)
+        TrackingEvent.CLICK_PAYMENT_OPTION.log(logData)
         val model = view.model
         // The model is read at click time and captured, so the deferred task uses the row that was
         // clicked; a null model skips both the dialog and its impression.
@@ -125,7 +125,7 @@ class CartBillingPaymentSelectionCartUiView : CartUiView {
                     model,
                     logData
                 )
-                WishAnalyticsEvent.IMPRESSION_SHOW_NOTIFICATION_POPUP.log(
+                TrackingEvent.IMPRESSION_SHOW_NOTIFICATION_POPUP.log(
                     logData
                 )
             }
@@ -140,7 +140,7 @@ class CartBillingPaymentSelectionCartUiView : CartUiView {
         val logData = mapOf(
             "payment_category" to billingSection.name
         )
-        WishAnalyticsEvent.CLICK_PAYMENT_OPTION.log(logData)
+        TrackingEvent.CLICK_PAYMENT_OPTION.log(logData)
         fragment.showBillingView(autoCheckoutOnCompletion, billingSection, true)
     }
 

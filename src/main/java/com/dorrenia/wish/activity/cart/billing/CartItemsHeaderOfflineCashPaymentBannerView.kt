@@ -13,16 +13,16 @@ import com.dorrenia.wish.api.model.WishBluePickupLocation
 import viewutils.getDrawableValue
 import viewutils.getStringValue
 import viewutils.gone
-import viewutils.inflater
+import unnamed.inflater
 import viewutils.visible
 
 import formatting.StoreNameFormatter
 
-import util.PreferenceUtil
+import com.dorrenia.wish.util.PreferenceUtil
 
 import config.ExperimentManager
 
-import analytics.TrackingEvents.TrackingEvent
+import unnamed.TrackingEvent
 
 class CartItemsHeaderOfflineCashPaymentBannerView
 @JvmOverloads

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.cart.billing
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -19,7 +20,6 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.ComponentHolder
 import unnamed.StateHolder
 import unnamed.ThrowHelper
-import unnamed.ViewFinder
 import unnamed.getColorRes
 import unnamed.getDimensionPixelSize
 import unnamed.getDrawableRes
@@ -44,16 +44,16 @@ class InstallmentsBannerView @JvmOverloads constructor(
             // missingId is advanced before each lookup, so the message names exactly the child
             // that came back null.
             var missingId = 2131429084
-            val icon = ViewFinder.findChildViewById(2131429084, v) as AutoReleasableImageView?
+            val icon = ViewBindings.findChildViewById<View>(v, 2131429084) as AutoReleasableImageView?
             if (icon != null) {
                 missingId = 2131429085
-                val conditionText = ViewFinder.findChildViewById(2131429085, v) as ThemedTextView?
+                val conditionText = ViewBindings.findChildViewById<View>(v, 2131429085) as ThemedTextView?
                 if (conditionText != null) {
                     missingId = 2131429091
-                    val learnMoreText = ViewFinder.findChildViewById(2131429091, v) as ThemedTextView?
+                    val learnMoreText = ViewBindings.findChildViewById<View>(v, 2131429091) as ThemedTextView?
                     if (learnMoreText != null) {
                         missingId = 2131429092
-                        val topLineText = ViewFinder.findChildViewById(2131429092, v) as ThemedTextView?
+                        val topLineText = ViewBindings.findChildViewById<View>(v, 2131429092) as ThemedTextView?
                         if (topLineText != null) {
                             return@run ComponentHolder(
                                 7, v as ConstraintLayout, icon, conditionText, learnMoreText, topLineText

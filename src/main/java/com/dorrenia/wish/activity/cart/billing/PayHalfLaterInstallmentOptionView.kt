@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.cart.billing
 
+import unnamed.TrackingEvent
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -14,7 +15,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import unnamed.AnalyticsEvent
 import unnamed.CartSelectableView
 import unnamed.EventTracker
 import unnamed.LoanPayHalfCalendarDialog
@@ -71,7 +71,7 @@ class PayHalfLaterInstallmentOptionView @JvmOverloads constructor(
     override fun onSelected() {
         cartContext.payHalfSelected = true
         cartContext.setPaymentMode("PaymentModeCC")
-        AnalyticsEvent.CLICK_MOBILE_COMMERCE_LOAN_PAY_HALF_OPTION.log()
+        TrackingEvent.CLICK_MOBILE_COMMERCE_LOAN_PAY_HALF_OPTION.log()
         updateViews()
     }
 
@@ -81,7 +81,7 @@ class PayHalfLaterInstallmentOptionView @JvmOverloads constructor(
     }
 
     fun showDueDatePicker() {
-        AnalyticsEvent.CLICK_MOBILE_COMMERCE_LOAN_PAY_HALF_ADJUST_DATE.log()
+        TrackingEvent.CLICK_MOBILE_COMMERCE_LOAN_PAY_HALF_ADJUST_DATE.log()
         val cal = Calendar.getInstance()
         // The picker opens on today unless commerce loan info is present and a due date was
         // already chosen. In that case it opens on that date.

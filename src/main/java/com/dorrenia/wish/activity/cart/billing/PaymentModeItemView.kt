@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView.CartBillingSection
 import com.dorrenia.wish.activity.cart.billing.CartBillingPaymentSelectionCartUiView.ProxyPaymentNotificationPreference
-import com.dorrenia.wish.extensions.dimen
+import unnamed.dimen
 import com.dorrenia.wish.extensions.updatePadding
 import com.dorrenia.wish.ui.image.ImageRestorable
 import com.dorrenia.wish.ui.view.Recyclable

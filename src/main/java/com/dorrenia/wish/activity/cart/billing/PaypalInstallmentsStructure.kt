@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.cart.billing
 
+import unnamed.TrackingEvent
 import android.content.Context
 import android.util.AttributeSet
 import com.dorrenia.wish.R
@@ -11,7 +12,6 @@ import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.application.main.WishApplication
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import java.util.Collections
-import unnamed.AnalyticsEvent
 import unnamed.EventTracker
 import unnamed.PayInFourOptionView
 import unnamed.PayInFourPresenter
@@ -156,7 +156,7 @@ class PaypalInstallmentsStructure @JvmOverloads constructor(
     override fun onDeselected() {
         super.onDeselected()
         EventTracker.trackEventWithExtras(
-            AnalyticsEvent.CLICK_DESELECT_PAY_IN_FOUR_OPTION,
+            TrackingEvent.CLICK_DESELECT_PAY_IN_FOUR_OPTION,
             Collections.singletonMap("type", "PayPal")
         )
     }

@@ -12,7 +12,7 @@ import com.dorrenia.wish.activity.cart.billing.CartBillingPaymentSelectionCartUi
 import com.dorrenia.wish.activity.cart.billing.CartBillingPaymentSelectionCartUiView.ProxyPaymentNotificationPreference.REQUESTED
 import com.dorrenia.wish.activity.cart.billing.PaymentModeItemView.PaymentModeItemModel
 import com.dorrenia.wish.databinding.ProxyPaymentModeItemBinding
-import com.dorrenia.wish.extensions.string
+import unnamed.string
 
 class ProxyPaymentModeItemView @JvmOverloads constructor(
     context: Context,

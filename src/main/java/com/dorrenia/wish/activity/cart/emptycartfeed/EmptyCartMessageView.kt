@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.cart.emptycartfeed
 
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -9,13 +11,11 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.AppConfigHolder
 import unnamed.AuthRouter
 import unnamed.CartEvent
-import unnamed.ColorResources
-import unnamed.EmptyCartMessageViewBinding
+import com.dorrenia.wish.databinding.EmptyCartMessageViewBinding
 import unnamed.FeatureFlags
 import unnamed.ModuleType
 import unnamed.ThrowHelper
 import unnamed.TrackingEvent
-import unnamed.ViewFinder
 import unnamed.ViewUtils
 
 class EmptyCartMessageView @JvmOverloads constructor(
@@ -37,7 +37,7 @@ class EmptyCartMessageView @JvmOverloads constructor(
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         orientation = VERTICAL
-        setBackgroundColor(ColorResources.getColor(context, 2131100087))
+        setBackgroundColor(ContextCompat.getColor(context, 2131100087))
         // Left, right and bottom share one dimension, and top uses a different one.
         setPadding(
             resources.getDimensionPixelSize(2131166951),
@@ -46,7 +46,7 @@ class EmptyCartMessageView @JvmOverloads constructor(
             resources.getDimensionPixelSize(2131166951)
         )
         val cartDrawable =
-            ColorResources.getDrawable(context, 2131231066)
+            ContextCompat.getDrawable(context, 2131231066)
         val emptyMessageTextView = binding.emptyMessageTextView as ThemedTextView
         emptyMessageTextView.compoundDrawablePadding =
             emptyMessageTextView.resources.getDimensionPixelSize(2131166627)
@@ -76,13 +76,13 @@ class EmptyCartMessageView @JvmOverloads constructor(
         // missingId follows the lookup in progress, so the exception names the first required view
         // not found.
         var missingId = 2131427736
-        val loginButton = ViewFinder.findChildViewById(2131427736, this) as ThemedTextView?
+        val loginButton = ViewBindings.findChildViewById<View>(this, 2131427736) as ThemedTextView?
         if (loginButton != null) {
             missingId = 2131428561
-            val emptyMessageTextView = ViewFinder.findChildViewById(2131428561, this) as ThemedTextView?
+            val emptyMessageTextView = ViewBindings.findChildViewById<View>(this, 2131428561) as ThemedTextView?
             if (emptyMessageTextView != null) {
                 missingId = 2131429360
-                val becomeLuxShopperButton = ViewFinder.findChildViewById(2131429360, this) as ThemedTextView?
+                val becomeLuxShopperButton = ViewBindings.findChildViewById<View>(this, 2131429360) as ThemedTextView?
                 if (becomeLuxShopperButton != null) {
                     return EmptyCartMessageViewBinding(
                         this,
@@ -112,9 +112,9 @@ class EmptyCartMessageView @JvmOverloads constructor(
         // replaced and an impression is tracked. Otherwise only the click listener is set. Both
         // paths log in the same way.
         if (isBeforeAfterLuxCartBenefitsEnabled) {
-            setBackgroundColor(ColorResources.getColor(context, 2131099684))
+            setBackgroundColor(ContextCompat.getColor(context, 2131099684))
             val loginButton = binding.loginButton as ThemedTextView
-            (binding.emptyMessageTextView as ThemedTextView).setTextColor(ColorResources.getColor(context, 2131100072))
+            (binding.emptyMessageTextView as ThemedTextView).setTextColor(ContextCompat.getColor(context, 2131100072))
             (binding.becomeLuxShopperButton as ThemedTextView).setVisibility(View.VISIBLE)
             loginButton.setText(2131953213)
             loginButton.setOnClickListener {

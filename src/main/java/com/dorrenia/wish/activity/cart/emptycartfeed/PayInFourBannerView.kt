@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
-import com.dorrenia.wish.analytics.TrackingEvents
+import unnamed.TrackingEvent
 import com.dorrenia.wish.dialog.bottomsheet.PayInFourInfoBottomSheet
 import com.dorrenia.wish.databinding.KlarnaPayInFourBannerBinding
-import com.dorrenia.wish.extensions.ViewActivityUtil
+import unnamed.ViewUtils
 import com.dorrenia.wish.data.model.PayInFourInfo
 
 class PayInFourBannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle) {
@@ -33,7 +33,7 @@ class PayInFourBannerView @JvmOverloads constructor(context: Context, attrs: Att
      */
     fun bind(feedFragment: PayInFourFeedFragment, minAmountForPayInFour: String) {
         this.minAmountForPayInFour = minAmountForPayInFour
-        binding.payInFourConditions.text = ViewActivityUtil.getString(this,
+        binding.payInFourConditions.text = ViewUtils.getString(this,
                 R.string.klarna_pay_in_four_condition, minAmountForPayInFour)
         binding.learnMore.setOnClickListener(LearnMoreClickListener(feedFragment))
     }
@@ -43,7 +43,7 @@ class PayInFourBannerView @JvmOverloads constructor(context: Context, attrs: Att
      */
     private class LearnMoreClickListener internal constructor(private val feedFragment: PayInFourFeedFragment) : View.OnClickListener {
         override fun onClick(v: View) {
-            TrackingEvents.TrackingEvent.CLICK_PAY_IN_FOUR_BANNER_LEARN_MORE.track()
+            TrackingEvent.CLICK_PAY_IN_FOUR_BANNER_LEARN_MORE.track()
             feedFragment.onLearnMoreClicked()
         }
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.feed.BaseFeedHeaderView
 import com.dorrenia.wish.databinding.GroupBuyRebatePromptFeedBannerBinding
-import com.dorrenia.wish.extensions.ViewUtils
+import unnamed.ViewUtils
 import java.util.Date
 import java.util.concurrent.TimeUnit
 

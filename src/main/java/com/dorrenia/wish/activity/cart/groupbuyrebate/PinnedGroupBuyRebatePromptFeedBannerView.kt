@@ -1,11 +1,12 @@
 package com.dorrenia.wish.activity.cart.groupbuyrebate
 
+import unnamed.TrackingEvent
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.FloatRange
 import com.dorrenia.wish.activity.feed.CollapsableFeedHeaderView
-import com.dorrenia.wish.analytics.WishAnalyticsLogger
+import unnamed.EventTracker
 
 class PinnedGroupBuyRebatePromptFeedBannerView @JvmOverloads constructor (
     context: Context,
@@ -40,8 +41,8 @@ class PinnedGroupBuyRebatePromptFeedBannerView @JvmOverloads constructor (
                 collapsed.visibility = GONE
                 done = true
 
-                WishAnalyticsLogger.trackEvent(
-                    WishAnalyticsLogger.WishAnalyticsEvent.CLICK_GROUP_BUY_REBATE_FEED_BANNER_CLOSE
+                EventTracker.trackEvent(
+                    TrackingEvent.CLICK_GROUP_BUY_REBATE_FEED_BANNER_CLOSE
                 )
             }
         }

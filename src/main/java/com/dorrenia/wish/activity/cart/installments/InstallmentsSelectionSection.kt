@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.cart.installments
 
+import androidx.viewbinding.ViewBindings
 import android.animation.LayoutTransition
 import android.content.Context
 import android.util.AttributeSet
@@ -15,7 +16,6 @@ import unnamed.InstallmentsSelectionSectionBinding
 import unnamed.RadioButtonGroup
 import unnamed.ServiceProvider
 import unnamed.ThrowHelper
-import unnamed.ViewFinder
 import unnamed.ViewUtils
 
 class InstallmentsSelectionSection @JvmOverloads constructor(
@@ -39,16 +39,16 @@ class InstallmentsSelectionSection @JvmOverloads constructor(
         ViewUtils.getInflater(this).inflate(2131624125, this)
         // Tracks the lookup in progress, so the exception names the first missing view.
         var missingId = 2131428922
-        val headerTitle = ViewFinder.findChildViewById(2131428922, this) as CartHeaderTitle?
+        val headerTitle = ViewBindings.findChildViewById<View>(this, 2131428922) as CartHeaderTitle?
         if (headerTitle != null) {
             missingId = 2131429654
-            val payInstallmentsOption = ViewFinder.findChildViewById(2131429654, this) as WishRadioButton?
+            val payInstallmentsOption = ViewBindings.findChildViewById<View>(this, 2131429654) as WishRadioButton?
             if (payInstallmentsOption != null) {
                 missingId = 2131429655
-                val paylaterOption = ViewFinder.findChildViewById(2131429655, this) as WishRadioButton?
+                val paylaterOption = ViewBindings.findChildViewById<View>(this, 2131429655) as WishRadioButton?
                 if (paylaterOption != null) {
                     missingId = 2131430298
-                    val scheduleBox = ViewFinder.findChildViewById(2131430298, this) as InstallmentsScheduleBox?
+                    val scheduleBox = ViewBindings.findChildViewById<View>(this, 2131430298) as InstallmentsScheduleBox?
                     if (scheduleBox != null) {
                         return InstallmentsSelectionSectionBinding(
                             9,

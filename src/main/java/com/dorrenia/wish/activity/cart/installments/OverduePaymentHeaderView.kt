@@ -13,7 +13,7 @@ import unnamed.ComponentHolder2
 import unnamed.EventTracker4
 import unnamed.OverduePaymentClickListener
 import unnamed.findBaseActivity
-import unnamed.findChildViewById
+import androidx.viewbinding.ViewBindings
 import unnamed.getInflater
 import unnamed.throwNullPointerException
 
@@ -30,19 +30,19 @@ class OverduePaymentHeaderView @JvmOverloads constructor(
     private val binding: ComponentHolder2 = run {
         getInflater().inflate(2131624593, this)
         var missingId = 2131428411
-        val sublineTextView = findChildViewById(2131428411, this) as ThemedTextView?
+        val sublineTextView = ViewBindings.findChildViewById<View>(this, 2131428411) as ThemedTextView?
         if (sublineTextView != null) {
             missingId = 2131428985
             // This child must exist in the layout but is not kept in the holder.
-            if (findChildViewById(2131428985, this) as AutoReleasableImageView? != null) {
+            if (ViewBindings.findChildViewById<View>(this, 2131428985) as AutoReleasableImageView? != null) {
                 missingId = 2131429694
-                val skipImageView = findChildViewById(2131429694, this) as ThemedTextView?
+                val skipImageView = ViewBindings.findChildViewById<View>(this, 2131429694) as ThemedTextView?
                 if (skipImageView != null) {
                     missingId = 2131429748
-                    val payNowTextView = findChildViewById(2131429748, this) as ThemedTextView?
+                    val payNowTextView = ViewBindings.findChildViewById<View>(this, 2131429748) as ThemedTextView?
                     if (payNowTextView != null) {
                         missingId = 2131430837
-                        val titleTextView = findChildViewById(2131430837, this) as ThemedTextView?
+                        val titleTextView = ViewBindings.findChildViewById<View>(this, 2131430837) as ThemedTextView?
                         if (titleTextView != null) {
                             return@run ComponentHolder2(23, this, sublineTextView, skipImageView, payNowTextView, titleTextView)
                         }

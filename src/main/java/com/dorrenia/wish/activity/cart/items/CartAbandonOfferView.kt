@@ -5,7 +5,8 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
 import unnamed.ViewHolder3
-import unnamed.findChildViewById
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import unnamed.getColorCompat
 import unnamed.getDimensionPixelSize
 import unnamed.getInflater
@@ -20,7 +21,7 @@ class CartAbandonOfferView @JvmOverloads constructor(context: Context, attrs: At
      */
     private val binding: ViewHolder3 = run {
         getInflater().inflate(2131624099, this)
-        val textView = findChildViewById(2131430796, this) as TextView?
+        val textView = ViewBindings.findChildViewById<View>(this, 2131430796) as TextView?
             ?: throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430796))
         ViewHolder3(this, textView, false, 13)
     }

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.cart.items
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -13,9 +14,8 @@ import unnamed.AppConfigHolder
 import unnamed.CartCheckoutClickListener
 import unnamed.CartContext
 import unnamed.CartEvent
-import unnamed.ColorResources
 import unnamed.ExpandedCartCardViewBinding
-import unnamed.findChildViewById
+import androidx.viewbinding.ViewBindings
 import unnamed.getInflater
 import unnamed.hide
 import unnamed.throwNullPointerException
@@ -30,19 +30,19 @@ class CartCheckoutView @JvmOverloads constructor(context: Context, attrs: Attrib
     private val binding: ExpandedCartCardViewBinding = run {
         getInflater().inflate(2131624105, this)
         var missingId = 2131428017
-        val payButton = findChildViewById(2131428017, this) as ThemedTextView?
+        val payButton = ViewBindings.findChildViewById<View>(this, 2131428017) as ThemedTextView?
         if (payButton != null) {
             missingId = 2131428021
-            val checkoutBackground: View? = findChildViewById(2131428021, this)
+            val checkoutBackground: View? = ViewBindings.findChildViewById(this, 2131428021)
             if (checkoutBackground != null) {
                 missingId = 2131428023
-                val slideCheckoutButton = findChildViewById(2131428023, this) as SliderButton?
+                val slideCheckoutButton = ViewBindings.findChildViewById<View>(this, 2131428023) as SliderButton?
                 if (slideCheckoutButton != null) {
                     missingId = 2131428875
-                    val switchViewGroup = findChildViewById(2131428875, this) as FrameLayout?
+                    val switchViewGroup = ViewBindings.findChildViewById<View>(this, 2131428875) as FrameLayout?
                     if (switchViewGroup != null) {
                         missingId = 2131429746
-                        val nativeCheckoutButton = findChildViewById(2131429746, this) as ImageButton?
+                        val nativeCheckoutButton = ViewBindings.findChildViewById<View>(this, 2131429746) as ImageButton?
                         if (nativeCheckoutButton != null) {
                             return@run ExpandedCartCardViewBinding(this, payButton, checkoutBackground, slideCheckoutButton, switchViewGroup, nativeCheckoutButton, 4)
                         }
@@ -68,15 +68,15 @@ class CartCheckoutView @JvmOverloads constructor(context: Context, attrs: Attrib
     init {
         binding.apply {
             (firstView as ThemedTextView).apply {
-                setBackground(ColorResources.getDrawable(context, 2131232317))
-                setTextColor(ColorResources.getColor(context, 2131100464))
+                setBackground(ContextCompat.getDrawable(context, 2131232317))
+                setTextColor(ContextCompat.getColor(context, 2131100464))
             }
 
             (thirdView as SliderButton).apply {
-                setSliderBackgroundDrawable(ColorResources.getDrawable(this.context, 2131232306))
-                setSlideTextAndIconColor(ColorResources.getColor(this.context, 2131100464))
-                setSwitchViewBackground(ColorResources.getDrawable(this.context, 2131232405))
-                setSliderButtonSliderImageColor(ColorResources.getColor(this.context, 2131099894))
+                setSliderBackgroundDrawable(ContextCompat.getDrawable(this.context, 2131232306))
+                setSlideTextAndIconColor(ContextCompat.getColor(this.context, 2131100464))
+                setSwitchViewBackground(ContextCompat.getDrawable(this.context, 2131232405))
+                setSliderButtonSliderImageColor(ContextCompat.getColor(this.context, 2131099894))
             }
         }
     }

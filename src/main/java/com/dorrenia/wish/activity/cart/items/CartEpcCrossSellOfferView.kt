@@ -9,15 +9,15 @@ import android.widget.LinearLayout
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.feed.epccrosssell.EpcCrossSellFeedActivity
 import com.dorrenia.wish.application.WishApplication
-import com.dorrenia.wish.base.BaseFragment
+import com.dorrenia.wish.ui.activities.common.BaseFragment
 import com.dorrenia.wish.data.model.EpcCrossSellSpec
 import com.dorrenia.wish.databinding.CartFragmentEpcCrossSellBinding
 import com.dorrenia.wish.deeplink.IntentLauncher
 import com.dorrenia.wish.deeplink.UrlIntent
-import com.dorrenia.wish.extensions.ViewActivityUtil
+import unnamed.ViewUtils
 
 class CartEpcCrossSellOfferView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
-    private val binding: CartFragmentEpcCrossSellBinding = CartFragmentEpcCrossSellBinding.inflate(ViewActivityUtil.inflater(this), this, true)
+    private val binding: CartFragmentEpcCrossSellBinding = CartFragmentEpcCrossSellBinding.inflate(ViewUtils.inflater(this), this, true)
 
     /**
      * bindFragment and bindTransaction each replace the root's click listener, so the later call
@@ -57,11 +57,11 @@ class CartEpcCrossSellOfferView @JvmOverloads constructor(context: Context, attr
     }
 
     init {
-        background = ViewActivityUtil.getDrawable(this, R.drawable.cart_epc_offer_background)
+        background = ViewUtils.getDrawable(this, R.drawable.cart_epc_offer_background)
         orientation = HORIZONTAL
         gravity = Gravity.CENTER
         // Raw values here; CartStoreUpsellOfferView resolves its padding from a dimen resource
         // instead.
-        ViewActivityUtil.setPadding(this, 8, 8, 8, 8)
+        ViewUtils.setPadding(this, 8, 8, 8, 8)
     }
 }

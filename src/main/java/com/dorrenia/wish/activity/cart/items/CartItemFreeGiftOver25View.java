@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.cart.items;
 
+import unnamed.TrackingEvent;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -11,14 +12,14 @@ import androidx.annotation.NonNull;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.activity.BaseActivity;
-import com.dorrenia.wish.activity.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.activity.cart.CartFragment;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
 import com.dorrenia.wish.activity.cart.freegiftover25.CartFreeGiftOver25Activity;
 import com.dorrenia.wish.activity.cart.freegiftover25.CartFreeGiftOver25LargeHeaderView;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
-import com.dorrenia.wish.analytics.WishAnalyticsLogger;
+import unnamed.EventTracker;
 import com.dorrenia.wish.api.model.WishCart;
 import com.dorrenia.wish.api.model.WishCartItem;
 import com.dorrenia.wish.api.model.WishLocalizedCurrencyValue;
@@ -82,7 +83,7 @@ public class CartItemFreeGiftOver25View extends CartItemView {
             mViewGiftButton.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(@NonNull View view) {
-                    WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_FREE_GIFT_25_REMOVE_FROM_CART);
+                    EventTracker.trackEvent(TrackingEvent.CLICK_MOBILE_FREE_GIFT_25_REMOVE_FROM_CART);
                     mFragment.withServiceFragment(new BaseFragment.ServiceTask<BaseActivity, CartServiceFragment>() {
                         @Override
                         public void performTask(@NonNull BaseActivity activity, @NonNull CartServiceFragment serviceFragment) {
@@ -113,7 +114,7 @@ public class CartItemFreeGiftOver25View extends CartItemView {
                 mViewGiftButton.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(@NonNull View view) {
-                        WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_FREE_GIFT_25_CART_VIEW_GIFTS_INELIGIBLE);
+                        EventTracker.trackEvent(TrackingEvent.CLICK_MOBILE_FREE_GIFT_25_CART_VIEW_GIFTS_INELIGIBLE);
                         // This passes the subtotal plus shipping captured when the row was bound,
                         // not a value read at tap time.
                         startFreeGift25Activity(value);
@@ -143,7 +144,7 @@ public class CartItemFreeGiftOver25View extends CartItemView {
                 mEligibleContainer.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(@NonNull View view) {
-                        WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_FREE_GIFT_25_CART_CHOOSE_GIFTS_ELIGIBLE);
+                        EventTracker.trackEvent(TrackingEvent.CLICK_MOBILE_FREE_GIFT_25_CART_CHOOSE_GIFTS_ELIGIBLE);
                         startFreeGift25Activity(value);
                     }
                 });

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.cart.items
 
+import unnamed.TrackingEvent
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -19,14 +20,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.dorrenia.wish.BuildConfig
 import com.dorrenia.wish.R
-import com.dorrenia.wish.activity.BaseActivity
+import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.activity.cart.CartActivity
 import com.dorrenia.wish.activity.cart.CartFragment
 import com.dorrenia.wish.activity.cart.CartServiceFragment
 import com.dorrenia.wish.activity.freegiftstoreua.FreeGiftStoreUAActivity
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity
 import com.dorrenia.wish.activity.productdetails.featureviews.WishSaverDeliveryFrequencyBottomSheet
-import com.dorrenia.wish.analytics.WishAnalyticsLogger
+import unnamed.EventTracker
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter
 import com.dorrenia.wish.api.model.DeliveryFrequency
 import com.dorrenia.wish.api.model.WishBluePickupLocation
@@ -39,12 +40,12 @@ import com.dorrenia.wish.databinding.CartFragmentFullCartItemRowRedesignedV5Bind
 import com.dorrenia.wish.dialog.addtocart.Source
 import com.dorrenia.wish.dialog.bottomsheet.SelectQuantityBottomSheet
 import com.dorrenia.wish.dialog.cartexpiry.CartExpiryDialogFragment
-import com.dorrenia.wish.extensions.color
-import com.dorrenia.wish.extensions.dimen
-import com.dorrenia.wish.extensions.drawable
-import com.dorrenia.wish.extensions.hide
-import com.dorrenia.wish.extensions.setTextOrHide
-import com.dorrenia.wish.extensions.show
+import unnamed.color
+import unnamed.dimen
+import unnamed.drawable
+import unnamed.hide
+import unnamed.setTextOrHide
+import unnamed.show
 import com.dorrenia.wish.extensions.visibleIf
 import com.dorrenia.wish.ui.image.ImageRestorable
 import com.dorrenia.wish.ui.text.WishFontSpan
@@ -98,7 +99,7 @@ class CartItemRedesignedViewV5(
             val extraInfo = HashMap<String, String>()
             extraInfo["quantity"] = "${item.quantity}"
 
-            WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_CART_QUANTITY_DROPDOWN.log(item.productId, extraInfo)
+            TrackingEvent.CLICK_MOBILE_CART_QUANTITY_DROPDOWN.log(item.productId, extraInfo)
 
             val maxQuantity = if (item.isFreeGift || item.isFreeGiftStoreUA) {
                 // Force quantity selector of 1
@@ -383,7 +384,7 @@ class CartItemRedesignedViewV5(
     }
 
     private fun changeFreeGiftStoreUA() {
-        WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_FREE_GIFT_STORE_UA_CHANGE_GIFT.log()
+        TrackingEvent.CLICK_MOBILE_FREE_GIFT_STORE_UA_CHANGE_GIFT.log()
         val act = fragment.baseActivity as CartActivity
         act.startActivityForResult(
             Intent(act, FreeGiftStoreUAActivity::class.java),
@@ -437,13 +438,13 @@ class CartItemRedesignedViewV5(
             // Choosing the current quantity counts as a cancel. It is logged and no request is
             // sent.
             item.quantity < selectedQuantity -> {
-                WishAnalyticsLogger.WishAnalyticsEvent.CLICK_CART_INCREASE_QUANTITY.log()
+                TrackingEvent.CLICK_CART_INCREASE_QUANTITY.log()
             }
             item.quantity > selectedQuantity -> {
-                WishAnalyticsLogger.WishAnalyticsEvent.CLICK_CART_REDUCE_QUANTITY.log()
+                TrackingEvent.CLICK_CART_REDUCE_QUANTITY.log()
             }
             else -> {
-                WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_CART_QUANTITY_CANCEL_DROPDOWN.log()
+                TrackingEvent.CLICK_MOBILE_CART_QUANTITY_CANCEL_DROPDOWN.log()
                 return
             }
         }
@@ -460,7 +461,7 @@ class CartItemRedesignedViewV5(
                 )
             }
         } else {
-            WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_FULL_SCREEN_REMOVE_FROM_CART.log(item.productId)
+            TrackingEvent.IMPRESSION_FULL_SCREEN_REMOVE_FROM_CART.log(item.productId)
             fragment.withServiceFragment { baseActivity: BaseActivity, serviceFragment: CartServiceFragment ->
                 if (item.isFreeGiftStoreUA) {
                     serviceFragment.showFreeGiftStoreUARemoveFromCartPrompt(item)
@@ -507,7 +508,7 @@ class CartItemRedesignedViewV5(
             binding.cartFragmentCartItemsItemRowCountdownContainer.visibility = View.VISIBLE
             binding.cartFragmentCartItemsItemRowCountdownContainer.setOnClickListener {
                 val cartExpiryDialog = CartExpiryDialogFragment.createCartExpiryDialog(item)
-                WishAnalyticsLogger.WishAnalyticsEvent.CLICK_CART_COUNTER.log()
+                TrackingEvent.CLICK_CART_COUNTER.log()
                 fragment.withActivity { activity: CartActivity ->
                     activity.startDialog(cartExpiryDialog)
                 }

@@ -6,15 +6,15 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.orderconfirmed.OrderConfirmedHeaderSpec
-import com.dorrenia.wish.base.BaseActivity
+import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.analytics.TrackingEvents
 import com.dorrenia.wish.data.model.ReplacedProductSpec
 import com.dorrenia.wish.data.model.replacement.ReplacedProductOption
 import com.dorrenia.wish.databinding.CartOutOfStockReplacementProductsBinding
-import com.dorrenia.wish.extensions.ViewActivityUtil
+import unnamed.ViewUtils
 
 class CartItemViewOutOfStockReplacementProductsRow @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle) {
-    val binding: CartOutOfStockReplacementProductsBinding = CartOutOfStockReplacementProductsBinding.inflate(ViewActivityUtil.inflater(this), this, true)
+    val binding: CartOutOfStockReplacementProductsBinding = CartOutOfStockReplacementProductsBinding.inflate(ViewUtils.inflater(this), this, true)
     /**
      * Starts collapsed, matching setup, which hides the list for collapsible rows.
      */
@@ -35,8 +35,8 @@ class CartItemViewOutOfStockReplacementProductsRow @JvmOverloads constructor(con
             visibility = VISIBLE
             with(binding) {
                 title.text = replacedProductInfo.title
-                ViewActivityUtil.setVisible(collapsibleIcon, replacedProductInfo.isCollapsible)
-                ViewActivityUtil.setVisible(list, !replacedProductInfo.isCollapsible)
+                ViewUtils.setVisible(collapsibleIcon, replacedProductInfo.isCollapsible)
+                ViewUtils.setVisible(list, !replacedProductInfo.isCollapsible)
 
                 // Only collapsible rows toggle the list when tapped
                 if (replacedProductInfo.isCollapsible) {
@@ -77,7 +77,7 @@ class CartItemViewOutOfStockReplacementProductsRow @JvmOverloads constructor(con
         override fun onClick(v: View) {
             // Flips the state first; the list visibility then follows the new value.
             row.setExpanded(!row.expanded)
-            ViewActivityUtil.setVisible(binding.list, row.expanded)
+            ViewUtils.setVisible(binding.list, row.expanded)
             // Tracked on both expand and collapse.
             TrackingEvents.track(replacedProductInfo.clickEvent)
         }

@@ -16,12 +16,12 @@ import com.dorrenia.wish.api.service.standalone.ContactMethod.PHONE
 import com.dorrenia.wish.business.common.analytics.AnalyticsEvent
 import com.dorrenia.wish.link.LinkHandler
 import com.dorrenia.wish.link.UrlLink
-import com.dorrenia.wish.ui.views.common.TextViewUtils
+import unnamed.TextViewUtils
 import com.dorrenia.wish.ui.views.common.getBaseActivity
 import com.dorrenia.wish.ui.views.common.getDrawableCompat
-import com.dorrenia.wish.ui.views.common.hide
-import com.dorrenia.wish.ui.views.common.inflater
-import com.dorrenia.wish.ui.views.common.show
+import unnamed.hide
+import unnamed.inflater
+import unnamed.show
 import kotlin.properties.Delegates
 
 @SuppressLint("ViewConstructor")

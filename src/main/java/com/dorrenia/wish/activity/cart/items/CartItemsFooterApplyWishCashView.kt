@@ -4,15 +4,15 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.dorrenia.wish.base.BaseActivity
+import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.data.model.ApplyWishCashSpec
 import com.dorrenia.wish.databinding.CartItemsFooterViewApplyWishCashBinding
 import com.dorrenia.wish.tooltip.TooltipSpec
-import com.dorrenia.wish.extensions.ViewActivityUtil
+import unnamed.ViewUtils
 import com.dorrenia.wish.util.WishCashPreferences
 
 class CartItemsFooterApplyWishCashView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
-    private val binding: CartItemsFooterViewApplyWishCashBinding = CartItemsFooterViewApplyWishCashBinding.inflate(ViewActivityUtil.inflater(this), this, true)
+    private val binding: CartItemsFooterViewApplyWishCashBinding = CartItemsFooterViewApplyWishCashBinding.inflate(ViewUtils.inflater(this), this, true)
 
     /**
      * Shows at most maxTooltipCount times (3 when null), counted across all binds via a stored
@@ -33,7 +33,7 @@ class CartItemsFooterApplyWishCashView @JvmOverloads constructor(context: Contex
         binding.applyWishCashCheckbox.setOnClickListener(listener)
         binding.applyWishCashCheckbox.isChecked = spec.isApplied
         binding.applyWishCashText.text = spec.text
-        ViewActivityUtil.show(this)
+        ViewUtils.show(this)
         // Each bind may show the tooltip and use up one of the allowed shows.
         showTooltip(spec)
     }

@@ -8,7 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.BlitzBuyTutorialBinding
-import unnamed.findChildViewById
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import unnamed.throwNullPointerException
 
 class CartItemsInstallmentsSummaryView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : LinearLayout(context, attrs, defStyle) {
@@ -22,14 +23,14 @@ class CartItemsInstallmentsSummaryView @JvmOverloads constructor(context: Contex
         val view = LayoutInflater.from(this.context).inflate(2131624149, this, false)
         addView(view)
         var missingId = 2131428898
-        if (findChildViewById(2131428898, view) as Guideline? != null) {
+        if (ViewBindings.findChildViewById<View>(view, 2131428898) as Guideline? != null) {
             missingId = 2131429104
-            if (findChildViewById(2131429104, view) as ThemedTextView? != null) {
+            if (ViewBindings.findChildViewById<View>(view, 2131429104) as ThemedTextView? != null) {
                 missingId = 2131429124
-                val mainTextView = findChildViewById(2131429124, view) as ThemedTextView?
+                val mainTextView = ViewBindings.findChildViewById<View>(view, 2131429124) as ThemedTextView?
                 if (mainTextView != null) {
                     missingId = 2131429136
-                    val subtitleTextView = findChildViewById(2131429136, view) as ThemedTextView?
+                    val subtitleTextView = ViewBindings.findChildViewById<View>(view, 2131429136) as ThemedTextView?
                     if (subtitleTextView != null) {
                         return@run BlitzBuyTutorialBinding(view as ConstraintLayout, mainTextView, subtitleTextView, 11)
                     }

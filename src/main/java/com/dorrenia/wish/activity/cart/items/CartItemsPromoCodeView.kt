@@ -24,7 +24,8 @@ import unnamed.PendingSpan
 import unnamed.PromoTouchListener
 import unnamed.SwitchClickListener2
 import unnamed.addAllCapsFilter
-import unnamed.findChildViewById
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import unnamed.getColorCompat
 import unnamed.getDimensionPixelSize
 import unnamed.getDrawableCompat
@@ -45,27 +46,27 @@ class CartItemsPromoCodeView @JvmOverloads constructor(context: Context, attrs: 
     private val binding: InstallmentViewBinding = run {
         getInflater().inflate(2131624117, this)
         var missingId = 2131427551
-        if (findChildViewById(2131427551, this) as ConstraintLayout? != null) {
+        if (ViewBindings.findChildViewById<View>(this, 2131427551) as ConstraintLayout? != null) {
             missingId = 2131429329
-            if (findChildViewById(2131429329, this) as PrimaryProgressBar? != null) {
+            if (ViewBindings.findChildViewById<View>(this, 2131429329) as PrimaryProgressBar? != null) {
                 missingId = 2131429330
-                if (findChildViewById(2131429330, this) as RelativeLayout? != null) {
+                if (ViewBindings.findChildViewById<View>(this, 2131429330) as RelativeLayout? != null) {
                     missingId = 2131430026
-                    val promoCodeButton = findChildViewById(2131430026, this) as TextView?
+                    val promoCodeButton = ViewBindings.findChildViewById<View>(this, 2131430026) as TextView?
                     if (promoCodeButton != null) {
                         missingId = 2131430027
-                        val promoCodeTextView = findChildViewById(2131430027, this) as LoginFormEditText?
+                        val promoCodeTextView = ViewBindings.findChildViewById<View>(this, 2131430027) as LoginFormEditText?
                         if (promoCodeTextView != null) {
                             missingId = 2131430029
-                            val promoCodeError = findChildViewById(2131430029, this) as ThemedTextView?
+                            val promoCodeError = ViewBindings.findChildViewById<View>(this, 2131430029) as ThemedTextView?
                             if (promoCodeError != null) {
                                 missingId = 2131430032
-                                if (findChildViewById(2131430032, this) as Barrier? != null) {
+                                if (ViewBindings.findChildViewById<View>(this, 2131430032) as Barrier? != null) {
                                     missingId = 2131430164
-                                    val rewardsInfoLayout = findChildViewById(2131430164, this) as LinearLayout?
+                                    val rewardsInfoLayout = ViewBindings.findChildViewById<View>(this, 2131430164) as LinearLayout?
                                     if (rewardsInfoLayout != null) {
                                         missingId = 2131431085
-                                        val rewardsTextView = findChildViewById(2131431085, this) as ThemedTextView?
+                                        val rewardsTextView = ViewBindings.findChildViewById<View>(this, 2131431085) as ThemedTextView?
                                         if (rewardsTextView != null) {
                                             return@run InstallmentViewBinding(this, promoCodeButton, promoCodeTextView, promoCodeError, rewardsInfoLayout, rewardsTextView, 5)
                                         }

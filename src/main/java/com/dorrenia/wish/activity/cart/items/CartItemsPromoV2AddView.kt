@@ -13,7 +13,7 @@ import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.RewardsBottomS
 import unnamed.ExpandedCartCardViewBinding
 import unnamed.SwitchClickListener2
 import unnamed.TextViewBinder
-import unnamed.findChildViewById
+import androidx.viewbinding.ViewBindings
 import unnamed.getInflater
 import unnamed.throwNullPointerException
 
@@ -27,23 +27,23 @@ class CartItemsPromoV2AddView @JvmOverloads constructor(context: Context, attrs:
         val view = getInflater().inflate(2131624118, this, false)
         addView(view)
         var missingId = 2131428489
-        val background: View? = findChildViewById(2131428489, view)
+        val background: View? = ViewBindings.findChildViewById(view, 2131428489)
         if (background != null) {
             missingId = 2131428490
-            val squares: View? = findChildViewById(2131428490, view)
+            val squares: View? = ViewBindings.findChildViewById(view, 2131428490)
             if (squares != null) {
                 missingId = 2131428493
-                val chevron: View? = findChildViewById(2131428493, view)
+                val chevron: View? = ViewBindings.findChildViewById(view, 2131428493)
                 if (chevron != null) {
                     missingId = 2131429017
-                    if (findChildViewById(2131429017, view) as ImageView? != null) {
+                    if (ViewBindings.findChildViewById<View>(view, 2131429017) as ImageView? != null) {
                         missingId = 2131429036
-                        if (findChildViewById(2131429036, view) as ImageView? != null) {
+                        if (ViewBindings.findChildViewById<View>(view, 2131429036) as ImageView? != null) {
                             missingId = 2131430665
-                            val descriptionTextView = findChildViewById(2131430665, view) as TextView?
+                            val descriptionTextView = ViewBindings.findChildViewById<View>(view, 2131430665) as TextView?
                             if (descriptionTextView != null) {
                                 missingId = 2131430837
-                                val titleTextView = findChildViewById(2131430837, view) as TextView?
+                                val titleTextView = ViewBindings.findChildViewById<View>(view, 2131430837) as TextView?
                                 if (titleTextView != null) {
                                     // Holder order is background, squares, chevron, description,
                                     // title, so setup reads the title from fifthView and the

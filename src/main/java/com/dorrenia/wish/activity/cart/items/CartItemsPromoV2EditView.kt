@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.cart.items
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
@@ -14,7 +16,6 @@ import unnamed.SwitchClickListener2
 import unnamed.TextViewBinder
 import unnamed.ThrowHelperContract
 import unnamed.ViewCartItemsPromoV2EditBinding
-import unnamed.ViewFinder
 import unnamed.getLayoutInflater
 
 /**
@@ -34,24 +35,24 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
         // Tracks the id being looked up so a missing child can be reported
         var missingId = 2131427736
         var found: ViewCartItemsPromoV2EditBinding? = null
-        val actionText = ViewFinder.findChild(2131427736, root) as TextView?
+        val actionText = ViewBindings.findChildViewById<View>(root, 2131427736) as TextView?
         if (actionText != null) {
             missingId = 2131428489
-            val firstBlock = ViewFinder.findChild(2131428489, root)
+            val firstBlock = ViewBindings.findChildViewById<View>(root, 2131428489)
             if (firstBlock != null) {
                 missingId = 2131428490
-                val secondBlock = ViewFinder.findChild(2131428490, root)
+                val secondBlock = ViewBindings.findChildViewById<View>(root, 2131428490)
                 if (secondBlock != null) {
                     missingId = 2131428493
-                    val thirdBlock = ViewFinder.findChild(2131428493, root)
+                    val thirdBlock = ViewBindings.findChildViewById<View>(root, 2131428493)
                     if (thirdBlock != null) {
                         missingId = 2131429036
-                        if (ViewFinder.findChild(2131429036, root) as ImageView? != null) {
+                        if (ViewBindings.findChildViewById<View>(root, 2131429036) as ImageView? != null) {
                             missingId = 2131430665
-                            val subtitleText = ViewFinder.findChild(2131430665, root) as TextView?
+                            val subtitleText = ViewBindings.findChildViewById<View>(root, 2131430665) as TextView?
                             if (subtitleText != null) {
                                 missingId = 2131430837
-                                val titleText = ViewFinder.findChild(2131430837, root) as TextView?
+                                val titleText = ViewBindings.findChildViewById<View>(root, 2131430837) as TextView?
                                 if (titleText != null) {
                                     found = ViewCartItemsPromoV2EditBinding(
                                         root as ConstraintLayout,

@@ -36,25 +36,25 @@ import textutil.Truss
 
 import viewext.applyTextViewSpec
 import viewext.applyTextViewSpecWithIcon
-import viewext.color
-import viewext.dimen
-import viewext.drawable
+import unnamed.color
+import unnamed.dimen
+import unnamed.drawable
 import viewext.gone
-import viewext.hideAll
-import viewext.inflater
+import unnamed.hideAll
+import unnamed.inflater
 import viewext.loadDrawable
 import viewext.openUrl
-import viewext.setMargins
+import unnamed.setMargins
 import viewext.setTextOrGone
-import viewext.setTextSpec
+import unnamed.setTextSpec
 import viewext.setThemedTextColor
 import viewext.setThemedTextSize
 import viewext.setVisible
-import viewext.show
-import viewext.string
+import unnamed.show
+import unnamed.string
 import viewext.toSpannedText
 import viewext.toTextSpec
-import viewext.updateLayoutParams
+import unnamed.updateLayoutParams
 import viewext.updateMargins
 
 class CartItemsShippingOptionView @JvmOverloads constructor(

@@ -15,7 +15,7 @@ import com.dorrenia.wish.api.datacenter.ExperimentDataCenter
 import com.dorrenia.wish.api.model.WishCartItem
 import com.dorrenia.wish.api.model.WishShippingOption
 import com.dorrenia.wish.databinding.CartItemsShippingOptionViewV5Binding
-import com.dorrenia.wish.extensions.ViewUtils
+import unnamed.ViewUtils
 import com.dorrenia.wish.ui.text.WishFontSpan
 import com.dorrenia.wish.util.BlueUtil
 import com.dorrenia.wish.util.Truss

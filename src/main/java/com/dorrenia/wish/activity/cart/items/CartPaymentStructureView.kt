@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.cart.items
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -19,7 +20,6 @@ import unnamed.CartSelectableView
 import unnamed.InstallmentOptionSelector
 import unnamed.PayInFourOptionView
 import unnamed.ThrowHelperContract
-import unnamed.ViewFinder
 import unnamed.getLayoutInflater
 import unnamed.makeAllGone
 
@@ -49,22 +49,22 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
         // Tracks the id being looked up so a missing child can be reported
         var missingId = 2131427490
         var found: CartItemsPaymentStructureBinding? = null
-        val afterpay = ViewFinder.findChild(2131427490, this) as AfterpayInstallmentsStructure?
+        val afterpay = ViewBindings.findChildViewById<View>(this, 2131427490) as AfterpayInstallmentsStructure?
         if (afterpay != null) {
             missingId = 2131427945
-            val title = ViewFinder.findChild(2131427945, this) as CartHeaderTitle?
+            val title = ViewBindings.findChildViewById<View>(this, 2131427945) as CartHeaderTitle?
             if (title != null) {
                 missingId = 2131428853
-                val payFull = ViewFinder.findChild(2131428853, this) as PayFullOptionView?
+                val payFull = ViewBindings.findChildViewById<View>(this, 2131428853) as PayFullOptionView?
                 if (payFull != null) {
                     missingId = 2131428903
-                    val payHalf = ViewFinder.findChild(2131428903, this) as PayHalfLaterInstallmentOptionView?
+                    val payHalf = ViewBindings.findChildViewById<View>(this, 2131428903) as PayHalfLaterInstallmentOptionView?
                     if (payHalf != null) {
                         missingId = 2131429210
-                        val klarna = ViewFinder.findChild(2131429210, this) as KlarnaInstallmentsStructure?
+                        val klarna = ViewBindings.findChildViewById<View>(this, 2131429210) as KlarnaInstallmentsStructure?
                         if (klarna != null) {
                             missingId = 2131429789
-                            val paypal = ViewFinder.findChild(2131429789, this) as PaypalInstallmentsStructure?
+                            val paypal = ViewBindings.findChildViewById<View>(this, 2131429789) as PaypalInstallmentsStructure?
                             if (paypal != null) {
                                 found = CartItemsPaymentStructureBinding(this, afterpay, title, payFull, payHalf, klarna, paypal, 5)
                             }

@@ -10,14 +10,14 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.feed.storeupsell.StoreUpsellFeedActivity
 import com.dorrenia.wish.data.model.StoreUpsellSpec
 import com.dorrenia.wish.databinding.CartFragmentEpcCrossSellBinding
-import com.dorrenia.wish.extensions.ViewActivityUtil
+import unnamed.ViewUtils
 import com.dorrenia.wish.deeplink.UrlIntent
 
 class CartStoreUpsellOfferView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
     /**
      * Reuses the EPC cross-sell layout; only its message view is filled.
      */
-    private val binding: CartFragmentEpcCrossSellBinding = CartFragmentEpcCrossSellBinding.inflate(ViewActivityUtil.inflater(this), this, true)
+    private val binding: CartFragmentEpcCrossSellBinding = CartFragmentEpcCrossSellBinding.inflate(ViewUtils.inflater(this), this, true)
 
     /**
      * url holds the store id taken from the deeplink; ExtraStoreId is added only when it is
@@ -53,16 +53,16 @@ class CartStoreUpsellOfferView @JvmOverloads constructor(context: Context, attrs
     fun setupForCart(spec: StoreUpsellSpec) {
         binding.epcOfferMessage.text = spec.message
         setOnClickListener {
-            ViewActivityUtil.openUrl(this@CartStoreUpsellOfferView, spec.deeplink)
+            ViewUtils.openUrl(this@CartStoreUpsellOfferView, spec.deeplink)
         }
     }
 
     init {
-        background = ViewActivityUtil.getDrawable(this, R.drawable.cart_epc_offer_background)
+        background = ViewUtils.getDrawable(this, R.drawable.cart_epc_offer_background)
         orientation = HORIZONTAL
         gravity = Gravity.CENTER
         // The dimen is resolved to pixels and applied equally on all four sides.
-        ViewActivityUtil.getDimenPixels(this, R.dimen.eight_padding).also {
+        ViewUtils.getDimenPixels(this, R.dimen.eight_padding).also {
             setPadding(it, it, it, it)
         }
     }

@@ -9,7 +9,8 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.timer.TimerTextView
 import unnamed.BindingHolder
 import unnamed.failWithMessage
-import unnamed.findChildViewById
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import unnamed.getColorRes
 import unnamed.getFontTypeface
 import unnamed.layoutInflater
@@ -22,8 +23,8 @@ class CartCheckoutOfferView : LinearLayout {
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
         layoutInflater.inflate(2131624104, this)
 
-        val messageView = findChildViewById(2131430756, this) as ThemedTextView? ?: missingView(2131430756)
-        val timerView = findChildViewById(2131430829, this) as TimerTextView? ?: missingView(2131430829)
+        val messageView = ViewBindings.findChildViewById<View>(this, 2131430756) as ThemedTextView? ?: missingView(2131430756)
+        val timerView = ViewBindings.findChildViewById<View>(this, 2131430829) as TimerTextView? ?: missingView(2131430829)
         binding = BindingHolder(this, messageView, timerView, false, 11)
     }
 

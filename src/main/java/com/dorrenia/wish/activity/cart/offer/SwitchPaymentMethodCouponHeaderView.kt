@@ -17,7 +17,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.MultiTypeHolder2
 import unnamed.TrackingEvent
 import unnamed.failWithMessage
-import unnamed.findChildViewById
+import androidx.viewbinding.ViewBindings
 import unnamed.getColorRes
 import unnamed.layoutInflater
 import unnamed.logEventWithExtras
@@ -36,10 +36,10 @@ class SwitchPaymentMethodCouponHeaderView : ConstraintLayout {
     ) {
         layoutInflater.inflate(2131624917, this)
 
-        val backgroundView = findChildViewById(2131427577, this) as View? ?: missingView(2131427577)
-        val subtitleView = findChildViewById(2131428411, this) as ThemedTextView? ?: missingView(2131428411)
-        val imageView = findChildViewById(2131429041, this) as NetworkImageView? ?: missingView(2131429041)
-        val titleView = findChildViewById(2131430837, this) as ThemedTextView? ?: missingView(2131430837)
+        val backgroundView = ViewBindings.findChildViewById<View>(this, 2131427577) as View? ?: missingView(2131427577)
+        val subtitleView = ViewBindings.findChildViewById<View>(this, 2131428411) as ThemedTextView? ?: missingView(2131428411)
+        val imageView = ViewBindings.findChildViewById<View>(this, 2131429041) as NetworkImageView? ?: missingView(2131429041)
+        val titleView = ViewBindings.findChildViewById<View>(this, 2131430837) as ThemedTextView? ?: missingView(2131430837)
         binding = MultiTypeHolder2(3, this, backgroundView, subtitleView, imageView, titleView)
     }
 

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.cart.pickup;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -39,15 +40,15 @@ public class CartItemsPickupWarningView extends ConstraintLayout {
         // Holds the ID of the view being looked up, so the error below names the first required
         // child that is missing.
         int missingId = 2131428477;
-        View container = ViewFinder.findChildViewById(2131428477, this);
+        View container = ViewBindings.findChildViewById(this, 2131428477);
         if (container != null) {
             missingId = 2131429829;
-            if (ViewFinder.findChildViewById(2131429829, this) != null) {
+            if (ViewBindings.findChildViewById(this, 2131429829) != null) {
                 missingId = 2131430756;
-                ThemedTextView messageText = (ThemedTextView) ViewFinder.findChildViewById(2131430756, this);
+                ThemedTextView messageText = (ThemedTextView) ViewBindings.findChildViewById(this, 2131430756);
                 if (messageText != null) {
                     missingId = 2131431239;
-                    AutoReleasableImageView closeButton = (AutoReleasableImageView) ViewFinder.findChildViewById(2131431239, this);
+                    AutoReleasableImageView closeButton = (AutoReleasableImageView) ViewBindings.findChildViewById(this, 2131431239);
                     if (closeButton != null) {
                         // 8 selects the holder's layout variant
                         binding = new MixedRoleHolder(this, container, messageText, closeButton, 8);

@@ -11,19 +11,19 @@ import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.TrackingEvent
 import unnamed.failWithMessage
-import unnamed.findChildViewById
+import androidx.viewbinding.ViewBindings
 import unnamed.getStringFromRes
 
 class BouncerVerifyCreditCardDialog : BaseDialogFragment<BaseActivity>() {
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(2131624057, container, false)
 
-        val addCreditCardButton = findChildViewById(2131427736, view) as ThemedTextView? ?: missingView(view, 2131427736)
-        val scanCreditCardButton = findChildViewById(2131428060, view) as AutoReleasableImageView?
+        val addCreditCardButton = ViewBindings.findChildViewById<View>(view, 2131427736) as ThemedTextView? ?: missingView(view, 2131427736)
+        val scanCreditCardButton = ViewBindings.findChildViewById<View>(view, 2131428060) as AutoReleasableImageView?
             ?: missingView(view, 2131428060)
-        val description = findChildViewById(2131428411, view) as ThemedTextView? ?: missingView(view, 2131428411)
-        val cardImage = findChildViewById(2131428985, view) as AutoReleasableImageView? ?: missingView(view, 2131428985)
-        val title = findChildViewById(2131430837, view) as ThemedTextView? ?: missingView(view, 2131430837)
+        val description = ViewBindings.findChildViewById<View>(view, 2131428411) as ThemedTextView? ?: missingView(view, 2131428411)
+        val cardImage = ViewBindings.findChildViewById<View>(view, 2131428985) as AutoReleasableImageView? ?: missingView(view, 2131428985)
+        val title = ViewBindings.findChildViewById<View>(view, 2131430837) as ThemedTextView? ?: missingView(view, 2131430837)
         // The cast throws if the root of the inflated layout is not a ConstraintLayout.
         val containerLayout = view as ConstraintLayout
 

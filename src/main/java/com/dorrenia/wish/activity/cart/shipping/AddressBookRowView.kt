@@ -18,7 +18,7 @@ import unnamed.CountryCodeUtils
 import unnamed.ShippingInfoCallbacks
 import unnamed.TrackingEvent
 import unnamed.failWithMessage
-import unnamed.findChildViewById
+import androidx.viewbinding.ViewBindings
 import unnamed.getColorRes
 import unnamed.getFormattedString
 import unnamed.makeAllGone
@@ -40,26 +40,26 @@ class AddressBookRowView : ConstraintLayout {
         LayoutInflater.from(getContext()).inflate(2131624111, this)
 
         // Only checked to exist. This view is not kept in the binding.
-        findChildViewById(2131427383, this) as TextView? ?: missingView(2131427383)
-        val arrowIcon = findChildViewById(2131427554, this) as AutoReleasableImageView? ?: missingView(2131427554)
-        val cityStateText = findChildViewById(2131428039, this) as ThemedTextView? ?: missingView(2131428039)
-        val countryText = findChildViewById(2131428244, this) as ThemedTextView? ?: missingView(2131428244)
-        val removeButton = findChildViewById(2131428401, this) as ThemedTextView? ?: missingView(2131428401)
-        val editButton = findChildViewById(2131428532, this) as ThemedTextView? ?: missingView(2131428532)
-        val actionsLayout = findChildViewById(2131428536, this) as LinearLayout? ?: missingView(2131428536)
-        val labelText = findChildViewById(2131428542, this) as TextView? ?: missingView(2131428542)
+        ViewBindings.findChildViewById<View>(this, 2131427383) as TextView? ?: missingView(2131427383)
+        val arrowIcon = ViewBindings.findChildViewById<View>(this, 2131427554) as AutoReleasableImageView? ?: missingView(2131427554)
+        val cityStateText = ViewBindings.findChildViewById<View>(this, 2131428039) as ThemedTextView? ?: missingView(2131428039)
+        val countryText = ViewBindings.findChildViewById<View>(this, 2131428244) as ThemedTextView? ?: missingView(2131428244)
+        val removeButton = ViewBindings.findChildViewById<View>(this, 2131428401) as ThemedTextView? ?: missingView(2131428401)
+        val editButton = ViewBindings.findChildViewById<View>(this, 2131428532) as ThemedTextView? ?: missingView(2131428532)
+        val actionsLayout = ViewBindings.findChildViewById<View>(this, 2131428536) as LinearLayout? ?: missingView(2131428536)
+        val labelText = ViewBindings.findChildViewById<View>(this, 2131428542) as TextView? ?: missingView(2131428542)
         // Only checked to exist. This view is not kept in the binding.
-        findChildViewById(2131428549, this) as ThemedTextView? ?: missingView(2131428549)
-        val nameText = findChildViewById(2131428590, this) as ThemedTextView? ?: missingView(2131428590)
-        val neighborhoodText = findChildViewById(2131429284, this) as ThemedTextView? ?: missingView(2131429284)
-        val addressLineThreeText = findChildViewById(2131429285, this) as ThemedTextView? ?: missingView(2131429285)
-        val addressLineTwoText = findChildViewById(2131429286, this) as ThemedTextView? ?: missingView(2131429286)
-        val optionsButton = findChildViewById(2131429340, this) as AutoReleasableImageView? ?: missingView(2131429340)
-        val optionsContainer = findChildViewById(2131429341, this) as FrameLayout? ?: missingView(2131429341)
-        val addressLineOneText = findChildViewById(2131429650, this) as ThemedTextView? ?: missingView(2131429650)
-        val selectedText = findChildViewById(2131429866, this) as ThemedTextView? ?: missingView(2131429866)
-        val radioButton = findChildViewById(2131430095, this) as AppCompatRadioButton? ?: missingView(2131430095)
-        val zipCodeText = findChildViewById(2131431249, this) as ThemedTextView? ?: missingView(2131431249)
+        ViewBindings.findChildViewById<View>(this, 2131428549) as ThemedTextView? ?: missingView(2131428549)
+        val nameText = ViewBindings.findChildViewById<View>(this, 2131428590) as ThemedTextView? ?: missingView(2131428590)
+        val neighborhoodText = ViewBindings.findChildViewById<View>(this, 2131429284) as ThemedTextView? ?: missingView(2131429284)
+        val addressLineThreeText = ViewBindings.findChildViewById<View>(this, 2131429285) as ThemedTextView? ?: missingView(2131429285)
+        val addressLineTwoText = ViewBindings.findChildViewById<View>(this, 2131429286) as ThemedTextView? ?: missingView(2131429286)
+        val optionsButton = ViewBindings.findChildViewById<View>(this, 2131429340) as AutoReleasableImageView? ?: missingView(2131429340)
+        val optionsContainer = ViewBindings.findChildViewById<View>(this, 2131429341) as FrameLayout? ?: missingView(2131429341)
+        val addressLineOneText = ViewBindings.findChildViewById<View>(this, 2131429650) as ThemedTextView? ?: missingView(2131429650)
+        val selectedText = ViewBindings.findChildViewById<View>(this, 2131429866) as ThemedTextView? ?: missingView(2131429866)
+        val radioButton = ViewBindings.findChildViewById<View>(this, 2131430095) as AppCompatRadioButton? ?: missingView(2131430095)
+        val zipCodeText = ViewBindings.findChildViewById<View>(this, 2131431249) as ThemedTextView? ?: missingView(2131431249)
 
         binding = CartItemViewBinding(
             this, arrowIcon, cityStateText, countryText,

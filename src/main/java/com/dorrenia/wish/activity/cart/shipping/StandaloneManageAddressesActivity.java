@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.cart.shipping;
 
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 
 import com.dorrenia.wish.R;
@@ -7,7 +8,6 @@ import com.dorrenia.wish.ui.activities.common.DrawerActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
-import unnamed.ColorResources;
 import unnamed.NavigationIcon;
 import unnamed.ToolbarBuilder;
 import unnamed.PageType;
@@ -24,7 +24,7 @@ public class StandaloneManageAddressesActivity extends DrawerActivity {
 
     @Override
     public final int getTitleResId() {
-        return ColorResources.getColor(this, R.color.wish_blue);
+        return ContextCompat.getColor(this, R.color.wish_blue);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class StandaloneManageAddressesActivity extends DrawerActivity {
     }
 
     @Override
-    public final UiFragment createFragment() {
+    public final UiFragment createMainContentFragment() {
         return new StandaloneManageAddressesFragment();
     }
 

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.cart.shipping;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -44,9 +45,9 @@ public class StandaloneManageAddressesFragment extends UiFragment<StandaloneMana
         // tracks which check failed so the error names that view. After raising, null is returned.
         View view = getLayoutInflater().inflate(R.layout.manage_addresses_fragment, null, false);
         int missingId = R.id.manage_addresses_add_address_button;
-        if (ViewFinder.findChildViewById(R.id.manage_addresses_add_address_button, view) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.manage_addresses_add_address_button) != null) {
             missingId = R.id.manage_addresses_address_list;
-            if (ViewFinder.findChildViewById(R.id.manage_addresses_address_list, view) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.manage_addresses_address_list) != null) {
                 return new LayoutRootProvider((LinearLayout) view, 1);
             }
         }

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.cart.shipping;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -123,11 +124,11 @@ public class StandaloneShippingInfoFragment
         // names the resource of the first one not found.
         View view = getLayoutInflater().inflate(2131624882, null, false);
         int id = 2131428497;
-        ThemedTextView nextButton = (ThemedTextView) ViewFinder.findChildViewById(2131428497, view);
+        ThemedTextView nextButton = (ThemedTextView) ViewBindings.findChildViewById(view, 2131428497);
         if (nextButton != null) {
             id = 2131430432;
             ShippingAddressFormViewRedesign formView =
-                    (ShippingAddressFormViewRedesign) ViewFinder.findChildViewById(2131430432, view);
+                    (ShippingAddressFormViewRedesign) ViewBindings.findChildViewById(view, 2131430432);
             if (formView != null) {
                 // The binding is stored as well as returned, so initialize can reach the form and
                 // the button.

@@ -1,11 +1,11 @@
 package com.dorrenia.wish.activity.cart.shipping;
 
+import androidx.core.content.ContextCompat;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.activities.common.DrawerActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
-import unnamed.ColorResources;
 import unnamed.WishAppUtils;
 
 /**
@@ -17,16 +17,16 @@ public class WishBluePickupLocationDetailsActivity extends DrawerActivity {
     @Override
     public final int getStatusBarColor() {
         // The color is resolved from the app instance rather than this activity.
-        return ColorResources.getColor(WishAppUtils.getInstance(), R.color.main_primary);
+        return ContextCompat.getColor(WishAppUtils.getInstance(), R.color.main_primary);
     }
 
     @Override
-    public final String getToolbarTitle() {
+    public final String getActionBarTitle() {
         return getString(R.string.wish_blue_location_details_title);
     }
 
     @Override
-    public final UiFragment createUiFragment() {
+    public final UiFragment createMainContentFragment() {
         return new WishBluePickupLocationDetailsFragment();
     }
 

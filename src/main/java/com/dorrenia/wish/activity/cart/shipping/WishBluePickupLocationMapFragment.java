@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.cart.shipping;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.location.Location;
@@ -127,27 +129,27 @@ public class WishBluePickupLocationMapFragment extends UiFragment<WishBluePickup
         // id always holds the view currently being checked, so the error below names the first
         // missing one.
         int id = 2131431167;
-        ImageView contentView0 = (ImageView) ViewFinder.findChildViewById(2131431167, root);
+        ImageView contentView0 = (ImageView) ViewBindings.findChildViewById(root, 2131431167);
         if (contentView0 == null) {
 
         } else {
             id = 2131431168;
-            ImageView contentView1 = (ImageView) ViewFinder.findChildViewById(2131431168, root);
+            ImageView contentView1 = (ImageView) ViewBindings.findChildViewById(root, 2131431168);
             if (contentView1 == null) {
 
             } else {
                 id = 2131431169;
-                FrameLayout contentView2 = (FrameLayout) ViewFinder.findChildViewById(2131431169, root);
+                FrameLayout contentView2 = (FrameLayout) ViewBindings.findChildViewById(root, 2131431169);
                 if (contentView2 == null) {
 
                 } else {
                     id = 2131431170;
-                    SafeWrappingViewPager contentView3 = (SafeWrappingViewPager) ViewFinder.findChildViewById(2131431170, root);
+                    SafeWrappingViewPager contentView3 = (SafeWrappingViewPager) ViewBindings.findChildViewById(root, 2131431170);
                     if (contentView3 == null) {
 
                     } else {
                         id = 2131431172;
-                        ThemedButton contentView4 = (ThemedButton) ViewFinder.findChildViewById(2131431172, root);
+                        ThemedButton contentView4 = (ThemedButton) ViewBindings.findChildViewById(root, 2131431172);
                         if (contentView4 == null) {
 
                         } else {
@@ -292,7 +294,7 @@ public class WishBluePickupLocationMapFragment extends UiFragment<WishBluePickup
      * locations are fetched with no coordinates.
      */
     public final void startLocationUpdates() {
-        if (ColorResources.checkSelfPermission((BaseActivity)this.getActivity(), "android.permission.ACCESS_FINE_LOCATION")
+        if (ContextCompat.checkSelfPermission((BaseActivity)this.getActivity(), "android.permission.ACCESS_FINE_LOCATION")
             == 0) {
             if (this.map != null) {
                 try {
@@ -498,7 +500,7 @@ public class WishBluePickupLocationMapFragment extends UiFragment<WishBluePickup
             // Permission flow: if granted, start location updates. If a rationale should be shown,
             // the activity handles it via a LocationPermissionHandler. Otherwise permission is
             // requested directly.
-            if (ColorResources.checkSelfPermission((BaseActivity)this.getActivity(), "android.permission.ACCESS_FINE_LOCATION")
+            if (ContextCompat.checkSelfPermission((BaseActivity)this.getActivity(), "android.permission.ACCESS_FINE_LOCATION")
                     == 0) {
                 this.startLocationUpdates();
             } else if (this.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION")) {

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.cart.urgentinfobanner
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -27,7 +28,6 @@ import unnamed.ResultSink
 import unnamed.TrackingEvent
 import unnamed.UrgentInfoBannerSkin
 import unnamed.ViewBindingHolder
-import unnamed.ViewBindingUtils
 import unnamed.getDimensionPixelSize
 import unnamed.getLayoutInflater
 import unnamed.setMargins
@@ -51,21 +51,21 @@ class UrgentInfoBannerView @JvmOverloads constructor(
         // resolve every required child view; the first missing one is reported
         var missingId = 2131428058
         var holder: ViewBindingHolder? = null
-        val closeButton = ViewBindingUtils.findChildViewById(2131428058, view) as AutoReleasableImageView?
+        val closeButton = ViewBindings.findChildViewById<View>(view, 2131428058) as AutoReleasableImageView?
         if (closeButton != null) {
             // The same root layout fills two slots of the holder.
             val layout = view as ConstraintLayout
             missingId = 2131428262
-            val promoCodeView = ViewBindingUtils.findChildViewById(2131428262, view) as ThemedTextView?
+            val promoCodeView = ViewBindings.findChildViewById<View>(view, 2131428262) as ThemedTextView?
             if (promoCodeView != null) {
                 missingId = 2131429002
-                val imageView = ViewBindingUtils.findChildViewById(2131429002, view) as NetworkImageView?
+                val imageView = ViewBindings.findChildViewById<View>(view, 2131429002) as NetworkImageView?
                 if (imageView != null) {
                     missingId = 2131430665
-                    val subtitleView = ViewBindingUtils.findChildViewById(2131430665, view) as ThemedTextView?
+                    val subtitleView = ViewBindings.findChildViewById<View>(view, 2131430665) as ThemedTextView?
                     if (subtitleView != null) {
                         missingId = 2131430837
-                        val titleView = ViewBindingUtils.findChildViewById(2131430837, view) as ThemedTextView?
+                        val titleView = ViewBindings.findChildViewById<View>(view, 2131430837) as ThemedTextView?
                         if (titleView != null) {
                             holder = ViewBindingHolder(
                                 layout, closeButton, layout, promoCodeView,

@@ -19,7 +19,7 @@ import unnamed.TabbedCategoriesPageAdapter
 import unnamed.TabbedCategoriesViewModel
 import unnamed.TabbedCategoriesViewState
 import unnamed.TrackingEvent
-import unnamed.WishAnalyticsLogger
+import unnamed.EventTracker
 import unnamed.dispatchHidden
 import unnamed.dispatchShown
 import unnamed.getDimensionPixelSize
@@ -203,7 +203,7 @@ class TabbedCategoryFragment : CategoriesBrowsingFragment<CategoryTabsBinding>()
     // The impression is logged once per fragment instance, on the first initialized state. The
     // title is filled from extraInfo only if none was set.
     if (initialized && !impressionTracked) {
-      WishAnalyticsLogger.log(
+      EventTracker.log(
           TrackingEvent.IMPRESSION_CATEGORY_PAGE,
           getViewModel(), categoryId,
           "impression",
@@ -228,7 +228,7 @@ class TabbedCategoryFragment : CategoriesBrowsingFragment<CategoryTabsBinding>()
   private fun logTabClick(position: Int) {
     // An out-of-range position logs nothing.
     val category = adapter.categoryHolder.categories.getOrNull(position) ?: return
-    WishAnalyticsLogger.log(
+    EventTracker.log(
         TrackingEvent.CLICK_CATEGORY_PAGE_ITEM,
         getViewModel(), categoryId,
         "click",

@@ -1,5 +1,8 @@
 package com.dorrenia.wish.activity.customerfirstpolicy.policyinfo
 
+import unnamed.TrackingEvent
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
@@ -7,13 +10,11 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.dialog.payments.IconedBannerView
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
-import unnamed.AnalyticsEvent2
 import unnamed.CartEventAction
 import unnamed.CustomerFirstPolicyInfoBinding
 import unnamed.CustomerFirstPolicyInfoSpec
 import unnamed.ImageViewerMode
 import unnamed.NullChecks
-import unnamed.ViewFinder
 
 class CustomerFirstPolicyInfoFragment :
     BindingUiFragment<CustomerFirstPolicyInfoActivity, CustomerFirstPolicyInfoBinding>() {
@@ -25,19 +26,19 @@ class CustomerFirstPolicyInfoFragment :
     override fun getBinding(): CustomerFirstPolicyInfoBinding {
         val view = layoutInflater.inflate(R.layout.customer_first_policy_info_fragment, null, false)
         var missingId = R.id.divider_one
-        val dividerOne = ViewFinder.findChildViewById(missingId, view)
+        val dividerOne = ViewBindings.findChildViewById<View>(view, missingId)
         if (dividerOne != null) {
             missingId = R.id.divider_two
-            val dividerTwo = ViewFinder.findChildViewById(missingId, view)
+            val dividerTwo = ViewBindings.findChildViewById<View>(view, missingId)
             if (dividerTwo != null) {
                 missingId = R.id.footer_text
-                val footerTextView = ViewFinder.findChildViewById(missingId, view) as TextView?
+                val footerTextView = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                 if (footerTextView != null) {
                     missingId = R.id.header_banner
-                    val topBannerView = ViewFinder.findChildViewById(missingId, view) as IconedBannerView?
+                    val topBannerView = ViewBindings.findChildViewById<View>(view, missingId) as IconedBannerView?
                     if (topBannerView != null) {
                         missingId = R.id.iconed_banners
-                        val iconedBannersView = ViewFinder.findChildViewById(missingId, view) as LinearLayout?
+                        val iconedBannersView = ViewBindings.findChildViewById<View>(view, missingId) as LinearLayout?
                         if (iconedBannersView != null) {
                             // The layout root must be a ScrollView, otherwise this cast throws.
                             return CustomerFirstPolicyInfoBinding(
@@ -75,7 +76,7 @@ class CustomerFirstPolicyInfoFragment :
             }
             WishTextViewSpec.applyTextViewSpec(binding.footerTextView, footerBannerSpec, false)
         }
-        AnalyticsEvent2.IMPRESSION_ANDROID_CUSTOMER_FIRST_PAGE.send()
+        TrackingEvent.IMPRESSION_ANDROID_CUSTOMER_FIRST_PAGE.send()
         (activity as CustomerFirstPolicyInfoActivity?)?.logPolicyEvent(CartEventAction.IMPRESS_MODULE)
     }
 

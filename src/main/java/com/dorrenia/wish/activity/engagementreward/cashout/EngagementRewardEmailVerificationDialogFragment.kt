@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.engagementreward.cashout
 
+import androidx.viewbinding.ViewBindings
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -32,7 +33,6 @@ import unnamed.PreverifyResponseHandler
 import unnamed.SuccessListener
 import unnamed.SwitchRunnable
 import unnamed.TrackingEvent
-import unnamed.ViewFinder
 import unnamed.ViewUtils
 
 /**
@@ -74,48 +74,45 @@ class EngagementRewardEmailVerificationDialogFragment : BaseDialogFragment<BaseA
         // lookup, so when the chain stops it names the first view that was not found. The
         // guidelines, the second input and the progress bar are only checked for presence and are
         // not kept in the binding.
-        val mainButton = ViewFinder.findViewById<ThemedTextView>(2131427402, view)
+        val mainButton = ViewBindings.findChildViewById<ThemedTextView>(view, 2131427402)
         if (mainButton != null) {
             missingId = 2131428564
-            if (ViewFinder.findViewById<Guideline>(2131428564, view) != null) {
+            if (ViewBindings.findChildViewById<Guideline>(view, 2131428564) != null) {
                 missingId = 2131428597
-                val errorText = ViewFinder.findViewById<ThemedTextView>(2131428597, view)
+                val errorText = ViewBindings.findChildViewById<ThemedTextView>(view, 2131428597)
                 if (errorText != null) {
                     missingId = 2131429075
-                    val emailInput = ViewFinder.findViewById<ThemedEditText>(2131429075, view)
+                    val emailInput = ViewBindings.findChildViewById<ThemedEditText>(view, 2131429075)
                     if (emailInput != null) {
                         missingId = 2131429076
-                        if (ViewFinder.findViewById<ThemedEditText>(2131429076, view) != null) {
+                        if (ViewBindings.findChildViewById<ThemedEditText>(view, 2131429076) != null) {
                             missingId = 2131429316
-                            val loadingGroup = ViewFinder.findViewById<Group>(2131429316, view)
+                            val loadingGroup = ViewBindings.findChildViewById<Group>(view, 2131429316)
                             if (loadingGroup != null) {
                                 missingId = 2131430556
-                                if (ViewFinder.findViewById<PrimaryProgressBar>(2131430556, view) != null) {
+                                if (ViewBindings.findChildViewById<PrimaryProgressBar>(view, 2131430556) != null) {
                                     missingId = 2131430558
-                                    val loadingBackground = ViewFinder.findViewById<View>(2131430558, view)
+                                    val loadingBackground = ViewBindings.findChildViewById<View>(view, 2131430558)
                                     if (loadingBackground != null) {
                                         missingId = 2131430605
-                                        if (ViewFinder.findViewById<Guideline>(2131430605, view) != null) {
+                                        if (ViewBindings.findChildViewById<Guideline>(view, 2131430605) != null) {
                                             missingId = 2131430651
                                             val confirmEmailInputText =
-                                                ViewFinder.findViewById<ThemedTextView>(2131430651, view)
+                                                ViewBindings.findChildViewById<ThemedTextView>(view, 2131430651)
                                             if (confirmEmailInputText != null) {
                                                 missingId = 2131430665
                                                 val subtitleText =
-                                                    ViewFinder.findViewById<ThemedTextView>(2131430665, view)
+                                                    ViewBindings.findChildViewById<ThemedTextView>(view, 2131430665)
                                                 if (subtitleText != null) {
                                                     missingId = 2131430666
-                                                    if (ViewFinder.findViewById<ThemedTextView>(2131430666, view) != null) {
+                                                    if (ViewBindings.findChildViewById<ThemedTextView>(view, 2131430666) != null) {
                                                         missingId = 2131430837
                                                         val titleText =
-                                                            ViewFinder.findViewById<ThemedTextView>(2131430837, view)
+                                                            ViewBindings.findChildViewById<ThemedTextView>(view, 2131430837)
                                                         if (titleText != null) {
                                                             missingId = 2131431240
                                                             val modeFrame =
-                                                                ViewFinder.findViewById<AutoReleasableImageView>(
-                                                                    2131431240,
-                                                                    view
-                                                                )
+                                                                ViewBindings.findChildViewById<AutoReleasableImageView>(view, 2131431240)
                                                             if (modeFrame != null) {
                                                                 // Must be assigned before updateForMode, because
                                                                 // that method reads every view through binding.

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.engagementreward.dialog
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,6 @@ import unnamed.DialogClickListener
 import unnamed.EngagementRewardDialogSpec
 import unnamed.ExceptionUtils
 import unnamed.ImageLoadListener
-import unnamed.ViewFinder
 import unnamed.WpDialogEngagementRewardBinding
 
 /**
@@ -40,37 +40,37 @@ class EngagementRewardDialog : BaseDialogFragment<BaseActivity>() {
         var missingId = 2131427402
         // Each lookup runs only if the one before it succeeded. missingId always names the view
         // currently being looked up, so the report below points at the first one missing.
-        val actionButton = ViewFinder.findViewById<ThemedTextView>(2131427402, view)
+        val actionButton = ViewBindings.findChildViewById<ThemedTextView>(view, 2131427402)
         if (actionButton != null) {
             missingId = 2131427577
-            val backgroundView = ViewFinder.findViewById<View>(2131427577, view)
+            val backgroundView = ViewBindings.findChildViewById<View>(view, 2131427577)
             if (backgroundView != null) {
                 missingId = 2131427647
-                val balanceText = ViewFinder.findViewById<ThemedTextView>(2131427647, view)
+                val balanceText = ViewBindings.findChildViewById<ThemedTextView>(view, 2131427647)
                 if (balanceText != null) {
                     missingId = 2131427685
                     // Spacers are only checked for presence and are not kept in the binding.
-                    if (ViewFinder.findViewById<Space>(2131427685, view) != null) {
+                    if (ViewBindings.findChildViewById<Space>(view, 2131427685) != null) {
                         missingId = 2131427781
-                        val earningsCenterButton = ViewFinder.findViewById<ThemedTextView>(2131427781, view)
+                        val earningsCenterButton = ViewBindings.findChildViewById<ThemedTextView>(view, 2131427781)
                         if (earningsCenterButton != null) {
                             missingId = 2131427782
-                            val titleText = ViewFinder.findViewById<ThemedTextView>(2131427782, view)
+                            val titleText = ViewBindings.findChildViewById<ThemedTextView>(view, 2131427782)
                             if (titleText != null) {
                                 missingId = 2131428060
-                                val closeButton = ViewFinder.findViewById<ImageView>(2131428060, view)
+                                val closeButton = ViewBindings.findChildViewById<ImageView>(view, 2131428060)
                                 if (closeButton != null) {
                                     missingId = 2131429002
-                                    val imageView = ViewFinder.findViewById<StaticNetworkImageView>(2131429002, view)
+                                    val imageView = ViewBindings.findChildViewById<StaticNetworkImageView>(view, 2131429002)
                                     if (imageView != null) {
                                         missingId = 2131429016
-                                        if (ViewFinder.findViewById<Space>(2131429016, view) != null) {
+                                        if (ViewBindings.findChildViewById<Space>(view, 2131429016) != null) {
                                             missingId = 2131430837
                                             val subtitleText =
-                                                ViewFinder.findViewById<ThemedTextView>(2131430837, view)
+                                                ViewBindings.findChildViewById<ThemedTextView>(view, 2131430837)
                                             if (subtitleText != null) {
                                                 missingId = 2131430907
-                                                if (ViewFinder.findViewById<Space>(2131430907, view) != null) {
+                                                if (ViewBindings.findChildViewById<Space>(view, 2131430907) != null) {
                                                     val layout = view as ConstraintLayout
                                                     // The binding is local. It reaches the image load
                                                     // callback only through the listener built below.

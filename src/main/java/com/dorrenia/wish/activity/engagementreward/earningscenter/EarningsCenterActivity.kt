@@ -1,10 +1,10 @@
 package com.dorrenia.wish.activity.engagementreward.earningscenter
 
+import androidx.core.content.ContextCompat
 import android.net.Uri
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.UiFragment
 import unnamed.ActivityType
-import unnamed.ColorResources
 
 class EarningsCenterActivity : DrawerActivity() {
 
@@ -19,7 +19,7 @@ class EarningsCenterActivity : DrawerActivity() {
     }
 
     override val statusBarColorRes: Int
-        get() = ColorResources.getColor(this, 2131100088)
+        get() = ContextCompat.getColor(this, 2131100088)
 
     override val activityType: ActivityType
         get() = ActivityType.EARNINGS_CENTER

@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.engagementreward.earningscenter
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.net.Uri
 import android.os.Bundle
 import android.widget.ImageView
@@ -30,7 +32,6 @@ import unnamed.PaginationHelper
 import unnamed.RootViewProvider
 import unnamed.ServiceResponseHandler
 import unnamed.ToolbarAction
-import unnamed.ViewFinder
 import unnamed.ViewModelErrorCallback
 import unnamed.ViewModelInitializer
 import unnamed.ViewModelSuccessCallback
@@ -76,17 +77,17 @@ class EarningsCenterFragment : BindingUiFragment<EarningsCenterActivity,
         val view = layoutInflater.inflate(2131624296, null, false)
         // Holds the id of the view being looked up, so a missing one can be reported.
         var missingId = 2131427540
-        if (ViewFinder.findViewById<AppBarLayout>(2131427540, view) != null) {
+        if (ViewBindings.findChildViewById<AppBarLayout>(view, 2131427540) != null) {
             missingId = 2131428076
-            val collapsingToolbar = ViewFinder.findViewById<CollapsingToolbarLayout>(2131428076, view)
+            val collapsingToolbar = ViewBindings.findChildViewById<CollapsingToolbarLayout>(view, 2131428076)
             if (collapsingToolbar != null) {
                 missingId = 2131428674
-                if (ViewFinder.findViewById<ImageView>(2131428674, view) != null) {
+                if (ViewBindings.findChildViewById<ImageView>(view, 2131428674) != null) {
                     missingId = 2131430111
-                    val recyclerView = ViewFinder.findViewById<RecyclerView>(2131430111, view)
+                    val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, 2131430111)
                     if (recyclerView != null) {
                         missingId = 2131430872
-                        val toolbar = ViewFinder.findViewById<Toolbar>(2131430872, view)
+                        val toolbar = ViewBindings.findChildViewById<Toolbar>(view, 2131430872)
                         if (toolbar != null) {
                             return WpFragmentEarningsCenterBinding(
                                 view as CoordinatorLayout,

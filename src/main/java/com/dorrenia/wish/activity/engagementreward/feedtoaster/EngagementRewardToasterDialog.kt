@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.engagementreward.feedtoaster
 
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -15,12 +17,10 @@ import com.dorrenia.wish.dialog.BaseDialogFragment
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.view.ProfileImageView
-import unnamed.ColorResources
 import unnamed.EngagementRewardToasterClickListener
 import unnamed.EngagementRewardToasterSpec
 import unnamed.EventTracker
 import unnamed.RangeBounds
-import unnamed.ViewFinder
 import unnamed.appendIcon
 import unnamed.getDimensionPixelSize
 import unnamed.getDrawableRes
@@ -69,19 +69,19 @@ class EngagementRewardToasterDialog : BaseDialogFragment<BaseActivity>() {
         val view: View =
             inflater.inflate(R.layout.engagement_reward_toaster_overlay_view, container, false)
         val iconImageView: ImageView =
-            ViewFinder.findChildViewById(R.id.icon_image, view) as ImageView?
+            ViewBindings.findChildViewById<View>(view, R.id.icon_image) as ImageView?
                 ?: throw missingViewException(view, R.id.icon_image)
         val closeToasterButton: ImageView =
-            ViewFinder.findChildViewById(R.id.close_toaster_button, view) as ImageView?
+            ViewBindings.findChildViewById<View>(view, R.id.close_toaster_button) as ImageView?
                 ?: throw missingViewException(view, R.id.close_toaster_button)
         val profileImageView: ProfileImageView =
-            ViewFinder.findChildViewById(R.id.profile_image, view) as ProfileImageView?
+            ViewBindings.findChildViewById<View>(view, R.id.profile_image) as ProfileImageView?
                 ?: throw missingViewException(view, R.id.profile_image)
         val subtitleTextView: ThemedTextView =
-            ViewFinder.findChildViewById(R.id.subtitle_view, view) as ThemedTextView?
+            ViewBindings.findChildViewById<View>(view, R.id.subtitle_view) as ThemedTextView?
                 ?: throw missingViewException(view, R.id.subtitle_view)
         val titleTextView: ThemedTextView =
-            ViewFinder.findChildViewById(R.id.title_view, view) as ThemedTextView?
+            ViewBindings.findChildViewById<View>(view, R.id.title_view) as ThemedTextView?
                 ?: throw missingViewException(view, R.id.title_view)
         // The layout root must be a ConstraintLayout. Otherwise this cast throws
         // ClassCastException.
@@ -147,7 +147,7 @@ class EngagementRewardToasterDialog : BaseDialogFragment<BaseActivity>() {
         // passed to parseColor as the fallback color.
         backgroundDrawable.cornerRadius =
             context.resources.getDimension(R.dimen.eight_padding)
-        val defaultBackground = ColorResources.getColor(context, R.color.black_96_opacity)
+        val defaultBackground = ContextCompat.getColor(context, R.color.black_96_opacity)
         backgroundDrawable.setColor(
             backgroundColor.parseColor(
                 defaultBackground,

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.engagementreward.learnmore
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -10,7 +11,6 @@ import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.LearnMoreItem
-import unnamed.ViewFinder
 import unnamed.getLayoutInflater
 import unnamed.setPaddingsOptional
 
@@ -33,16 +33,16 @@ class EngagementRewardsLearnMoreItemsView @JvmOverloads constructor(
                 getLayoutInflater().inflate(R.layout.engagement_reward_learn_more_item_view, this, false)
 
             val titleTextView: ThemedTextView =
-                ViewFinder.findChildViewById(R.id.item_title, itemView) as ThemedTextView?
+                ViewBindings.findChildViewById<View>(itemView, R.id.item_title) as ThemedTextView?
                     ?: throw missingViewException(itemView, R.id.item_title)
             // item_icon is only checked for presence. A row layout without it throws.
-            if (ViewFinder.findChildViewById(R.id.item_icon, itemView) as AutoReleasableImageView? == null) {
+            if (ViewBindings.findChildViewById<View>(itemView, R.id.item_icon) as AutoReleasableImageView? == null) {
                 throw missingViewException(itemView, R.id.item_icon)
             }
             val view = itemView as ConstraintLayout
 
             val bodyTextView: ThemedTextView =
-                ViewFinder.findChildViewById(R.id.item_body, itemView) as ThemedTextView?
+                ViewBindings.findChildViewById<View>(itemView, R.id.item_body) as ThemedTextView?
                     ?: throw missingViewException(itemView, R.id.item_body)
 
             if (removeHorizontalPadding) {

@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.engagementreward.splash
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -19,7 +21,6 @@ import unnamed.EngagementRewardSplashSpec
 import unnamed.EventTracker
 import unnamed.ImageCallback
 import unnamed.SplashClickListener
-import unnamed.ViewFinder
 import unnamed.bindTimerTextView
 import unnamed.getColorRes
 import unnamed.getLayoutInflater
@@ -45,31 +46,31 @@ class SplashView @JvmOverloads constructor(
         // Inflated with this as the attached root, so the children belong directly to this
         // ConstraintLayout. The lookups below and ConstraintSet.clone(this) rely on that.
         getLayoutInflater().inflate(R.layout.engagement_reward_splash_overlay_view, this)
-        val actionButton = ViewFinder.findChildViewById(R.id.splash_action_button, this) as ThemedTextView?
+        val actionButton = ViewBindings.findChildViewById<View>(this, R.id.splash_action_button) as ThemedTextView?
             ?: throw missingViewException(R.id.splash_action_button)
         // The guidelines are only checked for presence and are not kept in the binding.
-        if (ViewFinder.findChildViewById(R.id.splash_guideline_top_left, this) as Guideline? == null) {
+        if (ViewBindings.findChildViewById<View>(this, R.id.splash_guideline_top_left) as Guideline? == null) {
             throw missingViewException(R.id.splash_guideline_top_left)
         }
-        if (ViewFinder.findChildViewById(R.id.splash_guideline_middle, this) as Guideline? == null) {
+        if (ViewBindings.findChildViewById<View>(this, R.id.splash_guideline_middle) as Guideline? == null) {
             throw missingViewException(R.id.splash_guideline_middle)
         }
-        if (ViewFinder.findChildViewById(R.id.splash_guideline_3, this) as Guideline? == null) {
+        if (ViewBindings.findChildViewById<View>(this, R.id.splash_guideline_3) as Guideline? == null) {
             throw missingViewException(R.id.splash_guideline_3)
         }
-        val description = ViewFinder.findChildViewById(R.id.splash_description, this) as ThemedTextView?
+        val description = ViewBindings.findChildViewById<View>(this, R.id.splash_description) as ThemedTextView?
             ?: throw missingViewException(R.id.splash_description)
-        val dismissButton = ViewFinder.findChildViewById(R.id.splash_dismiss_button, this) as ThemedTextView?
+        val dismissButton = ViewBindings.findChildViewById<View>(this, R.id.splash_dismiss_button) as ThemedTextView?
             ?: throw missingViewException(R.id.splash_dismiss_button)
-        val subtitle = ViewFinder.findChildViewById(R.id.subtitle_view, this) as ThemedTextView?
+        val subtitle = ViewBindings.findChildViewById<View>(this, R.id.subtitle_view) as ThemedTextView?
             ?: throw missingViewException(R.id.subtitle_view)
-        val timer = ViewFinder.findChildViewById(R.id.splash_timer_text_view, this) as TimerTextView?
+        val timer = ViewBindings.findChildViewById<View>(this, R.id.splash_timer_text_view) as TimerTextView?
             ?: throw missingViewException(R.id.splash_timer_text_view)
-        val title = ViewFinder.findChildViewById(R.id.title_view, this) as ThemedTextView?
+        val title = ViewBindings.findChildViewById<View>(this, R.id.title_view) as ThemedTextView?
             ?: throw missingViewException(R.id.title_view)
-        val topImage = ViewFinder.findChildViewById(R.id.splash_top_image, this) as StaticNetworkImageView?
+        val topImage = ViewBindings.findChildViewById<View>(this, R.id.splash_top_image) as StaticNetworkImageView?
             ?: throw missingViewException(R.id.splash_top_image)
-        val closeButton = ViewFinder.findChildViewById(R.id.splash_close_button, this) as ImageView?
+        val closeButton = ViewBindings.findChildViewById<View>(this, R.id.splash_close_button) as ImageView?
             ?: throw missingViewException(R.id.splash_close_button)
         return CartViewHolder2(
             this,

@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.dorrenia.wish.databinding.AdsFeedTileViewBinding
-import com.dorrenia.wish.extensions.hide
-import com.dorrenia.wish.extensions.inflater
-import com.dorrenia.wish.extensions.show
+import unnamed.hide
+import unnamed.inflater
+import unnamed.show
 import com.dorrenia.wish.extensions.showAll
 import com.dorrenia.wish.ui.starrating.PlayStoreGreenStarResourceProvider
 import com.dorrenia.wish.ui.starrating.StarRatingView

@@ -1,7 +1,8 @@
 package com.dorrenia.wish.activity.feed.ads
 
+import unnamed.TrackingEvent
 import com.dorrenia.wish.R
-import com.dorrenia.wish.analytics.WishAnalyticsLogger
+import unnamed.EventTracker
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter
 import com.dorrenia.wish.application.WishApplication
 import com.dorrenia.wish.http.ServerConfig
@@ -80,7 +81,7 @@ object FeedAdsProvider {
             }
             withAdListener(object : AdListener() {
                 override fun onAdClicked() {
-                    WishAnalyticsLogger.WishAnalyticsEvent.CLICK_NATIVE_FEED_AD_TILE.log()
+                    TrackingEvent.CLICK_NATIVE_FEED_AD_TILE.log()
                 }
 
                 // Failures are only reported through logError; nothing else is done with them.

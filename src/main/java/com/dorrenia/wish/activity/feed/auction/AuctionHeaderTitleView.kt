@@ -7,15 +7,15 @@ import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.Observer
 import com.dorrenia.wish.R
-import com.dorrenia.wish.analytics.TrackingEvents.TrackingEvent
+import unnamed.TrackingEvent
 import com.dorrenia.wish.data.AuctionActionResult
 import com.dorrenia.wish.data.model.AuctionErrorInfo
 import com.dorrenia.wish.data.model.AuctionTitleModel
 import com.dorrenia.wish.dialog.error.ErrorDialogFactory
 import com.dorrenia.wish.extensions.LiveDataExtensions
-import com.dorrenia.wish.extensions.ViewActivityUtil
+import unnamed.ViewUtils
 import com.dorrenia.wish.extensions.ViewBinder
-import com.dorrenia.wish.util.ColorParser
+import unnamed.ColorParser
 import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.view.WishCardView
 
@@ -45,11 +45,11 @@ class AuctionHeaderTitleView(context: Context, attrs: AttributeSet?) :
             TrackingEvent.CLICK_MOBILE_AUCTIONS_TUTORIAL_LEARN_MORE.log()
             // The loading overlay shown here is hidden in the observer on both the error and the
             // redirect branch.
-            val hostCallbacks = ViewActivityUtil.getHostCallbacks(this)
+            val hostCallbacks = ViewUtils.getHostCallbacks(this)
             hostCallbacks?.showLoadingOverlay()
             val auctionActionResultLiveData = viewModel.sendUserToAuctionTutorialPage()
             val observer = Observer<AuctionActionResult<AuctionErrorInfo>?> { auctionActionResult ->
-                val hostCallbacks1 = ViewActivityUtil.getHostCallbacks(this)
+                val hostCallbacks1 = ViewUtils.getHostCallbacks(this)
                 hostCallbacks1?.hideLoadingOverlay()
                 val errorInfo = auctionActionResult?.errorInfo
                 // The dialog shows only when the result has errorInfo and hasError() is true. A
@@ -58,7 +58,7 @@ class AuctionHeaderTitleView(context: Context, attrs: AttributeSet?) :
                 if (auctionActionResult != null && errorInfo != null && auctionActionResult.hasError()) {
                     ErrorDialogFactory.create(this.context, errorInfo).show()
                 } else {
-                    val hostCallbacks2 = ViewActivityUtil.getHostCallbacks(this)
+                    val hostCallbacks2 = ViewUtils.getHostCallbacks(this)
                     hostCallbacks2?.sendWebUserToUrl(auctionActionResult?.redirectUrl)
                 }
             }

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.feed.blue;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -39,13 +40,13 @@ public class BluePickupZipcodeHeaderView extends BaseOverlayLayout {
         // missingId follows each lookup so the failure message names the first required view not
         // found.
         int missingId = 2131427577;
-        View leadingView = ViewFinder.findById(2131427577, view);
+        View leadingView = ViewBindings.findChildViewById(view, 2131427577);
         if (leadingView != null) {
             missingId = 2131430556;
-            ThemedTextView themedTextView = (ThemedTextView) ViewFinder.findById(2131430556, view);
+            ThemedTextView themedTextView = (ThemedTextView) ViewBindings.findChildViewById(view, 2131430556);
             if (themedTextView != null) {
                 missingId = 2131430837;
-                ThemedTextView themedTextView2 = (ThemedTextView) ViewFinder.findById(2131430837, view);
+                ThemedTextView themedTextView2 = (ThemedTextView) ViewBindings.findChildViewById(view, 2131430837);
                 if (themedTextView2 != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     this.binding = new MixedRoleHolder(constraintLayout, leadingView, themedTextView, themedTextView2, 5);

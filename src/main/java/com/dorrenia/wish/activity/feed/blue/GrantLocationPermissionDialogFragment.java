@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.feed.blue;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -40,10 +41,10 @@ public class GrantLocationPermissionDialogFragment<A extends BaseActivity> exten
         // missingId follows each lookup so the failure message names the first required view not
         // found.
         int missingId = R.id.grant_location_permission_dialog_permit;
-        View permitView = ViewFinder.findById(R.id.grant_location_permission_dialog_permit, view);
+        View permitView = ViewBindings.findChildViewById(view, R.id.grant_location_permission_dialog_permit);
         if (permitView != null) {
             missingId = R.id.grant_location_permission_dialog_prohibit;
-            ThemedTextView themedTextView = (ThemedTextView) ViewFinder.findById(R.id.grant_location_permission_dialog_prohibit, view);
+            ThemedTextView themedTextView = (ThemedTextView) ViewBindings.findChildViewById(view, R.id.grant_location_permission_dialog_prohibit);
             if (themedTextView != null) {
                 LinearLayout linearLayout = (LinearLayout) view;
                 permitView.setOnClickListener(new ClickActionHandler(17, this));

@@ -6,10 +6,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishBluePickupOrder
 import com.dorrenia.wish.databinding.PickupReminderCardViewBinding
-import com.dorrenia.wish.extensions.hide
-import com.dorrenia.wish.extensions.inflater
-import com.dorrenia.wish.extensions.setTextOrHide
-import com.dorrenia.wish.extensions.show
+import unnamed.hide
+import unnamed.inflater
+import unnamed.setTextOrHide
+import unnamed.show
 import com.dorrenia.wish.ui.image.ContainerRestorable
 import com.dorrenia.wish.ui.image.ImageRestorable
 import java.util.Locale

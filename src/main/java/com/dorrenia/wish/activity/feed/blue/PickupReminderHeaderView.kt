@@ -1,26 +1,27 @@
 package com.dorrenia.wish.activity.feed.blue
 
+import unnamed.TrackingEvent
 import android.content.Context
 import android.util.AttributeSet
 import androidx.viewpager.widget.ViewPager
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.feed.BaseFeedHeaderView
-import com.dorrenia.wish.analytics.WishAnalyticsLogger
+import unnamed.EventTracker
 import com.dorrenia.wish.api.model.PickupReminderSpec
 import com.dorrenia.wish.api.model.WishBluePickupOrder
 import com.dorrenia.wish.databinding.PickupReminderHeaderViewBinding
-import com.dorrenia.wish.extensions.dimen
-import com.dorrenia.wish.extensions.hide
-import com.dorrenia.wish.extensions.inflater
-import com.dorrenia.wish.extensions.show
+import unnamed.dimen
+import unnamed.hide
+import unnamed.inflater
+import unnamed.show
 
 class PickupReminderHeaderView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : BaseFeedHeaderView(context, attrs, defStyleAttr) {
-    var swipeEvent: WishAnalyticsLogger.WishAnalyticsEvent? = null
-    var impressionEvent: WishAnalyticsLogger.WishAnalyticsEvent? = null
+    var swipeEvent: TrackingEvent? = null
+    var impressionEvent: TrackingEvent? = null
 
     val binding = PickupReminderHeaderViewBinding.inflate(inflater(), this, true)
 

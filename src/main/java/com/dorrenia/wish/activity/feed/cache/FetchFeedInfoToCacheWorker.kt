@@ -9,7 +9,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.RxWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import com.dorrenia.wish.analytics.WishAnalyticsLogger
+import unnamed.EventTracker
 import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter
 import com.dorrenia.wish.util.CrashlyticsUtil
 import com.dorrenia.wish.util.PreferenceUtil
@@ -80,7 +80,7 @@ class FetchFeedInfoToCacheWorker(appContext: Context, workerParams: WorkerParame
         try {
             PreferenceUtil.getIntegerArray("cachedTileLogEvents").forEach {
                 Log.d("CACHED_FEED", "Sending cached log: $it")
-                WishAnalyticsLogger.trackEvent(it)
+                EventTracker.trackEvent(it)
             }
             // The stored events are cleared only after every one was tracked. If tracking throws
             // partway, the whole list is kept, and events already sent go out again next time.

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.feed.collections
 
+import unnamed.TrackingEvent
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,6 @@ import com.dorrenia.wish.activity.feed.ProductFeedFragment
 import com.dorrenia.wish.dialog.WishTooltip
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import unnamed.ApiParam
-import unnamed.AnalyticsEvent2
 import unnamed.EventTracker
 import unnamed.FeedPage
 import unnamed.ListUtils
@@ -56,7 +56,7 @@ abstract class BaseCollectionFeedFragment<A : DrawerActivity> : ProductFeedFragm
         if (filterPillsAdapter == null) {
             val extraQueries = ListUtils.joinToString(pills, ",", null, null, SerializerFactoryFunction(8), 30)
             EventTracker.logEvent(
-                AnalyticsEvent2.IMPRESSION_COLLECTION_FILTER_PILLS,
+                TrackingEvent.IMPRESSION_COLLECTION_FILTER_PILLS,
                 MapUtils.mapOf(ApiParam("extra_queries", extraQueries), ApiParam("collection_id", collectionId ?: ""))
             )
             filterPillsAdapter = MultiTypeRecyclerAdapter(selectedPills, pills, SwitchLambda6(6, this))
@@ -74,7 +74,7 @@ abstract class BaseCollectionFeedFragment<A : DrawerActivity> : ProductFeedFragm
             val shareSpec = saveState?.shareSpec
             if (shareSpec != null) {
                 EventTracker.logEvent(
-                    AnalyticsEvent2.CLICK_COLLECTION_SHARE,
+                    TrackingEvent.CLICK_COLLECTION_SHARE,
                     MapUtils.hashMapOf(ApiParam("collection_id", collectionId))
                 )
                 (activity as DrawerActivity?)?.launchShare(shareSpec.subject, shareSpec.message)
@@ -113,13 +113,13 @@ abstract class BaseCollectionFeedFragment<A : DrawerActivity> : ProductFeedFragm
                 // The flag is written before the tooltip is built, so the tooltip is never offered
                 // again after this call.
                 PrefsStore.setBoolean("HideCollectionSaveTooltip", true)
-                AnalyticsEvent2.IMPRESSION_SAVE_COLLECTION_TOOLTIP.log()
+                TrackingEvent.IMPRESSION_SAVE_COLLECTION_TOOLTIP.log()
                 tooltipToShow = unsavedTooltip
                 true
             }
             isSaved && !PrefsStore.getBoolean("HideCollectionUnsaveTooltip", false) && savedTooltip != null && !StringUtil2.isBlank(savedTooltip) -> {
                 PrefsStore.setBoolean("HideCollectionUnsaveTooltip", true)
-                AnalyticsEvent2.IMPRESSION_UNSAVE_COLLECTION_TOOLTIP.log()
+                TrackingEvent.IMPRESSION_UNSAVE_COLLECTION_TOOLTIP.log()
                 tooltipToShow = savedTooltip
                 true
             }

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.feed.collections
 
+import unnamed.TrackingEvent
 import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment
 import com.dorrenia.wish.activity.feed.collections.collections2.CollectionFeedFragment2
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
@@ -18,7 +19,7 @@ class CollectionFeedActivity : DrawerActivity() {
     override val navigationTab: MediaSectionType
         get() = MediaSectionType.HOME
     override val impressionEvent: AnalyticsEvent2
-        get() = AnalyticsEvent2.IMPRESSION_COLLECTION_FEED
+        get() = TrackingEvent.IMPRESSION_COLLECTION_FEED
 
     /**
      * Each value is resolved on first read through CollectionFeedExtraProvider with its own index.

@@ -10,11 +10,11 @@ import com.dorrenia.wish.api.model.CollectionTileSpec
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.databinding.CollectionFeedTileViewBinding
 import com.dorrenia.wish.extensions.columnCount
-import com.dorrenia.wish.extensions.dimen
-import com.dorrenia.wish.extensions.drawable
-import com.dorrenia.wish.extensions.hide
-import com.dorrenia.wish.extensions.inflater
-import com.dorrenia.wish.extensions.show
+import unnamed.dimen
+import unnamed.drawable
+import unnamed.hide
+import unnamed.inflater
+import unnamed.show
 import com.dorrenia.wish.util.ColorUtil
 import com.dorrenia.wish.util.DisplayUtil
 import com.dorrenia.wish.util.StringUtil

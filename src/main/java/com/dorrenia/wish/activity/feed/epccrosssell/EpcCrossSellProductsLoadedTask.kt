@@ -1,9 +1,9 @@
 package com.dorrenia.wish.activity.feed.epccrosssell
 
 import com.dorrenia.wish.R
-import com.dorrenia.wish.activity.BaseActivity
-import com.dorrenia.wish.activity.BaseFragment
-import com.dorrenia.wish.activity.UiFragment
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.activities.common.BaseFragment
+import com.dorrenia.wish.ui.activities.common.UiFragment
 import com.dorrenia.wish.api.model.EpcCrossSellFeedExtraDataBundle
 
 /**

@@ -7,8 +7,8 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.feed.BaseFeedHeaderView
 import com.dorrenia.wish.api.model.ArrivesByFilterSpec
 import com.dorrenia.wish.databinding.FilterArrivesByFeedViewBinding
-import com.dorrenia.wish.extensions.inflater
-import com.dorrenia.wish.extensions.string
+import unnamed.inflater
+import unnamed.string
 import com.dorrenia.wish.util.DateUtil
 import com.dorrenia.wish.util.StringUtil
 import java.util.Calendar

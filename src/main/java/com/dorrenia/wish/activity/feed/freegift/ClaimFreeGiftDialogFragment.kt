@@ -18,7 +18,7 @@ import unnamed.ImageLoader
 import unnamed.ImageRequestBuilder
 import unnamed.NullaryFunction
 import unnamed.SpecUtil
-import unnamed.findChildViewById
+import androidx.viewbinding.ViewBindings
 import unnamed.setTextState
 import unnamed.throwNullPointer
 import unnamed.toTextState
@@ -46,22 +46,22 @@ class ClaimFreeGiftDialogFragment(
 
         // Id of the first required child that could not be found
         var missingId = 2131427506
-        val alertTextView = findChildViewById(2131427506, view) as TextView?
+        val alertTextView = ViewBindings.findChildViewById<View>(view, 2131427506) as TextView?
         if (alertTextView != null) {
             missingId = 2131428060
-            val closeButtonImageView = findChildViewById(2131428060, view) as ImageView?
+            val closeButtonImageView = ViewBindings.findChildViewById<View>(view, 2131428060) as ImageView?
             if (closeButtonImageView != null) {
                 missingId = 2131429002
-                val giftImageView = findChildViewById(2131429002, view) as ImageView?
+                val giftImageView = ViewBindings.findChildViewById<View>(view, 2131429002) as ImageView?
                 if (giftImageView != null) {
                     missingId = 2131429867
-                    val continueShoppingTextView = findChildViewById(2131429867, view) as TextView?
+                    val continueShoppingTextView = ViewBindings.findChildViewById<View>(view, 2131429867) as TextView?
                     if (continueShoppingTextView != null) {
                         missingId = 2131430342
-                        val readMoreTextView = findChildViewById(2131430342, view) as TextView?
+                        val readMoreTextView = ViewBindings.findChildViewById<View>(view, 2131430342) as TextView?
                         if (readMoreTextView != null) {
                             missingId = 2131430837
-                            val giftTitleTextView = findChildViewById(2131430837, view) as TextView?
+                            val giftTitleTextView = ViewBindings.findChildViewById<View>(view, 2131430837) as TextView?
                             if (giftTitleTextView != null) {
                                 // The root must be a ConstraintLayout, or this cast throws.
                                 val layout = view as ConstraintLayout

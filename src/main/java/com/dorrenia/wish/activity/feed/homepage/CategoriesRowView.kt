@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.feed.homepage
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -26,8 +27,7 @@ import unnamed.ImpressionLogger
 import unnamed.ListUtils
 import unnamed.LogInfoHelper
 import unnamed.TripleViewBinding
-import unnamed.ViewFinder
-import unnamed.ViewUtilsKt2
+import unnamed.ViewUtils
 
 class CategoriesRowView @JvmOverloads constructor(
     context: Context,
@@ -38,20 +38,20 @@ class CategoriesRowView @JvmOverloads constructor(
     val binding: TripleViewBinding
 
     init {
-        ViewUtilsKt2.getLayoutInflater(this).inflate(R.layout.view_categories_row, this)
+        ViewUtils.getLayoutInflater(this).inflate(R.layout.view_categories_row, this)
         // Each lookup first records its id in missingId, so the failure message names the first
         // required view not found, checked in the order eat_in_store_all_tags,
         // category_row_holder, title_text.
         binding = run {
             // Tracks the id of the view that failed to be found
             var missingId = R.id.eat_in_store_all_tags
-            val eatInStoreAllTags = ViewFinder.findChildViewById(R.id.eat_in_store_all_tags, this) as TextView?
+            val eatInStoreAllTags = ViewBindings.findChildViewById<View>(this, R.id.eat_in_store_all_tags) as TextView?
             if (eatInStoreAllTags != null) {
                 missingId = R.id.category_row_holder
-                val categoryRowHolder = ViewFinder.findChildViewById(R.id.category_row_holder, this) as Flow?
+                val categoryRowHolder = ViewBindings.findChildViewById<View>(this, R.id.category_row_holder) as Flow?
                 if (categoryRowHolder != null) {
                     missingId = R.id.title_text
-                    val titleText = ViewFinder.findChildViewById(R.id.title_text, this) as TextView?
+                    val titleText = ViewBindings.findChildViewById<View>(this, R.id.title_text) as TextView?
                     if (titleText != null) {
                         return@run TripleViewBinding(this, eatInStoreAllTags, categoryRowHolder, titleText, 8)
                     }
@@ -81,12 +81,12 @@ class CategoriesRowView @JvmOverloads constructor(
      * pixel sizes are resolved once, at construction.
      */
     val horizontalPadding =
-        ViewUtilsKt2.getDimensionPixelSize(R.dimen.sixteen_padding, this)
-    val topPadding = ViewUtilsKt2.getDimensionPixelSize(R.dimen.sixteen_padding, this)
+        ViewUtils.getDimensionPixelSize(R.dimen.sixteen_padding, this)
+    val topPadding = ViewUtils.getDimensionPixelSize(R.dimen.sixteen_padding, this)
     val bottomPadding =
-        ViewUtilsKt2.getDimensionPixelSize(R.dimen.twenty_four_padding, this)
+        ViewUtils.getDimensionPixelSize(R.dimen.twenty_four_padding, this)
     val sidePadding =
-        ViewUtilsKt2.getDimensionPixelSize(R.dimen.eight_padding, this)
+        ViewUtils.getDimensionPixelSize(R.dimen.eight_padding, this)
 
     init {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
@@ -98,10 +98,10 @@ class CategoriesRowView @JvmOverloads constructor(
      * Flow.
      */
     fun setHorizontalGapResources(gapResId: Int) {
-        (binding.secondView as Flow).setHorizontalGap(ViewUtilsKt2.getDimensionPixelSize(gapResId, this))
+        (binding.secondView as Flow).setHorizontalGap(ViewUtils.getDimensionPixelSize(gapResId, this))
     }
     fun setVerticalGapResources(gapResId: Int) {
-        (binding.secondView as Flow).setVerticalGap(ViewUtilsKt2.getDimensionPixelSize(gapResId, this))
+        (binding.secondView as Flow).setVerticalGap(ViewUtils.getDimensionPixelSize(gapResId, this))
     }
 
     companion object {
@@ -168,7 +168,7 @@ class CategoriesRowView @JvmOverloads constructor(
                 view.layoutType = CollectionType.COLLECTION_ICONS
                 view.setPadding(
                     sidePadding,
-                    ViewUtilsKt2.getDimensionPixelSize(R.dimen.forty_padding, view),
+                    ViewUtils.getDimensionPixelSize(R.dimen.forty_padding, view),
                     sidePadding,
                     0
                 )
@@ -312,7 +312,7 @@ class CategoriesRowView @JvmOverloads constructor(
                             // width to the Flow. The fixed height is reapplied to reused tiles
                             // too.
                             collectionTileView.layoutParams = LayoutParams(
-                                0, ViewUtilsKt2.getDimensionPixelSize(R.dimen.hundred_padding, view)
+                                0, ViewUtils.getDimensionPixelSize(R.dimen.hundred_padding, view)
                             )
                             collectionTileView.setup(collectionPayload, impressionLogger, i, true)
                             viewIds.add(collectionTileView.id)

@@ -14,7 +14,7 @@ import unnamed.NavFeedStripListener
 import unnamed.ProductFeedHelper
 import unnamed.RecyclerRootBinding
 import unnamed.SpacingItemDecoration
-import unnamed.ViewUtilsKt2
+import unnamed.ViewUtils
 
 class NavFeedStripRowView @JvmOverloads constructor(
     context: Context,
@@ -28,7 +28,7 @@ class NavFeedStripRowView @JvmOverloads constructor(
     init {
         // With attachToRoot false the inflated root itself is returned, and the cast below
         // requires that root to be a RecyclerView.
-        val rootView = ViewUtilsKt2.getLayoutInflater(this).inflate(R.layout.rv_navfeedstrip_row, this, false)
+        val rootView = ViewUtils.getLayoutInflater(this).inflate(R.layout.rv_navfeedstrip_row, this, false)
         addView(rootView)
         if (rootView == null) {
             ExceptionThrower.throwNullPointer("rootView")
@@ -40,7 +40,7 @@ class NavFeedStripRowView @JvmOverloads constructor(
         // row's own params.
         val params: ViewGroup.MarginLayoutParams =
             LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-        params.setMargins(0, ViewUtilsKt2.getDimensionPixelSize(R.dimen.nav_feed_strip_top_margin, this), 0, 0)
+        params.setMargins(0, ViewUtils.getDimensionPixelSize(R.dimen.nav_feed_strip_top_margin, this), 0, 0)
         layoutParams = params
         recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
     }
@@ -48,8 +48,8 @@ class NavFeedStripRowView @JvmOverloads constructor(
     fun setup(spec: NavFeedStripSpec, listener: NavFeedStripListener?) {
         this.listener = listener
 
-        val padding = ViewUtilsKt2.getDimensionPixelSize(R.dimen.twelve_padding, this)
-        val spacing = ViewUtilsKt2.getDimensionPixelSize(R.dimen.sixty_padding, this)
+        val padding = ViewUtils.getDimensionPixelSize(R.dimen.twelve_padding, this)
+        val spacing = ViewUtils.getDimensionPixelSize(R.dimen.sixty_padding, this)
 
         val itemDecoration = SpacingItemDecoration(padding, 0, padding, 0, null)
         itemDecoration.itemSpacing = spacing

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.feed.newbranded
 
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import com.dorrenia.wish.R
@@ -7,7 +8,6 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import unnamed.AuthorizedBrandsFeedContentBinding
 import unnamed.CallbackSubscriber
-import unnamed.ColorResources
 import unnamed.CrashLogger
 import unnamed.DisposableBag
 import unnamed.EditTextEventSource
@@ -53,7 +53,7 @@ class AuthorizedBrandsFeedFragment : BindingUiFragment<BaseActivity, AuthorizedB
             withBinding { it.etSearch.text?.clear() }
         }
         context?.also {
-            ViewTinting.tintCompoundDrawables(searchField, ColorResources.getColor(it, R.color.main_primary))
+            ViewTinting.tintCompoundDrawables(searchField, ContextCompat.getColor(it, R.color.main_primary))
         }
 
         // Search text changes feed the brand filter

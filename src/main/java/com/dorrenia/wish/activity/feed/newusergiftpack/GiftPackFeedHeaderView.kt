@@ -8,19 +8,19 @@ import android.view.MotionEvent
 import android.widget.LinearLayout
 import androidx.viewpager.widget.ViewPager
 import com.dorrenia.wish.R
-import com.dorrenia.wish.api.model.NewUserGiftPackSpec
+import com.dorrenia.wish.api_models.core.product.NewUserGiftPackSpec
 import com.dorrenia.wish.application.main.WishApplication
 import tracking.ImpressionTracker
 import autoscroll.AutoScrollHelper
 import autoscroll.AutoScrollable
 import databinding.GiftPackFeedHeaderBinding
 import extensions.colorDrawable
-import extensions.dimen
-import extensions.hide
-import extensions.inflater
+import unnamed.dimen
+import unnamed.hide
+import unnamed.inflater
 import extensions.setHorizontalPadding
-import extensions.setTextSpec
-import extensions.show
+import unnamed.setTextSpec
+import unnamed.show
 import extensions.showIf
 import extensions.updatePadding
 

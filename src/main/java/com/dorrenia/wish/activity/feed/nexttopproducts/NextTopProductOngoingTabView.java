@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.activity.BaseActivity;
-import com.dorrenia.wish.activity.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment;
 import com.dorrenia.wish.activity.feed.ProductFeedFragment;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
-import com.dorrenia.wish.analytics.WishAnalyticsLogger;
-import com.dorrenia.wish.analytics.WishAnalyticsLogger.WishAnalyticsEvent;
+import unnamed.EventTracker;
+import unnamed.TrackingEvent;
 import com.dorrenia.wish.api.model.NextTopProductOngoingProduct;
 import com.dorrenia.wish.api.service.ApiService;
 import com.dorrenia.wish.api.service.standalone.NextTopProductUnVoteService;
@@ -135,7 +135,7 @@ public class NextTopProductOngoingTabView extends LoadingPageView implements
 
     @Override
     public void onProductClicked(@NonNull String productId) {
-        WishAnalyticsLogger.trackEvent(WishAnalyticsEvent.CLICK_MOBILE_NEXT_TOP_PRODUCT_ONGOING_PRODUCT);
+        EventTracker.trackEvent(TrackingEvent.CLICK_MOBILE_NEXT_TOP_PRODUCT_ONGOING_PRODUCT);
 
         Intent intent = new Intent();
         intent.setClass(getContext(), ProductDetailsActivity.class);
@@ -150,7 +150,7 @@ public class NextTopProductOngoingTabView extends LoadingPageView implements
         final boolean isVotingAction = !currentlyVoted;
         mAdapter.setVoted(productId, isVotingAction);
         if (isVotingAction) {
-            WishAnalyticsLogger.trackEvent(WishAnalyticsEvent.CLICK_MOBILE_NEXT_TOP_PRODUCT_ONGOING_VOTE);
+            EventTracker.trackEvent(TrackingEvent.CLICK_MOBILE_NEXT_TOP_PRODUCT_ONGOING_VOTE);
             mNextTopProductVoteService.requestService(productId, null, new ApiService.DefaultFailureCallback() {
                 @Override
                 public void onFailure(@Nullable String message) {
@@ -159,7 +159,7 @@ public class NextTopProductOngoingTabView extends LoadingPageView implements
                 }
             });
         } else {
-            WishAnalyticsLogger.trackEvent(WishAnalyticsEvent.CLICK_MOBILE_NEXT_TOP_PRODUCT_ONGOING_UNVOTE);
+            EventTracker.trackEvent(TrackingEvent.CLICK_MOBILE_NEXT_TOP_PRODUCT_ONGOING_UNVOTE);
             mNextTopProductUnVoteService.requestService(productId, null, new ApiService.DefaultFailureCallback() {
                 @Override
                 public void onFailure(@Nullable String message) {

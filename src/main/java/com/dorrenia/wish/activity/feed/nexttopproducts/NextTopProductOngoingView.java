@@ -14,8 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.feed.ProductFeedFragment;
 import com.dorrenia.wish.activity.productdetails.featureviews.NextTopProductDetailView;
-import com.dorrenia.wish.analytics.WishAnalyticsLogger;
-import com.dorrenia.wish.analytics.WishAnalyticsLogger.WishAnalyticsEvent;
+import unnamed.EventTracker;
+import unnamed.TrackingEvent;
 import com.dorrenia.wish.api.model.NextTopProductOngoing;
 import com.dorrenia.wish.api.model.NextTopProductOngoingForCategory;
 import com.dorrenia.wish.api.model.NextTopProductOngoingHeader;
@@ -175,7 +175,7 @@ public class NextTopProductOngoingView extends LoadingPageView implements
             mBinding.viewYesterdayWinnerButton.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(@NonNull View v) {
-                    WishAnalyticsLogger.trackEvent(WishAnalyticsEvent.CLICK_MOBILE_NEXT_TOP_PRODUCT_RESULT_BUTTON);
+                    EventTracker.trackEvent(TrackingEvent.CLICK_MOBILE_NEXT_TOP_PRODUCT_RESULT_BUTTON);
                     Intent intent = NextTopProductResultsActivity.createIntent(getContext());
                     getContext().startActivity(intent);
                 }
@@ -200,7 +200,7 @@ public class NextTopProductOngoingView extends LoadingPageView implements
         mBinding.bannerLayout.infoButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(@Nullable View v) {
-                WishAnalyticsLogger.trackEvent(WishAnalyticsEvent.CLICK_MOBILE_NEXT_TOP_PRODUCT_ONGOING_INFO);
+                EventTracker.trackEvent(TrackingEvent.CLICK_MOBILE_NEXT_TOP_PRODUCT_ONGOING_INFO);
                 NextTopProductDetailView.handleLearnMore(getContext());
             }
         });
@@ -236,7 +236,7 @@ public class NextTopProductOngoingView extends LoadingPageView implements
 
     @Override
     public void onPageSelected(int position) {
-        WishAnalyticsLogger.trackEvent(WishAnalyticsEvent.CLICK_MOBILE_NEXT_TOP_PRODUCT_ONGOING_CATEGORY_TAB);
+        EventTracker.trackEvent(TrackingEvent.CLICK_MOBILE_NEXT_TOP_PRODUCT_ONGOING_CATEGORY_TAB);
         loadProductsForPosition(position);
     }
 

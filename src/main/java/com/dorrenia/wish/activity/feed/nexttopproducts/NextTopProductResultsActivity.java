@@ -5,9 +5,9 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import com.dorrenia.wish.activity.DrawerActivity;
-import com.dorrenia.wish.activity.ServiceFragment;
-import com.dorrenia.wish.activity.UiFragment;
+import com.dorrenia.wish.ui.activities.common.DrawerActivity;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 /**
  * Hosts the results fragment and its service fragment. createIntent() adds no extras, so the

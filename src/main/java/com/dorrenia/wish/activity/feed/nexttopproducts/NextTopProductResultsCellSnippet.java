@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.feed.nexttopproducts;
 
+import unnamed.TrackingEvent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -10,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
-import com.dorrenia.wish.analytics.WishAnalyticsLogger;
+import unnamed.EventTracker;
 import com.dorrenia.wish.api.datacenter.ConfigDataCenter;
 import com.dorrenia.wish.api.model.NextTopProductResultProduct;
 import com.dorrenia.wish.api.model.WishLocalizedCurrencyValue;
@@ -102,7 +103,7 @@ public class NextTopProductResultsCellSnippet
     }
 
     private void handleCellClicked(@NonNull Context context, @NonNull String productId) {
-        WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_NEXT_TOP_PRODUCT_RESULT_PRODUCT);
+        EventTracker.trackEvent(TrackingEvent.CLICK_MOBILE_NEXT_TOP_PRODUCT_RESULT_PRODUCT);
         Intent intent = new Intent();
         intent.setClass(context, ProductDetailsActivity.class);
         ProductDetailsActivity.setProductId(intent, productId);

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.feed.nexttopproducts;
 
+import unnamed.TrackingEvent;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,11 +11,11 @@ import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.activity.BaseActivity;
-import com.dorrenia.wish.activity.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.activity.LoadingUiFragment;
 import com.dorrenia.wish.activity.actionbar.WishActionBarTheme;
-import com.dorrenia.wish.analytics.WishAnalyticsLogger;
+import unnamed.EventTracker;
 import com.dorrenia.wish.api.model.NextTopProductResult;
 import com.dorrenia.wish.api.model.NextTopProductResultCategory;
 import com.dorrenia.wish.api.model.NextTopProductResultForCategory;
@@ -129,7 +130,7 @@ public class NextTopProductResultsFragment extends LoadingUiFragment<NextTopProd
     @Override
     public void onPageSelected(int position) {
         // Fetch the page's products if needed, then dim every tab except the selected one.
-        WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_NEXT_TOP_PRODUCT_RESULT_CATEGORY_TAB);
+        EventTracker.trackEvent(TrackingEvent.CLICK_MOBILE_NEXT_TOP_PRODUCT_RESULT_CATEGORY_TAB);
         loadProductsForPosition(position);
         highlightCategory(position);
     }

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.feed.nexttopproducts;
 
+import unnamed.TrackingEvent;
 import android.content.Context;
 import android.view.View;
 
@@ -7,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.activity.BaseActivity;
-import com.dorrenia.wish.analytics.WishAnalyticsLogger;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import unnamed.EventTracker;
 import com.dorrenia.wish.api.model.NextTopProductResultHeader;
 import com.dorrenia.wish.databinding.NextTopProductsResultHeaderViewBinding;
 import com.dorrenia.wish.dialog.bottomsheet.SuccessBottomSheetDialog;
@@ -108,7 +109,7 @@ public class NextTopProductResultsHeaderSnippet
 
     private void onCouponCopyClicked(@NonNull Context context, @Nullable String couponCode) {
         // The click is tracked even when the code is null or the copy fails.
-        WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_NEXT_TOP_PRODUCT_RESULT_COUPON_COPY);
+        EventTracker.trackEvent(TrackingEvent.CLICK_MOBILE_NEXT_TOP_PRODUCT_RESULT_COUPON_COPY);
         if (couponCode != null) {
             // The confirmation sheet appears only when the copy reports success. A null code
             // copies nothing and shows nothing.

@@ -3,9 +3,9 @@ package com.dorrenia.wish.activity.feed.nexttopproducts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dorrenia.wish.activity.BaseActivity;
-import com.dorrenia.wish.activity.BaseFragment;
-import com.dorrenia.wish.activity.ServiceFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.api.model.NextTopProductResult;
 import com.dorrenia.wish.api.model.NextTopProductResultForCategory;
 import com.dorrenia.wish.api.service.ApiService;

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.feed.outlet;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -55,9 +56,9 @@ public class BrandedCategoryListFragment extends UiFragment<BrandedCategoryListA
         int missingId = 2131427707;
         // The unnamed view is checked first, then the list view. missingId follows whichever check
         // fails, so the error names that view.
-        if (ViewFinder.findChildViewById(2131427707, view) != null) {
+        if (ViewBindings.findChildViewById(view, 2131427707) != null) {
             missingId = R.id.listView;
-            if ((ListView) ViewFinder.findChildViewById(R.id.listView, view) != null) {
+            if ((ListView) ViewBindings.findChildViewById(view, R.id.listView) != null) {
                 return new IconedBannerRootProvider((LinearLayout) view, 0);
             }
         }

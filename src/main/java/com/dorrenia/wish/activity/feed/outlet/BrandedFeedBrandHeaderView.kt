@@ -11,8 +11,8 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.feed.BaseFeedHeaderView
 import com.dorrenia.wish.api.model.BrandedSearchHeaderSpec
 import com.dorrenia.wish.databinding.BrandedFeedBrandHeaderViewBinding
-import com.dorrenia.wish.extensions.dimen
-import com.dorrenia.wish.extensions.drawable
+import unnamed.dimen
+import unnamed.drawable
 import com.dorrenia.wish.util.Truss
 
 class BrandedFeedBrandHeaderView @JvmOverloads constructor(

@@ -1,8 +1,8 @@
 package com.dorrenia.wish.activity.feed.powertile;
 
-import com.dorrenia.wish.activity.DrawerActivity;
-import com.dorrenia.wish.activity.ServiceFragment;
-import com.dorrenia.wish.activity.UiFragment;
+import com.dorrenia.wish.ui.activities.common.DrawerActivity;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
 import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment;
 import com.dorrenia.wish.analytics.GoogleAnalyticsLogger;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.activity.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.activity.feed.ProductFeedTileView;
 import com.dorrenia.wish.activity.orderconfirmed.OrderConfirmedView;
 import com.dorrenia.wish.activity.orderconfirmed.ProductHorizontalAdapter;

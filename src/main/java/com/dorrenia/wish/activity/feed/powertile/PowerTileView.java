@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.feed.powertile;
 
+import unnamed.TrackingEvent;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -8,10 +9,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.activity.BaseActivity;
-import com.dorrenia.wish.activity.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
-import com.dorrenia.wish.analytics.WishAnalyticsLogger;
+import unnamed.EventTracker;
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter;
 import com.dorrenia.wish.api.model.WishPowerTile;
 import com.dorrenia.wish.api.model.WishProduct;
@@ -110,14 +111,14 @@ public class PowerTileView extends RelativeLayout implements ImageRestorable {
         // mAnalyticsLoggingExtras is reused by the click handlers below, so every click event
         // carries this same position. Each setPowerTile call logs another impression.
         mAnalyticsLoggingExtras.put("position", "" + mPosition);
-        WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_POWER_TILE, mAnalyticsLoggingExtras);
+        EventTracker.trackEvent(TrackingEvent.IMPRESSION_POWER_TILE, mAnalyticsLoggingExtras);
     }
 
     private void showProduct(final WishProduct wishProduct) {
         mBaseFragment.withActivity(new BaseFragment.ActivityTask<BaseActivity>() {
             @Override
             public void performTask(BaseActivity activity) {
-                WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_POWER_TILE_ITEM, wishProduct.getProductId(), mAnalyticsLoggingExtras);
+                EventTracker.trackEvent(TrackingEvent.CLICK_MOBILE_POWER_TILE_ITEM, wishProduct.getProductId(), mAnalyticsLoggingExtras);
                 Intent intent = new Intent();
                 intent.setClass(activity, ProductDetailsActivity.class);
                 ProductDetailsActivity.addInitialProduct(intent, wishProduct);
@@ -132,7 +133,7 @@ public class PowerTileView extends RelativeLayout implements ImageRestorable {
         mBaseFragment.withActivity(new BaseFragment.ActivityTask<BaseActivity>() {
             @Override
             public void performTask(BaseActivity activity) {
-                WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_POWER_TILE_VIEW_ALL, mAnalyticsLoggingExtras);
+                EventTracker.trackEvent(TrackingEvent.CLICK_MOBILE_POWER_TILE_VIEW_ALL, mAnalyticsLoggingExtras);
                 Intent intent = new Intent();
                 intent.setClass(activity, PowerTileFeedActivity.class);
                 // These keys must match the ones PowerTileFeedActivity reads for its title and

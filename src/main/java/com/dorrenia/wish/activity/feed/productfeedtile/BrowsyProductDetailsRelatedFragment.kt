@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.feed.productfeedtile
 
+import androidx.viewbinding.ViewBindings
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -46,7 +47,6 @@ import unnamed.ProductTileConfig
 import unnamed.RelatedFragmentBinding
 import unnamed.RelatedProductsHandler
 import unnamed.ResetState
-import unnamed.ViewBindingUtils
 import unnamed.ViewUtils
 import unnamed.WindowHelper
 
@@ -239,29 +239,29 @@ class BrowsyProductDetailsRelatedFragment(val title: String? = null, val callbac
         val view = inflater.inflate(2131624350, container, false)
         // Bind the layout's views, failing on the first missing required view
         var missingId = 2131427729
-        val progressBar = ViewBindingUtils.findChildViewById(2131427729, view) as PrimaryProgressBar?
+        val progressBar = ViewBindings.findChildViewById<View>(view, 2131427729) as PrimaryProgressBar?
         if (progressBar != null) {
             missingId = 2131427731
-            val rvRelated = ViewBindingUtils.findChildViewById(2131427731, view) as RecyclerView?
+            val rvRelated = ViewBindings.findChildViewById<View>(view, 2131427731) as RecyclerView?
             if (rvRelated != null) {
                 missingId = 2131428215
-                val headerLayout = ViewBindingUtils.findChildViewById(2131428215, view) as RelativeLayout?
+                val headerLayout = ViewBindings.findChildViewById<View>(view, 2131428215) as RelativeLayout?
                 if (headerLayout != null) {
                     missingId = 2131429049
-                    val ibCardClose = ViewBindingUtils.findChildViewById(2131429049, view) as ImageView?
+                    val ibCardClose = ViewBindings.findChildViewById<View>(view, 2131429049) as ImageView?
                     if (ibCardClose != null) {
                         missingId = R.id.browsy_global_cart
-                        if (ViewBindingUtils.findChildViewById(R.id.browsy_global_cart, view) as FragmentContainerView? != null) {
+                        if (ViewBindings.findChildViewById<View>(view, R.id.browsy_global_cart) as FragmentContainerView? != null) {
                             missingId = 2131429307
-                            val contentLayout = ViewBindingUtils.findChildViewById(2131429307, view) as LinearLayout?
+                            val contentLayout = ViewBindings.findChildViewById<View>(view, 2131429307) as LinearLayout?
                             if (contentLayout != null) {
                                 missingId = 2131430022
-                                if (ViewBindingUtils.findChildViewById(2131430022, view) as PrimaryProgressBar? != null) {
+                                if (ViewBindings.findChildViewById<View>(view, 2131430022) as PrimaryProgressBar? != null) {
                                     missingId = 2131430837
-                                    val tvHeaderTitle = ViewBindingUtils.findChildViewById(2131430837, view) as TextView?
+                                    val tvHeaderTitle = ViewBindings.findChildViewById<View>(view, 2131430837) as TextView?
                                     if (tvHeaderTitle != null) {
                                         missingId = 2131430871
-                                        if (ViewBindingUtils.findChildViewById(2131430871, view) as Toolbar? != null) {
+                                        if (ViewBindings.findChildViewById<View>(view, 2131430871) as Toolbar? != null) {
                                             val root = view as RelativeLayout
                                             val binding = RelatedFragmentBinding(root, progressBar, rvRelated,
                                                 headerLayout, ibCardClose, contentLayout, tvHeaderTitle)

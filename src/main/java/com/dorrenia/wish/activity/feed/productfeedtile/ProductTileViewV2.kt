@@ -24,8 +24,8 @@ import com.google.android.exoplayer2.Player
 import databinding.ProductTileViewV2Binding
 
 import extensions.TextSpecUtils
-import extensions.TextViewUtils
-import extensions.ViewUtils
+import unnamed.TextViewUtils
+import unnamed.ViewUtils
 
 import feedmodule.FeedModule
 

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.feed.productrow
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
@@ -51,7 +52,6 @@ import unnamed.TextViewBinder
 import unnamed.ThrowHelper
 import unnamed.TitleRowView
 import unnamed.ValueForwarder
-import unnamed.ViewFinder
 import unnamed.ViewModelLookup
 import unnamed.VisibilityState
 import unnamed.asLiveData
@@ -82,35 +82,35 @@ class ProductRowView @JvmOverloads constructor(
         // generic one.
         binding = run bind@{
             var missingId = 2131427402
-            val button = ViewFinder.findChildViewById(2131427402, this) as ThemedTextView?
+            val button = ViewBindings.findChildViewById<View>(this, 2131427402) as ThemedTextView?
             if (button != null) {
                 missingId = 2131427659
-                val bottomDivider = ViewFinder.findChildViewById(2131427659, this)
+                val bottomDivider = ViewBindings.findChildViewById<View>(this, 2131427659)
                 if (bottomDivider != null) {
                     missingId = 2131428208
-                    val spacerView = ViewFinder.findChildViewById(2131428208, this)
+                    val spacerView = ViewBindings.findChildViewById<View>(this, 2131428208)
                     if (spacerView != null) {
                         missingId = 2131428210
-                        val container = ViewFinder.findChildViewById(2131428210, this)
+                        val container = ViewBindings.findChildViewById<View>(this, 2131428210)
                         if (container != null) {
                             missingId = 2131429952
                             val recycler =
-                                ViewFinder.findChildViewById(2131429952, this) as NestedHorizontalRecyclerView?
+                                ViewBindings.findChildViewById<View>(this, 2131429952) as NestedHorizontalRecyclerView?
                             if (recycler != null) {
                                 missingId = 2131430010
                                 val loadingSpinner =
-                                    ViewFinder.findChildViewById(2131430010, this) as PrimaryProgressBar?
+                                    ViewBindings.findChildViewById<View>(this, 2131430010) as PrimaryProgressBar?
                                 if (loadingSpinner != null) {
                                     missingId = 2131430020
                                     val loadingView =
-                                        ViewFinder.findChildViewById(2131430020, this) as UnscrollableLoadingView?
+                                        ViewBindings.findChildViewById<View>(this, 2131430020) as UnscrollableLoadingView?
                                     if (loadingView != null) {
                                         missingId = 2131430021
                                         val backgroundImageView =
-                                            ViewFinder.findChildViewById(2131430021, this) as ImageView?
+                                            ViewBindings.findChildViewById<View>(this, 2131430021) as ImageView?
                                         if (backgroundImageView != null) {
                                             missingId = 2131430889
-                                            val topDivider = ViewFinder.findChildViewById(2131430889, this)
+                                            val topDivider = ViewBindings.findChildViewById<View>(this, 2131430889)
                                             if (topDivider != null) {
                                                 return@bind BindingHolder(
                                                     this, button, bottomDivider, spacerView, container,

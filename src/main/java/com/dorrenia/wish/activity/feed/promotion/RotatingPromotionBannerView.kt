@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.feed.promotion
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -25,7 +26,6 @@ import unnamed.PromotionPageChangeListener
 import unnamed.PromotionPagerAdapter
 import unnamed.PromotionSource
 import unnamed.ProductFeedHelper
-import unnamed.ViewBindingUtils
 import unnamed.getDimensionPixelSize2
 import unnamed.getLayoutInflater
 import unnamed.resumeChildAnimations
@@ -52,10 +52,10 @@ class RotatingPromotionBannerView @JvmOverloads constructor(
         getLayoutInflater().inflate(2131624794, this)
         // Tracks the ID being looked up so the exception reports the one that failed.
         var missingId = 2131429724
-        val pager = ViewBindingUtils.findChildViewById(2131429724, this) as SafeWrappingViewPager?
+        val pager = ViewBindings.findChildViewById<View>(this, 2131429724) as SafeWrappingViewPager?
         if (pager != null) {
             missingId = 2131429725
-            val indicator = ViewBindingUtils.findChildViewById(2131429725, this) as ViewPagerIndicator?
+            val indicator = ViewBindings.findChildViewById<View>(this, 2131429725) as ViewPagerIndicator?
             if (indicator != null) {
                 return GtmBaseTag(this, pager, indicator, 1)
             }

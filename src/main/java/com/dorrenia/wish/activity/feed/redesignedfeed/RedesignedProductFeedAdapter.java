@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.feed.redesignedfeed;
 
+import unnamed.TrackingEvent;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.activity.DrawerActivity;
+import com.dorrenia.wish.ui.activities.common.DrawerActivity;
 import com.dorrenia.wish.activity.feed.BaseProductFeedAdapter;
 import com.dorrenia.wish.activity.feed.BaseProductFeedFragment;
 import com.dorrenia.wish.activity.feed.ProductFeedTileView;
-import com.dorrenia.wish.analytics.WishAnalyticsLogger;
+import unnamed.EventTracker;
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.ui.button.AnimatedLikeButton;
@@ -122,7 +123,7 @@ public class RedesignedProductFeedAdapter extends BaseProductFeedAdapter {
             public void liked() {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("product_is_wishing", String.valueOf(false));
-                WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_FEED_WISHLIST_BUTTON, product.getProductId(), map);
+                EventTracker.trackEvent(TrackingEvent.CLICK_MOBILE_FEED_WISHLIST_BUTTON, product.getProductId(), map);
 
                 mFragment.addToDefaultWishlist(finalTile, product);
             }
@@ -131,7 +132,7 @@ public class RedesignedProductFeedAdapter extends BaseProductFeedAdapter {
             public void unliked() {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("product_is_wishing", String.valueOf(true));
-                WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_FEED_WISHLIST_BUTTON, product.getProductId(), map);
+                EventTracker.trackEvent(TrackingEvent.CLICK_MOBILE_FEED_WISHLIST_BUTTON, product.getProductId(), map);
 
                 mFragment.removeFromWishlist(finalTile, product);
             }

@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 
 import com.dorrenia.wish.activity.feed.CollapsableFeedHeaderView
-import com.dorrenia.wish.analytics.WishAnalyticsLogger.WishAnalyticsEvent
+import unnamed.TrackingEvent
 import com.dorrenia.wish.api.model.BrandedSearchHeaderSpec
 import com.dorrenia.wish.databinding.BrandedSearchLargeHeaderViewBinding
 import com.dorrenia.wish.databinding.BrandedSearchSmallHeaderViewBinding
-import com.dorrenia.wish.extensions.hide
-import com.dorrenia.wish.extensions.setTextOrHide
+import unnamed.hide
+import unnamed.setTextOrHide
 
 class BrandedSearchCollapsableHeaderView @JvmOverloads constructor(
     context: Context,
@@ -29,8 +29,8 @@ class BrandedSearchCollapsableHeaderView @JvmOverloads constructor(
     fun setup(
         spec: BrandedSearchHeaderSpec,
         clickListener: OnClickListener,
-        expandedViewClickEvent: WishAnalyticsEvent,
-        collapsedViewClickEvent: WishAnalyticsEvent
+        expandedViewClickEvent: TrackingEvent,
+        collapsedViewClickEvent: TrackingEvent
     ) {
         // Both views are filled in before the interpolator is set and updateUI runs, so the first
         // update already sees the final text and listeners.
@@ -40,7 +40,7 @@ class BrandedSearchCollapsableHeaderView @JvmOverloads constructor(
         updateUI(true)
     }
 
-    private fun setupCollapsedView(shopButtonText: String?, clickListener: OnClickListener, clickEvent: WishAnalyticsEvent) {
+    private fun setupCollapsedView(shopButtonText: String?, clickListener: OnClickListener, clickEvent: TrackingEvent) {
         collapsedViewBinding.text.text = shopButtonText
         collapsedViewBinding.root.setOnClickListener(object : OnClickListener {
             override fun onClick(view: View) {
@@ -51,7 +51,7 @@ class BrandedSearchCollapsableHeaderView @JvmOverloads constructor(
         })
     }
 
-    private fun setupExpandedView(spec: BrandedSearchHeaderSpec, clickListener: OnClickListener, clickEvent: WishAnalyticsEvent) {
+    private fun setupExpandedView(spec: BrandedSearchHeaderSpec, clickListener: OnClickListener, clickEvent: TrackingEvent) {
         with (expandedViewBinding) {
             image.setUseDynamicScaling(true)
 

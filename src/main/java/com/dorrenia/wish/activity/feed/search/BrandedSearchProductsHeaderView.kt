@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 
 import com.dorrenia.wish.R
-import com.dorrenia.wish.activity.BaseFragment
+import com.dorrenia.wish.ui.activities.common.BaseFragment
 import com.dorrenia.wish.activity.feed.BaseFeedHeaderView
 import com.dorrenia.wish.activity.search.BasicHorizontalProductListView
-import com.dorrenia.wish.analytics.WishAnalyticsLogger.WishAnalyticsEvent.CLICK_BRANDED_SEARCH_PRODUCTS_HEADER_PRODUCT
-import com.dorrenia.wish.analytics.WishAnalyticsLogger.WishAnalyticsEvent.CLICK_BRANDED_SEARCH_PRODUCTS_HEADER_SHOP_TEXT
+import unnamed.TrackingEvent.CLICK_BRANDED_SEARCH_PRODUCTS_HEADER_PRODUCT
+import unnamed.TrackingEvent.CLICK_BRANDED_SEARCH_PRODUCTS_HEADER_SHOP_TEXT
 import com.dorrenia.wish.api.model.BrandedSearchHeaderSpec
 import com.dorrenia.wish.databinding.BrandedSearchProductsHeaderViewBinding
 import com.dorrenia.wish.http.ImageHttpPrefetcher

@@ -10,9 +10,9 @@ import app.shared.core.analytics.event.logging.EventLogger
 import app.shared.core.databinding.WishStoriesHeaderViewBinding
 import app.shared.core.ui.view.BaseView
 import app.shared.core.util.view.ext.getDrawable
-import app.shared.core.util.view.ext.hide
-import app.shared.core.util.view.ext.inflater
-import app.shared.core.util.view.ext.show
+import unnamed.hide
+import unnamed.inflater
+import unnamed.show
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.feed.stories.StoriesAdapter.StoriesHeaderCallbacks
 import com.dorrenia.wish.api.model.WishStoryHeaderSpec

@@ -6,14 +6,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.dorrenia.wish.activity.BaseActivity
+import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.activity.webview.WebViewActivity
-import com.dorrenia.wish.analytics.WishAnalyticsLogger.WishAnalyticsEvent
+import unnamed.TrackingEvent
 import com.dorrenia.wish.api.model.WishTrustpilotPopupSpec
 import com.dorrenia.wish.databinding.TrustpilotDialogBinding
 import com.dorrenia.wish.dialog.BaseDialogFragment
 import com.dorrenia.wish.extensions.setButtonSpec
-import com.dorrenia.wish.extensions.setTextSpec
+import unnamed.setTextSpec
 import com.dorrenia.wish.util.CrashlyticsUtil
 
 class TrustpilotDialogFragment<T> : BaseDialogFragment<T> () where T : BaseActivity {
@@ -42,12 +42,12 @@ class TrustpilotDialogFragment<T> : BaseDialogFragment<T> () where T : BaseActiv
         binding.seeReviews.setButtonSpec(spec.buttonSpec)
 
         binding.xButton.setOnClickListener {
-            WishAnalyticsEvent.CLICK_TRUSTPILOT_DIALOG_CLOSE.log()
+            TrackingEvent.CLICK_TRUSTPILOT_DIALOG_CLOSE.log()
             dismiss()
         }
 
         binding.seeReviews.setOnClickListener {
-            WishAnalyticsEvent.CLICK_TRUSTPILOT_DIALOG_SEE_ALL_REVIEWS.log()
+            TrackingEvent.CLICK_TRUSTPILOT_DIALOG_SEE_ALL_REVIEWS.log()
             val intent = Intent()
             intent.setClass(context!!, WebViewActivity::class.java)
             intent.putExtra("ExtraUrl", spec.url)
@@ -56,7 +56,7 @@ class TrustpilotDialogFragment<T> : BaseDialogFragment<T> () where T : BaseActiv
         }
 
         // The impression is logged only after the spec is present and the views are bound.
-        WishAnalyticsEvent.IMPRESSION_TRUSTPILOT_DIALOG_SHOW.log()
+        TrackingEvent.IMPRESSION_TRUSTPILOT_DIALOG_SHOW.log()
         return binding.root
     }
 
@@ -66,7 +66,7 @@ class TrustpilotDialogFragment<T> : BaseDialogFragment<T> () where T : BaseActiv
      */
     override fun onDismiss(dialogInterface: DialogInterface) {
         super.onDismiss(dialogInterface)
-        WishAnalyticsEvent.CLICK_TRUSTPILOT_DIALOG_DISMISS.log()
+        TrackingEvent.CLICK_TRUSTPILOT_DIALOG_DISMISS.log()
     }
 
     companion object {

@@ -7,8 +7,8 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishRating
 import com.dorrenia.wish.api.model.WishUser
 import com.dorrenia.wish.databinding.UgcFeedV3Binding
-import com.dorrenia.wish.extensions.dimen
-import com.dorrenia.wish.extensions.inflater
+import unnamed.dimen
+import unnamed.inflater
 import com.dorrenia.wish.ui.starrating.StarRatingView
 import com.dorrenia.wish.util.DateUtil
 import com.dorrenia.wish.util.LocaleUtil

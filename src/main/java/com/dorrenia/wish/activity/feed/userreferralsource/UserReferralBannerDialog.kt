@@ -13,11 +13,11 @@ import com.dorrenia.wish.activity.feed.userreferralsource.UserReferralBannerDial
 import com.dorrenia.wish.activity.feed.userreferralsource.UserReferralBannerDialog.BannerType.BANNER_TYPE_THANK_YOU
 import com.dorrenia.wish.api.model.UserReferralSourceSpec
 import com.dorrenia.wish.ui.activities.common.WishActivity
-import com.dorrenia.wish.ui.activities.common.getColorCompat
-import com.dorrenia.wish.ui.activities.common.getDimensionPixelSize
-import com.dorrenia.wish.ui.views.common.TextViewUtils
-import com.dorrenia.wish.ui.views.common.show
-import dialogs.BaseDialogFragment
+import unnamed.getColorCompat
+import unnamed.getDimensionPixelSize
+import unnamed.TextViewUtils
+import unnamed.show
+import com.dorrenia.wish.dialog.BaseDialogFragment
 import utils.EnumUtil
 
 @SuppressLint("ValidFragment")

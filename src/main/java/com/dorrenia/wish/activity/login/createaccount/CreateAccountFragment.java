@@ -42,7 +42,7 @@ import loginapi.LoginService;
 
 import loginflow.ValuePropHelper;
 
-import prefs.PreferenceUtil;
+import com.dorrenia.wish.util.PreferenceUtil;
 
 import scroll.ScrollViewUtils;
 

@@ -17,10 +17,10 @@ import errors.ErrorContext
 import experiments.ExperimentManager
 import onboardingpager.OnboardingPageTransformer
 import onboardingpager.OnboardingPagerAdapter
-import preferences.PreferenceUtil
+import com.dorrenia.wish.util.PreferenceUtil
 import signin.SignInOptions
 import socialsignin.SocialSignInHelper
-import viewutils.ViewUtils
+import unnamed.ViewUtils
 
 class OnboardingFragment : BindingUiFragment<OnboardingActivity, OnboardingFragmentBinding>(), SocialSignInHelper.Callback {
     private lateinit var binding: OnboardingFragmentBinding

@@ -44,12 +44,12 @@ import scroll.ScrollViewUtils;
 
 import slideshow.SlideshowAutoScroller;
 
-import util.DeviceUtil;
+import com.dorrenia.wish.util.DeviceUtil;
 import util.IntentUtil;
 
 import viewbinding.Binding;
 
-import views.ViewUtils;
+import unnamed.ViewUtils;
 
 /**
  * Sign-in UI: the form, an optional product slideshow header and the auth wall. Logins go to the

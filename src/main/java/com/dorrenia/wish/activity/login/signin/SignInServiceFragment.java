@@ -10,7 +10,7 @@ import credentials.CredentialsPresenter;
 
 import deeplink.DeepLink;
 
-import prefs.PreferenceUtil;
+import com.dorrenia.wish.util.PreferenceUtil;
 
 import services.GetProductService;
 

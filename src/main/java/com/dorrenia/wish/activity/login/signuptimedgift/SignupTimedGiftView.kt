@@ -8,10 +8,10 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.LoggedOutCountdownCoupon
 import mo.getDimenPx
 import mo.getString
-import mo.hide
-import mo.inflater
+import unnamed.hide
+import unnamed.inflater
 import mo.setPaddingAll
-import mo.show
+import unnamed.show
 import vk.SignupTimedGiftBinding
 import yi.Analytics
 import java.util.Date

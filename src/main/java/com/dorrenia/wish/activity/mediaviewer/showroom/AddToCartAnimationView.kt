@@ -12,7 +12,7 @@ import com.dorrenia.wish.api.model.CartAnimationSpec
 import unnamed.ExceptionHelper
 import unnamed.MultiTypeHolder
 import unnamed.ViewBindingHelper
-import unnamed.ViewUtilsKt2
+import unnamed.ViewUtils
 
 class AddToCartAnimationView @JvmOverloads constructor(
     context: Context,
@@ -29,7 +29,7 @@ class AddToCartAnimationView @JvmOverloads constructor(
     init {
         // Inflated without attaching and then added explicitly, so the inflated root is a single
         // child of this layout.
-        val view: View = ViewUtilsKt2.getLayoutInflater(this).inflate(2131624004, this, false)
+        val view: View = ViewUtils.getLayoutInflater(this).inflate(2131624004, this, false)
         addView(view)
         val imageView = ViewBindingHelper.findChildViewById(2131429944, view) as ImageView?
         if (imageView == null) {

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.orderconfirmed.puertaapuerta
 
+import unnamed.TrackingEvent
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -11,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.orderconfirmed.puertaapuerta.CollapsePuertaAPuertaBannerService.BannerStateChangeListener
-import com.dorrenia.wish.analytics.WishAnalyticsLogger
+import unnamed.EventTracker
 import com.dorrenia.wish.api.model.PuertaAPuertaBannerSpec
 import com.dorrenia.wish.api.model.PuertaAPuertaBannerSpec.BannerState
 import com.dorrenia.wish.databinding.CorreoArgentinoLinkViewBinding
 import com.dorrenia.wish.databinding.PuertaAPuertaInstructionsBinding
-import com.dorrenia.wish.extensions.dimen
+import unnamed.dimen
 import com.dorrenia.wish.ui.view.HeaderDescriptionNumberedListItem
 
 class PuertaAPuertaInstructionsView @JvmOverloads constructor(
@@ -54,7 +55,7 @@ class PuertaAPuertaInstructionsView @JvmOverloads constructor(
         // Expanding hides this text, so it can fire only while collapsed.
         binding.expandPuertaAPuertaActionText.setOnClickListener(object : OnClickListener {
             override fun onClick(v: View) {
-                WishAnalyticsLogger.WishAnalyticsEvent.CLICK_PUERTA_A_PUERTA_LEARN_MORE_TEXT.log()
+                TrackingEvent.CLICK_PUERTA_A_PUERTA_LEARN_MORE_TEXT.log()
                 expandPuertaAPuertaInstructions()
                 // The listener is looked up at click time, so one set after initialization still
                 // gets notified.
@@ -80,7 +81,7 @@ class PuertaAPuertaInstructionsView @JvmOverloads constructor(
                 bannerSpec.correoArgentinoButtonText
             correoArgentinoLinkView.correoArgentinoButton.setOnClickListener(object : OnClickListener {
                 override fun onClick(v: View) {
-                    WishAnalyticsLogger.WishAnalyticsEvent.CLICK_PUERTA_A_PUERTA_CORREO_ARGENTINO.log()
+                    TrackingEvent.CLICK_PUERTA_A_PUERTA_CORREO_ARGENTINO.log()
                     val openExternalUrlIntent = Intent(
                         Intent.ACTION_VIEW, Uri.parse(
                             bannerSpec.correoArgentinoButtonLink
@@ -93,7 +94,7 @@ class PuertaAPuertaInstructionsView @JvmOverloads constructor(
                 bannerSpec.collapseActionText
             correoArgentinoLinkView.hideRegistrationActionText.setOnClickListener(object : OnClickListener {
                 override fun onClick(v: View) {
-                    WishAnalyticsLogger.WishAnalyticsEvent.CLICK_PUERTA_A_PUERTA_ALREADY_REGISTERED.log()
+                    TrackingEvent.CLICK_PUERTA_A_PUERTA_ALREADY_REGISTERED.log()
                     collapsePuertaAPuertaInstructions()
                     if (bannerStateChangeListener != null) {
                         bannerStateChangeListener!!.onPuertaAPuertaBannerStateChange(

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.productdetails.featureviews;
 
+import unnamed.TrackingEvent;
 import android.content.Context;
 import android.view.View;
 
@@ -7,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.activity.BaseActivity;
-import com.dorrenia.wish.activity.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.activity.buyerguarantee.BuyerGuaranteeHeader;
 import com.dorrenia.wish.activity.productdetails.BuyerGuaranteeSection;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsBadgeView;
@@ -16,7 +17,7 @@ import com.dorrenia.wish.activity.productdetails.ProductDetailsCompactBadgeView;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsNewBadgeView;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsServiceFragment;
-import com.dorrenia.wish.analytics.WishAnalyticsLogger;
+import unnamed.EventTracker;
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter;
 import com.dorrenia.wish.api.model.BrandedBuyerGuaranteePageInfo;
 import com.dorrenia.wish.api.model.BrandedBuyerGuaranteeSection;
@@ -130,7 +131,7 @@ public class BadgesOverview extends FlexboxLayout {
 
                 // log an impression of the CE badge
                 if (badge.getType() == 8) {
-                    WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_PRODUCT_DETAIL_CE_BADGE.log();
+                    TrackingEvent.IMPRESSION_PRODUCT_DETAIL_CE_BADGE.log();
                 }
             }
         }
@@ -146,7 +147,7 @@ public class BadgesOverview extends FlexboxLayout {
         // take the custom pop-up path.
         HashMap<String, String> clickBadgeLogParams = new HashMap<>(1);
         clickBadgeLogParams.put("badge_type", String.valueOf(badge.getType()));
-        WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_PRODUCT_DETAIL_CONDENSED_BADGE.log(clickBadgeLogParams);
+        TrackingEvent.CLICK_MOBILE_PRODUCT_DETAIL_CONDENSED_BADGE.log(clickBadgeLogParams);
 
         // A type 7 badge opens the authorized-brand bottom sheet only when three things hold: the
         // experiment is on, the product has branded guarantee info, and that info contains an
@@ -165,7 +166,7 @@ public class BadgesOverview extends FlexboxLayout {
         }
 
         if (badge.getType() == 8) {
-            WishAnalyticsLogger.WishAnalyticsEvent.CLICK_PRODUCT_DETAIL_CE_BADGE.log();
+            TrackingEvent.CLICK_PRODUCT_DETAIL_CE_BADGE.log();
         }
         // The dialog lists all of the product's badges, not only the one that was clicked.
         showFullBadgeDescription(fragment, product.getProductBadges());

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.productdetails.featureviews;
 
+import unnamed.TrackingEvent;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -14,7 +15,7 @@ import com.dorrenia.wish.activity.buyerguarantee.BuyerGuaranteeHeader;
 import com.dorrenia.wish.activity.productdetails.BuyerGuaranteeModularSection;
 import com.dorrenia.wish.activity.productdetails.BuyerGuaranteeSection;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
-import com.dorrenia.wish.analytics.WishAnalyticsLogger;
+import unnamed.EventTracker;
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter;
 import com.dorrenia.wish.api.model.BuyerGuaranteeInfo;
 import com.dorrenia.wish.api.model.WishProduct;
@@ -130,8 +131,8 @@ public class BuyerGuaranteeDetailView extends DetailSectionView {
                 mBinding.buyerGuaranteeCollapsableContainer.setup(
                         getContext().getString(ExperimentDataCenter.getInstance().shouldShowDeliveryGuarantee() ? R.string.buyer_return_and_refund : R.string.collapsable_section_buyer_guarantee),
                         buyerGuaranteeSection,
-                        WishAnalyticsLogger.WishAnalyticsEvent.CLICK_BUYER_GUARANTEE_OPEN_COLLAPSABLE,
-                        WishAnalyticsLogger.WishAnalyticsEvent.CLICK_BUYER_GUARANTEE_CLOSE_COLLAPSABLE,
+                        TrackingEvent.CLICK_BUYER_GUARANTEE_OPEN_COLLAPSABLE,
+                        TrackingEvent.CLICK_BUYER_GUARANTEE_CLOSE_COLLAPSABLE,
                         scrollView);
             }
         }

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.productdetails.featureviews;
 
+import unnamed.TrackingEvent;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -14,7 +15,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.productdetails.DescriptionModularSection;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
-import com.dorrenia.wish.analytics.WishAnalyticsLogger;
+import unnamed.EventTracker;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.databinding.DescriptionDetailViewBinding;
 import com.dorrenia.wish.dialog.bottomsheet.BottomSheetDialogButton;
@@ -121,8 +122,8 @@ public class DescriptionDetailView extends DetailSectionView {
                         getContext().getString(R.string.product_details_main_tab_description),
                         null,
                         descriptionSection,
-                        WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_PRODUCT_DETAILS_ITEM_DESCRIPTION_OPEN,
-                        WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_PRODUCT_DETAILS_ITEM_DESCRIPTION_CLOSE,
+                        TrackingEvent.CLICK_MOBILE_PRODUCT_DETAILS_ITEM_DESCRIPTION_OPEN,
+                        TrackingEvent.CLICK_MOBILE_PRODUCT_DETAILS_ITEM_DESCRIPTION_CLOSE,
                         mScrollView,
                         descriptionSection);
             }

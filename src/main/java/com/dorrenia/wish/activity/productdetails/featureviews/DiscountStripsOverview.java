@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.productdetails.DiscountStripeView;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
-import com.dorrenia.wish.activity.subscription.SubscriptionActionLockDialogSpec;
+import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionActionLockDialogSpec;
 import com.dorrenia.wish.activity.subscription.actionlocking.SubscriptionActionLockedBottomSheet;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.model.WishPromotionProductDetailsStripeSpec;

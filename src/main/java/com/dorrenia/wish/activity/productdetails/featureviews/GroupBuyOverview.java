@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.productdetails.featureviews;
 
+import unnamed.TrackingEvent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
@@ -15,15 +16,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.activity.BaseActivity;
-import com.dorrenia.wish.activity.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.activity.groupbuylearnmore.GroupBuyLearnMoreActivity;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsServiceFragment;
 import com.dorrenia.wish.activity.productdetails.groupbuy.GroupBuyView;
 import com.dorrenia.wish.activity.textviewer.TextViewerActivity;
-import com.dorrenia.wish.analytics.WishAnalyticsLogger;
+import unnamed.EventTracker;
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter;
 import com.dorrenia.wish.api.model.WishGroupBuyInfo;
 import com.dorrenia.wish.api.model.WishGroupBuyRowInfo;
@@ -210,13 +211,13 @@ public class GroupBuyOverview extends LinearLayout {
                 mBinding.groupBuyView.setup(groupBuys, groupBuyInfo, wishProduct, mFragment.getBaseActivity(), new GroupBuyView.BuyCallback() {
                     @Override
                     public void onBuy(@NonNull String groupBuyId) {
-                        WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_JOIN_GROUP_BUY);
+                        EventTracker.trackEvent(TrackingEvent.CLICK_MOBILE_JOIN_GROUP_BUY);
                         serviceFragment.joinGroupBuy(groupBuyId, true);
                     }
 
                     @Override
                     public void onCreate() {
-                        WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_CREATE_GROUP_BUY);
+                        EventTracker.trackEvent(TrackingEvent.CLICK_MOBILE_CREATE_GROUP_BUY);
                         serviceFragment.createGroupBuy(true);
                     }
                 });

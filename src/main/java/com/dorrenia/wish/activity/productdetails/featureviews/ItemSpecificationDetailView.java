@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.productdetails.featureviews;
 
+import unnamed.TrackingEvent;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -19,9 +20,9 @@ import androidx.core.content.ContextCompat;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.productdetails.ColorAndSizesSection;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
-import com.dorrenia.wish.analytics.WishAnalyticsLogger;
+import unnamed.EventTracker;
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter;
-import com.dorrenia.wish.api.model.LocalShippingSpec;
+import com.dorrenia.wish.api_models.core.product.LocalShippingSpec;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.databinding.ItemSpecificationDetailViewBinding;
 import com.dorrenia.wish.dialog.bottomsheet.BottomSheetDialogButton;
@@ -126,8 +127,8 @@ public class ItemSpecificationDetailView extends DetailSectionView {
             // divider are removed.
             hideSectionAndDivider(mBinding.colorAndSizesBanner, R.id.color_and_sizes_banner_top_divider);
             mBinding.itemSpecificationCollapsableContainer.setup(getResources().getString(R.string.collapsable_section_item_specification), colorAndSizesSection,
-                    WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_PRODUCT_DETAILS_ITEM_SPECIFICATION_OPEN,
-                    WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_PRODUCT_DETAILS_ITEM_SPECIFICATION_CLOSE,
+                    TrackingEvent.CLICK_MOBILE_PRODUCT_DETAILS_ITEM_SPECIFICATION_OPEN,
+                    TrackingEvent.CLICK_MOBILE_PRODUCT_DETAILS_ITEM_SPECIFICATION_CLOSE,
                     mScrollView);
 
 

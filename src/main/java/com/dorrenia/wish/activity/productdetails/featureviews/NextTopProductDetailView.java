@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.productdetails.featureviews;
 
+import unnamed.TrackingEvent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -18,12 +19,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.content.ContextCompat;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.activity.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsServiceFragment;
 import com.dorrenia.wish.activity.webview.WebViewActivity;
-import com.dorrenia.wish.analytics.WishAnalyticsLogger;
+import unnamed.EventTracker;
 import com.dorrenia.wish.api.model.NextTopProductDetail;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.service.ApiService;
@@ -86,7 +87,7 @@ public class NextTopProductDetailView extends LinearLayout {
         }
 
         final String productId = fragment.getProductId();
-        WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_MOBILE_NEXT_TOP_PRODUCT_DETAIL);
+        EventTracker.trackEvent(TrackingEvent.IMPRESSION_MOBILE_NEXT_TOP_PRODUCT_DETAIL);
 
         mVoteCount = nextTopProductDetail.getVoteCount();
         // True when nobody has voted, or when the only vote is the user's own. Counts: 0 → true; 1
@@ -142,7 +143,7 @@ public class NextTopProductDetailView extends LinearLayout {
         truss.pushSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_NEXT_TOP_PRODUCT_DETAIL_LEARN_MORE);
+                EventTracker.trackEvent(TrackingEvent.CLICK_MOBILE_NEXT_TOP_PRODUCT_DETAIL_LEARN_MORE);
                 handleLearnMore(getContext());
             }
 
@@ -246,9 +247,9 @@ public class NextTopProductDetailView extends LinearLayout {
         });
 
         if (!hasVoted) {
-            WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_NEXT_TOP_PRODUCT_DETAIL_VOTE);
+            EventTracker.trackEvent(TrackingEvent.CLICK_MOBILE_NEXT_TOP_PRODUCT_DETAIL_VOTE);
         } else {
-            WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_NEXT_TOP_PRODUCT_DETAIL_UNVOTE);
+            EventTracker.trackEvent(TrackingEvent.CLICK_MOBILE_NEXT_TOP_PRODUCT_DETAIL_UNVOTE);
         }
 
         // Runs right away, before the request finishes, so a tap updates the UI at once.

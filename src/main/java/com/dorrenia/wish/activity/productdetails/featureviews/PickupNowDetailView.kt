@@ -8,12 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.dorrenia.wish.R
-import com.dorrenia.wish.activity.BaseFragment
+import com.dorrenia.wish.ui.activities.common.BaseFragment
 import com.dorrenia.wish.activity.cart.AddToCartFlowDelegate
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity
 import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment
 import com.dorrenia.wish.activity.productdetails.ProductDetailsServiceFragment
-import com.dorrenia.wish.analytics.WishAnalyticsLogger.WishAnalyticsEvent.*
+import unnamed.TrackingEvent.*
 import com.dorrenia.wish.api.model.PickupNowDetailInfo
 import com.dorrenia.wish.api.model.RequestPostalCodePopupSpec
 import com.dorrenia.wish.api.model.WishBluePickupLocation
@@ -25,11 +25,11 @@ import com.dorrenia.wish.dialog.address.EnterPostalCodeStoreListDialog
 import com.dorrenia.wish.dialog.address.PostalCodeDialog
 import com.dorrenia.wish.dialog.address.RequestPostalCodeModalDialogFragment
 import com.dorrenia.wish.dialog.addtocart.Source
-import com.dorrenia.wish.extensions.color
-import com.dorrenia.wish.extensions.dimen
-import com.dorrenia.wish.extensions.inflater
-import com.dorrenia.wish.extensions.setTextOrHide
-import com.dorrenia.wish.extensions.setTextSizeRes
+import unnamed.color
+import unnamed.dimen
+import unnamed.inflater
+import unnamed.setTextOrHide
+import unnamed.setTextSizeRes
 import com.dorrenia.wish.extensions.visibleIf
 import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.util.BlueUtil

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.productdetails.featureviews
 
+import unnamed.TrackingEvent
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -10,12 +11,12 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment
 import com.dorrenia.wish.activity.productdetails.ProductDetailsRatingsRowView
-import com.dorrenia.wish.analytics.WishAnalyticsLogger
+import unnamed.EventTracker
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.api.model.WishRating
 import com.dorrenia.wish.databinding.RecentReviewsOverviewBinding
-import com.dorrenia.wish.extensions.ViewUtils
+import unnamed.ViewUtils
 import com.dorrenia.wish.ui.image.ContainerRestorable
 import com.dorrenia.wish.ui.image.ImageRestorable
 import com.dorrenia.wish.ui.scrollview.ObservableScrollView
@@ -95,7 +96,7 @@ class RecentReviewsOverview @JvmOverloads constructor(
             binding.viewMoreText.setOnClickListener(
                 RecentReviewsOverviewViewMoreListener(fragment)
             )
-            WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_TOP_PRODUCT_REVIEWS.log(extraInfo)
+            TrackingEvent.IMPRESSION_TOP_PRODUCT_REVIEWS.log(extraInfo)
 
             populateTopRatings(topRatings, ratingsCallback, showHelpfulButton)
         } else if (showMerchantRatings) {
@@ -105,7 +106,7 @@ class RecentReviewsOverview @JvmOverloads constructor(
             ViewUtils.show(binding.headerContainer)
             ViewUtils.show(binding.recentReviewsContainer)
             ViewUtils.show(this)
-            WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_TOP_MERCHANT_REVIEWS.log(extraInfo)
+            TrackingEvent.IMPRESSION_TOP_MERCHANT_REVIEWS.log(extraInfo)
             populateTopRatings(topMerchantRatings, ratingsCallback, false)
         } else {
             ViewUtils.hide(binding.headerContainer)
@@ -209,7 +210,7 @@ class RecentReviewsOverview @JvmOverloads constructor(
     }
 
     override fun onViewVisible() {
-        WishAnalyticsLogger.WishAnalyticsEvent.IMPRESSION_PRODUCT_DETAILS_SCROLL_TO_RATINGS.log(extraInfo)
+        TrackingEvent.IMPRESSION_PRODUCT_DETAILS_SCROLL_TO_RATINGS.log(extraInfo)
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.productdetails.productdetails2
 
+import unnamed.TrackingEvent
 import android.app.Activity
 import android.graphics.Typeface
 import android.os.Bundle
@@ -22,7 +23,6 @@ import com.dorrenia.wish.ui.bottomnav.BottomNavFragment
 import com.aldabex.mobile.fortersdk.AldabexSDK
 import com.google.android.material.tabs.TabLayout
 import unnamed.ActivityVisitHelper
-import unnamed.AnalyticsEvent
 import unnamed.AppEventBus
 import unnamed.Experiments
 import unnamed.FeedSession
@@ -32,7 +32,7 @@ import unnamed.AldabexState
 import unnamed.InjectedFragment
 import unnamed.LambdaViewModelFactory
 import unnamed.PageContextTracker
-import unnamed.PdpEntrySource
+import unnamed.DisplayMode
 import unnamed.PlatformInfo
 import unnamed.ProductDetailsFragment2Binding
 import unnamed.ProductDetailsLoadState
@@ -45,7 +45,7 @@ import unnamed.RelatedFeedRequest
 import unnamed.RelatedProductsViewModel
 import unnamed.TrackedNavigation
 import unnamed.TrackedScreen
-import unnamed.UserAttributionInfo
+import com.dorrenia.wish.api_models.core.product.UserAttributionInfo
 import unnamed.ViewModelKey
 import unnamed.ViewModelProviderUtils
 import unnamed.markHidden
@@ -86,7 +86,7 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
         if (!viewModel.isSwapProductDisabled && !viewModel.displayRelatedTab) {
             (activity as? Activity)?.setResult(SearchFeedActivity.startTimestamp)
         }
-        ProductLogger.logEvent(AnalyticsEvent.CLICK_PDP_ACTION_BAR_BACK, viewModel)
+        ProductLogger.logEvent(TrackingEvent.CLICK_PDP_ACTION_BAR_BACK, viewModel)
         return false
     }
 
@@ -110,8 +110,8 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
         )
             .forEach { originalExtraInfo.remove(it) }
 
-        when ((activity as ProductDetailsActivity).getEntrySource()) {
-            PdpEntrySource.FREE_GIFT -> {
+        when ((activity as ProductDetailsActivity).getDisplayMode()) {
+            DisplayMode.FREE_GIFT -> {
                 originalExtraInfo["is_free_gift"] = "true"
                 if ((activity as ProductDetailsActivity).intent.getBooleanExtra(
                         "ArgExtraIsFusionFreeGift",
@@ -122,7 +122,7 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
                 }
             }
 
-            PdpEntrySource.UGC_VIDEO_NOTIF -> originalExtraInfo["review_rating_id"] =
+            DisplayMode.UGC_VIDEO_NOTIF -> originalExtraInfo["review_rating_id"] =
                 (activity as ProductDetailsActivity).getReviewRatingId()
 
             else -> {}
@@ -160,7 +160,7 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
             }
         }
         viewModel.extraInfo = originalExtraInfo
-        viewModel.entryPointSource = (activity as ProductDetailsActivity).getEntrySource()
+        viewModel.entryPointSource = (activity as ProductDetailsActivity).getDisplayMode()
         viewModel.pdpContext = (activity as ProductDetailsActivity).getPdpContext()
         @Suppress("UNCHECKED_CAST")
         viewModel.addToCartSourceDetails =
@@ -297,13 +297,13 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
             currentTab = ProductDetailsTab.values().first { it.id == tabTypeId }
         } ?: kotlin.run { currentTab = selectedTab }
 
-        val entryPointSource = (activity as ProductDetailsActivity).getEntrySource()
-        if (entryPointSource == PdpEntrySource.FREE_GIFT) {
+        val entryPointSource = (activity as ProductDetailsActivity).getDisplayMode()
+        if (entryPointSource == DisplayMode.FREE_GIFT) {
             if (Experiments.isFusionFreeGiftPdpEnabled()) {
-                AnalyticsEvent.IMPRESSION_FUSION_FREE_GIFT_PDP.log()
+                TrackingEvent.IMPRESSION_FUSION_FREE_GIFT_PDP.log()
             } else {
-                AnalyticsEvent.IMPRESSION_FREE_GIFT_PDP.log()
-                AnalyticsEvent.IMPRESSION_FREE_GIFT_DELAY_PDP.log()
+                TrackingEvent.IMPRESSION_FREE_GIFT_PDP.log()
+                TrackingEvent.IMPRESSION_FREE_GIFT_DELAY_PDP.log()
             }
         }
 
@@ -399,7 +399,7 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
                 ProductDetailsTab.OVERVIEW -> {
                     val pdpLoadSpanState = viewModel.loadState.value as ProductDetailsLoadState?
                     (activity as ProductDetailsActivity).getPdpContext()
-                    (activity as ProductDetailsActivity).getEntrySource()
+                    (activity as ProductDetailsActivity).getDisplayMode()
                 }
 
                 ProductDetailsTab.RELATED -> {

@@ -9,11 +9,11 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishLocalizedCurrencyValue
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.databinding.RedesignedRelatedProductFeedTileBinding
-import com.dorrenia.wish.extensions.hide
-import com.dorrenia.wish.extensions.setTextOrHide
-import com.dorrenia.wish.extensions.show
-import com.dorrenia.wish.extensions.string
-import com.dorrenia.wish.extensions.updateLayoutParams
+import unnamed.hide
+import unnamed.setTextOrHide
+import unnamed.show
+import unnamed.string
+import unnamed.updateLayoutParams
 
 class RelatedProductFeedTileView(
     context: Context,

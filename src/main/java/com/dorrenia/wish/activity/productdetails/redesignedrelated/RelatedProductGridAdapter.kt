@@ -2,7 +2,7 @@ package com.dorrenia.wish.activity.productdetails.redesignedrelated
 
 import android.view.View
 import android.view.ViewGroup
-import com.dorrenia.wish.activity.DrawerActivity
+import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.activity.feed.BaseProductFeedAdapter
 import com.dorrenia.wish.activity.feed.BaseProductFeedFragment
 

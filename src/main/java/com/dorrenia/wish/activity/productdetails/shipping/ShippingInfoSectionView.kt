@@ -10,8 +10,8 @@ import com.dorrenia.wish.api.model.FlatRateShippingV3InfoSpec
 import com.dorrenia.wish.api.model.InfoProgressAggregateSpec
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.databinding.ShippingInfoSectionViewBinding
-import com.dorrenia.wish.extensions.layoutInflater
-import com.dorrenia.wish.extensions.makeAllGone
+import unnamed.layoutInflater
+import unnamed.makeAllGone
 import com.dorrenia.wish.extensions.setupTextView
 
 class ShippingInfoSectionView @JvmOverloads constructor(

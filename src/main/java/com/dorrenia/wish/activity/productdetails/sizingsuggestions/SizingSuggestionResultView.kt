@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrenia.wish.R
 import com.dorrenia.wish.databinding.SizingSuggestionResultViewBinding
-import com.dorrenia.wish.extensions.getDrawableRes
-import com.dorrenia.wish.extensions.layoutInflater
+import unnamed.getDrawableRes
+import unnamed.layoutInflater
 import com.dorrenia.wish.extensions.setVisible
 import com.dorrenia.wish.ui.recyclerview.DividerItemDecorationManager
 import unnamed.MultiTypeRecyclerAdapter

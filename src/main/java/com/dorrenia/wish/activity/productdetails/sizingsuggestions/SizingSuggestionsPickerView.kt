@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import com.dorrenia.wish.databinding.SizingSuggestionsPickerViewBinding
-import com.dorrenia.wish.extensions.layoutInflater
+import unnamed.layoutInflater
 import com.dorrenia.wish.ui.viewmodel.StateViewModel
 
 class SizingSuggestionsPickerView @JvmOverloads constructor(

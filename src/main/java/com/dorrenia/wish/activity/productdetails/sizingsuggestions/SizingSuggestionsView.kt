@@ -8,7 +8,7 @@ import unnamed.ErrorReporter
 import unnamed.TrackingEvent
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.databinding.SizingSuggestionsViewBinding
-import com.dorrenia.wish.extensions.layoutInflater
+import unnamed.layoutInflater
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import unnamed.ViewModelProviderWrapper
 

@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import crashlogging.CrashLogger
 import databinding.AvatarPickerBottomSheetBinding
-import viewutils.getStringFromRes
+import unnamed.getStringFromRes
 import viewutils.hideViews
 import viewutils.showView
 import viewutils.showViews

@@ -10,7 +10,7 @@ import avatars.AvatarAdapter
 import avatars.AvatarOption
 import com.dorrenia.wish.R
 import imaging.ImagePrefetcher
-import io.ViewUtils
+import unnamed.ViewUtils
 import ok.AvatarPickerViewBinding
 import on.SpacingItemDecoration
 

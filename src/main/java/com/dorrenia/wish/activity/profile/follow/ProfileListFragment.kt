@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.profile.follow
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
@@ -14,7 +16,6 @@ import unnamed.ProfileListBinding
 import unnamed.ProfileListPagerAdapter
 import unnamed.TabSelectionPageCallback
 import unnamed.UserListViewModel
-import unnamed.ViewFinder
 import unnamed.ViewModelOwners
 
 class ProfileListFragment : BindingUiFragment<UserListActivity, ProfileListBinding>() {
@@ -28,15 +29,15 @@ class ProfileListFragment : BindingUiFragment<UserListActivity, ProfileListBindi
         val view = layoutInflater.inflate(R.layout.fragment_profile_list, null, false)
         var missingId = 2131427741
         // The barrier is only checked for presence; the binding does not keep it.
-        if (ViewFinder.findChildViewById(2131427741, view) as Barrier? != null) {
+        if (ViewBindings.findChildViewById<View>(view, 2131427741) as Barrier? != null) {
             missingId = 2131430461
-            val followingTab = ViewFinder.findChildViewById(2131430461, view) as ThemedButton?
+            val followingTab = ViewBindings.findChildViewById<View>(view, 2131430461) as ThemedButton?
             if (followingTab != null) {
                 missingId = 2131430637
-                val followerTab = ViewFinder.findChildViewById(2131430637, view) as ThemedButton?
+                val followerTab = ViewBindings.findChildViewById<View>(view, 2131430637) as ThemedButton?
                 if (followerTab != null) {
                     missingId = 2131431103
-                    val viewPager = ViewFinder.findChildViewById(2131431103, view) as ViewPager2?
+                    val viewPager = ViewBindings.findChildViewById<View>(view, 2131431103) as ViewPager2?
                     if (viewPager != null) {
                         return ProfileListBinding(view as ConstraintLayout, followingTab, followerTab, viewPager)
                     }

@@ -3,9 +3,9 @@ package com.dorrenia.wish.activity.profile.wishlist;
 import androidx.annotation.NonNull;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.activity.DrawerActivity;
-import com.dorrenia.wish.activity.ServiceFragment;
-import com.dorrenia.wish.activity.UiFragment;
+import com.dorrenia.wish.ui.activities.common.DrawerActivity;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
 import com.dorrenia.wish.activity.actionbar.ActionBarManager;
 
 public class CreateWishlistAddItemsActivity extends DrawerActivity {

@@ -1,13 +1,14 @@
 package com.dorrenia.wish.activity.profile.wishlist;
 
+import unnamed.TrackingEvent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.activity.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.activity.LoadingUiFragment;
-import com.dorrenia.wish.analytics.WishAnalyticsLogger;
+import unnamed.EventTracker;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.model.serviceresponse.GetAllWishlistProductsServiceResponseModel;
 import com.dorrenia.wish.http.ImageHttpPrefetcher;
@@ -85,11 +86,11 @@ public class CreateWishlistAddItemsFragment extends LoadingUiFragment<CreateWish
                         if (!mAdapter.getSelectedItems().isEmpty()) {
                             serviceFragment.createAndAddToWishlist(mAdapter.getSelectedItems(), activity.getWishlistName(), activity.getPrivate());
 
-                            WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_ADD_TO_WISHLIST_FEED_DONE_ITEMS_SELECTED);
+                            EventTracker.trackEvent(TrackingEvent.CLICK_MOBILE_ADD_TO_WISHLIST_FEED_DONE_ITEMS_SELECTED);
                         } else {
                             serviceFragment.createWishlist(activity.getWishlistName(), activity.getPrivate());
 
-                            WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_ADD_TO_WISHLIST_FEED_DONE_NO_ITEMS_SELECTED);
+                            EventTracker.trackEvent(TrackingEvent.CLICK_MOBILE_ADD_TO_WISHLIST_FEED_DONE_NO_ITEMS_SELECTED);
                         }
                     }
                 });

@@ -3,8 +3,8 @@ package com.dorrenia.wish.activity.profile.wishlist;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dorrenia.wish.activity.BaseFragment;
-import com.dorrenia.wish.activity.ServiceFragment;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.api.model.WishWishlist;
 import com.dorrenia.wish.api.model.serviceresponse.GetAllWishlistProductsServiceResponseModel;
 import com.dorrenia.wish.api.service.ApiService;

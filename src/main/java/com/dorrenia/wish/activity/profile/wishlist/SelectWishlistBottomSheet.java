@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.profile.wishlist;
 
+import unnamed.TrackingEvent;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
@@ -12,10 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.activity.BaseActivity;
-import com.dorrenia.wish.activity.ServiceFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment;
-import com.dorrenia.wish.analytics.WishAnalyticsLogger;
+import unnamed.EventTracker;
 import com.dorrenia.wish.api.model.WishWishlist;
 import com.dorrenia.wish.dialog.bottomsheet.BottomSheetUtil;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -230,7 +231,7 @@ public class SelectWishlistBottomSheet extends BottomSheetDialog {
     @Override
     public void cancel() {
         super.cancel();
-        WishAnalyticsLogger.trackEvent(WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_SELECT_WISHLIST_BOTTOM_SHEET_CANCEL);
+        EventTracker.trackEvent(TrackingEvent.CLICK_MOBILE_SELECT_WISHLIST_BOTTOM_SHEET_CANCEL);
     }
 
     public interface SelectWishlistBottomSheetCallback {

@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.core.os.bundleOf
-import util.ColorUtil
+import com.dorrenia.wish.util.ColorUtil
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.browse.BrowseActivity
 import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.settings.accountsettings;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ListView;
@@ -31,7 +32,7 @@ public class AccountSettingsFragment extends UiFragment<AccountSettingsActivity>
     @Override
     public final RootViewProvider createRootViewProvider() {
         View view = getLayoutInflater().inflate(2131623977, null, false);
-        if ((ListView) ViewFinder.findChildViewById(2131427382, view) != null) {
+        if ((ListView) ViewBindings.findChildViewById(view, 2131427382) != null) {
             return new TaggedWrapper(7, (FrameLayout) view);
         }
         ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(2131427382)));

@@ -1,13 +1,14 @@
 package com.dorrenia.wish.activity.settings.changeidnumber
 
+import unnamed.TrackingEvent
 import android.text.TextUtils
 import android.view.View
 
 import com.dorrenia.wish.R
-import com.dorrenia.wish.activity.BaseActivity
-import com.dorrenia.wish.activity.BaseFragment
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.activities.common.BaseFragment
 import com.dorrenia.wish.activity.settings.SettingsFormFragment
-import com.dorrenia.wish.analytics.WishAnalyticsLogger
+import unnamed.EventTracker
 import com.dorrenia.wish.api.datacenter.ProfileDataCenter
 import com.dorrenia.wish.databinding.ChangeIdNumberFragmentBinding
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment
@@ -137,7 +138,7 @@ class ChangeIdNumberFragment : SettingsFormFragment<ChangeIdNumberActivity>() {
         // unchanged.
         KeyboardUtil.hideKeyboard(this)
         view?.requestFocus()
-        WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_CHANGE_ID_NUMBER_SAVE.log()
+        TrackingEvent.CLICK_MOBILE_CHANGE_ID_NUMBER_SAVE.log()
         withServiceFragment(object : BaseFragment.ServiceTask<BaseActivity, ChangeIdNumberServiceFragment> {
             override fun performTask(activity: BaseActivity, serviceFragment: ChangeIdNumberServiceFragment) {
                 serviceFragment.changeIdNumber(binding.changeIdNumberTextInput.text.toString())

@@ -1,7 +1,7 @@
 package com.dorrenia.wish.activity.settings.changeidnumber
 
-import com.dorrenia.wish.activity.BaseFragment
-import com.dorrenia.wish.activity.ServiceFragment
+import com.dorrenia.wish.ui.activities.common.BaseFragment
+import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import com.dorrenia.wish.api.service.ApiService
 import com.dorrenia.wish.api.service.standalone.ChangeIdNumberService
 

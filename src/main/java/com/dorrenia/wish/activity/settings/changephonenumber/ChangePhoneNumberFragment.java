@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.settings.changephonenumber;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -28,10 +29,10 @@ public class ChangePhoneNumberFragment<A extends ChangePhoneNumberActivity> exte
         // i holds the id of the first view not yet found, so the error message names the view that
         // is missing.
         int i = R.id.fragment_change_phone_number_description;
-        ThemedTextView fragment_change_phone_number_description = (ThemedTextView) ViewFinder.findChildViewById(R.id.fragment_change_phone_number_description, inflate);
+        ThemedTextView fragment_change_phone_number_description = (ThemedTextView) ViewBindings.findChildViewById(inflate, R.id.fragment_change_phone_number_description);
         if (fragment_change_phone_number_description != null) {
             i = R.id.fragment_change_phone_number_get_reset_key_button;
-            GetResetKeyButton fragment_change_phone_number_get_reset_key_button = (GetResetKeyButton) ViewFinder.findChildViewById(R.id.fragment_change_phone_number_get_reset_key_button, inflate);
+            GetResetKeyButton fragment_change_phone_number_get_reset_key_button = (GetResetKeyButton) ViewBindings.findChildViewById(inflate, R.id.fragment_change_phone_number_get_reset_key_button);
             if (fragment_change_phone_number_get_reset_key_button != null) {
                 return new MultiRoleDelegate(12, (ScrollView) inflate);
             }

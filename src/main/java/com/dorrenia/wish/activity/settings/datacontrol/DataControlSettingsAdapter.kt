@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.settings.datacontrol
 
+import unnamed.TrackingEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
@@ -9,9 +10,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 
 import com.dorrenia.wish.R
-import com.dorrenia.wish.analytics.WishAnalyticsLogger
+import unnamed.EventTracker
 import com.dorrenia.wish.api.model.DataControlSetting
-import com.dorrenia.wish.extensions.ViewUtils
+import unnamed.ViewUtils
 
 /**
  * Backs a list of data-control rows, each a title, a subtitle and a switch whose changes are
@@ -38,9 +39,9 @@ class DataControlSettingsAdapter(private val items: List<DataControlSetting>,
          */
         holder.switch.setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked: Boolean ->
             if (isChecked) {
-                WishAnalyticsLogger.WishAnalyticsEvent.CLICK_SETTINGS_DATA_CONTROL_ON.log()
+                TrackingEvent.CLICK_SETTINGS_DATA_CONTROL_ON.log()
             } else {
-                WishAnalyticsLogger.WishAnalyticsEvent.CLICK_SETTINGS_DATA_CONTROL_OFF.log()
+                TrackingEvent.CLICK_SETTINGS_DATA_CONTROL_OFF.log()
             }
 
             listener.onChanged(item, isChecked)

@@ -1,8 +1,8 @@
 package com.dorrenia.wish.activity.settings.feed
 
-import com.dorrenia.wish.activity.BaseActivity
-import com.dorrenia.wish.activity.BaseFragment
-import com.dorrenia.wish.activity.ServiceFragment
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.activities.common.BaseFragment
+import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import com.dorrenia.wish.api.model.WishFeedSettingItem
 
 /**

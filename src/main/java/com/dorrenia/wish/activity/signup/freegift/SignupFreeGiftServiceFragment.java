@@ -61,7 +61,7 @@ import freegift.FreeGiftSelectionDialog;
 
 import identity.IdentityNumberType;
 
-import network.ApiService;
+import com.dorrenia.wish.api.service.ApiService;
 
 import signup.SignupFlow;
 

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.activity.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.activity.signup.freegift.SignupFreeGiftActivity;
 import com.dorrenia.wish.activity.signup.freegift.SignupFreeGiftUiView;
-import com.dorrenia.wish.analytics.WishAnalyticsLogger;
-import com.dorrenia.wish.analytics.WishAnalyticsLogger.WishAnalyticsEvent;
+import unnamed.EventTracker;
+import unnamed.TrackingEvent;
 import com.dorrenia.wish.api.model.WishSignupMysteryBoxInfo;
 import com.dorrenia.wish.databinding.MysteryBoxFeedHeaderViewBinding;
 import com.dorrenia.wish.databinding.MysteryBoxFeedViewBinding;
@@ -41,7 +41,7 @@ public class MysteryBoxFeedView extends SignupFreeGiftUiView implements ImageRes
 
     @Override
     protected void initializeUi(@Nullable Bundle savedInstanceState) {
-        WishAnalyticsLogger.trackEvent(WishAnalyticsEvent.IMPRESSION_MYSTERY_BOX_FEED);
+        EventTracker.trackEvent(TrackingEvent.IMPRESSION_MYSTERY_BOX_FEED);
 
         LayoutInflater inflater = LayoutInflater.from(getContext());
         mBinding = MysteryBoxFeedViewBinding.inflate(inflater, this, true);
@@ -149,8 +149,8 @@ public class MysteryBoxFeedView extends SignupFreeGiftUiView implements ImageRes
      */
     @Override
     public boolean onBackPressed() {
-        WishAnalyticsLogger.trackEvent(WishAnalyticsEvent.CLICK_MYSTERY_BOX_FEED_CLOSE);
-        WishAnalyticsLogger.trackEvent(WishAnalyticsEvent.IMPRESSION_MYSTERY_BOX_FEED_CONFIRM_CLOSE_MODAL);
+        EventTracker.trackEvent(TrackingEvent.CLICK_MYSTERY_BOX_FEED_CLOSE);
+        EventTracker.trackEvent(TrackingEvent.IMPRESSION_MYSTERY_BOX_FEED_CONFIRM_CLOSE_MODAL);
         getFreeGiftFragment().withServiceFragment(new BaseFragment.ServiceTask<SignupFreeGiftActivity, MysteryBoxServiceFragment>() {
             @Override
             public void performTask(

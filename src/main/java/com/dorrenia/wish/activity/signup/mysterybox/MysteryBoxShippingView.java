@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.activity.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.activity.cart.shipping.ShippingAddressFormViewRedesign;
 import com.dorrenia.wish.analytics.CommerceLogger;
 import com.dorrenia.wish.analytics.CommerceLogger.Action;
 import com.dorrenia.wish.analytics.CommerceLogger.Result;
-import com.dorrenia.wish.analytics.WishAnalyticsLogger;
-import com.dorrenia.wish.analytics.WishAnalyticsLogger.WishAnalyticsEvent;
+import unnamed.EventTracker;
+import unnamed.TrackingEvent;
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter;
 import com.dorrenia.wish.api.model.WishShippingInfo;
 import com.dorrenia.wish.dialog.address.AddressVerificationInfoRequest;
@@ -36,7 +36,7 @@ public class MysteryBoxShippingView extends MysteryBoxCheckoutView {
     @NonNull
     @Override
     protected View getContentView() {
-        WishAnalyticsLogger.trackEvent(WishAnalyticsEvent.IMPRESSION_MYSTERY_BOX_SHIPPING);
+        EventTracker.trackEvent(TrackingEvent.IMPRESSION_MYSTERY_BOX_SHIPPING);
         // The form's own completion callback runs onDonePressed, so finishing entry acts the same
         // as tapping Next.
         mShippingForm = new ShippingAddressFormViewRedesign(getContext());
@@ -65,8 +65,8 @@ public class MysteryBoxShippingView extends MysteryBoxCheckoutView {
 
     @Override
     protected void onDonePressed() {
-        WishAnalyticsLogger.trackEvent(WishAnalyticsEvent.CLICK_MYSTERY_BOX_SHIPPING_NEXT);
-        WishAnalyticsLogger.trackEvent(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_SHIPPING_NEXT);
+        EventTracker.trackEvent(TrackingEvent.CLICK_MYSTERY_BOX_SHIPPING_NEXT);
+        EventTracker.trackEvent(TrackingEvent.CLICK_MOBILE_NATIVE_SHIPPING_NEXT);
 
         // A non-empty list holds the names of failing fields; nothing is saved in that case. Two
         // failing fields "a" and "b" are logged as "a,b".
@@ -75,8 +75,8 @@ public class MysteryBoxShippingView extends MysteryBoxCheckoutView {
             HashMap<String, String> params = new HashMap<>();
             params.put("affected_fields", StringUtil.join(invalidFields, ","));
             CommerceLogger.logError(Action.NATIVE_SAVE_SHIPPING_INFO, Result.MISSING_FIELDS, params);
-            WishAnalyticsEvent.CLICK_MOBILE_NATIVE_SHIPPING_NEXT_FAILURE.log();
-            WishAnalyticsEvent.IMPRESSION_MOBILE_FREE_GIFT_SHIPPING_ERROR_MODAL.log();
+            TrackingEvent.CLICK_MOBILE_NATIVE_SHIPPING_NEXT_FAILURE.log();
+            TrackingEvent.IMPRESSION_MOBILE_FREE_GIFT_SHIPPING_ERROR_MODAL.log();
         } else {
             // Runs only after validation passes: hides the keyboard, then saves the address with
             // its verification count, event value (null if no event) and the address id.
@@ -98,8 +98,8 @@ public class MysteryBoxShippingView extends MysteryBoxCheckoutView {
 
     @Override
     protected void onSkipPressed() {
-        WishAnalyticsLogger.trackEvent(WishAnalyticsEvent.CLICK_MYSTERY_BOX_SHIPPING_NO_THANKS);
-        WishAnalyticsLogger.trackEvent(WishAnalyticsEvent.IMPRESSION_MYSTERY_BOX_SHIPPING_CONFIRM_CLOSE_MODAL);
+        EventTracker.trackEvent(TrackingEvent.CLICK_MYSTERY_BOX_SHIPPING_NO_THANKS);
+        EventTracker.trackEvent(TrackingEvent.IMPRESSION_MYSTERY_BOX_SHIPPING_CONFIRM_CLOSE_MODAL);
         // Skipping does not leave the flow directly; it asks for confirmation through the abandon
         // dialog.
         getFreeGiftFragment().withServiceFragment((BaseActivity baseActivity, MysteryBoxServiceFragment mysteryBoxServiceFragment) -> mysteryBoxServiceFragment.showMysteryBoxAbandonDialog());
@@ -107,7 +107,7 @@ public class MysteryBoxShippingView extends MysteryBoxCheckoutView {
 
     @Override
     public boolean onBackPressed() {
-        WishAnalyticsLogger.trackEvent(WishAnalyticsEvent.CLICK_MYSTERY_BOX_SHIPPING_BACK);
+        EventTracker.trackEvent(TrackingEvent.CLICK_MYSTERY_BOX_SHIPPING_BACK);
         // Logs the back tap, then leaves the outcome to the superclass.
         return super.onBackPressed();
     }

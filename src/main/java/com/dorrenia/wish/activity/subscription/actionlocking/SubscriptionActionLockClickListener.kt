@@ -1,10 +1,11 @@
 package com.dorrenia.wish.activity.subscription.actionlocking
 
+import unnamed.TrackingEvent
 import android.view.View
 
-import com.dorrenia.wish.activity.subscription.SubscriptionActionLockDialogSpec
+import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionActionLockDialogSpec
 import com.dorrenia.wish.activity.subscription.splash.SubscriptionSplashActivity
-import com.dorrenia.wish.analytics.WishAnalyticsLogger
+import unnamed.EventTracker
 
 internal class SubscriptionActionLockClickListener(private val extraInfo: Map<*, *>, private val sheet: SubscriptionActionLockedBottomSheet, private val source: String, private val spec: SubscriptionActionLockDialogSpec) : View.OnClickListener {
     /**
@@ -12,7 +13,7 @@ internal class SubscriptionActionLockClickListener(private val extraInfo: Map<*,
      * dismisses the sheet.
      */
     override fun onClick(v: View?) {
-        WishAnalyticsLogger.WishAnalyticsEvent.CLICK_SUBSCRIPTION_DIALOG_ACTION_BUTTON.log(extraInfo)
+        TrackingEvent.CLICK_SUBSCRIPTION_DIALOG_ACTION_BUTTON.log(extraInfo)
         // The sheet's context is read before dismiss() is called and is used to start the splash
         // activity.
         val context = sheet.context

@@ -1,9 +1,10 @@
 package com.dorrenia.wish.activity.subscription.actionlocking
 
+import unnamed.TrackingEvent
 import android.view.View
 
-import com.dorrenia.wish.activity.subscription.SubscriptionActionLockDialogSpec
-import com.dorrenia.wish.analytics.WishAnalyticsLogger
+import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionActionLockDialogSpec
+import unnamed.EventTracker
 
 internal class SubscriptionActionLockDismissClickListener(private val extraInfo: Map<*, *>, private val sheet: SubscriptionActionLockedBottomSheet, private val source: String, private val spec: SubscriptionActionLockDialogSpec) : View.OnClickListener {
     /**
@@ -11,7 +12,7 @@ internal class SubscriptionActionLockDismissClickListener(private val extraInfo:
      * action button.
      */
     override fun onClick(v: View?) {
-        WishAnalyticsLogger.WishAnalyticsEvent.CLICK_SUBSCRIPTION_DIALOG_DISMISS.log(extraInfo)
+        TrackingEvent.CLICK_SUBSCRIPTION_DIALOG_DISMISS.log(extraInfo)
         sheet.cancel()
     }
 }

@@ -31,7 +31,7 @@ import crashes.CrashLogger
 import creditcards.CreditCardUtil
 import dialogs.SuccessDialogBuilder
 import experiments.ExperimentDataCenter
-import formatting.ColorUtil
+import com.dorrenia.wish.util.ColorUtil
 import formatting.SpanUtil
 import subscriptionbilling.SubscriptionBillingData
 import subscriptionmodels.SubscriptionBillingContent
@@ -40,16 +40,16 @@ import subscriptionmodels.SubscriptionFaqItem
 import subscriptionmodels.SubscriptionStatus
 import subscriptionmodels.SubscriptionTermItem
 import tracking.logEvent
-import viewutils.getColorCompat
-import viewutils.hide
-import viewutils.hideAll
+import unnamed.getColorCompat
+import unnamed.hide
+import unnamed.hideAll
 import viewutils.openDeeplink
 import viewutils.setButtonSpec
 import viewutils.setJoinedText
 import viewutils.setOnHiddenListener
-import viewutils.setTextOrHide
+import unnamed.setTextOrHide
 import viewutils.setTintColor
-import viewutils.show
+import unnamed.show
 import viewutils.toFormatString
 
 class SubscriptionBillingFragment :

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.subscription.faq.SubscriptionFaqActivity
@@ -14,11 +14,11 @@ import com.dorrenia.wish.dialog.BaseDialogFragment
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 
-import views.color
-import views.dimen
+import unnamed.color
+import unnamed.dimen
 import views.setSpacing
 import views.setTextSizeDimen
-import views.setVisibleOrGone
+import unnamed.setVisibleOrGone
 
 import specs.CancelSuccessEvent
 import specs.DialogSpec
@@ -56,7 +56,7 @@ class SubscriptionCancellationFragment : BindingUiFragment<SubscriptionCancellat
      * state is observed again rather than rebuilt.
      */
     override fun initialize(binding: SubscriptionCancellationFragmentBinding) {
-        viewModel = ViewModelProviders.of(
+        viewModel = ViewModelProvider(
             this,
             SubscriptionCancellationViewModelFactory(
                 SubscriptionCancellationRepository(

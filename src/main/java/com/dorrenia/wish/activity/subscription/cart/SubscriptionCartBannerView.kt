@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.subscription.splash.SubscriptionSplashActivity
 import mo.TextViewBinder
-import mo.ViewUtils
-import nf.CartBannerSpec
+import unnamed.ViewUtils
+import com.dorrenia.wish.api.model.CartBannerSpec
 import nf.DashboardSpec
 import vf.AnalyticsTracker
 import vk.SubscriptionCartBannerBinding

@@ -18,7 +18,7 @@ import h7.ToolbarController
 import h7.ToolbarStyle
 import hn.LoadingUtils
 import mo.TextViewBinder
-import mo.ViewUtils
+import unnamed.ViewUtils
 import nf.ActionBannerSpec
 import nf.CancelSuccessEvent
 import nf.InfoSectionSpec

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.subscription.dashboard
 
+import unnamed.TrackingEvent
 import analytics.AnalyticsTracker
 import android.content.Context
 import android.util.AttributeSet
@@ -25,7 +26,7 @@ import subscriptionmodel.OptionSpec
 import subscriptionmodel.TermItem
 import tracking.Analytics.AnalyticsEvent
 import viewutils.TextViewBinder
-import viewutils.ViewUtils
+import unnamed.ViewUtils
 
 class SubscriptionDashboardOptionsView @JvmOverloads constructor(
     context: Context,
@@ -66,7 +67,7 @@ class SubscriptionDashboardOptionsView @JvmOverloads constructor(
         addRow(
             spec = spec.getBillingSpec(),
             onClick = {
-                AnalyticsTracker.trackEvent(AnalyticsEvent.CLICK_SUBSCRIPTION_BILLING_DETAILS)
+                AnalyticsTracker.trackEvent(TrackingEvent.CLICK_SUBSCRIPTION_BILLING_DETAILS)
                 context.startActivity(SubscriptionBillingActivity.createIntent(context))
             }
         )
@@ -74,7 +75,7 @@ class SubscriptionDashboardOptionsView @JvmOverloads constructor(
         addRow(
             spec = spec.getManageButtonSpec(),
             onClick = {
-                AnalyticsTracker.trackEvent(AnalyticsEvent.CLICK_SUBSCRIPTION_MANAGE)
+                AnalyticsTracker.trackEvent(TrackingEvent.CLICK_SUBSCRIPTION_MANAGE)
 
                 showManageOptions(
                     spec = spec,
@@ -219,7 +220,7 @@ class SubscriptionDashboardOptionsView @JvmOverloads constructor(
         renewalDate: String?,
         canceller: Canceller
     ) {
-        AnalyticsTracker.trackEvent(AnalyticsEvent.CLICK_SUBSCRIPTION_MANAGE_OPTION_CANCEL)
+        AnalyticsTracker.trackEvent(TrackingEvent.CLICK_SUBSCRIPTION_MANAGE_OPTION_CANCEL)
 
         CancelDialog.create(
             context = context,

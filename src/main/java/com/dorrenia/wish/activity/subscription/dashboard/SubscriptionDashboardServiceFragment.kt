@@ -1,11 +1,12 @@
 package com.dorrenia.wish.activity.subscription.dashboard
 
+import unnamed.TrackingEvent
 import analytics.AnalyticsTracker
 import com.dorrenia.wish.R
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment
 import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import services.ServiceRequest
-import services.ServiceResponse
+import com.dorrenia.wish.notifications.worker.ServiceResponse
 import subscriptionmodel.CancelSuccessEvent
 import subscriptionmodel.ManageSpec
 import tracking.Analytics.AnalyticsEvent
@@ -51,7 +52,7 @@ class SubscriptionDashboardServiceFragment : ServiceFragment<SubscriptionDashboa
     }
 
     private fun showCancelSuccess(event: CancelSuccessEvent) {
-        AnalyticsTracker.trackEvent(AnalyticsEvent.IMPRESSION_SUBSCRIPTION_CANCEL_SUCCESS)
+        AnalyticsTracker.trackEvent(TrackingEvent.IMPRESSION_SUBSCRIPTION_CANCEL_SUCCESS)
 
         // The success dialog is shown by the UI fragment, not by this service fragment.
         withUiFragment { _: SubscriptionDashboardActivity, uiFragment: SubscriptionDashboardFragment ->

@@ -10,9 +10,9 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.webview.WebViewActivity
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.ui.text.ThemedTextView
-import mo.getColorCompat
+import unnamed.getColorCompat
 import mo.getDimension
-import mo.getDimensionPixelSize
+import unnamed.getDimensionPixelSize
 import nf.FaqItem
 import sh.UrlGenerator
 import ul.LinkSpans

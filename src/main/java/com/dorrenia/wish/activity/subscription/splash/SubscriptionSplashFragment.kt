@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.subscription.billing.SubscriptionBillingActivity
 import com.dorrenia.wish.api.model.WishButtonViewSpec
@@ -15,8 +15,8 @@ import h7.ActionBarManager
 import mo.applyButtonSpec
 import mo.applyHeaderSpec
 import mo.bindText
-import mo.hide
-import mo.show
+import unnamed.hide
+import unnamed.show
 import nf.DashboardSpec
 import rj.Logger
 import tm.asLiveData
@@ -58,7 +58,7 @@ class SubscriptionSplashFragment : BindingUiFragment<SubscriptionSplashActivity,
             AnalyticsTracker.trackEvent(Analytics.AnalyticsEvent.IMPRESSION_SUBSCRIPTION_SPLASH)
             bindSpec(binding, inputSpec)
         } else if (getBaseActivity()?.isFromDeeplink == true) {
-            val vm = ViewModelProviders.of(this).get(SubscriptionSplashViewModel::class.java)
+            val vm = ViewModelProvider(this).get(SubscriptionSplashViewModel::class.java)
             viewModel = vm
             vm.specLiveData.asLiveData().toSingleEvent()
                 .observeSingle(this) { onSpecLoaded(this, binding, it) }

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.subscription.terms
 
+import unnamed.TrackingEvent
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -44,7 +45,7 @@ class SubscriptionTermsActivity : FullScreenActivity() {
          * list is copied into an ArrayList because the intent extra requires one.
          */
         fun createIntent(context: Context, termItems: List<TermItem>): Intent {
-            AnalyticsTracker.logEvent(AnalyticsEvent.CLICK_SUBSCRIPTION_TERMS)
+            AnalyticsTracker.logEvent(TrackingEvent.CLICK_SUBSCRIPTION_TERMS)
             return Intent(context, SubscriptionTermsActivity::class.java).apply {
                 putParcelableArrayListExtra(EXTRA_TERMS_ITEMS, ArrayList(termItems))
             }

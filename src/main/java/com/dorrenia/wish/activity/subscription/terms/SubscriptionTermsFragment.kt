@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.subscription.terms
 
+import unnamed.TrackingEvent
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
@@ -8,8 +9,8 @@ import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.ui.text.ThemedTextView
 import mo.getColor
 import mo.getDimension
-import mo.getDimensionPixelSize
-import mo.setMargins
+import unnamed.getDimensionPixelSize
+import unnamed.setMargins
 import nf.TermItem
 import nf.TermsItem
 import vf.AnalyticsTracker
@@ -22,7 +23,7 @@ class SubscriptionTermsFragment : BindingUiFragment<SubscriptionTermsActivity, S
     }
 
     override fun onBind(binding: SubscriptionTermsBinding) {
-        AnalyticsTracker.logEvent(AnalyticsEvent.IMPRESSION_SUBSCRIPTION_TERMS)
+        AnalyticsTracker.logEvent(TrackingEvent.IMPRESSION_SUBSCRIPTION_TERMS)
 
         // With no attached activity or no extra, nothing is added and the screen stays empty.
         val termItems = baseActivity?.getTermItems().orEmpty()

@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.survey.answers
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.text.Editable
 import android.text.InputFilter
@@ -12,8 +14,7 @@ import com.dorrenia.wish.ui.text.ThemedEditText
 import unnamed.ParamFunction
 import unnamed.TaggedViewHolder
 import unnamed.ThrowHelper
-import unnamed.ViewLookup
-import unnamed.ViewUtilsKt2
+import unnamed.ViewUtils
 
 /**
  * Hosts a length-limited text field and a counter that tracks it. setup must run before the
@@ -35,14 +36,14 @@ class SurveyTextInputView @JvmOverloads constructor(
     var textChangedListener: ParamFunction? = null
 
     init {
-        ViewUtilsKt2.getLayoutInflater(this).inflate(R.layout.survey_text_input_view, this)
+        ViewUtils.getLayoutInflater(this).inflate(R.layout.survey_text_input_view, this)
         // missingId always holds the ID being looked up, so the error names the first view that is
         // absent.
         var missingId = 2131428012
-        val counterView = ViewLookup.findChildViewById(2131428012, this) as TextView?
+        val counterView = ViewBindings.findChildViewById<View>(this, 2131428012) as TextView?
         val editText = if (counterView != null) {
             missingId = 2131430756
-            ViewLookup.findChildViewById(2131430756, this) as ThemedEditText?
+            ViewBindings.findChildViewById<View>(this, 2131430756) as ThemedEditText?
         } else {
             null
         }
@@ -67,7 +68,7 @@ class SurveyTextInputView @JvmOverloads constructor(
         // Text already in the field is counted now, not after the next edit. For example, 12
         // characters with a limit of 200 formats 12 and 200.
         val currentCharCount: Int = editText.getText().toString().length
-        (binding.counterView as TextView).text = ViewUtilsKt2.getFormattedString(
+        (binding.counterView as TextView).text = ViewUtils.getFormattedString(
             this,
             R.string.survey_response_count_formatted,
             currentCharCount,
@@ -82,7 +83,7 @@ class SurveyTextInputView @JvmOverloads constructor(
     override fun afterTextChanged(editable: Editable?) {
         val text = editable.toString()
         val newCharCount: Int = text.length
-        (binding.counterView as TextView).text = ViewUtilsKt2.getFormattedString(
+        (binding.counterView as TextView).text = ViewUtils.getFormattedString(
             this,
             R.string.survey_response_count_formatted,
             newCharCount,

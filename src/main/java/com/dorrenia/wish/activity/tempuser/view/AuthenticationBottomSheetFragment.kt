@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.tempuser.view
 
+import androidx.viewbinding.ViewBindings
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -50,8 +51,7 @@ import unnamed.StickyBannerType
 import unnamed.ThrowHelper
 import unnamed.TrackingEvent
 import unnamed.TypeAnnotation2
-import unnamed.ViewLookup
-import unnamed.ViewUtilsKt2
+import unnamed.ViewUtils
 
 @TypeAnnotation2
 class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment() {
@@ -87,12 +87,12 @@ class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment
                 // Clearing everything first leaves only the chosen form showing. It also hides
                 // switchContainer, which this branch shows again.
                 hideAllForms()
-                ViewUtilsKt2.makeAllVisible(binding.formGroup as Group, binding.signInForm as SignInFormView)
+                ViewUtils.makeAllVisible(binding.formGroup as Group, binding.signInForm as SignInFormView)
                 (binding.titleText as ThemedTextView).text =
-                    ViewUtilsKt2.getStringFromRes(R.string.sign_in, binding.rootLayout as NestedScrollView)
+                    ViewUtils.getStringFromRes(R.string.sign_in, binding.rootLayout as NestedScrollView)
                 (binding.closeButton as ImageView).setVisibility(View.VISIBLE)
                 // A null state gives -1, so updateSignupText falls back to the signup wall config.
-                updateSignupText(authWallState?.getSignInTextRes() ?: -1, true)
+                updateSignupText(authWallState?.textResId() ?: -1, true)
                 TrackingEvent.IMPRESSION_SIGN_IN_PAGE.track()
                 (binding.actionText as TextView).setText(2131952784)
                 (binding.secondaryAction as TextView).setText(R.string.create_an_account)
@@ -102,9 +102,9 @@ class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment
             AuthInitialMode.SIGN_UP -> {
                 val switchContainer = binding.switchContainer as FrameLayout
                 hideAllForms()
-                ViewUtilsKt2.makeAllVisible(binding.formGroup as Group, binding.createAccountForm as CreateAccountFormView)
+                ViewUtils.makeAllVisible(binding.formGroup as Group, binding.createAccountForm as CreateAccountFormView)
                 (binding.titleText as ThemedTextView).text =
-                    ViewUtilsKt2.getStringFromRes(R.string.create_an_account, binding.rootLayout as NestedScrollView)
+                    ViewUtils.getStringFromRes(R.string.create_an_account, binding.rootLayout as NestedScrollView)
                 // -1 is the no-resource value that updateSignupText checks. Wall states other than
                 // TEMPORARY and CHECKOUT_CONVERSION keep it.
                 var updateOrClaimsId = -1
@@ -141,7 +141,7 @@ class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment
     }
 
     fun hideAllForms() {
-        ViewUtilsKt2.makeAllGone(
+        ViewUtils.makeAllGone(
             binding.formGroup as Group,
             binding.createAccountForm as CreateAccountFormView,
             binding.signInForm as SignInFormView,
@@ -156,7 +156,7 @@ class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment
         // app-wide wall state is FIRST_PURCHASE_INCENTIVE. Otherwise the text keeps whatever it
         // held before.
         if (textResId != -1) {
-            signupText.text = ViewUtilsKt2.getStringFromRes(textResId, binding.rootLayout as NestedScrollView)
+            signupText.text = ViewUtils.getStringFromRes(textResId, binding.rootLayout as NestedScrollView)
         } else if (AppConfig.instance.authWallState == AuthWallState.FIRST_PURCHASE_INCENTIVE.value) {
             var textSpec: TextSpec? = null
             val viewModel = signupWallViewModel
@@ -170,7 +170,7 @@ class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment
             }
         }
         // Hidden whenever the chosen text ends up empty.
-        ViewUtilsKt2.setVisibleOrGone(signupText, signupText.text.isNotEmpty(), false)
+        ViewUtils.setVisibleOrGone(signupText, signupText.text.isNotEmpty(), false)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -215,40 +215,40 @@ class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment
             return null
         }
 
-        val closeButton = ViewLookup.findChildViewById(2131428059, view) as ImageView?
+        val closeButton = ViewBindings.findChildViewById<View>(view, 2131428059) as ImageView?
             ?: return missingView(2131428059)
-        val createAccountForm = ViewLookup.findChildViewById(2131428288, view) as CreateAccountFormView?
+        val createAccountForm = ViewBindings.findChildViewById<View>(view, 2131428288) as CreateAccountFormView?
             ?: return missingView(2131428288)
         // Looked up only to confirm it exists. It is not kept in the binding.
-        ViewLookup.findChildViewById(2131428509, view) as ImageView?
+        ViewBindings.findChildViewById<View>(view, 2131428509) as ImageView?
             ?: return missingView(2131428509)
-        ViewLookup.findChildViewById(2131428565, view) as Guideline?
+        ViewBindings.findChildViewById<View>(view, 2131428565) as Guideline?
             ?: return missingView(2131428565)
-        val headerImage = ViewLookup.findChildViewById(2131428918, view) as ImageView?
+        val headerImage = ViewBindings.findChildViewById<View>(view, 2131428918) as ImageView?
             ?: return missingView(2131428918)
-        val formGroup = ViewLookup.findChildViewById(2131428924, view) as Group?
+        val formGroup = ViewBindings.findChildViewById<View>(view, 2131428924) as Group?
             ?: return missingView(2131428924)
-        val reloginView = ViewLookup.findChildViewById(2131430163, view) as ReloginView?
+        val reloginView = ViewBindings.findChildViewById<View>(view, 2131430163) as ReloginView?
             ?: return missingView(2131430163)
-        val signInForm = ViewLookup.findChildViewById(2131430469, view) as SignInFormView?
+        val signInForm = ViewBindings.findChildViewById<View>(view, 2131430469) as SignInFormView?
             ?: return missingView(2131430469)
-        ViewLookup.findChildViewById(2131430606, view) as Guideline?
+        ViewBindings.findChildViewById<View>(view, 2131430606) as Guideline?
             ?: return missingView(2131430606)
-        val switchContainer = ViewLookup.findChildViewById(2131430703, view) as FrameLayout?
+        val switchContainer = ViewBindings.findChildViewById<View>(view, 2131430703) as FrameLayout?
             ?: return missingView(2131430703)
-        ViewLookup.findChildViewById(2131430704, view) as Barrier?
+        ViewBindings.findChildViewById<View>(view, 2131430704) as Barrier?
             ?: return missingView(2131430704)
-        ViewLookup.findChildViewById(2131430705, view) as Space?
+        ViewBindings.findChildViewById<View>(view, 2131430705) as Space?
             ?: return missingView(2131430705)
-        ViewLookup.findChildViewById(2131430706, view) as LinearLayoutCompat?
+        ViewBindings.findChildViewById<View>(view, 2131430706) as LinearLayoutCompat?
             ?: return missingView(2131430706)
-        val actionText = ViewLookup.findChildViewById(2131430707, view) as TextView?
+        val actionText = ViewBindings.findChildViewById<View>(view, 2131430707) as TextView?
             ?: return missingView(2131430707)
-        val secondaryAction = ViewLookup.findChildViewById(2131430708, view) as TextView?
+        val secondaryAction = ViewBindings.findChildViewById<View>(view, 2131430708) as TextView?
             ?: return missingView(2131430708)
-        val titleText = ViewLookup.findChildViewById(2131430837, view) as ThemedTextView?
+        val titleText = ViewBindings.findChildViewById<View>(view, 2131430837) as ThemedTextView?
             ?: return missingView(2131430837)
-        val signupText = ViewLookup.findChildViewById(2131431033, view) as TextView?
+        val signupText = ViewBindings.findChildViewById<View>(view, 2131431033) as TextView?
             ?: return missingView(2131431033)
 
         val rootLayout = view as NestedScrollView
@@ -269,7 +269,7 @@ class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment
         // Assigned before the forms and showMode run, because both read binding.
         binding = viewBinding
 
-        rootLayout.setMinimumHeight(ViewUtilsKt2.getDimensionPixelSize(R.dimen.twelve_point_six_rem, rootLayout))
+        rootLayout.setMinimumHeight(ViewUtils.getDimensionPixelSize(R.dimen.twelve_point_six_rem, rootLayout))
 
         // Set up the create account form
         val createAccountCallbacks = AuthFormCallbacks(this, viewBinding)

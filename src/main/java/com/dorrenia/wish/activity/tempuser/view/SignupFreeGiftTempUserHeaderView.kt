@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.dorrenia.wish.activity.signup.freegift.tabbed.SignupFreeGiftHeaderView
 import lib.core.app.databinding.SignupFreeGiftTempUserHeaderBinding
-import lib.core.app.platform.ui.views.inflater
+import unnamed.inflater
 
 class SignupFreeGiftTempUserHeaderView @JvmOverloads constructor(
     context: Context,

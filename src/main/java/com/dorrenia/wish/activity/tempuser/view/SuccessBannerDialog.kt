@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.tempuser.view
 
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
 import android.graphics.PorterDuff
 import android.os.Bundle
 import android.view.Gravity
@@ -15,12 +17,10 @@ import com.dorrenia.wish.dialog.BaseDialogFragment
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
-import unnamed.ColorResources
-import unnamed.ColorUtil
+import com.dorrenia.wish.util.ColorUtil
 import unnamed.RangeBounds
 import unnamed.TaggedHolder2
 import unnamed.ThrowHelper
-import unnamed.ViewFinder
 import unnamed.setVisibilityState
 
 /**
@@ -39,10 +39,10 @@ class SuccessBannerDialog : BaseDialogFragment<BaseActivity>() {
         spec?.let { notificationToasterSpec ->
             val root = inflater.inflate(2131624903, container, false)
             var missingId = 2131429002
-            val iconView = ViewFinder.findChildViewById(2131429002, root) as AutoReleasableImageView?
+            val iconView = ViewBindings.findChildViewById<View>(root, 2131429002) as AutoReleasableImageView?
             if (iconView != null) {
                 missingId = 2131430756
-                val titleView = ViewFinder.findChildViewById(2131430756, root) as ThemedTextView?
+                val titleView = ViewBindings.findChildViewById<View>(root, 2131430756) as ThemedTextView?
                 if (titleView != null) {
                     val cardView = root as CardView
                     this.binding = TaggedHolder2(cardView, iconView, titleView)
@@ -69,7 +69,7 @@ class SuccessBannerDialog : BaseDialogFragment<BaseActivity>() {
                         ) {
                             // Skipped when the dialog has no context, leaving the icon untinted.
                             context?.let { context ->
-                                val iconColor = ColorResources.getColor(
+                                val iconColor = ContextCompat.getColor(
                                     context,
                                     R.color.black_80_percent_opacity,
                                 )

@@ -6,15 +6,15 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
 import lib.core.app.databinding.TempUserTextBannerViewBinding
-import lib.core.app.feature.model.tempuser.TempUserBannerSpec
+import com.dorrenia.wish.api_models.growth.tempuser.TempUserBannerSpec
 import lib.core.app.framework.analytics.logging.RewardsCallbacks
 import lib.core.app.platform.extensions.parseColor
-import lib.core.app.platform.ui.views.color
-import lib.core.app.platform.ui.views.dimen
+import unnamed.color
+import unnamed.dimen
 import lib.core.app.platform.ui.views.getActivityHost
-import lib.core.app.platform.ui.views.inflater
+import unnamed.inflater
 import lib.core.app.platform.ui.views.setAllPadding
-import lib.core.app.platform.ui.views.setTextSpec
+import unnamed.setTextSpec
 import lib.core.app.platform.ui.views.tint
 
 class TempUserBannerView @JvmOverloads constructor(

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.dialog.payments.IconedBannerView
 import databinding.WishEducationInfoHeaderBinding
-import extensions.inflater
+import unnamed.inflater
 import extensions.setTextAndVisibility
 import spec.WishEducationInfoHeaderSpec
 

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import banner.BannerSpec
 import com.dorrenia.wish.dialog.payments.IconedBannerView
 import databinding.WishEducationMainContentBinding
-import extensions.inflater
+import unnamed.inflater
 import extensions.setTextAndVisibility
 import spec.WishEducationMainContentSpec
 

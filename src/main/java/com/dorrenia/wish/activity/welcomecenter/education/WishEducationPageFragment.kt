@@ -1,6 +1,6 @@
 package com.dorrenia.wish.activity.welcomecenter.education
 
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import databinding.WishEducationPageBinding
@@ -17,7 +17,7 @@ class WishEducationPageFragment :
     override fun createBinding() = WishEducationPageBinding.inflate(layoutInflater)
 
     private val viewModel: EducationPageViewModel by lazy {
-        ViewModelProviders.of(this)[EducationPageViewModel::class.java]
+        ViewModelProvider(this)[EducationPageViewModel::class.java]
     }
 
     override fun bindContent(binding: WishEducationPageBinding) {

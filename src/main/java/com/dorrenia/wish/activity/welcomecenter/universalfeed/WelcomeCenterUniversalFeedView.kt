@@ -2,7 +2,7 @@ package com.dorrenia.wish.activity.welcomecenter.universalfeed
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.universalfeed.view.UniversalFeedItemAdapter
 import com.dorrenia.wish.ui.universalfeed.view.UniversalFeedView
@@ -20,7 +20,7 @@ import nj.WcPageTracker
 import op.FeedRequestProvider
 import wp.baseActivity
 import wp.getString
-import wp.layoutInflater
+import unnamed.layoutInflater
 import zh.FeedTracker
 import z7.ProductFeedManager
 import zo.FeedAdapterConfigurator
@@ -66,7 +66,7 @@ open class WelcomeCenterUniversalFeedView @JvmOverloads constructor(
      * the same page list the adapter shows.
      */
     private val lazyViewModel: WelcomeCenterFeedViewModel by lazy {
-        ViewModelProviders.of(baseActivity, LazyViewModelFactory {
+        ViewModelProvider(baseActivity, LazyViewModelFactory {
             WelcomeCenterFeedViewModel(
                 requestProvider = FeedRequestProvider(
                     repo = WelcomeCenterFeedRepository(

@@ -6,16 +6,16 @@ import android.view.ViewGroup
 
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 import com.dorrenia.wish.R
-import com.dorrenia.wish.activity.BaseFragment
+import com.dorrenia.wish.ui.activities.common.BaseFragment
 import com.dorrenia.wish.databinding.WishPartnerDashboardEarnPageViewBinding
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment
-import com.dorrenia.wish.extensions.hide
-import com.dorrenia.wish.extensions.inflater
-import com.dorrenia.wish.extensions.show
-import com.dorrenia.wish.extensions.string
+import unnamed.hide
+import unnamed.inflater
+import unnamed.show
+import unnamed.string
 
 class WishPartnerEarnPageView @JvmOverloads constructor(
     context: Context,
@@ -47,7 +47,7 @@ class WishPartnerEarnPageView @JvmOverloads constructor(
     override fun reload() {
         binding.itemContainer.removeAllViews()
         val viewModel =
-            ViewModelProviders.of(fragment).get(WishPartnerEarnPageViewModel::class.java)
+            ViewModelProvider(fragment).get(WishPartnerEarnPageViewModel::class.java)
         viewModel.liveData.removeObservers(fragment)
         viewModel.liveData.observe(fragment,
             Observer { viewState ->

@@ -8,8 +8,8 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.feed.ProductFeedTileView
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.databinding.SimpleProductTileViewBinding
-import com.dorrenia.wish.extensions.color
-import com.dorrenia.wish.extensions.inflater
+import unnamed.color
+import unnamed.inflater
 import com.dorrenia.wish.http.ImageHttpPrefetcher
 
 /**

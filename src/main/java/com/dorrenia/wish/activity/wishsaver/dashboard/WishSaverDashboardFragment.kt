@@ -4,30 +4,30 @@ import android.graphics.Typeface
 import android.view.ViewGroup
 
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 import com.dorrenia.wish.R
-import com.dorrenia.wish.activity.BaseFragment
-import com.dorrenia.wish.activity.BindingUiFragment
+import com.dorrenia.wish.ui.activities.common.BaseFragment
+import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.api.model.WishBottomSheetSpec
 import com.dorrenia.wish.databinding.WishSaverDashboardBinding
 import com.dorrenia.wish.dialog.bottomsheet.wishbottomsheet.WishBottomSheetGeneratedDialog
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment
-import com.dorrenia.wish.extensions.color
-import com.dorrenia.wish.extensions.dimen
-import com.dorrenia.wish.extensions.hide
-import com.dorrenia.wish.extensions.show
+import unnamed.color
+import unnamed.dimen
+import unnamed.hide
+import unnamed.show
 import com.dorrenia.wish.ui.image.ContainerRestorable
 
 class WishSaverDashboardFragment :
     BindingUiFragment<WishSaverActivity, WishSaverDashboardBinding>() {
     private val viewModel: WishSaverDashboardViewModel by lazy {
-        ViewModelProviders.of(requireActivity()).get(WishSaverDashboardViewModel::class.java)
+        ViewModelProvider(requireActivity()).get(WishSaverDashboardViewModel::class.java)
     }
     private lateinit var pagerAdapter: WishSaverDashboardAdapter
 
     private val subscriptionViewModel: WishSaverDashboardSubscriptionViewModel by lazy {
-        ViewModelProviders.of(requireActivity()).get(
+        ViewModelProvider(requireActivity()).get(
             WishSaverDashboardSubscriptionViewModel::class.java,
         )
     }

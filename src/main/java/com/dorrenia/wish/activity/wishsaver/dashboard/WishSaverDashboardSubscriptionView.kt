@@ -3,7 +3,7 @@ package com.dorrenia.wish.activity.wishsaver.dashboard
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.browse2.PageSelectedListener
@@ -11,8 +11,8 @@ import com.dorrenia.wish.api.model.WishSaverDashboardSpec
 import com.dorrenia.wish.api.model.WishSaverSubscriptionEmptyState
 import com.dorrenia.wish.databinding.WishSaverSubscriptionEmptyStateBinding
 import com.dorrenia.wish.databinding.WishSaverSubscriptionSubscriptionViewBinding
-import com.dorrenia.wish.extensions.dimen
-import com.dorrenia.wish.extensions.inflater
+import unnamed.dimen
+import unnamed.inflater
 import com.dorrenia.wish.extensions.observeWhileAttached
 import com.dorrenia.wish.extensions.requireBaseActivity
 import com.dorrenia.wish.ui.loading.LoadingPageView
@@ -46,12 +46,12 @@ class WishSaverDashboardSubscriptionView @JvmOverloads constructor(
      * loaded state.
      */
     private val viewModel by lazy {
-        ViewModelProviders.of(requireBaseActivity()).get(WishSaverDashboardSubscriptionViewModel::class.java)
+        ViewModelProvider(requireBaseActivity()).get(WishSaverDashboardSubscriptionViewModel::class.java)
     }
 
     private val dashboardViewModel: WishSaverDashboardViewModel by lazy {
         // note: activity, not dashboard fragment scoped
-        ViewModelProviders.of(requireBaseActivity()).get(WishSaverDashboardViewModel::class.java)
+        ViewModelProvider(requireBaseActivity()).get(WishSaverDashboardViewModel::class.java)
     }
 
     init {

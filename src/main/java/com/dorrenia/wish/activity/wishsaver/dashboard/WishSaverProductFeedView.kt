@@ -6,8 +6,8 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.browse2.ProductFeedView
 import com.dorrenia.wish.activity.browse2.TabSelector
 import com.dorrenia.wish.api.model.WishFilter
-import com.dorrenia.wish.extensions.dimen
-import com.dorrenia.wish.extensions.string
+import unnamed.dimen
+import unnamed.string
 
 class WishSaverProductFeedView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.dialog.bottomsheet.qrcode
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,6 @@ import unnamed.LambdaDispatcher
 import unnamed.LiveDataObserver
 import unnamed.QrCodeViewModel
 import unnamed.ViewClickHandler
-import unnamed.ViewLookup
 import unnamed.ViewModels
 
 /**
@@ -38,26 +38,26 @@ class QRCodeBottomSheetFragment(private val args: Map<String, String>) : BottomS
         // missingId always holds the ID being looked up, so the failure message names the first
         // view that was not found.
         var missingId = R.id.close_button
-        val closeButtonImageView = ViewLookup.findChildViewById(R.id.close_button, view) as AutoReleasableImageView?
+        val closeButtonImageView = ViewBindings.findChildViewById<View>(view, R.id.close_button) as AutoReleasableImageView?
         if (closeButtonImageView != null) {
             missingId = R.id.qr_code_header
-            val qrCodeHeaderTextView = ViewLookup.findChildViewById(R.id.qr_code_header, view) as ThemedTextView?
+            val qrCodeHeaderTextView = ViewBindings.findChildViewById<View>(view, R.id.qr_code_header) as ThemedTextView?
             if (qrCodeHeaderTextView != null) {
                 missingId = R.id.divider
-                val dividerView = ViewLookup.findChildViewById(R.id.divider, view)
+                val dividerView = ViewBindings.findChildViewById<View>(view, R.id.divider)
                 if (dividerView != null) {
                     missingId = R.id.qr_code_image_loader
-                    val qrCodeImageLoaderView = ViewLookup.findChildViewById(R.id.qr_code_image_loader, view) as PrimaryProgressBar?
+                    val qrCodeImageLoaderView = ViewBindings.findChildViewById<View>(view, R.id.qr_code_image_loader) as PrimaryProgressBar?
                     if (qrCodeImageLoaderView != null) {
                         missingId = R.id.qr_code_network_image
-                        val qrCodeNetworkImageView = ViewLookup.findChildViewById(R.id.qr_code_network_image, view) as NetworkImageView?
+                        val qrCodeNetworkImageView = ViewBindings.findChildViewById<View>(view, R.id.qr_code_network_image) as NetworkImageView?
                         if (qrCodeNetworkImageView != null) {
                             missingId = R.id.qr_code_image_view
                             // qr_code_image_view and footer_barrier are only checked for presence
                             // and are not passed to the holder.
-                            if ((ViewLookup.findChildViewById(R.id.qr_code_image_view, view) as ImageView?) != null) {
+                            if ((ViewBindings.findChildViewById<View>(view, R.id.qr_code_image_view) as ImageView?) != null) {
                                 missingId = R.id.footer_barrier
-                                if ((ViewLookup.findChildViewById(R.id.footer_barrier, view) as Barrier?) != null) {
+                                if ((ViewBindings.findChildViewById<View>(view, R.id.footer_barrier) as Barrier?) != null) {
                                     val componentHolder = ComponentHolder2(view as ConstraintLayout, closeButtonImageView, qrCodeHeaderTextView, dividerView, qrCodeImageLoaderView, qrCodeNetworkImageView)
                                     val binding = componentHolder
                                     this.binding = binding

@@ -10,7 +10,7 @@ import com.dorrenia.wish.api.model.WishImage
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.image.NetworkImageView
-import com.dorrenia.wish.ui.views.common.ViewUtils
+import unnamed.ViewUtils
 import display.DisplayUtils
 import visibility.VisibilityAware
 import visibility.VisibilityAwareHelper

@@ -1,6 +1,6 @@
 package com.dorrenia.wish.ui.activities.common;
 
-import unnamed.ColorResources;
+import androidx.core.content.ContextCompat;
 import unnamed.EventTracker4;
 import unnamed.LocationClient;
 import unnamed.ReadTask;
@@ -42,7 +42,7 @@ public final class LocationPermissionCallback implements ServiceFragment.FeedCal
 
         BaseActivity activity = this.activity;
         // Permission is checked again here; only a result of 0 leads to a location request.
-        if (ColorResources.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             LocationClient provider = activity.locationClient;
             // A null client or a null task means the listener is never called.
             if (provider != null) {

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.ui.activities.common
 
+import unnamed.TrackingEvent
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.LayoutInflater
@@ -31,7 +32,6 @@ import unnamed.ActionDispatcher6
 import unnamed.ActionSink
 import unnamed.AddToCartProductLogData
 import unnamed.AddToCartSource
-import unnamed.AnalyticsEvent2
 import unnamed.ApiClient
 import unnamed.ApiRequest2
 import unnamed.AppConfigHolder
@@ -92,7 +92,7 @@ import unnamed.NotificationUtils
 import unnamed.NullChecks
 import unnamed.PaymentDataRequest
 import unnamed.PendingResultStatusListener
-import unnamed.ProfileDataCenter
+import com.dorrenia.wish.api.datacenter.ProfileDataCenter
 import unnamed.RequestLoggerHolder
 import unnamed.ResponseConverter
 import unnamed.ServiceFailureHandler
@@ -337,7 +337,7 @@ open class ServiceFragment<A : BaseActivity> :
             eventData.put("DEVICE_ID", uid)
             eventData.put("FB_SDK_INIT", "true")
             EventTracker.log(
-                AnalyticsEvent2.IMPRESSION_MOBILE_FB_SDK_PRE_CALL,
+                TrackingEvent.IMPRESSION_MOBILE_FB_SDK_PRE_CALL,
                 eventData
             )
             // Created lazily and shared with checkDeferredLink, so both paths use the same client.
@@ -617,7 +617,7 @@ open class ServiceFragment<A : BaseActivity> :
                         } else {
                             if (isUserLoggedIn) {
                                 EventTracker.logEvent(
-                                    AnalyticsEvent2.IMPRESSION_MOBILE_DEEPLINK_AFTER_SIGNUP,
+                                    TrackingEvent.IMPRESSION_MOBILE_DEEPLINK_AFTER_SIGNUP,
                                     null,
                                     6
                                 )
@@ -637,7 +637,7 @@ open class ServiceFragment<A : BaseActivity> :
                 fetchLoginAction()
             } else {
                 EventTracker.logEvent(
-                    AnalyticsEvent2.IMPRESSION_MOBILE_DEEPLINK_AFTER_SIGNUP,
+                    TrackingEvent.IMPRESSION_MOBILE_DEEPLINK_AFTER_SIGNUP,
                     null,
                     6
                 )

@@ -19,7 +19,7 @@ import databinding.AddToCartCardViewBinding
 import decoration.SpacingItemDecoration
 import display.DisplayUtils
 import extensions.TextSpecUtils
-import extensions.ViewUtils
+import unnamed.ViewUtils
 import extensions.WishTextSpecUtils
 import imageloading.ImageLoader
 import kotlin.math.min

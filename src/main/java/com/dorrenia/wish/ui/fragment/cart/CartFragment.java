@@ -20,14 +20,14 @@ import com.braintreepayments.api.models.CardBuilder;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.WishApplication;
 import com.dorrenia.wish.analytics.Analytics;
-import com.dorrenia.wish.analytics.WishAnalyticsEvent;
+import unnamed.TrackingEvent;
 import com.dorrenia.wish.api.core.ApiDataChangeNotificationListener;
 import com.dorrenia.wish.api.core.ApiDataChangeNotificationManager;
 import com.dorrenia.wish.api.core.WishApi;
 import com.dorrenia.wish.api.data.WishCachedBillingInfo;
-import com.dorrenia.wish.api.data.WishCart;
-import com.dorrenia.wish.api.data.WishCartItem;
-import com.dorrenia.wish.api.data.WishCartSummaryItem;
+import com.dorrenia.wish.api.model.WishCart;
+import com.dorrenia.wish.api.model.WishCartItem;
+import com.dorrenia.wish.api.model.WishCartSummaryItem;
 import com.dorrenia.wish.api.data.WishCreditCardInfo;
 import com.dorrenia.wish.api.data.WishProduct;
 import com.dorrenia.wish.api.data.WishShippingInfo;
@@ -858,9 +858,9 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
         }
         this.performingWalletAction = true;
 
-        trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_BUY_WITH_GOOGLE);
+        trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_BUY_WITH_GOOGLE);
         showLoadingSpinner();
-        trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH);
+        trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH);
 
         GooglePlusManager.getInstance().getWalletClient(getActivity(), new GooglePlusManager.WalletClientCallback() {
             @Override
@@ -870,7 +870,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
 
             @Override
             public void onWalletClientLoadFailed(int errorCode) {
-                trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_FAILURE);
+                trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_FAILURE);
                 hideLoadingSpinner();
                 performingWalletAction = false;
                 showGoogleWalletError(errorCode, null);
@@ -926,7 +926,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
         } catch (Throwable t) {
             hideLoadingSpinner();
             performingWalletAction = false;
-            trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_FAILURE);
+            trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_FAILURE);
             // Any exception is reported with code 413, which showGoogleWalletError does not list,
             // so it shows the generic wallet message.
             showGoogleWalletError(413, null);
@@ -942,7 +942,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
                     // The wallet action flag is cleared here, but the spinner stays up until the
                     // shipping update finishes.
                     performingWalletAction = false;
-                    trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_SUCCESS);
+                    trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_SUCCESS);
                     handleMaskedWalletLoaded(maskedWallet);
                 }
 
@@ -950,7 +950,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
                 public void onMaskedWalletError(int errorCode) {
                     hideLoadingSpinner();
                     performingWalletAction = false;
-                    trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_FAILURE);
+                    trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_FAILURE);
                     showGoogleWalletError(errorCode, null);
                 }
 
@@ -963,7 +963,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
         } catch (Throwable t) {
             hideLoadingSpinner();
             performingWalletAction = false;
-            trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_FAILURE);
+            trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_FAILURE);
             showGoogleWalletError(413, null);
         }
     }
@@ -1054,7 +1054,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
             return;
         }
 
-        trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_CHECKOUT);
+        trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_CHECKOUT);
         trackClick(Analytics.EventType.Checkout);
 
         if (this.cartMode == CartMode.PreviewOrder) {
@@ -1368,8 +1368,8 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
         }
         this.performingWalletAction = true;
 
-        trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_BUY_WITH_GOOGLE);
-        trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH);
+        trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_BUY_WITH_GOOGLE);
+        trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH);
 
         GooglePlusManager.getInstance().getWalletClient(getActivity(), new GooglePlusManager.WalletClientCallback() {
             @Override
@@ -1379,7 +1379,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
 
             @Override
             public void onWalletClientLoadFailed(int errorCode) {
-                trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_FAILURE);
+                trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_FAILURE);
                 performingWalletAction = false;
                 handlePostInitialMaskedWallet(false);
             }
@@ -1394,7 +1394,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
                     if (preauthorized) {
                         loadInitialMaskedWalletStepThree(walletClient);
                     } else {
-                        trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_FAILURE);
+                        trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_FAILURE);
                         performingWalletAction = false;
                         handlePostInitialMaskedWallet(false);
                     }
@@ -1402,21 +1402,21 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
 
                 @Override
                 public void onWalletPreauthorizationError(int errorCode) {
-                    trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_FAILURE);
+                    trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_FAILURE);
                     performingWalletAction = false;
                     handlePostInitialMaskedWallet(false);
                 }
 
                 @Override
                 public void onWalletPreauthorizationCancelled() {
-                    trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_FAILURE);
+                    trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_FAILURE);
                     performingWalletAction = false;
                     handlePostInitialMaskedWallet(false);
                 }
             });
         } catch (Throwable t) {
             performingWalletAction = false;
-            trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_FAILURE);
+            trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_FAILURE);
             handlePostInitialMaskedWallet(false);
         }
     }
@@ -1427,26 +1427,26 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
                 @Override
                 public void onMaskedWalletSuccess(MaskedWallet maskedWallet) {
                     performingWalletAction = false;
-                    trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_SUCCESS);
+                    trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_SUCCESS);
                     loadInitialMaskedWalletStepFour(maskedWallet);
                 }
 
                 @Override
                 public void onMaskedWalletError(int errorCode) {
-                    trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_FAILURE);
+                    trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_FAILURE);
                     performingWalletAction = false;
                     handlePostInitialMaskedWallet(false);
                 }
 
                 @Override
                 public void onMaskedWalletCancelled() {
-                    trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_FAILURE);
+                    trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_FAILURE);
                     performingWalletAction = false;
                     handlePostInitialMaskedWallet(false);
                 }
             });
         } catch (Throwable t) {
-            trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_FAILURE);
+            trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_FAILURE);
             performingWalletAction = false;
             handlePostInitialMaskedWallet(false);
         }
@@ -1577,7 +1577,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
             cartUpsellModal.setup(previousProductCartItem, this.upsellOffer, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    cartUpsellModal.trackEvent(WishAnalyticsEvent.CLICK_MOBILE_UPSELL_MODAL_NO_THANKS_BUTTON);
+                    cartUpsellModal.trackEvent(TrackingEvent.CLICK_MOBILE_UPSELL_MODAL_NO_THANKS_BUTTON);
                     clearOverlay();
                 }
             });
@@ -1673,7 +1673,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
         }
 
         LogService logService = new LogService();
-        logService.requestService(Integer.toString(WishAnalyticsEvent.CLICK_MOBILE_CART_ITEM_CHANGE.getValue()), null, null, null);
+        logService.requestService(Integer.toString(TrackingEvent.CLICK_MOBILE_CART_ITEM_CHANGE.getValue()), null, null, null);
 
         this.changeOptionsModal = new ProductDetailsAddToCartModal(getActivity());
         this.changeOptionsModal.setOnClickListener(new View.OnClickListener() {
@@ -1943,7 +1943,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
                 return;
             }
 
-            trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_GWALLET_CHANGE_SHIPPING);
+            trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_GWALLET_CHANGE_SHIPPING);
 
             // Without a pending reload the current masked wallet can be changed directly
             if (!this.needsMaskedWalletReload) {
@@ -2035,7 +2035,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
 
             // The failure is tracked only when no masked wallet is held.
             if (this.maskedWallet == null) {
-                trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_FAILURE);
+                trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_FAILURE);
             }
 
             showGoogleWalletError(413, null);
@@ -2109,7 +2109,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
             performingWalletAction = false;
 
             if (maskedWallet == null) {
-                trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_FAILURE);
+                trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_FAILURE);
             }
 
             showGoogleWalletError(413, null);
@@ -2178,9 +2178,9 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
         } else {
             this.checkingOut = true;
             if (wizardMode) {
-                trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_PAYPAL_AUTO_ORDER);
+                trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_PAYPAL_AUTO_ORDER);
             } else {
-                trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_PAYPAL_ORDER);
+                trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_PAYPAL_ORDER);
             }
 
             final String name = this.shippingInfo.getName();
@@ -2205,7 +2205,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
                 public void onServiceSucceeded(String paypalUrl) {
                     hideLoadingSpinner();
                     checkingOut = false;
-                    trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_PAYPAL_SUCCESS);
+                    trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_PAYPAL_SUCCESS);
                     refreshViewState();
                     showBrowser(paypalUrl);
                 }
@@ -2213,7 +2213,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
                 public void onServiceFailed(String errorMessage) {
                     hideLoadingSpinner();
                     checkingOut = false;
-                    trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_PAYPAL_FAILURE);
+                    trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_PAYPAL_FAILURE);
                     showPayPalError(errorMessage);
                     refreshViewState();
                 }
@@ -2230,9 +2230,9 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
     private void prepareCheckoutWithNativePayPal(final boolean wizardMode) {
         this.checkingOut = true;
         if (wizardMode) {
-            trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_PAYPAL_AUTO_ORDER);
+            trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_PAYPAL_AUTO_ORDER);
         } else {
-            trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_PAYPAL_ORDER);
+            trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_PAYPAL_ORDER);
         }
 
         final String name = this.shippingInfo.getName();
@@ -2255,7 +2255,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
                     handleLoadingSuccess(cart, shippingInfo, userBillingInfo);
                 }
 
-                trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_PAYPAL_PREPAY_SUCCESS);
+                trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_PAYPAL_PREPAY_SUCCESS);
                 checkoutWithNativePayPal(wizardMode);
             }
 
@@ -2264,7 +2264,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
             public void onServiceFailed(String errorMessage) {
                 hideLoadingSpinner();
                 checkingOut = false;
-                trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_PAYPAL_PREPAY_ERROR);
+                trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_PAYPAL_PREPAY_ERROR);
                 showPayPalError(errorMessage);
                 refreshViewState();
             }
@@ -2280,18 +2280,18 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
 
             @Override
             public void onFuturePaymentSucceeded(String authorizationCode) {
-                trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_PAYPAL_AUTH_SUCCESS);
+                trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_PAYPAL_AUTH_SUCCESS);
                 savePayPalAuthorization(authorizationCode, wizardMode);
             }
 
             @Override
             public void onFuturePaymentCancelled() {
-                trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_PAYPAL_CANCEL);
+                trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_PAYPAL_CANCEL);
             }
 
             @Override
             public void onFuturePaymentError() {
-                trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_PAYPAL_AUTH_ERROR);
+                trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_PAYPAL_AUTH_ERROR);
             }
 
         });
@@ -2340,7 +2340,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
         if (clientMetadataId == null) {
             hideLoadingSpinner();
             this.checkingOut = false;
-            trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_PAYPAL_FUTURE_PAY_ERROR);
+            trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_PAYPAL_FUTURE_PAY_ERROR);
             showPayPalError(null);
             refreshViewState();
             return;
@@ -2354,7 +2354,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
             public void onServiceSucceeded(String transactionId) {
                 hideLoadingSpinner();
                 checkingOut = false;
-                trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_PAYPAL_FUTURE_PAY_SUCCESS);
+                trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_PAYPAL_FUTURE_PAY_SUCCESS);
                 showBrowser(String.format("https://%s/m/purchase-confirmation?tid=%s", WishApi.getInstance()
                         .getConfig().getApiBaseUrlString(), transactionId));
                 refreshViewState();
@@ -2364,7 +2364,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
             public void onServiceFailed(String errorMessage, boolean needsMoreAuth) {
                 hideLoadingSpinner();
                 checkingOut = false;
-                trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_PAYPAL_FUTURE_PAY_ERROR);
+                trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_PAYPAL_FUTURE_PAY_ERROR);
                 // Revoking the token sends the next attempt through authorization again.
                 if (needsMoreAuth) {
                     userBillingInfo.getPayPalInfo().revokeRefreshToken();
@@ -2382,7 +2382,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
         PayPalManager.getInstance().startPayment(getActivity(), this.cart, this.forceUsd, new PayPalManager.PaymentCallback() {
             @Override
             public void onPaymentSucceeded(String clientMetadata) {
-                trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_PAYPAL_PAY_SUCCESS);
+                trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_PAYPAL_PAY_SUCCESS);
                 completeCheckoutWithNativePayPal(clientMetadata, wizardMode);
             }
 
@@ -2390,7 +2390,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
             public void onPaymentError() {
                 hideLoadingSpinner();
                 checkingOut = false;
-                trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_PAYPAL_PAY_ERROR);
+                trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_PAYPAL_PAY_ERROR);
                 showPayPalError(null);
                 refreshViewState();
             }
@@ -2400,7 +2400,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
                 hideLoadingSpinner();
                 checkingOut = false;
                 refreshViewState();
-                trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_PAYPAL_CANCEL);
+                trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_PAYPAL_CANCEL);
             }
         });
     }
@@ -2426,7 +2426,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
             public void onServiceSucceeded(String transactionId) {
                 hideLoadingSpinner();
                 checkingOut = false;
-                trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_PAYPAL_VERIFY_SUCCESS);
+                trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_PAYPAL_VERIFY_SUCCESS);
                 showBrowser(String.format("https://%s/m/purchase-confirmation?tid=%s", WishApi.getInstance().getConfig().getApiBaseUrlString(), transactionId));
                 refreshViewState();
             }
@@ -2436,7 +2436,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
             public void onServiceFailed(String errorMessage) {
                 hideLoadingSpinner();
                 checkingOut = false;
-                trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_PAYPAL_VERIFY_ERROR);
+                trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_PAYPAL_VERIFY_ERROR);
                 String message = (errorMessage == null) ? getString(R.string.native_paypal_payment_error) : errorMessage;
                 showPayPalError(message);
                 refreshViewState();
@@ -2679,7 +2679,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
                     hideLoadingSpinner();
                     checkingOut = false;
                     notifyWalletTransaction(fullWallet.getGoogleTransactionId(), true /*isSuccess*/);
-                    trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_GWALLET_ORDER_SUCCESS);
+                    trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_GWALLET_ORDER_SUCCESS);
                     refreshViewState();
                     showBrowser(String.format("https://%s/m/purchase-confirmation?tid=%s", WishApi.getInstance().getConfig().getApiBaseUrlString(), transactionId));
                 }
@@ -2688,7 +2688,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
                     hideLoadingSpinner();
                     checkingOut = false;
                     notifyWalletTransaction(fullWallet.getGoogleTransactionId(), false /*isSuccess*/);
-                    trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_GWALLET_ORDER_FAILURE);
+                    trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_GWALLET_ORDER_FAILURE);
                     showPaymentError(errorMessage);
                     refreshViewState();
                 }
@@ -2711,7 +2711,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
                     }
                     checkingOut = false;
                     notifyWalletTransaction(fullWallet.getGoogleTransactionId(), true /*isSuccess*/);
-                    trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_GWALLET_ORDER_SUCCESS);
+                    trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_GWALLET_ORDER_SUCCESS);
                     LoggedInUser.getInstance().setCachedBillingInfo(null);
                     refreshViewState();
                     showBrowser(String.format("https://%s/m/purchase-confirmation?tid=%s", WishApi.getInstance().getConfig().getApiBaseUrlString(), transactionId));
@@ -2721,7 +2721,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
                     hideLoadingSpinner();
                     checkingOut = false;
                     notifyWalletTransaction(fullWallet.getGoogleTransactionId(), false /*isSuccess*/);
-                    trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_GWALLET_ORDER_FAILURE);
+                    trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_GWALLET_ORDER_FAILURE);
                     showPaymentError(errorMessage);
                     refreshViewState();
                 }
@@ -2729,7 +2729,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
         } else {
             hideLoadingSpinner();
             this.checkingOut = false;
-            trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_GWALLET_ORDER_FAILURE);
+            trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_GWALLET_ORDER_FAILURE);
             showPaymentError(null);
             refreshViewState();
         }
@@ -2745,7 +2745,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
             return;
         }
 
-        trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_GWALLET_ORDER);
+        trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_GWALLET_ORDER);
         showLoadingSpinner();
         this.checkingOut = true;
         GooglePlusManager.getInstance().getWalletClient(getActivity(), new GooglePlusManager.WalletClientCallback() {
@@ -2761,7 +2761,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
             @Override
             public void onWalletClientLoadFailed(int errorCode) {
                 checkingOut = false;
-                trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_GWALLET_FULL_FAILURE);
+                trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_GWALLET_FULL_FAILURE);
                 hideLoadingSpinner();
                 showGoogleWalletError(errorCode, null);
             }
@@ -2815,7 +2815,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
                 public void onFullWalletError(int errorCode) {
                     hideLoadingSpinner();
                     checkingOut = false;
-                    trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_GWALLET_FULL_FAILURE);
+                    trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_GWALLET_FULL_FAILURE);
                     showGoogleWalletError(errorCode, null);
                 }
 
@@ -2827,7 +2827,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
             });
         } catch (Throwable t) {
             checkingOut = false;
-            trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_GWALLET_FULL_FAILURE);
+            trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_GWALLET_FULL_FAILURE);
             hideLoadingSpinner();
             showGoogleWalletError(413, null);
         }
@@ -2842,7 +2842,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
     private void handleFullWalletLoaded(final FullWallet fullWallet) {
         this.needsMaskedWalletReload = true;
 
-        trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_GWALLET_FULL_SUCCESS);
+        trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_GWALLET_FULL_SUCCESS);
         showLoadingSpinner();
 
         if ((fullWallet.getPaymentMethodToken() != null) && (fullWallet.getPaymentMethodToken().getToken() != null)
@@ -2943,7 +2943,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
     private void handleCreditCardCheckoutFailure(String errorMessage) {
         hideLoadingSpinner();
         checkingOut = false;
-        trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_FAILURE);
+        trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_FAILURE);
         showPaymentError(errorMessage);
         refreshViewState();
     }
@@ -2955,7 +2955,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
     private void handleCreditCardCheckoutSuccess(String transactionId) {
         hideLoadingSpinner();
         checkingOut = false;
-        trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_SUCCESS);
+        trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_SUCCESS);
         RootActivity currentActivity = (RootActivity) getActivity();
         if (currentActivity != null) {
             currentActivity.resetDeviceCollectorSession();
@@ -2974,7 +2974,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
             return;
         }
         this.checkingOut = true;
-        trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER);
+        trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER);
 
         final String localizedCurrencyCode;
         if (this.forceUsd) {
@@ -3071,7 +3071,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
             return;
         }
         this.checkingOut = true;
-        trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_BOLETO_PLACE_ORDER);
+        trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_BOLETO_PLACE_ORDER);
 
         String localizedCurrencyCode;
         if (this.forceUsd) {
@@ -3087,7 +3087,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
             public void onServiceSucceeded(String transactionId) {
                 hideLoadingSpinner();
                 checkingOut = false;
-                trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_BOLETO_PLACE_ORDER_SUCCESS);
+                trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_BOLETO_PLACE_ORDER_SUCCESS);
                 RootActivity currentActivity = (RootActivity) getActivity();
                 if (currentActivity != null) {
                     currentActivity.resetDeviceCollectorSession();
@@ -3101,7 +3101,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
             public void onServiceFailed(String errorMessage) {
                 hideLoadingSpinner();
                 checkingOut = false;
-                trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_BOLETO_PLACE_ORDER_FAILURE);
+                trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_BOLETO_PLACE_ORDER_FAILURE);
                 showPaymentError(errorMessage);
                 refreshViewState();
             }
@@ -3118,7 +3118,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
         }
         this.checkingOut = true;
 
-        trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_BOKU_INITIATE_ORDER);
+        trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_BOKU_INITIATE_ORDER);
         String localizedCurrencyCode;
         if (this.forceUsd) {
             localizedCurrencyCode = "USD";
@@ -3133,7 +3133,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
             public void onServiceSucceeded(String url) {
                 hideLoadingSpinner();
                 checkingOut = false;
-                trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_BOKU_INITIATE_ORDER_SUCCESS);
+                trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_BOKU_INITIATE_ORDER_SUCCESS);
                 RootActivity currentActivity = (RootActivity) getActivity();
                 if (currentActivity != null) {
                     currentActivity.resetDeviceCollectorSession();
@@ -3147,7 +3147,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
             public void onServiceFailed(String errorMessage) {
                 hideLoadingSpinner();
                 checkingOut = false;
-                trackClick(WishAnalyticsEvent.CLICK_MOBILE_NATIVE_BOKU_INITIATE_ORDER_FAILURE);
+                trackClick(TrackingEvent.CLICK_MOBILE_NATIVE_BOKU_INITIATE_ORDER_FAILURE);
                 showPaymentError(errorMessage);
                 refreshViewState();
             }
@@ -3271,8 +3271,8 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
     }
 
     @Override
-    protected WishAnalyticsEvent getWishAnalyticsPageViewType() {
-        return this.reviewOrderMode ? WishAnalyticsEvent.IMPRESSION_MOBILE_REVIEW_CART : WishAnalyticsEvent.IMPRESSION_MOBILE_CART;
+    protected TrackingEvent getWishAnalyticsPageViewType() {
+        return this.reviewOrderMode ? TrackingEvent.IMPRESSION_MOBILE_REVIEW_CART : TrackingEvent.IMPRESSION_MOBILE_CART;
     }
 
     @Override

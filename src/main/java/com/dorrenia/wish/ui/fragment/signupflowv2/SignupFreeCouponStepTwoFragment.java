@@ -18,20 +18,20 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.analytics.WishAnalyticsEvent;
+import unnamed.TrackingEvent;
 import com.dorrenia.wish.api.model.WishSignupFlowInfo;
-import com.dorrenia.wish.api.service.unmigrated.ApiService;
+import com.dorrenia.wish.api.service.ApiService;
 import com.dorrenia.wish.api.service.unmigrated.GetUserStatusService;
 import com.dorrenia.wish.api.service.unmigrated.GiveSignupDiscountService;
 import com.dorrenia.wish.api.service.unmigrated.UpdateProfileService;
 import com.dorrenia.wish.ui.activity.login.LoginActivity;
 import com.dorrenia.wish.ui.activity.root.RootActivity;
 import com.dorrenia.wish.ui.components.alert.PopupAlertDialog;
-import com.dorrenia.wish.ui.components.button.ThemedButton;
+import com.dorrenia.wish.ui.button.ThemedButton;
 import com.dorrenia.wish.ui.components.modal.PhotoInfoModal;
 import com.dorrenia.wish.ui.components.modal.SelectionListView;
 import com.dorrenia.wish.ui.components.progressbar.ProgressBarWithVerticalDividers;
-import com.dorrenia.wish.ui.components.text.ThemedTextView;
+import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.fragment.base.BaseContentFragment;
 import com.dorrenia.wish.ui.fragment.cartmodal.ui.CartUiView;
 import com.dorrenia.wish.user.LoggedInUser;
@@ -132,15 +132,15 @@ public class SignupFreeCouponStepTwoFragment extends BaseContentFragment {
 			@Override
 			public void onClick(View view) {
 				RootActivity activity = ((RootActivity) getActivity());
-				activity.trackEvent(WishAnalyticsEvent.CLICK_SIGNUP_COUPON_FLOW_BIRTHDAY_STEP_CANCEL);
+				activity.trackEvent(TrackingEvent.CLICK_SIGNUP_COUPON_FLOW_BIRTHDAY_STEP_CANCEL);
 
 				// The confirm button here means staying in the flow and reject means leaving it,
 				// so the STAY event is passed as confirmEvent and the YES event as rejectEvent.
 				showPhotoInfoModal(null, getString(R.string.wait), getString(R.string.signup_free_coupon_cancel, ((RootActivity) getActivity()).getSignupFlowInfo().getTotalDiscount()),
 						R.drawable.dark_blue_button_bg_selector_flat, getString(R.string.signup_free_coupon_cancel_confirmation, ((RootActivity) getActivity()).getSignupFlowInfo().getTotalDiscount()),
 						0, false, getString(R.string.signup_free_coupon_cancel_reject),
-						WishAnalyticsEvent.CLICK_SIGNUP_COUPON_FLOW_BIRTHDAY_STEP_CANCEL_STAY,
-						WishAnalyticsEvent.CLICK_SIGNUP_COUPON_FLOW_BIRTHDAY_STEP_CANCEL_YES);
+						TrackingEvent.CLICK_SIGNUP_COUPON_FLOW_BIRTHDAY_STEP_CANCEL_STAY,
+						TrackingEvent.CLICK_SIGNUP_COUPON_FLOW_BIRTHDAY_STEP_CANCEL_YES);
 			}
 		};
 
@@ -153,7 +153,7 @@ public class SignupFreeCouponStepTwoFragment extends BaseContentFragment {
 				@Override
 				public void onClick(final View view) {
 					final RootActivity activity = ((RootActivity) getActivity());
-					activity.trackEvent(WishAnalyticsEvent.CLICK_SIGNUP_COUPON_FLOW_BIRTHDAY_STEP_SKIP);
+					activity.trackEvent(TrackingEvent.CLICK_SIGNUP_COUPON_FLOW_BIRTHDAY_STEP_SKIP);
 
 					((RootActivity) getActivity()).showPhotoInfoModal(
 							getResources().getDrawable(
@@ -177,7 +177,7 @@ public class SignupFreeCouponStepTwoFragment extends BaseContentFragment {
                                 // left uncredited and the cart is shown.
                                 @Override
                                 public void onReject() {
-                                    activity.trackEvent(WishAnalyticsEvent.CLICK_SIGNUP_COUPON_FLOW_BIRTHDAY_STEP_SKIP_YES);
+                                    activity.trackEvent(TrackingEvent.CLICK_SIGNUP_COUPON_FLOW_BIRTHDAY_STEP_SKIP_YES);
                                     cartManager = ((RootActivity) getActivity()).getOrCreateSignupCartManager(SignupFreeCouponStepTwoFragment.this, signupFlowInfo);
                                     cartManager.setBackButtonInfo(true);
                                     cartManager.showCart();
@@ -187,7 +187,7 @@ public class SignupFreeCouponStepTwoFragment extends BaseContentFragment {
 
                                 @Override
                                 public void onConfirm() {
-                                    activity.trackEvent(WishAnalyticsEvent.CLICK_SIGNUP_COUPON_FLOW_BIRTHDAY_STEP_SKIP_STAY);
+                                    activity.trackEvent(TrackingEvent.CLICK_SIGNUP_COUPON_FLOW_BIRTHDAY_STEP_SKIP_STAY);
                                     clearOverlay();
                                 }
 
@@ -259,7 +259,7 @@ public class SignupFreeCouponStepTwoFragment extends BaseContentFragment {
 		showYearSelection();
 		totalDiscountReceived = 0;
 
-		((RootActivity) getActivity()).trackEvent(WishAnalyticsEvent.IMPRESSION_SIGNUP_COUPON_FLOW_BIRTHDAY_STEP);
+		((RootActivity) getActivity()).trackEvent(TrackingEvent.IMPRESSION_SIGNUP_COUPON_FLOW_BIRTHDAY_STEP);
 
 		birthdayContainer = (LinearLayout) view.findViewById(R.id.fragment_signup_free_coupon_step_two_birthday_container);
 
@@ -901,7 +901,7 @@ public class SignupFreeCouponStepTwoFragment extends BaseContentFragment {
 	 */
 	public void showPhotoInfoModal(Drawable image, String title, String description,
 			int buttonColor, String buttonText, int backgroundColor,
-			boolean showCloseButton, String rejectButtonText, final WishAnalyticsEvent confirmEvent, final WishAnalyticsEvent rejectEvent) {
+			boolean showCloseButton, String rejectButtonText, final TrackingEvent confirmEvent, final TrackingEvent rejectEvent) {
 
 		final PhotoInfoModal photoInfoModal = new PhotoInfoModal(getActivity(),
 				null, 0, image, title, description, buttonColor, buttonText,
@@ -1040,12 +1040,12 @@ public class SignupFreeCouponStepTwoFragment extends BaseContentFragment {
 			// returns to birthday unless the birthday page was skipped. Returning false leaves the
 			// press to the caller.
 			if (billingContainer.getVisibility() == View.VISIBLE) {
-				((RootActivity) getActivity()).trackEvent(WishAnalyticsEvent.CLICK_SIGNUP_COUPON_FLOW_BILLING_STEP_BACK);
+				((RootActivity) getActivity()).trackEvent(TrackingEvent.CLICK_SIGNUP_COUPON_FLOW_BILLING_STEP_BACK);
 
 				flipBackToShippingView();
 				return true;
 			} else if (container.getVisibility() == View.VISIBLE) {
-				((RootActivity) getActivity()).trackEvent(WishAnalyticsEvent.CLICK_SIGNUP_COUPON_FLOW_SHIPPING_STEP_BACK);
+				((RootActivity) getActivity()).trackEvent(TrackingEvent.CLICK_SIGNUP_COUPON_FLOW_SHIPPING_STEP_BACK);
 
 				if (!(((RootActivity) getActivity()).getSignupFlowInfo().isSkipBirthdayPage())) {
 					flipBackToBirthdayView();
@@ -1054,7 +1054,7 @@ public class SignupFreeCouponStepTwoFragment extends BaseContentFragment {
 					return false;
 				}
 			} else {
-				((RootActivity) getActivity()).trackEvent(WishAnalyticsEvent.CLICK_SIGNUP_COUPON_FLOW_BIRTHDAY_STEP_BACK);
+				((RootActivity) getActivity()).trackEvent(TrackingEvent.CLICK_SIGNUP_COUPON_FLOW_BIRTHDAY_STEP_BACK);
 				
 				return false;
 			}

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.ui.universalfeed.view
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.AttributeSet
@@ -45,7 +46,6 @@ import unnamed.SelectedFiltersObserver
 import unnamed.TabSelector
 import unnamed.ToasterManager
 import unnamed.TrackingEvent
-import unnamed.ViewFinder
 import unnamed.getLayoutInflater
 import unnamed.getStringFromRes
 
@@ -89,8 +89,8 @@ open class SearchUniversalFeedView @JvmOverloads constructor(
 
     init {
         val bindingHolder = getLayoutInflater(this).inflate(2131624672, null, false)
-        val btnScrollToTop = ViewFinder.findChildViewById(2131428724, bindingHolder) as LinearLayout?
-        val feedList = btnScrollToTop?.let { ViewFinder.findChildViewById(2131430111, bindingHolder) as RecyclerView? }
+        val btnScrollToTop = ViewBindings.findChildViewById<View>(bindingHolder, 2131428724) as LinearLayout?
+        val feedList = btnScrollToTop?.let { ViewBindings.findChildViewById<View>(bindingHolder, 2131430111) as RecyclerView? }
         if (btnScrollToTop == null || feedList == null) {
             throw NullPointerException("Missing required view with ID: ${bindingHolder.resources.getResourceName(if (btnScrollToTop == null) 2131428724 else 2131430111)}")
         }

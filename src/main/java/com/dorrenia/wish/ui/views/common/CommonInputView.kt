@@ -1,5 +1,6 @@
 package com.dorrenia.wish.ui.views.common
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.text.Editable
 import android.text.InputType
@@ -26,7 +27,6 @@ import unnamed.NullaryFunction
 import unnamed.PhoneTextWatcher
 import unnamed.SwitchingTextWatcher
 import unnamed.UnitValue2
-import unnamed.ViewLookup
 import unnamed.getColorRes
 import unnamed.getDimensionPixelSize2
 import unnamed.getDrawableRes
@@ -114,21 +114,21 @@ class CommonInputView @JvmOverloads constructor(
 
     private fun inflateBinding(): CartViewHolder2 {
         getLayoutInflater().inflate(2131624219, this)
-        val trailingIcon = ViewLookup.findChildViewById(2131427553, this) as ImageView?
+        val trailingIcon = ViewBindings.findChildViewById<View>(this, 2131427553) as ImageView?
             ?: throw missingView(2131427553)
-        val countryCodeTv = ViewLookup.findChildViewById(2131428247, this) as TextView?
+        val countryCodeTv = ViewBindings.findChildViewById<View>(this, 2131428247) as TextView?
             ?: throw missingView(2131428247)
-        val flagIcon = ViewLookup.findChildViewById(2131428248, this) as ImageView?
+        val flagIcon = ViewBindings.findChildViewById<View>(this, 2131428248) as ImageView?
             ?: throw missingView(2131428248)
-        val isoCodeText = ViewLookup.findChildViewById(2131428249, this) as TextView?
+        val isoCodeText = ViewBindings.findChildViewById<View>(this, 2131428249) as TextView?
             ?: throw missingView(2131428249)
-        val divider = ViewLookup.findChildViewById(2131428477, this)
+        val divider = ViewBindings.findChildViewById<View>(this, 2131428477)
             ?: throw missingView(2131428477)
-        val errorBanner = ViewLookup.findChildViewById(2131428593, this) as IconedBannerView?
+        val errorBanner = ViewBindings.findChildViewById<View>(this, 2131428593) as IconedBannerView?
             ?: throw missingView(2131428593)
-        val emailInputEt = ViewLookup.findChildViewById(2131429075, this) as EditText?
+        val emailInputEt = ViewBindings.findChildViewById<View>(this, 2131429075) as EditText?
             ?: throw missingView(2131429075)
-        val container = ViewLookup.findChildViewById(2131429078, this) as ConstraintLayout?
+        val container = ViewBindings.findChildViewById<View>(this, 2131429078) as ConstraintLayout?
             ?: throw missingView(2131429078)
         return CartViewHolder2(
             this,

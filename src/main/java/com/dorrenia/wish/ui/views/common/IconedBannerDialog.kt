@@ -1,5 +1,6 @@
 package com.dorrenia.wish.ui.views.common
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -18,7 +19,6 @@ import unnamed.ErrorReporter
 import unnamed.NullaryFunction
 import unnamed.RangeBounds
 import unnamed.UnitValue2
-import unnamed.ViewLookup
 import unnamed.getColorRes
 import unnamed.setPaddings
 
@@ -45,7 +45,7 @@ class IconedBannerDialog(
             return null
         }
         val view = layoutInflater.inflate(2131624380, container, false)
-        val iconedBannerView = ViewLookup.findChildViewById(2131427597, view) as IconedBannerView?
+        val iconedBannerView = ViewBindings.findChildViewById<View>(view, 2131427597) as IconedBannerView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131427597))
         val layout = view as CardView
         layout.setCardBackgroundColor(ColorParser.parseColor(getColorRes(2131099691, layout), spec.backgroundColor))

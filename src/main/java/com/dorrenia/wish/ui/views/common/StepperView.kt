@@ -8,7 +8,7 @@ import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
 import unnamed.TaggedHolder3
-import unnamed.findChildViewById
+import androidx.viewbinding.ViewBindings
 import unnamed.getChildViews
 import unnamed.getDimensionPixelSize2
 import unnamed.getDrawableRes
@@ -28,7 +28,7 @@ class StepperView @JvmOverloads constructor(
 
     init {
         getLayoutInflater().inflate(R.layout.stepper_view, this)
-        val flow = findChildViewById(R.id.flow, this) as Flow?
+        val flow = ViewBindings.findChildViewById<View>(this, R.id.flow) as Flow?
             ?: throwException("Missing required view with ID: " + resources.getResourceName(R.id.flow))
         binding = TaggedHolder3(22, this, flow)
     }

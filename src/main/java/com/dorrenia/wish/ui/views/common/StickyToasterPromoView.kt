@@ -1,5 +1,6 @@
 package com.dorrenia.wish.ui.views.common
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
@@ -11,10 +12,9 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api_models.common.StickyToasterPromoSpec
 import unnamed.ColorParser
-import unnamed.ColorResources
 import unnamed.EventTracker4
 import unnamed.StickyToasterPromoBinding
-import unnamed.findChildViewById
+import androidx.viewbinding.ViewBindings
 import unnamed.getDimensionFloat
 import unnamed.getDimensionPixelSize2
 import unnamed.getLayoutInflater
@@ -32,9 +32,9 @@ open class StickyToasterPromoView @JvmOverloads constructor(context: Context, at
 
     init {
         getLayoutInflater().inflate(R.layout.sticky_toaster_promo, this)
-        val titleView = findChildViewById(R.id.toaster_title, this) as TextView?
+        val titleView = ViewBindings.findChildViewById<View>(this, R.id.toaster_title) as TextView?
             ?: throwException("Missing required view with ID: " + resources.getResourceName(R.id.toaster_title))
-        val promoCodeView = findChildViewById(R.id.text, this) as TextView?
+        val promoCodeView = ViewBindings.findChildViewById<View>(this, R.id.text) as TextView?
             ?: throwException("Missing required view with ID: " + resources.getResourceName(R.id.text))
         binding = StickyToasterPromoBinding(this, titleView, promoCodeView)
         // Full width, with height wrapping the content.
@@ -63,7 +63,7 @@ open class StickyToasterPromoView @JvmOverloads constructor(context: Context, at
         val backgroundColorString = promoSpec.backgroundColor
         val backgroundAlpha = promoSpec.backgroundAlpha
         val backgroundColor = ColorParser.parseColor(
-            ColorResources.getColor(context, R.color.GREY_2),
+            ContextCompat.getColor(context, R.color.GREY_2),
             backgroundColorString
         )
 

@@ -2,10 +2,10 @@ package com.dorrenia.wish.activity.cart.addtocart.pdp_refresh
 
 import databinding.AddToCartOfferBannerViewBinding
 
-import extensions.hide
-import extensions.setTextOrHide
+import unnamed.hide
+import unnamed.setTextOrHide
 import extensions.setupTimer
-import extensions.show
+import unnamed.show
 
 import android.content.Context
 import android.util.AttributeSet
@@ -13,7 +13,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.dorrenia.wish.api.model.AddToCartDialogSpecV2
-import com.dorrenia.wish.ui.activities.common.inflater
+import unnamed.inflater
 
 class AddToCartOfferBannerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

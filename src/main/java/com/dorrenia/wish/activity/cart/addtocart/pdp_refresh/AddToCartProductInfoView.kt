@@ -6,8 +6,8 @@ import imageloading.ImageLoader
 
 import imagetransform.ImageTransformation
 
-import extensions.applyTextSpec
-import extensions.hide
+import unnamed.applyTextSpec
+import unnamed.hide
 import extensions.toTextSpec
 
 import android.content.Context
@@ -19,8 +19,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.AddToCartDialogSpecV2
-import com.dorrenia.wish.ui.activities.common.getDimensionPixelSize
-import com.dorrenia.wish.ui.activities.common.inflater
+import unnamed.getDimensionPixelSize
+import unnamed.inflater
 
 class AddToCartProductInfoView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

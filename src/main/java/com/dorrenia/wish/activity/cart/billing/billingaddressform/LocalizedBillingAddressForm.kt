@@ -8,14 +8,14 @@ import androidx.lifecycle.LifecycleOwner
 import aq.AddressFormView
 import com.dorrenia.wish.activity.cart.shipping.ShippingAddressValidator
 import com.dorrenia.wish.activity.managepayments.BillingAddressSnippet
-import com.dorrenia.wish.api.model.BillingAddressTipsSpec
+import com.dorrenia.wish.api_models.merchantsuccess.pickup.BillingAddressTipsSpec
 import com.dorrenia.wish.api.model.WishRectangularPropSpec
 import com.dorrenia.wish.api.model.WishShippingInfo
 import gn.BillingAddressFormBinding
 import kq.SnippetAdapter
-import sr.hide
-import sr.inflater
-import sr.show
+import unnamed.hide
+import unnamed.inflater
+import unnamed.show
 import v9.BillingAddressFormViewModel
 import v9.BillingAddressViewState
 

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.cart.billing.paymentform
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -30,7 +31,6 @@ import unnamed.MolpayConfiguration
 import unnamed.ParcelableModel
 import unnamed.PaymentFormState
 import unnamed.StateObserver
-import unnamed.ViewFinder
 import unnamed.getDimensionPixelSize
 import unnamed.getStringFromRes
 
@@ -69,17 +69,17 @@ class AdyenBankingPaymentFormView @JvmOverloads constructor(
 
         // Every required child must be present, otherwise the id of the first missing one is reported
         var missingId = R.id.adyen_banking_next_button
-        val button = ViewFinder.findChildViewById(missingId, root) as ThemedButton?
+        val button = ViewBindings.findChildViewById<View>(root, missingId) as ThemedButton?
         if (button != null) {
             missingId = R.id.adyen_banking_payment_chooser_title
-            if (ViewFinder.findChildViewById(missingId, root) as ThemedTextView? != null) {
+            if (ViewBindings.findChildViewById<View>(root, missingId) as ThemedTextView? != null) {
                 missingId = R.id.adyen_banking_apple_pay_hack_text
-                if (ViewFinder.findChildViewById(missingId, root) as ThemedTextView? != null) {
+                if (ViewBindings.findChildViewById<View>(root, missingId) as ThemedTextView? != null) {
                     missingId = R.id.dotpay_component
-                    val dotpaySpinner = ViewFinder.findChildViewById(missingId, root) as DotpaySpinnerView?
+                    val dotpaySpinner = ViewBindings.findChildViewById<View>(root, missingId) as DotpaySpinnerView?
                     if (dotpaySpinner != null) {
                         missingId = R.id.molpay_component
-                        val molpaySpinner = ViewFinder.findChildViewById(missingId, root) as MolpaySpinnerView?
+                        val molpaySpinner = ViewBindings.findChildViewById<View>(root, missingId) as MolpaySpinnerView?
                         if (molpaySpinner != null) {
                             return AppSessionController(
                                 root as ConstraintLayout,

@@ -13,7 +13,7 @@ import com.dorrenia.wish.activity.cart.billing.PaymentModes
 
 import viewutils.getColorValue
 import viewutils.getStringValue
-import viewutils.inflater
+import unnamed.inflater
 
 import util.SpannableBuilder
 

@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.cart.billing.paymentform
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
@@ -14,7 +16,6 @@ import com.dorrenia.wish.ui.view.FormTextInputLayout
 import unnamed.BasePaymentFormView
 import unnamed.MultiTypeAdapter
 import unnamed.SharedStateHolder
-import unnamed.ViewFinder
 import unnamed.WishStorage
 import unnamed.getDimensionPixelSize
 import unnamed.getStringFromRes
@@ -40,17 +41,17 @@ class PixPaymentFormView @JvmOverloads constructor(
         // Every required child must be present, otherwise the id of the first missing one is reported
         var missingId = R.id.pix_identity_number_text_input_layout
         val identityNumberTextInputLayout =
-            ViewFinder.findChildViewById(missingId, this) as FormTextInputLayout?
+            ViewBindings.findChildViewById<View>(this, missingId) as FormTextInputLayout?
         if (identityNumberTextInputLayout != null) {
             missingId = R.id.pix_description_text_view
-            if (ViewFinder.findChildViewById(missingId, this) as ThemedTextView? != null) {
+            if (ViewBindings.findChildViewById<View>(this, missingId) as ThemedTextView? != null) {
                 missingId = R.id.pix_name_text_input_layout
                 val nameTextInputLayout =
-                    ViewFinder.findChildViewById(missingId, this) as FormTextInputLayout?
+                    ViewBindings.findChildViewById<View>(this, missingId) as FormTextInputLayout?
                 if (nameTextInputLayout != null) {
                     missingId = R.id.pix_instructions_recycler_view
                     val instructionsRecyclerView =
-                        ViewFinder.findChildViewById(missingId, this) as RecyclerView?
+                        ViewBindings.findChildViewById<View>(this, missingId) as RecyclerView?
                     if (instructionsRecyclerView != null) {
                         return SharedStateHolder(
                             this,

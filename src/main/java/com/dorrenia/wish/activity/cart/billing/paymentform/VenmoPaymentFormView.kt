@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.cart.billing.paymentform
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -12,7 +13,6 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 
 import unnamed.BasePaymentFormView
 import unnamed.MultiTypeHolder
-import unnamed.ViewFinder
 import unnamed.getDimensionPixelSize
 import unnamed.layoutInflater
 
@@ -37,24 +37,24 @@ class VenmoPaymentFormView @JvmOverloads constructor(
 
         // Every required child must be present, otherwise the id of the first missing one is reported
         var missingId = R.id.venmo_check
-        val check = ViewFinder.findChildViewById(missingId, root) as AutoReleasableImageView?
+        val check = ViewBindings.findChildViewById<View>(root, missingId) as AutoReleasableImageView?
         if (check != null) {
             missingId = R.id.venmo_contacts_clip
-            if (ViewFinder.findChildViewById(missingId, root) as AutoReleasableImageView? != null) {
+            if (ViewBindings.findChildViewById<View>(root, missingId) as AutoReleasableImageView? != null) {
                 missingId = R.id.venmo_customer_at_venmo_text
-                if (ViewFinder.findChildViewById(missingId, root) as AutoReleasableImageView? != null) {
+                if (ViewBindings.findChildViewById<View>(root, missingId) as AutoReleasableImageView? != null) {
                     missingId = R.id.venmo_description_text
-                    if (ViewFinder.findChildViewById(missingId, root) as ThemedTextView? != null) {
+                    if (ViewBindings.findChildViewById<View>(root, missingId) as ThemedTextView? != null) {
                         missingId = R.id.venmo_dot_three
-                        if (ViewFinder.findChildViewById(missingId, root) as ThemedTextView? != null) {
+                        if (ViewBindings.findChildViewById<View>(root, missingId) as ThemedTextView? != null) {
                             missingId = R.id.venmo_instruction_text
-                            if (ViewFinder.findChildViewById(missingId, root) as AutoReleasableImageView? != null) {
+                            if (ViewBindings.findChildViewById<View>(root, missingId) as AutoReleasableImageView? != null) {
                                 missingId = R.id.venmo_next_screen_description_text
-                                if (ViewFinder.findChildViewById(missingId, root) as ThemedTextView? != null) {
+                                if (ViewBindings.findChildViewById<View>(root, missingId) as ThemedTextView? != null) {
                                     missingId = R.id.venmo_next_screen_option
-                                    if (ViewFinder.findChildViewById(missingId, root) as ThemedTextView? != null) {
+                                    if (ViewBindings.findChildViewById<View>(root, missingId) as ThemedTextView? != null) {
                                         missingId = R.id.venmo_title_text
-                                        if (ViewFinder.findChildViewById(missingId, root) as ThemedTextView? != null) {
+                                        if (ViewBindings.findChildViewById<View>(root, missingId) as ThemedTextView? != null) {
                                             return MultiTypeHolder(root as ConstraintLayout, check, false, 13)
                                         }
                                     }

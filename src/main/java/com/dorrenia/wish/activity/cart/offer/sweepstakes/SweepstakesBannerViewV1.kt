@@ -5,12 +5,12 @@ import android.util.AttributeSet
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import databinding.SweepstakesBannerV1Binding
+import com.dorrenia.wish.databinding.SweepstakesBannerV1Binding
 
 import com.dorrenia.wish.api.model.SweepstakesCartBannerSpec
 import com.dorrenia.wish.api.model.WishTextViewSpec
 
-import views.inflater
+import unnamed.inflater
 
 /**
  * Banner with four text fields taken from one spec.

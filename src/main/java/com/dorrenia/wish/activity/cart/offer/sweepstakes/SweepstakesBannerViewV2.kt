@@ -10,7 +10,7 @@ import databinding.SweepstakesBannerV2Binding
 import com.dorrenia.wish.api.model.SweepstakesCartBannerSpec
 import com.dorrenia.wish.api.model.WishTextViewSpec
 
-import views.inflater
+import unnamed.inflater
 
 /**
  * Banner with two text fields and an image taken from one spec.

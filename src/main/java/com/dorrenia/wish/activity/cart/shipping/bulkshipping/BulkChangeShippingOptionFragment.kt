@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.cart.shipping.bulkshipping
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -21,7 +22,6 @@ import unnamed.MultiTypeAdapter
 import unnamed.ObserverAdapter
 import unnamed.ResultHandler
 import unnamed.ServiceCallback
-import unnamed.ViewBindingUtils
 import unnamed.ViewModelInitializer
 import unnamed.getDrawableRes
 import unnamed.resumeChildAnimations
@@ -40,39 +40,39 @@ class BulkChangeShippingOptionFragment :
         val view = layoutInflater.inflate(2131624083, null, false)
         // resolve every required child view; the first missing one is reported
         var missingId = 2131427402
-        val headerText = ViewBindingUtils.findChildViewById(2131427402, view) as ThemedTextView?
+        val headerText = ViewBindings.findChildViewById<View>(view, 2131427402) as ThemedTextView?
         if (headerText != null) {
             missingId = 2131427747
-            val separator: View? = ViewBindingUtils.findChildViewById(2131427747, view)
+            val separator: View? = ViewBindings.findChildViewById(view, 2131427747)
             if (separator != null) {
                 missingId = 2131427955
-                if ((ViewBindingUtils.findChildViewById(2131427955, view) as ThemedTextView?) != null) {
+                if ((ViewBindings.findChildViewById<View>(view, 2131427955) as ThemedTextView?) != null) {
                     missingId = 2131428010
-                    val bodyText = ViewBindingUtils.findChildViewById(2131428010, view) as ThemedTextView?
+                    val bodyText = ViewBindings.findChildViewById<View>(view, 2131428010) as ThemedTextView?
                     if (bodyText != null) {
                         missingId = 2131428564
-                        if ((ViewBindingUtils.findChildViewById(2131428564, view) as Guideline?) != null) {
+                        if ((ViewBindings.findChildViewById<View>(view, 2131428564) as Guideline?) != null) {
                             missingId = 2131428907
-                            val backgroundView: View? = ViewBindingUtils.findChildViewById(2131428907, view)
+                            val backgroundView: View? = ViewBindings.findChildViewById(view, 2131428907)
                             if (backgroundView != null) {
                                 missingId = 2131429170
-                                val infoText = ViewBindingUtils.findChildViewById(2131429170, view) as ThemedTextView?
+                                val infoText = ViewBindings.findChildViewById<View>(view, 2131429170) as ThemedTextView?
                                 if (infoText != null) {
                                     missingId = 2131429820
-                                    val group = ViewBindingUtils.findChildViewById(2131429820, view) as Group?
+                                    val group = ViewBindings.findChildViewById<View>(view, 2131429820) as Group?
                                     if (group != null) {
                                         missingId = 2131429821
-                                        if ((ViewBindingUtils.findChildViewById(2131429821, view) as AutoReleasableImageView?) != null) {
+                                        if ((ViewBindings.findChildViewById<View>(view, 2131429821) as AutoReleasableImageView?) != null) {
                                             missingId = 2131430111
-                                            val recyclerView = ViewBindingUtils.findChildViewById(2131430111, view) as RecyclerView?
+                                            val recyclerView = ViewBindings.findChildViewById<View>(view, 2131430111) as RecyclerView?
                                             if (recyclerView != null) {
                                                 missingId = 2131430605
-                                                if ((ViewBindingUtils.findChildViewById(2131430605, view) as Guideline?) != null) {
+                                                if ((ViewBindings.findChildViewById<View>(view, 2131430605) as Guideline?) != null) {
                                                     missingId = 2131430634
-                                                    val subtitleText = ViewBindingUtils.findChildViewById(2131430634, view) as ThemedTextView?
+                                                    val subtitleText = ViewBindings.findChildViewById<View>(view, 2131430634) as ThemedTextView?
                                                     if (subtitleText != null) {
                                                         missingId = 2131430837
-                                                        val titleText = ViewBindingUtils.findChildViewById(2131430837, view) as ThemedTextView?
+                                                        val titleText = ViewBindings.findChildViewById<View>(view, 2131430837) as ThemedTextView?
                                                         if (titleText != null) {
                                                             // Argument order must match the binding
                                                             // constructor's parameter order.

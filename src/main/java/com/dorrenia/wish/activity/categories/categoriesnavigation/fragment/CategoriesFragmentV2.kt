@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.categories.categoriesnavigation.fragment
 
+import androidx.viewbinding.ViewBindings
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -31,7 +32,6 @@ import unnamed.ProductFeedAdapter
 import unnamed.SpacingItemDecoration
 import unnamed.SpacingParams
 import unnamed.ViewBinding
-import unnamed.ViewFinder
 import unnamed.clientLog
 import unnamed.normalize
 import unnamed.toLiveData
@@ -43,20 +43,20 @@ class CategoriesFragmentV2 : BindingUiFragment<CategoriesActivity, CategoriesVie
         // Holds the ID being looked up, so the exception below names the first required view that
         // is absent.
         var missingId = R.id.recycler_view
-        val recyclerView: RecyclerView? = ViewFinder.findView(R.id.recycler_view, rootView)
+        val recyclerView: RecyclerView? = ViewBindings.findChildViewById(rootView, R.id.recycler_view)
         if (recyclerView != null) {
             missingId = R.id.appbarlayout
-            val appBarLayout: AppBarLayout? = ViewFinder.findView(R.id.appbarlayout, rootView)
+            val appBarLayout: AppBarLayout? = ViewBindings.findChildViewById(rootView, R.id.appbarlayout)
             if (appBarLayout != null) {
                 missingId = R.id.toolbar
-                val toolbar: Toolbar? = ViewFinder.findView(R.id.toolbar, rootView)
+                val toolbar: Toolbar? = ViewBindings.findChildViewById(rootView, R.id.toolbar)
                 if (toolbar != null) {
                     missingId = R.id.progress_bar
-                    val progressBar: PrimaryProgressBar? = ViewFinder.findView(R.id.progress_bar, rootView)
+                    val progressBar: PrimaryProgressBar? = ViewBindings.findChildViewById(rootView, R.id.progress_bar)
                     if (progressBar != null) {
                         missingId = R.id.title
                         // title is only required to exist; it is not passed into the view state.
-                        val title: TextView? = ViewFinder.findView(R.id.title, rootView)
+                        val title: TextView? = ViewBindings.findChildViewById(rootView, R.id.title)
                         if (title != null) {
                             // The layout root must be a CoordinatorLayout, or this cast throws.
                             return CategoriesViewState(rootView as CoordinatorLayout, recyclerView, progressBar)

@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.categories.categoriesnavigation.views
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
@@ -13,7 +15,6 @@ import com.dorrenia.wish.R
 import unnamed.SpacingItemDecoration
 import unnamed.SpacingParams
 import unnamed.SubcategoriesBinding
-import unnamed.ViewFinder
 import unnamed.inflater
 
 class ExpandableSubcategoriesView : ConstraintLayout {
@@ -28,10 +29,10 @@ class ExpandableSubcategoriesView : ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
         inflater().inflate(R.layout.expandable_subcategories_view, this)
         var missingId = R.id.subcategories_recycler_view
-        val subcategoriesRecyclerView: RecyclerView? = ViewFinder.findView(R.id.subcategories_recycler_view, this)
+        val subcategoriesRecyclerView: RecyclerView? = ViewBindings.findChildViewById(this, R.id.subcategories_recycler_view)
         if (subcategoriesRecyclerView != null) {
             missingId = R.id.view_all_button_text_view
-            val viewAllButtonTextView: TextView? = ViewFinder.findView(R.id.view_all_button_text_view, this)
+            val viewAllButtonTextView: TextView? = ViewBindings.findChildViewById(this, R.id.view_all_button_text_view)
             if (viewAllButtonTextView != null) {
                 // binding is assigned only on this path; every other path throws, so a constructed
                 // view always has it.

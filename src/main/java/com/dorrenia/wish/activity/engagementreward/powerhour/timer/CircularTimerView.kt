@@ -1,7 +1,7 @@
 package com.dorrenia.wish.activity.engagementreward.powerhour.timer
 
 import binding.CircularTimerViewBinding
-import util.ViewUtils
+import unnamed.ViewUtils
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout

@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.feed.blue.browsebystore
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.dorrenia.wish.R
@@ -11,7 +13,6 @@ import unnamed.BrowseByStoreViewState
 import unnamed.OneDimensionalBarcodeWriter
 import unnamed.ProductFeedHelper
 import unnamed.ScrollController
-import unnamed.ViewFinder
 
 class BrowseByStoreFeedFragment : BindingUiFragment<BrowseByStoreFeedActivity, BrowseByStoreViewState>() {
     private var isHeaderStateSet: Boolean = false
@@ -24,21 +25,18 @@ class BrowseByStoreFeedFragment : BindingUiFragment<BrowseByStoreFeedActivity, B
     override fun createBinding(): BrowseByStoreViewState {
         val view = layoutInflater.inflate(2131624073, null, false)
         var missingId = R.id.app_bar_layout
-        val appBarLayout = ViewFinder.findChildViewById<AppBarLayout>(R.id.app_bar_layout, view)
+        val appBarLayout = ViewBindings.findChildViewById<AppBarLayout>(view, R.id.app_bar_layout)
         if (appBarLayout != null) {
             missingId = 2131428234
-            if (ViewFinder.findChildViewById<CoordinatorLayout>(2131428234, view) != null) {
+            if (ViewBindings.findChildViewById<CoordinatorLayout>(view, 2131428234) != null) {
                 missingId = R.id.browse_by_store_feed_view
-                val feedView = ViewFinder.findChildViewById<BrowseByStoreFeedView>(R.id.browse_by_store_feed_view, view)
+                val feedView = ViewBindings.findChildViewById<BrowseByStoreFeedView>(view, R.id.browse_by_store_feed_view)
                 if (feedView != null) {
                     missingId = R.id.browse_by_store_feed_header_view
-                    val headerView = ViewFinder.findChildViewById<BrowseByStoreFeedHeaderView>(
-                        R.id.browse_by_store_feed_header_view,
-                        view
-                    )
+                    val headerView = ViewBindings.findChildViewById<BrowseByStoreFeedHeaderView>(view, R.id.browse_by_store_feed_header_view)
                     if (headerView != null) {
                         missingId = R.id.toolbar_layout
-                        if (ViewFinder.findChildViewById<CollapsingToolbarLayout>(R.id.toolbar_layout, view) != null) {
+                        if (ViewBindings.findChildViewById<CollapsingToolbarLayout>(view, R.id.toolbar_layout) != null) {
                             return BrowseByStoreViewState(
                                 view as ConstraintLayout,
                                 appBarLayout,

@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.feed.blue.browsebystore
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
@@ -11,7 +13,6 @@ import com.dorrenia.wish.ui.image.NetworkImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.ClickDispatchListener
 import unnamed.ComponentHolder4
-import unnamed.ViewFinder
 import unnamed.getLayoutInflater
 import unnamed.setTextOrHide
 import unnamed.setVisibilityState
@@ -37,30 +38,30 @@ class BrowseByStoreFeedHeaderView : ConstraintLayout {
      */
     private fun createBinding(): ComponentHolder4 {
         var missingId = 2131428309
-        val curbsideView = ViewFinder.findChildViewById<ThemedTextView>(2131428309, this)
+        val curbsideView = ViewBindings.findChildViewById<ThemedTextView>(this, 2131428309)
         if (curbsideView != null) {
             missingId = 2131428492
-            if (ViewFinder.findChildViewById<ThemedTextView>(2131428492, this) != null) {
+            if (ViewBindings.findChildViewById<ThemedTextView>(this, 2131428492) != null) {
                 missingId = 2131428882
-                if (ViewFinder.findChildViewById<ImageView>(2131428882, this) != null) {
+                if (ViewBindings.findChildViewById<ImageView>(this, 2131428882) != null) {
                     missingId = 2131428910
-                    if (ViewFinder.findChildViewById<Guideline>(2131428910, this) != null) {
+                    if (ViewBindings.findChildViewById<Guideline>(this, 2131428910) != null) {
                         missingId = 2131428916
-                        if (ViewFinder.findChildViewById<Guideline>(2131428916, this) != null) {
+                        if (ViewBindings.findChildViewById<Guideline>(this, 2131428916) != null) {
                             missingId = 2131430625
-                            val addressView = ViewFinder.findChildViewById<ThemedTextView>(2131430625, this)
+                            val addressView = ViewBindings.findChildViewById<ThemedTextView>(this, 2131430625)
                             if (addressView != null) {
                                 missingId = 2131430628
-                                val actionView = ViewFinder.findChildViewById<ThemedTextView>(2131430628, this)
+                                val actionView = ViewBindings.findChildViewById<ThemedTextView>(this, 2131430628)
                                 if (actionView != null) {
                                     missingId = 2131430630
-                                    val distanceView = ViewFinder.findChildViewById<ThemedTextView>(2131430630, this)
+                                    val distanceView = ViewBindings.findChildViewById<ThemedTextView>(this, 2131430630)
                                     if (distanceView != null) {
                                         missingId = 2131430633
-                                        val imageView = ViewFinder.findChildViewById<NetworkImageView>(2131430633, this)
+                                        val imageView = ViewBindings.findChildViewById<NetworkImageView>(this, 2131430633)
                                         if (imageView != null) {
                                             missingId = 2131430636
-                                            val nameView = ViewFinder.findChildViewById<ThemedTextView>(2131430636, this)
+                                            val nameView = ViewBindings.findChildViewById<ThemedTextView>(this, 2131430636)
                                             if (nameView != null) {
                                                 // setPickupLocation casts second to the curbside
                                                 // view, third to the address, fourth to the action,

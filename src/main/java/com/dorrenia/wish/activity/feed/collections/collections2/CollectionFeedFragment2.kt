@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.feed.collections.collections2
 
+import unnamed.TrackingEvent
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.activity.feed.collections.CollectionFeedActivity
@@ -7,13 +9,11 @@ import com.dorrenia.wish.dialog.WishTooltip
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import unnamed.ActionMenuItem
 import unnamed.ApiParam
-import unnamed.ViewFinder
 import unnamed.FeedModule
 import unnamed.FeedTag
 import unnamed.PrefsStore
 import unnamed.FeedInfo
 import unnamed.ObserverAdapter
-import unnamed.AnalyticsEvent2
 import unnamed.EventTracker
 import unnamed.MediaBundleInfo
 import unnamed.ThrowHelper
@@ -49,7 +49,7 @@ class CollectionFeedFragment2 : BindingUiFragment<CollectionFeedActivity, Collec
 
     override fun getBinding(): RootViewProvider? {
         val view = layoutInflater.inflate(2131624188, null, false)
-        val feedView = ViewFinder.findViewById(2131428688, view) as CollectionUniversalFeedView?
+        val feedView = ViewBindings.findChildViewById<View>(view, 2131428688) as CollectionUniversalFeedView?
         if (feedView != null) {
             return CollectionFeedViewBinding(view as ConstraintLayout, feedView)
         }
@@ -143,7 +143,7 @@ class CollectionFeedFragment2 : BindingUiFragment<CollectionFeedActivity, Collec
                 val feedOrigin = (activity as CollectionFeedActivity?)?.getFeedOrigin()?.toString()
                 // Missing campaign id, collection id or feed origin are sent as empty strings.
                 // Feed origin is sent as its integer's string form.
-                EventTracker.logEvent(AnalyticsEvent2.CLICK_COLLECTION_SHARE, MapUtils.mapOf(
+                EventTracker.logEvent(TrackingEvent.CLICK_COLLECTION_SHARE, MapUtils.mapOf(
                         ApiParam("campaign_id", campaignId ?: ""),
                         ApiParam("collection_id", collectionId ?: ""),
                         ApiParam("c_fo", feedOrigin ?: "")))
@@ -154,7 +154,7 @@ class CollectionFeedFragment2 : BindingUiFragment<CollectionFeedActivity, Collec
             val collectionId = (activity as CollectionFeedActivity).getCollectionId()
             val campaignId = (activity as CollectionFeedActivity).getCampaignId()
             val feedOrigin = (activity as CollectionFeedActivity?)?.getFeedOrigin()?.toString()
-            EventTracker.logEvent(AnalyticsEvent2.CLICK_MERCHPAGE_GLOBAL_SEARCH, MapUtils.mapOf(
+            EventTracker.logEvent(TrackingEvent.CLICK_MERCHPAGE_GLOBAL_SEARCH, MapUtils.mapOf(
                     ApiParam("campaign_id", campaignId ?: ""),
                     ApiParam("collection_id", collectionId ?: ""),
                     ApiParam("c_fo", feedOrigin ?: "")))
@@ -172,13 +172,13 @@ class CollectionFeedFragment2 : BindingUiFragment<CollectionFeedActivity, Collec
         val savedPref = when {
             !isSaved && !PrefsStore.getBoolean("HideCollectionSaveTooltip", false) && unsavedTooltip != null && !StringUtil2.isBlank(unsavedTooltip) -> {
                 PrefsStore.setBoolean("HideCollectionSaveTooltip", true)
-                AnalyticsEvent2.IMPRESSION_SAVE_COLLECTION_TOOLTIP.log()
+                TrackingEvent.IMPRESSION_SAVE_COLLECTION_TOOLTIP.log()
                 tooltipToShow = unsavedTooltip
                 true
             }
             isSaved && !PrefsStore.getBoolean("HideCollectionUnsaveTooltip", false) && savedTooltip != null && !StringUtil2.isBlank(savedTooltip) -> {
                 PrefsStore.setBoolean("HideCollectionUnsaveTooltip", true)
-                AnalyticsEvent2.IMPRESSION_UNSAVE_COLLECTION_TOOLTIP.log()
+                TrackingEvent.IMPRESSION_UNSAVE_COLLECTION_TOOLTIP.log()
                 tooltipToShow = savedTooltip
                 true
             }

@@ -19,7 +19,7 @@ import unnamed.FeedDataCallback
 import unnamed.FeedItemAdapter
 import unnamed.FeedSectionInfo
 import unnamed.FeedViewPool
-import unnamed.FeedViewState
+import com.dorrenia.wish.activity.browse2.FeedViewState
 import unnamed.FilterPillsView
 import unnamed.ImageFeedTracker
 import unnamed.ObserverDetachListener
@@ -27,7 +27,7 @@ import unnamed.PromoTouchListener
 import unnamed.RecyclerLayoutViews
 import unnamed.SelectedFiltersObserver
 import unnamed.SpecFactory
-import unnamed.findChildViewById
+import androidx.viewbinding.ViewBindings
 import unnamed.inflaterFrom
 import unnamed.resourceString
 import unnamed.setSharedViewPool
@@ -64,10 +64,10 @@ open class CollectionUniversalFeedView : BaseDealDashView, FeedSectionInfo {
 
         // Id of the first required child that could not be found
         var missingId = 2131428724
-        val topContainer = findChildViewById(2131428724, inflate) as LinearLayout?
+        val topContainer = ViewBindings.findChildViewById<View>(inflate, 2131428724) as LinearLayout?
         if (topContainer != null) {
             missingId = 2131430111
-            val recyclerView = findChildViewById(2131430111, inflate) as NestedRecyclerView?
+            val recyclerView = ViewBindings.findChildViewById<View>(inflate, 2131430111) as NestedRecyclerView?
             if (recyclerView != null) {
                 this.binding = RecyclerLayoutViews(recyclerView, topContainer, inflate as MotionLayout)
                 // Built on first access and never rebuilt. If feedData is still null then, the

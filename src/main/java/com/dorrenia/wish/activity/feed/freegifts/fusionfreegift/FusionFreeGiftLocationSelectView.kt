@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.feed.freegifts.fusionfreegift
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -9,8 +11,7 @@ import unnamed.ExceptionThrower
 import unnamed.NullaryFunction
 import unnamed.UnitValue2
 import unnamed.ViewBindingHolder2
-import unnamed.ViewFinder
-import unnamed.ViewUtilsKt2
+import unnamed.ViewUtils
 
 /**
  * Fails fast if R.id.select_location is not in the inflated layout.
@@ -22,8 +23,8 @@ class FusionFreeGiftLocationSelectView @JvmOverloads constructor(
     val binding: ViewBindingHolder2
 
     init {
-        ViewUtilsKt2.getLayoutInflater(this).inflate(R.layout.view_fusion_free_gift_location_select, this)
-        val selectLocation = ViewFinder.findChildViewById(R.id.select_location, this) as ThemedTextView?
+        ViewUtils.getLayoutInflater(this).inflate(R.layout.view_fusion_free_gift_location_select, this)
+        val selectLocation = ViewBindings.findChildViewById<View>(this, R.id.select_location) as ThemedTextView?
         if (selectLocation == null) {
             ExceptionThrower.throwNullPointer(
                 "Missing required view with ID: " + resources.getResourceName(R.id.select_location)

@@ -11,7 +11,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishStory
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.databinding.WishStoryBrandTemplateViewBinding
-import com.dorrenia.wish.extensions.ViewUtils
+import unnamed.ViewUtils
 import com.dorrenia.wish.ui.image.ImageRestorable
 import com.dorrenia.wish.ui.image.NetworkImageView
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import databinding.ShowroomCategorySelectorViewBinding
-import extensions.inflater
+import unnamed.inflater
 import showroom.CategoryHighlighter
 
 /**

@@ -13,8 +13,8 @@ import databinding.ShowroomProductDetailsViewBinding
 import decorations.HorizontalSpacingDecoration
 import extensions.dimensionPixelSize
 import extensions.getString
-import extensions.hide
-import extensions.inflater
+import unnamed.hide
+import unnamed.inflater
 import extensions.setVisibleIf
 import images.ShowroomImageList
 

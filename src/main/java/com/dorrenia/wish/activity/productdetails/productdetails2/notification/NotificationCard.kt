@@ -17,7 +17,7 @@ import unnamed.NotificationTimer
 import unnamed.StatusBarMode
 import unnamed.StatusBarStyler
 import unnamed.TaggedHolder2
-import unnamed.findChildViewById
+import androidx.viewbinding.ViewBindings
 import unnamed.getDimensionPixelSize2
 
 /**
@@ -54,7 +54,7 @@ class NotificationCard : DialogFragment() {
         savedInstanceState: Bundle?,
     ): View {
         val view = inflater.inflate(2131624554, container, false)
-        val messageView = findChildViewById<TextView>(2131430756, view)
+        val messageView = ViewBindings.findChildViewById<TextView>(view, 2131430756)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131430756)
             )

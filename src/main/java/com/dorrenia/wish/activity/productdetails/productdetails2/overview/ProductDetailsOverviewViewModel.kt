@@ -1,13 +1,13 @@
 package com.dorrenia.wish.activity.productdetails.productdetails2.overview
 
-import analytics.WishAnalyticsLogger.WishAnalyticsEvent
+import unnamed.TrackingEvent
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import auth.AuthenticationDataCenter
+import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter
 import cartsignals.toMarketingSignalsInput
 import com.dorrenia.wish.activity.productdetails.productdetails2.ProductDetailsTabFragment
 import com.dorrenia.wish.api.model.ATCVariationInfo
@@ -602,7 +602,7 @@ class ProductDetailsOverviewViewModel(
             // nothing.
             if (feedId == "uni_inventory__tab" || feedId == "faster__tab") {
                 with(PdpEventLogger) {
-                    WishAnalyticsEvent.IMPRESSION_FASTER_SHIPPING_BADGE_CONDITION.logEvent(
+                    TrackingEvent.IMPRESSION_FASTER_SHIPPING_BADGE_CONDITION.logEvent(
                         this@ProductDetailsOverviewViewModel,
                         extraInfo = mapOf("condition_satisfied" to isFasterBadgeVisible(feedId).toString())
                     )
@@ -624,7 +624,7 @@ class ProductDetailsOverviewViewModel(
                 val modules = viewState.value?.modules ?: return false
                 return modules
                     .filterIsInstance<PdpModuleSpec.BadgeTrayModuleSpec>()
-                    .any { it.hasBadge(WishAnalyticsEvent.IMPRESSION_FASTER_DELIVERY_TAG.value) }
+                    .any { it.hasBadge(TrackingEvent.IMPRESSION_FASTER_DELIVERY_TAG.value) }
             }
             "faster__tab" -> {
                 val modules = viewState.value?.modules ?: return false
@@ -634,8 +634,8 @@ class ProductDetailsOverviewViewModel(
                         // The "faster__tab" feed accepts either the faster-delivery or the
                         // express-shipping badge. "uni_inventory__tab" accepts only
                         // faster-delivery.
-                        it.hasBadge(WishAnalyticsEvent.IMPRESSION_FASTER_DELIVERY_TAG.value) ||
-                            it.hasBadge(WishAnalyticsEvent.IMPRESSION_EXPRESS_SHIPPING_TAG.value)
+                        it.hasBadge(TrackingEvent.IMPRESSION_FASTER_DELIVERY_TAG.value) ||
+                            it.hasBadge(TrackingEvent.IMPRESSION_EXPRESS_SHIPPING_TAG.value)
                     }
             }
             else -> return false
@@ -892,9 +892,9 @@ class ProductDetailsOverviewViewModel(
 
     fun onShareClicked() {
         with(PdpEventLogger) {
-            WishAnalyticsEvent.CLICK_SHARE_PRODUCT_BUTTON.logEvent(this@ProductDetailsOverviewViewModel)
+            TrackingEvent.CLICK_SHARE_PRODUCT_BUTTON.logEvent(this@ProductDetailsOverviewViewModel)
         }
-        WishAnalyticsEvent.CLICK_MOBILE_RECOMMEND.log()
+        TrackingEvent.CLICK_MOBILE_RECOMMEND.log()
         val referralShareSpec = getReferralShareSpec()
         // The referral URL is used only when a referral spec exists and is eligible. Otherwise the
         // plain share URL is loaded.
@@ -912,7 +912,7 @@ class ProductDetailsOverviewViewModel(
             events.value = ProductDetailsOverviewEvent.ShowSignIn
         } else {
             with(PdpEventLogger) {
-                WishAnalyticsEvent.CLICK_MOBILE_DETAILS_WISHLIST_BUTTON.logEvent(
+                TrackingEvent.CLICK_MOBILE_DETAILS_WISHLIST_BUTTON.logEvent(
                     this@ProductDetailsOverviewViewModel,
                     extraInfo = mapOf("product_is_wishing" to userWished.toString())
                 )
@@ -968,13 +968,13 @@ class ProductDetailsOverviewViewModel(
 
     private fun trackAddToCartClick() {
         with(PdpEventLogger) {
-            WishAnalyticsEvent.CLICK_PDP_ADD_TO_CART.logEvent(this@ProductDetailsOverviewViewModel)
+            TrackingEvent.CLICK_PDP_ADD_TO_CART.logEvent(this@ProductDetailsOverviewViewModel)
         }
         getProductId()?.let { ProductTracker.trackAddToCartClick(it) }
         // The offer click is logged only when the add-to-cart bar carries an offer id.
         if (addToCartOfferId() != null) {
             with(PdpEventLogger) {
-                WishAnalyticsEvent.CLICK_ADD_TO_CART_WITH_ADD_TO_CART_OFFER.logEvent(
+                TrackingEvent.CLICK_ADD_TO_CART_WITH_ADD_TO_CART_OFFER.logEvent(
                     this@ProductDetailsOverviewViewModel
                 )
             }

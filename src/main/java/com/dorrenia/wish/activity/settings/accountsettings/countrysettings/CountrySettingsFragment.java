@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.settings.accountsettings.countrysettings;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ListView;
@@ -30,7 +31,7 @@ public class CountrySettingsFragment extends UiFragment<CountrySettingsActivity>
     @Override
     public final RootViewProvider createRootViewProvider() {
         View view = getLayoutInflater().inflate(2131624226, null, false);
-        if ((ListView) ViewFinder.findChildViewById(2131428252, view) != null) {
+        if ((ListView) ViewBindings.findChildViewById(view, 2131428252) != null) {
             return new CountrySettingsBinding((FrameLayout) view);
         }
         ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(2131428252)));

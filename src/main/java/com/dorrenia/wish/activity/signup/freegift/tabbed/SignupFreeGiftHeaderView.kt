@@ -10,7 +10,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.signup.freegift.SignupFreeGiftFragment
 import com.dorrenia.wish.api.model.WishSignupFreeGifts
 import com.dorrenia.wish.ui.text.ThemedTextView
-import viewutils.setTextOrHide
+import unnamed.setTextOrHide
 
 open class SignupFreeGiftHeaderView @JvmOverloads constructor(
     context: Context,

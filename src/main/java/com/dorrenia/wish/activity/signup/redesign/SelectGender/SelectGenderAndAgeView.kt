@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.signup.redesign.SelectGender
 
+import unnamed.TrackingEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,18 +10,18 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 
 import com.dorrenia.wish.R
-import com.dorrenia.wish.activity.FullScreenActivity
+import com.dorrenia.wish.ui.activities.common.FullScreenActivity
 import com.dorrenia.wish.activity.productdetails.sizingsuggestions.StringSelectionBottomSheet
 import com.dorrenia.wish.activity.signup.redesign.SignupFlowBaseView
 import com.dorrenia.wish.activity.signup.redesign.SignupFlowFragment
-import com.dorrenia.wish.analytics.WishAnalyticsLogger
+import unnamed.EventTracker
 import com.dorrenia.wish.api.model.CollectGenderAgeRangeSpec
 import com.dorrenia.wish.api.model.WishButtonViewSpec
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.databinding.TellUsMoreBinding
-import com.dorrenia.wish.extensions.color
+import unnamed.color
 import com.dorrenia.wish.extensions.setButtonSpec
-import com.dorrenia.wish.extensions.setTextSpec
+import unnamed.setTextSpec
 import com.dorrenia.wish.ui.button.ThemedButton
 import com.dorrenia.wish.ui.text.ThemedTextView
 
@@ -48,7 +49,7 @@ class SelectGenderAndAgeView<A : FullScreenActivity, F : SignupFlowFragment<A>>(
     override fun initializeLoadingContentView(view: View) {
         getSavedBundleInstance()
 
-        WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_REDESIGN_SIGNUP_GENDER_IMPRESSION.log()
+        TrackingEvent.CLICK_MOBILE_REDESIGN_SIGNUP_GENDER_IMPRESSION.log()
     }
 
     private fun getSavedBundleInstance() {
@@ -267,17 +268,17 @@ class SelectGenderAndAgeView<A : FullScreenActivity, F : SignupFlowFragment<A>>(
      */
     private fun getGenderSelected(): String {
         if(clickedOnAGender)
-            WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_REDESIGN_SIGNUP_SELECT_GENDER.log()
+            TrackingEvent.CLICK_MOBILE_REDESIGN_SIGNUP_SELECT_GENDER.log()
         else
-            WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_REDESIGN_SIGNUP_SKIP_SELECT_GENDER.log()
+            TrackingEvent.CLICK_MOBILE_REDESIGN_SIGNUP_SKIP_SELECT_GENDER.log()
         return if(maleSelected) "male" else "female"
     }
 
     private fun getAgeRangeSelected(): Int {
         if(clickedOnAgeRangeSpinner)
-            WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_REDESIGN_SIGNUP_SELECT_AGE_RANGE.log()
+            TrackingEvent.CLICK_MOBILE_REDESIGN_SIGNUP_SELECT_AGE_RANGE.log()
         else
-            WishAnalyticsLogger.WishAnalyticsEvent.CLICK_MOBILE_REDESIGN_SIGNUP_SKIP_AGE_RANGE.log()
+            TrackingEvent.CLICK_MOBILE_REDESIGN_SIGNUP_SKIP_AGE_RANGE.log()
         return ageRangeSelected
     }
 

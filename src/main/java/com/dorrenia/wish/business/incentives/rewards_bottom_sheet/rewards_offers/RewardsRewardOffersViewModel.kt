@@ -13,7 +13,7 @@ import com.dorrenia.wish.api_models.infra.DataState
 
 import rewardsdata.RewardsRepository
 
-import analytics.WishAnalyticsLogger.TrackingEvent
+import unnamed.TrackingEvent
 
 import rewardsreducer.PointsError
 import rewardsreducer.PointsLoading

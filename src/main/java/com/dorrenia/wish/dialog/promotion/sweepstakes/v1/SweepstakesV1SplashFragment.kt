@@ -11,7 +11,7 @@ import android.text.style.ClickableSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import analytics.TrackingEvents.TrackingEvent
+import unnamed.TrackingEvent
 import com.dorrenia.wish.activity.browse.BrowseActivity
 import com.dorrenia.wish.api.model.SweepstakesFullSplash
 import com.dorrenia.wish.api.model.SweepstakesMainSpec

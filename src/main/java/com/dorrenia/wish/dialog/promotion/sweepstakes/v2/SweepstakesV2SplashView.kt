@@ -1,6 +1,6 @@
 package com.dorrenia.wish.dialog.promotion.sweepstakes.v2
 
-import analytics.TrackingEvents
+import unnamed.TrackingEvent
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.GridLayoutManager
 import callback.SpecUpdateCallback
-import colors.ColorUtil
+import com.dorrenia.wish.util.ColorUtil
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieTask
@@ -35,13 +35,13 @@ import countdown.TimerListener
 import databinding.SweepstakesV2SplashBinding
 import dates.DateUtil
 import decoration.GridSpacingItemDecoration
-import decoration.SpacingProvider
+import com.dorrenia.wish.activity.categories.SpacingProvider
 import deeplink.DeepLink
 import deeplink.DeepLinkManager
 import enums.EnumHelper
 import extensions.applySpec
-import extensions.hide
-import extensions.show
+import unnamed.hide
+import unnamed.show
 import layout.GridUtil
 import logging.CrashLogger
 import navigation.SplashNavigationListener
@@ -83,7 +83,7 @@ class SweepstakesV2SplashView<A : BaseActivity> : BaseDialogFragment<A>(), Sweep
             setupPrizeGrid(spec.fullSplashSpec.prizes, binding, spec.fullSplashSpec.shouldShowPrizeButtons)
         }
 
-        TrackingEvents.TrackingEvent.IMPRESSION_SWEEPSTAKES_FULL_SPLASH.log(
+        TrackingEvent.IMPRESSION_SWEEPSTAKES_FULL_SPLASH.log(
             spec.getExtraInfo(source, spec.fullSplashSpec.selectedPrizeId)
         )
 
@@ -148,7 +148,7 @@ class SweepstakesV2SplashView<A : BaseActivity> : BaseDialogFragment<A>(), Sweep
 
                 val selectedSpecPrizeId = this@SweepstakesV2SplashView.spec
                     ?.fullSplashSpec?.selectedPrizeId
-                TrackingEvents.TrackingEvent.CLICK_SWEEPSTAKES_SELECT_PRIZE_DIALOG_BUTTON
+                TrackingEvent.CLICK_SWEEPSTAKES_SELECT_PRIZE_DIALOG_BUTTON
                     .log(this@SweepstakesV2SplashView.spec?.getExtraInfo(source, selectedSpecPrizeId))
             }
 
@@ -157,7 +157,7 @@ class SweepstakesV2SplashView<A : BaseActivity> : BaseDialogFragment<A>(), Sweep
 
                 val selectedSpecPrizeId = this@SweepstakesV2SplashView.spec
                     ?.fullSplashSpec?.selectedPrizeId
-                TrackingEvents.TrackingEvent.CLICK_SWEEPSTAKES_SELECT_PRIZE_DIALOG_CLOSE
+                TrackingEvent.CLICK_SWEEPSTAKES_SELECT_PRIZE_DIALOG_CLOSE
                     .log(this@SweepstakesV2SplashView.spec?.getExtraInfo(source, selectedSpecPrizeId))
             }
         })
@@ -428,7 +428,7 @@ class SweepstakesV2SplashView<A : BaseActivity> : BaseDialogFragment<A>(), Sweep
             clickedButton: View?
         ) {
             view.closeOrReturnToFeed()
-            TrackingEvents.TrackingEvent.CLICK_SWEEPSTAKES_FULL_SPLASH_SHOP_NOW
+            TrackingEvent.CLICK_SWEEPSTAKES_FULL_SPLASH_SHOP_NOW
                 .log(
                     spec.getExtraInfo(
                         view.source,
@@ -446,7 +446,7 @@ class SweepstakesV2SplashView<A : BaseActivity> : BaseDialogFragment<A>(), Sweep
             clickedButton: View?
         ) {
             view.closeOrReturnToFeed()
-            TrackingEvents.TrackingEvent.CLICK_SWEEPSTAKES_FULL_SPLASH_SHOP_NOW
+            TrackingEvent.CLICK_SWEEPSTAKES_FULL_SPLASH_SHOP_NOW
                 .log(
                     spec.getExtraInfo(
                         view.source,
@@ -461,7 +461,7 @@ class SweepstakesV2SplashView<A : BaseActivity> : BaseDialogFragment<A>(), Sweep
             clickedButton: View?
         ) {
             view.closeOrReturnToFeed()
-            TrackingEvents.TrackingEvent.CLICK_SWEEPSTAKES_FULL_SPLASH_CLOSE
+            TrackingEvent.CLICK_SWEEPSTAKES_FULL_SPLASH_CLOSE
                 .log(
                     spec.getExtraInfo(
                         view.source,
@@ -475,7 +475,7 @@ class SweepstakesV2SplashView<A : BaseActivity> : BaseDialogFragment<A>(), Sweep
             private val view: SweepstakesV2SplashView<*>
         ) : ClickableSpan() {
             override fun onClick(widget: View) {
-                TrackingEvents.TrackingEvent.CLICK_SWEEPSTAKES_FULL_SPLASH_FORM
+                TrackingEvent.CLICK_SWEEPSTAKES_FULL_SPLASH_FORM
                     .log(spec.getExtraInfo(view.source, spec.fullSplashSpec.selectedPrizeId))
 
                 view.navigationListener?.onDeeplink(spec.fullSplashSpec.footerFormDeeplink)
@@ -491,7 +491,7 @@ class SweepstakesV2SplashView<A : BaseActivity> : BaseDialogFragment<A>(), Sweep
             private val view: SweepstakesV2SplashView<*>
         ) : ClickableSpan() {
             override fun onClick(widget: View) {
-                TrackingEvents.TrackingEvent.CLICK_SWEEPSTAKES_FULL_SPLASH_OFFICIAL_RULES
+                TrackingEvent.CLICK_SWEEPSTAKES_FULL_SPLASH_OFFICIAL_RULES
                     .log(spec.getExtraInfo(view.source, spec.fullSplashSpec.selectedPrizeId))
 
                 view.navigationListener?.onDeeplink(spec.fullSplashSpec.footerOfficialRulesFooterDeeplink)

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.ui.activities.buoi.userverification
 
+import androidx.core.content.ContextCompat
 import android.content.Intent
 import android.graphics.Color
 import android.os.Build
@@ -9,7 +10,6 @@ import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.UiFragment
 import com.dorrenia.wish.ui.views.buoi.userverification.UserVerificationFragment
 
-import unnamed.ColorResources
 import unnamed.MiscUtils
 import unnamed.VerificationType
 import unnamed.WindowHelper
@@ -60,7 +60,7 @@ class UserVerificationActivity : DrawerActivity() {
             // Transparent status bar on API 36 or higher when targeting it.
             window.statusBarColor = Color.TRANSPARENT
         } else {
-            window.statusBarColor = ColorResources.getColor(this, R.color.black)
+            window.statusBarColor = ContextCompat.getColor(this, R.color.black)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.ui.activities.buoi.wishlist
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -30,8 +31,7 @@ import unnamed.ObserverAdapter
 import unnamed.RootViewProvider
 import unnamed.ThrowHelper
 import unnamed.ViewClickListener
-import unnamed.ViewFinder
-import unnamed.WishlistViewModel
+import com.dorrenia.wish.ui.buoi.wishlist.WishlistViewModel
 
 /**
  * Edits the annotation on one wishlist product. The product data comes from the launching
@@ -67,38 +67,38 @@ class WishlistAnnotationEditFragment : BindingUiFragment<
 
         // Presence-only check. This view is not passed into the binding, and the same holds for
         // the other checks that only test for null.
-        if ((ViewFinder.find(2131427437, view) as ThemedTextView?) == null) {
+        if ((ViewBindings.findChildViewById<View>(view, 2131427437) as ThemedTextView?) == null) {
             return missingView(2131427437)
         }
-        val topView = ViewFinder.find(2131427678, view)
+        val topView = ViewBindings.findChildViewById<View>(view, 2131427678)
             ?: return missingView(2131427678)
-        val centerView = ViewFinder.find(2131427747, view)
+        val centerView = ViewBindings.findChildViewById<View>(view, 2131427747)
             ?: return missingView(2131427747)
-        val insertImageButton = ViewFinder.find(2131427781, view) as Button?
+        val insertImageButton = ViewBindings.findChildViewById<View>(view, 2131427781) as Button?
             ?: return missingView(2131427781)
-        val annotationLabel = ViewFinder.find(2131428105, view) as ThemedTextView?
+        val annotationLabel = ViewBindings.findChildViewById<View>(view, 2131428105) as ThemedTextView?
             ?: return missingView(2131428105)
-        if ((ViewFinder.find(2131428107, view) as Barrier?) == null) {
+        if ((ViewBindings.findChildViewById<View>(view, 2131428107) as Barrier?) == null) {
             return missingView(2131428107)
         }
-        val annotationWarning = ViewFinder.find(2131428108, view) as ThemedTextView?
+        val annotationWarning = ViewBindings.findChildViewById<View>(view, 2131428108) as ThemedTextView?
             ?: return missingView(2131428108)
-        val annotationField = ViewFinder.find(2131428109, view) as ThemedEditText?
+        val annotationField = ViewBindings.findChildViewById<View>(view, 2131428109) as ThemedEditText?
             ?: return missingView(2131428109)
-        val emojiButtonFrame = ViewFinder.find(2131428402, view) as FrameLayout?
+        val emojiButtonFrame = ViewBindings.findChildViewById<View>(view, 2131428402) as FrameLayout?
             ?: return missingView(2131428402)
-        val insertEmojiButton = ViewFinder.find(2131428403, view) as TextView?
+        val insertEmojiButton = ViewBindings.findChildViewById<View>(view, 2131428403) as TextView?
             ?: return missingView(2131428403)
-        val productImage = ViewFinder.find(2131429934, view) as ImageView?
+        val productImage = ViewBindings.findChildViewById<View>(view, 2131429934) as ImageView?
             ?: return missingView(2131429934)
-        if ((ViewFinder.find(2131429951, view) as ConstraintLayout?) == null) {
+        if ((ViewBindings.findChildViewById<View>(view, 2131429951) as ConstraintLayout?) == null) {
             return missingView(2131429951)
         }
-        val productTitle = ViewFinder.find(2131429953, view) as TextView?
+        val productTitle = ViewBindings.findChildViewById<View>(view, 2131429953) as TextView?
             ?: return missingView(2131429953)
-        val submitAnnotationButton = ViewFinder.find(2131430293, view) as Button?
+        val submitAnnotationButton = ViewBindings.findChildViewById<View>(view, 2131430293) as Button?
             ?: return missingView(2131430293)
-        val bottomView = ViewFinder.find(2131430898, view)
+        val bottomView = ViewBindings.findChildViewById<View>(view, 2131430898)
             ?: return missingView(2131430898)
 
         // The layout root must be a ScrollView, or this cast throws.

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.ui.activities.ppcx.orderconfirmed
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.Intent
 import com.dorrenia.wish.R
@@ -7,7 +8,6 @@ import com.dorrenia.wish.api.model.PaymentProcessor
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import com.dorrenia.wish.ui.activities.common.UiFragment
-import unnamed.ColorResources
 import unnamed.NavigationIcon
 import unnamed.OrderCompleteModel
 import unnamed.PageType
@@ -16,7 +16,7 @@ import unnamed.TransitionType
 
 class OrderConfirmedActivity : DrawerActivity() {
     override fun getStatusBarColor(): Int {
-        return ColorResources.getColor(this, R.color.standard_red)
+        return ContextCompat.getColor(this, R.color.standard_red)
     }
 
     override fun getTransitionType(): TransitionType {
@@ -47,7 +47,7 @@ class OrderConfirmedActivity : DrawerActivity() {
                     "OrderConfirmedActivity must include EXTRA_TRANSACTION_ID as arguments."
                 )
 
-    override fun createFragment(): UiFragment<*> {
+    override fun createMainContentFragment(): UiFragment<*> {
         return OrderConfirmedFragment()
     }
 

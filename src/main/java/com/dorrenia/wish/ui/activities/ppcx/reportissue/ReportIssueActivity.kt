@@ -1,12 +1,12 @@
 package com.dorrenia.wish.ui.activities.ppcx.reportissue
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.Intent
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import com.dorrenia.wish.ui.activities.common.UiFragment
-import unnamed.ColorResources
 import unnamed.DetailPageType
 import unnamed.NavigationIcon
 import unnamed.TabStyleVariant
@@ -26,7 +26,7 @@ class ReportIssueActivity : DrawerActivity() {
     }
 
     override val toolbarColor: Int
-        get() = ColorResources.getColor(WishAppUtils.getContext(), R.color.white)
+        get() = ContextCompat.getColor(WishAppUtils.getContext(), R.color.white)
 
     override val titleBarString: String?
         get() = intent.getStringExtra("TitleBarString")

@@ -11,14 +11,14 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishPickerOption
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api_models.ppcx.reportissue.DescribeIssue
-import com.dorrenia.wish.api_models.ppcx.reportissue.ReportAnIssueViewSpec
+import com.dorrenia.wish.api.model.ReportAnIssueViewSpec
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import unnamed.DetailPageType
 import unnamed.ErrorReporter
 import unnamed.EventTracker4
 import unnamed.IntentUtils
 import unnamed.ReportIssueBinding
-import unnamed.ViewUtilsKt2
+import unnamed.ViewUtils
 
 class ReportIssueFragment : BindingUiFragment<ReportIssueActivity, ReportIssueBinding>(), View.OnClickListener {
     private val attachments = ArrayList<Uri>()
@@ -52,7 +52,7 @@ class ReportIssueFragment : BindingUiFragment<ReportIssueActivity, ReportIssueBi
                     viewSpec.impressionEvent?.let { EventTracker4.trackEvent(it.toInt()) }
                     // The PDP form replaces the generic fields and spinner with the whats-wrong
                     // picker.
-                    ViewUtilsKt2.hide(headerTitle, sectionTitle, firstInput, categorySpinner, thirdInput)
+                    ViewUtils.hide(headerTitle, sectionTitle, firstInput, categorySpinner, thirdInput)
                     whatsWrongPicker.visibility = View.VISIBLE
 
                     whatsWrongPicker.setup(viewSpec.whatsWrong, null)
@@ -62,7 +62,7 @@ class ReportIssueFragment : BindingUiFragment<ReportIssueActivity, ReportIssueBi
                         describeIssueInput.hint = describeIssue.placeholder
                     } else {
                         // With no describe-issue spec, both the title and the input are hidden.
-                        ViewUtilsKt2.hide(describeIssueTitle, describeIssueInput)
+                        ViewUtils.hide(describeIssueTitle, describeIssueInput)
                     }
                     submitButton.text = viewSpec.callToAction
                     customerSupportText.apply {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.dorrenia.wish.R
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.WishlistLandingViewModel
+import com.dorrenia.wish.ui.buoi.wishlist.viewmodel.WishlistLandingViewModel
 
 @AndroidEntryPoint
 class WishlistLandingActivity : Hilt_WishlistLandingActivity<WishlistLandingViewModel>() {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import landing.WishlistLandingState
-import profile.ProfileDataCenter
+import com.dorrenia.wish.api.datacenter.ProfileDataCenter
 import repository.WishlistRepository
 import tracking.Registry
 import tracking.WishlistTracker

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.ui.universalfeed.collectiontilev2.templates
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -24,7 +25,6 @@ import unnamed.StaticGradientBinding
 import unnamed.SwitchClickListener
 import unnamed.TextViewBinder
 import unnamed.ThrowHelpers
-import unnamed.ViewFinder
 import unnamed.WishAppUtils
 import unnamed.getDrawableRes
 import unnamed.getLayoutInflater
@@ -46,19 +46,19 @@ class StaticGradientTemplateView @JvmOverloads constructor(
         val root = getLayoutInflater(this).inflate(2131624884, this, false)
         addView(root)
         var missingId = 2131428883
-        val gradientView = ViewFinder.findChildView(2131428883, root)
+        val gradientView = ViewBindings.findChildViewById<View>(root, 2131428883)
         if (gradientView != null) {
             missingId = 2131429002
-            val image = ViewFinder.findChildView(2131429002, root) as ImageView?
+            val image = ViewBindings.findChildViewById<View>(root, 2131429002) as ImageView?
             if (image != null) {
                 missingId = 2131429652
-                val colorView = ViewFinder.findChildView(2131429652, root)
+                val colorView = ViewBindings.findChildViewById<View>(root, 2131429652)
                 if (colorView != null) {
                     missingId = 2131429825
-                    val subtitleView = ViewFinder.findChildView(2131429825, root) as ThemedTextView?
+                    val subtitleView = ViewBindings.findChildViewById<View>(root, 2131429825) as ThemedTextView?
                     if (subtitleView != null) {
                         missingId = 2131430837
-                        val titleView = ViewFinder.findChildView(2131430837, root) as ThemedTextView?
+                        val titleView = ViewBindings.findChildViewById<View>(root, 2131430837) as ThemedTextView?
                         if (titleView != null) {
                             return@run StaticGradientBinding(
                                 root as ConstraintLayout,

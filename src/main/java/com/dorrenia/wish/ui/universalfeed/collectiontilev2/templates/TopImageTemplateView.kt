@@ -1,5 +1,7 @@
 package com.dorrenia.wish.ui.universalfeed.collectiontilev2.templates
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
@@ -17,7 +19,6 @@ import unnamed.SwitchClickListener
 import unnamed.TextViewBinder
 import unnamed.ThrowHelpers
 import unnamed.TopImageBinding
-import unnamed.ViewFinder
 import unnamed.getLayoutInflater
 import unnamed.viewModelOrNull
 
@@ -40,10 +41,10 @@ class TopImageTemplateView @JvmOverloads constructor(
         val root = getLayoutInflater(this).inflate(2131624956, this, false)
         addView(root)
         var missingId = 2131429002
-        val image = ViewFinder.findChildView(2131429002, root) as ImageView?
+        val image = ViewBindings.findChildViewById<View>(root, 2131429002) as ImageView?
         if (image != null) {
             missingId = 2131430837
-            val title = ViewFinder.findChildView(2131430837, root) as ThemedTextView?
+            val title = ViewBindings.findChildViewById<View>(root, 2131430837) as ThemedTextView?
             if (title != null) {
                 return@run TopImageBinding(root as ConstraintLayout, image, title)
             }

@@ -16,10 +16,11 @@ import unnamed.DispatchingClickListener2
 import unnamed.LoginFeatures
 import unnamed.LoginMode
 import unnamed.LoginRequest
-import unnamed.LoginType
+import com.dorrenia.wish.api_models.buoi.auth.LoginType
 import unnamed.ReloginBinding
 import unnamed.TrackingEvent
-import unnamed.findChildViewById
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import unnamed.getBooleanPref
 import unnamed.getFormattedString
 import unnamed.getLayoutInflater

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.ui.views.buoi.notifications
 
+import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,6 @@ import com.dorrenia.wish.api.model.WishButtonViewSpec
 import com.dorrenia.wish.api_models.buoi.notifications.PushNotificationDialogSpec
 import com.dorrenia.wish.dialog.BaseDialogFragment
 import com.dorrenia.wish.ui.activities.common.BaseActivity
-import unnamed.ColorResources
 import unnamed.EventLogger
 import unnamed.ExperimentHelper
 import unnamed.FeatureFlags
@@ -125,7 +125,7 @@ class FullScreenPushNotificationModalDialog : BaseDialogFragment<BaseActivity>()
 
         // Skipped when no context is attached. Otherwise the status bar is painted white.
         context?.let { ctx ->
-            dialog?.window?.statusBarColor = ColorResources.getColor(ctx, R.color.white)
+            dialog?.window?.statusBarColor = ContextCompat.getColor(ctx, R.color.white)
         }
     }
 

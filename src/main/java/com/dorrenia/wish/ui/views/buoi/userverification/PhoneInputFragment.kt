@@ -14,7 +14,7 @@ import com.dorrenia.wish.ui_models.buoi.userverification.ErrorEvent
 import com.dorrenia.wish.ui_models.buoi.userverification.PhoneInputViewState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AppConfigManager
+import com.dorrenia.wish.business.infra.appconfig.AppConfigManager
 import unnamed.CommonPageViewModel
 import unnamed.CurrentUserManager
 import unnamed.ErrorReporter

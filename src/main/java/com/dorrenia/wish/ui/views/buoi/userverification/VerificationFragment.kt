@@ -20,7 +20,7 @@ import unnamed.ErrorReporter
 import unnamed.UserVerificationActionType
 import unnamed.UserVerificationPageContentBinding
 import unnamed.VerificationViewModel
-import unnamed.WishAnalyticsLogger
+import unnamed.EventTracker
 import unnamed.makeAllGone
 
 /**
@@ -171,7 +171,7 @@ class VerificationFragment : Fragment() {
             }
             // The impression is logged only when the spec carries an event id.
             uiSpecs.pageImpressionEventId?.let {
-                WishAnalyticsLogger.logPageImpression(
+                EventTracker.logPageImpression(
                     resId = it.toInt()
                 )
             }

@@ -1,5 +1,7 @@
 package com.dorrenia.wish.ui.views.common.policy
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.graphics.Paint
 import android.util.AttributeSet
@@ -7,7 +9,6 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.ui.text.ThemedTextView
-import unnamed.ViewFinder
 import unnamed.MultiTypeHolder
 import unnamed.TrackingEvent
 
@@ -29,9 +30,9 @@ class BrandIssueReportDetailFooterView @JvmOverloads constructor(
         var titleView: ThemedTextView? = null
         // The image view is only checked for presence and is not kept. If it is absent, titleView
         // stays null and missingId still names the image.
-        if (ViewFinder.findChildViewById<ImageView>(2131429002, rootView) != null) {
+        if (ViewBindings.findChildViewById<ImageView>(rootView, 2131429002) != null) {
             missingId = 2131430166
-            titleView = ViewFinder.findChildViewById<ThemedTextView>(2131430166, rootView)
+            titleView = ViewBindings.findChildViewById<ThemedTextView>(rootView, 2131430166)
         }
         if (titleView == null) {
             throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(missingId))

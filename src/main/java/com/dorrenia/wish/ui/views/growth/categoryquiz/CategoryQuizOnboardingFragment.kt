@@ -1,6 +1,6 @@
 package com.dorrenia.wish.ui.views.growth.categoryquiz
 
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.ui.activities.growth.categoryquiz.CategoryQuizActivity
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -28,7 +28,7 @@ class CategoryQuizOnboardingFragment :
     private val viewModel by lazy {
         // Scoped to the activity rather than this fragment, so the quiz state and selections
         // outlive fragment recreation and are shared with the host activity.
-        ViewModelProviders.of(baseActivity, specViewModel)
+        ViewModelProvider(baseActivity, specViewModel)
             .get(CategoryQuizViewModel::class.java)
     }
 

@@ -1,5 +1,7 @@
 package com.dorrenia.wish.ui.views.incentives.mfp
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
@@ -7,7 +9,6 @@ import androidx.annotation.AttrRes
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar
 import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.timer.TimerTextView
-import unnamed.ViewFinder
 import unnamed.ViewUtils
 import unnamed.TitledProgressView
 import unnamed.ExpandedCartCardViewBinding
@@ -24,16 +25,16 @@ class FeedFlashSaleProgressView
         override fun getViewBinding(): ExpandedCartCardViewBinding {
             ViewUtils.getLayoutInflater(this).inflate(2131624327, this)
             var missingId = 2131428242
-            val timerView = ViewFinder.findChildViewById<TimerTextView>(2131428242, this)
+            val timerView = ViewBindings.findChildViewById<TimerTextView>(this, 2131428242)
             if (timerView != null) {
                 missingId = 2131428728
                 // The image view must exist but is not passed into the binding.
-                if (ViewFinder.findChildViewById<ImageView>(2131428728, this) != null) {
+                if (ViewBindings.findChildViewById<ImageView>(this, 2131428728) != null) {
                     missingId = 2131430013
-                    val progressBar = ViewFinder.findChildViewById<RoundCornerProgressBar>(2131430013, this)
+                    val progressBar = ViewBindings.findChildViewById<RoundCornerProgressBar>(this, 2131430013)
                     if (progressBar != null) {
                         missingId = 2131430619
-                        val titleView = ViewFinder.findChildViewById<ThemedTextView>(2131430619, this)
+                        val titleView = ViewBindings.findChildViewById<ThemedTextView>(this, 2131430619)
                         if (titleView != null) {
                             val binding = ExpandedCartCardViewBinding(this, timerView, progressBar, titleView)
                             return binding

@@ -2,7 +2,7 @@ package com.dorrenia.wish.ui.views.incentives.mfp
 
 import android.content.Context
 import android.util.AttributeSet
-import util.inflater
+import unnamed.inflater
 import databinding.PdpFlashSaleProgressBinding
 
 class PdpFlashSaleProgressView @JvmOverloads constructor(

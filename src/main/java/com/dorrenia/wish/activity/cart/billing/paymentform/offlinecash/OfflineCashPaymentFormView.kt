@@ -16,17 +16,17 @@ import com.dorrenia.wish.activity.cart.billing.paymentform.PaymentFormView
 import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationMapActivity
 import com.dorrenia.wish.api.model.SubstringsBoldedString
 
-import viewutils.getDimensionPixelSize
+import unnamed.getDimensionPixelSize
 import viewutils.getStringValue
 import viewutils.gone
-import viewutils.inflater
+import unnamed.inflater
 import viewutils.visible
 
 import util.SubstringsBoldedStringFormatter
 
 import pickup.PickupLocationListController
 
-import analytics.TrackingEvents.TrackingEvent
+import unnamed.TrackingEvent
 
 class OfflineCashPaymentFormView
 @JvmOverloads

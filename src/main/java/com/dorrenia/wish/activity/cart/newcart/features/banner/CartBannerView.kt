@@ -9,9 +9,9 @@ import androidx.core.widget.ImageViewCompat
 import com.dorrenia.wish.R
 import bindings.CartBannerBinding
 import textmodels.TextModel
-import viewutils.color
-import viewutils.hide
-import viewutils.inflater
+import unnamed.color
+import unnamed.hide
+import unnamed.inflater
 import viewutils.setTextModel
 
 class CartBannerView

@@ -21,7 +21,6 @@ import unnamed.CacheHitRatioMetrics
 import unnamed.CalendarStyles
 import unnamed.CartContext
 import unnamed.CartEvent
-import unnamed.ExtraInfoEntry
 import unnamed.MapUtils
 import unnamed.ModuleType
 import unnamed.ParamFunction
@@ -345,8 +344,8 @@ class PaymentPreviewItem @JvmOverloads constructor(
             trackBillingEvent(
                 clickEvent = CartEvent.CLICK_SELECT,
                 extras = MapUtils.mapOf(
-                    ExtraInfoEntry("billing_index", data.billingIndex),
-                    ExtraInfoEntry(
+                    Pair("billing_index", data.billingIndex),
+                    Pair(
                         "payment_type",
                         PaymentMode.getPaymentModeFromPreference(data.paymentMode).value.toString()
                     )

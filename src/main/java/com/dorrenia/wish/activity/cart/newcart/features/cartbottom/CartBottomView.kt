@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.cart.newcart.features.cartbottom
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -13,8 +14,7 @@ import unnamed.CartContext
 import unnamed.CheckoutStep
 import unnamed.Errors
 import unnamed.PagerHolder
-import unnamed.ViewFinder
-import unnamed.ViewUtilsKt2
+import unnamed.ViewUtils
 
 class CartBottomView @JvmOverloads constructor(
     context: Context,
@@ -28,7 +28,7 @@ class CartBottomView @JvmOverloads constructor(
         orientation = VERTICAL
         // Children are looked up only after this inflate attaches them to this view, so every
         // requireChild call must come after it.
-        ViewUtilsKt2.getLayoutInflater(this).inflate(2131624103, this)
+        ViewUtils.getLayoutInflater(this).inflate(2131624103, this)
         val root = this
         binding = PagerHolder(
             root,
@@ -45,7 +45,7 @@ class CartBottomView @JvmOverloads constructor(
 
     // Fails with the resource name of the first child that is missing from the inflated layout.
     private fun requireChild(id: Int): View {
-        val child: View? = ViewFinder.findView(id, this)
+        val child: View? = ViewBindings.findChildViewById(this, id)
         if (child == null) {
             Errors.raise("Missing required view with ID: " + resources.getResourceName(id))
             // The throw keeps the return non-null even if the error report returns normally.

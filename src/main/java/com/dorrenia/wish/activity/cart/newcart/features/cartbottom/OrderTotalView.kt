@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import com.dorrenia.wish.ui.text.LeftRightText
-import unnamed.ViewUtilsKt2
+import unnamed.ViewUtils
 
 class OrderTotalView @JvmOverloads constructor(
     context: Context,
@@ -16,7 +16,7 @@ class OrderTotalView @JvmOverloads constructor(
         // reappears once setup runs.
         setPadding(0, 0, 0, 0)
         setup(title, value, true)
-        setTextSize(ViewUtilsKt2.getDimensionFloat(2131166791, this))
+        setTextSize(ViewUtils.getDimensionFloat(2131166791, this))
         setTextFontStyle(2131296256)
         visibility = View.VISIBLE
     }

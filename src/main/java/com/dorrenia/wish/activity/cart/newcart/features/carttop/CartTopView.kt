@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import com.dorrenia.wish.ui.text.LeftRightText
-import unnamed.ViewUtilsKt2
+import unnamed.ViewUtils
 
 class CartTopView @JvmOverloads constructor(
     context: Context,
@@ -12,13 +12,13 @@ class CartTopView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LeftRightText(context, attrs, defStyleAttr) {
     fun setup(title: String, value: Int) {
-        val padding = ViewUtilsKt2.getDimensionPixelSize2(2131166627, this)
-        val paddingTopBottom = ViewUtilsKt2.getDimensionPixelSize2(2131166834, this)
+        val padding = ViewUtils.getDimensionPixelSize2(2131166627, this)
+        val paddingTopBottom = ViewUtils.getDimensionPixelSize2(2131166834, this)
         // Padding is reapplied on every call and replaces any padding set from XML. The horizontal
         // and vertical values come from different dimensions.
         setPadding(padding, paddingTopBottom, padding, paddingTopBottom)
         setup(title, value, true)
-        setTextSize(ViewUtilsKt2.getDimensionFloat(2131166807, this))
+        setTextSize(ViewUtils.getDimensionFloat(2131166807, this))
         setTextFontStyle(2131296256)
         visibility = View.VISIBLE
     }

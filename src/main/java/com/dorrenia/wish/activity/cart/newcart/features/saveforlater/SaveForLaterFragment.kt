@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.cart.newcart.features.saveforlater
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -22,7 +23,6 @@ import unnamed.SaveForLaterBinding
 import unnamed.SavedForLaterViewModel
 import unnamed.SavedForLaterViewState
 import unnamed.ViewClickHandler
-import unnamed.ViewFinder
 
 @InjectionTarget
 class SaveForLaterFragment : Hilt_SaveForLaterFragment<SaveForLaterActivity, SaveForLaterBinding>() {
@@ -35,14 +35,14 @@ class SaveForLaterFragment : Hilt_SaveForLaterFragment<SaveForLaterActivity, Sav
         // missingId always holds the view being looked up, so the error names the first required
         // child not found. Each lookup runs only after the previous one succeeded.
         var missingId = 2131428591
-        val header: View? = ViewFinder.findView(2131428591, view)
+        val header: View? = ViewBindings.findChildViewById(view, 2131428591)
         if (header != null) {
             val componentHolder = ComponentHolder2.bind(header)
             missingId = 2131429306
-            val progressBar = ViewFinder.findView(2131429306, view) as PrimaryProgressBar?
+            val progressBar = ViewBindings.findChildViewById<View>(view, 2131429306) as PrimaryProgressBar?
             if (progressBar != null) {
                 missingId = 2131430111
-                val recyclerView = ViewFinder.findView(2131430111, view) as RecyclerView?
+                val recyclerView = ViewBindings.findChildViewById<View>(view, 2131430111) as RecyclerView?
                 if (recyclerView != null) {
                     return SaveForLaterBinding(
                         view as ConstraintLayout,

@@ -1,5 +1,8 @@
 package com.dorrenia.wish.activity.productdetails.productdetails2.addtocart.variationPicketPopup
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
+
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -16,8 +19,7 @@ import unnamed.MultiTypeRecyclerAdapter
 import unnamed.SpacingItemDecoration
 import unnamed.StringUtils4
 import unnamed.ValueHolder
-import unnamed.ViewFinder
-import unnamed.ViewUtilsKt2
+import unnamed.ViewUtils
 
 class ImagesCarouselView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle) {
     private val imageUrls = ArrayList<String>()
@@ -25,11 +27,11 @@ class ImagesCarouselView @JvmOverloads constructor(context: Context, attrs: Attr
     private val binding: ValueHolder
 
     init {
-        val inflater = ViewUtilsKt2.getInflater(this)
+        val inflater = ViewUtils.getInflater(this)
         inflater.inflate(R.layout.view_images_carousel_v2, this)
         // The layout must contain images_rv. Otherwise construction fails with an NPE naming the
         // resource.
-        val view = ViewFinder.findChildViewById(R.id.images_rv, this) as RecyclerView?
+        val view = ViewBindings.findChildViewById<View>(this, R.id.images_rv) as RecyclerView?
         if (view == null) {
             val message = "Missing required view with ID: ".plus(resources.getResourceName(R.id.images_rv))
             throw NullPointerException(message)

@@ -7,12 +7,12 @@ import com.dorrenia.wish.api_models.pdp.refresh.VariationAttributeInfo
 import unnamed.SelectedVariationState
 import unnamed.VariationPickerView2
 import unnamed.VariationPopupState
-import unnamed.ViewUtilsKt2
+import unnamed.ViewUtils
 import unnamed.WishlistSectionBinding
 
 class VariationColorRowViewV2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null,
                                                         defStyleAttr: Int = 0) : VariationPickerView2(context, attrs, defStyleAttr) {
-    override val binding = WishlistSectionBinding.inflate(ViewUtilsKt2.getInflater(this), this)
+    override val binding = WishlistSectionBinding.inflate(ViewUtils.getInflater(this), this)
 
     /**
      * The colour row reads its attribute info from colorInfo.

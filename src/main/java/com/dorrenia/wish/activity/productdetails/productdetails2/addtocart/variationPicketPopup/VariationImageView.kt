@@ -12,8 +12,8 @@ import com.dorrenia.wish.api.model.WishProductVideoInfo
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec.ProductImageModuleSpec
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import databinding.VariationImageBinding
-import extensions.getDimensionPixelSize
-import extensions.inflater
+import unnamed.getDimensionPixelSize
+import unnamed.inflater
 import livedata.LiveDataDetachListener
 import tracking.VariationTracker
 import variations.VariationsResource

@@ -16,7 +16,7 @@ import unnamed.AttachListener2
 import unnamed.CalendarStyles
 import unnamed.ProductDetailsVariationState
 import unnamed.SelectedVariationViewModel
-import unnamed.findChildViewById
+import androidx.viewbinding.ViewBindings
 import unnamed.getLayoutInflater
 import unnamed.setVisibilityState
 
@@ -39,31 +39,31 @@ class VariationPickerPopupView @JvmOverloads constructor(
         var missingId = 2131427605
         binding = run bind@{
             // The three barriers only have to be present in the layout.
-            if (findChildViewById<Barrier>(2131427605, this) != null) {
+            if (ViewBindings.findChildViewById<Barrier>(this, 2131427605) != null) {
                 missingId = 2131427606
-                if (findChildViewById<Barrier>(2131427606, this) != null) {
+                if (ViewBindings.findChildViewById<Barrier>(this, 2131427606) != null) {
                     missingId = 2131427607
-                    if (findChildViewById<Barrier>(2131427607, this) != null) {
+                    if (ViewBindings.findChildViewById<Barrier>(this, 2131427607) != null) {
                         missingId = 2131428086
-                        val colorRow = findChildViewById<VariationColorRowViewV2>(2131428086, this)
+                        val colorRow = ViewBindings.findChildViewById<VariationColorRowViewV2>(this, 2131428086)
                         if (colorRow != null) {
                             missingId = 2131430086
-                            val quantityErrorMessage = findChildViewById<TextView>(2131430086, this)
+                            val quantityErrorMessage = ViewBindings.findChildViewById<TextView>(this, 2131430086)
                             if (quantityErrorMessage != null) {
                                 missingId = 2131430087
-                                val quantityDescription = findChildViewById<TextView>(2131430087, this)
+                                val quantityDescription = ViewBindings.findChildViewById<TextView>(this, 2131430087)
                                 if (quantityDescription != null) {
                                     missingId = 2131430088
-                                    val quantityDropdown = findChildViewById<NewCartDropdownView>(2131430088, this)
+                                    val quantityDropdown = ViewBindings.findChildViewById<NewCartDropdownView>(this, 2131430088)
                                     if (quantityDropdown != null) {
                                         missingId = 2131430499
-                                        val sizeRow = findChildViewById<VariationSizeRowViewV2>(2131430499, this)
+                                        val sizeRow = ViewBindings.findChildViewById<VariationSizeRowViewV2>(this, 2131430499)
                                         if (sizeRow != null) {
                                             missingId = 2131430541
-                                            val sizeRowBottomSpacer = findChildViewById<Space>(2131430541, this)
+                                            val sizeRowBottomSpacer = ViewBindings.findChildViewById<Space>(this, 2131430541)
                                             if (sizeRowBottomSpacer != null) {
                                                 missingId = 2131430542
-                                                val colorRowBottomSpacer = findChildViewById<Space>(2131430542, this)
+                                                val colorRowBottomSpacer = ViewBindings.findChildViewById<Space>(this, 2131430542)
                                                 if (colorRowBottomSpacer != null) {
                                                     return@bind CalendarStyles(
                                                             this,

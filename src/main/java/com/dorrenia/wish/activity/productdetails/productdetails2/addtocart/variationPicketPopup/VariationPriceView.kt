@@ -8,7 +8,8 @@ import unnamed.AttachListener2
 import unnamed.ChangeDispatcher
 import unnamed.SelectedVariationViewModel
 import unnamed.TaggedHolder2
-import unnamed.findChildViewById
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import unnamed.getLayoutInflater
 
 /**
@@ -25,7 +26,7 @@ class VariationPriceView @JvmOverloads constructor(
     init {
         getLayoutInflater().inflate(2131624987, this)
         // Construction fails with the resource name if the layout lacks this text view.
-        val priceTextView = findChildViewById<TextView>(2131429856, this)
+        val priceTextView = ViewBindings.findChildViewById<TextView>(this, 2131429856)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(2131429856)
             )

@@ -1,5 +1,8 @@
 package com.dorrenia.wish.activity.productdetails.productdetails2.overview.addtocart
 
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.os.Build
 import android.text.SpannableStringBuilder
@@ -17,7 +20,6 @@ import com.dorrenia.wish.dialog.payments.IconedBannerView
 import unnamed.AutoSizeHelper
 import unnamed.AutoSizingTextView
 import unnamed.BannerSize
-import unnamed.ColorResources
 import unnamed.DispatchingClickListener3
 import unnamed.ExperimentHelper
 import unnamed.FeatureFlags
@@ -27,7 +29,6 @@ import unnamed.TaggedHolder3
 import unnamed.TaxTextClickListener
 import unnamed.VariationPriceFormatter
 import unnamed.VariationTextHelper
-import unnamed.ViewFinder
 import unnamed.getLayoutInflater
 
 /**
@@ -61,15 +62,15 @@ class VariationInfoView @JvmOverloads constructor(
         getLayoutInflater().inflate(R.layout.installment_view, this)
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
-        val percentOffBanner = ViewFinder.findChildViewById(2131428468, this) as IconedBannerView?
+        val percentOffBanner = ViewBindings.findChildViewById<View>(this, 2131428468) as IconedBannerView?
             ?: throw missingView(2131428468)
-        val secondaryTextView = ViewFinder.findChildViewById(2131429058, this) as TextView?
+        val secondaryTextView = ViewBindings.findChildViewById<View>(this, 2131429058) as TextView?
             ?: throw missingView(2131429058)
-        val infoIconView = ViewFinder.findChildViewById(2131429062, this) as ImageView?
+        val infoIconView = ViewBindings.findChildViewById<View>(this, 2131429062) as ImageView?
             ?: throw missingView(2131429062)
-        val priceTextView = ViewFinder.findChildViewById(2131429856, this) as TextView?
+        val priceTextView = ViewBindings.findChildViewById<View>(this, 2131429856) as TextView?
             ?: throw missingView(2131429856)
-        val taxTextView = ViewFinder.findChildViewById(2131430743, this) as TextView?
+        val taxTextView = ViewBindings.findChildViewById<View>(this, 2131430743) as TextView?
             ?: throw missingView(2131430743)
         binding = InstallmentViewBinding(
             this,
@@ -178,7 +179,7 @@ class VariationInfoView @JvmOverloads constructor(
                     )
                 )
             )
-            builder.pushSpan(ForegroundColorSpan(ColorResources.getColor(context, R.color.gray3)))
+            builder.pushSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.gray3)))
             builder.appendString(pricingHeaderText)
             builder.applyLastSpan()
             builder.applyLastSpan()

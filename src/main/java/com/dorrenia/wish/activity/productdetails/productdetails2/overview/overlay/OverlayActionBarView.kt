@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.productdetails.productdetails2.overview.overlay
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -13,8 +15,6 @@ import com.dorrenia.wish.api.model.ReferralShareSpec
 import unnamed.ErrorUtils
 import unnamed.NullaryFunction
 import unnamed.OverlayActionBarBinding
-import unnamed.UnitValue
-import unnamed.ViewFinder
 import unnamed.ViewUtils
 
 class OverlayActionBarView @JvmOverloads constructor(
@@ -37,13 +37,13 @@ class OverlayActionBarView @JvmOverloads constructor(
         // was not found.
         var missingId = 2131430398
         var boundViews: OverlayActionBarBinding? = null
-        val shareButton = ViewFinder.findChildViewById(2131430398, this) as FrameLayout?
+        val shareButton = ViewBindings.findChildViewById<View>(this, 2131430398) as FrameLayout?
         if (shareButton != null) {
             missingId = 2131431213
-            val wishlistButton = ViewFinder.findChildViewById(2131431213, this) as FrameLayout?
+            val wishlistButton = ViewBindings.findChildViewById<View>(this, 2131431213) as FrameLayout?
             if (wishlistButton != null) {
                 missingId = 2131431214
-                val wishlistIcon = ViewFinder.findChildViewById(2131431214, this) as ImageView?
+                val wishlistIcon = ViewBindings.findChildViewById<View>(this, 2131431214) as ImageView?
                 if (wishlistIcon != null) {
                     boundViews = OverlayActionBarBinding(this, shareButton, wishlistButton, wishlistIcon)
                 }
@@ -57,7 +57,7 @@ class OverlayActionBarView @JvmOverloads constructor(
         }
     }
 
-    fun setupShare(sharingSpec: ReferralShareSpec?, shareAction: NullaryFunction<UnitValue>) {
+    fun setupShare(sharingSpec: ReferralShareSpec?, shareAction: NullaryFunction<Unit>) {
         binding.shareButton.run {
             setOnClickListener { shareAction.invoke() }
             visibility = View.VISIBLE
@@ -75,7 +75,7 @@ class OverlayActionBarView @JvmOverloads constructor(
         }
     }
 
-    fun setupWishlist(wishlistOn: Boolean, action: NullaryFunction<UnitValue>) {
+    fun setupWishlist(wishlistOn: Boolean, action: NullaryFunction<Unit>) {
         binding.wishlistButton.run {
             setOnClickListener { action.invoke() }
             visibility = View.VISIBLE

@@ -11,7 +11,7 @@ import com.dorrenia.wish.api.model.WishImage.ImageSize
 import com.dorrenia.wish.api.model.WishProductExtraImage
 import com.dorrenia.wish.databinding.ReviewMediaViewBinding
 import com.dorrenia.wish.extensions.dpToPx
-import com.dorrenia.wish.extensions.layoutInflater
+import unnamed.layoutInflater
 import unnamed.CenterCropRoundCornerTransformation
 import com.dorrenia.wish.ui.image.load
 import com.dorrenia.wish.ui.image.loadBitmap

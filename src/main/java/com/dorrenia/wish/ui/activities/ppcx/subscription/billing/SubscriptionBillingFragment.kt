@@ -43,8 +43,8 @@ import subscription.SubscriptionBillingInfo
 import subscription.SubscriptionLogger
 import subscription.SubscriptionStatus
 
-import ui.TextViewUtils
-import ui.ViewUtils
+import unnamed.TextViewUtils
+import unnamed.ViewUtils
 
 import util.ImageSpecs
 import util.SpannableUtil

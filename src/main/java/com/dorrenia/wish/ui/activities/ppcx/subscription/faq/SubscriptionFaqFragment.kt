@@ -18,7 +18,7 @@ import html.HtmlTagHandler
 import models.SubscriptionFaqItem
 import spans.SpanUtils
 import urls.UrlManager
-import viewutils.ViewUtils
+import unnamed.ViewUtils
 
 class SubscriptionFaqFragment : BindingUiFragment<SubscriptionFaqActivity, SubscriptionFaqFragmentBinding>() {
 

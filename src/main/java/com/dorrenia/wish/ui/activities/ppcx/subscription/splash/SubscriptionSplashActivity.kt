@@ -7,7 +7,7 @@ import android.content.Intent
 import android.graphics.Color
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
-import models.SubscriptionSplashSpec
+import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionSplashSpec
 
 class SubscriptionSplashActivity : DrawerActivity() {
 

@@ -6,7 +6,7 @@ import analytics.Analytics
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishButtonViewSpec
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
@@ -17,9 +17,9 @@ import common.SubscriptionSplashViewModel
 import databinding.SubscriptionSplashFragmentBinding
 import livedata.LiveDataUtils
 import logging.CrashLogger
-import models.SubscriptionSplashSpec
-import viewutils.TextViewUtils
-import viewutils.ViewUtils
+import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionSplashSpec
+import unnamed.TextViewUtils
+import unnamed.ViewUtils
 
 class SubscriptionSplashFragment : BindingUiFragment<SubscriptionSplashActivity, SubscriptionSplashFragmentBinding>() {
 
@@ -51,7 +51,7 @@ class SubscriptionSplashFragment : BindingUiFragment<SubscriptionSplashActivity,
             baseActivity?.isFromDeeplink() == true -> {
                 // viewModel is assigned only in this branch and stays uninitialized on the other
                 // paths.
-                viewModel = ViewModelProviders.of(this).get(SubscriptionSplashViewModel::class.java)
+                viewModel = ViewModelProvider(this).get(SubscriptionSplashViewModel::class.java)
                 LiveDataUtils.toLiveData(LiveDataUtils.wrap(viewModel.specState()))
                     .observe(this) { resource ->
                         val loadedSpec = resource.spec

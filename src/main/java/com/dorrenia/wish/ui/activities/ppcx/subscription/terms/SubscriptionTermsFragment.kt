@@ -17,7 +17,7 @@ import eventlog.EventLogger
 import terms.TermsItem
 import terms.TermsSection
 
-import viewutils.ViewUtils
+import unnamed.ViewUtils
 
 class SubscriptionTermsFragment : BindingUiFragment<SubscriptionTermsActivity, SubscriptionTermsBinding>() {
     override fun createBinding(): SubscriptionTermsBinding {

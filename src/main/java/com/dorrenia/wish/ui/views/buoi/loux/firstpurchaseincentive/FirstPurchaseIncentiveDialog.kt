@@ -1,5 +1,6 @@
 package com.dorrenia.wish.ui.views.buoi.loux.firstpurchaseincentive
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,7 +14,6 @@ import com.dorrenia.wish.dialog.BaseDialogFragment
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import unnamed.ColorBlendMode
 import unnamed.ColorFilters
-import unnamed.ColorResources
 import unnamed.DialogViewModel
 import unnamed.FirstPurchaseIncentiveModalBinding
 import unnamed.FirstPurchaseIncentiveViewModel
@@ -84,7 +84,7 @@ class FirstPurchaseIncentiveDialog(
                 // safe call. Only the copy icon gets the gray7 SRC_ATOP tint.
                 couponTextView.compoundDrawables.forEach { currentDrawable ->
                     currentDrawable?.colorFilter = ColorFilters.createColorFilter(
-                        ColorResources.getColor(requireContext(), R.color.gray7),
+                        ContextCompat.getColor(requireContext(), R.color.gray7),
                         ColorBlendMode.SRC_ATOP
                     )
                 }

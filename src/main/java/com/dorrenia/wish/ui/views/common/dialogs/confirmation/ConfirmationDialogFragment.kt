@@ -14,7 +14,7 @@ import unnamed.ConfirmationDialogSpec
 import unnamed.PromoDialogClickListener
 import unnamed.TrackingEvent
 import unnamed.bindTextView
-import unnamed.findChildViewById
+import androidx.viewbinding.ViewBindings
 import unnamed.throwException
 
 /**
@@ -35,16 +35,16 @@ class ConfirmationDialogFragment(val content: ConfirmationDialogSpec? = null) : 
         // missingId is advanced just before each lookup, so a failure names the first view that
         // was not found.
         var missingId = R.id.secondary_button
-        val secondaryButton = findChildViewById(R.id.secondary_button, view) as TextView?
+        val secondaryButton = ViewBindings.findChildViewById<View>(view, R.id.secondary_button) as TextView?
         if (secondaryButton != null) {
             missingId = R.id.primary_button
-            val primaryButton = findChildViewById(R.id.primary_button, view) as TextView?
+            val primaryButton = ViewBindings.findChildViewById<View>(view, R.id.primary_button) as TextView?
             if (primaryButton != null) {
                 missingId = R.id.description
-                val description = findChildViewById(R.id.description, view) as TextView?
+                val description = ViewBindings.findChildViewById<View>(view, R.id.description) as TextView?
                 if (description != null) {
                     missingId = R.id.text
-                    val title = findChildViewById(R.id.text, view) as TextView?
+                    val title = ViewBindings.findChildViewById<View>(view, R.id.text) as TextView?
                     if (title != null) {
                         // The argument order is root, secondary, primary, description, title.
                         // Below, binding.third is the primary button (code 0) and binding.second

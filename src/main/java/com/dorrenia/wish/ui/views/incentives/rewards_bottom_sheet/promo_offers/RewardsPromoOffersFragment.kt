@@ -1,5 +1,6 @@
 package com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.promo_offers
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +28,6 @@ import unnamed.PromoOffersListState
 import unnamed.PromoRewardsViewModel
 import unnamed.SpacingItemDecoration
 import unnamed.TypeAnnotation2
-import unnamed.ViewFinder
 import unnamed.ViewUtils
 
 @TypeAnnotation2
@@ -55,25 +55,25 @@ class RewardsPromoOffersFragment :
         // the exception names the first one missing.
         val view = inflater.inflate(2131624766, container, false)
         var missingId = 2131428060
-        val closeButton = ViewFinder.findChildViewById<ImageButton>(2131428060, view)
+        val closeButton = ViewBindings.findChildViewById<ImageButton>(view, 2131428060)
         if (closeButton != null) {
             missingId = 2131428477
-            val divider = ViewFinder.findChildViewById<View>(2131428477, view)
+            val divider = ViewBindings.findChildViewById<View>(view, 2131428477)
             if (divider != null) {
                 missingId = 2131428591
-                val emptyStateView = ViewFinder.findChildViewById<View>(2131428591, view)
+                val emptyStateView = ViewBindings.findChildViewById<View>(view, 2131428591)
                 if (emptyStateView != null) {
                     // The empty state is a nested layout and gets its own binding.
                     val emptyStateBinding = EmptyStateViewBinding.bind(emptyStateView)
                     missingId = 2131429306
-                    val progressBar = ViewFinder.findChildViewById<PrimaryProgressBar>(2131429306, view)
+                    val progressBar = ViewBindings.findChildViewById<PrimaryProgressBar>(view, 2131429306)
                     if (progressBar != null) {
                         missingId = 2131430111
-                        val recyclerView = ViewFinder.findChildViewById<RecyclerView>(2131430111, view)
+                        val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, 2131430111)
                         if (recyclerView != null) {
                             missingId = 2131430837
                             // This text view must exist but is not kept in the binding.
-                            if (ViewFinder.findChildViewById<TextView>(2131430837, view) != null) {
+                            if (ViewBindings.findChildViewById<TextView>(view, 2131430837) != null) {
                                 // binding is lateinit and is assigned only here. render reads it,
                                 // so the state observers are registered in onViewCreated, after
                                 // this point.

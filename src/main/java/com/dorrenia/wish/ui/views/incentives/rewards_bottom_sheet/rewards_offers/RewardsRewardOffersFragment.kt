@@ -1,5 +1,6 @@
 package com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.rewards_offers
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,6 @@ import unnamed.ObserverAdapter
 import unnamed.RewardOffersAdapter
 import unnamed.RewardOffersClickListener
 import unnamed.RewardsPointsViewModel
-import unnamed.ViewUtils
 
 /**
  * Hilt injects dependencies through the generated superclass, so the class must keep extending it.
@@ -48,21 +48,21 @@ class RewardsRewardOffersFragment : Hilt_RewardsRewardOffersFragment() {
         val view = inflater.inflate(2131624776, container, false)
         // Each required child view is looked up in turn; the id of the first missing one is reported
         var missingId = 2131427394
-        val headerView: View? = ViewUtils.findChildViewById(2131427394, view)
+        val headerView: View? = ViewBindings.findChildViewById(view, 2131427394)
         if (headerView != null) {
             missingId = 2131427401
-            if (ViewUtils.findChildViewById(2131427401, view) as TextView? != null) {
+            if (ViewBindings.findChildViewById<View>(view, 2131427401) as TextView? != null) {
                 missingId = 2131427575
-                val bottomSheetClose = ViewUtils.findChildViewById(2131427575, view) as ImageButton?
+                val bottomSheetClose = ViewBindings.findChildViewById<View>(view, 2131427575) as ImageButton?
                 if (bottomSheetClose != null) {
                     missingId = 2131428060
-                    val bottomSheetDragHandle = ViewUtils.findChildViewById(2131428060, view) as ImageButton?
+                    val bottomSheetDragHandle = ViewBindings.findChildViewById<View>(view, 2131428060) as ImageButton?
                     if (bottomSheetDragHandle != null) {
                         missingId = 2131429306
-                        val progressBar = ViewUtils.findChildViewById(2131429306, view) as PrimaryProgressBar?
+                        val progressBar = ViewBindings.findChildViewById<View>(view, 2131429306) as PrimaryProgressBar?
                         if (progressBar != null) {
                             missingId = 2131430114
-                            val rewardOffers = ViewUtils.findChildViewById(2131430114, view) as RecyclerView?
+                            val rewardOffers = ViewBindings.findChildViewById<View>(view, 2131430114) as RecyclerView?
                             if (rewardOffers != null) {
                                 // Built only once every lookup above has returned non-null, so
                                 // none of the views passed here is null.

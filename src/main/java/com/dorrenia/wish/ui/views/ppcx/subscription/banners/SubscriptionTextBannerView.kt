@@ -12,12 +12,12 @@ import specs.SubscriptionBannerSpec
 
 import extensions.bindSpec
 import extensions.bindSpecWithDrawable
-import extensions.dimen
-import extensions.drawable
+import unnamed.dimen
+import unnamed.drawable
 import extensions.openUrl
 import extensions.roundedBackground
 
-import analytics.TrackingEvents.TrackingEvent
+import unnamed.TrackingEvent
 
 import tracking.trackEvent
 

@@ -14,12 +14,12 @@ import specs.BannerTextSpec
 import specs.SubscriptionCartSpec
 
 import extensions.bindSpec
-import extensions.dimen
-import extensions.inflater
+import unnamed.dimen
+import unnamed.inflater
 import extensions.openUrl
 import extensions.setPaddingPx
 
-import analytics.TrackingEvents.TrackingEvent
+import unnamed.TrackingEvent
 
 import tracking.trackEvent
 

@@ -16,10 +16,10 @@ import databinding.SubscriptionDashboardOptionBinding
 import dialog.SubscriptionCancelDialog
 import dialog.SubscriptionManageDialog
 import experiments.ExperimentManager
-import extensions.applyTextSpec
-import extensions.drawable
+import unnamed.applyTextSpec
+import unnamed.drawable
 import extensions.getBaseActivity
-import extensions.inflater
+import unnamed.inflater
 import extensions.startDeeplink
 import subscription.SubscriptionCancelSpec
 import subscription.SubscriptionFaqItem

@@ -1,5 +1,9 @@
 package com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views
 
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
+import android.view.View
+
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -10,11 +14,9 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
 import unnamed.ClickDispatchListener
 import unnamed.ColorParser
-import unnamed.ColorResources
 import unnamed.ParamFunction
 import unnamed.SharedStateHolder
 import unnamed.TextViewBinder
-import unnamed.ViewFinder
 import unnamed.getLayoutInflater
 
 class BrowsedTitleModuleView @JvmOverloads constructor(
@@ -34,11 +36,11 @@ class BrowsedTitleModuleView @JvmOverloads constructor(
         getLayoutInflater().inflate(R.layout.view_browsy_pdp_title, this)
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
-        val chevronView = ViewFinder.findChildViewById(2131427553, this) as ImageView?
+        val chevronView = ViewBindings.findChildViewById<View>(this, 2131427553) as ImageView?
             ?: throw missingView(2131427553)
-        val dividerView = ViewFinder.findChildViewById(2131428477, this)
+        val dividerView = ViewBindings.findChildViewById<View>(this, 2131428477)
             ?: throw missingView(2131428477)
-        val titleView = ViewFinder.findChildViewById(2131430837, this) as TextView?
+        val titleView = ViewBindings.findChildViewById<View>(this, 2131430837) as TextView?
             ?: throw missingView(2131430837)
         binding = SharedStateHolder(this, chevronView, dividerView, titleView, 7)
     }
@@ -72,7 +74,7 @@ class BrowsedTitleModuleView @JvmOverloads constructor(
         if (isSingleLine) {
             // Pick the chevron matching the expanded state
             (binding.firstView as ImageView).setImageDrawable(
-                ColorResources.getDrawable(
+                ContextCompat.getDrawable(
                     context,
                     if (this.isSelected) R.drawable.chevron_up_black else R.drawable.chevron_down_black
                 )

@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ContextThemeWrapper
@@ -19,7 +21,7 @@ import com.google.android.flexbox.FlexboxLayout
 import unnamed.AppModuleFunctionDelegate
 import unnamed.BannerSize
 import unnamed.ComponentContextWrapper
-import unnamed.CreationExtrasProvider
+import com.dorrenia.wish.ui.buoi.wishlist.CreationExtrasProvider
 import unnamed.DelegateInitializer
 import unnamed.LaunchIntent
 import unnamed.LazyValue
@@ -33,7 +35,6 @@ import unnamed.RatingsMcvLayoutBinding
 import unnamed.StarSize
 import unnamed.TextViewBinder
 import unnamed.TrackingEvent
-import unnamed.ViewFinder
 import unnamed.ViewModelInitializer
 import unnamed.ViewStateObserver
 import unnamed.dimensionPixelSize
@@ -64,18 +65,18 @@ class ProductRatingModuleView @JvmOverloads constructor(
         val view = LayoutInflater.from(context).inflate(2131624666, this, false)
         addView(view)
         // This child is only checked for presence; it is not kept in the binding.
-        if (ViewFinder.findChildViewById(2131429169, view) as FlexboxLayout? == null) {
+        if (ViewBindings.findChildViewById<View>(view, 2131429169) as FlexboxLayout? == null) {
             missingView(2131429169, view)
         }
-        val newProductContainer = ViewFinder.findChildViewById(2131429579, view) as LinearLayout?
+        val newProductContainer = ViewBindings.findChildViewById<View>(view, 2131429579) as LinearLayout?
             ?: missingView(2131429579, view)
-        val newProductDesc = ViewFinder.findChildViewById(2131429580, view) as TextView?
+        val newProductDesc = ViewBindings.findChildViewById<View>(view, 2131429580) as TextView?
             ?: missingView(2131429580, view)
-        val newProductTitle = ViewFinder.findChildViewById(2131429581, view) as TextView?
+        val newProductTitle = ViewBindings.findChildViewById<View>(view, 2131429581) as TextView?
             ?: missingView(2131429581, view)
-        val socialProofText = ViewFinder.findChildViewById(2131430530, view) as TextView?
+        val socialProofText = ViewBindings.findChildViewById<View>(view, 2131430530) as TextView?
             ?: missingView(2131430530, view)
-        val ratingStars = ViewFinder.findChildViewById(2131430603, view) as ColorableStarRatingView?
+        val ratingStars = ViewBindings.findChildViewById<View>(view, 2131430603) as ColorableStarRatingView?
             ?: missingView(2131430603, view)
         binding = RatingsMcvLayoutBinding(
             view as ConstraintLayout,

@@ -1,5 +1,8 @@
 package com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views
 
+import unnamed.TrackingEvent
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
@@ -44,7 +47,6 @@ import unnamed.ReviewModuleCallbacks
 import unnamed.ReviewRowViewInteractionHandler
 import unnamed.SpecUtil
 import unnamed.StringUtil
-import unnamed.ViewFinder
 import unnamed.ViewListener
 import unnamed.ViewUtils
 
@@ -120,15 +122,15 @@ class ReviewModuleView @JvmOverloads constructor(
         fun missing(id: Int): Nothing {
             throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(id)}")
         }
-        val second = ViewFinder.findChildViewById(2131428477, view) ?: missing(2131428477)
-        val third = (ViewFinder.findChildViewById(2131429411, view) as TextView?) ?: missing(2131429411)
-        val fourth = (ViewFinder.findChildViewById(2131430210, view) as TextView?) ?: missing(2131430210)
-        val fifth = (ViewFinder.findChildViewById(2131430217, view) as ReviewHorizontalRecyclerView?)
+        val second = ViewBindings.findChildViewById<View>(view, 2131428477) ?: missing(2131428477)
+        val third = (ViewBindings.findChildViewById<View>(view, 2131429411) as TextView?) ?: missing(2131429411)
+        val fourth = (ViewBindings.findChildViewById<View>(view, 2131430210) as TextView?) ?: missing(2131430210)
+        val fifth = (ViewBindings.findChildViewById<View>(view, 2131430217) as ReviewHorizontalRecyclerView?)
             ?: missing(2131430217)
-        val sixth = (ViewFinder.findChildViewById(2131430603, view) as ColorableStarRatingView?)
+        val sixth = (ViewBindings.findChildViewById<View>(view, 2131430603) as ColorableStarRatingView?)
             ?: missing(2131430603)
-        val seventh = (ViewFinder.findChildViewById(2131430837, view) as TextView?) ?: missing(2131430837)
-        val eighth = (ViewFinder.findChildViewById(2131430899, view) as WishReviewMediaHorizontalRecyclerView?)
+        val seventh = (ViewBindings.findChildViewById<View>(view, 2131430837) as TextView?) ?: missing(2131430837)
+        val eighth = (ViewBindings.findChildViewById<View>(view, 2131430899) as WishReviewMediaHorizontalRecyclerView?)
             ?: missing(2131430899)
 
         // Argument order matters: second through eighth are read by position in setup.
@@ -231,7 +233,7 @@ class ReviewModuleView @JvmOverloads constructor(
     ) {
         // Fires on every setup call, even when topRatings is null or empty.
         EventTracker.trackEventWithExtras(
-            impression = AnalyticsEvent.IMPRESSION_PRODUCT_DETAILS_SCROLL_TO_RATINGS,
+            impression = TrackingEvent.IMPRESSION_PRODUCT_DETAILS_SCROLL_TO_RATINGS,
             parameters = buildRatingsParams(data.requestId, data.topRatings),
         )
 
@@ -330,7 +332,7 @@ class ReviewModuleView @JvmOverloads constructor(
                             productId,
                             sources,
                             position,
-                            AnalyticsEvent.IMPRESSION_ANDROID_UGC_RATING_MEDIA,
+                            TrackingEvent.IMPRESSION_ANDROID_UGC_RATING_MEDIA,
                             true,
                         )
                     },
@@ -342,7 +344,7 @@ class ReviewModuleView @JvmOverloads constructor(
                             productId,
                             sources,
                             position,
-                            AnalyticsEvent.CLICK_ANDROID_UGC_RATING_MEDIA_VIEW,
+                            TrackingEvent.CLICK_ANDROID_UGC_RATING_MEDIA_VIEW,
                             false,
                         )
                     },
@@ -362,7 +364,7 @@ class ReviewModuleView @JvmOverloads constructor(
             }
 
             EventTracker.trackEventWithExtras(
-                impression = AnalyticsEvent.IMPRESSION_TOP_PRODUCT_REVIEWS,
+                impression = TrackingEvent.IMPRESSION_TOP_PRODUCT_REVIEWS,
                 parameters = buildRatingsParams(data.requestId, extraRatings),
             )
 
@@ -415,7 +417,7 @@ class ReviewModuleView @JvmOverloads constructor(
         noMoreMediaSources: Boolean
     ) {
         PdpLogUtils.logPdpModuleInteraction(
-            event = AnalyticsEvent.CLICK_ANDROID_UGC_RATING_MEDIA_VIEW_ALL,
+            event = TrackingEvent.CLICK_ANDROID_UGC_RATING_MEDIA_VIEW_ALL,
             viewModel = viewModel,
         )
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec.TitleModuleSpec
 import fs.applyText
-import fs.inflater
+import unnamed.inflater
 import fs.reset
 import fs.resolve
 import hm.AppConfig

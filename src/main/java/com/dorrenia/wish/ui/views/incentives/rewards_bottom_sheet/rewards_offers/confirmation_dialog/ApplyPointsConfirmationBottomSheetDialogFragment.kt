@@ -1,5 +1,6 @@
 package com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.rewards_offers.confirmation_dialog
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,6 @@ import unnamed.ApplyPointsViewState
 import unnamed.CartActionDispatcher
 import unnamed.ErrorUtils
 import unnamed.TextViewBinder
-import unnamed.ViewUtils
 
 /**
  * Every parameter has a default, so a no-argument constructor exists. A fragment recreated by the
@@ -44,35 +44,35 @@ class ApplyPointsConfirmationBottomSheetDialogFragment(
         val view = inflater.inflate(2131624754, container, false)
         // Each required child view is looked up in turn; the id of the first missing one is reported
         var missingId = 2131427742
-        val secondaryCtaView = ViewUtils.findChildViewById(2131427742, view) as TextView?
+        val secondaryCtaView = ViewBindings.findChildViewById<View>(view, 2131427742) as TextView?
         if (secondaryCtaView != null) {
             missingId = 2131427744
-            val primaryCtaView = ViewUtils.findChildViewById(2131427744, view) as TextView?
+            val primaryCtaView = ViewBindings.findChildViewById<View>(view, 2131427744) as TextView?
             if (primaryCtaView != null) {
                 missingId = 2131428411
-                val descriptionView = ViewUtils.findChildViewById(2131428411, view) as TextView?
+                val descriptionView = ViewBindings.findChildViewById<View>(view, 2131428411) as TextView?
                 if (descriptionView != null) {
                     missingId = 2131429838
-                    val pointsTextView = ViewUtils.findChildViewById(2131429838, view) as TextView?
+                    val pointsTextView = ViewBindings.findChildViewById<View>(view, 2131429838) as TextView?
                     if (pointsTextView != null) {
                         missingId = 2131430803
-                        val disclaimerTextView = ViewUtils.findChildViewById(2131430803, view) as TextView?
+                        val disclaimerTextView = ViewBindings.findChildViewById<View>(view, 2131430803) as TextView?
                         if (disclaimerTextView != null) {
                             missingId = 2131430837
-                            val titleView = ViewUtils.findChildViewById(2131430837, view) as TextView?
+                            val titleView = ViewBindings.findChildViewById<View>(view, 2131430837) as TextView?
                             if (titleView != null) {
                                 missingId = 2131431128
-                                val disclaimerDividerView: View? = ViewUtils.findChildViewById(2131431128, view)
+                                val disclaimerDividerView: View? = ViewBindings.findChildViewById(view, 2131431128)
                                 if (disclaimerDividerView != null) {
                                     missingId = 2131431129
-                                    val dividerView: View? = ViewUtils.findChildViewById(2131431129, view)
+                                    val dividerView: View? = ViewBindings.findChildViewById(view, 2131431129)
                                     if (dividerView != null) {
                                         missingId = 2131431130
                                         // The barrier is only checked for presence and is not
                                         // stored in the binding.
-                                        if (ViewUtils.findChildViewById(2131431130, view) as Barrier? != null) {
+                                        if (ViewBindings.findChildViewById<View>(view, 2131431130) as Barrier? != null) {
                                             missingId = 2131431132
-                                            val disclaimerIconView = ViewUtils.findChildViewById(2131431132, view) as ImageView?
+                                            val disclaimerIconView = ViewBindings.findChildViewById<View>(view, 2131431132) as ImageView?
                                             if (disclaimerIconView != null) {
                                                 binding = ApplyPointsConfirmationDialogViewBinding(
                                                     view as ConstraintLayout,

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.rewards_offers.confirmation_dialog
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,6 @@ import unnamed.ErrorUtils
 import unnamed.RewardOfferLockedCartCardViewBinding
 import unnamed.RewardOfferLockedDialogViewState
 import unnamed.TextViewBinder
-import unnamed.ViewUtils
 
 /**
  * As with the apply-points dialog, framework recreation uses the no-argument constructor, so
@@ -40,22 +40,22 @@ class RewardLockedBottomSheetDialogFragment(
         val view = inflater.inflate(2131624772, container, false)
         // Each required child view is looked up in turn; the id of the first missing one is reported
         var missingId = 2131427738
-        val closeCtaView = ViewUtils.findChildViewById(2131427738, view) as TextView?
+        val closeCtaView = ViewBindings.findChildViewById<View>(view, 2131427738) as TextView?
         if (closeCtaView != null) {
             missingId = 2131428411
-            val descriptionView = ViewUtils.findChildViewById(2131428411, view) as TextView?
+            val descriptionView = ViewBindings.findChildViewById<View>(view, 2131428411) as TextView?
             if (descriptionView != null) {
                 missingId = 2131429839
-                val discountTextView = ViewUtils.findChildViewById(2131429839, view) as TextView?
+                val discountTextView = ViewBindings.findChildViewById<View>(view, 2131429839) as TextView?
                 if (discountTextView != null) {
                     missingId = 2131430010
-                    val progressBarView = ViewUtils.findChildViewById(2131430010, view) as ProgressBar?
+                    val progressBarView = ViewBindings.findChildViewById<View>(view, 2131430010) as ProgressBar?
                     if (progressBarView != null) {
                         missingId = 2131430229
-                        val pointsTextView = ViewUtils.findChildViewById(2131430229, view) as TextView?
+                        val pointsTextView = ViewBindings.findChildViewById<View>(view, 2131430229) as TextView?
                         if (pointsTextView != null) {
                             missingId = 2131430837
-                            val titleView = ViewUtils.findChildViewById(2131430837, view) as TextView?
+                            val titleView = ViewBindings.findChildViewById<View>(view, 2131430837) as TextView?
                             if (titleView != null) {
                                 binding = RewardOfferLockedCartCardViewBinding(
                                     view as ConstraintLayout,
