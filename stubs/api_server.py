@@ -1001,6 +1001,47 @@ def notification_status(ctx):
     return {"count": float(sum(1 for n in mine if not n["viewed"]))}
 
 
+@route("notification/device-receipt")
+def notification_device_receipt(ctx):
+    # A push reached the device: kept per notification; an id the server never sent is not a success.
+    num = ctx.p("notification_id")
+    known = num is not None and num.isdigit() and any(n["num"] == int(num) for n in ctx.db["notifications"])
+    if known:
+        ctx.s.receipts = getattr(ctx.s, "receipts", {})
+        ctx.s.receipts[int(num)] = ctx.flag("opted_in")
+    return {"success": known}
+
+
+def preference_index(ctx, name):
+    p = find(ctx.db["notification_preferences"], name, "name")
+    return p["index"] if p else None
+
+
+@route("notification-settings/get-statuses", login=True)
+def notification_setting_statuses(ctx):
+    # The push status of each named setting; names the server doesn't know are left out.
+    s = my_settings(ctx)
+    out = []
+    for name in ctx.plist("event_names"):
+        idx = preference_index(ctx, name)
+        if idx is not None:
+            out.append({"notification_setting_event_name": name, "is_currently_enabled": s["push"][idx]})
+    return {"notification_setting_statuses": out}
+
+
+@route("notification-settings/update-statuses", login=True)
+def notification_setting_update(ctx):
+    names, values = ctx.plist("event_names"), ctx.plist("enabled")
+    if not names or len(names) != len(values):
+        raise ApiError("Please choose a notification setting")
+    idxs = [preference_index(ctx, name) for name in names]
+    if None in idxs:
+        raise ApiError("Unknown setting")
+    for idx, value in zip(idxs, values):
+        my_settings(ctx)["push"][idx] = value.lower() == "true"
+    return notification_setting_statuses(ctx)
+
+
 @route("mobile/push/register", "mobile/push/save-token")
 def push_register(ctx):
     ctx.s.push_tokens[ctx.uid() or "logged-out"] = ctx.req("token")

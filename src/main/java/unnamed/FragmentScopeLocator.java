@@ -21,6 +21,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import androidx.work.impl.WorkDatabase;
 
 import com.dorrenia.wish.application.SeasonalLauncherIconWorker;
@@ -382,14 +385,14 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
         }
         if (calendar == null) {
             if (b) {
-                WorkManagerContext.from(context).cancelUniqueWork("seasonal_launcher_icon_date_change");
+                WorkManager.getInstance(context).cancelUniqueWork("seasonal_launcher_icon_date_change");
             }
             return;
         }
         final long timeInMillis = calendar.getTimeInMillis() - instance.getTimeInMillis();
         final long delay = timeInMillis < 0L ? 0L : timeInMillis;
-        final DrmSchemeInfo request = (DrmSchemeInfo) ((OneTimeRequestBuilder) new OneTimeRequestBuilder(SeasonalLauncherIconWorker.class).setInitialDelay(delay, TimeUnit.MILLISECONDS)).build();
-        WorkManagerContext.from(context).enqueueUniqueWork("seasonal_launcher_icon_date_change", existingWorkPolicy, request);
+        final OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SeasonalLauncherIconWorker.class).setInitialDelay(delay, TimeUnit.MILLISECONDS).build();
+        WorkManager.getInstance(context).enqueueUniqueWork("seasonal_launcher_icon_date_change", existingWorkPolicy, request);
     }
 
     public static void updateLauncherIcon(final Context context) {

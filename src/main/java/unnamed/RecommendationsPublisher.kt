@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.work.ListenableWorker
 import com.dorrenia.wish.google_app_engage.RecommendationsAndFeatureWork
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,20 +11,20 @@ object RecommendationsPublisher {
     val TAG =
         "PeriodicWork-" + RecommendationsAndFeatureWork::class.simpleName
 
-    suspend fun publishRecommendations(context: Context): Any {
-        AppLogger.debug("publishRecommendationsAndFeature()")
+    suspend fun publishRecommendations(context: Context): ListenableWorker.Result {
+        AppLogger.instance.log("publishRecommendationsAndFeature()")
         val disableMetricsMap = MarkdownParser(context)
-        // Any Exception from the IO work becomes WorkFailure instead of propagating, and the
+        // Any Exception from the IO work becomes failure instead of propagating, and the
         // result of withContext is discarded.
         return try {
             withContext(
                 Dispatchers.IO,
                 PublishSuspendLambda(disableMetricsMap, context, null, 14)
             )
-            WorkSuccess()
+            ListenableWorker.Result.success()
         } catch (e: Exception) {
-            AppLogger.error("Exception: ${e.message}")
-            WorkFailure()
+            AppLogger.instance.log("Exception: ${e.message}")
+            ListenableWorker.Result.failure()
         }
     }
 }

@@ -25,7 +25,7 @@ class DeleteWork(private val context: Context, workerParameters: WorkerParameter
             }
             Result.success()
         } catch (e: Exception) {
-            AppLogger.d("Exception: " + e.message)
+            AppLogger.instance.log("Exception: " + e.message)
             Result.failure()
         }
     }
@@ -38,14 +38,14 @@ class DeleteWork(private val context: Context, workerParameters: WorkerParameter
             // Deleting all recommendation items.
             AppEngageServiceCompat.getInstance(context).deleteRecommendations()
         } catch (e: AppEngageException) {
-            AppLogger.d("deleteRecommendations() Exception: " + e.message)
+            AppLogger.instance.log("deleteRecommendations() Exception: " + e.message)
         }
 
         try {
             // Deleting the feature.
             AppEngageServiceCompat.getInstance(context).deleteFeature(MY_STORE_FEATURE_ID)
         } catch (e: AppEngageException) {
-            AppLogger.d("deleteFeature() Exception: " + e.message)
+            AppLogger.instance.log("deleteFeature() Exception: " + e.message)
         }
     }
 }
