@@ -1,11 +1,11 @@
 package com.dorrenia.wish.dialog.requestsettings;
 
-import android.support.design.widget.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.activity.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 /**
  * Bottom sheet with a title, a message and two buttons, built through create() and configured with

@@ -17,14 +17,14 @@ public class GetResetKeyButton extends ToggleLoadingButton {
     }
 
     @Override
-    public final void showDefaultState() {
-        super.showDefaultState();
+    public final void onUnselected() {
+        super.onUnselected();
         setTypeface(0);
     }
 
     @Override
-    public final void showSelectedState() {
-        super.showSelectedState();
+    public final void onSelected() {
+        super.onSelected();
         // The label is replaced on every switch to the selected state.
         setTypeface(1);
         setText(getResources().getString(R.string.images_page_seq_next));
