@@ -10,8 +10,8 @@ from stubs/data.json; what is posted (cart, wishlists, profile, settings, orders
 
   python3 stubs/api_server.py --port 8443 --truststore target/stub-truststore.p12 [--login ada@example.com]
 """
-import argparse, copy, json, os, random, shutil, signal, ssl, subprocess, sys, tempfile, threading
-from datetime import datetime
+import argparse, copy, json, os, random, re, shutil, signal, ssl, subprocess, sys, tempfile, threading
+from datetime import datetime, timedelta
 from http.cookies import SimpleCookie
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlsplit
@@ -45,6 +45,7 @@ class State:
         self.db = copy.deepcopy(data)
         self.sessions, self.last_token, self.codes = {}, None, {}
         self.promo, self.push_tokens, self.followed_wishlists = {}, {}, {}
+        self.reset_tokens, self.reset_ok, self.pending_email, self.logs, self.sms_keys, self.votes = {}, set(), {}, [], {}, {}
         self.lock = threading.Lock()
         self.seq = 1000
 
@@ -148,7 +149,9 @@ def rating_json(ctx, p, r):
             "user_id": r["user_id"], "user": user_json(ctx, u) if u else None, "product_id": p["id"],
             "product_name": p["name"], "author_reviews": sum(1 for q in ctx.db["products"] for x in q["ratings"]
                                                              if x["user_id"] == r["user_id"]), "author_uploads": 0,
-            "is_additional_rating": False, "is_syndicated": False}
+            "is_additional_rating": False, "is_syndicated": False,
+            "num_upvotes": sum(1 for k in ctx.s.votes.get(r["id"], {}).values() if k == "up"),
+            "user_vote": ctx.s.votes.get(r["id"], {}).get(ctx.uid())}
 
 
 def variation_json(ctx, p, v):
@@ -256,13 +259,13 @@ def email_login(ctx):
     return logged_in(ctx, u, False)
 
 
-def new_user(ctx, first, last, email, pw):
-    if user_by_email(ctx, email):
+def new_user(ctx, first, last, email, pw, phone=None):
+    if email and user_by_email(ctx, email):
         raise ApiError("An account already uses this email")
     u = {"id": ctx.s.next_id("u"), "first_name": first, "last_name": last, "email": email, "password": pw,
          "gender": "female", "birthday": None, "country_code": "US", "locale": "en",
          "signup_date": datetime.now().strftime("%Y-%m-%d"), "profile_bio": "", "following": [],
-         "followed_merchants": [], "search_history": []}
+         "followed_merchants": [], "search_history": [], "phone_number": phone}
     ctx.db["users"].append(u)
     ctx.db["carts"][u["id"]] = []
     ctx.db["settings"][u["id"]] = {"currency": ctx.db["currency"]["code"], "country": "US", "sms": False,
@@ -281,22 +284,37 @@ def email_signup(ctx):
     return logged_in(ctx, new_user(ctx, first, last, email, pw), True)
 
 
+def text(s):
+    return {"text": s}
+
+
+def send_code_to(ctx, key, shown=None):
+    code = "%06d" % random.randrange(10 ** 6)
+    ctx.s.codes[key.lower()] = code
+    print("verification code for %s: %s" % (shown or key, code), flush=True)
+    return {"is_successful": True, "code_length": len(code),
+            "verification_code_status_label_spec": {"title_spec": text("We sent a code to %s" % (shown or key))}}
+
+
+def code_ok(ctx, key):
+    ok = ctx.s.codes.get(key.lower()) == ctx.req("code")
+    if ok:
+        del ctx.s.codes[key.lower()]
+    return ok
+
+
 @route("passwordless-email-verification-outbound")
 def send_code(ctx):
     email = ctx.req("email")
     check_email(email)
-    code = "%06d" % random.randrange(10 ** 6)
-    ctx.s.codes[email.lower()] = code
-    print("verification code for %s: %s" % (email, code), flush=True)
-    return {"is_successful": True, "email": email, "code_length": len(code)}
+    return dict(send_code_to(ctx, email), email=email)
 
 
-def check_code(ctx):
-    email, code = ctx.req("email"), ctx.req("code")
-    if ctx.s.codes.get(email.lower()) != code:
+def check_code(ctx, name="email", label=None):
+    key = ctx.req(name, label)
+    if not code_ok(ctx, key):
         raise ApiError("That code is not right or has expired")
-    del ctx.s.codes[email.lower()]
-    return email
+    return key
 
 
 @route("passwordless-email-auth")
@@ -324,20 +342,109 @@ def logout(ctx):
     return {}
 
 
+def phone_of(ctx):
+    digits = "".join(c for c in ctx.req("phone_number", "phone number") if c.isdigit())
+    if len(digits) < 7:
+        raise ApiError("Please enter a valid phone number")
+    return "+" + digits
+
+
+def user_by_phone(ctx, phone):
+    return next((u for u in ctx.db["users"] if u.get("phone_number") == phone), None)
+
+
+@route("passwordless-phone-verification-outbound")
+def send_phone_code(ctx):
+    phone = phone_of(ctx)
+    return dict(send_code_to(ctx, phone), phone_number=phone)
+
+
+@route("passwordless-phone-auth")
+def phone_auth(ctx):
+    phone = phone_of(ctx)
+    if not code_ok(ctx, phone):
+        raise ApiError("That code is not right or has expired")
+    u = user_by_phone(ctx, phone)
+    if not u:
+        raise ApiError("No account uses this phone number")
+    return logged_in(ctx, u, False)
+
+
+@route("passwordless-phone-signup")
+def phone_signup(ctx):
+    phone = phone_of(ctx)
+    if user_by_phone(ctx, phone):
+        raise ApiError("An account already uses this phone number")
+    if not code_ok(ctx, phone):
+        raise ApiError("That code is not right or has expired")
+    return logged_in(ctx, new_user(ctx, "Guest", "", "", "", phone), True)
+
+
+@route("forgot-password/get-spec")
+def forgot_spec(ctx):
+    return {"common_page_spec": {"empty_icon_image_spec": {"base_url": IMG % "forgot-password"},
+                                 "title_spec": text("Forgot your password?"),
+                                 "subtitle_spec": text("We'll send you a link or a code to reset it"),
+                                 "button_text_spec": text("Send")},
+            "email_button_text_spec": text("Use email instead"), "phone_button_text_spec": text("Use phone number instead"),
+            "email_error_message_text_spec": {"title_spec": text("Please enter a valid email address")},
+            "phone_error_message_text_spec": {"title_spec": text("Please enter a valid phone number")}}
+
+
 @route("account/password/reset")
 def password_reset(ctx):
+    # A reset link (its token printed here, as the mail would carry it) or, for a phone number, a code for verify-phone-otp.
+    if ctx.p("phone_number"):
+        u = user_by_phone(ctx, phone_of(ctx))
+        if not u:
+            raise ApiError("No account uses this phone number")
+        return dict(send_code_to(ctx, "reset:" + u["id"], u["phone_number"]), user_id=u["id"])
     email = ctx.req("email")
-    if not user_by_email(ctx, email):
+    u = user_by_email(ctx, email)
+    if not u:
         raise ApiError("No account uses this email")
+    token = "%016x" % random.getrandbits(64)
+    ctx.s.reset_tokens[token] = u["id"]
+    print("password reset token for %s: %s" % (email, token), flush=True)
     return {"is_successful": True, "email": email}
+
+
+def reset_allowed(ctx, uid):
+    # Verified: the user is signed in and may set a new password without the old one (account/password/change).
+    ctx.s.reset_ok.add(uid)
+    logged_in(ctx, find(ctx.db["users"], uid), False)
+    return {"is_successful": True, "user_id": uid,
+            "page_spec": {"empty_icon_image_spec": {"base_url": IMG % "reset-password"}, "title_spec": text("Set a new password"),
+                          "subtitle_spec": text("At least 6 characters"), "button_text_spec": text("Save password")}}
+
+
+@route("forgot-password/verify-email-token")
+def verify_reset_token(ctx):
+    uid = ctx.s.reset_tokens.pop(ctx.req("token", "reset link"), None)
+    if not uid:
+        return {"is_successful": False, "page_spec": {"title_spec": text("This link has expired"),
+                "subtitle_spec": text("Ask for a new link to reset your password"), "button_spec": text("Send a new link")}}
+    return reset_allowed(ctx, uid)
+
+
+@route("forgot-password/verify-phone-otp")
+def verify_reset_code(ctx):
+    uid = known_user(ctx, "uid")
+    if not code_ok(ctx, "reset:" + uid):
+        return {"is_successful": False,
+                "verification_code_status_label_spec": {"title_spec": text("That code is not right or has expired")}}
+    return reset_allowed(ctx, uid)
 
 
 @route("account/password/change", login=True)
 def password_change(ctx):
-    old, new = ctx.req("old_password", "current password"), ctx.req("new_password", "new password")
-    if old != ctx.user["password"]:
+    old, new = ctx.p("old_password"), ctx.req("new_password", "new password")
+    if old is None and ctx.uid() not in ctx.s.reset_ok:
+        raise ApiError("Please enter your current password")
+    if old is not None and old != ctx.user["password"]:
         raise ApiError("Wrong password")
     check_password(new)
+    ctx.s.reset_ok.discard(ctx.uid())
     ctx.user["password"] = new
     return {}
 
@@ -353,6 +460,31 @@ def email_change(ctx):
         raise ApiError("An account already uses this email")
     ctx.user["email"] = email
     return {"email": email}
+
+
+@route("email-verification/outbound", login=True)
+def email_code(ctx):
+    # Confirms the account's email, or a new one (new_email) that replaces it once the code comes back.
+    email = (ctx.p("new_email") or "").strip() or ctx.user["email"]
+    check_email(email)
+    other = user_by_email(ctx, email)
+    if other and other is not ctx.user:
+        raise ApiError("An account already uses this email")
+    ctx.s.pending_email[ctx.uid()] = email
+    return dict(send_code_to(ctx, email), email=email, flow=ctx.p("flow"))
+
+
+@route("email-verification/inbound", login=True)
+def email_verify(ctx):
+    email = ctx.s.pending_email.get(ctx.uid())
+    if not email:
+        raise ApiError("Please ask for a new code")
+    if not code_ok(ctx, email):
+        return {"is_successful": False,
+                "verification_code_status_label_spec": {"title_spec": text("That code is not right or has expired")}}
+    del ctx.s.pending_email[ctx.uid()]
+    ctx.user.update(email=email, email_verified=True)
+    return {"is_successful": True, "email": email, "success_toaster_spec": {"title_spec": text("%s is confirmed" % email)}}
 
 
 # ---- bump ----------------------------------------------------------------------------------------------
@@ -414,6 +546,171 @@ def bump_post(ctx):
     t = {"transaction_id": tid, "sender_id": sender, "receiver_id": receiver, "time": datetime.now().isoformat()}
     ctx.db["bump_transactions"].append(t)
     return bump_summary(ctx, sender, t)
+
+
+# ---- rewards and referrals -----------------------------------------------------------------------------
+
+def ledger(ctx, uid=None):
+    return [e for e in ctx.db["rewards"]["points"] if e["user_id"] == (uid or ctx.uid())]
+
+
+def balance(ctx):
+    return sum(e["points"] for e in ledger(ctx))
+
+
+def rewards_dashboard(ctx):
+    lv, pts = ctx.db["rewards"]["levels"], balance(ctx)
+    earned = sum(e["points"] for e in ledger(ctx) if e["points"] > 0)   # levels go by points earned, not spent
+    n = sum(1 for x in lv if earned >= x)
+    nxt = lv[n] if n < len(lv) else None
+    return {"points": pts, "lifetime_points": earned, "level": n, "points_to_next_level": nxt - earned if nxt else 0,
+            "fill_up_percentage": 100 if nxt is None else int(100 * (earned - lv[n - 1]) / (nxt - lv[n - 1])),
+            "points_value": money(ctx, pts / 100.0)}
+
+
+def reward_json(ctx, c, red=None):
+    out = {"reward_id": c["id"], "reward_type": c["reward_type"], "title_text": c["title"], "description_text": c["description"],
+           "points": c["points"], "badge_text": "%d points" % c["points"]}
+    if red:
+        ends = datetime.fromisoformat(red["time"]) + timedelta(days=c["days_valid"])
+        used = any(o.get("promo_code") == red["promo_code"] for o in ctx.db["orders"] if o["user_id"] == ctx.uid())
+        out.update(promo_code=red["promo_code"], is_expired=ends < datetime.now(), is_redeemable=False,
+                   state="used" if used else "expired" if ends < datetime.now() else "active",
+                   expiry_text="Expires %s" % ends.strftime("%b %d, %Y"))
+    else:
+        out.update(is_expired=False, is_redeemable=balance(ctx) >= c["points"],
+                   state="redeemable" if balance(ctx) >= c["points"] else "locked")
+    return out
+
+
+@route("redeemable-rewards/get-rewards", login=True)
+def rewards_get(ctx):
+    r, kind = ctx.db["rewards"], ctx.num("reward_type", 0)
+    mine = [(find(r["catalog"], x["reward_id"]), x) for x in r["redeemed"] if x["user_id"] == ctx.uid()]
+    items = [(c, x) for c, x in mine + [(c, None) for c in r["catalog"]] if not kind or c["reward_type"] == kind]
+    out = page(ctx, items, 20, "redeemable_rewards", lambda cx: reward_json(ctx, *cx))
+    out["rewards_end"] = out["no_more_items"]
+    if ctx.flag("get_dashboard_info"):
+        out["dashboard_info"] = rewards_dashboard(ctx)
+    return out
+
+
+@route("redeemable-rewards/points-history", login=True)
+def points_history(ctx):
+    rows = sorted(ledger(ctx), key=lambda e: e["time"], reverse=True)
+    return dict(page(ctx, rows, 20, "points_history", lambda e: {k: v for k, v in e.items() if k != "user_id"}),
+                points=balance(ctx))
+
+
+def referral_code(u):
+    return (u["first_name"] + u["id"]).upper()
+
+
+def referral_info(ctx):
+    r = ctx.db["rewards"]["referral"]
+    friends = [u for u in ctx.db["users"] if u.get("referred_by") == ctx.uid()]
+    return {"referral_code": referral_code(ctx.user), "share_link": "https://shop.invalid/r/" + referral_code(ctx.user),
+            "inviter_points": r["inviter_points"], "invitee_points": r["invitee_points"], "num_referrals": len(friends),
+            "points_earned": sum(e["points"] for e in ledger(ctx) if e["kind"] == "referral"),
+            "referred_users": [user_json(ctx, u) for u in friends]}
+
+
+route("referral-program-info/get", login=True)(referral_info)
+
+
+@route("referral/get-link", login=True)
+def referral_link(ctx):
+    pid, kind = ctx.req("page_id", "page"), ctx.num("page_type", 1)
+    w = find(ctx.db["wishlists"], pid) if kind == 1 else None
+    if kind != 1 or not w or (w["private"] and w["user_id"] != ctx.uid()):
+        raise ApiError("This page can't be shared")
+    link = "https://shop.invalid/wishlist/%s?ref=%s" % (w["id"], referral_code(ctx.user))
+    return {"link": link, "share_text": "Look at my wishlist %s: %s" % (w["name"], link)}
+
+
+@route("get-earnings-center", login=True)
+def earnings_center(ctx):
+    info, dash = referral_info(ctx), rewards_dashboard(ctx)
+    kinds = {}
+    for e in ledger(ctx):
+        kinds[e["kind"]] = kinds.get(e["kind"], 0) + e["points"]
+    return {"summary_section_spec": {"title_spec": text("You have %d points" % dash["points"]), "total_points": dash["points"],
+                                     "points_by_kind": kinds, "level": dash["level"]},
+            "invite_section_spec": {"title_spec": text("Invite friends, earn %d points each" % info["inviter_points"]),
+                                    "referral_code": info["referral_code"], "share_link": info["share_link"]},
+            "referral_section_spec": {"num_referrals": info["num_referrals"], "points_earned": info["points_earned"]},
+            "cashout_spec": {"points": dash["points"], "value": dash["points_value"], "can_cash_out": dash["points"] >= 500}}
+
+
+@route("ugc-video-contest/get")
+def video_contest(ctx):
+    c = ctx.db["video_contest"]
+    vids = sorted(c["videos"], key=lambda v: -len(v["votes"]))
+    return {"contest_id": c["id"], "title": c["title"], "end_time": c["ends"], "prize_points": c["prize_points"],
+            "is_active": datetime.fromisoformat(c["ends"]) > datetime.now(),
+            "user_has_entered": any(v["user_id"] == ctx.uid() for v in vids),
+            "videos": [{"video_id": v["id"], "user": user_json(ctx, find(ctx.db["users"], v["user_id"])),
+                        "product": product_json(ctx, get_product(ctx, v["product_id"])), "num_votes": len(v["votes"]),
+                        "has_voted": ctx.uid() in v["votes"]} for v in vids]}
+
+
+# ---- logged-out landing, collections, client logs ------------------------------------------------------
+
+@route("mobile/get-logged-out-experiments")
+def logged_out_experiments(ctx):
+    exps = ctx.db["logged_out_experiments"]
+    # One who signed out by hand meets the sign-in screen; others browse first in that bucket or when a link opens a product.
+    to_product = bool(ctx.p("deeplink_target_type")) or "/c/" in (ctx.p("dynamic_link") or "")
+    browse = not ctx.flag("user_performed_log_out") and (exps.get("browse_before_signup") == "show" or to_product)
+    return {"logged_out_experiments": dict(exps), "remove_auth_wall": browse}
+
+
+@route("collection/get-products")
+def collection_products(ctx):
+    tag = ctx.req("feed_tag_id", "collection").lower()
+    items = [p for p in popular(ctx) if tag in p["tags"] or in_category(ctx, p, tag)]
+    if not items:
+        raise ApiError("This collection is not available")
+    return dict(feed(ctx, items), feed_title=(category_of(ctx, tag)[0] or {"name": tag.capitalize()})["name"])
+
+
+def collection_json(ctx, tag):
+    items = [p for p in popular(ctx) if tag in p["tags"] or in_category(ctx, p, tag)]
+    return {"collection_id": tag, "feed_tag_id": tag, "title": (category_of(ctx, tag)[0] or {"name": tag.capitalize()})["name"],
+            "num_products": len(items), "products": [product_json(ctx, p) for p in items[:4]]}
+
+
+@route("user/saved-collections/get-collections", login=True)
+def saved_collections(ctx):
+    return page(ctx, ctx.user.setdefault("saved_collections", []), 30, "collections", lambda t: collection_json(ctx, t))
+
+
+@route("user/saved-collections/remove-collection", login=True)
+def remove_collection(ctx):
+    cid, saved = ctx.req("collection_id", "collection"), ctx.user.setdefault("saved_collections", [])
+    if cid not in saved:
+        raise ApiError("This collection is not saved")
+    saved.remove(cid)
+    return {"collection_id": cid}
+
+
+def client_log(ctx, name):
+    # Kept in memory; a JSON payload that doesn't parse is refused.
+    entry = {k: v[-1] for k, v in ctx.params.items() if not k.startswith("_")}
+    for k in ("event_list_json", "error"):
+        if k in entry:
+            try:
+                entry[k] = json.loads(entry[k])
+            except ValueError:
+                raise ApiError("%s is not JSON" % k)
+    ctx.s.logs.append((name, ctx.uid(), entry))
+    return {}
+
+
+for _name in ("mobile/batch-log", "mobile/log-error", "mobile/log-deep-link", "mobile/log-session-time", "mobile/log-auth-flow",
+              "mobile/log-local-notification", "mobile/signup-deeplink-log", "experiments/record-assignment-metrics",
+              "mobile/app/ping-restore", "mobile/app/ping-opted-out-ad-id", "mobile/collection-video-viewed"):
+    route(_name)(lambda ctx, n=_name: client_log(ctx, n))
 
 
 # ---- search, feeds, categories, product page -----------------------------------------------------------
@@ -527,6 +824,22 @@ def ratings(ctx):
     return out
 
 
+def vote(ctx, kind, on):
+    rid = ctx.req("rating_id", "rating")
+    if not any(find(p["ratings"], rid) for p in ctx.db["products"]):
+        raise ApiError("This review is not available")
+    votes = ctx.s.votes.setdefault(rid, {})
+    if on:
+        votes[ctx.uid()] = kind
+    elif votes.get(ctx.uid()) == kind:
+        del votes[ctx.uid()]
+    return {"rating_id": rid, "num_upvotes": sum(1 for k in votes.values() if k == "up"), "user_vote": votes.get(ctx.uid())}
+
+
+route("rating/upvote", login=True)(lambda ctx: vote(ctx, "up", True))
+route("rating/remove-downvote", login=True)(lambda ctx: vote(ctx, "down", False))
+
+
 @route("user/share-product")
 def share_product(ctx):
     p = get_product(ctx, ctx.req("product_id", "product"))
@@ -551,9 +864,13 @@ def merchant_get(ctx):
 def entry_json(ctx, e):
     p = find(ctx.db["products"], e["product_id"])
     v = find(p["variations"], e["variation_id"])
+    opt = find(ctx.db["shipping_options"], e.get("shipping_option_id", "standard"))
+    ship = round(v["shipping"] * opt["factor"], 2)
     return {"product_id": p["id"], "variation_id": v["id"], "name": p["name"], "color": v["color"], "size": v["size"],
             "quantity": e["quantity"], "price": v["price"], "localized_price": money(ctx, v["price"]),
-            "shipping": v["shipping"], "localized_shipping": money(ctx, v["shipping"]),
+            "shipping": ship, "localized_shipping": money(ctx, ship), "shipping_option_id": opt["id"],
+            "shipping_options": [dict(o, price=money(ctx, round(v["shipping"] * o["factor"], 2)), selected=o is opt)
+                                 for o in ctx.db["shipping_options"]],
             "retail_price": v["retail_price"], "image_url": IMG % p["id"], "inventory": v["inventory"],
             "merchant_name": find(ctx.db["merchants"], p["merchant_id"])["name"],
             "is_available": v["inventory"] >= e["quantity"], "total": round(v["price"] * e["quantity"], 2)}
@@ -669,6 +986,27 @@ route("cart/move-to-cart", login=True)(lambda ctx: move(ctx, "saved_for_later", 
 route("cart/delete-from-saved", login=True)(lambda ctx: move(ctx, "saved_for_later", None))
 
 
+def set_shipping(ctx, entries):
+    opt = find(ctx.db["shipping_options"], ctx.req("shipping_option_id", "shipping option"))
+    if not opt:
+        raise ApiError("This shipping option is not available")
+    for e in entries:
+        e["shipping_option_id"] = opt["id"]
+    return cart_info(ctx)
+
+
+@route("cart/change-shipping-option", login=True)
+def change_shipping(ctx):
+    vids, cart = ctx.plist("variation_ids"), ctx.db["carts"].setdefault(ctx.uid(), [])
+    entries = [e for e in cart if e["variation_id"] in vids]
+    if not vids or len(entries) != len(set(vids)):
+        raise ApiError("This item is not in your cart")
+    return set_shipping(ctx, entries)
+
+
+route("cart/bulk-change-shipping-option", login=True)(lambda ctx: set_shipping(ctx, ctx.db["carts"].setdefault(ctx.uid(), [])))
+
+
 @route("cart/get-saved", login=True)
 def cart_saved(ctx):
     return {"saved_items": cart_info(ctx)["cart_info"]["saved_items"]}
@@ -722,7 +1060,7 @@ def place_order(ctx):
         v = find(p["variations"], e["variation_id"])
         v["inventory"] -= e["quantity"]
         p["num_bought"] += e["quantity"]
-        lines.append(dict(e, price=v["price"], shipping=v["shipping"]))
+        lines.append(dict(e, price=v["price"], shipping=entry_json(ctx, e)["shipping"]))
     o = {"transaction_id": ctx.s.next_id("t"), "user_id": uid, "time": datetime.now().isoformat(timespec="seconds"),
          "state": "placed", "promo_code": ctx.s.promo.pop(uid, None), "items": lines}
     ctx.db["orders"].append(o)
@@ -930,7 +1268,7 @@ def profile_update(ctx):
 
 
 def follow_user(ctx, on):
-    uid = known_user(ctx, "user_id")
+    uid = known_user(ctx, "followee_id" if ctx.p("followee_id") else "user_id")
     if uid == ctx.uid():
         raise ApiError("You can't follow yourself")
     f = ctx.user["following"]
@@ -1114,6 +1452,57 @@ def data_control_update(ctx):
         raise ApiError("Unknown setting")
     dc[key] = ctx.flag("value")
     return data_control(ctx)
+
+
+POSTAL = {"US": r"\d{5}", "MX": r"\d{5}", "CA": r"[A-Za-z]\d[A-Za-z] ?\d[A-Za-z]\d"}
+
+
+@route("address/submit-postal-code", login=True)
+def postal_code(ctx):
+    code, country = ctx.req("postal_code", "postal code").strip(), my_settings(ctx)["country"]
+    ok = re.fullmatch(POSTAL.get(country, r".+"), code) is not None
+    if not ok and ctx.flag("error_if_ineligible"):
+        raise ApiError("Please enter a valid postal code for %s" % country)
+    if ok:
+        ctx.user["postal_code"] = code.upper()
+    return {"postal_code": code.upper(), "country_code": country, "is_eligible": ok}
+
+
+@route("settings/get-sms-marketing-signup-key", login=True)
+def sms_signup_key(ctx):
+    phone = phone_of(ctx)
+    key = "%012x" % random.getrandbits(48)
+    ctx.s.sms_keys[ctx.uid()] = (phone, key)
+    return {"signup_key": key, "phone_number": phone, "country_code": ctx.p("country_code")}
+
+
+@route("user-sms/opt-in", login=True)
+def sms_opt_in(ctx):
+    # Only for the number a signup key was asked for.
+    phone = phone_of(ctx)
+    if ctx.s.sms_keys.get(ctx.uid(), (None,))[0] != phone:
+        raise ApiError("Please ask for text messages on this number first")
+    del ctx.s.sms_keys[ctx.uid()]
+    my_settings(ctx)["sms"], ctx.user["sms_phone_number"] = True, phone
+    return {"user_sms_blocked": False, "phone_number": phone}
+
+
+@route("feed-settings/set", login=True)
+def feed_setting(ctx):
+    kind, v = ctx.num("feed_setting_type", -1), ctx.p("value")
+    if kind < 0 or v not in ("true", "false"):
+        raise ApiError("Unknown setting")
+    my_settings(ctx).setdefault("feed", {})[str(kind)] = v == "true"
+    return {"feed_setting_type": kind, "value": v == "true"}
+
+
+@route("identity-number/update", login=True)
+def identity_number(ctx):
+    num = ctx.req("identity_number", "ID number").replace(".", "").replace("-", "").strip()
+    if not num.isalnum() or len(num) < 5:
+        raise ApiError("Please enter a valid ID number")
+    ctx.user.setdefault("identity_numbers", {})[ctx.p("type", "0")] = num
+    return {"identity_number": num, "type": ctx.p("type")}
 
 
 # ---- HTTP ----------------------------------------------------------------------------------------------
