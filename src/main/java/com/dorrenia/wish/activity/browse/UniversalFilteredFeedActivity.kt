@@ -23,8 +23,7 @@ class UniversalFilteredFeedActivity : DrawerActivity() {
         intent.getParcelableExtra<FeedInfo>("ExtraFeedData")
     }
 
-    override val pageType: PageType
-        get() = PageType.FEED
+    override fun getPageType(): PageType = PageType.FEED
 
     /**
      * Every action bar item closes the screen, which matches the back-arrow navigation icon set in
@@ -35,8 +34,7 @@ class UniversalFilteredFeedActivity : DrawerActivity() {
         return true
     }
 
-    override val actionBarTitle: String
-        get() {
+    override fun getActionBarTitle(): String {
             val title = intent.getStringExtra("Title")
             // Falls back to the generic browse title when the launcher passes no "Title" extra.
             return title ?: getString(R.string.browse)
@@ -55,7 +53,7 @@ class UniversalFilteredFeedActivity : DrawerActivity() {
         return true
     }
 
-    override fun createFragment(): UiFragment? {
+    override fun createMainContentFragment(): UiFragment? {
         val fragment = UniversalFilteredFeedFragment<BaseActivity>()
         val requestId = intent.getStringExtra("ExtraRequestId")
         // A request id is required. Without one, requireNotNull(null) throws

@@ -25,7 +25,7 @@ public class BuyerGuaranteeActivity extends FullScreenActivity {
     }
 
     @Override
-    public final void setupToolbar(ToolbarBuilder toolbarBuilder) {
+    public final void configureToolbar(ToolbarBuilder toolbarBuilder) {
         // The fragment's initialize() swaps this back arrow for the X icon when the toolbar
         // builder exists.
         toolbarBuilder.setNavigationIcon(NavigationIcon.BACK_ARROW);

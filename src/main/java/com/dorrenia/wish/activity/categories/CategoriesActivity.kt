@@ -22,12 +22,11 @@ class CategoriesActivity : DrawerActivity() {
     private val feedData = lazy { intent?.getParcelableExtra<FeedInfo>("ExtraFeedData") }
     override val drawerItem: PageType?
         get() = PageType.CATEGORIES
-    override val actionBarTitle: String?
-        get() = getResourceString(R.string.categories_nav_categories)
+    override fun getActionBarTitle(): String? = getResourceString(R.string.categories_nav_categories)
     override val analyticsScreen: MediaSectionType?
         get() = MediaSectionType.CATEGORIES
 
-    override fun shouldShowDrawer(): Boolean {
+    override fun isDrawerEnabled(): Boolean {
         return true
     }
 
@@ -42,7 +41,7 @@ class CategoriesActivity : DrawerActivity() {
         return true
     }
 
-    override fun createFragment(): UiFragment {
+    override fun createMainContentFragment(): UiFragment {
         val fragment = CategoriesFragmentV2()
         val args = Bundle()
         // Key must match ARG_FEED_DATA in CategoriesFragmentV2, which reads it back; a null feed

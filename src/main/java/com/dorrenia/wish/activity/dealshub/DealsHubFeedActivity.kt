@@ -15,7 +15,7 @@ class DealsHubFeedActivity : DrawerActivity() {
     }
 
     override val mediaSectionType = MediaSectionType.DEAL_HUB
-    override val shouldShowToolbar: Boolean = true
+    override fun shouldShowActionBar(): Boolean = true
 
     /**
      * No navigation icon is shown, but a navigation click still acts as a back press.
@@ -41,7 +41,7 @@ class DealsHubFeedActivity : DrawerActivity() {
         return true
     }
 
-    override fun createFragment(): UiFragment {
+    override fun createMainContentFragment(): UiFragment {
         return DealsHubFeedFragment()
     }
 }

@@ -14,12 +14,9 @@ import actionbar.ActionBarManager
  * Pairs SendGiftCardFragment for the UI with SendGiftCardServiceFragment for its service work.
  */
 class SendGiftCardActivity : DrawerActivity() {
-    override val actionBarTitle: String
-        get() = getString(R.string.send_gift_cards)
-    override val menuKey: String
-        get() = "MenuKeySendGiftCards"
-    override val pageType: PageType
-    get() = PageType.PURCHASE_GIFT_CARDS
+    override fun getActionBarTitle(): String = getString(R.string.send_gift_cards)
+    override fun getMenuKey(): String = "MenuKeySendGiftCards"
+    override fun getPageType(): PageType = PageType.PURCHASE_GIFT_CARDS
 
     override fun configureActionBar(actionBarManager: ActionBarManager) {
         super.configureActionBar(actionBarManager)
@@ -30,7 +27,7 @@ class SendGiftCardActivity : DrawerActivity() {
         }
     }
 
-    override fun createUiFragment(): UiFragment<out BaseActivity> {
+    override fun createMainContentFragment(): UiFragment<out BaseActivity> {
         return SendGiftCardFragment()
     }
 

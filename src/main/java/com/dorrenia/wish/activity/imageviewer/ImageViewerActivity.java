@@ -32,7 +32,7 @@ public class ImageViewerActivity extends FullScreenActivity {
     }
 
     @Override
-    public final PageType getPageViewType() {
+    public final PageType getPageType() {
         return PageType.MEDIA_VIEWER;
     }
 
@@ -57,8 +57,8 @@ public class ImageViewerActivity extends FullScreenActivity {
     }
 
     @Override
-    public final void initializeActionBar(ToolbarBuilder toolbarBuilder) {
-        super.initializeActionBar(toolbarBuilder);
+    public final void configureToolbar(ToolbarBuilder toolbarBuilder) {
+        super.configureToolbar(toolbarBuilder);
         toolbarBuilder.setCustomization(new MenuItemClickListener(7));
         toolbarBuilder.setNavigationIcon(NavigationIcon.BACK_ARROW);
     }

@@ -58,7 +58,7 @@ public class AddEditPaymentsActivity extends DrawerActivity {
     }
 
     @Override
-    public final PageType getPageViewType() {
+    public final PageType getPageType() {
         // Follows the same rule as isEditMode, so the page type and the mode always agree.
         return getCreditCardInfo() != null ? PageType.EDIT_CREDIT_CARD : PageType.ADD_CREDIT_CARD;
     }

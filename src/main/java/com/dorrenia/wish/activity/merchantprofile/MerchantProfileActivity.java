@@ -58,7 +58,7 @@ public class MerchantProfileActivity extends DrawerActivity {
     }
 
     @Override
-    public final String getActionBarSubtitle() {
+    public final String getSubtitle() {
         return null;
     }
 

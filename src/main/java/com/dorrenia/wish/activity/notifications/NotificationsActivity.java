@@ -64,7 +64,7 @@ public class NotificationsActivity extends DrawerActivity {
 
     @Override
     @NonNull
-    public final UiFragment createUiFragment() {
+    public final UiFragment createMainContentFragment() {
         // The diamond takes its type argument from the UiFragment return type.
         return new NotificationsFragment<>();
     }

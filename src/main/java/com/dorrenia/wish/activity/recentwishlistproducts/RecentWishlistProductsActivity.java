@@ -18,7 +18,7 @@ import unnamed.TrackingEvent;
 public class RecentWishlistProductsActivity extends DrawerActivity {
 
     @Override
-    public final UiFragment createUiFragment() {
+    public final UiFragment createMainContentFragment() {
         return new RecentWishlistProductsFragment();
     }
 
@@ -28,7 +28,7 @@ public class RecentWishlistProductsActivity extends DrawerActivity {
     }
 
     @Override
-    public final String getTitleText() {
+    public final String getActionBarTitle() {
         String headerTitle = getIntent().getStringExtra("ExtraWishlistHeaderTitle");
         // Falls back to a string resource when the extra is missing or empty, so the toolbar title
         // is never blank.
@@ -42,7 +42,7 @@ public class RecentWishlistProductsActivity extends DrawerActivity {
     }
 
     @Override
-    public final PageType getLogPage() {
+    public final PageType getPageType() {
         return PageType.FEED;
     }
 }

@@ -23,7 +23,7 @@ public class ReferralProgramActivity extends DrawerActivity {
     }
 
     @Override
-    public final PageType getLogPage() {
+    public final PageType getPageType() {
         return PageType.REFERRAL_PROGRAM;
     }
 
@@ -36,7 +36,7 @@ public class ReferralProgramActivity extends DrawerActivity {
     }
 
     @Override
-    public final UiFragment createUiFragment() {
+    public final UiFragment createMainContentFragment() {
         return new ReferralProgramFragment();
     }
 

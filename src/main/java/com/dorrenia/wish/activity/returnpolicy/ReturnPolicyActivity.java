@@ -24,7 +24,7 @@ public class ReturnPolicyActivity extends FullScreenActivity {
     }
 
     @Override
-    public final UiFragment createUiFragment() {
+    public final UiFragment createMainContentFragment() {
         return new ReturnPolicyFragment();
     }
 

@@ -33,7 +33,7 @@ public class RewardsLevelUpDialogFragment extends BaseDialogFragment {
 	}
 
 	@Override
-	public View getContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.rewards_level_modal_layout, container, false);
 		ThemedButton doneButton = (ThemedButton) view.findViewById(R.id.rewards_modal_button_done);
 		RewardCoinView previousCoin = (RewardCoinView) view.findViewById(R.id.rewards_view_previous_coin);

@@ -39,18 +39,18 @@ public class SearchActivity extends DrawerActivity {
     }
 
     @Override
-    public final String getTitleText() {
+    public final String getActionBarTitle() {
         // No title text is supplied for this screen.
         return null;
     }
 
     @Override
-    public final ActivityType getNavSection() {
+    public final ActivityType getActivityType() {
         return ActivityType.SEARCH;
     }
 
     @Override
-    public final PageType getLogPage() {
+    public final PageType getPageType() {
         return PageType.SEARCH;
     }
 
@@ -89,7 +89,7 @@ public class SearchActivity extends DrawerActivity {
     }
 
     @Override
-    public final UiFragment createUiFragment() {
+    public final UiFragment createMainContentFragment() {
         return new SearchFragment();
     }
 

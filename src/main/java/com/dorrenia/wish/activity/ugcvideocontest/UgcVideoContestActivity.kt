@@ -18,7 +18,7 @@ class UgcVideoContestActivity : DrawerActivity() {
         return ActivityType.UGC_VIDEO_CONTEST
     }
 
-    override fun createFragment(): UiFragment {
+    override fun createMainContentFragment(): UiFragment {
         return UgcVideoContestFragment()
     }
 }

@@ -53,7 +53,7 @@ public class WishBumpPopupDialogFragment<A extends BaseActivity> extends BaseDia
     private boolean mIsReceiver;
 
     @Override
-    public View getContentView(LayoutInflater inflater, ViewGroup container,
+    public View createContentView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         mRootView = inflater.inflate(R.layout.wish_bump_popup_layout, container, false);
         mLoadingLayout = (ViewGroup) mRootView.findViewById(R.id.bump_loading_layout);

@@ -47,7 +47,7 @@ open class EnterPostalCodeListDialog<A : BaseActivity> : BaseDialogFragment<A>()
     private var listener: PostalCodeSubmitter? = null
     private val serviceLocator: ServiceLocator = ServiceLocator()
 
-    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = LayoutInflater.from(context).inflate(R.layout.view_change_address, container, false)
 
         // Reports the first required child view that the layout lacks

@@ -28,7 +28,7 @@ public class AuctionWonGavelAnimationDialogFragment extends BaseDialogFragment {
 
     @Override
     @Nullable
-    public View getContentView(@NonNull LayoutInflater inflater,
+    public View createContentView(@NonNull LayoutInflater inflater,
                                @Nullable ViewGroup container,
                                @Nullable Bundle savedInstanceState) {
         View contentView = inflater.inflate(R.layout.auction_dialog_bid_won_gavel_layout, container, false);

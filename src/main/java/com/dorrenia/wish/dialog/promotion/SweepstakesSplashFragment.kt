@@ -33,7 +33,7 @@ class SweepstakesSplashFragment<A : BaseActivity> : BaseDialogFragment<A>() {
         this.callback = callback
     }
 
-    override fun getContentView(
+    override fun createContentView(
         inflater: LayoutInflater,
         parent: ViewGroup,
         savedInstanceState: Bundle?

@@ -18,7 +18,7 @@ class EarnWishCashDialogFragment<A : BaseActivity> : BaseDialogFragment<A>() {
     private val STYLE_1 = 1
     private val STYLE_2 = 2
 
-    override fun getContentView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -35,7 +35,7 @@ class ProfileUpdateToast : BaseDialogFragment<BaseActivity>() {
         toast.dismissDialog()
     }
 
-    override fun getContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // This throws only when arguments is null. A missing key reads as 0, which dismisses on
         // the next handler turn.
         val durationMs = arguments?.getLong("DurationMs") ?: throw IllegalStateException("Required value was null.")

@@ -1,22 +1,34 @@
 package com.dorrenia.wish.activity.textviewer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dorrenia.wish.R;
+import com.dorrenia.wish.application.WishApplication;
+import com.dorrenia.wish.util.PreferenceUtil;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = WishApplication.class)
 public class TextViewerActivityTest {
+    @Before
+    public void logIn() {
+        PreferenceUtil.putString("LoggedInUser", "user-1");
+    }
+
     private static TextViewerActivity open(Intent intent) {
         ActivityController<TextViewerActivity> controller =
                 Robolectric.buildActivity(TextViewerActivity.class, intent).setup();
@@ -44,5 +56,19 @@ public class TextViewerActivityTest {
         TextViewerActivity activity = open(intent);
 
         assertEquals("Shop", activity.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void sendsALoggedOutUserToTheLoginLanding() {
+        PreferenceUtil.putString("LoggedInUser", null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TextViewerActivity.class)
+                .putExtra("ExtraContent", "Text");
+        TextViewerActivity activity = open(intent);
+
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.dorrenia.wish.activity.login.landing.LandingActivity", next.getComponent().getClassName());
+        Intent preLogin = next.getParcelableExtra("ExtraPreLoginIntent");
+        assertEquals("Text", preLogin.getStringExtra("ExtraContent"));
+        assertTrue(activity.isFinishing());
     }
 }

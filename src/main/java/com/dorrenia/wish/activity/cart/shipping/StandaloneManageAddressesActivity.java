@@ -28,7 +28,7 @@ public class StandaloneManageAddressesActivity extends DrawerActivity {
     }
 
     @Override
-    public final String getTitleText() {
+    public final String getActionBarTitle() {
         // A caller-supplied title wins. A missing or empty extra falls back to the "add shipping
         // address" string.
         String title = getIntent().getStringExtra("ExtraActivityTitle");

@@ -29,8 +29,8 @@ public class StandaloneShippingInfoActivity extends DrawerActivity {
     }
 
     @Override
-    public final void initializeActionBar(ToolbarBuilder toolbarBuilder) {
-        super.initializeActionBar(toolbarBuilder);
+    public final void configureToolbar(ToolbarBuilder toolbarBuilder) {
+        super.configureToolbar(toolbarBuilder);
         // This runs after the superclass setup, so the X icon replaces whatever navigation icon
         // the base toolbar set.
         toolbarBuilder.setNavigationIcon(NavigationIcon.X_ICON);

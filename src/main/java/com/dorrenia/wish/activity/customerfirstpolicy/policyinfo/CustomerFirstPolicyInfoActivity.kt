@@ -20,7 +20,7 @@ class CustomerFirstPolicyInfoActivity : DrawerActivity() {
      * The title comes from the spec's navigationTitle. It falls back to the buyer_guarantee string
      * when the extra is absent or its title is null.
      */
-    override fun getTitleText(): String {
+    override fun getActionBarTitle(): String {
         return intent.getParcelableExtra<CustomerFirstPolicyInfoSpec?>(EXTRA_INFO_SPEC)?.navigationTitle
             ?: getString(R.string.buyer_guarantee)
     }
@@ -63,7 +63,7 @@ class CustomerFirstPolicyInfoActivity : DrawerActivity() {
         return super.onPrepareOptionsMenu(menu)
     }
 
-    override fun createFragment(): UiFragment {
+    override fun createMainContentFragment(): UiFragment {
         return CustomerFirstPolicyInfoFragment()
     }
 }

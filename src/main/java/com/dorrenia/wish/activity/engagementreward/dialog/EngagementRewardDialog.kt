@@ -25,7 +25,7 @@ import unnamed.WpDialogEngagementRewardBinding
  */
 class EngagementRewardDialog : BaseDialogFragment<BaseActivity>() {
 
-    override fun onCreateContentView(
+    override fun createContentView(
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?,

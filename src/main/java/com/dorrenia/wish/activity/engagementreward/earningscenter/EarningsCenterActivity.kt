@@ -12,24 +12,20 @@ class EarningsCenterActivity : DrawerActivity() {
      * Forwards the source deep link extra to the fragment. It is null when the intent did not
      * carry one.
      */
-    override fun createFragment(): UiFragment {
+    override fun createMainContentFragment(): UiFragment {
         return EarningsCenterFragment.newInstance(
             intent.getParcelableExtra<Uri>("ExtraSourceDeeplinkUri")
         )
     }
 
-    override val statusBarColorRes: Int
-        get() = ContextCompat.getColor(this, 2131100088)
+    override fun getStatusBarColor(): Int = ContextCompat.getColor(this, 2131100088)
 
-    override val activityType: ActivityType
-        get() = ActivityType.EARNINGS_CENTER
+    override fun getActivityType(): ActivityType = ActivityType.EARNINGS_CENTER
 
-    override val isDrawerEnabled: Boolean
-        get() = true
+    override fun isDrawerEnabled(): Boolean = true
 
     /**
      * Drawer menu key; this screen uses the referral program key.
      */
-    override val menuKey: String
-        get() = "MenuKeyReferralProgram"
+    override fun getMenuKey(): String = "MenuKeyReferralProgram"
 }

@@ -37,7 +37,7 @@ class ClaimFreeGiftDialogFragment(
      */
     constructor() : this(null, null)
 
-    override fun onCreateContentView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,

@@ -12,9 +12,9 @@ import unnamed.PageType
 
 class SearchFeedActivity : DrawerActivity() {
     override fun createServiceFragment(): ServiceFragment = BaseProductFeedServiceFragment()
-    override fun createMainFragment(): UiFragment = SearchFeedFragment2()
+    override fun createMainContentFragment(): UiFragment = SearchFeedFragment2()
 
-    override val pageType: ActivityType = ActivityType.SEARCH
+    override fun getActivityType(): ActivityType = ActivityType.SEARCH
     override val feedType: PageType = PageType.FEED
     override val title: String? = null
 

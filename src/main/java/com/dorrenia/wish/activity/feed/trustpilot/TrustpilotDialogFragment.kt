@@ -18,7 +18,7 @@ import com.dorrenia.wish.util.CrashlyticsUtil
 
 class TrustpilotDialogFragment<T> : BaseDialogFragment<T> () where T : BaseActivity {
 
-    override fun getContentView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

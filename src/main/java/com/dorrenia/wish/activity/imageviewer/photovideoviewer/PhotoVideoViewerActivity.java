@@ -52,7 +52,7 @@ public class PhotoVideoViewerActivity extends FullScreenActivity {
     }
 
     @Override
-    public final PageType getPageViewType() {
+    public final PageType getPageType() {
         return PageType.MEDIA_GRID_VIEW;
     }
 

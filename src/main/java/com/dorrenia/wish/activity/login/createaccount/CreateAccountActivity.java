@@ -43,7 +43,7 @@ public class CreateAccountActivity extends FullScreenActivity {
     }
 
     @Override
-    protected UiFragment createUiFragment() {
+    protected UiFragment createMainContentFragment() {
         return new CreateAccountFragment();
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
@@ -13,6 +14,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 import unnamed.ActivityType;
 import unnamed.IntentExtras;
 import unnamed.PageType;
+import unnamed.ToolbarBuilder;
 import unnamed.TrackingEvent;
 
 public class LandingActivity extends BaseActivity {
@@ -29,7 +31,7 @@ public class LandingActivity extends BaseActivity {
     }
 
     @Override
-    public final PageType getPageViewType() {
+    public final PageType getPageType() {
         return PageType.LANDING_SPLASH;
     }
 
@@ -65,7 +67,7 @@ public class LandingActivity extends BaseActivity {
     }
 
     @Override
-    public final void initializeActionBar() {
+    public final void configureToolbar(ToolbarBuilder toolbarBuilder) {
     }
 
     @Override
@@ -81,9 +83,9 @@ public class LandingActivity extends BaseActivity {
         UiFragment fragment = (UiFragment) supportFragmentManager.findFragmentByTag("FragmentTagMainContent");
         if (fragment == null) {
             fragment = new LandingFragment();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.f(R.id.main_content, fragment, "FragmentTagMainContent", 1);
-            transaction.k(true, true);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(R.id.main_content, fragment, "FragmentTagMainContent");
+            transaction.commitAllowingStateLoss();
         }
         // Registered under the tag whether it was found or newly created.
         this.fragmentsByTag.put("FragmentTagMainContent", fragment);

@@ -11,9 +11,9 @@ import intentutils.putIntentExtra
 import loginerrors.ExistingEmailError
 
 class OnboardingActivity : FullScreenActivity() {
-    override fun createUiFragment(): UiFragment<*> = OnboardingFragment()
+    override fun createMainContentFragment(): UiFragment<*> = OnboardingFragment()
     override fun createServiceFragment(): ServiceFragment<*> = OnboardingServiceFragment()
-    override fun shouldShowToolbar(): Boolean = false
+    override fun shouldShowActionBar(): Boolean = false
     override fun shouldShowNavigationBar(): Boolean = false
 
     companion object {

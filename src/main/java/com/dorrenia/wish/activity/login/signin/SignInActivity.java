@@ -57,7 +57,7 @@ public class SignInActivity extends FullScreenActivity {
     }
 
     @Override
-    protected UiFragment createUiFragment() {
+    protected UiFragment createMainContentFragment() {
         return new SignInFragment();
     }
 

@@ -11,14 +11,14 @@ import unnamed.ToolbarBuilder
  * Deep-link handling is attached to this activity's lifecycle as soon as it is created.
  */
 class SwipeableAuthenticationActivity : FullScreenActivity() {
-    override fun handleOnCreate(savedInstanceState: Bundle?) {
-        super.handleOnCreate(savedInstanceState)
-        lifecycle.a(SwipeableAuthDeepLinkHandler(this))
+    override fun initializeActivity(savedInstanceState: Bundle?) {
+        super.initializeActivity(savedInstanceState)
+        lifecycle.addObserver(SwipeableAuthDeepLinkHandler(this))
     }
 
     override fun isFullScreen(): Boolean = true
 
-    override fun createFragment(): UiFragment {
+    override fun createMainContentFragment(): UiFragment {
         return SwipeableAuthenticationFragment()
     }
 

@@ -46,7 +46,7 @@ public class MerchantTopCategoryActivity extends DrawerActivity {
 
     @Override
     @NonNull
-    public final UiFragment createUiFragment() {
+    public final UiFragment createMainContentFragment() {
         return new MerchantTopCategoryFragment();
     }
 

@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.productdetails.soldoutaction
 
+import androidx.viewbinding.ViewBindings
+
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -21,7 +23,6 @@ import unnamed.ImageRequestOptions
 import unnamed.LifecycleHook
 import unnamed.RangeBounds
 import unnamed.SoldOutBannerSpec
-import unnamed.ViewFinder
 import unnamed.trackImpression
 
 /**
@@ -45,7 +46,7 @@ class SoldOutBannerDialog : BaseDialogFragment<BaseActivity>(), DialogLifecycleO
     override fun getBackgroundColorRes(): Int = R.color.white
     override fun getGravity(): Int = Gravity.BOTTOM
 
-    override fun getContentView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -58,16 +59,16 @@ class SoldOutBannerDialog : BaseDialogFragment<BaseActivity>(), DialogLifecycleO
         // missingId always holds the ID of the view currently being looked up, so a failed lookup
         // reports the first view that was absent.
         var missingId = 2131427597
-        val bannerContainer = ViewFinder.findChildViewById(2131427597, view) as ConstraintLayout?
+        val bannerContainer = ViewBindings.findChildViewById<View>(view, 2131427597) as ConstraintLayout?
         if (bannerContainer != null) {
             missingId = 2131428060
-            val closeButton = ViewFinder.findChildViewById(2131428060, view) as ImageView?
+            val closeButton = ViewBindings.findChildViewById<View>(view, 2131428060) as ImageView?
             if (closeButton != null) {
                 missingId = 2131429002
-                val image = ViewFinder.findChildViewById(2131429002, view) as StaticNetworkImageView?
+                val image = ViewBindings.findChildViewById<View>(view, 2131429002) as StaticNetworkImageView?
                 if (image != null) {
                     missingId = 2131430756
-                    val message = ViewFinder.findChildViewById(2131430756, view) as ThemedTextView?
+                    val message = ViewBindings.findChildViewById<View>(view, 2131430756) as ThemedTextView?
                     if (message != null) {
                         val root = view as CardView
                         WishTextViewSpec.applyTextViewSpec(message, spec.textSpec, false)

@@ -49,7 +49,7 @@ public class WishlistActivity extends DrawerActivity {
     }
 
     @Override
-    public final String getActionBarSubtitle() {
+    public final String getSubtitle() {
         return null;
     }
 
@@ -69,7 +69,7 @@ public class WishlistActivity extends DrawerActivity {
     }
 
     @Override
-    public final PageType getPageViewType() {
+    public final PageType getPageType() {
         return PageType.WISHLIST;
     }
 
@@ -96,8 +96,8 @@ public class WishlistActivity extends DrawerActivity {
     }
 
     @Override
-    public final void initializeActionBar(ToolbarBuilder toolbarBuilder) {
-        super.initializeActionBar(toolbarBuilder);
+    public final void configureToolbar(ToolbarBuilder toolbarBuilder) {
+        super.configureToolbar(toolbarBuilder);
         toolbarBuilder.setTheme(toolbarBuilder.defaultTheme);
         toolbarBuilder.setCustomization(new TabStyleVariant(8));
     }

@@ -31,7 +31,7 @@ public class ChangeEmailSuccessDialogFragment<A extends BaseActivity> extends Ba
     }
 
     @Override
-    public final View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View fragmentView = inflater.inflate(R.layout.change_email_success_dialog_fragment, container, false);
 
         TextView currentEmailText = (TextView) fragmentView.findViewById(R.id.change_email_success_current_email_text);

@@ -41,7 +41,7 @@ public class SignupFreeGiftActivity extends FullScreenActivity {
     }
 
     @Override
-    public pageviews.PageViewType getPageViewType() {
+    public pageviews.PageViewType getPageType() {
         return pageviews.PageViewType.SIGNUP_FREE_GIFT;
     }
 
@@ -77,7 +77,7 @@ public class SignupFreeGiftActivity extends FullScreenActivity {
      * Opens without an authenticated session.
      */
     @Override
-    protected boolean requiresAuthentication() {
+    public boolean requiresAuthentication() {
         return false;
     }
 

@@ -393,7 +393,7 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
      */
     @Override
     public void onCartUpdated(final CartContext cartContext) {
-        withFragment(new BaseFragment.UiTask<BaseActivity, SignupFreeGiftFragment>() {
+        withUiFragment(new BaseFragment.UiTask<BaseActivity, SignupFreeGiftFragment>() {
             @Override
             public void performTask(final BaseActivity activity, final SignupFreeGiftFragment fragment) {
                 fragment.onCartUpdated();
@@ -416,7 +416,7 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
 
     @Override
     public void showShippingView(final boolean editing) {
-        withFragment(new BaseFragment.UiTask<BaseActivity, SignupFreeGiftFragment>() {
+        withUiFragment(new BaseFragment.UiTask<BaseActivity, SignupFreeGiftFragment>() {
             @Override
             public void performTask(final BaseActivity activity, final SignupFreeGiftFragment fragment) {
                 fragment.showShippingView();
@@ -426,7 +426,7 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
 
     @Override
     public void showItemsView() {
-        withFragment(new BaseFragment.UiTask<BaseActivity, SignupFreeGiftFragment>() {
+        withUiFragment(new BaseFragment.UiTask<BaseActivity, SignupFreeGiftFragment>() {
             @Override
             public void performTask(final BaseActivity activity, final SignupFreeGiftFragment fragment) {
                 fragment.showItemsView();
@@ -522,7 +522,7 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
     public void showFreeGiftSelection(final EventLogger.EventType loadedSecondaryLogId,
                                       final EventLogger.EventType loadedPrimaryLogId,
                                       final SignupFreeGiftFragment.GiftSelectionListener fragmentAction) {
-        withFragment(new BaseFragment.UiTask<SignupFreeGiftActivity, SignupFreeGiftFragment>() {
+        withUiFragment(new BaseFragment.UiTask<SignupFreeGiftActivity, SignupFreeGiftFragment>() {
             @Override
             public void performTask(final SignupFreeGiftActivity activity, final SignupFreeGiftFragment fragment) {
                 // If the gifts have not loaded yet, the selection dialog is not shown and nothing
@@ -565,7 +565,7 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
                 public void onSuccess(final BillingFormService billingService) {
                     EventLogger.EventType.CLICK_MOBILE_FREE_GIFT_UPLOAD_BILLING_DETAILS_SUCCESS.log();
 
-                    withFragment(new BaseFragment.UiTask<BaseActivity, SignupFreeGiftFragment>() {
+                    withUiFragment(new BaseFragment.UiTask<BaseActivity, SignupFreeGiftFragment>() {
                         @Override
                         public void performTask(final BaseActivity activity, final SignupFreeGiftFragment fragment) {
                             fragment.refreshCurrentView();
@@ -593,7 +593,7 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
 
                 @Override
                 public void onSuccess(final BillingFormService billingService) {
-                    withFragment(new BaseFragment.UiTask<BaseActivity, SignupFreeGiftFragment>() {
+                    withUiFragment(new BaseFragment.UiTask<BaseActivity, SignupFreeGiftFragment>() {
                         @Override
                         public void performTask(final BaseActivity activity, final SignupFreeGiftFragment fragment) {
                             fragment.onBillingVerified(type);
@@ -734,7 +734,7 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
     }
 
     public void showBillingDetails(final BillingSection.Type type) {
-        withFragment(new BaseFragment.UiTask<BaseActivity, SignupFreeGiftFragment>() {
+        withUiFragment(new BaseFragment.UiTask<BaseActivity, SignupFreeGiftFragment>() {
             @Override
             public void performTask(final BaseActivity activity, final SignupFreeGiftFragment fragment) {
                 fragment.showBillingView(type);
@@ -789,7 +789,7 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
                                  final WishShippingInfo shippingInfo,
                                  final WishUserBillingInfo billingInfo) {
         cartContext.updateConfirmedData(cart, shippingInfo, billingInfo);
-        withFragment(new BaseFragment.UiTask<BaseActivity, SignupFreeGiftFragment>() {
+        withUiFragment(new BaseFragment.UiTask<BaseActivity, SignupFreeGiftFragment>() {
             @Override
             public void performTask(BaseActivity activity, SignupFreeGiftFragment fragment) {
                 fragment.onOrderConfirmed(cartContext);
@@ -812,7 +812,7 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
      * Sets the context and cart before refreshing, so the refresh renders with both.
      */
     public void onGiftCartLoaded(final WishSignupFreeGiftCart cart) {
-        withFragment(new BaseFragment.UiTask<BaseActivity, SignupFreeGiftFragment>() {
+        withUiFragment(new BaseFragment.UiTask<BaseActivity, SignupFreeGiftFragment>() {
             @Override
             public void performTask(BaseActivity activity, SignupFreeGiftFragment fragment) {
                 fragment.setCartContext(cartContext);
@@ -915,7 +915,7 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
      * fragment. On failure the spinner is hidden and the message is shown.
      */
     public void loadGifts(final boolean reload) {
-        withFragment(new BaseFragment.UiTask<BaseActivity, SignupFreeGiftFragment>() {
+        withUiFragment(new BaseFragment.UiTask<BaseActivity, SignupFreeGiftFragment>() {
             @Override
             public void performTask(BaseActivity activity, SignupFreeGiftFragment fragment) {
                 giftsService.requestService(reload, new SignupFreeGiftsService.SuccessCallback() {

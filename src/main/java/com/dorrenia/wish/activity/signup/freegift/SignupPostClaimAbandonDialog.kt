@@ -36,7 +36,7 @@ class SignupPostClaimAbandonDialog: BaseDialogFragment<BaseActivity>() {
         }
     }
 
-    override fun onCreateContentView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

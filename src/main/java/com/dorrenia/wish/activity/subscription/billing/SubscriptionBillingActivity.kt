@@ -1,6 +1,7 @@
 package com.dorrenia.wish.activity.subscription.billing
 
 import android.content.Context
+import unnamed.TransitionType
 import android.content.Intent
 import androidx.core.content.ContextCompat
 import com.dorrenia.wish.R
@@ -13,7 +14,7 @@ import h7.ActionBarManager
  * This activity is shown full screen, sliding up over a translucent black scrim, with no toolbar.
  */
 class SubscriptionBillingActivity : FullScreenActivity() {
-    override fun createFragment(): SubscriptionBillingFragment {
+    override fun createMainContentFragment(): SubscriptionBillingFragment {
         return SubscriptionBillingFragment()
     }
 
@@ -21,13 +22,12 @@ class SubscriptionBillingActivity : FullScreenActivity() {
         return SubscriptionBillingServiceFragment()
     }
 
-    override val transitionType: BaseActivity.TransitionType
-        get() = BaseActivity.TransitionType.SLIDE_UP
+    override fun getTransitionType(): TransitionType = TransitionType.SLIDE_UP
 
     override val scrimColor: Int
         get() = ContextCompat.getColor(this, R.color.translucent_black)
 
-    override fun shouldShowToolbar(): Boolean {
+    override fun shouldShowActionBar(): Boolean {
         return false
     }
 

@@ -1,6 +1,7 @@
 package com.dorrenia.wish.activity.subscription.cancel
 
 import android.content.Context
+import unnamed.TransitionType
 import android.content.Intent
 
 import com.dorrenia.wish.R
@@ -19,8 +20,8 @@ class SubscriptionCancellationActivity : FullScreenActivity() {
     override fun createMainContentFragment(): SubscriptionCancellationFragment {
         return SubscriptionCancellationFragment()
     }
-  override fun getAnimationType(): BaseActivity.ActivityAnimationTypes {
-    return BaseActivity.ActivityAnimationTypes.SLIDE_UP
+  override fun getTransitionType(): TransitionType {
+    return TransitionType.SLIDE_UP
   }
 
     override fun getBackgroundColor(): Int {

@@ -1,6 +1,7 @@
 package com.dorrenia.wish.activity.subscription.splash
 
 import android.content.Context
+import unnamed.TransitionType
 import android.content.Intent
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
@@ -24,11 +25,11 @@ class SubscriptionSplashActivity : DrawerActivity() {
      * A deeplink always wins: it gets no transition even if the spec asks for a back arrow.
      * Back-arrow specs slide sideways, and everything else slides up.
      */
-    override fun getTransitionType(): BaseActivity.TransitionType {
+    override fun getTransitionType(): TransitionType {
         return when {
-            isFromDeeplink -> BaseActivity.TransitionType.NONE
-            spec?.showBackArrow == true -> BaseActivity.TransitionType.SLIDING
-            else -> BaseActivity.TransitionType.SLIDE_UP
+            isFromDeeplink -> TransitionType.NONE
+            spec?.showBackArrow == true -> TransitionType.SLIDING
+            else -> TransitionType.SLIDE_UP
         }
     }
 

@@ -18,7 +18,7 @@ class SubscriptionTermsActivity : FullScreenActivity() {
         actionBarManager.setTheme(ActionBarTheme.ThemeOption())
     }
 
-    override fun createFragment(): SubscriptionTermsFragment {
+    override fun createMainContentFragment(): SubscriptionTermsFragment {
         return SubscriptionTermsFragment()
     }
 
@@ -29,7 +29,7 @@ class SubscriptionTermsActivity : FullScreenActivity() {
     fun getTermItems(): List<TermItem>? =
         intent?.getParcelableArrayListExtra(EXTRA_TERMS_ITEMS)
 
-    override fun getTitleText(): String {
+    override fun getActionBarTitle(): String {
         return getString(R.string.terms_and_conditions)
     }
 

@@ -13,19 +13,43 @@ import java.util.ArrayList;
  */
 public abstract class BaseFragment<A extends BaseActivity> extends Fragment {
 
-    public interface FragmentCallback {
+    /**
+     * Work that needs the fragment's activity; withActivity runs it once the fragment is ready.
+     */
+    public interface ActivityTask<A> {
+        void performTask(A activity);
+    }
+
+    public interface FragmentCallback extends ActivityTask<BaseActivity> {
         void onActivityAvailable(BaseActivity activity);
+
+        @Override
+        default void performTask(BaseActivity activity) {
+            onActivityAvailable(activity);
+        }
     }
 
     public interface ServiceTask<A, S> {
         void performTask(A activity, S serviceFragment);
     }
 
-    public interface FragmentShowCallback {
-        void onFragmentFound(BaseActivity activity, UiFragment fragment);
+    /**
+     * Work on one of the activity's UI fragments; withUiFragment finds it by tag.
+     */
+    public interface UiTask<A, U> {
+        void performTask(A activity, U fragment);
     }
 
-    private final ArrayList<FragmentCallback> pendingCallbacks = new ArrayList<>();
+    public interface FragmentShowCallback extends UiTask<BaseActivity, UiFragment> {
+        void onFragmentFound(BaseActivity activity, UiFragment fragment);
+
+        @Override
+        default void performTask(BaseActivity activity, UiFragment fragment) {
+            onFragmentFound(activity, fragment);
+        }
+    }
+
+    private final ArrayList<ActivityTask> pendingCallbacks = new ArrayList<>();
     private boolean ready;
 
     /**
@@ -88,10 +112,10 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment {
         }
         ready = true;
         initialize();
-        ArrayList<FragmentCallback> callbacks = new ArrayList<>(pendingCallbacks);
+        ArrayList<ActivityTask> callbacks = new ArrayList<>(pendingCallbacks);
         pendingCallbacks.clear();
-        for (FragmentCallback callback : callbacks) {
-            runActivityCallback(callback);
+        for (ActivityTask callback : callbacks) {
+            runActivityTask(callback);
         }
         onFragmentReady();
     }
@@ -101,18 +125,22 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment {
     }
 
     /**
-     * Runs the callback now when the fragment is ready on a live activity, otherwise queues it.
+     * Runs the task now when the fragment is ready on a live activity, otherwise queues it.
      */
-    public void withActivity(FragmentCallback callback) {
-        runActivityCallback(callback);
+    public <T extends BaseActivity> void withActivity(ActivityTask<T> task) {
+        runActivityTask(task);
     }
 
     public void runActivityCallback(FragmentCallback callback) {
+        runActivityTask(callback);
+    }
+
+    private void runActivityTask(ActivityTask task) {
         A activity = getBaseActivity();
         if (ready && activity != null && !activity.isFinishing()) {
-            callback.onActivityAvailable(activity);
+            task.performTask(activity);
         } else {
-            pendingCallbacks.add(callback);
+            pendingCallbacks.add(task);
         }
     }
 
@@ -123,20 +151,26 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment {
         withActivity(new DeferredFragmentCallback(this, callback));
     }
 
-    public <S> void withServiceFragment(ServiceTask<A, S> task) {
-        withActivity(activity -> {
+    /**
+     * Runs the task with the activity and its service fragment, once both are there.
+     */
+    public <T extends BaseActivity, S> void withServiceFragment(ServiceTask<T, S> task) {
+        withActivity((BaseActivity activity) -> {
             S serviceFragment = (S) activity.getServiceFragment();
             if (serviceFragment != null) {
-                task.performTask((A) activity, serviceFragment);
+                task.performTask((T) activity, serviceFragment);
             }
         });
     }
 
-    public void withUiFragment(FragmentShowCallback callback, String tag) {
-        withActivity(activity -> {
+    /**
+     * Runs the task with the activity and its UI fragment of tag, once both are there.
+     */
+    public <T extends BaseActivity, U extends UiFragment> void withUiFragment(UiTask<T, U> task, String tag) {
+        withActivity((BaseActivity activity) -> {
             UiFragment fragment = activity.findUiFragment(tag);
             if (fragment != null) {
-                callback.onFragmentFound(activity, fragment);
+                task.performTask((T) activity, (U) fragment);
             }
         });
     }

@@ -16,6 +16,22 @@ import com.dorrenia.wish.R;
 public abstract class DrawerActivity extends BaseActivity {
     private ActionBarDrawerToggle drawerToggle;
 
+    public DrawerActivity() {
+        // Injection runs as soon as the screen has a context, before onCreate.
+        addOnContextAvailableListener(new DrawerContextListener(this));
+    }
+
+    public void onContextAvailable() {
+        inject();
+    }
+
+    /**
+     * A screen without the drawer keeps it locked shut and shows no drawer button.
+     */
+    public boolean isDrawerEnabled() {
+        return true;
+    }
+
     @Override
     public int getContentLayoutResId() {
         return R.layout.drawer_activity;
@@ -25,12 +41,21 @@ public abstract class DrawerActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DrawerLayout drawerLayout = getDrawerLayout();
+        // Absent when the screen was left before its content was set (a logged-out user).
+        if (drawerLayout == null) {
+            return;
+        }
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.drawer_open, R.string.drawer_close);
         drawerLayout.addDrawerListener(drawerToggle);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        drawerToggle.syncState();
+        if (isDrawerEnabled()) {
+            drawerToggle.syncState();
+        } else {
+            drawerToggle.setDrawerIndicatorEnabled(false);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        }
     }
 
     public DrawerLayout getDrawerLayout() {
@@ -38,7 +63,8 @@ public abstract class DrawerActivity extends BaseActivity {
     }
 
     public boolean isDrawerOpen() {
-        return getDrawerLayout().isDrawerOpen(GravityCompat.START);
+        DrawerLayout drawerLayout = getDrawerLayout();
+        return drawerLayout != null && drawerLayout.isDrawerOpen(GravityCompat.START);
     }
 
     public void openDrawer() {
@@ -51,7 +77,8 @@ public abstract class DrawerActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        return drawerToggle.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);
+        return (drawerToggle != null && isDrawerEnabled() && drawerToggle.onOptionsItemSelected(item))
+                || super.onOptionsItemSelected(item);
     }
 
     /**

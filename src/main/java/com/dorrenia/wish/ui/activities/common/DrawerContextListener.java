@@ -1,6 +1,7 @@
 package com.dorrenia.wish.ui.activities.common;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class DrawerContextListener implements OnContextAvailableListener {
@@ -15,7 +16,7 @@ public final class DrawerContextListener implements OnContextAvailableListener {
      * used.
      */
     @Override
-    public final void a(ComponentActivity context) {
+    public final void onContextAvailable(Context context) {
         this.activity.onContextAvailable();
     }
 }

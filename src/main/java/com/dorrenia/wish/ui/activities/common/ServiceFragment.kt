@@ -1026,9 +1026,9 @@ open class ServiceFragment<A : BaseActivity> :
 
     interface PendingCallback
 
-    interface FeedCallbacks {
-        fun onSuccess()
+    interface FeedCallbacks : BaseActivity.PermissionCallback {
+        override fun onSuccess()
 
-        fun onFailure()
+        override fun onFailure()
     }
 }

@@ -60,7 +60,7 @@ class SweepstakesV2SplashView<A : BaseActivity> : BaseDialogFragment<A>(), Sweep
 
     private var prizeAdapter: SweepstakesPrizeAdapter = SweepstakesPrizeAdapter(this)
 
-    override fun getContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The spec lives only in a field set through create(), so an instance built any other way
         // gets no content view.
         val spec = spec ?: return null

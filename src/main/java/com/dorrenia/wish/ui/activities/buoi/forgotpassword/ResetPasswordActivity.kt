@@ -15,7 +15,7 @@ class ResetPasswordActivity: DrawerActivity() {
 
     companion object
 
-    override fun getToolbarTitle(): String {
+    override fun getActionBarTitle(): String {
         return ""
     }
 
@@ -35,7 +35,7 @@ class ResetPasswordActivity: DrawerActivity() {
      * "argPageSpec", "argToken" and "argUserId", so renaming either side breaks the handoff. A
      * missing extra is stored as null, and the fragment then stops its setup.
      */
-    override fun createFragment(): UiFragment {
+    override fun createMainContentFragment(): UiFragment {
         return ResetPasswordFragment().apply {
             arguments = Bundle().apply {
                 putParcelable(

@@ -12,7 +12,7 @@ class FreeGiftFeedActivity : DrawerActivity() {
         title = ""
     }
 
-    override fun createFragment(): UiFragment {
+    override fun createMainContentFragment(): UiFragment {
         return FreeGiftFeedFragment<FreeGiftFeedActivity>()
     }
 }

@@ -25,7 +25,7 @@ class EmailConfirmationActivity : DrawerActivity() {
         return false
     }
 
-    override fun createFragment(): UiFragment {
+    override fun createMainContentFragment(): UiFragment {
         return EmailConfirmationFragment()
     }
 }

@@ -73,7 +73,7 @@ class UserVerificationActivity : DrawerActivity() {
 
     override fun isFullScreen(): Boolean = true
 
-    override fun createFragment(): UiFragment {
+    override fun createMainContentFragment(): UiFragment {
         return UserVerificationFragment()
     }
 }

@@ -22,15 +22,15 @@ class WishlistAnnotationEditActivity : DrawerActivity() {
         return getString(R.string.edit_list_item)
     }
 
-    override fun setupToolbar(builder: ToolbarBuilder) {
-        super.setupToolbar(builder)
+    override fun configureToolbar(builder: ToolbarBuilder) {
+        super.configureToolbar(builder)
         builder.setNavigationIcon(NavigationIcon.BACK_ARROW)
     }
 
     /**
      * The edit fragment is paired with a product feed service fragment.
      */
-    override fun createFragment(): UiFragment<*> {
+    override fun createMainContentFragment(): UiFragment<*> {
         return WishlistAnnotationEditFragment()
     }
 

@@ -21,22 +21,22 @@ public class DailyLoginBonusActivity extends DrawerActivity {
     }
 
     @Override
-    public final UiFragment createUiFragment() {
+    public final UiFragment createMainContentFragment() {
         return new DailyLoginBonusFragment();
     }
 
     @Override
-    public final ActivityType getNavSection() {
+    public final ActivityType getActivityType() {
         return ActivityType.DAILY_LOGIN_BONUS;
     }
 
     @Override
-    public final String getTitleText() {
+    public final String getActionBarTitle() {
         return getString(2131952201);
     }
 
     @Override
-    public final PageType getLogPage() {
+    public final PageType getPageType() {
         return PageType.DAILY_LOGIN_BONUS;
     }
 

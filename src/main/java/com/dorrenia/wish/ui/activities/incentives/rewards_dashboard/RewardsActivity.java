@@ -17,7 +17,7 @@ import unnamed.ToolbarBuilder;
 public class RewardsActivity extends DrawerActivity {
     public static final int DEFAULT_TAB = 0;
     @Override
-    public final UiFragment createUiFragment() {
+    public final UiFragment createMainContentFragment() {
         return new RewardsFragment();
     }
 
@@ -27,17 +27,17 @@ public class RewardsActivity extends DrawerActivity {
     }
 
     @Override
-    public final ActivityType getNavSection() {
+    public final ActivityType getActivityType() {
         return ActivityType.REWARDS;
     }
 
     @Override
-    public final String getTitleText() {
+    public final String getActionBarTitle() {
         return getString(2131953082);
     }
 
     @Override
-    public final PageType getLogPage() {
+    public final PageType getPageType() {
         return PageType.REWARDS;
     }
 

@@ -27,8 +27,8 @@ class OrderConfirmedActivity : DrawerActivity() {
         return PageType.ORDER_CONFIRMATION
     }
 
-    override fun setupToolbar(builder: ToolbarBuilder) {
-        super.setupToolbar(builder)
+    override fun configureToolbar(builder: ToolbarBuilder) {
+        super.configureToolbar(builder)
         builder.setNavigationIcon(NavigationIcon.X_ICON)
     }
 

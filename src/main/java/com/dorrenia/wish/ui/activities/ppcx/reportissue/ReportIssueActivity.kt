@@ -44,7 +44,7 @@ class ReportIssueActivity : DrawerActivity() {
         }
     }
 
-    override fun createUiFragment(): UiFragment = ReportIssueFragment()
+    override fun createMainContentFragment(): UiFragment = ReportIssueFragment()
 
     override fun createServiceFragment(): ServiceFragment<*> = ReportIssueServiceFragment()
 }

@@ -20,7 +20,7 @@ class SmartIncentiveDialog : BaseDialogFragment<BaseActivity>() {
         return true
     }
 
-    override fun onCreateContentView(
+    override fun createContentView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
 

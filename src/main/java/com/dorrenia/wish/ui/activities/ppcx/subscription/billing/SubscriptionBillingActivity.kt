@@ -1,6 +1,7 @@
 package com.dorrenia.wish.ui.activities.ppcx.subscription.billing
 
 import actionbar.ActionBarManager
+import unnamed.TransitionType
 import actionbar.ActionBarTheme
 
 import android.content.Context
@@ -39,8 +40,8 @@ class SubscriptionBillingActivity : FullScreenActivity() {
         return SubscriptionBillingServiceFragment()
     }
 
-    override fun getAnimationType(): BaseActivity.AnimationType {
-        return BaseActivity.AnimationType.SLIDE_UP
+    override fun getTransitionType(): TransitionType {
+        return TransitionType.SLIDE_UP
     }
 
     override fun shouldShowActionBar(): Boolean {

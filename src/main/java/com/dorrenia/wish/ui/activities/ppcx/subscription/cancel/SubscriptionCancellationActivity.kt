@@ -1,6 +1,7 @@
 package com.dorrenia.wish.ui.activities.ppcx.subscription.cancel
 
 import actionbar.ActionBarManager
+import unnamed.TransitionType
 import actionbar.ActionBarStyle
 import android.content.Context
 import android.content.Intent
@@ -25,8 +26,8 @@ class SubscriptionCancellationActivity : FullScreenActivity() {
         }
     }
 
-    override fun getAnimationType(): BaseActivity.ActivityAnimationType {
-        return BaseActivity.ActivityAnimationType.SLIDE_UP
+    override fun getTransitionType(): TransitionType {
+        return TransitionType.SLIDE_UP
     }
 
     override fun createMainContentFragment(): SubscriptionCancellationFragment {

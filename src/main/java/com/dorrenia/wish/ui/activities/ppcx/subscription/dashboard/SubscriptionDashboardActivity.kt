@@ -14,7 +14,7 @@ class SubscriptionDashboardActivity : DrawerActivity() {
 
     override fun getMenuTab(): MenuTab = MenuTab.SUBSCRIPTION
 
-    override fun createFragment(): SubscriptionDashboardFragment {
+    override fun createMainContentFragment(): SubscriptionDashboardFragment {
         return SubscriptionDashboardFragment()
     }
 

@@ -1,6 +1,7 @@
 package com.dorrenia.wish.ui.activities.ppcx.subscription.splash
 
 import actionbar.ActionBarManager
+import unnamed.TransitionType
 import actionbar.ActionBarTheme
 import android.content.Context
 import android.content.Intent
@@ -36,11 +37,11 @@ class SubscriptionSplashActivity : DrawerActivity() {
      * The deeplink check comes first, so a deeplink launch never animates. A spec with a back
      * button slides, and everything else, including a missing spec, slides up.
      */
-    override fun getAnimationType(): BaseActivity.AnimationType {
+    override fun getTransitionType(): TransitionType {
         return when {
-            isFromDeeplink() -> BaseActivity.AnimationType.NONE
-            getSpec()?.hasBackButton == true -> BaseActivity.AnimationType.SLIDING
-            else -> BaseActivity.AnimationType.SLIDE_UP
+            isFromDeeplink() -> TransitionType.NONE
+            getSpec()?.hasBackButton == true -> TransitionType.SLIDING
+            else -> TransitionType.SLIDE_UP
         }
     }
 

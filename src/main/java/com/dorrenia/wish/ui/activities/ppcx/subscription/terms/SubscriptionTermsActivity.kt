@@ -16,8 +16,7 @@ import eventlog.EventLogger
 import terms.TermsSection
 
 class SubscriptionTermsActivity : FullScreenActivity() {
-    override val actionBarTitle: String
-        get() = getString(R.string.terms_and_conditions)
+    override fun getActionBarTitle(): String = getString(R.string.terms_and_conditions)
     override val defaultMenuId: Int
         get() = -1
     /**
