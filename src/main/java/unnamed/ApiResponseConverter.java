@@ -86,12 +86,12 @@ public final class ApiResponseConverter implements Converter {
                 }
                 // errorResponse is null on every path here, so an IgnoreErrorResponse is attached
                 // exactly when data ended up null.
-                return new ApiResponse<>(optStringOrNull, optInt, data, data == null ? new IgnoreErrorResponse() : errorResponse, null, 16, null);
+                return new ApiResponse<>(optStringOrNull, optInt, data, data == null ? new IgnoreErrorResponse() : errorResponse, null);
             } catch (JSONException e) {
                 e.printStackTrace();
                 // Malformed JSON becomes a response with code 0 and no data instead of an
                 // exception.
-                return new ApiResponse<>(null, 0, null, new IgnoreErrorResponse(), null, 23, null);
+                return new ApiResponse<>(null, 0, null, new IgnoreErrorResponse(), null);
             }
         } catch (Throwable thrown) {
             // Failures from reading the body or from reflection, checked or not, pass out

@@ -1,0 +1,53 @@
+package com.dorrenia.wish.api.model;
+
+import androidx.annotation.Nullable;
+
+/**
+ * The ways to pay, with the number the server keys them by (e.g. the cart summaries by payment
+ * mode, where Default holds the entries that apply to any mode). The user's preferred mode is
+ * stored as a preference string such as "PaymentModeCC".
+ */
+public enum PaymentMode {
+    Default(0, null),
+    CreditCard(1, "PaymentModeCC"),
+    PayPal(2, "PaymentModePayPal"),
+    Cashapp(3, "PaymentModeCashApp"),
+    GoogleWallet(4, "PaymentModeGoogle"),
+    Boleto(5, "PaymentModeBoleto"),
+    Klarna(6, "PaymentModeKlarna"),
+    Oxxo(7, "PaymentModeOxxo"),
+    Ideal(8, "PaymentModeIdeal"),
+    KlarnaPayInFour(9, "PaymentModeKlarnaPayInFour"),
+    Afterpay(10, "PaymentModeAfterpay"),
+    Clearpay(11, "PaymentModeClearpay"),
+    Venmo(12, "PaymentModeVenmo"),
+    Pix(13, "PaymentModePix"),
+    CommerceLoan(14, "PaymentModeCommerceLoan"),
+    AdyenBanking(15, "PaymentModeAdyenBanking"),
+    AchBankTransfer(16, "PaymentModeAchBankTransfer");
+
+    private final int mValue;
+    @Nullable
+    private final String mPreference;
+
+    PaymentMode(int value, @Nullable String preference) {
+        mValue = value;
+        mPreference = preference;
+    }
+
+    public int getValue() {
+        return mValue;
+    }
+
+    /** The mode a stored preference names; Default for a missing or unknown one. */
+    public static PaymentMode getPaymentModeFromPreference(@Nullable String preference) {
+        if (preference != null) {
+            for (PaymentMode mode : values()) {
+                if (preference.equals(mode.mPreference)) {
+                    return mode;
+                }
+            }
+        }
+        return Default;
+    }
+}
