@@ -38,7 +38,7 @@ class AppConfigLoader(
                 ResultUtils.throwOnFailure(result)
                 // The cached copy lets LOADING carry the last known config; it is null when
                 // nothing is stored.
-                val stored = PrefsStore.getStringPref("appConfigResponse", null)
+                val stored = WishStorage.getStringPref("appConfigResponse", null)
                 var savedConfig: AppConfigResponse? = null
                 if (stored != null) {
                     try {
@@ -68,7 +68,7 @@ class AppConfigLoader(
                 // finishes.
                 val config = pendingConfig
                 ResultUtils.throwOnFailure(result)
-                PrefsStore.putStringPref(
+                WishStorage.putStringPref(
                     "appConfigResponse",
                     Config.shared.encodeToString(AppConfigResponse.serializer(), config)
                 )
@@ -114,7 +114,7 @@ class AppConfigLoader(
                     return suspended
                 }
                 // The cache is written only after the collector has accepted SUCCESS.
-                PrefsStore.putStringPref(
+                WishStorage.putStringPref(
                     "appConfigResponse",
                     Config.shared.encodeToString(AppConfigResponse.serializer(), config)
                 )

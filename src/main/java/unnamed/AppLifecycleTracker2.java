@@ -45,7 +45,7 @@ public final class AppLifecycleTracker2 {
         this.isInForeground = true;
         if (!wasInForeground) {
             // Counts transitions to foreground, starting from 0 when nothing is stored yet.
-            AppStorage.putLongPref("AppForegroundCount", AppStorage.typeEight.getPrefs("AppForegroundCount").getLong("AppForegroundCount", 0L) + 1);
+            WishStorage.putLongPref("AppForegroundCount", WishStorage.typeEight.getPrefs("AppForegroundCount").getLong("AppForegroundCount", 0L) + 1);
             for (AppLifecycleListener listener : this.listeners) {
                 try {
                     listener.onEnterForeground();

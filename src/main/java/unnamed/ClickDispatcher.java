@@ -144,9 +144,9 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                         // Country code and issuer are both written before the payment mode is
                         // switched.
-                        PreferenceUtil.setString("AdyenBankingCountryCode", AppConfigHolder.instance.getCountryCode());
+                        WishStorage.putStringPref("AdyenBankingCountryCode", AppConfigHolder.instance.getCountryCode());
 
-                        PreferenceUtil.setJsonObject("AdyenBankingIssuer", jSONObject);
+                        WishStorage.putJsonObject("AdyenBankingIssuer", jSONObject);
 
                         CartFragment fragment = formView.cartFragment;
 

@@ -260,14 +260,14 @@ public final class ConverterHelper implements SuspendTask, ObjectConverter, Json
     public void runAction(BaseActivity baseActivity, ServiceFragment serviceFragment) {
         // && binds tighter than ||: this returns below API 33, or once the permission was
         // requested and the count is at least 2.
-        if (Build.VERSION.SDK_INT < 33 || PreferenceUtil.getBoolean("notificationPermissionRequested", false)
-                && PreferenceUtil.instance.getPreferences("notificationPermissionRequestCount").getInt("notificationPermissionRequestCount", 0) >= 2) {
+        if (Build.VERSION.SDK_INT < 33 || WishStorage.getBooleanPref("notificationPermissionRequested", false)
+                && WishStorage.typeEight.getPrefs("notificationPermissionRequestCount").getInt("notificationPermissionRequestCount", 0) >= 2) {
             return;
         }
         // Notifications already enabled count as requested, so later calls return early without
         // prompting.
         if (new NotificationHelper3(baseActivity).notificationManager.areNotificationsEnabled()) {
-            PreferenceUtil.setBoolean("notificationPermissionRequested", true);
+            WishStorage.putBooleanPref("notificationPermissionRequested", true);
             return;
         }
         // The permission action is only queued on the fragment here; it runs later, not during

@@ -514,7 +514,7 @@ public final class DrawerMenuAdapter extends BaseAdapter {
                 bindStringRow(holder, 2131952831, 2131232010);
                 // The "HideNotificationRedDot" preference suppresses the dot even when
                 // notifications are pending.
-                if (!PrefsStore.getBooleanPref("HideNotificationRedDot", false)) {
+                if (!WishStorage.getBooleanPref("HideNotificationRedDot", false)) {
                     badgeCount = UserSession.instance.notificationCount;
                     break;
                 }
@@ -524,7 +524,7 @@ public final class DrawerMenuAdapter extends BaseAdapter {
                 bindStringRow(holder, 2131952201, 2131232004);
                 // The badge shows until the daily login screen has been seen, recorded by the
                 // "SawDailyLoginScreen" preference.
-                badgeCount = !PrefsStore.getBooleanPref("SawDailyLoginScreen", false) ? 1 : 0;
+                badgeCount = !WishStorage.getBooleanPref("SawDailyLoginScreen", false) ? 1 : 0;
                 break;
             case "MenuKeyPrivacyPolicy":
                 bindStringRow(holder, 2131952982, 2131232009);
@@ -536,7 +536,7 @@ public final class DrawerMenuAdapter extends BaseAdapter {
                 // until its screen is seen. Without one, a fixed title is used and no badge shows.
                 if (inviteCouponSpec != null) {
                     bindRowText(holder, inviteCouponSpec.getMenuTitle(), 2131232007);
-                    badgeCount = !PrefsStore.getBooleanPref("SawInviteCouponScreen", false) ? 1 : 0;
+                    badgeCount = !WishStorage.getBooleanPref("SawInviteCouponScreen", false) ? 1 : 0;
                     break;
                 }
                 bindStringRow(holder, 2131952539, 2131232008);
@@ -759,7 +759,7 @@ public final class DrawerMenuAdapter extends BaseAdapter {
         // review count is above zero.
         if (ExperimentManager.getVariant("android_order_for_menukey_reviews").equals("show")) {
             UserSession session = UserSession.instance;
-            long clickedAt = PrefsStore.instance.getPrefs("reviewClickedTimeStamp").getLong("reviewClickedTimeStamp", -1L);
+            long clickedAt = WishStorage.typeEight.getPrefs("reviewClickedTimeStamp").getLong("reviewClickedTimeStamp", -1L);
             // -1 is the default for a missing preference, meaning the row was never clicked. In
             // that case only the reviewable-items flag decides the badge.
             if (clickedAt == -1L) {

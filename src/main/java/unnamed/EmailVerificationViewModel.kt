@@ -40,8 +40,8 @@ internal class EmailVerificationViewModel(
         }
         // Prefs are stored only for the passwordless flow, where an email is given.
         if (passwordlessEmail != null) {
-            PrefsStore.putBooleanPref("emailConfirmationRequested", true)
-            PrefsStore.putStringPref("passwordlessEmail", passwordlessEmail)
+            WishStorage.putBooleanPref("emailConfirmationRequested", true)
+            WishStorage.putStringPref("passwordlessEmail", passwordlessEmail)
         }
         stateLiveData.value = EmailVerificationState(false, true)
         handler.postDelayed(dismissRunnable, delayMillis)

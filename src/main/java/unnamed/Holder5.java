@@ -1313,13 +1313,13 @@ public class Holder5 implements TypeChecker.ConstructorEquality, JsonResponseLis
         // with.
         boolean alreadyHandled = this.flag;
         // Marked as checked whether or not a link arrived.
-        PreferenceUtil.putBoolean("FacebookDeferredLinkChecked", true);
+        WishStorage.putBooleanPref("FacebookDeferredLinkChecked", true);
         Object session = this.primary;
         ServiceFragment fragment = (ServiceFragment) this.secondary;
         // When the fragment's session has changed since the request, a non-empty link is cached
         // for later instead of being handled now.
         if (!Objects2.areEqual(session, fragment.currentSession) && deepLink != null && deepLink.length() != 0) {
-            PreferenceUtil.putString("CachedDeferredDeepLink", deepLink);
+            WishStorage.putStringPref("CachedDeferredDeepLink", deepLink);
             return;
         }
         if (deepLink != null && deepLink.length() != 0) {

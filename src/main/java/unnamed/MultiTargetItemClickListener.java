@@ -163,7 +163,7 @@ public final class MultiTargetItemClickListener implements AdapterView.OnItemCli
                             View reviewBadge = reviewsAdapter != null ? reviewsAdapter.reviewBadge : null;
                             // Remember when reviews were opened and hide the badge shown for them
                             if (reviewsAdapter == null || (reviewBadge != null && ViewUtils.isVisible(reviewBadge))) {
-                                PreferenceUtil.setLong("reviewClickedTimeStamp", System.currentTimeMillis());
+                                WishStorage.putLongPref("reviewClickedTimeStamp", System.currentTimeMillis());
                                 DrawerMenuAdapter currentAdapter = menuFragment.menuAdapter;
                                 if (currentAdapter != null) {
                                     View currentBadge = currentAdapter.reviewBadge;

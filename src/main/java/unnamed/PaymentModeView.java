@@ -100,7 +100,7 @@ public class PaymentModeView extends FrameLayout implements RecyclableView {
         PaymentMode paymentMode2 = PaymentMode.Pix;
         if (paymentMode == paymentMode2) {
             // The tooltip is shown at most twice.
-            final int intPref = PrefsStore.getIntPref(0, "PixTooltip");
+            final int intPref = WishStorage.getIntPref(0, "PixTooltip");
             // The count is read before showing and increased after, so the tooltip appears on
             // counts 0 and 1.
             if (intPref < 2) {
@@ -112,7 +112,7 @@ public class PaymentModeView extends FrameLayout implements RecyclableView {
                 // The context must be a BaseActivity, otherwise this cast throws
                 // ClassCastException.
                 tooltip.show((BaseActivity) getContext(), paymentModeView.image);
-                PrefsStore.putIntPref(intPref + 1, "PixTooltip");
+                WishStorage.putIntPref(intPref + 1, "PixTooltip");
             }
         }
     }

@@ -121,7 +121,7 @@ constructor(
                     "max_supported_height"
                 )
                 put(
-                    PrefsStore.getStringPref(
+                    WishStorage.getStringPref(
                         "VideosAppSessionId",
                         null
                     ),

@@ -50,7 +50,7 @@ public final class UserVerificationClickListener implements View.OnClickListener
         String nuvVerificationMode = ((UserVerificationActivity) fragment3.getActivity()).getIntent().getStringExtra("extraNuxVerificationMode");
         // Falls back first to the stored "login_mode" preference, then to "LoginModeEmail".
         if (nuvVerificationMode == null) {
-          nuvVerificationMode = PreferenceStore.getStringPref("login_mode", null);
+          nuvVerificationMode = WishStorage.getStringPref("login_mode", null);
           nuvVerificationMode = nuvVerificationMode != null ? nuvVerificationMode : "LoginModeEmail";
         }
         viewModel.startVerification(verificationFlow, verificationPageSpecs, booleanExtra, nuvVerificationMode);

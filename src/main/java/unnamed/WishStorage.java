@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api_models.common.ApiResponse;
+import com.dorrenia.wish.util.PreferenceUtil;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -43,7 +44,6 @@ public final class WishStorage implements TypeResolver, ClassifierSource, Result
 
     public static int initCount;
     public static HashSet secureKeys;
-    public static HashSet noRestoreKeys;
     /**
      * Shared instances for codes 0 to 17. There is no shared instance for code 10.
      */
@@ -139,37 +139,9 @@ public final class WishStorage implements TypeResolver, ClassifierSource, Result
         return isFinalClass(typeInfoOf(type)) && !ExternalLinkHandler.isNullableLayer(this, type);
     }
 
-    // Keys in the no-restore set live in a separate preferences file
+    // Keys in the no-restore set live in a separate preferences file; PreferenceUtil picks it
     public SharedPreferences getPrefs(String str) {
-        // A null key throws here, before the file is chosen.
-        str.getClass();
-        ApplicationHolder.Companion.getClass();
-        Context applicationContextSafe = AppContext.getContext();
-        boolean z = false;
-        synchronized (this) {
-            HashSet hashSet = noRestoreKeys;
-            // The set is rebuilt whenever it is null or empty. Membership decides which file the
-            // key goes to.
-            if (hashSet == null || hashSet.isEmpty()) {
-                HashSet hashSet2 = new HashSet();
-                hashSet2.add("isFreshDownload");
-                hashSet2.add("isRestorePingSent");
-                hashSet2.add("allowNetworkProxy");
-                hashSet2.add("notificationPermissionRequested");
-                hashSet2.add("notificationPermissionRequestCount");
-                hashSet2.add("notificationModalViewCount");
-                hashSet2.add("notificationModalLastViewedTimestamp");
-                noRestoreKeys = hashSet2;
-            }
-            HashSet hashSet3 = noRestoreKeys;
-            if (hashSet3 != null) {
-                z = ListUtils.contains(hashSet3, str);
-            }
-        }
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = applicationContextSafe.getSharedPreferences(z ? "WishPrefNoRestore" : "WishPref", 0);
-        sharedPreferences.getClass();
-        return sharedPreferences;
+        return PreferenceUtil.getPreferences(str);
     }
 
     @Override

@@ -8,15 +8,46 @@ import androidx.annotation.Nullable;
 
 import com.dorrenia.wish.application.WishApplication;
 
+import java.util.HashSet;
+
 /**
- * The app's key-value settings, kept in one SharedPreferences file.
+ * The app's key-value settings, in the preference files that unnamed.WishStorage also reads and
+ * writes: "WishPref", and "WishPrefNoRestore" for the keys that must not come back from a backup.
  */
 public class PreferenceUtil {
-    private static final String PREFERENCES_NAME = "wish_preferences";
+    private static HashSet noRestoreKeys;
 
+    // Keys in the no-restore set live in a separate preferences file
     @NonNull
-    private static SharedPreferences getPreferences() {
-        return WishApplication.getInstance().getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+    public static SharedPreferences getPreferences(@NonNull String str) {
+        // A null key throws here, before the file is chosen.
+        str.getClass();
+        Context applicationContextSafe = WishApplication.getInstance();
+        boolean z = false;
+        synchronized (PreferenceUtil.class) {
+            HashSet hashSet = noRestoreKeys;
+            // The set is rebuilt whenever it is null or empty. Membership decides which file the
+            // key goes to.
+            if (hashSet == null || hashSet.isEmpty()) {
+                HashSet hashSet2 = new HashSet();
+                hashSet2.add("isFreshDownload");
+                hashSet2.add("isRestorePingSent");
+                hashSet2.add("allowNetworkProxy");
+                hashSet2.add("notificationPermissionRequested");
+                hashSet2.add("notificationPermissionRequestCount");
+                hashSet2.add("notificationModalViewCount");
+                hashSet2.add("notificationModalLastViewedTimestamp");
+                noRestoreKeys = hashSet2;
+            }
+            HashSet hashSet3 = noRestoreKeys;
+            if (hashSet3 != null) {
+                z = hashSet3.contains(str);
+            }
+        }
+        // Mode 0 is Context.MODE_PRIVATE.
+        SharedPreferences sharedPreferences = applicationContextSafe.getSharedPreferences(z ? "WishPrefNoRestore" : "WishPref", 0);
+        sharedPreferences.getClass();
+        return sharedPreferences;
     }
 
     @Nullable
@@ -26,11 +57,11 @@ public class PreferenceUtil {
 
     @Nullable
     public static String getString(@NonNull String key, @Nullable String defaultValue) {
-        return getPreferences().getString(key, defaultValue);
+        return getPreferences(key).getString(key, defaultValue);
     }
 
     public static void setString(@NonNull String key, @Nullable String value) {
-        getPreferences().edit().putString(key, value).apply();
+        getPreferences(key).edit().putString(key, value).apply();
     }
 
     public static void putString(@NonNull String key, @Nullable String value) {
@@ -42,11 +73,11 @@ public class PreferenceUtil {
     }
 
     public static boolean getBoolean(@NonNull String key, boolean defaultValue) {
-        return getPreferences().getBoolean(key, defaultValue);
+        return getPreferences(key).getBoolean(key, defaultValue);
     }
 
     public static void setBoolean(@NonNull String key, boolean value) {
-        getPreferences().edit().putBoolean(key, value).apply();
+        getPreferences(key).edit().putBoolean(key, value).apply();
     }
 
     public static int getInt(@NonNull String key) {
@@ -54,22 +85,22 @@ public class PreferenceUtil {
     }
 
     public static int getInt(@NonNull String key, int defaultValue) {
-        return getPreferences().getInt(key, defaultValue);
+        return getPreferences(key).getInt(key, defaultValue);
     }
 
     public static void setInt(@NonNull String key, int value) {
-        getPreferences().edit().putInt(key, value).apply();
+        getPreferences(key).edit().putInt(key, value).apply();
     }
 
     public static long getLong(@NonNull String key, long defaultValue) {
-        return getPreferences().getLong(key, defaultValue);
+        return getPreferences(key).getLong(key, defaultValue);
     }
 
     public static void setLong(@NonNull String key, long value) {
-        getPreferences().edit().putLong(key, value).apply();
+        getPreferences(key).edit().putLong(key, value).apply();
     }
 
     public static void remove(@NonNull String key) {
-        getPreferences().edit().remove(key).apply();
+        getPreferences(key).edit().remove(key).apply();
     }
 }

@@ -10,13 +10,24 @@ import android.os.Build
 import android.util.DisplayMetrics
 import android.util.Log
 import android.webkit.WebView
-import androidx.lifecycle.d
-import androidx.lifecycle.o
-import atd.ak.a_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.Configuration
+import androidx.work.ExistingWorkPolicy
+import androidx.work.WorkManager
 import com.dorrenia.wish.R
 import com.aldabex.mobile.fortersdk.AldabexSDK
 import com.raltetia.roktsdk.Rokt
+import io.reactivex.Scheduler
+import io.reactivex.internal.disposables.DisposableHelper
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import timber.log.Timber
 import unnamed.ActionType
 import unnamed.ActivityTracker
 import unnamed.AppObserver
@@ -24,7 +35,6 @@ import unnamed.AppReceiver
 import unnamed.AppTaskCallback
 import unnamed.ApplicationHolder
 import unnamed.ApplicationIdPattern
-import unnamed.ArgumentChecks
 import unnamed.AuthFlowController
 import unnamed.AuthProvider
 import unnamed.BatchLogger
@@ -34,7 +44,6 @@ import unnamed.ComponentRegistry
 import unnamed.ConfigManager
 import unnamed.ConsumerAdapter
 import unnamed.CountryCodes
-import unnamed.DefaultConfig
 import unnamed.DeviceInfoProvider
 import unnamed.ErrorHandler
 import unnamed.ErrorReporter
@@ -59,33 +68,13 @@ import unnamed.ThrowHelper
 import unnamed.TrackingEvent
 import unnamed.WishAppUtils
 import unnamed.WishStorage
-import unnamed.e56
-import unnamed.fb5
-import unnamed.gbm
-import unnamed.grm
-import unnamed.ilg
-import unnamed.j3l
-import unnamed.jua
-import unnamed.kzj
-import unnamed.lw3
-import unnamed.mua
-import unnamed.nlh
-import unnamed.nv7
-import unnamed.oka
-import unnamed.oq3
-import unnamed.rvc
-import unnamed.u3h
-import unnamed.ulg
-import unnamed.uq3
-import unnamed.wo4
-import unnamed.xa5
 
-public open class WishApplication() : InjectedApplication(), oq3, oka {
+public open class WishApplication() : InjectedApplication(), Configuration.Provider, LifecycleObserver {
   public val versionName: String = "26.7.9";
 
   public val versionCode: Int = 2780;
 
-  public var subscription: lw3? = null;
+  public var subscription: ConsumerSingleObserver<Int>? = null;
 
   public var isLoggedOut: Boolean = false;
 
@@ -105,7 +94,7 @@ public open class WishApplication() : InjectedApplication(), oq3, oka {
 
   public var isLaunching: Boolean = false;
 
-  @rvc(d.ON_PAUSE)
+  @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
   private fun onAppPause() {
     val action: ActionType = ActionType.AAP_PAUSE;
     val authAction: AuthProvider = AuthProvider.APP_PAUSE;
@@ -116,7 +105,7 @@ public open class WishApplication() : InjectedApplication(), oq3, oka {
     return;
   }
 
-  @rvc(d.ON_START)
+  @OnLifecycleEvent(Lifecycle.Event.ON_START)
   private fun onAppStart() {
     TrackingEvent.IMPRESSION_APP_OPEN.track();
     if (WishStorage.getBooleanPref("louxFirstLaunch", false)) {
@@ -126,13 +115,11 @@ public open class WishApplication() : InjectedApplication(), oq3, oka {
   }
 
   /**
-   * Each call builds a new uq3 with a fresh DefaultConfig; nothing is cached.
+   * Each read builds a new Configuration with the builder's defaults; nothing is cached.
    */
-  public final override fun a(): uq3 {
-    val configProvider: grm = grm();
-    val defaultConfig: DefaultConfig = DefaultConfig();
-    configProvider.a = defaultConfig;
-    val worker: uq3 = uq3(configProvider);
+  public final override val workManagerConfiguration: Configuration get() {
+    val configProvider: Configuration.Builder = Configuration.Builder();
+    val worker: Configuration = configProvider.build();
     return worker;
   }
 
@@ -178,18 +165,8 @@ public open class WishApplication() : InjectedApplication(), oq3, oka {
     ComponentRegistry.register(deviceInfoProvider);
 
     // Plant the logging tree; it may not be the forest itself
-    val forest: jua = mua.a;
-    val tree: jua = jua(1);
-    if (tree === forest) {
-      ArgumentChecks.fail("Cannot plant Timber into itself.");
-      return;
-    }
-    synchronized(mua.b) {
-      mua.b.add(tree);
-      // The array in mua.c is rebuilt under the lock on each add, so readers can use it as a
-      // snapshot without locking.
-      mua.c = mua.b.toArray(arrayOfNulls<jua>(0));
-    }
+    val tree: Timber.Tree = Timber.DebugTree();
+    Timber.plant(tree);
 
     // Device info is sent once; the flag is written only after tracking, so a crash in between
     // resends it on the next launch.
@@ -198,14 +175,14 @@ public open class WishApplication() : InjectedApplication(), oq3, oka {
       val width: Int = displayMetrics.widthPixels;
       val height: Int = displayMetrics.heightPixels;
       val dpi: Int = displayMetrics.densityDpi;
-      val phoneType: String = a_2.j(Build.MANUFACTURER, Build.PRODUCT);
+      val phoneType: String = Build.MANUFACTURER + Build.PRODUCT;
       EventTracker4.trackEventWithExtras(TrackingEvent.IMPRESSION_LOG_FOR_USER_DEVICE_INFO,
           java.util.Map.of("widthPixels", width.toString(),
               "heightPixels", height.toString(),
               "density", dpi.toString(), "phone_type", phoneType));
       WishStorage.putBooleanPref("device_info_logged_already", true);
     }
-    o.i.f.a(this);
+    ProcessLifecycleOwner.get().lifecycle.addObserver(this);
     ConfigManager.initialize();
     val key: String = getString(R.string.button_app_id);
     val sdkInstance: SdkInstance = SdkHolder.getInstance(this);
@@ -239,7 +216,7 @@ public open class WishApplication() : InjectedApplication(), oq3, oka {
     // An IllegalStateException here is reported, not rethrown, so startup goes on without this
     // setup.
     try {
-      j3l.h(this, this.a());
+      WorkManager.initialize(this, this.workManagerConfiguration);
     } catch (e2: IllegalStateException) {
       ErrorReporter.report(e2);
     }
@@ -277,7 +254,7 @@ public open class WishApplication() : InjectedApplication(), oq3, oka {
     if (isMainProcess) {
       FragmentScopeLocator.updateLauncherIcon(this.getApplicationContext());
       FragmentScopeLocator.scheduleLauncherIconChange(this.getApplicationContext(),
-          e56.REPLACE, true);
+          ExistingWorkPolicy.REPLACE, true);
       val obs: AppReceiver = AppReceiver(1);
       val ifilt: IntentFilter = IntentFilter();
       ifilt.addAction("android.intent.action.DATE_CHANGED");
@@ -326,27 +303,13 @@ public open class WishApplication() : InjectedApplication(), oq3, oka {
 
       // Subscribe the startup source on the scheduler; the observer is kept for disposal
       val source: ImmediateSuccessSource = ImmediateSuccessSource();
-      val scheduler: ilg = ulg.b;
-      wo4.J(scheduler, "scheduler is null");
+      val scheduler: Scheduler = Schedulers.computation();
       val successCallback: AppTaskCallback = AppTaskCallback(11, this);
       val onSuccess: ConsumerAdapter = ConsumerAdapter(24, successCallback);
       val errorCallback: ErrorHandler = ErrorHandler(17);
       val onError: ConsumerAdapter = ConsumerAdapter(25, errorCallback);
-      val subscriptionObserver: lw3 = lw3(onSuccess, onError);
-      try {
-        val task: nlh = nlh(subscriptionObserver, source);
-        subscriptionObserver.b(task);
-        val handle: xa5 = scheduler.b(task);
-        val taskDisposable: u3h = task.b;
-        fb5.e(taskDisposable, handle);
-      } catch (e: NullPointerException) {
-        throw e;
-      } catch (e: Throwable) {
-        gbm.R(e);
-        val npe: NullPointerException = NullPointerException("subscribeActual failed");
-        npe.initCause(e);
-        throw npe;
-      }
+      val subscriptionObserver: ConsumerSingleObserver<Int> = ConsumerSingleObserver(onSuccess, onError);
+      source.subscribeOn(scheduler).subscribe(subscriptionObserver);
       // Kept so onLowMemory can dispose it; it stays null outside the main process.
       subscription = subscriptionObserver;
     }
@@ -356,29 +319,29 @@ public open class WishApplication() : InjectedApplication(), oq3, oka {
       // This literal must match versionName; the task starts on every launch until the pref holds
       // this exact version.
       if (WishStorage.getStringPref("suspend_recaptcha_on_app_version", null) != "26.7.9") {
-        kzj.T0(nv7.a, null, null, RecaptchaSuspendTask(2, 5, null), 3);
+        GlobalScope.launch(block = RecaptchaSuspendTask(2, 5, null));
       }
     }
     // Observers are registered only if they were assigned before this point; both default to null.
     val o_registerObserver: Presenter? = observer;
     if (o_registerObserver != null) {
-      o.i.f.a(o_registerObserver);
+      ProcessLifecycleOwner.get().lifecycle.addObserver(o_registerObserver);
     }
     val a_registerObserver: AppObserver? = appObserver;
     if (a_registerObserver != null) {
-      o.i.f.a(a_registerObserver);
+      ProcessLifecycleOwner.get().lifecycle.addObserver(a_registerObserver);
     }
     val o: Presenter? = observer;
     if (o != null) {
       val appState = o.appState;
       val appStateHandler: LifecycleStateHandler = LifecycleStateHandler(26);
-      appState.f(LiveDataObserver(15, appStateHandler));
+      appState.observeForever(LiveDataObserver(15, appStateHandler));
       val foreground = o.foregroundState;
       val foregroundHandler: LifecycleStateHandler = LifecycleStateHandler(25);
-      foreground.f(LiveDataObserver(14, foregroundHandler));
+      foreground.observeForever(LiveDataObserver(14, foregroundHandler));
       val inBackground = o.backgroundState;
       val backgroundHandler: LifecycleStateHandler = LifecycleStateHandler(24);
-      inBackground.f(LiveDataObserver(13, backgroundHandler));
+      inBackground.observeForever(LiveDataObserver(13, backgroundHandler));
     }
     // isInitialized is already true above, so the later steps run while isLaunching and
     // isInitialized are both set.
@@ -392,14 +355,14 @@ public open class WishApplication() : InjectedApplication(), oq3, oka {
     // The cache is trimmed under its own lock, so this call waits for other users of the cache.
     val window: BundleHelper = BundleHelper.instance;
     synchronized(window.cache) {
-      window.cache.i(-1);
+      window.cache.trimToSize(-1);
     }
-    val subscription: lw3? = this.subscription;
+    val subscription: ConsumerSingleObserver<Int>? = this.subscription;
     if (subscription != null) {
       // Disposal is skipped when already disposed. The field is nulled afterwards, so a second
       // low-memory call does nothing.
-      if (subscription.get() != fb5.DISPOSED) {
-        fb5.b(subscription);
+      if (subscription.get() != DisposableHelper.DISPOSED) {
+        DisposableHelper.dispose(subscription);
       }
       this.subscription = null;
     }

@@ -21,7 +21,7 @@ import unnamed.SpacingDecoration
 import unnamed.SaveCollectionSpec
 import unnamed.StringUtil2
 import unnamed.ViewUtils
-import unnamed.PrefsStore
+import com.dorrenia.wish.util.PreferenceUtil
 import unnamed.SwitchLambda6
 import unnamed.CollectionSaveListener
 
@@ -109,16 +109,16 @@ abstract class BaseCollectionFeedFragment<A : DrawerActivity> : ProductFeedFragm
         val activity = ViewUtils.getBaseActivity(anchorView) ?: return
         var tooltipToShow: String? = null
         val savedPref = when {
-            !isSaved && !PrefsStore.getBoolean("HideCollectionSaveTooltip", false) && unsavedTooltip != null && !StringUtil2.isBlank(unsavedTooltip) -> {
+            !isSaved && !PreferenceUtil.getBoolean("HideCollectionSaveTooltip", false) && unsavedTooltip != null && !StringUtil2.isBlank(unsavedTooltip) -> {
                 // The flag is written before the tooltip is built, so the tooltip is never offered
                 // again after this call.
-                PrefsStore.setBoolean("HideCollectionSaveTooltip", true)
+                PreferenceUtil.setBoolean("HideCollectionSaveTooltip", true)
                 TrackingEvent.IMPRESSION_SAVE_COLLECTION_TOOLTIP.log()
                 tooltipToShow = unsavedTooltip
                 true
             }
-            isSaved && !PrefsStore.getBoolean("HideCollectionUnsaveTooltip", false) && savedTooltip != null && !StringUtil2.isBlank(savedTooltip) -> {
-                PrefsStore.setBoolean("HideCollectionUnsaveTooltip", true)
+            isSaved && !PreferenceUtil.getBoolean("HideCollectionUnsaveTooltip", false) && savedTooltip != null && !StringUtil2.isBlank(savedTooltip) -> {
+                PreferenceUtil.setBoolean("HideCollectionUnsaveTooltip", true)
                 TrackingEvent.IMPRESSION_UNSAVE_COLLECTION_TOOLTIP.log()
                 tooltipToShow = savedTooltip
                 true

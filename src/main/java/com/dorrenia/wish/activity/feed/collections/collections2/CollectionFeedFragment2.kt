@@ -11,7 +11,7 @@ import unnamed.ActionMenuItem
 import unnamed.ApiParam
 import unnamed.FeedModule
 import unnamed.FeedTag
-import unnamed.PrefsStore
+import com.dorrenia.wish.util.PreferenceUtil
 import unnamed.FeedInfo
 import unnamed.ObserverAdapter
 import unnamed.EventTracker
@@ -170,14 +170,14 @@ class CollectionFeedFragment2 : BindingUiFragment<CollectionFeedActivity, Collec
         val activity = ViewUtils.getBaseActivity(anchorView) ?: return
         var tooltipToShow: String? = null
         val savedPref = when {
-            !isSaved && !PrefsStore.getBoolean("HideCollectionSaveTooltip", false) && unsavedTooltip != null && !StringUtil2.isBlank(unsavedTooltip) -> {
-                PrefsStore.setBoolean("HideCollectionSaveTooltip", true)
+            !isSaved && !PreferenceUtil.getBoolean("HideCollectionSaveTooltip", false) && unsavedTooltip != null && !StringUtil2.isBlank(unsavedTooltip) -> {
+                PreferenceUtil.setBoolean("HideCollectionSaveTooltip", true)
                 TrackingEvent.IMPRESSION_SAVE_COLLECTION_TOOLTIP.log()
                 tooltipToShow = unsavedTooltip
                 true
             }
-            isSaved && !PrefsStore.getBoolean("HideCollectionUnsaveTooltip", false) && savedTooltip != null && !StringUtil2.isBlank(savedTooltip) -> {
-                PrefsStore.setBoolean("HideCollectionUnsaveTooltip", true)
+            isSaved && !PreferenceUtil.getBoolean("HideCollectionUnsaveTooltip", false) && savedTooltip != null && !StringUtil2.isBlank(savedTooltip) -> {
+                PreferenceUtil.setBoolean("HideCollectionUnsaveTooltip", true)
                 TrackingEvent.IMPRESSION_UNSAVE_COLLECTION_TOOLTIP.log()
                 tooltipToShow = savedTooltip
                 true
