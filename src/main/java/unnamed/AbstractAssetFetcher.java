@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 
 import java.util.Date;
@@ -9,7 +11,7 @@ import java.util.Date;
  * validation events to the listener.
  */
 public abstract class AbstractAssetFetcher extends PersistentAssetStore implements TypedSource2 {
-    public final LazyValue2 assetFetcher;
+    public final Lazy assetFetcher;
 
     public abstract String getAssetId();
 
@@ -32,7 +34,7 @@ public abstract class AbstractAssetFetcher extends PersistentAssetStore implemen
 
     public AbstractAssetFetcher(BaseController controller) {
         super(controller);
-        this.assetFetcher = new LazyValue2(new ProviderSupplier(controller, 4));
+        this.assetFetcher = LazyKt.lazy(new ProviderSupplier(controller, 4));
     }
 
     public final void fetchAsset(DispatchLambda dispatchLambda) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
@@ -60,7 +61,7 @@ public final class ActionDispatcher10 implements NullaryFunction {
    public final Object invoke() {
       try {
          int kind = this.kind;
-         UnitValue2 unit = UnitValue2.INSTANCE;
+         UnitValue2 unit = Unit.INSTANCE;
          Object result = null;
          Object target = this.target;
          switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
@@ -671,7 +672,7 @@ public final class ActionDispatcher3 implements ParamFunction {
                 intent.toString().getClass();
                 TelemetryLogger session = sessionController.getSession();
                 LogParams logParams = sessionController.getLatestConfig();
-                LazyValue2 sharedLazy = TelemetryLogger.sharedLazy;
+                Lazy sharedLazy = TelemetryLogger.sharedLazy;
                 // The started event is logged before the intent is parsed, so every return attempt
                 // leaves a trace, even one that ends in the unexpected branch.
                 session.logEvent("venmo:tokenize:handle-return:started", logParams, true);

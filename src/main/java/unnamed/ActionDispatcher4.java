@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Looper;
@@ -36,7 +37,7 @@ public final class ActionDispatcher4 extends FunctionReference2 implements Nulla
         // Stays null when case 5 runs below API 29 or finds no capture session.
         ViewBindingHolder2 viewBindingHolder2 = null;
         int i = this.id;
-        UnitValue2 unitValue2 = UnitValue2.INSTANCE;
+        UnitValue2 unitValue2 = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ((BaseDealDashView) this.receiver).performAction();

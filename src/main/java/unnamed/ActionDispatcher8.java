@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Runs one of several fixed actions, chosen by index. Every case returns the unit instance except
  * index 6.
@@ -16,7 +17,7 @@ public final class ActionDispatcher8 implements NullaryFunction {
     @Override
     public final Object invoke() {
         int index = this.index;
-        UnitValue2 unit = UnitValue2.INSTANCE;
+        UnitValue2 unit = Unit.INSTANCE;
         DataViewModel viewModel = this.viewModel;
         switch (index) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dorrenia.wish.activity.cart.CartFragment;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
 import com.dorrenia.wish.activity.profile.wishlist.SelectWishlistDialogFragment;
@@ -61,7 +62,7 @@ public final class ActionHandler4 implements ParamFunction {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitValue2 unitValue2 = UnitValue2.INSTANCE;
+        UnitValue2 unitValue2 = Unit.INSTANCE;
         boolean flagValue = this.flag;
         Object fourthArg = this.fourth;
         Object thirdArg = this.third;

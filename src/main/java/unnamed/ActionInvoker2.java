@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ActionInvoker2 implements ComposableBlock
 {
     public final Combinable sessionStore;
@@ -30,6 +31,6 @@ public final class ActionInvoker2 implements ComposableBlock
         final UiComposer composer = (UiComposer)o;
         final int changed = ChangedBits.updateFlags(1);
         CartLayout.render(this.sessionStore, this.userState, this.cartRepository, this.pricing, this.navigator, this.tracker, this.modifier, this.content, composer, changed);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
- * Runs target.execute() and returns UnitValue2.INSTANCE whatever kind holds.
+ * Runs target.execute() and returns Unit.INSTANCE whatever kind holds.
  */
 public final class ActionInvoker4 implements NullaryFunction {
     @Override
@@ -9,12 +10,12 @@ public final class ActionInvoker4 implements NullaryFunction {
         switch (kind) {
             case 0 -> {
                 target.execute();
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default -> {
                 target.execute();
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

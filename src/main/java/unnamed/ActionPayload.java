@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import java.util.LinkedHashMap;
 
@@ -9,7 +10,7 @@ public final class ActionPayload implements Payload2 {
     /* Converts the action payload to a basic map */
     @Override
     public final LinkedHashMap toMap() {
-        return MapUtils.linkedMapOf(new Pair("name", this.name));
+        return MapsKt.linkedMapOf(new Pair("name", this.name));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.res.AssetFileDescriptor;
@@ -109,124 +110,124 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) p0;
         Continuation continuation = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda = new ActionSuspendLambda((EventLoggerListener) this.input, continuation, 0);
-        UnitValue2 unitValue2 = UnitValue2.INSTANCE;
+        UnitValue2 unitValue2 = Unit.INSTANCE;
         actionSuspendLambda.invokeSuspend(unitValue2);
         return unitValue2;
       case 1:
         CoroutineScopeHolder coroutineScopeHolder2 = (CoroutineScopeHolder) p0;
         Continuation continuation2 = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda2 = new ActionSuspendLambda((AuthEvent) this.input, continuation2, 1);
-        UnitValue2 unitValue22 = UnitValue2.INSTANCE;
+        UnitValue2 unitValue22 = Unit.INSTANCE;
         actionSuspendLambda2.invokeSuspend(unitValue22);
         return unitValue22;
       case 2:
         CoroutineScopeHolder coroutineScopeHolder3 = (CoroutineScopeHolder) p0;
         Continuation continuation3 = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda3 = new ActionSuspendLambda((PagerAutoScroller) this.input, continuation3, 2);
-        UnitValue2 unitValue23 = UnitValue2.INSTANCE;
+        UnitValue2 unitValue23 = Unit.INSTANCE;
         actionSuspendLambda3.invokeSuspend(unitValue23);
         return unitValue23;
       case 3:
         ErrorFlowCollector errorFlowCollector = (ErrorFlowCollector) p0;
         Continuation continuation4 = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda4 = new ActionSuspendLambda((BaseViewModel2) this.input, continuation4, 3);
-        UnitValue2 unitValue24 = UnitValue2.INSTANCE;
+        UnitValue2 unitValue24 = Unit.INSTANCE;
         actionSuspendLambda4.invokeSuspend(unitValue24);
         return unitValue24;
       case 4:
-        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(UnitValue2.INSTANCE);
+        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
       case 5:
-        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(UnitValue2.INSTANCE);
+        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
       case 6:
         CoroutineScopeHolder coroutineScopeHolder4 = (CoroutineScopeHolder) p0;
         Continuation continuation5 = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda5 = new ActionSuspendLambda((CardVerifyBaseActivity) this.input, continuation5, 6);
-        UnitValue2 unitValue25 = UnitValue2.INSTANCE;
+        UnitValue2 unitValue25 = Unit.INSTANCE;
         actionSuspendLambda5.invokeSuspend(unitValue25);
         return unitValue25;
       case 7:
         ConstraintsUpdate constraintsUpdate = (ConstraintsUpdate) p0;
         Continuation continuation6 = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda6 = new ActionSuspendLambda((ConstrainedWork) this.input, continuation6, 7);
-        UnitValue2 unitValue26 = UnitValue2.INSTANCE;
+        UnitValue2 unitValue26 = Unit.INSTANCE;
         actionSuspendLambda6.invokeSuspend(unitValue26);
         return unitValue26;
       case 8:
-        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(UnitValue2.INSTANCE);
+        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
       case 9:
         CoroutineScopeHolder coroutineScopeHolder5 = (CoroutineScopeHolder) p0;
         Continuation continuation7 = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda7 = new ActionSuspendLambda((ScopedViewModel2) this.input, continuation7, 9);
-        UnitValue2 unitValue27 = UnitValue2.INSTANCE;
+        UnitValue2 unitValue27 = Unit.INSTANCE;
         actionSuspendLambda7.invokeSuspend(unitValue27);
         return unitValue27;
       case 10:
-        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(UnitValue2.INSTANCE);
+        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
       case 11:
         CoroutineScopeHolder coroutineScopeHolder6 = (CoroutineScopeHolder) p0;
         Continuation continuation8 = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda8 = new ActionSuspendLambda((DispatchingLambda2) this.input, continuation8, 11);
-        UnitValue2 unitValue28 = UnitValue2.INSTANCE;
+        UnitValue2 unitValue28 = Unit.INSTANCE;
         actionSuspendLambda8.invokeSuspend(unitValue28);
         return unitValue28;
       case 12:
         CoroutineScopeHolder coroutineScopeHolder7 = (CoroutineScopeHolder) p0;
         Continuation continuation9 = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda9 = new ActionSuspendLambda((Boolean) this.input, continuation9, 12);
-        UnitValue2 unitValue29 = UnitValue2.INSTANCE;
+        UnitValue2 unitValue29 = Unit.INSTANCE;
         actionSuspendLambda9.invokeSuspend(unitValue29);
         return unitValue29;
       case 13:
-        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(UnitValue2.INSTANCE);
+        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
       case 14:
         ErrorFlowCollector errorFlowCollector2 = (ErrorFlowCollector) p0;
         Continuation continuation10 = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda10 = new ActionSuspendLambda((ProviderHolder) this.input, continuation10, 14);
-        UnitValue2 unitValue210 = UnitValue2.INSTANCE;
+        UnitValue2 unitValue210 = Unit.INSTANCE;
         actionSuspendLambda10.invokeSuspend(unitValue210);
         return unitValue210;
       case 15:
-        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(UnitValue2.INSTANCE);
+        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
       case 16:
         CoroutineScopeHolder coroutineScopeHolder8 = (CoroutineScopeHolder) p0;
         Continuation continuation11 = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda11 = new ActionSuspendLambda((ProcessLifecycleRegistration) this.input, continuation11, 16);
-        UnitValue2 unitValue211 = UnitValue2.INSTANCE;
+        UnitValue2 unitValue211 = Unit.INSTANCE;
         actionSuspendLambda11.invokeSuspend(unitValue211);
         return unitValue211;
       case 17:
         CoroutineScopeHolder coroutineScopeHolder9 = (CoroutineScopeHolder) p0;
         Continuation continuation12 = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda12 = new ActionSuspendLambda((ThemedButtonDialog) this.input, continuation12, 17);
-        UnitValue2 unitValue212 = UnitValue2.INSTANCE;
+        UnitValue2 unitValue212 = Unit.INSTANCE;
         actionSuspendLambda12.invokeSuspend(unitValue212);
         return unitValue212;
       case 18:
-        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(UnitValue2.INSTANCE);
+        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
       case 19:
         // create ignores its receiver, so this returns the captured StateValue, not p0.
-        return ((ActionSuspendLambda) create((StateValue) p0, (Continuation) p1)).invokeSuspend(UnitValue2.INSTANCE);
+        return ((ActionSuspendLambda) create((StateValue) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
       case 20:
         CoroutineScopeHolder coroutineScopeHolder10 = (CoroutineScopeHolder) p0;
         Continuation continuation13 = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda13 = new ActionSuspendLambda((StandAloneBlitzBuyFragment) this.input, continuation13, 20);
-        UnitValue2 unitValue213 = UnitValue2.INSTANCE;
+        UnitValue2 unitValue213 = Unit.INSTANCE;
         actionSuspendLambda13.invokeSuspend(unitValue213);
         return unitValue213;
       case 21:
         CoroutineScopeHolder coroutineScopeHolder11 = (CoroutineScopeHolder) p0;
         Continuation continuation14 = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda14 = new ActionSuspendLambda((LifecycleBinding) this.input, continuation14, 21);
-        UnitValue2 unitValue214 = UnitValue2.INSTANCE;
+        UnitValue2 unitValue214 = Unit.INSTANCE;
         actionSuspendLambda14.invokeSuspend(unitValue214);
         return unitValue214;
       case 22:
-        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(UnitValue2.INSTANCE);
+        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
       default:
         CoroutineScopeHolder coroutineScopeHolder12 = (CoroutineScopeHolder) p0;
         Continuation continuation15 = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda15 = new ActionSuspendLambda((Runnable) this.input, continuation15, 23);
-        UnitValue2 unitValue215 = UnitValue2.INSTANCE;
+        UnitValue2 unitValue215 = Unit.INSTANCE;
         actionSuspendLambda15.invokeSuspend(unitValue215);
         return unitValue215;
     }
@@ -237,26 +238,26 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
     try {
       switch (this.caseIndex) {
         case 0:
-          ResultUtils2.throwOnFailure(result);
+          ResultUtils.throwOnFailure(result);
           EventLogger3.listeners.add((EventLoggerListener) this.input);
-          return UnitValue2.INSTANCE;
+          return Unit.INSTANCE;
         case 1:
-          ResultUtils2.throwOnFailure(result);
+          ResultUtils.throwOnFailure(result);
           EventLogger3.authEvents.add((AuthEvent) this.input);
-          return UnitValue2.INSTANCE;
+          return Unit.INSTANCE;
         case 2:
-          ResultUtils2.throwOnFailure(result);
+          ResultUtils.throwOnFailure(result);
           PagerAutoScroller.autoScroll((PagerAutoScroller) this.input);
-          return UnitValue2.INSTANCE;
+          return Unit.INSTANCE;
         case 3:
-          ResultUtils2.throwOnFailure(result);
+          ResultUtils.throwOnFailure(result);
           BaseViewModel2._access$startLoading((BaseViewModel2) this.input);
-          return UnitValue2.INSTANCE;
+          return Unit.INSTANCE;
         case 4:
-          ResultUtils2.throwOnFailure(result);
+          ResultUtils.throwOnFailure(result);
           return ((ValueHolder) this.input).target.resolve(null);
         case 5:
-          ResultUtils2.throwOnFailure(result);
+          ResultUtils.throwOnFailure(result);
           // A raw resource can sit inside a larger file, so reading starts at getStartOffset
           // rather than at 0. The declared length must fit in an int and must not be negative, or
           // the cast or allocate fails.
@@ -317,16 +318,16 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
           byteStream.close();
           return lines;
         case 6:
-          ResultUtils2.throwOnFailure(result);
+          ResultUtils.throwOnFailure(result);
           ((CardVerifyBaseActivity) this.input).changeScanState(TrueOrFalseConstant.FALSE_VALUE);
-          return UnitValue2.INSTANCE;
+          return Unit.INSTANCE;
         case 7:
-          ResultUtils2.throwOnFailure(result);
+          ResultUtils.throwOnFailure(result);
           String str = ConstraintLogging.TAG;
           LoggerFactory.get().debug(str, "Constraints changed for " + ((ConstrainedWork) this.input));
-          return UnitValue2.INSTANCE;
+          return Unit.INSTANCE;
         case 8:
-          ResultUtils2.throwOnFailure(result);
+          ResultUtils.throwOnFailure(result);
           JournaledCache cache = (JournaledCache) this.input;
           // Holding the cache's monitor keeps trim and rebuild from interleaving with other code
           // synchronized on the same cache. Nothing happens before initialization or after close.
@@ -360,14 +361,14 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
               }
             }
           }
-          return UnitValue2.INSTANCE;
+          return Unit.INSTANCE;
         case 9:
-          ResultUtils2.throwOnFailure(result);
+          ResultUtils.throwOnFailure(result);
           ScopedViewModel2 scopedViewModel2 = (ScopedViewModel2) this.input;
           CommonUtils.launch(ViewModelScopes.scopeOf(scopedViewModel2), null, null, new MultiTaskCoroutine(scopedViewModel2, null, 15), 3);
-          return UnitValue2.INSTANCE;
+          return Unit.INSTANCE;
         case 10:
-          ResultUtils2.throwOnFailure(result);
+          ResultUtils.throwOnFailure(result);
           try {
             kotlinx.serialization.json.a_2 json = JsonProvider.shared.json();
             List<EntryDto> dtos = (List<EntryDto>) ((SerializedEntrySource) this.input).source
@@ -382,11 +383,11 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             return new FailureResult(e);
           }
         case 11:
-          ResultUtils2.throwOnFailure(result);
+          ResultUtils.throwOnFailure(result);
           ((DispatchingLambda2) this.input).invoke();
-          return UnitValue2.INSTANCE;
+          return Unit.INSTANCE;
         case 12:
-          ResultUtils2.throwOnFailure(result);
+          ResultUtils.throwOnFailure(result);
           Boolean bool = (Boolean) this.input;
           // A null input matches neither TRUE nor FALSE and ends in reportUnexpected with a null
           // result.
@@ -406,7 +407,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
               context.registerReceiver(new EngagePublishReceiver(), new IntentFilter("com.google.android.engage.action.shopping.PUBLISH_SHOPPING_CART"));
             }
             GoogleAppEngageScheduler.trigger2();
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
           } else if (Objects2.areEqual(bool, Boolean.FALSE)) {
             GoogleAppEngageConfig googleAppEngageConfig = GoogleAppEngageScheduler.config;
             WishApplication context2 = WishAppUtils.getInstance();
@@ -415,20 +416,20 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             // REPLACE keeps at most one queued delete under this unique name. A pending one is
             // swapped for the new request.
             workManager.enqueueUniqueWork(WorkNames.DELETE_DATA, ExistingWorkPolicy.REPLACE, (DrmSchemeInfo) new WorkRequestBuilder(DeleteWork.class).build());
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
           } else {
             Logger3.reportUnexpected();
             return null;
           }
         case 13:
-          ResultUtils2.throwOnFailure(result);
+          ResultUtils.throwOnFailure(result);
           return ((MarkdownStateHolder) this.input).parseMarkdown();
         case 14:
-          ResultUtils2.throwOnFailure(result);
+          ResultUtils.throwOnFailure(result);
           ((ProviderHolder) this.input).getClass();
-          return UnitValue2.INSTANCE;
+          return Unit.INSTANCE;
         case 15:
-          ResultUtils2.throwOnFailure(result);
+          ResultUtils.throwOnFailure(result);
           TextClassifierHolder holder = (TextClassifierHolder) this.input;
           Context context3 = holder.context;
           TextMode textMode = holder.mode;
@@ -452,29 +453,29 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
           holder.classifier = createTextClassificationSession;
           return createTextClassificationSession;
         case 16:
-          ResultUtils2.throwOnFailure(result);
+          ResultUtils.throwOnFailure(result);
           ProcessLifecycleRegistration registration = (ProcessLifecycleRegistration) this.input;
           // The flag ensures the registration call runs at most once per registration object.
           if (!registration.registered) {
             androidx.lifecycle.o.i.f.a(registration);
             registration.registered = true;
           }
-          return UnitValue2.INSTANCE;
+          return Unit.INSTANCE;
         case 17:
-          ResultUtils2.throwOnFailure(result);
+          ResultUtils.throwOnFailure(result);
           ((ThemedButtonDialog) this.input).show();
-          return UnitValue2.INSTANCE;
+          return Unit.INSTANCE;
         case 18:
-          ResultUtils2.throwOnFailure(result);
+          ResultUtils.throwOnFailure(result);
           String str3 = SessionRegistry.sessionId;
           // The entry name is the fixed prefix joined with the collector's runtime simple class
           // name, so each collector class gets its own name.
           return SessionRegistry.createWarningEntry(Objects2.concat("_aggregator_execution", ((PausableCollector) this.input).getClass().getSimpleName()));
         case 19:
-          ResultUtils2.throwOnFailure(result);
+          ResultUtils.throwOnFailure(result);
           return (StateValue) this.input;
         case 20:
-          ResultUtils2.throwOnFailure(result);
+          ResultUtils.throwOnFailure(result);
           StandAloneBlitzBuyActivity baseActivity = (StandAloneBlitzBuyActivity) (BaseActivity) ((StandAloneBlitzBuyFragment) this.input).getActivity();
           // A fragment with no activity shows no dialog and logs no impression. A host that is not
           // a StandAloneBlitzBuyActivity throws ClassCastException at the cast above.
@@ -484,9 +485,9 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             TrackingEvent.IMPRESSION_BLITZ_BUY_TIMES_UP_MODAL.log();
             baseActivity.showDialog(dialog, new BlitzBuyDialogListener(baseActivity));
           }
-          return UnitValue2.INSTANCE;
+          return Unit.INSTANCE;
         case 21:
-          ResultUtils2.throwOnFailure(result);
+          ResultUtils.throwOnFailure(result);
           LifecycleBinding binding = (LifecycleBinding) this.input;
           LifecycleSubscription subscription = binding.subscription;
           if (subscription != null) {
@@ -502,17 +503,17 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
           }
           // Cleared even when it was already null, so a second run changes nothing.
           binding.subscription = null;
-          return UnitValue2.INSTANCE;
+          return Unit.INSTANCE;
         case 22:
-          ResultUtils2.throwOnFailure(result);
+          ResultUtils.throwOnFailure(result);
           ConfigHolder6 config = ConfigHolder6.INSTANCE;
           ImageInfo imageInfo = (ImageInfo) this.input;
           StringEncoder encoder = ConfigHolder6.format();
           return encoder.encode(ImageInfo.Companion.serializer(), imageInfo);
         default:
-          ResultUtils2.throwOnFailure(result);
+          ResultUtils.throwOnFailure(result);
           ((Runnable) this.input).run();
-          return UnitValue2.INSTANCE;
+          return Unit.INSTANCE;
       }
     } catch (Throwable undeclared) {
       throw rethrowUnchecked(undeclared);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ActionTargetFunction implements ParamFunction {
   public final ActionTarget target;
   public final int kind;
@@ -11,12 +12,12 @@ public final class ActionTargetFunction implements ParamFunction {
 
   /**
    * kind 0 begins with a PackedFloatPair. Any other kind updates from TimingParams, then consumes
-   * them. Always returns UnitValue2.INSTANCE, and a mismatched argument type throws
+   * them. Always returns Unit.INSTANCE, and a mismatched argument type throws
    * ClassCastException.
    */
   public final Object invoke(Object o) {
     final int kind = this.kind;
-    final UnitValue2 unitValue2 = UnitValue2.INSTANCE;
+    final UnitValue2 unitValue2 = Unit.INSTANCE;
     final ActionTarget target = this.target;
     switch (kind) {
       case 0: {

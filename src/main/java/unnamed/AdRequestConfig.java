@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
@@ -46,7 +47,7 @@ implements Provider6{
         FlagRegistry flags = FlagDefaults.FLAGS;
         ArrayList list = zzbe.zza().a();
         PackageInfo packageInfo = (PackageInfo) this.versionInfoProvider.get();
-        LazyValue lazyPackageInfo = Lazy2.lazy(new ProviderWrapper(2, this.packageInfoProvider));
+        Lazy lazyPackageInfo = Lazy2.lazy(new ProviderWrapper(2, this.packageInfoProvider));
         com.google.android.gms.ads.internal.util.zzj utilInstance = ((UtilProvider) this.clockProvider).get();
         String buildInfo = (String) this.buildInfoProvider.get();
         AdConfig config = this.featureFlagsProvider.create();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -14,9 +16,9 @@ import java.util.Collections;
  */
 public final class AddToCartFeedTileView extends BaseDealDashView {
     public final RecyclerLayoutViews binding;
-    public final LazyValue2 headerLazy;
-    public final LazyValue2 viewModelLazy;
-    public final LazyValue2 itemAdapterLazy;
+    public final Lazy headerLazy;
+    public final Lazy viewModelLazy;
+    public final Lazy itemAdapterLazy;
 
     public AddToCartDialogSpec addToCartUpsellSpec;
     public NullaryFunction onCompleteAction = new DefaultCallbacks(1);
@@ -37,9 +39,9 @@ public final class AddToCartFeedTileView extends BaseDealDashView {
         super(context, attrs, defStyleAttr);
 
         // Nothing behind these lazies is built until the matching getter first runs.
-        headerLazy = new LazyValue2(new DispatchingLambda2(0, context, this));
-        viewModelLazy = new LazyValue2(new FeedTileLambda(this, 0));
-        itemAdapterLazy = new LazyValue2(new FeedTileLambda(this, 1));
+        headerLazy = LazyKt.lazy(new DispatchingLambda2(0, context, this));
+        viewModelLazy = LazyKt.lazy(new FeedTileLambda(this, 0));
+        itemAdapterLazy = LazyKt.lazy(new FeedTileLambda(this, 1));
 
         binding = ProductFeedHelper.createFeedBinding(this);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.util.Log;
 
@@ -25,16 +28,16 @@ public final class AnalyticsLogger4 implements CoroutineScopeHolder {
      * This fallback level is used when no configured item supplies a logging level.
      */
     public static LogLevel logLevel = LogLevel.INFO;
-    public static final LazyValue2 sharedValue;
+    public static final Lazy sharedValue;
     public RequestUrl analyticsUrl;
     public final WeakHolder dependencyContainerHolder;
     public final EndpointResolver endpointResolver;
     public final CoroutineContext coroutineContext;
-    public final LazyValue2 httpClient;
+    public final Lazy httpClient;
 
     static {
         ValueFactory2 factory = ValueFactory2.randomString;
-        sharedValue = new LazyValue2(factory);
+        sharedValue = LazyKt.lazy(factory);
     }
 
     public AnalyticsLogger4(ServiceLocator serviceLocator) {
@@ -50,7 +53,7 @@ public final class AnalyticsLogger4 implements CoroutineScopeHolder {
         HttpClientFactory httpClientFactory = new HttpClientFactory(serviceLocator, 0);
         // The HTTP client is built only on first use, the first time postEvent gets past URL
         // resolution.
-        this.httpClient = new LazyValue2(httpClientFactory);
+        this.httpClient = LazyKt.lazy(httpClientFactory);
     }
 
     public final ServiceLocator getDependencyContainer() {
@@ -216,7 +219,7 @@ public final class AnalyticsLogger4 implements CoroutineScopeHolder {
             } catch (Throwable th2) {
                 Logger2.logError(this, "Failed to post event with exception: " + str + " - " + th2.getMessage(), th2, 4);
             }
-            unitValue2 = UnitValue2.INSTANCE;
+            unitValue2 = Unit.INSTANCE;
         } else {
             unitValue2 = null;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -80,7 +81,7 @@ public final class AnalyticsPayloadSerializer implements KSerializer {
                 }
 
                 // Each LinkedHashMap copy keeps the insertion order of toMap.
-                Map finalMap = new LinkedHashMap(MapUtils.mapCapacity(filteredMap.size()));
+                Map finalMap = new LinkedHashMap(MapsKt.mapCapacity(filteredMap.size()));
                 for (Map.Entry kv : (Set<Map.Entry>) filteredMap.entrySet()) {
                     // Values are cast to String, so a non-string value throws ClassCastException.
                     finalMap.put(kv.getKey(), kv.getValue() != null ? (String) kv.getValue() : "");
@@ -111,7 +112,7 @@ public final class AnalyticsPayloadSerializer implements KSerializer {
                         }
                     }
 
-                    Map isNull = new LinkedHashMap(MapUtils.mapCapacity(submap2.size()));
+                    Map isNull = new LinkedHashMap(MapsKt.mapCapacity(submap2.size()));
                     for (Map.Entry kv : (Set<Map.Entry>) submap2.entrySet()) {
                         isNull.put(kv.getKey(), kv);
                     }
@@ -124,12 +125,12 @@ public final class AnalyticsPayloadSerializer implements KSerializer {
                     }
                 }
 
-                Map tempMap2 = new LinkedHashMap(MapUtils.mapCapacity(filteredMap2.size()));
+                Map tempMap2 = new LinkedHashMap(MapsKt.mapCapacity(filteredMap2.size()));
                 for (Map.Entry kv : (Set<Map.Entry>) filteredMap2.entrySet()) {
                     Object key = kv.getKey();
                     Map value2 = (Map) kv.getValue();
 
-                    Map tempValueMap = new LinkedHashMap(MapUtils.mapCapacity(value2.size()));
+                    Map tempValueMap = new LinkedHashMap(MapsKt.mapCapacity(value2.size()));
                     for (Map.Entry kv2 : (Set<Map.Entry>) ((Iterable<? extends Map.Entry>) value2.entrySet())) {
                         // Nulls inside a kept group become "", so {x:null, y:"1"} is encoded as
                         // {x:"", y:"1"}.

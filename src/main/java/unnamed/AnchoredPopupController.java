@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Lazy;
 import android.view.View;
 
 /**
@@ -22,7 +24,7 @@ public final class AnchoredPopupController extends ModifierNode implements lv7, 
     public long offset = 9205357640488583168L;
     public View anchorView;
     public DensityScope anchorScope;
-    public LazyValue anchorOffsetLazy;
+    public Lazy anchorOffsetLazy;
     public PackedSize lastAnchorBounds;
 
     public AnchoredPopupController(
@@ -63,7 +65,7 @@ public final class AnchoredPopupController extends ModifierNode implements lv7, 
         if (anchorOffsetLazy == null) {
             anchorOffsetLazy = Logger2.lazy(new DeferredAction(this, 2));
         }
-        LazyValue offsetLazy = anchorOffsetLazy;
+        Lazy offsetLazy = anchorOffsetLazy;
         return offsetLazy != null ? ((PackedFloatPair) offsetLazy.getValue()).packedValue : 9205357640488583168L;
     }
 
@@ -157,7 +159,7 @@ public final class AnchoredPopupController extends ModifierNode implements lv7, 
         drawScope.drawContent();
         ChannelLike flow = flowJob;
         if (flow != null) {
-            flow.prepareValue(UnitValue2.INSTANCE);
+            flow.prepareValue(Unit.INSTANCE);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class AnimatedContentWrapper implements BinaryFunction {
 
 	public final long durationMillis;
@@ -23,7 +24,7 @@ public final class AnimatedContentWrapper implements BinaryFunction {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return UnitValue2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 	
 }

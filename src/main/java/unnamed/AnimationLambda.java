@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class AnimationLambda implements Function2 {
     public final int kind;
     public final Object owner;
@@ -38,7 +39,7 @@ public final class AnimationLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue2 unit = UnitValue2.INSTANCE;
+        UnitValue2 unit = Unit.INSTANCE;
         int n = this.flags;
         Object target = this.target;
         Object owner = this.owner;

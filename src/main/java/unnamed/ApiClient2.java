@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.os.RemoteException;
 import android.view.View;
@@ -409,12 +410,12 @@ public final class ApiClient2 implements ServiceContract, RootViewHolder, ApiCal
                                 }
                             }
                         }
-                        ApiParam apiParam;
-                        // The extra ApiParam is attached only when some part turned out not-null.
+                        Pair apiParam;
+                        // The extra Pair is attached only when some part turned out not-null.
                         if (notNullFound != 0) {
                             AnnotationKey defaultCallback = AdapterContext.defaultCallback;
                             MultiRoleDelegate delegate = new MultiRoleDelegate(15, member);
-                            apiParam = new ApiParam(defaultCallback, delegate);
+                            apiParam = new Pair(defaultCallback, delegate);
                         } else {
                             apiParam = null;
                         }

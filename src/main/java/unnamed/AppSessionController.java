@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -744,7 +746,7 @@ public final class AppSessionController implements RootViewBinding, BrowserActiv
    }
 
    public LogParams getLatestConfig() {
-      return (LogParams) ((LazyValue3) this.tertiary).getValue();
+      return (LogParams) ((Lazy) this.tertiary).getValue();
    }
 
    /**
@@ -1199,14 +1201,14 @@ public final class AppSessionController implements RootViewBinding, BrowserActiv
             {
                ErrorLogger errorLogger = new ErrorLogger(11);
                SessionStore value = (SessionStore) SessionStore.lazyInstance.getValue();
-               LazyValue3 defaultConfig = TelemetryLogger.lazyDefault;
+               Lazy defaultConfig = TelemetryLogger.lazyDefault;
                value.getClass();
                defaultConfig.getClass();
                primary = errorLogger;
                secondary = value;
                quaternary = defaultConfig;
                LazyInitializer initializer = new LazyInitializer(25, this);
-               tertiary = new LazyValue3(initializer);
+               tertiary = LazyKt.lazy(initializer);
                return;
             }
          default:

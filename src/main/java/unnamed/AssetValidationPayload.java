@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import java.util.LinkedHashMap;
 
@@ -36,7 +37,7 @@ public final class AssetValidationPayload implements Payload2 {
         HeaderValue headerValue2 = this.cachedPrecondition;
         extraInfoEntryArr[2] = new Pair("cachedPrecondition", headerValue2 != null ? headerValue2.value : null);
         extraInfoEntryArr[3] = new Pair("sameContents", String.valueOf(this.sameContents));
-        return MapUtils.linkedMapOf(extraInfoEntryArr);
+        return MapsKt.linkedMapOf(extraInfoEntryArr);
     }
 
     @Override

@@ -50,9 +50,9 @@ fun bind(
     if (liveFeedSpec != null) {
         val liveFeeds = liveFeedSpec.items
         if (liveFeeds != null && !liveFeeds.isEmpty()) {
-            // Only the first live feed entry is shown. data!! throws if ListUtils.first yields
+            // Only the first live feed entry is shown. data!! throws if first() yields
             // null.
-            val data: HashKeyedMap? = ListUtils.first(liveFeeds)
+            val data: HashKeyedMap? = liveFeeds.first()
             val tileSpec = data!!.key
             // Copies tileSpec field by field and changes only the feed type, to RECOMMENDATION.
             val updatedTileSpec = MerchandisedCarouselSpec(tileSpec.titleTextSpec, tileSpec.subtitleTextSpec, tileSpec.countdownTimerSpec, tileSpec.itemSpecs, tileSpec.actionTextSpec, tileSpec.actionTileSpec, tileSpec.impressionEventId, FeedType.RECOMMENDATION, tileSpec.isSmallTile, tileSpec.collectionId, tileSpec.bgColor, tileSpec.dismissX, tileSpec.doShowPointArrow)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -25,7 +26,7 @@ public final class AuthEventTracker implements CancellableCallback {
      * then common params. putAll lets a common param replace an earlier key of the same name.
      */
     public final LinkedHashMap buildEventParams() {
-        LinkedHashMap params = MapUtils.linkedMapOf(new Pair("is_session_refresh", String.valueOf(this.authRequest.isSessionRefresh)), new Pair("create_new_user", String.valueOf(this.authRequest.createNewUser)), new Pair("is_smart_lock", String.valueOf(this.authRequest.isSmartLock)));
+        LinkedHashMap params = MapsKt.linkedMapOf(new Pair("is_session_refresh", String.valueOf(this.authRequest.isSessionRefresh)), new Pair("create_new_user", String.valueOf(this.authRequest.createNewUser)), new Pair("is_smart_lock", String.valueOf(this.authRequest.isSmartLock)));
         ApiProvider apiProvider = this.loginMode;
         if (apiProvider != null) {
             params.put("login_mode", apiProvider.name());

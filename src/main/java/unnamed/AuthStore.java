@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.net.Uri;
 
@@ -7,7 +9,7 @@ import android.net.Uri;
  * Holds late-assigned auth state. The getters throw if a field is read before it has been set.
  */
 public final class AuthStore {
-    public static final LazyValue2 settingsLazy;
+    public static final Lazy settingsLazy;
     public Context applicationContext;
     public IntegrationType settings;
     public Issuer authorization;
@@ -17,7 +19,7 @@ public final class AuthStore {
     static {
         LazyInitializer defaults = LazyInitializer.INSTANCE;
         // A single lazy value shared by every instance.
-        settingsLazy = new LazyValue2(defaults);
+        settingsLazy = LazyKt.lazy(defaults);
     }
 
     public final Context getApplicationContext() {

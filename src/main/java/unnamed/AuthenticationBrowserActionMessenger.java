@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import android.content.Context;
 import android.net.Uri;
@@ -123,7 +124,7 @@ public final class AuthenticationBrowserActionMessenger implements SessionListen
       Map response;
       if (outcome instanceof UriSource) {
          Uri uri = ((UriSource)outcome).uri;
-         Map baseResponse = MapUtils.mapOf(new Pair("success", "true"), new Pair("reason", "redirected"));
+         Map baseResponse = MapsKt.mapOf(new Pair("success", "true"), new Pair("reason", "redirected"));
          Iterable queryParameterNames = uri.getQueryParameterNames();
          ArrayList entries = new ArrayList<>();
 
@@ -239,7 +240,7 @@ public final class AuthenticationBrowserActionMessenger implements SessionListen
          }
 
          // Query entries all carry the "param." prefix, so they cannot replace success or reason.
-         response = MapUtils.plus(baseResponse, MapUtils.toMap(entries));
+         response = MapsKt.plus(baseResponse, MapsKt.toMap(entries));
       } else {
          // Any outcome type other than UriSource or AuthResult is logged, and no response is sent.
          if (!(outcome instanceof AuthResult)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Holds every argument of one PagerContent.render call so it can be run again with the Composer
  * passed in.
@@ -36,6 +37,6 @@ public final class BindingInvoker implements Function2 {
         // The int passed in is ignored. The stored flags get bit 0 set before updateChangedFlags,
         // for example 4 becomes 5.
         PagerContent.render(scope, repository, this.pager, config, callbacks, mediator, enabled, sessionStore, policy, composer, ChangedBits.updateChangedFlags(flags | 1));
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -37,7 +40,7 @@ public final class BluePickupTabView extends FeedContainerView implements Postal
     public final BrowseByStoreHeaderView browseByStoreHeader;
     public PostalCodeSubmitter addressDialog;
 
-    public final LazyValue2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public static final int INITIAL_STATE = 0;
 
@@ -82,7 +85,7 @@ public final class BluePickupTabView extends FeedContainerView implements Postal
                                 this.zipcodeHeader = new BluePickupZipcodeHeaderView(context);
                                 this.reminderHeader = new PickupReminderView(context, null, 6, 0);
                                 this.browseByStoreHeader = new BrowseByStoreHeaderView(context, null, 6, 0);
-                                this.viewModelLazy = new LazyValue2(new FeedViewModelProvider(this, 0));
+                                this.viewModelLazy = LazyKt.lazy(new FeedViewModelProvider(this, 0));
                                 return;
                             }
                         }
@@ -323,7 +326,7 @@ public final class BluePickupTabView extends FeedContainerView implements Postal
             // without it is the service asked.
             if (!missingPermission) {
                 viewModel3.locationProvidedLoaded = true;
-                locationResult.l(Result.success(UnitValue2.INSTANCE));
+                locationResult.l(Result.success(Unit.INSTANCE));
             }
             else {
                 final ApiService locationService = (LocationProvidedService)viewModel3.serviceProvider.getService(LocationProvidedService.class);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -16,7 +18,7 @@ public final class BnplTextView extends ThemedTextView {
 
     public PdpModuleSpec.BNPLModuleSpec moduleSpec;
 
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public BnplTextView(Context context) {
         // Mask 6 has bit 2 set, so attrs is null. The style argument is always ignored and 0 is
@@ -37,7 +39,7 @@ public final class BnplTextView extends ThemedTextView {
         super(context, attrs, style);
         ActionDispatcher10 initializer = new ActionDispatcher10(17, this);
         // The view model is resolved on first use, which is the first setup call.
-        this.viewModelLazy = new LazyValue(initializer);
+        this.viewModelLazy = LazyKt.lazy(initializer);
     }
 
     private final PdpViewModel getViewModel() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class BooleanCallbackInvoker implements NullaryFunction {
   public final SingleArgFunction callback;
   public final int kind;
@@ -13,7 +14,7 @@ public final class BooleanCallbackInvoker implements NullaryFunction {
     SingleArgFunction target;
     Object obj;
     int i = this.kind;
-    UnitValue2 unitValue2 = UnitValue2.INSTANCE;
+    UnitValue2 unitValue2 = Unit.INSTANCE;
     SingleArgFunction callback = this.callback;
     // Kind 0 passes false and any other kind passes true; invoke always returns the unit value.
     switch (i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class BorderStyleFunction extends LambdaBase implements ParamFunction {
     public final float width;
     public final float height;
@@ -28,6 +29,6 @@ public final class BorderStyleFunction extends LambdaBase implements ParamFuncti
         graphicsLayer.setEffect((px > 0.0f && px2 > 0.0f) ? new BlurEffectSpec(px, px2, this.style) : null);
         graphicsLayer.setStyle(defaultKey);
         graphicsLayer.setEnabled(this.enabled);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

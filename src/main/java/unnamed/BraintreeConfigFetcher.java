@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -15,7 +17,7 @@ public final class BraintreeConfigFetcher {
     public final AuthStore authorization;
     public final ConfigurationCache configCache;
     public final Lazy responseParser;
-    public static final LazyValue2 defaultParser = new LazyValue2(DefaultLocalProvider.DEFAULT_PARSER);
+    public static final Lazy defaultParser = LazyKt.lazy(DefaultLocalProvider.DEFAULT_PARSER);
 
     public BraintreeConfigFetcher() {
         Result2 client = new Result2(10);
@@ -26,7 +28,7 @@ public final class BraintreeConfigFetcher {
             throw null;
         }
         ConfigurationCache cache = (ConfigurationCache) holder.value;
-        LazyValue2 parser = new LazyValue2(DefaultLocalProvider.RESPONSE_PARSER);
+        Lazy parser = LazyKt.lazy(DefaultLocalProvider.RESPONSE_PARSER);
         this.httpClient = client;
         this.authorization = store;
         this.configCache = cache;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import java.util.LinkedHashMap;
 
@@ -21,7 +22,7 @@ public final class BridgeMessagePayload implements Payload2 {
 
     @Override
     public LinkedHashMap toMap() {
-        return MapUtils.linkedMapOf(new Pair("action", this.action), new Pair("receiverName", this.receiverName), new Pair("bridgeVersion", this.bridgeVersion));
+        return MapsKt.linkedMapOf(new Pair("action", this.action), new Pair("receiverName", this.receiverName), new Pair("bridgeVersion", this.bridgeVersion));
     }
 
     @Override

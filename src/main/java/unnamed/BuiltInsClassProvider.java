@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import java.util.Collection;
 
 public final class BuiltInsClassProvider implements ClassDescriptorProvider {
@@ -16,7 +17,7 @@ public final class BuiltInsClassProvider implements ClassDescriptorProvider {
         EmptyDescriptors emptyDescriptors = EmptyDescriptors.INSTANCE;
         this.moduleDescriptor = moduleDescriptorImpl;
         this.additionalSupertypes = emptyDescriptors;
-        this.classDescriptorLazy = new LazyValue(storageManager, new LazyFactory2(17, this, storageManager));
+        this.classDescriptorLazy = LazyKt.lazy(storageManager, new LazyFactory2(17, this, storageManager));
     }
 
     @Override

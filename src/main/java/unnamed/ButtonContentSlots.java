@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ButtonContentSlots implements SixArgFunction{
   public final Function2 startIcon;
   public final Function2 endIcon;
@@ -144,6 +145,6 @@ public final class ButtonContentSlots implements SixArgFunction{
     } else {
       composer.skipToGroupEnd();
     }
-    return UnitValue2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

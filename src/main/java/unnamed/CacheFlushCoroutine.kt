@@ -28,7 +28,7 @@ class CacheFlushCoroutine(
     override fun invoke(scope: Any?, clock: Any?, continuation: Any?): Any? {
         val coroutine = CacheFlushCoroutine(owner, continuation as Continuation2)
         coroutine.frameClock = clock as FrameClock
-        return coroutine.invokeSuspend(UnitValue2.INSTANCE)
+        return coroutine.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -47,7 +47,7 @@ class CacheFlushCoroutine(
         // before suspending, and throwOnFailure rethrows a failed resumption.
         when (state) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 frameClock = this.frameClock
                 items = ArrayList()
                 changes = ArrayList()
@@ -69,7 +69,7 @@ class CacheFlushCoroutine(
                 changes = this.changes
                 items = this.items
                 frameClock = this.frameClock
-                ResultChecks.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 step = 1
             }
             2 -> {
@@ -82,7 +82,7 @@ class CacheFlushCoroutine(
                 changes = this.changes
                 items = this.items
                 frameClock = this.frameClock
-                ResultChecks.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 step = 2
             }
             else -> {
@@ -125,12 +125,12 @@ class CacheFlushCoroutine(
                             }
                         }
                         // Resumed outside the lock.
-                        toResume?.resumeWith(UnitValue2.INSTANCE)
+                        toResume?.resumeWith(Unit)
                         val awaitResult = continuation.result()
                         // Any result other than suspended counts as completed waiting.
-                        awaited = if (awaitResult !== CoroutineState.COROUTINE_SUSPENDED) UnitValue2.INSTANCE else awaitResult
+                        awaited = if (awaitResult !== CoroutineState.COROUTINE_SUSPENDED) Unit else awaitResult
                     } else {
-                        awaited = UnitValue2.INSTANCE
+                        awaited = Unit
                     }
                     if (awaited === suspended) {
                         return suspended

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
@@ -517,7 +518,7 @@ public final class CallbackAdapter implements RemoteCall, ResultListener3, Media
 
     @Override
     public void onActivityResult(Object obj) {
-        LazyValue viewModel = ((WishlistLandingFragment) this.target).viewModel;
+        Lazy viewModel = ((WishlistLandingFragment) this.target).viewModel;
         // Code 1000 applies ObscuredTransformation, and 1001 or 1002 request a refresh. Every
         // other code is ignored.
         switch (((LauncherResult) obj).code) {

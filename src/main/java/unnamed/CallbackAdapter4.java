@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -204,12 +205,12 @@ public final class CallbackAdapter4 implements ValueConsumer, ValueCombiner, Res
                 apiRequest2.putString(lastUserId, "last_logged_in_user_id");
                 apiClient.startRequest(apiRequest2, new PairedCallback(4, notificationStatusHandler2, notificationStatusHandler));
             }
-            outcome = UnitValue2.INSTANCE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = new FailureResult(e);
         }
         // Only failures are reported; the success outcome is the unit value.
-        Throwable failure = ResultChecks.exceptionOrNull(outcome);
+        Throwable failure = ResultUtils.exceptionOrNull(outcome);
         if (failure != null) {
             ErrorReporter.INSTANCE.report(failure);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.ViewTreeObserver;
 
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views.ReviewModuleView;
@@ -71,7 +72,7 @@ public final class CallbackDispatcher2 implements ParamFunction {
                         TrackingEvent.IMPRESSION_ANDROID_UGC_RATING_CAROUSEL_ITEM,
                         true
                 );
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 String errorMessage = (String) key;
                 // A null message adds nothing to the cart.
@@ -88,13 +89,13 @@ public final class CallbackDispatcher2 implements ParamFunction {
                             new com.dorrenia.wish.activity.cart.AddToCartSpec(null, product, extras, null, false, null, source, activity, null, null, null, errorMessage)
                     );
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The argument is only cast and never used. The pre-draw listener is removed
                 // whatever the argument is.
                 Throwable ignored = (Throwable) key;
                 ((ViewSizeResolver) this.owner).removePreDrawListener((ViewTreeObserver) this.first, (PreDrawSizeWaiter) this.second);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.text.Editable;
 import android.text.TextUtils;
 
@@ -97,7 +98,7 @@ public final class CallbackDispatcher5 implements FeatureCallback, ServiceBase.C
                 WishStorage.putBooleanPref("ServerOptedOutAdvertisingPingSent", true);
                 ApiServiceBase service = new AdPingService();
                 ApiRequest2 apiRequest2 = new ApiRequest2("mobile/app/ping-opted-out-ad-id", 2);
-                apiRequest2.setParams(null, new ApiParam[]{new ApiParam("advertiser_id", str)});
+                apiRequest2.setParams(null, new Pair[]{new Pair("advertiser_id", str)});
                 service.startRequest(apiRequest2, new PingCallback(2));
             }
         }

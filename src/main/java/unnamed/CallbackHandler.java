@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.database.MatrixCursor;
@@ -943,7 +944,7 @@ public final class CallbackHandler implements ResponseCallback, BaseFragment.Fra
         executor.execute(runnable);
         // This returns at once. Any result reaches the caller through the future, not through this
         // return value.
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class CallbackInvoker implements NullaryFunction {
     public final int kind;
     public final ActionTarget target;
@@ -12,7 +13,7 @@ public final class CallbackInvoker implements NullaryFunction {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue2 unit = UnitValue2.INSTANCE;
+        UnitValue2 unit = Unit.INSTANCE;
         ActionTarget target = this.target;
         switch (kind) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class CallbackInvoker2 implements ThreeArgFunction {
     public final long fromValue;
     public final long toValue;
@@ -25,6 +26,6 @@ public final class CallbackInvoker2 implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

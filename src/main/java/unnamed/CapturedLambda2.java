@@ -39,7 +39,7 @@ public final class CapturedLambda2 implements ParamFunction {
     public final Object invoke(Object input) {
         int switchId = this.switchId;
         UnitValue2 unitValue2 = null;
-        UnitValue2 success = UnitValue2.INSTANCE;
+        UnitValue2 success = Unit.INSTANCE;
         Object capture6 = this.capture6;
         Object capture5 = this.capture5;
         Object capture4 = this.capture4;
@@ -207,7 +207,7 @@ public final class CapturedLambda2 implements ParamFunction {
                     Logger3.reportUnhandled();
                     return unitValue2;
                 }
-                unitValue2 = UnitValue2.INSTANCE;
+                unitValue2 = Unit.INSTANCE;
                 return unitValue2;
             default:
                 PagingItemHolder itemHolder = (PagingItemHolder)capture1;

@@ -2,7 +2,7 @@ package unnamed
 
 class CapturedType2(val projection: ExpressionSource, var constructorProjection: ke7? = null, val original: CapturedType2? = null, val typeParameter: PackageDeclaration? = null) : FeedSource2 {
 
-    private val supertypesLazy: LazyValue<*> = LazyFactory.create(LazyMode.PUBLICATION, ProvideTask(22, this))
+    private val supertypesLazy: Lazy<*> = LazyFactory.create(LazyMode.PUBLICATION, ProvideTask(22, this))
 
     override fun isDenotable(): Boolean = false
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 
 import com.dorrenia.wish.api.model.PromoCarouselSpec;
@@ -18,7 +19,7 @@ public final class CarouselStateUpdater implements ParamFunction {
     @Override // unnamed.ParamFunction
     public final Object invoke(Object arg) {
         int mode = this.index;
-        UnitValue2 unitValue2 = UnitValue2.INSTANCE;
+        UnitValue2 unitValue2 = Unit.INSTANCE;
         String str = null;
         Object obj = null;
         SharedStateHolder sharedStateHolder = this.liveData;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -20,7 +21,7 @@ public final class CartEventLogger {
                 String module = cartEvent.module.name().toLowerCase(Locale.ROOT);
                 String location = cartEvent.location.name().toLowerCase(Locale.ROOT);
                 String timestamp = String.valueOf(cartEvent.timestamp);
-                Map rawAnalyticsData = MapUtils.mapOf(new Pair("action", action), new Pair("module", module), new Pair("location", location), new Pair("cart_session_id", cartSessionId), new Pair("checkout_session_id", checkoutSessionId), new Pair("timestamp", timestamp));
+                Map rawAnalyticsData = MapsKt.mapOf(new Pair("action", action), new Pair("module", module), new Pair("location", location), new Pair("cart_session_id", cartSessionId), new Pair("checkout_session_id", checkoutSessionId), new Pair("timestamp", timestamp));
                 if (extraInfo == null) {
                     CartLogging.Companion.getClass();
                     CartEventLogger.logEvent(rawAnalyticsData);

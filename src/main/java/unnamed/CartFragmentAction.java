@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dorrenia.wish.activity.cart.CartFragment;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
 import com.dorrenia.wish.activity.cart.items.CartItemsPromoV2AddView;
@@ -24,7 +25,7 @@ public final class CartFragmentAction implements ParamFunction {
     public final Object invoke(Object obj) {
         int i = this.kind;
         Defaults4 defaults = Defaults4.INSTANCE;
-        UnitValue2 unit = UnitValue2.INSTANCE;
+        UnitValue2 unit = Unit.INSTANCE;
         CartFragment cartFragment = this.cartFragment;
         switch (i) {
             case 0:

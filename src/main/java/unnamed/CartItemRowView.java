@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
@@ -169,7 +170,7 @@ public final class CartItemRowView extends ConstraintLayout {
             // text.
             Map singletonMap = Collections.singletonMap("shipping_options", arrayList.toString());
             singletonMap.getClass();
-            cartFragment.logModuleEvent(event, moduleType, MapUtils.plus(extraInfo, singletonMap));
+            cartFragment.logModuleEvent(event, moduleType, MapsKt.plus(extraInfo, singletonMap));
         }
     }
 

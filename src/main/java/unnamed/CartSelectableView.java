@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -13,7 +15,7 @@ import com.dorrenia.wish.activity.cart.CartFragment;
  */
 public abstract class CartSelectableView extends ConstraintLayout {
 
-    public final LazyValue2 binding;
+    public final Lazy binding;
     public SelectionCoordinator selectionCoordinator;
     public CartContext cartContext;
     public CartFragment cartFragment;
@@ -21,7 +23,7 @@ public abstract class CartSelectableView extends ConstraintLayout {
     public CartSelectableView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // The binding is created on first getBinding call, not here.
-        this.binding = new LazyValue2(new SwitchingSupplier(6, this));
+        this.binding = LazyKt.lazy(new SwitchingSupplier(6, this));
     }
 
     /**

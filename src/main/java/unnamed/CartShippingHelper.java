@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
@@ -217,7 +218,7 @@ public final class CartShippingHelper {
 
     public static final void onQuantityClick(WishCartItem wishCartItem, CartFragment cartFragment, boolean isCartPage, ActionType actionType) {
         // Records the quantity as it was before the selector opens.
-        Map quantityInfo = MapUtils.mutableMapOf(new Pair("quantity", String.valueOf(wishCartItem.getQuantity())));
+        Map quantityInfo = MapsKt.mutableMapOf(new Pair("quantity", String.valueOf(wishCartItem.getQuantity())));
 
         if (isCartPage) {
             // page=Cart is added only on the cart page. Otherwise only the quantity is sent.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
@@ -30,7 +32,7 @@ public final class CategoriesNavigationView extends ConstraintLayout {
     public CategoriesRowSpec rowSpec;
     public Integer expandedIndex;
 
-    public final LazyValue2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public final TaggedHolder eventLogger;
     public final Result2 subcategoryCallbacks;
 
@@ -49,7 +51,7 @@ public final class CategoriesNavigationView extends ConstraintLayout {
                 binding = new BlitzBuyTutorialBinding((ConstraintLayout)this, categoriesRow, subcategoriesView, 17);
 
                 final ActionInvoker3 actionInvoker = new ActionInvoker3(18, this);
-                viewModelLazy = new LazyValue2(actionInvoker);
+                viewModelLazy = LazyKt.lazy(actionInvoker);
                 eventLogger = new TaggedHolder(18, this);
                 subcategoryCallbacks = new Result2(20, this);
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * A single class for two callbacks, chosen by kind.
  */
@@ -30,7 +31,7 @@ public final class ChainedFunction implements ParamFunction {
                 if (paramFunction != null) {
                     paramFunction.invoke(layoutResult);
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Other kinds register the callback in state.listeners. Unlike kind 0, state must
                 // be non-null here.

@@ -51,7 +51,7 @@ class ChallengeCoroutine(
             lock = lockRef as Lockable
             holder = scopeOrHolder as Holder
             try {
-                ResultChecks.throwOnFailure(value)
+                ResultUtils.throwOnFailure(value)
             } catch (t: Throwable) {
                 try {
                     // compareAndSet clears the slot only if this holder still owns it, so a newer
@@ -72,10 +72,10 @@ class ChallengeCoroutine(
                     action = saved as PairFunction<Any?>
                     lock = lockRef as Lockable
                     holder = scopeOrHolder as Holder
-                    ResultChecks.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                 }
                 0 -> {
-                    ResultChecks.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     val job = (scopeOrHolder as CoroutineScope2).coroutineContext.get(CoroutineSingletons2.KEY)
                     holder = Holder(priority, job as TaskLifecycle)
                     currentGuard = guard

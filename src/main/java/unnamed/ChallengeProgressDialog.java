@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -9,13 +11,13 @@ import com.stripe.android.stripe3ds2.init.ui.UiCustomization;
 import com.stripe.android.stripe3ds2.utils.CustomizeUtils;
 
 public final class ChallengeProgressDialog extends Dialog {
-    public final LazyValue3 progressBinding;
+    public final Lazy progressBinding;
     public final UiCustomization uiCustomization;
 
     public ChallengeProgressDialog(Context context, UiCustomization uiCustomization) {
         super(context);
         this.uiCustomization = uiCustomization;
-        this.progressBinding = new LazyValue3(new LazyInitializer(2, this));
+        this.progressBinding = LazyKt.lazy(new LazyInitializer(2, this));
         // Back presses and outside taps do not dismiss the dialog.
         setCancelable(false);
         Window window = getWindow();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ChannelHolder implements CloseableResource {
     public final StateSource channel;
 
@@ -12,6 +13,6 @@ public final class ChannelHolder implements CloseableResource {
      */
     @Override
     public final void close() {
-        this.channel.send(UnitValue2.INSTANCE);
+        this.channel.send(Unit.INSTANCE);
     }
 }

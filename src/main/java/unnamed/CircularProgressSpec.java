@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -23,11 +24,11 @@ public final class CircularProgressSpec implements Parcelable {
         this.progressBgColor = progressBgColor;
         this.progressStrokeWidth = strokeWidth;
         this.radius = radius;
-        new LazyValue2(new ThemeValueLambda(this, 0));
-        new LazyValue2(new ThemeValueLambda(this, 1));
-        new LazyValue2(new ThemeValueLambda(this, 2));
-        new LazyValue2(new ThemeValueLambda(this, 3));
-        new LazyValue2(new ThemeValueLambda(this, 4));
+        LazyKt.lazy(new ThemeValueLambda(this, 0));
+        LazyKt.lazy(new ThemeValueLambda(this, 1));
+        LazyKt.lazy(new ThemeValueLambda(this, 2));
+        LazyKt.lazy(new ThemeValueLambda(this, 3));
+        LazyKt.lazy(new ThemeValueLambda(this, 4));
     }
 
     @Override

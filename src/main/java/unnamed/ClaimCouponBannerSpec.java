@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -53,7 +54,7 @@ public final class ClaimCouponBannerSpec implements Parcelable {
      * coupon code is passed on as null.
      */
     public final Map getEventParams() {
-        return MapUtils.mapOf(
+        return MapsKt.mapOf(
                 new Pair("coupon_code", this.couponCode),
                 new Pair("collection_id", this.collectionId != null ? this.collectionId : "")
         );

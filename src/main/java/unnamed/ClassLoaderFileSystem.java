@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -20,7 +22,7 @@ public final class ClassLoaderFileSystem extends BaseFileSystem {
     public static final FilePath SEPARATOR;
     public final ClassLoader classLoader;
     public final BaseFileSystem delegate;
-    public final LazyValue2 roots;
+    public final Lazy roots;
 
     static {
         String separator = FilePath.DIRECTORY_SEPARATOR;
@@ -32,7 +34,7 @@ public final class ClassLoaderFileSystem extends BaseFileSystem {
         this.classLoader = classLoader;
         this.delegate = baseFileSystem;
         // Roots are computed on the first getValue() call, not at construction.
-        this.roots = new LazyValue2(new ProviderTask(29, this));
+        this.roots = LazyKt.lazy(new ProviderTask(29, this));
     }
 
     @Override

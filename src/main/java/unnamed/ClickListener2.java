@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -236,7 +237,7 @@ public final class ClickListener2 implements View.OnClickListener {
             case 8:
                 VideoCarouselItemView videoCarouselItemView = (VideoCarouselItemView) first;
                 VideoCarouselAdapter videoCarouselAdapter = (VideoCarouselAdapter) second;
-                Map extras = MapUtils.toMutableMap(videoCarouselItemView.getExtraInfo());
+                Map extras = MapsKt.toMutableMap(videoCarouselItemView.getExtraInfo());
                 Holder5 holder5 = videoCarouselItemView.holder;
                 // When the view has no holder, the value is the text "null" rather than true or
                 // false.

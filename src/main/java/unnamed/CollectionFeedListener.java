@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import android.widget.ImageView;
 
@@ -44,7 +45,7 @@ public final class CollectionFeedListener implements RefreshCallback, DismissLis
         if (feedOrigin != null) {
             collectionId = String.valueOf(feedOrigin.intValue());
         }
-        EventLogger.logEvent(TrackingEvent.CLICK_MERCHPAGE_CART, MapUtils.mapOf(new Pair[]{new Pair("campaign_id", (campaignId != null ? campaignId : "")), new Pair("collection_id", (s != null ? s : "")), new Pair("c_fo", (collectionId != null ? collectionId : ""))}));
+        EventLogger.logEvent(TrackingEvent.CLICK_MERCHPAGE_CART, MapsKt.mapOf(new Pair[]{new Pair("campaign_id", (campaignId != null ? campaignId : "")), new Pair("collection_id", (s != null ? s : "")), new Pair("c_fo", (collectionId != null ? collectionId : ""))}));
     }
 
     @Override  // unnamed.DismissListener

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -26,7 +27,7 @@ public final class CollectionInvokeLambda extends LambdaBase implements cf7 {
                     AtomicFlag.getExecutor().execute(dispatchRunnable2);
                 } catch (Exception unused) {
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 tl3 composer = (tl3) obj;
                 int intValue = ((Number) obj2).intValue();
@@ -61,7 +62,7 @@ public final class CollectionInvokeLambda extends LambdaBase implements cf7 {
                 } else {
                     composer.B();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Re-invokes AbstractWriter.render with the arguments captured at construction.
  */
@@ -20,7 +21,7 @@ public final class ColorPaletteComposable extends LambdaBase implements Function
       AbstractWriter.render(
          this.viewState, this.palette, this.dispatcher, this.onAction, this.modifier, (Composer)composer, ChangedBits.updateChangedFlags(this.changedBits | 1)
       );
-      return UnitValue2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final ScopeInfo viewState;

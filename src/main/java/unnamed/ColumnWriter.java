@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Places each cell in the range [start, end) on the sheet, adding a shared base value to each
  * cell's intrinsic size; extras is indexed from zero relative to start.
@@ -56,6 +57,6 @@ public final class ColumnWriter implements ParamFunction {
                 TableSheet.place(sheet, box, n + measureIntrinsicSize, extras[i - start]);
             }
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

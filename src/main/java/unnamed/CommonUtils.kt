@@ -2317,7 +2317,7 @@ abstract class CommonUtils {
             ) {
                 return 1
             }
-            Errors.noBranchMatched()
+            throw NoWhenBranchMatchedException()
             return 0
         }
     }

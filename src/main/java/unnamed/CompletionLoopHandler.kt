@@ -14,12 +14,12 @@ class CompletionLoopHandler : FrameResultHandler {
     private val nameStore: ResultHolder6<String>
     private val expiryStore: ResultHolder6<CardExpiry>
 
-    private val stateFlow: LazyValue3<ThrottledSampler>
+    private val stateFlow: Lazy<ThrottledSampler>
 
     constructor(listener: CompletionLoopListener, capacity: Int) : super(7, Unit) {
         kind = 0
         this.listener = listener
-        stateFlow = LazyValue3(ValueFactory2.PRIMARY)
+        stateFlow = lazy(ValueFactory2.PRIMARY)
         dataItems = ArrayList(capacity)
         frameItems = ArrayList(capacity)
         nameStore = ResultHolder6<String>(null as String?)
@@ -29,7 +29,7 @@ class CompletionLoopHandler : FrameResultHandler {
     constructor(listener: AltCompletionLoopListener, capacity: Int) : super(7, Unit) {
         kind = 1
         this.listener = listener
-        stateFlow = LazyValue3(ValueFactory2.SECONDARY)
+        stateFlow = lazy(ValueFactory2.SECONDARY)
         dataItems = ArrayList(capacity)
         frameItems = ArrayList(capacity)
         nameStore = ResultHolder6<String>(null as String?)

@@ -16,7 +16,7 @@ class CompletionLoopProcessor(
     expectedMaxFrames: Int?
 ) : LoopResultHandler<LoopFrameResult, SavedFrame>(7, Unit) {
 
-    private val resultState = LazyValue2(UnitValue2)
+    private val resultState = lazy(Unit)
     /**
      * A null expectedMaxFrames throws here; the value is only an initial capacity, so more frames
      * are still accepted.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
@@ -1229,11 +1230,11 @@ public final class ComponentHolder2 implements HolderContract, ContractPresenter
       kind = 1;
       primary = context;
       EmptyInitializer initializer = EmptyInitializer.INSTANCE;
-      secondary = new LazyValue(initializer);
+      secondary = LazyKt.lazy(initializer);
       AuthCertLoader firstLoader = new AuthCertLoader(this, 0);
-      tertiary = new LazyValue(firstLoader);
+      tertiary = LazyKt.lazy(firstLoader);
       AuthCertLoader secondLoader = new AuthCertLoader(this, 1);
-      quaternary = new LazyValue(secondLoader);
+      quaternary = LazyKt.lazy(secondLoader);
    }
 
    public ComponentHolder2(String tag, LhiExecutable executable, ExecutionContext context, Set retryErrors, Map dependencies) {

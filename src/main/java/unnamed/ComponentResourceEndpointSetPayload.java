@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import com.selviren.mobile.sdk.api.KlarnaResourceEndpoint;
 
 import java.util.LinkedHashMap;
@@ -21,7 +23,7 @@ public final class ComponentResourceEndpointSetPayload implements EventPayload {
 
     @Override
     public final LinkedHashMap toMap() {
-        return MapUtils.linkedMapOf(new ApiParam("resourceEndpoint", this.resourceEndpoint.toString()));
+        return MapsKt.linkedMapOf(new Pair("resourceEndpoint", this.resourceEndpoint.toString()));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ComposableContent extends LambdaBase implements TwoArgFunction {
     public final int mode;
     public final ContentModel model;
@@ -35,7 +36,7 @@ public final class ComposableContent extends LambdaBase implements TwoArgFunctio
 
         // Both modes make the same render call, so mode does not change the output.
         final int n = this.mode;
-        final UnitValue2 unit = UnitValue2.INSTANCE;
+        final UnitValue2 unit = Unit.INSTANCE;
         final int changedBits = this.changedBits;
 
         switch (n) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ComposableContent2
     implements cf7 {
     @Override
@@ -41,6 +42,6 @@ public final class ComposableContent2
         } else {
             composer.B();
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ComposableContentLambda implements Function2 {
     public final Combinable modifier;
     public final FontSpec2 textStyle;
@@ -70,12 +71,12 @@ public final class ComposableContentLambda implements Function2 {
                 // The content is always given 0 as its change flags.
                 this.content.invoke(composer, num);
                 composer.q();
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             AbstractCodec.throwInvalidApplier();
             throw null;
         }
         composer.B();
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ComposableContentLambda2 implements Function2 {
    public final ContentLambda colors;
    public final int kind;
@@ -39,7 +40,7 @@ public final class ComposableContentLambda2 implements Function2 {
             ScreenContent.render(this.state, this.theme, this.shape, this.typography, this.colors, composer, changed);
       }
 
-      return UnitValue2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public ComposableContentLambda2(ScreenState state, ValueHolderContract theme, FlingController shape, Combinable typography, ContentLambda colors, int variant) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Content for one filter chip identified by key. Each value below is rebuilt only when its slot
  * reads EMPTY or the check just before it returns true; otherwise the stored value is reused.
@@ -93,6 +94,6 @@ public final class ComposableFilterContent extends LambdaBase implements Functio
         } else {
             composer.B();
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Holds every argument of one ComposableCalls.render call, so that call can be repeated later with
  * whatever composer is passed in.
@@ -40,6 +41,6 @@ public final class ComposableInvoker extends LambdaBase implements TwoArgFunctio
         // is unboxed but has no effect on the flags.
         int updatedChanged = ChangedBits.updateChangedFlags(this.changed | 1);
         ComposableCalls.render(this.enabled, this.modifier, this.scope, this.options, this.name, this.block, composer, updatedChanged);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

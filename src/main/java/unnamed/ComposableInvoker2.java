@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Calls renderKeyed again with every captured argument, using the Composer passed as the first
  * invoke argument.
@@ -59,8 +60,8 @@ final class ComposableInvoker2 implements Function2 {
                                         layoutParams, onDraw, inlineContent, overflowHandler,
                                         composer, RecomposeFlags.updateChangedFlags(changedFlags | 1),
                                         RecomposeFlags.updateChangedFlags(defaultFlags));
-        // Always returns UnitValue2.INSTANCE.
-        return UnitValue2.INSTANCE;
+        // Always returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 
     public final String text;

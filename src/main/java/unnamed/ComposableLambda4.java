@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Kind 0 delegates to ResultUtils2.composeContent. Any other kind delegates to
  * ComposeNodeUpdater.composeContent with the same arguments.
@@ -24,7 +25,7 @@ public final class ComposableLambda4 implements cf7 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitValue2 unitValue = UnitValue2.INSTANCE;
+        UnitValue2 unitValue = Unit.INSTANCE;
         int colorIndex = this.colorIndex;
         switch (kind) {
             case 0:

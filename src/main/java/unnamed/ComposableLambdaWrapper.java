@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 // Wraps composable content in a box layout node; each variant emits the same node.
 public final class ComposableLambdaWrapper implements TwoArgFunction {
     /**
@@ -16,7 +17,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
     @Override
     public final Object invoke(Object receiver, Object changedArg) {
         int variant = this.variant;
-        UnitValue2 unit = UnitValue2.INSTANCE;
+        UnitValue2 unit = Unit.INSTANCE;
         LayoutAlignment alignment = AlignmentDefaults.DEFAULT;
         ModifierSource modifier = ModifierSource.INSTANCE;
         TwoArgFunction content = this.content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Deferred composable call: stores up to three arguments plus flags, and invoke replays one of
  * fifteen call shapes chosen by kind. Arguments are cast only in invoke, so a kind that does not
@@ -65,7 +66,7 @@ public final class ComposeCallWrapper implements Function2 {
       int count2 = this.flags;
       Object handler = this.arg3;
       Object proxy = this.arg2;
-      UnitValue2 unitValue = UnitValue2.INSTANCE;
+      UnitValue2 unitValue = Unit.INSTANCE;
       Object factory = this.arg1;
       // kind selects which composable call this wrapper re-invokes
       switch (count) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * The body is selected by flags. 0 shows Faqs at full size, 1 draws a clickable icon, 2 renders
  * the survey timer row and any other value renders the reset row.
@@ -31,12 +32,12 @@ public final class ComposeContent implements Callback2 {
                 // example, changed 2 passes false and changed 3 passes true.
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     Faqs.show(ModifierSizing.fillFraction(ModifierSource.base, 1.0f), this.content, composer, 6);
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // On the skip path nothing is emitted. The existing group is kept, and Unit is
                 // still returned.
                 composer.skipGroup();
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final UiComposer composer = (UiComposer) composerObject;
@@ -46,22 +47,22 @@ public final class ComposeContent implements Callback2 {
                     // 0, 0) and then sized to 24.
                     final Combinable modifier = ModifierSizing.withSize(BaseTransformation.withPadding(BaseTransformation.withClick(ModifierSource.base, false, null, null, this.content, 15), 16.0f, 0.0f, 0.0f, 0.0f, 14), 24.0f);
                     PaddedImageKt.icon(PainterDefaults.rememberImagePainter((VectorImage) IconAssets.defaultIcon.value, composer), modifier, ResultUtils2.toColor(4280163868L), composer, 56, 0);
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipGroup();
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final UiComposer composer = (UiComposer) composerObject;
                 ((Integer) changedObject).intValue();
                 SurveyPrompt.timerRow(this.content, composer, ChangedBits.update(1));
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final UiComposer composer = (UiComposer) composerObject;
                 ((Integer) changedObject).intValue();
                 SurveyPrompt.resetRow(this.content, composer, ChangedBits.update(1));
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

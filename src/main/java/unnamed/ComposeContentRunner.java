@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Runs the content again with the captured arguments. The Integer argument is unboxed but unused;
  * changedFlags is passed with its lowest bit forced on.
@@ -26,6 +27,6 @@ public final class ComposeContentRunner implements TwoArgFunction {
         ((Integer) obj2).intValue();
         int computeChanged = ChangedBits.computeChanged(this.changedFlags | 1);
         ChangedBits.runContent(this.navigator, this.onDismiss, this.dialogState, this.isVisible, this.callbacks, (ComposerHandle) obj, computeChanged);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * A composable lambda holding text field settings. When the composer should run, it hands a
  * PagerContent built from them to composableInvoker.
@@ -109,6 +110,6 @@ public final class ComposeContentWrapper implements BinaryFunction {
             // The skip path returns the same unit value as the run path.
             composer.skip();
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

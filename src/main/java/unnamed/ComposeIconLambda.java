@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * The variant selects the body. Variant 0 applies the body text style around variant 1. Variant 1
  * draws the icon slot. Variant 2 calls IconSlot directly. Any other value sets content alpha
@@ -29,7 +30,7 @@ public final class ComposeIconLambda implements TwoArgFunction
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int variant = this.variant;
-        final UnitValue2 unit = UnitValue2.INSTANCE;
+        final UnitValue2 unit = Unit.INSTANCE;
         final ThemedContent theme = this.theme;
         final TwoArgFunction icon = this.icon;
         final ComposeContext composer = (ComposeContext)o;

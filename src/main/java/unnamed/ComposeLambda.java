@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * A single lambda class serves several composable calls. Kind selects which call invoke makes with
  * the four captured values.
@@ -65,7 +66,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
                 // updateChangedFlags and the call is replayed.
                 ComposeNodeUpdater.update((ScopeInfo) first, (Combinable) second, (ParamFunction) third, (ParamFunction) fourth, composer, ChangedBits.updateChangedFlags(changed | 1));
 
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) object;
@@ -73,7 +74,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
 
                 AbstractWriter.bind(first, (Combinable) second, (ModelHolder) third, (ComposableLambdaImpl) fourth, composer, ChangedBits.updateChangedFlags(changed | 1));
 
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) object;
@@ -143,7 +144,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
                         }
                     }
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             
             default: {
@@ -152,7 +153,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
 
                 ViewStateRenderer.renderViewState((ViewModelHolder) first, (ColorMode) second, (ParamFunction) third, (ParamFunction) fourth, composer, ChangedBits.updateChangedFlags(changed | 1));
 
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

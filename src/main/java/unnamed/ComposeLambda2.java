@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ComposeLambda2 implements BinaryFunction {
     public final    NullaryFunction dispatcher;
     public final int kind;
@@ -24,12 +25,12 @@ public final class ComposeLambda2 implements BinaryFunction {
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 ComposeContent2.render(this.dispatcher, this.config, this.enabled, (Anchor) this.target, (ComposableBlock) this.nextFunction, composer, ChangedBits.update(196609));
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposeContext composer2 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 EmptySerializers.render(this.dispatcher, this.config, this.enabled, (FourPartKey) this.target, this.nextFunction, composer2, ChangedBits.update(196609));
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

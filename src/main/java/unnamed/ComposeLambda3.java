@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -39,7 +40,7 @@ public final class ComposeLambda3 implements SuspendFunction4 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ScopeContext scopeContext = (ScopeContext) obj;

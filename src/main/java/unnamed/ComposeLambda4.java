@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.tooling.PreviewActivity;
 
 import java.util.Arrays;
@@ -34,7 +35,7 @@ public final class ComposeLambda4 implements CoroutineFunction {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      UnitValue2 unit = UnitValue2.INSTANCE;
+      UnitValue2 unit = Unit.INSTANCE;
       switch(variant) {
       case 0: {
          Composer composer = (Composer)composerArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * kind selects the target. The two-argument constructor gives 1 (layout), and the three-argument
  * one gives 0 (content).
@@ -27,7 +28,7 @@ public final class ComposeLambdaAdapter implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        UnitValue2 unit = UnitValue2.INSTANCE;
+        UnitValue2 unit = Unit.INSTANCE;
         int changed = this.changed;
         Combinable owner = this.owner;
         Composer composer = (Composer) composerArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Captures drawPlaceholder's arguments so it can be re-invoked with the same owner, modifier and
  * key.
@@ -25,6 +26,6 @@ public final class ComposeRecomposeLambda implements Function2 {
         // updating.
         int newFlags = ChangedBits.updateChangedFlags(this.flags | 1);
         PlaceholderComposables.drawPlaceholder(this.owner, this.modifier, this.key, c, newFlags);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Variant 0 provides the colour and then runs variant 1. Variant 1 provides an alpha and then runs
  * content.
@@ -31,7 +32,7 @@ public final class ComposeTextLambda implements TwoArgFunction
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int variant = this.variant;
-        final UnitValue2 unit = UnitValue2.INSTANCE;
+        final UnitValue2 unit = Unit.INSTANCE;
         final long colorValue = this.colorValue;
         final TwoArgFunction content = this.content;
         final Float alpha = this.alpha;

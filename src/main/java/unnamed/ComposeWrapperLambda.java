@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ComposeWrapperLambda extends LambdaBase implements Function2 {
     public final boolean enabled;
     public final NullaryFunction content;
@@ -20,6 +21,6 @@ public final class ComposeWrapperLambda extends LambdaBase implements Function2 
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         TileSpec.render(this.enabled, this.content, composer, ChangedBits.updateChangedFlags(this.changed | 1), this.flags);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Looper;
 import android.util.Log;
 
@@ -93,7 +94,7 @@ public final class CompositeCodec implements Encoder2, TypedSpec, Resettable, En
                         // Any throwable from the chain check counts as an invalid chain instead of
                         // propagating.
                         ColorParser.checkChain(x5c, trustedCerts);
-                        result2 = UnitValue2.INSTANCE;
+                        result2 = Unit.INSTANCE;
                     } catch (Throwable e) {
                         result2 = new FailureResult(e);
                     }

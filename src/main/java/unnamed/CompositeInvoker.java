@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * One class serves two render calls chosen by id. Id 0 calls renderState with a
  * MarkdownStateProvider receiver, and any other id calls renderProvided with a RendererProvider.
@@ -51,7 +52,7 @@ public final class CompositeInvoker implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object receiver, Object changed) {
-        UnitValue2 unit = UnitValue2.INSTANCE;
+        UnitValue2 unit = Unit.INSTANCE;
         int changed2 = this.changed2;
         int changed1 = this.changed1;
         // The stored receiver is cast according to id, so a receiver of the wrong type throws

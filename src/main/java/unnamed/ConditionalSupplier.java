@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.savedstate.SavedStateRegistry;
 
 import java.io.Serializable;
@@ -47,7 +48,7 @@ public final class ConditionalSupplier extends LambdaBase implements NullaryFunc
                         savedStateController.providers.remove(str);
                     }
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 MemberProto memberProto = (MemberProto) this.argument;
                 boolean z = this.flag;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 public final class ConfigHolder6 {
     public static final ConfigHolder6 INSTANCE;
-    public static final LazyValue2 configLazy;
-    public static final LazyValue2 secondaryLazy;
+    public static final Lazy configLazy;
+    public static final Lazy secondaryLazy;
 
     static {
         INSTANCE = new ConfigHolder6();
-        configLazy = new LazyValue2(ValueFactory2.primaryFlowB);
-        secondaryLazy = new LazyValue2(ValueFactory2.primaryFlowA);
-        new LazyValue2(ValueFactory2.primaryFlowC);
+        configLazy = LazyKt.lazy(ValueFactory2.primaryFlowB);
+        secondaryLazy = LazyKt.lazy(ValueFactory2.primaryFlowA);
+        LazyKt.lazy(ValueFactory2.primaryFlowC);
     }
 
     public static JsonFormat getConfig() {

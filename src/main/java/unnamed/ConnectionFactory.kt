@@ -12,7 +12,7 @@ abstract class ConnectionFactory {
      * This is resolved lazily; when it is null, connections keep the platform's default SSL socket
      * factory.
      */
-    private val defaultSslFactory: SSLSocketFactory? by LazyValue3(ConfigType.INSTANCE)
+    private val defaultSslFactory: SSLSocketFactory? by lazy(ConfigType.INSTANCE)
 
     @JvmOverloads
     fun get(serverUrl: String, headers: Map<String, String>? = null): HttpsURLConnection {

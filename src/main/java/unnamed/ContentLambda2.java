@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 public final class ContentLambda2 implements Function2 {
@@ -37,6 +38,6 @@ public final class ContentLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         EditTextUtils.renderText(this.text, this.combinable, this.hashInput, this.paramFunction, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, this.timeSource, composer, ChangedBits.updateChangedFlags(this.changed | 1), ChangedBits.updateChangedFlags(this.changed1), this.defaults);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

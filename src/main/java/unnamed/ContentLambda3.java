@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Captures every argument, so the same render call can be repeated with whatever composer is
  * passed in.
@@ -49,6 +50,6 @@ public final class ContentLambda3 implements Function2 {
 
         ContentComposables.render(this.navigator, this.viewModel, this.scope, this.enabled, this.analytics, this.visible, this.theme, this.eventListener, this.imageLoader, this.callbacks, this.colorScheme, this.dispatcher, composer, ChangedBits.updateChangedFlags(changedFlags), ChangedBits.updateChangedFlags(this.heightFlags), this.modifierFlags);
         // Always returns the Unit singleton.
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

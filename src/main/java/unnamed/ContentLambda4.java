@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ContentLambda4 implements SixArgFunction {
     public final ComposableContent content;
 
@@ -42,6 +43,6 @@ public final class ContentLambda4 implements SixArgFunction {
             // The 8190 mask keeps bits 1 to 12 and clears bit 0.
             ContentComposables.render(text, style, size, input, null, 0, 0, this.content, composer, dirty & 8190);
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

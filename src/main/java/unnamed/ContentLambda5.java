@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Composable content lambda. Mode 0 renders the item, wrapped in a box with its badge
  * when one is present; mode 1 re-invokes the renderer with updated changed flags.
@@ -37,7 +38,7 @@ public final class ContentLambda5 extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue2 unit = UnitValue2.INSTANCE;
+        UnitValue2 unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 Composer composer = (Composer) obj;

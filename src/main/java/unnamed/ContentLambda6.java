@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Holds the arguments of an AnimatedBox call so the call can be repeated later with the same
  * values.
@@ -33,6 +34,6 @@ public final class ContentLambda6 implements Function2 {
         // 1 is OR-ed into the stored flags before updateChangedFlags, so the repeated call always
         // has the low bit of its changed mask set.
         AppUtils.AnimatedBox(this.$enabledState, this.$textDrawOnTop, this.$textDrawerBackgroundColor, this.$textDrawerBackgroundColorStop, this.$textBorderRadius, this.$textFontSize, $composer, ChangedBits.updateChangedFlags(this.$flags | 1), this.$xOffset);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ContentLambda7 implements Function2 {
    public final Combinable modifier;
    public final FontSpec2 style;
@@ -82,6 +83,6 @@ public final class ContentLambda7 implements Function2 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

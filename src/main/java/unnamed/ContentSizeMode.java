@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
 @Serializable2
@@ -14,14 +15,14 @@ public enum ContentSizeMode {
   /**
    * The serializer is created lazily on first access.
    */
-  private static final LazyValue<KSerializer<Object>> $cachedSerializer$delegate = LazyFactory.create(LazyInitMode.PUBLICATION, ConfigValueSupplier.dimensionWidthFitValueType);
+  private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyFactory.create(LazyInitMode.PUBLICATION, ConfigValueSupplier.dimensionWidthFitValueType);
   private final String string;
 
   private ContentSizeMode(String string) {
     this.string = string;
   }
 
-  public static final LazyValue getCachedSerializer() {
+  public static final Lazy getCachedSerializer() {
     return $cachedSerializer$delegate;
   }
 }

@@ -20,14 +20,14 @@ public final class ContinuationInvoker extends ContinuationBase {
         if (i == 0) {
             // label advances before the call, so a resumption takes the second branch.
             this.label = 1;
-            ResultUtils2.throwOnFailure(result);
+            ResultUtils.throwOnFailure(result);
             this.block.getClass();
             FunctionTypes.checkArity(2, this.block);
             return this.block.invoke(this.receiver, this);
         }
         if (i == 1) {
             this.label = 2;
-            ResultUtils2.throwOnFailure(result);
+            ResultUtils.throwOnFailure(result);
             return result;
         }
         // Any resumption after completion is rejected.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -79,7 +80,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      UnitValue2 unit = UnitValue2.INSTANCE;
+      UnitValue2 unit = Unit.INSTANCE;
       switch(this.label) {
       // Every label builds a fresh instance for the given completion and runs it. The result of
       // invokeSuspend is discarded, and Unit is returned.
@@ -109,25 +110,25 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
    public final Object invokeSuspend(Object result) {
       try {
          int label = this.label;
-         UnitValue2 unit = UnitValue2.INSTANCE;
+         UnitValue2 unit = Unit.INSTANCE;
          Object arg3 = this.arg3;
          Object arg2 = this.arg2;
          Object arg1 = this.arg1;
          switch(label) {
          case 0:
             // Each body first rethrows a failed incoming result before doing any work.
-            ResultChecks.throwOnFailure(result);
+            ResultUtils.throwOnFailure(result);
             AdOwner.attachAd((AdOwner)this.receiver, (Context)arg1, (String)arg2, (RelativeLayout)arg3);
             return unit;
          case 1: {
-            ResultChecks.throwOnFailure(result);
+            ResultUtils.throwOnFailure(result);
             CoroutineScopeHolder scope = (CoroutineScopeHolder)this.receiver;
             DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
             CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, null, new WebViewTask((WebViewHost)arg1, (WebView)arg2, (WebViewPayload)arg3, null, 1), 2);
             return unit;
          }
          case 2: {
-            ResultChecks.throwOnFailure(result);
+            ResultUtils.throwOnFailure(result);
             ArrayBlockingQueue queue = (ArrayBlockingQueue)this.receiver;
             // take blocks until a frame is in the queue.
             Image image = (Image)queue.take();
@@ -145,7 +146,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
             return unit;
          }
          case 3: {
-            ResultChecks.throwOnFailure(result);
+            ResultUtils.throwOnFailure(result);
             CoroutineScopeHolder scope = (CoroutineScopeHolder)this.receiver;
             LaunchMode start = LaunchMode.UNDISPATCHED;
             ObserverHost host;
@@ -158,7 +159,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
          case 4: {
             ConfigFetcher fetcher = (ConfigFetcher)arg1;
             FetchCallback callback = (FetchCallback)arg3;
-            ResultChecks.throwOnFailure(result);
+            ResultUtils.throwOnFailure(result);
             CoroutineScopeHolder scope = (CoroutineScopeHolder)this.receiver;
             try {
                HttpClient client = (HttpClient)fetcher.client.getValue();
@@ -188,7 +189,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
             return unit;
          }
          default: {
-            ResultChecks.throwOnFailure(result);
+            ResultUtils.throwOnFailure(result);
             View webView = (WebView)this.receiver;
             // The web view is drawn into the canvas before the bitmap is shown, so the screenshot
             // holds the current frame.

@@ -12,7 +12,7 @@ public final class ContinuationRunner extends RestrictedSuspendContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result throws here, and a successful one is returned unchanged.
-        ResultUtils2.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         return obj;
     }
 }

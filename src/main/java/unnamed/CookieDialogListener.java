@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
 import com.dorrenia.wish.activity.developer.DeveloperSettingCookieFragment;
@@ -47,7 +48,7 @@ public final class CookieDialogListener implements BaseDialogFragment.ResultList
                     QaCookieViewState qaCookieViewState = (QaCookieViewState) kVar.d();
                     // With no current state, there is nothing to remove and nothing is saved.
                     if (qaCookieViewState != null) {
-                        map = MapUtils.toMutableMap(qaCookieViewState.cookies);
+                        map = MapsKt.toMutableMap(qaCookieViewState.cookies);
                         map.remove(currentName);
                         // The new state keeps showInvalidText from the old one and changes only
                         // the cookie map.

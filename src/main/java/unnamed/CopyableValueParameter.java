@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import java.util.Objects;
 
 /**
@@ -7,11 +9,11 @@ import java.util.Objects;
  * makes.
  */
 public final class CopyableValueParameter extends ValueParameterImpl {
-    public final LazyValue2 destructuring;
+    public final Lazy destructuring;
 
     public CopyableValueParameter(CallableMemberDescriptor containingDeclaration, FilterTreeNode original, int i, Annotations2 annotations, Name name, KotlinType outType, boolean declaresDefaultValue, boolean isCrossinline, boolean isNoinline, KotlinType varargElementType, SourceElement source, NullaryFunction destructuringProvider) {
         super(containingDeclaration, original, i, annotations, name, outType, declaresDefaultValue, isCrossinline, isNoinline, varargElementType, source);
-        this.destructuring = new LazyValue2(destructuringProvider);
+        this.destructuring = LazyKt.lazy(destructuringProvider);
     }
 
     /**

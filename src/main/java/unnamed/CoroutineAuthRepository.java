@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class CoroutineAuthRepository implements AssetRepository {
@@ -31,7 +32,7 @@ public final class CoroutineAuthRepository implements AssetRepository {
         CoroutineDispatcher scope = this.scope;
         CoroutineWorker2 block = new CoroutineWorker2(this, id, list, null, 26);
         Object result = MessageType.withContext(scope, block, continuation);
-        return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : UnitValue2.INSTANCE;
+        return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class CoroutineAuthRepository implements AssetRepository {
         CoroutineDispatcher scope = this.scope;
         CoroutineWorker2 block = new CoroutineWorker2(this, id, productId, null, 25);
         Object result = MessageType.withContext(scope, block, continuation);
-        return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : UnitValue2.INSTANCE;
+        return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -61,7 +62,7 @@ public final class CoroutineAuthRepository implements AssetRepository {
         CoroutineDispatcher scope = this.scope;
         CoroutineTask block = new CoroutineTask(this, orderId, remote, destination, credentials, null, 12);
         Object result = MessageType.withContext(scope, block, continuation);
-        return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : UnitValue2.INSTANCE;
+        return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
     
 }

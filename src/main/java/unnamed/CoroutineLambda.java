@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Every caseIndex behaves the same way: it checks the result and returns Unit.
  */
@@ -17,7 +18,7 @@ public final class CoroutineLambda extends SuspendLambda implements ThreeArgFunc
     public final Object invokeSuspend(Object result)
     {
         final int caseIndex = this.caseIndex;
-        final UnitValue2 unit = UnitValue2.INSTANCE;
+        final UnitValue2 unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 // The body has no suspension point, so one call always runs to completion.
@@ -39,7 +40,7 @@ public final class CoroutineLambda extends SuspendLambda implements ThreeArgFunc
     public final Object invoke(final Object p1, final Object p2, final Object p3)
     {
         final int caseIndex = this.caseIndex;
-        final UnitValue2 unit = UnitValue2.INSTANCE;
+        final UnitValue2 unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 // Ignores p1 and p2 and binds a fresh instance to p3 as its continuation. It runs

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -47,7 +48,7 @@ public final class CoroutineLambda2 implements TwoArgFunction {
       int index = this.index;
       Object fifth = this.fifth;
       Object second = this.second;
-      UnitValue2 unit = UnitValue2.INSTANCE;
+      UnitValue2 unit = Unit.INSTANCE;
       Object first = this.first;
       // Cases 0, 3 and default pass index | 1 through updateFlags; case 1 ORs 1 after updateFlags;
       // case 2 uses updateFlags(7) and passes index separately.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Lazy;
 import kotlin.Pair;
 import android.app.Activity;
 import android.content.Context;
@@ -105,79 +107,79 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 		// UnitValue2 discard the body's result, and cases 11 to 16 build the copy directly with
 		// the same effect.
 		switch (caseIndex) {
-		case 0 : { ((CoroutineTask2) create((Analytics) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE); return UnitValue2.INSTANCE; }
-		case 1 : { ((CoroutineTask2) create((Analytics) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE); return UnitValue2.INSTANCE; }
-		case 2 : { ((CoroutineTask2) create((Analytics) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE); return UnitValue2.INSTANCE; }
-		case 3 : { ((CoroutineTask2) create((Analytics) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE); return UnitValue2.INSTANCE; }
-		case 4 : { ((CoroutineTask2) create((Analytics) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE); return UnitValue2.INSTANCE; }
-		case 5 : { ((CoroutineTask2) create((Analytics) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE); return UnitValue2.INSTANCE; }
-		case 6 : { ((CoroutineTask2) create((Analytics) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE); return UnitValue2.INSTANCE; }
-		case 7 : { ((CoroutineTask2) create((Analytics) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE); return UnitValue2.INSTANCE; }
-		case 8 : { ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE); return UnitValue2.INSTANCE; }
-		case 9 : { ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE); return UnitValue2.INSTANCE; }
-		case 10 : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE);
+		case 0 : { ((CoroutineTask2) create((Analytics) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
+		case 1 : { ((CoroutineTask2) create((Analytics) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
+		case 2 : { ((CoroutineTask2) create((Analytics) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
+		case 3 : { ((CoroutineTask2) create((Analytics) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
+		case 4 : { ((CoroutineTask2) create((Analytics) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
+		case 5 : { ((CoroutineTask2) create((Analytics) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
+		case 6 : { ((CoroutineTask2) create((Analytics) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
+		case 7 : { ((CoroutineTask2) create((Analytics) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
+		case 8 : { ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
+		case 9 : { ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
+		case 10 : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 		
 		case 11 :
 		{
 			CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) scope;
 			Continuation continuation = (Continuation) completion;
-			new CoroutineTask2((CardVerifyActivity) receiver, (SessionContext) argument, continuation, 11).invokeSuspend(UnitValue2.INSTANCE);
-			return UnitValue2.INSTANCE;
+			new CoroutineTask2((CardVerifyActivity) receiver, (SessionContext) argument, continuation, 11).invokeSuspend(Unit.INSTANCE);
+			return Unit.INSTANCE;
 		}
 		
 		case 12 :
 		{
 			CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) scope;
 			Continuation continuation = (Continuation) completion;
-			new CoroutineTask2((CardVerifyActivity) receiver, (SavedFrame) argument, continuation, 12).invokeSuspend(UnitValue2.INSTANCE);
-			return UnitValue2.INSTANCE;
+			new CoroutineTask2((CardVerifyActivity) receiver, (SavedFrame) argument, continuation, 12).invokeSuspend(Unit.INSTANCE);
+			return Unit.INSTANCE;
 		}
 		
 		case 13 :
 		{
 			CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) scope;
 			Continuation continuation = (Continuation) completion;
-			new CoroutineTask2((com.getbouncer.cardverify.ui.local.CardVerifyActivity) receiver, (CompletionLoopResult) argument, continuation, 13).invokeSuspend(UnitValue2.INSTANCE);
-			return UnitValue2.INSTANCE;
+			new CoroutineTask2((com.getbouncer.cardverify.ui.local.CardVerifyActivity) receiver, (CompletionLoopResult) argument, continuation, 13).invokeSuspend(Unit.INSTANCE);
+			return Unit.INSTANCE;
 		}
 		
 		case 14 :
 		{
 			CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) scope;
 			Continuation continuation = (Continuation) completion;
-			new CoroutineTask2((com.getbouncer.cardverify.ui.network.CardVerifyActivity) receiver, (NetworkCardScanResult) argument, continuation, 14).invokeSuspend(UnitValue2.INSTANCE);
-			return UnitValue2.INSTANCE;
+			new CoroutineTask2((com.getbouncer.cardverify.ui.network.CardVerifyActivity) receiver, (NetworkCardScanResult) argument, continuation, 14).invokeSuspend(Unit.INSTANCE);
+			return Unit.INSTANCE;
 		}
 		
 		case 15 :
 		{
 			CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) scope;
 			Continuation continuation = (Continuation) completion;
-			new CoroutineTask2((com.getbouncer.cardverify.ui.network.CardVerifyActivity) receiver, (SavedFrame) argument, continuation, 15).invokeSuspend(UnitValue2.INSTANCE);
-			return UnitValue2.INSTANCE;
+			new CoroutineTask2((com.getbouncer.cardverify.ui.network.CardVerifyActivity) receiver, (SavedFrame) argument, continuation, 15).invokeSuspend(Unit.INSTANCE);
+			return Unit.INSTANCE;
 		}
 		
 		case 16 :
 		{
 			CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) scope;
 			Continuation continuation = (Continuation) completion;
-			new CoroutineTask2((CardVerifyBaseActivity) receiver, (MainLoopAggregator$FinalResult) argument, continuation, 16).invokeSuspend(UnitValue2.INSTANCE);
-			return UnitValue2.INSTANCE;
+			new CoroutineTask2((CardVerifyBaseActivity) receiver, (MainLoopAggregator$FinalResult) argument, continuation, 16).invokeSuspend(Unit.INSTANCE);
+			return Unit.INSTANCE;
 		}
 		
-		case 17 : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE);
-		case 18 : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE);
-		case 19 : return ((CoroutineTask2) create((IntValueBase) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE);
-		case 20 : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE);
-		case 21 : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE);
-		case 22 : { ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE); return UnitValue2.INSTANCE; }
-		case 23 : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE);
-		case 24 : { ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE); return UnitValue2.INSTANCE; }
-		case 25 : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE);
-		case 26 : { ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE); throw null; }
-		case 27 : { ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE); return UnitValue2.INSTANCE; }
-		case 28 : return ((CoroutineTask2) create((KeyedValueStore) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE);
-		default : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue2.INSTANCE);
+		case 17 : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+		case 18 : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+		case 19 : return ((CoroutineTask2) create((IntValueBase) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+		case 20 : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+		case 21 : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+		case 22 : { ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
+		case 23 : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+		case 24 : { ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
+		case 25 : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+		case 26 : { ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); throw null; }
+		case 27 : { ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
+		case 28 : return ((CoroutineTask2) create((KeyedValueStore) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+		default : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 		}
 	}
 	
@@ -190,7 +192,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 			switch (caseIndex) {
 			case 0 :
 			{
-				ResultUtils2.throwOnFailure(obj);
+				ResultUtils.throwOnFailure(obj);
 				Analytics analytics = (Analytics) receiver;
 				List<Payload2> events = analytics.events;
 				Payload2 payload = (Payload2) argument;
@@ -199,31 +201,31 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 					// event of exactly the same class is present, and a subclass counts as a
 					// different class. An empty list always accepts it.
 					for (Payload2 payload2 : events)
-						if (payload2.getClass().equals(payload.getClass())) return UnitValue2.INSTANCE;
+						if (payload2.getClass().equals(payload.getClass())) return Unit.INSTANCE;
 				}
 				analytics.events.add(payload);
-				return UnitValue2.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			
 			case 1 :
 			{
-				ResultUtils2.throwOnFailure(obj);
+				ResultUtils.throwOnFailure(obj);
 				Analytics analytics = (Analytics) receiver;
 				Pair extraInfoEntry = (Pair) argument;
 				String str = (String) extraInfoEntry.value;
 				// A null value leaves any existing entry for the key untouched. A non-String value
 				// fails the cast.
 				if (str != null) analytics.extraInfo.put(extraInfoEntry.key, str);
-				return UnitValue2.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			
 			// Entries from the map replace existing values with the same key.
-			case 2 : ResultUtils2.throwOnFailure(obj); ((Analytics) receiver).extraInfo.putAll((Map) argument); return UnitValue2.INSTANCE;
-			case 3 : ResultUtils2.throwOnFailure(obj); ((Analytics) receiver).state.header.value = (String) argument; return UnitValue2.INSTANCE;
+			case 2 : ResultUtils.throwOnFailure(obj); ((Analytics) receiver).extraInfo.putAll((Map) argument); return Unit.INSTANCE;
+			case 3 : ResultUtils.throwOnFailure(obj); ((Analytics) receiver).state.header.value = (String) argument; return Unit.INSTANCE;
 			
 			case 4 :
 			{
-				ResultUtils2.throwOnFailure(obj);
+				ResultUtils.throwOnFailure(obj);
 				AnalyticsState state = ((Analytics) receiver).state;
 				WebViewWrapper wrapper = (WebViewWrapper) argument;
 				// A null wrapper still replaces both payloads, with null fields. The id is the
@@ -231,22 +233,22 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 				state.bridgePayload = new MessageBridgePayload(wrapper != null ? wrapper.label : null);
 				String str;
 				state.wrapperPayload = new WrapperIdPayload(str = wrapper != null ? String.valueOf(wrapper.hashCode()) : null);
-				return UnitValue2.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			
 			case 5 :
 			{
-				ResultUtils2.throwOnFailure(obj);
+				ResultUtils.throwOnFailure(obj);
 				AnalyticsState state = ((Analytics) receiver).state;
 				MessageQueue queue = (MessageQueue) argument;
 				// Unlike the neighbouring cases, queue must be non-null.
 				state.queuePayload = new MessageQueueControllerPayload(queue.name, queue.enabled, null);
-				return UnitValue2.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			
 			case 6 :
 			{
-				ResultUtils2.throwOnFailure(obj);
+				ResultUtils.throwOnFailure(obj);
 				AnalyticsState state = ((Analytics) receiver).state;
 				ImageInfo info = (ImageInfo) argument;
 				// A null info yields a payload of five nulls.
@@ -257,12 +259,12 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 					info != null ? info.source : null,
 					info != null ? info.extras : null
 				);
-				return UnitValue2.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			
 			case 7 :
 			{
-				ResultUtils2.throwOnFailure(obj);
+				ResultUtils.throwOnFailure(obj);
 				AnalyticsState state = ((Analytics) receiver).state;
 				OptionalFieldsModel model = (OptionalFieldsModel) argument;
 				// model must be non-null. A missing optional payload puts null in both payloads,
@@ -270,12 +272,12 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 				OptionalStringPayload optionalStringPayload = model.payload;
 				state.bridgePayload = new MessageBridgePayload(optionalStringPayload != null ? optionalStringPayload.value : null);
 				state.messagePayload = new BridgeMessagePayload(model.name, model.version, optionalStringPayload != null ? optionalStringPayload.value : null);
-				return UnitValue2.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			
 			case 8 :
 			{
-				ResultUtils2.throwOnFailure(obj);
+				ResultUtils.throwOnFailure(obj);
 				AnalyticsState state = ((Analytics) receiver).state;
 				WebView webView = (WebView) argument;
 				// With no WebView, every field of the payload is null and the fourth field is
@@ -290,12 +292,12 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 					activity != null ? activity.getClass().getName() : null,
 					null
 				);
-				return UnitValue2.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			
 			case 9 :
 			{
-				ResultUtils2.throwOnFailure(obj);
+				ResultUtils.throwOnFailure(obj);
 				WishlistParseTask parseTask = ((PersistentAssetStore) receiver).getFallbackLoader();
 				ServiceLocator serviceLocator = ((PersistentAssetStore) receiver).getDependencyContainer2();
 				FeedService feedService = (serviceLocator != null) ? serviceLocator.getFeedService() : null;
@@ -334,13 +336,13 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 						}
 					}
 				}
-				return UnitValue2.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			
 			case 10 :
 			{
-				ResultUtils2.throwOnFailure(obj);
-				LazyValue2 lazyValue2 = ViewModelHolder2.LAZY_INSTANCE;
+				ResultUtils.throwOnFailure(obj);
+				Lazy lazyValue2 = ViewModelHolder2.LAZY_INSTANCE;
 				Context context = (Context) receiver;
 				String imageUrl = ((SpinnerItemSpecs) argument).wedgeImageUrl;
 				// These calls act as null checks: a null context or image URL throws before load.
@@ -351,7 +353,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 			
 			case 11 :
 			{
-				ResultUtils2.throwOnFailure(obj);
+				ResultUtils.throwOnFailure(obj);
 				CardVerifyActivity activity = (CardVerifyActivity) receiver;
 				activity.getScanStat().trackEvent("card_scanned");
 				CardVerifyResultListener resultListener = activity.getResultListener();
@@ -379,14 +381,14 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 				// listener is told before the scanner closes.
 				resultListener.cardVerificationComplete(result, 2, ResultUtils2.buildVerificationPayload(sessionId, sessionTag, appInstance, appDetails, null, card, context.scanData, context.scanStats));
 				activity.closeScanner();
-				return UnitValue2.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			
-			case 12 : { ResultUtils2.throwOnFailure(obj); String tag = GlobalConfig.currentTag; return UnitValue2.INSTANCE; }
+			case 12 : { ResultUtils.throwOnFailure(obj); String tag = GlobalConfig.currentTag; return Unit.INSTANCE; }
 			
 			case 13 :
 			{
-				ResultUtils2.throwOnFailure(obj);
+				ResultUtils.throwOnFailure(obj);
 				com.getbouncer.cardverify.ui.local.CardVerifyActivity activity = (com.getbouncer.cardverify.ui.local.CardVerifyActivity) receiver;
 				activity.getScanStat().trackEvent("card_scanned");
 				com.getbouncer.cardverify.ui.local.CardVerifyResultListener resultListener = activity.getResultListener();
@@ -416,12 +418,12 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 				// result carries only the detect and bob lists.
 				resultListener.cardVerificationComplete(result, cardIsValid, reason, json.encodeToString(serializer, new ScanResult2(null, detectResults, bobResults)));
 				activity.closeScanner();
-				return UnitValue2.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			
 			case 14 :
 			{
-				ResultUtils2.throwOnFailure(obj);
+				ResultUtils.throwOnFailure(obj);
 				com.getbouncer.cardverify.ui.network.CardVerifyActivity activity = (com.getbouncer.cardverify.ui.network.CardVerifyActivity) receiver;
 				activity.getScanStat().trackEvent("card_scanned");
 				com.getbouncer.cardverify.ui.network.CardVerifyResultListener listener = activity.getResultListener();
@@ -449,14 +451,14 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 				PaymentCard card = new PaymentCard(pan, expiry, issuer, name);
 				listener.cardVerificationComplete(result, 2, ResultUtils2.buildVerificationPayload(sessionId, sessionTag, appInstance, appDetails, cardDigits, card, scanResult.scanData, scanResult.scanStats));
 				activity.closeScanner();
-				return UnitValue2.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			
-			case 15 : { ResultUtils2.throwOnFailure(obj); String tag = GlobalConfig.currentTag; return UnitValue2.INSTANCE; }
+			case 15 : { ResultUtils.throwOnFailure(obj); String tag = GlobalConfig.currentTag; return Unit.INSTANCE; }
 			
 			case 16 :
 			{
-				ResultUtils2.throwOnFailure(obj);
+				ResultUtils.throwOnFailure(obj);
 				CardVerifyBaseActivity activity = (CardVerifyBaseActivity) receiver;
 				// The scan state changes and the camera is unbound before any listener code runs.
 				activity.changeScanState(BooleanConstant.TRUE);
@@ -467,16 +469,16 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 				// configured threshold; an equal rate gives false.
 				resultListener.cardScanned(finalResult.getPan(), activity.getScanFlow().selectCompletionLoopFrames(finalResult.getAverageFrameRate(), finalResult.getSavedFrames()),
 					(finalResult.getAverageFrameRate().compareTo(GlobalConfig.defaultRetryPolicy) > 0));
-				return UnitValue2.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			
 			// The returned SourceDisposer, built from source and liveData, is the coroutine's
 			// result.
-			case 17 : { ResultUtils2.throwOnFailure(obj); MergedLiveData liveData = (MergedLiveData) receiver; androidx.lifecycle.k source = (androidx.lifecycle.k) argument; MergeCallback callback = new MergeCallback(liveData, 0); liveData.addSource(source, new LiveDataObserver(10, callback)); return new SourceDisposer(source, liveData); }
+			case 17 : { ResultUtils.throwOnFailure(obj); MergedLiveData liveData = (MergedLiveData) receiver; androidx.lifecycle.k source = (androidx.lifecycle.k) argument; MergeCallback callback = new MergeCallback(liveData, 0); liveData.addSource(source, new ObserverAdapter(10, callback)); return new SourceDisposer(source, liveData); }
 			
 			case 18 :
 			{
-				ResultUtils2.throwOnFailure(obj);
+				ResultUtils.throwOnFailure(obj);
 				CoroutineScopeHolder scope = (CoroutineScopeHolder) receiver;
 				SwitchState switchState = (SwitchState) argument;
 				// Takes the pending job and empties the slot in one atomic step, so two callers
@@ -497,11 +499,11 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 			
 			// True only for a TerminalIntValue whose position does not exceed the argument's.
 			// Positions 3 and 3 give true; 4 and 3 give false.
-			case 19 : ResultUtils2.throwOnFailure(obj); IntValueBase value = (IntValueBase) receiver; return (value instanceof TerminalIntValue && value.position <= ((IntValueBase) argument).position);
+			case 19 : ResultUtils.throwOnFailure(obj); IntValueBase value = (IntValueBase) receiver; return (value instanceof TerminalIntValue && value.position <= ((IntValueBase) argument).position);
 			
 			case 20 :
 			{
-				ResultUtils2.throwOnFailure(obj);
+				ResultUtils.throwOnFailure(obj);
 				File file = (File) receiver;
 				Object hash = null;
 				// A missing file yields null without creating a digest.
@@ -523,7 +525,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 			
 			case 21 :
 			{
-				ResultUtils2.throwOnFailure(obj);
+				ResultUtils.throwOnFailure(obj);
 				RequestRecorder recorder = (RequestRecorder) receiver;
 				UploadRequest upload = (UploadRequest) argument;
 				HttpRequest networkRequest;
@@ -580,7 +582,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 			
 			case 22 :
 			{
-				ResultUtils2.throwOnFailure(obj);
+				ResultUtils.throwOnFailure(obj);
 				ImageSearchResultsFullFragment fullFragment = (ImageSearchResultsFullFragment) receiver;
 				Bitmap bitmap = fullFragment.bitmap;
 				// Without a bitmap, nothing is set up, bitmapReady is left as it was and no
@@ -602,12 +604,12 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 					fullFragment.bitmapReady = true;
 					TrackingEvent.IMPRESSION_IMAGE_SEARCH_RESULT.log();
 				}
-				return UnitValue2.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			
 			case 23 :
 			{
-				ResultUtils2.throwOnFailure(obj);
+				ResultUtils.throwOnFailure(obj);
 				CoroutineContext context = ((CoroutineScopeHolder) receiver).getCoroutineContext();
 				NullaryFunction block = (NullaryFunction) argument;
 				try {
@@ -647,15 +649,15 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 			
 			case 24 :
 			{
-				ResultUtils2.throwOnFailure(obj);
+				ResultUtils.throwOnFailure(obj);
 				androidx.lifecycle.k liveData = (MergedLiveData) receiver;
 				liveData.f(new SwitchObserver(1, liveData, (ParamFunction) argument));
-				return UnitValue2.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			
 			case 25 :
 			{
-				ResultUtils2.throwOnFailure(obj);
+				ResultUtils.throwOnFailure(obj);
 				AssetFileDescriptor assetFileDescriptor = ((Context) receiver).getAssets().openFd((String) argument);
 				MappedByteBuffer buffer;
 				try {
@@ -684,25 +686,25 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 			
 			case 26 :
 			{
-				ResultUtils2.throwOnFailure(obj);
+				ResultUtils.throwOnFailure(obj);
 				CoroutineScopeHolder scope = (CoroutineScopeHolder) receiver;
 				throw null;
 			}
 			
 			case 27 :
 			{
-				ResultUtils2.throwOnFailure(obj);
+				ResultUtils.throwOnFailure(obj);
 				PdpVariationViewModel viewModel = (PdpVariationViewModel) receiver;
 				// The selection state is updated before the work launches in the view-model scope.
 				// The new job replaces sessionState.
 				viewModel.selectionState.update(new BrowsyLiveDataEventState(null, null, true, 7));
 				viewModel.sessionState = EmptySerializers.launch(Preconditions3.getViewModelScope(viewModel), null, null, new CoroutineWorker2(viewModel, (ArrayList) argument, null, 21), 3);
-				return UnitValue2.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			
 			case 28 :
 			{
-				ResultUtils2.throwOnFailure(obj);
+				ResultUtils.throwOnFailure(obj);
 				Iterable iterable = (Iterable) ((KeyedValueStore) receiver).asMap().keySet();
 				ArrayList array = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
 				for (Object item : iterable) array.add(((StringValue) item).value);
@@ -720,7 +722,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 			
 			default :
 			{
-				ResultUtils2.throwOnFailure(obj);
+				ResultUtils.throwOnFailure(obj);
 				File cacheDir = ((Context) ((CacheFileReader) receiver).context).getCacheDir();
 				File file = new File(cacheDir, (String) argument);
 				// A plain file with this name is deleted so a directory can take its place. mkdirs

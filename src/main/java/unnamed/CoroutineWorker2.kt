@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.graphics.Bitmap
 import android.net.NetworkRequest
 import android.net.Uri
@@ -87,16 +88,16 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
         run dispatch@{
             if (label != 0) {
                 if (label == 1 || label == 2) {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     return@dispatch
                 }
                 if (label != 3) {
                     Logger3.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                CoroutineUtils.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
             } else {
-                CoroutineUtils.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 val event = p1 as PagingEvent
                 if (event is PagingInsert) {
                     // On the first run a refresh goes to presentNewList, which replaces the whole
@@ -337,9 +338,9 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                 Logger3.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            CoroutineUtils.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            CoroutineUtils.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
             val call = ExperienceCall(p1 as CoroutineAuthRepository, p2 as String, p3 as ExperienceRequest, null, 3)
             label = 1
             outcome = ContinuationUtils.executeCall(call, this, 15)
@@ -361,7 +362,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                CoroutineUtils.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 val api = (p1 as CoroutineAuthRepository).api.get() as ExperienceApi
                 val id = p2 as String
                 val items = p3 as ArrayList<*>
@@ -369,7 +370,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                 if (api.submitItems(id, items, this) == suspended) return suspended
             }
             1 -> {
-                CoroutineUtils.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
             }
             else -> {
                 Logger3.error("call to 'resume' before 'invoke' with coroutine")
@@ -395,7 +396,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
             }
             target = p1 as CompletableResult
             outcome = try {
-                CoroutineUtils.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 result
             } catch (e: Throwable) {
                 // A failed resume is turned into a failure value, so it reaches
@@ -403,7 +404,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                 ErrorReporter2Any(e)
             }
         } else {
-            CoroutineUtils.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
             val scope = p1 as CoroutineScope
             target = p2 as CompletableResultImpl
             val block = p3 as TwoParamFunction
@@ -444,12 +445,12 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
             }
             scope = p1 as CoroutineScope
             try {
-                CoroutineUtils.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
             } catch (e: Throwable) {
                 failure = e
             }
         } else {
-            CoroutineUtils.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
             scope = p1 as CoroutineScope
             try {
                 val source = p2 as EventFlow
@@ -594,7 +595,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
             0 -> {
                 return when (label) {
                     0 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         val service: ApiServiceBase = p1 as FollowUserService
                         val userId = p2 as String
                         val source = p3 as UserFollowSource
@@ -617,7 +618,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         sc.getResult()
                     }
                     1 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         result
                     }
                     else -> {
@@ -630,7 +631,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
             1 -> {
                 return when (label) {
                     0 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         val service: ApiService = p2 as QrCodeService
                         val body = p3 as Map<*, *>
                         p1 = body
@@ -646,7 +647,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         sc.getResult()
                     }
                     1 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         result
                     }
                     else -> {
@@ -669,7 +670,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                     resumedCursor = p2 as ChannelCursor
                     channel = p1 as CancellableChannel
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     resumedCursor = null
                     channel = p3 as EventChannel
                 }
@@ -678,7 +679,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                     var hasNext: Any?
                     if (resumedCursor != null) {
                         cursor = resumedCursor
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         hasNext = result
                     } else {
                         cursor = EventChannelIterator(p3 as EventChannel)
@@ -733,7 +734,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                 val token: String?
                 when (label) {
                     0 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         // The two email actions map to the captcha actions "login" and "signup",
                         // and any other action string is used unchanged. Each branch has its own
                         // label, and all three resumes read the token the same way.
@@ -758,15 +759,15 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         }
                     }
                     1 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         token = result as String?
                     }
                     2 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         token = result as String?
                     }
                     3 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         token = result as String?
                     }
                     else -> {
@@ -820,12 +821,12 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                     // Exceptions from send, whether raised at once or on resume, are reported and
                     // the block still returns Unit. Throwables that are not Exceptions propagate.
                     try {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     } catch (e: Exception) {
                         ErrorReporter.instance.report(e)
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     try {
                         val factory = p1 as ApiRequestFactory
                         val name = p2 as String
@@ -850,10 +851,10 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         return null
                     }
                     target = p1 as ImageSearchResultsFullFragment
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     bitmap = result
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     // The image URL comes from the host activity's intent. It is null when the
                     // fragment has no activity or the extra is missing.
                     val activity = fragment.activity as ImageSearchResultsActivity?
@@ -876,7 +877,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
             6 -> {
                 return when (label) {
                     0 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         val dispatcher = (p1 as ClientSettings).dispatcher
                         val block = CoroutineStateMachine(p2 as UserInfo, p3 as Long?, null, 7)
                         label = 1
@@ -885,7 +886,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         Repository.runWithContext(dispatcher, block, this)
                     }
                     1 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         result
                     }
                     else -> {
@@ -907,10 +908,10 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                     // The attempt counter lives in a FlagSource kept in p1, so it survives each
                     // suspension.
                     attempts = p1 as FlagSource
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     outcome = result as ResultChecker?
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     attempts = FlagSource()
                     outcome = null
                 }
@@ -953,13 +954,13 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                     // block's value.
                     scope = null
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     scope = p1 as CoroutineScope
                 }
                 try {
                     val value: Any?
                     if (scope == null) {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         value = result
                     } else {
                         val block = p2 as TwoParamFunction
@@ -986,14 +987,14 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         val effect = (p1 as ViewModelHolder).effect
                         val block = CoroutineStateMachine(p2 as ParamFunction, p3 as ParamFunction, null, 10)
                         label = 1
                         if (effect.collect(ConsumerAction(NoopEmitter.INSTANCE, block), this) == suspended) return suspended
                     }
                     1 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     }
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
@@ -1013,7 +1014,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         val target: Float
                         val spec: AnimationSpecBase
                         if (label == 0) {
-                            CoroutineUtils.throwOnFailure(result)
+                            ResultUtils.throwOnFailure(result)
                             // A null target ends the block without touching the offset.
                             target = p2 as Float? ?: return Unit
                             val initialDelay = marquee.initialDelayMillis
@@ -1035,7 +1036,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         } else {
                             spec = p1 as AnimationSpecBase
                             target = p2 as Float
-                            CoroutineUtils.throwOnFailure(result)
+                            ResultUtils.throwOnFailure(result)
                         }
                         try {
                             // p1 and p2 are cleared before the animation so they hold no values
@@ -1050,18 +1051,18 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                     }
                     2 -> {
                         try {
-                            CoroutineUtils.throwOnFailure(result)
+                            ResultUtils.throwOnFailure(result)
                         } catch (e: Throwable) {
                             failure = e
                         }
                     }
                     3 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         return Unit
                     }
                     4 -> {
                         val error = p2 as Throwable
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         throw error
                     }
                     else -> {
@@ -1090,7 +1091,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         val client = (p1 as AttributionRegistrar).client
                         val uri = p2 as Uri
                         val event = p3 as InputEvent?
@@ -1098,7 +1099,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         if (client.registerSource(uri, event, this) == suspended) return suspended
                     }
                     1 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     }
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
@@ -1113,7 +1114,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         val names = p2 as Array<String>
                         // The table names are copied into a set before being emitted, so duplicate
                         // names are emitted once.
@@ -1124,7 +1125,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         if (changedTables.emit(tables, this) == suspended) return suspended
                     }
                     1 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     }
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
@@ -1153,7 +1154,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                 val removal: ObserverRemoval
                 when (label) {
                     0 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         scope = p2 as ProducerScopeBase
                         val file = p3 as File
                         val listener = DispatchAction(16, file, scope)
@@ -1186,10 +1187,10 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                     1 -> {
                         removal = p1 as ObserverRemoval
                         scope = p2 as ProducerScopeBase
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     }
                     2 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -1211,7 +1212,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         val scope = p1 as ProducerScopeBase
                         var request: NetworkRequest? = (p2 as NetworkConstraintSpec).networkRequest()
                         if (request == null) {
@@ -1298,7 +1299,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         if (ProducerScopes.awaitClose(scope, onClose, this) == suspended) return suspended
                     }
                     1 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     }
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
@@ -1320,13 +1321,13 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                     }
                     resumed = true
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     resumed = false
                 }
                 try {
                     val response: Any?
                     if (resumed) {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         response = result
                     } else {
                         // LOADING is posted before the fetch. Any Exception sets ERROR, including
@@ -1351,7 +1352,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         val scope = p1 as CoroutineScope
                         val flow = ArrayIterators.asFlow(p2 as EventChannel)
                         val collector = EventCollector(p3 as EventHandlerHost, scope)
@@ -1359,7 +1360,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         if (flow.collect(collector, this) == suspended) return suspended
                     }
                     1 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     }
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
@@ -1374,7 +1375,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
             18 -> {
                 return when (label) {
                     0 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         val service: ApiService = p1 as PasswordlessLoginService
                         val email = p2 as String
                         val code = p3 as String
@@ -1388,7 +1389,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         sc.getResult()
                     }
                     1 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         result
                     }
                     else -> {
@@ -1401,7 +1402,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
             19 -> {
                 return when (label) {
                     0 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         val service: ApiService = p1 as PasswordlessSignupService
                         val email = p2 as String
                         val code = p3 as String
@@ -1415,7 +1416,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         sc.getResult()
                     }
                     1 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         result
                     }
                     else -> {
@@ -1429,13 +1430,13 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         val block = p1 as ParamFunction
                         label = 1
                         if (block.invoke(this) == suspended) return suspended
                     }
                     1 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     }
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
@@ -1453,7 +1454,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                 val response: Any?
                 when (label) {
                     0 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         val repository = viewState.repository
                         val productIds = p3 as ArrayList<*>
                         p1 = scope
@@ -1462,7 +1463,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         if (response == suspended) return suspended
                     }
                     1 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         response = result
                     }
                     else -> {
@@ -1491,7 +1492,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                 val host = p2 as ViewHost
                 return when (label) {
                     0 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         val scope = p1 as CoroutineScope
                         // The content block runs on the immediate main dispatcher, its job is
                         // attached to the host's view, and the awaited result is returned.
@@ -1501,7 +1502,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         deferred.await(this)
                     }
                     1 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         result
                     }
                     else -> {
@@ -1515,7 +1516,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         val scope = p1 as CoroutineScope
                         val block = p2 as ScopedBlock
                         val argument = p3 as BlockArgument
@@ -1523,7 +1524,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         if (block.invoke(scope, argument, this) == suspended) return suspended
                     }
                     1 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     }
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
@@ -1539,7 +1540,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         val api = (p1 as CoroutineAuthRepository).api.get() as ExperienceApi
                         val id = p2 as String
                         val payload = p3 as ItemPayload
@@ -1547,7 +1548,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         if (api.submitItem(id, payload, this) == suspended) return suspended
                     }
                     1 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     }
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
@@ -1567,7 +1568,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         val scope = p1 as CallbackScope
                         val runner = p2 as CallbackRunner
                         val target = p3 as CallbackTarget
@@ -1576,7 +1577,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         if (runner.invoke(callback, this) == suspended) return suspended
                     }
                     1 -> {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     }
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")

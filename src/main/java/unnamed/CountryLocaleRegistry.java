@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Locale;
 import java.util.Map;
 
@@ -11,7 +12,7 @@ import java.util.Map;
 public abstract class CountryLocaleRegistry {
 
     // Map of country ISO-3166 code -> locales to use for that country
-    public static final Map countryLocales = MapUtils.toMap(new ValuePair[] {
+    public static final Map countryLocales = MapsKt.toMap(new ValuePair[] {
             new ValuePair(SupportedLocales.localeAustralia.getCountry(), Sets.singleton(SupportedLocales.localeAustralia)),
             new ValuePair(SupportedLocales.localeUk.getCountry(), Sets.singleton(SupportedLocales.localeUk)),
             new ValuePair(SupportedLocales.localeNewZealand.getCountry(), Sets.singleton(SupportedLocales.localeNewZealand)),

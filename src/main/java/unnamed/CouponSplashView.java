@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.util.AttributeSet;
@@ -156,7 +157,7 @@ public class CouponSplashView extends ScrollView implements ViewCallbacks, BaseD
         // map.
         Map extras = MapDefaults.defaultMap();
         if (map != null) {
-            extras = MapUtils.plus(map, extras);
+            extras = MapsKt.plus(map, extras);
         }
         this.overlayImage.setOnClickListener(new OverlayClickListener(this, extras));
         this.mainButton.setOnClickListener(new SplashButtonClickListener(this, splashSpec, extras));

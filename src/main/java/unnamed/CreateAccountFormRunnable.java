@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dorrenia.wish.activity.login.createaccount.CreateAccountFormView;
 
 /**
- * Defers form.configure with the captured callback and flags; always returns UnitValue2.INSTANCE.
+ * Defers form.configure with the captured callback and flags; always returns Unit.INSTANCE.
  */
 public final class CreateAccountFormRunnable implements NullaryFunction {
     public final CreateAccountFormView form;
@@ -23,6 +24,6 @@ public final class CreateAccountFormRunnable implements NullaryFunction {
         CreateAccountFormView form = this.form;
         int formCount = CreateAccountFormView.VERSION;
         form.configure(this.callback, this.showErrors, this.closeOnSuccess);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

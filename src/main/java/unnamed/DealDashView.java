@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.Intent;
@@ -47,8 +49,8 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
     public TabSelector tabSelector;
     public SpinData spinData;
     public final RecyclerLayoutViews binding;
-    public final LazyValue2 viewModelLazy;
-    public final LazyValue2 itemAdapterLazy;
+    public final Lazy viewModelLazy;
+    public final Lazy itemAdapterLazy;
     public static final int STABLE = 0;
     public WishFilter tab;
 
@@ -218,11 +220,11 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
             DealDashProvider viewModelProvider = new DealDashProvider(this, 1);
             // Resolved on the first getViewModel call. Building the model reads tab and the item
             // adapter, so it must wait until initialize has run.
-            viewModelLazy = new LazyValue2(viewModelProvider);
+            viewModelLazy = LazyKt.lazy(viewModelProvider);
             DealDashProvider itemAdapterProvider = new DealDashProvider(this, 2);
             // Resolved on the first getItemAdapter call. It needs feedData and tabSelector, which
             // initialize sets.
-            itemAdapterLazy = new LazyValue2(itemAdapterProvider);
+            itemAdapterLazy = LazyKt.lazy(itemAdapterProvider);
             return;
         }
         ExceptionHelper.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.net.Uri;
 
 public final class DeepLinkUriHolder {
     /**
      * Shared by all instances; created lazily from ValueFactory2.INSTANCE.
      */
-    public static final LazyValue2 defaultHandler;
+    public static final Lazy defaultHandler;
     /**
      * Null until assigned.
      */
@@ -14,6 +16,6 @@ public final class DeepLinkUriHolder {
 
     static {
         final ValueFactory2 factory = ValueFactory2.INSTANCE;
-        defaultHandler = new LazyValue2(factory);
+        defaultHandler = LazyKt.lazy(factory);
     }
 }

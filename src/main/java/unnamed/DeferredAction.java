@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class DeferredAction implements NullaryFunction {
     public final int kind;
     public final AnchoredPopupController owner;
@@ -18,7 +19,7 @@ public final class DeferredAction implements NullaryFunction {
         switch (kind) {
             case 0:
                 owner.updatePopupPosition();
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Wrapped as a packed pair without any conversion.
                 long j = owner.offset;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -46,7 +47,7 @@ public final class DeferredActionLambda extends LambdaBase implements NullaryFun
       int switchId = this.switchId;
       // Only case 1 uses this, as a 0/1 flag that is set when the enabled value flips.
       int changed = 0;
-      UnitValue2 unit = UnitValue2.INSTANCE;
+      UnitValue2 unit = Unit.INSTANCE;
       ReceiverType receiverType = null;
       ViewModelFactoryOwner factoryOwner = null;
       // Starts null. Case 13 returns it unchanged when no substitution applies, and the factory

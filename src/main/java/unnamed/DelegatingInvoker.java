@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class DelegatingInvoker implements cf7 {
     public final lj3 state;
     public final Combinable modifier;
@@ -29,6 +30,6 @@ public final class DelegatingInvoker implements cf7 {
         ((Integer) obj2).getClass();
         int i = ChangedBits.updateChangedFlags(changedFlags | 1);
         IndicatorComponents.IndicatorWithDefaults(state, modifier, content, fadeSpec, durationMillis, delayMillis, alpha, composer, i, changed);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.webkit.WebView;
 
@@ -58,7 +59,7 @@ public final class DependencyFactory2
         SharedUtils3.checkProvidesNotNull(executor);
         SourceComponent source = ((SourceModule) dependencyD).createSource();
         DependencyFactory2 base = (DependencyFactory2) this.provider;
-        LazyValue lazyValue = Lazy2.of(new ProviderCallback(2, base));
+        Lazy lazyValue = Lazy2.of(new ProviderCallback(2, base));
         CuiMonitor monitor = (CuiMonitor) dependencyB.get();
         Context context = ((ContextHolder2) dependencyC).getContext();
         VersionInfoParcel parcel = ((VersionInfoProvider) dependencyA).getVersionInfo();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -20,7 +21,7 @@ public final class DependencyInitializer implements ParamFunction {
     @Override
     public final Object invoke(Object obj) {
         int id = this.moduleId;
-        UnitValue2 unit = UnitValue2.INSTANCE;
+        UnitValue2 unit = Unit.INSTANCE;
         Context ctx = this.context;
         switch (id) {
             case 0: {

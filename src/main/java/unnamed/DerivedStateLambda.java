@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class DerivedStateLambda implements ParamFunction {
     
     public final int kind;
@@ -40,7 +41,7 @@ public final class DerivedStateLambda implements ParamFunction {
         int i = 0;
         cvi layout = null;
         Object obj4 = null;
-        UnitValue2 unit = UnitValue2.INSTANCE;
+        UnitValue2 unit = Unit.INSTANCE;
         switch (this.kind) {
             
             case 0: {

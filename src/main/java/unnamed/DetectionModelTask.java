@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,9 +37,9 @@ public final class DetectionModelTask extends InterpreterTask {
                 // interpreter.b with a map of outputs keyed 0 and 1. Kinds 0 and 2 pass a single
                 // ByteBuffer.
                 ByteBuffer[] inputs = (ByteBuffer[]) buffers;
-                ApiParam[] snowflakes = {
-                        new ApiParam(new Integer(0), new float[][]{new float[37620]}),
-                        new ApiParam(new Integer(1), new float[][]{new float[13680]})};
+                Pair[] snowflakes = {
+                        new Pair(new Integer(0), new float[][]{new float[37620]}),
+                        new Pair(new Integer(1), new float[][]{new float[13680]})};
                 Map ocrOutputs = PairMaps.mapOfPairs(snowflakes);
                 interpreter.b(inputs, ocrOutputs);
                 return ocrOutputs;
@@ -48,9 +49,9 @@ public final class DetectionModelTask extends InterpreterTask {
                 return bobScores;
             default:
                 ByteBuffer[] inputs2 = (ByteBuffer[]) buffers;
-                ApiParam[] snowflakes2 = {
-                        new ApiParam(new Integer(0), new float[][]{new float[38724]}),
-                        new ApiParam(new Integer(1), new float[][]{new float[11064]})};
+                Pair[] snowflakes2 = {
+                        new Pair(new Integer(0), new float[][]{new float[38724]}),
+                        new Pair(new Integer(1), new float[][]{new float[11064]})};
                 Map objectOutputs = PairMaps.mapOfPairs(snowflakes2);
                 interpreter.b(inputs2, objectOutputs);
                 return objectOutputs;

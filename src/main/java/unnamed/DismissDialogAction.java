@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 import com.dorrenia.wish.activity.productdetails.DeliveryEstimateShippingSection;
@@ -17,7 +18,7 @@ public final class DismissDialogAction implements ParamFunction {
     @Override // unnamed.ParamFunction
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue2 unitValue2 = UnitValue2.INSTANCE;
+        UnitValue2 unitValue2 = Unit.INSTANCE;
         DismissibleDialog dialog = this.builder;
         View it = (View) obj;
         switch (i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dorrenia.wish.api_models.common.GoogleAppEngageConfig;
 import com.dorrenia.wish.api_models.pdp.refresh.TrustSignalListItemSpec;
 
@@ -41,7 +42,7 @@ public final class DispatchFunction2 implements ParamFunction {
     @Override
     public final Object invoke(Object obj) {
         ModifierSource modifierSource = ModifierSource.INSTANCE;
-        UnitValue2 unitValue2 = UnitValue2.INSTANCE;
+        UnitValue2 unitValue2 = Unit.INSTANCE;
         String str = null;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.animation.ValueAnimator;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -118,19 +119,19 @@ public final class DispatchLambda2
                         }
                     }
                     if (!cache.processPending()) {
-                        return UnitValue2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }
             case 1: {
                 ((FlexHolder) target).handleAction();
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Context context = ((ContextOwner) target).getContext();
                 context.getClass();
                 AuthRouter.buildLoginIntent(context, null, null);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Scoped to the host activity, so every fragment in that activity shares one
@@ -191,7 +192,7 @@ public final class DispatchLambda2
                 if (rosterViewModel != null) {
                     EmptySerializers.launchCoroutine(Preconditions3.scopeOf(rosterViewModel), null, null, new TabbedModuleFetchContinuation(rosterViewModel, null, null, 0), 3);
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 DetachableNode node = (DetachableNode) target;
@@ -221,7 +222,7 @@ public final class DispatchLambda2
                         throw rethrow(e);
                     }
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 RetryHandler retryHandler = (RetryHandler) target;
@@ -324,7 +325,7 @@ public final class DispatchLambda2
                         animator.start();
                     }
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 WebFeedLoadingView webFeedLoadingView = (WebFeedLoadingView) target;
@@ -358,7 +359,7 @@ public final class DispatchLambda2
             }
             case 27: {
                 ((WishlistFragment) target).shareWishlist();
-                // Returns null rather than UnitValue2.INSTANCE.
+                // Returns null rather than Unit.INSTANCE.
                 return null;
             }
             case 28: {
@@ -370,7 +371,7 @@ public final class DispatchLambda2
             }
             default: {
                 DefaultActions.run((ActionTarget) target);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

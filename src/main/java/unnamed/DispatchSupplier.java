@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
@@ -334,7 +335,7 @@ public final class DispatchSupplier implements NullaryFunction {
                 params[0] = new Pair("variation_id", variationIdString);
                 String quantityString = String.valueOf(viewModel2.pendingStateData.d());
                 params[1] = new Pair("quantity", quantityString);
-                Map paramMap = MapUtils.mapOf(params);
+                Map paramMap = MapsKt.mapOf(params);
                 event.getClass();
                 EventTracker4.trackEventWithInfo(event, selectedVariationId, paramMap);
                 SelectedVariationViewModel viewModel3 = dialog.getViewModel();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -62,7 +64,7 @@ public final class DispatchingCallback implements ParamFunction {
             int which = this.caseId;
             int callbackId = 1;
             DeferredRemovalRunnable removalRunnable = null;
-            UnitValue2 unitValue = UnitValue2.INSTANCE;
+            UnitValue2 unitValue = Unit.INSTANCE;
             Object third = this.third;
             Object second = this.second;
             Object first = this.first;
@@ -122,7 +124,7 @@ public final class DispatchingCallback implements ParamFunction {
                         }
                     } else if (isSaved) {
                         TrackingEvent trackingEvent = TrackingEvent.CLICK_COLLECTION_UNSAVE;
-                        HashMap extraInfo = MapUtils.hashMapOf(new Pair("collection_id", collectionId));
+                        HashMap extraInfo = MapsKt.hashMapOf(new Pair("collection_id", collectionId));
                         trackingEvent.getClass();
                         EventTracker4.log(trackingEvent, extraInfo);
                         BaseProductFeedServiceFragment feedServiceFragment = (BaseProductFeedServiceFragment) serviceFragment;
@@ -130,7 +132,7 @@ public final class DispatchingCallback implements ParamFunction {
                         break;
                     } else {
                         TrackingEvent saveEvent = TrackingEvent.CLICK_COLLECTION_SAVE;
-                        HashMap saveExtraInfo = MapUtils.hashMapOf(new Pair("collection_id", collectionId));
+                        HashMap saveExtraInfo = MapsKt.hashMapOf(new Pair("collection_id", collectionId));
                         saveEvent.getClass();
                         EventTracker4.log(saveEvent, saveExtraInfo);
                         BaseProductFeedServiceFragment saveServiceFragment = (BaseProductFeedServiceFragment) serviceFragment;

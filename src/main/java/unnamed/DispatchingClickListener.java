@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -151,7 +152,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         String productId = variationSelectorView.getProduct().getProductId();
                         companion.getClass();
                         SizeGuideBottomSheetFragment sizeGuideBottomSheetFragment = new SizeGuideBottomSheetFragment();
-                        sizeGuideBottomSheetFragment.setArguments(CountryCodes.toBundle(new ApiParam[]{new ApiParam("arg_url", sizeGuide.url), new ApiParam("arg_title", sizeGuide.title), new ApiParam("arg_description", sizeGuide.description), new ApiParam("product_id", productId)}));
+                        sizeGuideBottomSheetFragment.setArguments(CountryCodes.toBundle(new Pair[]{new Pair("arg_url", sizeGuide.url), new Pair("arg_title", sizeGuide.title), new Pair("arg_description", sizeGuide.description), new Pair("product_id", productId)}));
                         // The fragment tag SizeGuidePopup identifies the sheet in the fragment
                         // manager.
                         sizeGuideBottomSheetFragment.show(baseActivity2.getSupportFragmentManager(), "SizeGuidePopup");

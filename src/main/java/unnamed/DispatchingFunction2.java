@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * This is a two-argument render callback. Variant 0 renders the primary content, and every other
  * value renders the secondary content.
@@ -26,7 +27,7 @@ public final class DispatchingFunction2 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue2 unit = UnitValue2.INSTANCE;
+        UnitValue2 unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 ComposerHandle composer = (ComposerHandle) obj;

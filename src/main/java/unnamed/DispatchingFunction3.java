@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Type 0 casts the target to TitleTarget; any other type casts it to SubtitleTarget. A target of
  * the wrong class throws ClassCastException.
@@ -25,10 +26,10 @@ public final class DispatchingFunction3 implements ParamFunction {
                 // The value goes in the third argument and the fourth is null. In the default
                 // branch the two are swapped.
                 ShippingCallback.dispatch(callback, ((TitleTarget) target).key, value, null, 4);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ShippingCallback.dispatch(callback, ((SubtitleTarget) target).key, null, value, 2);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

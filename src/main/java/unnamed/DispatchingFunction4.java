@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -37,13 +38,13 @@ public final class DispatchingFunction4 implements TwoArgFunction {
                 ((Integer) changedArg).intValue();
                 int changed = ChangedBits.updateChangedFlags(7);
                 WishlistContent.render((Combinable) this.arg1, (WishlistAction) this.arg2, this.label, (List) this.arg3, (ParamFunction) this.arg4, (NullaryFunction) this.arg5, composer, changed);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed2 = ChangedBits.updateChangedFlags(1);
                 NodeTreeRenderer.renderNodeSlots(this.label, (ComposeStyle) this.arg1, (HashInput) this.arg2, (ProductDetailSpecs) this.arg3, (SixArgFunction) this.arg4, (SixArgFunction) this.arg5, composer2, changed2);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

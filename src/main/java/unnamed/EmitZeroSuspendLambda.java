@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 // mode 0 emits to the owner's primary target, any other mode to the secondary one.
 public final class EmitZeroSuspendLambda extends SuspendLambda implements Function2 {
    public final int mode;
@@ -25,7 +26,7 @@ public final class EmitZeroSuspendLambda extends SuspendLambda implements Functi
    @Override
    public final Object invoke(Object p1, Object p2) {
       int i = this.mode;
-      UnitValue2 unit = UnitValue2.INSTANCE;
+      UnitValue2 unit = Unit.INSTANCE;
       FlowCollector value = (FlowCollector) p1;
       Continuation completion = (Continuation) p2;
       switch (i) {
@@ -47,18 +48,18 @@ public final class EmitZeroSuspendLambda extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object previousResult) {
       int i = this.mode;
-      UnitValue2 unit = UnitValue2.INSTANCE;
+      UnitValue2 unit = Unit.INSTANCE;
       StateOwner owner = this.owner;
       Object result;
       switch (i) {
       case 0:
          // Runs first, so a failed previous result surfaces before anything is emitted.
-         ResultUtils2.throwOnFailure(previousResult);
+         ResultUtils.throwOnFailure(previousResult);
          owner.primary.emit(new Integer(0));
          result = unit;
          break;
       default:
-         ResultUtils2.throwOnFailure(previousResult);
+         ResultUtils.throwOnFailure(previousResult);
          owner.secondary.emit(new Integer(0));
          result = unit;
       }

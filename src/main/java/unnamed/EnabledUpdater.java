@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class EnabledUpdater 
         extends LambdaBase
         implements ParamFunction {
@@ -16,7 +17,7 @@ public final class EnabledUpdater
     @Override
     public final Object invoke(Object target) {
         ((VideoPlaybackListener)target).setEnabled(enabled ^ true && (boolean) (Boolean) ((Object)supplier.invoke()));
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
     
 }

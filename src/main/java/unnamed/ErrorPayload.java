@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 
 public final class ErrorPayload implements Payload2 {
@@ -14,7 +15,7 @@ public final class ErrorPayload implements Payload2 {
    @Override
    public final LinkedHashMap toMap() {
       // The keys are "name" and "message", and either value may be null.
-      return MapUtils.mapOf(new KeyValue("name", this.name), new KeyValue("message", this.message));
+      return MapsKt.mapOf(new KeyValue("name", this.name), new KeyValue("message", this.message));
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class EventEmitter implements SuspendableHandler {
     /**
      * With DROP_OLDEST, an emit into a full buffer drops the oldest buffered action instead of
@@ -13,7 +14,7 @@ public final class EventEmitter implements SuspendableHandler {
         if (emitResult == CoroutineSingletons2.COROUTINE_SUSPENDED) {
             return emitResult;
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -167,7 +169,7 @@ public final class ExternalAppActionMessenger implements SessionListener {
                     try {
                         context.startActivity(intent);
                         SdkLogger.logDebug(controller, "Opened external app with URL: " + url);
-                        result = UnitValue2.INSTANCE;
+                        result = Unit.INSTANCE;
                     } catch (ActivityNotFoundException e) {
                         String message = "ActivityNotFoundException was thrown when trying to resolve " + url + " to open external app.";
                         Logger2.logError(controller, message, null, 6);
@@ -207,7 +209,7 @@ public final class ExternalAppActionMessenger implements SessionListener {
         Pair availableEntry = new Pair("available", available);
         String url2 = url == null ? "Unknown URL" : url;
         Pair urlEntry = new Pair("url", url2);
-        Map extraInfo = MapUtils.mapOf(new Pair[]{availableEntry, urlEntry});
+        Map extraInfo = MapsKt.mapOf(new Pair[]{availableEntry, urlEntry});
 
         Assertions.sendResponse(this, sourceMessage, "testExternalAppResponse", extraInfo, callback);
     }
@@ -224,13 +226,13 @@ public final class ExternalAppActionMessenger implements SessionListener {
             Pair successEntry = new Pair("success", "true");
             String url2 = url == null ? "Unknown URL" : url;
             Pair urlEntry = new Pair("url", url2);
-            extraInfo = MapUtils.mapOf(new Pair[]{successEntry, urlEntry});
+            extraInfo = MapsKt.mapOf(new Pair[]{successEntry, urlEntry});
         } else {
             Pair successEntry = new Pair("success", "false");
             String url2 = url == null ? "Unknown URL" : url;
             Pair urlEntry = new Pair("url", url2);
             Pair messageEntry = new Pair("message", error.getMessage());
-            extraInfo = MapUtils.mapOf(new Pair[]{successEntry, urlEntry, messageEntry});
+            extraInfo = MapsKt.mapOf(new Pair[]{successEntry, urlEntry, messageEntry});
         }
         Assertions.sendResponse(this, sourceMessage, "openExternalAppResponse", extraInfo, callback);
     }

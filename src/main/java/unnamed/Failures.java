@@ -7,4 +7,11 @@ public abstract class Failures {
     public static final void fail(String msg) {
         throw new IllegalStateException(msg);
     }
+
+    /**
+     * Always throws IllegalStateException with msg.
+     */
+    public static final void illegalState(String msg) {
+        throw new IllegalStateException(msg);
+    }
 }

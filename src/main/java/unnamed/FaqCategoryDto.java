@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
 
 @SerializableDto
@@ -7,7 +8,7 @@ public final class FaqCategoryDto {
    public final String name;
    public final List faqs;
    public static final SerializerHolder30 Companion = new SerializerHolder30();
-   public static final LazyValue[] $childSerializers;
+   public static final Lazy[] $childSerializers;
 
    @Override
    public final boolean equals(Object other) {
@@ -57,7 +58,7 @@ public final class FaqCategoryDto {
    static {
       // name needs no child serializer; the one for faqs is built on first use, and PUBLICATION
       // mode tolerates concurrent initialisation.
-      LazyValue[] serializers = new LazyValue[]{null, ContinuationUtils.lazy(LazyMode.PUBLICATION, new LazyResourceFactory(16))};
+      Lazy[] serializers = new Lazy[]{null, ContinuationUtils.lazy(LazyMode.PUBLICATION, new LazyResourceFactory(16))};
       $childSerializers = serializers;
    }
 }

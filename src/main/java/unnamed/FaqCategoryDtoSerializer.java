@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -26,7 +27,7 @@ public final class FaqCategoryDtoSerializer implements GenericSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] childSerializers = FaqCategoryDto.childSerializers;
+        Lazy[] childSerializers = FaqCategoryDto.childSerializers;
         // Both children are nullable; the list serializer comes lazily from FaqCategoryDto slot 1.
         return new KSerializer[]{SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable((KSerializer) childSerializers[1].getValue())};
     }
@@ -35,7 +36,7 @@ public final class FaqCategoryDtoSerializer implements GenericSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        LazyValue[] childSerializers = FaqCategoryDto.childSerializers;
+        Lazy[] childSerializers = FaqCategoryDto.childSerializers;
         boolean reading = true;
         List list = null;
         // Bitmask of fields read: 1 for name, 2 for faqs, so reading both gives 3. It is handed to
@@ -76,7 +77,7 @@ public final class FaqCategoryDtoSerializer implements GenericSerializer {
         FaqCategoryDto faqCategoryDto = (FaqCategoryDto) value;
         SerialDescriptor serialDescriptor = descriptor;
         SerialWriter writer = encoder.beginStructure(serialDescriptor);
-        LazyValue[] childSerializers = FaqCategoryDto.childSerializers;
+        Lazy[] childSerializers = FaqCategoryDto.childSerializers;
         // Write order and indices must match the descriptor; null fields are written as nulls.
         writer.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, faqCategoryDto.name);
         writer.encodeNullableSerializableElement(serialDescriptor, 1, (WriteStrategy) childSerializers[1].getValue(), faqCategoryDto.faqs);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dorrenia.wish.api_models.common.IconedBannerSpec;
 import com.dorrenia.wish.api_models.core.product.Variation;
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
@@ -42,7 +43,7 @@ public final class FasterShippingBadgeImpression extends SuspendLambda implement
     @Override
     public final Object invoke(Object value1, Object value2) {
 		int kind = this.kind;
-		UnitValue2 unit = UnitValue2.INSTANCE;
+		UnitValue2 unit = Unit.INSTANCE;
 		switch (kind) {
 			case 0: {
 				((FasterShippingBadgeImpression) create((CoroutineScopeHolder) value1, (Continuation) value2)).invokeSuspend(unit);
@@ -61,11 +62,11 @@ public final class FasterShippingBadgeImpression extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object value) {
 		int kind = this.kind;
-		UnitValue2 unit = UnitValue2.INSTANCE;
+		UnitValue2 unit = Unit.INSTANCE;
 		switch (kind) {
 			case 0: {
 				// A failed result passed in is rethrown before any work is done.
-				ResultUtils2.throwOnFailure(value);
+				ResultUtils.throwOnFailure(value);
 				PdpViewModel viewModel = this.viewModel;
 				ProductVariantInfo pdpData = viewModel.pdpData;
 				if (pdpData != null) {
@@ -166,7 +167,7 @@ public final class FasterShippingBadgeImpression extends SuspendLambda implement
 			}
 
 			default: {
-				ResultUtils2.throwOnFailure(value);
+				ResultUtils.throwOnFailure(value);
 				PdpViewModel viewModel = this.viewModel;
 				Variation variationFromPDP = viewModel.variationFromPDP;
 				if (variationFromPDP == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import java.util.LinkedHashMap;
 
@@ -21,7 +22,7 @@ public final class FeatureFlags3 {
       this.initStatus = InitStatus.INIT_FAILED;
       this.sessionTimeoutMs = 1800000;
       Pair[] entries = new Pair[]{new Pair("time-on-site", Boolean.FALSE), new Pair("mobile-sdk-use-timings-api", Boolean.TRUE)};
-      this.defaults = MapUtils.linkedMapOf(entries);
+      this.defaults = MapsKt.linkedMapOf(entries);
       this.overrides = new LinkedHashMap();
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * A two-argument function that re-runs DrawInputField with the twelve values captured at
  * construction. The constructor's flags argument is not stored.
@@ -43,6 +44,6 @@ public final class FeedActionInvoker implements Function2 {
         int changed = ChangedBits.updateChangedFlags(7);
         NoticeComposables.DrawInputField($config, $query, $text, $howManyMore, $start, $endTime, $filters, $sorter, $postsPageMapper, $onContainerClick, $onDismiss, $onReport, composer, changed);
         // Always returns the Unit singleton.
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

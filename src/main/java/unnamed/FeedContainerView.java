@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -28,9 +30,9 @@ import java.util.Objects;
  */
 public class FeedContainerView extends BaseDealDashView implements FilterCallback {
     public static final int DEFAULT_INDEX = 0;
-    public final LazyValue2 viewModelLazy;
-    public final LazyValue2 itemAdapterLazy;
-    public final LazyValue2 sharedViewModelLazy;
+    public final Lazy viewModelLazy;
+    public final Lazy itemAdapterLazy;
+    public final Lazy sharedViewModelLazy;
     public final RecyclerLayoutViews binding;
 
     public final ImagePrefetchQueue imagePrefetcher;
@@ -56,10 +58,10 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
 
 
         // Lazy wrappers defer creating these values until their first use, after the constructor.
-        this.sharedViewModelLazy = new LazyValue2(new cu1(this, 0));
-        this.viewModelLazy = new LazyValue2(new cu1(this, 1));
+        this.sharedViewModelLazy = LazyKt.lazy(new cu1(this, 0));
+        this.viewModelLazy = LazyKt.lazy(new cu1(this, 1));
         this.binding = ProductFeedHelper.createFeedBinding(this);
-        this.itemAdapterLazy = new LazyValue2(new cu1(this, 2));
+        this.itemAdapterLazy = LazyKt.lazy(new cu1(this, 2));
         this.engagementTracker = EngagementTriggerTracker.getInstance();
         this.imagePrefetcher = new ImagePrefetchQueue();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Intent;
 
 import com.dorrenia.wish.activity.cart.CartActivity;
@@ -28,7 +29,7 @@ public final class FeedFragmentAction implements NullaryFunction {
 				// The host activity must be a BaseActivity, or the cast throws.
 				intent.setClass((BaseActivity) baseProductFeedServiceFragment.getActivity(), CartActivity.class);
 				baseProductFeedServiceFragment.startActivity(intent);
-				return UnitValue2.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dorrenia.wish.api.model.WishFeedSettingItem;
 
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ public final class FeedSettingsAction implements ParamFunction {
 
     @Override
     public final Object invoke(Object arg) {
-        UnitValue2 unit = UnitValue2.INSTANCE;
+        UnitValue2 unit = Unit.INSTANCE;
         switch (mMode) {
             case 0:
                 FeedSettingsAdapter adapter = (FeedSettingsAdapter) mArgs;

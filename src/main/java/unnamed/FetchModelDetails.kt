@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 
 import kotlinx.serialization.KSerializer
@@ -35,13 +36,13 @@ class FetchModelDetails(
         if (state != 0) {
             // State 1: resumed after the request finished.
             if (state == 1) {
-                ResultUtils2.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 return result
             }
             Logger3.e("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultUtils2.throwOnFailure(result)
+        ResultUtils.throwOnFailure(result)
         // Serializers for the request body, the success body and the error body, passed in that
         // order.
         val serializer: KSerializer<ModelDetailsRequest> = ModelDetailsRequest.Companion.serializer()

@@ -18,11 +18,11 @@ internal suspend fun PickupProductsService.fetchPickupProducts(
         val request = ApiRequest("blue/store/get-pickup-products-v2-universal", 2)
         request.params(
             null,
-            ApiParam("universal", true),
-            ApiParam("true_client_offset", trueClientOffset),
-            ApiParam("num_columns", numColumns),
-            ApiParam("offset", offset),
-            ApiParam("store_id", storeId),
+            Pair("universal", true),
+            Pair("true_client_offset", trueClientOffset),
+            Pair("num_columns", numColumns),
+            Pair("offset", offset),
+            Pair("store_id", storeId),
         )
         // The response is delivered as it arrives, whether the call succeeded or not.
         startRequest(request) { response -> continuation.resume(response) }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.reflect.Field;
 
 /**
@@ -20,6 +21,6 @@ public final class FieldSetterCall extends ReflectiveCallBase implements Caller 
         // The argument count is checked before the field is written.
         checkArguments(objArr);
         ((Field) this.member).set(this.weirdlyShapedObject, gi0.s(objArr));
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -73,9 +73,9 @@ class FileDigestComputer(
         val contents = secondaryContentDeferred.awaitAll()
 
         // Order the path/content pairs before hashing
-        val sortedPairs = ListUtils.filterNotNull(contents)
+        val sortedPairs = contents.filterNotNull()
         // Sorting makes the digest independent of the order of secondaryFiles.
-        val sortedChunks = ListUtils.sortedWith(sortedPairs, KeyComparator(25))
+        val sortedChunks = sortedPairs.sortedWith(KeyComparator(25))
 
         // Update digest with primary file results
         drawables.forEach { data ->

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -23,9 +25,9 @@ public final class FilterResultsView extends BaseDealDashView implements MediaCa
     public static final int STABILITY;
     public WishFilter filter;
     public final RecyclerLayoutViews binding;
-    public final LazyValue2 parentViewModelLazy;
-    public final LazyValue2 viewModelLazy;
-    public final LazyValue2 itemAdapterLazy;
+    public final Lazy parentViewModelLazy;
+    public final Lazy viewModelLazy;
+    public final Lazy itemAdapterLazy;
 
     static {
         STABILITY = 0;
@@ -44,11 +46,11 @@ public final class FilterResultsView extends BaseDealDashView implements MediaCa
             binding = new RecyclerLayoutViews(recyclerView, Objects.requireNonNull(root), root);
             // Nothing is built until each lazy value is first read.
             ViewModelFactory4 create = new ViewModelFactory4(this, 0);
-            this.parentViewModelLazy = new LazyValue2(create);
+            this.parentViewModelLazy = LazyKt.lazy(create);
             ViewModelFactory4 create2 = new ViewModelFactory4(this, 1);
-            this.viewModelLazy = new LazyValue2(create2);
+            this.viewModelLazy = LazyKt.lazy(create2);
             ProviderFactory9 create3 = new ProviderFactory9(12);
-            this.itemAdapterLazy = new LazyValue2(create3);
+            this.itemAdapterLazy = LazyKt.lazy(create3);
         } else {
             ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Intent;
 
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
@@ -27,9 +28,9 @@ public final class FlashSaleBannerClickHandler implements BinaryFunction {
                 int n = (Integer)object2;
                 if (wishProduct != null) {
                     ImpressionTracker.logProductImpression(this.view.impressionSet, n, wishProduct, null, "flash_sale_banner", null);
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0:
         }
@@ -45,10 +46,10 @@ public final class FlashSaleBannerClickHandler implements BinaryFunction {
                 intent.setClass(baseActivity, ProductDetailsActivity.class);
                 ProductDetailsActivity.putProductExtras(intent, wishProduct, null);
                 baseActivity.openActivity(intent, false, false);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Lazy;
 /**
  * FlingControl that delegates pinning, flinging and decay to a FlingLimiter.
  */
 public final class FlingController implements FlingControl {
    public static final LazyBinding DEFAULT_CONFIG;
    public final FlingLimiter limiter;
-   public final LazyValue isIdle;
-   public final LazyValue isRunning;
+   public final Lazy isIdle;
+   public final Lazy isRunning;
    public final EventEmitter queue;
    public final IntBox pinned;
    public final IntBox minimum;
@@ -47,7 +49,7 @@ public final class FlingController implements FlingControl {
       if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) {
          return result;
       } else {
-         return UnitValue2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 

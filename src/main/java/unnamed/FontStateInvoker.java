@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class FontStateInvoker implements NullaryFunction {
     public final int mode;
     public final TextLayoutNode owner;
@@ -11,7 +12,7 @@ public final class FontStateInvoker implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue2 unit = UnitValue2.INSTANCE;
+        UnitValue2 unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 Observable3 layout = this.owner.layout;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Captures every argument of one host.render call and replays it with the composer passed to
  * invoke.
@@ -51,6 +52,6 @@ public final class FormRenderer implements cf7 {
         // updateChangedFlags, so flags 6 becomes 7.
         int changedBits = ChangedBits.updateChangedFlags(this.flags | 1);
         this.host.render(this.title, this.header, this.enabled, this.state, this.shape, this.leading, this.trailing, this.prefix, this.suffix, this.colors, this.typography, this.modifier, this.content, composer, changedBits);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -38,6 +39,6 @@ public final class FrameUpdateAction extends LambdaBase implements ParamFunction
         LazyItemContent lazyItemContent = new LazyItemContent(scope2, this.key, this.stateId, this.seed, this.items, this.callback, this.startIndex, this.endIndex);
         ComposableLambdaHolder lambda = new ComposableLambdaHolder(lazyItemContent, true, -727141166);
         ((ListItemScope) obj).item(i, null, DefaultType.ITEM_TYPE, lambda);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteQuery;
@@ -38,7 +39,7 @@ public final class FunctionAdapter implements QuadFunction {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return UnitValue2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 	
 	private Typeface _FontFamily(Object o, LayoutContext context, FontStyle2 fontStyle2, TextSpecSerializer textSpecSerializer, HashPair owner) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * One callback class serves five composable calls, chosen by arity: 0 to 3 and any other value.
  * arg1 to arg6 hold different types per arity, so the constructor used must match the branch that
@@ -86,7 +87,7 @@ public final class FunctionWrapper implements TwoArgCallback {
             // into flags before the call.
             int changed = ChangedBits.updateChangedFlags(this.flags) | 1;
             content.invokeWithValues(this.arg2, value, this.arg3, this.arg4, this.arg5, composer, changed);
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (i == 1) {
             String str = (String) this.arg1;
@@ -98,7 +99,7 @@ public final class FunctionWrapper implements TwoArgCallback {
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             SharedUtils.MarkdownText(str, myTheme, hashInput, combinable, charRange, specs, composer, ChangedBits.updateChangedFlags(this.flags | 1));
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (i == 2) {
             Combinable initialState = (Combinable) this.arg1;
@@ -110,7 +111,7 @@ public final class FunctionWrapper implements TwoArgCallback {
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             NoticeComposables.DrawErrorPanel(initialState, str2, str3, str4, primaryAction, secondaryAction, composer, ChangedBits.updateChangedFlags(this.flags | 1));
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (i == 3) {
             TwoArgCallback interfaceDescriptor = (TwoArgCallback) this.arg2;
@@ -125,7 +126,7 @@ public final class FunctionWrapper implements TwoArgCallback {
             // constant 1 alone.
             int y = ChangedBits.updateChangedFlags(1);
             Logger2.SlotLayout(this.flags, interfaceDescriptor, initialFilter, filterCapabilities, finalFilter, description, filterColor, composer, y);
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
         }
         ComposableLambda base = (ComposableLambda) this.arg1;
         ComposableLambda base2 = (ComposableLambda) this.arg2;
@@ -138,6 +139,6 @@ public final class FunctionWrapper implements TwoArgCallback {
         // The fallback uses the constant 24577 for the changed value, and flags again goes first.
         int y2 = ChangedBits.updateChangedFlags(24577);
         LayoutComposables.TripleSlotLayout(this.flags, base, base2, base3, base4, measurer, base5, composer, y2);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -179,7 +180,7 @@ public final class GlideImageLoader implements ImageRequestManager {
 
         // overrideSize comes after overrideWidth and overrideHeight. Both of its halves must be
         // Numbers, or the casts throw ClassCastException.
-        ApiParam overrideSize = params.overrideSize;
+        Pair overrideSize = params.overrideSize;
         if (overrideSize != null) {
             glideImageRequestBuilder.setOverrideSize(((Number) overrideSize.first).intValue(), ((Number) overrideSize.second).intValue());
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Intent;
 
 import com.dorrenia.wish.activity.browse.BrowseActivity;
@@ -29,7 +30,7 @@ public final class HomepageEventHandler implements ValueFunction {
   @java.lang.Override
   public final java.lang.Object invoke(java.lang.Object p0) {
     int eventType = this.eventType;
-    UnitValue2 unit = UnitValue2.INSTANCE;
+    UnitValue2 unit = Unit.INSTANCE;
     HomepageFragment fragment = this.fragment;
     switch (eventType) {
       case 0:

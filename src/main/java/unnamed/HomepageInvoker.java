@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dorrenia.wish.homepage.view.HomepageFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
@@ -22,7 +23,7 @@ public final class HomepageInvoker implements NullaryFunction {
     public final Object invoke() {
         androidx.lifecycle.k kVar;
         RotatingSearchViewState rotatingSearchViewState;
-        UnitValue2 unitValue2 = UnitValue2.INSTANCE;
+        UnitValue2 unitValue2 = Unit.INSTANCE;
         HomepageFragment homepageFragment = this.fragment;
         switch (this.mode) {
             case 0:

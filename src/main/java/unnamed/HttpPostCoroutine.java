@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.afterpay.android.cashapp.AfterpayCashAppSigningResponse;
 import com.afterpay.android.cashapp.AfterpayCashAppValidationResponse;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
@@ -50,11 +51,11 @@ implements Function2 {
         switch (this.id) {
             default: {
                 // Both branches create a fresh instance per call and start it with the unit value.
-                return ((HttpPostCoroutine)this.create(scope, (Continuation2)continuation)).invokeSuspend(UnitValue2.INSTANCE);
+                return ((HttpPostCoroutine)this.create(scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 0: 
         }
-        return ((HttpPostCoroutine)this.create(scope, (Continuation2)continuation)).invokeSuspend(UnitValue2.INSTANCE);
+        return ((HttpPostCoroutine)this.create(scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -63,7 +64,7 @@ implements Function2 {
             switch (this.id) {
                 default: {
                     // A failure carried in result is rethrown before any network I/O starts.
-                    ResultUtils2.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     JsonFormat format = CashAppHttpClient.json;
                     HttpVerb verb = HttpVerb.POST;
                     // The cast assumes an https URL. Errors here and in openConnection fall
@@ -176,7 +177,7 @@ implements Function2 {
                 }
                 case 0: 
             }
-            ResultUtils2.throwOnFailure(result);
+            ResultUtils.throwOnFailure(result);
             JsonFormat format = CashAppHttpClient.json;
             HttpVerb verb = HttpVerb.POST;
             URLConnection connection = (URLConnection)FirebasePerfUrlConnection.instrument(this.url.openConnection());

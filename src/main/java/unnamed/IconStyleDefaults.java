@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
 public abstract class IconStyleDefaults {
     /**
      * A lazy value produced by the default serializer initializer.
      */
-    public static final LazyValue DEFAULT_STYLE = ContinuationUtils.lazyOf(LazyMode.NONE, SerializerFactory.DEFAULT_INITIALIZER);
+    public static final Lazy DEFAULT_STYLE = ContinuationUtils.lazyOf(LazyMode.NONE, SerializerFactory.DEFAULT_INITIALIZER);
 }

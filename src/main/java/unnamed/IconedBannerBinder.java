@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dorrenia.wish.api.model.WishRectangularPropSpec;
 import com.dorrenia.wish.dialog.payments.IconedBannerView;
 
@@ -32,6 +33,6 @@ public final class IconedBannerBinder implements ParamFunction {
       }
 
       view.applyPropSpec(new WishRectangularPropSpec(Integer.valueOf(dimension), null, Integer.valueOf(dimension), null, null, null, 58, null));
-      return UnitValue2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
@@ -43,7 +44,7 @@ public final class ImageSearchCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        UnitValue2 unit = UnitValue2.INSTANCE;
+        UnitValue2 unit = Unit.INSTANCE;
         CoroutineScopeType scope = (CoroutineScopeType) value;
         Continuation2 continuation = (Continuation2) completion;
         switch (mode) {
@@ -63,7 +64,7 @@ public final class ImageSearchCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         switch (mode) {
             case 0: {
-                ResultUtils2.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 // With no bitmap, neither the feed, the flag nor the impression event is touched.
                 Bitmap bmp = fragment.bitmap;
                 if (bmp != null) {
@@ -81,10 +82,10 @@ public final class ImageSearchCoroutine extends SuspendLambda implements Functio
                     fragment.bitmapReady = true;
                     TrackingEvent.IMPRESSION_IMAGE_SEARCH_RESULT.log();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                ResultUtils2.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 Bitmap bmp = fragment.bitmap;
                 if (bmp != null) {
                     MixedRoleHolder binding = fragment.binding;
@@ -94,10 +95,10 @@ public final class ImageSearchCoroutine extends SuspendLambda implements Functio
                     fragment.bitmapReady = true;
                     TrackingEvent.IMPRESSION_IMAGE_SEARCH_RESULT.log();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                ResultUtils2.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 ContentResolver contentResolver = fragment.requireActivity().getContentResolver();
                 contentResolver.getClass();
@@ -145,7 +146,7 @@ public final class ImageSearchCoroutine extends SuspendLambda implements Functio
                 // Hands off to mode 1 on the main dispatcher, launched in the fragment's lifecycle
                 // scope.
                 EmptySerializers.launch(lifecycleScope, MainDispatcherLoader.dispatcher, null, new ImageSearchCoroutine(fragment, null, 1), 2);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.PendingIntent;
 
 import com.dorrenia.wish.business.inappupdate.InAppUpdateManager;
@@ -26,7 +27,7 @@ implements ParamFunction {
             if (pendingIntent != null && this.minRequestCode <= result.requestCode) {
                 ready = true;
                 this.continuation.resumeWith(ready);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         if (result.type != 11) {
@@ -35,6 +36,6 @@ implements ParamFunction {
             ready = true;
         }
         this.continuation.resumeWith(ready);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

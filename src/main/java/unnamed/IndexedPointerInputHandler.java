@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
- * Pointer handler tagged with an index. invoke reads the index and returns UnitValue2.INSTANCE for
+ * Pointer handler tagged with an index. invoke reads the index and returns Unit.INSTANCE for
  * every index.
  */
 public final class IndexedPointerInputHandler implements PointerInputEventHandler {
@@ -22,6 +23,6 @@ public final class IndexedPointerInputHandler implements PointerInputEventHandle
     @Override
     public final Object invoke(PointerInputScope scope, Continuation2 continuation) {
         int i = this.index;
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -32,11 +33,11 @@ public class IndexedSerialDescriptor implements SerialDescriptor, SetProvider
 
   public Map indices;
 
-  public final LazyValue childSerializers;
+  public final Lazy childSerializers;
 
-  public final LazyValue typeParameterDescriptors;
+  public final Lazy typeParameterDescriptors;
 
-  public final LazyValue cachedHashCode;
+  public final Lazy cachedHashCode;
 
   public IndexedSerialDescriptor(String serialName, SerializerSource kind, int elementsCount)
   {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.dorrenia.wish.api.model.CartResponse;
 import com.dorrenia.wish.api.model.WishCart;
 import com.dorrenia.wish.api.model.WishCartItem;
@@ -16,7 +18,7 @@ public final class InstantAddToCart {
     public static final PermitSemaphore mutex = new PermitSemaphore(1);
     public static final StateHolder cartState = new StateHolder();
     public static final StateHolder cartStateLiveData;
-    public static final LazyValue2 cartStateFlow;
+    public static final Lazy cartStateFlow;
 
     static {
         StateHolder holder = new StateHolder();
@@ -24,7 +26,7 @@ public final class InstantAddToCart {
         // as a change and is published.
         holder.i(null);
         cartStateLiveData = holder;
-        cartStateFlow = new LazyValue2(new LazyValueProvider(25));
+        cartStateFlow = LazyKt.lazy(new LazyValueProvider(25));
     }
 
     /**

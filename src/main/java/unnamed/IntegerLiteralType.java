@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -7,13 +9,13 @@ import java.util.Set;
 public final class IntegerLiteralType implements TypeConstructor {
 
     public final Set values;
-    public final LazyValue2 possibleTypes;
+    public final Lazy possibleTypes;
 
     public IntegerLiteralType(Set values) {
         // The created type is not kept; only the call itself is made here.
         AbstractWriter.createSimpleType(ScopeBase.EMPTY, Message3.createScope("Scope for integer literal type", true),
                 this, EmptyList.INSTANCE, false);
-        this.possibleTypes = new LazyValue2(new ValueFactory2(13, this));
+        this.possibleTypes = LazyKt.lazy(new ValueFactory2(13, this));
         this.values = values;
     }
 

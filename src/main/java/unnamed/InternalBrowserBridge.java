@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Handles the internal browser close and hide-on-url events.
  */
@@ -82,7 +83,7 @@ public final class InternalBrowserBridge implements SettingChangeListener, NodeF
                     logEvent.addParam(new SuccessResult2(true));
                     this.postEvent(logEvent);
                     callback.invoke(new ResultUtils(event), BrowserCloseOrigin.SOURCE);
-                    unit = UnitValue2.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 // unit stays null only when no callback was run.
                 if (unit == null) {
@@ -103,7 +104,7 @@ public final class InternalBrowserBridge implements SettingChangeListener, NodeF
                     logEvent.addParam(new SuccessResult2(true));
                     this.postEvent(logEvent);
                     callback.invoke(new ResultUtils(sdkEvent), BrowserCloseOrigin.HIDE_ON_URL);
-                    unit = UnitValue2.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
                     Logger2.logError(this, "Can't send the internal browser hide on URL broadcast because onHideOnUrl callback is null.", null, 6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Intent;
 
 import androidx.work.impl.WorkDatabase_Impl;
@@ -53,6 +54,6 @@ public final class InvalidationTracker {
                 return h2;
             }
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Each constructor fixes kind, and invoke() casts payload, extra and provider back to the types
  * that constructor took, so kind and field contents must always match.
@@ -59,7 +60,7 @@ public final class InvokeAdapter implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
-        final UnitValue2 unit = UnitValue2.INSTANCE;
+        final UnitValue2 unit = Unit.INSTANCE;
         final int flags = this.flags;
         final ResultHolder6 provider = this.provider;
         final Object extra = this.extra;

@@ -59,11 +59,11 @@ public final class InvokeCallbackContinuation extends SuspendLambda implements F
       switch(this.classId) {
       case 0:
          // A failed result is rethrown before the callback runs.
-         ResultUtils2.throwOnFailure(result);
+         ResultUtils.throwOnFailure(result);
          this.callback.invoke();
          break;
       default:
-         ResultUtils2.throwOnFailure(result);
+         ResultUtils.throwOnFailure(result);
          this.callback.invoke();
       }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;
 
@@ -154,7 +155,7 @@ public final class ItemMapper implements Function1 {
 				filterId.getClass();
 				return filterId;
 			case 27:
-				ApiParam apiParam = (ApiParam) obj;
+				Pair apiParam = (Pair) obj;
 				apiParam.getClass();
 				Object obj2 = apiParam.key;
 				Object obj3 = apiParam.value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -73,6 +74,6 @@ public final class ItemPlacementAction implements ParamFunction {
             TableSheet.placeItem(tableSheet, placement, x, top - (offsetInset != null ? offsetInset.intValue() : 0));
         }
         // Always returns Unit, the same as a void lambda.
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

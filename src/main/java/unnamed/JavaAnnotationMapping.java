@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import java.util.Map;
 
@@ -10,7 +11,7 @@ public abstract class JavaAnnotationMapping {
 	/**
 	 * Deprecated has no entry here, so mapAnnotation handles it before this map is looked up.
 	 */
-	public static final Map kotlinToJavaMap = MapUtils.mapOf(new Pair[] {
+	public static final Map kotlinToJavaMap = MapsKt.mapOf(new Pair[] {
 		new Pair(BuiltInsConstants.TARGET, JavaAnnotationFqNames.TARGET),
 		new Pair(BuiltInsConstants.RETENTION, JavaAnnotationFqNames.RETENTION),
 		new Pair(BuiltInsConstants.MUST_BE_DOCUMENTED, JavaAnnotationFqNames.DOCUMENTED)
@@ -18,7 +19,7 @@ public abstract class JavaAnnotationMapping {
 	/**
 	 * Java Deprecated maps to the Kotlin one only in this direction.
 	 */
-	public static final Map javaToKotlinMap = MapUtils.mapOf(new Pair[] {
+	public static final Map javaToKotlinMap = MapsKt.mapOf(new Pair[] {
 		new Pair(JavaAnnotationFqNames.TARGET, BuiltInsConstants.TARGET),
 		new Pair(JavaAnnotationFqNames.RETENTION, BuiltInsConstants.RETENTION),
 		new Pair(JavaAnnotationFqNames.DEPRECATED, BuiltInsConstants.DEPRECATED),

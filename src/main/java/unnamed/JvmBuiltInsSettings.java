@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 public final class JvmBuiltInsSettings extends BuiltIns {
     public static final CovariantTypeBound[] $$delegatedProperties;
     public LazyInitFactory mode;
@@ -19,7 +20,7 @@ public final class JvmBuiltInsSettings extends BuiltIns {
         SharedLambda customizerFactory = new SharedLambda(18, this, storageManager);
         // The customizer is created lazily on first access, not during construction, even though
         // its factory is given this instance.
-        this.customizer$delegate = new LazyValue(storageManager, customizerFactory);
+        this.customizer$delegate = LazyKt.lazy(storageManager, customizerFactory);
         // Only FROM_CLASS_LOADER and FALLBACK call initialize here, and they differ only in the
         // flag. Any other mode skips initialize in this constructor.
         switch (jvmBuiltInsMode) {

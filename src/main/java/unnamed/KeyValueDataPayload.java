@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import java.util.LinkedHashMap;
 
@@ -26,7 +27,7 @@ public final class KeyValueDataPayload implements Payload2 {
 			encodedValue = new Pair("value", null);
 		}
 
-		return MapUtils.linkedMapOf(
+		return MapsKt.linkedMapOf(
 				keyEntry,
 				encodedValue
 		);

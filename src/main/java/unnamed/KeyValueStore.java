@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -14,7 +16,7 @@ import java.io.Closeable;
 public final class KeyValueStore implements Closeable {
     public final KeyValueDatabaseHelper dbHelper;
     public final String name;
-    public final LazyValue2 database;
+    public final Lazy database;
 
     public KeyValueStore(Context context, String str) {
         context.getClass();
@@ -26,7 +28,7 @@ public final class KeyValueStore implements Closeable {
         this.dbHelper = keyValueDatabaseHelper;
         this.name = str;
         ProviderTask provider = new ProviderTask(4, this);
-        this.database = new LazyValue2(provider);
+        this.database = LazyKt.lazy(provider);
     }
 
     public final synchronized void deleteValue(String str) {

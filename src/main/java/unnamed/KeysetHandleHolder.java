@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -883,7 +884,7 @@ public final class KeysetHandleHolder implements RootViewProvider, ApiCallback2,
         this.kind = 7;
         MemoStorage storage = new MemoStorage("Type parameter upper bound erasion results");
         DeferredCallback callback = new DeferredCallback(20, this);
-        this.primary = new LazyValue(callback);
+        this.primary = LazyKt.lazy(callback);
         if (projector == null) {
             projector = new UpperBoundProjector(this);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -31,12 +34,12 @@ public final class KlarnaBrowserLauncher implements BrowserConfig {
      * While this is true, openCustomTab refuses to start another flow.
      */
     public final AtomicBoolean customTabOpen;
-    public final LazyValue2 coroutineScope;
+    public final Lazy coroutineScope;
 
     public KlarnaBrowserLauncher(ServiceLocator serviceLocator) {
         this.dependencyContainerDelegate = new WeakHolder(serviceLocator);
         this.customTabOpen = new AtomicBoolean(false);
-        this.coroutineScope = new LazyValue2(ScopeInitializer.INSTANCE);
+        this.coroutineScope = LazyKt.lazy(ScopeInitializer.INSTANCE);
     }
 
     @Override
@@ -150,7 +153,7 @@ public final class KlarnaBrowserLauncher implements BrowserConfig {
             if (!this.customTabOpen.get()) {
                 try {
                     launchAuthenticationFlow((FragmentActivity) activity, parsedUri, sourceType, appSessionController);
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable e) {
                     String reason = "Failed to open custom tabs intent. Error: " + e.getMessage() + ".";
                     beginTransaction("failedToShowSandboxedInternalBrowser", reason, url);

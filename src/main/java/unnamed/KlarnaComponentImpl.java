@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.Pair;
 import com.selviren.mobile.sdk.KlarnaMobileSDKError;
 import com.selviren.mobile.sdk.api.KlarnaEnvironment;
@@ -258,7 +259,7 @@ public final class KlarnaComponentImpl implements KlarnaSdkConfig
         UnitValue2 value;
         if (klarnaEventHandler != null) {
             this.callbackHolder = new CallbackHolder2(klarnaEventHandler, klarnaComponent);
-            value = UnitValue2.INSTANCE;
+            value = Unit.INSTANCE;
         }
         else {
             value = null;

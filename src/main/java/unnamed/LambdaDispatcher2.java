@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -77,7 +79,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
         Object value = null;
         // Most cases return this Unit value. Case 7 always returns null, and cases 1, 11, 14 and
         // 16 return null for an unrecognised event.
-        UnitValue2 unitValue2 = UnitValue2.INSTANCE;
+        UnitValue2 unitValue2 = Unit.INSTANCE;
         Object capturedC = this.capturedC;
         switch (caseIndex) {
             case 0:
@@ -646,7 +648,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
                             Pair entry2 = new Pair("collection_id", collectionId);
                             String originStr2 = originStr != null ? originStr : "";
                             Pair entry3 = new Pair("c_fo", originStr2);
-                            EventTracker4.trackEventWithExtras(event5, MapUtils.mapOf(entry1, entry2, entry3));
+                            EventTracker4.trackEventWithExtras(event5, MapsKt.mapOf(entry1, entry2, entry3));
 
                             CollectionViewModel viewModel2 = collectionFragment.viewModel;
                             if (viewModel2 == null) {
@@ -673,7 +675,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
                             Pair entry5 = new Pair("collection_id", collectionId);
                             String originStr4 = originStr3 != null ? originStr3 : "";
                             Pair entry6 = new Pair("c_fo", originStr4);
-                            EventTracker4.trackEventWithExtras(event4, MapUtils.mapOf(entry4, entry5, entry6));
+                            EventTracker4.trackEventWithExtras(event4, MapsKt.mapOf(entry4, entry5, entry6));
 
                             CollectionViewModel viewModel3 = collectionFragment.viewModel;
                             if (viewModel3 == null) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.selviren.mobile.sdk.core.natives.delegates.AuthenticationFlowFragment;
 
 /**
  * Wraps a failure message in a FailureResult and passes the resulting error text to fragment.T0.
- * It always returns UnitValue2.INSTANCE.
+ * It always returns Unit.INSTANCE.
  */
 public final class LaunchFailureCallback extends LambdaBase implements ParamFunction {
     public final int kind;
@@ -23,7 +24,7 @@ public final class LaunchFailureCallback extends LambdaBase implements ParamFunc
         int kind = this.kind;
         String s = "AuthenticationFlowFragment failed to launch URI";
         LaunchHost host = this.host;
-        UnitValue2 unitValue2 = UnitValue2.INSTANCE;
+        UnitValue2 unitValue2 = Unit.INSTANCE;
         switch (kind) {
             default: {
                 String message = (String) p0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Collection;
 
 public final class LayoutPassAction extends LambdaBase implements NullaryFunction {
@@ -77,7 +78,7 @@ public final class LayoutPassAction extends LambdaBase implements NullaryFunctio
                     ViewStateTracker tracker = ((LayoutNode) items4[i4]).layoutDelegate.passDelegate.stateTracker;
                     tracker.needsRequestLayout = tracker.needsLayout;
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LayoutDelegate m2 = this.passDelegate.layoutDelegate;
@@ -102,12 +103,12 @@ public final class LayoutPassAction extends LambdaBase implements NullaryFunctio
                 }
                 LookaheadDelegate lookaheadD = m2.getOuterCoordinator().getLookaheadDelegate();
                 TableSheet.place(scope, lookaheadD, this.passDelegate.lastPosition);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Measurable measurable = this.passDelegate.layoutDelegate.getOuterCoordinator().getLookaheadDelegate();
                 measurable.measure(this.passDelegate.lastConstraints);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
 @Serializable2
 public abstract class LazyDelegateHolder {
     public static final HolderCompanion Companion = new HolderCompanion();
     /**
      * The serializer is built lazily on first use, in publication mode.
      */
-    public static final LazyValue lazyValue = LazyFactory.create(LazyMode.PUBLICATION, SerializerFactories.delegateHolderSerializer);
+    public static final Lazy lazyValue = LazyFactory.create(LazyMode.PUBLICATION, SerializerFactories.delegateHolderSerializer);
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
 public class LazyDelegatedFunction extends CallableReferenceBase implements ReflectiveProperty {
    /**
     * The invoker is built on first use by delegate 0, and lazyValue is built by delegate 1 in
     * PUBLICATION mode.
     */
    public final SoftLazyValue lazyInvoker;
-   public final LazyValue lazyValue;
+   public final Lazy lazyValue;
 
    public LazyDelegatedFunction(DeclarationContainer container, String name, String signature) {
       super(container, name, signature, null, ReferenceDefaults.NO_RECEIVER);

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
 @Serializable2
 public abstract class LazyHolder {
     public static final LazyHolderCompanion Companion = new LazyHolderCompanion();
 
-    public static final LazyValue lazy = LazyFactory.create(ThreadSafetyMode.PUBLICATION, LazyInitializer.SERIALIZER);
+    public static final Lazy lazy = LazyFactory.create(ThreadSafetyMode.PUBLICATION, LazyInitializer.SERIALIZER);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class LazyListScrollInfo implements ScrollableInfo {
 
     public final TreeBuilder state;
@@ -74,13 +75,13 @@ public final class LazyListScrollInfo implements ScrollableInfo {
         CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
         // Any result that is not a suspension is treated as completed and becomes Unit.
         if (obj != suspended) {
-            obj = UnitValue2.INSTANCE;
+            obj = Unit.INSTANCE;
         }
 
         if (obj == suspended) {
             return obj;
         }
 
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,7 +28,7 @@ public final class LazyPackageView extends LambdaBase implements NullaryFunction
         PackageOwner packageOwner = this.owner;
         switch (i) {
             case 0: {
-                LazyValue classData = packageOwner.classData;
+                Lazy classData = packageOwner.classData;
                 CovariantTypeBound property = PackageOwner.properties[0];
                 RuntimeClassInfo classKt = (RuntimeClassInfo) classData.invoke();
                 // Result stays null when class data is missing or either string array is absent.
@@ -47,12 +48,12 @@ public final class LazyPackageView extends LambdaBase implements NullaryFunction
                 return fragment;
             }
             default: {
-                LazyValue classData = packageOwner.classData;
+                Lazy classData = packageOwner.classData;
                 CovariantTypeBound property = PackageOwner.properties[0];
                 RuntimeClassInfo classKt2 = (RuntimeClassInfo) classData.invoke();
                 MemberScopeBase scope;
                 if (classKt2 != null) {
-                    LazyValue moduleValue = packageOwner.moduleData;
+                    Lazy moduleValue = packageOwner.moduleData;
                     CovariantTypeBound moduleProperty = ContainerData.properties[0];
                     Object module = moduleValue.invoke();
                     // A null module fails here with an exception rather than falling back to an

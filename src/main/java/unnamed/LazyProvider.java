@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dorrenia.wish.activity.cart.addtocart.ItemAddedHeaderView;
 import com.dorrenia.wish.api.model.NotificationSettingPreference;
 import com.dorrenia.wish.api_models.core.product.MerchantInfo;
@@ -10,7 +11,7 @@ import com.dorrenia.wish.ui.universalfeed.tabbedfeed.NestedRecyclerView;
 
 /**
  * One provider type for many factories, chosen by providerId. The tracker constructor ignores its
- * argument and uses id 0, which returns UnitValue2.INSTANCE.
+ * argument and uses id 0, which returns Unit.INSTANCE.
  */
 public  final class LazyProvider implements NullaryFunction {
     public final int providerId;
@@ -24,7 +25,7 @@ public  final class LazyProvider implements NullaryFunction {
         switch (this.providerId) {
             case 0:
                 break;
-            // Reads a style constant and falls through to UnitValue2.INSTANCE.
+            // Reads a style constant and falls through to Unit.INSTANCE.
             case 1:
                 int NO_DEFAULT_STYLE_ATTR = ItemAddedHeaderView.DEFAULT_STYLE_ATTR;
                 break;
@@ -102,7 +103,7 @@ public  final class LazyProvider implements NullaryFunction {
                 return new SelectorViewModel();
             case 20:
                 BalanceTextFactory menuCompanion = DrawerMenuAdapter.Companion;
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 return MerchantInfo.detailsTitlesSerializer();
             case 22:
@@ -169,7 +170,7 @@ public  final class LazyProvider implements NullaryFunction {
                     DataRepository repository = ((DataRepositoryEntryPoint) EntryPointAccessor.get(AppContext.get(), DataRepositoryEntryPoint.class)).dataRepository();
                     return new RepositoryViewModel(repository);
         }
-    return UnitValue2.INSTANCE;
+    return Unit.INSTANCE;
     }
 
     public LazyProvider(final int provider){

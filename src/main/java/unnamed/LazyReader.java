@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -24,7 +25,7 @@ public final class LazyReader extends Reader {
       UnitValue2 closedDelegate;
       if (reader != null) {
          reader.close();
-         closedDelegate = UnitValue2.INSTANCE;
+         closedDelegate = Unit.INSTANCE;
       } else {
          closedDelegate = null;
       }

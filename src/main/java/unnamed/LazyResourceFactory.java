@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dorrenia.wish.activity.login.createaccount.CreateAccountFormView;
 import com.dorrenia.wish.api.wishlist.model.wishlist_create.CreateWishlistResponse;
 import com.dorrenia.wish.api_models.core.product.FlatRateShippingUpgradeV3InfoSpec;
@@ -64,7 +65,7 @@ public final class LazyResourceFactory implements NullaryFunction {
                 // Null and empty results are both cached as null, so readers only need to test for
                 // null.
                 StoredStringCache.cachedValue = string == null || string.length() == 0 ? null : string;
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 // The logger is created each time this case runs.
                 return Logger2.create(-1);

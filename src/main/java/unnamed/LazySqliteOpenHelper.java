@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 
 /**
@@ -12,7 +14,7 @@ public final class LazySqliteOpenHelper implements SqlOpenHelper {
     public final FieldDescriptorBuilder callback;
     public final boolean inMemory;
     public final boolean readOnly;
-    public final LazyValue2 lazyDatabase;
+    public final Lazy lazyDatabase;
     public boolean writeAheadEnabled;
 
     public LazySqliteOpenHelper(Context context, String name, FieldDescriptorBuilder callback, boolean inMemory, boolean readOnly) {
@@ -22,12 +24,12 @@ public final class LazySqliteOpenHelper implements SqlOpenHelper {
         this.inMemory = inMemory;
         this.readOnly = readOnly;
         SwitchProvider provider = new SwitchProvider(24, this);
-        this.lazyDatabase = new LazyValue2(provider);
+        this.lazyDatabase = LazyKt.lazy(provider);
     }
 
     @Override
     public final void close() {
-        LazyValue2 lazyValue2 = this.lazyDatabase;
+        Lazy lazyValue2 = this.lazyDatabase;
         // If the database was never opened, close does nothing, so closing never forces an open.
         if (lazyValue2.isInitialized()) {
             ((DatabaseOpenHelper) lazyValue2.getValue()).close();
@@ -41,13 +43,13 @@ public final class LazySqliteOpenHelper implements SqlOpenHelper {
 
     @Override
     public final SqliteDatabase getWritableDatabase() {
-        LazyValue2 lazyValue2 = this.lazyDatabase;
+        Lazy lazyValue2 = this.lazyDatabase;
         return ((DatabaseOpenHelper) lazyValue2.getValue()).getSupportDatabase(true);
     }
 
     @Override
     public final void setWriteAheadLoggingEnabled(boolean enabled) {
-        LazyValue2 lazyValue2 = this.lazyDatabase;
+        Lazy lazyValue2 = this.lazyDatabase;
         // Before the helper exists, the setting is only recorded in writeAheadEnabled.
         if (lazyValue2.isInitialized()) {
             ((DatabaseOpenHelper) lazyValue2.getValue()).setWriteAheadLoggingEnabled(enabled);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.dorrenia.wish.activity.storefront.StorefrontHeaderView;
@@ -26,7 +27,7 @@ public final class LazyValueFactory implements NullaryFunction {
     @Override
     public final Object invoke() {
         int i = this.index;
-        UnitValue2 unit = UnitValue2.INSTANCE;
+        UnitValue2 unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 return SizingSuggestionsInitialStateSpec.createCountryOptionsSerializer();

@@ -11,6 +11,6 @@ interface LiteProductDetailApi {
     @ApiEndpoint("get-lite-product-detail-page")
     @RequestMarker
     suspend fun fetchLiteProductDetailPage(
-        @ApiParam("ids[]") productId: List<String>,
+        @Pair("ids[]") productId: List<String>,
     ): ApiResponse<BrowsyPdpModuleResponse, IgnoreErrorResponse>
 }

@@ -49,7 +49,7 @@ public final class MappedFileLoader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object object) {
         try {
             // Rethrows if the resumed result is a failure, before the file is touched.
-            ResultUtils2.throwOnFailure(object);
+            ResultUtils.throwOnFailure(object);
             switch(this.mode) {
                 case 0:
                     // Boxes File.delete's result, which is false when the file is missing or

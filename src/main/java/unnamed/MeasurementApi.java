@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.adservices.measurement.MeasurementManager;
 import android.net.Uri;
 import android.view.InputEvent;
@@ -40,7 +41,7 @@ public abstract class MeasurementApi extends UriInputHandler {
       Object result = ScopeUtils.coroutineScope(new CoroutineTask2(api, null, 26), continuation);
       // The suspension marker must be passed through unchanged so the caller suspends. Any other
       // value is discarded and Unit is returned.
-      return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : UnitValue2.INSTANCE;
+      return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    public static Object handleInputImpl(MeasurementApi api, Uri uri, InputEvent event, Continuation2<? super UnitValue2> continuation) {
@@ -50,7 +51,7 @@ public abstract class MeasurementApi extends UriInputHandler {
       // registers a trigger from the Uri alone.
       api.measurementManager.registerSource(uri, event, new ErrorMapper(2), new ContinuationOutcomeReceiver(cancellable));
       Object result = cancellable.getResult();
-      return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : UnitValue2.INSTANCE;
+      return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    public static Object handleUriImpl(MeasurementApi api, Uri uri, Continuation2<? super UnitValue2> continuation) {
@@ -58,7 +59,7 @@ public abstract class MeasurementApi extends UriInputHandler {
       cancellable.initCancellability();
       api.measurementManager.registerTrigger(uri, new ErrorMapper(2), new ContinuationOutcomeReceiver(cancellable));
       Object result = cancellable.getResult();
-      return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : UnitValue2.INSTANCE;
+      return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    public static Object registerWebTriggerImpl(MeasurementApi api, WebTriggerRequest request, Continuation2<? super UnitValue2> continuation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.content.res.Resources;
 import android.view.View;
@@ -176,12 +178,12 @@ public final class MediaStoryViewerCallback implements ObjectFunction {
                         }
                         mediaStoryViewerFragment.updateTitle();
                         AnalyticsEvent2 analyticsEvent2 = TrackingEvent.IMPRESSION_SHOWROOM_VIDEO_FEED_START;
-                        ApiParam[] apiParamArr = new ApiParam[2];
+                        Pair[] apiParamArr = new Pair[2];
                         String sessionId2 = mediaStoryViewerFragment.getSessionId();
-                        apiParamArr[0] = new ApiParam("session_id", sessionId2);
+                        apiParamArr[0] = new Pair("session_id", sessionId2);
                         String shoppableVideoSource = mediaStoryViewerFragment.getVideoSource().toString();
-                        apiParamArr[1] = new ApiParam("source", shoppableVideoSource);
-                        EventLogger.log(analyticsEvent2, MapUtils.mapOf(apiParamArr));
+                        apiParamArr[1] = new Pair("source", shoppableVideoSource);
+                        EventLogger.log(analyticsEvent2, MapsKt.mapOf(apiParamArr));
                         // A non-zero start position from the activity takes priority over the
                         // fragment's pending initialPosition. A start position of 0 falls back to
                         // the pending position, if there is one.
@@ -449,12 +451,12 @@ public final class MediaStoryViewerCallback implements ObjectFunction {
                     TrackingEvent.IMPRESSION_NO_VIDEOS_POPUP.log();
                     ((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).hideLoadingSpinner();
                     MediaStoryViewerBinding errorBinding = (MediaStoryViewerBinding) mediaStoryViewerFragment.getBinding2();
-                    ApiParam[] errorParams = new ApiParam[2];
+                    Pair[] errorParams = new Pair[2];
                     String statusName = result.status.name();
-                    errorParams[0] = new ApiParam("status", statusName);
+                    errorParams[0] = new Pair("status", statusName);
                     String str2 = result.message;
-                    errorParams[1] = new ApiParam("message", str2);
-                    Map errorData = MapUtils.mutableMapOf(errorParams);
+                    errorParams[1] = new Pair("message", str2);
+                    Map errorData = MapsKt.mutableMapOf(errorParams);
                     // When offline, the title and message are replaced and the status is logged as
                     // "no_internet". The original message is still logged.
                     if (!ConnectivityChecker.isConnected()) {
@@ -468,15 +470,15 @@ public final class MediaStoryViewerCallback implements ObjectFunction {
                 } else {
                     ((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).hideLoadingSpinner();
                     AnalyticsEvent2 analyticsEvent22 = TrackingEvent.IMPRESSION_NO_VIDEOS_SILENT_ERROR;
-                    ApiParam[] apiParamArr2 = new ApiParam[3];
+                    Pair[] apiParamArr2 = new Pair[3];
                     String sessionId4 = mediaStoryViewerFragment.getSessionId();
-                    apiParamArr2[0] = new ApiParam("session_id", sessionId4);
+                    apiParamArr2[0] = new Pair("session_id", sessionId4);
                     String shoppableVideoSource2 = mediaStoryViewerFragment.getVideoSource().toString();
-                    apiParamArr2[1] = new ApiParam("source", shoppableVideoSource2);
+                    apiParamArr2[1] = new Pair("source", shoppableVideoSource2);
                     MediaViewerSpec mediaViewerSpec4 = mediaStoryViewerFragment.viewerSpec;
                     String valueOf = String.valueOf(mediaViewerSpec4.getNextOffset());
-                    apiParamArr2[2] = new ApiParam("number_of_items", valueOf);
-                    EventLogger.log(analyticsEvent22, MapUtils.mapOf(apiParamArr2));
+                    apiParamArr2[2] = new Pair("number_of_items", valueOf);
+                    EventLogger.log(analyticsEvent22, MapsKt.mapOf(apiParamArr2));
                 }
                 return unit;
             case 1:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 
 public final class MerchantCallbackInstancePayload implements EventPayload {
@@ -19,6 +21,6 @@ public final class MerchantCallbackInstancePayload implements EventPayload {
     @Override
     public final LinkedHashMap toMap() {
         // Keys keep insertion order: className, then instanceId. Either value may be null.
-        return MapUtils.linkedMapOf(new ApiParam("className", this.className), new ApiParam("instanceId", this.instanceId));
+        return MapsKt.linkedMapOf(new Pair("className", this.className), new Pair("instanceId", this.instanceId));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import java.util.LinkedHashMap;
 
@@ -31,7 +32,7 @@ public final class MerchantInfoPayload implements Payload2 {
     public final LinkedHashMap toPayloadMap() {
         // The linked map fixes key order, which differs from constructor order. Key "name" holds
         // appName.
-        return MapUtils.linkedMapOf(new Pair("name", this.appName), new Pair("buildNumber", this.buildNumber), new Pair("packageName", this.packageName), new Pair("version", this.version), new Pair("minimumOSVersion", this.minimumOSVersion), new Pair("targetOSVersion", this.targetOSVersion), new Pair("kotlinVersion", this.kotlinVersion), new Pair("crossPlatform", this.crossPlatform));
+        return MapsKt.linkedMapOf(new Pair("name", this.appName), new Pair("buildNumber", this.buildNumber), new Pair("packageName", this.packageName), new Pair("version", this.version), new Pair("minimumOSVersion", this.minimumOSVersion), new Pair("targetOSVersion", this.targetOSVersion), new Pair("kotlinVersion", this.kotlinVersion), new Pair("crossPlatform", this.crossPlatform));
     }
 
     public final boolean equals(Object obj) {

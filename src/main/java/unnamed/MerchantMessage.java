@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 /**
  * Equality, hashing and text cover only the four constructor fields; lazyValue is left out of all
  * three.
@@ -10,7 +12,7 @@ public final class MerchantMessage {
    public final String body;
    public final boolean isError;
    public final boolean isFatal;
-   public final LazyValue2 lazyValue;
+   public final Lazy lazyValue;
 
    /**
     * name and body must not be null, because equals and hashCode call methods on them directly.
@@ -22,7 +24,7 @@ public final class MerchantMessage {
       this.isFatal = isFatal;
       // The initializer captures this instance, so the lazy value is bound to this message.
       WaitContinuationImpl initializer = new WaitContinuationImpl(15, this);
-      this.lazyValue = new LazyValue2(initializer);
+      this.lazyValue = LazyKt.lazy(initializer);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.view.ViewGroup;
 
 import com.selviren.mobile.sdk.KlarnaMobileSDKError;
@@ -109,7 +110,7 @@ public final class MerchantMessageActionMessenger implements SessionListener {
                 }
                 else {
                     Object result;
-                    LazyValue3 lazyValue = merchantMessage.lazyValue;
+                    Lazy lazyValue = merchantMessage.lazyValue;
                     String messageName = merchantMessage.name;
                     if(!merchantMessage.isError) {
                         Set allowedEvents = baseController.eventHandler.allowedEvents;

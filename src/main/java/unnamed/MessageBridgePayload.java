@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.LinkedHashMap;
 
 /**
@@ -20,7 +21,7 @@ public final class MessageBridgePayload implements Payload2 {
     @Override
     public final LinkedHashMap asMap() {
         // The map holds a single entry, keyed "version".
-        return MapUtils.of(new ApiParam("version", this.version));
+        return MapUtils.of(new Pair("version", this.version));
     }
 
     @Override

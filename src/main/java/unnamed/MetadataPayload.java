@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import java.util.LinkedHashMap;
 
@@ -39,7 +40,7 @@ public final class MetadataPayload implements Payload2 {
     @Override
     public final LinkedHashMap toMap() {
         // The map keeps this key order. Level is written as its label, not its enum name.
-        return MapUtils.linkedMapOf(new Pair[]{new Pair("timestamp", this.timestamp), new Pair("eventName", this.eventName), new Pair("sessionId", this.sessionId), new Pair("appSessionId", this.appSessionId), new Pair("componentId", this.componentId), new Pair("level", this.level.label)});
+        return MapsKt.linkedMapOf(new Pair[]{new Pair("timestamp", this.timestamp), new Pair("eventName", this.eventName), new Pair("sessionId", this.sessionId), new Pair("appSessionId", this.appSessionId), new Pair("componentId", this.componentId), new Pair("level", this.level.label)});
     }
 
     @Override

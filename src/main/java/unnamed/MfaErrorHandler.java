@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.app.Application;
 import android.os.Bundle;
 import android.util.Pair;
@@ -22,17 +25,17 @@ import kotlinx.serialization.KSerializer;
 public final class MfaErrorHandler implements ResponseErrorHandler {
     public static final MfaErrorHandlerCompanion Companion = new MfaErrorHandlerCompanion();
     // Error codes that these endpoints handle themselves, so no logout or MFA handling is done for them.
-    public static final Map<String, List<Integer>> retryableErrorCodes = MapUtils.toMap(new ExtraInfoEntry[]{new ExtraInfoEntry("user/follow", ArrayUtils.asList(new Integer[]{10, 11})), new ExtraInfoEntry("contest/enter", DnaUtils.wrapSingleton(10)), new ExtraInfoEntry("user/unfollow", ArrayUtils.asList(new Integer[]{10, 11}))});
+    public static final Map<String, List<Integer>> retryableErrorCodes = MapsKt.toMap(new ExtraInfoEntry[]{new ExtraInfoEntry("user/follow", ArrayUtils.asList(new Integer[]{10, 11})), new ExtraInfoEntry("contest/enter", DnaUtils.wrapSingleton(10)), new ExtraInfoEntry("user/unfollow", ArrayUtils.asList(new Integer[]{10, 11}))});
     public final Application application;
     public final JsonFormat config;
-    public final LazyValue2 sessionLazy;
+    public final Lazy sessionLazy;
 
     public MfaErrorHandler(Application application, JsonFormat config) {
         this.application = application;
         this.config = config;
         // The session store is resolved lazily and may be null, so every use below checks for
         // null.
-        this.sessionLazy = new LazyValue2(new IndexedInitializer(26));
+        this.sessionLazy = LazyKt.lazy(new IndexedInitializer(26));
     }
 
     /**
@@ -81,7 +84,7 @@ public final class MfaErrorHandler implements ResponseErrorHandler {
         int httpCode = response.httpResponse.statusCode;
         HttpCall httpCall = context.call;
         String endpoint = httpCall.request().url.path;
-        LazyValue2 lazyValue2 = this.sessionLazy;
+        Lazy lazyValue2 = this.sessionLazy;
         // Only 503 and 504 take the delayed-retry path, and every such response is reported.
         if (httpCode == 503 || httpCode == 504) {
             String endpoint2 = response.httpResponse.request.url.endpoint();

@@ -10,9 +10,9 @@ import java.net.URL
  */
 public class ModelDescriptor : FetchRepository {
    public final val namespaceValue: String = ""
-   public final val storageKeyLazy: LazyValue3 = LazyValue3(DescriptorValueProvider(this, 2))
-   public final val modelNameLazy: LazyValue3 = LazyValue3(DescriptorValueProvider(this, 0))
-   public final val modelRevisionLazy: LazyValue3 = LazyValue3(DescriptorValueProvider(this, 1))
+   public final val storageKeyLazy: Lazy<Any?> = lazy(DescriptorValueProvider(this, 2))
+   public final val modelNameLazy: Lazy<Any?> = lazy(DescriptorValueProvider(this, 0))
+   public final val modelRevisionLazy: Lazy<Any?> = lazy(DescriptorValueProvider(this, 1))
    public final var mode: Int = 0
    public lateinit var fileName: String
    public lateinit var version: String

@@ -8,7 +8,7 @@ abstract class ModelLoader(
     val context: Context,
     val modelInfo: ClassifierConfig
 ) : StatefulAnalyzer {
-    val interpreterLazy = LazyValue3 { ModelFetcher(context) }
+    val interpreterLazy = lazy { ModelFetcher(context) }
     val mutex = SessionStore()
 
     abstract fun createOptions(): ClassifierOptions

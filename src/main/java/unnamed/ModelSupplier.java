@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views.ReviewModuleView;
 import com.dorrenia.wish.api_models.cartsplit.RecommendationModel;
 import com.dorrenia.wish.api_models.cartsplit.SavedForLaterPageData;
@@ -112,7 +113,7 @@ public final class ModelSupplier implements NullaryFunction {
                 return new OffsetDragState(0);
             }
             case 21: {
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ColorProvider3 provider = ColorDefaults.provider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -15,7 +17,7 @@ public final class ModuleDescriptorImpl extends DeclarationDescriptorBase implem
     public final Resolver ownAnnotations;
     public final boolean isInitialized;
     public final StorageLazy packageCache;
-    public final LazyValue3 lazyScope;
+    public final Lazy lazyScope;
 
     /**
      * The name must be special, or construction fails. getCapability reads only from capabilities,
@@ -40,7 +42,7 @@ public final class ModuleDescriptorImpl extends DeclarationDescriptorBase implem
         // calls reuse one result.
         this.packageCache = storageManager.createMemoizedFunction(new BridgeLambda(10, this));
         LazyInitFactory lazyInitFactory = new LazyInitFactory(this, 1);
-        this.lazyScope = new LazyValue3(lazyInitFactory);
+        this.lazyScope = LazyKt.lazy(lazyInitFactory);
     }
 
     @Override

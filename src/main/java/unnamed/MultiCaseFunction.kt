@@ -447,7 +447,7 @@ class MultiCaseFunction(@JvmField val type: Int, @JvmField val receiver: Any?) :
                                             strategy.handle = prefetchScheduler.schedulePrefetch(index)
                                         }
                                         if (backward) {
-                                            val lastItem = ListUtils.lastOf(shifted.itemsInfo()) as ScrollItemInfo
+                                            val lastItem = shifted.itemsInfo().last() as ScrollItemInfo
                                             val padding = shifted.trailingPadding()
                                             val offset = lastItem.offset
                                             // Marks the prefetch urgent when the content left past
@@ -458,7 +458,7 @@ class MultiCaseFunction(@JvmField val type: Int, @JvmField val receiver: Any?) :
                                                 strategy.handle?.markUrgent()
                                             }
                                         } else {
-                                            val firstItem = ListUtils.firstOf(shifted.itemsInfo()) as ScrollItemInfo
+                                            val firstItem = shifted.itemsInfo().first() as ScrollItemInfo
                                             // Forward: urgent when the first item's hidden part
                                             // before the viewport start is less than the scroll
                                             // just consumed.
@@ -494,14 +494,14 @@ class MultiCaseFunction(@JvmField val type: Int, @JvmField val receiver: Any?) :
                                             strategy.handle = prefetchScheduler.schedulePrefetch(index)
                                         }
                                         if (backward) {
-                                            val lastItem = ListUtils.lastOf(layoutInfo.itemsInfo()) as ScrollItemInfo
+                                            val lastItem = layoutInfo.itemsInfo().last() as ScrollItemInfo
                                             val padding = layoutInfo.trailingPadding()
                                             val offset = lastItem.offset
                                             if (lastItem.size + offset + padding - layoutInfo.viewportEnd() < -consumed) {
                                                 strategy.handle?.markUrgent()
                                             }
                                         } else {
-                                            val firstItem = ListUtils.firstOf(layoutInfo.itemsInfo()) as ScrollItemInfo
+                                            val firstItem = layoutInfo.itemsInfo().first() as ScrollItemInfo
                                             if (layoutInfo.viewportStart() - firstItem.offset < consumed) {
                                                 strategy.handle?.markUrgent()
                                             }

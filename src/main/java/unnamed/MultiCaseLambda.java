@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.hardware.Camera;
@@ -542,7 +543,7 @@ public final class MultiCaseLambda extends LambdaBase implements Function1 {
         {
           Throwable throwable = (Throwable) input;
           DisposableResource disposable = (DisposableResource) this.captured;
-          LazyValue3 lazyDisposableHandle = disposable.lazyHandle;
+          Lazy lazyDisposableHandle = disposable.lazyHandle;
           // The failure event is offered before the handle closes. An uninitialized handle is not
           // created just to be closed.
           if (throwable != null) {

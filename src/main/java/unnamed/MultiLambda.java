@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -72,7 +73,7 @@ public final class MultiLambda implements ParamFunction
                 {
                     ((CartItemUpdateService) shippingCallback.services.get(CartItemUpdateService.class)).updateItem(cartId, aTCVariationInfo.getVariationId(), aTCVariationInfo.getShippingOptionId(), aTCVariationInfo.getQuantity() - 1, false, null, null, null, null, null, null, new ShippingCallbackLambda(shippingCallback, 1), new ShippingCallbackLambda(shippingCallback, 2), false);
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 RatingsViewModelHolder ratingsViewModelHolder = (RatingsViewModelHolder) target;
                 Integer visibleCount = (Integer) input;
@@ -134,17 +135,17 @@ public final class MultiLambda implements ParamFunction
                 return sb.toString();
             case 4:
                 ((WishlistFragmentCallbacks) target).onActivityReady();
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 DispatchCallback2 dispatchCallback2 = (DispatchCallback2) target;
                 ((BaseActivity) input).getClass();
                 dispatchCallback2.onActivityReady();
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 LocalAwareNode node = (LocalAwareNode) target;
                 NodeEvent nodeEvent = (NodeEvent) input;
                 node.callback.invoke(nodeEvent, CompositionLocalReader.currentValue(node, AndroidCompositionLocals_androidKt.b));
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 CartItemTimer cartItemTimer = (CartItemTimer) target;
                 Long tick = (Long) input;
@@ -163,11 +164,11 @@ public final class MultiLambda implements ParamFunction
                     cartItemTimer.isWaiting = false;
                     cartItemTimer.events.emit(new CartItemExpired((WishCartItem) pendingPair.second));
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 CursorHandleState cursorHandleState = (CursorHandleState) target;
                 ((SemanticsReceiver) input).set(HandleSemantics.HANDLE_INFO, new HandleInfo(HandleKind.Cursor, cursorHandleState.position(), HandleAnchor.Middle, true));
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 BooleanCallback booleanCallback = (BooleanCallback) target;
                 Boolean flag = (Boolean) input;
@@ -176,7 +177,7 @@ public final class MultiLambda implements ParamFunction
                 // registers a new pending callback is not wiped out afterwards.
                 PendingCallbackHolder.pendingCallback = null;
                 booleanCallback.invoke(flag);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 CartPromoCodeController promoCodeController = (CartPromoCodeController) target;
                 Object result = null;
@@ -200,7 +201,7 @@ public final class MultiLambda implements ParamFunction
                         CartCache.pendingCart = null;
                         cartServiceFragment.reloadCart(null, true);
                     }
-                    result = UnitValue2.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
                 else
                 {
@@ -211,7 +212,7 @@ public final class MultiLambda implements ParamFunction
                 BaseFeedFragment baseFeedFragment = (BaseFeedFragment) target;
                 ATCVariationInfo variationInfo = (ATCVariationInfo) input;
                 baseFeedFragment.variationHandler.onVariationSelected(variationInfo);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ContentOwner contentOwner = (ContentOwner) target;
                 return new ContentLambda(5, contentOwner);
@@ -219,7 +220,7 @@ public final class MultiLambda implements ParamFunction
                 DataStateView dataStateView = (DataStateView) target;
                 DataState dataState = (DataState) input;
                 DataStateView.render(dataStateView, dataState);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 BorderNode borderNode = (BorderNode) target;
                 CacheDrawContext cacheDrawContext = (CacheDrawContext) input;
@@ -501,7 +502,7 @@ public final class MultiLambda implements ParamFunction
                         // already counts as more than a day old.
                         if (latestVersion.intValue() <= currentVersion)
                         {
-                            return UnitValue2.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     else
@@ -513,7 +514,7 @@ public final class MultiLambda implements ParamFunction
                         // Exactly one day later still returns early.
                         if (currentTimeMillis - lastUpdatedAt <= TimeUnit.DAYS.toMillis(1L) || latestVersion.intValue() <= currentVersion)
                         {
-                            return UnitValue2.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     browseActivity.inAppUpdateJob = CoroutineLauncher.launch(LifecycleScopes.scopeOf(browseActivity.getLifecycle()), null, null, new InAppUpdateTask(browseActivity, latestVersion.intValue(), null, 0), 3);
@@ -524,7 +525,7 @@ public final class MultiLambda implements ParamFunction
                     Checks.throwUninitialized("inAppUpdateManager");
                     throw null;
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 BulkChangeShippingOptionFragment bulkChangeShippingOptionFragment = (BulkChangeShippingOptionFragment) target;
                 BulkShippingState shippingState = (BulkShippingState) input;
@@ -620,7 +621,7 @@ public final class MultiLambda implements ParamFunction
                         }
                     }
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 BulkShippingViewModel shippingViewModel = (BulkShippingViewModel) target;
                 String errorText = (String) input;
@@ -629,11 +630,11 @@ public final class MultiLambda implements ParamFunction
                 // A missing state stays missing: the error is applied only by copying an existing
                 // state.
                 liveState.l(currentState != null ? BulkShippingState.copyWith(currentState, null, null, null, null, errorText, false, true, 143) : null);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 CacheWorker cacheWorker = (CacheWorker) target;
                 cacheWorker.completion.markFailed();
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 CartAbandonOfferClaimedTimerSpec cartAbandonOfferClaimedTimerSpec = (CartAbandonOfferClaimedTimerSpec) target;
                 ((Long) input).getClass();
@@ -671,7 +672,7 @@ public final class MultiLambda implements ParamFunction
                         CartCache.pendingCart = null;
                         cartServiceFragment2.reloadCart(null, true);
                     }
-                    result2 = UnitValue2.INSTANCE;
+                    result2 = Unit.INSTANCE;
                 }
                 else
                 {
@@ -693,7 +694,7 @@ public final class MultiLambda implements ParamFunction
                     WhenBranches.noMatch();
                     return result3;
                 }
-                result3 = UnitValue2.INSTANCE;
+                result3 = Unit.INSTANCE;
                 return result3;
             case 22:
                 CategoriesBrowsingFragment categoriesBrowsingFragment = (CategoriesBrowsingFragment) target;
@@ -702,7 +703,7 @@ public final class MultiLambda implements ParamFunction
                 {
                     categoriesBrowsingFragment.getCategoriesAdapter().setCategories(categoriesBrowsingFragment.getCategoryContext(), categories);
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 CategoryPillsView pillsView = (CategoryPillsView) target;
                 CategoryTitle categoryTitle = (CategoryTitle) input;
@@ -744,7 +745,7 @@ public final class MultiLambda implements ParamFunction
                 storyViewModel.loadState.l(LoadingState.INSTANCE);
                 storyViewModel.videoSource.l(ShoppableVideoSource.EXPLORE);
                 MediaStoryViewerViewModel.loadStories(storyViewModel, 0, null, categoryTitle.getCategoryId(), null, null, null, false, null, null, null, 1018);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 CollectionFeedFragment2 collectionFeedFragment2 = (CollectionFeedFragment2) target;
                 ToastEvent toastEvent = (ToastEvent) input;
@@ -769,7 +770,7 @@ public final class MultiLambda implements ParamFunction
                         result4 = CollectionFeedState.withHeader(feedState, header != null ? CollectionHeader.withSaved(header, showToast) : null);
                     }
                     collectionFeedFragment2.feedState = (CollectionFeedState) result4;
-                    result4 = UnitValue2.INSTANCE;
+                    result4 = Unit.INSTANCE;
                 }
                 else
                 {
@@ -781,24 +782,24 @@ public final class MultiLambda implements ParamFunction
                 CollectionActionResult actionResult = (CollectionActionResult) input;
                 actionResult.getClass();
                 feedViewModel.toastEvents.l(new ToastEvent(actionResult.message, true));
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 CommonInputView commonInputView = (CommonInputView) target;
                 CountryCodeData countryCodeData = (CountryCodeData) input;
                 countryCodeData.getClass();
                 commonInputView.setCountryCode(countryCodeData);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 DownloadTask downloadTask = (DownloadTask) target;
                 IOException iOException = (IOException) input;
                 // Only the failure flag is recorded; the exception itself is not kept.
                 downloadTask.failed = true;
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 SimpleCallback callback = (SimpleCallback) target;
                 SheetEvent sheetEvent = (SheetEvent) input;
                 callback.invoke();
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 DensityHolder densityHolder = (DensityHolder) target;
                 ((Float) input).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import android.content.res.Resources;
 
 import java.util.List;
@@ -79,7 +81,7 @@ public final class MultiPurposeFunction extends LambdaBase implements ParamFunct
 
    @Override
    public final Object invoke(Object param) {
-      UnitValue2 unit = UnitValue2.INSTANCE;
+      UnitValue2 unit = Unit.INSTANCE;
       switch (this.switchId) {
       case 0: {
          String simpleName = ((Class) param).getSimpleName();
@@ -288,7 +290,7 @@ public final class MultiPurposeFunction extends LambdaBase implements ParamFunct
                if (signature != null) {
                   if (ParameterNames.COLLECTION_SIGNATURES.contains(signature)) {
                      category = ParameterCategory.ONE_COLLECTION_PARAMETER;
-                  } else if ((DefaultValue) MapUtils.getValue(signature, ParameterNames.DEFAULT_VALUES) == DefaultValue.NULL) {
+                  } else if ((DefaultValue) MapsKt.getValue(signature, ParameterNames.DEFAULT_VALUES) == DefaultValue.NULL) {
                      category = ParameterCategory.OBJECT_PARAMETER_GENERIC;
                   } else {
                      category = ParameterCategory.OBJECT_PARAMETER_NON_GENERIC;

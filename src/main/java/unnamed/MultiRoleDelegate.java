@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -949,7 +950,7 @@ public final class MultiRoleDelegate implements ConnectionStarter, MfaListener, 
         Object outcome = ((BaseCardVerifyFlow) target).scanResultListener.onInterimResult(result, continuation);
         // A listener that suspended passes COROUTINE_SUSPENDED through. Any other return is
         // replaced by the unit value, so the listener's own value is discarded.
-        return outcome != CoroutineSingletons2.COROUTINE_SUSPENDED ? UnitValue2.INSTANCE : outcome;
+        return outcome != CoroutineSingletons2.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
     }
 
     @Override
@@ -960,7 +961,7 @@ public final class MultiRoleDelegate implements ConnectionStarter, MfaListener, 
         if (outcome == CoroutineSingletons2.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -989,7 +990,7 @@ public final class MultiRoleDelegate implements ConnectionStarter, MfaListener, 
         }
         flow.mainLoopAnalyzerPool = null;
         Object outcome = flow.scanResultListener.onResult(result, continuation);
-        return outcome != CoroutineSingletons2.COROUTINE_SUSPENDED ? UnitValue2.INSTANCE : outcome;
+        return outcome != CoroutineSingletons2.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
     }
 
     /**

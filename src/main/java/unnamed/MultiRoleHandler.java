@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -304,7 +305,7 @@ public final class MultiRoleHandler implements NamedComponent, ItemProvider, Typ
 			Iterable iterable = loaded.ratings;
 			ratings.getClass();
 			// The lookup map is sized for the incoming ratings, with at least 16 slots.
-			int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+			int capacity = MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10));
 			if(capacity < 16) {
 				capacity = 16;
 			}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -49,7 +50,7 @@ public final class MultiScrollListener extends ScrollListenerBase {
         switch (this.type) {
             case 0:
                 BrowsyProductDetailsRelatedFragment fragment = (BrowsyProductDetailsRelatedFragment) this.target;
-                LazyValue2 lazyValue2 = fragment.adapterConfigLazy;
+                Lazy lazyValue2 = fragment.adapterConfigLazy;
                 Set set = fragment.seenProductIds;
                 ArrayList arrayList = fragment.pendingProductIds;
                 TrackedEvent trackedEvent = null;

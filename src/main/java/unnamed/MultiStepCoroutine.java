@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
@@ -84,7 +85,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
-        UnitValue2 unit = UnitValue2.INSTANCE;
+        UnitValue2 unit = Unit.INSTANCE;
         switch (mStage) {
             case 0:
                 ((MultiStepCoroutine) create((CoroutineScopeHolder) scope, (Continuation2) completion)).invokeSuspend(unit);
@@ -107,12 +108,12 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object value) {
-        UnitValue2 unit = UnitValue2.INSTANCE;
+        UnitValue2 unit = Unit.INSTANCE;
         switch (mStage) {
             case 0:
                 CoroutineScopeHolder scope0 = (CoroutineScopeHolder) mScope;
                 // Rethrows if the coroutine was resumed with a failure, before any work starts.
-                ResultUtils2.throwOnFailure(value);
+                ResultUtils.throwOnFailure(value);
                 Context context0 = (Context) mFirstArg;
                 AdOwner adOwner = (AdOwner) mSecondArg;
                 String adUnitId = (String) mThirdArg;
@@ -125,7 +126,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 );
                 return unit;
             case 1:
-                ResultUtils2.throwOnFailure(value);
+                ResultUtils.throwOnFailure(value);
                 CoroutineScopeHolder scope1 = (CoroutineScopeHolder) mScope;
                 ResultProducer layoutNodeWrapper = (ResultProducer) mFirstArg;
                 NodeCoordinator origLayoutCoordinate = (NodeCoordinator) mSecondArg;
@@ -138,7 +139,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 StringValue key = (StringValue) mFirstArg;
                 CheckKey homePageKey = (CheckKey) mFourthArg;
                 KeyValueStore store = (KeyValueStore) mScope;
-                ResultUtils2.throwOnFailure(value);
+                ResultUtils.throwOnFailure(value);
                 LogWrapper logger = AppLogger.logger;
                 // A null tab name is replaced only for the log line; nothing is stored under it.
                 String nonNullTab = ((String) mThirdArg) == null ? "tab_config" : (String) mThirdArg;
@@ -160,7 +161,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 store.putString(homePageKey.versionKey, HomePageCache.getAppVersion());
                 return unit;
             case 3:
-                ResultUtils2.throwOnFailure(value);
+                ResultUtils.throwOnFailure(value);
                 Uri uri = (Uri) mScope;
                 Uri uri2 = (Uri) mFirstArg;
                 ActivityCallback2 callback = (ActivityCallback2) mSecondArg;
@@ -194,7 +195,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 }
                 return unit;
             case 4:
-                ResultUtils2.throwOnFailure(value);
+                ResultUtils.throwOnFailure(value);
                 CoroutineScopeHolder scope4 = (CoroutineScopeHolder) mScope;
                 Context context4 = (Context) mFirstArg;
                 String description = (String) mThirdArg;
@@ -246,7 +247,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 }
                 return uriObj;
             default:
-                ResultUtils2.throwOnFailure(value);
+                ResultUtils.throwOnFailure(value);
                 ShippingFragmentDelegate wishShippingFragment = (ShippingFragmentDelegate) mFirstArg;
                 ProductDetails productDetailModel = (ProductDetails) mSecondArg;
                 ClassifiedUrl productDetailActionSpec = (ClassifiedUrl) mThirdArg;

@@ -45,8 +45,8 @@ class MultiStepSuspendLambda(private val first: Any?, private val second: Any?, 
     suspend fun runTask() : Any {
         // Parameters u and sn are appended to the request URL as query parameters.
         val params = Objects2.mapOf(*arrayOf(
-            ApiParam("u", first as String),
-            ApiParam("sn", second as String),
+            Pair("u", first as String),
+            Pair("sn", second as String),
         ))
         val dispatcher = (third as RequestQueueHolder).queue as HttpRequestDispatcher
 

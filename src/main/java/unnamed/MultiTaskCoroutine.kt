@@ -298,7 +298,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
                 val noWishlist = wishlistId == null && wishlistName == null
                 label = 1
                 response = viewModel.repository.api.addToWishlist(
-                    ListUtils.listOf(productId), wishlistId, wishlistName, null, null, null, null, noWishlist, this
+                    listOf(productId), wishlistId, wishlistName, null, null, null, null, noWishlist, this
                 )
                 if (response === suspended) {
                     return suspended
@@ -549,7 +549,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
                 capability.name = "internal-browser"
                 capability.version = 2
                 capability.enabled = true
-                val integration = IntegrationFactory.create(sdkContext, integrationType, ListUtils.listOf(capability))
+                val integration = IntegrationFactory.create(sdkContext, integrationType, listOf(capability))
                 val products = sdkContext?.config()?.products()
                 val region = sdkContext?.config()?.region()
                 val environment = sdkContext?.config()?.environment()
@@ -748,13 +748,13 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
      */
     private fun getOrComputeValue(result: Any?): Any? {
         val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
-        val cache: LazyValue
+        val cache: Lazy<Any?>
         val lock: SuspendLock
         // Label 2 resumes after compute. Here first and second both hold the cache, and the result
         // is stored before the shared exit reads it.
         if (label == 2) {
-            val target = second as LazyValue
-            cache = first as LazyValue
+            val target = second as Lazy<*>
+            cache = first as Lazy<*>
             lock = third as SuspendLock
             try {
                 ResultUtils.throwOnFailure(result)
@@ -769,7 +769,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
                 0 -> {
                     ResultUtils.throwOnFailure(result)
                     key = third
-                    cache = fourth as LazyValue
+                    cache = fourth as Lazy<*>
                     // The key and the lock are saved before locking, since label 1 reads them back
                     // from third and first.
                     val cacheLock = cache.lock
@@ -783,7 +783,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
                     lock = cacheLock
                 }
                 1 -> {
-                    cache = second as LazyValue
+                    cache = second as Lazy<*>
                     lock = first as SuspendLock
                     key = third
                     ResultUtils.throwOnFailure(result)
@@ -1755,7 +1755,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
                 val wishlistId = third as String?
                 label = 1
                 response = repository.api.addToWishlist(
-                    ListUtils.listOf(productId),
+                    listOf(productId),
                     wishlistId,
                     wishlistName,
                     null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -155,7 +157,7 @@ public final class MultiTypeHolder implements OptionalMarker2, CardShadowDelegat
 	
 	public MultiTypeHolder(AnalyticsLogger2 logger){
 		kind = 8;
-		LazyValue2 lazyStore = SessionState.SESSION_STORE;
+		Lazy lazyStore = SessionState.SESSION_STORE;
 		SessionState session = ResultUtils2.currentSession();
 		// Throws NullPointerException if currentSession returned null.
 		session.getClass();
@@ -599,7 +601,7 @@ public final class MultiTypeHolder implements OptionalMarker2, CardShadowDelegat
 	            return result2;
 	        }
 	        
-	        return UnitValue2.INSTANCE;
+	        return Unit.INSTANCE;
 	    }
 	    
 	    /**

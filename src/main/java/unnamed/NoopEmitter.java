@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Collector that drops every value and returns Unit at once without suspending. Use the shared
  * INSTANCE.
@@ -9,6 +10,6 @@ public final class NoopEmitter implements FlowCollector2 {
 
     @Override
     public final Object emit(Object obj, Continuation2 continuation2) {
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -221,7 +222,7 @@ public abstract class NoticeComposables {
 
    }
 
-   public static final void OptionsMenu(ApiParam[] params, boolean expanded, long offset, Action onDismiss,
+   public static final void OptionsMenu(Pair[] params, boolean expanded, long offset, Action onDismiss,
          ValueAction onSelect, Composer2 parentComposer, int changed) {
       ActiveComposer composer = parentComposer.startRestartGroup(1423875849);
       int dirty = changed | (composer.changedInstance(params) ? 4 : 2) | (composer.changedBoolean(expanded) ? 32 : 16)

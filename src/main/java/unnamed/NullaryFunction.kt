@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Zero-argument member of the FunctionBase family, returning R.
+ * Zero-argument function returning R: Kotlin's Function0 under the name its implementers use.
  */
-interface NullaryFunction<R> : FunctionBase<R> {
-    fun invoke(): R
+interface NullaryFunction<R> : Function0<R> {
+    override fun invoke(): R
 }

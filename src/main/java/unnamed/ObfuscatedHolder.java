@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -810,7 +811,7 @@ public final class ObfuscatedHolder implements com.google.common.util.concurrent
 
   @Override
   public Object getValue() {
-    return ((LazyValue)this.primary).get();
+    return ((Lazy)this.primary).get();
   }
 
   public void reset() {

@@ -39,7 +39,7 @@ public final class ObserveLifecycleContinuation extends CoroutineImpl implements
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		CoroutineUtils.throwOnFailure(obj);
+		ResultUtils.throwOnFailure(obj);
 		androidx.lifecycle.k lifecycle = host.getLifecycle();
 		lifecycle.f(new SwitchObserver(13, this, lifecycle));
 		return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class OffsetAddingLambda extends LambdaBase implements ParamFunction {
     public final ScalableBox $this_draw;
     public final long v1;
@@ -25,6 +26,6 @@ public final class OffsetAddingLambda extends LambdaBase implements ParamFunctio
         int y = ((int) (v1 & 4294967295L)) + ((int) (v2 & 4294967295L));
         TableSheet.preparePlacement(cacheDrawScope, rectangle);
         rectangle.placeWithLayer(OffsetMath.add(y & 4294967295L | (((long) x) << 32), rectangle.layerOffset), 0.0F, this.block);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -129,10 +129,10 @@ class OrderConfirmedFunction(val fragment: OrderConfirmedFragment, val mode: Int
                                 // lastName empty.
                                 val parts = StringUtils4.split(name, arrayOf(" "), 0, 6)
                                 if (!parts.isEmpty()) {
-                                    firstName = ListUtils.first(parts)
+                                    firstName = parts.first()
                                 }
                                 if (parts.size > 1) {
-                                    lastName = ListUtils.last(parts)
+                                    lastName = parts.last()
                                 }
                             }
                             // The phone number, email, zip code and first name must be non-null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Stores a box and its packed primary and secondary sizes into the shared state. Mode 0 fills the
  * first slot and any other mode fills the second.
@@ -19,7 +20,7 @@ public final class PackedSizeUpdater implements ParamFunction {
     public final Object invoke(Object obj) {
         int mode = this.mode;
         int secondary = 0;
-        UnitValue2 unitValue2 = UnitValue2.INSTANCE;
+        UnitValue2 unitValue2 = Unit.INSTANCE;
         RowColumnMeasurePolicy rowColumnMeasurePolicy = this.measurer;
         MeasuredSizeState sizeState = this.state;
         switch (mode) {

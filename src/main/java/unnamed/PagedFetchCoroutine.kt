@@ -32,14 +32,14 @@ internal class PagedFetchCoroutine(
             1 -> {
                 val apiCall = label as FollowedMerchantsService
                 // Filled inside the block: offset, page size, then the id.
-                val params = arrayOfNulls<ApiParam>(3)
+                val params = arrayOfNulls<Pair>(3)
                 suspendCancellableCoroutine<Any?> { cancellable ->
                     val continuation = SafeContinuationFactory.create(cancellable, cancellable)
                     val request = ApiRequest2("user/followed-merchants-get", 2)
-                    params[0] = ApiParam("offset", offset.toString())
+                    params[0] = Pair("offset", offset.toString())
                     // Pages of 5; kind 2 below uses pages of 25.
-                    params[1] = ApiParam("count", 5.toString())
-                    params[2] = ApiParam("user_id", userId)
+                    params[1] = Pair("count", 5.toString())
+                    params[2] = Pair("user_id", userId)
                     request.addParams(null, *params)
                     apiCall.execute(request, ApiCallback(continuation, 7))
                     continuation.invokeOnCancellation(CancellationAction(14, apiCall))
@@ -48,13 +48,13 @@ internal class PagedFetchCoroutine(
 
             2 -> {
                 val apiCall = label as ProfileUsersService
-                val params = arrayOfNulls<ApiParam>(3)
+                val params = arrayOfNulls<Pair>(3)
                 suspendCancellableCoroutine<Any?> { cancellable ->
                     val continuation = SafeContinuationFactory.create(cancellable, cancellable)
                     val request = ApiRequest2("profile/users/scroll", 2)
-                    params[0] = ApiParam("offset", offset.toString())
-                    params[1] = ApiParam("count", 25.toString())
-                    params[2] = ApiParam("set_id", userId)
+                    params[0] = Pair("offset", offset.toString())
+                    params[1] = Pair("count", 25.toString())
+                    params[2] = Pair("set_id", userId)
                     request.addParams(null, *params)
                     apiCall.execute(request, ApiCallback(continuation, 8))
                     continuation.invokeOnCancellation(CancellationAction(15, apiCall))

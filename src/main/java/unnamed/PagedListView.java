@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -18,13 +21,13 @@ import java.util.List;
  * footer are created lazily on first use.
  */
 public abstract class PagedListView extends ConstraintLayout {
-   public final LazyValue2 loadingFooter;
-   public final LazyValue2 bindingHolder;
+   public final Lazy loadingFooter;
+   public final Lazy bindingHolder;
 
    public PagedListView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      this.loadingFooter = new LazyValue2(new LazyContextProvider(context, 0));
-      this.bindingHolder = new LazyValue2(new ActionDispatcher10(1, this));
+      this.loadingFooter = LazyKt.lazy(new LazyContextProvider(context, 0));
+      this.bindingHolder = LazyKt.lazy(new ActionDispatcher10(1, this));
       RecyclerView recyclerView = this.getBinding().recyclerView;
       // A grid layout with span count 1 gives a single column.
       recyclerView.setLayoutManager(new GridLayoutManager(context, 1));
@@ -82,7 +85,7 @@ public abstract class PagedListView extends ConstraintLayout {
    public final UnitValue2 finishWithReloadResult() {
       Boolean action = Boolean.TRUE;
       if (!action.equals(action)) {
-         return UnitValue2.INSTANCE;
+         return Unit.INSTANCE;
       } else {
          // The host gets result -1 (RESULT_OK) with ExtraRequiresReload set. A null return means
          // no activity was found and no result was set.
@@ -91,7 +94,7 @@ public abstract class PagedListView extends ConstraintLayout {
             Intent intent = new Intent();
             intent.putExtra("ExtraRequiresReload", true);
             activity.setResult(-1, intent);
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
          } else {
             return null;
          }

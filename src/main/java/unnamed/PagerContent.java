@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Composable body for the pager. It renders, or skips when shouldRender reports no change.
  */
@@ -110,6 +111,6 @@ public final class PagerContent implements Function2 {
         } else {
             composer.skip();
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 /**
  * Shared lazy painter factories, plus loading of resource painters in Compose.
  */
 public abstract class PainterDefaults {
-    public static final LazyValue3 defaultPainterFactory = new LazyValue3(new LazyValueProvider(16));
-    public static final LazyValue3 secondaryPainterFactory = new LazyValue3(new LazyValueProvider(17));
-    public static final LazyValue3 fallbackPainterFactory = new LazyValue3(new LazyValueProvider(18));
+    public static final Lazy defaultPainterFactory = LazyKt.lazy(new LazyValueProvider(16));
+    public static final Lazy secondaryPainterFactory = LazyKt.lazy(new LazyValueProvider(17));
+    public static final Lazy fallbackPainterFactory = LazyKt.lazy(new LazyValueProvider(18));
     public static final ViewHolder3 defaultPainterSpec = new ViewHolder3(9);
 
     /**

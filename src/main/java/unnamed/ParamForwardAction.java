@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ParamForwardAction implements BinaryFunction {
     public final int type;
     public final Handler2 handler;
@@ -14,7 +15,7 @@ public final class ParamForwardAction implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.type;
-        UnitValue2 unitValue2 = UnitValue2.INSTANCE;
+        UnitValue2 unitValue2 = Unit.INSTANCE;
         Payload payload = this.argument;
         Handler2 handler = this.handler;
         int intValue = ((Integer) obj).intValue();

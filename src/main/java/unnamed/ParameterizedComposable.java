@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ParameterizedComposable implements ComposableFunction7 {
    @Override
    public final Object composeContent(Object o, Boolean enabledValue, Object o1, Object o2, Object o3, UiComposer composer, Integer flags) {
@@ -88,6 +89,6 @@ public final class ParameterizedComposable implements ComposableFunction7 {
          ContentRenderer.render(label, enabled, modifier, defaultModifier, content, onClick, composer, mask & 0x70000 | (mask >> 3 & 0x3fe | mask << 9 & 0x1c00 | 0xe000 & mask));
       }
 
-      return UnitValue2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Coroutine body: label 0 starts the request and suspends, and label 1 returns the resumed result.
  */
@@ -29,13 +31,13 @@ class PasswordlessPhoneSendCode(
         if (state != 0) {
             // State 1: resumed after the request finished.
             if (state == 1) {
-                ResultUtils2.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 return result
             }
             Logger3.e("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultUtils2.throwOnFailure(result)
+        ResultUtils.throwOnFailure(result)
         // Set before suspending, so the resume lands in the state 1 branch.
         this.label = 1
         val cancellable = CancellableContinuation2(1, ContinuationUtils.intercepted(this))

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 public abstract class PausableCollector extends AssetSpec implements ActionHandler5
 {
     public boolean isPaused;
     public boolean isStarted;
     public boolean isActive;
-    public final LazyValue2 collector;
+    public final Lazy collector;
     public final StringCallback2 stateFlow;
     public final StringMatchingResolver lifecycle;
     public final MultiRoleDelegate store;
@@ -15,7 +17,7 @@ public abstract class PausableCollector extends AssetSpec implements ActionHandl
         this.store = store;
         this.lifecycle = lifecycle;
         this.stateFlow = (StringCallback2)EmptySerializers.launchIn(EmptyCoroutineContext.instance, new ActionSuspendLambda(this, null, 18));
-        this.collector = new LazyValue2(new CaseLambda(0, this));
+        this.collector = LazyKt.lazy(new CaseLambda(0, this));
     }
     
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -47,7 +48,7 @@ public final class PaymentErrorPayload implements Payload2 {
         // isPublic is always "true".
         String isPublic = Boolean.TRUE.toString();
         entries[3] = new KeyValue("isPublic", isPublic);
-        return MapUtils.linkedMapOf(entries);
+        return MapsKt.linkedMapOf(entries);
     }
 
     @Override

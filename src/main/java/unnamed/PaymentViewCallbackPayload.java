@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import java.util.LinkedHashMap;
 
@@ -18,7 +19,7 @@ implements ExtraInfoPayload {
     @Override
     public final LinkedHashMap toMap() {
         // Map order is fixed: className, instanceId, then method.
-        return MapUtils.linkedMapOf(new Pair("className", this.className), new Pair("instanceId", this.instanceId), new Pair("method", this.method));
+        return MapsKt.linkedMapOf(new Pair("className", this.className), new Pair("instanceId", this.instanceId), new Pair("method", this.method));
     }
 
     public final boolean equals(Object object) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import com.dorrenia.wish.api_models.common.parser.JsonExtensionsKt;
 import com.dorrenia.wish.api_models.core.product.ShippingOption;
@@ -46,7 +47,7 @@ public final class PdpLogUtils {
         // log_source defaults to "browsy" and is replaced when the view model carries a variation
         // selection.
         entries[3] = new Pair("log_source", "browsy");
-        Map params = MapUtils.mapOf(entries);
+        Map params = MapsKt.mapOf(entries);
         SourceType variationSelection = pdpVariationViewModel.variationSelection;
         if (variationSelection != null) {
             params.put("log_source", variationSelection.getValue());
@@ -115,7 +116,7 @@ public final class PdpLogUtils {
         entries[0] = new Pair("log_is_pdp_refresh", "true");
         String timestamp = String.valueOf(System.currentTimeMillis());
         entries[1] = new Pair("log_interaction_timestamp", timestamp);
-        LinkedHashMap params = MapUtils.mapOf(entries);
+        LinkedHashMap params = MapsKt.mapOf(entries);
         String rootImpressionId = productDetailsState.rootImpressionId;
         if (rootImpressionId != null) {
             params.put("log_root_impression_id", rootImpressionId);

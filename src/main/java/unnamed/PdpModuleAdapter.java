@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,12 +49,12 @@ public final class PdpModuleAdapter extends BaseDiffAdapter {
     public final int getItemViewType(int position) {
         // The view type is chained through the spec's module type to its renderer's hashCode, so
         // it always matches a key in delegatesByViewType.
-        return ((PdpModuleRenderer) MapUtils.getValue(((PdpModuleSpec) getItem(position)).getModuleType(), this.delegatesByClass)).hashCode();
+        return ((PdpModuleRenderer) MapsKt.getValue(((PdpModuleSpec) getItem(position)).getModuleType(), this.delegatesByClass)).hashCode();
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return ((PdpModuleRenderer) MapUtils.getValue(viewType, this.delegatesByViewType)).createViewHolder(parent);
+        return ((PdpModuleRenderer) MapsKt.getValue(viewType, this.delegatesByViewType)).createViewHolder(parent);
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class PdpModuleAdapter extends BaseDiffAdapter {
         // bindModule runs on every attach, not only on bind, so it runs again each time a view is
         // reattached.
         int adapterPosition = holder.getBindingAdapterPosition();
-        ((PdpModuleRenderer) MapUtils.getValue(holder.getItemViewType(), this.delegatesByViewType)).bindModule(adapterPosition, (PdpModuleSpec) getItem(adapterPosition), holder);
+        ((PdpModuleRenderer) MapsKt.getValue(holder.getItemViewType(), this.delegatesByViewType)).bindModule(adapterPosition, (PdpModuleSpec) getItem(adapterPosition), holder);
     }
 
     @Override
@@ -151,7 +152,7 @@ public final class PdpModuleAdapter extends BaseDiffAdapter {
             }
             PdpLogUtils.logPdpModuleInteraction(trackingEvent, this.impressionLogger, moduleType, Integer.valueOf(position), null, null, map, 56);
         }
-        ((PdpModuleRenderer) MapUtils.getValue(holder.getItemViewType(), this.delegatesByViewType)).renderModule(position, spec, holder);
+        ((PdpModuleRenderer) MapsKt.getValue(holder.getItemViewType(), this.delegatesByViewType)).renderModule(position, spec, holder);
     }
 
     /**
@@ -159,6 +160,6 @@ public final class PdpModuleAdapter extends BaseDiffAdapter {
      */
     @Override
     public final void onViewRecycled(RecyclerView.ViewHolder holder) {
-        ((PdpModuleRenderer) MapUtils.getValue(holder.getItemViewType(), this.delegatesByViewType)).onViewRecycled(holder);
+        ((PdpModuleRenderer) MapsKt.getValue(holder.getItemViewType(), this.delegatesByViewType)).onViewRecycled(holder);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -8,14 +10,14 @@ public final class PermissionRationaleStore implements Toggleable
 {
 	public final Context context;
 	public final String keyPrefix;
-	public final LazyValue2 preferences;
+	public final Lazy preferences;
 
 	public PermissionRationaleStore(Context context, String keyPrefix)
 	{
 		this.context = context;
 		this.keyPrefix = keyPrefix;
 		CaseLambda lambda = new CaseLambda(11, this);
-		this.preferences = new LazyValue2(lambda);
+		this.preferences = LazyKt.lazy(lambda);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dorrenia.wish.api.model.PickupReminderSpec;
 import com.dorrenia.wish.api.model.WishBluePickupTabInfo;
 import com.dorrenia.wish.api_models.common.Result;
@@ -46,7 +47,7 @@ public final class PickupTabCallback implements PickupTabService.Callback, Succe
                 }
                 this.viewModel.reminderStatusLoaded = true;
                 StateViewModel2 liveData2 = this.liveData;
-                UnitValue2 unitValue2 = UnitValue2.INSTANCE;
+                UnitValue2 unitValue2 = Unit.INSTANCE;
                 Result resultSuccess2 = Result.success(unitValue2);
                 liveData2.l(resultSuccess2);
                 break;

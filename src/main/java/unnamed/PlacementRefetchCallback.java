@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.selviren.mobile.sdk.KlarnaMobileSDKError;
 
 /**
@@ -71,6 +72,6 @@ public final class PlacementRefetchCallback extends LambdaBase implements ParamF
         }
 
         // Always returns the unit value. The result carries no data.
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class PositiveFloatPredicate extends CoroutineImpl implements Corou
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         return this.value > 0.0f;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.dorrenia.wish.api.model.WishLocalNotification;
 
 /**
@@ -11,7 +13,7 @@ public final class PowerHourRewardServiceResponse {
     public final String displayAmountEarned;
     public final WishLocalNotification localNotification;
     public final ColorRef productViewStatus;
-    public final LazyValue2 lazyValue$delegate;
+    public final Lazy lazyValue$delegate;
 
     public PowerHourRewardServiceResponse(EngagementRewardArgs engagementRewardArgs, String str, WishLocalNotification wishLocalNotification, ColorRef colorRef) {
         this.dialogSpec = engagementRewardArgs;
@@ -21,7 +23,7 @@ public final class PowerHourRewardServiceResponse {
         // this reaches the supplier before construction ends. All four data fields are already set
         // at that point, but lazyValue$delegate is not yet.
         SwitchingSupplier switchingSupplier = new SwitchingSupplier(26, this);
-        lazyValue$delegate = new LazyValue2(switchingSupplier);
+        lazyValue$delegate = LazyKt.lazy(switchingSupplier);
     }
 
     public final boolean equals(Object obj) {

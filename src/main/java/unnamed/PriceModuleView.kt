@@ -15,7 +15,7 @@ class PriceModuleView @JvmOverloads constructor(
     /**
      * The view model is resolved on first access, not during construction.
      */
-    private val viewModelLazy = LazyValue(ViewModelLoader(27, this))
+    private val viewModelLazy = lazy(ViewModelLoader(27, this))
     private val viewModel: PdpViewModel
         get() = viewModelLazy.value as PdpViewModel
     private val binding: PriceModuleViewBinding

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dorrenia.wish.activity.cart.AddToCartListener;
 import com.dorrenia.wish.activity.cart.CartActions;
 import com.dorrenia.wish.api.model.WishProduct;
@@ -35,7 +36,7 @@ public final class ProductAction implements NullaryFunction {
     public final Object invoke() {
         int kind = this.kind;
         int index = this.index;
-        UnitValue2 unitValue2 = UnitValue2.INSTANCE;
+        UnitValue2 unitValue2 = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

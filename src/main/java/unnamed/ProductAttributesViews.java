@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -982,7 +984,7 @@ public final class ProductAttributesViews implements SessionFactory, JsonResultL
             for (TypeParameterDescriptor typeParameter : (Iterable<TypeParameterDescriptor>) parameters2) {
                 additions.add(typeParameter.getOriginal());
             }
-            Map substitution = MapUtils.toMap(ListUtils.zip(additions, (Iterable) arguments2));
+            Map substitution = MapsKt.toMap(ListUtils.zip(additions, (Iterable) arguments2));
             ArgumentBundle substitutor = new ArgumentBundle(null, typeAliasDescriptor, arguments2, substitution, 28);
             EmptyAnnotations additionalAnnotations = AnnotationsDefaults.EMPTY;
             SimpleType expandedType = expander.expand(substitutor, additionalAnnotations, false, 0, true);
@@ -1363,10 +1365,10 @@ public final class ProductAttributesViews implements SessionFactory, JsonResultL
     public String buildDeviceInfoJson() throws JSONException {
         JSONObject jsSdkVersion = new JSONObject().put("DV", "1.1");
         ContextBundle clientEnvironment = (ContextBundle) this.second;
-        String hardwareId = ((HardwareId) ((LazyValue) clientEnvironment.hardwareIdSupplier).get()).value;
+        String hardwareId = ((HardwareId) ((Lazy) clientEnvironment.hardwareIdSupplier).get()).value;
         DisplayMetrics metrics = (DisplayMetrics) clientEnvironment.displayMetrics;
         // Resolution is height then width, so a 1080 by 2400 screen gives "2400x1080".
-        Map hashMap = MapUtils.mapOf(new KeyValuePair[]{new KeyValuePair(DeviceParam.PARAM_PLATFORM.code, "Android"), new KeyValuePair(DeviceParam.PARAM_DEVICE_MODEL.code, Build.MODEL), new KeyValuePair(DeviceParam.PARAM_OS_NAME.code, Build.VERSION.CODENAME), new KeyValuePair(DeviceParam.PARAM_OS_VERSION.code, Build.VERSION.RELEASE), new KeyValuePair(DeviceParam.PARAM_LOCALE.code, LocaleListCompat.create(Locale.getDefault()).toLanguageTags()), new KeyValuePair(DeviceParam.PARAM_TIME_ZONE.code, TimeZone.getDefault().getDisplayName()), new KeyValuePair(DeviceParam.PARAM_SCREEN_RESOLUTION.code, String.format(Locale.ROOT, "%sx%s", new Object[]{Integer.valueOf(metrics.heightPixels), Integer.valueOf(metrics.widthPixels)}))});
+        Map hashMap = MapsKt.mapOf(new KeyValuePair[]{new KeyValuePair(DeviceParam.PARAM_PLATFORM.code, "Android"), new KeyValuePair(DeviceParam.PARAM_DEVICE_MODEL.code, Build.MODEL), new KeyValuePair(DeviceParam.PARAM_OS_NAME.code, Build.VERSION.CODENAME), new KeyValuePair(DeviceParam.PARAM_OS_VERSION.code, Build.VERSION.RELEASE), new KeyValuePair(DeviceParam.PARAM_LOCALE.code, LocaleListCompat.create(Locale.getDefault()).toLanguageTags()), new KeyValuePair(DeviceParam.PARAM_TIME_ZONE.code, TimeZone.getDefault().getDisplayName()), new KeyValuePair(DeviceParam.PARAM_SCREEN_RESOLUTION.code, String.format(Locale.ROOT, "%sx%s", new Object[]{Integer.valueOf(metrics.heightPixels), Integer.valueOf(metrics.widthPixels)}))});
         Map emptyMap;
         // The hardware id goes into DD only when it is non-empty. Otherwise DPNA records it below.
         if (hardwareId.length() > 0) {
@@ -1374,7 +1376,7 @@ public final class ProductAttributesViews implements SessionFactory, JsonResultL
         } else {
             emptyMap = EmptyMap.INSTANCE;
         }
-        LinkedHashMap linkedHashMap = MapUtils.plus(hashMap, emptyMap);
+        LinkedHashMap linkedHashMap = MapsKt.plus(hashMap, emptyMap);
         JSONObject dd = jsSdkVersion.put("DD", new JSONObject(linkedHashMap));
         DeviceEnvironment diagnostics = (DeviceEnvironment) this.third;
         int sdkInt = diagnostics.sdkInt;
@@ -1413,7 +1415,7 @@ public final class ProductAttributesViews implements SessionFactory, JsonResultL
         if (sdkInt < 22) {
             hashMap3.put(DeviceParam.PARAM_TELE_IS_VOICE_CAPABLE.code, UnavailableReason.PLATFORM_VERSION.code);
         }
-        LinkedHashMap linkedHashMap3 = MapUtils.plus(linkedHashMap2, hashMap3);
+        LinkedHashMap linkedHashMap3 = MapsKt.plus(linkedHashMap2, hashMap3);
         // Some keys, such as IMEI SV and build serial, also appear in the version map. Which
         // reason survives depends on MapUtils.plus.
         HashMap hashMap4 = new HashMap<>();
@@ -1432,7 +1434,7 @@ public final class ProductAttributesViews implements SessionFactory, JsonResultL
         hashMap4.put(DeviceParam.PARAM_LONGITUDE.code, UnavailableReason.PERMISSION.code);
         // Reads the hardware id through diagnostics (third), while DD above reads it through the
         // environment (second).
-        if (((HardwareId) ((LazyValue) diagnostics.hardwareIdSupplier).get()).value.length() <= 0) {
+        if (((HardwareId) ((Lazy) diagnostics.hardwareIdSupplier).get()).value.length() <= 0) {
             hashMap4.put(DeviceParam.PARAM_HARDWARE_ID.code, UnavailableReason.PLATFORM_VERSION.code);
         }
         hashMap4.put(DeviceParam.PARAM_DEVICE_NAME.code, UnavailableReason.PERMISSION.code);
@@ -1450,7 +1452,7 @@ public final class ProductAttributesViews implements SessionFactory, JsonResultL
         hashMap4.put(DeviceParam.PARAM_TELE_IS_WORLD_PHONE.code, UnavailableReason.PERMISSION.code);
         hashMap4.put(DeviceParam.PARAM_BUILD_SERIAL.code, UnavailableReason.PERMISSION.code);
         hashMap4.put(DeviceParam.PARAM_SECURE_INSTALL_NON_MARKET_APPS.code, UnavailableReason.PERMISSION.code);
-        LinkedHashMap linkedHashMap4 = MapUtils.plus(linkedHashMap3, hashMap4);
+        LinkedHashMap linkedHashMap4 = MapsKt.plus(linkedHashMap3, hashMap4);
         JSONObject dpna = dd.put("DPNA", new JSONObject(linkedHashMap4));
         ArrayList warnings = ((SecurityChecker) this.fourth).getWarnings();
         ArrayList<java.lang.Object> warningIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(warnings, 10));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.ProductDetailsOverviewFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
@@ -24,13 +25,13 @@ public final class ProductDetailsOverviewCallback implements NullaryFunction {
                return new PdpModuleAdapter(this.fragment.getViewModel());
            case 1:
                this.fragment.getViewModel().onPrimaryAction();
-               return UnitValue2.INSTANCE;
+               return Unit.INSTANCE;
            case 2:
                this.fragment.getViewModel().onPrimaryAction();
-               return UnitValue2.INSTANCE;
+               return Unit.INSTANCE;
            case 3:
                this.fragment.getViewModel().onSecondaryAction();
-               return UnitValue2.INSTANCE;
+               return Unit.INSTANCE;
            default:
                PdpLogUtils.logPdpModuleInteraction$default(TrackingEvent.CLICK_PDP_SEARCH_ACTION_BAR_ITEM, this.fragment.getViewModel(), null, null, null, null, null, 126);
                // Assumes the fragment is attached to a BaseActivity. Otherwise the cast fails or
@@ -38,7 +39,7 @@ public final class ProductDetailsOverviewCallback implements NullaryFunction {
                BaseActivity activity = (BaseActivity)this.fragment.getActivity();
                activity.inflateMenu(2131427413, null);
 
-               return UnitValue2.INSTANCE;
+               return Unit.INSTANCE;
        }
     }
 }

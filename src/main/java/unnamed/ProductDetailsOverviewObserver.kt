@@ -76,7 +76,7 @@ class ProductDetailsOverviewObserver(@JvmField val fragment: ProductDetailsOverv
                 // The flag is set only once the product id and a first variation both exist.
                 // Earlier states try again on later updates.
                 if (!this.fragment.contentViewLogged) {
-                    val b0 = ListUtils.firstOrNull(productDetailsState.variations)
+                    val b0 = productDetailsState.variations.firstOrNull()
                     if (!(contestId == null || b0 == null)) {
                         this.fragment.contentViewLogged = true
                         val hashMap = LinkedHashMap<String, String>()

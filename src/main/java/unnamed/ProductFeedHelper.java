@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -32,11 +34,11 @@ public abstract class ProductFeedHelper {
         if (product.getInjectRelatedProductActionEvent() == 0) {
             return;
         }
-        Map injectRelatedProductLogging = MapUtils.mapOf(new ApiParam[] {new ApiParam("action", action), new ApiParam("position", String.valueOf(position))});
+        Map injectRelatedProductLogging = MapsKt.mapOf(new Pair[] {new Pair("action", action), new Pair("position", String.valueOf(position))});
         if (product.isBrandTile()) {
             String collectionId = product.getCollectionId();
             String brandTileCollectionId = collectionId != null ? collectionId : "";
-            injectRelatedProductLogging.putAll(MapUtils.mapOfAll(new ApiParam("product_type", "brand_tile"), new ApiParam("collection_id", brandTileCollectionId)));
+            injectRelatedProductLogging.putAll(MapUtils.mapOfAll(new Pair("product_type", "brand_tile"), new Pair("collection_id", brandTileCollectionId)));
         } else if (product.isCollectionTile()) {
             CollectionTileSpec feedTagSpec = product.getCollectionTileSpec();
             String collectionTileFeedTag;
@@ -55,15 +57,15 @@ public abstract class ProductFeedHelper {
             // A missing spec or template type makes String.valueOf send the text "null", not an
             // empty string.
             CollectionTileSpec.TemplateType templateType = templateSpec != null ? templateSpec.getTemplateType() : null;
-            injectRelatedProductLogging.putAll(MapUtils.mapOfAll(new ApiParam[] {
-                    new ApiParam("product_type", "collection_tile"),
-                    new ApiParam("feed_tag", collectionTileFeedTag),
-                    new ApiParam("deeplink", collectionTileDeepLink),
-                    new ApiParam("template_type", String.valueOf(templateType))}));
+            injectRelatedProductLogging.putAll(MapUtils.mapOfAll(new Pair[] {
+                    new Pair("product_type", "collection_tile"),
+                    new Pair("feed_tag", collectionTileFeedTag),
+                    new Pair("deeplink", collectionTileDeepLink),
+                    new Pair("template_type", String.valueOf(templateType))}));
         } else {
-            injectRelatedProductLogging.putAll(MapUtils.mapOfAll(new ApiParam[] {
-                    new ApiParam("product_type", "product_tile"),
-                    new ApiParam("product_id", product.getProductId())}));
+            injectRelatedProductLogging.putAll(MapUtils.mapOfAll(new Pair[] {
+                    new Pair("product_type", "product_tile"),
+                    new Pair("product_id", product.getProductId())}));
         }
         // The same event id checked at the top is dispatched, so only nonzero ids reach the
         // tracker.
@@ -121,7 +123,7 @@ public abstract class ProductFeedHelper {
             String collectionId = product.getCollectionId();
             String brandCollectionId = collectionId == null ? "" : collectionId;
             String feedType = feedTypeOverride != null ? feedTypeOverride : "";
-            Map logProductImpression = MapUtils.mapOf(new ApiParam("brand_name", product.getName()), new ApiParam("position", String.valueOf(position)), new ApiParam("collection_id", brandCollectionId), new ApiParam("feed_type", feedType));
+            Map logProductImpression = MapsKt.mapOf(new Pair("brand_name", product.getName()), new Pair("position", String.valueOf(position)), new Pair("collection_id", brandCollectionId), new Pair("feed_type", feedType));
             // Custom fields are added after the base fields, so a custom field with the same name
             // replaces it.
             logProductImpression.putAll(product.getCustomLoggingFields());
@@ -135,7 +137,7 @@ public abstract class ProductFeedHelper {
             CollectionTileSpec templateSpec = product.getCollectionTileSpec();
             String templateType = String.valueOf(templateSpec != null ? templateSpec.getTemplateType() : null);
             String feedType = feedTypeOverride != null ? feedTypeOverride : "";
-            Map logProductImpression = MapUtils.mapOf(new ApiParam("feed_tag", feedTag), new ApiParam("deeplink", deeplink), new ApiParam("template_type", templateType), new ApiParam("position", String.valueOf(position)), new ApiParam("feed_type", feedType));
+            Map logProductImpression = MapsKt.mapOf(new Pair("feed_tag", feedTag), new Pair("deeplink", deeplink), new Pair("template_type", templateType), new Pair("position", String.valueOf(position)), new Pair("feed_type", feedType));
             logProductImpression.putAll(product.getCustomLoggingFields());
             EventTracker4.trackEventWithExtras(TrackingEvent.IMPRESSION_COLLECTION_FEED_TILE, logProductImpression);
         }

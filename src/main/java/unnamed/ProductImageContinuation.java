@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -34,12 +35,12 @@ public final class ProductImageContinuation extends SuspendLambda implements Fun
     public final Object invoke(Object scope, Object completion) {
         switch (this.mode) {
             case 0: {
-                ((ProductImageContinuation) this.create(((CoroutineScopeHolder) scope), ((Continuation2) completion))).invokeSuspend(UnitValue2.INSTANCE);
-                return UnitValue2.INSTANCE;
+                ((ProductImageContinuation) this.create(((CoroutineScopeHolder) scope), ((Continuation2) completion))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
-                ((ProductImageContinuation) this.create(((CoroutineScopeHolder) scope), ((Continuation2) completion))).invokeSuspend(UnitValue2.INSTANCE);
-                return UnitValue2.INSTANCE;
+                ((ProductImageContinuation) this.create(((CoroutineScopeHolder) scope), ((Continuation2) completion))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -64,7 +65,7 @@ public final class ProductImageContinuation extends SuspendLambda implements Fun
             case 0: {
                 ArrayList arrayList;
                 // Rethrows when the resumed value carries a failure.
-                ResultUtils2.throwOnFailure(object);
+                ResultUtils.throwOnFailure(object);
                 ColumnUiModel column = (ColumnUiModel) this.source;
                 Iterator iterator = column.children.iterator();
                 while (iterator.hasNext()) {
@@ -147,10 +148,10 @@ public final class ProductImageContinuation extends SuspendLambda implements Fun
                     }
                 }
 
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                ResultUtils2.throwOnFailure(object);
+                ResultUtils.throwOnFailure(object);
                 // Same scan as mode 0, over a row's children and properties.
                 RowUiModel row = (RowUiModel) this.source;
                 Iterator iterator1 = row.children.iterator();
@@ -226,7 +227,7 @@ public final class ProductImageContinuation extends SuspendLambda implements Fun
                     }
                 }
 
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -42,14 +44,14 @@ public final class ProductInfoView extends ConstraintLayout {
     /**
      * Built on first use and shared by every instance.
      */
-    public static final LazyValue defaultImageOptions;
+    public static final Lazy defaultImageOptions;
     public final ProductInfoViewBinding binding;
     public ProductInfoViewModel viewModel;
     public final boolean useViewModel;
 
     static {
         MultiCaseSupplier optionsSupplier = new MultiCaseSupplier(24);
-        defaultImageOptions = new LazyValue(optionsSupplier);
+        defaultImageOptions = LazyKt.lazy(optionsSupplier);
     }
 
     public ProductInfoView(Context context) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dorrenia.wish.api.model.MediaSpec;
 import com.dorrenia.wish.api.model.WishProduct;
 
@@ -34,11 +35,11 @@ public final class ProductMediaHandler implements Callback2 {
                 // check.
                 wishProduct.getClass();
                 this.owner.openMedia(this.media, wishProduct, position, this.mediaMap);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 AnimationBinder.onMediaSelected(this.owner, this.media, this.mediaMap, wishProduct, position);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
@@ -180,7 +181,7 @@ public final class ProductRatingsView extends LinearLayout implements ViewCallba
             }
             nonTopReviewCount = count;
         }
-        Map map = MapUtils.mutableMapOf(extraInfoEntry, extraInfoEntry2, extraInfoEntry3, new Pair("non_top_reviews_count", String.valueOf(nonTopReviewCount)));
+        Map map = MapsKt.mutableMapOf(extraInfoEntry, extraInfoEntry2, extraInfoEntry3, new Pair("non_top_reviews_count", String.valueOf(nonTopReviewCount)));
         // The fragment's log entries go in after the four counts, so any shared key takes the
         // fragment's value.
         map.putAll(productDetailsFragment.buildLogMap());

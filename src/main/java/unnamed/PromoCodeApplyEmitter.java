@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dorrenia.wish.api_models.incentives.common.PromoCodeApplyApiData;
 import com.dorrenia.wish.api_models.incentives.common.PromoCodeApplyErrorData;
 import com.dorrenia.wish.api_models.incentives.common.PromoOfferSuccessSpec;
@@ -62,6 +63,6 @@ public final class PromoCodeApplyEmitter implements ErrorFlowCollector {
                 }
             }
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -99,7 +100,7 @@ public final class PromoCodeViewModel extends BaseViewModel {
    public final void applyPromoCode(CharSequence promoCode, boolean applyImmediately) {
       String message = "Intent to Apply Promo Code: " + promoCode;
       this.logger.log(message);
-      ApiParam promoCodeData = new ApiParam(promoCode, applyImmediately);
+      Pair promoCodeData = new Pair(promoCode, applyImmediately);
       this.promoSubject.emit(promoCodeData);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import com.dorrenia.wish.api.model.WishRating;
 
@@ -37,7 +38,7 @@ public final class RatingEventTracker {
             mediaType = (wishRating.getImageThumbnailUrlString() == null || wishRating.getVideoThumbnailUrlString() == null) ? wishRating.getImageThumbnailUrlString() != null ? "image" : wishRating.getVideoThumbnailUrlString() != null ? "video" : "" : "image, video";
         }
         // reviewer_id and reviewer_country come straight from the author and are not defaulted.
-        return MapUtils.mapOf(new Pair[]{extraInfoEntry, extraInfoEntry2, extraInfoEntry3, extraInfoEntry4, extraInfoEntry5, extraInfoEntry6, extraInfoEntry7, extraInfoEntry8, extraInfoEntry9, extraInfoEntry10, new Pair("media_type", mediaType), new Pair("reviewer_country", wishRating.getAuthor().getCountryCode())});
+        return MapsKt.mapOf(new Pair[]{extraInfoEntry, extraInfoEntry2, extraInfoEntry3, extraInfoEntry4, extraInfoEntry5, extraInfoEntry6, extraInfoEntry7, extraInfoEntry8, extraInfoEntry9, extraInfoEntry10, new Pair("media_type", mediaType), new Pair("reviewer_country", wishRating.getAuthor().getCountryCode())});
     }
 
     /**

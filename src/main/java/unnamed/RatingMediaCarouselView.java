@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
@@ -165,7 +166,7 @@ public final class RatingMediaCarouselView extends ConstraintLayout implements V
             String carouselSize = String.valueOf(list.size());
             Pair carouselSizeEntry = new Pair("num_displayed", carouselSize);
 
-            Map extraInfo = MapUtils.mapOf(ratingId, productId, indexEntry, userIdEntry, inCarouselEntry, imageIdEntry, videoIdEntry, typeEntry, carouselSizeEntry);
+            Map extraInfo = MapsKt.mapOf(ratingId, productId, indexEntry, userIdEntry, inCarouselEntry, imageIdEntry, videoIdEntry, typeEntry, carouselSizeEntry);
             WishProduct product1 = this.product;
             if (product1 == null) {
                 Objects2.throwUninitialized("product");

@@ -37,7 +37,7 @@ public final class RecaptchaErrorHandler extends SuspendLambdaBase implements La
       String action = this.config.action;
       Throwable error = this.cause;
       long attempt = this.retryCount;
-      ResultChecks.throwOnFailure(result);
+      ResultUtils.throwOnFailure(result);
       Object outcome;
       // Timeouts are never retried.
       if (error instanceof TimeoutCancellationException) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
@@ -32,12 +33,12 @@ public final class ReceiverCoroutine extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ((ReceiverCoroutine) create((CoroutineScopeHolder) obj, (Continuation2) obj2)).invokeSuspend(UnitValue2.INSTANCE);
-                return UnitValue2.INSTANCE;
+                ((ReceiverCoroutine) create((CoroutineScopeHolder) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 Boolean value = (Boolean) obj;
-                ((ReceiverCoroutine) create(value, (Continuation2) obj2)).invokeSuspend(UnitValue2.INSTANCE);
-                return UnitValue2.INSTANCE;
+                ((ReceiverCoroutine) create(value, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -45,15 +46,15 @@ public final class ReceiverCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                ResultUtils2.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 ((ViewModelHolder) this.target).setEvent(new EnabledStateEvent(this.enabled));
                 break;
             default:
-                ResultUtils2.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 ViewHolder3.setComponentEnabled((Context) this.target, RescheduleReceiver.class, this.enabled);
                 break;
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ReceiverCoroutine(Context context, Continuation2 continuation) {

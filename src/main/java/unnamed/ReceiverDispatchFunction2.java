@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Handler;
 
 import com.afterpay.android.model.Money;
@@ -45,7 +46,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReference2 implemen
                     throw null;
                 }
                 EventTracker4.dispatchEventById(spec.getWidgetUpdateEventId(), 6, null);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ResumeState previous = (ResumeState) p1;
@@ -53,13 +54,13 @@ public final class ReceiverDispatchFunction2 extends FunctionReference2 implemen
                 final ResumableNode processor = (ResumableNode) this.receiver;
                 // Resume changes are ignored while the node is detached.
                 if (!processor.isAttached) {
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final boolean resumed = nowResumed.isResumed();
                 final boolean wasResumed = previous.isResumed();
                 // Only real transitions do work. Identical old and new resume states are a no-op.
                 if (resumed == wasResumed) {
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final ParamFunction onResume = processor.onResumeChanged;
                 if (onResume != null) {
@@ -114,7 +115,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReference2 implemen
                         processor.resumeEvent = null;
                     }
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final List trendingSearches = (List)p1;
@@ -133,13 +134,13 @@ public final class ReceiverDispatchFunction2 extends FunctionReference2 implemen
                     final List current = rotatingSearchViewState.trendingSearches;
                     // An unchanged list returns early, so the state is not republished.
                     if (current != null && current.equals(trendingSearches)) {
-                        return UnitValue2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // A new state is published only if one already exists; otherwise null is set. The
                 // new state starts with 0 as its first argument.
                 stateHolder.l(((RotatingSearchViewState) stateHolder.d()) != null ? new RotatingSearchViewState(0, trendingSearches, timeout * 1000L) : null);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final SerialDescriptor descriptor = (SerialDescriptor)p1;
@@ -165,7 +166,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReference2 implemen
                 if (tracker != null) {
                     tracker.trackImpression(view.trackingSource, i, ((ProductTileV22)list.get(i)).productId, ((ProductTileV22)list.get(i)).trackingData, view.trackingExtras);
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final List items = (List)p1;
@@ -183,7 +184,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReference2 implemen
                         listener.onItemClicked(baseActivity, (NavFeedStripItemSpec)items.get(index));
                     }
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final List list = (List)p1;
@@ -194,7 +195,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReference2 implemen
                 if (listener != null) {
                     listener.onItemBound(j, (NavFeedStripItemSpec)list.get(j));
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final List<ProductTileV22> list2 = (List<ProductTileV22>)p1;
@@ -206,7 +207,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReference2 implemen
                 if (tracker != null) {
                     tracker.trackEvent(tabbedItemRowView.getContext(), tabbedItemRowView.trackingSource, k, list2.get(k).productId, list2.get(k).trackingData, tabbedItemRowView.trackingExtras);
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final List list3 = (List)p1;
@@ -217,7 +218,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReference2 implemen
                 if (tracker2 != null) {
                     tracker2.trackImpression(tabbedItemRowView2.trackingSource, l, ((ProductTileV22)list3.get(l)).productId, ((ProductTileV22)list3.get(l)).trackingData, tabbedItemRowView2.trackingExtras);
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Unlike the other cases, p1 is the tab and p2 the list.
@@ -227,7 +228,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReference2 implemen
                 final TabbedItemRowView tabbedItemRowView3 = (TabbedItemRowView) this.receiver;
                 final int default_INDEX = TabbedItemRowView.DEFAULT_INDEX;
                 tabbedItemRowView3.onActionClicked(tab, list4);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Captures every argument of one NameUtils.render call so the call can be replayed with a new
  * composer.
@@ -54,6 +55,6 @@ public final class RecomposeInvoker implements Function2 {
       // Argument order must match render's parameter list, with the composer after insets and the
       // two change masks last.
       NameUtils.render(this.state, this.onAction, this.modifier, this.colors, this.typography, this.onDismiss, this.shapes, this.scrollState, this.enabled, this.width, this.height, this.theme, this.focusManager, this.dense, this.insets, composer, changed, extraChanged);
-      return UnitValue2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

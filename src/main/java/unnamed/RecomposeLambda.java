@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 /**
@@ -54,6 +55,6 @@ public final class RecomposeLambda implements Function2 {
       int updatedChanged = ChangedBits.updateChanged(this.changed | 1);
       int updatedChangedSlots = ChangedBits.updateChanged(this.changedSlots);
       EditTextUtils.render(this.theme, this.navigator, this.state, this.enabled, this.params, this.callbacks, this.flags, this.visible, this.width, this.height, this.layout, this.style, this.strings, this.modifier, this.content, composer, updatedChanged, updatedChangedSlots);
-      return UnitValue2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

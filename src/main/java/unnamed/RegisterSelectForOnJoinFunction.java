@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class RegisterSelectForOnJoinFunction extends FunctionReference2 implements ThreeArgFunction {
@@ -23,7 +24,7 @@ public final class RegisterSelectForOnJoinFunction extends FunctionReference2 im
         do {
             state2 = state.getState();
             boolean z = state2 instanceof IncompleteState;
-            unitValue2 = UnitValue2.INSTANCE;
+            unitValue2 = Unit.INSTANCE;
             if (!z) {
                 actionHandler3.resume(unitValue2);
                 return unitValue2;

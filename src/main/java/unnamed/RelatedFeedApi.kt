@@ -12,6 +12,6 @@ interface RelatedFeedApi {
     @ApiEndpoint("/api/get-related-feed-module")
     @RequestMarker
     suspend fun fetchRelatedFeedModule(
-        @ApiParam("product_id") productId: String,
+        @Pair("product_id") productId: String,
     ): ApiResponse<JSONObject, IgnoreErrorResponse>
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -15,12 +17,12 @@ import java.util.List;
  */
 public final class ReportVideoView extends FeedbackIssues {
     public static final int DEFAULT_FLAGS = 0;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public ReportVideoView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         DispatchSupplier supplier = new DispatchSupplier(8, this);
-        this.viewModelLazy = new LazyValue(supplier);
+        this.viewModelLazy = LazyKt.lazy(supplier);
     }
 
     public static void submitReport(ReportVideoView view, String productId, WishProductVideoInfo videoInfo, String merchantName, FeedbackIssuesBinding binding) {
@@ -77,7 +79,7 @@ public final class ReportVideoView extends FeedbackIssues {
         // The ids and merchant name are captured now and sent later, when submit is pressed.
         binding.submitButton.setOnClickListener(new MultiCaseClickListener(1, this, productId, videoInfo, merchantName, binding));
         androidx.lifecycle.k liveData = getViewModel().state;
-        LiveDataObserver observer = new LiveDataObserver(17, this);
+        ObserverAdapter observer = new ObserverAdapter(17, this);
         // Each setup call registers this observer. The attach-state listener is given the same
         // liveData and observer pair.
         liveData.f(observer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.dorrenia.wish.api.model.ReportVideoSpec;
@@ -38,6 +39,6 @@ public final class ReportVideoViewFactory implements NullaryFunction {
         reportVideoView.setup(contentDialog, this.videoUrl, this.videoInfo, this.title, this.spec);
         contentDialog.setContentView(reportVideoView);
         EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_SHOWROOM_REPORT_VIDEO, this.extras);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

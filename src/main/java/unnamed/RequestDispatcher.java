@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.util.Pair;
 import android.view.View;
@@ -84,9 +85,9 @@ public final class RequestDispatcher implements RootViewProvider, ParseListener,
          }
 
          ViewState viewState = (ViewState) holder.secondary;
-         LazyValue2 sessionStore = SessionState.SESSION_STORE;
+         Lazy sessionStore = SessionState.SESSION_STORE;
          SessionState sessionState = ResultUtils2.sessionState();
-         LazyValue2 authProvider = AuthStore.defaultProvider;
+         Lazy authProvider = AuthStore.defaultProvider;
          AuthStore authStore = AccessTokenCache.authStore();
          viewState.getClass();
          sessionState.getClass();
@@ -1112,9 +1113,9 @@ public final class RequestDispatcher implements RootViewProvider, ParseListener,
 
    public RequestDispatcher(AnalyticsLogger2 logger, MixedRoleHolderCallback callback) {
       this.kind = 29;
-      LazyValue2 sessionStore = SessionState.SESSION_STORE;
+      Lazy sessionStore = SessionState.SESSION_STORE;
       SessionState sessionState = ResultUtils2.sessionState();
-      LazyValue2 authProvider = AuthStore.defaultProvider;
+      Lazy authProvider = AuthStore.defaultProvider;
       AuthStore authStore = AccessTokenCache.authStore();
       sessionState.getClass();
       authStore.getClass();

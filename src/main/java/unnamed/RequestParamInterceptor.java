@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.dorrenia.wish.application.main.WishApplication;
 
 import java.util.ArrayList;
@@ -16,7 +18,7 @@ public final class RequestParamInterceptor
             new RequestParamInterceptorCompanion();
     public final WishApplication app;
     public final ConfigManager hosts;
-    public final LazyValue2 deviceId;
+    public final Lazy deviceId;
 
     public RequestParamInterceptor(WishApplication app, ConfigManager hosts) {
         super();
@@ -27,7 +29,7 @@ public final class RequestParamInterceptor
         this.hosts = hosts;
         // The device id is computed on first use and reused afterwards.
         LazyValueProvider initializer = new LazyValueProvider(5);
-        this.deviceId = new LazyValue2(initializer);
+        this.deviceId = LazyKt.lazy(initializer);
     }
 
     // adds the common app params to form posts sent to our own hosts

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -37,14 +38,14 @@ public final class RequestParameters implements Iterable, IterableMarker {
     @Override
     public final Iterator iterator() {
         Map map = this.entries;
-        // The list is presized to the map size, one ApiParam per entry.
+        // The list is presized to the map size, one Pair per entry.
         ArrayList list = new ArrayList(map.size());
         for (Map.Entry element : (Set<Map.Entry>) map.entrySet()) {
             String name = (String)element.getKey();
             // An entry with a null value becomes ApiParam(name, null); any non-null value goes to
             // throwClassCast.
             if (element.getValue() == null) {
-                list.add(new ApiParam(name, null));
+                list.add(new Pair(name, null));
                 continue;
             }
             ActionDispatcher2.throwClassCast();

@@ -50,14 +50,14 @@ class SharedHandlers(@JvmField val kind: Int) : ItemOffsetResolver, DrmSupport, 
             var delayMs: Long
             when (state.label) {
                 0 -> {
-                    ResultChecks.throwIfFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     // The first wait after a deadlock lasts 10 ms.
                     delayMs = 10L
                 }
                 1 -> {
                     val lastDelay = state.delayMs
                     output = state.stream
-                    ResultChecks.throwIfFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     // On resume after a wait, the next wait is twice the one just served.
                     delayMs = lastDelay * 2L
                 }
@@ -313,11 +313,11 @@ class SharedHandlers(@JvmField val kind: Int) : ItemOffsetResolver, DrmSupport, 
             return null
         }
         if (label == 0) {
-            ResultChecks.throwIfFailure(result)
+            ResultUtils.throwOnFailure(result)
         }
         val outcome: Any? = try {
             if (label == 1) {
-                ResultChecks.throwIfFailure(result)
+                ResultUtils.throwOnFailure(result)
             } else {
                 val source = StreamSource(url)
                 // The label is set first so the resumed call skips the open and takes the stream

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import com.dorrenia.wish.application.main.WishApplication;
 
@@ -13,6 +14,6 @@ public final class RestoreUpdateParams {
     public static LinkedHashMap buildRestoreUpdateParams() {
         WishApplication.Companion.getClass();
         Pair[] extraInfo = {new Pair("is_restore", String.valueOf(AppStateProvider.current().isRestoring())), new Pair("is_update", String.valueOf(AppStateProvider.current().isUpdate))};
-        return MapUtils.linkedMapOf(extraInfo);
+        return MapsKt.linkedMapOf(extraInfo);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ResultProducer extends ModifierNode implements RequestHandler4, PlaybackListener {
     public OrientedDragAnimator scope;
     public boolean attached;
@@ -49,6 +50,6 @@ public final class ResultProducer extends ModifierNode implements RequestHandler
         if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public final class ResumeWithListResult implements ParamFunction {
             int offset = loadResult.offset;
             Continuation2 continuation = this.continuation;
             continuation.resumeWith(FilterSortFeedViewState.copy(state, items, false, loadResult.noMoreItems, offset, extraItems, 32));
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             CarouselLoadResult loadResult = (CarouselLoadResult)result;
@@ -50,7 +51,7 @@ public final class ResumeWithListResult implements ParamFunction {
             int offset = loadResult.offset;
             Continuation2 continuation = this.continuation;
             continuation.resumeWith(FilterSortFeedViewState.copy(state, items, false, loadResult.noMoreItems, offset, extraItems, 32));
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

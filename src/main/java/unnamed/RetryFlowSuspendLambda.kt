@@ -30,7 +30,7 @@ class RetryFlowSuspendLambda(private val owner: RewardsPointsViewModel,
                 }
                 LoadFailure(count, e)
             }
-            return ApiParam(result, forceRefresh)
+            return Pair(result, forceRefresh)
         }
 
         /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
 
 /**
@@ -62,17 +63,17 @@ class RetryLoopCoroutine : SuspendLambda, CoroutineFunction {
                 var resumed: Boolean
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         callback = receiver as Callback
                         resumed = false
                     }
                     1 -> {
                         callback = receiver as Callback
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         resumed = true
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -121,21 +122,21 @@ class RetryLoopCoroutine : SuspendLambda, CoroutineFunction {
                 var step: Int
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         scope = receiver as CoroutineScope
                         step = 0
                     }
                     1 -> {
                         ref = eventRef
                         scope = receiver as CoroutineScope
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         received = result
                         step = 1
                     }
                     2 -> {
                         ref = pendingRef
                         scope = receiver as CoroutineScope
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         step = 2
                     }
                     3 -> {
@@ -144,7 +145,7 @@ class RetryLoopCoroutine : SuspendLambda, CoroutineFunction {
                         // A CancellationException during forwarding goes to step 4, which resets
                         // the owner instead of ending the loop.
                         step = try {
-                            ResultChecks.throwOnFailure(result)
+                            ResultUtils.throwOnFailure(result)
                             3
                         } catch (e: CancellationException) {
                             4
@@ -155,7 +156,7 @@ class RetryLoopCoroutine : SuspendLambda, CoroutineFunction {
                     4, 5 -> {
                         scope = receiver as CoroutineScope
                         step = try {
-                            ResultChecks.throwOnFailure(result)
+                            ResultUtils.throwOnFailure(result)
                             0
                         } catch (e: CancellationException) {
                             4
@@ -163,11 +164,11 @@ class RetryLoopCoroutine : SuspendLambda, CoroutineFunction {
                     }
                     6 -> {
                         scope = receiver as CoroutineScope
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         step = 0
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

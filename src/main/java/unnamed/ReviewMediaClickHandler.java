@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Intent;
 
 import com.dorrenia.wish.activity.imageviewer.ImageViewerActivity;
@@ -79,6 +80,6 @@ public final class ReviewMediaClickHandler implements ParamFunction {
         TrackingEvent clickAndroidUgcRatingMedia = TrackingEvent.CLICK_ANDROID_UGC_RATING_MEDIA;
         // Tracking runs on every click, whether or not the viewer opened.
         ReviewModuleView.trackMediaImpression(reviewModuleView, this.$productId, this.$topRatings, index, clickAndroidUgcRatingMedia, false);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

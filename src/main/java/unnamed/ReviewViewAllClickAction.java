@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views.ReviewModuleView;
 
 public final class ReviewViewAllClickAction implements NullaryFunction {
@@ -37,6 +38,6 @@ public final class ReviewViewAllClickAction implements NullaryFunction {
                 moduleView.viewModel.buildAnalyticsParams(productId),
                 null,
                 94);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

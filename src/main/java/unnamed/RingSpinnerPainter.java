@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class RingSpinnerPainter implements ParamFunction {
     public final long trackColor;
     public final StrokeStyle style;
@@ -38,6 +39,6 @@ public final class RingSpinnerPainter implements ParamFunction {
         }
 
         SpinnerArcs.drawArc(drawScope, arcStart + capOffset, clampedSweep, this.indicatorColor, this.style);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

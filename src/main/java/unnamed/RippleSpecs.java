@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public abstract class RippleSpecs {
     public static final aej defaultSpec;
     public static final aej pressedSpec;
@@ -40,9 +41,9 @@ public abstract class RippleSpecs {
         if (prefetchSpecs != null) {
             Object result = i10.c(animatable, new zd5(value), prefetchSpecs, continuation);
             // A suspended result is passed through; otherwise Unit is returned.
-            return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : UnitValue2.INSTANCE;
+            return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
         Object result = animatable.e(continuation, new zd5(value));
-        return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : UnitValue2.INSTANCE;
+        return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.util.Base64;
 
@@ -55,7 +56,7 @@ public final class RuleChecker extends LambdaBase implements ParamFunction {
     public final Object invoke(Object o) {
         // Every getClass() call on an argument only forces a NullPointerException for null input.
         int i = this.caseId;
-        UnitValue2 unitValue2 = UnitValue2.INSTANCE;
+        UnitValue2 unitValue2 = Unit.INSTANCE;
         switch (i) {
             case 0:
             case 1:
@@ -256,7 +257,7 @@ public final class RuleChecker extends LambdaBase implements ParamFunction {
                 return sessionHandle.getLogger();
             case 21:
                 VideoPlaybackListener videoPlaybackListener = (VideoPlaybackListener) o;
-                // The listener is ignored, and this only returns UnitValue2.INSTANCE.
+                // The listener is ignored, and this only returns Unit.INSTANCE.
                 return unitValue2;
             case 22:
                 AttachedView attachedView = (AttachedView) o;

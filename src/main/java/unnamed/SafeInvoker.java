@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class SafeInvoker extends LambdaBase implements NullaryFunction {
     public final NullaryFunction $tmp0;
     public final CallbackGroup.FailureHandler $tmp1;
@@ -19,10 +20,10 @@ public final class SafeInvoker extends LambdaBase implements NullaryFunction {
     public final Object invoke() {
         try {
             this.$tmp0.invoke();
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Exception e) {
             this.$tmp1.handle();
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -34,13 +34,13 @@ class SampleCollector(
         val released: Any?
         if (label != 0) {
             if (label != 1) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(param)
+            ResultUtils.throwOnFailure(param)
             released = param
         } else {
-            ResultChecks.throwOnFailure(param)
+            ResultUtils.throwOnFailure(param)
             val scope = this.pressScope
             val j1 = this.position
             val w2 = PressStartBlock(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * A composable body that receives the composer and the changed flags. It builds the title and
  * actions slots and hands them, with modifier and backgroundColor, to a scaffold.
@@ -42,6 +43,6 @@ public final class ScaffoldSlotsContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.getbouncer.cardverify.ui.base.SavedFrame;
 
 /**
@@ -33,12 +34,12 @@ public final class ScanCompletionLoop implements CompletionLoopListener2 {
         verifyFlow.scanJob = null;
         Object l2 = this.delegate.onCompletionLoopDone(sessionContext, continuation);
         // The suspended marker is passed through unchanged. Any other result becomes Unit.
-        return l2 == CoroutineSingletons2.COROUTINE_SUSPENDED ? l2 : UnitValue2.INSTANCE;
+        return l2 == CoroutineSingletons2.COROUTINE_SUSPENDED ? l2 : Unit.INSTANCE;
     }
 
     @Override
     public final Object onCompletionLoopFrameProcessed(Frame frame, SavedFrame savedFrame, Continuation2 continuation) {
         Object l2 = this.delegate.onCompletionLoopFrameProcessed(frame, savedFrame, continuation);
-        return l2 == CoroutineSingletons2.COROUTINE_SUSPENDED ? l2 : UnitValue2.INSTANCE;
+        return l2 == CoroutineSingletons2.COROUTINE_SUSPENDED ? l2 : Unit.INSTANCE;
     }
 }

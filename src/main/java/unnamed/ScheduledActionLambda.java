@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ScheduledActionLambda extends LambdaBase implements NullaryFunction {
    public final int smali;
    public final NodeCoordinator owner;
@@ -20,14 +21,14 @@ public final class ScheduledActionLambda extends LambdaBase implements NullaryFu
             // drawCanvas must be non-null here. getClass throws NullPointerException otherwise.
             canvas.getClass();
             owner.performDraw(canvas, owner.drawLayer);
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
          default:
             NodeCoordinator wrapped = owner.wrappedBy;
             if (wrapped != null) {
                wrapped.invalidateLayer();
             }
 
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

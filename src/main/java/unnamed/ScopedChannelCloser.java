@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Closing signals through a channel created here.
  */
@@ -17,6 +18,6 @@ public final class ScopedChannelCloser implements CloseableResource {
     @Override
     public final void close() {
         // Offers one unit value as the signal. The source is not touched.
-        this.channel.offer(UnitValue2.INSTANCE);
+        this.channel.offer(Unit.INSTANCE);
     }
 }

@@ -27,7 +27,7 @@ public final class ScopedFloatLambda extends SuspendBlock implements TriFunction
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         CoroutineScopeHolder coroutineScope = this.scope;
         float scale = this.value;
         CoroutineLauncher.launch(coroutineScope, null, null, new ScaleCoroutine(spec, scale, null), 3);

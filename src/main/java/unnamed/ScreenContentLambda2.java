@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Compose content lambda carrying every argument needed for one render call. kind picks the full
  * or the compact renderer.
@@ -36,7 +37,7 @@ public final class ScreenContentLambda2 implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       int kind = this.kind;
-      UnitValue2 unit = UnitValue2.INSTANCE;
+      UnitValue2 unit = Unit.INSTANCE;
       int changed = this.changed;
       switch(kind) {
       case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -25,7 +27,7 @@ public final class SearchRowView extends BaseOverlayLayout {
     public final ViewBindingHolder binding;
     public String rowIdentifier;
     public final LinkedHashMap<String, String> extraInfo;
-    public final LazyValue2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     static {
         $stable = 0;
@@ -110,7 +112,7 @@ public final class SearchRowView extends BaseOverlayLayout {
                         this.extraInfo = new LinkedHashMap<>();
                         // The view model is created on the first getViewModel call, not in the
                         // constructor.
-                        this.viewModelLazy = new LazyValue2(new DispatchSupplier(19, this));
+                        this.viewModelLazy = LazyKt.lazy(new DispatchSupplier(19, this));
                         return;
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.animation.ObjectAnimator;
 import android.content.DialogInterface;
 import android.view.ViewGroup;
@@ -73,7 +74,7 @@ public final class SeparateFullscreenDialog implements DialogInterface, NodeFact
                 // The dialog is dismissed before its web view is torn down.
                 dialog.dismiss();
                 destroyWebView();
-                UnitValue2 unit = UnitValue2.INSTANCE;
+                UnitValue2 unit = Unit.INSTANCE;
 
 
                 result = unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dorrenia.wish.api.model.ExtraSearchQueryModel;
 import com.dorrenia.wish.api.model.WishCategory;
 import com.dorrenia.wish.api.model.WishFilter;
@@ -32,7 +33,7 @@ public final class SerializerFactoryFunction implements ParamFunction {
     @Override
     public Object invoke(Object value) {
         int kind = this.kind;
-        UnitValue2 unit = UnitValue2.INSTANCE;
+        UnitValue2 unit = Unit.INSTANCE;
         boolean trueResult = true;
         Boolean flag = null;
         ProgressCount progress = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -223,7 +224,7 @@ public final class ServiceFactory7 extends LambdaBase implements NullaryFunction
 				};
 				return SharedUtils3.createEnumSerializer(scaleName, ScaleMode2.values(), scaleNames, scaleAnnotations);
 			case 22:
-				return UnitValue2.INSTANCE;
+				return Unit.INSTANCE;
 			case 23:
 				String conditionName = "com.raltetia.network.model.BooleanWhenCondition";
 				// The names map in order to BooleanCondition.values().

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import android.webkit.CookieManager;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public final class SessionCookieManager implements CookieStore {
     public static final MutableState2 bsidValue = AbstractCodec.wrapNullableValue(null);
 
     public SessionCookieManager() {
-        new LazyValue(new LazyValueProvider(10));
+        LazyKt.lazy(new LazyValueProvider(10));
         // The domain resource must be non-null, or construction fails.
         String domain = Objects.requireNonNull(AppContext.getContext().getString(2131953172));
         cookieStore = new SessionCookies(domain, cookies);

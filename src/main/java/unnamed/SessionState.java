@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import java.util.UUID;
 
 public final class SessionState
 {
-    public static final LazyValue2 SESSION_STORE;
+    public static final Lazy SESSION_STORE;
     public VenmoLinkMode user;
     public Boolean analyticsEnabled;
     public Boolean adsEnabled;
@@ -12,7 +14,7 @@ public final class SessionState
     public String sessionId;
     
     static {
-        SESSION_STORE = new LazyValue2(ServiceFactory7.FACTORY);
+        SESSION_STORE = LazyKt.lazy(ServiceFactory7.FACTORY);
     }
     
     /**

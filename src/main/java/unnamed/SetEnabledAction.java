@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class SetEnabledAction extends LambdaBase implements NullaryFunction {
     public final BackPressCallback owner;
     public final boolean enabled;
@@ -13,6 +14,6 @@ public final class SetEnabledAction extends LambdaBase implements NullaryFunctio
     @Override
     public final Object invoke() {
         this.owner.setEnabled(this.enabled);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

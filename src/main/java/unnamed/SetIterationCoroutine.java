@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Set;
 
 /**
@@ -23,7 +24,7 @@ public final class SetIterationCoroutine extends jhi implements cf7 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         int variant = this.variant;
-        UnitValue2 unit = UnitValue2.INSTANCE;
+        UnitValue2 unit = Unit.INSTANCE;
         CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) scope;
         Continuation2 continuation = (Continuation2) completion;
         switch (variant) {
@@ -47,7 +48,7 @@ public final class SetIterationCoroutine extends jhi implements cf7 {
     @Override
     public final Object invokeSuspend(Object $result) {
         int variant = this.variant;
-        UnitValue2 unit = UnitValue2.INSTANCE;
+        UnitValue2 unit = Unit.INSTANCE;
         ParamFunction action = this.$tmp1;
 
         switch (variant) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Application;
 
 import com.aldabex.mobile.fortersdk.models.AldabexSDKConfiguration;
@@ -76,7 +77,7 @@ public final class SetupTask implements NullaryFunction {
                     setupState.subscription = null;
                     setupState.register();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 comes from the second constructor; the casts rely on that.
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
 @Serializable2
@@ -9,7 +10,7 @@ public enum Severity {
     ERROR;
 
     public static final SeverityCompanion Companion = new SeverityCompanion();
-    private static final LazyValue<KSerializer<Object>> $cachedSerializer$delegate;
+    private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate;
 
     static {
         // The serializer is built on first request through a lazy holder, not when the enum class
@@ -17,7 +18,7 @@ public enum Severity {
         $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, SerializerInitializers.SEVERITY);
     }
 
-    public static final LazyValue getCachedSerializer() {
+    public static final Lazy getCachedSerializer() {
         return $cachedSerializer$delegate;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ShadowDrawAction implements ParamFunction {
     public final float elevation;
     public final Padding shape;
@@ -32,6 +33,6 @@ public final class ShadowDrawAction implements ParamFunction {
                                 - drawScope.toPx(2.0f)) & 0xffffffffL;
         long tintColor = this.color;
         DrawScope.drawShadow(drawScope, tintColor, Offset, Offset2, px, null, 496);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import java.util.Collections;
 import java.util.Map;
@@ -99,7 +100,7 @@ public final class ShareFileActionMessenger implements SessionListener {
             assetPathFileMap.getClass();
         } else {
             resultMessage = exception.getMessage();
-            assetPathFileMap = MapUtils.mapOf(new Pair[]{
+            assetPathFileMap = MapsKt.mapOf(new Pair[]{
                     new Pair("success", "false"),
                     new Pair("message", resultMessage)
             });

@@ -8,9 +8,9 @@ import android.content.SharedPreferences
  * the keys in keySet are read, or every key when keySet is null.
  */
 public class SharedPreferencesMigration(public val context: Context, public val name: String, keysToMigrate: Set<String>, public val shouldRunMigration: CoroutineTask2, public val migrate: MigrateFunction) : AsyncSink {
-    public val sharedPrefs: LazyValue2 = LazyValue2(BouncerApiCall(context, name))
+    public val sharedPrefs: Lazy<Any?> = lazy(BouncerApiCall(context, name))
     // null means every key of the preferences file is migrated
-    public val keySet: MutableSet<String>? = if (keysToMigrate === MigrationKeys.ALL) null else ListUtils.toMutableSet<String>(keysToMigrate)
+    public val keySet: MutableSet<String>? = if (keysToMigrate === MigrationKeys.ALL) null else keysToMigrate.toMutableSet()
 
     /**
      * Removes the migrated keys, or every key when keySet is null. A failed commit throws an IO

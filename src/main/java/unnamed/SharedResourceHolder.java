@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.content.ClipDescription;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -387,7 +388,7 @@ public final class SharedResourceHolder implements SampleReadyListener, InputCon
     }
 
     public void updateCursorSelection(int i, int i2, int i3, int i4) {
-        ((InputMethodManager) ((LazyValue) this.secondary).getValue()).updateSelection((View) this.primary, i, i2, i3, i4);
+        ((InputMethodManager) ((Lazy) this.secondary).getValue()).updateSelection((View) this.primary, i, i2, i3, i4);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -678,7 +679,7 @@ public final class SharedStateHolder implements ResultConsumer, ContractPresente
         this.first = linkedHashMap;
         DeserializedClassHolder holder = (DeserializedClassHolder) this.fourth;
         this.second = ((FeatureComponent) holder.context.components).storage.createLazy(new SwitchingCallback(8, this, holder));
-        this.third = new LazyValue(((FeatureComponent) ((DeserializedClassHolder) this.fourth).context.components).storage, new DispatchLambda(16, this));
+        this.third = LazyKt.lazy(((FeatureComponent) ((DeserializedClassHolder) this.fourth).context.components).storage, new DispatchLambda(16, this));
     }
 
 }

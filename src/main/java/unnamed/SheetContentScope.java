@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.ArrayList;
 
 public final class SheetContentScope extends ContentScopeBase {
     /**
      * Built from this instance on first use, not in the constructor.
      */
-    public final LazyValue lazyValue = LazyFactory.create(LazyMode.NONE, new ProviderTask(12, this));
+    public final Lazy lazyValue = LazyFactory.create(LazyMode.NONE, new ProviderTask(12, this));
 
     public SheetContentScope(final ClassifiedUrl classifiedUrl, final ArrayList list) {
         super(classifiedUrl, list);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -26,7 +28,7 @@ public final class ShippingPickerModuleView extends ConstraintLayout implements 
    public ViewListener callbacks;
    public boolean initialized;
    public boolean shippingSelected;
-   public final LazyValue3 viewModelLazy;
+   public final Lazy viewModelLazy;
 
    static {
       $stable = 0;
@@ -57,7 +59,7 @@ public final class ShippingPickerModuleView extends ConstraintLayout implements 
             if (titleView != null) {
                this.binding = new RequestDispatcher(this, emptyTextView, recyclerView, titleView, 23);
                DispatchSupplier viewModelSupplier = new DispatchSupplier(28, this);
-               this.viewModelLazy = new LazyValue3(viewModelSupplier);
+               this.viewModelLazy = LazyKt.lazy(viewModelSupplier);
                // Width MATCH_PARENT (-1) and height WRAP_CONTENT (-2).
                ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -2);
                this.setLayoutParams(layoutParams);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 
 /**
@@ -58,7 +59,7 @@ public final class SingleValueCollector implements FlowCollector2 {
                 // value means one already was.
                 if ((mutableRef = this.$it).value == AbstractCodec.nullState) {
                     mutableRef.value = value;
-                    unitValue2 = UnitValue2.INSTANCE;
+                    unitValue2 = Unit.INSTANCE;
                 }
                 else {
                     Errors.fail("Flow has more than one element");

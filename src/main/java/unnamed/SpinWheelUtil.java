@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 public final class SpinWheelUtil {
@@ -17,7 +18,7 @@ public final class SpinWheelUtil {
     entries[4] = new Pair(Integer.valueOf(4), degree);
     entries[5] = new Pair(Integer.valueOf(5), Integer.valueOf(300));
     // The map is rebuilt on every call.
-    Object mapped = MapUtils.mapOf(entries).get(index);
+    Object mapped = MapsKt.mapOf(entries).get(index);
     if (mapped == null) {
       IllegalStateException exception = new IllegalStateException(index + " is not a valid spin result Index");
       ErrorReporter.INSTANCE.report(exception);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Mode 0 computes a style value. Any other mode keeps the owner's effect node in step with the
  * current config.
@@ -46,7 +47,7 @@ public final class StateComputeFunction implements NullaryFunction {
                     this.owner.cachedAnimatable = newAnimatable;
                 }
 
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

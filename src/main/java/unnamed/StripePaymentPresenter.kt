@@ -22,7 +22,7 @@ class StripePaymentPresenter(
     var cardInfo: ParcelableStripePaymentIntentInfo? = null
     val serviceLocator = ServiceLocator()
 
-    val stripeLazy = LazyValue(InstanceProvider(12))
+    val stripeLazy = lazy(InstanceProvider(12))
 
     val cartTypeSource: CommerceType = fragment.cartContext.getCommerceType()
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -19,7 +21,7 @@ public final class SuggestionMerchantProfileView extends AutocompleteItemView {
     public static final int STABLE = 0;
     public final MultiTypeHolder2 binding;
     public final int bulletSize;
-    public final LazyValue3 bulletDrawable;
+    public final Lazy bulletDrawable;
 
     public SuggestionMerchantProfileView(Context context) {
         this(context, null, 6, 0);
@@ -62,7 +64,7 @@ public final class SuggestionMerchantProfileView extends AutocompleteItemView {
                         throw null;
                     } else {
                         this.binding = new MultiTypeHolder2(1, this, imageView, ratingView, subtitleView, titleView);
-                        this.bulletDrawable = new LazyValue3(new SwitchingAction(0, context, this));
+                        this.bulletDrawable = LazyKt.lazy(new SwitchingAction(0, context, this));
                         this.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
                     }
                 }

@@ -36,7 +36,7 @@ class SuspendCleanupLambda(
             return null
         }
         if (state == 0) {
-            ResultChecks.throwOnFailure(o)
+            ResultUtils.throwOnFailure(o)
         }
 
         try {
@@ -53,7 +53,7 @@ class SuspendCleanupLambda(
                 list = matchesState as MutableCollection<File>
                 repository = repositoryState as FetchRepository
                 keep = keepFileState as File
-                ResultChecks.throwOnFailure(o)
+                ResultUtils.throwOnFailure(o)
                 // This repeats the check at the end of the loop for the read that suspended, then
                 // moves on to the next file.
                 if (!Objects2.areEqual(o, repository.headerValue())) {
@@ -63,7 +63,7 @@ class SuspendCleanupLambda(
             } else {
                 val directory: Any?
                 if (state == 1) {
-                    ResultChecks.throwOnFailure(o)
+                    ResultUtils.throwOnFailure(o)
                     directory = o
                 } else {
                     val provider = repository.directoryProvider

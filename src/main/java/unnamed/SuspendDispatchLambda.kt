@@ -112,7 +112,7 @@ class SuspendDispatchLambda(
                     1 -> throwOnFailure(result)
                     else -> {
                         // Reached only when the label is not one this case ever sets.
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -138,7 +138,7 @@ class SuspendDispatchLambda(
                                         throwOnFailure(result)
                                         return@cartCancelled
                                     }
-                                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                                 client = firstArg as EngageClient
@@ -240,7 +240,7 @@ class SuspendDispatchLambda(
                         return result.getOrNull()
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -249,7 +249,7 @@ class SuspendDispatchLambda(
                 var content: Any? = null
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Any failure of the read or of the cast yields null instead of an exception.
@@ -340,7 +340,7 @@ class SuspendDispatchLambda(
                         return result.getOrNull()
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -385,7 +385,7 @@ class SuspendDispatchLambda(
                         return result.getOrNull()
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -401,7 +401,7 @@ class SuspendDispatchLambda(
                                 throwOnFailure(result)
                                 return@settingsUpdated
                             }
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         throwOnFailure(result)
@@ -476,7 +476,7 @@ class SuspendDispatchLambda(
                     }
                     1 -> throwOnFailure(result)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -495,7 +495,7 @@ class SuspendDispatchLambda(
                     }
                     1 -> throwOnFailure(result)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -516,7 +516,7 @@ class SuspendDispatchLambda(
                     }
                     1 -> throwOnFailure(result)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -546,7 +546,7 @@ class SuspendDispatchLambda(
                         return result.getOrNull()
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -573,7 +573,7 @@ class SuspendDispatchLambda(
                         return result.getOrNull()
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -594,7 +594,7 @@ class SuspendDispatchLambda(
                         return result.getOrNull()
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -602,7 +602,7 @@ class SuspendDispatchLambda(
             13 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -673,7 +673,7 @@ class SuspendDispatchLambda(
                         return result.getOrNull()
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -684,7 +684,7 @@ class SuspendDispatchLambda(
                 val bitmap: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = firstArg as ImageSearchResultsFragments
@@ -727,7 +727,7 @@ class SuspendDispatchLambda(
                         return result.getOrNull()
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -738,7 +738,7 @@ class SuspendDispatchLambda(
                 var edited: Any? = null
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -755,7 +755,7 @@ class SuspendDispatchLambda(
                     // A nested edit fails here before touching the flag, so the outer edit's flag
                     // stays set until the outer edit ends.
                     if (editing.get() == true) {
-                        Errors.illegalState(
+                        throw IllegalStateException(
                             "Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ",
                         )
                         return null
@@ -789,7 +789,7 @@ class SuspendDispatchLambda(
                 val current: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -852,7 +852,7 @@ class SuspendDispatchLambda(
                         return result.getOrNull()
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -871,7 +871,7 @@ class SuspendDispatchLambda(
                     }
                     1 -> throwOnFailure(result)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -894,7 +894,7 @@ class SuspendDispatchLambda(
                     }
                     1 -> throwOnFailure(result)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -903,7 +903,7 @@ class SuspendDispatchLambda(
             22 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -943,7 +943,7 @@ class SuspendDispatchLambda(
                     }
                     1 -> throwOnFailure(result)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -955,7 +955,7 @@ class SuspendDispatchLambda(
                 val queue = (firstArg as QueueOwner).queue
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -987,7 +987,7 @@ class SuspendDispatchLambda(
                         return result.getOrNull()
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1017,7 +1017,7 @@ class SuspendDispatchLambda(
                     }
                     1 -> throwOnFailure(result)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1043,7 +1043,7 @@ class SuspendDispatchLambda(
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1072,7 +1072,7 @@ class SuspendDispatchLambda(
                     }
                     1 -> throwOnFailure(result)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1087,7 +1087,7 @@ class SuspendDispatchLambda(
                             // Registration failures are ignored.
                         }
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return Unit

@@ -42,7 +42,7 @@ class SuspendDownloadLambda(
         var k1: Int
         when (state) {
             0 -> {
-                ResultChecks.throwOnFailure(o)
+                ResultUtils.throwOnFailure(o)
                 val scope = scopeOrValues as CoroutineScope2
                 val n = flows.size
                 // With no flows there is nothing to combine, so it finishes at once without
@@ -79,7 +79,7 @@ class SuspendDownloadLambda(
                 b = epochsState as ByteArray
                 channel = channelState as ReceiveQueue
                 array = scopeOrValues as Array<Any?>
-                ResultChecks.throwOnFailure(o)
+                ResultUtils.throwOnFailure(o)
             }
             else -> {
                 CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Two suspend lambdas share this class. Mode 0 runs a callback and then hands a flow error to the
  * view model. Mode 1 chooses between two viewport hints.
@@ -28,7 +29,7 @@ implements ThreeArgFunction {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         int n = this.switching_field;
-        UnitValue2 unitValue2 = UnitValue2.INSTANCE;
+        UnitValue2 unitValue2 = Unit.INSTANCE;
         Object object4 = this.handler;
         // Each call builds a fresh instance, stores the arguments in first and second, and runs
         // its body once. This instance's own first and second are left untouched.
@@ -81,6 +82,6 @@ implements ThreeArgFunction {
         object = (Throwable)this.first;
         ((NullaryFunction)this.second).invoke();
         ((BaseViewModel2)object2).handleError((Throwable)object);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

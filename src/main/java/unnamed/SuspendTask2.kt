@@ -103,13 +103,13 @@ class ScopedTask : SuspendBlock, Invokable2 {
                     return null
                 }
                 if (label == 0) {
-                    ResultChecks.throwIfFailure(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 }
                 try {
                     // The resume check sits inside try, so a failed fetch is published like any
                     // other exception.
                     if (label == 1) {
-                        ResultChecks.throwIfFailure(outcome)
+                        ResultUtils.throwOnFailure(outcome)
                     } else {
                         val repository = viewModel.repository
                         // The label is set before the call so a resumed invocation continues with
@@ -137,7 +137,7 @@ class ScopedTask : SuspendBlock, Invokable2 {
                 var outcome = result
                 when (label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(outcome)
+                        ResultUtils.throwOnFailure(outcome)
                         val db = target as RoomDatabase
                         val block = argument as ConnectionBlock?
                         val task = ConnectionTask(null, block, db, flag)
@@ -148,7 +148,7 @@ class ScopedTask : SuspendBlock, Invokable2 {
                         }
                     }
                     // On resume the delivered value becomes the task's result.
-                    1 -> ResultChecks.throwIfFailure(outcome)
+                    1 -> ResultUtils.throwOnFailure(outcome)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
@@ -163,7 +163,7 @@ class ScopedTask : SuspendBlock, Invokable2 {
                 var outcome = result
                 when (label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(outcome)
+                        ResultUtils.throwOnFailure(outcome)
                         // FetchStart goes out before the request, and FetchDone once it returns,
                         // whether or not it failed.
                         uiState.publish(FetchStart)
@@ -174,7 +174,7 @@ class ScopedTask : SuspendBlock, Invokable2 {
                         outcome = repository.service.fetchResults(flag, productIssueType, this)
                         if (outcome === suspended) return suspended
                     }
-                    1 -> ResultChecks.throwIfFailure(outcome)
+                    1 -> ResultUtils.throwOnFailure(outcome)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -194,14 +194,14 @@ class ScopedTask : SuspendBlock, Invokable2 {
                 val tracker = target as TimeOnSiteTracker
                 when (label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         label = 1
                         // Waits 240 000 ms (four minutes) before reporting the page.
                         if (Delays.delayMillis(240_000L, this) === suspended) return suspended
                     }
-                    1 -> ResultChecks.throwIfFailure(result)
+                    1 -> ResultUtils.throwOnFailure(result)
                     2 -> {
-                        ResultChecks.throwIfFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -232,7 +232,7 @@ class ScopedTask : SuspendBlock, Invokable2 {
                 val db = target as RoomDatabase
                 when (label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         // Raises the same error as an unset lateinit when the database has no
                         // connection manager.
                         val connectionManager = db.connectionManager
@@ -244,7 +244,7 @@ class ScopedTask : SuspendBlock, Invokable2 {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwIfFailure(result)
+                    1 -> ResultUtils.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -255,7 +255,7 @@ class ScopedTask : SuspendBlock, Invokable2 {
             5 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         val controller = target as FadeController
                         // Fully opaque when flag is set, otherwise 0.8.
                         val alpha = if (flag) 1.0f else 0.8f
@@ -265,7 +265,7 @@ class ScopedTask : SuspendBlock, Invokable2 {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwIfFailure(result)
+                    1 -> ResultUtils.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -277,7 +277,7 @@ class ScopedTask : SuspendBlock, Invokable2 {
                 val view = target as MerchantViewModel
                 when (label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         val merchantId = argument as String
                         val repository = view.repository
                         val dataSource = repository.dataSource
@@ -290,7 +290,7 @@ class ScopedTask : SuspendBlock, Invokable2 {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwIfFailure(result)
+                    1 -> ResultUtils.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null

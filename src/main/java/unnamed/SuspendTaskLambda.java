@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -29,13 +30,13 @@ public final class SuspendTaskLambda extends SuspendLambda implements ParamFunct
     public final Object invoke(Object p1) {
         switch (caseId) {
             case 0: {
-                ((SuspendTaskLambda) (this.create((Continuation) p1))).invokeSuspend(UnitValue2.INSTANCE);
+                ((SuspendTaskLambda) (this.create((Continuation) p1))).invokeSuspend(Unit.INSTANCE);
                 // Case 0 drops invokeSuspend's return and always yields Unit; other cases pass it
                 // through.
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                Object invoked = ((SuspendTaskLambda) (this.create((Continuation) p1))).invokeSuspend(UnitValue2.INSTANCE);
+                Object invoked = ((SuspendTaskLambda) (this.create((Continuation) p1))).invokeSuspend(Unit.INSTANCE);
                 return invoked;
             }
         }
@@ -46,7 +47,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements ParamFunct
         switch (caseId) {
             case 0: {
                 // Rethrows if the resume value carries a failure.
-                ResultUtils2.throwOnFailure($result);
+                ResultUtils.throwOnFailure($result);
                 Object value;
                 StateHolder holder = (StateHolder) this.firstArg;
                 StateHolder.prepare(holder);
@@ -54,10 +55,10 @@ public final class SuspendTaskLambda extends SuspendLambda implements ParamFunct
                 // The same computed value goes to the store's state first, then to current.
                 holder.store.state.setValue(value);
                 holder.current.setValue(value);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                ResultUtils2.throwOnFailure($result);
+                ResultUtils.throwOnFailure($result);
                 Context context = (Context) firstArg;
                 String string = (String) secondArg;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dorrenia.wish.activity.login.swipeablewall.SwipeableAuthenticationActivity;
 import com.dorrenia.wish.activity.login.swipeablewall.SwipeableAuthenticationFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
@@ -20,7 +21,7 @@ public final class SwipeableAuthCallback implements ParamFunction {
     @Override
     public final Object invoke(Object o) {
         int mode = this.mode;
-        UnitValue2 unit = UnitValue2.INSTANCE;
+        UnitValue2 unit = Unit.INSTANCE;
         SwipeableAuthenticationFragment fragment = this.fragment;
         // In mode 0 a null result throws when it is unboxed below.
         Boolean value = (Boolean) o;

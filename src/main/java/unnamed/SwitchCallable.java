@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.net.ConnectivityManager;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -289,7 +290,7 @@ public final class SwitchCallable implements Function0 {
                 // result reflects current values.
                 return new PagerItemsConfig((ContentFunction) ((ValueState) this.arg0).getValue(), (ParamFunction) ((ValueState) this.arg1).getValue(), ((Number) ((Function0) this.arg2).invoke()).intValue());
             case 14:
-                LazyValue lazyValue = (LazyValue) this.arg0;
+                Lazy lazyValue = (Lazy) this.arg0;
                 TreeBuilder treeBuilder = (TreeBuilder) this.arg1;
                 ItemScope itemScope = (ItemScope) this.arg2;
                 LayoutItems layoutItems = (LayoutItems) lazyValue.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -42,7 +43,7 @@ public final class SwitchCallback implements ParamFunction {
     public final Object capturedSecond;
 
     /**
-     * The meaning of obj depends on caseIndex. Branches that break return UnitValue2.INSTANCE at
+     * The meaning of obj depends on caseIndex. Branches that break return Unit.INSTANCE at
      * the end. Cases 15 and 16 return null when the dialog is not confirmed, and case 28 returns a
      * DisposeCallback.
      */
@@ -84,13 +85,13 @@ public final class SwitchCallback implements ParamFunction {
                 } else {
                     TableSheet.updateVertical(updateScaleGestureListener, update, updateScaleGestureListener.toPx(startSize), updateScaleGestureListener.toPx(endSize));
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Function2 clickListener = (Function2) this.capturedFirst;
                 TypedDispatchHolder dispatchHolder = (TypedDispatchHolder) this.capturedSecond;
                 Indexed indexed = (Indexed) obj;
                 clickListener.invoke(Integer.valueOf(indexed.getIndex()), dispatchHolder.getLayoutInfo().payload);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ValueHolderContract valueHolder = (ObservableValue) this.capturedFirst;
                 ArrayList measurables = (ArrayList) this.capturedSecond;
@@ -102,7 +103,7 @@ public final class SwitchCallback implements ParamFunction {
                 measureLambda.invoke(measure);
                 measure.active = false;
                 valueHolder.getValue();
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 SliderValueHandler sliderHandler = (SliderValueHandler) this.capturedFirst;
                 float sliderValue = ((Float) obj).floatValue();
@@ -114,7 +115,7 @@ public final class SwitchCallback implements ParamFunction {
                 int index = state.coerceIndex(state.getCurrentIndex() + offset);
                 ScrollState scrollState = state.scrollState;
                 scrollState.update(index);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 PayInFourPresenter presenter = (PayInFourPresenter) this.capturedFirst;
                 CartContext cartContext = (CartContext) this.capturedSecond;
@@ -129,12 +130,12 @@ public final class SwitchCallback implements ParamFunction {
                     // A null cart context only skips the payment-mode step. The error has already
                     // been delivered.
                     if (cartContext == null) {
-                        return UnitValue2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // This passes the current mode back through the setter, so the setter runs
                     // again with an unchanged value.
                     cartContext.setPaymentMode(cartContext.paymentMode);
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 KotlinChecks.throwUninitialized("successListener");
                 throw null;
@@ -146,7 +147,7 @@ public final class SwitchCallback implements ParamFunction {
                 // The panel is dismissed before the cart is updated with the parsed code.
                 baseComponent.dismiss();
                 cartFragment.updateCart(CartCodeParser.parse(code), false);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 CommonPageViewModel pageViewModel = (CommonPageViewModel) this.capturedFirst;
                 String phoneNumber2 = (String) this.capturedSecond;
@@ -186,7 +187,7 @@ public final class SwitchCallback implements ParamFunction {
                 cartActivityHost.getCartContext().update(cartActivityHost.getCartContext().cart, cartActivityHost.getCartContext().shippingInfo, billingInfo);
                 action.complete();
                 cartActivityHost.refresh();
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 SelectionDao selectionDao = (SelectionDao) this.capturedFirst;
                 Selection selection = (Selection) this.capturedSecond;
@@ -194,7 +195,7 @@ public final class SwitchCallback implements ParamFunction {
                 // Writes the captured row through the DAO's insertion adapter, using the supplied
                 // query factory.
                 selectionDao.insertionAdapter.insert(query, selection);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ProductDetailsFragment2 productFragment = (ProductDetailsFragment2) this.capturedFirst;
                 CartAction cartAction = (CartAction) this.capturedSecond;
@@ -203,7 +204,7 @@ public final class SwitchCallback implements ParamFunction {
                 // The captured action must be a ShowProductIssues, or this cast throws.
                 boolean expanded = ((ShowProductIssues) cartAction).expanded;
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SuspendTask2(viewModel, expanded, issue, null, 2), 3);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ProductDetailsRelatedFragment relatedFragment = (ProductDetailsRelatedFragment) this.capturedFirst;
                 RelatedItemFeedBinding feedBinding = (RelatedItemFeedBinding) this.capturedSecond;
@@ -219,7 +220,7 @@ public final class SwitchCallback implements ParamFunction {
                         Fragment fragment = (BrowsyProductDetailsRelatedFragment) baseActivity.getSupportFragmentManager()
                                 .findFragmentByTag("BrowsyProductDetailsRelatedFragment");
                         if (fragment == null || !fragment.isVisible()) {
-                            return UnitValue2.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     BaseActivity relatedActivity = (BaseActivity) relatedFragment.getActivity();
@@ -232,7 +233,7 @@ public final class SwitchCallback implements ParamFunction {
                     // The request is cleared only after the screen has been opened.
                     relatedFragment.openRequested = false;
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ViewCallbacks2 callbacks = (ViewCallbacks2) this.capturedFirst;
                 WatchSet watcher = (WatchSet) this.capturedSecond;
@@ -241,7 +242,7 @@ public final class SwitchCallback implements ParamFunction {
                 if (watcher != null) {
                     watcher.onChange(obj);
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ViewHolderSpec context = (ViewHolderSpec) this.capturedFirst;
                 Throwable failure = (Throwable) this.capturedSecond;
@@ -263,7 +264,7 @@ public final class SwitchCallback implements ParamFunction {
                     context.closeCause = finalCause;
                     context.state.setValue(RunState.ShutDown);
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 Continuation2 cancellableContinuation = (SafeCancellableContinuation) this.capturedFirst;
                 FeedLoadResult value = (FeedLoadResult) this.capturedSecond;
@@ -271,7 +272,7 @@ public final class SwitchCallback implements ParamFunction {
                 // The incoming text is ignored. The continuation receives a copy of the captured
                 // result whose fourth constructor argument is true.
                 cancellableContinuation.resumeWith(new FeedLoadResult(value.items, value.isLoaded, value.isRefreshing, true, value.offset, value.metadata));
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 RewardsPromoOffersFragment promoFragment = (RewardsPromoOffersFragment) this.capturedFirst;
                 ShowReplaceOfferConfirmationDialog2 promoAction = (ShowReplaceOfferConfirmationDialog2) this.capturedSecond;
@@ -280,7 +281,7 @@ public final class SwitchCallback implements ParamFunction {
                 // returns null.
                 if (promoResult == DialogResult.CONFIRMED) {
                     promoFragment.getViewModel().onAction(new ClickConfirmReplaceOffer(promoAction.offer));
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Logger3.fail();
                 return null;
@@ -290,7 +291,7 @@ public final class SwitchCallback implements ParamFunction {
                 DialogResult rewardResult = (DialogResult) obj;
                 if (rewardResult == DialogResult.CONFIRMED) {
                     rewardFragment.getViewModel().onAction(new ClickConfirmReplaceRewardOffer(rewardAction.offer));
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Logger3.fail();
                 return null;
@@ -301,14 +302,14 @@ public final class SwitchCallback implements ParamFunction {
                 // Pairs the captured payload with the incoming measurer and publishes the pair.
                 CombinedPayload combinedPayload = new CombinedPayload(contentPayload, measurer);
                 payloadWrapper.payload.setValue(combinedPayload);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 InsetsPayloadWrapper payloadWrapper2 = (InsetsPayloadWrapper) this.capturedFirst;
                 ZeroInsets contentPayload2 = (ZeroInsets) this.capturedSecond;
                 Measurer measurer2 = (Measurer) obj;
                 CombinedPayload combinedPayload2 = new CombinedPayload(contentPayload2, measurer2);
                 payloadWrapper2.payload.setValue(combinedPayload2);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 NestedScrollDispatcher nestedScrollDispatcher = (NestedScrollDispatcher) this.capturedFirst;
                 CubicAnimation animation = (CubicAnimation) this.capturedSecond;
@@ -318,7 +319,7 @@ public final class SwitchCallback implements ParamFunction {
                 long delta = event.delta;
                 // The orientation picks which copy of the packed delta is sent.
                 nestedScrollDispatcher.dispatch(1, PackedFloatPair.times(animation.orientation == Orientation.Horizontal ? PackedFloatPair.copy(delta, 0.0f, 1) : PackedFloatPair.copy(delta, 0.0f, 2), direction));
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 Continuation2 continuation = (SafeCancellableContinuation) this.capturedFirst;
                 SearchUniversalFeedViewState currentState = (SearchUniversalFeedViewState) this.capturedSecond;
@@ -326,7 +327,7 @@ public final class SwitchCallback implements ParamFunction {
                 // The incoming text is ignored. The continuation resumes with a copy of the
                 // captured state.
                 continuation.resumeWith(SearchUniversalFeedViewState.copy(currentState, null, true, false, 0, null, null, null, null, null, 4093));
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 SignupGenderFragment signupFragment = (SignupGenderFragment) this.capturedFirst;
                 CollectGenderAgeRangeSpec ageRangeSpec = (CollectGenderAgeRangeSpec) this.capturedSecond;
@@ -366,7 +367,7 @@ public final class SwitchCallback implements ParamFunction {
                         throw null;
                     }
                     signupFragment.updateContinueButton((ThemedButton) binding2.continueButton);
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 KotlinChecks.throwUninitialized("selectedFields");
                 throw null;
@@ -378,14 +379,14 @@ public final class SwitchCallback implements ParamFunction {
                 // opposite order.
                 selectionListener.invoke(installment);
                 installmentsDialog.dismiss();
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 IntSelectionListener intListener = (IntSelectionListener) this.capturedFirst;
                 NumberPickerDialog pickerDialog = (NumberPickerDialog) this.capturedSecond;
                 Integer pickedValue = (Integer) obj;
                 intListener.invoke(pickedValue);
                 pickerDialog.dismiss();
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 DealDashState dealDashState = (DealDashState) this.capturedFirst;
                 StateViewModel2 dealDashLiveData = (StateViewModel2) this.capturedSecond;
@@ -393,20 +394,20 @@ public final class SwitchCallback implements ParamFunction {
                 // The info is stored on the state before it is pushed to the live data.
                 dealDashState.dealDashInfo = dealDashInfo;
                 dealDashLiveData.l(dealDashInfo);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 BaseComponent pickerSheet = (BottomSheetPickerDialog) this.capturedFirst;
                 ParamFunction listener = (ParamFunction) this.capturedSecond;
                 String picked = (String) obj;
                 pickerSheet.dismiss();
                 listener.invoke(picked);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 WorkSpecDaoImpl2 workSpecDao = (WorkSpecDaoImpl2) this.capturedFirst;
                 SystemIdInfo systemIdInfo = (SystemIdInfo) this.capturedSecond;
                 QueryFactory query2 = (QueryFactory) obj;
                 workSpecDao.insertionAdapter.insert(query2, systemIdInfo);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ResultCollector collector = (ResultCollector) this.capturedFirst;
                 CancellableContinuation cancellableContinuation2 = (SafeCancellableContinuation) this.capturedSecond;
@@ -437,11 +438,11 @@ public final class SwitchCallback implements ParamFunction {
                 onDismissRequest.invoke();
                 if (nullaryFunction != null ? ((Boolean) nullaryFunction.invoke()).booleanValue() : true) {
                     scope.close();
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SwitchCallback(int i, Object obj, Object obj2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.Intent;
@@ -319,7 +320,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 // find matches anywhere in the key, not only the whole key. A key containing a
                 // match is not stored, and the match result goes into the new state.
                 boolean matches = keyPattern.pattern.matcher(key).find();
-                Map cookies = MapUtils.toMutableMap(cookieViewState.cookies);
+                Map cookies = MapsKt.toMutableMap(cookieViewState.cookies);
                 if (!matches) {
                     cookies.put(key, value);
                 }

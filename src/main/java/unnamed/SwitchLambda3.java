@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -42,7 +44,7 @@ public final class SwitchLambda3 implements ThreeArgFunction {
         EmptyMarker empty = ComposerEmpty.EMPTY;
         boolean accepted = true;
         boolean noRecompose = false;
-        UnitValue2 unit = UnitValue2.INSTANCE;
+        UnitValue2 unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (lambdaIndex) {
             case 0: {
@@ -290,7 +292,7 @@ public final class SwitchLambda3 implements ThreeArgFunction {
                         new Pair("selected_suggestion", selected),
                         new Pair("suggestion_index", String.valueOf(index))
                 };
-                Map map = MapUtils.mapOf(entries);
+                Map map = MapsKt.mapOf(entries);
                 // Logs the history-click event with no extra data when selected is in the list.
                 // Otherwise logs the autocomplete event with the four entries.
                 if (suggestions.contains(selected)) {

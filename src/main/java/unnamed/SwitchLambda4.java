@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 
@@ -102,7 +103,7 @@ public final class SwitchLambda4 implements ParamFunction {
                }
             }
 
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             FilterSectionView sectionView = (FilterSectionView)payload;
@@ -111,7 +112,7 @@ public final class SwitchLambda4 implements ParamFunction {
             // argument throws NullPointerException before any state changes.
             filter.getClass();
             sectionView.items = DnaUtils.wrapSingleton(filter);
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             ProfileViewModel viewModel = (ProfileViewModel)payload;
@@ -193,20 +194,20 @@ public final class SwitchLambda4 implements ParamFunction {
             // Cleared on every call, whether or not it was inserted, so each pending ad is handled
             // at most once.
             viewModel.pendingAd = null;
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             ErrorHandlerState handlerState = (ErrorHandlerState)payload;
             Throwable error = (Throwable)p;
             ((Cancellable)handlerState.task).cancel();
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             IntCallbackHolder holder = (IntCallbackHolder)payload;
             Integer value = (Integer)p;
             value.getClass();
             holder.callback.invoke(value);
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             CartViewHolder2 holder = (CartViewHolder2)payload;
@@ -223,7 +224,7 @@ public final class SwitchLambda4 implements ParamFunction {
             }
 
             ((ProductAddToCartBarView)addToCartBar).setEnabled(enabled);
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
             EventFilter filter = (EventFilter)payload;
@@ -232,7 +233,7 @@ public final class SwitchLambda4 implements ParamFunction {
                params.consume();
             }
 
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             NamedSourceList sourceList = (NamedSourceList)payload;
@@ -244,7 +245,7 @@ public final class SwitchLambda4 implements ParamFunction {
             ServiceFragment fragment = (ServiceFragment)payload;
             Long delay = (Long)p;
             fragment.postDismiss();
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11: {
             ShippingInfoSectionView sectionView = (ShippingInfoSectionView)payload;
@@ -257,7 +258,7 @@ public final class SwitchLambda4 implements ParamFunction {
                // first spec whose threshold the current progress has reached
                while (true) {
                   if (!iterator.hasNext()) {
-                     return UnitValue2.INSTANCE;
+                     return Unit.INSTANCE;
                   }
 
                   match = (InfoProgressAggregateSpec)iterator.next();
@@ -284,16 +285,16 @@ public final class SwitchLambda4 implements ParamFunction {
                }
 
                ((InfoProgressView)sectionView.binding.infoProgressView).setup(match.getFlatRateShippingProgressSpec());
-               return UnitValue2.INSTANCE;
+               return Unit.INSTANCE;
             } else {
-               return UnitValue2.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
          case 12: {
             ErrorHandler2 consumer = (ErrorConsumer2)payload;
             Throwable error = (Throwable)p;
             consumer.handleError();
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13: {
             AnimationBinder binder = (AnimationBinder)payload;
@@ -313,7 +314,7 @@ public final class SwitchLambda4 implements ParamFunction {
             animationView.setProgress(0.0F);
             // The listener is replaced on each bind so it captures the current checked state.
             animationView.setOnClickListener(new ToggleClickListener2(binder, checked));
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14: {
             SubscriptionManager manager = (SubscriptionManager)payload;
@@ -346,7 +347,7 @@ public final class SwitchLambda4 implements ParamFunction {
                workingWatchSet.add(p);
             }
 
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 15: {
             SizingSuggestionResultView resultView = (SizingSuggestionResultView)payload;
@@ -354,7 +355,7 @@ public final class SwitchLambda4 implements ParamFunction {
             int defaultIndex = SizingSuggestionResultView.DEFAULT_INDEX;
             selection.getClass();
             resultView.selectionSubject.l(selection);
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 16:
             return Objects2.areEqual(((HasKey)p).key, (WatchedKey)payload);
@@ -380,7 +381,7 @@ public final class SwitchLambda4 implements ParamFunction {
                entry.record(p, version, key, box);
             }
 
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 18: {
             StandAloneBlitzBuyFragment fragment = (StandAloneBlitzBuyFragment)payload;
@@ -410,14 +411,14 @@ public final class SwitchLambda4 implements ParamFunction {
             TabSelector tabSelector = new TabSelector(Objects.requireNonNull((BaseActivity)fragment.getActivity()));
             dealDashView.bind(new WishFilter("blitz_buy__tab"), tabSelector, fragment.viewModel, fragment.feedData, fragment.blitzBuyParameter);
             ((BlitzBuyBinding)fragment.getBinding2()).container.addView(dealDashView);
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 19: {
             androidx.lifecycle.k liveData = (StateViewModel2)payload;
             String value = (String)p;
             // The incoming value is ignored, and the live data is always cleared.
             liveData.l(null);
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 20: {
             List labels = (List)payload;
@@ -437,7 +438,7 @@ public final class SwitchLambda4 implements ParamFunction {
                extras.getClass();
                event.getClass();
                EventTracker4.trackEventWithExtras(event, extras);
-               return UnitValue2.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             Objects2.throwUninitialized("surveyName");
@@ -449,7 +450,7 @@ public final class SwitchLambda4 implements ParamFunction {
             ViewPager2 viewPager = (ViewPager2)styles.viewPager;
             page.getClass();
             viewPager.setCurrentItem(page);
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 23: {
             TabbedPagerLayout layout = (TabbedPagerLayout)payload;
@@ -462,7 +463,7 @@ public final class SwitchLambda4 implements ParamFunction {
                - ViewUtils.getDimensionPixelSize2(2131165784, layout);
             // Needed so the changed layout heights take effect.
             layout.requestLayout();
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 24: {
             FeedTabbedRowView rowView = (FeedTabbedRowView)payload;
@@ -486,7 +487,7 @@ public final class SwitchLambda4 implements ParamFunction {
                }
             }
 
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 25: {
             Drawable drawable = (Drawable)payload;
@@ -500,12 +501,12 @@ public final class SwitchLambda4 implements ParamFunction {
             // Sizes are truncated to whole pixels, so a width of 100.7 gives bounds of 100.
             drawable.setBounds(0, 0, (int)width, (int)height);
             drawable.draw(CanvasConverter.toNativeCanvas(canvas));
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 26: {
             TwoChannelState state = (TwoChannelState)payload;
             ((ParamFunction)p).invoke(state);
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 27: {
             SwitchLambda4 delegate = (SwitchLambda4)payload;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.core.content.ContextCompat;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -106,7 +107,7 @@ public final class SwitchingAction implements NullaryFunction {
                     if (((AtomicCounter) sharedResourceHolder.primary).get() == 0) {
                         releaseAction.invoke();
                     }
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     IconedBannerModel iconedBannerModel = (IconedBannerModel) this.receiver;
                     View bannerView = ((BindingViewHolder3) this.argument).root;
@@ -119,19 +120,19 @@ public final class SwitchingAction implements NullaryFunction {
                         ((IconedBannerView) bannerView).getLayoutParams().height = 0;
                         EventTracker4.dispatchEventById(intValue, 6, null);
                     }
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     String serialName = (String) this.receiver;
                     SealedSerializer sealedSerializer = (SealedSerializer) this.argument;
                     return DescriptorBuilders.build(serialName, SealedKind.INSTANCE, new SerialDescriptor[0], new LambdaDispatcher(3, sealedSerializer));
                 case 4:
                     ((OrderConfirmedFragment) this.receiver).scheduleNpsSurvey((OrderConfirmedItemList) this.argument);
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     OtpVerificationFragment otpVerificationFragment = (OtpVerificationFragment) this.receiver;
                     VerificationType verificationType = (VerificationType) this.argument;
                     otpVerificationFragment.getViewModel().setVerificationType(verificationType);
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     IntStateHolder pageIndex = (IntStateHolder) this.receiver;
                     Object[] parameters = (Object[]) this.argument;
@@ -139,7 +140,7 @@ public final class SwitchingAction implements NullaryFunction {
                     // Advances the index and wraps to 0 after the last entry. With length 3: 0, 1,
                     // 2, 0. An empty array throws ArithmeticException.
                     pageIndex.setIntValue((pageIndex.getIntValue() + 1) % parameters.length);
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
                     ComponentHolder4 holder = (ComponentHolder4) this.receiver;
                     PdpModuleSpec.PdpModuleCollapsibleSpec.ProductAttributesModuleSpec spec = (PdpModuleSpec.PdpModuleCollapsibleSpec.ProductAttributesModuleSpec) this.argument;
@@ -149,7 +150,7 @@ public final class SwitchingAction implements NullaryFunction {
                     if (valuesTextSpec != null) {
                         ProductAttributesModule.trackClick(valuesTextSpec.getClickEventId());
                     }
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
                     Attribute attr = (Attribute) this.receiver;
                     NullaryFunction onAttributeExpanded = (NullaryFunction) this.argument;
@@ -159,7 +160,7 @@ public final class SwitchingAction implements NullaryFunction {
                     // after the new state is set.
                     attr.setContentExpanded(contentExpanded == null || Objects2.areEqual(contentExpanded, Boolean.FALSE));
                     onAttributeExpanded.invoke();
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
                     Fragment fragment = (ProductFeedFragment) this.receiver;
                     String couponCode = ((CouponBannerState) this.argument).couponSpec.couponCode;
@@ -174,7 +175,7 @@ public final class SwitchingAction implements NullaryFunction {
                         PromoEntryPoint entryPoint = PromoEntryPoint.CLAIM_COUPON_BANNER;
                         rewardsFaqController.claimCoupon(successCallbacks, failureCallbacks, couponCode, Boolean.TRUE, entryPoint, null);
                     }
-                    // This branch returns null, not UnitValue2.INSTANCE, including when the
+                    // This branch returns null, not Unit.INSTANCE, including when the
                     // fragment has no activity.
                     return null;
                 case 10:
@@ -182,7 +183,7 @@ public final class SwitchingAction implements NullaryFunction {
                     String message = (String) this.argument;
                     int policyStable = ProductPolicyModuleView.STABLE;
                     ViewUtils.showMessage(policyModuleView, message);
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     ProductPolicyModuleView policyModuleView2 = (ProductPolicyModuleView) this.receiver;
                     PdpModuleSpec.ProductPolicyModuleSpec spec2 = (PdpModuleSpec.ProductPolicyModuleSpec) this.argument;
@@ -191,7 +192,7 @@ public final class SwitchingAction implements NullaryFunction {
                     Objects.requireNonNull(pdpViewModel);
                     EmptySerializers.launch(Preconditions3.viewModelScope(pdpViewModel), null, null, new FileReadSuspendLambda(pdpViewModel, isBrandedProduct, null, 1), 3);
                     PdpLogUtils.logPdpModuleInteraction(TrackingEvent.CLICK_PDP_REPORT_AN_ISSUE, policyModuleView2.viewModel, null, null, null, null, null, 126);
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     ProductPolicySectionSpec policySectionSpec = (ProductPolicySectionSpec) this.receiver;
                     ProductPolicyView productPolicyView = (ProductPolicyView) this.argument;
@@ -202,7 +203,7 @@ public final class SwitchingAction implements NullaryFunction {
                         context2.getClass();
                         ResultUtils2.showPolicySheet(context2, policySectionSpec.getTitle(), policySpec, policySectionSpec.getPolicyImpressionEvent(), productPolicyView.bottomSheetTopTitleVisible);
                     }
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     ProductRowView productRowView = (ProductRowView) this.receiver;
                     ProductRowLocationView productRowLocationView = (ProductRowLocationView) this.argument;
@@ -211,7 +212,7 @@ public final class SwitchingAction implements NullaryFunction {
                     if (baseActivity2 != null) {
                         baseActivity2.requestLocation(new CallbackMultiplexer(20, productRowLocationView, productRowView), StoreTarget.ADDRESS, TrackingEvent.CLICK_MOBILE_SUBMIT_PRODUCT_ROW_LOCATION_SUCCESS, TrackingEvent.CLICK_MOBILE_SUBMIT_PRODUCT_ROW_LOCATION_FAILURE, TrackingEvent.CLICK_PRODUCT_ROW_SUBMIT_POSTAL_CODE, TrackingEvent.CLICK_PRODUCT_ROW_SUBMIT_LOCATION);
                     }
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     WatchSet watchSet = (WatchSet) this.receiver;
                     ViewCallbacks2 onPendingRequest = (ViewCallbacks2) this.argument;
@@ -254,7 +255,7 @@ public final class SwitchingAction implements NullaryFunction {
                             }
                         }
                     }
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     String wishlistId = (String) this.receiver;
                     WishlistApi taggedWebApi = (WishlistApi) ((TaggedHolder) this.argument).value;
@@ -292,7 +293,7 @@ public final class SwitchingAction implements NullaryFunction {
                             SharedNetworkState.registered = false;
                         }
                     }
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     WatchedKey watchedKey = (WatchedKey) this.receiver;
                     PendingRequest2 pendingRequest = (PendingRequest2) this.argument;
@@ -305,14 +306,14 @@ public final class SwitchingAction implements NullaryFunction {
                             invalidatable.invalidate();
                         }
                     }
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20:
                     CalendarStyles calendarStyles = (CalendarStyles) this.receiver;
                     CouponSplashView couponSplashView = (CouponSplashView) this.argument;
                     int splashStable = CouponSplashHost.STABLE;
                     ((FrameLayout) calendarStyles.container).removeAllViews();
                     ((FrameLayout) calendarStyles.container).addView(couponSplashView);
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 21:
                     StickyToasterSpec stickyToasterSpec = (StickyToasterSpec) this.receiver;
                     SubscriptionsSection subscriptionsSection = (SubscriptionsSection) this.argument;
@@ -320,7 +321,7 @@ public final class SwitchingAction implements NullaryFunction {
                     if (toastMessage != null) {
                         ViewUtils.showMessage(subscriptionsSection, toastMessage);
                     }
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 22:
                     SurveyBottomSheetDialog surveyBottomSheetDialog = (SurveyBottomSheetDialog) this.receiver;
                     Survey surveyData = (Survey) this.argument;
@@ -339,12 +340,12 @@ public final class SwitchingAction implements NullaryFunction {
                     IllegalStateException e = new IllegalStateException("Neither questionSpec nor question provided for " + surveyQuestion.getQuestionId() + " in survey " + surveyName);
                     ErrorReporter reporter = ErrorReporter.INSTANCE;
                     reporter.report(e);
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 24:
                     SafeCancellableContinuation safeCancellableContinuation = (SafeCancellableContinuation) this.receiver;
                     PendingOperation pendingOperation = (PendingOperation) this.argument;
                     safeCancellableContinuation.resume(EmptyState.INSTANCE, new CancellationCallback(pendingOperation, 1));
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 25:
                     Context context4 = (Context) this.receiver;
                     TextClassification textClassification = (TextClassification) this.argument;
@@ -364,12 +365,12 @@ public final class SwitchingAction implements NullaryFunction {
                     } else {
                         pendingIntent.send();
                     }
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 26:
                     CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.receiver;
                     ParamFunction paramFunction = (ParamFunction) this.argument;
                     EmptySerializers.launch(coroutineScopeHolder, null, CoroutineStartMode.UNDISPATCHED, new InvokeSuspendLambda(1, null, paramFunction), 1);
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 27:
                     TimelineState timelineState = (TimelineState) this.receiver;
                     long magnifierSize = ((PackedSize) ((ValueHolderContract) this.argument).getValue()).packedValue;
@@ -475,7 +476,7 @@ public final class SwitchingAction implements NullaryFunction {
                             marker2.onLinkClicked(link);
                         }
                     }
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     TrustSignalModuleView trustSignalModule = (TrustSignalModuleView) this.receiver;
                     PdpModuleSpec.TrustSignalModuleSpec spec3 = (PdpModuleSpec.TrustSignalModuleSpec) this.argument;
@@ -485,7 +486,7 @@ public final class SwitchingAction implements NullaryFunction {
                     // Same steps as kind 11, applied to the trust-signal module.
                     EmptySerializers.launch(Preconditions3.viewModelScope(pdpViewModel2), null, null, new FileReadSuspendLambda(pdpViewModel2, isBrandedProduct2, null, 1), 3);
                     PdpLogUtils.logPdpModuleInteraction(TrackingEvent.CLICK_PDP_REPORT_AN_ISSUE, trustSignalModule.viewModel, null, null, null, null, null, 126);
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             // Every throwable, checked or not, leaves invoke() unchanged and unwrapped.

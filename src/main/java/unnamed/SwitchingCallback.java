@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import android.view.MotionEvent;
 
 import androidx.fragment.app.FragmentActivity;
@@ -218,7 +219,7 @@ implements ParamFunction {
                 if (enumEntryProto != null) {
                     DeserializedClass deserializedClass = (DeserializedClass)this.second;
                     DeserializationContext context = deserializedClass.context;
-                    object2 = EnumEntryDescriptorFactory.create(((FeatureComponent)context.components).scope, deserializedClass, name, (LazyClassDescriptor)sharedStateHolder.data, new LazyValue(((FeatureComponent)context.components).scope, new IndexedLambda(10, deserializedClass, enumEntryProto)), SourceElement.NO_SOURCE);
+                    object2 = EnumEntryDescriptorFactory.create(((FeatureComponent)context.components).scope, deserializedClass, name, (LazyClassDescriptor)sharedStateHolder.data, LazyKt.lazy(((FeatureComponent)context.components).scope, new IndexedLambda(10, deserializedClass, enumEntryProto)), SourceElement.NO_SOURCE);
                 }
                 return object2;
             }

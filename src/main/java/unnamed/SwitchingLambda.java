@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class SwitchingLambda extends LambdaBase implements TwoArgFunction 
     @Override
     public final Object invoke(Object lhs, Object rhs) {
         int unityValue = this.switchId;
-        UnitValue2 unityValue2 = UnitValue2.INSTANCE;
+        UnitValue2 unityValue2 = Unit.INSTANCE;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         switch (unityValue) {

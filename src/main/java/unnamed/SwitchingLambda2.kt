@@ -138,7 +138,7 @@ class SwitchingLambda2(@JvmField val tag: Int, @JvmField val captured: Any?) : L
             7 -> {
                 val key = p1 as ErasureKey
                 val eraser = captured as TypeEraser
-                val errorType = eraser.errorType as LazyValue
+                val errorType = eraser.errorType as Lazy<*>
                 val parameter = key.parameter
                 val isRaw = key.isRaw
                 val attributes = key.attributes

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.viewbinding.ViewBindings;
 import android.content.Intent;
 import android.location.Location;
@@ -64,13 +65,13 @@ public final class SwitchingSupplier implements NullaryFunction {
                 break;
             case 2:
                 ((InfoSplashModal) this.target).dismissAllowingStateLoss();
-                obj = UnitValue2.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 3:
                 ActionDispatcher4 dispatcher = (ActionDispatcher4) this.target;
                 int dispatcherStability = ViewConstants.STABILITY;
                 dispatcher.invoke();
-                obj = UnitValue2.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 4:
                 VideoInlineRowView videoInlineRowView = (VideoInlineRowView) this.target;
@@ -165,7 +166,7 @@ public final class SwitchingSupplier implements NullaryFunction {
                 break;
             case 12:
                 ((LiveCartFragment) this.target).clearRotateFlags();
-                obj = UnitValue2.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 13:
                 obj = LocationChangesListener.a((Location) this.target);
@@ -187,11 +188,11 @@ public final class SwitchingSupplier implements NullaryFunction {
                 VideoPagesViewPager videoPagesViewPager = (VideoPagesViewPager) this.target;
                 // Scrolls to the page after the current one.
                 ViewUtils.smoothScrollToPage(videoPagesViewPager, videoPagesViewPager.getCurrentItem() + 1);
-                obj = UnitValue2.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 16:
                 ((MenuFragment) this.target).refresh();
-                obj = UnitValue2.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 17:
                 Resettable3 resettable3 = ((MerchandisedCarouselView) this.target).extraActionHandler;
@@ -199,14 +200,14 @@ public final class SwitchingSupplier implements NullaryFunction {
                 if (resettable3 != null) {
                     resettable3.clear();
                 }
-                obj = UnitValue2.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 18:
                 obj = ((DensityScope) this.target).dpToPx(125.0f);
                 break;
             case 19:
                 ((SingleCallbackObserver) this.target).onSuccess(new DefaultSuccess());
-                obj = UnitValue2.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 20:
                 OrderConfirmedFragment orderConfirmedFragment = (OrderConfirmedFragment) this.target;
@@ -219,11 +220,11 @@ public final class SwitchingSupplier implements NullaryFunction {
                 break;
             case 22:
                 ((OtpVerificationFragment) this.target).getFlowViewModel().onEvent(VersionRange3.DEFAULT_RANGE);
-                obj = UnitValue2.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 23:
                 ((PickupLocationView) this.target).setChecked(false);
-                obj = UnitValue2.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 24:
                 InterfaceSerializer interfaceSerializer = (InterfaceSerializer) this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -15,7 +17,7 @@ public final class TabbedCollectionFeedView extends CollectionUniversalFeedView 
 
     public final RecyclerLayoutViews binding4 = ProductFeedHelper.createGridBinding(this);
     public String pageSectionCode;
-    public final LazyValue2 sharedViewModelLazy;
+    public final Lazy sharedViewModelLazy;
 
     private final SharedFeedViewModel getSharedViewModel() {
         return (SharedFeedViewModel) this.sharedViewModelLazy.getValue();
@@ -58,7 +60,7 @@ public final class TabbedCollectionFeedView extends CollectionUniversalFeedView 
     public TabbedCollectionFeedView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         final Dispatcher initializer = new Dispatcher(6, this);
-        this.sharedViewModelLazy = new LazyValue2(initializer);
+        this.sharedViewModelLazy = LazyKt.lazy(initializer);
         // "default" until setup supplies the feed group id.
         this.pageSectionCode = "default";
     }

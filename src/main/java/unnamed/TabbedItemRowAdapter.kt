@@ -105,7 +105,7 @@ class TabbedItemRowAdapter(
         val items = this.items
         // The last item is the action tile and is not reported
         if (items != null && items.size - 1 != holder.getLayoutPosition()) {
-            val attachedItems = ListUtils.toArrayList(items)
+            val attachedItems = ArrayList(items)
             onItemAttached.invoke(attachedItems, holder.getLayoutPosition())
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
@@ -29,7 +31,7 @@ public final class TabbedPagerLayout extends ConstraintLayout implements Loading
     public TabbedPagerListener listener;
     public int extraHeight;
     public final GtmBaseTag binding;
-    public final LazyValue2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public int selectedPosition;
     public final LinkedHashSet visibleItems;
 
@@ -45,7 +47,7 @@ public final class TabbedPagerLayout extends ConstraintLayout implements Loading
             PagerSlidingTabStrip pagerSlidingTabStrip = (PagerSlidingTabStrip) ViewBindings.findChildViewById(this, 2131430718);
             if (pagerSlidingTabStrip != null) {
                 this.binding = new GtmBaseTag(this, viewPager, pagerSlidingTabStrip, 8);
-                this.viewModel$delegate = new LazyValue2(new DispatchLambda2(7, this));
+                this.viewModel$delegate = LazyKt.lazy(new DispatchLambda2(7, this));
                 // -1 means no position has been selected until setup supplies one.
                 this.selectedPosition = -1;
                 this.visibleItems = new LinkedHashSet<>();

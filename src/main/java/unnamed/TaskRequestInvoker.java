@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Replays a DrawActionChip call with the captured arguments when invoked with a Composer.
  */
@@ -37,6 +38,6 @@ public final class TaskRequestInvoker implements Function2 {
         // is passed unchanged.
         int flags = ChangedBits.updateFlags(this.changed | 1);
         NoticeComposables.DrawActionChip(this.combinable, this.text, this.primaryValue, this.secondaryValue, this.tertiaryValue, this.flag, this.layoutContext, this.action, composer, flags, this.defaults);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
@@ -136,7 +137,7 @@ public final class TaskRunnable7 implements Runnable {
                 // When input starts, it restarts before the keyboard call. When input stops, the
                 // restart comes after the keyboard call.
                 if (Objects2.equal(mutableRef.value, Boolean.TRUE)) {
-                    ((InputMethodManager) ((LazyValue) sharedResourceHolder.secondary).getValue()).restartInput((View) sharedResourceHolder.primary);
+                    ((InputMethodManager) ((Lazy) sharedResourceHolder.secondary).getValue()).restartInput((View) sharedResourceHolder.primary);
                 }
                 Boolean bool = (Boolean) mutableRef2.value;
                 if (bool != null) {
@@ -147,7 +148,7 @@ public final class TaskRunnable7 implements Runnable {
                     }
                 }
                 if (Objects2.equal(mutableRef.value, Boolean.FALSE)) {
-                    ((InputMethodManager) ((LazyValue) sharedResourceHolder.secondary).getValue()).restartInput((View) sharedResourceHolder.primary);
+                    ((InputMethodManager) ((Lazy) sharedResourceHolder.secondary).getValue()).restartInput((View) sharedResourceHolder.primary);
                 }
                 return;
             case 10:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class TextFieldActions2 implements NullaryFunction {
    public final int kind;
    public final TimelineState state;
@@ -12,7 +13,7 @@ public final class TextFieldActions2 implements NullaryFunction {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      UnitValue2 unit = UnitValue2.INSTANCE;
+      UnitValue2 unit = Unit.INSTANCE;
       TimelineState state = this.state;
       switch(kind) {
       case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class TextLabelContent implements FiveArgFunction {
     public final TextStyleSource styleSource;
     public final String label;
@@ -48,9 +49,9 @@ public final class TextLabelContent implements FiveArgFunction {
                 NameUtils.applyLabel(composeStyle, this.label);
             }
             CommonUtils.renderAnimatedText(0, 0, 0, 0, 131068, 0L, 0L, 0L, 0L, composer, null, this.textStyle, this.styleSource.resolveText(listNumber2, intValue, intValue2), false);
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Mode 0 provides a content alpha and then renders mode 1, which lays out a row of full width and
  * height 56 around contentSlot. Both modes share the same three fields.
@@ -49,7 +50,7 @@ public final class ThemeContentLambda implements BinaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (composer.shouldExecute(
                         changed & 1,
@@ -119,7 +120,7 @@ public final class ThemeContentLambda implements BinaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

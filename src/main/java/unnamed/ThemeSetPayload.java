@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import com.selviren.mobile.sdk.api.KlarnaTheme;
 
@@ -18,7 +19,7 @@ public final class ThemeSetPayload implements AnalyticsPayload {
     @Override
     public final LinkedHashMap toMap() {
         // The map holds one entry, "theme", holding the theme's toString.
-        return MapUtils.linkedMapOf(new Pair[]{new Pair("theme", this.theme.toString())});
+        return MapsKt.linkedMapOf(new Pair[]{new Pair("theme", this.theme.toString())});
     }
 
     @Override

@@ -22,7 +22,7 @@ class ThinBannerView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
     val binding: DataHolder
-    var onTimeUp: NullaryFunction<UnitValue2>
+    var onTimeUp: NullaryFunction<Unit>
     var cardWidth: Int = 0
     var timerActive: Boolean = false
 
@@ -159,7 +159,7 @@ class ThinBannerView @JvmOverloads constructor(
         position: Int,
         spec: ThinBannerSpec,
         router: ThinBannerRouter,
-        onTimeUp: NullaryFunction<UnitValue2>
+        onTimeUp: NullaryFunction<Unit>
     ) {
         this.onTimeUp = onTimeUp
         setupCard(spec)

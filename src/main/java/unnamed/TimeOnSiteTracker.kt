@@ -56,9 +56,9 @@ class TimeOnSiteTracker(
             signal = frame.signal
             guid = frame.pageInstanceGuid
             tracker = frame.tracker
-            ResultChecks.throwOnFailure(outcome)
+            ResultUtils.throwOnFailure(outcome)
         } else {
-            ResultChecks.throwOnFailure(outcome)
+            ResultUtils.throwOnFailure(outcome)
             // The lifecycle listener is registered before the mutex is taken, so it exists even
             // while the caller is still waiting for the lock.
             if (observeLifecycle) {
@@ -155,14 +155,14 @@ class TimeOnSiteTracker(
                 lock = frame.lock
                 guid = frame.pageInstanceGuid
                 owner = frame.tracker
-                ResultChecks.throwOnFailure(outcome)
+                ResultUtils.throwOnFailure(outcome)
             } else {
                 if (frame.label == 1) {
                     guid = frame.pageInstanceGuid
                     owner = frame.tracker
-                    ResultChecks.throwOnFailure(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     val signal = tracker.pendingSignals.get(pageInstanceGuid) as SignalEvent?
                     if (signal != null && tracker.config.isEnabled("time-on-site")) {
                         val payload = SignalContext(reason, sessionId, if (isPositive) "external" else "internal")

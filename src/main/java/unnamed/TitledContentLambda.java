@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class TitledContentLambda implements ThreeArgFunction {
 	public final Faq item;
 	public final ValueHolderContract titleProvider;
@@ -41,6 +42,6 @@ public final class TitledContentLambda implements ThreeArgFunction {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return UnitValue2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.Socket;
@@ -21,13 +23,13 @@ public final class TlsSocketFactory
    * list.
    */
   public static final String[] CIPHER_SUITES = { "TLS_AES_128_GCM_SHA256", "TLS_AES_256_GCM_SHA384", "TLS_CHACHA20_POLY1305_SHA256", "TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256", "TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256", "TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384", "TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384", "TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256", "TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256", "TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA", "TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA", "TLS_RSA_WITH_AES_128_GCM_SHA256", "TLS_RSA_WITH_AES_256_GCM_SHA384", "TLS_RSA_WITH_AES_128_CBC_SHA", "TLS_RSA_WITH_AES_256_CBC_SHA", "SSL_RSA_WITH_3DES_EDE_CBC_SHA" };
-  public final LazyValue2 delegate;
+  public final Lazy delegate;
   public static final String[] TLS_PROTOCOLS = { "TLSv1.2", "TLSv1.3" };
   
   public TlsSocketFactory(SSLContext paramSSLContext)
   {
     SSLSocketFactory localSSLSocketFactory = paramSSLContext.getSocketFactory();
-    this.delegate = new LazyValue2(new SwitchLambda2(3, localSSLSocketFactory));
+    this.delegate = LazyKt.lazy(new SwitchLambda2(3, localSSLSocketFactory));
   }
   
   public final SSLSocket configureSocket(SSLSocket paramSSLSocket)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Holds attribution strings and session timestamps. Timestamps come from
  * System.currentTimeMillis(); timeProvider is only checked for null.
@@ -39,7 +40,7 @@ public final class TrackingSession implements SessionTracker {
     public final Object collect(ContinuationBase continuationBase) {
         Object result = EmptySerializers.withContext(this.dispatcher, new ReferralCoroutine(this, null, 6), continuationBase);
         // Returns the suspension marker while the work is suspended, and otherwise Unit.
-        return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : UnitValue2.INSTANCE;
+        return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.util.Log;
 import android.view.ViewGroup;
 
@@ -85,6 +86,6 @@ public final class TransitionAction extends LambdaBase implements NullaryFunctio
          effect.f.beginDelayedTransition(group, controller);
       }
 
-      return UnitValue2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

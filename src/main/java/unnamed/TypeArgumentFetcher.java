@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Lazy;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -16,7 +18,7 @@ public final class TypeArgumentFetcher extends LambdaBase implements NullaryFunc
     public final int $index;
     public final Object $component;
 
-    public TypeArgumentFetcher(ReflectedType reflectedType, int index, LazyValue lazyValue) {
+    public TypeArgumentFetcher(ReflectedType reflectedType, int index, Lazy lazyValue) {
         super(0);
         this.$r8$classId = 0;
         this.$this_typeArguments = reflectedType;
@@ -51,7 +53,7 @@ public final class TypeArgumentFetcher extends LambdaBase implements NullaryFunc
         } else if (type instanceof ParameterizedType) {
             // Reads the lazily computed argument list at $index. An index past its end throws from
             // List.get.
-            argument = (Type) ((List) ((LazyValue) this.$component).getValue()).get(this.$index);
+            argument = (Type) ((List) ((Lazy) this.$component).getValue()).get(this.$index);
             if (argument instanceof WildcardType) {
                 // Prefer the lower bound, falling back to the upper bound.
                 WildcardType wildcardType = (WildcardType) argument;
@@ -92,7 +94,7 @@ public final class TypeArgumentFetcher extends LambdaBase implements NullaryFunc
                 } else {
                     callback.invoke(new NavigateToOffersAction(this.$index, null));
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Restart lambda that calls ContentRenderer.render again with the arguments captured at
  * construction.
@@ -46,6 +47,6 @@ public final class UiRenderLambda implements Function2 {
         int changed = ChangedBits.updateChangedFlags(changedFlags | 1);
         int changed2 = ChangedBits.updateChangedFlags(changedFlags2);
         ContentRenderer.render(this.label, this.startIcon, this.endIcon, this.width, this.height, this.padding, this.shape, this.colors, this.border, this.onClick, this.onLongClick, this.modifier, composer, changed, changed2);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.math.min
 
 class UnfinishedWorkRetry(arity: Int, completion: Continuation?) :
@@ -19,7 +20,7 @@ class UnfinishedWorkRetry(arity: Int, completion: Continuation?) :
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 LogProvider.getInstance().logErrorWithThrowable(
                     LOG_TAG, "Cannot check for unfinished work", error
                 )
@@ -31,9 +32,9 @@ class UnfinishedWorkRetry(arity: Int, completion: Continuation?) :
                     return suspended
                 }
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> ResultUtils.throwOnFailure(result)
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

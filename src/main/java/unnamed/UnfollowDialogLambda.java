@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dorrenia.wish.dialog.multibutton.customdialog.UnfollowConfirmationDialog;
 import com.dorrenia.wish.dialog.multibutton.customdialog.UnfollowConfirmationHelper;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
@@ -41,7 +42,7 @@ public final class UnfollowDialogLambda extends BoundFunctionReference implement
           helper.getClass();
           UnfollowConfirmationHelper.show(activity, actionString, callback);
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
       }
       default: {
         String productId = (String) object;
@@ -59,7 +60,7 @@ public final class UnfollowDialogLambda extends BoundFunctionReference implement
           helper.getClass();
           UnfollowConfirmationHelper.show(activity, actionString, callback);
         }
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

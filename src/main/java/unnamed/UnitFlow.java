@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class UnitFlow implements DataFlow {
   public final DataFlow upstream;
 
@@ -22,6 +23,6 @@ public final class UnitFlow implements DataFlow {
     if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
       return result;
     }
-    return UnitValue2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

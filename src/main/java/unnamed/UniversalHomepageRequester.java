@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Map;
 
 public final class UniversalHomepageRequester
@@ -7,7 +8,7 @@ extends CancellableRequest {
     public final void fetchHomepage(int clientOffset, int numColumns, int offset, String rootImpressionId, String sectionCode, boolean bypassEventLogging, Map extraParams, ParamFunction callback, ParamFunction errorCallback) {
         ApiRequest2 request = new ApiRequest2("get-universal-homepage", 2);
         // Page size is fixed at 30 items; offset picks where the page starts.
-        ApiParam[] params = new ApiParam[]{new ApiParam("true_client_offset", clientOffset), new ApiParam("num_columns", numColumns), new ApiParam("count", 30), new ApiParam("offset", offset), new ApiParam("section_code", sectionCode), new ApiParam("bypass_event_logging", bypassEventLogging)};
+        Pair[] params = new Pair[]{new Pair("true_client_offset", clientOffset), new Pair("num_columns", numColumns), new Pair("count", 30), new Pair("offset", offset), new Pair("section_code", sectionCode), new Pair("bypass_event_logging", bypassEventLogging)};
         request.setParams(null, params);
         // root_impression_id is sent only when given, and extraParams are added after all fixed
         // parameters.

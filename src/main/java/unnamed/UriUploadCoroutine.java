@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public final class UriUploadCoroutine extends SuspendLambdaBase implements Binar
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue2 unit = UnitValue2.INSTANCE;
+        UnitValue2 unit = Unit.INSTANCE;
         int mode = this.mode;
         switch (mode) {
             case 0:
@@ -88,7 +89,7 @@ public final class UriUploadCoroutine extends SuspendLambdaBase implements Binar
             case 0:
                 CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) this.scope;
                 // Rethrows if this coroutine was resumed with a failure.
-                ResultUtils2.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 Iterable iterable = (ArrayList) this.source;
                 Uri uri = (Uri) this.target;
                 ActivityCallback2 callback2 = (ActivityCallback2) this.extra;
@@ -107,12 +108,12 @@ public final class UriUploadCoroutine extends SuspendLambdaBase implements Binar
                 return arrayList;
 
             default:
-                ResultUtils2.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 // Returns Unit without suspending. Any follow-up is left to the SwitchObserver
                 // registered here.
                 androidx.lifecycle.k lifecycle = ((FlexHolder) this.target).startPendingRequest();
                 lifecycle.f(new SwitchObserver(11, this, lifecycle));
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.io.File;
@@ -45,7 +46,7 @@ public final class UrlFetchContinuation extends SuspendLambda implements ParamFu
     public final Object invoke(Object object) {
         // Each call starts a new instance with Unit as its resume value.
         int kind = this.kind;
-        UnitValue2 unitValue = UnitValue2.INSTANCE;
+        UnitValue2 unitValue = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 return ((UrlFetchContinuation) create((Continuation2) object)).invokeSuspend(unitValue);
@@ -59,7 +60,7 @@ public final class UrlFetchContinuation extends SuspendLambda implements ParamFu
         try {
             switch (kind) {
                 case 0:
-                    ResultUtils2.throwOnFailure(object);
+                    ResultUtils.throwOnFailure(object);
                     URL url = (URL) input1;
                     File file = (File) input2;
                     String string = url.toString();
@@ -69,7 +70,7 @@ public final class UrlFetchContinuation extends SuspendLambda implements ParamFu
                             .runForKey(string, new SwitchedTask(url, context, file, 4))).intValue();
                     return new Integer(intValue);
                 default:
-                    ResultUtils2.throwOnFailure(object);
+                    ResultUtils.throwOnFailure(object);
                     String pid = (String) input1;
                     String manifestBlob = (String) input2;
                     Object response = ((KeyHolder) ApiRequestHelper.keyHolder.getValue()).runForKey(pid, new SwitchedTask(pid, context, manifestBlob, 5));

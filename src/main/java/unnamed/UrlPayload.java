@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import java.util.LinkedHashMap;
 
@@ -16,7 +17,7 @@ public final class UrlPayload implements KeyedPayload {
 
     @Override
     public final LinkedHashMap toMap() {
-        return MapUtils.linkedMapOf(new Pair("url", this.url));
+        return MapsKt.linkedMapOf(new Pair("url", this.url));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dorrenia.wish.ui.activities.buoi.userverification.UserVerificationActivity;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.views.buoi.userverification.UserVerificationFragment;
@@ -44,7 +45,7 @@ public final class UserVerificationCallback implements ParamFunction {
                 }
                 // The closing flag is cleared after both branches.
                 userVerificationFragment.isClosing = false;
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ErrorMessage error = (ErrorMessage) obj;
@@ -57,7 +58,7 @@ public final class UserVerificationCallback implements ParamFunction {
                 if (verificationActivity != null) {
                     ErrorDialogs.show(verificationActivity, error);
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -1691,7 +1692,7 @@ public abstract class UtilBase {
         }
         context.getClass();
         // Qualifiers are computed on first access, not here.
-        LazyValue qualifiers = LazyFactory.lazyOf(LazyMode.NONE, new ContextLambda(8, context, typeContext));
+        Lazy qualifiers = LazyFactory.lazyOf(LazyMode.NONE, new ContextLambda(8, context, typeContext));
         AnnotationResolverResult target = (AnnotationResolverResult) context.target;
         TypeParameterSource payload = state == null ? (TypeParameterSource) context.payload : new TypeQualifierFactory(context, typeContext, state, 0);
         return new ResolverContext(target, payload, qualifiers);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
@@ -57,7 +58,7 @@ public final class ValueConverters extends LambdaBase implements ParamFunction {
       Integer phoneType = null;
       ModifierNode modifierNode = null;
       Object output = null;
-      UnitValue2 unit = UnitValue2.INSTANCE;
+      UnitValue2 unit = Unit.INSTANCE;
       // Index 29, and any index without a case, reaches default, which reads a KeyedItem's key.
       switch(index) {
       case 0: {

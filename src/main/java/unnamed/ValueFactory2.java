@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.annotation.Annotation;
 import java.security.KeyFactory;
 import java.security.KeyStore;
@@ -58,7 +59,7 @@ public final class ValueFactory2 extends LambdaBase implements NullaryFunction {
         try {
             switch (kind) {
                 case 0:
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     return new DeepLinkUriHolder();
                 case 2:

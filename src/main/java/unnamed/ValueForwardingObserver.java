@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ValueForwardingObserver implements ParamFunction {
 
    public final int kind;
@@ -21,7 +22,7 @@ public final class ValueForwardingObserver implements ParamFunction {
    @Override
    public final Object invoke(Object argument) {
       int kind = this.kind;
-      UnitValue2 unit = UnitValue2.INSTANCE;
+      UnitValue2 unit = Unit.INSTANCE;
       ParamFunction delegate2 = this.delegate;
       ValueHolderContract holder = this.state;
       switch (kind) {

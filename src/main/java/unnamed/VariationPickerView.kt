@@ -24,8 +24,8 @@ abstract class VariationPickerView(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
     var showPrice: Boolean = false
     var adapter: VariationAttributeAdapter2? = null
-    val viewModelLazy = LazyValue3(PickerInitializer(this, 0))
-    val formatterNumOptionsLazy = LazyValue3(PickerInitializer(this, 1))
+    val viewModelLazy = lazy(PickerInitializer(this, 0))
+    val formatterNumOptionsLazy = lazy(PickerInitializer(this, 1))
 
     abstract val binding: WishlistSectionBinding
     abstract val numOptions: Int

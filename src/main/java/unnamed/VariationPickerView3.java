@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -33,7 +35,7 @@ public final class VariationPickerView3 extends ConstraintLayout implements PdpM
     public LifecycleListener selectionChangeListener;
     public boolean socialProofShown;
     public final CalendarStyles binding;
-    public final LazyValue2 viewModelProvider;
+    public final Lazy viewModelProvider;
     public final String availabilityKey;
 
     /**
@@ -89,7 +91,7 @@ public final class VariationPickerView3 extends ConstraintLayout implements PdpM
                                                     DispatchLambda2 dispatchLambda2 = new DispatchLambda2(20, this);
                                                     // The view model is resolved lazily, on the first
                                                     // getViewModel() call.
-                                                    this.viewModelProvider = new LazyValue2(dispatchLambda2);
+                                                    this.viewModelProvider = LazyKt.lazy(dispatchLambda2);
                                                     this.availabilityKey = "available";
                                                     // Full parent width (-1, MATCH_PARENT) and content
                                                     // height (-2, WRAP_CONTENT).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -26,9 +28,9 @@ public final class VariationSelectorView extends ConstraintLayout {
 	public final PaymentHolder binding;
 	public WishProduct product;
 
-	public final LazyValue2 multiPartnerViewModelDelegate;
+	public final Lazy multiPartnerViewModelDelegate;
 	public SizeGuideSpec sizeGuide;
-	public final LazyValue2 variationViewModelDelegate;
+	public final Lazy variationViewModelDelegate;
 
 	public VariationSelectorView(Context context) {
 		// Mask 6 has bit 2 set, so the attribute set becomes null and the style is 0.
@@ -271,11 +273,11 @@ public final class VariationSelectorView extends ConstraintLayout {
 							// used later in this constructor.
 							variationInitializer = new ViewModelInitializer(this, 0);
 
-							variationViewModelDelegate = new LazyValue2(variationInitializer);
+							variationViewModelDelegate = LazyKt.lazy(variationInitializer);
 
 							multiPartnerInitializer = new ViewModelInitializer(this, 1);
 
-							multiPartnerViewModelDelegate = new LazyValue2(multiPartnerInitializer);
+							multiPartnerViewModelDelegate = LazyKt.lazy(multiPartnerInitializer);
 							int verticalMargin = ViewUtils.getDimensionPixelSize2(2131165693, this);
 							// -1 and -2 are MATCH_PARENT and WRAP_CONTENT; the same dimension sets
 							// the top and bottom margins.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -21,8 +23,8 @@ import com.dorrenia.wish.ui.text.ThemedTextView;
 public final class VariationView extends ConstraintLayout {
     public static final int DEFAULT_INDEX = 0;
 
-    public final LazyValue3 variationViewModelDelegate;
-    public final LazyValue3 multiPartnerViewModelDelegate;
+    public final Lazy variationViewModelDelegate;
+    public final Lazy multiPartnerViewModelDelegate;
     public final SharedStateHolder binding;
 
     public VariationView(Context context) {
@@ -60,8 +62,8 @@ public final class VariationView extends ConstraintLayout {
                     if (themedTextView3 != null) {
                         SharedStateHolder sharedStateHolder = new SharedStateHolder(variationView, themedTextView, themedTextView2, recyclerView, themedTextView3, 29);
                         this.binding = sharedStateHolder;
-                        this.variationViewModelDelegate = new LazyValue3(new VariationViewModelGetter(variationView, 0));
-                        this.multiPartnerViewModelDelegate = new LazyValue3(new VariationViewModelGetter(variationView, 1));
+                        this.variationViewModelDelegate = LazyKt.lazy(new VariationViewModelGetter(variationView, 0));
+                        this.multiPartnerViewModelDelegate = LazyKt.lazy(new VariationViewModelGetter(variationView, 1));
                         int dimensionPx = ViewUtils.getDimensionPixelSize2(R.dimen.spacing_large, variationView);
                         // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, with
                         // spacing_large as both the top and bottom margin.

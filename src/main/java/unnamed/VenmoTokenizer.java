@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -43,9 +44,9 @@ public final class VenmoTokenizer implements ContextCallback {
         MultiTypeHolder analyticsStore = new MultiTypeHolder(analyticsLogger);
         RequestDispatcher paymentMethodClient = new RequestDispatcher(analyticsLogger, analyticsStore);
         RendererCache optionsRepository = new RendererCache(5);
-        LazyValue2 sessionStore = SessionState.SESSION_STORE;
+        Lazy sessionStore = SessionState.SESSION_STORE;
         SessionState sessionState = ResultUtils2.getSessionState();
-        LazyValue2 defaultProvider = AuthStore.defaultProvider;
+        Lazy defaultProvider = AuthStore.defaultProvider;
         AuthStore authStore = AccessTokenCache.getAuthStore();
         DeepLinkUriHolder uriHolder = (DeepLinkUriHolder) DeepLinkUriHolder.lazyInstance.getValue();
         ObfuscatedHolder deepLinkManager = new ObfuscatedHolder(authStore);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import com.dorrenia.wish.api_models.buoi.userverification.VerificationResponse
 import com.dorrenia.wish.api_models.common.Result
 
@@ -26,7 +27,7 @@ class VerificationCoroutine(
         val response: Any?
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 // Without a current state, nothing changes and no request is sent.
                 val currentState = stateLiveData.d() as VerificationState? ?: return unit
                 // The state is updated before the call, so observers see the change while the
@@ -46,11 +47,11 @@ class VerificationCoroutine(
                 }
             }
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 response = result
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

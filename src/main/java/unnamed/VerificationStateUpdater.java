@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dorrenia.wish.api.model.IconedBannerSpec;
 import com.dorrenia.wish.api_models.buoi.userverification.ImageState;
 import com.dorrenia.wish.api_models.buoi.userverification.VerificationResponse;
@@ -22,7 +23,7 @@ public final class VerificationStateUpdater implements cf7 {
     @Override
     public final Object invoke(Object first, Object second) {
         int mode = this.mode;
-        UnitValue2 unit = UnitValue2.INSTANCE;
+        UnitValue2 unit = Unit.INSTANCE;
         ForgotPasswordViewModel viewModel = this.viewModel;
         switch (mode) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -12,12 +14,12 @@ import java.util.List;
  */
 public final class VideoNotInterestedView extends FeedbackIssues {
     public static final int defaultFlag = 0;
-    public final LazyValue2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public VideoNotInterestedView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         context.getClass();
-        this.viewModelLazy = new LazyValue2(new DispatchLambda2(21, this));
+        this.viewModelLazy = LazyKt.lazy(new DispatchLambda2(21, this));
     }
 
     // Sends the selected issue codes for the product and video to the server

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -479,7 +480,7 @@ public final class ViewActionHandler extends BaseFunction implements UnaryFuncti
                 UpdateEmailViewState updateEmailViewState = (UpdateEmailViewState) obj;
                 UpdateEmailFragment updateEmailFragment = (UpdateEmailFragment) this.receiver;
                 Context context = updateEmailFragment.getContext();
-                LazyValue viewModelLazy = updateEmailFragment.viewModelLazy;
+                Lazy viewModelLazy = updateEmailFragment.viewModelLazy;
                 // The context must be a BaseActivity, or the cast throws.
                 BaseActivity baseActivity = (BaseActivity) context;
                 if (updateEmailViewState.isLoading) {

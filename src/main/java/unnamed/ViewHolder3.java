@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -277,7 +278,7 @@ public class ViewHolder3 implements Collectable, FileEncoder, ViewActionListener
 	}
 
 	public InputMethodManager getInputMethodManager() {
-		return (InputMethodManager)((LazyValue)this.secondary).getValue();
+		return (InputMethodManager)((Lazy)this.secondary).getValue();
 	}
 
 	public void setLogName(final String s) {

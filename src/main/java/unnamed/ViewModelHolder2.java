@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.view.View;
 
@@ -7,11 +9,11 @@ public abstract class ViewModelHolder2 {
     /**
      * Both helpers below go through getInstance, which reads the manager from this lazy holder.
      */
-    public static final LazyValue2 LAZY_INSTANCE;
+    public static final Lazy LAZY_INSTANCE;
 
     static {
         LazyFactories factory = new LazyFactories(12);
-        LAZY_INSTANCE = new LazyValue2(factory);
+        LAZY_INSTANCE = LazyKt.lazy(factory);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Collection;
 
 public final class ViewModelStateUpdater implements ParamFunction {
@@ -16,7 +17,7 @@ public final class ViewModelStateUpdater implements ParamFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.index;
-        UnitValue2 unit = UnitValue2.INSTANCE;
+        UnitValue2 unit = Unit.INSTANCE;
         ViewModelHolder searchViewModel = this.viewModel;
         switch (i) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Every mode does the same thing: reload the view model held in locationPrompt and return the Unit
  * instance.
@@ -17,7 +18,7 @@ public final class ViewModelUnitAction implements NullaryFunction {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        UnitValue2 unitValue2 = UnitValue2.INSTANCE;
+        UnitValue2 unitValue2 = Unit.INSTANCE;
         LocalInHomeFeedView localInHomeFeedView = this.owner;
         switch (i) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -56,7 +57,7 @@ public final class ViewStateCallback extends LambdaBase implements NullaryFuncti
                         aNode2.post(aNode2.pendingRunnable);
                     }
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposeHost.dispatchPending(this.view);
                 return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -84,7 +85,7 @@ public final class ViewStateTracker {
                 // nearest int.
                 int resolvedParentValue = Math.round((float) (key instanceof HorizontalAlignmentLine ? Float.intBitsToFloat((int) (vec & 4294967295L)) : Float.intBitsToFloat((int) (vec >> 32))));
                 if (resMap.containsKey(key)) {
-                    int current = ((Number) MapUtils.getValue(key, resMap)).intValue();
+                    int current = ((Number) MapsKt.getValue(key, resMap)).intValue();
                     HorizontalAlignmentLine calculation = AlignmentLineDefaults.DEFAULT_HORIZONTAL;
                     // If the key is already in the snapshot, the line's merger combines the stored
                     // and new values instead of overwriting.

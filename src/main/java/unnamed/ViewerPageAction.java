@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerFragment;
@@ -39,7 +40,7 @@ public final class ViewerPageAction implements NullaryFunction {
                 if (this.index == currentItem && fragment.viewerState.pages.size() > currentItem) {
                     fragment.startShakeAnimation(binding.viewPager, this.index);
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 MediaStoryViewerFragment fragment = (MediaStoryViewerFragment) this.owner;
@@ -48,7 +49,7 @@ public final class ViewerPageAction implements NullaryFunction {
                 if (this.index == currentItem && fragment.viewerState.pages.size() > currentItem) {
                     fragment.startShakeAnimation(pager, this.index);
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

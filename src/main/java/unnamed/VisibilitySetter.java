@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 public final class VisibilitySetter implements NullaryFunction {
@@ -23,6 +24,6 @@ public final class VisibilitySetter implements NullaryFunction {
             this.$this_setVisibility.setVisibility(View.INVISIBLE);
       }
 
-      return UnitValue2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

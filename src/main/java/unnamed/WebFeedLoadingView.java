@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.util.AttributeSet;
@@ -12,7 +14,7 @@ import com.dorrenia.wish.ui.loading.LoadingPageView;
 public final class WebFeedLoadingView extends LoadingPageView implements LoadingPageView.LoadingContentProvider, MediaCallbacks {
     public static final int stability;
     public final LazyBinding binding;
-    public final LazyValue2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public String feedId;
     public WebContentTask contentTask;
     public String loadedContent;
@@ -33,7 +35,7 @@ public final class WebFeedLoadingView extends LoadingPageView implements Loading
         // The same WebView fills both binding slots, so first and second are one view.
         this.binding = new LazyBinding(24, webView0, webView0);
         InitializerFunction viewModelInitializer = new InitializerFunction(23, this);
-        this.viewModelLazy = new LazyValue2(viewModelInitializer);
+        this.viewModelLazy = LazyKt.lazy(viewModelInitializer);
     }
 
     public WebFeedLoadingView(Context context) {

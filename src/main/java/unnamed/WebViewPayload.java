@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import java.util.LinkedHashMap;
 
@@ -29,7 +30,7 @@ public final class WebViewPayload implements Payload2 {
         extraInfoEntryArr[2] = new Pair("windowClassName", this.windowClassName);
         WebViewType webViewType = this.webViewType;
         extraInfoEntryArr[3] = new Pair("type", webViewType != null ? webViewType.value : null);
-        return MapUtils.linkedMapOf(extraInfoEntryArr);
+        return MapsKt.linkedMapOf(extraInfoEntryArr);
     }
 
     @Override

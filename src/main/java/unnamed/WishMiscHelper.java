@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -113,7 +114,7 @@ public final class WishMiscHelper implements ExecutorComponentFactory, WindowBou
             // Gateway parameters: the gateway name, the binding version string and the publishable
             // key from the current app config.
             Pair[] extrasContent = {new Pair("gateway", "stripe"), new Pair("stripe:version", "AndroidBindings/15.0.0"), new Pair("stripe:publishableKey", paymentServiceProviderConfig.getStripeKey())};
-            Map extras = MapUtils.mapOf(extrasContent);
+            Map extras = MapsKt.mapOf(extrasContent);
             tokenizationSpecification.put("parameters", new JSONObject(extras));
             paymentMethodData.put("tokenizationSpecification", tokenizationSpecification);
             allowedPaymentMethods.put(paymentMethodData);
@@ -477,7 +478,7 @@ public final class WishMiscHelper implements ExecutorComponentFactory, WindowBou
             String pageModuleIndex = String.valueOf(index);
             Pair entry6 = new Pair("page_module_index", pageModuleIndex);
             Pair[] entries = {entry5, entry1, entry2, entry3, entry4, entry6};
-            Map map = MapUtils.mapOf(entries);
+            Map map = MapsKt.mapOf(entries);
             EventTracker4.logTrackingEvent(eventType, map);
         }
         if (spec.numColumns != null) {

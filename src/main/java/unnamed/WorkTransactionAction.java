@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.work.impl.WorkDatabase;
 
 public final class WorkTransactionAction implements NullaryFunction {
@@ -16,7 +17,7 @@ public final class WorkTransactionAction implements NullaryFunction {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        UnitValue2 unitValue2 = UnitValue2.INSTANCE;
+        UnitValue2 unitValue2 = Unit.INSTANCE;
         WorkManagerContext workManager = this.workManager;
         String workSpecId = this.workSpecId;
         switch (mode) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ZipExtraFieldParser2 extends uz9 implements CoroutineFunction {
     public final MutableRef $accessTime;
     public final hff $compressedSize;
@@ -70,6 +71,6 @@ public final class ZipExtraFieldParser2 extends uz9 implements CoroutineFunction
             ZipUtils.readExtraFields(source, (int) (jLongValue - 4), new ZipExtraFieldParser(ref$ObjectRef, source, longRef2, longRef3));
         }
         // Other header ids are ignored, and none of their bytes are read here.
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.aldabex.mobile.fortersdk;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 
 import com.aldabex.mobile.fortersdk.integrationkit.LocationChangesListener;
@@ -18,7 +19,6 @@ import unnamed.CornerTreatment;
 import unnamed.EmptyMaps;
 import android.util.Pair;
 import kotlin.Result;
-import unnamed.MapUtils;
 import unnamed.ResultUtils;
 import kotlin.Unit;
 
@@ -263,7 +263,7 @@ public final class DataPluginManager {
         entries[13] = screenRecordingEntry;
         entries[14] = batteryEntry;
         entries[15] = startupHookEntry;
-        Map allPlugins = MapUtils.mapOf(entries);
+        Map allPlugins = MapsKt.mapOf(entries);
         LinkedHashMap loadedPlugins = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) allPlugins.entrySet()) {
             if (entry.getValue() != null) {

@@ -1,5 +1,6 @@
 package com.aldabex.mobile.fortersdk;
 
+import kotlin.Lazy;
 import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -37,7 +38,6 @@ import unnamed.TaskDependencyException;
 import unnamed.NetworkMonitor;
 import unnamed.CategorySelectorListener;
 import unnamed.EventAuthenticator;
-import unnamed.LazyValue;
 import unnamed.ResultWrapperCallback;
 import unnamed.AppLifecycleTracker;
 import unnamed.SwitchAction;
@@ -441,7 +441,7 @@ public final class SdkClient {
 
     /** Stores the given value in the current session token. */
     public static void addBreadcrumb(String s) {
-        LazyValue sessionLazy = SessionManager.LAZY;
+        Lazy sessionLazy = SessionManager.LAZY;
         SessionManager sessionManager = SessionManagerProvider.get();
         sessionManager.getClass();
         // A null value throws NullPointerException here before the session is touched.
@@ -762,7 +762,7 @@ public final class SdkClient {
                     }
                     ((EventCoreImpl) core).shutdown();
                 }
-                LazyValue sessionLazy = SessionManager.LAZY;
+                Lazy sessionLazy = SessionManager.LAZY;
                 ObservableData observers = SessionManagerProvider.get().observers;
                 synchronized (observers) {
                     observers.listeners.clear();

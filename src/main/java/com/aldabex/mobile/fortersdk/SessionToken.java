@@ -1,12 +1,12 @@
 package com.aldabex.mobile.fortersdk;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
 import unnamed.EmptyMaps;
 import android.util.Pair;
 import unnamed.ListUtils;
 import unnamed.Lists;
-import unnamed.MapUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -107,6 +107,6 @@ public final class SessionToken {
     public final SessionToken withExceptionCode(ExceptionCode exceptionCode, CompletionStatus completionStatus) {
         exceptionCode.getClass();
         // Mask 3 keeps both ids, so only the code map is replaced, by the old map plus this entry.
-        return copy(this, null, null, MapUtils.plus(exceptionCodes, new Pair(exceptionCode, completionStatus)), 3);
+        return copy(this, null, null, MapsKt.plus(exceptionCodes, new Pair(exceptionCode, completionStatus)), 3);
     }
 }

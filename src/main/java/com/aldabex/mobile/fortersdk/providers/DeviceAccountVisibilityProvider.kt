@@ -16,8 +16,6 @@ import com.aldabex.mobile.fortersdk.DeviceAccountPrefsSupplier
 import com.aldabex.mobile.fortersdk.DeviceAccountUriMatcherFactory
 import com.aldabex.mobile.fortersdk.DeviceAccounts
 import com.aldabex.mobile.fortersdk.PackageManagerSupplier
-import unnamed.LazyValue
-
 /**
  * This content provider allows other apps to request account visibility on the system (internal)
  * Aldabex account via the Android AccountManager.
@@ -44,10 +42,10 @@ internal class DeviceAccountVisibilityProvider : ContentProvider() {
         const val MIME_SHARED_UUID = "${ContentResolver.CURSOR_ITEM_BASE_TYPE}/vnd.aldabex.shareduuid"
     }
 
-    private val matcher: UriMatcher by LazyValue(DeviceAccountUriMatcherFactory(this))
-    private val accountManager: AccountManager? by LazyValue(DeviceAccountContextSupplier(this))
-    private val packageManager: PackageManager? by LazyValue(PackageManagerSupplier(this))
-    private val sharedPreferences: SharedPreferences? by LazyValue(DeviceAccountPrefsSupplier(this))
+    private val matcher: UriMatcher by lazy(DeviceAccountUriMatcherFactory(this))
+    private val accountManager: AccountManager? by lazy(DeviceAccountContextSupplier(this))
+    private val packageManager: PackageManager? by lazy(PackageManagerSupplier(this))
+    private val sharedPreferences: SharedPreferences? by lazy(DeviceAccountPrefsSupplier(this))
 
     private fun requestSharedUUID(): String? = try {
         sharedPreferences?.getString("device_account_uuid", null)

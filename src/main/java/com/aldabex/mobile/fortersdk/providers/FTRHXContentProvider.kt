@@ -11,11 +11,9 @@ import android.os.Binder
 import com.aldabex.mobile.fortersdk.DatabaseHelperSupplier
 import com.aldabex.mobile.fortersdk.UriMatcherFactory
 import unnamed.KeyValueStore
-import unnamed.LazyValue
-
 internal class FTRHXContentProvider : ContentProvider() {
-    private val db: KeyValueStore? by LazyValue(DatabaseHelperSupplier(this))
-    private val matcher: UriMatcher by LazyValue(UriMatcherFactory(this))
+    private val db: KeyValueStore? by lazy(DatabaseHelperSupplier(this))
+    private val matcher: UriMatcher by lazy(UriMatcherFactory(this))
 
     companion object {
         private const val CODE_UUID = 1

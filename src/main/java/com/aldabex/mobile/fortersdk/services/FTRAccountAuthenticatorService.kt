@@ -5,11 +5,9 @@ import android.content.Intent
 import android.os.IBinder
 import com.aldabex.mobile.fortersdk.AccountAuthenticator
 import com.aldabex.mobile.fortersdk.AuthenticatorFactory
-import unnamed.LazyValue
-
 internal class FTRAccountAuthenticatorService : Service() {
 
-    private val authenticator: AccountAuthenticator by LazyValue(AuthenticatorFactory(this))
+    private val authenticator: AccountAuthenticator by lazy(AuthenticatorFactory(this))
 
     override fun onBind(intent: Intent?): IBinder {
         return authenticator.iBinder

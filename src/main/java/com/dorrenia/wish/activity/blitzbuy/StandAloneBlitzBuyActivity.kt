@@ -6,16 +6,15 @@ import com.dorrenia.wish.ui.activities.common.UiFragment
 import unnamed.CountryCodes
 import unnamed.FeedData
 import unnamed.IntentExtraProvider
-import unnamed.LazyValue3
 import unnamed.PageType
 import unnamed.SpinData
 
 class StandAloneBlitzBuyActivity : FullScreenActivity() {
     @JvmField
-    val extraFeedData = LazyValue3(IntentExtraProvider(this, 0))
+    val extraFeedData = lazy(IntentExtraProvider(this, 0))
 
     @JvmField
-    val extraBlitzBuyParameter = LazyValue3(IntentExtraProvider(this, 1))
+    val extraBlitzBuyParameter = lazy(IntentExtraProvider(this, 1))
 
     override fun getPageType(): PageType {
         return PageType.STANDALONE_BLITZ_BUY

@@ -23,7 +23,6 @@ import unnamed.ImageRequestBuilder
 import unnamed.LayoutChangeListener
 import unnamed.NullaryFunction
 import unnamed.TextViewBinder
-import unnamed.UnitValue2
 import unnamed.ViewCallbackAdapter
 import unnamed.ViewUtils
 
@@ -40,7 +39,7 @@ constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     @JvmField
-    var callback: NullaryFunction<UnitValue2>? = null
+    var callback: NullaryFunction<Unit>? = null
 
     @JvmField
     val binding: CartViewHolder
@@ -102,7 +101,7 @@ constructor(
 
     fun setUp(
         banner: BlitzBuyBannerSpec,
-        callback: NullaryFunction<UnitValue2>
+        callback: NullaryFunction<Unit>
     ) {
         this.callback = callback
         val productInfo = banner.productInfo

@@ -31,7 +31,6 @@ import unnamed.NullaryFunction
 import unnamed.SpanPatterns
 import unnamed.TextViewBinder
 import unnamed.TextViewState
-import unnamed.UnitValue2
 import unnamed.getColorRes
 import unnamed.getDimensionPixelSize2
 import unnamed.getLayoutInflater
@@ -111,9 +110,9 @@ class FeedHeaderView : LinearLayout {
         bottomMargin: Int = 2131165693.getDimensionPixelSize2(this),
         iconSpan: ImageSpan? = null,
         shouldShowLinkText: Boolean = false,
-        linkClickHandler: NullaryFunction<UnitValue2>? = null,
+        linkClickHandler: NullaryFunction<Unit>? = null,
         shouldShowIcon: Boolean = false,
-        iconClickHandler: NullaryFunction<UnitValue2>? = null
+        iconClickHandler: NullaryFunction<Unit>? = null
     ) {
         // The cast needs the current params to be LinearLayout.LayoutParams, as set in the
         // constructor.

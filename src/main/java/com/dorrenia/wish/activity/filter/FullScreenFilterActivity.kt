@@ -7,7 +7,6 @@ import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.UiFragment
 
 import unnamed.ActionInvoker3
-import unnamed.LazyValue2
 import unnamed.MenuActionItem
 import unnamed.ThemedIndicatorStyle
 import unnamed.ToolbarBuilder
@@ -19,7 +18,7 @@ class FullScreenFilterActivity : DrawerActivity() {
      * Computed lazily on first access; the fragment reports an error and stops when the value is
      * null.
      */
-    val filterViewModel: LazyValue2<List<WishFilterGroup>?> = LazyValue2(ActionInvoker3(25, this))
+    val filterViewModel: Lazy<List<WishFilterGroup>?> = lazy(ActionInvoker3(25, this))
 
     override fun getTransitionType(): TransitionType = TransitionType.SLIDE_UP
 

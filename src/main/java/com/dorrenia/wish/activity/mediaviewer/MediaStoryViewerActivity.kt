@@ -7,7 +7,6 @@ import com.dorrenia.wish.api.model.ShoppableVideoSource
 import com.dorrenia.wish.ui.activities.common.UiFragment
 import unnamed.ContextAvailableListener
 import unnamed.FieldInitializer
-import unnamed.LazyValue2
 import unnamed.MediaSectionType
 import unnamed.NavigationIcon
 import unnamed.StringUtils
@@ -31,16 +30,16 @@ class MediaStoryViewerActivity : Hilt_MediaStoryViewerActivity() {
     }
 
     // values computed on first access
-    val tag = LazyValue2(FieldInitializer(this, 0))
-    val initialMediaId = LazyValue2(FieldInitializer(this, 1))
-    val primaryFeedId = LazyValue2(FieldInitializer(this, 2))
-    val primaryFeedTitle = LazyValue2(FieldInitializer(this, 3))
-    val primaryPageId = LazyValue2(FieldInitializer(this, 4))
-    val showTagCount = LazyValue2(FieldInitializer(this, 5))
-    val feedExtras = LazyValue2(FieldInitializer(this, 6))
-    val pageExtras = LazyValue2(FieldInitializer(this, 7))
-    val trackingExtras = LazyValue2(FieldInitializer(this, 8))
-    val viewerOptions = LazyValue2(FieldInitializer(this, 9))
+    val tag = lazy(FieldInitializer(this, 0))
+    val initialMediaId = lazy(FieldInitializer(this, 1))
+    val primaryFeedId = lazy(FieldInitializer(this, 2))
+    val primaryFeedTitle = lazy(FieldInitializer(this, 3))
+    val primaryPageId = lazy(FieldInitializer(this, 4))
+    val showTagCount = lazy(FieldInitializer(this, 5))
+    val feedExtras = lazy(FieldInitializer(this, 6))
+    val pageExtras = lazy(FieldInitializer(this, 7))
+    val trackingExtras = lazy(FieldInitializer(this, 8))
+    val viewerOptions = lazy(FieldInitializer(this, 9))
 
     override fun getTrackingEvent(): TrackingEvent = TrackingEvent.CLICK_SHOWROOM_CART_BUTTON
 

@@ -28,10 +28,7 @@ import unnamed.CategorySelectorViewModel
 import unnamed.EventTracker4
 import unnamed.ExternalLinkHandler
 import unnamed.FailureListenerFactory
-import unnamed.LazyValue2
-import unnamed.ListUtils
 import unnamed.MapConversions
-import unnamed.MapUtils
 import unnamed.MediaStoryViewerBinding
 import unnamed.MediaStoryViewerCallback
 import unnamed.MediaToolbarBinding
@@ -80,7 +77,7 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
         ViewModelProducer(this, 2),
         ViewModelProducer(this, 1)
     )
-    val dropOffTracker = LazyValue2(MediaViewerLazy(this, 0))
+    val dropOffTracker = lazy(MediaViewerLazy(this, 0))
     var playerAudioEnabled = true
     val shakeAnimator = ValueAnimator()
     val tabs: ArrayList<MediaViewerTab> = ArrayUtils.arrayListOf(arrayOf(MediaViewerTab.VIDEOS))
@@ -394,7 +391,7 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
         if (!(activity.videoIds.value as List<*>).isEmpty())
         {
             // Only the first 20 IDs are sent. For example, 35 IDs become the first 20.
-            val videoIds = ListUtils.take(activity.videoIds.value as List<String>, 20)
+            val videoIds = (activity.videoIds.value as List<String>).take(20)
             val showLikedVideos = this.getVideoSource() == ShoppableVideoSource.LIKED_CLIPS
             getViewModel().fetchVideos(videoIdsToFilter = videoIds, showLikedVideos = showLikedVideos)
             return
@@ -530,7 +527,7 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
         val elements = arrayListOf<View>()
         toolbar.findViewsWithText(elements, toolbar.navigationContentDescription, 2)
         toolbar.setNavigationContentDescription(null as CharSequence?)
-        var navIcon = ListUtils.firstOrNull(elements) as View?
+        var navIcon = elements.firstOrNull() as View?
         if (navIcon == null || !exploreFeedPromptEnabled || productCardShown)
         {
             navIcon = null
@@ -545,7 +542,7 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
             if (minNotWatchedVideos != null && watchedTime != null)
             {
                 // The prompt needs the most recent videos to each have been watched no longer than the spec allows
-                val recentDurations = ListUtils.takeLast(minNotWatchedVideos, MapConversions.toList(viewerState.durations))
+                val recentDurations = MapConversions.toList(viewerState.durations).takeLast(minNotWatchedVideos)
                 // If fewer durations are recorded than the spec asks for, no prompt appears. For
                 // example, with minNotWatchedVideos = 3 and watchedTime = 2000, the last three
                 // durations must each be at most 2000 for the prompt to show.
@@ -663,7 +660,7 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
                     val elapsed = System.currentTimeMillis() - tracker.startTimeMillis
                     val eventId = tracker.eventId
                     val pairs = arrayOf(Pair("category_selector_drop_off_time_ms", elapsed.toString()))
-                    val map = MapUtils.mapOf(pairs)
+                    val map = mapOf(*pairs)
                     EventTracker4.dispatchEvent(eventId, null, map)
                 }
             }
@@ -716,7 +713,7 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
                         val mediaSpecList = viewerSpec.mediaSpecList
                         if (mediaSpecList != null)
                         {
-                            val firstSpec = ListUtils.firstOrNull(mediaSpecList)
+                            val firstSpec = mediaSpecList.firstOrNull()
                             if (firstSpec != null)
                             {
                                 val videoInfo = firstSpec.videoInfo

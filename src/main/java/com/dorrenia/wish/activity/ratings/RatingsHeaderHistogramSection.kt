@@ -6,7 +6,6 @@ import android.widget.LinearLayout
 import com.dorrenia.wish.R
 import unnamed.CartClickListener2
 import unnamed.EncodeStrategyProvider
-import unnamed.MapUtils
 import unnamed.RatingsSortType
 import unnamed.RatingsViewState
 import unnamed.SelectedRatingStrategy
@@ -22,7 +21,7 @@ class RatingsHeaderHistogramSection @JvmOverloads constructor(
     /**
      * Keys are star counts 1 to 5; any other count finds no sort type and gives null.
      */
-    val ratingMap: Map<Int, RatingsSortType> = MapUtils.mapOf(
+    val ratingMap: Map<Int, RatingsSortType> = mapOf(
             Pair(1, RatingsSortType.RATING_1),
             Pair(2, RatingsSortType.RATING_2),
             Pair(3, RatingsSortType.RATING_3),

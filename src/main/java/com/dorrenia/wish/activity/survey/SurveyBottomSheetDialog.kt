@@ -43,7 +43,7 @@ import unnamed.SurveyScreen
 import unnamed.SurveySubmissionHandler
 import unnamed.SurveyViewState
 import unnamed.SurveyViewUpdater
-import unnamed.ThrowHelper
+import unnamed.ExceptionHelper
 import unnamed.TrackingEvent
 import unnamed.ViewModelFactory3
 import unnamed.globalScopedViewModelProvider
@@ -261,7 +261,7 @@ class SurveyBottomSheetDialog : BottomSheetDialogFragment() {
                                                     return binding.rootView as ConstraintLayout
                                                 }
                                             }
-                                            ThrowHelper.throwNullPointer(
+                                            ExceptionHelper.throwNullPointer(
                                                 "Missing required view with ID: " +
                                                     completeLayout.resources.getResourceName(missingChildId)
                                             )
@@ -275,7 +275,7 @@ class SurveyBottomSheetDialog : BottomSheetDialogFragment() {
                 }
             }
         }
-        ThrowHelper.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ExceptionHelper.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

@@ -23,12 +23,11 @@ import unnamed.DispatchingClickListener3
 import unnamed.ErrorStateBinding
 import unnamed.ExperimentHelper
 import unnamed.FilterTabPagerAdapter
-import unnamed.LazyValue2
 import unnamed.MenuTextAction
 import unnamed.PageChangeListener
 import unnamed.ResourceUtils
 import unnamed.SpecPair
-import unnamed.ThrowHelper
+import unnamed.ExceptionHelper
 import unnamed.ToolbarAction
 import unnamed.ToolbarBuilder
 import unnamed.TransparentAppearance
@@ -47,7 +46,7 @@ class UgcVideoContestFragment :
      * filters.
      */
     val contestAdapter: FilterTabPagerAdapter = FilterTabPagerAdapter()
-    val viewModel = LazyValue2(ViewModelInitializer(15, this))
+    val viewModel = lazy(ViewModelInitializer(15, this))
 
     override fun onShown() {}
 
@@ -104,7 +103,7 @@ class UgcVideoContestFragment :
                 }
             }
         }
-        ThrowHelper.throwNullPointerException(
+        ExceptionHelper.throwNullPointerException(
             "Missing required view with ID: " + view.resources.getResourceName(missingId)
         )
         return null

@@ -6,7 +6,6 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.category.SubCategoryMenuActivity
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 
-import unnamed.ApiParam
 import unnamed.ApiRequest
 import unnamed.DualRecyclerBinding
 import unnamed.LiveDataUtils
@@ -97,7 +96,7 @@ class SubCategoryMenuFragment : BindingUiFragment<SubCategoryMenuActivity, DualR
         val failureCallback = ValueCallback3(activitySubCategoryMenuViewModel, 0)
         val successCallback = ValueCallback3(activitySubCategoryMenuViewModel, 1)
         val request = ApiRequest("categories/get-subcategories-all", 2)
-        request.setParams(null, ApiParam("domain", domain))
+        request.setParams(null, Pair("domain", domain))
         // The request carries the model's domain as its only parameter; the two callbacks update
         // that same model.
         apiCall.startRequest(request, ResponseDispatcher(apiCall, successCallback, failureCallback, 4))

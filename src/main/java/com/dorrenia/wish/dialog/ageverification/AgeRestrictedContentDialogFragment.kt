@@ -10,7 +10,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.dialog.BaseDialogFragment
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.text.ThemedTextView
-import unnamed.ThrowHelper
+import unnamed.ExceptionHelper
 
 class AgeRestrictedContentDialogFragment : BaseDialogFragment<BaseActivity>() {
     /**
@@ -55,7 +55,7 @@ class AgeRestrictedContentDialogFragment : BaseDialogFragment<BaseActivity>() {
                 }
             }
         }
-        ThrowHelper.throwNullPointerException(
+        ExceptionHelper.throwNullPointerException(
             "Missing required view with ID: " + view.resources.getResourceName(missingId)
         )
         // Reached only if the helper above returns; the nullable return type allows it.

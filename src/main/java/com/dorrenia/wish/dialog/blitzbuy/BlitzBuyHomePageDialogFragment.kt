@@ -19,7 +19,7 @@ import unnamed.GeneralUtils
 import unnamed.ImageLoader
 import unnamed.ImageRequestBuilder
 import unnamed.TextViewBinder
-import unnamed.ThrowHelper
+import unnamed.ExceptionHelper
 import unnamed.ViewUtils
 
 class BlitzBuyHomePageDialogFragment : BaseDialogFragment<BaseActivity>() {
@@ -77,7 +77,7 @@ class BlitzBuyHomePageDialogFragment : BaseDialogFragment<BaseActivity>() {
                 }
             }
         }
-        ThrowHelper.throwNullPointerException(
+        ExceptionHelper.throwNullPointerException(
             "Missing required view with ID: " + view.resources.getResourceName(missingId)
         )
         return null

@@ -21,7 +21,7 @@ import unnamed.ImageLoader
 import unnamed.ImageRequestBuilder
 import unnamed.TextViewBinder
 import unnamed.ThemedTextImageLayout
-import unnamed.ThrowHelper
+import unnamed.ExceptionHelper
 import unnamed.ViewUtils
 
 /**
@@ -144,7 +144,7 @@ class BlitzBuyTutorialDialogFragment(
                 }
             }
         }
-        ThrowHelper.throwNullPointerException(
+        ExceptionHelper.throwNullPointerException(
             "Missing required view with ID: " + view.resources.getResourceName(missingId)
         )
         return null

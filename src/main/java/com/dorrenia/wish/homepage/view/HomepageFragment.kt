@@ -69,7 +69,6 @@ import unnamed.DefaultStateHolder4
 import unnamed.AppConfigHolder
 import unnamed.AppBroadcastReceiver
 import unnamed.LazyThreadSafetyMode
-import unnamed.LazyValue2
 import unnamed.RootViewProvider
 import unnamed.ObserverAdapter
 import unnamed.SearchBarEvents
@@ -125,7 +124,7 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
      */
     val imageSearchRequestCode: Int
 
-    val sharedViewModelLazy: LazyValue2
+    val sharedViewModelLazy: Lazy<Any?>
 
     val scrollRunnable: HomepageInvoker
 
@@ -151,7 +150,7 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
         // Selector 0 feeds sharedViewModelLazy. The instance with selector 1 is kept as
         // scrollRunnable so onStop can refer to it.
         val kb = HomepageInvoker(this, 0)
-        this.sharedViewModelLazy = LazyValue2(kb)
+        this.sharedViewModelLazy = lazy(kb)
         this.scrollRunnable = HomepageInvoker(this, 1)
     }
 

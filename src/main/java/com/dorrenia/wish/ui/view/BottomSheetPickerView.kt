@@ -11,7 +11,6 @@ import com.dorrenia.wish.api.model.WishPickerOption
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.ActionClickListener
-import unnamed.Errors
 import unnamed.ParamFunction
 import unnamed.SharedStateHolder
 import unnamed.VoidValue
@@ -42,10 +41,8 @@ class BottomSheetPickerView : ConstraintLayout {
                 }
             }
         }
-        // Errors.fail reports which child is missing. The throw then guarantees the constructor
-        // never finishes with binding unassigned.
-        Errors.fail("Missing required view with ID: " + resources.getResourceName(missingId))
-        throw NullPointerException()
+        // Names the missing child, so the constructor never finishes with binding unassigned.
+        throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
     }
 
     /**

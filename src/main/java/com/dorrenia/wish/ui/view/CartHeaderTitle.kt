@@ -11,7 +11,6 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.AttrIds2
 import unnamed.ClickDispatcher
 import unnamed.DataHolder
-import unnamed.Errors
 import unnamed.getColorRes
 import unnamed.getLayoutInflater
 import unnamed.isVisible
@@ -66,9 +65,7 @@ class CartHeaderTitle : FrameLayout {
         }
         // Reached only when a child lookup failed. missingId holds the last id tried, which is the
         // first one not found.
-        Errors.fail("Missing required view with ID: " + resources.getResourceName(missingId))
-        // The throw ends construction here, because binding cannot be left unassigned.
-        throw NullPointerException()
+        throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
     }
 
     /**

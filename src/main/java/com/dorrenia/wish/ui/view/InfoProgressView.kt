@@ -34,6 +34,7 @@ import unnamed.GeneralUtils
 import unnamed.ImageRequestBuilder
 import unnamed.TextViewBinder
 import unnamed.TextViewState
+import unnamed.ExceptionHelper
 import unnamed.ThrowHelper
 import unnamed.ViewModelHolder
 import unnamed.getBaseActivityOrThrow
@@ -60,27 +61,27 @@ class InfoProgressView @JvmOverloads constructor(
         getLayoutInflater(this).inflate(R.layout.stable_info_progress_view, this)
         // Both barriers are only checked for presence. Neither is kept in the binding.
         ViewBindings.findChildViewById<View>(this, 2131427609) as Barrier?
-            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131427609))
+            ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131427609))
         ViewBindings.findChildViewById<View>(this, 2131427610) as Barrier?
-            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131427610))
+            ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131427610))
         val actionButton = ViewBindings.findChildViewById<View>(this, 2131427753) as TextView?
-            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131427753))
+            ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131427753))
         val deliveryTextView = ViewBindings.findChildViewById<View>(this, 2131428603) as TextView?
-            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131428603))
+            ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131428603))
         val progressIndicatorIconView = ViewBindings.findChildViewById<View>(this, 2131429041) as ImageView?
-            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429041))
+            ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429041))
         val progressIndicator = ViewBindings.findChildViewById<View>(this, 2131430013) as LinearProgressIndicator?
-            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430013))
+            ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430013))
         val progressIndicatorTextView = ViewBindings.findChildViewById<View>(this, 2131430017) as TextView?
-            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430017))
+            ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430017))
         val modularSection = ViewBindings.findChildViewById<View>(this, 2131430448) as ShippingModularSection?
-            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430448))
+            ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430448))
         val statusLabelTextView = ViewBindings.findChildViewById<View>(this, 2131430665) as TextView?
-            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430665))
+            ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430665))
         val expTimeTextView = ViewBindings.findChildViewById<View>(this, 2131430834) as TextView?
-            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430834))
+            ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430834))
         val backgroundTextView = ViewBindings.findChildViewById<View>(this, 2131430837) as TextView?
-            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430837))
+            ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430837))
         viewBinding = BindingHolder(
             this, actionButton, deliveryTextView, progressIndicatorIconView, progressIndicator,
             progressIndicatorTextView, modularSection, statusLabelTextView, expTimeTextView, backgroundTextView, 1

@@ -11,7 +11,7 @@ import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.PaymentHolder
-import unnamed.ThrowHelper
+import unnamed.ExceptionHelper
 import unnamed.getColorRes
 import unnamed.getDimensionFloat
 import unnamed.getLayoutInflater
@@ -30,11 +30,11 @@ class ModalNavigationHeader @JvmOverloads constructor(
     init {
         getLayoutInflater(this).inflate(2131624502, this)
         val endButton = ViewBindings.findChildViewById<View>(this, 2131428567) as AutoReleasableImageView?
-            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131428567))
+            ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131428567))
         val headerText = ViewBindings.findChildViewById<View>(this, 2131429487) as ThemedTextView?
-            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429487))
+            ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429487))
         val startButton = ViewBindings.findChildViewById<View>(this, 2131430610) as AutoReleasableImageView?
-            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430610))
+            ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430610))
         viewBinding = PaymentHolder(18, this, endButton, headerText, startButton, false)
     }
 

@@ -16,7 +16,7 @@ import com.dorrenia.wish.ui.text.ErrorableThemedEditText
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.BindingHolder
 import unnamed.GeneralUtils
-import unnamed.ThrowHelper
+import unnamed.ExceptionHelper
 import unnamed.setVisibilityState
 
 /**
@@ -60,26 +60,26 @@ class RequestPostalCodeView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.stable_request_postal_code_view, this)
         val postalCodeEditText = ViewBindings.findChildViewById<View>(this, 2131428699) as ErrorableThemedEditText?
-            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131428699))
+            ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131428699))
         val orDividerLeft = ViewBindings.findChildViewById<View>(this, 2131429261)
-            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429261))
+            ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429261))
         val locationButton = ViewBindings.findChildViewById<View>(this, 2131429336) as ThemedButton?
-            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429336))
+            ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429336))
         val locationTextView = ViewBindings.findChildViewById<View>(this, 2131429337) as ThemedTextView?
-            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429337))
+            ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429337))
         // Only checked for presence. The view is not kept in the binding.
         ViewBindings.findChildViewById<View>(this, 2131429338) as ThemedTextView?
-            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429338))
+            ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429338))
         val orTextView = ViewBindings.findChildViewById<View>(this, 2131429659) as ThemedTextView?
-            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429659))
+            ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429659))
         val messageTextView = ViewBindings.findChildViewById<View>(this, 2131429853) as ThemedTextView?
-            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429853))
+            ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429853))
         val orDividerRight = ViewBindings.findChildViewById<View>(this, 2131430268)
-            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430268))
+            ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430268))
         val submitButton = ViewBindings.findChildViewById<View>(this, 2131430661) as ThemedButton?
-            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430661))
+            ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430661))
         val titleTextView = ViewBindings.findChildViewById<View>(this, 2131430837) as ThemedTextView?
-            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430837))
+            ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430837))
         viewBinding = BindingHolder(
             this, postalCodeEditText, orDividerLeft, locationButton, locationTextView, orTextView,
             messageTextView, orDividerRight, submitButton, titleTextView, 9

@@ -9,7 +9,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.AttrIds2
 import unnamed.KeysetHandleHolder
-import unnamed.ThrowHelper
+import unnamed.ExceptionHelper
 import unnamed.getLayoutInflater
 
 /**
@@ -25,9 +25,9 @@ class SettingsDescriptionHeader @JvmOverloads constructor(
     init {
         getLayoutInflater(this).inflate(R.layout.settings_description_header, this)
         val bodyTextView1 = ViewBindings.findChildViewById<View>(this, 2131428914) as ThemedTextView?
-            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131428914))
+            ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131428914))
         val headingTextView = ViewBindings.findChildViewById<View>(this, 2131428922) as ThemedTextView?
-            ?: ThrowHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131428922))
+            ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131428922))
         viewBinding = KeysetHandleHolder(this, bodyTextView1, headingTextView, 2)
         // Indices follow the styleable array's order: 1 is the heading and 0 is the body.
         val a =

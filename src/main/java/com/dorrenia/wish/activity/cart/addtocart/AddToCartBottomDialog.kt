@@ -21,7 +21,6 @@ import unnamed.EventTracker
 import unnamed.ExceptionHelper
 import unnamed.FeedViewPool
 import unnamed.Logger
-import unnamed.MapUtils
 import unnamed.MixedRoleHolder
 import unnamed.ProductFeedHelper
 import unnamed.TrackingEvent
@@ -88,7 +87,7 @@ class AddToCartBottomDialog : BottomSheetDialogFragment() {
                     EventTracker.trackEventWithInfo(
                         TrackingEvent.IMPRESSION_ADD_TO_CART_UPSELL,
                         item.productId,
-                        MapUtils.mapOf(
+                        mapOf(
                             Pair("display", "modal"),
                             Pair("model", upsellSpec.model),
                         ),

@@ -23,7 +23,6 @@ import java.util.Collections
 import unnamed.AfterpayResultCallback
 import unnamed.CountryConfigManager
 import unnamed.EventTracker
-import unnamed.MapUtils
 import unnamed.PayInFourOptionView
 import unnamed.PayInFourPresenter
 import unnamed.TrackingEvent
@@ -124,7 +123,7 @@ class AfterpayInstallmentsStructure @JvmOverloads constructor(
         EventTracker.dispatchEvent(
             afterpaySpec.startCheckoutEventId,
             null,
-            MapUtils.mapOf(
+            mapOf(
                 Pair("total", afterpaySpec.cartTotal),
                 Pair("partner_session_id", afterpaySpec.afterpaySessionSpec?.token)
             )

@@ -19,7 +19,7 @@ import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.ComponentHolder
 import unnamed.StateHolder
-import unnamed.ThrowHelper
+import unnamed.ExceptionHelper
 import unnamed.getColorRes
 import unnamed.getDimensionPixelSize
 import unnamed.getDrawableRes
@@ -62,7 +62,7 @@ class InstallmentsBannerView @JvmOverloads constructor(
                     }
                 }
             }
-            ThrowHelper.throwNullPointer(
+            ExceptionHelper.throwNullPointer(
                 "Missing required view with ID: " + v.resources.getResourceName(missingId)
             )
             // Ending every path in a throw lets the compiler treat binding as definitely assigned

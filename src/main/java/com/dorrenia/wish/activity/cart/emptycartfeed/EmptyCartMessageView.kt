@@ -14,7 +14,7 @@ import unnamed.CartEvent
 import com.dorrenia.wish.databinding.EmptyCartMessageViewBinding
 import unnamed.FeatureFlags
 import unnamed.ModuleType
-import unnamed.ThrowHelper
+import unnamed.ExceptionHelper
 import unnamed.TrackingEvent
 import unnamed.ViewUtils
 
@@ -95,7 +95,7 @@ class EmptyCartMessageView @JvmOverloads constructor(
             }
         }
         // Reached only when a required child is missing; construction then fails.
-        ThrowHelper.throwNullPointer("Missing required view with ID: " + resources.getResourceName(missingId))
+        ExceptionHelper.throwNullPointer("Missing required view with ID: " + resources.getResourceName(missingId))
     }
 
     fun setup(fragment: EmptyCartFeedFragment) {

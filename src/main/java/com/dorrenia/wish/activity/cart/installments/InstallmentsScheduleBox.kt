@@ -9,7 +9,6 @@ import com.dorrenia.wish.api.model.InstallmentsScheduleSpec
 import com.dorrenia.wish.ui.text.LeftRightText
 import java.util.Collections
 import unnamed.EventTracker
-import unnamed.ListUtils
 import unnamed.ViewUtils
 
 class InstallmentsScheduleBox @JvmOverloads constructor(
@@ -131,7 +130,7 @@ class InstallmentsScheduleBox @JvmOverloads constructor(
             ViewUtils.setVisibilityState(installmentView, !isOrderSummary || expanded, false)
             // Identity comparison, so only the final list element gets bottom padding. An empty
             // breakdown adds no rows.
-            if (installmentRow === ListUtils.last(spec.installmentsBreakdown)) {
+            if (installmentRow === spec.installmentsBreakdown.last()) {
                 ViewUtils.setPaddingsOptional(
                     installmentView,
                     bottom = paddingVertical10

@@ -15,7 +15,7 @@ import unnamed.EventTracker
 import unnamed.InstallmentsSelectionSectionBinding
 import unnamed.RadioButtonGroup
 import unnamed.ServiceProvider
-import unnamed.ThrowHelper
+import unnamed.ExceptionHelper
 import unnamed.ViewUtils
 
 class InstallmentsSelectionSection @JvmOverloads constructor(
@@ -62,7 +62,7 @@ class InstallmentsSelectionSection @JvmOverloads constructor(
                 }
             }
         }
-        ThrowHelper.throwNullPointer("Missing required view with ID: " + resources.getResourceName(missingId))
+        ExceptionHelper.throwNullPointer("Missing required view with ID: " + resources.getResourceName(missingId))
     }
 
     /**

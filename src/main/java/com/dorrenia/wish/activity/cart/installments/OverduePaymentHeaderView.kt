@@ -15,7 +15,7 @@ import unnamed.OverduePaymentClickListener
 import unnamed.findBaseActivity
 import androidx.viewbinding.ViewBindings
 import unnamed.getInflater
-import unnamed.throwNullPointerException
+import unnamed.ExceptionHelper.throwNullPointerException
 
 class OverduePaymentHeaderView @JvmOverloads constructor(
     context: Context,

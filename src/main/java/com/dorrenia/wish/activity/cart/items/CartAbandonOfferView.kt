@@ -12,7 +12,7 @@ import unnamed.getDimensionPixelSize
 import unnamed.getInflater
 import unnamed.setHorizontalPadding
 import unnamed.setPaddingsOptional
-import unnamed.throwNullPointerException
+import unnamed.ExceptionHelper.throwNullPointerException
 
 class CartAbandonOfferView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : LinearLayout(context, attrs, defStyle) {
     /**

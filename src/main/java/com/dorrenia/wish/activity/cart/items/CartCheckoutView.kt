@@ -18,7 +18,7 @@ import unnamed.ExpandedCartCardViewBinding
 import androidx.viewbinding.ViewBindings
 import unnamed.getInflater
 import unnamed.hide
-import unnamed.throwNullPointerException
+import unnamed.ExceptionHelper.throwNullPointerException
 
 class CartCheckoutView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle) {
 

@@ -10,7 +10,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.BlitzBuyTutorialBinding
 import android.view.View
 import androidx.viewbinding.ViewBindings
-import unnamed.throwNullPointerException
+import unnamed.ExceptionHelper.throwNullPointerException
 
 class CartItemsInstallmentsSummaryView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : LinearLayout(context, attrs, defStyle) {
 

@@ -35,7 +35,7 @@ import unnamed.scaleDrawableToText
 import unnamed.setMargins
 import unnamed.setTextSizeRes
 import unnamed.setVisibilityState
-import unnamed.throwNullPointerException
+import unnamed.ExceptionHelper.throwNullPointerException
 
 class CartItemsPromoCodeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = DEFAULT_STYLE) : ConstraintLayout(context, attrs, defStyle) {
 

@@ -15,7 +15,7 @@ import unnamed.SwitchClickListener2
 import unnamed.TextViewBinder
 import androidx.viewbinding.ViewBindings
 import unnamed.getInflater
-import unnamed.throwNullPointerException
+import unnamed.ExceptionHelper.throwNullPointerException
 
 class CartItemsPromoV2AddView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = DEFAULT_STYLE) : ConstraintLayout(context, attrs, defStyle) {
 

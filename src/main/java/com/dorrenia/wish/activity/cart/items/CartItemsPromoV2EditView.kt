@@ -11,7 +11,7 @@ import com.dorrenia.wish.activity.cart.CartFragment
 import com.dorrenia.wish.api.model.CartPromoV2EditSpec
 import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.RewardsBottomSheetDialogFragment
 import unnamed.CartFragmentAction
-import unnamed.LiveDataObserver
+import unnamed.ObserverAdapter
 import unnamed.SwitchClickListener2
 import unnamed.TextViewBinder
 import unnamed.ThrowHelperContract
@@ -97,7 +97,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
         val bottomSheet = RewardsBottomSheetDialogFragment()
         val viewLifecycleOwner = fragment.viewLifecycleOwner
         val action = CartFragmentAction(fragment, 4)
-        val observer = LiveDataObserver(7, action)
+        val observer = ObserverAdapter(7, action)
         bottomSheet.offersState.observe(viewLifecycleOwner, observer)
         (binding.editPromotionLinkText as TextView).setOnClickListener(SwitchClickListener2(2, bottomSheet, this))
     }

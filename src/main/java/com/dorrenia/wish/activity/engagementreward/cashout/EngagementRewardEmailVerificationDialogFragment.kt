@@ -25,7 +25,6 @@ import unnamed.EmailVerificationSpec
 import unnamed.ErrorListener
 import unnamed.ExceptionUtils
 import unnamed.FragmentInitializer
-import unnamed.LazyValue2
 import unnamed.ModeClickListener
 import unnamed.PaymentMethod
 import unnamed.PreverifyEmailService
@@ -46,7 +45,7 @@ class EngagementRewardEmailVerificationDialogFragment : BaseDialogFragment<BaseA
      * The spec is read through stateProvider and cast to EmailVerificationSpec at each use. Its
      * accountType drives both the auto-verify path and the account_type request parameter.
      */
-    val stateProvider = LazyValue2(FragmentInitializer(13, this))
+    val stateProvider = lazy(FragmentInitializer(13, this))
 
     /**
      * Starts in ADD_EMAIL. updateForMode reads this value, so change it before calling

@@ -24,7 +24,6 @@ import unnamed.EarningsInsetsListener
 import unnamed.ExceptionUtils
 import unnamed.HeaderSectionView
 import unnamed.InfoCardView
-import unnamed.LazyValue2
 import unnamed.LoadingFooterView
 import unnamed.MultiCaseCallback
 import unnamed.ObserverAdapter
@@ -59,14 +58,14 @@ class EarningsCenterFragment : BindingUiFragment<EarningsCenterActivity,
      */
     val adapter = CarouselAdapter().apply { isFooterEnabled = true }
 
-    val viewModelProvider = LazyValue2(ViewModelInitializer(2, this))
+    val viewModelProvider = lazy(ViewModelInitializer(2, this))
 
-    val headerProvider = LazyValue2(EarningsCenterInitializer(this, 0))
+    val headerProvider = lazy(EarningsCenterInitializer(this, 0))
 
-    val summaryProvider = LazyValue2(EarningsCenterInitializer(this, 1))
-    val bannerProvider = LazyValue2(EarningsCenterInitializer(this, 2))
-    val cardProvider = LazyValue2(EarningsCenterInitializer(this, 3))
-    val paramsProvider = LazyValue2(EarningsCenterInitializer(this, 4))
+    val summaryProvider = lazy(EarningsCenterInitializer(this, 1))
+    val bannerProvider = lazy(EarningsCenterInitializer(this, 2))
+    val cardProvider = lazy(EarningsCenterInitializer(this, 3))
+    val paramsProvider = lazy(EarningsCenterInitializer(this, 4))
 
     /**
      * Inflated without a parent. Each lookup runs only after the previous one succeeded, and

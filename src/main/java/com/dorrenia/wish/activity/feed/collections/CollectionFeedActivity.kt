@@ -6,13 +6,10 @@ import com.dorrenia.wish.activity.feed.collections.collections2.CollectionFeedFr
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import com.dorrenia.wish.ui.activities.common.UiFragment
-import unnamed.ApiParam
 import unnamed.AnalyticsEvent2
 import unnamed.ActivityEventBus
 import unnamed.CollectionFeedExtraProvider
 import unnamed.TabStyleVariant
-import unnamed.MapUtils
-import unnamed.LazyValue3
 import unnamed.MediaSectionType
 
 class CollectionFeedActivity : DrawerActivity() {
@@ -26,19 +23,19 @@ class CollectionFeedActivity : DrawerActivity() {
      * The getters below cast the result, so each index must yield the type its getter expects.
      */
     @JvmField
-    val collectionIdLazy = LazyValue3(CollectionFeedExtraProvider(this, 0))
+    val collectionIdLazy = lazy(CollectionFeedExtraProvider(this, 0))
     @JvmField
-    val productStripFeaturesLazy = LazyValue3(CollectionFeedExtraProvider(this, 1))
+    val productStripFeaturesLazy = lazy(CollectionFeedExtraProvider(this, 1))
     @JvmField
-    val feedMetadataLazy = LazyValue3(CollectionFeedExtraProvider(this, 2))
+    val feedMetadataLazy = lazy(CollectionFeedExtraProvider(this, 2))
     @JvmField
-    val feedOriginLazy = LazyValue3(CollectionFeedExtraProvider(this, 3))
+    val feedOriginLazy = lazy(CollectionFeedExtraProvider(this, 3))
     @JvmField
-    val campaignIdLazy = LazyValue3(CollectionFeedExtraProvider(this, 4))
+    val campaignIdLazy = lazy(CollectionFeedExtraProvider(this, 4))
     @JvmField
-    val reservedExtraLazy = LazyValue3(CollectionFeedExtraProvider(this, 5))
+    val reservedExtraLazy = lazy(CollectionFeedExtraProvider(this, 5))
     @JvmField
-    val fireImpressionIfResultsEmptyLazy = LazyValue3(CollectionFeedExtraProvider(this, 6))
+    val fireImpressionIfResultsEmptyLazy = lazy(CollectionFeedExtraProvider(this, 6))
 
     companion object {
 
@@ -70,7 +67,7 @@ class CollectionFeedActivity : DrawerActivity() {
     override fun getAnalyticsParams(): Map<String, Any?> {
         // The extra query params are merged after feed_tag, so a "feed_tag" key among them
         // replaces the collection id.
-        return MapUtils.mutableMapOf(ApiParam("feed_tag", getCollectionId())).apply {
+        return mutableMapOf(Pair("feed_tag", getCollectionId())).apply {
             putAll(getExtraQueryParams())
         }
     }

@@ -24,7 +24,6 @@ import unnamed.ExceptionThrower
 import unnamed.FeedData
 import unnamed.HomeFeedType
 import unnamed.ImpressionLogger
-import unnamed.ListUtils
 import unnamed.LogInfoHelper
 import unnamed.TripleViewBinding
 import unnamed.ViewUtils
@@ -261,7 +260,7 @@ class CategoriesRowView @JvmOverloads constructor(
                         }
                         // Flow positions only the referenced ids, in this order, and they must be
                         // children of this layout.
-                        categoryRowHolder.referencedIds = ListUtils.toIntArray(viewIds)
+                        categoryRowHolder.referencedIds = viewIds.toIntArray()
                         categoryRowHolder.visibility = View.VISIBLE
                     }
                 }
@@ -329,7 +328,7 @@ class CategoriesRowView @JvmOverloads constructor(
                                 )
                             )
                         }
-                        categoryRowHolder.referencedIds = ListUtils.toIntArray(viewIds)
+                        categoryRowHolder.referencedIds = viewIds.toIntArray()
                         categoryRowHolder.visibility = View.VISIBLE
                     }
                 }

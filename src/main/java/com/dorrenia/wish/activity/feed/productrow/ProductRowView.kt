@@ -49,7 +49,7 @@ import unnamed.RowSection
 import unnamed.RowStateObserver
 import unnamed.RowViewModelCreator
 import unnamed.TextViewBinder
-import unnamed.ThrowHelper
+import unnamed.ExceptionHelper
 import unnamed.TitleRowView
 import unnamed.ValueForwarder
 import unnamed.ViewModelLookup
@@ -126,7 +126,7 @@ class ProductRowView @JvmOverloads constructor(
                     }
                 }
             }
-            ThrowHelper.throwNullPointerException(
+            ExceptionHelper.throwNullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(missingId)
             )
             // Whatever the helper does, this throw guarantees the block never yields a value,

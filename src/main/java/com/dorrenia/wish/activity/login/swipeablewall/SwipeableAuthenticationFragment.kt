@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.login.swipeablewall
 
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import android.widget.FrameLayout
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.tempuser.view.AuthenticationBottomSheetFragment
@@ -13,12 +15,11 @@ import unnamed.AuthRouter
 import unnamed.AuthWallState
 import unnamed.CapturedLambda
 import unnamed.FrameLayoutHolder
-import unnamed.MiscUtils2
+import unnamed.EnumLookup
 import unnamed.MultiLambda
 import unnamed.StickyBannerType
 import unnamed.SwipeableAuthCallback
-import unnamed.ThrowHelper
-import unnamed.ViewFinder
+import unnamed.ExceptionHelper
 import unnamed.WebViewProviderFactory
 
 /**
@@ -42,12 +43,12 @@ class SwipeableAuthenticationFragment :
             false,
         )
         // the layout must contain the progress bar
-        if ((ViewFinder.findView(2131430013, view) as PrimaryProgressBar?) != null) {
+        if ((ViewBindings.findChildViewById<View>(view, 2131430013) as PrimaryProgressBar?) != null) {
             return FrameLayoutHolder(view as FrameLayout)
         }
         // Execution never continues past this call, because the function has no return after it.
         // The message names the missing view by resource name.
-        ThrowHelper.throwNullPointer(
+        ExceptionHelper.throwNullPointer(
             "Missing required view with ID: " + view.resources.getResourceName(2131430013),
         )
     }
@@ -92,7 +93,7 @@ class SwipeableAuthenticationFragment :
         val authCallback = SwipeableAuthCallback(this, 0)
         if (isConversion) {
             // A missing extra or an unrecognised value both resolve to UNKNOWN, never null.
-            val stickyBannerType = MiscUtils2.enumFromValue(
+            val stickyBannerType = EnumLookup.findEnumByValue(
                 StickyBannerType::class.java,
                 (activity as SwipeableAuthenticationActivity).intent.getIntExtra(
                     "ExtraLouxSource",
@@ -100,10 +101,10 @@ class SwipeableAuthenticationFragment :
                 ),
             ) ?: StickyBannerType.UNKNOWN
             WebViewProviderFactory.showAuthSheet(
-                baseActivity = activity as BaseActivity?,
+                activity = activity as BaseActivity?,
                 initialMode = AuthInitialMode.SIGN_IN,
-                source = stickyBannerType,
-                authCallback = authCallback,
+                bannerType = stickyBannerType,
+                listener = authCallback,
             )
         } else {
             if (AuthRouter.isSessionValid()) {

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 
 import unnamed.BaseDealDashView
 import unnamed.ForwardingLifecycleController
-import unnamed.LazyValue2
 import unnamed.createFeedBinding
 import unnamed.RecyclerLayoutViews
 import unnamed.ShowroomViewModel
@@ -19,14 +18,14 @@ class VideosRelatedFeedView @JvmOverloads constructor(
     styleAttr: Int = 0
 ) : BaseDealDashView(context, attributeSet, styleAttr) {
     /**
-     * The view model and adapter are held in LazyValue2 wrappers and are read only through value
+     * The view model and adapter are held in Lazy wrappers and are read only through value
      * in the getters below.
      */
-    private val viewModel: LazyValue2<ForwardingLifecycleController> = LazyValue2(RelatedFeedLazyProvider(this, 0))
+    private val viewModel: Lazy<ForwardingLifecycleController> = lazy(RelatedFeedLazyProvider(this, 0))
 
     private val binding: RecyclerLayoutViews = createFeedBinding(this)
 
-    private val itemAdapter: LazyValue2<FeedItemAdapter> = LazyValue2(RelatedFeedLazyProvider(this, 1))
+    private val itemAdapter: Lazy<FeedItemAdapter> = lazy(RelatedFeedLazyProvider(this, 1))
 
     override fun getBinding(): RecyclerLayoutViews {
         return binding

@@ -13,7 +13,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.text.ThemedEditText
 import unnamed.ParamFunction
 import unnamed.TaggedViewHolder
-import unnamed.ThrowHelper
+import unnamed.ExceptionHelper
 import unnamed.ViewUtils
 
 /**
@@ -48,7 +48,7 @@ class SurveyTextInputView @JvmOverloads constructor(
             null
         }
         if (counterView == null || editText == null) {
-            ThrowHelper.throwNullPointer("Missing required view with ID: " + resources.getResourceName(missingId))
+            ExceptionHelper.throwNullPointer("Missing required view with ID: " + resources.getResourceName(missingId))
             throw NullPointerException()
         }
         binding = TaggedViewHolder(this, counterView, editText, 5)

@@ -48,7 +48,7 @@ import unnamed.ParamFunction
 import unnamed.ReloginListenerAdapter
 import unnamed.SignupWallViewModel
 import unnamed.StickyBannerType
-import unnamed.ThrowHelper
+import unnamed.ExceptionHelper
 import unnamed.TrackingEvent
 import unnamed.TypeAnnotation2
 import unnamed.ViewUtils
@@ -211,7 +211,7 @@ class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment
         // The first required view found missing is reported by its resource name and nothing is
         // bound.
         fun missingView(id: Int): View? {
-            ThrowHelper.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+            ExceptionHelper.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
             return null
         }
 

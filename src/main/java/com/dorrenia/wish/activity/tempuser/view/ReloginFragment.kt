@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.tempuser.view
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,10 +14,9 @@ import unnamed.ApiProvider
 import unnamed.LoginRequest
 import unnamed.ProtocolStage
 import unnamed.TaggedHolder3
-import unnamed.ThrowHelper
+import unnamed.ExceptionHelper
 import unnamed.TrackingEvent
 import unnamed.VerificationViewModel
-import unnamed.ViewLookup
 
 class ReloginFragment : Fragment(), ReloginView.ReloginListener {
 
@@ -45,16 +45,16 @@ class ReloginFragment : Fragment(), ReloginView.ReloginListener {
         // missingId always holds the ID being looked up. The header image is only checked for
         // presence, never kept.
         var missingId = 2131428918
-        if ((ViewLookup.findChildViewById(2131428918, view) as ImageView?) != null) {
+        if ((ViewBindings.findChildViewById<View>(view, 2131428918) as ImageView?) != null) {
             missingId = 2131430163
-            val reloginView = ViewLookup.findChildViewById(2131430163, view) as ReloginView?
+            val reloginView = ViewBindings.findChildViewById<View>(view, 2131430163) as ReloginView?
             if (reloginView != null) {
                 val layout = view as ConstraintLayout
                 binding = TaggedHolder3(15, layout, reloginView)
                 return layout
             }
         }
-        ThrowHelper.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ExceptionHelper.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

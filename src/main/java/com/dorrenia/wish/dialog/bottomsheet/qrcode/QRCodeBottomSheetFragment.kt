@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.ComponentHolder2
 import unnamed.ErrorHandler
 import unnamed.LambdaDispatcher
-import unnamed.LiveDataObserver
+import unnamed.ObserverAdapter
 import unnamed.QrCodeViewModel
 import unnamed.ViewClickHandler
 import unnamed.ViewModels
@@ -69,7 +69,7 @@ class QRCodeBottomSheetFragment(private val args: Map<String, String>) : BottomS
                                     val stateHandler = LambdaDispatcher(17, this)
                                     // The fragment itself is the lifecycle owner, so state updates
                                     // stop once the fragment is destroyed, not just its view.
-                                    viewModel.state.observe(this, LiveDataObserver(24, stateHandler))
+                                    viewModel.state.observe(this, ObserverAdapter(24, stateHandler))
 
                                     // The observer is attached before the fetch starts, so the
                                     // handler sees the state the fetch produces.

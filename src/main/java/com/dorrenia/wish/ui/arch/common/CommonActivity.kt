@@ -8,7 +8,6 @@ import unnamed.ActionInvoker3
 import unnamed.ActivityLifecycleListener
 import unnamed.AdapterFactory
 import unnamed.AuthFlow
-import unnamed.LazyValue2
 import unnamed.ViewModelBase
 import unnamed.WishStorage
 
@@ -17,7 +16,7 @@ abstract class CommonActivity<VIEW_MODEL : ViewModelBase> : AppCompatActivity() 
 
     val activityHelper: ActivityLifecycleListener?
         get() = activityHelperHolder.value as ActivityLifecycleListener?
-    private val activityHelperHolder = LazyValue2(AdapterFactory(9))
+    private val activityHelperHolder = lazy(AdapterFactory(9))
     /**
      * True between onResume and onPause, and false before the first resume.
      */

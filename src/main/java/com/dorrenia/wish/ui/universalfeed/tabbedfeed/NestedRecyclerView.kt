@@ -7,7 +7,6 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.LazyProvider
-import unnamed.LazyValue2
 import unnamed.NestedScrollListener
 import unnamed.ScrollAxesHelper
 import unnamed.TabbedPagerLayout
@@ -18,7 +17,7 @@ open class NestedRecyclerView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RecyclerView(context, attrs, defStyleAttr), NestedScrollListener {
     
-    private val parentHelper = LazyValue2(LazyProvider(25))
+    private val parentHelper = lazy(LazyProvider(25))
     private var target: View? = null
     private var scrolledNested = false
     

@@ -26,7 +26,6 @@ import unnamed.ImageRequestBuilder
 import unnamed.NullaryFunction
 import unnamed.PhoneTextWatcher
 import unnamed.SwitchingTextWatcher
-import unnamed.UnitValue2
 import unnamed.getColorRes
 import unnamed.getDimensionPixelSize2
 import unnamed.getDrawableRes
@@ -59,7 +58,7 @@ class CommonInputView @JvmOverloads constructor(
 
     var hasError: Boolean = false
     var countryCodes: List<CountryCodeData>? = null
-    var afterTextChangedListener: NullaryFunction<UnitValue2>? = null
+    var afterTextChangedListener: NullaryFunction<Unit>? = null
     var focusChangeListener: View.OnFocusChangeListener? = null
     private var isFlagMissing: Boolean = false
     /**

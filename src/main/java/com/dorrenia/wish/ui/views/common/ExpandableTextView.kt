@@ -20,7 +20,6 @@ import unnamed.GeneralUtils
 import unnamed.MultiModeClickableSpan
 import unnamed.NullaryFunction
 import unnamed.TextViewBinder
-import unnamed.UnitValue2
 import unnamed.getColorRes
 import unnamed.getStringFromRes
 
@@ -36,7 +35,7 @@ class ExpandableTextView @JvmOverloads constructor(
     private var fullText: String = ""
     private var collapsible = false
     private var isEllipsized = false
-    private lateinit var callback: NullaryFunction<UnitValue2>
+    private lateinit var callback: NullaryFunction<Unit>
     private var linkSpec: WishTextViewSpec? = null
     private var hasActionLink: Boolean = false
     var limitedLineCount = 8
@@ -136,7 +135,7 @@ class ExpandableTextView @JvmOverloads constructor(
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
-    fun setup(spec: WishTextViewSpec, collapsible: Boolean, callback: NullaryFunction<UnitValue2>) {
+    fun setup(spec: WishTextViewSpec, collapsible: Boolean, callback: NullaryFunction<Unit>) {
         this.collapsible = collapsible
         this.callback = callback
         TextViewBinder.bindTextView(this, TextViewBinder.fromTextViewSpec(spec))
@@ -152,7 +151,7 @@ class ExpandableTextView @JvmOverloads constructor(
         collapsible: Boolean,
         hasActionLink: Boolean = false,
         linkSpec: WishTextViewSpec? = null,
-        callback: NullaryFunction<UnitValue2>
+        callback: NullaryFunction<Unit>
     ) {
         // Update the state
         this.linkSpec = linkSpec

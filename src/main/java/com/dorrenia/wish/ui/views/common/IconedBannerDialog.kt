@@ -18,12 +18,11 @@ import unnamed.ColorParser
 import unnamed.ErrorReporter
 import unnamed.NullaryFunction
 import unnamed.RangeBounds
-import unnamed.UnitValue2
 import unnamed.getColorRes
 import unnamed.setPaddings
 
 class IconedBannerDialog(
-    private val onBannerClicked: NullaryFunction<UnitValue2>?
+    private val onBannerClicked: NullaryFunction<Unit>?
 ) : BaseDialogFragment<BaseActivity>() {
 
     /**

@@ -3,13 +3,11 @@ package com.dorrenia.wish.activity.feed.blue.browsebystore
 import com.dorrenia.wish.api.model.WishBluePickupLocation
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.UiFragment
-import unnamed.LazyValue2
-
 class BrowseByStoreFeedActivity : DrawerActivity() {
     /**
      * Null when the intent has no extra under EXTRA_PICKUP_LOCATION.
      */
-    val pickupLocation: WishBluePickupLocation? by LazyValue2 {
+    val pickupLocation: WishBluePickupLocation? by lazy {
         intent.getParcelableExtra<WishBluePickupLocation>(EXTRA_PICKUP_LOCATION)
     }
 

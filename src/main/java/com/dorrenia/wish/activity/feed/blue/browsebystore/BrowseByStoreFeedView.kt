@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import unnamed.BaseDealDashView
 import unnamed.BrowseByStoreTabAction
-import unnamed.LazyValue2
 import unnamed.LifecycleDelegateWrapper
 import unnamed.ProductFeedAdapter
 import unnamed.ProductFeedHelper
@@ -26,11 +25,11 @@ class BrowseByStoreFeedView : BaseDealDashView {
      * The view model and adapter are built on first use through their getters, not at
      * construction.
      */
-    private val viewModelDelegate = LazyValue2 {
+    private val viewModelDelegate = lazy {
             LifecycleDelegateWrapper()
     }
 
-    private val itemAdapterDelegate = LazyValue2 { createItemAdapter(this) }
+    private val itemAdapterDelegate = lazy { createItemAdapter(this) }
     override fun getViewModel(): LifecycleDelegateWrapper = viewModelDelegate.value
 
     override fun getItemAdapter(): ProductFeedAdapter = itemAdapterDelegate.value

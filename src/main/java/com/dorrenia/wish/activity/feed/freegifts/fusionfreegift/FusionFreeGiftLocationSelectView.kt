@@ -9,7 +9,6 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.ExceptionThrower
 import unnamed.NullaryFunction
-import unnamed.UnitValue2
 import unnamed.ViewBindingHolder2
 import unnamed.ViewUtils
 
@@ -36,7 +35,7 @@ class FusionFreeGiftLocationSelectView @JvmOverloads constructor(
         binding = ViewBindingHolder2(24, this, selectLocation)
     }
 
-    fun setup(text: String?, onClick: NullaryFunction<UnitValue2>) {
+    fun setup(text: String?, onClick: NullaryFunction<Unit>) {
         (binding.view as ThemedTextView).apply {
             // A null text keeps the text the layout or an earlier call set. The click listener is
             // replaced on every call.

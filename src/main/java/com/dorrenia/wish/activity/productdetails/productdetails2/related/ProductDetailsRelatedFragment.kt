@@ -9,7 +9,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import unnamed.DispatchRunnable10
 import unnamed.FeatureFlags
 import unnamed.FeedLifecycleEvent
-import unnamed.LiveDataObserver
+import unnamed.ObserverAdapter
 import unnamed.MarginAwareView
 import unnamed.ModuleTabType
 import unnamed.MultiScrollListener
@@ -72,7 +72,7 @@ class ProductDetailsRelatedFragment :
                 // if the fragment lives on.
                 getRelatedViewModel().feedRepository.feedLiveData.observe(
                     viewLifecycleOwner,
-                    LiveDataObserver(22, SwitchCallback(11, this@ProductDetailsRelatedFragment, binding))
+                    ObserverAdapter(22, SwitchCallback(11, this@ProductDetailsRelatedFragment, binding))
                 )
             }
         }

@@ -7,7 +7,6 @@ import unnamed.BaseDealDashView
 import unnamed.FeedItemAdapter
 import unnamed.FeedLifecycleEvent
 import unnamed.LazyInitializer
-import unnamed.LazyValue2
 import unnamed.ModuleTabType
 import unnamed.ProductFeedHelper
 import unnamed.RecyclerLayoutViews
@@ -31,9 +30,9 @@ class RelatedItemFeedView @JvmOverloads constructor(
     /**
      * Adapter and view model are created on first access, not at construction.
      */
-    private val itemAdapterLazy = LazyValue2(LazyInitializer(this, 0))
+    private val itemAdapterLazy = lazy(LazyInitializer(this, 0))
 
-    private val viewModelLazy = LazyValue2(LazyInitializer(this, 1))
+    private val viewModelLazy = lazy(LazyInitializer(this, 1))
 
     override fun getBinding(): RecyclerLayoutViews {
         return binding

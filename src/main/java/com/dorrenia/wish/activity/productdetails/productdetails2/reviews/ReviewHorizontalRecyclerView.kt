@@ -12,7 +12,6 @@ import unnamed.NullaryFunction
 import unnamed.ReviewAdapter
 import unnamed.ReviewSource
 import unnamed.SpacingItemDecoration
-import unnamed.UnitValue2
 import unnamed.getDimensionPixelSize2
 
 class ReviewHorizontalRecyclerView @JvmOverloads constructor(
@@ -39,7 +38,7 @@ class ReviewHorizontalRecyclerView @JvmOverloads constructor(
     fun setup(
         delegate: List<WishRating>,
         reviewSource: ReviewSource,
-        onIntentFaqView: NullaryFunction<UnitValue2>?,
+        onIntentFaqView: NullaryFunction<Unit>?,
         bannerSize: BannerSize = BannerSize.FULL,
         shouldShowHeader: Boolean = true,
         shouldShowSubTitle: Boolean = true,

@@ -25,7 +25,6 @@ import unnamed.DispatchingClickListener
 import unnamed.ForwardingTextWatcher
 import unnamed.ImageLoader
 import unnamed.ImageRequestBuilder
-import unnamed.LazyValue
 import unnamed.LiveDataConverter
 import unnamed.ObserverAdapter
 import unnamed.RootViewProvider
@@ -50,7 +49,7 @@ class WishlistAnnotationEditFragment : BindingUiFragment<
     }
 
     // Built on first access to value, which happens in initBinding.
-    private val viewModel = LazyValue(DispatchLambda(26, this))
+    private val viewModel = lazy(DispatchLambda(26, this))
 
     var editData: WishlistEditAnnotationData? = null
 

@@ -13,7 +13,6 @@ import unnamed.GlideOptionsBuilder
 import unnamed.ImageBindable
 import unnamed.ImageRequestBuilder
 import unnamed.ImpressionLogger
-import unnamed.LazyValue2
 import unnamed.ProviderFactory9
 import unnamed.SwitchClickListener
 import unnamed.TextViewBinder
@@ -31,7 +30,7 @@ class TopImageTemplateView @JvmOverloads constructor(
     /**
      * Built on first access and reused by every image request from this view.
      */
-    private val glideOptionsLazy = LazyValue2(ProviderFactory9(4))
+    private val glideOptionsLazy = lazy(ProviderFactory9(4))
     
     /**
      * missingId is set before each lookup, so the exception names the first required view not

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.ui.views.buoi.userverification
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,11 +20,10 @@ import unnamed.ChangeEmailViewModelFactory
 import unnamed.ErrorReporter
 import unnamed.EventTracker
 import unnamed.FragmentViewModels
-import unnamed.LiveDataObserver
+import unnamed.ObserverAdapter
 import unnamed.ProductAttributesViews
 import unnamed.SwitchLambda6
 import unnamed.VerificationViewModel
-import unnamed.ViewFinder
 
 /**
  * Screen for changing the account email. Its content comes from the ChangeEmailSpec argument, and
@@ -52,22 +52,22 @@ class ChangeEmailRequestFragment : Fragment() {
         var missingId = 2131427603
         // Lookups run in a fixed order, and missingId is set before each one, so the exception
         // below names the first absent view.
-        val banner = ViewFinder.findChildViewById<IconedBannerView>(2131427603, view)
+        val banner = ViewBindings.findChildViewById<IconedBannerView>(view, 2131427603)
         if (banner != null) {
             missingId = 2131428551
-            val emailText = ViewFinder.findChildViewById<TextView>(2131428551, view)
+            val emailText = ViewBindings.findChildViewById<TextView>(view, 2131428551)
             if (emailText != null) {
                 missingId = 2131429560
-                val needHelpButton = ViewFinder.findChildViewById<Button>(2131429560, view)
+                val needHelpButton = ViewBindings.findChildViewById<Button>(view, 2131429560)
                 if (needHelpButton != null) {
                     missingId = 2131430183
-                    val sendVerificationButton = ViewFinder.findChildViewById<Button>(2131430183, view)
+                    val sendVerificationButton = ViewBindings.findChildViewById<Button>(view, 2131430183)
                     if (sendVerificationButton != null) {
                         missingId = R.id.subtitle_text
-                        val subtitleText = ViewFinder.findChildViewById<TextView>(R.id.subtitle_text, view)
+                        val subtitleText = ViewBindings.findChildViewById<TextView>(view, R.id.subtitle_text)
                         if (subtitleText != null) {
                             missingId = R.id.title_text
-                            val titleText = ViewFinder.findChildViewById<TextView>(R.id.title_text, view)
+                            val titleText = ViewBindings.findChildViewById<TextView>(view, R.id.title_text)
                             if (titleText != null) {
                                 // Assumes the layout root is a ConstraintLayout; any other root
                                 // type throws ClassCastException here.
@@ -130,8 +130,8 @@ class ChangeEmailRequestFragment : Fragment() {
 
         // Bound to viewLifecycleOwner, so the observers detach when the view is destroyed even if
         // the fragment instance is kept.
-        viewModel.state.observe(viewLifecycleOwner, LiveDataObserver(6, SwitchLambda6(1, this, ChangeEmailRequestFragment::class.java, "render", "render(Lcom/dorrenia/wish/ui_models/buoi/userverification/ChangeEmailViewState;)V", 0, 25)))
-        viewModel.pendingEvents.observe(viewLifecycleOwner, LiveDataObserver(6, SwitchLambda6(1, this, ChangeEmailRequestFragment::class.java, "renderError", "renderError(Lcom/dorrenia/wish/ui_models/buoi/userverification/ErrorEvent;)V", 0, 26)))
+        viewModel.state.observe(viewLifecycleOwner, ObserverAdapter(6, SwitchLambda6(1, this, ChangeEmailRequestFragment::class.java, "render", "render(Lcom/dorrenia/wish/ui_models/buoi/userverification/ChangeEmailViewState;)V", 0, 25)))
+        viewModel.pendingEvents.observe(viewLifecycleOwner, ObserverAdapter(6, SwitchLambda6(1, this, ChangeEmailRequestFragment::class.java, "renderError", "renderError(Lcom/dorrenia/wish/ui_models/buoi/userverification/ErrorEvent;)V", 0, 26)))
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.ui.views.buoi.userverification
 
+import androidx.viewbinding.ViewBindings
 import android.content.Intent
 import android.widget.Button
 import android.widget.ScrollView
@@ -17,10 +18,9 @@ import com.dorrenia.wish.ui.image.NetworkImageView
 import unnamed.EmailConfirmationBinding
 import unnamed.EnumLookup
 import unnamed.FragmentFunctionReference
-import unnamed.LiveDataObserver
+import unnamed.ObserverAdapter
 import unnamed.SessionViewModel
 import unnamed.VerificationType
-import unnamed.ViewFinder
 import unnamed.WishStorage
 
 /**
@@ -42,16 +42,16 @@ class EmailConfirmationFragment : BindingUiFragment<EmailConfirmationActivity, E
         // container.
         val v = layoutInflater.inflate(2131624284, null, false)
         var i = R.id.continue_button
-        val continueButton = ViewFinder.findChildViewById<Button>(R.id.continue_button, v)
+        val continueButton = ViewBindings.findChildViewById<Button>(v, R.id.continue_button)
         if (continueButton != null) {
             i = R.id.image
-            val image = ViewFinder.findChildViewById<NetworkImageView>(R.id.image, v)
+            val image = ViewBindings.findChildViewById<NetworkImageView>(v, R.id.image)
             if (image != null) {
                 i = R.id.subtitle_text
-                val subtitleText = ViewFinder.findChildViewById<TextView>(R.id.subtitle_text, v)
+                val subtitleText = ViewBindings.findChildViewById<TextView>(v, R.id.subtitle_text)
                 if (subtitleText != null) {
                     i = R.id.title_text
-                    val titleText = ViewFinder.findChildViewById<TextView>(R.id.title_text, v)
+                    val titleText = ViewBindings.findChildViewById<TextView>(v, R.id.title_text)
                     if (titleText != null) {
                         return EmailConfirmationBinding(v as ScrollView, continueButton, image, subtitleText, titleText)
                     }
@@ -75,9 +75,9 @@ class EmailConfirmationFragment : BindingUiFragment<EmailConfirmationActivity, E
             1
         )
 
-        verificationFlow.state.observe(viewLifecycleOwner, LiveDataObserver(9, FragmentFunctionReference(1, this, EmailConfirmationFragment::class.java, "render", "render(Lcom/dorrenia/wish/ui_models/buoi/userverification/EmailConfirmationViewState;)Lkotlin/Unit;", 0, 10)))
-        verificationFlow.pendingEvents.observe(viewLifecycleOwner, LiveDataObserver(9, FragmentFunctionReference(1, this, EmailConfirmationFragment::class.java, "renderError", "renderError(Lcom/dorrenia/wish/ui_models/common/ErrorEvent;)V", 0, 11)))
-        verificationFlow.results.observe(viewLifecycleOwner, LiveDataObserver(9, FragmentFunctionReference(1, this, EmailConfirmationFragment::class.java, "onAuthEvent", "onAuthEvent(Lcom/dorrenia/wish/activity/tempuser/model/AuthenticationData;)V", 0, 12)))
+        verificationFlow.state.observe(viewLifecycleOwner, ObserverAdapter(9, FragmentFunctionReference(1, this, EmailConfirmationFragment::class.java, "render", "render(Lcom/dorrenia/wish/ui_models/buoi/userverification/EmailConfirmationViewState;)Lkotlin/Unit;", 0, 10)))
+        verificationFlow.pendingEvents.observe(viewLifecycleOwner, ObserverAdapter(9, FragmentFunctionReference(1, this, EmailConfirmationFragment::class.java, "renderError", "renderError(Lcom/dorrenia/wish/ui_models/common/ErrorEvent;)V", 0, 11)))
+        verificationFlow.results.observe(viewLifecycleOwner, ObserverAdapter(9, FragmentFunctionReference(1, this, EmailConfirmationFragment::class.java, "onAuthEvent", "onAuthEvent(Lcom/dorrenia/wish/activity/tempuser/model/AuthenticationData;)V", 0, 12)))
 
         // With no code extra, verification is not launched; the observers above still render
         // whatever the shared model holds.

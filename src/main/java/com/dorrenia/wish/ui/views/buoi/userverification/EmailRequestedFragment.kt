@@ -1,5 +1,6 @@
 package com.dorrenia.wish.ui.views.buoi.userverification
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,13 +31,12 @@ import unnamed.EmailRequestedRenderReference
 import unnamed.ErrorReporter
 import unnamed.EventTracker
 import unnamed.IconedBannerLauncher
-import unnamed.LiveDataObserver
+import unnamed.ObserverAdapter
 import unnamed.SwitchClickListener2
 import unnamed.UserVerificationViewState
 import unnamed.VerificationType
 import unnamed.VerificationViewModel
 import unnamed.VerificationViewModel2
-import unnamed.ViewFinder
 
 /**
  * Screen shown after a verification email was requested. It offers continue, change email and
@@ -68,27 +68,27 @@ class EmailRequestedFragment : Fragment() {
         // Tracks which required child view was not found
         var missingId = R.id.barrier_diff_stored_payment_methods_sheet
         // The barrier is only required to exist; it is not kept in the binding.
-        if (ViewFinder.findChildViewById<Barrier>(R.id.barrier_diff_stored_payment_methods_sheet, view) != null) {
+        if (ViewBindings.findChildViewById<Barrier>(view, R.id.barrier_diff_stored_payment_methods_sheet) != null) {
             missingId = R.id.change_email_text
-            val changeEmailText = ViewFinder.findChildViewById<TextView>(R.id.change_email_text, view)
+            val changeEmailText = ViewBindings.findChildViewById<TextView>(view, R.id.change_email_text)
             if (changeEmailText != null) {
                 missingId = R.id.continue_button
-                val continueButton = ViewFinder.findChildViewById<Button>(R.id.continue_button, view)
+                val continueButton = ViewBindings.findChildViewById<Button>(view, R.id.continue_button)
                 if (continueButton != null) {
                     missingId = R.id.email_sent_toast
-                    val emailSentToast = ViewFinder.findChildViewById<IconedBannerView>(R.id.email_sent_toast, view)
+                    val emailSentToast = ViewBindings.findChildViewById<IconedBannerView>(view, R.id.email_sent_toast)
                     if (emailSentToast != null) {
                         missingId = R.id.image
-                        val image = ViewFinder.findChildViewById<NetworkImageView>(R.id.image, view)
+                        val image = ViewBindings.findChildViewById<NetworkImageView>(view, R.id.image)
                         if (image != null) {
                             missingId = R.id.open_email_app_button
-                            val openEmailAppButton = ViewFinder.findChildViewById<Button>(R.id.open_email_app_button, view)
+                            val openEmailAppButton = ViewBindings.findChildViewById<Button>(view, R.id.open_email_app_button)
                             if (openEmailAppButton != null) {
                                 missingId = R.id.subtitle_text
-                                val subtitleText = ViewFinder.findChildViewById<TextView>(R.id.subtitle_text, view)
+                                val subtitleText = ViewBindings.findChildViewById<TextView>(view, R.id.subtitle_text)
                                 if (subtitleText != null) {
                                     missingId = R.id.title_text
-                                    val titleText = ViewFinder.findChildViewById<TextView>(R.id.title_text, view)
+                                    val titleText = ViewBindings.findChildViewById<TextView>(view, R.id.title_text)
                                     if (titleText != null) {
                                         binding = CalendarStyles(
                                             view as ConstraintLayout,
@@ -207,7 +207,7 @@ class EmailRequestedFragment : Fragment() {
 
         emailRequestedViewModel.state.observe(
             viewLifecycleOwner,
-            LiveDataObserver(
+            ObserverAdapter(
                 10,
                 EmailRequestedRenderReference(
                     1,
@@ -222,7 +222,7 @@ class EmailRequestedFragment : Fragment() {
 
         emailRequestedViewModel.errorEvents.observe(
             viewLifecycleOwner,
-            LiveDataObserver(
+            ObserverAdapter(
                 10,
                 EmailRequestedErrorReference(
                     1,

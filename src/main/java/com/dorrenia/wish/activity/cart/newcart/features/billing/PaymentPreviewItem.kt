@@ -21,7 +21,6 @@ import unnamed.CacheHitRatioMetrics
 import unnamed.CalendarStyles
 import unnamed.CartContext
 import unnamed.CartEvent
-import unnamed.MapUtils
 import unnamed.ModuleType
 import unnamed.ParamFunction
 import unnamed.PaymentPreviewData
@@ -343,7 +342,7 @@ class PaymentPreviewItem @JvmOverloads constructor(
         if ((modal != null)) {
             trackBillingEvent(
                 clickEvent = CartEvent.CLICK_SELECT,
-                extras = MapUtils.mapOf(
+                extras = mapOf(
                     Pair("billing_index", data.billingIndex),
                     Pair(
                         "payment_type",

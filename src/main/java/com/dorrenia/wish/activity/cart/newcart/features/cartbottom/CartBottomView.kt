@@ -12,7 +12,6 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.AuthState
 import unnamed.CartContext
 import unnamed.CheckoutStep
-import unnamed.Errors
 import unnamed.PagerHolder
 import unnamed.ViewUtils
 
@@ -47,9 +46,7 @@ class CartBottomView @JvmOverloads constructor(
     private fun requireChild(id: Int): View {
         val child: View? = ViewBindings.findChildViewById(this, id)
         if (child == null) {
-            Errors.raise("Missing required view with ID: " + resources.getResourceName(id))
-            // The throw keeps the return non-null even if the error report returns normally.
-            throw NullPointerException()
+            throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
         }
         return child
     }

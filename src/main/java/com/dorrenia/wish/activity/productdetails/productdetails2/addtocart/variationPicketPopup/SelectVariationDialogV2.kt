@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.productdetails.productdetails2.addtocart.variationPicketPopup
 
+import androidx.viewbinding.ViewBindings
+
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -24,7 +26,7 @@ import unnamed.ErrorReporter
 import unnamed.EventTracker4
 import unnamed.InitialVariationSelection
 import unnamed.LayoutSettleListener
-import unnamed.LiveDataObserver
+import unnamed.ObserverAdapter
 import unnamed.ModalBottomSheetDialog
 import unnamed.MultiTypeHolder2
 import unnamed.ParamFunction
@@ -37,7 +39,6 @@ import unnamed.TrackingEvent
 import unnamed.TypeAnnotation2
 import unnamed.VariationDialogLambda
 import unnamed.VariationPopupState
-import unnamed.ViewFinder
 
 /**
  * A null isPreselected is treated as false.
@@ -99,14 +100,14 @@ class SelectVariationDialogV2(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = inflater.inflate(R.layout.dialog_select_variation_v2, container, false)
 
-        val view = ViewFinder.findChildViewById(R.id.add_to_cart_container, rootView) as ProductAddToCartBarView?
-        val view2 = ViewFinder.findChildViewById(R.id.close_button, rootView) as AutoReleasableImageView?
-        val view3 = ViewFinder.findChildViewById(R.id.images_carousel, rootView) as ImagesCarouselView?
-        val view4 = ViewFinder.findChildViewById(R.id.price_view, rootView) as VariationPriceView?
-        val view5 = ViewFinder.findChildViewById(R.id.scroll_view, rootView) as NestedScrollView?
-        val view6 = ViewFinder.findChildViewById(R.id.picker_view, rootView) as VariationPickerPopupView?
-        val view7 = ViewFinder.findChildViewById(R.id.selector_card_view, rootView) as WishCardView?
-        val view8 = ViewFinder.findChildViewById(R.id.top_container, rootView) as FrameLayout?
+        val view = ViewBindings.findChildViewById<View>(rootView, R.id.add_to_cart_container) as ProductAddToCartBarView?
+        val view2 = ViewBindings.findChildViewById<View>(rootView, R.id.close_button) as AutoReleasableImageView?
+        val view3 = ViewBindings.findChildViewById<View>(rootView, R.id.images_carousel) as ImagesCarouselView?
+        val view4 = ViewBindings.findChildViewById<View>(rootView, R.id.price_view) as VariationPriceView?
+        val view5 = ViewBindings.findChildViewById<View>(rootView, R.id.scroll_view) as NestedScrollView?
+        val view6 = ViewBindings.findChildViewById<View>(rootView, R.id.picker_view) as VariationPickerPopupView?
+        val view7 = ViewBindings.findChildViewById<View>(rootView, R.id.selector_card_view) as WishCardView?
+        val view8 = ViewBindings.findChildViewById<View>(rootView, R.id.top_container) as FrameLayout?
 
         if (view == null) {
             val message = "Missing required view with ID: ".plus(rootView.resources.getResourceName(R.id.add_to_cart_container))
@@ -190,7 +191,7 @@ class SelectVariationDialogV2(
 
                 // The pending-state observer follows viewLifecycleOwner, so it stops when the
                 // dialog's view is destroyed.
-                getViewModel().pendingStateData.e(viewLifecycleOwner, LiveDataObserver(27, SwitchLambda4(7, binding)))
+                getViewModel().pendingStateData.e(viewLifecycleOwner, ObserverAdapter(27, SwitchLambda4(7, binding)))
                 (binding.scrollView as NestedScrollView).viewTreeObserver.addOnGlobalLayoutListener(LayoutSettleListener(1, binding, this))
                 (binding.cardView as WishCardView).setShadowAlpha(0f)
 

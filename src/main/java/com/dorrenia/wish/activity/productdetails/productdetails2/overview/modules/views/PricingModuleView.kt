@@ -6,7 +6,6 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.AttachListener2
 import unnamed.ChangeDispatcher
-import unnamed.LazyValue2
 import unnamed.PdpViewModel
 import unnamed.SwitchingSupplier
 import unnamed.getDimensionPixelSize2
@@ -27,7 +26,7 @@ class PricingModuleView @JvmOverloads constructor(
     /**
      * Resolved on first access, which happens inside setup.
      */
-    private val viewModel: PdpViewModel by LazyValue2(SwitchingSupplier(28, this))
+    private val viewModel: PdpViewModel by lazy(SwitchingSupplier(28, this))
 
     fun setup() {
         if (isSetUp) return

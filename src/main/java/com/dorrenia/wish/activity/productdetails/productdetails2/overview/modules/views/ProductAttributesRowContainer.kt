@@ -9,7 +9,6 @@ import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
 import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.views.common.ExpandableTextView
 import unnamed.ExpandableTextLayout
-import unnamed.ListUtils
 import unnamed.NullaryFunction
 import unnamed.ProductAttributesModule
 import unnamed.SwitchingAction
@@ -73,7 +72,7 @@ class ProductAttributesRowContainer(
             // keeping the previous row's text.
             moduleSpec.attributeTitleSpec?.text = attribute.title ?: ""
             moduleSpec.valuesTextSpec?.text = attribute.values?.let {
-                ListUtils.joinToString(it, transform = TransformFunction(16))
+                it.joinToString(transform = TransformFunction(16))
             } ?: ""
 
             val rowBinding = attributeLayout.binding

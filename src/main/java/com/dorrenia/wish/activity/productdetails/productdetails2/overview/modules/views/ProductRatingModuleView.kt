@@ -24,7 +24,6 @@ import unnamed.ComponentContextWrapper
 import com.dorrenia.wish.ui.buoi.wishlist.CreationExtrasProvider
 import unnamed.DelegateInitializer
 import unnamed.LaunchIntent
-import unnamed.LazyValue
 import unnamed.NullaryFunction
 import unnamed.ObserverDetachListener
 import unnamed.PdpVariationViewModel
@@ -56,8 +55,8 @@ class ProductRatingModuleView @JvmOverloads constructor(
 
     private val binding: RatingsMcvLayoutBinding
     private val ratingViewModel: PdpViewModel
-    private val browsyViewModelLazy: LazyValue
-    private val appModuleFunctionDelegateLazy: LazyValue
+    private val browsyViewModelLazy: Lazy<Any?>
+    private val appModuleFunctionDelegateLazy: Lazy<Any?>
 
     init {
         // Each required child is looked up by ID. A missing one throws through missingView, so the
@@ -96,8 +95,8 @@ class ProductRatingModuleView @JvmOverloads constructor(
         ratingViewModel = ViewModelProvider(viewModelStore, factory, extras).get(PdpViewModel::class.java)
 
         // Both are created on first access, so building the view does not create them.
-        browsyViewModelLazy = LazyValue(ViewModelInitializer(5, this))
-        appModuleFunctionDelegateLazy = LazyValue(DelegateInitializer(16))
+        browsyViewModelLazy = lazy(ViewModelInitializer(5, this))
+        appModuleFunctionDelegateLazy = lazy(DelegateInitializer(16))
     }
 
     private val browsyViewModel: PdpVariationViewModel

@@ -1,0 +1,30 @@
+package unnamed
+
+/**
+ * Checks of a user's experiment bucket. The callers name the same check in several ways.
+ */
+object ExperimentHelper {
+    @JvmStatic
+    fun isInBucket(flags: FeatureFlags, name: String, bucket: String): Boolean = flags.isInBucket(name, bucket)
+
+    @JvmStatic
+    fun isVariant(flags: FeatureFlags, name: String, bucket: String): Boolean = flags.isInBucket(name, bucket)
+
+    @JvmStatic
+    fun isInVariant(flags: FeatureFlags, name: String, bucket: String): Boolean = flags.isInBucket(name, bucket)
+
+    @JvmStatic
+    fun isVariantEnabled(flags: FeatureFlags, name: String, bucket: String): Boolean = flags.isInBucket(name, bucket)
+
+    @JvmStatic
+    fun hasVariant(flags: FeatureFlags, name: String, bucket: String): Boolean = flags.isInBucket(name, bucket)
+
+    @JvmStatic
+    fun matchesVariant(flags: FeatureFlags, name: String, bucket: String): Boolean = flags.isInBucket(name, bucket)
+
+    @JvmStatic
+    fun matches(flags: FeatureFlags, name: String, bucket: String): Boolean = flags.isInBucket(name, bucket)
+
+    @JvmStatic
+    fun isExperimentVariant(flags: FeatureFlags, name: String, bucket: String): Boolean = flags.isInBucket(name, bucket)
+}
