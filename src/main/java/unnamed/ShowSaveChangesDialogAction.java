@@ -33,8 +33,8 @@ public final class ShowSaveChangesDialogAction implements BaseFragment.FragmentC
         ArrayList arrayList = new ArrayList();
         // Save uses id 3 and cancel uses id 4; whatever handles the dialog result must use the
         // same ids.
-        ButtonSpec buttonSpec = new ButtonSpec(3, this.serviceFragment.getString(R.string.save), R.color.wish_blue, R.drawable.v3_button_primary_background, ButtonIconType.DRAWABLE, ButtonStyle.DEFAULT);
-        ButtonSpec buttonSpec2 = new ButtonSpec(4, this.serviceFragment.getString(R.string.cancel), R.color.dark_gray_text, 0, ButtonIconType.NONE, ButtonStyle.TEXT_ONLY);
+        ButtonSpec2 buttonSpec = new ButtonSpec2(3, this.serviceFragment.getString(R.string.save), R.color.wish_blue, R.drawable.v3_button_primary_background, ButtonIconType.DRAWABLE, ButtonStyle.DEFAULT);
+        ButtonSpec2 buttonSpec2 = new ButtonSpec2(4, this.serviceFragment.getString(R.string.cancel), R.color.dark_gray_text, 0, ButtonIconType.NONE, ButtonStyle.TEXT_ONLY);
         arrayList.add(buttonSpec);
         arrayList.add(buttonSpec2);
         MultiButtonDialogFragment dialogFragment = MultiButtonDialogFragment.create(this.serviceFragment.getString(R.string.confirm_selections, this.serviceFragment.getString(R.string.change_currency_body)), this.message, 0, 0, true, false, arrayList, null, null, null, null, null);

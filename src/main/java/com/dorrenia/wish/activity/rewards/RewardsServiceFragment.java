@@ -12,10 +12,12 @@ import com.dorrenia.wish.api.service.standalone.GetRewardItemsService;
 import com.dorrenia.wish.api.service.standalone.GetRewardSummaryService;
 import com.dorrenia.wish.api.service.standalone.RedeemRewardService;
 import com.dorrenia.wish.dialog.BaseDialogFragment;
-import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogChoice;
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
 
 import java.util.ArrayList;
+import unnamed.ButtonIconType;
+import unnamed.ButtonSpec2;
+import unnamed.ButtonStyle;
 
 /**
  * Non-UI fragment that owns the reward API services for RewardsActivity. Results reach the
@@ -169,10 +171,10 @@ public class RewardsServiceFragment extends ServiceFragment<RewardsActivity> {
         withActivity(new ActivityTask<RewardsActivity>() {
             @Override
             public void performTask(RewardsActivity baseActivity) {
-                MultiButtonDialogChoice action = new MultiButtonDialogChoice(
+                ButtonSpec2 action = new ButtonSpec2(
                         0, getString(2131690198), 2130968936, 2130968740,
-                        MultiButtonDialogChoice.BackgroundType.COLOR, MultiButtonDialogChoice.ChoiceType.DEFAULT);
-                ArrayList<MultiButtonDialogChoice> buttons = new ArrayList<>();
+                        ButtonIconType.COLOR, ButtonStyle.DEFAULT);
+                ArrayList<ButtonSpec2> buttons = new ArrayList<>();
                 buttons.add(action);
                 BaseDialogFragment canellationDialog = new MultiButtonDialogFragment
                         .MultiButtonDialogFragmentBuilder<>()

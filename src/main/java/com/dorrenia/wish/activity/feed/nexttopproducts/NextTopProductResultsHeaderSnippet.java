@@ -13,13 +13,15 @@ import unnamed.EventTracker;
 import com.dorrenia.wish.api.model.NextTopProductResultHeader;
 import com.dorrenia.wish.databinding.NextTopProductsResultHeaderViewBinding;
 import com.dorrenia.wish.dialog.bottomsheet.SuccessBottomSheetDialog;
-import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogChoice;
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
 import com.dorrenia.wish.ui.recyclerview.BindingHolder;
 import com.dorrenia.wish.ui.recyclerview.adapter.BindingSnippet;
 import com.dorrenia.wish.util.ClipboardUtil;
 
 import java.util.ArrayList;
+import unnamed.ButtonIconType;
+import unnamed.ButtonSpec2;
+import unnamed.ButtonStyle;
 
 /**
  * Header row above the ranked list. The coupon code and copy action appear only when the header is
@@ -90,9 +92,9 @@ public class NextTopProductResultsHeaderSnippet
      * throws.
      */
     private void onCouponLockClicked(@NonNull final Context context) {
-        final ArrayList<MultiButtonDialogChoice> buttonChoices = new ArrayList<>();
-        buttonChoices.add(new MultiButtonDialogChoice(0,
-                context.getString(R.string.okay), R.color.white, R.drawable.main_button_selector, MultiButtonDialogChoice.BackgroundType.DRAWABLE, MultiButtonDialogChoice.ChoiceType.DEFAULT));
+        final ArrayList<ButtonSpec2> buttonChoices = new ArrayList<>();
+        buttonChoices.add(new ButtonSpec2(0,
+                context.getString(R.string.okay), R.color.white, R.drawable.main_button_selector, ButtonIconType.DRAWABLE, ButtonStyle.DEFAULT));
 
         MultiButtonDialogFragment.MultiButtonDialogFragmentBuilder builder = new MultiButtonDialogFragment.MultiButtonDialogFragmentBuilder();
         builder.hideXButton();

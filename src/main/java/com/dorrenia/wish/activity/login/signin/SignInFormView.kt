@@ -15,7 +15,7 @@ import java.util.Locale
 import unnamed.AppConfigHolder
 import unnamed.BrowsyPdpBinding
 import unnamed.ButtonIconType
-import unnamed.ButtonSpec
+import unnamed.ButtonSpec2
 import unnamed.ButtonStyle
 import unnamed.CommonInputType
 import unnamed.CommonUtils
@@ -189,7 +189,7 @@ class SignInFormView @JvmOverloads constructor(
                 inputView.setError(showError = true)
                 inputView.requestFocus()
                 findBaseActivity(this@SignInFormView)?.let { activity ->
-                    val buttonSpec = ButtonSpec(
+                    val buttonSpec = ButtonSpec2(
                         0,
                         ResourceUtils.getString(activity, R.string.ok),
                         R.color.main_primary,
@@ -197,7 +197,7 @@ class SignInFormView @JvmOverloads constructor(
                         ButtonIconType.DRAWABLE,
                         ButtonStyle.DEFAULT
                     )
-                    val buttonSpecs = ArrayList<ButtonSpec>()
+                    val buttonSpecs = ArrayList<ButtonSpec2>()
                     buttonSpecs.add(buttonSpec)
                     activity.showDialog(
                         MultiButtonDialogFragment.createDialog(
@@ -218,7 +218,7 @@ class SignInFormView @JvmOverloads constructor(
             }
             if (errorViews.isNotEmpty()) {
                 findBaseActivity(this@SignInFormView)?.let { activity ->
-                    val buttonSpec = ButtonSpec(
+                    val buttonSpec = ButtonSpec2(
                         0,
                         ResourceUtils.getString(activity, R.string.ok),
                         R.color.main_primary,
@@ -226,7 +226,7 @@ class SignInFormView @JvmOverloads constructor(
                         ButtonIconType.DRAWABLE,
                         ButtonStyle.DEFAULT
                     )
-                    val buttonSpecs = ArrayList<ButtonSpec>()
+                    val buttonSpecs = ArrayList<ButtonSpec2>()
                     buttonSpecs.add(buttonSpec)
                     activity.showDialog(
                         MultiButtonDialogFragment.createDialog(

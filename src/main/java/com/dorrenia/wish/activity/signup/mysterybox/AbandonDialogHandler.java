@@ -3,11 +3,13 @@ package com.dorrenia.wish.activity.signup.mysterybox;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.model.WishSignupFreeGifts;
 import com.dorrenia.wish.api.model.WishSignupFreeGiftsModalSpec;
-import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogChoice;
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 
 import java.util.ArrayList;
+import unnamed.ButtonIconType;
+import unnamed.ButtonSpec2;
+import unnamed.ButtonStyle;
 
 /**
  * Builds and shows the abandon dialog. It does nothing when there are no gifts or no abandon info.
@@ -29,24 +31,24 @@ class AbandonDialogHandler implements BaseFragment.ActivityAndFragmentTask<Myste
         }
 
         WishSignupFreeGiftsModalSpec abandonInfo = gifts.getAbandonInfo();
-        ArrayList<MultiButtonDialogChoice> buttons = new ArrayList<>();
+        ArrayList<ButtonSpec2> buttons = new ArrayList<>();
         // ID 1 is the styled action button and means stay. ID 2 is the plain text button and means
         // leave. AbandonDialogListener relies on these values.
-        buttons.add(new MultiButtonDialogChoice(
+        buttons.add(new ButtonSpec2(
                 1,
                 abandonInfo.getActionButtonText(),
                 R.color.white,
                 R.drawable.mystery_box_button_selector,
-                MultiButtonDialogChoice.BackgroundType.DRAWABLE,
-                MultiButtonDialogChoice.ChoiceType.DEFAULT
+                ButtonIconType.DRAWABLE,
+                ButtonStyle.DEFAULT
         ));
-        buttons.add(new MultiButtonDialogChoice(
+        buttons.add(new ButtonSpec2(
                 2,
                 abandonInfo.getCancelButtonText(),
                 R.color.gray3,
                 0,
-                MultiButtonDialogChoice.BackgroundType.NONE,
-                MultiButtonDialogChoice.ChoiceType.TEXT_ONLY
+                ButtonIconType.NONE,
+                ButtonStyle.TEXT_ONLY
         ));
         activity.startDialog(
                 new MultiButtonDialogFragment.Builder<>().

@@ -11,9 +11,11 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.application.main.WishApplication
 import com.dorrenia.wish.dialog.BaseDialogFragment
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment
-import com.dorrenia.wish.dialog.multibutton.MultiButtonSpec
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import params.AnalyticsParams
+import unnamed.ButtonIconType
+import unnamed.ButtonSpec2
+import unnamed.ButtonStyle
 
 class SweepstakesNotificationsDialog : MultiButtonDialogFragment<BaseActivity>() {
     companion object {
@@ -23,15 +25,15 @@ class SweepstakesNotificationsDialog : MultiButtonDialogFragment<BaseActivity>()
          * logs an impression.
          */
         fun showSweepstakesNotificationsDialog(baseActivity: BaseActivity) {
-            val buttonSpec = MultiButtonSpec(
+            val buttonSpec = ButtonSpec2(
                 BUTTON_ID,
                 baseActivity.getString(R.string.notifications_popup_button_text),
                 R.color.white,
                 R.drawable.primary_button_selector,
-                MultiButtonSpec.IconType.DRAWABLE,
-                MultiButtonSpec.Style.DEFAULT,
+                ButtonIconType.DRAWABLE,
+                ButtonStyle.DEFAULT,
             )
-            val buttonSpecs = ArrayList<MultiButtonSpec>()
+            val buttonSpecs = ArrayList<ButtonSpec2>()
             buttonSpecs.add(buttonSpec)
             val builder = MultiButtonDialogFragment.Builder<BaseActivity>()
                 .setTitle(baseActivity.getString(R.string.notifications_popup_title))
