@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.SharedPreferences;
 
 import java.util.EnumSet;
@@ -10,13 +12,13 @@ public abstract class EventTracker4 {
     * Starts empty.
     */
    public static final EnumSet enabledEvents;
-   public static final LazyValue2 eventHandler;
+   public static final Lazy eventHandler;
 
    static {
       EnumSet events = EnumSet.noneOf(TrackingEvent.class);
       enabledEvents = events;
       ProviderFactory9 pf9 = new ProviderFactory9(22);
-      eventHandler = new LazyValue2(pf9);
+      eventHandler = LazyKt.lazy(pf9);
    }
 
    /**

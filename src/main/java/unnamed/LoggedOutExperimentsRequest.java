@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Requests the logged-out experiments for the landing screen through the service fragment's
  * loader.
  */
-public final class LoggedOutExperimentsRequest implements BaseFragment.ActivityTask {
+public final class LoggedOutExperimentsRequest implements BaseFragment.FragmentShowCallback {
     public final LandingServiceFragment serviceFragment;
     public final boolean userLoggedOut;
 
@@ -24,7 +24,7 @@ public final class LoggedOutExperimentsRequest implements BaseFragment.ActivityT
     }
 
     @Override
-    public final void performTask(BaseActivity baseActivity, UiFragment uiFragment) {
+    public final void onFragmentFound(BaseActivity baseActivity, UiFragment uiFragment) {
         // This cast means the task must run against a LandingFragment; any other fragment throws
         // ClassCastException.
         LandingFragment landingFragment = (LandingFragment) uiFragment;

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
 import com.dorrenia.wish.activity.login.swipeablewall.SwipeableAuthenticationActivity;
 
 import java.util.Arrays;
@@ -10,7 +14,7 @@ import java.util.Arrays;
  * Picks up a deferred deep link that is stored in shared preferences for the swipeable
  * authentication activity.
  */
-public final class SwipeableAuthDeepLinkHandler implements ActionHandler5 {
+public final class SwipeableAuthDeepLinkHandler implements LifecycleObserver {
     public static final DeepLinkHandlerCompanion Companion = new DeepLinkHandlerCompanion();
     public final SwipeableAuthenticationActivity activity;
     public DeepLinkPreferenceListener preferenceListener;
@@ -40,7 +44,7 @@ public final class SwipeableAuthDeepLinkHandler implements ActionHandler5 {
         this.preferenceListener = new DeepLinkPreferenceListener(this);
     }
 
-    @LifecycleEventHandler(androidx.lifecycle.Lifecycle.Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void start() {
         LogWrapper logger = AppLogger.logger;
         logger.setTag("FA-SHOP");
@@ -52,7 +56,7 @@ public final class SwipeableAuthDeepLinkHandler implements ActionHandler5 {
         }
     }
 
-    @LifecycleEventHandler(androidx.lifecycle.Lifecycle.Event.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void stop() {
         LogWrapper logger = AppLogger.logger;
         logger.setTag("FA-SHOP");

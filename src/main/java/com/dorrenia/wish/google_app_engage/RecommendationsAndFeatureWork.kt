@@ -16,7 +16,7 @@ class RecommendationsAndFeatureWork(
      * failure or retry.
      */
     override suspend fun doWork(): Result {
-        AppLogger.i("doWork()")
+        AppLogger.instance.log("doWork()")
         return RecommendationsPublisher.publishRecommendations(context)
     }
 }

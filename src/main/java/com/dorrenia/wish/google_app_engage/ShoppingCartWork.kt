@@ -15,12 +15,12 @@ class ShoppingCartWork(private val context: Context, workerParameters: WorkerPar
     ) {
 
     override suspend fun doWork(): Result {
-       AppLogger.i("doWork()")
+       AppLogger.instance.log("doWork()")
         return publishShoppingCart(context)
     }
 
     private suspend fun publishShoppingCart(context: Context) : Result {
-        AppLogger.i("publishShoppingCart()")
+        AppLogger.instance.log("publishShoppingCart()")
         // This call sits outside the try, so an exception here leaves doWork instead of becoming
         // Result.failure.
         val service = AppEngageServiceCompat.getInstance(context)
@@ -32,7 +32,7 @@ class ShoppingCartWork(private val context: Context, workerParameters: WorkerPar
             }
             Result.success()
         } catch (e: Exception) {
-            AppLogger.d("Exception: " + e.message)
+            AppLogger.instance.log("Exception: " + e.message)
             Result.failure()
         }
     }

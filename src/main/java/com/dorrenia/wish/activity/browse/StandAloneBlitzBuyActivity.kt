@@ -23,7 +23,7 @@ class StandAloneBlitzBuyActivity : FullScreenActivity() {
 
     override fun getPageType(): PageType = PageType.STANDALONE_BLITZ_BUY
 
-    override fun createFragment(): StandAloneBlitzBuyFragment {
+    override fun createMainContentFragment(): StandAloneBlitzBuyFragment {
         return StandAloneBlitzBuyFragment().apply {
             // Without a blitz buy parameter the bundle carries only the feed data, so the fragment
             // reads that key as null.

@@ -3,6 +3,7 @@ package com.dorrenia.wish.activity.cart
 import com.dorrenia.wish.api.ApiResponse
 import com.dorrenia.wish.extensions.JsonParser
 import com.dorrenia.wish.util.CrashlyticsUtil
+import unnamed.CheckoutErrorSpec
 
 object CheckoutErrorSpecHelper {
     @JvmStatic

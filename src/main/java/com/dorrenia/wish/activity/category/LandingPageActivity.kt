@@ -22,7 +22,7 @@ import unnamed.bundleOf
  */
 class LandingPageActivity : DrawerActivity() {
     private var clickEvent: TrackingEvent? = null
-    override fun getToolbarTitle(): String {
+    override fun getActionBarTitle(): String {
         // A missing title extra gives an empty toolbar title, not null.
         return intent.getStringExtra("category_title") ?: ""
     }
@@ -66,7 +66,7 @@ class LandingPageActivity : DrawerActivity() {
      * The fashion domain wins over any destination, and in that case "destination" is never read,
      * so it may be absent.
      */
-    override fun createFragment(): UiFragment<LandingPageActivity> {
+    override fun createMainContentFragment(): UiFragment<LandingPageActivity> {
         if (domainName == CategoryDomain.FASHION.value) {
             clickEvent =
                 TrackingEvent.CLICK_ANDROID_SEARCH_ENTRY_CATEGORIES_LANDING

@@ -14,7 +14,7 @@ import unnamed.resolveString
  * Drawer activity that shows the sub-category menu under the HOME navigation section.
  */
 class SubCategoryMenuActivity : DrawerActivity() {
-    override fun getToolbarTitle(): String {
+    override fun getActionBarTitle(): String {
         return resolveString(this, R.string.categories)
     }
 
@@ -31,7 +31,7 @@ class SubCategoryMenuActivity : DrawerActivity() {
         builder.navigationIcon = NavigationIcon.BACK_ARROW
     }
 
-    override fun createFragment(): UiFragment<SubCategoryMenuActivity> {
+    override fun createMainContentFragment(): UiFragment<SubCategoryMenuActivity> {
         // The domain is required; a missing extra throws when the fragment is created, before
         // anything is shown.
         return SubCategoryMenuFragment().apply {

@@ -6,7 +6,7 @@ import com.dorrenia.wish.activity.imagesearch.fragments.PermissionFragment
 import com.dorrenia.wish.ui.activities.common.FullScreenActivity
 import com.dorrenia.wish.ui.activities.common.UiFragment
 import unnamed.ActivityType
-import unnamed.CameraPermissionCallback
+import unnamed.CameraPermissionListener
 import unnamed.CameraViewModel
 import unnamed.PageType
 
@@ -18,7 +18,7 @@ class CameraActivity : FullScreenActivity() {
      */
     val viewModel: CameraViewModel by viewModels()
 
-    override fun createFragment(): UiFragment {
+    override fun createMainContentFragment(): UiFragment<*> {
         return PermissionFragment()
     }
 
@@ -36,7 +36,7 @@ class CameraActivity : FullScreenActivity() {
         // activity becomes visible.
         requestPermission(
             Manifest.permission.CAMERA,
-            CameraPermissionCallback(this),
+            CameraPermissionListener(this),
         )
     }
 }

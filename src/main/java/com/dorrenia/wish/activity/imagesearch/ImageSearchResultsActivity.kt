@@ -5,13 +5,12 @@ import com.dorrenia.wish.activity.imagesearch.fragments.ImageSearchResultsFullFr
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.UiFragment
 import unnamed.PageType
-import unnamed.getStringResource
 
 /**
  * Hosts a single ImageSearchResultsFullFragment inside the drawer layout.
  */
 class ImageSearchResultsActivity : DrawerActivity() {
-    override fun createFragment(): UiFragment {
+    override fun createMainContentFragment(): UiFragment<*> {
         return ImageSearchResultsFullFragment()
     }
 
@@ -21,7 +20,7 @@ class ImageSearchResultsActivity : DrawerActivity() {
     }
 
     override fun getActionBarTitle(): String {
-        return getStringResource(R.string.image_search_results_screen_title)
+        return getString(R.string.image_search_results_screen_title)
     }
 
     companion object

@@ -15,7 +15,7 @@ class LoggedOutFeedActivity : DrawerActivity() {
     private val shouldShowAuthAfterLoad: Boolean
         get() = intent.getBooleanExtra("ExtraShowAuthAfterLoad", false)
 
-    override fun createFragment(): LoggedOutFeedFragment {
+    override fun createMainContentFragment(): LoggedOutFeedFragment {
         return LoggedOutFeedFragment().apply {
             // The fragment reads this flag from its arguments under the same key in bindViews.
             arguments = Bundle().apply {

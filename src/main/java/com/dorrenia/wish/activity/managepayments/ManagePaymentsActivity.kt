@@ -6,7 +6,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment
 import unnamed.PageType
 
 class ManagePaymentsActivity : DrawerActivity() {
-    override fun createFragment(): UiFragment {
+    override fun createMainContentFragment(): UiFragment<*> {
         val fragment = ManagePaymentsFragment()
         // Forwards the launch extras so the fragment can read ExtraSelectPrimaryOption from its
         // arguments.
@@ -14,7 +14,7 @@ class ManagePaymentsActivity : DrawerActivity() {
         return fragment
     }
 
-    override fun getTitleText(): String = getString(R.string.payment_method)
+    override fun getActionBarTitle(): String = getString(R.string.payment_method)
 
     override fun getPageType(): PageType? {
         return PageType.MANAGE_PAYMENTS

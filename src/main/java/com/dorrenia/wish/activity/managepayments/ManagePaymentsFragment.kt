@@ -2,7 +2,7 @@ package com.dorrenia.wish.activity.managepayments
 
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import unnamed.ManagePaymentsBinding
-import unnamed.ThrowHelper
+import unnamed.ExceptionHelper
 
 class ManagePaymentsFragment :
     BindingUiFragment<ManagePaymentsActivity, ManagePaymentsBinding>() {
@@ -17,7 +17,7 @@ class ManagePaymentsFragment :
             val managePaymentsView = view as ManagePaymentsView
             return ManagePaymentsBinding(managePaymentsView, managePaymentsView)
         }
-        ThrowHelper.throwNullPointer("rootView")
+        ExceptionHelper.throwNullPointer("rootView")
     }
 
     override fun initBinding(binding: ManagePaymentsBinding) {

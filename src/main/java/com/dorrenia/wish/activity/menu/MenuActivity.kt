@@ -10,7 +10,7 @@ import unnamed.PageType
  * Shows MenuFragment as its main screen with the navigation drawer disabled.
  */
 class MenuActivity : DrawerActivity() {
-    override fun getMediaSectionType(): MediaSectionType {
+    fun getMediaSectionType(): MediaSectionType {
         return MediaSectionType.MENU
     }
 
@@ -18,7 +18,7 @@ class MenuActivity : DrawerActivity() {
         return PageType.MENU
     }
 
-    override fun createMainFragment(): UiFragment<*> {
+    override fun createMainContentFragment(): UiFragment<*> {
         return MenuFragment()
     }
 

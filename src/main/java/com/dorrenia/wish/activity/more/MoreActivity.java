@@ -27,7 +27,7 @@ public class MoreActivity extends DrawerActivity {
 
     @Override
     @NonNull
-    public final UiFragment createUiFragment() {
+    public final UiFragment createMainContentFragment() {
         return new MenuFragment();
     }
 
@@ -35,7 +35,7 @@ public class MoreActivity extends DrawerActivity {
      * The drawer option is turned off for this screen.
      */
     @Override
-    public final boolean isDrawerOptionEnabled() {
+    public final boolean isDrawerEnabled() {
         return false;
     }
 }

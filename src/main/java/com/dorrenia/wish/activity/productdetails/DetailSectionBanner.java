@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.productdetails;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -13,7 +15,6 @@ import com.dorrenia.wish.ui.text.ThemedTextView;
 
 import unnamed.ErrorHelper;
 import unnamed.TypedDispatchHolder;
-import unnamed.ViewFinder;
 
 /**
  * Banner row with an icon and a title. The constructor inflates its layout into this view and
@@ -44,12 +45,12 @@ public class DetailSectionBanner extends RelativeLayout {
         int missingId = 2131430345;
         // missingId is advanced before each lookup, so the failure message names the first view
         // that was not found.
-        if ((AutoReleasableImageView) ViewFinder.findChildViewById(2131430345, this) != null) {
+        if ((AutoReleasableImageView) ViewBindings.findChildViewById(this, 2131430345) != null) {
             missingId = 2131430346;
-            AutoReleasableImageView iconView = (AutoReleasableImageView) ViewFinder.findChildViewById(2131430346, this);
+            AutoReleasableImageView iconView = (AutoReleasableImageView) ViewBindings.findChildViewById(this, 2131430346);
             if (iconView != null) {
                 missingId = 2131430347;
-                ThemedTextView titleView = (ThemedTextView) ViewFinder.findChildViewById(2131430347, this);
+                ThemedTextView titleView = (ThemedTextView) ViewBindings.findChildViewById(this, 2131430347);
                 if (titleView != null) {
                     binding = new TypedDispatchHolder(this, iconView, titleView, 14);
                     return;

@@ -2,7 +2,7 @@ package com.dorrenia.wish.activity.productdetails;
 
 import com.dorrenia.wish.ui.activities.common.DrawerActivity;
 
-import unnamed.ProductDetailsActivityInjector;
+import unnamed.ProductDetailsInjector;
 
 abstract class Hilt_ProductDetailsActivity extends DrawerActivity {
   public boolean injected = false;
@@ -17,8 +17,8 @@ abstract class Hilt_ProductDetailsActivity extends DrawerActivity {
     // called.
     if (!injected) {
       injected = true;
-      ((ProductDetailsActivityInjector) generatedComponent())
-          .injectProductDetailsActivity((ProductDetailsActivity) this);
+      ((ProductDetailsInjector) generatedComponent())
+          .injectProductDetails((ProductDetailsActivity) this);
     }
   }
 }

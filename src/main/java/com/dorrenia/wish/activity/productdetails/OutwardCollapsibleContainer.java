@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.productdetails;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -20,7 +22,6 @@ import unnamed.ImageRequestBuilder;
 import unnamed.OutwardCollapsibleContainerBinding;
 import unnamed.TextViewBinder;
 import unnamed.TrackingEvent;
-import unnamed.ViewFinder;
 import unnamed.ViewModelHolder2;
 
 /**
@@ -41,22 +42,22 @@ public class OutwardCollapsibleContainer extends CollapsibleContainer {
         // missingId always holds the ID being looked up, so the error names the first absent
         // child.
         int missingId = 2131428213;
-        LinearLayout sectionContent = (LinearLayout) ViewFinder.findChildViewById(2131428213, this);
+        LinearLayout sectionContent = (LinearLayout) ViewBindings.findChildViewById(this, 2131428213);
         if (sectionContent != null) {
             missingId = 2131428477;
-            View childView = ViewFinder.findChildViewById(2131428477, this);
+            View childView = ViewBindings.findChildViewById(this, 2131428477);
             if (childView != null) {
                 missingId = 2131428905;
-                ConstraintLayout header = (ConstraintLayout) ViewFinder.findChildViewById(2131428905, this);
+                ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(this, 2131428905);
                 if (header != null) {
                     missingId = 2131429002;
-                    AutoReleasableImageView expandIcon = (AutoReleasableImageView) ViewFinder.findChildViewById(2131429002, this);
+                    AutoReleasableImageView expandIcon = (AutoReleasableImageView) ViewBindings.findChildViewById(this, 2131429002);
                     if (expandIcon != null) {
                         missingId = 2131430837;
-                        ThemedTextView titleText = (ThemedTextView) ViewFinder.findChildViewById(2131430837, this);
+                        ThemedTextView titleText = (ThemedTextView) ViewBindings.findChildViewById(this, 2131430837);
                         if (titleText != null) {
                             missingId = 2131430846;
-                            ImageView titleIcon = (ImageView) ViewFinder.findChildViewById(2131430846, this);
+                            ImageView titleIcon = (ImageView) ViewBindings.findChildViewById(this, 2131430846);
                             if (titleIcon != null) {
                                 mBinding = new OutwardCollapsibleContainerBinding(this, sectionContent, childView,
                                         header, expandIcon, titleText, titleIcon);

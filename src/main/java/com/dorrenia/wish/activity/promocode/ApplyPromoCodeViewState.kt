@@ -1,6 +1,6 @@
 package com.dorrenia.wish.activity.promocode
 
-import com.dorrenia.wish.activity.subscription.SubscriptionActionLockDialogSpec
+import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionActionLockDialogSpec
 import com.dorrenia.wish.api.model.CodeSourceSurveyResponse
 import com.dorrenia.wish.api.model.MultipleChoiceQuestion
 

@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.ratings;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,7 +25,7 @@ import java.util.List;
 import unnamed.AppConfigHolder;
 import unnamed.BrowsyPdpBinding;
 import unnamed.ClickDispatchListener;
-import unnamed.ExceptionUtils;
+import unnamed.ErrorUtils;
 import unnamed.ExperimentHelper;
 import unnamed.FeatureFlags;
 import unnamed.FooterState;
@@ -41,7 +43,6 @@ import unnamed.RatingsSortType;
 import unnamed.RootViewProvider;
 import unnamed.StateChangeHandler;
 import unnamed.StringUtils;
-import unnamed.ViewFinder;
 
 /**
  * Shared ratings list for products and merchants. Subclasses supply the sort types, the view
@@ -92,51 +93,51 @@ public abstract class AbsRatingsFragment extends UiFragment<BaseActivity> {
 
         // Id of the view currently looked up, reported if it is missing
         int i = R.id.amount_votes_text;
-        ThemedTextView amountVotesText = (ThemedTextView) ViewFinder.findChildViewById(R.id.amount_votes_text, headerView);
+        ThemedTextView amountVotesText = (ThemedTextView) ViewBindings.findChildViewById(headerView, R.id.amount_votes_text);
         if (amountVotesText != null) {
             i = 2131427602;
-            View spacerView = ViewFinder.findChildViewById(2131427602, headerView);
+            View spacerView = ViewBindings.findChildViewById(headerView, 2131427602);
             if (spacerView != null) {
                 i = R.id.filter_tabs;
-                FlexboxLayout filterTabs = (FlexboxLayout) ViewFinder.findChildViewById(R.id.filter_tabs, headerView);
+                FlexboxLayout filterTabs = (FlexboxLayout) ViewBindings.findChildViewById(headerView, R.id.filter_tabs);
                 if (filterTabs != null) {
                     i = R.id.header_histogram_section;
                     RatingsHeaderHistogramSection headerHistogramSection =
-                            (RatingsHeaderHistogramSection) ViewFinder.findChildViewById(R.id.header_histogram_section, headerView);
+                            (RatingsHeaderHistogramSection) ViewBindings.findChildViewById(headerView, R.id.header_histogram_section);
                     if (headerHistogramSection != null) {
                         i = R.id.ratings_summary;
                         ThemedTextView ratingsSummary =
-                                (ThemedTextView) ViewFinder.findChildViewById(R.id.ratings_summary, headerView);
+                                (ThemedTextView) ViewBindings.findChildViewById(headerView, R.id.ratings_summary);
                         if (ratingsSummary != null) {
                             i = R.id.ratings_summary_subtitle;
                             // This view and top_row are required, but they are not kept in the
                             // binding.
-                            if ((ThemedTextView) ViewFinder.findChildViewById(R.id.ratings_summary_subtitle, headerView) != null) {
+                            if ((ThemedTextView) ViewBindings.findChildViewById(headerView, R.id.ratings_summary_subtitle) != null) {
                                 i = R.id.sort_tabs_container;
                                 LinearLayout sortTabsContainer =
-                                        (LinearLayout) ViewFinder.findChildViewById(R.id.sort_tabs_container, headerView);
+                                        (LinearLayout) ViewBindings.findChildViewById(headerView, R.id.sort_tabs_container);
                                 if (sortTabsContainer != null) {
                                     i = R.id.sort_tabs_title;
                                     ThemedTextView sortTabsTitle =
-                                            (ThemedTextView) ViewFinder.findChildViewById(R.id.sort_tabs_title, headerView);
+                                            (ThemedTextView) ViewBindings.findChildViewById(headerView, R.id.sort_tabs_title);
                                     if (sortTabsTitle != null) {
                                         i = 2131430212;
                                         LinearLayout sortTabsRow =
-                                                (LinearLayout) ViewFinder.findChildViewById(2131430212, headerView);
+                                                (LinearLayout) ViewBindings.findChildViewById(headerView, 2131430212);
                                         if (sortTabsRow != null) {
                                             i = R.id.sort_tabs_separator;
-                                            View sortTabsSeparator = ViewFinder.findChildViewById(R.id.sort_tabs_separator, headerView);
+                                            View sortTabsSeparator = ViewBindings.findChildViewById(headerView, R.id.sort_tabs_separator);
                                             if (sortTabsSeparator != null) {
                                                 i = R.id.star_rating_view;
                                                 RedesignedPrimaryStarRatingView starRatingView =
-                                                        (RedesignedPrimaryStarRatingView) ViewFinder.findChildViewById(R.id.star_rating_view,
-                                                                headerView);
+                                                        (RedesignedPrimaryStarRatingView) ViewBindings.findChildViewById(
+                                                                headerView, R.id.star_rating_view);
                                                 if (starRatingView != null) {
                                                     i = R.id.top_row;
-                                                    if ((LinearLayout) ViewFinder.findChildViewById(R.id.top_row, headerView) != null) {
+                                                    if ((LinearLayout) ViewBindings.findChildViewById(headerView, R.id.top_row) != null) {
                                                         i = R.id.sample_toggle;
                                                         SwitchCompat sampleToggle =
-                                                                (SwitchCompat) ViewFinder.findChildViewById(R.id.sample_toggle, headerView);
+                                                                (SwitchCompat) ViewBindings.findChildViewById(headerView, R.id.sample_toggle);
                                                         if (sampleToggle != null) {
                                                             LinearLayout rootLayout = (LinearLayout) headerView;
                                                             binding = new BrowsyPdpBinding(rootLayout, amountVotesText,
@@ -219,7 +220,7 @@ public abstract class AbsRatingsFragment extends UiFragment<BaseActivity> {
             }
         }
         // Reached when any header lookup returned null; i names the first missing view.
-        ExceptionUtils.throwNullPointer("Missing required view with ID: ".concat(headerView.getResources().getResourceName(i)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(headerView.getResources().getResourceName(i)));
     }
 
     @Override
@@ -243,10 +244,10 @@ public abstract class AbsRatingsFragment extends UiFragment<BaseActivity> {
     @Override
     public final RootViewProvider getBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.ratings, null, false);
-        if ((ListeningListView) ViewFinder.findChildViewById(R.id.ratings_list_view, inflate) != null) {
+        if ((ListeningListView) ViewBindings.findChildViewById(inflate, R.id.ratings_list_view) != null) {
             return new IconedBannerRootProvider((LinearLayout) inflate, 2);
         }
-        ExceptionUtils.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.ratings_list_view)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.ratings_list_view)));
         return null;
     }
 }

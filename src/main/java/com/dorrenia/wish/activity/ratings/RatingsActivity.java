@@ -49,7 +49,7 @@ public class RatingsActivity extends DrawerActivity {
     }
 
     @Override
-    public final UiFragment createFragment() {
+    public final UiFragment createMainContentFragment() {
         AbsRatingsFragment ratingsFragment;
         // Intent extras are copied into the fragment arguments under Arg keys. Merchant mode
         // passes the merchant id but no rating id; product mode passes the rating id but no

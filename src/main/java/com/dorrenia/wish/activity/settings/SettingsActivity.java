@@ -14,7 +14,7 @@ public class SettingsActivity extends DrawerActivity {
     }
 
     @Override
-    public final UiFragment createRootFragment() {
+    public final UiFragment createMainContentFragment() {
         return new SettingsFragment();
     }
 
@@ -29,7 +29,7 @@ public class SettingsActivity extends DrawerActivity {
     }
 
     @Override
-    public final String getInitialTitle() {
+    public final String getActionBarTitle() {
         return getString(2131953173);
     }
 

@@ -42,7 +42,7 @@ class WelcomeCenterActivity : DrawerActivity() {
         return PageType.WELCOME_CENTER
     }
 
-    override fun createFragment(): WelcomeCenterFragment {
+    override fun createMainContentFragment(): WelcomeCenterFragment {
         return WelcomeCenterFragment()
     }
 

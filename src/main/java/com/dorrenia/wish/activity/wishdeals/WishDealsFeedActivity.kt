@@ -6,7 +6,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 
 class WishDealsFeedActivity : DrawerActivity() {
-    override fun createFragment(): WishDealsFeedFragment {
+    override fun createMainContentFragment(): WishDealsFeedFragment {
         return WishDealsFeedFragment()
     }
 

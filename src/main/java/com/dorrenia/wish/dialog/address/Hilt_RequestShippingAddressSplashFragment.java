@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment;
@@ -61,7 +61,7 @@ abstract class Hilt_RequestShippingAddressSplashFragment<A extends BaseActivity,
     }
 
     @Override
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ContextProvider6.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

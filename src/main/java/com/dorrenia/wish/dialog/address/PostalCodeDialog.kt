@@ -19,16 +19,16 @@ import com.dorrenia.wish.dialog.bottomsheet.SuccessBottomSheetDialog
 interface PostalCodeDialog {
 
     interface SuccessCallback {
-        fun onLocationChanged(loginAction: WishLoginAction)
+        fun onLocationChanged(loginAction: WishLoginAction?)
     }
 
     interface RegisterLocationFailureCallback {
         fun onFailure()
     }
 
-    fun onSuccess(loginAction: WishLoginAction)
-    fun showPostalCodeError(message: String, fromAddress : Boolean)
-    fun showLocationError(message: String)
+    fun onSuccess(loginAction: WishLoginAction?)
+    fun showPostalCodeError(message: String?, fromAddress : Boolean)
+    fun showLocationError(message: String?)
 
     class PostalCodeCallback(
             val activity: BaseActivity,
@@ -47,8 +47,8 @@ interface PostalCodeDialog {
             postalCodeEvent.log()
             activity.serviceFragment.selectPostalCode(postalCode, errorIfIneligible,
                     getPostalCodeSuccessCallback(dialog, successEvent, successCallback),
-                    object : ApiService.DefaultFailureCallback() {
-                        override fun onFailure(message: String) {
+                    object : ApiService.DefaultFailureCallback {
+                        override fun onFailure(message: String?) {
                             // Logged before the error is shown, once for each failed submission.
                             failureEvent.log()
                             dialog.showPostalCodeError(message, fromAddress)

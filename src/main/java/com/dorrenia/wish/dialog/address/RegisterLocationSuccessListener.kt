@@ -28,8 +28,8 @@ internal class RegisterLocationSuccessListener(
                             postalCodeCallback.dialog,
                             postalCodeCallback.successEvent,
                             postalCodeCallback.successCallback),
-                    object : ApiService.DefaultFailureCallback() {
-                        override fun onFailure(message: String) {
+                    object : ApiService.DefaultFailureCallback {
+                        override fun onFailure(message: String?) {
                             // Uses the same failure event as the postal code path.
                             postalCodeCallback.failureEvent.log()
                             postalCodeCallback.dialog.showLocationError(message)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import databinding.OfflineCashDialogBinding
+import com.dorrenia.wish.databinding.OfflineCashDialogBinding
 
 import com.dorrenia.wish.api.model.OfflineCashPaymentDialogContent
 import com.dorrenia.wish.dialog.BaseDialogFragment

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BlitzBuyV2Spec(
-    @SerialName("spinner_item_specs") val spinnerItemSpecs: ArrayList<SpinnerItemSpec> = ArrayList(),
+    @SerialName("spinner_item_specs") val spinnerItemSpecs: ArrayList<SpinnerItemSpecs> = ArrayList(),
     @SerialName("wait_time") val waitTime: Long? = null,
     @SerialName("secondary_background_splash_image_url") val secondaryBackgroundSplashImageUrl: String? = null,
     @SerialName("tutorial_modal_spec") val tutorialModalSpec: TutorialModalSpec? = null,

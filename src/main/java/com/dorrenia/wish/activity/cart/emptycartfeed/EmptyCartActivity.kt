@@ -45,7 +45,7 @@ class EmptyCartActivity : DrawerActivity() {
         return true
     }
 
-    override fun getToolbarTitle(): String {
+    override fun getActionBarTitle(): String {
         return getString(2131951942)
     }
 
@@ -104,11 +104,11 @@ class EmptyCartActivity : DrawerActivity() {
     /**
      * The empty-cart feed UI is paired with the generic product feed service fragment.
      */
-    override fun createUiFragment(): UiFragment? {
+    override fun createMainContentFragment(): UiFragment<*>? {
         return EmptyCartFeedFragment()
     }
 
-    override fun createServiceFragment(): ServiceFragment? {
+    override fun createServiceFragment(): ServiceFragment<*>? {
         return BaseProductFeedServiceFragment()
     }
 }

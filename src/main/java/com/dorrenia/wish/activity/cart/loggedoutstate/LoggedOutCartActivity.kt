@@ -12,7 +12,7 @@ import actionbar.ActionBarManager.Style
 class LoggedOutCartActivity : DrawerActivity() {
 
     override fun getActionBarTitle() = resources.getString(R.string.cart)
-    override fun createFragment() = LoggedOutCartFragment()
+    override fun createMainContentFragment() = LoggedOutCartFragment()
 
     override fun setupActionBar(actionBarManager: ActionBarManager) {
         actionBarManager.setStyle(Style.X_ICON)

@@ -39,7 +39,7 @@ public class WishBluePickupLocationMapActivity extends DrawerActivity {
     }
 
     @Override
-    public final UiFragment createUiFragment() {
+    public final UiFragment createMainContentFragment() {
         return new WishBluePickupLocationMapFragment();
     }
 

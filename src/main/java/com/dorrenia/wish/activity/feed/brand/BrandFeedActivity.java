@@ -33,7 +33,7 @@ public class BrandFeedActivity extends DrawerActivity {
 
 
     @Override
-    public final String getPageTitle() {
+    public final String getActionBarTitle() {
         return getString(R.string.product_brands);
     }
 
@@ -43,7 +43,7 @@ public class BrandFeedActivity extends DrawerActivity {
     }
 
     @Override
-    public final UiFragment createMainFragment() {
+    public final UiFragment createMainContentFragment() {
         return new BrandFeedFragment();
     }
 

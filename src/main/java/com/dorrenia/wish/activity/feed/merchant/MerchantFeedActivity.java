@@ -42,7 +42,7 @@ public class MerchantFeedActivity extends DrawerActivity {
     }
 
     @Override
-    public final String getPageTitle() {
+    public final String getActionBarTitle() {
         String arg = getIntent().getStringExtra("ExtraPageTitle");
         // Uses the generic merchant label when the intent carries no title.
         return arg != null ? arg : getString(R.string.merchant);
@@ -54,7 +54,7 @@ public class MerchantFeedActivity extends DrawerActivity {
     }
 
     @Override
-    public final UiFragment createMainFragment() {
+    public final UiFragment createMainContentFragment() {
         return new MerchantFeedFragment();
     }
 

@@ -24,9 +24,9 @@ class AuthorizedBrandProductsActivity : DrawerActivity() {
     override fun getNavigationType(): TransitionType = TransitionType.NONE
     override fun getPageType(): PageType = PageType.FEED
     override fun getImpressionEvent(): TrackingEvent = TrackingEvent.IMPRESSION_NEW_BRANDS_HEADER_PRODUCTS_FEED
-    override fun getToolbarTitle(): String = brandName
+    override fun getActionBarTitle(): String = brandName
 
-    override fun createUiFragment(): UiFragment = AuthorizedBrandProductsFragment()
+    override fun createMainContentFragment(): UiFragment = AuthorizedBrandProductsFragment()
 
     /**
      * AuthorizedBrandProductsFragment.loadFeedPage needs this service fragment type. With any

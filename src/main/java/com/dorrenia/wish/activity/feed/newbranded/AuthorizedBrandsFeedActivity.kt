@@ -10,7 +10,7 @@ import unnamed.ToolbarTheme
 
 class AuthorizedBrandsFeedActivity : DrawerActivity() {
     override fun getPageType(): PageType = PageType.AUTHORIZED_BRANDS
-    override fun getToolbarTitle(): String = getString(R.string.brands)
+    override fun getActionBarTitle(): String = getString(R.string.brands)
 
     /**
      * super runs first, so the white theme and back arrow set here take precedence over anything
@@ -24,5 +24,5 @@ class AuthorizedBrandsFeedActivity : DrawerActivity() {
         }
     }
 
-    override fun createUiFragment(): UiFragment = AuthorizedBrandsFeedFragment()
+    override fun createMainContentFragment(): UiFragment = AuthorizedBrandsFeedFragment()
 }

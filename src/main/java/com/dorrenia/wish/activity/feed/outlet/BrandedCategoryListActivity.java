@@ -26,7 +26,7 @@ public class BrandedCategoryListActivity extends DrawerActivity {
     }
 
     @Override
-    public final String getPageTitle() {
+    public final String getActionBarTitle() {
         return getString(R.string.my_categories);
     }
 
@@ -36,7 +36,7 @@ public class BrandedCategoryListActivity extends DrawerActivity {
     }
 
     @Override
-    public final UiFragment createMainFragment() {
+    public final UiFragment createMainContentFragment() {
         return new BrandedCategoryListFragment();
     }
 

@@ -30,7 +30,7 @@ public class BrandedFeedActivity extends DrawerActivity {
     }
 
     @Override
-    public final String getPageTitle() {
+    public final String getActionBarTitle() {
         // The category is re-read from the intent on every title request.
         WishCategory category = (WishCategory) IntentExtras.getSafeParcelableExtra(
                 getIntent(), "ExtraCategory"
@@ -46,7 +46,7 @@ public class BrandedFeedActivity extends DrawerActivity {
     }
 
     @Override
-    public final UiFragment createMainFragment() {
+    public final UiFragment createMainContentFragment() {
         return new BrandedFeedFragment();
     }
 

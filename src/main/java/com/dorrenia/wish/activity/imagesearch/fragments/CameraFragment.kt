@@ -31,7 +31,6 @@ import unnamed.CombinedCaptureResult
 import unnamed.ErrorReporter
 import unnamed.ExceptionReportingCoroutine
 import unnamed.ImageSearchCameraBinding
-import unnamed.ViewBinding
 
 class CameraFragment : BindingUiFragment<CameraActivity, ImageSearchCameraBinding>() {
     private var capturedImage: CombinedCaptureResult? = null
@@ -83,8 +82,8 @@ class CameraFragment : BindingUiFragment<CameraActivity, ImageSearchCameraBindin
 
     private var surfaceCallback: CameraSurfaceCallback? = null
 
-    override fun createBinding(): ViewBinding = ImageSearchCameraBinding.inflate(layoutInflater)
-    override fun initBinding(binding: ViewBinding) {}
+    override fun getBinding(): ImageSearchCameraBinding = ImageSearchCameraBinding.inflate(layoutInflater)
+    override fun initBinding(binding: ImageSearchCameraBinding) {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

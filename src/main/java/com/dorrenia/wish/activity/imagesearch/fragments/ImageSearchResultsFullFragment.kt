@@ -9,17 +9,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.OneDimensionalBarcodeWriter
 import unnamed.SearchUniversalFeedBinding
-import unnamed.ViewBinding
 
 class ImageSearchResultsFullFragment : BindingUiFragment<ImageSearchResultsActivity, SearchUniversalFeedBinding>() {
-    override fun createBinding(): ViewBinding {
+    override fun getBinding(): SearchUniversalFeedBinding {
         return SearchUniversalFeedBinding.inflate(layoutInflater)
     }
 
     private var bitmap: Bitmap? = null
     private var bitmapReady = false
 
-    override fun initBinding(binding: ViewBinding) {
+    override fun initBinding(binding: SearchUniversalFeedBinding) {
         val viewBinding = binding as SearchUniversalFeedBinding
         // Waits 500 ms after binding and then refreshes the feed. The lifecycle scope cancels the
         // wait if the fragment is destroyed first.

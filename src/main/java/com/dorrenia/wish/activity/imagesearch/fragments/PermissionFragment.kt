@@ -10,7 +10,6 @@ import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import unnamed.CameraViewModel
 import unnamed.ImageSearchCameraBinding
 import unnamed.PermissionResult
-import unnamed.ViewBinding
 
 class PermissionFragment : BindingUiFragment<CameraActivity, ImageSearchCameraBinding>() {
     /**
@@ -19,10 +18,10 @@ class PermissionFragment : BindingUiFragment<CameraActivity, ImageSearchCameraBi
      */
     private val viewModel : CameraViewModel by activityViewModels()
 
-    override fun createBinding() : ViewBinding {
+    override fun getBinding(): ImageSearchCameraBinding {
         return ImageSearchCameraBinding.inflate(layoutInflater)
     }
-    override fun initBinding(binding: ViewBinding) {}
+    override fun initBinding(binding: ImageSearchCameraBinding) {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

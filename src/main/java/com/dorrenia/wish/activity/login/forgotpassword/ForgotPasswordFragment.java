@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.login.forgotpassword;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -32,7 +33,6 @@ import unnamed.SendResetEmailCallback;
 import unnamed.SwitchingClickListener;
 import unnamed.ThrowHelper;
 import unnamed.TrackingEvent;
-import unnamed.ViewFinder;
 
 /**
  * Single-field form that asks for an email address and sends a reset request through the service
@@ -72,20 +72,20 @@ public class ForgotPasswordFragment extends UiFragment<ForgotPasswordActivity> {
         View view = getLayoutInflater().inflate(R.layout.fragment_forgot_password, null, false);
         // Every required child view must exist; otherwise the first missing one is reported.
         int missingId = 2131428750;
-        if ((LinearLayout) ViewFinder.findChildViewById(2131428750, view) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131428750) != null) {
             missingId = 2131428751;
-            if ((ThemedTextView) ViewFinder.findChildViewById(2131428751, view) != null) {
+            if ((ThemedTextView) ViewBindings.findChildViewById(view, 2131428751) != null) {
                 missingId = 2131428752;
-                if ((LoginFormDropdownEditText) ViewFinder.findChildViewById(2131428752, view) != null) {
+                if ((LoginFormDropdownEditText) ViewBindings.findChildViewById(view, 2131428752) != null) {
                     missingId = R.id.activity_forgot_password_reset_button;
-                    if ((ThemedTextView) ViewFinder.findChildViewById(R.id.activity_forgot_password_reset_button, view) != null) {
+                    if ((ThemedTextView) ViewBindings.findChildViewById(view, R.id.activity_forgot_password_reset_button) != null) {
                         // The layout root must be a ScrollView, or this cast throws
                         // ClassCastException.
                         ScrollView rootView = (ScrollView) view;
                         missingId = 2131428755;
-                        if ((ThemedTextView) ViewFinder.findChildViewById(2131428755, view) != null) {
+                        if ((ThemedTextView) ViewBindings.findChildViewById(view, 2131428755) != null) {
                             missingId = 2131429345;
-                            if ((LoginHeaderView) ViewFinder.findChildViewById(2131429345, view) != null) {
+                            if ((LoginHeaderView) ViewBindings.findChildViewById(view, 2131429345) != null) {
                                 return new RootViewBinding(15, rootView);
                             }
                         }

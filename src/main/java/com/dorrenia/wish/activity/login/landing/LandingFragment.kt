@@ -3,6 +3,7 @@ package com.dorrenia.wish.activity.login.landing
 import android.os.Bundle
 import android.provider.Settings
 import android.widget.FrameLayout
+import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api_models.common.experiments.GetLoggedOutExperimentsServiceResponseModel
@@ -18,7 +19,6 @@ import unnamed.LandingAnimationListener
 import unnamed.LoggedOutExperimentsRequest
 import unnamed.LottieViewBinding
 import unnamed.TrackingEvent
-import unnamed.ViewFinder
 import unnamed.ViewModelStoreHelper
 
 /**
@@ -34,7 +34,7 @@ class LandingFragment : BindingUiFragment<LandingActivity, LottieViewBinding>() 
         // Inflated with no parent and not attached. The root is cast to FrameLayout, so the
         // layout's top view must be one.
         val root = layoutInflater.inflate(R.layout.landing_fragment_layout, null, false)
-        val animationView: LottieAnimationView? = ViewFinder.findChildViewById(R.id.animation_view, root)
+        val animationView: LottieAnimationView? = ViewBindings.findChildViewById(root, R.id.animation_view)
         animationView?.let { lottieAnimationView ->
             return LottieViewBinding(
                 root as FrameLayout,
@@ -50,7 +50,7 @@ class LandingFragment : BindingUiFragment<LandingActivity, LottieViewBinding>() 
 
     public override fun handleReload() {}
 
-    override fun initBinding(binding: LottieViewBinding?) {
+    override fun initBinding(binding: LottieViewBinding) {
         TrackingEvent.IMPRESSION_ANDROID_LANDING_START.log()
         // First, see if the saved state already has a result
         val savedState = savedInstanceState
@@ -103,7 +103,7 @@ class LandingFragment : BindingUiFragment<LandingActivity, LottieViewBinding>() 
                         false
                     }
 
-                runOnUiFragment(
+                withUiFragment(
                     LoggedOutExperimentsRequest(this, userPerformedLogOut),
                     "FragmentTagMainContent"
                 )
@@ -119,8 +119,8 @@ class LandingFragment : BindingUiFragment<LandingActivity, LottieViewBinding>() 
 
         binding?.apply {
             animationView.setAnimation(R.raw.wish_loader)
-            animationView.d(animationListener)
-            animationView.j()
+            animationView.addAnimatorListener(animationListener)
+            animationView.playAnimation()
         }
         (activity as BaseActivity?)?.let { baseActivity ->
             val landingActivity = baseActivity as LandingActivity
@@ -147,7 +147,7 @@ class LandingFragment : BindingUiFragment<LandingActivity, LottieViewBinding>() 
                 landingActivity.launchActivity(
                     AuthRouter.buildLoginIntent(
                         landingActivity,
-                        landingActivity.getRedirectTarget(),
+                        landingActivity.getPreLoginIntent(),
                         null
                     ), true, false
                 )
@@ -207,7 +207,7 @@ class LandingFragment : BindingUiFragment<LandingActivity, LottieViewBinding>() 
                     landingActivity.launchActivity(
                         AuthRouter.buildLoginIntent(
                             landingActivity,
-                            landingActivity.getRedirectTarget(),
+                            landingActivity.getPreLoginIntent(),
                             null
                         ), true, false
                     )

@@ -8,7 +8,6 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import com.dorrenia.wish.ui.activities.common.UiFragment
 import unnamed.ActivityType
 import unnamed.FollowType
-import unnamed.StringResources
 import unnamed.TabStyleVariant
 import unnamed.ToolbarBuilder
 
@@ -34,16 +33,15 @@ class UserListActivity : DrawerActivity() {
         intent.getBooleanExtra(IsProfileFlow, false)
     }
 
-    override val pageType: ActivityType
-        get() = ActivityType.UserList
-    override val titleText: String
-        get() = when (listType) {
-            FollowType.Followers -> StringResources.getString(this, R.string.profile_tab_followers_title)
-            else -> StringResources.getString(this, R.string.profile_tab_following_title)
+    override fun getActivityType(): ActivityType = ActivityType.UserList
+
+    override fun getActionBarTitle(): String =
+        when (listType) {
+            FollowType.Followers -> getString(R.string.profile_tab_followers_title)
+            else -> getString(R.string.profile_tab_following_title)
         }
 
-    override fun configureNavigation(toolbarBuilder: ToolbarBuilder) {
-        super.configureNavigation(toolbarBuilder)
+    fun configureNavigation(toolbarBuilder: ToolbarBuilder) {
         toolbarBuilder.withLegacyTabLayout(TabStyleVariant(8))
     }
 
@@ -52,7 +50,7 @@ class UserListActivity : DrawerActivity() {
      * pairs UserListFragment with UserListServiceFragment. Both choices use the same flag, so the
      * pairs stay matched.
      */
-    override fun createUiFragment(): UiFragment {
+    override fun createMainContentFragment(): UiFragment<*> {
         return when {
             isProfileList -> ProfileListFragment()
             else -> UserListFragment()

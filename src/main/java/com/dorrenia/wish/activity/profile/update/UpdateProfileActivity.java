@@ -14,13 +14,12 @@ import unnamed.TrackingEvent;
  * UpdateProfileServiceFragment, which owns the network services.
  */
 public class UpdateProfileActivity extends FullScreenActivity {
-    @Override
     public final boolean isNavigationEnabled() {
         return true;
     }
 
     @Override
-    public final UiFragment createContentFragment() {
+    public final UiFragment createMainContentFragment() {
         // The impression is logged each time the content fragment is created, not once per
         // activity.
         EventTracker.log(TrackingEvent.IMPRESSION_UPDATE_PROFILE);
@@ -28,12 +27,12 @@ public class UpdateProfileActivity extends FullScreenActivity {
     }
 
     @Override
-    public final ActivityType getPageType() {
+    public final ActivityType getActivityType() {
         return ActivityType.UPDATE_PROFILE;
     }
 
     @Override
-    public final String getToolbarTitle() {
+    public final String getActionBarTitle() {
         return getString(R.string.edit_profile_toolbar_title);
     }
 

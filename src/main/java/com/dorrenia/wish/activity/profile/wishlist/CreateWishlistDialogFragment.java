@@ -26,7 +26,6 @@ import unnamed.TrackingEvent;
 import unnamed.SuggestionClickCallback;
 import unnamed.WishlistDialogClickListener;
 import unnamed.LayoutListener;
-import unnamed.WishlistSuggestionAdapter;
 
 /**
  * Dialog for naming a new wishlist, or renaming one through setInitialName, with tappable name
@@ -40,7 +39,7 @@ public class CreateWishlistDialogFragment extends BaseDialogFragment {
     public RecyclerView suggestionsList;
     public FlexboxLayoutManager suggestionsLayoutManager;
     public ArrayList<String> suggestions;
-    public WishlistSuggestionAdapter suggestionsAdapter;
+    public CreateWishlistSuggestionAdapter suggestionsAdapter;
     public TextView suggestionsLabel;
     public TextView titleView;
     public TextView createButton;
@@ -51,7 +50,7 @@ public class CreateWishlistDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final View getContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.create_wishlist_dialog_fragment, container, false);
 
         // Reset on every inflate. Suggestions saved before recreation are reapplied further down.
@@ -73,13 +72,13 @@ public class CreateWishlistDialogFragment extends BaseDialogFragment {
         nameInput.setBackgroundResource(R.drawable.wishlist_input_background);
 
         suggestionsLayoutManager = new FlexboxLayoutManager(getContext(), FlexDirection.ROW);
-        suggestionsLayoutManager.e1(FlexWrap.WRAP);
-        suggestionsLayoutManager.d1(JustifyContent.FLEX_START);
+        suggestionsLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        suggestionsLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
 
-        suggestionsLayoutManager.c1(AlignItems.STRETCH);
+        suggestionsLayoutManager.setAlignItems(AlignItems.STRETCH);
         suggestionsList = rootView.findViewById(R.id.create_wishlist_suggestions_list);
         suggestionsList.setLayoutManager(suggestionsLayoutManager);
-        suggestionsAdapter = new WishlistSuggestionAdapter(suggestions, new SuggestionClickCallback(15, this), getContext());
+        suggestionsAdapter = new CreateWishlistSuggestionAdapter(suggestions, new SuggestionClickCallback(15, this), getContext());
         suggestionsList.setAdapter(suggestionsAdapter);
         suggestionsLabel = rootView.findViewById(R.id.create_wishlist_suggestions_subtitle);
 
@@ -117,10 +116,7 @@ public class CreateWishlistDialogFragment extends BaseDialogFragment {
 
         // Items are copied into the adapter's existing list rather than replacing it, so the
         // adapter keeps the same list reference.
-        ArrayList items = suggestionsAdapter.items;
-        items.clear();
-        items.addAll(suggestions);
-        suggestionsAdapter.notifyDataSetChanged();
+        suggestionsAdapter.updateSuggestionList(suggestions);
         suggestionsLabel.setVisibility(View.VISIBLE);
         suggestionsList.setVisibility(View.VISIBLE);
 

@@ -17,7 +17,6 @@ import java.util.ArrayList;
 
 import unnamed.OnItemClickDispatcher;
 import unnamed.DispatchingGlobalLayoutListener;
-import unnamed.SelectWishlistAdapter;
 import unnamed.SelectWishlistClickListener;
 import unnamed.LoadWishlistsTask;
 import unnamed.PaginationScrollListener;
@@ -36,7 +35,7 @@ public class SelectWishlistDialogFragment extends BaseDialogFragment {
     public View loadingView;
     public View emptyStateView;
     public View addWishlistButton;
-    public SelectWishlistAdapter wishlistAdapter;
+    public SelectWishlistDialogAdapter wishlistAdapter;
     public View emptyHint;
     public ArrayList wishlists;
     public View footerView;
@@ -47,7 +46,7 @@ public class SelectWishlistDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final View getContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.select_wishlist_dialog_fragment, container, false);
 
         emptyStateView = rootView.findViewById(R.id.select_wishlist_empty_state_container);
@@ -63,10 +62,10 @@ public class SelectWishlistDialogFragment extends BaseDialogFragment {
         emptyHint = rootView.findViewById(R.id.select_wishlist_no_wishlists_hint);
 
         wishlistList = rootView.findViewById(R.id.select_wishlist_list);
-        wishlistAdapter = new SelectWishlistAdapter(getContext(), R.layout.select_wishlist_row);
+        wishlistAdapter = new SelectWishlistDialogAdapter(getContext());
         // The adapter gets its own empty list until results arrive. From then on it shares the
         // wishlists list.
-        wishlistAdapter.items = new ArrayList<>();
+        wishlistAdapter.setWishlists(new ArrayList<>());
         wishlistList.setAdapter(wishlistAdapter);
         wishlistList.setOnItemClickListener(new OnItemClickDispatcher(7, this));
         wishlistList.setOnScrollListener(new PaginationScrollListener(8, this));
@@ -111,8 +110,7 @@ public class SelectWishlistDialogFragment extends BaseDialogFragment {
             emptyStateView.setVisibility(View.VISIBLE);
             // The adapter now shares the wishlists list, so later pages added by addAll appear
             // after the next notifyDataSetChanged.
-            wishlistAdapter.items = wishlists;
-            wishlistAdapter.notifyDataSetChanged();
+            wishlistAdapter.setWishlists(wishlists);
             loadingView.setVisibility(View.GONE);
             wishlistList.setVisibility(View.VISIBLE);
 

@@ -17,6 +17,8 @@ import android.text.style.StyleSpan;
 import android.util.SparseArray;
 import android.view.View;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment;
 import com.dorrenia.wish.activity.feed.ProductFeedFragment;
@@ -73,7 +75,6 @@ import unnamed.AuthState;
 import unnamed.SuccessBannerHelper;
 import unnamed.FeedFailureCallback;
 import unnamed.DisplayMode;
-import unnamed.DrawableTinter;
 
 public class WishlistFragment extends ProductFeedFragment 
         implements ToggleLoadingButton.ToggleListener {
@@ -239,7 +240,7 @@ public class WishlistFragment extends ProductFeedFragment
             icon = getResources().getDrawable(R.drawable.icon_globe);
         }
         int grayColor = getResources().getColor(R.color.gray3);
-        DrawableTinter.tint(icon, grayColor);
+        DrawableCompat.setTint(icon, grayColor);
 
         SpannableStringBuilder builder = buildPlainTitle();
         builder.append("\n").append("  ").append(privacy);

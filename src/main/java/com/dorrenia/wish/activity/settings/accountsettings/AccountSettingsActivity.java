@@ -9,7 +9,7 @@ import unnamed.PageType;
 
 public class AccountSettingsActivity extends DrawerActivity {
     @Override
-    public final UiFragment createRootFragment() {
+    public final UiFragment createMainContentFragment() {
         return new AccountSettingsFragment();
     }
 
@@ -24,7 +24,7 @@ public class AccountSettingsActivity extends DrawerActivity {
     }
 
     @Override
-    public final String getInitialTitle() {
+    public final String getActionBarTitle() {
         return getString(2131951660);
     }
 

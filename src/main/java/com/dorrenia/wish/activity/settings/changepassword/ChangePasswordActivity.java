@@ -24,7 +24,7 @@ public class ChangePasswordActivity extends DrawerActivity {
     }
 
     @Override
-    public final String getToolbarTitle() {
+    public final String getActionBarTitle() {
         return getString(R.string.toolbar_title_change_password);
     }
 

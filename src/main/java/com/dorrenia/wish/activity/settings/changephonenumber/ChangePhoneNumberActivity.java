@@ -18,7 +18,7 @@ public class ChangePhoneNumberActivity extends DrawerActivity {
     }
 
     @Override
-    public final String getToolbarTitle() {
+    public final String getActionBarTitle() {
         return getString(R.string.toolbar_title_change_phone_number);
     }
 

@@ -18,7 +18,7 @@ public class DataControlSettingsActivity extends DrawerActivity {
     }
 
     @Override
-    public final String getToolbarTitle() {
+    public final String getActionBarTitle() {
         return getString(R.string.toolbar_title_data_control_settings);
     }
 

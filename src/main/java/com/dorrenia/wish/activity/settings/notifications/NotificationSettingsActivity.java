@@ -22,7 +22,7 @@ public class NotificationSettingsActivity extends DrawerActivity {
     }
 
     @Override
-    public String getToolbarTitle() {
+    public String getActionBarTitle() {
         return getString(R.string.toolbar_title_notification_settings);
     }
 

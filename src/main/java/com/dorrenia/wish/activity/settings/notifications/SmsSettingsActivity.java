@@ -19,7 +19,7 @@ public class SmsSettingsActivity extends NotificationSettingsActivity {
     }
 
     @Override
-    public final String getToolbarTitle() {
+    public final String getActionBarTitle() {
         return getString(R.string.toolbar_title_sms_settings);
     }
 

@@ -18,12 +18,12 @@ public class PushNotificationSettingsActivity extends DrawerActivity {
     }
 
     @Override
-    public final String getActivityTitle() {
+    public final String getActionBarTitle() {
         return getString(R.string.push_notification_prefs_title);
     }
 
     @Override
-    public final UiFragment createContentFragment() {
+    public final UiFragment createMainContentFragment() {
         return new PushNotificationSettingsFragment();
     }
 

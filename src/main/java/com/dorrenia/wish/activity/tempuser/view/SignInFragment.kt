@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.tempuser.view
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,7 +35,6 @@ import unnamed.ThrowHelper
 import unnamed.TrackingEvent
 import unnamed.VerificationPageState
 import unnamed.VerificationViewModel
-import unnamed.ViewFinder
 import unnamed.getStringFromRes
 import unnamed.setVisibilityState
 
@@ -124,23 +124,23 @@ class SignInFragment : Hilt_SignInFragment(), SignInFormView.SignInListener {
         // required view that is absent. The Space, Guidelines, ImageView and Group are checked but
         // not kept in the binding.
         var missingId = 2131427686
-        if ((ViewFinder.findChildViewById(2131427686, root) as Space?) != null) {
+        if ((ViewBindings.findChildViewById<View>(root, 2131427686) as Space?) != null) {
             missingId = 2131428565
-            if ((ViewFinder.findChildViewById(2131428565, root) as Guideline?) != null) {
+            if ((ViewBindings.findChildViewById<View>(root, 2131428565) as Guideline?) != null) {
                 missingId = 2131428918
-                if ((ViewFinder.findChildViewById(2131428918, root) as ImageView?) != null) {
+                if ((ViewBindings.findChildViewById<View>(root, 2131428918) as ImageView?) != null) {
                     missingId = 2131428924
-                    if ((ViewFinder.findChildViewById(2131428924, root) as Group?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(root, 2131428924) as Group?) != null) {
                         missingId = 2131430469
-                        val signInFormView = ViewFinder.findChildViewById(2131430469, root) as SignInFormView?
+                        val signInFormView = ViewBindings.findChildViewById<View>(root, 2131430469) as SignInFormView?
                         if (signInFormView != null) {
                             missingId = 2131430606
-                            if ((ViewFinder.findChildViewById(2131430606, root) as Guideline?) != null) {
+                            if ((ViewBindings.findChildViewById<View>(root, 2131430606) as Guideline?) != null) {
                                 missingId = 2131430837
-                                val titleView = ViewFinder.findChildViewById(2131430837, root) as ThemedTextView?
+                                val titleView = ViewBindings.findChildViewById<View>(root, 2131430837) as ThemedTextView?
                                 if (titleView != null) {
                                     missingId = 2131431033
-                                    val messageView = ViewFinder.findChildViewById(2131431033, root) as TextView?
+                                    val messageView = ViewBindings.findChildViewById<View>(root, 2131431033) as TextView?
                                     if (messageView != null) {
                                         val scrollView = root as ScrollView
                                         binding = PaymentHolder(24, scrollView, signInFormView, titleView, messageView, false)

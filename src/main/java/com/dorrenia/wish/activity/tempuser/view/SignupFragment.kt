@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.tempuser.view
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +27,6 @@ import unnamed.ThrowHelper
 import unnamed.TrackingEvent
 import unnamed.VerificationPageState
 import unnamed.VerificationViewModel
-import unnamed.ViewFinder
 import unnamed.getStringFromRes
 import unnamed.setVisibilityState
 
@@ -63,12 +63,12 @@ class SignupFragment : Hilt_SignupFragment(), CreateAccountFormPasswordLessView.
         // Same missing-view pattern as SignInFragment. The title is required but not stored; the
         // binding keeps the scroll view, the form and the message.
         var missingId = 2131428288
-        val signupFormView = ViewFinder.findChildViewById(2131428288, root) as CreateAccountFormPasswordLessView?
+        val signupFormView = ViewBindings.findChildViewById<View>(root, 2131428288) as CreateAccountFormPasswordLessView?
         if (signupFormView != null) {
             missingId = 2131430837
-            if ((ViewFinder.findChildViewById(2131430837, root) as ThemedTextView?) != null) {
+            if ((ViewBindings.findChildViewById<View>(root, 2131430837) as ThemedTextView?) != null) {
                 missingId = 2131431033
-                val messageView = ViewFinder.findChildViewById(2131431033, root) as TextView?
+                val messageView = ViewBindings.findChildViewById<View>(root, 2131431033) as TextView?
                 if (messageView != null) {
                     val scrollView = root as ScrollView
                     binding = GtmBaseTag(scrollView, signupFormView, messageView, 3)

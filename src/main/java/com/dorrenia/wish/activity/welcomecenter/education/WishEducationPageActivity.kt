@@ -31,7 +31,7 @@ class WishEducationPageActivity : DrawerActivity() {
 
     override fun getPageType() = PageType.EDUCATION_PAGE
 
-    override fun createFragment() = WishEducationPageFragment()
+    override fun createMainContentFragment() = WishEducationPageFragment()
 
     companion object {
         // Carries no extras; all page content comes from the view model load.

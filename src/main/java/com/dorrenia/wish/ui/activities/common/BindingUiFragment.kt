@@ -19,7 +19,8 @@ abstract class BindingUiFragment<A : BaseActivity, BINDING : RootViewProvider> :
     final override fun initialize() {
         val binding = binding
         if (binding != null) {
-            initBinding(binding)
+            @Suppress("UNCHECKED_CAST")
+            initBinding(binding as BINDING)
         }
     }
 
@@ -30,5 +31,5 @@ abstract class BindingUiFragment<A : BaseActivity, BINDING : RootViewProvider> :
         return binding?.getRoot() ?: getBinding().getRoot()
     }
 
-    abstract fun initBinding(binding: RootViewProvider)
+    abstract fun initBinding(binding: BINDING)
 }

@@ -4,7 +4,7 @@ import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.UiFragment
 
 class BulkChangeShippingOptionActivity : DrawerActivity() {
-    override fun createMainContentFragment(): UiFragment {
+    override fun createMainContentFragment(): UiFragment<*> {
         return BulkChangeShippingOptionFragment()
     }
 

@@ -9,7 +9,7 @@ import unnamed.ToolbarBuilder
 
 class SavedCollectionsFeedActivity : DrawerActivity() {
 
-    override fun getToolbarTitle(): String {
+    override fun getActionBarTitle(): String {
         // Falls back to a string resource when the "ExtraTitle" extra is absent.
         return intent.getStringExtra("ExtraTitle") ?: getString(2131951785)
     }
@@ -21,7 +21,7 @@ class SavedCollectionsFeedActivity : DrawerActivity() {
         builder.setTabStyle(TabStyleVariant(8))
     }
 
-    override fun createUiFragment(): UiFragment = SavedCollectionsFeedFragment()
+    override fun createMainContentFragment(): UiFragment = SavedCollectionsFeedFragment()
 
     override fun createServiceFragment(): ServiceFragment = BaseProductFeedServiceFragment()
 

@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.productdetails.productdetails2.addtocart
 
+import androidx.viewbinding.ViewBindings
+
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Build
@@ -35,7 +37,6 @@ import unnamed.TypeAnnotation2
 import unnamed.VariationAttributeAdapter
 import unnamed.VariationPageChangeCallback
 import unnamed.VariationSelectionViewModel
-import unnamed.ViewFinder
 import unnamed.ViewModelScopes
 
 @TypeAnnotation2
@@ -129,7 +130,7 @@ class SelectVariationDialog : Hilt_SelectVariationDialog {
             pagerAdapter = VariationAttributeAdapter(this)
         }
         val view = inflater.inflate(R.layout.dialog_select_variation, container, false)
-        val pager = ViewFinder.findChildViewById(R.id.viewpager, view) as ViewPager2?
+        val pager = ViewBindings.findChildViewById<View>(view, R.id.viewpager) as ViewPager2?
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.viewpager)))
         val holder = TaggedHolder3(19, view as FrameLayout, pager)
         // Swiping is disabled, so pages change only when the code moves the pager.

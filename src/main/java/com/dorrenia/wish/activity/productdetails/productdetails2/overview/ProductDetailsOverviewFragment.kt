@@ -116,7 +116,7 @@ class ProductDetailsOverviewFragment : ProductDetailsTabFragment<ProductDetailsO
         viewModel.moduleCount = photoIndex
         // Only true in the default display mode when the feed id is exactly "tabbed_feed_latest".
         viewModel.isFromLatestFeed = (activity as ProductDetailsActivity).getDisplayMode() == DisplayMode.DEFAULT &&
-                (activity as ProductDetailsActivity).getFeedArgs().source.feedId == "tabbed_feed_latest"
+                (activity as ProductDetailsActivity).getFeedId() == "tabbed_feed_latest"
         viewModel.initialize()
         // The scroll listener is attached only when one of the bottom-nav variants is enabled.
         if (showBottomNav || showBottomNavV2) {

@@ -8,7 +8,7 @@ import unnamed.ActivityType;
 
 public class CountrySettingsActivity extends DrawerActivity {
     @Override
-    public final UiFragment createRootFragment() {
+    public final UiFragment createMainContentFragment() {
         return new CountrySettingsFragment();
     }
 
@@ -23,7 +23,7 @@ public class CountrySettingsActivity extends DrawerActivity {
     }
 
     @Override
-    public final String getInitialTitle() {
+    public final String getActionBarTitle() {
         return getString(2131952161);
     }
 }

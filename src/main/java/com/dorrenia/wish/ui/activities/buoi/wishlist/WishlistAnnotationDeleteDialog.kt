@@ -24,7 +24,7 @@ class WishlistAnnotationDeleteDialog(
 
     constructor() : this(null)
 
-    override fun getContentView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -8,7 +8,7 @@ import unnamed.TabStyleVariant
 import unnamed.ToolbarBuilder
 
 class SaveForLaterActivity : DrawerActivity() {
-    override fun getToolbarTitle(): String {
+    override fun getActionBarTitle(): String {
         return StringResources.getString(this, 2131953127)
     }
 
@@ -20,7 +20,7 @@ class SaveForLaterActivity : DrawerActivity() {
         builder.setNavigationIcon(NavigationIcon.BACK_ARROW)
     }
 
-    override fun createFragment(): UiFragment {
+    override fun createMainContentFragment(): UiFragment<*> {
         // Each call returns a new fragment, so no fragment state carries over between calls.
         return SaveForLaterFragment()
     }

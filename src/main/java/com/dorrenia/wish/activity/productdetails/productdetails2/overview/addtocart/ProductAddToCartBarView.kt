@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.productdetails.productdetails2.overview.addtocart
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
@@ -34,7 +36,6 @@ import unnamed.SpannableBuilder
 import unnamed.SwitchObserver
 import unnamed.TrackingEvent
 import unnamed.VariationTextHelper
-import unnamed.ViewFinder
 import unnamed.dimensionPixelSize
 import unnamed.getColorRes
 import unnamed.getDrawableRes
@@ -512,39 +513,37 @@ class ProductAddToCartBarView @JvmOverloads constructor(
         // `missingId` is advanced before each lookup, so the error names the first view that could
         // not be found.
         var missingId = R.id.add_to_cart_button
-        val addToCartButton = ViewFinder.findChildView(R.id.add_to_cart_button, root) as TextView?
+        val addToCartButton = ViewBindings.findChildViewById<View>(root, R.id.add_to_cart_button) as TextView?
         if (addToCartButton != null) {
             missingId = R.id.quantity_selector_barrier
-            if ((ViewFinder.findChildView(R.id.quantity_selector_barrier, root) as Barrier?) != null) {
+            if ((ViewBindings.findChildViewById<View>(root, R.id.quantity_selector_barrier) as Barrier?) != null) {
                 missingId = R.id.add_to_cart_layout
                 val addToCartLayout =
-                    ViewFinder.findChildView(R.id.add_to_cart_layout, root) as ConstraintLayout?
+                    ViewBindings.findChildViewById<View>(root, R.id.add_to_cart_layout) as ConstraintLayout?
                 if (addToCartLayout != null) {
                     val rootLayout = root as ConstraintLayout
                     missingId = R.id.quantity_indicator
                     val quantityIndicator =
-                        ViewFinder.findChildView(R.id.quantity_indicator, root) as TextView?
+                        ViewBindings.findChildViewById<View>(root, R.id.quantity_indicator) as TextView?
                     if (quantityIndicator != null) {
                         missingId = R.id.plus_button
-                        val plusButton = ViewFinder.findChildView(R.id.plus_button, root) as ImageView?
+                        val plusButton = ViewBindings.findChildViewById<View>(root, R.id.plus_button) as ImageView?
                         if (plusButton != null) {
                             missingId = R.id.minus_button
                             val minusButton =
-                                ViewFinder.findChildView(R.id.minus_button, root) as ImageView?
+                                ViewBindings.findChildViewById<View>(root, R.id.minus_button) as ImageView?
                             if (minusButton != null) {
                                 missingId = R.id.quantity_loader
-                                val quantityLoader = ViewFinder.findChildView(R.id.quantity_loader, root)
+                                val quantityLoader = ViewBindings.findChildViewById<View>(root, R.id.quantity_loader)
                                 if (quantityLoader != null) {
                                     missingId = R.id.variation_info_view
-                                    val variationInfoView = ViewFinder.findChildView(
-                                        R.id.variation_info_view,
-                                        root
+                                    val variationInfoView = ViewBindings.findChildViewById<View>(
+                                        root, R.id.variation_info_view
                                     ) as VariationInfoView?
                                     if (variationInfoView != null) {
                                         missingId = R.id.wish_list_icon
-                                        val wishListIcon = ViewFinder.findChildView(
-                                            R.id.wish_list_icon,
-                                            root
+                                        val wishListIcon = ViewBindings.findChildViewById<View>(
+                                            root, R.id.wish_list_icon
                                         ) as ImageView?
                                         if (wishListIcon != null) {
                                             return BindingHolder(

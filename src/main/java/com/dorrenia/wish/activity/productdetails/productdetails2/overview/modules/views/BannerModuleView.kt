@@ -1,12 +1,14 @@
 package com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
+
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
 import com.dorrenia.wish.dialog.payments.IconedBannerView
 import unnamed.UiInteractionFactory
-import unnamed.ViewFinder
 import unnamed.getLayoutInflater
 
 /**
@@ -24,9 +26,9 @@ class BannerModuleView @JvmOverloads constructor(
         getLayoutInflater().inflate(R.layout.view_browsy_pdp_banner, this)
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
-        val bannerView = ViewFinder.findChildViewById(2131427597, this) as IconedBannerView?
+        val bannerView = ViewBindings.findChildViewById<View>(this, 2131427597) as IconedBannerView?
             ?: throw missingView(2131427597)
-        val dividerView = ViewFinder.findChildViewById(2131428477, this)
+        val dividerView = ViewBindings.findChildViewById<View>(this, 2131428477)
             ?: throw missingView(2131428477)
         binding = UiInteractionFactory(this, bannerView, dividerView, false, 7)
     }

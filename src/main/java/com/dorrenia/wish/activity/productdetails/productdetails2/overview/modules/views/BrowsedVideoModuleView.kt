@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -18,7 +20,6 @@ import unnamed.NullaryFunction
 import unnamed.PlayerEventListener
 import unnamed.RoundedOutlineProvider
 import unnamed.VideoPlayerController
-import unnamed.ViewFinder
 import unnamed.ViewModelHolder2
 import unnamed.getLayoutInflater
 import unnamed.getStringFromRes
@@ -41,29 +42,29 @@ class BrowsedVideoModuleView @JvmOverloads constructor(
         getLayoutInflater().inflate(R.layout.view_browsy_pdp_video, this)
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
-        val adBadgeButton = ViewFinder.findChildViewById(2131427435, this) as ProductDetailsCapsuleButton?
+        val adBadgeButton = ViewBindings.findChildViewById<View>(this, 2131427435) as ProductDetailsCapsuleButton?
             ?: throw missingView(2131427435)
-        val fullscreenButton = ViewFinder.findChildViewById(2131429194, this) as ImageView?
+        val fullscreenButton = ViewBindings.findChildViewById<View>(this, 2131429194) as ImageView?
             ?: throw missingView(2131429194)
-        val thumbnailView = ViewFinder.findChildViewById(2131429196, this) as ImageView?
+        val thumbnailView = ViewBindings.findChildViewById<View>(this, 2131429196) as ImageView?
             ?: throw missingView(2131429196)
-        ViewFinder.findChildViewById(2131429201, this) as ImageView?
+        ViewBindings.findChildViewById<View>(this, 2131429201) as ImageView?
             ?: throw missingView(2131429201)
-        val muteButton = ViewFinder.findChildViewById(2131429202, this) as ImageView?
+        val muteButton = ViewBindings.findChildViewById<View>(this, 2131429202) as ImageView?
             ?: throw missingView(2131429202)
-        val progressBar = ViewFinder.findChildViewById(2131429794, this) as PrimaryProgressBar?
+        val progressBar = ViewBindings.findChildViewById<View>(this, 2131429794) as PrimaryProgressBar?
             ?: throw missingView(2131429794)
-        val playerView = ViewFinder.findChildViewById(2131430081, this) as PlayerView?
+        val playerView = ViewBindings.findChildViewById<View>(this, 2131430081) as PlayerView?
             ?: throw missingView(2131430081)
-        val firstTextView = ViewFinder.findChildViewById(2131430954, this) as TextView?
+        val firstTextView = ViewBindings.findChildViewById<View>(this, 2131430954) as TextView?
             ?: throw missingView(2131430954)
-        val secondTextView = ViewFinder.findChildViewById(2131430955, this) as TextView?
+        val secondTextView = ViewBindings.findChildViewById<View>(this, 2131430955) as TextView?
             ?: throw missingView(2131430955)
-        val overlayView = ViewFinder.findChildViewById(2131431068, this)
+        val overlayView = ViewBindings.findChildViewById<View>(this, 2131431068)
             ?: throw missingView(2131431068)
-        val containerLayout = ViewFinder.findChildViewById(2131431095, this) as ConstraintLayout?
+        val containerLayout = ViewBindings.findChildViewById<View>(this, 2131431095) as ConstraintLayout?
             ?: throw missingView(2131431095)
-        val controlsGroup = ViewFinder.findChildViewById(2131431104, this) as Group?
+        val controlsGroup = ViewBindings.findChildViewById<View>(this, 2131431104) as Group?
             ?: throw missingView(2131431104)
         binding = BrowsyPdpBinding(
             this,

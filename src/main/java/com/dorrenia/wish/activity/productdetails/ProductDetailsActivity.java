@@ -1,0 +1,96 @@
+package com.dorrenia.wish.activity.productdetails;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.dorrenia.wish.api.model.WishProduct;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+
+import java.util.Date;
+
+import unnamed.DisplayMode;
+
+/**
+ * The product page. It shows ProductDetailsFragment for the product named by the ArgProductId
+ * extra; the other extras tell where the page was opened from.
+ */
+public class ProductDetailsActivity extends Hilt_ProductDetailsActivity {
+    public static final String EXTRA_PRODUCT_ID = "ArgProductId";
+    public static final String EXTRA_SOURCE = "ArgExtraSource";
+    public static final String EXTRA_FEED_ID = "ArgExtraFeedId";
+    public static final String EXTRA_REVIEW_RATING_ID = "ArgExtraReviewRatingId";
+    public static final String EXTRA_DEAL_DASH_TIME = "ArgExtraDealDashTime";
+    public static final String EXTRA_DEAL_DASH_COUPON_CODE = "ArgDealDashCouponCode";
+    public static final String EXTRA_DEAL_DASH_PERCENT_OFF = "ArgDealDashPercentOffString";
+
+    /**
+     * Opens the page on product, as tapped in the feed feedId (null outside a feed).
+     */
+    public static void addInitialProduct(Intent intent, WishProduct product, String feedId) {
+        intent.putExtra(EXTRA_PRODUCT_ID, product.getProductId());
+        if (feedId != null) {
+            intent.putExtra(EXTRA_FEED_ID, feedId);
+        }
+    }
+
+    public static void addInitialProduct(Intent intent, WishProduct product) {
+        addInitialProduct(intent, product, null);
+    }
+
+    public static void setProductId(Intent intent, String productId) {
+        intent.putExtra(EXTRA_PRODUCT_ID, productId);
+    }
+
+    /**
+     * The blitz buy deal the product was opened from: its end, coupon code and discount text.
+     */
+    public static void addBlitzBuyInfo(Intent intent, Date endDate, String couponCode, String discountPercentString) {
+        intent.putExtra(EXTRA_DEAL_DASH_TIME, endDate);
+        intent.putExtra(EXTRA_DEAL_DASH_COUPON_CODE, couponCode);
+        intent.putExtra(EXTRA_DEAL_DASH_PERCENT_OFF, discountPercentString);
+    }
+
+    @Override
+    public UiFragment<?> createMainContentFragment() {
+        return new ProductDetailsFragment();
+    }
+
+    /**
+     * Where the page was opened from; DEFAULT when the intent doesn't say.
+     */
+    public DisplayMode getDisplayMode() {
+        DisplayMode mode = (DisplayMode) getIntent().getSerializableExtra(EXTRA_SOURCE);
+        return mode != null ? mode : DisplayMode.DEFAULT;
+    }
+
+    public String getFeedId() {
+        return getIntent().getStringExtra(EXTRA_FEED_ID);
+    }
+
+    /**
+     * The rating the page was opened for (a review notification), or null.
+     */
+    public String getReviewRatingId() {
+        return getIntent().getStringExtra(EXTRA_REVIEW_RATING_ID);
+    }
+
+    /**
+     * The fragment shows its own loading page, so the screen's spinner goes once it starts.
+     */
+    public void onFragmentStarted() {
+        hideLoadingSpinner();
+    }
+
+    /**
+     * Loads the page again: extras (may be null) are added to the intent and a new fragment
+     * replaces the shown one.
+     */
+    public void refresh(Bundle extras) {
+        if (extras != null) {
+            getIntent().putExtras(extras);
+        }
+        getSupportFragmentManager().beginTransaction()
+                .replace(com.dorrenia.wish.R.id.base_activity_content, createMainContentFragment(), FRAGMENT_TAG_MAIN_CONTENT)
+                .commitNow();
+    }
+}
