@@ -12,6 +12,7 @@ import android.view.animation.DecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.BlitzBuySpinnerSpec
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 

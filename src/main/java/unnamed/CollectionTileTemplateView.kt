@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
+import com.dorrenia.wish.R
 
 class CollectionTileTemplateView @JvmOverloads constructor(
     context: Context,

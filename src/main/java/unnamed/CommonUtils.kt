@@ -32,6 +32,7 @@ import androidx.compose.material.AnchoredDragFinishedSignal
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.res.ResourceResolutionException
 import androidx.lifecycle.LifecycleOwner
+import com.dorrenia.wish.R
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
+import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.TemplateV1UIConstraint.ContentAlignment
 
 object ConstraintLayoutHelper {

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.isInvisible
+import com.dorrenia.wish.R
 import com.dorrenia.wish.api_models.common.CountryCodeData
 
 class CountryCodeView @JvmOverloads constructor(

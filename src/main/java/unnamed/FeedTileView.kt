@@ -11,6 +11,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishImage
 import com.dorrenia.wish.api.model.WishTextViewSpec
 

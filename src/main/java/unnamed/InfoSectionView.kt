@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
+import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishButtonViewSpec
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.ui.button.ThemedButton

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.LinearLayout.VERTICAL
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.dorrenia.wish.R
 
 /**
  * Vertical list of page numbers, with a second setup overload that only fills the list.

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.PaymentMode
 import com.google.android.flexbox.FlexboxLayout
 

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.addtocart.VariationInfoView
 import com.dorrenia.wish.api_models.pdp.refresh.AddToCartBarModuleSpec
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec

@@ -7,6 +7,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.DialogFragment
 
+import com.dorrenia.wish.R
 import com.dorrenia.wish.api_models.ppcx.productpolicy.ProductPolicySectionSpec
 import com.dorrenia.wish.dialog.WishTooltip
 

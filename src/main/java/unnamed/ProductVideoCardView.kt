@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishProductVideoInfo
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.ui.starrating.ColorableStarRatingView

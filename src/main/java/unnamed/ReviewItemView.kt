@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.doOnPreDraw
+import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishRating
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import java.util.Date

@@ -8,6 +8,7 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.dorrenia.wish.R
 import com.skydoves.compose.stability.runtime.RecompositionTracker
 import java.lang.annotation.Annotation
 import java.security.MessageDigest

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.widget.Toast
+import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.getExtraInfo
 import kotlinx.coroutines.CoroutineScope
 

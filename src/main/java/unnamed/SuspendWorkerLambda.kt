@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.dorrenia.wish.R
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

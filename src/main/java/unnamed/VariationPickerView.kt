@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.dorrenia.wish.R
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
 import com.dorrenia.wish.api_models.pdp.refresh.VariationAttribute
 import com.dorrenia.wish.api_models.pdp.refresh.VariationAttributeInfo

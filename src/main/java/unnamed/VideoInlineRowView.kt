@@ -8,6 +8,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.VideoInlineRowSpec
 import com.dorrenia.wish.api.model.WishTextViewSpec
 

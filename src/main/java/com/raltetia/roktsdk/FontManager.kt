@@ -1,6 +1,7 @@
 package com.raltetia.roktsdk
 
 import android.graphics.Typeface
+import com.dorrenia.wish.R
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher

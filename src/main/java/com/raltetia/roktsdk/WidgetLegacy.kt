@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.ViewCompat
+import com.dorrenia.wish.R
 import com.raltetia.roktsdk.internal.dagger.widget.DaggerWidgetComponent
 import com.raltetia.roktsdk.internal.dagger.widget.WidgetModule
 import com.raltetia.roktsdk.internal.util.WidgetAnimator

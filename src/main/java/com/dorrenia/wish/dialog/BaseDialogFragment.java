@@ -64,7 +64,7 @@ public abstract class BaseDialogFragment<A extends BaseActivity> extends DialogF
     public interface Marker {
     }
 
-    public interface ResultListener {
+    public interface ResultListener extends BaseActivity.DialogResultListener<BaseDialogFragment> {
         void onResult(BaseDialogFragment dialogFragment, int i, Bundle bundle);
 
         void onCancel(BaseDialogFragment dialogFragment);
@@ -347,13 +347,12 @@ public abstract class BaseDialogFragment<A extends BaseActivity> extends DialogF
     public final void dismissWithResultBundle(int resultCode, Bundle resultBundle) {
         BaseActivity base = (BaseActivity) getActivity();
         if (base != null) {
-            ServiceFragment serviceFragment = base.getServiceFragment();
+            ServiceFragment<?> serviceFragment = (ServiceFragment<?>) base.getServiceFragment();
             // The callback is cleared before it is invoked, so a result is delivered at most once
             // even if the listener dismisses again. Pending actions run whether or not a listener
             // was set.
-            BaseDialogFragment.ResultListener listener = serviceFragment.dialogCallback;
+            BaseActivity.DialogResultListener listener = base.takeDialogResultListener();
             if (listener != null) {
-                serviceFragment.dialogCallback = null;
                 listener.onResult(this, resultCode, resultBundle);
             }
             serviceFragment.runPendingActions();
@@ -367,7 +366,7 @@ public abstract class BaseDialogFragment<A extends BaseActivity> extends DialogF
         BaseActivity base = (BaseActivity) getActivity();
         // Skipped when the fragment is detached from its activity.
         if (base != null) {
-            fragCallback.run(base);
+            fragCallback.performTask(base);
         }
     }
 

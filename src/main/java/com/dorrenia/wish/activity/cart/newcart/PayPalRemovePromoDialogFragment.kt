@@ -23,7 +23,7 @@ class PayPalRemovePromoDialogFragment : BaseDialogFragment<CartActivity>() {
 
     /**
      * The dialog can't be dismissed without a choice, so one of the two buttons decides the
-     * outcome. onDialogCancelled does nothing in any case.
+     * outcome. onCancel does nothing in any case.
      */
     override fun isCancelable(): Boolean = false
 
@@ -55,9 +55,9 @@ class PayPalRemovePromoDialogFragment : BaseDialogFragment<CartActivity>() {
     private class PromoRemovalResultListener(
         private val serviceFragment: CartServiceFragment,
         private val cartFragment: CartFragment
-    ) : BaseDialogFragment.BaseDialogCallback {
+    ) : BaseDialogFragment.ResultListener {
 
-        override fun onDialogResult(
+        override fun onResult(
             dialogFragment: BaseDialogFragment<*>,
             resultCode: Int,
             results: Bundle
@@ -95,13 +95,13 @@ class PayPalRemovePromoDialogFragment : BaseDialogFragment<CartActivity>() {
         /**
          * Never reached from the buttons, since the dialog isn't cancelable.
          */
-        override fun onDialogCancelled(dialogFragment: BaseDialogFragment<*>) = Unit
+        override fun onCancel(dialogFragment: BaseDialogFragment<*>) = Unit
     }
 
     companion object {
 
         /**
-         * Result codes go through finishWithResult to onDialogResult. Any other code is ignored
+         * Result codes go through finishWithResult to onResult. Any other code is ignored
          * there.
          */
         private const val RESULT_SWITCH_PAYPAL = 1

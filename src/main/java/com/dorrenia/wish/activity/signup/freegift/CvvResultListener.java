@@ -8,7 +8,7 @@ import com.dorrenia.wish.dialog.BaseDialogFragment;
  * Null extras mean no checkout. The token may be null if "ResultCVV" is absent. Cancel does
  * nothing.
  */
-class CvvResultListener implements BaseDialogFragment.DialogCallback {
+class CvvResultListener implements BaseDialogFragment.ResultListener {
     final CvvConfirmationAction action;
 
     CvvResultListener(CvvConfirmationAction action) {
@@ -16,7 +16,7 @@ class CvvResultListener implements BaseDialogFragment.DialogCallback {
     }
 
     @Override
-    public void onButtonClicked(final BaseDialogFragment dialog, final int button, final Bundle extras) {
+    public void onResult(final BaseDialogFragment dialog, final int button, final Bundle extras) {
         if (extras != null) {
             final String cvvToken = extras.getString("ResultCVV");
             this.action.handler.checkoutWithCvv(this.action.primaryField, this.action.secondaryField, cvvToken);

@@ -11,7 +11,7 @@ import analytics.EventLogger;
  * AbandonDialogHandler.
  */
 class AbandonDialogListener
-        implements BaseDialogFragment.BaseDialogCallback {
+        implements BaseDialogFragment.ResultListener {
     final AbandonDialogHandler handler;
     final MysteryBoxActivity activity;
 
@@ -24,7 +24,7 @@ class AbandonDialogListener
 
     // Button 2 leaves the mystery box, button 1 stays.
     @Override
-    public void onDialogButtonClicked(BaseDialogFragment dialog, int which, Bundle extraInfo) {
+    public void onResult(BaseDialogFragment dialog, int which, Bundle extraInfo) {
         if (which == 2) {
             // Returning users log an extra event on top of the general one.
             if (activity.isReturningUser()) {
@@ -46,7 +46,7 @@ class AbandonDialogListener
     }
 
     @Override
-    public void onDialogDismissed(BaseDialogFragment dialog) {
+    public void onCancel(BaseDialogFragment dialog) {
 
     }
 }

@@ -297,13 +297,13 @@ class SubscriptionBillingServiceFragment :
         val dialog = MultiButtonDialogFragment.createErrorPopupDialog(errorPopupSpec)
         baseActivity.startDialog(
             dialog,
-            object : BaseDialogFragment.DialogCallback {
+            object : BaseDialogFragment.ResultListener {
                 override fun onCancel(dialogFragment: BaseDialogFragment<*>) {
                     refreshBillingFragment()
                 }
 
                 // Results are ignored here; only a cancel refreshes the billing fragment.
-                override fun onDialogResult(dialogFragment: BaseDialogFragment<*>, resultCode: Int, results: Bundle) {}
+                override fun onResult(dialogFragment: BaseDialogFragment<*>, resultCode: Int, results: Bundle) {}
             }
         )
     }
@@ -321,10 +321,10 @@ class SubscriptionBillingServiceFragment :
         val dialog = MultiButtonDialogFragment.createErrorDialog(message)
         baseActivity.startDialog(
             dialog,
-            object : BaseDialogFragment.DialogCallback {
+            object : BaseDialogFragment.ResultListener {
                 // Any dialog result is handled as a cancel, so the billing fragment is refreshed
                 // however the error dialog closes.
-                override fun onDialogResult(dialogFragment: BaseDialogFragment<*>, resultCode: Int, results: Bundle) {
+                override fun onResult(dialogFragment: BaseDialogFragment<*>, resultCode: Int, results: Bundle) {
                     onCancel(dialogFragment)
                 }
 
@@ -344,8 +344,8 @@ class SubscriptionBillingServiceFragment :
         val fragment = CVVConfirmationDialogFragment.createCVVConfirmationDialog(cartContext)
         baseActivity.startDialog(
             fragment,
-            object : BaseDialogFragment.DialogCallback {
-                override fun onDialogResult(dialogFragment: BaseDialogFragment<*>, resultCode: Int, results: Bundle) {
+            object : BaseDialogFragment.ResultListener {
+                override fun onResult(dialogFragment: BaseDialogFragment<*>, resultCode: Int, results: Bundle) {
                     // The CVV is read from the "ResultCVV" key and may be null. The processor is
                     // only called when it is non-null.
                     val cvv = results.getString("ResultCVV")

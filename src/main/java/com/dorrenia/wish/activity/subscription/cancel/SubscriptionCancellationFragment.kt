@@ -90,8 +90,8 @@ class SubscriptionCancellationFragment : BindingUiFragment<SubscriptionCancellat
             val alertDialog = MultiButtonDialogFragment.createMultiButtonErrorDialog(state.errorMessage)
             // Both picking a button and cancelling clear the error, so the same error is not shown
             // again on the next state update.
-            getBaseActivity().startDialog(alertDialog, object: BaseDialogFragment.BaseDialogCallback {
-                override fun onSelection(dialogFragment: BaseDialogFragment<*>, index: Int, results: Bundle) {
+            getBaseActivity().startDialog(alertDialog, object: BaseDialogFragment.ResultListener {
+                override fun onResult(dialogFragment: BaseDialogFragment<*>, index: Int, results: Bundle) {
                     viewModel.clearError()
                 }
 

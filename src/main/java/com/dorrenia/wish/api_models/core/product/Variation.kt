@@ -2,6 +2,7 @@ package com.dorrenia.wish.api_models.core.product
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.dorrenia.wish.R
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

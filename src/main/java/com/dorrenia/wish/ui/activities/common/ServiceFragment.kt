@@ -2,6 +2,8 @@ package com.dorrenia.wish.ui.activities.common
 
 import unnamed.TrackingEvent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
@@ -35,7 +37,7 @@ import unnamed.AddToCartSource
 import unnamed.ApiClient
 import unnamed.ApiRequest2
 import unnamed.AppConfigHolder
-import unnamed.ApplicationContext
+import com.talradex.state.ApplicationContext
 import unnamed.AtcModalBinder
 import unnamed.AuthApi
 import unnamed.AuthHelper
@@ -64,7 +66,7 @@ import unnamed.DeeplinkAction
 import com.dorrenia.wish.ui.activities.common.DeferredFragmentCallback
 import unnamed.DeferredLinkTask
 import com.dorrenia.wish.ui.activities.common.DialogDismissListener
-import unnamed.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.EntryPointAccessor
 import unnamed.ErrorCallback
 import unnamed.ErrorReporter2
@@ -78,18 +80,17 @@ import unnamed.InstantAddToCartCallback
 import unnamed.IntentExtras
 import unnamed.ItemSource
 import unnamed.LinkDeferralClient
-import unnamed.ListUtils
 import unnamed.ListenableTask
 import unnamed.LoggerFactory
 import unnamed.LoginActionRunnable
 import unnamed.LoginActionTypeMapping
 import unnamed.LoginCallback
-import unnamed.MainThreadExecutors
+import com.google.android.gms.tasks.TaskExecutors
 import unnamed.MediaStoryViewerBinding
 import unnamed.MessageAction
 import com.dorrenia.wish.ui.activities.common.MfaResultHandler
 import unnamed.NotificationUtils
-import unnamed.NullChecks
+import com.google.common.base.Preconditions
 import unnamed.PaymentDataRequest
 import unnamed.PendingResultStatusListener
 import com.dorrenia.wish.api.datacenter.ProfileDataCenter
@@ -133,9 +134,11 @@ open class ServiceFragment<A : BaseActivity> :
     private lateinit var getBraintreeClientTokenService: TagGroup
     lateinit var authenticationService: AuthHelper
     private var settingsProvider: StateHolder11? = null
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     private val random = Random()
     private val requestHandlers = SparseArray<Any>()
+    // Main-thread handler for the smart lock timeout; releaseResources clears everything posted to it.
+    val handler = Handler(Looper.getMainLooper())
     private val listeners = ArrayList<BaseActivity.ActivityCallback?>()
     private val pendingActions = ArrayList<Runnable>()
     private val listenersByKey = HashMap<Any?, BaseActivity.ActivityCallback?>()
@@ -246,11 +249,11 @@ open class ServiceFragment<A : BaseActivity> :
         loginActionToken = null
 
         val serviceProvider = mServiceProvider
-        val apiService = serviceProvider.get(ClientApiHolder::class.java) as ClientApiHolder
+        val apiService = serviceProvider.getOrCreateService(ClientApiHolder::class.java) as ClientApiHolder
         apiService.cancelAllRequests()
-        val authApi = serviceProvider.get(AuthApi::class.java) as AuthApi
+        val authApi = serviceProvider.getOrCreateService(AuthApi::class.java) as AuthApi
         authApi.cancelAllRequests()
-        mServiceProvider.cancelAll()
+        mServiceProvider.releaseAll()
         disposables.clear()
 
         val authHelper = authenticationService
@@ -276,7 +279,7 @@ open class ServiceFragment<A : BaseActivity> :
      */
     fun registerPendingCallback(callback: BaseActivity.ActivityCallback?, key: Any?) {
         synchronized(listeners) {
-            if (!ListUtils.containsItem(listeners, callback) && (key == null || !listenersByKey.containsKey(key))) {
+            if (!listeners.contains(callback) && (key == null || !listenersByKey.containsKey(key))) {
                 listeners.add(callback)
                 if (key != null) {
                     listenersByKey.put(key, callback)
@@ -318,21 +321,21 @@ open class ServiceFragment<A : BaseActivity> :
      * empty cached value counts as no link.
      */
     open fun handleDeferredDeepLink() {
-        val deferredDeepLink = WishStorage.getString("CachedDeferredDeepLink", null)
+        val deferredDeepLink = WishStorage.getStringPref("CachedDeferredDeepLink", null)
         if (deferredDeepLink != null && deferredDeepLink.isNotEmpty() && AuthState.instance.isLoggedIn()) {
             UniversalLinkService().fireUniversalLink(deferredDeepLink, null, null)
-            WishStorage.putString("CachedDeferredDeepLink", null)
+            WishStorage.putStringPref("CachedDeferredDeepLink", null)
             return
         }
         // Until the Facebook deferred link check has run, log a pre-call event and run the check
         // in the background.
-        if (!WishStorage.getBoolean("FacebookDeferredLinkChecked", false)) {
+        if (!WishStorage.getBooleanPref("FacebookDeferredLinkChecked", false)) {
             val eventData = HashMap<String, String?>()
             // Falls back to the stored device UUID; if both are null, a null DEVICE_ID is still
             // logged.
             var uid = RequestLoggerHolder.instance.deviceId
             if (uid == null) {
-                uid = WishStorage.getString("DeviceUUID", null)
+                uid = WishStorage.getStringPref("DeviceUUID", null)
             }
             eventData.put("DEVICE_ID", uid)
             eventData.put("FB_SDK_INIT", "true")
@@ -365,7 +368,7 @@ open class ServiceFragment<A : BaseActivity> :
      * is sent without the notification and device-params data.
      */
     fun fetchLoginAction() {
-        val storage = WishStorage.instance
+        val storage = WishStorage.typeEight
         if (!ProfileDataCenter.instance.isDataInitialized()) {
             ErrorReporter2.instance.report(
                 IllegalStateException("!ProfileDataCenter.getInstance().isDataInitialized() when login action check is done")
@@ -384,7 +387,7 @@ open class ServiceFragment<A : BaseActivity> :
                 IllegalStateException("BaseActivity is null.")
             )
         }
-        val request = mServiceProvider.get(AuthApi::class.java) as AuthApi
+        val request = mServiceProvider.getOrCreateService(AuthApi::class.java) as AuthApi
         val successCallback = ServiceFragmentCallbacks2(this)
         val failureCallback = ServiceFailureHandler(this, 1)
         val isFromNotification = baseActivity?.openedFromNotification ?: false
@@ -398,30 +401,30 @@ open class ServiceFragment<A : BaseActivity> :
                 // out with at most one login action request per pending link.
                 if (logPending[0]) {
                     logPending[0] = false
-                    apiRequest.putParam(deepLinkURL, "deeplink_url")
+                    apiRequest.addParam(deepLinkURL, "deeplink_url")
                     // Only log this param if notification was the source of the deeplink
                     if (isFromNotification) {
-                        apiRequest.putParam(deepLinkURL, "mobile_noti_push_url")
+                        apiRequest.addParam(deepLinkURL, "mobile_noti_push_url")
                         if (clickedNotification != null) {
-                            apiRequest.putParam(
+                            apiRequest.addParam(
                                 clickedNotification.getNotificationNumber(),
                                 "noti_num",
                             )
-                            apiRequest.putParam(clickedNotification.getBucketNumber(), "bucket_num")
+                            apiRequest.addParam(clickedNotification.getBucketNumber(), "bucket_num")
                         }
                     }
                 }
             }
         }
-        val dynamicLink = WishStorage.getString("lastInboundDynamicLink", null)
+        val dynamicLink = WishStorage.getStringPref("lastInboundDynamicLink", null)
         if (dynamicLink != null && !dynamicLink.isEmpty()) {
             // A missing click timestamp is sent as -1.
             val clickTimestamp: Long =
-                storage.getPreferences("lastInboundDynamicLinkClickTimestamp")
+                storage.getPrefs("lastInboundDynamicLinkClickTimestamp")
                     .getLong("lastInboundDynamicLinkClickTimestamp", -1L)
-            apiRequest.putParam(dynamicLink, "dynamic_link")
-            apiRequest.putParam(clickTimestamp, "fdl_click_ts")
-            apiRequest.putBooleanParam(
+            apiRequest.addParam(dynamicLink, "dynamic_link")
+            apiRequest.addParam(clickTimestamp, "fdl_click_ts")
+            apiRequest.addBooleanParam(
                 "is_first_open",
                 WishAppUtils.getInstance().isFirstOpen,
             )
@@ -429,11 +432,11 @@ open class ServiceFragment<A : BaseActivity> :
         }
         // Both counters are sent as 0 when never stored.
         val appForegroundCount: Long =
-            storage.getPreferences("AppForegroundCount").getLong("AppForegroundCount", 0L)
-        apiRequest.putParam(appForegroundCount, "foreground_count")
+            storage.getPrefs("AppForegroundCount").getLong("AppForegroundCount", 0L)
+        apiRequest.addParam(appForegroundCount, "foreground_count")
         val firstLaunchDate: Long =
-            storage.getPreferences("firstLaunchDate").getLong("firstLaunchDate", 0L)
-        apiRequest.putParam(firstLaunchDate, "first_launch_timestamp")
+            storage.getPrefs("firstLaunchDate").getLong("firstLaunchDate", 0L)
+        apiRequest.addParam(firstLaunchDate, "first_launch_timestamp")
         if (baseActivity != null) {
             val manager = NotificationUtils.getParamsManager(baseActivity)
             if (manager != null) {
@@ -458,7 +461,7 @@ open class ServiceFragment<A : BaseActivity> :
                 helper.checked = true
 
                 // skip if the user disabled smartlock
-                if (!WishStorage.getBoolean("DisableSmartLock", false)) {
+                if (!WishStorage.getBooleanPref("DisableSmartLock", false)) {
                     val baseActivity = serviceFragment.getActivity() as BaseActivity?
                     if (baseActivity != null) {
                         baseActivity.showLoadingSpinner()
@@ -473,7 +476,7 @@ open class ServiceFragment<A : BaseActivity> :
                     val credentialRequest = CredentialRequestParams(4, true, accountTypes, null, null, true, null, null, false)
                     val api = CredentialsHelper.getClient()
                     val client = api.asGoogleApiClient()
-                    NullChecks.checkNotNull(client, "client must not be null")
+                    Preconditions.checkNotNull(client, "client must not be null")
                     val result = client.enqueue(CredentialRequestCall(client, credentialRequest))
                     val response = CredentialResponse()
                     val converter = ResponseConverter(3, response)
@@ -553,7 +556,7 @@ open class ServiceFragment<A : BaseActivity> :
         val feedData = extras!!.getParcelable<FeedInfo>("AddToCartLoggerFeedData")
         val productData =
             extras.getParcelable<AddToCartProductLogData>("AddToCartLoggerProductData")
-        (mServiceProvider.get(CartService::class.java) as CartService).addToCart(
+        (mServiceProvider.getOrCreateService(CartService::class.java) as CartService).addToCart(
             product.commerceProductId,
             variationId ?: "",
             cartId,
@@ -590,8 +593,8 @@ open class ServiceFragment<A : BaseActivity> :
         loginActionToken = Any()
         // The deferred link check already ran, so handle the cached link now instead of starting
         // another background check.
-        if (WishStorage.getBoolean("FacebookDeferredLinkChecked", false)) {
-            val deeplink: String? = WishStorage.getString("CachedDeferredDeepLink", null)
+        if (WishStorage.getBooleanPref("FacebookDeferredLinkChecked", false)) {
+            val deeplink: String? = WishStorage.getStringPref("CachedDeferredDeepLink", null)
             if (deeplink != null) {
                 if (deeplink.isNotEmpty()) {
                     UniversalLinkService().fireUniversalLink(
@@ -623,7 +626,7 @@ open class ServiceFragment<A : BaseActivity> :
                                 )
                             }
                             // Delete cached deferred deeplink after we have fired it
-                            WishStorage.putString("CachedDeferredDeepLink", null)
+                            WishStorage.putStringPref("CachedDeferredDeepLink", null)
                         }
                     }
                     // Returns whether or not the link was handled. When there is no activity, the
@@ -852,33 +855,33 @@ open class ServiceFragment<A : BaseActivity> :
     }
 
     fun logDeepLink(deeplink: DeeplinkAction) {
-        val service = mServiceProvider.get(DeepLinkLogService::class.java) as DeepLinkLogService
+        val service = mServiceProvider.getOrCreateService(DeepLinkLogService::class.java) as DeepLinkLogService
         val request = ApiRequest2("mobile/log-deep-link", 2)
-        request.putParam(deeplink.targetType.name, "target_type")
+        request.addParam(deeplink.targetType.name, "target_type")
         val uri = deeplink.uri
-        request.putParam(uri?.toString(), "url")
-        request.putParam(deeplink.anotherAppUrl, "another_app_url")
-        request.putParam(deeplink.merchant, "merchant")
-        request.putParam(deeplink.brand, "brand")
-        request.putParam(deeplink.productId, "product_id")
-        request.putParam(deeplink.variationId, "variation_id")
-        request.putParam(deeplink.categoryId, "category_id")
-        request.putParam(deeplink.tagId, "tag_id")
-        request.putParam(deeplink.query, "query")
-        request.putParam(deeplink.cids, "cids")
-        request.putParam(deeplink.price, "price")
-        request.putParam(deeplink.credit, "credit")
-        request.putParam(deeplink.title, "title")
-        request.putParam(deeplink.userId, "user_id")
-        request.putParam(deeplink.wishlistId, "wishlist_id")
-        request.putParam(deeplink.pickupStoreId, "pickup_store_id")
-        request.putBooleanParam("is_klarna_paypal", deeplink.isKlarnaPaypal)
-        request.putBooleanParam("should_show_cart_error_message", deeplink.shouldShowCartErrorMessage)
-        request.putBooleanParam("is_google_deferred", deeplink.isGoogleDeferred)
-        request.putParam(deeplink.appActionStatus, "app_action_status")
+        request.addParam(uri?.toString(), "url")
+        request.addParam(deeplink.anotherAppUrl, "another_app_url")
+        request.addParam(deeplink.merchant, "merchant")
+        request.addParam(deeplink.brand, "brand")
+        request.addParam(deeplink.productId, "product_id")
+        request.addParam(deeplink.variationId, "variation_id")
+        request.addParam(deeplink.categoryId, "category_id")
+        request.addParam(deeplink.tagId, "tag_id")
+        request.addParam(deeplink.query, "query")
+        request.addParam(deeplink.cids, "cids")
+        request.addParam(deeplink.price, "price")
+        request.addParam(deeplink.credit, "credit")
+        request.addParam(deeplink.title, "title")
+        request.addParam(deeplink.userId, "user_id")
+        request.addParam(deeplink.wishlistId, "wishlist_id")
+        request.addParam(deeplink.pickupStoreId, "pickup_store_id")
+        request.addBooleanParam("is_klarna_paypal", deeplink.isKlarnaPaypal)
+        request.addBooleanParam("should_show_cart_error_message", deeplink.shouldShowCartErrorMessage)
+        request.addBooleanParam("is_google_deferred", deeplink.isGoogleDeferred)
+        request.addParam(deeplink.appActionStatus, "app_action_status")
         // Extra product parameters are sent only when non-empty; a null uri is sent as a null url.
         if (!deeplink.productExtraParameters.isEmpty()) {
-            request.putParam(deeplink.productExtraParameters.toJson(), "product_extra_parameters")
+            request.addParam(deeplink.productExtraParameters.toJson(), "product_extra_parameters")
         }
         service.startRequest(request, ButtonWrapper(20, deeplink))
     }
@@ -965,11 +968,11 @@ open class ServiceFragment<A : BaseActivity> :
                 // The cancel request, when present, is submitted before the stored request is
                 // updated with 1.
                 CancelClientFactory.getClient(ApplicationContext.get())
-                    .submit(singleton).addListener(MainThreadExecutors.main, ServiceFragmentAction(10))
+                    .submit(singleton).addListener(TaskExecutors.MAIN_THREAD, ServiceFragmentAction(10))
             }
             (ChainedFuture.getClient(ApplicationContext.get())
                 .update(1, createPaymentsClient) as ListenableTask)
-                .addListener(MainThreadExecutors.main, ServiceFragmentAction(11))
+                .addListener(TaskExecutors.MAIN_THREAD, ServiceFragmentAction(11))
         }
     }
 
@@ -1002,15 +1005,15 @@ open class ServiceFragment<A : BaseActivity> :
         onFailure: ErrorCallback?,
     ) {
         val eligibilityHolder =
-            mServiceProvider.get(ClientApiHolder::class.java) as ClientApiHolder
+            mServiceProvider.getOrCreateService(ClientApiHolder::class.java) as ClientApiHolder
         // A new random id per call, handed to the failure listener with the callbacks.
         val errorDescription: String = UUID.randomUUID().toString()
         val request = ApiRequest2("address/register-location", 2)
-        request.putParam(lat, "lat")
-        request.putParam(lng, "lng")
-        request.putBooleanParam("force_priority", override)
-        // Sent as the string "false", not through putBooleanParam.
-        request.putParam("false", "error_if_ineligible")
+        request.addParam(lat, "lat")
+        request.addParam(lng, "lng")
+        request.addBooleanParam("force_priority", override)
+        // Sent as the string "false", not through addBooleanParam.
+        request.addParam("false", "error_if_ineligible")
         eligibilityHolder.startRequest(request, FailureListenerB(eligibilityHolder, onFailure, onSuccess, errorDescription))
     }
 

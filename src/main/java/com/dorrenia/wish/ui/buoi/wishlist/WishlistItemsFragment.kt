@@ -38,6 +38,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
+import com.dorrenia.wish.R
 import com.dorrenia.wish.api.wishlist.model.wishlist_create.CreateWishlistResponse
 import com.dorrenia.wish.api.wishlist.model.wishlist_items.WishlistItem
 import com.dorrenia.wish.api_models.infra.DataState

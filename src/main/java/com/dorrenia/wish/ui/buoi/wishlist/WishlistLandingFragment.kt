@@ -33,6 +33,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
+import com.dorrenia.wish.R
 import com.dorrenia.wish.api.wishlist.model.wishlist_landing.WishlistModel
 import dagger.hilt.android.AndroidEntryPoint
 import display.screenWidthDp

@@ -88,8 +88,8 @@ class SubscriptionBillingServiceFragment : ServiceFragment<SubscriptionBillingAc
             val messageToShow = message?.takeIf { it.isNotEmpty() }
                 ?: getString(R.string.general_error)
             baseActivity.startDialog(MultiButtonDialogFragment.createErrorDialog(messageToShow),
-                object : BaseDialogFragment.DialogListener {
-                    override fun onOptionSelected(dialogFragment: BaseDialogFragment<*>, index: Int, results: Bundle) {
+                object : BaseDialogFragment.ResultListener {
+                    override fun onResult(dialogFragment: BaseDialogFragment<*>, index: Int, results: Bundle) {
                         // Any button is treated like a cancel, so every way out of the error
                         // dialog refreshes billing.
                         onCancel(dialogFragment)
@@ -111,8 +111,8 @@ class SubscriptionBillingServiceFragment : ServiceFragment<SubscriptionBillingAc
         withActivity { baseActivity: SubscriptionBillingActivity ->
             val cvvFragment: CVVConfirmationDialogFragment<BaseActivity> =
                 CVVConfirmationDialogFragment.createCVVConfirmationDialog(cartContext)
-            baseActivity.startDialog(cvvFragment, object : BaseDialogFragment.DialogListener {
-                override fun onOptionSelected(dialogFragment: BaseDialogFragment<*>, index: Int, results: Bundle) {
+            baseActivity.startDialog(cvvFragment, object : BaseDialogFragment.ResultListener {
+                override fun onResult(dialogFragment: BaseDialogFragment<*>, index: Int, results: Bundle) {
                     // The CVV comes back under the "ResultCVV" key and may be null. If no
                     // processor was passed, nothing is submitted.
                     val cvv = results.getString("ResultCVV")
@@ -130,10 +130,10 @@ class SubscriptionBillingServiceFragment : ServiceFragment<SubscriptionBillingAc
         withActivity { baseActivity: SubscriptionBillingActivity ->
             baseActivity.startDialog(
                 MultiButtonDialogFragment.createFromErrorPopupSpec(errorPopupSpec),
-                object : BaseDialogFragment.DialogListener {
+                object : BaseDialogFragment.ResultListener {
                     // Only a cancel refreshes billing here; choosing an option leaves the screen
                     // as it is.
-                    override fun onOptionSelected(dialogFragment: BaseDialogFragment<*>, index: Int, results: Bundle) {}
+                    override fun onResult(dialogFragment: BaseDialogFragment<*>, index: Int, results: Bundle) {}
                     override fun onCancel(dialogFragment: BaseDialogFragment<*>) {
                         refreshBilling()
                     }

@@ -97,8 +97,8 @@ class SubscriptionCancellationFragment :
             val dialog = MultiButtonDialogFragment.createMultiButtonErrorDialog(state.getErrorMessage())
             getBaseActivity().startDialog(
                 dialog,
-                object : BaseDialogFragment.BaseDialogCallback {
-                    override fun onDialogResult(
+                object : BaseDialogFragment.ResultListener {
+                    override fun onResult(
                         dialogFragment: BaseDialogFragment<*>,
                         resultCode: Int,
                         results: Bundle
