@@ -301,19 +301,19 @@ public final class ActionDispatcher3 implements ParamFunction {
                     // from_gpay_checkout flag are sent only when the mapped data carries an
                     // address.
                     ApiRequest2 apiRequest = new ApiRequest2("shipping-address/express-checkout/add-or-update", 2);
-                    apiRequest.addParam(cartType, "cart_type");
-                    apiRequest.addParam(deviceData, "device_data");
+                    apiRequest.addParameter("cart_type", cartType);
+                    apiRequest.addParameter("device_data", deviceData);
                     GoogleAddress googleAddress = mappedData.address;
                     if (googleAddress != null) {
-                        apiRequest.addParam(googleAddress.name, "shipping_name");
-                        apiRequest.addParam(googleAddress.addressLineOne, "shipping_street_address1");
-                        apiRequest.addParam(googleAddress.addressLineTwo, "shipping_street_address2");
-                        apiRequest.addParam(googleAddress.locality, "shipping_city");
-                        apiRequest.addParam(googleAddress.administrativeArea, "shipping_state");
-                        apiRequest.addParam(googleAddress.postalCode, "shipping_zipcode");
-                        apiRequest.addParam(googleAddress.countryCode, "shipping_country_code");
-                        apiRequest.addParam(googleAddress.phoneNumber, "shipping_phone_number");
-                        apiRequest.addBooleanParam("from_gpay_checkout", true);
+                        apiRequest.addParameter("shipping_name", googleAddress.name);
+                        apiRequest.addParameter("shipping_street_address1", googleAddress.addressLineOne);
+                        apiRequest.addParameter("shipping_street_address2", googleAddress.addressLineTwo);
+                        apiRequest.addParameter("shipping_city", googleAddress.locality);
+                        apiRequest.addParameter("shipping_state", googleAddress.administrativeArea);
+                        apiRequest.addParameter("shipping_zipcode", googleAddress.postalCode);
+                        apiRequest.addParameter("shipping_country_code", googleAddress.countryCode);
+                        apiRequest.addParameter("shipping_phone_number", googleAddress.phoneNumber);
+                        apiRequest.addParameter("from_gpay_checkout", true);
                     }
                     ShippingInfoCallbacks2 infoCallbacks = new ShippingInfoCallbacks2(dualCallbackHolder1, dualCallbackHolder, mappingHelpers);
                     mappingHelpers.execute(apiRequest, infoCallbacks);

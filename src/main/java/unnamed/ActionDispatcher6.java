@@ -321,11 +321,11 @@ public final class ActionDispatcher6
             ResponseListener responseListener = new ResponseListener(21, fragment2);
             String endpoint = "brand-user-product-issue/submit";
             ApiRequest2 request = StringFormatter.buildRequest(endpoint, 2, "product_id", productId);
-            request.addParam(mainIssueType, "main_product_issue_type");
-            request.addParam(subIssueType, "sub_product_issue_type");
+            request.addParameter("main_product_issue_type", mainIssueType);
+            request.addParameter("sub_product_issue_type", subIssueType);
             // The description is optional; the key is left out when there is no text.
             if (description != null) {
-                request.addParam(description, "issue_description");
+                request.addParameter("issue_description", description);
             }
             ServiceResponseHandler responseHandler = new ServiceResponseHandler(service, responseListener, errorListener, 5);
             service.startRequest(request, responseHandler);

@@ -26,14 +26,14 @@ public final class AddLoanPresenter extends BasePresenter {
         ApiRequest2 apiRequest2 = new ApiRequest2("billing-info/commerce-loan/add-or-update", 2);
         // An absent loan_type falls back to the TWO_PAYMENTS value.
         int i = bundle.getInt("loan_type", LoanType.TWO_PAYMENTS.getValue());
-        apiRequest2.addParam(i, "loan_type");
+        apiRequest2.addParameter("loan_type", i);
         String string = bundle.getString("paramDueDate");
         // payment_date is sent only when the bundle has one and the loan is not
         // MULTIPLE_INSTALLMENTS.
         if (string != null && i != LoanType.MULTIPLE_INSTALLMENTS.getValue()) {
-            apiRequest2.addParam(string, "payment_date");
+            apiRequest2.addParameter("payment_date", string);
         }
-        apiRequest2.addParam(bundle.getInt("paramPaymentProcessor"), "processor_type");
+        apiRequest2.addParameter("processor_type", bundle.getInt("paramPaymentProcessor"));
         commonBase.sendRequest(apiRequest2, new BillingInfoCallback(commonBase, loanResponseHandler, taskDispatcher2));
     }
 

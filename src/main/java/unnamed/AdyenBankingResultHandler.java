@@ -91,9 +91,9 @@ public final class AdyenBankingResultHandler implements BaseActivity.ActivityRes
                         // paymentData.subtitle, the redirect details, and the original payment
                         // method.
                         ApiRequest2 request = ApiRequests.create("payment/adyen/submit-payment-details", 2, "client", "androidapp");
-                        request.addParam(paymentDataStr, "payment_data");
-                        request.addParam(payload, "details");
-                        request.addParam(paymentMethod, "payment_method");
+                        request.addParameter("payment_data", paymentDataStr);
+                        request.addParameter("details", payload);
+                        request.addParameter("payment_method", paymentMethod);
                         apiService.sendRequest(request, new AdyenPaymentCallback(apiService, errorCallback, loanResult, viewPaymentCallback));
                     }
                 } else {

@@ -52,11 +52,10 @@ public final class AdyenChallengeReceiver implements ChallengeStatusReceiver {
         // The cart type is sent as its int value.
         int cartType = this.cartProvider.getCartContext().getCartType().getValue();
         ApiRequest2 apiRequest2 = new ApiRequest2("payment/adyen/add-challenge-info", 2);
-        // addParam takes the value first and the key second.
-        apiRequest2.addParam(transactionId, "transaction_id");
-        apiRequest2.addParam(this.threeDsToken, "three_ds2_token");
-        apiRequest2.addParam(transactionStatus, "three_ds_trans_status");
-        apiRequest2.addParam(cartType, "cart_type");
+        apiRequest2.addParameter("transaction_id", transactionId);
+        apiRequest2.addParameter("three_ds2_token", this.threeDsToken);
+        apiRequest2.addParameter("three_ds_trans_status", transactionStatus);
+        apiRequest2.addParameter("cart_type", cartType);
         controller.enqueue(apiRequest2, new ChallengeInfoCallback(controller, completion, listener));
         // The transaction is closed right after enqueueing, without waiting for the reply.
         this.transaction.close();

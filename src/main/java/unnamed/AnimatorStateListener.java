@@ -80,7 +80,7 @@ public final class AnimatorStateListener extends AnimatorListenerAdapter {
                         ReceiverDispatchFunction receiverDispatchFunction = new ReceiverDispatchFunction(1, tracker, ProductViewRewardTracker.class, "handlePowerHourEarnSuccess", "handlePowerHourEarnSuccess(Lcom/dorrenia/wish/activity/engagementreward/powerhour/inapprewards/PowerHourRewardServiceResponse;)V", 0, 9);
                         ReceiverDispatchFunction receiverDispatchFunction2 = new ReceiverDispatchFunction(1, tracker, ProductViewRewardTracker.class, "handleEarnFailure", "handleEarnFailure(Ljava/lang/String;)V", 0, 10);
                         ApiRequest2 apiRequest2C = StringFormatter.buildRequest("power-hour/er", 2, "aer_key", productViewAerKey);
-                        apiRequest2C.addParam(productId, "product_id");
+                        apiRequest2C.addParameter("product_id", productId);
                         // Handlers are passed failure first, then success; both the power-hour and
                         // standard paths share handleEarnFailure.
                         powerHourService.startRequest(apiRequest2C, new ResponseDispatcher(powerHourService, receiverDispatchFunction2, receiverDispatchFunction, 20));
@@ -95,9 +95,9 @@ public final class AnimatorStateListener extends AnimatorListenerAdapter {
                         ReceiverDispatchFunction receiverDispatchFunction3 = new ReceiverDispatchFunction(1, tracker, ProductViewRewardTracker.class, "handleEarnSuccess", "handleEarnSuccess(Lcom/dorrenia/wish/activity/engagementreward/inapprewards/EarnProductViewedRewardServiceResponse;)V", 0, 7);
                         ReceiverDispatchFunction receiverDispatchFunction4 = new ReceiverDispatchFunction(1, tracker, ProductViewRewardTracker.class, "handleEarnFailure", "handleEarnFailure(Ljava/lang/String;)V", 0, 8);
                         ApiRequest2 apiRequest2 = new ApiRequest2("aer/er", 2);
-                        apiRequest2.addParam(RewardAction.PRODUCT_VIEW.getValue(), "action");
-                        apiRequest2.addParam(productViewAerKey, "aer_key");
-                        apiRequest2.addParam(productId, "product_id");
+                        apiRequest2.addParameter("action", RewardAction.PRODUCT_VIEW.getValue());
+                        apiRequest2.addParameter("aer_key", productViewAerKey);
+                        apiRequest2.addParameter("product_id", productId);
                         earnService.startRequest(apiRequest2, new ServiceResponseHandler(earnService, receiverDispatchFunction4, receiverDispatchFunction3, 10));
                         break;
                     }

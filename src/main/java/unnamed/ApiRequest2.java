@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.dorrenia.wish.api.SimpleRequest;
+
 import kotlin.Pair;
 import java.util.List;
 import java.util.Map;
 
-public class ApiRequest2 extends BaseApiRequest {
+public class ApiRequest2 extends SimpleRequest {
     public final String endpoint;
     public long timeoutMs;
     public final String apiPath;
@@ -32,27 +34,28 @@ public class ApiRequest2 extends BaseApiRequest {
      * Pairs with null values are skipped, and the map is added after the pairs. A null map is
      * ignored, but a null array throws.
      */
-    public final void setParams(final Map<String, ?> map, final Pair[] array) {
+    public final void setParams(final Map<String, ?> map, final Pair... array) {
         for (final Pair pair : array) {
-            final String key = (String) pair.key;
-            final Object obj = pair.value;
+            final String key = (String) pair.getFirst();
+            final Object obj = pair.getSecond();
             if (obj != null) {
                 if (obj instanceof List) {
-                    this.putList(key, (List<String>) obj);
+                    this.addParameter(key, (List<String>) obj);
                 } else if (obj instanceof Object[]) {
-                    this.putArray(key, (Object[]) obj);
+                    this.addParameter(key, (Object[]) obj);
                 } else if (obj instanceof Boolean) {
-                    this.putBoolean(key, (Boolean) obj);
+                    this.addParameter(key, ((Boolean) obj).booleanValue());
                 } else if (obj instanceof ValueEnum) {
-                    this.putEnum(key, (ValueEnum) obj);
+                    this.addParameter(key, ((ValueEnum) obj).getValue());
                 } else {
-                    this.putValue(obj, key);
+                    this.addParameter(key, obj);
                 }
             }
         }
         if (map != null) {
-            putAll(map);
-            return;
+            for (final Map.Entry<String, ?> entry : map.entrySet()) {
+                this.addParameter(entry.getKey(), entry.getValue());
+            }
         }
     }
 }

@@ -16,7 +16,7 @@ public final class AssignmentMetricsRequest extends CancellableRequest {
         final ApiRequest2 request = new ApiRequest2(
                 "experiments/record-assignment-metrics",
                 2);
-        request.addParam(JsonExtensionsKt.toJson(assignmentMetrics.values()), "metrics");
+        request.addParameter("metrics", JsonExtensionsKt.toJson(assignmentMetrics.values()));
         startRequest(request, new ApiResponseCallback3(0, assignmentMetrics));
     }
 }

@@ -11,7 +11,7 @@ public final class BatchLogger implements BatchEventLogger {
         final CancellableRequest request = new CancellableRequestImpl();
         ApiRequest2 apiRequest = new ApiRequest2("mobile/batch-log",
                         ConfigManager.getInstance().baseUrl);
-        apiRequest.addParam(JsonExtensionsKt.listOfMapToJson(eventList), "event_list_json");
+        apiRequest.addParameter("event_list_json", JsonExtensionsKt.listOfMapToJson(eventList));
         request.startRequest(apiRequest, new RequestResponseHandler(19, request));
     }
 

@@ -70,23 +70,23 @@ public final class BraintreeCheckoutPresenter extends BaseComponent implements E
             PaymentResultCallback paymentErrorCallback =
                     new PaymentResultCallback(presenter, deviceData, onSuccess, onError);
             ApiRequest2 request = ApiRequestFactory.create("payment/braintree/complete", 2, "client", "androidapp");
-            request.addParam(currency, "currency");
-            request.addParam(cartType, "cart_type");
+            request.addParameter("currency", currency);
+            request.addParameter("cart_type", cartType);
             // is_bouncer_verified is sent only as true; false is expressed by leaving it out.
             if (isBouncerVerified) {
-                request.putBoolean("is_bouncer_verified", true);
+                request.addParameter("is_bouncer_verified", true);
             }
             if (cardNonce != null) {
-                request.addParam(cardNonce, "card-nonce");
+                request.addParameter("card-nonce", cardNonce);
             }
             if (ccvNonce != null) {
-                request.addParam(ccvNonce, "cvv_nonce");
+                request.addParameter("cvv_nonce", ccvNonce);
             }
             if (checkoutOfferId != null) {
-                request.addParam(checkoutOfferId, "checkout_offer_id");
+                request.addParameter("checkout_offer_id", checkoutOfferId);
             }
             if (deviceData != null) {
-                request.addParam(deviceData, "device_data");
+                request.addParameter("device_data", deviceData);
             }
             // The device UID is fetched only when the feature flag is on, and a null or empty UID
             // is not sent.
@@ -95,7 +95,7 @@ public final class BraintreeCheckoutPresenter extends BaseComponent implements E
                 aldabexUid = AldabexIntegrationUtils.getDeviceUID(ApplicationHolder.getContext());
             }
             if (!TextUtils.isEmpty(aldabexUid)) {
-                request.addParam(aldabexUid, "aldabex_mobile_uid");
+                request.addParameter("aldabex_mobile_uid", aldabexUid);
             }
             braintreeRequest.enqueue(request, new BraintreeCompleteCallback(braintreeRequest, paymentErrorCallback, paymentSuccessCallback));
         }
@@ -120,7 +120,7 @@ public final class BraintreeCheckoutPresenter extends BaseComponent implements E
 
     /**
      * Posts complete-with-nonce for the response's transaction. Unlike completePayment, cardNonce
-     * and deviceData are passed to addParam without a null check.
+     * and deviceData are passed to addParameter without a null check.
      */
     public final void completeWithNonce(CompleteBraintreePaymentResponse braintreeResponse, String deviceData, TaggedHolder2 callback, CartErrorHandler errorHandler, String cardNonce, boolean isCancel) {
         CancellableRequest request =
@@ -133,10 +133,10 @@ public final class BraintreeCheckoutPresenter extends BaseComponent implements E
                 7, this, callback);
         ErrorDispatcher errorHandler1 = new ErrorDispatcher(1, this, errorHandler);
         ApiRequest2 apiRequest = ApiRequestFactory.create("payment/braintree/complete-with-nonce", 2, "transaction_id", transactionId);
-        apiRequest.addParam(cardNonce, "card_nonce");
-        apiRequest.addParam(deviceData, "device_data");
-        apiRequest.putBoolean("is_cancel", isCancel);
-        apiRequest.addParam(cartType, "cart_type");
+        apiRequest.addParameter("card_nonce", cardNonce);
+        apiRequest.addParameter("device_data", deviceData);
+        apiRequest.addParameter("is_cancel", isCancel);
+        apiRequest.addParameter("cart_type", cartType);
         request.enqueue(apiRequest, new RequestCallbackAdapter(request, errorHandler1, responseHandler, 6));
     }
 

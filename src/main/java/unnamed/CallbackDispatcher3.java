@@ -191,13 +191,13 @@ public final class CallbackDispatcher3 implements AdyenShopperCallbacks.ErrorCal
         // transaction_id is set when the request is created; the remaining fields are added as
         // parameters.
         ApiRequest2 builder = StringFormatter.newApiRequest("payment/adyen/add-device-info", 2, "transaction_id", transactionId);
-        builder.addParam(deviceData, "device_info");
-        builder.addParam(a, "cart_type");
-        builder.addParam(sdkTransactionID, "sdk_trans_id");
-        builder.addParam(sdkAppID, "sdk_app_id");
-        builder.addParam(sdkReferenceNumber, "sdk_refer_num");
-        builder.addParam(sdkEphemeralPublicKey, "sdk_ephem_pub_key");
-        builder.addParam(threeDs2Token2, "three_ds2_token");
+        builder.addParameter("device_info", deviceData);
+        builder.addParameter("cart_type", a);
+        builder.addParameter("sdk_trans_id", sdkTransactionID);
+        builder.addParameter("sdk_app_id", sdkAppID);
+        builder.addParameter("sdk_refer_num", sdkReferenceNumber);
+        builder.addParameter("sdk_ephem_pub_key", sdkEphemeralPublicKey);
+        builder.addParameter("three_ds2_token", threeDs2Token2);
         // The handler gets the transaction, token and transaction ID so the follow-up step can
         // continue the same 3DS2 transaction.
         apiService.submit(builder, new AdyenChallengeHandler(apiService, swishCallback, callback, transaction3DS2, threeDs2Token2, transactionId, requestVerificationDetails));

@@ -337,7 +337,7 @@ public final class CallbackHandler implements ResponseCallback, BaseFragment.Fra
                     storeId.getClass();
 
                     ApiRequest2 request = StringFormatter.createRequest("blue/update-user-preferred-fusion-store", 2, "preferred_store_id", storeId);
-                    request.addParam(shippingOptionId, "shipping_option_id");
+                    request.addParameter("shipping_option_id", shippingOptionId);
                     apiService.startRequest(request, new ApiCallback3(apiService, failureCallback, successCallback, 0));
                     break;
                 }

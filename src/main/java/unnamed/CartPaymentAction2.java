@@ -33,9 +33,9 @@ public final class CartPaymentAction2 extends BaseComponent {
                 helper.getClass();
 
                 ApiRequest2 request = StringFormatter.createRequest("payment/pix/initiate", 2, "client", "androidapp");
-                request.addParam(currency, "currency");
-                request.addParam(cartType, "cart_type");
-                request.addParam(checkoutOfferId, "checkout_offer_id");
+                request.addParameter("currency", currency);
+                request.addParameter("cart_type", cartType);
+                request.addParameter("checkout_offer_id", checkoutOfferId);
                 helper.startRequest(request, new ResponseDispatcher(helper, requestCallback, apiClientCallback, 15));
                 return;
         }

@@ -23,9 +23,9 @@ class ChangeEmailResponseHandler(
             withContext(repository.dispatcher) {
                 suspendCancellableCoroutine { cont ->
                     val continuation = safeContinuationOf(cont, cont)
-                    val apiRequest = ApiRequest("email-verification/outbound")
-                    apiRequest.addParam(flowType.value, "flow")
-                    apiRequest.addParam(newEmail, "new_email")
+                    val apiRequest = ApiRequest2("email-verification/outbound")
+                    apiRequest.addParameter("flow", flowType.value)
+                    apiRequest.addParameter("new_email", newEmail)
                     repository.sendRequest(apiRequest, ChangeEmailResponseCallback(continuation, repository))
                     // Cancelling the awaiting coroutine also cancels the in-flight request.
                     continuation.invokeOnCancellation { repository.cancelRequest() }

@@ -11,14 +11,13 @@ import java.util.List;
 public class ChangeShippingOptionRequest extends CancellableRequest {
     public final void changeShippingOption(List productIds, List variationIds, String shippingOptionId, String pickupLocationId, CartResponse.SuccessCallback successCallback, FailureCallback2 failureCallback) {
         ApiRequest2 apiRequest = new ApiRequest2("cart/change-shipping-option", 2);
-        apiRequest.addListParam("product_ids[]", productIds);
-        apiRequest.addListParam("variation_ids[]", variationIds);
-        // addParam takes the value first and the key second.
-        apiRequest.addParam(shippingOptionId, "shipping_option_id");
+        apiRequest.addParameter("product_ids[]", productIds);
+        apiRequest.addParameter("variation_ids[]", variationIds);
+        apiRequest.addParameter("shipping_option_id", shippingOptionId);
         // pickup_location_id is sent only when one is given; shipping_option_id is added on every
         // call.
         if (pickupLocationId != null) {
-            apiRequest.addParam(pickupLocationId, "pickup_location_id");
+            apiRequest.addParameter("pickup_location_id", pickupLocationId);
         }
         startRequest(apiRequest, new CartOwner(this, failureCallback, successCallback));
     }

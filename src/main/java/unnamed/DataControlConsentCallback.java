@@ -31,7 +31,7 @@ public final class DataControlConsentCallback implements BaseFragment.FragmentAc
                 "dispatchFailure(Ljava/lang/String;)V", 0, 0);
         ApiRequest2 apiRequest2 = new ApiRequest2("settings/data-control/get", 2);
         // The constructor flag is sent as should_show_consent_form.
-        apiRequest2.addParam("should_show_consent_form", this.shouldShowConsentForm);
+        apiRequest2.addParameter("should_show_consent_form", this.shouldShowConsentForm);
         dataControlSettingsService.startRequest(apiRequest2, new RequestCallback(dataControlSettingsService, successCallback, failureCallback, 19));
     }
 

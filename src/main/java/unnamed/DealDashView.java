@@ -477,12 +477,12 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
                 SuccessCallback3 successCallback3 = new SuccessCallback3(10, this);
                 FailureCallback3 failureCallback3 = new FailureCallback3(this, 1);
                 ApiRequest2 apiRequest2 = new ApiRequest2("mobile/start-deal-dash", 2);
-                apiRequest2.addParam(String.valueOf(true), "user_start");
-                apiRequest2.addParam(String.valueOf(productCount), "product_count");
+                apiRequest2.addParameter("user_start", String.valueOf(true));
+                apiRequest2.addParameter("product_count", String.valueOf(productCount));
                 // The offset is taken at the current instant, so daylight saving is included. For
                 // example, UTC+5:30 gives 19800000 ms, sent as 19800.
-                apiRequest2.addParam(String.valueOf(TimeZone.getDefault().getOffset(new Date().getTime()) / 1000), "utc_offset_seconds");
-                apiRequest2.addParam(String.valueOf(600), "play_time");
+                apiRequest2.addParameter("utc_offset_seconds", String.valueOf(TimeZone.getDefault().getOffset(new Date().getTime()) / 1000));
+                apiRequest2.addParameter("play_time", String.valueOf(600));
                 startService.startRequest(apiRequest2, new DealDashResponseHandler(startService, failureCallback3, successCallback3));
                 tutorialLayout.setVisibility(8);
                 return;
@@ -727,7 +727,7 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
         CallbackBridge successCallback = new CallbackBridge(this);
         FailureCallback3 failureCallback3 = new FailureCallback3(this, 0);
         ApiRequest2 apiRequest2 = new ApiRequest2("mobile/spin-deal-dash", 2);
-        apiRequest2.addParam(String.valueOf(spinValue), "spin_result");
+        apiRequest2.addParameter("spin_result", String.valueOf(spinValue));
         // Without spinData only spin_result is sent.
         if (spinData != null) {
             String ids = spinData.ids;
@@ -742,8 +742,8 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
             }
             JsonFormat jsonFormatDefault = JsonFormat.DEFAULT;
             jsonFormatDefault.getClass();
-            apiRequest2.addParam(jsonFormatDefault.encodeToString(new CollectionSerializer2(ProductDiscount.Companion.serializer(), 0), arrayList), "product_discount_dicts");
-            apiRequest2.addParam(spinData.expiryDate, "product_discount_expiry_date");
+            apiRequest2.addParameter("product_discount_dicts", jsonFormatDefault.encodeToString(new CollectionSerializer2(ProductDiscount.Companion.serializer(), 0), arrayList));
+            apiRequest2.addParameter("product_discount_expiry_date", spinData.expiryDate);
         }
         spinService.startRequest(apiRequest2, new SpinResponseHandler(failureCallback3, spinService, successCallback));
     }

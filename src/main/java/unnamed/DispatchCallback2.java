@@ -482,7 +482,7 @@ public final class DispatchCallback2 implements ConsentCallbackRegistry.Listener
          FailureCallback failureCallback = new FailureCallback(22, policyFragment);
          ApiRequest2 request = new ApiRequest2("return-policy/get-info", 2);
          if(sections != null) {
-            request.addParam("collapsible_sections_to_expand[]", sections);
+            request.addParameter("collapsible_sections_to_expand[]", sections);
          }
 
          returnPolicyController.startRequest(request, new ReturnPolicyResponseHandler(returnPolicyController, failureCallback, successCallback));

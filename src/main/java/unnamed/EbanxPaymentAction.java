@@ -66,19 +66,19 @@ public final class EbanxPaymentAction extends BaseComponent {
           ((ApiClient) this.state).getCartContext().getCartType().getValue();
       boolean bouncerVerified =
           ((ApiClient) this.state).getCartContext().bouncerVerified;
-      apiRequestBuilder.addParam(currencyCode, "currency");
-      apiRequestBuilder.addParam(cartType, "cart_type");
+      apiRequestBuilder.addParameter("currency", currencyCode);
+      apiRequestBuilder.addParameter("cart_type", cartType);
       if (bouncerVerified) {
-        apiRequestBuilder.putBoolean("is_bouncer_verified", true);
+        apiRequestBuilder.addParameter("is_bouncer_verified", true);
       }
       if (installments > 1) {
-        apiRequestBuilder.addParam(installments, "installments");
+        apiRequestBuilder.addParameter("installments", installments);
       }
       if (cvv != null) {
-        apiRequestBuilder.addParam(cvv, "");
+        apiRequestBuilder.addParameter("", cvv);
       }
       if (checkoutOfferId != null) {
-        apiRequestBuilder.addParam(checkoutOfferId, "checkout_offer_id");
+        apiRequestBuilder.addParameter("checkout_offer_id", checkoutOfferId);
       }
       paymentService.submitRequest(apiRequestBuilder, new TransactionCallback2(paymentService,
           new ProviderBinding(trackingParams, authenticationCallback, this),
@@ -110,7 +110,7 @@ public final class EbanxPaymentAction extends BaseComponent {
       } catch (JSONException e) {
         requester.post(new DispatchRunnable7(10, initDataCallback, e));
       }
-      wrappedBuilder.addParam(requestBodyJson.toString(), "request_body");
+      wrappedBuilder.addParameter("request_body", requestBodyJson.toString());
       requester.startRequest(wrappedBuilder, new SharedResourceHolder(requester, initDataCallback, proceedCallback, false, 15));
     }
   }

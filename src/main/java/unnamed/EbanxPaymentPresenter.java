@@ -87,7 +87,7 @@ public final class EbanxPaymentPresenter extends CartPaymentProcessor {
             cardBrandMapper.post(new Callback6(typedDispatchHolder, e, false, 13));
         }
         // The whole JSON body is sent as one "request_body" parameter.
-        apiRequest2.addParam(jSONObject.toString(), "request_body");
+        apiRequest2.addParameter("request_body", jSONObject.toString());
         cardBrandMapper.startRequest(apiRequest2, new ServiceHandler(cardBrandMapper, typedDispatchHolder, tokenContext, 16));
     }
 

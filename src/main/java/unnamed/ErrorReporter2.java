@@ -25,7 +25,7 @@ public class ErrorReporter2 extends CancellableRequest {
         // A fresh reporter per call carries this one request and its callback.
         ErrorReporter2 errorReporter = new ErrorReporter2();
         ApiRequest2 request = new ApiRequest2("mobile/log-error", 2);
-        request.addParam(JsonExtensionsKt.toJson(params), "error");
+        request.addParameter("error", JsonExtensionsKt.toJson(params));
         errorReporter.startRequest(request, new ServiceCallback(errorReporter));
     }
 
@@ -41,7 +41,7 @@ public class ErrorReporter2 extends CancellableRequest {
         ErrorReporter.INSTANCE.report(exception);
         ErrorReporter2 errorReporter = new ErrorReporter2();
         ApiRequest2 request = new ApiRequest2("mobile/log-error", 2);
-        request.addParam(JsonExtensionsKt.toJson(params), "error");
+        request.addParameter("error", JsonExtensionsKt.toJson(params));
         errorReporter.startRequest(request, new ServiceCallback(errorReporter));
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 public class ExternalApiLogger extends CancellableRequest {
     /**
      * Only FACEBOOK and GOOGLE map to named api_type values; every other mode sends "unknown". The
-     * error param is sent only on failure. addParam takes the value first and the name second.
+     * error param is sent only on failure.
      */
     public final void logApiEvent(LoginMode loginType, boolean isSuccess, String errorMessage,
                             HashMap<String, Object> properties) {
@@ -15,22 +15,22 @@ public class ExternalApiLogger extends CancellableRequest {
 
         ApiRequest2 request = new ApiRequest2(endpoint, 2);
         //api_type
-        request.addParam(loginType == LoginMode.FACEBOOK ? "facebook" :
-                loginType == LoginMode.GOOGLE ? "google" : "unknown", "api_type");
+        request.addParameter("api_type", loginType == LoginMode.FACEBOOK ? "facebook" :
+                loginType == LoginMode.GOOGLE ? "google" : "unknown");
 
         // success
-        request.addBoolean("success", isSuccess);
+        request.addParameter("success", isSuccess);
 
         //error
         if(!isSuccess)
-            request.addParam(errorMessage, "error");
+            request.addParameter("error", errorMessage);
 
         //additional metadata
         if(properties != null){
             for (Map.Entry<String, Object> entry : properties.entrySet()) {
                 String key = entry.getKey();
                 Object value = entry.getValue();
-                request.addParam(value, key);
+                request.addParameter(key, value);
             }
         }
 

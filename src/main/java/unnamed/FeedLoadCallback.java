@@ -71,10 +71,10 @@ public final class FeedLoadCallback implements BaseFragment.FragmentAction {
                 ProductPageCallback pageCallback = new ProductPageCallback(baseProductFeedServiceFragment, offset, 0);
                 // Wishlist pages are fetched 30 at a time, starting at the caller's offset.
                 ApiRequest2 apiRequest = ApiRequestFactory.create("user/wishlist/get-products", 2, "wishlist_id", wishlistId);
-                apiRequest.addParam(Integer.toString(offset), "offset");
-                apiRequest.addParam(Integer.toString(30), "count");
-                apiRequest.addBooleanParam("include_variations", true);
-                apiRequest.addBooleanParam("include_metadata", true);
+                apiRequest.addParameter("offset", Integer.toString(offset));
+                apiRequest.addParameter("count", Integer.toString(30));
+                apiRequest.addParameter("include_variations", true);
+                apiRequest.addParameter("include_metadata", true);
                 wishlistService.startRequest(apiRequest, new ListenerG(wishlistService, pageCallback, productFeedServiceCallbacks));
                 return;
             } else if (productFeedFragment.getDataMode() == ProductDetailEventType.EMPTY_CART_RECENT_WISHLIST_VIEW_ALL) {
@@ -90,24 +90,24 @@ public final class FeedLoadCallback implements BaseFragment.FragmentAction {
                 ApiRequest2 apiRequest = new ApiRequest2("brand", 2);
                 // Brand pages are fetched 30 at a time; here the offset is sent as "start" rather
                 // than "offset".
-                apiRequest.addParam(brandFilter.getQuery(), "query");
-                apiRequest.addParam(Integer.toString(offset), "start");
-                apiRequest.addParam(Integer.toString(30), "count");
+                apiRequest.addParameter("query", brandFilter.getQuery());
+                apiRequest.addParameter("start", Integer.toString(offset));
+                apiRequest.addParameter("count", Integer.toString(30));
                 String tag = brandFilter.getTag();
                 if (tag != null) {
                     // A comma-joined tag string such as "a,b" becomes two tag_ids[] values.
-                    apiRequest.addArrayParam("tag_ids[]", tag.split(","));
+                    apiRequest.addParameter("tag_ids[]", tag.split(","));
                 }
                 // product ids are only sent with the first page
                 String products = offset == 0 ? brandFilter.getProducts() : null;
                 if (products != null) {
-                    apiRequest.addArrayParam("cids[]", products.split(","));
+                    apiRequest.addParameter("cids[]", products.split(","));
                 }
                 if (brandFilter.getPrice() != null) {
-                    apiRequest.addParam(brandFilter.getPrice(), "price");
+                    apiRequest.addParameter("price", brandFilter.getPrice());
                 }
                 if (brandFilter.getCredit() != null) {
-                    apiRequest.addParam(brandFilter.getCredit(), "credit");
+                    apiRequest.addParameter("credit", brandFilter.getCredit());
                 }
                 selfReturningBase.startRequest(apiRequest, new BrandFeedListener(selfReturningBase, pageCallback, mainContentCallback));
                 return;

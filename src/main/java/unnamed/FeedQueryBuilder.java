@@ -34,7 +34,7 @@ public final class FeedQueryBuilder {
     // Append parameter to specify that we want to load categories.
     if (params.requestCategories) {
       // Parameters are passed as (value, name), so "true" is the value here.
-      request.addParam("true", "request_categories");
+      request.addParameter("request_categories", "true");
     }
 
     // set first launch date of the app
@@ -43,33 +43,33 @@ public final class FeedQueryBuilder {
             .getPrefs("firstLaunchDate")
             .getLong("firstLaunchDate", 0L);
     // Falls back to 0 when no first launch date was stored, and is sent either way.
-    request.addParam(
-        firstLaunchDate,
-        "first_launch_timestamp");
+    request.addParameter(
+        "first_launch_timestamp",
+        firstLaunchDate);
 
     // Append parameter to specify that we want to load branded filter options.
     if (params.requestBrandedFilter) {
-      request.addParam("true", "request_branded_filter");
+      request.addParameter("request_branded_filter", "true");
     }
 
     // Add available filters to request
     if (!availableFiltersList.isEmpty()) {
       // The filter list is sent only when at least one filter was given; null and empty filters
       // both leave it out.
-      request.addParamList("filters[]", availableFiltersList);
+      request.addParameter("filters[]", availableFiltersList);
     }
 
     // Add the request source type to the request
     RequestSource requestSource = (RequestSource) params.requestSource;
     if (requestSource != null) {
-      request.addParam(requestSource.getSourceType(), "request_source_type");
+      request.addParameter("request_source_type", requestSource.getSourceType());
     }
 
     // Feed request parameters
-    request.addParam((String) params.requestId, "request_id");
-    request.addParam(Integer.toString(offset), "offset");
+    request.addParameter("request_id", (String) params.requestId);
+    request.addParameter("offset", Integer.toString(offset));
     // Offset 60 with count 30 asks for items 60 to 89.
-    request.addParam(Integer.toString(30), "count");
+    request.addParameter("count", Integer.toString(30));
 
     // Add any additional parameters for the feed request
     Map<String, String> extraParams = (HashMap<String, String>) params.extraParams;
@@ -80,14 +80,14 @@ public final class FeedQueryBuilder {
         // name.
         for (Map.Entry<String, String> paramEntry : extraParams.entrySet()) {
           String key = paramEntry.getKey();
-          request.addParam(paramEntry.getValue(), key);
+          request.addParameter(key, paramEntry.getValue());
         }
       }
     }
 
     String rootImpressionId = (String) params.rootImpressionId;
     if (rootImpressionId != null) {
-      request.addParam(rootImpressionId, "root_impression_id");
+      request.addParameter("root_impression_id", rootImpressionId);
     }
 
     // An explicit module type wins; otherwise it is derived from the request id, and unknown ids
@@ -115,7 +115,7 @@ public final class FeedQueryBuilder {
     }
 
     if (moduleType != null) {
-      request.addParam(moduleType.getValue(), "relevancy_module_type");
+      request.addParameter("relevancy_module_type", moduleType.getValue());
     }
   }
 }

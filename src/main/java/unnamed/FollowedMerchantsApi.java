@@ -5,7 +5,7 @@ public final class FollowedMerchantsApi extends FollowTarget {
         // A null merchant id throws here before any request is built.
         merchantId.getClass();
         ApiRequest2 apiRequest2 = new ApiRequest2("user/followed-merchants/unfollow", 2);
-        apiRequest2.addParam(merchantId, "merchant_id");
+        apiRequest2.addParameter("merchant_id", merchantId);
         enqueue(apiRequest2, new MixedRoleHolder(this, failureCallback2, action2, merchantId, 28));
     }
 }

@@ -26,10 +26,10 @@ public final class FreeOrderPaymentHandler extends BaseComponent
         // currency and cart_type are always added, and checkout_offer_id only when non-null. The
         // add methods take the value first, then the parameter name.
         final ApiRequest2 request = StringFormatter.createRequest("payment/none/complete", 2, "client", "androidapp");
-        request.addParam(currencyCode, "currency");
-        request.addIntParam(cartType, "cart_type");
+        request.addParameter("currency", currencyCode);
+        request.addParameter("cart_type", cartType);
         if (checkoutOfferId != null) {
-            request.addParam(checkoutOfferId, "checkout_offer_id");
+            request.addParameter("checkout_offer_id", checkoutOfferId);
         }
         paymentClient.startRequest(request, new TransactionResponseCallback(paymentClient, failureCallback, successCallback));
     }

@@ -70,21 +70,21 @@ public final class GoogleWalletCompleteHandler extends BaseComponent {
             // cart_type, billing_zipcode and currency are always sent. The offer id, email and
             // funding sources are sent only when present.
             final ApiRequest2 apiRequest = StringFormatter.createRequest("payment/google-wallet/stripe/complete", 2, "stripe_token", token);
-            apiRequest.addParam(cartType, "cart_type");
+            apiRequest.addParameter("cart_type", cartType);
             if (checkoutOfferId != null) {
-                apiRequest.addParam(checkoutOfferId, "checkout_offer_id");
+                apiRequest.addParameter("checkout_offer_id", checkoutOfferId);
             }
 
             if (email != null) {
-                apiRequest.addParam(email, "google_wallet_email");
+                apiRequest.addParameter("google_wallet_email", email);
             }
 
             if (!googleWalletFundingSources.isEmpty()) {
-                apiRequest.addParamList("google_wallet_funding_sources[]", googleWalletFundingSources);
+                apiRequest.addParameter("google_wallet_funding_sources[]", googleWalletFundingSources);
             }
 
-            apiRequest.addParam(billingZipcode, "billing_zipcode");
-            apiRequest.addParam(currency, "currency");
+            apiRequest.addParameter("billing_zipcode", billingZipcode);
+            apiRequest.addParameter("currency", currency);
             String aldabexUid = null;
             boolean aldabexEnabled = AldabexSettings.enabled;
             // The Aldabex uid is fetched only when enabled. A null or empty uid is not sent.
@@ -94,7 +94,7 @@ public final class GoogleWalletCompleteHandler extends BaseComponent {
             }
 
             if (!TextUtils.isEmpty(aldabexUid)) {
-                apiRequest.addParam(aldabexUid, "aldabex_mobile_uid");
+                apiRequest.addParameter("aldabex_mobile_uid", aldabexUid);
             }
 
             configScope.startRequest(apiRequest, new TransactionRequestCallback(configScope, errorListener, successListener));

@@ -10,7 +10,7 @@ public final class IdentityNumberApi extends CancellableRequest {
         String getIdentityNumberApiEndpoint = "identity-number/update";
         // Posts to "identity-number/update" with the number as "identity_number".
         ApiRequest2 apiRequest = StringFormatter.format(getIdentityNumberApiEndpoint, 2, "identity_number", identityNumber);
-        apiRequest.addParam(type, "type");
+        apiRequest.addParameter("type", type);
         // type is also handed, as a one-entry immutable map, to the response binding along with
         // the number and both callbacks.
         Map map = Collections.singletonMap("type", type);

@@ -27,7 +27,7 @@ public final class ImageViewerCallback implements BaseFragment.FragmentAction {
             String videoId = imageViewerFragment.communityTvVideo.getId();
             CancellableRequest service = (EmptyConfig) imageViewerServiceFragment.serviceRegistry.getOrCreateService(EmptyConfig.class);
             ApiRequest2 request = new ApiRequest2("community-tv/upvote", 2);
-            request.addParam(videoId, "video_id");
+            request.addParameter("video_id", videoId);
             service.enqueue(request, new SimpleRequestCallback(service, 8));
         } else {
             String ratingId = imageViewerPresenter.rating.getRatingId();

@@ -24,9 +24,8 @@ public abstract class LocalNotificationLogger {
 
         CancellableRequest request = new LocalNotificationLogService();
         ApiRequest2 param = StringFormatter.buildRequest("mobile/log-local-notification", 2, "notification_id", eventString);
-        // addParam takes the value first and the parameter name second.
-        param.addParam(adAction, "action");
-        param.addParam(mediaType.getValue(), "media_type");
+        param.addParameter("action", adAction);
+        param.addParameter("media_type", mediaType.getValue());
         request.startRequest(param, new LogResponseCallback(eventString, adAction));
     }
 }

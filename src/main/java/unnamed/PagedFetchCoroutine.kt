@@ -21,7 +21,7 @@ internal class PagedFetchCoroutine(
                     val continuation = SafeContinuationFactory.create(cancellable, cancellable)
                     val request = ApiRequestFactory.create("email-verification/inbound", 2, "code", userId)
                     // For kind 0, offset is sent as the flow value, not as a page offset.
-                    request.addParam(offset, "flow")
+                    request.addParameter("flow", offset)
                     apiCall.execute(request, ApiCallback(continuation, 0))
                     // Cancelling the coroutine runs a cancel action that is given the same
                     // service.
@@ -40,7 +40,7 @@ internal class PagedFetchCoroutine(
                     // Pages of 5; kind 2 below uses pages of 25.
                     params[1] = Pair("count", 5.toString())
                     params[2] = Pair("user_id", userId)
-                    request.addParams(null, *params)
+                    request.setParams(null, *params)
                     apiCall.execute(request, ApiCallback(continuation, 7))
                     continuation.invokeOnCancellation(CancellationAction(14, apiCall))
                 }
@@ -55,7 +55,7 @@ internal class PagedFetchCoroutine(
                     params[0] = Pair("offset", offset.toString())
                     params[1] = Pair("count", 25.toString())
                     params[2] = Pair("set_id", userId)
-                    request.addParams(null, *params)
+                    request.setParams(null, *params)
                     apiCall.execute(request, ApiCallback(continuation, 8))
                     continuation.invokeOnCancellation(CancellationAction(15, apiCall))
                 }

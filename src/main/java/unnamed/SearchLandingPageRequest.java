@@ -12,7 +12,7 @@ public class SearchLandingPageRequest extends CancellableRequest {
         // Without a tab type, the relevancy_module_type parameter is left out rather than sent
         // empty.
         if (moduleTabType != null) {
-            apiRequest2.addParam(moduleTabType.getValue(), "relevancy_module_type");
+            apiRequest2.addParameter("relevancy_module_type", moduleTabType.getValue());
         }
         // The handler takes the failure callback before the landing-page callback.
         startRequest(apiRequest2, new LandingPageResponseHandler(this, failureCallback, landingPageCallback));

@@ -9,27 +9,24 @@ import java.util.List;
 import java.util.Map;
 
 public final class SearchQueryParams {
-    /**
-     * Each addParam call takes the value first and the key second.
-     */
     public static void addSearchParams(ApiRequest2 apiRequest2, String str, int i, int i2, SearchRequestOptions options) {
         List selectedGroupOptionIds;
-        apiRequest2.addParam(str, "query");
-        apiRequest2.addParam(i, "start");
-        apiRequest2.addParam(i2, "count");
-        apiRequest2.addFlag("transform", true);
-        apiRequest2.addParam("false", "only_wish_express");
+        apiRequest2.addParameter("query", str);
+        apiRequest2.addParameter("start", i);
+        apiRequest2.addParameter("count", i2);
+        apiRequest2.addParameter("transform", true);
+        apiRequest2.addParameter("only_wish_express", "false");
         Map map = (Map) options.extraQueries;
         // Extra queries are sent as JSON only when present and not empty.
         if (map != null && !map.isEmpty()) {
-            apiRequest2.addParam(JsonExtensionsKt.mapOfListToJson((Map) options.extraQueries), "selected_extra_queries");
+            apiRequest2.addParameter("selected_extra_queries", JsonExtensionsKt.mapOfListToJson((Map) options.extraQueries));
         }
         int i3 = options.productRowType;
         // A negative productRowType is not sent.
         if (i3 >= 0) {
-            apiRequest2.addParam(i3, "product_row_type");
+            apiRequest2.addParameter("product_row_type", i3);
         }
-        apiRequest2.addParam((String) options.requestId, "request_id");
+        apiRequest2.addParameter("request_id", (String) options.requestId);
         // Filters are reduced to their ids. Null or empty filters send no filters[] entry at all.
         Collection collection = (Collection) options.filters;
         if (collection == null || collection.isEmpty()) {
@@ -48,12 +45,12 @@ public final class SearchQueryParams {
             selectedGroupOptionIds = EmptyList.INSTANCE;
         }
         if (!((Collection) selectedGroupOptionIds).isEmpty()) {
-            apiRequest2.addArray("filters[]", selectedGroupOptionIds);
+            apiRequest2.addParameter("filters[]", selectedGroupOptionIds);
         }
         String str2 = (String) options.rootImpressionId;
         // Added only when set, unlike request_id, which is always added.
         if (str2 != null) {
-            apiRequest2.addParam(str2, "root_impression_id");
+            apiRequest2.addParameter("root_impression_id", str2);
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 public suspend fun submitSurveyCoroutine(repository: SurveyService, surveyName: String, surveyComplete: Boolean, answers: Map<*, *>, extraInfo: Map<*, *>?): Any? =
     suspendCancellableCoroutine<Any?> { cont ->
         val continuation = ContinuationWrappers.safe(cont, cont)
-        val request = ApiRequest("surveys_better/submit", 2)
+        val request = ApiRequest2("surveys_better/submit", 2)
         val nameParam = RequestParam("survey_name", surveyName)
         val completeValue = if (surveyComplete) "true" else "false"
         val completeParam = RequestParam("survey_complete", completeValue)
@@ -19,10 +19,10 @@ public suspend fun submitSurveyCoroutine(repository: SurveyService, surveyName: 
             answersByQuestion[(key as Number).toInt().toString()] = value
         }
         val answersJson = mapOfStringListToJson(answersByQuestion)
-        request.addParams(null, nameParam, completeParam, RequestParam("answers", answersJson))
+        request.setParams(null, nameParam, completeParam, RequestParam("answers", answersJson))
         // current_extra_info is sent only when extraInfo is non-null.
         if (extraInfo != null) {
-            request.addParam(toJson(extraInfo), "current_extra_info")
+            request.addParameter("current_extra_info", toJson(extraInfo))
         }
         repository.startRequest(request, ContinuationCallback(continuation, 16))
         // Cancelling the coroutine cancels the pending request through the repository.

@@ -66,11 +66,11 @@ private suspend fun fetchTabProducts(
         )
         // The ids go as the repeated tab_ids[] parameter, and every tabParams entry is added after
         // it.
-        request.setParams(null, arrayOf(Pair("tab_ids[]", idsToFetch)))
+        request.setParams(null, Pair("tab_ids[]", idsToFetch))
 
         if (tabParams != null) {
             for ((key, value) in tabParams.entries) {
-                request.addParam(value, key)
+                request.addParameter(key, value)
             }
         }
 

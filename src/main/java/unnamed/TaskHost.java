@@ -138,12 +138,11 @@ public abstract class TaskHost extends CancellableRequest {
     }
 
     public static void putLoginTrackingParams(ApiRequest2 apiRequest2, LoginRequest loginRequest) {
-        apiRequest2.putParam("temporary_login", loginRequest.temporaryLogin);
+        apiRequest2.addParameter("temporary_login", loginRequest.temporaryLogin);
         // True whenever a temporary user token exists, whatever temporaryLogin says.
-        apiRequest2.putParam("should_convert_from_temp_logged_out_user", loginRequest.tempUserToken != null);
+        apiRequest2.addParameter("should_convert_from_temp_logged_out_user", loginRequest.tempUserToken != null);
         if (loginRequest.loginSource != null) {
-            // addParam takes the value first and the key second.
-            apiRequest2.addParam(loginRequest.loginSource.getValue(), "loux_login_source");
+            apiRequest2.addParameter("loux_login_source", loginRequest.loginSource.getValue());
         }
     }
 
@@ -185,9 +184,9 @@ public abstract class TaskHost extends CancellableRequest {
         // when it is the -1 default.
         if (stringPref != null && stringPref.length() != 0) {
             long j = wishStorage.getPrefs("lastInboundDynamicLinkClickTimestamp").getLong("lastInboundDynamicLinkClickTimestamp", -1L);
-            apiRequest2.addParam(stringPref, "dynamic_link");
-            apiRequest2.addParam(j, "fdl_click_ts");
-            apiRequest2.putParam("is_first_open", WishAppUtils.getInstance().isFirstOpen);
+            apiRequest2.addParameter("dynamic_link", stringPref);
+            apiRequest2.addParameter("fdl_click_ts", j);
+            apiRequest2.addParameter("is_first_open", WishAppUtils.getInstance().isFirstOpen);
             AbstractCodec.markDynamicLinkSent();
         }
         // Referrer params are added on every call until ReferrerLoginSent is set. AppReferrer
@@ -198,33 +197,33 @@ public abstract class TaskHost extends CancellableRequest {
                 stringPref2 = WishStorage.getStringPref("AppReferrerReceiver", null);
             }
             if (stringPref2 != null) {
-                apiRequest2.addParam(stringPref2, "app_referrer");
+                apiRequest2.addParameter("app_referrer", stringPref2);
             }
             long j2 = wishStorage.getPrefs("AppReferrerClickTimestamp").getLong("AppReferrerClickTimestamp", -1L);
             // -1 means no timestamp was stored, so the param is left out.
             if (j2 != -1) {
-                apiRequest2.addParam(j2, "app_referrer_click_ts");
+                apiRequest2.addParameter("app_referrer_click_ts", j2);
             }
             long j3 = wishStorage.getPrefs("AppReferrerInstallTimestamp").getLong("AppReferrerInstallTimestamp", -1L);
             if (j3 != -1) {
-                apiRequest2.addParam(j3, "app_referrer_install_ts");
+                apiRequest2.addParameter("app_referrer_install_ts", j3);
             }
         }
         String stringPref3 = WishStorage.getStringPref("AdminLoginCode", null);
         if (stringPref3 != null) {
-            apiRequest2.addParam(stringPref3, "admin_login_code");
+            apiRequest2.addParameter("admin_login_code", stringPref3);
             // The admin code is one-shot: it is cleared right after being added.
             WishStorage.putStringPref("AdminLoginCode", null);
         }
         DeepLinkData deepLinkData = DeepLinkHolder.current;
         if (deepLinkData != null) {
             if (deepLinkData.fromAd) {
-                apiRequest2.putParam("from_ad", true);
+                apiRequest2.addParameter("from_ad", true);
             }
             // Reads the holder again rather than reusing deepLinkData.
             DeepLinkData deepLinkData2 = DeepLinkHolder.current;
             if (deepLinkData2 != null && deepLinkData2.isGoogleDeferred) {
-                apiRequest2.putParam("is_google_deferred", true);
+                apiRequest2.addParameter("is_google_deferred", true);
             }
         }
     }

@@ -11,11 +11,11 @@ public final class TranslationFeedbackTracker extends CancellableRequest {
         voteType.getClass();
         vote.getClass();
         ApiRequest2 apiRequest = StringFormatter.createRequest("translation-feedback", 2, "product_id", productId);
-        apiRequest.addParam(translatedTitle, "translated_title");
-        apiRequest.addParam(voteType.getValue(), "vote_type");
+        apiRequest.addParameter("translated_title", translatedTitle);
+        apiRequest.addParameter("vote_type", voteType.getValue());
         // The source is sent as its enum ordinal, so reordering the TranslationFeedbackSource
         // constants changes the value the server receives.
-        apiRequest.addIntParam(vote.ordinal(), "source");
+        apiRequest.addParameter("source", vote.ordinal());
 
         startRequest(apiRequest, new TranslationFeedbackCallback());
     }

@@ -13,9 +13,9 @@ extends CancellableRequest {
         // root_impression_id is sent only when given, and extraParams are added after all fixed
         // parameters.
         if (rootImpressionId != null) {
-            request.addParam(rootImpressionId, "root_impression_id");
+            request.addParameter("root_impression_id", rootImpressionId);
         }
-        request.addParams(extraParams);
+        request.setParams(extraParams);
         this.startRequest(request, new ResponseDispatcher(this, errorCallback, callback, 11));
     }
 }

@@ -13,9 +13,9 @@ public class UserStatusHandler extends CancellableRequest {
         if (!(config.loaded && (cachedData = config.cachedData) != null && !cachedData.isEmpty())) {
             includeShipping = true;
         }
-        request.addParam("supports_mobile_action_dict", true);
+        request.addParameter("supports_mobile_action_dict", true);
         if (includeShipping) {
-            request.addParam("shipping_location_data", true);
+            request.addParameter("shipping_location_data", true);
         }
         // The callback wrapper keeps the request and action so the response can be routed back.
         startRequest(request, new AppSessionController(this, callback, request, action, 14));

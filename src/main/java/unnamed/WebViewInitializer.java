@@ -12,6 +12,7 @@ import androidx.appcompat.app.ActionBar;
 import com.dorrenia.wish.activity.webview.WebViewActivity;
 import com.dorrenia.wish.activity.webview.WebViewFragment;
 import com.dorrenia.wish.activity.webview.WebViewServiceFragment;
+import com.dorrenia.wish.api.SimpleRequest;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
@@ -170,9 +171,9 @@ public final class WebViewInitializer implements BaseFragment.FragmentCallback, 
                 }
                 String url = webViewFragment.url;
                 if (map != null) {
-                    BaseApiRequest request = new BaseApiRequest(url);
-                    request.setParameters(map);
-                    HttpClientHolder.instance.enqueueWithTimeout(request.build(), new WebViewResponseCallback(webViewFragment), 0L);
+                    SimpleRequest request = new SimpleRequest(url);
+                    request.addParameter(map);
+                    HttpClientHolder.instance.enqueueWithTimeout(request.buildRequest(), new WebViewResponseCallback(webViewFragment), 0L);
                 } else if (url != null) {
                     WebView webView = webViewFragment.webView;
                     if (webView != null) {

@@ -16,7 +16,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorrenia.wish.api.model.WishProduct;
+import com.dorrenia.wish.api.service.ApiService;
 import com.dorrenia.wish.api_models.common.ApiResponse;
+import com.dorrenia.wish.util.JsonUtil;
 import com.dorrenia.wish.util.PreferenceUtil;
 
 import java.nio.charset.Charset;
@@ -40,7 +42,7 @@ import org.json.JSONObject;
  * Instances differ only by the type code; the static helpers below all use typeEight to reach the
  * preference files.
  */
-public final class WishStorage implements TypeResolver, ClassifierSource, ResultWrapper4, TypeProvider, ScopeChecker, MemberProvider, PairMapper, TypeCollector, EncodeStrategyProvider, MarkerHolder, ValueCodec, ParameterSource, FilterQuality, KindProvider, TypeSubstitutor, SignatureProvider, SafeParser, ResponseCallback {
+public final class WishStorage implements TypeResolver, ClassifierSource, ResultWrapper4, TypeProvider, ScopeChecker, MemberProvider, PairMapper, TypeCollector, EncodeStrategyProvider, MarkerHolder, ValueCodec, ParameterSource, FilterQuality, KindProvider, TypeSubstitutor, SignatureProvider, JsonUtil.DataParser, ApiService.ApiCallback {
 
     public static int initCount;
     public static HashSet secureKeys;
@@ -88,7 +90,7 @@ public final class WishStorage implements TypeResolver, ClassifierSource, Result
     }
 
     @Override
-    public String getLabel() {
+    public String getCallIdentifier() {
         return null;
     }
 
@@ -206,7 +208,7 @@ public final class WishStorage implements TypeResolver, ClassifierSource, Result
     }
 
     @Override
-    public void onSuccess(ApiResponse response) {
+    public void handleSuccess(ApiResponse response) {
     }
 
     @Override
@@ -448,7 +450,7 @@ public final class WishStorage implements TypeResolver, ClassifierSource, Result
     }
 
     @Override
-    public void onFailure(ApiResponse apiResponse, String message) {
+    public void handleFailure(ApiResponse apiResponse, String message) {
     }
 
     @Override
@@ -635,7 +637,7 @@ public final class WishStorage implements TypeResolver, ClassifierSource, Result
     }
 
     @Override
-    public MappedResult createFlexible(ScreenLayer type, ScreenLayer type2) {
+    public MappedResult mapPair(ScreenLayer type, ScreenLayer type2) {
         return ExternalLinkHandler.createFlexible(this, type, type2);
     }
 

@@ -6,7 +6,7 @@ public class WishlistApi extends CancellableRequest {
      */
     public final void renameWishlist(String wishlistId, String name, Action2 action2, FailureCallback2 failureCallback2) {
         ApiRequest2 request = StringFormatter.createRequest("user/wishlist/rename", 2, "wishlist_id", wishlistId);
-        request.addParam(name, "name");
+        request.addParameter("name", name);
         enqueue(request, new GtmBaseTag(this, failureCallback2, action2, 0));
     }
 }

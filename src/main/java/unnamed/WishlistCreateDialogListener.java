@@ -38,7 +38,7 @@ public final class WishlistCreateDialogListener implements BaseDialogFragment.Re
                 ErrorCallback errorCallback = new ErrorCallback(wishlistPageServiceFragment, 2);
                 cancellableRequest.getClass();
                 ApiRequest2 apiRequest2 = StringFormatter.buildRequest("user/wishlist/create", 2, "name", string);
-                apiRequest2.addParam("false", "private");
+                apiRequest2.addParameter("private", "false");
                 // The request runs on the fragment's BaseStateHolder from its view-model provider.
                 // The success and error callbacks are both bound to this service fragment.
                 cancellableRequest.startRequest(apiRequest2, new SharedResourceHolder(cancellableRequest, errorCallback, wishlistCreateRequestSuccessCallback, false, 12));

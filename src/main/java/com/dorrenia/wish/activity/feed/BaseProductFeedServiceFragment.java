@@ -209,13 +209,13 @@ public class BaseProductFeedServiceFragment extends ServiceFragment<BaseActivity
         PagedFeedFailureCallback failureCallback = new PagedFeedFailureCallback(this, start, 2);
         merchantFeedService.getClass();
         ApiRequest2 apiRequest2 = new ApiRequest2("merchant", 2);
-        apiRequest2.addParam(wishBrandFilter.getQuery(), "query");
-        apiRequest2.addParam(start, "start");
-        apiRequest2.addParam(30, "count");
+        apiRequest2.addParameter("query", wishBrandFilter.getQuery());
+        apiRequest2.addParameter("start", start);
+        apiRequest2.addParameter("count", 30);
         String[] productIds = null;
         if (wishBrandFilter.getTag() != null) {
             // A tag of "12,34" is sent as two tag_ids[] entries, 12 and 34.
-            apiRequest2.addArrayParam("tag_ids[]", wishBrandFilter.getTag().split(","));
+            apiRequest2.addParameter("tag_ids[]", wishBrandFilter.getTag().split(","));
         }
         // Pinned products are only requested with the first page
         String products = start == 0 ? wishBrandFilter.getProducts() : null;
@@ -223,14 +223,14 @@ public class BaseProductFeedServiceFragment extends ServiceFragment<BaseActivity
             productIds = products.split(",");
         }
         if (productIds != null) {
-            apiRequest2.addArrayParam("cids[]", productIds);
+            apiRequest2.addParameter("cids[]", productIds);
         }
         if (((ArrayList) multiTypeHolder.first).size() > 0) {
-            apiRequest2.addListParam("last_cids[]", (ArrayList) multiTypeHolder.first);
+            apiRequest2.addParameter("last_cids[]", (ArrayList) multiTypeHolder.first);
         }
         String rootImpressionId = (String) multiTypeHolder.second;
         if (rootImpressionId != null) {
-            apiRequest2.addParam(rootImpressionId, "root_impression_id");
+            apiRequest2.addParameter("root_impression_id", rootImpressionId);
         }
         merchantFeedService.startRequest(apiRequest2, new FeedResponseHandler(merchantFeedService, failureCallback, merchantFeedCallback));
     }

@@ -21,7 +21,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import org.json.JSONObject
 import unnamed.AnimationBinder
 import unnamed.AnimationCallback
-import unnamed.ApiRequest
+import unnamed.ApiRequest2
 import unnamed.ArrayUtils
 import unnamed.CancelAwareAnimatorListener
 import unnamed.CategorySelectorViewModel
@@ -640,12 +640,12 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
         val service = viewModel.serviceProvider.getService(ShoppableVideoInfoService::class.java) as ShoppableVideoInfoService
         // Both maps are sent whole as JSON strings, with the video source, on every pause. Nothing
         // here resets them, so totals carry over between pauses.
-        val request = ApiRequest("mobile/shoppable-video-info", 2)
+        val request = ApiRequest2("mobile/shoppable-video-info", 2)
         val viewMapJson = JSONObject(viewMap as Map<*, *>).toString()
         val watchTimeMapJson = JSONObject(watchTimes as Map<*, *>).toString()
-        request.addParam(viewMapJson, "view_map")
-        request.addParam(watchTimeMapJson, "watch_time_map")
-        request.addParam(source.toString(), "source")
+        request.addParameter("view_map", viewMapJson)
+        request.addParameter("watch_time_map", watchTimeMapJson)
+        request.addParameter("source", source.toString())
         service.startRequest(request, callback)
         val tracker = dropOffTracker.value as CategorySelectorViewModel
         val toolbarHidden = this.toolbarHidden

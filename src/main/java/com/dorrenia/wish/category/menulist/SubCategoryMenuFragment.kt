@@ -6,7 +6,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.category.SubCategoryMenuActivity
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 
-import unnamed.ApiRequest
+import unnamed.ApiRequest2
 import unnamed.DualRecyclerBinding
 import unnamed.LiveDataUtils
 import unnamed.MultiViewTypeAdapter
@@ -95,7 +95,7 @@ class SubCategoryMenuFragment : BindingUiFragment<SubCategoryMenuActivity, DualR
         val domain = activitySubCategoryMenuViewModel.domain
         val failureCallback = ValueCallback3(activitySubCategoryMenuViewModel, 0)
         val successCallback = ValueCallback3(activitySubCategoryMenuViewModel, 1)
-        val request = ApiRequest("categories/get-subcategories-all", 2)
+        val request = ApiRequest2("categories/get-subcategories-all", 2)
         request.setParams(null, Pair("domain", domain))
         // The request carries the model's domain as its only parameter; the two callbacks update
         // that same model.

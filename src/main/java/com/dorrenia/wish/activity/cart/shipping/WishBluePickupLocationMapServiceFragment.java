@@ -54,30 +54,30 @@ public class WishBluePickupLocationMapServiceFragment extends ServiceFragment<Wi
                 new ResponseCallback(this, 0);
         ApiRequest2 i = new ApiRequest2("blue/nearby-locations/get", 2);
         // lat and lng are always added. The optional parameters below are sent only when non-null.
-        i.addParam(latitude, "lat");
-        i.addParam(longitude, "lng");
+        i.addParameter("lat", latitude);
+        i.addParameter("lng", longitude);
         if (cid != null) {
-            i.addParam(cid, "cid");
+            i.addParameter("cid", cid);
         }
         if (vid != null) {
-            i.addParam(vid, "vid");
+            i.addParameter("vid", vid);
         }
         if (radius != null) {
-            i.addParam(radius, "radius");
+            i.addParameter("radius", radius);
         }
         if (lastLat != null) {
-            i.addParam(lastLat, "my_lat");
+            i.addParameter("my_lat", lastLat);
         }
         if (lastLon != null) {
-            i.addParam(lastLon, "my_lng");
+            i.addParameter("my_lng", lastLon);
         }
-        i.addBooleanParam("is_fusion", isFusion);
+        i.addParameter("is_fusion", isFusion);
         // Sent as the string "false", not through addBooleanParam.
-        i.addParam("false", "is_post_purchase");
-        i.addBooleanParam("include_header", false);
+        i.addParameter("is_post_purchase", "false");
+        i.addParameter("include_header", false);
         // Asks the endpoint to report an empty result as an error, so an empty list reaches
         // errorCallback.
-        i.addBooleanParam("error_if_empty", true);
+        i.addParameter("error_if_empty", true);
         listingPresenter.startRequest(
                 i,
                 new PickupLocationsCallback(listingPresenter, errorCallback, successCallback));
@@ -94,10 +94,10 @@ public class WishBluePickupLocationMapServiceFragment extends ServiceFragment<Wi
         ResponseCallback errorCallback = new ResponseCallback(this, 1);
         ApiRequest2 i = new ApiRequest2("blue/map/get", 2);
         if (latitude != null) {
-            i.addParam(latitude, "lat");
+            i.addParameter("lat", latitude);
         }
         if (longitude != null) {
-            i.addParam(longitude, "lng");
+            i.addParameter("lng", longitude);
         }
         mapPresenter.startRequest(i, new MapCallbackRequest(mapPresenter, errorCallback, successCallback));
     }

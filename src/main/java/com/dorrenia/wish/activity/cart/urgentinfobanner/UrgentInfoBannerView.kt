@@ -15,7 +15,7 @@ import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.image.NetworkImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
-import unnamed.ApiRequest
+import unnamed.ApiRequest2
 import unnamed.ApiResponseCallback
 import unnamed.BannerClickListener
 import unnamed.BannerViewModelInitializer
@@ -214,8 +214,8 @@ class UrgentInfoBannerView @JvmOverloads constructor(
         spec.seenGuiderName?.let {
             val controller = getViewModel()
             val service = controller.resources.getService(ResultSink::class.java)
-            val apiRequest = ApiRequest("user/register-guider", 2)
-            apiRequest.addParameter(it, "guider_name")
+            val apiRequest = ApiRequest2("user/register-guider", 2)
+            apiRequest.addParameter("guider_name", it)
             service.startRequest(apiRequest, ApiResponseCallback(4, service))
         }
         visibility = View.GONE

@@ -160,7 +160,7 @@ class EarningsCenterFragment : BindingUiFragment<EarningsCenterActivity,
         // The first earnings center request carries the params from paramsProvider. Its result
         // goes to the view model's success and error callbacks.
         val request = ApiRequest2("get-earnings-center", 2)
-        request.addParams(params)
+        request.setParams(params)
         service.startService(request, ServiceResponseHandler(service, errorCallback, successCallback, 21))
         // loadMore runs only when eventsState.d() returns null.
         if (eventsState.d() == null) {

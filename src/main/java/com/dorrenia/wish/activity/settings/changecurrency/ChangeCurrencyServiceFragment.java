@@ -49,7 +49,7 @@ public class ChangeCurrencyServiceFragment extends ServiceFragment<ChangeCurrenc
         SetCurrencySuccessCallback successCallback = new SetCurrencySuccessCallback(this, currencyCode);
         CurrencyFragmentCallback failureCallback = new CurrencyFragmentCallback(this);
         ApiRequest2 request = StringFormatter.buildRequest("currency/set", 2, "new_currency", currencyCode);
-        request.addBooleanParam("show_wish_cash_warning", showWishCashWarning);
+        request.addParameter("show_wish_cash_warning", showWishCashWarning);
         service.startService(request, new ServiceResponseHandler(service, failureCallback, successCallback, 12));
     }
 }

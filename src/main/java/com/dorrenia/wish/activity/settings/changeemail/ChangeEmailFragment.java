@@ -159,7 +159,7 @@ public class ChangeEmailFragment extends SettingsFormFragment<ChangeEmailActivit
                 // The request sends newEmail from the first read, which comes from the same field
                 // as newEmailValue checked above.
                 ApiRequest2 request = StringFormatter.buildRequest("settings/email-change", 2, "new_email", newEmail);
-                request.addParam(password, "password");
+                request.addParameter("password", password);
                 changeEmailService.startService(request,
                         new EmailFetchCallback(changeEmailService, failureCallback, successCallback));
             }

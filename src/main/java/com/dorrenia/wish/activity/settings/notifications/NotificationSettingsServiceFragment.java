@@ -82,10 +82,10 @@ public class NotificationSettingsServiceFragment extends ServiceFragment<Notific
         ApiRequest2 apiRequest = new ApiRequest2("settings/set-sms", 2);
         String str2 = "setting_value";
         if (settingKey != null) {
-            apiRequest.addParam(str2, enabled);
-            apiRequest.addParam(settingKey, true);
+            apiRequest.addParameter(str2, enabled);
+            apiRequest.addParameter(settingKey, true);
         } else {
-            apiRequest.addParam(str2, enabled);
+            apiRequest.addParameter(str2, enabled);
         }
         smsSettingsLoader2.enqueueRequest(apiRequest, callback);
     }

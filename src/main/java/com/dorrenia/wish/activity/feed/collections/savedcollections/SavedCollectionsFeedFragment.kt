@@ -3,7 +3,7 @@ package com.dorrenia.wish.activity.feed.collections.savedcollections
 import android.os.Bundle
 import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment
 import com.dorrenia.wish.activity.feed.ProductFeedFragment
-import unnamed.ApiRequest
+import unnamed.ApiRequest2
 import unnamed.EmptyCartViewType
 import unnamed.ErrorReporter
 import unnamed.FeedPageErrorHandler
@@ -45,9 +45,9 @@ class SavedCollectionsFeedFragment : ProductFeedFragment<SavedCollectionsFeedAct
             val service = serviceFragment.apiServices.getService(SavedCollectionsService::class.java)
             val resultHandler = FeedPageResultHandler(serviceFragment, offset, 0)
             val errorHandler = FeedPageErrorHandler(serviceFragment, 3)
-            val request = ApiRequest("user/saved-collections/get-collections", 2)
-            request.addParam(pageSize, "offset")
-            request.addParam(30, "count")
+            val request = ApiRequest2("user/saved-collections/get-collections", 2)
+            request.addParameter("offset", pageSize)
+            request.addParameter("count", 30)
             service.startRequest(request, ServiceResponseHandler(service, errorHandler, resultHandler, 19))
         } else {
             ErrorReporter.report(Exception("Service fragment is not the expected type!"))

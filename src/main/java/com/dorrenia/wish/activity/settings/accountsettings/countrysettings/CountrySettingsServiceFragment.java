@@ -29,7 +29,7 @@ public class CountrySettingsServiceFragment extends ServiceFragment<CountrySetti
         CountryChangeCallback countryCallback = new CountryChangeCallback(this, countryCode);
         ValueHolder valueHolder = new ValueHolder(this, countryCode, false, 17);
         ApiRequest2 request = ApiRequests.create("settings/country-change", 2, "country_code", countryCode);
-        request.addParam("show_wish_cash_warning", showWishCashWarning);
+        request.addParameter("show_wish_cash_warning", showWishCashWarning);
         requester.startService(request, new CountryChangeHandler(requester, valueHolder, countryCallback));
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common base of callback interfaces; it declares no members.
+ */
+public interface BaseCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of PairMapper; it declares no members.
+ */
+public interface BaseMapper {
+}

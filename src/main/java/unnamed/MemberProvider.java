@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the children of a node, for walking a tree of nodes.
+ */
+public interface MemberProvider {
+    Iterable getChildren(Object obj);
+}

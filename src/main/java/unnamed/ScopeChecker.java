@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Decides whether a path is accepted.
+ */
+public interface ScopeChecker {
+    boolean accepts(String path);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Tells whether this is switched on.
+ */
+public interface TypeSubstitutor {
+    boolean isEnabled();
+}
