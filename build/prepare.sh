@@ -40,9 +40,10 @@ for file in "$target"/aar/*.aar; do
         -e 's#<id name="\([^"]*\)"\s*/>#<item type="id" name="\1"/>#g' -e 's#<attr name="android:lStar"/>#<attr format="float" name="android_lStar"/>#' -e '/android:lStar/d' \
         -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' \
         -e 's#<dimen name="\([^"]*\)">\([0-9.]*%\)</dimen>#<item name="\1" type="dimen" format="fraction">\2</item>#g'
-      # nor an @id that the file declares further down; its framework-res lacks what API 31 added.
-      find "$target/aar-res/$name" -maxdepth 1 -regex '.*-v\(3[1-9]\|[4-9][0-9]\)\(-.*\)?' -exec rm -rf {} +
+      # Nor does it take an @id that a layout declares further down.
       find "$target/aar-res/$name" -path '*/layout*/*.xml' -print0 | xargs -0 -r sed -i 's#="@id/#="@+id/#g'
+      # Its framework-res lacks what API 31 added.
+      find "$target/aar-res/$name" -maxdepth 1 -regex '.*-v\(3[1-9]\|[4-9][0-9]\)\(-.*\)?' -exec rm -rf {} +
     fi
     touch "$target/aar-res/$name.stamp"
   fi
