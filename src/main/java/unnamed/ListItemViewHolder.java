@@ -18,13 +18,13 @@ public final class ListItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * The item at position must carry ProductTileV22 data: null fails at getClass, and any other
+     * The item at position must carry ProductTileV2 data: null fails at getClass, and any other
      * type fails at the cast.
      */
     public final void bind(int position) {
         Object item = ((FeedItem) this.adapter.items.get(position)).data;
         item.getClass();
-        ProductTileV22 productInfo = (ProductTileV22) item;
+        ProductTileV2 productInfo = (ProductTileV2) item;
         View view = this.itemView;
         // Only a FeedTileView is set up; any other itemView is left unchanged.
         if (view instanceof FeedTileView) {

@@ -118,10 +118,10 @@ public final class MerchandisedCarouselSpec implements Parcelable {
         dest.writeParcelable(subtitleTextSpec, flags);
         dest.writeParcelable(countdownTimerSpec, flags);
         // Items are written inline through their own writeToParcel rather than writeParcelable.
-        // The cast means every element must be a ProductTileV22.
+        // The cast means every element must be a ProductTileV2.
         Iterator iterator = HashUtils.parcelIterator(itemSpecs, dest);
         while (iterator.hasNext()) {
-            ((ProductTileV22) iterator.next()).writeToParcel(dest, flags);
+            ((ProductTileV2) iterator.next()).writeToParcel(dest, flags);
         }
         dest.writeParcelable(actionTextSpec, flags);
         dest.writeParcelable(actionTileSpec, flags);

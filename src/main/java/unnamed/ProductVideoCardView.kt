@@ -48,7 +48,7 @@ class ProductVideoCardView @JvmOverloads constructor(context: Context, attrs: At
      * Exactly one of the two rating views is visible: the star view when ratingSpec is set, the
      * plain rating view otherwise.
      */
-    private fun setStarRating(item: ProductTileV22) {
+    private fun setStarRating(item: ProductTileV2) {
         val ratingSpec = item.ratingSpec
         val hasStarSpec = ratingSpec != null
         binding.starRatingView.setVisibilityState(hasStarSpec, false)
@@ -60,7 +60,7 @@ class ProductVideoCardView @JvmOverloads constructor(context: Context, attrs: At
         }
     }
 
-    fun setup(spec: WishProductVideoInfo, previewImageThumbnailListener: (() -> Unit)?, item: ProductTileV22) {
+    fun setup(spec: WishProductVideoInfo, previewImageThumbnailListener: (() -> Unit)?, item: ProductTileV2) {
         binding.imageView.setOnClickListener(ClickListener2(9, item, previewImageThumbnailListener))
         // The URL must be set on the request before into is called.
         val imageRequest = ViewModelHolder2.getViewModelForView(this) as ImageRequest

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Pair;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -31,7 +32,7 @@ public final class ReportVideoView extends FeedbackIssues {
         ScopedViewModel viewModel = view.getViewModel();
         // Sized for exactly the seven parameters filled below. Adding a parameter without growing
         // the array throws ArrayIndexOutOfBoundsException.
-        RequestParam[] params = new RequestParam[7];
+        Pair[] params = new Pair[7];
         List issueCodes = IterableUtils.toList(view.getAdapter().selectedIssueCodes);
         String text = binding.additionalDetailsInput.getText();
         MultiCaseCallback callback = new MultiCaseCallback(23, view);
@@ -41,17 +42,17 @@ public final class ReportVideoView extends FeedbackIssues {
         ApiRequest request = new ApiRequest("mobile/showroom-report-video/submit", 2);
         // Parameters come in a fixed order: product, video, merchant id, audio url, merchant name,
         // issue codes, then the user's description.
-        params[0] = new RequestParam("product_id", productId);
+        params[0] = new Pair("product_id", productId);
         String videoId = videoInfo.getVideoId();
-        params[1] = new RequestParam("video_id", videoId);
+        params[1] = new Pair("video_id", videoId);
         String merchantId = videoInfo.getMerchantId();
-        params[2] = new RequestParam("merchant_id", merchantId);
+        params[2] = new Pair("merchant_id", merchantId);
         String externalAudioUrl = videoInfo.getExternalAudioUrl();
-        params[3] = new RequestParam("external_audio_url", externalAudioUrl);
-        params[4] = new RequestParam("merchant_name", merchantName);
+        params[3] = new Pair("external_audio_url", externalAudioUrl);
+        params[4] = new Pair("merchant_name", merchantName);
         // The whole list of selected issue codes goes under one key.
-        params[5] = new RequestParam("issue_codes[]", issueCodes);
-        params[6] = new RequestParam("user_description", text);
+        params[5] = new Pair("issue_codes[]", issueCodes);
+        params[6] = new Pair("user_description", text);
         request.addParams(null, params);
         // The response is routed through both the view callback and the view-model callback.
         service.startRequest(request, new ResponseHandler(service, adaptedCallback, viewModelCallback, 25));

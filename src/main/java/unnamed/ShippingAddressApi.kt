@@ -4,6 +4,9 @@ import com.dorrenia.wish.api_models.cartsplit.ShippingAddressDetailSpec
 import com.dorrenia.wish.api_models.cartsplit.ShippingAddresses
 import com.dorrenia.wish.api_models.infra.ApiResponse
 import com.dorrenia.wish.api_models.infra.IgnoreErrorResponse
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 interface ShippingAddressApi {
 
@@ -11,20 +14,20 @@ interface ShippingAddressApi {
 	 * Sends text, container and country_code as form fields. Errors come back as
 	 * IgnoreErrorResponse.
 	 */
-	@PostPath("shipping-address/autocomplete/find")
-	@FormBody
+	@POST("shipping-address/autocomplete/find")
+	@FormUrlEncoded
 	abstract suspend fun autocompleteAddress(
-		@FormField("text") searchText: String,
-		@FormField("container") addressContainerId: String,
-		@FormField("country_code") countryCode: String
+		@Field("text") searchText: String,
+		@Field("container") addressContainerId: String,
+		@Field("country_code") countryCode: String
 	): ApiResponse<ShippingAddresses, IgnoreErrorResponse>
 
 	/**
 	 * Takes the address id alone and returns a detail spec.
 	 */
-	@PostPath("shipping-address/autocomplete/retrieve")
-	@FormBody
+	@POST("shipping-address/autocomplete/retrieve")
+	@FormUrlEncoded
 	abstract suspend fun retrieveAddress(
-		@FormField("id") addressId: String
+		@Field("id") addressId: String
 	): ApiResponse<ShippingAddressDetailSpec, IgnoreErrorResponse>
 }

@@ -49,8 +49,8 @@ class TabbedItemRowAdapter(
         if (viewType == 1) {
             if (holder is TileViewHolder) {
                 val rowAdapter = holder.rowAdapter
-                // Type 1 items must carry ProductTileV22 data; null or other data throws here.
-                val tileData = rowAdapter.items?.get(position)?.data as ProductTileV22
+                // Type 1 items must carry ProductTileV2 data; null or other data throws here.
+                val tileData = rowAdapter.items?.get(position)?.data as ProductTileV2
                 val tileView = holder.itemView
                 if (tileView is FeedTileView) {
                     rowAdapter.isSelected = tileData.isSelected

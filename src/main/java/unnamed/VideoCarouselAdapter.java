@@ -23,7 +23,7 @@ public final class VideoCarouselAdapter extends RecyclerView.Adapter {
     public final Map<String, WishProductVideoInfo> videoInfoMap;
     public final CarouselPageType pageType;
     public final List<String> productIds;
-    public final Map<String, ProductTileV22> mediaInfoMap;
+    public final Map<String, ProductTileV2> mediaInfoMap;
     public final ParamFunction callback;
     /**
      * Keyed by adapter position; rebinding a position replaces its entry. Only thumbnail views are
@@ -31,7 +31,7 @@ public final class VideoCarouselAdapter extends RecyclerView.Adapter {
      */
     public final LinkedHashMap<Integer, ThumbnailVideoView> viewHolders;
 
-    public VideoCarouselAdapter(final Context context, final Map<String, WishProductVideoInfo> videoInfoMap, final CarouselPageType pageType, final List<String> productIds, final Map<String, ProductTileV22> mediaInfoMap, final ParamFunction callback) {
+    public VideoCarouselAdapter(final Context context, final Map<String, WishProductVideoInfo> videoInfoMap, final CarouselPageType pageType, final List<String> productIds, final Map<String, ProductTileV2> mediaInfoMap, final ParamFunction callback) {
         super();
         this.context = context;
         this.videoInfoMap = videoInfoMap;
@@ -91,8 +91,8 @@ public final class VideoCarouselAdapter extends RecyclerView.Adapter {
         else if (holder instanceof ExploreVideoHolder) {
             final String s2 = this.productIds.get(n);
             final WishProductVideoInfo wishProductVideoInfo2 = this.videoInfoMap.get(s2);
-            final Map<String, ProductTileV22> mediaInfoMap = this.mediaInfoMap;
-            ProductTileV22 productTileV22;
+            final Map<String, ProductTileV2> mediaInfoMap = this.mediaInfoMap;
+            ProductTileV2 productTileV22;
             if (mediaInfoMap != null) {
                 productTileV22 = mediaInfoMap.get(s2);
             }

@@ -4,7 +4,7 @@ import com.google.android.exoplayer2.PlaybackException
 
 class VideoPlayerListener(
     @JvmField val videoHost: FeedTileView,
-    @JvmField val tileProductLifecycleEventMeta: ProductTileV22,
+    @JvmField val tileProductLifecycleEventMeta: ProductTileV2,
     @JvmField val index: Int
 ) : MediaPlayerEvents.Listener {
     /**

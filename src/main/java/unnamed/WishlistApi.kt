@@ -6,86 +6,89 @@ import com.dorrenia.wish.api.wishlist.model.wishlist_landing.WishlistModel
 import com.dorrenia.wish.api.wishlist.model.wishlist_landing.WishlistResponseModel
 import com.dorrenia.wish.api_models.infra.ApiResponse
 import com.dorrenia.wish.api_models.infra.IgnoreErrorResponse
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 /**
  * Every endpoint here is a form-encoded POST whose error type is IgnoreErrorResponse.
  */
 interface WishlistApi {
-    @HttpPost("user/wishlist/create")
-    @FormEncoded
+    @POST("user/wishlist/create")
+    @FormUrlEncoded
     suspend fun createWishlist(
-        @FormField("name") wishlistName: String,
-        @FormField("private") isPrivate: Boolean,
+        @Field("name") wishlistName: String,
+        @Field("private") isPrivate: Boolean,
     ): ApiResponse<WishlistModel, IgnoreErrorResponse>
 
-    @HttpPost("user/wishlist/name-suggestion")
-    @FormEncoded
+    @POST("user/wishlist/name-suggestion")
+    @FormUrlEncoded
     suspend fun getNameSuggestion(
-        @FormField("product_id") productId: String,
+        @Field("product_id") productId: String,
     ): ApiResponse<CreateWishlistResponse, IgnoreErrorResponse>
 
     /**
      * Product ids go under the product_ids[] key, and the call also carries a name and the
      * wishlist id. isPrivate is the only nullable field.
      */
-    @HttpPost("user/wishlist/add-product")
-    @FormEncoded
+    @POST("user/wishlist/add-product")
+    @FormUrlEncoded
     suspend fun addProducts(
-        @FormField("product_ids[]") productIDs: List<String>,
-        @FormField("name") name: String,
-        @FormField("wishlist_id") wishlistId: String,
-        @FormField("private") isPrivate: Boolean?,
+        @Field("product_ids[]") productIDs: List<String>,
+        @Field("name") name: String,
+        @Field("wishlist_id") wishlistId: String,
+        @Field("private") isPrivate: Boolean?,
     ): ApiResponse<WishlistModel, IgnoreErrorResponse>
 
     /**
      * Uses the same product_ids[] key as addProducts, but its result type carries no
      * WishlistModel.
      */
-    @HttpPost("user/wishlist/remove-product")
-    @FormEncoded
+    @POST("user/wishlist/remove-product")
+    @FormUrlEncoded
     suspend fun removeProducts(
-        @FormField("product_ids[]") productIDs: List<String>,
-        @FormField("wishlist_id") wishlistId: String,
+        @Field("product_ids[]") productIDs: List<String>,
+        @Field("wishlist_id") wishlistId: String,
     ): ApiResponse<EmptyWishlistResponseModel, IgnoreErrorResponse>
 
-    @HttpPost("user/wishlist/rename")
-    @FormEncoded
+    @POST("user/wishlist/rename")
+    @FormUrlEncoded
     suspend fun renameWishlist(
-        @FormField("wishlist_id") wishlistId: String,
-        @FormField("name") wishlistName: String,
+        @Field("wishlist_id") wishlistId: String,
+        @Field("name") wishlistName: String,
     ): ApiResponse<EmptyWishlistResponseModel, IgnoreErrorResponse>
 
     /**
      * Public and private are separate endpoints that take only the wishlist id, with no boolean
      * flag.
      */
-    @HttpPost("user/wishlist/set-public")
-    @FormEncoded
+    @POST("user/wishlist/set-public")
+    @FormUrlEncoded
     suspend fun setPublic(
-        @FormField("wishlist_id") wishlistId: String,
+        @Field("wishlist_id") wishlistId: String,
     ): ApiResponse<EmptyWishlistResponseModel, IgnoreErrorResponse>
 
-    @HttpPost("user/wishlist/delete")
-    @FormEncoded
+    @POST("user/wishlist/delete")
+    @FormUrlEncoded
     suspend fun deleteWishlist(
-        @FormField("wishlist_id") wishlistId: String,
+        @Field("wishlist_id") wishlistId: String,
     ): ApiResponse<EmptyWishlistResponseModel, IgnoreErrorResponse>
 
-    @HttpPost("user/wishlist/set-private")
-    @FormEncoded
+    @POST("user/wishlist/set-private")
+    @FormUrlEncoded
     suspend fun setPrivate(
-        @FormField("wishlist_id") wishlistId: String,
+        @Field("wishlist_id") wishlistId: String,
     ): ApiResponse<EmptyWishlistResponseModel, IgnoreErrorResponse>
 
     /**
      * Paged by offset and count, and previewCount is a separate form field sent with every page.
      */
-    @HttpPost("user/get-wishlists")
-    @FormEncoded
+    @POST("user/get-wishlists")
+    @FormUrlEncoded
     suspend fun getWishlists(
-        @FormField("user_id") userId: String,
-        @FormField("preview_count") previewCount: Int,
-        @FormField("offset") offset: Int,
-        @FormField("count") count: Int,
+        @Field("user_id") userId: String,
+        @Field("preview_count") previewCount: Int,
+        @Field("offset") offset: Int,
+        @Field("count") count: Int,
     ): ApiResponse<WishlistResponseModel, IgnoreErrorResponse>
 }

@@ -3,22 +3,25 @@ package unnamed
 import com.dorrenia.wish.api_models.infra.ApiResponse
 import com.dorrenia.wish.api_models.infra.IgnoreErrorResponse
 import com.dorrenia.wish.api_models.pdp.refresh.AddToWishlistResponse
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 /**
  * Each argument is sent under the name in its FormField annotation. parentImpressionId is the only
  * nullable string, and the error body type is nullable too.
  */
-interface WishlistApi {
-    @ApiPath("user/wishlist/add-product")
-    @MethodMarker17
+interface WishlistApi2 {
+    @POST("user/wishlist/add-product")
+    @FormUrlEncoded
     suspend fun addToWishlist(
-        @FormField("product_ids[]") productIds: List<String?>,
-        @FormField("wishlist_id") wishlistId: String,
-        @FormField("name") wishlistName: String,
-        @FormField("root_impression_id") rootImpressionId: String,
-        @FormField("relevancy_module_type") relevancyModuleType: String,
-        @FormField("parent_impression_id") parentImpressionId: String?,
-        @FormField("action_impression_id") actionImpressionId: String,
-        @FormField("to_default_wishlist") toDefaultWishlist: Boolean
+        @Field("product_ids[]") productIds: List<String?>,
+        @Field("wishlist_id") wishlistId: String,
+        @Field("name") wishlistName: String,
+        @Field("root_impression_id") rootImpressionId: String,
+        @Field("relevancy_module_type") relevancyModuleType: String,
+        @Field("parent_impression_id") parentImpressionId: String?,
+        @Field("action_impression_id") actionImpressionId: String,
+        @Field("to_default_wishlist") toDefaultWishlist: Boolean
     ): ApiResponse<AddToWishlistResponse, IgnoreErrorResponse?>
 }

@@ -1,0 +1,192 @@
+package unnamed
+
+import android.util.Log
+import java.io.IOException
+import kotlinx.serialization.SerializationException
+
+/**
+ * Shared throw helpers: each call ends the caller's path with the exception its name stands for.
+ * Decoders report an element index they do not know, exhaustive branches report a value no branch
+ * matched, and the one-message forms report a broken state. Only report and logError(tag, cause)
+ * log and return.
+ */
+object Logger3 {
+    @JvmStatic
+    fun reportUnknownIndex(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
+
+    @JvmStatic
+    fun throwUnknownField(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
+
+    @JvmStatic
+    fun throwUnknownIndex(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
+
+    @JvmStatic
+    fun logUnknownIndex(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
+
+    @JvmStatic
+    fun unknownField(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
+
+    @JvmStatic
+    fun unknownIndex(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
+
+    @JvmStatic
+    fun reportUnknownField(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
+
+    @JvmStatic
+    fun unknownElement(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
+
+    @JvmStatic
+    fun onUnknownIndex(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
+
+    @JvmStatic
+    fun logUnknown(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
+
+    @JvmStatic
+    fun throwUnknownElement(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
+
+    @JvmStatic
+    fun logUnexpectedIndex(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
+
+    @JvmStatic
+    fun failUnknownField(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
+
+    @JvmStatic
+    fun unexpectedIndex(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
+
+    @JvmStatic
+    fun logUnknownField(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
+
+    @JvmStatic
+    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun logUnexpected(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun log(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun throwNoWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun throwNoBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun unexpectedBranch(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun unexpected(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun reportUnexpected(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun onUnmatchedBranch(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun logUnmatchedBranch(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun unhandledCase(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun unexpectedType(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun reportUnreachable(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun reportUnexpectedState(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun onUnmatchedCase(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun onUnhandledCase(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun logUnknownState(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun logUnhandled(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun warnUnknownState(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun throwNoWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun reportUnhandled(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun reportInvalidType(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun onUnknownEvent(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun onUnexpectedResult(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun noMatchingBranch(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun logUnexpectedDisplayMode(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun fail(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun logError(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun error(message: String?): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun e(message: String?): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun fail(message: String?): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun reportIllegalState(message: String?): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun illegalState(message: String?): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun failIllegalState(message: String?): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun throwIllegalState(message: String?): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun reportError(message: String?): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun warn(message: String?): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun log(message: String?): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun reportUnsupported(message: String?): Nothing = throw UnsupportedOperationException(message)
+
+    /** Ends a file operation: the message is the prefix followed by the file. */
+    @JvmStatic
+    fun d(file: Any?, prefix: String): Nothing = throw IOException(prefix + file)
+
+    @JvmStatic
+    fun report(tag: String, cause: Throwable) {
+        Log.w(tag, cause.message, cause)
+    }
+
+    @JvmStatic
+    fun logError(tag: String, cause: Throwable) {
+        report(tag, cause)
+    }
+}
