@@ -19,12 +19,12 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several suspend blocks share this class; caseIndex selects the block an instance runs.
-class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
+class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the running block. 0 is the first run, and each block sets it just before a
      * suspending call so the next invokeSuspend continues after that call. A value a block does
-     * not expect logs an error and returns null.
+     * not expect throws IllegalStateException.
      */
     var label: Int = 0
     /**
@@ -41,7 +41,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
     var p2: Any? = null
     val p3: Any?
 
-    constructor(function: ParamFunction, receiver: TextReceiver, text: String, completion: Continuation) : super(2, completion) {
+    constructor(function: ParamFunction, receiver: TextReceiver, text: String, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 20
         p1 = function
         p3 = receiver
@@ -70,7 +70,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
      * Block 3 stores holder in p1 and action in p2, the reverse of the parameter order, and create
      * relies on that mapping.
      */
-    constructor(action: String, holder: RequestHolder, request: HttpRequest, completion: Continuation) : super(2, completion) {
+    constructor(action: String, holder: RequestHolder, request: HttpRequest, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 3
         p2 = action
         p1 = holder
@@ -92,7 +92,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                     return@dispatch
                 }
                 if (label != 3) {
-                    Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultUtils.throwOnFailure(result)
@@ -128,7 +128,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                     LoadKind.REFRESH -> {
                         // A refresh that reaches the incremental path ends the block with null, so
                         // page listeners are not notified for it.
-                        Logger3.error("Paging received a refresh event in the middle of an actively loading generation\nof PagingData. If you see this exception, it is most likely a bug in the library.\nPlease file a bug so we can fix it at:\nhttps://issuetracker.google.com/issues/new?component=413106")
+                        error("Paging received a refresh event in the middle of an actively loading generation\nof PagingData. If you see this exception, it is most likely a bug in the library.\nPlease file a bug so we can fix it at:\nhttps://issuetracker.google.com/issues/new?component=413106")
                         return null
                     }
                     LoadKind.PREPEND -> {
@@ -268,7 +268,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                 val combined = ((p2 as PagingDiffer).loadStates.stateFlow as ReadOnlyStateFlow).flow.value as CombinedStates?
                 val sourceStates = combined?.source
                 if (sourceStates == null) {
-                    Logger3.error("PagingDataDiffer.combinedLoadStatesCollection.stateFlow shouldnot hold null CombinedLoadStates after Insert event.")
+                    error("PagingDataDiffer.combinedLoadStatesCollection.stateFlow shouldnot hold null CombinedLoadStates after Insert event.")
                     return null
                 }
                 val prependEnded = sourceStates.prepend.endReached
@@ -335,7 +335,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
         var outcome = result
         if (label != 0) {
             if (label != 1) {
-                Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultUtils.throwOnFailure(result)
@@ -354,7 +354,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
             experience.experienceType = raw.headers.get("rokt-experience-type")
             return experience
         }
-        Logger3.error(raw.message)
+        error(raw.message)
         return null
     }
 
@@ -373,7 +373,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                 ResultUtils.throwOnFailure(result)
             }
             else -> {
-                Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -391,7 +391,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
         val outcome: Any?
         if (label != 0) {
             if (label != 1) {
-                Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             target = p1 as CompletableResult
@@ -407,7 +407,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
             ResultUtils.throwOnFailure(result)
             val scope = p1 as CoroutineScope
             target = p2 as CompletableResultImpl
-            val block = p3 as TwoParamFunction
+            val block = p3 as Function2<Any?, Any?, Any?>
             outcome = try {
                 p1 = target
                 label = 1
@@ -440,7 +440,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
         var failure: Throwable? = null
         if (label != 0) {
             if (label != 1) {
-                Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             scope = p1 as CoroutineScope
@@ -498,7 +498,9 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
      * 21, 22, 23, 27, 28 and 29, the invocation value replaces p1. For blocks 10 and 13 it
      * replaces p2. The template's own value in that slot is not used.
      */
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        val completion = completion as Continuation<Any?>
         val third = p3
         when (caseIndex) {
             0 -> return CoroutineWorker2(p1, p2, third, completion, 0)
@@ -585,12 +587,14 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         if (caseIndex == 7) {
-            return CoroutineWorker2(p2, p3, completion as Continuation, 7).invokeSuspend(Unit)
+            return CoroutineWorker2(p2, p3, completion as Continuation, 7).invokeSuspend(Result.success(Unit))
         }
-        return (create(value, completion as Continuation) as CoroutineWorker2).invokeSuspend(Unit)
+        return (create(value, completion as Continuation<Any?>) as CoroutineWorker2).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        // The blocks read the result in its raw form: the value, or a failure holding the exception.
+        val result: Any? = resumed.exceptionOrNull()?.let { ResultUtils.createFailure(it) } ?: resumed.getOrNull()
         when (caseIndex) {
             0 -> {
                 return when (label) {
@@ -622,7 +626,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         result
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -651,7 +655,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         result
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -664,7 +668,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                 val resumedCursor: ChannelCursor?
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     resumedCursor = p2 as ChannelCursor
@@ -771,7 +775,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         token = result as String?
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -815,7 +819,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                 val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Exceptions from send, whether raised at once or on resume, are reported and
@@ -847,7 +851,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                 val target: ImageSearchResultsFullFragment
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = p1 as ImageSearchResultsFullFragment
@@ -890,7 +894,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         result
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -902,7 +906,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                 var outcome: ResultChecker?
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The attempt counter lives in a FlagSource kept in p1, so it survives each
@@ -947,7 +951,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                 val scope: CoroutineScope?
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // On resume, scope is set to null to mark that result already holds the
@@ -963,7 +967,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         ResultUtils.throwOnFailure(result)
                         value = result
                     } else {
-                        val block = p2 as TwoParamFunction
+                        val block = p2 as Function2<Any?, Any?, Any?>
                         label = 1
                         value = block.invoke(scope, this)
                         if (value == suspended) return suspended
@@ -997,7 +1001,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         ResultUtils.throwOnFailure(result)
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1066,7 +1070,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         throw error
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1102,7 +1106,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         ResultUtils.throwOnFailure(result)
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1128,7 +1132,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         ResultUtils.throwOnFailure(result)
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1194,7 +1198,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         return Unit
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1302,7 +1306,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         ResultUtils.throwOnFailure(result)
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1316,7 +1320,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                 val resumed: Boolean
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     resumed = true
@@ -1363,7 +1367,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         ResultUtils.throwOnFailure(result)
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1393,7 +1397,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         result
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -1420,7 +1424,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         result
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -1439,7 +1443,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         ResultUtils.throwOnFailure(result)
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1467,7 +1471,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         response = result
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1506,7 +1510,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         result
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -1527,7 +1531,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         ResultUtils.throwOnFailure(result)
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1551,7 +1555,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         ResultUtils.throwOnFailure(result)
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1580,7 +1584,7 @@ class CoroutineWorker2 : SuspendLambda, TwoParamFunction {
                         ResultUtils.throwOnFailure(result)
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

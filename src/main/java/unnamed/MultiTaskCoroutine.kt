@@ -32,13 +32,17 @@ import javax.net.ssl.HttpsURLConnection
 
 import kotlinx.coroutines.TimeoutCancellationException
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import org.json.JSONObject
 
 /**
  * Suspend lambda shared by many call sites; [kind] selects which body runs and
  * [first], [second], [third] and [fourth] hold its captured values and saved state.
  */
-class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
+class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the state machine: 0 on first entry, then set just before each suspending
      * call so that a resume lands in the matching branch. Any value a body does not expect goes to
@@ -64,7 +68,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
         config: AdConfig?,
         placementId: String?,
         layout: RelativeLayout?,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         // Arguments are stored out of parameter order: placementId goes to second and config to
         // third. create and loadAd read them back with that same mapping.
@@ -75,12 +79,12 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
         fourth = layout
     }
 
-    constructor(value: Any?, completion: CoroutineContinuation?, kind: Int) : super(2, completion) {
+    constructor(value: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         fourth = value
     }
 
-    constructor(value: Any?, other: Any?, completion: CoroutineContinuation?, kind: Int) : super(2, completion) {
+    constructor(value: Any?, other: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         third = value
         fourth = other
@@ -90,7 +94,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
         value: Any?,
         other: Any?,
         extra: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind
@@ -104,7 +108,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
         other: Any?,
         extra: Any?,
         last: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind
@@ -119,7 +123,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
         eventCategory: String?,
         eventLabel: String?,
         eventValue: String?,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         // The mapping is action to second, category to third, label to fourth and value to first.
         // sendReport passes second, third, fourth, first, which restores the parameter order.
@@ -136,7 +140,9 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
      * argument, [value] lands in a fixed slot: second for 3, 16, 17 and 21; first for 5, 14, 18,
      * 20, 22 and the default; third for 9, 23 and 24. Other kinds ignore it.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        val completion = completion as Continuation<Any?>
         val fourth = this.fourth
         when (kind) {
             0 -> return MultiTaskCoroutine(first, second, third, fourth, completion, 0)
@@ -242,53 +248,55 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
         // ChannelValue before being stored in second, which is where forwardLatest expects it.
         if (kind == 17) {
             val received = (value as ChannelValue).value
-            return (create(ChannelValue(received), completion as CoroutineContinuation) as MultiTaskCoroutine)
-                .invokeSuspend(unit)
+            return (create(ChannelValue(received), completion as Continuation<*>) as MultiTaskCoroutine)
+                .invokeSuspend(Result.success(unit))
         }
         // Every call starts a fresh copy at label 0 with a unit result, so invoke never advances
         // this instance's own state.
-        return (create(value, completion as CoroutineContinuation) as MultiTaskCoroutine).invokeSuspend(unit)
+        return (create(value, completion as Continuation<*>) as MultiTaskCoroutine).invokeSuspend(Result.success(unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // The bodies read the result in its raw form: the value, or a failure holding the exception.
+        val raw: Any? = result.exceptionOrNull()?.let { ResultUtils.createFailure(it) } ?: result.getOrNull()
         return when (kind) {
-            0 -> addToWishlist(result)
-            1 -> loadAd(result)
-            2 -> loadWidget(result)
-            3 -> logEventToConsole(result)
-            4 -> buildConsoleEvent(result)
-            5 -> produceInScope(result)
-            6 -> animateToTarget(result)
-            7 -> sendReport(result)
-            8 -> fetchSignedUrl(result)
-            9 -> getOrComputeValue(result)
-            10 -> captureScrollArea(result)
-            11 -> awaitConstraintStop(result)
-            12 -> trackConstraints(result)
-            13 -> executeJob(result)
-            14 -> runJobAction(result)
-            15 -> refreshState(result)
-            16 -> collectChanges(result)
-            17 -> forwardLatest(result)
-            18 -> applyShareCommand(result)
-            19 -> startSharing(result)
-            20 -> loadImage(result)
-            21 -> runFrameLoop(result)
-            22 -> fetchAttestationChain(result)
-            23 -> loadCachedValue(result)
-            24 -> loadRecords(result)
-            25 -> awaitClassifierReady(result)
-            26 -> applyWishlistResult(result)
-            27 -> fetchJsonFromUrl(result)
-            28 -> runTaskWithCleanup(result)
-            else -> analyzeFrame(result)
+            0 -> addToWishlist(raw)
+            1 -> loadAd(raw)
+            2 -> loadWidget(raw)
+            3 -> logEventToConsole(raw)
+            4 -> buildConsoleEvent(raw)
+            5 -> produceInScope(raw)
+            6 -> animateToTarget(raw)
+            7 -> sendReport(raw)
+            8 -> fetchSignedUrl(raw)
+            9 -> getOrComputeValue(raw)
+            10 -> captureScrollArea(raw)
+            11 -> awaitConstraintStop(raw)
+            12 -> trackConstraints(raw)
+            13 -> executeJob(raw)
+            14 -> runJobAction(raw)
+            15 -> refreshState(raw)
+            16 -> collectChanges(raw)
+            17 -> forwardLatest(raw)
+            18 -> applyShareCommand(raw)
+            19 -> startSharing(raw)
+            20 -> loadImage(raw)
+            21 -> runFrameLoop(raw)
+            22 -> fetchAttestationChain(raw)
+            23 -> loadCachedValue(raw)
+            24 -> loadRecords(raw)
+            25 -> awaitClassifierReady(raw)
+            26 -> applyWishlistResult(raw)
+            27 -> fetchJsonFromUrl(raw)
+            28 -> runTaskWithCleanup(raw)
+            else -> analyzeFrame(raw)
         }
     }
 
     private fun addToWishlist(result: Any?): Any? {
         val productId = second as String
         val viewModel = first as WishlistViewModel
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val response: Any?
         when (label) {
             0 -> {
@@ -341,7 +349,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
     }
 
     private fun loadAd(result: Any?): Any? {
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
@@ -367,7 +375,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
     private fun loadWidget(result: Any?): Any? {
         val key = second as String
         val view: View = first as AfterpayWidgetView
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val unit = Unit
         val failure: IOException = when (label) {
             0 -> {
@@ -419,7 +427,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
 
     private fun logEventToConsole(result: Any?): Any? {
         val request = fourth as EventRequest
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val unit = Unit
         val scope: TaskScope
         val failure: Throwable = when (label) {
@@ -477,7 +485,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
 
     private fun buildConsoleEvent(result: Any?): Any? {
         val request = third as EventRequest
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         var event: Any?
         val listeners: Iterator<*>
         when (label) {
@@ -593,7 +601,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
                 payload.error = null
                 payload.settings = settings
                 event = AnalyticsEvent(name, category, payload, ArrayList<Any?>(), LinkedHashMap<Any?, Any?>())
-                // request.modifiers must be an ArrayList whose elements are TwoArgFunction; they
+                // request.modifiers must be an ArrayList whose elements are Function2<Any?, Any?, Any?>; they
                 // run in list order.
                 listeners = (request.modifiers as ArrayList<*>).iterator()
             }
@@ -612,7 +620,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
         // Every modifier receives the same event object and its return value is unused. The event
         // and iterator are saved before each call so that a suspension resumes mid-list.
         while (listeners.hasNext()) {
-            val listener = listeners.next() as TwoArgFunction
+            val listener = listeners.next() as Function2<Any?, Any?, Any?>
             first = event
             second = listeners
             label = 1
@@ -625,7 +633,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
     }
 
     private fun produceInScope(result: Any?): Any? {
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
@@ -656,7 +664,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
     private fun animateToTarget(result: Any?): Any? {
         val target = first
         val state = second as AnimatedState
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
@@ -685,7 +693,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
     }
 
     private fun sendReport(result: Any?): Any? {
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
@@ -747,7 +755,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
      * every exit: a normal return, a failed compute and a failed resume.
      */
     private fun getOrComputeValue(result: Any?): Any? {
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val cache: Lazy<Any?>
         val lock: SuspendLock
         // Label 2 resumes after compute. Here first and second both hold the cache, and the result
@@ -820,7 +828,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
     }
 
     private fun captureScrollArea(result: Any?): Any? {
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val captured: Any?
         when (label) {
             0 -> {
@@ -852,7 +860,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
     }
 
     private fun awaitConstraintStop(result: Any?): Any? {
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val stopReason: Any?
         when (label) {
             0 -> {
@@ -907,7 +915,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
     }
 
     private fun executeJob(result: Any?): Any? {
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val value: Any?
         when (label) {
             0 -> {
@@ -946,7 +954,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
     private fun runJobAction(result: Any?): Any? {
         val unit = Unit
         val job = second as ScheduledJob
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val outcome: Any? = when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
@@ -1013,7 +1021,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
      * and the loop fetches again starting from C.
      */
     private fun refreshState(result: Any?): Any? {
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val refresher: StateRefresher
         val cell: StateCell
         when (label) {
@@ -1058,7 +1066,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
     }
 
     private fun collectChanges(result: Any?): Any? {
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val holder: ObjectHolder
         val sink: FlowSink
         when (label) {
@@ -1102,7 +1110,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
     }
 
     private fun forwardLatest(result: Any?): Any? {
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
@@ -1152,7 +1160,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
 
     private fun applyShareCommand(result: Any?): Any? {
         val state = third as SharedState
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
@@ -1201,7 +1209,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
     private fun startSharing(result: Any?): Any? {
         val upstream = second as UpstreamFlow
         val state = third as SharedState
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
@@ -1254,7 +1262,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
 
     private fun loadImage(result: Any?): Any? {
         val request = first as ImageRequest?
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val loaded: Any?
         when (label) {
             0 -> {
@@ -1297,7 +1305,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
      * a suspending call.
      */
     private fun runFrameLoop(result: Any?): Any? {
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val holder: FloatHolder
         val scope: TaskScope
         when (label) {
@@ -1362,7 +1370,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
         val authenticator = second as MobileAuthenticator
         val tokenStore = authenticator.tokenStore
         val keys = authenticator.keys
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
 
         // Applies the outcome of a token refresh; the current certificate is returned either way
         fun finishTokenRefresh(certificate: X509Certificate?, refresh: Any?): Any {
@@ -1517,7 +1525,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
      */
     private fun loadCachedValue(result: Any?): Any? {
         val cache: SuspendingCache
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         if (label == 3) {
             val store = second as MutableMap<Any?, Any?>
             val lock = first as SuspendLock
@@ -1603,7 +1611,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
     }
 
     private fun loadRecords(result: Any?): Any? {
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val sink: FlowSink
         val lock: SuspendLock
         val guarded: GuardedDatabase
@@ -1660,7 +1668,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
      * Labels: 1 is the holder lock, 2 is classifier creation and 3 is classification.
      */
     private fun awaitClassifierReady(result: Any?): Any? {
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val lock: SuspendLock
         val classifier: TextClassifier?
         when (label) {
@@ -1727,7 +1735,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
         // The lock is released before classifying. Classification has its own 200 ms limit, and
         // its result is returned directly.
         lock.unlock(null)
-        val classify = TaskBlock(classifier, fourth as TwoArgFunction, null, 11)
+        val classify = TaskBlock(classifier, fourth as Function2<Any?, Any?, Any?>, null, 11)
         first = null
         second = null
         label = 3
@@ -1740,7 +1748,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
 
     private fun applyWishlistResult(result: Any?): Any? {
         val viewModel = first as ProductViewModel
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val wishlistName = fourth as String?
         var name: String? = null
         val response: Any?
@@ -1801,7 +1809,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
 
     private fun fetchJsonFromUrl(result: Any?): Any? {
         val onFailure = fourth as FailureHandler
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val unit: Any = Unit
         val error: Exception = when (label) {
             0 -> {
@@ -1880,7 +1888,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
     }
 
     private fun runTaskWithCleanup(result: Any?): Any? {
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val lock: SuspendLock
         when (label) {
             0, 1 -> {
@@ -1937,7 +1945,7 @@ class MultiTaskCoroutine : CoroutineLambda, TwoArgFunction {
 
     private fun analyzeFrame(result: Any?): Any? {
         val analyzer = second as FrameAnalyzer
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val scope: TaskScope
         val analyzed: Any?
         if (label == 2) {

@@ -22,7 +22,6 @@ import java.io.File
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import org.json.JSONObject
 
@@ -32,7 +31,7 @@ class SuspendDispatchLambda(
     val secondArg: Any?,
     continuation: Continuation<*>?,
     val caseId: Int,
-) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Continuation<*>?, Any?> {
+) : SuspendLambdaBase(2, continuation as Continuation<Any?>?), Function2<Any?, Continuation<*>?, Any?> {
 
     /**
      * Resume point of the state machine. Zero means not started; each case sets the next value

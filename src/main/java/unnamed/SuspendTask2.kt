@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+
 import com.dorrenia.wish.api_models.infra.ApiResponse
 import com.dorrenia.wish.api_models.pdp.refresh.FetchProductIssuesResultsResponse
 import com.dorrenia.wish.api_models.ppcx.reportissue.ProductIssue
@@ -8,7 +13,7 @@ import com.dorrenia.wish.api_models.ppcx.reportissue.ProductIssue
  * One suspend block serves seven bodies chosen by kind 0–6. target and argument change type with
  * kind, and label drives resumption inside each body.
  */
-class ScopedTask : SuspendBlock, Invokable2 {
+class ScopedTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -27,21 +32,21 @@ class ScopedTask : SuspendBlock, Invokable2 {
     /**
      * Used for kind 1 only: the block is stored as argument and the database as target.
      */
-    constructor(completion: CoroutineContinuation?, block: ConnectionBlock?, db: RoomDatabase?, flag: Boolean) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?, block: ConnectionBlock?, db: RoomDatabase?, flag: Boolean) : super(2, completion) {
         kind = 1
         target = db
         this.flag = flag
         argument = block
     }
 
-    constructor(target: Any?, argument: String?, flag: Boolean, completion: CoroutineContinuation?, kind: Int) : super(2, completion) {
+    constructor(target: Any?, argument: String?, flag: Boolean, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.target = target
         this.argument = argument
         this.flag = flag
     }
 
-    constructor(target: Any?, flag: Boolean, argument: Any?, completion: CoroutineContinuation?, kind: Int) : super(2, completion) {
+    constructor(target: Any?, flag: Boolean, argument: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.target = target
         this.flag = flag
@@ -52,7 +57,9 @@ class ScopedTask : SuspendBlock, Invokable2 {
      * Copies the captured fields into a fresh instance at label 0; value is not kept. Any kind
      * above 5 is rebuilt as kind 6.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        val completion = completion as Continuation<Any?>
         val kind = this.kind
         val argument = this.argument
         val target = this.target
@@ -87,10 +94,12 @@ class ScopedTask : SuspendBlock, Invokable2 {
      * Every invocation runs a new copy, so one task can be invoked more than once.
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (create(scope as ScopeHandle?, continuation as CoroutineContinuation?) as ScopedTask).invokeSuspend(Unit)
+        (create(scope, continuation as Continuation<*>) as ScopedTask).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        // The bodies read the result in its raw form: the value, or a failure holding the exception.
+        val result: Any? = resumed.exceptionOrNull()?.let { ResultUtils.createFailure(it) } ?: resumed.getOrNull()
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val pageId = argument as String?
@@ -197,7 +206,7 @@ class ScopedTask : SuspendBlock, Invokable2 {
                         ResultUtils.throwOnFailure(result)
                         label = 1
                         // Waits 240 000 ms (four minutes) before reporting the page.
-                        if (Delays.delayMillis(240_000L, this) === suspended) return suspended
+                        if ((suspend { delay(240_000L) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> ResultUtils.throwOnFailure(result)
                     2 -> {
