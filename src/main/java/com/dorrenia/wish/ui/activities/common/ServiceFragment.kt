@@ -401,16 +401,13 @@ open class ServiceFragment<A : BaseActivity> :
                 // out with at most one login action request per pending link.
                 if (logPending[0]) {
                     logPending[0] = false
-                    apiRequest.addParam(deepLinkURL, "deeplink_url")
+                    apiRequest.addParameter("deeplink_url", deepLinkURL)
                     // Only log this param if notification was the source of the deeplink
                     if (isFromNotification) {
-                        apiRequest.addParam(deepLinkURL, "mobile_noti_push_url")
+                        apiRequest.addParameter("mobile_noti_push_url", deepLinkURL)
                         if (clickedNotification != null) {
-                            apiRequest.addParam(
-                                clickedNotification.getNotificationNumber(),
-                                "noti_num",
-                            )
-                            apiRequest.addParam(clickedNotification.getBucketNumber(), "bucket_num")
+                            apiRequest.addParameter("noti_num", clickedNotification.getNotificationNumber())
+                            apiRequest.addParameter("bucket_num", clickedNotification.getBucketNumber())
                         }
                     }
                 }
@@ -422,9 +419,9 @@ open class ServiceFragment<A : BaseActivity> :
             val clickTimestamp: Long =
                 storage.getPrefs("lastInboundDynamicLinkClickTimestamp")
                     .getLong("lastInboundDynamicLinkClickTimestamp", -1L)
-            apiRequest.addParam(dynamicLink, "dynamic_link")
-            apiRequest.addParam(clickTimestamp, "fdl_click_ts")
-            apiRequest.addBooleanParam(
+            apiRequest.addParameter("dynamic_link", dynamicLink)
+            apiRequest.addParameter("fdl_click_ts", clickTimestamp)
+            apiRequest.addParameter(
                 "is_first_open",
                 WishAppUtils.getInstance().isFirstOpen,
             )
@@ -433,10 +430,10 @@ open class ServiceFragment<A : BaseActivity> :
         // Both counters are sent as 0 when never stored.
         val appForegroundCount: Long =
             storage.getPrefs("AppForegroundCount").getLong("AppForegroundCount", 0L)
-        apiRequest.addParam(appForegroundCount, "foreground_count")
+        apiRequest.addParameter("foreground_count", appForegroundCount)
         val firstLaunchDate: Long =
             storage.getPrefs("firstLaunchDate").getLong("firstLaunchDate", 0L)
-        apiRequest.addParam(firstLaunchDate, "first_launch_timestamp")
+        apiRequest.addParameter("first_launch_timestamp", firstLaunchDate)
         if (baseActivity != null) {
             val manager = NotificationUtils.getParamsManager(baseActivity)
             if (manager != null) {
@@ -857,31 +854,31 @@ open class ServiceFragment<A : BaseActivity> :
     fun logDeepLink(deeplink: DeeplinkAction) {
         val service = mServiceProvider.getOrCreateService(DeepLinkLogService::class.java) as DeepLinkLogService
         val request = ApiRequest2("mobile/log-deep-link", 2)
-        request.addParam(deeplink.targetType.name, "target_type")
+        request.addParameter("target_type", deeplink.targetType.name)
         val uri = deeplink.uri
-        request.addParam(uri?.toString(), "url")
-        request.addParam(deeplink.anotherAppUrl, "another_app_url")
-        request.addParam(deeplink.merchant, "merchant")
-        request.addParam(deeplink.brand, "brand")
-        request.addParam(deeplink.productId, "product_id")
-        request.addParam(deeplink.variationId, "variation_id")
-        request.addParam(deeplink.categoryId, "category_id")
-        request.addParam(deeplink.tagId, "tag_id")
-        request.addParam(deeplink.query, "query")
-        request.addParam(deeplink.cids, "cids")
-        request.addParam(deeplink.price, "price")
-        request.addParam(deeplink.credit, "credit")
-        request.addParam(deeplink.title, "title")
-        request.addParam(deeplink.userId, "user_id")
-        request.addParam(deeplink.wishlistId, "wishlist_id")
-        request.addParam(deeplink.pickupStoreId, "pickup_store_id")
-        request.addBooleanParam("is_klarna_paypal", deeplink.isKlarnaPaypal)
-        request.addBooleanParam("should_show_cart_error_message", deeplink.shouldShowCartErrorMessage)
-        request.addBooleanParam("is_google_deferred", deeplink.isGoogleDeferred)
-        request.addParam(deeplink.appActionStatus, "app_action_status")
+        request.addParameter("url", uri?.toString())
+        request.addParameter("another_app_url", deeplink.anotherAppUrl)
+        request.addParameter("merchant", deeplink.merchant)
+        request.addParameter("brand", deeplink.brand)
+        request.addParameter("product_id", deeplink.productId)
+        request.addParameter("variation_id", deeplink.variationId)
+        request.addParameter("category_id", deeplink.categoryId)
+        request.addParameter("tag_id", deeplink.tagId)
+        request.addParameter("query", deeplink.query)
+        request.addParameter("cids", deeplink.cids)
+        request.addParameter("price", deeplink.price)
+        request.addParameter("credit", deeplink.credit)
+        request.addParameter("title", deeplink.title)
+        request.addParameter("user_id", deeplink.userId)
+        request.addParameter("wishlist_id", deeplink.wishlistId)
+        request.addParameter("pickup_store_id", deeplink.pickupStoreId)
+        request.addParameter("is_klarna_paypal", deeplink.isKlarnaPaypal)
+        request.addParameter("should_show_cart_error_message", deeplink.shouldShowCartErrorMessage)
+        request.addParameter("is_google_deferred", deeplink.isGoogleDeferred)
+        request.addParameter("app_action_status", deeplink.appActionStatus)
         // Extra product parameters are sent only when non-empty; a null uri is sent as a null url.
         if (!deeplink.productExtraParameters.isEmpty()) {
-            request.addParam(deeplink.productExtraParameters.toJson(), "product_extra_parameters")
+            request.addParameter("product_extra_parameters", deeplink.productExtraParameters.toJson())
         }
         service.startRequest(request, ButtonWrapper(20, deeplink))
     }
@@ -1009,11 +1006,11 @@ open class ServiceFragment<A : BaseActivity> :
         // A new random id per call, handed to the failure listener with the callbacks.
         val errorDescription: String = UUID.randomUUID().toString()
         val request = ApiRequest2("address/register-location", 2)
-        request.addParam(lat, "lat")
-        request.addParam(lng, "lng")
-        request.addBooleanParam("force_priority", override)
-        // Sent as the string "false", not through addBooleanParam.
-        request.addParam("false", "error_if_ineligible")
+        request.addParameter("lat", lat)
+        request.addParameter("lng", lng)
+        request.addParameter("force_priority", override)
+        // Sent as the string "false", not as a Boolean.
+        request.addParameter("error_if_ineligible", "false")
         eligibilityHolder.startRequest(request, FailureListenerB(eligibilityHolder, onFailure, onSuccess, errorDescription))
     }
 
