@@ -1,5 +1,19 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.withTimeoutOrNull
+
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+
 import android.content.Context
 import android.graphics.Rect
 import android.os.Build
@@ -359,7 +373,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 label = 1
                 // The ad load runs on the io dispatcher. Only its failure matters, and
                 // throwOnFailure rethrows that failure on resume.
-                if (CommonExtensions.withContext(DispatcherHolder.io, block, this) === suspended) {
+                if ((suspend { withContext(Dispatchers.IO, block as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }
@@ -398,7 +412,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val html = String.format(template, key, third as String?)
                     val block = WidgetLoadBlock(view, key, html, null, 0)
                     label = 1
-                    if (CommonExtensions.withContext(MainDispatchers.main.immediate(), block, this) === suspended) {
+                    if ((suspend { withContext(Dispatchers.Main.immediate, block as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                     return unit
@@ -429,11 +443,11 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val request = fourth as EventRequest
         val suspended: Any = COROUTINE_SUSPENDED
         val unit = Unit
-        val scope: TaskScope
+        val scope: CoroutineScope
         val failure: Throwable = when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
-                scope = second as TaskScope
+                scope = second as CoroutineScope
                 try {
                     val logger = third as ConsoleLogger
                     val sdkContext = logger.sdkContext()
@@ -444,9 +458,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     label = 1
                     // The event is built on the io dispatcher by a kind 4 instance
                     // (buildConsoleEvent), which holds the request and the SDK context.
-                    val event = CommonExtensions.withContext(
-                        DispatcherHolder.io, MultiTaskCoroutine(request, sdkContext, null, 4), this
-                    )
+                    val event = (suspend { withContext(Dispatchers.IO, MultiTaskCoroutine(request, sdkContext, null, 4) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                     if (event === suspended) {
                         return suspended
                     }
@@ -458,7 +470,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val logger = first as ConsoleLogger
-                scope = second as TaskScope
+                scope = second as CoroutineScope
                 try {
                     ResultUtils.throwOnFailure(result)
                     logger.log(result as AnalyticsEvent)
@@ -645,7 +657,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     null
                 )
                 label = 1
-                if (ScopeCalls.coroutineScope(block, this) === suspended) {
+                if ((suspend { coroutineScope(block as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }
@@ -757,13 +769,13 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun getOrComputeValue(result: Any?): Any? {
         val suspended: Any = COROUTINE_SUSPENDED
         val cache: Lazy<Any?>
-        val lock: SuspendLock
+        val lock: Mutex
         // Label 2 resumes after compute. Here first and second both hold the cache, and the result
         // is stored before the shared exit reads it.
         if (label == 2) {
             val target = second as Lazy<*>
             cache = first as Lazy<*>
-            lock = third as SuspendLock
+            lock = third as Mutex
             try {
                 ResultUtils.throwOnFailure(result)
                 target.value = result
@@ -785,14 +797,14 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     first = cacheLock
                     second = cache
                     label = 1
-                    if (cacheLock.lock(this) === suspended) {
+                    if ((suspend { cacheLock.lock(null) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                     lock = cacheLock
                 }
                 1 -> {
                     cache = second as Lazy<*>
-                    lock = first as SuspendLock
+                    lock = first as Mutex
                     key = third
                     ResultUtils.throwOnFailure(result)
                 }
@@ -1068,24 +1080,24 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun collectChanges(result: Any?): Any? {
         val suspended: Any = COROUTINE_SUSPENDED
         val holder: ObjectHolder
-        val sink: FlowSink
+        val sink: FlowCollector<Any?>
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
-                sink = second as FlowSink
+                sink = second as FlowCollector<Any?>
                 holder = ObjectHolder(0)
                 holder.value = null
                 second = sink
                 first = holder
                 label = 1
                 // A null is emitted before anything is collected from the source.
-                if (sink.emit(null, this) === suspended) {
+                if ((suspend { sink.emit(null) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }
             1 -> {
                 holder = first as ObjectHolder
-                sink = second as FlowSink
+                sink = second as FlowCollector<Any?>
                 ResultUtils.throwOnFailure(result)
             }
             2 -> {
@@ -1122,7 +1134,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (!closed) {
                     holder.value = received
                 }
-                val sink = fourth as FlowSink
+                val sink = fourth as FlowCollector<Any?>
                 if (closed) {
                     // A close with a cause rethrows that cause, and nothing is emitted.
                     val error = ChannelValue.exceptionOf(received)
@@ -1137,7 +1149,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         second = received
                         first = holder
                         label = 1
-                        if (sink.emit(emitted, this) === suspended) {
+                        if ((suspend { sink.emit(emitted) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -1226,10 +1238,10 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // commands, passed through FlowOps.distinct. Each command is applied by a kind
                     // 18 instance (applyShareCommand) holding upstream, state and the initial
                     // value.
-                    val commands = FlowOps.distinct(strategy.commandsFor(state.subscriptionCount()))
+                    val commands = (strategy.commandsFor(state.subscriptionCount()) as Flow<Any?>).distinctUntilChanged()
                     val block = MultiTaskCoroutine(upstream, state, fourth, null, 18)
                     label = 4
-                    if (FlowOps.collectLatest(commands, block, this) === suspended) {
+                    if ((suspend { (commands as Flow<Any?>).collectLatest(block as suspend (Any?) -> Unit) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                     return Unit
@@ -1239,7 +1251,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val subscriptions = state.subscriptionCount()
                 val predicate = CountPredicate(2, 3, null)
                 label = 2
-                if (FlowOps.firstMatching(subscriptions, predicate, this) === suspended) {
+                if ((suspend { (subscriptions as Flow<Any?>).first(predicate as suspend (Any?) -> Boolean) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }
@@ -1283,7 +1295,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 label = 1
                 val cache = ImageCaches.memory
                 val decode = DecodeImageBlock(ratio, source, name, null, 2)
-                loaded = ScopeCalls.coroutineScope(CacheLookupBlock(cache, cacheKey, decode, null), this)
+                loaded = (suspend { coroutineScope(CacheLookupBlock(cache, cacheKey, decode, null) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                 if (loaded === suspended) {
                     return suspended
                 }
@@ -1307,18 +1319,18 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun runFrameLoop(result: Any?): Any? {
         val suspended: Any = COROUTINE_SUSPENDED
         val holder: FloatHolder
-        val scope: TaskScope
+        val scope: CoroutineScope
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
-                scope = second as TaskScope
+                scope = second as CoroutineScope
                 holder = FloatHolder()
                 // Starts non-zero so that the first pass does not wait.
                 holder.value = 1.0f
             }
             1, 2 -> {
                 holder = first as FloatHolder
-                scope = second as TaskScope
+                scope = second as CoroutineScope
                 ResultUtils.throwOnFailure(result)
             }
             else -> {
@@ -1346,7 +1358,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 second = scope
                 first = holder
                 label = 2
-                if (FlowOps.firstMatching(values, predicate, this) === suspended) {
+                if ((suspend { (values as Flow<Any?>).first(predicate as suspend (Any?) -> Boolean) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }
@@ -1528,7 +1540,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val suspended: Any = COROUTINE_SUSPENDED
         if (label == 3) {
             val store = second as MutableMap<Any?, Any?>
-            val lock = first as SuspendLock
+            val lock = first as Mutex
             val key = third
             val stored = try {
                 ResultUtils.throwOnFailure(result)
@@ -1543,10 +1555,10 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             return stored
         }
         val key: Any?
-        val lock: SuspendLock
+        val lock: Mutex
         if (label == 2) {
             cache = second as SuspendingCache
-            lock = first as SuspendLock
+            lock = first as Mutex
             key = third
             ResultUtils.throwOnFailure(result)
         } else {
@@ -1573,12 +1585,12 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     return null
                 }
             }
-            lock = acquired as SuspendLock
+            lock = acquired as Mutex
             third = key
             first = lock
             second = cache
             label = 2
-            if (lock.lock(this) === suspended) {
+            if ((suspend { lock.lock(null) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }
@@ -1612,27 +1624,27 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun loadRecords(result: Any?): Any? {
         val suspended: Any = COROUTINE_SUSPENDED
-        val sink: FlowSink
-        val lock: SuspendLock
+        val sink: FlowCollector<Any?>
+        val lock: Mutex
         val guarded: GuardedDatabase
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
-                sink = third as FlowSink
+                sink = third as FlowCollector<Any?>
                 guarded = (fourth as RecordStore).guard
                 val guardLock = guarded.lock
                 third = guarded
                 first = guardLock
                 second = sink
                 label = 1
-                if (guardLock.lock(this) === suspended) {
+                if ((suspend { guardLock.lock(null) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 lock = guardLock
             }
             1 -> {
-                sink = second as FlowSink
-                lock = first as SuspendLock
+                sink = second as FlowCollector<Any?>
+                lock = first as Mutex
                 guarded = third as GuardedDatabase
                 ResultUtils.throwOnFailure(result)
             }
@@ -1658,7 +1670,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         first = null
         second = null
         label = 2
-        if (sink.emit(loaded, this) === suspended) {
+        if ((suspend { sink.emit(loaded) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
             return suspended
         }
         return Unit
@@ -1669,7 +1681,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     private fun awaitClassifierReady(result: Any?): Any? {
         val suspended: Any = COROUTINE_SUSPENDED
-        val lock: SuspendLock
+        val lock: Mutex
         val classifier: TextClassifier?
         when (label) {
             0, 1 -> {
@@ -1681,13 +1693,13 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     first = holderLock
                     second = holder
                     label = 1
-                    if (holderLock.lock(this) === suspended) {
+                    if ((suspend { holderLock.lock(null) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                     lock = holderLock
                 } else {
                     holder = second as ClassifierHolder
-                    lock = first as SuspendLock
+                    lock = first as Mutex
                     ResultUtils.throwOnFailure(result)
                 }
                 classifier = try {
@@ -1702,7 +1714,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         label = 2
                         // Creation is given a 300 ms limit and runs with the lock held, so
                         // concurrent callers wait instead of creating a second classifier.
-                        val created = FlowInternals.withTimeoutOrNull(300L, create, this)
+                        val created = (suspend { withTimeoutOrNull(300L, create as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if (created === suspended) {
                             return suspended
                         }
@@ -1714,7 +1726,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
             }
             2 -> {
-                lock = first as SuspendLock
+                lock = first as Mutex
                 classifier = try {
                     ResultUtils.throwOnFailure(result)
                     result as TextClassifier?
@@ -1739,7 +1751,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         first = null
         second = null
         label = 3
-        val classified = FlowInternals.withTimeoutOrNull(200L, classify, this)
+        val classified = (suspend { withTimeoutOrNull(200L, classify as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
         if (classified !== suspended) {
             return classified
         }
@@ -1889,24 +1901,24 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun runTaskWithCleanup(result: Any?): Any? {
         val suspended: Any = COROUTINE_SUSPENDED
-        val lock: SuspendLock
+        val lock: Mutex
         when (label) {
             0, 1 -> {
                 val task: ScopedTask
                 if (label == 0) {
                     ResultUtils.throwOnFailure(result)
-                    val taskLock = third as SuspendLock
+                    val taskLock = third as Mutex
                     task = fourth as ScopedTask
                     first = taskLock
                     second = task
                     label = 1
-                    if (taskLock.lock(this) === suspended) {
+                    if ((suspend { taskLock.lock(null) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                     lock = taskLock
                 } else {
                     task = second as ScopedTask
-                    lock = first as SuspendLock
+                    lock = first as Mutex
                     ResultUtils.throwOnFailure(result)
                 }
                 // The task runs in a child scope with the lock held. The lock is released on
@@ -1916,7 +1928,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     first = lock
                     second = null
                     label = 2
-                    ScopeCalls.coroutineScope(block, this)
+                    (suspend { coroutineScope(block as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                 } catch (t: Throwable) {
                     lock.unlock(null)
                     throw t
@@ -1926,7 +1938,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
             }
             2 -> {
-                lock = first as SuspendLock
+                lock = first as Mutex
                 try {
                     ResultUtils.throwOnFailure(result)
                 } catch (t: Throwable) {
@@ -1946,17 +1958,17 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun analyzeFrame(result: Any?): Any? {
         val analyzer = second as FrameAnalyzer
         val suspended: Any = COROUTINE_SUSPENDED
-        val scope: TaskScope
+        val scope: CoroutineScope
         val analyzed: Any?
         if (label == 2) {
-            scope = first as TaskScope
+            scope = first as CoroutineScope
             ResultUtils.throwOnFailure(result)
             analyzed = result
         } else {
             when (label) {
                 0 -> {
                     ResultUtils.throwOnFailure(result)
-                    scope = first as TaskScope
+                    scope = first as CoroutineScope
                     // Analysis waits for the analyzer's warm-up to complete first.
                     val warmUp = analyzer.warmUp.value as Awaitable
                     first = scope
@@ -1966,7 +1978,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 }
                 1 -> {
-                    scope = first as TaskScope
+                    scope = first as CoroutineScope
                     ResultUtils.throwOnFailure(result)
                 }
                 else -> {
@@ -1990,11 +2002,11 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val secondary = pair.second
         // The primary result is always delivered. A secondary one is delivered only when present,
         // and it sets resultDelivered.
-        CommonExtensions.launch(scope, null, null, DeliverResultBlock(analyzer, primary, null, 0), 3)
+        scope.launch(block = DeliverResultBlock(analyzer, primary, null, 0) as suspend CoroutineScope.() -> Unit)
         analyzer.events.record("frame_processed")
         if (secondary != null) {
             analyzer.resultDelivered = true
-            CommonExtensions.launch(scope, null, null, DeliverResultBlock(analyzer, secondary, null, 1), 3)
+            scope.launch(block = DeliverResultBlock(analyzer, secondary, null, 1) as suspend CoroutineScope.() -> Unit)
         }
         // True only when a secondary result was delivered.
         return secondary != null

@@ -719,7 +719,7 @@ class SuspendDispatchLambda(
                         label = 1
                         // The emit result is returned directly. A suspended emit completes through
                         // label 1.
-                        return emitter.emit(secondArg, this)
+                        return (suspend { emitter.emit(secondArg) }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
                         throwOnFailure(result)
