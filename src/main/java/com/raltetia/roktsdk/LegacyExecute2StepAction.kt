@@ -1,15 +1,15 @@
 package com.raltetia.roktsdk
 
 import java.lang.ref.WeakReference
-import unnamed.ResultHolder
+import unnamed.ResponseState
 import unnamed.WrappedPlacementExperienceModel
 
 internal class LegacyExecute2StepAction(
     private val viewName: String,
-    private val attributes: Map<String, String>,
+    private val attributes: Map<String, String>?,
     private val callback: Rokt.RoktCallback?,
-    private val placeholders: Map<String, WeakReference<WidgetLegacy>>,
-    private val experienceModel: ResultHolder<WrappedPlacementExperienceModel>,
+    private val placeholders: Map<String, WeakReference<WidgetLegacy>>?,
+    private val experienceModel: ResponseState<WrappedPlacementExperienceModel>?,
     private val implementation: RoktInternalImplementation,
     private val roktEventCallback: Rokt.RoktEventCallback,
 ) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -154,7 +154,7 @@ class RoktInternalImplementation {
         callback: Rokt.RoktCallback,
         viewName: String,
     ): RoktLegacy.RoktLegacyCallback {
-        return ConvertToLegacyCallbackAdapter(callback, this, viewName)
+        return ConvertToLegacyCallback(callback, this, viewName)
     }
 
     /**
@@ -172,7 +172,7 @@ class RoktInternalImplementation {
                         it.onEvent(
                             RoktEvent.FirstPositiveEngagement(
                                 id,
-                                FirstPositiveEngagementCallback(roktEventHandler),
+                                FirstPositiveEngagementHandler(roktEventHandler),
                             ),
                         )
                     }
@@ -277,7 +277,7 @@ class RoktInternalImplementation {
             // one.
             val initFlow = initRequestHandler.init(fontPostScriptNames, fontFilePathMap)
 
-            initFlow.collect(InitFlowCollector(roktTagId, appVersion, activity))
+            initFlow.collect(ActivityInitCollector(roktTagId, appVersion, activity))
         }
 
         // Runs once the init job ends, whether it completes, fails or is cancelled. A non-null
@@ -321,7 +321,7 @@ class RoktInternalImplementation {
         initJob = roktCoroutineApplicationScope.launch(mainDispatcher) {
             val initFlow = initRequestHandler.init(fontPostScriptNames, fontFilePathMap)
 
-            initFlow.collect(ApplicationInitFlowCollector(roktTagId, appVersion, application))
+            initFlow.collect(ApplicationInitCollector(roktTagId, appVersion, application))
         }
 
         initJob?.invokeOnCompletion { cause ->
@@ -345,18 +345,17 @@ class RoktInternalImplementation {
         experienceModel: ResponseState<WrappedPlacementExperienceModel>?,
     ) {
         // The whole two-step legacy flow in Legacy2StepBlock runs on the main dispatcher.
-        withContext(
-            mainDispatcher,
-            Legacy2StepBlock(
+        withContext(mainDispatcher) {
+            LegacyExecute2StepAction(
                 viewName = viewName,
                 attributes = attributes,
                 callback = callback,
                 placeholders = placeholders,
                 experienceModel = experienceModel,
-                roktImplementation = this@RoktInternalImplementation,
+                implementation = this@RoktInternalImplementation,
                 roktEventCallback = roktEventCallback,
-            ),
-        )
+            )()
+        }
     }
 
     internal fun legacyExecute(
@@ -717,7 +716,7 @@ class RoktInternalImplementation {
     internal fun events(
         viewName: String = "",
         isGlobal: Boolean = false,
-    ): Flow<RoktEvent> = flow(EventsFlowBlock(viewName, isGlobal))
+    ): Flow<RoktEvent> = callbackFlow { roktEventFlow(viewName, isGlobal) }
 
     private fun initializeAppProvider(
         application: Application,

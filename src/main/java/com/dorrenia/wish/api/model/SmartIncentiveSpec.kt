@@ -2,9 +2,10 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import cart.CartHolder
-import cart.CartHolderType
-import json.SerializedName
+import unnamed.CartHolderModel
+import unnamed.CartHolderType
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Display settings for a smart incentive banner, filled from JSON through the serialized names and
@@ -37,7 +38,7 @@ data class SmartIncentiveSpec(
     var couponPrefixSpec: WishTextViewSpec? = null,
     @SerializedName("action_button_spec")
     var actionButtonSpec: WishButtonViewSpec? = null
-) : Parcelable, CartHolder {
+) : Parcelable, CartHolderModel {
     override fun describeContents(): Int {
         return 0
     }
@@ -125,7 +126,7 @@ data class SmartIncentiveSpec(
                 if (readInt() == 0) {
                     null
                 } else {
-                    WishDimensionSpec.CREATOR.createFromParcel(this)
+                    parcelableCreator<WishDimensionSpec>().createFromParcel(this)
                 },
                 if (readInt() == 0) {
                     null

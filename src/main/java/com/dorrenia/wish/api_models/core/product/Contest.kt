@@ -4,12 +4,12 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Only aspect_ratio has no default, so decoding fails with a SerializationException when that key
+ * A product as the API sends it (under the "contest" key). Only aspect_ratio has no default, so decoding fails with a SerializationException when that key
  * is absent or null. Every other key may be missing. The Boolean flags become false when their key
  * is missing but null when the JSON sends null, so readers must handle both.
  */
 @Serializable
-data class Contest(
+data class Product(
     val id: String? = null,
     val value: Double? = null,
     @SerialName("display_picture") val displayPicture: String? = null,
