@@ -54,7 +54,7 @@ public abstract class UiFragment<A extends BaseActivity> extends BaseFragment<A>
     }
 
     @Override
-    public final void handleResume() {
+    public void handleResume() {
         if ((A)getActivity() != null) {
             // Restored edit-text state and onRestarted apply only after an earlier stop or
             // destroy; a first resume just hides loading.
