@@ -1,7 +1,7 @@
 package com.dorrenia.wish.activity.ratings
 
 import unnamed.TrackingEvent
-import com.dorrenia.wish.activity.productdetails.FilterType
+import unnamed.RatingsSortType as FilterType
 import unnamed.EventTracker
 import com.dorrenia.wish.api.Result
 import com.dorrenia.wish.api.model.WishRating

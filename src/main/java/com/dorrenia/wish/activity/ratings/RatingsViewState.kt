@@ -1,6 +1,6 @@
 package com.dorrenia.wish.activity.ratings
 
-import com.dorrenia.wish.activity.productdetails.FilterType
+import unnamed.RatingsSortType as FilterType
 import com.dorrenia.wish.api.model.WishRating
 
 /**

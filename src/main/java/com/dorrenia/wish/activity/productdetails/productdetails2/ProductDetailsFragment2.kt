@@ -291,7 +291,7 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
                 "ArgExtraShowRelatedTab",
             )
         ) {
-            selectedTab = ProductDetailsTab.RELATED
+            selectedTab = ProductDetailsTab.RELATED_PRODUCTS
         }
         savedInstanceState?.getInt("SavedStateTabType")?.let { tabTypeId ->
             currentTab = ProductDetailsTab.values().first { it.id == tabTypeId }
@@ -402,7 +402,7 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
                     (activity as ProductDetailsActivity).getDisplayMode()
                 }
 
-                ProductDetailsTab.RELATED -> {
+                ProductDetailsTab.RELATED_PRODUCTS -> {
                     viewModel.refreshRelatedFeed()
                     return
                 }

@@ -3,14 +3,14 @@ package com.dorrenia.wish.activity.productdetails.productdetails2
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.StringRes
-import androidx.viewbinding.ViewBinding
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import unnamed.Experiments
 import unnamed.ProductDetailsTab
+import unnamed.RootViewProvider
 import unnamed.isInBucket
 
-abstract class ProductDetailsTabFragment<BINDING : ViewBinding> :
+abstract class ProductDetailsTabFragment<BINDING : RootViewProvider> :
     BindingUiFragment<ProductDetailsActivity, BINDING>() {
 
     val showBottomNav = Experiments.isInBucket(
@@ -37,7 +37,6 @@ abstract class ProductDetailsTabFragment<BINDING : ViewBinding> :
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initBinding()
     }
 
     final override fun onShown() {

@@ -11,6 +11,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity
+import com.dorrenia.wish.activity.productdetails.productdetails2.ProductDetailsTabFragment
 import com.dorrenia.wish.api.model.asLegacy
 import com.dorrenia.wish.api_models.pdp.refresh.ActionBarModuleSpec
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
@@ -33,7 +34,7 @@ import unnamed.PdpViewModel
 import unnamed.ProductDetailsOverviewBinding
 import unnamed.ProductDetailsOverviewCallback
 import unnamed.ProductDetailsOverviewObserver
-import unnamed.ProductDetailsTabType
+import unnamed.ProductDetailsTab
 import unnamed.ResourceHelper
 import unnamed.SetProductIdAction
 import unnamed.WishlistToggleItem
@@ -133,16 +134,13 @@ class ProductDetailsOverviewFragment : ProductDetailsTabFragment<ProductDetailsO
         }
     }
 
-    override val tabView: View
-        get() = requireBinding().addToCartBar
+    override fun getTabView(): View = (binding as ProductDetailsOverviewBinding).addToCartBar
 
-    override fun getTabType(): ProductDetailsTabType {
-        return ProductDetailsTabType.OVERVIEW
-    }
+    override val tabType: ProductDetailsTab
+        get() = ProductDetailsTab.OVERVIEW
 
-    override fun getTabTitleResId(): Int {
-        return R.string.pdp_overview_tab
-    }
+    override val tabTitleResId: Int
+        get() = R.string.pdp_overview_tab
 
     override fun loadData() {}
     fun getSecondaryViewModel(): FrsExpireToasterViewModel {

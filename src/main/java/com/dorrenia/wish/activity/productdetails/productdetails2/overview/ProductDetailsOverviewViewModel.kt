@@ -9,7 +9,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter
 import cartsignals.toMarketingSignalsInput
-import com.dorrenia.wish.activity.productdetails.productdetails2.ProductDetailsTabFragment
+import unnamed.ProductDetailsTab
 import com.dorrenia.wish.api.model.ATCVariationInfo
 import com.dorrenia.wish.api.model.CartResponse
 import com.dorrenia.wish.api.model.InfoProgressSpec
@@ -727,7 +727,7 @@ class ProductDetailsOverviewViewModel(
     val minusCounterLiveData: LiveData<Int>
         get() = minusCounterState
 
-    fun showTab(tab: ProductDetailsTabFragment.Tab) {
+    fun showTab(tab: ProductDetailsTab) {
         events.value = ProductDetailsOverviewEvent.ShowTab(tab)
     }
 

@@ -16,7 +16,7 @@ import unnamed.MultiScrollListener
 import unnamed.RelatedItemFeedBinding
 import unnamed.ScrollTrackingListener
 import unnamed.SwitchCallback
-import unnamed.TabType
+import unnamed.ProductDetailsTab
 import unnamed.getChildViews
 import unnamed.getDimensionPixelSize2
 import unnamed.setMargins
@@ -40,21 +40,19 @@ class ProductDetailsRelatedFragment :
      */
     private var isFirstResume: Boolean = true
 
-    override fun getTabType(): TabType {
-        return TabType.RELATED
-    }
+    override val tabType: ProductDetailsTab
+        get() = ProductDetailsTab.RELATED_PRODUCTS
 
-    override fun inflateBinding(): RelatedItemFeedBinding {
+    override fun getBinding(): RelatedItemFeedBinding {
         val view = layoutInflater.inflate(2131624653, null, false)
             ?: throw NullPointerException("rootView")
         val feedView = view as RelatedItemFeedView
         return RelatedItemFeedBinding(feedView, feedView)
     }
 
-    @StringRes
-    override fun getTabTitleResId(): Int {
-        return R.string.related_items_title
-    }
+    @get:StringRes
+    override val tabTitleResId: Int
+        get() = R.string.related_items_title
 
     override fun initBinding(binding: RelatedItemFeedBinding) {
         binding.placeholderView.apply {
