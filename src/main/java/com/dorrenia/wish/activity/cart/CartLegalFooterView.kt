@@ -11,7 +11,7 @@ import com.dorrenia.wish.api.model.VatCustomsLegal
 import com.dorrenia.wish.api.model.WishCart
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.ApiSessionClient
-import unnamed.CartContext
+import com.dorrenia.wish.payments.CartContext
 import unnamed.ViewUtils
 
 class CartLegalFooterView @JvmOverloads constructor(

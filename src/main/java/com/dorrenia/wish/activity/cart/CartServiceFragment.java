@@ -64,7 +64,7 @@ import unnamed.CartAbandonUseCase;
 import unnamed.CartActionListener;
 import unnamed.CartActivityHost;
 import unnamed.CartCallbackAdapter2;
-import unnamed.CartContext;
+import com.dorrenia.wish.payments.CartContext;
 import unnamed.CartEvent;
 import unnamed.CartEventListener;
 import unnamed.CartFailureCallback;

@@ -12,7 +12,7 @@ import com.dorrenia.wish.ui.button.SliderButton
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.AppConfigHolder
 import unnamed.CartCheckoutClickListener
-import unnamed.CartContext
+import com.dorrenia.wish.payments.CartContext
 import unnamed.CartEvent
 import unnamed.ExpandedCartCardViewBinding
 import androidx.viewbinding.ViewBindings

@@ -14,7 +14,7 @@ import com.dorrenia.wish.activity.cart.billing.PayHalfLaterInstallmentOptionView
 import com.dorrenia.wish.activity.cart.billing.PaypalInstallmentsStructure
 import com.dorrenia.wish.api.model.InstallmentsSpec
 import com.dorrenia.wish.ui.view.CartHeaderTitle
-import unnamed.CartContext
+import com.dorrenia.wish.payments.CartContext
 import unnamed.CartItemsPaymentStructureBinding
 import unnamed.CartSelectableView
 import unnamed.InstallmentOptionSelector
@@ -99,7 +99,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
         val current = installmentOption
         // Runs even when the selection did not change. If the mode is partner pay-in-four but the
         // result is not a PayInFourOptionView, the pending payment mode is restored.
-        if (current !is PayInFourOptionView && "PaymentModePartnerPayInFour" == CartContext.paymentMode(cartContext)) {
+        if (current !is PayInFourOptionView && "PaymentModePartnerPayInFour" == CartContext.getPaymentMode(cartContext)) {
             cartContext.selectPaymentMode(cartContext.pendingPaymentMode)
         }
     }
@@ -139,7 +139,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
         payHalf.makeAllGone(klarna, afterpay, paypal)
 
         installmentsSpec.commerceLoanPayHalfSpec?.let {
-            if ("PaymentModeCC" != CartContext.paymentMode(null)) {
+            if ("PaymentModeCC" != CartContext.getPaymentMode(null)) {
                 visibility = View.GONE
 
                 visibility = View.VISIBLE
@@ -175,7 +175,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
         // case picks pay-full.
         val currentOption = installmentOption
         if (null == currentOption) {
-            if ("PaymentModePartnerPayInFour" == CartContext.paymentMode(cartContext)) {
+            if ("PaymentModePartnerPayInFour" == CartContext.getPaymentMode(cartContext)) {
                 if (View.VISIBLE == klarna.visibility && klarna.isEnabled) {
                     setInstallmentOptionSelection(klarna)
                 } else if (View.VISIBLE == afterpay.visibility && afterpay.isEnabled) {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.activity.cart.CartFragment
 import com.dorrenia.wish.api.model.PartnerPayInFourType
 import com.dorrenia.wish.api.model.WishTextViewSpec
-import unnamed.CartContext
+import com.dorrenia.wish.payments.CartContext
 import unnamed.CartEvent
 import unnamed.CartFragmentClickListener
 import unnamed.CartItemLayout
@@ -263,7 +263,7 @@ class CartSummariesView @JvmOverloads constructor(
 
             // This runs on every bind that reaches here, using the shared companion list as it
             // stands. Nothing is logged before setupPromoCodeView.
-            cartFragment?.logModuleEvent(
+            cartFragment?.logCartEventWithExtraInfo(
                 CartEvent.IMPRESS_MODULE,
                 ModuleType.ORDER_SUMMARY_MODULE,
                 mapOf("line_items" to lineItemImpressions.toString())

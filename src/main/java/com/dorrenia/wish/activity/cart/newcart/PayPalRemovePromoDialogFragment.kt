@@ -8,12 +8,12 @@ import androidx.core.os.bundleOf
 import com.dorrenia.wish.activity.cart.CartActivity
 import com.dorrenia.wish.activity.cart.CartFragment
 import com.dorrenia.wish.activity.cart.CartServiceFragment
-import com.dorrenia.wish.activity.cart.billing.BillingPaymentMethods
+import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView.CartBillingSection
 import com.dorrenia.wish.api.model.PayPal5Promo
 import com.dorrenia.wish.api.model.WishCart
 import com.dorrenia.wish.dialog.BaseDialogFragment
 import com.dorrenia.wish.ui.activities.common.BaseActivity
-import ho.CartContext
+import com.dorrenia.wish.payments.CartContext
 import xm.PayPalRemovePromoBinding
 import zk.CartAnalytics
 
@@ -75,7 +75,7 @@ class PayPalRemovePromoDialogFragment : BaseDialogFragment<CartActivity>() {
                     } else {
                         cartFragment.showBillingView(
                             false,
-                            BillingPaymentMethods.PaymentType.PAYPAL,
+                            CartBillingSection.PAYPAL,
                         )
                     }
                 }

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.InstallmentsDropdownEntry
 import unnamed.BillingDropdownFactory
-import unnamed.CartContext
+import com.dorrenia.wish.payments.CartContext
 import unnamed.InstallmentViewBinding
 import unnamed.MultiCaseFunction
 import unnamed.TextViewBinder

@@ -7,7 +7,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.dorrenia.wish.activity.cart.CartFragment
 import com.dorrenia.wish.api.model.PaymentMode
-import unnamed.CartContext
+import com.dorrenia.wish.payments.CartContext
 import unnamed.CartEvent
 import unnamed.KlarnaOptionData
 import unnamed.KlarnaViewBinding

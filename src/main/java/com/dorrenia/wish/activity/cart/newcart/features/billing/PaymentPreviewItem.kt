@@ -19,7 +19,7 @@ import unnamed.ActivityResultHandler
 import unnamed.BottomSheetBase
 import unnamed.CacheHitRatioMetrics
 import unnamed.CalendarStyles
-import unnamed.CartContext
+import com.dorrenia.wish.payments.CartContext
 import unnamed.CartEvent
 import unnamed.ModuleType
 import unnamed.ParamFunction

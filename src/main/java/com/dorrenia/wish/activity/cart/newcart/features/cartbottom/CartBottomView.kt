@@ -10,7 +10,7 @@ import com.dorrenia.wish.activity.cart.CartFragment
 import com.dorrenia.wish.activity.cart.items.CartCheckoutView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.AuthState
-import unnamed.CartContext
+import com.dorrenia.wish.payments.CartContext
 import unnamed.CheckoutStep
 import unnamed.PagerHolder
 import unnamed.ViewUtils

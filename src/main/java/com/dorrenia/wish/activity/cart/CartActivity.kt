@@ -1,0 +1,52 @@
+package com.dorrenia.wish.activity.cart
+
+import android.app.Activity
+import com.dorrenia.wish.R
+import com.dorrenia.wish.ui.activities.common.BaseFragment
+import com.dorrenia.wish.ui.activities.common.DrawerActivity
+import com.dorrenia.wish.ui.activities.common.UiFragment
+
+/**
+ * The cart screen: CartFragment shows the cart, CartServiceFragment holds its state and sends its
+ * requests. Started with "ExtraStartOnCheckoutPage" it opens straight on the checkout step.
+ */
+class CartActivity : DrawerActivity() {
+
+    /** Set while the checkout step is on screen. */
+    var isShowingCheckout = false
+
+    /** Set when a checkout was asked for and the cart has not shown it yet. */
+    var pendingCheckout = false
+
+    override fun getActionBarTitle(): String = getString(R.string.cart)
+
+    override fun createMainContentFragment(): UiFragment<*> = CartFragment()
+
+    override fun createServiceFragment(): BaseFragment<*> = CartServiceFragment()
+
+    fun isCheckoutFlow(): Boolean = intent.getBooleanExtra(EXTRA_START_ON_CHECKOUT_PAGE, false)
+
+    fun isPaymentOnlyFlow(): Boolean = intent.getBooleanExtra(EXTRA_PAYMENT_ONLY, false)
+
+    fun isManageAddressesFlow(): Boolean = intent.getBooleanExtra(EXTRA_MANAGE_ADDRESSES, false)
+
+    fun hasPendingCheckout(): Boolean = pendingCheckout
+
+    /** Leaves the cart; completed tells the caller that the order went through. */
+    fun closeCart(completed: Boolean) {
+        setResult(if (completed) Activity.RESULT_OK else Activity.RESULT_CANCELED)
+        finish()
+    }
+
+    companion object {
+        const val EXTRA_START_ON_CHECKOUT_PAGE = "ExtraStartOnCheckoutPage"
+        const val EXTRA_PAYMENT_ONLY = "ExtraPaymentOnly"
+        const val EXTRA_MANAGE_ADDRESSES = "ExtraManageAddresses"
+
+        @JvmField
+        val START_CODE = 1001
+
+        @JvmField
+        val REQUEST_CODE = 1002
+    }
+}

@@ -1,0 +1,135 @@
+package com.dorrenia.wish.activity.cart
+
+import android.widget.FrameLayout
+import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView.CartBillingSection
+import com.dorrenia.wish.payments.CartContext
+import com.dorrenia.wish.ui.activities.common.BaseFragment
+import com.dorrenia.wish.ui.activities.common.UiFragment
+import org.json.JSONObject
+import unnamed.CartEvent
+import unnamed.CartEventLogger
+import unnamed.CartItemsView
+import unnamed.ModuleType
+import unnamed.RootViewProvider
+
+/**
+ * The cart's content. It shows the items view of the cart that CartServiceFragment keeps in
+ * cartContext, and opens the billing step.
+ */
+class CartFragment : UiFragment<CartActivity>() {
+
+    @JvmField
+    var cartContext: CartContext? = null
+
+    @JvmField
+    var cartItemsView: CartItemsView? = null
+
+    /** Set when pay-half-later waits for a default card; the option selects itself once one exists. */
+    @JvmField
+    var pendingPayHalfSelection = false
+
+    /** The billing section the billing step opens on, and whether it checks out once it completes. */
+    var billingSection: CartBillingSection? = null
+    var autoCheckoutOnCompletion = false
+
+    private var rootView: FrameLayout? = null
+
+    override fun getBinding(): RootViewProvider = RootViewProvider {
+        rootView ?: FrameLayout(requireContext()).also { rootView = it }
+    }
+
+    override fun initialize() {
+        withServiceFragment(BaseFragment.ServiceTask<CartActivity, CartServiceFragment> { _, serviceFragment ->
+            cartContext = serviceFragment.cartContext
+            refreshCart()
+        })
+    }
+
+    override fun onShown() {
+    }
+
+    override fun onHidden() {
+    }
+
+    /** Puts the items view of the current cart on screen. */
+    @JvmOverloads
+    fun refreshCart(animate: Boolean = false) {
+        val root = rootView ?: return
+        val itemsView = cartItemsView ?: return
+        if (itemsView.parent == null) {
+            root.removeAllViews()
+            root.addView(itemsView)
+        }
+    }
+
+    /** Loads the cart again; the service fragment hands the new state back through refreshCart. */
+    fun refreshAll() {
+        withServiceFragment(BaseFragment.ServiceTask<CartActivity, CartServiceFragment> { _, serviceFragment ->
+            serviceFragment.refreshCart(null, false)
+        })
+    }
+
+    fun refreshUi() {
+        refreshAll()
+    }
+
+    /** Loads the summary lines again, which depend on the payment mode. */
+    fun refreshCartBilling() {
+        withServiceFragment(BaseFragment.ServiceTask<CartActivity, CartServiceFragment> { _, serviceFragment ->
+            serviceFragment.loadCartSummary()
+        })
+    }
+
+    @JvmOverloads
+    fun showBillingView(
+        autoCheckoutOnCompletion: Boolean = false,
+        section: CartBillingSection? = null,
+        animate: Boolean = true,
+    ) {
+        this.autoCheckoutOnCompletion = autoCheckoutOnCompletion
+        billingSection = section
+        withActivity(BaseFragment.ActivityTask<CartActivity> { it.isShowingCheckout = true })
+        withServiceFragment(BaseFragment.ServiceTask<CartActivity, CartServiceFragment> { _, serviceFragment ->
+            serviceFragment.proceedToDefaultPaymentMode(animate)
+        })
+    }
+
+    fun learnMoreAboutLoan() {
+        showBillingView(false, CartBillingSection.COMMERCE_LOAN)
+    }
+
+    fun trackEvent(event: CartEvent, extraInfo: Map<String, Any?>?) {
+        logCartEvent(event, null, extraInfo)
+    }
+
+    fun logCartEventWithExtraInfo(event: CartEvent, module: ModuleType, extraInfo: Map<String, Any?>?) {
+        logCartEvent(event, module, extraInfo)
+    }
+
+    /** Logged only within a cart and checkout session, as CartEventLogger does. */
+    private fun logCartEvent(event: CartEvent, module: ModuleType?, extraInfo: Map<String, Any?>?) {
+        val cart = cartContext?.cart ?: return
+        val cartSessionId = cart.cartSessionId ?: return
+        val checkoutSessionId = cart.checkoutSessionId ?: return
+        val params = linkedMapOf<String, Any?>(
+            "action" to event.name.lowercase(),
+            "cart_session_id" to cartSessionId,
+            "checkout_session_id" to checkoutSessionId,
+            "timestamp" to System.currentTimeMillis().toString(),
+        )
+        if (module != null) {
+            params["module"] = module.name.lowercase()
+        }
+        if (extraInfo != null) {
+            params["extra_info"] = JSONObject(extraInfo).toString()
+        }
+        CartEventLogger.logEvent(params)
+    }
+
+    companion object {
+        @JvmStatic
+        fun showBillingView(fragment: CartFragment) {
+            fragment.showBillingView()
+        }
+    }
+}

@@ -1,0 +1,226 @@
+package com.dorrenia.wish.payments;
+
+import androidx.annotation.Nullable;
+
+import com.dorrenia.wish.activity.cart.CartServiceFragment;
+import com.dorrenia.wish.api.model.CartResponse;
+import com.dorrenia.wish.api.model.InstallmentsDropdownEntry;
+import com.dorrenia.wish.api.model.PaymentMode;
+import com.dorrenia.wish.api.model.PaymentProcessor;
+import com.dorrenia.wish.api.model.WishCart;
+import com.dorrenia.wish.api.model.WishCommerceLoanTabSpec;
+import com.dorrenia.wish.api.model.WishLoanRepaymentBannerSpec;
+import com.dorrenia.wish.api.model.WishLocalizedCurrencyValue;
+import com.dorrenia.wish.api.model.WishShippingInfo;
+import com.dorrenia.wish.api.model.WishUserBillingInfo;
+import com.dorrenia.wish.api_models.cartsplit.RecommendationSpec;
+
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.CommerceType;
+
+/**
+ * The state of one cart session, kept by CartServiceFragment and read by the cart's views: the
+ * cart, shipping and billing info from the last cart response, the chosen payment mode (a
+ * preference string such as "PaymentModeCC") and the installment choice.
+ */
+public class CartContext {
+
+    /** Whether pay-in-four options are offered; read by the payment structure view. */
+    public static boolean payInFourEnabled;
+    public static boolean installmentsEnabled;
+
+    public CartServiceFragment serviceFragment;
+    public boolean viewModelEnabled;
+    public boolean fetchingCart;
+
+    public WishCart cart;
+    public WishShippingInfo shippingInfo;
+    public WishUserBillingInfo billingInfo;
+    public WishCommerceLoanTabSpec commerceLoanTabSpec;
+    public WishLoanRepaymentBannerSpec loanRepaymentBannerSpec;
+    public RecommendationSpec recommendationSpec;
+    public CommerceType cartType = CommerceType.COMMERCE_GOODS;
+
+    public String paymentMode;
+    /** A mode the user picked that waits to be applied (e.g. behind the PayPal promo dialog). */
+    public String pendingPaymentMode;
+    public boolean payPalPromoRemoved;
+    public boolean useCartPaymentProcessor;
+    public boolean isPaymentTypePostTransaction;
+
+    public boolean shouldReturnToCart;
+    public boolean shouldReturnToCartFromPayment;
+    public boolean cartSubmitted;
+
+    public boolean showInstallments;
+    public int selectedInstallmentPosition;
+    public int savedInstallmentPosition;
+    public boolean payHalfSelected;
+
+    @Nullable
+    public static String getPaymentMode(@Nullable CartContext context) {
+        return context == null ? null : context.paymentMode;
+    }
+
+    /** Whether the installments option may be shown at all; the configuration switches it on. */
+    public static boolean canShowInstallments() {
+        return installmentsEnabled;
+    }
+
+    /** Whether the cart lists the mode (a preference string) among the ones it can check out with. */
+    public static boolean supportsPaymentMode(String mode, @Nullable CartContext context) {
+        if (context == null) {
+            return false;
+        }
+        for (PaymentMode supported : context.getPaymentModes()) {
+            if (supported == PaymentMode.getPaymentModeFromPreference(mode)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Stores a new cart state; a null part keeps the state it had. */
+    public void update(@Nullable WishCart cart, @Nullable WishShippingInfo shippingInfo,
+                       @Nullable WishUserBillingInfo billingInfo) {
+        if (cart != null) {
+            this.cart = cart;
+            showInstallments = cart.isBrMxInstallmentsAvailable()
+                    && !cart.getInstallmentsDropdownEntries().isEmpty();
+        }
+        if (shippingInfo != null) {
+            this.shippingInfo = shippingInfo;
+        }
+        if (billingInfo != null) {
+            this.billingInfo = billingInfo;
+        }
+        fetchingCart = false;
+    }
+
+    public void cartResponse(CartResponse response) {
+        WishCart cartInfo = response.getCartInfo();
+        if (cartInfo != null) {
+            cartInfo.setCheckoutOffer(response.getCheckoutOffer());
+        }
+        commerceLoanTabSpec = response.getWishCommerceLoanTabSpec();
+        loanRepaymentBannerSpec = response.getWishLoanRepaymentBannerSpec();
+        update(cartInfo, response.getShippingInfo(), response.getWishUserBillingInfo());
+    }
+
+    public void recommendationSpec(RecommendationSpec spec) {
+        recommendationSpec = spec;
+    }
+
+    public boolean isFetching() {
+        return fetchingCart;
+    }
+
+    public WishCart getCart() {
+        return cart;
+    }
+
+    public WishShippingInfo getShippingInfo() {
+        return shippingInfo;
+    }
+
+    public WishUserBillingInfo getUserBillingInfo() {
+        return billingInfo;
+    }
+
+    public CommerceType getCartType() {
+        return cartType;
+    }
+
+    public String getPaymentMode() {
+        return paymentMode;
+    }
+
+    public void setPaymentMode(String mode) {
+        paymentMode = mode;
+        pendingPaymentMode = null;
+    }
+
+    public String getPendingPaymentMode() {
+        return pendingPaymentMode;
+    }
+
+    /** Applies a mode that was waiting; a null mode keeps the current one. */
+    public void selectPaymentMode(@Nullable String mode) {
+        if (mode != null) {
+            setPaymentMode(mode);
+        }
+    }
+
+    public String getEffectivePaymentMode() {
+        return paymentMode;
+    }
+
+    public void setEffectivePaymentMode(String mode) {
+        setPaymentMode(mode);
+    }
+
+    public void setPayPalPromoRemoved(boolean removed) {
+        payPalPromoRemoved = removed;
+    }
+
+    /** A payment is pending while a chosen mode waits to be applied. */
+    public boolean hasPendingPayment() {
+        return pendingPaymentMode != null;
+    }
+
+    /** The modes the cart can check out with, in the server's order. */
+    public List<PaymentMode> getPaymentModes() {
+        if (cart == null || cart.getCheckoutSupportedPaymentModes() == null) {
+            return Collections.emptyList();
+        }
+        return cart.getCheckoutSupportedPaymentModes();
+    }
+
+    /** The card processor the cart names. */
+    @Nullable
+    public PaymentProcessor getPaymentProcessor() {
+        if (cart == null) {
+            return null;
+        }
+        for (PaymentProcessor processor : PaymentProcessor.values()) {
+            if (processor.getValue() == cart.getCreditCardProcessor()) {
+                return processor;
+            }
+        }
+        return PaymentProcessor.Unknown;
+    }
+
+    @Nullable
+    public String getCurrencyCode() {
+        if (cart == null) {
+            return null;
+        }
+        return new WishLocalizedCurrencyValue(cart.getTotalField(), cart.getLocalizedTotal())
+                .getLocalizedCurrencyCode();
+    }
+
+    public List<InstallmentsDropdownEntry> getInstallmentDropdown() {
+        if (cart == null) {
+            return Collections.emptyList();
+        }
+        return cart.getInstallmentsDropdownEntries();
+    }
+
+    @Nullable
+    public InstallmentsDropdownEntry getInstallmentSelectedOption() {
+        List<InstallmentsDropdownEntry> entries = getInstallmentDropdown();
+        if (selectedInstallmentPosition < 0 || selectedInstallmentPosition >= entries.size()) {
+            return null;
+        }
+        return entries.get(selectedInstallmentPosition);
+    }
+
+    /** Brings back the position saved before the cart was refreshed, if the new list still has it. */
+    public void refreshInstallmentSelectedPosition() {
+        if (savedInstallmentPosition < getInstallmentDropdown().size()) {
+            selectedInstallmentPosition = savedInstallmentPosition;
+        }
+    }
+}
