@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import android.app.Application;
 
-public class ApplicationViewModel extends BaseViewModel {
+public class ApplicationViewModel extends ViewModel {
 
    private final Application application;
 

@@ -11,7 +11,7 @@ public final class ByteCountingStream extends OutputStream {
     @Override
     public final void write(byte[] bArr, int i, int i2) {
         if (i < 0 || i > bArr.length || i2 < 0) {
-            ErrorUtils.throwIndexOutOfBounds();
+            ThrowHelper.throwIndexOutOfBounds();
             return;
         }
         int i3 = i + i2;
@@ -19,7 +19,7 @@ public final class ByteCountingStream extends OutputStream {
         if (i3 <= bArr.length && i3 >= 0) {
             this.count += i2;
         } else {
-            ErrorUtils.throwIndexOutOfBounds();
+            ThrowHelper.throwIndexOutOfBounds();
         }
     }
 

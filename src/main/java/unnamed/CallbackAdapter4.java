@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Intent;
@@ -113,7 +114,7 @@ public final class CallbackAdapter4 implements ValueConsumer, ValueCombiner, Res
     }
 
     @Override
-    public final BaseViewModel createViewModel() {
+    public final ViewModel createViewModel() {
         CachedHomepageFeedView feedView = (CachedHomepageFeedView) this.target;
         int tabIndex = CachedHomepageFeedView.DEFAULT_TAB_INDEX;
         // Returns the view's own view model with its query overwritten by the source title on

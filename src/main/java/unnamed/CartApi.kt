@@ -3,13 +3,16 @@ package unnamed
 import com.dorrenia.wish.api_models.infra.ApiResponse
 import com.dorrenia.wish.api_models.infra.EmptyResponse
 import com.dorrenia.wish.api_models.infra.IgnoreErrorResponse
+import retrofit2.http.POST
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Field
 
 interface CartApi {
 
-    @MethodMarker17
-    @ApiPath("cart/delete-from-saved")
+    @FormUrlEncoded
+    @POST("cart/delete-from-saved")
     suspend fun deleteSavedFromCart(
-        @QueryParam("variation_id") vid: String,
-        @QueryParam("source") source: Int
+        @Field("variation_id") vid: String,
+        @Field("source") source: Int
     ) : ApiResponse<EmptyResponse, IgnoreErrorResponse>
 }

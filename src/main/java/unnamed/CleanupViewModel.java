@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CleanupViewModel extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+
+public final class CleanupViewModel extends ViewModel {
 
     public final ServiceRegistry2 resources = new ServiceRegistry2();
 

@@ -57,7 +57,7 @@ data class CollectionTileV2Spec(
                 val loggingFields = contentJson.optJSONObject("logging_fields")?.toMap() ?: emptyMap()
 
                 when (templateType!!) {
-                    CollectionTileV2Type.TEMPLATE_TOP_IMAGE -> CollectionTileV2TopImageContent(
+                    CollectionTileV2Type.TOP_IMAGE -> CollectionTileV2TopImageContent(
                         ResponseParser.parseTopImageSpec(contentJson),
                         collectionId,
                         deeplink,
@@ -65,7 +65,7 @@ data class CollectionTileV2Spec(
                         clickId,
                         loggingFields
                     )
-                    CollectionTileV2Type.TEMPLATE_IMAGE_COLLAGE -> CollectionTileV2ImageCollageContent(
+                    CollectionTileV2Type.IMAGE_COLLAGE -> CollectionTileV2ImageCollageContent(
                         ResponseParser.parseImageCollageSpec(contentJson),
                         collectionId,
                         deeplink,
@@ -73,7 +73,7 @@ data class CollectionTileV2Spec(
                         clickId,
                         loggingFields
                     )
-                    CollectionTileV2Type.TEMPLATE_STATIC_GRADIENT -> CollectionTileV2StaticGradientContent(
+                    CollectionTileV2Type.STATIC_GRADIENT -> CollectionTileV2StaticGradientContent(
                         ResponseParser.parseStaticGradientSpec(contentJson),
                         collectionId,
                         deeplink,

@@ -3,16 +3,19 @@ package unnamed
 import com.dorrenia.wish.api_models.infra.ApiResponse
 import com.dorrenia.wish.api_models.infra.EmptyResponse
 import com.dorrenia.wish.api_models.infra.IgnoreErrorResponse
+import retrofit2.http.POST
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Field
 
 interface CollectionVideoViewedApi {
     /**
      * Sends videoId as the video_id field. Success carries EmptyResponse, and errors are typed
      * IgnoreErrorResponse.
      */
-    @EndpointPath("mobile/collection-video-viewed")
-    @MethodMarker
+    @POST("mobile/collection-video-viewed")
+    @FormUrlEncoded
     suspend fun markVideoViewed(
-            @RequestField("video_id")
+            @Field("video_id")
             videoId: String
     ): ApiResponse<EmptyResponse, IgnoreErrorResponse>
 }

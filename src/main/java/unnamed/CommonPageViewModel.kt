@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import android.os.Handler
 import android.os.Looper
 import com.dorrenia.wish.api_models.buoi.userverification.CommonPageSpec
@@ -9,7 +10,7 @@ class CommonPageViewModel(
     private val data: CommonPageSpec,
     private val handler: Handler = Handler(Looper.getMainLooper()),
     private val repository: CommonPageRepository = CommonPageRepository()
-) : BaseViewModel() {
+) : ViewModel() {
 
     /**
      * Starts not loading, with the given spec and an empty image.

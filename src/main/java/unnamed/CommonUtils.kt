@@ -296,26 +296,26 @@ abstract class CommonUtils {
 
         fun toEnumKeyMap(map: Map<String, Any?>?): Map<CallbackKey, Any?> {
             if (map == null) {
-                return EmptyMapHolder.INSTANCE
+                return emptyMap()
             }
             val matched = LinkedHashMap<String, Any?>()
             for (entry in map.entries) {
-                if (CallbackKey.values().any { StringMatching.matches(it.key(), entry.key, true) }) {
+                if (CallbackKey.values().any { it.key().equals(entry.key, ignoreCase = true) }) {
                     matched[entry.key] = entry.value
                 }
             }
-            val keyed = LinkedHashMap<CallbackKey, Any?>(MapSizing.capacity(matched.size))
+            val keyed = LinkedHashMap<CallbackKey, Any?>(matched.size)
             for (entry in matched.entries) {
                 var key: CallbackKey? = null
                 for (candidate in CallbackKey.values()) {
-                    if (StringMatching.matches(candidate.key(), entry.key, true)) {
+                    if (candidate.key().equals(entry.key, ignoreCase = true)) {
                         key = candidate
                         break
                     }
                 }
                 keyed[key!!] = entry.value
             }
-            return MapFactory.optimize(keyed)
+            return keyed
         }
 
         fun getBytesPerPixel(config: Bitmap.Config?): Int {
@@ -590,7 +590,7 @@ abstract class CommonUtils {
                     // Counts clip-path groups opened since the last closing </group>.
                     var openClipGroups = 0
                     while (xml.eventType != 1 && (xml.depth >= 1 || xml.eventType != 3)) {
-                        val emptyNodes = EmptyListHolder.INSTANCE
+                        val emptyNodes = emptyList<Any?>()
                         var clipName = ""
                         val parser: XmlPullParser = reader.parser
                         val pathParser = reader.pathParser
@@ -1199,7 +1199,7 @@ abstract class CommonUtils {
                         overflow = 1
                     }
                     maxLines = if (maxLinesDefault != 0) Int.MAX_VALUE else maxLines
-                    map1 = if (mapDefault != 0) EmptyMapHolder.INSTANCE else map
+                    map1 = if (mapDefault != 0) emptyMap<Any?, Any?>() else map
                     if (callbackDefault != 0) {
                         composer2.startGroup(1849434622)
                         var callback = composer2.rememberedValue()
@@ -1248,7 +1248,7 @@ abstract class CommonUtils {
         }
 
         fun buildFloatLists(list: ArrayList<BreakpointValues<*>>): ArrayList<ResolvedBreakpoints<Float>?> {
-            val flatList = ArrayList<ResolvedBreakpoints<Float>?>(CollectionSizes.sizeOrDefault(list, 10))
+            val flatList = ArrayList<ResolvedBreakpoints<Float>?>(list.size)
             val it = list.iterator()
             var base: Float? = null
             var small: Float? = null
@@ -1300,7 +1300,7 @@ abstract class CommonUtils {
         }
 
         fun toFloatList(list: ArrayList<SingleValue<*>>): ArrayList<ResolvedValue<Float>?> {
-            val flatList = ArrayList<ResolvedValue<Float>?>(CollectionSizes.sizeOrDefault(list, 10))
+            val flatList = ArrayList<ResolvedValue<Float>?>(list.size)
             val it = list.iterator()
             var widthIn: Float? = null
             while (it.hasNext()) {
@@ -1355,7 +1355,7 @@ abstract class CommonUtils {
             i2: Int
         ): FlexLayout {
             val map1 = if ((i2 and 1) != 0) null else map
-            val list7 = if ((i2 and 2) != 0) EmptyListHolder.INSTANCE else list
+            val list7 = if ((i2 and 2) != 0) emptyList<Any?>() else list
             val borderList = if ((i2 and 0x20) != 0) null else list3
             val spacingList = if ((i2 and 0x40) != 0) null else list4
             val flexList = if ((i2 and 0x80) != 0) null else list5
@@ -1374,7 +1374,7 @@ abstract class CommonUtils {
             val positive: Int? = if (i != null && i > 0) i else null
             val count: Int = positive ?: 1
             for (index in 0 until count) {
-                val style = if (list1 != null) ListAccess.getOrNull(index, list1) as BreakpointValues<*>? else null
+                val style = if (list1 != null) list1.getOrNull(index) as BreakpointValues<*>? else null
                 val baseStyle = style?.base as FlexItemStyle?
                 val smallStyle = style?.small as FlexItemStyle?
                 val mediumStyle = style?.medium as FlexItemStyle?
@@ -1384,7 +1384,7 @@ abstract class CommonUtils {
                     mediumStyle?.justify, largeStyle?.justify, xlargeStyle?.justify))
                 alignValues.add(BreakpointValues(baseStyle?.align ?: AlignMode.FlexStart, smallStyle?.align,
                     mediumStyle?.align, largeStyle?.align, xlargeStyle?.align))
-                val border = if (borderList != null) ListAccess.getOrNull(index, borderList) as BreakpointValues<*>? else null
+                val border = if (borderList != null) borderList.getOrNull(index) as BreakpointValues<*>? else null
                 borderValues.add(BreakpointValues(border?.base as BorderStyle?, border?.small as BorderStyle?,
                     border?.medium as BorderStyle?, border?.large as BorderStyle?, border?.xlarge as BorderStyle?))
                 overflowValues.add(BreakpointValues(baseStyle?.overflow, smallStyle?.overflow, mediumStyle?.overflow,
@@ -1395,10 +1395,10 @@ abstract class CommonUtils {
                     largeStyle?.fraction, xlargeStyle?.fraction))
                 secondaryValues.add(BreakpointValues(baseStyle?.secondaryFraction, smallStyle?.secondaryFraction,
                     mediumStyle?.secondaryFraction, largeStyle?.secondaryFraction, xlargeStyle?.secondaryFraction))
-                val spacing = if (spacingList != null) ListAccess.getOrNull(index, spacingList) as BreakpointValues<*>? else null
-                val sizing = if (sizingList != null) ListAccess.getOrNull(index, sizingList) as BreakpointValues<*>? else null
-                val flex = if (flexList != null) ListAccess.getOrNull(index, flexList) as BreakpointValues<*>? else null
-                val position = if (list2 != null) ListAccess.getOrNull(index, list2) as BreakpointValues<*>? else null
+                val spacing = if (spacingList != null) spacingList.getOrNull(index) as BreakpointValues<*>? else null
+                val sizing = if (sizingList != null) sizingList.getOrNull(index) as BreakpointValues<*>? else null
+                val flex = if (flexList != null) flexList.getOrNull(index) as BreakpointValues<*>? else null
+                val position = if (list2 != null) list2.getOrNull(index) as BreakpointValues<*>? else null
                 // The first item may take its spacing from the explicit default.
                 val firstSpacing = if (index == 0 && defaultSpacing != null) defaultSpacing else spacing?.base as SpacingStyle?
                 val baseLayer = LayerStyle(firstSpacing, sizing?.base as SizingStyle?, flex?.base as FlexStyle?,
@@ -1413,7 +1413,7 @@ abstract class CommonUtils {
                     flex?.xlarge as FlexStyle?, position?.xlarge as PositionStyle?)
                 layerValues.add(BreakpointValues(baseLayer, smallLayer, mediumLayer, largeLayer, xlargeLayer))
             }
-            val justifyResolved = ArrayList<Any?>(CollectionSizes.sizeOrDefault(justifyValues, 10))
+            val justifyResolved = ArrayList<Any?>(justifyValues.size)
             var justifyList: List<*>? = justifyResolved
             var justifyBase: JustifyMode? = null
             var justifySmall: JustifyMode? = null
@@ -1438,9 +1438,9 @@ abstract class CommonUtils {
                 justifyList = null
             }
             if (justifyList == null) {
-                justifyList = SingleLists.of(FlexMappers.resolveJustify(BreakpointValues(JustifyMode.FlexStart)))
+                justifyList = listOf(FlexMappers.resolveJustify(BreakpointValues(JustifyMode.FlexStart)))
             }
-            val alignResolved = ArrayList<Any?>(CollectionSizes.sizeOrDefault(alignValues, 10))
+            val alignResolved = ArrayList<Any?>(alignValues.size)
             var alignList: List<*>? = alignResolved
             var alignBase: AlignMode? = null
             var alignSmall: AlignMode? = null
@@ -1465,10 +1465,10 @@ abstract class CommonUtils {
                 alignList = null
             }
             if (alignList == null) {
-                alignList = SingleLists.of(FlexMappers.resolveAlign(BreakpointValues(AlignMode.FlexStart)))
+                alignList = listOf(FlexMappers.resolveAlign(BreakpointValues(AlignMode.FlexStart)))
             }
             val borderResolved = BorderMappers.resolveAll(borderValues, mergeBorders)
-            val shadowResolved = ArrayList<Any?>(CollectionSizes.sizeOrDefault(shadowValues, 10))
+            val shadowResolved = ArrayList<Any?>(shadowValues.size)
             var shadowBase: ShadowStyle? = null
             var shadowSmall: ShadowStyle? = null
             var shadowMedium: ShadowStyle? = null
@@ -1507,7 +1507,7 @@ abstract class CommonUtils {
                     overflowResolved.add(ResolvedBreakpoints(OverflowSpec.Scroll, null, null, null, null))
                 }
             } else {
-                overflowResolved = ArrayList(CollectionSizes.sizeOrDefault(overflowValues, 10))
+                overflowResolved = ArrayList(overflowValues.size)
                 var overflowBase: OverflowMode? = null
                 var overflowSmall: OverflowMode? = null
                 var overflowMedium: OverflowMode? = null
@@ -1544,16 +1544,16 @@ abstract class CommonUtils {
             for (index in 0 until size) {
                 val align = alignList[index] as ResolvedBreakpoints<*>
                 val justify = justifyList[index] as ResolvedBreakpoints<*>
-                val border = ListAccess.getOrNull(index, borderResolved) as ResolvedBreakpoints<*>?
-                val shadow = ListAccess.getOrNull(index, shadowResolved) as ResolvedBreakpoints<*>?
-                val overflow = ListAccess.getOrNull(index, overflowResolved) as ResolvedBreakpoints<*>?
-                val fraction = ListAccess.getOrNull(index, fractionResolved) as ResolvedBreakpoints<*>?
-                val secondary = ListAccess.getOrNull(index, secondaryResolved) as ResolvedBreakpoints<*>?
+                val border = borderResolved.getOrNull(index) as ResolvedBreakpoints<*>?
+                val shadow = shadowResolved.getOrNull(index) as ResolvedBreakpoints<*>?
+                val overflow = overflowResolved.getOrNull(index) as ResolvedBreakpoints<*>?
+                val fraction = fractionResolved.getOrNull(index) as ResolvedBreakpoints<*>?
+                val secondary = secondaryResolved.getOrNull(index) as ResolvedBreakpoints<*>?
                 layouts.add(ResponsiveLayout(align, justify, border, shadow, overflow, fraction, secondary))
             }
             val layers = LayerMappers.resolveLayers(layerValues)
             val keyed = toEnumKeyMap(map1)
-            val sorted = ListAccess.sortedWith(list7 as Iterable<*>, SortComparator(23))
+            val sorted = (list7 as Iterable<*>).sortedWith(SortComparator(23))
             return FlexLayout(layers, keyed, layouts, sorted)
         }
 
@@ -1587,7 +1587,7 @@ abstract class CommonUtils {
             i2: Int
         ): FlexLayout {
             val map1 = if ((i2 and 1) != 0) null else map
-            val list7 = if ((i2 and 2) != 0) EmptyListHolder.INSTANCE else list
+            val list7 = if ((i2 and 2) != 0) emptyList<Any?>() else list
             val borderList = if ((i2 and 0x20) != 0) null else list3
             val spacingList = if ((i2 and 0x40) != 0) null else list4
             val flexList = if ((i2 and 0x80) != 0) null else list5
@@ -1604,24 +1604,24 @@ abstract class CommonUtils {
             val positive: Int? = if (i <= 0) null else i
             val count = positive ?: 1
             for (index in 0 until count) {
-                val style = ((if (list1 != null) ListAccess.getOrNull(index, list1) as SingleValue<*>? else null)?.value) as FlexItemStyle?
+                val style = ((if (list1 != null) list1.getOrNull(index) as SingleValue<*>? else null)?.value) as FlexItemStyle?
                 justifyValues.add(SingleValue(style?.justify))
                 alignValues.add(SingleValue(style?.align))
-                val border = if (borderList != null) ListAccess.getOrNull(index, borderList) as SingleValue<*>? else null
+                val border = if (borderList != null) borderList.getOrNull(index) as SingleValue<*>? else null
                 borderValues.add(SingleValue(border?.value as BorderStyle?))
                 overflowValues.add(SingleValue(style?.overflow))
                 shadowValues.add(SingleValue(style?.shadow))
                 fractionValues.add(SingleValue(style?.fraction))
                 secondaryValues.add(SingleValue(style?.secondaryFraction))
-                val spacing = if (spacingList != null) ListAccess.getOrNull(index, spacingList) as SingleValue<*>? else null
-                val sizing = if (sizingList != null) ListAccess.getOrNull(index, sizingList) as SingleValue<*>? else null
-                val flex = if (flexList != null) ListAccess.getOrNull(index, flexList) as SingleValue<*>? else null
-                val position = if (list2 != null) ListAccess.getOrNull(index, list2) as SingleValue<*>? else null
+                val spacing = if (spacingList != null) spacingList.getOrNull(index) as SingleValue<*>? else null
+                val sizing = if (sizingList != null) sizingList.getOrNull(index) as SingleValue<*>? else null
+                val flex = if (flexList != null) flexList.getOrNull(index) as SingleValue<*>? else null
+                val position = if (list2 != null) list2.getOrNull(index) as SingleValue<*>? else null
                 val layer = LayerStyle(spacing?.value as SpacingStyle?, sizing?.value as SizingStyle?,
                     flex?.value as FlexStyle?, position?.value as PositionStyle?)
                 layerValues.add(SingleValue(layer))
             }
-            val justifyResolved = ArrayList<Any?>(CollectionSizes.sizeOrDefault(justifyValues, 10))
+            val justifyResolved = ArrayList<Any?>(justifyValues.size)
             var justifyList: List<*>? = justifyResolved
             var justify: JustifyMode? = null
             for (h in justifyValues) {
@@ -1635,9 +1635,9 @@ abstract class CommonUtils {
                 justifyList = null
             }
             if (justifyList == null) {
-                justifyList = SingleLists.of(ResolvedValue(FlexMappers.toJustifySpec(JustifyMode.FlexStart)))
+                justifyList = listOf(ResolvedValue(FlexMappers.toJustifySpec(JustifyMode.FlexStart)))
             }
-            val alignResolved = ArrayList<Any?>(CollectionSizes.sizeOrDefault(alignValues, 10))
+            val alignResolved = ArrayList<Any?>(alignValues.size)
             var alignList: List<*>? = alignResolved
             var align: AlignMode? = null
             for (h in alignValues) {
@@ -1651,9 +1651,9 @@ abstract class CommonUtils {
                 alignList = null
             }
             if (alignList == null) {
-                alignList = SingleLists.of(ResolvedValue(FlexMappers.toAlignSpec(AlignMode.FlexStart)))
+                alignList = listOf(ResolvedValue(FlexMappers.toAlignSpec(AlignMode.FlexStart)))
             }
-            val borderResolved = ArrayList<Any?>(CollectionSizes.sizeOrDefault(borderValues, 10))
+            val borderResolved = ArrayList<Any?>(borderValues.size)
             var border: BorderStyle? = null
             for (h in borderValues) {
                 border = BorderMappers.merge(h.value as BorderStyle?, border)
@@ -1667,7 +1667,7 @@ abstract class CommonUtils {
                 }
                 borderResolved.add(ResolvedValue(spec))
             }
-            val shadowResolved = ArrayList<Any?>(CollectionSizes.sizeOrDefault(shadowValues, 10))
+            val shadowResolved = ArrayList<Any?>(shadowValues.size)
             var shadow: ShadowStyle? = null
             for (h in shadowValues) {
                 shadow = LayoutConverters.mergeShadow(h.value as ShadowStyle?, shadow)
@@ -1679,7 +1679,7 @@ abstract class CommonUtils {
                 }
                 shadowResolved.add(ResolvedValue(spec))
             }
-            val overflowResolved = ArrayList<Any?>(CollectionSizes.sizeOrDefault(overflowValues, 10))
+            val overflowResolved = ArrayList<Any?>(overflowValues.size)
             var overflow: OverflowMode? = null
             for (h in overflowValues) {
                 val a = h.value as OverflowMode?
@@ -1696,14 +1696,14 @@ abstract class CommonUtils {
                 layouts.add(SingleLayout(
                     alignList[index] as ResolvedValue<*>,
                     justifyList[index] as ResolvedValue<*>,
-                    ListAccess.getOrNull(index, borderResolved) as ResolvedValue<*>?,
-                    ListAccess.getOrNull(index, shadowResolved) as ResolvedValue<*>?,
-                    ListAccess.getOrNull(index, overflowResolved) as ResolvedValue<*>?,
-                    ListAccess.getOrNull(index, fractionResolved) as ResolvedValue<*>?,
-                    ListAccess.getOrNull(index, secondaryResolved) as ResolvedValue<*>?
+                    borderResolved.getOrNull(index) as ResolvedValue<*>?,
+                    shadowResolved.getOrNull(index) as ResolvedValue<*>?,
+                    overflowResolved.getOrNull(index) as ResolvedValue<*>?,
+                    fractionResolved.getOrNull(index) as ResolvedValue<*>?,
+                    secondaryResolved.getOrNull(index) as ResolvedValue<*>?
                 ))
             }
-            val layers = ArrayList<Any?>(CollectionSizes.sizeOrDefault(layerValues, 10))
+            val layers = ArrayList<Any?>(layerValues.size)
             var previous: LayerStyle? = null
             // Each layer inherits the values the previous layer set.
             for (h in layerValues) {
@@ -1716,7 +1716,7 @@ abstract class CommonUtils {
                 layers.add(ResolvedValue(LayerMappers.toLayerSpec(spacing, sizing, flex, position)))
             }
             val keyed = toEnumKeyMap(map1)
-            val sorted = ListAccess.sortedWith(list7 as Iterable<*>, SortComparator(24))
+            val sorted = (list7 as Iterable<*>).sortedWith(SortComparator(24))
             return FlexLayout(layers, keyed, layouts, sorted)
         }
 
@@ -1727,10 +1727,10 @@ abstract class CommonUtils {
                     var url = arguments.getString("url_data")
                     if (url != null) {
                         y.browserClient()
-                        if (StringMatching.startsWith(url, "//", false)) {
-                            url = StringJoin.concat("https:", url)
+                        if (url.startsWith("//")) {
+                            url = "https:" + url
                         }
-                        val target = if (StringMatching.endsWith(url, ".pdf", false)) {
+                        val target = if (url.endsWith(".pdf")) {
                             "https://docs.google.com/viewer?url=$url&noreload=true&embedded=true"
                         } else {
                             url
@@ -1810,7 +1810,7 @@ abstract class CommonUtils {
             val message: String
             if (index >= 0) {
                 if (size < 0) {
-                    Preconditions.fail(MessageConcat.withInt(size, "negative size: "))
+                    Preconditions.fail("negative size: " + size)
                     return
                 }
                 message = LenientFormat.format("%s (%s) must be less than size (%s)", "index", index, size)
@@ -2021,7 +2021,7 @@ abstract class CommonUtils {
             if (size >= 0) {
                 return LenientFormat.format("%s (%s) must not be greater than size (%s)", desc, index, size)
             }
-            Preconditions.fail(MessageConcat.withInt(size, "negative size: "))
+            Preconditions.fail("negative size: " + size)
             return null
         }
 
@@ -2054,9 +2054,9 @@ abstract class CommonUtils {
             val end = info.endOffset
             val layout = info.textLayout as TextLayout
             val previousOffset = info.previousOffset
-            val lineIndex = Lazies.lazyOf(LazyMode.NONE, LineIndexLambda(info, offset, 2))
+            val lineIndex = lazy(LazyThreadSafetyMode.NONE, LineIndexLambda(info, offset, 2))
             val otherOffset = if (isStart) end else start
-            val snapped = Lazies.lazyOf(LazyMode.NONE, AnchorLambda(info, offset, otherOffset, k, lineIndex))
+            val snapped = lazy(LazyThreadSafetyMode.NONE, AnchorLambda(info, offset, otherOffset, k, lineIndex))
             if (1L != anchor.selectableId) {
                 return snapped.value as SelectionAnchor
             }
@@ -2205,10 +2205,10 @@ abstract class CommonUtils {
         fun setupBrowserState(y: BrowserScreen) {
             val arguments = y.getArguments()
             val hideOnUrls = arguments?.getString("hideOnUrls")
-            val hideEntry = KeyValue("hideOnUrls", hideOnUrls)
+            val hideEntry = "hideOnUrls" to hideOnUrls
             val arguments1 = y.getArguments()
             val browserInfo = arguments1?.getString("browser_info")
-            val map = MapFactory.mapOf(hideEntry, KeyValue("browser_info", browserInfo))
+            val map = mapOf(hideEntry, "browser_info" to browserInfo)
             y.setBrowserClient(BrowserWebViewClient(map, y.eventSink()))
             val client = y.browserClient()
             client.fragmentDelegate.setValue(client, BrowserWebViewClient.PROPERTIES[0], y)

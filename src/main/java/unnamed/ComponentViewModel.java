@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComponentViewModel extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+
+public final class ComponentViewModel extends ViewModel {
     public final ComponentOwner owner;
     public final OptionalCreationExtras handleProvider;
 

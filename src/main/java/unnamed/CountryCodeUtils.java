@@ -27,7 +27,7 @@ public abstract class CountryCodeUtils {
 
     /**
      * Searches only the supported countries for an entry whose name equals query and returns that
-     * entry's code. No match, or a match without a code, goes to ErrorUtils.throwIllegalArgument.
+     * entry's code. No match, or a match without a code, goes to ExceptionHelper.throwIllegalArgument.
      */
     public static final String getCountryName(String query) {
         Object obj;
@@ -52,7 +52,7 @@ public abstract class CountryCodeUtils {
                 return name;
             }
         }
-        ErrorUtils.throwIllegalArgument(StringUtils.concat("invalid ", countryCode, ", no matching code"));
+        ExceptionHelper.throwIllegalArgument(StringUtils.concat("invalid ", countryCode, ", no matching code"));
         return null;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultStateHolder4 extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+
+public final class DefaultStateHolder4 extends ViewModel {
     public final StateViewModel2 stateHolder;
 
     /**

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * A {@link LifecycleComponent} that delegates to a {@link ResumableViewState}.
  */
-public final class DelegatingLifecycleController extends BaseViewModel implements LifecycleComponent {
+public final class DelegatingLifecycleController extends ViewModel implements LifecycleComponent {
 
     public final ResumableViewState delegate;
 

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import android.os.Handler
 import android.os.Looper
 import com.dorrenia.wish.api_models.buoi.userverification.VerificationResponse
 
 internal class EmailVerificationViewModel(
     private val repository: ServiceLocator = ServiceLocator(),
-) : BaseViewModel() {
+) : ViewModel() {
 
     private val stateLiveData = ValueLiveData(EmailVerificationState(false, false))
     val state: ValueLiveData<EmailVerificationState> = stateLiveData

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorWrapper extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+
+public final class ErrorWrapper extends ViewModel {
     public final ValidatorTargetHolder source;
 
     /**

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 /**
  * Builds a view model of type T from a ValidatorTargetHolder.
  */
-internal interface Factory<T : BaseViewModel> {
+internal interface Factory<T : ViewModel> {
 
     fun create(validatorTargetHolder: ValidatorTargetHolder): T
 }

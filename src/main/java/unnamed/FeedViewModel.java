@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FeedViewModel extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+
+public final class FeedViewModel extends ViewModel {
    public final ErrorConsumer2 disposables = new ErrorConsumer2();
    public final MergedLiveData _uiState;
 

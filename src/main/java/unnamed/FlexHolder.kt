@@ -693,13 +693,13 @@ class FlexHolder :
             val programCount: Int = data.bytesLeft() / 4
             for (i in 0 until programCount) {
                 data.readBytes(0, 4, bits.data)
-                bits.moveTo(0)
-                val programNumber: Int = bits.takeBits(16)
-                bits.dropBits(3)
+                bits.setPosition(0)
+                val programNumber: Int = bits.readBits(16)
+                bits.skipBits(3)
                 if (programNumber == 0) {
-                    bits.dropBits(13)
+                    bits.skipBits(13)
                 } else {
-                    val pid: Int = bits.takeBits(13)
+                    val pid: Int = bits.readBits(13)
                     if (readers.get(pid) == null) {
                         readers.put(pid, StreamSectionReader(StreamPmtReader(extractor, pid)))
                     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import com.dorrenia.wish.api.model.ErrorPopupSpec;
 import com.dorrenia.wish.api.model.IconedBannerSpec;
 import com.dorrenia.wish.api_models.buoi.userverification.ForgotPasswordPageSpec;
 import com.dorrenia.wish.api_models.buoi.userverification.ImageState;
 
-public final class ForgotPasswordViewModel extends BaseViewModel {
+public final class ForgotPasswordViewModel extends ViewModel {
     public final DisposableBag disposables;
     public final ForgotPasswordPageSpec pageSpec;
     public final StateViewModel2 stateLiveData;

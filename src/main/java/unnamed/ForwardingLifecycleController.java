@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Forwards every LifecycleComponent call and state read to the delegate.
  */
-public final class ForwardingLifecycleController extends BaseViewModel implements LifecycleComponent {
+public final class ForwardingLifecycleController extends ViewModel implements LifecycleComponent {
     public final ResumableViewState delegate;
 
     public ForwardingLifecycleController(ResumableViewState delegate) {
@@ -11,7 +13,7 @@ public final class ForwardingLifecycleController extends BaseViewModel implement
         this.delegate = delegate;
         // Binds the delegate's coroutine scope to this view model's scope, so its work follows
         // this view model's lifetime.
-        delegate.scope = BaseViewModel_androidKt.getViewModelScope(this);
+        delegate.scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
     }
 
     @Override // unnamed.LifecycleComponent

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.dorrenia.wish.api.model.WishTimerTextViewSpec
 import com.dorrenia.wish.api_models.incentives.common.FRSExpireToasterSpec
 
 class FrsExpireToasterViewModel @MemberTag constructor(
     val repository: ZscWrapper
-) : BaseViewModel() {
+) : ViewModel() {
 
     companion object {
         @JvmStatic

@@ -59,7 +59,7 @@ implements RootViewProvider {
             }
         }
         // n holds the id of the first view that was not found
-        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(n)));
+        ExceptionHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(n)));
         return null;
     }
 

@@ -65,8 +65,8 @@ public final class ImageTextCardView extends WishCardView {
          }
       }
 
-      ErrorUtils.throwError("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
-      // If throwError returns, this throws NullPointerException, so construction never finishes
+      ExceptionHelper.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+      // If throwNullPointer returns, this throws NullPointerException, so construction never finishes
       // without a binding.
       throw null;
    }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import com.dorrenia.wish.api_models.buoi.userverification.CommonPageSpec;
 import com.dorrenia.wish.api_models.buoi.userverification.ImageState;
 
-public final class ImageVerificationViewModel extends BaseViewModel {
+public final class ImageVerificationViewModel extends ViewModel {
     public final String title;
     public final String subtitle;
     public final StateViewModel2 pageState;
