@@ -23,6 +23,9 @@ public final class SubscriptionCartBannerBinding implements ViewBinding {
   public final LinearLayout card;
 
   @NonNull
+  public final LinearLayout container;
+
+  @NonNull
   public final ThemedTextView title;
 
   @NonNull
@@ -33,11 +36,13 @@ public final class SubscriptionCartBannerBinding implements ViewBinding {
 
   private SubscriptionCartBannerBinding(@NonNull View rootView,
       @NonNull LinearLayout card,
+      @NonNull LinearLayout container,
       @NonNull ThemedTextView title,
       @NonNull ThemedTextView subtitle,
       @NonNull ThemedTextView caption) {
     this.rootView = rootView;
     this.card = card;
+    this.container = container;
     this.title = title;
     this.subtitle = subtitle;
     this.caption = caption;
@@ -63,6 +68,11 @@ public final class SubscriptionCartBannerBinding implements ViewBinding {
     if (card == null) {
       throw missing(rootView, id);
     }
+    id = R.id.container;
+    LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+    if (container == null) {
+      throw missing(rootView, id);
+    }
     id = R.id.title;
     ThemedTextView title = ViewBindings.findChildViewById(rootView, id);
     if (title == null) {
@@ -78,7 +88,7 @@ public final class SubscriptionCartBannerBinding implements ViewBinding {
     if (caption == null) {
       throw missing(rootView, id);
     }
-    return new SubscriptionCartBannerBinding(rootView, card, title, subtitle, caption);
+    return new SubscriptionCartBannerBinding(rootView, card, container, title, subtitle, caption);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -21,11 +21,10 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.google.android.material.appbar.AppBarLayout
-import dj.AnalyticsLogger.AnalyticsEvent
 import ej.FeedSource
 import ej.FeedTabs
 import ej.FeedTracker
-import ik.BrowseFragmentBinding
+import databinding.BrowseFragmentBinding
 import l9.BrowseFeedAdapter
 import l9.BrowseFeedState
 import com.dorrenia.wish.activity.browse2.BrowseViewModel

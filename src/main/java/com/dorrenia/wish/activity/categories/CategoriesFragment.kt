@@ -1,6 +1,6 @@
 package com.dorrenia.wish.activity.categories
 
-import analytics.AnalyticsLogger.ImpressionEvent
+import unnamed.TrackingEvent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -47,7 +47,7 @@ class CategoriesFragment : BindingUiFragment<CategoriesActivity, CategoriesBindi
             .observe(viewLifecycleOwner, ::onError)
         // Loads after both observers are attached, so the first states reach render and onError.
         viewModel.load()
-        ImpressionEvent.IMPRESSION_LOUX_CATEGORIES_PAGE.track()
+        TrackingEvent.IMPRESSION_LOUX_CATEGORIES_PAGE.track()
         // Registered here and removed in onDestroy; both use the activity's LocalBroadcastManager.
         registerCategoryReceiver()
     }
@@ -58,7 +58,7 @@ class CategoriesFragment : BindingUiFragment<CategoriesActivity, CategoriesBindi
     private fun trackCategoryImpression() {
         // Both category lists are joined with the default ", " separator.
         ImpressionTracker.track(
-            ImpressionEvent.IMPRESSION_CATEGORY_PAGE_CATEGORY,
+            TrackingEvent.IMPRESSION_CATEGORY_PAGE_CATEGORY,
             "impression",
             "L1 module",
             ImpressionTracker.categoryId(feedData?.category?.id),

@@ -7,7 +7,6 @@ import androidx.core.view.WindowInsetsCompat
 import com.dorrenia.wish.api.model.WishDealsHeaderSpec
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import actionbar.ActionBarTheme
-import analytics.AnalyticsLogger.AnalyticsEvent
 import databinding.WishDealsFeedFragmentBinding
 import dealsfeed.WishDealsFeedViewState
 import unnamed.setTextSpec

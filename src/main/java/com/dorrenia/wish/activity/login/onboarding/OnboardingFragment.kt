@@ -1,6 +1,6 @@
 package com.dorrenia.wish.activity.login.onboarding
 
-import analytics.Analytics
+import unnamed.TrackingEvent
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
@@ -287,7 +287,7 @@ class OnboardingFragment : BindingUiFragment<OnboardingActivity, OnboardingFragm
     }
 
     private fun onFacebookClick(isSocialLoginRefactorV6: Boolean, view: View?) {
-        Analytics.Event.CLICK_COMBINED_ONBOARDING_FACEBOOK.log()
+        TrackingEvent.CLICK_COMBINED_ONBOARDING_FACEBOOK.log()
         SocialSignInHelper.signInWithFacebook(
             this, SignInOptions.Default(),
             isSocialLoginRefactorV6, this
@@ -295,7 +295,7 @@ class OnboardingFragment : BindingUiFragment<OnboardingActivity, OnboardingFragm
     }
 
     private fun onGoogleClick(isSocialLoginRefactorV6: Boolean, view: View?) {
-        Analytics.Event.CLICK_COMBINED_ONBOARDING_GOOGLE.log()
+        TrackingEvent.CLICK_COMBINED_ONBOARDING_GOOGLE.log()
         SocialSignInHelper.signInWithGoogle(
             this, SignInOptions.Default(),
             isSocialLoginRefactorV6, this

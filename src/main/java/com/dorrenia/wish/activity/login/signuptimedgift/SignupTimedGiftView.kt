@@ -12,8 +12,8 @@ import unnamed.hide
 import unnamed.inflater
 import mo.setPaddingAll
 import unnamed.show
-import vk.SignupTimedGiftBinding
-import yi.Analytics
+import databinding.SignupTimedGiftBinding
+import unnamed.TrackingEvent
 import java.util.Date
 
 class SignupTimedGiftView @JvmOverloads constructor(
@@ -47,12 +47,12 @@ class SignupTimedGiftView @JvmOverloads constructor(
                 // When the countdown ends, the view hides itself and reports the expiry.
                 countdownView.startCountdown(expiry) {
                     hide()
-                    Analytics.AnalyticsEvent.IMPRESSION_MOBILE_COUNTDOWN_COUPON_EXPIRED.send()
+                    TrackingEvent.IMPRESSION_MOBILE_COUNTDOWN_COUPON_EXPIRED.send()
                 }
 
             }
             // Sent once per setup call, and only when the view is actually shown.
-            Analytics.AnalyticsEvent.IMPRESSION_MOBILE_COUNTDOWN_COUPON_SIGNUP.send()
+            TrackingEvent.IMPRESSION_MOBILE_COUNTDOWN_COUPON_SIGNUP.send()
             show()
         }
     }

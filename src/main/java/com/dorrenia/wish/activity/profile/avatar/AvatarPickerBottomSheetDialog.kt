@@ -18,7 +18,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.ContextUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import crashlogging.CrashLogger
+import com.dorrenia.wish.util.CrashlyticsUtil
 import databinding.AvatarPickerBottomSheetBinding
 import unnamed.getStringFromRes
 import viewutils.hideViews
@@ -198,7 +198,7 @@ class AvatarPickerBottomSheetDialog : BottomSheetDialogFragment, AvatarPickerCon
                     .d(bottomSheetDialog, "AvatarPickerBottomSheetDialog")
                     .i()
             } catch (ignored: IllegalStateException) {
-                CrashLogger.log(Exception("AvatarPickerBottomSheetDialog may have already been terminated while this is running"))
+                CrashlyticsUtil.logExceptionIfInitialized(Exception("AvatarPickerBottomSheetDialog may have already been terminated while this is running"))
             }
             return bottomSheetDialog
         }

@@ -11,7 +11,7 @@ import avatars.AvatarOption
 import com.dorrenia.wish.R
 import imaging.ImagePrefetcher
 import unnamed.ViewUtils
-import ok.AvatarPickerViewBinding
+import databinding.AvatarPickerViewBinding
 import on.SpacingItemDecoration
 
 class AvatarPickerView : LinearLayout {

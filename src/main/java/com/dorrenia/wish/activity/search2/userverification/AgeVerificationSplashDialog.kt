@@ -1,6 +1,6 @@
 package com.dorrenia.wish.activity.search2.userverification
 
-import binding.AgeVerificationSplashBinding
+import databinding.AgeVerificationSplashBinding
 import model.AgeVerificationSpec
 import image.ImageLoader
 import popup.PopupDialog

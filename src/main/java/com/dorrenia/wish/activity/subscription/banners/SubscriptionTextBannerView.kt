@@ -14,8 +14,8 @@ import mo.getDrawable
 import mo.openUrl
 import nf.DashboardSpec
 import nf.SubscriptionBannerSpec
-import vf.track
-import yi.Analytics.AnalyticsEvent
+import unnamed.EventTracker.track
+import unnamed.TrackingEvent
 
 class SubscriptionTextBannerView
 @JvmOverloads constructor(
@@ -28,8 +28,8 @@ class SubscriptionTextBannerView
         bannerSpec: WishTextViewSpec,
         dashboardSpec: DashboardSpec?,
         url: String?,
-        impressionEvent: AnalyticsEvent,
-        clickEvent: AnalyticsEvent
+        impressionEvent: TrackingEvent,
+        clickEvent: TrackingEvent
     ) {
         // The impression is tracked on every bind call, including rebinds.
         track(impressionEvent)
@@ -72,7 +72,7 @@ class SubscriptionTextBannerView
     }
 
     fun bindSpec(
-        bannerSpec: SubscriptionBannerSpec, impressionEvent: AnalyticsEvent, clickEvent: AnalyticsEvent
+        bannerSpec: SubscriptionBannerSpec, impressionEvent: TrackingEvent, clickEvent: TrackingEvent
     ) {
         bind(
             bannerSpec.textSpec,

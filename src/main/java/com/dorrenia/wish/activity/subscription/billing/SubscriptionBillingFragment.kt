@@ -1,13 +1,13 @@
 package com.dorrenia.wish.activity.subscription.billing
 
-import analytics.AnalyticsLogger
+import unnamed.TrackingEvent
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
-import bindings.SubscriptionBillingFragmentBinding
+import databinding.SubscriptionBillingFragmentBinding
 import cart.CartContext
 import cart.DefaultCartContext
 import com.dorrenia.wish.R
@@ -27,7 +27,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN
-import crashes.CrashLogger
+import com.dorrenia.wish.util.CrashlyticsUtil
 import creditcards.CreditCardUtil
 import dialogs.SuccessDialogBuilder
 import experiments.ExperimentDataCenter
@@ -39,7 +39,7 @@ import subscriptionmodels.SubscriptionConfirmationSpec
 import subscriptionmodels.SubscriptionFaqItem
 import subscriptionmodels.SubscriptionStatus
 import subscriptionmodels.SubscriptionTermItem
-import tracking.logEvent
+import unnamed.EventTracker.logEvent
 import unnamed.getColorCompat
 import unnamed.hide
 import unnamed.hideAll
@@ -69,7 +69,7 @@ class SubscriptionBillingFragment :
     private val showManagePayments : Boolean = ExperimentDataCenter.getInstance().shouldShowSubscriptionManagePayments()
 
     override fun initialize(binding: SubscriptionBillingFragmentBinding) {
-        logEvent(AnalyticsLogger.Event.IMPRESSION_SUBSCRIPTION_BILLING)
+        logEvent(TrackingEvent.IMPRESSION_SUBSCRIPTION_BILLING)
         // The sheet starts hidden, and the state is set before the hidden listener is attached.
         // This keeps the initial state from being routed to dismissBilling.
         bottomSheetBehavior.state = STATE_HIDDEN
@@ -232,7 +232,7 @@ class SubscriptionBillingFragment :
         binding.headerText.text = null
         formBinding.actionButton.show()
         formBinding.actionButton.setOnClickListener {
-            logEvent(AnalyticsLogger.Event.CLICK_SUBSCRIBE_AND_SAVE_FROM_BILLING)
+            logEvent(TrackingEvent.CLICK_SUBSCRIBE_AND_SAVE_FROM_BILLING)
             submitPaymentForm()
         }
         bottomSheetBehavior.state = STATE_EXPANDED
@@ -249,7 +249,7 @@ class SubscriptionBillingFragment :
         val cardImageRes = CreditCardUtil.getCardIconRes(cardInfo.cardType)
         formBinding.cardIcon.setImageResource(cardImageRes)
         formBinding.changeCreditCardButton.setOnClickListener {
-            logEvent(AnalyticsLogger.Event.CLICK_SUBSCRIPTION_CHANGE_BUTTON)
+            logEvent(TrackingEvent.CLICK_SUBSCRIPTION_CHANGE_BUTTON)
             if (showManagePayments) {
                 // The payment layout is hidden so that only the payment mode list shows.
                 formBinding.root.hide()
@@ -260,7 +260,7 @@ class SubscriptionBillingFragment :
         }
         formBinding.actionButton.show()
         formBinding.actionButton.setOnClickListener {
-            logEvent(AnalyticsLogger.Event.CLICK_SUBSCRIBE_AND_SAVE_FROM_BILLING)
+            logEvent(TrackingEvent.CLICK_SUBSCRIBE_AND_SAVE_FROM_BILLING)
             submitSubscriptionAction()
         }
         bottomSheetBehavior.setState(STATE_EXPANDED)
@@ -297,7 +297,7 @@ class SubscriptionBillingFragment :
         if (status in SubscriptionStatus.cancellableStatuses()) {
             formBinding.actionButton.show()
             formBinding.actionButton.setOnClickListener {
-                logEvent(AnalyticsLogger.Event.CLICK_SUBSCRIBE_AND_SAVE_FROM_BILLING)
+                logEvent(TrackingEvent.CLICK_SUBSCRIBE_AND_SAVE_FROM_BILLING)
                 submitSubscriptionAction()
             }
         } else {
@@ -368,7 +368,7 @@ class SubscriptionBillingFragment :
                 subscriptionData.termsDeeplink?.let { deeplink ->
                     (baseActivity as SubscriptionBillingActivity).handleDeeplink(deeplink)
                 } ?: if (subscriptionData.termItems.isNotEmpty()) openTerms(subscriptionData.termItems) else {
-                    CrashLogger.logException(IllegalStateException("No term deeplink or term items provided for subscription billing"))
+                    CrashlyticsUtil.logExceptionIfInitialized(IllegalStateException("No term deeplink or term items provided for subscription billing"))
                 }
             }
         }
@@ -382,7 +382,7 @@ class SubscriptionBillingFragment :
                 subscriptionData.faqDeeplink?.let { deeplink ->
                     (baseActivity as SubscriptionBillingActivity).handleDeeplink(deeplink)
                 } ?: if (subscriptionData.faqItems.isNotEmpty()) openFaq(subscriptionData.faqItems) else {
-                    CrashLogger.logException(IllegalStateException("No faq deeplink or faq items provided for subscription billing"))
+                    CrashlyticsUtil.logExceptionIfInitialized(IllegalStateException("No faq deeplink or faq items provided for subscription billing"))
                 }
             }
         }
@@ -415,7 +415,7 @@ class SubscriptionBillingFragment :
 
     fun showOrderConfirmation(spec: SubscriptionConfirmationSpec) {
         val confirmationBinding = binding.confirmationLayout
-        logEvent(AnalyticsLogger.Event.IMPRESSION_SUBSCRIPTION_ORDER_CONFIRMATION)
+        logEvent(TrackingEvent.IMPRESSION_SUBSCRIPTION_ORDER_CONFIRMATION)
         binding.paymentLayout.root.hide()
         val checkMark = confirmationBinding.checkMark
         checkMark.setTintColor(
@@ -474,12 +474,12 @@ class SubscriptionBillingFragment :
     }
 
     private fun dismissBilling() {
-        logEvent(AnalyticsLogger.Event.CLICK_SUBSCRIPTION_BILLING_DISMISS)
+        logEvent(TrackingEvent.CLICK_SUBSCRIPTION_BILLING_DISMISS)
         baseActivity?.closeScreen()
     }
 
     private fun handleSubscribeWithCard(cardInfo: WishCreditCardInfo, view: View) {
-        logEvent(AnalyticsLogger.Event.CLICK_SUBSCRIBE_AND_SAVE_FROM_BILLING)
+        logEvent(TrackingEvent.CLICK_SUBSCRIBE_AND_SAVE_FROM_BILLING)
         serviceFragment?.selectBillingCard(cardInfo.id)
     }
 

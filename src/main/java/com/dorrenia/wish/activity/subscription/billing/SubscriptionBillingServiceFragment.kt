@@ -31,9 +31,9 @@ import nf.OrderConfirmationSpec
 import om.CartPaymentVaultProcessor
 import om.CartPaymentVaults
 import om.PaymentCallbacks
-import rj.Logger
-import yi.Analytics
-import vf.AnalyticsTracker
+import com.dorrenia.wish.util.CrashlyticsUtil
+import unnamed.TrackingEvent
+import unnamed.EventTracker
 import zk.DialogBuilder
 
 class SubscriptionBillingServiceFragment :
@@ -73,8 +73,8 @@ class SubscriptionBillingServiceFragment :
 
     fun onSubscribeAndSave() {
         showLoadingDialog()
-        AnalyticsTracker.track(
-            Analytics.AnalyticsEvent.CLICK_SUBSCRIBE_AND_SAVE_AFTER_VALIDATION
+        EventTracker.track(
+            TrackingEvent.CLICK_SUBSCRIBE_AND_SAVE_AFTER_VALIDATION
         )
         // This fragment is passed as the callbacks, so results come back through the
         // PaymentCallbacks overrides below.
@@ -83,8 +83,8 @@ class SubscriptionBillingServiceFragment :
 
     fun resubscribeAndSave() {
         showLoadingDialog()
-        AnalyticsTracker.track(
-            Analytics.AnalyticsEvent.CLICK_RESUBSCRIBE_AND_SAVE_IN_ACTIVE_BILLING_CYCLE
+        EventTracker.track(
+            TrackingEvent.CLICK_RESUBSCRIBE_AND_SAVE_IN_ACTIVE_BILLING_CYCLE
         )
 
         serviceProvider
@@ -370,7 +370,7 @@ class SubscriptionBillingServiceFragment :
 
     private fun showSuccessFetchError(message: String?) {
         // The error is logged as an exception before the loading dialog is dismissed.
-        Logger.logException(Exception("Failed to fetch success spec: $message"))
+        CrashlyticsUtil.logExceptionIfInitialized(Exception("Failed to fetch success spec: $message"))
 
         dismissDialog()
 

@@ -26,11 +26,11 @@ import specs.PickerSpec
 
 import adapters.TextItemAdapter
 
-import logging.Logger
+import com.dorrenia.wish.util.CrashlyticsUtil
 
 import databinding.SubscriptionCancellationFragmentBinding
 
-import analytics.logEvent
+import unnamed.EventTracker.logEvent
 
 import cancellation.SubscriptionCancelService
 import cancellation.SubscriptionCancellationRepository
@@ -130,7 +130,7 @@ class SubscriptionCancellationFragment : BindingUiFragment<SubscriptionCancellat
                     SubscriptionFaqActivity.createIntent(requireContext(), state.faqSpec)
                 )
             else
-                Logger.logError(IllegalStateException("Failed to load, faqspec is null"))
+                CrashlyticsUtil.logExceptionIfInitialized(IllegalStateException("Failed to load, faqspec is null"))
             return
         }
 

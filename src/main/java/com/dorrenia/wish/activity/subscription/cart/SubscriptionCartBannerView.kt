@@ -11,9 +11,9 @@ import mo.TextViewBinder
 import unnamed.ViewUtils
 import com.dorrenia.wish.api.model.CartBannerSpec
 import nf.DashboardSpec
-import vf.AnalyticsTracker
-import vk.SubscriptionCartBannerBinding
-import yi.Analytics
+import unnamed.EventTracker
+import databinding.SubscriptionCartBannerBinding
+import unnamed.TrackingEvent
 
 class SubscriptionCartBannerView @JvmOverloads constructor(
     context: Context,
@@ -36,7 +36,7 @@ class SubscriptionCartBannerView @JvmOverloads constructor(
      * arguments from the latest bind.
      */
     fun bindSpec(spec: CartBannerSpec, dashboardSpec: DashboardSpec?, errorMessage: String?) {
-        AnalyticsTracker.logEvent(Analytics.AnalyticsEvent.IMPRESSION_SUBSCRIPTION_CART_BANNER)
+        EventTracker.logEvent(TrackingEvent.IMPRESSION_SUBSCRIPTION_CART_BANNER)
         binding.container.clipToOutline = true
 
         TextViewBinder.setTextSpec(binding.title, spec.title)
@@ -63,7 +63,7 @@ class SubscriptionCartBannerView @JvmOverloads constructor(
         ) {
             // The click is logged before the error check, so taps that only show the message are
             // counted too.
-            AnalyticsTracker.logEvent(Analytics.AnalyticsEvent.CLICK_SUBSCRIPTION_CART_BANNER)
+            EventTracker.logEvent(TrackingEvent.CLICK_SUBSCRIPTION_CART_BANNER)
 
             // A non-null errorMessage blocks navigation: the message is shown and no screen opens.
             if (errorMessage != null) {

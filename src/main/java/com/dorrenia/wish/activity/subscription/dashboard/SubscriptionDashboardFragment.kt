@@ -28,14 +28,14 @@ import nf.MessageSpec
 import nf.ProgressSpec
 import tf.CancelDialog
 import tf.Canceller
-import vf.AnalyticsTracker
-import vk.SubscriptionDashboardActionBannerBinding
-import vk.SubscriptionDashboardBinding
-import vk.SubscriptionDashboardInfoBinding
-import vk.SubscriptionDashboardMemberInfoBinding
-import vk.SubscriptionDashboardMessageViewBinding
-import vk.SubscriptionDashboardProgressBinding
-import yi.Analytics
+import unnamed.EventTracker
+import databinding.SubscriptionDashboardActionBannerBinding
+import databinding.SubscriptionDashboardBinding
+import databinding.SubscriptionDashboardInfoBinding
+import databinding.SubscriptionDashboardMemberInfoBinding
+import databinding.SubscriptionDashboardMessageViewBinding
+import databinding.SubscriptionDashboardProgressBinding
+import unnamed.TrackingEvent
 
 class SubscriptionDashboardFragment :
     BindingUiFragment<SubscriptionDashboardActivity, SubscriptionDashboardBinding>(),
@@ -53,7 +53,7 @@ class SubscriptionDashboardFragment :
     }
 
     override fun onBindingReady(binding: SubscriptionDashboardBinding) {
-        AnalyticsTracker.logEvent(Analytics.AnalyticsEvent.IMPRESSION_SUBSCRIPTION_DASHBOARD)
+        EventTracker.logEvent(TrackingEvent.IMPRESSION_SUBSCRIPTION_DASHBOARD)
         setupToolbar()
         // Loading starts only once the binding exists, because rendering writes into
         // binding.contentContainer.
@@ -183,7 +183,7 @@ class SubscriptionDashboardFragment :
             true
         )
         // Logged on every render that includes a banner, not once per screen.
-        AnalyticsTracker.logEvent(Analytics.AnalyticsEvent.IMPRESSION_SUBSCRIPTION_ACTION_BANNER)
+        EventTracker.logEvent(TrackingEvent.IMPRESSION_SUBSCRIPTION_ACTION_BANNER)
 
         TextViewBinder.setTextSpec(bannerBinding.actionText, actionBannerSpec.actionText)
         TextViewBinder.setTextSpec(bannerBinding.title, actionBannerSpec.title)
@@ -212,7 +212,7 @@ class SubscriptionDashboardFragment :
         return messageViewBinding.resubscribeButton.also {
             ViewUtils.setButtonSpec(it, messageSpec.resubscribeSpec)
             it.setOnClickListener {
-                AnalyticsTracker.logEvent(Analytics.AnalyticsEvent.CLICK_SUBSCRIPTION_DASHBOARD_RESUBSCRIBE)
+                EventTracker.logEvent(TrackingEvent.CLICK_SUBSCRIPTION_DASHBOARD_RESUBSCRIBE)
                 startBillingActivityForResult2()
             }
         }

@@ -1,11 +1,11 @@
 package com.dorrenia.wish.activity.subscription.dashboard
 
 import unnamed.TrackingEvent
-import analytics.AnalyticsTracker
+import unnamed.EventTracker
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import bindings.OptionRowBinding
+import databinding.OptionRowBinding
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.subscription.billing.SubscriptionBillingActivity
 import com.dorrenia.wish.activity.subscription.cancel.SubscriptionCancellationActivity
@@ -15,7 +15,7 @@ import config.ConfigStore
 import dialogs.CancelDialog
 import dialogs.Canceller
 import dialogs.ManageOptionDialog
-import logging.Logger
+import com.dorrenia.wish.util.CrashlyticsUtil
 import subscriptionmodel.CancellationSpec
 import subscriptionmodel.DashboardSpec
 import subscriptionmodel.FaqItem
@@ -24,7 +24,6 @@ import subscriptionmodel.ManageOptionDetails
 import subscriptionmodel.ManageSpec
 import subscriptionmodel.OptionSpec
 import subscriptionmodel.TermItem
-import tracking.Analytics.AnalyticsEvent
 import viewutils.TextViewBinder
 import unnamed.ViewUtils
 
@@ -67,7 +66,7 @@ class SubscriptionDashboardOptionsView @JvmOverloads constructor(
         addRow(
             spec = spec.getBillingSpec(),
             onClick = {
-                AnalyticsTracker.trackEvent(TrackingEvent.CLICK_SUBSCRIPTION_BILLING_DETAILS)
+                EventTracker.trackEvent(TrackingEvent.CLICK_SUBSCRIPTION_BILLING_DETAILS)
                 context.startActivity(SubscriptionBillingActivity.createIntent(context))
             }
         )
@@ -75,7 +74,7 @@ class SubscriptionDashboardOptionsView @JvmOverloads constructor(
         addRow(
             spec = spec.getManageButtonSpec(),
             onClick = {
-                AnalyticsTracker.trackEvent(TrackingEvent.CLICK_SUBSCRIPTION_MANAGE)
+                EventTracker.trackEvent(TrackingEvent.CLICK_SUBSCRIPTION_MANAGE)
 
                 showManageOptions(
                     spec = spec,
@@ -118,7 +117,7 @@ class SubscriptionDashboardOptionsView @JvmOverloads constructor(
                             )
                         )
                     }
-                    else -> Logger.logError(IllegalStateException("No terms deeplink or term items provided for subscription"))
+                    else -> CrashlyticsUtil.logExceptionIfInitialized(IllegalStateException("No terms deeplink or term items provided for subscription"))
                 }
             }
         )
@@ -140,7 +139,7 @@ class SubscriptionDashboardOptionsView @JvmOverloads constructor(
                             )
                         )
                     }
-                    else -> Logger.logError(IllegalStateException("No faq deeplink or faq items provided for subscription"))
+                    else -> CrashlyticsUtil.logExceptionIfInitialized(IllegalStateException("No faq deeplink or faq items provided for subscription"))
                 }
             }
         )
@@ -182,7 +181,7 @@ class SubscriptionDashboardOptionsView @JvmOverloads constructor(
             }
             else -> {
                 // Unrecognised option types are logged and otherwise ignored.
-                Logger.logError(IllegalStateException("Unknown manage option selected: ${option.getType()}"))
+                CrashlyticsUtil.logExceptionIfInitialized(IllegalStateException("Unknown manage option selected: ${option.getType()}"))
             }
         }
     }
@@ -195,8 +194,8 @@ class SubscriptionDashboardOptionsView @JvmOverloads constructor(
         // The manage button can be shown without option details. Tapping it then logs the whole
         // spec for diagnosis and opens no dialog.
         if (spec.getManageOptionDetails() == null) {
-            Logger.log("Spec: $spec")
-            Logger.logError(IllegalStateException("Manage button spec provided by no manage spec!"))
+            CrashlyticsUtil.logIfInitialized("Spec: $spec")
+            CrashlyticsUtil.logExceptionIfInitialized(IllegalStateException("Manage button spec provided by no manage spec!"))
             return
         }
 
@@ -220,7 +219,7 @@ class SubscriptionDashboardOptionsView @JvmOverloads constructor(
         renewalDate: String?,
         canceller: Canceller
     ) {
-        AnalyticsTracker.trackEvent(TrackingEvent.CLICK_SUBSCRIPTION_MANAGE_OPTION_CANCEL)
+        EventTracker.trackEvent(TrackingEvent.CLICK_SUBSCRIPTION_MANAGE_OPTION_CANCEL)
 
         CancelDialog.create(
             context = context,

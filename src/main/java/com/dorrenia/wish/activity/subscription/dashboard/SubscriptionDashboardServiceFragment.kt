@@ -1,7 +1,7 @@
 package com.dorrenia.wish.activity.subscription.dashboard
 
 import unnamed.TrackingEvent
-import analytics.AnalyticsTracker
+import unnamed.EventTracker
 import com.dorrenia.wish.R
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment
 import com.dorrenia.wish.ui.activities.common.ServiceFragment
@@ -9,7 +9,6 @@ import services.ServiceRequest
 import com.dorrenia.wish.notifications.worker.ServiceResponse
 import subscriptionmodel.CancelSuccessEvent
 import subscriptionmodel.ManageSpec
-import tracking.Analytics.AnalyticsEvent
 
 class SubscriptionDashboardServiceFragment : ServiceFragment<SubscriptionDashboardActivity>() {
 
@@ -52,7 +51,7 @@ class SubscriptionDashboardServiceFragment : ServiceFragment<SubscriptionDashboa
     }
 
     private fun showCancelSuccess(event: CancelSuccessEvent) {
-        AnalyticsTracker.trackEvent(TrackingEvent.IMPRESSION_SUBSCRIPTION_CANCEL_SUCCESS)
+        EventTracker.trackEvent(TrackingEvent.IMPRESSION_SUBSCRIPTION_CANCEL_SUCCESS)
 
         // The success dialog is shown by the UI fragment, not by this service fragment.
         withUiFragment { _: SubscriptionDashboardActivity, uiFragment: SubscriptionDashboardFragment ->

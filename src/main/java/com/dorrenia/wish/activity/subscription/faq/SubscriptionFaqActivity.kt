@@ -7,8 +7,8 @@ import com.dorrenia.wish.ui.activities.common.FullScreenActivity
 import h7.ActionBarManager
 import h7.ActionBarStyles
 import nf.FaqItem
-import vf.AnalyticsTracker
-import yi.Analytics
+import unnamed.EventTracker
+import unnamed.TrackingEvent
 
 /**
  * Full-screen host for the subscription FAQ list. Its items come only from the intent extra.
@@ -46,7 +46,7 @@ class SubscriptionFaqActivity : FullScreenActivity() {
             faqItems: List<FaqItem>,
         ): Intent {
             // The click is tracked whenever an intent is built, whether or not it is started.
-            AnalyticsTracker.trackEvent(Analytics.AnalyticsEvent.CLICK_SUBSCRIPTION_FAQ)
+            EventTracker.trackEvent(TrackingEvent.CLICK_SUBSCRIPTION_FAQ)
             return Intent(context, SubscriptionFaqActivity::class.java).apply {
                 // The extra API takes an ArrayList of Parcelables, so the list is copied into one.
                 putParcelableArrayListExtra(ExtraFaqItems, ArrayList(faqItems))

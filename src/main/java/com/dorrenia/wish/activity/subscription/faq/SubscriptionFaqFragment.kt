@@ -16,11 +16,11 @@ import unnamed.getDimensionPixelSize
 import nf.FaqItem
 import sh.UrlGenerator
 import ul.LinkSpans
-import vf.AnalyticsTracker
-import vk.SubscriptionTermsBinding
+import unnamed.EventTracker
+import databinding.SubscriptionTermsBinding
 import wn.FormatOptions
 import wn.HtmlFormatter
-import yi.Analytics
+import unnamed.TrackingEvent
 
 class SubscriptionFaqFragment :
     BindingUiFragment<SubscriptionFaqActivity, SubscriptionTermsBinding>() {
@@ -31,7 +31,7 @@ class SubscriptionFaqFragment :
     override fun restoreResources() {}
 
     override fun initialize(binding: SubscriptionTermsBinding) {
-        AnalyticsTracker.trackEvent(Analytics.AnalyticsEvent.IMPRESSION_SUBSCRIPTION_FAQ)
+        EventTracker.trackEvent(TrackingEvent.IMPRESSION_SUBSCRIPTION_FAQ)
         // A missing extra or a detached activity gives an empty page rather than an error.
         val faqItems = getBaseActivity()?.faqItems ?: emptyList()
         faqItems.forEach { addItemViews(binding.container, it) }

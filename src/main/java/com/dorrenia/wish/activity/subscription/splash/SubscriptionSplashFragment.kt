@@ -18,14 +18,14 @@ import mo.bindText
 import unnamed.hide
 import unnamed.show
 import nf.DashboardSpec
-import rj.Logger
+import com.dorrenia.wish.util.CrashlyticsUtil
 import tm.asLiveData
 import tm.toSingleEvent
 import uf.SpecState
 import uf.SubscriptionSplashViewModel
-import vf.AnalyticsTracker
-import vk.SubscriptionSplashBinding
-import yi.Analytics
+import unnamed.EventTracker
+import databinding.SubscriptionSplashBinding
+import unnamed.TrackingEvent
 
 class SubscriptionSplashFragment : BindingUiFragment<SubscriptionSplashActivity, SubscriptionSplashBinding>() {
 
@@ -36,7 +36,7 @@ class SubscriptionSplashFragment : BindingUiFragment<SubscriptionSplashActivity,
     private lateinit var viewModel: SubscriptionSplashViewModel
 
     override fun onBackPressed(): Boolean {
-        AnalyticsTracker.trackEvent(Analytics.AnalyticsEvent.CLICK_SUBSCRIPTION_SPLASH_DISMISS)
+        EventTracker.trackEvent(TrackingEvent.CLICK_SUBSCRIPTION_SPLASH_DISMISS)
         return super.onBackPressed()
     }
 
@@ -55,7 +55,7 @@ class SubscriptionSplashFragment : BindingUiFragment<SubscriptionSplashActivity,
         // Runs before bindSpec so that updateNavIcon can replace the default X icon.
         setupToolbar()
         if (inputSpec != null) {
-            AnalyticsTracker.trackEvent(Analytics.AnalyticsEvent.IMPRESSION_SUBSCRIPTION_SPLASH)
+            EventTracker.trackEvent(TrackingEvent.IMPRESSION_SUBSCRIPTION_SPLASH)
             bindSpec(binding, inputSpec)
         } else if (getBaseActivity()?.isFromDeeplink == true) {
             val vm = ViewModelProvider(this).get(SubscriptionSplashViewModel::class.java)
@@ -134,7 +134,7 @@ class SubscriptionSplashFragment : BindingUiFragment<SubscriptionSplashActivity,
         when (resultCode) {
             // 1001: subscription order placed in billing
             1001 -> {
-                AnalyticsTracker.trackEvent(Analytics.AnalyticsEvent.CLICK_PLACE_SUBSCRIPTION_ORDER_FROM_SPLASH)
+                EventTracker.trackEvent(TrackingEvent.CLICK_PLACE_SUBSCRIPTION_ORDER_FROM_SPLASH)
                 activity.finishActivity()
             }
         }
@@ -144,7 +144,7 @@ class SubscriptionSplashFragment : BindingUiFragment<SubscriptionSplashActivity,
      * Nothing is shown to the user. The error is logged and the activity closes.
      */
     private fun showError(e: Exception) {
-        Logger.logError(e)
+        CrashlyticsUtil.logExceptionIfInitialized(e)
         getBaseActivity()?.finishActivity()
     }
 
@@ -185,7 +185,7 @@ class SubscriptionSplashFragment : BindingUiFragment<SubscriptionSplashActivity,
     private fun setupConfirmButton(confirmButton: ThemedButton, buttonSpec: WishButtonViewSpec) {
         confirmButton.applyButtonSpec(buttonSpec)
         confirmButton.setOnClickListener {
-            AnalyticsTracker.trackEvent(Analytics.AnalyticsEvent.CLICK_SUBSCRIPTION_SPLASH_BUTTON)
+            EventTracker.trackEvent(TrackingEvent.CLICK_SUBSCRIPTION_SPLASH_BUTTON)
             launchBilling()
         }
     }

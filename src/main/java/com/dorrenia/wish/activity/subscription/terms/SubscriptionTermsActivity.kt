@@ -9,8 +9,7 @@ import com.dorrenia.wish.ui.activities.common.FullScreenActivity
 import h7.ActionBarManager
 import h7.ActionBarTheme
 import nf.TermItem
-import vf.AnalyticsTracker
-import yi.Analytics.AnalyticsEvent
+import unnamed.EventTracker
 
 class SubscriptionTermsActivity : FullScreenActivity() {
     override fun onSetupActionBar(actionBarManager: ActionBarManager) {
@@ -45,7 +44,7 @@ class SubscriptionTermsActivity : FullScreenActivity() {
          * list is copied into an ArrayList because the intent extra requires one.
          */
         fun createIntent(context: Context, termItems: List<TermItem>): Intent {
-            AnalyticsTracker.logEvent(TrackingEvent.CLICK_SUBSCRIPTION_TERMS)
+            EventTracker.logEvent(TrackingEvent.CLICK_SUBSCRIPTION_TERMS)
             return Intent(context, SubscriptionTermsActivity::class.java).apply {
                 putParcelableArrayListExtra(EXTRA_TERMS_ITEMS, ArrayList(termItems))
             }

@@ -13,9 +13,8 @@ import unnamed.getDimensionPixelSize
 import unnamed.setMargins
 import nf.TermItem
 import nf.TermsItem
-import vf.AnalyticsTracker
-import vk.SubscriptionTermsBinding
-import yi.Analytics.AnalyticsEvent
+import unnamed.EventTracker
+import databinding.SubscriptionTermsBinding
 
 class SubscriptionTermsFragment : BindingUiFragment<SubscriptionTermsActivity, SubscriptionTermsBinding>() {
     override fun inflateBinding(): SubscriptionTermsBinding {
@@ -23,7 +22,7 @@ class SubscriptionTermsFragment : BindingUiFragment<SubscriptionTermsActivity, S
     }
 
     override fun onBind(binding: SubscriptionTermsBinding) {
-        AnalyticsTracker.logEvent(TrackingEvent.IMPRESSION_SUBSCRIPTION_TERMS)
+        EventTracker.logEvent(TrackingEvent.IMPRESSION_SUBSCRIPTION_TERMS)
 
         // With no attached activity or no extra, nothing is added and the screen stays empty.
         val termItems = baseActivity?.getTermItems().orEmpty()

@@ -3,7 +3,7 @@ package com.dorrenia.wish.activity.tempuser.view
 import android.content.Context
 import android.util.AttributeSet
 import com.dorrenia.wish.activity.signup.freegift.tabbed.SignupFreeGiftHeaderView
-import lib.core.app.databinding.SignupFreeGiftTempUserHeaderBinding
+import databinding.SignupFreeGiftTempUserHeaderBinding
 import unnamed.inflater
 
 class SignupFreeGiftTempUserHeaderView @JvmOverloads constructor(

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
-import lib.core.app.databinding.TempUserTextBannerViewBinding
+import databinding.TempUserTextBannerViewBinding
 import com.dorrenia.wish.api_models.growth.tempuser.TempUserBannerSpec
 import lib.core.app.framework.analytics.logging.RewardsCallbacks
 import lib.core.app.platform.extensions.parseColor

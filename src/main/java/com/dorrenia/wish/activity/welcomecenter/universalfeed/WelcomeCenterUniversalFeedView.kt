@@ -13,7 +13,7 @@ import d8.UniversalFeedBinding
 import dh.FeedTypes
 import dp.FeedPage
 import ko.LoadingLayouts
-import ml.WelcomeCenterFeedLayoutBinding
+import databinding.WelcomeCenterFeedLayoutBinding
 import mm.FeedUtils
 import mn.LazyViewModelFactory
 import nj.WcPageTracker

@@ -1,6 +1,6 @@
 package com.dorrenia.wish.activity.engagementreward.powerhour.timer
 
-import binding.CircularTimerViewBinding
+import databinding.CircularTimerViewBinding
 import unnamed.ViewUtils
 import android.content.Context
 import android.util.AttributeSet
