@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation
+
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class AuthFlowLogger : CancellableRequest() {
@@ -8,7 +10,7 @@ class AuthFlowLogger : CancellableRequest() {
      * this logger is registered after the request starts.
      */
     suspend fun logAuthFlowEvent(status: String, substatus: String, flow: String, error: String?) = suspendCancellableCoroutine<Unit> { cont ->
-        val continuation = SafeContinuations.wrap(cont, cont)
+        val continuation = SafeCancellableContinuation(cont)
         val successCallback = SuccessCallback(continuation)
         val failureCallback = FailureDispatcher(0, continuation)
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.dorrenia.wish.api.ApiRequest
+import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation
+
 import android.view.View
 import com.dorrenia.wish.activity.browse.BrowseActivity
 import com.dorrenia.wish.api.model.Survey
@@ -81,11 +84,11 @@ class BrowseActivityCoroutine(
 
     private suspend fun loadVideoCarousel(service: ExploreVideoService): Any? =
         suspendCancellableCoroutine<Any?> { continuation ->
-            val safeContinuation = SafeContinuations.wrap(continuation, continuation)
+            val safeContinuation = SafeCancellableContinuation(continuation)
             val request = ApiRequest("mobile/explore-video-carousel-feed", 2)
             // versionCode is sent as the offset and count is fixed at 3. With versionCode 6, items
             // from offset 6 are requested, three at most.
-            request.addParams(null, arrayOf(RequestParam("offset", versionCode), RequestParam("count", 3)))
+            request.addParams(null, arrayOf(Pair("offset", versionCode), Pair("count", 3)))
             service.enqueue(request, ContinuationCallback(safeContinuation, 5))
         }
 

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
 /**
  * Runs block while holding the guard's mutex and its current-holder slot for a new Holder. Both
  * are released on every exit path: normal return, throw, or failed resumption.
@@ -9,8 +15,8 @@ class ChallengeCoroutine(
     @JvmField val guard: MutationGuard,
     @JvmField val block: MutateBlock,
     @JvmField val receiver: MutateReceiver,
-    uz: Continuation2?,
-) : RestrictsSuspension2(2, uz), PairFunction<Any?> {
+    uz: Continuation<Any?>?,
+) : SuspendLambdaBase(2, uz as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     @JvmField var lockRef: Lockable? = null
     @JvmField var saved: Any? = null
     @JvmField var savedReceiver: MutateReceiver? = null
@@ -19,7 +25,9 @@ class ChallengeCoroutine(
     @JvmField var scopeOrHolder: Any? = null
 
     @Override
-    override fun create(value: Any?, uz: Continuation2?): Continuation2 {
+    override fun create(value: Any?, uz: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        val uz = uz as Continuation<Any?>
         val c = ChallengeCoroutine(
             priority,
             guard,
@@ -32,15 +40,15 @@ class ChallengeCoroutine(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as CoroutineScope2, completion as Continuation2?) as ChallengeCoroutine).invokeSuspend(
-            Unit
-        )
+        return (create(scope as CoroutineScope, completion as Continuation<*>) as ChallengeCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     @Override
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        // The body reads the result in its raw form: the value, or a failure holding the exception.
+        val result: Any? = resumed.exceptionOrNull()?.let { ResultUtils.createFailure(it) } ?: resumed.getOrNull()
         var value = result
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val currentGuard: MutationGuard
         val lock: Lockable
         val holder: Holder
@@ -76,7 +84,7 @@ class ChallengeCoroutine(
                 }
                 0 -> {
                     ResultUtils.throwOnFailure(value)
-                    val job = (scopeOrHolder as CoroutineScope2).coroutineContext.get(CoroutineSingletons2.KEY)
+                    val job = (scopeOrHolder as CoroutineScope).coroutineContext.get(Job)
                     holder = Holder(priority, job as TaskLifecycle)
                     currentGuard = guard
                     // The slot is claimed before waiting for the mutex.

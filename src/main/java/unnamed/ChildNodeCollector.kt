@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import org.w3c.dom.Element
 import org.w3c.dom.Node
 
@@ -9,26 +12,28 @@ import org.w3c.dom.Node
  */
 class ChildNodeCollector(
     val element: XmlElementSource,
-    completion: Continuation2<*>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<*>?
+) : SuspendLambdaBase(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     var index: Int = 0
     var count: Int = 0
     var label: Int = 0
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val collector = ChildNodeCollector(element, completion)
         collector.scope = value
         return collector
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as YieldScope, p2 as Continuation2<*>) as ChildNodeCollector).invokeSuspend(Unit)
+        return (create(p1 as YieldScope, p2 as Continuation<*>) as ChildNodeCollector).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        // The body reads the result in its raw form: the value, or a failure holding the exception.
+        val result: Any? = resumed.exceptionOrNull()?.let { ResultUtils.createFailure(it) } ?: resumed.getOrNull()
         val scope = this.scope as YieldScope
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         val element = this.element
         val count: Int

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.graphics.Rect
 import com.dorrenia.wish.api_models.common.AppConfigResponse
 import com.dorrenia.wish.api_models.common.CountryCodeData
@@ -22,7 +24,7 @@ class ConfigFlowCollector(
     /**
      * Same fields, only the argument order differs.
      */
-    constructor(target: Any?, owner: CoroutineScopeHolder, kind: Int) : this(kind, owner, target)
+    constructor(target: Any?, owner: CoroutineScope, kind: Int) : this(kind, owner, target)
 
     override suspend fun emit(value: Any?) {
         when (kind) {
@@ -282,7 +284,7 @@ class ConfigFlowCollector(
                                     ) else ConfigConstants.DEFAULT_CONFIG
                                 val block = FloatValueSuspendLambda(picassoProviderEnhanced, targetElevation, config, null)
                                 EmptySerializers.launch(
-                                    scope = owner as CoroutineScopeHolder,
+                                    scope = owner as CoroutineScope,
                                     block = block
                                 )
                             } ?: run {
@@ -304,7 +306,7 @@ class ConfigFlowCollector(
                                     }
 
                                 EmptySerializers.launch(
-                                    scope = owner as CoroutineScopeHolder,
+                                    scope = owner as CoroutineScope,
                                     block = CoroutineTaskRunner(
                                         picassoProviderEnhanced, config, null, 1,
                                     )
@@ -328,7 +330,7 @@ class ConfigFlowCollector(
                     Float.fromBits(thisCollector.currentValue().packedValue.toInt()) !=
                     Float.fromBits(packed.toInt())
                 ) {
-                    EmptySerializers.launch(owner as CoroutineScopeHolder,
+                    EmptySerializers.launch(owner as CoroutineScope,
                         block = PointerTimeoutLambda(
                         thisCollector, packed, null
                         )

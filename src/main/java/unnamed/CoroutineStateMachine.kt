@@ -1,5 +1,8 @@
 package unnamed
 
+import com.dorrenia.wish.api.ApiRequest
+import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation
+
 import android.content.Context
 import android.util.Log
 import android.view.textclassifier.TextClassifier
@@ -120,7 +123,7 @@ class CoroutineStateMachine(
         val requester = first as FeedRequester
         val state = second as FeedState
         return suspendCancellableCoroutine<Any?> { cont ->
-            val continuation = SafeContinuations.wrap(cont, cont)
+            val continuation = SafeCancellableContinuation(cont)
             val service = requester.service
             val offset = state.offset
             val options = RequestOptions(18, false)
@@ -179,7 +182,7 @@ class CoroutineStateMachine(
         val service = first as ApiService
         val email = second as String
         return suspendCancellableCoroutine<Any?> { cont ->
-            val continuation = SafeContinuations.wrap(cont, cont)
+            val continuation = SafeCancellableContinuation(cont)
             service.startRequest(
                 Builders.requestWithParam("passwordless-email-verification-outbound", 2, "email", email),
                 EmailVerificationCallback(continuation)
@@ -193,7 +196,7 @@ class CoroutineStateMachine(
         val service = first as ApiService
         val phoneNumber = second as String
         return suspendCancellableCoroutine<Any?> { cont ->
-            val continuation = SafeContinuations.wrap(cont, cont)
+            val continuation = SafeCancellableContinuation(cont)
             service.startRequest(
                 Builders.requestWithParam("passwordless-phone-verification-outbound", 2, "phone_number", phoneNumber),
                 PhoneVerificationCallback(continuation)
@@ -264,19 +267,18 @@ class CoroutineStateMachine(
             return PublishSkipped()
         }
         val data = suspendCancellableCoroutine<Any?> { cont ->
-            val continuation = SafeContinuations.wrap(cont, cont)
+            val continuation = SafeCancellableContinuation(cont)
             val service: ApiService = EngageDataService()
             val onSuccess = EngageDataCallback(continuation, 0)
             val onFailure = EngageDataCallback(continuation, 1)
             // Always asks for the first page: offset 0, 25 items, two columns.
             val request = ApiRequest("get-google-engage-data", 2)
-            request.addParams(
-                null,
-                RequestParam("true_client_offset", 0),
-                RequestParam("num_columns", 2),
-                RequestParam("count", 25),
-                RequestParam("offset", 0),
-                RequestParam("section_code", "for_you"),
+            request.setParams(null,
+                Pair("true_client_offset", 0),
+                Pair("num_columns", 2),
+                Pair("count", 25),
+                Pair("offset", 0),
+                Pair("section_code", "for_you"),
             )
             service.startRequest(request, ResponseHandler(service, onFailure, onSuccess, 23))
             continuation.invokeOnCancellation(CancellationHandler(18, service))
@@ -337,7 +339,7 @@ class CoroutineStateMachine(
         val loader = first as RelatedFeedLoader
         val state = second as RelatedFeedState
         return suspendCancellableCoroutine<Any?> { cont ->
-            val continuation = SafeContinuations.wrap(cont, cont)
+            val continuation = SafeCancellableContinuation(cont)
             val service = loader.service as ApiService
             val contestId = loader.contestId as String?
             val shareUrl = loader.shareUrl as String?
@@ -352,16 +354,15 @@ class CoroutineStateMachine(
             val request = ApiRequest("get-related-universal-feed", 2)
             // true_client_offset is the number of items already loaded, while offset is the value
             // held in the feed state; 30 items are asked for.
-            request.addParams(
-                null,
-                RequestParam("contest_id", contestId),
-                RequestParam("share_url", shareUrl),
-                RequestParam("true_client_offset", size),
-                RequestParam("num_columns", columnCount),
-                RequestParam("count", 30),
-                RequestParam("offset", offset),
-                RequestParam("root_impression_id", rootImpressionId),
-                RequestParam("relevancy_module_type", relevancyModule?.value),
+            request.setParams(null,
+                Pair("contest_id", contestId),
+                Pair("share_url", shareUrl),
+                Pair("true_client_offset", size),
+                Pair("num_columns", columnCount),
+                Pair("count", 30),
+                Pair("offset", offset),
+                Pair("root_impression_id", rootImpressionId),
+                Pair("relevancy_module_type", relevancyModule?.value),
             )
             service.startRequest(request, ResponseHandler(service, onFailure, onSuccess, 27))
             continuation.invokeOnCancellation(CancellationHandler(22, loader))
@@ -492,7 +493,7 @@ class CoroutineStateMachine(
         val loader = first as SearchFeedLoader
         val state = second as SearchFeedState
         return suspendCancellableCoroutine<Any?> { cont ->
-            val continuation = SafeContinuations.wrap(cont, cont)
+            val continuation = SafeCancellableContinuation(cont)
             val service = loader.service as ApiService
             val query = loader.query as String
             val offset = state.offset

@@ -1,5 +1,7 @@
 package unnamed
 
-interface DataFlowSource<T> : CoroutineScope2, ElementSender<T> {
+import kotlinx.coroutines.CoroutineScope
+
+interface DataFlowSource<T> : CoroutineScope, ElementSender<T> {
     fun getFlowSource(): ValueEnum
 }

@@ -1,13 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 import kotlin.coroutines.coroutineContext
 
 // Runs the block once upstream collection ends: with the failure if it failed, else with null.
 class ExceptionAwareCollector(
-    val upstream: DataFlow,
+    val upstream: Flow<Any?>,
     val block: ThreeArgFunction,
-) : DataFlow {
-    override suspend fun collect(collector: FlowCollector2) {
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         try {
             upstream.collect(collector)
         } catch (e: Throwable) {

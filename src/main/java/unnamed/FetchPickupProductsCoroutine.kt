@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorrenia.wish.api.ApiRequest
+
 import kotlin.coroutines.resume
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine

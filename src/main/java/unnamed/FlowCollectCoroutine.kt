@@ -1,6 +1,9 @@
 package unnamed
 
-suspend fun <T> DataFlow<T>.flowCollectToCollector(located: suspend (Any?, Any?) -> Any?, sink: ErrorFlowCollector) {
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun <T> Flow<T>.flowCollectToCollector(located: suspend (Any?, Any?) -> Any?, sink: FlowCollector<Any?>) {
     // The initial 0 is immediately replaced by SharedUtils.instantAppLock before the collector is
     // built.
     val typeRef = MutableRef<Any?>(0)
@@ -9,7 +12,7 @@ suspend fun <T> DataFlow<T>.flowCollectToCollector(located: suspend (Any?, Any?)
     this.collect(n)
 }
 
-suspend fun <T> DataFlow<T>.flowCollectToPayload(located: suspend (Any?, Any?) -> Any?, sink: FlowPayload) {
+suspend fun <T> Flow<T>.flowCollectToPayload(located: suspend (Any?, Any?) -> Any?, sink: FlowPayload) {
     val nx = SwitchingCollector<T>(sink)
     val wrapped = SuspendBlock(located, nx, null, 27)
     collectFlow(this, wrapped)

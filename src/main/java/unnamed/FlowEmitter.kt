@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class FlowEmitter(
     private val delegate: Any,
     private val index: Int,
     private val kind: Int,
-) : ErrorFlowCollector {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (kind) {
@@ -14,7 +16,7 @@ class FlowEmitter(
                 yieldNow()
             }
             else -> {
-                val collector: ErrorFlowCollector = delegate as ErrorFlowCollector
+                val collector: FlowCollector<Any?> = delegate as FlowCollector<Any?>
                 val hint = value as ViewportHint
                 val indexedHint = GenerationalViewportHint(index, hint)
                 collector.emit(indexedHint)

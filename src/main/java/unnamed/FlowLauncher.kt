@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
 import android.content.Context
 import android.graphics.Rect
 import androidx.lifecycle.LifecycleOwner
@@ -12,5 +15,5 @@ interface FlowLauncher {
     /**
      * Every argument is nullable, so implementations must handle any of them being null.
      */
-    fun startFlow(context: Context?, flowDataClass: DataFlow?, itemView: Rect?, lifecycleOwner: LifecycleOwner?, scope: CoroutineScopeHolder?)
+    fun startFlow(context: Context?, flowDataClass: Flow<Any?>?, itemView: Rect?, lifecycleOwner: LifecycleOwner?, scope: CoroutineScope?)
 }

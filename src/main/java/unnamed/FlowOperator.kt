@@ -1,11 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * transformType picks the behavior. transform must match the type cast in that branch, or
  * collection throws ClassCastException.
  */
-public class FlowOperator<T, V>(public val upstream: DataFlow<T>, public val transform: Any, public val transformType: Int) : DataFlow<V> {
-  override suspend fun collect(collector: FlowCollector2<V>) {
+public class FlowOperator<T, V>(public val upstream: Flow<T>, public val transform: Any, public val transformType: Int) : Flow<V> {
+  override suspend fun collect(collector: FlowCollector<V>) {
     when (transformType) {
       0 -> {
         val tCollector = ConfigFlowCollector(1, collector, this)
@@ -15,7 +18,7 @@ public class FlowOperator<T, V>(public val upstream: DataFlow<T>, public val tra
         // Mode 1 hands any upstream failure to the handler with the same collector.
         var throwable = BaseTask.collectCatching(upstream, collector)
         if (throwable != null) {
-          val flowCollector = transform as suspend (FlowCollector2<V>, Throwable) -> Unit
+          val flowCollector = transform as suspend (FlowCollector<V>, Throwable) -> Unit
           flowCollector.invoke(collector, throwable)
         }
       }
@@ -26,7 +29,7 @@ public class FlowOperator<T, V>(public val upstream: DataFlow<T>, public val tra
         // exception.
         var exception = BaseTask.collectCatching(upstream, collector)
         while(exception != null) {
-          val transform = transform as suspend (FlowCollector2<V>, Throwable, Long) -> Boolean
+          val transform = transform as suspend (FlowCollector<V>, Throwable, Long) -> Boolean
           val result = transform.invoke(collector, exception, attempt)
           if (!result) {
             throw exception

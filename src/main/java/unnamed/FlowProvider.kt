@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Interface for classes that can provide their values as a DataFlow
  */
 interface FlowProvider<T> {
-    fun asFlow(): DataFlow<T>
+    fun asFlow(): Flow<T>
 }

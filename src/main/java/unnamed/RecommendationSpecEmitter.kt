@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.dorrenia.wish.api_models.infra.DataState
 
 class RecommendationSpecEmitter(
     private val holder: RepositoryHolder,
 ) {
-    suspend fun emit(flow: ErrorFlowCollector) {
+    suspend fun emit(flow: FlowCollector<Any?>) {
         // LOADING is emitted before the request, so collectors see it even when the call then
         // fails.
         flow.emit(DataState.LOADING())

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.dorrenia.wish.api_models.infra.makeDataRequestFlow
 
 /**
@@ -9,7 +11,7 @@ import com.dorrenia.wish.api_models.infra.makeDataRequestFlow
 class RetryFlowSuspendLambda(private val owner: RewardsPointsViewModel,
                         private val attempts: Int,
                         private val shouldRetry: Boolean,
-                        private val scope: CoroutineScope2 ) {
+                        private val scope: CoroutineScope ) {
 
     suspend fun collectRewards() {
         val sr = owner.repository

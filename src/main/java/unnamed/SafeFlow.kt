@@ -1,15 +1,13 @@
 package unnamed
 
-import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
-class SafeFlow<T>(val block: suspend FlowCollector<T>.() -> Unit) : DataFlow<T>, CancellableDataFlow<T> {
+class SafeFlow<T>(val block: suspend FlowCollector<T>.() -> Unit) : Flow<T> {
     override suspend fun collect(collector: FlowCollector<T>) {
-        val safeCollector = SafeCollector(collector, coroutineContext)
-        try {
-            safeCollector.block()
-        } finally {
-            // Runs in finally, so the collector is released even when block throws.
-            safeCollector.releaseIntercepted()
-        }
+        // kotlinx's flow builder runs block on a safe collector bound to the caller's context and
+        // releases it in finally, so it is released even when block throws.
+        flow(block).collect(collector)
     }
 }

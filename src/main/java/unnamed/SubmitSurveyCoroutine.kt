@@ -9,9 +9,9 @@ public suspend fun submitSurveyCoroutine(repository: SurveyService, surveyName: 
     suspendCancellableCoroutine<Any?> { cont ->
         val continuation = ContinuationWrappers.safe(cont, cont)
         val request = ApiRequest2("surveys_better/submit", 2)
-        val nameParam = RequestParam("survey_name", surveyName)
+        val nameParam = Pair("survey_name", surveyName)
         val completeValue = if (surveyComplete) "true" else "false"
-        val completeParam = RequestParam("survey_complete", completeValue)
+        val completeParam = Pair("survey_complete", completeValue)
         // Answer keys must be Numbers. Each becomes its integer string, so 3 or 3.0 maps to "3".
         // Any other key type throws ClassCastException.
         val answersByQuestion = LinkedHashMap<String, Any?>(MapCapacity.forSize(answers.size))
@@ -19,7 +19,7 @@ public suspend fun submitSurveyCoroutine(repository: SurveyService, surveyName: 
             answersByQuestion[(key as Number).toInt().toString()] = value
         }
         val answersJson = mapOfStringListToJson(answersByQuestion)
-        request.setParams(null, nameParam, completeParam, RequestParam("answers", answersJson))
+        request.setParams(null, nameParam, completeParam, Pair("answers", answersJson))
         // current_extra_info is sent only when extraInfo is non-null.
         if (extraInfo != null) {
             request.addParameter("current_extra_info", toJson(extraInfo))

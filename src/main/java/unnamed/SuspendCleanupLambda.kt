@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+import kotlinx.coroutines.CoroutineScope
+
 import android.util.Log
 import java.io.File
 
@@ -10,8 +15,8 @@ import java.io.File
 class SuspendCleanupLambda(
     val fetchRepository: FetchRepository,
     val file: File,
-    uz: CoroutineContinuation<*>?
-) : CoroutineImpl(2, uz), ParamFunction2<CoroutineScope2, CoroutineContinuation<*>, Any?> {
+    uz: Continuation<*>?
+) : SuspendLambdaBase(2, uz as Continuation<Any?>?), Function2<CoroutineScope, Continuation<*>, Any?> {
     var fileCount: Int = 0
     var fileIndex: Int = 0
     var label: Int = 0
@@ -21,18 +26,20 @@ class SuspendCleanupLambda(
     var filesState: Any? = null
     var currentFile: Any? = null
 
-    override fun create(o: Any?, uz: CoroutineContinuation<*>): CoroutineContinuation<*> =
+    override fun create(o: Any?, uz: Continuation<*>): Continuation<Unit> =
         SuspendCleanupLambda(fetchRepository, file, uz)
 
-    override fun invoke(o: CoroutineScope2, uz: CoroutineContinuation<*>): Any? =
-        (create(o, uz) as SuspendCleanupLambda).invokeSuspend(Unit)
+    override fun invoke(o: CoroutineScope, uz: Continuation<*>): Any? =
+        (create(o, uz) as SuspendCleanupLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        // The body reads the result in its raw form: the value, or a failure holding the exception.
+        val o: Any? = resumed.exceptionOrNull()?.let { ResultUtils.createFailure(it) } ?: resumed.getOrNull()
         var repository = fetchRepository
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0 && state != 1 && state != 2) {
-            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         if (state == 0) {

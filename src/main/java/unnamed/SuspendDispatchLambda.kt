@@ -291,7 +291,7 @@ class SuspendDispatchLambda(
                         // a success or failure handler resumes the continuation, and that value
                         // then comes back through label 1.
                         val bridge = ContinuationBridge(1, Intercepts.intercepted(this))
-                        val continuation: SafeCancellableContinuation = SafeContinuations.wrap(bridge, bridge)
+                        val continuation: SafeCancellableContinuation<Any?> = SafeCancellableContinuation(bridge)
                         // In category mode the request is sent only when a category id is present.
                         if (loader.isCategoryMode) {
                             val categoryId = loader.categoryId as String?
@@ -320,11 +320,11 @@ class SuspendDispatchLambda(
                             apiRequest.addParams(
                                 null,
                                 arrayOf(
-                                    RequestParam("category_id", null),
-                                    RequestParam("category_handle", handle),
-                                    RequestParam("count", 30),
-                                    RequestParam("offset", offset),
-                                    RequestParam("filters[]", (filters as Iterable<WishFilter>).map { it.filterId }),
+                                    Pair("category_id", null),
+                                    Pair("category_handle", handle),
+                                    Pair("count", 30),
+                                    Pair("offset", offset),
+                                    Pair("filters[]", (filters as Iterable<WishFilter>).map { it.filterId }),
                                 ),
                             )
                             service.enqueue(apiRequest, ApiCallbackAdapter(service, onFailure, onSuccess, 5))
@@ -352,7 +352,7 @@ class SuspendDispatchLambda(
                         val state = secondArg as UniversalFeedState
                         label = 1
                         val bridge = ContinuationBridge(1, Intercepts.intercepted(this))
-                        val continuation = SafeContinuations.wrap(bridge, bridge)
+                        val continuation = SafeCancellableContinuation(bridge)
                         val service: ApiService = loader.service as UniversalFeedService
                         val offset = state.offset
                         val size = state.items.size
@@ -370,8 +370,8 @@ class SuspendDispatchLambda(
                         apiRequest.addParams(
                             null,
                             arrayOf(
-                                RequestParam("true_client_offset", size),
-                                RequestParam("num_columns", columnCount),
+                                Pair("true_client_offset", size),
+                                Pair("num_columns", columnCount),
                             ),
                         )
                         FeedRequestParams.applyPaging(apiRequest, offset, options)
@@ -529,7 +529,7 @@ class SuspendDispatchLambda(
                         val token = secondArg as String
                         label = 1
                         val bridge = ContinuationBridge(1, Intercepts.intercepted(this))
-                        val continuation: SafeCancellableContinuation = SafeContinuations.wrap(bridge, bridge)
+                        val continuation: SafeCancellableContinuation<Any?> = SafeCancellableContinuation(bridge)
                         // The token is sent as the only parameter. The callback resumes the
                         // bridged continuation with the outcome.
                         service.enqueue(
@@ -558,9 +558,9 @@ class SuspendDispatchLambda(
                         val surveyName = secondArg as String
                         label = 1
                         val bridge = ContinuationBridge(1, Intercepts.intercepted(this))
-                        val continuation: SafeCancellableContinuation = SafeContinuations.wrap(bridge, bridge)
+                        val continuation: SafeCancellableContinuation<Any?> = SafeCancellableContinuation(bridge)
                         val apiRequest = ApiRequest("surveys_better/get", 2)
-                        apiRequest.addParams(null, arrayOf(RequestParam("survey_name", surveyName)))
+                        apiRequest.addParams(null, arrayOf(Pair("survey_name", surveyName)))
                         // The callback completes the bridged continuation, and getResult suspends
                         // until then.
                         service.enqueue(apiRequest, ContinuationCallback(continuation, 10))
@@ -644,7 +644,7 @@ class SuspendDispatchLambda(
                         val state = secondArg as ProductFeedState
                         label = 1
                         val bridge = ContinuationBridge(1, Intercepts.intercepted(this))
-                        val continuation = SafeContinuations.wrap(bridge, bridge)
+                        val continuation = SafeCancellableContinuation(bridge)
                         val service = loader.service as ProductFeedService
                         val size = state.items.size
                         val columnCount = loader.columnCount
@@ -820,7 +820,7 @@ class SuspendDispatchLambda(
                         val state = secondArg as CategoryPageState
                         label = 1
                         val bridge = ContinuationBridge(1, Intercepts.intercepted(this))
-                        val continuation = SafeContinuations.wrap(bridge, bridge)
+                        val continuation = SafeCancellableContinuation(bridge)
                         val service: ApiService = loader.service as CategoryService
                         // The domain is cast as non-null, so a missing domain fails here.
                         val domain = loader.domain as String
@@ -833,11 +833,11 @@ class SuspendDispatchLambda(
                         apiRequest.addParams(
                             null,
                             arrayOf(
-                                RequestParam("domain", domain),
-                                RequestParam("true_client_offset", size),
-                                RequestParam("num_columns", columnCount),
-                                RequestParam("count", 30),
-                                RequestParam("offset", offset),
+                                Pair("domain", domain),
+                                Pair("true_client_offset", size),
+                                Pair("num_columns", columnCount),
+                                Pair("count", 30),
+                                Pair("offset", offset),
                             ),
                         )
                         // The request is queued before cancellation is registered, as in the other

@@ -1,5 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -7,12 +14,12 @@ import java.util.concurrent.atomic.AtomicInteger
  * least one value, and again after later updates.
  */
 class SuspendDownloadLambda(
-    val flows: Array<DataFlow>,
+    val flows: Array<Flow<Any?>>,
     val holder: ProductRequestHolder,
     val fetcher: ProductFetcher,
-    val errorFlow: ErrorFlowCollector,
-    uz: CoroutineContinuation<*>?
-) : CoroutineImpl(2, uz), ParamFunction2<CoroutineScope2, CoroutineContinuation<*>, Any?> {
+    val errorFlow: FlowCollector<Any?>,
+    uz: Continuation<*>?
+) : SuspendLambdaBase(2, uz as Continuation<Any?>?), Function2<CoroutineScope, Continuation<*>, Any?> {
     var remainingCount: Int = 0
     var epoch: Int = 0
     var label: Int = 0
@@ -22,18 +29,20 @@ class SuspendDownloadLambda(
     // Holds the coroutine scope until the first suspension, then the latest value of each flow.
     var scopeOrValues: Any? = null
 
-    override fun create(o: Any?, uz: CoroutineContinuation<*>): CoroutineContinuation<*> {
+    override fun create(o: Any?, uz: Continuation<*>): Continuation<Unit> {
         val lambda = SuspendDownloadLambda(flows, holder, fetcher, errorFlow, uz)
         lambda.scopeOrValues = o
         return lambda
     }
 
-    override fun invoke(o: CoroutineScope2, uz: CoroutineContinuation<*>): Any? =
-        (create(o, uz) as SuspendDownloadLambda).invokeSuspend(Unit)
+    override fun invoke(o: CoroutineScope, uz: Continuation<*>): Any? =
+        (create(o, uz) as SuspendDownloadLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        // The body reads the result in its raw form: the value, or a failure holding the exception.
+        val o: Any? = resumed.exceptionOrNull()?.let { ResultUtils.createFailure(it) } ?: resumed.getOrNull()
         val closedMarker = FlowMarkers.closedMarker
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         var remaining: Int
         val b: ByteArray
@@ -43,7 +52,7 @@ class SuspendDownloadLambda(
         when (state) {
             0 -> {
                 ResultUtils.throwOnFailure(o)
-                val scope = scopeOrValues as CoroutineScope2
+                val scope = scopeOrValues as CoroutineScope
                 val n = flows.size
                 // With no flows there is nothing to combine, so it finishes at once without
                 // calling the fetcher.
@@ -82,7 +91,7 @@ class SuspendDownloadLambda(
                 ResultUtils.throwOnFailure(o)
             }
             else -> {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -127,7 +136,7 @@ class SuspendDownloadLambda(
             }
             // Fetches only once all n flows have produced a value.
             if (remaining == 0) {
-                val dws = arrayOfNulls<ArrayStorage>((holder.flows as Array<DataFlow>).size)
+                val dws = arrayOfNulls<ArrayStorage>((holder.flows as Array<Flow<Any?>>).size)
                 ArrayUtils2.copyInto(0, 0, 14, array, dws)
                 scopeOrValues = array
                 channelState = channel

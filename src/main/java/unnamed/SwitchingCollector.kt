@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import android.os.Build
 import android.view.View
 
@@ -14,7 +16,7 @@ import kotlinx.coroutines.channels.ClosedSendChannelException
 class SwitchingCollector(
     val kind: Int,
     val delegate: Any?
-) : FlowCollector2 {
+) : FlowCollector<Any?> {
 
     /**
      * Fixes kind at 4, so delegate is always a SubscriptionSnapshot here.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation
+
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 suspend fun fetchTabbedModule(
@@ -18,7 +20,7 @@ private suspend fun fetchTabProducts(
     repository: TabbedModuleRepository,
     tabId: String
 ) = suspendCancellableCoroutine<Any?> { continuation ->
-    val safeContinuation = SafeContinuations.wrap(continuation, continuation)
+    val safeContinuation = SafeCancellableContinuation(continuation)
     val apiCall = repository.apiCall
     val specs = repository.tabSpecs.value
     val tabParams = specs?.params

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.job
 
@@ -7,7 +9,7 @@ private suspend fun OrientedDragAnimator.runZeroAnimator(
     one: ZeroAnimator,
     clamper: BoundsClamper,
     value: Long,
-    coroutineScope: CoroutineScopeHolder
+    coroutineScope: CoroutineScope
 ) {
     val mutex3 = pendingAnchors
     var cancellationException: CancellationException? = null
