@@ -2,6 +2,7 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class BrandedBuyerGuaranteePageInfo(
     val title: String,
@@ -35,7 +36,7 @@ data class BrandedBuyerGuaranteePageInfo(
             val size = parcel.readInt()
             val pageItems = ArrayList<PageItemHolder>(size)
             repeat(size) {
-                pageItems.add(PageItemHolder.CREATOR.createFromParcel(parcel))
+                pageItems.add(parcelableCreator<PageItemHolder>().createFromParcel(parcel))
             }
             return BrandedBuyerGuaranteePageInfo(title, subtitle, headerImg, pageItems)
         }

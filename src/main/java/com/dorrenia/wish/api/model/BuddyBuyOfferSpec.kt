@@ -6,6 +6,7 @@ import fm.Logger
 import ll.DateUtils
 import java.text.ParseException
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class BuddyBuyOfferSpec(
     val id: String,
@@ -23,7 +24,7 @@ data class BuddyBuyOfferSpec(
         source.readString()!!,
         source.readParcelable(BuddyBuyOfferSpec::class.java.classLoader)!!,
         source.readParcelable(BuddyBuyOfferSpec::class.java.classLoader)!!,
-        WishGradientSpec.CREATOR.createFromParcel(source)
+        parcelableCreator<WishGradientSpec>().createFromParcel(source)
     )
 
     // Falls back to the current time when the ISO date can't be parsed

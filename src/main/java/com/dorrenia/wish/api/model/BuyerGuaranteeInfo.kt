@@ -2,6 +2,7 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class BuyerGuaranteeInfo(
         val sectionTitleImageUrl: String?,
@@ -27,7 +28,7 @@ data class BuyerGuaranteeInfo(
                 else {
                     val size = parcel_.readInt()
                     ArrayList<PageItemHolder>(size).also { list ->
-                        repeat(size) { list.add(PageItemHolder.CREATOR.createFromParcel(parcel_)) }
+                        repeat(size) { list.add(parcelableCreator<PageItemHolder>().createFromParcel(parcel_)) }
                     }
                 }
             },

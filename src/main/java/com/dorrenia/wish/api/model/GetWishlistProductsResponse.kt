@@ -2,6 +2,7 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class GetWishlistProductsResponse(
         val items: List<WishProduct>,
@@ -74,7 +75,7 @@ data class GetWishlistProductsResponse(
                     val annotationCount = parcel.readInt()
                     val annotations = LinkedHashMap<String?, WishlistProductAnnotation>(annotationCount)
                     for (i in 0 until annotationCount) {
-                        annotations[parcel.readString()] = WishlistProductAnnotation.CREATOR.createFromParcel(parcel)
+                        annotations[parcel.readString()] = parcelableCreator<WishlistProductAnnotation>().createFromParcel(parcel)
                     }
                     annotations as Map<String, WishlistProductAnnotation>
                 },

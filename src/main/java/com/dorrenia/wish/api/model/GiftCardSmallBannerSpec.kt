@@ -2,6 +2,7 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class GiftCardSmallBannerSpec(
     val title: WishTextViewSpec,
@@ -36,7 +37,7 @@ data class GiftCardSmallBannerSpec(
             GiftCardSmallBannerSpec(
                 parcel.readParcelable<WishTextViewSpec>(GiftCardSmallBannerSpec::class.java.classLoader)!!,
                 parcel.readParcelable<WishTextViewSpec>(GiftCardSmallBannerSpec::class.java.classLoader)!!,
-                WishGradientSpec.CREATOR.createFromParcel(parcel),
+                parcelableCreator<WishGradientSpec>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readInt()

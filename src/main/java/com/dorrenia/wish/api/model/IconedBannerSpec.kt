@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import org.json.JSONObject
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Banner display spec, passed between components as a Parcelable and turned back into JSON by
@@ -223,7 +224,7 @@ data class IconedBannerSpec(
                 borderWidth = if (parcel.readInt() == 0) null else parcel.readInt(),
                 closeButtonColor = parcel.readString(),
                 infoButtonColor = parcel.readString(),
-                bannerDimensionSpec = if (parcel.readInt() == 0) null else WishDimensionSpec.CREATOR.createFromParcel(parcel),
+                bannerDimensionSpec = if (parcel.readInt() == 0) null else parcelableCreator<WishDimensionSpec>().createFromParcel(parcel),
                 shouldShowDashedBorder = parcel.readInt() != 0
             )
         }

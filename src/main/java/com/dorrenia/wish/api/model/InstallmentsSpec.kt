@@ -5,6 +5,7 @@ import android.os.Parcelable
 import java.util.LinkedHashMap
 import unnamed.CartHolderModel
 import unnamed.CartHolderType
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Fields are parcelled in a fixed order, and createFromParcel reads them back in that same order.
@@ -163,7 +164,7 @@ data class InstallmentsSpec(val sectionTitle: String,
                         val listSize = parcel.readInt()
                         val innerList = ArrayList<WishCartSummaryItem>(listSize)
                         for (k in 0 until listSize) {
-                            innerList.add(WishCartSummaryItem.CREATOR.createFromParcel(parcel))
+                            innerList.add(parcelableCreator<WishCartSummaryItem>().createFromParcel(parcel))
                         }
                         innerMap[innerKey] = innerList
                     }

@@ -3,6 +3,7 @@ package com.dorrenia.wish.api.model
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.ValueEnum
+import kotlinx.parcelize.parcelableCreator
 
 data class MediaViewerSpec constructor(
         val title: String,
@@ -145,7 +146,7 @@ data class MediaViewerSpec constructor(
                         ArrayList<MediaSpec>(size).apply {
                             // Reads exactly size items with no per-item null marker, mirroring the
                             // writer. A size of 0 gives an empty list.
-                            repeat(size) { add(MediaSpec.CREATOR.createFromParcel(source)) }
+                            repeat(size) { add(parcelableCreator<MediaSpec>().createFromParcel(source)) }
                         }
                     },
                     source.readInt(),

@@ -2,6 +2,7 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class NavFeedStripItemSpec(
     val titleSpec: WishTextViewSpec,
@@ -70,7 +71,7 @@ data class NavFeedStripItemSpec(
                 backgroundSpec = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    NavFeedStripBackgroundSpec.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<NavFeedStripBackgroundSpec>().createFromParcel(parcel)
                 },
                 impressionEventId = if (parcel.readInt() != 0)  parcel.readInt()  else null,
                 clickEventId = if (parcel.readInt() != 0)  parcel.readInt()  else null,

@@ -2,6 +2,7 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PartnerOnsiteMessage(
     val klarnaOnsiteMessage: KlarnaOnsiteMessage?,
@@ -58,7 +59,7 @@ data class PartnerOnsiteMessage(
                 else PaypalOnsiteMessage.CREATOR.createFromParcel(parcel),
                 parcel.readParcelable<WishTextViewSpec?>(PartnerOnsiteMessage::class.java.classLoader),
                 if (parcel.readInt() == 0) null
-                else MultiplePartnerOnsiteMessage.CREATOR.createFromParcel(parcel)
+                else parcelableCreator<MultiplePartnerOnsiteMessage>().createFromParcel(parcel)
             )
         }
 

@@ -2,6 +2,7 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PaylaterMultipleInstallment(
         val promoSpec: PromoSpec?,
@@ -64,7 +65,7 @@ data class PaylaterMultipleInstallment(
                 }
             }
             val overduePaymentSpec = if (parcel.readInt() == 0) null
-                else OverduePaymentSpec.CREATOR.createFromParcel(parcel)
+                else parcelableCreator<OverduePaymentSpec>().createFromParcel(parcel)
             val installmentsScheduleSpec = if (parcel.readInt() == 0) null
                 else InstallmentsScheduleSpec.CREATOR.createFromParcel(parcel)
             return PaylaterMultipleInstallment(promoSpec, learnMoreSpec, paymentOptions, overduePaymentSpec,

@@ -3,6 +3,7 @@ package com.dorrenia.wish.api.model
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.BottomSheetSpec
+import kotlinx.parcelize.parcelableCreator
 
 data class ProfilePageSpec(
     val moreActionsSpec: BottomSheetSpec?,
@@ -60,7 +61,7 @@ data class ProfilePageSpec(
                 },
                 shouldUseWishlistRedesign = parcel.readInt() != 0,
                 wishlistPreviewTileSpecs = if (parcel.readInt() != 0) {
-                    WishlistPreviewTileSpecs.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<WishlistPreviewTileSpecs>().createFromParcel(parcel)
                 } else {
                     null
                 }

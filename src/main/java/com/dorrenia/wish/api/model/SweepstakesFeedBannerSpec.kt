@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import xk.c_2
+import kotlinx.parcelize.parcelableCreator
 
 data class SweepstakesFeedBannerSpec(
     val titleSpec: WishTextViewSpec,
@@ -38,7 +39,7 @@ data class SweepstakesFeedBannerSpec(
                 parcel.readParcelable(SweepstakesFeedBannerSpec::class.java.classLoader)!!,
                 parcel.readString()!!,
                 c_2.b_2.valueOf(parcel.readString()!!),
-                if (parcel.readInt() == 0) null else WishGradientSpec.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<WishGradientSpec>().createFromParcel(parcel)
             )
 
             override fun newArray(size: Int) = arrayOfNulls<SweepstakesFeedBannerSpec>(size)

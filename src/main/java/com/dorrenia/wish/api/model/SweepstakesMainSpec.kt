@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.dorrenia.wish.dialog.promotion.sweepstakes.v2.SweepstakesV2SplashView.SplashSource
 import intenum.IntEnums.HasValue
 import java.util.LinkedHashMap
+import kotlinx.parcelize.parcelableCreator
 
 data class SweepstakesMainSpec(
     val sweepstakesId: String,
@@ -28,7 +29,7 @@ data class SweepstakesMainSpec(
         SweepstakesVersion.valueOf(parcel.readString()!!),
         parcel.readInt(),
         if (parcel.readInt() == 0) null else SweepstakesHalfSplash.CREATOR.createFromParcel(parcel),
-        SweepstakesFullSplash.CREATOR.createFromParcel(parcel),
+        parcelableCreator<SweepstakesFullSplash>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else SweepstakesFeedBannerSpec.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else SweepstakesCartBannerSpec.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else SweepstakesOrderConfirmationSpec.CREATOR.createFromParcel(parcel),

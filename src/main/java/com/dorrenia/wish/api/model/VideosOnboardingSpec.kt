@@ -2,6 +2,7 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class VideosOnboardingSpec(
     val prompts: List<OnboardingPromptSpec> = listOf(),
@@ -34,7 +35,7 @@ data class VideosOnboardingSpec(
                 prompts = parcel.readInt().let { size ->
                     ArrayList<OnboardingPromptSpec>(size).apply {
                         repeat(size) {
-                            add(OnboardingPromptSpec.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<OnboardingPromptSpec>().createFromParcel(parcel))
                         }
                     }
                 },

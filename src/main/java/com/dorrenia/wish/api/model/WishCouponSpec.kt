@@ -7,6 +7,7 @@ import unnamed.CartHolderModel
 import unnamed.CartHolderType
 import unnamed.MiscUtils3
 import unnamed.NameAlias
+import kotlinx.parcelize.parcelableCreator
 
 data class WishCouponSpec(
     @NameAlias("coupon_spec")
@@ -111,7 +112,7 @@ data class WishCouponSpec(
                 ),
                 borderColor = parcel.readString(),
                 titleSpec = parcel.readParcelable<WishTextViewSpec>(WishCouponSpec::class.java.classLoader),
-                dimensionSpec = if (parcel.readInt() == 0) null else WishDimensionSpec.CREATOR.createFromParcel(
+                dimensionSpec = if (parcel.readInt() == 0) null else parcelableCreator<WishDimensionSpec>().createFromParcel(
                     parcel
                 ),
                 iconSpec = if (parcel.readInt() == 0) null else IconedBannerSpec.CREATOR.createFromParcel(

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.dorrenia.wish.api.kmodel.CustomJsonParser
 import com.dorrenia.wish.util.EnumUtil
 import org.json.JSONObject
+import kotlinx.parcelize.parcelableCreator
 
 data class WishSaverSubscription(
     val id: String,
@@ -141,22 +142,22 @@ data class WishSaverSubscription(
                     stateId = State.valueOf(readString()),
                     percentDiscount = readInt(),
                     nextDeliveryTitle = readString(),
-                    nextDelivery = if (readInt() != 0) SubstringsBoldedString.CREATOR.createFromParcel(
+                    nextDelivery = if (readInt() != 0) parcelableCreator<SubstringsBoldedString>().createFromParcel(
                         this
                     ) else null,
-                    nextPaymentDateStr = if (readInt() != 0) SubstringsBoldedString.CREATOR.createFromParcel(
+                    nextPaymentDateStr = if (readInt() != 0) parcelableCreator<SubstringsBoldedString>().createFromParcel(
                         this
                     ) else null,
                     prevDeliveryTitle = readString(),
-                    prevDelivery = if (readInt() != 0) SubstringsBoldedString.CREATOR.createFromParcel(
+                    prevDelivery = if (readInt() != 0) parcelableCreator<SubstringsBoldedString>().createFromParcel(
                         this
                     ) else null,
-                    prevPaymentDateStr = if (readInt() != 0) SubstringsBoldedString.CREATOR.createFromParcel(
+                    prevPaymentDateStr = if (readInt() != 0) parcelableCreator<SubstringsBoldedString>().createFromParcel(
                         this
                     ) else null,
                     prevPaymentLinkText = readString(),
                     prevPaymentDeepLink = readString(),
-                    intervalRow = if (readInt() != 0) SubstringsBoldedString.CREATOR.createFromParcel(
+                    intervalRow = if (readInt() != 0) parcelableCreator<SubstringsBoldedString>().createFromParcel(
                         this
                     ) else null,
                     interval = readString(),

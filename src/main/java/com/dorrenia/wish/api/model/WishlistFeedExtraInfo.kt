@@ -2,6 +2,7 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class WishlistFeedExtraInfo(
     val shouldShowEditAnnotationIcon: Boolean,
@@ -69,7 +70,7 @@ data class WishlistFeedExtraInfo(
                     LinkedHashMap<String?, WishlistProductAnnotation>(size).apply {
                         repeat(size) {
                             val key = parcel.readString()
-                            val value = WishlistProductAnnotation.CREATOR.createFromParcel(parcel)
+                            val value = parcelableCreator<WishlistProductAnnotation>().createFromParcel(parcel)
                             put(key, value)
                         }
                     } as Map<String, WishlistProductAnnotation>

@@ -3,10 +3,10 @@ package com.dorrenia.wish.api_models.infra
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonElement
-import unnamed.JsonFormat
+import kotlinx.serialization.json.Json
 
 // we try to handle it here by decoding from both string and jsonElement
-fun <T> JsonFormat.decodeFrom(deserializer: DeserializationStrategy<T>, element: JsonElement): T {
+fun <T> Json.decodeFrom(deserializer: DeserializationStrategy<T>, element: JsonElement): T {
     // Decoding straight from the element comes first; only a SerializationException reaches the
     // string path.
     return try {

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.dorrenia.wish.api_models.buoi.userverification.BaseVerificationPageSpec
 import com.dorrenia.wish.api_models.buoi.userverification.OtpPageSpec
+import kotlinx.parcelize.parcelableCreator
 
 data class PasswordlessSigninSpecs(
     val emailVerificationPageSpec: BaseVerificationPageSpec.EmailRequestedPageSpec?,
@@ -73,7 +74,7 @@ data class PasswordlessSigninSpecs(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    PasswordSignInPageSpec.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<PasswordSignInPageSpec>().createFromParcel(parcel)
                 }
             // Uses the same creator as passwordSigninPageSpec because both fields have the type
             // PasswordSignInPageSpec.
@@ -81,7 +82,7 @@ data class PasswordlessSigninSpecs(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    PasswordSignInPageSpec.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<PasswordSignInPageSpec>().createFromParcel(parcel)
                 }
             return PasswordlessSigninSpecs(
                 emailVerificationPageSpec = emailVerificationPageSpec,

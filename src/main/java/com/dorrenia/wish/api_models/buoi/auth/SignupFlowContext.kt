@@ -7,6 +7,7 @@ import com.dorrenia.wish.api.model.SignupFlowPageInfo
 import com.dorrenia.wish.api.model.WishLoginAction
 import com.dorrenia.wish.api_models.buoi.userverification.VerificationPageSpecs
 import com.dorrenia.wish.api_models.buoi.userverification.VerificationResponse
+import kotlinx.parcelize.parcelableCreator
 
 data class SignupFlowContext(
     val signupFlowType: String? = null,
@@ -147,7 +148,7 @@ data class SignupFlowContext(
                         loginConfirmationToasterSpec = if (source.readInt() == 0) {
                             null
                         } else {
-                            NotificationToasterSpec.CREATOR.createFromParcel(source)
+                            parcelableCreator<NotificationToasterSpec>().createFromParcel(source)
                         },
                         collectGenderAge = if (source.readInt() == 0) {
                             null

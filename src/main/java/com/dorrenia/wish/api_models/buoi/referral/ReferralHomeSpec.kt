@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.dorrenia.wish.api_models.common.IconedNotificationToaster
 
 import unnamed.BottomSheetSpec
+import kotlinx.parcelize.parcelableCreator
 
 data class ReferralHomeSpec(
         var referralBottomSheetSpec: BottomSheetSpec? = null,
@@ -17,7 +18,7 @@ data class ReferralHomeSpec(
      */
     private constructor(source: Parcel) : this(
             referralBottomSheetSpec = if (source.readInt() == 0) null else BottomSheetSpec.CREATOR.createFromParcel(source),
-            referralToasterSpec = if (source.readInt() == 0) null else IconedNotificationToaster.CREATOR.createFromParcel(source)
+            referralToasterSpec = if (source.readInt() == 0) null else parcelableCreator<IconedNotificationToaster>().createFromParcel(source)
     )
 
     override fun describeContents() = 0

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.dorrenia.wish.api_models.buoi.auth.PasswordSignInPageSpec
 import unnamed.MiscUtils3
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Holds optional page specs for the user verification screens. Every field may be null, so callers
@@ -161,7 +162,7 @@ data class VerificationPageSpecs(val emailVerificationPageSpec: BaseVerification
                     emailRequestedPageSpec = if (parcel.readInt() != 0) BaseVerificationPageSpec.EmailRequestedPageSpec.CREATOR.createFromParcel(parcel) else null,
                     existingUserPhoneVerificationPageSpec = if (parcel.readInt() != 0) BaseVerificationPageSpec.PhoneVerificationPageSpec.CREATOR.createFromParcel(parcel) else null,
                     phoneInputPageSpec = if (parcel.readInt() != 0) CommonPageSpec.CREATOR.createFromParcel(parcel) else null,
-                    changeEmailVerifyOldEmailSpec = if (parcel.readInt() != 0) ChangeEmailSpec.CREATOR.createFromParcel(parcel) else null,
+                    changeEmailVerifyOldEmailSpec = if (parcel.readInt() != 0) parcelableCreator<ChangeEmailSpec>().createFromParcel(parcel) else null,
                     existingUserUpdateEmailPageSpec = if (parcel.readInt() != 0) UpdateEmailPageSpec.CREATOR.createFromParcel(parcel) else null,
                     dontHaveAccessToEmailPageSpec = if (parcel.readInt() != 0) DontHaveAccessToEmailPageSpec.CREATOR.createFromParcel(parcel) else null,
                     verificationStatus = if (parcel.readInt() != 0) VerificationStatus.CREATOR.createFromParcel(parcel) else null,
@@ -173,7 +174,7 @@ data class VerificationPageSpecs(val emailVerificationPageSpec: BaseVerification
                     updatePhonePageSpec = if (parcel.readInt() != 0) CommonPageSpec.CREATOR.createFromParcel(parcel) else null,
                     newUserUpdateEmailPageSpec = if (parcel.readInt() != 0) CommonPageSpec.CREATOR.createFromParcel(parcel) else null,
                     forgotPasswordPageSpec = if (parcel.readInt() != 0) ForgotPasswordPageSpec.CREATOR.createFromParcel(parcel) else null,
-                    passwordSigninPageSpec = if (parcel.readInt() != 0) PasswordSignInPageSpec.CREATOR.createFromParcel(parcel) else null
+                    passwordSigninPageSpec = if (parcel.readInt() != 0) parcelableCreator<PasswordSignInPageSpec>().createFromParcel(parcel) else null
             )
         }
 

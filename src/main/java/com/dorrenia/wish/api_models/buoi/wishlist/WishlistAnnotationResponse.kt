@@ -3,6 +3,7 @@ package com.dorrenia.wish.api_models.buoi.wishlist
 import android.os.Parcel
 import android.os.Parcelable
 import com.dorrenia.wish.api_models.buoi.auth.NotificationToasterSpec
+import kotlinx.parcelize.parcelableCreator
 
 data class WishlistAnnotationResponse(
     var confirmationToasterSpec: NotificationToasterSpec? = null
@@ -13,7 +14,7 @@ data class WishlistAnnotationResponse(
      * the spec's fields follow.
      */
     constructor(parcel: Parcel) : this(
-        NotificationToasterSpec.CREATOR.takeIf {
+        parcelableCreator<NotificationToasterSpec>().takeIf {
             // The flag is read before createFromParcel runs, so the parcel position matches what
             // writeToParcel wrote.
             parcel.readInt() != 0

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.dorrenia.wish.api.model.WishlistDeleteItemConfirmationModalSpec
 import com.dorrenia.wish.api.model.WishlistProductAnnotation
+import kotlinx.parcelize.parcelableCreator
 
 data class WishlistEditAnnotationData(
     val productId: String? = null,
@@ -22,7 +23,7 @@ data class WishlistEditAnnotationData(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.takeIf { parcel.readInt() != 0 }?.let { WishlistProductAnnotation.CREATOR.createFromParcel(parcel) },
+        parcel.takeIf { parcel.readInt() != 0 }?.let { parcelableCreator<WishlistProductAnnotation>().createFromParcel(parcel) },
         parcel.takeIf { parcel.readInt() != 0 }?.let { WishlistDeleteItemConfirmationModalSpec.CREATOR.createFromParcel(parcel) }
     )
 

@@ -6,6 +6,7 @@ import com.dorrenia.wish.api_models.common.TextSpec
 import com.dorrenia.wish.api_models.merchantsuccess.pickup.WishBluePickupLocation
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Lookup returns the first option that is selected or standard, so an earlier standard one wins;
@@ -490,18 +491,18 @@ data class ShippingOption(
                     if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                     if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                     if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                    if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else parcel.readDouble(),
                     if (parcel.readInt() == 0) null else parcel.readDouble(),
-                    if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel),
                     parcel.readString(),
                     parcel.readString(),
-                    if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else parcel.readInt(),
                     if (parcel.readInt() == 0) null else parcel.readInt(),
                     if (parcel.readInt() == 0) null else parcel.readInt(),
                     if (parcel.readInt() == 0) null else parcel.readInt(),
-                    if (parcel.readInt() == 0) null else MerchantRecordSpec.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<MerchantRecordSpec>().createFromParcel(parcel),
                     parcel.readString(),
                     parcel.readString(),
                     if (parcel.readInt() == 0) null else parcel.readInt(),
@@ -524,7 +525,7 @@ data class ShippingOption(
                     parcel.readParcelable(ShippingOption::class.java.classLoader),
                     parcel.readParcelable(ShippingOption::class.java.classLoader),
                     if (parcel.readInt() == 0) null else parcel.readDouble(),
-                    if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel),
                     parcel.readParcelable(ShippingOption::class.java.classLoader),
                     parcel.createStringArrayList(),
                     parcel.createStringArrayList(),

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.dorrenia.wish.R
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Zero or negative inventory both count as out of stock.
@@ -685,9 +686,9 @@ data class Variation(
             val decimal3 = if (parcel.readInt() == 0) null else parcel.readDouble()
             // The nested Price creator consumes its own fields from the same parcel, so its layout
             // must match whatever wrote it or every later field shifts.
-            val price1 = if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel)
-            val price2 = if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel)
-            val price3 = if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel)
+            val price1 = if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel)
+            val price2 = if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel)
+            val price3 = if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel)
             val count2 = if (parcel.readInt() == 0) null else parcel.readInt()
             val count3 = if (parcel.readInt() == 0) null else parcel.readInt()
             val text11 = parcel.readString()
@@ -774,7 +775,7 @@ data class Variation(
             // A single nested object uses the same 0-means-null marker as the scalar fields,
             // without a count.
             val socialProofSpec = if (parcel.readInt() == 0) null else {
-                SocialProofSpec.CREATOR.createFromParcel(parcel)
+                parcelableCreator<SocialProofSpec>().createFromParcel(parcel)
             }
             val number5 = parcel.readInt()
             val number6 = parcel.readInt()
@@ -782,7 +783,7 @@ data class Variation(
             val text37 = parcel.readString()
             val decimal12 = if (parcel.readInt() == 0) null else parcel.readDouble()
             val price4 = if (parcel.readInt() == 0) null else {
-                Price.CREATOR.createFromParcel(parcel)
+                parcelableCreator<Price>().createFromParcel(parcel)
             }
             val text38 = parcel.readString()
             // Arguments must follow the constructor's parameter order exactly. Many neighbours

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 @Serializable
 data class User(
@@ -181,7 +182,7 @@ data class User(
                     influencerProfile = if (source.readInt() != 0) {
                         // The presence flag has already been consumed, so the nested reader starts
                         // at the profile's first field.
-                        InfluencerProfile.CREATOR.createFromParcel(source)
+                        parcelableCreator<InfluencerProfile>().createFromParcel(source)
                     } else {
                         null
                     },

@@ -32,7 +32,7 @@ object NotificationSerializer : KSerializer<Notification> {
         // for the payload key.
         val tree = input.decodeJsonElement()
         val json = input.json
-        val surrogate = decodeFrom(json, NotificationSurrogate.serializer(), tree)
+        val surrogate = json.decodeFrom(NotificationSurrogate.serializer(), tree)
         val targetParam = surrogate.mobileTargetParam
         // The target payload sits in the notification object under the key named by mobileTargetParam
         val detailTree = if (targetParam != null) tree.jsonObject[targetParam] else null
@@ -41,19 +41,19 @@ object NotificationSerializer : KSerializer<Notification> {
         val mobileTargetParam = when {
             detailTree == null -> null
             else -> when (surrogate.mobileTargetType) {
-                1 -> decodeFrom(json, Product.serializer(), detailTree)
+                1 -> json.decodeFrom(Product.serializer(), detailTree)
                 // Types 3, 7 and 11 all decode the payload as a plain string.
-                3 -> decodeFrom(json, String.serializer(), detailTree)
-                4 -> decodeFrom(json, User.serializer(), detailTree)
-                5 -> decodeFrom(json, Tag.serializer(), detailTree)
-                7 -> decodeFrom(json, String.serializer(), detailTree)
-                8 -> decodeFrom(json, BrandFilter.serializer(), detailTree)
-                11 -> decodeFrom(json, String.serializer(), detailTree)
+                3 -> json.decodeFrom(String.serializer(), detailTree)
+                4 -> json.decodeFrom(User.serializer(), detailTree)
+                5 -> json.decodeFrom(Tag.serializer(), detailTree)
+                7 -> json.decodeFrom(String.serializer(), detailTree)
+                8 -> json.decodeFrom(BrandFilter.serializer(), detailTree)
+                11 -> json.decodeFrom(String.serializer(), detailTree)
                 else -> null
             }
         }
         // mobileTargetParam keeps the key name, while the decoded payload goes into
-        // mobileTargetParamData.
+        // mobileTarget.
         return Notification(
             bucket = surrogate.bucket,
             category = surrogate.category,
@@ -70,7 +70,7 @@ object NotificationSerializer : KSerializer<Notification> {
             mobilePushFeedDeepLink = surrogate.mobilePushFeedDeepLink,
             mobileTargetParam = surrogate.mobileTargetParam,
             mobileTargetType = surrogate.mobileTargetType,
-            mobileTargetParamData = mobileTargetParam,
+            mobileTarget = mobileTargetParam,
             num = surrogate.num,
             recommender = surrogate.recommender,
             tag = surrogate.tag,
@@ -82,7 +82,7 @@ object NotificationSerializer : KSerializer<Notification> {
     }
 
     override fun serialize(encoder: Encoder, value: Notification) {
-        // mobileTargetParamData is not passed to the surrogate, so its payload is not written out
+        // mobileTarget is not passed to the surrogate, so its payload is not written out
         // here.
         val surrogate = NotificationSurrogate(
             bucket = value.bucket,

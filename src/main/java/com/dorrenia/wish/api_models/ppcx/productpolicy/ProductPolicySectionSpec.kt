@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.dorrenia.wish.api.model.IconedBannerSpec
 import com.dorrenia.wish.api.model.WishTextViewSpec
+import kotlinx.parcelize.parcelableCreator
 
 data class ProductPolicySectionSpec(
     val title: String,
@@ -73,7 +74,7 @@ data class ProductPolicySectionSpec(
                         repeat(size) { list.add(IconedBannerSpec.CREATOR.createFromParcel(parcel)) }
                         list
                     },
-                    policySpec = if (parcel.readInt() == 0) null else ProductPolicySpec.CREATOR.createFromParcel(parcel),
+                    policySpec = if (parcel.readInt() == 0) null else parcelableCreator<ProductPolicySpec>().createFromParcel(parcel),
                     sectionImpressionEvent = parcel.readInt(),
                     subtitleClickEvent = parcel.readInt(),
                     policyImpressionEvent = parcel.readInt(),
