@@ -8,9 +8,12 @@ import unnamed.RootViewProvider
 
 abstract class BindingUiFragment<A : BaseActivity, BINDING : RootViewProvider> : UiFragment<A>() {
     @JvmField
-    var binding: RootViewProvider? = null
-    val binding2: RootViewProvider
-        get() = binding ?: getBinding()
+    var binding: BINDING? = null
+    @Suppress("UNCHECKED_CAST")
+    val binding2: BINDING
+        get() = binding ?: getBinding() as BINDING
+
+    fun requireBinding(): BINDING = binding2
 
     /**
      * initBinding runs only when onCreateView has already stored a binding; otherwise this does
@@ -19,13 +22,13 @@ abstract class BindingUiFragment<A : BaseActivity, BINDING : RootViewProvider> :
     final override fun initialize() {
         val binding = binding
         if (binding != null) {
-            @Suppress("UNCHECKED_CAST")
-            initBinding(binding as BINDING)
+            initBinding(binding)
         }
     }
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = getBinding()
+        @Suppress("UNCHECKED_CAST")
+        binding = getBinding() as BINDING
         // If the stored binding is null, getBinding is called a second time just for the root
         // view.
         return binding?.getRoot() ?: getBinding().getRoot()

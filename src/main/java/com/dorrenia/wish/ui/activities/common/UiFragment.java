@@ -106,6 +106,18 @@ public abstract class UiFragment<A extends BaseActivity> extends BaseFragment<A>
     public void onVisibilityChanged(boolean hiddenByUser) {
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        handleSaveInstanceState(outState);
+    }
+
+    /**
+     * Where a screen puts the state it restores when it is created again.
+     */
+    public void handleSaveInstanceState(Bundle outState) {
+    }
+
     public final View findViewById(int id) {
         // Valid only while the fragment has a view; getView() is null otherwise.
         return getView().findViewById(id);

@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import contextaware.ContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hiltinternal.ComponentSource;
-import hiltinternal.UncheckedCasts;
-import hiltviewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_WishlistActivity extends AppCompatActivity implements ComponentSource {
+public abstract class Hilt_WishlistActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager component;
 
   private final Object componentLock = new Object();
@@ -36,7 +36,7 @@ public abstract class Hilt_WishlistActivity extends AppCompatActivity implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -64,7 +64,7 @@ public abstract class Hilt_WishlistActivity extends AppCompatActivity implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((WishlistActivityInjector) generatedComponent()).injectWishlistActivity(((WishlistActivity) UncheckedCasts.cast(this)));
+      ((WishlistActivityInjector) generatedComponent()).injectWishlistActivity(((WishlistActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -10,13 +10,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hiltflags.GetContextFixFlags;
-import hiltinternal.ComponentSource;
-import hiltinternal.StateChecks;
-import hiltinternal.UncheckedCasts;
-import hiltviewmodel.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_WishlistItemsFragment extends Fragment implements ComponentSource {
+public abstract class Hilt_WishlistItemsFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -37,7 +37,7 @@ public abstract class Hilt_WishlistItemsFragment extends Fragment implements Com
   private void initializeContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFixFlags.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_WishlistItemsFragment extends Fragment implements Com
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((WishlistItemsFragmentInjector) generatedComponent()).injectWishlistItemsFragment(((WishlistItemsFragment) UncheckedCasts.cast(this)));
+      ((WishlistItemsFragmentInjector) generatedComponent()).injectWishlistItemsFragment(((WishlistItemsFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_WishlistItemsFragment extends Fragment implements Com
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -114,7 +114,7 @@ public abstract class Hilt_WishlistItemsFragment extends Fragment implements Com
     ContextWrapper contextWrapper = componentContext;
     // A repeat attach is allowed only to the activity the cached wrapper was built on. Any other
     // activity fails this check.
-    StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

@@ -10,13 +10,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hiltflags.GetContextFixFlags;
-import hiltinternal.ComponentSource;
-import hiltinternal.StateChecks;
-import hiltinternal.UncheckedCasts;
-import hiltviewmodel.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_WishlistLandingFragment extends Fragment implements ComponentSource {
+public abstract class Hilt_WishlistLandingFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -36,7 +36,7 @@ public abstract class Hilt_WishlistLandingFragment extends Fragment implements C
   private void initializeContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFixFlags.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_WishlistLandingFragment extends Fragment implements C
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((WishlistLandingFragmentInjector) generatedComponent()).injectWishlistLandingFragment(((WishlistLandingFragment) UncheckedCasts.cast(this)));
+      ((WishlistLandingFragmentInjector) generatedComponent()).injectWishlistLandingFragment(((WishlistLandingFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_WishlistLandingFragment extends Fragment implements C
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -113,7 +113,7 @@ public abstract class Hilt_WishlistLandingFragment extends Fragment implements C
     ContextWrapper contextWrapper = componentContext;
     // A second attach must target the activity the cached wrapper was made from. A different
     // activity fails this check.
-    StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

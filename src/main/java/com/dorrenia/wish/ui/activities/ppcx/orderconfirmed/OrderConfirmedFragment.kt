@@ -51,7 +51,7 @@ class OrderConfirmedFragment : LoadingUiFragment<OrderConfirmedActivity>(), Tran
     override fun releaseResources() {
         super.releaseResources()
         if (loadingPageView != null && !loadingPageView!!.isLoading) {
-            loadingPageView?.hideLoading()
+            loadingPageView?.markLoadingComplete()
         }
         if (!sentAnalytics) {
             // The flag is set before the callback, so a repeated releaseResources cannot record
@@ -97,7 +97,7 @@ class OrderConfirmedFragment : LoadingUiFragment<OrderConfirmedActivity>(), Tran
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Any view state emission hides the loading view, whatever its content.
-        viewModel.viewState.observe(viewLifecycleOwner) { loadingPageView?.hideLoading() }
+        viewModel.viewState.observe(viewLifecycleOwner) { loadingPageView?.markLoadingComplete() }
         viewModel.scheduleSurvey.observe(
             viewLifecycleOwner, {
                 it?.let { orderConfirmedItemList ->

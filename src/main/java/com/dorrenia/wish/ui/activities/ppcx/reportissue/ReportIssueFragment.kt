@@ -22,11 +22,6 @@ import unnamed.ViewUtils
 
 class ReportIssueFragment : BindingUiFragment<ReportIssueActivity, ReportIssueBinding>(), View.OnClickListener {
     private val attachments = ArrayList<Uri>()
-    /**
-     * Kept so onClick can reach the views. It stays null until initBinding runs, which is why
-     * onClick uses safe calls.
-     */
-    private var binding: ReportIssueBinding? = null
 
     override fun getBinding() = ReportIssueBinding.inflate(layoutInflater)
 
@@ -35,7 +30,6 @@ class ReportIssueFragment : BindingUiFragment<ReportIssueActivity, ReportIssueBi
     override fun onHidden() {}
 
     override fun initBinding(binding: ReportIssueBinding) {
-        this.binding = binding
         with (binding) {
             categorySpinner.setOnFieldChangedListener {
             }

@@ -9,16 +9,16 @@ import com.dorrenia.wish.ui.arch.common.CommonActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.UnsafeCasts;
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import viewmodel.ActivityViewModel;
 
 /**
  * Base that gives the activity its Hilt component; injection is triggered from the context
  * listener registered in the constructor.
  */
-public abstract class Hilt_WishlistItemsActivity<VIEW_MODEL extends ActivityViewModel> extends CommonActivity<VIEW_MODEL> implements GeneratedComponentManager {
+public abstract class Hilt_WishlistItemsActivity<VIEW_MODEL extends ActivityViewModel> extends CommonActivity<VIEW_MODEL> implements GeneratedComponentManager<Object> {
     Hilt_WishlistItemsActivity() {
         registerContextListener();
     }
@@ -69,7 +69,7 @@ public abstract class Hilt_WishlistItemsActivity<VIEW_MODEL extends ActivityView
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory wraps the default one, which stays the fallback for view models Hilt does
         // not provide.
-        return ViewModelFactories.getActivityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
             this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -12,26 +12,26 @@ import com.dorrenia.wish.ui.arch.common.ComposeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextChecks;
-import hiltinternal.Checks;
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.UnsafeCasts;
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import viewmodel.FragmentViewModel;
 
-public abstract class Hilt_WishlistItemsFragment<VIEW_MODEL extends FragmentViewModel> extends ComposeFragment<VIEW_MODEL> implements GeneratedComponentManager {
+public abstract class Hilt_WishlistItemsFragment<VIEW_MODEL extends FragmentViewModel> extends ComposeFragment<VIEW_MODEL> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
 
     private boolean contextRetrieved;
 
     /**
-     * Builds the wrapper only once; contextRetrieved records whether the host context was itself a
-     * Hilt context, which lets getContext keep returning the wrapper after detach.
+     * Builds the wrapper only once; contextRetrieved records whether the host turned Hilt's
+     * get-context fix off, which lets getContext keep returning the wrapper after detach.
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextRetrieved = ContextChecks.isHiltContext(super.getContext());
+            contextRetrieved = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_WishlistItemsFragment<VIEW_MODEL extends FragmentView
 
     @Override
     public Context getContext() {
-        // Detached with no Hilt host context: return null, matching the plain Fragment contract.
+        // Detached with the get-context fix on: return null, matching the plain Fragment contract.
         if (super.getContext() == null && !contextRetrieved) {
             return null;
         }
@@ -79,7 +79,7 @@ public abstract class Hilt_WishlistItemsFragment<VIEW_MODEL extends FragmentView
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_WishlistItemsFragment<VIEW_MODEL extends FragmentView
         ContextWrapper wrappedContext = componentContext;
         // A retained fragment would keep a wrapper around an earlier activity; reattaching to a
         // different activity fails here.
-        Checks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
                     + "Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();

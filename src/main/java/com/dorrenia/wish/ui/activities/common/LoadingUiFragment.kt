@@ -1,0 +1,53 @@
+package com.dorrenia.wish.ui.activities.common
+
+import android.view.View
+import com.dorrenia.wish.ui.image.ImageRestorable
+import com.dorrenia.wish.ui.loading.LoadingPageView
+import unnamed.RootViewProvider
+
+/**
+ * A screen fragment whose view is a LoadingPageView: the subclass names its content and loads
+ * it in handleReload, then marks the page's load complete or errored.
+ */
+abstract class LoadingUiFragment<A : BaseActivity> :
+    UiFragment<A>(),
+    LoadingPageView.LoadingPageManager,
+    ImageRestorable {
+
+    @JvmField
+    var loadingPageView: LoadingPageView? = null
+
+    fun getLoadingPageView(): LoadingPageView? = loadingPageView
+
+    /** The page is built once per view, on the fragment's context. */
+    override fun getBinding(): RootViewProvider {
+        val page = loadingPageView ?: LoadingPageView(requireContext()).also { loadingPageView = it }
+        return RootViewProvider { page }
+    }
+
+    /** Puts the subclass's content into the page. */
+    override fun initialize() {
+        loadingPageView?.setLoadingPageManager(this)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        loadingPageView = null
+    }
+
+    override fun canPullToRefresh(): Boolean = false
+
+    override fun getLoadingContentDataBindingView(): View? = null
+
+    /** The data-binding view is asked for first; without one the layout is inflated. */
+    override fun canUseDataBinding(): Boolean = true
+
+    override fun initializeLoadingContentView(view: View) {
+    }
+
+    override fun releaseImages() {
+    }
+
+    override fun restoreImages() {
+    }
+}

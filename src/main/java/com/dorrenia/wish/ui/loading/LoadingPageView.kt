@@ -1,0 +1,188 @@
+package com.dorrenia.wish.ui.loading
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.dorrenia.wish.R
+
+/**
+ * A page that loads its content: a spinner until the first load ends, then the content, a
+ * no-items message when the content has nothing to show, or an error with tap to retry. The
+ * manager supplies the content and loads it; the page can be pulled down to load again when
+ * the manager allows.
+ */
+open class LoadingPageView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /** Supplies and loads what a LoadingPageView shows. */
+    interface LoadingPageManager {
+        /** The layout inflated into the content container, or 0 for none. */
+        fun getLoadingContentLayoutResourceId(): Int
+
+        fun initializeLoadingContentView(view: View)
+
+        /** Starts a new load; the manager then marks the load complete or errored. */
+        fun handleReload()
+
+        fun hasItems(): Boolean
+
+        fun canPullToRefresh(): Boolean
+
+        /** The content view, asked for when canUseDataBinding is true; null falls back to the layout. */
+        fun getLoadingContentDataBindingView(): View?
+
+        fun canUseDataBinding(): Boolean
+    }
+
+    private val refreshLayout = SwipeRefreshLayout(context)
+
+    @JvmField
+    val contentContainer = FrameLayout(context)
+
+    private val spinner = ProgressBar(context)
+    private val messageView = TextView(context)
+    private var manager: LoadingPageManager? = null
+    private var loadingFooter: LoadingFooterView? = null
+    private var noItemsMessage: String? = null
+    /** Shown instead of the default text when a load fails with nothing on screen. */
+    var errorMessage: String? = null
+        set(value) {
+            field = value
+            if (isLoadingErrored) showState()
+        }
+
+    var isLoadingComplete = false
+        private set
+
+    var isLoadingErrored = false
+        private set
+
+    var noMoreItems = false
+        private set
+
+    init {
+        refreshLayout.addView(contentContainer, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        refreshLayout.setOnChildScrollUpCallback { _, _ -> manager?.canPullToRefresh() != true }
+        refreshLayout.setOnRefreshListener {
+            refreshLayout.isRefreshing = false
+            reload()
+        }
+        addView(refreshLayout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        addView(spinner, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        val padding = resources.getDimensionPixelSize(R.dimen.sixteen_padding)
+        messageView.setPadding(padding, padding, padding, padding)
+        messageView.gravity = Gravity.CENTER
+        messageView.setOnClickListener { if (isLoadingErrored) reload() }
+        addView(messageView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        showLoadingState()
+    }
+
+    /**
+     * Puts the manager's content in the page and shows the spinner; the manager starts loading.
+     */
+    fun setLoadingPageManager(manager: LoadingPageManager) {
+        this.manager = manager
+        contentContainer.removeAllViews()
+        val boundView = if (manager.canUseDataBinding()) manager.getLoadingContentDataBindingView() else null
+        val layoutId = manager.getLoadingContentLayoutResourceId()
+        val content = boundView
+            ?: if (layoutId != 0) LayoutInflater.from(context).inflate(layoutId, contentContainer, false) else null
+        if (content != null) {
+            (content.parent as? android.view.ViewGroup)?.removeView(content)
+            contentContainer.addView(content)
+            manager.initializeLoadingContentView(content)
+        }
+        showLoadingState()
+    }
+
+    fun setLoadingFooter(footer: LoadingFooterView?) {
+        loadingFooter = footer
+        updateFooter()
+    }
+
+    fun setNoItemsMessage(message: String?) {
+        noItemsMessage = message
+        if (isLoadingComplete) showState()
+    }
+
+    /** The current load ended well. */
+    fun markLoadingComplete() {
+        isLoadingComplete = true
+        isLoadingErrored = false
+        showState()
+    }
+
+    /** The current load failed; with items on screen only the footer offers to try again. */
+    fun markLoadingErrored() {
+        isLoadingErrored = true
+        showState()
+    }
+
+    /** Nothing is left to load after the items shown. */
+    fun markNoMoreItems() {
+        noMoreItems = true
+        updateFooter()
+    }
+
+    /** Forgets what was loaded and asks the manager to load again. */
+    fun reload() {
+        isLoadingComplete = false
+        isLoadingErrored = false
+        noMoreItems = false
+        showLoadingState()
+        manager?.handleReload()
+    }
+
+    private fun showLoadingState() {
+        spinner.visibility = View.VISIBLE
+        messageView.visibility = View.GONE
+        refreshLayout.visibility = View.INVISIBLE
+        updateFooter()
+    }
+
+    private fun showState() {
+        spinner.visibility = View.GONE
+        val hasItems = manager?.hasItems() ?: false
+        when {
+            hasItems -> {
+                refreshLayout.visibility = View.VISIBLE
+                messageView.visibility = View.GONE
+            }
+            isLoadingErrored -> {
+                refreshLayout.visibility = View.INVISIBLE
+                messageView.text = errorMessage ?: context.getString(R.string.loading_error_tap_to_retry)
+                messageView.visibility = View.VISIBLE
+            }
+            isLoadingComplete && noItemsMessage != null -> {
+                refreshLayout.visibility = View.VISIBLE
+                messageView.text = noItemsMessage
+                messageView.visibility = View.VISIBLE
+            }
+            else -> {
+                refreshLayout.visibility = View.VISIBLE
+                messageView.visibility = View.GONE
+            }
+        }
+        updateFooter()
+    }
+
+    private fun updateFooter() {
+        val footer = loadingFooter ?: return
+        footer.setVisibilityMode(
+            when {
+                noMoreItems -> LoadingFooterView.VisibilityMode.HIDDEN
+                isLoadingErrored -> LoadingFooterView.VisibilityMode.TAP_TO_LOAD
+                else -> LoadingFooterView.VisibilityMode.LOADING
+            }
+        )
+    }
+}
