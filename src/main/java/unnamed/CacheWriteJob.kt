@@ -6,7 +6,7 @@ import java.util.LinkedHashSet
 
 class CacheWriteJob(
     val file: File,
-    val keys: Set<String>,
+    val keys: MutableSet<String>,
     val selections: LinkedHashSet<String>,
     val offset: Int,
     val count: Int,
@@ -19,7 +19,7 @@ class CacheWriteJob(
      * unchanged.
      */
     suspend fun run(): Serializable {
-        return DirectoryHasher.hashDirectoryRecursive(
+        return FileHasher.hashDirectoryRecursive(
             file,
             keys,
             selections,

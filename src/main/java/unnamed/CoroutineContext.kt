@@ -3,7 +3,7 @@ package unnamed
 interface CoroutineContext {
     fun plus(context: CoroutineContext): CoroutineContext
 
-    fun fold(operation: FoldOperation<*, *, *>, initial: Any?): Any?
+    fun fold(operation: Function2<*, *, *>, initial: Any?): Any?
 
     fun get(key: ChangeListener<*>): Element?
 

@@ -218,7 +218,7 @@ class CoroutineStateMachine(
         val query = second as String
         val viewModel = first as LookupViewModel
         try {
-            val response = viewModel.repository.fetch(query) as ApiResponse<*>
+            val response = viewModel.repository.fetch(query) as ApiResponse<*, *>
             // A response counts as success only if it is not an error and carries data. Otherwise
             // its message, or a thrown exception's message, is posted as an error.
             if (!response.isError && response.data != null) {

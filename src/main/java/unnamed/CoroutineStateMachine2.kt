@@ -38,7 +38,7 @@ class CoroutineStateMachine2(private val kind: Int, private val payload: Any?, p
 
         2 -> {
             val viewModel = payload as li1
-            val apiResponse = viewModel.e?.let { it.b.a() } as ApiResponse<*>?
+            val apiResponse = viewModel.e?.let { it.b.a() } as ApiResponse<*, *>?
             (apiResponse?.getData() as ClaimSpinResultInfo?)?.let { dataValue ->
                 viewModel.h.i(dataValue)
             }
@@ -277,7 +277,7 @@ class CoroutineStateMachine2(private val kind: Int, private val payload: Any?, p
 
         else -> {
             val viewModel = payload as etc
-            (((viewModel.b.a.a() as ApiResponse<*>).getData()) as FRSExpireToasterSpec?)?.let { dataValue ->
+            (((viewModel.b.a.a() as ApiResponse<*, *>).data) as FRSExpireToasterSpec?)?.let { dataValue ->
                 viewModel.d = dataValue
                 // d is always stored, but the state changes only from DATA_UNAVAILABLE to
                 // SHOW_TOASTER.

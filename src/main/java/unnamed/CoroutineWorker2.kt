@@ -1481,7 +1481,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // A null response leaves pdpState unchanged. An error carries its message only
                 // when shouldShowError is true. Otherwise, and for a success without data, an
                 // empty state is posted.
-                val apiResponse = response as ApiResponse<*>?
+                val apiResponse = response as ApiResponse<*, *>?
                 if (apiResponse != null) {
                     val model = if (apiResponse.isError) {
                         if (apiResponse.shouldShowError()) BrowsyLiveDataEventState(error = apiResponse.msg) else BrowsyLiveDataEventState()

@@ -22,7 +22,7 @@ suspend fun fetchProductIssues(viewModel: PdpViewModel, refresh: Boolean) {
     // LoadingFinished is posted only if fetchIssues returns; a thrown exception skips it and
     // leaves loading started.
     events.post(LoadingStarted)
-    val response: ApiResponse<FetchProductIssuesResponse> = viewModel.repository.issuesApi.fetchIssues(refresh)
+    val response: ApiResponse<FetchProductIssuesResponse, *> = viewModel.repository.issuesApi.fetchIssues(refresh)
     events.post(LoadingFinished)
     if (response.isError) {
         events.post(LoadFailed(response.msg))

@@ -335,7 +335,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        val apiResponse = response as ApiResponse<*>
+        val apiResponse = response as ApiResponse<*, *>
         val events = viewModel.events
         if (apiResponse.isError) {
             events.l(WishlistAddFailed(apiResponse.msg))
@@ -1798,7 +1798,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        val apiResponse = response as ApiResponse<*>
+        val apiResponse = response as ApiResponse<*, *>
         viewModel.wishlistEvents.l(WishlistIdle.INSTANCE)
         val events = viewModel.wishlistEvents
         if (apiResponse.isError) {

@@ -9,7 +9,7 @@ private suspend fun PdpViewModel.suspendApiCall(id: String, type: Int) {
         1 -> repository.productActions.fetchSecondary(id)
         2 -> {
             events.post(LoadingStarted)
-            val response: ApiResponse<*> = repository.tertiaryApi.fetchTertiary(id)
+            val response: ApiResponse<*, *> = repository.tertiaryApi.fetchTertiary(id)
             events.post(LoadingFinished)
             if (response.isError) {
                 events.post(LoadFailed(response.msg))

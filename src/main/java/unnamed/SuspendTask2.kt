@@ -127,7 +127,7 @@ class ScopedTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         outcome = repository.api.fetchPage(pageId, this)
                         if (outcome === suspended) return suspended
                     }
-                    val response = outcome as ApiResponse<*>
+                    val response = outcome as ApiResponse<*, *>
                     // Success needs both no error flag and non-null data; otherwise the server
                     // message is published.
                     if (!response.isError && response.data != null) {
@@ -189,7 +189,7 @@ class ScopedTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val results = outcome as ApiResponse<*>
+                val results = outcome as ApiResponse<*, *>
                 uiState.publish(FetchDone)
                 if (results.isError) {
                     uiState.publish(RequestFailure(results.msg))

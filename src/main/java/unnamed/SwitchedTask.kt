@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 import android.app.Activity
 import android.content.Context
 import android.util.Log
@@ -23,7 +25,7 @@ class SwitchedTask(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val kind: Int,
-) : ArityLambda(0), NullaryFunction<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     @Override
     override fun invoke(): Any? {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 import android.graphics.RectF
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
@@ -8,7 +10,7 @@ import java.util.LinkedHashSet
  * Single-argument function whose behaviour is picked by tag. captured is cast to the type that tag
  * expects, so a tag and captured mismatch fails with ClassCastException inside invoke.
  */
-class SwitchingLambda2(@JvmField val tag: Int, @JvmField val captured: Any?) : LambdaBase(1), ParamFunction {
+class SwitchingLambda2(@JvmField val tag: Int, @JvmField val captured: Any?) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Tag 6 scores each candidate box against this reference box.

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 abstract interface TaskExecutor2 {
     /**
-     * The ExecutionContext argument may be null; block is the work to run.
+     * The CoroutineContext argument may be null; block is the work to run.
      */
-    fun execute(objectPool: ExecutionContext?, block: Runnable)
+    fun execute(objectPool: CoroutineContext?, block: Runnable)
 }

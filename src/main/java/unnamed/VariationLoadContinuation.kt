@@ -29,7 +29,7 @@ class VariationLoadContinuation(
 
         // A thrown fetch failure is published as an error carrying the exception message, and
         // loading stops.
-        val response: ApiResponse<ProductVariation> = try {
+        val response: ApiResponse<ProductVariation, *> = try {
             owner.api.fetchProductVariation(productId)
         } catch (exc: Exception) {
             dispatcher.l(VariationPickerError(exc.message))

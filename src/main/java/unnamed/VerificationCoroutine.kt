@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlin.coroutines.Continuation
 import com.dorrenia.wish.api_models.buoi.userverification.VerificationResponse
 import com.dorrenia.wish.api_models.common.Result
@@ -7,22 +9,25 @@ import com.dorrenia.wish.api_models.common.Result
 class VerificationCoroutine(
     val viewModel: VerificationViewModel2,
     val code: String,
-    completion: Continuation?,
-) : SuspendLambda(2, completion), CoroutineFunction {
+    completion: Continuation<Any?>?,
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
-        return VerificationCoroutine(viewModel, code, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        return VerificationCoroutine(viewModel, code, completion as Continuation<Any?>)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Continuation) as VerificationCoroutine)
-            .invokeSuspend(Unit)
+        return (create(scope, completion as Continuation<*>) as VerificationCoroutine)
+            .invokeSuspend(kotlin.Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: kotlin.Result<Any?>): Any? {
+        // The body reads the result in its raw form: the value, or a failure holding the exception.
+        val result: Any? = resumed.exceptionOrNull()?.let { ResultUtils.createFailure(it) } ?: resumed.getOrNull()
         val stateLiveData = viewModel.stateLiveData
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         val response: Any?
         when (label) {

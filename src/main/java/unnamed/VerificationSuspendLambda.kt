@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 import com.dorrenia.wish.api_models.buoi.userverification.VerificationResponse
 import com.dorrenia.wish.api_models.common.Result
 
@@ -7,23 +11,26 @@ import com.dorrenia.wish.api_models.common.Result
  * Fetches verification data for the binder's token on the API's dispatcher. It hands the data to
  * the binder or posts an error dialog.
  */
-class VerificationSuspendLambda(val pageBinder: VerificationPageBinder, uz: uz3?) : jhi(2, uz), cf7<Any?, Any?, Any?> {
+class VerificationSuspendLambda(val pageBinder: VerificationPageBinder, uz: Continuation<Any?>?) : SuspendLambdaBase(2, uz), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
-    override fun create(o: Any?, uz: uz3): uz3 {
-        return VerificationSuspendLambda(pageBinder, uz)
+    override fun create(o: Any?, uz: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        return VerificationSuspendLambda(pageBinder, uz as Continuation<Any?>)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as x24, o1 as uz3) as VerificationSuspendLambda).invokeSuspend(wmj.a)
+        return (create(o as CoroutineScope, o1 as Continuation<*>) as VerificationSuspendLambda).invokeSuspend(kotlin.Result.success(Unit))
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
-        val coroutineSuspended = z24.COROUTINE_SUSPENDED
+    override fun invokeSuspend(resumed: kotlin.Result<Any?>): Any? {
+        // The body reads the result in its raw form: the value, or a failure holding the exception.
+        val obj: Any? = resumed.exceptionOrNull()?.let { ResultUtils.createFailure(it) } ?: resumed.getOrNull()
+        val coroutineSuspended = COROUTINE_SUSPENDED
         var outcome = obj
         when (label) {
             0 -> {
-                ku7.m0(obj)
+                ResultUtils.throwOnFailure(obj)
                 val api = pageBinder.serviceLocator.get(UserVerificationApi::class.java) as UserVerificationApi
                 val token = pageBinder.verificationToken
                 label = 1
@@ -33,7 +40,7 @@ class VerificationSuspendLambda(val pageBinder: VerificationPageBinder, uz: uz3?
                     return coroutineSuspended
                 }
             }
-            1 -> ku7.m0(obj)
+            1 -> ResultUtils.throwOnFailure(obj)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
@@ -45,10 +52,10 @@ class VerificationSuspendLambda(val pageBinder: VerificationPageBinder, uz: uz3?
             if (data2 != null) {
                 val data = data2 as VerificationResponse
                 pageBinder.onVerificationResponse(data)
-                return wmj.a
+                return Unit
             }
         }
         pageBinder.errorEvent.post(ErrorDialogSpec(message = result.message))
-        return wmj.a
+        return Unit
     }
 }
