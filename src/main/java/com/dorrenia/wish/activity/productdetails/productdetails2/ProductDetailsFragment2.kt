@@ -29,7 +29,7 @@ import unnamed.FeedSession
 import unnamed.FeedType
 import unnamed.Fonts
 import unnamed.AldabexState
-import unnamed.InjectedFragment
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.LambdaViewModelFactory
 import unnamed.PageContextTracker
 import unnamed.DisplayMode
@@ -53,7 +53,7 @@ import unnamed.markShown
 import unnamed.setTextColorRes
 import unnamed.setTextSizeRes
 
-@InjectedFragment
+@AndroidEntryPoint
 class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActivity, ProductDetailsFragment2Binding>() {
 
     companion object
@@ -90,11 +90,11 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
         return false
     }
 
-    override fun createBinding(): ProductDetailsFragment2Binding {
+    override fun getBinding(): ProductDetailsFragment2Binding {
         return ProductDetailsFragment2Binding.inflate(layoutInflater)
     }
 
-    override fun onBindingCreated(binding: ProductDetailsFragment2Binding) {
+    override fun initBinding(binding: ProductDetailsFragment2Binding) {
         val intent = (activity as ProductDetailsActivity).intent
         viewModel.isOneSansome = intent.getBooleanExtra("ArgIs1SansomeProduct", false)
 
