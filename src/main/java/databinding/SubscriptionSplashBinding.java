@@ -4,15 +4,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.button.ThemedButton;
+import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import unnamed.RootViewProvider;
 
 /**
@@ -20,7 +22,19 @@ import unnamed.RootViewProvider;
  */
 public final class SubscriptionSplashBinding implements ViewBinding, RootViewProvider {
   @NonNull
-  private final ScrollView rootView;
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final CollapsingToolbarLayout collapsingToolbar;
+
+  @NonNull
+  public final ThemedTextView headerSubtitle;
+
+  @NonNull
+  public final ThemedTextView headerCaption;
+
+  @NonNull
+  public final ThemedTextView headerSmallCaption;
 
   @NonNull
   public final LinearLayout header;
@@ -31,11 +45,19 @@ public final class SubscriptionSplashBinding implements ViewBinding, RootViewPro
   @NonNull
   public final ThemedButton confirmButton;
 
-  private SubscriptionSplashBinding(@NonNull ScrollView rootView,
+  private SubscriptionSplashBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull CollapsingToolbarLayout collapsingToolbar,
+      @NonNull ThemedTextView headerSubtitle,
+      @NonNull ThemedTextView headerCaption,
+      @NonNull ThemedTextView headerSmallCaption,
       @NonNull LinearLayout header,
       @NonNull LinearLayout benefits,
       @NonNull ThemedButton confirmButton) {
     this.rootView = rootView;
+    this.collapsingToolbar = collapsingToolbar;
+    this.headerSubtitle = headerSubtitle;
+    this.headerCaption = headerCaption;
+    this.headerSmallCaption = headerSmallCaption;
     this.header = header;
     this.benefits = benefits;
     this.confirmButton = confirmButton;
@@ -43,7 +65,7 @@ public final class SubscriptionSplashBinding implements ViewBinding, RootViewPro
 
   @Override
   @NonNull
-  public ScrollView getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -65,6 +87,26 @@ public final class SubscriptionSplashBinding implements ViewBinding, RootViewPro
   @NonNull
   public static SubscriptionSplashBinding bind(@NonNull View rootView) {
     int id;
+    id = R.id.collapsing_toolbar;
+    CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
+    if (collapsingToolbar == null) {
+      throw missing(rootView, id);
+    }
+    id = R.id.header_subtitle;
+    ThemedTextView headerSubtitle = ViewBindings.findChildViewById(rootView, id);
+    if (headerSubtitle == null) {
+      throw missing(rootView, id);
+    }
+    id = R.id.header_caption;
+    ThemedTextView headerCaption = ViewBindings.findChildViewById(rootView, id);
+    if (headerCaption == null) {
+      throw missing(rootView, id);
+    }
+    id = R.id.header_small_caption;
+    ThemedTextView headerSmallCaption = ViewBindings.findChildViewById(rootView, id);
+    if (headerSmallCaption == null) {
+      throw missing(rootView, id);
+    }
     id = R.id.header;
     LinearLayout header = ViewBindings.findChildViewById(rootView, id);
     if (header == null) {
@@ -80,7 +122,7 @@ public final class SubscriptionSplashBinding implements ViewBinding, RootViewPro
     if (confirmButton == null) {
       throw missing(rootView, id);
     }
-    return new SubscriptionSplashBinding((ScrollView) rootView, header, benefits, confirmButton);
+    return new SubscriptionSplashBinding((CoordinatorLayout) rootView, collapsingToolbar, headerSubtitle, headerCaption, headerSmallCaption, header, benefits, confirmButton);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -28,7 +28,7 @@ class StandAloneBlitzBuyActivity : FullScreenActivity() {
      * StandAloneBlitzBuyFragment reads these keys back in initBinding, so the keys must match its
      * companion constants.
      */
-    override fun createMainContentFragment(): UiFragment {
+    override fun createMainContentFragment(): UiFragment<*> {
         return StandAloneBlitzBuyFragment().apply {
             // Feed data is always put, even when null. The blitz buy parameter entry is added only
             // when it is present.

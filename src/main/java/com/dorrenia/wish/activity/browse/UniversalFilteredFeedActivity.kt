@@ -53,7 +53,7 @@ class UniversalFilteredFeedActivity : DrawerActivity() {
         return true
     }
 
-    override fun createMainContentFragment(): UiFragment? {
+    override fun createMainContentFragment(): UiFragment<*>? {
         val fragment = UniversalFilteredFeedFragment<BaseActivity>()
         val requestId = intent.getStringExtra("ExtraRequestId")
         // A request id is required. Without one, requireNotNull(null) throws

@@ -41,7 +41,7 @@ class CategoriesActivity : DrawerActivity() {
         return true
     }
 
-    override fun createMainContentFragment(): UiFragment {
+    override fun createMainContentFragment(): UiFragment<*> {
         val fragment = CategoriesFragmentV2()
         val args = Bundle()
         // Key must match ARG_FEED_DATA in CategoriesFragmentV2, which reads it back; a null feed

@@ -41,7 +41,7 @@ class DealsHubFeedActivity : DrawerActivity() {
         return true
     }
 
-    override fun createMainContentFragment(): UiFragment {
+    override fun createMainContentFragment(): UiFragment<*> {
         return DealsHubFeedFragment()
     }
 }

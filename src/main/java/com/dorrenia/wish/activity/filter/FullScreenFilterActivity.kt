@@ -22,11 +22,10 @@ class FullScreenFilterActivity : DrawerActivity() {
 
     override fun getTransitionType(): TransitionType = TransitionType.SLIDE_UP
 
-    override val title: String
-        get() = getString(2131952403)
+    override fun getActionBarTitle(): String = getString(2131952403)
 
-    override fun onSetupToolbar(builder: ToolbarBuilder) {
-        super.onSetupToolbar(builder)
+    override fun configureToolbar(builder: ToolbarBuilder) {
+        super.configureToolbar(builder)
         builder.addItem(ThemedIndicatorStyle(5))
     }
 
@@ -51,7 +50,7 @@ class FullScreenFilterActivity : DrawerActivity() {
         return result
     }
 
-    override fun createMainFragment(): UiFragment = FullScreenFilterFragment()
+    override fun createMainContentFragment(): UiFragment<*> = FullScreenFilterFragment()
 
     companion object
 }

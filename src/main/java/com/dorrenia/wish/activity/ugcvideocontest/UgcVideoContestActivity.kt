@@ -18,7 +18,7 @@ class UgcVideoContestActivity : DrawerActivity() {
         return ActivityType.UGC_VIDEO_CONTEST
     }
 
-    override fun createMainContentFragment(): UiFragment {
+    override fun createMainContentFragment(): UiFragment<*> {
         return UgcVideoContestFragment()
     }
 }

@@ -63,7 +63,7 @@ class CustomerFirstPolicyInfoActivity : DrawerActivity() {
         return super.onPrepareOptionsMenu(menu)
     }
 
-    override fun createMainContentFragment(): UiFragment {
+    override fun createMainContentFragment(): UiFragment<*> {
         return CustomerFirstPolicyInfoFragment()
     }
 }

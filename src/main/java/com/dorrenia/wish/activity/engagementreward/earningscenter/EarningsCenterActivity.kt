@@ -12,7 +12,7 @@ class EarningsCenterActivity : DrawerActivity() {
      * Forwards the source deep link extra to the fragment. It is null when the intent did not
      * carry one.
      */
-    override fun createMainContentFragment(): UiFragment {
+    override fun createMainContentFragment(): UiFragment<*> {
         return EarningsCenterFragment.newInstance(
             intent.getParcelableExtra<Uri>("ExtraSourceDeeplinkUri")
         )

@@ -6,11 +6,10 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.LoggedOutCountdownCoupon
-import mo.getDimenPx
-import mo.getString
+import unnamed.getDimensionPixelSize
+import unnamed.string
 import unnamed.hide
 import unnamed.inflater
-import mo.setPaddingAll
 import unnamed.show
 import databinding.SignupTimedGiftBinding
 import unnamed.TrackingEvent
@@ -28,7 +27,7 @@ class SignupTimedGiftView @JvmOverloads constructor(
         gravity = Gravity.TOP
         orientation = HORIZONTAL
         setBackgroundResource(R.color.signup_freegift_timer_background)
-        setPaddingAll(getDimenPx(R.dimen.ten_padding))
+        getDimensionPixelSize(R.dimen.ten_padding).let { setPadding(it, it, it, it) }
     }
 
     fun setup(coupon: LoggedOutCountdownCoupon?) {
@@ -43,7 +42,7 @@ class SignupTimedGiftView @JvmOverloads constructor(
             binding.apply {
                 // Server text wins; the fallback string is formatted with the discount percent.
                 giftText.text = coupon.freeGiftText
-                    ?: getString(R.string.get_a_free_gift_and_discount, coupon.discountPercent)
+                    ?: string(R.string.get_a_free_gift_and_discount, coupon.discountPercent)
                 // When the countdown ends, the view hides itself and reports the expiry.
                 countdownView.startCountdown(expiry) {
                     hide()

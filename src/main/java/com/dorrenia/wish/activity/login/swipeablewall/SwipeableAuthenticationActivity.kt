@@ -18,7 +18,7 @@ class SwipeableAuthenticationActivity : FullScreenActivity() {
 
     override fun isFullScreen(): Boolean = true
 
-    override fun createMainContentFragment(): UiFragment {
+    override fun createMainContentFragment(): UiFragment<*> {
         return SwipeableAuthenticationFragment()
     }
 

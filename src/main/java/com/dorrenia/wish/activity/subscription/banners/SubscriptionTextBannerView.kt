@@ -9,8 +9,8 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import mo.bind
 import mo.bindWithTrailingIcon
 import mo.getBackgroundDrawable
-import mo.getDimenPx
-import mo.getDrawable
+import unnamed.getDimensionPixelSize
+import unnamed.drawable
 import mo.openUrl
 import nf.DashboardSpec
 import nf.SubscriptionBannerSpec
@@ -36,11 +36,11 @@ class SubscriptionTextBannerView
 
         this.bind(bannerSpec)
 
-        getDrawable(R.drawable.wish_access_icon_color)?.also {
+        drawable(R.drawable.wish_access_icon_color)?.also {
             // setCompoundDrawables draws with the bounds already on the drawable, so they are set
             // to its intrinsic size first.
             it.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight)
-            compoundDrawablePadding = getDimenPx(R.dimen.eight_padding)
+            compoundDrawablePadding = getDimensionPixelSize(R.dimen.eight_padding)
             setCompoundDrawables(it, null, null, null)
         }
 
@@ -48,7 +48,7 @@ class SubscriptionTextBannerView
 
         // The spaces keep the chevron apart from the text.
         bindWithTrailingIcon(
-            bannerSpec, getDrawable(R.drawable.chevronlink), "   "
+            bannerSpec, drawable(R.drawable.chevronlink), "   "
         )
 
         setOnClickListener {

@@ -11,7 +11,7 @@ import com.dorrenia.wish.activity.webview.WebViewActivity
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.getColorCompat
-import mo.getDimension
+import unnamed.getDimensionFromRes
 import unnamed.getDimensionPixelSize
 import nf.FaqItem
 import sh.UrlGenerator
@@ -60,7 +60,7 @@ class SubscriptionFaqFragment :
             text = faqItem.title
             // getDimension already returns pixels, so COMPLEX_UNIT_PX stops it being scaled again
             // as sp.
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(R.dimen.text_size_eighteen))
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionFromRes(R.dimen.text_size_eighteen))
             setTextColor(getColorCompat(R.color.gray1))
             makeBold()
         }
@@ -84,7 +84,7 @@ class SubscriptionFaqFragment :
     private fun createDescriptionView(faqItem: FaqItem) =
         ThemedTextView(requireContext()).apply {
             text = buildDescription(faqItem)
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(R.dimen.text_size_fourteen))
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionFromRes(R.dimen.text_size_fourteen))
             setTextColor(getColorCompat(R.color.gray1))
             // Without LinkMovementMethod, taps never reach the click span.
             movementMethod = LinkMovementMethod.getInstance()

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.ui.text.ThemedTextView
-import mo.getColor
-import mo.getDimension
+import unnamed.color
+import unnamed.getDimensionFromRes
 import unnamed.getDimensionPixelSize
 import unnamed.setMargins
 import nf.TermItem
@@ -68,8 +68,8 @@ class SubscriptionTermsFragment : BindingUiFragment<SubscriptionTermsActivity, S
     private fun createTitleTextView(text: String): ThemedTextView {
         return ThemedTextView(requireContext()).apply {
             setText(text)
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(R.dimen.text_size_eighteen))
-            setTextColor(getColor(R.color.gray1))
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionFromRes(R.dimen.text_size_eighteen))
+            setTextColor(color(R.color.gray1))
             applyHeadingStyle()
             setMargins(bottom = getDimensionPixelSize(R.dimen.twelve_padding))
         }
@@ -78,8 +78,8 @@ class SubscriptionTermsFragment : BindingUiFragment<SubscriptionTermsActivity, S
     private fun createHeadingTextView(text: String): ThemedTextView {
         return ThemedTextView(requireContext()).apply {
             setText(text)
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(R.dimen.text_size_fourteen))
-            setTextColor(getColor(R.color.gray1))
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionFromRes(R.dimen.text_size_fourteen))
+            setTextColor(color(R.color.gray1))
             setMargins(bottom = getDimensionPixelSize(R.dimen.twelve_padding))
             applyHeadingStyle()
         }
@@ -88,8 +88,8 @@ class SubscriptionTermsFragment : BindingUiFragment<SubscriptionTermsActivity, S
     private fun createBodyTextView(text: String): ThemedTextView {
         return ThemedTextView(requireContext()).apply {
             setText(text)
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(R.dimen.text_size_fourteen))
-            setTextColor(getColor(R.color.gray1))
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionFromRes(R.dimen.text_size_fourteen))
+            setTextColor(color(R.color.gray1))
             setMargins(bottom = getDimensionPixelSize(R.dimen.twelve_padding))
         }
     }
