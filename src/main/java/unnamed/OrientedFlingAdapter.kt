@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
 /**
  * Offsets are packed into a Long, with the x float's bits in the high 32 bits and the y float's
  * bits in the low 32.

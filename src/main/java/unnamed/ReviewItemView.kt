@@ -148,7 +148,7 @@ class ReviewItemView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
             variationInfo.visibility = GONE
             return
         }
-        SpecUtil.bindTextView(variationInfo, SpecUtil.fromTextViewSpec(spec))
+        TextViewBinder.bindTextView(variationInfo, TextViewBinder.fromTextViewSpec(spec))
     }
 
     /**
@@ -201,7 +201,7 @@ class ReviewItemView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         if (authorInfoSpec == null) {
             mainBody.visibility = GONE
         } else {
-            SpecUtil.bindTextView(mainBody, SpecUtil.fromTextViewSpec(authorInfoSpec))
+            TextViewBinder.bindTextView(mainBody, TextViewBinder.fromTextViewSpec(authorInfoSpec))
             author.countryCode?.let { cty ->
                 CountryCodes.flagResource(cty).takeIf { it != 0 }?.let {
                     val flag = ViewUtils.getDrawableRes(it, this)?.apply {
@@ -272,7 +272,7 @@ class ReviewItemView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
                 // Fit the number of lines into the collapsed height once it is laid out
                 content.doOnPreDraw { content.maxLines = content.height / content.lineHeight }
             }
-            SpecUtil.bindTextView(content, SpecUtil.fromTextViewSpec(it))
+            TextViewBinder.bindTextView(content, TextViewBinder.fromTextViewSpec(it))
         }
 
         avatar.setOnClickListener {

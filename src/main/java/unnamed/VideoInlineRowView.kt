@@ -40,7 +40,7 @@ class VideoInlineRowView @JvmOverloads constructor(
     private val viewModel: VideoInlineViewModel by lazy { VideoInlineViewModel() }
 
     init {
-        val margin = ResourceUtils.getDimensionPixelSize(R.dimen.field_spacing, this)
+        val margin = ViewUtils.getDimensionPixelSize(R.dimen.field_spacing, this)
         val layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
             // Puts the same vertical spacing above and below the row.
             setMargins(0, margin, 0, margin)
@@ -64,7 +64,7 @@ class VideoInlineRowView @JvmOverloads constructor(
         this.displayMode = displayMode
 
         WishTextViewSpec.applyTextViewSpec(binding.videoHeaderView, videoInlineRowSpec.title, false)
-        setBackgroundColor(ResourceUtils.getColor(R.color.content_background, this))
+        setBackgroundColor(ViewUtils.getColor(R.color.content_background, this))
 
         if (!hasVideos) {
             // Videos haven't been loaded yet, fetch them.
@@ -82,16 +82,16 @@ class VideoInlineRowView @JvmOverloads constructor(
 
         val binding = binding
         WishTextViewSpec.applyTextViewSpec(binding.videoHeaderView, videoInlineRowSpec.title, false)
-        setBackgroundColor(ResourceUtils.getColor(R.color.categories_layout_background, this))
+        setBackgroundColor(ViewUtils.getColor(R.color.categories_layout_background, this))
 
-        val sidePadding = ResourceUtils.getDimensionPixelSize(R.dimen.three_sixteen, this)
-        val itemMargin = ResourceUtils.getDimensionPixelSize(R.dimen.video_carousel_item_margin, this)
+        val sidePadding = ViewUtils.getDimensionPixelSize(R.dimen.three_sixteen, this)
+        val itemMargin = ViewUtils.getDimensionPixelSize(R.dimen.video_carousel_item_margin, this)
 
         binding.videoCarousel.apply {
             setHorizontalPadding(sidePadding)
             (layoutParams as MarginLayoutParams).apply {
                 setMargins(0, itemMargin, 0, itemMargin)
-                height = ResourceUtils.getDimensionPixelSize(R.dimen.explore_page_video_carousel_item_height, binding.videoCarousel)
+                height = ViewUtils.getDimensionPixelSize(R.dimen.explore_page_video_carousel_item_height, binding.videoCarousel)
             }
 
             // Rebinding the same view would otherwise stack another spacing decoration each time.

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * The screen state a view model publishes: live data that may start from an initial state.
+ */
+open class StateLiveData<T> : MutableLiveData<T> {
+    constructor() : super()
+
+    constructor(initialState: T) : super(initialState)
+}
