@@ -1,5 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.async
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.Dispatchers
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.Continuation
@@ -608,8 +618,8 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // The label is set before the request starts, so the label 1 branch
                         // receives the response when the continuation is resumed later.
                         label = 1
-                        val sc = CancellableContinuationImpl(1, ContinuationUtils.intercepted(this))
-                        val cont: SafeCancellableContinuation = ContinuationFactory.createSafe(sc, sc)
+                        (suspend { suspendCancellableCoroutine<Any?> { sc ->
+                        val cont = SafeCancellableContinuation(sc)
                         ApiRequest2("user/follow", 2).apply {
                             setParams(null, *arrayOf(
                                 ApiParam2("followee_id", userId),
@@ -621,7 +631,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // If the coroutine is cancelled before a response arrives, the handler
                         // built from the service runs.
                         cont.invokeOnCancellation(CoroutineFunction2(9, service))
-                        sc.getResult()
+                        } }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
                         ResultUtils.throwOnFailure(result)
@@ -642,15 +652,15 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val body = p3 as Map<*, *>
                         p1 = body
                         label = 1
-                        val sc = CancellableContinuationImpl(1, ContinuationUtils.intercepted(this))
-                        val cont: SafeCancellableContinuation = ContinuationFactory.createSafe(sc, sc)
+                        (suspend { suspendCancellableCoroutine<Any?> { sc ->
+                        val cont = SafeCancellableContinuation(sc)
                         ApiRequest2("local/qr-code", 2).apply {
                             setParams(body, *arrayOf<ApiParam2>())
                         }.let {
                             service.startRequest(it, ApiResponseCallback2(cont, 9))
                         }
                         cont.invokeOnCancellation(CoroutineFunction2(16, service))
-                        sc.getResult()
+                        } }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
                         ResultUtils.throwOnFailure(result)
@@ -876,7 +886,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // lifecycle scope on the main dispatcher either way.
                 target.imageBitmap = bitmap as Bitmap?
                 val scope = LifecycleScopes.from(fragment.lifecycle)
-                CoroutineBuilders.launch(scope, MainDispatcherHolder.dispatcher, null, ImageSearchLaunchBlock(fragment, p3 as ImageSearchLoader, null, 22), 2)
+                scope.launch(Dispatchers.Main, block = ImageSearchLaunchBlock(fragment, p3 as ImageSearchLoader, null, 22) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
 
@@ -1210,7 +1220,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 p2 = null
                 p1 = null
                 label = 2
-                if (ProducerScopes.awaitClose(scope, onClose, this) == suspended) return suspended
+                if ((suspend { (scope as ProducerScope<*>).awaitClose(onClose as () -> Unit) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 return Unit
             }
 
@@ -1255,7 +1265,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val networkRequest: NetworkRequest = request
                         // The timeout job is launched before any callback is registered, and the
                         // state callback receives it.
-                        val timeoutJob = CoroutineBuilders.launch(scope, null, null, ConstraintTimeoutBlock(p3 as NetworkRequestController, scope, null, 2), 3)
+                        val timeoutJob = scope.launch(block = ConstraintTimeoutBlock(p3 as NetworkRequestController, scope, null, 2) as suspend CoroutineScope.() -> Unit)
                         val onState = ConstraintStateCallback(28, timeoutJob, scope)
                         val unregister: NoParamFunction
                         // From API 30 all requests share one default network callback, which is
@@ -1302,7 +1312,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                         val onClose = CloseAction(10, unregister)
                         label = 1
-                        if (ProducerScopes.awaitClose(scope, onClose, this) == suspended) return suspended
+                        if ((suspend { (scope as ProducerScope<*>).awaitClose(onClose as () -> Unit) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                     }
                     1 -> {
                         ResultUtils.throwOnFailure(result)
@@ -1386,13 +1396,13 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val email = p2 as String
                         val code = p3 as String
                         label = 1
-                        val sc = CancellableContinuationImpl(1, ContinuationUtils.intercepted(this))
-                        val cont: SafeCancellableContinuation = ContinuationFactory.createSafe(sc, sc)
+                        (suspend { suspendCancellableCoroutine<Any?> { sc ->
+                        val cont = SafeCancellableContinuation(sc)
                         val request = ApiRequests.createWithParam("passwordless-email-auth", 2, "email", email)
                         request.addParameter("code", code)
                         service.startRequest(request, ApiResponseCallback2(cont, 12))
                         cont.invokeOnCancellation(CoroutineFunction2(20, service))
-                        sc.getResult()
+                        } }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
                         ResultUtils.throwOnFailure(result)
@@ -1413,13 +1423,13 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val email = p2 as String
                         val code = p3 as String
                         label = 1
-                        val sc = CancellableContinuationImpl(1, ContinuationUtils.intercepted(this))
-                        val cont: SafeCancellableContinuation = ContinuationFactory.createSafe(sc, sc)
+                        (suspend { suspendCancellableCoroutine<Any?> { sc ->
+                        val cont = SafeCancellableContinuation(sc)
                         val request = ApiRequests.createWithParam("passwordless-email-signup", 2, "email", email)
                         request.addParameter("code", code)
                         service.startRequest(request, ApiResponseCallback2(cont, 13))
                         cont.invokeOnCancellation(CoroutineFunction2(24, service))
-                        sc.getResult()
+                        } }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
                         ResultUtils.throwOnFailure(result)
@@ -1502,10 +1512,10 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val scope = p1 as CoroutineScope
                         // The content block runs on the immediate main dispatcher, its job is
                         // attached to the host's view, and the awaited result is returned.
-                        val deferred = CoroutineBuilders.async(scope, MainDispatcherHolder.dispatcher.immediate(), null, ViewContentBlock(p3 as ContentLoader, host, null, 1), 2)
+                        val deferred = scope.async(Dispatchers.Main.immediate, block = ViewContentBlock(p3 as ContentLoader, host, null, 1) as suspend CoroutineScope.() -> Any?)
                         ViewJobs.forView((host.owner as ViewOwner).view).attach(deferred)
                         label = 1
-                        deferred.await(this)
+                        (suspend { deferred.await() }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
                         ResultUtils.throwOnFailure(result)

@@ -11,6 +11,7 @@ import android.os.Parcelable
 import android.util.Log
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 import com.dorrenia.wish.activity.imagesearch.fragments.ImageSearchResultsFragments
 import com.dorrenia.wish.api.model.WishFilter
@@ -290,7 +291,7 @@ class SuspendDispatchLambda(
                         // Callback-to-suspend bridge. getResult returns COROUTINE_SUSPENDED until
                         // a success or failure handler resumes the continuation, and that value
                         // then comes back through label 1.
-                        val bridge = ContinuationBridge(1, Intercepts.intercepted(this))
+                        return (suspend { suspendCancellableCoroutine<Any?> { bridge ->
                         val continuation: SafeCancellableContinuation<Any?> = SafeCancellableContinuation(bridge)
                         // In category mode the request is sent only when a category id is present.
                         if (loader.isCategoryMode) {
@@ -332,7 +333,7 @@ class SuspendDispatchLambda(
                         // Cancellation is registered after the request is queued, so cancelling
                         // the coroutine reaches the loader through the handler.
                         continuation.invokeOnCancellation(CancellationHandler(3, loader))
-                        return bridge.getResult()
+                        } }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
                         throwOnFailure(result)
@@ -351,7 +352,7 @@ class SuspendDispatchLambda(
                         val loader = firstArg as FeedPageLoader
                         val state = secondArg as UniversalFeedState
                         label = 1
-                        val bridge = ContinuationBridge(1, Intercepts.intercepted(this))
+                        return (suspend { suspendCancellableCoroutine<Any?> { bridge ->
                         val continuation = SafeCancellableContinuation(bridge)
                         val service: ApiService = loader.service as UniversalFeedService
                         val offset = state.offset
@@ -377,7 +378,7 @@ class SuspendDispatchLambda(
                         FeedRequestParams.applyPaging(apiRequest, offset, options)
                         service.enqueue(apiRequest, ApiCallbackAdapter(service, onFailure, onSuccess, 10))
                         continuation.invokeOnCancellation(CancellationHandler(5, loader))
-                        return bridge.getResult()
+                        } }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
                         throwOnFailure(result)
@@ -528,7 +529,7 @@ class SuspendDispatchLambda(
                         val service: ApiService = firstArg as PasswordResetService
                         val token = secondArg as String
                         label = 1
-                        val bridge = ContinuationBridge(1, Intercepts.intercepted(this))
+                        return (suspend { suspendCancellableCoroutine<Any?> { bridge ->
                         val continuation: SafeCancellableContinuation<Any?> = SafeCancellableContinuation(bridge)
                         // The token is sent as the only parameter. The callback resumes the
                         // bridged continuation with the outcome.
@@ -538,7 +539,7 @@ class SuspendDispatchLambda(
                         )
                         // Cancelling this coroutine passes the service to the cancel handler.
                         continuation.invokeOnCancellation(ServiceCancelHandler(10, service))
-                        return bridge.getResult()
+                        } }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
                         throwOnFailure(result)
@@ -557,7 +558,7 @@ class SuspendDispatchLambda(
                         val service: ApiService = firstArg as SurveyService
                         val surveyName = secondArg as String
                         label = 1
-                        val bridge = ContinuationBridge(1, Intercepts.intercepted(this))
+                        return (suspend { suspendCancellableCoroutine<Any?> { bridge ->
                         val continuation: SafeCancellableContinuation<Any?> = SafeCancellableContinuation(bridge)
                         val apiRequest = ApiRequest("surveys_better/get", 2)
                         apiRequest.addParams(null, arrayOf(Pair("survey_name", surveyName)))
@@ -565,7 +566,7 @@ class SuspendDispatchLambda(
                         // until then.
                         service.enqueue(apiRequest, ContinuationCallback(continuation, 10))
                         continuation.invokeOnCancellation(ServiceCancelHandler(17, service))
-                        return bridge.getResult()
+                        } }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
                         throwOnFailure(result)
@@ -643,7 +644,7 @@ class SuspendDispatchLambda(
                         val loader = firstArg as ProductFeedLoader
                         val state = secondArg as ProductFeedState
                         label = 1
-                        val bridge = ContinuationBridge(1, Intercepts.intercepted(this))
+                        return (suspend { suspendCancellableCoroutine<Any?> { bridge ->
                         val continuation = SafeCancellableContinuation(bridge)
                         val service = loader.service as ProductFeedService
                         val size = state.items.size
@@ -665,7 +666,7 @@ class SuspendDispatchLambda(
                         )
                         // Registered after the load call so that cancellation reaches the loader.
                         continuation.invokeOnCancellation(CancellationHandler(11, loader))
-                        return bridge.getResult()
+                        } }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
                         throwOnFailure(result)
@@ -708,7 +709,7 @@ class SuspendDispatchLambda(
                 target.bitmap = bitmap as Bitmap?
                 val scope: androidx.lifecycle.g = LifecycleScopes.coroutineScope(fragments.lifecycle)
                 // Launched in the lifecycle's coroutine scope on the main dispatcher.
-                CoroutineBuilders.launch(scope, MainDispatchers.main, null, ShowResultsLambda(fragments, null, 0), 2)
+                scope.launch(Dispatchers.Main, block = ShowResultsLambda(fragments, null, 0) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             16 -> {
@@ -819,7 +820,7 @@ class SuspendDispatchLambda(
                         val loader = firstArg as FeedPageLoader
                         val state = secondArg as CategoryPageState
                         label = 1
-                        val bridge = ContinuationBridge(1, Intercepts.intercepted(this))
+                        return (suspend { suspendCancellableCoroutine<Any?> { bridge ->
                         val continuation = SafeCancellableContinuation(bridge)
                         val service: ApiService = loader.service as CategoryService
                         // The domain is cast as non-null, so a missing domain fails here.
@@ -844,7 +845,7 @@ class SuspendDispatchLambda(
                         // feed cases.
                         service.enqueue(apiRequest, ApiCallbackBridge(service, onFailure, onSuccess, 17))
                         continuation.invokeOnCancellation(CancellationHandler(18, loader))
-                        return bridge.getResult()
+                        } }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
                         throwOnFailure(result)
@@ -931,11 +932,8 @@ class SuspendDispatchLambda(
                         // The block and the RESUMED state are handed to withContext on the
                         // immediate main dispatcher.
                         val state = Lifecycle.State.RESUMED
-                        if (CoroutineBuilders.withContext(
-                                MainDispatchers.main.immediate(),
-                                androidx.lifecycle.l(lifecycle, state, block, null),
-                                this,
-                            ) === COROUTINE_SUSPENDED
+                        if ((suspend { lifecycle.repeatOnLifecycle(state, block as suspend CoroutineScope.() -> Unit) })
+                                .startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
                         }
@@ -1052,7 +1050,7 @@ class SuspendDispatchLambda(
                 val save = SaveLambda(target, null, 25)
                 // The save runs on the background dispatcher. This coroutine waits for it to
                 // finish.
-                if (CoroutineBuilders.withContext(WorkDispatchers.background, save, this) === COROUTINE_SUSPENDED) {
+                if ((suspend { withContext(WorkDispatchers.background, save as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit

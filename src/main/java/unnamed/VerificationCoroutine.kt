@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import kotlin.coroutines.Continuation
@@ -42,11 +46,7 @@ class VerificationCoroutine(
                 label = 1
                 // The call runs on the service's dispatcher. On resume, label 1 receives its
                 // Result.
-                response = CoroutineBuilders.withContext(
-                    service.dispatcher,
-                    ServiceCallLambda(service, code, null, 9),
-                    this
-                )
+                response = (suspend { withContext(service.dispatcher, ServiceCallLambda(service, code, null, 9) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                 if (response === suspended) {
                     return suspended
                 }
