@@ -32,10 +32,10 @@ import org.json.JSONException
  * many unrelated endpoints because each one's raw JSON is parsed into a
  * different model type.
  */
-class ApiResponseCallback2 constructor(@JvmField val continuation: SafeCancellableContinuation, @JvmField val variant: Int) : ApiCallback2 {
+internal class ApiResponseCallback2 constructor(@JvmField val continuation: SafeCancellableContinuation<Any?>, @JvmField val variant: Int) : ApiCallback2 {
 
     // The extra argument is accepted and ignored.
-    constructor(continuation: SafeCancellableContinuation, source: CallbackSource, variant: Int) : this(continuation, variant)
+    constructor(continuation: SafeCancellableContinuation<Any?>, source: CallbackSource, variant: Int) : this(continuation, variant)
 
     @Throws(ParseException::class, JSONException::class)
     override fun onSuccess(response: ApiResponse) {
@@ -45,12 +45,12 @@ class ApiResponseCallback2 constructor(@JvmField val continuation: SafeCancellab
             // is_successful and page_spec are both required. If either is missing or mistyped, a
             // JSONException is thrown, reported under the model name and rethrown.
             0 -> {
-                val result = response.data
+                val result = response.data!!
                 try {
                     val isSuccessful = result.getBoolean("is_successful")
                     val pageSpec = result.getJSONObject("page_spec")
                     val parsedPageSpec = ResponseParser.parseEmailConfirmationPageSpec(pageSpec)
-                    continuation.resumeWith(com.dorrenia.wish.api_models.common.Result.success(ConfirmEmailVerificationCodeResponse(isSuccessful, parsedPageSpec)))
+                    continuation.resumeWith(Result.success(ConfirmEmailVerificationCodeResponse(isSuccessful, parsedPageSpec)))
                 } catch (e: org.json.JSONException) {
                     // The string passed here is the reporting key for this model. Rethrowing after
                     // reporting keeps the failure visible to the caller.
@@ -62,7 +62,7 @@ class ApiResponseCallback2 constructor(@JvmField val continuation: SafeCancellab
                 }
             }
             1 -> {
-                val result = response.data
+                val result = response.data!!
                 try {
                     val isSuccessful = result.getBoolean("is_successful")
                     // isNull is true for both a missing key and an explicit JSON null, so either
@@ -76,7 +76,7 @@ class ApiResponseCallback2 constructor(@JvmField val continuation: SafeCancellab
                     // receives the whole raw data object.
                     val model = ForgotPasswordEmailVerificationResponse(isSuccessful, userId, null, null)
                     val copied = model.copyWithCustomFields(result)
-                    continuation.resumeWith(com.dorrenia.wish.api_models.common.Result.success(copied))
+                    continuation.resumeWith(Result.success(copied))
                 } catch (e: org.json.JSONException) {
                     ErrorReporter2.reportModelError("ForgotPasswordEmailVerificationResponse", e)
                     throw e
@@ -86,7 +86,7 @@ class ApiResponseCallback2 constructor(@JvmField val continuation: SafeCancellab
                 }
             }
             2 -> {
-                val result = response.data
+                val result = response.data!!
                 try {
                     // next_offset and no_more_items are required. A missing or null extra_info
                     // gives null instead of throwing.
@@ -100,7 +100,7 @@ class ApiResponseCallback2 constructor(@JvmField val continuation: SafeCancellab
                     }
                     val model = FreeGiftUniversalFeedResponse(nextOffset, noMoreItems, extraInfo)
                     val copied = model.copyWithCustomFields(result)
-                    continuation.resumeWith(com.dorrenia.wish.api_models.common.Result.success(copied))
+                    continuation.resumeWith(Result.success(copied))
                 } catch (e: org.json.JSONException) {
                     ErrorReporter2.reportModelError("FreeGiftUniversalFeedResponse", e)
                     throw e
@@ -110,7 +110,7 @@ class ApiResponseCallback2 constructor(@JvmField val continuation: SafeCancellab
                 }
             }
             3 -> {
-                val result = response.data
+                val result = response.data!!
                 try {
                     // Same required pagination keys as variant 2, but items go through getList and
                     // no custom-field copy is made.
@@ -120,7 +120,7 @@ class ApiResponseCallback2 constructor(@JvmField val continuation: SafeCancellab
                         ResponseParser.parseBrowseByStoreCollection(it)
                     }
                     val parsed = BrowseByStoreFeedResponse(items, nextOffset, noMoreItems)
-                    continuation.resumeWith(com.dorrenia.wish.api_models.common.Result.success(parsed))
+                    continuation.resumeWith(Result.success(parsed))
                 } catch (e: org.json.JSONException) {
                     ErrorReporter2.reportModelError("BrowseByStoreFeedResponse", e)
                     throw e
@@ -130,7 +130,7 @@ class ApiResponseCallback2 constructor(@JvmField val continuation: SafeCancellab
                 }
             }
             4 -> {
-                val result = response.data
+                val result = response.data!!
                 try {
                     val nextOffset = result.getInt("next_offset")
                     val noMoreItems = result.getBoolean("no_more_items")
@@ -159,7 +159,7 @@ class ApiResponseCallback2 constructor(@JvmField val continuation: SafeCancellab
                         ResponseParser.parseCollectionUniversalFeedBannerItem(it)
                     }
                     val parsed = GetCollectionUniversalFeedResponse(items, nextOffset, noMoreItems, extraInfo, filterGroups)
-                    continuation.resumeWith(com.dorrenia.wish.api_models.common.Result.success(parsed))
+                    continuation.resumeWith(Result.success(parsed))
                 } catch (e: org.json.JSONException) {
                     ErrorReporter2.reportModelError("GetCollectionUniversalFeedResponse", e)
                     throw e
@@ -169,7 +169,7 @@ class ApiResponseCallback2 constructor(@JvmField val continuation: SafeCancellab
                 }
             }
             5 -> {
-                val result = response.data
+                val result = response.data!!
                 try {
                     // This endpoint reads offset, not next_offset as in variants 2 to 4.
                     val offset = result.getInt("offset")
@@ -195,7 +195,7 @@ class ApiResponseCallback2 constructor(@JvmField val continuation: SafeCancellab
                         parsedCarousels
                     }
                     val parsed = ExplorePageVideoCarouselsResponse(carouselList, offset, noMore)
-                    continuation.resumeWith(com.dorrenia.wish.api_models.common.Result.success(parsed))
+                    continuation.resumeWith(Result.success(parsed))
                 } catch (e: org.json.JSONException) {
                     ErrorReporter2.reportModelError("GetExplorePageVideoCarouselsResponse", e)
                     throw e
@@ -208,10 +208,10 @@ class ApiResponseCallback2 constructor(@JvmField val continuation: SafeCancellab
                 val result = response.data
                 // No try block here, so a parse failure propagates without being reported. The
                 // whole data object is parsed.
-                continuation.resumeWith(com.dorrenia.wish.api_models.common.Result.success(ResponseParser.parseVerificationSpec(result)))
+                continuation.resumeWith(Result.success(ResponseParser.parseVerificationSpec(result)))
             }
             7 -> {
-                val result = response.data
+                val result = response.data!!
                 try {
                     val offset = result.getInt("offset")
                     // The flag key is no_more here, not no_more_items as in variant 5.
@@ -237,7 +237,7 @@ class ApiResponseCallback2 constructor(@JvmField val continuation: SafeCancellab
                         merchantArray
                     }
                     val parsed = GetProfileMerchantsResponse(merchants, offset, noMore)
-                    continuation.resumeWith(com.dorrenia.wish.api_models.common.Result.success(parsed))
+                    continuation.resumeWith(Result.success(parsed))
                 } catch (e: org.json.JSONException) {
                     ErrorReporter2.reportModelError("GetProfileMerchantsResponse", e)
                     throw e
@@ -247,7 +247,7 @@ class ApiResponseCallback2 constructor(@JvmField val continuation: SafeCancellab
                 }
             }
             8 -> {
-                val result = response.data
+                val result = response.data!!
                 try {
                     val offset = result.getInt("offset")
                     val noMore = result.getBoolean("no_more")
@@ -271,7 +271,7 @@ class ApiResponseCallback2 constructor(@JvmField val continuation: SafeCancellab
                         userArray
                     }
                     val parsed = FilterPayload(users, offset, noMore)
-                    continuation.resumeWith(com.dorrenia.wish.api_models.common.Result.success(parsed))
+                    continuation.resumeWith(Result.success(parsed))
                 } catch (e: org.json.JSONException) {
                     ErrorReporter2.reportModelError("GetProfileUsersResponse", e)
                     throw e
@@ -281,12 +281,12 @@ class ApiResponseCallback2 constructor(@JvmField val continuation: SafeCancellab
                 }
             }
             9 -> {
-                val result = response.data
+                val result = response.data!!
                 try {
                     // title_text_spec and qr_code_url are both required. If either is missing, a
                     // JSONException is reported and rethrown.
                     val qrCodeSpec = QRCodeBottomSheetSpec(WishTextViewSpec(result.getJSONObject("title_text_spec")), Objects.requireNonNull(result.getString("qr_code_url")))
-                    continuation.resumeWith(com.dorrenia.wish.api_models.common.Result.success(qrCodeSpec))
+                    continuation.resumeWith(Result.success(qrCodeSpec))
                 } catch (e: org.json.JSONException) {
                     ErrorReporter2.reportModelError("QRCodeBottomSheetSpec", e)
                     throw e
@@ -296,7 +296,7 @@ class ApiResponseCallback2 constructor(@JvmField val continuation: SafeCancellab
                 }
             }
             10 -> {
-                val result = response.data
+                val result = response.data!!
                 try {
                     val parsedSurveys = ArrayList<Survey>()
                     // A missing or null surveys key gives an empty survey list rather than an
@@ -319,7 +319,7 @@ class ApiResponseCallback2 constructor(@JvmField val continuation: SafeCancellab
                         parsedSurveys
                     }
                     val parsed = GetSurveyResponse(surveys)
-                    continuation.resumeWith(com.dorrenia.wish.api_models.common.Result.success(parsed))
+                    continuation.resumeWith(Result.success(parsed))
                 } catch (e: org.json.JSONException) {
                     ErrorReporter2.reportModelError("GetSurveyResponse", e)
                     throw e
@@ -329,23 +329,23 @@ class ApiResponseCallback2 constructor(@JvmField val continuation: SafeCancellab
                 }
             }
             11 -> {
-                val result = response.data
+                val result = response.data!!
                 // verification_page_specs is required here, while variant 6 parses the top-level
                 // data. Neither branch reports errors.
                 val pageSpecs = result.getJSONObject("verification_page_specs")
-                continuation.resumeWith(com.dorrenia.wish.api_models.common.Result.success(ResponseParser.parseVerificationSpec(pageSpecs)))
+                continuation.resumeWith(Result.success(ResponseParser.parseVerificationSpec(pageSpecs)))
             }
             // Variants 12 and 13 parse identically.
             12 -> {
                 val result = response.data
-                continuation.resumeWith(com.dorrenia.wish.api_models.common.Result.success(ResponseParser.parseDataResponse(result)))
+                continuation.resumeWith(Result.success(ResponseParser.parseDataResponse(result)))
             }
             13 -> {
                 val result = response.data
-                continuation.resumeWith(com.dorrenia.wish.api_models.common.Result.success(ResponseParser.parseDataResponse(result)))
+                continuation.resumeWith(Result.success(ResponseParser.parseDataResponse(result)))
             }
             14 -> {
-                val result = response.data
+                val result = response.data!!
                 try {
                     // If success_toaster_spec is absent or null, the value from
                     // ResetPasswordResponse()'s no-argument constructor is kept.
@@ -357,7 +357,7 @@ class ApiResponseCallback2 constructor(@JvmField val continuation: SafeCancellab
                     }
                     val resetRes = ResetPasswordResponse()
                     val fixedRes = resetRes.copy(toasterSpec ?: resetRes.successToasterSpec)
-                    continuation.resumeWith(com.dorrenia.wish.api_models.common.Result.success(fixedRes))
+                    continuation.resumeWith(Result.success(fixedRes))
                 } catch (e: org.json.JSONException) {
                     ErrorReporter2.reportModelError("ResetPasswordResponse", e)
                     throw e
@@ -367,7 +367,7 @@ class ApiResponseCallback2 constructor(@JvmField val continuation: SafeCancellab
                 }
             }
             15 -> {
-                val result = response.data
+                val result = response.data!!
                 try {
                     val selectedCategories = ArrayList<String>()
                     // Unlike the optional arrays above, categories_selected is required. A missing
@@ -382,7 +382,7 @@ class ApiResponseCallback2 constructor(@JvmField val continuation: SafeCancellab
                         i += 1
                     }
                     val parsed = CategorySelectionSubmissionResponse(selectedCategories)
-                    continuation.resumeWith(com.dorrenia.wish.api_models.common.Result.success(parsed))
+                    continuation.resumeWith(Result.success(parsed))
                 } catch (e: org.json.JSONException) {
                     ErrorReporter2.reportModelError("CategorySelectionSubmissionResponse", e)
                     throw e
@@ -393,10 +393,10 @@ class ApiResponseCallback2 constructor(@JvmField val continuation: SafeCancellab
             }
             16 -> {
                 // The response body is ignored and callers receive only Unit.
-                continuation.resumeWith(com.dorrenia.wish.api_models.common.Result.success(kotlin.Unit))
+                continuation.resumeWith(Result.success(kotlin.Unit))
             }
             17 -> {
-                val result = response.data
+                val result = response.data!!
                 try {
                     // auth_mode and login_type are required. The two passwordless specs are
                     // optional and keep constructor defaults when absent or null.
@@ -421,7 +421,7 @@ class ApiResponseCallback2 constructor(@JvmField val continuation: SafeCancellab
                             passwordlessSigninSpecs = initialSpecs ?: userLookupRes.passwordlessSigninSpecs,
                             passwordlessSignupSpec = signupSpecs ?: userLookupRes.passwordlessSignupSpec
                     )
-                    continuation.resumeWith(com.dorrenia.wish.api_models.common.Result.success(userLookupResponse))
+                    continuation.resumeWith(Result.success(userLookupResponse))
                 } catch (e: org.json.JSONException) {
                     ErrorReporter2.reportModelError("UserLookupResponse", e)
                     throw e
@@ -433,7 +433,7 @@ class ApiResponseCallback2 constructor(@JvmField val continuation: SafeCancellab
             18 -> {
                 val result = response.data
                 // No try block here, so a parse failure propagates without being reported.
-                continuation.resumeWith(com.dorrenia.wish.api_models.common.Result.success(ResponseParser.parseCommonResponse(result)))
+                continuation.resumeWith(Result.success(ResponseParser.parseCommonResponse(result)))
             }
             19 -> {
                 val result = response.data
@@ -454,10 +454,10 @@ class ApiResponseCallback2 constructor(@JvmField val continuation: SafeCancellab
      */
     override fun onFailure(response: ApiResponse?, message: String?) {
         when (variant) {
-            0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18 -> continuation.resumeWith(com.dorrenia.wish.api_models.common.Result.error(message))
+            0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18 -> continuation.resumeWith(Result.failure(Exception(message)))
             // A null response gives code -1.
-            19 -> continuation.resumeWith(FailureResult(ApiServiceException(response?.code ?: -1, BaseApiCallback.messageForServerError(response, message))))
-            else -> continuation.resumeWith(FailureResult(ApiServiceException(response?.code ?: -1, BaseApiCallback.messageForServerError(response, message))))
+            19 -> continuation.resumeWith(Result.failure(ApiServiceException(response?.code ?: -1, BaseApiCallback.messageForServerError(response, message))))
+            else -> continuation.resumeWith(Result.failure(ApiServiceException(response?.code ?: -1, BaseApiCallback.messageForServerError(response, message))))
         }
     }
 }

@@ -17,7 +17,7 @@ public final class BillingInfoCallback2 implements ApiCallback2 {
     }
 
     @Override
-    public final void onError(ApiResponse reponse, String message) {
+    public final void onFailure(ApiResponse reponse, String message) {
         failureHandler.onFailure(BaseApiCallback.messageForServerError(reponse, message));
     }
 

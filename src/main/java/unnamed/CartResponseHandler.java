@@ -16,7 +16,7 @@ public final class CartResponseHandler implements ApiCallback2 {
     }
 
     @Override
-    public final void onError(ApiResponse apiResponse, String errorMessage) {
+    public final void onFailure(ApiResponse apiResponse, String errorMessage) {
         this.eventChannel.dispatch(new CallbackDispatcher6(4, cartSource, errorMessage));
     }
 

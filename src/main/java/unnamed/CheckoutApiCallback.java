@@ -23,7 +23,7 @@ public final class CheckoutApiCallback implements ApiCallback2 {
     }
 
     @Override
-    public final void onError(ApiResponse response, String str) {
+    public final void onFailure(ApiResponse response, String str) {
         // A null response is posted with code -1.
         int responseCode = response != null ? response.getCode() : -1;
         this.eventBus.post(new DispatchRunnable6(responseCode, 10, this.target, str, GeneralUtils.extractResponseData(response)));

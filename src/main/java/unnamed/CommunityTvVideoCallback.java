@@ -22,7 +22,7 @@ public final class CommunityTvVideoCallback implements ApiCallback2 {
     }
 
     @Override
-    public final void onError(ApiResponse response, String str) {
+    public final void onFailure(ApiResponse response, String str) {
         SwitchRunnable switchRunnable = new SwitchRunnable(20, this.tracker, str);
         this.listener.dispatch(switchRunnable);
     }

@@ -28,7 +28,7 @@ public final class ContestLoadCallback implements ApiCallback2 {
     }
 
     @Override
-    public final void onError(ApiResponse response, String message) {
+    public final void onFailure(ApiResponse response, String message) {
         // The error is not handled on this thread; it is posted to the host as a task.
         TaskRunnable4 task = new TaskRunnable4(this, response, message, false, 6);
         this.host.post(task);

@@ -17,6 +17,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.dorrenia.wish.activity.productdetails.CollapsibleContainer2;
 import com.dorrenia.wish.activity.productdetails.sizingsuggestions.SizingSuggestionsPickerView;
@@ -50,7 +51,7 @@ import org.json.JSONObject;
  * Each kind gives the six slots its own meaning, so a slot may only be cast to the type its kind's
  * constructor stores there.
  */
-public final class DataHolder implements y9k, Source, Handler3
+public final class DataHolder implements ViewBinding, Source, Handler3
 {
 	public static final ResultMapper cachedPool;
 	public static DataHolder instance;
@@ -337,7 +338,7 @@ public final class DataHolder implements y9k, Source, Handler3
 	}
 
 	/**
-	 * fifth starts null. fetchAdWithCache and handleLoadResult set it, and currentRequest reads
+	 * fifth starts null. load and handleLoadResult set it, and currentRequest reads
 	 * it.
 	 */
 	public DataHolder(final TaskDispatcher primary, final KeysetHandleHolder secondary, final LoadConfig tertiary, final String quaternary, final ListeningExecutorWrapper sixth) {
@@ -407,7 +408,7 @@ public final class DataHolder implements y9k, Source, Handler3
 	}
 
 	@Override
-	public ListenableFuture fetchAdWithCache(final LoadRequest request, final ComponentFactory factory) {
+	public ListenableFuture load(final LoadRequest request, final ComponentFactory factory) {
 		synchronized (this) {
 			final RequestBuilder builder = factory.newBuilder((RequestConfig) request.config);
 			builder.setIdentifier(new Identifier((String) this.quaternary));

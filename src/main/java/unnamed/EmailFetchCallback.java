@@ -20,7 +20,7 @@ public final class EmailFetchCallback implements ApiCallback2
     }
     
     @Override
-    public final void onError(final ApiResponse apiResponse, final String s) {
+    public final void onFailure(final ApiResponse apiResponse, final String s) {
         // Both outcomes are handed to the presenter through post rather than handled on the thread
         // that delivers the response.
         this.presenter.post(new TaskRunnable4(3, this, apiResponse, s));
