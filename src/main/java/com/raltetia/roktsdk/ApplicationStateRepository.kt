@@ -59,21 +59,21 @@ internal class ApplicationStateRepository @Inject constructor(
     private val executeStateBagMap: MutableMap<String, ExecuteStateBag> = mutableMapOf()
 
     fun addExecuteStateBag(
-        id: String,
+        executeId: String,
         viewName: String,
         attributes: Map<String, String>?,
-        callback: WeakReference<Rokt.RoktCallback>? = null,
+        callbackWeakReference: WeakReference<Rokt.RoktCallback>? = null,
         placeholders: Map<String, WeakReference<Widget>>? = null,
         eventCallback: Rokt.RoktEventCallback? = null
     ) {
         // A second call with the same id replaces the earlier bag; a null attributes map is stored
         // as empty.
-        executeStateBagMap[id] = ExecuteStateBag(
+        executeStateBagMap[executeId] = ExecuteStateBag(
             viewName = viewName,
             attributes = attributes ?: emptyMap(),
-            callback = callback,
+            callback = callbackWeakReference,
             placeholders = placeholders,
-            eventCallback = eventCallback
+            roktEventCallback = eventCallback
         )
     }
 

@@ -22,7 +22,7 @@ import com.dorrenia.wish.util.CrashlyticsUtil
 import com.dorrenia.wish.util.DisplayUtil
 import com.dorrenia.wish.util.NetworkUtil
 import com.dorrenia.wish.util.PreferenceUtil
-import com.dorrenia.wish.util.TabletUtil
+import com.dorrenia.wish.util.DeviceUtil
 
 fun RecyclerView.defaultSetup(adapter: HeaderFooterAdapter<*, *>, loadMoreCallback: (() -> Unit)?) {
     addItemDecoration(
@@ -211,7 +211,7 @@ fun filterFeedProducts(products: List<WishProduct>, productIds: Set<String>, adB
  */
 fun getColumnCount(): Int {
     var numColumns = 3
-    if (TabletUtil.isTablet()) {
+    if (DeviceUtil.isTablet()) {
         if (DisplayUtil.isLandscape()) numColumns++
     } else {
         if (!DisplayUtil.isLandscape()) numColumns--

@@ -2,7 +2,7 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import util.ValueEnumHelper
+import unnamed.ValueEnum
 
 data class CartItemRatingSpec(
     val type: RatingDisplayType,
@@ -12,7 +12,7 @@ data class CartItemRatingSpec(
     val impressionEvent: Int = -1,
     val clickEvent: Int = -1,
 ) : Parcelable {
-    enum class RatingDisplayType(override val value: Int) : ValueEnumHelper.ValueEnum {
+    enum class RatingDisplayType(override val value: Int) : ValueEnum {
         STAR_RATING(1),
         AVG_NUMBER(2)
     }

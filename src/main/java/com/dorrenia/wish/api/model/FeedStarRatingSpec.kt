@@ -2,7 +2,7 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import oo.h_2
+import com.dorrenia.wish.util.EnumUtil
 
 data class FeedStarRatingSpec(
     val feedStarRatingType: FeedStarRatingType = FeedStarRatingType.NONE,
@@ -35,7 +35,7 @@ data class FeedStarRatingSpec(
      * The parcel stores the constant's name, not its value, so renaming a constant breaks reading
      * a parcel written under the old name.
      */
-    enum class FeedStarRatingType(private val value: Int) : h_2.a_2 {
+    enum class FeedStarRatingType(private val value: Int) : EnumUtil.ValueEnum {
         NONE(0),
         SINGLE(1),
         STAR_RATING(2),

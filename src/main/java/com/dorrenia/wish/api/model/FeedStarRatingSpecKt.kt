@@ -1,6 +1,6 @@
 package com.dorrenia.wish.api.model
 
-import oo.h_2
+import com.dorrenia.wish.util.EnumUtil
 
 /**
  * Converts to this Parcelable model. A null feedRatingFormattedText stays null and is not
@@ -8,7 +8,7 @@ import oo.h_2
  */
 fun com.dorrenia.wish.api_models.core.feed.FeedStarRatingSpec.asLegacyFeedStarRatingSpec(): FeedStarRatingSpec {
 	return FeedStarRatingSpec(
-		feedStarRatingType = h_2.b(
+		feedStarRatingType = EnumUtil.getEnumFromValue(
 			FeedStarRatingSpec.FeedStarRatingType::class.java,
 			feedStarRatingType,
 			FeedStarRatingSpec.FeedStarRatingType.NONE

@@ -3,7 +3,7 @@ package com.dorrenia.wish.api.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import rq.h_2
+import com.dorrenia.wish.util.EnumUtil
 
 data class NewUserOnboardingSlideSpec(
     val title: String,
@@ -25,7 +25,7 @@ data class NewUserOnboardingSlideSpec(
      * Each constant carries an explicit numeric code exposed through getValue, which is
      * independent of its ordinal.
      */
-    enum class OnboardingButtonAction constructor(private val value: Int) : h_2.a_2 {
+    enum class OnboardingButtonAction constructor(private val value: Int) : EnumUtil.ValueEnum {
         GET_STARTED(0),
         NEXT_SLIDE(1),
         SIGN_IN(2),

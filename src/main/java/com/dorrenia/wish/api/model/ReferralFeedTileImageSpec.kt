@@ -2,7 +2,7 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import uj.h_2.a_2 as ValueEnum
+import com.dorrenia.wish.util.EnumUtil.ValueEnum
 
 data class ReferralFeedTileImageSpec(
     val url: String = "",

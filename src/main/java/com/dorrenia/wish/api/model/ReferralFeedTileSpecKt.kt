@@ -1,6 +1,6 @@
 package com.dorrenia.wish.api.model
 
-import uj.h_2.b as getEnumFromValue
+import com.dorrenia.wish.util.EnumUtil.getEnumFromValue
 
 fun com.dorrenia.wish.api_models.core.product.ReferralFeedTileBadgeSpec.asLegacyReferralFeedTileBadgeSpec() = ReferralFeedTileBadgeSpec(
     type = type?.let { getEnumFromValue(ReferralFeedTileBadgeSpec.ReferralTileBadge::class.java, it.toInt(), ReferralFeedTileBadgeSpec.ReferralTileBadge.BADGE) },

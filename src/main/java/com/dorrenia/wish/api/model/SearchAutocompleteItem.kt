@@ -9,7 +9,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import unnamed.CrashReporter
 import unnamed.JsonParseLogger
-import unnamed.ValueEnumUtil
+import com.dorrenia.wish.util.EnumUtil
 
 /**
  * Each subclass fills at most one of _suggestionTextSpec and _suggestionText. The unused one is
@@ -87,13 +87,13 @@ fun JSONArray?.searchAutocompleteList(): List<SearchAutocompleteItem>? {
         // logged by the branch handlers nor skipped.
         val typeValue = jsonObject.getInt("type")
         // Missing deeplink, click event id and extras fall back to the item's defaults
-        val item: SearchAutocompleteItem? = when (ValueEnumUtil.fromValue(SearchAutocompleteItemType::class.java, typeValue)) {
+        val item: SearchAutocompleteItem? = when (EnumUtil.fromValue(SearchAutocompleteItemType::class.java, typeValue)) {
             // An unrecognised type value yields null here so that it is reported below rather than
             // thrown.
             null -> null
             // PRODUCT suggestions are parsed as plain text suggestions
             SearchAutocompleteItemType.PRODUCT -> try {
-                val type = (if (jsonObject.isNull("type")) null else ValueEnumUtil.fromValue(SearchAutocompleteItemType::class.java, jsonObject.getInt("type")))
+                val type = (if (jsonObject.isNull("type")) null else EnumUtil.fromValue(SearchAutocompleteItemType::class.java, jsonObject.getInt("type")))
                     ?: throw JSONException("Required non-optional field type (key=\"type\") is null")
                 val deeplink = if (jsonObject.isNull("deeplink")) null else jsonObject.getString("deeplink")
                 val clickEventId = if (jsonObject.isNull("click_event_id")) null else jsonObject.getInt("click_event_id")
@@ -128,7 +128,7 @@ fun JSONArray?.searchAutocompleteList(): List<SearchAutocompleteItem>? {
                 throw e
             }
             SearchAutocompleteItemType.TEXT -> try {
-                val type = (if (jsonObject.isNull("type")) null else ValueEnumUtil.fromValue(SearchAutocompleteItemType::class.java, jsonObject.getInt("type")))
+                val type = (if (jsonObject.isNull("type")) null else EnumUtil.fromValue(SearchAutocompleteItemType::class.java, jsonObject.getInt("type")))
                     ?: throw JSONException("Required non-optional field type (key=\"type\") is null")
                 val deeplink = if (jsonObject.isNull("deeplink")) null else jsonObject.getString("deeplink")
                 val clickEventId = if (jsonObject.isNull("click_event_id")) null else jsonObject.getInt("click_event_id")
@@ -159,7 +159,7 @@ fun JSONArray?.searchAutocompleteList(): List<SearchAutocompleteItem>? {
                 throw e
             }
             SearchAutocompleteItemType.MERCHANT_PROFILE -> try {
-                val type = (if (jsonObject.isNull("type")) null else ValueEnumUtil.fromValue(SearchAutocompleteItemType::class.java, jsonObject.getInt("type")))
+                val type = (if (jsonObject.isNull("type")) null else EnumUtil.fromValue(SearchAutocompleteItemType::class.java, jsonObject.getInt("type")))
                     ?: throw JSONException("Required non-optional field type (key=\"type\") is null")
                 val deeplink = if (jsonObject.isNull("deeplink")) null else jsonObject.getString("deeplink")
                 val clickEventId = if (jsonObject.isNull("click_event_id")) null else jsonObject.getInt("click_event_id")

@@ -3,7 +3,7 @@ package com.dorrenia.wish.api.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.dorrenia.wish.dialog.promotion.sweepstakes.v2.SweepstakesV2SplashView.SplashSource
-import intenum.IntEnums.HasValue
+import unnamed.ValueEnum
 import java.util.LinkedHashMap
 import kotlinx.parcelize.parcelableCreator
 
@@ -101,7 +101,7 @@ data class SweepstakesMainSpec(
         return 0
     }
 
-    enum class SweepstakesVersion(override val value: Int) : HasValue {
+    enum class SweepstakesVersion(override val value: Int) : ValueEnum {
         V1(0),
         V2(1)
     }

@@ -3,7 +3,7 @@ package com.dorrenia.wish.api.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.dorrenia.wish.api.kmodel.CustomJsonParser
-import com.dorrenia.wish.util.EnumUtil
+import unnamed.ValueEnum
 import org.json.JSONObject
 import kotlinx.parcelize.parcelableCreator
 
@@ -51,7 +51,7 @@ data class WishSaverSubscription(
         }
     }
 
-    enum class State(override val value: Int) : EnumUtil.Valued {
+    enum class State(override val value: Int) : ValueEnum {
         PENDING_ACTIVATION(1),
         CANCELLED(2),
         PENDING_CANCELLATION(3),
