@@ -69,17 +69,9 @@ public class CartContext {
         return installmentsEnabled;
     }
 
-    /** Whether the cart lists the mode (a preference string) among the ones it can check out with. */
-    public static boolean supportsPaymentMode(String mode, @Nullable CartContext context) {
-        if (context == null) {
-            return false;
-        }
-        for (PaymentMode supported : context.getPaymentModes()) {
-            if (supported == PaymentMode.getPaymentModeFromPreference(mode)) {
-                return true;
-            }
-        }
-        return false;
+    /** Whether the cart lists the mode among the ones it can check out with. */
+    public static boolean supportsPaymentMode(PaymentMode mode, @Nullable CartContext context) {
+        return context != null && context.getPaymentModes().contains(mode);
     }
 
     /** Stores a new cart state; a null part keeps the state it had. */

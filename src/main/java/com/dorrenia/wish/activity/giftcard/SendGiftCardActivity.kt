@@ -6,7 +6,7 @@ import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import com.dorrenia.wish.ui.activities.common.UiFragment
 
-import pages.PageType
+import unnamed.PageType
 
 import actionbar.ActionBarManager
 

@@ -1,7 +1,7 @@
 package com.dorrenia.wish.payments.processing
 
 import com.dorrenia.wish.R
-import com.dorrenia.wish.activity.cart.CheckoutErrorSpec
+import unnamed.CheckoutErrorSpec
 import unnamed.TrackingEvent
 import com.dorrenia.wish.api.service.ServiceProvider
 import com.dorrenia.wish.api.service.standalone.CreateOfflineCashPaymentService

@@ -18,7 +18,7 @@ import com.dorrenia.wish.activity.cart.billing.ProxyPaymentModeItemView.ProxyPay
 import com.dorrenia.wish.activity.cart.billing.RealPaymentModeItemView.RealPaymentModeItemModel
 import unnamed.TrackingEvent
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter
-import com.dorrenia.wish.api.model.WishCart.PaymentMode
+import com.dorrenia.wish.api.model.PaymentMode
 import unnamed.ViewUtils
 import com.dorrenia.wish.payments.CartContext
 import com.dorrenia.wish.ui.loading.PrimaryProgressBar

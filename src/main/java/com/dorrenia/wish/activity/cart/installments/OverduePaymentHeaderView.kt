@@ -14,7 +14,7 @@ import unnamed.EventTracker4
 import unnamed.OverduePaymentClickListener
 import unnamed.findBaseActivity
 import androidx.viewbinding.ViewBindings
-import unnamed.getInflater
+import unnamed.ViewUtils
 import unnamed.ExceptionHelper.throwNullPointerException
 
 class OverduePaymentHeaderView @JvmOverloads constructor(
@@ -28,7 +28,7 @@ class OverduePaymentHeaderView @JvmOverloads constructor(
      * always holds the ID being checked, so the exception names the first child that is absent.
      */
     private val binding: ComponentHolder2 = run {
-        getInflater().inflate(2131624593, this)
+        ViewUtils.getInflater(this).inflate(2131624593, this)
         var missingId = 2131428411
         val sublineTextView = ViewBindings.findChildViewById<View>(this, 2131428411) as ThemedTextView?
         if (sublineTextView != null) {

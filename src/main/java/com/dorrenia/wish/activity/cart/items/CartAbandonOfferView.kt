@@ -9,7 +9,7 @@ import android.view.View
 import androidx.viewbinding.ViewBindings
 import unnamed.getColorCompat
 import unnamed.getDimensionPixelSize
-import unnamed.getInflater
+import unnamed.ViewUtils
 import unnamed.setHorizontalPadding
 import unnamed.setPaddingsOptional
 import unnamed.ExceptionHelper.throwNullPointerException
@@ -20,7 +20,7 @@ class CartAbandonOfferView @JvmOverloads constructor(context: Context, attrs: At
      * exception names its resource.
      */
     private val binding: ViewHolder3 = run {
-        getInflater().inflate(2131624099, this)
+        ViewUtils.getInflater(this).inflate(2131624099, this)
         val textView = ViewBindings.findChildViewById<View>(this, 2131430796) as TextView?
             ?: throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430796))
         ViewHolder3(this, textView, false, 13)

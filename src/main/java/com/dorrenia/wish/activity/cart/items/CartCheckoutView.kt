@@ -16,7 +16,7 @@ import com.dorrenia.wish.payments.CartContext
 import unnamed.CartEvent
 import unnamed.ExpandedCartCardViewBinding
 import androidx.viewbinding.ViewBindings
-import unnamed.getInflater
+import unnamed.ViewUtils
 import unnamed.hide
 import unnamed.ExceptionHelper.throwNullPointerException
 
@@ -28,7 +28,7 @@ class CartCheckoutView @JvmOverloads constructor(context: Context, attrs: Attrib
      * through fifthView below.
      */
     private val binding: ExpandedCartCardViewBinding = run {
-        getInflater().inflate(2131624105, this)
+        ViewUtils.getInflater(this).inflate(2131624105, this)
         var missingId = 2131428017
         val payButton = ViewBindings.findChildViewById<View>(this, 2131428017) as ThemedTextView?
         if (payButton != null) {

@@ -29,7 +29,7 @@ import androidx.viewbinding.ViewBindings
 import unnamed.getColorCompat
 import unnamed.getDimensionPixelSize
 import unnamed.getDrawableCompat
-import unnamed.getInflater
+import unnamed.ViewUtils
 import unnamed.getStringRes
 import unnamed.scaleDrawableToText
 import unnamed.setMargins
@@ -44,7 +44,7 @@ class CartItemsPromoCodeView @JvmOverloads constructor(context: Context, attrs: 
      * exist but are not kept in the holder.
      */
     private val binding: InstallmentViewBinding = run {
-        getInflater().inflate(2131624117, this)
+        ViewUtils.getInflater(this).inflate(2131624117, this)
         var missingId = 2131427551
         if (ViewBindings.findChildViewById<View>(this, 2131427551) as ConstraintLayout? != null) {
             missingId = 2131429329

@@ -14,7 +14,7 @@ import unnamed.ExpandedCartCardViewBinding
 import unnamed.SwitchClickListener2
 import unnamed.TextViewBinder
 import androidx.viewbinding.ViewBindings
-import unnamed.getInflater
+import unnamed.ViewUtils
 import unnamed.ExceptionHelper.throwNullPointerException
 
 class CartItemsPromoV2AddView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = DEFAULT_STYLE) : ConstraintLayout(context, attrs, defStyle) {
@@ -24,7 +24,7 @@ class CartItemsPromoV2AddView @JvmOverloads constructor(context: Context, attrs:
      * Both image views must exist but are not kept.
      */
     private val binding: ExpandedCartCardViewBinding = run {
-        val view = getInflater().inflate(2131624118, this, false)
+        val view = ViewUtils.getInflater(this).inflate(2131624118, this, false)
         addView(view)
         var missingId = 2131428489
         val background: View? = ViewBindings.findChildViewById(view, 2131428489)

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.dorrenia.wish.activity.cart.CartActivity
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import analytics.Tracking
-import source.Source
+import com.dorrenia.wish.dialog.addtocart.Source
 import databinding.LoggedOutCartBinding
 import login.LoginHelper
 import auth.AuthResult

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.lifecycle.LifecycleOwner
 import aq.AddressFormView
 import bq.ShippingViewState
-import ql.AppLogger
+import unnamed.AppLogger
 
 class LocalizedShippingAddressForm @JvmOverloads constructor(
     context: Context,
@@ -22,7 +22,7 @@ class LocalizedShippingAddressForm @JvmOverloads constructor(
 
     override fun renderViewState(viewState: ShippingViewState) {
         // Logged before super runs, so the entry is written even if rendering throws.
-        AppLogger.log("country ${viewState.country}, addr ${viewState.address}")
+        AppLogger.instance.log("country ${viewState.country}, addr ${viewState.address}")
         super.renderViewState(viewState)
     }
 

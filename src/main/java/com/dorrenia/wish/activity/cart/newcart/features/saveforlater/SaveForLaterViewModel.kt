@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import livedata.MutableLiveEvent
-import livedata.StateLiveData
+import unnamed.StateLiveData
 
 import cartmodel.CartEvent
 import cartmodel.DismissEvent
