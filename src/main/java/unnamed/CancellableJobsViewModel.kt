@@ -2,12 +2,13 @@ package unnamed
 
 import androidx.collection.MutableIntObjectMap
 import androidx.collection.MutableObjectList
+import androidx.lifecycle.ViewModel
 
 /**
  * [CancellableJobsViewModel] stores jobs and invokes their cancellation when the owning ViewModel
  * is cleared.
  */
-internal class CancellableJobsViewModel : BaseViewModel() {
+internal class CancellableJobsViewModel : ViewModel() {
 
     val jobs = MutableIntObjectMap<MutableObjectList<KeyedJob>>()
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.selects.SelectClause1
 
 /**
  * Receiving side of a channel; cancel takes an optional cause.
@@ -13,9 +15,9 @@ interface ChannelReceiver<E> {
 
     suspend fun receive(): E
 
-    fun iterator(): ReceiveIterator
+    fun iterator(): ChannelIterator<E>
 
-    val onReceiveChannel: ReceiveClause
+    val onReceiveChannel: SelectClause1<E>
 
     fun poll(): E?
 

@@ -1,6 +1,6 @@
 package unnamed
 
 interface StateEmitter<T> {
-    fun attach(source: androidx.lifecycle.k<T>, emit: SuspendLambda): Any?
+    fun attach(source: androidx.lifecycle.LiveData<T>, emit: kotlin.coroutines.Continuation<Any?>): Any?
     suspend fun emit(value: T)
 }

@@ -2,6 +2,14 @@
 
 package unnamed
 
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import com.dorrenia.wish.api.ApiRequest
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
