@@ -2,6 +2,7 @@ package com.dorrenia.wish.activity.cart.loggedoutstate
 
 import android.content.Intent
 import com.dorrenia.wish.activity.cart.CartActivity
+import com.dorrenia.wish.ui.activities.common.BaseFragment
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import analytics.Tracking
 import com.dorrenia.wish.dialog.addtocart.Source
@@ -12,13 +13,13 @@ import auth.AuthResult
 class LoggedOutCartFragment :
     BindingUiFragment<LoggedOutCartActivity, LoggedOutCartBinding>() {
 
-    override fun createBinding() = LoggedOutCartBinding.inflate(layoutInflater)
+    override fun getBinding() = LoggedOutCartBinding.inflate(layoutInflater)
 
-    override fun bindViews(binding: LoggedOutCartBinding) {
+    override fun initBinding(binding: LoggedOutCartBinding) {
         binding.apply {
             signInButton.setOnClickListener {
                 LoginHelper.signIn(
-                    requireWishActivity(),
+                    requireActivity(),
                     Source.EMPTY_CART,
                     SignInCallback(this@LoggedOutCartFragment)
                 )
@@ -27,7 +28,7 @@ class LoggedOutCartFragment :
             }
             signUpButton.setOnClickListener {
                 LoginHelper.signUp(
-                    requireWishActivity(),
+                    requireActivity(),
                     Source.EMPTY_CART,
                     SignUpCallback(this@LoggedOutCartFragment)
                 )
@@ -38,14 +39,14 @@ class LoggedOutCartFragment :
         Tracking.Event.IMPRESSION_LOUX_EMPTY_CART.log()
     }
 
-    override fun onShow() {}
-    override fun onHide() {}
+    override fun onShown() {}
+    override fun onHidden() {}
 
     private fun launchCart() {
         val intent = Intent()
-        withActivity { activity ->
+        withActivity(BaseFragment.ActivityTask<LoggedOutCartActivity> { activity ->
             Companion.startCartActivity(intent, this, activity)
-        }
+        })
     }
     companion object {
         /**
@@ -68,8 +69,8 @@ class LoggedOutCartFragment :
         private fun startCartActivity(intent: Intent, fragment: LoggedOutCartFragment, activity: LoggedOutCartActivity) {
             intent.setClass(activity, CartActivity::class.java)
             // The cart is started first, then this screen is finished so it leaves the back stack.
-            fragment.requireWishActivity().startActivity(intent);
-            fragment.requireWishActivity().finish();
+            fragment.requireActivity().startActivity(intent);
+            fragment.requireActivity().finish();
         }
     }
 }
