@@ -17,8 +17,8 @@ class WishSaverProductFeedView @JvmOverloads constructor(
         // This feed has no tabs. The selector reports that no tab exists and refuses every
         // selection.
         val tabSelector = object : TabSelector {
-            override fun setSelectedTab(tabId: String) = false
-            override fun hasTab(tabId: String) = false
+            override fun setSelectedTab(tabId: String?) = false
+            override fun hasTab(tabId: String?) = false
         }
 
         this.init(wishFilter, tabSelector)
