@@ -112,7 +112,7 @@ fun bind(
             // has no margin params.
             setMargins(
                 marginLayoutParams?.leftMargin ?: 0,
-                dimensionPixelSize(2131165693, this),
+                ViewUtils.dimensionPixelSize(2131165693, this),
                 marginLayoutParams?.rightMargin ?: 0,
                 marginLayoutParams?.bottomMargin ?: 0,
             )
@@ -120,7 +120,7 @@ fun bind(
         // The action button's top margin is replaced only when a coupon banner is shown.
         views.actionButton.setMargins(
             views.actionButton.marginLayoutParams?.leftMargin ?: 0,
-            dimensionPixelSize(2131166627, views.actionButton),
+            ViewUtils.dimensionPixelSize(2131166627, views.actionButton),
             views.actionButton.marginLayoutParams?.rightMargin ?: 0,
             views.actionButton.marginLayoutParams?.bottomMargin ?: 0,
         )

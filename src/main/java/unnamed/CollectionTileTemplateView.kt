@@ -17,7 +17,7 @@ class CollectionTileTemplateView @JvmOverloads constructor(
     init {
         // Inflated without attaching and then added by hand, so bind receives the inflated child
         // rather than this layout.
-        val view = getInflater(this).inflate(R.layout.p_payment_holder, this, false)
+        val view = ViewUtils.getInflater(this).inflate(R.layout.p_payment_holder, this, false)
         addView(view)
 
         binding = PaymentHolder.bind(view)

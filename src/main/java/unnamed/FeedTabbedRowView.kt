@@ -1,5 +1,7 @@
 package unnamed
 
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
@@ -33,15 +35,15 @@ class FeedTabbedRowView : LinearLayout {
         // Inflates into this view, then looks up the three children. A missing one throws with the
         // resource name instead of failing later.
         getLayoutInflater(this).inflate(2131624921, this)
-        val header = findChildView(2131428905, this) as FeedHeaderView?
+        val header = ViewBindings.findChildViewById<View>(this, 2131428905) as FeedHeaderView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(2131428905)
             )
-        val tabStrip = findChildView(2131430717, this) as PagerSlidingTabStrip?
+        val tabStrip = ViewBindings.findChildViewById<View>(this, 2131430717) as PagerSlidingTabStrip?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(2131430717)
             )
-        val viewPager = findChildView(2131431103, this) as SafeWrappingViewPager?
+        val viewPager = ViewBindings.findChildViewById<View>(this, 2131431103) as SafeWrappingViewPager?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(2131431103)
             )

@@ -28,8 +28,8 @@ class FeedTileView @JvmOverloads constructor(
     private var smallTile = false
     var feedModule: HomeFeedType? = null
 
-    private val cornerMargin = dimensionPixelSize(R.dimen.corner_radius_2dp, this)
-    private val padding: Int = dimensionPixelSize(R.dimen.padding_8dp, this)
+    private val cornerMargin = ViewUtils.dimensionPixelSize(R.dimen.corner_radius_2dp, this)
+    private val padding: Int = ViewUtils.dimensionPixelSize(R.dimen.padding_8dp, this)
 
     private val viewUpdater: (View) -> Unit = { stylePrimaryTextView(it) }
     private val outlineProvider = RoundedOutlineProvider(context, 2)
@@ -57,11 +57,11 @@ class FeedTileView @JvmOverloads constructor(
         get() = videoAvailable
 
     // region View setters
-    private fun setA2cA2wIcon(tile: ProductTileV22) {
+    private fun setA2cA2wIcon(tile: ProductTileV2) {
         views.addToCartIcon.setup(tile)
     }
 
-    private fun setBottomTextView(tile: ProductTileV22) {
+    private fun setBottomTextView(tile: ProductTileV2) {
         val h = views.bottomText
         val c = tile.bottomTextSpec
         val m = if (c != null) c.fromTextViewSpec() else null
@@ -73,7 +73,7 @@ class FeedTileView @JvmOverloads constructor(
         }
     }
 
-    private fun setCardColor(tile: ProductTileV22) {
+    private fun setCardColor(tile: ProductTileV2) {
         val b = views.cardContainer
         val background: Drawable? = b.background
         val drawable: LayerDrawable? = background as? LayerDrawable
@@ -87,7 +87,7 @@ class FeedTileView @JvmOverloads constructor(
             gradientDrawable.setColor(Color.parseColor(tile.cardFillColor))
 
             if (tile.isUpdatedProductTile) {
-                val strokeWidth = dimensionPixelSize(R.dimen.stroke_width_1dp, this)
+                val strokeWidth = ViewUtils.dimensionPixelSize(R.dimen.stroke_width_1dp, this)
                 gradientDrawable.setStroke(strokeWidth, Color.parseColor(tile.cardOutlineColor))
             } else {
                 gradientDrawable.setStroke(R.dimen.padding_8dp, null)
@@ -96,7 +96,7 @@ class FeedTileView @JvmOverloads constructor(
 
     }
 
-    private fun setColorPalettes(tile: ProductTileV22) {
+    private fun setColorPalettes(tile: ProductTileV2) {
         val m: List<ColorPaletteSpec>? = tile.colorPaletteSpecs
         val binding = views
         // The palette shows only when its first entry is in stock; then it takes the top text's
@@ -111,7 +111,7 @@ class FeedTileView @JvmOverloads constructor(
         setTopTextView(tile)
     }
 
-    private fun setColorWhenVideoFail(tile: ProductTileV22) {
+    private fun setColorWhenVideoFail(tile: ProductTileV2) {
         val binding = views
         val z = binding.topText
         val o = binding.level5Text
@@ -129,13 +129,13 @@ class FeedTileView @JvmOverloads constructor(
         }
     }
 
-    private fun setFlashSaleProgressView(tile: ProductTileV22) {
+    private fun setFlashSaleProgressView(tile: ProductTileV2) {
         val q = views.flashSaleProgress
         val m = tile.flashSaleSpec
         q.setup(m)
     }
 
-    private fun setImage(tile: ProductTileV22) {
+    private fun setImage(tile: ProductTileV2) {
         // Only isOneSansome tiles use their own aspect ratio, and a null one falls back to "1:1".
         var ratio: String? = "1:1"
         val q1 = tile.isOneSansome
@@ -175,7 +175,7 @@ class FeedTileView @JvmOverloads constructor(
         }
     }
 
-    private fun setLevel5Container(tile: ProductTileV22) {
+    private fun setLevel5Container(tile: ProductTileV2) {
         val rating = tile.ratingSpec
         val trust = tile.trustSignalTextSpec
         val secondaryTrust = tile.secondaryTrustSignalTextSpec
@@ -232,7 +232,7 @@ class FeedTileView @JvmOverloads constructor(
         }
     }
 
-    private fun setMiddleTextViews(tile: ProductTileV22) {
+    private fun setMiddleTextViews(tile: ProductTileV2) {
         val binding = views
         WishTextViewSpec.applyTextViewSpec(binding.primaryText, tile.primaryTextSpec,
                 false)
@@ -240,7 +240,7 @@ class FeedTileView @JvmOverloads constructor(
                 false)
     }
 
-    private fun setTopTextView(tile: ProductTileV22) {
+    private fun setTopTextView(tile: ProductTileV2) {
         val j = tile.topTextSpec
         val binding = views
         if (j != null && !TextUtils.isEmpty(j.text)) {
@@ -258,7 +258,7 @@ class FeedTileView @JvmOverloads constructor(
     }
     // endregion
 
-    private fun setUpOverLayForLongClickPrompt(tile: ProductTileV22) {
+    private fun setUpOverLayForLongClickPrompt(tile: ProductTileV2) {
         val spec = tile.longClickPromptSpec
         if (spec != null) {
             val binding = views
@@ -267,7 +267,7 @@ class FeedTileView @JvmOverloads constructor(
         }
     }
 
-    private fun setupCornerIcon(tile: ProductTileV22) {
+    private fun setupCornerIcon(tile: ProductTileV2) {
         val o = tile.feedTileCornerIcon
         val binding = views
         if (o != null) {
@@ -284,7 +284,7 @@ class FeedTileView @JvmOverloads constructor(
         }
     }
 
-    private fun setupSmallTile(tile: ProductTileV22) {
+    private fun setupSmallTile(tile: ProductTileV2) {
         val binding = views
         // Small tiles drop the secondary text rows and pin primary text directly under the image.
         if (smallTile) {
@@ -336,7 +336,7 @@ class FeedTileView @JvmOverloads constructor(
     }
 
     fun setMediaContent(
-            tile: ProductTileV22,
+            tile: ProductTileV2,
             feedPositionIn: Int = -1,
             isVideoAvailable: Boolean,
             shouldSetColorToVideoFail: Boolean = false
@@ -487,7 +487,7 @@ class FeedTileView @JvmOverloads constructor(
         addToCartIndex = index
     }
 
-    fun applyViewStyles(tile: ProductTileV22, applyMargins: Boolean) {
+    fun applyViewStyles(tile: ProductTileV2, applyMargins: Boolean) {
         val binding = views
 
         val u = binding.productName
@@ -511,7 +511,7 @@ class FeedTileView @JvmOverloads constructor(
         }
     }
 
-    fun updateTextVisibility(tile: ProductTileV22) {
+    fun updateTextVisibility(tile: ProductTileV2) {
         val c = tile.bottomTextSpec
         var text = if (c != null) c.text else null
         val binding = views
@@ -531,7 +531,7 @@ class FeedTileView @JvmOverloads constructor(
     }
 
     @JvmOverloads
-    fun setup(tile: ProductTileV22, k: VideoPlayerController? = null, l: Int = -1) {
+    fun setup(tile: ProductTileV2, k: VideoPlayerController? = null, l: Int = -1) {
         playbackController = k
         feedPosition = l
         videoAvailable = tile.hasMp4Video()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -23,20 +24,20 @@ class IconTitleRowView @JvmOverloads constructor(
      * up, and a missing ID throws with its resource name.
      */
     val binding: DataHolder = run {
-        layoutInflater(this).inflate(R.layout.icon_title_row_view, this)
-        val titleText = findChildView(R.id.icon_title_container, this)
+        ViewUtils.layoutInflater(this).inflate(R.layout.icon_title_row_view, this)
+        val titleText = ViewBindings.findChildViewById<View>(this, R.id.icon_title_container)
             as ThemedTextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.icon_title_container))
-        val actionImage = findChildView(R.id.checkbox, this)
+        val actionImage = ViewBindings.findChildViewById<View>(this, R.id.checkbox)
             as AutoReleasableImageView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.checkbox))
-        val contentImage = findChildView(R.id.content_image, this)
+        val contentImage = ViewBindings.findChildViewById<View>(this, R.id.content_image)
             as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.content_image))
-        val iconImage = findChildView(R.id.image_view, this)
+        val iconImage = ViewBindings.findChildViewById<View>(this, R.id.image_view)
             as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.image_view))
-        val altTitleText = findChildView(R.id.spec_container, this)
+        val altTitleText = ViewBindings.findChildViewById<View>(this, R.id.spec_container)
             as ThemedTextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.spec_container))
         // The setup methods cast secondary through sixth to these views' types in argument order,
@@ -47,7 +48,7 @@ class IconTitleRowView @JvmOverloads constructor(
     init {
         // Default background; setup methods change backgrounds, visibility and constraints without
         // undoing each other's changes, so a row should get one setup.
-        background = drawableRes(R.drawable.full_width_row_background, this)
+        background = ViewUtils.getDrawableRes(R.drawable.full_width_row_background, this)
     }
 
     /**
@@ -70,7 +71,7 @@ class IconTitleRowView @JvmOverloads constructor(
      * onClick may be null; a listener is still installed and a click then does nothing.
      */
     fun setupTitle(text: CharSequence, onClick: ((View) -> Unit)?) {
-        background = drawableRes(R.drawable.white_flat_rectangle_selector_background, this)
+        background = ViewUtils.getDrawableRes(R.drawable.white_flat_rectangle_selector_background, this)
         val binding: DataHolder = this.binding
         val titleView: ThemedTextView = binding.secondary as ThemedTextView
         titleView.text = text
@@ -78,11 +79,11 @@ class IconTitleRowView @JvmOverloads constructor(
         val layoutParams = titleView.layoutParams as ViewGroup.MarginLayoutParams
         // The large text size dimension doubles as the spacing on both the title's start and the
         // action image's end.
-        layoutParams.marginStart = dimensionPixelSize(R.dimen.text_size_large, titleView)
+        layoutParams.marginStart = ViewUtils.dimensionPixelSize(R.dimen.text_size_large, titleView)
         titleView.layoutParams = layoutParams
         val tertiary: View = binding.tertiary as AutoReleasableImageView
         val tertiaryLayoutParams = tertiary.layoutParams as ViewGroup.MarginLayoutParams
-        tertiaryLayoutParams.marginEnd = dimensionPixelSize(R.dimen.text_size_large, tertiary)
+        tertiaryLayoutParams.marginEnd = ViewUtils.dimensionPixelSize(R.dimen.text_size_large, tertiary)
         tertiary.layoutParams = tertiaryLayoutParams
         tertiary.setOnClickListener { onClick?.invoke(it) }
     }
@@ -98,19 +99,19 @@ class IconTitleRowView @JvmOverloads constructor(
         val tertiary = binding.tertiary as AutoReleasableImageView
         // Sides 3 and 4 are ConstraintSet.TOP and BOTTOM, and 0 is PARENT_ID, so the action image
         // is centred vertically with default padding above and below.
-        constraintSet.connect(tertiary.id, 3, 0, 3, dimensionPixelSize(R.dimen.padding_default, this))
-        constraintSet.connect(tertiary.id, 4, 0, 4, dimensionPixelSize(R.dimen.padding_default, this))
+        constraintSet.connect(tertiary.id, 3, 0, 3, ViewUtils.dimensionPixelSize(R.dimen.padding_default, this))
+        constraintSet.connect(tertiary.id, 4, 0, 4, ViewUtils.dimensionPixelSize(R.dimen.padding_default, this))
         val titleView: ThemedTextView = binding.sixth as ThemedTextView
         val titleId = titleView.id
         val imageView: ImageView = binding.fifth as ImageView
         // Sides 6 and 7 are START and END, so the title sits after the icon and before the action
         // image.
-        constraintSet.connect(titleId, 6, imageView.id, 7, dimensionPixelSize(R.dimen.padding_extra_small, this))
-        constraintSet.connect(titleView.id, 7, tertiary.id, 6, dimensionPixelSize(R.dimen.padding_default, this))
+        constraintSet.connect(titleId, 6, imageView.id, 7, ViewUtils.dimensionPixelSize(R.dimen.padding_extra_small, this))
+        constraintSet.connect(titleView.id, 7, tertiary.id, 6, ViewUtils.dimensionPixelSize(R.dimen.padding_default, this))
         constraintSet.applyTo(this)
         TextViewBinder.bindTextView(titleView, textState)
         val layoutParams2 = titleView.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams2.E = 0.0f
+        layoutParams2.horizontalBias = 0.0f
         titleView.layoutParams = layoutParams2
         titleView.setPadding(0, 0, 0, 0)
         titleView.visibility = View.VISIBLE;
@@ -123,31 +124,31 @@ class IconTitleRowView @JvmOverloads constructor(
         val layoutParams = tertiary.layoutParams as ViewGroup.MarginLayoutParams
         // The action image becomes a square sized by the large text dimension, with small padding
         // inside.
-        layoutParams.width = dimensionPixelSize(R.dimen.text_size_large, this);
-        layoutParams.height = dimensionPixelSize(R.dimen.text_size_large, this);
-        layoutParams.marginEnd = dimensionPixelSize(R.dimen.text_size_large, this);
+        layoutParams.width = ViewUtils.dimensionPixelSize(R.dimen.text_size_large, this);
+        layoutParams.height = ViewUtils.dimensionPixelSize(R.dimen.text_size_large, this);
+        layoutParams.marginEnd = ViewUtils.dimensionPixelSize(R.dimen.text_size_large, this);
         tertiary.layoutParams = layoutParams;
-        val paddingSmall: Int = dimensionPixelSize(R.dimen.padding_extra_small, this);
+        val paddingSmall: Int = ViewUtils.dimensionPixelSize(R.dimen.padding_extra_small, this);
         tertiary.setPadding(paddingSmall, paddingSmall, paddingSmall, paddingSmall);
         tertiary.setOnClickListener { onClick(it) };
     }
 
     fun setupForShowroomCategorySelector(title: String, onClick: (View) -> Unit) {
-        this@IconTitleRowView.setBackground(drawableRes(R.drawable.response_rectangle_selected_no_shadow_white_text_filled_background, this))
+        this@IconTitleRowView.setBackground(ViewUtils.getDrawableRes(R.drawable.response_rectangle_selected_no_shadow_white_text_filled_background, this))
         val binding: DataHolder = this@IconTitleRowView.binding
         (binding.secondary as ThemedTextView).visibility = View.GONE
         val themedTextView: ThemedTextView = binding.sixth as ThemedTextView
         themedTextView.visibility = View.VISIBLE
         themedTextView.text = title
-        themedTextView.setTextColor(colorRes(R.color.white, this))
+        themedTextView.setTextColor(ViewUtils.getColorRes(R.color.white, this))
         val tertiary: AutoReleasableImageView = binding.tertiary as AutoReleasableImageView
         // Tinted white to match the white title on the filled background.
-        tintImageDrawable(colorRes(R.color.white, this), tertiary)
+        tertiary.tintImageDrawable(ViewUtils.getColorRes(R.color.white, this))
         tertiary.setOnClickListener { onClick(it) }
     }
 
     fun setupForShowroomImageGallery(title: String, onClick: (View) -> Unit) {
-        this@IconTitleRowView.setBackground(drawableRes(R.drawable.response_rectangle_selected_no_shadow_white_text_filled_background, this))
+        this@IconTitleRowView.setBackground(ViewUtils.getDrawableRes(R.drawable.response_rectangle_selected_no_shadow_white_text_filled_background, this))
         val binding: DataHolder = this@IconTitleRowView.binding
         (binding.secondary as ThemedTextView).visibility = View.GONE
         val themedTextView: ThemedTextView = binding.sixth as ThemedTextView
