@@ -1,7 +1,6 @@
 package unnamed
 
 /**
- * Has no members; only its type and the TypeTag annotation distinguish it.
+ * Has no members; only its type distinguishes it.
  */
-@TypeTag
 public interface Marker40

@@ -8,7 +8,6 @@ import java.lang.annotation.Documented
 @ApiMarker
 @Documented
 @TypeMarker
-@ElementMarker
 @Retention(AnnotationRetention.BINARY)
 @Target(AnnotationTarget.CLASS)
 annotation class MediaOnly

@@ -3,7 +3,6 @@ package unnamed
 /**
  * It has runtime retention, so reflection can find it on annotated functions.
  */
-@ValueDelegationContract3
 @AnnotationMarker2
 @MustBeDocumented
 @Retention(AnnotationRetention.RUNTIME)

@@ -1,7 +1,6 @@
 package unnamed
 
 @TypeMarker20
-@ScopeMarker
 interface NavGraphMarker : MarkerBase {
     /**
      * Nested marker carrying the TypeMarker20.Member annotation, with no members.

@@ -122,10 +122,10 @@ class PdpVariationReducer {
             // inStockMap without its id.
             candidateSizes = candidateSizes.map {
                 val status = VariationStatusHelper.resolveStatus(
-                    id = it.id,
-                    selectedId = sizeId,
-                    showError = shouldShowSizeError,
-                    inStockMap = newSizeStatuses,
+                    it.id,
+                    sizeId,
+                    shouldShowSizeError,
+                    newSizeStatuses,
                 )
 
                 it.copy(
@@ -167,10 +167,10 @@ class PdpVariationReducer {
 
             candidateColors = candidateColors.map {
                 val status = VariationStatusHelper.resolveStatus(
-                    id = it.id,
-                    selectedId = colorId,
-                    showError = shouldShowColorError,
-                    inStockMap = newColorStatuses,
+                    it.id,
+                    colorId,
+                    shouldShowColorError,
+                    newColorStatuses,
                 )
 
                 it.copy(

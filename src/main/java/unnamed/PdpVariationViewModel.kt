@@ -2,8 +2,9 @@ package unnamed
 
 import com.dorrenia.wish.api_models.pdp.refresh.BrowsyPdpModuleResponseItems
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec.ProductImageModuleSpec
+import javax.inject.Inject
 
-class PdpVariationViewModel @MemberTag constructor(
+class PdpVariationViewModel @Inject constructor(
     private val pdpRepository: PdpRepository,
     private val productVariationApi: ProductVariationApi,
     private val selectedVariationStateReducer: PdpVariationReducer,

@@ -8,12 +8,13 @@ import com.dorrenia.wish.api_models.pdp.refresh.FlowMode
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModulesResponse
 import com.dorrenia.wish.api_models.pdp.refresh.ReferralShareSpecResponse
+import javax.inject.Inject
 
 /**
  * View model for the product page: merges module responses into one view state, tracks variation
  * selection and quantity, and turns clicks into cart, wishlist and share actions.
  */
-class PdpViewModel @InjectConstructor constructor(
+class PdpViewModel @Inject constructor(
     val repository: PdpRepository,
     val viewStateReducer: PdpViewStateReducer,
     val selectedVariationStateReducer: SelectedVariationStateReducer,

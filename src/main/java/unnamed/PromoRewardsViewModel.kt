@@ -2,12 +2,13 @@ package unnamed
 
 import com.dorrenia.wish.api_models.incentives.rewards_bottom_sheet.RewardsDialogMainApiData
 import com.dorrenia.wish.api_models.infra.DataState
+import javax.inject.Inject
 
 /**
  * Drives the promo rewards sheet. Actions become analytics logs, one-shot events or background
  * launches, and every state change goes through reduce.
  */
-class PromoRewardsViewModel @sy8 constructor(
+class PromoRewardsViewModel @Inject constructor(
     val repository: PromoRewardsRepository,
     val reducer: PromoRewardsReducer,
 ) : ick() {

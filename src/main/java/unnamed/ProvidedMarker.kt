@@ -1,7 +1,6 @@
 package unnamed
 
 /**
- * Empty interface that carries only the InterfaceMarker annotation.
+ * Empty marker interface.
  */
-@InterfaceMarker
 public interface ProvidedMarker

@@ -17,7 +17,6 @@ import java.lang.annotation.Target
 @Target(ElementType.TYPE, ElementType.METHOD, ElementType.CONSTRUCTOR)
 annotation class RepeatableFeature {
     @TypeAnnotation8
-    @ContainerMarker
     @Preview
     @Retention(RetentionPolicy.SOURCE)
     @Target(ElementType.TYPE, ElementType.METHOD, ElementType.CONSTRUCTOR)

@@ -4,7 +4,6 @@ package unnamed
  * SOURCE retention drops this after compilation. Repeated uses are wrapped in Container.
  */
 @JvmRepeatable(RepeatableTag.Container::class)
-@TypeMarker4
 @TypeAnnotation8
 @Preview
 @Retention(AnnotationRetention.SOURCE)

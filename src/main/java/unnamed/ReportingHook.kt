@@ -3,6 +3,5 @@ package unnamed
 /**
  * It adds no members to HookBase; it only carries the two annotations.
  */
-@ContractMarker
 @SerializerAnnotation
 interface ReportingHook : HookBase

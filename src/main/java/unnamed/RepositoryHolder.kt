@@ -1,6 +1,8 @@
 package unnamed
 
-public class RepositoryHolder @MemberTag constructor(
+import javax.inject.Inject
+
+public class RepositoryHolder @Inject constructor(
     public val repository: DataRepository
 ) : BaseViewModel() {
 

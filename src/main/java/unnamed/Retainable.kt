@@ -4,6 +4,5 @@ package unnamed
  * Runtime retention keeps this annotation visible to reflection while the program runs.
  */
 @MetaMarker
-@MetaTag
 @Retention(AnnotationRetention.RUNTIME)
 annotation class Retainable

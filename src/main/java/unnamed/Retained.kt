@@ -1,5 +1,7 @@
 package unnamed
 
-@BindingQualifier
+import javax.inject.Qualifier
+
+@Qualifier
 @Retention
 annotation class Retained

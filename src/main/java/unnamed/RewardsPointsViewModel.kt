@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Fetches and reduces the rewards state and handles the user actions of the rewards portal.
  */
-class RewardsPointsViewModel @MemberTag constructor(
+class RewardsPointsViewModel @Inject constructor(
     private val repository: ShopRequest,
     private val reducer: RewardsDialogStateMapper
 ) : BaseViewModel() {

@@ -8,6 +8,5 @@ import kotlin.annotation.Retention
  */
 @TypeAnnotation8()
 @Retention(value = AnnotationRetention.RUNTIME)
-@RuntimeMeta
 public annotation class RuntimeMarker10 {
 }

@@ -5,5 +5,4 @@ package unnamed
  */
 @TypeAnnotation8
 @Retention(AnnotationRetention.RUNTIME)
-@RuntimeAnnotationMarker
 annotation class RuntimeMarker13

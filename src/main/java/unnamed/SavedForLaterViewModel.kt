@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.dorrenia.wish.api_models.infra.DataState
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.coroutines.launch
  * a one-off UI event.
  */
 class SavedForLaterViewModel
-@MemberTag
+@Inject
 constructor(
     private val repository: ModuleRepository,
     private val reducer: SavedForLaterReducer

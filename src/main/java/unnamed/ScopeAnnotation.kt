@@ -3,7 +3,6 @@ package unnamed
 /**
  * Applies only to other annotation classes and is kept in bytecode, not for reflection.
  */
-@rx4
 @Retention(AnnotationRetention.BINARY)
 @Target(
     AnnotationTarget.ANNOTATION_CLASS,

@@ -1,7 +1,6 @@
 package unnamed
 
 /**
- * Has no members; it carries only the lub annotation.
+ * Has no members.
  */
-@lub
 interface ServiceMarker3

@@ -1,5 +1,6 @@
 package unnamed
 
+import javax.inject.Inject
 import kotlin.collections.HashMap
 
 /**
@@ -14,7 +15,7 @@ class ShippingCallback : BaseViewModel {
     val pendingStates: StateViewModel2 = StateViewModel2()
     val serviceRegistry: ServiceRegistry2 = ServiceRegistry2()
 
-    @InjectConstructor
+    @Inject
     constructor(repository: ShippingRepository, productVariationApi: ProductVariationApi) : super() {
         this.repository = repository
         this.productVariationApi = productVariationApi

@@ -3,9 +3,10 @@ package unnamed
 import com.dorrenia.wish.api.model.CategoryTitle
 import com.dorrenia.wish.api.model.MediaViewerSpec
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
+import javax.inject.Inject
 
 class ShowroomViewModel
-@MemberTag
+@Inject
 constructor(
     val productVariationApi: ProductVariationApi,
     val wishClipApi: CollectionVideoViewedApi,

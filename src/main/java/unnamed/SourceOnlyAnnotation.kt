@@ -3,6 +3,5 @@ package unnamed
 /**
  * Source retention means the compiler drops it, so it is never present at runtime.
  */
-@AnnotationMeta
 @Retention(AnnotationRetention.SOURCE)
 annotation class SourceOnlyAnnotation

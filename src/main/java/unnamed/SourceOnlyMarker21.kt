@@ -3,6 +3,5 @@ package unnamed
 /**
  * Source retention drops it at compile time, so class files and reflection never see it.
  */
-@evf
 @Retention(AnnotationRetention.SOURCE)
 annotation class SourceOnlyMarker21

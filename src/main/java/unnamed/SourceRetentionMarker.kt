@@ -3,6 +3,5 @@ package unnamed
 /**
  * Dropped after compilation, and with no Target the default Kotlin targets apply.
  */
-@AnnotationMeta
 @Retention(AnnotationRetention.SOURCE)
 annotation class SourceRetentionMarker

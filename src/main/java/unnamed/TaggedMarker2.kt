@@ -3,5 +3,4 @@ package unnamed
 /**
  * Declares no members; implementers gain only this type and its annotation.
  */
-@IdentityPrivacy
 interface TaggedMarker2

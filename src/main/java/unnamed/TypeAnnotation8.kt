@@ -3,7 +3,6 @@ package unnamed
 /**
  * Can annotate only annotation classes, and is kept at runtime.
  */
-@MetaAnnotationMarker
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.ANNOTATION_CLASS)
 annotation class TypeAnnotation8

@@ -10,5 +10,4 @@ package unnamed
 @Preview
 @TypeAnnotation8
 @SerializerAnnotation
-@ClassLevelMarker
 annotation class TypeMarker11

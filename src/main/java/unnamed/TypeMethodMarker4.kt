@@ -3,7 +3,6 @@ package unnamed
 /**
  * Binary retention keeps it in class files but hides it from reflection.
  */
-@ValueDelegationContract3
 @AnnotationMarker2
 @MustBeDocumented
 @Retention(AnnotationRetention.BINARY)

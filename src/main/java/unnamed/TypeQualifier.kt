@@ -3,7 +3,6 @@ package unnamed
 /**
  * Applies only to type uses and is kept in source only, never at runtime.
  */
-@QualifierMarker
 @TrackedAnnotation
 @TypeUseMarker
 @Retention(AnnotationRetention.SOURCE)

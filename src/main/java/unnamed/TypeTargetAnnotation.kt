@@ -3,7 +3,6 @@ package unnamed
 /**
  * Source-only, and applicable to classes as well as other annotation classes.
  */
-@AnnotationMeta
 @Preview
 @Retention(AnnotationRetention.SOURCE)
 @Target(AnnotationTarget.CLASS, AnnotationTarget.ANNOTATION_CLASS)

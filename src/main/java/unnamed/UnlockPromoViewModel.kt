@@ -1,9 +1,11 @@
 package unnamed
 
+import javax.inject.Inject
+
 /**
  * promoState and promoEvents are separate dispatcher instances that share no state.
  */
-class UnlockPromoViewModel @MemberTag constructor(
+class UnlockPromoViewModel @Inject constructor(
     val repository: UnlockPromoRepository,
 ) : BaseViewModel() {
 

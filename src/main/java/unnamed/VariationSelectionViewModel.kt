@@ -1,8 +1,9 @@
 package unnamed
 
 import com.dorrenia.wish.api_models.pdp.refresh.VariationAttributeType
+import javax.inject.Inject
 
-class VariationSelectionViewModel @MemberTag constructor() : BaseViewModel() {
+class VariationSelectionViewModel @Inject constructor() : BaseViewModel() {
     val events = CartActionDispatcher()
     val pagingState = StateViewModel2<VariationListScreenState>()
     val selectionState = StateViewModel2<VariationSelectionState>()

@@ -4,7 +4,6 @@ package unnamed
  * Only the first six callbacks have empty defaults. Every implementer must override the remaining
  * twelve.
  */
-@StableListener
 interface VideoPlaybackListener : BaseListener {
 
     fun onTrackChanged(spec: BlurEffectSpec?) {}

@@ -8,8 +8,6 @@ import kotlin.annotation.Target
 /**
  * Binary retention keeps the marker in class files but not for reflection.
  */
-@BinaryAnnotationMeta
-@AnnotationMeta
 @Retention(AnnotationRetention.BINARY)
 @Target(AnnotationTarget.FUNCTION, AnnotationTarget.TYPE_PARAMETER, AnnotationTarget.TYPE)
 annotation class ViewPlacement
