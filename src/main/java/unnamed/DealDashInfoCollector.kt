@@ -6,7 +6,7 @@ import com.dorrenia.wish.activity.blitzbuyv2.model.WishDealDashInfoV2
 import com.dorrenia.wish.api_models.infra.DataState
 
 internal class DealDashInfoCollector(private val repository: SpinnerViewModel) {
-    suspend fun collect(flowCollector: FlowCollector<DataState<WishDealDashInfoV2>>) {
+    suspend fun collect(flowCollector: FlowCollector<DataState<WishDealDashInfoV2, Any?>>) {
         // Without a request, this returns without emitting anything.
         val request = repository.dealDashRequest ?: return
 

@@ -3,11 +3,27 @@ package unnamed
 import com.dorrenia.wish.api_models.infra.ApiResponse
 import com.dorrenia.wish.api_models.pdp.refresh.FetchProductIssuesResponse
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The async block that reads one file for the hash; the callers hand in the lambda's continuation
+ * slot as well, and the coroutine that runs the block supplies its own.
+ */
+class FileReadSuspendLambda(
+    val file: File,
+    val hashSize: Int,
+    val rethrowErrors: Boolean,
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Pair<String, ByteArray>? {
+    override suspend fun invoke(scope: CoroutineScope): Pair<String, ByteArray>? =
+        readFileForHash(file, hashSize, rethrowErrors)
+}
 
 /**
  * Any Throwable becomes null unless rethrowErrors is set.
  */
-suspend fun readFileForHash(file: File, hashSize: Int, rethrowErrors: Boolean): Pair? {
+suspend fun readFileForHash(file: File, hashSize: Int, rethrowErrors: Boolean): Pair<String, ByteArray>? {
     return try {
         val fileHash = FileHasher.hashFile(file, hashSize)
         Pair(file.name, fileHash)

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 class FlowEmitter(
     private val delegate: Any,
@@ -11,9 +13,9 @@ class FlowEmitter(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val state: SendTarget = delegate as BufferedSendTarget
-                state.send(SuIndexedValue(index, value))
-                yieldNow()
+                val state: SendChannel<Any?> = delegate as SendChannel<Any?>
+                state.send(IndexedValue(index, value))
+                yield()
             }
             else -> {
                 val collector: FlowCollector<Any?> = delegate as FlowCollector<Any?>

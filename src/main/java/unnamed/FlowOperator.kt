@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.retryWhen
 
 /**
  * transformType picks the behavior. transform must match the type cast in that branch, or
@@ -16,27 +18,15 @@ public class FlowOperator<T, V>(public val upstream: Flow<T>, public val transfo
       }
       1 -> {
         // Mode 1 hands any upstream failure to the handler with the same collector.
-        var throwable = BaseTask.collectCatching(upstream, collector)
-        if (throwable != null) {
-          val flowCollector = transform as suspend (FlowCollector<V>, Throwable) -> Unit
-          flowCollector.invoke(collector, throwable)
-        }
+        val flowCollector = transform as suspend (FlowCollector<V>, Throwable) -> Unit
+        (upstream as Flow<V>).catch { throwable -> flowCollector.invoke(this, throwable) }.collect(collector)
       }
       2 -> {
-        var attempt = 0L
         // Mode 2 re-collects the whole upstream while transform returns true, counting attempts
         // from 0. Example: two failures pass attempts 0 and 1. Returning false rethrows the last
         // exception.
-        var exception = BaseTask.collectCatching(upstream, collector)
-        while(exception != null) {
-          val transform = transform as suspend (FlowCollector<V>, Throwable, Long) -> Boolean
-          val result = transform.invoke(collector, exception, attempt)
-          if (!result) {
-            throw exception
-          }
-          attempt++
-          exception = BaseTask.collectCatching(upstream, collector)
-        }
+        val transform = transform as suspend (FlowCollector<V>, Throwable, Long) -> Boolean
+        (upstream as Flow<V>).retryWhen { exception, attempt -> transform.invoke(this, exception, attempt) }.collect(collector)
         return
       }
       3 -> {

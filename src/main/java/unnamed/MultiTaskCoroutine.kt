@@ -938,11 +938,11 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            // A direct return is used as is, while a resumed result arrives as an Outcome and is
+            // A direct return is used as is, while a resumed result arrives as a boxed Result and is
             // unwrapped, so both paths give the same shape below.
             1 -> {
                 ResultUtils.throwOnFailure(result)
-                value = (result as Outcome).value
+                value = (result as Result<Any?>).let { it.exceptionOrNull()?.let { e -> ResultUtils.createFailure(e) } ?: it.getOrNull() }
             }
             else -> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -950,14 +950,14 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
         }
         // The error listener gets the exception when there is one. The result listener gets every
-        // value that is not an OutcomeFailure, null included.
+        // value that is not a failure, null included.
         val errorListener = third as ResultListener?
-        val error = Outcome.exceptionOf(value)
+        val error = ResultUtils.exceptionOrNull(value)
         if (error != null && errorListener != null) {
             errorListener.onResult(error)
         }
         val listener = fourth as ResultListener?
-        if (value !is OutcomeFailure && listener != null) {
+        if (ResultUtils.exceptionOrNull(value) == null && listener != null) {
             listener.onResult(value)
         }
         return Unit
@@ -985,7 +985,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                         // Only a non-null result reaches the listener. A Throwable from the action
-                        // or from the listener becomes an OutcomeFailure instead of propagating.
+                        // or from the listener becomes a failure result instead of propagating.
                         if (value != null && listener != null) {
                             listener.onResult(value)
                             unit
@@ -994,7 +994,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                     }
                 } catch (t: Throwable) {
-                    OutcomeFailure(t)
+                    ResultUtils.createFailure(t)
                 }
             }
             1 -> {
@@ -1008,7 +1008,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         null
                     }
                 } catch (t: Throwable) {
-                    OutcomeFailure(t)
+                    ResultUtils.createFailure(t)
                 }
             }
             else -> {
@@ -1019,7 +1019,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         // Errors are logged and forwarded but never rethrown; once past the label check, this
         // always returns unit.
         val errorListener = fourth as ResultListener?
-        val error = Outcome.exceptionOf(outcome)
+        val error = ResultUtils.exceptionOrNull(outcome)
         if (error != null) {
             Logs.error("FTRJobManager", "task " + job.name + " error occurred: " + error, error, true)
             errorListener?.onResult(error)
@@ -1373,7 +1373,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Returns an Outcome holding the device certificate, registering a new key when no valid one
+     * Returns a Result holding the device certificate, registering a new key when no valid one
      * exists. Labels: 1 is the token refresh, 2 is the challenge fetch and 3 is the key
      * registration. A null return means a timeout while attempts remain.
      */
@@ -1386,7 +1386,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
         // Applies the outcome of a token refresh; the current certificate is returned either way
         fun finishTokenRefresh(certificate: X509Certificate?, refresh: Any?): Any {
-            val error = Outcome.exceptionOf(refresh)
+            val error = ResultUtils.exceptionOrNull(refresh)
             if (error != null) {
                 // Only a revoked attestation escapes. Any other refresh error is logged, and the
                 // still valid certificate is returned.
@@ -1394,14 +1394,14 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     throw error
                 }
                 Logs.error("FTRMobileAuthenticator", error.message, error, true)
-                return Outcome(certificate)
+                return Result.success(certificate)
             }
             // A token is saved only when the refresh succeeded and returned a value.
-            val refreshed = (if (refresh is OutcomeFailure) null else refresh) as TokenRefresh?
+            val refreshed = (if (ResultUtils.exceptionOrNull(refresh) != null) null else refresh) as TokenRefresh?
             if (refreshed != null) {
                 tokenStore.save(refreshed.token)
             }
-            return Outcome(certificate)
+            return Result.success(certificate)
         }
 
         if (label !in 0..3) {
@@ -1439,7 +1439,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                     label = 1
                                     api.refreshToken(params.subjectName, params.clientId, params.accountId, certificate, this)
                                 } catch (t: Throwable) {
-                                    OutcomeFailure(t)
+                                    ResultUtils.createFailure(t)
                                 }
                                 if (refresh === suspended) {
                                     return suspended
@@ -1447,7 +1447,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 return finishTokenRefresh(certificate, refresh)
                             }
                         }
-                        return Outcome(certificate)
+                        return Result.success(certificate)
                     }
                     val api = authenticator.api
                     label = 2
@@ -1461,7 +1461,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultUtils.throwOnFailure(result)
                         result
                     } catch (t: Throwable) {
-                        OutcomeFailure(t)
+                        ResultUtils.createFailure(t)
                     }
                     return finishTokenRefresh(certificate, refresh)
                 } else {
@@ -1515,18 +1515,18 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             if (authenticator.tokenRefreshEnabled) {
                 tokenStore.save(registered.token)
             }
-            return Outcome(registered.certificate)
+            return Result.success(registered.certificate)
         } catch (e: TimeoutCancellationException) {
             keys.clear()
             if ((fourth as IntHolder).value >= authenticator.maxAttempts) {
-                return Outcome(OutcomeFailure(e))
+                return Result.failure<Any?>(e)
             }
             return null
         } catch (e: IOException) {
-            return Outcome(OutcomeFailure(e))
+            return Result.failure<Any?>(e)
         } catch (e: Throwable) {
             keys.clear()
-            return Outcome(OutcomeFailure(e))
+            return Result.failure<Any?>(e)
         }
     }
 
