@@ -67,7 +67,6 @@ import com.dorrenia.wish.ui.activities.common.DeferredFragmentCallback
 import unnamed.DeferredLinkTask
 import com.dorrenia.wish.ui.activities.common.DialogDismissListener
 import io.reactivex.disposables.CompositeDisposable
-import unnamed.EntryPointAccessor
 import unnamed.ErrorCallback
 import unnamed.ErrorReporter2
 import unnamed.EventTracker
@@ -86,6 +85,7 @@ import unnamed.LoginActionRunnable
 import unnamed.LoginActionTypeMapping
 import unnamed.LoginCallback
 import com.google.android.gms.tasks.TaskExecutors
+import dagger.hilt.android.EntryPointAccessors
 import unnamed.MediaStoryViewerBinding
 import unnamed.MessageAction
 import com.dorrenia.wish.ui.activities.common.MfaResultHandler
@@ -155,7 +155,7 @@ open class ServiceFragment<A : BaseActivity> :
         // If no activity is attached yet, apiClient stays null and requestPaymentData retries the
         // creation.
         initApiClient()
-        settingsProvider = (EntryPointAccessor.get(ApplicationContext.get(), ConfigEntryPoint::class.java) as ConfigEntryPoint)
+        settingsProvider = EntryPointAccessors.fromApplication(ApplicationContext.get(), ConfigEntryPoint::class.java)
             .settingsProvider()
     }
 
