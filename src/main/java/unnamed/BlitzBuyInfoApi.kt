@@ -3,6 +3,7 @@ package unnamed
 import com.dorrenia.wish.activity.blitzbuyv2.model.WishDealDashInfoV2
 import com.dorrenia.wish.api_models.infra.ApiResponse
 import com.dorrenia.wish.api_models.infra.IgnoreErrorResponse
+import retrofit2.http.POST
 
 /**
  * API interface for the BlitzBuy info endpoint.
@@ -13,7 +14,7 @@ interface BlitzBuyInfoApi {
      *
      * @return APIResponse containing WishDealDashInfoV2 or error
      */
-    @Endpoint("mobile/get-blitz-buy-v2-info")
+    @POST("mobile/get-blitz-buy-v2-info")
     suspend fun getBlitzBuyInfo():
         ApiResponse<WishDealDashInfoV2, IgnoreErrorResponse>
 }

@@ -121,7 +121,7 @@ public class ButtonWrapper implements ApiLogListener, DescriptorVisitor, CallerF
    }
 
    @Override
-   public void addToCart(ProductTileV22 tile, int position) {
+   public void addToCart(ProductTileV2 tile, int position) {
       String productId = tile.productId;
       CartRecommendationSection section = (CartRecommendationSection)this.target;
       CartFragment fragment = section.b;
@@ -1124,7 +1124,7 @@ public class ButtonWrapper implements ApiLogListener, DescriptorVisitor, CallerF
       CartShippingHelper shippingHelper = ShippingIconsCompanion.Companion;
       CartRecommendationSection section = (CartRecommendationSection)this.target;
       CartFragment fragment = section.b;
-      ProductTileV22 tile = EditTextUtils.h0((ProductTileV2)list.get(position));
+      ProductTileV2 tile = EditTextUtils.h0((ProductTileV2)list.get(position));
       ProductStripType feedType = section.e;
       if (feedType == null) {
          Objects2.g("feedType");

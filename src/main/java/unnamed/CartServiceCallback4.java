@@ -19,11 +19,11 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
  */
 public final class CartServiceCallback4 implements BaseFragment.ActivityTask, CartServiceFragment.AddToCartCallback {
     public final CartServiceFragment cartServiceFragment;
-    public final ProductTileV22 tile;
+    public final ProductTileV2 tile;
 
-    public CartServiceCallback4(CartServiceFragment cartServiceFragment, ProductTileV22 productTileV22) {
+    public CartServiceCallback4(CartServiceFragment cartServiceFragment, ProductTileV2 productTileV2) {
         this.cartServiceFragment = cartServiceFragment;
-        this.tile = productTileV22;
+        this.tile = productTileV2;
     }
 
     @Override
@@ -66,9 +66,9 @@ public final class CartServiceCallback4 implements BaseFragment.ActivityTask, Ca
         CartServiceFragment fragment = this.cartServiceFragment;
         // Posts the dismiss before the product request is sent.
         fragment.postDismiss();
-        ProductTileV22 productTileV22 = this.tile;
-        String productId = productTileV22.productId;
-        TaskDispatcher2 resultSuccessHandler = new TaskDispatcher2(fragment, baseActivity, productTileV22, 15);
+        ProductTileV2 productTileV2 = this.tile;
+        String productId = productTileV2.productId;
+        TaskDispatcher2 resultSuccessHandler = new TaskDispatcher2(fragment, baseActivity, productTileV2, 15);
         final int i = 16;
         CartServiceCallbacks resultFailureHandler = new CartServiceCallbacks(fragment, i);
         ((ProductService) fragment.getServiceProvider().getService(ProductService.class)).requestProduct(productId, false, null, null, resultSuccessHandler, resultFailureHandler);

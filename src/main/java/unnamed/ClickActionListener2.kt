@@ -292,7 +292,7 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
             }
             21 -> {
                 val target1 = target as FeedTileView
-                val product = payload as ProductTileV22
+                val product = payload as ProductTileV2
                 val listener = target1.tileClickListener
                 if (listener != null) {
                     listener.onTileClick(product, target1.position)

@@ -255,7 +255,7 @@ public final class ClickListener2 implements View.OnClickListener {
                 context.startActivity(MediaStoryViewerCompanion.createIntent(context, shoppableVideoSource, arrayList, position));
                 return;
             case 9:
-                ProductTileV22 productTileV2 = (ProductTileV22) first;
+                ProductTileV2 productTileV2 = (ProductTileV2) first;
                 NullaryFunction nullaryFunction2 = (NullaryFunction) second;
                 TrackingEvent trackingEvent3 = TrackingEvent.CLICK_VIDEO_CAROUSEL_USER_VIDEO;
                 Map map = productTileV2.logInfo;

@@ -8,9 +8,7 @@ import kotlin.annotation.Target
 /**
  * Runtime retention, but the empty target list allows no ordinary declaration.
  */
-@AnnotationMeta
 @MustBeDocumented
 @Retention(AnnotationRetention.RUNTIME)
 @Target()
-@UntargetedAnnotationMeta
 annotation class AnnotationMarker3

@@ -6,6 +6,5 @@ import kotlin.annotation.Retention
 /**
  * Runtime retention keeps this marker readable through reflection.
  */
-@RuntimeAnnotationMeta
 @Retention(AnnotationRetention.RUNTIME)
 annotation class FeatureFlag2

@@ -3,6 +3,9 @@ package unnamed
 import com.dorrenia.wish.api_models.buoi.freegift.ClaimOrSwapGiftResponse
 import com.dorrenia.wish.api_models.infra.ApiResponse
 import com.dorrenia.wish.api_models.infra.IgnoreErrorResponse
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 /**
  * Retrofit form-encoded endpoint. Retrofit skips null field values, so a null shouldSwapFreeGift

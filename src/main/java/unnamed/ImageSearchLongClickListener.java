@@ -35,7 +35,7 @@ public final class ImageSearchLongClickListener implements View.OnLongClickListe
         View tileView = viewHolder.boundView;
         // Assumes the bound view is a FeedTileView, or a ClassCastException follows.
         FeedTileView feedTileView = (FeedTileView)tileView;
-        ProductTileV22 tile = this.item.tile;
+        ProductTileV2 tile = this.item.tile;
         feedTileView.getClass();
         StoreProvider filterConfig = tileState.filterConfig;
         if (filterConfig != null) {

@@ -17,7 +17,7 @@ import java.util.Objects;
 import java.util.Set;
 
 /**
- * Binds ProductTileV22 items into FeedTileView holders, and forwards selection, move, remove and
+ * Binds ProductTileV2 items into FeedTileView holders, and forwards selection, move, remove and
  * video attach events to the visibility updater.
  */
 public final class ImageSearchTileAdapter implements ItemBinder, IndexMapper4, RangeChangeListener
@@ -44,7 +44,7 @@ public final class ImageSearchTileAdapter implements ItemBinder, IndexMapper4, R
 
     @Override 
     public final Class getItemClass() {
-        return ProductTileV22.class;
+        return ProductTileV2.class;
     }
 
     @Override
@@ -110,12 +110,12 @@ public final class ImageSearchTileAdapter implements ItemBinder, IndexMapper4, R
     @Override 
     public final void onItemAttached(final int position, final FeedItem item, final androidx.recyclerview.widget.c0 holder) {
         final ProductItemBinder productBinder = this.productBinder;
-        final ProductTileV22 productTileV22 = (ProductTileV22)item;
+        final ProductTileV2 productTileV2 = (ProductTileV2)item;
         final FeedTileView feedTileView = (FeedTileView)((BindingViewHolder3)holder).itemView;
-        productTileV22.getClass();
+        productTileV2.getClass();
         feedTileView.getClass();
         final Set seenItems = productBinder.seenItems;
-        final FeedProduct product = productTileV22.product;
+        final FeedProduct product = productTileV2.product;
         // Impressions are logged once per product
         if (seenItems.add(product.productId)) {
             final StoreProvider filterConfig = productBinder.filterConfig;
@@ -149,16 +149,16 @@ public final class ImageSearchTileAdapter implements ItemBinder, IndexMapper4, R
         }
         // Attach and detach both check hasMp4Video, so the updater sees matched pairs only for
         // video products.
-        if (productTileV22.product.hasMp4Video()) {
+        if (productTileV2.product.hasMp4Video()) {
             this.visibilityUpdater.onAttachStateChanged(((BindingViewHolder3)holder).itemView, position, true);
         }
     }
     
     @Override 
     public final void onItemDetached(final int position, final FeedItem item, final androidx.recyclerview.widget.c0 holder) {
-        final ProductTileV22 productTileV22 = (ProductTileV22)item;
+        final ProductTileV2 productTileV2 = (ProductTileV2)item;
         final BindingViewHolder3 bindingViewHolder3 = (BindingViewHolder3)holder;
-        if (productTileV22.product.hasMp4Video()) {
+        if (productTileV2.product.hasMp4Video()) {
             this.visibilityUpdater.onAttachStateChanged(bindingViewHolder3.itemView, position, false);
         }
     }
@@ -171,13 +171,13 @@ public final class ImageSearchTileAdapter implements ItemBinder, IndexMapper4, R
     @Override 
     public final void bind(final int position, final FeedItem item, final androidx.recyclerview.widget.c0 holder) {
         final BindingViewHolder3 bindingViewHolder3 = (BindingViewHolder3)holder;
-        final ProductTileV22 productTileV22 = (ProductTileV22)item;
+        final ProductTileV2 productTileV2 = (ProductTileV2)item;
         final FeedTileView feedTileView = (FeedTileView)bindingViewHolder3.itemView;
-        feedTileView.setup(productTileV22.product, this.visibilityUpdater.selectionDelegate, position);
-        feedTileView.setOnClickListener(new ClickHandler5(position, bindingViewHolder3, this, productTileV22));
+        feedTileView.setup(productTileV2.product, this.visibilityUpdater.selectionDelegate, position);
+        feedTileView.setOnClickListener(new ClickHandler5(position, bindingViewHolder3, this, productTileV2));
         // The long-click image search is set only when the experiment variant is "show".
         if (ExperimentHelper.isVariantEnabled(FeatureFlags.androidImageSearchOnTile, "android_image_search_on_tile", "show")) {
-            feedTileView.setOnLongClickListener(new ImageSearchLongClickListener(this, bindingViewHolder3, productTileV22));
+            feedTileView.setOnLongClickListener(new ImageSearchLongClickListener(this, bindingViewHolder3, productTileV2));
         }
     }
     
@@ -194,7 +194,7 @@ public final class ImageSearchTileAdapter implements ItemBinder, IndexMapper4, R
      */
     @Override 
     public final void bindPayloads(final androidx.recyclerview.widget.c0 holder, final FeedItem item, final int position, final List payloads) {
-        final ProductTileV22 productTileV22 = (ProductTileV22)item;
+        final ProductTileV2 productTileV2 = (ProductTileV2)item;
         final BindingViewHolder3 bindingViewHolder3 = (BindingViewHolder3)holder;
     }
     

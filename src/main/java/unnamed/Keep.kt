@@ -8,10 +8,7 @@ import kotlin.annotation.Target
 /**
  * An empty target list lets no ordinary declaration carry this annotation.
  */
-@BinaryAnnotationMeta
-@AnnotationMeta
 @MustBeDocumented
 @Retention(AnnotationRetention.BINARY)
 @Target()
-@UntargetedAnnotationMeta
 annotation class Keep
