@@ -24,7 +24,8 @@ public final class MapUtils {
         return map;
     }
 
-    public static Map mapOf(Pair... pairs) {
+    @SafeVarargs
+    public static <K, V> Map<K, V> mapOf(Pair<? extends K, ? extends V>... pairs) {
         return MapsKt.mapOf(pairs);
     }
 
@@ -48,11 +49,13 @@ public final class MapUtils {
         return MapsKt.mapOf(pair);
     }
 
-    public static HashMap hashMapOf(Pair... pairs) {
+    @SafeVarargs
+    public static <K, V> HashMap<K, V> hashMapOf(Pair<? extends K, ? extends V>... pairs) {
         return MapsKt.hashMapOf(pairs);
     }
 
-    public static HashMap hashMapOfEntries(Pair... pairs) {
+    @SafeVarargs
+    public static <K, V> HashMap<K, V> hashMapOfEntries(Pair<? extends K, ? extends V>... pairs) {
         return MapsKt.hashMapOf(pairs);
     }
 
@@ -67,8 +70,8 @@ public final class MapUtils {
         return merge(first, second);
     }
 
-    public static Map toMutableMap(Map map) {
-        return new LinkedHashMap(map);
+    public static <K, V> Map<K, V> toMutableMap(Map<? extends K, ? extends V> map) {
+        return new LinkedHashMap<>(map);
     }
 
     public static LinkedHashMap toLinkedHashMap(Map map) {
