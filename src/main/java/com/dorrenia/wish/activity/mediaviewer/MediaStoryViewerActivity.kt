@@ -14,9 +14,9 @@ import unnamed.ThemeType
 import unnamed.ToolbarBuilder
 import unnamed.TrackingEvent
 import unnamed.TransitionType
-import unnamed.TypeAnnotation2
+import dagger.hilt.android.AndroidEntryPoint
 
-@TypeAnnotation2
+@AndroidEntryPoint
 class MediaStoryViewerActivity : Hilt_MediaStoryViewerActivity() {
     var source: ShoppableVideoSource? = null
 
@@ -78,7 +78,7 @@ class MediaStoryViewerActivity : Hilt_MediaStoryViewerActivity() {
         return MediaSectionType.VIDEOS
     }
 
-    override fun createFragment(): UiFragment {
+    override fun createMainContentFragment(): UiFragment<*> {
         return MediaStoryViewerFragment()
     }
 

@@ -49,13 +49,13 @@ import unnamed.ShowroomViewModel
 import unnamed.StringUtils4
 import unnamed.ThrowHelperContract
 import unnamed.ToolbarConfigurator
-import unnamed.TypeAnnotation2
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ViewModelProducer
 import unnamed.ViewPagerAdapter
-import unnamed.ViewUtilsKt
 import unnamed.ViewUtils
+import androidx.viewbinding.ViewBindings
 
-@TypeAnnotation2
+@AndroidEntryPoint
 class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerActivity, MediaStoryViewerBinding>(), 
     SelectionStore
 {
@@ -93,59 +93,59 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
         getViewModel().selectedIds.add(s)
     }
 
-    override fun createBinding(): MediaStoryViewerBinding
+    override fun getBinding(): MediaStoryViewerBinding
     {
         val inflate = getLayoutInflater().inflate(2131624474, null, false)
         var i = 2131427441
-        val view = ViewUtilsKt.findView(2131427441, inflate) as AddToCartAnimationView?
+        val view = ViewBindings.findChildViewById<View>(inflate, 2131427441) as AddToCartAnimationView?
         if (view != null)
         {
             i = 2131428598
-            val view2 = ViewUtilsKt.findView(2131428598, inflate) as ThemedTextView?
+            val view2 = ViewBindings.findChildViewById<View>(inflate, 2131428598) as ThemedTextView?
             if (view2 != null)
             {
                 i = 2131428600
-                val view3 = ViewUtilsKt.findView(2131428600, inflate) as ThemedTextView?
+                val view3 = ViewBindings.findChildViewById<View>(inflate, 2131428600) as ThemedTextView?
                 if (view3 != null)
                 {
                     i = 2131429368
-                    val native = ViewUtilsKt.findView(2131429368, inflate)
+                    val native = ViewBindings.findChildViewById<View>(inflate, 2131429368)
                     if (native != null)
                     {
                         val toolbarBinding = MediaToolbarBinding.bind(native)
                         i = 2131429412
-                        val layout = ViewUtilsKt.findView(2131429412, inflate) as ConstraintLayout?
+                        val layout = ViewBindings.findChildViewById<View>(inflate, 2131429412) as ConstraintLayout?
                         if (layout != null)
                         {
                             // The inflated root is itself the VideoPagesViewPager and fills both
                             // the root slot and the videoPager slot of the binding.
                             val componentViewPager1 = inflate as VideoPagesViewPager
                             i = 2131430152
-                            val button = ViewUtilsKt.findView(2131430152, inflate) as Button?
+                            val button = ViewBindings.findChildViewById<View>(inflate, 2131430152) as Button?
                             if (button != null)
                             {
                                 i = 2131430698
-                                val lottie11 = ViewUtilsKt.findView(2131430698, inflate) as LottieAnimationView?
+                                val lottie11 = ViewBindings.findChildViewById<View>(inflate, 2131430698) as LottieAnimationView?
                                 if (lottie11 != null)
                                 {
                                     i = 2131430699
-                                    val linear4 = ViewUtilsKt.findView(2131430699, inflate)
+                                    val linear4 = ViewBindings.findChildViewById<View>(inflate, 2131430699)
                                     if (linear4 != null)
                                     {
                                         i = 2131430700
-                                        val header6 = ViewUtilsKt.findView(2131430700, inflate)
+                                        val header6 = ViewBindings.findChildViewById<View>(inflate, 2131430700)
                                         if (header6 != null)
                                         {
                                             i = 2131430701
-                                            val text14 = ViewUtilsKt.findView(2131430701, inflate) as ThemedTextView?
+                                            val text14 = ViewBindings.findChildViewById<View>(inflate, 2131430701) as ThemedTextView?
                                             if (text14 != null)
                                             {
                                                 i = 2131430928
-                                                val text15 = ViewUtilsKt.findView(2131430928, inflate)
+                                                val text15 = ViewBindings.findChildViewById<View>(inflate, 2131430928)
                                                 if (text15 != null)
                                                 {
                                                     i = 2131431103
-                                                    val viewPager16 = ViewUtilsKt.findView(2131431103, inflate) as ViewPager2?
+                                                    val viewPager16 = ViewBindings.findChildViewById<View>(inflate, 2131431103) as ViewPager2?
                                                     if (viewPager16 != null)
                                                     {
                                                         return MediaStoryViewerBinding(componentViewPager1, view, view2, view3, toolbarBinding, layout, componentViewPager1, button, lottie11, linear4, header6, text14, text15, viewPager16)

@@ -24,7 +24,7 @@ import unnamed.BannerSize;
 import unnamed.ButtonMode;
 import unnamed.ClickListener2;
 import unnamed.StarSize;
-import unnamed.ViewUtilsKt;
+import unnamed.ViewUtils;
 
 public class MerchantProfileBannerView extends LinearLayout {
     public final NetworkImageView avatarView;
@@ -123,18 +123,18 @@ public class MerchantProfileBannerView extends LinearLayout {
 
             updateFollowState(merchant);
             followButton.setOnFollowButtonClickListener(followListener);
-            ViewUtilsKt.show(followButton);
+            ViewUtils.show(followButton);
         } else {
-            ViewUtilsKt.hide(followButton);
+            ViewUtils.hide(followButton);
         }
 
         if (merchant.getBannerInfoSpec() != null) {
             bannerView.applySpec(merchant.getBannerInfoSpec(), BannerSize.FULL);
-            ViewUtilsKt.show(bannerView);
+            ViewUtils.show(bannerView);
             // A separate layout listener is added only when the iconed banner is shown.
             bannerView.getViewTreeObserver().addOnGlobalLayoutListener(new IconedBannerLayoutListener(this, bannerHeightListener));
         } else {
-            ViewUtilsKt.hide(bannerView);
+            ViewUtils.hide(bannerView);
         }
     }
 
@@ -144,7 +144,7 @@ public class MerchantProfileBannerView extends LinearLayout {
         // The null check must come before the unboxing below, which would otherwise throw
         // NullPointerException.
         if (isFollowing == null) {
-            ViewUtilsKt.hide(followButton);
+            ViewUtils.hide(followButton);
             return;
         }
 

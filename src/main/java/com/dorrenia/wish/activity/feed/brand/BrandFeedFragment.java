@@ -19,8 +19,8 @@ public class BrandFeedFragment extends ProductFeedFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
-        super.onViewCreated(view);
+    public final void initializeLoadingContentView(View view) {
+        super.initializeLoadingContentView(view);
         // Reads the filter after the base view setup. getSearchQuery calls getQuery on it
         // directly, so "ExtraBrandFilter" must be set before a query is requested.
         brandFilter = (WishBrandFilter) IntentExtras.getSafeParcelableExtra(
@@ -30,12 +30,12 @@ public class BrandFeedFragment extends ProductFeedFragment {
     }
 
     @Override
-    public final EmptyCartViewType getFeedType() {
+    public final EmptyCartViewType getFilterBar() {
         return EmptyCartViewType.BRAND;
     }
 
     @Override
-    public final FeedSource3 getFilterType() {
+    public final FeedSource3 getAddToCartSource() {
         return FeedSource3.BRANDED;
     }
 

@@ -56,11 +56,11 @@ class CollectionFeedActivity : DrawerActivity() {
 
     override fun isDrawerEnabled(): Boolean = true
 
-    override fun createUiFragment(): UiFragment {
+    override fun createMainContentFragment(): UiFragment<*> {
         return CollectionFeedFragment2()
     }
 
-    override fun createServiceFragment(): ServiceFragment {
+    override fun createServiceFragment(): ServiceFragment<*> {
         return BaseProductFeedServiceFragment()
     }
 

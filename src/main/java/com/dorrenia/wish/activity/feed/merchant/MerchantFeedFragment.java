@@ -17,8 +17,8 @@ public class MerchantFeedFragment extends ProductFeedFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
-        super.onViewCreated(view);
+    public final void initializeLoadingContentView(View view) {
+        super.initializeLoadingContentView(view);
 
         // The name may be null if the intent lacks "ExtraMerchant". Wrapping it in a
         // WishBrandFilter lets its query serve as the search query.
@@ -27,7 +27,7 @@ public class MerchantFeedFragment extends ProductFeedFragment {
     }
 
     @Override
-    public final EmptyCartViewType getFeedType() {
+    public final EmptyCartViewType getFilterBar() {
         return EmptyCartViewType.MERCHANT;
     }
 

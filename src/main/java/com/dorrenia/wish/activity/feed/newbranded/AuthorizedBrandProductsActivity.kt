@@ -26,11 +26,11 @@ class AuthorizedBrandProductsActivity : DrawerActivity() {
     override fun getImpressionEvent(): TrackingEvent = TrackingEvent.IMPRESSION_NEW_BRANDS_HEADER_PRODUCTS_FEED
     override fun getActionBarTitle(): String = brandName
 
-    override fun createMainContentFragment(): UiFragment = AuthorizedBrandProductsFragment()
+    override fun createMainContentFragment(): UiFragment<*> = AuthorizedBrandProductsFragment()
 
     /**
      * AuthorizedBrandProductsFragment.loadFeedPage needs this service fragment type. With any
      * other type it reports an error and marks the page failed.
      */
-    override fun createServiceFragment(): ServiceFragment = BaseProductFeedServiceFragment()
+    override fun createServiceFragment(): ServiceFragment<*> = BaseProductFeedServiceFragment()
 }

@@ -24,5 +24,5 @@ class AuthorizedBrandsFeedActivity : DrawerActivity() {
         }
     }
 
-    override fun createMainContentFragment(): UiFragment = AuthorizedBrandsFeedFragment()
+    override fun createMainContentFragment(): UiFragment<*> = AuthorizedBrandsFeedFragment()
 }

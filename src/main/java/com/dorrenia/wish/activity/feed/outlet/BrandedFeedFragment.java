@@ -49,12 +49,12 @@ public class BrandedFeedFragment extends ProductFeedFragment<BrandedFeedActivity
     }
 
     @Override
-    public final EmptyCartViewType getFeedType() {
+    public final EmptyCartViewType getFilterBar() {
         return EmptyCartViewType.AUTHORIZED_BRANDS_FEED;
     }
 
     @Override
-    public final FeedSource3 getFilterType() {
+    public final FeedSource3 getAddToCartSource() {
         return FeedSource3.BRANDED;
     }
 

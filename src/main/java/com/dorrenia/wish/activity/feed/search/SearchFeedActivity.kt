@@ -11,8 +11,8 @@ import unnamed.MediaSectionType
 import unnamed.PageType
 
 class SearchFeedActivity : DrawerActivity() {
-    override fun createServiceFragment(): ServiceFragment = BaseProductFeedServiceFragment()
-    override fun createMainContentFragment(): UiFragment = SearchFeedFragment2()
+    override fun createServiceFragment(): ServiceFragment<*> = BaseProductFeedServiceFragment()
+    override fun createMainContentFragment(): UiFragment<*> = SearchFeedFragment2()
 
     override fun getActivityType(): ActivityType = ActivityType.SEARCH
     override val feedType: PageType = PageType.FEED

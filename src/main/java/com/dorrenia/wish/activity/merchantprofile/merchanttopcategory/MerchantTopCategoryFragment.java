@@ -14,8 +14,8 @@ public class MerchantTopCategoryFragment extends ProductFeedFragment {
     public String requestId;
 
     @Override
-    public final void initialize(@NonNull View view) {
-        super.initialize(view);
+    public final void initializeLoadingContentView(@NonNull View view) {
+        super.initializeLoadingContentView(view);
         // getActivity() is null when the fragment is detached; requestId then stays null, and
         // getRequestId returns null.
         BaseActivity baseActivity = (BaseActivity) getActivity();
@@ -34,7 +34,7 @@ public class MerchantTopCategoryFragment extends ProductFeedFragment {
 
     @Override
     @NonNull
-    public final EmptyCartViewType getEmptyCartViewType() {
+    public final EmptyCartViewType getFilterBar() {
         return EmptyCartViewType.MERCHANT_TOP_CATEGORY;
     }
 

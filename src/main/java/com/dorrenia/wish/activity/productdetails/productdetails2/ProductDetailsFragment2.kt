@@ -78,7 +78,7 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
 
     private val useTopFoldTabs: Boolean = Experiments.shouldUseTopFoldTabs()
 
-    override fun onSaveState(outState: Bundle) {
+    override fun handleSaveInstanceState(outState: Bundle) {
         outState.putInt("SavedStateTabType", currentTab.id)
     }
 

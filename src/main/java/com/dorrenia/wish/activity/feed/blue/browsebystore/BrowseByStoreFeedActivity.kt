@@ -11,7 +11,7 @@ class BrowseByStoreFeedActivity : DrawerActivity() {
         intent.getParcelableExtra<WishBluePickupLocation>(EXTRA_PICKUP_LOCATION)
     }
 
-    override fun createMainContentFragment(): UiFragment {
+    override fun createMainContentFragment(): UiFragment<*> {
         return BrowseByStoreFeedFragment()
     }
 

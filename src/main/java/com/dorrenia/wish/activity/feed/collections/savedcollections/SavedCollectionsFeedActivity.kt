@@ -21,9 +21,9 @@ class SavedCollectionsFeedActivity : DrawerActivity() {
         builder.setTabStyle(TabStyleVariant(8))
     }
 
-    override fun createMainContentFragment(): UiFragment = SavedCollectionsFeedFragment()
+    override fun createMainContentFragment(): UiFragment<*> = SavedCollectionsFeedFragment()
 
-    override fun createServiceFragment(): ServiceFragment = BaseProductFeedServiceFragment()
+    override fun createServiceFragment(): ServiceFragment<*> = BaseProductFeedServiceFragment()
 
     companion object
 }

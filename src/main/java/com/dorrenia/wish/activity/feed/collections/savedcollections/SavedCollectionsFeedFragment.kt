@@ -28,7 +28,7 @@ class SavedCollectionsFeedFragment : ProductFeedFragment<SavedCollectionsFeedAct
         (activity as SavedCollectionsFeedActivity).toolbarBuilder?.setTabStyle(TabStyleVariant(8))
     }
 
-    override fun isFreeGiftDialog(): EmptyCartViewType {
+    override fun getFilterBar(): EmptyCartViewType {
         return EmptyCartViewType.SAVED_COLLECTIONS_VIEW_ALL
     }
 

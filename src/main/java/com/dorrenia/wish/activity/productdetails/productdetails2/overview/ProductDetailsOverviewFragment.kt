@@ -134,7 +134,7 @@ class ProductDetailsOverviewFragment : ProductDetailsTabFragment<ProductDetailsO
         }
     }
 
-    override fun getTabView(): View = (binding as ProductDetailsOverviewBinding).addToCartBar
+    override fun getTabView(): View = requireBinding().addToCartBar
 
     override val tabType: ProductDetailsTab
         get() = ProductDetailsTab.OVERVIEW

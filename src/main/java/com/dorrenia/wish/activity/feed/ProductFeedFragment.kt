@@ -1,0 +1,175 @@
+package com.dorrenia.wish.activity.feed
+
+import android.view.View
+import android.widget.LinearLayout
+import com.dorrenia.wish.R
+import com.dorrenia.wish.api.model.WishBrand
+import com.dorrenia.wish.api.model.WishBrandFilter
+import com.dorrenia.wish.api.model.WishFilter
+import com.dorrenia.wish.api.model.WishProduct
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.activities.common.DrawerActivity
+import com.dorrenia.wish.ui.activities.common.ServiceFragment
+import unnamed.DeliveryChannel
+import unnamed.FeedLoadCallback
+import unnamed.FeedPage
+
+/**
+ * A screen that shows a feed of products under an optional header. Pages are loaded through the
+ * activity's service fragment (FeedLoadCallback picks the request from getDataMode and
+ * getFeedId) and come back through loadProducts or applyFeedItems. Each feed overrides the hooks
+ * that say what it loads.
+ */
+abstract class ProductFeedFragment<A : DrawerActivity> : BaseProductFeedFragment<A>() {
+
+    /** What the feed's tiles show. */
+    enum class TileType { PRODUCT_TILE, COLLECTION_TILE }
+
+    /** Which request loads the feed's pages. */
+    enum class DataMode {
+        FILTERED_FEED,
+        TAG,
+        WISHLIST,
+        EMPTY_CART_RECENT_WISHLIST_VIEW_ALL,
+        BRAND,
+        MERCHANT,
+        AUTHORIZED_BRANDS_FEED,
+        MERCHANT_TOP_CATEGORY,
+        PRODUCT_DETAIL_VIEW_ALL_EXPRESS,
+        PRODUCT_DETAIL_VIEW_ALL_BOOST,
+        PRODUCT_DETAIL_VIEW_ALL_RELATED_ROW,
+        PowerTileViewAll,
+    }
+
+    @JvmField
+    var currentPosition = 0
+
+    @JvmField
+    var title: String? = null
+
+    @JvmField
+    var extraQueryParams: HashMap<String, String>? = null
+
+    @JvmField
+    var deliveryChannel: DeliveryChannel = DeliveryChannel.NONE
+
+    @JvmField
+    var filter: WishFilter? = null
+
+    @JvmField
+    var filters: ArrayList<WishFilter>? = null
+
+    /** The products loaded so far, in feed order. */
+    @JvmField
+    val products = ArrayList<WishProduct>()
+
+    @JvmField
+    var nextOffset = 0
+
+    @JvmField
+    var noMoreItems = false
+
+    lateinit var headerContainer: LinearLayout
+
+    open val isRefreshEnabled: Boolean
+        get() = true
+
+    open fun isHeaderEnabled(): Boolean = true
+
+    open fun getDataMode(): DataMode = DataMode.FILTERED_FEED
+
+    open fun getRequestId(): String? = null
+
+    protected open fun getMainRequestId(): String? = getRequestId()
+
+    /** The feed (tag, wishlist or product) id that the page requests name. */
+    open fun getFeedId(): String? = getMainRequestId()
+
+    open fun getSearchQuery(): String? = null
+
+    open fun getBrandFilter(): WishBrandFilter? = null
+
+    open fun getBrand(): WishBrand? = null
+
+    open fun isFeedOptionEnabled(): Boolean = true
+
+    open fun isFeedFilterable(): Boolean = true
+
+    open fun canShowFeedCategories(): Boolean = true
+
+    open fun getTileType(): TileType = TileType.PRODUCT_TILE
+
+    open fun onMenuItemClick(tag: Int): Boolean = false
+
+    open fun getHeaderHeight(): Int = if (::headerContainer.isInitialized) headerContainer.height else 0
+
+    override fun getLoadingContentLayoutResourceId(): Int = R.layout.product_feed_fragment
+
+    override fun initializeLoadingContentView(view: View) {
+        headerContainer = view.findViewById<LinearLayout>(R.id.product_feed_header_container)
+        headerContainer.visibility = if (isHeaderEnabled()) View.VISIBLE else View.GONE
+    }
+
+    override fun handleReload() {
+        products.clear()
+        nextOffset = 0
+        noMoreItems = false
+        loadFeedPage(0, currentPosition, getFeedId())
+    }
+
+    override fun hasItems(): Boolean = products.isNotEmpty()
+
+    /** Asks the service fragment for the page of the feed that starts at offset. */
+    open fun loadFeedPage(offset: Int, position: Int, feedId: String?) {
+        withServiceFragment { activity: BaseActivity, serviceFragment: ServiceFragment<*> ->
+            FeedLoadCallback(this, feedId, position, offset).onFragmentReady(activity, serviceFragment)
+        }
+    }
+
+    /** Loads the next page unless the feed has ended. */
+    fun loadNextPage() {
+        if (!noMoreItems) {
+            loadFeedPage(nextOffset, currentPosition, getFeedId())
+        }
+    }
+
+    /**
+     * A page arrived: a page at offset 0 replaces the feed, a later one is appended. Only products
+     * are kept.
+     */
+    fun loadProducts(offset: Int, items: ArrayList<*>, nextOffset: Int, feedEnded: Boolean) {
+        if (offset == 0) {
+            products.clear()
+        }
+        products.addAll(items.filterIsInstance<WishProduct>())
+        this.nextOffset = nextOffset
+        noMoreItems = feedEnded
+        loadingPageView?.markLoadingComplete()
+    }
+
+    /** Items for the tab at position: appended, or replacing what the feed holds. */
+    fun applyFeedItems(position: Int, items: ArrayList<*>, updateIndex: Int, append: Boolean) {
+        if (position == currentPosition) {
+            loadProducts(if (append) updateIndex else 0, items, nextOffset + items.size, noMoreItems)
+        }
+    }
+
+    /** Called with each page of the feed that the service fragment loaded. */
+    open fun onFeedLoaded(tag: String?, feedPage: FeedPage?, products: ArrayList<*>?) {
+    }
+
+    override fun loadFeedItems(start: Int, items: ArrayList<*>, count: Int, refresh: Boolean) {
+        applyFeedItems(start, items, count, !refresh)
+    }
+
+    override fun onFeedAction(type: Int, index: Int, value: String?) {
+    }
+
+    override fun onFeedLoadFailed() {
+        loadingPageView?.markLoadingErrored()
+    }
+
+    fun updatePosition(position: Int) {
+        currentPosition = position
+    }
+}
