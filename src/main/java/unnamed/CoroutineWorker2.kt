@@ -53,7 +53,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var p2: Any? = null
     val p3: Any?
 
-    constructor(function: ParamFunction, receiver: TextReceiver, text: String, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(function: suspend () -> Any?, receiver: Logger, text: String, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 20
         p1 = function
         p3 = receiver
@@ -555,7 +555,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             17 -> return CoroutineWorker2(p1, p2, third, completion, 17)
             18 -> return CoroutineWorker2(p1, p2, third, completion, 18)
             19 -> return CoroutineWorker2(p1, p2, third, completion, 19)
-            20 -> return CoroutineWorker2(p1 as ParamFunction, third as TextReceiver, p2 as String, completion)
+            20 -> return CoroutineWorker2(p1 as suspend () -> Any?, third as Logger, p2 as String, completion)
             21 -> {
                 val worker = CoroutineWorker2(p2, third, completion, 21)
                 worker.p1 = value
@@ -1166,26 +1166,26 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             13 -> {
                 val suspended = COROUTINE_SUSPENDED
-                val scope: ProducerScopeBase
+                val scope: ProducerScope<Any?>
                 val removal: ObserverRemoval
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        scope = p2 as ProducerScopeBase
+                        scope = p2 as ProducerScope<Any?>
                         val file = p3 as File
                         val listener = DispatchAction(16, file, scope)
                         // Observers are keyed by the canonical path of the file's parent
                         // directory, so different paths to the same directory share one observer.
                         val path = file.parentFile.canonicalFile.path
                         // One observer per directory, shared by all listeners on files in it.
-                        synchronized(DirectoryObserver.lock) {
-                            val observers = DirectoryObserver.observersByPath
+                        synchronized(FileEventObserver.lock) {
+                            val observers = FileEventObserver.observersByPath
                             var observer = observers.get(path)
                             if (observer == null) {
-                                observer = DirectoryObserver(path)
+                                observer = FileEventObserver(path)
                                 observers.put(path, observer)
                             }
-                            val directoryObserver = observer as DirectoryObserver
+                            val directoryObserver = observer as FileEventObserver
                             directoryObserver.listeners.add(listener)
                             // Watching starts only when the first listener joins the observer.
                             if (directoryObserver.listeners.size == 1) {
@@ -1198,11 +1198,11 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         label = 1
                         // One Unit is sent at once, so collectors get a first signal before any
                         // change.
-                        if (scope.send(this, Unit) == suspended) return suspended
+                        if ((suspend { scope.send(Unit) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                     }
                     1 -> {
                         removal = p1 as ObserverRemoval
-                        scope = p2 as ProducerScopeBase
+                        scope = p2 as ProducerScope<Any?>
                         ResultUtils.throwOnFailure(result)
                     }
                     2 -> {
@@ -1229,7 +1229,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val scope = p1 as ProducerScopeBase
+                        val scope = p1 as ProducerScope<Any?>
                         var request: NetworkRequest? = (p2 as NetworkConstraintSpec).networkRequest()
                         if (request == null) {
                             // No explicit request: build one from the required network type.
@@ -1447,9 +1447,9 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val block = p1 as ParamFunction
+                        val block = p1 as suspend () -> Any?
                         label = 1
-                        if (block.invoke(this) == suspended) return suspended
+                        if (block.startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                     }
                     1 -> {
                         ResultUtils.throwOnFailure(result)
@@ -1459,7 +1459,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                (p3 as TextReceiver).receive(p2 as String)
+                (p3 as Logger).end(p2 as String)
                 return Unit
             }
 
