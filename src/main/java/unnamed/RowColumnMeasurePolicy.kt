@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * Maps a row or column onto main and cross axes. isVertical decides which box offset is the
  * main-axis size and which arranger runs.
