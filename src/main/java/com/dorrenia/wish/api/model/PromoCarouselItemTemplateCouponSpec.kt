@@ -2,6 +2,7 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PromoCarouselItemTemplateCouponSpec(
     val titleTextSpec: WishTextViewSpec?,
@@ -48,7 +49,7 @@ data class PromoCarouselItemTemplateCouponSpec(
                 expiryTextSpec = parcel.readParcelable<WishTextViewSpec>(PromoCarouselItemTemplateCouponSpec::class.java.classLoader),
                 couponTextSpec = parcel.readParcelable<WishButtonViewSpec>(PromoCarouselItemTemplateCouponSpec::class.java.classLoader),
                 backgroundMediaSpec = NetworkMediaSpec.CREATOR.createFromParcel(parcel),
-                layoutConstraints = TemplateV1UIConstraint.CREATOR.createFromParcel(parcel)
+                layoutConstraints = parcelableCreator<TemplateV1UIConstraint>().createFromParcel(parcel)
             )
         }
 

@@ -2,6 +2,7 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PromoCarouselItemTemplateV1Spec(
     val titleTextSpec: WishTextViewSpec?,
@@ -48,7 +49,7 @@ data class PromoCarouselItemTemplateV1Spec(
                 ctaSpec = parcel.readParcelable<WishButtonViewSpec>(PromoCarouselItemTemplateV1Spec::class.java.classLoader),
                 disclaimerTextSpec = parcel.readParcelable<WishTextViewSpec>(PromoCarouselItemTemplateV1Spec::class.java.classLoader),
                 backgroundMediaSpec = NetworkMediaSpec.CREATOR.createFromParcel(parcel),
-                layoutConstraints = TemplateV1UIConstraint.CREATOR.createFromParcel(parcel)
+                layoutConstraints = parcelableCreator<TemplateV1UIConstraint>().createFromParcel(parcel)
             )
         }
 

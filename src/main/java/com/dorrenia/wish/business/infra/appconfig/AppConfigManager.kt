@@ -14,9 +14,8 @@ import com.dorrenia.wish.api_models.common.SignupWallConfig
 import com.dorrenia.wish.api_models.common.TextSpec
 import com.dorrenia.wish.api_models.common.defaultCountryCodesToNumberMap
 import com.dorrenia.wish.api_models.infra.DataState
-import gm.AppConfigRepository
-import mm.ErrorLogger
-import x9.AppContextHolder
+import com.dorrenia.wish.util.CrashlyticsUtil
+import com.dorrenia.wish.application.WishApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -101,7 +100,7 @@ class AppConfigManager(
             try {
                 countryCodeMap.forEach { (alphaCountryCode, code) ->
                     val codeInt = code.toInt()
-                    val context = AppContextHolder.get()
+                    val context = WishApplication.getInstance()
                     val countryId = context.resources.getIdentifier(
                         "country_${alphaCountryCode.lowercase()}",
                         "string",
@@ -116,7 +115,7 @@ class AppConfigManager(
                     )
                 }
             } catch (e: Exception) {
-                ErrorLogger.instance.log(e)
+                CrashlyticsUtil.logExceptionIfInitialized(e)
             }
         }
         // postValue is needed because this runs on the IO dispatcher. countryCodes.value only
@@ -133,7 +132,7 @@ class AppConfigManager(
         if (response.smsEligibleCountryCodeList.isNotEmpty()) {
             mutableCountryCodes.postValue(response.smsEligibleCountryCodeList)
         } else {
-            ErrorLogger.instance.log(Exception("Empty country list from app config"))
+            CrashlyticsUtil.logExceptionIfInitialized(Exception("Empty country list from app config"))
         }
 
         // Null fields here and below leave the previously posted value in place.
@@ -170,13 +169,13 @@ class AppConfigManager(
     fun onAppStartAsync() = scope?.async {
         // catch logs upstream failures and ends the flow. Exceptions thrown inside collect are not
         // caught by it.
-        repository.fetchAppConfig().catch { ErrorLogger.instance.log(it) }.collect { state ->
+        repository.fetchAppConfig().catch { CrashlyticsUtil.logExceptionIfInitialized(it) }.collect { state ->
             state.data?.let { response ->
                 applyAppConfigResponse(response)
 
                 // The 3ds flag is taken only from SUCCESS states. Other states that carry data
                 // still apply every other setting.
-                if (state is DataState.SUCCESS) {
+                if (state is DataState.SUCCESS<*, *>) {
                     updateAldabex3dsFlag(response)
                 }
             } ?: buildDefaultCountryCodes()
