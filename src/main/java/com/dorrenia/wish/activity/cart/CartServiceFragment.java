@@ -6,9 +6,11 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.model.ATCVariationInfo;
 import com.dorrenia.wish.api.model.CartResponse;
 import com.dorrenia.wish.api.model.LoanType;
@@ -72,6 +74,7 @@ import unnamed.CartFlowState;
 import unnamed.CartFragmentListener;
 import unnamed.CartFragmentListener2;
 import unnamed.CartFragmentListener3;
+import unnamed.CartItemAction;
 import unnamed.CartItemsAction;
 import unnamed.CartOutOfStockCallback;
 import unnamed.CartPaymentMode;
@@ -121,9 +124,11 @@ import unnamed.PaymentModeMapper;
 import unnamed.PaymentProcessor2;
 import unnamed.PaymentResultCallback;
 import unnamed.PrimitiveArrayList;
+import unnamed.PromoCodeHandler;
 import unnamed.ProceedCallback;
 import unnamed.PurchaseCompleteCallback;
 import unnamed.RecommendationSpecEmitter;
+import unnamed.RedemptionEntryPoint;
 import unnamed.RefreshCartAction;
 import unnamed.RepositoryHolder;
 import unnamed.RepositoryRegistry;
@@ -676,6 +681,78 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
                 tag,
                 new CartServiceCallbacks(this, 4),
                 new CartFailureCallback(this, 5)
+        );
+    }
+
+    /** Moves the item to the given shipping option, and to the pickup store when one is chosen. */
+    public final void changeShippingOption(@NonNull WishCartItem item, String shippingOptionId, @Nullable String pickupLocationId) {
+        postDismiss();
+        ((ChangeShippingOptionRequest)serviceProvider.get(ChangeShippingOptionRequest.class)).changeShippingOption(
+                new ArrayList(Collections.singleton(item.getProductId())),
+                new ArrayList(Collections.singleton(item.getVariationId())),
+                shippingOptionId,
+                pickupLocationId,
+                new CartServiceCallbacks(this, 4),
+                new CartFailureCallback(this, 5)
+        );
+    }
+
+    /** Sets the quantity of one item; 0 takes it out of the cart. */
+    public final void updateCart(String productId, String variationId, String shippingOptionId, int quantity) {
+        postDismiss();
+        ((UpdateCartRequest)serviceProvider.get(UpdateCartRequest.class)).updateCart(
+                productId,
+                variationId,
+                shippingOptionId,
+                quantity,
+                new CartServiceCallbacks(this, 4),
+                new CartFailureCallback(this, 5)
+        );
+    }
+
+    public final void removeCartItem(@NonNull WishCartItem item) {
+        updateCart(item.getProductId(), item.getVariationId(), null, 0);
+    }
+
+    /** Asks before the item leaves the cart. */
+    public final void showRemoveFromCartPrompt(@NonNull final WishCartItem item) {
+        BaseActivity activity = (BaseActivity)getActivity();
+        if (activity == null) {
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setMessage(R.string.cart_remove_item_message)
+                .setPositiveButton(R.string.remove, (dialog, which) -> removeCartItem(item))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
+    /** The free gift leaves the cart the same way as any item, after the same question. */
+    public final void showFreeGiftStoreUARemoveFromCartPrompt(@NonNull WishCartItem item) {
+        showRemoveFromCartPrompt(item);
+    }
+
+    /** Offers to keep the item in the saved-for-later list instead of removing it. */
+    public final void showSaveForLaterPrompt(@NonNull final WishCartItem item) {
+        final BaseActivity activity = (BaseActivity)getActivity();
+        if (activity == null) {
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setMessage(R.string.cart_remove_item_message)
+                .setPositiveButton(R.string.cart_save_for_later, (dialog, which) -> new CartItemAction(item, 1).performTask(activity, this))
+                .setNegativeButton(R.string.remove, (dialog, which) -> removeCartItem(item))
+                .show();
+    }
+
+    /** Takes the code off the cart and loads the cart again. */
+    public final void removePromoCode(@NonNull String promoCode) {
+        postDismiss();
+        ((PromoCodeHandler)serviceProvider.get(PromoCodeHandler.class)).unapplyPromoCode(
+                result -> refreshCart(null, false),
+                this::showMessage,
+                promoCode,
+                RedemptionEntryPoint.CART
         );
     }
 
