@@ -61,7 +61,7 @@ public final class ActionDispatcher10 implements NullaryFunction {
    public final Object invoke() {
       try {
          int kind = this.kind;
-         UnitValue2 unit = Unit.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          Object result = null;
          Object target = this.target;
          switch (kind) {

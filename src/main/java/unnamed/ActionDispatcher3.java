@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Lazy;
 import kotlin.Unit;
 import android.content.Context;
@@ -60,7 +62,7 @@ public final class ActionDispatcher3 implements ParamFunction {
     }
 
     /**
-     * Cases that finish normally return UnitValue2.instance. Cases 1 and 6 return null, cases 3
+     * Cases that finish normally return Unit.INSTANCE. Cases 1 and 6 return null, cases 3
      * and 8 return a new handler or continuation, and unexpected result types return null.
      */
     @Override
@@ -69,7 +71,7 @@ public final class ActionDispatcher3 implements ParamFunction {
         Unit unitValue = Unit.INSTANCE;
         String labelText = null;
         Object result = null;
-        UnitValue2 unitValue2 = UnitValue2.instance;
+        Unit unitValue2 = Unit.INSTANCE;
         Object error = this.error;
         Object target = this.target;
         Object value = this.value;
@@ -331,7 +333,7 @@ public final class ActionDispatcher3 implements ParamFunction {
                 ValueHolderContract durationScaleState = (ValueHolderContract) producer;
                 AnimationState2 animationState = (AnimationState2) value;
                 FloatHolder holder = (FloatHolder) target;
-                CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) error;
+                CoroutineScope scopeHolder = (CoroutineScope) error;
                 long playTime = (Long) p0;
                 Observable3 durationScaleState2 = (Observable3) durationScaleState.getValue();
                 long frameTime = playTime;

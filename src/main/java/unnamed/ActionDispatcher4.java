@@ -37,7 +37,7 @@ public final class ActionDispatcher4 extends FunctionReference2 implements Nulla
         // Stays null when case 5 runs below API 29 or finds no capture session.
         ViewBindingHolder2 viewBindingHolder2 = null;
         int i = this.id;
-        UnitValue2 unitValue2 = Unit.INSTANCE;
+        Unit unitValue2 = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ((BaseDealDashView) this.receiver).performAction();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -126,7 +128,7 @@ public final class ActionDispatcher6
                         p.getMessage();
                         // The caller is told of the failure before it is reported, so a reporting
                         // problem cannot keep the callback from running.
-                        FailureResult fail1 = new FailureResult(p);
+                        Result.Failure fail1 = new Result.Failure(p);
                         callback.invoke(fail1);
                         ErrorReporter.instance.report(p);
                     } else {
@@ -135,7 +137,7 @@ public final class ActionDispatcher6
                 } else if (result instanceof ExceptionResult) {
                     Exception p = ((ExceptionResult) result).error;
                     p.getMessage();
-                    FailureResult fail2 = new FailureResult(p);
+                    Result.Failure fail2 = new Result.Failure(p);
                     callback.invoke(fail2);
                     ErrorReporter.instance.report(p);
                 } else {
@@ -160,7 +162,7 @@ public final class ActionDispatcher6
                     } else if (launchResult instanceof ErrorResult) {
                         Exception p = ((ErrorResult) launchResult).error;
                         p.getMessage();
-                        FailureResult fail1 = new FailureResult(p);
+                        Result.Failure fail1 = new Result.Failure(p);
                         callback.invoke(fail1);
                         ErrorReporter.instance.report(p);
                     } else {
@@ -169,7 +171,7 @@ public final class ActionDispatcher6
                 } else if (result instanceof ExceptionResult) {
                     Exception p = ((ExceptionResult) result).error;
                     p.getMessage();
-                    FailureResult fail2 = new FailureResult(p);
+                    Result.Failure fail2 = new Result.Failure(p);
                     callback.invoke(fail2);
                     ErrorReporter.instance.report(p);
                 } else {

@@ -17,7 +17,7 @@ public final class ActionDispatcher8 implements NullaryFunction {
     @Override
     public final Object invoke() {
         int index = this.index;
-        UnitValue2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DataViewModel viewModel = this.viewModel;
         switch (index) {
             case 0:

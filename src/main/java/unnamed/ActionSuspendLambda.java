@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -36,7 +45,7 @@ import java.util.zip.ZipInputStream;
  * Holds 24 separate suspend bodies in one class, picked by caseIndex. input is the one captured
  * value, and its type depends on the case. Any index outside 0..22 runs the Runnable branch.
  */
-public final class ActionSuspendLambda extends SuspendLambda implements Function2 {
+public final class ActionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int caseIndex;
   public final Object input;
 
@@ -107,127 +116,127 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
   public final Object invoke(Object p0, Object p1) {
     switch (this.caseIndex) {
       case 0:
-        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) p0;
+        CoroutineScope coroutineScopeHolder = (CoroutineScope) p0;
         Continuation continuation = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda = new ActionSuspendLambda((EventLoggerListener) this.input, continuation, 0);
-        UnitValue2 unitValue2 = Unit.INSTANCE;
+        Unit unitValue2 = Unit.INSTANCE;
         actionSuspendLambda.invokeSuspend(unitValue2);
         return unitValue2;
       case 1:
-        CoroutineScopeHolder coroutineScopeHolder2 = (CoroutineScopeHolder) p0;
+        CoroutineScope coroutineScopeHolder2 = (CoroutineScope) p0;
         Continuation continuation2 = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda2 = new ActionSuspendLambda((AuthEvent) this.input, continuation2, 1);
-        UnitValue2 unitValue22 = Unit.INSTANCE;
+        Unit unitValue22 = Unit.INSTANCE;
         actionSuspendLambda2.invokeSuspend(unitValue22);
         return unitValue22;
       case 2:
-        CoroutineScopeHolder coroutineScopeHolder3 = (CoroutineScopeHolder) p0;
+        CoroutineScope coroutineScopeHolder3 = (CoroutineScope) p0;
         Continuation continuation3 = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda3 = new ActionSuspendLambda((PagerAutoScroller) this.input, continuation3, 2);
-        UnitValue2 unitValue23 = Unit.INSTANCE;
+        Unit unitValue23 = Unit.INSTANCE;
         actionSuspendLambda3.invokeSuspend(unitValue23);
         return unitValue23;
       case 3:
         ErrorFlowCollector errorFlowCollector = (ErrorFlowCollector) p0;
         Continuation continuation4 = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda4 = new ActionSuspendLambda((BaseViewModel2) this.input, continuation4, 3);
-        UnitValue2 unitValue24 = Unit.INSTANCE;
+        Unit unitValue24 = Unit.INSTANCE;
         actionSuspendLambda4.invokeSuspend(unitValue24);
         return unitValue24;
       case 4:
-        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((ActionSuspendLambda) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
       case 5:
-        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((ActionSuspendLambda) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
       case 6:
-        CoroutineScopeHolder coroutineScopeHolder4 = (CoroutineScopeHolder) p0;
+        CoroutineScope coroutineScopeHolder4 = (CoroutineScope) p0;
         Continuation continuation5 = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda5 = new ActionSuspendLambda((CardVerifyBaseActivity) this.input, continuation5, 6);
-        UnitValue2 unitValue25 = Unit.INSTANCE;
+        Unit unitValue25 = Unit.INSTANCE;
         actionSuspendLambda5.invokeSuspend(unitValue25);
         return unitValue25;
       case 7:
         ConstraintsUpdate constraintsUpdate = (ConstraintsUpdate) p0;
         Continuation continuation6 = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda6 = new ActionSuspendLambda((ConstrainedWork) this.input, continuation6, 7);
-        UnitValue2 unitValue26 = Unit.INSTANCE;
+        Unit unitValue26 = Unit.INSTANCE;
         actionSuspendLambda6.invokeSuspend(unitValue26);
         return unitValue26;
       case 8:
-        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((ActionSuspendLambda) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
       case 9:
-        CoroutineScopeHolder coroutineScopeHolder5 = (CoroutineScopeHolder) p0;
+        CoroutineScope coroutineScopeHolder5 = (CoroutineScope) p0;
         Continuation continuation7 = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda7 = new ActionSuspendLambda((ScopedViewModel2) this.input, continuation7, 9);
-        UnitValue2 unitValue27 = Unit.INSTANCE;
+        Unit unitValue27 = Unit.INSTANCE;
         actionSuspendLambda7.invokeSuspend(unitValue27);
         return unitValue27;
       case 10:
-        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((ActionSuspendLambda) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
       case 11:
-        CoroutineScopeHolder coroutineScopeHolder6 = (CoroutineScopeHolder) p0;
+        CoroutineScope coroutineScopeHolder6 = (CoroutineScope) p0;
         Continuation continuation8 = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda8 = new ActionSuspendLambda((DispatchingLambda2) this.input, continuation8, 11);
-        UnitValue2 unitValue28 = Unit.INSTANCE;
+        Unit unitValue28 = Unit.INSTANCE;
         actionSuspendLambda8.invokeSuspend(unitValue28);
         return unitValue28;
       case 12:
-        CoroutineScopeHolder coroutineScopeHolder7 = (CoroutineScopeHolder) p0;
+        CoroutineScope coroutineScopeHolder7 = (CoroutineScope) p0;
         Continuation continuation9 = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda9 = new ActionSuspendLambda((Boolean) this.input, continuation9, 12);
-        UnitValue2 unitValue29 = Unit.INSTANCE;
+        Unit unitValue29 = Unit.INSTANCE;
         actionSuspendLambda9.invokeSuspend(unitValue29);
         return unitValue29;
       case 13:
-        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((ActionSuspendLambda) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
       case 14:
         ErrorFlowCollector errorFlowCollector2 = (ErrorFlowCollector) p0;
         Continuation continuation10 = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda10 = new ActionSuspendLambda((ProviderHolder) this.input, continuation10, 14);
-        UnitValue2 unitValue210 = Unit.INSTANCE;
+        Unit unitValue210 = Unit.INSTANCE;
         actionSuspendLambda10.invokeSuspend(unitValue210);
         return unitValue210;
       case 15:
-        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((ActionSuspendLambda) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
       case 16:
-        CoroutineScopeHolder coroutineScopeHolder8 = (CoroutineScopeHolder) p0;
+        CoroutineScope coroutineScopeHolder8 = (CoroutineScope) p0;
         Continuation continuation11 = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda11 = new ActionSuspendLambda((ProcessLifecycleRegistration) this.input, continuation11, 16);
-        UnitValue2 unitValue211 = Unit.INSTANCE;
+        Unit unitValue211 = Unit.INSTANCE;
         actionSuspendLambda11.invokeSuspend(unitValue211);
         return unitValue211;
       case 17:
-        CoroutineScopeHolder coroutineScopeHolder9 = (CoroutineScopeHolder) p0;
+        CoroutineScope coroutineScopeHolder9 = (CoroutineScope) p0;
         Continuation continuation12 = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda12 = new ActionSuspendLambda((ThemedButtonDialog) this.input, continuation12, 17);
-        UnitValue2 unitValue212 = Unit.INSTANCE;
+        Unit unitValue212 = Unit.INSTANCE;
         actionSuspendLambda12.invokeSuspend(unitValue212);
         return unitValue212;
       case 18:
-        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((ActionSuspendLambda) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
       case 19:
         // create ignores its receiver, so this returns the captured StateValue, not p0.
         return ((ActionSuspendLambda) create((StateValue) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
       case 20:
-        CoroutineScopeHolder coroutineScopeHolder10 = (CoroutineScopeHolder) p0;
+        CoroutineScope coroutineScopeHolder10 = (CoroutineScope) p0;
         Continuation continuation13 = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda13 = new ActionSuspendLambda((StandAloneBlitzBuyFragment) this.input, continuation13, 20);
-        UnitValue2 unitValue213 = Unit.INSTANCE;
+        Unit unitValue213 = Unit.INSTANCE;
         actionSuspendLambda13.invokeSuspend(unitValue213);
         return unitValue213;
       case 21:
-        CoroutineScopeHolder coroutineScopeHolder11 = (CoroutineScopeHolder) p0;
+        CoroutineScope coroutineScopeHolder11 = (CoroutineScope) p0;
         Continuation continuation14 = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda14 = new ActionSuspendLambda((LifecycleBinding) this.input, continuation14, 21);
-        UnitValue2 unitValue214 = Unit.INSTANCE;
+        Unit unitValue214 = Unit.INSTANCE;
         actionSuspendLambda14.invokeSuspend(unitValue214);
         return unitValue214;
       case 22:
-        return ((ActionSuspendLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((ActionSuspendLambda) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
       default:
-        CoroutineScopeHolder coroutineScopeHolder12 = (CoroutineScopeHolder) p0;
+        CoroutineScope coroutineScopeHolder12 = (CoroutineScope) p0;
         Continuation continuation15 = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda15 = new ActionSuspendLambda((Runnable) this.input, continuation15, 23);
-        UnitValue2 unitValue215 = Unit.INSTANCE;
+        Unit unitValue215 = Unit.INSTANCE;
         actionSuspendLambda15.invokeSuspend(unitValue215);
         return unitValue215;
     }
@@ -365,7 +374,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         case 9:
           ResultUtils.throwOnFailure(result);
           ScopedViewModel2 scopedViewModel2 = (ScopedViewModel2) this.input;
-          CommonUtils.launch(ViewModelScopes.scopeOf(scopedViewModel2), null, null, new MultiTaskCoroutine(scopedViewModel2, null, 15), 3);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(scopedViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine(scopedViewModel2, null, 15));
           return Unit.INSTANCE;
         case 10:
           ResultUtils.throwOnFailure(result);
@@ -380,7 +389,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             }
             return new SuccessResult(new EntryList(list));
           } catch (Exception e) {
-            return new FailureResult(e);
+            return new Result.Failure(e);
           }
         case 11:
           ResultUtils.throwOnFailure(result);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AnimateContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AnimateContinuation extends ContinuationImpl {
 
     public Object result;
     public int continuationFlags;
@@ -12,7 +15,7 @@ public final class AnimateContinuation extends ContinuationBase {
 
     public FloatHolder listener;
 
-    public AnimateContinuation(Continuation2 uCont) {
+    public AnimateContinuation(Continuation uCont) {
         super(uCont);
     }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A three-argument composable lambda: an AnimationScope, a Composer and a Number. Each variant
  * opens a group, builds an AnimationSpec from duration, and closes the group.
  */
-public final class AnimationComposableLambda extends LambdaBase implements ThreeArgFunction {
+public final class AnimationComposableLambda extends Lambda implements Function3 {
 
     public final int variant;
     public final int duration;

@@ -39,7 +39,7 @@ public final class AnimationLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int n = this.flags;
         Object target = this.target;
         Object owner = this.owner;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Empty base that adds nothing to CoroutineScopeHolder.
+ * Empty base that adds nothing to CoroutineScope.
  */
-public abstract class BaseCoroutineScope implements CoroutineScopeHolder {
+public abstract class BaseCoroutineScope implements CoroutineScope {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -27,7 +29,7 @@ import kotlinx.serialization.SerializationException;
  * object it closes over, so captured must have the runtime type that kind casts it to or invoke
  * throws ClassCastException.
  */
-public final class BridgeLambda extends LambdaBase implements Function1 {
+public final class BridgeLambda extends Lambda implements Function1 {
 
     public final int kind;
     public final Object captured;

@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.jvm.functions.Function2;
+
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
-public final class CacheRefreshCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class CacheRefreshCoroutine extends SuspendBlock implements Function2 {
    public final int variant;
    public final long value;
    public Object payload;
@@ -63,7 +69,7 @@ public final class CacheRefreshCoroutine extends SuspendBlock implements TwoArgF
             NotificationSettingsStore.refreshInterval = value;
             // Start the refresh job once there is anything to refresh
             if ((!cached.isEmpty() || !NotificationSettingsStore.pendingEntries.isEmpty()) && NotificationSettingsStore.refreshJob == null) {
-               NotificationSettingsStore.refreshJob = CommonHelpers.launch(NotificationSettingsStore.scope, null, null, new RefreshLoop(2, 1, null), 3);
+               NotificationSettingsStore.refreshJob = BuildersKt.launch(NotificationSettingsStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLoop(2, 1, null));
             }
 
             return unit;

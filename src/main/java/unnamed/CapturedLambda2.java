@@ -38,8 +38,8 @@ public final class CapturedLambda2 implements ParamFunction {
     @Override
     public final Object invoke(Object input) {
         int switchId = this.switchId;
-        UnitValue2 unitValue2 = null;
-        UnitValue2 success = Unit.INSTANCE;
+        Unit unitValue2 = null;
+        Unit success = Unit.INSTANCE;
         Object capture6 = this.capture6;
         Object capture5 = this.capture5;
         Object capture4 = this.capture4;

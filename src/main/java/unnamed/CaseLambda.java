@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -25,7 +27,7 @@ import java.util.Stack;
  * id outside 0–28 takes the default branch. A wrong capturedObject type fails with
  * ClassCastException only when invoke runs.
  */
-public final class CaseLambda extends LambdaBase implements Function0 {
+public final class CaseLambda extends Lambda implements Function0 {
     public final int caseId;
     public final Object capturedObject;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 collects the declared members. Kind 1 loads the facade class of a multifile part.
  */
-public final class ClassLookupLambda extends LambdaBase implements NullaryFunction
+public final class ClassLookupLambda extends Lambda implements NullaryFunction
 {
 	public final int kind;
 	public final PackageOwner owner;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class CollectContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
     public ValueCollector L$0;
     public int label;
     public Object result;
     public final CollectableFlow this$0;
 
-    public CollectContinuation(CollectableFlow flow, Continuation2 completion) {
+    public CollectContinuation(CollectableFlow flow, Continuation completion) {
         this.this$0 = flow;
         super(completion);
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation of {@link RecaptchaTokenHelper#fetchToken}; re-enters it when the coroutine resumes.
  *
  * @see RecaptchaTokenHelper
  * @see TokenFetchState
  */
-public final class CollectContinuation2 extends ContinuationBase {
+public final class CollectContinuation2 extends ContinuationImpl {
 
     /**
      * State saved across a suspension point.
@@ -34,7 +36,7 @@ public final class CollectContinuation2 extends ContinuationBase {
      * @param collector helper whose suspend function is re-entered on resume
      * @param completion continuation to resume when the call completes
      */
-    public CollectContinuation2(RecaptchaTokenHelper collector, ContinuationBase completion) {
+    public CollectContinuation2(RecaptchaTokenHelper collector, ContinuationImpl completion) {
         // The completion is resumed once fetchToken finally returns a result.
         super(completion);
         this.collector = collector;

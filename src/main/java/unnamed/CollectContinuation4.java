@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectContinuation4 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation4 extends ContinuationImpl {
     public ClaimableSlot channel;
     public Object result;
     public int label;
@@ -10,7 +13,7 @@ public final class CollectContinuation4 extends ContinuationBase {
     public FlowCollector2 collector;
     public TaskLifecycle subscription;
 
-    public CollectContinuation4(ClaimRequest receiver, Continuation2 arg2) {
+    public CollectContinuation4(ClaimRequest receiver, Continuation arg2) {
         super(arg2);
         source = receiver;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CollectingContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ConfigFlowCollector collector;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import java.util.List;
 
@@ -7,7 +11,7 @@ import java.util.List;
  * Two-argument function. Kind 0 posts the integer argument and `items` to an executor. Any other
  * kind emits one node per item through the composer.
  */
-public final class CollectionInvokeLambda extends LambdaBase implements cf7 {
+public final class CollectionInvokeLambda extends Lambda implements Function2 {
     public final List items;
     public final int kind;
 
@@ -37,7 +41,7 @@ public final class CollectionInvokeLambda extends LambdaBase implements cf7 {
                     List list = this.items;
                     int size = list.size();
                     for (int i2 = 0; i2 < size; i2++) {
-                        cf7 function2 = (cf7) list.get(i2);
+                        Function2 function2 = (Function2) list.get(i2);
                         // The hash is taken from k() before the node is opened and is written
                         // through keyHashSetter.
                         int hashCode = Long.hashCode(composer.k());

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.regex.Pattern;
 
-public final class CompiledPatternLambda extends LambdaBase implements NullaryFunction {
+public final class CompiledPatternLambda extends Lambda implements NullaryFunction {
     public final int id;
     public final PatternHolder holder;
 

@@ -15,7 +15,7 @@ public final class ComposableLambda implements cf7 {
         // Variant 0 renders holder through composableContent, and any other value renders holder's
         // message as styled text.
         int i = this.variant;
-        UnitValue2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MessageHolder holder = this.content;
         if (i == 0) {
             lj3 composable = AccessTokenCache.composableContent;

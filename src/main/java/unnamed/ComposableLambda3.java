@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import com.dorrenia.wish.application.main.WishApplication;
 
 import java.util.List;
 
-public final class ComposableLambda3 implements ThreeArgFunction {
+public final class ComposableLambda3 implements Function3 {
    public final int kind;
    public final Object capturedFirst;
    public final Object capturedSecond;
@@ -28,9 +31,9 @@ public final class ComposableLambda3 implements ThreeArgFunction {
       Object first = this.capturedFirst;
       switch (kind) {
          case 0: {
-            TwoArgFunction icon = (TwoArgFunction)first;
+            Function2 icon = (Function2)first;
             ComposableContent title = (ComposableContent)second;
-            ThreeArgFunction actions = (ThreeArgFunction)third;
+            Function3 actions = (Function3)third;
             RowContentScope rowScope = (RowContentScope)arg1;
             UiComposer composer = (UiComposer)arg2;
             int changed = (Integer)arg3;

@@ -25,7 +25,7 @@ public final class ComposableLambda4 implements cf7 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitValue2 unitValue = Unit.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int colorIndex = this.colorIndex;
         switch (kind) {
             case 0:

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import java.util.ArrayList;
 
 /**
  * Tag 0 renders an animated, selectable box around function2; any other tag renders the top bar.
  */
-public final class ComposableLambdaImpl2 implements ThreeArgFunction {
+public final class ComposableLambdaImpl2 implements Function3 {
     public final int tag;
     public final Object capture1, capture2, capture3, capture4, capture5;
 
@@ -18,7 +20,7 @@ public final class ComposableLambdaImpl2 implements ThreeArgFunction {
         this.capture5 = obj5;
     }
 
-    @Override // unnamed.ThreeArgFunction
+    @Override // unnamed.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.tag;
         Unit unit = Unit.INSTANCE;

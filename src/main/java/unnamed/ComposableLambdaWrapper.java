@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 // Wraps composable content in a box layout node; each variant emits the same node.
-public final class ComposableLambdaWrapper implements TwoArgFunction {
+public final class ComposableLambdaWrapper implements Function2 {
     /**
      * Any value other than 0, 1 or 2 takes the default branch.
      */
     public final int variant;
-    public final TwoArgFunction content;
+    public final Function2 content;
 
-    public ComposableLambdaWrapper(int variant, TwoArgFunction content) {
+    public ComposableLambdaWrapper(int variant, Function2 content) {
         this.variant = variant;
         this.content = content;
     }
@@ -17,10 +19,10 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
     @Override
     public final Object invoke(Object receiver, Object changedArg) {
         int variant = this.variant;
-        UnitValue2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LayoutAlignment alignment = AlignmentDefaults.DEFAULT;
         ModifierSource modifier = ModifierSource.INSTANCE;
-        TwoArgFunction content = this.content;
+        Function2 content = this.content;
         // All branches emit one box node with default alignment and an empty modifier. Keep them
         // in step when editing one.
         switch (variant) {

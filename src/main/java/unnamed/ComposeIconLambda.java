@@ -1,27 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 /**
  * The variant selects the body. Variant 0 applies the body text style around variant 1. Variant 1
  * draws the icon slot. Variant 2 calls IconSlot directly. Any other value sets content alpha
  * around variant 0.
  */
-public final class ComposeIconLambda implements TwoArgFunction
+public final class ComposeIconLambda implements Function2
 {
     public final int variant;
-    public final TwoArgFunction icon;
+    public final Function2 icon;
     public final ThemedContent theme;
     
     /**
      * The third argument is ignored, so this constructor always builds variant 2.
      */
-    public ComposeIconLambda(final ThemedContent theme, final TwoArgFunction icon, final int n) {
+    public ComposeIconLambda(final ThemedContent theme, final Function2 icon, final int n) {
         this.variant = 2;
         this.theme = theme;
         this.icon = icon;
     }
     
-    public ComposeIconLambda(final TwoArgFunction icon, final ThemedContent theme, final int variant) {
+    public ComposeIconLambda(final Function2 icon, final ThemedContent theme, final int variant) {
         this.variant = variant;
         this.icon = icon;
         this.theme = theme;
@@ -30,9 +32,9 @@ public final class ComposeIconLambda implements TwoArgFunction
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int variant = this.variant;
-        final UnitValue2 unit = Unit.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final ThemedContent theme = this.theme;
-        final TwoArgFunction icon = this.icon;
+        final Function2 icon = this.icon;
         final ComposeContext composer = (ComposeContext)o;
         final Integer n = (Integer)o2;
         switch (variant) {

@@ -35,7 +35,7 @@ public final class ComposeLambda4 implements CoroutineFunction {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      UnitValue2 unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(variant) {
       case 0: {
          Composer composer = (Composer)composerArg;

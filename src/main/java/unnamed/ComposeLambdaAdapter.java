@@ -28,7 +28,7 @@ public final class ComposeLambdaAdapter implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        UnitValue2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Combinable owner = this.owner;
         Composer composer = (Composer) composerArg;

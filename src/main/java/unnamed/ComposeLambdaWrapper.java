@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restartable composable lambda: {@code kind} selects which content function is invoked again
  * with the captured arguments.
  */
-public final class ComposeLambdaWrapper extends LambdaBase implements cf7 {
+public final class ComposeLambdaWrapper extends Lambda implements Function2 {
     /**
      * Cast by kind: 0 CardSpec, 1 TileSpec, 2 RowSpec, 3 BannerSpec, and any other value
      * BadgeSpec.

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 /**
  * Variant 0 provides the colour and then runs variant 1. Variant 1 provides an alpha and then runs
  * content.
  */
-public final class ComposeTextLambda implements TwoArgFunction
+public final class ComposeTextLambda implements Function2
 {
     public final int variant;
     public final long colorValue;
     public final Float alpha;
-    public final TwoArgFunction content;
+    public final Function2 content;
     
-    public ComposeTextLambda(final long colorValue, final Float alpha, final TwoArgFunction content) {
+    public ComposeTextLambda(final long colorValue, final Float alpha, final Function2 content) {
         this.variant = 0;
         this.colorValue = colorValue;
         this.alpha = alpha;
@@ -22,7 +24,7 @@ public final class ComposeTextLambda implements TwoArgFunction
     /**
      * The argument order selects the variant: this constructor always builds variant 1.
      */
-    public ComposeTextLambda(final Float alpha, final TwoArgFunction content, final long colorValue) {
+    public ComposeTextLambda(final Float alpha, final Function2 content, final long colorValue) {
         this.variant = 1;
         this.alpha = alpha;
         this.content = content;
@@ -32,9 +34,9 @@ public final class ComposeTextLambda implements TwoArgFunction
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int variant = this.variant;
-        final UnitValue2 unit = Unit.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final long colorValue = this.colorValue;
-        final TwoArgFunction content = this.content;
+        final Function2 content = this.content;
         final Float alpha = this.alpha;
         final ComposeContext composer = (ComposeContext)o;
         final int intValue = (Integer)o2;

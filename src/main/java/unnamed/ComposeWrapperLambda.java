@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
-public final class ComposeWrapperLambda extends LambdaBase implements Function2 {
+public final class ComposeWrapperLambda extends Lambda implements Function2 {
     public final boolean enabled;
     public final NullaryFunction content;
 

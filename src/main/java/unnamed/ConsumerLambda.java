@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConsumerLambda extends LambdaBase implements ParamFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ConsumerLambda extends Lambda implements ParamFunction {
    public final AnimatedItemArray target;
 
    public ConsumerLambda(AnimatedItemArray target) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 /**
  * Composable content lambda. Mode 0 renders the item, wrapped in a box with its badge
  * when one is present; mode 1 re-invokes the renderer with updated changed flags.
  */
-public final class ContentLambda5 extends LambdaBase implements Function2 {
+public final class ContentLambda5 extends Lambda implements Function2 {
     public final int mode;
     public final ContentItem item;
     public final int index;
@@ -38,7 +40,7 @@ public final class ContentLambda5 extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -56,7 +58,7 @@ public final class ContentLambda5 extends LambdaBase implements Function2 {
                     ShapeSpec shape = this.shape;
                     AlignmentSpec alignment = this.alignment;
                     int changed = this.changed;
-                    UnitValue2 rendered = null;
+                    Unit rendered = null;
                     // With a badge, the badge and the item are drawn inside one box node. Without
                     // one, the item is drawn after the group ends.
                     if (badge != null) {

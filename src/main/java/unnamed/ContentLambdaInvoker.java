@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentLambdaInvoker implements ThreeArgFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class ContentLambdaInvoker implements Function3 {
     public final ItemContent content;
     public final int key;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
         public AnalyzerLoop label;
         public Object result;
         public int resultFlags;
         public final AnalyzerLoop owner;
 
-        public ContinuationImpl2(AnalyzerLoop owner, ContinuationBase completion) {
+        public ContinuationImpl2(AnalyzerLoop owner, ContinuationImpl completion) {
             super(completion);
             this.owner = owner;
         }

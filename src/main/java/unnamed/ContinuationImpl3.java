@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationImpl3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl3 extends ContinuationImpl {
    public int label;
    public Object result;
    public final WorkerHost owner;
 
-   public ContinuationImpl3(WorkerHost owner, ContinuationBase completion) {
+   public ContinuationImpl3(WorkerHost owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Two-step state machine that runs block with receiver, then returns the value it resumes with.
  */
-public final class ContinuationInvoker extends ContinuationBase {
+public final class ContinuationInvoker extends ContinuationImpl {
     public final Function2 block;
     public int label;
-    public final Continuation2 receiver;
+    public final Continuation receiver;
 
-    public ContinuationInvoker(Continuation2 completion, CoroutineContext coroutineContext, Function2 block, Continuation2 receiver) {
+    public ContinuationInvoker(Continuation completion, CoroutineContext coroutineContext, Function2 block, Continuation receiver) {
         super(completion, coroutineContext);
         this.block = block;
         this.receiver = receiver;

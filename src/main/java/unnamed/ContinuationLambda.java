@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -20,7 +27,7 @@ import java.util.concurrent.ArrayBlockingQueue;
  * One class holds six coroutine bodies chosen by label. create and invokeSuspend must agree on
  * which fields each label uses and on their types.
  */
-public final class ContinuationLambda extends SuspendLambda implements Function2 {
+public final class ContinuationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object receiver;
    public final Object arg1;
    public final Object arg2;
@@ -31,7 +38,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
     * This constructor leaves receiver null; for labels 1, 3 and 4, create sets it to the scope
     * passed in.
     */
-   public ContinuationLambda(Object arg1, Object arg2, Object arg3, Continuation2 completion, int label) {
+   public ContinuationLambda(Object arg1, Object arg2, Object arg3, Continuation completion, int label) {
       super(2, completion);
       this.label = label;
       this.arg1 = arg1;
@@ -39,7 +46,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
       this.arg3 = arg3;
    }
 
-   public ContinuationLambda(Object receiver, Object arg1, Object arg2, Object arg3, Continuation2 completion, int label) {
+   public ContinuationLambda(Object receiver, Object arg1, Object arg2, Object arg3, Continuation completion, int label) {
       super(2, completion);
       this.label = label;
       this.receiver = receiver;
@@ -49,7 +56,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // Labels 0, 2 and the default copy receiver from this instance. Labels 1, 3 and 4 use value,
       // the coroutine scope, as receiver.
       switch(this.label) {
@@ -80,27 +87,27 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      UnitValue2 unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(this.label) {
       // Every label builds a fresh instance for the given completion and runs it. The result of
       // invokeSuspend is discarded, and Unit is returned.
       case 0:
-         ((ContinuationLambda)this.create((CoroutineScopeHolder)scope, (Continuation2)completion)).invokeSuspend(unit);
+         ((ContinuationLambda)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(unit);
          break;
       case 1:
-         ((ContinuationLambda)this.create((CoroutineScopeHolder)scope, (Continuation2)completion)).invokeSuspend(unit);
+         ((ContinuationLambda)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(unit);
          break;
       case 2:
-         ((ContinuationLambda)this.create((CoroutineScopeHolder)scope, (Continuation2)completion)).invokeSuspend(unit);
+         ((ContinuationLambda)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(unit);
          break;
       case 3:
-         ((ContinuationLambda)this.create((CoroutineScopeHolder)scope, (Continuation2)completion)).invokeSuspend(unit);
+         ((ContinuationLambda)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(unit);
          break;
       case 4:
-         ((ContinuationLambda)this.create((CoroutineScopeHolder)scope, (Continuation2)completion)).invokeSuspend(unit);
+         ((ContinuationLambda)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(unit);
          break;
       default:
-         ((ContinuationLambda)this.create((CoroutineScopeHolder)scope, (Continuation2)completion)).invokeSuspend(unit);
+         ((ContinuationLambda)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(unit);
       }
 
       return unit;
@@ -110,7 +117,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
    public final Object invokeSuspend(Object result) {
       try {
          int label = this.label;
-         UnitValue2 unit = Unit.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          Object arg3 = this.arg3;
          Object arg2 = this.arg2;
          Object arg1 = this.arg1;
@@ -122,9 +129,9 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
             return unit;
          case 1: {
             ResultUtils.throwOnFailure(result);
-            CoroutineScopeHolder scope = (CoroutineScopeHolder)this.receiver;
+            CoroutineScope scope = (CoroutineScope)this.receiver;
             DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
-            CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, null, new WebViewTask((WebViewHost)arg1, (WebView)arg2, (WebViewPayload)arg3, null, 1), 2);
+            BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new WebViewTask((WebViewHost)arg1, (WebView)arg2, (WebViewPayload)arg3, null, 1));
             return unit;
          }
          case 2: {
@@ -147,20 +154,20 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
          }
          case 3: {
             ResultUtils.throwOnFailure(result);
-            CoroutineScopeHolder scope = (CoroutineScopeHolder)this.receiver;
+            CoroutineScope scope = (CoroutineScope)this.receiver;
             LaunchMode start = LaunchMode.UNDISPATCHED;
             ObserverHost host;
             // Both blocks start UNDISPATCHED, so each runs on the current thread up to its first
             // suspension before this body returns.
-            CoroutineLauncher.launch(scope, null, start, new HostBlock(host = (ObserverHost)arg1, (ObservedState)arg2, null, 0), 1);
-            CoroutineLauncher.launch(scope, null, start, new SuspendBlock(host, (ObservedEvents)arg3, null, 25), 1);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new HostBlock(host = (ObserverHost)arg1, (ObservedState)arg2, null, 0));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new SuspendBlock(host, (ObservedEvents)arg3, null, 25));
             return unit;
          }
          case 4: {
             ConfigFetcher fetcher = (ConfigFetcher)arg1;
             FetchCallback callback = (FetchCallback)arg3;
             ResultUtils.throwOnFailure(result);
-            CoroutineScopeHolder scope = (CoroutineScopeHolder)this.receiver;
+            CoroutineScope scope = (CoroutineScope)this.receiver;
             try {
                HttpClient client = (HttpClient)fetcher.client.getValue();
                HttpRequest request = (HttpRequest)arg2;

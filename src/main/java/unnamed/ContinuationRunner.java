@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation whose body only rethrows a failed result and otherwise returns it.
  */
 public final class ContinuationRunner extends RestrictedSuspendContinuation {
 
-    public ContinuationRunner(Continuation2 consumer) {
+    public ContinuationRunner(Continuation consumer) {
         super(consumer);
     }
 

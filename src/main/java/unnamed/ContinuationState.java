@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the saved state of a suspended awaitAvailable call on owner.
  */
-public final class ContinuationState extends ContinuationBase {
+public final class ContinuationState extends ContinuationImpl {
     public NetworkAvailabilityMonitor savedFlow;
     public Object result;
     public int label;
     public final NetworkAvailabilityMonitor owner;
-    public ContinuationState(NetworkAvailabilityMonitor owner, ContinuationBase completion) {
+    public ContinuationState(NetworkAvailabilityMonitor owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationState2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState2 extends ContinuationImpl {
     public int label;
     public FontResource stateMachine;
     public Object result;
     public final FontFamilyLoader owner;
 
-    public ContinuationState2(FontFamilyLoader loader, ContinuationBase completion) {
+    public ContinuationState2(FontFamilyLoader loader, ContinuationImpl completion) {
         super(completion);
         this.owner = loader;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationState3 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState3 extends ContinuationImpl {
     public FloatHolder session;
     public MutableRef resultSink;
     public FlingSolver config;
@@ -9,7 +12,7 @@ public final class ContinuationState3 extends ContinuationBase {
     public Object result;
     public int label;
 
-    public ContinuationState3(Continuation2 continuation) {
+    public ContinuationState3(Continuation continuation) {
         super(continuation);
     }
 

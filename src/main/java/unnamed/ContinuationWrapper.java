@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationWrapper extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public CarouselHost savedOwner;
     public EmptyNullaryFunction savedCursor;
     public IteratorState savedIterator;
@@ -9,7 +11,7 @@ public final class ContinuationWrapper extends ContinuationBase {
 
     public final CarouselHost owner;
 
-    public ContinuationWrapper(CarouselHost owner, ContinuationBase completion) {
+    public ContinuationWrapper(CarouselHost owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

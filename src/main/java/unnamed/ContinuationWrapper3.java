@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper3 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper3 extends ContinuationImpl {
     public final SwitchingCollector collector;
     public Object result;
     public int label;
 
-    public ContinuationWrapper3(SwitchingCollector actorCoroutine, Continuation2 completion) {
+    public ContinuationWrapper3(SwitchingCollector actorCoroutine, Continuation completion) {
         super(completion);
         this.collector = actorCoroutine;
     }

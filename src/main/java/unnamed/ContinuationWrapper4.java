@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries resumeProcessing's state across suspension in the saved fields, with label as the resume
  * point.
  */
-public final class ContinuationWrapper4 extends ContinuationBase {
+public final class ContinuationWrapper4 extends ContinuationImpl {
     public TimeOnSiteTracker savedTracker;
     public String savedName;
     public EventRequestModel savedRequest;
@@ -14,7 +16,7 @@ public final class ContinuationWrapper4 extends ContinuationBase {
     public int label;
     public final TimeOnSiteTracker tracker;
 
-    public ContinuationWrapper4(TimeOnSiteTracker tracker, ContinuationBase completion) {
+    public ContinuationWrapper4(TimeOnSiteTracker tracker, ContinuationImpl completion) {
         super(completion);
         this.tracker = tracker;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended ImageFetcher.fetch call across its suspension points.
  */
-public final class ContinuationWrapper5 extends ContinuationBase {
+public final class ContinuationWrapper5 extends ContinuationImpl {
     public Object resumeValue;
     public Object key;
     public ImageFetcher service;
@@ -17,7 +19,7 @@ public final class ContinuationWrapper5 extends ContinuationBase {
     public final ImageFetcher owner;
     public int label;
 
-    public ContinuationWrapper5(ImageFetcher fetcher, ContinuationBase continuation) {
+    public ContinuationWrapper5(ImageFetcher fetcher, ContinuationImpl continuation) {
         super(continuation);
         this.owner = fetcher;
     }

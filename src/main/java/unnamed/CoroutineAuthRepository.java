@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import java.util.ArrayList;
 
 public final class CoroutineAuthRepository implements AssetRepository {
@@ -14,55 +18,55 @@ public final class CoroutineAuthRepository implements AssetRepository {
     }
 
     @Override
-    public Object requestCode(final String phoneNumber, Continuation2 continuation) {
+    public Object requestCode(final String phoneNumber, Continuation continuation) {
         CoroutineDispatcher scope = this.scope;
         ValueLookupCoroutine block = new ValueLookupCoroutine(this, phoneNumber, null, 0);
-        return MessageType.withContext(scope, block, continuation);
+        return BuildersKt.withContext(scope, block, continuation);
     }
 
     @Override
-    public Object verifyCode(final String verificationCode, Continuation2 continuation) {
+    public Object verifyCode(final String verificationCode, Continuation continuation) {
         CoroutineDispatcher scope = this.scope;
         ValueLookupCoroutine block = new ValueLookupCoroutine(this, verificationCode, null, 1);
-        return MessageType.withContext(scope, block, continuation);
+        return BuildersKt.withContext(scope, block, continuation);
     }
 
     @Override
-    public Object sendBatch(final ArrayList list, final String id, CoroutineStateMachine continuation) {
+    public Object sendBatch(final ArrayList list, final String id, Continuation continuation) {
         CoroutineDispatcher scope = this.scope;
         CoroutineWorker2 block = new CoroutineWorker2(this, id, list, null, 26);
-        Object result = MessageType.withContext(scope, block, continuation);
-        return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        Object result = BuildersKt.withContext(scope, block, continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object fetchProduct(final ItemSource3 productId, final String id, CoroutineTask continuation) {
+    public Object fetchProduct(final ItemSource3 productId, final String id, Continuation continuation) {
         CoroutineDispatcher scope = this.scope;
         CoroutineWorker2 block = new CoroutineWorker2(this, id, productId, null, 25);
-        Object result = MessageType.withContext(scope, block, continuation);
-        return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        Object result = BuildersKt.withContext(scope, block, continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object fetchAll(CoroutineStateMachine continuation) {
+    public Object fetchAll(Continuation continuation) {
         CoroutineDispatcher scope = this.scope;
         ReferralCoroutine block = new ReferralCoroutine(this, null, 5);
-        return MessageType.withContext(scope, block, continuation);
+        return BuildersKt.withContext(scope, block, continuation);
     }
 
     @Override
-    public Object updateStatus(final UserInfo profile, final String id, CoroutineTask continuation) {
+    public Object updateStatus(final UserInfo profile, final String id, Continuation continuation) {
         CoroutineDispatcher scope = this.scope;
         CoroutineWorker2 block = new CoroutineWorker2(this, id, profile, null, 24);
-        return MessageType.withContext(scope, block, continuation);
+        return BuildersKt.withContext(scope, block, continuation);
     }
 
     @Override
-    public Object fetchOrderDetails(final Credentials credentials, final String orderId, final String remote, final String destination, ReferralCoroutine continuation) {
+    public Object fetchOrderDetails(final Credentials credentials, final String orderId, final String remote, final String destination, Continuation continuation) {
         CoroutineDispatcher scope = this.scope;
         CoroutineTask block = new CoroutineTask(this, orderId, remote, destination, credentials, null, 12);
-        Object result = MessageType.withContext(scope, block, continuation);
-        return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        Object result = BuildersKt.withContext(scope, block, continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
     
 }

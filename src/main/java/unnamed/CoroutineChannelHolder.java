@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds a channel for the scope; when the scope's context carries a TaskLifecycle, the operation
  * is attached as its child.
  */
 public final class CoroutineChannelHolder {
-   public final CoroutineScopeHolder scope;
+   public final CoroutineScope scope;
    public final SaveSelectionsTask source;
    public final MessageChannel channel;
    public final TaggedWrapper buffer;
 
-   public CoroutineChannelHolder(CoroutineScopeHolder scope, MultiCaseLambda operation, SaveSelectionsTask source) {
+   public CoroutineChannelHolder(CoroutineScope scope, MultiCaseLambda operation, SaveSelectionsTask source) {
       this.scope = scope;
       this.source = source;
       this.channel = ErrorLogger2.createChannel(Integer.MAX_VALUE, 6, null);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class CoroutineContexts {
 
 	public static final CoroutineContext mergeContexts(CoroutineContext originalContext, CoroutineContext appendContext, boolean isNewCoroutine) {
@@ -24,7 +27,7 @@ public abstract class CoroutineContexts {
 		return folded.plus((CoroutineContext) leftover.value);
    }
 
-	public static final CoroutineContext newCoroutineContext(CoroutineScopeHolder scope, CoroutineContext context) {
+	public static final CoroutineContext newCoroutineContext(CoroutineScope scope, CoroutineContext context) {
 		CoroutineContext combined = mergeContexts(scope.getCoroutineContext(), context, true);
 		DispatcherContext defaultDispatcher = DefaultDispatcher.instance;
 		// The default dispatcher is added only when no interceptor is present and the result is
@@ -32,7 +35,7 @@ public abstract class CoroutineContexts {
 		return combined != defaultDispatcher && combined.get(InterceptorKey.instance) == null ? combined.plus(defaultDispatcher) : combined;
    }
 
-	public static final UndispatchedCoroutine undispatchedCompletionFor(Continuation2 continuation, CoroutineContext context, Object oldValue) {
+	public static final UndispatchedCoroutine undispatchedCompletionFor(Continuation continuation, CoroutineContext context, Object oldValue) {
 		boolean isFrame = continuation instanceof StackCallerFrame;
 		UndispatchedCoroutine completion = null;
 		// Returns null unless the continuation is a frame and the context carries

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class CoroutineContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation extends ContinuationImpl {
     public Object L$0;
     public SpilledLocal L$1;
     public Object result;
     public int label;
     public final SuspendWorker this$0;
 
-    public CoroutineContinuation(SuspendWorker worker, ContinuationBase continuationBase) {
+    public CoroutineContinuation(SuspendWorker worker, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.this$0 = worker;
     }

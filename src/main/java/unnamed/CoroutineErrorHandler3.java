@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class CoroutineErrorHandler3 extends ContextElementBase implements CoroutineExceptionHandler {
@@ -13,9 +19,9 @@ public final class CoroutineErrorHandler3 extends ContextElementBase implements 
    @Override
    public final void handleException(CoroutineContext context, Throwable exception) {
       ScopedContextProvider provider = this.owner;
-      CoroutineScopeHolder scope = provider.scope;
+      CoroutineScope scope = provider.scope;
       if (ScopeUtils.isActive(scope)) {
-         EmptySerializers.launch(scope, null, null, new CoroutineStateMachine(provider, exception, null, 19), 3);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(provider, exception, null, 19));
       }
 
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public class CoroutineFrame extends AbstractCoroutine
         implements StackCallerFrame {
 
-    public final Continuation2 delegate;
+    public final Continuation delegate;
 
-    public CoroutineFrame(Continuation2 delegate, CoroutineContext coroutineContext) {
+    public CoroutineFrame(Continuation delegate, CoroutineContext coroutineContext) {
         super(coroutineContext, true);
         this.delegate = delegate;
     }
@@ -24,7 +26,7 @@ public class CoroutineFrame extends AbstractCoroutine
 
     @Override
     public final StackCallerFrame getCallerFrame() {
-        Continuation2 delegate = this.delegate;
+        Continuation delegate = this.delegate;
         // The delegate is the caller frame only when it is one itself; otherwise the chain ends
         // here.
         if (delegate instanceof StackCallerFrame) {

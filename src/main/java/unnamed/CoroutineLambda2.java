@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * One function class for several composable calls; label picks the call and how the five stored
  * values are cast.
  */
-public final class CoroutineLambda2 implements TwoArgFunction {
+public final class CoroutineLambda2 implements Function2 {
    public final int label;
    public final Object first;
    public final Object second;
@@ -48,7 +50,7 @@ public final class CoroutineLambda2 implements TwoArgFunction {
       int index = this.index;
       Object fifth = this.fifth;
       Object second = this.second;
-      UnitValue2 unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object first = this.first;
       // Cases 0, 3 and default pass index | 1 through updateFlags; case 1 ORs 1 after updateFlags;
       // case 2 uses updateFlags(7) and passes index separately.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoroutineRunner extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineRunner extends ContinuationImpl {
     public int resumeState;
     public Object result;
     public ChannelReceiver viewModel;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -49,7 +57,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * task's input. receiver holds the object it acts on, which in some cases is the value passed to
  * create.
  */
-public final class CoroutineTask2 extends SuspendLambda implements Function2 {
+public final class CoroutineTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final Object argument;
 	public Object receiver;
 	public final int caseIndex;
@@ -104,7 +112,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 	@Override
 	public final Object invoke(Object scope, Object completion) {
 		// A fresh instance always runs, so this one's state is never reused. Cases that return
-		// UnitValue2 discard the body's result, and cases 11 to 16 build the copy directly with
+		// Unit discard the body's result, and cases 11 to 16 build the copy directly with
 		// the same effect.
 		switch (caseIndex) {
 		case 0 : { ((CoroutineTask2) create((Analytics) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
@@ -115,13 +123,13 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 		case 5 : { ((CoroutineTask2) create((Analytics) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
 		case 6 : { ((CoroutineTask2) create((Analytics) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
 		case 7 : { ((CoroutineTask2) create((Analytics) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
-		case 8 : { ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
-		case 9 : { ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
-		case 10 : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+		case 8 : { ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
+		case 9 : { ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
+		case 10 : return ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 		
 		case 11 :
 		{
-			CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) scope;
+			CoroutineScope scopeHolder = (CoroutineScope) scope;
 			Continuation continuation = (Continuation) completion;
 			new CoroutineTask2((CardVerifyActivity) receiver, (SessionContext) argument, continuation, 11).invokeSuspend(Unit.INSTANCE);
 			return Unit.INSTANCE;
@@ -129,7 +137,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 		
 		case 12 :
 		{
-			CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) scope;
+			CoroutineScope scopeHolder = (CoroutineScope) scope;
 			Continuation continuation = (Continuation) completion;
 			new CoroutineTask2((CardVerifyActivity) receiver, (SavedFrame) argument, continuation, 12).invokeSuspend(Unit.INSTANCE);
 			return Unit.INSTANCE;
@@ -137,7 +145,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 		
 		case 13 :
 		{
-			CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) scope;
+			CoroutineScope scopeHolder = (CoroutineScope) scope;
 			Continuation continuation = (Continuation) completion;
 			new CoroutineTask2((com.getbouncer.cardverify.ui.local.CardVerifyActivity) receiver, (CompletionLoopResult) argument, continuation, 13).invokeSuspend(Unit.INSTANCE);
 			return Unit.INSTANCE;
@@ -145,7 +153,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 		
 		case 14 :
 		{
-			CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) scope;
+			CoroutineScope scopeHolder = (CoroutineScope) scope;
 			Continuation continuation = (Continuation) completion;
 			new CoroutineTask2((com.getbouncer.cardverify.ui.network.CardVerifyActivity) receiver, (NetworkCardScanResult) argument, continuation, 14).invokeSuspend(Unit.INSTANCE);
 			return Unit.INSTANCE;
@@ -153,7 +161,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 		
 		case 15 :
 		{
-			CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) scope;
+			CoroutineScope scopeHolder = (CoroutineScope) scope;
 			Continuation continuation = (Continuation) completion;
 			new CoroutineTask2((com.getbouncer.cardverify.ui.network.CardVerifyActivity) receiver, (SavedFrame) argument, continuation, 15).invokeSuspend(Unit.INSTANCE);
 			return Unit.INSTANCE;
@@ -161,25 +169,25 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 		
 		case 16 :
 		{
-			CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) scope;
+			CoroutineScope scopeHolder = (CoroutineScope) scope;
 			Continuation continuation = (Continuation) completion;
 			new CoroutineTask2((CardVerifyBaseActivity) receiver, (MainLoopAggregator$FinalResult) argument, continuation, 16).invokeSuspend(Unit.INSTANCE);
 			return Unit.INSTANCE;
 		}
 		
-		case 17 : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-		case 18 : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+		case 17 : return ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+		case 18 : return ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 		case 19 : return ((CoroutineTask2) create((IntValueBase) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-		case 20 : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-		case 21 : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-		case 22 : { ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
-		case 23 : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-		case 24 : { ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
-		case 25 : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-		case 26 : { ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); throw null; }
-		case 27 : { ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
+		case 20 : return ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+		case 21 : return ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+		case 22 : { ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
+		case 23 : return ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+		case 24 : { ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
+		case 25 : return ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+		case 26 : { ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); throw null; }
+		case 27 : { ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
 		case 28 : return ((CoroutineTask2) create((KeyedValueStore) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-		default : return ((CoroutineTask2) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+		default : return ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 		}
 	}
 	
@@ -479,14 +487,14 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 			case 18 :
 			{
 				ResultUtils.throwOnFailure(obj);
-				CoroutineScopeHolder scope = (CoroutineScopeHolder) receiver;
+				CoroutineScope scope = (CoroutineScope) receiver;
 				SwitchState switchState = (SwitchState) argument;
 				// Takes the pending job and empties the slot in one atomic step, so two callers
 				// never both receive the same job. The new task gets the previous job, which may
 				// be null.
 				TaskLifecycle job = (TaskLifecycle) switchState.pendingRef.getAndSet(null);
 				AtomicReference ref = switchState.pendingRef;
-				LaunchedTask job2 = EmptySerializers.launch(scope, null, null, new SaveSelectionsTask(job, switchState, null, 26), 3);
+				LaunchedTask job2 = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSelectionsTask(job, switchState, null, 26));
 				// Publishes the new job only into an empty slot. It returns true once the job is
 				// stored and false as soon as another caller has put a job there. If the slot is
 				// emptied again between the two checks, the loop retries. The launched job keeps
@@ -610,7 +618,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 			case 23 :
 			{
 				ResultUtils.throwOnFailure(obj);
-				CoroutineContext context = ((CoroutineScopeHolder) receiver).getCoroutineContext();
+				CoroutineContext context = ((CoroutineScope) receiver).getCoroutineContext();
 				NullaryFunction block = (NullaryFunction) argument;
 				try {
 					// lets the InterruptedException handler below compile
@@ -687,7 +695,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 			case 26 :
 			{
 				ResultUtils.throwOnFailure(obj);
-				CoroutineScopeHolder scope = (CoroutineScopeHolder) receiver;
+				CoroutineScope scope = (CoroutineScope) receiver;
 				throw null;
 			}
 			
@@ -698,7 +706,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 				// The selection state is updated before the work launches in the view-model scope.
 				// The new job replaces sessionState.
 				viewModel.selectionState.update(new BrowsyLiveDataEventState(null, null, true, 7));
-				viewModel.sessionState = EmptySerializers.launch(Preconditions3.getViewModelScope(viewModel), null, null, new CoroutineWorker2(viewModel, (ArrayList) argument, null, 21), 3);
+				viewModel.sessionState = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineWorker2(viewModel, (ArrayList) argument, null, 21));
 				return Unit.INSTANCE;
 			}
 			

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds DataRepository.fetch state across suspensions. label records where fetch should resume.
  */
-public final class DataRepositoryContinuation extends ContinuationBase {
+public final class DataRepositoryContinuation extends ContinuationImpl {
     public Object result;
     public final DataRepository this$0;
     public int label;
     public DataRepository collector;
     public WishlistLandingRepository currentState;
 
-    public DataRepositoryContinuation(DataRepository dataRepository, ContinuationBase continuationBase) {
+    public DataRepositoryContinuation(DataRepository dataRepository, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.this$0 = dataRepository;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.dorrenia.wish.api_models.infra.DataState;
 
 public final class DataStateCollector implements ValueCollector {
@@ -10,7 +12,7 @@ public final class DataStateCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object item, Continuation2 continuation) {
+    public final Object emit(Object item, Continuation continuation) {
         DataState value = (DataState) item;
         WishlistLandingViewState state;
         if (value instanceof DataState.ERROR) {

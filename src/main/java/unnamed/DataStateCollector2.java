@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import com.dorrenia.wish.api_models.infra.DataState;
 
 /**
@@ -15,9 +18,9 @@ public final class DataStateCollector2 implements FlowCollector2 {
     }
 
     @Override
-    public final Object emit(Object dataState, Continuation2 continuation) {
+    public final Object emit(Object dataState, Continuation continuation) {
         DataState state = (DataState) dataState;
-        UnitValue2 hideLoading = UnitValue2.HIDE_LOADING;
+        Unit hideLoading = UnitValue2.HIDE_LOADING;
 
         // Errors always hide loading. A toast follows only when there is a message.
         if (state instanceof DataState.ERROR) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
@@ -29,7 +31,7 @@ import java.util.Objects;
  * target/extra pair that does not match its switchId fails with ClassCastException when invoke
  * runs, not when the object is constructed.
  */
-public final class DeferredActionLambda extends LambdaBase implements NullaryFunction {
+public final class DeferredActionLambda extends Lambda implements NullaryFunction {
    public final int switchId;
    public final Object target;
    public final Object extra;
@@ -47,7 +49,7 @@ public final class DeferredActionLambda extends LambdaBase implements NullaryFun
       int switchId = this.switchId;
       // Only case 1 uses this, as a 0/1 flag that is set when the enabled value flips.
       int changed = 0;
-      UnitValue2 unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ReceiverType receiverType = null;
       ViewModelFactoryOwner factoryOwner = null;
       // Starts null. Case 13 returns it unchanged when no substitution applies, and the factory

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DeferredAwaitContinuation extends CancellableContinuation2 {
     public final JobImpl deferred;
 
-    public DeferredAwaitContinuation(Continuation2 delegate, JobImpl deferred) {
+    public DeferredAwaitContinuation(Continuation delegate, JobImpl deferred) {
         super(1, delegate);
         this.deferred = deferred;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DelayContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MixedRoleHolder owner;
 
-    public DelayContinuation(MixedRoleHolder owner, ContinuationBase completion) {
+    public DelayContinuation(MixedRoleHolder owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds state for a suspended retryWithBackoff call. The spilled fields carry its locals across
  * suspension.
  */
-public final class DelegateContinuation extends ContinuationBase {
+public final class DelegateContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -14,7 +16,7 @@ public final class DelegateContinuation extends ContinuationBase {
     public FtrJobRunner spilledRunner;
     public final FtrJobRunner runner;
 
-    public DelegateContinuation(FtrJobRunner runner, ContinuationBase completion) {
+    public DelegateContinuation(FtrJobRunner runner, ContinuationImpl completion) {
         super(completion);
         this.runner = runner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes by calling owner.run with itself.
  */
-public final class DelegatingContinuation extends ContinuationBase {
+public final class DelegatingContinuation extends ContinuationImpl {
 
-	public DelegatingContinuation(StateMachine owner, ContinuationBase continuation) {
+	public DelegatingContinuation(StateMachine owner, ContinuationImpl continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

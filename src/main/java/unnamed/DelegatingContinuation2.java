@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Forwards results to the delegate but reports its own context, not the delegate's.
  */
-public final class DelegatingContinuation2 implements Continuation2, StackCallerFrame {
-    public final Continuation2 delegate;
+public final class DelegatingContinuation2 implements Continuation, StackCallerFrame {
+    public final Continuation delegate;
     public final ContinuationContext context;
 
-    public DelegatingContinuation2(Continuation2 delegate, ContinuationContext context) {
+    public DelegatingContinuation2(Continuation delegate, ContinuationContext context) {
         this.delegate = delegate;
         this.context = context;
     }
@@ -16,7 +18,7 @@ public final class DelegatingContinuation2 implements Continuation2, StackCaller
     public final StackCallerFrame getCallerFrame() {
         // There is a caller frame only when the delegate is itself a StackCallerFrame; otherwise
         // null.
-        Continuation2 continuation2 = this.delegate;
+        Continuation continuation2 = this.delegate;
         if (continuation2 instanceof StackCallerFrame) {
             return (StackCallerFrame) continuation2;
         } else {

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DelegatingContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation3 extends ContinuationImpl {
     public Object result;
     public final MixedRoleHolder this$0;
     public int label;
 
-    public DelegatingContinuation3(MixedRoleHolder holder, ContinuationBase continuation) {
+    public DelegatingContinuation3(MixedRoleHolder holder, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = holder;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DependencyCoroutineScope implements CoroutineScopeHolder {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class DependencyCoroutineScope implements CoroutineScope {
     public final WebViewWrapper dependencies;
     public final ScopeEventHandler eventHandler;
     public final ChainTailNode job;

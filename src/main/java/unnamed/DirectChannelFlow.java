@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class DirectChannelFlow extends ProducerFlow {
    // bits of defaultsMask: 2 = default context, 4 = default capacity, 8 = default overflow policy
    public DirectChannelFlow(DataFlow flow, ExecutionContext context, int capacity, OverflowPolicy overflow, int defaultsMask) {
@@ -27,12 +31,12 @@ public final class DirectChannelFlow extends ProducerFlow {
     * through; any other result becomes Unit.
     */
    @Override
-   public final Object collectTo(ValueCollector collector, Continuation2 continuation) {
+   public final Object collectTo(ValueCollector collector, Continuation continuation) {
       Object result = this.flow.collect(collector, continuation);
-      if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
-         return UnitValue2.instance;
+         return Unit.INSTANCE;
       }
    }
 }

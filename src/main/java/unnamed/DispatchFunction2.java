@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Unit;
 import com.dorrenia.wish.api_models.common.GoogleAppEngageConfig;
 import com.dorrenia.wish.api_models.pdp.refresh.TrustSignalListItemSpec;
@@ -42,7 +46,7 @@ public final class DispatchFunction2 implements ParamFunction {
     @Override
     public final Object invoke(Object obj) {
         ModifierSource modifierSource = ModifierSource.INSTANCE;
-        UnitValue2 unitValue2 = Unit.INSTANCE;
+        Unit unitValue2 = Unit.INSTANCE;
         String str = null;
         switch (this.kind) {
             case 0:
@@ -58,7 +62,7 @@ public final class DispatchFunction2 implements ParamFunction {
                 CoroutineContextType coroutineContextType = DefaultDispatcher.dispatcher;
                 // The work is launched on a background-dispatched scope, so this returns before it
                 // finishes.
-                EmptySerializers.launch(ScopeUtils.createScope(DispatcherSource.background), null, null, new ActionSuspendLambda(enabled, null, 12), 3);
+                BuildersKt.launch(ScopeUtils.createScope(DispatcherSource.background), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionSuspendLambda(enabled, null, 12));
                 return unitValue2;
             case 2:
                 return ((ValueHolder) obj).value;

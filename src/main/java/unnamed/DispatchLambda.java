@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -32,7 +34,7 @@ import java.util.Set;
  * Runs one of several unrelated actions, chosen by kind, against payload. Each kind casts payload
  * to its own type, so a kind paired with the wrong payload fails with ClassCastException.
  */
-public final class DispatchLambda extends LambdaBase implements NullaryFunction {
+public final class DispatchLambda extends Lambda implements NullaryFunction {
 
     public final int kind;
     public final Object payload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.Unit;
 import android.animation.ValueAnimator;
 import android.app.ActivityOptions;
@@ -190,7 +192,7 @@ public final class DispatchLambda2
                 FeedTabbedRowViewModel rosterViewModel = feedTabbedRowView.viewModel;
                 // Does nothing when the view model has not been set.
                 if (rosterViewModel != null) {
-                    EmptySerializers.launchCoroutine(Preconditions3.scopeOf(rosterViewModel), null, null, new TabbedModuleFetchContinuation(rosterViewModel, null, null, 0), 3);
+                    EmptySerializers.launchCoroutine(ViewModelKt.getViewModelScope(rosterViewModel), null, null, new TabbedModuleFetchContinuation(rosterViewModel, null, null, 0), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -49,7 +51,7 @@ public final class DispatchRunnable6 implements Runnable {
                 return;
             }
             case 1: {
-                ThreeArgFunction function = (ThreeArgFunction) this.target;
+                Function3 function = (Function3) this.target;
                 String message = (String) this.firstArg;
                 CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
                 function.invoke(message, this.intArg, errorSpec);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Base dispatcher registered as the context element under InterceptorKey.INSTANCE.
  */
@@ -15,7 +18,7 @@ public abstract class DispatcherBase extends ContextElementBase implements Sched
      * if any, is detached after release is prepared.
      */
     @Override
-    public final void start(Continuation2 continuation2) {
+    public final void start(Continuation continuation2) {
         continuation2.getClass();
         WrappedContinuation impl = (WrappedContinuation) continuation2;
         impl.prepareRelease();
@@ -26,7 +29,7 @@ public abstract class DispatcherBase extends ContextElementBase implements Sched
     }
 
     @Override
-    public final WrappedContinuation schedule(ContinuationBase continuationBase) {
+    public final WrappedContinuation schedule(ContinuationImpl continuationBase) {
         return new WrappedContinuation(this, continuationBase);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
@@ -64,7 +66,7 @@ public final class DispatchingCallback implements ParamFunction {
             int which = this.caseId;
             int callbackId = 1;
             DeferredRemovalRunnable removalRunnable = null;
-            UnitValue2 unitValue = Unit.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             Object third = this.third;
             Object second = this.second;
             Object first = this.first;
@@ -366,7 +368,7 @@ public final class DispatchingCallback implements ParamFunction {
                 case 12:
                     WishProductListState productListState = (WishProductListState) first;
                     FeedRequestContext requestContext = (FeedRequestContext) second;
-                    ContinuationBase productListContinuation = (SafeCancellableContinuation) third;
+                    ContinuationImpl productListContinuation = (SafeCancellableContinuation) third;
                     WishProductListResponse productListResponse = (WishProductListResponse) arg;
                     productListResponse.getClass();
                     productListContinuation.resumeWith(WishProductListState.copy(productListState, ColorParser.mergeDistinct(productListState.items, productListResponse.items, (Set) requestContext.excludedIds), false, productListResponse.noMoreItems, productListResponse.nextOffset, productListResponse.extraInfo, null, 192));
@@ -425,7 +427,7 @@ public final class DispatchingCallback implements ParamFunction {
                 case 14:
                     HomepageFeedViewState homepageFeedViewState = (HomepageFeedViewState) first;
                     NullaryFunction homepageRequest = (NullaryFunction) second;
-                    ContinuationBase homepageContinuation = (SafeCancellableContinuation) third;
+                    ContinuationImpl homepageContinuation = (SafeCancellableContinuation) third;
                     JSONObject jSONObject = (JSONObject) arg;
                     jSONObject.getClass();
                     UniversalHomepageResponse homepageResponse = ResponseParser.parseHomepage(jSONObject);
@@ -470,7 +472,7 @@ public final class DispatchingCallback implements ParamFunction {
                 case 17:
                     LandingPageFeedViewState landingPageFeedViewState = (LandingPageFeedViewState) first;
                     FeedRequestContext landingRequestContext = (FeedRequestContext) second;
-                    ContinuationBase landingContinuation = (SafeCancellableContinuation) third;
+                    ContinuationImpl landingContinuation = (SafeCancellableContinuation) third;
                     CategoriesLandingPageResponse categoriesLandingPageResponse = (CategoriesLandingPageResponse) arg;
                     categoriesLandingPageResponse.getClass();
                     landingContinuation.resumeWith(new LandingPageFeedViewState(ColorParser.mergeDistinct(landingPageFeedViewState.items, categoriesLandingPageResponse.items, (Set) ((FeedIdsProvider) landingRequestContext.excludedIdsProvider).invoke()), false, categoriesLandingPageResponse.noMoreItems, true, categoriesLandingPageResponse.nextOffset, categoriesLandingPageResponse.extraInfo));
@@ -540,7 +542,7 @@ public final class DispatchingCallback implements ParamFunction {
                 case 22:
                     ProductFeedViewState productFeedViewState = (ProductFeedViewState) first;
                     FeedLoadContext feedLoadContext = (FeedLoadContext) second;
-                    ContinuationBase productFeedContinuation = (SafeCancellableContinuation) third;
+                    ContinuationImpl productFeedContinuation = (SafeCancellableContinuation) third;
                     ProductFeedResponse productFeedResponse = (ProductFeedResponse) arg;
                     productFeedResponse.getClass();
                     productFeedContinuation.resumeWith(new ProductFeedViewState(ColorParser.mergeDistinct(productFeedViewState.items, productFeedResponse.items, (Set) feedLoadContext.excludedIds), true, productFeedResponse.noMoreItems, false, productFeedResponse.nextOffset, productFeedResponse.extraInfo));
@@ -561,7 +563,7 @@ public final class DispatchingCallback implements ParamFunction {
                 case 24:
                     SearchUniversalFeedViewState searchUniversalFeedViewState = (SearchUniversalFeedViewState) first;
                     ErrorHandlerState errorHandlerState = (ErrorHandlerState) second;
-                    ContinuationBase searchContinuation = (SafeCancellableContinuation) third;
+                    ContinuationImpl searchContinuation = (SafeCancellableContinuation) third;
                     SearchFeedResponse searchFeedResponse = (SearchFeedResponse) arg;
                     searchFeedResponse.getClass();
                     searchContinuation.resumeWith(SearchUniversalFeedViewState.copy(searchUniversalFeedViewState, ColorParser.mergeDistinct(searchUniversalFeedViewState.items, searchFeedResponse.items, (Set) errorHandlerState.excludedIds), false, searchFeedResponse.noMoreItems, searchFeedResponse.nextOffset, searchFeedResponse.extraInfo, null, searchUniversalFeedViewState.query, searchFeedResponse.searchMetadata, searchFeedResponse.trackingInfo, 192));

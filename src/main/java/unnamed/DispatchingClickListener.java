@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;
@@ -212,7 +216,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 WishlistEditAnnotationData wishlistEditAnnotationData2 = wishlistAnnotationEditFragment.editData;
                 String annotatedProductId = String.valueOf(wishlistEditAnnotationData2 != null ? wishlistEditAnnotationData2.getProductId() : null);
                 viewModel2.getClass();
-                Runtimes.launch(ViewModelScopes.of(viewModel2), null, null, new ViewModelLaunchBlock(viewModel2, wishListId, annotatedProductId, text, null, 9), 3);
+                BuildersKt.launch(ViewModelScopes.of(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLaunchBlock(viewModel2, wishListId, annotatedProductId, text, null, 9));
                 return;
             default:
                 UserProfileView userProfileView = (UserProfileView) obj2;

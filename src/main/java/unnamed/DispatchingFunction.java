@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.model.WishProductExtraImage;
 
@@ -12,7 +14,7 @@ import kotlinx.serialization.KSerializer;
  * A single two-argument function whose behaviour is chosen by selector. Any value above 10 falls
  * through to the display comparison of extra images.
  */
-public final class DispatchingFunction implements TwoArgFunction {
+public final class DispatchingFunction implements Function2 {
     public final int selector;
 
     public DispatchingFunction(int selector) {

@@ -27,7 +27,7 @@ public final class DispatchingFunction2 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 ComposerHandle composer = (ComposerHandle) obj;

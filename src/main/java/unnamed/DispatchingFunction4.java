@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * kind, set by the constructor used, selects which composable invoke renders. arg1 to arg5 hold
  * that path's arguments.
  */
-public final class DispatchingFunction4 implements TwoArgFunction {
+public final class DispatchingFunction4 implements Function2 {
     public final int kind;
     public final String label;
     public final Object arg1;

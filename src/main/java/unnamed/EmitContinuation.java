@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation of {@link CallbackCollector#emit}; re-enters it when the coroutine resumes.
  *
  * @see CallbackCollector
  */
-public final class EmitContinuation extends ContinuationBase {
+public final class EmitContinuation extends ContinuationImpl {
 
     /**
      * Collector saved across a suspension point.
@@ -38,7 +41,7 @@ public final class EmitContinuation extends ContinuationBase {
      * @param emitter collector whose emit is re-entered on resume
      * @param completion continuation to resume when emit completes
      */
-    public EmitContinuation(CallbackCollector emitter, Continuation2 completion) {
+    public EmitContinuation(CallbackCollector emitter, Continuation completion) {
         // The completion is resumed once the re-entered emit finally returns a result.
         super(completion);
         this.emitter = emitter;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class EmitContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation2 extends ContinuationImpl {
     public final CollectorImpl collector;
     public int label;
     public Object result;
     public Object savedFlow;
     public EmitState savedValue;
 
-    public EmitContinuation2(CollectorImpl collector, Continuation2 continuation2) {
+    public EmitContinuation2(CollectorImpl collector, Continuation continuation2) {
         this.collector = collector;
         super(continuation2);
     }

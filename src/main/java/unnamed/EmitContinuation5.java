@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class EmitContinuation5 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation5 extends ContinuationImpl {
 
     public final FlowCollector3 owner;
 
     public int label;
     public Object result;
 
-    public EmitContinuation5(FlowCollector3 owner, Continuation2 continuation) {
+    public EmitContinuation5(FlowCollector3 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class EmitContinuation6 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation6 extends ContinuationImpl {
     public FlowEmitter savedEmitter;
     public Object savedValue;
     public Object result;
     public int label;
     public final FlowEmitter collector;
 
-    public EmitContinuation6(final FlowEmitter flowTimeoutOrNull, final Continuation2 continuation) {
+    public EmitContinuation6(final FlowEmitter flowTimeoutOrNull, final Continuation continuation) {
         super(continuation);
         this.collector = flowTimeoutOrNull;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitSuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector3 emitter;
 
-    public EmitSuspendContinuation(FlowCollector3 emitter, Continuation2 continuation) {
+    public EmitSuspendContinuation(FlowCollector3 emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 // mode 0 emits to the owner's primary target, any other mode to the secondary one.
-public final class EmitZeroSuspendLambda extends SuspendLambda implements Function2 {
+public final class EmitZeroSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int mode;
    public final StateOwner owner;
 
@@ -26,7 +26,7 @@ public final class EmitZeroSuspendLambda extends SuspendLambda implements Functi
    @Override
    public final Object invoke(Object p1, Object p2) {
       int i = this.mode;
-      UnitValue2 unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       FlowCollector value = (FlowCollector) p1;
       Continuation completion = (Continuation) p2;
       switch (i) {
@@ -48,7 +48,7 @@ public final class EmitZeroSuspendLambda extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object previousResult) {
       int i = this.mode;
-      UnitValue2 unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       StateOwner owner = this.owner;
       Object result;
       switch (i) {

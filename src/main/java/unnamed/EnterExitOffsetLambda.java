@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Per-phase function over a transition. The stored long is passed in as a packed size, and mode
  * selects a size (0), an alignment offset (1) or a slide offset (other).
  */
-public final class EnterExitOffsetLambda extends LambdaBase implements ParamFunction {
+public final class EnterExitOffsetLambda extends Lambda implements ParamFunction {
     public final int mode;
     public final EnterExitNode transition;
     public final long offset;

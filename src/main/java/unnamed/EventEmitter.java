@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 public final class EventEmitter implements SuspendableHandler {
     /**
@@ -9,9 +12,9 @@ public final class EventEmitter implements SuspendableHandler {
     public final RequestFlow sharedFlow = EditTextUtils.createFlow(16, 1, jw1.DROP_OLDEST);
 
     @Override
-    public Object process(ActionContext action, Continuation2 continuation) {
+    public Object process(ActionContext action, Continuation continuation) {
         Object emitResult = sharedFlow.emit(action, continuation);
-        if (emitResult == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (emitResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return emitResult;
         }
         return Unit.INSTANCE;

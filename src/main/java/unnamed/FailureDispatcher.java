@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+
 import com.dorrenia.wish.activity.buyerguarantee.BuyerGuaranteeFragment;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
 import com.dorrenia.wish.activity.login.landing.LandingFragment;
@@ -30,9 +33,9 @@ public final class FailureDispatcher implements FailureCallback2 {
             case 0:
                 // The waiting coroutine resumes with a failure holding an ApiServiceException with
                 // code -1 and the message.
-                Continuation2 continuation2 = (SafeCancellableContinuation) obj;
+                Continuation continuation2 = (SafeCancellableContinuation) obj;
                 ApiServiceException apiServiceException = new ApiServiceException(-1, str);
-                continuation2.resumeWith(new FailureResult(apiServiceException));
+                continuation2.resumeWith(new Result.Failure(apiServiceException));
                 return;
             case 1:
                 ErrorPresenterA errorPresenterA = (ErrorPresenterA) obj;

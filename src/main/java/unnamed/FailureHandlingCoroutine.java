@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailureHandlingCoroutine extends SuspendLambda implements Function2 {
+public final class FailureHandlingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 reports an analyzer failure, anything else a result failure.
     public final int variant;
     public final AnalyzerLoop analyzerLoop;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class FetchPagesContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchPagesContinuation extends ContinuationImpl {
     public MultiHolder savedContext;
     public PageLoadState savedOwner;
     public Object result;
     public int stateBits;
     public final MultiHolder holder;
 
-    public FetchPagesContinuation(MultiHolder multiHolder, ContinuationBase baseContinuationImpl) {
+    public FetchPagesContinuation(MultiHolder multiHolder, ContinuationImpl baseContinuationImpl) {
         super(baseContinuationImpl);
         this.holder = multiHolder;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FetchWithTimeoutContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchWithTimeoutContinuation extends ContinuationImpl {
     public Object result;
     public final FlexHolder flexHolder;
     public int label;
 
-    public FetchWithTimeoutContinuation(FlexHolder flexHolder, ContinuationBase continuation) {
+    public FetchWithTimeoutContinuation(FlexHolder flexHolder, ContinuationImpl continuation) {
         super(continuation);
         this.flexHolder = flexHolder;
     }

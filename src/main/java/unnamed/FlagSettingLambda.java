@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 
 /**
  * One-argument lambda. Both holders are set to true before the handler runs, so the handler
  * already sees them set.
  */
-public final class FlagSettingLambda extends LambdaBase implements ParamFunction {
+public final class FlagSettingLambda extends Lambda implements ParamFunction {
     public final BooleanHolder firstFlag;
     public final BooleanHolder secondFlag;
     public final FlagHandler handler;

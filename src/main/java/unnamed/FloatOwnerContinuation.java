@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatOwnerContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FloatOwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FloatOwner owner;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
 	public Object result;
 	public CollectorState collectorState;
 	public final SafeFlow flow;
 	public int label;
 
-	public FlowCollectContinuation(SafeFlow flow, Continuation2 continuation2) {
+	public FlowCollectContinuation(SafeFlow flow, Continuation continuation2) {
 		super(continuation2);
 		this.flow = flow;
 	}

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowCollectorContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectorContinuation extends ContinuationImpl {
     public ValueBox box;
     public Emitter emitter;
     public Object result;
@@ -13,7 +16,7 @@ public final class FlowCollectorContinuation extends ContinuationBase {
         return FlowSupport.collect(null, null, this);
     }
 
-    public FlowCollectorContinuation(Continuation2 continuation) {
+    public FlowCollectorContinuation(Continuation continuation) {
         super(continuation);
     }
 }

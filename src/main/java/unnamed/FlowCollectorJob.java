@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowCollectorJob extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectorJob extends ContinuationImpl {
    public Object result;
    public int label;
    public CollectableFlow upstream;

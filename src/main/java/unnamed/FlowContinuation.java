@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class FlowContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
    public int I$0;
    public ScrollSession L$0;
    public Object result;
    public int label;
    public final CarouselHost owner;
 
-   public FlowContinuation(CarouselHost host, ContinuationBase completion) {
+   public FlowContinuation(CarouselHost host, ContinuationImpl completion) {
       this.owner = host;
       super(completion);
    }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * kind 0 treats payload as a suspending block run over the collector. Any other kind treats it as
  * an iterable of flows to merge.
@@ -15,21 +24,21 @@ public class FlowTransformOperator extends BaseChannelFlow {
     }
 
     @Override
-    public Object flowCollect(FlowCollector2 flowCollector, Continuation2 continuation) {
+    public Object flowCollect(FlowCollector2 flowCollector, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Object invoke = ((CoroutineFunction) this.payload).invoke(flowCollector, continuation);
                 // The suspended marker is passed through so the caller suspends. Any other result
                 // completes as Unit.
-                return invoke == CoroutineSingletons2.COROUTINE_SUSPENDED ? invoke : UnitValue2.instance;
+                return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
             default:
                 // Starts one launch per source flow, each feeding the shared channel collector. It
                 // returns without waiting for them.
                 ChannelFlowCollector channelCollector = new ChannelFlowCollector(flowCollector);
                 for (DataFlow flow : (Iterable<DataFlow>) this.payload) {
-                    KotlinxHelpers.launch(flowCollector, null, null, new SaveSelectionsTask(flow, channelCollector, null, 20), 3);
+                    BuildersKt.launch(flowCollector, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSelectionsTask(flow, channelCollector, null, 20));
                 }
-                return UnitValue2.instance;
+                return Unit.INSTANCE;
         }
     }
 
@@ -46,7 +55,7 @@ public class FlowTransformOperator extends BaseChannelFlow {
     }
 
     @Override
-    public ChannelReceiver collectFlow(CoroutineScopeHolder coroutineScope) {
+    public ChannelReceiver collectFlow(CoroutineScope coroutineScope) {
         switch (this.kind) {
             case 1:
                 // Only kind 1 builds its own producer, using the given capacity, SUSPEND overflow

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.getbouncer.cardverify.ui.base.SavedFrame;
 
-public final class FrameScanContinuation extends ContinuationBase {
+public final class FrameScanContinuation extends ContinuationImpl {
     public CompletionLoopHandler L$0;
     public ScanStep L$1;
     public SavedFrame L$2;
@@ -11,7 +13,7 @@ public final class FrameScanContinuation extends ContinuationBase {
     public int label;
     public final CompletionLoopHandler owner;
 
-    public FrameScanContinuation(CompletionLoopHandler completionLoopHandler, ContinuationBase continuation) {
+    public FrameScanContinuation(CompletionLoopHandler completionLoopHandler, ContinuationImpl continuation) {
         super(continuation);
         this.owner = completionLoopHandler;
     }

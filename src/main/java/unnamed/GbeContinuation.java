@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for CoroutineScopeRef.execute. Resuming stores the result and calls execute
  * again with this frame.
  */
-public final class GbeContinuation extends ContinuationBase {
+public final class GbeContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final CoroutineScopeRef scopeRef;
 
-   public GbeContinuation(CoroutineScopeRef scopeRef, ContinuationBase completion) {
+   public GbeContinuation(CoroutineScopeRef scopeRef, ContinuationImpl completion) {
       super(completion);
       this.scopeRef = scopeRef;
    }

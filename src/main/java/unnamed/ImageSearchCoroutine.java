@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
@@ -19,18 +24,18 @@ import java.io.ByteArrayOutputStream;
  * mode picks the body. 0 sets up the feed using pid and source from the arguments. 1 sets it up
  * for the camera. Anything else decodes the image and then launches mode 1.
  */
-public final class ImageSearchCoroutine extends SuspendLambda implements Function2 {
+public final class ImageSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final ImageSearchResultsFragments fragment;
 
-    public ImageSearchCoroutine(ImageSearchResultsFragments fragment, Continuation2 completion, int mode) {
+    public ImageSearchCoroutine(ImageSearchResultsFragments fragment, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The copy keeps mode, so the new instance runs the same branch.
         switch (mode) {
             case 0:
@@ -44,9 +49,9 @@ public final class ImageSearchCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        UnitValue2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScopeType scope = (CoroutineScopeType) value;
-        Continuation2 continuation = (Continuation2) completion;
+        Continuation continuation = (Continuation) completion;
         switch (mode) {
             case 0:
                 ((ImageSearchCoroutine) create(scope, continuation)).invokeSuspend(unit);
@@ -145,7 +150,7 @@ public final class ImageSearchCoroutine extends SuspendLambda implements Functio
                 CoroutineContextType dispatcher = DefaultDispatcher.dispatcher;
                 // Hands off to mode 1 on the main dispatcher, launched in the fragment's lifecycle
                 // scope.
-                EmptySerializers.launch(lifecycleScope, MainDispatcherLoader.dispatcher, null, new ImageSearchCoroutine(fragment, null, 1), 2);
+                BuildersKt.launch(lifecycleScope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new ImageSearchCoroutine(fragment, null, 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
  * Coroutine body that calls the callback once and never suspends. classId 0 and 1 behave the same.
  */
-public final class InvokeCallbackContinuation extends SuspendLambda implements Function2 {
+public final class InvokeCallbackContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int classId;
    public final NullaryFunction callback;
 
@@ -39,8 +42,8 @@ public final class InvokeCallbackContinuation extends SuspendLambda implements F
     */
    @Nullable
    public final Object invoke(Object scope, Object completion) {
-      UnitValue2 unit = UnitValue2.instance;
-      CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder)scope;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       Continuation continuation = (Continuation)completion;
       switch(this.classId) {
       case 0:
@@ -55,7 +58,7 @@ public final class InvokeCallbackContinuation extends SuspendLambda implements F
 
    @Nullable
    public final Object invokeSuspend(@NotNull Object result) {
-      UnitValue2 unit = UnitValue2.instance;
+      Unit unit = Unit.INSTANCE;
       switch(this.classId) {
       case 0:
          // A failed result is rethrown before the callback runs.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Unit;
 import android.app.Dialog;
 import android.view.View;
@@ -211,15 +214,13 @@ public final class LambdaDispatcher implements ParamFunction {
                OtpViewModel viewModel = fragment.getViewModel();
                ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
                DefaultDispatcher dispatcher = Dispatchers.DEFAULT;
-               CoroutineBuilders.launch(scope, DispatcherSource.value, null,
-                     new PasswordlessPhoneVerification(viewModel, code, null), 2);
+               BuildersKt.launch(scope, DispatcherSource.value, CoroutineStart.DEFAULT, new PasswordlessPhoneVerification(viewModel, code, null));
             }
          } else {
             OtpViewModel viewModel = fragment.getViewModel();
             ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
             DefaultDispatcher dispatcher = Dispatchers.DEFAULT;
-            CoroutineBuilders.launch(scope, DispatcherSource.value, null,
-                  new PasswordlessPhoneAuthCoroutine(viewModel, code, null), 2);
+            BuildersKt.launch(scope, DispatcherSource.value, CoroutineStart.DEFAULT, new PasswordlessPhoneAuthCoroutine(viewModel, code, null));
          }
          return Unit.INSTANCE;
       }

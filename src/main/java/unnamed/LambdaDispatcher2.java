@@ -79,7 +79,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
         Object value = null;
         // Most cases return this Unit value. Case 7 always returns null, and cases 1, 11, 14 and
         // 16 return null for an unrecognised event.
-        UnitValue2 unitValue2 = Unit.INSTANCE;
+        Unit unitValue2 = Unit.INSTANCE;
         Object capturedC = this.capturedC;
         switch (caseIndex) {
             case 0:

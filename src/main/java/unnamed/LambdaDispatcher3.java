@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -27,7 +30,7 @@ import java.util.List;
  * wrong objects fails with ClassCastException.
  */
 public final class LambdaDispatcher3
-implements TwoArgFunction {
+implements Function2 {
     public final int kind;
     public final Object left;
     public final Object right;
@@ -484,7 +487,7 @@ implements TwoArgFunction {
                 return unit;
             }
             case 23: {
-                ThreeArgFunction function = (ThreeArgFunction) left;
+                Function3 function = (Function3) left;
                 ContentHolder holder = (ContentHolder) right;
                 UiComposer composer = (UiComposer) first;
                 int intValue = (Integer) second;
@@ -497,7 +500,7 @@ implements TwoArgFunction {
             }
             case 24: {
                 TokenPosition2 position = (TokenPosition2) left;
-                TwoArgFunction content = (TwoArgFunction) right;
+                Function2 content = (Function2) right;
                 UiComposer composer = (UiComposer) first;
                 int intValue = (Integer) second;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -614,8 +617,8 @@ implements TwoArgFunction {
                 return unit;
             }
             default: {
-                TwoArgFunction onRename = (TwoArgFunction) left;
-                TwoArgFunction onVisibilityChange = (TwoArgFunction) right;
+                Function2 onRename = (Function2) left;
+                Function2 onVisibilityChange = (Function2) right;
                 WishlistModel model = (WishlistModel) first;
                 WishlistAction action = (WishlistAction) second;
                 model.getClass();

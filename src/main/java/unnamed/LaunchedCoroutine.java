@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+
 public final class LaunchedCoroutine extends ExceptionReportingCoroutine {
-    public final Continuation2 job;
+    public final Continuation job;
 
     public LaunchedCoroutine(CoroutineContext parentContext, Function2 block) {
         super(parentContext, false);
@@ -11,13 +14,13 @@ public final class LaunchedCoroutine extends ExceptionReportingCoroutine {
 
     @Override
     public final void onStart() {
-        Continuation2 continuation2 = this.job;
+        Continuation continuation2 = this.job;
         try {
             // If starting fails, the coroutine is first completed with the failure and the
             // exception is then rethrown.
             DebugUtils.resumeCancellableWith(LazyFactory.intercept(continuation2), Unit.INSTANCE);
         } catch (Throwable throwable) {
-            resumeWith(new FailureResult(throwable));
+            resumeWith(new Result.Failure(throwable));
             throw throwable;
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine context that is built lazily on first request. Lifecycle start and stop both go
  * through resetContext.
  */
-public final class LazyJobContext implements CoroutineScopeHolder, Controller {
+public final class LazyJobContext implements CoroutineScope, Controller {
     public final LazyJobContext lockObject;
     public final ExecutionContext parentContext;
     public volatile ExecutionContext cachedContext;

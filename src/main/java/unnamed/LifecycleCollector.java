@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -20,12 +22,12 @@ public final class LifecycleCollector implements StateEmitter {
 
     @Override
     public final Object attach(androidx.lifecycle.k values, SuspendContinuation lambda) {
-        return CommonUtils.withContext(this.scope, new SuspendDispatchLambda(this, values, null, 25), lambda);
+        return BuildersKt.withContext(this.scope, new SuspendDispatchLambda(this, values, null, 25), lambda);
     }
 
     @Override
     public final Object emit(Object object, Continuation continuation) {
-        Object result = CommonUtils.withContext(this.scope, new SuspendDispatchLambda(this, object, null, 24), continuation);
+        Object result = BuildersKt.withContext(this.scope, new SuspendDispatchLambda(this, object, null, 24), continuation);
         // A suspension marker is passed through so the caller suspends. Otherwise Unit is
         // returned, whatever the lambda produced.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

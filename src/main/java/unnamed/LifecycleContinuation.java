@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import androidx.lifecycle.Lifecycle;
 
 /**
  * Holds the suspended-call state of LifecycleObserving.observe; lifecycle and collector keep
  * values across suspension.
  */
-public final class LifecycleContinuation extends ContinuationBase {
+public final class LifecycleContinuation extends ContinuationImpl {
    public Lifecycle lifecycle;
    public MutableRef collector;
    public Object result;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
 /**
  * Holds the saved state of a suspended processAll call on owner. The list, current item, index and
  * count survive each suspension.
  */
-public final class ListSuspendContinuation extends ContinuationBase {
+public final class ListSuspendContinuation extends ContinuationImpl {
    public List items;
    public PendingItem current;
    public int index;
@@ -15,7 +17,7 @@ public final class ListSuspendContinuation extends ContinuationBase {
    public int label;
    public final ListProcessor owner;
 
-   public ListSuspendContinuation(ListProcessor owner, ContinuationBase completion) {
+   public ListSuspendContinuation(ListProcessor owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend-state holder for LoadStateHandler.load; its fields keep locals across suspension points.
  */
-public final class LoadStateContinuation extends ContinuationBase {
+public final class LoadStateContinuation extends ContinuationImpl {
 
 	public LoadStateContinuation(Continuation completion) {
 		super(completion);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LoaderContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoaderContinuation extends ContinuationImpl {
     public SuspendLoader currentCallback;
     public LoaderScope currentScope;
     /**
@@ -10,7 +12,7 @@ public final class LoaderContinuation extends ContinuationBase {
     public final SuspendLoader owner;
     public Object result;
 
-    public LoaderContinuation(SuspendLoader suspendLoader, ContinuationBase continuation) {
+    public LoaderContinuation(SuspendLoader suspendLoader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = suspendLoader;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Iterator;
 import java.util.Map;
 
 /**
  * Holds owner.process locals across suspension points. label records where to resume.
  */
-public final class MapContinuation extends ContinuationBase {
+public final class MapContinuation extends ContinuationImpl {
     public Iterator iterator;
     public final MapOwner owner;
     public Map other;
@@ -16,7 +18,7 @@ public final class MapContinuation extends ContinuationBase {
     public int label;
     public Object first;
 
-    public MapContinuation(MapOwner mapOwner, ContinuationBase continuationBase) {
+    public MapContinuation(MapOwner mapOwner, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = mapOwner;
     }

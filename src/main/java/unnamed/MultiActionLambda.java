@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.Pair;
 import android.animation.Animator;
 import android.content.Context;
@@ -177,7 +180,7 @@ public final class MultiActionLambda implements ParamFunction {
                 case 5:
                     // Starts the suspend lambda with StartMode.UNDISPATCHED, then returns the
                     // handler.
-                    EmptySerializers.launch((CoroutineScope2) this.first, null, StartMode.UNDISPATCHED, new FloatValueSuspendLambda((ScopeInfo) this.second, null), 1);
+                    BuildersKt.launch((CoroutineScope2) this.first, EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, new FloatValueSuspendLambda((ScopeInfo) this.second, null));
                     return new SimpleStateHandler(2);
                 case 6:
                     ScopeInfo scopeInfo = (ScopeInfo) this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Lazy;
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -30,7 +32,7 @@ import org.json.JSONObject;
  * One Function1 whose behaviour is chosen by mode. Each case casts input and captured to its own
  * types, so a mode paired with the wrong captured object throws ClassCastException.
  */
-public final class MultiCaseLambda extends LambdaBase implements Function1 {
+public final class MultiCaseLambda extends Lambda implements Function1 {
   public final int mode;
   public final Object captured;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
@@ -517,7 +523,7 @@ public final class MultiLambda implements ParamFunction
                             return Unit.INSTANCE;
                         }
                     }
-                    browseActivity.inAppUpdateJob = CoroutineLauncher.launch(LifecycleScopes.scopeOf(browseActivity.getLifecycle()), null, null, new InAppUpdateTask(browseActivity, latestVersion.intValue(), null, 0), 3);
+                    browseActivity.inAppUpdateJob = BuildersKt.launch(LifecycleKt.getCoroutineScope(browseActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InAppUpdateTask(browseActivity, latestVersion.intValue(), null, 0));
                 }
                 else
                 {

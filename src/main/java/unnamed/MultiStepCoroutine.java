@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
@@ -20,7 +28,7 @@ import org.json.JSONObject;
  * holds depends on the stage, so every constructor, create and invokeSuspend must agree on the
  * slot layout.
  */
-public final class MultiStepCoroutine extends SuspendLambda implements Function2 {
+public final class MultiStepCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the bundled coroutine bodies this instance runs.
     public final int mStage;
     public final Object mFirstArg;
@@ -33,7 +41,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
      * Copies the four slots into a new instance for the same stage and attaches the given scope.
      */
     @Override
-    public final Continuation2 create(Object scope, Continuation2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         MultiStepCoroutine coroutine;
         switch (mStage) {
             case 0:
@@ -74,7 +82,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                         completion,
                         5
                 );
-                coroutine.mScope = (CoroutineScopeHolder) scope;
+                coroutine.mScope = (CoroutineScope) scope;
                 return coroutine;
         }
     }
@@ -85,33 +93,33 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
-        UnitValue2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mStage) {
             case 0:
-                ((MultiStepCoroutine) create((CoroutineScopeHolder) scope, (Continuation2) completion)).invokeSuspend(unit);
+                ((MultiStepCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((MultiStepCoroutine) create((CoroutineScopeHolder) scope, (Continuation2) completion)).invokeSuspend(unit);
+                return ((MultiStepCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             case 2:
-                ((MultiStepCoroutine) create((KeyValueStore) scope, (Continuation2) completion)).invokeSuspend(unit);
+                ((MultiStepCoroutine) create((KeyValueStore) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((MultiStepCoroutine) create((CoroutineScopeHolder) scope, (Continuation2) completion)).invokeSuspend(unit);
+                ((MultiStepCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((MultiStepCoroutine) create((CoroutineScopeHolder) scope, (Continuation2) completion)).invokeSuspend(unit);
+                return ((MultiStepCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             default:
-                ((MultiStepCoroutine) create(scope, (Continuation2) completion)).invokeSuspend(unit);
+                ((MultiStepCoroutine) create(scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        UnitValue2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mStage) {
             case 0:
-                CoroutineScopeHolder scope0 = (CoroutineScopeHolder) mScope;
+                CoroutineScope scope0 = (CoroutineScope) mScope;
                 // Rethrows if the coroutine was resumed with a failure, before any work starts.
                 ResultUtils.throwOnFailure(value);
                 Context context0 = (Context) mFirstArg;
@@ -127,14 +135,14 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 return unit;
             case 1:
                 ResultUtils.throwOnFailure(value);
-                CoroutineScopeHolder scope1 = (CoroutineScopeHolder) mScope;
+                CoroutineScope scope1 = (CoroutineScope) mScope;
                 ResultProducer layoutNodeWrapper = (ResultProducer) mFirstArg;
                 NodeCoordinator origLayoutCoordinate = (NodeCoordinator) mSecondArg;
                 LazyFactory2 editingZoomRatio = (LazyFactory2) mThirdArg;
                 // Both children are launched on the same scope and run independently; only the
                 // second launch's result is returned.
-                EmptySerializers.launch(scope1, null, null, new SuspendBlock(layoutNodeWrapper, origLayoutCoordinate, editingZoomRatio, null, 9), 3);
-                return EmptySerializers.launch(scope1, null, null, new SwitchSuspendBlock(layoutNodeWrapper, (SwitchCallable) mFourthArg, null, 14), 3);
+                BuildersKt.launch(scope1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(layoutNodeWrapper, origLayoutCoordinate, editingZoomRatio, null, 9));
+                return BuildersKt.launch(scope1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchSuspendBlock(layoutNodeWrapper, (SwitchCallable) mFourthArg, null, 14));
             case 2:
                 StringValue key = (StringValue) mFirstArg;
                 CheckKey homePageKey = (CheckKey) mFourthArg;
@@ -196,7 +204,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 return unit;
             case 4:
                 ResultUtils.throwOnFailure(value);
-                CoroutineScopeHolder scope4 = (CoroutineScopeHolder) mScope;
+                CoroutineScope scope4 = (CoroutineScope) mScope;
                 Context context4 = (Context) mFirstArg;
                 String description = (String) mThirdArg;
                 Holder5 encodedData = (Holder5) mSecondArg;
@@ -234,7 +242,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                     }
                     uriObj = FileShareHandler.getFileUri(sharedFile, context4, shareDir);
                 } catch (Throwable t) {
-                    uriObj = new FailureResult(t);
+                    uriObj = new Result.Failure(t);
                 }
                 // A failure is logged on the scope and the result becomes null, so callers get
                 // null rather than an exception.
@@ -263,7 +271,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
     /**
      * Stage 4 constructor; tag goes in the third slot and encodedData in the second.
      */
-    public MultiStepCoroutine(Context context, String tag, Holder5 encodedData, FileShareHandler viewModel, Continuation2 completion) {
+    public MultiStepCoroutine(Context context, String tag, Holder5 encodedData, FileShareHandler viewModel, Continuation completion) {
         super(2, completion);
         mStage = 4;
         mFirstArg = context;
@@ -272,7 +280,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
         mFourthArg = viewModel;
     }
 
-    public MultiStepCoroutine(Object arg1, Object arg2, Object arg3, Object arg4, Continuation2 completion, int stage) {
+    public MultiStepCoroutine(Object arg1, Object arg2, Object arg3, Object arg4, Continuation completion, int stage) {
         super(2, completion);
         mStage = stage;
         mFirstArg = arg1;
@@ -284,7 +292,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
     /**
      * Stage 2 constructor; tabName goes in the third slot and key in the first.
      */
-    public MultiStepCoroutine(String tabName, StringValue key, JSONObject jsonData, CheckKey homePageKey, Continuation2 completion) {
+    public MultiStepCoroutine(String tabName, StringValue key, JSONObject jsonData, CheckKey homePageKey, Continuation completion) {
         super(2, completion);
         mStage = 2;
         mThirdArg = tabName;
@@ -296,7 +304,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
     /**
      * Stage 3 constructor; videoUri goes in mScope, not a coroutine scope.
      */
-    public MultiStepCoroutine(Uri videoUri, Uri videoPath, ActivityCallback2 callback, MediaUploader handler, String filePath, Continuation2 completion) {
+    public MultiStepCoroutine(Uri videoUri, Uri videoPath, ActivityCallback2 callback, MediaUploader handler, String filePath, Continuation completion) {
         super(2, completion);
         mStage = 3;
         mScope = videoUri;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 /**
  * Collector that drops every value and returns Unit at once without suspending. Use the shared
@@ -9,7 +11,7 @@ public final class NoopEmitter implements FlowCollector2 {
     public static final NoopEmitter INSTANCE = new NoopEmitter();
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
-public final class OffsetAddingLambda extends LambdaBase implements ParamFunction {
+public final class OffsetAddingLambda extends Lambda implements ParamFunction {
     public final ScalableBox $this_draw;
     public final long v1;
     public final long v2;

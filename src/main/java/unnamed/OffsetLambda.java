@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OffsetLambda extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class OffsetLambda extends Lambda implements Function1 {
   public final ContentContainer container;
   public final ScalableBox bounds;
   public final long position;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for RequestFlow.execute. The L$ fields and label keep the call's state across
  * suspension.
@@ -13,7 +15,7 @@ public final class OuterCallContinuation extends ContinuationImpl {
    public int label;
    public final RequestFlow owner;
 
-   public OuterCallContinuation(RequestFlow owner, Continuation2 completion) {
+   public OuterCallContinuation(RequestFlow owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

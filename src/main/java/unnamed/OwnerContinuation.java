@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes by calling owner.handle with itself.
  */
-public final class OwnerContinuation extends ContinuationBase {
+public final class OwnerContinuation extends ContinuationImpl {
 
 	public final ContinuationOwner owner;
 
@@ -11,7 +13,7 @@ public final class OwnerContinuation extends ContinuationBase {
 
 	public int label;
 
-	public OwnerContinuation(ContinuationOwner owner, ContinuationBase continuation) {
+	public OwnerContinuation(ContinuationOwner owner, ContinuationImpl continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

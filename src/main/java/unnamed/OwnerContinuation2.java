@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OwnerContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation2 extends ContinuationImpl {
     public StorageRouter router;
     public TaskLifecycle lifecycle;
     public SuspendableValueHolder valueHolder;
@@ -8,7 +10,7 @@ public final class OwnerContinuation2 extends ContinuationBase {
     public int label;
     public final StorageRouter owner;
 
-    public OwnerContinuation2(StorageRouter storageRouter, ContinuationBase continuation) {
+    public OwnerContinuation2(StorageRouter storageRouter, ContinuationImpl continuation) {
         super(continuation);
         this.owner = storageRouter;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PagedFetchContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PagedFetchContinuation extends ContinuationImpl {
     public ParamFunction sourceFlow;
     public ParamFunction collector;
     public ParamFunction emitter;
@@ -10,7 +13,7 @@ public final class PagedFetchContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public PagedFetchContinuation(Continuation2 completion) {
+    public PagedFetchContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 public abstract class PausableCollector extends AssetSpec implements ActionHandler5
@@ -37,9 +41,9 @@ public abstract class PausableCollector extends AssetSpec implements ActionHandl
     public abstract void reset();
     
     @Override
-    public final Object handleAction(final Object o, final Object o2, final Continuation2 continuation2) {
+    public final Object handleAction(final Object o, final Object o2, final Continuation continuation2) {
         // While paused the action is refused with false; if already active or started it returns
         // true at once; otherwise the work runs on the default dispatcher.
-        return this.isPaused ? Boolean.valueOf(false) : ((this.isActive || this.isStarted) ? Boolean.valueOf(true) : EmptySerializers.withContext(DefaultDispatcher.instance, new MultiTaskCoroutine(this, o2, o, null, 29), continuation2));
+        return this.isPaused ? Boolean.valueOf(false) : ((this.isActive || this.isStarted) ? Boolean.valueOf(true) : BuildersKt.withContext(DefaultDispatcher.instance, new MultiTaskCoroutine(this, o2, o, null, 29), continuation2));
     }
 }

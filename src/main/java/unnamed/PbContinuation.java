@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class PbContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PbContinuation extends ContinuationImpl {
    public ModelDescriptor result;
    public Object value;
    public int label;
    public final ModelDescriptor owner;
 
-   public PbContinuation(ModelDescriptor owner, ContinuationBase completion) {
+   public PbContinuation(ModelDescriptor owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,7 +13,7 @@ import java.util.List;
  * Coroutine body that scans a column (mode 0) or a row (mode 1). It sets resultState to true when
  * any child's chosen leaf model aligns itself vertically with FILL. It never sets false.
  */
-public final class ProductImageContinuation extends SuspendLambda implements Function2 {
+public final class ProductImageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
 
     public final ItemListProvider source;
@@ -20,7 +23,7 @@ public final class ProductImageContinuation extends SuspendLambda implements Fun
     public final int preferredIndex;
     public final ValueHolderContract resultState;
 
-    public ProductImageContinuation(ItemListProvider source, int index, long timeWindow, RowScopeInstance filter, int preferredIndex, ValueHolderContract resultState, Continuation2 completion, int mode) {
+    public ProductImageContinuation(ItemListProvider source, int index, long timeWindow, RowScopeInstance filter, int preferredIndex, ValueHolderContract resultState, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.source = source;
@@ -35,18 +38,18 @@ public final class ProductImageContinuation extends SuspendLambda implements Fun
     public final Object invoke(Object scope, Object completion) {
         switch (this.mode) {
             case 0: {
-                ((ProductImageContinuation) this.create(((CoroutineScopeHolder) scope), ((Continuation2) completion))).invokeSuspend(Unit.INSTANCE);
+                ((ProductImageContinuation) this.create(((CoroutineScope) scope), ((Continuation) completion))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                ((ProductImageContinuation) this.create(((CoroutineScopeHolder) scope), ((Continuation2) completion))).invokeSuspend(Unit.INSTANCE);
+                ((ProductImageContinuation) this.create(((CoroutineScope) scope), ((Continuation) completion))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.mode) {
             case 0:
                 ColumnUiModel column = (ColumnUiModel) this.source;

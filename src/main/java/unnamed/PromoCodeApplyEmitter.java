@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import com.dorrenia.wish.api_models.incentives.common.PromoCodeApplyApiData;
 import com.dorrenia.wish.api_models.incentives.common.PromoCodeApplyErrorData;
@@ -14,10 +17,10 @@ import com.dorrenia.wish.api_models.infra.DataState;
 public final class PromoCodeApplyEmitter implements ErrorFlowCollector {
     public final ParamFunction errorHandler;
     public final String promoCode;
-    public final CoroutineScopeHolder tracker;
+    public final CoroutineScope tracker;
     public final PromoRewardsViewModel viewModel;
 
-    public PromoCodeApplyEmitter(PromoRewardsViewModel promoRewardsViewModel, CoroutineScopeHolder coroutineScopeHolder, String promoCode, ParamFunction errorHandler) {
+    public PromoCodeApplyEmitter(PromoRewardsViewModel promoRewardsViewModel, CoroutineScope coroutineScopeHolder, String promoCode, ParamFunction errorHandler) {
         this.viewModel = promoRewardsViewModel;
         this.tracker = coroutineScopeHolder;
         this.promoCode = promoCode;
@@ -25,7 +28,7 @@ public final class PromoCodeApplyEmitter implements ErrorFlowCollector {
     }
 
     @Override // unnamed.ErrorFlowCollector
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         DataState dataState = (DataState) obj;
         // XLARGE is dispatched when a request ends, in both error and success. DEFAULT is
         // dispatched while loading.

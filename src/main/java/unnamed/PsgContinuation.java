@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class PsgContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PsgContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlingAnimationState owner;
 
-   public PsgContinuation(FlingAnimationState owner, ContinuationBase completion) {
+   public PsgContinuation(FlingAnimationState owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import android.content.Context;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 
-public final class ReceiverCoroutine extends SuspendLambda implements Function2 {
+public final class ReceiverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
     public boolean enabled;
 
-    public ReceiverCoroutine(ViewModelHolder viewModelHolder, boolean z, Continuation2 continuation) {
+    public ReceiverCoroutine(ViewModelHolder viewModelHolder, boolean z, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.target = viewModelHolder;
@@ -18,7 +21,7 @@ public final class ReceiverCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.kind) {
             case 0:
                 return new ReceiverCoroutine((ViewModelHolder) this.target, this.enabled, completion);
@@ -33,11 +36,11 @@ public final class ReceiverCoroutine extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ((ReceiverCoroutine) create((CoroutineScopeHolder) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ReceiverCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 Boolean value = (Boolean) obj;
-                ((ReceiverCoroutine) create(value, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ReceiverCoroutine) create(value, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -57,7 +60,7 @@ public final class ReceiverCoroutine extends SuspendLambda implements Function2 
         return Unit.INSTANCE;
     }
 
-    public ReceiverCoroutine(Context context, Continuation2 continuation) {
+    public ReceiverCoroutine(Context context, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.target = context;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Unit;
 import android.os.Handler;
 
@@ -68,7 +72,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReference2 implemen
                 }
                 final WebViewProviderFactory defaultCapacity = AbstractRewardsList.DEFAULT_CAPACITY;
                 if (resumed) {
-                    EmptySerializers.launch(processor.getCoroutineScope(), null, null, new CoroutineStateMachine2(processor, null, 14), 3);
+                    BuildersKt.launch(processor.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine2(processor, null, 14));
                     // The lambda may fill ref. If it stays empty, releaseCallback below becomes
                     // null.
                     final MutableRef ref = new MutableRef(0);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RecomposeLambda2 implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeLambda2 implements Function2 {
     public final Combinable state;
     public final ComposableContent content;
     public final int changed;

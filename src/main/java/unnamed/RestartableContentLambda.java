@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Re-invokes one of two content functions with the captured arguments; the variant picks which.
-public final class RestartableContentLambda implements TwoArgFunction {
+public final class RestartableContentLambda implements Function2 {
     /**
      * 0 renders through SourceContent, 1 through StyledContent; each constructor fixes the variant
      * together with matching first and second types.
@@ -16,7 +18,7 @@ public final class RestartableContentLambda implements TwoArgFunction {
     /**
      * Styled variant: first is the style, second the content function.
      */
-    public RestartableContentLambda(long value, ContentStyle first, TwoArgFunction second, int changed, int defaults) {
+    public RestartableContentLambda(long value, ContentStyle first, Function2 second, int changed, int defaults) {
         variant = 1;
         this.value = value;
         this.first = first;
@@ -50,7 +52,7 @@ public final class RestartableContentLambda implements TwoArgFunction {
             default:
                 {
                     ContentStyle style = (ContentStyle) first;
-                    TwoArgFunction content = (TwoArgFunction) second;
+                    Function2 content = (Function2) second;
                     ComposerHandle composer = (ComposerHandle) o;
                     ((Integer) o1).intValue();
                     int flags = ChangedFlags.update(changed | 1);

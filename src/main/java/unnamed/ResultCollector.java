@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stores a found element into holder. The Boolean result is returned to whoever invokes this
  * function.
  */
-public final class ResultCollector extends LambdaBase implements ParamFunction {
+public final class ResultCollector extends Lambda implements ParamFunction {
     public final int index;
     public final MutableRef holder;
 

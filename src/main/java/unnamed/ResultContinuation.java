@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public ChildrenApplier pendingApplier;
     public ContinuationValue pendingValue;
     public Object result;
     public int label;
     public final ChildrenApplier owner;
 
-    public ResultContinuation(ChildrenApplier childrenApplier, ContinuationBase continuation) {
+    public ResultContinuation(ChildrenApplier childrenApplier, ContinuationImpl continuation) {
         super(continuation);
         this.owner = childrenApplier;
     }

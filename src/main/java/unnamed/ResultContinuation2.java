@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public final ConfigFlowCollector collector;
     public int label;
     public Object result;
@@ -14,7 +17,7 @@ public final class ResultContinuation2 extends ContinuationBase {
         return this.collector.emitOnce(0, this);
     }
 
-    public ResultContinuation2(ConfigFlowCollector configFlowCollector, Continuation2 continuation) {
+    public ResultContinuation2(ConfigFlowCollector configFlowCollector, Continuation continuation) {
         super(continuation);
         this.collector = configFlowCollector;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResultContinuation3 extends ContinuationBase
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation3 extends ContinuationImpl
 {
 	public Object result;
 	public int label;
 
 	public final ProviderRegistry suspendFunction;
 
-	public ResultContinuation3(ProviderRegistry suspendFunction, ContinuationBase completion)
+	public ResultContinuation3(ProviderRegistry suspendFunction, ContinuationImpl completion)
 	{
 		super(completion);
 		this.suspendFunction = suspendFunction;
@@ -19,7 +22,7 @@ public final class ResultContinuation3 extends ContinuationBase
 		this.result = result;
 		this.label |= Integer.MIN_VALUE;
 		Object resolved = suspendFunction.resolveProvider(null, this);
-		if (resolved == CoroutineSingletons2.COROUTINE_SUSPENDED)
+		if (resolved == CoroutineSingletons.COROUTINE_SUSPENDED)
 		{
 			return resolved;
 		}

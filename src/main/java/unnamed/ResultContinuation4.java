@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation4 extends ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation4 extends ContinuationImpl {
     public Object result;
     public final FileShareHandler handler;
     public int state;
 
-    public ResultContinuation4(FileShareHandler fileShareHandler, ContinuationBase continuationBase) {
+    public ResultContinuation4(FileShareHandler fileShareHandler, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.handler = fileShareHandler;
     }
@@ -15,7 +18,7 @@ public final class ResultContinuation4 extends ContinuationBase {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         Object shareFileDeferred = this.handler.prepareShareFile(null, this);
-        if (shareFileDeferred == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (shareFileDeferred == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return shareFileDeferred;
         }
         return new ResultUtils(shareFileDeferred);

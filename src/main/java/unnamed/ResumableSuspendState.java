@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumableSuspendState extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableSuspendState extends ContinuationImpl {
     public int label;
     public Object result;
     public final MediaLoader owner;
 
-    public ResumableSuspendState(MediaLoader owner, ContinuationBase completion) {
+    public ResumableSuspendState(MediaLoader owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for the suspending TimeOnSiteTracker.clearSession, whose fields hold its
  * state between suspensions.
  */
-public final class ResumeContinuation extends ContinuationBase {
+public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public final TimeOnSiteTracker outer;
     public TimeOnSiteTracker owner;
@@ -12,12 +14,12 @@ public final class ResumeContinuation extends ContinuationBase {
     public Object input;
     public ContinuationResult result;
 
-    public ResumeContinuation(TimeOnSiteTracker timeOnSiteTracker, ContinuationBase continuationBase) {
+    public ResumeContinuation(TimeOnSiteTracker timeOnSiteTracker, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.outer = timeOnSiteTracker;
     }
 
-    @Override // unnamed.ContinuationBase
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object value) {
         this.input = value;
         // The sign bit on label flags that this call resumes a suspended run rather than starting

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public MutableRef flow;
     public SingleValueCollector owner;
 
-    public ResumeContinuation2(Continuation2 continuation) {
+    public ResumeContinuation2(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     public ResumeHandler savedHandler;
     public final ResumeHandler handler;
     public Object result;
     public int label;
 
-    public ResumeContinuation3(ResumeHandler resumeHandler, ContinuationBase continuation) {
+    public ResumeContinuation3(ResumeHandler resumeHandler, ContinuationImpl continuation) {
         super(continuation);
         this.handler = resumeHandler;
     }

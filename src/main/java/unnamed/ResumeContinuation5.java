@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeContinuation5 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation5 extends ContinuationImpl {
     public Object source;
     public String url;
     public String etag;
@@ -8,7 +11,7 @@ public final class ResumeContinuation5 extends ContinuationBase {
     public int label;
     public final ResourceRepository repository;
 
-    public ResumeContinuation5(ResourceRepository resourceRepository, Continuation2 continuation) {
+    public ResumeContinuation5(ResourceRepository resourceRepository, Continuation continuation) {
         super(continuation);
         this.repository = resourceRepository;
     }

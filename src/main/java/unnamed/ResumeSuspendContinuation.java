@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeSuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeSuspendContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final VerificationViewModel this$0;
 
-   public ResumeSuspendContinuation(VerificationViewModel outer, ContinuationBase completion) {
+   public ResumeSuspendContinuation(VerificationViewModel outer, ContinuationImpl completion) {
       super(completion);
       this.this$0 = outer;
    }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumedContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumedContinuation extends ContinuationImpl {
     public ContinuationResult owner;
     public Object resultValue;
     public Object result;
     public int labelBits;
     public final SuspendingTask host;
 
-    public ResumedContinuation(SuspendingTask host, ContinuationBase continuation) {
+    public ResumedContinuation(SuspendingTask host, ContinuationImpl continuation) {
         super(continuation);
         this.host = host;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.Serializable;
 
 /**
  * Holds the saved locals and label of a suspended RetryingFetcher.fetch call between resumptions.
  */
-public final class RetryingFetchContinuation extends ContinuationBase {
+public final class RetryingFetchContinuation extends ContinuationImpl {
     public boolean savedFlag;
     public Object savedA;
     public Object savedB;
@@ -16,7 +18,7 @@ public final class RetryingFetchContinuation extends ContinuationBase {
     public Object result;
     public int resultFlags;
 
-    public RetryingFetchContinuation(RetryingFetcher retryingFetcher, ContinuationBase continuationBase) {
+    public RetryingFetchContinuation(RetryingFetcher retryingFetcher, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = retryingFetcher;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SatisfyingContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SatisfyingContinuation extends ContinuationImpl {
     public final StateDependency check;
     public StateDependency pendingCheck;
     public Object result;
     public int state;
 
-    public SatisfyingContinuation(StateDependency check, ContinuationBase continuation) {
+    public SatisfyingContinuation(StateDependency check, ContinuationImpl continuation) {
         super(continuation);
         this.check = check;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.getbouncer.scan.ui.ScanActivity;
 
 import java.util.Objects;
 
-public final class ScanActivityTask extends LambdaBase implements Function0 {
+public final class ScanActivityTask extends Lambda implements Function0 {
     public final ScanActivity activity;
     // Selects which value invoke() builds for the activity.
     public final int switchId;

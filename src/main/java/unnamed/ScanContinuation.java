@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.getbouncer.cardverify.ui.base.SavedFrame;
 
-public final class ScanContinuation extends ContinuationBase {
+public final class ScanContinuation extends ContinuationImpl {
   public FrameConsumer2 L$0;
   public FrameAnalysis L$1;
   public SavedFrame L$2;
@@ -11,7 +13,7 @@ public final class ScanContinuation extends ContinuationBase {
   public int stateBits;
   public final FrameConsumer2 scanner;
 
-  public ScanContinuation(FrameConsumer2 scanner, ContinuationBase completion) {
+  public ScanContinuation(FrameConsumer2 scanner, ContinuationImpl completion) {
     super(completion);
     this.scanner = scanner;
   }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
-public final class ScheduledActionLambda extends LambdaBase implements NullaryFunction {
+public final class ScheduledActionLambda extends Lambda implements NullaryFunction {
    public final int smali;
    public final NodeCoordinator owner;
 

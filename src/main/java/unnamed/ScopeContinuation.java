@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Coroutine continuation wrapper for scoped coroutine entry.
  */
-public final class ScopeContinuation extends ContinuationBase {
+public final class ScopeContinuation extends ContinuationImpl {
 
     public CacheFileReader spilledReader;
     public Object result;
     public int label;
     public final CacheFileReader $outer;
 
-    public ScopeContinuation(CacheFileReader outer, ContinuationBase continuation) {
+    public ScopeContinuation(CacheFileReader outer, ContinuationImpl continuation) {
         super(continuation);
         $outer = outer;
     }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 
 public final class ScopedFloatLambda extends SuspendBlock implements TriFunction {
-    public CoroutineScopeHolder scope;
+    public CoroutineScope scope;
     public float value;
     public final FloatAnimationSpec spec;
 
@@ -14,7 +20,7 @@ public final class ScopedFloatLambda extends SuspendBlock implements TriFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         float floatValue = ((Number) obj2).floatValue();
         ContinuationRef continuation = (ContinuationRef) obj3;
         ScopedFloatLambda lambda = new ScopedFloatLambda(spec, continuation);
@@ -28,9 +34,9 @@ public final class ScopedFloatLambda extends SuspendBlock implements TriFunction
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        CoroutineScopeHolder coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         float scale = this.value;
-        CoroutineLauncher.launch(coroutineScope, null, null, new ScaleCoroutine(spec, scale, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleCoroutine(spec, scale, null));
         return Unit.INSTANCE;
     }
 }

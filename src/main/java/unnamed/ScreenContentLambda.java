@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Builds the key-event modifier for an editor. The remembered objects survive recomposition.
  */
-public final class ScreenContentLambda implements ThreeArgFunction {
+public final class ScreenContentLambda implements Function3 {
     public final StreamRequest source;
     public final TimelineState key;
     public final SchedulerRef state;

@@ -37,7 +37,7 @@ public final class ScreenContentLambda2 implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       int kind = this.kind;
-      UnitValue2 unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int changed = this.changed;
       switch(kind) {
       case 0:

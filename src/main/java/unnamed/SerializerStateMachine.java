@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerStateMachine extends ContinuationBase {
+public final class SerializerStateMachine extends ContinuationImpl {
     public KSerializer L$0;
     public KSerializer L$1;
     public Object result;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ServiceHandlerContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ServiceHandlerContinuation extends ContinuationImpl {
     public ServiceHandler L$0;
     public RequestResult L$1;
     public Object result;
     public int label;
     public final ServiceHandler this$0;
 
-    public ServiceHandlerContinuation(ServiceHandler handler, ContinuationBase completion) {
+    public ServiceHandlerContinuation(ServiceHandler handler, ContinuationImpl completion) {
         super(completion);
         this.this$0 = handler;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import java.util.Set;
 
@@ -11,7 +14,7 @@ public final class SetIterationCoroutine extends jhi implements cf7 {
     public final int variant;
     public final ParamFunction $tmp1;
 
-    public SetIterationCoroutine(int variant, Continuation2 continuation, ParamFunction action) {
+    public SetIterationCoroutine(int variant, Continuation continuation, ParamFunction action) {
         super(2, continuation);
         this.variant = variant;
         this.$tmp1 = action;
@@ -24,9 +27,9 @@ public final class SetIterationCoroutine extends jhi implements cf7 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         int variant = this.variant;
-        UnitValue2 unit = Unit.INSTANCE;
-        CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) scope;
-        Continuation2 continuation = (Continuation2) completion;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scopeHolder = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (variant) {
             case 0:
                 return ((SetIterationCoroutine) create(scopeHolder, continuation)).invokeSuspend(unit);
@@ -36,7 +39,7 @@ public final class SetIterationCoroutine extends jhi implements cf7 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new SetIterationCoroutine(0, continuation, this.$tmp1);
@@ -48,7 +51,7 @@ public final class SetIterationCoroutine extends jhi implements cf7 {
     @Override
     public final Object invokeSuspend(Object $result) {
         int variant = this.variant;
-        UnitValue2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ParamFunction action = this.$tmp1;
 
         switch (variant) {

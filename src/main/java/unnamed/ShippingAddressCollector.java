@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.dorrenia.wish.api_models.cartsplit.ShippingAddressDetailSpec;
 import com.dorrenia.wish.api_models.infra.DataState;
 
-public final class ShippingAddressCollector extends SuspendLambda implements Function2 {
+public final class ShippingAddressCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object currentState;
     public final ShippingAddressViewModel viewModel;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final String addressId;
 
-    public ShippingAddressCollector(Continuation completion, CoroutineScopeHolder scope, ShippingAddressViewModel viewModel, String addressId) {
+    public ShippingAddressCollector(Continuation completion, CoroutineScope scope, ShippingAddressViewModel viewModel, String addressId) {
         super(2, completion);
         this.viewModel = viewModel;
         this.addressId = addressId;

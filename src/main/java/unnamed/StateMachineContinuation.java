@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class StateMachineContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ResourceHelper owner;
 
-    public StateMachineContinuation(ResourceHelper owner, ContinuationBase continuation) {
+    public StateMachineContinuation(ResourceHelper owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateMachineContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation2 extends ContinuationImpl {
 
     public Collector collector;
 
@@ -14,7 +16,7 @@ public final class StateMachineContinuation2 extends ContinuationBase {
 
     public final Collector delegate;
 
-    public StateMachineContinuation2(Collector collector, ContinuationBase completion) {
+    public StateMachineContinuation2(Collector collector, ContinuationImpl completion) {
         super(completion);
         this.delegate = collector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation of {@link Stepper#step}; re-enters it when the coroutine resumes.
  *
  * @see Stepper
  */
-public final class StepContinuation extends ContinuationBase {
+public final class StepContinuation extends ContinuationImpl {
 
     /**
      * Stepper saved across a suspension point.
@@ -33,7 +35,7 @@ public final class StepContinuation extends ContinuationBase {
      * @param stepper stepper whose suspend function is re-entered on resume
      * @param completion continuation to resume when the call completes
      */
-    public StepContinuation(Stepper stepper, ContinuationBase completion) {
+    public StepContinuation(Stepper stepper, ContinuationImpl completion) {
         super(completion);
         this.stepper = stepper;
     }

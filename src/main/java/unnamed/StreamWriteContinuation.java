@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.FileOutputStream;
 
-public final class StreamWriteContinuation extends ContinuationBase {
+public final class StreamWriteContinuation extends ContinuationImpl {
     public FileOutputStream firstStream;
     public FileOutputStream secondStream;
     public Object result;
     public int label;
     public final FileSyncWriter owner;
 
-    public StreamWriteContinuation(FileSyncWriter owner, ContinuationBase completion) {
+    public StreamWriteContinuation(FileSyncWriter owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public SuspendCallHandler L$0;
     public Object L$1;
     public ContinuationResult L$2;
@@ -8,7 +10,7 @@ public final class SuspendCallContinuation extends ContinuationBase {
     public int label;
     public final SuspendCallHandler this$0;
 
-    public SuspendCallContinuation(SuspendCallHandler handler, ContinuationBase completion) {
+    public SuspendCallContinuation(SuspendCallHandler handler, ContinuationImpl completion) {
         super(completion);
         this.this$0 = handler;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCallState extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallState extends ContinuationImpl {
    public Object result;
    public int label;
    public ContinuationResult collector;
@@ -8,7 +10,7 @@ public final class SuspendCallState extends ContinuationBase {
    public ClassifierConfig flow;
    public final ModelLoader owner;
 
-   public SuspendCallState(ModelLoader owner, ContinuationBase completion) {
+   public SuspendCallState(ModelLoader owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

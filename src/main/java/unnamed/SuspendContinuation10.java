@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation10 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation10 extends ContinuationImpl {
     public CoroutineState state;
     public Object result;
     public int label;
     public final UiInteractionFactory owner;
 
-    public SuspendContinuation10(UiInteractionFactory uiInteractionFactory, ContinuationBase continuationBase) {
+    public SuspendContinuation10(UiInteractionFactory uiInteractionFactory, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = uiInteractionFactory;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation12 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation12 extends ContinuationImpl {
     public Object input;
     public int continuationFlags;
     public final FlingAnimationState owner;
 
-    public SuspendContinuation12(FlingAnimationState flingAnimationState, ContinuationBase continuationBase) {
+    public SuspendContinuation12(FlingAnimationState flingAnimationState, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = flingAnimationState;
     }

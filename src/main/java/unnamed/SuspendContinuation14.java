@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation14 extends ContinuationBase
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation14 extends ContinuationImpl
 {
     public CallState savedState;
     public Object result;
     public int label;
     public final PointerEventTimeoutScope owner;
     
-    public SuspendContinuation14(final PointerEventTimeoutScope owner, final ContinuationBase continuationBase) {
+    public SuspendContinuation14(final PointerEventTimeoutScope owner, final ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

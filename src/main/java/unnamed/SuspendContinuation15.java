@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation15 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation15 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PointerEventTimeoutScope owner;
 
-    public SuspendContinuation15(PointerEventTimeoutScope pointerEventTimeoutScope, ContinuationBase continuationBase) {
+    public SuspendContinuation15(PointerEventTimeoutScope pointerEventTimeoutScope, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = pointerEventTimeoutScope;
     }

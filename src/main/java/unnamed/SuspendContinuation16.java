@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation16 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation16 extends ContinuationImpl {
     public int label;
     public Object result;
 
@@ -13,7 +16,7 @@ public final class SuspendContinuation16 extends ContinuationBase {
         return TextInputSession.runTextInputSession(null, null, this);
     }
 
-    public SuspendContinuation16(Continuation2 continuation) {
+    public SuspendContinuation16(Continuation continuation) {
         super(continuation);
     }
 }

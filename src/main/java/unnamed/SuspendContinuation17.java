@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Iterator;
 
-public final class SuspendContinuation17 extends ContinuationBase
+public final class SuspendContinuation17 extends ContinuationImpl
 {
     public FtrJobRunner L$0;
     public FtrJobRunner L$1;
@@ -11,7 +14,7 @@ public final class SuspendContinuation17 extends ContinuationBase
     public Object result;
     public final FtrJobRunner this$0;
     
-    public SuspendContinuation17(final FtrJobRunner ftrJobRunner, final ContinuationBase continuationBase) {
+    public SuspendContinuation17(final FtrJobRunner ftrJobRunner, final ContinuationImpl continuationBase) {
         super(continuationBase);
         this.this$0 = ftrJobRunner;
     }
@@ -21,7 +24,7 @@ public final class SuspendContinuation17 extends ContinuationBase
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         final Object invoke = this.this$0.runTasks(this);
-        if (invoke == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (invoke == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invoke;
         }
         return new ResultValue(invoke);

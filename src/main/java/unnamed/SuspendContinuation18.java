@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state of a suspended closeSession call.
  */
-public final class SuspendContinuation18 extends ContinuationBase {
+public final class SuspendContinuation18 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final SessionCoordinator coordinator;
 
-    public SuspendContinuation18(SessionCoordinator coordinator, ContinuationBase completion) {
+    public SuspendContinuation18(SessionCoordinator coordinator, ContinuationImpl completion) {
         super(completion);
         this.coordinator = coordinator;
     }

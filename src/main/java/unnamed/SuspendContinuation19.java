@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation19 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation19 extends ContinuationImpl {
 
     public CollectionFeedViewState stateHolder;
     public int label;
     public Object result;
     public final SuspendOwner owner;
 
-    public SuspendContinuation19(SuspendOwner suspend, ContinuationBase completion) {
+    public SuspendContinuation19(SuspendOwner suspend, ContinuationImpl completion) {
         super(completion);
         this.owner = suspend;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for owner.fetch. It keeps the result and the resume label between suspensions.
  */
-public final class SuspendContinuation2 extends ContinuationBase {
+public final class SuspendContinuation2 extends ContinuationImpl {
    public SuspendingService savedService;
    public SuspendArgument savedArgument;
    public SuspendState savedState;
@@ -11,7 +13,7 @@ public final class SuspendContinuation2 extends ContinuationBase {
    public int label;
    public final SuspendingService owner;
 
-   public SuspendContinuation2(SuspendingService owner, ContinuationBase completion) {
+   public SuspendContinuation2(SuspendingService owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation used to resume analyze.
  */
-public final class SuspendContinuation20 extends ContinuationBase {
+public final class SuspendContinuation20 extends ContinuationImpl {
     public final TfliteClassifier owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation20(TfliteClassifier tfliteClassifier, ContinuationBase continuation) {
+    public SuspendContinuation20(TfliteClassifier tfliteClassifier, ContinuationImpl continuation) {
         super(continuation);
         this.owner = tfliteClassifier;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation21 extends ContinuationBase
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation21 extends ContinuationImpl
 {
     public int label;
 
@@ -16,7 +18,7 @@ public final class SuspendContinuation21 extends ContinuationBase
 
     public SuspendContinuation21(
         SuspendTask state,
-        ContinuationBase continuation
+        ContinuationImpl continuation
     )
     {
         super(continuation);

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation22 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation22 extends ContinuationImpl {
     public Object result;
     public int labelBits;
 
     public final AnimatedElevationState owner;
 
-    public SuspendContinuation22(AnimatedElevationState owner, ContinuationBase completion) {
+    public SuspendContinuation22(AnimatedElevationState owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation23 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation23 extends ContinuationImpl {
     public long startTime;
     public Object result;
     public int label;
     public final ContinuationOwner owner;
 
-    public SuspendContinuation23(final ContinuationOwner owner, final ContinuationBase continuationBase) {
+    public SuspendContinuation23(final ContinuationOwner owner, final ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

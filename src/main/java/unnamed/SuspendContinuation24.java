@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation24 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation24 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingTask owner;
 
-    public SuspendContinuation24(SuspendingTask task, ContinuationBase continuation) {
+    public SuspendContinuation24(SuspendingTask task, ContinuationImpl continuation) {
         super(continuation);
         this.owner = task;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation25 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation25 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlexHolder owner;
 
-    public SuspendContinuation25(FlexHolder flex, ContinuationBase continuationBase) {
+    public SuspendContinuation25(FlexHolder flex, ContinuationImpl continuationBase) {
         this.owner = flex;
         super(continuationBase);
     }

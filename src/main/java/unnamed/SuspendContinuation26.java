@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation26 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation26 extends ContinuationImpl {
     public final PendingOperation function;
     public Object result;
     public int state;
 
-    public SuspendContinuation26(PendingOperation owner, ContinuationBase continuationBase) {
+    public SuspendContinuation26(PendingOperation owner, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.function = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation27 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation27 extends ContinuationImpl {
     public final SuspendFlow flow;
     public int label;
     public Object result;
 
-    public SuspendContinuation27(SuspendFlow suspendFlow, ContinuationBase continuationBase) {
+    public SuspendContinuation27(SuspendFlow suspendFlow, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.flow = suspendFlow;
     }

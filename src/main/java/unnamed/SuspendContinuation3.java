@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
    public CoroutineScopeA scope;
    public TimelineSegment flow;
    public ParamFunction function;
@@ -8,7 +11,7 @@ public final class SuspendContinuation3 extends ContinuationBase {
    public Object result;
    public int label;
 
-   public SuspendContinuation3(Continuation2 completion) {
+   public SuspendContinuation3(Continuation completion) {
       super(completion);
    }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
   public final ThrottledSampler owner;
   public int label;
   public Object result;
   public ThrottledSampler scope;
   public ContinuationResult job;
 
-  public SuspendContinuation4(ThrottledSampler owner, ContinuationBase completion) {
+  public SuspendContinuation4(ThrottledSampler owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public Object unusedResult;
     public Object result;
     public int label;
     public final MetadataDecoderFactory owner;
 
-    public SuspendContinuation5(MetadataDecoderFactory owner, ContinuationBase completion) {
+    public SuspendContinuation5(MetadataDecoderFactory owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

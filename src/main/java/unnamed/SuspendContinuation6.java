@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
     public ContinuationResult dataSource;
     public DataSourceLoader state;
     public Object result;
     public int label;
     public final DataSourceLoader owner;
 
-    public SuspendContinuation6(DataSourceLoader loader, ContinuationBase completion) {
+    public SuspendContinuation6(DataSourceLoader loader, ContinuationImpl completion) {
         super(completion);
         this.owner = loader;
     }

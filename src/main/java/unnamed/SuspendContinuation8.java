@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
     public SuspendScope scope;
     public SuspendResult pending;
     public Object result;
     public int label;
     public final SuspendSource owner;
 
-    public SuspendContinuation8(SuspendSource owner, ContinuationBase continuationBase) {
+    public SuspendContinuation8(SuspendSource owner, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

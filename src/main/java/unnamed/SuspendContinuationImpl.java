@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuationImpl extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationImpl extends ContinuationImpl {
     public Object value;
     public BrowseByStoreEvent result;
     public int continuationFlags;
     public final SuspendingHandler owner;
 
-    public SuspendContinuationImpl(SuspendingHandler handler, ContinuationBase continuationBase) {
+    public SuspendContinuationImpl(SuspendingHandler handler, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = handler;
     }

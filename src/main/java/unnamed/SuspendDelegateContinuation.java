@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendDelegateContinuation
-extends ContinuationBase {
+extends ContinuationImpl {
     public int label;
     public final HomePageCache processor;
     public StringValue state;
     public Object result;
 
-    public SuspendDelegateContinuation(HomePageCache homePageCache, ContinuationBase continuationBase) {
+    public SuspendDelegateContinuation(HomePageCache homePageCache, ContinuationImpl continuationBase) {
         this.processor = homePageCache;
         super(continuationBase);
     }

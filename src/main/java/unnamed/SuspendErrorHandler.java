@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 /**
  * Two suspend lambdas share this class. Mode 0 runs a callback and then hands a flow error to the
@@ -7,20 +10,20 @@ import kotlin.Unit;
  */
 public final class SuspendErrorHandler
 extends SuspendLambdaBase
-implements ThreeArgFunction {
+implements Function3<Object, Object, Object, Object> {
     public final int switching_field;
     public final Object handler;
     public Object second;
     public Object first;
 
-    public SuspendErrorHandler(NullaryFunction nullaryFunction, BaseViewModel2 baseViewModel2, Continuation2 continuation) {
+    public SuspendErrorHandler(NullaryFunction nullaryFunction, BaseViewModel2 baseViewModel2, Continuation continuation) {
         super(3, continuation);
         this.switching_field = 0;
         this.second = nullaryFunction;
         this.handler = baseViewModel2;
     }
 
-    public SuspendErrorHandler(LoadType loadType, Continuation2 continuation) {
+    public SuspendErrorHandler(LoadType loadType, Continuation continuation) {
         super(3, continuation);
         this.switching_field = 1;
         this.handler = loadType;
@@ -29,7 +32,7 @@ implements ThreeArgFunction {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         int n = this.switching_field;
-        UnitValue2 unitValue2 = Unit.INSTANCE;
+        Unit unitValue2 = Unit.INSTANCE;
         Object object4 = this.handler;
         // Each call builds a fresh instance, stores the arguments in first and second, and runs
         // its body once. This instance's own first and second are left untouched.
@@ -37,8 +40,8 @@ implements ThreeArgFunction {
             case 1: {
                 object = (GenerationalViewportHint)object;
                 object2 = (GenerationalViewportHint)object2;
-                object3 = (Continuation2)object3;
-                object3 = new SuspendErrorHandler((LoadType)object4, (Continuation2)object3);
+                object3 = (Continuation)object3;
+                object3 = new SuspendErrorHandler((LoadType)object4, (Continuation)object3);
                 ((SuspendErrorHandler)object3).first = object;
                 ((SuspendErrorHandler)object3).second = object2;
                 object = ((SuspendErrorHandler)object3).invokeSuspend(unitValue2);
@@ -48,8 +51,8 @@ implements ThreeArgFunction {
         // Mode 0: the collector argument is not used; only the throwable is kept.
         object = (ErrorFlowCollector)object;
         object2 = (Throwable)object2;
-        object3 = (Continuation2)object3;
-        object3 = new SuspendErrorHandler((NullaryFunction)this.second, (BaseViewModel2)object4, (Continuation2)object3);
+        object3 = (Continuation)object3;
+        object3 = new SuspendErrorHandler((NullaryFunction)this.second, (BaseViewModel2)object4, (Continuation)object3);
         ((SuspendErrorHandler)object3).first = object2;
         ((SuspendErrorHandler)object3).invokeSuspend(unitValue2);
         return unitValue2;

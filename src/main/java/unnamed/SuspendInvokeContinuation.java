@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for HomepageFeedOwner.render. Resuming stores the result and calls render
  * again with this frame.
  */
-public final class SuspendInvokeContinuation extends ContinuationBase {
+public final class SuspendInvokeContinuation extends ContinuationImpl {
    public HomepageFeedViewState state;
    public Object result;
    public int label;
    public final HomepageFeedOwner owner;
 
-   public SuspendInvokeContinuation(HomepageFeedOwner owner, ContinuationBase completion) {
+   public SuspendInvokeContinuation(HomepageFeedOwner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendRestartContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRestartContinuation extends ContinuationImpl {
     public SuspendOwner savedOwner;
     public int labelBits;
     public IntValueBase tempState;
@@ -8,7 +11,7 @@ public final class SuspendRestartContinuation extends ContinuationBase {
     public boolean flag;
     public final SuspendOwner outer;
 
-    public SuspendRestartContinuation(SuspendOwner resume, Continuation2 completion) {
+    public SuspendRestartContinuation(SuspendOwner resume, Continuation completion) {
         super(completion);
         this.outer = resume;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendResultContinuation
-extends ContinuationBase {
+extends ContinuationImpl {
     public int label;
     public final TfLiteInterpreterHolder owner;
     public Object result;
 
-    public SuspendResultContinuation(TfLiteInterpreterHolder tfLiteInterpreterHolder, ContinuationBase continuationBase) {
+    public SuspendResultContinuation(TfLiteInterpreterHolder tfLiteInterpreterHolder, ContinuationImpl continuationBase) {
         this.owner = tfLiteInterpreterHolder;
         super(continuationBase);
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendResultContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation2 extends ContinuationImpl {
 
     public final UploadApi function;
     public Object result;
     public int label;
 
 
-    public SuspendResultContinuation2(UploadApi function, ContinuationBase completion) {
+    public SuspendResultContinuation2(UploadApi function, ContinuationImpl completion) {
         super(completion);
         this.function = function;
     }

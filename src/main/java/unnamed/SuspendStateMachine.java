@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendStateMachine extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     public Object result;
     public int label;
     public MutableRef flowCollector;
     public SingleValueCollector currentCollector;
 
-    public SuspendStateMachine(Continuation2 continuation) {
+    public SuspendStateMachine(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import android.content.Context;
 
 /**
  * Suspend lambda with two variants selected by caseId: refreshing a state holder, or fetching an API result.
  */
-public final class SuspendTaskLambda extends SuspendLambda implements ParamFunction {
+public final class SuspendTaskLambda extends SuspendLambda implements Function1<Object, Object> {
     public final Object firstArg, secondArg;
     public final int caseId;
 

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendWrapper extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapper extends ContinuationImpl {
    public CoroutineScopeRef context;
    public FlowRef flow;
    public Object result;
    public int label;
 
-   public SuspendWrapper(Continuation2 continuation2) {
+   public SuspendWrapper(Continuation continuation2) {
       super(continuation2);
    }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendWrapper2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapper2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final MediaUploader this$0;
 
-    public SuspendWrapper2(MediaUploader mediaUploader, ContinuationBase continuationBase) {
+    public SuspendWrapper2(MediaUploader mediaUploader, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.this$0 = mediaUploader;
     }

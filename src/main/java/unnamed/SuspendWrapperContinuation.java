@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendWrapperContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapperContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -9,7 +12,7 @@ public final class SuspendWrapperContinuation extends ContinuationBase {
     public SuspendLambda context;
 
     public SuspendWrapperContinuation(
-            Continuation2 continuation
+            Continuation continuation
     ) {
         super(continuation);
     }

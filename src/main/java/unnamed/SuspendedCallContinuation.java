@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 
-public final class SuspendedCallContinuation extends ContinuationBase {
+public final class SuspendedCallContinuation extends ContinuationImpl {
     public AssetSpec receiver;
     public Context context;
     public LoadRequest request;
@@ -12,7 +14,7 @@ public final class SuspendedCallContinuation extends ContinuationBase {
     public int label;
     public final AssetSpec owner;
 
-    public SuspendedCallContinuation(AssetSpec fullScreenAds, ContinuationBase continuation) {
+    public SuspendedCallContinuation(AssetSpec fullScreenAds, ContinuationImpl continuation) {
         super(continuation);
         this.owner = fullScreenAds;
     }

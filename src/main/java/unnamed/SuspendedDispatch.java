@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendedDispatch extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendedDispatch extends ContinuationImpl {
     public CacheFileReader target;
     public Object result;
     public int label;
     public final CacheFileReader reader;
 
-    public SuspendedDispatch(CacheFileReader exoPlayerImpl, ContinuationBase continuation) {
+    public SuspendedDispatch(CacheFileReader exoPlayerImpl, ContinuationImpl continuation) {
         super(continuation);
         this.reader = exoPlayerImpl;
     }

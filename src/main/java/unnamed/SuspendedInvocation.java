@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendedInvocation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendedInvocation extends ContinuationImpl {
 
     public final FetchState fetchState;
     public Object first;
@@ -13,7 +15,7 @@ public final class SuspendedInvocation extends ContinuationBase {
     public FetchState owner;
     public int index;
 
-    public SuspendedInvocation(final FetchState fetchState, final ContinuationBase continuationBase) {
+    public SuspendedInvocation(final FetchState fetchState, final ContinuationImpl continuationBase) {
         super(continuationBase);
         this.fetchState = fetchState;
     }
@@ -24,6 +26,6 @@ public final class SuspendedInvocation extends ContinuationBase {
         // Sets the sign bit of resultBits, then re-enters fetchWithCache with this object so the
         // call resumes from its saved fields. Both flags are always false.
         this.resultBits |= Integer.MIN_VALUE;
-        return FetchState.fetchWithCache(this.fetchState, false, false, (ContinuationBase)this);
+        return FetchState.fetchWithCache(this.fetchState, false, false, (ContinuationImpl)this);
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for the suspending call in {@link SliderValueHandler}.
  */
-public final class SuspendingCallback extends ContinuationBase {
+public final class SuspendingCallback extends ContinuationImpl {
 
     public final SliderValueHandler owner;
     public Object result;
     public int label;
 
-    public SuspendingCallback(SliderValueHandler owner, ContinuationBase completion) {
+    public SuspendingCallback(SliderValueHandler owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

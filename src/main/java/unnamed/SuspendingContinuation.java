@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
 
     public Object result;
 
     public int label;
 
-    public SuspendingContinuation(Continuation2 continuation2) {
+    public SuspendingContinuation(Continuation continuation2) {
         super(continuation2);
     }
 
@@ -15,7 +19,7 @@ public final class SuspendingContinuation extends ContinuationBase {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object outcome = CommonUtils2.invokeSuspending(null, this);
-        if (outcome == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new ResultBox(outcome);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds locals and the label across suspension points of SuspendingWorker.run.
  */
-public final class SuspendingContinuation2 extends ContinuationBase {
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public int count;
     public FlowHandle flow;
     public int index;
@@ -12,7 +14,7 @@ public final class SuspendingContinuation2 extends ContinuationBase {
     public Object state;
     public int label;
 
-    public SuspendingContinuation2(SuspendingWorker worker, ContinuationBase continuationBase) {
+    public SuspendingContinuation2(SuspendingWorker worker, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = worker;
     }

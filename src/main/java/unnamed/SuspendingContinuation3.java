@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public SuspendingContinuation3(Continuation2 continuation) {
+    public SuspendingContinuation3(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingContinuation4
-extends ContinuationBase {
+extends ContinuationImpl {
     public AnalyzerLoop stateHolder;
     public final AnalyzerLoop this$0;
     public int label;
     public Object result;
 
-    public SuspendingContinuation4(AnalyzerLoop analyzerLoop, ContinuationBase continuationBase) {
+    public SuspendingContinuation4(AnalyzerLoop analyzerLoop, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.this$0 = analyzerLoop;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation5 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation5 extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final ShareFileFeature suspendFunction;
 
-    public SuspendingContinuation5(ShareFileFeature suspendingFunction, ContinuationBase continuation) {
+    public SuspendingContinuation5(ShareFileFeature suspendingFunction, ContinuationImpl continuation) {
         super(continuation);
         this.suspendFunction = suspendingFunction;
     }

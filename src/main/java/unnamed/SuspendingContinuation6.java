@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation6 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation6 extends ContinuationImpl {
     public final AnimatedElevationState body;
     public ActionContext delegate;
     public Object result;
     public int label;
 
-    public SuspendingContinuation6(AnimatedElevationState animatedElevationState, ContinuationBase continuationBase) {
+    public SuspendingContinuation6(AnimatedElevationState animatedElevationState, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.body = animatedElevationState;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class SuspendingContinuation7 extends ContinuationBase {
-    public SuspendingContinuation7(FlashSaleDealsLoader loader, ContinuationBase completion) {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation7 extends ContinuationImpl {
+    public SuspendingContinuation7(FlashSaleDealsLoader loader, ContinuationImpl completion) {
         super(completion);
         this.owner = loader;
 

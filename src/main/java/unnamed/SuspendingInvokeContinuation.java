@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingInvokeContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingInvokeContinuation extends ContinuationImpl {
     public IndexHolder pendingFlow;
 
     public Object result;
@@ -9,7 +11,7 @@ public final class SuspendingInvokeContinuation extends ContinuationBase {
 
     public final InvokeHandler handler;
 
-    public SuspendingInvokeContinuation(InvokeHandler handler, ContinuationBase uCont) {
+    public SuspendingInvokeContinuation(InvokeHandler handler, ContinuationImpl uCont) {
         this.handler = handler;
         super(uCont);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
 import com.selviren.mobile.sdk.api.KlarnaProduct;
@@ -16,7 +18,7 @@ import java.util.Locale;
  * case's type, and ids outside 0–28 take the default branch. The bare getClass() calls are null
  * checks that throw NullPointerException.
  */
-public final class SwitchLambda extends LambdaBase implements ParamFunction {
+public final class SwitchLambda extends Lambda implements ParamFunction {
     public static final SwitchLambda caseInstance0 = new SwitchLambda(1, 0);
     public static final SwitchLambda caseInstance1 = new SwitchLambda(1, 1);
     public static final SwitchLambda caseInstance2 = new SwitchLambda(1, 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -13,7 +15,7 @@ import javax.net.ssl.SSLSocketFactory;
  * Each switchValue expects a different lambdaCapture type; a mismatched capture throws
  * ClassCastException on invoke.
  */
-public final class SwitchLambda2 extends LambdaBase implements NullaryFunction
+public final class SwitchLambda2 extends Lambda implements NullaryFunction
 {
     public final int switchValue;
     public final Object lambdaCapture;

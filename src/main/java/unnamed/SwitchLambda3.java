@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
@@ -15,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 // Runs one of several lambda bodies, selected by lambdaIndex.
-public final class SwitchLambda3 implements ThreeArgFunction {
+public final class SwitchLambda3 implements Function3 {
     /**
      * Selects a case in invoke. Values 0 to 10 have their own case, and any other value runs the
      * modifier body after the switch.
@@ -44,7 +47,7 @@ public final class SwitchLambda3 implements ThreeArgFunction {
         EmptyMarker empty = ComposerEmpty.EMPTY;
         boolean accepted = true;
         boolean noRecompose = false;
-        UnitValue2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (lambdaIndex) {
             case 0: {
@@ -236,7 +239,7 @@ public final class SwitchLambda3 implements ThreeArgFunction {
                 return unit;
             }
             case 5: {
-                LambdaBase lambda = (LambdaBase) captured;
+                Lambda lambda = (Lambda) captured;
                 ListItemScope itemScope = (ListItemScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
@@ -256,7 +259,7 @@ public final class SwitchLambda3 implements ThreeArgFunction {
             case 6: {
                 ContinuationResult result = (ContinuationResult) captured;
                 Throwable throwable = (Throwable) p1;
-                UnitValue2 unit1 = (UnitValue2) p2;
+                Unit unit1 = (Unit) p2;
                 CoroutineContext coroutineContext = (CoroutineContext) p3;
                 // The owner is cleared before unlock is called. The throwable and the other
                 // arguments are ignored.
@@ -314,7 +317,7 @@ public final class SwitchLambda3 implements ThreeArgFunction {
             case 9: {
                 ActionDispatcher3 dispatcher = (ActionDispatcher3) captured;
                 Throwable throwable = (Throwable) p1;
-                UnitValue2 unit1 = (UnitValue2) p2;
+                Unit unit1 = (Unit) p2;
                 CoroutineContext coroutineContext = (CoroutineContext) p3;
                 // The arguments are ignored. The only effect is releasing the dispatcher.
                 dispatcher.release();

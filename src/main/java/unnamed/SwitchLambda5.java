@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.Result;
+
 import kotlin.Unit;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -645,9 +650,9 @@ public final class SwitchLambda5 implements ParamFunction {
                                         try {
                                             typeface = platformLoader.loadBlocking(font);
                                         } catch (Throwable e) {
-                                            typeface = new FailureResult(e);
+                                            typeface = new Result.Failure(e);
                                         }
-                                        if (typeface instanceof FailureResult) {
+                                        if (typeface instanceof Result.Failure) {
                                             typeface = null;
                                         }
                                         TypefaceCache.put(cache, font, platformLoader, typeface);
@@ -747,8 +752,7 @@ public final class SwitchLambda5 implements ParamFunction {
                         TypefaceCache asyncCache = fontListAdapter.cache;
                         AsyncFontLoader loader = new AsyncFontLoader(asyncFonts, initialTypeface, query, asyncCache,
                                 onAsyncLoaded, platformLoader);
-                        CoroutineLauncher.launch(fontListAdapter.scope, null, StartMode.UNDISPATCHED,
-                                new SuspendSwitchLambda(loader, null, 15), 1);
+                        BuildersKt.launch(fontListAdapter.scope, EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, new SuspendSwitchLambda(loader, null, 15));
                         result = new AsyncValue(loader);
                         break;
                     }

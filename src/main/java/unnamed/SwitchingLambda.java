@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
@@ -8,7 +11,7 @@ import java.util.List;
  * One two-argument function class whose behaviour is picked by switchId. arg1 and arg2 must hold
  * the types that the chosen case casts them to.
  */
-public final class SwitchingLambda extends LambdaBase implements TwoArgFunction {
+public final class SwitchingLambda extends Lambda implements Function2 {
     public final int switchId;
     public final Object arg1;
     public final Object arg2;
@@ -23,7 +26,7 @@ public final class SwitchingLambda extends LambdaBase implements TwoArgFunction 
     @Override
     public final Object invoke(Object lhs, Object rhs) {
         int unityValue = this.switchId;
-        UnitValue2 unityValue2 = Unit.INSTANCE;
+        Unit unityValue2 = Unit.INSTANCE;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         switch (unityValue) {
@@ -87,7 +90,7 @@ public final class SwitchingLambda extends LambdaBase implements TwoArgFunction 
                 // scheduler value is true.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     PendingRequest pendingRequest = (PendingRequest) arg1;
-                    TwoArgFunction content = (TwoArgFunction) arg2;
+                    Function2 content = (Function2) arg2;
                     boolean equal = (((Boolean) pendingRequest.scheduler.getValue()).booleanValue());
                     composer.recordValue(Boolean.valueOf(equal));
                     boolean changed = composer.changed(equal);

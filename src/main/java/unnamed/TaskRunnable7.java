@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Intent;
@@ -60,9 +68,9 @@ public final class TaskRunnable7 implements Runnable {
                 return;
             case 1:
                 StandAloneBlitzBuyFragment fragment = (StandAloneBlitzBuyFragment) this.target;
-                androidx.lifecycle.g scope = ErrorFormatter.getLifecycleScope(fragment);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                 ActionSuspendLambda actionSuspendLambda = new ActionSuspendLambda(fragment, null, 20);
-                EmptySerializers.launch(scope, null, null, new SuspendDispatchLambda(scope, actionSuspendLambda, null, 23), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatchLambda(scope, actionSuspendLambda, null, 23));
                 return;
             case 2:
                 ((FlexHolder) this.target).hideView();

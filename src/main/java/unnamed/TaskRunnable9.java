@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import androidx.lifecycle.LifecycleKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Unit;
 import android.app.Activity;
 import android.app.Application;
@@ -811,11 +818,10 @@ public final class TaskRunnable9 implements Runnable {
                 }
                 case 18: {
                     CameraFragment cameraFragment = (CameraFragment) this.target;
-                    androidx.lifecycle.g scope = CancellableJob.lifecycleScope(cameraFragment.getLifecycle());
+                    LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(cameraFragment.getLifecycle());
                     CoroutineContexts coroutineContexts = DefaultDispatcher.dispatcher;
 
-                    cameraFragment.previewJob = EmptySerializers.launch(scope, MainDispatcherHolder.dispatcher, null,
-                            new SuspendBlock(cameraFragment, null, 12), 2);
+                    cameraFragment.previewJob = BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new SuspendBlock(cameraFragment, null, 12));
                     break;
                 }
                 case 19: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import java.util.Map;
 
@@ -7,7 +9,7 @@ import java.util.Map;
  * Captures every argument of one text call so it can be invoked again with a composer. Variant 0
  * calls text, and any other variant calls alternateText.
  */
-public final class TextRecomposeLambda implements TwoArgFunction {
+public final class TextRecomposeLambda implements Function2 {
     public final int variant;
     public final AnnotatedText text;
     public final LayoutModifier modifier;

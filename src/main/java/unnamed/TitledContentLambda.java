@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
-public final class TitledContentLambda implements ThreeArgFunction {
+public final class TitledContentLambda implements Function3 {
 	public final Faq item;
 	public final ValueHolderContract titleProvider;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.dorrenia.wish.api.model.WishCartItem;
 
 import java.util.Iterator;
@@ -33,7 +36,7 @@ public final class TrackingDispatcher implements CartTracker {
         UiDispatcher mainDispatcher = UiDispatchers.main;
         CoroutineTask2 task = new CoroutineTask2(result, source, null, 24);
         // The task over the merged data is launched in the global scope on the main dispatcher.
-        EmptySerializers.launch(GlobalCoroutineScope.INSTANCE, mainDispatcher, null, task, 2);
+        BuildersKt.launch(GlobalCoroutineScope.INSTANCE, mainDispatcher, CoroutineStart.DEFAULT, task);
     }
 
     @Override

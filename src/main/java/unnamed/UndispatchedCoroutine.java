@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Pair;
 
 public final class UndispatchedCoroutine extends CoroutineFrame {
    private volatile boolean threadLocalIsSet;
    public final ThreadLocal contextHolder = new ThreadLocal();
 
-   public UndispatchedCoroutine(Continuation2 continuation, CoroutineContext context) {
+   public UndispatchedCoroutine(Continuation continuation, CoroutineContext context) {
       super(continuation, context.get(ContextKeys.KEY) == null ? context.minusKey(ContextKeys.KEY) : context);
       // If the interceptor is not a CoroutineDispatcher, the thread-context value is captured by
       // updating and then restoring at once, and is saved for the next resume.
@@ -56,7 +58,7 @@ public final class UndispatchedCoroutine extends CoroutineFrame {
       }
 
       result = BlendModeUtils.wrap(result);
-      Continuation2 delegate = this.delegate;
+      Continuation delegate = this.delegate;
       CoroutineContext context = delegate.getContext();
       Object oldValue = ThreadContextUtils.update(context, (Object)null);
       UndispatchedCoroutine completion;

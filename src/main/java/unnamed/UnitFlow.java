@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 public final class UnitFlow implements DataFlow {
   public final DataFlow upstream;
@@ -13,7 +15,7 @@ public final class UnitFlow implements DataFlow {
    * state.
    */
   @java.lang.Override
-  public final java.lang.Object collect(FlowCollector2 collector, Continuation2 $completion) {
+  public final java.lang.Object collect(FlowCollector2 collector, Continuation $completion) {
     // Holds the last seen value, starting from the "nothing seen yet" marker.
     ValueHolder previous = new ValueHolder(0);
     previous.value = FlowSymbols.EMPTY;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import android.net.Uri;
 
@@ -9,7 +17,7 @@ import java.util.ArrayList;
  * One suspend lambda class with two bodies chosen by mode. Mode 0 starts one upload job per URI.
  * Mode 1 starts a pending request on a view holder. The generic fields change meaning with mode.
  */
-public final class UriUploadCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class UriUploadCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object scope;
     public final int mode;
     public final Object source;
@@ -22,7 +30,7 @@ public final class UriUploadCoroutine extends SuspendLambdaBase implements Binar
      * Mode 0: source is the URI list, target is the destination, extra is the callback, receiver
      * is the uploader.
      */
-    public UriUploadCoroutine(ArrayList uris, Uri destination, ActivityCallback2 callback, MediaUploader uploader, String text, Continuation2 continuation) {
+    public UriUploadCoroutine(ArrayList uris, Uri destination, ActivityCallback2 callback, MediaUploader uploader, String text, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.source = uris;
@@ -36,7 +44,7 @@ public final class UriUploadCoroutine extends SuspendLambdaBase implements Binar
      * Mode 1: source is the owner, target is the view holder, extra is the product details,
      * receiver is the cart holder.
      */
-    public UriUploadCoroutine(LifecycleTarget owner, FlexHolder viewHolder, String text, ProductDetails productDetails, CartViewHolder cartViewHolder, Continuation2 continuation) {
+    public UriUploadCoroutine(LifecycleTarget owner, FlexHolder viewHolder, String text, ProductDetails productDetails, CartViewHolder cartViewHolder, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.source = owner;
@@ -47,7 +55,7 @@ public final class UriUploadCoroutine extends SuspendLambdaBase implements Binar
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 UriUploadCoroutine coroutine = new UriUploadCoroutine((ArrayList) this.source, (Uri) this.target, (ActivityCallback2) this.extra, (MediaUploader) this.receiver, this.text, continuation);
@@ -60,7 +68,7 @@ public final class UriUploadCoroutine extends SuspendLambdaBase implements Binar
                 ProductDetails productDetails = (ProductDetails) this.extra;
                 CartViewHolder cartViewHolder = (CartViewHolder) this.receiver;
                 UriUploadCoroutine uploadCoroutine = new UriUploadCoroutine(owner, viewHolder, this.text, productDetails, cartViewHolder, continuation);
-                uploadCoroutine.scope = (CoroutineScopeHolder) obj;
+                uploadCoroutine.scope = (CoroutineScope) obj;
                 return uploadCoroutine;
             }
         }
@@ -68,15 +76,15 @@ public final class UriUploadCoroutine extends SuspendLambdaBase implements Binar
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         switch (mode) {
             case 0:
                 // Mode 0 returns what invokeSuspend produces, the list of started jobs. Mode 1
                 // discards that result and returns Unit.
-                return ((UriUploadCoroutine) create((CoroutineScopeHolder) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((UriUploadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                ((UriUploadCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((UriUploadCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
 
                 return unit;
         }
@@ -87,7 +95,7 @@ public final class UriUploadCoroutine extends SuspendLambdaBase implements Binar
         int mode = this.mode;
         switch (mode) {
             case 0:
-                CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 // Rethrows if this coroutine was resumed with a failure.
                 ResultUtils.throwOnFailure(obj);
                 Iterable iterable = (ArrayList) this.source;
@@ -102,7 +110,7 @@ public final class UriUploadCoroutine extends SuspendLambdaBase implements Binar
                     // Each URI runs as its own async child of the scope, so the uploads run
                     // concurrently. The list keeps input order, and nothing here waits for the
                     // jobs.
-                    arrayList.add(EmptySerializers.async(coroutineScope, DispatcherSource.dispatcher, null, new MultiStepCoroutine(uri2, uri, callback2, mediaUploader, this.text, null), 2));
+                    arrayList.add(BuildersKt.async(coroutineScope, DispatcherSource.dispatcher, CoroutineStart.DEFAULT, new MultiStepCoroutine(uri2, uri, callback2, mediaUploader, this.text, null)));
                 }
 
                 return arrayList;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import android.content.Context;
 
@@ -11,14 +15,14 @@ import java.net.URL;
  * A suspend lambda for two tasks chosen by kind. Kind 0 takes a URL and a File, and any other kind
  * takes two strings.
  */
-public final class UrlFetchContinuation extends SuspendLambda implements ParamFunction {
+public final class UrlFetchContinuation extends SuspendLambda implements Function1<Object, Object> {
 
     public final int kind;
     public final Context context;
     public final Serializable input1;
     public final Object input2;
 
-    public UrlFetchContinuation(Context context, Serializable input1, Object input2, Continuation2 continuation, int kind) {
+    public UrlFetchContinuation(Context context, Serializable input1, Object input2, Continuation continuation, int kind) {
         super(1, continuation);
         this.kind = kind;
         this.context = context;
@@ -27,7 +31,7 @@ public final class UrlFetchContinuation extends SuspendLambda implements ParamFu
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         // Builds a fresh instance bound to the new continuation, and every non-zero kind becomes
         // 1.
         switch (kind) {
@@ -46,12 +50,12 @@ public final class UrlFetchContinuation extends SuspendLambda implements ParamFu
     public final Object invoke(Object object) {
         // Each call starts a new instance with Unit as its resume value.
         int kind = this.kind;
-        UnitValue2 unitValue = Unit.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                return ((UrlFetchContinuation) create((Continuation2) object)).invokeSuspend(unitValue);
+                return ((UrlFetchContinuation) create((Continuation) object)).invokeSuspend(unitValue);
             default:
-                return ((UrlFetchContinuation) create((Continuation2) object)).invokeSuspend(unitValue);
+                return ((UrlFetchContinuation) create((Continuation) object)).invokeSuspend(unitValue);
         }
     }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-public final class WorkerContinuation2 extends ContinuationBase
+public final class WorkerContinuation2 extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final ConstraintTrackingWorker worker;
     
-    public WorkerContinuation2(final ConstraintTrackingWorker worker, final ContinuationBase continuation) {
+    public WorkerContinuation2(final ConstraintTrackingWorker worker, final ContinuationImpl continuation) {
         super(continuation);
         this.worker = worker;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-public final class WorkerStartContinuation extends ContinuationBase {
+public final class WorkerStartContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public Cancellation job;
     public final ConstraintTrackingWorker worker;
 
 
-    public WorkerStartContinuation(ConstraintTrackingWorker worker, ContinuationBase continuation) {
+    public WorkerStartContinuation(ConstraintTrackingWorker worker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = worker;
     }
