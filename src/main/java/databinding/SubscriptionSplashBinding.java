@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -28,6 +29,9 @@ public final class SubscriptionSplashBinding implements ViewBinding, RootViewPro
   public final CollapsingToolbarLayout collapsingToolbar;
 
   @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
   public final ThemedTextView headerSubtitle;
 
   @NonNull
@@ -47,6 +51,7 @@ public final class SubscriptionSplashBinding implements ViewBinding, RootViewPro
 
   private SubscriptionSplashBinding(@NonNull CoordinatorLayout rootView,
       @NonNull CollapsingToolbarLayout collapsingToolbar,
+      @NonNull Toolbar toolbar,
       @NonNull ThemedTextView headerSubtitle,
       @NonNull ThemedTextView headerCaption,
       @NonNull ThemedTextView headerSmallCaption,
@@ -55,6 +60,7 @@ public final class SubscriptionSplashBinding implements ViewBinding, RootViewPro
       @NonNull ThemedButton confirmButton) {
     this.rootView = rootView;
     this.collapsingToolbar = collapsingToolbar;
+    this.toolbar = toolbar;
     this.headerSubtitle = headerSubtitle;
     this.headerCaption = headerCaption;
     this.headerSmallCaption = headerSmallCaption;
@@ -92,6 +98,11 @@ public final class SubscriptionSplashBinding implements ViewBinding, RootViewPro
     if (collapsingToolbar == null) {
       throw missing(rootView, id);
     }
+    id = R.id.toolbar;
+    Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+    if (toolbar == null) {
+      throw missing(rootView, id);
+    }
     id = R.id.header_subtitle;
     ThemedTextView headerSubtitle = ViewBindings.findChildViewById(rootView, id);
     if (headerSubtitle == null) {
@@ -122,7 +133,7 @@ public final class SubscriptionSplashBinding implements ViewBinding, RootViewPro
     if (confirmButton == null) {
       throw missing(rootView, id);
     }
-    return new SubscriptionSplashBinding((CoordinatorLayout) rootView, collapsingToolbar, headerSubtitle, headerCaption, headerSmallCaption, header, benefits, confirmButton);
+    return new SubscriptionSplashBinding((CoordinatorLayout) rootView, collapsingToolbar, toolbar, headerSubtitle, headerCaption, headerSmallCaption, header, benefits, confirmButton);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -7,7 +7,7 @@ import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionActionLockDial
 import com.dorrenia.wish.activity.subscription.splash.SubscriptionSplashActivity
 import unnamed.EventTracker
 
-internal class SubscriptionActionLockClickListener(private val extraInfo: Map<*, *>, private val sheet: SubscriptionActionLockedBottomSheet, private val source: String, private val spec: SubscriptionActionLockDialogSpec) : View.OnClickListener {
+internal class SubscriptionActionLockClickListener(private val extraInfo: Map<String, String?>, private val sheet: SubscriptionActionLockedBottomSheet, private val source: String, private val spec: SubscriptionActionLockDialogSpec) : View.OnClickListener {
     /**
      * Logs the tap, opens the subscription splash screen using the spec's splash data, then
      * dismisses the sheet.

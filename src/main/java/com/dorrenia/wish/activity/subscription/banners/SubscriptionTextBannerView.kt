@@ -12,7 +12,7 @@ import mo.getBackgroundDrawable
 import unnamed.getDimensionPixelSize
 import unnamed.drawable
 import mo.openUrl
-import nf.DashboardSpec
+import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionSplashSpec
 import nf.SubscriptionBannerSpec
 import unnamed.EventTracker.track
 import unnamed.TrackingEvent
@@ -26,7 +26,7 @@ class SubscriptionTextBannerView
     // neither, a click only tracks.
     fun bind(
         bannerSpec: WishTextViewSpec,
-        dashboardSpec: DashboardSpec?,
+        dashboardSpec: SubscriptionSplashSpec?,
         url: String?,
         impressionEvent: TrackingEvent,
         clickEvent: TrackingEvent

@@ -36,9 +36,9 @@ import formatting.SpanUtil
 import subscriptionbilling.SubscriptionBillingData
 import subscriptionmodels.SubscriptionBillingContent
 import subscriptionmodels.SubscriptionConfirmationSpec
-import subscriptionmodels.SubscriptionFaqItem
+import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionFaqItemSpec
 import subscriptionmodels.SubscriptionStatus
-import subscriptionmodels.SubscriptionTermItem
+import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionTermItemSpec
 import unnamed.EventTracker.logEvent
 import unnamed.getColorCompat
 import unnamed.hide
@@ -389,14 +389,14 @@ class SubscriptionBillingFragment :
         formBinding.termsText.text = termsText
     }
 
-    private fun openFaq(faqItemList: List<SubscriptionFaqItem>) {
+    private fun openFaq(faqItemList: List<SubscriptionFaqItemSpec>) {
         // Without a context, for example when detached, nothing opens.
         context?.let {
             startActivity(SubscriptionFaqActivity.createIntent(it, faqItemList))
         }
     }
 
-    private fun openTerms(termItemList: List<SubscriptionTermItem>) {
+    private fun openTerms(termItemList: List<SubscriptionTermItemSpec>) {
         context?.let {
             startActivity(SubscriptionTermsActivity.createIntent(it, termItemList))
         }

@@ -7,10 +7,10 @@ import android.content.Context
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.subscription.splash.SubscriptionSplashActivity
-import mo.TextViewBinder
+import unnamed.TextViewUtils
 import unnamed.ViewUtils
 import com.dorrenia.wish.api.model.CartBannerSpec
-import nf.DashboardSpec
+import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionSplashSpec
 import unnamed.EventTracker
 import databinding.SubscriptionCartBannerBinding
 import unnamed.TrackingEvent
@@ -35,16 +35,16 @@ class SubscriptionCartBannerView @JvmOverloads constructor(
      * Each call logs one impression and replaces the click listener, so a tap always uses the
      * arguments from the latest bind.
      */
-    fun bindSpec(spec: CartBannerSpec, dashboardSpec: DashboardSpec?, errorMessage: String?) {
+    fun bindSpec(spec: CartBannerSpec, dashboardSpec: SubscriptionSplashSpec?, errorMessage: String?) {
         EventTracker.logEvent(TrackingEvent.IMPRESSION_SUBSCRIPTION_CART_BANNER)
         binding.container.clipToOutline = true
 
-        TextViewBinder.setTextSpec(binding.title, spec.title)
+        TextViewUtils.setTextSpec(binding.title, spec.title)
         // Runs after setTextSpec, so the title ends up showing a SpannableString copy of
         // spec.title.text instead of the text setTextSpec set.
         binding.title.text = SpannableString(spec.title.text)
-        TextViewBinder.setTextSpec(binding.subtitle, spec.subtitle)
-        TextViewBinder.setTextSpec(binding.caption, spec.caption)
+        TextViewUtils.setTextSpec(binding.subtitle, spec.subtitle)
+        TextViewUtils.setTextSpec(binding.caption, spec.caption)
 
         binding.root.setOnClickListener {
             onBannerClicked(errorMessage, this, spec, dashboardSpec, it)
@@ -58,7 +58,7 @@ class SubscriptionCartBannerView @JvmOverloads constructor(
             errorMessage: String?,
             binding: SubscriptionCartBannerView,
             spec: CartBannerSpec,
-            dashboardSpec: DashboardSpec?,
+            dashboardSpec: SubscriptionSplashSpec?,
             view: View
         ) {
             // The click is logged before the error check, so taps that only show the message are

@@ -17,14 +17,14 @@ import dialogs.Canceller
 import dialogs.ManageOptionDialog
 import com.dorrenia.wish.util.CrashlyticsUtil
 import subscriptionmodel.CancellationSpec
-import subscriptionmodel.DashboardSpec
-import subscriptionmodel.FaqItem
+import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionSplashSpec
+import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionFaqItemSpec
 import subscriptionmodel.ManageOption
 import subscriptionmodel.ManageOptionDetails
 import subscriptionmodel.ManageSpec
-import subscriptionmodel.OptionSpec
-import subscriptionmodel.TermItem
-import viewutils.TextViewBinder
+import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionOptionButtonSpec
+import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionTermItemSpec
+import unnamed.TextViewUtils
 import unnamed.ViewUtils
 
 class SubscriptionDashboardOptionsView @JvmOverloads constructor(
@@ -41,21 +41,21 @@ class SubscriptionDashboardOptionsView @JvmOverloads constructor(
         dividerDrawable = ViewUtils.getDrawable(this, R.drawable.subscription_options_divider)
     }
 
-    fun setup(spec: DashboardSpec) {
+    fun setup(spec: SubscriptionSplashSpec) {
         // Clears earlier rows so calling setup again replaces rows instead of appending
         // duplicates.
         removeAllViews()
 
         addFaqRow(
-            spec = spec.getFaqSpec(),
-            faqDeeplink = spec.getFaqDeeplink(),
-            faqItems = spec.getFaqItems()
+            spec = spec.faqButtonSpec,
+            faqDeeplink = spec.faqDeeplink,
+            faqItems = spec.faqItems
         )
 
         addTermsRow(
-            spec = spec.getTermsSpec(),
-            termsDeeplink = spec.getTermsDeeplink(),
-            termsItems = spec.getTermsItems()
+            spec = spec.termsButtonSpec,
+            termsDeeplink = spec.termsDeeplink,
+            termsItems = spec.termItems
         )
     }
 
@@ -98,9 +98,9 @@ class SubscriptionDashboardOptionsView @JvmOverloads constructor(
     }
 
     private fun addTermsRow(
-        spec: OptionSpec?,
+        spec: SubscriptionOptionButtonSpec?,
         termsDeeplink: String?,
-        termsItems: List<TermItem>
+        termsItems: List<SubscriptionTermItemSpec>
     ) {
         addRow(
             spec = spec,
@@ -113,7 +113,7 @@ class SubscriptionDashboardOptionsView @JvmOverloads constructor(
                         context.startActivity(
                             SubscriptionTermsActivity.createIntent(
                                 context = context,
-                                terms = termsItems
+                                termItems = termsItems
                             )
                         )
                     }
@@ -123,7 +123,7 @@ class SubscriptionDashboardOptionsView @JvmOverloads constructor(
         )
     }
 
-    private fun addFaqRow(spec: OptionSpec?, faqDeeplink: String?, faqItems: List<FaqItem>) {
+    private fun addFaqRow(spec: SubscriptionOptionButtonSpec?, faqDeeplink: String?, faqItems: List<SubscriptionFaqItemSpec>) {
         addRow(
             spec = spec,
             onClick = {
@@ -135,7 +135,7 @@ class SubscriptionDashboardOptionsView @JvmOverloads constructor(
                         context.startActivity(
                             SubscriptionFaqActivity.createIntent(
                                 context = context,
-                                faqs = faqItems
+                                faqItems = faqItems
                             )
                         )
                     }
@@ -145,7 +145,7 @@ class SubscriptionDashboardOptionsView @JvmOverloads constructor(
         )
     }
 
-    private fun addRow(spec: OptionSpec?, onClick: () -> Unit) {
+    private fun addRow(spec: SubscriptionOptionButtonSpec?, onClick: () -> Unit) {
         // A null spec drops the row entirely, so the shown rows are whatever the spec provides, in
         // call order.
         spec ?: return
@@ -153,8 +153,8 @@ class SubscriptionDashboardOptionsView @JvmOverloads constructor(
         // Inflating with attachToParent set to true adds the row immediately, so the order of
         // addRow calls is the display order.
         val binding = OptionRowBinding.inflate(ViewUtils.inflater(this), this, true)
-        TextViewBinder.setTextSpec(binding.title, spec.getTitle())
-        TextViewBinder.setTextSpec(binding.subtitle, spec.getSubtitle())
+        TextViewUtils.setTextSpec(binding.title, spec.titleSpec)
+        TextViewUtils.setTextSpec(binding.subtitle, spec.subtitleSpec)
         binding.getRoot().setOnClickListener { onClick() }
     }
 

@@ -6,7 +6,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.FullScreenActivity
 import h7.ActionBarManager
 import h7.ActionBarStyles
-import nf.FaqItem
+import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionFaqItemSpec
 import unnamed.EventTracker
 import unnamed.TrackingEvent
 
@@ -35,7 +35,7 @@ class SubscriptionFaqActivity : FullScreenActivity() {
      * Null when the activity was started without createIntent. The fragment then shows an empty
      * page.
      */
-    val faqItems: List<FaqItem>?
+    val faqItems: List<SubscriptionFaqItemSpec>?
         get() = intent?.getParcelableArrayListExtra(ExtraFaqItems)
 
     companion object {
@@ -43,7 +43,7 @@ class SubscriptionFaqActivity : FullScreenActivity() {
 
         fun createIntent(
             context: Context,
-            faqItems: List<FaqItem>,
+            faqItems: List<SubscriptionFaqItemSpec>,
         ): Intent {
             // The click is tracked whenever an intent is built, whether or not it is started.
             EventTracker.trackEvent(TrackingEvent.CLICK_SUBSCRIPTION_FAQ)

@@ -13,7 +13,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.getColorCompat
 import unnamed.getDimensionFromRes
 import unnamed.getDimensionPixelSize
-import nf.FaqItem
+import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionFaqItemSpec
 import sh.UrlGenerator
 import ul.LinkSpans
 import unnamed.EventTracker
@@ -41,7 +41,7 @@ class SubscriptionFaqFragment :
 
     private fun addItemViews(
         container: ViewGroup,
-        faqItem: FaqItem,
+        faqItem: SubscriptionFaqItemSpec,
     ) {
         // Four views per item, in this order: title, 8-padding gap, description, 24-padding gap. N
         // items give 4×N children.
@@ -55,9 +55,9 @@ class SubscriptionFaqFragment :
         }
     }
 
-    private fun createTitleView(faqItem: FaqItem) =
+    private fun createTitleView(faqItem: SubscriptionFaqItemSpec) =
         ThemedTextView(requireContext()).apply {
-            text = faqItem.title
+            text = faqItem.question
             // getDimension already returns pixels, so COMPLEX_UNIT_PX stops it being scaled again
             // as sp.
             setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionFromRes(R.dimen.text_size_eighteen))
@@ -65,8 +65,8 @@ class SubscriptionFaqFragment :
             makeBold()
         }
 
-    private fun buildDescription(faqItem: FaqItem): CharSequence {
-        val description = HtmlFormatter.format(faqItem.description, 0, null, FormatOptions())
+    private fun buildDescription(faqItem: SubscriptionFaqItemSpec): CharSequence {
+        val description = HtmlFormatter.format(faqItem.answer, 0, null, FormatOptions())
         val link = faqItem.link
         val linkText = faqItem.linkText
         // The link span is added only when both the URL and its anchor text are present. Otherwise
@@ -81,7 +81,7 @@ class SubscriptionFaqFragment :
         return description
     }
 
-    private fun createDescriptionView(faqItem: FaqItem) =
+    private fun createDescriptionView(faqItem: SubscriptionFaqItemSpec) =
         ThemedTextView(requireContext()).apply {
             text = buildDescription(faqItem)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionFromRes(R.dimen.text_size_fourteen))

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import h7.ActionBarManager
-import nf.DashboardSpec
+import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionSplashSpec
 
 class SubscriptionSplashActivity : DrawerActivity() {
     override fun createMainContentFragment(): SubscriptionSplashFragment {
@@ -28,7 +28,7 @@ class SubscriptionSplashActivity : DrawerActivity() {
     override fun getTransitionType(): TransitionType {
         return when {
             isFromDeeplink -> TransitionType.NONE
-            spec?.showBackArrow == true -> TransitionType.SLIDING
+            spec?.showBackButton == true -> TransitionType.SLIDING
             else -> TransitionType.SLIDE_UP
         }
     }
@@ -41,7 +41,7 @@ class SubscriptionSplashActivity : DrawerActivity() {
     /**
      * lazy reads the intent once, so a later setIntent is not seen.
      */
-    val spec: DashboardSpec? by lazy {
+    val spec: SubscriptionSplashSpec? by lazy {
         intent?.getParcelableExtra(ExtraSpec)
     }
 
@@ -58,7 +58,7 @@ class SubscriptionSplashActivity : DrawerActivity() {
          */
         fun createIntent(
             context: Context,
-            spec: DashboardSpec?,
+            spec: SubscriptionSplashSpec?,
         ): Intent = buildIntent(context, spec)
 
         /**
@@ -67,7 +67,7 @@ class SubscriptionSplashActivity : DrawerActivity() {
          */
         fun buildIntent(
             context: Context,
-            spec: DashboardSpec? = null,
+            spec: SubscriptionSplashSpec? = null,
             fromDeeplink: Boolean = false,
         ): Intent {
             return Intent(context, SubscriptionSplashActivity::class.java).apply {

@@ -17,7 +17,7 @@ import mo.applyHeaderSpec
 import mo.bindText
 import unnamed.hide
 import unnamed.show
-import nf.DashboardSpec
+import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionSplashSpec
 import com.dorrenia.wish.util.CrashlyticsUtil
 import tm.asLiveData
 import tm.toSingleEvent
@@ -148,27 +148,27 @@ class SubscriptionSplashFragment : BindingUiFragment<SubscriptionSplashActivity,
         getBaseActivity()?.finishActivity()
     }
 
-    private fun bindSpec(binding: SubscriptionSplashBinding, dashboardSpec: DashboardSpec) {
+    private fun bindSpec(binding: SubscriptionSplashBinding, dashboardSpec: SubscriptionSplashSpec) {
         binding.root.show()
         // The icon follows the spec and replaces the X set in setupToolbar.
-        updateNavIcon(dashboardSpec.showBackArrow)
+        updateNavIcon(dashboardSpec.showBackButton)
         bindHeader(binding, dashboardSpec)
-        binding.benefits.setup(dashboardSpec.benefits)
+        binding.benefits.setup(dashboardSpec.infoItems)
         binding.header.setup(dashboardSpec)
-        setupConfirmButton(binding.confirmButton, dashboardSpec.buttonSpec)
+        setupConfirmButton(binding.confirmButton, dashboardSpec.actionButtonSpec)
         // Opens billing right after binding, with no tap. Unlike the button path, no click event
         // is tracked.
-        if (dashboardSpec.autoLaunchBilling) {
+        if (dashboardSpec.startBillingFlow) {
             launchBilling()
         }
     }
 
-    private fun bindHeader(binding: SubscriptionSplashBinding, dashboardSpec: DashboardSpec) {
+    private fun bindHeader(binding: SubscriptionSplashBinding, dashboardSpec: SubscriptionSplashSpec) {
         with(binding) {
-            collapsingToolbar.applyHeaderSpec(dashboardSpec.headerSpec)
-            headerSubtitle.bindText(dashboardSpec.headerSubtitle)
-            headerCaption.bindText(dashboardSpec.headerCaption)
-            headerSmallCaption.bindText(dashboardSpec.headerSmallCaption)
+            collapsingToolbar.applyHeaderSpec(dashboardSpec.headerTitleSpec)
+            headerSubtitle.bindText(dashboardSpec.headerSubtitleSpec)
+            headerCaption.bindText(dashboardSpec.headerCaptionSpec)
+            headerSmallCaption.bindText(dashboardSpec.headerSmallCaptionSpec)
         }
     }
 

@@ -8,7 +8,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.FullScreenActivity
 import h7.ActionBarManager
 import h7.ActionBarTheme
-import nf.TermItem
+import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionTermItemSpec
 import unnamed.EventTracker
 
 class SubscriptionTermsActivity : FullScreenActivity() {
@@ -25,7 +25,7 @@ class SubscriptionTermsActivity : FullScreenActivity() {
      * Null when the launching intent has no terms extra; the fragment treats that the same as an
      * empty list.
      */
-    fun getTermItems(): List<TermItem>? =
+    fun getTermItems(): List<SubscriptionTermItemSpec>? =
         intent?.getParcelableArrayListExtra(EXTRA_TERMS_ITEMS)
 
     override fun getActionBarTitle(): String {
@@ -43,7 +43,7 @@ class SubscriptionTermsActivity : FullScreenActivity() {
          * The click event is logged whenever an intent is built, even if it is never started. The
          * list is copied into an ArrayList because the intent extra requires one.
          */
-        fun createIntent(context: Context, termItems: List<TermItem>): Intent {
+        fun createIntent(context: Context, termItems: List<SubscriptionTermItemSpec>): Intent {
             EventTracker.logEvent(TrackingEvent.CLICK_SUBSCRIPTION_TERMS)
             return Intent(context, SubscriptionTermsActivity::class.java).apply {
                 putParcelableArrayListExtra(EXTRA_TERMS_ITEMS, ArrayList(termItems))

@@ -11,8 +11,8 @@ import unnamed.color
 import unnamed.getDimensionFromRes
 import unnamed.getDimensionPixelSize
 import unnamed.setMargins
-import nf.TermItem
-import nf.TermsItem
+import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionTermItemSpec
+import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionTermItemSubsection
 import unnamed.EventTracker
 import databinding.SubscriptionTermsBinding
 
@@ -44,24 +44,24 @@ class SubscriptionTermsFragment : BindingUiFragment<SubscriptionTermsActivity, S
      * Adds the optional title, then every item in order, then a twelve_padding spacer. The spacer
      * follows every group, including the last one.
      */
-    private fun addTermsGroup(parent: ViewGroup, termItem: TermItem) {
-        termItem.title?.let {
+    private fun addTermsGroup(parent: ViewGroup, termItem: SubscriptionTermItemSpec) {
+        termItem.sectionTitle?.let {
             val headingView = createTitleTextView(it)
             parent.addView(headingView)
         }
-        termItem.items.forEach { addTermsItem(parent, it) }
+        termItem.subsections.forEach { addTermsItem(parent, it) }
         parent.addView(createSpacerView(parent.getDimensionPixelSize(R.dimen.twelve_padding)))
     }
 
     /**
      * A null heading is skipped, but the body view is always added.
      */
-    private fun addTermsItem(parent: ViewGroup, item: TermsItem) {
-        item.heading?.let {
+    private fun addTermsItem(parent: ViewGroup, item: SubscriptionTermItemSubsection) {
+        item.title?.let {
             val headingView = createHeadingTextView(it)
             parent.addView(headingView)
         }
-        val bodyView = createBodyTextView(item.body)
+        val bodyView = createBodyTextView(item.content)
         parent.addView(bodyView)
     }
 
