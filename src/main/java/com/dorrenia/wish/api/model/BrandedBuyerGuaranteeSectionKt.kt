@@ -2,7 +2,7 @@
 
 package com.dorrenia.wish.api.model
 
-import unnamed.MiscUtils2
+import unnamed.EnumLookup
 
 /**
  * Converts the api_models info into this model; sections keep their order, and an empty list stays
@@ -38,7 +38,7 @@ fun com.dorrenia.wish.api_models.core.brand.BrandedBuyerGuaranteeSection.asLegac
         iconUrl = this.iconUrl,
         pageInfo = this.pageInfo.asLegacyBrandedBuyerGuaranteePageInfo(),
         // unknown type values fall back to SHOP_WITH_CONFIDENCE
-        type = MiscUtils2.findEnumByValue(BrandedBuyerGuaranteeSection.Type::class.java, this.type)
+        type = EnumLookup.findEnumByValue(BrandedBuyerGuaranteeSection.Type::class.java, this.type)
             ?: BrandedBuyerGuaranteeSection.Type.SHOP_WITH_CONFIDENCE
     )
 }

@@ -8,7 +8,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.ErrorReporter2
-import unnamed.MiscUtils2
+import unnamed.EnumLookup
 import unnamed.ResponseParser
 
 interface CartBannerSpec : Parcelable {
@@ -22,12 +22,12 @@ interface CartBannerSpec : Parcelable {
         fun parseCartBannerSpec(json: JSONObject): CartBannerSpec? {
             // optInt yields 0 when "type" is missing or not a number. No entry has value 0, so
             // such input reaches the else branch instead of throwing.
-            return when (MiscUtils2.findEnumByValue(CartBannerType::class.java, json.optInt("type"))) {
+            return when (EnumLookup.findEnumByValue(CartBannerType::class.java, json.optInt("type"))) {
                 CartBannerType.NOTICE -> try {
                     // The type is read again strictly. A null lookup result becomes a
                     // JSONException, so the built spec never carries a null type.
                     val bannerType = (if (json.isNull("type")) null
-                        else MiscUtils2.findEnumByValue(CartBannerType::class.java, json.getInt("type")))
+                        else EnumLookup.findEnumByValue(CartBannerType::class.java, json.getInt("type")))
                         ?: throw JSONException("Required non-optional field type (key=\"type\") is null")
                     val impressionEvent = if (json.isNull("impression_event")) null else json.getInt("impression_event")
                     val textSpecs = ArrayList<WishTextViewSpec>()
@@ -53,7 +53,7 @@ interface CartBannerSpec : Parcelable {
                 }
                 CartBannerType.ACTION -> try {
                     val bannerType = (if (json.isNull("type")) null
-                        else MiscUtils2.findEnumByValue(CartBannerType::class.java, json.getInt("type")))
+                        else EnumLookup.findEnumByValue(CartBannerType::class.java, json.getInt("type")))
                         ?: throw JSONException("Required non-optional field type (key=\"type\") is null")
                     val impressionEvent = if (json.isNull("impression_event")) null else json.getInt("impression_event")
                     val textSpecs = ArrayList<WishTextViewSpec>()
@@ -79,7 +79,7 @@ interface CartBannerSpec : Parcelable {
                 }
                 CartBannerType.PROMO -> try {
                     val bannerType = (if (json.isNull("type")) null
-                        else MiscUtils2.findEnumByValue(CartBannerType::class.java, json.getInt("type")))
+                        else EnumLookup.findEnumByValue(CartBannerType::class.java, json.getInt("type")))
                         ?: throw JSONException("Required non-optional field type (key=\"type\") is null")
                     val impressionEvent = if (json.isNull("impression_event")) null else json.getInt("impression_event")
                     val textSpecs = ArrayList<WishTextViewSpec>()

@@ -1,6 +1,6 @@
 package com.dorrenia.wish.api.model
 
-import unnamed.MiscUtils
+import unnamed.EnumLookup
 
 /**
  * An unknown template number falls back to BASIC_TILE_V1, while a missing one stays null. Title
@@ -13,7 +13,7 @@ fun com.dorrenia.wish.api_models.core.feed.CollectionTileSpec.asLegacyCollection
         subtitleSpec = WishTextViewSpec(subtitleSpec),
         templateType =
             templateType?.let { type ->
-                MiscUtils.findEnumByValue(CollectionTileSpec.TemplateType::class.java, type.toInt())
+                EnumLookup.findEnumByValue(CollectionTileSpec.TemplateType::class.java, type.toInt())
                     ?: CollectionTileSpec.TemplateType.BASIC_TILE_V1
             },
         feedTag = feedTag,

@@ -2,7 +2,8 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.MiscUtils
+import kotlinx.parcelize.parcelableCreator
+import unnamed.EnumLookup
 
 data class FlatRateShippingUpgradeV3InfoSpec(
     var flatRateShippingProgressSpec: InfoProgressSpec? = null,
@@ -63,7 +64,7 @@ data class FlatRateShippingUpgradeV3InfoSpec(
                         val size = source.readInt()
                         val list = ArrayList<InfoProgressAggregateSpec>(size)
                         for (i in 0 until size) {
-                            list.add(InfoProgressAggregateSpec.CREATOR.createFromParcel(source))
+                            list.add(parcelableCreator<InfoProgressAggregateSpec>().createFromParcel(source))
                         }
                         progressSpecs = list
                     }
@@ -87,7 +88,7 @@ fun com.dorrenia.wish.api_models.core.product.FlatRateShippingUpgradeV3InfoSpec.
         flatRateShippingProgressSpecs?.map { it.asInfoProgressAggregateSpec() }
     // Style values without a matching Type fall back to NOT_DISPLAYED
     val pdpShippingSectionStyle: FlatRateShippingV3InfoSpec.Type =
-        MiscUtils.findEnumByValue(FlatRateShippingV3InfoSpec.Type::class.java, pdpShippingSectionStyle)
+        EnumLookup.findEnumByValue(FlatRateShippingV3InfoSpec.Type::class.java, pdpShippingSectionStyle)
             ?: FlatRateShippingV3InfoSpec.Type.NOT_DISPLAYED
     return FlatRateShippingUpgradeV3InfoSpec(
         flatRateShippingProgressSpec = flatRateShippingProgressSpec,

@@ -3,7 +3,7 @@ package com.dorrenia.wish.api.model
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import unnamed.ValueEnum
-import unnamed.findEnumByValue
+import unnamed.EnumLookup.findEnumByValue
 
 @Parcelize
 data class FlatRateShippingV3InfoSpec(

@@ -1,7 +1,7 @@
 package com.dorrenia.wish.api.model
 
 import com.dorrenia.wish.api_models.common.IconedBannerSpec as IconedBannerSpecApi
-import unnamed.MiscUtils
+import unnamed.EnumLookup
 
 /**
  * Converts the API banner model to the legacy spec. A missing position or gravity, or one
@@ -16,9 +16,9 @@ fun IconedBannerSpecApi.asLegacyIconedBannerSpec() = IconedBannerSpec(
     showInfoButton = showInfoButton,
     iconDimensionSpec = iconDimensionSpec?.asLegacyWishRectangularPropSpec(),
     backgroundColor = backgroundColor,
-    iconImagePosition = MiscUtils.findEnumByValue(IconImagePosition::class.java, iconImagePosition ?: IconImagePosition.LEFT.value) ?: IconImagePosition.LEFT,
-    iconGravity = MiscUtils.findEnumByValue(IconGravity::class.java, iconGravity ?: IconGravity.CENTER.value) ?: IconGravity.CENTER,
-    infoIconGravity = MiscUtils.findEnumByValue(IconGravity::class.java, infoIconGravity ?: IconGravity.CENTER.value) ?: IconGravity.CENTER,
+    iconImagePosition = EnumLookup.findEnumByValue(IconImagePosition::class.java, iconImagePosition ?: IconImagePosition.LEFT.value) ?: IconImagePosition.LEFT,
+    iconGravity = EnumLookup.findEnumByValue(IconGravity::class.java, iconGravity ?: IconGravity.CENTER.value) ?: IconGravity.CENTER,
+    infoIconGravity = EnumLookup.findEnumByValue(IconGravity::class.java, infoIconGravity ?: IconGravity.CENTER.value) ?: IconGravity.CENTER,
     deeplink = deeplink,
     impressionEventId = impressionEventId,
     clickEventId = clickEventId,

@@ -9,7 +9,7 @@ import com.dorrenia.wish.api_models.core.product.ShippingOption
 import java.util.Locale
 import unnamed.ProgressStore
 import unnamed.ValueEnum
-import unnamed.findEnumByValue
+import unnamed.EnumLookup.findEnumByValue
 
 data class WishShippingOption(
     val optionId: String,
