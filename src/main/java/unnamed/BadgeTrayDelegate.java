@@ -22,12 +22,12 @@ public final class BadgeTrayDelegate implements PdpModuleRenderer {
     }
 
     @Override
-    public final void onViewRecycled(androidx.recyclerview.widget.c0 holder) {
+    public final void onViewRecycled(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         BindingViewHolder3 viewHolder = (BindingViewHolder3) holder;
     }
 
     @Override
-    public final void bindModule(int position, PdpModuleSpec moduleSpec, androidx.recyclerview.widget.c0 holder) {
+    public final void bindModule(int position, PdpModuleSpec moduleSpec, androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         PdpModuleSpec.BadgeTrayModuleSpec spec = (PdpModuleSpec.BadgeTrayModuleSpec) moduleSpec;
         BindingViewHolder3 castHolder = (BindingViewHolder3) holder;
     }
@@ -37,7 +37,7 @@ public final class BadgeTrayDelegate implements PdpModuleRenderer {
      * module being rendered.
      */
     @Override
-    public final void renderModule(int position, PdpModuleSpec moduleSpec, androidx.recyclerview.widget.c0 holder) {
+    public final void renderModule(int position, PdpModuleSpec moduleSpec, androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         PdpModuleSpec.BadgeTrayModuleSpec spec = (PdpModuleSpec.BadgeTrayModuleSpec) moduleSpec;
         BindingViewHolder3 castHolder = (BindingViewHolder3) holder;
         ((BadgeTrayView) castHolder.view).setup(spec);

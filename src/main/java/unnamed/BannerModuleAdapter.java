@@ -23,19 +23,19 @@ public final class BannerModuleAdapter implements PdpModuleRenderer {
    }
 
    @Override
-   public final void onViewRecycled(androidx.recyclerview.widget.c0 holder) {
+   public final void onViewRecycled(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
       // Only casts the holder, so a holder of another type throws ClassCastException.
       BindingViewHolder3 bindingHolder = (BindingViewHolder3) holder;
    }
 
    @Override
-   public final void bindModule(int position, PdpModuleSpec item, androidx.recyclerview.widget.c0 viewHolder) {
+   public final void bindModule(int position, PdpModuleSpec item, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
       PdpModuleSpec.BannerModuleSpec data = (PdpModuleSpec.BannerModuleSpec) item;
       BindingViewHolder3 bindingHolder = (BindingViewHolder3) viewHolder;
    }
 
    @Override
-   public final void renderModule(int position, PdpModuleSpec item, androidx.recyclerview.widget.c0 viewHolder) {
+   public final void renderModule(int position, PdpModuleSpec item, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
       PdpModuleSpec.BannerModuleSpec data = (PdpModuleSpec.BannerModuleSpec) item;
       BannerModuleView bannerView = (BannerModuleView) ((BindingViewHolder3) viewHolder).view;
       int maxHeightPx = BannerModuleView.DEFAULT_VALUE;

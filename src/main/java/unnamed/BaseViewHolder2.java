@@ -6,7 +6,7 @@ import android.view.View;
  * Subclasses bind one ItemState and one CartActionDispatcher; itemView keeps the view handed to
  * the superclass.
  */
-public abstract class BaseViewHolder2 extends androidx.recyclerview.widget.c0 {
+public abstract class BaseViewHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public final View itemView;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class BindingViewHolder2 extends androidx.recyclerview.widget.c0 {
+public final class BindingViewHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public RootViewProvider binding;
 
     public BindingViewHolder2(View view) {

@@ -26,7 +26,7 @@ public final class BrandListAdapter extends androidx.recyclerview.widget.q {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.c0 holder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         TextView textView = ((TextViewHolder)holder).textView;
         BrandRow row = (BrandRow)this.items.get(i);
         // Binding branches on the row's class, not its view type. A row whose viewType disagrees
@@ -56,7 +56,7 @@ public final class BrandListAdapter extends androidx.recyclerview.widget.q {
     }
 
     @Override
-    public final androidx.recyclerview.widget.c0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ThemedTextView themedTextView = new ThemedTextView(parent.getContext());
         // Headers differ from brand rows in bold font, background, text size, colour and vertical
         // padding.

@@ -90,7 +90,7 @@ public final class BuyerTypeViewHolder extends BindingListItem {
     }
 
     @Override // unnamed.BindingListItem
-    public final void onViewAttached(androidx.recyclerview.widget.c0 holder) {
+    public final void onViewAttached(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         // Nothing to do for this item.
     }
 
@@ -123,7 +123,7 @@ public final class BuyerTypeViewHolder extends BindingListItem {
     }
 
     @Override // unnamed.BindingListItem
-    public final void bindViewHolder(androidx.recyclerview.widget.c0 holder) {
+    public final void bindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         // The binding is kept so that showResponseState and the click handlers reach the same
         // views later.
         BindingViewHolder2 bindingViewHolder = (BindingViewHolder2) holder;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dorrenia.wish.ui.button.CheckableButton;
 
-public final class CheckableButtonViewHolder extends androidx.recyclerview.widget.c0 {
+public final class CheckableButtonViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final CheckableButton checkableButton;
 
     public CheckableButtonViewHolder(View itemView) {

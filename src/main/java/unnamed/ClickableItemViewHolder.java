@@ -9,7 +9,7 @@ import java.util.List;
  * Row holder whose root view is flexHolder.first. A click reports the position plus the adapter's
  * secondary string and item list.
  */
-public final class ClickableItemViewHolder extends androidx.recyclerview.widget.c0 implements View.OnClickListener {
+public final class ClickableItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements View.OnClickListener {
     public final MultiTypeRecyclerAdapter adapter;
     public final FlexHolder flexHolder;
     public final ThreeArgFunction onItemClick;

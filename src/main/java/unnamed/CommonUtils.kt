@@ -31,7 +31,9 @@ import android.widget.TextView
 import androidx.compose.material.AnchoredDragFinishedSignal
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.res.ResourceResolutionException
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.coroutineScope
 import com.dorrenia.wish.R
 import org.json.JSONArray
 import org.json.JSONException
@@ -115,11 +117,11 @@ abstract class CommonUtils {
             val provider = ViewProvider(host, 1)
             val factory = DelegatingFactory(26, provider)
             val context = host.rootView().context
-            var scope: androidx.lifecycle.g? = null
+            var scope: LifecycleCoroutineScope? = null
             if (context != null) {
                 val owner = if (context is LifecycleOwner) context else null
                 if (owner != null) {
-                    scope = LifecycleScopes.scopeOf(owner.lifecycle)
+                    scope = owner.lifecycle.coroutineScope
                 }
             }
             val config = host.config()

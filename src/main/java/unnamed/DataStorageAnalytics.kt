@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleCoroutineScope
+import kotlinx.coroutines.CoroutineScope
+
 class DataStorageAnalytics(
     private val repository: RemoteFetchService,
-    lifecycleOwner: androidx.lifecycle.g,
+    lifecycleOwner: LifecycleCoroutineScope,
     analyticsLogger: AnalyticsLogger6?
 ) : NodeFactory {
-    private val lifecycleOwner: CoroutineScope2 = lifecycleOwner
+    private val lifecycleOwner: CoroutineScope = lifecycleOwner
     /**
      * Every use goes through ?.let, so when the logger is null, logging is simply skipped.
      */

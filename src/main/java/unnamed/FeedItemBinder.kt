@@ -1,13 +1,13 @@
 package unnamed
 
 import android.view.ViewGroup
-import androidx.recyclerview.widget.c0
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Ties one feed item class to its view holder. Attach, detach and payload binding do nothing
  * unless overridden.
  */
-interface FeedItemBinder<FEED_ITEM : FeedItem, HOLDER : c0> {
+interface FeedItemBinder<FEED_ITEM : FeedItem, HOLDER : RecyclerView.ViewHolder> {
     fun itemClass(): Class<FEED_ITEM>
 
     fun unbind(holder: HOLDER)

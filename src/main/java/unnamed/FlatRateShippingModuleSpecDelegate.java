@@ -24,18 +24,18 @@ public final class FlatRateShippingModuleSpecDelegate implements PdpModuleRender
     }
 
     @Override
-    public final void onViewRecycled(androidx.recyclerview.widget.c0 viewHolder) {
+    public final void onViewRecycled(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
         BindingViewHolder3 bindingViewHolder3 = (BindingViewHolder3) viewHolder;
     }
 
     @Override
-    public final void bindModule(int i, PdpModuleSpec moduleSpec, androidx.recyclerview.widget.c0 holder) {
+    public final void bindModule(int i, PdpModuleSpec moduleSpec, androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         PdpModuleSpec.FlatRateShippingModuleSpecV2 moduleSpec2 = (PdpModuleSpec.FlatRateShippingModuleSpecV2) moduleSpec;
         BindingViewHolder3 bindingViewHolder3 = (BindingViewHolder3) holder;
     }
 
     @Override
-    public final void renderModule(int i, PdpModuleSpec moduleSpec, androidx.recyclerview.widget.c0 holder) {
+    public final void renderModule(int i, PdpModuleSpec moduleSpec, androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         // All view setup happens here. Any other spec or holder type makes these casts throw
         // ClassCastException.
         PdpModuleSpec.FlatRateShippingModuleSpecV2 moduleSpec2 = (PdpModuleSpec.FlatRateShippingModuleSpecV2) moduleSpec;

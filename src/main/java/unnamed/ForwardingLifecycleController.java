@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -17,7 +18,7 @@ public final class ForwardingLifecycleController extends ViewModel implements Li
     }
 
     @Override // unnamed.LifecycleComponent
-    public final androidx.lifecycle.k getState() {
+    public final MutableLiveData getState() {
         return this.delegate.state;
     }
 

@@ -13,25 +13,25 @@ class FrsExpireToasterViewModel @MemberTag constructor(
         fun isExpiringWithinDay(spec: WishTimerTextViewSpec): Boolean {
             // A time already in the past gives a negative count, which also counts as within a
             // day.
-            val secondsUntilDestTime = (spec.destTime.time - System.currentTimeMillis()) / 1000
+            val secondsUntilDestTime = (spec.destTime!!.time - System.currentTimeMillis()) / 1000
             // 86400 seconds make one day
             return secondsUntilDestTime < 86400L
         }
     }
 
-    val toasterState = StateViewModel2<ToasterState>().apply { l(ToasterState.LOADING) }
+    val toasterState = StateViewModel2<ToasterState>().apply { setValue(ToasterState.LOADING) }
 
     var expireToasterSpec: FRSExpireToasterSpec? = null
 
     fun updateState(newState: ToasterState) {
         // With no spec, the state is DATA_UNAVAILABLE whatever newState is.
         expireToasterSpec ?: run {
-            toasterState.l(ToasterState.DATA_UNAVAILABLE)
+            toasterState.setValue(ToasterState.DATA_UNAVAILABLE)
             return
         }
-        // newState is applied only while d() is not SHOW_TOASTER.
-        if (toasterState.d() != ToasterState.SHOW_TOASTER) {
-            toasterState.l(newState)
+        // newState is applied only while the value is not SHOW_TOASTER.
+        if (toasterState.getValue() != ToasterState.SHOW_TOASTER) {
+            toasterState.setValue(newState)
         }
     }
 

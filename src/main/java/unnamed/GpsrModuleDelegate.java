@@ -23,13 +23,13 @@ public final class GpsrModuleDelegate implements PdpModuleRenderer {
    }
 
    @Override
-   public final void bindModule(int moduleIndex, PdpModuleSpec cast, androidx.recyclerview.widget.c0 viewHolder) {
+   public final void bindModule(int moduleIndex, PdpModuleSpec cast, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
       PdpModuleSpec.PdpModuleCollapsibleSpec.GPSRModuleSpec spec = (PdpModuleSpec.PdpModuleCollapsibleSpec.GPSRModuleSpec)cast;
       BindingViewHolder3 holder = (BindingViewHolder3)viewHolder;
    }
 
    @Override
-   public final void onViewRecycled(androidx.recyclerview.widget.c0 viewHolder) {
+   public final void onViewRecycled(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
       BindingViewHolder3 holder = (BindingViewHolder3)viewHolder;
    }
 
@@ -38,7 +38,7 @@ public final class GpsrModuleDelegate implements PdpModuleRenderer {
     * with the spec and its position.
     */
    @Override
-   public final void renderModule(int moduleIndex, PdpModuleSpec cast, androidx.recyclerview.widget.c0 viewHolder) {
+   public final void renderModule(int moduleIndex, PdpModuleSpec cast, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
       PdpModuleSpec.PdpModuleCollapsibleSpec.GPSRModuleSpec spec = (PdpModuleSpec.PdpModuleCollapsibleSpec.GPSRModuleSpec)cast;
       ((GpsrModuleView) ((BindingViewHolder3)viewHolder).view).setup(spec, moduleIndex);
    }

@@ -1,9 +1,18 @@
 package unnamed
 
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.dorrenia.wish.application.WishApplication
 import com.dorrenia.wish.homepage.cache.CacheWorker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
+import kotlin.random.Random
 
 /**
  * Caches homepage JSON for two slots: the tab config (null tabId) and the current first tab. Each
@@ -26,7 +35,7 @@ object HomePageCache {
             StringValue("cache_date_first"),
             StringValue("cache_version_first")
         )
-    val scope: ImageScope = createScope(createDefaultHolder())
+    val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
     var currentTab: String? = "for_you"
     var tabConfigLoaded: Boolean = false
     var tabFirstLoaded: Boolean = false
@@ -78,9 +87,9 @@ object HomePageCache {
         // nextInt upper bounds are exclusive: hour 2..5, minute and second 0..59. If that time has
         // already passed today, the run moves to tomorrow so the delay stays positive. For
         // example, at 10:00 with 03:17 drawn, the delay is about 17h17m.
-        dueDate.set(Calendar.HOUR_OF_DAY, RandomSource.instance.nextInt(2, 6)) // Delay between 2am -> 6am
-        dueDate.set(Calendar.MINUTE, RandomSource.instance.nextInt(0, 60))
-        dueDate.set(Calendar.SECOND, RandomSource.instance.nextInt(0, 60))
+        dueDate.set(Calendar.HOUR_OF_DAY, Random.nextInt(2, 6)) // Delay between 2am -> 6am
+        dueDate.set(Calendar.MINUTE, Random.nextInt(0, 60))
+        dueDate.set(Calendar.SECOND, Random.nextInt(0, 60))
         if (dueDate.before(currentDate)) {
             dueDate.add(Calendar.HOUR_OF_DAY, 24)
         }
@@ -92,20 +101,20 @@ object HomePageCache {
             "section_code" to tabId,
             "column_count" to getFeedSpanCount()
         )
-        val inputDataBuilder = DataBuilder(0)
+        val inputDataBuilder = Data.Builder()
         for (pair in inputPairs) {
-            inputDataBuilder.putValue(pair.first, pair.second)
+            inputDataBuilder.put(pair.first, pair.second)
         }
 
         val dailyWorkRequest =
-            WorkRequestBuilder(CacheWorker::class.java).setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)
+            OneTimeWorkRequest.Builder(CacheWorker::class.java).setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)
                 .setInputData(
                     inputDataBuilder.build()
                 ).build()
 
         // Unique name per slot with KEEP, so repeated calls leave an already pending worker in
         // place instead of replacing it.
-        UpNextItemLoader.getInstance(ApplicationContext.context()).enqueueUniqueWork(
+        WorkManager.getInstance(WishApplication.getInstance()).enqueueUniqueWork(
             "CacheWorker ${getTabKey(tabId)?.value}",
             ExistingWorkPolicy.KEEP,
             dailyWorkRequest
@@ -118,7 +127,7 @@ object HomePageCache {
     ) {
         // All four fields go in one edit, so the JSON and its account, date and version checks
         // always change together.
-        CommonUtils.launch(scope, null, null, {
+        scope.launch {
             val userId = AuthState.instance.getUserId()
             val tabKey = getTabKey(tabId) ?: return@launch
             val cacheKeys =
@@ -133,7 +142,7 @@ object HomePageCache {
             Logger2.instance.info("HomePageCache caching homepage json")
 
             HomepageCacheStores.getHomepageCacheDataStore2(
-                ApplicationContext.context()
+                WishApplication.getInstance()
             ).edit { prefs ->
                 prefs[tabKey] = json.toString()
                 prefs[cacheKeys.dateKey] = currentDate
@@ -142,7 +151,7 @@ object HomePageCache {
                     cacheKeys.accountKey
                 ] = userId
             }
-        }, 3)
+        }
     }
 
     fun updateCacheFromNetwork(
@@ -170,7 +179,7 @@ object HomePageCache {
         val cachedUserId =
             FlowUtils.first(
                 HomepageCacheStores.getHomepageCacheDataStore2(
-                    ApplicationContext.context()
+                    WishApplication.getInstance()
                 ).data
             ).get(key)
 
@@ -193,7 +202,7 @@ object HomePageCache {
         val cacheDate =
             FlowUtils.first(
                 HomepageCacheStores.getHomepageCacheDataStore2(
-                    ApplicationContext.context()
+                    WishApplication.getInstance()
                 ).data
             ).get(key)
         cacheDate ?: return false
@@ -217,7 +226,7 @@ object HomePageCache {
         val cacheVersion =
             FlowUtils.first(
                 HomepageCacheStores.getHomepageCacheDataStore2(
-                    ApplicationContext.context()
+                    WishApplication.getInstance()
                 ).data
             ).get(key)
         cacheVersion ?: return false
@@ -260,7 +269,7 @@ object HomePageCache {
     }
 
     suspend fun clearAllCaches() {
-        val dataStore = HomepageCacheStores.getHomepageCacheDataStore2(ApplicationContext.context())
+        val dataStore = HomepageCacheStores.getHomepageCacheDataStore2(WishApplication.getInstance())
 
         // Only keys whose names contain "cache" are removed: the account, date and version keys.
         // The tab_config and tab_first JSON stays stored, but loadHomePage then treats it as a
@@ -305,7 +314,7 @@ object HomePageCache {
         val jsonString =
             FlowUtils.first(
                 HomepageCacheStores.getHomepageCacheDataStore2(
-                    ApplicationContext.context()
+                    WishApplication.getInstance()
                 ).data
             ).get(tabKey)
         jsonString ?: return null

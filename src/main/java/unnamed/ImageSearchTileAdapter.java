@@ -48,7 +48,7 @@ public final class ImageSearchTileAdapter implements ItemBinder, IndexMapper4, R
     }
 
     @Override
-    public final void onViewRecycled(final androidx.recyclerview.widget.c0 holder) {
+    public final void onViewRecycled(final androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         final FeedTileView feedTileView = (FeedTileView)((BindingViewHolder3)holder).itemView;
         final FeedTileBinding views = feedTileView.views;
         // The player is released only when the tile had video and a controller exists.
@@ -108,7 +108,7 @@ public final class ImageSearchTileAdapter implements ItemBinder, IndexMapper4, R
     }
     
     @Override 
-    public final void onItemAttached(final int position, final FeedItem item, final androidx.recyclerview.widget.c0 holder) {
+    public final void onItemAttached(final int position, final FeedItem item, final androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         final ProductItemBinder productBinder = this.productBinder;
         final ProductTileV2 productTileV2 = (ProductTileV2)item;
         final FeedTileView feedTileView = (FeedTileView)((BindingViewHolder3)holder).itemView;
@@ -155,7 +155,7 @@ public final class ImageSearchTileAdapter implements ItemBinder, IndexMapper4, R
     }
     
     @Override 
-    public final void onItemDetached(final int position, final FeedItem item, final androidx.recyclerview.widget.c0 holder) {
+    public final void onItemDetached(final int position, final FeedItem item, final androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         final ProductTileV2 productTileV2 = (ProductTileV2)item;
         final BindingViewHolder3 bindingViewHolder3 = (BindingViewHolder3)holder;
         if (productTileV2.product.hasMp4Video()) {
@@ -169,7 +169,7 @@ public final class ImageSearchTileAdapter implements ItemBinder, IndexMapper4, R
     }
     
     @Override 
-    public final void bind(final int position, final FeedItem item, final androidx.recyclerview.widget.c0 holder) {
+    public final void bind(final int position, final FeedItem item, final androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         final BindingViewHolder3 bindingViewHolder3 = (BindingViewHolder3)holder;
         final ProductTileV2 productTileV2 = (ProductTileV2)item;
         final FeedTileView feedTileView = (FeedTileView)bindingViewHolder3.itemView;
@@ -193,7 +193,7 @@ public final class ImageSearchTileAdapter implements ItemBinder, IndexMapper4, R
      * Payload binds change nothing, so partial updates leave the tile as it is.
      */
     @Override 
-    public final void bindPayloads(final androidx.recyclerview.widget.c0 holder, final FeedItem item, final int position, final List payloads) {
+    public final void bindPayloads(final androidx.recyclerview.widget.RecyclerView.ViewHolder holder, final FeedItem item, final int position, final List payloads) {
         final ProductTileV2 productTileV2 = (ProductTileV2)item;
         final BindingViewHolder3 bindingViewHolder3 = (BindingViewHolder3)holder;
     }

@@ -24,7 +24,7 @@ public final class InstructionRowBinder implements ViewBinder {
     }
 
     @Override
-    public final void bindViewHolder(androidx.recyclerview.widget.c0 viewHolder) {
+    public final void bindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
         BindingViewHolder2 holder = (BindingViewHolder2) viewHolder;
     }
 
@@ -74,7 +74,7 @@ public final class InstructionRowBinder implements ViewBinder {
     }
 
     @Override
-    public final void applySpec(androidx.recyclerview.widget.c0 viewHolder) {
+    public final void applySpec(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
         ((BindingViewHolder2) viewHolder).getClass();
         RootViewProvider root = ((BindingViewHolder2) viewHolder).binding;
         root.getClass();

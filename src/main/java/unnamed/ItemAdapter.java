@@ -41,21 +41,21 @@ public final class ItemAdapter extends androidx.recyclerview.widget.q
     }
     
     @Override
-    public final void onBindViewHolder(final androidx.recyclerview.widget.c0 c0, final int n) {
+    public final void onBindViewHolder(final androidx.recyclerview.widget.RecyclerView.ViewHolder c0, final int n) {
         final BaseViewHolder2 baseViewHolder2 = (BaseViewHolder2)c0;
         baseViewHolder2.getClass();
         baseViewHolder2.bindState((ItemViewState)this.state.viewStates.get(n));
     }
     
     @Override
-    public final androidx.recyclerview.widget.c0 onCreateViewHolder(final ViewGroup viewGroup, final int n) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         viewGroup.getClass();
         // Turns the int back into an enum. An unknown value is reported and no holder is returned.
         final ItemViewType viewType = (ItemViewType)MiscUtils2.findEnumByValue((Class)ItemViewType.class, n);
         if (viewType != null) {
             final BaseViewHolder2 holder = viewType.createViewHolder(viewGroup);
             holder.bindEvent((Object)this.dispatcher);
-            return (androidx.recyclerview.widget.c0)holder;
+            return (androidx.recyclerview.widget.RecyclerView.ViewHolder)holder;
         }
         Logger3.reportError(HashUtils.concatInt(n, "Unknown viewType: {", "}"));
         return null;
