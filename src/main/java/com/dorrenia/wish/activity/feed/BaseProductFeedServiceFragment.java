@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.feed;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -16,14 +17,12 @@ import unnamed.ActionDispatcher10;
 import unnamed.ApiRequest2;
 import unnamed.AppContext;
 import unnamed.ApplicationHolder;
-import unnamed.ClassReflection;
 import unnamed.CloseActivityCallback;
 import unnamed.ComponentAccessor;
 import unnamed.ConfigHolder9;
 import unnamed.CreateWishlistSpec;
 import unnamed.EmptyCartFeedCallback;
 import unnamed.EmptySerializers;
-import unnamed.Failures;
 import unnamed.FeedActionForwarder;
 import unnamed.FeedDependencies;
 import unnamed.FeedEntryPoint;
@@ -39,7 +38,6 @@ import unnamed.FollowWishlistService;
 import unnamed.FourStrings;
 import unnamed.FreeGiftAddTask;
 import unnamed.KeysetHandleHolder;
-import unnamed.KotlinClassRef;
 import unnamed.MerchantFeedCallback;
 import unnamed.MerchantFeedService;
 import unnamed.MultiButtonDialogOpener;
@@ -101,18 +99,10 @@ public class BaseProductFeedServiceFragment extends ServiceFragment<BaseActivity
         // Fail early on a missing store or creation extras before the provider is built.
         viewModelStore.getClass();
         creationExtras.getClass();
-        androidx.lifecycle.viewmodel.c viewModelProvider = new androidx.lifecycle.viewmodel.c(viewModelStore, viewModelFactory3, creationExtras);
         // The view model is built against the activity's ViewModelStore and default creation
-        // extras, not the fragment's.
-        KotlinClassRef modelClass = ClassReflection.instance.getKotlinClass(ProductFeedViewModel.class);
-        String key = modelClass.getKey();
-        // When the class reference yields no key, feedViewModel stays unset and
-        // Failures.illegalArgument is called instead.
-        if (key != null) {
-            this.feedViewModel = (ProductFeedViewModel) viewModelProvider.a(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
-            return;
-        }
-        Failures.illegalArgument("Local and anonymous classes can not be ViewModels");
+        // extras, not the fragment's; a local or anonymous class fails with IllegalArgumentException.
+        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, viewModelFactory3, creationExtras);
+        this.feedViewModel = viewModelProvider.get(ProductFeedViewModel.class);
     }
 
     @Override

@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment;
 
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ContextProvider6;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.MediaStoryViewerFragmentInjector;
-import unnamed.ObjectListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.RootViewProvider;
-import unnamed.SharedUtils3;
-import unnamed.ViewFinder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class Hilt_MediaStoryViewerFragment<A extends BaseActivity, BINDING extends RootViewProvider> extends BindingUiFragment<A, BINDING> implements ObjectListener {
-    public ComponentContextWrapper componentManager;
-    public volatile ComponentManager componentHolder;
+public abstract class Hilt_MediaStoryViewerFragment<A extends BaseActivity, BINDING extends RootViewProvider> extends BindingUiFragment<A, BINDING> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock;
     public boolean contextInjected;
     public boolean fragmentInjected;
@@ -39,7 +39,7 @@ public abstract class Hilt_MediaStoryViewerFragment<A extends BaseActivity, BIND
         if (this.componentHolder == null) {
             synchronized(this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentManager(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -52,16 +52,16 @@ public abstract class Hilt_MediaStoryViewerFragment<A extends BaseActivity, BIND
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through the cloned inflater gives views the wrapping component context instead
         // of the plain base context.
-        return baseLayoutInflater.cloneInContext((Context)(new ComponentContextWrapper(baseLayoutInflater, this)));
+        return baseLayoutInflater.cloneInContext((Context)(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this)));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.componentManager;
+        ContextWrapper wrapper = this.componentManager;
         // Attaching again to a different activity fails this check. Attaching again to the same
         // activity passes.
-        SharedUtils3.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         // Both onAttach overloads can run, and the shared flag limits injection to once.
         if (!this.fragmentInjected) {
@@ -86,9 +86,9 @@ public abstract class Hilt_MediaStoryViewerFragment<A extends BaseActivity, BIND
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ComponentContextWrapper(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             // This flag decides what getContext returns once the fragment has no base context.
-            this.contextInjected = ViewFinder.isGetContextFixDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,6 +107,6 @@ public abstract class Hilt_MediaStoryViewerFragment<A extends BaseActivity, BIND
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped instead of replaced, so the base behaviour stays
         // underneath.
-        return ContextProvider6.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

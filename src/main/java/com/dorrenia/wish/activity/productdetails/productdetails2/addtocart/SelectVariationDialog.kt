@@ -33,13 +33,13 @@ import unnamed.ReceiverDispatchFunction
 import unnamed.SessionTimeLogger2
 import unnamed.TaggedHolder3
 import unnamed.TrackingEvent
-import unnamed.TypeAnnotation2
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.VariationAttributeAdapter
 import unnamed.VariationPageChangeCallback
 import unnamed.VariationSelectionViewModel
 import unnamed.ViewModelScopes
 
-@TypeAnnotation2
+@AndroidEntryPoint
 class SelectVariationDialog : Hilt_SelectVariationDialog {
     private val viewModel = MultiTypeHolder2(
         VariationSelectionViewModel::class,

@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorrenia.wish.activity.productdetails.productdetails2.ProductDetailsTabFragment;
 
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ContextProvider6;
-import unnamed.ObjectListener;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ProductDetailsOverviewInjector;
 import unnamed.RootViewProvider;
-import unnamed.SharedUtils3;
-import unnamed.ViewFinder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Tab-fragment base that keeps the binding type parameter, wraps the context and lazily creates
@@ -24,11 +24,11 @@ import unnamed.ViewFinder;
  */
 public abstract class Hilt_ProductDetailsOverviewFragment<BINDING extends RootViewProvider>
   extends ProductDetailsTabFragment<BINDING>
-  implements ObjectListener
+  implements GeneratedComponentManager<Object>
 {
   public boolean injected = false;
-  public volatile ComponentManager componentManager;
-  public ComponentContextWrapper componentContext;
+  public volatile FragmentComponentManager componentManager;
+  public ContextWrapper componentContext;
   public final Object componentLock;
   public boolean injectionDone;
   
@@ -46,8 +46,8 @@ public abstract class Hilt_ProductDetailsOverviewFragment<BINDING extends RootVi
   {
     if (componentContext == null)
     {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
-      injected = ViewFinder.isGetContextFixEnabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -67,7 +67,7 @@ public abstract class Hilt_ProductDetailsOverviewFragment<BINDING extends RootVi
   
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
-    return ContextProvider6.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   /**
@@ -77,19 +77,19 @@ public abstract class Hilt_ProductDetailsOverviewFragment<BINDING extends RootVi
   public final void onAttach(Activity paramActivity)
   {
     super.onAttach(paramActivity);
-    ComponentContextWrapper localComponentContextWrapper = componentContext;
+    ContextWrapper localComponentContextWrapper = componentContext;
     boolean bool = true;
-    if ((localComponentContextWrapper != null) && (ComponentManager.findActivity(localComponentContextWrapper) != paramActivity)) {
+    if ((localComponentContextWrapper != null) && (FragmentComponentManager.findActivity(localComponentContextWrapper) != paramActivity)) {
       bool = false;
     }
-    SharedUtils3.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initInjection();
     // The same flag guards the Context overload, so both paths inject only once.
     if (!injectionDone)
     {
       injectionDone = true;
       // the component is only cast and null-checked here
-      ProductDetailsOverviewInjector injector = (ProductDetailsOverviewInjector)getValue();
+      ProductDetailsOverviewInjector injector = (ProductDetailsOverviewInjector)generatedComponent();
       ProductDetailsOverviewFragment fragment = (ProductDetailsOverviewFragment)this;
       injector.getClass();
     }
@@ -101,7 +101,7 @@ public abstract class Hilt_ProductDetailsOverviewFragment<BINDING extends RootVi
   public final LayoutInflater onGetLayoutInflater(Bundle paramBundle)
   {
     LayoutInflater inflater = super.onGetLayoutInflater(paramBundle);
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
   /**
@@ -109,17 +109,17 @@ public abstract class Hilt_ProductDetailsOverviewFragment<BINDING extends RootVi
    * constructed manager.
    */
   @Override
-  public final Object getValue()
+  public final Object generatedComponent()
   {
     if (componentManager == null) {
       synchronized (componentLock)
       {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.getValue();
+    return componentManager.generatedComponent();
   }
   
   public final void onAttach(Context paramContext)
@@ -130,7 +130,7 @@ public abstract class Hilt_ProductDetailsOverviewFragment<BINDING extends RootVi
     {
       injectionDone = true;
       // the component is only cast and null-checked here
-      ProductDetailsOverviewInjector injector = (ProductDetailsOverviewInjector)getValue();
+      ProductDetailsOverviewInjector injector = (ProductDetailsOverviewInjector)generatedComponent();
       ProductDetailsOverviewFragment fragment = (ProductDetailsOverviewFragment)this;
       injector.getClass();
     }

@@ -9,24 +9,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ContextProvider6;
-import unnamed.ObjectListener;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SelectVariationDialogV2Injector;
-import unnamed.SharedUtils3;
-import unnamed.ViewFinder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Bottom-sheet base that wraps the fragment's context and provides its component lazily; injection
  * runs once, whichever onAttach overload fires first.
  */
 public abstract class Hilt_SelectVariationDialogV2 extends BottomSheetDialogFragment
-  implements ObjectListener
+  implements GeneratedComponentManager<Object>
 {
   public boolean injected = false;
-  public volatile ComponentManager componentManager;
-  public ComponentContextWrapper componentContext;
+  public volatile FragmentComponentManager componentManager;
+  public ContextWrapper componentContext;
   public final Object componentLock;
   public boolean injectionDone;
   
@@ -44,8 +44,8 @@ public abstract class Hilt_SelectVariationDialogV2 extends BottomSheetDialogFrag
   {
     if (componentContext == null)
     {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
-      injected = ViewFinder.isGetContextFixEnabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -64,7 +64,7 @@ public abstract class Hilt_SelectVariationDialogV2 extends BottomSheetDialogFrag
   
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
-    return ContextProvider6.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   /**
@@ -73,19 +73,19 @@ public abstract class Hilt_SelectVariationDialogV2 extends BottomSheetDialogFrag
   public final void onAttach(Activity paramActivity)
   {
     super.onAttach(paramActivity);
-    ComponentContextWrapper localComponentContextWrapper = componentContext;
+    ContextWrapper localComponentContextWrapper = componentContext;
     boolean bool = true;
-    if ((localComponentContextWrapper != null) && (ComponentManager.findActivity(localComponentContextWrapper) != paramActivity)) {
+    if ((localComponentContextWrapper != null) && (FragmentComponentManager.findActivity(localComponentContextWrapper) != paramActivity)) {
       bool = false;
     }
-    SharedUtils3.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initInjection();
     // Guard shared with the Context overload; injection never repeats.
     if (!injectionDone)
     {
       injectionDone = true;
       // the component is only cast and null-checked here
-      SelectVariationDialogV2Injector injector = (SelectVariationDialogV2Injector)getValue();
+      SelectVariationDialogV2Injector injector = (SelectVariationDialogV2Injector)generatedComponent();
       SelectVariationDialogV2 dialog = (SelectVariationDialogV2)this;
       injector.getClass();
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_SelectVariationDialogV2 extends BottomSheetDialogFrag
   public final LayoutInflater onGetLayoutInflater(Bundle paramBundle)
   {
     LayoutInflater inflater = super.onGetLayoutInflater(paramBundle);
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
   /**
@@ -105,17 +105,17 @@ public abstract class Hilt_SelectVariationDialogV2 extends BottomSheetDialogFrag
    * and only one is ever created.
    */
   @Override
-  public final Object getValue()
+  public final Object generatedComponent()
   {
     if (componentManager == null) {
       synchronized (componentLock)
       {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.getValue();
+    return componentManager.generatedComponent();
   }
   
   public final void onAttach(Context paramContext)
@@ -126,7 +126,7 @@ public abstract class Hilt_SelectVariationDialogV2 extends BottomSheetDialogFrag
     {
       injectionDone = true;
       // the component is only cast and null-checked here
-      SelectVariationDialogV2Injector injector = (SelectVariationDialogV2Injector)getValue();
+      SelectVariationDialogV2Injector injector = (SelectVariationDialogV2Injector)generatedComponent();
       SelectVariationDialogV2 dialog = (SelectVariationDialogV2)this;
       injector.getClass();
     }

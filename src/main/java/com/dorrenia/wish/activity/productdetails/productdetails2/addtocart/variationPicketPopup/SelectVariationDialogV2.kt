@@ -36,14 +36,14 @@ import unnamed.ProductInfoCallback
 import unnamed.SelectedVariationViewModel
 import unnamed.SwitchLambda4
 import unnamed.TrackingEvent
-import unnamed.TypeAnnotation2
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.VariationDialogLambda
 import unnamed.VariationPopupState
 
 /**
  * A null isPreselected is treated as false.
  */
-@TypeAnnotation2
+@AndroidEntryPoint
 class SelectVariationDialogV2(
     private val isPreselected: Boolean?,
     private val isAddToCartVisible: Boolean,
