@@ -24,6 +24,10 @@ class CartFragment : UiFragment<CartActivity>() {
     @JvmField
     var cartItemsView: CartItemsView? = null
 
+    /** The cart step on screen, if one of the CartUiView steps is shown. */
+    @JvmField
+    var currentView: CartUiView? = null
+
     /** Set when pay-half-later waits for a default card; the option selects itself once one exists. */
     @JvmField
     var pendingPayHalfSelection = false

@@ -147,7 +147,7 @@ class CartBillingPaymentSelectionCartUiView : CartUiView {
     fun populatePaymentModes(
         storedPreferences: Map<CartBillingSection, Boolean>
     ) {
-        val itemList: MutableList<PaymentModeItemView.PaymentModeItemModel<*>> = mutableListOf()
+        val itemList: MutableList<PaymentModeItemView.PaymentModeItemModel> = mutableListOf()
         val billingOptions = getSupportedBillingSections(cartFragment)
         for (billingSection in billingOptions) {
             val textResource: Int? = getBillingSectionNameResource(billingSection)
@@ -160,7 +160,7 @@ class CartBillingPaymentSelectionCartUiView : CartUiView {
                 } else {
                     ""
                 }
-            val model: PaymentModeItemView.PaymentModeItemModel<*>
+            val model: PaymentModeItemView.PaymentModeItemModel
             // Only these three sections become proxy rows carrying a notification preference;
             // every other section becomes a real row with a logo.
             if (billingSection == CartBillingSection.BANK_TRANSFER ||
@@ -205,7 +205,7 @@ class CartBillingPaymentSelectionCartUiView : CartUiView {
             // Enum constants are singletons, so identity matches the section; only the first
             // matching proxy row is replaced.
             if ((model as? ProxyPaymentModeItemModel)?.billingSection === billingSection) {
-                modifiableViewModels[i] = (model as ProxyPaymentModeItemModel).copy(preference = preference)
+                modifiableViewModels[i] = (model as ProxyPaymentModeItemModel).copy(notificationRequestStatus = preference)
                 // A new list is assigned rather than mutating the adapter's own list in place, and
                 // nothing is assigned when no proxy row matches.
                 adapter.paymentModes = modifiableViewModels

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.activity.cart.billing.BillingTypes;
+import com.dorrenia.wish.activity.cart.billing.PaymentModes;
 
 public class XenditPaymentFormView extends PaymentFormView {
     public XenditPaymentFormView(Context context, AttributeSet attrs) {
@@ -16,7 +16,7 @@ public class XenditPaymentFormView extends PaymentFormView {
     @Override
     public String getPaymentModeName() {
         // Uses the enum constant's identifier, so renaming XENDIT_INVOICE changes this string.
-        return BillingTypes.PaymentMode.XENDIT_INVOICE.name();
+        return PaymentModes.PaymentMode.XENDIT_INVOICE.name();
     }
 
     @Override
