@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Lazy;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 /**
  * kind selects the target. The two-argument constructor gives 1 (layout), and the three-argument

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 /**
  * Captures drawPlaceholder's arguments so it can be re-invoked with the same owner, modifier and

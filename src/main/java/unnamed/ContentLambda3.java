@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 /**
  * Captures every argument, so the same render call can be repeated with whatever composer is

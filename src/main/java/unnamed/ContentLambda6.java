@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 /**
  * Holds the arguments of an AnimatedBox call so the call can be repeated later with the same

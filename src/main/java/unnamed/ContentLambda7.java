@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 public final class ContentLambda7 implements Function2 {
    public final Combinable modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A job node that hands the deferred continuation and Unit to the handler when the job is
  * cancelled.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for VerificationWorker.runVerification. L$0 and label keep state across suspension.
  */

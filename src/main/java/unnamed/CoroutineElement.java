@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A single context element holding a Collector under one shared KEY. Lookup, removal and
  * combination use the standard element defaults.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.os.StrictMode;
 import android.util.Log;
 import android.widget.EditText;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import androidx.viewbinding.ViewBindings;

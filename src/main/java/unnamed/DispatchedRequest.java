@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class DispatchedRequest extends CancellableRequest {
    public final CoroutineDispatcher config;
 

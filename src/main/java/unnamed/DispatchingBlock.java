@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Request whose dispatcher is always DispatcherSource.INSTANCE and which always reports itself
  * disabled.

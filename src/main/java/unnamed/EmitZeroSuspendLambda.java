@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 // mode 0 emits to the owner's primary target, any other mode to the secondary one.
 public final class EmitZeroSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 public final class FailureHandlingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 reports an analyzer failure, anything else a result failure.
     public final int variant;

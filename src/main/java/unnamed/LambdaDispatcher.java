@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 public final class ObserveLifecycleContinuation extends CoroutineImpl implements CoroutineFunction {
 	public CoroutineScope2 scope;
 	public final DataSource dataSource;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views.ReviewModuleView;
 import com.dorrenia.wish.api_models.pdp.refresh.RatingMediaSpec;
 

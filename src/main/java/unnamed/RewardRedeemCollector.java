@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import com.dorrenia.wish.api_models.incentives.common.PromoOfferSuccessSpec;
 import com.dorrenia.wish.api_models.incentives.common.ReplacePromoConfirmationDialogModel;
 import com.dorrenia.wish.api_models.incentives.common.RewardRedeemAndApplyApiData;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 /**
  * Compose content lambda carrying every argument needed for one render call. kind picks the full

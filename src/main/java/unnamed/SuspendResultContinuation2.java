@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendResultContinuation2 extends ContinuationImpl {

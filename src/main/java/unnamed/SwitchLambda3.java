@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 /**
  * Restart lambda that calls ContentRenderer.render again with the arguments captured at
