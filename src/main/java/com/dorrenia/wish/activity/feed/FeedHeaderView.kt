@@ -35,7 +35,7 @@ import unnamed.getColorRes
 import unnamed.getDimensionPixelSize2
 import unnamed.getLayoutInflater
 import unnamed.getStringFromRes
-import unnamed.isVisible
+import androidx.core.view.isVisible
 
 /**
  * Vertical header with a title, optional icon and link, a subtitle, and a countdown timer that

@@ -366,7 +366,7 @@ class ProductBuyBarView @JvmOverloads constructor(
                 buyBar.setupFlashSaleBar(flashSaleSpec)
             } else {
                 val addToCartOffer = product.addToCartOffer
-                if (addToCartOffer != null && !addToCartOffer.isExpired) {
+                if (addToCartOffer != null && !addToCartOffer.isExpired()) {
                     TrackingEvent.IMPRESSION_ADD_TO_CART_OFFER.log()
                     product.addToCartOffer?.let { offer ->
                         buyBar.setupAddToCartOffer(offer)

@@ -141,5 +141,5 @@ class ProductRatingVoteButton @JvmOverloads constructor(
 
 // Looks up a child of the inflated layout, failing when the layout lacks it
 private fun <T : View> View.requireChildView(id: Int): T =
-    ViewBindings.findChildViewById<View>(this, id)
+    ViewBindings.findChildViewById<T>(this, id)
         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
