@@ -3,6 +3,12 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
 import com.dorrenia.wish.api.model.AfterpayConfigurationSpec;
 import com.dorrenia.wish.api.model.AfterpaySessionSpec;
@@ -141,9 +147,8 @@ public final class CashAppPaymentPresenter extends BaseComponent {
             }
         }
         cartHost.getCartContext().setPaymentMode("PaymentModeCashApp");
-        DefaultDispatcher dispatcher = IoDispatcher.DEFAULT;
-        CommonUtils.launch(ScopeUtils.createScope(MainDispatcher.dispatcher), null, null,
-                new CoroutineStateMachine2(this, null, 8), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new CoroutineStateMachine2(this, null, 8));
     }
 
 }

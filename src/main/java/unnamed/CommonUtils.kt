@@ -242,13 +242,16 @@ abstract class CommonUtils {
             return result
         }
 
+        @JvmStatic
         fun sameLong(l1: Long, l2: Long): Boolean = l1 == l2
 
+        @JvmStatic
         fun errorOf(s: String): Failure = Failure(Exception(s))
 
         /**
          * Walks up the view hierarchy and returns the first LifecycleOwner stored in a view tag.
          */
+        @JvmStatic
         fun findLifecycleOwner(view: View): LifecycleOwner? {
             var current: View? = view
             while (current != null) {
@@ -296,6 +299,7 @@ abstract class CommonUtils {
             }
         }
 
+        @JvmStatic
         fun toEnumKeyMap(map: Map<String, Any?>?): Map<CallbackKey, Any?> {
             if (map == null) {
                 return emptyMap()
@@ -329,8 +333,10 @@ abstract class CommonUtils {
             }
         }
 
+        @JvmStatic
         fun nonNullList(lst: Collection<Any?>): ArrayList<Any> = lst.filterNotNull().toCollection(ArrayList(lst.size))
 
+        @JvmStatic
         fun getMainHandler(): Handler {
             if (mainHandler == null) {
                 synchronized(CommonUtils::class.java) {
@@ -381,6 +387,7 @@ abstract class CommonUtils {
             return false
         }
 
+        @JvmStatic
         fun isValidSize(width: Int, height: Int): Boolean =
             (width > 0 || width == Int.MIN_VALUE) && (height > 0 || height == Int.MIN_VALUE)
 
@@ -810,6 +817,7 @@ abstract class CommonUtils {
             return StatusLine(protocol, code, message)
         }
 
+        @JvmStatic
         fun parseAc3Format(bits: BitReader): Ac3Info {
             val start = bits.position()
             bits.skipBits(40)
@@ -1279,6 +1287,7 @@ abstract class CommonUtils {
             return flatList
         }
 
+        @JvmStatic
         fun renderLabel(
             s: String,
             source: LabelSource,
@@ -1318,6 +1327,7 @@ abstract class CommonUtils {
             return flatList
         }
 
+        @JvmStatic
         fun colorSpaceName(colorSpace: Long): String = when {
             sameLong(colorSpace, 12884901888L) -> "Rgb"
             sameLong(colorSpace, 12884901889L) -> ""
@@ -1342,6 +1352,7 @@ abstract class CommonUtils {
             return fallback
         }
 
+        @JvmStatic
         fun buildFlexLists(
             map: Map<String, Any?>?,
             list: List<*>?,
@@ -1747,6 +1758,7 @@ abstract class CommonUtils {
             }
         }
 
+        @JvmStatic
         fun buildLayoutInfo(
             ww: FlexItemStyle?,
             ez: PositionStyle?,
@@ -2216,6 +2228,7 @@ abstract class CommonUtils {
             client.fragmentDelegate.setValue(client, BrowserWebViewClient.PROPERTIES[0], y)
         }
 
+        @JvmStatic
         fun objectsEqual(a: Any?, b: Any?): Boolean {
             if (a == null) {
                 return b == null

@@ -8,9 +8,9 @@ public final class ConfigKey {
     public final boolean enabled;
 
     public ConfigKey(String key, String label, boolean enabled) {
-        CommonUtils.checkNotNull(key);
+        java.util.Objects.requireNonNull(key);
         this.key = key;
-        CommonUtils.checkNotNull(label);
+        java.util.Objects.requireNonNull(label);
         this.label = label;
         this.enabled = enabled;
     }

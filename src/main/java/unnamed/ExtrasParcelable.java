@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -21,12 +23,10 @@ public final class ExtrasParcelable extends ParcelableBase
 	public final void writeToParcel(Parcel dest, int flags)
 	{
 		// Every field must be written between opening and closing this object header.
-		int headerForParcel = CommonUtils.beginObjectHeader(20293, dest);
-		// The code goes out as field 2 through an explicit header and writeInt; extras follows as
-		// field 3.
-		CommonUtils.writeHeader(dest, 2, 4);
-		dest.writeInt(this.code);
-		CommonUtils.writeBundle(dest, 3, this.extras);
-		CommonUtils.endObjectHeader(headerForParcel, dest);
+		int headerForParcel = SafeParcelWriter.beginObjectHeader(dest);
+		// The code goes out as field 2; extras follows as field 3.
+		SafeParcelWriter.writeInt(dest, 2, this.code);
+		SafeParcelWriter.writeBundle(dest, 3, this.extras, false);
+		SafeParcelWriter.finishObjectHeader(dest, headerForParcel);
 	}
 }

@@ -53,12 +53,12 @@ public final class KlarnaBrowserLauncher implements BrowserConfig {
         if(activity == null) {
             String reason = "Failed to open custom tab. Error: No activity instance found.";
             beginTransaction("failedToShowSandboxedInternalBrowser", reason, url);
-            return CommonUtils.failure(reason);
+            return CommonUtils.errorOf(reason);
         }
         if (!(activity instanceof FragmentActivity)) {
             String reason = "Failed to open custom tab. Error: Activity is not a FragmentActivity.";
             beginTransaction("failedToShowSandboxedInternalBrowser", reason, url);
-            return CommonUtils.failure(reason);
+            return CommonUtils.errorOf(reason);
         }
         Uri uri = Uri.parse(url);
         // Schemes are compared after normalizing. https is not listed, and a URL without a scheme
@@ -68,7 +68,7 @@ public final class KlarnaBrowserLauncher implements BrowserConfig {
         if (ListUtils.contains(exemptedSchemes, scheme != null ? StringNormalizer.normalize(scheme) : null)) {
             String reason = StringUtils.concat("Failed to open custom tab. URL \"", url, "\" is unsafe.");
             beginTransaction("failedToShowSandboxedInternalBrowserUnsecureUrl", reason, url);
-            return CommonUtils.failure(reason);
+            return CommonUtils.errorOf(reason);
         }
         Uri parsedUri;
         // Any error from this second parse is reported and returned as a failure rather than
@@ -78,7 +78,7 @@ public final class KlarnaBrowserLauncher implements BrowserConfig {
         } catch (Throwable e) {
             String reason = "Failed to open custom tab. Error: " + e.getMessage() + ".";
             beginTransaction("failedToShowSandboxedInternalBrowser", reason, url);
-            return CommonUtils.failure(reason);
+            return CommonUtils.errorOf(reason);
         }
         BrowserHelper browserHelper = BrowserHelper.DEFAULT;
         // Dispatch uses the ordinal: 0 is custom tab only, 1 is custom tab then browser, 2 is
@@ -143,7 +143,7 @@ public final class KlarnaBrowserLauncher implements BrowserConfig {
         }
         // A null here means the chosen branch already reported why no intent could be built.
         if(activityResult == null) {
-            return CommonUtils.failure("Failed to open custom tab. Error: Could not determine a launch intent for the URL.");
+            return CommonUtils.errorOf("Failed to open custom tab. Error: Could not determine a launch intent for the URL.");
         }
         Intent localIntent = (Intent) activityResult.first;
         BrowserType sourceType = (BrowserType) activityResult.second;
@@ -157,15 +157,15 @@ public final class KlarnaBrowserLauncher implements BrowserConfig {
                 } catch (Throwable e) {
                     String reason = "Failed to open custom tabs intent. Error: " + e.getMessage() + ".";
                     beginTransaction("failedToShowSandboxedInternalBrowser", reason, url);
-                    return CommonUtils.failure(reason);
+                    return CommonUtils.errorOf(reason);
                 }
             }
             beginTransaction("failedToShowSandboxedInternalBrowser", KlarnaBrowserLauncher.class.getSimpleName().concat(": Failed to open custom tabs intent. Error: custom tab is already open."), url);
-            return CommonUtils.failure("Failed to open custom tabs intent. Error: custom tab is already open.");
+            return CommonUtils.errorOf("Failed to open custom tabs intent. Error: custom tab is already open.");
         }
         String reason = MiscUtils3.joinWithSuffix('.', "Failed to open custom tab. Error: Cannot resolve an activity for the URL: ", url);
         beginTransaction("failedToShowSandboxedInternalBrowser", KlarnaBrowserLauncher.class.getSimpleName() + ": " + reason, url);
-        return CommonUtils.failure(reason);
+        return CommonUtils.errorOf(reason);
     }
 
     /**
