@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
-import unnamed.V5UserReviewBodyTypeInfoViewBinding
+import databinding.V5UserReviewBodyTypeInfoViewBinding
 import unnamed.layoutInflater
 
 class UserReviewBodyTypeInfoView @JvmOverloads constructor(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.api.model.WishTextViewSpec
-import unnamed.ImageSearchProductTileOverlayBinding
+import databinding.ImageSearchProductTileOverlayBinding
 import unnamed.bindTextView
 import unnamed.fromTextViewSpec
 import unnamed.layoutInflater

@@ -20,7 +20,7 @@ import unnamed.AppBarOffsetListener
 import unnamed.DispatchLambda2
 import unnamed.DispatchObserver
 import unnamed.DispatchingClickListener3
-import unnamed.ErrorStateBinding
+import databinding.ErrorStateBinding
 import unnamed.ExperimentHelper
 import unnamed.FilterTabPagerAdapter
 import unnamed.MenuTextAction

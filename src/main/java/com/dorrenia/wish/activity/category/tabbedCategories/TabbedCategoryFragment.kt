@@ -10,7 +10,7 @@ import com.dorrenia.wish.activity.category.CategoriesBrowsingFragment
 import com.dorrenia.wish.activity.category.LandingPageActivity
 import com.dorrenia.wish.api.model.WishCategory
 import com.google.android.material.appbar.AppBarLayout
-import unnamed.AppliedFeedFilterInfo
+import com.dorrenia.wish.activity.browse2.AppliedFeedFilterInfo
 import unnamed.CategoryTabsBinding
 import unnamed.FeatureFlags
 import unnamed.FilterPillsView

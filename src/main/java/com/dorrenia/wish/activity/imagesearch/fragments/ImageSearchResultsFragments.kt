@@ -18,7 +18,7 @@ import unnamed.ClickActionHandler
 import unnamed.DialogShowListener
 import unnamed.ImageLoader
 import unnamed.ImageRequestBuilder
-import unnamed.ImageSearchBottomSheetBinding
+import databinding.ImageSearchBottomSheetBinding
 import unnamed.ModalBottomSheetDialog
 import unnamed.makeVisible
 

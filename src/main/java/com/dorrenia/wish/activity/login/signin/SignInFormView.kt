@@ -13,7 +13,7 @@ import com.dorrenia.wish.api_models.common.getForCountryCode
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment
 import java.util.Locale
 import unnamed.AppConfigHolder
-import unnamed.BrowsyPdpBinding
+import databinding.SignInFormViewBinding
 import unnamed.ButtonIconType
 import unnamed.ButtonSpec2
 import unnamed.ButtonStyle
@@ -46,12 +46,12 @@ class SignInFormView @JvmOverloads constructor(
     /**
      * Bound after inflating into this view, so the layout's views are children of this form.
      */
-    private val binding: BrowsyPdpBinding
+    private val binding: SignInFormViewBinding
     private var passwordOptional = false
 
     init {
         getLayoutInflater().inflate(R.layout.sign_in_form_view, this)
-        binding = BrowsyPdpBinding.bind(this)
+        binding = SignInFormViewBinding.bind(this)
     }
 
     /**

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import avatarpicker.Avatar
 import avatarpicker.AvatarPickerContract
 import avatarpicker.AvatarPickerState
@@ -59,8 +59,7 @@ class AvatarPickerBottomSheetDialog : BottomSheetDialogFragment, AvatarPickerCon
     ): View {
         // The view model is scoped to the activity, so its state outlives this sheet and is shared
         // with anything else in that activity using the same model.
-        viewModel = ViewModelProviders
-            .of(requireActivity())
+        viewModel = ViewModelProvider(requireActivity())
             .get(AvatarPickerViewModel::class.java)
         // LiveData delivers only once the fragment is started, which is after the binding property
         // is assigned below. renderState depends on that.

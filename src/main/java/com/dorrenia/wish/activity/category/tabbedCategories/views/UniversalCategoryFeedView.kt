@@ -9,7 +9,7 @@ import com.dorrenia.wish.api.model.WishCategory
 import com.dorrenia.wish.api.model.WishFilter
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.bottomnav.BottomNavFragment
-import unnamed.AppliedFeedFilterInfo
+import com.dorrenia.wish.activity.browse2.AppliedFeedFilterInfo
 import unnamed.BaseDealDashView
 import unnamed.FeatureFlags
 import unnamed.FeedModuleDataSpec
