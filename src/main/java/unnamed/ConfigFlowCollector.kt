@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
 
 import android.graphics.Rect
 import com.dorrenia.wish.api_models.common.AppConfigResponse
@@ -182,7 +184,7 @@ class ConfigFlowCollector(
                 }
 
                 // Runs on the owner's main context. emit suspends until that block finishes.
-                EmptySerializers.withContext(
+                withContext(
                     (owner as PresenterHost)
                         .mainContext, CoroutineWorker2(
                         hdVideoModalTrayHelpers,
@@ -190,7 +192,7 @@ class ConfigFlowCollector(
                         target as EventSink,
                         null,
                         17,
-                    )
+                    ) as suspend CoroutineScope.() -> Any?
                 )
             }
             8 -> {
@@ -283,9 +285,8 @@ class ConfigFlowCollector(
                                         fadeInterpolator = EasingCurves.defaultCurve
                                     ) else ConfigConstants.DEFAULT_CONFIG
                                 val block = FloatValueSuspendLambda(picassoProviderEnhanced, targetElevation, config, null)
-                                EmptySerializers.launch(
-                                    scope = owner as CoroutineScope,
-                                    block = block
+                                (owner as CoroutineScope).launch(
+                                    block = block as suspend CoroutineScope.() -> Unit
                                 )
                             } ?: run {
                                 // With nothing active, the release animation depends on the
@@ -305,11 +306,10 @@ class ConfigFlowCollector(
                                         }
                                     }
 
-                                EmptySerializers.launch(
-                                    scope = owner as CoroutineScope,
+                                (owner as CoroutineScope).launch(
                                     block = CoroutineTaskRunner(
                                         picassoProviderEnhanced, config, null, 1,
-                                    )
+                                    ) as suspend CoroutineScope.() -> Unit
                                 )
                             }
 
@@ -330,10 +330,10 @@ class ConfigFlowCollector(
                     Float.fromBits(thisCollector.currentValue().packedValue.toInt()) !=
                     Float.fromBits(packed.toInt())
                 ) {
-                    EmptySerializers.launch(owner as CoroutineScope,
+                    (owner as CoroutineScope).launch(
                         block = PointerTimeoutLambda(
                         thisCollector, packed, null
-                        )
+                        ) as suspend CoroutineScope.() -> Unit
                     )
                 } else {
                     // Snapping covers unspecified values, so no animation runs from or to NaN. It

@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 import kotlin.coroutines.Continuation
 import android.graphics.Bitmap
@@ -899,7 +900,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         label = 1
                         // The result of runWithContext is returned as it is, so a suspension
                         // marker propagates to the caller.
-                        Repository.runWithContext(dispatcher, block, this)
+                        (suspend { withContext(dispatcher, block as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
                         ResultUtils.throwOnFailure(result)

@@ -2,6 +2,8 @@ package unnamed
 
 import com.dorrenia.wish.api_models.buoi.userverification.VerificationResponse
 import com.dorrenia.wish.api_models.common.Result
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 class PasswordlessPhoneAuthCoroutine internal constructor(
     private val viewModel: OtpViewModel,
@@ -15,7 +17,7 @@ class PasswordlessPhoneAuthCoroutine internal constructor(
             null
         } else {
             val service = viewModel.serviceLocator.get(PhoneAuthService::class.java) as PhoneAuthService
-            CommonUtils.runWithContext(service.dispatcher, PasswordlessPhoneSendCode(service, code, phoneNumber, null)) as Result<*>?
+            withContext(service.dispatcher, PasswordlessPhoneSendCode(service, code, phoneNumber, null) as suspend CoroutineScope.() -> Any?) as Result<*>?
         }
         // Success with null data does nothing. Any other result shows an error toast, with a null
         // message when result is null.

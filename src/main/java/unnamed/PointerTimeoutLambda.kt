@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 
 suspend fun collectPackedOffset(collector: AnimatedValueHolder, packedValue: Long) {
@@ -8,8 +10,8 @@ suspend fun collectPackedOffset(collector: AnimatedValueHolder, packedValue: Lon
 
 // Waits until 8 ms before the timeout, then the remaining 8 ms, and fails the pending continuation.
 suspend fun awaitPointerEventTimeout(scope: PointerEventTimeoutScope, timeoutMillis: Long) {
-    DelayHelper.delay(timeoutMillis - 8L)
-    DelayHelper.delay(8L)
+    delay(timeoutMillis - 8L)
+    delay(8L)
     // A null continuation means nothing is waiting, so nothing is resumed.
     scope.continuation?.resumeWith(
         Result.failure(PointerEventTimeoutCancellationException(timeoutMillis))

@@ -10,12 +10,12 @@ import com.dorrenia.wish.api_models.infra.makeDataRequestFlow
  */
 class RetryFlowSuspendLambda(private val owner: RewardsPointsViewModel,
                         private val attempts: Int,
-                        private val shouldRetry: Boolean,
-                        private val scope: CoroutineScope ) {
+                        private val retryEnabled: Boolean) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun collectRewards() {
+    /** Runs in the scope it is launched in; the collector gets that scope. */
+    override suspend fun invoke(scope: CoroutineScope) {
         val sr = owner.repository
-        makeDataRequestFlow(PromoRedemptionSheetLoader(sr, attempts, shouldRetry, null)).collect(
+        makeDataRequestFlow(PromoRedemptionSheetLoader(sr, attempts, retryEnabled, null)).collect(
             RewardRedeemCollector(owner, scope, attempts)
         )
     }

@@ -19,6 +19,8 @@ import android.os.Parcelable
 import android.util.Log
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
 
 import com.dorrenia.wish.activity.imagesearch.fragments.ImageSearchResultsFragments
@@ -715,7 +717,7 @@ class SuspendDispatchLambda(
                 }
                 // The bitmap is set before launching the results block, so that block sees it.
                 target.bitmap = bitmap as Bitmap?
-                val scope: androidx.lifecycle.g = LifecycleScopes.coroutineScope(fragments.lifecycle)
+                val scope: LifecycleCoroutineScope = fragments.lifecycle.coroutineScope
                 // Launched in the lifecycle's coroutine scope on the main dispatcher.
                 scope.launch(Dispatchers.Main, block = ShowResultsLambda(fragments, null, 0) as suspend CoroutineScope.() -> Unit)
                 return Unit

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -71,7 +73,7 @@ class SuspendDownloadLambda(
                 // Each collector gets its own index so that items arriving on the shared channel
                 // can be placed in the right slot.
                 for (i2 in 0 until n) {
-                    CommonUtils.launch(scope, null, null, FlowCollectLambda(flows, i2, atomicInteger, created, null), 3)
+                    scope.launch(block = FlowCollectLambda(flows, i2, atomicInteger, created, null) as suspend CoroutineScope.() -> Unit)
                 }
 
                 // Per-flow epoch marks record which slot was already updated in the current batch.

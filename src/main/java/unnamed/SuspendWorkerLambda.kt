@@ -34,7 +34,7 @@ class SuspendWorkerLambda(val caseIndex: Int) {
     private suspend fun case0(it: Context): Any? {
         val lines = withContext(
             Dispatchers.IO,
-            ActionSuspendLambda(it, null, 5)
+            ActionSuspendLambda(it, null, 5) as suspend CoroutineScope.() -> Any?
         ) as Iterable<String>
         // Each line is "<first>,<last>,<card type>"
         return lines.map { line ->
