@@ -14,7 +14,7 @@ import com.dorrenia.wish.dialog.payments.IconedBannerView
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import unnamed.BannerSize
 import unnamed.OfferExpiredToastBinding
-import unnamed.ThrowHelper
+import unnamed.ThrowHelpers
 
 /**
  * All parameters have defaults, so a no-arg constructor exists; an instance built with it has a
@@ -31,7 +31,7 @@ class OfferExpiredToastDialog(
     override fun isCancelable() = true
     override fun isToasterLayout() = true
 
-    override fun isEngagementRewardDialog() = true
+    override fun isRewardDialog() = true
 
     override fun getContentWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
@@ -45,7 +45,7 @@ class OfferExpiredToastDialog(
         // the binding.
         val iconedBannerView =
             ViewBindings.findChildViewById<View>(bindingView, R.id.iconed_banner) as IconedBannerView?
-                ?: ThrowHelper.fail(
+                ?: ThrowHelpers.throwNullPointer(
                     "Missing required view with ID: " + bindingView.resources.getResourceName(R.id.iconed_banner)
                 )
 

@@ -11,7 +11,7 @@ import com.dorrenia.wish.api.model.TooltipSpec
 import com.dorrenia.wish.api.model.WishButtonViewSpec
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
-import unnamed.ThrowHelper
+import unnamed.ThrowHelpers
 import unnamed.TooltipViewBinding
 import unnamed.getLayoutInflater
 import unnamed.setVisibilityState
@@ -40,7 +40,7 @@ class TooltipView @JvmOverloads constructor(
             ViewBindings.findChildViewById<View>(this, R.id.tooltip_text) as ThemedTextView?
         } else null
         if (tooltipCloseButton == null || arrowView == null || tooltipText == null) {
-            ThrowHelper.fail("Missing required view with ID: " + resources.getResourceName(missingId))
+            ThrowHelpers.throwNullPointer("Missing required view with ID: " + resources.getResourceName(missingId))
         }
         binding = TooltipViewBinding(this, tooltipCloseButton, arrowView, tooltipText)
         setBackgroundResource(R.drawable.tooltip_background)

@@ -62,8 +62,8 @@ class AgeRestrictedContentDialogFragment : BaseDialogFragment<BaseActivity>() {
         return null
     }
 
-    override val isFreeGiftDialog: Boolean
-        get() = true
+    override fun isFreeGiftDialog(): Boolean =
+        true
 
     companion object
 }

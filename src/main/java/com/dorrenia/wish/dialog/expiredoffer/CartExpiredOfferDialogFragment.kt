@@ -36,7 +36,7 @@ class CartExpiredOfferDialogFragment : BaseDialogFragment<CartActivity?>() {
         return false
     }
 
-    override fun createDialogView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view: View = inflater.inflate(R.layout.component_holder_8, container, false)
         // missingId always holds the ID being looked up, so the failure message names the first
         // view that was not found.

@@ -24,7 +24,7 @@ class InstantA2cToastDialog : BaseDialogFragment<BaseActivity?>() {
         return true
     }
 
-    override fun createDialogView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         instantA2cToastDialog = CartDropdownBinding.inflate(inflater, container)
         return instantA2cToastDialog.rootLayout
     }
@@ -41,7 +41,7 @@ class InstantA2cToastDialog : BaseDialogFragment<BaseActivity?>() {
         return Gravity.BOTTOM
     }
 
-    override fun isEngagementRewardDialog(): Boolean {
+    override fun isRewardDialog(): Boolean {
         return true
     }
 

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.dialog.outofstock
 
+import unnamed.ThrowHelpers
 import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,7 +16,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.ThrowHelper
 
 class CartOutOfStockReviewDialog : BaseDialogFragment<BaseActivity>() {
-    override val isToasterFullscreen: Boolean = false
+    override fun isToasterFullscreen(): Boolean = false
 
     public override fun createContentView(
         inflater: LayoutInflater,
@@ -28,23 +29,23 @@ class CartOutOfStockReviewDialog : BaseDialogFragment<BaseActivity>() {
         val view = inflater.inflate(R.layout.dialog_cart_out_of_stock_review_fragment, container, false)
         // A missing required view is reported through ThrowHelper and no view is returned.
         val close = ViewBindings.findChildViewById<View>(view, R.id.close) as AutoReleasableImageView? ?: run {
-            ThrowHelper.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.close))
+            ThrowHelpers.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(R.id.close))
             return null
         }
         val message = ViewBindings.findChildViewById<View>(view, R.id.message) as ThemedTextView? ?: run {
-            ThrowHelper.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.message))
+            ThrowHelpers.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(R.id.message))
             return null
         }
         val dismissButton = ViewBindings.findChildViewById<View>(view, R.id.no_button) as ThemedTextView? ?: run {
-            ThrowHelper.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.no_button))
+            ThrowHelpers.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(R.id.no_button))
             return null
         }
         val title = ViewBindings.findChildViewById<View>(view, R.id.title) as ThemedTextView? ?: run {
-            ThrowHelper.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.title))
+            ThrowHelpers.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(R.id.title))
             return null
         }
         val button = ViewBindings.findChildViewById<View>(view, R.id.yes_button) as ThemedTextView? ?: run {
-            ThrowHelper.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.yes_button))
+            ThrowHelpers.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(R.id.yes_button))
             return null
         }
         val layout = view as ConstraintLayout
@@ -67,8 +68,8 @@ class CartOutOfStockReviewDialog : BaseDialogFragment<BaseActivity>() {
         return layout
     }
 
-    override val contentWidth: Int
-        get() = resources.getDimensionPixelSize(R.dimen.three_hundred_thirty_five)
+    override fun getContentWidth(): Int =
+        resources.getDimensionPixelSize(R.dimen.three_hundred_thirty_five)
 
     /**
      * Back and outside taps never close this dialog, so the close icon and the labelled buttons

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.dialog.overdue
 
+import unnamed.ThrowHelpers
 import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -34,31 +35,31 @@ class OverduePaymentDialog : BaseDialogFragment<BaseActivity>() {
         )
         // A missing required view is reported through ThrowHelper and no view is returned.
         val closeView = ViewBindings.findChildViewById<View>(dialog, R.id.close) as AutoReleasableImageView? ?: run {
-            ThrowHelper.fail("Missing required view with ID: " + dialog.resources.getResourceName(R.id.close))
+            ThrowHelpers.throwNullPointer("Missing required view with ID: " + dialog.resources.getResourceName(R.id.close))
             return null
         }
         val message = ViewBindings.findChildViewById<View>(dialog, R.id.message) as ThemedTextView? ?: run {
-            ThrowHelper.fail("Missing required view with ID: " + dialog.resources.getResourceName(R.id.message))
+            ThrowHelpers.throwNullPointer("Missing required view with ID: " + dialog.resources.getResourceName(R.id.message))
             return null
         }
         ViewBindings.findChildViewById<View>(dialog, 2131428985) as AutoReleasableImageView? ?: run {
-            ThrowHelper.fail("Missing required view with ID: " + dialog.resources.getResourceName(2131428985))
+            ThrowHelpers.throwNullPointer("Missing required view with ID: " + dialog.resources.getResourceName(2131428985))
             return null
         }
         val orderDetails =
             ViewBindings.findChildViewById<View>(dialog, R.id.view_order_details_button) as ThemedTextView? ?: run {
-                ThrowHelper.fail(
+                ThrowHelpers.throwNullPointer(
                     "Missing required view with ID: " +
                         dialog.resources.getResourceName(R.id.view_order_details_button),
                 )
                 return null
             }
         val payNow = ViewBindings.findChildViewById<View>(dialog, R.id.pay_now_button) as ThemedTextView? ?: run {
-            ThrowHelper.fail("Missing required view with ID: " + dialog.resources.getResourceName(R.id.pay_now_button))
+            ThrowHelpers.throwNullPointer("Missing required view with ID: " + dialog.resources.getResourceName(R.id.pay_now_button))
             return null
         }
         val title = ViewBindings.findChildViewById<View>(dialog, R.id.title) as ThemedTextView? ?: run {
-            ThrowHelper.fail("Missing required view with ID: " + dialog.resources.getResourceName(R.id.title))
+            ThrowHelpers.throwNullPointer("Missing required view with ID: " + dialog.resources.getResourceName(R.id.title))
             return null
         }
         val layout = dialog as ConstraintLayout

@@ -16,7 +16,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.ExceptionHelper
 
 class CartOutOfStockCheckoutDialog : BaseDialogFragment<BaseActivity>() {
-    override val isToasterFullscreen: Boolean = false
+    override fun isToasterFullscreen(): Boolean = false
     public override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -109,8 +109,8 @@ class CartOutOfStockCheckoutDialog : BaseDialogFragment<BaseActivity>() {
         return layout
     }
 
-    override val contentWidth: Int
-        get() = resources.getDimensionPixelSize(R.dimen.five_hundred_nine)
+    override fun getContentWidth(): Int =
+        resources.getDimensionPixelSize(R.dimen.five_hundred_nine)
 
     /**
      * Back and outside taps never close this dialog, so the parent must dismiss it in response to

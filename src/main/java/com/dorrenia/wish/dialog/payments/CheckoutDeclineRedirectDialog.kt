@@ -23,7 +23,7 @@ import unnamed.TrackingEvent
 import unnamed.setVisibilityState
 
 class CheckoutDeclineRedirectDialog : BaseDialogFragment<BaseActivity>() {
-    override val isToasterFullscreen: Boolean = false
+    override fun isToasterFullscreen(): Boolean = false
     public override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -28,7 +28,7 @@ class InfoSplashModal : BaseDialogFragment<BaseActivity?>() {
         return this::spec.isInitialized && spec.roundedCorners == true
     }
 
-    override fun createDialogView(
+    override fun createContentView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {

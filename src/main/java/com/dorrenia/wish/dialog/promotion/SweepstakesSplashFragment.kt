@@ -171,10 +171,10 @@ class SweepstakesSplashFragment<A : BaseActivity> : BaseDialogFragment<A>() {
     /**
      * The dialog fills the screen in both directions.
      */
-    override val dialogHeight: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val dialogWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getContentHeight(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getContentWidth(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
 
     interface SweepstakesSplashFragmentCallback {
         fun onButtonClick(intent: Intent?)

@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.DataBinder;
 import unnamed.DataBindingComponent;
-import unnamed.ThrowHelper;
+import unnamed.ThrowHelpers;
 import unnamed.ViewDataBinderFactory;
 
 /**
@@ -41,7 +41,7 @@ public class DataBinderMapperImpl extends ViewDataBinderFactory {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        ThrowHelper.fail("view must have a tag");
+        ThrowHelpers.throwNullPointer("view must have a tag");
       }
     }
     // Returns null for every view and layout id.

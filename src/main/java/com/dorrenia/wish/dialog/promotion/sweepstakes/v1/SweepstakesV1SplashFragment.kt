@@ -36,10 +36,10 @@ class SweepstakesV1SplashFragment<A : BaseActivity> : BaseDialogFragment<A>() {
     private var fullSplash: SweepstakesFullSplash? = null
     private var listener: NavigationListener? = null
 
-    override val dialogWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val dialogHeight: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getContentWidth(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getContentHeight(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun createContentView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -90,7 +90,7 @@ class SweepstakesV2SplashView<A : BaseActivity> : BaseDialogFragment<A>(), Sweep
         return binding.root
     }
 
-    override fun getDialogWidth(): Int {
+    override fun getContentWidth(): Int {
         return -1
     }
 

@@ -28,7 +28,7 @@ import unnamed.ImageRequestBuilder
 import unnamed.LiveDataConverter
 import unnamed.ObserverAdapter
 import unnamed.RootViewProvider
-import unnamed.ThrowHelper
+import unnamed.ThrowHelpers
 import unnamed.ViewClickListener
 import com.dorrenia.wish.ui.buoi.wishlist.WishlistViewModel
 
@@ -60,7 +60,7 @@ class WishlistAnnotationEditFragment : BindingUiFragment<
 
         // Reports the first required child view that the layout lacks
         fun missingView(id: Int): RootViewProvider? {
-            ThrowHelper.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+            ThrowHelpers.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
             return null
         }
 
