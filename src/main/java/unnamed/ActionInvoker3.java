@@ -106,9 +106,9 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
                                 WishlistLandingFragment.Companion.getClass();
                                 WishlistLandingFragment wishlistLandingFragment = new WishlistLandingFragment();
                                 FragmentManager mainFragmentManager = commonActivity.getSupportFragmentManager();
-                                androidx.fragment.app.a_2 mainTransaction = new androidx.fragment.app.a_2(mainFragmentManager);
-                                mainTransaction.f(2131428512, wishlistLandingFragment, "FragmentTagMainContent", 1);
-                                mainTransaction.l();
+                                androidx.fragment.app.FragmentTransaction mainTransaction = mainFragmentManager.beginTransaction();
+                                mainTransaction.add(2131428512, wishlistLandingFragment, "FragmentTagMainContent");
+                                mainTransaction.commit();
                             }
                             if (commonActivity.getSupportFragmentManager().findFragmentByTag("FragmentBottomNav") == null) {
                                 BottomNavFragment bottomNavFragment = null;
@@ -120,9 +120,9 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
                                 }
                                 if (bottomNavFragment != null) {
                                     FragmentManager bottomNavFragmentManager = commonActivity.getSupportFragmentManager();
-                                    androidx.fragment.app.a_2 bottomNavTransaction = new androidx.fragment.app.a_2(bottomNavFragmentManager);
-                                    bottomNavTransaction.f(2131427667, bottomNavFragment, "FragmentBottomNav", 1);
-                                    bottomNavTransaction.l();
+                                    androidx.fragment.app.FragmentTransaction bottomNavTransaction = bottomNavFragmentManager.beginTransaction();
+                                    bottomNavTransaction.add(2131427667, bottomNavFragment, "FragmentBottomNav");
+                                    bottomNavTransaction.commit();
                                 }
                             }
                             return unit;

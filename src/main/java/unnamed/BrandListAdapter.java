@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Lists brands as single text rows, with plain header rows between them.
  */
-public final class BrandListAdapter extends androidx.recyclerview.widget.q {
+public final class BrandListAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public List items;
     public ParamFunction clickHandler;
 

@@ -1931,7 +1931,7 @@ public class ButtonWrapper implements ApiLogListener, DescriptorVisitor, CallerF
       String id = collectionId == null ? "" : collectionId;
       PillSelections.C(pills, model, selectEvent, deselectEvent, MapUtils.g(new Pair("collection_id", id)));
       fragment.selectedPills = pills;
-      androidx.recyclerview.widget.q adapter = fragment.filterPillsAdapter;
+      androidx.recyclerview.widget.RecyclerView.Adapter adapter = fragment.filterPillsAdapter;
       if (adapter != null) {
          adapter.notifyDataSetChanged();
       }

@@ -185,7 +185,7 @@ public final class DiffItemCallback extends DiffCallback {
     /**
      * The type decides the casts above, and any type other than 0 to 4 expects ArrayList data.
      */
-    public DiffItemCallback(androidx.recyclerview.widget.q adapter, Object newItems, int type) {
+    public DiffItemCallback(androidx.recyclerview.widget.RecyclerView.Adapter adapter, Object newItems, int type) {
         super();
         this.type = type;
         this.oldData = adapter;

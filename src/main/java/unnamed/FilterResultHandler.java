@@ -87,7 +87,7 @@ public final class FilterResultHandler implements BaseActivity.ActivityResultCal
                     eventTracker.trackEvents(this.selectedKeys, allSelectedFilterNames, CollectionUtils.flatten(pillsView.getSelectedFiltersRaw().values()));
                 }
             }
-            androidx.recyclerview.widget.q adapter = pillsView.filterAdapter;
+            androidx.recyclerview.widget.RecyclerView.Adapter adapter = pillsView.filterAdapter;
             if (adapter != null) {
                 // The pills are redrawn before the flattened selection is published.
                 adapter.notifyDataSetChanged();

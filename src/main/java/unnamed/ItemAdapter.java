@@ -6,7 +6,7 @@ import android.view.ViewGroup;
  * Recycler adapter over the current success state. The shared dispatcher receives events from
  * every row.
  */
-public final class ItemAdapter extends androidx.recyclerview.widget.q
+public final class ItemAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter
 {
     public ViewStatesSuccess state;
     public final CartActionDispatcher dispatcher;

@@ -204,9 +204,9 @@ public final class KlarnaBrowserLauncher implements BrowserConfig {
                 new ValuePair("key_destination_type", sourceType),
                 new ValuePair("key_klarna_app_package_name", null)));
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        androidx.fragment.app.a_2 transactionBuilder = new androidx.fragment.app.a_2(fragmentManager);
-        transactionBuilder.f(0, fragment, "AuthenticationFlowFragment", 1);
-        transactionBuilder.k(true, true);
+        androidx.fragment.app.FragmentTransaction transactionBuilder = fragmentManager.beginTransaction();
+        transactionBuilder.add(fragment, "AuthenticationFlowFragment");
+        transactionBuilder.commitAllowingStateLoss();
     }
 
     /**
