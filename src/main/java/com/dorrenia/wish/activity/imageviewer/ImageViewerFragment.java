@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -73,7 +74,6 @@ import unnamed.ImageViewerServiceCallback;
 import unnamed.ImageViewerSetupCallback;
 import unnamed.ImageViewerState;
 import unnamed.IntentExtras;
-import unnamed.KeyedItem;
 import unnamed.LoadingStatus;
 import unnamed.MiscUtils;
 import unnamed.PlaybackTrackingTask;
@@ -85,7 +85,6 @@ import unnamed.ProductDetailsRequest;
 import unnamed.ProductInfoViewModel;
 import unnamed.ProductUgcRatingsErrorCallback;
 import unnamed.ProductUgcRatingsRequest;
-import unnamed.ReflectionFactory;
 import unnamed.ResultData;
 import unnamed.ResultListener12;
 import unnamed.RootViewProvider;
@@ -811,16 +810,15 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
         ViewModelFactory3 factory = new ViewModelFactory3(1, new ActionInvoker3(29, this));
         ViewModelStore store = rateActivity.getViewModelStore();
         CreationExtras extras = rateActivity.getDefaultViewModelCreationExtras();
-        androidx.lifecycle.viewmodel.c provider = new androidx.lifecycle.viewmodel.c(store, factory, extras);
-        KeyedItem key = ReflectionFactory.instance.forClass(ProductInfoViewModel.class);
-        String keyString = key.getKey();
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+        String keyString = ProductInfoViewModel.class.getCanonicalName();
         // A null key means the class has no canonical name, as with local and anonymous classes.
         // That case falls through to the exception at the end of the method.
         if (keyString != null) {
             // This key prefix is the one ViewModelProvider uses by default, so this lookup returns
             // the same instance that a plain ViewModelProvider.get would return for this class.
             String tagKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(keyString);
-            this.viewModel = (ProductInfoViewModel) provider.a(key, tagKey);
+            this.viewModel = provider.get(tagKey, ProductInfoViewModel.class);
             this.viewModel.state.observe(this.getViewLifecycleOwner(), new StateChangeHandler(7, this));
             this.loggedPositions = new HashSet();
             this.toolbar = (Toolbar) this.findViewById2(2131429044);

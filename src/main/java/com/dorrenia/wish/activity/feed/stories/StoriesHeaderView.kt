@@ -2,7 +2,7 @@ package com.dorrenia.wish.activity.feed.stories
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.lifecycle.r
+import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -26,7 +26,7 @@ open class StoriesHeaderView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseView(context, attrs, defStyleAttr), r, StoriesHeaderCallbacks {
+) : BaseView(context, attrs, defStyleAttr), LifecycleObserver, StoriesHeaderCallbacks {
 
     interface StorySetClickedCallback {
         fun onStorySetClicked(wishStorySets: MutableList<WishStorySet>, position: Int)

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import unnamed.ImageLoader
-import unnamed.ModalBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import unnamed.SizeGuideLayoutBinding
 
 class SizeGuideBottomSheetFragment() : BottomSheetDialogFragment() {
@@ -68,8 +68,8 @@ class SizeGuideBottomSheetFragment() : BottomSheetDialogFragment() {
 	}
 
 	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-		// The cast throws unless the base dialog is a ModalBottomSheetDialog.
-		val dialog = super.onCreateDialog(savedInstanceState) as ModalBottomSheetDialog
+		// The cast throws unless the base dialog is a BottomSheetDialog.
+		val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 		// Open the sheet fully expanded once it is shown
 		dialog.setOnShowListener { shownDialog ->
 			val bottomSheet = (shownDialog as Dialog).findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)

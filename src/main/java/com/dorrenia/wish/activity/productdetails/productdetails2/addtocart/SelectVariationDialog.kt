@@ -25,7 +25,7 @@ import unnamed.FunctionObserver
 import unnamed.IntentExtras2
 import unnamed.LiveDataExtensions
 import unnamed.LoadVariationsCoroutine
-import unnamed.ModalBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import unnamed.MultiTypeHolder2
 import unnamed.PageType
 import unnamed.ProductDetailsEventHandler
@@ -85,8 +85,8 @@ class SelectVariationDialog : Hilt_SelectVariationDialog {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = ModalBottomSheetDialog(requireContext())
-        dialog.behavior.E(
+        val dialog = BottomSheetDialog(requireContext())
+        dialog.behavior.setPeekHeight(
             dialog.context.resources.getDimensionPixelSize(R.dimen.modal_bottom_sheet_peak_height)
         )
         return dialog

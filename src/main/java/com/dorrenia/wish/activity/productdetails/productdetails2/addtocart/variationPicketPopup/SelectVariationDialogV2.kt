@@ -27,7 +27,7 @@ import unnamed.EventTracker4
 import unnamed.InitialVariationSelection
 import unnamed.LayoutSettleListener
 import unnamed.ObserverAdapter
-import unnamed.ModalBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import unnamed.MultiTypeHolder2
 import unnamed.ParamFunction
 import unnamed.PdpModuleSpecBundle
@@ -87,9 +87,9 @@ class SelectVariationDialogV2(
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState) as ModalBottomSheetDialog
-        dialog.behavior.D = true
-        dialog.behavior.F(BottomSheetBehavior.STATE_EXPANDED)
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        dialog.behavior.skipCollapsed = true
+        dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         return dialog
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import androidx.lifecycle.k
+import androidx.lifecycle.LiveData
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api_models.core.product.Variation
 import com.dorrenia.wish.api_models.pdp.refresh.AddToCartBarModuleSpec
@@ -117,8 +117,8 @@ class ProductAddToCartBarView @JvmOverloads constructor(
 
         binding.root.setBackgroundColor(getColorRes(R.color.primary))
 
-        val productDetailsVariationStateLiveData: k = viewModel.variationState
-        val productDetailsState = viewModel.viewState.d() as ProductDetailsState?
+        val productDetailsVariationStateLiveData: LiveData<*> = viewModel.variationState
+        val productDetailsState = viewModel.viewState.value as ProductDetailsState?
         val moduleSpec: AddToCartBarModuleSpec? = productDetailsState?.addToCartBarModuleSpec
         val onlyShowLowestPrice: Boolean
         // `showSelectedInfo` and `wishListIconLayout` change only when the spec supplies a value.
@@ -159,14 +159,14 @@ class ProductAddToCartBarView @JvmOverloads constructor(
         }
 
         val variationObserver = ProductAddToCartBarObserver(this, 0)
-        productDetailsVariationStateLiveData.f(variationObserver)
+        productDetailsVariationStateLiveData.observeForever(variationObserver)
         addOnAttachStateChangeListener(
             AttachListener2(0, productDetailsVariationStateLiveData, variationObserver)
         )
 
         // With no variation state yet, the bar is shown right away in the wide-button layout
         // instead of waiting for the observer.
-        if (productDetailsVariationStateLiveData.d() == null) {
+        if (productDetailsVariationStateLiveData.value == null) {
             if (viewModel.isFreeProduct) {
                 binding.addToCartButton.text = getStringFromRes(R.string.got_it)
             }
@@ -179,14 +179,14 @@ class ProductAddToCartBarView @JvmOverloads constructor(
         if (isModuleInlineMode && isInEditMode && module != null) {
             module.selectedVariationUpdateStateLiveData?.let {
                 val updateObserver = ProductAddToCartBarObserver(this, 1)
-                it.f(updateObserver)
+                it.observeForever(updateObserver)
                 addOnAttachStateChangeListener(AttachListener2(0, it, updateObserver))
             }
         }
 
-        val distinctViewState: k = viewModel.distinctViewState
+        val distinctViewState: LiveData<*> = viewModel.distinctViewState
         val viewStateObserver = ProductAddToCartBarObserver(this, 2)
-        distinctViewState.f(viewStateObserver)
+        distinctViewState.observeForever(viewStateObserver)
         addOnAttachStateChangeListener(AttachListener2(0, distinctViewState, viewStateObserver))
 
         // Either flag alone is enough to put the button in the sold-out state.
@@ -194,14 +194,14 @@ class ProductAddToCartBarView @JvmOverloads constructor(
         binding.minusButton.setOnClickListener(QuantityButtonClickListener(viewModel, this, 0))
         binding.plusButton.setOnClickListener(QuantityButtonClickListener(viewModel, this, 1))
 
-        val pendingQuantityUpdate: k = viewModel.pendingQuantityUpdate
+        val pendingQuantityUpdate: LiveData<*> = viewModel.pendingQuantityUpdate
         val pendingObserver = QuantityUpdateObserver(this, module, viewModel, 0)
-        pendingQuantityUpdate.f(pendingObserver)
+        pendingQuantityUpdate.observeForever(pendingObserver)
         addOnAttachStateChangeListener(AttachListener2(0, pendingQuantityUpdate, pendingObserver))
 
-        val quantitySelectorStateUpdate: k = viewModel.quantitySelectorStateUpdate
+        val quantitySelectorStateUpdate: LiveData<*> = viewModel.quantitySelectorStateUpdate
         val quantityObserver = SwitchObserver(4, this, viewModel)
-        quantitySelectorStateUpdate.f(quantityObserver)
+        quantitySelectorStateUpdate.observeForever(quantityObserver)
         addOnAttachStateChangeListener(
             AttachListener2(0, quantitySelectorStateUpdate, quantityObserver)
         )
