@@ -304,7 +304,7 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
                 wishlistPreviewAdapter.listener.onWishlistClick(wishlist)
             }
             23 -> {
-                val cartActionsDispatcher = target as CartActionDispatcher
+                val cartActionsDispatcher = target as CartActionDispatcher<Any?>
                 val textViewHolder = payload as TextViewHolder2
                 cartActionsDispatcher.dispatch(
                     ClickRemovePromoCode(textViewHolder.title)
@@ -344,7 +344,7 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
                 }
             }
             25 -> {
-                val cartActionDispatcher = target as CartActionDispatcher
+                val cartActionDispatcher = target as CartActionDispatcher<Any?>
                 val promoOfferHolder = payload as PromoOfferHolder
                 cartActionDispatcher.dispatch(
                     if (promoOfferHolder.actionType == 0) {
