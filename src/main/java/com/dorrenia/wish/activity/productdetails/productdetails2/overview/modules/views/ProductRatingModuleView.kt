@@ -20,7 +20,7 @@ import com.dorrenia.wish.ui.starrating.ColorableStarRatingView
 import com.google.android.flexbox.FlexboxLayout
 import unnamed.AppModuleFunctionDelegate
 import unnamed.BannerSize
-import unnamed.ComponentContextWrapper
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import com.dorrenia.wish.ui.buoi.wishlist.CreationExtrasProvider
 import unnamed.DelegateInitializer
 import unnamed.LaunchIntent
@@ -106,8 +106,8 @@ class ProductRatingModuleView @JvmOverloads constructor(
         get() = appModuleFunctionDelegateLazy.value as AppModuleFunctionDelegate?
 
     val baseActivity: BaseActivity
-        get() = if (context is ComponentContextWrapper) {
-            (context as ComponentContextWrapper).baseContext as BaseActivity
+        get() = if (context is FragmentContextWrapper) {
+            (context as FragmentContextWrapper).baseContext as BaseActivity
         } else if (context is ContextThemeWrapper) {
             (context as ContextThemeWrapper).baseContext as BaseActivity
         } else {

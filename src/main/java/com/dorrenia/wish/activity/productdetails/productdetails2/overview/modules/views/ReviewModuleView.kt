@@ -29,7 +29,7 @@ import com.dorrenia.wish.ui.starrating.ColorableStarRatingView
 import unnamed.AnalyticsEvent
 import unnamed.AppModuleFunctionDelegate
 import unnamed.CartViewModel
-import unnamed.ComponentContextWrapper
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import unnamed.EmptyActivityResultListener
 import unnamed.EventTracker
 import unnamed.ImageViewerMode
@@ -98,13 +98,13 @@ class ReviewModuleView @JvmOverloads constructor(
     private val binding: PagerHolder
 
     /**
-     * Unwraps only one level of ComponentContextWrapper or ContextThemeWrapper. Any other context,
+     * Unwraps only one level of FragmentContextWrapper or ContextThemeWrapper. Any other context,
      * or a base that is not a BaseActivity, throws ClassCastException.
      */
     private val baseActivity: BaseActivity
         get() {
-            if (context is ComponentContextWrapper) {
-                return (context as ComponentContextWrapper).baseContext as BaseActivity
+            if (context is FragmentContextWrapper) {
+                return (context as FragmentContextWrapper).baseContext as BaseActivity
             }
             if (context is ContextThemeWrapper) {
                 return (context as ContextThemeWrapper).baseContext as BaseActivity
