@@ -15,7 +15,6 @@ import com.dorrenia.wish.application.main.WishApplication
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.LoadingUiFragment
 import giftcards.GiftCardThemeAdapter
-import giftcards.RecipientType
 import unnamed.color
 import unnamed.dimen
 import unnamed.drawable

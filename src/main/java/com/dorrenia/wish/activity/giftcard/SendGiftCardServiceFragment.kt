@@ -7,7 +7,6 @@ import com.dorrenia.wish.api.model.SendGiftCardSpec
 import com.dorrenia.wish.api.model.WishCommerceCashCart
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.ServiceFragment
-import giftcards.RecipientType
 import giftcards.SendGiftCardSpecService
 
 /**
