@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
@@ -214,7 +215,7 @@ public final class MediaStoryViewerCallback implements ObjectFunction {
                                 // 0 of the page adapter below. Tabs and pages must stay in the
                                 // same order.
                                 tabs.add(0, FeedSectionType.EXPLORE);
-                                PagerAdapterBase adapter = videoPagesViewPager.getAdapter();
+                                PagerAdapter adapter = videoPagesViewPager.getAdapter();
                                 ViewPagerAdapter viewPagerAdapter = adapter instanceof ViewPagerAdapter ? (ViewPagerAdapter) adapter : null;
                                 if (viewPagerAdapter != null) {
                                     ExploreFeedView exploreFeedView = new ExploreFeedView(Objects.requireNonNull(videoPagesViewPager.getContext()), null, 6, 0);
@@ -363,7 +364,7 @@ public final class MediaStoryViewerCallback implements ObjectFunction {
                                 // reused as the page position so pages and tabs stay aligned.
                                 tabs.add(feedSectionType);
                                 int indexOf = tabs.indexOf(feedSectionType);
-                                PagerAdapterBase adapter2 = videoPagesViewPager2.getAdapter();
+                                PagerAdapter adapter2 = videoPagesViewPager2.getAdapter();
                                 ViewPagerAdapter viewPagerAdapter2 = adapter2 instanceof ViewPagerAdapter ? (ViewPagerAdapter) adapter2 : null;
                                 if (viewPagerAdapter2 != null) {
                                     RelatedVideosView relatedVideosView = new RelatedVideosView(Objects.requireNonNull(videoPagesViewPager2.getContext()), null, 6, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
  * Tab order in tabs defines page positions. pages holds only REVIEWS and ABOUT pages, in the order
  * they were instantiated.
  */
-public final class MerchantProfilePagerAdapter extends PagerAdapterBase {
+public final class MerchantProfilePagerAdapter extends PagerAdapter {
     public DrawerActivity activity;
     public ArrayList tabs;
     public MerchantProfileFragment fragment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import com.dorrenia.wish.api.model.MerchantSpotlightSpec;
 
 import java.util.List;
 
-public final class MerchantSpotlightPagerAdapter extends PagerAdapterBase
+public final class MerchantSpotlightPagerAdapter extends PagerAdapter
 {
     public final Context context;
     public final int pageSource;

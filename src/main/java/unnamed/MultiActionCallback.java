@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -60,7 +61,7 @@ public final class MultiActionCallback implements BaseFragment.Listener, BaseFra
     public void a(final View view, final float n) {
         final SafeWrappingViewPager safeWrappingViewPager = (SafeWrappingViewPager) this.target;
         final int initialState = MerchantSpotlightView.INITIAL_STATE;
-        final PagerAdapterBase adapter = safeWrappingViewPager.getAdapter();
+        final PagerAdapter adapter = safeWrappingViewPager.getAdapter();
         if (adapter != null) {
             final int currentItem = safeWrappingViewPager.getCurrentItem();
             // Edge pages are shifted by the offset, inner pages stay in place

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -10,7 +11,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView;
 
 import java.util.List;
 
-public final class PageTextAdapter extends PagerAdapterBase {
+public final class PageTextAdapter extends PagerAdapter {
 
     public final PageItemList items;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 public final class PagerAutoScroller {
   public final AutoScrollViewPager pager;
   public final StateViewModel2 pageStateCache;
@@ -18,7 +20,7 @@ public final class PagerAutoScroller {
   public static final void advancePage(PagerAutoScroller scroller) {
     AutoScrollViewPager pager = scroller.pager;
     int current = scroller.currentPage;
-    PagerAdapterBase adapter = pager.getAdapter();
+    PagerAdapter adapter = pager.getAdapter();
     int lastIndex = adapter != null ? adapter.getCount() : 0;
     pager.setCurrentItem(current < --lastIndex ? scroller.currentPage + 1 : 0);
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +23,7 @@ import java.util.HashMap;
  * Pager adapter showing one card per pickup location. Live card holders are kept by location so
  * that visibility events reach every card that is on screen.
  */
-public final class PickupLocationPagerAdapter extends PagerAdapterBase implements ViewCallbacks {
+public final class PickupLocationPagerAdapter extends PagerAdapter implements ViewCallbacks {
     public PickupCallback pickupCallback;
     public ArrayList<WishBluePickupLocation> locations;
     public HashMap<WishBluePickupLocation, CardViewHolder> holdersByLocation;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
 import android.content.Context;
 import android.util.SparseArray;
 import android.view.View;
@@ -29,7 +30,7 @@ import org.json.JSONObject;
  * optional video and slideshow placed among them. Views are created per position and tracked so
  * players, images and slideshows can be released.
  */
-public final class ProductMediaAdapter extends PagerAdapterBase {
+public final class ProductMediaAdapter extends PagerAdapter {
     public final ArrayList items;
     public Dismissable3 pageChangeListener;
     public final Context context;

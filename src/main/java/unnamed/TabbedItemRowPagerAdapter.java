@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import com.dorrenia.wish.ui.viewpager.SafeViewPager;
 import java.util.List;
 import java.util.Map;
 
-public final class TabbedItemRowPagerAdapter extends PagerAdapterBase implements TabTitleViewFactory {
+public final class TabbedItemRowPagerAdapter extends PagerAdapter implements TabTitleViewFactory {
     public final AnalyticsTracker2 clickHandler;
     public final Context context;
 

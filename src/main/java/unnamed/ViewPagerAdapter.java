@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-public final class ViewPagerAdapter extends PagerAdapterBase {
+public final class ViewPagerAdapter extends PagerAdapter {
     public final MediaViewerLazy insertPositionProvider;
     public final ArrayList views;
 
