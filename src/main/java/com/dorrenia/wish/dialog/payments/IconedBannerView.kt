@@ -1,6 +1,7 @@
 package com.dorrenia.wish.dialog.payments
 
 import androidx.core.content.ContextCompat
+import unnamed.TextViewBinder
 import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.graphics.Color
@@ -27,10 +28,8 @@ import unnamed.EventTracker4
 import unnamed.KlarnaViewBinding
 import unnamed.applyMarginRect
 import unnamed.applyPaddingRect
-import unnamed.bindTextView
 import unnamed.dimenPixelSize
 import unnamed.dpToPx
-import unnamed.fromTextViewSpec
 import unnamed.handleDeepLinkClick
 import unnamed.inflater
 import unnamed.makeAllGone
@@ -120,8 +119,8 @@ constructor(
         }
 
         // set contents
-        binding.subtitle.bindTextView(spec.subtitleSpec?.let { fromTextViewSpec(it) })
-        binding.title.bindTextView(spec.titleSpec?.let { fromTextViewSpec(it) })
+        TextViewBinder.bindTextView(binding.subtitle, spec.subtitleSpec?.let { TextViewBinder.fromTextViewSpec(it) })
+        TextViewBinder.bindTextView(binding.title, spec.titleSpec?.let { TextViewBinder.fromTextViewSpec(it) })
         // COMPACT banners get no extra line spacing. Other sizes add the same extra spacing to
         // both title and subtitle.
         val lineSpace = if (bannerSize == BannerSize.COMPACT) {

@@ -1,6 +1,7 @@
 package com.dorrenia.wish.ui.view
 
 import android.content.Context
+import unnamed.ViewUtils
 import android.text.InputFilter
 import android.text.TextWatcher
 import android.text.method.BaseKeyListener
@@ -17,7 +18,6 @@ import unnamed.BaseTextInputLayout
 import unnamed.EmptySerializers
 import unnamed.FocusChangeListener
 import unnamed.SwitchingTextWatcher
-import unnamed.getDimensionFloat
 import unnamed.getDrawableRes
 import unnamed.getNormalizedText
 
@@ -55,11 +55,11 @@ class FormAutocompleteTextInputLayout : BaseTextInputLayout {
 		errorContainer = view.findViewById(R.id.error_view_container)
 		// COMPLEX_UNIT_PX is used because the dimension value is already in pixels, so it must not
 		// be scaled a second time.
-		labelView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionFloat(R.dimen.text_size_small, this))
-		hintView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionFloat(R.dimen.text_size_small, this))
+		labelView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ViewUtils.getDimensionFloat(R.dimen.text_size_small, this))
+		hintView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ViewUtils.getDimensionFloat(R.dimen.text_size_small, this))
         val editText = this.editText
         if (editText != null) {
-            editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionFloat(R.dimen.text_size_medium, editText))
+            editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ViewUtils.getDimensionFloat(R.dimen.text_size_medium, editText))
             editText.setBackground(getDrawableRes(R.drawable.dropdown, editText))
             inputView = editText
             editText.setOnFocusChangeListener(FocusChangeListener(4, this))

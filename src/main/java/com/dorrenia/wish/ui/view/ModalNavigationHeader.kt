@@ -1,6 +1,7 @@
 package com.dorrenia.wish.ui.view
 
 import androidx.viewbinding.ViewBindings
+import unnamed.ViewUtils
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -13,7 +14,6 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.PaymentHolder
 import unnamed.ExceptionHelper
 import unnamed.getColorRes
-import unnamed.getDimensionFloat
 import unnamed.getLayoutInflater
 
 /**
@@ -42,7 +42,7 @@ class ModalNavigationHeader @JvmOverloads constructor(
      * The size is applied as raw pixels (COMPLEX_UNIT_PX). Callers holding sp or dp must convert
      * first. The default comes from a dimension resource.
      */
-    fun setup(text: String, size: Float = getDimensionFloat(R.dimen.text_size_xlarge, this)) {
+    fun setup(text: String, size: Float = ViewUtils.getDimensionFloat(R.dimen.text_size_xlarge, this)) {
         val headerText = viewBinding.second as ThemedTextView
         headerText.text = text
         headerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)

@@ -12,7 +12,7 @@ import unnamed.CartViewHolder
 import androidx.viewbinding.ViewBindings
 import unnamed.getLayoutInflater
 import unnamed.setVisibilityState
-import unnamed.throwNullPointer
+import unnamed.ThrowHelpers
 
 class ShippingPaymentItem @JvmOverloads constructor(
     context: Context,
@@ -24,18 +24,18 @@ class ShippingPaymentItem @JvmOverloads constructor(
     init {
         getLayoutInflater(this).inflate(R.layout.cell_shipping_payment_item_view, this)
 
-        val backgroundView = findChildViewById<View>(R.id.background, this)
-            ?: throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.background))
-        val validationIcon = findChildViewById<AutoReleasableImageView>(R.id.validation_icon, this)
-            ?: throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.validation_icon))
-        val keyView = findChildViewById<ThemedTextView>(R.id.key, this)
-            ?: throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.key))
-        val proprietaryView = findChildViewById<View>(R.id.proprietary, this)
-            ?: throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.proprietary))
-        val valueView = findChildViewById<ThemedTextView>(R.id.value, this)
-            ?: throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.value))
-        val valueIconView = findChildViewById<AutoReleasableImageView>(R.id.value_icon, this)
-            ?: throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.value_icon))
+        val backgroundView = ViewBindings.findChildViewById<View>(this, R.id.background)
+            ?: ThrowHelpers.throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.background))
+        val validationIcon = ViewBindings.findChildViewById<AutoReleasableImageView>(this, R.id.validation_icon)
+            ?: ThrowHelpers.throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.validation_icon))
+        val keyView = ViewBindings.findChildViewById<ThemedTextView>(this, R.id.key)
+            ?: ThrowHelpers.throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.key))
+        val proprietaryView = ViewBindings.findChildViewById<View>(this, R.id.proprietary)
+            ?: ThrowHelpers.throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.proprietary))
+        val valueView = ViewBindings.findChildViewById<ThemedTextView>(this, R.id.value)
+            ?: ThrowHelpers.throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.value))
+        val valueIconView = ViewBindings.findChildViewById<AutoReleasableImageView>(this, R.id.value_icon)
+            ?: ThrowHelpers.throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.value_icon))
 
         binding = CartViewHolder(this, backgroundView, validationIcon, keyView, proprietaryView, valueView, valueIconView, 15)
 

@@ -1,6 +1,7 @@
 package com.dorrenia.wish.ui.views.common
 
 import androidx.core.content.ContextCompat
+import unnamed.ViewUtils
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
@@ -15,7 +16,6 @@ import unnamed.ColorParser
 import unnamed.EventTracker4
 import unnamed.StickyToasterPromoBinding
 import androidx.viewbinding.ViewBindings
-import unnamed.getDimensionFloat
 import unnamed.getDimensionPixelSize2
 import unnamed.getLayoutInflater
 import unnamed.setMargins
@@ -68,7 +68,7 @@ open class StickyToasterPromoView @JvmOverloads constructor(context: Context, at
         )
 
         // Only the IG variant gets rounded corners.
-        val cornerRadius = if(isIgPromo) R.dimen.four_padding.getDimensionFloat(this) else 0f
+        val cornerRadius = if(isIgPromo) ViewUtils.getDimensionFloat(R.dimen.four_padding, this) else 0f
         val backgroundDrawable = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             setCornerRadius(cornerRadius)

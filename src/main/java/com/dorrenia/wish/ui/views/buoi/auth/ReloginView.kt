@@ -21,12 +21,11 @@ import unnamed.ReloginBinding
 import unnamed.TrackingEvent
 import android.view.View
 import androidx.viewbinding.ViewBindings
-import unnamed.getBooleanPref
+import unnamed.WishStorage
 import unnamed.getFormattedString
 import unnamed.getLayoutInflater
 import unnamed.getStringFromRes
-import unnamed.getStringPref
-import unnamed.throwNullPointer
+import unnamed.ThrowHelpers
 
 class ReloginView @JvmOverloads constructor(
     context: Context,
@@ -38,23 +37,23 @@ class ReloginView @JvmOverloads constructor(
     init {
         getLayoutInflater(this).inflate(R.layout.view_relogin, this)
 
-        findChildViewById<LinearLayout>(R.id.relogin_container, this) ?: throwNullPointer(
+        ViewBindings.findChildViewById<LinearLayout>(this, R.id.relogin_container) ?: ThrowHelpers.throwNullPointer(
             "Missing required view with ID: ${resources.getResourceName(R.id.relogin_container)}")
-        findChildViewById<ThemedTextView>(R.id.account_info, this) ?: throwNullPointer("Missing required view with ID: ${resources.getResourceName(R.id.account_info)}")
+        ViewBindings.findChildViewById<ThemedTextView>(this, R.id.account_info) ?: ThrowHelpers.throwNullPointer("Missing required view with ID: ${resources.getResourceName(R.id.account_info)}")
 
-        val dismissView = findChildViewById<ThemedTextView>(R.id.dismiss, this) ?: throwNullPointer("Missing required view with ID: ${resources.getResourceName(R.id.dismiss)}")
-        val profileImageView = findChildViewById<ProfileImageView>(R.id.profile_image, this) ?: throwNullPointer("Missing required view with ID: ${resources.getResourceName(R.id.profile_image)}")
-        val signInButton = findChildViewById<ThemedButton>(R.id.relogin_button, this) ?: throwNullPointer("Missing required view with ID: ${resources.getResourceName(R.id.relogin_button)}")
-        val userNameView = findChildViewById<ThemedTextView>(R.id.user_name, this) ?: throwNullPointer("Missing required view with ID: ${resources.getResourceName(R.id.user_name)}")
+        val dismissView = ViewBindings.findChildViewById<ThemedTextView>(this, R.id.dismiss) ?: ThrowHelpers.throwNullPointer("Missing required view with ID: ${resources.getResourceName(R.id.dismiss)}")
+        val profileImageView = ViewBindings.findChildViewById<ProfileImageView>(this, R.id.profile_image) ?: ThrowHelpers.throwNullPointer("Missing required view with ID: ${resources.getResourceName(R.id.profile_image)}")
+        val signInButton = ViewBindings.findChildViewById<ThemedButton>(this, R.id.relogin_button) ?: ThrowHelpers.throwNullPointer("Missing required view with ID: ${resources.getResourceName(R.id.relogin_button)}")
+        val userNameView = ViewBindings.findChildViewById<ThemedTextView>(this, R.id.user_name) ?: ThrowHelpers.throwNullPointer("Missing required view with ID: ${resources.getResourceName(R.id.user_name)}")
 
         binding = ReloginBinding(this, dismissView, profileImageView, signInButton, userNameView)
     }
 
     private fun getLoginRequestContext(): LoginRequest {
-        val isPasswordlessLogin = getBooleanPref("isPasswordlessLogin", false)
-        return if (getStringPref("login_mode", "LoginModeEmail") == "LoginModeEmail") {
-            val email = getStringPref("user_login_email", null)
-            val password = getStringPref("user_relogin_password", null)
+        val isPasswordlessLogin = WishStorage.getBooleanPref("isPasswordlessLogin", false)
+        return if (WishStorage.getStringPref("login_mode", "LoginModeEmail") == "LoginModeEmail") {
+            val email = WishStorage.getStringPref("user_login_email", null)
+            val password = WishStorage.getStringPref("user_relogin_password", null)
             val credential = if (email != null && password != null) {
                 Credential2(LoginType.EMAIL, email, password)
             } else {
@@ -67,8 +66,8 @@ class ReloginView @JvmOverloads constructor(
                 isPasswordlessAuthTreatmentEnabled = isPasswordlessLogin
             }
         } else if (LoginFeatures.isPhoneLoginEnabled()) {
-            val phone = getStringPref("user_login_phone", null)
-            val password = getStringPref("user_relogin_password", null)
+            val phone = WishStorage.getStringPref("user_login_phone", null)
+            val password = WishStorage.getStringPref("user_relogin_password", null)
             val credential = if (phone != null && password != null) {
                 Credential2(LoginType.PHONE, phone, password)
             } else {
@@ -88,14 +87,14 @@ class ReloginView @JvmOverloads constructor(
     }
 
     private fun setImage(name: String?) {
-        val profileImage = getStringPref("LoggedInUserImage", null)
+        val profileImage = WishStorage.getStringPref("LoggedInUserImage", null)
         val json = profileImage?.let { runCatching { JSONObject(it) }.getOrNull() }
         val wishImage = json?.let { runCatching { WishImage(it) }.getOrNull() }
         binding.profileImage.setup(wishImage, name, false)
     }
 
     fun setup(listener: ReloginListener) {
-        val hasUserName = getStringPref("LoggedInUserName", null)
+        val hasUserName = WishStorage.getStringPref("LoggedInUserName", null)
         setImage(hasUserName)
         val messageText = if (hasUserName != null) {
             val firstName = hasUserName.split("\\s".toRegex()).toTypedArray()
@@ -121,7 +120,7 @@ class ReloginView @JvmOverloads constructor(
             view: ReloginView,
         ) {
             TrackingEvent.CLICK_FAST_SIGN_IN_EXISTING_USER.log()
-            val loginModeAsString = getStringPref("login_mode", "LoginModeEmail")
+            val loginModeAsString = WishStorage.getStringPref("login_mode", "LoginModeEmail")
             val loginMode = if (loginModeAsString != null) {
                 LoginMode.entries.firstOrNull {
                     it.id.equals(loginModeAsString, ignoreCase = true)

@@ -1,6 +1,7 @@
 package com.dorrenia.wish.ui.views.buoi.notifications
 
 import androidx.core.content.ContextCompat
+import unnamed.TextViewBinder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,8 +19,6 @@ import unnamed.ImageLoader
 import unnamed.ImageRequestBuilder
 import unnamed.ImageTransformation
 import unnamed.WishStorage
-import unnamed.bindTextView
-import unnamed.fromTextViewSpec
 
 class FullScreenPushNotificationModalDialog : BaseDialogFragment<BaseActivity>() {
     private lateinit var binding: FullScreenPushNotificationModalBinding
@@ -51,8 +50,8 @@ class FullScreenPushNotificationModalDialog : BaseDialogFragment<BaseActivity>()
                 imageRequest.into(backgroundView)
                 backgroundView.clipToOutline = true
 
-                titleTextView.bindTextView(spec.titleSpec.fromTextViewSpec())
-                subtitleTextView.bindTextView(spec.subtitleSpec.fromTextViewSpec())
+                TextViewBinder.bindTextView(titleTextView, TextViewBinder.fromTextViewSpec(spec.titleSpec))
+                TextViewBinder.bindTextView(subtitleTextView, TextViewBinder.fromTextViewSpec(spec.subtitleSpec))
 
                 // Chosen once when the view is built. The click handler below reuses this same
                 // spec for tracking and action.

@@ -1,6 +1,7 @@
 package com.dorrenia.wish.ui.views.buoi.notifications
 
 import android.content.DialogInterface
+import unnamed.TextViewBinder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,8 +18,6 @@ import unnamed.ImageTransformation
 import unnamed.PushNotificationModalBinding
 import unnamed.TrackingEvent
 import unnamed.WishStorage
-import unnamed.bindTextView
-import unnamed.fromTextViewSpec
 
 class PushNotificationModalDialog : BaseDialogFragment<BaseActivity>() {
     /**
@@ -62,8 +61,8 @@ class PushNotificationModalDialog : BaseDialogFragment<BaseActivity>() {
                 imageRequest.into(backgroundView)
                 backgroundView.clipToOutline = true
 
-                titleTextView.bindTextView(spec.titleSpec.fromTextViewSpec())
-                subtitleTextView.bindTextView(spec.subtitleSpec.fromTextViewSpec())
+                TextViewBinder.bindTextView(titleTextView, TextViewBinder.fromTextViewSpec(spec.titleSpec))
+                TextViewBinder.bindTextView(subtitleTextView, TextViewBinder.fromTextViewSpec(spec.subtitleSpec))
 
                 WishButtonViewSpec.applyButtonViewSpec(primaryButton, spec.primaryButtonSpec)
                 primaryButton.setOnClickListener {

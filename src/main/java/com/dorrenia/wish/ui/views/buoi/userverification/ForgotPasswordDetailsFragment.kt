@@ -21,7 +21,7 @@ import unnamed.ProductAttributesViews
 import unnamed.TypeAnnotation2
 import unnamed.VerificationFlowViewModel
 import unnamed.ViewModelFactory3
-import unnamed.dispatchEventById
+import unnamed.EventTracker
 import unnamed.getStringFromRes
 
 /**
@@ -98,7 +98,7 @@ class ForgotPasswordDetailsFragment : Hilt_ForgotPasswordDetailsFragment() {
                 }
             }
             // The impression event is sent only when the spec carries an id.
-            spec.commonPageSpec.pageImpressionEventId?.toInt()?.dispatchEventById()
+            spec.commonPageSpec.pageImpressionEventId?.toInt()?.let { EventTracker.dispatchEventById(it) }
         }
         viewModel = CommonUtils6.viewModelProviderForFragment(
             this,

@@ -21,7 +21,7 @@ import unnamed.ErrorReporter
 import unnamed.OtpViewModel
 import unnamed.VerificationFlowViewModel
 import unnamed.ViewModelFactory2
-import unnamed.dispatchEventById
+import unnamed.EventTracker
 import unnamed.getStringFromRes
 
 class OtpVerificationFragment : Fragment() {
@@ -111,7 +111,7 @@ class OtpVerificationFragment : Fragment() {
                     )
                 )
             }
-            spec.commonPageSpec.pageImpressionEventId?.toInt()?.dispatchEventById()
+            spec.commonPageSpec.pageImpressionEventId?.toInt()?.let { EventTracker.dispatchEventById(it) }
             with(viewModel) {
                 // The banner is shown only when the spec supplies one.
                 spec.confirmationStatusBannerSpec?.let {

@@ -1,6 +1,7 @@
 package com.dorrenia.wish.ui.views.common.otpinputview
 
 import android.content.Context
+import unnamed.ViewUtils
 import android.graphics.Typeface
 import android.text.Editable
 import android.text.InputType
@@ -18,7 +19,6 @@ import unnamed.DeferredViewAction
 import unnamed.EmptySerializers
 import unnamed.getChildViews
 import unnamed.getColorRes
-import unnamed.getDimensionFloat
 import unnamed.getDimensionPixelSize2
 import unnamed.getDrawableRes
 import unnamed.setMargins
@@ -71,7 +71,7 @@ class OtpInputView @JvmOverloads constructor(
         )
         this.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            R.dimen.big_uber_text_size.getDimensionFloat(this)
+            ViewUtils.getDimensionFloat(R.dimen.big_uber_text_size, this)
         )
         this.setTextColor(R.color.black.getColorRes(this))
         this.typeface = EmptySerializers.getTypeface(Typeface.NORMAL)

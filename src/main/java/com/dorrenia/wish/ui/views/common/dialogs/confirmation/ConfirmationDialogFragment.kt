@@ -1,6 +1,7 @@
 package com.dorrenia.wish.ui.views.common.dialogs.confirmation
 
 import android.os.Bundle
+import unnamed.TextViewBinder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +14,6 @@ import unnamed.CartActionDispatcher
 import unnamed.ConfirmationDialogSpec
 import unnamed.PromoDialogClickListener
 import unnamed.TrackingEvent
-import unnamed.bindTextView
 import androidx.viewbinding.ViewBindings
 import unnamed.throwException
 
@@ -57,10 +57,10 @@ class ConfirmationDialogFragment(val content: ConfirmationDialogSpec? = null) : 
                             title
                         )
 
-                        title.bindTextView(content?.title)
-                        description.bindTextView(content?.description)
-                        primaryButton.bindTextView(content?.primaryButtonText)
-                        secondaryButton.bindTextView(content?.secondaryButtonText)
+                        TextViewBinder.bindTextView(title, content?.title)
+                        TextViewBinder.bindTextView(description, content?.description)
+                        TextViewBinder.bindTextView(primaryButton, content?.primaryButtonText)
+                        TextViewBinder.bindTextView(secondaryButton, content?.secondaryButtonText)
 
                         (binding.third as TextView).setOnClickListener(
                             PromoDialogClickListener(
