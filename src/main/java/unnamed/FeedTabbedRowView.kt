@@ -83,7 +83,7 @@ class FeedTabbedRowView : LinearLayout {
         // Clipping is turned off so tabs can draw into the padding area while the strip scrolls.
         tabStrip.setClipChildren(false)
         tabStrip.setClipToPadding(false)
-        val baseActivity = findBaseActivity(tabStrip)
+        val baseActivity = tabStrip.findBaseActivity()
         if (baseActivity != null) {
             baseActivity.viewTracker?.track(tabStrip)
         }
@@ -132,7 +132,7 @@ class FeedTabbedRowView : LinearLayout {
         moduleKey: String,
         trackCampaigns: Boolean
     ) {
-        val baseActivity: BaseActivity? = findBaseActivity(this)
+        val baseActivity: BaseActivity? = findBaseActivity()
         // The key includes moduleKey, so each module gets its own view model within the activity.
         // Outside a BaseActivity there is no view model, and the state and tracking steps below
         // are skipped.
@@ -162,7 +162,7 @@ class FeedTabbedRowView : LinearLayout {
             val tabbedModuleStateDelegate = vm.tabState
             // Reached only when a BaseActivity was found earlier, so this lookup is expected to
             // succeed.
-            val baseActivity2: BaseActivity = getBaseActivityOrThrow(this)
+            val baseActivity2: BaseActivity = getBaseActivityOrThrow()
             tabbedModuleStateDelegate.e(
                 baseActivity2,
                 ResultCallback11(2, SwitchLambda4(24, this))

@@ -98,10 +98,10 @@ class FilterPillsView @JvmOverloads constructor(
         heightRes: Int
     ) {
         val recyclerView = binding.secondary as RecyclerView
-        setHeightFromRes(heightRes, recyclerView)
+        recyclerView.setHeightFromRes(heightRes)
         val bottomPadding = rightPaddingRes?.let { getDimensionPixelSize2(it, this) }
 
-        setPaddingsOptional(
+        ViewUtils.setPaddings(
             view = recyclerView,
             top = leftPaddingRes?.let { getDimensionPixelSize2(it, this) },
             bottom = bottomPadding
