@@ -15,7 +15,6 @@ import categories.CategoriesViewState
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishCategory
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
-import com.dorrenia.wish.ui.activities.common.DimenUtil
 import databinding.CategoriesBinding
 import decoration.ItemSpacingProvider
 import decoration.SpacingItemDecoration
@@ -106,9 +105,9 @@ class CategoriesFragment : BindingUiFragment<CategoriesActivity, CategoriesBindi
     fun setupCategories(context: android.content.Context, categories: List<WishCategory>, data: FeedData?) {
         adapter = CategoriesAdapter(categories, data, viewModel)
         val paddingHorizontal =
-            DimenUtil.getDimenPixels(context, R.dimen.sixteen_padding)
+            context.resources.getDimensionPixelSize(R.dimen.sixteen_padding)
         val paddingVertical =
-            DimenUtil.getDimenPixels(context, R.dimen.twelve_padding)
+            context.resources.getDimensionPixelSize(R.dimen.twelve_padding)
         getBinding().categoriesList.let {
             val columns: Int = DeviceUtil.columnCount()
             val spacingProvider: ItemSpacingProvider = SpacingProvider(paddingHorizontal, paddingVertical)

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.dorrenia.wish.api.model.WishTextViewSpec
+import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionSplashSpec
 
 data class SubscriptionMenuSpec(val titleSpec: WishTextViewSpec, val isSubscribed: Boolean, val splashSpec: SubscriptionSplashSpec?) : Parcelable {
     companion object {
@@ -12,7 +13,7 @@ data class SubscriptionMenuSpec(val titleSpec: WishTextViewSpec, val isSubscribe
             override fun createFromParcel(parcel: Parcel): SubscriptionMenuSpec {
                 // Reads in write order: title spec, subscribed flag as an int (non-zero means
                 // true), then a presence flag for the optional splash spec.
-                return SubscriptionMenuSpec(parcel.readParcelable(SubscriptionMenuSpec::class.java.classLoader),
+                return SubscriptionMenuSpec(parcel.readParcelable<WishTextViewSpec>(SubscriptionMenuSpec::class.java.classLoader)!!,
                         parcel.readInt() != 0,
                         if (parcel.readInt() != 0) SubscriptionSplashSpec.CREATOR.createFromParcel(parcel) as SubscriptionSplashSpec else null)
             }

@@ -2,19 +2,18 @@ package com.dorrenia.wish.activity.welcomecenter
 
 import actionbar.ActionBarManager
 import actionbar.UiEvent
-import analytics.PageType
+import unnamed.PageType
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.ContextCompat
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
-import com.dorrenia.wish.ui.activities.common.ResourceHelper
 
 class WelcomeCenterActivity : DrawerActivity() {
     fun getPageTitle(): String {
         // Falls back to the localized welcome string when the extra is absent, including when
         // newIntent received a null title.
-        return intent.getStringExtra("ExtraPageTitle") ?: ResourceHelper.getString(this, R.string.welcome_to_wish)
+        return intent.getStringExtra("ExtraPageTitle") ?: getString(R.string.welcome_to_wish)
     }
 
     override fun getMenuKey(): String? {

@@ -31,7 +31,8 @@ import com.google.android.gms.auth.api.credentials.Credential;
 
 import actionbar.ActionBarTheme;
 
-import analytics.Analytics;
+import unnamed.EventTracker;
+import unnamed.TrackingEvent;
 import analytics.ImpressionLogger;
 
 import databinding.CreateAccountFragmentBinding;
@@ -117,8 +118,8 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
         // Read once per view creation. Every login entry point branches on it, so all of them use
         // the same flow until the views are rebuilt.
         this.useNewLoginFlow = config.ExperimentDataCenter.getInstance().isNewLoginFlowEnabled();
-        ImpressionLogger.log(Analytics.AnalyticsEvent.IMPRESSION_FIRST_CREATE_ACCOUNT);
-        Analytics.AnalyticsEvent.IMPRESSION_SIGNUP.log();
+        ImpressionLogger.log(TrackingEvent.IMPRESSION_FIRST_CREATE_ACCOUNT);
+        TrackingEvent.IMPRESSION_SIGNUP.log();
         this.formView = this.findViewById(R.id.login_fragment_create_account_form);
         this.reLoginContainer = this.findViewById(R.id.login_fragment_re_login_container);
         this.contentContainer = this.findViewById(R.id.login_fragment_content_container);
@@ -153,7 +154,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
             config.ExperimentDataCenter.getInstance().isMultiStepSignupEnabled(),
             ((CreateAccountActivity) this.getBaseActivity()).isLouxConversion(),
             this.appConfigManager);
-        Analytics.recordEvent(Analytics.AnalyticsEvent.IMPRESSION_MOBILE_AUTHENTICATION_PAGE);
+        EventTracker.logEvent(TrackingEvent.IMPRESSION_MOBILE_AUTHENTICATION_PAGE);
     }
 
     public void setupReloginView() {
@@ -174,7 +175,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
             this.signIntoAnotherAccountButton = this.findViewById(R.id.login_fragment_sign_into_another_account);
             this.welcomeBackText = this.findViewById(R.id.login_fragment_welcome_back_text);
             this.profileImageView.setImage(profileImage, this.loggedInUserName, false);
-            Analytics.AnalyticsEvent.IMPRESSION_MOBILE_RELOGIN.log();
+            TrackingEvent.IMPRESSION_MOBILE_RELOGIN.log();
             // Splits on single whitespace characters: "Ann Lee" gives "Ann", and " Ann" gives ""
             // because of the leading empty element. A name made only of whitespace splits to an
             // empty array, which the length check below turns into "".
@@ -185,7 +186,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
             this.findViewById(R.id.login_fragment_sign_in_button).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Analytics.AnalyticsEvent.CLICK_FAST_SIGN_IN_EXISTING_USER.log();
+                    TrackingEvent.CLICK_FAST_SIGN_IN_EXISTING_USER.log();
                     // The fast sign-in button goes by how the stored user last logged in: Google,
                     // then Facebook, and for anything else email/phone auto relogin with stored
                     // credentials.
@@ -197,7 +198,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
                                 // that arrives after the fragment is destroyed is not delivered.
                                 CreateAccountFragment.this.authManager.loginWithGoogle(createActivity, null).observe(CreateAccountFragment.this, authResult -> {
                                     loginflow.LoginResultHandler.INSTANCE.handle(authResult, CreateAccountFragment.this.getBaseActivity(), errorInfo -> {
-                                        Analytics.AnalyticsEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_GOOGLE_RELOGIN.log();
+                                        TrackingEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_GOOGLE_RELOGIN.log();
                                         CreateAccountFragment.this.showExistingAccountSignIn(errorInfo.getErrorMessage(), errorInfo.getEmail());
                                     }, null);
                                 });
@@ -214,7 +215,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
                                     serviceFragment.reloginWithSocialAccount(YourWishLoginMode.GOOGLE, new ServiceFragment.ExistingAccountCallback() {
                                         @Override
                                         public void onExistingAccount(account.LoginResponse.ExistingAccountInfo errorInfo) {
-                                            Analytics.AnalyticsEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_GOOGLE_RELOGIN.log();
+                                            TrackingEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_GOOGLE_RELOGIN.log();
                                             CreateAccountFragment.this.showExistingAccountSignIn(errorInfo.errorMessage, errorInfo.email);
                                         }
                                     });
@@ -227,7 +228,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
                                 createActivity.hideLoadingSpinner();
                                 CreateAccountFragment.this.authManager.loginWithFacebook(createActivity, null).observe(CreateAccountFragment.this, authResult -> {
                                     loginflow.LoginResultHandler.INSTANCE.handle(authResult, CreateAccountFragment.this.getBaseActivity(), errorInfo -> {
-                                        Analytics.AnalyticsEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_FACEBOOK_RELOGIN.log();
+                                        TrackingEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_FACEBOOK_RELOGIN.log();
                                         CreateAccountFragment.this.showExistingAccountSignIn(errorInfo.getErrorMessage(), errorInfo.getEmail());
                                     }, null);
                                 });
@@ -241,7 +242,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
                                     serviceFragment.reloginWithSocialAccount(YourWishLoginMode.FACEBOOK, new ServiceFragment.ExistingAccountCallback() {
                                         @Override
                                         public void onExistingAccount(account.LoginResponse.ExistingAccountInfo errorInfo) {
-                                            Analytics.AnalyticsEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_FACEBOOK_RELOGIN.log();
+                                            TrackingEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_FACEBOOK_RELOGIN.log();
                                             CreateAccountFragment.this.showExistingAccountSignIn(errorInfo.errorMessage, errorInfo.email);
                                         }
                                     });
@@ -269,7 +270,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
             } else {
                 this.reLoginContainer.setVisibility(View.GONE);
                 this.contentContainer.setVisibility(View.VISIBLE);
-                Analytics.AnalyticsEvent.IMPRESSION_MOBILE_EMAIL_SIGN_UP.log();
+                TrackingEvent.IMPRESSION_MOBILE_EMAIL_SIGN_UP.log();
             }
 
             if (util.DeviceUtil.isTablet()) {
@@ -345,7 +346,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
     }
 
     private void startFastSignInForNewUser(CreateAccountActivity activity) {
-        Analytics.AnalyticsEvent.CLICK_FAST_SIGN_IN_NEW_USER.log();
+        TrackingEvent.CLICK_FAST_SIGN_IN_NEW_USER.log();
         // The activity allocates the request code together with its callback, so the result is
         // routed back to onFastSignInResult.
         int requestCode = activity.addResultCodeCallback((baseActivity, requestId, resultCode, data) -> {
@@ -531,9 +532,9 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
         // autoRelogin passes null when stored credentials are incomplete. Null and any mode other
         // than PHONE or EMAIL are logged as non-fatal, then sign-in opens anyway.
         if (mode == YourWishLoginMode.PHONE) {
-            Analytics.AnalyticsEvent.CLICK_PHONE_AUTO_RELOGIN_FAILURE.log();
+            TrackingEvent.CLICK_PHONE_AUTO_RELOGIN_FAILURE.log();
         } else if (mode == YourWishLoginMode.EMAIL) {
-            Analytics.AnalyticsEvent.CLICK_EMAIL_AUTO_RELOGIN_FAILURE.log();
+            TrackingEvent.CLICK_EMAIL_AUTO_RELOGIN_FAILURE.log();
         } else {
             logging.CrashLogger.INSTANCE.logNonFatal(new IllegalArgumentException(String.format("Email/Phone relogin failed with login mode: %s", mode!= null ? mode.toString() : "null")));
         }
@@ -608,11 +609,11 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
             LoginService.LoginParams params = new LoginService.LoginParams();
             boolean usePhoneLogin = login.LoginManager.isPhoneLogin();
             YourWishLoginMode loginMode = YourWishLoginMode.EMAIL;
-            Analytics.AnalyticsEvent reloginAnalyticsEvent = Analytics.AnalyticsEvent.CLICK_EMAIL_AUTO_RELOGIN_SUCCESS;
+            TrackingEvent reloginAnalyticsEvent = TrackingEvent.CLICK_EMAIL_AUTO_RELOGIN_SUCCESS;
             if (usePhoneLogin) {
                 params.phoneNumber = PreferenceUtil.getString("user_login_phone");
                 loginMode = YourWishLoginMode.PHONE;
-                reloginAnalyticsEvent = Analytics.AnalyticsEvent.CLICK_PHONE_AUTO_RELOGIN_SUCCESS;
+                reloginAnalyticsEvent = TrackingEvent.CLICK_PHONE_AUTO_RELOGIN_SUCCESS;
             } else {
                 params.email = PreferenceUtil.getString("user_login_email");
             }
@@ -629,7 +630,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
                 });
                 // The success event is logged once the relogin is dispatched, before any response
                 // arrives.
-                Analytics.logEvent(reloginAnalyticsEvent);
+                EventTracker.logEvent(reloginAnalyticsEvent);
             } else {
                 this.onAutoReloginFailed(null);
             }
@@ -752,7 +753,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
                 createActivity.hideLoadingSpinner();
                 CreateAccountFragment.this.authManager.loginWithFacebook(createActivity, null).observe(CreateAccountFragment.this, authResult -> {
                     loginflow.LoginResultHandler.INSTANCE.handle(authResult, CreateAccountFragment.this.getBaseActivity(), errorInfo -> {
-                        Analytics.AnalyticsEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_FACEBOOK_CREATE_ACCOUNT.log();
+                        TrackingEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_FACEBOOK_CREATE_ACCOUNT.log();
                         CreateAccountFragment.this.showExistingAccountSignIn(errorInfo.getErrorMessage(), errorInfo.getEmail());
                     }, null);
                 });
@@ -762,7 +763,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
             AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.START_FROM_USER);
             this.withServiceFragment((baseActivity, serviceFragment) -> {
                     serviceFragment.loginWithSocialAccount(YourWishLoginMode.FACEBOOK, params, errorInfo -> {
-                        Analytics.AnalyticsEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_FACEBOOK_CREATE_ACCOUNT.log();
+                        TrackingEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_FACEBOOK_CREATE_ACCOUNT.log();
                         CreateAccountFragment.this.showExistingAccountSignIn(errorInfo.errorMessage, errorInfo.email);
                     }, null);
                 });
@@ -776,7 +777,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
                 createActivity.hideLoadingSpinner();
                 CreateAccountFragment.this.authManager.loginWithGoogle(createActivity, null).observe(CreateAccountFragment.this, authResult -> {
                     loginflow.LoginResultHandler.INSTANCE.handle(authResult, CreateAccountFragment.this.getBaseActivity(), errorInfo -> {
-                        Analytics.AnalyticsEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_GOOGLE_CREATE_ACCOUNT.log();
+                        TrackingEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_GOOGLE_CREATE_ACCOUNT.log();
                         CreateAccountFragment.this.showExistingAccountSignIn(errorInfo.getErrorMessage(), errorInfo.getEmail());
                     }, null);
                 });
@@ -786,7 +787,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
             AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.START_FROM_USER);
             this.withServiceFragment((baseActivity, serviceFragment) -> {
                 serviceFragment.loginWithSocialAccount(YourWishLoginMode.GOOGLE, params, errorInfo -> {
-                    Analytics.AnalyticsEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_GOOGLE_CREATE_ACCOUNT.log();
+                    TrackingEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_GOOGLE_CREATE_ACCOUNT.log();
                     CreateAccountFragment.this.showExistingAccountSignIn(errorInfo.errorMessage, errorInfo.email);
                 }, null);
             });

@@ -26,7 +26,6 @@ import unnamed.FocusChangeDispatcher
 import unnamed.InputTextUtils
 import unnamed.LoginRequest
 import unnamed.Presenter
-import unnamed.ResourceUtils
 import unnamed.SignInFormContract
 import unnamed.TrackingEvent
 import unnamed.WishStorage
@@ -191,7 +190,7 @@ class SignInFormView @JvmOverloads constructor(
                 findBaseActivity(this@SignInFormView)?.let { activity ->
                     val buttonSpec = ButtonSpec2(
                         0,
-                        ResourceUtils.getString(activity, R.string.ok),
+                        activity.getString(R.string.ok),
                         R.color.main_primary,
                         R.drawable.main_button_selector,
                         ButtonIconType.DRAWABLE,
@@ -201,8 +200,8 @@ class SignInFormView @JvmOverloads constructor(
                     buttonSpecs.add(buttonSpec)
                     activity.showDialog(
                         MultiButtonDialogFragment.createDialog(
-                            ResourceUtils.getString(activity, R.string.invalid_email),
-                            ResourceUtils.getString(activity, R.string.invalid_email_explanation),
+                            activity.getString(R.string.invalid_email),
+                            activity.getString(R.string.invalid_email_explanation),
                             0, 0, true, false, buttonSpecs, null, null, null, null, null
                         ), null
                     )
@@ -220,7 +219,7 @@ class SignInFormView @JvmOverloads constructor(
                 findBaseActivity(this@SignInFormView)?.let { activity ->
                     val buttonSpec = ButtonSpec2(
                         0,
-                        ResourceUtils.getString(activity, R.string.ok),
+                        activity.getString(R.string.ok),
                         R.color.main_primary,
                         R.drawable.main_button_selector,
                         ButtonIconType.DRAWABLE,
@@ -230,8 +229,8 @@ class SignInFormView @JvmOverloads constructor(
                     buttonSpecs.add(buttonSpec)
                     activity.showDialog(
                         MultiButtonDialogFragment.createDialog(
-                            ResourceUtils.getString(activity, R.string.invalid_information),
-                            ResourceUtils.getString(activity, R.string.invalid_login_info_explanation),
+                            activity.getString(R.string.invalid_information),
+                            activity.getString(R.string.invalid_login_info_explanation),
                             0, 0, true, false, buttonSpecs, null, null, null, null, null
                         ), null
                     )

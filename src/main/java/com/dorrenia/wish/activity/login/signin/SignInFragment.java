@@ -2,7 +2,8 @@ package com.dorrenia.wish.activity.login.signin;
 
 import accounts.AccountService;
 
-import analytics.Analytics;
+import unnamed.EventTracker;
+import unnamed.TrackingEvent;
 
 import android.content.Intent;
 import android.view.View;
@@ -82,7 +83,7 @@ public class SignInFragment extends Hilt_SignInFragment<SignInActivity, SignInFr
 
     @Override
     public boolean onBackPressed() {
-        Analytics.logEvent(Analytics.AnalyticsEvent.CLICK_BACK_PRESS_ON_SIGN_IN_PAGE);
+        EventTracker.logEvent(TrackingEvent.CLICK_BACK_PRESS_ON_SIGN_IN_PAGE);
         return super.onBackPressed();
     }
 
@@ -99,8 +100,8 @@ public class SignInFragment extends Hilt_SignInFragment<SignInActivity, SignInFr
         withActivity(activity -> bindSlideshow(signInBinding, activity));
         withActivity(activity -> autoSignInWithError(activity));
 
-        Analytics.logEvent(Analytics.AnalyticsEvent.IMPRESSION_SIGN_IN_PAGE);
-        Analytics.trackEvent(Analytics.AnalyticsEvent.IMPRESSION_MOBILE_AUTHENTICATION_PAGE);
+        EventTracker.logEvent(TrackingEvent.IMPRESSION_SIGN_IN_PAGE);
+        EventTracker.trackEvent(TrackingEvent.IMPRESSION_MOBILE_AUTHENTICATION_PAGE);
         if (DeviceUtil.isTablet()) {
             // Tablets without slideshow products get a header one third of screenHeightDp tall,
             // e.g. 960 gives 320.
@@ -248,7 +249,7 @@ public class SignInFragment extends Hilt_SignInFragment<SignInActivity, SignInFr
             IntentUtil.putParcelableListExtra(intent, "ExtraSlideshowProducts", activity.getSlideshowProducts());
             activity.startActivity(intent);
         } else {
-            Analytics.AnalyticsEvent.IMPRESSION_MOBILE_EMAIL_SIGN_UP.log();
+            TrackingEvent.IMPRESSION_MOBILE_EMAIL_SIGN_UP.log();
             Intent resultIntent = new Intent();
             if (!activity.isLouxConversion()) {
                 activity.setResult(1, resultIntent);

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.profile.avatar
 
+import androidx.core.content.ContextCompat
 import analytics.AnalyticsLogger.AvatarEvent
 import android.app.Dialog
 import android.content.DialogInterface
@@ -15,7 +16,6 @@ import avatarpicker.AvatarPickerViewModel
 import bottomsheet.BottomSheetUtils
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.BaseActivity
-import com.dorrenia.wish.ui.activities.common.ContextUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorrenia.wish.util.CrashlyticsUtil
@@ -132,7 +132,7 @@ class AvatarPickerBottomSheetDialog : BottomSheetDialogFragment, AvatarPickerCon
         BottomSheetUtils.setBackground(
             bottomSheetDialog,
             owner.context?.let { context ->
-                ContextUtils.getDrawable(context, R.drawable.white_background_rounded_8dp)
+                ContextCompat.getDrawable(context, R.drawable.white_background_rounded_8dp)
             })
     }
 

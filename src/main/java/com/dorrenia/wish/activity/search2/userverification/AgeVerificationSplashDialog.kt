@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.search2.userverification
 
+import androidx.core.content.ContextCompat
 import databinding.AgeVerificationSplashBinding
 import model.AgeVerificationSpec
 import image.ImageLoader
@@ -21,7 +22,6 @@ import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment
 import com.dorrenia.wish.activity.feed.search.SearchFeedActivity
 import com.dorrenia.wish.dialog.BaseDialogFragment
 import com.dorrenia.wish.ui.activities.common.BaseActivity
-import com.dorrenia.wish.ui.activities.common.ResourceUtil
 import com.dorrenia.wish.ui.view.FormSpinnerLayout
 
 /**
@@ -144,10 +144,10 @@ class AgeVerificationSplashDialog private constructor(): BaseDialogFragment<Base
         val drawable = GradientDrawable()
         requireContext().let { context ->
             drawable.shape = GradientDrawable.RECTANGLE
-            drawable.cornerRadius = ResourceUtil.getDimension(context, R.dimen.corner_radius_default)
+            drawable.cornerRadius = context.resources.getDimension(R.dimen.corner_radius_default)
             // White is passed as the fallback color for the parse.
             drawable.setColor(ColorUtil.parseColor(colorString,
-                ResourceUtil.getColor(context, R.color.white)
+                ContextCompat.getColor(context, R.color.white)
             ))
         }
         return drawable

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.dorrenia.wish.dialog.BaseDialogFragment;
 
-import analytics.EventLogger;
+import unnamed.TrackingEvent;
 
 /**
  * Handles the abandon dialog buttons. The IDs 1 and 2 must match those assigned in
@@ -28,15 +28,15 @@ class AbandonDialogListener
         if (which == 2) {
             // Returning users log an extra event on top of the general one.
             if (activity.isReturningUser()) {
-                EventLogger.EventType.CLICK_MYSTERY_BOX_CONFIRM_CLOSE_MODAL_LEAVE_RETURN_USER.log();
+                TrackingEvent.CLICK_MYSTERY_BOX_CONFIRM_CLOSE_MODAL_LEAVE_RETURN_USER.log();
             }
-            EventLogger.EventType.CLICK_MYSTERY_BOX_CONFIRM_CLOSE_MODAL_LEAVE.log();
+            TrackingEvent.CLICK_MYSTERY_BOX_CONFIRM_CLOSE_MODAL_LEAVE.log();
             activity.finishActivity();
         } else if (which == 1) {
             if (activity.isReturningUser()) {
-                EventLogger.EventType.CLICK_MYSTERY_BOX_CONFIRM_CLOSE_MODAL_STAY_RETURN_USER.log();
+                TrackingEvent.CLICK_MYSTERY_BOX_CONFIRM_CLOSE_MODAL_STAY_RETURN_USER.log();
             }
-            EventLogger.EventType.CLICK_MYSTERY_BOX_CONFIRM_CLOSE_MODAL_STAY.log();
+            TrackingEvent.CLICK_MYSTERY_BOX_CONFIRM_CLOSE_MODAL_STAY.log();
             // Only when built with reload does staying reopen the add-to-cart dialog for the
             // selected product.
             if (handler.reload) {

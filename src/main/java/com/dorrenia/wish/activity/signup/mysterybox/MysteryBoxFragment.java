@@ -19,7 +19,7 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
 import uiview.UiView;
 
-import analytics.EventLogger;
+import unnamed.TrackingEvent;
 
 import source.ProductSource;
 
@@ -120,7 +120,7 @@ public class MysteryBoxFragment extends SignupFreeGiftFragment {
                 // Previews are ignored unless the info allows them.
                 if (mysteryBoxInfo != null &&
                         mysteryBoxInfo.allowPreview()) {
-                    EventLogger.EventType.CLICK_ITEM_PREVIEW_RETURNING_MYSTERY_BOX.log();
+                    TrackingEvent.CLICK_ITEM_PREVIEW_RETURNING_MYSTERY_BOX.log();
                     withServiceFragment((BaseActivity activity, MysteryBoxServiceFragment fragment) ->
                             previewProduct(product, activity, fragment));
                 }
@@ -128,7 +128,7 @@ public class MysteryBoxFragment extends SignupFreeGiftFragment {
 
             @Override
             public void onItemClaimClicked(WishProduct product) {
-                EventLogger.EventType.CLICK_MYSTERY_BOX_FEED_ITEM_CLAIM.log();
+                TrackingEvent.CLICK_MYSTERY_BOX_FEED_ITEM_CLAIM.log();
                 withServiceFragment((BaseActivity activity, MysteryBoxServiceFragment fragment) ->
                         claimFeedItem(product, activity, fragment));
             }

@@ -15,7 +15,7 @@ import com.dorrenia.wish.api.service.standalone.GetProductService;
 import addtocart.AddToCartCallbackDefaults;
 
 import analytics.EventLogUtil;
-import analytics.EventLogger;
+import unnamed.TrackingEvent;
 
 import crash.CrashLogger;
 
@@ -129,8 +129,8 @@ public class MysteryBoxServiceFragment extends SignupFreeGiftServiceFragment {
         // This cast assumes the host is a MysteryBoxActivity. The flag is read once, before the
         // dialog opens.
         final boolean returningUser = ((MysteryBoxActivity) activity).isReturningUser();
-        EventLogUtil.logEvent(EventLogger.EventType.IMPRESSION_FIRST_FREE_GIFT_VARIATION_MODAL);
-        EventLogger.EventType.IMPRESSION_MOBILE_FREE_GIFT_ADD_TO_CART_MODAL.log();
+        EventLogUtil.logEvent(TrackingEvent.IMPRESSION_FIRST_FREE_GIFT_VARIATION_MODAL);
+        TrackingEvent.IMPRESSION_MOBILE_FREE_GIFT_ADD_TO_CART_MODAL.log();
         com.dorrenia.wish.activity.cart.AddToCartHelper.showVariationDialog(
                 activity,
                 product,
@@ -193,7 +193,7 @@ public class MysteryBoxServiceFragment extends SignupFreeGiftServiceFragment {
      * Returns the confirmed shipping info to the caller, then closes.
      */
     private void finishWithPurchase(SignupFreeGiftActivity activity) {
-        EventLogger.EventType.IMPRESSION_MOBILE_PURCHASE_COMPLETE_PAGE.log();
+        TrackingEvent.IMPRESSION_MOBILE_PURCHASE_COMPLETE_PAGE.log();
         Intent data = new Intent();
         data.putExtra(
                 "ExtraOrderConfirmedShippingInfo",

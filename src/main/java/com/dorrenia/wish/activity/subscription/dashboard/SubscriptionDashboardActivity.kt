@@ -11,7 +11,7 @@ import yi.AnalyticsSection
  */
 class SubscriptionDashboardActivity : DrawerActivity() {
 
-    override fun createContentFragment() = SubscriptionDashboardFragment()
+    override fun createMainContentFragment() = SubscriptionDashboardFragment()
 
     override fun createServiceFragment(): SubscriptionDashboardServiceFragment =
             SubscriptionDashboardServiceFragment()

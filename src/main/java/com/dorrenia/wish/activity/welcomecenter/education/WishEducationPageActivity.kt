@@ -2,13 +2,12 @@ package com.dorrenia.wish.activity.welcomecenter.education
 
 import actionbar.ActionBarManager
 import actionbar.UiEvent
-import analytics.PageType
+import unnamed.PageType
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.ContextCompat
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
-import com.dorrenia.wish.ui.activities.common.ResourceHelper
 
 class WishEducationPageActivity : DrawerActivity() {
 
@@ -16,7 +15,7 @@ class WishEducationPageActivity : DrawerActivity() {
      * Placeholder title. The fragment replaces it with the loaded content title.
      */
     override fun getActionBarTitle(): String {
-        return ResourceHelper.getString(this, R.string.wish_education_page_title)
+        return getString(R.string.wish_education_page_title)
     }
 
     override fun getBackgroundColor(): Int{

@@ -1,6 +1,6 @@
 package com.dorrenia.wish.activity.signup.freegift.tabbed
 
-import analytics.EventLogger
+import unnamed.TrackingEvent
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -26,7 +26,7 @@ open class SignupFreeGiftHeaderView @JvmOverloads constructor(
     }
 
     private fun onSkipClicked(fragment: SignupFreeGiftFragment, freeGiftInfo: WishSignupFreeGifts) {
-        EventLogger.EventType.CLICK_MOBILE_FREE_GIFT_CLAIM_CANCEL_BUTTON.log()
+        TrackingEvent.CLICK_MOBILE_FREE_GIFT_CLAIM_CANCEL_BUTTON.log()
         fragment.skipFreeGift()
     }
 
