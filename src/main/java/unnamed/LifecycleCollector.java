@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
 
+import androidx.lifecycle.LiveData;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -21,7 +22,7 @@ public final class LifecycleCollector implements StateEmitter {
     }
 
     @Override
-    public final Object attach(androidx.lifecycle.k values, SuspendContinuation lambda) {
+    public final Object attach(LiveData values, Continuation lambda) {
         return BuildersKt.withContext(this.scope, new SuspendDispatchLambda(this, values, null, 25), lambda);
     }
 
