@@ -12,7 +12,7 @@ import com.dorrenia.wish.R
 import unnamed.BuildConfigManager
 import com.dorrenia.wish.api.model.LiveCartSpec
 import unnamed.getColorCompat
-import unnamed.getDrawableCompat
+import androidx.core.content.ContextCompat
 
 class LiveCartDialogHeaderAnimationView @JvmOverloads constructor(
     context: Context,
@@ -29,7 +29,7 @@ class LiveCartDialogHeaderAnimationView @JvmOverloads constructor(
 
 
         // animation specifics
-        val backgroundDrawable = (context.getDrawableCompat(R.drawable.live_cart_header_background))?.apply {
+        val backgroundDrawable = ContextCompat.getDrawable(context, R.drawable.live_cart_header_background)?.apply {
             (this as LayerDrawable).apply {
                 val dimensionDelta = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, -180f, context.resources.displayMetrics).toInt()

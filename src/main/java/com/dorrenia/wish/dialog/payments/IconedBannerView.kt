@@ -28,8 +28,7 @@ import unnamed.EventTracker4
 import unnamed.KlarnaViewBinding
 import unnamed.applyMarginRect
 import unnamed.applyPaddingRect
-import unnamed.dimenPixelSize
-import unnamed.dpToPx
+import unnamed.GeneralUtils
 import unnamed.handleDeepLinkClick
 import unnamed.inflater
 import unnamed.makeAllGone
@@ -57,9 +56,9 @@ constructor(
 
     init {
         startMargin =
-            dimenPixelSize(R.dimen.klarna_modal_view_title_margin_start)
+            resources.getDimensionPixelSize(R.dimen.klarna_modal_view_title_margin_start)
         endMargin =
-            dimenPixelSize(R.dimen.klarna_modal_view_title_margin_end)
+            resources.getDimensionPixelSize(R.dimen.klarna_modal_view_title_margin_end)
         // The layout must be inflated before bindViews, since every child lookup fails when its
         // view is absent.
         inflater().inflate(R.layout.iconed_banner_view, this)
@@ -126,7 +125,7 @@ constructor(
         val lineSpace = if (bannerSize == BannerSize.COMPACT) {
             0f
         } else {
-            this.dimenPixelSize(R.dimen.klarna_modal_view_line_space_extra).toFloat()
+            resources.getDimensionPixelSize(R.dimen.klarna_modal_view_line_space_extra).toFloat()
         }
         binding.title.setLineSpacing(lineSpace, 1.0f)
         binding.subtitle.setLineSpacing(lineSpace, 1.0f)
@@ -139,7 +138,7 @@ constructor(
             val backgroundColor = ColorParser.parseOrDefault(Color.WHITE, it)
             background = spec.cornerRadius?.let { cornerRadius ->
                 GradientDrawable().apply {
-                    setCornerRadius(cornerRadius.dpToPx())
+                    setCornerRadius(GeneralUtils.dpToPx(cornerRadius.toFloat()))
                     setColor(backgroundColor)
                 }
             } ?: ColorDrawable(backgroundColor)
@@ -150,10 +149,10 @@ constructor(
         spec.borderColor?.let {
             val strokeColor = ColorParser.parseOrDefault(Color.WHITE, it)
             val strokeWidth = spec.borderWidth
-            val defaultStrokeWidth = dimenPixelSize(R.dimen.divider_height)
+            val defaultStrokeWidth = resources.getDimensionPixelSize(R.dimen.divider_height)
             background = spec.cornerRadius?.let { cornerRadius ->
                 GradientDrawable().apply {
-                    setCornerRadius(cornerRadius.dpToPx())
+                    setCornerRadius(GeneralUtils.dpToPx(cornerRadius.toFloat()))
                     // setStroke takes pixels. A missing borderWidth falls back to the divider
                     // height.
                     strokeWidth?.let { w ->

@@ -14,13 +14,13 @@ import unnamed.BindableViewHolderGenerator
 import unnamed.BottomNavTheme
 import unnamed.ColorableIcon
 import unnamed.ColoredIconTextView
-import unnamed.ComponentContextWrapper
-import unnamed.EntryPointMarker
+import dagger.hilt.android.internal.managers.ViewComponentManager
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.NullChecks
 import unnamed.ViewBindingHolder
 import unnamed.ZMediaSection
 
-@EntryPointMarker
+@AndroidEntryPoint
 class BottomNavFragment : Hilt_BottomNavFragment() {
     private lateinit var bottomNavViewBinding: ViewBindingHolder
 
@@ -87,7 +87,7 @@ class BottomNavFragment : Hilt_BottomNavFragment() {
         ZMediaSection.values()
             .filter { it.enabled }
             .forEach { section ->
-                val componentContext = (context ?: return@forEach) as ComponentContextWrapper
+                val componentContext = (context ?: return@forEach) as ViewComponentManager.FragmentContextWrapper
                 // A section whose factory yields no view is skipped entirely and leaves the chain
                 // and lastViewId untouched.
                 val itemView = section.getViewFactory(componentContext)?.let {

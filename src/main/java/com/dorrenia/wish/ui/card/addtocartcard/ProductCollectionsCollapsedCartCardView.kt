@@ -9,7 +9,6 @@ import com.dorrenia.wish.api.model.MediaSpec
 import unnamed.ImageRequestBuilder
 import unnamed.ImageRequests
 import unnamed.ViewCollapsedCartCardBinding
-import unnamed.getItemAt
 import unnamed.getStringFromRes
 import unnamed.layoutInflater
 
@@ -22,7 +21,7 @@ class ProductCollectionsCollapsedCartCardView @JvmOverloads constructor(
     private val binding = ViewCollapsedCartCardBinding.inflate(layoutInflater, this, true)
     fun setup(mediaSpec: MediaSpec?, productIndex: Int = 0, collapsedCardCount: Int? = null) {
         // Null when mediaSpec or its list is null; the image model then becomes null.
-        val product = mediaSpec?.productsList?.getItemAt(productIndex)
+        val product = mediaSpec?.productsList?.getOrNull(productIndex)
         with(binding.tertiary) {
             val request = ImageRequests.create(this) as ImageRequestBuilder
             request.model = product?.image?.baseUrlString

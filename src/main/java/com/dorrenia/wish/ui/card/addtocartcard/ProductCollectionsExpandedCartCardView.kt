@@ -12,7 +12,6 @@ import unnamed.ExpandedCartCardViewBinding
 import unnamed.ImageRequestBuilder
 import unnamed.ImageRequests
 import unnamed.TextViewBinder
-import unnamed.getItemAt
 import unnamed.getStringFromRes
 import unnamed.isVisible
 import unnamed.layoutInflater
@@ -36,9 +35,9 @@ class ProductCollectionsExpandedCartCardView @JvmOverloads constructor(
         // Each setup call replaces the previous click listener, so only the latest spec and index
         // are reported.
         setOnClickListener {
-            viewDetailListener?.invoke(mediaSpec?.productsList?.getItemAt(productIndex), productIndex)
+            viewDetailListener?.invoke(mediaSpec?.productsList?.getOrNull(productIndex), productIndex)
         }
-        val product = mediaSpec?.productsList?.getItemAt(productIndex)
+        val product = mediaSpec?.productsList?.getOrNull(productIndex)
         with(binding) {
             with(productImage) {
                 val request = ImageRequests.create(this) as ImageRequestBuilder
