@@ -16,6 +16,7 @@ import unnamed.dispatchEvent
 import unnamed.dispatchEventId
 import unnamed.getStringFromRes
 import unnamed.logWithExtras
+import unnamed.ViewUtils
 import unnamed.setVisibilityState
 
 class KlarnaInstallmentsStructure @JvmOverloads constructor(
@@ -65,7 +66,7 @@ class KlarnaInstallmentsStructure @JvmOverloads constructor(
 
     override fun updateSelectedState(selected: Boolean) {
         super.updateSelectedState(selected)
-        setVisibilityState(binding.klarnaView, selected, false)
+        ViewUtils.setVisibilityState(binding.klarnaView, selected, false)
     }
 
     fun setup(klarnaSpec: KlarnaSpec, cartFragment: CartFragment) {

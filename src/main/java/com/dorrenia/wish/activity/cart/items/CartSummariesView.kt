@@ -29,7 +29,7 @@ import unnamed.getDimensionPixelSize
 import unnamed.layoutInflater
 import unnamed.makeGone
 import unnamed.makeVisible
-import unnamed.setVisibilityState
+import unnamed.ViewUtils
 
 /**
  * Cart order summary block. Each call to bindCartSummaries rebuilds the rows in place, so the same
@@ -110,7 +110,7 @@ class CartSummariesView @JvmOverloads constructor(
             }
 
             val shouldShowShippingDetails = mode == SummaryLayoutMode.NewCart || mode == SummaryLayoutMode.NewReview
-            setVisibilityState(layoutBinding.cartSummariesViewGeekieLinkView, shouldShowShippingDetails, false)
+            ViewUtils.setVisibilityState(layoutBinding.cartSummariesViewGeekieLinkView, shouldShowShippingDetails, false)
             if (mode == SummaryLayoutMode.NewCart || mode == SummaryLayoutMode.NewReview) {
                 layoutBinding.cartSummariesViewPromoCodeView.visibility = View.VISIBLE
                 if (FeatureFlags.isAppliedPromoCodesEnabled()) {
@@ -227,7 +227,7 @@ class CartSummariesView @JvmOverloads constructor(
                         val dueToday = cartState?.cart?.installmentsSpec?.klarnaSpec?.firstInstallmentSpec?.dueTodayAmount
                         commerceLoanSummaryTitle.setSubtitleText(dueToday)
                         commerceLoanSummaryTitle.setSubtitleVisible(true)
-                        setVisibilityState(
+                        ViewUtils.setVisibilityState(
                             commerceLoanSummaryTitleBinding.headerTitlePadding,
                             false,
                             false

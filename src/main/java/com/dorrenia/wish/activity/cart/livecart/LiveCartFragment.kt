@@ -19,6 +19,7 @@ import unnamed.FragmentLiveCartBinding
 import unnamed.GlobalLayoutListener
 import unnamed.InjectedEntryPoint
 import unnamed.LiveCartViewState
+import unnamed.ViewUtils
 import unnamed.setVisibilityState
 
 @InjectedEntryPoint
@@ -174,8 +175,8 @@ class LiveCartFragment : Hilt_LiveCartFragment() {
         if (liveCartSpec.hasProgress) {
             // The primary progress shows only when expanded and the secondary only when collapsed,
             // so exactly one is visible.
-            setVisibilityState(binding.primaryProgress, isExpanded, false)
-            setVisibilityState(binding.secondaryProgress, !isExpanded, false)
+            ViewUtils.setVisibilityState(binding.primaryProgress, isExpanded, false)
+            ViewUtils.setVisibilityState(binding.secondaryProgress, !isExpanded, false)
         }
     }
 

@@ -11,6 +11,7 @@ import com.dorrenia.wish.api.model.TaxIdTuple
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.ui.view.FormTextInputLayout
 import unnamed.TaxIdView
+import unnamed.ViewUtils
 import unnamed.setVisibilityState
 
 /**
@@ -37,11 +38,11 @@ class CollectTaxIdView @JvmOverloads constructor(
         }
         val binding = option.binding
         (binding.radioButton as AppCompatRadioButton).isChecked = true
-        setVisibilityState(binding.taxIdInput as FormTextInputLayout, true, false)
+        ViewUtils.setVisibilityState(binding.taxIdInput as FormTextInputLayout, true, false)
         selectedOption?.let { previous ->
             val previousBinding = previous.binding
             (previousBinding.radioButton as AppCompatRadioButton).isChecked = false
-            setVisibilityState(previousBinding.taxIdInput as FormTextInputLayout, false, false)
+            ViewUtils.setVisibilityState(previousBinding.taxIdInput as FormTextInputLayout, false, false)
         }
         selectedOption = option
     }

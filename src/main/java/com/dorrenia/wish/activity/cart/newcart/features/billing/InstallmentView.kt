@@ -9,7 +9,7 @@ import com.dorrenia.wish.api.model.InstallmentsDropdownEntry
 import unnamed.BillingDropdownFactory
 import com.dorrenia.wish.payments.CartContext
 import unnamed.InstallmentViewBinding
-import unnamed.MultiCaseFunction
+import unnamed.ParamFunction
 import unnamed.TextViewBinder
 import unnamed.getColorRes
 import unnamed.getFormattedString
@@ -30,24 +30,26 @@ class InstallmentView @JvmOverloads constructor(
     /**
      * Dropdown entry clicks are routed to a click on the end drawable.
      */
-    private val clickListener = MultiCaseFunction {
-        binding.installmentListItemDrawableEnd.performClick()
+    private val clickListener = object : ParamFunction<Any?, Unit> {
+        override fun invoke(p0: Any?) {
+            binding.installmentListItemDrawableEnd.performClick()
+        }
     }
 
     /**
      * Builds a new dropdown on each call from the current installment list and selected position.
      */
-    private fun showDropdown(onClick: MultiCaseFunction) {
+    private fun showDropdown(onClick: ParamFunction<Any?, Unit>) {
         val itemList = cartContext.installmentDropdown
         val cartDropdown = BillingDropdownFactory.create(
-            context = context,
-            items = itemList,
-            defaultSelectedPosition = cartContext.selectedInstallmentPosition,
-            onEntryClick = onClick,
-            isFullScreenDropdown = false,
-            isShopExpress = false,
-            isPayFull = false,
-            isInstallmentDropdown = cartContext.showInstallments
+            context,
+            itemList,
+            cartContext.selectedInstallmentPosition,
+            onClick,
+            false,
+            false,
+            false,
+            cartContext.showInstallments
         )
 
         cartDropdown.show()
@@ -64,14 +66,14 @@ class InstallmentView @JvmOverloads constructor(
         binding.optionView.setOnClickListener {
             val cartDropdown =
                 BillingDropdownFactory.create(
-                    context = context,
-                    items = cartContext.installmentDropdown,
-                    defaultSelectedPosition = cartContext.selectedInstallmentPosition,
-                    onEntryClick = clickListener,
-                    isFullScreenDropdown = false,
-                    isShopExpress = false,
-                    isPayFull = false,
-                    isInstallmentDropdown = cartContext.showInstallments
+                    context,
+                    cartContext.installmentDropdown,
+                    cartContext.selectedInstallmentPosition,
+                    clickListener,
+                    false,
+                    false,
+                    false,
+                    cartContext.showInstallments
                 )
             cartDropdown.show()
         }
