@@ -2,7 +2,7 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import engagementreward.EngagementRewardSplashSpec
+import unnamed.EngagementRewardSplashSpec
 
 /**
  * Parcel layout: item count, each item, the three flag-guarded specs, then the deeplink string.

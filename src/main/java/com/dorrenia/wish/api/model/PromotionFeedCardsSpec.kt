@@ -18,7 +18,7 @@ import unnamed.RecyclerSectionView
 import unnamed.ResponseParser
 import unnamed.SerializerAnnotation
 import unnamed.SpacingItemDecoration
-import unnamed.TabSelector
+import com.dorrenia.wish.activity.browse2.TabSelector
 import unnamed.TrackingEvent
 import unnamed.ViewUtils
 

@@ -18,7 +18,7 @@ import unnamed.TrackingEvent
 import java.util.Collections
 import java.util.Objects
 import unnamed.BaseOverlayLayout
-import unnamed.TabSelector
+import com.dorrenia.wish.activity.browse2.TabSelector
 
 class PromotionHorizontalCardsSpec : WishPromotionBaseSpec, Parcelable {
     private var cardSpecsModel: PromotionCardsSpecModel? = null

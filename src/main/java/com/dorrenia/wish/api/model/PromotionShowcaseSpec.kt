@@ -15,7 +15,7 @@ import unnamed.EventTracker4
 import unnamed.ErrorReporter2
 import unnamed.LazyValueFactory
 import unnamed.PromotionSplashView
-import unnamed.TabSelector
+import com.dorrenia.wish.activity.browse2.TabSelector
 import unnamed.ThemedCardViewHolder
 import unnamed.TrackingEvent
 import unnamed.findBaseActivity

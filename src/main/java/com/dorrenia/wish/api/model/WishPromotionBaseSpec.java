@@ -11,7 +11,7 @@ import com.dorrenia.wish.dialog.BaseDialogFragment;
 import org.json.JSONObject;
 
 import unnamed.BaseOverlayLayout;
-import unnamed.TabSelector;
+import com.dorrenia.wish.activity.browse2.TabSelector;
 import unnamed.TrackingEvent;
 
 /**

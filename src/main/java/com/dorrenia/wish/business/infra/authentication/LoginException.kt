@@ -1,6 +1,6 @@
 package com.dorrenia.wish.business.infra.authentication
 
-import errors.ErrorContext
+import unnamed.ErrorContext
 
 /**
  * Failure details travel in errorContext; no message or cause is given to Exception.
