@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import androidx.lifecycle.viewModelScope
 import com.dorrenia.wish.api.model.ATCVariationInfo
 import com.dorrenia.wish.api_models.core.product.ShippingOption
 import com.dorrenia.wish.api_models.core.product.Variation
@@ -9,6 +10,14 @@ import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModulesResponse
 import com.dorrenia.wish.api_models.pdp.refresh.ReferralShareSpecResponse
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /**
  * View model for the product page: merges module responses into one view state, tracks variation
@@ -31,27 +40,11 @@ class PdpViewModel @Inject constructor(
 
     val quantityEvents = CartActionDispatcher<Any>()
 
-    val quantityState = dg4.b(0)
+    val quantityState = MutableStateFlow(0)
 
-    val quantityFlow: oaf
-
-    init {
-        // Shares quantityState as a state flow that lives in the view model scope
-        val initialQuantity: Int = 0
-        val scope = l3l.y(this)
-        val started = u1i(Long.MAX_VALUE)
-        val sharingConfig = bva.l(quantityState)
-        val sharedState = dg4.b(initialQuantity)
-        val context = sharingConfig.d as f24
-        val upstream = sharingConfig.b as ry6
-        val sharingJob = kzj.S0(
-            scope,
-            context,
-            if (started.equals(kdh.a)) c34.DEFAULT else c34.UNDISPATCHED,
-            CoroutineBlock(started, upstream, sharedState, initialQuantity, null, 19)
-        )
-        quantityFlow = oaf(sharedState, sharingJob)
-    }
+    // Shares quantityState as a state flow that lives in the view model scope
+    val quantityFlow: StateFlow<Int> =
+        quantityState.stateIn(viewModelScope, SharingStarted.WhileSubscribed(Long.MAX_VALUE), 0)
 
     val recommendationsLiveData = StateLiveData<Any>()
 
@@ -84,7 +77,7 @@ class PdpViewModel @Inject constructor(
     var isRefreshing = false
     var moduleCount: Int = 0
     var pendingQuantity: Int = 0
-    var refreshJob: zzh? = null
+    var refreshJob: Job? = null
     var imageIndex: Int = 0
     var scrollOffset: Int = 0
     var isSheetVisible = false
@@ -99,8 +92,8 @@ class PdpViewModel @Inject constructor(
      * Nothing is launched until the view state holds a product id.
      */
     fun requestRefresh(origin: String? = null, source: String? = null) {
-        val productId = viewState.d()?.productId ?: return
-        kzj.T0(l3l.y(this), null, null, CoroutineBlock(this, productId, origin, source, null, 26), 3)
+        val productId = viewState.value?.productId ?: return
+        viewModelScope.launch(block = CoroutineBlock(this, productId, origin, source, null, 26) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
@@ -159,31 +152,31 @@ class PdpViewModel @Inject constructor(
             }
             else -> throw NoWhenBranchMatchedException()
         }
-        viewState.l(reduce)
+        viewState.value = reduce
     }
 
     val addToCartOfferId: String?
-        get() = viewState.d()?.addToCartBarModule?.addToCartOfferId
+        get() = viewState.value?.addToCartBarModule?.addToCartOfferId
 
     fun getWishlistHelper3(): ServiceLocator3 = lazyWishlistHelper.value
 
     val variations
-        get() = variationState.d()?.variations ?: emptyList()
+        get() = variationState.value?.variations ?: emptyList()
 
     val shippingOptions
-        get() = variationState.d()?.shippingOptions ?: emptyList()
+        get() = variationState.value?.shippingOptions ?: emptyList()
 
     val productId: String?
-        get() = viewState.d()?.productId
+        get() = viewState.value?.productId
 
     val referralShareSpec: ReferralShareSpecResponse?
-        get() = viewState.d()?.referralShareSpec
+        get() = viewState.value?.referralShareSpec
 
     val selectedSizeId: String?
-        get() = variationState.d()?.selection?.sizeId
+        get() = variationState.value?.selection?.sizeId
 
     val selectedColorId: String?
-        get() = variationState.d()?.selection?.colorId
+        get() = variationState.value?.selection?.colorId
 
     /**
      * product_id is left out when unknown. For example, product "p1" from a sold-out redirect
@@ -203,7 +196,7 @@ class PdpViewModel @Inject constructor(
     }
 
     val safeVariations: List<Variation>?
-        get() = viewState.d()?.variations
+        get() = viewState.value?.variations
 
     /**
      * Both interactions are logged even if no share is launched. A share needs both a product id
@@ -214,15 +207,15 @@ class PdpViewModel @Inject constructor(
         logPdpInteraction(TrackingEvent.CLICK_SHARE_PRODUCT_BUTTON, this)
         TrackingEvent.CLICK_MOBILE_RECOMMEND.log()
         if (referralShareSpec?.isEligible == true) {
-            viewState.d()?.productId?.let { productId ->
-                viewState.d()?.actionBarModule?.let { moduleSpec ->
-                    kzj.T0(l3l.y(this), null, null, ShareProductBlock(this, productId, moduleSpec, null, 1), 3)
+            viewState.value?.productId?.let { productId ->
+                viewState.value?.actionBarModule?.let { moduleSpec ->
+                    viewModelScope.launch(block = ShareProductBlock(this, productId, moduleSpec, null, 1) as suspend CoroutineScope.() -> Unit)
                 }
             }
         } else {
-            viewState.d()?.productId?.let { productId ->
-                viewState.d()?.actionBarModule?.let { moduleSpec ->
-                    kzj.T0(l3l.y(this), null, null, ShareProductBlock(this, productId, moduleSpec, null, 0), 3)
+            viewState.value?.productId?.let { productId ->
+                viewState.value?.actionBarModule?.let { moduleSpec ->
+                    viewModelScope.launch(block = ShareProductBlock(this, productId, moduleSpec, null, 0) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }
@@ -232,9 +225,9 @@ class PdpViewModel @Inject constructor(
      * Logged-out users get the login event before anything is logged.
      */
     fun onWishlistClicked() {
-        val isWished = viewState.d()?.actionBarModule?.userWished
+        val isWished = viewState.value?.actionBarModule?.userWished
         if (AppConfigHolder.instance.isLoggedOut()) {
-            actionLiveData.l(ProductDetailsLoginEvent)
+            actionLiveData.dispatch(ProductDetailsLoginEvent)
             return
         }
         logPdpInteraction(
@@ -242,7 +235,7 @@ class PdpViewModel @Inject constructor(
             this,
             extraParams = mapOf("product_is_wishing" to isWished.toString())
         )
-        val userWished = viewState.d()?.actionBarModule?.userWished
+        val userWished = viewState.value?.actionBarModule?.userWished
         // The flag is set before either branch, so further clicks do nothing while it stays true.
         // An unknown wish state does nothing.
         if (userWished != null && !wishRequestSent) {
@@ -250,12 +243,12 @@ class PdpViewModel @Inject constructor(
             // An item that is not yet wished opens the picker. A request is only launched when it
             // is already wished.
             if (!userWished) {
-                actionLiveData.l(ShowWishlistPickerEvent)
+                actionLiveData.dispatch(ShowWishlistPickerEvent)
                 return
             }
-            val productId = viewState.d()?.productId
+            val productId = viewState.value?.productId
             if (productId != null) {
-                kzj.T0(l3l.y(this), null, null, WishlistBlock(this, productId, null, 2), 3)
+                viewModelScope.launch(block = WishlistBlock(this, productId, null, 2) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
@@ -268,7 +261,7 @@ class PdpViewModel @Inject constructor(
         logPdpCartInteraction: Boolean
     ) {
         if (productId == null) {
-            actionLiveData.l(QuantityUpdateFailedEvent)
+            actionLiveData.dispatch(QuantityUpdateFailedEvent)
             getWishlistHelper3().queuedQuantity = 0
             return
         }
@@ -277,7 +270,7 @@ class PdpViewModel @Inject constructor(
             // The queued count is read before it is reset to 0, and that earlier value goes to the
             // cart updater.
             val currentCount = getWishlistHelper3().queuedQuantity
-            actionLiveData.l(QuantityUpdateStartedEvent(getWishlistHelper3().queuedQuantity))
+            actionLiveData.dispatch(QuantityUpdateStartedEvent(getWishlistHelper3().queuedQuantity))
             getWishlistHelper3().queuedQuantity = 0
             // The local counts change only when the cap is positive and the cart count is not
             // negative. For example, cap 5, in cart 2, quantity 3 leaves cap 2 and in cart 5.
@@ -292,7 +285,7 @@ class PdpViewModel @Inject constructor(
             val pdpData = pdpData
             val trackingParams = pdpData?.trackingParams
             val addToCartProductLogData = AddToCartProductLogData.create(pdpData, variation, useCustomFlag)
-            viewState.d()
+            viewState.value
             QuantityCartUpdater.updateCartQuantity(
                 productId,
                 variationId,
@@ -311,29 +304,29 @@ class PdpViewModel @Inject constructor(
             )
             return
         }
-        actionLiveData.l(QuantityUpdateFailedEvent)
+        actionLiveData.dispatch(QuantityUpdateFailedEvent)
         getWishlistHelper3().queuedQuantity = 0
     }
 
     val isFreeProduct: Boolean
-        get() = viewState.d()?.addToCartBarModule?.fixedPrice?.price == 0
+        get() = viewState.value?.addToCartBarModule?.fixedPrice?.price == 0
 
     val isFromSoldOutRedirect: Boolean
-        get() = viewState.d()?.isSoldOut == true
+        get() = viewState.value?.isSoldOut == true
 
     fun onIntentReceived(intent: Intent?) {
-        actionLiveData.l(LaunchIntent(intent))
+        actionLiveData.dispatch(LaunchIntent(intent))
     }
 
     /**
      * A load starts only when the items are null or empty.
      */
     fun loadModulesIfNeeded() {
-        val items = viewState.d()?.items
+        val items = viewState.value?.items
         if (!items.isNullOrEmpty()) {
             return
         }
-        kzj.T0(l3l.y(this), null, null, PdpLoadBlock(this, null, 0), 3)
+        viewModelScope.launch(block = PdpLoadBlock(this, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
@@ -342,9 +335,9 @@ class PdpViewModel @Inject constructor(
     fun refreshModules() {
         val job = refreshJob
         if (job != null && job.isActive) {
-            job.a(null)
+            job.cancel(null)
         }
-        refreshJob = kzj.T0(y24.a(o1b.a), null, null, PdpLoadBlock(this, null, 1), 3)
+        refreshJob = CoroutineScope(Dispatchers.Main).launch(block = PdpLoadBlock(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     fun setSelectedQuantity(quantity: Int) {
@@ -353,11 +346,11 @@ class PdpViewModel @Inject constructor(
     }
 
     fun emitQuantityChange(quantity: Int) {
-        quantityEvents.l(QuantityChangeEvent(quantity))
+        quantityEvents.dispatch(QuantityChangeEvent(quantity))
     }
 
     fun addVariationToCart(info: ATCVariationInfo) {
-        actionLiveData.l(AddToCartLoadingEvent)
+        actionLiveData.dispatch(AddToCartLoadingEvent)
         val productId = productId
         if (productId != null) {
             val variationCallback = serviceLocator.get(VariationCallback::class.java) as VariationCallback
@@ -368,7 +361,7 @@ class PdpViewModel @Inject constructor(
             val stateHelper = stateHelper
             val pdpData = pdpData
             val trackingParams = pdpData?.trackingParams
-            viewState.d()
+            viewState.value
             variationCallback.addToCart(
                 productId,
                 variationId,
@@ -387,11 +380,11 @@ class PdpViewModel @Inject constructor(
             )
             return
         }
-        actionLiveData.l(AddToCartFailedEvent(null))
+        actionLiveData.dispatch(AddToCartFailedEvent(null))
     }
 
     val selectedVariationState: SelectedVariationState
-        get() = variationState.d() ?: SelectedVariationState()
+        get() = variationState.value ?: SelectedVariationState()
 
     /**
      * The loading event always goes out first. A failure is sent only for a missing product id. A
@@ -404,9 +397,9 @@ class PdpViewModel @Inject constructor(
         productId: String?,
         fromDirectCheckout: Boolean
     ) {
-        actionLiveData.l(AddToCartLoadingEvent)
+        actionLiveData.dispatch(AddToCartLoadingEvent)
         if (productId == null) {
-            actionLiveData.l(AddToCartFailedEvent(null))
+            actionLiveData.dispatch(AddToCartFailedEvent(null))
             return
         }
         val variationId = variation.variationId
@@ -419,7 +412,7 @@ class PdpViewModel @Inject constructor(
             val trackingParams = pdpData?.trackingParams
             val addToCartProductLogData =
                 AddToCartProductLogData.create(pdpData, variation, useCustomFlag, logExtraParams)
-            viewState.d()
+            viewState.value
             variationCallback.addToCart(
                 productId,
                 variationId,
@@ -452,26 +445,26 @@ class PdpViewModel @Inject constructor(
      * otherwise this falls back to the plain selector.
      */
     fun emitModuleSpecs() {
-        val imageSpec = viewState.d()?.items
+        val imageSpec = viewState.value?.items
             ?.filter {
                 it.moduleType == PdpModuleSpec.typeFromClass(PdpModuleSpec.ProductImageModuleSpec::class.java)
             }
             ?.firstOrNull() as? PdpModuleSpec.ProductImageModuleSpec
-        val pickerSpec = viewState.d()?.items
+        val pickerSpec = viewState.value?.items
             ?.filter {
                 it.moduleType == PdpModuleSpec.typeFromClass(PdpModuleSpec.VariationPickerModuleSpec::class.java)
             }
             ?.firstOrNull() as? PdpModuleSpec.VariationPickerModuleSpec
-        val modeFromInt = FlowMode.fromInt(viewState.d()?.addToCartBarModule?.flowMode)
+        val modeFromInt = FlowMode.fromInt(viewState.value?.addToCartBarModule?.flowMode)
         if (modeFromInt == FlowMode.BOTTOM_SHEET_MODE) {
-            actionLiveData.l(
-                ShowVariationBottomSheetEvent(viewState.d()?.product, pdpData, safeVariations, useCustomFlag)
+            actionLiveData.dispatch(
+                ShowVariationBottomSheetEvent(viewState.value?.product, pdpData, safeVariations, useCustomFlag)
             )
             return
         }
-        val modeFromInt2 = FlowMode.fromInt(viewState.d()?.addToCartBarModule?.flowMode)
+        val modeFromInt2 = FlowMode.fromInt(viewState.value?.addToCartBarModule?.flowMode)
         if (modeFromInt2 == FlowMode.POP_UP_VARIATION_SELECTOR_MODE && imageSpec != null && pickerSpec != null) {
-            actionLiveData.l(
+            actionLiveData.dispatch(
                 ShowVariationPopupEvent(
                     safeVariations,
                     imageSpec,
@@ -482,11 +475,11 @@ class PdpViewModel @Inject constructor(
             )
             return
         }
-        actionLiveData.l(ShowVariationSelectorEvent(safeVariations))
+        actionLiveData.dispatch(ShowVariationSelectorEvent(safeVariations))
     }
 
     val viewStateOrDefault: PdpViewState
-        get() = viewState.d() ?: PdpViewState()
+        get() = viewState.value ?: PdpViewState()
 
     /**
      * The pending quantity job is held by ServiceLocator3 rather than this instance, so it is
@@ -495,7 +488,7 @@ class PdpViewModel @Inject constructor(
     public override fun onCleared() {
         super.onCleared()
         serviceLocator.unregister()
-        ServiceLocator3.pendingJob?.a(null)
+        ServiceLocator3.pendingJob?.cancel(null)
     }
 
     /**
@@ -505,7 +498,7 @@ class PdpViewModel @Inject constructor(
     fun updateSelection() {
         val loadedVariations = safeVariations
         updateVariationState(VariationsLoadedEvent(loadedVariations ?: emptyList()))
-        val showSelectorWhenDefault = viewState.d()?.addToCartBarModule?.showSelectorWhenDefault ?: false
+        val showSelectorWhenDefault = viewState.value?.addToCartBarModule?.showSelectorWhenDefault ?: false
         if (showSelectorWhenDefault && !skipDefaultSelector) {
             // A single variation without size and color goes on without the selector
             val singleVariations = safeVariations
@@ -535,7 +528,7 @@ class PdpViewModel @Inject constructor(
             val shippingOption = selectedVariationState.selectedShippingOption
             if (bestVariation != null && shippingOption != null) {
                 if (isFreeProduct) {
-                    actionLiveData.l(ClaimFreeProductEvent(bestVariation.productId, bestVariation.variationId))
+                    actionLiveData.dispatch(ClaimFreeProductEvent(bestVariation.productId, bestVariation.variationId))
                 } else {
                     if (!QuantityCartUpdater.isEnabled() || isInlineQuantitySelectorEnabled) {
                         addToCart(1, shippingOption, bestVariation, productId, true)
@@ -543,18 +536,18 @@ class PdpViewModel @Inject constructor(
                         // The counter keeps growing across taps, while the earlier pending job is
                         // cancelled and replaced.
                         getWishlistHelper3().queuedQuantity++
-                        val scope = y24.a(o1b.a)
+                        val scope = CoroutineScope(Dispatchers.Main)
                         val task = SwitchCallable(this, bestVariation, shippingOption, 17)
                         // Only the latest queued quantity update stays scheduled
-                        ServiceLocator3.pendingJob?.a(null)
-                        ServiceLocator3.pendingJob = kzj.T0(scope, null, null, DelayedBlock(task, null, 18), 3)
+                        ServiceLocator3.pendingJob?.cancel(null)
+                        ServiceLocator3.pendingJob = scope.launch(block = DelayedBlock(task, null, 18) as suspend CoroutineScope.() -> Unit)
                     }
                 }
             }
             // A failure is reported only when nothing was sent, that is, when there is no
             // variation or no shipping option.
             if (bestVariation == null || shippingOption == null) {
-                actionLiveData.l(AddToCartFailedEvent(null))
+                actionLiveData.dispatch(AddToCartFailedEvent(null))
             }
             return
         }
@@ -566,7 +559,7 @@ class PdpViewModel @Inject constructor(
      */
     fun onVariationQuantityChanged(variation: Variation, quantity: Int, fromDirectCheckout: Boolean) {
         if (isFreeProduct) {
-            actionLiveData.l(ClaimFreeProductEvent(variation.productId, variation.variationId))
+            actionLiveData.dispatch(ClaimFreeProductEvent(variation.productId, variation.variationId))
             return
         }
 
@@ -594,7 +587,7 @@ class PdpViewModel @Inject constructor(
      */
     fun updateVariationState(event: VariationStateEvent) {
         val reduce = selectedVariationStateReducer.reduce(selectedVariationState, event)
-        variationState.l(reduce)
+        variationState.value = reduce
     }
 
     companion object

@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.dorrenia.wish.api_models.incentives.rewards_bottom_sheet.RewardsDialogMainApiData
 import com.dorrenia.wish.api_models.infra.DataState
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Drives the promo rewards sheet. Actions become analytics logs, one-shot events or background
@@ -33,20 +36,14 @@ class PromoRewardsViewModel @Inject constructor(
         when (action) {
             is ApplyOfferAction -> {
                 AnalyticsClickEvent.CLICK_AVAILABLE_OFFERS_APPLY_OFFER.log()
-                kzj.T0(
-                    l3l.y(this),
-                    null,
-                    null,
-                    ApplyPromoSuspendLambda(
+                viewModelScope.launch(block = ApplyPromoSuspendLambda(
                         this,
                         action.code,
                         PromoRedemptionSource.PROMO_REDEMPTION_SHEET,
                         false,
                         PromoRewardsCallback(this, 1),
                         null,
-                    ),
-                    3,
-                )
+                    ) as suspend CoroutineScope.() -> Unit)
             }
             is ApplyPromoCodeAction -> {
                 AnalyticsClickEvent.CLICK_AVAILABLE_OFFERS_APPLY_PROMO_CODE.log()
@@ -60,29 +57,23 @@ class PromoRewardsViewModel @Inject constructor(
             }
             is AutoApplyOfferAction -> {
                 events.l(event2)
-                kzj.T0(
-                    l3l.y(this),
-                    null,
-                    null,
-                    ApplyPromoSuspendLambda(
+                viewModelScope.launch(block = ApplyPromoSuspendLambda(
                         this,
                         action.code,
                         PromoRedemptionSource.PROMO_REDEMPTION_SHEET,
                         true,
                         PromoRewardsCallback(this, 1),
                         null,
-                    ),
-                    3,
-                )
+                    ) as suspend CoroutineScope.() -> Unit)
             }
             is SaveOfferAction -> {
                 // SaveOfferAction and SaveOfferForLaterAction launch the same work; only the
                 // latter logs analytics.
-                kzj.T0(l3l.y(this), null, null, MergedSuspendLambda(this, action.offerCode, null, 17), 3)
+                viewModelScope.launch(block = MergedSuspendLambda(this, action.offerCode, null, 17) as suspend CoroutineScope.() -> Unit)
             }
             is SaveOfferForLaterAction -> {
                 AnalyticsClickEvent.CLICK_AVAILABLE_OFFERS_SAVE_FOR_LATER.log()
-                kzj.T0(l3l.y(this), null, null, MergedSuspendLambda(this, action.offerCode, null, 17), 3)
+                viewModelScope.launch(block = MergedSuspendLambda(this, action.offerCode, null, 17) as suspend CoroutineScope.() -> Unit)
             }
             SimplePromoRewardsAction.applyPoints -> {
                 AnalyticsClickEvent.CLICK_AVAILABLE_OFFERS_APPLY_POINTS.log()
@@ -96,7 +87,7 @@ class PromoRewardsViewModel @Inject constructor(
             }
             SimplePromoRewardsAction.retry -> {
                 // Retry launches the same work as the next-page request in ItemShownAction.
-                kzj.T0(l3l.y(this), null, null, SharedSuspendLambda(this, null, 2), 3)
+                viewModelScope.launch(block = SharedSuspendLambda(this, null, 2) as suspend CoroutineScope.() -> Unit)
             }
             is CodeTextChangedAction -> {
                 reduce(CodeChangedDiff(action.text))
@@ -107,7 +98,7 @@ class PromoRewardsViewModel @Inject constructor(
             is ItemShownAction -> {
                 // Pagination trigger. With 10 items, positions 0 to 5 do nothing (5 + 4 = 9 < 10),
                 // while position 6 or later requests the next page (6 + 4 = 10).
-                val currentState = state.d()
+                val currentState = state.value
                 // Only content state paginates; placeholder states return here.
                 val contentState = currentState as? PromoRewardsContentState ?: return
                 // Nothing more is requested once the response has marked the offers as ended.
@@ -119,7 +110,7 @@ class PromoRewardsViewModel @Inject constructor(
                 }
                 // Load the next page only when no loading row is already shown
                 if (!contentState.items.any { it is LoadingItem }) {
-                    kzj.T0(l3l.y(this), null, null, SharedSuspendLambda(this, null, 2), 3)
+                    viewModelScope.launch(block = SharedSuspendLambda(this, null, 2) as suspend CoroutineScope.() -> Unit)
                 }
             }
             else -> throw NoWhenBranchMatchedException()
@@ -132,7 +123,7 @@ class PromoRewardsViewModel @Inject constructor(
      */
     fun reduce(diff: StateDiff) {
         val x1 = state
-        var diff2 = state.d() as PromoRewardsState
+        var diff2 = state.value as PromoRewardsState
 
         when (diff) {
             is DataStateDiff -> {
@@ -257,7 +248,7 @@ class PromoRewardsViewModel @Inject constructor(
             else -> throw NoWhenBranchMatchedException()
         }
         // The single post of the new state, even when no branch changed it.
-        x1.l(diff2)
+        x1.value = diff2
     }
 
     /**
@@ -266,25 +257,19 @@ class PromoRewardsViewModel @Inject constructor(
      * variant 1.
      */
     fun redeemEnteredPromoCode(applyByKeyboard: Boolean) {
-        (state.d() as? PromoRewardsContentState)
+        (state.value as? PromoRewardsContentState)
             ?.items
             ?.filterIsInstance<EnterCodeItem>()
             ?.firstOrNull()
             ?.let {
-                kzj.T0(
-                    l3l.y(this),
-                    null,
-                    null,
-                    ApplyPromoSuspendLambda(
+                viewModelScope.launch(block = ApplyPromoSuspendLambda(
                         this,
                         it.code,
                         PromoRedemptionSource.PROMO_REDEMPTION_SHEET_MANUAL,
                         applyByKeyboard,
                         PromoRewardsCallback(this, 0),
                         null,
-                    ),
-                    3,
-                )
+                    ) as suspend CoroutineScope.() -> Unit)
             }
     }
 

@@ -16,7 +16,7 @@ constructor(
     private val reducer: SavedForLaterReducer
 ) : BaseViewModel() {
 
-    val uiEvents = CartActionDispatcher()
+    val uiEvents = CartActionDispatcher<Any>()
     val state = StateLiveData<ViewStates>(ViewStates.IDLE)
 
     fun handleEvent(event: BaseProductEvent) {
@@ -24,17 +24,17 @@ constructor(
             is DefaultInstanceHolder -> viewModelScope.launch {
                 // Uses the current page cursor only when state is already a success; otherwise
                 // nextId is null.
-                repository.getSavedForLaterItems((state.d() as? ViewStatesSuccess)?.nextId).collect {
+                repository.getSavedForLaterItems((state.value as? ViewStatesSuccess)?.nextId).collect {
                     reduceState(this@SavedForLaterViewModel, it)
                 }
             }
             is ScrollEndEvent -> {
-                val savedState = state.d() as? ViewStatesSuccess ?: return
+                val savedState = state.value as? ViewStatesSuccess ?: return
                 // A LoadingRow marks a page request in flight, so this allows at most one
                 // pagination request at a time, and none once nextId is null.
                 if (savedState.nextId != null && savedState.viewStates.none { it is LoadingRow }) {
                     viewModelScope.launch {
-                        repository.getSavedForLaterItems((state.d() as? ViewStatesSuccess)?.nextId).collect {
+                        repository.getSavedForLaterItems((state.value as? ViewStatesSuccess)?.nextId).collect {
                             reduceState(this@SavedForLaterViewModel, it)
                         }
                     }
@@ -45,14 +45,14 @@ constructor(
                     reduceState(this@SavedForLaterViewModel, it)
                 }
             }
-            is RemovableItemClick -> uiEvents.l(RemovableItemClickUi(event.vid, event.imageUrl))
+            is RemovableItemClick -> uiEvents.dispatch(RemovableItemClickUi(event.vid, event.imageUrl))
             is ConfirmRemoveItem -> viewModelScope.launch {
                 repository.removeFromSavedForLater(event.variantId).collect {
                     reduceState(this@SavedForLaterViewModel, it)
                 }
             }
-            is GoToProductDetailsEvent -> uiEvents.l(GoToProductDetailsPage(event.productId))
-            is MerchantProfileEvent -> uiEvents.l(GoToMerchantProfilePage(event.merchantId, event.merchantDisplayName))
+            is GoToProductDetailsEvent -> uiEvents.dispatch(GoToProductDetailsPage(event.productId))
+            is MerchantProfileEvent -> uiEvents.dispatch(GoToMerchantProfilePage(event.merchantId, event.merchantDisplayName))
             else -> ErrorUtils.unexpectedCase()
         }
     }
@@ -63,7 +63,7 @@ constructor(
          * unexpected combinations are reported and return without posting.
          */
         private fun reduceState(viewModel: SavedForLaterViewModel, event: SavedForLaterChange) {
-            var savedState = viewModel.state.d()
+            var savedState = viewModel.state.value
             when (event) {
                 is DataStateEvent -> {
                     val dataEvent = event.dataState
@@ -175,7 +175,7 @@ constructor(
                 }
             }
             // The only place state is posted, so an early return leaves it untouched.
-            viewModel.state.l(savedState)
+            viewModel.state.value = savedState
         }
     }
 }
