@@ -14,7 +14,7 @@ import com.dorrenia.wish.ui.image.NetworkImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.timer.CountdownTimerView;
 
-import util.DisplayUtil;
+import com.dorrenia.wish.util.DisplayUtil;
 import model.CartItem;
 
 public class CartExpiryDialogFragment<A extends BaseActivity> extends BaseDialogFragment<A> {

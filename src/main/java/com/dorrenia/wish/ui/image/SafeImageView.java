@@ -5,10 +5,9 @@ import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
 
-import logging.CrashLogger;
-import widget.BaseImageView;
+import com.dorrenia.wish.util.CrashlyticsUtil;
 
-public class SafeImageView extends BaseImageView {
+public class SafeImageView extends AutoReleasableImageView {
 
     public SafeImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,7 +25,7 @@ public class SafeImageView extends BaseImageView {
             }
             super.onDraw(canvas);
         } catch (Throwable throwable) {
-            CrashLogger.INSTANCE.logException(new Exception("SafeImageView: " + throwable.toString()));
+            CrashlyticsUtil.logExceptionIfInitialized(new Exception("SafeImageView: " + throwable.toString()));
         }
     }
 

@@ -11,7 +11,7 @@ import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.image.NetworkImageView
 import unnamed.ViewUtils
-import display.DisplayUtils
+import com.dorrenia.wish.util.DisplayUtil
 import visibility.VisibilityAware
 import visibility.VisibilityAwareHelper
 
@@ -97,7 +97,7 @@ class ProductBundleImageRow : LinearLayout, VisibilityAware {
         val iconMargin = ViewUtils.getDimensionPixelSize(this, R.dimen.ten_padding)
         // Screen width minus padding and separators, shared evenly between the images.
         val imageSize =
-            ((DisplayUtils.getScreenWidth(this.context) - this.paddingStart - this.paddingEnd - (wishImages.size - 1) * (iconMargin * 2 + iconSize)) / wishImages.size).coerceIn(
+            ((DisplayUtil.getScreenWidth(this.context) - this.paddingStart - this.paddingEnd - (wishImages.size - 1) * (iconMargin * 2 + iconSize)) / wishImages.size).coerceIn(
                 0,
                 ViewUtils.getDimensionPixelSize(this, R.dimen.product_bundle_image_max_size),
             )

@@ -17,7 +17,7 @@ import com.dorrenia.wish.api.model.MediaViewerSpec
 import com.dorrenia.wish.api.model.WishProduct
 import databinding.AddToCartCardViewBinding
 import decoration.SpacingItemDecoration
-import display.DisplayUtils
+import com.dorrenia.wish.util.DisplayUtil
 import extensions.TextSpecUtils
 import unnamed.ViewUtils
 import extensions.WishTextSpecUtils
@@ -36,7 +36,7 @@ class AddToCartCardView @JvmOverloads constructor(
          * Computed once, on first use of the class, so later changes to the screen width are not
          * picked up here.
          */
-        private val cardSize: Int = DisplayUtils.getScreenWidth() / 96
+        private val cardSize: Int = DisplayUtil.getScreenWidth() / 96
     }
 
     private val binding: AddToCartCardViewBinding =
@@ -228,7 +228,7 @@ class AddToCartCardView @JvmOverloads constructor(
                 mediaSpec,
                 viewDetailStyle,
                 lifecycleOwner,
-                DisplayUtils.getScreenWidth() / 54,
+                DisplayUtil.getScreenWidth() / 54,
                 onAddToCartClicked,
                 onCardClicked,
                 onCollectionCardImpression

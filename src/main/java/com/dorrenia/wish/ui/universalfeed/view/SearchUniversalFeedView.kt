@@ -132,7 +132,7 @@ open class SearchUniversalFeedView @JvmOverloads constructor(
                 filterPillsView.setup(childFilterGroups, searchExtraInfo = viewState.searchExtraInfo)
                 val selectedFilters = filterPillsView.selectedFilters
                 val filtersObserver = SelectedFiltersObserver(6, this, viewState)
-                selectedFilters.f(filtersObserver)
+                selectedFilters.observeForever(filtersObserver)
                 // Drops the pill observer when this view is detached from the window.
                 addOnAttachStateChangeListener(ObserverDetachListener(0, selectedFilters, filtersObserver))
                 pinnedFilterView = filterPillsView

@@ -1,7 +1,7 @@
 package com.dorrenia.wish.dialog.promotion.sweepstakes.v1
 
 import countdown.CountdownTimerListener
-import util.DateUtil
+import com.dorrenia.wish.util.DateUtil
 
 internal class CountdownListener : CountdownTimerListener {
 

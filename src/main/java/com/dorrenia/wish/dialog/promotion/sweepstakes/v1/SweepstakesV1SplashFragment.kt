@@ -23,10 +23,10 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import databinding.SweepstakesV1SplashBinding
 import deeplink.DeepLink
 import deeplink.DeepLinkManager
-import logging.CrashLogger
+import com.dorrenia.wish.util.CrashlyticsUtil
 import navigation.NavigationListener
 import timer.TimerConfig
-import util.DateUtil
+import com.dorrenia.wish.util.DateUtil
 
 /**
  * Full-screen sweepstakes splash. Its content comes only from create(), which sets the spec and
@@ -137,7 +137,7 @@ class SweepstakesV1SplashFragment<A : BaseActivity> : BaseDialogFragment<A>() {
         if (formIndex >= 0) {
             str.setSpan(formClick, formIndex, formIndex + formText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         } else {
-            CrashLogger.logException(Exception("Sweepstakes Detail Splash: Form text missing"))
+            CrashlyticsUtil.logExceptionIfInitialized(Exception("Sweepstakes Detail Splash: Form text missing"))
             bindOptionalLink(binding.optionalForm, fullSplash.footerFormDeeplink)
         }
         if (rulesIndex >= 0) {
@@ -148,7 +148,7 @@ class SweepstakesV1SplashFragment<A : BaseActivity> : BaseDialogFragment<A>() {
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         } else {
-            CrashLogger.logException(Exception("Sweepstakes Detail Splash: Official Rules text missing"))
+            CrashlyticsUtil.logExceptionIfInitialized(Exception("Sweepstakes Detail Splash: Official Rules text missing"))
             bindOptionalLink(binding.optionalRules, fullSplash.footerOfficialRulesFooterDeeplink)
         }
         return str

@@ -33,7 +33,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import countdown.DayTimerListener
 import countdown.TimerListener
 import databinding.SweepstakesV2SplashBinding
-import dates.DateUtil
+import com.dorrenia.wish.util.DateUtil
 import decoration.GridSpacingItemDecoration
 import com.dorrenia.wish.activity.categories.SpacingProvider
 import deeplink.DeepLink
@@ -43,7 +43,7 @@ import extensions.applySpec
 import unnamed.hide
 import unnamed.show
 import layout.GridUtil
-import logging.CrashLogger
+import com.dorrenia.wish.util.CrashlyticsUtil
 import navigation.SplashNavigationListener
 import spansize.AdapterSpanSizeLookup
 import timer.DayTimerTextSpec
@@ -167,7 +167,7 @@ class SweepstakesV2SplashView<A : BaseActivity> : BaseDialogFragment<A>(), Sweep
      * The failure is logged, not rethrown, and the header switches to the image view.
      */
     private fun onLottieLoadFailed(binding: SweepstakesV2SplashBinding, error: Throwable) {
-        CrashLogger.logException(Exception("Failed to load Lottie Animation from url in sweepstakes splash ${error.message}"))
+        CrashlyticsUtil.logExceptionIfInitialized(Exception("Failed to load Lottie Animation from url in sweepstakes splash ${error.message}"))
 
         binding.headerAnimation.hide()
         binding.headerImage.show()
@@ -186,7 +186,7 @@ class SweepstakesV2SplashView<A : BaseActivity> : BaseDialogFragment<A>(), Sweep
         // Header: lottie animation if available, otherwise the image
         if (fullSplash.headerAnimationUrl.isNullOrEmpty()) {
             if (fullSplash.headerImageUrl.isNullOrEmpty()) {
-                CrashLogger.logException(Exception("Sweepstakes header animation and image are both null"))
+                CrashlyticsUtil.logExceptionIfInitialized(Exception("Sweepstakes header animation and image are both null"))
             } else {
                 binding.headerImage.show()
                 binding.headerImage.setImage(WishImage(fullSplash.headerImageUrl))

@@ -11,7 +11,7 @@ import com.dorrenia.wish.ui.activities.ppcx.subscription.faq.SubscriptionFaqActi
 import com.dorrenia.wish.ui.activities.ppcx.subscription.terms.SubscriptionTermsActivity
 import core.EventLogger
 import core.SubscriptionCanceller
-import crash.CrashLogger
+import com.dorrenia.wish.util.CrashlyticsUtil
 import databinding.SubscriptionDashboardOptionBinding
 import dialog.SubscriptionCancelDialog
 import dialog.SubscriptionManageDialog
@@ -77,7 +77,7 @@ class SubscriptionDashboardOptionsView @JvmOverloads constructor(
                     SubscriptionFaqActivity.createIntent(context, faqs)
                 )
             } else {
-                CrashLogger.logException(IllegalStateException("No faq deeplink or faq items provided for subscription"))
+                CrashlyticsUtil.logExceptionIfInitialized(IllegalStateException("No faq deeplink or faq items provided for subscription"))
             }
         }
     }
@@ -92,7 +92,7 @@ class SubscriptionDashboardOptionsView @JvmOverloads constructor(
                     SubscriptionTermsActivity.createIntent(context, terms)
                 )
             } else {
-                CrashLogger.logException(IllegalStateException("No terms deeplink or term items provided for subscription"))
+                CrashlyticsUtil.logExceptionIfInitialized(IllegalStateException("No terms deeplink or term items provided for subscription"))
             }
         }
     }
@@ -116,8 +116,8 @@ class SubscriptionDashboardOptionsView @JvmOverloads constructor(
         // A manage row can arrive without manage details. The whole spec is logged before the
         // exception for context, and no dialog opens.
         if (manageSpec.manageDetails == null) {
-            CrashLogger.log("Spec: $manageSpec")
-            CrashLogger.logException(IllegalStateException("Manage button spec provided by no manage spec!"))
+            CrashlyticsUtil.logIfInitialized("Spec: $manageSpec")
+            CrashlyticsUtil.logExceptionIfInitialized(IllegalStateException("Manage button spec provided by no manage spec!"))
             return
         }
         // The dialog title reuses the manage row's title, or an empty string when it is absent.
@@ -146,7 +146,7 @@ class SubscriptionDashboardOptionsView @JvmOverloads constructor(
             } else {
                 showCancelDialog(manageSpec.cancelSpec, option.title, serviceFragmentCanceller)
             }
-            else -> CrashLogger.logException(IllegalStateException("Unknown manage option selected: ${option.type}"))
+            else -> CrashlyticsUtil.logExceptionIfInitialized(IllegalStateException("Unknown manage option selected: ${option.type}"))
         }
     }
 
