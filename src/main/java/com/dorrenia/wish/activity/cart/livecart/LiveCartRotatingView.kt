@@ -3,11 +3,11 @@ package com.dorrenia.wish.activity.cart.livecart
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.animation.Animation
 import android.widget.TextView
 import android.widget.ViewFlipper
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.RotatingLiveCartSpec
-import unnamed.AnimationEndListener
 import unnamed.TextViewBinder
 
 class LiveCartRotatingView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -88,9 +88,15 @@ class LiveCartRotatingView @JvmOverloads constructor(context: Context, attrs: At
 
         // onCardImpression fires each time a card finishes sliding in.
         inAnimation.setAnimationListener(
-            AnimationEndListener(
-                onAnimationEnd = { onCardImpression() }
-            )
+            object : Animation.AnimationListener {
+                override fun onAnimationStart(animation: Animation?) {}
+
+                override fun onAnimationEnd(animation: Animation?) {
+                    onCardImpression()
+                }
+
+                override fun onAnimationRepeat(animation: Animation?) {}
+            }
         )
     }
 

@@ -30,6 +30,7 @@ import unnamed.UrgentInfoBannerSkin
 import unnamed.ViewBindingHolder
 import unnamed.getDimensionPixelSize
 import unnamed.getLayoutInflater
+import unnamed.ViewUtils
 import unnamed.setMargins
 
 /**
@@ -107,7 +108,7 @@ class UrgentInfoBannerView @JvmOverloads constructor(
                     getDimensionPixelSize(2131166731, this)
                 // Feed skin insets the container on start, top and end only and puts the
                 // background on the container instead of on this view.
-                setMargins(bindings.container as ConstraintLayout, margin, margin, margin, 0)
+                ViewUtils.setMargins(bindings.container as ConstraintLayout, margin, margin, margin, 0)
                 with(bindings.container as ConstraintLayout) { setBackgroundResource(2131232554) }
                 with(bindings.closeButton as AutoReleasableImageView) { visibility = View.GONE }
                 TrackingEvent.IMPRESSION_URGENT_INFO_BANNER_FEED.log()

@@ -104,8 +104,8 @@ class PaymentPreviewItem @JvmOverloads constructor(
                 // already had; only modal rows are reset here.
                 if (modal != null) {
                     this@PaymentPreviewItem.setPaddings(
-                        left = getDimensionPixelSize2(R.dimen.four_grid, this@PaymentPreviewItem),
-                        right = getDimensionPixelSize2(R.dimen.four_grid, this@PaymentPreviewItem)
+                        paddingLeftPx = getDimensionPixelSize2(R.dimen.four_grid, this@PaymentPreviewItem),
+                        paddingRightPx = getDimensionPixelSize2(R.dimen.four_grid, this@PaymentPreviewItem)
                     )
 
                     // Hidden first so it stays hidden for items with neither a saved card nor
@@ -192,8 +192,8 @@ class PaymentPreviewItem @JvmOverloads constructor(
 
             if (modal != null) {
                 setPaddings(
-                    left = getDimensionPixelSize2(R.dimen.four_grid, this@PaymentPreviewItem),
-                    right = getDimensionPixelSize2(R.dimen.four_grid, this@PaymentPreviewItem)
+                    paddingLeftPx = getDimensionPixelSize2(R.dimen.four_grid, this@PaymentPreviewItem),
+                    paddingRightPx = getDimensionPixelSize2(R.dimen.four_grid, this@PaymentPreviewItem)
                 )
 
                 editButton.visibility = View.GONE
@@ -248,17 +248,17 @@ class PaymentPreviewItem @JvmOverloads constructor(
         val horizontalPadding = getDimensionPixelSize2(R.dimen.four_grid, this)
         val primary = getColorRes(R.color.primary, this)
 
-        setPaddings(left = horizontalPadding, right = horizontalPadding, top = iconRightPadding)
+        setPaddings(paddingLeftPx = horizontalPadding, paddingRightPx = horizontalPadding, paddingTopPx = iconRightPadding)
 
         binding.apply {
             iconImage.apply {
                 layoutParams = ConstraintLayout.LayoutParams(iconWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
 
                 setPaddings(
-                    left = 0,
-                    top = getDimensionPixelSize2(R.dimen.eight_padding, this),
-                    right = 0,
-                    bottom = getDimensionPixelSize2(R.dimen.eight_padding, this)
+                    paddingLeftPx = 0,
+                    paddingTopPx = getDimensionPixelSize2(R.dimen.eight_padding, this),
+                    paddingRightPx = 0,
+                    paddingBottomPx = getDimensionPixelSize2(R.dimen.eight_padding, this)
                 )
 
                 setImageResource(R.drawable.themed_add_plus)
