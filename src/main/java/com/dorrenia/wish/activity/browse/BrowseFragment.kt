@@ -57,7 +57,7 @@ import qm.PageVisibility
 import unnamed.hide
 import unnamed.hideAll
 import unnamed.isVisible
-import sn.setVisible
+import unnamed.setVisibilityState
 import unnamed.show
 import dm.nonNull
 
@@ -170,8 +170,8 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         storeDealDashInfo(state.response.dealDashInfo)
         setHeaderInfo(state.response.headerInfo?.toHeaderInfo())
         // Reached only when isError() returned false above, so this hides the error view.
-        binding.errorView.root.setVisible(state.isError())
-        binding.loadingSpinner.setVisible(state.isLoading())
+        binding.errorView.root.setVisibilityState(state.isError())
+        binding.loadingSpinner.setVisibilityState(state.isLoading())
         val tabs = state.response.tabs
         // With no tabs, the action bar, status bar, bottom-nav text and sticky toaster updates
         // below are skipped.

@@ -23,7 +23,7 @@ import feed.FeedData
 import tracking.ImpressionTracker
 import viewmodel.LazyViewModelFactory
 import viewmodel.toLiveData
-import views.setVisible
+import unnamed.setVisibilityState
 
 class CategoriesFragment : BindingUiFragment<CategoriesActivity, CategoriesBinding>() {
     private lateinit var viewModel: CategoriesViewModel
@@ -95,7 +95,7 @@ class CategoriesFragment : BindingUiFragment<CategoriesActivity, CategoriesBindi
     override fun handlePageReload() {}
 
     fun render(viewState: CategoriesViewState) {
-        getBinding().progressSpinner.setVisible(
+        getBinding().progressSpinner.setVisibilityState(
             viewState.isLoading
         )
         // Skipped while no adapter exists.

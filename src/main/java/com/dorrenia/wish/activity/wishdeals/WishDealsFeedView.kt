@@ -11,7 +11,7 @@ import adapters.registerItemFactories
 import dealsfeed.WishDealsFeedRepository
 import dealsfeed.WishDealsFeedViewModel
 import dealsfeed.WishDealsFeedViewState
-import extensions.getBaseActivity
+import unnamed.getBaseActivityOrThrow as getBaseActivity
 import feedbinding.FeedViewBinding
 import feedcontext.FeedContext
 import feedcontext.FeedLogger

@@ -10,10 +10,10 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 import authflow.AuthFlowType;
-import authwall.AuthWallState;
+import unnamed.AuthWallState;
 import config.ConfigDataCenter;
-import intents.IntentUtil;
-import page.PageType;
+import com.dorrenia.wish.util.IntentUtil;
+import unnamed.PageType;
 import util.EnumUtil;
 
 import java.util.ArrayList;

@@ -47,7 +47,7 @@ import com.dorrenia.wish.util.PreferenceUtil;
 
 import scroll.ScrollViewUtils;
 
-import util.IntentUtil;
+import com.dorrenia.wish.util.IntentUtil;
 
 import java.util.List;
 

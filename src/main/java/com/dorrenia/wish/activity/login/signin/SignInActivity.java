@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import authtracking.AuthFlowType;
 
-import authwall.AuthWallState;
+import unnamed.AuthWallState;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.model.SlideshowProduct;
@@ -26,7 +26,7 @@ import enums.EnumUtil;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import util.IntentUtil;
+import com.dorrenia.wish.util.IntentUtil;
 
 /**
  * Full-screen sign-in host. Every option is read from the launching intent on each call, with a

@@ -46,7 +46,7 @@ import scroll.ScrollViewUtils;
 import slideshow.SlideshowAutoScroller;
 
 import com.dorrenia.wish.util.DeviceUtil;
-import util.IntentUtil;
+import com.dorrenia.wish.util.IntentUtil;
 
 import viewbinding.Binding;
 

@@ -21,9 +21,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorrenia.wish.util.CrashlyticsUtil
 import databinding.AvatarPickerBottomSheetBinding
 import unnamed.getStringFromRes
-import viewutils.hideViews
-import viewutils.showView
-import viewutils.showViews
+import unnamed.hide as hideViews
+import unnamed.show as showViews
+import unnamed.show as showView
 
 /**
  * Bottom sheet for picking an avatar. It reports the outcome through pickAvatarCallback: onSave

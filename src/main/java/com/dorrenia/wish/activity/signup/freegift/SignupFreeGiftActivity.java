@@ -5,7 +5,7 @@ import com.dorrenia.wish.ui.activities.common.FullScreenActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
-import intents.IntentUtil;
+import com.dorrenia.wish.util.IntentUtil;
 
 import screens.ScreenType;
 

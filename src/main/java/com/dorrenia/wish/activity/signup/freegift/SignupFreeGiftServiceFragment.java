@@ -65,7 +65,7 @@ import com.dorrenia.wish.api.service.ApiService;
 
 import signup.SignupFlow;
 
-import util.IntentUtil;
+import com.dorrenia.wish.util.IntentUtil;
 
 import verification.PaymentHost;
 import verification.PaymentHostDefaults;

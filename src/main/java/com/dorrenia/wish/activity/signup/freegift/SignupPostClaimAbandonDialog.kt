@@ -10,7 +10,7 @@ import com.dorrenia.wish.api.model.WishSignupFreeGiftsModalSpec
 import com.dorrenia.wish.dialog.BaseDialogFragment
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import databinding.PostAbandonDialogBinding
-import extensions.setTextAndHide
+import unnamed.setTextOrHide as setTextAndHide
 import extensions.toggleVisible
 import java.util.Date
 

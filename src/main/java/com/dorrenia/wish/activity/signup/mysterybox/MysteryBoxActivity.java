@@ -10,7 +10,7 @@ import com.dorrenia.wish.api.model.WishSignupMysteryBoxInfo;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
 import analytics.SignupSource;
-import intents.IntentUtil;
+import com.dorrenia.wish.util.IntentUtil;
 
 public class MysteryBoxActivity extends SignupFreeGiftActivity {
 

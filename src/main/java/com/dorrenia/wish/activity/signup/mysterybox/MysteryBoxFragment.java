@@ -4,7 +4,7 @@ import actionbar.ActionBarManager;
 import actionbar.PrimaryActionBarTheme;
 import actionbar.SecondaryActionBarTheme;
 
-import crash.CrashLogger;
+import com.dorrenia.wish.util.CrashlyticsUtil;
 
 import android.content.Intent;
 
@@ -108,7 +108,7 @@ public class MysteryBoxFragment extends SignupFreeGiftFragment {
 
         // Without info there is nothing to list, so this logs the problem and closes the activity.
         if (mysteryBoxInfo == null) {
-            CrashLogger.INSTANCE.logNonFatal(new NullPointerException("MysteryBoxInfo is null!"));
+            CrashlyticsUtil.logExceptionIfInitialized(new NullPointerException("MysteryBoxInfo is null!"));
             getBaseActivity().finishActivity();
             return;
         }
@@ -168,7 +168,7 @@ public class MysteryBoxFragment extends SignupFreeGiftFragment {
         if (getFreeGiftCart() == null) {
             withServiceFragment((activity, fragment) -> showSomethingWrongError(activity, fragment));
             showGifts();
-            CrashLogger.INSTANCE.logNonFatal(new Exception(
+            CrashlyticsUtil.logExceptionIfInitialized(new Exception(
                     "WishSignupFreeGiftCart is null.\nCurrentUiView: " + currentUiView));
             return true;
         }

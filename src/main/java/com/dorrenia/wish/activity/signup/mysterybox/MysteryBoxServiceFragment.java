@@ -17,9 +17,9 @@ import addtocart.AddToCartCallbackDefaults;
 import analytics.EventLogUtil;
 import unnamed.TrackingEvent;
 
-import crash.CrashLogger;
+import com.dorrenia.wish.util.CrashlyticsUtil;
 
-import intents.IntentUtil;
+import com.dorrenia.wish.util.IntentUtil;
 
 import source.ProductSource;
 
@@ -68,7 +68,7 @@ public class MysteryBoxServiceFragment extends SignupFreeGiftServiceFragment {
         // The spinner is hidden again first.
         showLoadingSpinner();
         if (TextUtils.isEmpty(productId) || TextUtils.isEmpty(variationId)) {
-            CrashLogger.INSTANCE.logNonFatal(new Exception(
+            CrashlyticsUtil.logExceptionIfInitialized(new Exception(
                     "Error claiming mystery box item!\n" +
                             "\tproductId: " + productId + "\n" +
                             "\tvariationId: " + variationId

@@ -6,7 +6,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.subscription.splash.SubscriptionSplashActivity
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.ui.text.ThemedTextView
-import mo.bind
+import unnamed.applyTextSpec as bind
 import mo.bindWithTrailingIcon
 import mo.getBackgroundDrawable
 import unnamed.getDimensionPixelSize

@@ -7,14 +7,14 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProvider
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.subscription.billing.SubscriptionBillingActivity
-import com.dorrenia.wish.api.model.WishButtonViewSpec
+import com.dorrenia.wish.api_models.common.ButtonViewSpec
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.ui.button.ThemedButton
 import h7.ActionBarManager
-import mo.applyButtonSpec
+import unnamed.setTextSpec as applyButtonSpec
 import mo.applyHeaderSpec
-import mo.bindText
+import unnamed.setTextSpec as bindText
 import unnamed.hide
 import unnamed.show
 import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionSplashSpec
@@ -182,7 +182,7 @@ class SubscriptionSplashFragment : BindingUiFragment<SubscriptionSplashActivity,
         }
     }
 
-    private fun setupConfirmButton(confirmButton: ThemedButton, buttonSpec: WishButtonViewSpec) {
+    private fun setupConfirmButton(confirmButton: ThemedButton, buttonSpec: ButtonViewSpec) {
         confirmButton.applyButtonSpec(buttonSpec)
         confirmButton.setOnClickListener {
             EventTracker.trackEvent(TrackingEvent.CLICK_SUBSCRIPTION_SPLASH_BUTTON)

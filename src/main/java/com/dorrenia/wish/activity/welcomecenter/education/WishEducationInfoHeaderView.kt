@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.dialog.payments.IconedBannerView
 import databinding.WishEducationInfoHeaderBinding
 import unnamed.inflater
-import extensions.setTextAndVisibility
+import unnamed.setTextOrHide as setTextAndVisibility
 import spec.WishEducationInfoHeaderSpec
 
 /**

@@ -7,7 +7,7 @@ import banner.BannerSpec
 import com.dorrenia.wish.dialog.payments.IconedBannerView
 import databinding.WishEducationMainContentBinding
 import unnamed.inflater
-import extensions.setTextAndVisibility
+import unnamed.setTextOrHide as setTextAndVisibility
 import spec.WishEducationMainContentSpec
 
 /**

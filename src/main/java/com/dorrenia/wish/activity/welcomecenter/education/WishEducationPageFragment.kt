@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import databinding.WishEducationPageBinding
-import extensions.getString
-import extensions.setVisible
+import unnamed.string as getString
+import unnamed.setVisibilityState
 import livedata.toLiveData
 import spec.EducationPageContent
 import viewmodel.EducationPageViewModel
@@ -35,9 +35,9 @@ class WishEducationPageFragment :
         val binding = getBinding()
 
         // Spinner and error group are toggled on every state, each independently of the other.
-        binding.loadingSpinner.setVisible(state.isLoading)
+        binding.loadingSpinner.setVisibilityState(state.isLoading)
 
-        binding.errorGroup.setVisible(state.error != null)
+        binding.errorGroup.setVisibilityState(state.error != null)
         state.error?.apply {
             binding.errorMessage.text =
                 this.message ?: binding.errorMessage.getString(R.string.loading_error)

@@ -18,8 +18,8 @@ import mm.FeedUtils
 import mn.LazyViewModelFactory
 import nj.WcPageTracker
 import op.FeedRequestProvider
-import wp.baseActivity
-import wp.getString
+import unnamed.getBaseActivityOrThrow
+import unnamed.string
 import unnamed.layoutInflater
 import zh.FeedTracker
 import z7.ProductFeedManager
@@ -66,7 +66,7 @@ open class WelcomeCenterUniversalFeedView @JvmOverloads constructor(
      * the same page list the adapter shows.
      */
     private val lazyViewModel: WelcomeCenterFeedViewModel by lazy {
-        ViewModelProvider(baseActivity, LazyViewModelFactory {
+        ViewModelProvider(getBaseActivityOrThrow(), LazyViewModelFactory {
             WelcomeCenterFeedViewModel(
                 requestProvider = FeedRequestProvider(
                     repo = WelcomeCenterFeedRepository(
@@ -111,7 +111,7 @@ open class WelcomeCenterUniversalFeedView @JvmOverloads constructor(
      * rather than the default message.
      */
     fun showLoadError() {
-        noItemsMessage = getString(R.string.loading_error)
+        noItemsMessage = string(R.string.loading_error)
         FeedUtils.attachProductFeedManager(getBinding().root, productFeedManager)
         WcPageTracker.track(WcPageTracker.Event.IMPRESSION_WC_PAGE)
         super.showEmptyState()
