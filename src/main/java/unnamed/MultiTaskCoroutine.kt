@@ -1820,7 +1820,8 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     private fun fetchJsonFromUrl(result: Any?): Any? {
-        val onFailure = fourth as FailureHandler
+        // Both callbacks are suspend functions, invoked here with this lambda as their continuation.
+        val onFailure = fourth as Function2<Any?, Any?, Any?>
         val suspended: Any = COROUTINE_SUSPENDED
         val unit: Any = Unit
         val error: Exception = when (label) {
@@ -1854,7 +1855,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         reader.close()
                         inputStream.close()
                         val json = JSONObject(content.toString())
-                        val onSuccess = third as TaskBlock
+                        val onSuccess = third as Function2<Any?, Any?, Any?>
                         label = 1
                         if (onSuccess.invoke(json, this) === suspended) {
                             return suspended
