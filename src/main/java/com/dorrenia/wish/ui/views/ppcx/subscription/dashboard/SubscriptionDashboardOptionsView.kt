@@ -1,7 +1,7 @@
 package com.dorrenia.wish.ui.views.ppcx.subscription.dashboard
 
-import analytics.AnalyticsLogger
 import android.content.Context
+import unnamed.TrackingEvent
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.dorrenia.wish.R
@@ -9,7 +9,6 @@ import com.dorrenia.wish.ui.activities.ppcx.subscription.billing.SubscriptionBil
 import com.dorrenia.wish.ui.activities.ppcx.subscription.cancel.SubscriptionCancellationActivity
 import com.dorrenia.wish.ui.activities.ppcx.subscription.faq.SubscriptionFaqActivity
 import com.dorrenia.wish.ui.activities.ppcx.subscription.terms.SubscriptionTermsActivity
-import core.EventLogger
 import core.SubscriptionCanceller
 import com.dorrenia.wish.util.CrashlyticsUtil
 import databinding.SubscriptionDashboardOptionBinding
@@ -54,13 +53,13 @@ class SubscriptionDashboardOptionsView @JvmOverloads constructor(
         // The row order is billing, manage, FAQ, then terms. Any row with a null spec is left out.
         removeAllViews()
         addOptionRow(spec.billingRow) {
-            EventLogger.log(AnalyticsLogger.Event.CLICK_SUBSCRIPTION_BILLING_DETAILS)
+            TrackingEvent.CLICK_SUBSCRIPTION_BILLING_DETAILS.log()
             context.startActivity(
                 SubscriptionBillingActivity.createIntent(context)
             )
         }
         addOptionRow(spec.manageRow) {
-            EventLogger.log(AnalyticsLogger.Event.CLICK_SUBSCRIPTION_MANAGE)
+            TrackingEvent.CLICK_SUBSCRIPTION_MANAGE.log()
             showManageDialog(spec, canceller, requestCode)
         }
         addFaqRow(spec.faqRow, spec.faqDeeplink, spec.faqItems)
@@ -157,7 +156,7 @@ class SubscriptionDashboardOptionsView @JvmOverloads constructor(
     ) {
         // This click event is logged only on the dialog path, not when the cancellation screen
         // opens.
-        EventLogger.log(AnalyticsLogger.Event.CLICK_SUBSCRIPTION_MANAGE_OPTION_CANCEL)
+        TrackingEvent.CLICK_SUBSCRIPTION_MANAGE_OPTION_CANCEL.log()
         SubscriptionCancelDialog
             .create(
                 context,
