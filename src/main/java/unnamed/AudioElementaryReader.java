@@ -162,7 +162,7 @@ public final class AudioElementaryReader implements ElementaryStreamReader {
                                 continue;
                             }
                             this.headerBits.setPosition(0);
-                            final BindingPair parseAc3Format = CommonUtils.parseAc3Format(this.headerBits);
+                            final Ac3Info parseAc3Format = CommonUtils.parseAc3Format(this.headerBits);
                             final String mimeType = (String)parseAc3Format.mimeType;
                             final int sampleRate = parseAc3Format.sampleRate;
                             final int channelCount = parseAc3Format.channelCount;
