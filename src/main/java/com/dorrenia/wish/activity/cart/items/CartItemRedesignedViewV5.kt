@@ -418,7 +418,7 @@ class CartItemRedesignedViewV5(
         }
     }
 
-    private fun setupCartNotices(cartNotices: ArrayList<WishCartNotice>?) {
+    private fun setupCartNotices(cartNotices: List<WishCartNotice>?) {
         // A null or empty notice list leaves the warning container as setItem hid it.
         if (cartNotices != null && cartNotices.size > 0) {
             binding.cartFragmentCartItemsItemRowWarningContainer.removeAllViews()

@@ -23,7 +23,6 @@ import java.util.Locale
 import unnamed.ActionDispatcher
 import unnamed.AdyenPaymentMethods
 import unnamed.AppSessionController
-import unnamed.BasePaymentFormView
 import unnamed.CheckoutEnvironment
 import unnamed.ClickDispatcher
 import unnamed.LocaleParcelable
@@ -41,7 +40,7 @@ import unnamed.getStringFromRes
 class AdyenBankingPaymentFormView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) :
-    BasePaymentFormView(context, attrs, defStyleAttr), AdyenPaymentMethods.ChangeListener {
+    PaymentFormView(context, attrs, defStyleAttr), AdyenPaymentMethods.ChangeListener {
 
     private val binding: AppSessionController = createBinding()
     /**

@@ -9,7 +9,6 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.cart.billing.AfterpayInstallmentsStructure
 import com.dorrenia.wish.api.model.AfterpaySpec
 
-import unnamed.BasePaymentFormView
 import unnamed.CartUiConnector
 import unnamed.getDimensionPixelSize
 import unnamed.makeAllGone
@@ -22,7 +21,7 @@ class AfterpayBnplPaymentFormView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BasePaymentFormView(context, attrs, defStyleAttr) {
+) : PaymentFormView(context, attrs, defStyleAttr) {
     override fun initializeUi() {
         val standardMargin: Int = R.dimen.eight_padding.getDimensionPixelSize(this)
         setPadding(standardMargin, standardMargin, standardMargin, standardMargin)
@@ -30,7 +29,7 @@ class AfterpayBnplPaymentFormView @JvmOverloads constructor(
         // The installments view is added only when both the Afterpay spec and a CartUiConnector's
         // fragment exist. Otherwise the form shows only its padding.
         val cartFragment = (uiConnector as? CartUiConnector)?.cartFragment
-        val afterpaySpec: AfterpaySpec? = uiConnector?.cartContext?.wishCart?.installmentsSpec?.afterpaySpec
+        val afterpaySpec: AfterpaySpec? = uiConnector?.cartContext?.cart?.installmentsSpec?.afterpaySpec
         afterpaySpec?.let {spec ->
             cartFragment?.let {frag ->
                 val installmentsStructure = AfterpayInstallmentsStructure(context)
@@ -51,7 +50,7 @@ class AfterpayBnplPaymentFormView @JvmOverloads constructor(
 
     override fun getPaymentModeName(): String {
         // A missing connector, cart or flag counts as false and gives the Afterpay name.
-        val shouldUseClearPay = uiConnector?.cartContext?.wishCart?.shouldUseClearPay()
+        val shouldUseClearPay = uiConnector?.cartContext?.cart?.shouldUseClearPay()
         return if (shouldUseClearPay == true) "CLEARPAY_PAY_IN_FOUR" else "AFTERPAY_PAY_IN_FOUR"
     }
 

@@ -27,7 +27,7 @@ constructor(
 
     var linkClickListener: LinkClickListener? = null
 
-    override fun setupViews() {
+    override fun initializeUi() {
         // Inflates into this view, so bind(this) below finds the child views on it.
         inflater().inflate(
             R.layout.cart_payment_fragment_form_credit_card_brazil,
@@ -44,7 +44,7 @@ constructor(
                 .startSpan(
                     object : ClickableSpan() {
                         override fun onClick(widget: View) {
-                            // The listener is read at tap time, so it may be set after setupViews
+                            // The listener is read at tap time, so it may be set after initializeUi
                             // has run.
                             linkClickListener?.onPixLinkClicked()
                         }

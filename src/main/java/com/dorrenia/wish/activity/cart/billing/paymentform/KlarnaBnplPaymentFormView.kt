@@ -9,7 +9,6 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.cart.billing.KlarnaInstallmentsStructure
 import com.dorrenia.wish.api.model.KlarnaSpec
 
-import unnamed.BasePaymentFormView
 import unnamed.CartUiConnector
 import unnamed.getDimensionPixelSize
 import unnamed.makeAllGone
@@ -21,7 +20,7 @@ class KlarnaBnplPaymentFormView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BasePaymentFormView(context, attrs, defStyleAttr) {
+) : PaymentFormView(context, attrs, defStyleAttr) {
     override fun initializeUi() {
         val standardMargin: Int = R.dimen.eight_padding.getDimensionPixelSize(this)
         setPadding(standardMargin, standardMargin, standardMargin, standardMargin)
@@ -29,7 +28,7 @@ class KlarnaBnplPaymentFormView @JvmOverloads constructor(
         // The installments view is added only when both the Klarna spec and a CartUiConnector's
         // fragment exist.
         val cartFragment = (uiConnector as? CartUiConnector)?.cartFragment
-        val klarnaSpec: KlarnaSpec? = uiConnector?.cartContext?.wishCart?.installmentsSpec?.klarnaSpec
+        val klarnaSpec: KlarnaSpec? = uiConnector?.cartContext?.cart?.installmentsSpec?.klarnaSpec
         klarnaSpec?.let {spec ->
             cartFragment?.let {frag ->
                 val installmentsStructure = KlarnaInstallmentsStructure(context)

@@ -13,7 +13,6 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.view.FormTextInputLayout
 
-import unnamed.BasePaymentFormView
 import unnamed.MultiTypeAdapter
 import unnamed.SharedStateHolder
 import unnamed.WishStorage
@@ -30,7 +29,7 @@ class PixPaymentFormView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BasePaymentFormView(context, attrs, defStyleAttr) {
+) : PaymentFormView(context, attrs, defStyleAttr) {
 
     private val binding: SharedStateHolder = createBinding()
 

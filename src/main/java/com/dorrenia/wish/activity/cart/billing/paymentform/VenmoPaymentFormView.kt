@@ -11,7 +11,6 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 
-import unnamed.BasePaymentFormView
 import unnamed.MultiTypeHolder
 import unnamed.getDimensionPixelSize
 import unnamed.layoutInflater
@@ -21,7 +20,7 @@ import unnamed.layoutInflater
  */
 class VenmoPaymentFormView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : BasePaymentFormView(context, attrs, defStyleAttr) {
+) : PaymentFormView(context, attrs, defStyleAttr) {
 
     private val binding = createBinding()
 

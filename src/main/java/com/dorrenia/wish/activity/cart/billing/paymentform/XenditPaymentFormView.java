@@ -20,7 +20,7 @@ public class XenditPaymentFormView extends PaymentFormView {
     }
 
     @Override
-    public void initLayout() {
+    public void initializeUi() {
         // Passing this as root attaches the inflated layout to this view.
         LayoutInflater.from(getContext()).inflate(R.layout.cart_fragment_payment_form_xendit, this);
         int mainPadding = getResources().getDimensionPixelSize(R.dimen.screen_padding);

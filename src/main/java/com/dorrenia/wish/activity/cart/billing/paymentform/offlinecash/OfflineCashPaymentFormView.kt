@@ -90,7 +90,7 @@ constructor(
 
     override fun getPaymentModeName(): String = PaymentModes.PaymentMode.OFFLINE_CASH.name
 
-    override fun setupViews() {
+    override fun initializeUi() {
         with(binding.viewMapButton) {
             setOnClickListener {
                 TrackingEvent.CLICK_PAYMENT_FORM_OFFLINE_CASH_VIEW_MAP.log()

@@ -1,0 +1,67 @@
+package com.dorrenia.wish.activity.cart.billing.paymentform
+
+import android.content.Context
+import android.os.Bundle
+import android.util.AttributeSet
+import android.view.View
+import android.widget.LinearLayout
+import unnamed.PaymentUiConnector
+
+/**
+ * A payment method's form on the billing step. The host builds it, sets uiConnector, calls
+ * initializeUi, and on submit asks fillParameters for the request's parameters.
+ */
+abstract class PaymentFormView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    /** Tells the billing step about the form's loading, errors and submits. */
+    var uiConnector: PaymentUiConnector? = null
+
+    init {
+        orientation = VERTICAL
+    }
+
+    /** The payment mode the form submits, as the server names it. */
+    abstract fun getPaymentModeName(): String
+
+    open fun initializeUi() {
+    }
+
+    open fun onShown() {
+    }
+
+    open fun isSupported(): Boolean = true
+
+    /** Whether the form sends its own request before the order is placed. */
+    open fun requiresSubmission(): Boolean = false
+
+    /** Puts the form's values into the request's parameters; false when they are not complete. */
+    open fun fillParameters(responseData: Bundle): Boolean = true
+
+    open fun validateParameters(parameters: Bundle): Boolean = true
+
+    open fun hasNextButton(): Boolean = true
+
+    open fun getFloatingNextButtonTopPadding(): Int = 0
+
+    open fun setCustomNextButtonListener(listener: View.OnClickListener) {
+    }
+
+    open fun requestCartService(callback: Callback?) {
+    }
+
+    open fun refreshCartService() {
+    }
+
+    open fun restoreState(savedInstanceState: Bundle) {
+    }
+
+    open fun saveState(outState: Bundle) {
+    }
+
+    /** Told when the form's cart request is done. */
+    interface Callback
+}
