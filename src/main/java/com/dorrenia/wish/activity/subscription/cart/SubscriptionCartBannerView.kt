@@ -28,7 +28,7 @@ class SubscriptionCartBannerView @JvmOverloads constructor(
         SubscriptionCartBannerBinding.inflate(ViewUtils.getInflater(this), this)
 
     init {
-        ViewUtils.setPaddingAll(this, ViewUtils.getDimenPixels(this, R.dimen.sixteen_padding))
+        ViewUtils.getDimenPixels(this, R.dimen.sixteen_padding).let { setPadding(it, it, it, it) }
     }
 
     /**

@@ -8,14 +8,13 @@ import com.dorrenia.wish.R
 import databinding.TempUserTextBannerViewBinding
 import com.dorrenia.wish.api_models.growth.tempuser.TempUserBannerSpec
 import lib.core.app.framework.analytics.logging.RewardsCallbacks
-import lib.core.app.platform.extensions.parseColor
+import unnamed.ColorParser.parseColor
 import unnamed.color
 import unnamed.dimen
 import lib.core.app.platform.ui.views.getActivityHost
 import unnamed.inflater
-import lib.core.app.platform.ui.views.setAllPadding
 import unnamed.setTextSpec
-import lib.core.app.platform.ui.views.tint
+import unnamed.tintImageDrawable as tint
 
 class TempUserBannerView @JvmOverloads constructor(
     context: Context,
@@ -25,7 +24,7 @@ class TempUserBannerView @JvmOverloads constructor(
     private val binding: TempUserTextBannerViewBinding = TempUserTextBannerViewBinding.inflate(inflater(this), this)
 
     init {
-        setAllPadding(this, dimen(this, R.dimen.sixteen_padding))
+        dimen(this, R.dimen.sixteen_padding).let { setPadding(it, it, it, it) }
     }
 
     fun bind(info: TempUserBannerSpec): Unit? {
