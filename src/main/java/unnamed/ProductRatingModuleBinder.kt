@@ -1,13 +1,14 @@
 package unnamed
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views.ProductRatingModuleView
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
 
-class ProductRatingModuleBinder : PdpModuleRenderer {
-    override fun createViewHolder(parent: ViewGroup): BindingViewHolder {
-        return BindingViewHolder(ProductRatingModuleView(parent.context))
+class ProductRatingModuleBinder : PdpModuleRenderer<PdpModuleSpec, RecyclerView.ViewHolder> {
+    override fun createViewHolder(parent: ViewGroup): BindingViewHolder3 {
+        return BindingViewHolder3(ProductRatingModuleView(parent.context))
     }
 
     override fun getModuleClass(): Class<out PdpModuleSpec> {
@@ -17,27 +18,27 @@ class ProductRatingModuleBinder : PdpModuleRenderer {
     /**
      * Only checks the holder type. Nothing is released on recycle.
      */
-    override fun onViewRecycled(holder: androidx.recyclerview.widget.c0) {
-        holder as BindingViewHolder
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        holder as BindingViewHolder3
     }
 
     override fun bindModule(
         position: Int,
         spec: PdpModuleSpec,
-        holder: androidx.recyclerview.widget.c0,
+        holder: RecyclerView.ViewHolder,
     ) {
         // Binding only checks the types. The view is filled in renderModule.
         spec as PdpModuleSpec.ProductRatingModuleSpec
-        holder as BindingViewHolder
+        holder as BindingViewHolder3
     }
 
     override fun renderModule(
         position: Int,
         spec: PdpModuleSpec,
-        holder: androidx.recyclerview.widget.c0,
+        holder: RecyclerView.ViewHolder,
     ) {
         spec as PdpModuleSpec.ProductRatingModuleSpec
-        val view = (holder as BindingViewHolder).view as ProductRatingModuleView
+        val view = (holder as BindingViewHolder3).view as ProductRatingModuleView
         // Outside ProductDetailsActivity, the cast gives null and setup receives null setup data.
         val productDetailsActivity = findBaseActivity(view) as? ProductDetailsActivity
         view.setup(spec, productDetailsActivity?.getSetupData())
