@@ -34,6 +34,10 @@ import androidx.compose.ui.res.ResourceResolutionException
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import com.dorrenia.wish.R
 import org.json.JSONArray
 import org.json.JSONException
@@ -69,7 +73,10 @@ abstract class CommonUtils {
         val channelCounts = intArrayOf(2, 1, 2, 3, 3, 4, 4, 5)
         val bitrateTableA = IntArray(0)
         val bitrateTableB = IntArray(0)
-        val fallbackBitmapPool = FallbackPool(19)
+        // Bitmaps taken as they are from a BitmapDrawable are not the pool's to recycle.
+        val fallbackBitmapPool: BitmapPool = object : BitmapPoolAdapter() {
+            override fun put(bitmap: Bitmap) {}
+        }
 
         val TEXT = TokenType("TEXT", true, 0)
         val CODE_LINE = TokenType("CODE_LINE", true, 0)
@@ -2257,7 +2264,7 @@ abstract class CommonUtils {
             y.dismiss()
         }
 
-        fun drawableToBitmap(pool: BitmapPool, drawable: Drawable, targetWidth: Int, targetHeight: Int): BitmapResource {
+        fun drawableToBitmap(pool: BitmapPool, drawable: Drawable, targetWidth: Int, targetHeight: Int): BitmapResource? {
             val drawable2: Drawable = drawable.current
             val z = drawable2 is BitmapDrawable
             // Only bitmaps drawn here come from the pool and may be recycled into it.
@@ -2286,7 +2293,7 @@ abstract class CommonUtils {
                         if (drawable2.intrinsicHeight > 0) {
                             targetHeight2 = drawable2.intrinsicHeight
                         }
-                        val lock = TransformationLocks.bitmapLock
+                        val lock = TransformationUtils.getBitmapDrawableLock()
                         lock.lock()
                         val bitmap = pool.get(targetWidth2, targetHeight2, Bitmap.Config.ARGB_8888)
                         try {
@@ -2309,7 +2316,7 @@ abstract class CommonUtils {
                     }
                 }
             }
-            return BitmapResource.obtain(if (!drawn) fallbackBitmapPool else pool, result)
+            return BitmapResource.obtain(result, if (!drawn) fallbackBitmapPool else pool)
         }
 
         fun resolveKind(component: GridComponent, columns: Int): Int {
