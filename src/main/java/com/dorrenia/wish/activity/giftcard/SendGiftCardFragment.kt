@@ -18,7 +18,7 @@ import giftcards.GiftCardThemeAdapter
 import unnamed.color
 import unnamed.dimen
 import unnamed.drawable
-import viewutils.visibleIf
+import unnamed.setVisibilityState
 import config.ConfigHolder
 import unnamed.TrackingEvent
 
@@ -258,14 +258,14 @@ class SendGiftCardFragment : LoadingUiFragment<BaseActivity>() {
     private fun setRecipientFieldsVisible(visible: Boolean) {
         // The plain email view shows unless the recipient inputs are both requested and allowed.
         // The message fields follow only visible.
-        binding.sendGiftCardFragmentEmail.visibleIf(!visible || !canSendToDifferentUser)
-        binding.sendGiftCardFragmentEmailInput.visibleIf(visible && canSendToDifferentUser)
-        binding.sendGiftCardFragmentRecipientLabel.visibleIf(
+        binding.sendGiftCardFragmentEmail.setVisibilityState(!visible || !canSendToDifferentUser)
+        binding.sendGiftCardFragmentEmailInput.setVisibilityState(visible && canSendToDifferentUser)
+        binding.sendGiftCardFragmentRecipientLabel.setVisibilityState(
             visible && canSendToDifferentUser)
-        binding.sendGiftCardFragmentRecipientInput.visibleIf(
+        binding.sendGiftCardFragmentRecipientInput.setVisibilityState(
             visible && canSendToDifferentUser)
-        binding.sendGiftCardFragmentMessageInput.visibleIf(visible)
-        binding.sendGiftCardFragmentMessageLabel.visibleIf(visible)
+        binding.sendGiftCardFragmentMessageInput.setVisibilityState(visible)
+        binding.sendGiftCardFragmentMessageLabel.setVisibilityState(visible)
     }
 
     companion object {

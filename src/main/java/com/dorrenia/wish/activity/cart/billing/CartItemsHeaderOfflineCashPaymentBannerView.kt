@@ -10,11 +10,11 @@ import databinding.CartItemsHeaderOfflineCashPaymentBannerBinding
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishBluePickupLocation
 
-import viewutils.getDrawableValue
-import viewutils.getStringValue
-import viewutils.gone
+import unnamed.drawable
+import unnamed.string
+import unnamed.hide
 import unnamed.inflater
-import viewutils.visible
+import unnamed.show
 
 import formatting.StoreNameFormatter
 
@@ -59,7 +59,7 @@ constructor(
         set(storeEntry) {
             // Shown first so a banner hidden earlier reappears. shouldHideBanner may hide it again
             // right away.
-            visible()
+            show()
             val storeTextView = binding.bannerText
 
             if (storeEntry == null) {
@@ -72,12 +72,12 @@ constructor(
 
                 storeTextView.setHighlightedStyle()
                 storeTextView.setCompoundDrawablesWithIntrinsicBounds(
-                    storeTextView.getDrawableValue(R.drawable.offline_cash_icon),
+                    storeTextView.drawable(R.drawable.offline_cash_icon),
                     null,
                     null,
                     null
                 )
-                storeTextView.setText(storeTextView.getStringValue(R.string.pay_with_cash))
+                storeTextView.setText(storeTextView.string(R.string.pay_with_cash))
                 bannerState = BannerState.TUTORIAL
             } else {
                 storeTextView.setDefaultStyle()
@@ -114,7 +114,7 @@ constructor(
                 bannerImpressionCount >= 3 &&
                 !impressionLogged
             ) {
-                gone()
+                hide()
                 return true
             } else if (!impressionLogged) {
                 PreferenceUtil.setInt(
@@ -125,7 +125,7 @@ constructor(
                 TrackingEvent.IMPRESSION_OFFLINE_CASH_CART_TUTORIAL_BANNER.log()
             }
         } else {
-            gone()
+            hide()
             return true
         }
         return false

@@ -11,8 +11,8 @@ import databinding.CartPaymentFragmentFormCreditCardBrazilBinding
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.cart.billing.PaymentModes
 
-import viewutils.getColorValue
-import viewutils.getStringValue
+import unnamed.color
+import unnamed.string
 import unnamed.inflater
 
 import util.SpannableBuilder
@@ -39,7 +39,7 @@ constructor(
         // Only the link text after the space is clickable, since the span wraps just that text.
         val pixText =
             SpannableBuilder()
-                .appendText(getStringValue(com.dorrenia.wish.R.string.billing_credit_card_brazil_pix))
+                .appendText(string(com.dorrenia.wish.R.string.billing_credit_card_brazil_pix))
                 .appendChar(' ')
                 .startSpan(
                     object : ClickableSpan() {
@@ -50,17 +50,17 @@ constructor(
                         }
                     }
                 )
-                .appendText(getStringValue(R.string.billing_credit_card_brazil_pix_link))
+                .appendText(string(R.string.billing_credit_card_brazil_pix_link))
                 .endSpan()
                 .build()
         binding.pixDescription.text = pixText
-        binding.pixDescription.setLinkTextColor(getColorValue(R.color.BLUE_500))
+        binding.pixDescription.setLinkTextColor(color(R.color.BLUE_500))
         // Without a LinkMovementMethod the TextView does not pass taps to ClickableSpan.
         binding.pixDescription.movementMethod = LinkMovementMethod.getInstance()
 
         val boletoText =
             SpannableBuilder()
-                .appendText(getStringValue(com.dorrenia.wish.R.string.billing_credit_card_brazil_boleto))
+                .appendText(string(com.dorrenia.wish.R.string.billing_credit_card_brazil_boleto))
                 .appendChar(' ')
                 .startSpan(
                     object : ClickableSpan() {
@@ -69,11 +69,11 @@ constructor(
                         }
                     }
                 )
-                .appendText(getStringValue(R.string.billing_credit_card_brazil_boleto_link))
+                .appendText(string(R.string.billing_credit_card_brazil_boleto_link))
                 .endSpan()
                 .build()
         binding.boletoDescription.text = boletoText
-        binding.boletoDescription.setLinkTextColor(getColorValue(R.color.BLUE_500))
+        binding.boletoDescription.setLinkTextColor(color(R.color.BLUE_500))
         // Same setup as the Pix text, but the tap goes to the boleto callback.
         binding.boletoDescription.movementMethod = (LinkMovementMethod.getInstance())
     }

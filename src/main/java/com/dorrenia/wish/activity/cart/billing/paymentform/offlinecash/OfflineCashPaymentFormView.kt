@@ -17,10 +17,10 @@ import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationMapActivit
 import com.dorrenia.wish.api.model.SubstringsBoldedString
 
 import unnamed.getDimensionPixelSize
-import viewutils.getStringValue
-import viewutils.gone
+import unnamed.string
+import unnamed.hide
 import unnamed.inflater
-import viewutils.visible
+import unnamed.show
 
 import util.SubstringsBoldedStringFormatter
 
@@ -67,12 +67,12 @@ constructor(
     }
 
     fun hideDescriptionLoading() {
-        binding.descriptionContainer.gone()
+        binding.descriptionContainer.hide()
         descriptionLoaded = true
     }
 
     fun showDescription(cashPaymentDescription: SubstringsBoldedString) {
-        binding.descriptionContainer.visible()
+        binding.descriptionContainer.show()
         val styledDescription = SubstringsBoldedStringFormatter.format(cashPaymentDescription)
         binding.descriptionText.setText(styledDescription)
         descriptionLoaded = true
@@ -108,7 +108,7 @@ constructor(
         val hasParamStoreId = parameters.containsKey("paramStoreId")
         if (!hasParamStoreId) {
             uiConnector?.showError(
-                getStringValue(R.string.no_store_selected_error)
+                string(R.string.no_store_selected_error)
             )
         }
         return hasParamStoreId
@@ -127,7 +127,7 @@ constructor(
                 true,
                 10,
                 { entries, title ->
-                    binding.pickupLocationsSection.visible()
+                    binding.pickupLocationsSection.show()
                     binding.pickupLocationsTitle.text = title
                     pickupLocationsView.setPickupLocations(entries)
                     locationsLoaded = true
@@ -135,7 +135,7 @@ constructor(
                 {
                     // A failed load still counts as loaded with the section hidden, so
                     // onFormLoaded can still fire.
-                    binding.pickupLocationsSection.gone()
+                    binding.pickupLocationsSection.hide()
                     locationsLoaded = true
                 }
             )
