@@ -116,21 +116,21 @@ class HelpfulVoteLayout @JvmOverloads constructor(
                 upvote.setBackgroundResource(R.drawable.transparent_button_background)
                 downvote.setBackgroundResource(R.drawable.transparent_button_background)
 
-                upvote.setVoteText(ViewUtils.getString(getResourceId(4, 0), this@HelpfulVoteLayout))
-                upvote.setVoteIcon(getResourceId(3, 0))
+                upvote.voteText = ViewUtils.getString(getResourceId(4, 0), this@HelpfulVoteLayout)
+                upvote.voteIcon = getResourceId(3, 0)
 
-                downvote.setVoteText(ViewUtils.getString(getResourceId(1, 0), this@HelpfulVoteLayout))
-                downvote.setVoteIcon(getResourceId(0, 0))
+                downvote.voteText = ViewUtils.getString(getResourceId(1, 0), this@HelpfulVoteLayout)
+                downvote.voteIcon = getResourceId(0, 0)
 
                 // Both buttons share the voted and unvoted colors. Only their text and icon
                 // differ.
                 val unvotedButtonColor = getResourceId(2, 0)
                 val votedButtonColor = getResourceId(5, 0)
-                upvote.setUnvotedButtonColor(unvotedButtonColor)
-                upvote.setVotedButtonColor(votedButtonColor)
+                upvote.unvotedButtonColor = unvotedButtonColor
+                upvote.votedButtonColor = votedButtonColor
 
-                downvote.setUnvotedButtonColor(unvotedButtonColor)
-                downvote.setVotedButtonColor(votedButtonColor)
+                downvote.unvotedButtonColor = unvotedButtonColor
+                downvote.votedButtonColor = votedButtonColor
             } finally {
                 recycle()
             }
@@ -150,9 +150,9 @@ class HelpfulVoteLayout @JvmOverloads constructor(
         downvoted = true
 
         // The animation starts only after the count and voted flag are updated.
-        val data = (binding.secondary as ProductRatingVoteButton).views.data as LottieAnimationView
-        data.e()
-        data.i()
+        val data = (binding.secondary as ProductRatingVoteButton).views.voteIcon
+        data.cancelAnimation()
+        data.playAnimation()
     }
 
     /**
@@ -186,8 +186,8 @@ class HelpfulVoteLayout @JvmOverloads constructor(
         upvoteCount++
         upvoted = true
 
-        val data = (binding.tertiary as ProductRatingVoteButton).views.data as LottieAnimationView
-        data.e()
-        data.i()
+        val data = (binding.tertiary as ProductRatingVoteButton).views.voteIcon
+        data.cancelAnimation()
+        data.playAnimation()
     }
 }

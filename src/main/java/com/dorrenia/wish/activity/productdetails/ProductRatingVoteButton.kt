@@ -30,7 +30,7 @@ class ProductRatingVoteButton @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), Animator.AnimatorListener {
-    private val views = ViewBindings(
+    val views = ViewBindings(
         LayoutInflater.from(context).inflate(R.layout.view_product_rating_vote_button, this)
     )
     var voteCount: Int = 0
@@ -80,7 +80,7 @@ class ProductRatingVoteButton @JvmOverloads constructor(
     var votedButtonColor = R.color.red1
 
     init {
-        views.voteIcon.d(this)
+        views.voteIcon.addAnimatorListener(this)
     }
 
     fun setLargeIconSize() {
@@ -89,7 +89,7 @@ class ProductRatingVoteButton @JvmOverloads constructor(
 
     fun setVoted(voted: Boolean) {
         isSelected = voted
-        views.voteIcon.e()
+        views.voteIcon.cancelAnimation()
         // KeyPath("**") matches every layer, so the filter tints the whole icon.
         views.voteIcon.addValueCallback(
                 KeyPath("**"),
@@ -115,7 +115,7 @@ class ProductRatingVoteButton @JvmOverloads constructor(
      * played again.
      */
     override fun onAnimationEnd(animation: Animator) {
-        views.voteIcon.e()
+        views.voteIcon.cancelAnimation()
         views.voteIcon.progress = 0f
     }
 
@@ -132,7 +132,7 @@ class ProductRatingVoteButton @JvmOverloads constructor(
         private const val DEFAULT_TEXT_PRECISION: Int = 1
     }
 
-    private class ViewBindings(views: View) {
+    class ViewBindings(views: View) {
         val voteCount: ThemedTextView = views.requireChildView(R.id.product_rating_vote_button_vote_count)
         val voteIcon: LottieAnimationView = views.requireChildView(R.id.product_rating_vote_button_vote_icon)
         val voteText: ThemedTextView = views.requireChildView(R.id.product_rating_vote_button_vote_text)

@@ -79,7 +79,7 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
     private val useTopFoldTabs: Boolean = Experiments.shouldUseTopFoldTabs()
 
     override fun handleSaveInstanceState(outState: Bundle) {
-        outState.putInt("SavedStateTabType", currentTab.id)
+        outState.putInt("SavedStateTabType", currentTab.ordinal)
     }
 
     override fun onBackPressed(): Boolean {
@@ -294,7 +294,7 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
             selectedTab = ProductDetailsTab.RELATED_PRODUCTS
         }
         savedInstanceState?.getInt("SavedStateTabType")?.let { tabTypeId ->
-            currentTab = ProductDetailsTab.values().first { it.id == tabTypeId }
+            currentTab = ProductDetailsTab.values().first { it.ordinal == tabTypeId }
         } ?: kotlin.run { currentTab = selectedTab }
 
         val entryPointSource = (activity as ProductDetailsActivity).getDisplayMode()

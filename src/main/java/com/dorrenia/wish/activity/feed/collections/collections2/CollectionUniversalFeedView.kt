@@ -117,7 +117,7 @@ open class CollectionUniversalFeedView : BaseDealDashView, FeedSectionInfo {
 
                     val selectedFilters = filterPillsView.selectedFilters
                     val onTrackingEvent = SelectedFiltersObserver(5, this)
-                    selectedFilters.f(onTrackingEvent)
+                    selectedFilters.observeForever(onTrackingEvent)
 
                     addOnAttachStateChangeListener(ObserverDetachListener(0, selectedFilters, onTrackingEvent))
                     pinnedFilterView = filterPillsView
@@ -192,10 +192,10 @@ open class CollectionUniversalFeedView : BaseDealDashView, FeedSectionInfo {
 
             // If the bottom container is not a MotionLayout, the transition toggle is skipped.
             val motionLayout = bottomContainer as? MotionLayout
-            // Whatever J returns for this id is disabled while the motion flag is off. A null
-            // result is skipped.
-            motionLayout?.J(2131430913)?.apply {
-                disabled = !FeatureFlags.isMotionEnabled()
+            // The transition with this id is disabled while the motion flag is off. A missing
+            // transition is skipped.
+            motionLayout?.getTransition(2131430913)?.apply {
+                isEnabled = FeatureFlags.isMotionEnabled()
             }
 
             recyclerView.setOnTouchListener(PromoTouchListener(this@CollectionUniversalFeedView, 1))
