@@ -49,7 +49,7 @@ class ShoppingPartySplashFragment<A : BaseActivity> : BaseDialogFragment<A>() {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    override fun onCreateView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -174,9 +174,9 @@ class ShoppingPartySplashFragment<A : BaseActivity> : BaseDialogFragment<A>() {
             endDate.add(Calendar.MINUTE, spec.duration)
             // When the timer finishes, the dialog closes. If no branch set timerView, no timer
             // runs.
-            timerView?.setup(endDate.time) {
+            timerView?.setup(endDate.time, {
                 dismiss()
-            }
+            })
             // Without a context, no info sheet is built and the info button has no listener.
             val bottomSheetContext = context
             if (bottomSheetContext != null) {
