@@ -39,6 +39,8 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter
 import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import com.dorrenia.wish.R
+import okhttp3.Protocol
+import okhttp3.internal.http.StatusLine
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -785,15 +787,15 @@ abstract class CommonUtils {
 
         fun parseStatusLine(statusLine: String): StatusLine {
             val codeStart: Int
-            val protocol: HttpProtocol
+            val protocol: Protocol
             if (statusLine.startsWith("HTTP/1.")) {
                 if (!(statusLine.length >= 9) || statusLine[8] != ' ') {
                     throw ProtocolException("Unexpected status line: $statusLine")
                 }
                 val hlen = statusLine[7].code - '0'.code
                 protocol = when (hlen) {
-                    0 -> HttpProtocol.HTTP_1_0
-                    1 -> HttpProtocol.HTTP_1_1
+                    0 -> Protocol.HTTP_1_0
+                    1 -> Protocol.HTTP_1_1
                     else -> throw ProtocolException("Unexpected status line: $statusLine")
                 }
                 codeStart = 9
@@ -801,7 +803,7 @@ abstract class CommonUtils {
                 if (!statusLine.startsWith("")) {
                     throw ProtocolException("Unexpected status line: $statusLine")
                 }
-                protocol = HttpProtocol.HTTP_1_0
+                protocol = Protocol.HTTP_1_0
                 codeStart = 4
             }
             if (statusLine.length < codeStart + 3) {
