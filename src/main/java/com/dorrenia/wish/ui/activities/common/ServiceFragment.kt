@@ -21,7 +21,11 @@ import com.dorrenia.wish.api_models.common.parser.toJson
 import com.dorrenia.wish.dialog.BaseDialogFragment
 import com.dorrenia.wish.dialog.WishTooltip
 import com.google.android.gms.auth.api.credentials.Credential
-import com.google.android.gms.common.api.GoogleApi
+import com.google.android.gms.wallet.AutoResolveHelper
+import com.google.android.gms.wallet.PaymentDataRequest
+import com.google.android.gms.wallet.PaymentsClient
+import com.google.android.gms.wallet.Wallet
+import com.google.android.gms.wallet.WalletConstants
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.LinkedList
@@ -34,7 +38,6 @@ import unnamed.ActionDispatcher6
 import unnamed.ActionSink
 import unnamed.AddToCartProductLogData
 import unnamed.AddToCartSource
-import unnamed.ApiClient
 import unnamed.ApiRequest2
 import unnamed.AppConfigHolder
 import com.talradex.state.ApplicationContext
@@ -80,7 +83,6 @@ import unnamed.IntentExtras
 import unnamed.ItemSource
 import unnamed.LinkDeferralClient
 import unnamed.ListenableTask
-import unnamed.LoggerFactory
 import unnamed.LoginActionRunnable
 import unnamed.LoginActionTypeMapping
 import unnamed.LoginCallback
@@ -91,7 +93,6 @@ import unnamed.MessageAction
 import com.dorrenia.wish.ui.activities.common.MfaResultHandler
 import unnamed.NotificationUtils
 import com.google.common.base.Preconditions
-import unnamed.PaymentDataRequest
 import unnamed.PendingResultStatusListener
 import com.dorrenia.wish.api.datacenter.ProfileDataCenter
 import unnamed.RequestLoggerHolder
@@ -104,13 +105,11 @@ import unnamed.ServiceRegistry2
 import unnamed.ServiceTimeoutHandler
 import unnamed.StateHolder11
 import unnamed.TagGroup
-import unnamed.TaskResolver
 import unnamed.TaskSource
 import unnamed.UniversalLinkService
 import unnamed.VariationLoggerCallback
 import unnamed.WishAppUtils
 import unnamed.WishStorage
-import unnamed.WriteApiClient
 
 open class ServiceFragment<A : BaseActivity> :
     BaseFragment<A>(),
@@ -122,7 +121,7 @@ open class ServiceFragment<A : BaseActivity> :
     private var pendingRequest: ClientRegistration? = null
     private var cancelRequest: ClientRequest? = null
     private var callbacks: FeedCallbacks? = null
-    private var apiClient: WriteApiClient? = null
+    private var apiClient: PaymentsClient? = null
     private var backgroundExecutor: LinkDeferralClient? = null
     private var featureHandle: FeatureHandle? = null
     private var activityInitialized = false
@@ -838,7 +837,7 @@ open class ServiceFragment<A : BaseActivity> :
     /**
      * Does nothing when there is no activity or the client still cannot be created.
      */
-    fun requestPaymentData(request: PaymentDataRequest?, requestCode: Int) {
+    fun requestPaymentData(request: PaymentDataRequest, requestCode: Int) {
         if (apiClient == null) {
             initApiClient()
         }
@@ -846,7 +845,7 @@ open class ServiceFragment<A : BaseActivity> :
         if (baseActivity != null) {
             val client = apiClient
             if (client != null) {
-                TaskResolver.resolve(client.loadPaymentData(request), baseActivity, requestCode)
+                AutoResolveHelper.resolveTask(client.loadPaymentData(request), baseActivity, requestCode)
             }
         }
     }
@@ -913,26 +912,21 @@ open class ServiceFragment<A : BaseActivity> :
     }
 
     /**
-     * Environment 3 is chosen when the base URL equals either of the two string resources,
-     * otherwise 1. Without an activity, apiClient keeps its previous value.
+     * The test environment is chosen when the base URL equals either of the two string resources,
+     * otherwise production. Without an activity, apiClient keeps its previous value.
      */
     fun initApiClient() {
-        val clientConfig = LoggerFactory()
         val ecbProdUrl = AppConfigHolder.getInstance().baseUrl
-        if (ecbProdUrl == getString(2131953308) || ecbProdUrl == getString(2131953252)) {
-            clientConfig.setEnvironment(3)
+        val environment = if (ecbProdUrl == getString(2131953308) || ecbProdUrl == getString(2131953252)) {
+            WalletConstants.ENVIRONMENT_TEST
         } else {
-            clientConfig.setEnvironment(1)
+            WalletConstants.ENVIRONMENT_PRODUCTION
         }
         val baseActivity = getActivity() as BaseActivity?
         if (baseActivity != null) {
-            apiClient = WriteApiClient(
+            apiClient = Wallet.getPaymentsClient(
                 baseActivity,
-                MfaResultHandler.api,
-                ApiClient(
-                    clientConfig,
-                ),
-                GoogleApi.Settings.DEFAULT_SETTINGS,
+                Wallet.WalletOptions.Builder().setEnvironment(environment).build(),
             )
         }
     }
