@@ -2,7 +2,7 @@ package unnamed
 
 internal class PointerInputElement2(
     val pointerInputState : InputState,
-    val onPointerApply : cf7<*, *, *>,
+    val onPointerApply : Function2<*, *, *>,
     val key : Any,
 ) : iub() {
     override fun d() : aub {

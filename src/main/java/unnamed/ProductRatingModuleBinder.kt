@@ -40,7 +40,7 @@ class ProductRatingModuleBinder : PdpModuleRenderer<PdpModuleSpec, RecyclerView.
         spec as PdpModuleSpec.ProductRatingModuleSpec
         val view = (holder as BindingViewHolder3).view as ProductRatingModuleView
         // Outside ProductDetailsActivity, the cast gives null and setup receives null setup data.
-        val productDetailsActivity = findBaseActivity(view) as? ProductDetailsActivity
+        val productDetailsActivity = view.findBaseActivity() as? ProductDetailsActivity
         view.setup(spec, productDetailsActivity?.getSetupData())
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dorrenia.wish.api_models.incentives.rewards_bottom_sheet.RewardsDialogMainApiData
 import com.dorrenia.wish.api_models.infra.DataState
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
 class PromoRewardsViewModel @Inject constructor(
     val repository: PromoRewardsRepository,
     val reducer: PromoRewardsReducer,
-) : ick() {
+) : ViewModel() {
 
     val events = EventLiveData<PromoRewardsEvent>()
 

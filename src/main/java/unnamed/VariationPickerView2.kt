@@ -60,7 +60,7 @@ abstract class VariationPickerView2(
         moduleSpec: PdpModuleSpec.VariationPickerModuleSpec,
         viewModel: VariationPickerViewModel,
         showPrice: Boolean = false,
-        onOptionClick: cf7<VariationAttribute, in Int, wmj>,
+        onOptionClick: Function2<VariationAttribute, in Int, Unit>,
     ) {
         val binding = binding
         this.showPrice = showPrice
