@@ -18,7 +18,7 @@ import com.dorrenia.wish.link.LinkHandler
 import com.dorrenia.wish.link.UrlLink
 import unnamed.TextViewUtils
 import com.dorrenia.wish.ui.views.common.getBaseActivity
-import com.dorrenia.wish.ui.views.common.getDrawableCompat
+import unnamed.drawable
 import unnamed.hide
 import unnamed.inflater
 import unnamed.show
@@ -137,7 +137,7 @@ constructor(
             binding.containerPhone.let { sectionItemView ->
                 sectionItemView.setLabel(
                     label = phoneNumberSection.titleSpec.text,
-                    icon = getDrawableCompat(R.drawable.ic_phone),
+                    icon = drawable(R.drawable.ic_phone),
                 )
                 sectionItemView.setValue(phoneNumberSection.bodySpec.text)
                 setupDeepLink(sectionItemView, phoneNumberSection.deeplink, PHONE)
@@ -176,7 +176,7 @@ constructor(
                 binding.containerEmail.run {
                     setLabel(
                         label = emailSection.titleSpec.text,
-                        icon = this@CartItemsContactView.getDrawableCompat(R.drawable.ic_mail),
+                        icon = this@CartItemsContactView.drawable(R.drawable.ic_mail),
                     )
                     setValue(emailSection.bodySpec.text)
                     setupDeepLink(this, emailSection.deeplink, EMAIL)

@@ -28,9 +28,9 @@ import android.view.View
 import androidx.viewbinding.ViewBindings
 import unnamed.getColorCompat
 import unnamed.getDimensionPixelSize
-import unnamed.getDrawableCompat
+import unnamed.getDrawableRes
 import unnamed.ViewUtils
-import unnamed.getStringRes
+import unnamed.getStringFromRes
 import unnamed.scaleDrawableToText
 import unnamed.setMargins
 import unnamed.setTextSizeRes
@@ -95,7 +95,7 @@ class CartItemsPromoCodeView @JvmOverloads constructor(context: Context, attrs: 
                 addAllCapsFilter()
 
                 if (isAtcVariant) {
-                    setBackground(getDrawableCompat(2131232073, this))
+                    setBackground(getDrawableRes(2131232073, this))
                     setTextSizeRes(2131166782)
                 }
 
@@ -116,13 +116,13 @@ class CartItemsPromoCodeView @JvmOverloads constructor(context: Context, attrs: 
                 if (isAtcVariant) {
                     setMargins(getDimensionPixelSize(2131165693, this), 0, 0, 0)
 
-                    setBackground(getDrawableCompat(2131232362, this))
+                    setBackground(getDrawableRes(2131232362, this))
                     setTextColor(getColorCompat(2131099692, this))
                 } else {
                     setMargins(getDimensionPixelSize(2131165777, this), 0, 0, 0)
 
                     setPadding(getDimensionPixelSize(2131166839, this), getDimensionPixelSize(2131166731, this), getDimensionPixelSize(2131166839, this), getDimensionPixelSize(2131166731, this))
-                    setBackground(getDrawableCompat(2131230985, this))
+                    setBackground(getDrawableRes(2131230985, this))
                     setTextColor(getColorCompat(2131100164, this))
                     setOnTouchListener(PromoTouchListener(this, 0))
                 }
@@ -136,12 +136,12 @@ class CartItemsPromoCodeView @JvmOverloads constructor(context: Context, attrs: 
                 val isRewardsEnabled = FeatureFlags.isRewardsEnabled
                 // Shown only when both the variant and the rewards flag are on.
                 setVisibilityState(isAtcVariant && isRewardsEnabled, false)
-                val imageSrc = getDrawableCompat(2131230909, this)
+                val imageSrc = getDrawableRes(2131230909, this)
                 // Without the drawable, the rewards view keeps its layout text and gets no icon.
                 if (imageSrc != null) {
                     imageSrc.scaleDrawableToText(this)
                     val imageSpan = ImageSpan(imageSrc)
-                    val textToSetInTextView = getStringRes(2131953393, this)
+                    val textToSetInTextView = getStringFromRes(2131953393, this)
                     val spannableBuilder = SpannableStringBuilder()
                     val pendingSpanStack = ArrayDeque<PendingSpan>()
 

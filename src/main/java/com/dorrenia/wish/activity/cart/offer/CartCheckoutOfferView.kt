@@ -8,7 +8,7 @@ import com.dorrenia.wish.api.model.WishCheckoutOffer
 import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.timer.TimerTextView
 import unnamed.BindingHolder
-import unnamed.failWithMessage
+import unnamed.ExceptionHelper
 import android.view.View
 import androidx.viewbinding.ViewBindings
 import unnamed.getColorRes
@@ -30,9 +30,9 @@ class CartCheckoutOfferView : LinearLayout {
 
     // Fails for a view that the inflated layout does not contain
     private fun missingView(id: Int): Nothing {
-        failWithMessage("Missing required view with ID: " + resources.getResourceName(id))
+        ExceptionHelper.throwNullPointer("Missing required view with ID: " + resources.getResourceName(id))
         // The throw gives this function the Nothing type, so it can end an elvis chain even if
-        // failWithMessage returns normally.
+        // throwNullPointer returns normally.
         throw NullPointerException()
     }
 

@@ -16,7 +16,7 @@ import com.dorrenia.wish.ui.image.NetworkImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.MultiTypeHolder2
 import unnamed.TrackingEvent
-import unnamed.failWithMessage
+import unnamed.ExceptionHelper
 import androidx.viewbinding.ViewBindings
 import unnamed.getColorRes
 import unnamed.layoutInflater
@@ -45,7 +45,7 @@ class SwitchPaymentMethodCouponHeaderView : ConstraintLayout {
 
     // Fails for a view that the inflated layout does not contain
     private fun missingView(id: Int): Nothing {
-        failWithMessage("Missing required view with ID: " + resources.getResourceName(id))
+        ExceptionHelper.throwNullPointer("Missing required view with ID: " + resources.getResourceName(id))
         throw NullPointerException()
     }
 

@@ -10,7 +10,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.TrackingEvent
-import unnamed.failWithMessage
+import unnamed.ExceptionHelper
 import androidx.viewbinding.ViewBindings
 import unnamed.getStringFromRes
 
@@ -89,7 +89,7 @@ class BouncerVerifyCreditCardDialog : BaseDialogFragment<BaseActivity>() {
 
     // Fails for a view that the inflated layout does not contain
     private fun missingView(root: View, id: Int): Nothing {
-        failWithMessage("Missing required view with ID: " + root.resources.getResourceName(id))
+        ExceptionHelper.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(id))
         throw NullPointerException()
     }
 

@@ -17,7 +17,7 @@ import unnamed.CartItemViewBinding
 import unnamed.CountryCodeUtils
 import unnamed.ShippingInfoCallbacks
 import unnamed.TrackingEvent
-import unnamed.failWithMessage
+import unnamed.ExceptionHelper
 import androidx.viewbinding.ViewBindings
 import unnamed.getColorRes
 import unnamed.getFormattedString
@@ -75,7 +75,7 @@ class AddressBookRowView : ConstraintLayout {
 
     // Fails for a view that the inflated layout does not contain
     private fun missingView(id: Int): Nothing {
-        failWithMessage("Missing required view with ID: " + resources.getResourceName(id))
+        ExceptionHelper.throwNullPointer("Missing required view with ID: " + resources.getResourceName(id))
         throw NullPointerException()
     }
 
