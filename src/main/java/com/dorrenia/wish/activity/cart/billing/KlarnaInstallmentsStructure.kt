@@ -15,7 +15,6 @@ import unnamed.TrackingEvent
 import unnamed.dispatchEvent
 import unnamed.dispatchEventId
 import unnamed.getStringFromRes
-import unnamed.logWithExtras
 import unnamed.ViewUtils
 import unnamed.setVisibilityState
 

@@ -31,7 +31,7 @@ import unnamed.getDimensionPixelSize
 import unnamed.getDrawableRes
 import unnamed.ViewUtils
 import unnamed.getStringFromRes
-import unnamed.scaleDrawableToText
+import unnamed.MiscUtils
 import unnamed.setMargins
 import unnamed.setTextSizeRes
 import unnamed.setVisibilityState
@@ -139,7 +139,7 @@ class CartItemsPromoCodeView @JvmOverloads constructor(context: Context, attrs: 
                 val imageSrc = getDrawableRes(2131230909, this)
                 // Without the drawable, the rewards view keeps its layout text and gets no icon.
                 if (imageSrc != null) {
-                    imageSrc.scaleDrawableToText(this)
+                    MiscUtils.scaleDrawableToText(imageSrc, this)
                     val imageSpan = ImageSpan(imageSrc)
                     val textToSetInTextView = getStringFromRes(2131953393, this)
                     val spannableBuilder = SpannableStringBuilder()

@@ -24,7 +24,7 @@ import unnamed.getFormattedString
 import unnamed.makeAllGone
 import unnamed.setTextOrHide
 import unnamed.setVisibilityState
-import unnamed.tintCompoundDrawables
+import unnamed.MiscUtils
 
 class AddressBookRowView : ConstraintLayout {
     private val binding: CartItemViewBinding
@@ -69,8 +69,8 @@ class AddressBookRowView : ConstraintLayout {
         )
 
         // The tint is applied once here and is not reapplied by setup.
-        editButton.tintCompoundDrawables(getColorRes(2131100341, this))
-        removeButton.tintCompoundDrawables(getColorRes(2131100341, this))
+        MiscUtils.tintCompoundDrawables(editButton, getColorRes(2131100341, this))
+        MiscUtils.tintCompoundDrawables(removeButton, getColorRes(2131100341, this))
     }
 
     // Fails for a view that the inflated layout does not contain
