@@ -39,6 +39,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter
 import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import com.dorrenia.wish.R
+import com.google.common.base.Strings
 import okhttp3.Protocol
 import okhttp3.internal.http.StatusLine
 import org.json.JSONArray
@@ -1833,12 +1834,12 @@ abstract class CommonUtils {
             val message: String
             if (index >= 0) {
                 if (size < 0) {
-                    Preconditions.fail("negative size: " + size)
+                    ExceptionHelper.throwIllegalArgument("negative size: " + size)
                     return
                 }
-                message = LenientFormat.format("%s (%s) must be less than size (%s)", "index", index, size)
+                message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
             } else {
-                message = LenientFormat.format("%s (%s) must not be negative", "index", index)
+                message = Strings.lenientFormat("%s (%s) must not be negative", "index", index)
             }
             throw IndexOutOfBoundsException(message)
         }
@@ -2001,7 +2002,7 @@ abstract class CommonUtils {
                 throw IndexOutOfBoundsException(
                     if (start >= 0 && start <= size) {
                         if (end >= 0 && end <= size) {
-                            LenientFormat.format("end index (%s) must not be less than start index (%s)", end, start)
+                            Strings.lenientFormat("end index (%s) must not be less than start index (%s)", end, start)
                         } else {
                             rangeMessage(end, size, "end index")
                         }
@@ -2039,12 +2040,12 @@ abstract class CommonUtils {
 
         fun rangeMessage(index: Int, size: Int, desc: String): String? {
             if (index < 0) {
-                return LenientFormat.format("%s (%s) must not be negative", desc, index)
+                return Strings.lenientFormat("%s (%s) must not be negative", desc, index)
             }
             if (size >= 0) {
-                return LenientFormat.format("%s (%s) must not be greater than size (%s)", desc, index, size)
+                return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
             }
-            Preconditions.fail("negative size: " + size)
+            ExceptionHelper.throwIllegalArgument("negative size: " + size)
             return null
         }
 
@@ -2197,7 +2198,7 @@ abstract class CommonUtils {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 return
             }
-            Preconditions.fail("You must call this method on the main thread")
+            ExceptionHelper.throwIllegalArgument("You must call this method on the main thread")
         }
 
         fun getRiskData(context: Context): JSONObject? {
