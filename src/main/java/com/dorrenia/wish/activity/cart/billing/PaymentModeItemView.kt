@@ -9,7 +9,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView.CartBillingSection
 import com.dorrenia.wish.activity.cart.billing.CartBillingPaymentSelectionCartUiView.ProxyPaymentNotificationPreference
 import unnamed.dimen
-import com.dorrenia.wish.extensions.updatePadding
+import androidx.core.view.updatePadding
 import com.dorrenia.wish.ui.image.ImageRestorable
 import com.dorrenia.wish.ui.view.Recyclable
 

@@ -46,7 +46,7 @@ import unnamed.drawable
 import unnamed.hide
 import unnamed.setTextOrHide
 import unnamed.show
-import com.dorrenia.wish.extensions.visibleIf
+import unnamed.setVisibilityState
 import com.dorrenia.wish.ui.image.ImageRestorable
 import com.dorrenia.wish.ui.text.WishFontSpan
 import com.dorrenia.wish.ui.timer.CountdownTimerView
@@ -290,7 +290,7 @@ class CartItemRedesignedViewV5(
         }
 
         val isForceWishSaverBannerEnabled = BuildConfig.DEBUG && false
-        binding.wishSaverBanner.root.visibleIf(item.wishSaverBannerSpec != null || isForceWishSaverBannerEnabled)
+        binding.wishSaverBanner.root.setVisibilityState(item.wishSaverBannerSpec != null || isForceWishSaverBannerEnabled)
         item.wishSaverBannerSpec?.let { setUpWishSaverBanner(item, it) }
     }
 
@@ -298,7 +298,7 @@ class CartItemRedesignedViewV5(
         binding.wishSaverBanner.apply {
             wishSaverCartBannerTitle.text = StringUtil.colorSubstrings(spec.title)
             wishSaverCartBannerSubtitle.text = spec.subtitle
-            deliveryFrequency.visibleIf(spec.subscriptionInterval != null)
+            deliveryFrequency.setVisibilityState(spec.subscriptionInterval != null)
             // The label text comes from the bottom-sheet frequency whose value equals the current
             // interval. When none matches, null is passed.
             spec.subscriptionInterval?.let { subscriptionInterval ->
