@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.ui.timer.TimerTextView;
 
 /**
  * Views of layout add_to_cart_offer_banner_view.
@@ -25,12 +26,12 @@ public final class AddToCartOfferBannerViewBinding implements ViewBinding {
   public final ThemedTextView body;
 
   @NonNull
-  public final ThemedTextView timer;
+  public final TimerTextView timer;
 
   private AddToCartOfferBannerViewBinding(@NonNull View rootView,
       @NonNull ThemedTextView title,
       @NonNull ThemedTextView body,
-      @NonNull ThemedTextView timer) {
+      @NonNull TimerTextView timer) {
     this.rootView = rootView;
     this.title = title;
     this.body = body;
@@ -63,7 +64,7 @@ public final class AddToCartOfferBannerViewBinding implements ViewBinding {
       throw missing(rootView, id);
     }
     id = R.id.timer;
-    ThemedTextView timer = ViewBindings.findChildViewById(rootView, id);
+    TimerTextView timer = ViewBindings.findChildViewById(rootView, id);
     if (timer == null) {
       throw missing(rootView, id);
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.image.AutoReleasableImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.ui.view.FormSpinnerLayout;
 
 /**
  * Views of layout age_verification_splash.
@@ -36,14 +36,14 @@ public final class AgeVerificationSplashBinding implements ViewBinding {
   public final ThemedTextView subtitle;
 
   @NonNull
-  public final Spinner agePicker;
+  public final FormSpinnerLayout agePicker;
 
   private AgeVerificationSplashBinding(@NonNull LinearLayout rootView,
       @NonNull AutoReleasableImageView headerImage,
       @NonNull ImageView closeButton,
       @NonNull ThemedTextView title,
       @NonNull ThemedTextView subtitle,
-      @NonNull Spinner agePicker) {
+      @NonNull FormSpinnerLayout agePicker) {
     this.rootView = rootView;
     this.headerImage = headerImage;
     this.closeButton = closeButton;
@@ -97,7 +97,7 @@ public final class AgeVerificationSplashBinding implements ViewBinding {
       throw missing(rootView, id);
     }
     id = R.id.age_picker;
-    Spinner agePicker = ViewBindings.findChildViewById(rootView, id);
+    FormSpinnerLayout agePicker = ViewBindings.findChildViewById(rootView, id);
     if (agePicker == null) {
       throw missing(rootView, id);
     }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.ui.image.AutoReleasableImageView;
+import com.dorrenia.wish.ui.image.NetworkImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
 /**
@@ -20,7 +20,7 @@ public final class BrandedBuyerGuaranteeRowBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final AutoReleasableImageView brandedBuyerGuaranteeRowIcon;
+  public final NetworkImageView brandedBuyerGuaranteeRowIcon;
 
   @NonNull
   public final ThemedTextView brandedBuyerGuaranteeRowTitle;
@@ -29,7 +29,7 @@ public final class BrandedBuyerGuaranteeRowBinding implements ViewBinding {
   public final ThemedTextView brandedBuyerGuaranteeRowSubtitle;
 
   private BrandedBuyerGuaranteeRowBinding(@NonNull View rootView,
-      @NonNull AutoReleasableImageView brandedBuyerGuaranteeRowIcon,
+      @NonNull NetworkImageView brandedBuyerGuaranteeRowIcon,
       @NonNull ThemedTextView brandedBuyerGuaranteeRowTitle,
       @NonNull ThemedTextView brandedBuyerGuaranteeRowSubtitle) {
     this.rootView = rootView;
@@ -54,7 +54,7 @@ public final class BrandedBuyerGuaranteeRowBinding implements ViewBinding {
   public static BrandedBuyerGuaranteeRowBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.branded_buyer_guarantee_row_icon;
-    AutoReleasableImageView brandedBuyerGuaranteeRowIcon = ViewBindings.findChildViewById(rootView, id);
+    NetworkImageView brandedBuyerGuaranteeRowIcon = ViewBindings.findChildViewById(rootView, id);
     if (brandedBuyerGuaranteeRowIcon == null) {
       throw missing(rootView, id);
     }

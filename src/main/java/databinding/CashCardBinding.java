@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.ui.image.AutoReleasableImageView;
+import com.dorrenia.wish.ui.image.NetworkImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
 /**
@@ -20,7 +20,7 @@ public final class CashCardBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final AutoReleasableImageView cashImage;
+  public final NetworkImageView cashImage;
 
   @NonNull
   public final ThemedTextView cashAmount;
@@ -29,7 +29,7 @@ public final class CashCardBinding implements ViewBinding {
   public final ThemedTextView cashType;
 
   private CashCardBinding(@NonNull View rootView,
-      @NonNull AutoReleasableImageView cashImage,
+      @NonNull NetworkImageView cashImage,
       @NonNull ThemedTextView cashAmount,
       @NonNull ThemedTextView cashType) {
     this.rootView = rootView;
@@ -54,7 +54,7 @@ public final class CashCardBinding implements ViewBinding {
   public static CashCardBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.cash_image;
-    AutoReleasableImageView cashImage = ViewBindings.findChildViewById(rootView, id);
+    NetworkImageView cashImage = ViewBindings.findChildViewById(rootView, id);
     if (cashImage == null) {
       throw missing(rootView, id);
     }

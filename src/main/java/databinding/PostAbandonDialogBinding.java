@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.button.ThemedButton;
-import com.dorrenia.wish.ui.image.AutoReleasableImageView;
+import com.dorrenia.wish.ui.image.NetworkImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
 /**
@@ -29,7 +29,7 @@ public final class PostAbandonDialogBinding implements ViewBinding {
   public final ThemedTextView modalContentTextView;
 
   @NonNull
-  public final AutoReleasableImageView imageView;
+  public final NetworkImageView imageView;
 
   @NonNull
   public final ThemedTextView imageLabelText;
@@ -46,7 +46,7 @@ public final class PostAbandonDialogBinding implements ViewBinding {
   private PostAbandonDialogBinding(@NonNull LinearLayout rootView,
       @NonNull ThemedTextView headerTextView,
       @NonNull ThemedTextView modalContentTextView,
-      @NonNull AutoReleasableImageView imageView,
+      @NonNull NetworkImageView imageView,
       @NonNull ThemedTextView imageLabelText,
       @NonNull ThemedTextView timeLeftView,
       @NonNull ThemedButton actionButton,
@@ -96,7 +96,7 @@ public final class PostAbandonDialogBinding implements ViewBinding {
       throw missing(rootView, id);
     }
     id = R.id.image_view;
-    AutoReleasableImageView imageView = ViewBindings.findChildViewById(rootView, id);
+    NetworkImageView imageView = ViewBindings.findChildViewById(rootView, id);
     if (imageView == null) {
       throw missing(rootView, id);
     }

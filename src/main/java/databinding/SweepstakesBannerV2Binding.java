@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.ui.image.AutoReleasableImageView;
+import com.dorrenia.wish.ui.image.NetworkImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
 /**
@@ -20,7 +20,7 @@ public final class SweepstakesBannerV2Binding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final AutoReleasableImageView bannerImage;
+  public final NetworkImageView bannerImage;
 
   @NonNull
   public final ThemedTextView title;
@@ -29,7 +29,7 @@ public final class SweepstakesBannerV2Binding implements ViewBinding {
   public final ThemedTextView subtitle;
 
   private SweepstakesBannerV2Binding(@NonNull View rootView,
-      @NonNull AutoReleasableImageView bannerImage,
+      @NonNull NetworkImageView bannerImage,
       @NonNull ThemedTextView title,
       @NonNull ThemedTextView subtitle) {
     this.rootView = rootView;
@@ -54,7 +54,7 @@ public final class SweepstakesBannerV2Binding implements ViewBinding {
   public static SweepstakesBannerV2Binding bind(@NonNull View rootView) {
     int id;
     id = R.id.banner_image;
-    AutoReleasableImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
+    NetworkImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
     if (bannerImage == null) {
       throw missing(rootView, id);
     }

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.button.ThemedButton;
 import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.ui.timer.TimerTextView;
 
 /**
  * Views of layout sweepstakes_v1_splash.
@@ -41,7 +42,7 @@ public final class SweepstakesV1SplashBinding implements ViewBinding {
   public final ThemedTextView description;
 
   @NonNull
-  public final ThemedTextView promoTimer;
+  public final TimerTextView promoTimer;
 
   @NonNull
   public final ThemedButton shopNowButton;
@@ -62,7 +63,7 @@ public final class SweepstakesV1SplashBinding implements ViewBinding {
       @NonNull ThemedTextView prizeAmount,
       @NonNull ThemedTextView prizeType,
       @NonNull ThemedTextView description,
-      @NonNull ThemedTextView promoTimer,
+      @NonNull TimerTextView promoTimer,
       @NonNull ThemedButton shopNowButton,
       @NonNull ThemedTextView footerText,
       @NonNull ThemedTextView optionalForm,
@@ -136,7 +137,7 @@ public final class SweepstakesV1SplashBinding implements ViewBinding {
       throw missing(rootView, id);
     }
     id = R.id.promo_timer;
-    ThemedTextView promoTimer = ViewBindings.findChildViewById(rootView, id);
+    TimerTextView promoTimer = ViewBindings.findChildViewById(rootView, id);
     if (promoTimer == null) {
       throw missing(rootView, id);
     }

@@ -16,8 +16,9 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.button.ThemedButton;
-import com.dorrenia.wish.ui.image.AutoReleasableImageView;
+import com.dorrenia.wish.ui.image.NetworkImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.ui.timer.TimerTextView;
 
 /**
  * Views of layout sweepstakes_v2_splash.
@@ -33,7 +34,7 @@ public final class SweepstakesV2SplashBinding implements ViewBinding {
   public final ImageView closeButton;
 
   @NonNull
-  public final AutoReleasableImageView headerImage;
+  public final NetworkImageView headerImage;
 
   @NonNull
   public final LottieAnimationView headerAnimation;
@@ -57,7 +58,7 @@ public final class SweepstakesV2SplashBinding implements ViewBinding {
   public final ThemedTextView subtitleTerms;
 
   @NonNull
-  public final ThemedTextView timer;
+  public final TimerTextView timer;
 
   @NonNull
   public final RecyclerView prizeGrid;
@@ -80,7 +81,7 @@ public final class SweepstakesV2SplashBinding implements ViewBinding {
   private SweepstakesV2SplashBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container,
       @NonNull ImageView closeButton,
-      @NonNull AutoReleasableImageView headerImage,
+      @NonNull NetworkImageView headerImage,
       @NonNull LottieAnimationView headerAnimation,
       @NonNull ThemedTextView prizeAmount,
       @NonNull ThemedTextView prizeTitle,
@@ -88,7 +89,7 @@ public final class SweepstakesV2SplashBinding implements ViewBinding {
       @NonNull ThemedTextView subtitle,
       @NonNull ThemedTextView subtitleWinners,
       @NonNull ThemedTextView subtitleTerms,
-      @NonNull ThemedTextView timer,
+      @NonNull TimerTextView timer,
       @NonNull RecyclerView prizeGrid,
       @NonNull ThemedTextView choosePrize,
       @NonNull ThemedButton choosePrizeButton,
@@ -150,7 +151,7 @@ public final class SweepstakesV2SplashBinding implements ViewBinding {
       throw missing(rootView, id);
     }
     id = R.id.header_image;
-    AutoReleasableImageView headerImage = ViewBindings.findChildViewById(rootView, id);
+    NetworkImageView headerImage = ViewBindings.findChildViewById(rootView, id);
     if (headerImage == null) {
       throw missing(rootView, id);
     }
@@ -190,7 +191,7 @@ public final class SweepstakesV2SplashBinding implements ViewBinding {
       throw missing(rootView, id);
     }
     id = R.id.timer;
-    ThemedTextView timer = ViewBindings.findChildViewById(rootView, id);
+    TimerTextView timer = ViewBindings.findChildViewById(rootView, id);
     if (timer == null) {
       throw missing(rootView, id);
     }

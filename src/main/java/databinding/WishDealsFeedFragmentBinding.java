@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.wishdeals.WishDealsFeedView;
-import com.dorrenia.wish.ui.image.AutoReleasableImageView;
+import com.dorrenia.wish.ui.image.NetworkImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -37,7 +37,7 @@ public final class WishDealsFeedFragmentBinding implements ViewBinding, RootView
   public final LinearLayout headerLayout;
 
   @NonNull
-  public final AutoReleasableImageView bannerImage;
+  public final NetworkImageView bannerImage;
 
   @NonNull
   public final ThemedTextView titleText;
@@ -46,13 +46,13 @@ public final class WishDealsFeedFragmentBinding implements ViewBinding, RootView
   public final ThemedTextView subtitleText;
 
   @NonNull
-  public final AutoReleasableImageView subtitleImage;
+  public final NetworkImageView subtitleImage;
 
   @NonNull
   public final ThemedTextView descriptionText;
 
   @NonNull
-  public final AutoReleasableImageView descriptionImage;
+  public final NetworkImageView descriptionImage;
 
   @NonNull
   public final Toolbar toolbar;
@@ -64,12 +64,12 @@ public final class WishDealsFeedFragmentBinding implements ViewBinding, RootView
       @NonNull AppBarLayout appBar,
       @NonNull CollapsingToolbarLayout collapsingContainer,
       @NonNull LinearLayout headerLayout,
-      @NonNull AutoReleasableImageView bannerImage,
+      @NonNull NetworkImageView bannerImage,
       @NonNull ThemedTextView titleText,
       @NonNull ThemedTextView subtitleText,
-      @NonNull AutoReleasableImageView subtitleImage,
+      @NonNull NetworkImageView subtitleImage,
       @NonNull ThemedTextView descriptionText,
-      @NonNull AutoReleasableImageView descriptionImage,
+      @NonNull NetworkImageView descriptionImage,
       @NonNull Toolbar toolbar,
       @NonNull WishDealsFeedView feedView) {
     this.rootView = rootView;
@@ -126,7 +126,7 @@ public final class WishDealsFeedFragmentBinding implements ViewBinding, RootView
       throw missing(rootView, id);
     }
     id = R.id.banner_image;
-    AutoReleasableImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
+    NetworkImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
     if (bannerImage == null) {
       throw missing(rootView, id);
     }
@@ -141,7 +141,7 @@ public final class WishDealsFeedFragmentBinding implements ViewBinding, RootView
       throw missing(rootView, id);
     }
     id = R.id.subtitle_image;
-    AutoReleasableImageView subtitleImage = ViewBindings.findChildViewById(rootView, id);
+    NetworkImageView subtitleImage = ViewBindings.findChildViewById(rootView, id);
     if (subtitleImage == null) {
       throw missing(rootView, id);
     }
@@ -151,7 +151,7 @@ public final class WishDealsFeedFragmentBinding implements ViewBinding, RootView
       throw missing(rootView, id);
     }
     id = R.id.description_image;
-    AutoReleasableImageView descriptionImage = ViewBindings.findChildViewById(rootView, id);
+    NetworkImageView descriptionImage = ViewBindings.findChildViewById(rootView, id);
     if (descriptionImage == null) {
       throw missing(rootView, id);
     }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.ui.image.AutoReleasableImageView;
+import com.dorrenia.wish.ui.image.NetworkImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
 /**
@@ -21,7 +21,7 @@ public final class WishEducationInfoHeaderBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final AutoReleasableImageView headerImage;
+  public final NetworkImageView headerImage;
 
   @NonNull
   public final ThemedTextView sectionTitle;
@@ -30,7 +30,7 @@ public final class WishEducationInfoHeaderBinding implements ViewBinding {
   public final LinearLayout bannerContainer;
 
   private WishEducationInfoHeaderBinding(@NonNull View rootView,
-      @NonNull AutoReleasableImageView headerImage,
+      @NonNull NetworkImageView headerImage,
       @NonNull ThemedTextView sectionTitle,
       @NonNull LinearLayout bannerContainer) {
     this.rootView = rootView;
@@ -55,7 +55,7 @@ public final class WishEducationInfoHeaderBinding implements ViewBinding {
   public static WishEducationInfoHeaderBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.header_image;
-    AutoReleasableImageView headerImage = ViewBindings.findChildViewById(rootView, id);
+    NetworkImageView headerImage = ViewBindings.findChildViewById(rootView, id);
     if (headerImage == null) {
       throw missing(rootView, id);
     }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.ui.image.AutoReleasableImageView;
+import com.dorrenia.wish.ui.image.NetworkImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
 /**
@@ -26,7 +26,7 @@ public final class WishIconTextInfoItemBinding implements ViewBinding {
   public final ImageView imageBackground;
 
   @NonNull
-  public final AutoReleasableImageView image;
+  public final NetworkImageView image;
 
   @NonNull
   public final ImageView staticImage;
@@ -39,7 +39,7 @@ public final class WishIconTextInfoItemBinding implements ViewBinding {
 
   private WishIconTextInfoItemBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView imageBackground,
-      @NonNull AutoReleasableImageView image,
+      @NonNull NetworkImageView image,
       @NonNull ImageView staticImage,
       @NonNull ThemedTextView title,
       @NonNull ThemedTextView subtitle) {
@@ -81,7 +81,7 @@ public final class WishIconTextInfoItemBinding implements ViewBinding {
       throw missing(rootView, id);
     }
     id = R.id.image;
-    AutoReleasableImageView image = ViewBindings.findChildViewById(rootView, id);
+    NetworkImageView image = ViewBindings.findChildViewById(rootView, id);
     if (image == null) {
       throw missing(rootView, id);
     }

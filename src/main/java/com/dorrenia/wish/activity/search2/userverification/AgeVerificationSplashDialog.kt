@@ -146,7 +146,7 @@ class AgeVerificationSplashDialog private constructor(): BaseDialogFragment<Base
             drawable.shape = GradientDrawable.RECTANGLE
             drawable.cornerRadius = context.resources.getDimension(R.dimen.corner_radius_default)
             // White is passed as the fallback color for the parse.
-            drawable.setColor(ColorUtil.parseColor(colorString,
+            drawable.setColor(ColorUtil.safeParseColor(colorString,
                 ContextCompat.getColor(context, R.color.white)
             ))
         }
