@@ -106,7 +106,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         viewModel.setFilterSelection(filterId, selectedFilters)
     }
 
-    override fun inflateBinding(): BrowseFragmentBinding = BrowseFragmentBinding.inflate(layoutInflater)
+    override fun getBinding(): BrowseFragmentBinding = BrowseFragmentBinding.inflate(layoutInflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = this.binding
@@ -133,7 +133,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         bindFeedState(viewModel.feedState.value)
     }
 
-    override fun onBindingReady(binding: BrowseFragmentBinding) {
+    override fun initBinding(binding: BrowseFragmentBinding) {
         if (hasFeedDisabled()) {
             return
         }

@@ -33,11 +33,11 @@ class StandAloneBlitzBuyFragment : BindingUiFragment<StandAloneBlitzBuyActivity,
 
     private val experimentEnabled = Experiments.getInstance().shouldUseDealDashV2()
 
-    override fun createBinding(): FragmentBlitzBuyBinding {
+    override fun getBinding(): FragmentBlitzBuyBinding {
         return FragmentBlitzBuyBinding.inflate(layoutInflater)
     }
 
-    override fun onBindView(binding: FragmentBlitzBuyBinding) {
+    override fun initBinding(binding: FragmentBlitzBuyBinding) {
         val bundle = requireArguments()
         feedData = bundle.getParcelable("ExtraFeedData")
         blitzBuyParameter = bundle.getParcelable("ExtraBlitzBuyParameter")

@@ -30,9 +30,9 @@ class CategoriesFragment : BindingUiFragment<CategoriesActivity, CategoriesBindi
     private var feedData: FeedData? = null
     private var adapter: CategoriesAdapter? = null
     private var broadCastReceiver: BroadcastReceiver? = null
-    override fun createBinding(): CategoriesBinding = CategoriesBinding.inflate(layoutInflater)
+    override fun getBinding(): CategoriesBinding = CategoriesBinding.inflate(layoutInflater)
 
-    override fun initialize(binding: CategoriesBinding) {
+    override fun initBinding(binding: CategoriesBinding) {
         feedData = arguments?.getParcelable("ExtraFeedData")
         // Scoped to the activity, so the fragment shares the activity's view model and it outlives
         // this fragment's view.
@@ -95,7 +95,7 @@ class CategoriesFragment : BindingUiFragment<CategoriesActivity, CategoriesBindi
     override fun handlePageReload() {}
 
     fun render(viewState: CategoriesViewState) {
-        getBinding().progressSpinner.setVisibilityState(
+        requireBinding().progressSpinner.setVisibilityState(
             viewState.isLoading
         )
         // Skipped while no adapter exists.
@@ -108,7 +108,7 @@ class CategoriesFragment : BindingUiFragment<CategoriesActivity, CategoriesBindi
             context.resources.getDimensionPixelSize(R.dimen.sixteen_padding)
         val paddingVertical =
             context.resources.getDimensionPixelSize(R.dimen.twelve_padding)
-        getBinding().categoriesList.let {
+        requireBinding().categoriesList.let {
             val columns: Int = DeviceUtil.columnCount()
             val spacingProvider: ItemSpacingProvider = SpacingProvider(paddingHorizontal, paddingVertical)
             it.layoutManager = GridLayoutManager(context, columns)

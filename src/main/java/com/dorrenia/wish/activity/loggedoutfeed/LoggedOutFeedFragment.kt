@@ -13,9 +13,9 @@ class LoggedOutFeedFragment :
     private var showAuthAfterLoad = false
     private var stickyToastHelper: StickyToastHelper? = null
 
-    override fun createBinding() = LoggedOutFeedBinding.inflate(layoutInflater)
+    override fun getBinding() = LoggedOutFeedBinding.inflate(layoutInflater)
 
-    override fun bindViews(binding: LoggedOutFeedBinding) {
+    override fun initBinding(binding: LoggedOutFeedBinding) {
         resetNavigation()
         binding.feedView.initialize()
 

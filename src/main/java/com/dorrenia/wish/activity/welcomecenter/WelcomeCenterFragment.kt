@@ -5,11 +5,11 @@ import databinding.WelcomeCenterBinding
 
 class WelcomeCenterFragment : BindingUiFragment<WelcomeCenterActivity, WelcomeCenterBinding>() {
 
-    override fun createBinding(): WelcomeCenterBinding {
+    override fun getBinding(): WelcomeCenterBinding {
         return WelcomeCenterBinding.inflate(layoutInflater)
     }
 
-    override fun bindContent(binding: WelcomeCenterBinding) {
+    override fun initBinding(binding: WelcomeCenterBinding) {
         val activity = baseActivity
         // With no attached activity the title is skipped, but the view is still set up.
         activity?.getActionBarManager()?.setTitle(activity.getPageTitle())
@@ -24,6 +24,6 @@ class WelcomeCenterFragment : BindingUiFragment<WelcomeCenterActivity, WelcomeCe
 
     override fun releaseContent() {
         // Pairs with setup() in bindContent so the view can release what setup acquired.
-        getBinding().welcomeCenterView.release()
+        requireBinding().welcomeCenterView.release()
     }
 }

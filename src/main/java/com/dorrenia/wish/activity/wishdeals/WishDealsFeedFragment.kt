@@ -19,7 +19,7 @@ class WishDealsFeedFragment : BindingUiFragment<WishDealsFeedActivity, WishDeals
     private var hasLoggedImpression = false
     private var isTitleShown = true
 
-    override fun createBinding(): WishDealsFeedFragmentBinding {
+    override fun getBinding(): WishDealsFeedFragmentBinding {
         return WishDealsFeedFragmentBinding.inflate(layoutInflater)
     }
 
@@ -28,7 +28,7 @@ class WishDealsFeedFragment : BindingUiFragment<WishDealsFeedActivity, WishDeals
         binding.feedView.loadFeed()
     }
 
-    override fun onBindingReady(binding: WishDealsFeedFragmentBinding) {
+    override fun initBinding(binding: WishDealsFeedFragmentBinding) {
         val activity = baseActivity
         activity.setSupportActionBar(binding.toolbar)
         activity.supportActionBar?.let {

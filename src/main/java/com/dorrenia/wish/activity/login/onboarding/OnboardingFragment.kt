@@ -70,11 +70,11 @@ class OnboardingFragment : BindingUiFragment<OnboardingActivity, OnboardingFragm
         cancelAutoAdvance()
     }
 
-    override fun createBinding(): OnboardingFragmentBinding {
+    override fun getBinding(): OnboardingFragmentBinding {
         return OnboardingFragmentBinding.inflate(layoutInflater)
     }
 
-    override fun onBindingCreated(binding: OnboardingFragmentBinding) {
+    override fun initBinding(binding: OnboardingFragmentBinding) {
         // The binding is lateinit and assigned only here. Every method that reads it must run
         // after this point.
         this.binding = binding

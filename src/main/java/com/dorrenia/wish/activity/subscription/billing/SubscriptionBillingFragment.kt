@@ -68,7 +68,7 @@ class SubscriptionBillingFragment :
      */
     private val showManagePayments : Boolean = ExperimentDataCenter.getInstance().shouldShowSubscriptionManagePayments()
 
-    override fun initialize(binding: SubscriptionBillingFragmentBinding) {
+    override fun initBinding(binding: SubscriptionBillingFragmentBinding) {
         logEvent(TrackingEvent.IMPRESSION_SUBSCRIPTION_BILLING)
         // The sheet starts hidden, and the state is set before the hidden listener is attached.
         // This keeps the initial state from being routed to dismissBilling.
@@ -91,7 +91,7 @@ class SubscriptionBillingFragment :
         serviceFragment?.loadSubscriptionData()
     }
 
-    override fun inflateBinding(): SubscriptionBillingFragmentBinding {
+    override fun getBinding(): SubscriptionBillingFragmentBinding {
         return SubscriptionBillingFragmentBinding.inflate(layoutInflater)
     }
 

@@ -47,7 +47,7 @@ import picker.PickerDialog
 class SubscriptionCancellationFragment : BindingUiFragment<SubscriptionCancellationActivity, SubscriptionCancellationFragmentBinding>() {
     private lateinit var viewModel: SubscriptionCancellationViewModel
 
-    override fun inflateViewBinding(): SubscriptionCancellationFragmentBinding {
+    override fun getBinding(): SubscriptionCancellationFragmentBinding {
         return SubscriptionCancellationFragmentBinding.inflate(layoutInflater)
     }
 
@@ -55,7 +55,7 @@ class SubscriptionCancellationFragment : BindingUiFragment<SubscriptionCancellat
      * The view model is scoped to this fragment, so it survives configuration changes and the
      * state is observed again rather than rebuilt.
      */
-    override fun initialize(binding: SubscriptionCancellationFragmentBinding) {
+    override fun initBinding(binding: SubscriptionCancellationFragmentBinding) {
         viewModel = ViewModelProvider(
             this,
             SubscriptionCancellationViewModelFactory(

@@ -52,7 +52,7 @@ class SubscriptionDashboardFragment :
         override fun getBackgroundType(): ToolbarStyle.Background = ToolbarStyle.Background.TRANSPARENT
     }
 
-    override fun onBindingReady(binding: SubscriptionDashboardBinding) {
+    override fun initBinding(binding: SubscriptionDashboardBinding) {
         EventTracker.logEvent(TrackingEvent.IMPRESSION_SUBSCRIPTION_DASHBOARD)
         setupToolbar()
         // Loading starts only once the binding exists, because rendering writes into
@@ -60,7 +60,7 @@ class SubscriptionDashboardFragment :
         serviceFragment?.observeManageSpec()
     }
 
-    override fun inflateBinding() = SubscriptionDashboardBinding.inflate(layoutInflater)
+    override fun getBinding() = SubscriptionDashboardBinding.inflate(layoutInflater)
 
     override fun showLoading() {
         LoadingUtils.show(binding.contentContainer)

@@ -24,13 +24,13 @@ import unnamed.TrackingEvent
 
 class SubscriptionFaqFragment :
     BindingUiFragment<SubscriptionFaqActivity, SubscriptionTermsBinding>() {
-    override fun createBinding(): SubscriptionTermsBinding {
+    override fun getBinding(): SubscriptionTermsBinding {
         return SubscriptionTermsBinding.inflate(layoutInflater)
     }
 
     override fun restoreResources() {}
 
-    override fun initialize(binding: SubscriptionTermsBinding) {
+    override fun initBinding(binding: SubscriptionTermsBinding) {
         EventTracker.trackEvent(TrackingEvent.IMPRESSION_SUBSCRIPTION_FAQ)
         // A missing extra or a detached activity gives an empty page rather than an error.
         val faqItems = getBaseActivity()?.faqItems ?: emptyList()

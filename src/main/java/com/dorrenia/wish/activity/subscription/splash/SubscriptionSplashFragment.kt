@@ -40,17 +40,17 @@ class SubscriptionSplashFragment : BindingUiFragment<SubscriptionSplashActivity,
         return super.onBackPressed()
     }
 
-    override fun createBinding() = SubscriptionSplashBinding.inflate(layoutInflater)
+    override fun getBinding() = SubscriptionSplashBinding.inflate(layoutInflater)
 
-    override fun restoreResources() = getBinding().benefits.restoreResources()
+    override fun restoreResources() = requireBinding().benefits.restoreResources()
 
-    override fun releaseResources() = getBinding().benefits.releaseResources()
+    override fun releaseResources() = requireBinding().benefits.releaseResources()
 
     /**
      * Three cases. A spec from the intent binds at once. A deeplink with no spec loads one
      * asynchronously. Anything else logs and finishes.
      */
-    override fun initialize(binding: SubscriptionSplashBinding) {
+    override fun initBinding(binding: SubscriptionSplashBinding) {
         val inputSpec = getBaseActivity()?.spec
         // Runs before bindSpec so that updateNavIcon can replace the default X icon.
         setupToolbar()
@@ -71,9 +71,9 @@ class SubscriptionSplashFragment : BindingUiFragment<SubscriptionSplashActivity,
     }
 
     private fun setupToolbar() {
-        getBinding().collapsingToolbar.setContentScrimColor(ContextCompat.getColor(requireContext(), R.color.PURPLE_600))
+        requireBinding().collapsingToolbar.setContentScrimColor(ContextCompat.getColor(requireContext(), R.color.PURPLE_600))
         getBaseActivity()?.apply {
-            setSupportActionBar(getBinding().toolbar)
+            setSupportActionBar(requireBinding().toolbar)
             supportActionBar?.apply {
                 x(true)
                 z(true)
@@ -84,13 +84,13 @@ class SubscriptionSplashFragment : BindingUiFragment<SubscriptionSplashActivity,
             }
         }
         // The insets are returned unchanged, so child views still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(getBinding().root) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(requireBinding().root) { view, insets ->
             // Offset the toolbar's top margin by the inset value
             val topInset = insets.l()
-            (getBinding().toolbar.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = topInset
+            (requireBinding().toolbar.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = topInset
             // The relayout is posted rather than run inside the insets callback, so the new margin
             // is applied on a later pass.
-            view.post { getBinding().collapsingToolbar.requestLayout() }
+            view.post { requireBinding().collapsingToolbar.requestLayout() }
             insets
         }
     }

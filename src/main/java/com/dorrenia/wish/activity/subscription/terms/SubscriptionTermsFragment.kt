@@ -17,7 +17,7 @@ import unnamed.EventTracker
 import databinding.SubscriptionTermsBinding
 
 class SubscriptionTermsFragment : BindingUiFragment<SubscriptionTermsActivity, SubscriptionTermsBinding>() {
-    override fun inflateBinding(): SubscriptionTermsBinding {
+    override fun getBinding(): SubscriptionTermsBinding {
         return SubscriptionTermsBinding.inflate(layoutInflater)
     }
 

@@ -14,13 +14,13 @@ import viewmodel.EducationPageViewState
 class WishEducationPageFragment :
     BindingUiFragment<WishEducationPageActivity, WishEducationPageBinding>() {
 
-    override fun createBinding() = WishEducationPageBinding.inflate(layoutInflater)
+    override fun getBinding() = WishEducationPageBinding.inflate(layoutInflater)
 
     private val viewModel: EducationPageViewModel by lazy {
         ViewModelProvider(this)[EducationPageViewModel::class.java]
     }
 
-    override fun bindContent(binding: WishEducationPageBinding) {
+    override fun initBinding(binding: WishEducationPageBinding) {
         // The observer is tied to the fragment's lifecycle and is registered before the first
         // load() call.
         viewModel.state.toLiveData().observe(this, ::onStateChanged)
@@ -32,7 +32,7 @@ class WishEducationPageFragment :
     }
 
     fun onStateChanged(state: EducationPageViewState): Unit? {
-        val binding = getBinding()
+        val binding = requireBinding()
 
         // Spinner and error group are toggled on every state, each independently of the other.
         binding.loadingSpinner.setVisibilityState(state.isLoading)
@@ -50,7 +50,7 @@ class WishEducationPageFragment :
     }
 
     private fun renderContent(content: EducationPageContent) {
-        val binding = getBinding()
+        val binding = requireBinding()
 
         baseActivity?.getActionBarManager()?.setTitle(content.title)
 

@@ -34,7 +34,7 @@ class WishSaverDashboardFragment :
 
     override fun getLayoutResourceId(): Int = R.layout.wish_saver_dashboard
 
-    override fun initialize(binding: WishSaverDashboardBinding) {
+    override fun initBinding(binding: WishSaverDashboardBinding) {
         // Stays hidden until a dashboard spec has been rendered.
         hide(binding.root)
         viewModel.getViewState().observe(

@@ -38,7 +38,7 @@ import unnamed.toLiveData
 
 class CategoriesFragmentV2 : BindingUiFragment<CategoriesActivity, CategoriesViewState>() {
     private lateinit var broadcastReceiver: BroadcastReceiver
-    override fun createBinding(): ViewBinding {
+    override fun getBinding(): ViewBinding {
         val rootView = layoutInflater.inflate(R.layout.categories_fragment_v2, null, false)
         // Holds the ID being looked up, so the exception below names the first required view that
         // is absent.
@@ -83,7 +83,7 @@ class CategoriesFragmentV2 : BindingUiFragment<CategoriesActivity, CategoriesVie
             val columnSpacing = requireContext().resources.getDimensionPixelSize(R.dimen.sixteen_padding)
             val rowSpacing = requireContext().resources.getDimensionPixelSize(R.dimen.eight_padding)
             val spacingParams = SpacingParams(columnSpacing, rowSpacing, 0)
-            val recyclerView: RecyclerView = getBinding().recyclerView
+            val recyclerView: RecyclerView = requireBinding().recyclerView
             // One span per row, so each item takes the full width.
             recyclerView.layoutManager = GridLayoutManager(requireContext(), 1)
             recyclerView.addItemDecoration(SpacingItemDecoration(spacingParams))
