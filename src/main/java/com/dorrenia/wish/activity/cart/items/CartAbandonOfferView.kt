@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBindings
 import unnamed.getColorCompat
 import unnamed.getDimensionPixelSize
 import unnamed.ViewUtils
-import unnamed.setHorizontalPadding
-import unnamed.setPaddingsOptional
+import unnamed.setPaddings
 import unnamed.ExceptionHelper.throwNullPointerException
 
 class CartAbandonOfferView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : LinearLayout(context, attrs, defStyle) {
@@ -33,8 +32,9 @@ class CartAbandonOfferView @JvmOverloads constructor(context: Context, attrs: At
     init {
         orientation = HORIZONTAL
         setBackgroundColor(getColorCompat(2131099685, this))
-        setHorizontalPadding(getDimensionPixelSize(2131166627, this), this)
+        val horizontalPadding = getDimensionPixelSize(2131166627, this)
+        ViewUtils.setPaddings(this, left = horizontalPadding, right = horizontalPadding)
         val verticalPadding = getDimensionPixelSize(2131166834, this)
-        setPaddingsOptional(bottom =  verticalPadding, top = verticalPadding)
+        setPaddings(paddingBottomPx = verticalPadding, paddingTopPx = verticalPadding)
     }
 }

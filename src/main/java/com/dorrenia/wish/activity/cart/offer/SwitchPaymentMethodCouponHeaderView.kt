@@ -20,7 +20,6 @@ import unnamed.ExceptionHelper
 import androidx.viewbinding.ViewBindings
 import unnamed.getColorRes
 import unnamed.layoutInflater
-import unnamed.logEventWithExtras
 
 class SwitchPaymentMethodCouponHeaderView : ConstraintLayout {
     private val binding: MultiTypeHolder2
@@ -123,7 +122,7 @@ class SwitchPaymentMethodCouponHeaderView : ConstraintLayout {
                 "promo_code" to this.spec.promoCode.orEmpty(),
                 "switch_to_payment_mode" to this.spec.switchToPaymentMode.toString(),
             )
-            logEventWithExtras(event, extras)
+            event.logWithExtras(extras)
             alreadyLogged = true
         }
     }

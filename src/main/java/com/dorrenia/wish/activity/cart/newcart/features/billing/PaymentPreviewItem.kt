@@ -2,6 +2,7 @@ package com.dorrenia.wish.activity.cart.newcart.features.billing
 
 import android.content.Context
 import android.content.Intent
+import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
@@ -28,9 +29,7 @@ import unnamed.getColorRes
 import unnamed.getDimensionPixelSize2
 import unnamed.getLayoutInflater
 import unnamed.isVisible
-import unnamed.putParcelableExtra
 import unnamed.setPaddings
-import unnamed.setViewVisible
 import unnamed.setVisibilityState
 
 class PaymentPreviewItem @JvmOverloads constructor(
@@ -187,7 +186,7 @@ class PaymentPreviewItem @JvmOverloads constructor(
                 cashAppText.visibility = View.GONE
             } else {
                 cashAppText.text = data?.cart?.cashAppSpec?.bannerSpec?.titleSpecCashApp?.text
-                cashAppText.setViewVisible(true)
+                cashAppText.setVisibilityState(true)
             }
 
             if (modal != null) {
@@ -298,9 +297,9 @@ class PaymentPreviewItem @JvmOverloads constructor(
                     )
                     // The add form asks for a full billing address and passes no address tips.
                     addEdit.putExtra("require_full_billing_address", true)
-                    addEdit.putParcelableExtra(
+                    addEdit.putExtra(
                         "billing_address_tips",
-                        null
+                        null as Parcelable?
                     )
                 }
             } else {
