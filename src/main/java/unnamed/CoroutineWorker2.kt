@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.ProducerScope
@@ -470,7 +473,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val collector = EmitterCollector(14, emitter)
                 p1 = scope
                 label = 1
-                if (source.collect(collector, this) == suspended) return suspended
+                if ((suspend { (source as Flow<Any?>).collect(collector as FlowCollector<Any?>) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
             } catch (e: Throwable) {
                 failure = e
             }
@@ -1139,7 +1142,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val changedTables = tracker.changedTables
                         p1 = tables
                         label = 1
-                        if (changedTables.emit(tables, this) == suspended) return suspended
+                        if ((suspend { (changedTables as FlowCollector<Any?>).emit(tables) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                     }
                     1 -> {
                         ResultUtils.throwOnFailure(result)
@@ -1374,7 +1377,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val flow = ArrayIterators.asFlow(p2 as EventChannel)
                         val collector = EventCollector(p3 as EventHandlerHost, scope)
                         label = 1
-                        if (flow.collect(collector, this) == suspended) return suspended
+                        if ((suspend { (flow as Flow<Any?>).collect(collector as FlowCollector<Any?>) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                     }
                     1 -> {
                         ResultUtils.throwOnFailure(result)

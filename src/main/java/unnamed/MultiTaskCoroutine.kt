@@ -1115,7 +1115,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         second = null
         first = null
         label = 2
-        if (source.collect(forwarder, this) === suspended) {
+        if ((suspend { (source as Flow<Any?>).collect(forwarder as FlowCollector<Any?>) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
             return suspended
         }
         return Unit
@@ -1182,7 +1182,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ShareCommand.START -> {
                         val upstream = second as UpstreamFlow
                         label = 1
-                        if (upstream.collect(state, this) === suspended) {
+                        if ((suspend { (upstream as Flow<Any?>).collect(state as FlowCollector<Any?>) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -1228,7 +1228,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val strategy = first as ShareStrategy
                 if (strategy === ShareStrategies.EAGER) {
                     label = 1
-                    if (upstream.collect(state, this) === suspended) {
+                    if ((suspend { (upstream as Flow<Any?>).collect(state as FlowCollector<Any?>) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                     return Unit
@@ -1266,7 +1266,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
         }
         label = 3
-        if (upstream.collect(state, this) === suspended) {
+        if ((suspend { (upstream as Flow<Any?>).collect(state as FlowCollector<Any?>) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
             return suspended
         }
         return Unit

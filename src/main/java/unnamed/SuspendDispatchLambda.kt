@@ -2,10 +2,15 @@
 
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.firstOrNull
+
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import com.dorrenia.wish.api.ApiRequest
@@ -19,6 +24,8 @@ import android.os.Parcelable
 import android.util.Log
 
 import androidx.lifecycle.Lifecycle
+import androidx.work.WorkManager
+import androidx.work.await
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -179,20 +186,20 @@ class SuspendDispatchLambda(
                         // Order is fixed: check availability, cancel recommendation work, cancel
                         // cart work, then delete clusters. A failure in an earlier await rethrows
                         // on resume and skips the later steps.
-                        val recommendationFuture = WorkScheduler.getInstance(context)
-                            .cancelUniqueWork(RecommendationWorkSpec.NAME).future as WorkFuture
+                        val recommendationFuture = WorkManager.getInstance(context)
+                            .cancelUniqueWork(RecommendationWorkSpec.NAME)
                         firstArg = client
                         label = 2
-                        if (CoroutineHelpers.awaitFuture(recommendationFuture, this) === COROUTINE_SUSPENDED) {
+                        if ((suspend { recommendationFuture.await() }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
                     EngageLogger.instance.debug("Recommendation periodic work is cancelled")
-                    val cartFuture = WorkScheduler.getInstance(context)
-                        .cancelUniqueWork(ShoppingCartWorkSpec.NAME).future as WorkFuture
+                    val cartFuture = WorkManager.getInstance(context)
+                        .cancelUniqueWork(ShoppingCartWorkSpec.NAME)
                     firstArg = client
                     label = 3
-                    if (CoroutineHelpers.awaitFuture(cartFuture, this) === COROUTINE_SUSPENDED) {
+                    if ((suspend { cartFuture.await() }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -520,7 +527,7 @@ class SuspendDispatchLambda(
                         // The producer is the value bound into firstArg by create.
                         val collector = FlowCollectorLambda(7, producer)
                         label = 1
-                        if (source.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        if ((suspend { (source as Flow<Any?>).collect(collector as FlowCollector<Any?>) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -808,7 +815,7 @@ class SuspendDispatchLambda(
                     throwOnFailure(result)
                     val data = (firstArg as JavaDataStorage).store.data
                     label = 1
-                    current = FlowTerminals.firstOrNull(data, this)
+                    current = (suspend { (data as Flow<Any?>).firstOrNull() }).startCoroutineUninterceptedOrReturn(this)
                     if (current === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -1036,10 +1043,10 @@ class SuspendDispatchLambda(
                         throwOnFailure(result)
                         // With no pending job the run goes straight to the save. With one, the
                         // save waits until the job finishes.
-                        val job = firstArg as PendingJob?
+                        val job = firstArg as Job?
                         if (job != null) {
                             label = 1
-                            if (job.join(this) === COROUTINE_SUSPENDED) {
+                            if ((suspend { job.join() }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -296,7 +299,7 @@ class ScopedTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val cacheFlow = MerchantDataSource.buildFlow(MerchantLoadTask(flag, dataSource, merchantId, null))
                         val collector = MerchantCollector(view)
                         label = 1
-                        if (cacheFlow.collect(collector, this) === suspended) {
+                        if ((suspend { (cacheFlow as Flow<Any?>).collect(collector as FlowCollector<Any?>) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
