@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.PaymentMode
 import com.google.android.flexbox.FlexboxLayout
@@ -15,17 +16,19 @@ class PaymentLogosView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
-    private val binding: UiInteractionFactory
+    private val paymentLogosMessage: TextView
+    private val logosContainer: FlexboxLayout
 
     init {
         inflater().inflate(R.layout.payment_logos_view, this)
         // Both child views are required. A missing one fails construction with its resource name
         // in the exception message.
-        val paymentLogosMessage = ChildViewFinder.find(2131428920, this) as TextView?
+        val paymentLogosMessageView = ViewBindings.findChildViewById<View>(this, 2131428920) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131428920))
-        val logosContainer = ChildViewFinder.find(2131429775, this) as FlexboxLayout?
+        val logosContainerView = ViewBindings.findChildViewById<View>(this, 2131429775) as FlexboxLayout?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131429775))
-        binding = UiInteractionFactory(this, paymentLogosMessage, logosContainer, false, 25)
+        paymentLogosMessage = paymentLogosMessageView
+        logosContainer = logosContainerView
         orientation = VERTICAL
         setBackgroundResource(R.color.background_secondary)
     }
@@ -37,7 +40,7 @@ class PaymentLogosView @JvmOverloads constructor(
         defaultBottom: Int?
     ) {
         // Missing values fall back to this view's own padding.
-        (binding.logosContainer as FlexboxLayout).setPadding(
+        logosContainer.setPadding(
             defaultStart ?: paddingStart,
             defaultTop ?: paddingTop,
             defaultEnd ?: paddingEnd,
@@ -46,7 +49,7 @@ class PaymentLogosView @JvmOverloads constructor(
     }
 
     fun setup(paymentModes: List<PaymentMode>, showPaymentLogosMessage: Boolean = false) {
-        val logosContainer = binding.logosContainer as FlexboxLayout
+        val logosContainer = logosContainer
         // The container is cleared first, so calling setup again replaces the logos instead of
         // appending to them.
         logosContainer.removeAllViews()
@@ -121,7 +124,7 @@ class PaymentLogosView @JvmOverloads constructor(
         // The container is shown even when paymentModes is empty or no mode matched.
         logosContainer.visibility = View.VISIBLE
 
-        val paymentLogosMessage = binding.paymentLogosMessage as TextView
+        val paymentLogosMessage = paymentLogosMessage
         // The message stays hidden unless the caller asks for it; the default is false.
         if (!showPaymentLogosMessage) {
             paymentLogosMessage.visibility = View.GONE

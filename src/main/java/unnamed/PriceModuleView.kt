@@ -2,7 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.addtocart.VariationInfoView
 import com.dorrenia.wish.api_models.pdp.refresh.AddToCartBarModuleSpec
@@ -19,16 +22,16 @@ class PriceModuleView @JvmOverloads constructor(
     private val viewModelLazy = lazy(ViewModelLoader(27, this))
     private val viewModel: PdpViewModel
         get() = viewModelLazy.value as PdpViewModel
-    private val binding: PriceModuleViewBinding
+    private val variationInfoView: VariationInfoView
 
     init {
-        inflaterFor(this).inflate(R.layout.price_module_view, this)
+        LayoutInflater.from(context).inflate(R.layout.price_module_view, this)
         // A missing child view fails here with its resource name rather than at a later cast.
-        val variationInfoView = findChildView(R.id.variation_info_view, this) as VariationInfoView?
-            ?: throwNullPointer(
+        val variationInfo = ViewBindings.findChildViewById<View>(this, R.id.variation_info_view) as VariationInfoView?
+            ?: NullChecks.throwNullPointer(
                 "Missing required view with ID: " + resources.getResourceName(R.id.variation_info_view)
             )
-        binding = PriceModuleViewBinding(11, this, variationInfoView)
+        variationInfoView = variationInfo
     }
 
     fun setup(spec: PdpModuleSpec.PriceModuleSpec) {
@@ -38,7 +41,7 @@ class PriceModuleView @JvmOverloads constructor(
         // A missing spec or a null flag both keep the original price visible.
         val isLowestPriceVarOrShard = if (atcBarSpec != null) atcBarSpec.onlyShowLowestPrice == true else false
 
-        (binding.childView as VariationInfoView).setup(
+        variationInfoView.setup(
             hideCoupon = false,
             shouldHideOriginalPrice = isLowestPriceVarOrShard,
             isFreeProduct = viewModel.isFreeProduct,
