@@ -15,7 +15,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import unnamed.BannerSize
 import unnamed.ColorParser
-import unnamed.ErrorReporter
+import com.dorrenia.wish.util.CrashlyticsUtil
 import unnamed.NullaryFunction
 import unnamed.RangeBounds
 import unnamed.getColorRes
@@ -33,7 +33,7 @@ class IconedBannerDialog(
 
     override fun isToasterLayout(): Boolean = true
 
-    override fun createBannerView(
+    override fun createContentView(
         layoutInflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -83,7 +83,7 @@ class IconedBannerDialog(
                     drawerOffset = drawerActivity.resources.getDimensionPixelSize(2131165353)
                 }
             } catch (e: Exception) {
-                ErrorReporter.reportException(e)
+                CrashlyticsUtil.logExceptionIfInitialized(e)
             }
             // Only the last margin includes the drawer offset.
             return RangeBounds(margin, margin, margin, drawerOffset + margin)
@@ -99,7 +99,7 @@ class IconedBannerDialog(
 
     override fun getGravity(): Int = Gravity.BOTTOM
 
-    override fun isEngagementRewardDialog(): Boolean = false
+    override fun isRewardDialog(): Boolean = false
 
     override fun isCancelable(): Boolean = true
 

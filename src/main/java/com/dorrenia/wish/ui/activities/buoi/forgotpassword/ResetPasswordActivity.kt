@@ -13,8 +13,6 @@ import unnamed.ToolbarBuilder
 
 class ResetPasswordActivity: DrawerActivity() {
 
-    companion object
-
     override fun getActionBarTitle(): String {
         return ""
     }
@@ -53,4 +51,6 @@ class ResetPasswordActivity: DrawerActivity() {
             }
         }
     }
+
+    companion object
 }

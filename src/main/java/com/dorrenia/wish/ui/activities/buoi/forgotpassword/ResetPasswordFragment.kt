@@ -21,8 +21,6 @@ import unnamed.ViewModelProviderUtils
 class ResetPasswordFragment :
     BindingUiFragment<ResetPasswordActivity, ResetPasswordBinding>() {
 
-    companion object
-
     lateinit var viewModel: ImageVerificationViewModel
 
     @JvmField
@@ -131,4 +129,5 @@ class ResetPasswordFragment :
         binding.iconImage.onHidden()
     }
 
+    companion object
 }

@@ -12,7 +12,7 @@ class FreeGiftFeedActivity : DrawerActivity() {
         title = ""
     }
 
-    override fun createMainContentFragment(): UiFragment {
+    override fun createMainContentFragment(): UiFragment<*> {
         return FreeGiftFeedFragment<FreeGiftFeedActivity>()
     }
 }

@@ -13,8 +13,6 @@ import unnamed.ToolbarBuilder
  * style variant 8, applied after the base toolbar setup.
  */
 class EmailConfirmationActivity : DrawerActivity() {
-    companion object
-
     override fun configureToolbar(toolbarBuilder: ToolbarBuilder) {
         super.configureToolbar(toolbarBuilder)
         toolbarBuilder.setNavigationIcon(NavigationIcon.X_ICON)
@@ -25,7 +23,9 @@ class EmailConfirmationActivity : DrawerActivity() {
         return false
     }
 
-    override fun createMainContentFragment(): UiFragment {
+    override fun createMainContentFragment(): UiFragment<*> {
         return EmailConfirmationFragment()
     }
+
+    companion object
 }

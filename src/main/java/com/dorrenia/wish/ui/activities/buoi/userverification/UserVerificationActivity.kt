@@ -15,8 +15,6 @@ import unnamed.VerificationType
 import unnamed.WindowHelper
 
 class UserVerificationActivity : DrawerActivity() {
-    companion object
-
     override fun getLayoutResId(): Int {
         return 0
     }
@@ -76,4 +74,6 @@ class UserVerificationActivity : DrawerActivity() {
     override fun createMainContentFragment(): UiFragment {
         return UserVerificationFragment()
     }
+
+    companion object
 }

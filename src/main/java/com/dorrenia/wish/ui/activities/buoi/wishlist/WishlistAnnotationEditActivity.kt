@@ -13,7 +13,7 @@ class WishlistAnnotationEditActivity : DrawerActivity() {
     /**
      * Every action bar item closes the activity, not just the back arrow set in setupToolbar.
      */
-    override fun onActionBarItemSelected(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         finish()
         return true
     }

@@ -22,8 +22,6 @@ import unnamed.ScreenComposables
 
 @AndroidEntryPoint
 class WishlistLandingFragment : Hilt_WishlistLandingFragment<ProductViewModel>() {
-    companion object
-
     private val viewModel by viewModels<ProductViewModel>()
 
     /**
@@ -165,4 +163,6 @@ class WishlistLandingFragment : Hilt_WishlistLandingFragment<ProductViewModel>()
 
     private val onRetryClick: () -> Unit = {
     }
+
+    companion object
 }

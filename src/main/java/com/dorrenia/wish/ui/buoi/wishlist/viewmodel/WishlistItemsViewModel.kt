@@ -27,8 +27,6 @@ class WishlistItemsViewModel(
     private val savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
-    companion object
-
     private val uiState = mutableStateOf(WishlistItemsState())
 
     /**
@@ -481,4 +479,6 @@ class WishlistItemsViewModel(
             R.drawable.create_button_icon
         } else null
     }
+
+    companion object
 }

@@ -34,8 +34,6 @@ import unnamed.ViewUtils
 class RewardsPromoOffersFragment :
     Hilt_RewardsPromoOffersFragment() {
 
-    companion object
-
     private val viewModel by viewModels<PromoRewardsViewModel>()
     lateinit var binding: MultiTypeHolder2
 
@@ -172,4 +170,6 @@ class RewardsPromoOffersFragment :
         (binding.offersList as RecyclerView).isVisible =
             state.uiState.isOneOf(RewardsUiState.SUCCESSFUL, RewardsUiState.PENDING)
     }
+
+    companion object
 }
