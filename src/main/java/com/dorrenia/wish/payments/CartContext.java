@@ -54,6 +54,11 @@ public class CartContext {
     public boolean shouldReturnToCartFromPayment;
     public boolean cartSubmitted;
 
+    /** The number of installments chosen for the card payment; 0 when none is chosen. */
+    public int installments;
+    /** Set once the card passed the bouncer verification, and sent with the order. */
+    public boolean bouncerVerified;
+
     public boolean showInstallments;
     public int selectedInstallmentPosition;
     public int savedInstallmentPosition;
