@@ -2,9 +2,11 @@ package unnamed
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.dorrenia.wish.api.model.PromoCarouselSpec
 import com.dorrenia.wish.ui.viewpager.SafeWrappingViewPager
 import com.dorrenia.wish.ui.viewpager.ViewPagerIndicator
@@ -35,7 +37,8 @@ class PromoCarouselView @JvmOverloads constructor(
         }
     }
 
-    private val binding: UiInteractionFactory
+    private val viewPager: SafeWrappingViewPager
+    private val indicator: ViewPagerIndicator
     private var autoScroller: PagerAutoScroller? = null
 
     /**
@@ -44,18 +47,19 @@ class PromoCarouselView @JvmOverloads constructor(
     private val pageChangeListeners = LinkedHashSet<PageSelectionListener2>()
 
     init {
-        getInflater(this).inflate(2131624689, this)
+        LayoutInflater.from(context).inflate(2131624689, this)
 
         val viewPagerId = 2131429724
         // A missing child view throws and names its resource.
-        val viewPager = findChildView(viewPagerId, this) as SafeWrappingViewPager?
+        val viewPagerView = ViewBindings.findChildViewById<View>(this, viewPagerId) as SafeWrappingViewPager?
             ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(viewPagerId)}")
 
         val indicatorId = 2131429725
-        val indicator = findChildView(indicatorId, this) as ViewPagerIndicator?
+        val indicatorView = ViewBindings.findChildViewById<View>(this, indicatorId) as ViewPagerIndicator?
             ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(indicatorId)}")
 
-        binding = UiInteractionFactory(this, viewPager, indicator)
+        viewPager = viewPagerView
+        indicator = indicatorView
 
         val topMargin = getDimensionPixelSize2(2131166627, this)
         // Full width, wrapped height, with a top margin taken from a dimension resource.
@@ -82,9 +86,9 @@ class PromoCarouselView @JvmOverloads constructor(
 
         val variableWidth = getPagerAdapterWidthIfNecessary()
         val adapter = CarouselPagerAdapter(context, position, promoCarouselSpec.items, filterDialogRouter, this, variableWidth)
-        val pager = binding.secondary
+        val pager = viewPager
 
-        val indicator = binding.tertiary
+        val indicator = indicator
         autoScroller = PagerAutoScroller(pager)
         pager.adapter = adapter
         // The limit equals the item count, so every page stays created off screen.
@@ -130,8 +134,8 @@ class PromoCarouselView @JvmOverloads constructor(
     }
 
     fun setupPagerIndicator() {
-        val indicator = binding.tertiary
-        val pager = binding.secondary
+        val indicator = indicator
+        val pager = viewPager
         indicator.setup(pager, getColorRes(2131100434, this), getColorRes(2131100435, this))
     }
 
