@@ -53,7 +53,7 @@ public class RequestShippingAddressSplashFragment
     public SearchRepository autocompleteViewModel;
 
     @Override
-    public final RootViewProvider createBinding() {
+    public final RootViewProvider getBinding() {
         // Inflated without a parent. The root is cast to FrameLayout when the binding is built.
         View root = getLayoutInflater().inflate(2131624743, null, false);
         // Each required view is looked up in turn; the id of the first missing one is reported.

@@ -33,7 +33,7 @@ class ResetPasswordActivity: DrawerActivity() {
      * "argPageSpec", "argToken" and "argUserId", so renaming either side breaks the handoff. A
      * missing extra is stored as null, and the fragment then stops its setup.
      */
-    override fun createMainContentFragment(): UiFragment {
+    override fun createMainContentFragment(): UiFragment<*> {
         return ResetPasswordFragment().apply {
             arguments = Bundle().apply {
                 putParcelable(

@@ -26,7 +26,7 @@ class ResetPasswordFragment :
     @JvmField
     var hasInitialized = false
 
-    override fun createBinding() = ResetPasswordBinding.inflate(layoutInflater)
+    override fun getBinding() = ResetPasswordBinding.inflate(layoutInflater)
 
     /**
      * All three arguments are required. If any is null, an error is logged and setup returns

@@ -16,7 +16,7 @@ import unnamed.stopChildAnimations
 class FreeGiftFeedFragment<A : BaseActivity>
     : BindingUiFragment<A, FreeGiftFeedBinding>() {
 
-    override fun createBinding(): FreeGiftFeedBinding {
+    override fun getBinding(): FreeGiftFeedBinding {
         return FreeGiftFeedBinding.inflate(layoutInflater)
     }
 

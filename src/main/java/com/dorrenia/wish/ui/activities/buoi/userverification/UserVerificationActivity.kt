@@ -71,7 +71,7 @@ class UserVerificationActivity : DrawerActivity() {
 
     override fun isFullScreen(): Boolean = true
 
-    override fun createMainContentFragment(): UiFragment {
+    override fun createMainContentFragment(): UiFragment<*> {
         return UserVerificationFragment()
     }
 

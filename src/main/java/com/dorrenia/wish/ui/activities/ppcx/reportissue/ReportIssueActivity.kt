@@ -44,7 +44,7 @@ class ReportIssueActivity : DrawerActivity() {
         }
     }
 
-    override fun createMainContentFragment(): UiFragment = ReportIssueFragment()
+    override fun createMainContentFragment(): UiFragment<*> = ReportIssueFragment()
 
     override fun createServiceFragment(): ServiceFragment<*> = ReportIssueServiceFragment()
 }
