@@ -84,11 +84,11 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
     override fun getBannerSpec(): FeedHeaderSpec? = bannerSpec
 
     override fun onPageShown() {
-        PageVisibility.show(binding.pager)
+        PageVisibility.show(requireBinding().pager)
     }
 
     override fun onPageHidden() {
-        PageVisibility.hide(binding.pager)
+        PageVisibility.hide(requireBinding().pager)
     }
 
     override fun isFilterAvailable(filterId: String): Boolean {
@@ -109,7 +109,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
     override fun getBinding(): BrowseFragmentBinding = BrowseFragmentBinding.inflate(layoutInflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val binding = this.binding
+        val binding = requireBinding()
         super.onViewCreated(view, savedInstanceState)
         adapter = BrowseFeedAdapter(viewModel, this)
 
@@ -160,7 +160,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
             return
         }
         if (state.isError()) {
-            hideAll(binding.tabStrip, binding.loadingSpinner)
+            hideAll(requireBinding().tabStrip, requireBinding().loadingSpinner)
             baseActivity?.setErrorMessage(state.errorMessage())
             stickyToaster?.hide()
             showErrorState()
@@ -170,13 +170,13 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         storeDealDashInfo(state.response.dealDashInfo)
         setHeaderInfo(state.response.headerInfo?.toHeaderInfo())
         // Reached only when isError() returned false above, so this hides the error view.
-        binding.errorView.root.setVisibilityState(state.isError())
-        binding.loadingSpinner.setVisibilityState(state.isLoading())
+        requireBinding().errorView.root.setVisibilityState(state.isError())
+        requireBinding().loadingSpinner.setVisibilityState(state.isLoading())
         val tabs = state.response.tabs
         // With no tabs, the action bar, status bar, bottom-nav text and sticky toaster updates
         // below are skipped.
         if (tabs.isNullOrEmpty()) {
-            binding.tabStrip.hide()
+            requireBinding().tabStrip.hide()
             return
         } else if (!impressionLogged) {
             impressionLogged = true
@@ -184,10 +184,10 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         }
         // Tabs are set before setTabAdapter so adapter.count reflects the new list.
         adapter.tabs = tabs
-        binding.tabStrip.apply {
+        requireBinding().tabStrip.apply {
             setTabBadged(tabs.map { it.redDotBadge }.toList())
             setTabAdapter(adapter, adapter.count)
-            attachPager(binding.pager, TrackingEvent.CLICK_MOBILE_MAIN_TAB_STRIP)
+            attachPager(requireBinding().pager, TrackingEvent.CLICK_MOBILE_MAIN_TAB_STRIP)
             show()
         }
         applyFilterTabs(tabs)
@@ -206,7 +206,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         val stickyToasterSpec = state.response.stickyToasterSpec
         // The toaster is created once; later specs are ignored while a controller exists.
         if (stickyToasterSpec != null && stickyToaster == null) {
-            stickyToaster = StickyToasterController(binding.stickyToasterContainer).apply {
+            stickyToaster = StickyToasterController(requireBinding().stickyToasterContainer).apply {
                 bind(stickyToasterSpec)
             }
         }
@@ -215,7 +215,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
     private fun showBlitzTimesUp() {
         baseActivity?.let { BlitzBuyTimesUpDialog.show(it) }
         selectTabAndScroll(getBlitzTabIndex())
-        binding.contentLayout.setExpanded(true, true)
+        requireBinding().contentLayout.setExpanded(true, true)
     }
 
     private fun selectTabAndScroll(index: Int) {
@@ -225,12 +225,12 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         }
         when {
             // The strip scrolls only when selectTab reports that the selection took effect.
-            binding.tabStrip.selectTab(index, false) -> binding.tabStrip.scrollToSelected()
+            requireBinding().tabStrip.selectTab(index, false) -> requireBinding().tabStrip.scrollToSelected()
         }
     }
 
     private fun showErrorState() {
-        val errorView = this.binding.errorView
+        val errorView = requireBinding().errorView
         val isOnline = Connectivity.isConnected()
         errorView.messageText.setText(
             if (isOnline) R.string.refresh_page_and_try_again else R.string.check_your_connection_and_try_again
@@ -263,7 +263,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
     override fun onMenuItemSelected(itemId: Int): Boolean {
         if (itemId == R.id.action_id_show_filter) {
             TrackingEvent.CLICK_MOBILE_FEED_FILTER_NAV.log()
-            val selectedTab = adapter.tabs.getOrNull(binding.pager.currentItem)
+            val selectedTab = adapter.tabs.getOrNull(requireBinding().pager.currentItem)
             if (selectedTab?.filterId == "brand__tab") {
                 TrackingEvent.CLICK_BRANDED_PRODUCT_FILTER.log()
             }
@@ -288,7 +288,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         // otherwise the app is left.
         if (baseActivity?.isTaskRoot == true) {
             TrackingEvent.CLICK_BACK_ON_BROWSE_REFRESH_ATTEMPT.log()
-            binding.contentLayout.setExpanded(true, true)
+            requireBinding().contentLayout.setExpanded(true, true)
             return adapter.handleBack()
         }
         TrackingEvent.CLICK_BACK_ON_BROWSE_LEAVE_APP.log()
@@ -335,7 +335,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
             }
         }
         actionBar.setMode(mode)
-        val tabStrip = binding.tabStrip
+        val tabStrip = requireBinding().tabStrip
         tabStrip.setSpacing(1, 0)
         actionBar.setTabStrip(tabStrip)
         actionBar.bindTabStrip(tabStrip, position)
@@ -369,7 +369,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
      * then show or hide the banners for this tab.
      */
     private fun onTabSelected(position: Int) {
-        binding.contentLayout.setExpanded(true, true)
+        requireBinding().contentLayout.setExpanded(true, true)
         updateTabState(position)
         notifyFilterSelected(position)
         trackTabClick(position)
@@ -468,7 +468,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
 
     private fun selectRequestedTab(state: BrowseFeedState) {
         val tabs = state.response.tabs
-        val pager = binding.pager
+        val pager = requireBinding().pager
         // A tab requested by the activity wins over the response's default tab.
         val tabId = this.requestedTabId ?: state.response.defaultTabId
         val filterIds = this.requestedFilterIds
@@ -545,8 +545,8 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
 
     // The first child is the tab content itself; the rest are banners added above the feed
     private fun forEachTabChild(action: (View) -> Unit) =
-        (1 until binding.contentLayout.childCount)
-            .map { index -> binding.contentLayout.getChildAt(index) }
+        (1 until requireBinding().contentLayout.childCount)
+            .map { index -> requireBinding().contentLayout.getChildAt(index) }
             .forEach { child -> action(child) }
 
     /**
@@ -580,7 +580,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
             // away with the feed.
             scrollFlags = 0
         }
-        binding.contentLayout.addView(banner, layoutParams)
+        requireBinding().contentLayout.addView(banner, layoutParams)
     }
 
     private fun addFlatRateBanner(flatRateShipping: FlatRateShippingSpec) {
@@ -597,7 +597,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
             this.scrollFlags = 0
         }
         // Only the banner's collapsed view is placed in the layout.
-        binding.contentLayout.addView(banner.collapsedView, layoutParams)
+        requireBinding().contentLayout.addView(banner.collapsedView, layoutParams)
     }
 
     private fun addGiftCardBanner(giftCardBanner: GiftCardSmallBannerSpec) {
@@ -609,14 +609,14 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         ).apply {
             scrollFlags = 0
         }
-        binding.contentLayout.addView(banner, layoutParams)
+        requireBinding().contentLayout.addView(banner, layoutParams)
     }
 
     /**
      * The children are gathered into a list before any removal, so removing views does not shift
      * the indices being read.
      */
-    private fun removeBanners() = forEachTabChild { view -> binding.contentLayout.removeView(view) }
+    private fun removeBanners() = forEachTabChild { view -> requireBinding().contentLayout.removeView(view) }
 
     fun setBannerSpec(newBannerSpec: FeedHeaderSpec) {
         bannerSpec = newBannerSpec

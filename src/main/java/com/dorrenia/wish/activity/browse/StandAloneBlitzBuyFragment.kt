@@ -88,7 +88,7 @@ class StandAloneBlitzBuyFragment : BindingUiFragment<StandAloneBlitzBuyActivity,
             // succeed.
             baseActivity?.uiEventHandler?.handle(UiEvent.Loaded())
 
-            binding.root.removeAllViews()
+            requireBinding().root.removeAllViews()
             val dealDash = DealDashFeedView(requireContext()).apply {
                 setupFeed(
                     WishFilter("blitz_buy__tab"),
@@ -98,7 +98,7 @@ class StandAloneBlitzBuyFragment : BindingUiFragment<StandAloneBlitzBuyActivity,
                     blitzBuyParameter,
                 )
             }
-            binding.root.addView(dealDash)
+            requireBinding().root.addView(dealDash)
         }
     }
 
@@ -121,7 +121,7 @@ class StandAloneBlitzBuyFragment : BindingUiFragment<StandAloneBlitzBuyActivity,
     }
 
     private fun onInitialInfoLoaded(wishDealDashInfo: WishDealDashInfo) {
-        binding.root.removeAllViews()
+        requireBinding().root.removeAllViews()
         val dealDash = DealDashView(requireContext()).apply {
             setupDealDash(
                 WishFilter("blitz_buy__tab"),
@@ -131,7 +131,7 @@ class StandAloneBlitzBuyFragment : BindingUiFragment<StandAloneBlitzBuyActivity,
                 blitzBuyParameter,
             )
         }
-        binding.root.addView(dealDash)
+        requireBinding().root.addView(dealDash)
     }
 
     private fun showTimesUpDialog() {

@@ -25,7 +25,7 @@ class WishDealsFeedFragment : BindingUiFragment<WishDealsFeedActivity, WishDeals
 
     override fun onViewReady() {
         super.onViewReady()
-        binding.feedView.loadFeed()
+        requireBinding().feedView.loadFeed()
     }
 
     override fun initBinding(binding: WishDealsFeedFragmentBinding) {
@@ -88,15 +88,15 @@ class WishDealsFeedFragment : BindingUiFragment<WishDealsFeedActivity, WishDeals
     }
 
     override fun onHide() {
-        FeedViewVisibility.onHidden(binding.feedView)
+        FeedViewVisibility.onHidden(requireBinding().feedView)
     }
 
     override fun onShow() {
-        FeedViewVisibility.onShown(binding.feedView)
+        FeedViewVisibility.onShown(requireBinding().feedView)
     }
 
     private fun bindHeader(headerSpec: WishDealsHeaderSpec) {
-        val binding = this.binding
+        val binding = requireBinding()
         if (headerSpec.bannerImage == null) return
 
         binding.bannerImage.setImageUrl(headerSpec.bannerImage)

@@ -88,20 +88,20 @@ class CameraFragment : BindingUiFragment<CameraActivity, ImageSearchCameraBindin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.closeButton.setOnApplyWindowInsetsListener(CameraWindowInsetsListener())
+        requireBinding().closeButton.setOnApplyWindowInsetsListener(CameraWindowInsetsListener())
 
         // Kept in a field so onDestroyView removes the same instance from the holder.
         surfaceCallback = CameraSurfaceCallback(this, view)
-        binding.surfaceView.holder.addCallback(surfaceCallback)
+        requireBinding().surfaceView.holder.addCallback(surfaceCallback)
     }
 
     override fun onDestroyView() {
-        binding.closeButton.setOnApplyWindowInsetsListener(null)
+        requireBinding().closeButton.setOnApplyWindowInsetsListener(null)
         surfaceCallback?.let {
-            binding.surfaceView.holder.removeCallback(it)
+            requireBinding().surfaceView.holder.removeCallback(it)
             surfaceCallback = null
         }
-        binding.closeButton.setOnClickListener(null)
+        requireBinding().closeButton.setOnClickListener(null)
         // Queued messages are dropped before the threads quit, so nothing pending runs against the
         // view being torn down.
         imageReaderHandler.removeCallbacksAndMessages(null)

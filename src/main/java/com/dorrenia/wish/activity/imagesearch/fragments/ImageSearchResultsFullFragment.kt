@@ -33,18 +33,18 @@ class ImageSearchResultsFullFragment : BindingUiFragment<ImageSearchResultsActiv
      * paired.
      */
     override fun onShown() {
-        OneDimensionalBarcodeWriter.stopChildAnimations(binding.root)
+        OneDimensionalBarcodeWriter.stopChildAnimations(requireBinding().root)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Feed cleanup needs both a bitmap and bitmapReady.
         if (bitmap != null) {
-            if (bitmapReady) binding.feedView.cleanup()
+            if (bitmapReady) requireBinding().feedView.cleanup()
         }
     }
 
     override fun onHidden() {
-        OneDimensionalBarcodeWriter.resumeChildAnimations(binding.root)
+        OneDimensionalBarcodeWriter.resumeChildAnimations(requireBinding().root)
     }
 }

@@ -60,7 +60,7 @@ class SubscriptionBillingFragment :
     /**
      * This is lazy because the binding does not exist when the fragment is constructed.
      */
-    private val bottomSheetBehavior by lazy { BottomSheetBehavior.from(binding.bottomSheet) }
+    private val bottomSheetBehavior by lazy { BottomSheetBehavior.from(requireBinding().bottomSheet) }
 
     /**
      * This is read once when the fragment is created, so later experiment changes do not affect
@@ -130,7 +130,7 @@ class SubscriptionBillingFragment :
 
     fun showPaymentFormIfHidden() {
         // isShown is false if the form or any of its ancestors is not visible.
-        if (!binding.paymentLayout.creditCardForm.isShown) {
+        if (!requireBinding().paymentLayout.creditCardForm.isShown) {
             showPaymentForm()
         }
     }
@@ -152,9 +152,9 @@ class SubscriptionBillingFragment :
         if (status !in SubscriptionStatus.cancellableStatuses()) {
             val billingInfo = billingData?.userBillingInfo
             billingInfo?.getDefaultCreditCardInfo(cartContext.getPaymentProcessor())
-            binding.managePaymentsView.hide()
+            requireBinding().managePaymentsView.hide()
             showSavedCard(cardInfo)
-            val button = binding.paymentLayout.actionButton
+            val button = requireBinding().paymentLayout.actionButton
             button.show()
             button.setOnClickListener { handleSubscribeWithCard(cardInfo, it) }
         } else {
@@ -166,7 +166,7 @@ class SubscriptionBillingFragment :
                 else -> {
                     // Other cancellable statuses only move the selection inside the manage
                     // payments list.
-                    binding.managePaymentsView.selectCard(cardInfo.id)
+                    requireBinding().managePaymentsView.selectCard(cardInfo.id)
                 }
             }
         }
@@ -191,14 +191,14 @@ class SubscriptionBillingFragment :
     ) = Unit
 
     private fun setupPaymentForm() {
-        val paymentFormView = binding.paymentLayout.creditCardForm
+        val paymentFormView = requireBinding().paymentLayout.creditCardForm
         paymentFormView.setUiConnector(this)
         paymentFormView.initializeUi()
         paymentFormView.setPadding(0, 0, 0, 0)
     }
 
     private fun setupManagePayments() {
-        val managePaymentsView = binding.managePaymentsView
+        val managePaymentsView = requireBinding().managePaymentsView
         managePaymentsView.setUiConnector(this)
         managePaymentsView.setOnIteractionListener(this)
         managePaymentsView.setSelectPrimaryOption(true)
@@ -207,13 +207,13 @@ class SubscriptionBillingFragment :
     private fun submitPaymentForm() {
         val bundle = Bundle()
         // If collecting the form data returns false, nothing is submitted.
-        if (binding.paymentLayout.creditCardForm.collectFormData(bundle)) {
+        if (requireBinding().paymentLayout.creditCardForm.collectFormData(bundle)) {
             serviceFragment?.submitCreditCard(bundle)
         }
     }
 
     private fun showPaymentForm() {
-        val formBinding = binding.paymentLayout
+        val formBinding = requireBinding().paymentLayout
         formBinding.root.show()
         formBinding.savedCardLayout.hide()
         val paymentForm = formBinding.creditCardForm
@@ -229,22 +229,22 @@ class SubscriptionBillingFragment :
         }
         paymentForm.show()
         // The header is cleared here. Only showPaymentModes fills it.
-        binding.headerText.text = null
+        requireBinding().headerText.text = null
         formBinding.actionButton.show()
         formBinding.actionButton.setOnClickListener {
             logEvent(TrackingEvent.CLICK_SUBSCRIBE_AND_SAVE_FROM_BILLING)
             submitPaymentForm()
         }
         bottomSheetBehavior.state = STATE_EXPANDED
-        binding.bottomSheet.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        requireBinding().bottomSheet.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
     private fun showSavedCard(cardInfo: WishCreditCardInfo) {
-        val formBinding = binding.paymentLayout
+        val formBinding = requireBinding().paymentLayout
         formBinding.root.show()
         formBinding.creditCardForm.hide()
         formBinding.savedCardLayout.show()
-        binding.headerText.text = null
+        requireBinding().headerText.text = null
         formBinding.cardText.text = getString(R.string.payment_visa_text, cardInfo.lastFourDigits)
         val cardImageRes = CreditCardUtil.getCardIconRes(cardInfo.cardType)
         formBinding.cardIcon.setImageResource(cardImageRes)
@@ -264,33 +264,33 @@ class SubscriptionBillingFragment :
             submitSubscriptionAction()
         }
         bottomSheetBehavior.setState(STATE_EXPANDED)
-        binding.bottomSheet.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        requireBinding().bottomSheet.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
     private fun showPaymentModes(cardId : String) {
-        binding.managePaymentsView.show()
-        WishTextViewSpec.applyTextViewSpec(binding.headerText, billingData?.content?.paymentModesHeader)
+        requireBinding().managePaymentsView.show()
+        WishTextViewSpec.applyTextViewSpec(requireBinding().headerText, billingData?.content?.paymentModesHeader)
         // The list is set up once, and later calls only change the preselected card.
-        if (!binding.managePaymentsView.isInitialized()) {
+        if (!requireBinding().managePaymentsView.isInitialized()) {
             // The spec is null when the data has no cart or no credit card payment mode.
-            binding.managePaymentsView.setPaymentsModeSpec(billingData?.cart?.getSupportedPaymentModesSpecs()?.get(PaymentMode.CreditCard))
-            binding.managePaymentsView.initializeUi()
-            binding.managePaymentsView.refreshUi(null)
+            requireBinding().managePaymentsView.setPaymentsModeSpec(billingData?.cart?.getSupportedPaymentModesSpecs()?.get(PaymentMode.CreditCard))
+            requireBinding().managePaymentsView.initializeUi()
+            requireBinding().managePaymentsView.refreshUi(null)
         }
-        binding.managePaymentsView.setInitialSelectedItem(cardId)
-        binding.managePaymentsView.show()
+        requireBinding().managePaymentsView.setInitialSelectedItem(cardId)
+        requireBinding().managePaymentsView.show()
 
         bottomSheetBehavior.state = STATE_EXPANDED
         // The payment mode list fills the sheet, while the form and saved card views wrap their
         // content.
-        binding.bottomSheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+        requireBinding().bottomSheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
     }
 
     private fun showCardForStatus(
         cardInfo: WishCreditCardInfo,
         status: SubscriptionStatus
     ) {
-        val formBinding = binding.paymentLayout
+        val formBinding = requireBinding().paymentLayout
         showSavedCard(cardInfo)
         // showSavedCard always shows the action button. Only cancellable statuses keep it, and any
         // other status hides it again.
@@ -306,7 +306,7 @@ class SubscriptionBillingFragment :
     }
 
     private fun bindBillingData(billingData: SubscriptionBillingData) {
-        val formBinding = binding.paymentLayout
+        val formBinding = requireBinding().paymentLayout
         val cartContext = getCartContext()
 
         // The flag is cleared before reloading, so the bind that follows the reload renders
@@ -333,9 +333,9 @@ class SubscriptionBillingFragment :
 
         // Every child of the container is hidden first, so only mainContent and the view picked
         // below remain visible.
-        val statusViews = binding.billingContentContainer.children.toList().toTypedArray()
+        val statusViews = requireBinding().billingContentContainer.children.toList().toTypedArray()
         hideAll(*statusViews)
-        binding.mainContent.show()
+        requireBinding().mainContent.show()
         // The order is the default billing card, then the default shipping card, then an empty
         // card form.
         when {
@@ -351,7 +351,7 @@ class SubscriptionBillingFragment :
     private fun setupTermsFor(
         subscriptionData: SubscriptionBillingContent
     ) {
-        val formBinding = binding.paymentLayout
+        val formBinding = requireBinding().paymentLayout
         formBinding.termsText.setTextOrHide(subscriptionData.termsTextSpec)
         formBinding.termsText.movementMethod = LinkMovementMethod.getInstance()
 
@@ -414,9 +414,9 @@ class SubscriptionBillingFragment :
     }
 
     fun showOrderConfirmation(spec: SubscriptionConfirmationSpec) {
-        val confirmationBinding = binding.confirmationLayout
+        val confirmationBinding = requireBinding().confirmationLayout
         logEvent(TrackingEvent.IMPRESSION_SUBSCRIPTION_ORDER_CONFIRMATION)
-        binding.paymentLayout.root.hide()
+        requireBinding().paymentLayout.root.hide()
         val checkMark = confirmationBinding.checkMark
         checkMark.setTintColor(
             ColorUtil.parseColorOrDefault(spec.checkMarkColor, checkMark.getColorCompat(R.color.PURPLE_600))

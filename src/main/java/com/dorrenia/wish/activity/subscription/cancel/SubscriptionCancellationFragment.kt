@@ -80,7 +80,7 @@ class SubscriptionCancellationFragment : BindingUiFragment<SubscriptionCancellat
      * returns, so later fields wait until earlier ones are cleared.
      */
     private fun handleState(state: SubscriptionCancellationViewState) {
-        binding.progressSpinner.setVisibleOrGone(state.isLoading)
+        requireBinding().progressSpinner.setVisibleOrGone(state.isLoading)
 
         // While loading, only the spinner is shown and every dialog field is ignored until loading
         // ends.

@@ -63,11 +63,11 @@ class SubscriptionDashboardFragment :
     override fun getBinding() = SubscriptionDashboardBinding.inflate(layoutInflater)
 
     override fun showLoading() {
-        LoadingUtils.show(binding.contentContainer)
+        LoadingUtils.show(requireBinding().contentContainer)
     }
 
     override fun hideLoading() {
-        LoadingUtils.hide(binding.contentContainer)
+        LoadingUtils.hide(requireBinding().contentContainer)
     }
 
     /**
@@ -123,31 +123,31 @@ class SubscriptionDashboardFragment :
      */
     fun renderSpec(spec: ManageSpec) {
         val inflater = LayoutInflater.from(context)
-        binding.contentContainer.removeAllViews()
+        requireBinding().contentContainer.removeAllViews()
 
-        ViewUtils.setCollapsingTitle(binding.collapsingToolbar, spec.toolbarTitle)
+        ViewUtils.setCollapsingTitle(requireBinding().collapsingToolbar, spec.toolbarTitle)
 
         spec.actionBannerSpec?.also {
-            addActionBanner(it, inflater, binding.contentContainer)
+            addActionBanner(it, inflater, requireBinding().contentContainer)
         }
 
         spec.messageSpec?.also {
-            addMessageView(it, inflater, binding.contentContainer)
+            addMessageView(it, inflater, requireBinding().contentContainer)
         }
 
         spec.progressSpec?.also {
-            addProgressView(it, inflater, binding.contentContainer)
+            addProgressView(it, inflater, requireBinding().contentContainer)
         }
 
         spec.memberInfoSpec?.also {
-            addMemberInfo(it, inflater, binding.contentContainer)
+            addMemberInfo(it, inflater, requireBinding().contentContainer)
         }
 
         spec.infoSectionSpec?.also {
-            addInfoSection(it, inflater, binding.contentContainer)
+            addInfoSection(it, inflater, requireBinding().contentContainer)
         }
 
-        addOptionsView(spec, binding.contentContainer)
+        addOptionsView(spec, requireBinding().contentContainer)
     }
 
     private fun addOptionsView(spec: ManageSpec, container: ViewGroup) {
@@ -270,13 +270,13 @@ class SubscriptionDashboardFragment :
     }
 
     private fun setupToolbar() {
-        binding.collapsingToolbar.setContentScrimColor(
+        requireBinding().collapsingToolbar.setContentScrimColor(
             ContextCompat.getColor(
                 requireContext(),
                 R.color.PURPLE_600
             )
         )
-        (baseActivity as SubscriptionDashboardActivity?)?.setSupportActionBar(binding.toolbar)
+        (baseActivity as SubscriptionDashboardActivity?)?.setSupportActionBar(requireBinding().toolbar)
 
         // Setup toolbar
         (baseActivity as? BaseActivity)?.toolbarController?.also {
@@ -284,17 +284,17 @@ class SubscriptionDashboardFragment :
             it.setNavIcon(ToolbarController.IconType.BACK_ARROW)
         }
 
-        val topToolbarSpacer = binding.toolbar
+        val topToolbarSpacer = requireBinding().toolbar
         // Pushes the toolbar below the status bar by its top inset. The insets are returned
         // unconsumed so child views still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(requireBinding().root) { view, windowInsets ->
             (topToolbarSpacer.layoutParams as? ViewGroup.MarginLayoutParams)?.also {
                 // Skipped when the toolbar's layout params carry no margins.
                 it.topMargin = windowInsets.systemWindowInsetTop
             }
             // Posted so the relayout runs after the current insets dispatch has finished.
             view.post {
-                binding.collapsingToolbar.requestLayout()
+                requireBinding().collapsingToolbar.requestLayout()
             }
             windowInsets
         }
