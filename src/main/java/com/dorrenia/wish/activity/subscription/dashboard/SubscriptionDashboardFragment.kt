@@ -17,7 +17,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import h7.ToolbarController
 import h7.ToolbarStyle
 import hn.LoadingUtils
-import mo.TextViewBinder
+import unnamed.TextViewUtils
 import unnamed.ViewUtils
 import nf.ActionBannerSpec
 import nf.CancelSuccessEvent
@@ -185,10 +185,10 @@ class SubscriptionDashboardFragment :
         // Logged on every render that includes a banner, not once per screen.
         EventTracker.logEvent(TrackingEvent.IMPRESSION_SUBSCRIPTION_ACTION_BANNER)
 
-        TextViewBinder.setTextSpec(bannerBinding.actionText, actionBannerSpec.actionText)
-        TextViewBinder.setTextSpec(bannerBinding.title, actionBannerSpec.title)
-        TextViewBinder.setTextSpec(bannerBinding.subtitle, actionBannerSpec.subtitle)
-        TextViewBinder.setTextSpec(bannerBinding.description, actionBannerSpec.description)
+        TextViewUtils.setTextSpec(bannerBinding.actionText, actionBannerSpec.actionText)
+        TextViewUtils.setTextSpec(bannerBinding.title, actionBannerSpec.title)
+        TextViewUtils.setTextSpec(bannerBinding.subtitle, actionBannerSpec.subtitle)
+        TextViewUtils.setTextSpec(bannerBinding.description, actionBannerSpec.description)
 
         bannerBinding.actionButton.also {
             ViewUtils.setButtonSpec(it, actionBannerSpec.actionButtonSpec)
@@ -206,8 +206,8 @@ class SubscriptionDashboardFragment :
             container,
             true
         )
-        TextViewBinder.setTextSpec(messageViewBinding.title, messageSpec.title)
-        TextViewBinder.setTextSpec(messageViewBinding.subtitle, messageSpec.subtitle)
+        TextViewUtils.setTextSpec(messageViewBinding.title, messageSpec.title)
+        TextViewUtils.setTextSpec(messageViewBinding.subtitle, messageSpec.subtitle)
 
         return messageViewBinding.resubscribeButton.also {
             ViewUtils.setButtonSpec(it, messageSpec.resubscribeSpec)
@@ -228,7 +228,7 @@ class SubscriptionDashboardFragment :
             container,
             true
         )
-        TextViewBinder.setTextSpec(memberInfoBinding.title, memberInfoSpec.title)
+        TextViewUtils.setTextSpec(memberInfoBinding.title, memberInfoSpec.title)
 
         memberInfoBinding.infoItemsView.also {
             // Clears leftovers before adding one text view per infoSpec. An empty infoSpecs leaves
@@ -252,7 +252,7 @@ class SubscriptionDashboardFragment :
             container,
             true
         )
-        TextViewBinder.setTextSpec(infoSectionBinding.title, infoSectionSpec.title)
+        TextViewUtils.setTextSpec(infoSectionBinding.title, infoSectionSpec.title)
         infoSectionBinding.section.setup(infoSectionSpec.sectionSpec)
     }
 
@@ -264,9 +264,9 @@ class SubscriptionDashboardFragment :
         // This local binding shadows the fragment's binding.
         val binding = SubscriptionDashboardProgressBinding.inflate(inflater, container, true)
 
-        TextViewBinder.setTextSpec(binding.title, spec.title)
-        TextViewBinder.setTextSpec(binding.progress, spec.progress)
-        TextViewBinder.setTextSpec(binding.progressSinceText, spec.progressSinceText)
+        TextViewUtils.setTextSpec(binding.title, spec.title)
+        TextViewUtils.setTextSpec(binding.progress, spec.progress)
+        TextViewUtils.setTextSpec(binding.progressSinceText, spec.progressSinceText)
     }
 
     private fun setupToolbar() {
