@@ -1538,8 +1538,8 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         val scope = p1 as CoroutineScope
-                        val block = p2 as ScopedBlock
-                        val argument = p3 as BlockArgument
+                        val block = p2 as Function3<Any?, Any?, Any?, Any?>
+                        val argument = p3
                         label = 1
                         if (block.invoke(scope, argument, this) == suspended) return suspended
                     }
