@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner
 import video.VideoPlayer
 import video.VideoPlayerConfig
 
-import ca0.S0
 import ca0.f
 
 import com.dorrenia.wish.application.main.WishApplication
@@ -52,7 +51,7 @@ class ContentVideoManager(owner: LifecycleOwner?) : VideoPlaybackHandler {
     }
 
     override fun onVisibleRangeChanged(firstVisiblePosition: Int, lastVisiblePosition: Int) {
-        updateVisibleVideos((firstVisiblePosition..lastVisiblePosition).S0())
+        updateVisibleVideos((firstVisiblePosition..lastVisiblePosition).toList())
     }
 
     private fun updateVisibleVideos(wishImages: List<Int>) {
@@ -95,22 +94,22 @@ class ContentVideoManager(owner: LifecycleOwner?) : VideoPlaybackHandler {
     }
 
     init {
-        owner?.lifecycle?.a(object : DefaultLifecycleObserver {
-            override fun D0(owner: LifecycleOwner) {
+        owner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+            override fun onPause(owner: LifecycleOwner) {
                 videoPlayer.pause()
             }
 
-            override fun w0(owner: LifecycleOwner) {
+            override fun onResume(owner: LifecycleOwner) {
                 // Re-checks every tracked position, so videos can resume without waiting for a
                 // range change.
-                this@ContentVideoManager.updateVisibleVideos(visibleViews.keys.S0())
+                this@ContentVideoManager.updateVisibleVideos(visibleViews.keys.toList())
             }
 
             override fun onDestroy(owner: LifecycleOwner) {
                 // Releases the player before removing this observer, so no later callback reaches
                 // the released player.
                 videoPlayer.release(true)
-                owner.lifecycle.d(this)
+                owner.lifecycle.removeObserver(this)
             }
         })
     }
