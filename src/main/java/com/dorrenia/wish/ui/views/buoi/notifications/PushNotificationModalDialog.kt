@@ -32,8 +32,8 @@ class PushNotificationModalDialog : BaseDialogFragment<BaseActivity>() {
     private var isLoginAction: Boolean = false
     private lateinit var binding: PushNotificationModalBinding
 
-    override val isFreeGiftDialog: Boolean
-        get() = true
+    override fun isFreeGiftDialog(): Boolean =
+        true
 
     @Suppress("DEPRECATION")
     override fun createContentView(

@@ -34,8 +34,8 @@ class FirstPurchaseIncentiveDialog(
      */
     constructor() : this(null)
 
-    override val isFreeGiftDialog: Boolean
-        get() = true
+    override fun isFreeGiftDialog(): Boolean =
+        true
 
     @Suppress("DEPRECATION")
     override fun createContentView(
