@@ -20,7 +20,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.ColorParser
 import unnamed.ExceptionHelper
 import unnamed.ExpandedCartCardViewBinding
-import unnamed.MiscUtils
+import unnamed.MiscUtils2
 import unnamed.ViewUtils
 
 /**
@@ -109,7 +109,7 @@ class ItemAddedHeaderView  @JvmOverloads constructor(
             WishTextViewSpec.applyTextViewSpec(this, upsellSpec.viewCartTextSpec, false)
             // The icon goes in the left slot only; top, right and bottom stay empty.
             setCompoundDrawablesWithIntrinsicBounds(
-                MiscUtils.loadDrawable(
+                MiscUtils2.loadDrawable(
                     this@ItemAddedHeaderView.context,
                     R.drawable.upsell_cart_icon
                 ), null,

@@ -77,7 +77,7 @@ class InstallmentsScheduleBox @JvmOverloads constructor(
                 if (upfrontPayment != null) {
                     val upfrontView = LeftRightText(getContext())
                     upfrontView.setup(upfrontPayment.description, upfrontPayment.amount)
-                    ViewUtils.setPaddingsOptional(
+                    ViewUtils.setPaddings(
                         upfrontView,
                         top = paddingHorizontal16,
                         bottom = paddingHorizontal16
@@ -91,7 +91,7 @@ class InstallmentsScheduleBox @JvmOverloads constructor(
             val nextPayments = LeftRightText(getContext())
             nextPayments.setup("View next payments", "")
             nextPayments.setIcon(2131231299)
-            ViewUtils.setPaddingsOptional(
+            ViewUtils.setPaddings(
                 nextPayments,
                 top = paddingHorizontal16,
                 bottom = paddingHorizontal16
@@ -105,7 +105,7 @@ class InstallmentsScheduleBox @JvmOverloads constructor(
                 spec.upfrontPaymentRow.description,
                 spec.upfrontPaymentRow.amount
             )
-            ViewUtils.setPaddingsOptional(
+            ViewUtils.setPaddings(
                 upfrontPayment,
                 top = paddingVertical10
             )
@@ -131,7 +131,7 @@ class InstallmentsScheduleBox @JvmOverloads constructor(
             // Identity comparison, so only the final list element gets bottom padding. An empty
             // breakdown adds no rows.
             if (installmentRow === spec.installmentsBreakdown.last()) {
-                ViewUtils.setPaddingsOptional(
+                ViewUtils.setPaddings(
                     installmentView,
                     bottom = paddingVertical10
                 )
