@@ -46,13 +46,13 @@ class TrustSignalView @JvmOverloads constructor(
             ?: missingView(2131430837)
         val iconView = ViewBindings.findChildViewById<View>(this, 2131430846) as ImageView?
             ?: missingView(2131430846)
-        binding = WishBinding(this, linearLayout, divider, headerLayout, imageView, titleView, iconView, 16)
+        binding = WishBinding(this, linearLayout, divider, headerLayout, imageView, titleView, iconView)
         // The view model comes from the host activity's store, so every view in that activity gets
         // the same instance.
-        val activity = ViewUtils.baseActivity(this)
+        val activity = ViewUtils.baseActivity(this)!!
         val viewModelStore = activity.viewModelStore
         val defaultViewModelProviderFactory = activity.defaultViewModelProviderFactory
-        val extras = ViewModelSupport.creationExtras(activity, viewModelStore, defaultViewModelProviderFactory)
+        val extras = activity.defaultViewModelCreationExtras
         viewModel = ViewModelProvider.create(viewModelStore, defaultViewModelProviderFactory, extras)
             .get(TrustSignalViewModel::class)
         // Header and content stack vertically.
@@ -61,14 +61,12 @@ class TrustSignalView @JvmOverloads constructor(
 
     // Reports a view that the inflated layout lacks
     private fun missingView(id: Int): Nothing {
-        ThrowHelper.raiseMissing("Missing required view with ID: " + resources.getResourceName(id))
-        // Reached only if raiseMissing returns; the throw satisfies the Nothing return type.
-        throw NullPointerException()
+        throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
     }
 
     fun setup(spec: TrustSignalListItemSpec, scrollView: ObservableScrollView) {
         val binding = this.binding
-        TextViewBinder.bind(binding.titleView as ThemedTextView, TextViewBinder.convert(spec.titleSpec))
+        TextViewBinder.bindTextView(binding.titleView as ThemedTextView, TextViewBinder.fromTextSpec(spec.titleSpec))
         val request = ViewModelHolder2.with(context) as ImageRequest
         request.url = spec.iconImageUrl
         val iconView = binding.iconView as ImageView
@@ -114,7 +112,7 @@ class TrustSignalView @JvmOverloads constructor(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            TextViewBinder.bind(this, TextViewBinder.convert(spec.subtitleSpec))
+            TextViewBinder.bindTextView(this, TextViewBinder.fromTextSpec(spec.subtitleSpec))
         }
         expandedContainer.addView(text)
 
