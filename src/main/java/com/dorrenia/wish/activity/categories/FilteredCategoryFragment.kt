@@ -9,9 +9,9 @@ import unnamed.CategoriesViewModel
 import unnamed.CategoryTabsBinding
 import unnamed.ExperimentConfig
 
-class FilteredCategoryFragment : CategoriesBrowsingFragment<CategoryTabsBinding, CategoriesViewModel>() {
+class FilteredCategoryFragment : CategoriesBrowsingFragment() {
     private val viewModelHolder = lazy { ViewModelProvider(this)[CategoriesViewModel::class.java] }
-    override fun createBinding(): CategoryTabsBinding {
+    override fun getBinding(): CategoryTabsBinding {
         return CategoryTabsBinding.inflate(layoutInflater)
     }
     override val viewModel: CategoriesViewModel

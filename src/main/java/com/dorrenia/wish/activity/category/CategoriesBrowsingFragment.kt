@@ -107,7 +107,7 @@ abstract class CategoriesBrowsingFragment :
     }
 
     abstract val viewModel: BrowseViewModel
-    override fun createNewBinding(): CategoryTabsBinding {
+    override fun getBinding(): CategoryTabsBinding {
         return CategoryTabsBinding.inflate(layoutInflater)
     }
 

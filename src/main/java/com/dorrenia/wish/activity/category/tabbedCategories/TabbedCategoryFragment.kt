@@ -30,7 +30,7 @@ import unnamed.setVisibilityState
  * Shows a category's sub-categories as tabs over a ViewPager, with filter pills in the footer and
  * an untabbed feed when there are no sub-categories.
  */
-class TabbedCategoryFragment : CategoriesBrowsingFragment<CategoryTabsBinding>() {
+class TabbedCategoryFragment : CategoriesBrowsingFragment() {
   /**
    * Scoped to the activity, so the same view model is shared across fragment view re-creations and
    * with anything else using the activity scope.
@@ -96,7 +96,7 @@ class TabbedCategoryFragment : CategoriesBrowsingFragment<CategoryTabsBinding>()
    * only their position.
    */
   private fun recordSeenTabs() {
-    (binding.tabStrip.visibleTabs.value as? List<*>)
+    (requireBinding().tabStrip.visibleTabs.value as? List<*>)
         ?.map { (it as Number).toInt() }
         ?.forEach {
           adapter.findById(it).filterId?.let { filterId ->
@@ -142,7 +142,7 @@ class TabbedCategoryFragment : CategoriesBrowsingFragment<CategoryTabsBinding>()
           setTabPaddingLeftRight(getDimensionPixelSize(R.dimen.double_spica))
           visibility = View.VISIBLE
 
-          setViewPager(binding.viewPager, null)
+          setViewPager(requireBinding().viewPager, null)
           // Reads the tab padding set above, so it must run after setTabPaddingLeftRight.
           setIndicatorPadding(currentTabPaddingLeft,
               currentTabPaddingRight)
@@ -156,7 +156,7 @@ class TabbedCategoryFragment : CategoriesBrowsingFragment<CategoryTabsBinding>()
       // Pills are created once, from the first non-empty filter groups.
       if (currentFilterPills == null) {
         filterView = createFilterPills(filterGroup)?.also {
-          (binding.footer).run {
+          (requireBinding().footer).run {
             addView(it)
             visibility = View.VISIBLE
           }
@@ -194,7 +194,7 @@ class TabbedCategoryFragment : CategoriesBrowsingFragment<CategoryTabsBinding>()
     }
     // Fallback feed for a category with no tabs, set up at most once per fragment.
     if (tabbedCategories?.isEmpty() == true && initialized && !emptyFeedShown) {
-      binding.feedView.run {
+      requireBinding().feedView.run {
         setup(domainName, categoryId, isTabbed = false, this@TabbedCategoryFragment.getViewModel())
         visibility = View.VISIBLE
         emptyFeedShown = true
@@ -239,7 +239,7 @@ class TabbedCategoryFragment : CategoriesBrowsingFragment<CategoryTabsBinding>()
   }
 
   override fun onShown() {
-    binding.viewPager.dispatchShown()
+    requireBinding().viewPager.dispatchShown()
   }
 
   override fun onStop() {
@@ -270,7 +270,7 @@ class TabbedCategoryFragment : CategoriesBrowsingFragment<CategoryTabsBinding>()
   }
 
   override fun onHidden() {
-    binding.viewPager.dispatchHidden()
+    requireBinding().viewPager.dispatchHidden()
   }
 
   companion object
