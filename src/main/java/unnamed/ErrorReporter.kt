@@ -4,13 +4,17 @@ import android.util.Log
 import java.util.ArrayDeque
 
 /**
- * Stand-in for the app's crash reporter, whose service can't be had: the breadcrumbs it is given go
- * to the device log, and the last ones are kept to go with a report.
+ * Stand-in for the app's crash reporter, whose service can't be had: the breadcrumbs and exceptions it is
+ * given go to the device log, and the last breadcrumbs are kept to go with a report.
  */
 object ErrorReporter {
     private const val TAG = "ErrorReporter"
     private const val MAX_BREADCRUMBS = 64
     private val breadcrumbs = ArrayDeque<String>()
+
+    /** The reporter itself, under the names callers reach it by. */
+    @JvmField val instance: ErrorReporter = this
+    @JvmField val reporter: ErrorReporter = this
 
     fun log(message: String) {
         Log.i(TAG, message)
@@ -21,6 +25,20 @@ object ErrorReporter {
             breadcrumbs.addLast(message)
         }
     }
+
+    @JvmStatic
+    fun report(error: Throwable) {
+        Log.e(TAG, "Reported: ${error.message}", error)
+    }
+
+    @JvmStatic
+    fun report(message: String) = report(Exception(message))
+
+    @JvmStatic
+    fun logException(error: Throwable) = report(error)
+
+    @JvmStatic
+    fun reportException(error: Throwable) = report(error)
 
     /** The kept breadcrumbs, oldest first. */
     fun breadcrumbs(): List<String> = synchronized(breadcrumbs) { breadcrumbs.toList() }
