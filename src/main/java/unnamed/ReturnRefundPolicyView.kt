@@ -7,12 +7,15 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 
 import com.dorrenia.wish.api_models.ppcx.productpolicy.ReturnRefundPolicySectionSpec
 import com.dorrenia.wish.ui.scrollview.ObservableScrollView
 
 open class ReturnRefundPolicyView : ConstraintLayout, ObservableScrollView.ScrollListener {
-    val binding: DataHolder
+    private val subtitleView: TextView
+    private val titleView: TextView
+    private val summaryLayout: LinearLayout
     val subtitleClickEvent = -1
 
     /**
@@ -22,22 +25,24 @@ open class ReturnRefundPolicyView : ConstraintLayout, ObservableScrollView.Scrol
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
         ViewUtils.inflater(this).inflate(2131624747, this)
 
-        val iconView = BindingUtils.findChildView(2131428477, this)
+        val iconView = ViewBindings.findChildViewById<View>(this, 2131428477)
             ?: ErrorUtils.throwNullPointer("Missing required view with ID: ${resources.getResourceName(2131428477)}")
 
-        val iconColorOverlayView = BindingUtils.findChildView(2131428493, this)
+        val iconColorOverlayView = ViewBindings.findChildViewById<View>(this, 2131428493)
             ?: ErrorUtils.throwNullPointer("Missing required view with ID: ${resources.getResourceName(2131428493)}")
 
-        val subtitleView = BindingUtils.findChildView(2131428920, this) as TextView?
+        val subtitleChild = ViewBindings.findChildViewById<View>(this, 2131428920) as TextView?
             ?: ErrorUtils.throwNullPointer("Missing required view with ID: ${resources.getResourceName(2131428920)}")
 
-        val titleView = BindingUtils.findChildView(2131430656, this) as TextView?
+        val titleChild = ViewBindings.findChildViewById<View>(this, 2131430656) as TextView?
             ?: ErrorUtils.throwNullPointer("Missing required view with ID: ${resources.getResourceName(2131430656)}")
 
-        val summaryLayout = BindingUtils.findChildView(2131430691, this) as LinearLayout?
+        val summaryChild = ViewBindings.findChildViewById<View>(this, 2131430691) as LinearLayout?
             ?: ErrorUtils.throwNullPointer("Missing required view with ID: ${resources.getResourceName(2131430691)}")
 
-        this.binding = DataHolder(this, iconView, iconColorOverlayView, subtitleView, titleView, summaryLayout, 15)
+        subtitleView = subtitleChild
+        titleView = titleChild
+        summaryLayout = summaryChild
     }
 
     constructor(context: Context) : this(context, null)
@@ -59,15 +64,15 @@ open class ReturnRefundPolicyView : ConstraintLayout, ObservableScrollView.Scrol
      * calls add duplicates.
      */
     fun setup(spec: ReturnRefundPolicySectionSpec) {
-        ViewUtils.bindTextSpec(binding.fifth as TextView, spec.infoButtonSpec, spec.subtitle, null, 12)
-        (binding.quaternary as TextView).text = spec.title
-        (binding.fifth as TextView).visibility = View.VISIBLE
+        ViewUtils.bindTextSpec(titleView, spec.infoButtonSpec, spec.subtitle, null, 12)
+        subtitleView.text = spec.title
+        titleView.visibility = View.VISIBLE
         val policySummarySectionSpecs = spec.policySummarySections
         if (policySummarySectionSpecs != null) {
             for (policySummarySectionSpec in policySummarySectionSpecs) {
                 val summaryView = PolicySummaryView(context, null)
                 summaryView.setup(policySummarySectionSpec)
-                (binding.sixth as LinearLayout).addView(summaryView)
+                summaryLayout.addView(summaryView)
             }
         }
 
@@ -81,7 +86,7 @@ open class ReturnRefundPolicyView : ConstraintLayout, ObservableScrollView.Scrol
                     EventTracker4.dispatchEvent(spec.subtitleClickEvent, null, null)
                 }
 
-                (binding.fifth as TextView).setOnClickListener(ClickHandler5(this, spec, policySpec, 5))
+                titleView.setOnClickListener(ClickHandler5(this, spec, policySpec, 5))
             }
         } catch (e: Exception) {
             ErrorReporter.instance.report(e)
