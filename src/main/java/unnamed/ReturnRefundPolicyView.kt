@@ -26,19 +26,19 @@ open class ReturnRefundPolicyView : ConstraintLayout, ObservableScrollView.Scrol
         ViewUtils.inflater(this).inflate(2131624747, this)
 
         val iconView = ViewBindings.findChildViewById<View>(this, 2131428477)
-            ?: ErrorUtils.throwNullPointer("Missing required view with ID: ${resources.getResourceName(2131428477)}")
+            ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(2131428477)}")
 
         val iconColorOverlayView = ViewBindings.findChildViewById<View>(this, 2131428493)
-            ?: ErrorUtils.throwNullPointer("Missing required view with ID: ${resources.getResourceName(2131428493)}")
+            ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(2131428493)}")
 
         val subtitleChild = ViewBindings.findChildViewById<View>(this, 2131428920) as TextView?
-            ?: ErrorUtils.throwNullPointer("Missing required view with ID: ${resources.getResourceName(2131428920)}")
+            ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(2131428920)}")
 
         val titleChild = ViewBindings.findChildViewById<View>(this, 2131430656) as TextView?
-            ?: ErrorUtils.throwNullPointer("Missing required view with ID: ${resources.getResourceName(2131430656)}")
+            ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(2131430656)}")
 
         val summaryChild = ViewBindings.findChildViewById<View>(this, 2131430691) as LinearLayout?
-            ?: ErrorUtils.throwNullPointer("Missing required view with ID: ${resources.getResourceName(2131430691)}")
+            ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(2131430691)}")
 
         subtitleView = subtitleChild
         titleView = titleChild
@@ -64,7 +64,7 @@ open class ReturnRefundPolicyView : ConstraintLayout, ObservableScrollView.Scrol
      * calls add duplicates.
      */
     fun setup(spec: ReturnRefundPolicySectionSpec) {
-        ViewUtils.bindTextSpec(titleView, spec.infoButtonSpec, spec.subtitle, null, 12)
+        titleView.bindTextSpec(spec.infoButtonSpec, spec.subtitle)
         subtitleView.text = spec.title
         titleView.visibility = View.VISIBLE
         val policySummarySectionSpecs = spec.policySummarySections
