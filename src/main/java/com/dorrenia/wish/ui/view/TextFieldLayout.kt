@@ -8,7 +8,7 @@ import databinding.TextFieldLayoutBinding
 
 import unnamed.inflater
 
-import resources.R
+import com.dorrenia.wish.R
 
 class TextFieldLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0

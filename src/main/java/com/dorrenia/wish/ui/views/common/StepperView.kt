@@ -13,7 +13,7 @@ import unnamed.getChildViews
 import unnamed.getDimensionPixelSize2
 import unnamed.getDrawableRes
 import unnamed.getLayoutInflater
-import unnamed.throwException
+import unnamed.ThrowHelpers
 
 /**
  * Shows stepCount bars placed by the Flow helper; bars with an index below currentStep use the
@@ -29,7 +29,7 @@ class StepperView @JvmOverloads constructor(
     init {
         getLayoutInflater().inflate(R.layout.stepper_view, this)
         val flow = ViewBindings.findChildViewById<View>(this, R.id.flow) as Flow?
-            ?: throwException("Missing required view with ID: " + resources.getResourceName(R.id.flow))
+            ?: ThrowHelpers.throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.flow))
         binding = TaggedHolder3(22, this, flow)
     }
 

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings
 import unnamed.getDimensionPixelSize2
 import unnamed.getLayoutInflater
 import unnamed.setMargins
-import unnamed.throwException
+import unnamed.ThrowHelpers
 
 /**
  * Promo banner whose title, code text, background and margins come from a StickyToasterPromoSpec;
@@ -33,9 +33,9 @@ open class StickyToasterPromoView @JvmOverloads constructor(context: Context, at
     init {
         getLayoutInflater().inflate(R.layout.sticky_toaster_promo, this)
         val titleView = ViewBindings.findChildViewById<View>(this, R.id.toaster_title) as TextView?
-            ?: throwException("Missing required view with ID: " + resources.getResourceName(R.id.toaster_title))
+            ?: ThrowHelpers.throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.toaster_title))
         val promoCodeView = ViewBindings.findChildViewById<View>(this, R.id.text) as TextView?
-            ?: throwException("Missing required view with ID: " + resources.getResourceName(R.id.text))
+            ?: ThrowHelpers.throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.text))
         binding = StickyToasterPromoBinding(this, titleView, promoCodeView)
         // Full width, with height wrapping the content.
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)

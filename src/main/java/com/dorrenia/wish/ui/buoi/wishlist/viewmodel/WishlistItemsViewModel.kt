@@ -16,7 +16,7 @@ import common.BaseViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import repository.WishlistRepository
-import resources.R
+import com.dorrenia.wish.R
 import services.ServiceProvider
 import services.WishlistAnalytics
 import services.WishlistEvent

@@ -15,7 +15,7 @@ import unnamed.ConfirmationDialogSpec
 import unnamed.PromoDialogClickListener
 import unnamed.TrackingEvent
 import androidx.viewbinding.ViewBindings
-import unnamed.throwException
+import unnamed.ThrowHelpers
 
 /**
  * When the system recreates the fragment, it uses the no-arg constructor that the default value
@@ -80,7 +80,7 @@ class ConfirmationDialogFragment(val content: ConfirmationDialogSpec? = null) : 
             }
         }
         // Reached only when one of the nested lookups returned null.
-        throwException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ThrowHelpers.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
 }
