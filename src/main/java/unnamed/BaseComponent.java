@@ -715,7 +715,7 @@ public abstract class BaseComponent implements ActivityHost, Annotatable, Segmen
         return info;
     }
 
-    public static void clearSharedValue() {
+    public static void clearInstance() {
         SharedHolder.current.value = null;
     }
 

@@ -185,7 +185,7 @@ public final class BraintreeCheckoutPresenter extends BaseComponent implements E
         ErrorInfo2 errorInfo = new ErrorInfo2();
         errorInfo.message = message;
         errorInfo.code = code;
-        errorInfo.setErrorSpec(errorSpec);
+        errorInfo.fromResponse(errorSpec);
         onComplete.onResult(this, errorInfo);
     }
 

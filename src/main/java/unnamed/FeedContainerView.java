@@ -297,7 +297,7 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
     }
 
     @Override
-    public void onViewAttached(View view) {
+    public void onContentViewCreated(View view) {
         view.getClass();
 
         if (Objects2.areEqual(this.getTab().getFilterId(), "tabbed_feed_latest")) {
@@ -398,7 +398,7 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
 
     @Override
     public void applyFilter(WishFilter tab, TabSelector tabSelector, FeedData feedData) {
-        // Tab, selector and params are stored before anything below reads them; startLoading runs
+        // Tab, selector and params are stored before anything below reads them; loadFeed runs
         // last.
         this.tab = tab;
         this.setTabSelector(tabSelector);
@@ -425,7 +425,7 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
             }
         }
 
-        this.startLoading();
+        this.loadFeed();
     }
 
 }

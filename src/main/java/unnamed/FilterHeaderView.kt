@@ -74,9 +74,9 @@ open class FilterHeaderView @JvmOverloads constructor(
     private val filterProviderManager: StoreProvider<WishFilter>
         get() = CallbackAdapter5(12, this)
 
-    final override fun onBindModel(model: PagedState?) {
+    final override fun bindState(model: PagedState<*>?) {
         val bindState = model as FilterSortFeedViewState?
-        super.onBindModel(bindState)
+        super.bindState(bindState)
         // Pills are added once. pinnedFilterView blocks later binds until onReset clears it.
         if (bindState != null && pinnedFilterView == null) {
             val filterGroups = bindState.filterGroups
