@@ -20,7 +20,7 @@ import unnamed.ErrorReporter2;
 import unnamed.EventTracker4;
 import unnamed.FeedData;
 import unnamed.FeedEmptyState;
-import unnamed.FeedSource3;
+import unnamed.DisplayMode;
 import unnamed.FilterSelection;
 import unnamed.ProductCartCallback;
 import unnamed.ProductFeedListener;
@@ -31,7 +31,7 @@ public abstract class BaseProductFeedFragment<A extends BaseActivity> extends Lo
      * out-of-stock ones only get a message dialog. A null variationId falls back to the product's
      * default commerce variation.
      */
-    public final void addProductToCart(WishProduct wishProduct, FeedSource3 feedSource, Bundle bundle,
+    public final void addProductToCart(WishProduct wishProduct, DisplayMode feedSource, Bundle bundle,
             String variationId) {
         if (wishProduct != null) {
             if (variationId == null) {
@@ -66,8 +66,8 @@ public abstract class BaseProductFeedFragment<A extends BaseActivity> extends Lo
      * other source logs the add to cart. Both branches do nothing when the fragment has no
      * activity.
      */
-    public void sendAddToCartRequest(final WishProduct wishProduct, String variationId, String shippingOptionId, String pickupLocation, int quantity, String offerId, FeedSource3 feedSource, Bundle bundle, CartServiceFragment.AddToCartCallback addToCartCallback) {
-        if (feedSource == FeedSource3.FREE_GIFT) {
+    public void sendAddToCartRequest(final WishProduct wishProduct, String variationId, String shippingOptionId, String pickupLocation, int quantity, String offerId, DisplayMode feedSource, Bundle bundle, CartServiceFragment.AddToCartCallback addToCartCallback) {
+        if (feedSource == DisplayMode.FREE_GIFT) {
             if (AppConfigHolder.instance.isLoggedOut()) {
                 // A logged-out free gift add is reported and dropped, never sent.
                 ErrorReporter2.Companion.logException(new IllegalStateException("Attempting to add free gift to cart as logged out user."));
@@ -84,7 +84,7 @@ public abstract class BaseProductFeedFragment<A extends BaseActivity> extends Lo
             }
             BaseActivity baseActivity2 = (BaseActivity) getActivity();
             if (baseActivity2 != null) {
-                ((BaseProductFeedServiceFragment) baseActivity2.getServiceFragment()).logAddToCart(wishProduct, variationId, shippingOptionId, quantity, offerId, wishProduct.getValue(), feedSource, pickupLocation, bundle, addToCartCallback, null, null);
+                ((BaseProductFeedServiceFragment) baseActivity2.getServiceFragment()).onAddToCart(wishProduct, variationId, shippingOptionId, quantity, offerId, wishProduct.getValue(), feedSource, pickupLocation, bundle, addToCartCallback, null, null);
             }
         }
     }
@@ -113,8 +113,8 @@ public abstract class BaseProductFeedFragment<A extends BaseActivity> extends Lo
         return null;
     }
 
-    public FeedSource3 getAddToCartSource() {
-        return FeedSource3.DEFAULT;
+    public DisplayMode getAddToCartSource() {
+        return DisplayMode.DEFAULT;
     }
 
     /**

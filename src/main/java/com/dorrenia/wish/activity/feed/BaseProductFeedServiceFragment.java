@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.dorrenia.wish.activity.cart.emptycartfeed.FeedPageCallbackAdapter;
 import com.dorrenia.wish.activity.profile.wishlist.CreateWishlistDialogFragment;
 import com.dorrenia.wish.api.model.WishBrandFilter;
+import com.dorrenia.wish.api_models.core.product.UserAttributionInfo;
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
@@ -35,7 +36,6 @@ import unnamed.FeedResponseHandler;
 import unnamed.FilteredFeedHandler;
 import unnamed.FollowWishlistCallback;
 import unnamed.FollowWishlistService;
-import unnamed.FourStrings;
 import unnamed.FreeGiftAddTask;
 import unnamed.KeysetHandleHolder;
 import unnamed.MerchantFeedCallback;
@@ -131,9 +131,9 @@ public class BaseProductFeedServiceFragment extends ServiceFragment<BaseActivity
      * Opens the create-wishlist dialog seeded with the first product id. productIds must be
      * non-empty, or get(0) throws IndexOutOfBoundsException.
      */
-    public final void createWishlist(ArrayList productIds, FourStrings fourStrings) {
+    public final void createWishlist(ArrayList productIds, UserAttributionInfo attributionInfo) {
         CreateWishlistDialogFragment createWishlistDialogFragment = new CreateWishlistDialogFragment();
-        withActivity(new WishlistCallback2(this, createWishlistDialogFragment, productIds, fourStrings));
+        withActivity(new WishlistCallback2(this, createWishlistDialogFragment, productIds, attributionInfo));
         createWishlistDialogFragment.runFragmentAction(new CreateWishlistSpec((String) productIds.get(0)));
     }
 

@@ -58,7 +58,7 @@ import unnamed.EntryPointAccessor;
 import unnamed.EventTracker4;
 import unnamed.ExperimentHelper;
 import unnamed.FeatureFlags;
-import unnamed.FeedSource3;
+import unnamed.DisplayMode;
 import unnamed.FragmentCallbackAdapter;
 import unnamed.ImagePrefetchQueue;
 import unnamed.ImageRatingCallback;
@@ -154,7 +154,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
     public boolean hasPendingState = false;
     public HashSet loggedPositions;
     public final boolean useNewLayout;
-    public FeedSource3 displayMode;
+    public DisplayMode displayMode;
     public boolean enableDebug;
     public ProductBuyBarView buyBarView;
     public HelpfulVoteLayout helpfulVoteLayout;
@@ -165,7 +165,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
      */
     public ImageViewerFragment() {
         this.useNewLayout = FeatureFlags.isNewLayoutEnabled();
-        this.displayMode = FeedSource3.PRODUCT_TILE;
+        this.displayMode = DisplayMode.PRODUCT_TILE;
         this.enableDebug = false;
     }
 

@@ -51,6 +51,11 @@ public class ProductDetailsActivity extends Hilt_ProductDetailsActivity {
     }
 
     @Override
+    public ProductDetailsServiceFragment createServiceFragment() {
+        return new ProductDetailsServiceFragment();
+    }
+
+    @Override
     public UiFragment<?> createMainContentFragment() {
         return new ProductDetailsFragment();
     }

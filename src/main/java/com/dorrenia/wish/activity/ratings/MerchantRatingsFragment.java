@@ -9,7 +9,7 @@ import java.util.List;
 
 import unnamed.CommonUtils6;
 import unnamed.EventTracker4;
-import unnamed.FeedSource3;
+import unnamed.DisplayMode;
 import unnamed.KClassProvider;
 import unnamed.ProductFilterViewModel;
 import unnamed.RatingsSortType;
@@ -44,7 +44,7 @@ public class MerchantRatingsFragment extends AbsRatingsFragment {
         if (merchantId == null) {
             merchantId = getArguments().getString("ArgMerchantId");
         }
-        startActivity(MerchantProfileActivity.createIntentWithFeedData(merchantId, productId, FeedSource3.STORE_IDENTITY_MERCHANT_RATINGS, null));
+        startActivity(MerchantProfileActivity.createIntentWithFeedData(merchantId, productId, DisplayMode.STORE_IDENTITY_MERCHANT_RATINGS, null));
     }
 
     @Override

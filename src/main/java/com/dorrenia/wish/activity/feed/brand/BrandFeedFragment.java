@@ -7,7 +7,7 @@ import com.dorrenia.wish.api.model.WishBrandFilter;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 import unnamed.EmptyCartViewType;
-import unnamed.FeedSource3;
+import unnamed.DisplayMode;
 import unnamed.IntentExtras;
 
 public class BrandFeedFragment extends ProductFeedFragment {
@@ -35,8 +35,8 @@ public class BrandFeedFragment extends ProductFeedFragment {
     }
 
     @Override
-    public final FeedSource3 getAddToCartSource() {
-        return FeedSource3.BRANDED;
+    public final DisplayMode getAddToCartSource() {
+        return DisplayMode.BRANDED;
     }
 
     @Override

@@ -9,7 +9,7 @@ import unnamed.CartCallbackAdapter2;
 import unnamed.DetailsModuleView;
 import unnamed.EmptyCartViewType;
 import unnamed.FeedResponse;
-import unnamed.FeedSource3;
+import unnamed.DisplayMode;
 import unnamed.IntentExtras;
 import unnamed.TrackingEvent;
 
@@ -54,8 +54,8 @@ public class BrandedFeedFragment extends ProductFeedFragment<BrandedFeedActivity
     }
 
     @Override
-    public final FeedSource3 getAddToCartSource() {
-        return FeedSource3.BRANDED;
+    public final DisplayMode getAddToCartSource() {
+        return DisplayMode.BRANDED;
     }
 
     @Override
