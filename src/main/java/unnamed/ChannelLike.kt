@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
  * Listener registration, close checks and value handoff through a continuation.
  */
 interface ChannelLike<E> {
-    fun addListener(listener: ChannelListener)
+    fun addListener(listener: (Throwable?) -> Unit)
 
     fun isClosed(): Boolean
 

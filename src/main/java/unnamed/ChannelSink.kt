@@ -1,11 +1,14 @@
 package unnamed
 
-internal interface ChannelSink<T> : ValueCollector<T>, ValueStream<T> {
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+
+internal interface ChannelSink<T> : FlowCollector<T>, SharedFlow<T> {
     /**
      * Non-suspending alternative to emit that returns a Boolean instead of suspending.
      */
     fun offer(element: T): Boolean
-    fun getSnapshot(): Snapshot
+    fun getSnapshot(): List<T>
     override suspend fun emit(value: T)
     fun reset()
 }

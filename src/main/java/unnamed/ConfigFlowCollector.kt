@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.collection.MutableObjectList
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
@@ -130,27 +135,27 @@ class ConfigFlowCollector(
             4 -> {
                 // Start events add themselves to the set, and end events remove the event they
                 // refer to.
-                value as ActionContext
+                value as Interaction
                 val manager = target as StateHolder4
                 value.let { h ->
                     when (h) {
-                        is DefaultFocusImpl, is HoverEnter, is LongValue -> (owner as ObjectSet).add(h)
-                        is WrapperImpl -> (owner as ObjectSet).remove(h.origin)
-                        is HoverExit -> (owner as ObjectSet).remove(h.origin)
-                        is StyleDelegateWrapper -> (owner as ObjectSet).remove(h.origin)
-                        is ConfigHolder4 -> (owner as ObjectSet).remove(h.origin)
+                        is FocusInteraction.Focus, is HoverInteraction.Enter, is PressInteraction.Press -> (owner as MutableObjectList<Interaction>).add(h)
+                        is FocusInteraction.Unfocus -> (owner as MutableObjectList<Interaction>).remove(h.focus)
+                        is HoverInteraction.Exit -> (owner as MutableObjectList<Interaction>).remove(h.enter)
+                        is PressInteraction.Release -> (owner as MutableObjectList<Interaction>).remove(h.press)
+                        is PressInteraction.Cancel -> (owner as MutableObjectList<Interaction>).remove(h.press)
                         else -> Unit
                     }
                 }
-                // Bit flags of active kinds: 1 hover, 2 focus, 4 LongValue. Example: focus plus
+                // Bit flags of active kinds: 1 hover, 2 focus, 4 press. Example: focus plus
                 // hover gives 3.
                 var any = 0
-                val pending = owner as ObjectSet
+                val pending = owner as MutableObjectList<Interaction>
                 for (index in 0 until pending.size) {
-                    when (pending.content[index]) {
-                        is DefaultFocusImpl -> any = any or 2
-                        is HoverEnter -> any = any or 1
-                        is LongValue -> any = any or 4
+                    when (pending[index]) {
+                        is FocusInteraction.Focus -> any = any or 2
+                        is HoverInteraction.Enter -> any = any or 1
+                        is PressInteraction.Press -> any = any or 4
                     }
                 }
                 manager.pendingQueue.setIntValue(any)

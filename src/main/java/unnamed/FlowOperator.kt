@@ -30,7 +30,7 @@ public class FlowOperator<T, V>(public val upstream: Flow<T>, public val transfo
         return
       }
       3 -> {
-        val transformLatestFlowCollector = ConfigFlowCollector(3, collector, transform as CollectorHandler<*, *>)
+        val transformLatestFlowCollector = ConfigFlowCollector(3, collector, transform)
         upstream.collect(transformLatestFlowCollector)
       }
       else -> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
@@ -687,7 +688,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 // The config and callback are read from their holders when this runs, so the
                 // latest values are used rather than those present at creation.
-                val config = (third as MutableValueHolder).value as AnimationConfig?
+                val config = (third as State<*>).value as AnimationConfig?
                 label = 1
                 if (AnimatedState.animateTo(state, target, config, this) === suspended) {
                     return suspended
@@ -699,7 +700,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        val callback = (fourth as MutableValueHolder).value as UpdateCallback?
+        val callback = (fourth as State<*>).value as UpdateCallback?
         callback?.invoke(state.snapshot())
         return Unit
     }
@@ -951,12 +952,12 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         }
         // The error listener gets the exception when there is one. The result listener gets every
         // value that is not a failure, null included.
-        val errorListener = third as ResultListener?
+        val errorListener = third as ValueConsumer?
         val error = ResultUtils.exceptionOrNull(value)
         if (error != null && errorListener != null) {
             errorListener.onResult(error)
         }
-        val listener = fourth as ResultListener?
+        val listener = fourth as ValueConsumer?
         if (ResultUtils.exceptionOrNull(value) == null && listener != null) {
             listener.onResult(value)
         }
@@ -970,7 +971,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val outcome: Any? = when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
-                val listener = third as ResultListener?
+                val listener = third as ValueConsumer?
                 try {
                     // A job without an action yields null: nothing is reported and no error is
                     // logged.
@@ -998,7 +999,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                val listener = first as ResultListener?
+                val listener = first as ValueConsumer?
                 try {
                     ResultUtils.throwOnFailure(result)
                     if (result != null && listener != null) {
@@ -1018,7 +1019,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         }
         // Errors are logged and forwarded but never rethrown; once past the label check, this
         // always returns unit.
-        val errorListener = fourth as ResultListener?
+        val errorListener = fourth as ValueConsumer?
         val error = ResultUtils.exceptionOrNull(outcome)
         if (error != null) {
             Logs.error("FTRJobManager", "task " + job.name + " error occurred: " + error, error, true)
