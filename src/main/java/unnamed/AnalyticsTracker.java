@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -34,11 +36,11 @@ public final class AnalyticsTracker implements EventBusListener, CartTracker {
         try {
             // Does nothing without a user id or when data sharing is off. Any throwable is
             // swallowed, so attaching never fails.
-            if (AppConfigHolder.INSTANCE.getUserId() == null || !isDataSharingEnabled()) {
+            if (AuthenticationDataCenter.getInstance().getUserId() == null || !isDataSharingEnabled()) {
                 return;
             }
             String[] strArr = new String[1];
-            String str = AppConfigHolder.INSTANCE.getUserId();
+            String str = AuthenticationDataCenter.getInstance().getUserId();
 
             strArr[0] = str;
             AppLogger.INSTANCE.log("setting firebase user id to %s", strArr);

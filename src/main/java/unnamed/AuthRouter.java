@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -67,7 +69,7 @@ public abstract class AuthRouter {
      * the click, opens login and returns true.
      */
     public static boolean checkoutTempUser(BaseActivity activity, String promoCode) {
-        if (!AppConfigHolder.instance.isTempUser()) {
+        if (!AuthenticationDataCenter.getInstance().isGuest()) {
             return false;
         } else {
             TrackingEvent.CLICK_TEMP_USER_CONTINUE_TO_CHECKOUT_BUTTON.log();
@@ -93,7 +95,7 @@ public abstract class AuthRouter {
      */
     public static final void redirectToLogin(BaseActivity activity) {
         boolean shouldRedirect;
-        if (!AppConfigHolder.instance.isTempUser()) {
+        if (!AuthenticationDataCenter.getInstance().isGuest()) {
             shouldRedirect = false;
         } else if (activity.getClass() == StandAloneBlitzBuyActivity.class &&
                 !ExperimentHelper.isInBucket(
@@ -145,7 +147,7 @@ public abstract class AuthRouter {
             }
         }
 
-        boolean var7 = AppConfigHolder.instance.isTempUser();
+        boolean var7 = AuthenticationDataCenter.getInstance().isGuest();
         return loggedInUserName != null &&
                 !StringUtils4.isBlank(loggedInUserName) &&
                 !loggedInUserDeleted &&
@@ -188,7 +190,7 @@ public abstract class AuthRouter {
             intent.setExtrasClassLoader(intent.getClass().getClassLoader());
             intent.putExtra(
                     "ExtraLouxConversion",
-                    AppConfigHolder.instance.isTempUser()
+                    AuthenticationDataCenter.getInstance().isGuest()
             );
             if (authWallState != null) {
                 intent.putExtra(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
+
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
@@ -806,7 +808,7 @@ public final class CallbackHandler implements ResponseCallback, BaseFragment.Fra
                     WishlistPageFragment fragment = (WishlistPageFragment) p1;
                     WishlistPageActivity wishlistHost = (WishlistPageActivity) activity;
                     String wishlistOwnerId = wishlistInfo.getUserId();
-                    String currentUserId = AppConfigHolder.instance.getUserId();
+                    String currentUserId = AuthenticationDataCenter.getInstance().getUserId();
                     // Editing is allowed only when the wishlist owner's id matches the current
                     // user's id.
                     boolean isEditableWishlist = Objects2.areEqual(wishlistOwnerId, currentUserId);

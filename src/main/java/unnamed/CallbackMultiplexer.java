@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
+
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -525,7 +527,7 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
          ProfileActivity profileActivity = (ProfileActivity)activity;
          // Editing is allowed only when the wishlist belongs to the signed-in user. A null user id
          // throws here.
-         boolean canEdit = wishlist.getUserId().equals(AppConfigHolder.INSTANCE.currentUserId());
+         boolean canEdit = wishlist.getUserId().equals(AuthenticationDataCenter.getInstance().getUserId());
          Intent intent = new Intent();
          intent.setClass(profileActivity, WishlistActivity.class);
          Extras.putParcelable(intent, "ExtraWishlist", wishlist);

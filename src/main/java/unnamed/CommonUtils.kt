@@ -1373,7 +1373,7 @@ abstract class CommonUtils {
             list4: ArrayList<*>?,
             list5: ArrayList<*>?,
             list6: ArrayList<*>?,
-            v: SpacingStyle?,
+            v: DimensionStylingProperties?,
             z: Boolean,
             i2: Int
         ): FlexLayout {
@@ -1398,18 +1398,18 @@ abstract class CommonUtils {
             val count: Int = positive ?: 1
             for (index in 0 until count) {
                 val style = if (list1 != null) list1.getOrNull(index) as BreakpointValues<*>? else null
-                val baseStyle = style?.base as FlexItemStyle?
-                val smallStyle = style?.small as FlexItemStyle?
-                val mediumStyle = style?.medium as FlexItemStyle?
-                val largeStyle = style?.large as FlexItemStyle?
-                val xlargeStyle = style?.xlarge as FlexItemStyle?
-                justifyValues.add(BreakpointValues(baseStyle?.justify ?: JustifyMode.FlexStart, smallStyle?.justify,
+                val baseStyle = style?.base as ContainerStylingProperties?
+                val smallStyle = style?.small as ContainerStylingProperties?
+                val mediumStyle = style?.medium as ContainerStylingProperties?
+                val largeStyle = style?.large as ContainerStylingProperties?
+                val xlargeStyle = style?.xlarge as ContainerStylingProperties?
+                justifyValues.add(BreakpointValues(baseStyle?.justify ?: FlexJustification.FlexStart, smallStyle?.justify,
                     mediumStyle?.justify, largeStyle?.justify, xlargeStyle?.justify))
-                alignValues.add(BreakpointValues(baseStyle?.align ?: AlignMode.FlexStart, smallStyle?.align,
+                alignValues.add(BreakpointValues(baseStyle?.align ?: FlexAlignment.FlexStart, smallStyle?.align,
                     mediumStyle?.align, largeStyle?.align, xlargeStyle?.align))
                 val border = if (borderList != null) borderList.getOrNull(index) as BreakpointValues<*>? else null
-                borderValues.add(BreakpointValues(border?.base as BorderStyle?, border?.small as BorderStyle?,
-                    border?.medium as BorderStyle?, border?.large as BorderStyle?, border?.xlarge as BorderStyle?))
+                borderValues.add(BreakpointValues(border?.base as BorderStylingProperties?, border?.small as BorderStylingProperties?,
+                    border?.medium as BorderStylingProperties?, border?.large as BorderStylingProperties?, border?.xlarge as BorderStylingProperties?))
                 overflowValues.add(BreakpointValues(baseStyle?.overflow, smallStyle?.overflow, mediumStyle?.overflow,
                     largeStyle?.overflow, xlargeStyle?.overflow))
                 shadowValues.add(BreakpointValues(baseStyle?.shadow, smallStyle?.shadow, mediumStyle?.shadow,
@@ -1423,36 +1423,36 @@ abstract class CommonUtils {
                 val flex = if (flexList != null) flexList.getOrNull(index) as BreakpointValues<*>? else null
                 val position = if (list2 != null) list2.getOrNull(index) as BreakpointValues<*>? else null
                 // The first item may take its spacing from the explicit default.
-                val firstSpacing = if (index == 0 && defaultSpacing != null) defaultSpacing else spacing?.base as SpacingStyle?
-                val baseLayer = LayerStyle(firstSpacing, sizing?.base as SizingStyle?, flex?.base as FlexStyle?,
-                    position?.base as PositionStyle?)
-                val smallLayer = LayerStyle(spacing?.small as SpacingStyle?, sizing?.small as SizingStyle?,
-                    flex?.small as FlexStyle?, position?.small as PositionStyle?)
-                val mediumLayer = LayerStyle(spacing?.medium as SpacingStyle?, sizing?.medium as SizingStyle?,
-                    flex?.medium as FlexStyle?, position?.medium as PositionStyle?)
-                val largeLayer = LayerStyle(spacing?.large as SpacingStyle?, sizing?.large as SizingStyle?,
-                    flex?.large as FlexStyle?, position?.large as PositionStyle?)
-                val xlargeLayer = LayerStyle(spacing?.xlarge as SpacingStyle?, sizing?.xlarge as SizingStyle?,
-                    flex?.xlarge as FlexStyle?, position?.xlarge as PositionStyle?)
+                val firstSpacing = if (index == 0 && defaultSpacing != null) defaultSpacing else spacing?.base as DimensionStylingProperties?
+                val baseLayer = LayerStyle(firstSpacing, sizing?.base as SpacingStylingProperties?, flex?.base as FlexChildStylingProperties?,
+                    position?.base as BackgroundStyle?)
+                val smallLayer = LayerStyle(spacing?.small as DimensionStylingProperties?, sizing?.small as SpacingStylingProperties?,
+                    flex?.small as FlexChildStylingProperties?, position?.small as BackgroundStyle?)
+                val mediumLayer = LayerStyle(spacing?.medium as DimensionStylingProperties?, sizing?.medium as SpacingStylingProperties?,
+                    flex?.medium as FlexChildStylingProperties?, position?.medium as BackgroundStyle?)
+                val largeLayer = LayerStyle(spacing?.large as DimensionStylingProperties?, sizing?.large as SpacingStylingProperties?,
+                    flex?.large as FlexChildStylingProperties?, position?.large as BackgroundStyle?)
+                val xlargeLayer = LayerStyle(spacing?.xlarge as DimensionStylingProperties?, sizing?.xlarge as SpacingStylingProperties?,
+                    flex?.xlarge as FlexChildStylingProperties?, position?.xlarge as BackgroundStyle?)
                 layerValues.add(BreakpointValues(baseLayer, smallLayer, mediumLayer, largeLayer, xlargeLayer))
             }
             val justifyResolved = ArrayList<Any?>(justifyValues.size)
             var justifyList: List<*>? = justifyResolved
-            var justifyBase: JustifyMode? = null
-            var justifySmall: JustifyMode? = null
-            var justifyMedium: JustifyMode? = null
-            var justifyLarge: JustifyMode? = null
-            var justifyXlarge: JustifyMode? = null
+            var justifyBase: FlexJustification? = null
+            var justifySmall: FlexJustification? = null
+            var justifyMedium: FlexJustification? = null
+            var justifyLarge: FlexJustification? = null
+            var justifyXlarge: FlexJustification? = null
             for (rb in justifyValues) {
-                val a = rb.base as JustifyMode?
+                val a = rb.base as FlexJustification?
                 if (a != null) justifyBase = a
-                val b = rb.small as JustifyMode?
+                val b = rb.small as FlexJustification?
                 if (b != null) justifySmall = b
-                val c = rb.medium as JustifyMode?
+                val c = rb.medium as FlexJustification?
                 if (c != null) justifyMedium = c
-                val d = rb.large as JustifyMode?
+                val d = rb.large as FlexJustification?
                 if (d != null) justifyLarge = d
-                val e = rb.xlarge as JustifyMode?
+                val e = rb.xlarge as FlexJustification?
                 if (e != null) justifyXlarge = e
                 justifyResolved.add(FlexMappers.resolveJustify(BreakpointValues(justifyBase, justifySmall ?: justifyBase,
                     justifyMedium ?: justifyBase, justifyLarge ?: justifyBase, justifyXlarge ?: justifyBase)))
@@ -1461,25 +1461,25 @@ abstract class CommonUtils {
                 justifyList = null
             }
             if (justifyList == null) {
-                justifyList = listOf(FlexMappers.resolveJustify(BreakpointValues(JustifyMode.FlexStart)))
+                justifyList = listOf(FlexMappers.resolveJustify(BreakpointValues(FlexJustification.FlexStart)))
             }
             val alignResolved = ArrayList<Any?>(alignValues.size)
             var alignList: List<*>? = alignResolved
-            var alignBase: AlignMode? = null
-            var alignSmall: AlignMode? = null
-            var alignMedium: AlignMode? = null
-            var alignLarge: AlignMode? = null
-            var alignXlarge: AlignMode? = null
+            var alignBase: FlexAlignment? = null
+            var alignSmall: FlexAlignment? = null
+            var alignMedium: FlexAlignment? = null
+            var alignLarge: FlexAlignment? = null
+            var alignXlarge: FlexAlignment? = null
             for (rb in alignValues) {
-                val a = rb.base as AlignMode?
+                val a = rb.base as FlexAlignment?
                 if (a != null) alignBase = a
-                val b = rb.small as AlignMode?
+                val b = rb.small as FlexAlignment?
                 if (b != null) alignSmall = b
-                val c = rb.medium as AlignMode?
+                val c = rb.medium as FlexAlignment?
                 if (c != null) alignMedium = c
-                val d = rb.large as AlignMode?
+                val d = rb.large as FlexAlignment?
                 if (d != null) alignLarge = d
-                val e = rb.xlarge as AlignMode?
+                val e = rb.xlarge as FlexAlignment?
                 if (e != null) alignXlarge = e
                 alignResolved.add(FlexMappers.resolveAlign(BreakpointValues(alignBase, alignSmall ?: alignBase,
                     alignMedium ?: alignBase, alignLarge ?: alignBase, alignXlarge ?: alignBase)))
@@ -1488,7 +1488,7 @@ abstract class CommonUtils {
                 alignList = null
             }
             if (alignList == null) {
-                alignList = listOf(FlexMappers.resolveAlign(BreakpointValues(AlignMode.FlexStart)))
+                alignList = listOf(FlexMappers.resolveAlign(BreakpointValues(FlexAlignment.FlexStart)))
             }
             val borderResolved = BorderMappers.resolveAll(borderValues, mergeBorders)
             val shadowResolved = ArrayList<Any?>(shadowValues.size)
@@ -1627,11 +1627,11 @@ abstract class CommonUtils {
             val positive: Int? = if (i <= 0) null else i
             val count = positive ?: 1
             for (index in 0 until count) {
-                val style = ((if (list1 != null) list1.getOrNull(index) as SingleValue<*>? else null)?.value) as FlexItemStyle?
+                val style = ((if (list1 != null) list1.getOrNull(index) as SingleValue<*>? else null)?.value) as ContainerStylingProperties?
                 justifyValues.add(SingleValue(style?.justify))
                 alignValues.add(SingleValue(style?.align))
                 val border = if (borderList != null) borderList.getOrNull(index) as SingleValue<*>? else null
-                borderValues.add(SingleValue(border?.value as BorderStyle?))
+                borderValues.add(SingleValue(border?.value as BorderStylingProperties?))
                 overflowValues.add(SingleValue(style?.overflow))
                 shadowValues.add(SingleValue(style?.shadow))
                 fractionValues.add(SingleValue(style?.fraction))
@@ -1640,15 +1640,15 @@ abstract class CommonUtils {
                 val sizing = if (sizingList != null) sizingList.getOrNull(index) as SingleValue<*>? else null
                 val flex = if (flexList != null) flexList.getOrNull(index) as SingleValue<*>? else null
                 val position = if (list2 != null) list2.getOrNull(index) as SingleValue<*>? else null
-                val layer = LayerStyle(spacing?.value as SpacingStyle?, sizing?.value as SizingStyle?,
-                    flex?.value as FlexStyle?, position?.value as PositionStyle?)
+                val layer = LayerStyle(spacing?.value as DimensionStylingProperties?, sizing?.value as SpacingStylingProperties?,
+                    flex?.value as FlexChildStylingProperties?, position?.value as BackgroundStyle?)
                 layerValues.add(SingleValue(layer))
             }
             val justifyResolved = ArrayList<Any?>(justifyValues.size)
             var justifyList: List<*>? = justifyResolved
-            var justify: JustifyMode? = null
+            var justify: FlexJustification? = null
             for (h in justifyValues) {
-                val a = h.value as JustifyMode?
+                val a = h.value as FlexJustification?
                 if (a != null) {
                     justify = a
                 }
@@ -1658,13 +1658,13 @@ abstract class CommonUtils {
                 justifyList = null
             }
             if (justifyList == null) {
-                justifyList = listOf(ResolvedValue(FlexMappers.toJustifySpec(JustifyMode.FlexStart)))
+                justifyList = listOf(ResolvedValue(FlexMappers.toJustifySpec(FlexJustification.FlexStart)))
             }
             val alignResolved = ArrayList<Any?>(alignValues.size)
             var alignList: List<*>? = alignResolved
-            var align: AlignMode? = null
+            var align: FlexAlignment? = null
             for (h in alignValues) {
-                val a = h.value as AlignMode?
+                val a = h.value as FlexAlignment?
                 if (a != null) {
                     align = a
                 }
@@ -1674,12 +1674,12 @@ abstract class CommonUtils {
                 alignList = null
             }
             if (alignList == null) {
-                alignList = listOf(ResolvedValue(FlexMappers.toAlignSpec(AlignMode.FlexStart)))
+                alignList = listOf(ResolvedValue(FlexMappers.toAlignSpec(FlexAlignment.FlexStart)))
             }
             val borderResolved = ArrayList<Any?>(borderValues.size)
-            var border: BorderStyle? = null
+            var border: BorderStylingProperties? = null
             for (h in borderValues) {
-                border = BorderMappers.merge(h.value as BorderStyle?, border)
+                border = BorderMappers.merge(h.value as BorderStylingProperties?, border)
                 val spec: BorderSpec
                 val current = border
                 if (current != null) {
@@ -1770,12 +1770,12 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun buildLayoutInfo(
-            ww: FlexItemStyle?,
-            ez: PositionStyle?,
-            em: BorderStyle?,
-            v: SpacingStyle?,
-            fw: FlexStyle?,
-            sizing: SizingStyle?,
+            ww: ContainerStylingProperties?,
+            ez: BackgroundStyle?,
+            em: BorderStylingProperties?,
+            v: DimensionStylingProperties?,
+            fw: FlexChildStylingProperties?,
+            sizing: SpacingStylingProperties?,
             zIndex: ZIndexStyle?
         ): LayoutResult {
             val f = if (ww == null) null else ww.fraction

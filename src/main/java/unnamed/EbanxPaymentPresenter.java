@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.api.datacenter.ProfileDataCenter;
+
 import android.os.Bundle;
 
 import com.dorrenia.wish.api.model.WishShippingInfo;
@@ -66,7 +68,7 @@ public final class EbanxPaymentPresenter extends CartPaymentProcessor {
         try {
             jSONObject.put("public_integration_key", appConfig.config.getEbanxKey());
             jSONObject.put("payment_type_code", cardBrandName);
-            jSONObject.put("country", AppConfigHolder.INSTANCE.getCountryCode());
+            jSONObject.put("country", ProfileDataCenter.getInstance().getCountryCode());
             JSONObject jSONObject2 = new JSONObject();
             jSONObject2.put("card_id", cardId);
             jSONObject2.put("card_number", ResultUtils2.normalizeCardNumber(cardNumber));

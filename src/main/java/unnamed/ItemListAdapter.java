@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.api.datacenter.ProfileDataCenter;
+
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.text.TextUtils;
@@ -162,7 +164,7 @@ public final class ItemListAdapter extends BaseAdapter {
                 } else {
                     if (((WishSettingItem) item).action().endsWith("change-country")) {
                         ((TextView) viewHolder.title).setText(parentActivity.getString(2131952161));
-                        int resId = CountryCodes.flagFor(AppConfigHolder.instance.getCountryCode());
+                        int resId = CountryCodes.flagFor(ProfileDataCenter.getInstance().getCountryCode());
                         ((AutoReleasableImageView) viewHolder.icon).setVisibility(0);
                         ((AutoReleasableImageView) viewHolder.icon).setImageResource(resId);
                     } else {
