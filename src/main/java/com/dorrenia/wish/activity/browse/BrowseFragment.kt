@@ -25,41 +25,33 @@ import ej.FeedSource
 import ej.FeedTabs
 import ej.FeedTracker
 import databinding.BrowseFragmentBinding
-import l9.BrowseFeedAdapter
-import l9.BrowseFeedState
+import com.dorrenia.wish.activity.browse2.BrowsePagerAdapter
+import com.dorrenia.wish.activity.browse2.BrowseViewState
 import com.dorrenia.wish.activity.browse2.BrowseViewModel
-import l9.FeedFilterCallbacks
-import l9.FeedPageCallbacks
-import ni.BrowseFeedService.BrowseFeedResponse
+import com.dorrenia.wish.api.service.standalone.GetFilteredFeedService.FeedExtraInfo
 import oa.CustomerFirstPolicyBannerView
 import sb.HeaderInfo
 import td.StickyToasterController
 import vm.FlatRateShippingBannerView
 import be.GiftCardSmallBannerView
-import zd.FeedHeaderSpec
-import yd.BannerSpecProvider
+import unnamed.FeedHeaderSpec
 import ug.Theming
 import xj.ConfigManager
 import xj.DealDashManager
-import bj.Prefs
+import com.dorrenia.wish.util.PreferenceUtil
 import lj.EventBus
 import lj.MysteryBoxRegistrar
-import yi.SessionTracker
-import hl.emptyFilterList
-import hl.indexOfTab
-import hl.selectedFilters
+import unnamed.SessionTimeLogger2
 import k9.ActionBarButtons
 import k9.ActionBarController
 import k9.ActionBarMode
 import kb.ActionBarStyler
-import qh.Connectivity
-import qm.PageVisibility
+import com.dorrenia.wish.util.NetworkUtil
 import unnamed.hide
 import unnamed.hideAll
 import unnamed.isVisible
 import unnamed.setVisibilityState
 import unnamed.show
-import dm.nonNull
 
 class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBinding>(),
     FeedFilterCallbacks, FeedPageCallbacks, BannerSpecProvider {
@@ -74,7 +66,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
 
     private var impressionLogged = false
     private var bannerSpec: FeedHeaderSpec? = null
-    private lateinit var adapter: BrowseFeedAdapter
+    private lateinit var adapter: BrowsePagerAdapter
     private var stickyToaster: StickyToasterController? = null
     /**
      * Holds the one expiry callback so a new end time can replace the queued one.
@@ -84,26 +76,26 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
     override fun getBannerSpec(): FeedHeaderSpec? = bannerSpec
 
     override fun onPageShown() {
-        PageVisibility.show(requireBinding().pager)
+        requireBinding().pager.show()
     }
 
     override fun onPageHidden() {
-        PageVisibility.hide(requireBinding().pager)
+        requireBinding().pager.hide()
     }
 
     override fun isFilterAvailable(filterId: String): Boolean {
-        return adapter.isFilterAvailable(filterId)
+        return adapter.hasTab(filterId)
     }
 
     override fun containsFilter(filterId: String): Boolean {
-        return adapter.containsFilter(filterId)
+        return adapter.hasTab(filterId)
     }
 
     override fun applyFilters(currentPosition: Int, selectedFilters: List<WishFilter>) {
         // A position with no tab, or a tab without a filterId, changes nothing.
         val tab = adapter.tabs.getOrNull(currentPosition)
         val filterId = tab?.filterId ?: return
-        viewModel.setFilterSelection(filterId, selectedFilters)
+        viewModel.updateFiltersApplied(filterId, selectedFilters)
     }
 
     override fun getBinding(): BrowseFragmentBinding = BrowseFragmentBinding.inflate(layoutInflater)
@@ -111,7 +103,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = requireBinding()
         super.onViewCreated(view, savedInstanceState)
-        adapter = BrowseFeedAdapter(viewModel, this)
+        adapter = BrowsePagerAdapter()
 
         // With the feed disabled, the pager gets no adapter and no listeners.
         if (hasFeedDisabled()) {
@@ -130,7 +122,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         })
         // Binds whatever state already exists, since the observer is only attached in
         // onBindingReady.
-        bindFeedState(viewModel.feedState.value)
+        bindFeedState(viewModel.viewState.value)
     }
 
     override fun initBinding(binding: BrowseFragmentBinding) {
@@ -138,7 +130,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
             return
         }
         TrackingEvent.IMPRESSION_BROWSE.log()
-        viewModel.feedState.apply {
+        viewModel.viewState.apply {
             // Clearing first keeps a single observer if this runs again for the same view
             // lifecycle.
             removeObservers(viewLifecycleOwner)
@@ -150,29 +142,29 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         showMysteryBoxIfNeeded()
         observeLoadedState()
         observeRefreshEvents()
-        SignupFreeGiftTooltipManager(viewModel.feedState, this)
+        SignupFreeGiftTooltipManager(viewModel.viewState, this)
             .also { viewLifecycleOwner.lifecycle.addObserver(it) }
         baseActivity?.let { MysteryBoxRegistrar.register(it) }
     }
 
-    private fun bindFeedState(state: BrowseFeedState?) {
+    private fun bindFeedState(state: BrowseViewState?) {
         if (state == null) {
             return
         }
-        if (state.isError()) {
+        if (state.errored) {
             hideAll(requireBinding().tabStrip, requireBinding().loadingSpinner)
-            baseActivity?.setErrorMessage(state.errorMessage())
+            baseActivity?.setErrorMessage(state.errorMessage)
             stickyToaster?.hide()
             showErrorState()
             return
         }
-        addBanners(state.response)
-        storeDealDashInfo(state.response.dealDashInfo)
-        setHeaderInfo(state.response.headerInfo?.toHeaderInfo())
+        addBanners(state.info)
+        storeDealDashInfo(state.info.dealDashInfo)
+        setHeaderInfo(state.info.headerInfo?.toHeaderInfo())
         // Reached only when isError() returned false above, so this hides the error view.
-        requireBinding().errorView.root.setVisibilityState(state.isError())
-        requireBinding().loadingSpinner.setVisibilityState(state.isLoading())
-        val tabs = state.response.tabs
+        requireBinding().errorView.root.setVisibilityState(state.errored)
+        requireBinding().loadingSpinner.setVisibilityState(state.loading)
+        val tabs = state.info.tabs
         // With no tabs, the action bar, status bar, bottom-nav text and sticky toaster updates
         // below are skipped.
         if (tabs.isNullOrEmpty()) {
@@ -194,16 +186,16 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         // Runs after applyFilterTabs, so the requested filter ids replace that tab's default
         // selection rather than being overwritten by it.
         selectRequestedTab(state)
-        state.response.actionBarSpec?.let { applyActionBarSpec(it) }
+        state.info.actionBarSpec?.let { applyActionBarSpec(it) }
         Theming.updateStatusBarColor(baseActivity)
-        state.response.bannerSpec?.let { setBannerSpec(it) }
-        val bottomNavSpec = state.response.bottomNavText
+        state.info.bannerSpec?.let { setBannerSpec(it) }
+        val bottomNavSpec = state.info.bottomNavText
         if (bottomNavSpec != null) {
             (baseActivity as? DrawerActivity)?.let {
                 it.bottomNavFragment?.showText(bottomNavSpec)
             }
         }
-        val stickyToasterSpec = state.response.stickyToasterSpec
+        val stickyToasterSpec = state.info.stickyToasterSpec
         // The toaster is created once; later specs are ignored while a controller exists.
         if (stickyToasterSpec != null && stickyToaster == null) {
             stickyToaster = StickyToasterController(requireBinding().stickyToasterContainer).apply {
@@ -220,7 +212,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
 
     private fun selectTabAndScroll(index: Int) {
         // The blitz tab only becomes selectable once today's deal dash has been played
-        if (index == getBlitzTabIndex() && viewModel.getDealDashInfo()?.hasPlayedToday() != true) {
+        if (index == getBlitzTabIndex() && viewModel.blitzBuyInfo?.hasPlayedToday() != true) {
             return
         }
         when {
@@ -231,7 +223,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
 
     private fun showErrorState() {
         val errorView = requireBinding().errorView
-        val isOnline = Connectivity.isConnected()
+        val isOnline = NetworkUtil.isNetworkAvailable()
         errorView.messageText.setText(
             if (isOnline) R.string.refresh_page_and_try_again else R.string.check_your_connection_and_try_again
         )
@@ -279,7 +271,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
     override fun onFragmentResumed() {
         super.onFragmentResumed()
         updateFeedFragment()
-        SessionTracker.startSession(baseActivity)
+        baseActivity?.let { SessionTimeLogger2.startSession(it.pageType) }
     }
 
     override fun onBackPressed(): Boolean {
@@ -289,7 +281,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         if (baseActivity?.isTaskRoot == true) {
             TrackingEvent.CLICK_BACK_ON_BROWSE_REFRESH_ATTEMPT.log()
             requireBinding().contentLayout.setExpanded(true, true)
-            return adapter.handleBack()
+            return adapter.onBackPressed()
         }
         TrackingEvent.CLICK_BACK_ON_BROWSE_LEAVE_APP.log()
         return super.onBackPressed()
@@ -356,11 +348,11 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
      * pref untouched.
      */
     private fun storeDealDashInfo(dealDashInfo: WishDealDashInfo?) {
-        if (viewModel.getDealDashInfo() == null) {
-            viewModel.setDealDashInfo(dealDashInfo)
+        if (viewModel.blitzBuyInfo == null) {
+            viewModel.blitzBuyInfo = dealDashInfo
         }
         if (dealDashInfo?.hasPlayedToday() == false) {
-            Prefs.setBoolean("hasSeenBBAnimation", false)
+            PreferenceUtil.setBoolean("hasSeenBBAnimation", false)
         }
     }
 
@@ -374,7 +366,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         notifyFilterSelected(position)
         trackTabClick(position)
         selectTabAndScroll(position)
-        if (adapter.isTabVisible(position)) {
+        if (adapter.allowExternalHeaders(position)) {
             unhideTabViews()
         } else {
             hideTabViews()
@@ -401,7 +393,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
             TrackingEvent.CLICK_BRANDED_PRODUCT_TAB.log()
         } else if (filterId == "recently_viewed__tab") {
             TrackingEvent.CLICK_RECENTLY_VIEWED_TAB.log()
-        } else if (filterId == viewModel.getPromotionTabId()) {
+        } else if (filterId == viewModel.promoTabId) {
             TrackingEvent.CLICK_MOBILE_PROMOTION_TAB.log()
         } else {
             TrackingEvent.CLICK_MOBILE_NATIVE_CATEGORY.logWithExtras(
@@ -431,12 +423,12 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
 
     private fun observeRefreshEvents() {
         observeTimer()
-        // On refresh, the times-up dialog shows and the blitz tab is selected before the feed
-        // reloads.
-        viewModel.refreshSignal.observe(viewLifecycleOwner) { shouldRefresh ->
-            if (shouldRefresh == true) {
+        // When the deal dash ends, the times-up dialog shows and the blitz tab is selected; the
+        // signal is then cleared so it is not replayed.
+        viewModel.showBlitzBuyTimesUpDialog.observe(viewLifecycleOwner) { shouldShow ->
+            if (shouldShow == true) {
                 showBlitzTimesUp()
-                viewModel.refresh()
+                viewModel.dispatchBlitzBuyTimesUpDialogShown()
             }
         }
     }
@@ -456,21 +448,21 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
     }
 
     private fun observeLoadedState() {
-        viewModel.loaded.nonNull().observe(viewLifecycleOwner) { isLoaded ->
-            if (isLoaded) baseActivity?.currentServiceFragment?.notifyLoaded()
+        viewModel.feedLoaded.observe(viewLifecycleOwner) { isLoaded ->
+            if (isLoaded == true) baseActivity?.currentServiceFragment?.notifyLoaded()
         }
     }
 
     private fun loadFeed() {
-        // The first load uses the activity's initial filter and no selected filters.
-        viewModel.fetchFeed(initialFilterId, emptyFilterList())
+        // Loads the tabs once; after a failed load, this requests them again.
+        viewModel.loadCategoriesIfNecessary()
     }
 
-    private fun selectRequestedTab(state: BrowseFeedState) {
-        val tabs = state.response.tabs
+    private fun selectRequestedTab(state: BrowseViewState) {
+        val tabs = state.info.tabs
         val pager = requireBinding().pager
         // A tab requested by the activity wins over the response's default tab.
-        val tabId = this.requestedTabId ?: state.response.defaultTabId
+        val tabId = this.requestedTabId ?: state.info.defaultTabId
         val filterIds = this.requestedFilterIds
         val tabPosition = tabId?.let { indexOfTab(tabs, it) } ?: -1
 
@@ -506,14 +498,14 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         }
         // Each tab starts with its default-selected filters.
         tabs.forEach { tab ->
-            viewModel.setFilterSelection(tab.filterId, tab.selectedFilters { filter ->
+            viewModel.updateFiltersApplied(tab.filterId, tab.selectedFilters { filter ->
                 filter.isSelectedByDefault
             })
         }
     }
 
     // Reschedules the expiry callback whenever the view model publishes a new end time
-    private fun observeTimer() = viewModel.timer.nonNull().observe(viewLifecycleOwner) { next ->
+    private fun observeTimer() = viewModel.blitzBuyCompletionTime.observe(viewLifecycleOwner) { next ->
         val offset = next - System.currentTimeMillis()
         // The single runnable is reused: its pending post is removed before reposting, so only one
         // expiry callback is ever queued, for the latest end time.
@@ -521,7 +513,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
             val handler = mainHandler
             handler.removeCallbacks(runnable)
             handler.postDelayed(runnable, offset)
-        } ?: Runnable { viewModel.onTimerExpired() }.also { runnable ->
+        } ?: Runnable { viewModel.dispatchBlitzBuyComplete() }.also { runnable ->
             mainHandler.postDelayed(runnable, offset)
             scheduledRunnable = runnable
         }
@@ -539,7 +531,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         val tab = adapter.tabs.firstOrNull { it.filterId == filterId }
         tab?.let { t ->
             val ids = selectedIds.toSet()
-            viewModel.setFilterSelection(filterId, t.selectedFilters { it.filterId in ids })
+            viewModel.updateFiltersApplied(filterId, t.selectedFilters { it.filterId in ids })
         }
     }
 
@@ -560,7 +552,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         }
     }
 
-    private fun addBanners(feedResponse: BrowseFeedResponse) {
+    private fun addBanners(feedResponse: FeedExtraInfo) {
         // Existing banners are dropped first, so each new feed state leaves one set; they are
         // added in flat-rate, gift-card, policy order.
         removeBanners()
