@@ -92,7 +92,7 @@ import unnamed.ProductFeedListener;
 import unnamed.ProductVariantInfo;
 import unnamed.RatingMediaCarouselView;
 import unnamed.ResultData;
-import unnamed.ResultDataListener;
+import unnamed.ResultListener12;
 import unnamed.ResultDataProvider;
 import unnamed.ShareProductCallback;
 import unnamed.ShareProductService;
@@ -112,7 +112,7 @@ import unnamed.WishStorage;
  * This is the product details screen. It shows a collapsible header, a tabbed pager of detail
  * pages and a buy bar. The initial product lets it render before the full product loads.
  */
-public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetailsActivity> implements ProductFeedListener, ProductDetailsHost, ResultDataProvider, ResultDataListener {
+public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetailsActivity> implements ProductFeedListener, ProductDetailsHost, ResultDataProvider, ResultListener12 {
     public WishProduct product;
     public InitialWishProduct initialProduct;
     public String productId;
@@ -638,7 +638,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
         BaseActivity activity = (BaseActivity) getActivity();
         if (activity != null) {
             ProductDetailsServiceFragment serviceFragment = (ProductDetailsServiceFragment) activity.getServiceFragment();
-            TranslationFeedbackTracker tracker = (TranslationFeedbackTracker) serviceFragment.serviceProvider.getService(TranslationFeedbackTracker.class);
+            TranslationFeedbackTracker tracker = (TranslationFeedbackTracker) serviceFragment.serviceRegistry.getOrCreateService(TranslationFeedbackTracker.class);
             tracker.submitVote(id, name, voteType, TranslationFeedbackSource.PDP);
         }
     }

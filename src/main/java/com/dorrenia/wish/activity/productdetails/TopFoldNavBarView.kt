@@ -33,9 +33,9 @@ class TopFoldNavBarView @JvmOverloads constructor(
         // updateTabVisibility switches between them.
         background = TransitionDrawable(arrayOf(ColorDrawable(Color.TRANSPARENT), ColorDrawable(Color.WHITE)))
         with(views) {
-            crossFadeDrawables(closeIcon, R.drawable.ic_x_gray1, R.drawable.ic_x_white)
-            crossFadeDrawables(shareIcon, R.drawable.share_black, R.drawable.share_white)
-            crossFadeDrawables(backIcon, R.drawable.ic_leftarrow_black, R.drawable.ic_leftarrow_white)
+            closeIcon.crossFadeDrawables(R.drawable.ic_x_gray1, R.drawable.ic_x_white)
+            shareIcon.crossFadeDrawables(R.drawable.share_black, R.drawable.share_white)
+            backIcon.crossFadeDrawables(R.drawable.ic_leftarrow_black, R.drawable.ic_leftarrow_white)
             // Tabs start hidden. Only updateTabVisibility makes them visible.
             tabLayout.visibility = View.INVISIBLE
 

@@ -8,7 +8,6 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishRating
 import com.dorrenia.wish.ui.recyclerview.NestedHorizontalRecyclerView
 import unnamed.BannerSize
-import unnamed.NullaryFunction
 import unnamed.ReviewAdapter
 import unnamed.ReviewSource
 import unnamed.SpacingItemDecoration
@@ -36,9 +35,9 @@ class ReviewHorizontalRecyclerView @JvmOverloads constructor(
     }
 
     fun setup(
-        delegate: List<WishRating>,
-        reviewSource: ReviewSource,
-        onIntentFaqView: NullaryFunction<Unit>?,
+        ratings: List<WishRating>,
+        reviewInteractionHandler: ReviewSource,
+        reviewViewAllClickAction: (() -> Unit)?,
         bannerSize: BannerSize = BannerSize.FULL,
         shouldShowHeader: Boolean = true,
         shouldShowSubTitle: Boolean = true,
@@ -46,9 +45,9 @@ class ReviewHorizontalRecyclerView @JvmOverloads constructor(
         // Every setup call replaces the adapter wholesale. By default it uses a FULL banner and
         // shows the header and subtitle.
         adapter = ReviewAdapter(
-            delegate,
-            reviewSource,
-            onIntentFaqView,
+            ratings,
+            reviewInteractionHandler,
+            reviewViewAllClickAction,
             bannerSize,
             shouldShowHeader,
             shouldShowSubTitle,

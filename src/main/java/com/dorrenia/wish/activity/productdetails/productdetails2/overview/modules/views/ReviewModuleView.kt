@@ -233,8 +233,8 @@ class ReviewModuleView @JvmOverloads constructor(
     ) {
         // Fires on every setup call, even when topRatings is null or empty.
         EventTracker.trackEventWithExtras(
-            impression = TrackingEvent.IMPRESSION_PRODUCT_DETAILS_SCROLL_TO_RATINGS,
-            parameters = buildRatingsParams(data.requestId, data.topRatings),
+            event = TrackingEvent.IMPRESSION_PRODUCT_DETAILS_SCROLL_TO_RATINGS,
+            extraInfo = buildRatingsParams(data.requestId, data.topRatings),
         )
 
         fun setupRatingSection(ratingSpec: RatingSpec?) {
@@ -364,8 +364,8 @@ class ReviewModuleView @JvmOverloads constructor(
             }
 
             EventTracker.trackEventWithExtras(
-                impression = TrackingEvent.IMPRESSION_TOP_PRODUCT_REVIEWS,
-                parameters = buildRatingsParams(data.requestId, extraRatings),
+                event = TrackingEvent.IMPRESSION_TOP_PRODUCT_REVIEWS,
+                extraInfo = buildRatingsParams(data.requestId, extraRatings),
             )
 
             reviewsList.setup(
