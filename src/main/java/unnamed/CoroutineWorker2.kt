@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -1468,7 +1470,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             21 -> {
-                val viewState = p2 as ViewState
+                val viewState = p2 as PdpVariationViewModel
                 val scope = p1 as CoroutineScope
                 val suspended = COROUTINE_SUSPENDED
                 val response: Any?
@@ -1494,16 +1496,18 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
                 // A null response leaves pdpState unchanged. An error carries its message only
                 // when shouldShowError is true. Otherwise, and for a success without data, an
-                // empty state is posted.
+                // error without a message is posted.
                 val apiResponse = response as ApiResponse<*, *>?
                 if (apiResponse != null) {
                     val model = if (apiResponse.isError) {
-                        if (apiResponse.shouldShowError()) BrowsyLiveDataEventState(error = apiResponse.msg) else BrowsyLiveDataEventState()
+                        // Flags 4: an error that keeps its message; 6: an error without one.
+                        if (apiResponse.shouldShowError()) BrowsyLiveDataEventState(apiResponse.msg, null, false, 4) else BrowsyLiveDataEventState(null, null, false, 6)
                     } else {
                         val pdp = apiResponse.data as BrowsyPdpModuleResponse?
-                        if (pdp != null) BrowsyLiveDataEventState(data = pdp) else BrowsyLiveDataEventState()
+                        // Flags 3: no error, with the response; a success without data is an error.
+                        if (pdp != null) BrowsyLiveDataEventState(null, pdp, false, 3) else BrowsyLiveDataEventState(null, null, false, 6)
                     }
-                    viewState.pdpState.i(model)
+                    (viewState.selectionState as MutableLiveData<Any?>).postValue(model)
                 }
                 return Unit
             }

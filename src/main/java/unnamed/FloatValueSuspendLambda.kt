@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MonotonicFrameClock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.coroutineContext
@@ -19,7 +20,7 @@ class FloatValueSuspendLambda {
         // stops being active.
         while (scope.isActive) {
             val callback = ValueUpdateFunction(target, scaleFactor)
-            coroutineContext.getMonotonicFrameClock().withFrameNanos(callback)
+            coroutineContext[MonotonicFrameClock]!!.withFrameNanos(callback as (Long) -> Any?)
         }
     }
 }

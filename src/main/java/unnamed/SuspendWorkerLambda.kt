@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MonotonicFrameClock
 import com.dorrenia.wish.R
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -113,8 +114,8 @@ class SuspendWorkerLambda(val caseIndex: Int) {
         // Runs one frame callback per frame until the scope is no longer active.
         while (it.coroutineContext.isActive) {
             val choreographerFrameMillisFunction = DispatchFunction2(24)
-            FrameClocks.getMonotonicFrameClock(coroutineContext)
-                .withFrameNanos(choreographerFrameMillisFunction)
+            coroutineContext[MonotonicFrameClock]!!
+                .withFrameNanos(choreographerFrameMillisFunction as (Long) -> Any?)
         }
         return Unit
     }

@@ -1,11 +1,14 @@
 package unnamed
 
-interface SuspendableHandler : ParentScope {
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.InteractionSource
+
+interface SuspendableHandler : InteractionSource {
     /**
      * process suspends and returns an untyped result, while canHandle answers synchronously for
      * the same context.
      */
-    suspend fun process(context: ActionContext): Any?
+    suspend fun process(context: Interaction): Any?
 
-    fun canHandle(context: ActionContext): Boolean
+    fun canHandle(context: Interaction): Boolean
 }

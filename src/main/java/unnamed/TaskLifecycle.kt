@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.DisposableHandle
 
@@ -8,13 +9,13 @@ import kotlinx.coroutines.DisposableHandle
  * A cancellable task with a lifecycle that concludes in its completion.
  */
 interface TaskLifecycle : CoroutineContext.Element {
-    val children: IterableSource
+    val children: Sequence<TaskLifecycle>
 
-    fun attachChild(child: ContextBound): Disposable
+    fun attachChild(child: ContextBound<*>): DisposableHandle
 
     fun start(): Boolean
 
-    fun awaitCompletion(id: UniqueId): Any?
+    fun awaitCompletion(id: Continuation<Unit>): Any?
 
     fun registerCompletionHandler(handler: Listener): DisposableHandle
 
@@ -33,7 +34,7 @@ interface TaskLifecycle : CoroutineContext.Element {
     fun registerHandler(
         onCancelling: Boolean,
         invokeImmediately: Boolean,
-        handler: CompletionCallback
+        handler: (Throwable?) -> Unit
     ): DisposableHandle
 
     /**
