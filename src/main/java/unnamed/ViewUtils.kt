@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.viewpager.widget.ViewPager
 import com.dorrenia.wish.api.model.WishDimensionSpec
 import com.dorrenia.wish.api.model.WishTimerTextViewSpec
 import com.dorrenia.wish.ui.timer.TimerTextView
@@ -343,7 +344,7 @@ object ViewUtils {
         view.bindTimerTextView(spec, countdownText)
 
     @JvmStatic
-    fun smoothScrollToPage(pager: PagerView, page: Int) = pager.smoothScrollToPage(page)
+    fun smoothScrollToPage(pager: ViewPager, page: Int) = pager.smoothScrollToPage(page)
 
     @JvmStatic
     fun addAllCapsFilter(editText: EditText) = editText.addAllCapsFilter()

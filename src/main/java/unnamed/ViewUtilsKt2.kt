@@ -37,6 +37,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.viewpager.widget.ViewPager
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import com.dorrenia.wish.api.model.WishDimensionSpec
 import com.dorrenia.wish.api.model.WishRectangularPropSpec
 import com.dorrenia.wish.api.model.WishTextViewSpec
@@ -372,7 +374,7 @@ fun View.showMessage(message: String) {
 
 fun View.getBaseActivityOrThrow(): BaseActivity {
     // Throws ClassCastException when the context does not resolve to a BaseActivity.
-    return if (context is ComponentContextWrapper) (context as ComponentContextWrapper).baseContext as BaseActivity else context as BaseActivity
+    return if (context is FragmentContextWrapper) (context as FragmentContextWrapper).baseContext as BaseActivity else context as BaseActivity
 }
 
 fun View.getViewLifecycleOwner(): LifecycleOwner? {
@@ -401,8 +403,8 @@ fun findAppCompatActivity(context: Context): AppCompatActivity {
 }
 
 fun View.findBaseActivity(): BaseActivity? {
-    return if (context is ComponentContextWrapper) {
-        (context as ComponentContextWrapper).baseContext as? BaseActivity
+    return if (context is FragmentContextWrapper) {
+        (context as FragmentContextWrapper).baseContext as? BaseActivity
     } else {
         context as? BaseActivity
                 ?: (context as? ContextThemeWrapper)?.baseContext as? BaseActivity
@@ -422,7 +424,7 @@ fun TextView.setStartDrawable(drawable: Drawable?) {
   )
 }
 
-fun PagerView.smoothScrollToPage(page: Int) {
+fun ViewPager.smoothScrollToPage(page: Int) {
   val animaInterpolator = AccelerateDecelerateInterpolator()
   val width: Int = width
   // Another fake drag is already running, so this call does nothing.
