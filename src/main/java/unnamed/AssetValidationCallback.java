@@ -91,7 +91,7 @@ public final class AssetValidationCallback extends LambdaBase implements ParamFu
                             StringBuilder sb = new StringBuilder()
                                     .append("Failed to validate asset, exception: ")
                                     .append(throwable.getMessage());
-                            String s = AuthEventType.ASSET_VALIDATION_ERROR.value;
+                            String s = AuthEventType.ASSET_VALIDATION_ERROR.eventName;
                             Analytics.Companion.getClass();
                             manager.notifyListener(AnalyticsEventBuilder.build(s, sb.toString()));
                         }

@@ -34,6 +34,8 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.view.InfoProgressView
 import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.RewardsBottomSheetDialogFragment
 import java.util.ArrayList
+import unnamed.TextViewBinder.bindTextView
+import unnamed.TextViewBinder.fromTextViewSpec
 import java.util.Objects
 
 /**

@@ -64,7 +64,7 @@ class FeedTileView @JvmOverloads constructor(
     private fun setBottomTextView(tile: ProductTileV2) {
         val h = views.bottomText
         val c = tile.bottomTextSpec
-        val m = if (c != null) c.fromTextViewSpec() else null
+        val m = if (c != null) TextViewBinder.fromTextViewSpec(c) else null
         TextViewBinder.bindTextView(h, m)
         if (tile.isUpdatedProductTile) {
             if (tile.ratingSpec != null) {
@@ -221,7 +221,7 @@ class FeedTileView @JvmOverloads constructor(
             binding.ratingView.layoutParams = LinearLayout.LayoutParams(0, 0)
             binding.level5Container.visibility = View.VISIBLE
 
-            val j = trust.fromTextViewSpec()
+            val j = TextViewBinder.fromTextViewSpec(trust)
             TextViewBinder.bindTextView(binding.level5Text, j)
         } else {
             binding.level5Container.visibility = View.GONE
@@ -244,7 +244,7 @@ class FeedTileView @JvmOverloads constructor(
         val j = tile.topTextSpec
         val binding = views
         if (j != null && !TextUtils.isEmpty(j.text)) {
-            TextViewBinder.bindTextView(binding.topText, j.fromTextViewSpec())
+            TextViewBinder.bindTextView(binding.topText, TextViewBinder.fromTextViewSpec(j))
             binding.topText.visibility = View.VISIBLE
         } else {
             if (tile.isUpdatedProductTile) {
@@ -311,7 +311,7 @@ class FeedTileView @JvmOverloads constructor(
                         f.layoutParams = badgeLayout
                     }
                 }
-                TextViewBinder.bindTextView(binding.badgeText, badgeSpec.fromTextViewSpec())
+                TextViewBinder.bindTextView(binding.badgeText, TextViewBinder.fromTextViewSpec(badgeSpec))
             }
 
             setLevel5Container(tile)
@@ -429,7 +429,7 @@ class FeedTileView @JvmOverloads constructor(
             val urgencyBadge = binding.urgencyBadge
             val u = tile.urgencyBadgeTextSpec
             if (u != null) {
-                TextViewBinder.bindTextView(urgencyBadge, u.fromTextViewSpec())
+                TextViewBinder.bindTextView(urgencyBadge, TextViewBinder.fromTextViewSpec(u))
             }
             setupSmallTile(tile)
             val q = tile.imageBadgeIconedBannerSpec
@@ -546,7 +546,7 @@ class FeedTileView @JvmOverloads constructor(
         val binding = views
         val nameView = binding.productName
         if (r != null) {
-            TextViewBinder.bindTextView(nameView, r.fromTextViewSpec())
+            TextViewBinder.bindTextView(nameView, TextViewBinder.fromTextViewSpec(r))
             nameView.visibility = View.VISIBLE
         }
 
@@ -554,7 +554,7 @@ class FeedTileView @JvmOverloads constructor(
         if (s != null) {
             val addToCartView = binding.addToCartText
             addToCartView.visibility = View.VISIBLE
-            val g = s.fromTextViewSpec()
+            val g = TextViewBinder.fromTextViewSpec(s)
             TextViewBinder.bindTextView(addToCartView, g)
             // Index and feed module are read at click time, so setupForAddToCart may run after
             // setup; with no listener set the click does nothing.

@@ -80,7 +80,7 @@ public final class KlarnaDependencies {
       // One MERCHANT_CALLBACK_SET event per non-null callback; nothing is recorded when the
       // container or its storage service is null.
       if(eventCallback != null) {
-         AnalyticsEvent event = AnalyticsEventFactory.create(AnalyticsAction.MERCHANT_CALLBACK_SET);
+         AnalyticsEvent event = AnalyticsEventFactory.create(AuthEventType.MERCHANT_CALLBACK_SET);
          // This hashes the interface's Class object, not the callback instance, so it is the same
          // value for every callback.
          String callbackHash = String.valueOf(KlarnaEventCallback.class.hashCode());
@@ -95,7 +95,7 @@ public final class KlarnaDependencies {
       }
 
       if(fullscreenCallback != null) {
-         AnalyticsEvent event = AnalyticsEventFactory.create(AnalyticsAction.MERCHANT_CALLBACK_SET);
+         AnalyticsEvent event = AnalyticsEventFactory.create(AuthEventType.MERCHANT_CALLBACK_SET);
          String callbackHash = String.valueOf(KlarnaFullscreenEventCallback.class.hashCode());
          event.addRecord(new MerchantCallbackInstancePayload("KlarnaFullscreenEventCallback", callbackHash));
          ComponentNode container = this.getDependencyContainer();

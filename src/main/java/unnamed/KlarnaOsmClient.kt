@@ -58,7 +58,7 @@ internal class KlarnaOsmClient(container: ConfigurableController) {
                 onSuccess(response?.buildPromoData())
 
                 dependencyContainer?.storageService?.let { service ->
-                    val event = AnalyticsEventFactory.create(AnalyticsAction.OSM_FETCH_PLACEMENT_SUCCESS)
+                    val event = AnalyticsEventFactory.create(AuthEventType.OSM_FETCH_PLACEMENT_SUCCESS)
                     event.addRecord(
                         OsmEventPayload(
                             params.clientId,
@@ -151,7 +151,7 @@ internal class KlarnaOsmClient(container: ConfigurableController) {
                 )?.url?.sanitizeString()
             }?.also { resolvedUrl ->
                 dependencyContainer?.storageService?.let { service ->
-                    val event = AnalyticsEventFactory.create(AnalyticsAction.OSM_ENDPOINT_OVERRIDE_SUCCESS)
+                    val event = AnalyticsEventFactory.create(AuthEventType.OSM_ENDPOINT_OVERRIDE_SUCCESS)
                     event.addRecord(
                         OsmEventPayload(
                             params.clientId,
