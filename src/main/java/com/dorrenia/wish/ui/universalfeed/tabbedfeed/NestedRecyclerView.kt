@@ -4,20 +4,18 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import androidx.core.view.ViewCompat
+import androidx.core.view.NestedScrollingParent3
+import androidx.core.view.NestedScrollingParentHelper
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.LazyProvider
-import unnamed.NestedScrollListener
-import unnamed.ScrollAxesHelper
 import unnamed.TabbedPagerLayout
 
 open class NestedRecyclerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : RecyclerView(context, attrs, defStyleAttr), NestedScrollListener {
+) : RecyclerView(context, attrs, defStyleAttr), NestedScrollingParent3 {
     
-    private val parentHelper = lazy(LazyProvider(25))
+    private val parentHelper = NestedScrollingParentHelper(this)
     private var target: View? = null
     private var scrolledNested = false
     
@@ -54,35 +52,25 @@ open class NestedRecyclerView @JvmOverloads constructor(
         }
     
     
-    final override fun startNestedScroll(view: View, target: View, axes: Int, type: Int) =
+    final override fun onStartNestedScroll(view: View, target: View, axes: Int, type: Int) =
         onStartNestedScroll(view, target, axes)
     
     /**
      * Clears only the axes for the given touch type, leaving the other type's axes intact.
      */
-    final override fun stopNestedScroll(type: Int, view: View) {
-        val helper = parentHelper.value as ScrollAxesHelper
-        if (type == ViewCompat.TYPE_NON_TOUCH) {
-            helper.nonTouchAxes = 0
-        } else {
-            helper.touchAxes = 0
-        }
+    final override fun onStopNestedScroll(view: View, type: Int) {
+        parentHelper.onStopNestedScroll(view, type)
     }
     
-    final override fun acceptNestedScroll(view: View, target: View, axes: Int, type: Int) {
+    final override fun onNestedScrollAccepted(view: View, target: View, axes: Int, type: Int) {
         // Only vertical scrolls change the target; the axes are recorded for either type.
         if ((axes and SCROLL_AXIS_VERTICAL) != 0) {
             setTarget(target)
         }
-        val helper = parentHelper.value as ScrollAxesHelper
-        if (type == ViewCompat.TYPE_NON_TOUCH) {
-            helper.nonTouchAxes = axes
-        } else {
-            helper.touchAxes = axes
-        }
+        parentHelper.onNestedScrollAccepted(view, target, axes, type)
     }
     
-    final override fun preScrollNested(view: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
+    final override fun onNestedPreScroll(view: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
         
         // At scrollY 0 a positive dy is taken entirely by this view. For example, dy 12 scrolls it
         // by 12 and reports consumed[1] = 12 before super runs.
@@ -121,10 +109,18 @@ open class NestedRecyclerView @JvmOverloads constructor(
             view.parent?.requestDisallowInterceptTouchEvent(false)
         }
     }
+
+    final override fun onNestedScroll(
+        view: View, dxConsumed: Int, dyConsumed: Int, dxUnconsumed: Int, dyUnconsumed: Int, type: Int
+    ) = onNestedScroll(view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed)
+
+    final override fun onNestedScroll(
+        view: View, dxConsumed: Int, dyConsumed: Int, dxUnconsumed: Int, dyUnconsumed: Int, type: Int, consumed: IntArray
+    ) = onNestedScroll(view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed)
     
     final override fun onNestedScrollAccepted(child: View, target: View, axes: Int) {
         setTarget(target)
-        (parentHelper.value as ScrollAxesHelper).touchAxes = axes
+        parentHelper.onNestedScrollAccepted(child, target, axes)
     }
     
     /**
@@ -134,6 +130,6 @@ open class NestedRecyclerView @JvmOverloads constructor(
         (axes and SCROLL_AXIS_VERTICAL) != 0
     
     final override fun onStopNestedScroll(view: View) {
-        (parentHelper.value as ScrollAxesHelper).touchAxes = 0
+        parentHelper.onStopNestedScroll(view)
     }
 }
