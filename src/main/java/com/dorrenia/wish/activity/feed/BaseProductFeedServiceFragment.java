@@ -159,7 +159,7 @@ public class BaseProductFeedServiceFragment extends ServiceFragment<BaseActivity
     public final void showTextMessage(String message) {
         BaseActivity baseActivity = (BaseActivity) getActivity();
         if (baseActivity != null) {
-            BaseActivity.showDialogFor(baseActivity, MultiButtonDialogFragment.createMessageDialog(message));
+            BaseActivity.showDialog(baseActivity, MultiButtonDialogFragment.createMessageDialog(message));
         }
     }
 

@@ -43,7 +43,7 @@ import unnamed.SearchProductTrayCloseListener
 import unnamed.SearchRowView
 import unnamed.SearchUniversalFeedViewState
 import unnamed.SelectedFiltersObserver
-import unnamed.TabSelector
+import com.dorrenia.wish.activity.browse2.TabSelector
 import unnamed.ToasterManager
 import unnamed.TrackingEvent
 import unnamed.getLayoutInflater

@@ -10,7 +10,7 @@ import com.dorrenia.wish.ui.activities.common.FooterAdapter
 import lib.core.app.feature.actionbar.ActionBarManager
 import lib.core.app.feature.actionbar.ActionBarStyle
 import lib.core.app.framework.analytics.logging.LogSource
-import lib.core.app.platform.extensions.IntentUtil
+import com.dorrenia.wish.util.IntentUtil
 
 class StoryViewerActivity : BaseActivity() {
     /**
