@@ -1,33 +1,48 @@
 package unnamed
 
-class SizeAnimationSuspendLambda (private val flow: FlowCollector, private val targetSize: Float, private val isRounded: Boolean, private val spec: DynamicElevation, private val shape: BaseItem?) {
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Dp
+
+class SizeAnimationSuspendLambda (private val flow: Animatable<Dp, AnimationVector1D>, private val targetSize: Float, private val isRounded: Boolean, private val spec: DynamicElevation, private val shape: Interaction?) {
     suspend fun animate() {
         // Nothing to do when the current value already equals the target.
-        if (Dimension.isEqual((flow.valueState.getValue() as Dimension).value, targetSize)) {
+        if (flow.value.value == targetSize) {
             return
         }
         // Without rounding, the value jumps straight to the target.
         if (!isRounded) {
-            flow.snapTo(Dimension(targetSize))
+            flow.snapTo(Dp(targetSize))
             return
         }
-        val currentSize = (flow.valueState.getValue() as Dimension).value
-        // Maps the current size to a starting shape: 8 gives LongValue, 4 gives HoverEnter, any
+        val currentSize = flow.value.value
+        // Maps the current size to a starting shape: 8 gives a press, 4 gives a hover, any
         // other size gives null.
-        val shapeFrom: BaseItem? = when {
-            Dimension.isEqual(currentSize, 8f) ->  LongValue(0L)
-            Dimension.isEqual(currentSize, 4f) ->  HoverEnter()
-            Dimension.isEqual(currentSize, 4f) ->   FocusGained()
+        val shapeFrom: Interaction? = when {
+            currentSize == 8f ->  PressInteraction.Press(Offset.Zero)
+            currentSize == 4f ->  HoverInteraction.Enter()
+            currentSize == 4f ->   FocusInteraction.Focus()
             else -> null
         }
 
-        val sizeAnimationSpec = AnimationSpecs.enterSpec
-        val sizeAnimationSpecRounding = AnimationSpecs.exitSpec
-        val shapeAnimationSpec = AnimationSpecs.hoverExitSpec
-        val animationSpec: ElevationSpec?
+        // The tweens of AnimationSpecs: fastTween in, mediumTween out, fastCurvedTween out of a hover.
+        val sizeAnimationSpec = TweenSpec<Dp>(120, 0, FastOutSlowInEasing)
+        val sizeAnimationSpecRounding = TweenSpec<Dp>(150, 0, CubicBezierEasing(0.4f, 0.0f, 0.6f, 1.0f))
+        val shapeAnimationSpec = TweenSpec<Dp>(120, 0, CubicBezierEasing(0.4f, 0.0f, 0.6f, 1.0f))
+        val animationSpec: AnimationSpec<Dp>?
         if (shape != null) {
             animationSpec = when (shape) {
-                is LongValue, is DragStart, is HoverEnter, is FocusGained -> {
+                is PressInteraction.Press, is DragInteraction.Start, is HoverInteraction.Enter, is FocusInteraction.Focus -> {
                     sizeAnimationSpec
                 }
                 else -> {
@@ -36,13 +51,13 @@ class SizeAnimationSuspendLambda (private val flow: FlowCollector, private val t
             }
         } else {
             animationSpec = when (shapeFrom) {
-                is LongValue, is DragStart -> {
+                is PressInteraction.Press, is DragInteraction.Start -> {
                     sizeAnimationSpecRounding
                 }
-                is HoverEnter -> {
+                is HoverInteraction.Enter -> {
                     shapeAnimationSpec
                 }
-                is FocusGained -> {
+                is FocusInteraction.Focus -> {
                     sizeAnimationSpecRounding
                 }
                 else -> {
@@ -53,9 +68,9 @@ class SizeAnimationSuspendLambda (private val flow: FlowCollector, private val t
 
         // No matching spec means snapping instead of animating.
         if (animationSpec != null) {
-            FlowCollector.animateTo(flow, Dimension(targetSize), animationSpec)
+            flow.animateTo(Dp(targetSize), animationSpec)
         } else {
-            flow.snapTo(Dimension(targetSize))
+            flow.snapTo(Dp(targetSize))
         }
     }
 }
