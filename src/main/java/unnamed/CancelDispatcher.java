@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.afterpay.android.view.AfterpayCheckoutActivity;
 import com.afterpay.android.view.AfterpayCheckoutV2Activity;
-import com.raltetia.roktsdk.internal.overlay.bottomsheet.BottomSheetActivity;
+import com.raltetia.roktsdk.ui.bottomsheet.BottomSheetActivity;
 
 import java.util.HashMap;
 

@@ -42,7 +42,7 @@ import unnamed.OverlayNode
 import unnamed.PluginModel
 import unnamed.RequestSender
 import unnamed.ResponseState
-import unnamed.RoktSdkComponent
+import com.raltetia.roktsdk.di.RoktSdkComponent
 import unnamed.SdkConfig
 import unnamed.SdkConfigModule
 import unnamed.Severity

@@ -20,7 +20,7 @@ import unnamed.GroupedUiModel
 import unnamed.OfferChangedEvent
 import unnamed.OfferNavHost
 import unnamed.PartnerFeature
-import unnamed.RoktEvent
+import com.raltetia.roktsdk.RoktEvent
 import unnamed.TransitionType
 import unnamed.calculateOffersToTransverse
 import unnamed.lm5

@@ -2,7 +2,7 @@ package com.raltetia.roktsdk.ui
 
 import unnamed.GroupedUiModel
 import unnamed.OfferResponseEvent
-import unnamed.RoktEvent
+import com.raltetia.roktsdk.RoktEvent
 import unnamed.calculateOffersToTransverse
 
 internal class GroupedNavigationLambda(

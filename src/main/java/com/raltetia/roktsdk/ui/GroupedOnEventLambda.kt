@@ -1,7 +1,7 @@
 package com.raltetia.roktsdk.ui
 
 import unnamed.ActivationEvent
-import unnamed.RoktEvent
+import com.raltetia.roktsdk.RoktEvent
 
 internal class GroupedOnEventLambda(private val onEventSent: (RoktEvent) -> Unit) : (Boolean) -> Unit {
     /**

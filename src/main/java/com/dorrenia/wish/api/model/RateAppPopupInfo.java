@@ -12,7 +12,6 @@ import lombok.SneakyThrows;
 import org.json.JSONObject;
 
 import com.dorrenia.wish.util.JsonUtil;
-import unnamed.ParseFactory;
 
 /**
  * Bundles three popup specs and two event ids read from one JSON object. Every nested object and
@@ -45,8 +44,8 @@ public class RateAppPopupInfo extends BaseModel implements Parcelable {
         public void parseJson(JSONObject json) {
             mTitle = json.getString("title");
             mBody = json.getString("body");
-            mAppRatingOptions = JsonUtil.parseJsonArray(json, "app_rating_options",
-                    new ParseFactory<AppRatingOption, JSONObject>() {
+            mAppRatingOptions = JsonUtil.parseArray(json, "app_rating_options",
+                    new JsonUtil.DataParser<AppRatingOption, JSONObject>() {
 
                         @Override
                         public AppRatingOption parseData(JSONObject data) {

@@ -7,7 +7,7 @@ import org.json.JSONObject
 import unnamed.AgeVerificationSplashSpec
 import unnamed.EngagementRewardToasterSpec
 import unnamed.TileSpec
-import unnamed.parseArrayOfJsonSerializable
+import com.dorrenia.wish.api_models.common.parser.parseArrayOfJsonSerializable
 
 @Parcelize
 data class SearchFeedExtraInfo(

@@ -2,7 +2,7 @@ package com.dorrenia.wish.api.model.addressform
 
 import unnamed.DynamicFormData
 import unnamed.TileSpec
-import unnamed.parseJsonArray
+import com.dorrenia.wish.api_models.common.parser.parseJsonArray
 
 import org.json.JSONObject
 

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import org.json.JSONObject
 import unnamed.TileSpec
-import unnamed.optStringOrNull
-import unnamed.parseJsonArray
+import com.dorrenia.wish.api_models.common.parser.optStringOrNull
+import com.dorrenia.wish.api_models.common.parser.parseJsonArray
 
 /**
  * Each subclass writes its own fields to a Parcel, and its CREATOR reads them back in exactly that

@@ -1,6 +1,7 @@
 package com.dorrenia.wish.api_models.common.parser
 
 import com.dorrenia.wish.api.model.ExperimentLog
+import com.dorrenia.wish.util.JsonUtil
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
@@ -39,6 +40,26 @@ fun <DATA_TYPE, KEY_TYPE> JSONObject.getList(
     }
     return result
 }
+
+/**
+ * Parses each element of the array under key; a missing or null key gives an empty list and an
+ * element that fails to parse throws, as in JsonUtil.parseArray.
+ */
+fun <DATA_TYPE, KEY_TYPE> JSONObject.parseJsonArray(
+    key: String,
+    parseData: (KEY_TYPE) -> DATA_TYPE
+): ArrayList<DATA_TYPE> = JsonUtil.parseArray(this, key, JsonUtil.DataParser { raw: KEY_TYPE -> parseData(raw) })
+
+fun <DATA_TYPE> JSONObject.parseArrayOfJsonSerializable(
+    key: String,
+    parseData: (JSONObject) -> DATA_TYPE
+): ArrayList<DATA_TYPE> = parseJsonArray(key, parseData)
+
+/**
+ * The string under key, or fallback when the key is missing or JSON null.
+ */
+fun JSONObject.optStringOrNull(key: String, fallback: String? = null): String? =
+    if (JsonUtil.hasValue(this, key)) getString(key) else fallback
 
 fun <KEY_TYPE, DATA_TYPE> JSONObject.getMap(
     key: String,

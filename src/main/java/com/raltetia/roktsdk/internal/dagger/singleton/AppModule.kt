@@ -7,13 +7,11 @@ import com.raltetia.roktsdk.internal.util.Logger
 import com.raltetia.roktsdk.internal.util.Utils
 import java.util.concurrent.TimeUnit
 import com.google.gson.Gson
-import unnamed.HttpClient
-import unnamed.HttpClientBuilder
-import unnamed.HttpUtil
 import dagger.Module
 import unnamed.NamedMarker
 import dagger.Provides
-import unnamed.RequestInterceptor
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 import javax.inject.Singleton
 
 @Module
@@ -45,24 +43,24 @@ internal class AppModule(
 
     @Provides
     @Singleton
-    fun provideNetworkClient(debugUtils: DebugUtils, logger: Logger): HttpClient {
-        val builder = HttpClientBuilder()
+    fun provideNetworkClient(debugUtils: DebugUtils, logger: Logger): OkHttpClient {
+        val builder = OkHttpClient.Builder()
         builder.writeTimeout(30L, TimeUnit.SECONDS)
-        builder.connectTimeout = HttpUtil.checkDuration(30L, TimeUnit.SECONDS)
-        builder.readTimeout = HttpUtil.checkDuration(30L, TimeUnit.SECONDS)
+        builder.connectTimeout(30L, TimeUnit.SECONDS)
+        builder.readTimeout(30L, TimeUnit.SECONDS)
         // No response cache, so every call reaches the network.
-        builder.cache = null
+        builder.cache(null)
         // The header interceptor goes first, so the debug interceptors after it receive the
         // request with these headers already set.
-        builder.interceptors.add(getRequestHeaderInterceptor(logger))
+        builder.interceptors().add(getRequestHeaderInterceptor(logger))
         for (interceptor in debugUtils.networkInterceptors) {
-            builder.interceptors.add(interceptor)
+            builder.interceptors().add(interceptor)
         }
-        return HttpClient(builder)
+        return builder.build()
     }
 
-    private fun getRequestHeaderInterceptor(logger: Logger): RequestInterceptor {
-        return RequestInterceptor { chain ->
+    private fun getRequestHeaderInterceptor(logger: Logger): Interceptor {
+        return Interceptor { chain ->
             logger.log("NETWORK", "LAUNCHING REQUEST")
             val request = chain.request()
             val requestBuilder = request.newBuilder()

@@ -1,7 +1,7 @@
 package com.raltetia.roktsdk.internal.dagger.singleton
 
 import com.raltetia.roktsdk.internal.api.RoktAPI
-import unnamed.HttpClient
+import okhttp3.OkHttpClient
 import dagger.Module
 import unnamed.NamedMarker
 import dagger.Provides
@@ -12,6 +12,6 @@ internal class NetworkModule {
     /**
      * Builds one RoktAPI per singleton scope from the shared client and the named base URL.
      */
-    @Provides @Singleton fun provideRoktApi(okHttpClient: HttpClient, @NamedMarker baseUrl: String): RoktAPI =
+    @Provides @Singleton fun provideRoktApi(okHttpClient: OkHttpClient, @NamedMarker baseUrl: String): RoktAPI =
         NetworkModuleBuilder.createRoktApi(okHttpClient, baseUrl)
 }

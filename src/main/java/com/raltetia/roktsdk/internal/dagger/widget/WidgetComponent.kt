@@ -3,7 +3,7 @@ package com.raltetia.roktsdk.internal.dagger.widget
 import com.raltetia.roktsdk.WidgetLegacy
 import com.raltetia.roktsdk.internal.dagger.singleton.GlobalSharedComponent
 import com.raltetia.roktsdk.internal.overlay.OverlayActivity
-import com.raltetia.roktsdk.internal.overlay.bottomsheet.BottomSheetActivity
+import com.raltetia.roktsdk.ui.bottomsheet.BottomSheetActivity
 import dagger.Component
 
 /**

@@ -6,7 +6,7 @@ import com.raltetia.roktsdk.internal.requestutils.PlacementViewCallBack
 import com.dorrenia.wish.util.PreferenceUtil
 import com.raltetia.roktsdk.internal.viewdata.FooterViewData
 import com.raltetia.roktsdk.internal.viewdata.PlacementViewData
-import com.raltetia.roktsdk.internal.widget.ApplicationStateRepository
+import com.raltetia.roktsdk.ApplicationStateRepository
 import com.raltetia.roktsdk.internal.widget.PlacementStateBag
 import dagger.Module
 import unnamed.NamedMarker
