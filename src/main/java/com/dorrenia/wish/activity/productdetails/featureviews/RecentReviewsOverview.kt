@@ -12,6 +12,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment
 import com.dorrenia.wish.activity.productdetails.ProductDetailsRatingsRowView
 import unnamed.EventTracker
+import unnamed.ProfileAndImageNavigator
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.api.model.WishRating
@@ -87,7 +88,7 @@ class RecentReviewsOverview @JvmOverloads constructor(
                 product.productId,
             )
         } else {
-            ProductDetailsRatingsRowView.RatingsCallback(fragment.baseActivity, product.productId)
+            ProfileAndImageNavigator(fragment.baseActivity, product.productId)
         }
         if (showProductRatings) {
             ViewUtils.show(binding.headerContainer)
@@ -121,7 +122,7 @@ class RecentReviewsOverview @JvmOverloads constructor(
      */
     fun populateTopRatings(
         ratings: List<WishRating>,
-        callback: ProductDetailsRatingsRowView.RatingsCallback,
+        callback: ProfileAndImageNavigator,
         showVoting: Boolean
     ) {
         binding.recentReviewsContainer.removeAllViews()
@@ -145,7 +146,7 @@ class RecentReviewsOverview @JvmOverloads constructor(
         rating: WishRating,
         viewGroup: ViewGroup,
         hideDivider: Boolean,
-        callback: ProductDetailsRatingsRowView.RatingsCallback,
+        callback: ProfileAndImageNavigator,
         showVoting: Boolean,
     ) {
         val ratingsView = ProductDetailsRatingsRowView(context)
