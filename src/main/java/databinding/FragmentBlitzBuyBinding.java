@@ -13,14 +13,19 @@ import com.dorrenia.wish.R;
 import unnamed.RootViewProvider;
 
 /**
- * Views of layout fragment_blitz_buy: the frame that holds the blitz buy view.
+ * Views of layout fragment_blitz_buy: the frame that holds the blitz buy view. The frame is both the
+ * root and the container that the feed page is added to.
  */
 public final class FragmentBlitzBuyBinding implements ViewBinding, RootViewProvider {
   @NonNull
   private final FrameLayout rootView;
 
-  private FragmentBlitzBuyBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final FrameLayout container;
+
+  public FragmentBlitzBuyBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout container) {
     this.rootView = rootView;
+    this.container = container;
   }
 
   @Override
@@ -46,6 +51,6 @@ public final class FragmentBlitzBuyBinding implements ViewBinding, RootViewProvi
 
   @NonNull
   public static FragmentBlitzBuyBinding bind(@NonNull View rootView) {
-    return new FragmentBlitzBuyBinding((FrameLayout) rootView);
+    return new FragmentBlitzBuyBinding((FrameLayout) rootView, (FrameLayout) rootView);
   }
 }

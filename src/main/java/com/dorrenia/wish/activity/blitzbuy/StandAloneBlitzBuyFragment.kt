@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import com.dorrenia.wish.api.model.WishDealDashInfo
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import unnamed.ApiRequest2
-import unnamed.BlitzBuyBinding
+import databinding.FragmentBlitzBuyBinding
 import unnamed.BlitzBuyEntryPoint
 import unnamed.BlitzBuyFlowBlock
 import unnamed.ConfigCatHelper
@@ -24,7 +24,7 @@ import unnamed.SpinData
 import unnamed.SuspendFlow
 import unnamed.TaskRunnable7
 
-class StandAloneBlitzBuyFragment : BindingUiFragment<StandAloneBlitzBuyActivity, BlitzBuyBinding>() {
+class StandAloneBlitzBuyFragment : BindingUiFragment<StandAloneBlitzBuyActivity, FragmentBlitzBuyBinding>() {
     @JvmField
     var refreshRunnable: TaskRunnable7? = null
 
@@ -45,14 +45,14 @@ class StandAloneBlitzBuyFragment : BindingUiFragment<StandAloneBlitzBuyActivity,
     val isNewExperienceEnabled =
         ConfigCatHelper.isVariant(FeatureFlagManager.instance, "android_new_bb_experience", "show")
 
-    override fun getBinding(): BlitzBuyBinding {
+    override fun getBinding(): FragmentBlitzBuyBinding {
         val view = layoutInflater.inflate(2131624356, null, false)
             ?: throw NullPointerException("rootView")
         val layout = view as FrameLayout
-        return BlitzBuyBinding(layout, layout)
+        return FragmentBlitzBuyBinding(layout, layout)
     }
 
-    override fun initBinding(binding: BlitzBuyBinding) {
+    override fun initBinding(binding: FragmentBlitzBuyBinding) {
         // requireArguments throws if no arguments were set. A missing key reads as null.
         feedData =
             requireArguments().getParcelable(ARG_FEED_DATA)

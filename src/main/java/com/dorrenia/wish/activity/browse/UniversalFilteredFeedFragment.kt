@@ -6,7 +6,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.ui.loading.LoadingPageView
 import java.util.Objects
-import unnamed.BlitzBuyBinding
+import databinding.FragmentBlitzBuyBinding
 import unnamed.BlitzBuyDealDashView
 import unnamed.BluePickupTabView
 import unnamed.ErrorReporter2
@@ -21,17 +21,17 @@ import unnamed.TabCallbacks
 import unnamed.ToolbarCallback
 import unnamed.WebFeedLoadingView
 
-class UniversalFilteredFeedFragment<A : BaseActivity> : BindingUiFragment<A, BlitzBuyBinding>() {
+class UniversalFilteredFeedFragment<A : BaseActivity> : BindingUiFragment<A, FragmentBlitzBuyBinding>() {
     companion object
     private var feedData: FeedInfo? = null
     private var pageView: LoadingPageView? = null
 
-    override fun getBinding(): BlitzBuyBinding {
+    override fun getBinding(): FragmentBlitzBuyBinding {
         // Inflated without a parent, so the root FrameLayout is used for both binding fields.
         val rootView = layoutInflater.inflate(2131624356, null, false)
             ?: throw NullPointerException("rootView")
         val container = rootView as FrameLayout
-        return BlitzBuyBinding(container, container)
+        return FragmentBlitzBuyBinding(container, container)
     }
 
     override fun hideLoading() {
@@ -59,7 +59,7 @@ class UniversalFilteredFeedFragment<A : BaseActivity> : BindingUiFragment<A, Bli
             } else false
         }
 
-    override fun initBinding(binding: BlitzBuyBinding) {
+    override fun initBinding(binding: FragmentBlitzBuyBinding) {
         // The feed data copy carries the request id, and stays null when no "ExtraFeedData"
         // argument was passed. A missing "ArgRequestId" throws IllegalArgumentException here,
         // before any view is created.

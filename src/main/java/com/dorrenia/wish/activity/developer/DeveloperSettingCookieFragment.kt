@@ -16,7 +16,7 @@ import unnamed.BaseViewModel
 import unnamed.CookieClearDelegate
 import unnamed.CookieDialogListener
 import unnamed.CookieRowAdapter
-import unnamed.DeveloperSettingCookieBinding
+import databinding.DeveloperSettingCookieBinding
 import unnamed.LiveDataUtils
 import unnamed.NullChecks
 import unnamed.QaCookieViewState

@@ -19,7 +19,7 @@ import unnamed.ErrorReporter
 import unnamed.FilterGroupAdapter
 import unnamed.FilterLevel
 import unnamed.FilterListAdapter
-import unnamed.FullScreenFilterBinding
+import databinding.FullScreenFilterBinding
 import unnamed.GraphRequestHolder
 import unnamed.MenuActionItem
 import unnamed.NavigationIcon

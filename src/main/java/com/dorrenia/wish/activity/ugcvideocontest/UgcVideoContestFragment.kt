@@ -31,10 +31,10 @@ import unnamed.ExceptionHelper
 import unnamed.ToolbarAction
 import unnamed.ToolbarBuilder
 import unnamed.TransparentAppearance
-import unnamed.UgcVideoContestBinding
+import databinding.UgcVideoContestBinding
 import unnamed.UgcVideoContestViewModel
 import unnamed.UgcVideoContestViewState
-import unnamed.ViewBinding
+import unnamed.RootViewProvider
 import unnamed.ViewModelInitializer
 import unnamed.ViewUtils
 
@@ -53,7 +53,7 @@ class UgcVideoContestFragment :
     override fun onHidden() {}
 
     // Inflates the layout and binds each required child view, failing on the first missing one.
-    override fun getBinding(): ViewBinding? {
+    override fun getBinding(): RootViewProvider? {
         val view = layoutInflater.inflate(2131624964, null, false)
         // missingId is updated before each lookup, so the thrown message names the first view not
         // found.

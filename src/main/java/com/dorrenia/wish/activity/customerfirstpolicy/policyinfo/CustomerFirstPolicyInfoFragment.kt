@@ -11,7 +11,7 @@ import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.dialog.payments.IconedBannerView
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import unnamed.CartEventAction
-import unnamed.CustomerFirstPolicyInfoBinding
+import databinding.CustomerFirstPolicyInfoBinding
 import unnamed.CustomerFirstPolicyInfoSpec
 import unnamed.ImageViewerMode
 import unnamed.NullChecks

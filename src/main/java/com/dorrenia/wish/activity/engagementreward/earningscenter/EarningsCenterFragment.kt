@@ -24,7 +24,7 @@ import unnamed.EarningsInsetsListener
 import unnamed.ExceptionUtils
 import unnamed.HeaderSectionView
 import unnamed.InfoCardView
-import unnamed.LoadingFooterView
+import com.dorrenia.wish.ui.loading.LoadingFooterView
 import unnamed.MultiCaseCallback
 import unnamed.ObserverAdapter
 import unnamed.PaginationHelper
@@ -35,7 +35,7 @@ import unnamed.ViewModelErrorCallback
 import unnamed.ViewModelInitializer
 import unnamed.ViewModelSuccessCallback
 import unnamed.ViewUtils
-import unnamed.WpFragmentEarningsCenterBinding
+import databinding.WpFragmentEarningsCenterBinding
 
 class EarningsCenterFragment : BindingUiFragment<EarningsCenterActivity,
         WpFragmentEarningsCenterBinding>() {

@@ -12,7 +12,7 @@ import com.dorrenia.wish.ui.button.ThemedButton
 import unnamed.BindingErrors
 import unnamed.CreatorViewModelFactory
 import unnamed.FollowViewModel
-import unnamed.ProfileListBinding
+import databinding.ProfileListBinding
 import unnamed.ProfileListPagerAdapter
 import unnamed.TabSelectionPageCallback
 import unnamed.UserListViewModel

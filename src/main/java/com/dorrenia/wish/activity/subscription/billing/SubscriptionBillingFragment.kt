@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import databinding.SubscriptionBillingFragmentBinding
-import cart.CartContext
+import com.dorrenia.wish.payments.CartContext
 import cart.DefaultCartContext
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.cart.billing.BillingSection
@@ -30,7 +30,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN
 import com.dorrenia.wish.util.CrashlyticsUtil
 import creditcards.CreditCardUtil
 import dialogs.SuccessDialogBuilder
-import experiments.ExperimentDataCenter
+import com.dorrenia.wish.api.datacenter.ExperimentDataCenter
 import com.dorrenia.wish.util.ColorUtil
 import formatting.SpanUtil
 import subscriptionbilling.SubscriptionBillingData

@@ -21,7 +21,7 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import di.ResubscribeRequest
 import di.SelectBillingCardRequest
 import dh.PaymentActions
-import fm.CartContext
+import com.dorrenia.wish.payments.CartContext
 import jm.ServiceCallbacks
 import lm.PaymentProcessor
 import lm.SubscriptionStatus
