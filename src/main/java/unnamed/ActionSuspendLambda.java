@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -143,7 +144,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         actionSuspendLambda3.invokeSuspend(unitValue23);
         return unitValue23;
       case 3:
-        ErrorFlowCollector errorFlowCollector = (ErrorFlowCollector) p0;
+        FlowCollector errorFlowCollector = (FlowCollector) p0;
         Continuation continuation4 = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda4 = new ActionSuspendLambda((BaseViewModel2) this.input, continuation4, 3);
         Unit unitValue24 = Unit.INSTANCE;
@@ -195,7 +196,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
       case 13:
         return ((ActionSuspendLambda) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
       case 14:
-        ErrorFlowCollector errorFlowCollector2 = (ErrorFlowCollector) p0;
+        FlowCollector errorFlowCollector2 = (FlowCollector) p0;
         Continuation continuation10 = (Continuation) p1;
         ActionSuspendLambda actionSuspendLambda10 = new ActionSuspendLambda((ProviderHolder) this.input, continuation10, 14);
         Unit unitValue210 = Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,7 +11,7 @@ public final class CollectContinuation4 extends ContinuationImpl {
     public Object savedValue;
     public ClaimRequest flowRef;
     public final ClaimRequest source;
-    public FlowCollector2 collector;
+    public FlowCollector collector;
     public TaskLifecycle subscription;
 
     public CollectContinuation4(ClaimRequest receiver, Continuation arg2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -8,7 +9,7 @@ public final class CoroutineRunner extends ContinuationImpl {
     public int resumeState;
     public Object result;
     public ChannelReceiver viewModel;
-    public FlowCollector2 repository;
+    public FlowCollector repository;
     public Dispatcher session;
     public boolean finished;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +9,7 @@ import com.dorrenia.wish.api_models.infra.DataState;
 /**
  * Turns saved-for-later removal states into UI events.
  */
-public final class DataStateCollector2 implements FlowCollector2 {
+public final class DataStateCollector2 implements FlowCollector {
     public final SavedForLaterViewModel viewModel;
     public final String source;
 

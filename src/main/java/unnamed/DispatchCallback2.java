@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -213,7 +214,7 @@ public final class DispatchCallback2 implements ConsentCallbackRegistry.Listener
       StartMode start = StartMode.ATOMIC;
       SuspendDispatchLambda block = new SuspendDispatchLambda(holder, container, null, 28);
       // The launched job is tied to the container so it is cancelled together with it.
-      LaunchedJob job = EmptySerializers.launch(GlobalCoroutineScope.INSTANCE, context, start, block);
+      Job job = EmptySerializers.launch(GlobalCoroutineScope.INSTANCE, context, start, block);
       JobDisposable disposable = new JobDisposable(job);
       DisposableUtils.attach(container, new DisposableWrapper(disposable));
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import com.dorrenia.wish.activity.engagementreward.earningscenter.EarningsCenterFragment;
 import com.dorrenia.wish.activity.feed.newbranded.AuthorizedBrandsFeedFragment;
 
@@ -99,7 +100,7 @@ public final Object payload;
             default:
                 // Any kind outside 0 to 6 lands here and gets an array as long as the DataFlow
                 // array, with every slot null.
-                return new ArrayStorage[((DataFlow[])record).length];
+                return new ArrayStorage[((Flow[])record).length];
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,7 +10,7 @@ public final class FlowCollectorJob extends ContinuationImpl {
    public int label;
    public CollectableFlow upstream;
    public final CollectableFlow holder;
-   public FlowCollector2 collector;
+   public FlowCollector collector;
    public CollectState state;
 
    public FlowCollectorJob(CollectableFlow flow, Continuation continuation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -24,7 +26,7 @@ public class FlowTransformOperator extends BaseChannelFlow {
     }
 
     @Override
-    public Object flowCollect(FlowCollector2 flowCollector, Continuation continuation) {
+    public Object flowCollect(FlowCollector flowCollector, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Object invoke = ((CoroutineFunction) this.payload).invoke(flowCollector, continuation);
@@ -35,7 +37,7 @@ public class FlowTransformOperator extends BaseChannelFlow {
                 // Starts one launch per source flow, each feeding the shared channel collector. It
                 // returns without waiting for them.
                 ChannelFlowCollector channelCollector = new ChannelFlowCollector(flowCollector);
-                for (DataFlow flow : (Iterable<DataFlow>) this.payload) {
+                for (Flow flow : (Iterable<Flow>) this.payload) {
                     BuildersKt.launch(flowCollector, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSelectionsTask(flow, channelCollector, null, 20));
                 }
                 return Unit.INSTANCE;

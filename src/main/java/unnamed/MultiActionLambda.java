@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -180,7 +181,7 @@ public final class MultiActionLambda implements ParamFunction {
                 case 5:
                     // Starts the suspend lambda with StartMode.UNDISPATCHED, then returns the
                     // handler.
-                    BuildersKt.launch((CoroutineScope2) this.first, EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, new FloatValueSuspendLambda((ScopeInfo) this.second, null));
+                    BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, new FloatValueSuspendLambda((ScopeInfo) this.second, null));
                     return new SimpleStateHandler(2);
                 case 6:
                     ScopeInfo scopeInfo = (ScopeInfo) this.first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Collector that drops every value and returns Unit at once without suspending. Use the shared
  * INSTANCE.
  */
-public final class NoopEmitter implements FlowCollector2 {
+public final class NoopEmitter implements FlowCollector {
     public static final NoopEmitter INSTANCE = new NoopEmitter();
 
     @Override

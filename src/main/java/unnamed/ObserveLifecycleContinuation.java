@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
 public final class ObserveLifecycleContinuation extends CoroutineImpl implements CoroutineFunction {
-	public CoroutineScope2 scope;
+	public CoroutineScope scope;
 	public final DataSource dataSource;
 	public final MenuTapHandler host;
 	public final Navigator navigator;
@@ -29,7 +30,7 @@ public final class ObserveLifecycleContinuation extends CoroutineImpl implements
 		ProductDetails productDetails = request;
 		AuthenticationClient.ChallengeListener challengeListener = event;
 		ObserveLifecycleContinuation observeLifecycleContinuation = new ObserveLifecycleContinuation(dataSource, host, navigator, key, productDetails, challengeListener, continuation);
-		observeLifecycleContinuation.scope = (CoroutineScope2) obj;
+		observeLifecycleContinuation.scope = (CoroutineScope) obj;
 		return observeLifecycleContinuation;
 	}
 

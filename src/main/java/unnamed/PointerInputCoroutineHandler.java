@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
@@ -9,12 +10,12 @@ import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputCoroutineHandler implements PointerInputEventHandler {
-    public final CoroutineScope2 context;
+    public final CoroutineScope context;
     public final BooleanState onStart;
     public final SnapshotState onEvent;
     public final BooleanState onEnd;
 
-    public PointerInputCoroutineHandler(CoroutineScope2 context, BooleanState onStart, SnapshotState onEvent, BooleanState onEnd) {
+    public PointerInputCoroutineHandler(CoroutineScope context, BooleanState onStart, SnapshotState onEvent, BooleanState onEnd) {
         this.context = context;
         this.onStart = onStart;
         this.onEvent = onEvent;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,7 +15,7 @@ import com.dorrenia.wish.api_models.infra.DataState;
 /**
  * Turns each state of a promo code apply request into UI events on the view model's dispatcher.
  */
-public final class PromoCodeApplyEmitter implements ErrorFlowCollector {
+public final class PromoCodeApplyEmitter implements FlowCollector {
     public final ParamFunction errorHandler;
     public final String promoCode;
     public final CoroutineScope tracker;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import com.dorrenia.wish.api_models.incentives.common.PromoOfferSuccessSpec;
 import com.dorrenia.wish.api_models.incentives.common.ToastSpec;
 import com.dorrenia.wish.api_models.infra.DataState;
 
-public final class PromoUnapplyStateCollector implements ErrorFlowCollector {
+public final class PromoUnapplyStateCollector implements FlowCollector {
 
     public final PromoRewardsViewModel viewModel;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -11,13 +13,13 @@ import com.dorrenia.wish.api_models.incentives.common.RewardRedeemAndApplyErrorA
 import com.dorrenia.wish.api_models.incentives.common.ToastSpec;
 import com.dorrenia.wish.api_models.infra.DataState;
 
-public final class RewardRedeemCollector implements ErrorFlowCollector {
+public final class RewardRedeemCollector implements FlowCollector {
 
     public final RewardsPointsViewModel viewModel;
-    public final CoroutineScope2 tracker;
+    public final CoroutineScope tracker;
     public final int requestId;
 
-    public RewardRedeemCollector(RewardsPointsViewModel viewModel, CoroutineScope2 tracker, int requestId) {
+    public RewardRedeemCollector(RewardsPointsViewModel viewModel, CoroutineScope tracker, int requestId) {
         this.viewModel = viewModel;
         this.tracker = tracker;
         this.requestId = requestId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
@@ -49,7 +50,7 @@ implements Function3<Object, Object, Object, Object> {
             }
         }
         // Mode 0: the collector argument is not used; only the throwable is kept.
-        object = (ErrorFlowCollector)object;
+        object = (FlowCollector)object;
         object2 = (Throwable)object2;
         object3 = (Continuation)object3;
         object3 = new SuspendErrorHandler((NullaryFunction)this.second, (BaseViewModel2)object4, (Continuation)object3);

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+
 import kotlinx.coroutines.flow.FlowCollector
 
 import android.os.Build
@@ -72,14 +77,14 @@ class SwitchingCollector(
             }
             6 -> {
                 // Event types without a branch here are silently ignored.
-                when(val e = value as BaseItem) {
-                    is EnterEvent -> (delegate as ComposeScope).add(e)
-                    is WrapperImpl -> (delegate as ComposeScope).remove(e.source)
-                    is ItemAddedEvent -> (delegate as ComposeScope).add(e)
-                    is ItemRemovedEvent -> (delegate as ComposeScope).remove(e.source)
-                    is LongValue -> (delegate as ComposeScope).add(e)
-                    is StyleDelegateWrapper -> (delegate as ComposeScope).remove(e.delegate)
-                    is ConfigHolder4 -> (delegate as ComposeScope).remove(e.config)
+                when(val e = value as Interaction) {
+                    is FocusInteraction.Focus -> (delegate as MutableList<Interaction>).add(e)
+                    is FocusInteraction.Unfocus -> (delegate as MutableList<Interaction>).remove(e.focus)
+                    is HoverInteraction.Enter -> (delegate as MutableList<Interaction>).add(e)
+                    is HoverInteraction.Exit -> (delegate as MutableList<Interaction>).remove(e.enter)
+                    is PressInteraction.Press -> (delegate as MutableList<Interaction>).add(e)
+                    is PressInteraction.Release -> (delegate as MutableList<Interaction>).remove(e.press)
+                    is PressInteraction.Cancel -> (delegate as MutableList<Interaction>).remove(e.press)
                 }
             }
             7 -> {

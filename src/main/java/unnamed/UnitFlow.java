@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
-public final class UnitFlow implements DataFlow {
-  public final DataFlow upstream;
+public final class UnitFlow implements Flow {
+  public final Flow upstream;
 
-  public UnitFlow(DataFlow upstream) {
+  public UnitFlow(Flow upstream) {
     this.upstream = upstream;
   }
 
@@ -15,7 +17,7 @@ public final class UnitFlow implements DataFlow {
    * state.
    */
   @java.lang.Override
-  public final java.lang.Object collect(FlowCollector2 collector, Continuation $completion) {
+  public final java.lang.Object collect(FlowCollector collector, Continuation $completion) {
     // Holds the last seen value, starting from the "nothing seen yet" marker.
     ValueHolder previous = new ValueHolder(0);
     previous.value = FlowSymbols.EMPTY;
