@@ -28,6 +28,13 @@ public class JsonUtil {
     }
 
     /**
+     * Same test as {@link #hasValue}, for callers that name the key first.
+     */
+    public static boolean hasNonNull(@NonNull String key, @NonNull JSONObject json) {
+        return hasValue(json, key);
+    }
+
+    /**
      * Parses each element of the array under key; an absent or null key gives an empty list.
      *
      * @throws JSONException when the value is no array or an element is not of the parser's type.

@@ -12,7 +12,7 @@ import java.util.Collections
 import unnamed.BaseOverlayLayout
 import unnamed.ConstantIntProvider
 import unnamed.EventLogger
-import unnamed.JsonUtils
+import com.dorrenia.wish.util.JsonUtil
 import unnamed.PromotionCardsAdapter
 import unnamed.RecyclerSectionView
 import unnamed.ResponseParser
@@ -50,7 +50,7 @@ class PromotionFeedCardsSpec : WishPromotionBaseSpec, Parcelable {
     @SerializerAnnotation
     override fun parseJson(jsonObject: JSONObject) {
         // A missing or JSON-null banner keeps any existing model.
-        if (JsonUtils.hasNonNull("banner", jsonObject)) {
+        if (JsonUtil.hasNonNull("banner", jsonObject)) {
             cardSpecsModel = ResponseParser.parsePromotionCardsSpecModel(jsonObject.getJSONObject("banner"))
         }
     }

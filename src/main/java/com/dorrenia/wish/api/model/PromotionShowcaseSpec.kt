@@ -19,7 +19,7 @@ import com.dorrenia.wish.activity.browse2.TabSelector
 import unnamed.ThemedCardViewHolder
 import unnamed.TrackingEvent
 import unnamed.findBaseActivity
-import unnamed.hasNonNull
+import com.dorrenia.wish.util.JsonUtil.hasNonNull
 import unnamed.parseIconedBannerSpec
 import unnamed.parseMarginSpec
 import unnamed.setMargins

@@ -10,7 +10,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import unnamed.CouponSplashView
 import unnamed.ErrorReporter2
-import unnamed.JsonUtils
+import com.dorrenia.wish.util.JsonUtil
 import unnamed.SerializerAnnotation
 import unnamed.SpinSplashView
 
@@ -61,7 +61,7 @@ class WishPromotionSpinCouponSpec : WishPromotionCouponSpec {
     override fun parseJson(json: JSONObject) {
         super.parseJson(json)
         // A missing or null "splash" key leaves any existing spinSplashSpec unchanged.
-        if (JsonUtils.hasNonNull("splash", json)) {
+        if (JsonUtil.hasNonNull("splash", json)) {
             val splashJson = json.getJSONObject("splash")
             // Each absent or JSON-null key becomes null, except spin_end_angle, which falls back
             // to 0.

@@ -6,7 +6,7 @@ import com.dorrenia.wish.api.model.WishRatingSummary
 import kotlinx.parcelize.Parcelize
 import org.json.JSONObject
 import unnamed.TileSpec
-import unnamed.hasNonNull
+import com.dorrenia.wish.util.JsonUtil.hasNonNull
 
 /**
  * ratingSummary has no default, so every constructor call must pass it, even though
