@@ -13,9 +13,10 @@ import androidx.core.text.HtmlCompat
  * Joining strings and marking parts of a text: bold, coloured or followed by an icon.
  */
 object StringUtil {
-    /** The items in order with separator between them; a null item reads "null". */
+    /** The items in order with separator (a comma unless given) between them; a null item reads "null". */
     @JvmStatic
-    fun join(items: Collection<String?>, separator: String): String = items.joinToString(separator)
+    @JvmOverloads
+    fun join(items: Collection<String?>, separator: String = ","): String = items.joinToString(separator)
 
     /** text with the first occurrence of substring in bold; text unchanged when it holds none. */
     @JvmStatic
