@@ -46,7 +46,7 @@ import unnamed.ProductRating
 import unnamed.ReviewModuleCallbacks
 import unnamed.ReviewRowViewInteractionHandler
 import unnamed.SpecUtil
-import unnamed.StringUtil
+import com.dorrenia.wish.util.StringUtil
 import unnamed.ViewListener
 import unnamed.ViewUtils
 
