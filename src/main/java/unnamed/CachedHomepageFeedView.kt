@@ -146,7 +146,7 @@ class CachedHomepageFeedView(context: Context) : HomepageFeedView(context), TabP
             val displayState = viewModel.displayState
             val observer = FeedStateObserver(21, this)
             displayState.f(observer)
-            addOnAttachStateChangeListener(AttachLinkListener(0, displayState, observer))
+            addOnAttachStateChangeListener(AttachListener2(0, displayState, observer))
         }
 
         binding.recyclerView.addOnScrollListener(FeedScrollListener(9, this))

@@ -87,7 +87,7 @@ open class FilterHeaderView @JvmOverloads constructor(
                 val selectedFilters = filterView.selectedFilters
                 val observer = FeedStateObserver(8, this)
                 selectedFilters.f(observer)
-                addOnAttachStateChangeListener(AttachLinkListener(0, selectedFilters, observer))
+                addOnAttachStateChangeListener(AttachListener2(0, selectedFilters, observer))
                 pinnedFilterView = filterView
                 binding.topContainer.visibility = View.VISIBLE
                 binding.topContainer.addView(filterView)
