@@ -12,7 +12,7 @@ import com.dorrenia.wish.api.model.WishRectangularPropSpec
 import com.dorrenia.wish.ui.bottomsheet.ActionListView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.ActionListContent
-import unnamed.ActionListSheetBinding
+import databinding.ActionListSheetBinding
 import unnamed.BindingErrors
 import unnamed.BottomSheetSpec
 import unnamed.ModalBottomSheetDialog
@@ -36,7 +36,7 @@ class ActionMoreReportBottomSheetDialog : BottomSheetDialogFragment() {
         // Only one view is required. If it is absent, the error names it and no view is returned.
         val actionList = ViewBindings.findChildViewById<View>(view, 2131427423) as ActionListView?
         if (actionList != null) {
-            binding = ActionListSheetBinding(view as ConstraintLayout, actionList, false, 7)
+            binding = ActionListSheetBinding(view as ConstraintLayout, actionList)
             // If the arguments carry no spec, the sheet is still returned, but the list is never
             // set up and no impression is tracked.
             arguments?.getParcelable<BottomSheetSpec>(ArgBottomSheetSpec)?.let { spec ->

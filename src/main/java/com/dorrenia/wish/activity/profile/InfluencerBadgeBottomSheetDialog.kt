@@ -16,7 +16,7 @@ import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.ui.bottomsheet.ActionListView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.ActionListContent
-import unnamed.BadgeSheetBinding
+import databinding.BadgeSheetBinding
 import unnamed.BindingErrors
 import unnamed.BottomSheetSpec
 import unnamed.ModalBottomSheetDialog
@@ -54,7 +54,7 @@ class InfluencerBadgeBottomSheetDialog : BottomSheetDialogFragment() {
                         val title = ViewBindings.findChildViewById<View>(view, 2131428922) as TextView?
                         if (title != null) {
                             // The binding is built only after all five views are found.
-                            binding = BadgeSheetBinding(view as ConstraintLayout, button, actionList, closeIcon, divider, title, 9)
+                            binding = BadgeSheetBinding(view as ConstraintLayout, button, actionList, closeIcon, divider, title)
                             // If the arguments carry no spec, the sheet is returned with no title,
                             // actions or click handlers set.
                             arguments?.getParcelable<BottomSheetSpec>(ArgBottomSheetSpec)?.let { spec ->

@@ -31,7 +31,7 @@ import unnamed.FunctionObserver
 import unnamed.ModalBottomSheetDialog
 import unnamed.PageChangeCallback
 import unnamed.ScreenDataCollector
-import unnamed.SurveyCompleteBinding
+import databinding.SurveyCompleteBinding
 import unnamed.SurveyContext
 import unnamed.SurveyContextCreator
 import unnamed.SurveyDialogShowListener

@@ -18,7 +18,7 @@ import unnamed.DialogClickListener
 import unnamed.EngagementRewardDialogSpec
 import unnamed.ExceptionUtils
 import unnamed.ImageLoadListener
-import unnamed.WpDialogEngagementRewardBinding
+import databinding.WpDialogEngagementRewardBinding
 
 /**
  * Dialog built entirely from the EngagementRewardDialogSpec passed under "ArgSpec".

@@ -14,7 +14,7 @@ import com.dorrenia.wish.R
 
 import unnamed.SpacingItemDecoration
 import unnamed.SpacingParams
-import unnamed.SubcategoriesBinding
+import databinding.SubcategoriesBinding
 import unnamed.inflater
 
 class ExpandableSubcategoriesView : ConstraintLayout {
@@ -36,7 +36,7 @@ class ExpandableSubcategoriesView : ConstraintLayout {
             if (viewAllButtonTextView != null) {
                 // binding is assigned only on this path; every other path throws, so a constructed
                 // view always has it.
-                binding = SubcategoriesBinding(this, subcategoriesRecyclerView, viewAllButtonTextView, 17)
+                binding = SubcategoriesBinding(this, subcategoriesRecyclerView, viewAllButtonTextView)
                 // Full width, height sized to the grid content.
                 layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
                 val columnSpacing = context.resources.getDimensionPixelSize(R.dimen.sixteen_padding)
