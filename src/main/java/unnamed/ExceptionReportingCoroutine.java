@@ -1,14 +1,19 @@
 package unnamed;
 
-public class ExceptionReportingCoroutine extends g3
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+public class ExceptionReportingCoroutine extends AbstractCoroutine<Unit>
 {
     @Override
-    public final boolean W(final Throwable t) {
-        CoroutineErrorHandler4.handleException(this.e, t);
+    public final boolean handleJobException(final Throwable t) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.getContext(), t);
         return true;
     }
     
-    public ExceptionReportingCoroutine(final f24 coroutineContext, final boolean active) {
-        super(coroutineContext, active);
+    public ExceptionReportingCoroutine(final CoroutineContext coroutineContext, final boolean active) {
+        super(coroutineContext, true, active);
     }
 }
