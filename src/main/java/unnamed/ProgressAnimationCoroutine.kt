@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.withFrameNanos
+
 // Scrolls the first visible item that matches contentType and keyFilter up to just below
 // the "header" item, easing the movement over 300 time units from the first frame.
 suspend fun FloatTransform2.animateProgress(
@@ -9,11 +11,11 @@ suspend fun FloatTransform2.animateProgress(
 ) {
     // The start time is read from the first frame, so the easing begins when the frame arrives,
     // not when this function is called.
-    val startTime = FrameClocks.withFrameNanos(MultiActionFunction(17))
+    val startTime = withFrameNanos(MultiActionFunction(17) as (Long) -> Long)
     var progress = 0.0f
 
     while (progress < 1f) {
-        val frameTime = FrameClocks.withFrameNanos(MultiActionFunction(17))
+        val frameTime = withFrameNanos(MultiActionFunction(17) as (Long) -> Long)
         val elapsed = frameTime - startTime
         // Progress is clamped to 1, so the loop always ends once 300 time units have passed.
         val nextProgress = (elapsed / 300.0f).coerceAtMost(1.0f)
