@@ -3,7 +3,7 @@ package com.dorrenia.wish.activity.browse2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dorrenia.wish.activity.feed.blue.GetBlueLocationProvidedService
-import com.dorrenia.wish.api.Result
+import com.dorrenia.wish.api_models.common.Result
 import com.dorrenia.wish.api.model.WishBluePickupTabInfo
 import com.dorrenia.wish.api.service.standalone.GetPickupTabHeaderService
 

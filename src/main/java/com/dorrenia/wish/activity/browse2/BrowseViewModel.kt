@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionActionLockDialogSpec
-import com.dorrenia.wish.api.Result
+import com.dorrenia.wish.api_models.common.Result
 import com.dorrenia.wish.api.model.WishDealDashInfo
 import com.dorrenia.wish.api.model.WishFilter
 import com.dorrenia.wish.api.model.WishProduct
