@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.shared.core.util.view.ext.findActivityHost
-import app.shared.core.util.view.ext.requireActivity
+import com.dorrenia.wish.activity.browse2.BrowseViewModel
 import com.dorrenia.wish.activity.feed.stories.StoriesHeaderView
 import com.dorrenia.wish.activity.feed.stories.StoriesHeaderView.StorySetClickedCallback
 import com.dorrenia.wish.activity.feed.stories.storyviewer.StoryViewerActivity
@@ -16,13 +16,14 @@ import com.dorrenia.wish.api.model.WishStorySet
 import com.dorrenia.wish.api_models.common.Result
 import com.dorrenia.wish.ui.activities.common.ActivityHost
 import com.dorrenia.wish.ui.activities.common.livedata.RemoveObserverOnDetachListener
+import unnamed.ViewUtils
 
 class StoriesHeaderView2 : StoriesHeaderView, StorySetClickedCallback {
     /**
      * Lazy, so the view model is only looked up on first use. It is scoped to the host activity,
      * so other views in the same activity share this instance.
      */
-    private val viewModelLazy = lazy { ViewModelProvider(requireActivity()).get(BrowseViewModel::class.java) }
+    private val viewModelLazy = lazy { ViewModelProvider(ViewUtils.requireBaseActivity(this)).get(BrowseViewModel::class.java) }
 
     val viewModel: BrowseViewModel  by viewModelLazy
 
