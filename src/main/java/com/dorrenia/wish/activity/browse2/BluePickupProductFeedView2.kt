@@ -19,7 +19,7 @@ import unnamed.hideAll
 import unnamed.inflater
 import com.dorrenia.wish.extensions.observeWhileAttached
 import com.dorrenia.wish.extensions.processDeepLink
-import com.dorrenia.wish.extensions.requireBaseActivity
+import unnamed.getBaseActivityOrThrow
 import unnamed.show
 
 class BluePickupProductFeedView2 @JvmOverloads constructor(
@@ -200,7 +200,7 @@ class BluePickupProductFeedView2 @JvmOverloads constructor(
     private fun setupPostalDialog() {
         setup(
             PostalCodeDialog.PostalCodeCallback(
-                requireBaseActivity(),
+                getBaseActivityOrThrow(),
                 this,
                 false,
                 false,
@@ -324,7 +324,7 @@ class BluePickupProductFeedView2 @JvmOverloads constructor(
 
     override val viewModel: BlueFeedViewModel by lazy {
         // Keyed by the tab's filter id, so each tab gets its own model scoped to the activity.
-        ViewModelProvider(requireBaseActivity())
+        ViewModelProvider(getBaseActivityOrThrow())
             .get(tab.filterId, BlueFeedViewModel::class.java)
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.dorrenia.wish.activity.feed.home.HomePageView
 import com.dorrenia.wish.extensions.observeWhileAttached
-import com.dorrenia.wish.extensions.requireBaseActivity
+import unnamed.getBaseActivityOrThrow
 
 class HomePageView2 @JvmOverloads constructor(
     context: Context,
@@ -22,7 +22,7 @@ class HomePageView2 @JvmOverloads constructor(
      * access rather than at construction.
      */
     val viewModel: BrowseViewModel by lazy {
-        ViewModelProvider(requireBaseActivity()).get(BrowseViewModel::class.java)
+        ViewModelProvider(getBaseActivityOrThrow()).get(BrowseViewModel::class.java)
     }
 
     fun setup(tabSelector: TabSelector) {
