@@ -116,7 +116,7 @@ class ConfigFlowCollector(
             3 -> {
                 val collector = owner as FlowCollector<Any?>
                 val payload = value as SharePayloadParcel
-                val request = target as TokenRequestContext
+                val request = target as RecaptchaRequest
                 // configuredTimeout 0 gives 3000 ms. Otherwise timeoutMillis applies, and a
                 // non-positive timeoutMillis fetches with no limit.
                 val settings = TimeoutConfig.current
@@ -163,7 +163,7 @@ class ConfigFlowCollector(
             5 -> {
                 // Keeps the target's spelling. Example: target ["Foo"] with value {"foo"} yields
                 // {"Foo"}, and duplicates collapse.
-                val intersect = MutableSetBuilder<String>()
+                val intersect = LinkedHashSet<String>()
 
                 for (s1 in (target as Array<String>)) {
                     for (s2 in (value as Set<String>)) {
@@ -172,7 +172,7 @@ class ConfigFlowCollector(
                     }
                 }
 
-                val result = SetBuilders.build(intersect)
+                val result: Set<String> = intersect
                 // An empty intersection emits nothing.
                 if (result.isNotEmpty())
                     (owner as FlowCollector<Any?>).emit(result)

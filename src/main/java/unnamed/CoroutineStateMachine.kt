@@ -179,7 +179,7 @@ class CoroutineStateMachine(
     }
 
     private suspend fun sendEmailCode(): Any? {
-        val service = first as ApiService
+        val service = first as CancellableRequest
         val email = second as String
         return suspendCancellableCoroutine<Any?> { cont ->
             val continuation = SafeCancellableContinuation(cont)
@@ -193,7 +193,7 @@ class CoroutineStateMachine(
     }
 
     private suspend fun sendPhoneCode(): Any? {
-        val service = first as ApiService
+        val service = first as CancellableRequest
         val phoneNumber = second as String
         return suspendCancellableCoroutine<Any?> { cont ->
             val continuation = SafeCancellableContinuation(cont)
@@ -268,7 +268,7 @@ class CoroutineStateMachine(
         }
         val data = suspendCancellableCoroutine<Any?> { cont ->
             val continuation = SafeCancellableContinuation(cont)
-            val service: ApiService = EngageDataService()
+            val service: CancellableRequest = EngageDataService()
             val onSuccess = EngageDataCallback(continuation, 0)
             val onFailure = EngageDataCallback(continuation, 1)
             // Always asks for the first page: offset 0, 25 items, two columns.
@@ -340,7 +340,7 @@ class CoroutineStateMachine(
         val state = second as RelatedFeedState
         return suspendCancellableCoroutine<Any?> { cont ->
             val continuation = SafeCancellableContinuation(cont)
-            val service = loader.service as ApiService
+            val service = loader.service as CancellableRequest
             val contestId = loader.contestId as String?
             val shareUrl = loader.shareUrl as String?
             val size = state.items.size
@@ -494,7 +494,7 @@ class CoroutineStateMachine(
         val state = second as SearchFeedState
         return suspendCancellableCoroutine<Any?> { cont ->
             val continuation = SafeCancellableContinuation(cont)
-            val service = loader.service as ApiService
+            val service = loader.service as CancellableRequest
             val query = loader.query as String
             val offset = state.offset
             val size = state.items.size

@@ -654,7 +654,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val service: ApiService = p2 as QrCodeService
+                        val service: CancellableRequest = p2 as QrCodeService
                         val body = p3 as Map<*, *>
                         p1 = body
                         label = 1
@@ -1398,7 +1398,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val service: ApiService = p1 as PasswordlessLoginService
+                        val service: CancellableRequest = p1 as PasswordlessLoginService
                         val email = p2 as String
                         val code = p3 as String
                         label = 1
@@ -1425,7 +1425,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val service: ApiService = p1 as PasswordlessSignupService
+                        val service: CancellableRequest = p1 as PasswordlessSignupService
                         val email = p2 as String
                         val code = p3 as String
                         label = 1

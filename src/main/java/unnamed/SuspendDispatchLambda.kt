@@ -325,7 +325,7 @@ class SuspendDispatchLambda(
                                 )
                             }
                         } else {
-                            val service: ApiService = loader.service as FeedApiService
+                            val service: CancellableRequest = loader.service as FeedApiService
                             val feedKey = loader.feedKey as String
                             // The handle is the text after the first '_' of the feed key. For
                             // example, "men_shoes" gives "shoes".
@@ -371,7 +371,7 @@ class SuspendDispatchLambda(
                         label = 1
                         return (suspend { suspendCancellableCoroutine<Any?> { bridge ->
                         val continuation = SafeCancellableContinuation(bridge)
-                        val service: ApiService = loader.service as UniversalFeedService
+                        val service: CancellableRequest = loader.service as UniversalFeedService
                         val offset = state.offset
                         val size = state.items.size
                         val columnCount = loader.columnCount
@@ -543,7 +543,7 @@ class SuspendDispatchLambda(
                 when (label) {
                     0 -> {
                         throwOnFailure(result)
-                        val service: ApiService = firstArg as PasswordResetService
+                        val service: CancellableRequest = firstArg as PasswordResetService
                         val token = secondArg as String
                         label = 1
                         return (suspend { suspendCancellableCoroutine<Any?> { bridge ->
@@ -572,7 +572,7 @@ class SuspendDispatchLambda(
                 when (label) {
                     0 -> {
                         throwOnFailure(result)
-                        val service: ApiService = firstArg as SurveyService
+                        val service: CancellableRequest = firstArg as SurveyService
                         val surveyName = secondArg as String
                         label = 1
                         return (suspend { suspendCancellableCoroutine<Any?> { bridge ->
@@ -839,7 +839,7 @@ class SuspendDispatchLambda(
                         label = 1
                         return (suspend { suspendCancellableCoroutine<Any?> { bridge ->
                         val continuation = SafeCancellableContinuation(bridge)
-                        val service: ApiService = loader.service as CategoryService
+                        val service: CancellableRequest = loader.service as CategoryService
                         // The domain is cast as non-null, so a missing domain fails here.
                         val domain = loader.domain as String
                         val size = state.items.size
