@@ -10,6 +10,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -1035,21 +1036,21 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     private fun refreshState(result: Any?): Any? {
         val suspended: Any = COROUTINE_SUSPENDED
-        val refresher: StateRefresher
-        val cell: StateCell
+        val refresher: ScopedViewModel2
+        val cell: MutableStateFlow<Any?>
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
-                refresher = fourth as StateRefresher
-                cell = refresher.state
+                refresher = fourth as ScopedViewModel2
+                cell = refresher.state as MutableStateFlow<Any?>
             }
             1 -> {
                 val expected = third
-                refresher = second as StateRefresher
-                cell = first as StateCell
+                refresher = second as ScopedViewModel2
+                cell = first as MutableStateFlow<Any?>
                 ResultUtils.throwOnFailure(result)
                 // A failed set on resume falls through into the loop to retry.
-                if (cell.compareAndSet(expected, result as StateSnapshot)) {
+                if (cell.compareAndSet(expected, result)) {
                     return Unit
                 }
             }
@@ -1067,11 +1068,11 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             second = refresher
             third = current
             label = 1
-            val fetched = source.fetch(this)
+            val fetched = source.map(this)
             if (fetched === suspended) {
                 return suspended
             }
-            if (cell.compareAndSet(current, fetched as StateSnapshot)) {
+            if (cell.compareAndSet(current, fetched)) {
                 break
             }
         }
