@@ -17,7 +17,7 @@ import java.util.Date
 import unnamed.BlitzBuyBannerSpec
 import unnamed.CartViewHolder
 import unnamed.DateParsing
-import unnamed.DisplayUtils
+import unnamed.GeneralUtils
 import unnamed.ImageLoader
 import unnamed.ImageRequestBuilder
 import unnamed.LayoutChangeListener
@@ -135,13 +135,13 @@ constructor(
                 if (imageSpec != null) {
                     val width = imageSpec.width
                     layoutParams.width = if (width != null) {
-                        DisplayUtils.dpToPx(width.toFloat()).toInt()
+                        GeneralUtils.dpToPx(width.toFloat()).toInt()
                     } else {
                         ViewUtils.dimensionPixelSize(R.dimen.replacement_product_image_size, productImage)
                     }
                     val height = imageSpec.height
                     layoutParams.height = if (height != null) {
-                        DisplayUtils.dpToPx(height.toFloat()).toInt()
+                        GeneralUtils.dpToPx(height.toFloat()).toInt()
                     } else {
                         ViewUtils.dimensionPixelSize(R.dimen.replacement_product_image_size, productImage)
                     }
@@ -217,13 +217,13 @@ constructor(
                     // Each icon dimension falls back to the replacement size independently, the
                     // same way the product image does.
                     layoutParams.width = if (width != null) {
-                        DisplayUtils.dpToPx(width.toFloat()).toInt()
+                        GeneralUtils.dpToPx(width.toFloat()).toInt()
                     } else {
                         ViewUtils.dimensionPixelSize(R.dimen.replacement_product_image_size, endsTitleImageView)
                     }
                     val height = icon.height
                     layoutParams.height = if (height != null) {
-                        DisplayUtils.dpToPx(height.toFloat()).toInt()
+                        GeneralUtils.dpToPx(height.toFloat()).toInt()
                     } else {
                         ViewUtils.dimensionPixelSize(R.dimen.replacement_product_image_size, endsTitleImageView)
                     }

@@ -22,7 +22,7 @@ import unnamed.ToolbarCallback
 import unnamed.WebFeedLoadingView
 
 class UniversalFilteredFeedFragment<A : BaseActivity> : BindingUiFragment<A, FragmentBlitzBuyBinding>() {
-    companion object
+    companion object {}
     private var feedData: FeedInfo? = null
     private var pageView: LoadingPageView? = null
 

@@ -15,7 +15,7 @@ import unnamed.NavigationIcon
 import unnamed.ToolbarBuilder
 import unnamed.TrackingEvent
 import unnamed.TrackingInfo
-import unnamed.bundleOf
+import androidx.core.os.bundleOf
 
 /**
  * Chooses its content fragment from the "domain_name" and "destination" intent extras.

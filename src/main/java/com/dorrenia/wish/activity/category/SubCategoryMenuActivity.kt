@@ -7,7 +7,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment
 import unnamed.MediaSectionType
 import unnamed.NavigationIcon
 import unnamed.ToolbarBuilder
-import unnamed.bundleOf
+import androidx.core.os.bundleOf
 import unnamed.resolveString
 
 /**

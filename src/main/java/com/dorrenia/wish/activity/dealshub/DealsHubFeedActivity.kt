@@ -8,7 +8,7 @@ import unnamed.PageType
 import unnamed.ToolbarBuilder
 
 class DealsHubFeedActivity : DrawerActivity() {
-    companion object
+    companion object {}
 
     override fun getPageType(): PageType {
         return PageType.DEALS_HUB

@@ -4,7 +4,7 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
 import unnamed.AddPaymentCallback;
 import unnamed.CartActivityHost;
-import unnamed.CartContext;
+import com.dorrenia.wish.payments.CartContext;
 import unnamed.CartSession;
 import unnamed.DataService;
 import unnamed.Disposable3;

@@ -20,7 +20,7 @@ class AvatarPickerView : LinearLayout {
         fun onFailed(error: String?)
     }
 
-    companion object
+    companion object {}
 
     private val binding: AvatarPickerViewBinding = AvatarPickerViewBinding.inflate(ViewUtils.inflater(this), this, true)
 

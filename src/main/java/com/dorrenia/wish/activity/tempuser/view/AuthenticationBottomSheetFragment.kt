@@ -50,10 +50,10 @@ import unnamed.SignupWallViewModel
 import unnamed.StickyBannerType
 import unnamed.ExceptionHelper
 import unnamed.TrackingEvent
-import unnamed.TypeAnnotation2
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ViewUtils
 
-@TypeAnnotation2
+@AndroidEntryPoint
 class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment() {
 
     var dismissListener: ParamFunction? = null

@@ -21,7 +21,7 @@ import com.dorrenia.wish.business.buoi.authentication.LookupEvent
 import com.dorrenia.wish.business.buoi.authentication.SignInRequest
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.text.ThemedTextView
-import unnamed.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppConfig
 import unnamed.AuthState
 import unnamed.AuthWallState

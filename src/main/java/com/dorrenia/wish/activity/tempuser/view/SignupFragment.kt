@@ -12,7 +12,7 @@ import com.dorrenia.wish.activity.login.createaccount.CreateAccountFormPasswordL
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api_models.common.SignupWallConfig
 import com.dorrenia.wish.ui.text.ThemedTextView
-import unnamed.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppConfig
 import unnamed.AuthFlowType
 import unnamed.AuthRequest
