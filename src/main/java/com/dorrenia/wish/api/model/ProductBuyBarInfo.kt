@@ -3,12 +3,12 @@ package com.dorrenia.wish.api.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.FeedSource3
+import unnamed.DisplayMode
 
 data class ProductBuyBarInfo(
     val initialWishProduct: InitialWishProduct?,
     val wishProduct: WishProduct?,
-    val source: FeedSource3,
+    val source: DisplayMode,
     val isBuyAgain: Boolean
 ) : Parcelable {
     override fun describeContents() = 0
@@ -17,7 +17,7 @@ data class ProductBuyBarInfo(
         parcel.writeParcelable(initialWishProduct, flags)
         parcel.writeParcelable(wishProduct, flags)
         // Written by enum name. On read, valueOf throws IllegalArgumentException if the name
-        // matches no FeedSource3 constant.
+        // matches no DisplayMode constant.
         parcel.writeString(source.name)
         parcel.writeInt(if (isBuyAgain) 1 else 0)
     }
@@ -27,7 +27,7 @@ data class ProductBuyBarInfo(
             return ProductBuyBarInfo(
                 initialWishProduct = parcel.readParcelable(ProductBuyBarInfo::class.java.classLoader),
                 wishProduct = parcel.readParcelable(ProductBuyBarInfo::class.java.classLoader),
-                source = FeedSource3.valueOf(parcel.readString()!!),
+                source = DisplayMode.valueOf(parcel.readString()!!),
                 isBuyAgain = parcel.readInt() != 0
             )
         }

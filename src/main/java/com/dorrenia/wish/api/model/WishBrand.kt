@@ -3,6 +3,10 @@ package com.dorrenia.wish.api.model
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.dorrenia.wish.api_models.core.brand.Brand
+import kotlinx.serialization.json.Json
+import org.json.JSONObject
+
 data class WishBrand(
     val name: String,
     val displayName: String?,
@@ -14,6 +18,16 @@ data class WishBrand(
     val collectionId: String?,
     val tileUrgencyBannerSpec: WishTextViewSpec?
 ) : Parcelable {
+
+    /** Reads a brand from the server's JSON, with the keys of the api_models Brand. */
+    constructor(json: JSONObject) : this(
+        Json { ignoreUnknownKeys = true }.decodeFromString(Brand.serializer(), json.toString()).asLegacyWishBrand()
+    )
+
+    private constructor(brand: WishBrand) : this(
+        brand.name, brand.displayName, brand.brandId, brand.logoUrl, brand.logoAspectRatio,
+        brand.promoText, brand.imageUrls, brand.collectionId, brand.tileUrgencyBannerSpec
+    )
 
     override fun describeContents(): Int {
         return 0

@@ -42,7 +42,7 @@ import kotlinx.serialization.json.JsonKt;
 
 import unnamed.DisplayPriceSpec;
 import unnamed.DispatchingFunction;
-import unnamed.FeedSource3;
+import unnamed.DisplayMode;
 import unnamed.FeedTimerSpec;
 
 /**
@@ -784,7 +784,7 @@ public class WishProduct extends BaseModel {
     }
 
     /** Whether the add-to-cart modal offers a quantity: some variation has more than one to sell. */
-    public boolean hasQuantitySelection(FeedSource3 source) {
+    public boolean hasQuantitySelection(DisplayMode source) {
         for (JSONObject variation : mVariations) {
             if (maxQuantity(variation) > 1) {
                 return true;
@@ -794,7 +794,7 @@ public class WishProduct extends BaseModel {
     }
 
     /** Whether the add-to-cart modal offers a shipping choice: the default variation ships more than one way. */
-    public boolean hasShippingOptionSelection(FeedSource3 source) {
+    public boolean hasShippingOptionSelection(DisplayMode source) {
         return getDefaultShippingOptions().size() > 1;
     }
 
@@ -803,7 +803,7 @@ public class WishProduct extends BaseModel {
         return isCommerceProduct() && (hasMultipleVariations() || hasQuantitySelection(null) || hasShippingOptionSelection(null));
     }
 
-    public boolean canShowAddToCartModal(FeedSource3 source) {
+    public boolean canShowAddToCartModal(DisplayMode source) {
         return isCommerceProduct() && (hasMultipleVariations() || hasQuantitySelection(source) || hasShippingOptionSelection(source));
     }
 
