@@ -3,7 +3,7 @@ package com.dorrenia.wish.activity.feed.newbranded
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.dorrenia.wish.api.Result
+import com.dorrenia.wish.api_models.common.Result
 import com.dorrenia.wish.api.service.ServiceProvider
 import com.dorrenia.wish.util.CrashlyticsUtil
 import io.reactivex.Observable

@@ -1,6 +1,6 @@
 package com.dorrenia.wish.activity.feed.newbranded
 
-import com.dorrenia.wish.api.Result
+import com.dorrenia.wish.api_models.common.Result
 import com.dorrenia.wish.api.model.WishBrand
 
 /** A change that AuthorizedBrandsFeedViewState folds into the brands feed's state. */

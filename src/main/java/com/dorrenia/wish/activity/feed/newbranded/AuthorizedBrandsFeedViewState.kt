@@ -1,6 +1,6 @@
 package com.dorrenia.wish.activity.feed.newbranded
 
-import com.dorrenia.wish.api.Result
+import com.dorrenia.wish.api_models.common.Result
 import com.dorrenia.wish.api.model.WishBrand
 import com.dorrenia.wish.util.CrashlyticsUtil
 

@@ -6,7 +6,8 @@ import com.dorrenia.wish.api.ApiResponse
 import com.dorrenia.wish.api.model.WishBrand
 import com.dorrenia.wish.api.service.ApiService
 import com.dorrenia.wish.api.service.SingleApiService
-import com.dorrenia.wish.extensions.JsonUtils
+import com.dorrenia.wish.api_models.common.parser.getList
+import org.json.JSONObject
 
 class AuthorizedBrandsService: SingleApiService() {
 
@@ -25,7 +26,7 @@ class AuthorizedBrandsService: SingleApiService() {
 
             override fun handleSuccess(response: ApiResponse) {
                 // Each element of the "items" array becomes one WishBrand.
-                val data = JsonUtils.getList(response.data, "items", { WishBrand(it) })
+                val data = response.data.getList<WishBrand, JSONObject>("items") { WishBrand(it) }
                 doOnSuccess(data)
             }
 

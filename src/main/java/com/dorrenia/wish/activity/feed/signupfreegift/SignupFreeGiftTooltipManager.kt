@@ -2,13 +2,17 @@ package com.dorrenia.wish.activity.feed.signupfreegift
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.OnLifecycleEvent
 import com.dorrenia.wish.ui.activities.common.BaseFragment
 import prefs.Prefs
 
-class SignupFreeGiftTooltipManager : LifecycleObserver {
-    private lateinit var hideTooltipRunnable: Runnable
-    private lateinit var fragment: BaseFragment<*>
+class SignupFreeGiftTooltipManager(
+    private val feedState: LiveData<*>,
+    private val fragment: BaseFragment<*>
+) : LifecycleObserver {
+    // Nothing in this version shows the tooltip, so there is nothing for the runnable to hide.
+    private val hideTooltipRunnable = Runnable { }
 
     private fun incrementFeedCount() {
         // The count advances only once an abandon time has been stored, so resumes before that
@@ -26,8 +30,6 @@ class SignupFreeGiftTooltipManager : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onStop() {
-        // Both lateinit fields must be assigned before the first ON_STOP, or reading them throws
-        // UninitializedPropertyAccessException.
         fragment.getHandler().removeCallbacks(hideTooltipRunnable)
     }
 }
