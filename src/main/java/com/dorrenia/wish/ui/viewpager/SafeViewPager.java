@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import unnamed.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * ViewPager that drops exceptions from touch handling and can have swiping turned off.

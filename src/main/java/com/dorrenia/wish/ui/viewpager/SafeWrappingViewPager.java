@@ -7,7 +7,7 @@ import android.view.View;
 
 import unnamed.AttrIds2;
 import unnamed.ChildMeasureMode;
-import unnamed.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Sizes its own height to its pages instead of filling the parent.

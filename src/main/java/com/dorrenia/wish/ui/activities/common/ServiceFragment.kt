@@ -890,6 +890,21 @@ open class ServiceFragment<A : BaseActivity> :
         runDeferredAction(MessageAction(message, 14))
     }
 
+    open fun showLoadingSpinner() {
+        withActivity(BaseFragment.ActivityTask<BaseActivity> { it.showLoadingSpinner() })
+    }
+
+    open fun hideLoadingSpinner() {
+        withActivity(BaseFragment.ActivityTask<BaseActivity> { it.hideLoadingSpinner() })
+    }
+
+    /**
+     * Shows message over the screen's content, as the activity's showErrorMessage does.
+     */
+    open fun showErrorMessage(message: String?) {
+        withActivity(BaseFragment.ActivityTask<BaseActivity> { it.showErrorMessage(message) })
+    }
+
     fun showMessage(
         messageTitle: String?,
         messageDesc: CharSequence?,

@@ -107,6 +107,22 @@ public abstract class UiFragment<A extends BaseActivity> extends BaseFragment<A>
     }
 
     @Override
+    public void onShown() {
+    }
+
+    @Override
+    public void onHidden() {
+    }
+
+    /**
+     * The screen's first say on a back press; true when it handled it, false lets the activity
+     * go back.
+     */
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         handleSaveInstanceState(outState);
