@@ -40,7 +40,7 @@ public final class ActionDispatcher4 extends FunctionReference2 implements Nulla
         Unit unitValue2 = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ((BaseDealDashView) this.receiver).performAction();
+                ((BaseDealDashView) this.receiver).reload();
                 return unitValue2;
             case 1:
                 AfterpayCheckoutActivity afterpayCheckoutActivity = (AfterpayCheckoutActivity) this.receiver;

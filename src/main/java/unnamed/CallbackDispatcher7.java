@@ -157,7 +157,7 @@ public final class CallbackDispatcher7 implements Runnable {
                 CacheUtil.clearLabelCache();
                 EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_ACH_ORDER_SUCCESS, extras);
                 ErrorInfo2 errorInfo2 = new ErrorInfo2();
-                errorInfo2.errorMessage = str2;
+                errorInfo2.message = str2;
                 paymentServiceListener.onPaymentComplete(paymentContext, errorInfo2);
                 return;
             case 21:
@@ -170,7 +170,7 @@ public final class CallbackDispatcher7 implements Runnable {
                 CacheUtil.clearLabelCache();
                 EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_BOLETO_PLACE_ORDER_SUCCESS, boletoOrderHandler.extras);
                 ErrorInfo2 errorInfo22 = new ErrorInfo2();
-                errorInfo22.errorMessage = str3;
+                errorInfo22.message = str3;
                 boletoOrderHandler.listener.onPaymentComplete(boletoOrderHandler.paymentContext, errorInfo22);
                 return;
             case 22:
@@ -192,7 +192,7 @@ public final class CallbackDispatcher7 implements Runnable {
                 // The handler's own ErrorInfo2 is reused and its message overwritten, unlike the
                 // fresh objects in kinds 20 and 21.
                 ErrorInfo2 loanErrorInfo = loanOrderHandler.errorInfo;
-                loanErrorInfo.errorMessage = loanOrderResult.message;
+                loanErrorInfo.message = loanOrderResult.message;
                 loanListener.onPaymentComplete(installmentsFlow, loanErrorInfo);
                 Map loanExtras = loanOrderHandler.extras;
                 // Tracking here comes after onPaymentComplete, the reverse of kinds 20 and 21.

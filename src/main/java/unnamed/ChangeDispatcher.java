@@ -56,7 +56,7 @@ import java.util.Objects;
  * newValue to fixed types, so a mismatched pair throws ClassCastException. Any branch outside 0 to
  * 27 falls to the default handler, which treats target as a WebFeedLoadingView.
  */
-public final class ChangeDispatcher implements ValueObserver {
+public final class ChangeDispatcher implements androidx.lifecycle.Observer {
     public final int branch;
     public final Object target;
 

@@ -108,13 +108,13 @@ public final class DispatchRunnable2 implements Runnable {
                 {
                     PagedState state = (PagedState) this.target;
                     LoadingPageView pageView = (BaseDealDashView) this.argument;
-                    if (state.isLoadingComplete()) {
+                    if (!state.isLoading()) {
                         pageView.markLoadingComplete();
                     }
-                    if (state.getNoMoreItems()) {
+                    if (!state.hasMore()) {
                         pageView.markNoMoreItems();
-                    } else if (state.getNoMoreItems() != pageView.getNoMoreItems()) {
-                        pageView.noMoreItems = false;
+                    } else if (!state.hasMore() != pageView.getNoMoreItems()) {
+                        pageView.setNoMoreItems(false);
                         pageView.refreshFooter();
                     }
                     return;

@@ -81,7 +81,7 @@ public final class DispatchTask3 implements Runnable {
                 // Type 1 is ActionMode.TYPE_FLOATING. The result is stored even when null, and a
                 // null means no mode started, so the channel is closed.
                 ActionMode startActionMode = textActionModeController.view.startActionMode(new ActionModeCallbackAdapter(actionModeDelegate), 1);
-                Objects2.set(textActionModeController.actionMode, startActionMode);
+                textActionModeController.actionMode = startActionMode;
                 if (startActionMode == null) {
                     channelHolder.close();
                     return;

@@ -170,7 +170,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReference2 implemen
                 // Without a tracker the impression is dropped. With one, list.get(i) throws if i
                 // is out of range.
                 if (tracker != null) {
-                    tracker.trackImpression(view.trackingSource, i, ((ProductTileV22)list.get(i)).productId, ((ProductTileV22)list.get(i)).trackingData, view.trackingExtras);
+                    tracker.trackImpression(view.trackingSource, i, ((ProductTileV2)list.get(i)).productId, ((ProductTileV2)list.get(i)).trackingData, view.trackingExtras);
                 }
                 return Unit.INSTANCE;
             }
@@ -204,7 +204,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReference2 implemen
                 return Unit.INSTANCE;
             }
             case 7: {
-                final List<ProductTileV22> list2 = (List<ProductTileV22>)p1;
+                final List<ProductTileV2> list2 = (List<ProductTileV2>)p1;
                 final int k = ((Number)p2).intValue();
                 list2.getClass();
                 final TabbedItemRowView tabbedItemRowView = (TabbedItemRowView) this.receiver;
@@ -222,7 +222,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReference2 implemen
                 final TabbedItemRowView tabbedItemRowView2 = (TabbedItemRowView) this.receiver;
                 final AnalyticsTracker2 tracker2 = tabbedItemRowView2.tracker;
                 if (tracker2 != null) {
-                    tracker2.trackImpression(tabbedItemRowView2.trackingSource, l, ((ProductTileV22)list3.get(l)).productId, ((ProductTileV22)list3.get(l)).trackingData, tabbedItemRowView2.trackingExtras);
+                    tracker2.trackImpression(tabbedItemRowView2.trackingSource, l, ((ProductTileV2)list3.get(l)).productId, ((ProductTileV2)list3.get(l)).trackingData, tabbedItemRowView2.trackingExtras);
                 }
                 return Unit.INSTANCE;
             }

@@ -47,20 +47,16 @@ import java.util.List;
  * receiver to its own expected type, so a caseIndex paired with the wrong receiver fails with
  * ClassCastException.
  */
-public final class SwitchLambda6 extends mg7 implements ne7 {
+public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
 
-    /**
-     * flags comes sixth here but is passed second to the superclass. Keep that order if the
-     * superclass signature changes.
-     */
     public SwitchLambda6(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.caseIndex = caseIndex;
     }
 
     /**
-     * Every branch returns wmj.a. Cases 0 and 11 are identical, and so are cases 14 and 16.
+     * Every branch returns Unit. Cases 0 and 11 are identical, and so are cases 14 and 16.
      */
     @Override
     public final Object invoke(Object p1) {
@@ -71,18 +67,18 @@ public final class SwitchLambda6 extends mg7 implements ne7 {
                 // before any work is done. The other cases use the same guard.
                 error.getClass();
                 ((ErrorHandler) this.receiver).handle(error);
-                return wmj.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ScreenState state = (ScreenState) p1;
                 ((StateHolder) this.receiver).update(state);
-                return wmj.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Result result = (Result) p1;
                 result.getClass();
                 ((ResultHandler) this.receiver).onResult(result);
-                return wmj.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 boolean isInBridge = ((Boolean) p1).booleanValue();
@@ -92,7 +88,7 @@ public final class SwitchLambda6 extends mg7 implements ne7 {
                 // j2 are all skipped.
                 if (isInBridge) {
                     node.i2();
-                    return wmj.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 if (node.q != null) {
                     // walks the occupied slots of the map, eight metadata bytes per group
@@ -149,7 +145,7 @@ public final class SwitchLambda6 extends mg7 implements ne7 {
                 // F is cleared after its own z2 was built, and whether or not q was null.
                 node.F = null;
                 node.j2();
-                return wmj.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 hw2 status = (hw2) p1;
@@ -169,7 +165,7 @@ public final class SwitchLambda6 extends mg7 implements ne7 {
                 } else if (status.equals(ew2.a)) {
                     checkoutId.o(la2.USER_INITIATED);
                 }
-                return wmj.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Uri uri = (Uri) p1;
@@ -183,7 +179,7 @@ public final class SwitchLambda6 extends mg7 implements ne7 {
                 if (intent.resolveActivity(userId.getPackageManager()) != null) {
                     userId.startActivity(intent);
                 }
-                return wmj.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Uri uri = (Uri) p1;
@@ -198,7 +194,7 @@ public final class SwitchLambda6 extends mg7 implements ne7 {
                     context.startActivity(uuid);
                 } catch (ActivityNotFoundException e) {
                 }
-                return wmj.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 AfterpayCheckoutCompletion completion = (AfterpayCheckoutCompletion) p1;
@@ -226,7 +222,7 @@ public final class SwitchLambda6 extends mg7 implements ne7 {
                     default:
                         break;
                 }
-                return wmj.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 la2 reason = (la2) p1;
@@ -234,7 +230,7 @@ public final class SwitchLambda6 extends mg7 implements ne7 {
                 AfterpayCheckoutV2Activity activity = (AfterpayCheckoutV2Activity) this.receiver;
                 int value = AfterpayCheckoutV2Activity.k;
                 activity.p(reason);
-                return wmj.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 Uri uri = (Uri) p1;
@@ -252,7 +248,7 @@ public final class SwitchLambda6 extends mg7 implements ne7 {
                 Intent sdkVersion = new Intent("android.intent.action.VIEW", uri);
                 currentVersion2.getClass();
                 currentVersion2.launchIntent(sdkVersion, false, false);
-                return wmj.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 String message = (String) p1;
@@ -269,18 +265,18 @@ public final class SwitchLambda6 extends mg7 implements ne7 {
                     throw null;
                 }
                 EventTracker.logEvent(impressionEventId.getWidgetErrorEventId(), 6, null);
-                return wmj.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 Throwable error = (Throwable) p1;
                 error.getClass();
                 ((ErrorHandler) this.receiver).handle(error);
-                return wmj.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 ApplyPromoCodeViewState state = (ApplyPromoCodeViewState) p1;
                 ((StateHolder) this.receiver).update(state);
-                return wmj.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 CharSequence text = (CharSequence) p1;
@@ -288,30 +284,30 @@ public final class SwitchLambda6 extends mg7 implements ne7 {
                 AuthorizedBrandsViewModel authorizedBrandsViewModel = (AuthorizedBrandsViewModel) this.receiver;
                 authorizedBrandsViewModel.getClass();
                 authorizedBrandsViewModel.events.send(new SearchTextChanged(text));
-                return wmj.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 Throwable throwable = (Throwable) p1;
                 throwable.getClass();
                 ((LogErrorSink) this.receiver).getClass();
                 ErrorReporter2.instance.report(throwable);
-                return wmj.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 WishEventData eventData = (WishEventData) p1;
                 ((StateHolder) this.receiver).update(eventData);
-                return wmj.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 Throwable throwable2 = (Throwable) p1;
                 throwable2.getClass();
                 ((LogErrorSink) this.receiver).getClass();
                 ErrorReporter2.instance.report(throwable2);
-                return wmj.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17:
                 DealDashView.onInfoLoaded((DealDashView) this.receiver, (WishDealDashInfo) p1);
-                return wmj.a;
+                return kotlin.Unit.INSTANCE;
             case 18: {
                 List items = (List) p1;
                 items.getClass();
@@ -327,7 +323,7 @@ public final class SwitchLambda6 extends mg7 implements ne7 {
                     wheelView.showOverlay = z;
                     wheelView.invalidate();
                 }
-                return wmj.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 boolean enabled = ((Boolean) p1).booleanValue();
@@ -337,7 +333,7 @@ public final class SwitchLambda6 extends mg7 implements ne7 {
                 // A false value does nothing. Observation starts only on true and only when the
                 // view has a hosting BaseActivity.
                 if (!enabled) {
-                    return wmj.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 BaseActivity activity = ViewUtils.findBaseActivity(tabView);
                 if (activity != null) {
@@ -350,12 +346,12 @@ public final class SwitchLambda6 extends mg7 implements ne7 {
                     // registers one more observer.
                     liveData.e(activity, new ObserverAdapter(1, tickHandler2));
                 }
-                return wmj.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 ClaimSpinResultInfo info = (ClaimSpinResultInfo) p1;
                 ((BlitzBuyTabView) this.receiver).claimSpinResultInfo = info;
-                return wmj.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 BrandedBuyerGuaranteePageInfo previousPosture = (BrandedBuyerGuaranteePageInfo) p1;
@@ -376,7 +372,7 @@ public final class SwitchLambda6 extends mg7 implements ne7 {
                 info6.setHeader(canRegister);
                 info6.setMaxHeight(serverAccessToken.getMaxBottomSheetHeight());
                 info6.show();
-                return wmj.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 BrowseByStoreEvent event = (BrowseByStoreEvent) p1;
@@ -405,7 +401,7 @@ public final class SwitchLambda6 extends mg7 implements ne7 {
                         }
                     }
                 }
-                return wmj.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 CategoriesEvent categoriesEvent = (CategoriesEvent) p1;
@@ -418,7 +414,7 @@ public final class SwitchLambda6 extends mg7 implements ne7 {
                 if (i != null) {
                     i.submitList(categoriesEvent.items);
                 }
-                return wmj.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 CategoriesTitleEvent titleEvent = (CategoriesTitleEvent) p1;
@@ -433,7 +429,7 @@ public final class SwitchLambda6 extends mg7 implements ne7 {
                     title.getClass();
                 }
                 ((CategoriesActivity) ((BaseActivity) fragment.getActivity())).showErrorMessage(title, true);
-                return wmj.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 ChangeEmailViewState state2 = (ChangeEmailViewState) p1;
@@ -467,7 +463,7 @@ public final class SwitchLambda6 extends mg7 implements ne7 {
                 } else {
                     regImportedMedia.setVisibility(8);
                 }
-                return wmj.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 ErrorPopupEvent event = (ErrorPopupEvent) p1;
@@ -490,7 +486,7 @@ public final class SwitchLambda6 extends mg7 implements ne7 {
                         EventTracker.logEvent(impressionEventId.intValue(), 6, null);
                     }
                 }
-                return wmj.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 CollectionFeedViewState state3 = (CollectionFeedViewState) p1;
@@ -524,7 +520,7 @@ public final class SwitchLambda6 extends mg7 implements ne7 {
                         loginActivity.getClass();
                         Fragment relatedFragmentView = (BrowsyProductDetailsRelatedFragment) loginActivity.getSupportFragmentManager().findFragmentByTag("BrowsyProductDetailsRelatedFragment");
                         if (relatedFragmentView == null || !relatedFragmentView.isVisible()) {
-                            return wmj.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                     BaseActivity baseActivity2 = (BaseActivity) collectionFeedFragment2.getActivity();
@@ -550,7 +546,7 @@ public final class SwitchLambda6 extends mg7 implements ne7 {
                     // the visibility check above.
                     state3.isInitialLoad = false;
                 }
-                return wmj.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 FeedInfo feedInfo = (FeedInfo) p1;
@@ -567,7 +563,7 @@ public final class SwitchLambda6 extends mg7 implements ne7 {
                 if (uuid2 != null) {
                     uuid2.launchIntent(sdkVersion2, false, false);
                 }
-                return wmj.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any caseIndex outside 0 to 28 ends up here, so this branch also casts p1 to
             // DataControlSettingsSpec.
@@ -577,7 +573,7 @@ public final class SwitchLambda6 extends mg7 implements ne7 {
                 DataControlSettingsServiceFragment deployment2 = (DataControlSettingsServiceFragment) this.receiver;
                 deployment2.hideLoading();
                 deployment2.withActivity(new TaskAdapter(25, context2));
-                return wmj.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -563,7 +563,7 @@ public final class SwitchingTask
                     if (productInfoViewModel != null) {
                         androidx.lifecycle.k kVar = productInfoViewModel.viewStateHolder;
                         if (kVar != null) {
-                            ProductTileV22 productTileV22 = (ProductTileV22) kVar.d();
+                            ProductTileV2 productTileV22 = (ProductTileV2) kVar.d();
                             if (productTileV22 != null) {
                                 WishTextViewSpec wishTextViewSpec = productTileV22.addToCartCtaTextSpec;
                                 if (wishTextViewSpec != null) {

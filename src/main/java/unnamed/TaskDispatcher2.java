@@ -509,7 +509,7 @@ CheckoutCallbacks.Callback {
     public void addToCart(WishProduct product, DelegatingHandler2 handler) {
         CartServiceFragment cartServiceFragment = (CartServiceFragment)this.firstArg;
         BaseActivity baseActivity = (BaseActivity)this.thirdArg;
-        ProductTileV22 productTile = (ProductTileV22)this.secondArg;
+        ProductTileV2 productTile = (ProductTileV2)this.secondArg;
         // The spinner is hidden before the add-to-cart request starts.
         cartServiceFragment.hideLoadingSpinner();
         FeedSource3 feedSource3 = FeedSource3.RECOMMENDATION_ADD_TO_CART;

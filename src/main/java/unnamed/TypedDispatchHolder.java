@@ -705,7 +705,7 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
       case 10: {
         WishCart cart = JsonModelParser.parseCart(dataList.getData().getJSONObject("cart_info"));
         // A checkout offer that fails to parse is dropped and the cart is still posted.
-        if (JsonUtils.hasNonNull("checkout_offer", dataList.getData())) {
+        if (com.dorrenia.wish.util.JsonUtil.hasNonNull("checkout_offer", dataList.getData())) {
           try {
             cart.setCheckoutOffer(new WishCheckoutOffer(dataList.getData().getJSONObject("checkout_offer")));
           } catch (Throwable ignored) {

@@ -6,7 +6,7 @@ import com.dorrenia.wish.api_models.wishclip.ProductVariation
 
 class VariationLoadContinuation(
     private val owner: ShippingCallback,
-    private val request: ProductTileV22
+    private val request: ProductTileV2
 ) {
     /**
      * Republishes cached state without a network call, otherwise fetches once and publishes either
