@@ -39,7 +39,8 @@ import ug.Theming
 import xj.ConfigManager
 import xj.DealDashManager
 import com.dorrenia.wish.util.PreferenceUtil
-import lj.EventBus
+import unnamed.EventBus
+import unnamed.UserEventType
 import lj.MysteryBoxRegistrar
 import unnamed.SessionTimeLogger2
 import k9.ActionBarButtons
@@ -439,10 +440,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
             // Posted to this thread's looper so the event is sent after the current setup
             // completes.
             Handler().post {
-                EventBus.getInstance().post(
-                    EventBus.Type.SHOW_MYSTERY_BOX, null,
-                    null
-                )
+                EventBus.INSTANCE.post(UserEventType.SHOW_MYSTERY_BOX, null)
             }
         }
     }
