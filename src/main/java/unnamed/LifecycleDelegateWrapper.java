@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LifecycleDelegateWrapper extends BaseViewModel implements LifecycleComponent {
+import androidx.lifecycle.ViewModel;
+
+public final class LifecycleDelegateWrapper extends ViewModel implements LifecycleComponent {
     public final ResumableViewState delegate;
 
     public LifecycleDelegateWrapper(ResumableViewState delegate) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LoadingViewModel extends BaseViewModel implements Refreshable {
+import androidx.lifecycle.ViewModel;
+
+public final class LoadingViewModel extends ViewModel implements Refreshable {
     public static final LoadingViewModelCompanion Companion;
     public final StateViewModel2 state;
     public final PageRepository events;

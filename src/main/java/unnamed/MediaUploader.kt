@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import android.content.Intent
 import android.net.Uri
 
 /**
  * Counts pending media uploads and runs them.
  */
-class MediaUploader : BaseViewModel() {
+class MediaUploader : ViewModel() {
     val uploadQueue = StateHolder()
     var pendingCount: Int = 0
 

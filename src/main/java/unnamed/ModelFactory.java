@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider$Factory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -8,21 +9,21 @@ public class ModelFactory implements ViewModelProvider$Factory
 	public static ModelFactory INSTANCE;
 
 	@Override
-	public BaseViewModel create(Class modelClass)
+	public ViewModel create(Class modelClass)
 	{
 		modelClass.getClass();
 		return AccessTokenCache.createViewModel(modelClass);
 	}
 
 	@Override
-	public BaseViewModel create(Class modelClass, CreationExtras extras)
+	public ViewModel create(Class modelClass, CreationExtras extras)
 	{
 		extras.getClass();
 		return this.create(modelClass);
 	}
 
 	@Override
-	public final BaseViewModel create(KeyedItem modelClass, CreationExtras extras)
+	public final ViewModel create(KeyedItem modelClass, CreationExtras extras)
 	{
 		modelClass.getClass();
 		Class cls = SharedUtils2.toJavaClass(modelClass);

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import java.util.LinkedHashMap;
 
-public final class OrderedCache extends BaseViewModel {
+public final class OrderedCache extends ViewModel {
     /**
      * LinkedHashMap keeps entries in insertion order.
      */

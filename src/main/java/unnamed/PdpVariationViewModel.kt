@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.dorrenia.wish.api_models.pdp.refresh.BrowsyPdpModuleResponseItems
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec.ProductImageModuleSpec
 import javax.inject.Inject
@@ -8,7 +9,7 @@ class PdpVariationViewModel @Inject constructor(
     private val pdpRepository: PdpRepository,
     private val productVariationApi: ProductVariationApi,
     private val selectedVariationStateReducer: PdpVariationReducer,
-) : BaseViewModel() {
+) : ViewModel() {
 
     val selectionState = CartActionDispatcher()
     private val modules = ArrayList<BrowsyPdpModuleResponseItems>()

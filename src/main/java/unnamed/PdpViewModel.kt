@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import com.dorrenia.wish.api.model.ATCVariationInfo
@@ -27,7 +28,7 @@ class PdpViewModel @Inject constructor(
     val repository: PdpRepository,
     val viewStateReducer: PdpViewStateReducer,
     val selectedVariationStateReducer: SelectedVariationStateReducer,
-) : BaseViewModel() {
+) : ViewModel() {
     val viewState = StateLiveData<PdpViewState>()
 
     val variationState = StateLiveData<SelectedVariationState>()

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Ratings list state. Intents are pushed into subjects, and bindInputs merges them and reduces
  * them into RatingsViewState values posted to resultLiveData.
  */
-public abstract class ProductFilterViewModel extends BaseViewModel {
+public abstract class ProductFilterViewModel extends ViewModel {
     public static final ProductFilterCompanion Companion = new ProductFilterCompanion();
     public Boolean applyLocaleFilter;
     public final CompositeDisposable disposables;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import android.content.Context;
@@ -280,7 +281,7 @@ public final class ProductInfoView extends ConstraintLayout {
             }
             LifecycleOwner viewLifecycleOwner = ViewUtils.findLifecycleOwner(this);
             if (viewLifecycleOwner != null) {
-                BaseViewModel currentModel = this.viewModel;
+                ViewModel currentModel = this.viewModel;
                 if (currentModel != null) {
                     ObservableState modelState = currentModel.state;
                     if (modelState != null) {

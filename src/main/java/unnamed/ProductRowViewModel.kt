@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.dorrenia.wish.api.model.WishProductRow
 import com.dorrenia.wish.api.model.WishProductRowType
 
 class ProductRowViewModel(
     val row: WishProductRow,
     val navigator: Navigator
-) : BaseViewModel() {
+) : ViewModel() {
 
     val requests = ServiceRegistry()
     val rowState = StateHolder<RowState>()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import kotlin.Pair;
 import java.util.concurrent.TimeUnit;
 
@@ -7,7 +8,7 @@ import java.util.concurrent.TimeUnit;
  * Promo input flows from promoSubject through a 500 ms debounce, a check step and an apply step,
  * then a reducer; each reduced state is posted to stateLiveData.
  */
-public final class PromoCodeViewModel extends BaseViewModel {
+public final class PromoCodeViewModel extends ViewModel {
    public final ErrorHandler logger;
    public final StateHolder stateLiveData;
    public ObfuscatedHolder promoState;

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 
 public class RepositoryHolder @Inject constructor(
     public val repository: DataRepository
-) : BaseViewModel() {
+) : ViewModel() {
 
 }

@@ -5,4 +5,6 @@ package unnamed;
  */
 public interface ResultCallback5 {
     void onResult(BaseComponent baseComponent, ErrorInfo2 errorInfo2);
+
+    void resetState();
 }

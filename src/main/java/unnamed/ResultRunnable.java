@@ -93,7 +93,7 @@ public final class ResultRunnable implements Runnable {
                     ErrorInfo2 errorInfo = new ErrorInfo2();
                     errorInfo.message = message;
                     errorInfo.code = code;
-                    errorInfo.setErrorSpec(errorSpec);
+                    errorInfo.fromResponse(errorSpec);
                     eventHandlerWrapper.onError(wishCart, errorInfo);
                     break;
                 }
@@ -130,7 +130,7 @@ public final class ResultRunnable implements Runnable {
                     }
                     errorInfo2.message = message2;
                     errorInfo2.code = code;
-                    errorInfo2.setErrorSpec(errorSpec2);
+                    errorInfo2.fromResponse(errorSpec2);
                     eventHandlerWrapper2.onError(venmoHandler2, errorInfo2);
                     break;
                 }

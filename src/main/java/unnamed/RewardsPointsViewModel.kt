@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -10,7 +11,7 @@ import kotlinx.coroutines.launch
 class RewardsPointsViewModel @Inject constructor(
     private val repository: ShopRequest,
     private val reducer: RewardsDialogStateMapper
-) : BaseViewModel() {
+) : ViewModel() {
     private val actions: CartActionDispatcher = CartActionDispatcher()
     private val state = lazy { StateHolder() }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dorrenia.wish.api_models.infra.DataState
 import javax.inject.Inject
@@ -14,7 +15,7 @@ class SavedForLaterViewModel
 constructor(
     private val repository: ModuleRepository,
     private val reducer: SavedForLaterReducer
-) : BaseViewModel() {
+) : ViewModel() {
 
     val uiEvents = CartActionDispatcher<Any>()
     val state = StateLiveData<ViewStates>(ViewStates.IDLE)

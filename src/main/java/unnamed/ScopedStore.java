@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScopedStore extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+
+public final class ScopedStore extends ViewModel {
     public final ReferralShareApi referralShareApi;
     public final CartActionDispatcher cartActionDispatcher;
 

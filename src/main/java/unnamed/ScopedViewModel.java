@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScopedViewModel extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+
+public final class ScopedViewModel extends ViewModel {
     public final ServiceLocator cleanupRegistry = new ServiceLocator();
     public final StateHolder stateHolder = new StateHolder();
 

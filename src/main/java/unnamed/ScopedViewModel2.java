@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public final class ScopedViewModel2
-extends BaseViewModel {
+extends ViewModel {
     public final Mapper3 source;
     public final ClaimRequest state;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ScrollToTopHandler implements TopScrollable {
+public final class ScrollToTopHandler implements BackPressedDelegate {
 
   public final NullaryFunction callback;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public final class SessionFactory implements ViewModelHolder.Factory {
     public final MultiTypeHolder3 dependencies;
 
@@ -8,7 +10,7 @@ public final class SessionFactory implements ViewModelHolder.Factory {
     }
 
     @Override
-    public final BaseViewModel create(ValidatorTargetHolder mutableCreationExtras) {
+    public final ViewModel create(ValidatorTargetHolder mutableCreationExtras) {
         MultiTypeHolder3 deps = this.dependencies;
 
         NetworkService network = (NetworkService) ((ModelProviderHolder) deps.target).get();

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 class SessionViewModel(
     val session: ServiceLocator = ServiceLocator(),
-) : BaseViewModel() {
+) : ViewModel() {
     val state = StateHolder(
         EmailConfirmationViewState(false, null, 63)
     )

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import kotlin.collections.HashMap
 
@@ -7,7 +8,7 @@ import kotlin.collections.HashMap
  * The wishlist overrides and pending states live here, and scoped coroutines are cancelled and
  * registered services released when the view model is cleared.
  */
-class ShippingCallback : BaseViewModel {
+class ShippingCallback : ViewModel {
     val repository: ShippingRepository
     val productVariationApi: ProductVariationApi
     val cartActionDispatcher: CartActionDispatcher = CartActionDispatcher()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.dorrenia.wish.api.model.CategoryTitle
 import com.dorrenia.wish.api.model.MediaViewerSpec
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
@@ -11,7 +12,7 @@ constructor(
     val productVariationApi: ProductVariationApi,
     val wishClipApi: CollectionVideoViewedApi,
     savedStateHandle: ValidatorTargetHolder
-) : BaseViewModel() {
+) : ViewModel() {
     // The category id comes from saved state as an Int. When it is absent, an empty string is
     // used.
     val categoryTitle = StateHolder(

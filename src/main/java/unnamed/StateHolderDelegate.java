@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import java.util.List;
 
-public final class StateHolderDelegate extends BaseViewModel implements ListStateProvider, LifecycleComponent {
+public final class StateHolderDelegate extends ViewModel implements ListStateProvider, LifecycleComponent {
     public final ResumableViewState holder;
     public String name;
 

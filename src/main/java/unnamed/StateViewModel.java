@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import java.util.List;
 
-public final class StateViewModel extends BaseViewModel implements QueryResultProvider, LifecycleComponent {
+public final class StateViewModel extends ViewModel implements QueryResultProvider, LifecycleComponent {
     public String query;
     public final ResumableViewState dataSource;
     public final MergedLiveData displayState;

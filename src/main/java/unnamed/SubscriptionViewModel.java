@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Subscribes once on construction and disposes that subscription in onCleared.
  */
-public final class SubscriptionViewModel extends BaseViewModel {
+public final class SubscriptionViewModel extends ViewModel {
    public final ServiceRegistry2 disposable = new ServiceRegistry2();
    public final RetryPolicy retryPolicy = new RetryPolicy(3);
    public final StateViewModel2 _liveState = new StateViewModel2();

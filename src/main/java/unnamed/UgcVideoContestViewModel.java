@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UgcVideoContestViewModel extends BaseViewModel implements ParentViewModel {
+import androidx.lifecycle.ViewModel;
+
+public final class UgcVideoContestViewModel extends ViewModel implements ParentViewModel {
     public final PdpReducer repository;
     public final UgcVideoContestService requestManager;
     public final StateLiveData state;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 
 /**
@@ -7,7 +8,7 @@ import javax.inject.Inject
  */
 class UnlockPromoViewModel @Inject constructor(
     val repository: UnlockPromoRepository,
-) : BaseViewModel() {
+) : ViewModel() {
 
     val promoState = CartActionDispatcher()
     val promoEvents = CartActionDispatcher()

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.dorrenia.wish.api_models.pdp.refresh.VariationAttributeType
 import javax.inject.Inject
 
-class VariationSelectionViewModel @Inject constructor() : BaseViewModel() {
+class VariationSelectionViewModel @Inject constructor() : ViewModel() {
     val events = CartActionDispatcher()
     val pagingState = StateViewModel2<VariationListScreenState>()
     val selectionState = StateViewModel2<VariationSelectionState>()

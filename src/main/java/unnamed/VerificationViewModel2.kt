@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
@@ -10,7 +11,7 @@ import kotlinx.coroutines.launch
 class VerificationViewModel2(
     private val handler: Handler = Handler(Looper.getMainLooper()),
     private val session: ServiceRegistry2 = ServiceRegistry2()
-) : BaseViewModel() {
+) : ViewModel() {
 
     /**
      * Initial state shows 7 and a disabled button until a response arrives.

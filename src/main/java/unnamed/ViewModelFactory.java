@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -15,7 +16,7 @@ public final class ViewModelFactory implements ViewModelFactoryProvider {
 
     // Method to create a view model based on a common view model provider
     @Override
-    public final BaseViewModel createViewModel(Class viewModelType, ValidatorTargetHolder config) {
+    public final ViewModel createViewModel(Class viewModelType, ValidatorTargetHolder config) {
         Map providers = this.modelProviders;
         ModelProviderHolder provider = (ModelProviderHolder) providers.get(viewModelType);
         if (provider == null) {
@@ -39,7 +40,7 @@ public final class ViewModelFactory implements ViewModelFactoryProvider {
             }
         }
         try {
-            BaseViewModel view = ((Factory) provider.get()).create(config);
+            ViewModel view = ((Factory) provider.get()).create(config);
             view.getClass();
             return view;
         } catch (Exception e) {

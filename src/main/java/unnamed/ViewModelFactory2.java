@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import android.app.Application;
 import android.os.Parcelable;
 
@@ -18,7 +19,7 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
     public final int type;
 
     @Override
-    public final BaseViewModel create(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         switch (this.type) {
             case 0:
                 Object[] args = new Object[2];
@@ -26,7 +27,7 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                 types[0] = ParcelableModel.class;
                 LocalizedParcelableBase localized = (LocalizedParcelableBase) this.extra;
                 ParcelableModel model = (ParcelableModel) this.payload;
-                BaseViewModel viewModelbase = null;
+                ViewModel viewModelbase = null;
                 try {
                     // getConstructor needs an exact parameter match, so a constructor declared
                     // with a supertype of extra's runtime class is not found. A null extra throws
@@ -34,7 +35,7 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                     types[1] = localized.getClass();
                     args[0] = model;
                     args[1] = localized;
-                    viewModelbase = (BaseViewModel) modelClass.getConstructor(types).newInstance(args);
+                    viewModelbase = (ViewModel) modelClass.getConstructor(types).newInstance(args);
                 } catch (Exception e) {
                     ComponentLog.INSTANCE.logger.error(ExperimentHelper.withClassName(modelClass, "Failed to create an instance of component: "), e);
                 }

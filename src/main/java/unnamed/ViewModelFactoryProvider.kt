@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 /**
  * The caller casts the result, because it is not typed by clazz.
  */
 interface ViewModelFactoryProvider {
-    fun createViewModel(clazz: Class<*>, holder: ValidatorTargetHolder): BaseViewModel<*>
+    fun createViewModel(clazz: Class<*>, holder: ValidatorTargetHolder): ViewModel
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -24,7 +25,7 @@ public final class ViewModelProviderWrapper {
         this.impl = provider;
     }
 
-    public final BaseViewModel getViewModelForClass(KeyedItem modelClass) {
+    public final ViewModel getViewModelForClass(KeyedItem modelClass) {
         modelClass.getClass();
         // Local and anonymous classes give no key and are rejected. Other classes get the
         // default-key prefix, so one instance is kept per class in the store.
@@ -36,7 +37,7 @@ public final class ViewModelProviderWrapper {
         return null;
     }
 
-    public final BaseViewModel getViewModelWithKey(Class modelClass, String key) {
+    public final ViewModel getViewModelWithKey(Class modelClass, String key) {
         // The caller's key is used as given, with no prefix. It must be non-null.
         key.getClass();
         return this.impl.a(ReflectionFactory.a.b(modelClass), key);

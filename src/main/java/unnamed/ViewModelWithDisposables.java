@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ViewModelWithDisposables extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+
+public final class ViewModelWithDisposables extends ViewModel {
     public final ServiceLocator disposables = new ServiceLocator();
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import com.dorrenia.wish.api.model.WebFeedResponseModel;
 
-public final class WebFeedViewModel extends BaseViewModel {
+public final class WebFeedViewModel extends ViewModel {
     public final DisposableBag disposables = new DisposableBag();
     public final StateViewModel2 feedLiveData;
 
