@@ -21,23 +21,17 @@ class VideosRelatedFeedView @JvmOverloads constructor(
      * The view model and adapter are held in Lazy wrappers and are read only through value
      * in the getters below.
      */
-    private val viewModel: Lazy<ForwardingLifecycleController> = lazy(RelatedFeedLazyProvider(this, 0))
+    private val viewModelLazy: Lazy<ForwardingLifecycleController> = lazy(RelatedFeedLazyProvider(this, 0))
 
-    private val binding: RecyclerLayoutViews = createFeedBinding(this)
+    override val binding: RecyclerLayoutViews = createFeedBinding(this)
 
-    private val itemAdapter: Lazy<FeedItemAdapter> = lazy(RelatedFeedLazyProvider(this, 1))
+    private val itemAdapterLazy: Lazy<FeedItemAdapter> = lazy(RelatedFeedLazyProvider(this, 1))
 
-    override fun getBinding(): RecyclerLayoutViews {
-        return binding
-    }
+    override val itemAdapter: FeedItemAdapter
+        get() = itemAdapterLazy.value
 
-    override fun getItemAdapter(): FeedItemAdapter {
-        return itemAdapter.value
-    }
-
-    override fun getViewModel(): ForwardingLifecycleController {
-        return this.viewModel.value
-    }
+    override val viewModel: ForwardingLifecycleController
+        get() = viewModelLazy.value
 
     /**
      * Must be assigned before its first read. Reading it earlier throws
@@ -56,7 +50,7 @@ class VideosRelatedFeedView @JvmOverloads constructor(
      * the top.
      */
     override fun refresh() {
-        this.getBinding().recyclerView.scrollToPosition(0)
+        binding.recyclerView.scrollToPosition(0)
         super.refresh()
     }
 

@@ -97,11 +97,11 @@ open class SearchUniversalFeedView @JvmOverloads constructor(
         binding = RecyclerLayoutViews(feedList, btnScrollToTop, bindingHolder as MotionLayout)
     }
 
-    override fun bindViewState(viewState: PagedState<FeedData>?) {
+    override fun bindState(viewState: PagedState<*>?) {
         // Any state passed here must be a SearchUniversalFeedViewState or null, or this cast
         // throws. The base class sees the state, even null, before the early return.
         viewState as SearchUniversalFeedViewState?
-        super.bindViewState(viewState)
+        super.bindState(viewState)
         if (viewState == null) {
             return
         }
@@ -255,7 +255,7 @@ open class SearchUniversalFeedView @JvmOverloads constructor(
 
         // Lets the toaster manager see the list before the reload.
         ProductFeedHelper.attachToasterManager(binding.recyclerView, toasterManager)
-        reloadFeed()
+        loadFeed()
 
         // The parameter is non-null, so this block always runs. It replaces any earlier state with
         // the image query and starts the load.

@@ -19,7 +19,7 @@ class BrowseByStoreFeedView : BaseDealDashView {
      */
     var storeId: String? = null
 
-    private val binding: RecyclerLayoutViews = ProductFeedHelper.createFeedBinding(this)
+    override val binding: RecyclerLayoutViews = ProductFeedHelper.createFeedBinding(this)
 
     /**
      * The view model and adapter are built on first use through their getters, not at
@@ -30,13 +30,11 @@ class BrowseByStoreFeedView : BaseDealDashView {
     }
 
     private val itemAdapterDelegate = lazy { createItemAdapter(this) }
-    override fun getViewModel(): LifecycleDelegateWrapper = viewModelDelegate.value
+    override val viewModel: LifecycleDelegateWrapper
+        get() = viewModelDelegate.value
 
-    override fun getItemAdapter(): ProductFeedAdapter = itemAdapterDelegate.value
-
-    override fun getBinding(): RecyclerLayoutViews {
-        return binding
-    }
+    override val itemAdapter: ProductFeedAdapter
+        get() = itemAdapterDelegate.value
 
     constructor(context: Context) : this(context, null, 0)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)

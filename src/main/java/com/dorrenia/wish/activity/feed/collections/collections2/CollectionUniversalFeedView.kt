@@ -19,11 +19,11 @@ import unnamed.FeedDataCallback
 import unnamed.FeedItemAdapter
 import unnamed.FeedSectionInfo
 import unnamed.FeedViewPool
-import com.dorrenia.wish.activity.browse2.FeedViewState
 import unnamed.FilterPillsView
 import unnamed.ImageFeedTracker
 import unnamed.ObserverDetachListener
 import unnamed.PromoTouchListener
+import unnamed.PagedState
 import unnamed.RecyclerLayoutViews
 import unnamed.SelectedFiltersObserver
 import unnamed.SpecFactory
@@ -52,7 +52,7 @@ open class CollectionUniversalFeedView : BaseDealDashView, FeedSectionInfo {
     private val feedTracker: ImageFeedTracker = ImageFeedTracker()
     private val pool: FeedViewPool = FeedViewPool.getInstance()
     private val scrollTracker: BlitzBuyViewSeenTracker = BlitzBuyViewSeenTracker(context)
-    private val binding: RecyclerLayoutViews
+    final override val binding: RecyclerLayoutViews
     private val itemAdapterLazy: Lazy<FeedItemAdapter>
     private val viewModelLazy: Lazy<CollectionFeedViewModel>
 
@@ -101,9 +101,9 @@ open class CollectionUniversalFeedView : BaseDealDashView, FeedSectionInfo {
     private val browsyPdpManager: BrowsyPdpManager?
         get() = if (browsyPdpEnabled) BrowsyPdpHandler(16, this) else null
 
-    final override fun onStateChanged(viewState: FeedViewState?) {
+    final override fun bindState(viewState: PagedState<*>?) {
         val collectionViewState = viewState as CollectionFeedViewState?
-        super.onStateChanged(collectionViewState)
+        super.bindState(collectionViewState)
 
         if (collectionViewState != null) {
             // Pills are created once per view. Later states with different filter groups do not
@@ -122,7 +122,7 @@ open class CollectionUniversalFeedView : BaseDealDashView, FeedSectionInfo {
                     addOnAttachStateChangeListener(ObserverDetachListener(0, selectedFilters, onTrackingEvent))
                     pinnedFilterView = filterPillsView
 
-                    getBinding().topContainer.apply {
+                    binding.topContainer.apply {
                         visibility = View.VISIBLE
                         addView(pinnedFilterView)
                     }
@@ -132,7 +132,7 @@ open class CollectionUniversalFeedView : BaseDealDashView, FeedSectionInfo {
     }
 
     open fun onViewCreated(view: View) {
-        getBinding().apply {
+        binding.apply {
             recyclerView.apply {
                 // Each call adds the scroll listener again, since RecyclerView keeps duplicate
                 // listeners.
@@ -150,18 +150,18 @@ open class CollectionUniversalFeedView : BaseDealDashView, FeedSectionInfo {
         }
     }
 
-    override fun getBinding(): RecyclerLayoutViews = binding
-
     /**
      * Empty until setup supplies a tag id.
      */
     override fun getFeedTagId(): String = feedTagId ?: ""
 
-    override fun getItemAdapter(): FeedItemAdapter = itemAdapterLazy.value
+    override val itemAdapter: FeedItemAdapter
+        get() = itemAdapterLazy.value
 
     override fun getPageSectionCode(): String? = null
 
-    override fun getViewModel(): CollectionFeedViewModel = viewModelLazy.value
+    override val viewModel: CollectionFeedViewModel
+        get() = viewModelLazy.value
 
     /**
      * Stores the feed arguments and prepares the list, then calls initialize last so it sees all
@@ -187,7 +187,7 @@ open class CollectionUniversalFeedView : BaseDealDashView, FeedSectionInfo {
 
         setNoItemsMessage(resourceString(2131952807, this))
 
-        getBinding().apply {
+        binding.apply {
             setSharedViewPool(recyclerView, pool)
 
             // If the bottom container is not a MotionLayout, the transition toggle is skipped.
@@ -201,6 +201,6 @@ open class CollectionUniversalFeedView : BaseDealDashView, FeedSectionInfo {
             recyclerView.setOnTouchListener(PromoTouchListener(this@CollectionUniversalFeedView, 1))
         }
 
-        initialize()
+        loadFeed()
     }
 }

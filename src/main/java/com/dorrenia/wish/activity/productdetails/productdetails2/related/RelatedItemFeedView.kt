@@ -23,9 +23,9 @@ class RelatedItemFeedView @JvmOverloads constructor(
     var feedSource: ModuleTabType? = null
 
     /**
-     * Built in the constructor, so getBinding() is ready before any lazy value is read.
+     * Built in the constructor, so binding is ready before any lazy value is read.
      */
-    private val binding = ProductFeedHelper.createFeedBinding(this)
+    override val binding: RecyclerLayoutViews = ProductFeedHelper.createFeedBinding(this)
 
     /**
      * Adapter and view model are created on first access, not at construction.
@@ -34,28 +34,22 @@ class RelatedItemFeedView @JvmOverloads constructor(
 
     private val viewModelLazy = lazy(LazyInitializer(this, 1))
 
-    override fun getBinding(): RecyclerLayoutViews {
-        return binding
-    }
-
-    override fun getViewModel(): RelatedViewModel {
-        return viewModelLazy.value as RelatedViewModel
-    }
+    override val viewModel: RelatedViewModel
+        get() = viewModelLazy.value as RelatedViewModel
 
     fun getRelatedViewModel(): RelatedViewModel {
-        return getViewModel()
+        return viewModel
     }
 
-    override fun getItemAdapter(): FeedItemAdapter {
-        return itemAdapterLazy.value as FeedItemAdapter
-    }
+    override val itemAdapter: FeedItemAdapter
+        get() = itemAdapterLazy.value as FeedItemAdapter
 
     fun dispatchLifecycleEvent(lifecycleEvent: FeedLifecycleEvent) {
         // A null or non-linear layout manager makes this a no-op, with no event dispatched.
         val layoutManager = binding.recyclerView.layoutManager as? LinearLayoutManager
         layoutManager?.apply {
             // Only items between the first and last visible positions get the event.
-            getItemAdapter().dispatchVisibleLifecycle(
+            itemAdapter.dispatchVisibleLifecycle(
                 findFirstVisibleItemPosition(),
                 findLastVisibleItemPosition(),
                 lifecycleEvent,
