@@ -22,4 +22,7 @@ data class ApiResponse<T, E>(
 
     val isSuccess: Boolean
         get() = code == 0
+
+    /** An error answer whose server message is meant for the user: it carries a message. */
+    fun shouldShowError(): Boolean = isError && !msg.isNullOrBlank()
 }

@@ -22,5 +22,8 @@ sealed class DataState<out T, out E>(
         val code: Int,
         msg: String?,
         errorData: E? = null,
-    ) : DataState<T, E>(errorData = errorData, message = msg)
+    ) : DataState<T, E>(errorData = errorData, message = msg) {
+        /** Whether the server message is meant for the user: it is there and not blank. */
+        fun shouldShowError(): Boolean = !message.isNullOrBlank()
+    }
 }

@@ -4,12 +4,15 @@ import com.dorrenia.wish.api_models.common.ButtonViewSpec
 import com.dorrenia.wish.api_models.common.TextSpec
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
 /**
  * Decoding fails when "info_items" or "action_button_spec" is missing, because they have no
  * default. Every other key may be absent: the text specs, buttons and deeplinks become null, the
  * item lists become empty, and both flags become false.
  */
+@Parcelize
 @Serializable
 data class SubscriptionSplashSpec(
     @SerialName("header_title_spec")
@@ -40,4 +43,4 @@ data class SubscriptionSplashSpec(
     val showBackButton: Boolean = false,
     @SerialName("start_billing_flow")
     val startBillingFlow: Boolean = false,
-)
+) : Parcelable
