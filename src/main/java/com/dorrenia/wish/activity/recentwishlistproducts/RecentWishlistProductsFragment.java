@@ -45,7 +45,7 @@ public class RecentWishlistProductsFragment extends ProductFeedFragment {
     }
 
     @Override
-    public final EmptyCartViewType getEmptyViewType() {
+    public final EmptyCartViewType getFilterBar() {
         return EmptyCartViewType.EMPTY_CART_RECENT_WISHLIST_VIEW_ALL;
     }
 

@@ -366,7 +366,7 @@ public class WishlistFragment extends ProductFeedFragment
             }
         } else if (wishlist.getUserObject() != null) {
             // The header is added to the pager each time this branch runs. followView must already
-            // exist, which onViewCreated ensures before calling here.
+            // exist, which initializeLoadingContentView ensures before calling here.
             followView.setup(wishlist, wishlist.getUserObject(), this);
             pagerAdapter.addHeaderView(followView);
         }
@@ -463,8 +463,8 @@ public class WishlistFragment extends ProductFeedFragment
     }
 
     @Override
-    public final void onViewCreated(View view) {
-        super.onViewCreated(view);
+    public final void initializeLoadingContentView(View view) {
+        super.initializeLoadingContentView(view);
 
         BaseActivity pendingActivity = (BaseActivity) getActivity();
         if (pendingActivity != null) {
@@ -497,12 +497,12 @@ public class WishlistFragment extends ProductFeedFragment
     }
 
     @Override
-    public final EmptyCartViewType getFeedSource() {
+    public final EmptyCartViewType getFilterBar() {
         return EmptyCartViewType.WISHLIST;
     }
 
     @Override
-    public final FeedData getFeedContext() {
+    public final FeedData getSortOptions() {
         // The name is refreshed on every call, so a rename shows up in the feed context. Without a
         // loaded wishlist, feedData is returned as it is and may be null.
         if (wishlist != null) {
@@ -518,7 +518,7 @@ public class WishlistFragment extends ProductFeedFragment
     }
 
     @Override
-    public final ProductDetailsFragment.ActionCallback getProductClickListener() {
+    public final ProductDetailsFragment.ActionCallback getProductDetailsListener() {
         return new WishlistFragmentCallbacks(this);
     }
 
