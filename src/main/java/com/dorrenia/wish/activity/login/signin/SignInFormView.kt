@@ -17,7 +17,6 @@ import databinding.SignInFormViewBinding
 import unnamed.ButtonIconType
 import unnamed.ButtonSpec2
 import unnamed.ButtonStyle
-import unnamed.CommonInputType
 import unnamed.CommonUtils
 import unnamed.ContactType
 import unnamed.EditorActionAdapter
@@ -168,7 +167,7 @@ class SignInFormView @JvmOverloads constructor(
         TrackingEvent.CLICK_SIGN_IN.log()
         binding.apply {
             // Computed once. It picks the tracking event and which field buildLoginRequest fills.
-            val inputType = inputView.getInputType().toContactType()
+            val inputType = inputView.inputType
             if (inputType === ContactType.PHONE) {
                 TrackingEvent.CLICK_PHONE_NUMBER_LOGIN.log()
             } else if (inputType === ContactType.EMAIL) {
@@ -181,7 +180,7 @@ class SignInFormView @JvmOverloads constructor(
             if (emailAddress.isNullOrEmpty()) {
                 inputView.setError(showError = true)
                 errorViews.add(inputView)
-            } else if (inputView.getInputType() == CommonInputType.EMAIL &&
+            } else if (inputView.inputType == ContactType.EMAIL &&
                 !Patterns.EMAIL_ADDRESS.matcher(emailAddress)
                     .matches()
             ) {
