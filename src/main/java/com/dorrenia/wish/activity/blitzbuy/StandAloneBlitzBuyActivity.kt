@@ -1,27 +1,28 @@
 package com.dorrenia.wish.activity.blitzbuy
 
+import androidx.core.os.bundleOf
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.FullScreenActivity
 import com.dorrenia.wish.ui.activities.common.UiFragment
-import unnamed.CountryCodes
 import unnamed.FeedData
-import unnamed.IntentExtraProvider
 import unnamed.PageType
 import unnamed.SpinData
 
 class StandAloneBlitzBuyActivity : FullScreenActivity() {
     @JvmField
-    val extraFeedData = lazy(IntentExtraProvider(this, 0))
+    val extraFeedData = lazy { intent.getParcelableExtra<FeedData>(StandAloneBlitzBuyFragment.ARG_FEED_DATA) }
 
     @JvmField
-    val extraBlitzBuyParameter = lazy(IntentExtraProvider(this, 1))
+    val extraBlitzBuyParameter = lazy {
+        intent.getParcelableExtra<SpinData>(StandAloneBlitzBuyFragment.ARG_BLITZ_BUY_PARAMETER)
+    }
 
     override fun getPageType(): PageType {
         return PageType.STANDALONE_BLITZ_BUY
     }
 
     override fun getActionBarTitle(): String {
-        return CountryCodes.stringResource(this, R.string.blitz_buy)
+        return getString(R.string.blitz_buy)
     }
 
     /**
@@ -33,11 +34,11 @@ class StandAloneBlitzBuyActivity : FullScreenActivity() {
             // Feed data is always put, even when null. The blitz buy parameter entry is added only
             // when it is present.
             arguments = if ((extraBlitzBuyParameter.value as SpinData?) == null) {
-                CountryCodes.bundleOf(
+                bundleOf(
                     Pair(StandAloneBlitzBuyFragment.ARG_FEED_DATA, extraFeedData.value as FeedData?),
                 )
             } else {
-                CountryCodes.bundleOf(
+                bundleOf(
                     Pair(StandAloneBlitzBuyFragment.ARG_FEED_DATA, extraFeedData.value as FeedData?),
                     Pair(
                         StandAloneBlitzBuyFragment.ARG_BLITZ_BUY_PARAMETER,
