@@ -13,7 +13,7 @@ import com.dorrenia.wish.ui.bottomsheet.ActionListView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.ActionListContent
 import databinding.ActionListSheetBinding
-import unnamed.BindingErrors
+import unnamed.ThrowHelpers
 import unnamed.BottomSheetSpec
 import unnamed.ModalBottomSheetDialog
 import unnamed.trackImpression
@@ -60,7 +60,7 @@ class ActionMoreReportBottomSheetDialog : BottomSheetDialogFragment() {
             isCancelable = true
             return binding.root as ConstraintLayout
         }
-        BindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(2131427423))
+        ThrowHelpers.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(2131427423))
         return null
     }
 

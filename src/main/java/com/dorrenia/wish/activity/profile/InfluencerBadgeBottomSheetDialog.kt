@@ -17,7 +17,7 @@ import com.dorrenia.wish.ui.bottomsheet.ActionListView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.ActionListContent
 import databinding.BadgeSheetBinding
-import unnamed.BindingErrors
+import unnamed.ThrowHelpers
 import unnamed.BottomSheetSpec
 import unnamed.ModalBottomSheetDialog
 import unnamed.trackImpression
@@ -97,7 +97,7 @@ class InfluencerBadgeBottomSheetDialog : BottomSheetDialogFragment() {
         }
         // Reached only when a required view is absent; the error is reported and no view is
         // returned.
-        BindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ThrowHelpers.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.CodegenUtils
 import unnamed.TypedParcelCreator
 
 @Serializable
@@ -26,26 +25,30 @@ data class IconDimensionSpec(
      * names, so reading must follow the same order.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // A lone 0 stands for null. A present value goes through writeFlaggedInt with flag 1.
+        // A lone 0 stands for null. A present value is written as 1 followed by the value.
         if (width == null) {
             parcel.writeInt(0)
         } else {
-            CodegenUtils.writeFlaggedInt(parcel, 1, width)
+            parcel.writeInt(1)
+            parcel.writeInt(width)
         }
         if (height == null) {
             parcel.writeInt(0)
         } else {
-            CodegenUtils.writeFlaggedInt(parcel, 1, height)
+            parcel.writeInt(1)
+            parcel.writeInt(height)
         }
         if (trailing == null) {
             parcel.writeInt(0)
         } else {
-            CodegenUtils.writeFlaggedInt(parcel, 1, trailing)
+            parcel.writeInt(1)
+            parcel.writeInt(trailing)
         }
         if (leading == null) {
             parcel.writeInt(0)
         } else {
-            CodegenUtils.writeFlaggedInt(parcel, 1, leading)
+            parcel.writeInt(1)
+            parcel.writeInt(leading)
         }
     }
 

@@ -23,7 +23,7 @@ import unnamed.EmailClickListener
 import unnamed.EmailVerificationMode
 import unnamed.EmailVerificationSpec
 import unnamed.ErrorListener
-import unnamed.ExceptionUtils
+import unnamed.ThrowHelpers
 import unnamed.FragmentInitializer
 import unnamed.ModeClickListener
 import unnamed.PaymentMethod
@@ -152,7 +152,7 @@ class EngagementRewardEmailVerificationDialogFragment : BaseDialogFragment<BaseA
             }
         }
         // Reached only when one of the lookups above returned null.
-        ExceptionUtils.throwNullPointer(
+        ThrowHelpers.throwNullPointer(
             "Missing required view with ID: " + view.resources.getResourceName(missingId)
         )
         return null

@@ -16,7 +16,7 @@ import com.dorrenia.wish.ui.image.StaticNetworkImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.DialogClickListener
 import unnamed.EngagementRewardDialogSpec
-import unnamed.ExceptionUtils
+import unnamed.ThrowHelpers
 import unnamed.ImageLoadListener
 import databinding.WpDialogEngagementRewardBinding
 
@@ -136,7 +136,7 @@ class EngagementRewardDialog : BaseDialogFragment<BaseActivity>() {
                 }
             }
         }
-        ExceptionUtils.throwNullPointer(
+        ThrowHelpers.throwNullPointer(
             "Missing required view with ID: " + view.resources.getResourceName(missingId)
         )
         return null

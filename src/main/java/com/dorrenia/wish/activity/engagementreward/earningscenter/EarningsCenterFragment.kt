@@ -21,7 +21,7 @@ import unnamed.EarningsCenterInitializer
 import unnamed.EarningsCenterService
 import unnamed.EarningsCenterViewModel
 import unnamed.EarningsInsetsListener
-import unnamed.ExceptionUtils
+import unnamed.ThrowHelpers
 import unnamed.HeaderSectionView
 import unnamed.InfoCardView
 import com.dorrenia.wish.ui.loading.LoadingFooterView
@@ -99,7 +99,7 @@ class EarningsCenterFragment : BindingUiFragment<EarningsCenterActivity,
                 }
             }
         }
-        ExceptionUtils.throwNullPointer(
+        ThrowHelpers.throwNullPointer(
             "Missing required view with ID: " + view.resources.getResourceName(missingId)
         )
         return null

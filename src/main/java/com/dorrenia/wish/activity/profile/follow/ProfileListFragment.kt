@@ -9,7 +9,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.ui.button.ThemedButton
-import unnamed.BindingErrors
+import unnamed.ThrowHelpers
 import unnamed.CreatorViewModelFactory
 import unnamed.FollowViewModel
 import databinding.ProfileListBinding
@@ -44,7 +44,7 @@ class ProfileListFragment : BindingUiFragment<UserListActivity, ProfileListBindi
                 }
             }
         }
-        BindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ThrowHelpers.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 
