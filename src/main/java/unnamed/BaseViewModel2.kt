@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-abstract class BaseViewModel2 : BaseViewModel() {
+abstract class BaseViewModel2 : ViewModel() {
     private val handler = CoroutineExceptionHandler { _, error -> handleError(error) }
 
     private val _viewState = MutableStateFlow<ViewState<Any>>(ViewStates.Idle)

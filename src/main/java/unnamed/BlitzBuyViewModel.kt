@@ -11,12 +11,12 @@ class BlitzBuyViewModel(
     companion object {
 
     }
-    var accessState: AccessState2? = null
+    var accessState: AccessState? = null
     override fun load() {
         // PLAYING only asks the delegate for more items. A null state fetches the info. Every
         // other state does nothing.
         when (accessState) {
-            AccessState2.PLAYING -> {
+            AccessState.PLAYING -> {
                 delegate.loadMore()
                 return
             }
@@ -55,7 +55,7 @@ class BlitzBuyViewModel(
      */
     override fun canPlay(): Boolean {
         val availableState = accessState
-        return availableState != null && (availableState != AccessState2.PLAYING || delegate.hasMore())
+        return availableState != null && (availableState != AccessState.PLAYING || delegate.hasMore())
     }
 
 }

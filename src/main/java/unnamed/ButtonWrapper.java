@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.payments.CartContext;
 import kotlin.Pair;
 import android.accounts.Account;
 import android.content.Context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.payments.CartContext;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;

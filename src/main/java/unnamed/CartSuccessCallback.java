@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.payments.CartContext;
 import com.dorrenia.wish.api.model.CartResponse;
 
 public final class CartSuccessCallback implements CartResponse.SuccessCallback {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.payments.CartContext;
 import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.Intent;

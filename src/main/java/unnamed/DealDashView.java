@@ -41,7 +41,7 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
     public TutorialState tutorialState;
     public WishDealDashInfo info;
     public DealDashState delegate;
-    public AccessState2 accessState;
+    public AccessState accessState;
     public boolean startPending;
     public boolean bbAnimationShown;
     public long spinResult;
@@ -293,7 +293,7 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
             view.setTutorialState(TutorialState.FINISHED);
             return;
         }
-        if (view.accessState == AccessState2.ACCESS_GRANTED) {
+        if (view.accessState == AccessState.ACCESS_GRANTED) {
             if (view.spinResult > 0L) {
                 view.setTutorialState(TutorialState.INITIAL_SCREEN);
             }
@@ -535,15 +535,15 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
      * remainingSeconds is used only for PLAYING. Sections are hidden up front only when the state
      * actually changes.
      */
-    public final void setAccessState(AccessState2 state, long remainingSeconds) {
+    public final void setAccessState(AccessState state, long remainingSeconds) {
         if (this.accessState != state) {
             hideAllViews();
         }
         this.accessState = state;
         // Keeps the view model's state in step with this view.
         getViewModel().accessState = state;
-        AccessState2 currentState = this.accessState;
-        if (currentState == AccessState2.ACCESS_GRANTED) {
+        AccessState currentState = this.accessState;
+        if (currentState == AccessState.ACCESS_GRANTED) {
             WishDealDashInfo wishDealDashInfo = this.info;
             if (wishDealDashInfo != null) {
                 long waitTime = wishDealDashInfo.getWaitTime();
@@ -567,12 +567,12 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
             tryStartPlayback();
             return;
         }
-        if (currentState == AccessState2.ACCESS_BLOCKED) {
+        if (currentState == AccessState.ACCESS_BLOCKED) {
             TrackingEvent.IMPRESSION_DEAL_DASH_WAIT.log();
             post(new DealDashRunnable(this, 0));
             return;
         }
-        if (currentState == AccessState2.PLAYING) {
+        if (currentState == AccessState.PLAYING) {
             TrackingEvent.IMPRESSION_DEAL_DASH_FEED.log();
             // For example, remainingSeconds 120 puts the end two minutes from now. The same
             // instant is handed to the delegate below.
@@ -615,13 +615,13 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
         long timeElapsed = wishDealDashInfo.getTimeElapsed();
         long playTime = wishDealDashInfo.getPlayTime();
         if (timeElapsed < playTime) {
-            setAccessState(AccessState2.PLAYING, playTime + 3 - timeElapsed);
+            setAccessState(AccessState.PLAYING, playTime + 3 - timeElapsed);
             return;
         }
         if (wishDealDashInfo.hasPlayedToday()) {
-            setAccessState(AccessState2.ACCESS_BLOCKED, 0L);
+            setAccessState(AccessState.ACCESS_BLOCKED, 0L);
         } else {
-            setAccessState(AccessState2.ACCESS_GRANTED, 0L);
+            setAccessState(AccessState.ACCESS_GRANTED, 0L);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.payments.CartContext;
 import java.util.HashMap;
 
 import org.json.JSONException;

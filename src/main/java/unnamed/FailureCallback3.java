@@ -18,7 +18,7 @@ public final class FailureCallback3 implements FailureCallback2 {
         switch (i) {
             case 0:
                 dealDashView.bbAnimationShown = false;
-                dealDashView.setAccessState(AccessState2.ACCESS_GRANTED, 0L);
+                dealDashView.setAccessState(AccessState.ACCESS_GRANTED, 0L);
                 return;
             default:
                 int defaultIndex = DealDashView.DEFAULT_INDEX;

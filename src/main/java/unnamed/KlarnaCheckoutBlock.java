@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.payments.CartContext;
 import android.net.Uri;
 
 public final class KlarnaCheckoutBlock extends BaseComponent {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.payments.CartContext;
 import com.dorrenia.wish.activity.cart.CartFragment;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.dorrenia.wish.api.model.CartResponse;
+import com.dorrenia.wish.api.model.WishShippingInfo;
+import com.dorrenia.wish.api.service.ApiService;
+
+/** The cart pages' requests to the cart service: fetch the cart, show a view of the flow, ask the user. */
+public interface CartActionListener {
+
+    void showViewCartButton();
+
+    void redirectToSignupFlow();
+
+    void showCvvDialog(PaymentProcessor2 processor, PaymentMethod2 method, BaseComponent component);
+
+    void showPaymentError(PaymentProcessor2 processor, PaymentMethod2 method, BaseComponent component, ErrorInfo2 error);
+
+    void showAddressVerification(WishShippingInfo shippingInfo, VerificationRequest request);
+
+    void fetchCart(CartResponse.SuccessCallback callback, ApiService.DefaultFailureCallback failureCallback);
+
+    void proceedToDefaultPaymentMode(boolean animated);
+
+    void withCartService(CartServiceCallback callback);
+
+    void showCart();
+
+    void showPaymentFlow(CartPaymentMode method, boolean animate);
+
+    void showShippingView(boolean animated);
+
+    void openCartView(String methodId);
+
+    void refreshCartView();
+
+    void resumeCheckout();
+}

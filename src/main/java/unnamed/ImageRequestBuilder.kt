@@ -1,0 +1,58 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.BaseRequestOptions
+
+/**
+ * One image request: the source, under each name its callers set it by, and the options, loaded by Glide into
+ * the view it is given.
+ */
+class ImageRequestBuilder(private val context: Context) {
+    @JvmField var url: String? = null
+    @JvmField var imageUrl: String? = null
+    @JvmField var uri: String? = null
+    @JvmField var model: Any? = null
+    @JvmField var source: Any? = null
+    @JvmField var placeholderId: Int? = null
+    @JvmField var placeholderRes: Int? = null
+    @JvmField var errorRes: Int? = null
+    @JvmField var placeholder: Drawable? = null
+    @JvmField var errorImage: Drawable? = null
+    @JvmField var fadeIn: Boolean = false
+    @JvmField var crossfade: Boolean = false
+    @JvmField var transformation: ImageTransformation? = null
+    @JvmField var transform: Transformation<Bitmap>? = null
+    @JvmField var requestOptions: BaseRequestOptions<*>? = null
+
+    fun setImageUrl(url: String?): ImageRequestBuilder {
+        imageUrl = url
+        return this
+    }
+
+    fun into(view: ImageView) {
+        var request = Glide.with(context).load(model ?: source ?: url ?: imageUrl ?: uri)
+        (placeholderId ?: placeholderRes)?.let { request = request.placeholder(it) }
+        placeholder?.let { request = request.placeholder(it) }
+        errorRes?.let { request = request.error(it) }
+        errorImage?.let { request = request.error(it) }
+        if (fadeIn || crossfade) request = request.transition(DrawableTransitionOptions.withCrossFade())
+        transformation?.let { request = request.transform(it.transformation) }
+        transform?.let { request = request.transform(it) }
+        requestOptions?.let { request = request.apply(it) }
+        request.into(view)
+    }
+
+    fun loadInto(view: ImageView) = into(view)
+
+    fun bind(view: ImageView) = into(view)
+
+    fun setupWithView(view: ImageView) = into(view)
+
+    fun clear(view: ImageView) = Glide.with(context).clear(view)
+}
