@@ -3,7 +3,7 @@ package com.dorrenia.wish.activity.ratings
 import unnamed.TrackingEvent
 import unnamed.RatingsSortType as FilterType
 import unnamed.EventTracker
-import com.dorrenia.wish.api.Result
+import com.dorrenia.wish.api_models.common.Result
 import com.dorrenia.wish.api.model.WishRating
 import com.dorrenia.wish.api.model.WishRatingSummary
 import com.dorrenia.wish.api.model.serviceresponse.GetRatingsServiceResponseModel

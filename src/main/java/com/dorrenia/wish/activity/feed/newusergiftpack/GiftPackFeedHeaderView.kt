@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import androidx.viewpager.widget.ViewPager
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api_models.core.product.NewUserGiftPackSpec
+import com.dorrenia.wish.api_models.growth.newusergiftpack.LargeHeaderSpec
 import com.dorrenia.wish.application.main.WishApplication
 import tracking.ImpressionTracker
 import autoscroll.AutoScrollHelper
@@ -44,7 +45,7 @@ class GiftPackFeedHeaderView @JvmOverloads constructor(
     }
 
     fun bindSpec(
-        spec: NewUserGiftPackSpec.LargeHeaderSpec,
+        spec: LargeHeaderSpec,
         impressionTracker: ImpressionTracker? = null,
         callback: GiftPackCardView.CardClickListener? = null
     ) {
@@ -110,11 +111,11 @@ class GiftPackFeedHeaderView @JvmOverloads constructor(
         }
     }
 
-    fun setupWithCallback(spec: NewUserGiftPackSpec.LargeHeaderSpec, impressionTracker: ImpressionTracker?) {
+    fun setupWithCallback(spec: LargeHeaderSpec, impressionTracker: ImpressionTracker?) {
         bindSpec(spec, impressionTracker)
     }
 
-    fun setup(spec: NewUserGiftPackSpec.LargeHeaderSpec) {
+    fun setup(spec: LargeHeaderSpec) {
         bindSpec(spec)
     }
 

@@ -18,7 +18,7 @@ import unnamed.getDimensionPixelSize
 import unnamed.TextViewUtils
 import unnamed.show
 import com.dorrenia.wish.dialog.BaseDialogFragment
-import utils.EnumUtil
+import com.dorrenia.wish.util.EnumUtil
 
 @SuppressLint("ValidFragment")
 class UserReferralBannerDialog : BaseDialogFragment<WishActivity>(), LifecycleObserver {
