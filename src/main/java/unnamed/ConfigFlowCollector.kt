@@ -36,7 +36,7 @@ class ConfigFlowCollector(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val countryCodes = (value as DataState).data as AppConfigResponse?
+                val countryCodes = (value as DataState<*, *>).data as AppConfigResponse?
 
                 if (countryCodes != null) {
                     // An empty list is reported, not stored, so the earlier country codes stay.
@@ -67,7 +67,7 @@ class ConfigFlowCollector(
                     }
                     // Set only for SUCCESS states. Other states that carry data leave this flag
                     // unchanged.
-                    if (value is DataState.SUCCESS) {
+                    if (value is DataState.SUCCESS<*, *>) {
                         (target as Presenter).aldabexFraud3dsEnabled.i(countryCodes.shouldEnableAldabexFraud3ds)
                     }
                 } else if (

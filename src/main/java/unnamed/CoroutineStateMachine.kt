@@ -149,7 +149,7 @@ class CoroutineStateMachine(
     private suspend fun fetchWhileRunning(scope: CoroutineScope): Any? {
         val job = scope.launch(block = DeferredBlock(2, 3, null))
         try {
-            return (second as ValueSource).fetch()
+            return (second as ValueSource<*>).fetch()
         } finally {
             // The launched job lives only as long as the fetch; it is cancelled whether the fetch
             // returns, throws or is cancelled.

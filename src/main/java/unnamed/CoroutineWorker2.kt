@@ -66,18 +66,18 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         p2 = text
     }
 
-    constructor(third: Any?, completion: Continuation, caseIndex: Int) : super(2, completion) {
+    constructor(third: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         p3 = third
     }
 
-    constructor(second: Any?, third: Any?, completion: Continuation, caseIndex: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         p2 = second
         p3 = third
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation, caseIndex: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         p1 = first
         p2 = second
@@ -605,7 +605,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         if (caseIndex == 7) {
-            return CoroutineWorker2(p2, p3, completion as Continuation, 7).invokeSuspend(Result.success(Unit))
+            return CoroutineWorker2(p2, p3, completion as Continuation<Any?>, 7).invokeSuspend(Result.success(Unit))
         }
         return (create(value, completion as Continuation<Any?>) as CoroutineWorker2).invokeSuspend(Result.success(Unit))
     }
