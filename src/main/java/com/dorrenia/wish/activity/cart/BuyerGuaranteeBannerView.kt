@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.shared.core.analytics.event.logging.EventLogger
+import unnamed.TrackingEvent
 import app.shared.core.databinding.BuyerGuaranteeBannerViewBinding
 import com.dorrenia.wish.util.ColorUtil
 import unnamed.getDimensionPixelSize
@@ -36,14 +36,14 @@ class BuyerGuaranteeBannerView : ConstraintLayout {
             binding.icon.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     this@BuyerGuaranteeBannerView.hide()
-                    EventLogger.EventId.CLICK_BUYER_GUARANTEE_BANNER.log()
+                    TrackingEvent.CLICK_BUYER_GUARANTEE_BANNER.log()
                 }
             })
         } else {
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     BuyerGuaranteeInfoHelper.Companion.show(context, spec.buyerGuaranteeInfo, BuyerGuaranteeInfoHelper.Companion.Source.BUYER_GUARANTEE_BANNER)
-                    EventLogger.EventId.CLICK_BUYER_GUARANTEE_BANNER.log()
+                    TrackingEvent.CLICK_BUYER_GUARANTEE_BANNER.log()
                 }
             })
         }
@@ -61,7 +61,7 @@ class BuyerGuaranteeBannerView : ConstraintLayout {
         )
         // This logs on every setup call with a non-null spec, so calling setup again logs another
         // impression.
-        EventLogger.EventId.IMPRESSION_BUYER_GUARANTEE_BANNER.log()
+        TrackingEvent.IMPRESSION_BUYER_GUARANTEE_BANNER.log()
     }
 
     fun setup(spec: BuyerGuaranteeBannerSpec?) {

@@ -9,7 +9,7 @@ import com.dorrenia.wish.api.model.WishCartItem
 import com.dorrenia.wish.ui.starrating.GenericRedesignedStarRatingView
 import com.dorrenia.wish.ui.starrating.StarRatingConfig
 import unnamed.ViewUtils
-import logging.EventLogger
+import unnamed.EventTracker4
 import util.StarResourceProvider
 
 class CartItemRatingView : GenericRedesignedStarRatingView {
@@ -69,7 +69,7 @@ class CartItemRatingView : GenericRedesignedStarRatingView {
         // -1 is the spec's default and means no event is configured; otherwise an impression is
         // logged on every bind.
         if (ratingSpec.impressionEvent != -1) {
-            EventLogger.logEvent(ratingSpec.impressionEvent, buildEventParams(cartItem, ratingSpec))
+            EventTracker4.dispatchEvent(ratingSpec.impressionEvent, null, buildEventParams(cartItem, ratingSpec))
         }
         // Each bind replaces the listener, so a click only logs for the most recently bound item.
         this@CartItemRatingView.setOnClickListener {
@@ -91,7 +91,7 @@ class CartItemRatingView : GenericRedesignedStarRatingView {
 
     private fun handleClick(ratingSpec: CartItemRatingSpec, cartItem: WishCartItem) {
         if (ratingSpec.clickEvent != -1) {
-            EventLogger.logEvent(ratingSpec.clickEvent, buildEventParams(cartItem, ratingSpec))
+            EventTracker4.dispatchEvent(ratingSpec.clickEvent, null, buildEventParams(cartItem, ratingSpec))
         }
     }
 }

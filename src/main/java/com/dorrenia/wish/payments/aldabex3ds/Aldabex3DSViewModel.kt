@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.dorrenia.wish.api_models.infra.DataState
 import com.dorrenia.wish.api_models.infra.IgnoreErrorResponse
-import com.dorrenia.wish.payments.aldabex3ds.Aldabex3DSPayment.PaymentProcessor
+import com.dorrenia.wish.api.model.PaymentProcessor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

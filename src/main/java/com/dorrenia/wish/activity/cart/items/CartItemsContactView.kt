@@ -13,7 +13,7 @@ import com.dorrenia.wish.api.model.UserInputState
 import com.dorrenia.wish.api.service.standalone.ContactMethod
 import com.dorrenia.wish.api.service.standalone.ContactMethod.EMAIL
 import com.dorrenia.wish.api.service.standalone.ContactMethod.PHONE
-import com.dorrenia.wish.business.common.analytics.AnalyticsEvent
+import unnamed.TrackingEvent
 import com.dorrenia.wish.link.LinkHandler
 import com.dorrenia.wish.link.UrlLink
 import unnamed.TextViewUtils
@@ -49,8 +49,8 @@ constructor(
     private fun trackImpression(includePhoneSection: Boolean) {
         val eventType =
             when {
-                includePhoneSection -> AnalyticsEvent.EventType.IMPRESSION_LOCAL_NOTIFICATION_UPDATE_PHONE
-                else -> AnalyticsEvent.EventType.IMPRESSION_LOCAL_NOTIFICATION_UPDATE_EMAIL_PHONE
+                includePhoneSection -> TrackingEvent.IMPRESSION_LOCAL_NOTIFICATION_UPDATE_PHONE
+                else -> TrackingEvent.IMPRESSION_LOCAL_NOTIFICATION_UPDATE_EMAIL_PHONE
             }
         eventType.log("experiment_bucket", LocalContactExperiments.getExperimentBucket())
     }
@@ -78,8 +78,8 @@ constructor(
                 // row's contact method.
                 val eventType =
                     when (contactMethod) {
-                        EMAIL -> AnalyticsEvent.EventType.CLICK_LOCAL_NOTIFICATION_UPDATE_EMAIL_LINK
-                        PHONE -> AnalyticsEvent.EventType.CLICK_LOCAL_NOTIFICATION_UPDATE_PHONE_LINK
+                        EMAIL -> TrackingEvent.CLICK_LOCAL_NOTIFICATION_UPDATE_EMAIL_LINK
+                        PHONE -> TrackingEvent.CLICK_LOCAL_NOTIFICATION_UPDATE_PHONE_LINK
                     }
                 eventType.log("experiment_bucket", LocalContactExperiments.getExperimentBucket())
             }

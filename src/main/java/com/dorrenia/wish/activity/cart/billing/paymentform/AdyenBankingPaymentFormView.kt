@@ -28,7 +28,6 @@ import unnamed.ClickDispatcher
 import unnamed.LocaleParcelable
 import unnamed.MolpayConfiguration
 import unnamed.ParcelableModel
-import unnamed.PaymentFormState
 import unnamed.StateObserver
 import unnamed.getDimensionPixelSize
 import unnamed.getStringFromRes

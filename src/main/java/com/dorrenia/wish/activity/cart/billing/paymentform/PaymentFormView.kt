@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
-import unnamed.PaymentUiConnector
 
 /**
  * A payment method's form on the billing step. The host builds it, sets uiConnector, calls
@@ -18,7 +17,13 @@ abstract class PaymentFormView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     /** Tells the billing step about the form's loading, errors and submits. */
-    var uiConnector: PaymentUiConnector? = null
+    val uiConnector: PaymentFormUiConnector?
+        get() = connector
+    private var connector: PaymentFormUiConnector? = null
+
+    fun setUiConnector(connector: PaymentFormUiConnector?) {
+        this.connector = connector
+    }
 
     init {
         orientation = VERTICAL
