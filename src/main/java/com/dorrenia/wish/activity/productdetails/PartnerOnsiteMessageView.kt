@@ -26,7 +26,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.selviren.mobile.sdk.api.osm.KlarnaOSMView
 import java.util.ArrayDeque
 import unnamed.AfterpayView
-import unnamed.AppConfigHolder
+import com.dorrenia.wish.api.datacenter.ProfileDataCenter
 import unnamed.DimensionUtils
 import unnamed.EventTracker
 import unnamed.FontUtils
@@ -210,7 +210,7 @@ class PartnerOnsiteMessageView @JvmOverloads constructor(
                             afterpay,
                             0, false
                         )
-                    val countryCode = AppConfigHolder.profile.value?.countryCode
+                    val countryCode = ProfileDataCenter.getInstance().countryCode
                     // A null country code compares unequal, so it gets the 2020 logo, as does any
                     // code other than "US" in any letter case.
                     val afterpayLogoDrawableId =
