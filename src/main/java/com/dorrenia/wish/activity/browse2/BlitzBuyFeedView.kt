@@ -10,7 +10,7 @@ import android.view.animation.RotateAnimation
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.feed.dealdash.DealDashHelpDialogFragment
 import com.dorrenia.wish.activity.feed.dealdash.DealDashProductFeedView
-import com.dorrenia.wish.activity.feed.dealdash.DealDashProductFeedView.DealDashState
+import unnamed.AccessState
 import com.dorrenia.wish.activity.feed.dealdash.DealDashProductFeedView.DealDashTutorialState
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity
 import com.dorrenia.wish.activity.subscription.actionlocking.SubscriptionActionLockedBottomSheet
@@ -58,7 +58,7 @@ class BlitzBuyFeedView(
             sharedViewModel.setBlitzBuyInfo(value)
             infoUpdated()
         }
-    private var state: DealDashState = DealDashState.ACCESS_BLOCKED
+    private var state: AccessState = AccessState.ACCESS_BLOCKED
     private var tutorialState: DealDashTutorialState = DealDashTutorialState.INITIAL_SCREEN
         private set(value) {
             field = value
@@ -91,15 +91,15 @@ class BlitzBuyFeedView(
     }
 
     override fun hasItems(): Boolean {
-        return if (state == DealDashState.PLAYING) super.hasItems() else true
+        return if (state == AccessState.PLAYING) super.hasItems() else true
     }
 
     override fun forceNoItemsView(): Boolean {
-        return state != DealDashState.PLAYING
+        return state != AccessState.PLAYING
     }
 
     override fun loadNextPage() {
-        if (state == DealDashState.PLAYING) {
+        if (state == AccessState.PLAYING) {
             super.loadNextPage()
         } else if (info != null) {
             markLoadingComplete()
@@ -175,16 +175,16 @@ class BlitzBuyFeedView(
             if (timeElapsed < playTime) {
                 // If we're in a playable state, count down to the end of it.
                 changeState(
-                    DealDashState.PLAYING,
+                    AccessState.PLAYING,
                     DealDashProductFeedView.COUNT_DOWN_TIME + playTime - timeElapsed
                 )
             } else {
                 // Once the play time is over, only allow another play if the user hasn't played today.
                 val hasPlayedToday = it.hasPlayedToday()
                 if (hasPlayedToday) {
-                    changeState(DealDashState.ACCESS_BLOCKED)
+                    changeState(AccessState.ACCESS_BLOCKED)
                 } else {
-                    changeState(DealDashState.ACCESS_GRANTED)
+                    changeState(AccessState.ACCESS_GRANTED)
                 }
             }
         }
@@ -200,12 +200,12 @@ class BlitzBuyFeedView(
         return (spinTimeElapsed in 1..(waitTime - 1))
     }
 
-    private fun changeState(state: DealDashState, countdownTime: Long = 0) {
+    private fun changeState(state: AccessState, countdownTime: Long = 0) {
         if (this.state != state) {
             hideAllElements()
         }
         this.state = state
-        if (this.state == DealDashState.ACCESS_GRANTED) {
+        if (this.state == AccessState.ACCESS_GRANTED) {
             if ((info?.let { !didSpin(it) } != false) && spinResult <= 0) {
                 // If we haven't spun, show the spinner page
                 showSpinnerPage()
@@ -213,16 +213,16 @@ class BlitzBuyFeedView(
                 // If we have spun, show the unlocked page
                 showUnlockedPageIfReady()
             }
-        } else if (this.state == DealDashState.ACCESS_BLOCKED) {
+        } else if (this.state == AccessState.ACCESS_BLOCKED) {
             showAccessBlockedPage()
-        } else if (this.state == DealDashState.PLAYING) {
+        } else if (this.state == AccessState.PLAYING) {
             showPlayingPage(countdownTime)
         }
     }
 
     @Synchronized
     private fun handleSpin() {
-        if (isSpinning || state != DealDashState.ACCESS_GRANTED) {
+        if (isSpinning || state != AccessState.ACCESS_GRANTED) {
             return
         }
 
@@ -293,7 +293,7 @@ class BlitzBuyFeedView(
             object : ApiService.DefaultFailureCallback {
                 override fun onFailure(message: String?) {
                     isSavingSpinResult = false
-                    changeState(DealDashState.ACCESS_GRANTED)
+                    changeState(AccessState.ACCESS_GRANTED)
                 }
             },
         )
@@ -393,7 +393,7 @@ class BlitzBuyFeedView(
             }
 
             override fun onCountdownComplete() {
-                changeState(DealDashState.ACCESS_BLOCKED)
+                changeState(AccessState.ACCESS_BLOCKED)
             }
         })
         binding.countdownTimer.start()
@@ -415,7 +415,7 @@ class BlitzBuyFeedView(
     }
 
     private fun showTutorial() {
-        if (state != DealDashState.ACCESS_GRANTED || spinResult <= 0) {
+        if (state != AccessState.ACCESS_GRANTED || spinResult <= 0) {
             return
         }
 
