@@ -19,14 +19,14 @@ class AuthorizedBrandsService: SingleApiService() {
             @WorkerThread
             doOnFailure: (String?) -> Unit
     ) {
-        startService(ApiRequest(END_POINT), object : ApiService.ApiCallback() {
+        startService(ApiRequest(END_POINT), object : ApiService.ApiCallback {
             override fun getCallIdentifier(): String {
                 return END_POINT
             }
 
             override fun handleSuccess(response: ApiResponse) {
                 // Each element of the "items" array becomes one WishBrand.
-                val data = response.data.getList<WishBrand, JSONObject>("items") { WishBrand(it) }
+                val data = response.data?.getList<WishBrand, JSONObject>("items") { WishBrand(it) }.orEmpty()
                 doOnSuccess(data)
             }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.OnLifecycleEvent
 import com.dorrenia.wish.ui.activities.common.BaseFragment
-import prefs.Prefs
+import com.dorrenia.wish.util.PreferenceUtil
 
 class SignupFreeGiftTooltipManager(
     private val feedState: LiveData<*>,
@@ -17,10 +17,10 @@ class SignupFreeGiftTooltipManager(
     private fun incrementFeedCount() {
         // The count advances only once an abandon time has been stored, so resumes before that
         // point are never counted.
-        if (!Prefs.hasKey("signupFreeGiftAbandonTime")) return
+        if (!PreferenceUtil.hasKey("signupFreeGiftAbandonTime")) return
         val signupFreeGiftFeedCount =
-            Prefs.getInt("signupFreeGiftFeedCount", 0)
-        Prefs.putInt("signupFreeGiftFeedCount", signupFreeGiftFeedCount + 1)
+            PreferenceUtil.getInt("signupFreeGiftFeedCount", 0)
+        PreferenceUtil.setInt("signupFreeGiftFeedCount", signupFreeGiftFeedCount + 1)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
