@@ -51,7 +51,11 @@ public enum PageType implements ValueEnum {
     HOMEPAGE_V2(56),
     STANDALONE_BLITZ_BUY(57),
     DEALS_HUB(58),
-    IMAGE_SEARCH(59);
+    IMAGE_SEARCH(59),
+    WELCOME_CENTER(60),
+    EDUCATION_PAGE(61),
+    CREATE_ACCOUNT(62),
+    PURCHASE_GIFT_CARDS(63);
 
     private final int value;
 
