@@ -171,6 +171,14 @@ public abstract class BaseDialogFragment<A extends BaseActivity> extends DialogF
         }
     }
 
+    /**
+     * The activity the dialog is shown in, or null while detached.
+     */
+    @SuppressWarnings("unchecked")
+    public A getBaseActivity() {
+        return (A) getActivity();
+    }
+
     public boolean isFreeGiftDialog() {
         return this instanceof ClaimFreeGiftDialogFragment;
     }

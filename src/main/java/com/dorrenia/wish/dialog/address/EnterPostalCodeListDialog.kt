@@ -41,8 +41,8 @@ import unnamed.ViewUtils
 open class EnterPostalCodeListDialog<A : BaseActivity> : BaseDialogFragment<A>(), PostalCodeCallback {
     interface PostalCodeSelectionListener
 
-    private var binding: ViewBindingHolder? = null
-    private var adapter: ListItemHolder? = null
+    protected var binding: ViewBindingHolder? = null
+    protected var adapter: ListItemHolder? = null
     private var isLoading: Boolean = false
     private var listener: PostalCodeSubmitter? = null
     private val serviceLocator: ServiceLocator = ServiceLocator()

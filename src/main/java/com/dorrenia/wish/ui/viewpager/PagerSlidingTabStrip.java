@@ -175,9 +175,17 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         invalidate();
     }
 
+    public int getIndicatorHeight() {
+        return indicatorHeight;
+    }
+
     public void setIndicatorHeight(int heightPx) {
         indicatorHeight = heightPx;
         invalidate();
+    }
+
+    public int getUnderlineHeight() {
+        return underlineHeight;
     }
 
     public void setUnderlineHeight(int heightPx) {

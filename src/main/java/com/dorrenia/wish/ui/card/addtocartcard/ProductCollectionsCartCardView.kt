@@ -29,7 +29,7 @@ class ProductCollectionsCartCardView @JvmOverloads constructor(
     var addToCartListener: ((WishProduct?, Int) -> Unit)? = null
     var lifecycleOwner: LifecycleOwner? = null
     var mediaSpec: MediaSpec? = null
-    private val binding = ViewImageSelectCartCardBinding.inflate(layoutInflater, this, true)
+    val binding = ViewImageSelectCartCardBinding.inflate(layoutInflater, this, true)
     fun setup(
         lifecycleOwner: LifecycleOwner?,
         mediaSpec: MediaSpec?,
