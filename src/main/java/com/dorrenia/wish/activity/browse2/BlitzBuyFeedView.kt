@@ -37,7 +37,7 @@ import com.dorrenia.wish.ui.timer.watcher.TimerWatcher
 import com.dorrenia.wish.util.CrashlyticsUtil
 import com.dorrenia.wish.util.DateUtil
 import com.dorrenia.wish.util.PreferenceUtil
-import com.dorrenia.wish.util.TabletUtil
+import com.dorrenia.wish.util.DeviceUtil
 import com.crashlytics.android.Crashlytics
 import java.util.Date
 import java.util.Random
@@ -124,7 +124,7 @@ class BlitzBuyFeedView(
 
         // "unlocked" view
         binding.unlockedViewContainerBackground.setImageResource(
-            if (TabletUtil.isTablet()) R.drawable.dealdash_blue_card_tablet else R.drawable.dealdash_blue_card
+            if (DeviceUtil.isTablet()) R.drawable.dealdash_blue_card_tablet else R.drawable.dealdash_blue_card
         )
         binding.help.setOnClickListener {
             showHelp()

@@ -11,7 +11,7 @@ import com.dorrenia.wish.dialog.BaseDialogFragment;
 import com.dorrenia.wish.ui.button.ThemedButton;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.view.RewardCoinView;
-import com.dorrenia.wish.util.KeyboardUtil;
+import unnamed.FragmentScopeLocator;
 
 /**
  * Level-up modal that shows the previously viewed level's coin beside the current one.
@@ -45,7 +45,7 @@ public class RewardsLevelUpDialogFragment extends BaseDialogFragment {
 			@Override
 			public void onClick(View v) {
 				handleDone();
-				KeyboardUtil.hideKeyboard(RewardsLevelUpDialogFragment.this);
+				FragmentScopeLocator.hideKeyboardForFragment(RewardsLevelUpDialogFragment.this);
 			}
 		});
 

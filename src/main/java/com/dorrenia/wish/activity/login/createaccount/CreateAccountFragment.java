@@ -31,6 +31,7 @@ import com.google.android.gms.auth.api.credentials.Credential;
 
 import actionbar.ActionBarTheme;
 
+import unnamed.FragmentScopeLocator;
 import unnamed.EventTracker;
 import unnamed.TrackingEvent;
 import analytics.ImpressionLogger;
@@ -473,7 +474,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
                 return;
         }
 
-        util.KeyboardUtil.hideKeyboard(this);
+        FragmentScopeLocator.hideKeyboardForFragment(this);
         this.updateStepViews();
     }
 
@@ -499,7 +500,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
                 break;
             // EMAIL and ALL have no title. Here the keyboard is hidden instead.
             default:
-                util.KeyboardUtil.hideKeyboard(this);
+                FragmentScopeLocator.hideKeyboardForFragment(this);
         }
 
     }

@@ -26,7 +26,7 @@ import java.util.Iterator;
 import unnamed.AccountEmailHelper;
 import unnamed.EditTextUtils;
 import unnamed.EditorActionHandler;
-import unnamed.KeyboardUtil;
+import unnamed.FragmentScopeLocator;
 import unnamed.RootViewBinding;
 import unnamed.RootViewProvider;
 import unnamed.SendResetEmailCallback;
@@ -47,7 +47,7 @@ public class ForgotPasswordFragment extends UiFragment<ForgotPasswordActivity> {
      * still returns, with no dialog.
      */
     public final void validateAndSubmit() {
-        KeyboardUtil.hideKeyboardForFragment(this);
+        FragmentScopeLocator.hideKeyboardForFragment(this);
         // The list holds only the email field. Adding fields here makes them part of the same
         // check.
         Iterator<EditText> it = new ArrayList<EditText>(Collections.singletonList(this.emailEditText)).iterator();

@@ -10,7 +10,7 @@ import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.http.ImageHttpPrefetcher;
 import com.dorrenia.wish.ui.grid.StaggeredGridView;
-import com.dorrenia.wish.util.TabletUtil;
+import com.dorrenia.wish.util.DeviceUtil;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -63,7 +63,7 @@ public class CreateWishlistAddItemsAdapter extends StaggeredGridView.Adapter {
     @Override
     public int getColumnCount() {
         // Tablets show 5 columns and phones 3.
-        if (TabletUtil.isTablet()) {
+        if (DeviceUtil.isTablet()) {
             return 5;
         }
         return 3;

@@ -13,7 +13,7 @@ import com.dorrenia.wish.api.datacenter.ProfileDataCenter
 import com.dorrenia.wish.databinding.ChangeIdNumberFragmentBinding
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment
 import com.dorrenia.wish.ui.view.FormInputLayout
-import com.dorrenia.wish.util.KeyboardUtil
+import unnamed.FragmentScopeLocator
 import com.dorrenia.wish.util.PreferenceUtil
 
 /**
@@ -136,7 +136,7 @@ class ChangeIdNumberFragment : SettingsFormFragment<ChangeIdNumberActivity>() {
     override fun onSaveButtonClicked() {
         // Closing the keyboard and moving focus comes before reading the field, whose text is sent
         // unchanged.
-        KeyboardUtil.hideKeyboard(this)
+        FragmentScopeLocator.hideKeyboardForFragment(this)
         view?.requestFocus()
         TrackingEvent.CLICK_MOBILE_CHANGE_ID_NUMBER_SAVE.log()
         withServiceFragment(object : BaseFragment.ServiceTask<BaseActivity, ChangeIdNumberServiceFragment> {

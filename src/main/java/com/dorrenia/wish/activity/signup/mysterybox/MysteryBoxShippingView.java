@@ -16,7 +16,7 @@ import unnamed.TrackingEvent;
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter;
 import com.dorrenia.wish.api.model.WishShippingInfo;
 import com.dorrenia.wish.dialog.address.AddressVerificationInfoRequest;
-import com.dorrenia.wish.util.KeyboardUtil;
+import unnamed.FragmentScopeLocator;
 import com.dorrenia.wish.util.StringUtil;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public class MysteryBoxShippingView extends MysteryBoxCheckoutView {
             // Runs only after validation passes: hides the keyboard, then saves the address with
             // its verification count, event value (null if no event) and the address id.
             getFreeGiftFragment().withServiceFragment((BaseActivity baseActivity, MysteryBoxServiceFragment mysteryBoxServiceFragment) -> {
-                KeyboardUtil.hideKeyboard(baseActivity);
+                FragmentScopeLocator.hideKeyboardForActivity(baseActivity);
                 WishShippingInfo shippingInfo = mShippingForm.getEnteredShippingAddress();
                 mysteryBoxServiceFragment.saveEnteredShippingAddress(
                         shippingInfo,
