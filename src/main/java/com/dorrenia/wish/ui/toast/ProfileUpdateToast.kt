@@ -32,7 +32,7 @@ class ProfileUpdateToast : BaseDialogFragment<BaseActivity>() {
     private val dismissRunnable = Runnable { dismissToast(this) }
 
     private fun dismissToast(toast: ProfileUpdateToast) {
-        toast.dismissDialog()
+        toast.closeDialog()
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -59,7 +59,7 @@ class ProfileUpdateToast : BaseDialogFragment<BaseActivity>() {
     }
 
     private fun onToastClicked(toast: ProfileUpdateToast, view: View) {
-        toast.dismissDialog()
+        toast.closeDialog()
     }
 
     override fun shouldDismissOnBackPress(): Boolean {

@@ -899,6 +899,17 @@ open class ServiceFragment<A : BaseActivity> :
     }
 
     /**
+     * Blocks the screen with the activity's loading dialog until dismissDialog.
+     */
+    open fun showLoadingDialog() {
+        withActivity(BaseFragment.ActivityTask<BaseActivity> { it.showLoadingDialog() })
+    }
+
+    open fun dismissDialog() {
+        withActivity(BaseFragment.ActivityTask<BaseActivity> { it.hideLoadingDialog() })
+    }
+
+    /**
      * Shows message over the screen's content, as the activity's showErrorMessage does.
      */
     open fun showErrorMessage(message: String?) {
