@@ -17,7 +17,7 @@ import unnamed.CookieClearDelegate
 import unnamed.CookieDialogListener
 import unnamed.CookieRowAdapter
 import databinding.DeveloperSettingCookieBinding
-import unnamed.LiveDataUtils
+import androidx.lifecycle.distinctUntilChanged
 import unnamed.NullChecks
 import unnamed.QaCookieViewState
 import unnamed.WishStorage
@@ -77,7 +77,7 @@ class DeveloperSettingCookieFragment :
         viewModel.cookies.value = QaCookieViewState(WishStorage.getCookieMap())
         binding.recyclerView.adapter = cookieAdapter
         // distinctUntilChanged means render runs only when the state actually differs.
-        LiveDataUtils.distinctUntilChanged(viewModel.cookies).observe(this, this::render)
+        viewModel.cookies.distinctUntilChanged().observe(this, this::render)
         // The clear button always asks to clear every cookie, with no key.
         binding.clearButton.setOnClickListener { showClearCookiesDialog(null, true) }
     }

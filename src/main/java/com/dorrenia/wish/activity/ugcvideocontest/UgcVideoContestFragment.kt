@@ -25,7 +25,6 @@ import unnamed.ExperimentHelper
 import unnamed.FilterTabPagerAdapter
 import unnamed.MenuTextAction
 import unnamed.PageChangeListener
-import unnamed.ResourceUtils
 import unnamed.SpecPair
 import unnamed.ExceptionHelper
 import unnamed.ToolbarAction
@@ -214,7 +213,7 @@ class UgcVideoContestFragment :
         if (contestActivity != null) {
             val builder = contestActivity.toolbarBuilder
             if (builder != null) {
-                val titleText = title ?: ResourceUtils.getString(WishApplication.Companion, 2131953347)
+                val titleText = title ?: WishApplication.instance.getString(2131953347)
                 builder.titleView.setText(titleText)
                 // This runs from initBinding and again for every state with a spec, so each call
                 // resets the builder before adding actions.
