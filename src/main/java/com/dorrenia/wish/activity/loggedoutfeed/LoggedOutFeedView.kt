@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.dorrenia.wish.ui.universalfeed.view.ItemAdapter
 import com.dorrenia.wish.ui.universalfeed.view.UniversalFeedView
-import viewutils.ActivityUtils
+import unnamed.ViewUtils
 import feedmodel.FeedState
 import feedmodel.LoggedOutFeedService
 import feedmodel.LoggedOutFeedViewModel
@@ -33,7 +33,7 @@ class LoggedOutFeedView @JvmOverloads constructor(
      */
     override val viewModel: LoggedOutFeedViewModel by lazy {
         val viewModelProvider = ViewModelProvider(
-            ActivityUtils.findActivity(this),
+            ViewUtils.requireBaseActivity(this),
             LazyViewModelFactory(ViewModelFactory(this))
         )
         viewModelProvider.get("loggedout_homepage", LoggedOutFeedViewModel::class.java)
