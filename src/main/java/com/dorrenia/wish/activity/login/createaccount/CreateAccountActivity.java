@@ -14,7 +14,7 @@ import unnamed.AuthWallState;
 import config.ConfigDataCenter;
 import com.dorrenia.wish.util.IntentUtil;
 import unnamed.PageType;
-import util.EnumUtil;
+import com.dorrenia.wish.util.EnumUtil;
 
 import java.util.ArrayList;
 import java.util.Objects;

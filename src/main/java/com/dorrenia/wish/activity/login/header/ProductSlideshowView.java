@@ -9,7 +9,7 @@ import com.dorrenia.wish.R;
 import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.ui.listview.HorizontalListView;
 
-import util.DisplayUtil;
+import com.dorrenia.wish.util.DisplayUtil;
 
 /**
  * Horizontal product strip for the login header. Each scrollToNextItem call moves it one item, and

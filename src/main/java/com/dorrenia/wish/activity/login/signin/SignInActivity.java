@@ -21,7 +21,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 import config.ExperimentManager;
 
-import enums.EnumUtil;
+import com.dorrenia.wish.util.EnumUtil;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -31,7 +31,7 @@ import credentials.CredentialsPresenter;
 
 import databinding.SignInFragmentBinding;
 
-import enums.EnumUtil;
+import com.dorrenia.wish.util.EnumUtil;
 
 import flow.AuthProviderType;
 
