@@ -52,7 +52,7 @@ import billing.BillingFormFactory;
 import billing.BillingFormHost;
 import billing.BillingFormService;
 
-import cart.CartContext;
+import com.dorrenia.wish.payments.CartContext;
 
 import common.AddToCartCallbackDefaults;
 import common.ErrorDialogSpec;
