@@ -56,7 +56,7 @@ public interface PaymentFormUiConnector {
     default void setCustomButtonListenerIfNeeded(PaymentFormView paymentFormView) {
     }
 
-    default void showError(String message) {
+    default void showErrorMessage(String message) {
     }
 
     default void showLoadingSpinner() {

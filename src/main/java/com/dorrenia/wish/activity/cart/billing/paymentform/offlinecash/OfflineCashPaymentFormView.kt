@@ -107,7 +107,7 @@ constructor(
         // Only the key's presence is checked, not its value.
         val hasParamStoreId = parameters.containsKey("paramStoreId")
         if (!hasParamStoreId) {
-            uiConnector?.showError(
+            uiConnector?.showErrorMessage(
                 string(R.string.no_store_selected_error)
             )
         }
