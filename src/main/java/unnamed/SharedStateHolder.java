@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.intellij.markdown.MarkdownParsingException;
 
-public final class SharedStateHolder implements ResultConsumer, ContractPresenter.ExtendedCallbacks, ContractPresenter.Callbacks, FailureHandler, PublisherAdapter, ResponseCallback, ViewModelController, BindingFactory, ViewRootProvider {
+public final class SharedStateHolder implements ResultConsumer, ContractPresenter.ExtendedCallbacks, ContractPresenter.Callbacks, FailureHandler, PublisherAdapter, ResponseCallback, ViewModelController, BindingFactory, RootViewProvider {
     public int kind;
 
     public Object first;
