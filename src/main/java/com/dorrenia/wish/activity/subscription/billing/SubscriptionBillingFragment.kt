@@ -43,7 +43,7 @@ import unnamed.EventTracker.logEvent
 import unnamed.getColorCompat
 import unnamed.hide
 import unnamed.hideAll
-import viewutils.openDeeplink
+import unnamed.ViewUtils
 import viewutils.setButtonSpec
 import viewutils.setJoinedText
 import viewutils.setOnHiddenListener
@@ -429,7 +429,7 @@ class SubscriptionBillingFragment :
             val deeplink = spec.actionButton.deeplink
             // The screen closes whether or not the button carries a deeplink.
             if (deeplink != null) {
-                view.openDeeplink(deeplink)
+                ViewUtils.openDeeplink(view, deeplink)
             }
             baseActivity?.closeScreen()
         }
