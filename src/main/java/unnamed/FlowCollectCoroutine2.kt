@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 class FlowCollectCoroutine2 internal constructor(
     private val repository: SessionConfigRepository,
     private val variant: Int
@@ -12,7 +14,7 @@ class FlowCollectCoroutine2 internal constructor(
                 repository.remoteSettings.data.collect(CachedConfigCollector(2, repository.cachedConfig))
                 Unit
             }
-            else -> FlowUtils.firstValue(repository.remoteSettings.data)
+            else -> repository.remoteSettings.data.first()
         }
     }
 }
