@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.Transformation
@@ -22,8 +21,8 @@ class ImageRequestBuilder(private val context: Context) {
     @JvmField var placeholderId: Int? = null
     @JvmField var placeholderRes: Int? = null
     @JvmField var errorRes: Int? = null
-    @JvmField var placeholder: Drawable? = null
-    @JvmField var errorImage: Drawable? = null
+    @JvmField var placeholder: Int? = null
+    @JvmField var errorImage: Int? = null
     @JvmField var fadeIn: Boolean = false
     @JvmField var crossfade: Boolean = false
     @JvmField var transformation: ImageTransformation? = null
@@ -37,10 +36,8 @@ class ImageRequestBuilder(private val context: Context) {
 
     fun into(view: ImageView) {
         var request = Glide.with(context).load(model ?: source ?: url ?: imageUrl ?: uri)
-        (placeholderId ?: placeholderRes)?.let { request = request.placeholder(it) }
-        placeholder?.let { request = request.placeholder(it) }
-        errorRes?.let { request = request.error(it) }
-        errorImage?.let { request = request.error(it) }
+        (placeholderId ?: placeholderRes ?: placeholder)?.let { request = request.placeholder(it) }
+        (errorRes ?: errorImage)?.let { request = request.error(it) }
         if (fadeIn || crossfade) request = request.transition(DrawableTransitionOptions.withCrossFade())
         transformation?.let { request = request.transform(it.transformation) }
         transform?.let { request = request.transform(it) }
