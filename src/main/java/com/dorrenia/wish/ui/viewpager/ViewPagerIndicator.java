@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import unnamed.IndicatorPageChangeListener;
-import unnamed.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Horizontal row of dots, one per page up to indicatorCount, with the spacing drawn as dividers.
