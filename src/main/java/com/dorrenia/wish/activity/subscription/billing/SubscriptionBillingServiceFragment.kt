@@ -54,10 +54,10 @@ class SubscriptionBillingServiceFragment :
             .start(
                 { billingData ->
                     dismissDialog()
-                    superRunOnUiFragment { _: SubscriptionBillingActivity, uiFragment: SubscriptionBillingFragment ->
+                    withUiFragment({ _: SubscriptionBillingActivity, uiFragment: SubscriptionBillingFragment ->
                         cartContext.billingInfo = billingData
                         uiFragment.setBillingData(billingData)
-                    }
+                    }, "FragmentTagMainContent")
                 },
                 { message: String? ->
                     dismissDialog()
@@ -167,7 +167,7 @@ class SubscriptionBillingServiceFragment :
     ) {
         // The CVV dialog is only shown when an activity is available; otherwise neither listener
         // is invoked.
-        runOnActivity { activity: SubscriptionBillingActivity ->
+        withActivity { activity: SubscriptionBillingActivity ->
             showCvvConfirmation(
                 paymentProcessor,
                 listener,
@@ -236,14 +236,14 @@ class SubscriptionBillingServiceFragment :
         showLoadingDialog()
         serviceProvider.create(SelectBillingCardRequest::class.java)
             .start(cardId, { billingInfo: WishUserBillingInfo? ->
-                superRunOnUiFragment { _: BaseActivity, fragment: SubscriptionBillingFragment ->
+                withUiFragment({ _: BaseActivity, fragment: SubscriptionBillingFragment ->
                     fragment.onBillingInfoLoaded(billingInfo)
-                }
+                }, "FragmentTagMainContent")
             }) { message: String? -> handleError(message) }
     }
 
     override fun showErrorPopup(errorPopupSpec: ErrorPopupSpec) {
-        runOnActivity { baseActivity: SubscriptionBillingActivity ->
+        withActivity { baseActivity: SubscriptionBillingActivity ->
             showErrorPopupDialog(
                 errorPopupSpec,
                 baseActivity
@@ -252,7 +252,7 @@ class SubscriptionBillingServiceFragment :
     }
 
     override fun showErrorMessage(errorMessage: String?) {
-        runOnActivity { baseActivity: SubscriptionBillingActivity ->
+        withActivity { baseActivity: SubscriptionBillingActivity ->
             showGeneralError(
                 errorMessage,
                 baseActivity
@@ -277,17 +277,17 @@ class SubscriptionBillingServiceFragment :
 
     private fun applyCreditCard(creditCard: WishCreditCardInfo?) {
         dismissDialog()
-        superRunOnUiFragment { _: BaseActivity, fragment: SubscriptionBillingFragment ->
+        withUiFragment({ _: BaseActivity, fragment: SubscriptionBillingFragment ->
             fragment.handlePrimaryAction(
                 creditCard
             )
-        }
+        }, "FragmentTagMainContent")
     }
 
     private fun refreshBillingFragment() {
-        superRunOnUiFragment { _: BaseActivity, uiFragment: SubscriptionBillingFragment ->
+        withUiFragment({ _: BaseActivity, uiFragment: SubscriptionBillingFragment ->
             uiFragment.dismissIfCollapsed()
-        }
+        }, "FragmentTagMainContent")
     }
 
     private fun showErrorPopupDialog(
@@ -361,11 +361,11 @@ class SubscriptionBillingServiceFragment :
 
     private fun applySpec(spec: OrderConfirmationSpec) {
         dismissDialog()
-        superRunOnUiFragment { _: SubscriptionBillingActivity, fragment: SubscriptionBillingFragment ->
+        withUiFragment({ _: SubscriptionBillingActivity, fragment: SubscriptionBillingFragment ->
             fragment.showOrderConfirmation(
                 spec
             )
-        }
+        }, "FragmentTagMainContent")
     }
 
     private fun showSuccessFetchError(message: String?) {
