@@ -2,30 +2,29 @@ package com.dorrenia.wish.ui.bottomnav;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ContextProvider6;
-import unnamed.FragmentComponent;
-import unnamed.ObjectListener;
-import unnamed.SharedUtils3;
-import unnamed.ViewFinder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that wraps its context in a component-aware wrapper and runs injection once per
  * instance.
  */
-public abstract class Hilt_BottomNavFragment extends Fragment implements ObjectListener {
-  public volatile ComponentManager componentHolder;
+public abstract class Hilt_BottomNavFragment extends Fragment implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentHolder;
 
   public final Object componentLock = new Object();
 
-  public ComponentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean injected = false;
 
@@ -36,8 +35,8 @@ public abstract class Hilt_BottomNavFragment extends Fragment implements ObjectL
    */
   public final void initComponentManager() {
     if (this.componentManager == null) {
-      this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-      this.injected = ViewFinder.isContextFixDisabled(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
 
@@ -52,23 +51,23 @@ public abstract class Hilt_BottomNavFragment extends Fragment implements ObjectL
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ContextProvider6.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ComponentContextWrapper componentContextWrapper = this.componentManager;
+    ContextWrapper componentContextWrapper = this.componentManager;
     // Fails if the existing wrapper belongs to a different activity. A re-attached fragment would
     // otherwise keep a stale context.
-    SharedUtils3.checkState((componentContextWrapper == null || ComponentManager.findActivity((Context)componentContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((componentContextWrapper == null || FragmentComponentManager.findActivity((Context)componentContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     // This guard makes injection run once, even if both onAttach overloads are called.
     if (this.injectionDone)
       return; 
     this.injectionDone = true;
     // Injection reduces to type checks of the component and the fragment
-    FragmentComponent component = (FragmentComponent)getValue();
+    Object component = generatedComponent();
     BottomNavFragment fragment = (BottomNavFragment)this;
   }
 
@@ -76,19 +75,19 @@ public abstract class Hilt_BottomNavFragment extends Fragment implements ObjectL
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater arg = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned over a component wrapper so inflated views get the component context.
-    return arg.cloneInContext((Context)new ComponentContextWrapper(arg, this));
+    return arg.cloneInContext(FragmentComponentManager.createContextWrapper(arg, this));
   }
 
   @Override
-  public final Object getValue() {
+  public final Object generatedComponent() {
     // Double-checked locking on a volatile field creates only one ComponentManager, even under
     // concurrent calls.
     if (this.componentHolder == null)
       synchronized (this.componentLock) {
         if (this.componentHolder == null)
-          this.componentHolder = new ComponentManager(this); 
+          this.componentHolder = new FragmentComponentManager(this); 
       }  
-    return this.componentHolder.getValue();
+    return this.componentHolder.generatedComponent();
   }
 
   @Override
@@ -99,7 +98,7 @@ public abstract class Hilt_BottomNavFragment extends Fragment implements ObjectL
       return; 
     this.injectionDone = true;
     // Injection reduces to type checks of the component and the fragment
-    FragmentComponent component = (FragmentComponent)getValue();
+    Object component = generatedComponent();
     BottomNavFragment fragment = (BottomNavFragment)this;
   }
 }

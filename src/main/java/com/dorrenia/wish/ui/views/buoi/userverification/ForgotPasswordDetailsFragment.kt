@@ -18,7 +18,7 @@ import unnamed.CommonUtils6
 import unnamed.ForgotPasswordViewModel
 import unnamed.Presenter
 import unnamed.ProductAttributesViews
-import unnamed.TypeAnnotation2
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.VerificationFlowViewModel
 import unnamed.ViewModelFactory3
 import unnamed.EventTracker
@@ -28,7 +28,7 @@ import unnamed.getStringFromRes
  * Reads its page spec from the "argSpec" argument and sends the OTP for the entered email or phone
  * through a view model built from that spec.
  */
-@TypeAnnotation2
+@AndroidEntryPoint
 class ForgotPasswordDetailsFragment : Hilt_ForgotPasswordDetailsFragment() {
 
     @Inject

@@ -17,9 +17,9 @@ import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.rewards_offers
 import unnamed.CartActionDispatcher
 import unnamed.RewardsBottomSheetDialog
 import unnamed.TrackingEvent
-import unnamed.TypeAnnotation2
+import dagger.hilt.android.AndroidEntryPoint
 
-@TypeAnnotation2
+@AndroidEntryPoint
 class RewardsBottomSheetDialogFragment : Hilt_RewardsBottomSheetDialogFragment() {
 
     companion object

@@ -27,10 +27,10 @@ import unnamed.PromoOffersAdapter
 import unnamed.PromoOffersListState
 import unnamed.PromoRewardsViewModel
 import unnamed.SpacingItemDecoration
-import unnamed.TypeAnnotation2
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ViewUtils
 
-@TypeAnnotation2
+@AndroidEntryPoint
 class RewardsPromoOffersFragment :
     Hilt_RewardsPromoOffersFragment() {
 
