@@ -2,6 +2,7 @@ package com.dorrenia.wish.dialog.unlockPromo;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,33 +10,31 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ContextProvider6;
-import unnamed.DialogComponent;
-import unnamed.ObjectListener;
-import unnamed.SharedUtils3;
-import unnamed.ViewFinder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for the promo dialog that creates and holds its dependency component and hands out a
  * context wrapped around that component.
  */
-public abstract class Hilt_UnlockPurchaseIncentivePromoDialog extends BottomSheetDialogFragment implements ObjectListener {
-    public ComponentContextWrapper componentContext;
+public abstract class Hilt_UnlockPurchaseIncentivePromoDialog extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean contextReady;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    @Override // unnamed.ObjectListener
-    public final Object getValue() {
+    @Override
+    public final Object generatedComponent() {
         // Double-checked locking: the field is volatile, so the unlocked read sees a fully built
         // manager, and the lock keeps two threads from each creating one.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -45,10 +44,10 @@ public abstract class Hilt_UnlockPurchaseIncentivePromoDialog extends BottomShee
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // A second attach is allowed only to the same activity. Otherwise the existing component
         // would stay bound to the old one.
-        SharedUtils3.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
@@ -58,20 +57,20 @@ public abstract class Hilt_UnlockPurchaseIncentivePromoDialog extends BottomShee
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the component-aware context, not the bare host
         // context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ContextProvider6.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured once, at the same time the wrapper is created. Later calls reuse both
             // values.
-            this.contextReady = ViewFinder.isReady(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +80,7 @@ public abstract class Hilt_UnlockPurchaseIncentivePromoDialog extends BottomShee
         // a no-op.
         if (!this.injected) {
             this.injected = true;
-            DialogComponent component = (DialogComponent) getValue();
+            Object component = generatedComponent();
         }
     }
 
