@@ -265,7 +265,7 @@ class ConfigFlowCollector(
                         val nextUIContext = CollectionsJVM.lastOrNull(list) as ActionContext?
                         if (picassoProviderEnhanced.current as ActionContext? != nextUIContext) {
                             nextUIContext?.let {
-                                val targetVideoConfig = (picassoProviderEnhanced.color as NullaryFunction).invoke() as RippleAlpha
+                                val targetVideoConfig = (picassoProviderEnhanced.color as NullaryFunction<*>).invoke() as RippleAlpha
                                 // Interactions other than focus, hover and drag target 0.
                                 var targetElevation = 0f
                                 if (it is DefaultFocusImpl) {

@@ -118,7 +118,7 @@ class SuspendDispatchLambda(
                     0 -> {
                         throwOnFailure(result)
                         val flow = (firstArg as FlowOwner).flow()
-                        val collector = FlowCollectorLambda(6, secondArg as ValueSink)
+                        val collector = FlowCollectorLambda(6, secondArg as ValueSink<*>)
                         label = 1
                         // A suspended collect returns here. The run resumes at label 1 and
                         // finishes with Unit.

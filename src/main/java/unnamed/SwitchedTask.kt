@@ -166,7 +166,7 @@ class SwitchedTask(
                 // flag is 1 only when the name has no entry or a count of zero. Missing names
                 // default to 0.
                 val flag = if ((counts.getOrDefault(item.name, 0) as Number).toInt() != 0) 0 else 1
-                val callback = third as ParamFunction<Any?>
+                val callback = third as ParamFunction<Any?, Any?>
                 callback.invoke(NameFlag(item.name, flag))
                 Unit
             }

@@ -28,7 +28,7 @@ class SwitchingCollector(
      */
     constructor(delegate: SubscriptionSnapshot) : this(4, delegate)
 
-    suspend fun collectFlow(value: IndexedValue) {
+    suspend fun collectFlow(value: IndexedValue<*>) {
         // Emits to the flow first, then sends to the channel. Both calls may suspend.
         val targets = delegate as EventTargets
         (targets.flow as EventFlow).emit(value)
@@ -61,7 +61,7 @@ class SwitchingCollector(
                 target.safeLaunch(EffectEventHandler( target, value, null, 3))
             }
             3 -> {
-                val batch = value as IndexedValue
+                val batch = value as IndexedValue<*>
                 collectFlow(batch)
             }
             4 -> { (delegate as SubscriptionSnapshot).offerValue(value) }
@@ -88,7 +88,7 @@ class SwitchingCollector(
                 }
             }
             7 -> {
-                val wrapped = delegate as StateEmitter
+                val wrapped = delegate as StateEmitter<Any?>
                 wrapped.emit(value)
             }
             8 -> {
@@ -109,7 +109,7 @@ class SwitchingCollector(
             }
             12 -> {
                 val wrapped = delegate as PromoRewardsViewModel
-                wrapped.reduce(PageLoadState(value as DataState))
+                wrapped.reduce(PageLoadState(value as DataState<*, *>))
             }
             13 -> {
                 val wrapped = value as List<List<EventRequestModel>>
@@ -127,7 +127,7 @@ class SwitchingCollector(
             }
             15 -> {
                 val wrapped = delegate as SavedForLaterViewModel
-                wrapped.reduce(StateUpdate(value as DataState))
+                wrapped.reduce(StateUpdate(value as DataState<*, *>))
             }
             else -> {
                 // Covers kind 16 and any unlisted kind.
