@@ -45,7 +45,7 @@ public final class MerchantInfoClickListener implements View.OnClickListener {
                     pdpViewModel.onIntentReceived(intent);
                     return;
                 }
-                pdpViewModel.onIntentReceived(MerchantProfileActivity.createIntentWithFeedData(merchantId, merchantName, FeedSource3.STORE_IDENTITY_PDP, null));
+                pdpViewModel.onIntentReceived(MerchantProfileActivity.createIntentWithFeedData(merchantId, merchantName, DisplayMode.STORE_IDENTITY_PDP, null));
                 return;
             default:
                 Context context = pdpModuleView.getContext();

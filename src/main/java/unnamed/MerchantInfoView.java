@@ -202,7 +202,7 @@ public final class MerchantInfoView extends ConstraintLayout implements ViewCall
             if (activity != null) {
                 ((ProductDetailsActivity) activity)
                         .startActivitySafely(MerchantProfileActivity.createIntentWithFeedData(mProduct.getMerchantId(),
-                                mProduct.getMerchantName(), FeedSource3.STORE_IDENTITY_PDP, null), false, false);
+                                mProduct.getMerchantName(), DisplayMode.STORE_IDENTITY_PDP, null), false, false);
             }
         }
     }

@@ -463,8 +463,8 @@ public final class MultiCallback implements LoadingEvents.Listener, ResultListen
                     TabStyleVariant defaultStyle = new TabStyleVariant(6);
                     // Branded and branded-search feeds use the default tab style; all other feeds
                     // use the variant.
-                    TabStyleVariant tabStyle = fragment.getFeedSource() == FeedSource3.BRANDED
-                            || fragment.getFeedSource() == FeedSource3.BRANDED_SEARCH ? TabStyle.createDefault() : defaultStyle;
+                    TabStyleVariant tabStyle = fragment.getFeedSource() == DisplayMode.BRANDED
+                            || fragment.getFeedSource() == DisplayMode.BRANDED_SEARCH ? TabStyle.createDefault() : defaultStyle;
                     ToolbarBuilder toolbar = drawerActivity.toolbarBuilder;
                     toolbar.setTabStyle(tabStyle);
                     ArrayList items = toolbar.items;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.payments.CartContext;
 import kotlin.Lazy;
 import android.content.ActivityNotFoundException;
 import android.content.Context;

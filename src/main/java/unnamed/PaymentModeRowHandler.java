@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.payments.CartContext;
+
 public final class PaymentModeRowHandler extends BaseComponent {
 
     @Override

@@ -59,7 +59,7 @@ public final class ProductAction implements NullaryFunction {
                 // Otherwise the click does nothing.
                 if (findBaseActivity != null) {
                     WishProduct product = item.key.product;
-                    FeedSource3 source = FeedSource3.DEFAULT;
+                    DisplayMode source = DisplayMode.DEFAULT;
                     ActionType4 actionType4 = ActionType4.CLICKED;
                     Map<String, String> loggingFields = product.getLoggingFields();
                     WishProduct.VideoStatus videoStatus = WishProduct.VideoStatus.NO_VIDEO;

@@ -14,13 +14,13 @@ import com.dorrenia.wish.ui.activities.common.BaseFragment;
 public final class ProductCartCallback implements BaseFragment.FragmentCallback {
     public final BaseProductFeedFragment feed;
     public final WishProduct product;
-    public final FeedSource3 cartSource;
+    public final DisplayMode cartSource;
     public final Bundle extras;
 
     public ProductCartCallback(
             BaseProductFeedFragment baseProductFeedFragment,
             WishProduct wishProduct,
-            FeedSource3 cartSource,
+            DisplayMode cartSource,
             Bundle bundle
     ) {
         this.feed = baseProductFeedFragment;

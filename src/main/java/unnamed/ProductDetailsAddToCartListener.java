@@ -30,7 +30,7 @@ public final class ProductDetailsAddToCartListener implements ProductBuyBarView.
     }
 
     @Override
-    public void onAddToCartClick(WishProduct wishProduct, FeedSource3 feedSource) {
+    public void onAddToCartClick(WishProduct wishProduct, DisplayMode feedSource) {
         ProductDetailsSectionsView sections = fragment.pagerAdapter.detailsSections;
         boolean addProductToCartImmediately = true;
         // If a variation is still unselected, scroll to it and highlight it instead of adding to cart

@@ -33,7 +33,7 @@ public final class ProductDetailsCallback implements BaseFragment.FragmentCallba
       FeedData feedData = fragment.feedTileLoggerData.feedData;
       // The impression is logged only when all of these hold: the default entry point, the
       // "tabbed_feed_latest" feed, the "show" experiment bucket and non-null filters.
-      if (fragment.entryPoint == FeedSource3.DEFAULT) {
+      if (fragment.entryPoint == DisplayMode.DEFAULT) {
          String feedId = feedData.feedId;
          String filters = feedData.filters;
          if (Objects.equals(feedId, "tabbed_feed_latest")) {

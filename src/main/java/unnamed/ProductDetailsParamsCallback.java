@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.api_models.core.product.UserAttributionInfo;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsServiceFragment;
@@ -70,7 +71,7 @@ public final class ProductDetailsParamsCallback implements BaseFragment.ServiceT
                 fragment.extraParams.put("filters", feedData.filters);
                 fragment.extraParams.put("feed_id", feedData.feedId);
             }
-            FourStrings userAttributionInfo = (FourStrings) productDetailsActivity.getIntent().getParcelableExtra("ArgExtraUserAttributionInfo");
+            UserAttributionInfo userAttributionInfo = (UserAttributionInfo) productDetailsActivity.getIntent().getParcelableExtra("ArgExtraUserAttributionInfo");
             if (userAttributionInfo != null) {
                 fragment.extraParams.put("root_impression_id", userAttributionInfo.rootImpressionId);
                 fragment.extraParams.put("relevancy_module_type", userAttributionInfo.relevancyModuleType);

@@ -73,7 +73,7 @@ public final class ProductPriceView extends ConstraintLayout {
      * Order matters: the unit-price view is hidden before the price texts are set, and it is shown
      * again at the end only when a unit price exists.
      */
-    public final void setup(WishProduct wishProduct, FeedSource3 feedSource3) {
+    public final void setup(WishProduct wishProduct, DisplayMode feedSource3) {
         // A null product throws NullPointerException here, before any view is touched.
         wishProduct.getClass();
         setVisibility(0);

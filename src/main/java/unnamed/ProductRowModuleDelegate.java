@@ -70,10 +70,10 @@ public final class ProductRowModuleDelegate implements PdpModuleRenderer {
         }
 
         if (detailsActivity != null) {
-            FeedSource3 source = detailsActivity.getSource();
+            DisplayMode source = detailsActivity.getSource();
             // Only BRANDED and BRANDED_SEARCH sources are passed on. Other activities or sources
             // leave the row's source untouched.
-            if (source != null && Lists.asList(new FeedSource3[]{FeedSource3.BRANDED, FeedSource3.BRANDED_SEARCH}).contains(source)) {
+            if (source != null && Lists.asList(new DisplayMode[]{DisplayMode.BRANDED, DisplayMode.BRANDED_SEARCH}).contains(source)) {
                 rowView.setSource(source);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.payments.CartContext;
 import android.os.Bundle;
 
 import com.dorrenia.wish.activity.cart.CartActivity;

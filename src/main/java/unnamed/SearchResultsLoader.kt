@@ -1,6 +1,8 @@
 package unnamed
 
-class SearchResultsLoader(private val query: String, private val category: String, private val origCategoryId: String, private val cateHierarchy: Int, private val isSuggested: Boolean, private val type: String, private val name: String, private val hubInfo: FeedSource3, private val hubItems: FeedData, private val logger: AddToCartProductLogData, private val hubDataSource: FourStrings, private val searchBuilder: AbstractWriter, private val key: Int, private val callback: SearchResultsClient.VariationCallback) {
+import com.dorrenia.wish.api_models.core.product.UserAttributionInfo
+
+class SearchResultsLoader(private val query: String, private val category: String, private val origCategoryId: String, private val cateHierarchy: Int, private val isSuggested: Boolean, private val type: String, private val name: String, private val hubInfo: DisplayMode, private val hubItems: FeedData, private val logger: AddToCartProductLogData, private val hubDataSource: UserAttributionInfo, private val searchBuilder: AbstractWriter, private val key: Int, private val callback: SearchResultsClient.VariationCallback) {
     /**
      * Suspends until ready completes. The flags are then set before client.load runs, so they
      * already hold while the load is in progress.

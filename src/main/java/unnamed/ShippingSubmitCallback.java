@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.payments.CartContext;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
 import com.dorrenia.wish.api.model.WishCart;
 import com.dorrenia.wish.api.model.WishShippingInfo;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.payments.CartContext;
 import kotlin.Unit;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;

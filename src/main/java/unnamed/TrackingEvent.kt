@@ -1008,6 +1008,11 @@ enum class TrackingEvent(val eventId: Int) {
 
     fun track(extraInfo: Map<String, String?>?) = EventTracker4.trackEventWithExtras(this, extraInfo)
 
+    /**
+     * Records this event with one info string, such as a product id.
+     */
+    fun log(info: String?) = EventTracker4.trackEventWithInfo(this, info, null)
+
     fun send() = EventTracker4.trackEventType(this)
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.payments.CartContext;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import android.app.Activity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.api_models.core.product.UserAttributionInfo;
 import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment;
 import com.dorrenia.wish.activity.profile.wishlist.CreateWishlistDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
@@ -11,10 +12,10 @@ public final class WishlistCallback2 implements BaseFragment.FragmentCallback {
     public final BaseProductFeedServiceFragment feedFragment;
     public final CreateWishlistDialogFragment dialogFragment;
     public final ArrayList pendingItems;
-    public final FourStrings callback;
+    public final UserAttributionInfo callback;
 
     // --- Constructor (field assignment order = parameter order) ---
-    public WishlistCallback2(BaseProductFeedServiceFragment feedFragment, CreateWishlistDialogFragment dialogFragment, ArrayList pendingItems, FourStrings callback) {
+    public WishlistCallback2(BaseProductFeedServiceFragment feedFragment, CreateWishlistDialogFragment dialogFragment, ArrayList pendingItems, UserAttributionInfo callback) {
         this.feedFragment = feedFragment;
         this.dialogFragment = dialogFragment;
         this.pendingItems = pendingItems;
