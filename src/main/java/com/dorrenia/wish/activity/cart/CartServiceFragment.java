@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.dorrenia.wish.R;
+import com.dorrenia.wish.api.service.ApiService;
 import com.dorrenia.wish.api.model.ATCVariationInfo;
 import com.dorrenia.wish.api.model.CartResponse;
 import com.dorrenia.wish.api.model.LoanType;
@@ -55,7 +56,6 @@ import unnamed.ActivityTask;
 import unnamed.AddMultipleCallback;
 import unnamed.AddressVerificationInfo;
 import unnamed.ApiClient;
-import unnamed.ApiFailureCallback;
 import unnamed.ApiRequest2;
 import unnamed.ApplicationContext;
 import unnamed.ApplicationContextHolder;
@@ -342,7 +342,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
     }
 
     @Override
-    public final void fetchCart(CartResponse.SuccessCallback callback, ApiFailureCallback failureCallback) {
+    public final void fetchCart(CartResponse.SuccessCallback callback, ApiService.DefaultFailureCallback failureCallback) {
         ((ErrorConsumer2)serviceProvider.get(ErrorConsumer2.class)).requestCart(callback, failureCallback, true);
     }
 
