@@ -1,6 +1,6 @@
 package unnamed;
 
-public class StateViewModel2 extends androidx.lifecycle.k {
+public class StateViewModel2<T> extends androidx.lifecycle.MutableLiveData<T> {
 
     /**
      * Both constructors only forward to the superclass.
@@ -9,7 +9,7 @@ public class StateViewModel2 extends androidx.lifecycle.k {
         super();
     }
 
-    public StateViewModel2(Object obj) {
+    public StateViewModel2(T obj) {
         super(obj);
     }
 }
