@@ -10,7 +10,7 @@ import com.dorrenia.wish.ui.activities.common.BaseFragment
 import com.dorrenia.wish.activity.settings.SettingsFormFragment
 import unnamed.EventTracker
 import com.dorrenia.wish.api.datacenter.ProfileDataCenter
-import com.dorrenia.wish.databinding.ChangeIdNumberFragmentBinding
+import databinding.ChangeIdNumberFragmentBinding
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment
 import com.dorrenia.wish.ui.view.FormInputLayout
 import unnamed.FragmentScopeLocator
@@ -40,11 +40,10 @@ class ChangeIdNumberFragment : SettingsFormFragment<ChangeIdNumberActivity>() {
         // no images to restore
     }
 
-    override fun initializeContent(root: View) {
+    override fun onFormViewInflated(formView: View) {
         withServiceFragment(InitializeContentTask)
-        // The spec request above is already queued; if setupBinding returns null, listeners are
-        // never attached and binding stays uninitialized.
-        binding = (setupBinding(root) ?: return) as ChangeIdNumberFragmentBinding
+        // The spec request above is already queued before the form's views are bound.
+        binding = ChangeIdNumberFragmentBinding.bind(formView)
         initializeCurrentIdNumber()
         initializeListeners()
     }
@@ -129,11 +128,11 @@ class ChangeIdNumberFragment : SettingsFormFragment<ChangeIdNumberActivity>() {
     }
 
     private fun updateButtonState() {
-        setButtonState(areFieldsChanged && !areFieldsErrored)
+        setSubmitEnabled(areFieldsChanged && !areFieldsErrored)
     }
 
     lateinit var binding: ChangeIdNumberFragmentBinding
-    override fun onSaveButtonClicked() {
+    override fun onFormSubmit() {
         // Closing the keyboard and moving focus comes before reading the field, whose text is sent
         // unchanged.
         FragmentScopeLocator.hideKeyboardForFragment(this)
@@ -146,7 +145,7 @@ class ChangeIdNumberFragment : SettingsFormFragment<ChangeIdNumberActivity>() {
         })
     }
 
-    override fun getContentLayoutResourceId(): Int {
+    override fun getFormLayoutResourceId(): Int {
         return R.layout.change_id_number_fragment
     }
 
