@@ -12,8 +12,8 @@ class ShippingCallback : ViewModel {
     val repository: ShippingRepository
     val productVariationApi: ProductVariationApi
     val cartActionDispatcher: CartActionDispatcher = CartActionDispatcher()
-    val wishlistOverrides: StateViewModel2 = StateViewModel2()
-    val pendingStates: StateViewModel2 = StateViewModel2()
+    val wishlistOverrides: StateViewModel2<Any?> = StateViewModel2()
+    val pendingStates: StateViewModel2<Any?> = StateViewModel2()
     val serviceRegistry: ServiceRegistry2 = ServiceRegistry2()
 
     @Inject

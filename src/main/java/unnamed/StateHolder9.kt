@@ -4,5 +4,5 @@ interface StateHolder9 {
     /**
      * May return null, so callers must handle a missing state.
      */
-    fun getState(): StateViewModel2?
+    fun getState(): StateViewModel2<*>?
 }
