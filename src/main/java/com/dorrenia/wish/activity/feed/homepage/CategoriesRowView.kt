@@ -12,7 +12,7 @@ import com.dorrenia.wish.api.model.NetworkMediaSpec
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import unnamed.ActivityResultHandler
 import unnamed.ArrayUtils
-import unnamed.CancellableJob
+import com.dorrenia.wish.util.DeviceUtil
 import unnamed.CategoriesRowSpec
 import unnamed.ClickHandler
 import unnamed.CollectionIconView
@@ -198,7 +198,7 @@ class CategoriesRowView @JvmOverloads constructor(
                     if (iconSpecs != null) {
                         // On tablets the tablet column count replaces rowSize, which also drives
                         // the itemWidth check below.
-                        if (CancellableJob.isTablet()) {
+                        if (DeviceUtil.isTablet()) {
                             rowSize = rowSizeTablet
                         }
                         categoryRowHolder.setMaxElementsWrap(rowSize)
@@ -276,7 +276,7 @@ class CategoriesRowView @JvmOverloads constructor(
                         // columns and 2 tiles wraps after 2. An empty list gives 0.
                         minColumns =
                             Math.min(
-                                if (CancellableJob.isTablet()) rowSizeTablet else rowSize,
+                                if (DeviceUtil.isTablet()) rowSizeTablet else rowSize,
                                 collectionSpecs.size
                             )
                         categoryRowHolder.setMaxElementsWrap(minColumns)

@@ -46,10 +46,10 @@ class GiftPackSpinnerDialogFragment(
         }
 
         binding.closeButton.setOnClickListener {
-            dismissDialog()
+            closeDialog()
         }
         binding.doneButton.setOnClickListener {
-            dismissDialog()
+            closeDialog()
         }
     }
 
@@ -105,7 +105,7 @@ class GiftPackSpinnerDialogFragment(
             override fun onAnimationEnd(animation: Animation) {
                 // The one-second pause leaves the landing slot in view before the result replaces
                 // the wheel and the callback runs.
-                getHandler().postDelayed({
+                handler.postDelayed({
                     AnalyticsLogger.EventType.CLICK_NUGP_SPINNER.log()
                     applyResult()
                     callback.onComplete(this@GiftPackSpinnerDialogFragment)

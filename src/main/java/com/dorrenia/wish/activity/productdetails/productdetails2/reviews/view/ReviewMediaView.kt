@@ -10,7 +10,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishImage.ImageSize
 import com.dorrenia.wish.api.model.WishProductExtraImage
 import com.dorrenia.wish.databinding.ReviewMediaViewBinding
-import com.dorrenia.wish.extensions.dpToPx
+import unnamed.dpToPx
 import unnamed.layoutInflater
 import unnamed.CenterCropRoundCornerTransformation
 import com.dorrenia.wish.ui.image.load

@@ -32,7 +32,7 @@ import unnamed.CartViewModel
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import unnamed.EmptyActivityResultListener
 import unnamed.EventTracker
-import unnamed.ImageViewerMode
+import unnamed.PdpBannerSize
 import unnamed.IntentExtras
 import unnamed.LaunchIntent
 import unnamed.MediaSourceSerializer
@@ -201,7 +201,7 @@ class ReviewModuleView @JvmOverloads constructor(
         requestId: String?,
         baseComponentId: String?,
         productId: String?,
-        imageViewerMode: ImageViewerMode
+        imageViewerMode: PdpBannerSize
     ) {
         // A null productId or missing delegate makes the click do nothing.
         if (productId == null) return
@@ -214,7 +214,7 @@ class ReviewModuleView @JvmOverloads constructor(
         )
         // COMPACT routes the intent through the variation view model's navigation events, and
         // every other mode routes it through the cart view model.
-        if (imageViewerMode == ImageViewerMode.COMPACT) {
+        if (imageViewerMode == PdpBannerSize.COMPACT) {
             browsyViewModel.logInteraction(
                 productId,
                 ProductDetailsModule.PRODUCT_REVIEW_MODULE
@@ -229,7 +229,7 @@ class ReviewModuleView @JvmOverloads constructor(
     fun setup(
         data: PdpModuleSpec.ReviewModuleSpec,
         baseComponentId: String?,
-        imageViewerMode: ImageViewerMode = ImageViewerMode.FULL,
+        imageViewerMode: PdpBannerSize = PdpBannerSize.FULL,
     ) {
         // Fires on every setup call, even when topRatings is null or empty.
         EventTracker.trackEventWithExtras(
@@ -390,7 +390,7 @@ class ReviewModuleView @JvmOverloads constructor(
 
         // Must run after the section setups. It overrides the visibility they set, leaving only
         // the reviews row, with its own top margin.
-        if (imageViewerMode == ImageViewerMode.COMPACT) {
+        if (imageViewerMode == PdpBannerSize.COMPACT) {
             val root = binding.root as ConstraintLayout
             ViewUtils.setPaddingsOptional(
                 root,
