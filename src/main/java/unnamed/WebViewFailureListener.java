@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.dorrenia.wish.activity.webview.WebViewActivity;
+import com.dorrenia.wish.api.service.ApiService;
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 /**
  * Shows an error dialog when a web view request fails.
  */
-public final class WebViewFailureListener implements ApiFailureCallback {
+public final class WebViewFailureListener implements ApiService.DefaultFailureCallback {
     public final WebViewResultListener host;
 
     public WebViewFailureListener(WebViewResultListener webViewResultListener) {
