@@ -12,7 +12,8 @@ import com.dorrenia.wish.activity.feed.newbranded.BrandFeedTileView
 import com.dorrenia.wish.activity.feed.referraltile.ReferralFeedTileView
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.api.model.WishProductRow
-import com.dorrenia.wish.extensions.FeedExtensions
+import com.dorrenia.wish.extensions.generateFeedTileRowExtras
+import com.dorrenia.wish.extensions.getColumnCount
 import com.dorrenia.wish.http.ImageHttpPrefetcher
 import com.dorrenia.wish.ui.image.ImageRestorable
 import com.dorrenia.wish.ui.recyclerview.adapter.HeaderFooterAdapter
@@ -118,7 +119,7 @@ class ProductFeedAdapter :
         return when {
             item is WishProduct -> 1
             // A row spans every column so it fills a whole line; all other items take one.
-            item is WishProductRow -> FeedExtensions.getColumnCount()
+            item is WishProductRow -> getColumnCount()
             else -> 1
         }
     }
@@ -174,7 +175,7 @@ class ProductFeedAdapter :
             setButtonClickListener(selectTab)
             // On a key clash, feedExtraInfo wins over the generated row extras, since the
             // right-hand map of plus takes precedence.
-            setExtraInfo(FeedExtensions.generateFeedTileRowExtras(position, product) + feedExtraInfo)
+            setExtraInfo(generateFeedTileRowExtras(position, product) + feedExtraInfo)
         }
     }
 

@@ -23,7 +23,11 @@ import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.api.model.WishProductRow
 import com.dorrenia.wish.databinding.ProductFeed2Binding
 import com.dorrenia.wish.dialog.addtocart.Source
-import com.dorrenia.wish.extensions.FeedExtensions
+import com.dorrenia.wish.extensions.defaultSetup
+import com.dorrenia.wish.extensions.filterFeedProducts
+import com.dorrenia.wish.extensions.generateFeedExtras
+import com.dorrenia.wish.extensions.rowNumToIndex
+import com.dorrenia.wish.extensions.trackCachedTileClickSafe
 import unnamed.ViewUtils
 import com.dorrenia.wish.extensions.observeWhileAttached
 import com.dorrenia.wish.http.ImageHttpPrefetcher
@@ -209,7 +213,7 @@ open class ProductFeedView(
 
     private fun setupRecycler() {
         binding.recycler.apply {
-            FeedExtensions.defaultSetup(this, adapter, this@ProductFeedView::handleScrollLoad)
+            defaultSetup(this@ProductFeedView.adapter, this@ProductFeedView::handleScrollLoad)
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 // The offset is tracked by summing `dy`. Because that sum can drift, it is
                 // recomputed from the list when scrolling goes idle.
@@ -277,7 +281,7 @@ open class ProductFeedView(
                 }
             }
             setSelectTab { tabSelector.setSelectedTab(it) }
-            setFeedExtraInfo(FeedExtensions.generateFeedExtras(feedIdForLogging))
+            setFeedExtraInfo(generateFeedExtras(feedIdForLogging))
         }
     }
 
@@ -392,7 +396,7 @@ open class ProductFeedView(
 
         // Products whose IDs are already in `productIds` are dropped. Only product tiles are
         // recorded there, so other tile types are not deduplicated this way.
-        val validProducts = FeedExtensions.filterFeedProducts(
+        val validProducts = filterFeedProducts(
                 products = productsToLoad,
                 alreadyFilteredProducts = productIds,
                 adapter = adapter
@@ -410,7 +414,7 @@ open class ProductFeedView(
         // A row is placed at the index derived from its row number only if the adapter can take it
         // there. Rows that do not fit stay in the state for a later render.
         feedState.productRows?.listIterator()?.forEachRemaining {
-            val index = FeedExtensions.rowNumToIndex(it.rowNum)
+            val index = rowNumToIndex(it.rowNum)
             if (adapter.insertValueIfPossible(it, index)) {
                 insertedRows.add(it)
             }
@@ -445,7 +449,7 @@ open class ProductFeedView(
     private fun handleDefaultClick(pos: Int, product: WishProduct, feedId: String?) {
         FeedTileLogger.getInstance().addToQueue(product.loggingFields, FeedTileLogger.Action.CLICKED, pos, product.videoStatus.ordinal, feedIdForLogging)
         if(product.isCached) {
-            FeedExtensions.trackCachedTileClickSafe()
+            trackCachedTileClickSafe()
         }
         context.startActivity((createProductDetailIntent(product, feedId)))
     }

@@ -87,8 +87,7 @@ class CategoriesFragment : BindingUiFragment<CategoriesActivity, CategoriesBindi
 
     fun onError(errorState: CategoriesErroredState) {
         baseActivity.showErrorMessage(
-            errorState.message ?: resources.getString(R.string.default_gendered_categories_error_message),
-            true
+            errorState.message ?: resources.getString(R.string.default_gendered_categories_error_message)
         )
     }
 

@@ -66,7 +66,7 @@ class MediaStoryViewerActivity : Hilt_MediaStoryViewerActivity() {
      * A '#' is added only when missing. "sale" becomes "#sale", "#sale" is kept as is, and an
      * empty tag stays empty rather than becoming "#".
      */
-    override fun getTitleText(): String? {
+    override fun getActionBarTitle(): String? {
         // tag.value must hold a String, or the cast throws.
         if ((tag.value as String).isEmpty() || (tag.value as String).startsWith('#')) {
             return tag.value as String

@@ -2,6 +2,7 @@ package com.dorrenia.wish.activity.subscription
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionSplashSpec
@@ -15,7 +16,7 @@ data class SubscriptionMenuSpec(val titleSpec: WishTextViewSpec, val isSubscribe
                 // true), then a presence flag for the optional splash spec.
                 return SubscriptionMenuSpec(parcel.readParcelable<WishTextViewSpec>(SubscriptionMenuSpec::class.java.classLoader)!!,
                         parcel.readInt() != 0,
-                        if (parcel.readInt() != 0) SubscriptionSplashSpec.CREATOR.createFromParcel(parcel) as SubscriptionSplashSpec else null)
+                        if (parcel.readInt() != 0) parcelableCreator<SubscriptionSplashSpec>().createFromParcel(parcel) else null)
             }
 
             override fun newArray(size: Int): Array<SubscriptionMenuSpec?> {

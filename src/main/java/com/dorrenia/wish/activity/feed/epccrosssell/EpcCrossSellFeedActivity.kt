@@ -25,7 +25,7 @@ class EpcCrossSellFeedActivity : BaseFeedActivity() {
         return TrackingPageType.EPC_CROSS_SELL
     }
 
-    override fun getTitleText(): String {
+    override fun getActionBarTitle(): String {
         return this.getString(R.string.epc_cross_sell_title)
     }
 

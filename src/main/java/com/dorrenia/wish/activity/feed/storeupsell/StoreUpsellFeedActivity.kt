@@ -28,7 +28,7 @@ class StoreUpsellFeedActivity : BaseFeedActivity() {
         return TrackingPageType.STORE_UPSELL
     }
 
-    override fun getTitleText(): String {
+    override fun getActionBarTitle(): String {
         return this.getString(R.string.store_upsell_title)
     }
 

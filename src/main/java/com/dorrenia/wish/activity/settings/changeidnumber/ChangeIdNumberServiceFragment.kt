@@ -31,7 +31,7 @@ class ChangeIdNumberServiceFragment :
      */
     private object ChangeIdNumberTask : BaseFragment.ActivityTask<ChangeIdNumberActivity> {
         override fun performTask(activity: ChangeIdNumberActivity) {
-            activity.startLoadingDialog()
+            activity.showLoadingDialog()
         }
     }
 

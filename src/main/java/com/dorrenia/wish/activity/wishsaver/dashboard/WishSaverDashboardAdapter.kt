@@ -61,6 +61,8 @@ class WishSaverDashboardAdapter(
         val page = when (tab) {
             WishSaverDashboardSpec.Tab.SUBSCRIPTIONS -> WishSaverDashboardSubscriptionView(container.context)
             WishSaverDashboardSpec.Tab.FEED -> WishSaverProductFeedView(container.context)
+            // BROWSE is a bottom tab of the app, not a page of this pager.
+            else -> error("No dashboard page for $tab")
         }
         // Registered before initPageListener so the first page can receive its initial selection
         // call.
