@@ -35,7 +35,7 @@ import unnamed.FreeGiftTimerView
 import unnamed.FunctionObserver
 import unnamed.LambdaViewModelFactory
 import unnamed.LocationSelectAction
-import unnamed.ObserverAttachListener
+import unnamed.AttachListener2
 import unnamed.ProductClickCallback
 import unnamed.ProductRowState
 import unnamed.ProductRowViewModel
@@ -159,7 +159,7 @@ class ProductRowView @JvmOverloads constructor(
     private var productRowButton: TextView = binding.button as ThemedTextView
 
     private lateinit var viewModel: ProductRowViewModel
-    private var attachListener: ObserverAttachListener? = null
+    private var attachListener: AttachListener2? = null
 
     /**
      * ViewModels are scoped to the activity under this key, so a row is keyed by type and row
@@ -497,7 +497,7 @@ class ProductRowView @JvmOverloads constructor(
         // observeForever is not tied to a lifecycle. The attach-state listener holding both the
         // state and the observer is registered right after it.
         state.observeForever(freeGiftRowObserver)
-        val listener = ObserverAttachListener(0, state, freeGiftRowObserver)
+        val listener = AttachListener2(0, state, freeGiftRowObserver)
         addOnAttachStateChangeListener(listener)
         attachListener = listener
     }
