@@ -106,7 +106,7 @@ open class LoadingPageView @JvmOverloads constructor(
 
     fun setLoadingFooter(footer: LoadingFooterView?) {
         loadingFooter = footer
-        updateFooter()
+        refreshFooter()
     }
 
     fun setNoItemsMessage(message: String?) {
@@ -130,7 +130,7 @@ open class LoadingPageView @JvmOverloads constructor(
     /** Nothing is left to load after the items shown. */
     fun markNoMoreItems() {
         noMoreItems = true
-        updateFooter()
+        refreshFooter()
     }
 
     /** Forgets what was loaded and asks the manager to load again. */
@@ -146,7 +146,7 @@ open class LoadingPageView @JvmOverloads constructor(
         spinner.visibility = View.VISIBLE
         messageView.visibility = View.GONE
         refreshLayout.visibility = View.INVISIBLE
-        updateFooter()
+        refreshFooter()
     }
 
     private fun showState() {
@@ -172,10 +172,10 @@ open class LoadingPageView @JvmOverloads constructor(
                 messageView.visibility = View.GONE
             }
         }
-        updateFooter()
+        refreshFooter()
     }
 
-    private fun updateFooter() {
+    fun refreshFooter() {
         val footer = loadingFooter ?: return
         footer.setVisibilityMode(
             when {

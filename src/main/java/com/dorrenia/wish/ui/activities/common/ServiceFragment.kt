@@ -1000,7 +1000,7 @@ open class ServiceFragment<A : BaseActivity> :
         if (rateAppPopupInfo != null) {
             val rateAppPopupSpec = rateAppPopupInfo.getRateAppPopupSpec()
             runFragmentAction(
-                ActionDispatcher10(
+                ActionDispatcher6(
                     rateAppPopupInfo,
                     rateAppPopupSpec,
                     this,
