@@ -60,21 +60,21 @@ internal class RatingsStateReducer {
                 }
                 state.copy(
                     ratings = dedupedRatings.toList(),
-                    showFilters = true,
+                    filtersAreVisible = true,
                     showBackButton = true,
-                    showRatingSummary = true,
-                    ratingPageState = RatingPageState.SUCCESS,
-                    nextOffset = result.data.nextOffset,
-                    filteredRatingCounts = getFilterTypeCounts(result.data.ratingSummary),
-                    showRatingCountMap = getShowFilterTypeCountMap(result.data.ratingSummary),
+                    headerIsVisible = true,
+                    pageState = RatingPageState.SUCCESS,
+                    nextPageOffset = result.data.nextOffset,
+                    filterTypeCounts = getFilterTypeCounts(result.data.ratingSummary),
+                    showFilterTypeCount = getShowFilterTypeCountMap(result.data.ratingSummary),
                     noMoreItems = result.data.noMoreItems,
                     noMorePrimaryItems = result.data.noMorePrimaryItems ?: true,
                     commentlessRatingsState = result.data.commentlessRatingsState,
                     commentlessRatingsMessage = result.data.commentlessRatingsMessage.orEmpty(),
                     commentlessRatingsCount = result.data.commentlessRatingsCount,
-                    ratingSummaryRating = result.data.ratingSummary?.rating ?: 0.0,
-                    ratingSummaryRatingCount = result.data.ratingSummary?.ratingCount?.toInt() ?: 0,
-                    productName = result.data.ratingSummary?.name,
+                    ratingValue = result.data.ratingSummary?.rating ?: 0.0,
+                    ratingCount = result.data.ratingSummary?.ratingCount?.toInt() ?: 0,
+                    name = result.data.ratingSummary?.name,
                     ratingSpreads = result.data.ratingSummary?.ratingSpreads ?: emptyList()
                 )
             }
@@ -82,10 +82,10 @@ internal class RatingsStateReducer {
             // selected filter as they were.
             result != null && result.status == Result.Status.ERROR -> state.copy(
                 ratings = emptyList(),
-                showFilters = false,
-                showRatingSummary = false,
-                ratingPageState = RatingPageState.ERRORED,
-                nextOffset = 0
+                filtersAreVisible = false,
+                headerIsVisible = false,
+                pageState = RatingPageState.ERRORED,
+                nextPageOffset = 0
             )
             else -> state
         }
@@ -98,7 +98,7 @@ internal class RatingsStateReducer {
             state.copy(
                 selectedFilter = type,
                 ratings = listOf(),
-                nextOffset = 0,
+                nextPageOffset = 0,
                 noMoreItems = false,
                 noMorePrimaryItems = false,
                 commentlessRatingsState = 1
@@ -111,16 +111,16 @@ internal class RatingsStateReducer {
         // moves to LOADING.
         return state.copy(
             ratings = listOf(),
-            nextOffset = 0,
+            nextPageOffset = 0,
             noMoreItems = false,
             commentlessRatingsState = 1,
-            ratingPageState = RatingPageState.LOADING
+            pageState = RatingPageState.LOADING
         )
     }
 
     private fun reduceStateForLoadingChange(state: RatingsViewState): RatingsViewState {
         return state.copy(
-            ratingPageState = RatingPageState.LOADING
+            pageState = RatingPageState.LOADING
         )
     }
 
@@ -133,7 +133,7 @@ internal class RatingsStateReducer {
         return state.copy(
             ratings = listOf(),
             selectedFilter = state.selectedFilter,
-            nextOffset = 0,
+            nextPageOffset = 0,
             noMoreItems = false,
             noMorePrimaryItems = false,
             commentlessRatingsState = 1,
