@@ -56,8 +56,8 @@ public final class OrderConfirmedSectionAdapter extends BindingSectionAdapter {
     }
 
     @Override
-    public final y9k onCreateViewHolder(ViewGroup parent) {
-        y9k binding = null;
+    public final RootViewProvider onCreateViewHolder(ViewGroup parent) {
+        RootViewProvider binding = null;
         switch(this.viewType) {
             case 0: {
                 View view = LayoutInflater.from(parent.getContext()).inflate(2131624583, parent, false);

@@ -47,7 +47,7 @@ import org.json.JSONObject;
  * The three untyped slots mean different things per kind; each method casts them for the kinds it
  * serves, so calling it on a holder of another kind throws ClassCastException.
  */
-public final class SharedResourceHolder implements SampleReadyListener, InputContentSource, ErrorCallback3, IdInfoClient, ResultCallback6, ResponseCallback, y9k, JsonResponseListener, PoolWriter, FacebookGraphCallback, ObjectPool, HolderCallback, BillingSaveListener {
+public final class SharedResourceHolder implements SampleReadyListener, InputContentSource, ErrorCallback3, IdInfoClient, ResultCallback6, ResponseCallback, RootViewProvider, JsonResponseListener, PoolWriter, FacebookGraphCallback, ObjectPool, HolderCallback, BillingSaveListener {
     public static final ThreadChecks threadUtil = new ThreadChecks();
     public static SharedResourceHolder instance;
     public final int kind;

@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.dorrenia.wish.activity.feed.productrow.ProductRowView;
@@ -46,7 +47,7 @@ import org.json.JSONObject;
  * primary and secondary hold depends on that role, and every method casts them. A method called on
  * an instance built for another role fails with ClassCastException.
  */
-public final class SpannableBuilder implements Creator, TraceTrimmer, ItemsSource, NamedItem, y9k, Scheduler2, Serializer, Invoker, ResponseCallback, ApiResultCallback, InsetsListener, ResultErrorCallback, Enableable {
+public final class SpannableBuilder implements Creator, TraceTrimmer, ItemsSource, NamedItem, RootViewProvider, Scheduler2, Serializer, Invoker, ResponseCallback, ApiResultCallback, OnApplyWindowInsetsListener, ResultErrorCallback, Enableable {
     public static SpannableBuilder instance;
     // selects which role this instance plays
     public final int type;

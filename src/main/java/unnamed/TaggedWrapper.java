@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.dorrenia.wish.api.model.WishProduct;
@@ -48,7 +49,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class TaggedWrapper implements FileWriterCallback, ItemMapper, MessageDigestSink, BlockTransform, MessageFactory, BindingRoot, InsetsListener, ItemListUpdater, ServiceCallback, BreadcrumbProvider, FlagSource4, NodeRef, FlingHandler, ResultCallback6, ActionSink, LayoutAction, ItemProvider, EventReceiver, DecayAnimation, FactoryProvider {
+public final class TaggedWrapper implements FileWriterCallback, ItemMapper, MessageDigestSink, BlockTransform, MessageFactory, BindingRoot, OnApplyWindowInsetsListener, ItemListUpdater, ServiceCallback, BreadcrumbProvider, FlagSource4, NodeRef, FlingHandler, ResultCallback6, ActionSink, LayoutAction, ItemProvider, EventReceiver, DecayAnimation, FactoryProvider {
    public final int tag;
    public Object payload;
    public static volatile TaggedWrapper instance;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.RemoteException;
 import android.view.View;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.cardinalcommerce.a.setBackgroundTintMode;
@@ -25,7 +26,7 @@ import kotlin.TypeCastException;
  * Static helpers that build and throw exceptions, which keeps call sites short. It also applies
  * window insets as view padding.
  */
-public final class ThrowHelper implements InsetsListener, ThrowHelperContract {
+public final class ThrowHelper implements OnApplyWindowInsetsListener, ThrowHelperContract {
     public static void throwInternalError() {
         try {
             throw new zzaeg();

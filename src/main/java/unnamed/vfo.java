@@ -62,7 +62,7 @@ public final class vfo implements MarkerInterface3,
     Finishable,
     CountdownListener,
     ProductFactory,
-    y9k,
+    RootViewProvider,
     PendingAction {
     public final int kind;
     
