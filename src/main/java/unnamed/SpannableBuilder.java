@@ -47,7 +47,7 @@ import org.json.JSONObject;
  * primary and secondary hold depends on that role, and every method casts them. A method called on
  * an instance built for another role fails with ClassCastException.
  */
-public final class SpannableBuilder implements Creator, TraceTrimmer, ItemsSource, NamedItem, RootViewProvider, Scheduler2, Serializer, Invoker, ResponseCallback, ApiResultCallback, OnApplyWindowInsetsListener, ResultErrorCallback, Enableable {
+public final class SpannableBuilder implements Creator, TraceTrimmer, ItemsSource, NamedItem2, RootViewProvider, Scheduler2, Serializer, Invoker, ResponseCallback, ApiResultCallback, OnApplyWindowInsetsListener, ResultErrorCallback, Enableable {
     public static SpannableBuilder instance;
     // selects which role this instance plays
     public final int type;
