@@ -6,7 +6,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.UiFragment
-import unnamed.ActivityEventBus
+import unnamed.ToolbarBuilder
 import unnamed.FeedInfo
 import unnamed.MediaSectionType
 import unnamed.NavigationIcon
@@ -43,7 +43,7 @@ class UniversalFilteredFeedActivity : DrawerActivity() {
     override val navigationItem: MediaSectionType
         get() = MediaSectionType.HOME
 
-    override fun configureToolbar(toolbar: ActivityEventBus) {
+    override fun configureToolbar(toolbar: ToolbarBuilder) {
         super.configureToolbar(toolbar)
         toolbar.setTabStyle(TabStyleVariant(8))
         toolbar.setNavigationIcon(NavigationIcon.BACK_ARROW)

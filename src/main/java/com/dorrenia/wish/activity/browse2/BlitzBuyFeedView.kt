@@ -11,7 +11,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.feed.dealdash.DealDashHelpDialogFragment
 import com.dorrenia.wish.activity.feed.dealdash.DealDashProductFeedView
 import unnamed.AccessState
-import com.dorrenia.wish.activity.feed.dealdash.DealDashProductFeedView.DealDashTutorialState
+import unnamed.TutorialState
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity
 import com.dorrenia.wish.activity.subscription.actionlocking.SubscriptionActionLockedBottomSheet
 import unnamed.EventTracker
@@ -59,7 +59,7 @@ class BlitzBuyFeedView(
             infoUpdated()
         }
     private var state: AccessState = AccessState.ACCESS_BLOCKED
-    private var tutorialState: DealDashTutorialState = DealDashTutorialState.INITIAL_SCREEN
+    private var tutorialState: TutorialState = TutorialState.INITIAL_SCREEN
         private set(value) {
             field = value
             refreshTutorialState()
@@ -132,7 +132,7 @@ class BlitzBuyFeedView(
         binding.unlockedPlayButton.setOnClickListener {
             StatusDataCenter.getInstance().refresh()
             if (info?.seenTutorial == true) {
-                tutorialState = DealDashTutorialState.FINISHED
+                tutorialState = TutorialState.FINISHED
             } else {
                 showTutorial()
             }
@@ -149,14 +149,14 @@ class BlitzBuyFeedView(
         // "tutorial" view
         binding.tutorialSpin.setImageResource(R.drawable.dealdash_spinner_key)
         binding.tutorialOk.setOnClickListener {
-            if (tutorialState == DealDashTutorialState.INITIAL_SCREEN) {
-                tutorialState = DealDashTutorialState.SECOND_SCREEN
-            } else if (tutorialState == DealDashTutorialState.SECOND_SCREEN) {
-                tutorialState = DealDashTutorialState.FINISHED
+            if (tutorialState == TutorialState.INITIAL_SCREEN) {
+                tutorialState = TutorialState.SECOND_SCREEN
+            } else if (tutorialState == TutorialState.SECOND_SCREEN) {
+                tutorialState = TutorialState.FINISHED
             }
         }
         binding.tutorialSkip.setOnClickListener {
-            tutorialState = DealDashTutorialState.FINISHED
+            tutorialState = TutorialState.FINISHED
         }
 
         hideAllElements()
@@ -419,7 +419,7 @@ class BlitzBuyFeedView(
             return
         }
 
-        tutorialState = DealDashTutorialState.INITIAL_SCREEN
+        tutorialState = TutorialState.INITIAL_SCREEN
     }
 
     private fun setRushCountDownView() {
@@ -437,7 +437,7 @@ class BlitzBuyFeedView(
         setBackgroundResource(R.color.dark_translucent_window_background)
 
         when (tutorialState) {
-            DealDashTutorialState.INITIAL_SCREEN -> {
+            TutorialState.INITIAL_SCREEN -> {
                 showAll(
                     binding.tutorialViewContainer,
                     binding.countdownContainer,
@@ -453,14 +453,14 @@ class BlitzBuyFeedView(
                 binding.countdownTimer.pause()
                 binding.countdownCaption.setText(R.string.blitz_buy_countdown_text)
             }
-            DealDashTutorialState.SECOND_SCREEN -> {
+            TutorialState.SECOND_SCREEN -> {
                 showAll(
                     binding.tutorialViewContainer,
                     binding.tutorialSpinContainer,
                 )
                 binding.tutorialText.setText(R.string.blitz_buy_tutorial_2)
             }
-            DealDashTutorialState.FINISHED -> {
+            TutorialState.FINISHED -> {
                 TrackingEvent.CLICK_DEAL_DASH_START.log()
                 startBlitzBuy()
                 hide(binding.tutorialViewContainer)

@@ -7,7 +7,7 @@ import com.dorrenia.wish.activity.categories.categoriesnavigation.fragment.Categ
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.UiFragment
 
-import unnamed.ActivityEventBus
+import unnamed.ToolbarBuilder
 import unnamed.FeedInfo
 import unnamed.MediaSectionType
 import unnamed.NavigationIcon
@@ -30,7 +30,7 @@ class CategoriesActivity : DrawerActivity() {
         return true
     }
 
-    override fun configureToolbar(toolbar: ActivityEventBus) {
+    override fun configureToolbar(toolbar: ToolbarBuilder) {
         super.configureToolbar(toolbar)
         toolbar.backClickListener = { finish() }
         toolbar.build()

@@ -19,7 +19,7 @@ class FilteredCategoryFragment : CategoriesBrowsingFragment() {
     private var initialized = false
     private var loaded = false
     private var pending = false
-    protected override fun initBinding(binding: CategoryTabsBinding) {
+    override fun initBinding(binding: CategoryTabsBinding) {
         val footer = binding.footer
         // New sets on every binding drop what was recorded for the previous view; LinkedHashSet
         // keeps first-seen order.
