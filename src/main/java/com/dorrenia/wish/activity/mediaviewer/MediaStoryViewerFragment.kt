@@ -26,6 +26,7 @@ import unnamed.ArrayUtils
 import unnamed.CancelAwareAnimatorListener
 import unnamed.CategorySelectorViewModel
 import unnamed.EventTracker4
+import unnamed.TrackingEvent
 import unnamed.ExternalLinkHandler
 import unnamed.FailureListenerFactory
 import unnamed.MapConversions

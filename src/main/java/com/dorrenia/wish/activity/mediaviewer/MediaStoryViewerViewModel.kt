@@ -20,10 +20,10 @@ import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec.ProductImageModuleSpec
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec.VariationPickerModuleSpec
 import analytics.AnalyticsLogger.SelectionPillEvent
-import db.ProductVariationApi
+import unnamed.ProductVariationApi
 import wishclip.WishClipApi
 import services.ApiService.ReportWatchTimeCallback
-import services.ServiceClient
+import com.dorrenia.wish.api.service.ServiceProvider
 import event.Event
 import variation.VariationSelection
 import util.RangeUtils
@@ -34,7 +34,7 @@ class MediaStoryViewerViewModel(
     private val wishClipApi: WishClipApi,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
-    private val serviceClient = ServiceClient()
+    private val serviceClient = ServiceProvider()
     private val mediaViewerState = MutableLiveData<Result<MediaViewerSpec>>()
     private var onboardingState: VideosOnboardingState? = null
     private val productIdLiveData = MutableLiveData<String>()
@@ -89,7 +89,7 @@ class MediaStoryViewerViewModel(
 
     fun requestShareSpec(productId: String, videoId: String?) {
         // Failed requests post nothing, so observers keep the last share spec they received.
-        serviceClient.getService(ProductShareSpecService::class.java)
+        serviceClient.get(ProductShareSpecService::class.java)
             .request(productId, videoId, null, { spec -> postShareSpec(spec) }, { _, _ -> /* failures are ignored */ })
     }
 
@@ -103,7 +103,7 @@ class MediaStoryViewerViewModel(
      */
     fun isProductViewed(productId: String): Boolean = productId in viewedProductIds
 
-    fun isLoggedIn(): Boolean = serviceClient.getService(MediaStoryFeedService::class.java).isLoggedIn
+    fun isLoggedIn(): Boolean = serviceClient.get(MediaStoryFeedService::class.java).isLoggedIn
 
     fun likeVideo(
         videoId: String?,
@@ -116,7 +116,7 @@ class MediaStoryViewerViewModel(
             callback(false)
             return
         }
-        serviceClient.getService(LikeVideoService::class.java)
+        serviceClient.get(LikeVideoService::class.java)
             .likeVideo(
                 videoId,
                 isVideoLiked,
@@ -152,7 +152,7 @@ class MediaStoryViewerViewModel(
         productIdsWatched: List<String> = emptyList(),
         videoCollectionIds: List<String> = emptyList()
     ) {
-        serviceClient.getService(MediaStoryFeedService::class.java)
+        serviceClient.get(MediaStoryFeedService::class.java)
             .fetch(
                 {
                     // Only the first page (offset 0) refreshes onboarding and the detail style, so
@@ -211,7 +211,7 @@ class MediaStoryViewerViewModel(
         variationState.value = Result.loading()
         viewModelScope.launch {
             val response = try {
-                productVariationApi.getProductVariation(
+                productVariationApi.getVariationSelector(
                     wishProduct.productId
                 )
             } catch (e: Exception) {
@@ -319,7 +319,7 @@ class MediaStoryViewerViewModel(
         source: ShoppableVideoSource,
         callback: ReportWatchTimeCallback
     ) {
-        serviceClient.getService(VideoWatchTimeService::class.java).run {
+        serviceClient.get(VideoWatchTimeService::class.java).run {
             report(viewMap, watchTimeMap, source, callback)
         }
     }
@@ -328,7 +328,7 @@ class MediaStoryViewerViewModel(
         super.onCleared()
         // Pending service calls are cancelled so their callbacks don't post to LiveData after the
         // ViewModel is cleared.
-        serviceClient.cancelAll()
+        serviceClient.cancelAllRequests()
     }
 
 }

@@ -22,7 +22,7 @@ import com.dorrenia.wish.api_models.wishclip.ProductVariation
 import context.CartContext
 import di.ServiceLocator
 import livedata.MutableLiveEvent
-import productvariation.ProductVariationApi
+import unnamed.ProductVariationApi
 import source.CartSource
 import tracking.ProductTileTracker
 import user.CurrentUser
@@ -198,7 +198,7 @@ class A2cA2wViewModel(private val repository: WishlistRepository, private val pr
                 return@launch
             }
             try {
-                val response = productVariationApi.getProductVariation(product.id)
+                val response = productVariationApi.getVariationSelector(product.id)
                 val productVariation: ProductVariation? = response.data
                 if (response.isError || productVariation == null) {
                     events.value = A2cA2wEvent.Error(response.msg)
