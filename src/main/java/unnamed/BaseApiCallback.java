@@ -54,5 +54,5 @@ public abstract class BaseApiCallback implements Executor2 {
         return null;
     }
     
-    public abstract void executeRequest();
+    public abstract void cancel();
 }

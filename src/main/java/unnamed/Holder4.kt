@@ -3,7 +3,7 @@ package unnamed
 /**
  * The nested Marker and Key interfaces declare no members.
  */
-class CancellableRequest : BaseRequest() {
+class Holder4 : CancellableRequest() {
 
     interface Marker
 
