@@ -297,7 +297,7 @@ public final class ProductInfoView extends ConstraintLayout {
         // load finishes.
         ImageRequestBuilder requestBuilder = ViewModelHolder2.with(this);
         String imageUrl = spec.productImageUrl;
-        ImageRequest request = (ImageRequest) requestBuilder;
+        ImageRequestBuilder request = requestBuilder;
         request.url = imageUrl;
         request.placeholderRes = 2131232047;
         request.options = (ImageOptions) ProductInfoView.defaultImageOptions.getValue();

@@ -67,7 +67,7 @@ class TrustSignalView @JvmOverloads constructor(
     fun setup(spec: TrustSignalListItemSpec, scrollView: ObservableScrollView) {
         val binding = this.binding
         TextViewBinder.bindTextView(binding.titleView as ThemedTextView, TextViewBinder.fromTextSpec(spec.titleSpec))
-        val request = ViewModelHolder2.with(context) as ImageRequest
+        val request = ViewModelHolder2.with(context)
         request.url = spec.iconImageUrl
         val iconView = binding.iconView as ImageView
         request.into(iconView)

@@ -12,8 +12,7 @@ public abstract class ViewModelHolder2 {
     public static final Lazy LAZY_INSTANCE;
 
     static {
-        LazyFactories factory = new LazyFactories(12);
-        LAZY_INSTANCE = LazyKt.lazy(factory);
+        LAZY_INSTANCE = LazyKt.lazy(GlideImageLoader::new);
     }
 
     /**
@@ -23,11 +22,27 @@ public abstract class ViewModelHolder2 {
         return (ImageRequestManager) LAZY_INSTANCE.getValue();
     }
 
-    public static final ImageRequest getViewModel(Context context) {
+    public static final ImageRequestBuilder getViewModel(Context context) {
         return getInstance().with(context);
     }
 
-    public static final ImageRequest getViewModelForView(View view) {
+    public static final ImageRequestBuilder getViewModelForView(View view) {
         return getInstance().getRequestFor(view);
+    }
+
+    public static final ImageRequestBuilder with(Context context) {
+        return getViewModel(context);
+    }
+
+    public static final ImageRequestBuilder with(View view) {
+        return getViewModelForView(view);
+    }
+
+    public static final ImageRequestBuilder load(View view) {
+        return getViewModelForView(view);
+    }
+
+    public static final ImageRequestBuilder newImageRequest(View view) {
+        return getViewModelForView(view);
     }
 }
