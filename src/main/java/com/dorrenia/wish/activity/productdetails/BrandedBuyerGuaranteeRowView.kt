@@ -1,6 +1,6 @@
 package com.dorrenia.wish.activity.productdetails
 
-import analytics.AnalyticsLogger
+import unnamed.TrackingEvent
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -48,7 +48,7 @@ class BrandedBuyerGuaranteeRowView @JvmOverloads constructor(
     ) {
         // The click is logged before the callback runs, tagged with the section type's value as a
         // string.
-        AnalyticsLogger.EventType.CLICK_BUYER_GUARANTEE_LEARN_MORE_FULL_VIEW.logWithExtras(
+        TrackingEvent.CLICK_BUYER_GUARANTEE_LEARN_MORE_FULL_VIEW.logWithExtras(
             mapOf("section_type" to section.type.value.toString())
         )
         onLearnMoreClicked(section.pageInfo)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.RotateAnimation
-import analytics.AnalyticsLogger
+import unnamed.TrackingEvent
 import com.dorrenia.wish.R
 import com.dorrenia.wish.dialog.BaseDialogFragment
 import com.dorrenia.wish.ui.activities.common.BaseActivity
@@ -73,7 +73,7 @@ class GiftPackSpinnerDialogFragment(
         // Taps are ignored once a spin has started, and nothing here resets the flag, so each
         // dialog instance spins at most once.
         if (spinning) return
-        AnalyticsLogger.EventType.CLICK_NUGP_SPINNER.log()
+        TrackingEvent.CLICK_NUGP_SPINNER.log()
         // spinAngle must be set before a spin, because a null value throws here.
         val randomSpinRotationAngle = spinAngle!!
 
@@ -106,7 +106,7 @@ class GiftPackSpinnerDialogFragment(
                 // The one-second pause leaves the landing slot in view before the result replaces
                 // the wheel and the callback runs.
                 handler.postDelayed({
-                    AnalyticsLogger.EventType.CLICK_NUGP_SPINNER.log()
+                    TrackingEvent.CLICK_NUGP_SPINNER.log()
                     applyResult()
                     callback.onComplete(this@GiftPackSpinnerDialogFragment)
                 }, 1000)

@@ -1,6 +1,6 @@
 package com.dorrenia.wish.activity.productdetails.productdetails2.addtocart
 
-import analytics.AnalyticsLogger
+import unnamed.TrackingEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -92,7 +92,7 @@ class SelectVariationViewModel : ViewModel() {
         // The done event is logged whenever the selection is complete. This includes the case
         // where no variation matches and no AddToCart event is sent.
         if (currentSelection().isComplete) {
-            AnalyticsLogger.EventType.CLICK_ADD_TO_CART_MODAL_DONE.log()
+            TrackingEvent.CLICK_ADD_TO_CART_MODAL_DONE.log()
             VariationMatcher.Companion.findVariation(currentSelection().selectedOptions)?.let {
                 events.r(SelectVariationEvent.AddToCart(it))
             }
