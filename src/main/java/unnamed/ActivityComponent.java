@@ -6,7 +6,7 @@ import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 /**
  * Injects activities and builds pipelines, experiments and callbacks from appComponent and module.
  */
-public final class ActivityComponent implements BrowseActivityCallback, SessionDataProvider, RetainedComponent, ScopedComponent, ModuleComponent, ServiceComponent, CallbacksProvider, LifecycleComponent, ExperimentsProvider, PipelineFactory, ProductDetailsInjector {
+public final class ActivityComponent implements BrowseActivityCallback, SessionDataProvider, RetainedComponent, ScopedComponent, ModuleComponent, ServiceComponent, CallbacksProvider, ExperimentsProvider, PipelineFactory, ProductDetailsInjector {
     public final AppModule module;
     public final AppComponent2 appComponent;
     public final ActivityComponent self;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import android.content.Context;
@@ -61,7 +62,7 @@ import org.json.JSONObject;
  * Object slots to the types its own role stores there, so calling a method meant for another kind
  * fails with a ClassCastException.
  */
-public final class AppSessionController implements RootViewBinding, BrowserActivityListener, ApiCallback, AsyncResultCallback {
+public final class AppSessionController implements ViewBinding, BrowserActivityListener, ApiCallback, AsyncResultCallback {
    public static AppSessionController instance;
    public static final RootKey rootKey = new RootKey();
    public static final FieldWriterSwitch fallbackFactory = new FieldWriterSwitch(0);

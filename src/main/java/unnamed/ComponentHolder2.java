@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
