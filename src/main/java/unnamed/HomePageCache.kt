@@ -8,6 +8,7 @@ import com.dorrenia.wish.application.WishApplication
 import com.dorrenia.wish.homepage.cache.CacheWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.Calendar
@@ -177,11 +178,11 @@ object HomePageCache {
 
     suspend fun checkUserCache(key: StringValue): Boolean {
         val cachedUserId =
-            FlowUtils.first(
+            (
                 HomepageCacheStores.getHomepageCacheDataStore2(
                     WishApplication.getInstance()
                 ).data
-            ).get(key)
+            ).first().get(key)
 
         // A slot with no stored account is a cache miss.
         cachedUserId ?: return false
@@ -200,11 +201,11 @@ object HomePageCache {
 
     suspend fun isCacheNotExpired(key: StringValue): Boolean {
         val cacheDate =
-            FlowUtils.first(
+            (
                 HomepageCacheStores.getHomepageCacheDataStore2(
                     WishApplication.getInstance()
                 ).data
-            ).get(key)
+            ).first().get(key)
         cacheDate ?: return false
 
         val currentDate = getCurrentDate()
@@ -224,11 +225,11 @@ object HomePageCache {
 
     suspend fun isVersionCurrent(key: StringValue): Boolean {
         val cacheVersion =
-            FlowUtils.first(
+            (
                 HomepageCacheStores.getHomepageCacheDataStore2(
                     WishApplication.getInstance()
                 ).data
-            ).get(key)
+            ).first().get(key)
         cacheVersion ?: return false
 
         val currentVersion = getAppVersion()
@@ -312,11 +313,11 @@ object HomePageCache {
         }
 
         val jsonString =
-            FlowUtils.first(
+            (
                 HomepageCacheStores.getHomepageCacheDataStore2(
                     WishApplication.getInstance()
                 ).data
-            ).get(tabKey)
+            ).first().get(tabKey)
         jsonString ?: return null
 
         return try {
