@@ -115,7 +115,7 @@ open class LoadingPageView @JvmOverloads constructor(
     }
 
     /** The current load ended well. */
-    fun markLoadingComplete() {
+    open fun markLoadingComplete() {
         isLoadingComplete = true
         isLoadingErrored = false
         showState()
@@ -125,6 +125,12 @@ open class LoadingPageView @JvmOverloads constructor(
     fun markLoadingErrored() {
         isLoadingErrored = true
         showState()
+    }
+
+    /** Drops the error state before another load: the footer, or with no items the spinner, shows loading. */
+    fun clearError() {
+        isLoadingErrored = false
+        if (manager?.hasItems() == true) refreshFooter() else showLoadingState()
     }
 
     /** Nothing is left to load after the items shown. */
