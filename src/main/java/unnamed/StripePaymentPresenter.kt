@@ -3,7 +3,9 @@ package unnamed
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.cart.CartServiceFragment
 import com.dorrenia.wish.api.model.WishCachedBillingInfo
+import com.dorrenia.wish.api.service.ApiService
 import com.dorrenia.wish.application.main.WishApplication
+import com.dorrenia.wish.ui.activities.common.BaseFragment
 import com.aldabex.mobile.fortersdk.integrationkit.AldabexIntegrationUtils
 import com.stripe.android.Stripe
 import java.util.Collections

@@ -1,13 +1,14 @@
 package unnamed
 
 import android.view.ViewGroup
+import com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views.TitleModuleView
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
 
 class TitleModuleAdapter : PdpModuleRenderer<PdpModuleSpec.TitleModuleSpec, BindingViewHolder3> {
     override fun getModuleClass(): Class<PdpModuleSpec.TitleModuleSpec> = PdpModuleSpec.TitleModuleSpec::class.java
 
     public override fun createViewHolder(viewGroup: ViewGroup): BindingViewHolder3 {
-        return BindingViewHolder3(TitleModuleView(viewGroup.context, null, 6, 0))
+        return BindingViewHolder3(TitleModuleView(viewGroup.context))
     }
 
     /**
