@@ -34,13 +34,14 @@ internal class RatingsStateReducer {
         result: Result<GetRatingsServiceResponseModel>?
     ): RatingsViewState {
         // A null result, or any status other than SUCCESS or ERROR, leaves the state unchanged.
+        val data = result?.data
         return when {
-            result != null && result.status == Result.Status.SUCCESS && result.data != null -> {
+            result != null && result.status == Result.Status.SUCCESS && data != null -> {
                 // The new page is appended after the ratings already shown, and the dedupe below
                 // keeps the first copy of each ratingId. For example, shown [a, b] plus page [b,
                 // c] gives [a, b, c], in that order.
                 val ratings = state.ratings.toMutableList()
-                ratings.addAll(result.data.ratings)
+                ratings.addAll(data.ratings)
 
                 // de dupe
                 val addedIds = HashSet<String>()
@@ -53,7 +54,7 @@ internal class RatingsStateReducer {
 
                 // This event is sent on every successful page that reports noMoreItems, not only
                 // once.
-                if (result.data.noMoreItems) {
+                if (data.noMoreItems) {
                     EventTracker.trackEvent(
                         TrackingEvent.IMPRESSION_NO_REVIEWS_FOR_LOCALE
                     )
@@ -64,18 +65,18 @@ internal class RatingsStateReducer {
                     showBackButton = true,
                     headerIsVisible = true,
                     pageState = RatingPageState.SUCCESS,
-                    nextPageOffset = result.data.nextOffset,
-                    filterTypeCounts = getFilterTypeCounts(result.data.ratingSummary),
-                    showFilterTypeCount = getShowFilterTypeCountMap(result.data.ratingSummary),
-                    noMoreItems = result.data.noMoreItems,
-                    noMorePrimaryItems = result.data.noMorePrimaryItems ?: true,
-                    commentlessRatingsState = result.data.commentlessRatingsState,
-                    commentlessRatingsMessage = result.data.commentlessRatingsMessage.orEmpty(),
-                    commentlessRatingsCount = result.data.commentlessRatingsCount,
-                    ratingValue = result.data.ratingSummary?.rating ?: 0.0,
-                    ratingCount = result.data.ratingSummary?.ratingCount?.toInt() ?: 0,
-                    name = result.data.ratingSummary?.name,
-                    ratingSpreads = result.data.ratingSummary?.ratingSpreads ?: emptyList()
+                    nextPageOffset = data.nextOffset,
+                    filterTypeCounts = getFilterTypeCounts(data.ratingSummary),
+                    showFilterTypeCount = getShowFilterTypeCountMap(data.ratingSummary),
+                    noMoreItems = data.noMoreItems,
+                    noMorePrimaryItems = data.noMorePrimaryItems ?: true,
+                    commentlessRatingsState = data.commentlessRatingsState,
+                    commentlessRatingsMessage = data.commentlessRatingsMessage.orEmpty(),
+                    commentlessRatingsCount = data.commentlessRatingsCount,
+                    ratingValue = data.ratingSummary?.rating ?: 0.0,
+                    ratingCount = data.ratingSummary?.ratingCount?.toInt() ?: 0,
+                    name = data.ratingSummary?.name,
+                    ratingSpreads = data.ratingSummary?.ratingSpreads ?: emptyList()
                 )
             }
             // An error drops all ratings and resets the offset, but leaves noMoreItems and the
