@@ -188,7 +188,7 @@ class CoroutineStateMachine(
                 EmailVerificationCallback(continuation)
             )
             // Cancelling the waiting coroutine hands the service to the canceller.
-            continuation.invokeOnCancellation(RequestCanceller(21, service))
+            continuation.invokeOnCancellation(CoroutineFunction2(21, service))
         }
     }
 
@@ -201,7 +201,7 @@ class CoroutineStateMachine(
                 Builders.requestWithParam("passwordless-phone-verification-outbound", 2, "phone_number", phoneNumber),
                 PhoneVerificationCallback(continuation)
             )
-            continuation.invokeOnCancellation(RequestCanceller(23, service))
+            continuation.invokeOnCancellation(CoroutineFunction2(23, service))
         }
     }
 
@@ -281,7 +281,7 @@ class CoroutineStateMachine(
                 Pair("section_code", "for_you"),
             )
             service.startRequest(request, ResponseHandler(service, onFailure, onSuccess, 23))
-            continuation.invokeOnCancellation(CancellationHandler(18, service))
+            continuation.invokeOnCancellation(CoroutineFunction2(18, service))
         } as EngageData
         EngageLogger.instance.log("Get google engage data api successful")
         val products = data.products

@@ -555,7 +555,7 @@ class SuspendDispatchLambda(
                             ContinuationCallback(continuation, 1),
                         )
                         // Cancelling this coroutine passes the service to the cancel handler.
-                        continuation.invokeOnCancellation(ServiceCancelHandler(10, service))
+                        continuation.invokeOnCancellation(CoroutineFunction2(10, service))
                         } }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
@@ -582,7 +582,7 @@ class SuspendDispatchLambda(
                         // The callback completes the bridged continuation, and getResult suspends
                         // until then.
                         service.enqueue(apiRequest, ContinuationCallback(continuation, 10))
-                        continuation.invokeOnCancellation(ServiceCancelHandler(17, service))
+                        continuation.invokeOnCancellation(CoroutineFunction2(17, service))
                         } }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
