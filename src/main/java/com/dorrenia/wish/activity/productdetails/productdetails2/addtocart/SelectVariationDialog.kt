@@ -18,7 +18,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api_models.core.product.Variation
 import com.dorrenia.wish.ui.activities.common.BaseActivity
-import unnamed.DialogCallback
 import unnamed.EmptySerializers
 import unnamed.ErrorReporter
 import unnamed.FunctionObserver
@@ -47,7 +46,7 @@ class SelectVariationDialog : Hilt_SelectVariationDialog {
         { defaultViewModelProviderFactory },
         { defaultViewModelCreationExtras })
     private lateinit var binding: TaggedHolder3
-    private val callback: DialogCallback?
+    private val callback: ProductDetailsEventHandler?
     private val isDefaultSelection: Boolean
     private lateinit var pagerAdapter: VariationAttributeAdapter
     private val impressionSource: PageType?
