@@ -7,12 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerFragment
 import com.dorrenia.wish.api.model.getExtraInfo
 import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.h
 
 import java.util.Objects
 
-public class MediaVideoPlayerListener(public val mediaView: AnimationBinder, public val cardHolder: AddToCartCardHolder) : VideoPlayer.Listener {
+public class MediaVideoPlayerListener(public val mediaView: AnimationBinder, public val cardHolder: AddToCartCardHolder) : Player.Listener {
 
     /**
      * Playback errors retry with a fallback URL and lower the resolution cap. Only after two
@@ -91,7 +93,7 @@ public class MediaVideoPlayerListener(public val mediaView: AnimationBinder, pub
         }
     }
 
-    public override open fun onMediaItemTransition(media: h?, reason: Int) {
+    public override open fun onMediaItemTransition(media: MediaItem?, reason: Int) {
         // Reason 0 is ExoPlayer's repeat transition. The restart event is tracked only on the
         // first repeat, before hasRestarted is set.
         if (reason == 0) {
@@ -107,7 +109,7 @@ public class MediaVideoPlayerListener(public val mediaView: AnimationBinder, pub
      * is scheduled 5000 ms ahead or removed. Otherwise every adapter item gets a show or cancel
      * payload.
      */
-    public override open fun onShuffleModeChanged(boolean: Boolean) {
+    public override open fun onIsPlayingChanged(boolean: Boolean) {
         val addToCartCard = cardHolder.addToCartCard
         if (addToCartCard.mediaSpec?.addToCartButtonShowed == true) return
         val productsList = addToCartCard.mediaSpec?.getProductsList()

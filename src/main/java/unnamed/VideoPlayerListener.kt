@@ -1,17 +1,18 @@
 package unnamed
 
 import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
 
 class VideoPlayerListener(
     @JvmField val videoHost: FeedTileView,
     @JvmField val tileProductLifecycleEventMeta: ProductTileV2,
     @JvmField val index: Int
-) : MediaPlayerEvents.Listener {
+) : Player.Listener {
     /**
      * On error the tile reloads its media with forcePlay set and controls hidden, notifies the
      * controller for this index, and is marked not loaded.
      */
-    override fun onPlaybackError(error: PlaybackException) {
+    override fun onPlayerError(error: PlaybackException) {
         val message = "videoUnknown " + error.message
         ErrorReporter.logMessage(message)
         videoHost.setMediaContent(tileProductLifecycleEventMeta, forcePlay = true, showControls = false)
@@ -22,7 +23,7 @@ class VideoPlayerListener(
     /**
      * Pauses this index once a video is loaded if the tile is not at least half visible.
      */
-    override fun onFirstFrameRendered() {
+    override fun onRenderedFirstFrame() {
         videoHost.playbackController?.run {
             mediaMeta?.let { playback ->
                 if (playback.hasAnyVideoLoaded && !ViewUtils.isHalfWidthVisible(
