@@ -7,6 +7,7 @@ import unnamed.CommonUtils
 import unnamed.CoroutineDispatchers
 import unnamed.EditTextUtils
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.launchIn
 import unnamed.EventContext
 import unnamed.FlowUtils
 import unnamed.ListUtils
@@ -23,7 +24,7 @@ class G4(
         val source = C4(CoroutineDispatchers.background)
         val transformed = OperatorFlow(source, t4(e, null), 3)
         val handled = WrappedFlow(transformed, u4(null))
-        FlowUtils.launchIn(handled, g3.a.a(CollectionContext.instance, e3.a))
+        handled.launchIn(g3.a.a(CollectionContext.instance, e3.a))
 
         // A cancelled scope is replaced first, so h6 is never launched into an inactive scope.
         val strategy = e.c as i6
@@ -36,7 +37,7 @@ class G4(
         val buffer = ArrayList<Any?>()
         val events = FlowUtils.toFlow(SourceFlow(F4(z4(e.d, e), e), 3))
         val handledEvents = WrappedFlow(events, v4(null))
-        FlowUtils.launchIn(OperatorFlow(handledEvents, w4(buffer, null), 3), g3.a.a(EventContext.instance, f3.a))
+        OperatorFlow(handledEvents, w4(buffer, null), 3).launchIn(g3.a.a(EventContext.instance, f3.a))
 
         var lastFlushTime = System.currentTimeMillis()
         // Flush the buffer once it is full or the time window has elapsed, checking every second

@@ -25,4 +25,10 @@ object DisplayUtil {
     @JvmStatic
     @JvmOverloads
     fun getScreenWidth(context: Context = WishApplication.getInstance()): Int = getDisplayWidth(context)
+
+    /** The width from which a screen counts as large (600dp, as in DeviceUtil.isTablet), in pixels. */
+    @JvmStatic
+    @JvmOverloads
+    fun getLargeScreenMinWidth(context: Context = WishApplication.getInstance()): Int =
+        (600 * context.resources.displayMetrics.density).toInt()
 }

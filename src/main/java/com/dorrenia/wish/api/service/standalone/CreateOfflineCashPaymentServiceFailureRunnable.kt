@@ -1,6 +1,6 @@
 package com.dorrenia.wish.api.service.standalone
 
-import com.dorrenia.wish.activity.cart.CheckoutErrorSpec
+import unnamed.CheckoutErrorSpec
 import com.dorrenia.wish.api.ApiResponse
 
 class CreateOfflineCashPaymentServiceFailureRunnable(
