@@ -7,7 +7,6 @@ import com.dorrenia.wish.api.model.payments.CartGenericBannerData
 import java.util.Collections
 import unnamed.CardItemView
 import unnamed.ClickDispatchListener
-import unnamed.ClickDispatcher
 import unnamed.EventTracker
 import unnamed.ViewUtils
 
@@ -31,7 +30,7 @@ class CartGenericBannerView @JvmOverloads constructor(
 
         // The subtitle is tappable only when the banner has an info splash to open.
         if (banner.infoSplashSpec != null) {
-            binding.subtitle.setOnClickListener(ClickDispatcher(29, this, banner))
+            binding.subtitle.setOnClickListener(ClickDispatchListener(29, this, banner))
         }
         // The impression is logged on every setup call, tagged with the banner id. Banners without
         // an impression event log nothing.

@@ -98,6 +98,8 @@ import unnamed.EmptyCartAction;
 import unnamed.ErrorConsumer2;
 import unnamed.ErrorFormatter;
 import unnamed.ErrorInfo2;
+import unnamed.ResultCallback5;
+import unnamed.TaggedHolder2;
 import unnamed.ErrorUtils;
 import unnamed.FeatureFlags;
 import unnamed.FlowUtils;
@@ -868,6 +870,67 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
     @Override
     public final void handleDeclineRedirect(WishDeclineRedirectInfo method) {
         runActivityAction(new SwitchingTask(13, this, method));
+    }
+
+    @Override
+    public final void hideLoading() {
+        hideLoadingSpinner();
+    }
+
+    @Override
+    public final void setLoading(boolean loading) {
+        if (loading) {
+            showLoadingSpinner();
+        } else {
+            hideLoadingSpinner();
+        }
+    }
+
+    @Override
+    public final void setCartLoading(boolean loading) {
+        setLoading(loading);
+    }
+
+    @Override
+    public final void showDefaultError() {
+        showErrorMessage(getString(R.string.generic_error));
+    }
+
+    @Override
+    public final void showErrorDetails(Object redirectData) {
+        showDefaultError();
+    }
+
+    @Override
+    public final void showDeclineRedirect(WishDeclineRedirectInfo declineInfo) {
+        handleDeclineRedirect(declineInfo);
+    }
+
+    /** The error message dialog has no retry or dismiss buttons of its own, so nothing is kept. */
+    @Override
+    public final void setErrorDialogActions(CartResponse.SuccessCallback onRetry, Object onDismiss) {
+    }
+
+    /** The payment is retried once the buyer confirms the card's CVV. */
+    @Override
+    public final void requestRetry(TaggedHolder2 taggedHolder, ResultCallback5 callback, BaseComponent components) {
+        runOnActivityCallback(new CvvDialogCallback(this, components, taggedHolder, callback));
+    }
+
+    @Override
+    public final boolean canRecover() {
+        return false;
+    }
+
+    @Override
+    public final void recover() {
+        fetchCartIfNeeded();
+    }
+
+    @Override
+    public final void handleVerification(TaggedHolder2 taggedHolder, ResultCallback5 callback, BaseComponent components,
+            ErrorInfo2 error) {
+        showErrorMessage(error.message);
     }
 
     @Override

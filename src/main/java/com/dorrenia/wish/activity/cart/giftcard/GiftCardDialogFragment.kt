@@ -82,22 +82,22 @@ class GiftCardDialogFragment : PopupAnimationDialogFragment<BaseActivity>() {
         private const val showForwardTextBoxArgKey = "ArgumentShowForwardTextBox"
 
         /**
-         * Starts the order history screen, then calls finishScreen on the host activity.
+         * Starts the order history screen, then calls closeActivity on the host activity.
          */
         private fun BaseActivity.openOrderHistory() {
             val openOrderHistoryIntent = OrderHistoryWebViewActivity.createIntent(this)
             startActivity(openOrderHistoryIntent, true)
-            finishScreen()
+            closeActivity()
         }
 
         /**
-         * Opens BrowseActivity by an explicit class, then calls finishScreen on the host activity.
+         * Opens BrowseActivity by an explicit class, then calls closeActivity on the host activity.
          */
         private fun BaseActivity.openBrowseScreen() {
             val openBrowseIntent = Intent()
             openBrowseIntent.setClass(this, BrowseActivity::class.java)
             startActivity(openBrowseIntent, true)
-            finishScreen()
+            closeActivity()
         }
 
         fun newInstance(senderEmail: String, recipientEmail: String, showForwardTextBox: Boolean): GiftCardDialogFragment {
