@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishTextViewSpec
 
-import unnamed.CancellableJob
+import com.dorrenia.wish.util.DeviceUtil
 import unnamed.CategoriesRowSpec
 import unnamed.CategoryTileAdapter
 import com.dorrenia.wish.util.ColorUtil
@@ -72,7 +72,7 @@ class SubCategoryScrollView @JvmOverloads constructor(
         // is tried, and -1 in either means unset. Only if both are unset does the argument or the
         // default apply.
         this.spanCount = spec.numColumnsTablet
-            .takeIf { CancellableJob.isTablet() && it != -1 }
+            .takeIf { DeviceUtil.isTablet() && it != -1 }
             ?: spec.numColumns.takeIf { it != -1 }
             ?: this.spanCount
 

@@ -21,7 +21,7 @@ import unnamed.HomepageFeedObserver
 import unnamed.HomepageFeedSharedViewModel
 import unnamed.HomepageFeedViewModel
 import unnamed.NestedFeedAdapter
-import unnamed.ObserverAttachListener
+import unnamed.AttachListener2
 import unnamed.RecyclerLayoutViews
 import unnamed.findBaseActivity
 import unnamed.getChildViews
@@ -102,7 +102,7 @@ public open class HomepageFeedView @JvmOverloads constructor(
         val notificationBadgeObserver = HomepageFeedObserver(this, 0)
         observable.f(notificationBadgeObserver)
         addOnAttachStateChangeListener(
-          ObserverAttachListener(0, observable, notificationBadgeObserver)
+          AttachListener2(0, observable, notificationBadgeObserver)
         )
       }
     }
@@ -112,7 +112,7 @@ public open class HomepageFeedView @JvmOverloads constructor(
       val bagCountChangeObserver = HomepageFeedObserver(this, 1)
       bagCountChangeObservable.f(bagCountChangeObserver)
       addOnAttachStateChangeListener(
-        ObserverAttachListener(0, bagCountChangeObservable, bagCountChangeObserver)
+        AttachListener2(0, bagCountChangeObservable, bagCountChangeObserver)
       )
     }
 
