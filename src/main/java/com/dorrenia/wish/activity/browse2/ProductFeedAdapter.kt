@@ -82,6 +82,7 @@ class ProductFeedAdapter :
                 is FeedHolder.Ad -> bindAdView(position, item, holder)
                 is FeedHolder.Collection -> bindCollectionView(item, holder)
                 is FeedHolder.Product -> bindProductView(position, item, holder)
+                is FeedHolder.ProductRow -> Unit
             }
         } else if (item is WishProductRow && holder is FeedHolder.ProductRow) {
             bindProductRowView(position, item, holder)
