@@ -13,7 +13,7 @@ import unnamed.PayInFourOptionView
 import unnamed.PayInFourPresenter
 import unnamed.TrackingEvent
 import unnamed.dispatchEvent
-import unnamed.dispatchEventId
+import unnamed.EventTracker4
 import unnamed.getStringFromRes
 import unnamed.ViewUtils
 import unnamed.setVisibilityState
@@ -38,7 +38,7 @@ class KlarnaInstallmentsStructure @JvmOverloads constructor(
     override fun onSelected() {
         super.onSelected()
         binding.klarnaView.visibility = VISIBLE
-        klarnaSpec.clickEventId.dispatchEventId()
+        EventTracker4.dispatchEventById(klarnaSpec.clickEventId, 6, null)
     }
 
     override fun onDeselected() {
@@ -127,14 +127,14 @@ class KlarnaInstallmentsStructure @JvmOverloads constructor(
         callbackTriggeredBy: KlarnaPaymentView, approved: Boolean, authToken: String?,
         finalizeRequired: Boolean?
     ) {
-        klarnaSpec.onAuthorizedEventId.dispatchEventId()
+        EventTracker4.dispatchEventById(klarnaSpec.onAuthorizedEventId, 6, null)
         // Approval counts only with a token. Otherwise the flow goes to finalize when it is
         // required, and to failure when it is not.
         if (approved && authToken != null) {
             processor.startPayment(
                 authToken, PartnerPayInFourType.Klarna, klarnaSpec.klarnaSessionSpec?.sessionId,
             )
-            klarnaSpec.onKlarnaApprovedEventId.dispatchEventId()
+            EventTracker4.dispatchEventById(klarnaSpec.onKlarnaApprovedEventId, 6, null)
         } else if (finalizeRequired == true) {
 
             // The outcome of finalize arrives in onFinalized, which starts payment or reports
@@ -160,7 +160,7 @@ class KlarnaInstallmentsStructure @JvmOverloads constructor(
             null,
             PartnerPayInFourType.Klarna,
         )
-        klarnaSpec.onErrorOccurredEventId.dispatchEventId()
+        EventTracker4.dispatchEventById(klarnaSpec.onErrorOccurredEventId, 6, null)
     }
 
     override fun onFinalized(
@@ -191,7 +191,7 @@ class KlarnaInstallmentsStructure @JvmOverloads constructor(
         // Loading starts only after initialization reports back.
         callbackTriggeredBy.load(null)
 
-        klarnaSpec.onInitializedEventId.dispatchEventId()
+        EventTracker4.dispatchEventById(klarnaSpec.onInitializedEventId, 6, null)
     }
 
     override fun onLoadPaymentReview(
@@ -204,12 +204,12 @@ class KlarnaInstallmentsStructure @JvmOverloads constructor(
     }
 
     override fun onLoaded(callbackTriggeredBy: KlarnaPaymentView) {
-        klarnaSpec.onLoadedEventId.dispatchEventId()
+        EventTracker4.dispatchEventById(klarnaSpec.onLoadedEventId, 6, null)
     }
 
     override fun onReauthorized(
         callbackTriggeredBy: KlarnaPaymentView, approved: Boolean, authToken: String?
     ) {
-        klarnaSpec.onReauthorizedEventId.dispatchEventId()
+        EventTracker4.dispatchEventById(klarnaSpec.onReauthorizedEventId, 6, null)
     }
 }
