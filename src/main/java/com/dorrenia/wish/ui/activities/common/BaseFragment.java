@@ -1,6 +1,8 @@
 package com.dorrenia.wish.ui.activities.common;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -51,6 +53,17 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment {
 
     private final ArrayList<ActivityTask> pendingCallbacks = new ArrayList<>();
     private boolean ready;
+    private Handler handler;
+
+    /**
+     * Handler of the main thread for the fragment's delayed work, made on first use.
+     */
+    public Handler getHandler() {
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        return handler;
+    }
 
     /**
      * Set-up of the fragment once its activity and (for a UI fragment) its view exist.
