@@ -363,11 +363,11 @@ class BlitzBuyFeedView(
 
         post {
             setBackgroundResource(R.color.deal_dash_background)
-            blitzBuyBinding.unlockedTopText.text = string(
-                this@BlitzBuyFeedView, R.string.blitz_buy_unlocked_product, this@BlitzBuyFeedView.spinResult
+            blitzBuyBinding.unlockedTopText.text = this@BlitzBuyFeedView.string(
+                R.string.blitz_buy_unlocked_product, this@BlitzBuyFeedView.spinResult
             )
-            blitzBuyBinding.unlockedBottomText.text = string(
-                this@BlitzBuyFeedView, R.string.blitz_buy_product, this@BlitzBuyFeedView.spinResult
+            blitzBuyBinding.unlockedBottomText.text = this@BlitzBuyFeedView.string(
+                R.string.blitz_buy_product, this@BlitzBuyFeedView.spinResult
             )
             blitzBuyBinding.unlockedImageView.setImageResource(R.drawable.dealdash_key)
             show(blitzBuyBinding.unlockedViewContainer)
@@ -482,7 +482,7 @@ class BlitzBuyFeedView(
             },
             object : ApiService.DefaultFailureCallback {
                 override fun onFailure(message: String?) {
-                    errorMessage = string(this@BlitzBuyFeedView, R.string.play_blitz_error_message)
+                    errorMessage = this@BlitzBuyFeedView.string(R.string.play_blitz_error_message)
                     markLoadingErrored()
                 }
             },
