@@ -43,13 +43,13 @@ public class CacheUpdateCoroutine private constructor(
                val stats = byLabel[label]
                val now = holder.elapsedNow()
                if (stats == null) {
-                  byLabel[label] = TaskStats(1, holder, now, now, now, now)
+                  byLabel[label] = RepeatingTaskStats(1, holder, now, now, now, now)
                } else {
-                  val mark = stats.mark
+                  val mark = stats.startedAt
                   // Count rises by one, total adds this reading, min and max keep the extremes;
                   // the first holder stays the mark. Readings 5 then 3 give count 2, total 8, min
                   // 3, max 5.
-                  byLabel[label] = TaskStats(stats.count + 1, mark, mark.elapsedNow(), stats.total.plus(now), if (stats.min.compareTo(now) <= 0) stats.min else now, if (stats.max.compareTo(now) >= 0) stats.max else now)
+                  byLabel[label] = RepeatingTaskStats(stats.executions + 1, mark, mark.elapsedNow(), stats.totalCpuDuration.plus(now), if (stats.minimumDuration.compareTo(now) <= 0) stats.minimumDuration else now, if (stats.maximumDuration.compareTo(now) >= 0) stats.maximumDuration else now)
                }
             } finally {
                // Runs even when key!! throws inside the try, so the lock is never left held.
@@ -72,10 +72,10 @@ public class CacheUpdateCoroutine private constructor(
                val stats = byLabel[label]
                val now = holder.elapsedNow()
                if (stats == null) {
-                  byLabel[label] = TaskStats(1, holder, now, now, now, now)
+                  byLabel[label] = RepeatingTaskStats(1, holder, now, now, now, now)
                } else {
-                  val mark = stats.mark
-                  byLabel[label] = TaskStats(stats.count + 1, mark, mark.elapsedNow(), stats.total.plus(now), if (stats.min.compareTo(now) <= 0) stats.min else now, if (stats.max.compareTo(now) >= 0) stats.max else now)
+                  val mark = stats.startedAt
+                  byLabel[label] = RepeatingTaskStats(stats.executions + 1, mark, mark.elapsedNow(), stats.totalCpuDuration.plus(now), if (stats.minimumDuration.compareTo(now) <= 0) stats.minimumDuration else now, if (stats.maximumDuration.compareTo(now) >= 0) stats.maximumDuration else now)
                }
             } finally {
                SessionRegistry.secondaryStatsLock.unlock(null)
