@@ -33,7 +33,7 @@ class SurveyTextInputView @JvmOverloads constructor(
     var maxLength = 0
         private set
 
-    var textChangedListener: ParamFunction? = null
+    var textChangedListener: ParamFunction<String, Unit>? = null
 
     init {
         ViewUtils.getLayoutInflater(this).inflate(R.layout.survey_text_input_view, this)
@@ -55,7 +55,7 @@ class SurveyTextInputView @JvmOverloads constructor(
         orientation = VERTICAL
     }
 
-    fun setup(maxLength: Int, listener: ParamFunction?, hint: String?) {
+    fun setup(maxLength: Int, listener: ParamFunction<String, Unit>?, hint: String?) {
         val editText = binding.editText as ThemedEditText
         editText.apply {
             this.hint = hint

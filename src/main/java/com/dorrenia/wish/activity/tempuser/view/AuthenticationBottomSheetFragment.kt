@@ -56,9 +56,9 @@ import unnamed.ViewUtils
 @AndroidEntryPoint
 class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment() {
 
-    var dismissListener: ParamFunction? = null
-    var onCompleteCallback: ParamFunction? = null
-    var onCancelCallback: ParamFunction? = null
+    var dismissListener: ParamFunction<Boolean, Unit>? = null
+    var onCompleteCallback: ParamFunction<Any?, Unit>? = null
+    var onCancelCallback: ParamFunction<unnamed.ErrorContext, Unit>? = null
 
     /**
      * Default used when no arguments are given. Otherwise set from ArgInitialMode in onCreateView.
