@@ -365,7 +365,7 @@ class CoroutineStateMachine(
                 Pair("relevancy_module_type", relevancyModule?.value),
             )
             service.startRequest(request, ResponseHandler(service, onFailure, onSuccess, 27))
-            continuation.invokeOnCancellation(CancellationHandler(22, loader))
+            continuation.invokeOnCancellation(CoroutineFunction2(22, service))
         }
     }
 

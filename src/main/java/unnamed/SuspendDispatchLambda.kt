@@ -348,8 +348,8 @@ class SuspendDispatchLambda(
                             service.enqueue(apiRequest, ApiCallbackAdapter(service, onFailure, onSuccess, 5))
                         }
                         // Cancellation is registered after the request is queued, so cancelling
-                        // the coroutine reaches the loader through the handler.
-                        continuation.invokeOnCancellation(CancellationHandler(3, loader))
+                        // the coroutine cancels the loader's service request.
+                        continuation.invokeOnCancellation(CoroutineFunction2(3, loader.service as CancellableRequest))
                         } }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
@@ -394,7 +394,7 @@ class SuspendDispatchLambda(
                         )
                         FeedRequestParams.applyPaging(apiRequest, offset, options)
                         service.enqueue(apiRequest, ApiCallbackAdapter(service, onFailure, onSuccess, 10))
-                        continuation.invokeOnCancellation(CancellationHandler(5, loader))
+                        continuation.invokeOnCancellation(CoroutineFunction2(5, service))
                         } }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
@@ -861,7 +861,7 @@ class SuspendDispatchLambda(
                         // The request is queued before cancellation is registered, as in the other
                         // feed cases.
                         service.enqueue(apiRequest, ApiCallbackBridge(service, onFailure, onSuccess, 17))
-                        continuation.invokeOnCancellation(CancellationHandler(18, loader))
+                        continuation.invokeOnCancellation(CoroutineFunction2(18, service))
                         } }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
