@@ -19,11 +19,11 @@ import extensions.colorDrawable
 import unnamed.dimen
 import unnamed.hide
 import unnamed.inflater
-import extensions.setHorizontalPadding
+import unnamed.setHorizontalPaddingRes as setHorizontalPadding
 import unnamed.setTextSpec
 import unnamed.show
-import extensions.showIf
-import extensions.updatePadding
+import unnamed.setVisibleOrGone as showIf
+import unnamed.setPaddings as updatePadding
 
 /**
  * Feed header that shows gift pack cards in a padded ViewPager, with a shared title above, a page

@@ -10,7 +10,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.databinding.SizingSuggestionResultViewBinding
 import unnamed.getDrawableRes
 import unnamed.layoutInflater
-import com.dorrenia.wish.extensions.setVisible
+import unnamed.setVisibilityState as setVisible
 import com.dorrenia.wish.ui.recyclerview.DividerItemDecorationManager
 import unnamed.MultiTypeRecyclerAdapter
 import com.dorrenia.wish.ui.viewmodel.StateViewModel

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.s_2
 import com.dorrenia.wish.R
 import databinding.ShowroomProductDetailsViewBinding
 import decorations.HorizontalSpacingDecoration
-import extensions.dimensionPixelSize
-import extensions.getString
+import unnamed.getDimensionPixelSize as dimensionPixelSize
+import unnamed.string as getString
 import unnamed.hide
 import unnamed.inflater
-import extensions.setVisibleIf
+import unnamed.setVisibleOrGone as setVisibleIf
 import images.ShowroomImageList
 
 class ShowroomProductDetailsView @JvmOverloads constructor(
