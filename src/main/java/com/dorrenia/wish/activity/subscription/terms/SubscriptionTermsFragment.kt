@@ -71,7 +71,7 @@ class SubscriptionTermsFragment : BindingUiFragment<SubscriptionTermsActivity, S
             setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionFromRes(R.dimen.text_size_eighteen))
             setTextColor(color(R.color.gray1))
             applyHeadingStyle()
-            setMargins(bottom = getDimensionPixelSize(R.dimen.twelve_padding))
+            setMargins(marginBottomPx = getDimensionPixelSize(R.dimen.twelve_padding))
         }
     }
 
@@ -80,7 +80,7 @@ class SubscriptionTermsFragment : BindingUiFragment<SubscriptionTermsActivity, S
             setText(text)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionFromRes(R.dimen.text_size_fourteen))
             setTextColor(color(R.color.gray1))
-            setMargins(bottom = getDimensionPixelSize(R.dimen.twelve_padding))
+            setMargins(marginBottomPx = getDimensionPixelSize(R.dimen.twelve_padding))
             applyHeadingStyle()
         }
     }
@@ -90,7 +90,7 @@ class SubscriptionTermsFragment : BindingUiFragment<SubscriptionTermsActivity, S
             setText(text)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionFromRes(R.dimen.text_size_fourteen))
             setTextColor(color(R.color.gray1))
-            setMargins(bottom = getDimensionPixelSize(R.dimen.twelve_padding))
+            setMargins(marginBottomPx = getDimensionPixelSize(R.dimen.twelve_padding))
         }
     }
 
