@@ -17,9 +17,9 @@ import unnamed.dimen
 import unnamed.hide
 import unnamed.inflater
 import com.dorrenia.wish.extensions.processDeepLink
-import com.dorrenia.wish.extensions.requireBaseActivity
+import unnamed.getBaseActivityOrThrow as requireBaseActivity
 import unnamed.show
-import com.dorrenia.wish.extensions.updateMargin
+import unnamed.setMargins as updateMargin
 import com.dorrenia.wish.ui.text.ThemedTextView
 
 /**

@@ -8,7 +8,7 @@ import com.dorrenia.wish.databinding.AdsFeedTileViewBinding
 import unnamed.hide
 import unnamed.inflater
 import unnamed.show
-import com.dorrenia.wish.extensions.showAll
+import unnamed.makeAllVisible as showAll
 import com.dorrenia.wish.ui.starrating.PlayStoreGreenStarResourceProvider
 import com.dorrenia.wish.ui.starrating.StarRatingView
 import com.google.android.gms.ads.formats.UnifiedNativeAd

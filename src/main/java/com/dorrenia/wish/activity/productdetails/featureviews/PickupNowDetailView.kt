@@ -30,7 +30,7 @@ import unnamed.dimen
 import unnamed.inflater
 import unnamed.setTextOrHide
 import unnamed.setTextSizeRes
-import com.dorrenia.wish.extensions.visibleIf
+import unnamed.setVisibleOrGone as visibleIf
 import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.util.BlueUtil
 
