@@ -21,7 +21,7 @@ import com.dorrenia.wish.dialog.addtocart.Source
 import unnamed.dimen
 import unnamed.hide
 import unnamed.show
-import com.dorrenia.wish.extensions.updatePadding
+import unnamed.ViewUtils.updatePadding
 import com.dorrenia.wish.ui.image.ContainerRestorable
 import com.dorrenia.wish.ui.image.ImageRestorable
 import com.dorrenia.wish.ui.scrollview.ObservableScrollView
