@@ -9,7 +9,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 class AttributesExpandClickListener(
     val moduleSpec: PdpModuleSpec.PdpModuleCollapsibleSpec.ProductAttributesModuleSpec,
     val owner: ProductAttributesModule,
-    val viewHolder: ComponentHolder4,
+    val viewHolder: ProductAttributesViews,
     val mode: Int,
 ) : View.OnClickListener {
 

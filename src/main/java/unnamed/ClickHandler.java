@@ -552,7 +552,7 @@ public final class ClickHandler implements View.OnClickListener {
                 emailRequestedFragment.getVerificationViewModel().emitViewState(ChangeEmailNavigation.INSTANCE);
                 return;
             case 20:
-                ComponentHolder4 bindView = (ComponentHolder4) this.target;
+                ProductAttributesViews bindView = (ProductAttributesViews) this.target;
                 ForgotPasswordPageSpec forgotPasswordPageSpec = (ForgotPasswordPageSpec) this.argument;
                 ForgotPasswordDetailsFragment forgotPasswordDetailsFragment =
                         (ForgotPasswordDetailsFragment) this.secondArgument;

@@ -277,7 +277,7 @@ public final class ConverterHelper implements SuspendTask, ObjectConverter, Json
     }
 
     @Override
-    public Object run2(ComponentHolder4 componentReference) {
+    public Object run2(ProductAttributesViews componentReference) {
         // $id 0 uses b; every other id uses a.
         switch (this.$id) {
             case 0:

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class CrashlyticsRolloutHandler implements RolloutsStateSubscriber {
-    public final ComponentHolder4 rolloutStateHolder;
+    public final ProductAttributesViews rolloutStateHolder;
 
-    public CrashlyticsRolloutHandler(ComponentHolder4 rolloutStateHolder) {
+    public CrashlyticsRolloutHandler(ProductAttributesViews rolloutStateHolder) {
         this.rolloutStateHolder = rolloutStateHolder;
     }
 
@@ -18,7 +18,7 @@ public final class CrashlyticsRolloutHandler implements RolloutsStateSubscriber 
      */
     @Override
     public final void onRolloutsStateChanged(RolloutsState rolloutsState) {
-        ComponentHolder4 componentHolder;
+        ProductAttributesViews componentHolder;
         componentHolder = this.rolloutStateHolder;
         Iterable rolloutAssignments = rolloutsState.rolloutAssignments;
         // The argument only sets the starting capacity, and the list grows as needed.
