@@ -3,11 +3,12 @@ package unnamed
 import com.dorrenia.wish.api_models.common.parser.mapOfStringListToJson
 import com.dorrenia.wish.api_models.common.parser.toJson
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation
 
 // Posts the survey answers and suspends until the request callback resumes the continuation.
 public suspend fun submitSurveyCoroutine(repository: SurveyService, surveyName: String, surveyComplete: Boolean, answers: Map<*, *>, extraInfo: Map<*, *>?): Any? =
     suspendCancellableCoroutine<Any?> { cont ->
-        val continuation = ContinuationWrappers.safe(cont, cont)
+        val continuation = SafeCancellableContinuation(cont)
         val request = ApiRequest2("surveys_better/submit", 2)
         val nameParam = Pair("survey_name", surveyName)
         val completeValue = if (surveyComplete) "true" else "false"
@@ -24,7 +25,7 @@ public suspend fun submitSurveyCoroutine(repository: SurveyService, surveyName: 
         if (extraInfo != null) {
             request.addParameter("current_extra_info", toJson(extraInfo))
         }
-        repository.startRequest(request, ContinuationCallback(continuation, 16))
+        repository.startRequest(request, ApiResponseCallback2(continuation, 16))
         // Cancelling the coroutine cancels the pending request through the repository.
-        continuation.invokeOnCancellation(CancelRequestHandler(2, repository))
+        continuation.invokeOnCancellation(CoroutineFunction2(2, repository))
     }

@@ -552,7 +552,7 @@ class SuspendDispatchLambda(
                         // bridged continuation with the outcome.
                         service.enqueue(
                             ApiRequests.withParam("forgot-password/verify-email-token", 2, "token", token),
-                            ContinuationCallback(continuation, 1),
+                            ApiResponseCallback2(continuation, 1),
                         )
                         // Cancelling this coroutine passes the service to the cancel handler.
                         continuation.invokeOnCancellation(CoroutineFunction2(10, service))
@@ -581,7 +581,7 @@ class SuspendDispatchLambda(
                         apiRequest.addParams(null, arrayOf(Pair("survey_name", surveyName)))
                         // The callback completes the bridged continuation, and getResult suspends
                         // until then.
-                        service.enqueue(apiRequest, ContinuationCallback(continuation, 10))
+                        service.enqueue(apiRequest, ApiResponseCallback2(continuation, 10))
                         continuation.invokeOnCancellation(CoroutineFunction2(17, service))
                         } }).startCoroutineUninterceptedOrReturn(this)
                     }
