@@ -21,6 +21,6 @@ class AuthFlowLogger : CancellableRequest() {
         request.addParam(error, "error")
 
         startRequest(request, ApiCallback(0, failureCallback, successCallback))
-        continuation.invokeOnCancellation(CancelHandler(1, this))
+        continuation.invokeOnCancellation(CoroutineFunction2(1, this))
     }
 }

@@ -530,7 +530,7 @@ class CoroutineStateMachine(
                 request.putList("initial_selected_filter_ids[]", filterIds)
             }
             service.startRequest(request, SearchResponseHandler(service, onFailure, query, onSuccess, 0))
-            continuation.invokeOnCancellation(SearchCanceller(5, loader))
+            continuation.invokeOnCancellation(CoroutineFunction2(5, service))
         }
     }
 
