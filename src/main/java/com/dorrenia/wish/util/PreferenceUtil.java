@@ -100,6 +100,10 @@ public class PreferenceUtil {
         getPreferences(key).edit().putLong(key, value).apply();
     }
 
+    public static boolean hasKey(@NonNull String key) {
+        return getPreferences(key).contains(key);
+    }
+
     public static void remove(@NonNull String key) {
         getPreferences(key).edit().remove(key).apply();
     }
