@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.collection.MutableObjectList
 import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
@@ -201,11 +202,11 @@ class ConfigFlowCollector(
                 )
             }
             8 -> {
-                val e = value as ActionContext
+                val e = value as Interaction
                 val d = target as InteractionNode
 
                 when (e) {
-                    is PressEvent -> {
+                    is PressInteraction -> {
                         // Presses arriving before attach are queued, not dropped.
                         if (d.isAttached) {
                             d.handlePress(e)
@@ -228,53 +229,53 @@ class ConfigFlowCollector(
                         }
                         // Acts as a stack of active interactions, and the newest one sets the
                         // target elevation.
-                        val list = picassoProviderEnhanced.targets as ArrayList<ActionContext>
+                        val list = picassoProviderEnhanced.targets as ArrayList<Interaction>
                         when (e) {
-                            is DefaultFocusImpl -> {
+                            is FocusInteraction.Focus -> {
                                 list.add(e)
                             }
 
-                            is WrapperImpl -> {
-                                list.remove(e.origin)
+                            is FocusInteraction.Unfocus -> {
+                                list.remove(e.focus)
                             }
 
-                            is HoverEnter -> {
+                            is HoverInteraction.Enter -> {
                                 list.add(e)
                             }
 
-                            is HoverExit -> {
-                                list.remove(e.origin)
+                            is HoverInteraction.Exit -> {
+                                list.remove(e.enter)
                             }
 
-                            is DragStart -> {
+                            is DragInteraction.Start -> {
                                 list.add(e)
                             }
 
-                            is DragStop -> {
-                                list.remove(e.origin)
+                            is DragInteraction.Stop -> {
+                                list.remove(e.start)
                             }
 
-                            is DragCancel -> {
-                                list.remove(e.origin)
+                            is DragInteraction.Cancel -> {
+                                list.remove(e.start)
                             }
 
                             else -> return
                         }
 
                         // An animation starts only when the top interaction changes.
-                        val nextUIContext = CollectionsJVM.lastOrNull(list) as ActionContext?
-                        if (picassoProviderEnhanced.current as ActionContext? != nextUIContext) {
+                        val nextUIContext = CollectionsJVM.lastOrNull(list) as Interaction?
+                        if (picassoProviderEnhanced.current as Interaction? != nextUIContext) {
                             nextUIContext?.let {
                                 val targetVideoConfig = (picassoProviderEnhanced.color as NullaryFunction<*>).invoke() as RippleAlpha
                                 // Interactions other than focus, hover and drag target 0.
                                 var targetElevation = 0f
-                                if (it is DefaultFocusImpl) {
+                                if (it is FocusInteraction.Focus) {
                                     targetElevation =
                                         targetVideoConfig.focused
-                                } else if (it is HoverEnter) {
+                                } else if (it is HoverInteraction.Enter) {
                                     targetElevation =
                                         targetVideoConfig.hovered
-                                } else if (it is DragStart) {
+                                } else if (it is DragInteraction.Start) {
                                     targetElevation =
                                         targetVideoConfig.dragged
                                 }
@@ -282,9 +283,9 @@ class ConfigFlowCollector(
                                 // Hover and drag starts use a 45 tween, and focus uses the default
                                 // config.
                                 val config =
-                                    if (it !is DefaultFocusImpl
-                                        && (it is HoverEnter
-                                                || it is DragStart)
+                                    if (it !is FocusInteraction.Focus
+                                        && (it is HoverInteraction.Enter
+                                                || it is DragInteraction.Start)
                                     ) TweenConfig(
                                         gravity = 45,
                                         fadeInterpolator = EasingCurves.defaultCurve
@@ -296,12 +297,12 @@ class ConfigFlowCollector(
                             } ?: run {
                                 // With nothing active, the release animation depends on the
                                 // interaction that ended. A drag uses a 150 tween.
-                                val previousContext = picassoProviderEnhanced.current as ActionContext?
+                                val previousContext = picassoProviderEnhanced.current as Interaction?
                                 val config =
-                                    if (previousContext is DefaultFocusImpl
-                                        || previousContext is HoverEnter
+                                    if (previousContext is FocusInteraction.Focus
+                                        || previousContext is HoverInteraction.Enter
                                     ) ConfigConstants.DEFAULT_CONFIG else {
-                                        if (previousContext is DragStart) {
+                                        if (previousContext is DragInteraction.Start) {
                                             TweenConfig(
                                                 gravity = 150,
                                                 fadeInterpolator = EasingCurves.defaultCurve
