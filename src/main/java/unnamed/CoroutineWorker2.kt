@@ -406,7 +406,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun completeFromBlock(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val target: CompletableResult
-        val outcome: Any?
+        val outcome: Result<Any?>
         if (label != 0) {
             if (label != 1) {
                 error("call to 'resume' before 'invoke' with coroutine")
@@ -415,11 +415,11 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             target = p1 as CompletableResult
             outcome = try {
                 ResultUtils.throwOnFailure(result)
-                result
+                Result.success(result)
             } catch (e: Throwable) {
                 // A failed resume is turned into a failure value, so it reaches
                 // completeExceptionally below instead of escaping.
-                ErrorReporter2Any(e)
+                Result.failure(e)
             }
         } else {
             ResultUtils.throwOnFailure(result)
@@ -431,16 +431,16 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 label = 1
                 val value = block.invoke(scope, this)
                 if (value == suspended) return suspended
-                value
+                Result.success(value)
             } catch (e: Throwable) {
-                ErrorReporter2Any(e)
+                Result.failure(e)
             }
         }
         // The target is completed either with the value or with the captured exception, never
         // both.
-        val error = ResultChecker.exceptionOf(outcome)
+        val error = outcome.exceptionOrNull()
         if (error == null) {
-            target.complete(outcome)
+            target.complete(outcome.getOrNull())
         } else {
             target.completeExceptionally(error)
         }
@@ -921,7 +921,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             7 -> {
                 val suspended = COROUTINE_SUSPENDED
                 val attempts: FlagSource
-                var outcome: ResultChecker?
+                var outcome: Result<Any?>?
                 if (label != 0) {
                     if (label != 1) {
                         error("call to 'resume' before 'invoke' with coroutine")
@@ -931,7 +931,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // suspension.
                     attempts = p1 as FlagSource
                     ResultUtils.throwOnFailure(result)
-                    outcome = result as ResultChecker?
+                    outcome = result as Result<Any?>?
                 } else {
                     ResultUtils.throwOnFailure(result)
                     attempts = FlagSource()
@@ -945,8 +945,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // outcomes, the result wraps an "Authentication failed" error. With
                     // maxAttempts 0 the same result is returned without any attempt.
                     if (attempt >= policy.maxAttempts || outcome != null) {
-                        val value: Any? = if (outcome != null) outcome.value else ErrorReporter2Any(Throwable("Authentication failed"))
-                        return ResultChecker(value)
+                        return outcome ?: Result.failure<Any?>(Throwable("Authentication failed"))
                     }
                     // The counter is increased before the attempt, so the attempt block receives a
                     // holder already showing the attempt in progress.
@@ -959,7 +958,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     label = 1
                     val next = Timeouts.runWithTimeout(timeout, block, this)
                     if (next == suspended) return suspended
-                    outcome = next as ResultChecker?
+                    outcome = next as Result<Any?>?
                 }
             }
 
