@@ -41,7 +41,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
  * the meaning of owner, cache, items, primary and extra depends on it. Calling a method meant for
  * another kind fails with a ClassCastException or NullPointerException when a field is cast.
  */
-public final class MultiTypeHolder2 implements RootViewProvider, ActionSink, Lazy, ComponentBuilder, CueTimeline, com.google.android.gms.ads.internal.zzg, Task {
+public final class MultiTypeHolder2 implements RootViewProvider, ActionSink, kotlin.Lazy, ComponentBuilder, CueTimeline, com.google.android.gms.ads.internal.zzg, Task {
     public final int kind;
     public final Object owner;
     public Object cache;
@@ -256,7 +256,7 @@ public final class MultiTypeHolder2 implements RootViewProvider, ActionSink, Laz
         return cues;
     }
 
-    @Override // unnamed.Lazy
+    @Override // kotlin.Lazy
     public final Object getValue() {
         ScopedViewModel cached = (ScopedViewModel)this.extra;
         if (cached != null) {
@@ -281,6 +281,11 @@ public final class MultiTypeHolder2 implements RootViewProvider, ActionSink, Laz
         }
         Errors.unsupported("Local and anonymous classes can not be ViewModels");
         return null;
+    }
+
+    @Override // kotlin.Lazy
+    public final boolean isInitialized() {
+        return this.extra != null;
     }
 
     @Override // unnamed.ActionSink
