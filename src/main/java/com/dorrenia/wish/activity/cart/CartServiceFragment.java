@@ -32,6 +32,7 @@ import com.dorrenia.wish.api_models.cartsplit.RecommendationSpec;
 import com.dorrenia.wish.dialog.addtocartoffer.AddToCartOfferDialogFragment;
 import com.dorrenia.wish.dialog.promocode.PromoCodeDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.aldabex.mobile.aldabex3ds.Aldabex3DS;
 import com.aldabex.mobile.aldabex3ds.IAldabex3DS;
@@ -298,19 +299,19 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
 
     @Override
     public final void redirectToSignupFlow() {
-        runOnActivityCallback(new ProceedCallback(this, false));
+        runActivityCallback(new ProceedCallback(this, false));
     }
 
     @Override
     public void onPurchaseComplete(String message, String clearMessage) {
-        runOnActivityCallback(new PurchaseCompleteCallback(this, message, clearMessage));
+        runActivityCallback(new PurchaseCompleteCallback(this, message, clearMessage));
     }
 
     @Override
     public final void showCvvDialog(@NonNull PaymentProcessor2 processor,
                   @NonNull final PaymentMethod2 method,
                   BaseComponent component) {
-        runOnActivityCallback(new CvvDialogCallback(
+        runActivityCallback(new CvvDialogCallback(
                 this,
                 component,
                 processor,
@@ -323,7 +324,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
                    @NonNull PaymentMethod2 method,
                    @NonNull BaseComponent component,
                    ErrorInfo2 error) {
-        runOnActivityCallback(new PaymentErrorCallback(
+        runActivityCallback(new PaymentErrorCallback(
                 this,
                 error,
                 null,
@@ -769,7 +770,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
 
     @Override
     public final void openCartView(String methodId) {
-        runOnActivityCallback(new CartViewNavigator(methodId));
+        runActivityCallback(new CartViewNavigator(methodId));
     }
 
     @Override
@@ -779,7 +780,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
 
     @Override
     public final void resumeCheckout() {
-        runOnActivityCallback(new ResumeCheckoutCallback(this));
+        runActivityCallback(new ResumeCheckoutCallback(this));
     }
 
     /**
@@ -864,12 +865,17 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
 
     @Override
     public final void showBanner(String str, boolean firstFlag, boolean secondFlag) {
-        runOnActivityCallback(new CartWebViewLauncher(this, secondFlag, str, firstFlag));
+        runActivityCallback(new CartWebViewLauncher(this, secondFlag, str, firstFlag));
     }
 
     @Override
     public final void handleDeclineRedirect(WishDeclineRedirectInfo method) {
         runActivityAction(new SwitchingTask(13, this, method));
+    }
+
+    @Override
+    public final void attachFragmentCallback(BaseFragment.FragmentCallback callback) {
+        runActivityCallback(callback);
     }
 
     @Override
@@ -914,7 +920,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
     /** The payment is retried once the buyer confirms the card's CVV. */
     @Override
     public final void requestRetry(TaggedHolder2 taggedHolder, ResultCallback5 callback, BaseComponent components) {
-        runOnActivityCallback(new CvvDialogCallback(this, components, taggedHolder, callback));
+        runActivityCallback(new CvvDialogCallback(this, components, taggedHolder, callback));
     }
 
     @Override
