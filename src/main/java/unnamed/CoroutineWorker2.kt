@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.Constraints
+import androidx.work.NetworkType
 import androidx.lifecycle.MutableLiveData
 
 import kotlinx.coroutines.flow.Flow
@@ -1235,13 +1237,13 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         val scope = p1 as ProducerScope<Any?>
-                        var request: NetworkRequest? = (p2 as NetworkConstraintSpec).networkRequest()
+                        var request: NetworkRequest? = (p2 as Constraints).requiredNetworkRequest
                         if (request == null) {
                             // No explicit request: build one from the required network type.
-                            val networkType = (p2 as NetworkConstraintSpec).networkType
+                            val networkType = (p2 as Constraints).requiredNetworkType
                             // NOT_REQUIRED leaves no request, and the channel is then closed
                             // without emitting anything.
-                            if (networkType == NetworkTypeRequirement.NOT_REQUIRED) {
+                            if (networkType == NetworkType.NOT_REQUIRED) {
                                 request = null
                             } else {
                                 var builder = NetworkRequest.Builder().addCapability(12)
@@ -1249,13 +1251,13 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 // The temporarily-unmetered capability is only added from API 30.
                                 // On older versions that type falls into the empty branch and gets
                                 // the base builder with no extra requirement.
-                                if (Build.VERSION.SDK_INT >= 30 && networkType == NetworkTypeRequirement.TEMPORARILY_UNMETERED) {
+                                if (Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED) {
                                     request = builder.addCapability(25).build()
                                 } else {
                                     when (networkType) {
-                                        NetworkTypeRequirement.METERED -> builder = builder.addTransportType(0)
-                                        NetworkTypeRequirement.UNMETERED -> builder = builder.addCapability(11)
-                                        NetworkTypeRequirement.NOT_ROAMING -> builder = builder.addCapability(18)
+                                        NetworkType.METERED -> builder = builder.addTransportType(0)
+                                        NetworkType.UNMETERED -> builder = builder.addCapability(11)
+                                        NetworkType.NOT_ROAMING -> builder = builder.addCapability(18)
                                         else -> {
                                         }
                                     }
