@@ -11,6 +11,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 
 import android.graphics.Rect
+import com.dorrenia.wish.application.WishApplication
 import com.dorrenia.wish.api_models.common.AppConfigResponse
 import com.dorrenia.wish.api_models.common.CountryCodeData
 import com.dorrenia.wish.api_models.common.defaultCountryCodesToNumberMap
@@ -82,7 +83,7 @@ class ConfigFlowCollector(
                     // still published.
                     try {
                         countryCodesToNumberMap.forEach { (isoCode, callingCode) ->
-                            val context = AppContext.context()
+                            val context = WishApplication.getInstance()
                             val resources = context.resources
                             // getIdentifier returns 0 when the string is missing, and getString
                             // then throws.

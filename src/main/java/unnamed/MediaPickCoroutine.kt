@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import com.dorrenia.wish.application.WishApplication
 
 internal class MediaPickCoroutine(
     private val mediaType: String,
@@ -36,17 +37,17 @@ internal class MediaPickCoroutine(
                         val uri = clipData.getItemAt(i).uri
                         // Items with a null Uri or a MIME type that is null or neither image nor
                         // video are skipped.
-                        if (uri != null && AppContext.context().contentResolver.getType(uri)?.startsWith("image") == true) {
+                        if (uri != null && WishApplication.getInstance().contentResolver.getType(uri)?.startsWith("image") == true) {
                             selectedImages.add(uri)
-                        } else if (uri != null && AppContext.context().contentResolver.getType(uri)?.startsWith("video") == true) {
+                        } else if (uri != null && WishApplication.getInstance().contentResolver.getType(uri)?.startsWith("video") == true) {
                             selectedVideos.add(uri)
                         }
                     }
                 } else if (data != null) {
                     data.data?.let { uri ->
-                        if (AppContext.context().contentResolver.getType(uri)?.startsWith("image") == true) {
+                        if (WishApplication.getInstance().contentResolver.getType(uri)?.startsWith("image") == true) {
                             selectedImages.add(uri)
-                        } else if (AppContext.context().contentResolver.getType(uri)?.startsWith("video") == true) {
+                        } else if (WishApplication.getInstance().contentResolver.getType(uri)?.startsWith("video") == true) {
                             selectedVideos.add(uri)
                         }
                     }
