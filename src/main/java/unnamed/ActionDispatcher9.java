@@ -155,7 +155,7 @@ public final class ActionDispatcher9 implements ActionCallback, HlsPlaylistTrack
      * type returns the shared scheduled executor.
      */
     @Override
-    public Object createComponent(ComponentHolder4 componentHolder) {
+    public Object createComponent(ProductAttributesViews componentHolder) {
         switch (this.type) {
             case 9:
                 {

@@ -274,7 +274,7 @@ public final class DeferredActionLambda extends Lambda implements NullaryFunctio
             return result;
          }
          case 14: {
-            CartViewHolder2 holder = (CartViewHolder2) ((ComponentHolder4) target).second;
+            CartViewHolder2 holder = (CartViewHolder2) ((ProductAttributesViews) target).second;
             return ((FeatureComponent) holder.component).logger.resolve((ModeKey) extra, (ComponentConfig) holder.config);
          }
          case 15: {

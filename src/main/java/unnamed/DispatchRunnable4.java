@@ -456,7 +456,7 @@ public final class DispatchRunnable4 implements Runnable {
                 ((AddressVerifier.Callback) this.first).onAddressVerified((WishShippingInfo) this.third, (WishCart) this.second, (AddressVerificationInfo) this.fourth);
                 return;
             case 22: {
-                ComponentHolder4 holder = (ComponentHolder4) this.first;
+                ProductAttributesViews holder = (ProductAttributesViews) this.first;
                 String conversationId = (String) this.second;
                 Map properties = (Map) this.third;
                 List rollouts = (List) this.fourth;

@@ -114,7 +114,7 @@ public final class MultiModeDispatcher implements SuspendTask, ResultCallback14,
     }
 
     @Override
-    public Object run2(ComponentHolder4 componentHolder4) {
+    public Object run2(ProductAttributesViews componentHolder4) {
         // Modes 0 to 2 return shared executors. Mode 25 and every other mode build their result
         // from the given component holder.
         switch (this.mode) {

@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * on. Each kind must be paired with a target of the type its methods cast to, or the casts throw
  * ClassCastException.
  */
-public class TaskHandler implements y9k, ValueFormatter2, EventCallback, CompletionListener, uwo, TimingLogger, RequestSource, Sized, ResultCallback20, ContextCallback, ItemNotifier, FutureProvider, PageLoadListener, Callback2, com.google.common.util.concurrent.c {
+public class TaskHandler implements RootViewProvider, ValueFormatter2, EventCallback, CompletionListener, uwo, TimingLogger, RequestSource, Sized, ResultCallback20, ContextCallback, ItemNotifier, FutureProvider, PageLoadListener, Callback2, com.google.common.util.concurrent.c {
     // The object this instance works on; its type depends on kind.
     public final Object target;
     // Selects which of the callback roles this instance plays.

@@ -262,7 +262,7 @@ public final class TaskRunnable7 implements Runnable {
                 alertDialogHolder.dismiss();
                 return;
             case 18:
-                ComponentHolder4 componentHolder4 = (ComponentHolder4) this.target;
+                ProductAttributesViews componentHolder4 = (ProductAttributesViews) this.target;
                 // Reading and unmarking happen together under the lock, so a marked value is sent
                 // at most once. The send itself runs outside the lock.
                 synchronized (((AtomicMarkableReference) componentHolder4.seventh)) {
@@ -293,7 +293,7 @@ public final class TaskRunnable7 implements Runnable {
                     }
                 }
                 if (map != null) {
-                    ComponentHolder4 componentHolder42 = (ComponentHolder4) resourceHolder2.holder;
+                    ProductAttributesViews componentHolder42 = (ProductAttributesViews) resourceHolder2.holder;
                     ((RequestSender) componentHolder42.second).sendMap(map, (String) componentHolder42.first, resourceHolder2.done);
                 }
                 return;

@@ -109,7 +109,7 @@ public final class TaskRunnable8 implements Runnable {
             ((ErrorCallback)first).onFailure((String)second);
             return;
          case 13: {
-            ComponentHolder4 holder = (ComponentHolder4)first;
+            ProductAttributesViews holder = (ProductAttributesViews)first;
             List list = (List)second;
             ((ListReceiver)holder.target).onListLoaded((String)holder.key, list);
             return;

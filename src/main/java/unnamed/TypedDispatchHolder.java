@@ -112,7 +112,7 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
     this.holder = method;
   }
 
-  public TypedDispatchHolder(ComponentHolder4 componentHolder4) {
+  public TypedDispatchHolder(ProductAttributesViews componentHolder4) {
     this.kind = 1;
     this.extra = null;
     this.holder = null;
@@ -190,7 +190,7 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
    * Both ids are required. The marker is an empty file named "aqs." plus the session id, and a
    * failure to create it is only logged.
    */
-  public static void persistSessionId(ComponentHolder4 instance, String sessionId, String aqsSessionId) {
+  public static void persistSessionId(ProductAttributesViews instance, String sessionId, String aqsSessionId) {
     if (sessionId != null && aqsSessionId != null) {
       try {
         instance.getOrCreateFile(sessionId, "aqs.".concat(aqsSessionId)).createNewFile();
