@@ -64,6 +64,10 @@ public abstract class BaseDialogFragment<A extends BaseActivity> extends DialogF
     public interface Marker {
     }
 
+    public interface Callback {
+        void onComplete(BaseDialogFragment dialog);
+    }
+
     public interface ResultListener extends BaseActivity.DialogResultListener<BaseDialogFragment> {
         void onResult(BaseDialogFragment dialogFragment, int i, Bundle bundle);
 
