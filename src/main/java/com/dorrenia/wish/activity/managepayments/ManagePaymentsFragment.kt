@@ -32,10 +32,8 @@ class ManagePaymentsFragment :
     override fun onDestroy() {
         super.onDestroy()
         // This runs after super.onDestroy(), so it relies on the binding still being held at that
-        // point. All three sections are cleaned up.
+        // point.
         val mView = requireBinding().managePaymentsView
-        mView.firstSection.cleanup()
-        mView.secondSection.cleanup()
-        mView.thirdSection.cleanup()
+        mView.cleanup()
     }
 }

@@ -11,7 +11,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.ui.view.ScrollViewGlobalLayoutListener
 import databinding.OnboardingFragmentBinding
-import display.DisplayUtils
+import com.dorrenia.wish.util.DisplayUtil
 import dynamicsignon.DynamicSignOnBinder
 import errors.ErrorContext
 import experiments.ExperimentManager
@@ -99,10 +99,10 @@ class OnboardingFragment : BindingUiFragment<OnboardingActivity, OnboardingFragm
     }
 
     private fun updateLayoutWidth() {
-        val screenWidth = DisplayUtils.getScreenWidth(context)
+        val screenWidth = DisplayUtil.getScreenWidth(context)
         // The width is capped only on large screens; otherwise the container keeps its layout
         // width. For example, a fraction of 0.5 on a 1200 px screen caps it at 600 px.
-        if (screenWidth >= DisplayUtils.getLargeScreenMinWidth(context)) {
+        if (screenWidth >= DisplayUtil.getLargeScreenMinWidth(context)) {
             val fraction = resources.getFraction(R.fraction.dialog_min_width_major, 1, 1)
             binding.viewPagerContainer.maxWidth = (screenWidth * fraction).toInt()
         }
