@@ -17,9 +17,9 @@ public final class CvvDialogCallback implements BaseFragment.FragmentCallback {
     public final CartServiceFragment cartFragment;
     public final BaseComponent baseComponent;
     public final TaggedHolder2 taggedHolder;
-    public final CartErrorHandler errorHandler;
+    public final ResultCallback5 errorHandler;
 
-    public CvvDialogCallback(CartServiceFragment cartServiceFragment, BaseComponent baseComponent, TaggedHolder2 taggedHolder2, CartErrorHandler cartErrorHandler) {
+    public CvvDialogCallback(CartServiceFragment cartServiceFragment, BaseComponent baseComponent, TaggedHolder2 taggedHolder2, ResultCallback5 cartErrorHandler) {
         this.cartFragment = cartServiceFragment;
         this.baseComponent = baseComponent;
         this.taggedHolder = taggedHolder2;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.dorrenia.wish.homepage.view.HomepageFeedView;
 
-public final class HomepageFeedObserver implements Observer2 {
+public final class HomepageFeedObserver implements Observer2, androidx.lifecycle.Observer<Object> {
     public final int classId;
     public final HomepageFeedView feedView;
 
