@@ -28,13 +28,37 @@ public class ExperimentDataCenter {
     }
 
     @NonNull
-    private String getBucket(@NonNull String experiment) {
+    public String getBucket(@NonNull String experiment) {
         return FeatureFlags.getExperimentBucket(experiment);
     }
 
     /** A switch is on in the "show" bucket and in its variants ("show-v1", "show_2"...). */
     private boolean isShowing(@NonNull String experiment) {
         return getBucket(experiment).startsWith("show");
+    }
+
+    public boolean isInBucket(@NonNull String experiment, @NonNull String bucket) {
+        return getBucket(experiment).equals(bucket);
+    }
+
+    public boolean isPdpNavEnabled() {
+        return isShowing("android_pdp_nav");
+    }
+
+    public boolean isNewPdpEnabled() {
+        return isShowing("android_new_pdp");
+    }
+
+    public boolean shouldUseTopFoldTabs() {
+        return isShowing("android_pdp_top_fold_tabs");
+    }
+
+    public boolean isFusionFreeGiftEnabled() {
+        return isShowing("android_fusion_free_gift");
+    }
+
+    public boolean isFusionFreeGiftPdpEnabled() {
+        return isShowing("android_fusion_free_gift_pdp");
     }
 
     /** Whether the server's experiments have been stored for this session. */

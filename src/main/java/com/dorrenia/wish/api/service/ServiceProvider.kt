@@ -8,7 +8,7 @@ class ServiceProvider {
     private val services = LinkedHashMap<Class<out ApiService>, ApiService>()
 
     @Suppress("UNCHECKED_CAST")
-    fun <T : ApiService> get(serviceClass: Class<T>): T = synchronized(services) {
+    operator fun <T : ApiService> get(serviceClass: Class<T>): T = synchronized(services) {
         services.getOrPut(serviceClass) { serviceClass.getDeclaredConstructor().newInstance() } as T
     }
 

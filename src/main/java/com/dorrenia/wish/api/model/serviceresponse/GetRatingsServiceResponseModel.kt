@@ -13,7 +13,7 @@ import com.dorrenia.wish.util.JsonUtil.hasNonNull
  * copyWithCustomFields overwrites it.
  */
 @Parcelize
-data class GetRatingsServiceResponseModel(val ratings: List<WishRating>, val numResults: Int = 0, val nextOffset: Int = 0, val noMoreItems: Boolean, var noMorePrimaryItems: Boolean? = true, val commentlessRatingsState: Int = 1, val productInfo: RatingSpread? = null, val ratingSummary: WishRatingSummary?, val helpfulRatingOffsets: String? = null) : Parcelable, TileSpec<GetRatingsServiceResponseModel> {
+data class GetRatingsServiceResponseModel(val ratings: List<WishRating>, val numResults: Int = 0, val nextOffset: Int = 0, val noMoreItems: Boolean, var noMorePrimaryItems: Boolean? = true, val commentlessRatingsState: Int = 1, val productInfo: RatingSpread? = null, val ratingSummary: WishRatingSummary?, val helpfulRatingOffsets: String? = null, val commentlessRatingsMessage: String? = null, val commentlessRatingsCount: Int = 0) : Parcelable, TileSpec<GetRatingsServiceResponseModel> {
     @Parcelize
     data class RatingSpread(val ratingSpread: StarRatings? = null) : Parcelable {
         @Parcelize
