@@ -3,6 +3,7 @@ package com.dorrenia.wish.activity.login.onboarding
 import unnamed.TrackingEvent
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.view.updatePaddingRelative
 import androidx.viewpager.widget.ViewPager
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.login.SignInSignUpSocialButtonsLayout
@@ -13,7 +14,7 @@ import com.dorrenia.wish.ui.view.ScrollViewGlobalLayoutListener
 import databinding.OnboardingFragmentBinding
 import com.dorrenia.wish.util.DisplayUtil
 import dynamicsignon.DynamicSignOnBinder
-import errors.ErrorContext
+import unnamed.ErrorContext
 import experiments.ExperimentManager
 import onboardingpager.OnboardingPageTransformer
 import onboardingpager.OnboardingPagerAdapter
@@ -184,8 +185,7 @@ class OnboardingFragment : BindingUiFragment<OnboardingActivity, OnboardingFragm
             binding.pageButton.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 ViewUtils.getDrawable(binding.pageButton, R.drawable.ic_email_svg), null, null, null
             )
-            ViewUtils.updatePaddingRelative(
-                binding.pageButton,
+            binding.pageButton.updatePaddingRelative(
                 start = ViewUtils.getDimensionPixelSize(binding.pageButton, R.dimen.sixteen_padding),
                 end = ViewUtils.getDimensionPixelSize(binding.pageButton, R.dimen.thirty_padding)
             )
