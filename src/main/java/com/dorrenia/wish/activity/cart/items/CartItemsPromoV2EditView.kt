@@ -83,13 +83,13 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
     // Each text spec is optional; a null spec leaves that view's current text unchanged.
     fun setup(spec: CartPromoV2EditSpec, fragment: CartFragment) {
         spec.titleTextSpec?.let {
-            TextViewBinder.setLocalizedTextSpec(binding.rewardsToolbarTitleText as TextView, TextViewBinder.toTextSpec(it))
+            TextViewBinder.bindTextView(binding.rewardsToolbarTitleText as TextView, TextViewBinder.fromTextViewSpec(it))
         }
         spec.subtitleTextSpec?.let {
-            TextViewBinder.setLocalizedTextSpec(binding.rewardsToolbarSubtitleText as TextView, TextViewBinder.toTextSpec(it))
+            TextViewBinder.bindTextView(binding.rewardsToolbarSubtitleText as TextView, TextViewBinder.fromTextViewSpec(it))
         }
         spec.actionButtonTextSpec?.let {
-            TextViewBinder.setLocalizedTextSpec(binding.editPromotionLinkText as TextView, TextViewBinder.toTextSpec(it))
+            TextViewBinder.bindTextView(binding.editPromotionLinkText as TextView, TextViewBinder.fromTextViewSpec(it))
         }
 
         // Every call builds a new bottom sheet and adds a new observer. It is tied to the

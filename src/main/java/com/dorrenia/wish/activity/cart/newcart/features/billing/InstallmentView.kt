@@ -127,7 +127,7 @@ class InstallmentView @JvmOverloads constructor(
                 binding.installmentListItemTextCaption.apply {
                     // A CTA from the cart replaces the formatted count caption and its color.
                     cartContext.cart?.installmentDropdownCTA?.let {
-                        TextViewBinder.setTextSpec(this, TextViewBinder.toTextSpec(it))
+                        TextViewBinder.bindTextView(this, TextViewBinder.fromTextViewSpec(it))
                     } ?: run {
                         setTextColor(
                             getColorRes(

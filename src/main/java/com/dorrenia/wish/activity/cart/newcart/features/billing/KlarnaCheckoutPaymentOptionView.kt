@@ -83,7 +83,7 @@ class KlarnaCheckoutPaymentOptionView @JvmOverloads constructor(
         // checked, and the card icons are shown with it.
         data.textSpecOption?.let {
             binding.iconImageView.isGone = true
-            TextViewBinder.setTextSpec(binding.textSpecContainer, TextViewBinder.toTextSpec(it))
+            TextViewBinder.bindTextView(binding.textSpecContainer, TextViewBinder.fromTextViewSpec(it))
             binding.textSpecContainer.setVisibilityState(showChecked, false)
             makeAllVisible(
                 binding.newCardContainer,
