@@ -24,7 +24,7 @@ import java.util.Arrays;
 public final class MerchantSearchHeaderView extends LinearLayout
 {
     public static final int DEFAULT_STYLE = 0;
-    public final ComponentHolder4 binding;
+    public final ProductAttributesViews binding;
     
     public MerchantSearchHeaderView(final Context context, final AttributeSet set, final int n) {
         super(context, set, n);
@@ -52,7 +52,7 @@ public final class MerchantSearchHeaderView extends LinearLayout
                             missingId = 2131430458;
                             final ThemedButton shopButton = (ThemedButton)ViewBindings.findChildViewById(inflate, 2131430458);
                             if (shopButton != null) {
-                                this.binding = new ComponentHolder4((WishCardView)inflate, badgeLayout, nameView, profileImageView, ratingView, reviewsView, shopButton, 10);
+                                this.binding = new ProductAttributesViews((WishCardView)inflate, badgeLayout, nameView, profileImageView, ratingView, reviewsView, shopButton, 10);
                                 return;
                             }
                         }
@@ -83,7 +83,7 @@ public final class MerchantSearchHeaderView extends LinearLayout
     public final void setup(final MerchantSearchResultSpec merchantSearchResultSpec) {
         // A null spec throws before any view is changed.
         merchantSearchResultSpec.getClass();
-        final ComponentHolder4 binding = this.binding;
+        final ProductAttributesViews binding = this.binding;
         ((FlexboxLayout)binding.second).setVisibility(8);
         final TextView textView = (TextView)binding.fifth;
         textView.setVisibility(8);

@@ -475,16 +475,16 @@ public final class MultiTypeHolder implements OptionalMarker2, CardShadowDelegat
                 Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
             }
 
-            ComponentHolder4 fileStore = reporter.fileStore;
+            ProductAttributesViews fileStore = reporter.fileStore;
             ReportFileFilter filter = CrashReportController.REPORT_FILE_FILTER;
-            for (File file : (List<File>) ComponentHolder4.asListOrEmpty(((File)fileStore.sessionsDir).listFiles(filter))) {
+            for (File file : (List<File>) ProductAttributesViews.asListOrEmpty(((File)fileStore.sessionsDir).listFiles(filter))) {
                 file.delete();
             }
 
-            ComponentHolder4 eventStorage = ((EventStore)reporter.reportingCoordinator.reportStore).fileStore;
-            EventStore.deleteFiles(ComponentHolder4.asListOrEmpty(((File)eventStorage.reportsDir).listFiles()));
-            EventStore.deleteFiles(ComponentHolder4.asListOrEmpty(((File)eventStorage.priorityReportsDir).listFiles()));
-            EventStore.deleteFiles(ComponentHolder4.asListOrEmpty(((File)eventStorage.nativeReportsDir).listFiles()));
+            ProductAttributesViews eventStorage = ((EventStore)reporter.reportingCoordinator.reportStore).fileStore;
+            EventStore.deleteFiles(ProductAttributesViews.asListOrEmpty(((File)eventStorage.reportsDir).listFiles()));
+            EventStore.deleteFiles(ProductAttributesViews.asListOrEmpty(((File)eventStorage.priorityReportsDir).listFiles()));
+            EventStore.deleteFiles(ProductAttributesViews.asListOrEmpty(((File)eventStorage.nativeReportsDir).listFiles()));
             reporter.unsentReportsHandled.trySetResult(null);
             return EmptyResult2.forResult(null);
         }

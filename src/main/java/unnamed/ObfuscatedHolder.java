@@ -454,7 +454,7 @@ public final class ObfuscatedHolder implements com.google.common.util.concurrent
   public void createMarkerFile() {
     final String s = (String)this.primary;
     try {
-      final ComponentHolder4 componentHolder4 = (ComponentHolder4)this.secondary;
+      final ProductAttributesViews componentHolder4 = (ProductAttributesViews)this.secondary;
       componentHolder4.getClass();
       new File((File)componentHolder4.third, s).createNewFile();
     }

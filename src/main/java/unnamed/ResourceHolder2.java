@@ -329,7 +329,7 @@ PacketFactory {
             // covers this change. The loop retries only if the slot was cleared between the failed
             // compare and the read.
             if (atomicReference.compareAndSet(null, (Object)taskRunnable7)) {
-                SharedResourceHolder sharedResourceHolder = ((ComponentHolder4)this.holder).workers;
+                SharedResourceHolder sharedResourceHolder = ((ProductAttributesViews)this.holder).workers;
                 ((SerialTaskExecutor2)sharedResourceHolder.secondary).enqueue(taskRunnable7);
                 return true;
             }
@@ -505,7 +505,7 @@ PacketFactory {
         this.holder = baseScreen;
     }
 
-    public ResourceHolder2(ComponentHolder4 componentHolder4, boolean internal) {
+    public ResourceHolder2(ProductAttributesViews componentHolder4, boolean internal) {
         this.type = 10;
         this.holder = componentHolder4;
         this.slots = new AtomicReference(null);

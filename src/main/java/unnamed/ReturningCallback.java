@@ -10,7 +10,7 @@ public final class ReturningCallback implements SuspendTask, ValueListener {
     }
 
     @Override
-    public Object apply(ComponentHolder4 componentHolder4) {
+    public Object apply(ProductAttributesViews componentHolder4) {
         int i = this.kind;
         return this.value;
     }

@@ -159,7 +159,7 @@ class ReviewItemView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         rating: WishRating,
         position: Int,
         callbacks: ReviewClickHandler,
-        mode: ImageViewerMode = ImageViewerMode.FULL,
+        mode: PdpBannerSize = PdpBannerSize.FULL,
         showVariationInfo: Boolean,
         callback: (Int) -> Unit
     ) {
@@ -298,7 +298,7 @@ class ReviewItemView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
             }
         }
         // Runs last so the compact sizing and visibility override everything set above.
-        if (mode == ImageViewerMode.COMPACT) {
+        if (mode == PdpBannerSize.COMPACT) {
             setupBrowsy(rating)
         }
     }

@@ -75,7 +75,7 @@ public final class SwitchingAction implements NullaryFunction {
     /**
      * module is not stored; this always builds kind 7.
      */
-    public SwitchingAction(ComponentHolder4 holder, PdpModuleSpec.PdpModuleCollapsibleSpec.ProductAttributesModuleSpec spec, ProductAttributesModule module) {
+    public SwitchingAction(ProductAttributesViews holder, PdpModuleSpec.PdpModuleCollapsibleSpec.ProductAttributesModuleSpec spec, ProductAttributesModule module) {
         this.kind = 7;
         this.receiver = holder;
         this.argument = spec;
@@ -142,7 +142,7 @@ public final class SwitchingAction implements NullaryFunction {
                     pageIndex.setIntValue((pageIndex.getIntValue() + 1) % parameters.length);
                     return Unit.INSTANCE;
                 case 7:
-                    ComponentHolder4 holder = (ComponentHolder4) this.receiver;
+                    ProductAttributesViews holder = (ProductAttributesViews) this.receiver;
                     PdpModuleSpec.PdpModuleCollapsibleSpec.ProductAttributesModuleSpec spec = (PdpModuleSpec.PdpModuleCollapsibleSpec.ProductAttributesModuleSpec) this.argument;
                     ProductAttributesCompanion companion = ProductAttributesModule.Companion;
                     ((ProductAttributesRowContainer) holder.second).populateRows(false);

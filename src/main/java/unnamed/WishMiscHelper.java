@@ -305,7 +305,7 @@ public final class WishMiscHelper implements ExecutorComponentFactory, WindowBou
      * value.getClass() throws NullPointerException before the cast.
      */
     @Override
-    public Object invoke(ComponentHolder4 componentHolder) {
+    public Object invoke(ProductAttributesViews componentHolder) {
         TypeKey key = new TypeKey(SaasServiceState.class, Executor.class);
         Object value = componentHolder.getValue(key);
         value.getClass();
