@@ -3,7 +3,7 @@ package com.dorrenia.wish.activity.search2.userverification
 import androidx.core.content.ContextCompat
 import databinding.AgeVerificationSplashBinding
 import model.AgeVerificationSpec
-import image.ImageLoader
+import unnamed.ImageLoader
 import popup.PopupDialog
 import analytics.AnalyticsHelper
 import extensions.setTextFromHtml
@@ -58,7 +58,7 @@ class AgeVerificationSplashDialog private constructor(): BaseDialogFragment<Base
     private fun bindSpec(binding: AgeVerificationSplashBinding, spec: AgeVerificationSpec) {
         spec.impressionEvent?.let { AnalyticsHelper.recordImpressionEvent(it) }
 
-        ImageLoader.with(binding.headerImage).load(spec.headerImageUrl).into(binding.headerImage)
+        ImageLoader.with(binding.headerImage).setImageUrl(spec.headerImageUrl).into(binding.headerImage)
         binding.title.setTextFromHtml(spec.verificationTitle)
         binding.subtitle.setTextFromHtml(spec.verificationSubtitle)
         binding.closeButton.setOnClickListener { openBrowseScreen() }
