@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import java.util.UUID;
 
 /**
@@ -15,19 +19,19 @@ public abstract class SessionRegistry {
 
     public static final String sessionId;
 
-    public static final LinkedHashMap primaryMap;
+    public static final LinkedHashMap<String, Map<String, RepeatingTaskStats>> primaryStats;
 
-    public static final LinkedHashMap secondaryMap;
+    public static final LinkedHashMap<String, Map<String, RepeatingTaskStats>> secondaryStats;
 
-    public static final LinkedHashMap tertiaryMap;
+    public static final LinkedHashMap<String, List<TimingEvent>> events;
 
-    public static final ContinuationResult firstStore;
+    public static final Mutex primaryStatsLock;
 
-    public static final ContinuationResult secondStore;
+    public static final Mutex secondaryStatsLock;
 
-    public static final ContinuationResult thirdStore;
+    public static final Mutex eventsLock;
 
-    public static final ContinuationResult fourthStore;
+    public static final Mutex fourthStore;
 
     /**
      * When GlobalConfig.enabledByDefault is false, every factory returns the shared no-op entry
@@ -61,12 +65,12 @@ public abstract class SessionRegistry {
         random.getClass();
         sessionId = random;
         // LinkedHashMap keeps insertion order when iterated.
-        primaryMap = new LinkedHashMap<>();
-        secondaryMap = new LinkedHashMap<>();
-        tertiaryMap = new LinkedHashMap<>();
-        firstStore = new ContinuationResult();
-        secondStore = new ContinuationResult();
-        thirdStore = new ContinuationResult();
-        fourthStore = new ContinuationResult();
+        primaryStats = new LinkedHashMap<>();
+        secondaryStats = new LinkedHashMap<>();
+        events = new LinkedHashMap<>();
+        primaryStatsLock = MutexKt.Mutex(false);
+        secondaryStatsLock = MutexKt.Mutex(false);
+        eventsLock = MutexKt.Mutex(false);
+        fourthStore = MutexKt.Mutex(false);
     }
 }
