@@ -12,7 +12,7 @@ import com.dorrenia.wish.api.model.WishBluePickupLocation
 import com.dorrenia.wish.ui.image.NetworkImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.ClickDispatchListener
-import unnamed.ComponentHolder4
+import unnamed.ProductAttributesViews
 import unnamed.getLayoutInflater
 import unnamed.setTextOrHide
 import unnamed.setVisibilityState
@@ -22,7 +22,7 @@ import unnamed.setVisibilityState
  * curbside badge and an action.
  */
 class BrowseByStoreFeedHeaderView : ConstraintLayout {
-    private val binding: ComponentHolder4
+    private val binding: ProductAttributesViews
 
     constructor(context: Context) : this(context, null, 0)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -36,7 +36,7 @@ class BrowseByStoreFeedHeaderView : ConstraintLayout {
      * for presence, so a layout without them still fails here. missingId names the first absent
      * child in the exception.
      */
-    private fun createBinding(): ComponentHolder4 {
+    private fun createBinding(): ProductAttributesViews {
         var missingId = 2131428309
         val curbsideView = ViewBindings.findChildViewById<ThemedTextView>(this, 2131428309)
         if (curbsideView != null) {
@@ -68,7 +68,7 @@ class BrowseByStoreFeedHeaderView : ConstraintLayout {
                                                 // fifth to the distance, sixth to the image and
                                                 // seventh to the name. Keep this argument order in
                                                 // step with those casts.
-                                                return ComponentHolder4(
+                                                return ProductAttributesViews(
                                                     this,
                                                     curbsideView,
                                                     addressView,
