@@ -104,7 +104,8 @@ class ChangeIdNumberFragment : SettingsFormFragment<ChangeIdNumberActivity>() {
         val activity = baseActivity as ChangeIdNumberActivity
 
         // The spec must carry a page title; a null one throws here.
-        activity.actionBarManager.setTitle(idNumberSpec.pageTitle!!)
+        activity.toolbarBuilder.setTitle(idNumberSpec.pageTitle!!)
+        activity.toolbarBuilder.apply()
 
         val loadingPageView = loadingPageView
         // The loading page is dismissed only after the spec text has been applied to the form.
