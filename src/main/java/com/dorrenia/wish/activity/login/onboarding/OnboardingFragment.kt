@@ -100,10 +100,10 @@ class OnboardingFragment : BindingUiFragment<OnboardingActivity, OnboardingFragm
     }
 
     private fun updateLayoutWidth() {
-        val screenWidth = DisplayUtil.getScreenWidth(context)
+        val screenWidth = DisplayUtil.getScreenWidth(requireContext())
         // The width is capped only on large screens; otherwise the container keeps its layout
         // width. For example, a fraction of 0.5 on a 1200 px screen caps it at 600 px.
-        if (screenWidth >= DisplayUtil.getLargeScreenMinWidth(context)) {
+        if (screenWidth >= DisplayUtil.getLargeScreenMinWidth(requireContext())) {
             val fraction = resources.getFraction(R.fraction.dialog_min_width_major, 1, 1)
             binding.viewPagerContainer.maxWidth = (screenWidth * fraction).toInt()
         }
