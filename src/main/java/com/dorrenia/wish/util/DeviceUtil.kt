@@ -8,6 +8,9 @@ import com.dorrenia.wish.application.WishApplication
  * What the app tells the server about the device, and the device's screen class.
  */
 object DeviceUtil {
+    /** The smallest screen side, in dp, from which a screen counts as a tablet. */
+    const val TABLET_MIN_WIDTH_DP = 600
+
     /**
      * Optional client capabilities announced to the server, comma separated; this client announces
      * none beyond the base API.
@@ -30,7 +33,7 @@ object DeviceUtil {
      */
     @JvmStatic
     fun isTablet(): Boolean =
-        WishApplication.getInstance().resources.configuration.smallestScreenWidthDp >= 600
+        WishApplication.getInstance().resources.configuration.smallestScreenWidthDp >= TABLET_MIN_WIDTH_DP
 
     /**
      * Grid columns: 2 in portrait and 3 in landscape, one more on a tablet.

@@ -26,9 +26,9 @@ object DisplayUtil {
     @JvmOverloads
     fun getScreenWidth(context: Context = WishApplication.getInstance()): Int = getDisplayWidth(context)
 
-    /** The width from which a screen counts as large (600dp, as in DeviceUtil.isTablet), in pixels. */
+    /** The width from which a screen counts as large (the tablet width of DeviceUtil), in pixels. */
     @JvmStatic
     @JvmOverloads
     fun getLargeScreenMinWidth(context: Context = WishApplication.getInstance()): Int =
-        (600 * context.resources.displayMetrics.density).toInt()
+        (DeviceUtil.TABLET_MIN_WIDTH_DP * context.resources.displayMetrics.density).toInt()
 }
