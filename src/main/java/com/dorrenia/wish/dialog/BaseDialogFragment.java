@@ -382,12 +382,13 @@ public abstract class BaseDialogFragment<A extends BaseActivity> extends DialogF
         }
     }
 
-    public final void runFragmentAction(BaseFragment.FragmentAction fragAction) {
+    @SuppressWarnings("unchecked")
+    public final <T extends BaseActivity, S> void runFragmentAction(BaseFragment.ServiceTask<T, S> fragAction) {
         BaseActivity base = (BaseActivity) getActivity();
         // Skipped when the fragment is detached from its activity.
         if (base != null) {
-            ServiceFragment fragment = base.getServiceFragment();
-            fragAction.perform(base, fragment);
+            BaseFragment<?> fragment = base.getServiceFragment();
+            fragAction.performTask((T) base, (S) fragment);
         }
     }
 

@@ -95,13 +95,13 @@ import unnamed.NotificationUtils
 import com.google.common.base.Preconditions
 import unnamed.PendingResultStatusListener
 import com.dorrenia.wish.api.datacenter.ProfileDataCenter
+import com.dorrenia.wish.api.service.ServiceProvider
 import unnamed.RequestLoggerHolder
 import unnamed.ResponseConverter
 import unnamed.ServiceFailureHandler
 import unnamed.ServiceFragmentAction
 import unnamed.ServiceFragmentCallbacks2
 import unnamed.ServiceFragmentContract
-import unnamed.ServiceRegistry2
 import unnamed.ServiceTimeoutHandler
 import unnamed.StateHolder11
 import unnamed.TagGroup
@@ -127,7 +127,7 @@ open class ServiceFragment<A : BaseActivity> :
     private var activityInitialized = false
     private var requestInFlight = false
     private var feedLoaded = false
-    lateinit var mServiceProvider: ServiceRegistry2
+    lateinit var serviceProvider: ServiceProvider
     private lateinit var onFeedLoadedTasks: ConcurrentLinkedQueue<Runnable>
     private lateinit var pendingTooltips: LinkedList<WishTooltip>
     private lateinit var getBraintreeClientTokenService: TagGroup
@@ -147,7 +147,7 @@ open class ServiceFragment<A : BaseActivity> :
      * super or onDestroy throws UninitializedPropertyAccessException.
      */
     open fun initServices() {
-        mServiceProvider = ServiceRegistry2()
+        serviceProvider = ServiceProvider()
         authenticationService = AuthHelper()
         getBraintreeClientTokenService = TagGroup()
         smartLockHelper = ServiceTimeoutHandler(this)
@@ -184,7 +184,7 @@ open class ServiceFragment<A : BaseActivity> :
      * Action 6 runs on every call; the block below runs only once per fragment instance.
      */
     final override fun onFragmentReady() {
-        runFragmentAction(ServiceFragmentAction(6))
+        withServiceFragment(ServiceFragmentAction(6))
 
         // Runs only once per fragment instance
         val baseActivity = getActivity() as BaseActivity?
@@ -247,12 +247,7 @@ open class ServiceFragment<A : BaseActivity> :
     open fun releaseResources() {
         loginActionToken = null
 
-        val serviceProvider = mServiceProvider
-        val apiService = serviceProvider.getOrCreateService(ClientApiHolder::class.java) as ClientApiHolder
-        apiService.cancelAllRequests()
-        val authApi = serviceProvider.getOrCreateService(AuthApi::class.java) as AuthApi
-        authApi.cancelAllRequests()
-        mServiceProvider.releaseAll()
+        serviceProvider.cancelAllRequests()
         disposables.clear()
 
         val authHelper = authenticationService
@@ -386,7 +381,7 @@ open class ServiceFragment<A : BaseActivity> :
                 IllegalStateException("BaseActivity is null.")
             )
         }
-        val request = mServiceProvider.getOrCreateService(AuthApi::class.java) as AuthApi
+        val request = serviceProvider[AuthApi::class.java]
         val successCallback = ServiceFragmentCallbacks2(this)
         val failureCallback = ServiceFailureHandler(this, 1)
         val isFromNotification = baseActivity?.openedFromNotification ?: false
@@ -552,7 +547,7 @@ open class ServiceFragment<A : BaseActivity> :
         val feedData = extras!!.getParcelable<FeedInfo>("AddToCartLoggerFeedData")
         val productData =
             extras.getParcelable<AddToCartProductLogData>("AddToCartLoggerProductData")
-        (mServiceProvider.getOrCreateService(CartService::class.java) as CartService).addToCart(
+        serviceProvider[CartService::class.java].addToCart(
             product.commerceProductId,
             variationId ?: "",
             cartId,
@@ -851,7 +846,7 @@ open class ServiceFragment<A : BaseActivity> :
     }
 
     fun logDeepLink(deeplink: DeeplinkAction) {
-        val service = mServiceProvider.getOrCreateService(DeepLinkLogService::class.java) as DeepLinkLogService
+        val service = serviceProvider[DeepLinkLogService::class.java]
         val request = ApiRequest2("mobile/log-deep-link", 2)
         request.addParameter("target_type", deeplink.targetType.name)
         val uri = deeplink.uri
@@ -926,7 +921,7 @@ open class ServiceFragment<A : BaseActivity> :
         if ((messageTitle == null || messageTitle.isEmpty()) && (messageDesc == null || messageDesc.isEmpty()) && (actionButtonTitle == null || actionButtonTitle.isEmpty())) {
             return
         }
-        runFragmentAction(
+        withServiceFragment(
             DialogDismissListener(
                 actionButtonTitle,
                 messageTitle,
@@ -999,7 +994,7 @@ open class ServiceFragment<A : BaseActivity> :
     fun showRateAppPopup(rateAppPopupInfo: RateAppPopupInfo?) {
         if (rateAppPopupInfo != null) {
             val rateAppPopupSpec = rateAppPopupInfo.getRateAppPopupSpec()
-            runFragmentAction(
+            withServiceFragment(
                 ActionDispatcher6(
                     rateAppPopupInfo,
                     rateAppPopupSpec,
@@ -1022,7 +1017,7 @@ open class ServiceFragment<A : BaseActivity> :
         onFailure: ErrorCallback?,
     ) {
         val eligibilityHolder =
-            mServiceProvider.getOrCreateService(ClientApiHolder::class.java) as ClientApiHolder
+            serviceProvider[ClientApiHolder::class.java]
         // A new random id per call, handed to the failure listener with the callbacks.
         val errorDescription: String = UUID.randomUUID().toString()
         val request = ApiRequest2("address/register-location", 2)
@@ -1035,11 +1030,11 @@ open class ServiceFragment<A : BaseActivity> :
     }
 
     open fun postRefresh() {
-        runFragmentAction(ServiceFragmentAction(8))
+        withServiceFragment(ServiceFragmentAction(8))
     }
 
     open fun postDismiss() {
-        runFragmentAction(ServiceFragmentAction(7))
+        withServiceFragment(ServiceFragmentAction(7))
     }
 
     companion object
