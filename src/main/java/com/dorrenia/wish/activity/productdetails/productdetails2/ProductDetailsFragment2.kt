@@ -24,7 +24,7 @@ import com.aldabex.mobile.fortersdk.AldabexSDK
 import com.google.android.material.tabs.TabLayout
 import unnamed.ActivityVisitHelper
 import unnamed.AppEventBus
-import unnamed.Experiments
+import com.dorrenia.wish.api.datacenter.ExperimentDataCenter
 import unnamed.FeedSession
 import unnamed.FeedType
 import unnamed.Fonts
@@ -68,15 +68,15 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
 
     val viewModel: ProductDetailsViewModel by activityViewModels()
 
-    private val isPdpNavEnabled: Boolean = Experiments.isPdpNavEnabled()
+    private val isPdpNavEnabled: Boolean = ExperimentDataCenter.getInstance().isPdpNavEnabled()
 
-    private val isNewPdpEnabled: Boolean = Experiments.isNewPdpEnabled()
+    private val isNewPdpEnabled: Boolean = ExperimentDataCenter.getInstance().isNewPdpEnabled()
 
     private val platform: PlatformInfo by lazy { PlatformInfo() }
 
-    private val hasInlineQuantitySelector = Experiments.getBucket("android_pdp_inline_quantity_selector") == "show"
+    private val hasInlineQuantitySelector = ExperimentDataCenter.getInstance().getBucket("android_pdp_inline_quantity_selector") == "show"
 
-    private val useTopFoldTabs: Boolean = Experiments.shouldUseTopFoldTabs()
+    private val useTopFoldTabs: Boolean = ExperimentDataCenter.getInstance().shouldUseTopFoldTabs()
 
     override fun handleSaveInstanceState(outState: Bundle) {
         outState.putInt("SavedStateTabType", currentTab.ordinal)
@@ -116,7 +116,7 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
                 if ((activity as ProductDetailsActivity).intent.getBooleanExtra(
                         "ArgExtraIsFusionFreeGift",
                         false,
-                    ) && Experiments.isFusionFreeGiftEnabled()
+                    ) && ExperimentDataCenter.getInstance().isFusionFreeGiftEnabled()
                 ) {
                     originalExtraInfo["is_fusion_free_gift"] = "true"
                 }
@@ -299,7 +299,7 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
 
         val entryPointSource = (activity as ProductDetailsActivity).getDisplayMode()
         if (entryPointSource == DisplayMode.FREE_GIFT) {
-            if (Experiments.isFusionFreeGiftPdpEnabled()) {
+            if (ExperimentDataCenter.getInstance().isFusionFreeGiftPdpEnabled()) {
                 TrackingEvent.IMPRESSION_FUSION_FREE_GIFT_PDP.log()
             } else {
                 TrackingEvent.IMPRESSION_FREE_GIFT_PDP.log()

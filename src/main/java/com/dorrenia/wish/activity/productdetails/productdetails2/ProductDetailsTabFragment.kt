@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
-import unnamed.Experiments
+import com.dorrenia.wish.api.datacenter.ExperimentDataCenter
 import unnamed.ProductDetailsTab
 import unnamed.RootViewProvider
 import unnamed.isInBucket
@@ -13,13 +13,13 @@ import unnamed.isInBucket
 abstract class ProductDetailsTabFragment<BINDING : RootViewProvider> :
     BindingUiFragment<ProductDetailsActivity, BINDING>() {
 
-    val showBottomNav = Experiments.isInBucket(
+    val showBottomNav = ExperimentDataCenter.getInstance().isInBucket(
         "android_pdp_hideshowbottomnav",
         "show",
     )
 
     val showBottomNavV2 = (
-        Experiments.getBucket("android_pdp_hideshowbottomnav") ==
+        ExperimentDataCenter.getInstance().getBucket("android_pdp_hideshowbottomnav") ==
             "show-v2"
         )
 

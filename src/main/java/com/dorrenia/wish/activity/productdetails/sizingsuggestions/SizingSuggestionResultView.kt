@@ -11,9 +11,10 @@ import com.dorrenia.wish.databinding.SizingSuggestionResultViewBinding
 import unnamed.getDrawableRes
 import unnamed.layoutInflater
 import unnamed.setVisibilityState as setVisible
-import com.dorrenia.wish.ui.recyclerview.DividerItemDecorationManager
+import androidx.recyclerview.widget.DividerItemDecoration
 import unnamed.MultiTypeRecyclerAdapter
-import com.dorrenia.wish.ui.viewmodel.StateViewModel
+import unnamed.SizingSuggestionItemSpec
+import unnamed.StateViewModel2
 
 class SizingSuggestionResultView @JvmOverloads constructor(
     context: Context,
@@ -22,7 +23,7 @@ class SizingSuggestionResultView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
     private val binding = SizingSuggestionResultViewBinding.inflate(layoutInflater, this)
     private val suggestionsAdapter = MultiTypeRecyclerAdapter()
-    private val selectionSubject = StateViewModel<AnchorElementSpec?>()
+    private val selectionSubject = StateViewModel2<SizingSuggestionItemSpec?>()
     private var editClickListener: (() -> Unit)? = null
 
     init {
@@ -31,7 +32,7 @@ class SizingSuggestionResultView @JvmOverloads constructor(
                 // Horizontal list in normal order, not reversed.
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 adapter = suggestionsAdapter
-                val dividerItemDecoration = DividerItemDecorationManager(context, RecyclerView.HORIZONTAL)
+                val dividerItemDecoration = DividerItemDecoration(context, RecyclerView.HORIZONTAL)
                 // The divider drawable is set only if the resource resolves. Otherwise the
                 // decoration is added without setting a drawable.
                 getDrawableRes(R.drawable.horizontal_divider_thin)
@@ -58,10 +59,10 @@ class SizingSuggestionResultView @JvmOverloads constructor(
         }
 
     /**
-     * Typed as LiveData so callers can observe the selection without reaching the StateViewModel
+     * Typed as LiveData so callers can observe the selection without reaching the StateViewModel2
      * members.
      */
-    fun getSelectionObservable(): LiveData<AnchorElementSpec?> = selectionSubject
+    fun getSelectionObservable(): LiveData<SizingSuggestionItemSpec?> = selectionSubject
 
     companion object {
         private const val DEFAULT_INDEX = 0

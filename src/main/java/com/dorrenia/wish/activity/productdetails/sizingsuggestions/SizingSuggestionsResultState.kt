@@ -1,6 +1,7 @@
 package com.dorrenia.wish.activity.productdetails.sizingsuggestions
 
 import com.dorrenia.wish.api.model.BrandedBuyerGuaranteeSection
+import unnamed.SizingSuggestionItemSpec
 
 /**
  * isInitialized is private; the reducer sets it true only when suggestions load successfully.

@@ -69,7 +69,7 @@ class BrowseByStoreFeedFragment : BindingUiFragment<BrowseByStoreFeedActivity, B
         // Set initial pickup location
         activity.pickupLocation?.let { pickupLocation ->
             fragmentBinding.headerView.setPickupLocation(pickupLocation)
-            activity.actionBarManager?.setTitle(pickupLocation.storeName)
+            activity.toolbarBuilder?.setTitle(pickupLocation.storeName)
         }
 
         fragmentBinding.appBarLayout.a(AppBarOffsetListener(activity, fragmentBinding, 0))

@@ -176,14 +176,14 @@ class ProductDetailsOverviewFragment : ProductDetailsTabFragment<ProductDetailsO
                 val viewModel = viewModel
                 val baseActivity = activity as BaseActivity
                 val action = ProductDetailsOverviewCallback(this, 1)
-                val actionBarManager = baseActivity.actionBarManager
+                val actionBarManager = baseActivity.toolbarBuilder
                 val shareDrawable = ColorResources.getTintedDrawable(
                     actionBarManager?.getTintColor() ?: Color.WHITE,
                     R.drawable.share_icon
                 )
                 val shareTitle = WishApplication.getAppString(R.string.share)
                 val shareIcon = ActionBarIconItem(shareTitle, shareDrawable, R.id.share_button, action)
-                baseActivity.actionBarManager?.let {
+                baseActivity.toolbarBuilder?.let {
                     it.items.add(shareIcon)
                     it.refresh()
                 }
@@ -211,7 +211,7 @@ class ProductDetailsOverviewFragment : ProductDetailsTabFragment<ProductDetailsO
                 val wishlistActivity = activity as BaseActivity
                 val isLiked = spec.userWished
                 val callback = ProductDetailsOverviewCallback(this, 3)
-                val actionBarManager = wishlistActivity.actionBarManager
+                val actionBarManager = wishlistActivity.toolbarBuilder
                 val activeColor = actionBarManager?.getTintColor() ?: Color.WHITE
                 val activeHeartIcon =
                     ResourceHelper.getDrawable(WishApplication.getInstance(), R.drawable.active_heart_icon)
@@ -223,7 +223,7 @@ class ProductDetailsOverviewFragment : ProductDetailsTabFragment<ProductDetailsO
                 val title = WishApplication.getInstance().getString(R.string.wishlist)
                 val toggleItem =
                     WishlistToggleItem(title, activeHeartIcon, inactiveHeartIcon, callback, isLiked)
-                wishlistActivity.actionBarManager?.let {
+                wishlistActivity.toolbarBuilder?.let {
                     it.items.add(toggleItem)
                     it.refresh()
                 }
@@ -234,14 +234,14 @@ class ProductDetailsOverviewFragment : ProductDetailsTabFragment<ProductDetailsO
             // are.
             val activity2 = activity as BaseActivity
             val callback = ProductDetailsOverviewCallback(this, 4)
-            val menuActionBarManager = activity2.actionBarManager
+            val menuActionBarManager = activity2.toolbarBuilder
             val menuDrawable = ColorResources.getTintedDrawable(
                 menuActionBarManager?.getTintColor() ?: Color.WHITE,
                 R.drawable.pdp_menu_icon
             )
             val menuTitle = WishApplication.getAppString(R.string.more_options)
             val menuIcon = ActionBarIconItem(menuTitle, menuDrawable, R.id.menu_button, callback)
-            activity2.actionBarManager?.let {
+            activity2.toolbarBuilder?.let {
                 it.items.add(menuIcon)
                 it.refresh()
             }
