@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * it; the other methods ignore it.
  */
 public final class ActionDispatcher2 implements OptionSelectedListener, OptionTitleProvider, Id3FramePredicate, ValueSupplier,
-        BaseFragment.FragmentAction, TaskCompleteListener, CredentialsSource.Listener, BaseFragment.FragmentCallback,
+        BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, TaskCompleteListener, CredentialsSource.Listener, BaseFragment.FragmentCallback,
         com.google.android.exoplayer2.a_2.a_3, BaseFragment.UiFragmentAction, DataParser, Result3 {
     public final int actionType;
 
@@ -149,7 +149,7 @@ public final class ActionDispatcher2 implements OptionSelectedListener, OptionTi
     }
 
     @Override
-    public void performAction(BaseActivity activity, ServiceFragment fragment) {
+    public void performTask(BaseActivity activity, ServiceFragment fragment) {
         // The fragment's type must match actionType, or the cast throws. Any code other than 8 or
         // 26 starts the identity bucket request.
         int i = this.actionType;
@@ -163,7 +163,7 @@ public final class ActionDispatcher2 implements OptionSelectedListener, OptionTi
                 createWishlistDialogFragment= new CreateWishlistDialogFragment();
                 // The wishlist listener is queued before the dialog's action runs.
                 profileServiceFragment.enqueueTask(new CreateWishlistListener(profileServiceFragment, createWishlistDialogFragment));
-                createWishlistDialogFragment.runFragmentAction(new CallbackWrapper(null));
+                createWishlistDialogFragment.withServiceFragment(new CallbackWrapper(null));
                 break;
 
             default:

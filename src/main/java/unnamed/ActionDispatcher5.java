@@ -39,7 +39,7 @@ import org.json.JSONObject;
  */
 public final class ActionDispatcher5 implements ContentCommitListener, DecoderScoreProvider, LoadingFooterView.Listener,
         AlignmentSource, ItemConsumer, ItemMapper,
-        ActivityResultCallback, BaseFragment.FragmentAction, AdyenShopperCallbacks.DetailsCallback,
+        ActivityResultCallback, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, AdyenShopperCallbacks.DetailsCallback,
         BaseFragment.FragmentCallback, ItemCombiner, SuccessListener, ApiRequest.Callback, ResultSink, SuccessCallback {
     public final Object target;
     public final int kind;

@@ -74,7 +74,7 @@ import org.json.JSONObject;
  * always reads the slots the same way.
  */
 public final class ActionDispatcher6
-        implements AuthRequestCallback, LoginDispatcher.Callback, BaseFragment.FragmentCallback, BaseFragment.UiFragmentCallback, ProductSharePromptDialogFragment.ShareActionListener, ProductCallback, BaseFragment.FragmentAction, SuccessCallback, DialogListener, CartListener, ResultCallbacks.Listener, ResultCallbacks.PickerCallback, UiPipeline.Listener, DataSource.Callback, DataSync47, WishListener, TokenizeFailureCallback {
+        implements AuthRequestCallback, LoginDispatcher.Callback, BaseFragment.FragmentCallback, BaseFragment.UiFragmentCallback, ProductSharePromptDialogFragment.ShareActionListener, ProductCallback, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, SuccessCallback, DialogListener, CartListener, ResultCallbacks.Listener, ResultCallbacks.PickerCallback, UiPipeline.Listener, DataSource.Callback, DataSync47, WishListener, TokenizeFailureCallback {
 
     /**
      * What each slot holds depends on the mode and on which callback runs; see the casts at the
@@ -290,7 +290,7 @@ public final class ActionDispatcher6
      * issue and a product id; otherwise it reports the gap and shows the report dialog again.
      */
     @Override
-    public final void submitProductIssue(BaseActivity activity, ServiceFragment fragment) {
+    public final void performTask(BaseActivity activity, ServiceFragment fragment) {
         ReportIssueFragment fragment1 = (ReportIssueFragment) this.primary;
         WishPickerOption option1 = (WishPickerOption) this.secondary;
         IssueInput input1 = (IssueInput) this.tertiary;

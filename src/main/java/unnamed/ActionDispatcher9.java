@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * that each switching method takes; methods without a switch ignore it.
  */
 public final class ActionDispatcher9 implements ActionCallback, HlsPlaylistTracker.a_2, SuspendTask, BaseFragment
-.FragmentCallback, BaseFragment.FragmentAction, BaseFragment.FragmentTask, ResponseParsing.Parser,
+.FragmentCallback, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, BaseFragment.FragmentTask, ResponseParsing.Parser,
         com.google.android.exoplayer2.drm.d.a_2, ValueCallback, FloatTransform, ComponentProvider,
         ConstantsHolder6.Defaults {
     public final int type;
@@ -132,7 +132,7 @@ public final class ActionDispatcher9 implements ActionCallback, HlsPlaylistTrack
      * test-mode cookie and starts the reset-device request.
      */
     @Override
-    public void resetDeviceSettings(BaseActivity activity, ServiceFragment fragment) {
+    public void performTask(BaseActivity activity, ServiceFragment fragment) {
         DeveloperSettingsServiceFragment serviceFragment = (DeveloperSettingsServiceFragment) fragment;
         CancellableRequest request = serviceFragment.apiRequest;
         if (request != null) {

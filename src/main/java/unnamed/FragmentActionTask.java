@@ -41,7 +41,7 @@ import java.util.Map;
  * types. Construct it with the types the called method and kind expect, or the first cast throws
  * ClassCastException.
  */
-public final class FragmentActionTask implements BaseFragment.FragmentListener, ListenerEvent, BaseFragment.FragmentAction, ValueProvider.ValueSupplier {
+public final class FragmentActionTask implements BaseFragment.FragmentListener, ListenerEvent, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, ValueProvider.ValueSupplier {
     public final int kind;
     public final Object owner;
     public final int intArg;
@@ -101,7 +101,7 @@ public final class FragmentActionTask implements BaseFragment.FragmentListener, 
     }
 
     @Override
-    public void performAction(BaseActivity activity, ServiceFragment fragment) {
+    public void performTask(BaseActivity activity, ServiceFragment fragment) {
         // Kind 3 starts a notifications fetch with a String key; every other kind treats data as a
         // clicked WishNotification.
         int kind = this.kind;

@@ -392,7 +392,7 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                         bbV4.headerStateSet = true;
                         BaseActivity loginActivity = ViewUtils.findBaseActivity(textView);
                         if (loginActivity != null) {
-                            ActionBarManager actionBar = loginActivity.actionBarManager;
+                            ToolbarBuilder actionBar = loginActivity.toolbarBuilder;
                             if (actionBar != null) {
                                 actionBar.setMode(new ActionBarMode(0));
                                 TabStyle.Companion.getClass();
@@ -499,7 +499,7 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                 // showRelatedFragment.
                 if (this_with5 != null && (title2 = this_with5.feedTitle) != null) {
                     collectionFeedFragment2.collectionId = title2;
-                    ActionBarManager sourceId2 = ((CollectionFeedActivity) (BaseActivity) collectionFeedFragment2.getActivity()).actionBarManager;
+                    ToolbarBuilder sourceId2 = ((CollectionFeedActivity) (BaseActivity) collectionFeedFragment2.getActivity()).toolbarBuilder;
                     if (sourceId2 != null) {
                         sourceId2.titleView.setText(title2);
                     }

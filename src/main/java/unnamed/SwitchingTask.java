@@ -69,7 +69,7 @@ import org.json.JSONObject;
  * matching case fall into the default branch.
  */
 public final class SwitchingTask
-        implements BaseFragment.FragmentAction,
+        implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment>,
         DatabaseFunction,
         ResultListener11,
         ResponseListener,
@@ -335,7 +335,7 @@ public final class SwitchingTask
     }
 
     @Override
-    public final void onServiceReady(BaseActivity baseActivity, ServiceFragment serviceFragment) {
+    public final void performTask(BaseActivity baseActivity, ServiceFragment serviceFragment) {
         int caseId = this.caseId;
         Object second = this.secondArg;
         Object first = this.firstArg;

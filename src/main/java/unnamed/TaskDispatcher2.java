@@ -75,7 +75,7 @@ wdc,
 gf6,
 wq3,
 CartResponse.SuccessCallback,
-BaseFragment.FragmentAction,
+BaseFragment.ServiceTask<BaseActivity, ServiceFragment>,
 BaseFragment.FragmentDismissListener,
 BillingCallbacks.Callback,
 CommonBase.Tag2,
@@ -520,7 +520,7 @@ CheckoutCallbacks.Callback {
     }
 
     @Override
-    public void onCartReady(BaseActivity activity, ServiceFragment serviceFragment) {
+    public void performTask(BaseActivity activity, ServiceFragment serviceFragment) {
         Iterable cartItems = (ArrayList)this.firstArg;
         String string = (String)this.thirdArg;
         WishBluePickupLocation pickupLocation = (WishBluePickupLocation)this.secondArg;
