@@ -41,10 +41,10 @@ class UniversalFilteredFeedFragment<A : BaseActivity> : BindingUiFragment<A, Fra
         // Returns early when the fragment is detached. Otherwise the toolbar callback is rebuilt
         // for the current activity and the toolbar refreshed.
         val activity = activity as BaseActivity? ?: return
-        val activityToolbar = activity.actionBarManager
+        val activityToolbar = activity.toolbarBuilder
         if (activityToolbar != null) {
             activityToolbar.toolbarCallback = ToolbarCallback(activity)
-            activityToolbar.update()
+            activityToolbar.apply()
         }
     }
 

@@ -307,7 +307,7 @@ open class ProductFeedView(
      */
     override fun onPageSelected() {
         // An expired or unfinished feed is reloaded from scratch instead of extended.
-        if (isLoadingComplete() && !viewModel.getFeedExpired()) {
+        if (isLoadingComplete && !viewModel.getFeedExpired()) {
             loadMoreIfNecessary()
         } else {
             reload()
@@ -329,10 +329,10 @@ open class ProductFeedView(
     final override fun getLoadingContentLayoutResourceId(): Int = 0
 
     protected open fun loadNextPage() {
-        if (!isLoadingComplete()) {
+        if (!isLoadingComplete) {
             clearHeaders()
         }
-        if (isLoadingErrored()) {
+        if (isLoadingErrored) {
             clearError()
         }
         viewModel.loadNextPage()
@@ -342,7 +342,7 @@ open class ProductFeedView(
     private fun handleScrollLoad() {
         // These guards stop a second page request while one is in flight, after an error, or once
         // the end is reached.
-        if (isLoadingComplete() && !isLoadingErrored() && !getNoMoreItems() && !viewModel.isLoadingProducts) {
+        if (isLoadingComplete && !isLoadingErrored && !noMoreItems && !viewModel.isLoadingProducts) {
             loadNextPage()
         }
     }
@@ -354,9 +354,9 @@ open class ProductFeedView(
     private fun loadMoreIfNecessary() {
         // Loading continues until the adapter holds at least 10 items or the feed reports no more.
         // `render` calls this after each page, so short pages chain further requests.
-        if (isLoadingComplete()
+        if (isLoadingComplete
                 && adapter.count < 10
-                && !getNoMoreItems()
+                && !noMoreItems
                 && !viewModel.isLoadingProducts) {
             loadNextPage()
         } else {

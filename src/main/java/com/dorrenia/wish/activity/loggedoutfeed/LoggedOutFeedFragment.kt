@@ -50,8 +50,8 @@ class LoggedOutFeedFragment :
 
     private fun resetNavigation() {
         requireWishActivity().run {
-            actionBarManager.resetState()
-            actionBarManager.update()
+            toolbarBuilder.reset()
+            toolbarBuilder.apply()
         }
     }
 

@@ -12,7 +12,7 @@ class WelcomeCenterFragment : BindingUiFragment<WelcomeCenterActivity, WelcomeCe
     override fun initBinding(binding: WelcomeCenterBinding) {
         val activity = baseActivity
         // With no attached activity the title is skipped, but the view is still set up.
-        activity?.getActionBarManager()?.setTitle(activity.getPageTitle())
+        activity?.toolbarBuilder?.setTitle(activity.getPageTitle())
         binding.welcomeCenterView.setup()
     }
 

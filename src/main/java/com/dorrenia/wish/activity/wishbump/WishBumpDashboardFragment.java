@@ -20,7 +20,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
-import com.dorrenia.wish.activity.actionbar.ActionBarManager;
+import unnamed.ToolbarBuilder;
 import unnamed.EventTracker;
 import com.dorrenia.wish.api.model.WishBumpUserSummary;
 import com.dorrenia.wish.application.WishApplication;
@@ -54,8 +54,8 @@ public class WishBumpDashboardFragment extends UiFragment<WishBumpDashboardActiv
         // -1 means no tab was restored. switchToPosition ignores negative positions, so the pager
         // keeps its default page.
         mRestoredIndex = -1;
-        if (getBaseActivity() != null && getBaseActivity().getActionBarManager() != null) {
-            getBaseActivity().getActionBarManager().setHomeButtonMode(ActionBarManager.HomeButtonMode.BACK_ARROW);
+        if (getBaseActivity() != null && getBaseActivity().toolbarBuilder != null) {
+            getBaseActivity().toolbarBuilder.setHomeButtonMode(ToolbarBuilder.HomeButtonMode.BACK_ARROW);
         }
         if (savedInstanceState != null) {
             // Bundle.getInt yields 0 when the key is absent, which selects the first tab.

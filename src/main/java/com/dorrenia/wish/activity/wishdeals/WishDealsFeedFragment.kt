@@ -36,14 +36,14 @@ class WishDealsFeedFragment : BindingUiFragment<WishDealsFeedActivity, WishDeals
             it.z(true)
         }
 
-        activity.actionBarManager?.setTheme(ActionBarTheme.Transparent())
+        activity.toolbarBuilder?.setTheme(ActionBarTheme.Transparent())
 
         activity.setActionBarTitle(baseActivity.getDealsTitle())
-        activity.actionBarManager.showTitle()
+        activity.toolbarBuilder.showTitle()
 
         // Push the toolbar below the system bars
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
-            val margin = insets.f(WindowInsetsCompat.Type.b()).b
+            val margin = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
             (binding.toolbar.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = margin
 
             view.post {
@@ -53,16 +53,16 @@ class WishDealsFeedFragment : BindingUiFragment<WishDealsFeedActivity, WishDeals
         }
 
         // Swap the action bar title and fade the header as the app bar collapses
-        binding.appBar.b { layout, verticalOffset ->
+        binding.appBar.addOnOffsetChangedListener { layout, verticalOffset ->
             val percent = abs(verticalOffset.toFloat() / layout.totalScrollRange)
-            activity.actionBarManager.setScrollProgress(percent)
-            activity.actionBarManager.setTintProgress(percent)
+            activity.toolbarBuilder.setScrollProgress(percent)
+            activity.toolbarBuilder.setTintProgress(percent)
 
             if (percent <= 0.9f && isTitleShown) {
-                activity.actionBarManager.hideTitle()
+                activity.toolbarBuilder.hideTitle()
                 isTitleShown = false
             } else if (percent > 0.9f && !isTitleShown) {
-                activity.actionBarManager.showTitle()
+                activity.toolbarBuilder.showTitle()
                 isTitleShown = true
             }
 

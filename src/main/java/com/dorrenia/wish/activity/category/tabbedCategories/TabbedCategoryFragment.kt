@@ -213,7 +213,7 @@ class TabbedCategoryFragment : CategoriesBrowsingFragment() {
       if (categoryTitle.isNullOrEmpty()) {
         categoryTitle = extraInfo?.categoryName
         categoryTitle?.let {
-          (activity as LandingPageActivity).actionBarManager.titleView.setText(it)
+          (activity as LandingPageActivity).toolbarBuilder.titleView.setText(it)
         }
       }
       impressionTracked = true

@@ -323,7 +323,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
                     // The slideshow and the gray action bar are applied only when the activity has
                     // products; an empty or null list leaves the header as it is.
                     this.loginHeaderView.setupSlideshow(activity, this.slideshowController, slideshowProducts);
-                    activity.getActionBarManager().setTheme(new ActionBarTheme() {
+                    activity.toolbarBuilder.setTheme(new ActionBarTheme() {
                         @Override
                         public int getBackgroundColor(Context context) {
                             return CreateAccountFragment.this.getResources().getColor(R.color.gray8);

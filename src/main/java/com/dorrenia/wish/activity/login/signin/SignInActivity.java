@@ -1,6 +1,5 @@
 package com.dorrenia.wish.activity.login.signin;
 
-import actionbar.ActionBarManager;
 import actionbar.ActionBarTheme;
 
 import analytics.PageType;
@@ -11,6 +10,7 @@ import android.os.Bundle;
 import authtracking.AuthFlowType;
 
 import unnamed.AuthWallState;
+import unnamed.ToolbarBuilder;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.model.SlideshowProduct;
@@ -62,7 +62,8 @@ public class SignInActivity extends FullScreenActivity {
     }
 
     @Override
-    protected void initializeActionBar(ActionBarManager builder) {
+    public void configureToolbar(ToolbarBuilder builder) {
+        super.configureToolbar(builder);
         // The gray action bar applies only when slideshow products were passed. Otherwise the
         // default theme stays.
         if (getSlideshowProducts() != null && !getSlideshowProducts().isEmpty()) {

@@ -6,7 +6,7 @@ import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.activities.common.DrawerActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
-import com.dorrenia.wish.activity.actionbar.ActionBarManager;
+import unnamed.ToolbarBuilder;
 
 public class CreateWishlistAddItemsActivity extends DrawerActivity {
     public static String EXTRA_WISHLIST_NAME = "ExtraWishlistName";
@@ -31,9 +31,9 @@ public class CreateWishlistAddItemsActivity extends DrawerActivity {
     }
     
     @Override
-    protected void initializeActionBarManager(@NonNull ActionBarManager manager) {
-        super.initializeActionBarManager(manager);
-        manager.setHomeButtonMode(ActionBarManager.HomeButtonMode.BACK_ARROW);
+    public void configureToolbar(@NonNull ToolbarBuilder manager) {
+        super.configureToolbar(manager);
+        manager.setHomeButtonMode(ToolbarBuilder.HomeButtonMode.BACK_ARROW);
     }
     
     @NonNull

@@ -51,9 +51,9 @@ public class CreateWishlistAddItemsAdapter extends StaggeredGridView.Adapter {
                     // count is used both to pick the plural form and as the format argument, so 3
                     // selections show the "3" form.
                     if (mSelectedIndices.isEmpty()) {
-                        baseActivity.getActionBarManager().setTitle(baseActivity.getString(R.string.add_from_all_saved_items));
+                        baseActivity.toolbarBuilder.setTitle(baseActivity.getString(R.string.add_from_all_saved_items));
                     } else {
-                        baseActivity.getActionBarManager().setTitle(baseActivity.getResources().getQuantityString(R.plurals.selected_items_plural, mSelectedIndices.size(), mSelectedIndices.size()));
+                        baseActivity.toolbarBuilder.setTitle(baseActivity.getResources().getQuantityString(R.plurals.selected_items_plural, mSelectedIndices.size(), mSelectedIndices.size()));
                     }
                 }
             }

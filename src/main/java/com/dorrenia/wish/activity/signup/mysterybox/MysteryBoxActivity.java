@@ -72,8 +72,8 @@ public class MysteryBoxActivity extends SignupFreeGiftActivity {
     protected void handleOnCreate(Bundle savedInstanceState) {
         super.handleOnCreate(savedInstanceState);
         // The action bar manager may be absent, so elevation is only turned off when it exists.
-        if (getActionBarManager() != null) {
-            getActionBarManager().setElevationEnabled(false);
+        if (toolbarBuilder != null) {
+            toolbarBuilder.setElevationEnabled(false);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.dorrenia.wish.activity.signup.mysterybox;
 
-import actionbar.ActionBarManager;
+import unnamed.ToolbarBuilder;
 import actionbar.PrimaryActionBarTheme;
 import actionbar.SecondaryActionBarTheme;
 
@@ -200,12 +200,12 @@ public class MysteryBoxFragment extends SignupFreeGiftFragment {
         // view gets the primary theme, the mystery box title and an X home button.
         case BILLING:
         case SHIPPING:
-            activity.getActionBarManager().setTheme(new SecondaryActionBarTheme());
+            activity.toolbarBuilder.setTheme(new SecondaryActionBarTheme());
             break;
         default:
-            activity.getActionBarManager().setTheme(new PrimaryActionBarTheme());
-            activity.getActionBarManager().setTitle(getString(R.string.mystery_box));
-            activity.getActionBarManager().setHomeButtonMode(ActionBarManager.HomeButtonMode.X_ICON);
+            activity.toolbarBuilder.setTheme(new PrimaryActionBarTheme());
+            activity.toolbarBuilder.setTitle(getString(R.string.mystery_box));
+            activity.toolbarBuilder.setHomeButtonMode(ToolbarBuilder.HomeButtonMode.X_ICON);
         }
     }
 }

@@ -112,7 +112,7 @@ public class SignupFlowFragment extends UiFragment<SignupFlowActivity> {
         // Set up the drawer button.
         SignupFlowActivity activity = (SignupFlowActivity) getActivity();
         // Swaps the drawer toggle for the back arrow once loading ends.
-        DrawerIndicatorController indicatorController = activity.actionBarManager.drawerIndicator;
+        DrawerIndicatorController indicatorController = activity.toolbarBuilder.drawerIndicator;
         int backIconRes = R.drawable.back_icon_redesign_24;
         Drawable backIcon = indicatorController.drawerLayout.getResources().getDrawable(backIconRes);
         // Without the back icon, this falls back to the theme's up indicator and clears
@@ -130,7 +130,7 @@ public class SignupFlowFragment extends UiFragment<SignupFlowActivity> {
             indicatorController.setHomeIcon(indicatorController.homeIcon, 0);
         }
 
-        ((SignupFlowActivity) getActivity()).actionBarManager.apply();
+        ((SignupFlowActivity) getActivity()).toolbarBuilder.apply();
     }
 
     public final void submitSignupPage(SignupPageResult result) {

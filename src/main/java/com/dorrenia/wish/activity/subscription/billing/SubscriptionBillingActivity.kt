@@ -8,7 +8,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.FullScreenActivity
 import h7.ActionBarConfig
-import h7.ActionBarManager
+import unnamed.ToolbarBuilder
 
 /**
  * This activity is shown full screen, sliding up over a translucent black scrim, with no toolbar.
@@ -31,15 +31,15 @@ class SubscriptionBillingActivity : FullScreenActivity() {
         return false
     }
 
-    override fun configureActionBar(actionBarManager: ActionBarManager) {
+    override fun configureToolbar(toolbarBuilder: ToolbarBuilder) {
         // The base setup runs first, so that the transparent config assigned next replaces
         // whatever it set.
-        super.configureActionBar(actionBarManager)
-        actionBarManager.config = object : ActionBarConfig.Base() {
+        super.configureToolbar(toolbarBuilder)
+        toolbarBuilder.applyTheme(object : ActionBarConfig.Base() {
             override fun getBackgroundStyle(): ActionBarConfig.BackgroundStyle {
                 return ActionBarConfig.BackgroundStyle.TRANSPARENT
             }
-        }
+        })
     }
 
     companion object {

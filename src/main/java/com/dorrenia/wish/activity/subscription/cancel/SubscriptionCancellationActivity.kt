@@ -8,7 +8,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.FullScreenActivity
 
-import actionbar.ActionBarManager
+import unnamed.ToolbarBuilder
 import actionbar.ActionBarStyle
 
 /**
@@ -28,15 +28,15 @@ class SubscriptionCancellationActivity : FullScreenActivity() {
         return androidx.core.content.ContextCompat.getColor(this, R.color.translucent_black)
     }
 
-    override fun canHaveActionBar(): Boolean {
+    override fun shouldShowActionBar(): Boolean {
         return false
     }
 
-    override fun initializeActionBar(actionBarManager: ActionBarManager) {
-        super.initializeActionBar(actionBarManager)
+    override fun configureToolbar(toolbarBuilder: ToolbarBuilder) {
+        super.configureToolbar(toolbarBuilder)
         // The bar style is still forced transparent, so any bar the base class creates stays
         // invisible.
-        actionBarManager.applyStyle(object : ActionBarStyle.Config() {
+        toolbarBuilder.applyTheme(object : ActionBarStyle.Config() {
             override fun getTheme(): ActionBarStyle.Theme = ActionBarStyle.Theme.TRANSPARENT
         })
     }

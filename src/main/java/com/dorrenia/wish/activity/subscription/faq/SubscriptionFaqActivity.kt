@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.FullScreenActivity
-import h7.ActionBarManager
 import h7.ActionBarStyles
 import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionFaqItemSpec
 import unnamed.EventTracker
+import unnamed.ToolbarBuilder
 import unnamed.TrackingEvent
 
 /**
@@ -22,9 +22,9 @@ class SubscriptionFaqActivity : FullScreenActivity() {
         return -1
     }
 
-    override fun initializeActionBarManager(actionBarManager: ActionBarManager) {
-        super.initializeActionBarManager(actionBarManager)
-        actionBarManager.applyTheme(ActionBarStyles.DefaultActionBarStyle())
+    override fun configureToolbar(toolbarBuilder: ToolbarBuilder) {
+        super.configureToolbar(toolbarBuilder)
+        toolbarBuilder.applyTheme(ActionBarStyles.DefaultActionBarStyle())
     }
 
     override fun getActionBarTitle(): String {

@@ -5,7 +5,7 @@ import unnamed.TransitionType
 import android.content.Intent
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
-import h7.ActionBarManager
+import unnamed.ToolbarBuilder
 import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionSplashSpec
 
 class SubscriptionSplashActivity : DrawerActivity() {
@@ -33,9 +33,9 @@ class SubscriptionSplashActivity : DrawerActivity() {
         }
     }
 
-    override fun initializeActionBarManager(actionBarManager: ActionBarManager) {
-        super.initializeActionBarManager(actionBarManager)
-        actionBarManager.applyTheme(TransparentActionBar())
+    override fun configureToolbar(toolbarBuilder: ToolbarBuilder) {
+        super.configureToolbar(toolbarBuilder)
+        toolbarBuilder.applyTheme(TransparentActionBar())
     }
 
     /**

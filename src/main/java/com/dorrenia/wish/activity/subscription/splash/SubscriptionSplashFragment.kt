@@ -11,7 +11,7 @@ import com.dorrenia.wish.api_models.common.ButtonViewSpec
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.ui.button.ThemedButton
-import h7.ActionBarManager
+import unnamed.ToolbarBuilder
 import unnamed.setTextSpec as applyButtonSpec
 import mo.applyHeaderSpec
 import unnamed.setTextSpec as bindText
@@ -78,9 +78,9 @@ class SubscriptionSplashFragment : BindingUiFragment<SubscriptionSplashActivity,
                 x(true)
                 z(true)
             }
-            getActionBarManager()?.let {
+            toolbarBuilder.let {
                 it.applyTheme(TransparentToolbar())
-                it.setNavIcon(ActionBarManager.NavIcon.X_ICON)
+                it.setNavIcon(ToolbarBuilder.NavIcon.X_ICON)
             }
         }
         // The insets are returned unchanged, so child views still receive them.
@@ -173,11 +173,11 @@ class SubscriptionSplashFragment : BindingUiFragment<SubscriptionSplashActivity,
     }
 
     private fun updateNavIcon(showBackArrow: Boolean) {
-        getBaseActivity()?.getActionBarManager()?.apply {
+        getBaseActivity()?.toolbarBuilder?.apply {
             if (showBackArrow) {
-                setNavIcon(ActionBarManager.NavIcon.BACK_ARROW)
+                setNavIcon(ToolbarBuilder.NavIcon.BACK_ARROW)
             } else {
-                setNavIcon(ActionBarManager.NavIcon.X_ICON)
+                setNavIcon(ToolbarBuilder.NavIcon.X_ICON)
             }
         }
     }

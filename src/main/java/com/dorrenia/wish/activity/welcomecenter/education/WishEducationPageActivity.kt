@@ -1,6 +1,5 @@
 package com.dorrenia.wish.activity.welcomecenter.education
 
-import actionbar.ActionBarManager
 import actionbar.UiEvent
 import unnamed.PageType
 import android.content.Context
@@ -8,6 +7,7 @@ import android.content.Intent
 import androidx.core.content.ContextCompat
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
+import unnamed.ToolbarBuilder
 
 class WishEducationPageActivity : DrawerActivity() {
 
@@ -22,10 +22,10 @@ class WishEducationPageActivity : DrawerActivity() {
         return ContextCompat.getColor(this, R.color.white)
     }
 
-    override fun configureActionBar(actionBarManager: ActionBarManager) {
-        super.configureActionBar(actionBarManager)
-        actionBarManager.setUiEvent(UiEvent.NavigationBack())
-        actionBarManager.setNavIcon(ActionBarManager.NavIcon.BACK_ARROW)
+    override fun configureToolbar(toolbarBuilder: ToolbarBuilder) {
+        super.configureToolbar(toolbarBuilder)
+        toolbarBuilder.setUiEvent(UiEvent.NavigationBack())
+        toolbarBuilder.setNavIcon(ToolbarBuilder.NavIcon.BACK_ARROW)
     }
 
     override fun getPageType() = PageType.EDUCATION_PAGE

@@ -52,7 +52,7 @@ class WishEducationPageFragment :
     private fun renderContent(content: EducationPageContent) {
         val binding = requireBinding()
 
-        baseActivity?.getActionBarManager()?.setTitle(content.title)
+        baseActivity?.toolbarBuilder?.setTitle(content.title)
 
         binding.infoHeaderView.setup(content.infoHeader)
 
