@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum NavigationIcon {
     MENU_INDICATOR,
     BACK_ARROW, X_ICON, NO_ICON,;
@@ -11,6 +14,6 @@ public enum NavigationIcon {
     /**
      * Built from values(), so it follows declaration order.
      */
-    private static final EnumList $ENTRIES = new ImmutableEnumList(values());
+    private static final EnumEntries<NavigationIcon> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }
