@@ -1,7 +1,6 @@
 package com.dorrenia.wish.activity.productdetails.sizingsuggestions
 
 import com.dorrenia.wish.api.model.BrandedBuyerGuaranteeSection
-import unnamed.SizingSuggestionItemSpec
 
 /**
  * isInitialized is private; the reducer sets it true only when suggestions load successfully.
