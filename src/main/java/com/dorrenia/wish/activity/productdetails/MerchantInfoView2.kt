@@ -27,7 +27,7 @@ import com.dorrenia.wish.ui.image.ImageRestorable
 import com.dorrenia.wish.ui.scrollview.ObservableScrollView
 import com.dorrenia.wish.ui.starrating.StarRatingView
 import com.dorrenia.wish.util.LocaleUtil
-import com.onfido.android.sdk.capture.utils.visibleIf
+import unnamed.setVisibleOrGone as visibleIf
 
 import java.util.Locale
 

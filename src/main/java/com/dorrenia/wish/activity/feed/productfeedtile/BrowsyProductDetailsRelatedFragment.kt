@@ -16,7 +16,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentContainerView
-import androidx.fragment.app.a_2
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -287,9 +286,9 @@ class BrowsyProductDetailsRelatedFragment(val title: String? = null, val callbac
                                             // being added when the child fragment manager already
                                             // holds one after recreation.
                                             if (childFragmentManager.findFragmentByTag("FragmentLiveCart") == null) {
-                                                val ft = a_2(childFragmentManager)
-                                                ft.f(R.id.browsy_global_cart, LiveCartFragment(), "FragmentLiveCart", 1)
-                                                ft.k(true, true)
+                                                val ft = childFragmentManager.beginTransaction()
+                                                ft.add(R.id.browsy_global_cart, LiveCartFragment(), "FragmentLiveCart")
+                                                ft.commitAllowingStateLoss()
                                             }
                                             // LiveCart
                                             LiveDataUtils

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.dorrenia.wish.R
 import databinding.ShowroomProductDetailsViewBinding
 import decorations.HorizontalSpacingDecoration
@@ -149,7 +149,7 @@ class ShowroomProductDetailsView @JvmOverloads constructor(
      * Snaps to the view findSnapView picks and ignores fling velocity, so a fling never skips past
      * it.
      */
-    class CenterSnapHelper : s_2() {
+    class CenterSnapHelper : LinearSnapHelper() {
         override fun findTargetSnapPosition(
             layoutManager: RecyclerView.LayoutManager,
             velocityX: Int,
@@ -161,7 +161,7 @@ class ShowroomProductDetailsView @JvmOverloads constructor(
                 return RecyclerView.NO_POSITION
             }
             val centerView = findSnapView(layoutManager) ?: return RecyclerView.NO_POSITION
-            val position = layoutManager.o0(centerView)
+            val position = layoutManager.getPosition(centerView)
             return if (position != RecyclerView.NO_POSITION) {
                 position
             } else {
