@@ -14,7 +14,6 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
-import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistTracker;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 
 import java.io.EOFException;
@@ -35,9 +34,9 @@ import org.json.JSONObject;
  * One instance serves many callback interfaces. The type chosen at construction picks the branch
  * that each switching method takes; methods without a switch ignore it.
  */
-public final class ActionDispatcher9 implements ActionCallback, HlsPlaylistTracker.a_2, SuspendTask, BaseFragment
+public final class ActionDispatcher9 implements ActionCallback, SuspendTask, BaseFragment
 .FragmentCallback, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, BaseFragment.FragmentTask, ResponseParsing.Parser,
-        com.google.android.exoplayer2.drm.d.a_2, ValueCallback, FloatTransform, ComponentProvider,
+        com.google.android.exoplayer2.drm.DrmSessionManager.DrmSessionReference, ValueCallback, FloatTransform, ComponentProvider,
         ConstantsHolder6.Defaults {
     public final int type;
 
@@ -155,7 +154,7 @@ public final class ActionDispatcher9 implements ActionCallback, HlsPlaylistTrack
      * type returns the shared scheduled executor.
      */
     @Override
-    public Object createComponent(ProductAttributesViews componentHolder) {
+    public Object run2(ProductAttributesViews componentHolder) {
         switch (this.type) {
             case 9:
                 {
@@ -236,7 +235,7 @@ public final class ActionDispatcher9 implements ActionCallback, HlsPlaylistTrack
      * Every other type only refreshes the screen.
      */
     @Override
-    public void clearWebViewCache(BaseActivity activity) {
+    public void onActivityAvailable(BaseActivity activity) {
         int type = this.type;
         DeveloperSettingsActivity settingsActivity = (DeveloperSettingsActivity) activity;
         switch (type) {

@@ -425,7 +425,7 @@ public final class SwitchingTask
     }
 
     @Override
-    public final Object run2(ComponentProvider componentProvider) {
+    public final Object run2(ProductAttributesViews componentProvider) {
         String str = (String) this.firstArg;
         ComponentSpec componentSpec = (ComponentSpec) this.secondArg;
         try {
