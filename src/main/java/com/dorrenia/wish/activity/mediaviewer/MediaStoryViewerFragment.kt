@@ -22,7 +22,6 @@ import org.json.JSONObject
 import unnamed.AnimationBinder
 import unnamed.AnimationCallback
 import unnamed.ApiRequest2
-import unnamed.ArrayUtils
 import unnamed.CancelAwareAnimatorListener
 import unnamed.CategorySelectorViewModel
 import unnamed.EventTracker4
@@ -81,7 +80,7 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
     val dropOffTracker = lazy(MediaViewerLazy(this, 0))
     var playerAudioEnabled = true
     val shakeAnimator = ValueAnimator()
-    val tabs: ArrayList<MediaViewerTab> = ArrayUtils.arrayListOf(arrayOf(MediaViewerTab.VIDEOS))
+    val tabs: ArrayList<MediaViewerTab> = arrayListOf(*arrayOf(MediaViewerTab.VIDEOS))
 
     override fun isSelected(s: String): Boolean
     {
@@ -217,8 +216,8 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
         val videoPager = this.getBinding().videoPager
         videoPager.setAdapter(
             ViewPagerAdapter(
-                ArrayUtils.arrayListOf(
-                    arrayOf(
+                arrayListOf(
+                    *arrayOf(
                         this.getBinding().layout
                     )
                 ),

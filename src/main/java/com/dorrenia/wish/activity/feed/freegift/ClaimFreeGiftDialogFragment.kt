@@ -20,7 +20,7 @@ import unnamed.NullaryFunction
 import unnamed.SpecUtil
 import androidx.viewbinding.ViewBindings
 import unnamed.setTextState
-import unnamed.throwNullPointer
+import unnamed.ExceptionHelper.throwNullPointer
 import unnamed.toTextState
 
 /**

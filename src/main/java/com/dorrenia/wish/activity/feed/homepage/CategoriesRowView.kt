@@ -11,7 +11,6 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.NetworkMediaSpec
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import unnamed.ActivityResultHandler
-import unnamed.ArrayUtils
 import com.dorrenia.wish.util.DeviceUtil
 import unnamed.CategoriesRowSpec
 import unnamed.ClickHandler
@@ -20,7 +19,7 @@ import unnamed.CollectionTileTemplateView
 import unnamed.CollectionType
 import unnamed.ColorParser
 import unnamed.EventTracker4
-import unnamed.ExceptionThrower
+import unnamed.ExceptionHelper
 import unnamed.FeedData
 import unnamed.HomeFeedType
 import unnamed.ImpressionLogger
@@ -56,7 +55,7 @@ class CategoriesRowView @JvmOverloads constructor(
                     }
                 }
             }
-            ExceptionThrower.throwNullPointer(
+            ExceptionHelper.throwNullPointer(
                 "Missing required view with ID: " + resources.getResourceName(missingId)
             )
             // The block has no value to fall through to, so binding is only assigned from the
@@ -252,9 +251,7 @@ class CategoriesRowView @JvmOverloads constructor(
                         while (iconViews.size > viewIds.size) {
                             view.removeView(
                                 iconViews.removeAt(
-                                    ArrayUtils.lastIndex(
-                                        iconViews
-                                    )
+                                    iconViews.lastIndex
                                 )
                             )
                         }
@@ -322,9 +319,7 @@ class CategoriesRowView @JvmOverloads constructor(
                         while (collectionTileViews.size > i) {
                             view.removeView(
                                 collectionTileViews.removeAt(
-                                    ArrayUtils.lastIndex(
-                                        collectionTileViews
-                                    )
+                                    collectionTileViews.lastIndex
                                 )
                             )
                         }

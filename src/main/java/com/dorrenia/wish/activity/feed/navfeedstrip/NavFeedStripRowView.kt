@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.NavFeedStripSpec
-import unnamed.ExceptionThrower
+import unnamed.ExceptionHelper
 import unnamed.MultiTypeRecyclerAdapter
 import unnamed.NavFeedStripListener
 import unnamed.ProductFeedHelper
@@ -31,7 +31,7 @@ class NavFeedStripRowView @JvmOverloads constructor(
         val rootView = ViewUtils.getLayoutInflater(this).inflate(R.layout.rv_navfeedstrip_row, this, false)
         addView(rootView)
         if (rootView == null) {
-            ExceptionThrower.throwNullPointer("rootView")
+            ExceptionHelper.throwNullPointer("rootView")
             throw NullPointerException()
         }
         val recyclerView = rootView as RecyclerView

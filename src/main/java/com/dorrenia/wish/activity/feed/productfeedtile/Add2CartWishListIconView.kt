@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import com.dorrenia.wish.R
 import kotlinx.coroutines.launch
@@ -14,7 +15,6 @@ import unnamed.Add2CartWishListViewModel
 import unnamed.AddToWishlistState
 import unnamed.DataObserver
 import unnamed.EventTracker
-import unnamed.LiveDataUtils
 import unnamed.LoadingState
 import unnamed.LoginRequiredState
 import unnamed.ProductSpec
@@ -117,7 +117,7 @@ class Add2CartWishListIconView @JvmOverloads constructor(context: Context, attrs
                 // observed.
                 ViewUtils.getLifecycleOwner(this)?.let { lifecycleOwner ->
                     ViewUtils.getBaseActivity(this)?.let { baseActivity ->
-                        LiveDataUtils.distinctUntilChanged(model.state).e(lifecycleOwner, ActivityStateObserver(0, baseActivity, model))
+                        model.state.distinctUntilChanged().observe(lifecycleOwner, ActivityStateObserver(0, baseActivity, model))
                     }
                 }
             }

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -35,7 +36,6 @@ import unnamed.FeedSource
 import unnamed.FeedTileLoggerData
 import unnamed.LiveCartHandler
 import unnamed.LiveCartViewState
-import unnamed.LiveDataUtils
 import unnamed.MultiScrollListener
 import unnamed.ObserverAdapter
 import unnamed.PdpVariationViewModel
@@ -278,7 +278,7 @@ class BrowsyProductDetailsRelatedFragment(val title: String? = null, val callbac
                                                 rvRelated.context, adapterConfigLazy.value as ProductTileConfig,
                                                 BrowsyClickListener(this, 0))
                                             rvRelated.addOnScrollListener(MultiScrollListener(0, this, binding))
-                                            relatedViewModel.relatedProducts.e(
+                                            relatedViewModel.relatedProducts.observe(
                                                 this,
                                                 ObserverAdapter(3, RelatedProductsHandler(9, this, binding))
                                             )
@@ -291,13 +291,13 @@ class BrowsyProductDetailsRelatedFragment(val title: String? = null, val callbac
                                                 ft.commitAllowingStateLoss()
                                             }
                                             // LiveCart
-                                            LiveDataUtils
-                                                .distinctUntilChanged(relatedViewModel.liveCartEvent)
-                                                .e(viewLifecycleOwner, ObserverAdapter(3, LiveCartHandler(this, 0)))
+                                            relatedViewModel.liveCartEvent
+                                                .distinctUntilChanged()
+                                                .observe(viewLifecycleOwner, ObserverAdapter(3, LiveCartHandler(this, 0)))
 
                                             liveCartState?.let { viewState ->
                                                 viewState.scope = relatedViewModel.viewModelScope
-                                                viewState.cartState.e(viewLifecycleOwner, ObserverAdapter(3, LiveCartHandler(this, 1)))
+                                                viewState.cartState.observe(viewLifecycleOwner, ObserverAdapter(3, LiveCartHandler(this, 1)))
                                             }
 
                                             return root

@@ -31,7 +31,7 @@ import androidx.viewbinding.ViewBindings
 import unnamed.inflaterFrom
 import unnamed.resourceString
 import unnamed.setSharedViewPool
-import unnamed.throwNullPointer
+import unnamed.ExceptionHelper.throwNullPointer
 
 /**
  * Collection feed view that adds a row of filter pills above the list once a state with filter

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.text.ThemedTextView
-import unnamed.ExceptionThrower
+import unnamed.ExceptionHelper
 import unnamed.NullaryFunction
 import unnamed.ViewBindingHolder2
 import unnamed.ViewUtils
@@ -25,7 +25,7 @@ class FusionFreeGiftLocationSelectView @JvmOverloads constructor(
         ViewUtils.getLayoutInflater(this).inflate(R.layout.view_fusion_free_gift_location_select, this)
         val selectLocation = ViewBindings.findChildViewById<View>(this, R.id.select_location) as ThemedTextView?
         if (selectLocation == null) {
-            ExceptionThrower.throwNullPointer(
+            ExceptionHelper.throwNullPointer(
                 "Missing required view with ID: " + resources.getResourceName(R.id.select_location)
             )
             // The explicit throw ends this branch, so selectLocation is non-null when the binding

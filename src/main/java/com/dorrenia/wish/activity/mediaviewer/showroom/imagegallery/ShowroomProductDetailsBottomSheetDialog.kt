@@ -57,9 +57,9 @@ class ShowroomProductDetailsBottomSheetDialog(
             // A transaction that fails with IllegalStateException is reported instead of crashing.
             try {
                 activity?.supportFragmentManager
-                    ?.m()
-                    ?.e(sheet, "ShowroomProductDetailsBottomSheetDialog")
-                    ?.k()
+                    ?.beginTransaction()
+                    ?.add(sheet, "ShowroomProductDetailsBottomSheetDialog")
+                    ?.commit()
             } catch (e: IllegalStateException) {
                 ErrorReporter.report(Exception("ShowroomProductDetailsBottomSheetDialog may have already been terminated while this is running"))
             }

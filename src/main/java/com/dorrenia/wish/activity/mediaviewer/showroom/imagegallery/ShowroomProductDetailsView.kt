@@ -42,13 +42,13 @@ class ShowroomProductDetailsView @JvmOverloads constructor(
     // Highlights the visible image, logs the scroll direction and updates arrows and counter
     private fun onPageScrolled(layoutManager: LinearLayoutManager, numberOfItems: Int) {
         val binding = binding
-        val first = layoutManager.f2()
+        val first = layoutManager.findFirstCompletelyVisibleItemPosition()
         // A negative index means no item was found, so nothing is updated.
         if (first < 0) {
             return
         }
-        val currentView = layoutManager.N(first)
-        val currentPositionView = layoutManager.N(currentPosition)
+        val currentView = layoutManager.findViewByPosition(first)
+        val currentPositionView = layoutManager.findViewByPosition(currentPosition)
         // Alpha and currentPosition only change when the new view is found. The arrows and counter
         // below update either way.
         if (currentView != null) {
@@ -130,10 +130,10 @@ class ShowroomProductDetailsView @JvmOverloads constructor(
         CenterSnapHelper().attachToRecyclerView(binding.recyclerView)
 
         binding.leftArrow.setOnClickListener {
-            binding.recyclerView.smoothScrollToPosition(layoutManager.f2() - 1)
+            binding.recyclerView.smoothScrollToPosition(layoutManager.findFirstCompletelyVisibleItemPosition() - 1)
         }
         binding.rightArrow.setOnClickListener {
-            binding.recyclerView.smoothScrollToPosition(layoutManager.f2() + 1)
+            binding.recyclerView.smoothScrollToPosition(layoutManager.findFirstCompletelyVisibleItemPosition() + 1)
         }
         // The view starts on the first image, so there is nothing to the left.
         binding.leftArrow.hide()

@@ -36,7 +36,7 @@ import unnamed.SpannableBuilder
 import unnamed.SwitchObserver
 import unnamed.TrackingEvent
 import unnamed.VariationTextHelper
-import unnamed.dimensionPixelSize
+import unnamed.getDimensionPixelSize as dimensionPixelSize
 import unnamed.getColorRes
 import unnamed.getDrawableRes
 import unnamed.getResString
@@ -479,7 +479,7 @@ class ProductAddToCartBarView @JvmOverloads constructor(
                 ConstraintSet.END,
                 dimensionPixelSize(R.dimen.text_10)
             )
-            getConstraint(binding.addToCartLayout.id).e.c = 0
+            constrainWidth(binding.addToCartLayout.id, 0)
             applyTo(binding.rootLayout)
         }
     }

@@ -36,10 +36,10 @@ import unnamed.TextViewBinder
 import unnamed.TrackingEvent
 import unnamed.ViewModelInitializer
 import unnamed.ViewStateObserver
-import unnamed.dimensionPixelSize
+import unnamed.getDimensionPixelSize as dimensionPixelSize
 import unnamed.getColorRes
 import unnamed.logPdpModuleInteraction
-import unnamed.setPaddingsOptional
+import unnamed.setPaddings
 import unnamed.setVisibilityState
 
 class ProductRatingModuleView @JvmOverloads constructor(
@@ -125,8 +125,8 @@ class ProductRatingModuleView @JvmOverloads constructor(
         // Compact banners only add bottom padding; full banners keep the layout's padding.
         if (bannerSize == BannerSize.COMPACT) {
             val root = binding.root as ConstraintLayout
-            root.setPaddingsOptional(
-                bottom = dimensionPixelSize(2131165777, root)
+            root.setPaddings(
+                paddingBottomPx = dimensionPixelSize(2131165777, root)
             )
         }
 
