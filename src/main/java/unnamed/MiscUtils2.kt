@@ -344,7 +344,7 @@ class MiscUtils2(@JvmField val value: Int) {
                 val capacity = IterableSizes.sizeOrDefault(attributeItems, 10)
                 attributes = ArrayList(capacity)
                 for (entry in attributeItems) {
-                    val breakpoints = entry as BreakpointStyles<*>
+                    val breakpoints = entry as BreakpointValues<*>
                     val baseText = (breakpoints.base as ElementStyle).textStyle
                     val small = breakpoints.small as ElementStyle?
                     val smallText = small?.textStyle
@@ -352,16 +352,16 @@ class MiscUtils2(@JvmField val value: Int) {
                     val mediumText = medium?.textStyle
                     val large = breakpoints.large as ElementStyle?
                     val largeText = large?.textStyle
-                    val extraLarge = breakpoints.extraLarge as ElementStyle?
+                    val extraLarge = breakpoints.xlarge as ElementStyle?
                     val extraLargeText = extraLarge?.textStyle
-                    textStyles.add(BreakpointStyles(baseText, smallText, mediumText, largeText, extraLargeText))
+                    textStyles.add(BreakpointValues(baseText, smallText, mediumText, largeText, extraLargeText))
                     val base = breakpoints.base as ElementStyle
                     val baseAttributes = LayoutAttributes(base.spacing, base.flex, base.dimension, base.border)
                     val smallAttributes = LayoutAttributes(small?.spacing, small?.flex, small?.dimension, small?.border)
                     val mediumAttributes = LayoutAttributes(medium?.spacing, medium?.flex, medium?.dimension, medium?.border)
                     val largeAttributes = LayoutAttributes(large?.spacing, large?.flex, large?.dimension, large?.border)
                     val extraLargeAttributes = LayoutAttributes(extraLarge?.spacing, extraLarge?.flex, extraLarge?.dimension, extraLarge?.border)
-                    attributes.add(BreakpointStyles(baseAttributes, smallAttributes, mediumAttributes, largeAttributes, extraLargeAttributes))
+                    attributes.add(BreakpointValues(baseAttributes, smallAttributes, mediumAttributes, largeAttributes, extraLargeAttributes))
                 }
             } else {
                 attributes = null
@@ -372,7 +372,7 @@ class MiscUtils2(@JvmField val value: Int) {
                 val capacity = IterableSizes.sizeOrDefault(backgroundItems, 10)
                 backgrounds = ArrayList(capacity)
                 for (entry in backgroundItems) {
-                    val breakpoints = entry as BreakpointStyles<*>
+                    val breakpoints = entry as BreakpointValues<*>
                     val baseBackground = (breakpoints.base as ElementStyle).background
                     val small = breakpoints.small as ElementStyle?
                     val smallBackground = small?.background
@@ -380,9 +380,9 @@ class MiscUtils2(@JvmField val value: Int) {
                     val mediumBackground = medium?.background
                     val large = breakpoints.large as ElementStyle?
                     val largeBackground = large?.background
-                    val extraLarge = breakpoints.extraLarge as ElementStyle?
+                    val extraLarge = breakpoints.xlarge as ElementStyle?
                     val extraLargeBackground = extraLarge?.background
-                    backgrounds.add(BreakpointStyles(baseBackground, smallBackground, mediumBackground, largeBackground, extraLargeBackground))
+                    backgrounds.add(BreakpointValues(baseBackground, smallBackground, mediumBackground, largeBackground, extraLargeBackground))
                 }
             } else {
                 backgrounds = null
@@ -391,20 +391,20 @@ class MiscUtils2(@JvmField val value: Int) {
             val sizeItems = (elementProperties?.styles as StyleList?)?.items
             val size = if (sizeItems != null) sizeItems.size else 0
             // Backgrounds are copied by index up to the number of style items. An index without a
-            // background entry yields an all-null BreakpointStyles.
+            // background entry yields an all-null BreakpointValues.
             val backgroundsByIndex = ArrayList<Any?>()
             for (index in 0 until size) {
-                val baseEntry = if (backgrounds != null) CollectionHelpers.getOrNull(index, backgrounds) as BreakpointStyles<*>? else null
+                val baseEntry = if (backgrounds != null) backgrounds.getOrNull(index) as BreakpointValues<*>? else null
                 val baseBackground = baseEntry?.base as BackgroundSpec?
-                val smallEntry = if (backgrounds != null) CollectionHelpers.getOrNull(index, backgrounds) as BreakpointStyles<*>? else null
+                val smallEntry = if (backgrounds != null) backgrounds.getOrNull(index) as BreakpointValues<*>? else null
                 val smallBackground = smallEntry?.small as BackgroundSpec?
-                val mediumEntry = if (backgrounds != null) CollectionHelpers.getOrNull(index, backgrounds) as BreakpointStyles<*>? else null
+                val mediumEntry = if (backgrounds != null) backgrounds.getOrNull(index) as BreakpointValues<*>? else null
                 val mediumBackground = mediumEntry?.medium as BackgroundSpec?
-                val largeEntry = if (backgrounds != null) CollectionHelpers.getOrNull(index, backgrounds) as BreakpointStyles<*>? else null
+                val largeEntry = if (backgrounds != null) backgrounds.getOrNull(index) as BreakpointValues<*>? else null
                 val largeBackground = largeEntry?.large as BackgroundSpec?
-                val extraLargeEntry = if (backgrounds != null) CollectionHelpers.getOrNull(index, backgrounds) as BreakpointStyles<*>? else null
-                val extraLargeBackground = extraLargeEntry?.extraLarge as BackgroundSpec?
-                backgroundsByIndex.add(BreakpointStyles(baseBackground, smallBackground, mediumBackground, largeBackground, extraLargeBackground))
+                val extraLargeEntry = if (backgrounds != null) backgrounds.getOrNull(index) as BreakpointValues<*>? else null
+                val extraLargeBackground = extraLargeEntry?.xlarge as BackgroundSpec?
+                backgroundsByIndex.add(BreakpointValues(baseBackground, smallBackground, mediumBackground, largeBackground, extraLargeBackground))
             }
             val mappedAttributes = if (attributes != null) LayoutStyleMapper.map(attributes) else null
             val mappedProperties = CommonDefinitions.convertMap(properties)
@@ -424,7 +424,7 @@ class MiscUtils2(@JvmField val value: Int) {
                 if (styleList != null) {
                     val items = styleList.items
                     if (items != null) {
-                        val firstEntry = CollectionHelpers.getOrNull(0, items) as BreakpointStyles<*>?
+                        val firstEntry = items.getOrNull(0) as BreakpointValues<*>?
                         if (firstEntry != null) {
                             val baseStyle = firstEntry.base as ElementStyle?
                             if (baseStyle != null) {
@@ -476,7 +476,7 @@ class MiscUtils2(@JvmField val value: Int) {
                 val capacity = IterableSizes.sizeOrDefault(attributeItems, 10)
                 attributes = ArrayList(capacity)
                 for (entry in attributeItems) {
-                    val breakpoints = entry as BreakpointStyles<*>
+                    val breakpoints = entry as BreakpointValues<*>
                     val baseText = (breakpoints.base as TextElementStyle).textStyle
                     val small = breakpoints.small as TextElementStyle?
                     val smallText = small?.textStyle
@@ -484,16 +484,16 @@ class MiscUtils2(@JvmField val value: Int) {
                     val mediumText = medium?.textStyle
                     val large = breakpoints.large as TextElementStyle?
                     val largeText = large?.textStyle
-                    val extraLarge = breakpoints.extraLarge as TextElementStyle?
+                    val extraLarge = breakpoints.xlarge as TextElementStyle?
                     val extraLargeText = extraLarge?.textStyle
-                    textStyles.add(BreakpointStyles(baseText, smallText, mediumText, largeText, extraLargeText))
+                    textStyles.add(BreakpointValues(baseText, smallText, mediumText, largeText, extraLargeText))
                     val base = breakpoints.base as TextElementStyle
                     val baseAttributes = LayoutAttributes(base.spacing, base.flex, base.dimension, base.border)
                     val smallAttributes = LayoutAttributes(small?.spacing, small?.flex, small?.dimension, small?.border)
                     val mediumAttributes = LayoutAttributes(medium?.spacing, medium?.flex, medium?.dimension, medium?.border)
                     val largeAttributes = LayoutAttributes(large?.spacing, large?.flex, large?.dimension, large?.border)
                     val extraLargeAttributes = LayoutAttributes(extraLarge?.spacing, extraLarge?.flex, extraLarge?.dimension, extraLarge?.border)
-                    attributes.add(BreakpointStyles(baseAttributes, smallAttributes, mediumAttributes, largeAttributes, extraLargeAttributes))
+                    attributes.add(BreakpointValues(baseAttributes, smallAttributes, mediumAttributes, largeAttributes, extraLargeAttributes))
                 }
             } else {
                 attributes = null
@@ -504,7 +504,7 @@ class MiscUtils2(@JvmField val value: Int) {
                 val capacity = IterableSizes.sizeOrDefault(backgroundItems, 10)
                 backgrounds = ArrayList(capacity)
                 for (entry in backgroundItems) {
-                    val breakpoints = entry as BreakpointStyles<*>
+                    val breakpoints = entry as BreakpointValues<*>
                     val baseBackground = (breakpoints.base as TextElementStyle).background
                     val small = breakpoints.small as TextElementStyle?
                     val smallBackground = small?.background
@@ -512,9 +512,9 @@ class MiscUtils2(@JvmField val value: Int) {
                     val mediumBackground = medium?.background
                     val large = breakpoints.large as TextElementStyle?
                     val largeBackground = large?.background
-                    val extraLarge = breakpoints.extraLarge as TextElementStyle?
+                    val extraLarge = breakpoints.xlarge as TextElementStyle?
                     val extraLargeBackground = extraLarge?.background
-                    backgrounds.add(BreakpointStyles(baseBackground, smallBackground, mediumBackground, largeBackground, extraLargeBackground))
+                    backgrounds.add(BreakpointValues(baseBackground, smallBackground, mediumBackground, largeBackground, extraLargeBackground))
                 }
             } else {
                 backgrounds = null
@@ -524,17 +524,17 @@ class MiscUtils2(@JvmField val value: Int) {
             val size = if (sizeItems != null) sizeItems.size else 0
             val backgroundsByIndex = ArrayList<Any?>()
             for (index in 0 until size) {
-                val baseEntry = if (backgrounds != null) CollectionHelpers.getOrNull(index, backgrounds) as BreakpointStyles<*>? else null
+                val baseEntry = if (backgrounds != null) backgrounds.getOrNull(index) as BreakpointValues<*>? else null
                 val baseBackground = baseEntry?.base as BackgroundSpec?
-                val smallEntry = if (backgrounds != null) CollectionHelpers.getOrNull(index, backgrounds) as BreakpointStyles<*>? else null
+                val smallEntry = if (backgrounds != null) backgrounds.getOrNull(index) as BreakpointValues<*>? else null
                 val smallBackground = smallEntry?.small as BackgroundSpec?
-                val mediumEntry = if (backgrounds != null) CollectionHelpers.getOrNull(index, backgrounds) as BreakpointStyles<*>? else null
+                val mediumEntry = if (backgrounds != null) backgrounds.getOrNull(index) as BreakpointValues<*>? else null
                 val mediumBackground = mediumEntry?.medium as BackgroundSpec?
-                val largeEntry = if (backgrounds != null) CollectionHelpers.getOrNull(index, backgrounds) as BreakpointStyles<*>? else null
+                val largeEntry = if (backgrounds != null) backgrounds.getOrNull(index) as BreakpointValues<*>? else null
                 val largeBackground = largeEntry?.large as BackgroundSpec?
-                val extraLargeEntry = if (backgrounds != null) CollectionHelpers.getOrNull(index, backgrounds) as BreakpointStyles<*>? else null
-                val extraLargeBackground = extraLargeEntry?.extraLarge as BackgroundSpec?
-                backgroundsByIndex.add(BreakpointStyles(baseBackground, smallBackground, mediumBackground, largeBackground, extraLargeBackground))
+                val extraLargeEntry = if (backgrounds != null) backgrounds.getOrNull(index) as BreakpointValues<*>? else null
+                val extraLargeBackground = extraLargeEntry?.xlarge as BackgroundSpec?
+                backgroundsByIndex.add(BreakpointValues(baseBackground, smallBackground, mediumBackground, largeBackground, extraLargeBackground))
             }
             val mappedAttributes = if (attributes != null) LayoutStyleMapper.map(attributes) else null
             val mappedProperties = CommonDefinitions.convertMap(properties)
@@ -547,7 +547,7 @@ class MiscUtils2(@JvmField val value: Int) {
                 if (styleList != null) {
                     val items = styleList.items
                     if (items != null) {
-                        val firstEntry = CollectionHelpers.getOrNull(0, items) as BreakpointStyles<*>?
+                        val firstEntry = items.getOrNull(0) as BreakpointValues<*>?
                         if (firstEntry != null) {
                             val baseStyle = firstEntry.base as TextElementStyle?
                             if (baseStyle != null) {
