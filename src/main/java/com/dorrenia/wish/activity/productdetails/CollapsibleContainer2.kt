@@ -18,7 +18,7 @@ import unnamed.CollapsibleToggleCallback
 import unnamed.ExceptionHelper
 import unnamed.ExpansionState
 import unnamed.SwitchClickListener2
-import unnamed.ViewBindingHelper
+import androidx.viewbinding.ViewBindings
 
 class CollapsibleContainer2 @JvmOverloads constructor(
     context: Context,
@@ -38,10 +38,10 @@ class CollapsibleContainer2 @JvmOverloads constructor(
         // that was not found.
         var missingId = 2131428411
         var foundBinding: AppSessionController? = null
-        val contentText = ViewBindingHelper.findChildViewById(2131428411, view) as ExpandableTextView?
+        val contentText = ViewBindings.findChildViewById<View>(view, 2131428411) as ExpandableTextView?
         if (contentText != null) {
             missingId = 2131428415
-            val titleText = ViewBindingHelper.findChildViewById(2131428415, view) as ThemedTextView?
+            val titleText = ViewBindings.findChildViewById<View>(view, 2131428415) as ThemedTextView?
             if (titleText != null) {
                 foundBinding = AppSessionController(layout, layout, contentText, titleText, 9)
             }

@@ -2,6 +2,7 @@ package com.dorrenia.wish.activity.productdetails
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -17,7 +18,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.ClickHandler
 import unnamed.ExceptionHelper
 import unnamed.RequestDispatcher
-import unnamed.ViewBindingHelper
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewUtils
 
 class DeliveryEstimateShippingSection @JvmOverloads constructor(
@@ -35,16 +36,16 @@ class DeliveryEstimateShippingSection @JvmOverloads constructor(
         // in the binding. missingId names the first child that is absent.
         var missingId = 2131430433
         var foundBinding: RequestDispatcher? = null
-        val actionText = ViewBindingHelper.findChildViewById(2131430433, this) as ThemedTextView?
+        val actionText = ViewBindings.findChildViewById<View>(this, 2131430433) as ThemedTextView?
         if (actionText != null) {
             missingId = 2131430440
-            val infoSection = ViewBindingHelper.findChildViewById(2131430440, this) as ShippingInfoSectionView?
+            val infoSection = ViewBindings.findChildViewById<View>(this, 2131430440) as ShippingInfoSectionView?
             if (infoSection != null) {
                 missingId = 2131430837
-                val titleText = ViewBindingHelper.findChildViewById(2131430837, this) as ThemedTextView?
+                val titleText = ViewBindings.findChildViewById<View>(this, 2131430837) as ThemedTextView?
                 if (titleText != null) {
                     missingId = 2131430843
-                    if ((ViewBindingHelper.findChildViewById(2131430843, this) as Barrier?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(this, 2131430843) as Barrier?) != null) {
                         foundBinding = RequestDispatcher(this, actionText, infoSection, titleText, 11)
                     }
                 }

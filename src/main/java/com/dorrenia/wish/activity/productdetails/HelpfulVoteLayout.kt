@@ -2,6 +2,7 @@ package com.dorrenia.wish.activity.productdetails
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 
@@ -11,7 +12,7 @@ import com.dorrenia.wish.R
 import unnamed.AttrIds2
 import unnamed.ExceptionHelper
 import unnamed.UiInteractionFactory
-import unnamed.ViewBindingHelper
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewUtils
 import unnamed.VoteButtonClickListener
 import unnamed.Votable
@@ -84,10 +85,10 @@ class HelpfulVoteLayout @JvmOverloads constructor(
         // types.
         var downvoteButton: ProductRatingVoteButton? = null
         var upvoteButton: ProductRatingVoteButton? = null
-        val downvoteView = ViewBindingHelper.findChildViewById(2131428500, this) as ProductRatingVoteButton?
+        val downvoteView = ViewBindings.findChildViewById<View>(this, 2131428500) as ProductRatingVoteButton?
         if (downvoteView != null) {
             missingId = 2131431008
-            val upvoteView = ViewBindingHelper.findChildViewById(2131431008, this) as ProductRatingVoteButton?
+            val upvoteView = ViewBindings.findChildViewById<View>(this, 2131431008) as ProductRatingVoteButton?
             if (upvoteView != null) {
                 foundBinding = UiInteractionFactory(this, downvoteView, upvoteView, false, 19)
                 downvoteButton = downvoteView

@@ -17,11 +17,10 @@ import unnamed.EventLogger
 import unnamed.ImageLoader
 import unnamed.ImageRequestBuilder
 import unnamed.NullaryFunction
-import unnamed.SpecUtil
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import androidx.viewbinding.ViewBindings
-import unnamed.setTextState
+import unnamed.TextViewBinder
 import unnamed.ExceptionHelper.throwNullPointer
-import unnamed.toTextState
 
 /**
  * Modal built entirely from spec. Any missing spec field hides or skips the matching view.
@@ -82,11 +81,11 @@ class ClaimFreeGiftDialogFragment(
                                     }
 
                                     spec.titleSpec?.let {
-                                        giftTitleTextView.setTextState(it.toTextState())
+                                        TextViewBinder.bindTextView(giftTitleTextView, TextViewBinder.fromTextSpec(it))
                                     }
 
                                     spec.alertTextSpec?.let {
-                                        alertTextView.setTextState(it.toTextState())
+                                        TextViewBinder.bindTextView(alertTextView, TextViewBinder.fromTextSpec(it))
                                     }
 
                                     // The close button is wired whatever the other spec fields
@@ -98,9 +97,9 @@ class ClaimFreeGiftDialogFragment(
                                     // With no primary text, the button is hidden and the callback
                                     // can never be reached.
                                     spec.primaryActionButtonTextSpec?.let { primaryActionButtonTextSpec ->
-                                        val textState = primaryActionButtonTextSpec.toTextState()
+                                        val textState = TextViewBinder.fromTextSpec(primaryActionButtonTextSpec)
 
-                                        continueShoppingTextView.setTextState(textState)
+                                        TextViewBinder.bindTextView(continueShoppingTextView, textState)
                                         continueShoppingTextView.setOnClickListener(
                                             ClickHandler(textState, primaryButtonClickCallback, this, 15)
                                         )
@@ -109,9 +108,9 @@ class ClaimFreeGiftDialogFragment(
                                     }
 
                                     spec.secondaryActionButtonTextSpec?.let { secondaryActionButtonTextSpec ->
-                                        val textState = secondaryActionButtonTextSpec.toTextState()
+                                        val textState = TextViewBinder.fromTextSpec(secondaryActionButtonTextSpec)
 
-                                        readMoreTextView.setTextState(textState)
+                                        TextViewBinder.bindTextView(readMoreTextView, textState)
                                         // Uses the same handler kind as the primary button, but
                                         // with no callback.
                                         readMoreTextView.setOnClickListener(
@@ -153,7 +152,7 @@ class ClaimFreeGiftDialogFragment(
 
     companion object {
         private val imageTransformLazy = lazy {
-            SpecUtil.circularImageCropOptions()
+            CircleCrop()
         }
     }
 }

@@ -11,7 +11,7 @@ import com.dorrenia.wish.api.model.CartAnimationSpec
 
 import unnamed.ExceptionHelper
 import unnamed.MultiTypeHolder
-import unnamed.ViewBindingHelper
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewUtils
 
 class AddToCartAnimationView @JvmOverloads constructor(
@@ -31,7 +31,7 @@ class AddToCartAnimationView @JvmOverloads constructor(
         // child of this layout.
         val view: View = ViewUtils.getLayoutInflater(this).inflate(2131624004, this, false)
         addView(view)
-        val imageView = ViewBindingHelper.findChildViewById(2131429944, view) as ImageView?
+        val imageView = ViewBindings.findChildViewById<View>(view, 2131429944) as ImageView?
         if (imageView == null) {
             ExceptionHelper.throwNullPointer(
                 "Missing required view with ID: " + view.resources.getResourceName(2131429944)

@@ -8,11 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api_models.common.GradientSpec
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.CollectionTileV2StaticGradientContent
-import unnamed.GlideOptionsBuilder
 import unnamed.GradientDrawableFactory
 import unnamed.HeightSpec
 import unnamed.ImageBindable
@@ -20,18 +21,17 @@ import unnamed.ImageLoadRunnable
 import unnamed.ImageRequestBuilder
 import unnamed.ImpressionLogger
 import unnamed.MiscUtils
-import unnamed.RadiusParams
 import unnamed.SizeUtils
 import unnamed.StaticGradientBinding
 import unnamed.SwitchClickListener
 import unnamed.TextViewBinder
+import unnamed.ViewModelHolder2
 import unnamed.ThrowHelpers
 import unnamed.WishAppUtils
 import unnamed.getDrawableRes
 import unnamed.getLayoutInflater
 import unnamed.getStringFromRes
 import unnamed.setHeightFromRes
-import unnamed.viewModelOrNull
 
 class StaticGradientTemplateView @JvmOverloads constructor(
     context: Context,
@@ -88,10 +88,10 @@ class StaticGradientTemplateView @JvmOverloads constructor(
     }
     
     /**
-     * Casting viewModelOrNull throws if it is null or not an ImageRequestBuilder.
+     * Loads through the image request builder that ViewModelHolder2 gives for this view.
      */
     override fun loadImage() {
-        (viewModelOrNull as ImageRequestBuilder).loadInto(binding.image)
+        ViewModelHolder2.getViewModelForView(this).loadInto(binding.image)
     }
     
     private fun setTextSpecs(content: CollectionTileV2StaticGradientContent) {
@@ -186,14 +186,14 @@ class StaticGradientTemplateView @JvmOverloads constructor(
         view: ImageView,
         isRounded: Boolean
     ) {
-        (viewModelOrNull as ImageRequestBuilder).run {
+        ViewModelHolder2.getViewModelForView(this).run {
             url = src
             placeholderRes = R.drawable.double_wish_heart
             // The radius is read from the app context's resources. When isRounded is false, the
             // last two radii are 0.
             WishAppUtils.getAppContext().resources.getDimension(R.dimen.ten_dp).let { radius ->
-                requestOptions = GlideOptionsBuilder().withRadius(
-                    RadiusParams(
+                requestOptions = RequestOptions().transform(
+                    GranularRoundedCorners(
                         radius, radius, if (isRounded) radius else 0f, if (isRounded) radius else 0f
                     )
                 )

@@ -6,10 +6,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.bumptech.glide.request.RequestOptions
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.CollectionTileV2TopImageContent
-import unnamed.GlideOptionsBuilder
 import unnamed.ImageBindable
 import unnamed.ImageRequestBuilder
 import unnamed.ImpressionLogger
@@ -18,8 +18,8 @@ import unnamed.SwitchClickListener
 import unnamed.TextViewBinder
 import unnamed.ThrowHelpers
 import unnamed.TopImageBinding
+import unnamed.ViewModelHolder2
 import unnamed.getLayoutInflater
-import unnamed.viewModelOrNull
 
 class TopImageTemplateView @JvmOverloads constructor(
     context: Context,
@@ -54,7 +54,7 @@ class TopImageTemplateView @JvmOverloads constructor(
         throw NullPointerException()
     }
 
-    private fun getGlideRequestOptions() = glideOptionsLazy.value as GlideOptionsBuilder
+    private fun getGlideRequestOptions() = glideOptionsLazy.value as RequestOptions
     
     private fun setTextSpecs(content: CollectionTileV2TopImageContent) {
         val spec = content.spec
@@ -62,10 +62,10 @@ class TopImageTemplateView @JvmOverloads constructor(
     }
     
     /**
-     * Throws if viewModelOrNull is null or not an ImageRequestBuilder.
+     * Loads through the image request builder that ViewModelHolder2 gives for this view.
      */
     override fun loadImage() {
-        (viewModelOrNull as ImageRequestBuilder).loadInto(binding.image)
+        ViewModelHolder2.getViewModelForView(this).loadInto(binding.image)
     }
     
     fun setup(content: CollectionTileV2TopImageContent, impressionLogger: ImpressionLogger, position: Int) {
@@ -73,7 +73,7 @@ class TopImageTemplateView @JvmOverloads constructor(
         
         // With no imageUrl no request is made, so binding.image keeps whatever it last showed.
         content.spec.imageUrl?.let { url ->
-            (viewModelOrNull as ImageRequestBuilder).run {
+            ViewModelHolder2.getViewModelForView(this).run {
                 this.url = url
                 placeholderRes = R.drawable.double_wish_heart
                 requestOptions = getGlideRequestOptions()
@@ -82,5 +82,9 @@ class TopImageTemplateView @JvmOverloads constructor(
             }
         }
         setTextSpecs(content)
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

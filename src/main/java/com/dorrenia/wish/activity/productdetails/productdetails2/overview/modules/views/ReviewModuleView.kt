@@ -45,7 +45,7 @@ import unnamed.ProductDetailsModule
 import unnamed.ProductRating
 import unnamed.ReviewModuleCallbacks
 import unnamed.ReviewRowViewInteractionHandler
-import unnamed.SpecUtil
+import unnamed.TextViewBinder
 import com.dorrenia.wish.util.StringUtil
 import unnamed.ViewListener
 import unnamed.ViewUtils
@@ -267,9 +267,9 @@ class ReviewModuleView @JvmOverloads constructor(
             // A null message leaves the current text as is, but the click listener is still
             // attached.
             if (infoMessage != null) {
-                SpecUtil.bindTextView(
+                TextViewBinder.bindTextView(
                     binding.fourth as TextView,
-                    SpecUtil.fromTextSpec(infoMessage)
+                    TextViewBinder.fromTextSpec(infoMessage)
                 )
             }
             (binding.fourth as TextView).setOnClickListener {
