@@ -61,7 +61,7 @@ class EngagementRewardEmailVerificationDialogFragment : BaseDialogFragment<BaseA
         return false
     }
 
-    override fun onCreateContentView(
+    override fun createContentView(
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?,

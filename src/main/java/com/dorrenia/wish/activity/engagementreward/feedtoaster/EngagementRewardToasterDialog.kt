@@ -178,7 +178,7 @@ class EngagementRewardToasterDialog : BaseDialogFragment<BaseActivity>() {
         return super.getContentMargins()
     }
 
-    override fun isEngagementRewardDialog(): Boolean {
+    override fun isRewardDialog(): Boolean {
         return true
     }
 

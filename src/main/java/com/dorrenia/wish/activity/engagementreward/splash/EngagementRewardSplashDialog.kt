@@ -57,7 +57,7 @@ class EngagementRewardSplashDialog : BaseDialogFragment<BaseActivity>() {
         return false
     }
 
-    override fun isEngagementRewardDialog(): Boolean {
+    override fun isRewardDialog(): Boolean {
         return true
     }
 

@@ -90,7 +90,7 @@ class SuccessBannerDialog : BaseDialogFragment<BaseActivity>() {
 
     override fun isToasterLayout(): Boolean = true
 
-    override fun isEngagementRewardDialog(): Boolean {
+    override fun isRewardDialog(): Boolean {
         return true
     }
 
