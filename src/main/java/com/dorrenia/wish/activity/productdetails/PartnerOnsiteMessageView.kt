@@ -42,7 +42,7 @@ import unnamed.getDrawableRes
 import unnamed.setPaddings
 import unnamed.setTextColorRes
 import unnamed.setTextSizeRes
-import unnamed.viewModelProviderForActivity
+import unnamed.FragmentScopeLocator.viewModelProviderForActivity
 
 class PartnerOnsiteMessageView @JvmOverloads constructor(
     context: Context,

@@ -28,8 +28,8 @@ import unnamed.PromotionSource
 import unnamed.ProductFeedHelper
 import unnamed.getDimensionPixelSize2
 import unnamed.getLayoutInflater
-import unnamed.resumeChildAnimations
-import unnamed.stopChildAnimations
+import unnamed.OneDimensionalBarcodeWriter.resumeChildAnimations
+import unnamed.OneDimensionalBarcodeWriter.stopChildAnimations
 
 class RotatingPromotionBannerView @JvmOverloads constructor(
     context: Context,

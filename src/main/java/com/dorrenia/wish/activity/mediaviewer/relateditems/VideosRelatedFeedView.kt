@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import unnamed.BaseDealDashView
 import unnamed.ForwardingLifecycleController
-import unnamed.createFeedBinding
+import unnamed.ProductFeedHelper.createFeedBinding
 import unnamed.RecyclerLayoutViews
 import unnamed.ShowroomViewModel
 import unnamed.EmptyMaps

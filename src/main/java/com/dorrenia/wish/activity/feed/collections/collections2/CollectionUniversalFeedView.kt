@@ -28,8 +28,8 @@ import unnamed.RecyclerLayoutViews
 import unnamed.SelectedFiltersObserver
 import unnamed.SpecFactory
 import androidx.viewbinding.ViewBindings
-import unnamed.inflaterFrom
-import unnamed.resourceString
+import unnamed.getLayoutInflater as inflaterFrom
+import unnamed.getStringFromRes as resourceString
 import unnamed.setSharedViewPool
 import unnamed.ExceptionHelper.throwNullPointer
 

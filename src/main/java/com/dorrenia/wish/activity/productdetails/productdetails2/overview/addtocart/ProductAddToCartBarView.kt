@@ -39,7 +39,6 @@ import unnamed.VariationTextHelper
 import unnamed.getDimensionPixelSize as dimensionPixelSize
 import unnamed.getColorRes
 import unnamed.getDrawableRes
-import unnamed.getResString
 import unnamed.getStringFromRes
 import unnamed.inflater
 import unnamed.makeAllGone
@@ -360,7 +359,7 @@ class ProductAddToCartBarView @JvmOverloads constructor(
         binding.addToCartButton.text = if (showVariationName) {
             SpannableBuilder(25).run {
                 pushSpan(FontTypefaceSpan(Typeface.BOLD))
-                builder.append(context.getResString(R.string.update))
+                builder.append(context.getString(R.string.update))
                 pushSpan(FontTypefaceSpan(Typeface.BOLD))
                 builder.append(" ")
                 applyLastSpan()
@@ -370,7 +369,7 @@ class ProductAddToCartBarView @JvmOverloads constructor(
         } else {
             SpannableBuilder(25).run {
                 pushSpan(FontTypefaceSpan(Typeface.BOLD))
-                builder.append(context.getResString(R.string.update))
+                builder.append(context.getString(R.string.update))
                 applyLastSpan()
                 pushSpan(FontTypefaceSpan(Typeface.BOLD))
                 builder.append(" ")
@@ -391,7 +390,7 @@ class ProductAddToCartBarView @JvmOverloads constructor(
                 builder.append(quantity.toString())
                 pushSpan(FontTypefaceSpan(Typeface.BOLD))
                 builder.append(" ")
-                builder.append(context.getResString(R.string.cart))
+                builder.append(context.getString(R.string.cart))
                 pushSpan(FontTypefaceSpan(Typeface.BOLD))
                 applyLastSpan()
                 finishSpans()
@@ -422,7 +421,7 @@ class ProductAddToCartBarView @JvmOverloads constructor(
         binding.addToCartButton.text = SpannableBuilder(25).run {
             pushSpan(FontTypefaceSpan(Typeface.BOLD))
             builder.append(
-                context.getResString(if (isEnabled) R.string.got_it else R.string.add_to_cart)
+                context.getString(if (isEnabled) R.string.got_it else R.string.add_to_cart)
             )
             applyLastSpan()
             pushSpan(FontTypefaceSpan(Typeface.BOLD))
