@@ -122,8 +122,8 @@ public final class AuthenticationBrowserLauncher implements NodeFactory {
       // Checked before the whitelist, so a second call fails as already in progress whatever its
       // URL.
       if (host != null) {
-         AccountService accountService = host.getAccountService();
-         if (accountService != null && accountService.isInProgress()) {
+         BrowserConfig accountService = host.getAccountService();
+         if (accountService != null && accountService.isTabOpen()) {
             this.reportAuthEvent(AuthEventType.AUTHENTICATION_BROWSER_ALREADY_IN_PROGRESS, url, tag);
             callback.invoke(new AuthResult(AuthResultCode.ALREADY_IN_PROGRESS, "Authentication browser is already in progress."));
             return CommonUtils.errorOf("Authentication browser is already in progress.");
@@ -180,7 +180,7 @@ public final class AuthenticationBrowserLauncher implements NodeFactory {
                   return CommonUtils.errorOf("Failed to find an Activity to open custom tabs.");
                }
 
-               AccountService browserController = host != null ? host.getAccountService() : null;
+               BrowserConfig browserController = host != null ? host.getAccountService() : null;
                if (browserController == null) {
                   this.reportError("authenticationBrowserNoCustomTabsControllerError", "Failed to find CustomTabsController to open custom tabs.", url, tag);
                   callback.invoke(new AuthResult(AuthResultCode.FAILED, "Failed to find CustomTabsController to open custom tabs."));
@@ -189,7 +189,7 @@ public final class AuthenticationBrowserLauncher implements NodeFactory {
 
                // The URL has already passed the whitelist here. Only a synchronous failure from
                // openUrl is handled below.
-               Object result = browserController.openUrl(activity, url, openFlag, mode, new BrowserResultCallback(this, url, tag, callback));
+               Object result = browserController.openCustomTab(activity, url, openFlag, mode, new BrowserResultCallback(this, url, tag, callback));
                Throwable failure = ResultUtils.exceptionOf(result);
                Object outcome;
                if (failure == null) {

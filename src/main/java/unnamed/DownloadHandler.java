@@ -46,10 +46,10 @@ public final class DownloadHandler implements DownloadListener {
         // Read again; if the container or its account service is null, the download is dropped.
         ServiceLocator serviceLocator2 = (ServiceLocator) this.dependencyContainerRef.getReferent(this, properties[0]);
         if (serviceLocator2 != null) {
-            AccountService accountService = serviceLocator2.getAccountService();
+            BrowserConfig accountService = serviceLocator2.getAccountService();
             if (accountService != null) {
                 Context context2 = webView.getContext();
-                ComposeNodeUpdater.openLink(accountService, context2, url, BrowserMode.CUSTOM_TAB_OR_BROWSER);
+                accountService.openCustomTab(context2, url, false, BrowserMode.CUSTOM_TAB_OR_BROWSER, null);
             }
         }
     }

@@ -60,7 +60,7 @@ public final class ExternalLinkWebViewClient extends DependencyWebViewClient {
                   }
 
                   BrowserMode mode = BrowserMode.CUSTOM_TAB_OR_BROWSER;
-                  if (browserConfig.route(context, url, false, mode, (String)null) instanceof FailureResult) {
+                  if (browserConfig.openCustomTab(context, url, false, mode, null) instanceof Failure) {
                      break label54;
                   }
                }

@@ -67,8 +67,8 @@ public final class FullscreenWebViewClient extends DependencyWebViewClient {
                return false;
             }
 
-            BrowserResult result = accountService.open(activity, url, false, BrowserMode.CUSTOM_TAB_OR_BROWSER, null);
-            if (result instanceof FailureResult) {
+            Object result = accountService.openCustomTab(activity, url, false, BrowserMode.CUSTOM_TAB_OR_BROWSER, null);
+            if (result instanceof Failure) {
                return false;
             }
          } catch (Throwable e) {
@@ -128,8 +128,8 @@ public final class FullscreenWebViewClient extends DependencyWebViewClient {
                   if (browserContainer != null) {
                      BrowserConfig accountService = browserContainer.getAccountService();
                      if (accountService != null) {
-                        BrowserResult result = accountService.open(activity, url, false, BrowserMode.CUSTOM_TAB_OR_BROWSER, null);
-                        if (!(result instanceof FailureResult)) {
+                        Object result = accountService.openCustomTab(activity, url, false, BrowserMode.CUSTOM_TAB_OR_BROWSER, null);
+                        if (!(result instanceof Failure)) {
                            return true;
                         }
                      }

@@ -48,7 +48,7 @@ public final class KlarnaBrowserLauncher implements BrowserConfig {
     }
 
     @Override
-    public final Object openCustomTab(Context context, String url, boolean enablePrivateBrowsing, BrowserMode browserMode, KlarnaAppSessionController appSessionController) {
+    public final Object openCustomTab(Context context, String url, boolean enablePrivateBrowsing, BrowserMode browserMode, ActivityResultHandler2 appSessionController) {
         Activity activity = ExternalLinkHandler.findActivity(context);
         if(activity == null) {
             String reason = "Failed to open custom tab. Error: No activity instance found.";
