@@ -30,13 +30,17 @@ import java.util.Objects
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+
 /**
  * One class serves many unrelated roles. kind records which constructor built the instance, and
  * only the methods of that role may be called on it.
  */
 class FlexHolder :
     RowActionListener,
-    HttpCallback,
+    Callback,
     TypeSystemContext,
     ComponentFactory,
     CueTimeline,
@@ -341,7 +345,7 @@ class FlexHolder :
         return TypeSystemDefaults.typeConstructor(this, type)
     }
 
-    override fun onResponse(call: HttpCall, response: HttpResponse) {
+    override fun onResponse(call: Call, response: Response) {
         val callback: ApiCallback = first as ApiCallback
         val apiCall: ApiCall = second as ApiCall
         val parsed: ApiResponse
@@ -801,7 +805,7 @@ class FlexHolder :
         return TypeSystemDefaults.argumentType(this, argument)
     }
 
-    override fun onFailure(call: HttpCall, e: IOException) {
+    override fun onFailure(call: Call, e: IOException) {
         // Callback errors are printed and swallowed so the HTTP layer is not disrupted. Fatal
         // throwables still propagate.
         try {

@@ -14,6 +14,7 @@ import org.json.JSONObject
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
+import timber.log.Timber
 
 /**
  * Caches homepage JSON for two slots: the tab config (null tabId) and the current first tab. Each
@@ -81,7 +82,7 @@ object HomePageCache {
             return
         }
 
-        Logger2.instance.info("HomePageCache startDailyCacheWorker for ${tabId ?: "tab_config"}")
+        Timber.i("HomePageCache startDailyCacheWorker for ${tabId ?: "tab_config"}")
 
         val currentDate = Calendar.getInstance()
         val dueDate = Calendar.getInstance()
@@ -94,7 +95,7 @@ object HomePageCache {
         if (dueDate.before(currentDate)) {
             dueDate.add(Calendar.HOUR_OF_DAY, 24)
         }
-        Logger2.instance.info("HomePageCache currentDate: ${currentDate.time}, dueDate:${dueDate.time}")
+        Timber.i("HomePageCache currentDate: ${currentDate.time}, dueDate:${dueDate.time}")
 
         val initialDelay = dueDate.timeInMillis - currentDate.timeInMillis
 
@@ -140,7 +141,7 @@ object HomePageCache {
             val currentDate = getCurrentDate()
             val appVersion = getAppVersion()
 
-            Logger2.instance.info("HomePageCache caching homepage json")
+            Timber.i("HomePageCache caching homepage json")
 
             HomepageCacheStores.getHomepageCacheDataStore2(
                 WishApplication.getInstance()
@@ -159,7 +160,7 @@ object HomePageCache {
         feedViewState: HomepageFeedViewState,
         tabId: String?
     ) {
-        Logger2.instance.info("HomePageCache updateCacheFromNetWork for ${tabId ?: "tab_config"}")
+        Timber.i("HomePageCache updateCacheFromNetWork for ${tabId ?: "tab_config"}")
 
         UniversalHomepageRequester().fetchHomepage(
             feedViewState.items.size,
@@ -191,7 +192,7 @@ object HomePageCache {
 
         // A different user wipes every cache, so one account's feed is never shown to another.
         if (currentUserId != cachedUserId) {
-            Logger2.instance.info("HomePageCache clear cache of user id : $cachedUserId")
+            Timber.i("HomePageCache clear cache of user id : $cachedUserId")
             clearAllCaches()
             return false
         }
@@ -215,9 +216,9 @@ object HomePageCache {
         // 00:00.
         if (currentDate != cacheDate) {
             isCacheDateCurrent = false
-            Logger2.instance.info("HomePageCache cache expired, cache date: $cacheDate, current date:$currentDate")
+            Timber.i("HomePageCache cache expired, cache date: $cacheDate, current date:$currentDate")
         } else {
-            Logger2.instance.info("HomePageCache cache not expired, cache date: $cacheDate, current date:$currentDate")
+            Timber.i("HomePageCache cache not expired, cache date: $cacheDate, current date:$currentDate")
         }
 
         return isCacheDateCurrent
@@ -238,11 +239,11 @@ object HomePageCache {
 
         if (cacheVersion != currentVersion) {
             isVersionCurrent = false
-            Logger2.instance.info(
+            Timber.i(
                 "HomePageCache version different -> cache version:$cacheVersion, current version:$currentVersion"
             )
         } else {
-            Logger2.instance.info(
+            Timber.i(
                 "HomePageCache version same -> cache version:$cacheVersion, current version:$currentVersion"
             )
         }
@@ -321,7 +322,7 @@ object HomePageCache {
         jsonString ?: return null
 
         return try {
-            Logger2.instance.info("HomePageCache fetch cache for: ${tabId ?: "tab_config"}, key: ${tabKey.value}")
+            Timber.i("HomePageCache fetch cache for: ${tabId ?: "tab_config"}, key: ${tabKey.value}")
 
             val cachedResponse = OrderConfirmedItemParser.parseFeed(
                 JSONObject(jsonString)
