@@ -175,7 +175,7 @@ class SplashView @JvmOverloads constructor(
         // A null gradient sets the background to null and removes any earlier background.
         this.background = bgGradient?.asDrawable(this.getColorRes(R.color.black_96_opacity))
 
-        bindTimerTextView(timerTextView, spec.countdownTimerSpec, null)
+        timerTextView.bindTimerTextView(spec.countdownTimerSpec, null)
     }
 
     /**
