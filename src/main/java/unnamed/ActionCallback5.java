@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 public final class ActionCallback5
         implements
         RequestCallback,
-        BaseFragment.FragmentAction,
+        BaseFragment.ServiceTask<BaseActivity, ServiceFragment>,
         BaseFragment.FragmentCallback,
         ModelListener.Callback,
         ResultHandler2,
@@ -157,7 +157,7 @@ public final class ActionCallback5
     }
 
     @Override
-    public void handleAction(BaseActivity baseActivity, ServiceFragment serviceFragment) {
+    public void performTask(BaseActivity baseActivity, ServiceFragment serviceFragment) {
         // Mode 1 opens the cart quantity dialog. Every other mode runs the pickup-location search
         // on the map.
         switch (this.mode) {

@@ -29,7 +29,7 @@ import com.dorrenia.wish.ui.button.ToggleLoadingButton;
  */
 public final class CallbackAdapter2
         implements ResultListener4, CartResponse.SuccessCallback, CompletionListener4,
-                   ModelListener.ToggleListener, BaseFragment.FragmentAction,
+                   ModelListener.ToggleListener, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>,
                    UnfollowConfirmationDialog.ConfirmationCallback, ErrorListener3
 {
     public final Object host;
@@ -155,7 +155,7 @@ public final class CallbackAdapter2
     }
 
     @Override
-    public void followMerchant(final BaseActivity activity, final ServiceFragment serviceFragment) {
+    public void performTask(final BaseActivity activity, final ServiceFragment serviceFragment) {
         final MerchantProfileFragment merchantProfileFragment = (MerchantProfileFragment) this.host;
         final ToggleLoadingButton toggleLoadingButton = (ToggleLoadingButton) this.extra;
         final boolean flag = this.flag;

@@ -427,7 +427,7 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
                      productActivity.showDialog(dialog, null);
                   }
                } else if (bottomSheetSpec != null) {
-                  fragment.runFragmentAction(new MultiCallback(22, bottomSheetSpec));
+                  fragment.withServiceFragment(new MultiCallback(22, bottomSheetSpec));
                }
             } else if (navigationType == 2 && !TextUtils.isEmpty(deeplink)) {
                BaseActivity hostActivity = (BaseActivity)fragment.getActivity();
@@ -568,7 +568,7 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
       serviceFragment.hideLoading();
       // Actions that start with "show" pass true. All others pass false.
       boolean startsWith = action.startsWith("show");
-      profileFragment.runFragmentAction(new FollowActionHandler(profileFragment, startsWith));
+      profileFragment.withServiceFragment(new FollowActionHandler(profileFragment, startsWith));
    }
 
    @Override

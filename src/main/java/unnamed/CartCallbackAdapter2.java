@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * One object stands in for many single-method callbacks. The kind given at construction picks
  * which branch each method runs, so a method is only meaningful for the kinds its switch handles.
  */
-public final class CartCallbackAdapter2 implements BaseFragment.FragmentCallback, DataParsers.Parser, ValueFormatter, CacheKeyProvider, ThrowableConsumer, Cancellable, BaseFragment.FragmentAction, BaseFragment.FragmentTask, Bundleable.Creator, ValueTransformer {
+public final class CartCallbackAdapter2 implements BaseFragment.FragmentCallback, DataParsers.Parser, ValueFormatter, CacheKeyProvider, ThrowableConsumer, Cancellable, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, BaseFragment.FragmentTask, Bundleable.Creator, ValueTransformer {
     // Selects which of the bundled callback behaviours this instance performs.
     public final int kind;
 
@@ -176,7 +176,7 @@ public final class CartCallbackAdapter2 implements BaseFragment.FragmentCallback
      * processor's default card.
      */
     @Override
-    public void onServiceAttached(BaseActivity activity, ServiceFragment fragment) {
+    public void performTask(BaseActivity activity, ServiceFragment fragment) {
         int kind = this.kind;
         CartServiceFragment cartServiceFragment = (CartServiceFragment) fragment;
         switch (kind) {

@@ -10,7 +10,7 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
  * Fragment action that asks the activity's payments client for payment data. The request is built
  * from the current cart context.
  */
-public final class CartServiceCallback3 implements BaseFragment.FragmentAction {
+public final class CartServiceCallback3 implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
     public final CartContextOwner cartContextProvider;
 
     public CartServiceCallback3(CartContextOwner cartContextProvider) {
@@ -19,7 +19,7 @@ public final class CartServiceCallback3 implements BaseFragment.FragmentAction {
 
 
     @Override 
-    public final void performAction(BaseActivity baseActivity, ServiceFragment serviceFragment) {
+    public final void performTask(BaseActivity baseActivity, ServiceFragment serviceFragment) {
         // These casts only succeed when the host is a CartActivity with a CartServiceFragment. Any
         // other host throws ClassCastException.
         BaseActivity cartActivity = (CartActivity) baseActivity;

@@ -12,14 +12,14 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
  * When the cart fragment is ready, fetches the cart through the load service. Success goes through
  * a listener wrapping this object, errors to the error callback.
  */
-public final class CartServiceListener2 implements BaseFragment.FragmentAction {
+public final class CartServiceListener2 implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
     public final CartAddressListView presenter;
     public CartServiceListener2(CartAddressListView presenter) {
         this.presenter = presenter;
     }
 
     @Override
-    public final void onFragmentReady(BaseActivity activity, ServiceFragment fragment) {
+    public final void performTask(BaseActivity activity, ServiceFragment fragment) {
         // Works only with CartActivity and CartServiceFragment. Any other activity or fragment
         // makes the cast throw.
         CartActivity cartActivity = (CartActivity)activity;

@@ -10,7 +10,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 /**
  * Runs against the cart screen; the target must be a CartFragment, or the cast throws.
  */
-public final class CartShippingAction implements BaseFragment.FragmentAction {
+public final class CartShippingAction implements BaseFragment.UiTask<BaseActivity, UiFragment> {
    public final boolean withShipping;
    public final CartServiceFragment cartService;
 
@@ -21,9 +21,9 @@ public final class CartShippingAction implements BaseFragment.FragmentAction {
    }
 
    @Override
-   public final void perform(BaseActivity activity, UiFragment target) {
+   public final void performTask(BaseActivity activity, UiFragment target) {
       CartFragment fragment = (CartFragment)target;
-      // Shipping info is read when perform runs, not when the action is built, so it reflects the
+      // Shipping info is read when performTask runs, not when the action is built, so it reflects the
       // cart context at that moment.
       WishShippingInfo shippingInfo = this.cartService.cartContext.shippingInfo;
       fragment.updateShippingInfo(this.withShipping, false, shippingInfo);

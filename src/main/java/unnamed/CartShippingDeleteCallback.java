@@ -12,7 +12,7 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
  * Runs once the fragment is attached to its service and shows the delete-address confirmation
  * dialog.
  */
-public final class CartShippingDeleteCallback implements BaseFragment.FragmentAction {
+public final class CartShippingDeleteCallback implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
    public final WishShippingInfo shippingInfo;
    public final CartAddressListView owner;
 
@@ -22,7 +22,7 @@ public final class CartShippingDeleteCallback implements BaseFragment.FragmentAc
    }
 
    @Override
-   public final void onAttachedToService(BaseActivity activity, ServiceFragment fragment) {
+   public final void performTask(BaseActivity activity, ServiceFragment fragment) {
       // Assumes a CartActivity host with a CartServiceFragment; any other host throws
       // ClassCastException.
       CartActivity cartActivity = (CartActivity)activity;

@@ -11,9 +11,9 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 /**
  * Creates the cart view model once per fragment, then launches its coroutine on every run.
  */
-public final class CartViewModelInitializer implements BaseFragment.FragmentAction {
-    @Override // com.dorrenia.wish.ui.activities.common.BaseFragment.FragmentAction
-    public final void performAction(BaseActivity baseActivity, ServiceFragment serviceFragment) {
+public final class CartViewModelInitializer implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
+    @Override // com.dorrenia.wish.ui.activities.common.BaseFragment.ServiceTask
+    public final void performTask(BaseActivity baseActivity, ServiceFragment serviceFragment) {
         CartServiceFragment cartServiceFragment = (CartServiceFragment) serviceFragment;
         // Created only on the first run; later runs reuse the instance cached on the fragment.
         if (cartServiceFragment.cartFeatureFlags == null) {

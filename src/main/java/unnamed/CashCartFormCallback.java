@@ -10,7 +10,7 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
 import java.util.HashMap;
 
-public final class CashCartFormCallback implements BaseFragment.FragmentAction {
+public final class CashCartFormCallback implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
    public final BillingFormSection form;
 
    public CashCartFormCallback(BillingFormSection form) {
@@ -18,7 +18,7 @@ public final class CashCartFormCallback implements BaseFragment.FragmentAction {
 }
 
 @Override
-   public final void onServiceReady(BaseActivity activity, ServiceFragment fragment) {
+   public final void performTask(BaseActivity activity, ServiceFragment fragment) {
     CartServiceFragment cartFragment = (CartServiceFragment) fragment;
       BillingFormSection form = this.form;
     CartFormUtils.prepareForm(form);

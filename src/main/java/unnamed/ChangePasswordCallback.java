@@ -8,7 +8,7 @@ import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
 public final class ChangePasswordCallback
-implements BaseFragment.FragmentAction {
+implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
     public final ChangePasswordFragment fragment;
 
     public ChangePasswordCallback(ChangePasswordFragment changePasswordFragment) {
@@ -16,7 +16,7 @@ implements BaseFragment.FragmentAction {
     }
 
     @Override
-    public final void submitPasswordChange(BaseActivity baseActivity, ServiceFragment serviceFragment) {
+    public final void performTask(BaseActivity baseActivity, ServiceFragment serviceFragment) {
         ChangePasswordServiceFragment passwordServiceFragment = (ChangePasswordServiceFragment)serviceFragment;
         ChangePasswordFragment passwordFragment = this.fragment;
         String oldPassword = EditTextUtils.textOf(passwordFragment.oldPasswordInput.getEditText());

@@ -5,7 +5,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
-public final class ClaimCouponListener implements BaseFragment.FragmentAction {
+public final class ClaimCouponListener implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
     public final ClipboardCouponPopupDialogFragment dialog;
 
     public ClaimCouponListener(ClipboardCouponPopupDialogFragment dialog) {

@@ -11,9 +11,9 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
  * Posts a cart update once the service fragment is ready, using the amount the activity was
  * started with.
  */
-public final class CommerceCashCartUpdater implements BaseFragment.FragmentAction {
+public final class CommerceCashCartUpdater implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
     @Override
-    public final void onServiceReady(BaseActivity baseActivity, ServiceFragment serviceFragment) {
+    public final void performTask(BaseActivity baseActivity, ServiceFragment serviceFragment) {
         // The activity and fragment must be these concrete types, or the casts throw
         // ClassCastException.
         CommerceCashCartActivity commerceCashCartActivity = (CommerceCashCartActivity) baseActivity;

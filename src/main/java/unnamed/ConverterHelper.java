@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * One class serves many interfaces; $id picks which branch each dispatching method runs, so an
  * instance only behaves correctly for the interface its id was made for.
  */
-public final class ConverterHelper implements SuspendTask, ObjectConverter, JsonParser, ComponentProvider, com.google.android.exoplayer2.a_2.a_3, CompletionListener3, BaseFragment.FragmentAction {
+public final class ConverterHelper implements SuspendTask, ObjectConverter, JsonParser, ComponentProvider, com.google.android.exoplayer2.a_2.a_3, CompletionListener3, BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
     public final int $id;
 
     /**
@@ -257,7 +257,7 @@ public final class ConverterHelper implements SuspendTask, ObjectConverter, Json
     }
 
     @Override
-    public void runAction(BaseActivity baseActivity, ServiceFragment serviceFragment) {
+    public void performTask(BaseActivity baseActivity, ServiceFragment serviceFragment) {
         // && binds tighter than ||: this returns below API 33, or once the permission was
         // requested and the count is at least 2.
         if (Build.VERSION.SDK_INT < 33 || WishStorage.getBooleanPref("notificationPermissionRequested", false)

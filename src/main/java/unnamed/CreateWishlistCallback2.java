@@ -9,7 +9,7 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
  * Sends the create-wishlist request once the service is attached; both result callbacks keep this
  * object, and with it the fragment and the name.
  */
-public final class CreateWishlistCallback2 implements BaseFragment.FragmentAction {
+public final class CreateWishlistCallback2 implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
     public final ProfileServiceFragment fragment;
     public final String wishlistName;
 
@@ -20,7 +20,7 @@ public final class CreateWishlistCallback2 implements BaseFragment.FragmentActio
     }
 
     @Override
-    public final void onServiceAttached(BaseActivity activity, ServiceFragment serviceFragment) {
+    public final void performTask(BaseActivity activity, ServiceFragment serviceFragment) {
         WishlistService service = (WishlistService) this.fragment.serviceProvider.getService(WishlistService.class);
         WishlistSuccessCallback successCallback = new WishlistSuccessCallback(this);
         WishlistFailureCallback failureCallback = new WishlistFailureCallback(this);

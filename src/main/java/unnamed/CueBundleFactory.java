@@ -23,7 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
  * One object backs several callback interfaces; kind picks the branch in transform and invoke, and
  * some constructors fix kind whatever their arguments.
  */
-public final class CueBundleFactory implements ValueTransformer, BaseFragment.FragmentAction, EventDispatcher.Listener, com.google.android.exoplayer2.Bundleable.Creator, DoubleMapper, Result3, ListenerEvent {
+public final class CueBundleFactory implements ValueTransformer, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, EventDispatcher.Listener, com.google.android.exoplayer2.Bundleable.Creator, DoubleMapper, Result3, ListenerEvent {
     public final int kind;
 
     /**
@@ -289,7 +289,7 @@ public final class CueBundleFactory implements ValueTransformer, BaseFragment.Fr
      * null when the intent has no "ArgCommerceLoanId" extra.
      */
     @Override
-    public void perform(BaseActivity activity, ServiceFragment fragment) {
+    public void performTask(BaseActivity activity, ServiceFragment fragment) {
         Activity loanActivity = (CommerceLoanCartActivity) activity;
         ((CommerceLoanCartServiceFragment) fragment).updateLoanCart(loanActivity.getIntent().getStringExtra("ArgCommerceLoanId"));
     }

@@ -9,7 +9,7 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
  * Plays two roles: a fragment action that fetches data-control settings, and a listener event
  * whose mode picks which playback callback gets the boolean.
  */
-public final class DataControlConsentCallback implements BaseFragment.FragmentAction, ListenerEvent {
+public final class DataControlConsentCallback implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, ListenerEvent {
 
     public final int mode;
     public final boolean shouldShowConsentForm;
@@ -20,7 +20,7 @@ public final class DataControlConsentCallback implements BaseFragment.FragmentAc
     }
 
     @Override
-    public void fetchDataControlSettings(BaseActivity activity, ServiceFragment fragment) {
+    public void performTask(BaseActivity activity, ServiceFragment fragment) {
         DataControlSettingsServiceFragment dataControlSettingsServiceFragment = (DataControlSettingsServiceFragment) fragment;
         // The dismiss is posted before the request starts.
         dataControlSettingsServiceFragment.postDismiss();

@@ -13,7 +13,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
  * privacy toggle, a volume-change event and a data-control settings update.
  */
 public final class DataControlUpdater
-        implements BaseFragment.FragmentAction, ListenerEvent, BaseFragment.UiFragmentAction {
+        implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, ListenerEvent, BaseFragment.UiFragmentAction {
     public final boolean isEnabled;
     public final int optionId;
 
@@ -47,7 +47,7 @@ public final class DataControlUpdater
     }
 
     @Override
-    public void performServiceAction(BaseActivity activity, ServiceFragment serviceFragment) {
+    public void performTask(BaseActivity activity, ServiceFragment serviceFragment) {
         DataControlSettingsServiceFragment se =
                 (DataControlSettingsServiceFragment) serviceFragment;
         se.postDismiss();

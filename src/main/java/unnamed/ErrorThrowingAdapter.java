@@ -24,7 +24,7 @@ import org.bouncycastle.jce.provider.AnnotatedException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ErrorThrowingAdapter implements com.google.android.exoplayer2.a_2.a_3, BaseFragment.FragmentAction, ResourceReleaser, BaseFragment.FragmentTask, BaseFragment.FragmentCallback, ValueTransformer, StringMapper, JsonDataParser, RequestConverter {
+public final class ErrorThrowingAdapter implements com.google.android.exoplayer2.a_2.a_3, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, ResourceReleaser, BaseFragment.FragmentTask, BaseFragment.FragmentCallback, ValueTransformer, StringMapper, JsonDataParser, RequestConverter {
     public final int type;
 
     public ErrorThrowingAdapter(int i) {
@@ -113,7 +113,7 @@ public final class ErrorThrowingAdapter implements com.google.android.exoplayer2
     }
 
     @Override
-    public void onServiceAttached(BaseActivity baseActivity, ServiceFragment serviceFragment) {
+    public void performTask(BaseActivity baseActivity, ServiceFragment serviceFragment) {
         switch (this.type) {
             case 6:
                 {

@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * Each instance is a fixed-behavior handler. The constructor's kind picks the branch in e, perform
  * and onEnabledChanged. The other interface methods ignore it and always give the same result.
  */
-public final class FeatureToggleHandler implements Transformer, BaseFragment.FragmentAction, FeatureEnabledCallback, SizeScaler, CartResponse.SuccessCallback, DataParser, MessageCallback, ValueProvider, DecoderSelector, com.google.android.exoplayer2.a_2.a_3, SupportCheck, ReadyCheck {
+public final class FeatureToggleHandler implements Transformer, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, FeatureEnabledCallback, SizeScaler, CartResponse.SuccessCallback, DataParser, MessageCallback, ValueProvider, DecoderSelector, com.google.android.exoplayer2.a_2.a_3, SupportCheck, ReadyCheck {
     public final int kind;
 
     public FeatureToggleHandler(int i) {
@@ -290,7 +290,7 @@ public final class FeatureToggleHandler implements Transformer, BaseFragment.Fra
     }
 
     @Override
-    public final void perform(BaseActivity activity, ServiceFragment fragment) {
+    public final void performTask(BaseActivity activity, ServiceFragment fragment) {
         switch (this.kind) {
             case 3:
                 // Kind 3 expects a CartServiceFragment. Any other fragment type fails this cast.

@@ -18,7 +18,7 @@ import java.util.List;
  * Starts one page load for the fragment's feed, choosing the request by its data mode; position
  * and offset are passed through to every loader.
  */
-public final class FeedLoadCallback implements BaseFragment.FragmentAction {
+public final class FeedLoadCallback implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
     public final ProductFeedFragment feedFragment;
     public final String feedTag;
     public final int position;
@@ -32,7 +32,7 @@ public final class FeedLoadCallback implements BaseFragment.FragmentAction {
     }
 
     @Override
-    public final void onFragmentReady(BaseActivity baseActivity, ServiceFragment serviceFragment) {
+    public final void performTask(BaseActivity baseActivity, ServiceFragment serviceFragment) {
         BaseProductFeedServiceFragment baseProductFeedServiceFragment = (BaseProductFeedServiceFragment) serviceFragment;
         ProductFeedFragment productFeedFragment = feedFragment;
         // Every mode except FILTERED_FEED drops the stored request source; the filtered path below
@@ -134,7 +134,7 @@ public final class FeedLoadCallback implements BaseFragment.FragmentAction {
                 ArrayList arrayList = new ArrayList();
                 // Drawer filters are gathered first, so the "brand_" filter added below always
                 // comes last.
-                productFeedFragment.withFragmentByTag(new FilterResultsAppender(this, arrayList), "FragmentTagRightDrawer");
+                productFeedFragment.withUiFragment(new FilterResultsAppender(this, arrayList), "FragmentTagRightDrawer");
                 int defaultPosition = BrandedFeedActivity.DEFAULT_POSITION;
                 arrayList.add(new WishFilter("brand_"));
                 request.filters = arrayList;
@@ -180,7 +180,7 @@ public final class FeedLoadCallback implements BaseFragment.FragmentAction {
         request.filterId = feedTag;
         // The delivery channel is reset before the drawer filters are applied.
         productFeedFragment.deliveryChannel = DeliveryChannel.NONE;
-        productFeedFragment.withFragmentByTag(new FilterRequestApplier(this, request), "FragmentTagRightDrawer");
+        productFeedFragment.withUiFragment(new FilterRequestApplier(this, request), "FragmentTagRightDrawer");
         if (productFeedFragment.pagerAdapter.getCurrentPage() != null) {
             BaseFeedFragment currentPage = productFeedFragment.pagerAdapter.getCurrentPage();
             // The timed-refresh flag is cleared even when not used, so a pending refresh fires at

@@ -8,7 +8,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FilterResultsAppender implements BaseFragment.FragmentAction {
+public final class FilterResultsAppender implements BaseFragment.UiTask<BaseActivity, UiFragment> {
   public final FeedLoadCallback callback;
   public final ArrayList results;
 
@@ -18,7 +18,7 @@ public final class FilterResultsAppender implements BaseFragment.FragmentAction 
   }
 
   @Override
-  public final void performAction(BaseActivity activity, UiFragment fragment) {
+  public final void performTask(BaseActivity activity, UiFragment fragment) {
     // The cast throws unless the target fragment is a FilterFragment. Collected filters are
     // appended to the shared results list rather than replacing it.
     List filters = ((FilterFragment) fragment).collectFilters(this.callback.position);

@@ -19,7 +19,7 @@ import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
-public final class FollowActionHandler implements ItemListFactory, BaseFragment.FragmentAction, BaseFragment.UiFragmentAction, BaseFragment.FragmentCallback, SuccessCallback {
+public final class FollowActionHandler implements ItemListFactory, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, BaseFragment.UiFragmentAction, BaseFragment.FragmentCallback, SuccessCallback {
     public final Object subject;
     public final boolean enabled;
 
@@ -34,7 +34,7 @@ public final class FollowActionHandler implements ItemListFactory, BaseFragment.
     }
 
     @Override
-    public void performServiceAction(BaseActivity activity, ServiceFragment serviceFragment) {
+    public void performTask(BaseActivity activity, ServiceFragment serviceFragment) {
         WishFeedSettingItem feedSettingItem = (WishFeedSettingItem) this.subject;
         FeedSettingsActivity feedSettingsActivity = (FeedSettingsActivity) activity;
         ServiceFragment feedSettingsServiceFragment = (FeedSettingsServiceFragment) serviceFragment;

@@ -7,7 +7,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
-public final class ForgotPasswordCallback2 implements BaseFragment.FragmentAction {
+public final class ForgotPasswordCallback2 implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
     public final ForgotPasswordFragment fragment;
 
     public ForgotPasswordCallback2(ForgotPasswordFragment forgotpasswordfragment) {

@@ -7,7 +7,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
-public final class ImageViewerCallback implements BaseFragment.FragmentAction {
+public final class ImageViewerCallback implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
     public final ImageViewerPresenter owner;
 
     public ImageViewerCallback(ImageViewerPresenter owner) {
@@ -15,7 +15,7 @@ public final class ImageViewerCallback implements BaseFragment.FragmentAction {
     }
 
     @Override
-    public final void onFragmentReady(BaseActivity activity, ServiceFragment fragment) {
+    public final void performTask(BaseActivity activity, ServiceFragment fragment) {
         // The service fragment must be an ImageViewerServiceFragment, or this cast throws
         // ClassCastException.
         BaseProductFeedServiceFragment imageViewerServiceFragment = (ImageViewerServiceFragment) fragment;
