@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.profile;
 
+import com.dorrenia.wish.api.service.ServiceProvider;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
 import unnamed.ProfileApi;
@@ -7,7 +8,6 @@ import unnamed.ProfileFailureListener3;
 import unnamed.ProfileServiceFragmentCallback;
 import unnamed.ProfileSuccessListener;
 import unnamed.ProfileUpdateSuccessListener;
-import unnamed.ServiceRegistry2;
 
 public class ProfileServiceFragment
   extends ServiceFragment<ProfileActivity>
@@ -20,12 +20,12 @@ public class ProfileServiceFragment
    */
   public final void requestProfileUpdate(String paramString1, String paramString2)
   {
-    ServiceRegistry2 localServiceRegistry = serviceProvider;
+    ServiceProvider localServiceRegistry = serviceProvider;
     if (paramString2 != null)
     {
-      ((ProfileApi)localServiceRegistry.getOrCreateService(ProfileApi.class)).updateProfile(paramString1, paramString2, new ProfileUpdateSuccessListener(this), new ProfileServiceFragmentCallback(this));
+      ((ProfileApi)localServiceRegistry.get(ProfileApi.class)).updateProfile(paramString1, paramString2, new ProfileUpdateSuccessListener(this), new ProfileServiceFragmentCallback(this));
       return;
     }
-    ((ProfileApi)localServiceRegistry.getOrCreateService(ProfileApi.class)).loadProfile(paramString1, new ProfileSuccessListener(this), new ProfileFailureListener3(this));
+    ((ProfileApi)localServiceRegistry.get(ProfileApi.class)).loadProfile(paramString1, new ProfileSuccessListener(this), new ProfileFailureListener3(this));
   }
 }

@@ -237,7 +237,7 @@ class EngagementRewardEmailVerificationDialogFragment : BaseDialogFragment<BaseA
         if (fragment != null) {
             val cashOutOption = (stateProvider.value as EmailVerificationSpec).accountType
             val service =
-                fragment.serviceProvider.getService(PreverifyEmailService::class.java) as PreverifyEmailService
+                fragment.serviceProvider[PreverifyEmailService::class.java]
             val successListener = SuccessListener(fragment)
             val errorListener = ErrorListener(fragment)
             // Sends email and the spec's account_type to the preverify endpoint. Success and error

@@ -153,7 +153,7 @@ public class ChangeEmailFragment extends SettingsFormFragment<ChangeEmailActivit
                 }
 
                 ChangeEmailService changeEmailService =
-                        (ChangeEmailService) baseServiceFragment.serviceProvider.getService(ChangeEmailService.class);
+                        (ChangeEmailService) baseServiceFragment.serviceProvider.get(ChangeEmailService.class);
                 ChangeEmailSuccessCallback successCallback = new ChangeEmailSuccessCallback(baseServiceFragment);
                 ChangeEmailFailureCallback failureCallback = new ChangeEmailFailureCallback(baseServiceFragment);
                 // The request sends newEmail from the first read, which comes from the same field

@@ -20,7 +20,7 @@ class ChangeIdNumberServiceFragment :
     fun getIdNumberSpecs() {
         withActivity(object : BaseFragment.ActivityTask<ChangeIdNumberActivity> {
             override fun performTask(activity: ChangeIdNumberActivity) {
-                getServiceProvider().get(ChangeIdNumberSpecsService::class.java)
+                serviceProvider.get(ChangeIdNumberSpecsService::class.java)
                     .requestService(changeIdNumberSuccessCallback, changeIdNumberFailureCallback)
             }
         })
@@ -38,7 +38,7 @@ class ChangeIdNumberServiceFragment :
     fun changeIdNumber(idNumber: String) {
         // The loading dialog is requested before the change request is sent.
         withActivity(ChangeIdNumberTask)
-        getServiceProvider().get(ChangeIdNumberService::class.java).requestService(idNumber, changeIdNumberSuccessCallback, changeIdNumberFailureCallback)
+        serviceProvider.get(ChangeIdNumberService::class.java).requestService(idNumber, changeIdNumberSuccessCallback, changeIdNumberFailureCallback)
     }
 
     override fun onDestroyView() {

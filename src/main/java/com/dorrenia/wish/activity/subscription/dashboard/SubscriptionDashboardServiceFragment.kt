@@ -15,7 +15,7 @@ class SubscriptionDashboardServiceFragment : ServiceFragment<SubscriptionDashboa
     fun observeManageSpec() {
         showLoadingSpinner()
 
-        getServices().get(ServiceResponse::class.java).requestService(
+        serviceProvider.get(ServiceResponse::class.java).requestService(
             {
                 // The spinner is hidden on both outcomes before rendering, so a failure never
                 // leaves it spinning.
@@ -37,7 +37,7 @@ class SubscriptionDashboardServiceFragment : ServiceFragment<SubscriptionDashboa
         showLoadingSpinner()
 
         // renewalDate may be null; it is passed through to the cancel request unchanged.
-        getServices().get(ServiceRequest::class.java).requestService(
+        serviceProvider.get(ServiceRequest::class.java).requestService(
             renewalDate,
             {
                 hideLoadingSpinner()
