@@ -81,7 +81,7 @@ public class SelectWishlistDialogFragment extends BaseDialogFragment {
         wishlistList.setVisibility(View.INVISIBLE);
 
         if (!hasMore) {
-            withServiceFragment(new LoadWishlistsTask(this));
+            runFragmentAction(new LoadWishlistsTask(this));
         }
 
         return rootView;

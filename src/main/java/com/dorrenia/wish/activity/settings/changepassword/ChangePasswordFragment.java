@@ -81,7 +81,7 @@ public class ChangePasswordFragment extends SettingsFormFragment<ChangePasswordA
             }
             return;
         }
-        performAction(new ChangePasswordCallback(this));
+        withServiceFragment(new ChangePasswordCallback(this));
     }
 
     /**

@@ -49,19 +49,19 @@ public class DataControlSettingsFragment extends UiFragment<DataControlSettingsA
         // a stored 3 sends true, and a stored 7 sends false.
         switch (i) {
             case 0:
-                performAction(new DataControlConsentCallback(0, false));
+                withServiceFragment(new DataControlConsentCallback(0, false));
                 break;
             case 1:
-                performAction(new DataControlConsentCallback(0, false));
+                withServiceFragment(new DataControlConsentCallback(0, false));
                 break;
             case 2:
-                performAction(new DataControlConsentCallback(0, true));
+                withServiceFragment(new DataControlConsentCallback(0, true));
                 break;
             case 3:
-                performAction(new DataControlConsentCallback(0, true));
+                withServiceFragment(new DataControlConsentCallback(0, true));
                 break;
             default:
-                performAction(new DataControlConsentCallback(0, false));
+                withServiceFragment(new DataControlConsentCallback(0, false));
                 break;
         }
     }
