@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.AfterpayConfigurationSpec
-import com.dorrenia.wish.api_models.payments.partneronsite.AfterpayOnsiteMessage
+import com.dorrenia.wish.api.model.AfterpayOnsiteMessage
 import com.dorrenia.wish.api.model.KlarnaOnsiteMessage
 import com.dorrenia.wish.api.model.PartnerOnsiteMessage
 import com.dorrenia.wish.api.model.PaypalOnsiteMessage

@@ -21,7 +21,7 @@ import unnamed.BaseOverlayLayout
 import unnamed.CallbackDispatcher6
 import unnamed.DispatchRunnable10
 import unnamed.GtmBaseTag
-import unnamed.LifecycleHook
+import androidx.lifecycle.OnLifecycleEvent
 import unnamed.PromotionPageChangeListener
 import unnamed.PromotionPagerAdapter
 import unnamed.PromotionSource
@@ -88,7 +88,7 @@ class RotatingPromotionBannerView @JvmOverloads constructor(
         rotateRunnable.run()
     }
 
-    @LifecycleHook(Lifecycle.Event.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         // Only the spec of the first page picks the delay; with no adapter or no items the spec is
         // null and the default 3000 ms applies.
@@ -117,7 +117,7 @@ class RotatingPromotionBannerView @JvmOverloads constructor(
         startRotateTimer(defaultRotateDelayMs)
     }
 
-    @LifecycleHook(Lifecycle.Event.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause() {
         // Cancels the pending rotation so it cannot run while paused or detached.
         removeCallbacks(rotateRunnable)

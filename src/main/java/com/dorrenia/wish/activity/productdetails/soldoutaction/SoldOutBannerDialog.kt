@@ -18,9 +18,9 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.image.StaticNetworkImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.BindingErrors
-import unnamed.DialogLifecycleObserver
+import androidx.lifecycle.LifecycleObserver
 import unnamed.ImageRequestOptions
-import unnamed.LifecycleHook
+import androidx.lifecycle.OnLifecycleEvent
 import unnamed.RangeBounds
 import unnamed.SoldOutBannerSpec
 import unnamed.trackImpression
@@ -28,7 +28,7 @@ import unnamed.trackImpression
 /**
  * Banner dialog shown at the bottom of the screen; it is dismissed when the host activity pauses.
  */
-class SoldOutBannerDialog : BaseDialogFragment<BaseActivity>(), DialogLifecycleObserver {
+class SoldOutBannerDialog : BaseDialogFragment<BaseActivity>(), LifecycleObserver {
     override val isToasterLayout: Boolean
         get() = true
 
@@ -118,7 +118,7 @@ class SoldOutBannerDialog : BaseDialogFragment<BaseActivity>(), DialogLifecycleO
      * The banner does not outlive a pause. Allowing state loss avoids an exception if state has
      * already been saved when this runs.
      */
-    @LifecycleHook(Lifecycle.Event.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onActivityPaused() {
         dismissAllowingStateLoss()
     }

@@ -6,7 +6,7 @@ import android.view.View
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
 import java.util.HashMap
-import unnamed.BannerSize
+import unnamed.PdpBannerSize
 import unnamed.BrowsyImagePageListener
 import unnamed.Dismissable3
 import unnamed.ExperimentHelper
@@ -30,7 +30,7 @@ class BrowsyImageModuleView @JvmOverloads constructor(
     }
 
     override fun onImageSelected(position: Int) {
-        openImageViewer(position, BannerSize.COMPACT)
+        openImageViewer(position, PdpBannerSize.COMPACT)
     }
 
     fun setup(
@@ -38,10 +38,10 @@ class BrowsyImageModuleView @JvmOverloads constructor(
         viewModel: PdpVariationViewModel,
     ) {
         setImageSpecAndVideoInfo(
-            specIn = spec,
-            listener = this,
+            imageSpec = spec,
+            imageSpecListener = this,
             dismissable = this,
-            bannerSize = BannerSize.COMPACT,
+            bannerSize = PdpBannerSize.COMPACT,
         )
 
         binding.apply {
