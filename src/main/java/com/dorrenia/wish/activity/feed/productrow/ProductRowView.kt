@@ -345,11 +345,11 @@ class ProductRowView @JvmOverloads constructor(
             // Only the top margin changes. The other margins keep their current values, or 0 when
             // the params are not margin params.
             recycler.setMargins(
-                left = (recycler.layoutParams as? MarginLayoutParams)?.leftMargin ?: ZERO,
-                top = recyclerMarginTop,
-                right = (recycler.layoutParams as? MarginLayoutParams)?.rightMargin
+                marginLeadingPx = (recycler.layoutParams as? MarginLayoutParams)?.leftMargin ?: ZERO,
+                marginTopPx = recyclerMarginTop,
+                marginTrailingPx = (recycler.layoutParams as? MarginLayoutParams)?.rightMargin
                     ?: ZERO,
-                bottom = (recycler.layoutParams as? MarginLayoutParams)?.bottomMargin
+                marginBottomPx = (recycler.layoutParams as? MarginLayoutParams)?.bottomMargin
                     ?: ZERO,
             )
             // rowType is only updated when there are products, so an empty row keeps the value
