@@ -7,8 +7,8 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import com.dorrenia.wish.ui.activities.common.UiFragment
 
 import unnamed.PageType
-
-import actionbar.ActionBarManager
+import unnamed.NavigationIcon
+import unnamed.ToolbarBuilder
 
 /**
  * Pairs SendGiftCardFragment for the UI with SendGiftCardServiceFragment for its service work.
@@ -18,12 +18,12 @@ class SendGiftCardActivity : DrawerActivity() {
     override fun getMenuKey(): String = "MenuKeySendGiftCards"
     override fun getPageType(): PageType = PageType.PURCHASE_GIFT_CARDS
 
-    override fun configureActionBar(actionBarManager: ActionBarManager) {
-        super.configureActionBar(actionBarManager)
+    override fun configureToolbar(toolbarBuilder: ToolbarBuilder) {
+        super.configureToolbar(toolbarBuilder)
         // The back arrow replaces the home icon only when the launching intent sets this extra to
         // true. Otherwise the icon from the base configuration stays.
         if (intent.getBooleanExtra("ExtraShowActionBarBack", false)) {
-            actionBarManager.setHomeIcon(ActionBarManager.Icon.BACK_ARROW)
+            toolbarBuilder.setHomeButtonMode(NavigationIcon.BACK_ARROW)
         }
     }
 

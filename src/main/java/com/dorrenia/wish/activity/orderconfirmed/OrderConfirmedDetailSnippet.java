@@ -17,7 +17,6 @@ import androidx.annotation.Nullable;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
-import com.dorrenia.wish.activity.actionbar.ActionBarManager;
 import com.dorrenia.wish.activity.orderconfirmed.puertaapuerta.CollapsePuertaAPuertaBannerService;
 import com.dorrenia.wish.activity.webview.WebViewActivity;
 import unnamed.EventTracker;
@@ -39,6 +38,8 @@ import com.dorrenia.wish.util.AddressUtil;
 import com.dorrenia.wish.util.StringUtil;
 
 import java.util.List;
+
+import unnamed.NavigationIcon;
 
 /**
  * Binds one OrderConfirmedDetailItem into order_confirmed_detail_item. Most sections are shown or
@@ -502,7 +503,7 @@ public class OrderConfirmedDetailSnippet extends BindingSnippet<OrderConfirmedDe
                         customerSupportString);
                 // Asks the web view to show a back arrow as its home button.
                 customerSupportIntent.putExtra("ExtraHomeButtonMode",
-                        ActionBarManager.HomeButtonMode.BACK_ARROW);
+                        NavigationIcon.BACK_ARROW);
                 widget.getContext().startActivity(customerSupportIntent);
 
             }

@@ -139,7 +139,7 @@ public class OrderConfirmedFragment
         recyclerView.setAdapter(adapter);
         recyclerView.setBackgroundColor(WishApplication.getInstance().getResources().getColor(R.color.gray7));
 
-        getBaseActivity().getActionBarManager().setTitle(getResources().getString(R.string.order_confirmed));
+        getBaseActivity().toolbarBuilder.setTitle(getResources().getString(R.string.order_confirmed));
     }
 
     @Override
@@ -204,7 +204,7 @@ public class OrderConfirmedFragment
         OrderConfirmedDetailItem orderConfirmedDetailItem = OrderConfirmedItemsHelper.findDetailItem(orderConfirmedItemList);
         if (orderConfirmedDetailItem != null) {
             if (orderConfirmedDetailItem.getOrderStatus() != null) {
-                getBaseActivity().getActionBarManager().setTitle(orderConfirmedDetailItem.getOrderStatus());
+                getBaseActivity().toolbarBuilder.setTitle(orderConfirmedDetailItem.getOrderStatus());
             }
             // When the order has an original commerce loan transaction id, RESULT_OK with
             // ExtraRequiresReload tells the caller to reload.

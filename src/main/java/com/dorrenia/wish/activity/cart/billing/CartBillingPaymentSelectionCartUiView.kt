@@ -7,7 +7,6 @@ import android.widget.AdapterView
 import android.widget.FrameLayout
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.BaseFragment
-import com.dorrenia.wish.activity.actionbar.ActionBarManager
 import com.dorrenia.wish.activity.cart.CartActivity
 import com.dorrenia.wish.activity.cart.CartFragment
 import com.dorrenia.wish.activity.cart.CartServiceFragment
@@ -19,6 +18,7 @@ import com.dorrenia.wish.activity.cart.billing.RealPaymentModeItemView.RealPayme
 import unnamed.TrackingEvent
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter
 import com.dorrenia.wish.api.model.PaymentMode
+import unnamed.NavigationIcon
 import unnamed.ViewUtils
 import com.dorrenia.wish.payments.CartContext
 import com.dorrenia.wish.ui.loading.PrimaryProgressBar
@@ -95,9 +95,9 @@ class CartBillingPaymentSelectionCartUiView : CartUiView {
     override fun updateActionBar() {
         cartFragment.withActivity(object : BaseFragment.ActivityTask<CartActivity> {
             override fun performTask(baseActivity: CartActivity) {
-                val actionBarManager = baseActivity.actionBarManager
-                actionBarManager.setTitle(ViewUtils.string(this@CartBillingPaymentSelectionCartUiView, R.string.billing))
-                actionBarManager.setHomeButtonMode(ActionBarManager.HomeButtonMode.BACK_ARROW)
+                val toolbarBuilder = baseActivity.toolbarBuilder
+                toolbarBuilder.setTitle(ViewUtils.string(this@CartBillingPaymentSelectionCartUiView, R.string.billing))
+                toolbarBuilder.setHomeButtonMode(NavigationIcon.BACK_ARROW)
             }
         })
     }

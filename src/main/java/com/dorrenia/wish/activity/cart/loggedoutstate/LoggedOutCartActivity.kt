@@ -2,8 +2,8 @@ package com.dorrenia.wish.activity.cart.loggedoutstate
 
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
-import actionbar.ActionBarManager
-import actionbar.ActionBarManager.Style
+import unnamed.NavigationIcon
+import unnamed.ToolbarBuilder
 
 /**
  * Cart screen whose fragment offers sign-in and sign-up buttons; search and the bottom nav are
@@ -14,8 +14,9 @@ class LoggedOutCartActivity : DrawerActivity() {
     override fun getActionBarTitle() = resources.getString(R.string.cart)
     override fun createMainContentFragment() = LoggedOutCartFragment()
 
-    override fun setupActionBar(actionBarManager: ActionBarManager) {
-        actionBarManager.setStyle(Style.X_ICON)
+    override fun configureToolbar(toolbarBuilder: ToolbarBuilder) {
+        super.configureToolbar(toolbarBuilder)
+        toolbarBuilder.setHomeButtonMode(NavigationIcon.X_ICON)
     }
 
     override fun isSearchEnabled() = false

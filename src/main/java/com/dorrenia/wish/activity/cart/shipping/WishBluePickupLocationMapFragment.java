@@ -324,7 +324,7 @@ public class WishBluePickupLocationMapFragment extends UiFragment<WishBluePickup
     @Override
     public final void initialize() {
         WishBluePickupLocationMapActivity activity = (WishBluePickupLocationMapActivity)this.getActivity();
-        activity.actionBarManager.apply(new TabStyleVariant(9));
+        activity.toolbarBuilder.setTabStyle(new TabStyleVariant(9));
         this.mapContainer = (ViewGroup) this.findViewById2(2131431169);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) this.mapContainer.getLayoutParams();
         // Pushes the map container below the status bar by adding the status bar height to its
