@@ -190,7 +190,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
         HashMap map = new HashMap<>();
         map.putAll(item.getExtraInfo());
         map.putAll(wishlist.getExtraInfo());
-        fragment.runFragmentAction(new MoveToWishlistCallback(fragment, map, wishlist, item), "FragmentTagMainContent");
+        fragment.withUiFragment(new MoveToWishlistCallback(fragment, map, wishlist, item), "FragmentTagMainContent");
     }
 
     /**
@@ -368,7 +368,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
     }
 
     public final void showMessage(String message) {
-        runFragmentAction(new MessageCallback(this, message, 1), "FragmentTagMainContent");
+        withUiFragment(new MessageCallback(this, message, 1), "FragmentTagMainContent");
     }
 
     public final void loadCartSummary() {
@@ -440,7 +440,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
      * precedence, and the offer dialog is considered only when there is no message.
      */
     public final void showAddToCartOffer(String message) {
-        runFragmentAction(new CartServiceListener(this), "FragmentTagMainContent");
+        withUiFragment(new CartServiceListener(this), "FragmentTagMainContent");
 
         if (message != null) {
             showTextMessage(message);
@@ -537,7 +537,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
             // cart. The activity must be attached here, because the cast result is dereferenced.
             if (this.pendingItems != null && !((Collection)pendingItems).isEmpty() ||
                     ((CartActivity)getActivity()).hasPendingCheckout()) {
-                runFragmentAction(new CartItemsAction(null), "FragmentTagMainContent");
+                withUiFragment(new CartItemsAction(null), "FragmentTagMainContent");
             } else if (getCartActivity() != null
                     && getCartActivity().isCheckoutFlow()
                     && !cartContext.hasPendingPayment()) {
@@ -565,7 +565,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
         cartContext.loanRepaymentBannerSpec = loanRepaymentBannerSpec;
         cartContext.update(cart, shippingInfo, billingInfo);
 
-        runFragmentAction(new CartFragmentListener(this), "FragmentTagMainContent");
+        withUiFragment(new CartFragmentListener(this), "FragmentTagMainContent");
     }
 
     public final void fetchCartIfNeeded() {
@@ -592,16 +592,16 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
 
     @Override
     public final void showCart() {
-        runFragmentAction(new CartFragmentListener3(), "FragmentTagMainContent");
+        withUiFragment(new CartFragmentListener3(), "FragmentTagMainContent");
     }
 
     public final void showCartEmptyState() {
-        runFragmentAction(new EmptyCartAction(), "FragmentTagMainContent");
+        withUiFragment(new EmptyCartAction(), "FragmentTagMainContent");
     }
 
     @Override
     public final void showPaymentFlow(final CartPaymentMode method, final boolean animate) {
-        runFragmentAction(new CartFragmentListener2(method, this, animate), "FragmentTagMainContent");
+        withUiFragment(new CartFragmentListener2(method, this, animate), "FragmentTagMainContent");
     }
 
     /**
@@ -765,7 +765,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
 
     @Override
     public final void showShippingView(boolean animated) {
-        runFragmentAction(new CartShippingAction(this, animated), "FragmentTagMainContent");
+        withUiFragment(new CartShippingAction(this, animated), "FragmentTagMainContent");
     }
 
     @Override
@@ -775,7 +775,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
 
     @Override
     public final void refreshCartView() {
-        runFragmentAction(new RefreshCartAction(this), "FragmentTagMainContent");
+        withUiFragment(new RefreshCartAction(this), "FragmentTagMainContent");
     }
 
     @Override

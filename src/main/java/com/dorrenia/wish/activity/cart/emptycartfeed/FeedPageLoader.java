@@ -12,7 +12,7 @@ import unnamed.ModuleTabType;
  * Captures one page request from onFeedAction (feed name, start index, page size) to run against
  * the service fragment.
  */
-public final class FeedPageLoader implements BaseFragment.FragmentAction {
+public final class FeedPageLoader implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment<?>> {
         public final EmptyCartFeedFragment fragment;
         public final String feedName;
         public final int startIndex;
@@ -26,7 +26,7 @@ public final class FeedPageLoader implements BaseFragment.FragmentAction {
         }
 
         @Override
-        public final void performAction(BaseActivity activity, ServiceFragment fragment) {
+        public final void performTask(BaseActivity activity, ServiceFragment<?> fragment) {
             // The feed id is the action name passed to onFeedAction. The service fragment must be
             // a BaseProductFeedServiceFragment or the cast throws ClassCastException.
             FeedRequest request = new FeedRequest(3);

@@ -2,13 +2,13 @@ package com.dorrenia.wish.activity.cart.shipping;
 
 import androidx.annotation.Nullable;
 
+import com.dorrenia.wish.api.service.ServiceProvider;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
 import unnamed.ActionCallback5;
 import unnamed.CallbackAdapter4;
 import unnamed.ListingPresenter;
 import unnamed.ApiRequest2;
-import unnamed.ServiceRegistry2;
 import unnamed.MapPresenter;
 import unnamed.MapCallbackRequest;
 import unnamed.ResponseCallback;
@@ -18,18 +18,18 @@ public class WishBluePickupLocationMapServiceFragment extends ServiceFragment<Wi
     /**
      * Set only in initServices. releaseResources releases every service it created.
      */
-    public ServiceRegistry2 serviceRegistry;
+    public ServiceProvider serviceRegistry;
 
     @Override
     public final void releaseResources() {
         super.releaseResources();
-        this.serviceRegistry.releaseAll();
+        this.serviceRegistry.cancelAllRequests();
     }
 
     @Override
     public final void initServices() {
         super.initServices();
-        this.serviceRegistry = new ServiceRegistry2();
+        this.serviceRegistry = new ServiceProvider();
     }
 
     /**
@@ -47,7 +47,7 @@ public class WishBluePickupLocationMapServiceFragment extends ServiceFragment<Wi
             Float radius,
             boolean isFusion) {
         this.showLoadingSpinner();
-        ListingPresenter listingPresenter = (ListingPresenter)this.serviceRegistry.getOrCreateService(ListingPresenter.class);
+        ListingPresenter listingPresenter = (ListingPresenter)this.serviceRegistry.get(ListingPresenter.class);
         ActionCallback5 successCallback =
                 new ActionCallback5(this, latitude, longitude, trackLocation, 6);
         ResponseCallback errorCallback =
@@ -89,7 +89,7 @@ public class WishBluePickupLocationMapServiceFragment extends ServiceFragment<Wi
      */
     public final void fetchMapLocations(@Nullable Double latitude, @Nullable Double longitude) {
         this.showLoadingSpinner();
-        MapPresenter mapPresenter = (MapPresenter)this.serviceRegistry.getOrCreateService(MapPresenter.class);
+        MapPresenter mapPresenter = (MapPresenter)this.serviceRegistry.get(MapPresenter.class);
         CallbackAdapter4 successCallback = new CallbackAdapter4(29, this);
         ResponseCallback errorCallback = new ResponseCallback(this, 1);
         ApiRequest2 i = new ApiRequest2("blue/map/get", 2);
