@@ -54,7 +54,7 @@ class SendGiftCardFragment : LoadingUiFragment<BaseActivity>() {
         return R.layout.send_gift_card_fragment
     }
 
-    override fun initializeContent(view: View) {
+    override fun initializeLoadingContentView(view: View) {
         binding.sendGiftCardFragmentTitle.text = getString(R.string.give_gift_of_app, WishApplication.getAppName())
         binding.sendGiftCardFragmentEmail.hint = ConfigHolder.getInstance().getEmail()
         binding.sendGiftCardFragmentEmail.setOnClickListener(onEmailInputClick)
@@ -65,7 +65,7 @@ class SendGiftCardFragment : LoadingUiFragment<BaseActivity>() {
         requestSendGiftCardSpec()
     }
 
-    override fun reload() {
+    override fun handleReload() {
         requestSendGiftCardSpec()
     }
 
@@ -81,13 +81,13 @@ class SendGiftCardFragment : LoadingUiFragment<BaseActivity>() {
 
     override fun releaseImages() {}
 
-    override fun hasLoadedContent(): Boolean {
+    override fun hasItems(): Boolean {
         // A null spec, or one with no card specs, counts as not loaded.
         return spec?.cardSpecs?.isNotEmpty() ?: false
     }
 
     private fun addToCart() {
-        execute({ activity: SendGiftCardActivity, serviceFragment: SendGiftCardServiceFragment ->
+        withServiceFragment({ activity: SendGiftCardActivity, serviceFragment: SendGiftCardServiceFragment ->
             validateAndAddToCart(this, activity, serviceFragment)
         })
     }
@@ -186,7 +186,7 @@ class SendGiftCardFragment : LoadingUiFragment<BaseActivity>() {
 
         // Loading is marked complete only after the grid is built, so the page never shows an
         // empty grid as loaded.
-        findLoadingPageView()?.markLoadingComplete()
+        getLoadingPageView()?.markLoadingComplete()
 
         TrackingEvent.IMPRESSION_MOBILE_SEND_GIFT_CARD_PAGE.logWithParams(analyticsParams)
     }
@@ -194,8 +194,8 @@ class SendGiftCardFragment : LoadingUiFragment<BaseActivity>() {
     fun showLoadError(message: String?) {
         // The load is marked as errored before the error page is shown.
         TrackingEvent.IMPRESSION_MOBILE_SEND_GIFT_CARD_PAGE_ERROR.log()
-        findLoadingPageView()?.markLoadingErrored()
-        findLoadingPageView()?.showErrorPage(getString(R.string.oops), message, false)
+        getLoadingPageView()?.markLoadingErrored()
+        getLoadingPageView()?.showErrorPage(getString(R.string.oops), message, false)
     }
 
     private fun onGiftCardAmountSelected(
@@ -237,7 +237,7 @@ class SendGiftCardFragment : LoadingUiFragment<BaseActivity>() {
     }
 
     private fun requestSendGiftCardSpec() {
-        execute({ activity: SendGiftCardActivity, fragment: SendGiftCardServiceFragment ->
+        withServiceFragment({ activity: SendGiftCardActivity, fragment: SendGiftCardServiceFragment ->
             requestSpecFromService(activity, fragment)
         })
     }

@@ -33,11 +33,11 @@ class EmptyCartActivity : DrawerActivity() {
         }
     }
 
-    override fun getPageType(): ActivityType {
+    override fun getActivityType(): ActivityType {
         return ActivityType.EMPTY_CART
     }
 
-    override fun getAnalyticsScreen(): PageType {
+    override fun getPageType(): PageType {
         return PageType.CART
     }
 
@@ -53,14 +53,15 @@ class EmptyCartActivity : DrawerActivity() {
         return MediaSectionType.CART
     }
 
-    override fun initialize(savedInstanceState: Bundle?) {
-        super.initialize(savedInstanceState)
-        // toolbarBuilder may be null here. bindToolbar sets the same X icon, so the icon is
+    override fun initializeActivity(savedInstanceState: Bundle?) {
+        super.initializeActivity(savedInstanceState)
+        // toolbarBuilder may be null here. configureToolbar sets the same X icon, so the icon is
         // applied either way.
         toolbarBuilder?.setNavigationIcon(NavigationIcon.X_ICON)
     }
 
-    override fun bindToolbar(builder: ToolbarBuilder) {
+    override fun configureToolbar(builder: ToolbarBuilder) {
+        super.configureToolbar(builder)
         builder.titleView.setText(getString(2131951942))
         builder.setNavigationIcon(NavigationIcon.X_ICON)
     }

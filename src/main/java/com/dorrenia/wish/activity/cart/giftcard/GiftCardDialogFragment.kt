@@ -29,21 +29,21 @@ class GiftCardDialogFragment : PopupAnimationDialogFragment<BaseActivity>() {
     /**
      * Taps outside the popup do not dismiss it.
      */
-    override fun isOutsideTouchDismissible(): Boolean {
+    override fun isDismissibleOnTouchOutside(): Boolean {
         return false
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.gift_card_popup_animation_holder
     }
 
-    override fun getDialogHeight(): Int {
+    override fun getContainerHeight(): Int {
         return resources.getDimensionPixelOffset(
             R.dimen.gift_card_popup_dialog_height
         )
     }
 
-    override fun getPopupHolder(content: View): ViewGroup {
+    override fun findContainer(content: View): ViewGroup {
         return content.findViewById<View>(R.id.gift_card_popup_holder) as ViewGroup
     }
 
@@ -65,11 +65,11 @@ class GiftCardDialogFragment : PopupAnimationDialogFragment<BaseActivity>() {
     }
 
     fun continueShopping() {
-        baseActivity { it.openBrowseScreen() }
+        runActivityCallback { it.openBrowseScreen() }
     }
 
     fun openOrderDetails() {
-        baseActivity { it.openOrderHistory() }
+        runActivityCallback { it.openOrderHistory() }
     }
 
     /**
@@ -86,7 +86,7 @@ class GiftCardDialogFragment : PopupAnimationDialogFragment<BaseActivity>() {
          */
         private fun BaseActivity.openOrderHistory() {
             val openOrderHistoryIntent = OrderHistoryWebViewActivity.createIntent(this)
-            startActivity(openOrderHistoryIntent, true)
+            launchActivity(openOrderHistoryIntent, true)
             closeActivity()
         }
 
@@ -96,7 +96,7 @@ class GiftCardDialogFragment : PopupAnimationDialogFragment<BaseActivity>() {
         private fun BaseActivity.openBrowseScreen() {
             val openBrowseIntent = Intent()
             openBrowseIntent.setClass(this, BrowseActivity::class.java)
-            startActivity(openBrowseIntent, true)
+            launchActivity(openBrowseIntent, true)
             closeActivity()
         }
 

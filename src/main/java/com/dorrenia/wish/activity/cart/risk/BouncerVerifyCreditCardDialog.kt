@@ -93,8 +93,7 @@ class BouncerVerifyCreditCardDialog : BaseDialogFragment<BaseActivity>() {
         throw NullPointerException()
     }
 
-    override val contentWidth: Int
-        get() = resources.getDimensionPixelSize(2131165609)
+    override fun getContentWidth(): Int = resources.getDimensionPixelSize(2131165609)
 
     /**
      * Back and outside touches do not close the dialog, so only the two buttons dismiss it.
