@@ -42,6 +42,7 @@ import com.dorrenia.wish.R
 import com.google.common.base.Strings
 import okhttp3.Protocol
 import okhttp3.internal.http.StatusLine
+import org.intellij.markdown.MarkdownTokenTypes
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -81,45 +82,45 @@ abstract class CommonUtils {
             override fun put(bitmap: Bitmap) {}
         }
 
-        val TEXT = TokenType("TEXT", true, 0)
-        val CODE_LINE = TokenType("CODE_LINE", true, 0)
-        val BLOCK_QUOTE = TokenType("BLOCK_QUOTE", true, 0)
-        val HTML_BLOCK_CONTENT = TokenType("HTML_BLOCK_CONTENT", true, 0)
-        val SINGLE_QUOTE = TokenType("'", true, 0)
+        val TEXT = MarkdownTokenTypes.TEXT
+        val CODE_LINE = MarkdownTokenTypes.CODE_LINE
+        val BLOCK_QUOTE = MarkdownTokenTypes.BLOCK_QUOTE
+        val HTML_BLOCK_CONTENT = MarkdownTokenTypes.HTML_BLOCK_CONTENT
+        val SINGLE_QUOTE = MarkdownTokenTypes.SINGLE_QUOTE
         val DOUBLE_QUOTE = TokenType("\"", true, 0)
-        val LPAREN = TokenType("(", true, 0)
-        val RPAREN = TokenType(")", true, 0)
-        val LBRACKET = TokenType("[", true, 0)
-        val RBRACKET = TokenType("]", true, 0)
-        val LT = TokenType("<", true, 0)
-        val GT = TokenType(">", true, 0)
-        val COLON = TokenType(":", true, 0)
-        val EXCLAMATION_MARK = TokenType("!", true, 0)
-        val FIRST_ENCODED_TOKEN = TokenType("", true, 0)
-        val SECOND_ENCODED_TOKEN = TokenType("", true, 0)
-        val LINK_ID = TokenType("LINK_ID", true, 0)
-        val ATX_HEADER = TokenType("ATX_HEADER", true, 0)
-        val ATX_CONTENT = TokenType("ATX_CONTENT", true, 0)
-        val SETEXT_1 = TokenType("SETEXT_1", true, 0)
-        val SETEXT_2 = TokenType("SETEXT_2", true, 0)
-        val SETEXT_CONTENT = TokenType("SETEXT_CONTENT", true, 0)
-        val EMPH = TokenType("EMPH", true, 0)
-        val BACKTICK = TokenType("BACKTICK", true, 0)
-        val ESCAPED_BACKTICKS = TokenType("ESCAPED_BACKTICKS", true, 0)
-        val LIST_BULLET = TokenType("LIST_BULLET", true, 0)
-        val URL = TokenType("URL", true, 0)
-        val HORIZONTAL_RULE = TokenType("HORIZONTAL_RULE", true, 0)
-        val LIST_NUMBER = TokenType("LIST_NUMBER", true, 0)
-        val FENCE_LANG = TokenType("FENCE_LANG", true, 0)
-        val CODE_FENCE_START = TokenType("CODE_FENCE_START", true, 0)
-        val CODE_FENCE_CONTENT = TokenType("CODE_FENCE_CONTENT", true, 0)
-        val CODE_FENCE_END = TokenType("CODE_FENCE_END", true, 0)
-        val LINK_TITLE = TokenType("LINK_TITLE", true, 0)
-        val AUTOLINK = TokenType("AUTOLINK", true, 0)
-        val EMAIL_AUTOLINK = TokenType("EMAIL_AUTOLINK", true, 0)
-        val HTML_TAG = TokenType("HTML_TAG", true, 0)
-        val BAD_CHARACTER = TokenType("BAD_CHARACTER", true, 0)
-        val WHITE_SPACE = SpecialTokenType("WHITE_SPACE", true, 0)
+        val LPAREN = MarkdownTokenTypes.LPAREN
+        val RPAREN = MarkdownTokenTypes.RPAREN
+        val LBRACKET = MarkdownTokenTypes.LBRACKET
+        val RBRACKET = MarkdownTokenTypes.RBRACKET
+        val LT = MarkdownTokenTypes.LT
+        val GT = MarkdownTokenTypes.GT
+        val COLON = MarkdownTokenTypes.COLON
+        val EXCLAMATION_MARK = MarkdownTokenTypes.EXCLAMATION_MARK
+        val FIRST_ENCODED_TOKEN = MarkdownTokenTypes.HARD_LINE_BREAK
+        val SECOND_ENCODED_TOKEN = MarkdownTokenTypes.EOL
+        val LINK_ID = MarkdownTokenTypes.LINK_ID
+        val ATX_HEADER = MarkdownTokenTypes.ATX_HEADER
+        val ATX_CONTENT = MarkdownTokenTypes.ATX_CONTENT
+        val SETEXT_1 = MarkdownTokenTypes.SETEXT_1
+        val SETEXT_2 = MarkdownTokenTypes.SETEXT_2
+        val SETEXT_CONTENT = MarkdownTokenTypes.SETEXT_CONTENT
+        val EMPH = MarkdownTokenTypes.EMPH
+        val BACKTICK = MarkdownTokenTypes.BACKTICK
+        val ESCAPED_BACKTICKS = MarkdownTokenTypes.ESCAPED_BACKTICKS
+        val LIST_BULLET = MarkdownTokenTypes.LIST_BULLET
+        val URL = MarkdownTokenTypes.URL
+        val HORIZONTAL_RULE = MarkdownTokenTypes.HORIZONTAL_RULE
+        val LIST_NUMBER = MarkdownTokenTypes.LIST_NUMBER
+        val FENCE_LANG = MarkdownTokenTypes.FENCE_LANG
+        val CODE_FENCE_START = MarkdownTokenTypes.CODE_FENCE_START
+        val CODE_FENCE_CONTENT = MarkdownTokenTypes.CODE_FENCE_CONTENT
+        val CODE_FENCE_END = MarkdownTokenTypes.CODE_FENCE_END
+        val LINK_TITLE = MarkdownTokenTypes.LINK_TITLE
+        val AUTOLINK = MarkdownTokenTypes.AUTOLINK
+        val EMAIL_AUTOLINK = MarkdownTokenTypes.EMAIL_AUTOLINK
+        val HTML_TAG = MarkdownTokenTypes.HTML_TAG
+        val BAD_CHARACTER = MarkdownTokenTypes.BAD_CHARACTER
+        val WHITE_SPACE = MarkdownTokenTypes.WHITE_SPACE
         val compatibleBrands = IntArray(0)
         val indexedFactory = IndexedFactory(9)
 
