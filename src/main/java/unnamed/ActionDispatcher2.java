@@ -34,7 +34,7 @@ import org.json.JSONObject;
  */
 public final class ActionDispatcher2 implements OptionSelectedListener, OptionTitleProvider, Id3FramePredicate, ValueSupplier,
         BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, TaskCompleteListener, CredentialsSource.Listener, BaseFragment.FragmentCallback,
-        com.google.android.exoplayer2.a_2.a_3, BaseFragment.UiFragmentAction, DataParser, Result3 {
+        com.google.android.exoplayer2.Bundleable.Creator<com.google.android.exoplayer2.Rating>, BaseFragment.UiFragmentAction, DataParser, Result3 {
     public final int actionType;
 
     public ActionDispatcher2(int actionType) {
@@ -135,7 +135,7 @@ public final class ActionDispatcher2 implements OptionSelectedListener, OptionTi
     }
 
     @Override
-    public com.google.android.exoplayer2.a_2 e(Bundle bundle) {
+    public com.google.android.exoplayer2.Rating fromBundle(Bundle bundle) {
         // Keys are Integer.toString(n, 36), giving "0" and "1". The int under "0" is checked to be
         // 1.
         Assertions.checkArgument(bundle.getInt(Integer.toString(0, 36), -1) == 1);
@@ -143,9 +143,9 @@ public final class ActionDispatcher2 implements OptionSelectedListener, OptionTi
         // A missing volume uses the no-argument constructor. A stored volume of exactly -1.0 is
         // treated the same way.
         if (volume == -1.0F) {
-            return new com.google.android.exoplayer2.j();
+            return new com.google.android.exoplayer2.PercentageRating();
         }
-        return new com.google.android.exoplayer2.j(volume);
+        return new com.google.android.exoplayer2.PercentageRating(volume);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class FragmentActionTask implements BaseFragment.FragmentListener, 
      * Player constructor: kind is always 1, and owner and data hold the old and new positions that
      * invoke passes on.
      */
-    public FragmentActionTask(int intArg, com.google.android.exoplayer2.m oldPosition, com.google.android.exoplayer2.m newPosition) {
+    public FragmentActionTask(int intArg, com.google.android.exoplayer2.Player.PositionInfo oldPosition, com.google.android.exoplayer2.Player.PositionInfo newPosition) {
         this.kind = 1;
         this.intArg = intArg;
         this.owner = oldPosition;
@@ -94,8 +94,8 @@ public final class FragmentActionTask implements BaseFragment.FragmentListener, 
     @Override
     public void invoke(Object o) {
         // Forwards intArg and both stored positions unchanged to the listener.
-        com.google.android.exoplayer2.m oldPosition = (com.google.android.exoplayer2.m) this.owner;
-        com.google.android.exoplayer2.m newPosition = (com.google.android.exoplayer2.m) this.data;
+        com.google.android.exoplayer2.Player.PositionInfo oldPosition = (com.google.android.exoplayer2.Player.PositionInfo) this.owner;
+        com.google.android.exoplayer2.Player.PositionInfo newPosition = (com.google.android.exoplayer2.Player.PositionInfo) this.data;
         PlayerEventSource.Listener listener = (PlayerEventSource.Listener) o;
         listener.onPositionDiscontinuity(this.intArg, oldPosition, newPosition);
     }
