@@ -24,7 +24,7 @@ class SweepstakesNotificationsDialog : MultiButtonDialogFragment<BaseActivity>()
          * Shows a cancelable, single-button dialog that opens system notification settings, then
          * logs an impression.
          */
-        fun showSweepstakesNotificationsDialog(baseActivity: BaseActivity) {
+        fun show(baseActivity: BaseActivity) {
             val buttonSpec = ButtonSpec2(
                 BUTTON_ID,
                 baseActivity.getString(R.string.notifications_popup_button_text),
@@ -56,12 +56,12 @@ class SweepstakesNotificationsDialog : MultiButtonDialogFragment<BaseActivity>()
 
         private class NotificationSettingsListener(
             private val activity: BaseActivity,
-        ) : BaseDialogFragment.ButtonListener {
+        ) : BaseDialogFragment.ResultListener {
 
             /**
              * There is only one button, so buttonIndex and results are not checked.
              */
-            override fun onButtonClick(
+            override fun onResult(
                 dialogFragment: BaseDialogFragment<*>,
                 buttonIndex: Int,
                 results: Bundle,
