@@ -32,26 +32,29 @@ data class LiveCartSpec(
         val banners = mutableListOf<CartBannerModel>()
 
         promoTextSpec?.let { promoTextSpec ->
-            banners.add(CartBannerModel(promoTextSpec = promoTextSpec))
+            banners.add(CartBannerModel(null, null, null, promoTextSpec, 0))
         }
 
         expandedEmptyCartSpec?.let { expandedEmptyCartSpec ->
             banners.add(
                 CartBannerModel(
-                    iconedBannerSpecs = listOf(expandedEmptyCartSpec.bannerSpec),
-                    buttonSpec = expandedEmptyCartSpec.buttonSpec,
+                    listOf(expandedEmptyCartSpec.bannerSpec),
+                    null,
+                    expandedEmptyCartSpec.buttonSpec,
+                    null,
+                    0,
                 )
             )
 
             // The progress bar is shown only alongside the empty-cart banner, never on its own.
             flatRateShippingProgressBarSpec?.let {
-                banners.add(CartBannerModel(infoProgressSpec = it))
+                banners.add(CartBannerModel(null, it, null, null, 0))
             }
         }
 
         // An empty list adds no banner, the same as null.
         if (!expandedBannersSpec.isNullOrEmpty()) {
-            banners.add(CartBannerModel(iconedBannerSpecs = expandedBannersSpec))
+            banners.add(CartBannerModel(expandedBannersSpec, null, null, null, 0))
         }
 
         return banners

@@ -45,9 +45,9 @@ class PromotionShowcaseSpec : WishPromotionBaseSpec, Parcelable {
         val showcaseView = ThemedCardViewHolder(context)
         showcaseView.setOnClickListener(ClickHandler5(onClickEvent, showcaseBannerModel, showcaseView))
         if (impressionEvent != null) {
-            EventTracker4.trackEvent(impressionEvent)
+            EventTracker4.trackEventType(impressionEvent)
         }
-        showcaseBannerModel.impressionEventId?.let { EventTracker4.dispatchEventById(it) }
+        showcaseBannerModel.impressionEventId?.let { EventTracker4.trackEvent(it) }
         showcaseBannerModel.marginSpec?.let {
             // A rotating banner gets all four margins. Otherwise only top and bottom are applied,
             // leaving the horizontal margins as laid out.
@@ -63,7 +63,7 @@ class PromotionShowcaseSpec : WishPromotionBaseSpec, Parcelable {
             }
         }
         showcaseBannerModel.cornerRadius?.let { showcaseView.binding.card.radius = it.toFloat() }
-        showcaseBannerModel.impressionEventId?.let { EventTracker4.dispatchEventById(it) }
+        showcaseBannerModel.impressionEventId?.let { EventTracker4.trackEvent(it) }
         showcaseView.binding.backgroundImage.setImageUrl(showcaseBannerModel.backgroundImageUrl, LazyValueFactory(4))
         WishTextViewSpec.applyTextViewSpec(showcaseView.binding.title, showcaseBannerModel.titleSpec, false)
         WishTextViewSpec.applyTextViewSpec(showcaseView.binding.subtitle, showcaseBannerModel.subtitleSpec, false)
@@ -103,7 +103,7 @@ class PromotionShowcaseSpec : WishPromotionBaseSpec, Parcelable {
             // Only the close action dispatches an event id. The button handlers open a deeplink
             // and dismiss without dispatching one.
             override fun onClosed() {
-                showcaseSplashModel.clickCloseEventId?.let { EventTracker4.dispatchEventById(it) }
+                showcaseSplashModel.clickCloseEventId?.let { EventTracker4.trackEvent(it) }
                 fragment.dismissAllowingStateLoss()
             }
         }
@@ -224,9 +224,9 @@ class PromotionShowcaseSpec : WishPromotionBaseSpec, Parcelable {
          */
         private fun feedBannerClickAction(onClickEvent: TrackingEvent?, showcaseBannerModel: PromotionShowcaseBannerSpecModel, showcaseView: ThemedCardViewHolder, v: View?) {
             if (onClickEvent != null) {
-                EventTracker4.trackEvent(onClickEvent)
+                EventTracker4.trackEventType(onClickEvent)
             }
-            showcaseBannerModel.actionButtonSpec?.clickEventIdNullable?.let { EventTracker4.dispatchEventById(it) }
+            showcaseBannerModel.actionButtonSpec?.clickEventIdNullable?.let { EventTracker4.trackEvent(it) }
             showcaseBannerModel.actionButtonSpec?.deeplink?.let {
                 showcaseView.findBaseActivity()?.openDeepLink(it)
             }

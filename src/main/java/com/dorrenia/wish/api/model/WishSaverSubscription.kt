@@ -138,8 +138,8 @@ data class WishSaverSubscription(
         override fun createFromParcel(source: Parcel): WishSaverSubscription {
             return source.run {
                 WishSaverSubscription(
-                    id = readString(),
-                    stateId = State.valueOf(readString()),
+                    id = readString()!!,
+                    stateId = State.valueOf(readString()!!),
                     percentDiscount = readInt(),
                     nextDeliveryTitle = readString(),
                     nextDelivery = if (readInt() != 0) parcelableCreator<SubstringsBoldedString>().createFromParcel(
@@ -165,9 +165,9 @@ data class WishSaverSubscription(
                         WishSaverSubscription::class.java.classLoader
                     ),
                     currentBillingInfo = readParcelable<WishCreditCardInfo>(WishSaverSubscription::class.java.classLoader),
-                    productImageUrl = readString(),
-                    productName = readString(),
-                    variationName = readString(),
+                    productImageUrl = readString()!!,
+                    productName = readString()!!,
+                    variationName = readString()!!,
                     declinedState = if (readInt() != 0) WishSaverSubscriptionDeclinedState.CREATOR.createFromParcel(
                         this
                     ) else null,
