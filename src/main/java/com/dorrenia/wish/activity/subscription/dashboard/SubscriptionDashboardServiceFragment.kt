@@ -54,15 +54,15 @@ class SubscriptionDashboardServiceFragment : ServiceFragment<SubscriptionDashboa
         EventTracker.trackEvent(TrackingEvent.IMPRESSION_SUBSCRIPTION_CANCEL_SUCCESS)
 
         // The success dialog is shown by the UI fragment, not by this service fragment.
-        withUiFragment { _: SubscriptionDashboardActivity, uiFragment: SubscriptionDashboardFragment ->
+        withUiFragment({ _: SubscriptionDashboardActivity, uiFragment: SubscriptionDashboardFragment ->
             uiFragment.showDialogSpec(event)
-        }
+        }, "FragmentTagMainContent")
     }
 
     private fun showManageSpec(spec: ManageSpec) {
-        withUiFragment { _: SubscriptionDashboardActivity, uiFragment: SubscriptionDashboardFragment ->
+        withUiFragment({ _: SubscriptionDashboardActivity, uiFragment: SubscriptionDashboardFragment ->
             uiFragment.renderSpec(spec)
-        }
+        }, "FragmentTagMainContent")
     }
 
     private fun showErrorDialog(
