@@ -39,8 +39,8 @@ class LoggedOutFeedFragment :
         showAuthAfterLoad = false
     }
 
-    override fun onShow() {}
-    override fun onHide() {}
+    override fun onShown() {}
+    override fun onHidden() {}
 
     override fun onReleaseViews() {
         super.onReleaseViews()

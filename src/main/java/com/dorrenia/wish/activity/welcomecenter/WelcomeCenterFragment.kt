@@ -16,7 +16,7 @@ class WelcomeCenterFragment : BindingUiFragment<WelcomeCenterActivity, WelcomeCe
         binding.welcomeCenterView.setup()
     }
 
-    override fun onVisible() {
+    override fun onShown() {
     }
 
     override fun onHidden() {

@@ -87,11 +87,11 @@ class WishDealsFeedFragment : BindingUiFragment<WishDealsFeedActivity, WishDeals
         }
     }
 
-    override fun onHide() {
+    override fun onHidden() {
         FeedViewVisibility.onHidden(requireBinding().feedView)
     }
 
-    override fun onShow() {
+    override fun onShown() {
         FeedViewVisibility.onShown(requireBinding().feedView)
     }
 

@@ -64,7 +64,7 @@ class WishEducationPageFragment :
     }
 
 
-    override fun onVisible() {
+    override fun onShown() {
     }
 
     override fun onHidden() {
