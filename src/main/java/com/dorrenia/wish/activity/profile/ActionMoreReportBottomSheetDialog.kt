@@ -49,8 +49,8 @@ class ActionMoreReportBottomSheetDialog : BottomSheetDialogFragment() {
                 (binding.actionList as ActionListView).setup(
                         content.actions,
                         WishRectangularPropSpec(
-                                sideMarginStartRes = dimensionPixelSize,
-                                sideMarginEndRes = dimensionPixelSize
+                                left = dimensionPixelSize,
+                                right = dimensionPixelSize
                         )
                 ) {
                     // Choosing any action closes the sheet.

@@ -72,8 +72,8 @@ class InfluencerBadgeBottomSheetDialog : BottomSheetDialogFragment() {
                                 (binding.actionList as ActionListView).setup(
                                     content.actions,
                                     WishRectangularPropSpec(
-                                        sideMarginStartRes = dimensionPixelSize,
-                                        sideMarginEndRes = dimensionPixelSize
+                                        left = dimensionPixelSize,
+                                        right = dimensionPixelSize
                                     )
                                 ) {
                                     // The action list, the button and the close icon all dismiss

@@ -98,7 +98,7 @@ class SignupPostClaimAbandonDialog: BaseDialogFragment<BaseActivity>() {
      * Closing goes through a button or the timer.
      */
     override fun isCancelable() = false
-    override fun getDialogWidth() = resources.getDimensionPixelSize(R.dimen.post_abandon_dialog_width)
+    override fun getContentWidth() = resources.getDimensionPixelSize(R.dimen.post_abandon_dialog_width)
 
     override fun isTitleBarVisible() = false
 }
