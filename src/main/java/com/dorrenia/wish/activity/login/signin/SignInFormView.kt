@@ -68,7 +68,7 @@ class SignInFormView @JvmOverloads constructor(
             presenter: Presenter? ) {
         passwordOptional = passwordIsOptional
         binding.apply {
-            setTextOrHide(titleView, title)
+            titleView.setTextOrHide(title)
             signInButton.setOnClickListener { onSignInClicked(listener, updateLoginSession) }
             submitEmailTextView.setOnClickListener { submitEmailAction?.run() }
             submitEmailTextView.setVisibilityState(submitEmailAction != null, false)
@@ -93,8 +93,8 @@ class SignInFormView @JvmOverloads constructor(
             } else {
                 inputView.setupMixedInput(
                     countryCodesList,
-                    getForCountryCode(
-                        countryCodesList, Locale.getDefault().country ?: "US"
+                    countryCodesList.getForCountryCode(
+                        Locale.getDefault().country ?: "US"
                     )
                 )
                 inputView.setHint(
@@ -186,7 +186,7 @@ class SignInFormView @JvmOverloads constructor(
             ) {
                 inputView.setError(showError = true)
                 inputView.requestFocus()
-                findBaseActivity(this@SignInFormView)?.let { activity ->
+                this@SignInFormView.findBaseActivity()?.let { activity ->
                     val buttonSpec = ButtonSpec2(
                         0,
                         activity.getString(R.string.ok),
@@ -215,7 +215,7 @@ class SignInFormView @JvmOverloads constructor(
                 errorViews.add(passwordInput)
             }
             if (errorViews.isNotEmpty()) {
-                findBaseActivity(this@SignInFormView)?.let { activity ->
+                this@SignInFormView.findBaseActivity()?.let { activity ->
                     val buttonSpec = ButtonSpec2(
                         0,
                         activity.getString(R.string.ok),
