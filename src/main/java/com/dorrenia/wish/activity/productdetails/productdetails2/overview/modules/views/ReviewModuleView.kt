@@ -43,6 +43,7 @@ import unnamed.PdpLogUtils
 import unnamed.PdpVariationViewModel
 import unnamed.ProductDetailsModule
 import unnamed.ProductRating
+import unnamed.StarSize
 import unnamed.ReviewModuleCallbacks
 import unnamed.ReviewRowViewInteractionHandler
 import unnamed.TextViewBinder
@@ -247,10 +248,13 @@ class ReviewModuleView @JvmOverloads constructor(
 
             ratingView.setup(
                 ProductRating(
-                    webRating = ratingSpec.rating,
-                    backgroundColor = ratingSpec.color,
-                    textSpec = ratingSpec.textSpec?.let { WishTextViewSpec(it) }
-                )
+                    rating = ratingSpec.rating,
+                    starColor = ratingSpec.color,
+                    textSpec = ratingSpec.textSpec?.let { WishTextViewSpec(it) },
+                    colorHex = null,
+                    starSize = null,
+                ),
+                StarSize.SMALL
             )
             ratingView.visibility = View.VISIBLE
             ratingView.setOnClickListener {
