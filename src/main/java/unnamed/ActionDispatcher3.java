@@ -42,6 +42,7 @@ import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One ParamFunction that carries four captured objects and a case id. invoke casts producer,

@@ -29,6 +29,7 @@ import kotlin.KotlinNothingValueException;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import android.webkit.ValueCallback;
 
 /**
  * One instance serves many callback interfaces. The type chosen at construction picks the branch

@@ -11,6 +11,7 @@ import com.dorrenia.wish.application.main.WishApplication;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import android.webkit.ValueCallback;
 
 /**
  * One function holding four behaviours, chosen by kind: 0 is a cart quantity change, 1 handles the

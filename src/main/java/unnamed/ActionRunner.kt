@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import android.view.InputEvent
 
 internal abstract class ActionRunner(
     val dispatcher: FlingSolver,

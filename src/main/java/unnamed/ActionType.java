@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /** Actions */
 public enum ActionType {
     NewCart,

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Intent;
 
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Carries one of several activity actions, chosen by mode. Modes 0 and 2 navigate with LoginData,

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dorrenia.wish.activity.browse.BrowseActivity;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
+import dagger.hilt.android.components.ServiceComponent;
 
 /**
  * Injects activities and builds pipelines, experiments and callbacks from appComponent and module.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorrenia.wish.ui.views.buoi.userverification.ChangeEmailRequestFragment;
+import kotlin.jvm.functions.Function0;
 
 // Supplies the host activity's view model store, creation extras or factory, chosen by variant.
 public final class ActivityViewModelSource extends LambdaBase implements Function0 {

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.dorrenia.wish.ui.views.buoi.userverification.UpdateEmailFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ActivityViewModelSupplier extends LambdaBase implements NullaryFunction {
    public final int kind;

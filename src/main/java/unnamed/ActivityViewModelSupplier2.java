@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.dorrenia.wish.ui.views.buoi.userverification.ForgotPasswordDetailsFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Supplies view-model pieces from the host activity rather than the fragment, so they have

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class AnalyticsLogger4 implements CoroutineScopeHolder {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class AnimData {
    public final FlowCollector anim;
    public long startSize;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.HoverInteraction
+
 /**
  * Holds one elevation target per interaction kind and animates a single value between them.
  */

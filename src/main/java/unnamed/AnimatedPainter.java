@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.SystemClock;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class AnimatedPainter extends Painter {
     public final Painter endPainter;

@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import retrofit2.Converter;
 
 /**
  * Builds an ApiResponse from a JSON body with "code", "msg" and "data"; a missing code reads as 0.

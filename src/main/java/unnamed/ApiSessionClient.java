@@ -49,6 +49,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import android.net.NetworkRequest;
 
 /**
  * Each instance plays one of many unrelated roles chosen by kind. Every method casts the four

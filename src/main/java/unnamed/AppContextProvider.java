@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 /**
  * selector 0 returns the context as an Application, 1 returns it unchanged, and any other value

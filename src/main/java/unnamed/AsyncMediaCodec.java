@@ -6,6 +6,7 @@ import android.os.HandlerThread;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.atomic.AtomicReference;
+import android.os.ConditionVariable;
 
 public final class AsyncMediaCodec {
     public static final ArrayDeque pool = new ArrayDeque<>();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Steps of the login flow. Each constant carries the camel-case string used as its external name.
  */

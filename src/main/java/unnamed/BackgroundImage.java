@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class BackgroundImage {
     public static final SerializerProvider14 Companion = new SerializerProvider14();

@@ -26,6 +26,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
 import org.intellij.markdown.MarkdownParsingException;
+import kotlin.text.MatchResult;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * One class serves many unrelated roles, and `kind` decides what `state` holds. The constructors

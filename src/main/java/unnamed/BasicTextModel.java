@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 @Serializable2
 public final class BasicTextModel<Predicates> {
    public static final BasicTextModelCompanion Companion = new BasicTextModelCompanion();

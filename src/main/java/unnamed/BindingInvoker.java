@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Holds every argument of one PagerContent.render call so it can be run again with the Composer
  * passed in.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Choice for a full buffer: suspend, drop the oldest value, or drop the newest.
  */

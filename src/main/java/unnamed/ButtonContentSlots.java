@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 public final class ButtonContentSlots implements SixArgFunction{
   public final Function2 startIcon;
   public final Function2 endIcon;

@@ -47,6 +47,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
+import android.net.NetworkRequest;
 
 /**
  * One adapter implementing many unrelated callback interfaces. `type` picks the branch in the

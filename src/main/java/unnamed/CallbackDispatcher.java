@@ -23,6 +23,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import okhttp3.EventListener;
 
 /**
  * One class serves many callback interfaces. mode picks the branch in the switch-based methods,

@@ -75,6 +75,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONException;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import androidx.viewpager.widget.ViewPager;
 
 // Shared implementation of many small callbacks; `mode` selects the behaviour where one method serves several call sites.
 public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.LoginActionCallback, Callback4, CompletionListener4, HorizontalListView.OnItemClickListener, SuspendTask, ContractBase.Listener, Callback5.Listener, SuccessCallback2, FileConsumer, BaseFragment.FragmentCallback, ConsentCallbackRegistry.Listener, Callback6, RenderResult, Callback8, SuccessCallback, Activatable, Callback9, BaseFragment.ActivityTask, Callback7, RewardsFaqController.Listener, Callback10 {

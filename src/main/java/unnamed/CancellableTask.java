@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.DataFetcher;
+
 /**
  * A task that can be cancelled and asked afterwards whether it was.
  */

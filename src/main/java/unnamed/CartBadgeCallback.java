@@ -9,6 +9,7 @@ import com.dorrenia.wish.activity.cart.CartActivity;
 import com.dorrenia.wish.activity.cart.livecart.LiveCartFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.bottomnav.CartIconView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 expects an Integer count; any other mode expects a String deeplink URL.

@@ -4,6 +4,7 @@ import com.dorrenia.wish.api_models.buoi.userverification.ImageState
 import com.dorrenia.wish.api_models.common.Result
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import androidx.datastore.preferences.core.Preferences
 
 class ChangeEmailResponseHandler(
     private val viewModel: ChangeEmailViewModel

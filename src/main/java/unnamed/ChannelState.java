@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedList;
+import androidx.viewbinding.ViewBinding;
 
 public final class ChannelState {
     public final ViewBinding connection;

@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument function whose result handling depends on mode; every mode calls the producer

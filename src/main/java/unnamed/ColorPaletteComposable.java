@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes AbstractWriter.render with the arguments captured at construction.
  */

@@ -38,6 +38,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import text.format.MessageJoiner;
+import androidx.compose.runtime.Composer;
 
 public abstract class CommonUtils3 implements SharedUtility {
     public static final int ZERO;

@@ -65,6 +65,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import android.os.storage.StorageManager;
 
 // The meaning of the five slots depends on "kind", which is chosen by the constructor.
 public final class ComponentHolder2 implements HolderContract, ContractPresenter.NavigationCallbacks, QueryResultProvider, ViewBinding, ProductDetailSpecs, ResponseAdapter, ConfigHolder5, MediaCodecBridge {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Content for one filter chip identified by key. Each value below is rebuilt only when its slot
  * reads EMPTY or the check just before it returns true; otherwise the stored value is reused.

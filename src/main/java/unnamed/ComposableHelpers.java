@@ -10,6 +10,7 @@ import com.dorrenia.wish.api.wishlist.model.wishlist_landing.WishlistModel;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public abstract class ComposableHelpers {
     public static final void TextLabel(String str, Composer composer, int i) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public abstract class ComposableLayouts {
     public static final void render(final WishlistAction actions, String Label, List items, final ParamFunction onItemClick, final NullaryFunction onHeaderClick, Composer composer, int changed, int defaultsChanged) {

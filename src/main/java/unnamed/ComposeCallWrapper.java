@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Deferred composable call: stores up to three arguments plus flags, and invoke replays one of
  * fifteen call shapes chosen by kind. Arguments are cast only in invoke, so a kind that does not

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ComposeContentView extends f3 {
     public static final int FLAGS_NONE = 0;

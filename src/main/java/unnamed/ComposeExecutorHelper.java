@@ -5,6 +5,7 @@ import android.os.Build;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.compose.runtime.Composer;
 
 public abstract class ComposeExecutorHelper
 {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import androidx.compose.ui.graphics.painter.Painter;
 /**
  * Captures drawPlaceholder's arguments so it can be re-invoked with the same owner, modifier and
  * key.

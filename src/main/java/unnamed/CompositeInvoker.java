@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextOverflow;
 /**
  * One class serves two render calls chosen by id. Id 0 calls renderState with a
  * MarkdownStateProvider receiver, and any other id calls renderProvided with a RendererProvider.

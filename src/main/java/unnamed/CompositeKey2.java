@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.PrimaryKey;
+
 public final class CompositeKey2 extends KeyBase {
     public final PrimaryKey primary;
     public final String tag;

@@ -20,6 +20,8 @@ import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.withTimeout
+import androidx.paging.LoadType
+import androidx.work.WorkRequest
 
 /**
  * Serves many flows. kind selects the branch in emit, and owner and target are cast to the types

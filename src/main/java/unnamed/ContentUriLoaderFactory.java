@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import com.bumptech.glide.request.RequestOptions;
 
 /** Handles {@link Uri}s with the "content" scheme. */
 public final class ContentUriLoaderFactory implements Evaluator.EvaluatorFactory {

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.gson.JsonParser;
 
 /**
  * One class serves many interfaces; $id picks which branch each dispatching method runs, so an

@@ -26,6 +26,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
+import com.bumptech.glide.request.RequestOptions
 
 // One suspend body per [kind]; [first] and [second] hold the values captured by that body.
 class CoroutineStateMachine(

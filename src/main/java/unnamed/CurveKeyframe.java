@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Path;
 import android.graphics.PointF;
+import android.animation.Keyframe;
 
 public final class CurveKeyframe extends Keyframe 
 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class DataUriFetcherFactory implements Evaluator.EvaluatorFactory {
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.storage.StorageManager;
+
 public final class DefaultBuiltInsHolder extends BuiltIns {
     public static final DefaultBuiltInsHolder INSTANCE;
 

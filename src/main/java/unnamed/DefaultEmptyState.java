@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class DefaultEmptyState extends ApiCall {
    /**
     * Every instance holds MainDispatcher.INSTANCE; isRetryable always reports false.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DelegatingDataSource implements DataSource5 {
     public final DataSource5 delegate;
 

@@ -6,6 +6,7 @@ import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.reflect.KProperty;
 
 public abstract class DependencyWebViewClient extends WebViewClient {
     public static final KProperty[] delegatedProperties = {blp.d(DependencyWebViewClient.class, "dependencyContainer", "getDependencyContainer$klarna_core_release()Lcom/selviren/mobile/sdk/core/di/DependencyContainer;")};

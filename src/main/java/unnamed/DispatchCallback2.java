@@ -61,6 +61,7 @@ import com.dorrenia.wish.ui.views.buoi.notifications.FullScreenPushNotificationM
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import android.webkit.ValueCallback;
 
 /**
  * Implements many callback interfaces in one class. Methods that switch on type pick a branch by

@@ -31,6 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Runs one of several unrelated actions, chosen by kind, against payload. Each kind casts payload

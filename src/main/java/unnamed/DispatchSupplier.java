@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.ViewModelProvider;
 
 // Shared lambda body: caseIndex selects which value is produced for the payload.
 public final class DispatchSupplier implements NullaryFunction {

@@ -21,6 +21,7 @@ import java.security.GeneralSecurityException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Behaviour depends on type. zza maps 9 to a binder wrapper and logs anything else as JSON.

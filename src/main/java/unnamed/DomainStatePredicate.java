@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 @DataClass
 public final class DomainStatePredicate<DomainStateKey>
 {

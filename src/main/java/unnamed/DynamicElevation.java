@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Elevation follows the most recent action in scope. It is 0 when disabled, 8 for a LongValue, 4
  * for a RaisedAction or HighlightAction, and defaultElevation otherwise.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.InputEvent;
+
 public final class EmptyResult extends SpanBinder {
     public static final EmptyResult INSTANCE = new EmptyResult();
 

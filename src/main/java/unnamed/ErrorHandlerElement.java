@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 public final class ErrorHandlerElement extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final BaseViewModel2 delegate;

@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.EventListener
+
 object EventTracker2 {
     @Volatile
     var enabled: Boolean = true

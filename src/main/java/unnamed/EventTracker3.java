@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.WorkRequest;
+
 public interface EventTracker3 {
 
     boolean isActive();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import com.google.gson.Gson;
 
 public final class ExclusionStrategyFilter implements AdapterFactory3, Cloneable {
     public static final ExclusionStrategyFilter INSTANCE = new ExclusionStrategyFilter();

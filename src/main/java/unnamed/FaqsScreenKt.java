@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.skydoves.compose.stability.runtime.RecompositionTracker;
+import androidx.compose.runtime.Composer;
 
 public abstract class FaqsScreenKt {
     /**

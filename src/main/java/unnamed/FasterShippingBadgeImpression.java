@@ -8,6 +8,8 @@ import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body with two jobs. Kind 0 logs the faster-shipping badge impression. Any other kind

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.storage.StorageManager;
+
 /**
  * Bundles the collaborators of one component. Several fields always get fixed defaults instead of
  * arguments: loader, theme, policy, engine and gate.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * A two-argument function that re-runs DrawInputField with the twelve values captured at
  * construction. The constructor's flags argument is not stored.

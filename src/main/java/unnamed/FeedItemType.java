@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum FeedItemType implements JsonObjectValue {
     ITEM(0),
     VIEW_MORE(1);

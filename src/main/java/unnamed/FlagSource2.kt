@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector
+
 public interface FlagSource2<V : AnimationVector> : TernaryInterpolator<V> {
     /**
      * Always false unless an implementing class overrides it.

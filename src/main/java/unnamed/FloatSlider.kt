@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.dynamicanimation.animation.FloatValueHolder
+
 /**
  * Writes to value go through setFloat, which defaults to applyFloat; reads use getFloat.
  */

@@ -62,6 +62,13 @@ import java.util.Objects;
 import java.util.Scanner;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.InteractionSource;
+import kotlinx.coroutines.Job;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.room.PrimaryKey;
 
 public abstract class FragmentScopeLocator implements DeprecatedMarker
 {

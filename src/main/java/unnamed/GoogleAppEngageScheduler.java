@@ -8,6 +8,7 @@ import com.dorrenia.wish.google_app_engage.RecommendationsAndFeatureWork;
 import com.dorrenia.wish.google_app_engage.ShoppingCartWork;
 
 import java.util.Locale;
+import androidx.work.BackoffPolicy;
 
 public abstract class GoogleAppEngageScheduler {
 

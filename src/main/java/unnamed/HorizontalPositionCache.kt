@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextLayoutResult
+
 /**
  * Holds either a text layout (first constructor, for getHorizontalPosition) or a calculation
  * (second constructor, for accumulateValue). Each method casts source to its own kind.

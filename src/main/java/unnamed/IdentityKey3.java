@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.signature.ObjectKey;
+
 /**
  * Equality and hash use only the cached class name of the source, so two items of the same class
  * give equal keys.

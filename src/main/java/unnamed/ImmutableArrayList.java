@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ObjectList;
+
 /**
  * A read-only list over the first elementCount slots of elements. The array is stored as passed,
  * not copied, so the caller's later writes to it show through.

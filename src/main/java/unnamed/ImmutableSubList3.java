@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ObjectList;
+
 /**
  * Read-only window of length elements starting at offset in the delegate. Elements stay in the
  * delegate. For example, with offset 2, get(0) reads delegate.get(2).

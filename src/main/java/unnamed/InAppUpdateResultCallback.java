@@ -4,6 +4,7 @@ import kotlin.Unit;
 import android.app.PendingIntent;
 
 import com.dorrenia.wish.business.inappupdate.InAppUpdateManager;
+import kotlin.coroutines.Continuation;
 
 public final class InAppUpdateResultCallback
 implements ParamFunction {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ListIterator;
+import androidx.collection.ObjectList;
 
 /**
  * Read-only list iterator: add and set always throw UnsupportedOperationException.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+
 /**
  * Nine optional text styling properties. Any property whose bit is clear in the constructor's mask
  * stays null.

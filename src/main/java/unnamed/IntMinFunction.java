@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class IntMinFunction extends FunctionReference2 implements Function2 {
 
     public static final IntMinFunction MIN_INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+
 /**
  * Intrinsic sizes default to running measure with a wrapped measurable, then reading one dimension
  * of the result.

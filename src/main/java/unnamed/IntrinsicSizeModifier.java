@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+
 public final class IntrinsicSizeModifier extends BaseIntrinsicSizeModifier {
     public IntrinsicMode intrinsicSize;
     public boolean matchParent;

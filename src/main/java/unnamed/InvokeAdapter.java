@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Each constructor fixes kind, and invoke() casts payload, extra and provider back to the types
  * that constructor took, so kind and field contents must always match.

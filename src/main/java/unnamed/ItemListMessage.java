@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.Pager;
+
 public final class ItemListMessage extends OrderedCollectionAdapter implements ActionHandler7 {
     public static final int VERSION = 1;
     private Pager<ProtoConfigMessage> items = PagerDefaults.EMPTY;

@@ -15,6 +15,8 @@ import com.dorlarix.paywall.braintree.presentation.BraintreeActivity;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ItemMapper implements Function1 {
 	public final int id;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class JoinWithCommaFunction extends LambdaBase implements Function2 {
     public static final JoinWithCommaFunction INSTANCE = new JoinWithCommaFunction(2);
 

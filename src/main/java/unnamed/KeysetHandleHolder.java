@@ -46,6 +46,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 
 import org.json.JSONException;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * A multi-purpose holder whose behaviour is chosen by kind. primary, secondary and tertiary mean

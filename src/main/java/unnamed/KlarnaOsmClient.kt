@@ -7,6 +7,8 @@ import com.selviren.mobile.sdk.api.osm.KlarnaOSMError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
 
 internal class KlarnaOsmClient(container: ConfigurableController) {
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function2;
 
 public final class LifecycleComposition implements Session2, LifecycleEventListener, ContentSetter {
    public final ComposeHost view;

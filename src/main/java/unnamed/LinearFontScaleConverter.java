@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Converter;
+
 /**
  * Converts between plain and font-scaled sizes by one linear factor.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.Measurable
+
 interface MeasurePolicy {
     fun measure(
         measureScope: ImageSizeBuilder,

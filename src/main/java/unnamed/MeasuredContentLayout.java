@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+
 public final class MeasuredContentLayout implements ResultTransformer, IntrinsicLayout {
     /**
      * Starts with default constraints and then holds the constraints from the last measure call.

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles "merchantEvent" action messages. It logs each message, then tries three delivery

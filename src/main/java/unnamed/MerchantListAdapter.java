@@ -20,6 +20,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Diff-based list adapter that binds WishMerchant items to merchant rows.

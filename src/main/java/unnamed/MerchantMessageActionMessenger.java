@@ -9,6 +9,7 @@ import com.selviren.mobile.sdk.api.callback.KlarnaEventCallback;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles bridge messages with action "actionToNative". Each one becomes a merchant event or error

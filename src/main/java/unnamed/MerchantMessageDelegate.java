@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class MerchantMessageDelegate implements AuthBrowserProvider {
     public static final KProperty[] propertyDelegates = {
             AdapterContext.property(MerchantMessageDelegate.class, "analyticsLoggerDelegate", "getAnalyticsLoggerDelegate()Lcom/selviren/mobile/sdk/core/analytics/AnalyticsLoggerDelegate;"),

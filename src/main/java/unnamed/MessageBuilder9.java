@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
+import kotlin.contracts.InvocationKind;
 
 /**
  * bitField bits: 1 means type is set, 2 means items is a private mutable copy, 4 means options is

@@ -30,6 +30,7 @@ import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.android.material.animation.MotionSpec;
 
 public abstract class MiscUtils {
     public static BitmapDescriptorFactoryDelegate bitmapFactory;

@@ -20,6 +20,7 @@ import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import androidx.compose.animation.core.TransitionState
 
 class MiscUtils2(@JvmField val value: Int) {
     companion object {

@@ -41,6 +41,9 @@ import java.util.concurrent.BlockingQueue
 import javax.net.ssl.HttpsURLConnection
 import org.json.JSONException
 import org.json.JSONObject
+import retrofit2.http.GET
+import android.net.NetworkRequest
+import androidx.compose.foundation.gestures.ScrollScope
 
 /**
  * One class plays several unrelated roles chosen by variant. The four untyped slots hold different

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.reflect.KProperty;
 
 /**
  * Bridge messenger for the moving fullscreen flow. Every handled action except heightChanged sends

@@ -58,6 +58,7 @@ import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import android.webkit.PermissionRequest;
 
 // Shared callback implementation; "type" selects the behaviour and "target" is the captured object.
 public final class MultiCallback implements LoadingEvents.Listener, ResultListener9, WorkResultSource, ActivityResultCallback,

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MultiContentMeasurePolicy;
 
 public final class MultiContentMeasurePolicyImpl implements MeasurePolicy {
     public final MultiContentMeasurePolicy policy;

@@ -1,5 +1,6 @@
 package unnamed
 
+
 /**
  * A Scope that also exposes a name.
  */

@@ -7,6 +7,7 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
+import androidx.work.WorkRequest;
 
 /**
  * Ordered list of constraint checks that a work request is matched against.

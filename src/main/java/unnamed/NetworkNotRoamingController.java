@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.WorkRequest;
+
 public final class NetworkNotRoamingController extends ConstraintController
 {
 	public final int constraintId;

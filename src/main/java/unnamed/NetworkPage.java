@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class NetworkPage {
     public static final NetworkPageCompanion Companion = new NetworkPageCompanion();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class NetworkPluginContainer {
     public static final NetworkPluginContainerCompanion Companion = new NetworkPluginContainerCompanion();

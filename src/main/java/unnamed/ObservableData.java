@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import android.webkit.ValueCallback;
 
 /**
  * Keeps the latest value and pushes it to listeners; every method locks this object, so callbacks

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.BaseBundle;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 public final class OfferSection extends SectionRenderer {
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+
 /**
  * Measures the child with the lookahead constraints and animates the size it reports from the last
  * lookahead size toward each new one.

@@ -58,6 +58,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 public abstract class OneDimensionalBarcodeWriter implements BarcodeEncoder {
 

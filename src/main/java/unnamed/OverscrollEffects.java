@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import android.widget.EdgeEffect;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Edge effects are created lazily on first access and then cached. A size of 0 means unknown, so

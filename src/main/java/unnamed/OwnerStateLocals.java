@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class OwnerStateLocals {
     public static final ColorProvider3 LocalOwnerState;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Composable body for the pager. It renders, or skips when shouldRender reports no change.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.compose.ui.graphics.painter.Painter;
 /**
  * Shared lazy painter factories, plus loading of resource painters in Compose.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 
 import java.util.Locale;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 
 public final class ParcelCacheWriter implements Runnable {
     public final int mode;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 
 import java.util.List;
+import kotlinx.serialization.json.JsonEncoder;
 
 public final class ParcelableModel extends ParcelableNoContents {
 

@@ -5,6 +5,7 @@ import android.graphics.PathMeasure;
 import android.graphics.PointF;
 
 import java.util.ArrayList;
+import android.animation.Keyframe;
 
 /**
  * Maps keyframe progress to a point on the keyframe's path, reusing one measure and one output

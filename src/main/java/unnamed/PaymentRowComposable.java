@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 abstract public class PaymentRowComposable
 {
 	public static final void PaymentRow(final String valueText, final ParamFunction onChangePayment, final Combinable modifier, final boolean noPadding, final HashInput valueTextStyleOverride, final TitleStyle titleStyleOverride, final ButtonStyle buttonStyleOverride,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+
 /**
  * Both functions follow the Compose restart-group protocol. The group keys identify each call site
  * to the composer.

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class PointerInputCoroutineHandler implements PointerInputEventHandler {
     public final CoroutineScope context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 @StableMarker10
 public final class PositionFilter extends ValueSpec {

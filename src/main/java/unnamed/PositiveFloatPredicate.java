@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds one float argument; the result is true only for values strictly above zero, so zero,
  * negative zero and NaN all give false.

@@ -56,6 +56,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import android.os.storage.StorageManager;
 
 /**
  * Holds seven untyped slots whose meaning depends on kind. Each interface method casts the slots

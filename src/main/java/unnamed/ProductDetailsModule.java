@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum ProductDetailsModule {
     /**
      * Callers get these strings from getValue. Renaming a constant keeps its string, while editing

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 @SerialVariant
 public final class ProgressControl extends ControlComponent {

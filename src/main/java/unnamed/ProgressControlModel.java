@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * The field order in the descriptor (styles 0, direction 1, children 2) matches the bit positions

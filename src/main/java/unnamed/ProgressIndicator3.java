@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 @SerializationMarker
 public final class ProgressIndicator3 extends ControlComponent {

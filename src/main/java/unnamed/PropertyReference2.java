@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty2;
+
 public abstract class PropertyReference2 extends PropertyReference implements KProperty2 {
     public PropertyReference2() {
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.http.FieldMap;
+
 public final class ProtoMessage21 extends GeneratedMessageLite2 implements MessageInfoProvider {
    private static final ProtoMessage21 DEFAULT_INSTANCE;
    private static final FieldMap<Integer, FieldInfo> DEFAULT_FIELD_MAP;

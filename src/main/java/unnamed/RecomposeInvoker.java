@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Captures every argument of one NameUtils.render call so the call can be replayed with a new
  * composer.

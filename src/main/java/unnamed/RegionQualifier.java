@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Qualifier;
+
 public final class RegionQualifier implements Qualifier {
     public final String region;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TransformedText
+
 /**
  * Builds TransformedText from the given StyledText config.
  */

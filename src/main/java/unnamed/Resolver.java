@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.storage.StorageManager;
+
 public interface Resolver {
     ResolverOption DEFAULT_OPTIONS = ResolverOption.DEFAULT;
 

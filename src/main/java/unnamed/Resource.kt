@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.encoding.Decoder
+
 interface Resource {
     /**
      * A nested callback with a single release method, kept apart from decoder.

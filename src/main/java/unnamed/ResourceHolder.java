@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.PrimaryKey;
+
 public final class ResourceHolder extends PrimaryKey {
     public boolean closed;
     public final EmulatorDetectionUtils timeout;

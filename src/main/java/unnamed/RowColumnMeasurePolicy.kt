@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.layout.MeasureScope
 
 /**
  * Maps a row or column onto main and cross axes. isVertical decides which box offset is the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * A composable body that receives the composer and the changed flags. It builds the title and
  * actions slots and hands them, with modifier and backgroundColor, to a scaffold.

@@ -43,6 +43,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 // One class serving many callback roles; "kind" selects the role and the meaning of first/second.
 public final class ScanCallback

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class ScopedContextProvider implements CoroutineScopeHolder {
     public final CoroutineDispatcher scope;
     public final RequestSender store;

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import androidx.compose.animation.core.FloatAnimationSpec;
 
 public final class ScopedFloatLambda extends SuspendBlock implements TriFunction {
     public CoroutineScope scope;

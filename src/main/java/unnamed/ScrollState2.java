@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollScope;
+
 /**
  * zoom starts at 0.0f, and the animator uses the default group key.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Route;
+
 /**
  * Declares no members; it only adds the marker annotation to Route.
  */

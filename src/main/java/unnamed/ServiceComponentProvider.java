@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.hilt.android.components.ServiceComponent;
 
 public final class ServiceComponentProvider implements Provider6 {
     public final ContextProviderModule contextHolder;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import okhttp3.EventListener;
 
 /**
  * Times how long each PageType stays active, keeping at most one session per type; every entry

@@ -24,6 +24,7 @@ import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import org.bouncycastle.jce.provider.BouncyCastleProvider
 import retrofit2.HttpException
+import androidx.paging.LoadType
 
 abstract class SharedUtils2 {
     abstract fun onMessage(userInfo: String)

@@ -20,6 +20,8 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.compose.ui.layout.ScaleFactor
+import android.webkit.ValueCallback
 
 /**
  * Static helpers live in the companion; the only instance method reads the cached config

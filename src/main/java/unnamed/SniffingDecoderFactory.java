@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.ImageDecoder;
+
 public final class SniffingDecoderFactory implements ImageDecoder.Factory {
     @Override
     public final ImageDecoder create(CompositeKey2 key, DecodeOptions options) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import retrofit2.http.FieldMap;
 
 /**
  * Entry owned by a FieldMap. Ordering uses the key alone, while equals and hashCode use both key

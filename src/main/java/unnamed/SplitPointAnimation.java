@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.PointF;
 
 import java.util.Collections;
+import android.animation.Keyframe;
 
 public final class SplitPointAnimation extends MediaSource {
     public final FloatAnimation xAnimation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class StateBase {
     public final boolean enabled;
     public final StateTimestamp reachedStateAt = ErrorLogger.newTimestamp();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+import android.webkit.ValueCallback;
+
 /**
  * One factory method per state variant, each taking the callback, action or scope it depends on.
  */

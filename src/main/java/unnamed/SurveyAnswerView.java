@@ -17,6 +17,7 @@ import com.dorrenia.wish.api.model.SurveyAnswer;
 import com.dorrenia.wish.ui.text.ThemedEditText;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 public final class SurveyAnswerView extends ConstraintLayout {
 	public static final int DEFAULT_FLAGS;

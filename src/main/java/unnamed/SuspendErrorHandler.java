@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
+import androidx.paging.LoadType;
 /**
  * Two suspend lambdas share this class. Mode 0 runs a callback and then hands a flow error to the
  * view model. Mode 1 chooses between two viewport hints.

@@ -35,6 +35,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONObject;
 
 import util.strings.MessageAppender;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each case casts arg0..arg2 to its own types, so a caller must pass the objects in the order and

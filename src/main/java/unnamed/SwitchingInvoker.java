@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 public final class SwitchingInvoker implements Function2 {
     

@@ -36,6 +36,7 @@ import com.selviren.mobile.sdk.api.payments.KlarnaPaymentView;
 import java.util.Objects;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * A single supplier type for many unrelated actions. id picks the branch, and target must be of

@@ -48,6 +48,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import android.view.ContentInfo;
+import androidx.compose.animation.core.DecayAnimation;
+import android.webkit.ValueCallback;
 
 public final class TaggedWrapper implements FileWriterCallback, ItemMapper, MessageDigestSink, BlockTransform, MessageFactory, BindingRoot, OnApplyWindowInsetsListener, ItemListUpdater, ServiceCallback, BreadcrumbProvider, FlagSource4, NodeRef, FlingHandler, ResultCallback6, ActionSink, LayoutAction, ItemProvider, EventReceiver, DecayAnimation, FactoryProvider {
    public final int tag;

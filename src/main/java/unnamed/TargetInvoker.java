@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Mode 0 throws NullPointerException on invoke; every other mode returns target.resolve().
  */

@@ -28,6 +28,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
+import android.util.TimingLogger;
 
 /**
  * One object plays many callback roles. kind picks the role and target holds what that role works

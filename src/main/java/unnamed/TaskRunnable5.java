@@ -34,6 +34,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import text.util.StringJoin;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
 
 public final class TaskRunnable5 implements Runnable {
    public final int type;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector
+
 interface TernaryInterpolator<V : AnimationVector> {
 
     fun isReady(): Boolean

@@ -5,6 +5,7 @@ import android.graphics.RectF
 import android.util.Log
 import kotlin.math.max
 import kotlin.math.min
+import androidx.activity.result.ActivityResult
 
 class TextExtractor(
     val textRecognizer: YoloDetectionProcessor?,

@@ -23,6 +23,7 @@ import org.bouncycastle.asn1.DERSequence;
 import org.bouncycastle.jcajce.provider.asymmetric.EC;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 import org.bouncycastle.math.ec.ECFieldElement;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Small shared helpers for string building, hashing, parcels and provider registration.

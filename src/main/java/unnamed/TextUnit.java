@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitType;
+
 public final class TextUnit {
   /**
    * Indexed by the type byte in bits 32 to 39: 0 unspecified, 1 sp, 2 em.

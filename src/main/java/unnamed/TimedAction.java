@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 public final class TimedAction {
     public final AnimationConverter animatable;
     public final Object payload;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector
+
 interface TimedDuration<V : AnimationVector> : FlagSource2<V> {
     @Override
     override fun computeWeight(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class TimingMetrics {
     public static final SerializerProvider8 Companion;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.view.autofill.AutofillValue;
+import androidx.compose.ui.state.ToggleableState;
 
 public final class ToggleAutofillNode extends DragGestureHandler {
     public ToggleableState toggleState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class TrackedNode implements ServiceMarker2, ObservedScope, InvalidationTarget
 {
 	public ValueBox table;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each SaveableState entry point goes to its own function. Nothing ties the results of the two
  * together.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum TranslationMode {
     SHOW_ORIGINAL,
     SHOW_TRANSLATED;

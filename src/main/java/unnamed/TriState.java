@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Three values, so an unset state stays distinct from both Yes and No.
  */

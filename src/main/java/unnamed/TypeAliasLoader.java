@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * For a Name, kind 0 loads functions, kind 1 loads properties and any other kind loads a type

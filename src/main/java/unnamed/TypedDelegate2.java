@@ -31,6 +31,7 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.animation.core.AnimationVector;
 
 /**
  * Each method casts `delegate` to the one type it needs, so a method may only be called on an

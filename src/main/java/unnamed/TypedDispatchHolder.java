@@ -53,6 +53,7 @@ import javax.net.ssl.HttpsURLConnection;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.ui.layout.LayoutInfo;
 
 /**
  * What payload, extra and holder hold depends on kind. Each method casts them to the types its

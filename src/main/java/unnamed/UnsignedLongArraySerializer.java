@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
 
 public final class UnsignedLongArraySerializer extends PrimitiveArraySerializer {
     public static final UnsignedLongArraySerializer INSTANCE = new UnsignedLongArraySerializer(ULongSerializer.INSTANCE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.storage.StorageManager;
+
 public final class ValueCreator extends StorageManager {
    @Override
    public final SignalsHelper create(Object value, String key) {

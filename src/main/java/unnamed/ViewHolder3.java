@@ -70,6 +70,9 @@ import java.util.concurrent.ConcurrentNavigableMap;
 import java.util.concurrent.Executor;
 
 import kotlinx.serialization.KSerializer;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.google.gson.InstanceCreator;
+import androidx.collection.ObjectIntMap;
 
 /**
  * What primary and secondary hold depends on type. Each method casts them as its own type expects,

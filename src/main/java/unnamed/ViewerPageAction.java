@@ -6,6 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerFragment;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
 
 public final class ViewerPageAction implements NullaryFunction {
     public final int variant;

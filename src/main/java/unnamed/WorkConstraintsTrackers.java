@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.WorkRequest;
+
 public abstract class WorkConstraintsTrackers {
 
     public static final String TAG = LogConfig.createTag("WorkConstraintsTracker");

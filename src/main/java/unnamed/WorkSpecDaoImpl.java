@@ -3,6 +3,7 @@ package unnamed;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import java.util.List;
+import androidx.room.RoomDatabase;
 
 public final class WorkSpecDaoImpl implements DependencyStore {
   public final RoomDatabase database;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import java.util.List;
+import androidx.room.RoomDatabase;
 
 /**
  * Every call goes through executeInTransaction. Reads pass true, false and writes pass false,

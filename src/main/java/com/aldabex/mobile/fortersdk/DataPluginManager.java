@@ -21,6 +21,7 @@ import android.util.Pair;
 import kotlin.Result;
 import unnamed.ResultUtils;
 import kotlin.Unit;
+import android.media.MediaCodecInfo;
 
 public final class DataPluginManager {
     public final Context context;

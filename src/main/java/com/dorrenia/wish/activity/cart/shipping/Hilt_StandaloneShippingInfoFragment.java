@@ -17,6 +17,7 @@ import unnamed.FragmentComponent;
 import unnamed.ObjectListener;
 import unnamed.SharedUtils3;
 import unnamed.ViewFinder;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class that wraps the fragment's context and sets up its dependency component once, on first
