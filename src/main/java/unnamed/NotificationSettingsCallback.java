@@ -11,7 +11,7 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 /**
  * One class serves several roles, with mode choosing the behavior of perform.
  */
-public final class NotificationSettingsCallback implements BaseFragment.FragmentAction, SuccessCallback, ListenerBase.Callback {
+public final class NotificationSettingsCallback implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, SuccessCallback, ListenerBase.Callback {
 
     public final int mode;
     public final NotificationSettingsFragment fragment;
@@ -22,7 +22,7 @@ public final class NotificationSettingsCallback implements BaseFragment.Fragment
     }
 
     @Override
-    public void perform(BaseActivity activity, ServiceFragment fragment) {
+    public void performTask(BaseActivity activity, ServiceFragment fragment) {
         NotificationSettingsFragment settingsFragment = this.fragment;
         NotificationSettingsServiceFragment serviceFragment = (NotificationSettingsServiceFragment) fragment;
         // Any mode other than 0, including 2 and 3, runs the promo-code check.

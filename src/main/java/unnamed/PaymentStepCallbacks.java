@@ -27,7 +27,7 @@ import java.util.HashMap;
  * fields hold, and each callback casts them back. A callback must only run on an instance built by
  * its matching constructor, or the casts fail.
  */
-public final class PaymentStepCallbacks implements BaseFragment.FragmentCallback, BillingInfoSaveListener, BaseFragment.FragmentAction {
+public final class PaymentStepCallbacks implements BaseFragment.FragmentCallback, BillingInfoSaveListener, BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
     public final Object extra;
     public final Object owner;
     public final Object payload;
@@ -41,7 +41,7 @@ public final class PaymentStepCallbacks implements BaseFragment.FragmentCallback
      * as the service fragment.
      */
     @Override
-    public void submitSmsOptIn(BaseActivity baseActivity2, ServiceFragment serviceFragment2) {
+    public void performTask(BaseActivity baseActivity2, ServiceFragment serviceFragment2) {
         String phoneNumber;
         NotificationSettingsFragment settingsFragment = (NotificationSettingsFragment) this.owner;
         String signupKey = (String) this.payload;

@@ -9,7 +9,7 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
 import java.util.ArrayList;
 
-public final class ProductFeedCallback implements BaseFragment.FragmentAction
+public final class ProductFeedCallback implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment>
 {
     public final int sourceTab;
     public final MerchantProfileFragment fragment;
@@ -21,7 +21,7 @@ public final class ProductFeedCallback implements BaseFragment.FragmentAction
     }
 
     @Override
-    public void requestProductFeed(final BaseActivity baseActivity, final ServiceFragment serviceFragment) {
+    public void performTask(final BaseActivity baseActivity, final ServiceFragment serviceFragment) {
         final BaseProductFeedServiceFragment feedFragment = (BaseProductFeedServiceFragment)serviceFragment;
         // Collects IDs of products already shown in the merchant pager; non-product entries are
         // skipped, and the list stays empty without an adapter or product list.

@@ -9,7 +9,7 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
  * Checks whether any feed feature is currently showing on the service fragment and stores the
  * answer in flagTarget.
  */
-public final class ProductFeedVisibilityCallback implements BaseFragment.FragmentAction {
+public final class ProductFeedVisibilityCallback implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
     public final BaseFeedFragment indexSource;
     public final ConditionVariable flagTarget;
 
@@ -19,7 +19,7 @@ public final class ProductFeedVisibilityCallback implements BaseFragment.Fragmen
     }
 
     @Override
-    public final void onServiceFragmentReady(BaseActivity activity, ServiceFragment serviceFragment) {
+    public final void performTask(BaseActivity activity, ServiceFragment serviceFragment) {
         BaseProductFeedServiceFragment fragment = (BaseProductFeedServiceFragment) serviceFragment;
         int dataIndex = this.indexSource.getDataIndex();
         // && binds tighter than ||, so only the popup and dialog features also need the fragment's

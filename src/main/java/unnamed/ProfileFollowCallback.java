@@ -8,7 +8,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
-public final class ProfileFollowCallback implements BaseFragment.FragmentAction {
+public final class ProfileFollowCallback implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
     public final boolean isFollowing;
     public final ProfileFragment profileFragment;
 
@@ -18,7 +18,7 @@ public final class ProfileFollowCallback implements BaseFragment.FragmentAction 
     }
 
     @Override
-    public final void onFragmentReady(BaseActivity activity, ServiceFragment fragment) {
+    public final void performTask(BaseActivity activity, ServiceFragment fragment) {
         final ProfileServiceFragment serviceFragment = (ProfileServiceFragment) fragment;
         final ProfileHeaderView profileHeaderView = this.profileFragment.headerView;
         if (this.isFollowing) {

@@ -6,7 +6,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
-public final class ProfileServiceCallback implements BaseFragment.FragmentAction {
+public final class ProfileServiceCallback implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
 
     public final ProfileFragment profileFragment;
 
@@ -15,7 +15,7 @@ public final class ProfileServiceCallback implements BaseFragment.FragmentAction
     }
 
     @Override
-    public final void onServiceAttached(BaseActivity activity, ServiceFragment fragment) {
+    public final void performTask(BaseActivity activity, ServiceFragment fragment) {
         // Assumes the attached service fragment is a ProfileServiceFragment; any other type throws
         // ClassCastException.
         ProfileServiceFragment serviceFragment = (ProfileServiceFragment) fragment;

@@ -8,7 +8,7 @@ import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.view.FormTextInputLayout;
 
-public final class ProfileUpdateCallback implements BaseFragment.FragmentAction {
+public final class ProfileUpdateCallback implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
     public final UpdateProfileFragment fragment;
 
     public ProfileUpdateCallback(UpdateProfileFragment updateProfileFragment) {
@@ -16,7 +16,7 @@ public final class ProfileUpdateCallback implements BaseFragment.FragmentAction 
     }
 
     @Override
-    public final void performServiceAction(BaseActivity activity, ServiceFragment serviceFragment) {
+    public final void performTask(BaseActivity activity, ServiceFragment serviceFragment) {
         UpdateProfileActivity updateProfileActivity = (UpdateProfileActivity) activity;
         UpdateProfileServiceFragment updateProfileServiceFragment = (UpdateProfileServiceFragment) serviceFragment;
         UpdateProfileFragment updateProfileFragment = this.fragment;

@@ -9,7 +9,7 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 /**
  * Sends one push preference's current selection to the server.
  */
-public final class PushPreferenceCallback implements BaseFragment.FragmentAction {
+public final class PushPreferenceCallback implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
    public final WishPushPreference preference;
 
    public PushPreferenceCallback(WishPushPreference preference) {
@@ -17,7 +17,7 @@ public final class PushPreferenceCallback implements BaseFragment.FragmentAction
    }
 
    @Override
-   public final void updateSetting(BaseActivity activity, ServiceFragment fragment) {
+   public final void performTask(BaseActivity activity, ServiceFragment fragment) {
       PushNotificationSettingsServiceFragment settingsFragment = (PushNotificationSettingsServiceFragment)fragment;
       PushSettingService service = new PushSettingService();
       ApiRequest request = new ApiRequest("settings/set", 2);

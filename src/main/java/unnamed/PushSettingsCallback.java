@@ -5,9 +5,9 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
-public final class PushSettingsCallback implements BaseFragment.FragmentAction {
+public final class PushSettingsCallback implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
     @Override
-    public final void execute(BaseActivity baseActivity, ServiceFragment serviceFragment) {
+    public final void performTask(BaseActivity baseActivity, ServiceFragment serviceFragment) {
         // The cast requires a PushNotificationSettingsServiceFragment. Any other fragment throws
         // ClassCastException.
         PushNotificationSettingsServiceFragment fragment = (PushNotificationSettingsServiceFragment) serviceFragment;

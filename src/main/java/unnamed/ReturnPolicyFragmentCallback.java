@@ -5,9 +5,9 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
-public final class ReturnPolicyFragmentCallback implements BaseFragment.FragmentAction {
-    @Override // com.dorrenia.wish.ui.activities.common.BaseFragment.FragmentAction
-    public final void onFragmentReady(BaseActivity baseActivity, ServiceFragment serviceFragment) {
+public final class ReturnPolicyFragmentCallback implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
+    @Override // com.dorrenia.wish.ui.activities.common.BaseFragment.ServiceTask
+    public final void performTask(BaseActivity baseActivity, ServiceFragment serviceFragment) {
         // The cast throws ClassCastException unless this action is used with a
         // ReturnPolicyServiceFragment.
         ReturnPolicyServiceFragment returnPolicyServiceFragment = (ReturnPolicyServiceFragment) serviceFragment;

@@ -5,7 +5,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
-public final class RewardsLoadCallback implements BaseFragment.FragmentAction {
+public final class RewardsLoadCallback implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
     public final RewardsTabsFragment listState;
 
     public RewardsLoadCallback(RewardsTabsFragment rewardsTabsFragment) {
@@ -17,7 +17,7 @@ public final class RewardsLoadCallback implements BaseFragment.FragmentAction {
      * reports no more items.
      */
     @Override
-    public final void loadRewards(BaseActivity baseActivity, ServiceFragment serviceFragment) {
+    public final void performTask(BaseActivity baseActivity, ServiceFragment serviceFragment) {
         Integer num = 20;
         RewardsServiceFragment rewardsServiceFragment = (RewardsServiceFragment) serviceFragment;
         RewardsTabsFragment rewardsTabsFragment = this.listState;

@@ -6,7 +6,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
-public final class ServiceFragmentCallback2 implements BaseFragment.FragmentAction {
+public final class ServiceFragmentCallback2 implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
   public final int taskId;
   public final ConditionVariable holder;
 
@@ -16,7 +16,7 @@ public final class ServiceFragmentCallback2 implements BaseFragment.FragmentActi
   }
 
   @Override
-  public final void perform(final BaseActivity activity, final ServiceFragment serviceFragment) {
+  public final void performTask(final BaseActivity activity, final ServiceFragment serviceFragment) {
     int taskId = this.taskId;
     ConditionVariable holder = this.holder;
     BaseProductFeedServiceFragment fragment = (ProductDetailsServiceFragment) serviceFragment;

@@ -16,7 +16,7 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
  * Connects the shipping form's callbacks to the presenter: closing, saving and request errors are
  * all handed to the shared ShippingPresenter.
  */
-public final class ShippingAddressSaveHandler implements ShippingFormCallback, BaseFragment.FragmentAction, ShippingAddressFormView.FormListener {
+public final class ShippingAddressSaveHandler implements ShippingFormCallback, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, ShippingAddressFormView.FormListener {
     public final ShippingPresenter shippingPresenter;
 
     public ShippingAddressSaveHandler(ShippingPresenter shippingPresenter) {
@@ -29,7 +29,7 @@ public final class ShippingAddressSaveHandler implements ShippingFormCallback, B
     }
 
     @Override
-    public void onSaveAddress(BaseActivity baseActivity, ServiceFragment serviceFragment) {
+    public void performTask(BaseActivity baseActivity, ServiceFragment serviceFragment) {
         // The cast requires a CartServiceFragment here; any other ServiceFragment throws
         // ClassCastException.
         CartServiceFragment cartServiceFragment = (CartServiceFragment) serviceFragment;

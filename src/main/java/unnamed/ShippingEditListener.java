@@ -9,7 +9,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
-public final class ShippingEditListener implements ShippingAddressFormView.FormListener, ChangeListener, BaseFragment.FragmentAction {
+public final class ShippingEditListener implements ShippingAddressFormView.FormListener, ChangeListener, BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
     public final StandaloneShippingInfoFragment fragment;
 
     public ShippingEditListener(StandaloneShippingInfoFragment fragment) {
@@ -30,7 +30,7 @@ public final class ShippingEditListener implements ShippingAddressFormView.FormL
     }
 
     @Override
-    public void perform(BaseActivity activity, ServiceFragment serviceFragment) {
+    public void performTask(BaseActivity activity, ServiceFragment serviceFragment) {
         WishShippingInfo enteredShippingAddress;
         StandaloneShippingInfoActivity activity2 = (StandaloneShippingInfoActivity) activity;
         StandaloneShippingInfoServiceFragment address = (StandaloneShippingInfoServiceFragment) serviceFragment;

@@ -11,7 +11,7 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
  * Starts an upload from a URI's query parameters. Mode 0 is a media upload; every other mode is a
  * video upload.
  */
-public final class UploadActionHandler implements BaseFragment.FragmentAction {
+public final class UploadActionHandler implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
     public final int mode;
     public final Uri uri;
 
@@ -21,7 +21,7 @@ public final class UploadActionHandler implements BaseFragment.FragmentAction {
     }
 
     @Override
-    public final void handleAction(BaseActivity activity, ServiceFragment fragment) {
+    public final void performTask(BaseActivity activity, ServiceFragment fragment) {
         int mode = this.mode;
         Uri uri = this.uri;
         // Requires the fragment to be a WebViewServiceFragment.

@@ -6,7 +6,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
-public final class UserProductPhotosLoader implements BaseFragment.FragmentAction {
+public final class UserProductPhotosLoader implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
    public final ProfileFragment profileFragment;
    public final String userId;
 

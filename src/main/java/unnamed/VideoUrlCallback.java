@@ -10,7 +10,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
  * The activity and fragment must be a WebViewActivity and a WebViewFragment, or the casts throw
  * ClassCastException.
  */
-public final class VideoUrlCallback implements BaseFragment.FragmentAction {
+public final class VideoUrlCallback implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final String videoUrl;
 
     public VideoUrlCallback(String videoUrl) {
@@ -18,7 +18,7 @@ public final class VideoUrlCallback implements BaseFragment.FragmentAction {
     }
 
     @Override
-    public final void perform(BaseActivity activity, UiFragment fragment) {
+    public final void performTask(BaseActivity activity, UiFragment fragment) {
         WebViewActivity webViewActivity = (WebViewActivity) activity;
         WebViewFragment webViewFragment = (WebViewFragment) fragment;
         webViewActivity.hideLoadingSpinner();

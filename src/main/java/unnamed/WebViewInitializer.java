@@ -26,7 +26,7 @@ import java.util.Set;
  * Handles several callbacks for one WebViewFragment. For onActivityReady, mode 0 reads the intent
  * extras and any other mode loads the page. Instances with modes 2 and 3 are created below.
  */
-public final class WebViewInitializer implements BaseFragment.FragmentCallback, BaseFragment.FragmentAction, Finishable {
+public final class WebViewInitializer implements BaseFragment.FragmentCallback, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, Finishable {
     public final WebViewFragment fragment;
     public final int mode;
 
@@ -35,8 +35,8 @@ public final class WebViewInitializer implements BaseFragment.FragmentCallback, 
         this.fragment = webViewFragment;
     }
 
-    @Override // com.dorrenia.wish.ui.activities.common.BaseFragment.FragmentAction
-    public final void onServiceReady(BaseActivity baseActivity, ServiceFragment serviceFragment) {
+    @Override // com.dorrenia.wish.ui.activities.common.BaseFragment.ServiceTask
+    public final void performTask(BaseActivity baseActivity, ServiceFragment serviceFragment) {
         WebView newWebView;
         WebViewActivity webViewActivity = (WebViewActivity) baseActivity;
         WebViewServiceFragment webViewServiceFragment = (WebViewServiceFragment) serviceFragment;

@@ -6,15 +6,15 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
-public final class WishlistFragmentCallback implements BaseFragment.FragmentAction {
+public final class WishlistFragmentCallback implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final FragmentContentCallback state;
 
     public WishlistFragmentCallback(FragmentContentCallback fragmentContentCallback) {
         this.state = fragmentContentCallback;
     }
 
-    @Override // com.dorrenia.wish.ui.activities.common.BaseFragment.FragmentAction
-    public final void updateWishlistPrivacy(BaseActivity baseActivity, UiFragment uiFragment) {
+    @Override // com.dorrenia.wish.ui.activities.common.BaseFragment.UiTask
+    public final void performTask(BaseActivity baseActivity, UiFragment uiFragment) {
         WishlistFragment wishlistFragment = (WishlistFragment) uiFragment;
         boolean isPrivate = this.state.isPrivate;
         wishlistFragment.wishlist.setPrivate(isPrivate);
