@@ -89,7 +89,7 @@ class PartnerOnsiteMessageView @JvmOverloads constructor(
         AfterpayConfigurationSpec.configure(partnerOnsiteMessage.afterpayConfigurationSpec)
         val afterpayView = AfterpayView(context, null)
         afterpayView.setTotalAmount(partnerOnsiteMessage.totalAmount)
-        afterpayView.setIntroText(StringConstants.EMPTY)
+        afterpayView.setIntroText(StringConstants.EMPTY_STRING)
         addView(afterpayView)
 
         val verticalPadding = getDimensionPixelSize(R.dimen.six_padding, this)

@@ -48,7 +48,7 @@ class ProductSharePromptDialogFragment<A : BaseActivity> : BaseDialogFragment<A>
             // The impression is logged each time the view is built, before the title and body
             // checks, so it is recorded even when null is returned below.
             productShareSpec.impressionEvent?.let {
-                EventTracker4.trackEventId(it.toInt(), 4, productShareSpec.productId)
+                EventTracker4.dispatchEventById(it.toInt(), 4, productShareSpec.productId)
             }
             val plusPinIconTextView = binding.plusPinIconTextView
             productShareSpec.caption?.let {
@@ -70,7 +70,7 @@ class ProductSharePromptDialogFragment<A : BaseActivity> : BaseDialogFragment<A>
                 learnMoreLinkTextView.text = it
                 learnMoreLinkTextView.setOnClickListener {
                     productShareSpec.tooltipImpressionEvent?.let { event ->
-                        EventTracker4.trackEventId(event.toInt(), 4, productShareSpec.productId)
+                        EventTracker4.dispatchEventById(event.toInt(), 4, productShareSpec.productId)
                     }
 
                     val productShareActionSpec = productShareSpec.learnMoreAction
@@ -94,7 +94,7 @@ class ProductSharePromptDialogFragment<A : BaseActivity> : BaseDialogFragment<A>
             // Closing logs its own event and dismisses without notifying the listener.
             binding.closeButton.setOnClickListener {
                 productShareSpec.closeDialogImpressionEvent?.let { event ->
-                    EventTracker4.trackEventId(event.toInt(), 4, productShareSpec.productId)
+                    EventTracker4.dispatchEventById(event.toInt(), 4, productShareSpec.productId)
                 }
                 dismiss()
             }
@@ -102,7 +102,7 @@ class ProductSharePromptDialogFragment<A : BaseActivity> : BaseDialogFragment<A>
             // null listener still dismisses.
             shareToPinterestButton.setOnClickListener {
                 productShareSpec.buttonImpressionEvent?.let { event ->
-                    EventTracker4.trackEventId(event.toInt(), 4, productShareSpec.productId)
+                    EventTracker4.dispatchEventById(event.toInt(), 4, productShareSpec.productId)
                 }
                 listener?.onAction()
                 dismiss()

@@ -51,7 +51,7 @@ class ProductTitleTranslationOverview @JvmOverloads constructor(
                     textViewTranslate.visibility = View.VISIBLE
                     // Logged on every setup call that reaches this branch, so repeated setup logs
                     // repeated impressions.
-                    EventTracker4.trackEvent(TrackingEvent.IMPRESSION_TRANSLATION_FEEDBACK, product.productId, 4)
+                    EventTracker4.trackEventWithMode(TrackingEvent.IMPRESSION_TRANSLATION_FEEDBACK, product.productId, 4)
                     iconButtonTranslationFeedback.setOnClickListener {
                         // translationHelper is lateinit and read only on tap; it must be assigned
                         // before then or the access throws.

@@ -191,7 +191,7 @@ class StaticGradientTemplateView @JvmOverloads constructor(
             placeholderRes = R.drawable.double_wish_heart
             // The radius is read from the app context's resources. When isRounded is false, the
             // last two radii are 0.
-            WishAppUtils.getAppContext().resources.getDimension(R.dimen.ten_dp).let { radius ->
+            WishAppUtils.getInstance().resources.getDimension(R.dimen.ten_dp).let { radius ->
                 requestOptions = RequestOptions().transform(
                     GranularRoundedCorners(
                         radius, radius, if (isRounded) radius else 0f, if (isRounded) radius else 0f

@@ -52,7 +52,7 @@ class OverlayActionBarView @JvmOverloads constructor(
         // The throw ends construction even if the report returns, because binding is a val that
         // must be assigned.
         binding = boundViews ?: run {
-            ErrorUtils.fail("Missing required view with ID: " + resources.getResourceName(missingId))
+            ErrorUtils.throwNullPointer("Missing required view with ID: " + resources.getResourceName(missingId))
             throw NullPointerException()
         }
     }

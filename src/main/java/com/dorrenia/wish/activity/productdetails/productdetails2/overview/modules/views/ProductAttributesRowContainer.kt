@@ -77,9 +77,9 @@ class ProductAttributesRowContainer(
 
             val rowBinding = attributeLayout.binding
             val titleView = rowBinding.titleView as ThemedTextView
-            TextViewBinder.bindTextSpec(
+            TextViewBinder.bindTextView(
                 titleView,
-                moduleSpec.attributeTitleSpec?.let { TextViewBinder.toViewSpec(it) }
+                moduleSpec.attributeTitleSpec?.let { TextViewBinder.fromTextSpec(it) }
             )
             val valuesTextSpec = moduleSpec.valuesTextSpec
             if (valuesTextSpec != null) {

@@ -169,13 +169,13 @@ class ProductRatingModuleView @JvmOverloads constructor(
         if (newProductTitleSpec != null && newProductTextSpec != null) {
             (binding.newProductContainer as LinearLayout).visibility = VISIBLE
             (binding.ratingStars as ColorableStarRatingView).visibility = GONE
-            TextViewBinder.bindTextSpec(
+            TextViewBinder.bindTextView(
                 binding.newProductTitle as TextView,
-                TextViewBinder.toViewSpec(newProductTitleSpec)
+                TextViewBinder.fromTextSpec(newProductTitleSpec)
             )
-            TextViewBinder.bindTextSpec(
+            TextViewBinder.bindTextView(
                 binding.newProductDesc as TextView,
-                TextViewBinder.toViewSpec(newProductTextSpec)
+                TextViewBinder.fromTextSpec(newProductTextSpec)
             )
         }
 
@@ -185,7 +185,7 @@ class ProductRatingModuleView @JvmOverloads constructor(
         )
 
         spec.socialProofSpec?.titleSpec?.let {
-            TextViewBinder.bindTextSpec(binding.socialProofText as TextView, TextViewBinder.toViewSpec(it))
+            TextViewBinder.bindTextView(binding.socialProofText as TextView, TextViewBinder.fromTextSpec(it))
         }
 
         // The flag is set only when social proof is shown. A later setup that enables it can still

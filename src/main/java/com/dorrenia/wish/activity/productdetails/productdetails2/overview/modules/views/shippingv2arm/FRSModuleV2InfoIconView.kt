@@ -22,7 +22,7 @@ class FRSModuleV2InfoIconView @JvmOverloads constructor(
 
     fun setupText(sectionSpec: DeliveryEstimateShippingV2SectionSpec) {
         sectionSpec.subtitleTextSpec?.let { spec ->
-            TextViewBinder.bindTextView(this, TextViewBinder.toTextViewSpec(WishTextViewSpec(spec)))
+            TextViewBinder.bindTextView(this, TextViewBinder.fromTextViewSpec(WishTextViewSpec(spec)))
 
             val builder = SpannableStringBuilder(text)
             // Without an info placeholder the text keeps exactly what the binder set, and it is
