@@ -4,14 +4,9 @@ import android.graphics.Bitmap
 import android.widget.ImageView
 import unnamed.ImageLoader
 import unnamed.ImageRequestBuilder
-import unnamed.ImageTransformation
 
 /** Starts an image request for this view from a url; into() loads it. */
 fun ImageView.load(url: String?): ImageRequestBuilder = ImageLoader.with(this).apply { this.url = url }
 
 /** Starts an image request for this view from a bitmap already in memory; into() shows it. */
 fun ImageView.loadBitmap(bitmap: Bitmap?): ImageRequestBuilder = ImageLoader.with(this).apply { model = bitmap }
-
-/** Sets the transformation the request applies before the image is shown. */
-fun ImageRequestBuilder.transformation(transformation: ImageTransformation?): ImageRequestBuilder =
-    apply { this.transformation = transformation }
