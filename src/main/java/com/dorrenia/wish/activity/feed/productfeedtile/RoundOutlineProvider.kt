@@ -18,7 +18,7 @@ class RoundOutlineProvider(private val context: Context) : ViewOutlineProvider()
             0,
             view.width,
             view.height,
-            ContextUtils.getDimensionAsFloat(context, R.dimen.ten_padding)
+            ContextUtils.getDimension(context, R.dimen.ten_padding)
         )
     }
 }
