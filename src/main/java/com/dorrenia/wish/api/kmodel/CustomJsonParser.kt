@@ -1,6 +1,10 @@
 package com.dorrenia.wish.api.kmodel
 
+import org.json.JSONObject
+
 /**
- * Marker interface with no members; implementers have nothing to provide.
+ * A model that reads the fields its plain parse cannot from the JSON object itself.
  */
-interface CustomJsonParser
+interface CustomJsonParser {
+    fun parseCustomJson(jsonObject: JSONObject)
+}
