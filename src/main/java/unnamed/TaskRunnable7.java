@@ -70,7 +70,8 @@ public final class TaskRunnable7 implements Runnable {
                 StandAloneBlitzBuyFragment fragment = (StandAloneBlitzBuyFragment) this.target;
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                 ActionSuspendLambda actionSuspendLambda = new ActionSuspendLambda(fragment, null, 20);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatchLambda(scope, actionSuspendLambda, null, 23));
+                // The lifecycle library's launchWhenResumed: the block runs once the fragment is resumed.
+                scope.launchWhenResumed(actionSuspendLambda);
                 return;
             case 2:
                 ((FlexHolder) this.target).hideView();
