@@ -1,23 +1,47 @@
 package unnamed;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.widget.TextViewCompat;
 
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Holds what an activity's action bar shows: its title and whether the screen is loading.
- * Changes are collected and shown on the activity by apply(); setActive shows its change at once.
+ * Holds what an activity's action bar shows: its title, and whether the screen is loading.
+ * Changes are collected and shown on the activity by apply(); setActive, showTitle, hideTitle and
+ * the progress setters show their change at once.
  */
 public final class ToolbarBuilder {
-    private final BaseActivity activity;
+    public final BaseActivity activity;
+    // The title as a view of its own; getTitleView puts it in the bar.
+    private final TextView titleView;
+    private boolean titleViewShown;
+    /**
+     * Runs when the navigation icon is clicked, in place of going back; null goes back.
+     */
+    public Function0<Unit> backClickListener;
     private CharSequence title;
     // True while the screen is loading: the loading view covers the content.
     private boolean active;
+    // The title colour of the solid bar; setTintProgress blends white into it.
+    private final int solidTintColor;
+    private int tintColor;
 
     public ToolbarBuilder(BaseActivity activity) {
         this.activity = activity;
+        titleView = new TextView(activity);
+        TextViewCompat.setTextAppearance(titleView, androidx.appcompat.R.style.TextAppearance_AppCompat_Widget_ActionBar_Title);
+        titleView.setText(activity.getTitle());
+        solidTintColor = titleView.getCurrentTextColor();
+        tintColor = solidTintColor;
     }
 
     /**
@@ -50,6 +74,7 @@ public final class ToolbarBuilder {
         ActionBar actionBar = activity.getSupportActionBar();
         if (title != null) {
             activity.setTitle(title);
+            titleView.setText(title);
             if (actionBar != null) {
                 actionBar.setTitle(title);
             }
@@ -57,6 +82,70 @@ public final class ToolbarBuilder {
         View loadingView = activity.getLoadingView();
         if (loadingView != null) {
             loadingView.setVisibility(active ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * The title as a view, for screens that set or style it themselves. The first call shows it in
+     * the bar in place of the plain title.
+     */
+    public TextView getTitleView() {
+        if (!titleViewShown) {
+            titleViewShown = true;
+            ActionBar actionBar = activity.getSupportActionBar();
+            if (actionBar != null) {
+                actionBar.setCustomView(titleView);
+                actionBar.setDisplayShowCustomEnabled(true);
+                actionBar.setDisplayShowTitleEnabled(false);
+            }
+        }
+        return titleView;
+    }
+
+    public void showTitle() {
+        getTitleView().setVisibility(View.VISIBLE);
+    }
+
+    public void hideTitle() {
+        getTitleView().setVisibility(View.INVISIBLE);
+    }
+
+    /**
+     * How far the content has scrolled under the bar, from 0 (the bar is clear and shows the
+     * content under it) to 1 (the bar is solid white).
+     */
+    public void setScrollProgress(float progress) {
+        ActionBar actionBar = activity.getSupportActionBar();
+        if (actionBar != null) {
+            int alpha = Math.round(255 * Math.max(0f, Math.min(1f, progress)));
+            actionBar.setBackgroundDrawable(new ColorDrawable(ColorUtils.setAlphaComponent(Color.WHITE, alpha)));
+        }
+    }
+
+    /**
+     * Colours the title for the same progress: white over the content at 0, the solid bar's
+     * title colour at 1.
+     */
+    public void setTintProgress(float progress) {
+        tintColor = ColorUtils.blendARGB(Color.WHITE, solidTintColor, Math.max(0f, Math.min(1f, progress)));
+        getTitleView().setTextColor(tintColor);
+    }
+
+    /**
+     * The colour the bar's title and icons are drawn in now.
+     */
+    public int getTintColor() {
+        return tintColor;
+    }
+
+    /**
+     * The navigation icon was clicked: runs backClickListener, or else goes back.
+     */
+    public void onNavigationClick() {
+        if (backClickListener != null) {
+            backClickListener.invoke();
+        } else {
+            activity.onBackPressed();
         }
     }
 }
