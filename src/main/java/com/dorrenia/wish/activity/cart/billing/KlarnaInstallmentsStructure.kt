@@ -12,7 +12,6 @@ import com.selviren.mobile.sdk.api.payments.KlarnaPaymentsSDKError
 import unnamed.PayInFourOptionView
 import unnamed.PayInFourPresenter
 import unnamed.TrackingEvent
-import unnamed.dispatchEvent
 import unnamed.EventTracker4
 import unnamed.getStringFromRes
 import unnamed.ViewUtils
@@ -54,8 +53,8 @@ class KlarnaInstallmentsStructure @JvmOverloads constructor(
         binding.klarnaView.authorize(false, null)
 
         klarnaSpec.apply {
-            startCheckoutEventId.dispatchEvent(
-                extraInfo = mapOf(
+            EventTracker4.dispatchEvent(
+                startCheckoutEventId, null, mapOf(
                     "total" to
                             (cartTotal), "partner_session_id" to klarnaSessionSpec?.sessionId
                 ),
@@ -63,8 +62,8 @@ class KlarnaInstallmentsStructure @JvmOverloads constructor(
         }
     }
 
-    override fun updateSelectedState(selected: Boolean) {
-        super.updateSelectedState(selected)
+    override fun setSelectedState(selected: Boolean) {
+        super.setSelectedState(selected)
         ViewUtils.setVisibilityState(binding.klarnaView, selected, false)
     }
 
@@ -113,8 +112,8 @@ class KlarnaInstallmentsStructure @JvmOverloads constructor(
             }
         }
 
-        klarnaSpec.impressionEventId.dispatchEvent(
-            extraInfo = mapOf(
+        EventTracker4.dispatchEvent(
+            klarnaSpec.impressionEventId, null, mapOf(
                 "disabled" to (klarnaSpec.klarnaSessionSpec == null).toString()
             ),
         )
@@ -182,8 +181,8 @@ class KlarnaInstallmentsStructure @JvmOverloads constructor(
         }
 
         // "approved" mirrors the branch taken above, not the raw approved flag.
-        klarnaSpec.onFinalizedEventId.dispatchEvent(
-            extraInfo = mapOf("approved" to (approved && authToken != null).toString()),
+        EventTracker4.dispatchEvent(
+            klarnaSpec.onFinalizedEventId, null, mapOf("approved" to (approved && authToken != null).toString()),
         )
     }
 
@@ -198,8 +197,8 @@ class KlarnaInstallmentsStructure @JvmOverloads constructor(
         callbackTriggeredBy: KlarnaPaymentView, showForm: Boolean,
     ) {
 
-        klarnaSpec.onLoadPaymentReviewEventId.dispatchEvent(
-            extraInfo = mapOf("showForm" to showForm.toString()),
+        EventTracker4.dispatchEvent(
+            klarnaSpec.onLoadPaymentReviewEventId, null, mapOf("showForm" to showForm.toString()),
         )
     }
 

@@ -7,11 +7,13 @@ import com.dorrenia.wish.activity.menu.MenuFragment
 import com.dorrenia.wish.base.BaseFeedActivity
 import com.dorrenia.wish.base.FeedAdapter
 import com.dorrenia.wish.base.FeedFragment
-import com.dorrenia.wish.base.actionbar.ActionBarManager
 import com.dorrenia.wish.base.banner.BrandFreeGiftBannerSpec
-import com.dorrenia.wish.data.model.CashValue
+import com.dorrenia.wish.api.model.WishLocalizedCurrencyValue
 import com.dorrenia.wish.util.IntentUtil
-import com.dorrenia.wish.util.ValueEnumUtil
+import com.dorrenia.wish.util.EnumUtil
+import unnamed.NavigationIcon
+import unnamed.ToolbarBuilder
+import unnamed.ValueEnum
 
 class CartFreeGiftActivity : BaseFeedActivity() {
 
@@ -20,14 +22,14 @@ class CartFreeGiftActivity : BaseFeedActivity() {
      * value, 1) and when the lookup for the stored int yields null.
      */
     val giftType: FreeGiftType by lazy {
-        ValueEnumUtil.fromValue(
+        EnumUtil.fromValue(
                 FreeGiftType::class.java,
                 intent.getIntExtra(freeGiftTypeKey, FreeGiftType.FREE_GIFT_OVER_25.value)
         ) ?: FreeGiftType.FREE_GIFT_OVER_25
     }
 
-    override fun setupActionBar(actionBarManager: ActionBarManager) {
-        actionBarManager.setNavIcon(ActionBarManager.NavIcon.BACK_ARROW)
+    override fun configureToolbar(toolbarBuilder: ToolbarBuilder) {
+        toolbarBuilder.setHomeButtonMode(NavigationIcon.BACK_ARROW)
     }
 
     override fun createHeaderFragment(): FeedFragment<*> {
@@ -44,10 +46,10 @@ class CartFreeGiftActivity : BaseFeedActivity() {
     val brandFreeGiftBannerSpec: BrandFreeGiftBannerSpec?
         get() = IntentUtil.getExtra(intent, brandFreeGiftBannerSpecKey)
 
-    val currentPurchaseValue: CashValue?
+    val currentPurchaseValue: WishLocalizedCurrencyValue?
         get() = IntentUtil.getExtra(intent, currentPurchaseValueKey)
 
-    val thresholdValue: CashValue?
+    val thresholdValue: WishLocalizedCurrencyValue?
         get() = IntentUtil.getExtra(intent, thresholdValueKey)
 
     /**
@@ -80,7 +82,7 @@ class CartFreeGiftActivity : BaseFeedActivity() {
      * These ints travel in intents under freeGiftTypeKey, so renumbering changes how existing
      * intents are read.
      */
-    enum class FreeGiftType(override val value: Int) : ValueEnumUtil.ValueEnum {
+    enum class FreeGiftType(override val value: Int) : ValueEnum {
         FREE_GIFT_OVER_25(1),
         BRAND_FREE_GIFT(2)
     }
@@ -116,8 +118,8 @@ class CartFreeGiftActivity : BaseFeedActivity() {
 
         fun thresholdFreeGiftIntent(
                 context: Context,
-                thresholdValue: CashValue,
-                currentPurchaseValue: CashValue
+                thresholdValue: WishLocalizedCurrencyValue,
+                currentPurchaseValue: WishLocalizedCurrencyValue
         ): Intent {
             val intent = Intent().apply {
                 setClass(context, CartFreeGiftActivity::class.java)
