@@ -68,7 +68,7 @@ class OrderConfirmedFunction(val fragment: OrderConfirmedFragment, val mode: Int
 
                         // Show the order status in the toolbar
                         firstDetailItem?.getOrderStatus()?.let { status ->
-                            activity.toolbarBinding?.let { binding -> binding.titleView.setText(status) }
+                            activity.toolbarBuilder?.titleView?.setText(status)
                         }
                         // A commerce-loan original transaction id sets result -1 (RESULT_OK) with
                         // ExtraRequiresReload, so the calling screen knows to reload.

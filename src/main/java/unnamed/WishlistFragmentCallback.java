@@ -23,6 +23,8 @@ public final class WishlistFragmentCallback implements BaseFragment.UiTask<BaseA
         if (activity != null) {
             ((WishlistActivity) activity).setResult(1002);
         }
-        ((BaseActivity) wishlistFragment.getActivity()).actionBarManager.apply(wishlistFragment.getActionBarSpec());
+        ToolbarBuilder toolbarBuilder = ((BaseActivity) wishlistFragment.getActivity()).toolbarBuilder;
+        toolbarBuilder.setTitle(wishlistFragment.buildTitle());
+        toolbarBuilder.apply();
     }
 }
