@@ -56,7 +56,6 @@ import java.lang.reflect.Method
 import java.net.ProtocolException
 import java.util.Arrays
 import java.util.Locale
-import androidx.compose.ui.graphics.ColorProducer
 
 abstract class CommonUtils {
     companion object {
@@ -88,7 +87,7 @@ abstract class CommonUtils {
         val BLOCK_QUOTE = MarkdownTokenTypes.BLOCK_QUOTE
         val HTML_BLOCK_CONTENT = MarkdownTokenTypes.HTML_BLOCK_CONTENT
         val SINGLE_QUOTE = MarkdownTokenTypes.SINGLE_QUOTE
-        val DOUBLE_QUOTE = TokenType("\"", true, 0)
+        val DOUBLE_QUOTE = MarkdownTokenTypes.DOUBLE_QUOTE
         val LPAREN = MarkdownTokenTypes.LPAREN
         val RPAREN = MarkdownTokenTypes.RPAREN
         val LBRACKET = MarkdownTokenTypes.LBRACKET
