@@ -20,6 +20,11 @@ import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.api_models.common.parser.toJson
 import com.dorrenia.wish.dialog.BaseDialogFragment
 import com.dorrenia.wish.dialog.WishTooltip
+import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment
+import com.dorrenia.wish.R
+import unnamed.ButtonIconType
+import unnamed.ButtonSpec2
+import unnamed.ButtonStyle
 import com.google.android.gms.auth.api.credentials.Credential
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentDataRequest
@@ -68,7 +73,6 @@ import unnamed.DeepLinkLogService
 import unnamed.DeeplinkAction
 import com.dorrenia.wish.ui.activities.common.DeferredFragmentCallback
 import unnamed.DeferredLinkTask
-import com.dorrenia.wish.ui.activities.common.DialogDismissListener
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.ErrorCallback
 import unnamed.ErrorReporter2
@@ -921,15 +925,16 @@ open class ServiceFragment<A : BaseActivity> :
         if ((messageTitle == null || messageTitle.isEmpty()) && (messageDesc == null || messageDesc.isEmpty()) && (actionButtonTitle == null || actionButtonTitle.isEmpty())) {
             return
         }
-        withServiceFragment(
-            DialogDismissListener(
-                actionButtonTitle,
-                messageTitle,
-                messageDesc,
-                dialogCallback,
-                11,
-            ),
-        )
+        withServiceFragment(BaseFragment.ServiceTask<BaseActivity, ServiceFragment<*>> { activity, _ ->
+            // The one closing button is the one MultiButtonDialogFragment.newInstance(imageRes, ...) makes.
+            val buttons = ArrayList<ButtonSpec2>()
+            if (actionButtonTitle != null && actionButtonTitle.isNotEmpty()) {
+                buttons.add(ButtonSpec2(MultiButtonDialogFragment.CHOICE_NO, actionButtonTitle, R.color.white,
+                    R.drawable.main_button_selector, ButtonIconType.DRAWABLE, ButtonStyle.DEFAULT))
+            }
+            activity.showDialog(MultiButtonDialogFragment.newInstance(messageTitle, messageDesc?.toString(), 0, true,
+                false, buttons, null, null), dialogCallback)
+        })
     }
 
     /**
