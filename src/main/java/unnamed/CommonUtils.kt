@@ -56,6 +56,7 @@ import java.lang.reflect.Method
 import java.net.ProtocolException
 import java.util.Arrays
 import java.util.Locale
+import androidx.compose.ui.graphics.ColorProducer
 
 abstract class CommonUtils {
     companion object {
