@@ -29,7 +29,6 @@ import kotlin.KotlinNothingValueException;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import android.webkit.ValueCallback;
 
 /**
  * One instance serves many callback interfaces. The type chosen at construction picks the branch
@@ -37,7 +36,7 @@ import android.webkit.ValueCallback;
  */
 public final class ActionDispatcher9 implements ActionCallback, SuspendTask, BaseFragment
 .FragmentCallback, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, BaseFragment.FragmentTask, ResponseParsing.Parser,
-        com.google.android.exoplayer2.drm.DrmSessionManager.DrmSessionReference, ValueCallback, FloatTransform, ComponentProvider,
+        com.google.android.exoplayer2.drm.DrmSessionManager.DrmSessionReference, com.google.android.exoplayer2.util.ListenerSet.Event, FloatTransform, ComponentProvider,
         ConstantsHolder6.Defaults {
     public final int type;
 
