@@ -269,8 +269,8 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         return super.onMenuItemSelected(itemId)
     }
 
-    override fun onFragmentResumed() {
-        super.onFragmentResumed()
+    override fun handleResume() {
+        super.handleResume()
         updateFeedFragment()
         baseActivity?.let { SessionTimeLogger2.startSession(it.pageType) }
     }

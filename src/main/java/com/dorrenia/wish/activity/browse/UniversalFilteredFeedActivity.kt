@@ -29,7 +29,7 @@ class UniversalFilteredFeedActivity : DrawerActivity() {
      * Every action bar item closes the screen, which matches the back-arrow navigation icon set in
      * configureToolbar.
      */
-    override fun onActionBarItemSelected(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         finish()
         return true
     }
@@ -40,8 +40,7 @@ class UniversalFilteredFeedActivity : DrawerActivity() {
             return title ?: getString(R.string.browse)
         }
 
-    override val navigationItem: MediaSectionType
-        get() = MediaSectionType.HOME
+    override fun getNavigationSection(): MediaSectionType = MediaSectionType.HOME
 
     override fun configureToolbar(toolbar: ToolbarBuilder) {
         super.configureToolbar(toolbar)

@@ -20,11 +20,9 @@ class CategoriesActivity : DrawerActivity() {
      * the extra is missing.
      */
     private val feedData = lazy { intent?.getParcelableExtra<FeedInfo>("ExtraFeedData") }
-    override val drawerItem: PageType?
-        get() = PageType.CATEGORIES
+    override fun getPageType(): PageType? = PageType.CATEGORIES
     override fun getActionBarTitle(): String? = getResourceString(R.string.categories_nav_categories)
-    override val analyticsScreen: MediaSectionType?
-        get() = MediaSectionType.CATEGORIES
+    override fun getNavigationSection(): MediaSectionType? = MediaSectionType.CATEGORIES
 
     override fun isDrawerEnabled(): Boolean {
         return true
@@ -37,7 +35,7 @@ class CategoriesActivity : DrawerActivity() {
         toolbar.setNavigationIcon(NavigationIcon.NO_ICON)
     }
 
-    override fun shouldShowBottomNav(): Boolean {
+    override fun isBottomNavEnabled(): Boolean {
         return true
     }
 

@@ -35,7 +35,7 @@ class LandingPageActivity : DrawerActivity() {
         return true
     }
 
-    override fun hasSearchBar(): Boolean {
+    override fun isSearchEnabled(): Boolean {
         return true
     }
 

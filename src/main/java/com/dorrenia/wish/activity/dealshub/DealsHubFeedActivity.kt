@@ -14,7 +14,7 @@ class DealsHubFeedActivity : DrawerActivity() {
         return PageType.DEALS_HUB
     }
 
-    override val mediaSectionType = MediaSectionType.DEAL_HUB
+    override fun getNavigationSection(): MediaSectionType = MediaSectionType.DEAL_HUB
     override fun shouldShowActionBar(): Boolean = true
 
     /**

@@ -40,7 +40,7 @@ class FullScreenFilterFragment :
      * Inflates without a parent and checks each required child in order, throwing
      * NullPointerException with the resource name of the first one absent.
      */
-    override fun bindView(): FullScreenFilterBinding {
+    override fun getBinding(): FullScreenFilterBinding {
         val view = layoutInflater.inflate(2131624360, null, false)
         var missingId = 2131427659
         val topDivider = ViewBindings.findChildViewById<View>(view, 2131427659)
@@ -90,7 +90,7 @@ class FullScreenFilterFragment :
         return false
     }
 
-    override fun bindDataToView(view: FullScreenFilterBinding) {
+    override fun initBinding(view: FullScreenFilterBinding) {
         val activity = activity as FullScreenFilterActivity
         val filterGroups = activity.filterViewModel.value
 

@@ -42,8 +42,8 @@ class LoggedOutFeedFragment :
     override fun onShown() {}
     override fun onHidden() {}
 
-    override fun onReleaseViews() {
-        super.onReleaseViews()
+    override fun onDestroyView() {
+        super.onDestroyView()
         requireBinding().feedView.release()
         LoginHelper.removeStickyToast(stickyToastHelper)
     }

@@ -53,7 +53,7 @@ public class AddEditPaymentsActivity extends DrawerActivity {
     }
 
     @Override
-    public final UiFragment createMainFragment() {
+    public final UiFragment createMainContentFragment() {
         return new AddEditPaymentsFragment();
     }
 

@@ -52,7 +52,7 @@ public class NotificationsActivity extends DrawerActivity {
     }
 
     @Override
-    public final MediaSectionType getMediaSectionType() {
+    public final MediaSectionType getNavigationSection() {
         return MediaSectionType.NOTIFICATIONS;
     }
 

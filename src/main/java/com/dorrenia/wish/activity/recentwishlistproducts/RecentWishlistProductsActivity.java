@@ -36,7 +36,7 @@ public class RecentWishlistProductsActivity extends DrawerActivity {
     }
 
     @Override
-    public final void handleCloseAction() {
+    public final void onCloseClicked() {
         // Records the close click on the recent-wishlist modal as a tracking event.
         EventTracker4.logEvent(TrackingEvent.CLICK_RECENT_WISHLIST_ITEMS_MODAL_CLOSE);
     }

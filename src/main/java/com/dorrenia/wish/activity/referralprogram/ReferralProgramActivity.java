@@ -28,9 +28,9 @@ public class ReferralProgramActivity extends DrawerActivity {
     }
 
     @Override
-    public final void configureNavigation(ToolbarBuilder builder) {
+    public final void configureToolbar(ToolbarBuilder builder) {
         // The base setup runs first so the style set next replaces whatever the parent applied.
-        super.configureNavigation(builder);
+        super.configureToolbar(builder);
 
         builder.setStyle(new TabStyleVariant(1));
     }

@@ -99,7 +99,7 @@ class ReferralProgramFragment : LoadingUiFragment<ReferralProgramActivity?>() {
         return false
     }
 
-    override fun hasContentToDisplay(): Boolean {
+    override fun hasItems(): Boolean {
         // With no adapter created yet, the screen counts as having nothing to show.
         return if (historyAdapter != null) historyAdapter!!.getItemCount() > 0 else false
     }
@@ -110,7 +110,7 @@ class ReferralProgramFragment : LoadingUiFragment<ReferralProgramActivity?>() {
 
     override fun initializeLoadingContentView(inflater: View) {
         val context: Context = requireContext()
-        // The adapter is stored before the info request, so hasContentToDisplay sees an adapter
+        // The adapter is stored before the info request, so hasItems sees an adapter
         // from this point on.
         val adapter = ReferralHistoryAdapter()
         adapter.context = context

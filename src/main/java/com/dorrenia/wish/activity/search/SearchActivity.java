@@ -74,8 +74,8 @@ public class SearchActivity extends DrawerActivity {
     }
 
     @Override
-    public final void configureNavigation(ToolbarBuilder builder) {
-        super.configureNavigation(builder);
+    public final void configureToolbar(ToolbarBuilder builder) {
+        super.configureToolbar(builder);
 
         // The menu entry's click is routed through this callback, which is bound to the activity.
         DispatchCallback2 searchCallback = new DispatchCallback2(12, this);

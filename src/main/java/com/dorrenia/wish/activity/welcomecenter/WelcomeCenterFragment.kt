@@ -22,8 +22,9 @@ class WelcomeCenterFragment : BindingUiFragment<WelcomeCenterActivity, WelcomeCe
     override fun onHidden() {
     }
 
-    override fun releaseContent() {
-        // Pairs with setup() in bindContent so the view can release what setup acquired.
+    override fun onDestroyView() {
+        // Pairs with setup() in initBinding so the view can release what setup acquired.
         requireBinding().welcomeCenterView.release()
+        super.onDestroyView()
     }
 }

@@ -12,12 +12,12 @@ import com.dorrenia.wish.analytics.GoogleAnalyticsLogger;
  */
 public class WishBumpDashboardActivity extends DrawerActivity {
     @Override
-    protected ServiceFragment createServiceFragment() {
+    public ServiceFragment createServiceFragment() {
         return new WishBumpDashboardServiceFragment();
     }
 
     @Override
-    protected UiFragment createMainContentFragment() {
+    public UiFragment createMainContentFragment() {
         return new WishBumpDashboardFragment();
     }
 

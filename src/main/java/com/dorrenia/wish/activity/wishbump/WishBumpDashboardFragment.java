@@ -96,7 +96,7 @@ public class WishBumpDashboardFragment extends UiFragment<WishBumpDashboardActiv
      * Once the tutorial has been shown, checks the NFC capability on every resume.
      */
     @Override
-    protected void handleResume() {
+    public void handleResume() {
         super.handleResume();
         // NFC prompts wait until the intro has been dismissed. handleIntroTutorialComplete calls
         // this again after setting the flag, so the check runs right away.
@@ -117,7 +117,7 @@ public class WishBumpDashboardFragment extends UiFragment<WishBumpDashboardActiv
     public void releaseImages() {}
 
     @Override
-    protected void initialize() {
+    public void initialize() {
         // This height sets both the hidden offset (its negative) and the scale for slide
         // durations.
         mTabBarHeight = WishApplication.getInstance().getResources().getDimensionPixelSize(R.dimen.width_navigationbar);

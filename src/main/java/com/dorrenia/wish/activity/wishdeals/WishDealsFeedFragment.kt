@@ -23,8 +23,8 @@ class WishDealsFeedFragment : BindingUiFragment<WishDealsFeedActivity, WishDeals
         return WishDealsFeedFragmentBinding.inflate(layoutInflater)
     }
 
-    override fun onViewReady() {
-        super.onViewReady()
+    override fun onFragmentReady() {
+        super.onFragmentReady()
         requireBinding().feedView.loadFeed()
     }
 

@@ -43,7 +43,7 @@ public class CreateAccountActivity extends FullScreenActivity {
     }
 
     @Override
-    protected UiFragment createMainContentFragment() {
+    public UiFragment createMainContentFragment() {
         return new CreateAccountFragment();
     }
 
@@ -61,7 +61,7 @@ public class CreateAccountActivity extends FullScreenActivity {
     }
 
     @Override
-    protected ServiceFragment createServiceFragment() {
+    public ServiceFragment createServiceFragment() {
         // The flag is refreshed from the intent here, before the service fragment is built.
         readRedesignSignupExtra();
         return new CreateAccountServiceFragment();
@@ -90,8 +90,8 @@ public class CreateAccountActivity extends FullScreenActivity {
     }
 
     @Override
-    protected void onSetupContent(Bundle bundle) {
-        super.onSetupContent(bundle);
+    public void setupContentView(Bundle bundle) {
+        super.setupContentView(bundle);
 
         // The observer is bound to this activity's lifecycle and is added only after the base
         // content setup.
@@ -99,12 +99,12 @@ public class CreateAccountActivity extends FullScreenActivity {
     }
 
     @Override
-    public final boolean isSearchBarVisible() {
+    public final boolean isSearchEnabled() {
         return false;
     }
 
     @Override
-    public boolean isBottomNavVisible() {
+    public boolean isBottomNavEnabled() {
         return false;
     }
 }

@@ -50,7 +50,7 @@ public class ForgotPasswordActivity extends FullScreenActivity {
     }
 
     @Override
-    public final boolean isToolbarVisible() {
+    public final boolean shouldShowActionBar() {
         return false;
     }
 }

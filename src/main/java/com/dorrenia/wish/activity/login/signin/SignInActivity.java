@@ -35,12 +35,12 @@ import com.dorrenia.wish.util.IntentUtil;
 public class SignInActivity extends FullScreenActivity {
 
     @Override
-    public final boolean isSearchBarVisible() {
+    public final boolean isSearchEnabled() {
         return false;
     }
 
     @Override
-    public boolean isBottomNavVisible() {
+    public boolean isBottomNavEnabled() {
         return false;
     }
 
@@ -52,12 +52,12 @@ public class SignInActivity extends FullScreenActivity {
     }
 
     @Override
-    protected ServiceFragment createServiceFragment() {
+    public ServiceFragment createServiceFragment() {
         return new SignInServiceFragment();
     }
 
     @Override
-    protected UiFragment createMainContentFragment() {
+    public UiFragment createMainContentFragment() {
         return new SignInFragment();
     }
 
@@ -77,8 +77,8 @@ public class SignInActivity extends FullScreenActivity {
     }
 
     @Override
-    protected void onSetupContent(Bundle savedInstanceState) {
-        super.onSetupContent(savedInstanceState);
+    public void setupContentView(Bundle savedInstanceState) {
+        super.setupContentView(savedInstanceState);
         // Deferred-link handling follows this activity's lifecycle from content setup onward.
         getLifecycle().addObserver(new GoogleDeferredLinkManager(this));
     }

@@ -29,7 +29,7 @@ class SwipeableAuthenticationActivity : FullScreenActivity() {
         toolbar.setNavigationIcon(NavigationIcon.NO_ICON)
     }
 
-    override fun hasBottomNavigation(): Boolean {
+    override fun isBottomNavEnabled(): Boolean {
         return false
     }
 

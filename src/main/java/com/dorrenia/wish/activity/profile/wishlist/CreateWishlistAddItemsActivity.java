@@ -14,13 +14,13 @@ public class CreateWishlistAddItemsActivity extends DrawerActivity {
     
     @NonNull
     @Override
-    protected UiFragment createMainContentFragment() {
+    public UiFragment createMainContentFragment() {
         return new CreateWishlistAddItemsFragment();
     }
 
     @NonNull
     @Override
-    protected ServiceFragment createServiceFragment() {
+    public ServiceFragment createServiceFragment() {
         return new CreateWishlistAddItemsServiceFragment();
     }
 

@@ -59,7 +59,7 @@ public class WishlistActivity extends DrawerActivity {
     }
 
     @Override
-    public final MediaSectionType getMediaSectionType() {
+    public final MediaSectionType getNavigationSection() {
         return MediaSectionType.WISHLIST;
     }
 

@@ -18,12 +18,12 @@ public class SignupFreeGiftActivity extends FullScreenActivity {
     }
 
     @Override
-    protected UiFragment createMainContentFragment() {
+    public UiFragment createMainContentFragment() {
         return new SignupFreeGiftFragment();
     }
 
     @Override
-    protected ServiceFragment createServiceFragment() {
+    public ServiceFragment createServiceFragment() {
         return new SignupFreeGiftServiceFragment();
     }
 

@@ -32,12 +32,12 @@ public class MysteryBoxActivity extends SignupFreeGiftActivity {
     }
 
     @Override
-    protected MysteryBoxFragment createFragment() {
+    public MysteryBoxFragment createMainContentFragment() {
         return new MysteryBoxFragment();
     }
 
     @Override
-    protected MysteryBoxServiceFragment createServiceFragment() {
+    public MysteryBoxServiceFragment createServiceFragment() {
         return new MysteryBoxServiceFragment();
     }
 
@@ -59,7 +59,7 @@ public class MysteryBoxActivity extends SignupFreeGiftActivity {
     }
 
     @Override
-    protected boolean shouldShowToolbar() {
+    public boolean shouldShowActionBar() {
         return true;
     }
 
@@ -69,8 +69,8 @@ public class MysteryBoxActivity extends SignupFreeGiftActivity {
     }
 
     @Override
-    protected void handleOnCreate(Bundle savedInstanceState) {
-        super.handleOnCreate(savedInstanceState);
+    public void initializeActivity(Bundle savedInstanceState) {
+        super.initializeActivity(savedInstanceState);
         // The action bar manager may be absent, so elevation is only turned off when it exists.
         if (toolbarBuilder != null) {
             toolbarBuilder.setElevationEnabled(false);

@@ -31,13 +31,13 @@ public class SignupFlowActivity extends FullScreenActivity {
     }
 
     @Override
-    public final boolean isToolbarVisible() {
+    public final boolean shouldShowActionBar() {
         return true;
     }
 
     @Override
-    public final void onCreateToolbar(ToolbarBuilder builder) {
-        super.onCreateToolbar(builder);
+    public final void configureToolbar(ToolbarBuilder builder) {
+        super.configureToolbar(builder);
         builder.setNavigationIcon(NavigationIcon.BACK_ARROW);
         builder.setStyle(new TabStyleVariant(7));
         // Icon and style are set before apply() is called.
@@ -56,7 +56,7 @@ public class SignupFlowActivity extends FullScreenActivity {
     }
 
     @Override
-    public final UiFragment createContentFragment() {
+    public final UiFragment createMainContentFragment() {
         return new SignupFlowFragment();
     }
 

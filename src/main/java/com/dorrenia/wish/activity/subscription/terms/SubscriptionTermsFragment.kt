@@ -21,7 +21,7 @@ class SubscriptionTermsFragment : BindingUiFragment<SubscriptionTermsActivity, S
         return SubscriptionTermsBinding.inflate(layoutInflater)
     }
 
-    override fun onBind(binding: SubscriptionTermsBinding) {
+    override fun initBinding(binding: SubscriptionTermsBinding) {
         EventTracker.logEvent(TrackingEvent.IMPRESSION_SUBSCRIPTION_TERMS)
 
         // With no attached activity or no extra, nothing is added and the screen stays empty.
