@@ -13,8 +13,8 @@ import unnamed.NotificationsServiceProvider;
 import unnamed.ServiceLocator;
 
 /**
- * Owns the notification services for NotificationsActivity: they are created in initializeServices
- * and released in cancelAllRequests.
+ * Owns the notification services for NotificationsActivity: they are created in initServices
+ * and released in releaseResources.
  */
 public class NotificationsServiceFragment extends ServiceFragment<NotificationsActivity> {
     public NotificationsFeedService feedService;
@@ -25,11 +25,11 @@ public class NotificationsServiceFragment extends ServiceFragment<NotificationsA
     public DataState dataState;
 
     @Override
-    public final void cancelAllRequests() {
-        // Assumes initializeServices has already run; otherwise these fields are null and
+    public final void releaseResources() {
+        // Assumes initServices has already run; otherwise these fields are null and
         // release() throws. notificationsService is not released here because it comes from the
         // ServiceLocator.
-        super.cancelAllRequests();
+        super.releaseResources();
         this.feedService.release();
         this.countService.release();
         this.actionService.release();
@@ -37,8 +37,8 @@ public class NotificationsServiceFragment extends ServiceFragment<NotificationsA
     }
 
     @Override
-    public final void initializeServices() {
-        super.initializeServices();
+    public final void initServices() {
+        super.initServices();
         // Resolved from the application-wide provider, so every screen shares it instead of
         // getting a new instance.
         Object resolveService = ServiceLocator.resolveService(ApplicationHolder.Companion.get(), NotificationsServiceProvider.class);

@@ -38,12 +38,12 @@ public class RewardsServiceFragment extends ServiceFragment<RewardsActivity> {
     }
 
     /**
-     * The three service fields stay null until this runs, and cancelAllRequests relies on them
+     * The three service fields stay null until this runs, and releaseResources relies on them
      * being set.
      */
     @Override
-    protected void initializeServices() {
-        super.initializeServices();
+    public void initServices() {
+        super.initServices();
 
         mGetRewardItemsService = new GetRewardItemsService();
         mGetRewardSummaryService = new GetRewardSummaryService();
@@ -51,8 +51,8 @@ public class RewardsServiceFragment extends ServiceFragment<RewardsActivity> {
     }
 
     @Override
-    protected void cancelAllRequests() {
-        super.cancelAllRequests();
+    public void releaseResources() {
+        super.releaseResources();
 
         mGetRewardItemsService.cancelAllRequests();
         mGetRewardSummaryService.cancelAllRequests();

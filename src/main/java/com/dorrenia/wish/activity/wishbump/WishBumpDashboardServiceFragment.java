@@ -22,17 +22,17 @@ public class WishBumpDashboardServiceFragment extends ServiceFragment<WishBumpDa
     }
 
     @Override
-    protected void initializeServices() {
-        super.initializeServices();
+    public void initServices() {
+        super.initServices();
 
-        // Created here so cancelAllRequests can cancel it. It is only valid after
-        // initializeServices has run.
+        // Created here so releaseResources can cancel it. It is only valid after
+        // initServices has run.
         mGetWishBumpInfoService = new GetUserBumpSummaryService();
     }
 
     @Override
-    protected void cancelAllRequests() {
-        super.cancelAllRequests();
+    public void releaseResources() {
+        super.releaseResources();
 
         mGetWishBumpInfoService.cancelAllRequests();
     }

@@ -402,8 +402,8 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
     }
 
     @Override
-    public void onResumeFragment() {
-        super.onResumeFragment();
+    public void handleResume() {
+        super.handleResume();
         this.updateReloginVisibility();
         // The service presenter is disabled while the relogin panel is shown and enabled once the
         // signup form is active.

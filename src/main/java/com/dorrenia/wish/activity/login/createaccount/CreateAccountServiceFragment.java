@@ -24,10 +24,10 @@ public class CreateAccountServiceFragment extends ServiceFragment<CreateAccountA
     private CredentialsPresenter<CreateAccountServiceFragment> presenter;
 
     @Override
-    protected void initializeServices() {
-        super.initializeServices();
+    public void initServices() {
+        super.initServices();
         // The presenter exists only after this runs, so setPresenterEnabled must not be called
-        // before initializeServices.
+        // before initServices.
         this.presenter = new CredentialsPresenter<>(this);
     }
 

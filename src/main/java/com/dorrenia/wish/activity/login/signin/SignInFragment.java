@@ -74,8 +74,8 @@ public class SignInFragment extends Hilt_SignInFragment<SignInActivity, SignInFr
     }
 
     @Override
-    public void onResumeFragment() {
-        super.onResumeFragment();
+    public void handleResume() {
+        super.handleResume();
         // Re-evaluated on every resume, so the credential presenter follows the form's current
         // wish to request credentials.
         withServiceFragment((BaseActivity activity, SignInServiceFragment fragment) -> setSignInLoading(activity, fragment));

@@ -24,8 +24,8 @@ public class SignInServiceFragment extends ServiceFragment<SignInActivity> imple
     private CredentialsPresenter<SignInServiceFragment> presenter;
 
     @Override
-    protected void initializeServices() {
-        super.initializeServices();
+    public void initServices() {
+        super.initServices();
         // setPresenterEnabled relies on this having run first, since the presenter is created only
         // here.
         this.presenter = new CredentialsPresenter<>(this);

@@ -26,18 +26,18 @@ public class CreateWishlistAddItemsServiceFragment extends ServiceFragment<Creat
     private CreateWishlistService mCreateWishlistService;
 
     @Override
-    protected void initializeServices() {
-        super.initializeServices();
+    public void initServices() {
+        super.initServices();
         mLoadAllWishlistProductsService = new GetAllWishlistProductsService();
         mAddToWishlistService = new AddToWishlistService();
         mCreateWishlistService = new CreateWishlistService();
     }
 
     @Override
-    protected void cancelAllRequests() {
-        super.cancelAllRequests();
+    public void releaseResources() {
+        super.releaseResources();
 
-        // The service fields are assigned only in initializeServices, so this must not run before
+        // The service fields are assigned only in initServices, so this must not run before
         // it, or these calls hit null fields.
         mLoadAllWishlistProductsService.cancelAllRequests();
         mAddToWishlistService.cancelAllRequests();

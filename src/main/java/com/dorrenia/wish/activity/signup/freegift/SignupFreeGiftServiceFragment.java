@@ -118,12 +118,12 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
     private PlaceOrderService checkoutService;
 
     /**
-     * The five services created here are the ones cancelAllRequests cancels. A service added here
+     * The five services created here are the ones releaseResources cancels. A service added here
      * must also be added there. Services taken from serviceProvider are not part of this pair.
      */
     @Override
-    protected void initializeServices() {
-        super.initializeServices();
+    public void initServices() {
+        super.initServices();
         giftsService = new GetSignupFreeGiftsService();
         addToCartService = new AddToSignupFreeGiftCartService();
         shippingValidationService = new UpdateShippingInfoService();
@@ -132,7 +132,8 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
     }
 
     @Override
-    protected void cancelAllRequests() {
+    public void releaseResources() {
+        super.releaseResources();
         giftsService.cancelAllRequests();
         addToCartService.cancelAllRequests();
         shippingValidationService.cancelAllRequests();
