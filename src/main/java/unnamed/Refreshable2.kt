@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
- * A Combinable element that callers can ask to refresh itself.
+ * A Modifier element that callers can ask to refresh itself.
  */
-interface Refreshable2 : Combinable.Element2 {
+interface Refreshable2 : Modifier.Element {
     fun refresh()
 }

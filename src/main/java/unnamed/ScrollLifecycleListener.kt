@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
- * Carries a single onDismissed callback and can also serve as a Combinable.Element2.
+ * Carries a single onDismissed callback and can also serve as a Modifier.Element.
  */
-interface ScrollLifecycleListener : Combinable.Element2 {
+interface ScrollLifecycleListener : Modifier.Element {
     fun onDismissed()
 }
