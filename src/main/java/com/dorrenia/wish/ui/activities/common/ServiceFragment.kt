@@ -71,7 +71,6 @@ import unnamed.CredentialsHelper
 import unnamed.DeepLinkHandler
 import unnamed.DeepLinkLogService
 import unnamed.DeeplinkAction
-import com.dorrenia.wish.ui.activities.common.DeferredFragmentCallback
 import unnamed.DeferredLinkTask
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.ErrorCallback
@@ -93,7 +92,6 @@ import unnamed.LoginCallback
 import com.google.android.gms.tasks.TaskExecutors
 import dagger.hilt.android.EntryPointAccessors
 import unnamed.MediaStoryViewerBinding
-import unnamed.MessageAction
 import com.dorrenia.wish.ui.activities.common.MfaResultHandler
 import unnamed.NotificationUtils
 import com.google.common.base.Preconditions
@@ -881,12 +879,14 @@ open class ServiceFragment<A : BaseActivity> :
         service.startRequest(request, ButtonWrapper(20, deeplink))
     }
 
-    fun showErrorPopup(errorPopupSpec: ErrorPopupSpec) {
-        runDeferredAction(DeferredFragmentCallback(23, errorPopupSpec))
+    open fun showErrorPopup(errorPopupSpec: ErrorPopupSpec) {
+        withActivity(BaseFragment.ActivityTask<BaseActivity> {
+            it.showDialog(MultiButtonDialogFragment.createErrorDialog(errorPopupSpec))
+        })
     }
 
     open fun showTextMessage(message: String?) {
-        runDeferredAction(MessageAction(message, 14))
+        withActivity(BaseFragment.ActivityTask<BaseActivity> { it.showDialog(MultiButtonDialogFragment.newInstance(message)) })
     }
 
     open fun showLoadingSpinner() {
