@@ -21,7 +21,7 @@ class SendGiftCardServiceFragment : ServiceFragment<BaseActivity>() {
     ) {
         // A success goes to handleLoadSendGiftCardSpecSuccess. A failure goes to showLoadError
         // with a message that may be null.
-        fragment.getServiceProvider()
+        fragment.serviceProvider
             .get(
                 SendGiftCardSpecService::class.java
             )
@@ -44,7 +44,7 @@ class SendGiftCardServiceFragment : ServiceFragment<BaseActivity>() {
         val intent = Intent()
         // Amount, product code and the GIFT_CARD cart type are always set. The remaining extras
         // depend on the recipient.
-        intent.setClass(fragment.getHostActivity(), CommerceCashCartActivity::class.java)
+        intent.setClass(fragment.getBaseActivity(), CommerceCashCartActivity::class.java)
         intent.putExtra(
             CommerceCashCartActivity.EXTRA_AMOUNT,
             spec.amount

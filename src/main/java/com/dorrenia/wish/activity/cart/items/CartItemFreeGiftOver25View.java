@@ -16,7 +16,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.activity.cart.CartFragment;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
-import com.dorrenia.wish.activity.cart.freegiftover25.CartFreeGiftOver25Activity;
+import com.dorrenia.wish.activity.cart.cartfreegift.CartFreeGiftActivity;
 import com.dorrenia.wish.activity.cart.freegiftover25.CartFreeGiftOver25LargeHeaderView;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 import unnamed.EventTracker;
@@ -171,9 +171,7 @@ public class CartItemFreeGiftOver25View extends CartItemView {
      * started for a result with request code 0.
      */
     private void startFreeGift25Activity(@NonNull WishLocalizedCurrencyValue currentPurchaseValue) {
-        Intent intent = new Intent(getContext(), CartFreeGiftOver25Activity.class);
-        intent.putExtra(CartFreeGiftOver25Activity.EXTRA_THRESHOLD_VALUE, mThresholdValue);
-        intent.putExtra(CartFreeGiftOver25Activity.EXTRA_CURRENT_PURCHASE_VALUE, currentPurchaseValue);
+        Intent intent = CartFreeGiftActivity.Companion.thresholdFreeGiftIntent(getContext(), mThresholdValue, currentPurchaseValue);
         mFragment.withActivity(activity -> activity.startActivityForResult(intent, 0));
     }
 
