@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import android.content.res.Resources;
 import android.os.Build;
@@ -24,11 +25,11 @@ import java.util.Arrays;
  * Runs one action chosen by id; the receiver must be the type that id's branch casts to, or a
  * ClassCastException follows.
  */
-public final class ActionDispatcher4 extends FunctionReference2 implements NullaryFunction {
+public final class ActionDispatcher4 extends FunctionReferenceImpl implements NullaryFunction {
     public final int id;
 
     public ActionDispatcher4(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.id = id;
     }
 

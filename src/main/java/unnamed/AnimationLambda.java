@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -7,14 +8,14 @@ public final class AnimationLambda implements Function2 {
     public final int kind;
     public final Object owner;
     public final Object target;
-    public final Combinable scope;
+    public final Modifier scope;
     public final ComposableLambdaImpl spec;
     public final long startTime;
     public final long endTime;
     public final float alpha;
     public final int flags;
 
-    public AnimationLambda(Combinable scope, Function2 content, FontSpec2 fontSpec, long startTime, long endTime, float alpha, ComposableLambdaImpl spec, int flags) {
+    public AnimationLambda(Modifier scope, Function2 content, FontSpec2 fontSpec, long startTime, long endTime, float alpha, ComposableLambdaImpl spec, int flags) {
         this.kind = 1;
         this.scope = scope;
         this.owner = content;
@@ -26,7 +27,7 @@ public final class AnimationLambda implements Function2 {
         this.flags = flags;
     }
 
-    public AnimationLambda(long startTime, long endTime, float alpha, Anchor anchor, Measurer measurer, Combinable scope, ComposableLambdaImpl spec, int flags) {
+    public AnimationLambda(long startTime, long endTime, float alpha, Anchor anchor, Measurer measurer, Modifier scope, ComposableLambdaImpl spec, int flags) {
         this.kind = 0;
         this.startTime = startTime;
         this.endTime = endTime;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 public final class ComposableContentLambda implements Function2 {
-    public final Combinable modifier;
+    public final Modifier modifier;
     public final FontSpec2 textStyle;
     public final long contentColor;
     public final float borderWidth;
@@ -13,7 +14,7 @@ public final class ComposableContentLambda implements Function2 {
     public final float elevation;
     public final lj3 content;
 
-    public ComposableContentLambda(Combinable modifier, FontSpec2 textStyle, long contentColor, float borderWidth, SuspendableHandler shape, NullaryFunction colors, float elevation, lj3 content) {
+    public ComposableContentLambda(Modifier modifier, FontSpec2 textStyle, long contentColor, float borderWidth, SuspendableHandler shape, NullaryFunction colors, float elevation, lj3 content) {
         this.modifier = modifier;
         this.textStyle = textStyle;
         this.contentColor = contentColor;
@@ -36,18 +37,18 @@ public final class ComposableContentLambda implements Function2 {
             // The surface modifier combines the caller's modifier with the interactive size, the
             // text style, the colour at borderWidth, and the elevation converted to pixels through
             // the current density.
-            Combinable then = SurfaceModifiers.surface(this.modifier.combine(sizeModifier), this.textStyle, SurfaceModifiers.colorAtElevation(this.contentColor, this.borderWidth, composer), ((DensityScope) composer.F(UiLocals.DENSITY)).dpToPx(this.elevation));
+            Modifier then = SurfaceModifiers.surface(this.modifier.then(sizeModifier), this.textStyle, SurfaceModifiers.colorAtElevation(this.contentColor, this.borderWidth, composer), ((DensityScope) composer.F(UiLocals.DENSITY)).dpToPx(this.elevation));
             DelayedSourceFactory defaultSpacing = DefaultSpacing2.getDefaultSpacing();
             NullaryFunction borderBrush = this.colors;
             // Clickable is always enabled. It uses the given shape, and colors is passed as the
             // brush supplier.
-            Combinable clickableModifier = BaseTransformation.clickable(then, this.shape, defaultSpacing, true, null, borderBrush, 24);
+            Modifier clickableModifier = BaseTransformation.clickable(then, this.shape, defaultSpacing, true, null, borderBrush, 24);
             SwitchingFunction1 measurePolicy = new SwitchingFunction1(29);
-            Combinable then2 = clickableModifier.combine(new ContentBinder(measurePolicy));
+            Modifier then2 = clickableModifier.then(new ContentBinder(measurePolicy));
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentDefaults.DEFAULT, true);
             int keyHash = composer.E();
             ViewNode localMap = composer.m();
-            Combinable materialized = AppUtils.withScopedLocalOverrides(composer, then2);
+            Modifier materialized = AppUtils.withScopedLocalOverrides(composer, then2);
             StateSink.DEFAULT.getClass();
             ConfigValueSupplier composeUiNode = StyleConstants.defaultTextStyle;
             // When j() is null, throwInvalidApplier is called. If it returns, throw null raises

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -9,9 +10,9 @@ public final class ComposableContentLambda2 implements Function2 {
    public final ScreenState state;
    public final ValueHolderContract theme;
    public final FlingController shape;
-   public final Combinable typography;
+   public final Modifier typography;
 
-   public ComposableContentLambda2(ScreenState state, ValueHolderContract theme, FlingController shape, Combinable typography, ContentLambda colors) {
+   public ComposableContentLambda2(ScreenState state, ValueHolderContract theme, FlingController shape, Modifier typography, ContentLambda colors) {
       super();
       this.kind = 0;
       this.state = state;
@@ -45,7 +46,7 @@ public final class ComposableContentLambda2 implements Function2 {
       return Unit.INSTANCE;
    }
 
-   public ComposableContentLambda2(ScreenState state, ValueHolderContract theme, FlingController shape, Combinable typography, ContentLambda colors, int variant) {
+   public ComposableContentLambda2(ScreenState state, ValueHolderContract theme, FlingController shape, Modifier typography, ContentLambda colors, int variant) {
       super();
       this.kind = 1;
       this.state = state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -11,9 +12,9 @@ public final class ComposeContentLambda2 implements BinaryFunction {
     public final NullaryFunction callbacks;
     public final int kind;
     public final ScopedViewModel2 content;
-    public final Combinable state;
+    public final Modifier state;
 
-    public ComposeContentLambda2(Combinable combinable, NullaryFunction nullaryFunction, ScopedViewModel2 scopedViewModel2) {
+    public ComposeContentLambda2(Modifier combinable, NullaryFunction nullaryFunction, ScopedViewModel2 scopedViewModel2) {
         // This constructor always produces kind 0.
         this.kind = 0;
         this.state = combinable;
@@ -54,7 +55,7 @@ public final class ComposeContentLambda2 implements BinaryFunction {
     /**
      * The parameter i is not stored.
      */
-    public ComposeContentLambda2(Combinable combinable, ScopedViewModel2 scopedViewModel2, NullaryFunction nullaryFunction, int i, int kind) {
+    public ComposeContentLambda2(Modifier combinable, ScopedViewModel2 scopedViewModel2, NullaryFunction nullaryFunction, int i, int kind) {
         this.kind = kind;
         this.state = combinable;
         this.content = scopedViewModel2;

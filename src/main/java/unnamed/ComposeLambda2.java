@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 public final class ComposeLambda2 implements BinaryFunction {
     public final    NullaryFunction dispatcher;
     public final int kind;
-    public final    Combinable config;
+    public final    Modifier config;
     public final Object target;
     public final boolean enabled;
     public final BinaryFunction nextFunction;
 
-    public ComposeLambda2(NullaryFunction dispatcher, Combinable config, boolean z, Object target, BinaryFunction nextFunction, int changed, int kind) {
+    public ComposeLambda2(NullaryFunction dispatcher, Modifier config, boolean z, Object target, BinaryFunction nextFunction, int changed, int kind) {
         this.kind = kind;
         this.dispatcher = dispatcher;
         this.config = config;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -9,10 +10,10 @@ import kotlin.Unit;
  */
 public final class ComposeLambdaAdapter implements Function2 {
     public final int kind;
-    public final Combinable owner;
+    public final Modifier owner;
     public final int changed;
 
-    public ComposeLambdaAdapter(Combinable owner, int changed) {
+    public ComposeLambdaAdapter(Modifier owner, int changed) {
         this.kind = 1;
         this.owner = owner;
         this.changed = changed;
@@ -21,7 +22,7 @@ public final class ComposeLambdaAdapter implements Function2 {
     /**
      * insert is not stored, and only changed is kept.
      */
-    public ComposeLambdaAdapter(Combinable owner, int insert, int changed) {
+    public ComposeLambdaAdapter(Modifier owner, int insert, int changed) {
         this.kind = 0;
         this.owner = owner;
         this.changed = changed;
@@ -32,7 +33,7 @@ public final class ComposeLambdaAdapter implements Function2 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
-        Combinable owner = this.owner;
+        Modifier owner = this.owner;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (kind) {

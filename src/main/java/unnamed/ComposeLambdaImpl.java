@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -79,7 +80,7 @@ public final class ComposeLambdaImpl implements FiveArgFunction {
             default: {
                 SuccessState successState = (SuccessState) object;
                 ItemLabels labels = (ItemLabels) object2;
-                Combinable modifier = (Combinable) object3;
+                Modifier modifier = (Modifier) object3;
                 UiComposer composer = (UiComposer) object4;
                 int flags = ((Number) object5).intValue();
                 successState.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +20,7 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
     public final zi3 scope;
 
     public final ParamFunction param;
-    public final Combinable combinable;
+    public final Modifier combinable;
 
     public final int changed;
 
@@ -30,7 +31,7 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
                                 final int intArg,
                                 final zi3 scope,
                                 final ParamFunction param,
-                                final Combinable combinable,
+                                final Modifier combinable,
                                 final int changed,
                                 final int kind) {
         // Arity 2: the composer and an int, which is unboxed but never used.
@@ -46,14 +47,14 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
     }
 
     /**
-     * Always kind 1, so target is a TileSpec. Combinable and param are swapped relative to the
+     * Always kind 1, so target is a TileSpec. Modifier and param are swapped relative to the
      * other constructor's parameters.
      */
     public ComposeLambdaWrapper(final TileSpec lambda,
                                 final long longArg,
                                 final int intArg,
                                 final zi3 scope,
-                                final Combinable combinable,
+                                final Modifier combinable,
                                 final ParamFunction param,
                                 final int changed) {
         super(2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -10,11 +11,11 @@ import androidx.compose.ui.graphics.painter.Painter;
  */
 public final class ComposeRecomposeLambda implements Function2 {
     public final Painter owner;
-    public final Combinable modifier;
+    public final Modifier modifier;
     public final long key;
     public final int flags;
 
-    public ComposeRecomposeLambda(Painter owner, Combinable modifier, long key, int flags) {
+    public ComposeRecomposeLambda(Painter owner, Modifier modifier, long key, int flags) {
         this.owner = owner;
         this.modifier = modifier;
         this.key = key;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
 
 public final class ConsumerLambda extends Lambda implements ParamFunction {
@@ -12,7 +13,7 @@ public final class ConsumerLambda extends Lambda implements ParamFunction {
 
    @Override
    public Object invoke(Object value) {
-      Combinable.Element2 element = (Combinable.Element2)value;
+      Modifier.Element element = (Modifier.Element)value;
       this.target.add(element);
       return Boolean.TRUE;
    }

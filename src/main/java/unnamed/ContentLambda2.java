@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import java.util.Map;
 
 public final class ContentLambda2 implements Function2 {
     public final StyledText text;
-    public final Combinable combinable;
+    public final Modifier combinable;
     public final HashInput hashInput;
     public final ParamFunction paramFunction;
     public final int overflow;
@@ -20,7 +21,7 @@ public final class ContentLambda2 implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ContentLambda2(StyledText text, Combinable combinable, HashInput hashInput, ParamFunction paramFunction, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, TimeSource3 timeSource, int changed, int changed1, int defaults) {
+    public ContentLambda2(StyledText text, Modifier combinable, HashInput hashInput, ParamFunction paramFunction, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, TimeSource3 timeSource, int changed, int changed1, int defaults) {
         this.text = text;
         this.combinable = combinable;
         this.hashInput = hashInput;

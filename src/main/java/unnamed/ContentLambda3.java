@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * passed in.
  */
 public final class ContentLambda3 implements Function2 {
-    public final Combinable navigator;
+    public final Modifier navigator;
     public final TreeBuilder viewModel;
     public final Anchor scope;
     public final boolean enabled;
@@ -24,7 +25,7 @@ public final class ContentLambda3 implements Function2 {
     public final int heightFlags;
     public final int modifierFlags;
 
-    public ContentLambda3(Combinable navigator, TreeBuilder viewModel, Anchor scope, boolean enabled, FloatAnimator analytics, boolean visible, RetryPolicy theme, Alignment2.Listener eventListener, NestedScrollHandler imageLoader, Alignment2.Callbacks callbacks, ScrollConsumer colorScheme, ParamFunction dispatcher, int widthFlags, int heightFlags, int modifierFlags) {
+    public ContentLambda3(Modifier navigator, TreeBuilder viewModel, Anchor scope, boolean enabled, FloatAnimator analytics, boolean visible, RetryPolicy theme, Alignment2.Listener eventListener, NestedScrollHandler imageLoader, Alignment2.Callbacks callbacks, ScrollConsumer colorScheme, ParamFunction dispatcher, int widthFlags, int heightFlags, int modifierFlags) {
         this.navigator = navigator;
         this.viewModel = viewModel;
         this.scope = scope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +19,7 @@ public final class ContentLambda5 extends Lambda implements Function2 {
     public final long color;
     public final AlignmentSpec alignment;
     public final ShapeSpec shape;
-    public final Combinable modifier;
+    public final Modifier modifier;
     public final int extraChanged;
 
     /**
@@ -26,7 +27,7 @@ public final class ContentLambda5 extends Lambda implements Function2 {
      * below.
      */
     public ContentLambda5(ContentItem item, int index, int changed, ArrangementSpec arrangement, long color,
-            AlignmentSpec alignment, ShapeSpec shape, Combinable modifier, int extraChanged) {
+            AlignmentSpec alignment, ShapeSpec shape, Modifier modifier, int extraChanged) {
         super(2);
         this.mode = 1;
         this.item = item;
@@ -66,11 +67,11 @@ public final class ContentLambda5 extends Lambda implements Function2 {
                     if (badge != null) {
                         long j = contentItem.size.value;
                         StyleKey styleKey = AccessTokenCache.DEFAULT_STYLE;
-                        Combinable withTimeoutContext = AbstractCodec.withTimeoutContext(ModifierSource.INSTANCE, j, styleKey);
+                        Modifier withTimeoutContext = AbstractCodec.withTimeoutContext(ModifierSource.INSTANCE, j, styleKey);
                         MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(AlignmentDefaults.DEFAULT, false);
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         ViewNode localMap = composer.getCurrentCompositionLocalMap();
-                        Combinable materializeWithExtension = AppUtils.withScopedLocalOverrides(composer, withTimeoutContext);
+                        Modifier materializeWithExtension = AppUtils.withScopedLocalOverrides(composer, withTimeoutContext);
                         StateSink.DEFAULT.getClass();
                         StateSerializer defaultTextStyle = StyleConstants.defaultTextStyle;
                         // A node can only be emitted under an applier, otherwise this throws.
@@ -94,9 +95,9 @@ public final class ContentLambda5 extends Lambda implements Function2 {
                             StringFormatter.createGroup(compoundKeyHash, composer, compoundKeyHash, accentColor);
                         }
                         ComposeNodeUpdater.set(composer, StyleConstants.primaryTextColor, materializeWithExtension);
-                        Combinable fillModifier = RequestExecutor.shared.getModifier();
-                        Combinable modifier = this.modifier;
-                        Combinable then = modifier.then(fillModifier);
+                        Modifier fillModifier = RequestExecutor.shared.getModifier();
+                        Modifier modifier = this.modifier;
+                        Modifier then = modifier.then(fillModifier);
                         // The shifts move this call's changed bits to the callee's parameter
                         // slots. For example, changed >> 9 & 0x70 puts bits 13..15 into bits 4..6.
                         int i5 = changed >> 9;
@@ -134,7 +135,7 @@ public final class ContentLambda5 extends Lambda implements Function2 {
         }
     }
 
-    public ContentLambda5(ContentItem item, Combinable modifier, int index, long color, AlignmentSpec alignment,
+    public ContentLambda5(ContentItem item, Modifier modifier, int index, long color, AlignmentSpec alignment,
             ShapeSpec shape, int changed, int extraChanged, ArrangementSpec arrangement) {
         super(2);
         this.mode = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * values.
  */
 public final class ContentLambda6 implements Function2 {
-    public final Combinable $enabledState;
+    public final Modifier $enabledState;
     public final int $flags;
     public final float $textBorderRadius;
     public final FontSpec2 $textDrawOnTop;
@@ -17,7 +18,7 @@ public final class ContentLambda6 implements Function2 {
     public final ComposableLambdaImpl $textFontSize;
     public final int $xOffset;
 
-    public ContentLambda6(Combinable $enabledState, FontSpec2 $textDrawOnTop, long $textDrawerBackgroundColor, long $textDrawerBackgroundColorStop, float $textBorderRadius, ComposableLambdaImpl $textFontSize, int $flags, int $xOffset) {
+    public ContentLambda6(Modifier $enabledState, FontSpec2 $textDrawOnTop, long $textDrawerBackgroundColor, long $textDrawerBackgroundColorStop, float $textBorderRadius, ComposableLambdaImpl $textFontSize, int $flags, int $xOffset) {
         this.$enabledState = $enabledState;
         this.$textDrawOnTop = $textDrawOnTop;
         this.$textDrawerBackgroundColor = $textDrawerBackgroundColor;

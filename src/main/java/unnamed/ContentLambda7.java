@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 public final class ContentLambda7 implements Function2 {
-   public final Combinable modifier;
+   public final Modifier modifier;
    public final FontSpec2 style;
    public final long seed;
    public final float elevation;
@@ -15,7 +16,7 @@ public final class ContentLambda7 implements Function2 {
    public final NullaryFunction interactionSource;
    public final ComposableLambdaImpl content;
 
-   public ContentLambda7(Combinable modifier, FontSpec2 style, long seed, float elevation, SurfaceShape shape, float alpha, SuspendableHandler colors, boolean enabled, NullaryFunction interactionSource, ComposableLambdaImpl content) {
+   public ContentLambda7(Modifier modifier, FontSpec2 style, long seed, float elevation, SurfaceShape shape, float alpha, SuspendableHandler colors, boolean enabled, NullaryFunction interactionSource, ComposableLambdaImpl content) {
       this.modifier = modifier;
       this.style = style;
       this.seed = seed;
@@ -36,19 +37,19 @@ public final class ContentLambda7 implements Function2 {
       // false is passed so the composer may skip.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          NullableValueFactory iconSpec = IconDefaults.IconSpec;
-         EmptyCombinable emptyModifier = EmptyCombinable.DEFAULT;
-         Combinable combined = this.modifier.combine(emptyModifier);
+         Modifier.Companion emptyModifier = Modifier.Companion;
+         Modifier combined = this.modifier.then(emptyModifier);
          DelayCalculator density = (DelayCalculator)composer.consume(SharedInstances2.firstService);
          // The content color depends on seed, elevation and the density consumed from the
          // composer.
          long color = AppUtils.resolveContentColor(this.seed, density, this.elevation, composer);
-         Combinable background = AppUtils.withBackgroundBrush(combined, this.style, color, this.shape, this.alpha);
+         Modifier background = AppUtils.withBackgroundBrush(combined, this.style, color, this.shape, this.alpha);
          StyleConfig config = StyleConfigs.create(7, false);
-         Combinable styled = BaseTransformation.apply(background, this.colors, config, this.enabled, null, this.interactionSource, 24);
+         Modifier styled = BaseTransformation.apply(background, this.colors, config, this.enabled, null, this.interactionSource, 24);
          MeasurePolicy policy = MeasurePolicies.createPolicy(AlignmentDefaults.DEFAULT, true);
          int keyHash = composer.getCompoundKeyHash();
          ViewNode node = composer.currentNode();
-         Combinable scoped = AppUtils.withScopedLocalOverrides(composer, styled);
+         Modifier scoped = AppUtils.withScopedLocalOverrides(composer, styled);
          StateSink.DEFAULT.getClass();
          NodeFactory factory = StyleConstants.defaultTextStyle;
          // If throwInvalidApplier returns, throw null still raises NullPointerException, so no

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -12,11 +13,11 @@ public final class ContentRestartLambda implements BinaryFunction {
     public final long elevation;
     public final FlingController colors;
     public final TypographyStyle typography;
-    public final Combinable shape;
+    public final Modifier shape;
     public final ContentLambda contentPadding;
     public final int flags;
 
-    public ContentRestartLambda(boolean isEnabled, NullaryFunction onDismiss, Combinable shape, long elevation, FlingController colors, TypographyStyle typography, ContentLambda contentPadding, int flags) {
+    public ContentRestartLambda(boolean isEnabled, NullaryFunction onDismiss, Modifier shape, long elevation, FlingController colors, TypographyStyle typography, ContentLambda contentPadding, int flags) {
         this.$isEnabled = isEnabled;
         this.$onDismiss = onDismiss;
         this.shape = shape;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -56,7 +57,7 @@ public final class CoroutineLambda2 implements Function2 {
       // case 2 uses updateFlags(7) and passes index separately.
       switch(label) {
       case 0:
-         Combinable combinable = (Combinable)first;
+         Modifier combinable = (Modifier)first;
          ImagePainterState painter = (ImagePainterState)second;
          String description = (String)third;
          Alignment2 alignment = (Alignment2)fourth;
@@ -81,7 +82,7 @@ public final class CoroutineLambda2 implements Function2 {
          ComposableLayouts.render(action, text, items, paramFunction, nullaryFunction, listSession, ChangedBits.updateFlags(7), this.index);
          return unit;
       case 3:
-         Combinable cardCombinable = (Combinable)first;
+         Modifier cardCombinable = (Modifier)first;
          Integer firstValue = (Integer)second;
          Integer secondValue = (Integer)third;
          Integer thirdValue = (Integer)fourth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class DelegatingLambda implements Function2 {
 				return unit;
 			default:
 				String value = (String) this.input;
-				Combinable modifier = (Combinable) state;
+				Modifier modifier = (Modifier) state;
 				HashInput markdown = (HashInput) callback;
 				Composer c2 = (Composer) composer;
 				((Integer) changed).getClass();
@@ -53,7 +54,7 @@ public final class DelegatingLambda implements Function2 {
 		}
 	}
 
-	public DelegatingLambda(String input, Combinable modifier, HashInput markdown, int flags, int changed) {
+	public DelegatingLambda(String input, Modifier modifier, HashInput markdown, int flags, int changed) {
 		this.mode = 1;
 		this.input = input;
 		this.state = modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -197,7 +198,7 @@ public final class DispatchFunction2 implements ParamFunction {
                 ((Long) obj).getClass();
                 return unitValue2;
             case 25:
-                return CombinableAdapter.adapt((Combinable) obj);
+                return CombinableAdapter.adapt((Modifier) obj);
             case 26:
                 SemanticsSetters.mark((FocusProperties) obj);
                 return unitValue2;

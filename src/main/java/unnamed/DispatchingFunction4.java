@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class DispatchingFunction4 implements Function2 {
      * flags is not stored. invoke passes its own fixed value to ChangedBits.updateChangedFlags
      * instead.
      */
-    public DispatchingFunction4(Combinable combinable, WishlistAction wishlistAction, String label, List list, ParamFunction paramFunction, NullaryFunction nullaryFunction, int flags) {
+    public DispatchingFunction4(Modifier combinable, WishlistAction wishlistAction, String label, List list, ParamFunction paramFunction, NullaryFunction nullaryFunction, int flags) {
         this.kind = 0;
         this.arg1 = combinable;
         this.arg2 = wishlistAction;
@@ -39,7 +40,7 @@ public final class DispatchingFunction4 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = ChangedBits.updateChangedFlags(7);
-                WishlistContent.render((Combinable) this.arg1, (WishlistAction) this.arg2, this.label, (List) this.arg3, (ParamFunction) this.arg4, (NullaryFunction) this.arg5, composer, changed);
+                WishlistContent.render((Modifier) this.arg1, (WishlistAction) this.arg2, this.label, (List) this.arg3, (ParamFunction) this.arg4, (NullaryFunction) this.arg5, composer, changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api_models.core.product.Variation;
 import com.dorrenia.wish.application.main.WishApplication;
@@ -73,7 +74,7 @@ public final class DispatchingLambda implements Invokable2 {
             return unit;
          }
          case 1: {
-            Combinable modifier = (Combinable)arg0;
+            Modifier modifier = (Modifier)arg0;
             ValueHolderContract valueHolder = (ValueHolderContract)arg1;
             ComposableBlock content = (ComposableBlock)arg2;
             UiComposer composer = (UiComposer)first;
@@ -88,11 +89,11 @@ public final class DispatchingLambda implements Invokable2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               Combinable layoutModifier = SharedUtils.withLayoutBlock(modifier, (ParamFunction)remembered);
+               Modifier layoutModifier = SharedUtils.withLayoutBlock(modifier, (ParamFunction)remembered);
                LayoutPolicy policy = BoxLayouts.policyFor(alignment, true);
                int keyHash = Long.hashCode(composer.getCompoundKey());
                ViewNode locals = composer.getCurrentLocals();
-               Combinable scopedModifier = AppUtils.withScopedLocalOverrides(composer, layoutModifier);
+               Modifier scopedModifier = AppUtils.withScopedLocalOverrides(composer, layoutModifier);
                ConfigValueSupplier factory = StyleConstants.defaultTextStyle;
                // A node cannot be built without an applier, so this fails before the node is
                // started.
@@ -126,7 +127,7 @@ public final class DispatchingLambda implements Invokable2 {
             return unit;
          }
          case 2: {
-            Combinable modifier = (Combinable)arg0;
+            Modifier modifier = (Modifier)arg0;
             Alignment2 contentAlignment = (Alignment2)arg1;
             ComposableBlock content = (ComposableBlock)arg2;
             UiComposer composer = (UiComposer)first;
@@ -150,7 +151,7 @@ public final class DispatchingLambda implements Invokable2 {
             return unit;
          }
          case 4: {
-            Combinable modifier = (Combinable)arg0;
+            Modifier modifier = (Modifier)arg0;
             TimelineState timeline = (TimelineState)arg1;
             ComposableBlock content = (ComposableBlock)arg2;
             UiComposer composer = (UiComposer)first;
@@ -182,17 +183,17 @@ public final class DispatchingLambda implements Invokable2 {
             return unit;
          }
          case 8: {
-            Combinable modifier = (Combinable)arg0;
+            Modifier modifier = (Modifier)arg0;
             FlingController flingController = (FlingController)arg1;
             ComposableBlock content = (ComposableBlock)arg2;
             UiComposer composer = (UiComposer)first;
             int changed = (Integer)second;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               Combinable scrollModifier = ScrollModifiers.scrollable(MiscUtils2.withAction(LayoutComposables.withPadding(modifier, 0.0F, 8.0F, 1), SizeMode.Max), flingController, true);
+               Modifier scrollModifier = ScrollModifiers.scrollable(MiscUtils2.withAction(LayoutComposables.withPadding(modifier, 0.0F, 8.0F, 1), SizeMode.Max), flingController, true);
                ColumnPolicy policy = ColumnPolicies.columnPolicy(ColumnLayout.defaultArrangement, AlignmentDefaults.columnAlignment, composer, 0);
                int keyHash = composer.getCompoundKeyHash();
                ViewNode locals = composer.getCurrentLocals();
-               Combinable scopedModifier = AppUtils.withScopedLocalOverrides(composer, scrollModifier);
+               Modifier scopedModifier = AppUtils.withScopedLocalOverrides(composer, scrollModifier);
                ConfigValueSupplier factory = StyleConstants.defaultTextStyle;
                if (composer.getApplier() == null) {
                   AbstractCodec.throwInvalidApplier();
@@ -265,13 +266,13 @@ public final class DispatchingLambda implements Invokable2 {
             UiComposer composer = (UiComposer)first;
             int changed = (Integer)second;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               Combinable tagged = ErrorLogger.withTag("border");
+               Modifier tagged = ErrorLogger.withTag("border");
                long color = ((Size2)colorState.getValue()).packedValue;
-               Combinable borderModifier = ResultUtils2.withDrawing(tagged, new BorderPainter(color, insets, 1));
+               Modifier borderModifier = ResultUtils2.withDrawing(tagged, new BorderPainter(color, insets, 1));
                LayoutPolicy policy = BoxLayouts.policyFor(alignment, true);
                int keyHash = composer.getCompoundKeyHash();
                ViewNode locals = composer.getCurrentLocals();
-               Combinable scopedModifier = AppUtils.withScopedLocalOverrides(composer, borderModifier);
+               Modifier scopedModifier = AppUtils.withScopedLocalOverrides(composer, borderModifier);
                ConfigValueSupplier factory = StyleConstants.defaultTextStyle;
                if (composer.getApplier() == null) {
                   AbstractCodec.throwInvalidApplier();

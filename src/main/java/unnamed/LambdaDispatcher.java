@@ -559,7 +559,7 @@ public final class LambdaDispatcher implements ParamFunction {
       case 28: {
          SaveForLaterFragment fragment = (SaveForLaterFragment) this.target;
          BaseProductEvent event = (BaseProductEvent) param;
-         SaveForLaterViewModel viewModel = fragment.getViewModel();
+         SavedForLaterViewModel viewModel = fragment.getViewModel();
          event.getClass();
          viewModel.handleEvent(event);
          return Unit.INSTANCE;

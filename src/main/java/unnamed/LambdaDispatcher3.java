@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -195,7 +196,7 @@ implements Function2 {
                 return unit;
             }
             case 5: {
-                Combinable modifier = (Combinable) left;
+                Modifier modifier = (Modifier) left;
                 ParamFunction function = (ParamFunction) right;
                 UiComposer composer = (UiComposer) first;
                 ((Integer) second).getClass();
@@ -512,7 +513,7 @@ implements Function2 {
                 return unit;
             }
             case 25: {
-                Combinable modifier = (Combinable) left;
+                Modifier modifier = (Modifier) left;
                 ComposableLambdaHolder lambda = (ComposableLambdaHolder) right;
                 UiComposer composer = (UiComposer) first;
                 ((Integer) second).getClass();

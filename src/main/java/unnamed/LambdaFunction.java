@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.dorrenia.wish.api.wishlist.model.wishlist_landing.WishlistModel;
 
 public final class LambdaFunction implements cf7 {
@@ -25,7 +26,7 @@ public final class LambdaFunction implements cf7 {
      * Always sets kind 3, which invoke handles in its default branch. The mode argument is
      * ignored.
      */
-    public LambdaFunction(Combinable first, WishlistModel second, String third, LambdaDispatcher3 fourth, int mode) {
+    public LambdaFunction(Modifier first, WishlistModel second, String third, LambdaDispatcher3 fourth, int mode) {
         this.kind = 3;
         this.first = first;
         this.second = second;
@@ -37,7 +38,7 @@ public final class LambdaFunction implements cf7 {
      * Always sets kind 1 and ignores mode. Parameter order differs from field order: the
      * NullaryFunction goes into second and the modifier into first.
      */
-    public LambdaFunction(NullaryFunction second, Combinable first, PrefetchScheduler third, TimestampedFactory fourth, int mode) {
+    public LambdaFunction(NullaryFunction second, Modifier first, PrefetchScheduler third, TimestampedFactory fourth, int mode) {
         this.kind = 1;
         this.second = second;
         this.first = first;
@@ -62,7 +63,7 @@ public final class LambdaFunction implements cf7 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                Combinable modifier = (Combinable) first;
+                Modifier modifier = (Modifier) first;
                 ValueHolderContract holder = (ValueHolderContract) second;
                 lj3 content = (lj3) third;
                 ContentRenderer renderer = (ContentRenderer) fourth;
@@ -79,11 +80,11 @@ public final class LambdaFunction implements cf7 {
                         layoutBlock = new ValueLambda(holder, 1);
                         composer.p(layoutBlock);
                     }
-                    Combinable laidOut = SharedUtils.withLayoutBlock(modifier, (ParamFunction) layoutBlock);
+                    Modifier laidOut = SharedUtils.withLayoutBlock(modifier, (ParamFunction) layoutBlock);
                     LayoutPolicy policy = LayoutHelper.createMeasurePolicy(AlignmentDefaults.BOX_ALIGNMENT, true);
                     int hashCode = Long.hashCode(composer.k());
                     ViewNode localMap = composer.m();
-                    Combinable scoped = AppUtils.withScopedLocalOverrides(composer, laidOut);
+                    Modifier scoped = AppUtils.withScopedLocalOverrides(composer, laidOut);
                     StateSink.DEFAULT.getClass();
                     NodeFactory factory = StyleConstants.defaultTextStyle;
                     // If throwInvalidApplier returns normally, throw null still ends the branch
@@ -121,7 +122,7 @@ public final class LambdaFunction implements cf7 {
             }
             case 1: {
                 NullaryFunction action = (NullaryFunction) second;
-                Combinable modifier = (Combinable) first;
+                Modifier modifier = (Modifier) first;
                 PrefetchScheduler scheduler = (PrefetchScheduler) third;
                 TimestampedFactory factory = (TimestampedFactory) fourth;
                 // The Integer cast only makes a null or non-Integer argument fail early. The call
@@ -141,11 +142,11 @@ public final class LambdaFunction implements cf7 {
                 // fallback is never set, so this is the same test as in kind 0.
                 if (composer.o(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Combinable columnModifier = BaseTransformation.padding(ModifierSizing.fillMaxWidth(emptyModifier, 1.0F), 20.0F);
+                    Modifier columnModifier = BaseTransformation.padding(ModifierSizing.fillMaxWidth(emptyModifier, 1.0F), 20.0F);
                     ColumnPolicy column = ColumnLayoutHelper.layoutColumn(ColumnLayout.DEFAULT_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, composer, 48);
                     int hashCode = Long.hashCode(composer.k());
                     ViewNode localMap = composer.m();
-                    Combinable scoped = AppUtils.withScopedLocalOverrides(composer, columnModifier);
+                    Modifier scoped = AppUtils.withScopedLocalOverrides(composer, columnModifier);
                     StateSink.DEFAULT.getClass();
                     NodeFactory factory = StyleConstants.defaultTextStyle;
                     if (composer.j() == null) {
@@ -164,14 +165,14 @@ public final class LambdaFunction implements cf7 {
                     ComposeNodeUpdater.set(composer, StyleConstants.accentColor, hash);
                     ComposeNodeUpdater.setDefault(composer, StyleConstants.dividerStyle);
                     ComposeNodeUpdater.set(composer, StyleConstants.primaryTextColor, scoped);
-                    Combinable titleModifier = BaseTransformation.padding(emptyModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                    Modifier titleModifier = BaseTransformation.padding(emptyModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
                     long titleSize = TextUnits.toTextUnit(18);
                     long titleColor = ColorModel.Gray;
                     FontStyleRef fontStyle = FontStyleRef.normal;
                     NoticeComposables.DrawStyledText(title, titleModifier, titleColor, titleSize, fontStyle, 0L, null, 0L, 0, false, 0, 0, null, TextAlignmentDefaults.DEFAULT, composer, 200112, 0, 65488);
                     NoticeComposables.DrawStyledText(body, BaseTransformation.padding(emptyModifier, 20.0F, 10.0F, 20.0F, 0.0F, 8), 0L, TextUnits.toTextUnit(14), null, 0L, new hpi(3), 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 130548);
-                    Combinable chipModifier = BaseTransformation.padding(ModifierSizing.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                    Modifier chipModifier = BaseTransformation.padding(ModifierSizing.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                     boolean actionChanged = composer.I(onAction);
                     Object invoker = composer.u();
                     if (actionChanged || invoker == empty) {
@@ -186,7 +187,7 @@ public final class LambdaFunction implements cf7 {
                 return unit;
             }
             default: {
-                Combinable modifier = (Combinable) first;
+                Modifier modifier = (Modifier) first;
                 WishlistModel model = (WishlistModel) second;
                 String text = (String) third;
                 LambdaDispatcher3 dispatcher = (LambdaDispatcher3) fourth;

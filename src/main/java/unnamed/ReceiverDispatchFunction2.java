@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -23,14 +24,14 @@ import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class ReceiverDispatchFunction2 extends FunctionReference2 implements Function2 {
+public final class ReceiverDispatchFunction2 extends FunctionReferenceImpl implements Function2 {
     public final int caseIndex;
 
     /**
      * caseIndex picks the branch in invoke. Any index outside 0 to 8 runs the default branch.
      */
     public ReceiverDispatchFunction2(int paramCount, Object receiver, Class<?> clazz, String targetMethod, String desc, int flags, int caseIndex) {
-        super(paramCount, flags, clazz, receiver, targetMethod, desc);
+        super(paramCount, receiver, clazz, targetMethod, desc, flags);
         this.caseIndex = caseIndex;
     }
 

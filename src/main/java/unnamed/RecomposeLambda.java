@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import java.util.Map;
  * with a fresh composer. The fields pass through unchanged.
  */
 public final class RecomposeLambda implements Function2 {
-   public final Combinable theme;
+   public final Modifier theme;
    public final ScreenNavigator navigator;
    public final ParamFunction state;
    public final boolean enabled;
@@ -28,7 +29,7 @@ public final class RecomposeLambda implements Function2 {
    public final int changed;
    public final int changedSlots;
 
-   public RecomposeLambda(Combinable theme, ScreenNavigator navigator, ParamFunction state, boolean enabled, Map params, HashInput callbacks, int flags, boolean visible, int width, int height, LayoutMeasurer layout, StyleSpec style, TimeSource3 strings, ParamFunction modifier, TimestampedValue content, int changed, int changedSlots) {
+   public RecomposeLambda(Modifier theme, ScreenNavigator navigator, ParamFunction state, boolean enabled, Map params, HashInput callbacks, int flags, boolean visible, int width, int height, LayoutMeasurer layout, StyleSpec style, TimeSource3 strings, ParamFunction modifier, TimestampedValue content, int changed, int changedSlots) {
       this.theme = theme;
       this.navigator = navigator;
       this.state = state;

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 public final class RecomposeLambda2 implements Function2 {
-    public final Combinable state;
+    public final Modifier state;
     public final ComposableContent content;
     public final int changed;
     public final int kind;
 
-    public RecomposeLambda2(Combinable state, ComposableContent content, int changed, int kind) {
+    public RecomposeLambda2(Modifier state, ComposableContent content, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.content = content;
@@ -24,7 +25,7 @@ public final class RecomposeLambda2 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         UnitResult result = UnitResult.INSTANCE;
         ComposableContent content = this.content;
-        Combinable state = this.state;
+        Modifier state = this.state;
         ComposerHandle cmp = (ComposerHandle) p1;
         ((Integer) p2).getClass();
 

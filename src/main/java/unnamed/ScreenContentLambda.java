@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -63,7 +64,7 @@ public final class ScreenContentLambda implements Function3 {
             object5 = new ViewActionHandler(1, editorState, EditorState.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 4);
             screenState.updateRememberedValue(object5);
         }
-        Combinable keyEventProcessor = Logger2.onKeyEvent((ParamFunction)object5);
+        Modifier keyEventProcessor = Logger2.onKeyEvent((ParamFunction)object5);
         screenState.endGroup();
         return keyEventProcessor;
     }

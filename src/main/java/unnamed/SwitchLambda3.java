@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -110,7 +111,7 @@ public final class SwitchLambda3 implements Function3 {
                         composer.updateSlot(slot5);
                     }
                     EffectRunner.launch(composer, (Function2) slot5, value1);
-                    Combinable modifier1 = ComposeUtils.background(BaseTransformation.padding(ModifierSizing.FILL_MAX_SIZE, anchor), ComposableHelpers.color(4294440949L), ShapeDefaults.RECTANGLE);
+                    Modifier modifier1 = ComposeUtils.background(BaseTransformation.padding(ModifierSizing.FILL_MAX_SIZE, anchor), ComposableHelpers.color(4294440949L), ShapeDefaults.RECTANGLE);
                     // The callback is rebuilt when either state1 or treeBuilder changes. The
                     // single | makes sure both changed() calls run.
                     boolean changed4 = composer.changed(state1) | composer.changed(treeBuilder);
@@ -199,17 +200,17 @@ public final class SwitchLambda3 implements Function3 {
                 // skip, while 17 always runs.
                 if (composer.shouldRecompose(flags & 1, (flags & 0x11) != 16)) {
                     EmptyModifier base = EmptyModifier.INSTANCE;
-                    Combinable modifier1 = ComposeUtils.background(ModifierSizing.fillMaxWidth(base, 1.0F), ComposableHelpers.color(4294967295L), ShapeDefaults.RECTANGLE);
+                    Modifier modifier1 = ComposeUtils.background(ModifierSizing.fillMaxWidth(base, 1.0F), ComposableHelpers.color(4294967295L), ShapeDefaults.RECTANGLE);
                     Object slot1 = composer.nextSlot();
                     if (slot1 == empty) {
                         slot1 = new ConfigAction(12);
                         composer.updateSlot(slot1);
                     }
-                    Combinable modifier2 = ComposableHelpers.semantics(modifier1, (ParamFunction) slot1);
+                    Modifier modifier2 = ComposableHelpers.semantics(modifier1, (ParamFunction) slot1);
                     MeasurePolicy policy = BoxMeasure.policy(AlignmentDefaults.DEFAULT, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHash());
                     ViewNode viewNode = composer.getCurrentNode();
-                    Combinable modifier3 = AppUtils.materializeModifier(composer, modifier2);
+                    Modifier modifier3 = AppUtils.materializeModifier(composer, modifier2);
                     NodeFactory factory = StyleConstants.CONSTRUCTOR;
                     if (composer.getApplier() == null) {
                         ComposeUtils.invalidApplier();
@@ -231,7 +232,7 @@ public final class SwitchLambda3 implements Function3 {
                     ComposeNodeUpdater.set(composer, StyleConstants.SET_KEY_HASH, integer);
                     ComposeNodeUpdater.run(composer, StyleConstants.ON_ATTACH);
                     ComposeNodeUpdater.set(composer, StyleConstants.SET_MODIFIER, modifier3);
-                    Combinable modifier4 = BaseTransformation.paddingAll(base, 16.0F);
+                    Modifier modifier4 = BaseTransformation.paddingAll(base, 16.0F);
                     TextStyleRef textStyle = TextStyles.BODY.resolve(composer);
                     FontStyleRef fontStyle = FontStyleRef.MEDIUM;
                     long textColor = ComposableHelpers.color(4280163868L);
@@ -343,7 +344,7 @@ public final class SwitchLambda3 implements Function3 {
         // This is the default body. captured must be a TextSelectionManager, and the result is a
         // modifier.
         TextSelectionManager manager = (TextSelectionManager) captured;
-        Combinable modifier = (Combinable) p1;
+        Modifier modifier = (Modifier) p1;
         Composer composer = (Composer) p2;
         // Must stay paired with endRestartGroup before the return.
         composer.startRestartGroup(1980580247);
@@ -372,7 +373,7 @@ public final class SwitchLambda3 implements Function3 {
         }
         ParamFunction onLayoutResult = (ParamFunction) slot3;
         FloatPairValue zeroPair = ZeroFloatPair.VALUE;
-        Combinable modifier1 = AppUtils.attach(modifier, new PairedCallback(8, onOverflow, onLayoutResult));
+        Modifier modifier1 = AppUtils.attach(modifier, new PairedCallback(8, onOverflow, onLayoutResult));
         composer.endRestartGroup();
         return modifier1;
     }

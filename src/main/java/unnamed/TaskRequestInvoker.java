@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Replays a DrawActionChip call with the captured arguments when invoked with a Composer.
  */
 public final class TaskRequestInvoker implements Function2 {
-    public final Combinable combinable;
+    public final Modifier combinable;
     public final String text;
     public final long primaryValue;
     public final long secondaryValue;
@@ -18,7 +19,7 @@ public final class TaskRequestInvoker implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public TaskRequestInvoker(Combinable combinable, String str, long j, long j2, long j3, boolean z, LayoutContext layoutContext, NullaryFunction nullaryFunction, int i, int i2) {
+    public TaskRequestInvoker(Modifier combinable, String str, long j, long j2, long j3, boolean z, LayoutContext layoutContext, NullaryFunction nullaryFunction, int i, int i2) {
         this.combinable = combinable;
         this.text = str;
         this.primaryValue = j;

@@ -1,9 +1,7 @@
 package unnamed;
 
-import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -11,12 +9,6 @@ import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.view.ViewCompat;
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LiveData;
-import androidx.recyclerview.widget.FastScroller;
-import androidx.recyclerview.widget.ItemTouchHelper;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrenia.wish.activity.invite.InviteCouponActivity;
 import com.dorrenia.wish.activity.invitecoupon.InviteCouponView;
@@ -56,11 +48,10 @@ public final class TaskRunnable5 implements Runnable {
    @Override
    public void run() {
       // Each type expects its own target class; a target of the wrong class fails with
-      // ClassCastException here at run time. Types 0 to 28 have cases, and any other type goes to
+      // ClassCastException here at run time. Types without a case go to
       // the default branch.
       int kind = this.type;
       File file = null;
-      int dy = 0;
       switch (kind) {
          case 0: {
             PopupListView listView = (PopupListView) this.target;
@@ -76,27 +67,6 @@ public final class TaskRunnable5 implements Runnable {
          case 2: {
             String message = StringResolver.getString(WishApplication.Companion, 2131952529);
             ((TypedDispatchHolder) this.target).dispatchMessage(message);
-            return;
-         }
-         case 3: {
-            FastScroller scroller = (FastScroller) this.target;
-            ValueAnimator animator = scroller.mShowHideAnimator;
-            int state = scroller.mAnimationState;
-            // In FastScroller, state 1 is fading in and 2 is fully shown. A fade-in is cancelled
-            // first, and any other state returns. The fade-out (3) starts from the current
-            // animated value, so the scrollbar does not jump.
-            if (state != 1) {
-               if (state != 2) {
-                  return;
-               }
-            } else {
-               animator.cancel();
-            }
-
-            scroller.mAnimationState = 3;
-            animator.setFloatValues((Float) animator.getAnimatedValue(), 0.0F);
-            animator.setDuration(500L);
-            animator.start();
             return;
          }
          case 4:
@@ -121,17 +91,6 @@ public final class TaskRunnable5 implements Runnable {
 
             return;
          }
-         case 6: {
-            androidx.fragment.app.h controller = (androidx.fragment.app.h) this.target;
-            if (!controller.b.isEmpty()) {
-               controller.e();
-            }
-
-            return;
-         }
-         case 7:
-            ((FragmentManager) this.target).execPendingActions(true);
-            return;
          case 8:
             ((Action2) ((AppSessionController) this.target).quaternary).invoke();
             return;
@@ -391,105 +350,6 @@ public final class TaskRunnable5 implements Runnable {
             InviteCouponView couponView = ((InviteCouponHost) this.target).view;
             int viewType = InviteCouponView.viewType;
             couponView.listener.onDismiss();
-            return;
-         }
-         case 13: {
-            ItemTouchHelper helper = (ItemTouchHelper) this.target;
-            if (helper.mSelected != null) {
-               long now = System.currentTimeMillis();
-               long startTime = helper.mDragScrollStartTimeInMs;
-               // Long.MIN_VALUE marks "not auto-scrolling", so the first scrolling frame reports a
-               // duration of 0 to interpolateOutOfBoundsScroll.
-               long scrollDuration = startTime == Long.MIN_VALUE ? 0L : now - startTime;
-               RecyclerView.LayoutManager layoutManager = helper.mRecyclerView.getLayoutManager();
-               if (helper.mTmpRect == null) {
-                  helper.mTmpRect = new Rect();
-               }
-
-               layoutManager.calculateItemDecorationsForChild(helper.mSelected.itemView, helper.mTmpRect);
-               int dx;
-               if (layoutManager.canScrollHorizontally()) {
-                  int currentX = (int) (helper.mSelectedStartX + helper.mDx);
-                  // dx is how far the dragged item sits past the padded left edge; a negative
-                  // value means it overhangs on the left.
-                  dx = currentX - helper.mTmpRect.left - helper.mRecyclerView.getPaddingLeft();
-                  float deltaX = helper.mDx;
-                  // A leftward overhang is kept only while the drag moves left. Otherwise the
-                  // right edge is measured, and only while the drag moves right. For example, a
-                  // list width of 1000 with no right padding, an item width of 200 and currentX
-                  // 850 give dx = 200 + 850 - 1000 = 50.
-                  if (!(deltaX < 0.0F) || dx >= 0) {
-                     if (!(deltaX > 0.0F)) {
-                        dx = 0;
-                     } else {
-                        dx = helper.mSelected.itemView.getWidth() + currentX + helper.mTmpRect.right
-                                - (helper.mRecyclerView.getWidth() - helper.mRecyclerView.getPaddingRight());
-                        if (dx <= 0) {
-                           dx = 0;
-                        }
-                     }
-                  }
-               } else {
-                  dx = 0;
-               }
-
-               if (layoutManager.canScrollVertically()) {
-                  int currentY = (int) (helper.mSelectedStartY + helper.mDy);
-                  int topDy = currentY - helper.mTmpRect.top - helper.mRecyclerView.getPaddingTop();
-                  float deltaY = helper.mDy;
-                  if (deltaY < 0.0F && topDy < 0) {
-                     dy = topDy;
-                  } else if (deltaY > 0.0F) {
-                     int bottomDy = helper.mSelected.itemView.getHeight() + currentY + helper.mTmpRect.bottom
-                             - (helper.mRecyclerView.getHeight() - helper.mRecyclerView.getPaddingBottom());
-                     if (bottomDy > 0) {
-                        dy = bottomDy;
-                     }
-                  }
-               }
-
-               int scrollX = dx != 0
-                       ? helper.mCallback.interpolateOutOfBoundsScroll(helper.mRecyclerView, helper.mSelected.itemView.getWidth(), dx, helper.mRecyclerView.getWidth(), scrollDuration)
-                       : dx;
-               if (dy != 0) {
-                  dy = helper.mCallback.interpolateOutOfBoundsScroll(helper.mRecyclerView, helper.mSelected.itemView.getHeight(), dy, helper.mRecyclerView.getHeight(), scrollDuration);
-               }
-
-               if (scrollX == 0 && dy == 0) {
-                  // When no scroll is needed, the timer resets, so the next overhang starts its
-                  // acceleration from zero again.
-                  helper.mDragScrollStartTimeInMs = Long.MIN_VALUE;
-               } else {
-                  if (helper.mDragScrollStartTimeInMs == Long.MIN_VALUE) {
-                     helper.mDragScrollStartTimeInMs = now;
-                  }
-
-                  helper.mRecyclerView.scrollBy(scrollX, dy);
-                  RecyclerView.ViewHolder selected = helper.mSelected;
-                  if (selected != null) {
-                     helper.moveIfNecessary(selected);
-                  }
-
-                  // The helper's own scroll runnable is removed before this one reposts itself, so
-                  // only one auto-scroll loop runs per frame.
-                  helper.mRecyclerView.removeCallbacks(helper.mScrollRunnable);
-                  ViewCompat.postOnAnimation(helper.mRecyclerView, this);
-               }
-            }
-
-            return;
-         }
-         case 14: {
-            Object pendingData;
-            // The pending value is taken and reset to NOT_SET under mDataLock, so a later post
-            // schedules a new delivery. Values posted before this runs are overwritten, and only
-            // the latest one reaches setValue, which runs outside the lock.
-            synchronized (((LiveData) this.target).mDataLock) {
-               pendingData = ((LiveData) this.target).mPendingData;
-               ((LiveData) this.target).mPendingData = LiveData.NOT_SET;
-            }
-
-            ((LiveData) this.target).setValue(pendingData);
             return;
          }
          case 15:

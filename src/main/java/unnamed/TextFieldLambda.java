@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 public final class TextFieldLambda implements BiFunctionCallback {
     public final String text;
-    public final Combinable combinable;
+    public final Modifier combinable;
     public final HashInput hashInput;
     public final ParamFunction paramFunction;
     public final int style;
@@ -13,7 +14,7 @@ public final class TextFieldLambda implements BiFunctionCallback {
     public final int changed;
     public final int defaults;
 
-    public TextFieldLambda(String str, Combinable combinable, HashInput hashInput, ParamFunction paramFunction, int style, boolean enabled, int minLines, int maxLines, TimeSourceState timeSource, int changed, int defaults) {
+    public TextFieldLambda(String str, Modifier combinable, HashInput hashInput, ParamFunction paramFunction, int style, boolean enabled, int minLines, int maxLines, TimeSourceState timeSource, int changed, int defaults) {
         this.text = str;
         this.combinable = combinable;
         this.hashInput = hashInput;

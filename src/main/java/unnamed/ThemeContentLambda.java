@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 /**
  * Mode 0 provides a content alpha and then renders mode 1, which lays out a row of full width and
@@ -58,7 +59,7 @@ public final class ThemeContentLambda implements BinaryFunction {
                 )) {
                     // The order is full width at fraction 1.0, then viewModel, then
                     // modifierProvider, then a fixed height of 56.
-                    Combinable modif = ModifierSizing.height(
+                    Modifier modif = ModifierSizing.height(
                             BaseTransformation.apply(
                                     UtilBase.combine(ModifierSizing.fillMaxWidth(ModifierSource.INSTANCE, 1.0f), viewModel),
                                     modifierProvider
@@ -70,7 +71,7 @@ public final class ThemeContentLambda implements BinaryFunction {
                     ComposeSlot cs = StyleDefaults.rememberStyle(ColumnLayout.arrangement, centerVertically, composer, 54);
                     int compositeKeyHash2 = composer.compoundKeyHash();
                     ViewNode localMap = composer.currentLocalMap();
-                    Combinable materialized2 = ModifierMaterializer.materialize(composer, modif);
+                    Modifier materialized2 = ModifierMaterializer.materialize(composer, modif);
                     StateSink.DEFAULT.getClass();
                     ConfigValueSupplier defaultTextStyleImpl = StyleConstants.defaultTextStyle;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class TitledContentLambda implements Function3 {
 		composeState.getClass();
 		// The change flags decide whether this group must run or can be skipped.
 		if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-			Combinable modifier = ModifierSizing.fillMaxWidth(ModifierSource.INSTANCE, 1.0f);
+			Modifier modifier = ModifierSizing.fillMaxWidth(ModifierSource.INSTANCE, 1.0f);
 			boolean itemChanged = composer.changed(this.item);
 			Object u = composer.rememberedValue();
 			// The click handler is rebuilt only when the item changed or nothing is remembered
