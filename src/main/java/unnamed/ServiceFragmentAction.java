@@ -38,7 +38,7 @@ import java.util.concurrent.ExecutionException;
  * One object serves several callback interfaces. actionType picks the branch in performAction, and
  * message is the text or id each branch uses.
  */
-public final class ServiceFragmentAction implements BaseFragment.ServiceTask, ConfirmationListener, CompletionListener4, BaseFragment.FragmentCallback, BaseFragment.FragmentAction {
+public final class ServiceFragmentAction implements BaseFragment.ServiceTask, BaseFragment.UiTask, ConfirmationListener, CompletionListener4, BaseFragment.FragmentCallback {
     public final int actionType;
     public final String message;
 
@@ -97,7 +97,7 @@ public final class ServiceFragmentAction implements BaseFragment.ServiceTask, Co
     }
 
     @Override
-    public void showErrorDialog(BaseActivity activity) {
+    public void onActivityAvailable(BaseActivity activity) {
         String str = this.message;
         // A null or empty message falls back to the network error string.
         if (str == null || str.length() == 0) {
@@ -108,7 +108,19 @@ public final class ServiceFragmentAction implements BaseFragment.ServiceTask, Co
         activity.showDialog(dialog, null);
     }
 
+    /**
+     * As a ServiceTask (actionType 15) it loads the store details through the service fragment; as
+     * a UiTask (every other actionType) it runs performAction on the UI fragment.
+     */
     @Override
+    public void performTask(Object activity, Object fragment) {
+        if (this.actionType == 15) {
+            loadStoreDetails((BaseActivity) activity, (ServiceFragment) fragment);
+        } else {
+            performAction((BaseActivity) activity, (UiFragment) fragment);
+        }
+    }
+
     public void performAction(BaseActivity baseActivity, UiFragment uiFragment) {
         // Each cast assumes uiFragment is the fragment that matches actionType; a wrong pairing
         // throws ClassCastException.
@@ -226,7 +238,6 @@ public final class ServiceFragmentAction implements BaseFragment.ServiceTask, Co
         }
     }
 
-    @Override
     public void loadStoreDetails(BaseActivity baseActivity, ServiceFragment serviceFragment) {
         WishBluePickupLocationDetailsActivity detailsActivity = (WishBluePickupLocationDetailsActivity) baseActivity;
         WishBluePickupLocationDetailsServiceFragment wishBluePickupLocationDetailsServiceFragment = (WishBluePickupLocationDetailsServiceFragment) serviceFragment;
