@@ -64,8 +64,8 @@ object ApiGuardManager : APIGuard.Callback, ApplicationEventManager.ApplicationE
         val headers = mutableMapOf<String, String>()
         // okhttp's get returns the last value for a name, so a repeated header contributes only
         // one value here.
-        for (name in response.headers().names()) {
-            response.headers().get(name)?.let { value ->
+        for (name in response.headers.names()) {
+            response.headers.get(name)?.let { value ->
                 headers[name] = value
             }
         }

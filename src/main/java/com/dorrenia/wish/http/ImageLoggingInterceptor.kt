@@ -20,10 +20,10 @@ class ImageLoggingInterceptor : Interceptor {
         val response = chain.proceed(request)
         val t2 = System.currentTimeMillis()
 
-        val url = request.url()
+        val url = request.url
         // A missing body is logged as 0; contentLength() itself returns -1 when the length is
         // unknown.
-        val responseSize = response.body()?.contentLength() ?: 0L
+        val responseSize = response.body?.contentLength() ?: 0L
         // This is null when the header is absent, which logs as "n/a" rather than false.
         val cacheHit = response.header("x-cache")?.contains("hit", true)
         // A tag that is not an Int becomes -1 and is reported as "other".
@@ -33,7 +33,7 @@ class ImageLoggingInterceptor : Interceptor {
             1 -> "detail"
             else -> "other"
         }
-        val responseCode = response.code()
+        val responseCode = response.code
 
         TrackingEvent.IMPRESSION_MOBILE_NETWORK_IMAGE_PERF.log(
                 mapOf(

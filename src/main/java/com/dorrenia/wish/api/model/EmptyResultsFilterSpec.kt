@@ -32,10 +32,10 @@ data class EmptyResultsFilterSpec(
             override fun createFromParcel(source: Parcel): EmptyResultsFilterSpec {
                 // Reads must stay in the order used by writeToParcel, or fields end up swapped.
                 return EmptyResultsFilterSpec(
-                    title = source.readParcelable(EmptyResultsFilterSpec::class.java.classLoader),
-                    subtitle = source.readParcelable(EmptyResultsFilterSpec::class.java.classLoader),
-                    clearFilterButtonText = source.readParcelable(EmptyResultsFilterSpec::class.java.classLoader),
-                    moreItemsText = source.readParcelable(EmptyResultsFilterSpec::class.java.classLoader)
+                    title = source.readParcelable<WishTextViewSpec>(EmptyResultsFilterSpec::class.java.classLoader)!!,
+                    subtitle = source.readParcelable<WishTextViewSpec>(EmptyResultsFilterSpec::class.java.classLoader)!!,
+                    clearFilterButtonText = source.readParcelable<WishTextViewSpec>(EmptyResultsFilterSpec::class.java.classLoader)!!,
+                    moreItemsText = source.readParcelable<WishTextViewSpec>(EmptyResultsFilterSpec::class.java.classLoader)!!
                 )
             }
 

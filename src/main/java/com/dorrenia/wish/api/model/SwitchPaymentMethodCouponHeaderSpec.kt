@@ -21,7 +21,7 @@ data class SwitchPaymentMethodCouponHeaderSpec(
         dest.writeParcelable(title, flags)
         dest.writeParcelable(subtitle, flags)
         dest.writeString(couponText)
-        dest.writeParcelable(switchToPaymentMode, flags)
+        dest.writeString(switchToPaymentMode.name)
         dest.writeString(imageUrl)
         dest.writeString(promoCode)
     }
@@ -37,7 +37,7 @@ data class SwitchPaymentMethodCouponHeaderSpec(
                         source.readParcelable<WishTextViewSpec>(SwitchPaymentMethodCouponHeaderSpec::class.java.classLoader)!!,
                         source.readParcelable(SwitchPaymentMethodCouponHeaderSpec::class.java.classLoader),
                         source.readString(),
-                        source.readParcelable<PaymentMode>(SwitchPaymentMethodCouponHeaderSpec::class.java.classLoader)!!,
+                        PaymentMode.valueOf(source.readString()!!),
                         source.readString(),
                         source.readString()
                     )

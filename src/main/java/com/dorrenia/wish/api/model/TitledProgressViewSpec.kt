@@ -39,10 +39,10 @@ data class TitledProgressViewSpec(
             return TitledProgressViewSpec(
                     source.readParcelable<WishTextViewSpec>(TitledProgressViewSpec::class.java.classLoader),
                     source.readParcelable<WishTimerTextViewSpec>(TitledProgressViewSpec::class.java.classLoader),
-                    DurationUnit.valueOf(source.readString()),
+                    DurationUnit.valueOf(source.readString()!!),
                     source.readDouble(),
-                    source.readString(),
-                    source.readString(),
+                    source.readString()!!,
+                    source.readString()!!,
                     source.readInt(),
                     source.readString()
             )

@@ -16,17 +16,17 @@ class BottomSheetSpecSerializer : KSerializer<BottomSheetSpec> {
         // ClassCastException.
         decoder as JsonDecoder
         // The element is read once and used twice: mapped through the surrogate, and kept verbatim
-        // as rawSpecJSON.
+        // as jsonObject.
         val jsonElement = decoder.decodeJsonElement()
         val json = decoder.json
 
         val surrogate = json.decodeFrom(
-            model = jsonElement,
+            element = jsonElement,
             deserializer = BottomSheetSpecSurrogate.serializer(),
         )
 
         return with(surrogate) {
-            // rawSpecJSON holds the whole incoming object, including keys the surrogate does not
+            // jsonObject holds the whole incoming object, including keys the surrogate does not
             // model.
             BottomSheetSpec(
                 clickCloseEventId = clickCloseEventId,
@@ -35,7 +35,7 @@ class BottomSheetSpecSerializer : KSerializer<BottomSheetSpec> {
                 secondaryButtonSpec = secondaryButtonSpec,
                 primaryButtonSpec = primaryButtonSpec,
                 headerTitleSpec = headerTitleSpec,
-                rawSpecJSON = JSONObject(jsonElement.toString()),
+                jsonObject = JSONObject(jsonElement.toString()),
             )
         }
     }
@@ -51,7 +51,7 @@ class BottomSheetSpecSerializer : KSerializer<BottomSheetSpec> {
                 headerTitleSpec = headerTitleSpec,
             )
         }
-        // rawSpecJSON is not written, so a round trip keeps only the six modelled fields.
+        // jsonObject is not written, so a round trip keeps only the six modelled fields.
         encoder.encodeSerializableValue(BottomSheetSpecSurrogate.serializer(), surrogate)
     }
 }
