@@ -313,7 +313,7 @@ public class OrderConfirmedDetailSnippet extends BindingSnippet<OrderConfirmedDe
         }
         if (mItem.getEpcCrossSellCartSpec() != null) {
             binding.cartEpcOfferView.setVisibility(View.VISIBLE);
-            binding.cartEpcOfferView.setup(mItem.getEpcCrossSellCartSpec(), mItem.getTransactionId());
+            binding.cartEpcOfferView.bindTransaction(mItem.getEpcCrossSellCartSpec(), mItem.getTransactionId());
         } else {
             binding.cartEpcOfferView.setVisibility(View.GONE);
         }
@@ -345,7 +345,7 @@ public class OrderConfirmedDetailSnippet extends BindingSnippet<OrderConfirmedDe
         }
     if (mItem.getStoreUpsellCartOfferSpec() != null) {
       binding.cartStoreUpsellView.setVisibility(View.VISIBLE);
-      binding.cartStoreUpsellView.setupForOrderConfirmed(
+      binding.cartStoreUpsellView.bind(
         mItem.getStoreUpsellCartOfferSpec(),
         mItem.getTransactionId()
       );
