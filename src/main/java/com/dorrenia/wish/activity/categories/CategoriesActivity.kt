@@ -12,7 +12,6 @@ import unnamed.FeedInfo
 import unnamed.MediaSectionType
 import unnamed.NavigationIcon
 import unnamed.PageType
-import unnamed.getResourceString
 
 class CategoriesActivity : DrawerActivity() {
     /**
@@ -21,7 +20,7 @@ class CategoriesActivity : DrawerActivity() {
      */
     private val feedData = lazy { intent?.getParcelableExtra<FeedInfo>("ExtraFeedData") }
     override fun getPageType(): PageType? = PageType.CATEGORIES
-    override fun getActionBarTitle(): String? = getResourceString(R.string.categories_nav_categories)
+    override fun getActionBarTitle(): String? = getString(R.string.categories_nav_categories)
     override fun getNavigationSection(): MediaSectionType? = MediaSectionType.CATEGORIES
 
     override fun isDrawerEnabled(): Boolean {
@@ -31,7 +30,7 @@ class CategoriesActivity : DrawerActivity() {
     override fun configureToolbar(toolbar: ToolbarBuilder) {
         super.configureToolbar(toolbar)
         toolbar.backClickListener = { finish() }
-        toolbar.build()
+        toolbar.apply()
         toolbar.setNavigationIcon(NavigationIcon.NO_ICON)
     }
 

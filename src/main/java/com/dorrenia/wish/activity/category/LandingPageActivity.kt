@@ -1,6 +1,5 @@
 package com.dorrenia.wish.activity.category
 
-import android.view.View.OnClickListener
 import com.dorrenia.wish.activity.categories.FilteredCategoryFragment
 import com.dorrenia.wish.activity.category.tabbedCategories.TabbedCategoryFragment
 import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment
@@ -43,11 +42,11 @@ class LandingPageActivity : DrawerActivity() {
         super.configureToolbar(builder)
         builder.onImpressionListener = {}
         // The toolbar arrow goes through the same onBackPressed path as a system back press.
-        builder.navigationOnClickListener = OnClickListener {
+        builder.backClickListener = {
             onBackPressed()
         }
-        builder.update()
-        builder.navigationIcon = NavigationIcon.BACK_ARROW
+        builder.apply()
+        builder.setNavigationIcon(NavigationIcon.BACK_ARROW)
     }
 
     val domainName: String
@@ -66,7 +65,7 @@ class LandingPageActivity : DrawerActivity() {
      * The fashion domain wins over any destination, and in that case "destination" is never read,
      * so it may be absent.
      */
-    override fun createMainContentFragment(): UiFragment<LandingPageActivity> {
+    override fun createMainContentFragment(): UiFragment<*> {
         if (domainName == CategoryDomain.FASHION.value) {
             clickEvent =
                 TrackingEvent.CLICK_ANDROID_SEARCH_ENTRY_CATEGORIES_LANDING
@@ -112,7 +111,7 @@ class LandingPageActivity : DrawerActivity() {
         }
     }
 
-    override fun createServiceFragment(): ServiceFragment<LandingPageActivity> {
+    override fun createServiceFragment(): ServiceFragment<*> {
         return BaseProductFeedServiceFragment()
     }
 

@@ -8,14 +8,13 @@ import unnamed.MediaSectionType
 import unnamed.NavigationIcon
 import unnamed.ToolbarBuilder
 import androidx.core.os.bundleOf
-import unnamed.resolveString
 
 /**
  * Drawer activity that shows the sub-category menu under the HOME navigation section.
  */
 class SubCategoryMenuActivity : DrawerActivity() {
     override fun getActionBarTitle(): String {
-        return resolveString(this, R.string.categories)
+        return getString(R.string.categories)
     }
 
     override fun getNavigationSection(): MediaSectionType {
@@ -28,7 +27,7 @@ class SubCategoryMenuActivity : DrawerActivity() {
 
     override fun configureToolbar(builder: ToolbarBuilder) {
         super.configureToolbar(builder)
-        builder.navigationIcon = NavigationIcon.BACK_ARROW
+        builder.setNavigationIcon(NavigationIcon.BACK_ARROW)
     }
 
     override fun createMainContentFragment(): UiFragment<SubCategoryMenuActivity> {

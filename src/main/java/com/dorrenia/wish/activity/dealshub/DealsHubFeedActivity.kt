@@ -25,8 +25,8 @@ class DealsHubFeedActivity : DrawerActivity() {
 
         with(builder) {
             setNavigationIcon(NavigationIcon.NO_ICON)
-            onNavigationClick = { onBackPressed() }
-            build()
+            backClickListener = { onBackPressed() }
+            apply()
         }
     }
 

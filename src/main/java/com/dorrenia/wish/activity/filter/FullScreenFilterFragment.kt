@@ -134,7 +134,7 @@ class FullScreenFilterFragment :
             it.setNavigationIcon(NavigationIcon.X_ICON)
             it.titleView.text = getString(2131952403)
             it.items.add(MenuActionItem(ActionInvoker3(26, this)))
-            it.update()
+            it.apply()
         }
 
         val view = binding as FullScreenFilterBinding

@@ -5,8 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import databinding.ImageSearchProductTileOverlayBinding
-import unnamed.bindTextView
-import unnamed.fromTextViewSpec
+import unnamed.TextViewBinder
 import unnamed.layoutInflater
 
 class ProductTileOverLayView @JvmOverloads constructor(
@@ -27,6 +26,6 @@ class ProductTileOverLayView @JvmOverloads constructor(
      * Can be called again to rebind; only the details text changes.
      */
     fun setUp(spec: WishTextViewSpec) {
-        binding.detailsText.bindTextView(spec.fromTextViewSpec())
+        TextViewBinder.bindTextView(binding.detailsText, TextViewBinder.fromTextViewSpec(spec))
     }
 }

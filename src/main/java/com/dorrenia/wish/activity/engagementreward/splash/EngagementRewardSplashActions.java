@@ -9,7 +9,7 @@ import unnamed.EventTracker4;
  * Handles the three click targets of the engagement reward splash. Each one dispatches its
  * tracking event only if that event is set, then dismisses the dialog.
  */
-public final class EngagementRewardSplashActions implements EngagementRewardSplashView.SplashListener {
+public final class EngagementRewardSplashActions implements SplashView.SplashListener {
     public final EngagementRewardSplashSpec data;
     public final EngagementRewardSplashDialog dialog;
 

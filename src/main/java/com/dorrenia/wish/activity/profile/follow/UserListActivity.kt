@@ -41,8 +41,9 @@ class UserListActivity : DrawerActivity() {
             else -> getString(R.string.profile_tab_following_title)
         }
 
-    fun configureNavigation(toolbarBuilder: ToolbarBuilder) {
-        toolbarBuilder.withLegacyTabLayout(TabStyleVariant(8))
+    override fun configureToolbar(toolbarBuilder: ToolbarBuilder) {
+        super.configureToolbar(toolbarBuilder)
+        toolbarBuilder.setTabStyle(TabStyleVariant(8))
     }
 
     /**

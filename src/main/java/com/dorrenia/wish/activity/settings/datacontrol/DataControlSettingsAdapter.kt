@@ -52,9 +52,9 @@ class DataControlSettingsAdapter(private val items: List<DataControlSetting>,
     private fun createViewHolder(parent: ViewGroup): ViewHolder {
         val root: View = ViewUtils.inflater(parent).inflate(R.layout.data_control_settings_fragment_row, parent, false)
         val holder = ViewHolder(root,
-                root.findViewById<TextView>(R.id.data_control_settings_fragment_row_big_text),
-                root.findViewById<TextView>(R.id.data_control_settings_fragment_row_small_text),
-                root.findViewById<SwitchCompat>(R.id.data_control_settings_fragment_row_switch)
+                root.findViewById<TextView>(R.id.data_control_settings_fragment_row_big_text)!!,
+                root.findViewById<TextView>(R.id.data_control_settings_fragment_row_small_text)!!,
+                root.findViewById<SwitchCompat>(R.id.data_control_settings_fragment_row_switch)!!
         )
 
         // The tag is what lets getView reuse this row later.
