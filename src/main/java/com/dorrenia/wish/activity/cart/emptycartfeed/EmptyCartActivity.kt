@@ -6,6 +6,7 @@ import com.dorrenia.wish.api.model.WishCart
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import com.dorrenia.wish.ui.activities.common.UiFragment
+import com.dorrenia.wish.util.IntentUtil
 import java.util.LinkedHashMap
 import unnamed.ActivityType
 import unnamed.CartEvent
@@ -14,7 +15,6 @@ import unnamed.CartEventLogger
 import unnamed.CartSourceType
 import unnamed.CommerceType
 import unnamed.EventTracker
-import unnamed.IntentExtras
 import unnamed.MediaSectionType
 import unnamed.ModuleType
 import unnamed.NavigationIcon
@@ -77,12 +77,12 @@ class EmptyCartActivity : DrawerActivity() {
     }
 
     val wishCart: WishCart?
-        get() = IntentExtras.getSafeParcelableExtra(intent, "WishCart") as WishCart?
+        get() = IntentUtil.getSafeParcelableExtra<WishCart>(intent, "WishCart")
 
     fun trackExitFromCart() {
         // Read again from the intent on each call, as the wishCart getter does. With no cart
         // extra, nothing is logged.
-        val wishCart = IntentExtras.getSafeParcelableExtra(intent, "WishCart") as WishCart?
+        val wishCart = IntentUtil.getSafeParcelableExtra<WishCart>(intent, "WishCart")
         wishCart?.let {
             CartEventLogger.logCartEvent(
                 CartEventData(
