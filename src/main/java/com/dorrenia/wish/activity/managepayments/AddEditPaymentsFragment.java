@@ -38,7 +38,7 @@ public class AddEditPaymentsFragment extends UiFragment<AddEditPaymentsActivity>
     public final boolean isFeatureEnabled = FeatureFlags.isRedesignEnabled();
 
     @Override
-    public final RootViewProvider inflateBinding() {
+    public final RootViewProvider getBinding() {
         View rootView = getLayoutInflater().inflate(R.layout.add_edit_payments_view, null, false);
         if (rootView == null) {
             NullChecks.throwNullPointer("rootView");

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishRectangularPropSpec
 import com.dorrenia.wish.ui.bottomsheet.ActionListView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.ActionListContent
 import databinding.ActionListSheetBinding
 import unnamed.ThrowHelpers
 import unnamed.BottomSheetSpec
-import unnamed.ModalBottomSheetDialog
 import unnamed.trackImpression
 
 class ActionMoreReportBottomSheetDialog : BottomSheetDialogFragment() {
@@ -24,7 +24,7 @@ class ActionMoreReportBottomSheetDialog : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // A custom dialog is used so the sheet picks up the app's bottom-sheet theme.
-        return ModalBottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme)
+        return BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme)
     }
 
     override fun onCreateView(

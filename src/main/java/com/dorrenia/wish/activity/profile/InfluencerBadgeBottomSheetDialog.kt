@@ -14,12 +14,12 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishRectangularPropSpec
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.ui.bottomsheet.ActionListView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.ActionListContent
 import databinding.BadgeSheetBinding
 import unnamed.ThrowHelpers
 import unnamed.BottomSheetSpec
-import unnamed.ModalBottomSheetDialog
 import unnamed.trackImpression
 
 class InfluencerBadgeBottomSheetDialog : BottomSheetDialogFragment() {
@@ -27,7 +27,7 @@ class InfluencerBadgeBottomSheetDialog : BottomSheetDialogFragment() {
     lateinit var binding: BadgeSheetBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return ModalBottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme)
+        return BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme)
     }
 
     override fun onCreateView(

@@ -26,7 +26,7 @@ public class WishStarDialogFragment
   public String userName;
   
   @Override
-  public final View onCreateView9(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  public final View createContentView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
   {
     BaseBundle arguments = getArguments();
     userName = arguments.getString("ArgumentUser");

@@ -20,7 +20,7 @@ import unnamed.ReferralHistoryAdapter
 import unnamed.ReferralProgramInfoCallback
 import unnamed.UserSession
 
-class ReferralProgramFragment : LoadingUiFragment<ReferralProgramActivity?>() {
+class ReferralProgramFragment : LoadingUiFragment<ReferralProgramActivity>() {
     var binding: BindingHolder? = null
     var historyAdapter: ReferralHistoryAdapter? = null
     /**

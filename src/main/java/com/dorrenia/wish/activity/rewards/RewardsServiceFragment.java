@@ -184,14 +184,14 @@ public class RewardsServiceFragment extends ServiceFragment<RewardsActivity> {
                         .setImageSize(imageSize)
                         .setImageResource(imageResource)
                         .build();
-                baseActivity.startDialog(canellationDialog, new BaseDialogFragment.BaseDialogCallback() {
+                baseActivity.startDialog(canellationDialog, new BaseDialogFragment.ResultListener() {
                     @Override
                     public void onCancel(BaseDialogFragment dialogFragment) {
 
                     }
 
                     @Override
-                    public void onSelection(BaseDialogFragment dialogFragment, int id, Bundle results) {
+                    public void onResult(BaseDialogFragment dialogFragment, int id, Bundle results) {
 
                     }
                 });

@@ -30,7 +30,7 @@ public class SettingsFragment extends UiFragment<SettingsActivity> {
     public SettingsAdapter adapter;
 
     @Override
-    public final RootViewProvider createRootViewProvider() {
+    public final RootViewProvider getBinding() {
         View view = getLayoutInflater().inflate(2131624825, null, false);
         if ((ListView) ViewBindings.findChildViewById(view, 2131430394) != null) {
             return new TaggedHolder(29, (RelativeLayout) view);

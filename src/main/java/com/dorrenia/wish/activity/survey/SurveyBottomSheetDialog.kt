@@ -28,7 +28,7 @@ import unnamed.BottomSheetDismissCallback
 import unnamed.CalendarStyles
 import unnamed.EventTracker4
 import unnamed.FunctionObserver
-import unnamed.ModalBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import unnamed.PageChangeCallback
 import unnamed.ScreenDataCollector
 import databinding.SurveyCompleteBinding
@@ -280,7 +280,7 @@ class SurveyBottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = ModalBottomSheetDialog(requireContext(), 2132017806)
+        val dialog = BottomSheetDialog(requireContext(), 2132017806)
         dialog.setOnShowListener(SurveyDialogShowListener(dialog))
         dialog.behavior.addBottomSheetCallback(BottomSheetDismissCallback(1, dialog))
         return dialog

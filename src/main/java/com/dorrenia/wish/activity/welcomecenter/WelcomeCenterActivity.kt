@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.welcomecenter
 
+import unnamed.NavigationIcon
 import actionbar.UiEvent
 import unnamed.PageType
 import android.content.Context
@@ -34,7 +35,7 @@ class WelcomeCenterActivity : DrawerActivity() {
     override fun configureToolbar(toolbarBuilder: ToolbarBuilder) {
         super.configureToolbar(toolbarBuilder)
         toolbarBuilder.setUiEvent(UiEvent.NavigationBack())
-        toolbarBuilder.setNavIcon(ToolbarBuilder.NavIcon.BACK_ARROW)
+        toolbarBuilder.setNavigationIcon(NavigationIcon.BACK_ARROW)
     }
 
     override fun getPageType(): PageType {

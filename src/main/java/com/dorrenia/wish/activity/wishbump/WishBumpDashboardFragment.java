@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.wishbump;
 
+import unnamed.NavigationIcon;
 import unnamed.TrackingEvent;
 import android.Manifest;
 import android.content.Intent;
@@ -55,7 +56,7 @@ public class WishBumpDashboardFragment extends UiFragment<WishBumpDashboardActiv
         // keeps its default page.
         mRestoredIndex = -1;
         if (getBaseActivity() != null && getBaseActivity().toolbarBuilder != null) {
-            getBaseActivity().toolbarBuilder.setHomeButtonMode(ToolbarBuilder.HomeButtonMode.BACK_ARROW);
+            getBaseActivity().toolbarBuilder.setNavigationIcon(NavigationIcon.BACK_ARROW);
         }
         if (savedInstanceState != null) {
             // Bundle.getInt yields 0 when the key is absent, which selects the first tab.

@@ -216,12 +216,12 @@ public class WishBumpPopupDialogFragment<A extends BaseActivity> extends BaseDia
     }
 
     @Override
-    public int getDialogWidth() {
+    public int getContentWidth() {
         return getResources().getDimensionPixelSize(R.dimen.eleven_twelfths_of_screen_width);
     }
 
     @Override
-    public int getDialogHeight() {
+    public int getContentHeight() {
         // Returns 0 while not added, because getResources on a detached fragment throws.
         return isAdded() ? getResources().getDimensionPixelSize(R.dimen.wish_bump_popup_height) : 0;
     }

@@ -19,7 +19,7 @@ import unnamed.DialogShowListener
 import unnamed.ImageLoader
 import unnamed.ImageRequestBuilder
 import databinding.ImageSearchBottomSheetBinding
-import unnamed.ModalBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import unnamed.makeVisible
 
 class ImageSearchResultsFragments : BottomSheetDialogFragment() {
@@ -44,7 +44,7 @@ class ImageSearchResultsFragments : BottomSheetDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return (super.onCreateDialog(savedInstanceState) as ModalBottomSheetDialog).apply {
+        return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
             setOnShowListener(DialogShowListener(2))
         }
     }

@@ -15,12 +15,12 @@ class SwipeableAuthenticationServiceFragment :
     override fun onCredentialRetrieved(credential: Credential?) {}
 
     fun disableSmartLock() {
-        // Before onCreateService runs the manager is null, so this call does nothing.
+        // Before initServices runs the manager is null, so this call does nothing.
         smartLockFlowManager?.isEnabled = false
     }
 
-    override fun onCreateService() {
-        super.onCreateService()
+    override fun initServices() {
+        super.initServices()
         smartLockFlowManager = SmartLockFlowManager(this)
     }
 }

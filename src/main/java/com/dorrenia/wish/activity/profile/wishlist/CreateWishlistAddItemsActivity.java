@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.profile.wishlist;
 
+import unnamed.NavigationIcon;
 import androidx.annotation.NonNull;
 
 import com.dorrenia.wish.R;
@@ -33,7 +34,7 @@ public class CreateWishlistAddItemsActivity extends DrawerActivity {
     @Override
     public void configureToolbar(@NonNull ToolbarBuilder manager) {
         super.configureToolbar(manager);
-        manager.setHomeButtonMode(ToolbarBuilder.HomeButtonMode.BACK_ARROW);
+        manager.setNavigationIcon(NavigationIcon.BACK_ARROW);
     }
     
     @NonNull

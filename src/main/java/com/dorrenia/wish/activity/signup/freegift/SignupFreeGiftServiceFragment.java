@@ -265,9 +265,9 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
                         .setMessage(getString(R.string.error_blocked_user, WebViewActivity.getSupportUrl()))
                         .setButtons(buttons)
                         .build();
-                activity.startDialog(fragment, new BaseDialogFragment.DialogCallback() {
+                activity.startDialog(fragment, new BaseDialogFragment.ResultListener() {
                     @Override
-                    public void onButtonClicked(BaseDialogFragment dialog, int button, Bundle extras) {
+                    public void onResult(BaseDialogFragment dialog, int button, Bundle extras) {
                         if (button == 0) {
                             openUrl(WebViewActivity.getSupportUrl(), false, false);
                         }
@@ -302,9 +302,9 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
                                         final PaymentProcessor serviceHandler,
                                         final SignupFreeGiftActivity activity) {
         final RequestFieldDialogFragment fragment = RequestFieldDialogFragment.Companion.newInstance(missingField.key, error);
-        activity.startDialog(fragment, new BaseDialogFragment.DialogCallback() {
+        activity.startDialog(fragment, new BaseDialogFragment.ResultListener() {
             @Override
-            public void onButtonClicked(BaseDialogFragment dialog, int button, Bundle extras) {
+            public void onResult(BaseDialogFragment dialog, int button, Bundle extras) {
                 // A missing key falls back to "identity_number". Every key except "pccc" is sent
                 // as CPF.
                 String missingFieldKey = extras.getString("missing_field_key", "identity_number");
@@ -701,9 +701,9 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
             final WishShippingInfo shippingInfo,
             final SignupFreeGiftActivity activity) {
 
-        activity.startDialog(dialog, new BaseDialogFragment.DialogCallback() {
+        activity.startDialog(dialog, new BaseDialogFragment.ResultListener() {
             @Override
-            public void onButtonClicked(final BaseDialogFragment fragment, final int button, final Bundle extras) {
+            public void onResult(final BaseDialogFragment fragment, final int button, final Bundle extras) {
                 final Intent intent = new Intent();
                 intent.setClass(getBaseActivity(), StandaloneShippingInfoActivity.class);
                 if (shippingInfo != null) {
@@ -718,7 +718,7 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
                 // on RESULT_OK, so a cancelled edit leaves the screen unchanged.
                 int code = getBaseActivity().addResultCodeCallback(new BaseActivity.ActivityResultCallback() {
                     @Override
-                    public void onResult(BaseActivity activity, int requestCode, int resultCode, Intent data) {
+                    public void onActivityResult(BaseActivity activity, int requestCode, int resultCode, Intent data) {
                         if (resultCode == Activity.RESULT_OK) {
                             withUiFragment((resultActivity, resultFragment) -> resultFragment.refreshCurrentView());
                         }
@@ -849,9 +849,9 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
                 final MultiButtonDialogFragment fragment = MultiButtonDialogFragment.createConfirmationDialog(
                         activity.getString(R.string.are_you_sure),
                         activity.getString(R.string.do_you_want_to_cancel_entering_shipping));
-                activity.startDialog(fragment, new BaseDialogFragment.DialogCallback() {
+                activity.startDialog(fragment, new BaseDialogFragment.ResultListener() {
                     @Override
-                    public void onButtonClicked(BaseDialogFragment dialog, int button, Bundle extras) {
+                    public void onResult(BaseDialogFragment dialog, int button, Bundle extras) {
                         // Only button index 1 acts.
                         if (button == 1) {
                             showItemsView();
@@ -878,9 +878,9 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
                 final MultiButtonDialogFragment fragment = MultiButtonDialogFragment.createConfirmationDialog(
                         activity.getString(R.string.are_you_sure),
                         activity.getString(R.string.do_you_want_to_cancel_entering_payment));
-                activity.startDialog(fragment, new BaseDialogFragment.DialogCallback() {
+                activity.startDialog(fragment, new BaseDialogFragment.ResultListener() {
                     @Override
-                    public void onButtonClicked(BaseDialogFragment dialog, int button, Bundle extras) {
+                    public void onResult(BaseDialogFragment dialog, int button, Bundle extras) {
                         if (button == 1) {
                             showShippingView(false);
                         }

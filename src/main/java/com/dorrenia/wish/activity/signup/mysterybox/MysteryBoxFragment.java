@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.signup.mysterybox;
 
+import unnamed.NavigationIcon;
 import unnamed.ToolbarBuilder;
 import actionbar.PrimaryActionBarTheme;
 import actionbar.SecondaryActionBarTheme;
@@ -205,7 +206,7 @@ public class MysteryBoxFragment extends SignupFreeGiftFragment {
         default:
             activity.toolbarBuilder.setTheme(new PrimaryActionBarTheme());
             activity.toolbarBuilder.setTitle(getString(R.string.mystery_box));
-            activity.toolbarBuilder.setHomeButtonMode(ToolbarBuilder.HomeButtonMode.X_ICON);
+            activity.toolbarBuilder.setNavigationIcon(NavigationIcon.X_ICON);
         }
     }
 }

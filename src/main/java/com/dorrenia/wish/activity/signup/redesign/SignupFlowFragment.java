@@ -66,7 +66,7 @@ public class SignupFlowFragment extends UiFragment<SignupFlowActivity> {
     }
 
     @Override
-    public final void onSaveState(Bundle outState) {
+    public final void handleSaveInstanceState(Bundle outState) {
         if (presenter != null) {
             presenter.onRestoreState(outState);
         }

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.subscription.dashboard
 
+import unnamed.NavigationIcon
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,6 @@ import com.dorrenia.wish.activity.subscription.billing.SubscriptionBillingActivi
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.ui.text.ThemedTextView
-import h7.ToolbarController
 import h7.ToolbarStyle
 import hn.LoadingUtils
 import unnamed.TextViewUtils
@@ -281,7 +281,7 @@ class SubscriptionDashboardFragment :
         // Setup toolbar
         (baseActivity as? BaseActivity)?.toolbarController?.also {
             it.setStyle(TransparentToolbarStyle())
-            it.setNavIcon(ToolbarController.IconType.BACK_ARROW)
+            it.setNavigationIcon(NavigationIcon.BACK_ARROW)
         }
 
         val topToolbarSpacer = requireBinding().toolbar

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.subscription.splash
 
+import unnamed.NavigationIcon
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -80,7 +81,7 @@ class SubscriptionSplashFragment : BindingUiFragment<SubscriptionSplashActivity,
             }
             toolbarBuilder.let {
                 it.applyTheme(TransparentToolbar())
-                it.setNavIcon(ToolbarBuilder.NavIcon.X_ICON)
+                it.setNavigationIcon(NavigationIcon.X_ICON)
             }
         }
         // The insets are returned unchanged, so child views still receive them.
@@ -175,9 +176,9 @@ class SubscriptionSplashFragment : BindingUiFragment<SubscriptionSplashActivity,
     private fun updateNavIcon(showBackArrow: Boolean) {
         getBaseActivity()?.toolbarBuilder?.apply {
             if (showBackArrow) {
-                setNavIcon(ToolbarBuilder.NavIcon.BACK_ARROW)
+                setNavigationIcon(NavigationIcon.BACK_ARROW)
             } else {
-                setNavIcon(ToolbarBuilder.NavIcon.X_ICON)
+                setNavigationIcon(NavigationIcon.X_ICON)
             }
         }
     }

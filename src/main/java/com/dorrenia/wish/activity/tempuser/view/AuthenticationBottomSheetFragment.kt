@@ -42,7 +42,8 @@ import unnamed.EventLogger
 import unnamed.FormCallback
 import unnamed.KlarnaViewBinding
 import unnamed.LoginRequest
-import unnamed.ModalBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import unnamed.OneTimeEventLogger
 import unnamed.ParamFunction
 import unnamed.ReloginListenerAdapter
@@ -174,7 +175,7 @@ class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = ModalBottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
+        val dialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
         dialog.setOnShowListener(DialogShowListener(this))
         return dialog
     }
@@ -340,9 +341,9 @@ class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment
 
     override fun onStart() {
         super.onStart()
-        // The as? cast skips the behaviour call when the dialog is not a ModalBottomSheetDialog.
-        val bottomSheetDialog = dialog as? ModalBottomSheetDialog?
-        bottomSheetDialog?.behavior?.F(3)
+        // The as? cast skips the behaviour call when the dialog is not a BottomSheetDialog.
+        val bottomSheetDialog = dialog as? BottomSheetDialog?
+        bottomSheetDialog?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     companion object {

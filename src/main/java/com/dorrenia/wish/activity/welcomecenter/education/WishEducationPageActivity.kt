@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.welcomecenter.education
 
+import unnamed.NavigationIcon
 import actionbar.UiEvent
 import unnamed.PageType
 import android.content.Context
@@ -25,7 +26,7 @@ class WishEducationPageActivity : DrawerActivity() {
     override fun configureToolbar(toolbarBuilder: ToolbarBuilder) {
         super.configureToolbar(toolbarBuilder)
         toolbarBuilder.setUiEvent(UiEvent.NavigationBack())
-        toolbarBuilder.setNavIcon(ToolbarBuilder.NavIcon.BACK_ARROW)
+        toolbarBuilder.setNavigationIcon(NavigationIcon.BACK_ARROW)
     }
 
     override fun getPageType() = PageType.EDUCATION_PAGE

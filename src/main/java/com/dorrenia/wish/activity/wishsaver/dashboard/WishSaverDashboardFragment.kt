@@ -32,7 +32,7 @@ class WishSaverDashboardFragment :
         )
     }
 
-    override fun getLayoutResourceId(): Int = R.layout.wish_saver_dashboard
+    override fun getBinding(): WishSaverDashboardBinding = WishSaverDashboardBinding.inflate(layoutInflater)
 
     override fun initBinding(binding: WishSaverDashboardBinding) {
         // Stays hidden until a dashboard spec has been rendered.
@@ -52,11 +52,11 @@ class WishSaverDashboardFragment :
     }
 
     override fun restoreImages() {
-        ContainerRestorable.restoreChildren(binding.root as ViewGroup)
+        ContainerRestorable.restoreChildren(requireBinding().root as ViewGroup)
     }
 
     override fun releaseImages() {
-        ContainerRestorable.releaseChildren(binding.root as ViewGroup)
+        ContainerRestorable.releaseChildren(requireBinding().root as ViewGroup)
     }
 
     override fun handleActionBarItemSelected(itemId: Int): Boolean {
@@ -86,22 +86,22 @@ class WishSaverDashboardFragment :
         // Every state that carries a dashboard spec builds a fresh adapter and selects the landing
         // tab again.
         viewState.dashboardSpec?.let { dashboardSpec ->
-            binding.header.init(dashboardSpec)
+            requireBinding().header.init(dashboardSpec)
 
             pagerAdapter = WishSaverDashboardAdapter(
-                binding.viewPager,
+                requireBinding().viewPager,
                 dashboardSpec.tabTitles,
                 dashboardSpec.tabOrdering,
             )
-            binding.viewPager.adapter = pagerAdapter
+            requireBinding().viewPager.adapter = pagerAdapter
             // A landing tab from the activity overrides the spec's default tab.
             val defaultTab = baseActivity.landingTabType() ?: dashboardSpec.defaultTab
             pagerAdapter.selectTabType(defaultTab)
 
-            binding.tabBar.apply {
+            requireBinding().tabBar.apply {
                 setShouldExpand(true)
                 // The tab bar takes its titles and tab count from the adapter set just above.
-                setViewPager(binding.viewPager)
+                setViewPager(requireBinding().viewPager)
                 setIndicatorColorResource(R.color.main_primary)
                 indicatorPadding = dimen(R.dimen.twelve_padding)
                 setDividerColorResource(R.color.transparent)
@@ -115,7 +115,7 @@ class WishSaverDashboardFragment :
                 notifyDataSetChanged()
             }
 
-            show(binding.root)
+            show(requireBinding().root)
             viewModel.dashboardDrawn()
         }
 
