@@ -12,28 +12,28 @@ import com.dorrenia.wish.api_models.infra.makeDataRequestFlow
 import com.google.android.engage.common.datamodel.FeaturedCluster
 import com.google.android.engage.common.datamodel.RecommendationCluster
 import com.google.android.engage.service.ClusterList
-import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.json.JSONException
 import org.json.JSONObject
 import com.bumptech.glide.request.RequestOptions
 
-// One suspend body per [kind]; [first] and [second] hold the values captured by that body.
+// One suspend body per [kind]; [first] and [second] hold the values captured by that body. As a
+// Function2 (receiver, continuation) it is the suspend block that callers launch.
 class CoroutineStateMachine(
     val first: Any?,
     val second: Any?,
     val kind: Int,
-) {
+) : Function2<Any?, Any?, Any?> {
 
     /**
      * first is left null; the cases built this way read only second.
@@ -41,17 +41,32 @@ class CoroutineStateMachine(
     constructor(second: Any?, kind: Int) : this(null, second, kind)
 
     /**
+     * The callers' form with the continuation slot: the one captured value goes to second.
+     */
+    constructor(second: Any?, completion: Continuation<*>?, kind: Int) : this(null, second, kind)
+
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, kind)
+
+    /**
      * Kind 29 has no case of its own and reaches the else branch, forwardChanges.
      */
     constructor(flow: SharedFlow<Any?>) : this(flow, null, 29)
 
+    constructor(flow: Any?, completion: Continuation<*>?) : this(flow, null, 29)
+
+    /**
+     * Runs this kind's body for the receiver; returns its value or COROUTINE_SUSPENDED, as a
+     * suspend block does.
+     */
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { invoke(receiver) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
+
     // The receiver is the coroutine's own receiver: a scope, a collector, a producer or fetched JSON.
     suspend operator fun invoke(receiver: Any?): Any? = when (kind) {
         0 -> collectIntoSubscriber()
-        1 -> receiveWheelDeltas(receiver as CoroutineScope)
-        2 -> reportConstraintTimeout()
         3 -> requestFeedPage()
-        4 -> scrollWithUserInput()
         5 -> fetchWhileRunning(receiver as CoroutineScope)
         6 -> forwardSourceUpdates(receiver as ValueProducer)
         7 -> forwardState()
@@ -70,10 +85,7 @@ class CoroutineStateMachine(
         20 -> uploadEvents()
         21 -> emitStyleSheet(receiver as FlowCollector<Any?>)
         22 -> emitCurrentStyleSheet(receiver as FlowCollector<Any?>)
-        23 -> flingAfterDrag()
         24 -> requestSearchFeed()
-        25 -> handleForegroundUpdate()
-        26 -> runRetryLoop()
         27 -> collectWithCancel()
         28 -> dismissAfterDuration()
         else -> forwardChanges(receiver as FlowCollector<Any?>)
@@ -85,39 +97,6 @@ class CoroutineStateMachine(
      */
     private suspend fun collectIntoSubscriber(): Nothing {
         (first as SharedFlow<Any?>).collect(ValueCollector(9, second as EventSubscriber))
-    }
-
-    private suspend fun receiveWheelDeltas(scope: CoroutineScope): Any? {
-        val handler = second as WheelScrollHandler
-        try {
-            // Also stops on cancellation, because receive throws while suspended once the scope is
-            // cancelled.
-            while (scope.isActive) {
-                val delta = handler.deltaChannel.receive() as WheelScrollDelta
-                // Both values are converted from dp for every delta, so a density change takes
-                // effect on the next delta.
-                val threshold = handler.density.dpToPx(6.0f)
-                val step = handler.density.dpToPx(1.0f)
-                handler.dispatchScroll(handler.scrollLogic, delta, threshold, step)
-            }
-        } finally {
-            // Runs on cancellation and on failure too, so receiveJob is cleared whenever this
-            // receive loop stops.
-            handler.receiveJob = null
-        }
-        return Unit
-    }
-
-    private suspend fun reportConstraintTimeout(): Any? {
-        // If the coroutine is cancelled during this delay, nothing is sent. trySend does not
-        // suspend, and a failed send is ignored.
-        delay(1000L)
-        WorkLogger.getInstance().debug(
-            NetworkConstraintLog.tag,
-            "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
-        )
-        (second as ConstraintStateChannel).trySend(ConstraintsUnmet(7))
-        return Unit
     }
 
     private suspend fun requestFeedPage(): Any? {
@@ -140,11 +119,6 @@ class CoroutineStateMachine(
             // the caller goes through the handler given the requester.
             continuation.invokeOnCancellation(CancellationHandler(2, requester))
         }
-    }
-
-    private suspend fun scrollWithUserInput(): Any? {
-        (first as ScrollableHolder).scrollLogic.scroll(ScrollPriority.UserInput, second as suspend (Any?) -> Unit)
-        return Unit
     }
 
     private suspend fun fetchWhileRunning(scope: CoroutineScope): Any? {
@@ -480,16 +454,6 @@ class CoroutineStateMachine(
         return Unit
     }
 
-    private suspend fun flingAfterDrag(): Any? {
-        val dragEnd = first as DragEnd
-        // A reversed drag flips the sign of the velocity on both axes before the fling.
-        val direction = if (dragEnd.reversed) -1.0f else 1.0f
-        val scrollLogic = (second as ScrollNode).scrollLogic
-        val velocity = PackedOffsets.scale(dragEnd.velocity, direction)
-        scrollLogic.fling(velocity, false)
-        return Unit
-    }
-
     private suspend fun requestSearchFeed(): Any? {
         val loader = first as SearchFeedLoader
         val state = second as SearchFeedState
@@ -533,41 +497,6 @@ class CoroutineStateMachine(
             service.startRequest(request, SearchResponseHandler(service, onFailure, query, onSuccess, 0))
             continuation.invokeOnCancellation(CoroutineFunction2(5, service))
         }
-    }
-
-    private suspend fun handleForegroundUpdate(): Any? {
-        val sessionData = second as SessionData
-        val repository = first as SessionRepository
-        try {
-            // On failure this falls back to local handling. An expired session is replaced, its
-            // background time is cleared, and listeners and subscribers are told with the FALLBACK
-            // reason. A session that has not expired is left as it is.
-            repository.dataStore.updateData(SessionUpdateBlock(repository, null, 1))
-        } catch (ex: Exception) {
-            Log.d("FirebaseSessions", "App foregrounded, failed to update data. " +
-                "Message: ${ex.message}")
-            if (repository.isSessionExpired(sessionData)) {
-                val details = repository.sessionGenerator.generateNewSession(sessionData.sessionDetails)
-                repository.localSessionData = sessionData.copy(sessionDetails = details, lastBackgroundTime = null)
-                repository.sessionsListener.onSessionChanged(details)
-                repository.notifySubscribers(details.sessionId, SessionChangeReason.FALLBACK)
-            }
-        }
-        return Unit
-    }
-
-    private suspend fun runRetryLoop(): Any? {
-        val actor = second as MessageActor
-        // Requires at least one pending message on entry; a zero counter fails this check with
-        // IllegalStateException instead of blocking on receive.
-        check((actor.remainingMessages.counter as AtomicInteger).get() > 0)
-        do {
-            // Checked before every receive so that cancelling the actor's scope ends the loop
-            // between messages.
-            actor.scope.coroutineContext.ensureActive()
-            actor.consumeMessage(actor.messageQueue.receive())
-        } while ((actor.remainingMessages.counter as AtomicInteger).decrementAndGet() != 0)
-        return Unit
     }
 
     private suspend fun collectWithCancel(): Any? {

@@ -1,16 +1,11 @@
 package unnamed
 
-import androidx.work.Constraints
-import androidx.work.NetworkType
 import androidx.lifecycle.MutableLiveData
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.async
-import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.Dispatchers
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -22,10 +17,6 @@ import kotlinx.coroutines.withContext
 
 import kotlin.coroutines.Continuation
 import android.graphics.Bitmap
-import android.net.NetworkRequest
-import android.net.Uri
-import android.os.Build
-import android.view.InputEvent
 import com.dorrenia.wish.activity.imagesearch.ImageSearchResultsActivity
 import com.dorrenia.wish.activity.imagesearch.fragments.ImageSearchResultsFullFragment
 import com.dorrenia.wish.api.model.socialgraph.UserFollowSource
@@ -33,8 +24,6 @@ import com.dorrenia.wish.api_models.infra.ApiResponse
 import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation
 import com.dorrenia.wish.api_models.pdp.refresh.BrowsyPdpModuleResponse
 import com.dorrenia.wish.api_models.ppcx.orderconfirmed.OrderConfirmedItemList
-import java.io.File
-import java.util.Arrays
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -450,73 +439,9 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Collects the flow in p2 into the emitter in p3. The scope is kept in p1 across the
-     * suspension because the error path needs its context.
-     */
-    private fun collectIntoEmitter(result: Any?): Any? {
-        val emitter = p3 as FlowEmitter
-        val suspended = COROUTINE_SUSPENDED
-        val scope: CoroutineScope
-        var failure: Throwable? = null
-        if (label != 0) {
-            if (label != 1) {
-                error("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            scope = p1 as CoroutineScope
-            try {
-                ResultUtils.throwOnFailure(result)
-            } catch (e: Throwable) {
-                failure = e
-            }
-        } else {
-            ResultUtils.throwOnFailure(result)
-            scope = p1 as CoroutineScope
-            try {
-                val source = p2 as EventFlow
-                val collector = EmitterCollector(14, emitter)
-                p1 = scope
-                label = 1
-                if ((suspend { (source as Flow<Any?>).collect(collector as FlowCollector<Any?>) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
-            } catch (e: Throwable) {
-                failure = e
-            }
-        }
-        // Without a failure the emitter is completed. If complete itself throws, that exception
-        // takes the same error path as a collection failure.
-        val error: Throwable = failure ?: try {
-            emitter.complete()
-            return Unit
-        } catch (e: Throwable) {
-            e
-        }
-        // Cancellation completes the emitter normally instead of failing it.
-        val cancelled = error is CancellationException
-        if (!cancelled) {
-            // When the emitter does not accept the error, it goes to the global error plugin. If
-            // that throws too, the second exception is added as suppressed and the error goes to
-            // the coroutine exception handler of the scope's context.
-            if (!emitter.tryFail(error)) {
-                val context = scope.coroutineContext
-                if (!cancelled) {
-                    try {
-                        ErrorPlugins.onError(error)
-                    } catch (e: Throwable) {
-                        ThrowableUtils.addSuppressed(error, e)
-                        CoroutineExceptions.handle(context, error)
-                    }
-                }
-            }
-        } else {
-            emitter.complete()
-        }
-        return Unit
-    }
-
-    /**
-     * Builds a fresh instance for one invocation from the captured values. For blocks 8, 14, 16,
-     * 21, 22, 23, 27, 28 and 29, the invocation value replaces p1. For blocks 10 and 13 it
-     * replaces p2. The template's own value in that slot is not used.
+     * Builds a fresh instance for one invocation from the captured values. For blocks 8, 16, 21,
+     * 23, 27 and 29, the invocation value replaces p1. The template's own value in that slot is
+     * not used.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
@@ -537,23 +462,6 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return worker
             }
             9 -> return CoroutineWorker2(p1, p2, third, completion, 9)
-            10 -> {
-                val worker = CoroutineWorker2(third, completion, 10)
-                worker.p2 = value
-                return worker
-            }
-            11 -> return CoroutineWorker2(p1, p2, third, completion, 11)
-            12 -> return CoroutineWorker2(p2, third, completion, 12)
-            13 -> {
-                val worker = CoroutineWorker2(third, completion, 13)
-                worker.p2 = value
-                return worker
-            }
-            14 -> {
-                val worker = CoroutineWorker2(p2, third, completion, 14)
-                worker.p1 = value
-                return worker
-            }
             15 -> return CoroutineWorker2(p1, p2, third, completion, 15)
             16 -> {
                 val worker = CoroutineWorker2(p2, third, completion, 16)
@@ -566,11 +474,6 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             20 -> return CoroutineWorker2(p1 as suspend () -> Any?, third as Logger, p2 as String, completion)
             21 -> {
                 val worker = CoroutineWorker2(p2, third, completion, 21)
-                worker.p1 = value
-                return worker
-            }
-            22 -> {
-                val worker = CoroutineWorker2(p2, third, completion, 22)
                 worker.p1 = value
                 return worker
             }
@@ -587,13 +490,8 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 worker.p1 = value
                 return worker
             }
-            28 -> {
-                val worker = CoroutineWorker2(p2, third, completion, 28)
-                worker.p1 = value
-                return worker
-            }
             else -> {
-                // Every caseIndex above 28 produces an instance with caseIndex 29.
+                // Every other caseIndex produces an instance with caseIndex 29.
                 val worker = CoroutineWorker2(p2, third, completion, 29)
                 worker.p1 = value
                 return worker
@@ -1027,311 +925,6 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
 
-            10 -> {
-                val marquee = p3 as MarqueeNode
-                val offset = marquee.offset
-                val suspended = COROUTINE_SUSPENDED
-                var failure: Throwable? = null
-                when (label) {
-                    0, 1 -> {
-                        val target: Float
-                        val spec: AnimationSpecBase
-                        if (label == 0) {
-                            ResultUtils.throwOnFailure(result)
-                            // A null target ends the block without touching the offset.
-                            target = p2 as Float? ?: return Unit
-                            val initialDelay = marquee.initialDelayMillis
-                            val velocity = marquee.velocity
-                            // The duration is the target distance divided by the speed in pixels
-                            // per millisecond, rounded up. A target of 600 px at 300 px per second
-                            // gives 2000 ms.
-                            val durationMillis = Math.ceil((target / (Math.abs(CoroutineBuilders.requireLayoutNode(marquee).density.toPx(velocity)) / 1000.0F)).toDouble()).toFloat().toInt()
-                            val tween = TweenAnimation(durationMillis, 1200, Easings.linear)
-                            // The last argument equals 1200 minus initialDelayMillis, so an
-                            // initial delay of 200 gives 1000.
-                            val repeatSpec = InfiniteRepeatSpec(tween, RepeatBehavior.Restart, (-1200 + initialDelay) * -1)
-                            p2 = target
-                            p1 = repeatSpec
-                            label = 1
-                            // The offset starts from zero before the animation.
-                            if (offset.snapTo(this, 0.0F) == suspended) return suspended
-                            spec = repeatSpec
-                        } else {
-                            spec = p1 as AnimationSpecBase
-                            target = p2 as Float
-                            ResultUtils.throwOnFailure(result)
-                        }
-                        try {
-                            // p1 and p2 are cleared before the animation so they hold no values
-                            // while it runs; the label 2 resume restores nothing.
-                            p2 = null
-                            p1 = null
-                            label = 2
-                            if (OffsetAnimatable.animateTo(offset, target, spec, this) == suspended) return suspended
-                        } catch (e: Throwable) {
-                            failure = e
-                        }
-                    }
-                    2 -> {
-                        try {
-                            ResultUtils.throwOnFailure(result)
-                        } catch (e: Throwable) {
-                            failure = e
-                        }
-                    }
-                    3 -> {
-                        ResultUtils.throwOnFailure(result)
-                        return Unit
-                    }
-                    4 -> {
-                        val error = p2 as Throwable
-                        ResultUtils.throwOnFailure(result)
-                        throw error
-                    }
-                    else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                // The offset is reset to zero whether the animation ends or fails.
-                if (failure == null) {
-                    label = 3
-                    if (offset.snapTo(this, 0.0F) == suspended) return suspended
-                    return Unit
-                }
-                // The failure is kept in p2 across the final snap and rethrown after it, either at
-                // once or on the label 4 resume.
-                p2 = failure
-                p1 = null
-                label = 4
-                if (offset.snapTo(this, 0.0F) != suspended) {
-                    throw failure
-                }
-                return suspended
-            }
-
-            11 -> {
-                val suspended = COROUTINE_SUSPENDED
-                when (label) {
-                    0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        val client = (p1 as AttributionRegistrar).client
-                        val uri = p2 as Uri
-                        val event = p3 as InputEvent?
-                        label = 1
-                        if (client.registerSource(uri, event, this) == suspended) return suspended
-                    }
-                    1 -> {
-                        ResultUtils.throwOnFailure(result)
-                    }
-                    else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                return Unit
-            }
-
-            12 -> {
-                val tracker = p3 as TableInvalidationTracker
-                val suspended = COROUTINE_SUSPENDED
-                when (label) {
-                    0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        val names = p2 as Array<String>
-                        // The table names are copied into a set before being emitted, so duplicate
-                        // names are emitted once.
-                        val tables = Lists.toSet(Arrays.copyOf(names, names.size))
-                        val changedTables = tracker.changedTables
-                        p1 = tables
-                        label = 1
-                        if ((suspend { (changedTables as FlowCollector<Any?>).emit(tables) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
-                    }
-                    1 -> {
-                        ResultUtils.throwOnFailure(result)
-                    }
-                    else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                val registry = tracker.observerRegistry
-                val lock = registry.lock
-                lock.lock()
-                // The observer entries are copied under the registry lock and visited after it is
-                // released.
-                val entries = try {
-                    CollectionUtils.toList(registry.observers.values)
-                } finally {
-                    lock.unlock()
-                }
-                for (entry in entries) {
-                    (entry as ObserverEntry).observer
-                }
-                return Unit
-            }
-
-            13 -> {
-                val suspended = COROUTINE_SUSPENDED
-                val scope: ProducerScope<Any?>
-                val removal: ObserverRemoval
-                when (label) {
-                    0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        scope = p2 as ProducerScope<Any?>
-                        val file = p3 as File
-                        val listener = DispatchAction(16, file, scope)
-                        // Observers are keyed by the canonical path of the file's parent
-                        // directory, so different paths to the same directory share one observer.
-                        val path = file.parentFile.canonicalFile.path
-                        // One observer per directory, shared by all listeners on files in it.
-                        synchronized(FileEventObserver.lock) {
-                            val observers = FileEventObserver.observersByPath
-                            var observer = observers.get(path)
-                            if (observer == null) {
-                                observer = FileEventObserver(path)
-                                observers.put(path, observer)
-                            }
-                            val directoryObserver = observer as FileEventObserver
-                            directoryObserver.listeners.add(listener)
-                            // Watching starts only when the first listener joins the observer.
-                            if (directoryObserver.listeners.size == 1) {
-                                directoryObserver.startWatching()
-                            }
-                        }
-                        removal = ObserverRemoval(1, path, listener)
-                        p2 = scope
-                        p1 = removal
-                        label = 1
-                        // One Unit is sent at once, so collectors get a first signal before any
-                        // change.
-                        if ((suspend { scope.send(Unit) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
-                    }
-                    1 -> {
-                        removal = p1 as ObserverRemoval
-                        scope = p2 as ProducerScope<Any?>
-                        ResultUtils.throwOnFailure(result)
-                    }
-                    2 -> {
-                        ResultUtils.throwOnFailure(result)
-                        return Unit
-                    }
-                    else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                // The removal runs when the producer closes and takes this listener off the
-                // directory observer.
-                val onClose = CloseHandler(17, removal)
-                p2 = null
-                p1 = null
-                label = 2
-                if ((suspend { (scope as ProducerScope<*>).awaitClose(onClose as () -> Unit) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
-                return Unit
-            }
-
-            14 -> {
-                val suspended = COROUTINE_SUSPENDED
-                when (label) {
-                    0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        val scope = p1 as ProducerScope<Any?>
-                        var request: NetworkRequest? = (p2 as Constraints).requiredNetworkRequest
-                        if (request == null) {
-                            // No explicit request: build one from the required network type.
-                            val networkType = (p2 as Constraints).requiredNetworkType
-                            // NOT_REQUIRED leaves no request, and the channel is then closed
-                            // without emitting anything.
-                            if (networkType == NetworkType.NOT_REQUIRED) {
-                                request = null
-                            } else {
-                                var builder = NetworkRequest.Builder().addCapability(12)
-                                    .addCapability(16).removeCapability(15).removeCapability(13)
-                                // The temporarily-unmetered capability is only added from API 30.
-                                // On older versions that type falls into the empty branch and gets
-                                // the base builder with no extra requirement.
-                                if (Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED) {
-                                    request = builder.addCapability(25).build()
-                                } else {
-                                    when (networkType) {
-                                        NetworkType.METERED -> builder = builder.addTransportType(0)
-                                        NetworkType.UNMETERED -> builder = builder.addCapability(11)
-                                        NetworkType.NOT_ROAMING -> builder = builder.addCapability(18)
-                                        else -> {
-                                        }
-                                    }
-                                    request = builder.build()
-                                }
-                            }
-                        }
-                        if (request == null) {
-                            scope.channel().close(null)
-                            return Unit
-                        }
-                        val networkRequest: NetworkRequest = request
-                        // The timeout job is launched before any callback is registered, and the
-                        // state callback receives it.
-                        val timeoutJob = scope.launch(block = ConstraintTimeoutBlock(p3 as NetworkRequestController, scope, null, 2) as suspend CoroutineScope.() -> Unit)
-                        val onState = ConstraintStateCallback(28, timeoutJob, scope)
-                        val unregister: NoParamFunction
-                        // From API 30 all requests share one default network callback, which is
-                        // registered only when the first request joins the map.
-                        if (Build.VERSION.SDK_INT >= 30) {
-                            val sharedCallback = SharedDefaultNetworkCallback.instance
-                            val connectivityManager = (p3 as NetworkRequestController).connectivityManager
-                            synchronized(SharedDefaultNetworkCallback.lock) {
-                                val requests = SharedDefaultNetworkCallback.requests
-                                val wasEmpty = requests.isEmpty()
-                                requests.put(onState, networkRequest)
-                                if (wasEmpty) {
-                                    WorkLog.get().debug(NetworkLogTags.TAG, "NetworkRequestConstraintController register shared callback")
-                                    connectivityManager.registerDefaultNetworkCallback(sharedCallback)
-                                } else if (SharedDefaultNetworkCallback.hasCapabilities && SharedDefaultNetworkCallback.isBlocked != null) {
-                                    WorkLog.get().debug(NetworkLogTags.TAG, "NetworkRequestConstraintController send initial capabilities")
-                                    val capabilities = SharedDefaultNetworkCallback.capabilities
-                                    val blocked = SharedDefaultNetworkCallback.isBlocked!!
-                                    onState.invoke(if (!blocked && networkRequest.canBeSatisfiedBy(capabilities)) ConstraintsSatisfied.INSTANCE else ConstraintsUnsatisfied(7))
-                                }
-                            }
-                            unregister = DefaultCallbackRemoval(18, onState, connectivityManager)
-                        } else {
-                            val connectivityManager = (p3 as NetworkRequestController).connectivityManager
-                            // Below API 30 each request registers its own callback.
-                            val callback = PerRequestNetworkCallback(onState)
-                            val registered = BooleanHolder()
-                            try {
-                                WorkLog.get().debug(NetworkLogTags.TAG, "NetworkRequestConstraintController register callback")
-                                connectivityManager.registerNetworkCallback(networkRequest, callback)
-                                registered.value = true
-                            } catch (e: RuntimeException) {
-                                // Only an exception whose class name ends in
-                                // TooManyRequestsException is absorbed. The constraint is reported
-                                // unsatisfied and registered stays false. Other runtime exceptions
-                                // propagate.
-                                if (!StringUtils.endsWith(e.javaClass.name, "TooManyRequestsException", false)) {
-                                    throw e
-                                }
-                                WorkLog.get().warning(NetworkLogTags.TAG, "NetworkRequestConstraintController couldn't register callback", e)
-                                onState.invoke(ConstraintsUnsatisfied(7))
-                            }
-                            unregister = CallbackRemoval(registered, connectivityManager, callback, 12)
-                        }
-                        val onClose = CloseAction(10, unregister)
-                        label = 1
-                        if ((suspend { (scope as ProducerScope<*>).awaitClose(onClose as () -> Unit) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
-                    }
-                    1 -> {
-                        ResultUtils.throwOnFailure(result)
-                    }
-                    else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                return Unit
-            }
-
             15 -> {
                 val viewModel = p1 as OrderConfirmedViewModel
                 val state = viewModel.state
@@ -1513,30 +1106,6 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
 
-            22 -> {
-                val host = p2 as ViewHost
-                return when (label) {
-                    0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        val scope = p1 as CoroutineScope
-                        // The content block runs on the immediate main dispatcher, its job is
-                        // attached to the host's view, and the awaited result is returned.
-                        val deferred = scope.async(Dispatchers.Main.immediate, block = ViewContentBlock(p3 as ContentLoader, host, null, 1) as suspend CoroutineScope.() -> Any?)
-                        ViewJobs.forView((host.owner as ViewOwner).view).attach(deferred)
-                        label = 1
-                        (suspend { deferred.await() }).startCoroutineUninterceptedOrReturn(this)
-                    }
-                    1 -> {
-                        ResultUtils.throwOnFailure(result)
-                        result
-                    }
-                    else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        null
-                    }
-                }
-            }
-
             23 -> {
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
@@ -1587,7 +1156,6 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             27 -> return completeFromBlock(result)
 
-            28 -> return collectIntoEmitter(result)
 
             else -> {
                 val suspended = COROUTINE_SUSPENDED

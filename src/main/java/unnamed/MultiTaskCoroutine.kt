@@ -2,9 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.withTimeoutOrNull
 
 import kotlinx.coroutines.sync.Mutex
@@ -17,19 +15,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 
 import android.content.Context
-import android.graphics.Rect
 import android.os.Build
-import android.view.ScrollCaptureSession
 import android.view.View
 import android.view.textclassifier.TextClassifier
 import android.widget.RelativeLayout
 
-import androidx.work.impl.workers.ConstraintTrackingWorker
 
 import com.afterpay.android.view.AfterpayWidgetView
 import com.dorrenia.wish.api_models.infra.ApiResponse
 import com.dorrenia.wish.api_models.pdp.refresh.AddToWishlistResponse
-import com.google.common.util.concurrent.ListenableFuture
 import com.selviren.mobile.sdk.api.KlarnaMobileSDKCommon
 
 import java.io.BufferedReader
@@ -41,8 +35,6 @@ import java.security.cert.X509Certificate
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
-import java.util.concurrent.atomic.AtomicInteger
-import java.util.function.Consumer
 
 import javax.net.ssl.HttpsURLConnection
 
@@ -153,8 +145,8 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Builds a fresh instance for each invocation by copying the captured slots, so one instance
      * can be invoked many times without sharing labels or saved locals. For kinds that take an
-     * argument, [value] lands in a fixed slot: second for 3, 16, 17 and 21; first for 5, 14, 18,
-     * 20, 22 and the default; third for 9, 23 and 24. Other kinds ignore it.
+     * argument, [value] lands in a fixed slot: second for 3, 16 and 21; first for 5, 14, 20, 22
+     * and the default; third for 9, 23 and 24. Other kinds ignore it.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
@@ -195,9 +187,6 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 task.third = value
                 return task
             }
-            10 -> return MultiTaskCoroutine(first, second, third, fourth, completion, 10)
-            11 -> return MultiTaskCoroutine(first, second, third, fourth, completion, 11)
-            12 -> return MultiTaskCoroutine(first, second, third, fourth, completion, 12)
             13 -> return MultiTaskCoroutine(first, second, third, fourth, completion, 13)
             14 -> {
                 val task = MultiTaskCoroutine(second, third, fourth, completion, 14)
@@ -210,17 +199,6 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 task.second = value
                 return task
             }
-            17 -> {
-                val task = MultiTaskCoroutine(third, fourth, completion, 17)
-                task.second = value
-                return task
-            }
-            18 -> {
-                val task = MultiTaskCoroutine(second, third, fourth, completion, 18)
-                task.first = value
-                return task
-            }
-            19 -> return MultiTaskCoroutine(first, second, third, fourth, completion, 19)
             20 -> {
                 val task = MultiTaskCoroutine(second, third, fourth, completion, 20)
                 task.first = value
@@ -260,13 +238,6 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = Unit
-        // For kind 17 the argument is a ChannelValue. Its inner value is rewrapped in a new
-        // ChannelValue before being stored in second, which is where forwardLatest expects it.
-        if (kind == 17) {
-            val received = (value as ChannelValue).value
-            return (create(ChannelValue(received), completion as Continuation<*>) as MultiTaskCoroutine)
-                .invokeSuspend(Result.success(unit))
-        }
         // Every call starts a fresh copy at label 0 with a unit result, so invoke never advances
         // this instance's own state.
         return (create(value, completion as Continuation<*>) as MultiTaskCoroutine).invokeSuspend(Result.success(unit))
@@ -286,16 +257,10 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             7 -> sendReport(raw)
             8 -> fetchSignedUrl(raw)
             9 -> getOrComputeValue(raw)
-            10 -> captureScrollArea(raw)
-            11 -> awaitConstraintStop(raw)
-            12 -> trackConstraints(raw)
             13 -> executeJob(raw)
             14 -> runJobAction(raw)
             15 -> refreshState(raw)
             16 -> collectChanges(raw)
-            17 -> forwardLatest(raw)
-            18 -> applyShareCommand(raw)
-            19 -> startSharing(raw)
             20 -> loadImage(raw)
             21 -> runFrameLoop(raw)
             22 -> fetchAttestationChain(raw)
@@ -841,93 +806,6 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return value
     }
 
-    private fun captureScrollArea(result: Any?): Any? {
-        val suspended: Any = COROUTINE_SUSPENDED
-        val captured: Any?
-        when (label) {
-            0 -> {
-                ResultUtils.throwOnFailure(result)
-                val area = third as Rect
-                // The Rect is copied into a PixelRect for the capture call, and the captured
-                // PixelRect is converted back for the consumer. The consumer is not called if the
-                // capture fails.
-                val bounds = PixelRect(area.left, area.top, area.right, area.bottom)
-                label = 1
-                captured = ScrollCaptureHelper.capture(
-                    first as ScrollCaptureHelper, second as ScrollCaptureSession, bounds, this
-                )
-                if (captured === suspended) {
-                    return suspended
-                }
-            }
-            1 -> {
-                ResultUtils.throwOnFailure(result)
-                captured = result
-            }
-            else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        (fourth as Consumer<Any?>).accept(CommonExtensions.toRect(captured as PixelRect))
-        return Unit
-    }
-
-    private fun awaitConstraintStop(result: Any?): Any? {
-        val suspended: Any = COROUTINE_SUSPENDED
-        val stopReason: Any?
-        when (label) {
-            0 -> {
-                ResultUtils.throwOnFailure(result)
-                // The stop reason is stored in the AtomicInteger before the future is cancelled,
-                // so the reason is already set when the cancellation is observed.
-                label = 1
-                stopReason = ConstraintWatcher.awaitStopReason(
-                    first as ConstraintsTracker, second as WorkSpecEntry, this
-                )
-                if (stopReason === suspended) {
-                    return suspended
-                }
-            }
-            1 -> {
-                ResultUtils.throwOnFailure(result)
-                stopReason = result
-            }
-            else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        (third as AtomicInteger).set((stopReason as Number).toInt())
-        (fourth as ListenableFuture<*>).cancel(true)
-        return Unit
-    }
-
-    private fun trackConstraints(result: Any?): Any? {
-        when (label) {
-            0 -> {
-                ResultUtils.throwOnFailure(result)
-                // The call's result, or the suspension marker, is returned unchanged.
-                label = 1
-                return ConstraintTrackingWorker.b(
-                    first as ConstraintTrackingWorker,
-                    second as DelegateWorker,
-                    third as ConstraintsTracker,
-                    fourth as WorkSpecEntry,
-                    this
-                )
-            }
-            1 -> {
-                ResultUtils.throwOnFailure(result)
-                return result
-            }
-            else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-    }
-
     private fun executeJob(result: Any?): Any? {
         val suspended: Any = COROUTINE_SUSPENDED
         val value: Any?
@@ -1118,157 +996,6 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         first = null
         label = 2
         if ((suspend { (source as Flow<Any?>).collect(forwarder as FlowCollector<Any?>) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
-            return suspended
-        }
-        return Unit
-    }
-
-    private fun forwardLatest(result: Any?): Any? {
-        val suspended: Any = COROUTINE_SUSPENDED
-        when (label) {
-            0 -> {
-                ResultUtils.throwOnFailure(result)
-                val received = (second as ChannelValue).value
-                val holder = third as ObjectHolder
-                val closed = received is ChannelClosed
-                // A received value replaces the held one, so only the latest survives until the
-                // channel closes.
-                if (!closed) {
-                    holder.value = received
-                }
-                val sink = fourth as FlowCollector<Any?>
-                if (closed) {
-                    // A close with a cause rethrows that cause, and nothing is emitted.
-                    val error = ChannelValue.exceptionOf(received)
-                    if (error != null) {
-                        throw error
-                    }
-                    val latest = holder.value
-                    // A null holder means nothing was received, so nothing is emitted.
-                    // FlowInternals.NULL stands for a received null and is emitted as null.
-                    if (latest != null) {
-                        val emitted = if (latest !== FlowInternals.NULL) latest else null
-                        second = received
-                        first = holder
-                        label = 1
-                        if ((suspend { sink.emit(emitted) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    // DONE marks the holder as finished, both here and after a resumed emit.
-                    holder.value = FlowInternals.DONE
-                }
-            }
-            1 -> {
-                val holder = first as ObjectHolder
-                ResultUtils.throwOnFailure(result)
-                holder.value = FlowInternals.DONE
-            }
-            else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        return Unit
-    }
-
-    private fun applyShareCommand(result: Any?): Any? {
-        val state = third as SharedState
-        val suspended: Any = COROUTINE_SUSPENDED
-        when (label) {
-            0 -> {
-                ResultUtils.throwOnFailure(result)
-                when (first as ShareCommand) {
-                    // START collects the upstream into the shared state until that collection
-                    // ends.
-                    ShareCommand.START -> {
-                        val upstream = second as UpstreamFlow
-                        label = 1
-                        if ((suspend { (upstream as Flow<Any?>).collect(state as FlowCollector<Any?>) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    // STOP needs no action in this body.
-                    ShareCommand.STOP -> {
-                    }
-                    ShareCommand.STOP_AND_RESET_REPLAY_CACHE -> {
-                        val initialValue = fourth
-                        // Without an initial value the replay cache is reset; otherwise the
-                        // initial value is emitted into the state.
-                        if (initialValue === ShareSymbols.NO_VALUE) {
-                            state.resetReplayCache()
-                        } else {
-                            state.tryEmit(initialValue)
-                        }
-                    }
-                    else -> {
-                        Failures.noWhenBranchMatched()
-                        return null
-                    }
-                }
-            }
-            1 -> ResultUtils.throwOnFailure(result)
-            else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        return Unit
-    }
-
-    /**
-     * Labels: 1 is the eager collect, 2 is waiting for subscribers in lazy mode, 3 is the lazy
-     * collect and 4 is command handling.
-     */
-    private fun startSharing(result: Any?): Any? {
-        val upstream = second as UpstreamFlow
-        val state = third as SharedState
-        val suspended: Any = COROUTINE_SUSPENDED
-        when (label) {
-            0 -> {
-                ResultUtils.throwOnFailure(result)
-                val strategy = first as ShareStrategy
-                if (strategy === ShareStrategies.EAGER) {
-                    label = 1
-                    if ((suspend { (upstream as Flow<Any?>).collect(state as FlowCollector<Any?>) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
-                        return suspended
-                    }
-                    return Unit
-                }
-                if (strategy !== ShareStrategies.LAZY) {
-                    // Any strategy other than EAGER or LAZY turns subscription counts into
-                    // commands, passed through FlowOps.distinct. Each command is applied by a kind
-                    // 18 instance (applyShareCommand) holding upstream, state and the initial
-                    // value.
-                    val commands = (strategy.commandsFor(state.subscriptionCount()) as Flow<Any?>).distinctUntilChanged()
-                    val block = MultiTaskCoroutine(upstream, state, fourth, null, 18)
-                    label = 4
-                    if ((suspend { (commands as Flow<Any?>).collectLatest(block as suspend (Any?) -> Unit) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
-                        return suspended
-                    }
-                    return Unit
-                }
-                // LAZY waits for the first subscription count that matches the predicate, then
-                // collects below.
-                val subscriptions = state.subscriptionCount()
-                val predicate = CountPredicate(2, 3, null)
-                label = 2
-                if ((suspend { (subscriptions as Flow<Any?>).first(predicate as suspend (Any?) -> Boolean) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
-                    return suspended
-                }
-            }
-            1, 3, 4 -> {
-                ResultUtils.throwOnFailure(result)
-                return Unit
-            }
-            2 -> ResultUtils.throwOnFailure(result)
-            else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        label = 3
-        if ((suspend { (upstream as Flow<Any?>).collect(state as FlowCollector<Any?>) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
             return suspended
         }
         return Unit

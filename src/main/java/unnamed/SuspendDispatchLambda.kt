@@ -23,12 +23,10 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
 
-import androidx.lifecycle.Lifecycle
 import androidx.work.WorkManager
 import androidx.work.await
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.coroutineScope
-import androidx.lifecycle.repeatOnLifecycle
 
 import com.dorrenia.wish.activity.imagesearch.fragments.ImageSearchResultsFragments
 import com.dorrenia.wish.api.model.WishFilter
@@ -91,9 +89,6 @@ class SuspendDispatchLambda(
             20 -> SuspendDispatchLambda(firstArg, secondArg, completion, 20)
             21 -> SuspendDispatchLambda(secondArg, completion, 21).also { it.firstArg = value }
             22 -> SuspendDispatchLambda(firstArg, secondArg, completion, 22)
-            23 -> SuspendDispatchLambda(firstArg, secondArg, completion, 23)
-            24 -> SuspendDispatchLambda(firstArg, secondArg, completion, 24)
-            25 -> SuspendDispatchLambda(firstArg, secondArg, completion, 25)
             26 -> SuspendDispatchLambda(firstArg, secondArg, completion, 26)
             27 -> SuspendDispatchLambda(firstArg, secondArg, completion, 27)
             28 -> SuspendDispatchLambda(firstArg, secondArg, completion, 28)
@@ -937,74 +932,6 @@ class SuspendDispatchLambda(
                 }
                 NothingHelpers.unreachable()
                 return null
-            }
-            23 -> {
-                when (label) {
-                    0 -> {
-                        throwOnFailure(result)
-                        // The lifecycle comes from the scope passed as firstArg.
-                        val lifecycle: Lifecycle = ((firstArg as LifecycleBoundScope) as androidx.lifecycle.g).a
-                        val block = secondArg as Function2<Any?, Any?, Any?>
-                        label = 1
-                        // The block and the RESUMED state are handed to withContext on the
-                        // immediate main dispatcher.
-                        val state = Lifecycle.State.RESUMED
-                        if ((suspend { lifecycle.repeatOnLifecycle(state, block as suspend CoroutineScope.() -> Unit) })
-                                .startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED
-                        ) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> throwOnFailure(result)
-                    else -> {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                return Unit
-            }
-            24 -> {
-                // Read before the label check, so both the first run and the resumed run use the
-                // same queue.
-                val queue = (firstArg as QueueOwner).queue
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    throwOnFailure(result)
-                } else {
-                    throwOnFailure(result)
-                    label = 1
-                    // The value is posted only after the queue reports idle, so it never goes
-                    // ahead of earlier queued work.
-                    if (queue.awaitIdle(this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                queue.post(secondArg)
-                return Unit
-            }
-            25 -> {
-                when (label) {
-                    0 -> {
-                        throwOnFailure(result)
-                        val queue = (firstArg as QueueOwner).queue
-                        val event = secondArg as androidx.lifecycle.k
-                        label = 1
-                        // The dispatch result is returned directly and completed through label 1
-                        // if it suspends.
-                        return queue.dispatch(event, this)
-                    }
-                    1 -> {
-                        throwOnFailure(result)
-                        return result.getOrNull()
-                    }
-                    else -> {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
             }
             26 -> {
                 val logger = firstArg as SessionLogger
