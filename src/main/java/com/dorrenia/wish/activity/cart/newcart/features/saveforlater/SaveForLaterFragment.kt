@@ -12,8 +12,8 @@ import com.dorrenia.wish.ui.loading.PrimaryProgressBar
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.ComponentHolder2
 import unnamed.DefaultInstanceHolder
-import unnamed.Errors
-import unnamed.InjectionTarget
+import unnamed.ExceptionHelper
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ItemAdapter
 import unnamed.LambdaDispatcher
 import unnamed.ListScrollListener
@@ -24,7 +24,7 @@ import unnamed.SavedForLaterViewModel
 import unnamed.SavedForLaterViewState
 import unnamed.ViewClickHandler
 
-@InjectionTarget
+@AndroidEntryPoint
 class SaveForLaterFragment : Hilt_SaveForLaterFragment<SaveForLaterActivity, SaveForLaterBinding>() {
     val viewModel by viewModels<SavedForLaterViewModel>()
 
@@ -53,16 +53,11 @@ class SaveForLaterFragment : Hilt_SaveForLaterFragment<SaveForLaterActivity, Sav
                 }
             }
         }
-        // A missing view is reported and null returned rather than thrown.
-        Errors.raise("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ExceptionHelper.throwNullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 
-    override fun initBinding(view: RootViewProvider) {
-        // Only the SaveForLaterBinding built by getBinding is accepted; any other type throws
-        // ClassCastException here.
-        view as SaveForLaterBinding
-
+    override fun initBinding(view: SaveForLaterBinding) {
         // The adapter starts empty, and item events reach the view model only while the view
         // lifecycle is active.
         ItemAdapter(SavedForLaterViewState(emptyList(), null)).also { adapterValue ->
