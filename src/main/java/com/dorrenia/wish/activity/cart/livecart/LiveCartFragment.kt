@@ -17,12 +17,12 @@ import unnamed.FeedViewModel
 import unnamed.FragmentCallback
 import unnamed.FragmentLiveCartBinding
 import unnamed.GlobalLayoutListener
-import unnamed.InjectedEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.LiveCartViewState
 import unnamed.ViewUtils
 import unnamed.setVisibilityState
 
-@InjectedEntryPoint
+@AndroidEntryPoint
 class LiveCartFragment : Hilt_LiveCartFragment() {
     private val viewModel: FeedViewModel by viewModels()
     private var isExpanded: Boolean = true
