@@ -74,6 +74,16 @@ public class BuyerGuaranteeFragment extends UiFragment<BuyerGuaranteeActivity> i
     }
 
     @Override
+    public final View getLoadingContentDataBindingView() {
+        return null;
+    }
+
+    @Override
+    public final boolean canUseDataBinding() {
+        return false;
+    }
+
+    @Override
     public final int getLoadingContentLayoutResourceId() {
         return 2131624085;
     }

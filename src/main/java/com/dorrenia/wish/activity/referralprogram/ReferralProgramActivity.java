@@ -32,7 +32,7 @@ public class ReferralProgramActivity extends DrawerActivity {
         // The base setup runs first so the style set next replaces whatever the parent applied.
         super.configureToolbar(builder);
 
-        builder.setStyle(new TabStyleVariant(1));
+        builder.setTabStyle(new TabStyleVariant(1));
     }
 
     @Override

@@ -18,7 +18,7 @@ import unnamed.ReturnPolicyFragmentCallback;
 import unnamed.ThrowHelper;
 import unnamed.ViewFinder;
 
-public class ReturnPolicyFragment extends UiFragment<ReturnPolicyActivity> implements LoadingPageView.b {
+public class ReturnPolicyFragment extends UiFragment<ReturnPolicyActivity> implements LoadingPageView.LoadingPageManager {
     public View contentView;
     public ObservableScrollView scrollView;
     public LinearLayout contentLayout;
@@ -61,6 +61,16 @@ public class ReturnPolicyFragment extends UiFragment<ReturnPolicyActivity> imple
     }
 
     @Override
+    public final View getLoadingContentDataBindingView() {
+        return null;
+    }
+
+    @Override
+    public final boolean canUseDataBinding() {
+        return false;
+    }
+
+    @Override
     public final int getLoadingContentLayoutResourceId() {
         return 2131624745;
     }
@@ -84,14 +94,14 @@ public class ReturnPolicyFragment extends UiFragment<ReturnPolicyActivity> imple
     @Override
     public final void initialize() {
         // Must be assigned before hasItems() or the manager registration below can use it.
-        loadingPageView = (LoadingPageView) findViewById2(2131430202);
+        loadingPageView = (LoadingPageView) findViewById(2131430202);
         BaseActivity baseActivity = (BaseActivity) getActivity();
         if (baseActivity != null) {
-            ((ReturnPolicyActivity) baseActivity).toolbarBuilder.setStyle(new TabStyleVariant(3));
+            ((ReturnPolicyActivity) baseActivity).toolbarBuilder.setTabStyle(new TabStyleVariant(3));
         }
 
         // This fragment acts as the loading page manager, which is why it implements
-        // LoadingPageView.b.
+        // LoadingPageView.LoadingPageManager.
         loadingPageView.setLoadingPageManager(this);
 
         BaseActivity activity = (BaseActivity) getActivity();

@@ -99,7 +99,7 @@ public class WishlistActivity extends DrawerActivity {
     public final void configureToolbar(ToolbarBuilder toolbarBuilder) {
         super.configureToolbar(toolbarBuilder);
         toolbarBuilder.setTheme(toolbarBuilder.defaultTheme);
-        toolbarBuilder.setCustomization(new TabStyleVariant(8));
+        toolbarBuilder.setTabStyle(new TabStyleVariant(8));
     }
 
     @Override

@@ -44,8 +44,8 @@ public class ChangePhoneNumberFragment<A extends ChangePhoneNumberActivity> exte
 
     @Override
     public final void initialize() {
-        ((ThemedTextView) findViewById2(R.id.fragment_change_phone_number_description)).setText(AppConfig.instance.changePhoneNumberText);
-        GetResetKeyButton fragment_change_phone_number_get_reset_key_button = (GetResetKeyButton) findViewById2(R.id.fragment_change_phone_number_get_reset_key_button);
+        ((ThemedTextView) findViewById(R.id.fragment_change_phone_number_description)).setText(AppConfig.instance.changePhoneNumberText);
+        GetResetKeyButton fragment_change_phone_number_get_reset_key_button = (GetResetKeyButton) findViewById(R.id.fragment_change_phone_number_get_reset_key_button);
         // The button is kept in a field so it can be reached after initialize returns.
         this.resetKeyButton = fragment_change_phone_number_get_reset_key_button;
         fragment_change_phone_number_get_reset_key_button.setOnFollowButtonClickListener(new GetResetKeyClickListener(this));

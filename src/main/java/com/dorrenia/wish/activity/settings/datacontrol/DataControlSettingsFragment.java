@@ -36,7 +36,7 @@ public class DataControlSettingsFragment extends UiFragment<DataControlSettingsA
     @Override
     public final void initialize() {
         int i;
-        this.listView = (ListView) findViewById2(R.id.fragment_data_control_list_view);
+        this.listView = (ListView) findViewById(R.id.fragment_data_control_list_view);
         // When consent settings are unavailable, status is treated as 0.
         ConsentSettings consentSettings = (ConsentSettings) ((ScopedProvider) CalendarStyles.getInstance(requireContext()).consentProvider).get();
         if (!consentSettings.isAvailable()) {

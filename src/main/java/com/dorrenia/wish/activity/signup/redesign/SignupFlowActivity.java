@@ -39,7 +39,7 @@ public class SignupFlowActivity extends FullScreenActivity {
     public final void configureToolbar(ToolbarBuilder builder) {
         super.configureToolbar(builder);
         builder.setNavigationIcon(NavigationIcon.BACK_ARROW);
-        builder.setStyle(new TabStyleVariant(7));
+        builder.setTabStyle(new TabStyleVariant(7));
         // Icon and style are set before apply() is called.
         builder.apply();
     }
