@@ -17,7 +17,7 @@ data class DynamicBannersSpec(
   override fun copyWithCustomFields(jsonObject: JSONObject): DynamicBannersSpec {
     // Only items is rebuilt from the JSON, each element through
     // PromoCarouselItemFactory.parseItem; other fields keep their values.
-    return copy(items = getList(jsonObject, "items") { PromoCarouselItemFactory.parseItem(it) })
+    return copy(items = jsonObject.getList("items") { PromoCarouselItemFactory.parseItem(it) })
   }
 
   /**

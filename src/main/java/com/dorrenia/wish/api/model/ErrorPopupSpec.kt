@@ -40,7 +40,7 @@ data class ErrorPopupSpec(
         val size = source.readInt()
         val buttonSpecs = ArrayList<WishButtonViewSpec>(size)
         for (i in 0 until size) {
-          buttonSpecs.add(source.readParcelable(ErrorPopupSpec::class.java.classLoader))
+          buttonSpecs.add(source.readParcelable<WishButtonViewSpec>(ErrorPopupSpec::class.java.classLoader)!!)
         }
         // The flag is read first; the id is read only when the flag is nonzero.
         val impressionEventId = if (source.readInt() == 0) null else source.readInt()

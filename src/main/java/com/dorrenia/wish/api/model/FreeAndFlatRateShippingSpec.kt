@@ -128,7 +128,7 @@ data class FreeAndFlatRateShippingSpec(
                     // A LinkedHashMap keeps the pairs in the order they were written.
                     val map = LinkedHashMap<String, Double>(size)
                     repeat(size) {
-                        map[parcel.readString()] = parcel.readDouble()
+                        map[parcel.readString()!!] = parcel.readDouble()
                     }
                     map
                 },

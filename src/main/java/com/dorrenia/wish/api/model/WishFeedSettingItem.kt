@@ -43,9 +43,9 @@ data class WishFeedSettingItem(
         override fun createFromParcel(parcel: Parcel): WishFeedSettingItem {
             with (parcel) {
                 val type = readInt()
-                val name = readString()
+                val name = readString()!!
                 val value = readInt() != 0
-                val description = readString()
+                val description = readString()!!
                 val userToggleable = readInt() != 0
                 return WishFeedSettingItem(type, name, value, description, userToggleable)
             }

@@ -9,7 +9,7 @@ data class WishlistFeedExtraInfo(
     val isWishlistProductPhotoEnabled: Boolean,
     val wishlistProductAnnotations: Map<String, WishlistProductAnnotation>? = null,
     val shouldShowAnnotationTooltip: Boolean = false,
-    val getWishlistDeleteItemConfirmationModalSpec: WishlistDeleteItemConfirmationModalSpec? = null,
+    val wishlistDeleteItemConfirmationModalSpec: WishlistDeleteItemConfirmationModalSpec? = null,
     val referralShareSpec: ReferralShareSpec? = null,
 ) : Parcelable {
     /**
@@ -35,12 +35,12 @@ data class WishlistFeedExtraInfo(
             }
         }
         dest.writeInt(if (shouldShowAnnotationTooltip) 1 else 0)
-        val getWishlistDeleteItemConfirmationModalSpec = this.getWishlistDeleteItemConfirmationModalSpec
-        if (getWishlistDeleteItemConfirmationModalSpec == null) {
+        val wishlistDeleteItemConfirmationModalSpec = this.wishlistDeleteItemConfirmationModalSpec
+        if (wishlistDeleteItemConfirmationModalSpec == null) {
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            getWishlistDeleteItemConfirmationModalSpec.writeToParcel(dest, flags)
+            wishlistDeleteItemConfirmationModalSpec.writeToParcel(dest, flags)
         }
         val referralShareSpec = this.referralShareSpec
         if (referralShareSpec == null) {

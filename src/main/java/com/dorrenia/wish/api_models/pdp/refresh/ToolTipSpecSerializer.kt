@@ -18,8 +18,7 @@ class ToolTipSpecSerializer : KSerializer<TooltipSpec> {
         // The element is read once and used twice, so keys the surrogate does not model stay
         // reachable through jsonObject.
         val jsonElement = decoder.decodeJsonElement()
-        val surrogateConfig = decodeFrom(
-            decoder.json,
+        val surrogateConfig = decoder.json.decodeFrom(
             TooltipSpecSurrogate.serializer(),
             jsonElement,
         )

@@ -11,15 +11,14 @@ import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
 fun com.dorrenia.wish.api_models.core.product.PolicySummarySection.asLegacyPolicySummarySection(): PolicySummarySection {
     val title1 = title
     val sectionImpressionEvent1 = sectionImpressionEvent
-    // The core field is the snake_case policy_impression_event; it feeds the camelCase
-    // policyImpressionEvent parameter.
+    // Both types name this field in snake_case, policy_impression_event.
     val policyImpressionEvent1 = policy_impression_event
     val subtitleClickEvent1 = subtitleClickEvent
     val policySummaryItems = policySummaryItems?.map { it.asLegacyIconedBannerSpec() }
     return PolicySummarySection(
         title = title1,
         sectionImpressionEvent = sectionImpressionEvent1,
-        policyImpressionEvent = policyImpressionEvent1,
+        policy_impression_event = policyImpressionEvent1,
         subtitleClickEvent = subtitleClickEvent1,
         policySummaryItems = policySummaryItems,
     )
