@@ -1,14 +1,7 @@
 package unnamed
 
-import androidx.collection.MutableObjectList
-import androidx.compose.foundation.interaction.FocusInteraction
-import androidx.compose.foundation.interaction.DragInteraction
-import androidx.compose.foundation.interaction.HoverInteraction
-import androidx.compose.foundation.interaction.Interaction
-import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.launch
 
 import android.graphics.Rect
 import com.dorrenia.wish.application.WishApplication
@@ -18,9 +11,7 @@ import com.dorrenia.wish.api_models.common.defaultCountryCodesToNumberMap
 import com.dorrenia.wish.api_models.infra.DataState
 import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.withTimeout
-import androidx.paging.LoadType
 import androidx.work.WorkRequest
 
 /**
@@ -105,18 +96,6 @@ class ConfigFlowCollector(
             }
             // Pairs each image with the bounds as read at emit time.
             1 -> (owner as FlowCollector<Any?>).emit(ImageWithBounds(value as CameraImage, ((target as BoundsSource).bounds) as Rect))
-            2 -> {
-                // The first value passing the predicate is stored, then collection aborts.
-                if ((owner as suspend (Any?) -> Boolean)(
-                        value
-                    )
-                ) {
-                    ((target as MutableRef).element) = value
-                    // Stops the upstream flow. Carrying this collector identifies which collector
-                    // aborted.
-                    throw AbortFlowException(this)
-                } else Unit
-            }
             3 -> {
                 val collector = owner as FlowCollector<Any?>
                 val payload = value as SharePayloadParcel
@@ -136,34 +115,6 @@ class ConfigFlowCollector(
                     }
                 )
             }
-            4 -> {
-                // Start events add themselves to the set, and end events remove the event they
-                // refer to.
-                value as Interaction
-                val manager = target as StateHolder4
-                value.let { h ->
-                    when (h) {
-                        is FocusInteraction.Focus, is HoverInteraction.Enter, is PressInteraction.Press -> (owner as MutableObjectList<Interaction>).add(h)
-                        is FocusInteraction.Unfocus -> (owner as MutableObjectList<Interaction>).remove(h.focus)
-                        is HoverInteraction.Exit -> (owner as MutableObjectList<Interaction>).remove(h.enter)
-                        is PressInteraction.Release -> (owner as MutableObjectList<Interaction>).remove(h.press)
-                        is PressInteraction.Cancel -> (owner as MutableObjectList<Interaction>).remove(h.press)
-                        else -> Unit
-                    }
-                }
-                // Bit flags of active kinds: 1 hover, 2 focus, 4 press. Example: focus plus
-                // hover gives 3.
-                var any = 0
-                val pending = owner as MutableObjectList<Interaction>
-                for (index in 0 until pending.size) {
-                    when (pending[index]) {
-                        is FocusInteraction.Focus -> any = any or 2
-                        is HoverInteraction.Enter -> any = any or 1
-                        is PressInteraction.Press -> any = any or 4
-                    }
-                }
-                manager.pendingQueue.setIntValue(any)
-            }
             5 -> {
                 // Keeps the target's spelling. Example: target ["Foo"] with value {"foo"} yields
                 // {"Foo"}, and duplicates collapse.
@@ -181,7 +132,6 @@ class ConfigFlowCollector(
                 if (result.isNotEmpty())
                     (owner as FlowCollector<Any?>).emit(result)
             }
-            6 -> SnapshotLoader.loadForHint(owner as SnapshotLoader, target as LoadType, value as GenerationalViewportHint)
             7 -> {
                 val hdVideoModalTrayHelpers = value as CollectedEvent
 
@@ -203,152 +153,6 @@ class ConfigFlowCollector(
                         17,
                     ) as suspend CoroutineScope.() -> Any?
                 )
-            }
-            8 -> {
-                val e = value as Interaction
-                val d = target as InteractionNode
-
-                when (e) {
-                    is PressInteraction -> {
-                        // Presses arriving before attach are queued, not dropped.
-                        if (d.isAttached) {
-                            d.handlePress(e)
-                        } else {
-                            d.pendingEvents.add(e)
-                        }
-                    }
-                    else -> {
-                        // Created lazily on the first non-press event and kept on the node.
-                        var picassoProviderEnhanced = d.elevationState
-                        if (picassoProviderEnhanced == null) {
-                            picassoProviderEnhanced = ElevationState().apply {
-                                nodeType = d.nodeType
-                                color = d.color
-                                font = AnimationSupport.animatable(0f)
-                                targets = arrayListOf()
-                                AnimationSupport.invalidate(d)
-                                d.elevationState = this
-                            }
-                        }
-                        // Acts as a stack of active interactions, and the newest one sets the
-                        // target elevation.
-                        val list = picassoProviderEnhanced.targets as ArrayList<Interaction>
-                        when (e) {
-                            is FocusInteraction.Focus -> {
-                                list.add(e)
-                            }
-
-                            is FocusInteraction.Unfocus -> {
-                                list.remove(e.focus)
-                            }
-
-                            is HoverInteraction.Enter -> {
-                                list.add(e)
-                            }
-
-                            is HoverInteraction.Exit -> {
-                                list.remove(e.enter)
-                            }
-
-                            is DragInteraction.Start -> {
-                                list.add(e)
-                            }
-
-                            is DragInteraction.Stop -> {
-                                list.remove(e.start)
-                            }
-
-                            is DragInteraction.Cancel -> {
-                                list.remove(e.start)
-                            }
-
-                            else -> return
-                        }
-
-                        // An animation starts only when the top interaction changes.
-                        val nextUIContext = CollectionsJVM.lastOrNull(list) as Interaction?
-                        if (picassoProviderEnhanced.current as Interaction? != nextUIContext) {
-                            nextUIContext?.let {
-                                val targetVideoConfig = (picassoProviderEnhanced.color as NullaryFunction<*>).invoke() as RippleAlpha
-                                // Interactions other than focus, hover and drag target 0.
-                                var targetElevation = 0f
-                                if (it is FocusInteraction.Focus) {
-                                    targetElevation =
-                                        targetVideoConfig.focused
-                                } else if (it is HoverInteraction.Enter) {
-                                    targetElevation =
-                                        targetVideoConfig.hovered
-                                } else if (it is DragInteraction.Start) {
-                                    targetElevation =
-                                        targetVideoConfig.dragged
-                                }
-
-                                // Hover and drag starts use a 45 tween, and focus uses the default
-                                // config.
-                                val config =
-                                    if (it !is FocusInteraction.Focus
-                                        && (it is HoverInteraction.Enter
-                                                || it is DragInteraction.Start)
-                                    ) TweenConfig(
-                                        gravity = 45,
-                                        fadeInterpolator = EasingCurves.defaultCurve
-                                    ) else ConfigConstants.DEFAULT_CONFIG
-                                val block = FloatValueSuspendLambda(picassoProviderEnhanced, targetElevation, config, null)
-                                (owner as CoroutineScope).launch(
-                                    block = block as suspend CoroutineScope.() -> Unit
-                                )
-                            } ?: run {
-                                // With nothing active, the release animation depends on the
-                                // interaction that ended. A drag uses a 150 tween.
-                                val previousContext = picassoProviderEnhanced.current as Interaction?
-                                val config =
-                                    if (previousContext is FocusInteraction.Focus
-                                        || previousContext is HoverInteraction.Enter
-                                    ) ConfigConstants.DEFAULT_CONFIG else {
-                                        if (previousContext is DragInteraction.Start) {
-                                            TweenConfig(
-                                                gravity = 150,
-                                                fadeInterpolator = EasingCurves.defaultCurve
-                                            )
-                                        } else {
-                                            ConfigConstants.DEFAULT_CONFIG
-                                        }
-                                    }
-
-                                (owner as CoroutineScope).launch(
-                                    block = CoroutineTaskRunner(
-                                        picassoProviderEnhanced, config, null, 1,
-                                    ) as suspend CoroutineScope.() -> Unit
-                                )
-                            }
-
-                            // Stored so the next event compares against this top interaction.
-                            picassoProviderEnhanced.current = nextUIContext
-                        }
-                    }
-                }
-            }
-            9 -> {
-                val packed = (value as PackedFloatPair).packedValue
-
-                val thisCollector = target as OffsetAnimatable
-
-                // 9205357640488583168L is the packed pair of two NaN floats, i.e. an unspecified value.
-                if (thisCollector.currentValue().packedValue and 0x7fffffff7fffffffL != 9205357640488583168L &&
-                    packed and 0x7fffffff7fffffffL != 9205357640488583168L &&
-                    Float.fromBits(thisCollector.currentValue().packedValue.toInt()) !=
-                    Float.fromBits(packed.toInt())
-                ) {
-                    (owner as CoroutineScope).launch(
-                        block = PointerTimeoutLambda(
-                        thisCollector, packed, null
-                        ) as suspend CoroutineScope.() -> Unit
-                    )
-                } else {
-                    // Snapping covers unspecified values, so no animation runs from or to NaN. It
-                    // also covers an unchanged float in the low 32 bits.
-                    thisCollector.snapTo(PackedFloatPair(packed))
-                }
             }
             // Emits START at most once per flag.
             10 -> emitOnce((value as Number).toInt())

@@ -2,8 +2,6 @@ package unnamed
 
 import android.content.Context
 
-import androidx.work.impl.workers.ConstraintTrackingWorker
-
 import com.dorrenia.wish.activity.blitzbuyv2.model.ClaimSpinResultInfo
 import com.dorrenia.wish.api.model.ExperimentLog
 import com.dorrenia.wish.api_models.common.Result
@@ -11,15 +9,27 @@ import com.dorrenia.wish.api_models.incentives.common.FRSExpireToasterSpec
 import com.dorrenia.wish.api_models.infra.ApiResponse
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
- * Runs one of several coroutine bodies, picked by kind, on the given payload.
- * For kind 21 the label is the item index to scroll to.
+ * Runs one of several coroutine bodies, picked by kind, on the given payload. As a Function2
+ * (receiver, continuation) it is the suspend block that callers launch.
  */
-class CoroutineStateMachine2(private val kind: Int, private val payload: Any?, private var label: Int) {
+class CoroutineStateMachine2(private val kind: Int, private val payload: Any?, private var label: Int) :
+    Function2<Any?, Any?, Any?> {
+
+    /** The callers' form: captured payload, continuation slot, kind. */
+    constructor(payload: Any?, completion: Continuation<*>?, kind: Int) : this(kind, payload, 0)
+
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run(receiver) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
+
     /**
-     * Any kind outside 0 to 28 falls to the else branch. A payload of the wrong type for its kind
-     * throws ClassCastException at the cast.
+     * Any kind without a branch of its own falls to the else branch. A payload of the wrong type
+     * for its kind throws ClassCastException at the cast.
      */
     suspend fun run(receiver: Any?): Any? = when (kind) {
         0 -> {
@@ -101,11 +111,6 @@ class CoroutineStateMachine2(private val kind: Int, private val payload: Any?, p
                 host.getCartContext().a?.getCashAppSpec()?.getCashAppSessionSpec()?.getToken()
             }
             Unit
-        }
-
-        9 -> {
-            val worker = payload as ConstraintTrackingWorker
-            ConstraintTrackingWorker.c(worker)
         }
 
         10 -> {
@@ -190,20 +195,6 @@ class CoroutineStateMachine2(private val kind: Int, private val payload: Any?, p
             val animatable = holder.c as k30
             val spec = g9b.E(1, 0.5f)
             fhi.d(animatable, 0f, spec, true, xfi(2))
-            Unit
-        }
-
-        21 -> {
-            val state = payload as xha
-            // state.n is reset only when the position read from state.e differs from (label, 0).
-            // The scroll to (label, 0) below still always runs.
-            if (((state.e.b as pkd).e() != label) || ((state.e.c as pkd).e() != 0)) {
-                state.n.q()
-                state.n.c = null
-            }
-            state.e.i(label, 0)
-            state.e.d = null
-            state.k?.h()
             Unit
         }
 

@@ -3,8 +3,6 @@ package unnamed
 import kotlin.jvm.internal.Lambda
 
 import android.graphics.RectF
-import java.util.LinkedHashMap
-import java.util.LinkedHashSet
 
 /**
  * Single-argument function whose behaviour is picked by tag. captured is cast to the type that tag
@@ -19,8 +17,8 @@ class SwitchingLambda2(@JvmField val tag: Int, @JvmField val captured: Any?) : L
 
     override fun invoke(p1: Any?): Any? {
         val captured = this.captured
-        // Any tag outside 0..9 lands in the last branch, which compares a queue's filter with the
-        // captured filter.
+        // Any tag without a branch of its own lands in the last branch, which compares a queue's
+        // filter with the captured filter.
         return when (tag) {
             0 -> {
                 val query = p1 as String
@@ -60,32 +58,6 @@ class SwitchingLambda2(@JvmField val tag: Int, @JvmField val captured: Any?) : L
                 // parameters; an index past the end throws.
                 val type: TypeRef = (callable.valueParameters()[(captured as ParameterEntry).index] as ParameterEntry).type
                 type
-            }
-            4 -> {
-                val scope = p1 as LayerScope
-                val spec = captured as LayerSpec
-                scope.setScaleX(spec.scaleX)
-                scope.setScaleY(spec.scaleY)
-                scope.setAlpha(spec.alpha)
-                // Translation, X and Y rotation, render effect, compositing strategy and color
-                // filter are reset on every call, so only spec fields carry over.
-                scope.setTranslationX(0.0f)
-                scope.setTranslationY(0.0f)
-                scope.setShadowElevation(spec.shadowElevation)
-                scope.resetRotationX()
-                scope.resetRotationY()
-                scope.setRotationZ(spec.rotationZ)
-                scope.setCameraDistance(spec.cameraDistance)
-                scope.setTransformOrigin(spec.transformOrigin)
-                scope.setShape(spec.shape)
-                scope.setClip(spec.clip)
-                scope.setRenderEffect(null)
-                scope.setAmbientShadowColor(spec.ambientShadowColor)
-                scope.setSpotShadowColor(spec.spotShadowColor)
-                scope.resetCompositingStrategy()
-                scope.setBlendMode(spec.blendMode)
-                scope.resetColorFilter()
-                Unit
             }
             5 -> {
                 val error = p1 as Throwable?
@@ -136,87 +108,6 @@ class SwitchingLambda2(@JvmField val tag: Int, @JvmField val captured: Any?) : L
 
                 // A higher total means a better match; the score is paired with its candidate.
                 Pair(linspace, cri)
-            }
-            7 -> {
-                val key = p1 as ErasureKey
-                val eraser = captured as TypeEraser
-                val errorType = eraser.errorType as Lazy<*>
-                val parameter = key.parameter
-                val isRaw = key.isRaw
-                val attributes = key.attributes
-                val visited = attributes.visitedParameters
-                val defaultType = attributes.defaultType
-                var result: TypeRef? = null
-                // A parameter already on the visited path stops recursion: use its erased default
-                // type, or the error type when there is none.
-                if (visited != null && visited.contains(parameter.original())) {
-                    if (defaultType == null) {
-                        result = errorType.value as SimpleTypeRef
-                    } else {
-                        result = TypeErasureUtils.toErasedType(defaultType)
-                    }
-                } else {
-                    val parameterType = parameter.defaultType()
-                    val found = LinkedHashSet<TypeParameterEntry>()
-                    TypeErasureUtils.collectTypeParameters(parameterType, parameterType, found, visited)
-                    val capacity = MapSizing.capacityFor(IterableSizes.sizeOrDefault(found, 10))
-                    // The map gets a capacity of at least 16 whatever the parameter count.
-                    val map = LinkedHashMap<Any?, Any?>(if (capacity < 16) 16 else capacity)
-                    for (typeParameter in found) {
-                        val projection: TypeProjectionEntry
-                        // Parameters already visited become star projections so cycles end.
-                        if (visited != null && visited.contains(typeParameter)) {
-                            projection = ProjectionFactory.starProjection(typeParameter, attributes)
-                        } else {
-                            val computer = eraser.projectionComputer as ProjectionComputer
-                            // Non-raw erasure forces inflexible attributes for the projection.
-                            val projectionAttributes = if (isRaw) attributes else attributes.withFlexibility(Flexibility.INFLEXIBLE)
-                            val erased = eraser.erase(
-                                typeParameter, isRaw,
-                                TypeAttributes.copyWith(attributes, null, if (visited != null) SetOps.plusElement(visited, parameter) else SetFactory.singleton(parameter), null, 23)
-                            )
-                            projection = computer.computeProjection(typeParameter, projectionAttributes, erased)
-                        }
-                        map.put(typeParameter.typeConstructor(), projection)
-                    }
-                    val substitutor = BoundSubstitutor(MapSubstitution(1, map))
-                    val upperBounds = parameter.upperBounds
-                    val bound = ListOps.first(upperBounds) as TypeRef
-                    // When the first upper bound is a class, it is substituted directly with out
-                    // variance.
-                    if (bound.constructorRef().classifier() is ClassEntry) {
-                        result = TypeErasureUtils.substituteBound(bound, substitutor, map, ProjectionVariance.OUT_VARIANCE, visited)
-                    } else {
-                        // Walk up the chain of type parameter bounds until a class bound is found
-                        val stopSet = if (visited == null) SetFactory.singleton(eraser) else visited
-                        val classifier = bound.constructorRef().classifier()
-                        if (classifier != null) {
-                            var current = classifier as TypeParameterEntry
-                            while (!stopSet.contains(current)) {
-                                val currentBounds = current.upperBounds
-                                val currentBound = ListOps.first(currentBounds) as TypeRef
-                                if (currentBound.constructorRef().classifier() is ClassEntry) {
-                                    return TypeErasureUtils.substituteBound(currentBound, substitutor, map, ProjectionVariance.OUT_VARIANCE, visited)
-                                }
-                                val next = currentBound.constructorRef().classifier()
-                                if (next == null) {
-                                    Failures.raise("null cannot be cast to non-null type org.jetbrains.kotlin.descriptors.TypeParameterDescriptor")
-                                    return result
-                                }
-                                current = next as TypeParameterEntry
-                            }
-                            // Reaching a stop-set parameter without a class bound falls back to
-                            // the erased default type, or the error type when there is none.
-                            if (defaultType == null) {
-                                result = errorType.value as SimpleTypeRef
-                                return result
-                            }
-                            return TypeErasureUtils.toErasedType(defaultType)
-                        }
-                        Failures.raise("null cannot be cast to non-null type org.jetbrains.kotlin.descriptors.TypeParameterDescriptor")
-                    }
-                }
-                result
             }
             8 -> {
                 val builder = p1 as PropertyBuilder

@@ -10,6 +10,7 @@ import com.stripe.android.stripe3ds2.exceptions.SDKRuntimeException
 import com.stripe.android.stripe3ds2.transactions.ChallengeResponseData
 import java.net.HttpURLConnection
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,6 +48,10 @@ class SwitchingSuspendLambda(
     constructor(second: Any?, third: Any?, type: Int) : this(null, null, second, third, type)
 
     constructor(first: Any?, second: Any?, third: Any?, type: Int) : this(null, first, second, third, type)
+
+    /** The callers' form with the continuation slot before the type. */
+    constructor(owner: Any?, first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, type: Int) :
+        this(owner, first, second, third, type)
 
     /**
      * The gesture form stores transform in first, input in second and action in third, and always
