@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.text.ThemedTextView;
-import com.dorrenia.wish.ui.view.FormInputLayout;
+import com.dorrenia.wish.ui.view.FormTextInputLayout;
 
 /**
  * Views of change_id_number_fragment, the ID number settings form.
@@ -22,12 +22,12 @@ public final class ChangeIdNumberFragmentBinding implements ViewBinding {
   public final ThemedTextView changeIdNumberHeaderSubtitle;
 
   @NonNull
-  public final FormInputLayout changeIdNumberTextInput;
+  public final FormTextInputLayout changeIdNumberTextInput;
 
   private ChangeIdNumberFragmentBinding(@NonNull View rootView,
       @NonNull ThemedTextView changeIdNumberHeaderTitle,
       @NonNull ThemedTextView changeIdNumberHeaderSubtitle,
-      @NonNull FormInputLayout changeIdNumberTextInput) {
+      @NonNull FormTextInputLayout changeIdNumberTextInput) {
     this.rootView = rootView;
     this.changeIdNumberHeaderTitle = changeIdNumberHeaderTitle;
     this.changeIdNumberHeaderSubtitle = changeIdNumberHeaderSubtitle;
@@ -52,7 +52,7 @@ public final class ChangeIdNumberFragmentBinding implements ViewBinding {
       ThemedTextView headerSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (headerSubtitle != null) {
         id = R.id.change_id_number_text_input;
-        FormInputLayout textInput = ViewBindings.findChildViewById(rootView, id);
+        FormTextInputLayout textInput = ViewBindings.findChildViewById(rootView, id);
         if (textInput != null) {
           return new ChangeIdNumberFragmentBinding(rootView, headerTitle, headerSubtitle, textInput);
         }

@@ -12,7 +12,7 @@ import unnamed.EventTracker
 import com.dorrenia.wish.api.datacenter.ProfileDataCenter
 import databinding.ChangeIdNumberFragmentBinding
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment
-import com.dorrenia.wish.ui.view.FormInputLayout
+import com.dorrenia.wish.ui.view.FormTextInputLayout
 import unnamed.FragmentScopeLocator
 import com.dorrenia.wish.util.PreferenceUtil
 
@@ -55,7 +55,7 @@ class ChangeIdNumberFragment : SettingsFormFragment<ChangeIdNumberActivity>() {
     }
 
     private fun initializeListeners() {
-        binding.changeIdNumberTextInput.setOnFieldChangedListener(object : FormInputLayout.OnFieldChangedListener<String> {
+        binding.changeIdNumberTextInput.setOnFieldChangedListener(object : FormTextInputLayout.OnFieldChangedListener<String> {
             override fun onFieldChanged(changedTo: String) {
                 // "Changed" means non-empty, not different from currentIdNumber. Retyping the
                 // stored value still enables save.
@@ -63,7 +63,7 @@ class ChangeIdNumberFragment : SettingsFormFragment<ChangeIdNumberActivity>() {
             }
         })
 
-        binding.changeIdNumberTextInput.setOnVerifyFormListener(object : FormInputLayout.OnVerifyFieldListener<String> {
+        binding.changeIdNumberTextInput.setOnVerifyFormListener(object : FormTextInputLayout.OnVerifyFieldListener<String> {
             override fun getErrorMessage(formText: String): String? {
                 // Emptiness is the only check here; any non-empty text passes.
                 val errored = TextUtils.isEmpty(formText)
