@@ -2,7 +2,7 @@ package com.dorrenia.wish.activity.login.signin;
 
 import actionbar.ActionBarTheme;
 
-import analytics.PageType;
+import unnamed.PageType;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -107,7 +107,7 @@ public class SignInActivity extends FullScreenActivity {
 
     @Override
     public PageType getPageType() {
-        return PageType.SIGN_IN;
+        return PageType.SIGNIN;
     }
 
     @Override

@@ -11,6 +11,8 @@ import screens.ScreenType;
 
 import signupflow.SignupFlow;
 
+import unnamed.PageType;
+
 public class SignupFreeGiftActivity extends FullScreenActivity {
     @Override
     protected boolean isFullScreenLayout() {
@@ -41,8 +43,8 @@ public class SignupFreeGiftActivity extends FullScreenActivity {
     }
 
     @Override
-    public pageviews.PageViewType getPageType() {
-        return pageviews.PageViewType.SIGNUP_FREE_GIFT;
+    public PageType getPageType() {
+        return PageType.FREE_GIFT;
     }
 
     /**
