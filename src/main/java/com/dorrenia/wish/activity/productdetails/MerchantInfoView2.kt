@@ -25,7 +25,7 @@ import unnamed.ViewUtils.updatePadding
 import com.dorrenia.wish.ui.image.ContainerRestorable
 import com.dorrenia.wish.ui.image.ImageRestorable
 import com.dorrenia.wish.ui.scrollview.ObservableScrollView
-import com.dorrenia.wish.ui.starrating.StarRatingView
+import unnamed.StarSize
 import com.dorrenia.wish.util.LocaleUtil
 import unnamed.setVisibleOrGone as visibleIf
 
@@ -152,7 +152,7 @@ class MerchantInfoView2 @JvmOverloads constructor(
         }
         // Formatted in the device locale, so 4.26 shows as "4.3" or "4,3".
         binding.averageRatingText.text = String.format(Locale.getDefault(), "%.1f", rating)
-        binding.starRatingView.setup(rating, StarRatingView.Size.SMALL, null)
+        binding.starRatingView.setup(rating, StarSize.SMALL, null)
         // A count of 120 shows as "(120)".
         binding.ratingCountText.text = String.format(
             Locale.getDefault(),

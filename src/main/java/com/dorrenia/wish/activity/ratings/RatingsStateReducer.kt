@@ -62,7 +62,7 @@ internal class RatingsStateReducer {
                 state.copy(
                     ratings = dedupedRatings.toList(),
                     filtersAreVisible = true,
-                    showBackButton = true,
+                    ratingSpacerVisible = true,
                     headerIsVisible = true,
                     pageState = RatingPageState.SUCCESS,
                     nextPageOffset = data.nextOffset,
@@ -76,7 +76,7 @@ internal class RatingsStateReducer {
                     ratingValue = data.ratingSummary?.rating ?: 0.0,
                     ratingCount = data.ratingSummary?.ratingCount?.toInt() ?: 0,
                     name = data.ratingSummary?.name,
-                    ratingSpreads = data.ratingSummary?.ratingSpreads ?: emptyList()
+                    userRatings = data.ratingSummary?.ratingSpreads ?: emptyList()
                 )
             }
             // An error drops all ratings and resets the offset, but leaves noMoreItems and the

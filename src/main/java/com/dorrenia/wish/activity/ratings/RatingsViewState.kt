@@ -13,6 +13,7 @@ data class RatingsViewState(
         val headerIsVisible: Boolean = false,
         val filtersAreVisible: Boolean = false,
         val selectedFilter: FilterType = FilterType.ALL,
+        val lastSelectedFilter: FilterType? = null,
         private val filterTypes: List<FilterType> = listOf(),
         val filterTypeCounts: Map<FilterType, Long> = mapOf(),
         val showFilterTypeCount: Map<FilterType, Boolean> = mapOf(),

@@ -10,7 +10,7 @@ import unnamed.inflater
 import unnamed.show
 import unnamed.makeAllVisible as showAll
 import com.dorrenia.wish.ui.starrating.PlayStoreGreenStarResourceProvider
-import com.dorrenia.wish.ui.starrating.StarRatingView
+import unnamed.StarSize
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 
 class AdFeedTileView @JvmOverloads constructor(
@@ -52,7 +52,7 @@ class AdFeedTileView @JvmOverloads constructor(
             binding.ratingView.show()
             binding.ratingView.setup(
                 starRating,
-                StarRatingView.Size.EXTRA_SMALL,
+                StarSize.EXTRA_SMALL,
                 null,
                 PlayStoreGreenStarResourceProvider()
             )

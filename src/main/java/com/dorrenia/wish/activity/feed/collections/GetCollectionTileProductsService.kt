@@ -45,7 +45,7 @@ class GetCollectionTileProductsService : SingleApiService() {
                 }
 
                 override fun handleSuccess(response: ApiResponse) {
-                    val data = response.data
+                    val data = response.data!!
                     // products, next_offset and feed_ended are required, and a missing one throws
                     // JSONException. feed_title is optional and becomes null when absent.
                     val productsJson = data.getJSONArray("products")

@@ -29,8 +29,7 @@ import unnamed.trackImpression
  * Banner dialog shown at the bottom of the screen; it is dismissed when the host activity pauses.
  */
 class SoldOutBannerDialog : BaseDialogFragment<BaseActivity>(), LifecycleObserver {
-    override val isToasterLayout: Boolean
-        get() = true
+    override fun isToasterLayout(): Boolean = true
 
     /**
      * The same standard margin is used on all four sides. Before the fragment is attached there is
@@ -104,8 +103,7 @@ class SoldOutBannerDialog : BaseDialogFragment<BaseActivity>(), LifecycleObserve
         return null
     }
 
-    override val isEngagementRewardDialog: Boolean
-        get() = true
+    override fun isRewardDialog(): Boolean = true
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -174,7 +174,7 @@ class StaticGradientTemplateView @JvmOverloads constructor(
                     cornerRadius,
                     cornerRadius
                 )
-                setHeightFromRes(R.dimen.eighty_dp, gradientView)
+                gradientView.setHeightFromRes(R.dimen.eighty_dp)
             }
     
             gradientView.background = gradientDrawable

@@ -70,7 +70,7 @@ class ReviewMediaView @JvmOverloads constructor(
      */
     fun setThumbnailSize(size: Int) {
         with(binding) {
-            val desiredSize = dpToPx(size)
+            val desiredSize = dpToPx(size).toInt()
             val params: ViewGroup.LayoutParams = thumbnail.layoutParams ?: return@with
             params.width = desiredSize
             params.height = desiredSize

@@ -31,9 +31,9 @@ class FRShippingV2RecyclerView @JvmOverloads constructor(
         // Pull out the right subviews to measure
         for (i in 0 until childCount) {
             val view: View = getChildAt(i)
-            val title = view.findViewById<TextView>(R.id.product_details_shipping_row_title)
+            val title = view.findViewById<TextView>(R.id.product_details_shipping_row_title)!!
             val price =
-                view.findViewById<TextView>(R.id.product_details_shipping_row_price_text)
+                view.findViewById<TextView>(R.id.product_details_shipping_row_price_text)!!
             // This is a running maximum. With titles of 40 and 60, the first row gets 40 and the
             // second gets 60 in this pass. The next pass starts from 60 and applies it to both.
             maxTitleHeight = max(maxTitleHeight, title.height)
