@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.core.graphics.ColorUtils;
 import androidx.core.widget.TextViewCompat;
 
@@ -15,9 +16,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Holds what an activity's action bar shows: its title, and whether the screen is loading.
- * Changes are collected and shown on the activity by apply(); setActive, showTitle, hideTitle and
- * the progress setters show their change at once.
+ * Holds what an activity's action bar shows: its title, its navigation icon, and whether the
+ * screen is loading. Changes are collected and shown on the activity by apply(); setActive,
+ * setNavigationIcon, showTitle, hideTitle and the progress setters show their change at once.
  */
 public final class ToolbarBuilder {
     public final BaseActivity activity;
@@ -100,6 +101,33 @@ public final class ToolbarBuilder {
             }
         }
         return titleView;
+    }
+
+    /**
+     * The icon at the start of the bar: the drawer's menu icon, a back arrow, an X, or none. A click
+     * on it goes to onNavigationClick.
+     */
+    public void setNavigationIcon(NavigationIcon icon) {
+        ActionBar actionBar = activity.getSupportActionBar();
+        if (actionBar == null) {
+            return;
+        }
+        switch (icon) {
+            case NO_ICON:
+                actionBar.setDisplayHomeAsUpEnabled(false);
+                return;
+            case MENU_INDICATOR:
+                actionBar.setHomeAsUpIndicator(new DrawerArrowDrawable(activity));
+                break;
+            case X_ICON:
+                actionBar.setHomeAsUpIndicator(androidx.appcompat.R.drawable.abc_ic_clear_material);
+                break;
+            default:
+                // The theme's back arrow.
+                actionBar.setHomeAsUpIndicator(null);
+                break;
+        }
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     public void showTitle() {
