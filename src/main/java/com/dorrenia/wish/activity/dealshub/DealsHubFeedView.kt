@@ -8,7 +8,7 @@ import unnamed.BrowsePdpProvider
 import unnamed.DealsHubFeedViewModel
 import unnamed.FeatureFlags
 import unnamed.FeedType
-import unnamed.FeedViewBinding
+import com.dorrenia.wish.activity.browse2.FeedViewBinding
 import unnamed.MultiViewTypeAdapter
 import unnamed.ProductFeedHelper
 import unnamed.ViewUtils

@@ -12,7 +12,7 @@ import dealsfeed.WishDealsFeedRepository
 import dealsfeed.WishDealsFeedViewModel
 import dealsfeed.WishDealsFeedViewState
 import unnamed.getBaseActivityOrThrow as getBaseActivity
-import feedbinding.FeedViewBinding
+import com.dorrenia.wish.activity.browse2.FeedViewBinding
 import feedcontext.FeedContext
 import feedcontext.FeedLogger
 import feedcontext.LoggerData

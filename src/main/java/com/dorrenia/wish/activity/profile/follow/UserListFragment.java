@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import unnamed.FollowType;
 import unnamed.FooterState;
-import unnamed.LoadingFooterView;
+import com.dorrenia.wish.ui.loading.LoadingFooterView;
 import unnamed.OnItemClickDispatcher;
 import unnamed.PaginationScrollListener;
 import unnamed.StringListAdapter;

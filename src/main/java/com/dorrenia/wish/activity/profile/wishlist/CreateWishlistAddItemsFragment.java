@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
-import com.dorrenia.wish.activity.LoadingUiFragment;
+import com.dorrenia.wish.ui.activities.common.LoadingUiFragment;
 import unnamed.EventTracker;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.model.serviceresponse.GetAllWishlistProductsServiceResponseModel;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.api.model.WishRewardsDashboardInfo;
+import com.dorrenia.wish.api_models.incentives.rewards_dashboard.WishRewardsDashboardInfo;
 import com.dorrenia.wish.ui.image.AutoReleasableImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 

@@ -11,7 +11,7 @@ import unnamed.SignupFlowState;
 import unnamed.TabStyleVariant;
 import unnamed.ToolbarBuilder;
 
-import unnamed.IntentUtil;
+import com.dorrenia.wish.util.IntentUtil;
 
 /**
  * Full-screen signup host with a visible toolbar. The flow context travels in the launching
