@@ -5,11 +5,9 @@ import kotlin.jvm.internal.Lambda
 import android.app.Activity
 import android.content.Context
 import android.util.Log
-import android.view.View
 import com.getbouncer.scan.framework.api.FileCreationException
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.stripe.android.stripe3ds2.transaction.ChallengeFlowOutcome
-import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStreamWriter
@@ -29,53 +27,13 @@ class SwitchedTask(
 
     @Override
     override fun invoke(): Any? {
-        // Kinds 0 to 8 have their own branches. Any other value, including a negative one, falls
-        // through to the final branch.
+        // Kinds without a branch of their own, including negative ones, fall through to the
+        // final branch.
         return when (kind) {
-            0 -> {
-                (first as Logger3).read(
-                    second as ByteArrayInputStream,
-                    ((third as PackagePartHolder).data.value as ReflectComponents).extensionRegistry
-                )
-            }
-            1 -> {
-                val reference = second as ClassReference2
-                val impl = third as ClassImpl
-                val classifier = (first as TypeModel).typeConstructor().descriptor()
-                // Only a class descriptor can be mapped to a Java class. Any other classifier,
-                // such as a type parameter, is rejected here.
-                if (classifier !is ClassDescriptor2) {
-                    throw WrappedError("Supertype not a class: $classifier")
-                }
-                val superClass = DescriptorUtils.toJavaClass(classifier)
-                    ?: throw WrappedError("Unsupported superclass of $reference: $classifier")
-                val jClass = impl.jClass
-                // A direct superclass match returns the generic superclass. Otherwise the position
-                // in getInterfaces() indexes getGenericInterfaces(), which lists the same
-                // interfaces in the same order.
-                if (jClass.superclass == superClass) {
-                    jClass.genericSuperclass
-                } else {
-                    val index = jClass.interfaces.indexOf(superClass)
-                    if (index < 0) {
-                        throw WrappedError("No superclass of $reference in Java reflection for $classifier")
-                    }
-                    jClass.genericInterfaces[index]
-                }
-            }
             2 -> {
                 (((first as BinderHost).data.value as BinderConfig).binder as AtcModalBinder)
                     .bind(second as BindTarget, third as BindSource)
                 null
-            }
-            3 -> {
-                val resolver = first as MemberResolver
-                val holder = resolver.holder
-                val scope = resolver.resolveScope(holder.scope as ScopeSource)
-                val typeResolver = (holder.components as ReflectComponents).typeResolver
-                val message = second as BuyerTypeMessage
-                val returnType = (third as CallableModel).returnType
-                typeResolver.resolve(scope, message, returnType) as ResolvedCall
             }
             4 -> {
                 val url = first as URL
@@ -168,15 +126,6 @@ class SwitchedTask(
                 val flag = if ((counts.getOrDefault(item.name, 0) as Number).toInt() != 0) 0 else 1
                 val callback = third as ParamFunction<Any?, Any?>
                 callback.invoke(NameFlag(item.name, flag))
-                Unit
-            }
-            8 -> {
-                val view: View = first as ComposeHostView
-                view.removeOnAttachStateChangeListener(second as AttachStateListener)
-                val listener = third as PoolingListener
-                // The listener is dropped both from the view's attach listeners and from the list
-                // held in its tags.
-                ViewTags.listenersOf(view).listeners.remove(listener)
                 Unit
             }
             else -> {

@@ -1,14 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.interaction.FocusInteraction
-import androidx.compose.foundation.interaction.HoverInteraction
-import androidx.compose.foundation.interaction.Interaction
-import androidx.compose.foundation.interaction.PressInteraction
-
 import kotlinx.coroutines.flow.FlowCollector
-
-import android.os.Build
-import android.view.View
 
 import com.dorrenia.wish.api_models.infra.DataState
 
@@ -47,14 +39,6 @@ class SwitchingCollector(
     override suspend fun emit(value: Any?) {
 
         when(kind) {
-            0 -> {
-                val h = (delegate as ViewHolder3)
-                // startStylusHandwriting exists from API 34 onward. On older devices this kind
-                // does nothing.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    h.inputMethodManager.startStylusHandwriting(h.primary as View)
-                }
-            }
             1 -> { (delegate as ParamFunction<Any?, Unit>).invoke(value) }
             2 -> {
                 val target = delegate as BaseViewModel2
@@ -75,30 +59,9 @@ class SwitchingCollector(
                     s.refresh(true)
                 }
             }
-            6 -> {
-                // Event types without a branch here are silently ignored.
-                when(val e = value as Interaction) {
-                    is FocusInteraction.Focus -> (delegate as MutableList<Interaction>).add(e)
-                    is FocusInteraction.Unfocus -> (delegate as MutableList<Interaction>).remove(e.focus)
-                    is HoverInteraction.Enter -> (delegate as MutableList<Interaction>).add(e)
-                    is HoverInteraction.Exit -> (delegate as MutableList<Interaction>).remove(e.enter)
-                    is PressInteraction.Press -> (delegate as MutableList<Interaction>).add(e)
-                    is PressInteraction.Release -> (delegate as MutableList<Interaction>).remove(e.press)
-                    is PressInteraction.Cancel -> (delegate as MutableList<Interaction>).remove(e.press)
-                }
-            }
             7 -> {
                 val wrapped = delegate as StateEmitter<Any?>
                 wrapped.emit(value)
-            }
-            8 -> {
-                val ps = (delegate as PagingItemHolder).pagerState
-                ps.setValue(value as CombinedLoadStates)
-            }
-            9 -> {
-                val holder = delegate as MotionDurationScale
-                val factor = (value as Number).toFloat()
-                holder.scaleFactorHolder.update(factor)
             }
             10 -> {
                 handleSend(value as ChannelEvent)
