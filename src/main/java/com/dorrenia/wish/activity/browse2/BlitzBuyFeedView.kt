@@ -25,7 +25,7 @@ import com.dorrenia.wish.api.service.standalone.SpinDealDashService
 import com.dorrenia.wish.api.service.standalone.StartDealDashService
 import com.dorrenia.wish.databinding.BlitzBuyFeedViewBinding
 import unnamed.color
-import com.dorrenia.wish.extensions.getBaseActivity
+import unnamed.ViewUtils
 import unnamed.hide
 import unnamed.hideAll
 import unnamed.inflater
@@ -411,7 +411,7 @@ class BlitzBuyFeedView(
 
     private fun showHelp() {
         TrackingEvent.CLICK_DEAL_DASH_TUTORIAL.log()
-        getBaseActivity(this)?.startDialog(DealDashHelpDialogFragment())
+        ViewUtils.getBaseActivity(this)?.startDialog(DealDashHelpDialogFragment())
     }
 
     private fun showTutorial() {

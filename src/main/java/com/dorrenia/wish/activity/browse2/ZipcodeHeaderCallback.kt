@@ -6,14 +6,14 @@ import com.dorrenia.wish.api.datacenter.ExperimentDataCenter
 import com.dorrenia.wish.api.model.WishLoginAction
 import com.dorrenia.wish.dialog.address.EnterPostalCodeStoreListDialog
 import com.dorrenia.wish.dialog.address.PostalCodeDialog
-import com.dorrenia.wish.extensions.getBaseActivity
+import unnamed.ViewUtils
 
 class ZipcodeHeaderCallback(
     internal val view: BluePickupProductFeedView2,
 ) : BluePickupZipcodeHeaderView.EntryCallback {
     override fun onSpinnerClicked() {
         TrackingEvent.CLICK_MOBILE_BLUE_PICKUP_TAB_HEADER_SPINNER.log()
-        view.getBaseActivity()?.showPostalCodeDialogFragment(
+        ViewUtils.getBaseActivity(view)?.showPostalCodeDialogFragment(
             /* callback = */
             SpinnerPostalCodeCallback(owner = this),
             /* showEnterYourZipcode = */

@@ -78,7 +78,7 @@ abstract class CategoriesBrowsingFragment :
                 categoryId,
                 "impression",
                 impressionModuleName,
-                uiActivity.trackingInfo
+                baseActivity.trackingInfo
             )
         }
         super.onStart()
@@ -98,7 +98,7 @@ abstract class CategoriesBrowsingFragment :
                 categoryId,
                 "impression",
                 moduleName,
-                uiActivity.trackingInfo,
+                baseActivity.trackingInfo,
                 seenTabString,
                 seenPositionsString
             )
@@ -130,7 +130,7 @@ abstract class CategoriesBrowsingFragment :
             categoryId,
             "click",
             "back_module",
-            uiActivity.trackingInfo
+            baseActivity.trackingInfo
         )
         return false
     }
@@ -146,7 +146,7 @@ abstract class CategoriesBrowsingFragment :
             categoryId,
             "click",
             "main_filter_module",
-            uiActivity.trackingInfo,
+            baseActivity.trackingInfo,
             filterName = filterInfo["filter_name"] as String?,
             filters = filters,
             selectedFilters = selectedFilters
@@ -163,7 +163,7 @@ abstract class CategoriesBrowsingFragment :
             categoryId,
             "click",
             moduleName,
-            uiActivity.trackingInfo,
+            baseActivity.trackingInfo,
             extraInfo = extraInfo
         )
         val pillText: CharSequence = pill.label.text

@@ -35,7 +35,7 @@ class LoggedOutFeedFragment :
         if (!showAuthAfterLoad) {
             return
         }
-        LoginHelper.signIn(requireWishActivity(), Source.EMPTY_CART)
+        LoginHelper.signIn(baseActivity, Source.EMPTY_CART)
         showAuthAfterLoad = false
     }
 
@@ -49,7 +49,7 @@ class LoggedOutFeedFragment :
     }
 
     private fun resetNavigation() {
-        requireWishActivity().run {
+        baseActivity.run {
             toolbarBuilder.reset()
             toolbarBuilder.apply()
         }
@@ -78,7 +78,7 @@ class LoggedOutFeedFragment :
      */
     private class StickyToastAction(private val fragment: LoggedOutFeedFragment, ) : () -> Unit {
         override fun invoke() {
-            LoginHelper.signIn(fragment.requireWishActivity(), Source.FEED_STICKY_TOAST)
+            LoginHelper.signIn(fragment.baseActivity, Source.FEED_STICKY_TOAST)
         }
     }
 }

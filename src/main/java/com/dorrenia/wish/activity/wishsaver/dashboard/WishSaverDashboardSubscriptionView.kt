@@ -14,7 +14,7 @@ import com.dorrenia.wish.databinding.WishSaverSubscriptionSubscriptionViewBindin
 import unnamed.dimen
 import unnamed.inflater
 import com.dorrenia.wish.extensions.observeWhileAttached
-import com.dorrenia.wish.extensions.requireBaseActivity
+import unnamed.ViewUtils
 import com.dorrenia.wish.ui.loading.LoadingPageView
 import com.dorrenia.wish.ui.recyclerview.itemdecoration.SpacingItemDecoration
 
@@ -46,12 +46,12 @@ class WishSaverDashboardSubscriptionView @JvmOverloads constructor(
      * loaded state.
      */
     private val viewModel by lazy {
-        ViewModelProvider(requireBaseActivity()).get(WishSaverDashboardSubscriptionViewModel::class.java)
+        ViewModelProvider(ViewUtils.requireBaseActivity(this)).get(WishSaverDashboardSubscriptionViewModel::class.java)
     }
 
     private val dashboardViewModel: WishSaverDashboardViewModel by lazy {
         // note: activity, not dashboard fragment scoped
-        ViewModelProvider(requireBaseActivity()).get(WishSaverDashboardViewModel::class.java)
+        ViewModelProvider(ViewUtils.requireBaseActivity(this)).get(WishSaverDashboardViewModel::class.java)
     }
 
     init {
