@@ -12,12 +12,12 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hilt.GeneratedComponentSource;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_CartServiceFragment<A extends BaseActivity> extends ServiceFragment<A> implements GeneratedComponentSource {
+abstract class Hilt_CartServiceFragment<A extends BaseActivity> extends ServiceFragment<A> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager cachedComponentManager;
     private final Object componentManagerLock = new Object();

@@ -8,38 +8,38 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.LiveCartFragmentInjector;
-import unnamed.ObjectListener;
-import unnamed.StateChecks;
-import unnamed.ViewFinder;
-import unnamed.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for LiveCartFragment: supplies the component, wraps the fragment's context, and runs
  * the injection step once per instance.
  */
-public abstract class Hilt_LiveCartFragment extends Fragment implements ObjectListener {
-    public ComponentContextWrapper componentManager;
+public abstract class Hilt_LiveCartFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean keepContext = false;
 
-    public volatile ComponentManager fragmentComponentManager;
+    public volatile FragmentComponentManager fragmentComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking over a volatile field builds the component manager at most once
         // and makes it visible to all threads.
         if (this.fragmentComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.fragmentComponentManager == null) {
-                    this.fragmentComponentManager = new ComponentManager(this);
+                    this.fragmentComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.fragmentComponentManager.getComponent();
+        return this.fragmentComponentManager.generatedComponent();
     }
 
     /**
@@ -48,8 +48,8 @@ public abstract class Hilt_LiveCartFragment extends Fragment implements ObjectLi
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.keepContext = ViewFinder.shouldKeepContext(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.keepContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,23 +66,23 @@ public abstract class Hilt_LiveCartFragment extends Fragment implements ObjectLi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         // Fails if the fragment is attached again to an activity other than the one its existing
         // wrapper holds.
-        StateChecks.checkState(componentContextWrapper == null || ComponentManager.unwrapContext(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads can run for one attach; the flag limits the injection step to
         // the first.
         if (!this.injected) {
             this.injected = true;
             // Checks the component and fragment types.
-            LiveCartFragmentInjector injector = (LiveCartFragmentInjector) getComponent();
+            LiveCartFragmentInjector injector = (LiveCartFragmentInjector) generatedComponent();
             LiveCartFragment fragment = (LiveCartFragment) this;
         }
     }
@@ -92,7 +92,7 @@ public abstract class Hilt_LiveCartFragment extends Fragment implements ObjectLi
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned into a component wrapper so views inflated for this fragment see
         // the fragment's context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class Hilt_LiveCartFragment extends Fragment implements ObjectLi
         if (!this.injected) {
             this.injected = true;
             // Checks the component and fragment types.
-            LiveCartFragmentInjector injector = (LiveCartFragmentInjector) getComponent();
+            LiveCartFragmentInjector injector = (LiveCartFragmentInjector) generatedComponent();
             LiveCartFragment fragment = (LiveCartFragment) this;
         }
     }

@@ -5,28 +5,27 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
 
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ContextProvider6;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentComponent;
-import unnamed.ObjectListener;
-import unnamed.SharedUtils3;
-import unnamed.ViewFinder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class that wraps the fragment's context and sets up its dependency component once, on first
  * attach.
  */
-abstract class Hilt_StandaloneShippingInfoFragment<A extends BaseActivity> extends UiFragment<A> implements ObjectListener {
-   public ComponentContextWrapper componentContext;
+abstract class Hilt_StandaloneShippingInfoFragment<A extends BaseActivity> extends UiFragment<A> implements GeneratedComponentManager<Object> {
+   public ContextWrapper componentContext;
    public boolean hasContext = false;
-   public volatile ComponentManager generatedComponent;
+   public volatile FragmentComponentManager generatedComponent;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -35,9 +34,9 @@ abstract class Hilt_StandaloneShippingInfoFragment<A extends BaseActivity> exten
 
    public final void injectIfNeeded() {
       if (this.componentContext == null) {
-         this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // The flag is captured only when the wrapper is first built.
-         this.hasContext = ViewFinder.isGetContextFixDisabled(super.getContext());
+         this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -54,8 +53,8 @@ abstract class Hilt_StandaloneShippingInfoFragment<A extends BaseActivity> exten
    }
 
    @Override
-   public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-      return ContextProvider6.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -65,20 +64,20 @@ abstract class Hilt_StandaloneShippingInfoFragment<A extends BaseActivity> exten
       if (this.generatedComponent == null) {
          synchronized (this.componentLock) {
             if (this.generatedComponent == null) {
-               this.generatedComponent = new ComponentManager(this);
+               this.generatedComponent = new FragmentComponentManager(this);
             }
          }
       }
-      return this.generatedComponent.getComponent();
+      return this.generatedComponent.generatedComponent();
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ComponentContextWrapper context = this.componentContext;
+      ContextWrapper context = this.componentContext;
       // The wrapper is built once and kept. Reattaching to a different activity would leave it
       // bound to the old one, so that is rejected.
-      SharedUtils3.checkState(context == null || ComponentManager.findActivity(context) == activity,
+      Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.injectIfNeeded();
       // Guards against injecting twice when both onAttach overloads run or the fragment attaches
@@ -107,6 +106,6 @@ abstract class Hilt_StandaloneShippingInfoFragment<A extends BaseActivity> exten
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated for this fragment receive the wrapped context rather than the plain one.
-      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -10,39 +10,39 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment;
 
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ObjectListener;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import unnamed.RootViewProvider;
 import unnamed.SaveForLaterFragmentInjector;
-import unnamed.StateChecks;
-import unnamed.ViewFinder;
-import unnamed.ViewModelFactoryProvider;
 
 /**
  * Hilt base for SaveForLaterFragment over a binding fragment: provides the component, a wrapped
  * context, and a single injection step.
  */
-public abstract class Hilt_SaveForLaterFragment<A extends BaseActivity, BINDING extends RootViewProvider> extends BindingUiFragment<A, BINDING> implements ObjectListener {
-    public ComponentContextWrapper componentManager;
+public abstract class Hilt_SaveForLaterFragment<A extends BaseActivity, BINDING extends RootViewProvider> extends BindingUiFragment<A, BINDING> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean keepContext = false;
 
-    public volatile ComponentManager fragmentComponentManager;
+    public volatile FragmentComponentManager fragmentComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the lock ensure one ComponentManager per
         // fragment, even across threads.
         if (this.fragmentComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.fragmentComponentManager == null) {
-                    this.fragmentComponentManager = new ComponentManager(this);
+                    this.fragmentComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.fragmentComponentManager.getComponent();
+        return this.fragmentComponentManager.generatedComponent();
     }
 
     /**
@@ -51,8 +51,8 @@ public abstract class Hilt_SaveForLaterFragment<A extends BaseActivity, BINDING 
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.keepContext = ViewFinder.shouldKeepContext(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.keepContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,23 +71,23 @@ public abstract class Hilt_SaveForLaterFragment<A extends BaseActivity, BINDING 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models get a factory built around the base factory, so they can receive injected
         // dependencies.
-        return ViewModelFactoryProvider.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         // The check only fails when a wrapper already exists and was built for a different
         // activity.
-        StateChecks.checkState(componentContextWrapper == null || ComponentManager.unwrapContext(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Injection state is shared by both onAttach overloads, so whichever runs first performs
         // the step and the other skips it.
         if (!this.injected) {
             this.injected = true;
             // Checks the component and fragment types.
-            SaveForLaterFragmentInjector injector = (SaveForLaterFragmentInjector) getComponent();
+            SaveForLaterFragmentInjector injector = (SaveForLaterFragmentInjector) generatedComponent();
             SaveForLaterFragment fragment = (SaveForLaterFragment) this;
         }
     }
@@ -96,7 +96,7 @@ public abstract class Hilt_SaveForLaterFragment<A extends BaseActivity, BINDING 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through the fragment inflater get a component-aware context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -108,7 +108,7 @@ public abstract class Hilt_SaveForLaterFragment<A extends BaseActivity, BINDING 
         if (!this.injected) {
             this.injected = true;
             // Checks the component and fragment types.
-            SaveForLaterFragmentInjector injector = (SaveForLaterFragmentInjector) getComponent();
+            SaveForLaterFragmentInjector injector = (SaveForLaterFragmentInjector) generatedComponent();
             SaveForLaterFragment fragment = (SaveForLaterFragment) this;
         }
     }
