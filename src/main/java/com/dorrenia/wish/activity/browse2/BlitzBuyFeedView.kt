@@ -29,7 +29,7 @@ import unnamed.ViewUtils
 import unnamed.hide
 import unnamed.hideAll
 import unnamed.inflater
-import com.dorrenia.wish.extensions.invisible
+import unnamed.setVisibilityState
 import unnamed.show
 import com.dorrenia.wish.extensions.showAll
 import unnamed.string
@@ -431,8 +431,8 @@ class BlitzBuyFeedView(
     private fun refreshTutorialState() {
         val binding = blitzBuyBinding
         hideAllElements()
-        invisible(binding.countdownContainer)
-        invisible(binding.tutorialArrow)
+        binding.countdownContainer.setVisibilityState(false, keepLayoutSpace = true)
+        binding.tutorialArrow.setVisibilityState(false, keepLayoutSpace = true)
         hide(binding.tutorialSpinContainer)
         setBackgroundResource(R.color.dark_translucent_window_background)
 

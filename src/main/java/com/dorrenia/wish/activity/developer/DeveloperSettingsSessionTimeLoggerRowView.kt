@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.analytics.sessionlogger.ScreenTimeInfo
 import com.dorrenia.wish.databinding.DeveloperSettingsSessionTimeInfoRowBinding
 import unnamed.inflater
-import com.dorrenia.wish.extensions.invisible
+import unnamed.setVisibilityState
 import unnamed.show
 
 class DeveloperSettingsSessionTimeLoggerRowView(context: Context) : ConstraintLayout(context, null, 0) {
@@ -24,7 +24,7 @@ class DeveloperSettingsSessionTimeLoggerRowView(context: Context) : ConstraintLa
         } ?: "Running"
 
         if (screenTimeInfo.feedTypeInfoList.isEmpty()) {
-            binding.dropdownArrow.invisible()
+            binding.dropdownArrow.setVisibilityState(false, keepLayoutSpace = true)
         } else {
             binding.dropdownArrow.show()
         }
@@ -32,7 +32,7 @@ class DeveloperSettingsSessionTimeLoggerRowView(context: Context) : ConstraintLa
 
     @SuppressLint("SetTextI18n")
     fun setup(screenTimeInfo: ScreenTimeInfo, feedTypeInfo: ScreenTimeInfo.FeedTypeInfo) {
-        binding.dropdownArrow.invisible()
+        binding.dropdownArrow.setVisibilityState(false, keepLayoutSpace = true)
         binding.sessionName.text = "${feedTypeInfo.feedType.name}"
         // This is the feed's offset from the screen's start, not an absolute time. A start of 2000
         // and a feed at 2750 show "Start time: 0.75s".
