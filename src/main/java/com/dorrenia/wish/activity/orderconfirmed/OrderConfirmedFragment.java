@@ -114,7 +114,7 @@ public class OrderConfirmedFragment
             hasSentAnalytics = true;
             withActivity(new BaseFragment.ActivityTask<OrderConfirmedActivity>() {
                 @Override
-                public void performActivityTask(OrderConfirmedActivity activity) {
+                public void performTask(OrderConfirmedActivity activity) {
                     PurchaseTracker.get().trackPurchase(activity.getPurchaseAmount(), activity.getCurrencyCode(), activity.getCartItemIds(), activity.getPaymentMethod());
 
                     OrderConfirmedLogger.INSTANCE.logOrderConfirmed(activity.getTransactionId(), activity.getPurchaseAmount(), activity.getCurrencyCode());
@@ -169,7 +169,7 @@ public class OrderConfirmedFragment
     public void onRetry() {
         withServiceFragment(new BaseFragment.ServiceTask<BaseActivity, OrderConfirmedServiceFragment>() {
             @Override
-            public void performServiceTask(BaseActivity a, OrderConfirmedServiceFragment fragment) {
+            public void performTask(BaseActivity a, OrderConfirmedServiceFragment fragment) {
                 fragment.fetchOrderConfirmation();
             }
         });

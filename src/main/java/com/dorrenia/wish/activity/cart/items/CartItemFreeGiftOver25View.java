@@ -87,7 +87,7 @@ public class CartItemFreeGiftOver25View extends CartItemView {
                     mFragment.withServiceFragment(new BaseFragment.ServiceTask<BaseActivity, CartServiceFragment>() {
                         @Override
                         public void performTask(@NonNull BaseActivity activity, @NonNull CartServiceFragment serviceFragment) {
-                            serviceFragment.showFreeGift25RemoveFromCartPrompt(mItem);
+                            serviceFragment.showRemoveFromCartPrompt(mItem);
                         }
                     });
                 }
