@@ -31,7 +31,6 @@ import unnamed.hideAll
 import unnamed.inflater
 import unnamed.setVisibilityState
 import unnamed.show
-import com.dorrenia.wish.extensions.showAll
 import unnamed.string
 import com.dorrenia.wish.ui.timer.watcher.TimerWatcher
 import com.dorrenia.wish.util.CrashlyticsUtil
@@ -438,7 +437,7 @@ class BlitzBuyFeedView(
 
         when (tutorialState) {
             TutorialState.INITIAL_SCREEN -> {
-                showAll(
+                show(
                     binding.tutorialViewContainer,
                     binding.countdownContainer,
                     binding.tutorialArrow,
@@ -454,7 +453,7 @@ class BlitzBuyFeedView(
                 binding.countdownCaption.setText(R.string.blitz_buy_countdown_text)
             }
             TutorialState.SECOND_SCREEN -> {
-                showAll(
+                show(
                     binding.tutorialViewContainer,
                     binding.tutorialSpinContainer,
                 )
