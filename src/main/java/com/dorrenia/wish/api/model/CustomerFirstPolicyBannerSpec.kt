@@ -14,9 +14,8 @@ data class CustomerFirstPolicyBannerSpec(
     val refundPolicySpec: String
 ) : CartHolderModel, Parcelable {
 
-    override fun getCartHolderType(): CartHolderType {
-        return CartHolderType.PolicySummary
-    }
+    override val cartHolderType: CartHolderType
+        get() = CartHolderType.PolicySummary
 
     /**
      * Reads fields in exactly the order writeToParcel writes them. The three nested specs are

@@ -24,7 +24,7 @@ data class GetCategoriesResponse(val categories: List<WishCategory>) : Parcelabl
             // Builds exactly the written count of entries, in order. Each is read with this
             // class's loader to resolve the class name writeParcelable stored.
             return GetCategoriesResponse(categories = List(parcel.readInt()) {
-                parcel.readParcelable<WishCategory>(GetCategoriesResponse::class.java.classLoader)
+                parcel.readParcelable<WishCategory>(GetCategoriesResponse::class.java.classLoader)!!
             })
         }
 

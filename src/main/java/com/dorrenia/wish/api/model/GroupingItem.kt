@@ -9,7 +9,7 @@ data class GroupingItem(
     val index: Int
 ) : Parcelable {
 
-    val extraInfo: Pair
+    val extraInfo: Pair<String, String>
 
     /**
      * extraInfo is outside the constructor, so equals, hashCode, copy and the parcel leave it out;

@@ -53,9 +53,8 @@ data class InstallmentsSpec(val sectionTitle: String,
             return numberOfOptions
         }
 
-    override fun getCartHolderType(): CartHolderType {
-        return CartHolderType.PaymentOptions
-    }
+    override val cartHolderType: CartHolderType
+        get() = CartHolderType.PaymentOptions
 
     override fun describeContents(): Int {
         return 0

@@ -20,7 +20,7 @@ data class SweepstakesPrizeSpec(
         parcel.readString() as String,
         parcel.readString() as String,
         parcel.readString() as String,
-        parcel.readParcelable(SweepstakesPrizeSpec::class.java.classLoader) as WishTextViewSpec,
+        parcel.readParcelable<WishTextViewSpec>(SweepstakesPrizeSpec::class.java.classLoader) as WishTextViewSpec,
         parcel.readParcelable(SweepstakesPrizeSpec::class.java.classLoader),
         parcel.readInt() != 0,
         parcel.readParcelable(SweepstakesPrizeSpec::class.java.classLoader)

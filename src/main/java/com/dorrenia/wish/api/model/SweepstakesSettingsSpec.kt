@@ -11,7 +11,7 @@ data class SweepstakesSettingsSpec(
      * WishTextViewSpec is expected.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readParcelable(SweepstakesSettingsSpec::class.java.classLoader) as WishTextViewSpec
+        parcel.readParcelable<WishTextViewSpec>(SweepstakesSettingsSpec::class.java.classLoader) as WishTextViewSpec
     ) {
     }
 

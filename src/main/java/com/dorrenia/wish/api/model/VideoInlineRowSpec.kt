@@ -81,8 +81,8 @@ data class VideoInlineRowSpec(
                         }
                     },
                     source = parcel.readString(),
-                    title = parcel.readParcelable(VideoInlineRowSpec::class.java.classLoader),
-                    linkText = parcel.readParcelable(VideoInlineRowSpec::class.java.classLoader),
+                    title = parcel.readParcelable<WishTextViewSpec>(VideoInlineRowSpec::class.java.classLoader),
+                    linkText = parcel.readParcelable<WishTextViewSpec>(VideoInlineRowSpec::class.java.classLoader),
                     productMap = run {
                         if (parcel.readInt() == 0) {
                             null

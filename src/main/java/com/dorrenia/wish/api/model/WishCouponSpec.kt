@@ -38,9 +38,8 @@ data class WishCouponSpec(
     var actionButtonSpec: WishButtonViewSpec? = null,
 ): Parcelable, CartHolderModel {
 
-    override fun getCartHolderType(): CartHolderType {
-        return CartHolderType.WishCoupon
-    }
+    override val cartHolderType: CartHolderType
+        get() = CartHolderType.WishCoupon
 
     override fun describeContents() = 0
     /**

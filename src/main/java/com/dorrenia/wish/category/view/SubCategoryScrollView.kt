@@ -95,7 +95,7 @@ class SubCategoryScrollView @JvmOverloads constructor(
             // Old decorations are cleared first so repeated setup() calls do not stack spacing.
             GridFeedItemAdapter.clearItemDecorations(this)
             addItemDecoration(
-                SpacingItemDecoration(goodSpacing, 0, goodSpacing, 0, null)
+                SpacingItemDecoration(goodSpacing, 0, goodSpacing)
             )
             val columns = this@SubCategoryScrollView.spanCount
             val screenWidthPx = Resources.getSystem().displayMetrics.widthPixels

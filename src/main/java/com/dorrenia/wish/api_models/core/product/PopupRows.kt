@@ -18,7 +18,7 @@ data class PopupRows(val title: String, val content: List<String>) : Parcelable 
   class Creator : Parcelable.Creator<PopupRows> {
     override fun createFromParcel(parcel: Parcel): PopupRows {
       // Reads must follow the order of writeToParcel: title first, then the string list.
-      return PopupRows(parcel.readString(), parcel.createStringArrayList())
+      return PopupRows(parcel.readString()!!, parcel.createStringArrayList()!!)
     }
 
     override fun newArray(size: Int): Array<PopupRows?> {
