@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import android.content.Intent;
 import android.graphics.RectF;
 
@@ -37,7 +40,7 @@ import org.json.JSONObject;
  * invoke switches on kind. Each kind casts target, first and second to fixed types, so a
  * mismatched object fails with ClassCastException.
  */
-public final class ActionDispatcher7 implements cf7 {
+public final class ActionDispatcher7 implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -110,7 +113,7 @@ public final class ActionDispatcher7 implements cf7 {
                         int slotCount = 8 - (~(group - lastChannelGroup) >>> 31);
                         for (int slot = 0; slot < slotCount; slot++) {
                             if ((slots & 0xffL) < 128L) {
-                                ((ChannelLike) channelElements[(group << 3) + slot]).offer(wmj.a);
+                                ((ChannelLike) channelElements[(group << 3) + slot]).offer(Unit.INSTANCE);
                             }
                             slots >>= 8;
                         }
@@ -124,11 +127,11 @@ public final class ActionDispatcher7 implements cf7 {
                     group++;
                 }
             }
-            // The channel set is cleared only after every channel has been offered wmj.a, still
+            // The channel set is cleared only after every channel has been offered Unit.INSTANCE, still
             // under the lock. Each registered channel is signalled once before it is dropped.
             subscriberHolder.channels.b();
         }
-        return wmj.a;
+        return Unit.INSTANCE;
     }
 
     // Records the changed objects that are read in composition and resumes the waiting continuation, if any.
@@ -195,9 +198,9 @@ public final class ActionDispatcher7 implements cf7 {
         // The continuation is resumed only after owner.c is released, so the resumed code never
         // runs while this method holds that lock.
         if (continuation != null) {
-            ((ga2) continuation).resumeWith(wmj.a);
+            ((ga2) continuation).resumeWith(Unit.INSTANCE);
         }
-        return wmj.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -266,14 +269,14 @@ public final class ActionDispatcher7 implements cf7 {
         // change.a() runs before the new offset is recorded.
         change.a();
         valueHolder.lastOffset = offset.a;
-        return wmj.a;
+        return Unit.INSTANCE;
     }
 
     private final Object applyShippingOption(Object first, Object second) {
         ShippingPickerModuleView shippingPickerModuleView = (ShippingPickerModuleView) target;
         ShippingOption option = (ShippingOption) first;
         ShippingPickerModuleView.selectShippingOption(shippingPickerModuleView, option);
-        return wmj.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -286,7 +289,7 @@ public final class ActionDispatcher7 implements cf7 {
                 // When the composer reports no work is needed, the body is skipped and only B() is
                 // called.
                 if (composer.o(changed & 1, (changed & 3) != 2)) {
-                    ztb modifier = gbm.V(gbm.V(dg4.g(wmh.c, ku7.q(4294967295L), wtm.e), gbm.f), gbm.e);
+                    Modifier modifier = gbm.V(gbm.V(dg4.g(wmh.c, ku7.q(4294967295L), wtm.e), gbm.f), gbm.e);
                     boolean activityChanged = composer.v(faqActivity);
                     Object onBack = composer.u();
                     // The finish reference is rebuilt and stored only when the activity changed or
@@ -300,7 +303,7 @@ public final class ActionDispatcher7 implements cf7 {
                 } else {
                     composer.B();
                 }
-                return wmj.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ProductFilterViewModel productFilterViewModel = (ProductFilterViewModel) target;
@@ -485,7 +488,7 @@ public final class ActionDispatcher7 implements cf7 {
                 }
                 // The dialog is dismissed on both paths, after the activity has been started.
                 dialog.dismiss();
-                return wmj.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 u2c valueState = (u2c) target;
@@ -536,7 +539,7 @@ public final class ActionDispatcher7 implements cf7 {
                 }
                 long packed = mgc.e(fractionX, fractionY);
                 valueState.setValue(new j8j(packed));
-                return wmj.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 aui strategy = (aui) target;
@@ -549,12 +552,12 @@ public final class ActionDispatcher7 implements cf7 {
                 tl3 composer = (tl3) first;
                 int changed = (Integer) second;
                 if (composer.o(changed & 1, (changed & 3) != 2)) {
-                    ztb modifier = wmh.b(1.0F);
+                    Modifier modifier = wmh.b(1.0F);
                     ee1 alignment = gp.k;
                     s8g measurePolicy = r8g.a(vg0.b, alignment, composer, 54);
                     int keyHash = composer.E();
                     svd localMap = composer.m();
-                    ztb materialized = sa9.x(composer, modifier);
+                    Modifier materialized = sa9.x(composer, modifier);
                     w75 factory = jl3.b;
                     if (composer.j() == null) {
                         dg4.r();
@@ -582,7 +585,7 @@ public final class ActionDispatcher7 implements cf7 {
                 } else {
                     composer.B();
                 }
-                return wmj.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 PromoCodeViewModel promoCodeViewModel = (PromoCodeViewModel) target;
@@ -692,7 +695,7 @@ public final class ActionDispatcher7 implements cf7 {
                         fragment.getRelatedViewModel().onVariationQuantitySelected(productId, variation, quantity, false, DisplayMode.PRODUCT_TILE);
                     }
                 }
-                return wmj.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 BulkShippingViewState bulkShippingViewState = (BulkShippingViewState) target;
@@ -702,7 +705,7 @@ public final class ActionDispatcher7 implements cf7 {
                 BulkChangeShippingOptionViewState current = (BulkChangeShippingOptionViewState) liveData.d();
                 // When there is no current view state, null is posted instead of a new state.
                 liveData.l(current != null ? BulkChangeShippingOptionViewState.copy(current, list, null, null, location, null, false, false, 214) : null);
-                return wmj.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 kkf manager = (kkf) target;
@@ -717,13 +720,13 @@ public final class ActionDispatcher7 implements cf7 {
                 if (second instanceof vcf) {
                     ((vcf) second).c();
                 }
-                return wmj.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 TimelineState timelineState = (TimelineState) target;
                 tl3 composer = (tl3) first;
                 NameUtils.render(timelineState, composer, fpi.Y(1));
-                return wmj.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 TextHolder textHolder = (TextHolder) target;
@@ -740,7 +743,7 @@ public final class ActionDispatcher7 implements cf7 {
                 VerificationResponse response = (VerificationResponse) first;
                 // A response of any other subtype fails the cast.
                 verificationViewModel.onForgotPasswordResponse((VerificationResponse.ForgotPasswordEmailResponse) response, null);
-                return wmj.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 LoginFlowHandler loginFlowHandler = (LoginFlowHandler) target;
@@ -781,7 +784,7 @@ public final class ActionDispatcher7 implements cf7 {
                         listener.onFailure(loginError);
                     }
                 }
-                return wmj.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 tl3 composer = (tl3) first;
@@ -790,23 +793,23 @@ public final class ActionDispatcher7 implements cf7 {
                     throw null;
                 }
                 composer.B();
-                return wmj.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 AnimationState2 animationState = (AnimationState2) target;
                 tl3 composer = (tl3) first;
                 animationState.render(composer, fpi.Y(1));
-                return wmj.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 BottomSheetDialogFragment fragment = (InfluencerBadgeBottomSheetDialog) target;
                 fragment.dismiss();
-                return wmj.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ActionTarget actionTarget = (ActionTarget) target;
                 actionTarget.onDrag(((mtc) second).a);
-                return wmj.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 xpb sheetState = (xpb) target;
@@ -853,14 +856,14 @@ public final class ActionDispatcher7 implements cf7 {
                 VerificationResponse response = (VerificationResponse) first;
                 // Only a PhoneVerificationResponse is accepted here. Other subtypes fail the cast.
                 otpViewModel.onPhoneVerificationResponse((VerificationResponse.PhoneVerificationResponse) response);
-                return wmj.a;
+                return Unit.INSTANCE;
             }
             case 22:
                 return notifySubscribers(first, second);
             case 23: {
                 BaseModalSheet modalSheet = (ModalSheet) target;
                 modalSheet.dismiss();
-                return wmj.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Integer iconRes = (Integer) target;
@@ -871,7 +874,7 @@ public final class ActionDispatcher7 implements cf7 {
                 } else {
                     composer.B();
                 }
-                return wmj.a;
+                return Unit.INSTANCE;
             }
             case 25:
                 return countEmission(first, second);
@@ -887,7 +890,7 @@ public final class ActionDispatcher7 implements cf7 {
                 String productId = (String) first;
                 Integer position = (Integer) second;
                 animationBinder.trackImpression(TrackingEvent.IMPRESSION_VIDEO_COLLECTION_PRODUCT_ITEM, productId, position, new HashMap<>());
-                return wmj.a;
+                return Unit.INSTANCE;
             }
         }
     }

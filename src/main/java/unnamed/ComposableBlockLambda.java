@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Keeps the g20 content scope built on first composition and rebuilds the y10 effect only when
  * scope, key or callback change.
@@ -57,6 +58,6 @@ public final class ComposableBlockLambda extends uz9 implements ef7 {
         } else {
             composer.B();
         }
-        return wmj.a;
+        return Unit.INSTANCE;
     }
 }

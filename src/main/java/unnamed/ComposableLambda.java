@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-public final class ComposableLambda implements cf7 {
+public final class ComposableLambda implements Function2 {
     public final int variant;
     public final MessageHolder content;
 

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ComposableLambda2 implements cf7 {
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambda2 implements Function2 {
     public final String text;
     public final ne7 onAction;
-    public final ztb modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final fwi style;
     public final sw9 options;
@@ -18,7 +22,7 @@ public final class ComposableLambda2 implements cf7 {
     public final int changed;
     public final int defaults;
 
-    public ComposableLambda2(String text, ne7 onAction, ztb modifier, boolean enabled, fwi style, sw9 options, rw9 actions, int width, int height, hhk transformation, ne7 onLongPress, k1c source, puh brush, lj3 content, int changed, int defaults) {
+    public ComposableLambda2(String text, ne7 onAction, Modifier modifier, boolean enabled, fwi style, sw9 options, rw9 actions, int width, int height, hhk transformation, ne7 onLongPress, k1c source, puh brush, lj3 content, int changed, int defaults) {
         this.text = text;
         this.onAction = onAction;
         this.modifier = modifier;
@@ -44,6 +48,6 @@ public final class ComposableLambda2 implements cf7 {
         int changedFlags = fpi.Y(this.changed | 1);
         int defaultFlags = fpi.Y(this.defaults);
         PaymentRowComposable.PaymentRow(this.text, this.onAction, this.modifier, this.enabled, this.style, this.options, this.actions, this.width, this.height, this.transformation, this.onLongPress, this.source, this.brush, this.content, composer, changedFlags, defaultFlags);
-        return wmj.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 /**
  * Kind 0 delegates to ResultUtils2.composeContent. Any other kind delegates to
  * ComposeNodeUpdater.composeContent with the same arguments.
  */
-public final class ComposableLambda4 implements cf7 {
+public final class ComposableLambda4 implements Function2 {
     public final int kind;
     public final Modifier2 modifier;
     public final long timeMillis;

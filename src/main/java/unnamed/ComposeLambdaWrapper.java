@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -76,7 +77,7 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
         // p1 must be a tl3, or the cast throws ClassCastException.
         final tl3 composer = (tl3) p1;
 
-        final wmj unit;
+        final Unit unit;
 
         switch (mode) {
             case 0: {
@@ -89,7 +90,7 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
 
                 CardContent.render(item, longArg, intArg, scope, param, combinable, composer, flags);
 
-                unit = wmj.a;
+                unit = Unit.INSTANCE;
 
                 break;
             }
@@ -104,7 +105,7 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
                 // Only this branch passes combinable before param.
                 ErrorLogger.render(item, longArg, intArg, scope, combinable, param, composer, flags);
 
-                unit = wmj.a;
+                unit = Unit.INSTANCE;
 
                 break;
             }
@@ -118,7 +119,7 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
 
                 RowContent.render(item, longArg, intArg, scope, param, combinable, composer, flags);
 
-                unit = wmj.a;
+                unit = Unit.INSTANCE;
 
                 break;
             }
@@ -132,7 +133,7 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
 
                 BannerContent.render(item, longArg, intArg, scope, param, combinable, composer, flags);
 
-                unit = wmj.a;
+                unit = Unit.INSTANCE;
 
                 break;
             }
@@ -148,13 +149,13 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
 
                 BadgeContent.render(item, longArg, intArg, scope, param, combinable, composer, flags);
 
-                unit = wmj.a;
+                unit = Unit.INSTANCE;
 
                 break;
             }
         }
 
-        // The result is wmj.a whichever branch ran.
+        // The result is Unit.INSTANCE whichever branch ran.
         return unit;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation;
 
 public final class ContinuationResumer implements ne7 {
@@ -13,15 +14,15 @@ public final class ContinuationResumer implements ne7 {
 
     @Override
     public final Object invoke(Object param) {
-        wmj unit;
+        Unit unit;
         switch (size) {
             case 0:
-                unit = wmj.a;
+                unit = Unit.INSTANCE;
                 HomepageFeedResponse data = (HomepageFeedResponse) param;
                 continuation.resumeWith(new HomepageFeedViewState(data.feed, false, 0, 244));
                 break;
             default:
-                unit = wmj.a;
+                unit = Unit.INSTANCE;
                 String errorMessage = (String) param;
                 Exception exception = new Exception(errorMessage);
                 continuation.resumeWith(new duf(exception));

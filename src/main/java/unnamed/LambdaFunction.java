@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import com.dorrenia.wish.api.wishlist.model.wishlist_landing.WishlistModel;
 
-public final class LambdaFunction implements cf7 {
+public final class LambdaFunction implements Function2 {
     public final Object fourth;
     public final int kind;
     public final Object second;
@@ -56,7 +58,7 @@ public final class LambdaFunction implements cf7 {
         int kind = this.kind;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         boolean fallback = false;
-        wmj unit = wmj.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -10,7 +11,7 @@ import java.util.Set;
  * Variant 0 runs the action on every ErrorReporter listener. Any other variant runs it on every
  * TraceRegistry entry. The sets are read at run time, not at construction.
  */
-public final class SetIterationCoroutine extends jhi implements cf7 {
+public final class SetIterationCoroutine extends jhi implements Function2 {
     public final int variant;
     public final ParamFunction $tmp1;
 

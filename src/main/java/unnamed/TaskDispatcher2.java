@@ -782,45 +782,6 @@ CheckoutCallbacks.Callback {
     }
 
     @Override
-    public Object o(o72 completer) {
-        switch (this.caseId) {
-            case 26: {
-                f24 coroutineContext = (f24)this.firstArg;
-                c34 launchScope = (c34)this.thirdArg;
-                cf7 block = (cf7)this.secondArg;
-                ak9 job = (ak9)coroutineContext.f0(zj9.a);
-                zs4 cancelListener = new zs4(25, job);
-                o85 directExecutor = o85.INSTANCE;
-                s5 cancellationFuture = completer.c;
-                // A listener holding the job is attached to the completer's cancellation future
-                // and runs on the direct executor. With no future, nothing is attached.
-                if (cancellationFuture != null) {
-                    cancellationFuture.addListener(cancelListener, directExecutor);
-                }
-                return kzj.T0(y24.a(coroutineContext), null, launchScope, new f47(block, completer, null, 8), 1);
-            }
-            default: {
-                Executor executor = (Executor)this.firstArg;
-                String str = (String)this.thirdArg;
-                ke7 task = (ke7)this.secondArg;
-                // The same flag is shared by the cancel listener and the task given to the
-                // executor.
-                AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-                doa cancelListener = new doa(atomicBoolean, 0);
-                o85 directExecutor = o85.INSTANCE;
-                s5 cancellationFuture = completer.c;
-                if (cancellationFuture != null) {
-                    cancellationFuture.addListener(cancelListener, directExecutor);
-                }
-                executor.execute(new eoa(atomicBoolean, completer, task, 0));
-                // The string is returned to the completer as its label. The work itself runs later
-                // on the executor.
-                return str;
-            }
-        }
-    }
-
-    @Override
     public void onSuccess(CartResponse cartResponse) {
         CartContext cartContext = (CartContext) this.firstArg;
         CartFragment cartFragment = (CartFragment) this.thirdArg;
