@@ -2,15 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
-import androidx.core.view.ViewCompat;
-import androidx.fragment.app.DialogFragment;
 
 import com.cardinalcommerce.shared.cs.userinterfaces.ChallengeNativeView;
 import com.dorrenia.wish.R;
@@ -47,8 +41,6 @@ public final class DispatchRunnable8 implements Runnable {
     @Override
     public final void run() {
         int taskId = this.taskId;
-        // Only the default branch uses index, as the child loop counter.
-        int index = 0;
         switch (taskId) {
             case 0: {
                 PaymentComponentBase component = (PaymentComponentBase) this.target;
@@ -142,23 +134,6 @@ public final class DispatchRunnable8 implements Runnable {
             case 3:
                 ((DataCenterUpdateAction) ((TypedDispatchHolder) this.target).extra).perform();
                 return;
-            case 4: {
-                ComposeHost host = (ComposeHost) this.target;
-                // Drops any other pending post of this runnable so one simulated event is sent.
-                host.removeCallbacks(this);
-                MotionEvent event = host.previousMotionEvent;
-                if (event != null) {
-                    int actionMasked = event.getActionMasked();
-                    // No event is replayed after ACTION_UP (1) or ACTION_HOVER_EXIT (10). Hover
-                    // move (7) and hover enter (9) replay as 7, and everything else as ACTION_MOVE
-                    // (2).
-                    if (actionMasked != 10 && actionMasked != 1) {
-                        host.sendSimulatedEvent(event, actionMasked != 7 && actionMasked != 9 ? 2 : 7,
-                                host.relayoutTime, false);
-                    }
-                }
-                return;
-            }
             case 5: {
                 SharedResourceHolder holder = (SharedResourceHolder) this.target;
                 ApiRequest2 request = (ApiRequest2) holder.secondary;
@@ -173,88 +148,6 @@ public final class DispatchRunnable8 implements Runnable {
                 HttpClientHolder.INSTANCE.schedule(request.getQueue(),
                         new SharedResourceHolder(apiCallback, responseCallback, request, false, 5),
                         request.timeoutMs);
-                return;
-            }
-            case 6: {
-                AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) this.target;
-                // Bit 1 invalidates panel 0 and bit 4096 invalidates panel 108.
-                if ((delegate.mInvalidatePanelMenuFeatures & 1) != 0) {
-                    delegate.doInvalidatePanelMenu(0);
-                }
-                if ((delegate.mInvalidatePanelMenuFeatures & 4096) != 0) {
-                    delegate.doInvalidatePanelMenu(108);
-                }
-                // Clearing the posted flag and the feature bits lets the next invalidation post
-                // this runnable again.
-                delegate.mInvalidatePanelMenuPosted = false;
-                delegate.mInvalidatePanelMenuFeatures = 0;
-                return;
-            }
-            case 7: {
-                AppStartTrace trace = (AppStartTrace) this.target;
-                if (trace.i == null) {
-                    trace.j = new Timestamp2();
-                    return;
-                }
-                return;
-            }
-            case 8: {
-                ListAutoScroller scroller = (ListAutoScroller) this.target;
-                PopupListView listView = scroller.target;
-                ScrollAnimator tracker = scroller.scrollAnimator;
-                if (scroller.animating) {
-                    // A reset restarts the ramp. Start and delta times become now, and stopTime -1
-                    // marks it as not stopped.
-                    if (scroller.needsReset) {
-                        scroller.needsReset = false;
-                        long e = AnimationUtils.currentAnimationTimeMillis();
-                        tracker.startTime = e;
-                        tracker.stopTime = -1L;
-                        tracker.deltaTime = e;
-                        tracker.stopValue = 0.5f;
-                    }
-
-                    // Scrolling continues until stopped and past the ramp-down window; after that,
-                    // animating is cleared.
-                    if (tracker.stopTime <= 0
-                            || AnimationUtils.currentAnimationTimeMillis() <= tracker.stopTime + tracker.rampDownDuration) {
-                        if (scroller.shouldAnimate()) {
-                            // A single ACTION_CANCEL (3) stops the list's own touch handling while
-                            // auto-scrolling.
-                            if (scroller.needsCancel) {
-                                scroller.needsCancel = false;
-                                long uptimeMillis;
-                                MotionEvent event = MotionEvent.obtain(uptimeMillis = SystemClock.uptimeMillis(),
-                                        uptimeMillis, 3, 0.0f, 0.0f, 0);
-                                listView.onTouchEvent(event);
-                                event.recycle();
-                            }
-
-                            // A deltaTime of zero means the ramp was never started.
-                            if (tracker.deltaTime != 0L) {
-                                long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
-                                float progress = tracker.getValueAt(currentAnimationTimeMillis);
-                                long delta = currentAnimationTimeMillis - tracker.deltaTime;
-                                tracker.deltaTime = currentAnimationTimeMillis;
-                                // Distance is elapsed ms × (4p − 4p²) × velocity, where p is the
-                                // ramp value. At p = 0.5 the factor is 1, so 16 ms at velocity 2
-                                // scrolls 32. The int cast truncates toward zero.
-                                int scrollDelta = (int) (delta
-                                        * ((progress) * 4.0f + -4.0f * (progress) * (progress)) * tracker.targetVelocity);
-                                scroller.listView.scrollListBy(scrollDelta);
-                                // Reposts itself every animation frame until a stop condition
-                                // clears animating.
-                                ViewCompat.postOnAnimation(listView, this);
-                            } else {
-                                RuntimeErrors.throwRuntime("Cannot compute scroll delta before calling start()");
-                            }
-                        } else {
-                            scroller.animating = false;
-                        }
-                    } else {
-                        scroller.animating = false;
-                    }
-                }
                 return;
             }
             case 9:
@@ -429,67 +322,6 @@ public final class DispatchRunnable8 implements Runnable {
                     ((DeveloperSettingsActivity) this.target).updateState(false);
                 }
                 return;
-            case 28: {
-                DialogFragment dialog = (DialogFragment) this.target;
-                dialog.mOnDismissListener.onDismiss(dialog.mDialog);
-                return;
-            }
-            default: {
-                DrawerPeekCallback state = (DrawerPeekCallback) this.target;
-                SlidingDrawerLayout drawer = state.drawer;
-                // Gravity 3 is Gravity.LEFT and 5 is Gravity.RIGHT. A left drawer peeks to −width
-                // + edge, and a right one to layout width − edge. With width 300 and edge 20, the
-                // left target is −280.
-                int offset = state.dragHelper.edgeSize;
-                int gravity = state.gravity;
-                int leftEdge = 3;
-                int leftFlag;
-                if (gravity == 3) {
-                    leftFlag = 1;
-                } else {
-                    leftFlag = 0;
-                }
-
-                View view;
-                int targetX;
-                if (leftFlag != 0) {
-                    view = drawer.findDrawerWithGravity(3);
-                    targetX = (view != null ? -view.getWidth() : 0) + offset;
-                } else {
-                    view = drawer.findDrawerWithGravity(5);
-                    targetX = drawer.getWidth() - offset;
-                }
-
-                // Slides only when the drawer sits further out than the peek point and its lock
-                // mode is 0, LOCK_MODE_UNLOCKED.
-                if (view != null && (leftFlag != 0 && view.getLeft() < targetX || leftFlag == 0 && view.getLeft() > targetX)
-                        && drawer.getDrawerLockMode(view) == 0) {
-                    SlidingDrawerLayout.DrawerParams layoutParams = (SlidingDrawerLayout.DrawerParams) view.getLayoutParams();
-                    state.dragHelper.smoothSlideViewTo(view, targetX, view.getTop());
-                    layoutParams.isPeeking = true;
-                    drawer.invalidate();
-                    // Peeking one side closes the opposite drawer.
-                    View otherView = drawer.findDrawerWithGravity((gravity == 3) ? 5 : leftEdge);
-                    if (otherView != null) {
-                        drawer.closeDrawer(otherView);
-                    }
-
-                    // Children receive one ACTION_CANCEL. childrenCanceledTouch keeps it from
-                    // being sent again.
-                    if (!drawer.childrenCanceledTouch) {
-                        long uptimeMillis;
-                        MotionEvent event = MotionEvent.obtain(uptimeMillis = SystemClock.uptimeMillis(),
-                                uptimeMillis, 3, 0.0f, 0.0f, 0);
-                        int childCount = drawer.getChildCount();
-                        for (; index < childCount; index++) {
-                            drawer.getChildAt(index).dispatchTouchEvent(event);
-                        }
-                        event.recycle();
-                        drawer.childrenCanceledTouch = true;
-                    }
-                }
-                return;
-            }
         }
     }
 
