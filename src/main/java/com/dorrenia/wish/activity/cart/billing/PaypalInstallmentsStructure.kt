@@ -18,7 +18,7 @@ import unnamed.PayInFourPresenter
 import unnamed.PaymentContext
 import unnamed.PaymentContextHolder
 import unnamed.as5
-import unnamed.bz3
+import androidx.core.content.ContextCompat
 import unnamed.getDimensionPixelSize
 import unnamed.gqd
 import unnamed.iqd
@@ -71,7 +71,7 @@ class PaypalInstallmentsStructure @JvmOverloads constructor(
     private fun setupBraintreeClientAndCheckout(paymentContext: PaymentContext) {
         // True only when the fine-location permission check returns 0. The value is passed into
         // the checkout request.
-        val locationAccessEnabled = bz3.a(context, "android.permission.ACCESS_FINE_LOCATION") == 0
+        val locationAccessEnabled = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
         // If the fragment is not attached to a CartActivity, this returns silently with no error
         // shown.
         val cartFragment = cartFragment.activity as CartActivity? ?: return

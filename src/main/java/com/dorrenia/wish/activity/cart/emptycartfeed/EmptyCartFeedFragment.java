@@ -22,7 +22,7 @@ import unnamed.CartPage;
 import unnamed.EmptyCartClickListener;
 import unnamed.EmptyCartPresenter;
 import unnamed.EmptyCartViewType;
-import unnamed.IntentExtras;
+import com.dorrenia.wish.util.IntentUtil;
 import unnamed.ModuleType;
 import unnamed.NavigationIcon;
 import unnamed.ToolbarBuilder;
@@ -231,7 +231,7 @@ public class EmptyCartFeedFragment extends BaseProductFeedFragment<EmptyCartActi
             // The cart is read from the launching intent's "WishCart" extra once and cached in the
             // field for later events.
             Intent intent = activity.getIntent();
-            this.wishCart = (WishCart) IntentExtras.getParcelable(intent, "WishCart");
+            this.wishCart = (WishCart) IntentUtil.getParcelableExtra(intent, "WishCart");
         }
         // Every event is tagged with the CART page and the current wall-clock time in
         // milliseconds.

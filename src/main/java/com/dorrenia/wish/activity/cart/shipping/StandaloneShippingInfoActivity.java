@@ -5,7 +5,7 @@ import com.dorrenia.wish.ui.activities.common.DrawerActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
-import unnamed.IntentExtras;
+import com.dorrenia.wish.util.IntentUtil;
 import unnamed.NavigationIcon;
 import unnamed.ToolbarBuilder;
 
@@ -22,7 +22,7 @@ public class StandaloneShippingInfoActivity extends DrawerActivity {
 
     @Override
     public final String getActionBarTitle() {
-        WishShippingInfo extraEditAddressShippingInfo = (WishShippingInfo) IntentExtras.getParcelable(getIntent(), "ExtraEditAddressShippingInfo");
+        WishShippingInfo extraEditAddressShippingInfo = (WishShippingInfo) IntentUtil.getParcelableExtra(getIntent(), "ExtraEditAddressShippingInfo");
         // The title depends only on whether an address to edit was passed. A missing or null
         // "ExtraEditAddressShippingInfo" extra picks the second string resource.
         return getString(extraEditAddressShippingInfo != null ? 2131952256 : 2131951677);

@@ -25,7 +25,7 @@ import unnamed.ErrorLogger;
 import unnamed.EventTracker;
 import unnamed.ExperimentHelper;
 import unnamed.FeatureFlags;
-import unnamed.IntentExtras;
+import com.dorrenia.wish.util.IntentUtil;
 import unnamed.RootViewProvider;
 import unnamed.ScrollFormBinding;
 import unnamed.SearchRepository;
@@ -60,7 +60,7 @@ public class StandaloneShippingInfoFragment
         StandaloneShippingInfoActivity activity = (StandaloneShippingInfoActivity) getActivity();
         if (activity != null) {
             // An address passed in for editing is applied after the saved address.
-            WishShippingInfo info = (WishShippingInfo) IntentExtras.getSafeParcelableExtra(activity.getIntent(),
+            WishShippingInfo info = (WishShippingInfo) IntentUtil.getSafeParcelableExtra(activity.getIntent(),
                     "ExtraEditAddressShippingInfo");
             if (info != null) {
                 ((ShippingAddressFormViewRedesign) binding.addressFormView).setShippingInfo(info);

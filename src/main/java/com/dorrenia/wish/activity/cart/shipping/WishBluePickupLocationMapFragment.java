@@ -46,7 +46,7 @@ import unnamed.CommonUtils6;
 import unnamed.EmptySerializers;
 import unnamed.ExceptionHelper;
 import unnamed.GeneralUtils;
-import unnamed.IntentExtras;
+import com.dorrenia.wish.util.IntentUtil;
 import unnamed.LocationClient;
 import unnamed.LocationPermissionHandler;
 import unnamed.LocationPermissionListener;
@@ -100,8 +100,8 @@ public class WishBluePickupLocationMapFragment extends UiFragment<WishBluePickup
             WishBluePickupLocationMapFragment fragment,
             WishBluePickupLocationMapActivity activity,
             WishBluePickupLocation selectedPickupLocation) {
-        WishCartItem cartItem = IntentExtras.getCartItemExtra(activity.getIntent(), "ExtraCartItem");
-        ArrayList cartItems = IntentExtras.getParcelableArrayListSafe(activity.getIntent(), "ExtraCartItems");
+        WishCartItem cartItem = IntentUtil.getParcelableExtra(activity.getIntent(), "ExtraCartItem");
+        ArrayList cartItems = IntentUtil.getParcelableArrayListExtra(activity.getIntent(), "ExtraCartItems");
         String shippingOptionId = activity.getIntent().getStringExtra("ExtraShippingOptionId");
 
         boolean updatePreferredFusionStore = activity.getIntent().getBooleanExtra("ExtraUpdatePreferredFusionStore", false);
