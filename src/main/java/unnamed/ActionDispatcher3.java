@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Lazy;
 import kotlin.Unit;
