@@ -92,6 +92,13 @@ public abstract class BaseDialogFragment<A extends BaseActivity> extends DialogF
         return this instanceof EngagementRewardDialog;
     }
 
+    /**
+     * Whether a tap outside the content closes the dialog.
+     */
+    public boolean isDismissibleOnTouchOutside() {
+        return true;
+    }
+
     public boolean isCancelable() {
         return !(this instanceof CollectTaxIdDialog);
     }

@@ -23,14 +23,14 @@ public abstract class PopupAnimationDialogFragment<A extends BaseActivity> exten
     public final TaskRunnable5 actionHandler = new TaskRunnable5(23, this);
 
     @Override // com.dorrenia.wish.dialog.BaseDialogFragment
-    public final int getDialogGravity() {
+    public final int getGravity() {
         // 81 is Gravity.BOTTOM (80) | Gravity.CENTER_HORIZONTAL (1), so the popup sits centred on
         // the bottom edge.
         return 81;
     }
 
     @Override // com.dorrenia.wish.dialog.BaseDialogFragment
-    public final int getDialogWidth() {
+    public final int getContentWidth() {
         // Width is the screen width capped at the max dimension, e.g. 1080 px screen with a 600 px
         // max gives 600.
         int screenWidth = FragmentScopeLocator.getScreenWidth(getContext());
@@ -46,11 +46,11 @@ public abstract class PopupAnimationDialogFragment<A extends BaseActivity> exten
     }
 
     @Override // com.dorrenia.wish.dialog.BaseDialogFragment
-    public final void initializeDialog() {
+    public final void onContentAttached() {
     }
 
     @Override // com.dorrenia.wish.dialog.BaseDialogFragment
-    public final View onCreateDialogView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Arguments are read before inflation so subclasses can use them in getLayoutResId and
         // createContentView.
         readArguments(getArguments());

@@ -19,7 +19,7 @@ import unnamed.ForgotPasswordViewModel
 import unnamed.Presenter
 import unnamed.ProductAttributesViews
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.VerificationFlowViewModel
+import unnamed.VerificationViewModel
 import unnamed.ViewModelFactory3
 import unnamed.EventTracker
 import unnamed.getStringFromRes
@@ -38,7 +38,7 @@ class ForgotPasswordDetailsFragment : Hilt_ForgotPasswordDetailsFragment() {
 
     lateinit var viewModel: ForgotPasswordViewModel
 
-    private val flowViewModel: VerificationFlowViewModel by activityViewModels()
+    private val flowViewModel: VerificationViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

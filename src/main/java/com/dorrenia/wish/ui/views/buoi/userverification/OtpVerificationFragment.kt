@@ -19,14 +19,14 @@ import unnamed.CommonUtils6
 import unnamed.DismissRunnable
 import unnamed.ErrorReporter
 import unnamed.OtpViewModel
-import unnamed.VerificationFlowViewModel
+import unnamed.VerificationViewModel
 import unnamed.ViewModelFactory2
 import unnamed.EventTracker
 import unnamed.getStringFromRes
 
 class OtpVerificationFragment : Fragment() {
 
-    val flowViewModel: VerificationFlowViewModel by activityViewModels()
+    val flowViewModel: VerificationViewModel by activityViewModels()
     lateinit var viewModel: OtpViewModel
     lateinit var binding: BindingHolder
 

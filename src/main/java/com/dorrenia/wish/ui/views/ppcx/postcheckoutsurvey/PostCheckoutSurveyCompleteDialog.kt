@@ -53,7 +53,7 @@ class PostCheckoutSurveyCompleteDialog : BaseDialogFragment<BaseActivity>() {
         return Gravity.BOTTOM
     }
 
-    override fun isEngagementRewardDialog(): Boolean {
+    override fun isRewardDialog(): Boolean {
         return true
     }
 
