@@ -1,9 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.IBinder;
 import android.os.RemoteException;
 import android.util.Log;
@@ -16,7 +14,6 @@ import com.dorrenia.wish.api.model.WishCheckoutOffer;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api_models.common.ApiResponse;
 import com.dorrenia.wish.ui.arch.common.CommonActivity;
-import com.google.android.exoplayer2.source.UnrecognizedInputFormatException;
 import com.google.android.gms.ads.internal.client.zzcv;
 import com.google.android.gms.ads.internal.client.zzcw;
 import com.google.firebase.encoders.EncodingException;
@@ -24,7 +21,6 @@ import com.google.firebase.encoders.EncodingException;
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
-import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -60,7 +56,7 @@ import androidx.compose.ui.layout.LayoutInfo;
  * kind's constructor stored, so calling a method meant for another kind fails with a
  * ClassCastException.
  */
-public final class TypedDispatchHolder implements ApiCallback2, CancellableCallback, RootViewProvider, AnalyticsEventSink, AnalyticsEventListener, MediaExtractorAdapter, PositionCallback, IndexCallback {
+public final class TypedDispatchHolder implements ApiCallback2, CancellableCallback, RootViewProvider, AnalyticsEventSink, AnalyticsEventListener, PositionCallback, IndexCallback {
   public static TypedDispatchHolder sharedInstance;
 
   public static TypedDispatchHolder altInstance;
@@ -133,13 +129,6 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
     this.payload = section;
     this.extra = list;
     this.holder = parent;
-  }
-
-  public TypedDispatchHolder(com.google.android.exoplayer2.audio.f outer) {
-    this.kind = 13;
-    this.holder = outer;
-    this.payload = new Handler();
-    this.extra = new com.google.android.exoplayer2.audio.e(this);
   }
 
   public TypedDispatchHolder(FrameListener frameListener) {
@@ -413,27 +402,11 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
   }
 
   @Override
-  public void seekTo(long timestamp, long durationUs) {
-    StreamDemuxer extractor = (StreamDemuxer) this.extra;
-    // getClass() makes a missing extractor throw NullPointerException before seeking.
-    extractor.getClass();
-    extractor.seek(timestamp, durationUs);
-  }
-
-  @Override
   public void onResult(LoginError loginError) {
     AuthFlowController targets = (AuthFlowController) this.holder;
     CommonActivity activity = (CommonActivity) this.extra;
     targets.navigateToLanding(activity);
     EventLogger3.record(true);
-  }
-
-  @Override
-  public void markDirty() {
-    StreamDemuxer extractor = (StreamDemuxer) this.extra;
-    if (extractor instanceof SeekableExtractor) {
-      ((SeekableExtractor) extractor).seekingDisabled = true;
-    }
   }
 
   @Override
@@ -449,86 +422,6 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
   @Override
   public int passthrough(int gap) {
     return gap;
-  }
-
-  @Override
-  public int readSample(TrackDurationReader trackDurationReader) throws IOException {
-    StreamDemuxer extractor = (StreamDemuxer) this.extra;
-    extractor.getClass();
-    BufferedExtractorInput inputReader = (BufferedExtractorInput) this.holder;
-    inputReader.getClass();
-    return extractor.read3(inputReader, trackDurationReader);
-  }
-
-  @Override
-  public void initExtractor(com.google.android.exoplayer2.upstream.DataReader dataReader, Uri uri, Map map, long position, long length, TrackOutputSink output) throws UnrecognizedInputFormatException {
-    BufferedExtractorInput input = new BufferedExtractorInput(dataReader, position, length);
-    this.holder = input;
-    // The input is replaced on every call, but an extractor chosen on an earlier call is kept and
-    // no new sniffing is done.
-    if ((StreamDemuxer) this.extra != null) {
-      return;
-    }
-    StreamDemuxer[] extractors;
-    synchronized ((ExtractorFactory) this.payload) {
-      // Candidate order: the type from the Content-Type header first, then the type from the URI
-      // if it differs, then the rest of the fixed 14-entry order with those two skipped, so each
-      // extractor type appears at most once.
-      ArrayList candidates = new ArrayList<>(14);
-      List contentTypes = (List) map.get("Content-Type");
-      int responseType = FileTypeResolver.fromMimeType(contentTypes != null && !contentTypes.isEmpty() ? (String) contentTypes.get(0) : null);
-      if (responseType != -1) {
-        ExtractorFactory.addExtractor(responseType, candidates);
-      }
-      int uriType = FileTypeResolver.fromUri(uri);
-      if (uriType != -1 && uriType != responseType) {
-        ExtractorFactory.addExtractor(uriType, candidates);
-      }
-      int[] extractorOrder = ExtractorFactory.extractorOrder;
-      for (int index = 0; index < 14; index++) {
-        int extractorType = extractorOrder[index];
-        if (extractorType != responseType && extractorType != uriType) {
-          ExtractorFactory.addExtractor(extractorType, candidates);
-        }
-      }
-      extractors = (StreamDemuxer[]) candidates.toArray(new StreamDemuxer[candidates.size()]);
-    }
-    // A single candidate is used without sniffing. With several, the first whose sniff succeeds
-    // wins, and none succeeding throws UnrecognizedInputFormatException listing every class tried.
-    if (extractors.length != 1) {
-      for (StreamDemuxer extractor : extractors) {
-        try {
-          if (extractor.sniff(input)) {
-            this.extra = extractor;
-            break;
-          }
-        } catch (EOFException eofException) {
-          // the stream ended while sniffing; try the next extractor
-        } finally {
-          // Each sniff may only peek. Unless an extractor was chosen, the read position must still
-          // equal the start position, and the peek position is reset so the next candidate sees
-          // the stream from the same place.
-          StateAssertions.checkState((StreamDemuxer) this.extra != null || input.position == position);
-          input.peekPosition = 0;
-        }
-      }
-      if ((StreamDemuxer) this.extra == null) {
-        int sdkInt = MediaConstants.sdkInt;
-        StringBuilder builder = new StringBuilder();
-        for (int i = 0; i < extractors.length; i++) {
-          builder.append(extractors[i].getClass().getSimpleName());
-          if (i < extractors.length - 1) {
-            builder.append(", ");
-          }
-        }
-        String extractorsString = builder.toString();
-        String totalMessage = TextHelpers.concatFour("None of the available extractors (", extractorsString.length() + 58, extractorsString, ") could read the stream.");
-        throw new UnrecognizedInputFormatException(totalMessage, null, false, 1);
-      }
-    } else {
-      this.extra = extractors[0];
-    }
-    ((StreamDemuxer) this.extra).setOutput(output);
   }
 
   @Override
@@ -588,16 +481,6 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
         savedCollectionsService.post(new ResultRunnable(19, failureCallback, errorMessage));
         return;
     }
-  }
-
-  @Override
-  public long getContentLength() {
-    BufferedExtractorInput input = (BufferedExtractorInput) this.holder;
-    if (input != null) {
-      // The input's current position, or -1 before initExtractor has run or after release.
-      return input.position;
-    }
-    return -1L;
   }
 
   public void encodeTo(Object input, ByteArrayOutputStream stream) throws IOException {
@@ -795,17 +678,6 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
     // subtraction cannot overflow int. For example index 3 and distance 5 give 0.
     long left = (long) ((FlowMeasureItem) ListUtils.first(getLayoutInfo().visibleItems)).index - getLayoutInfo().prefetchDistance;
     return (int) (left < 0L ? 0L : left);
-  }
-
-  @Override
-  public void release() {
-    StreamDemuxer extractor = (StreamDemuxer) this.extra;
-    if (extractor != null) {
-      extractor.release();
-      this.extra = null;
-    }
-    // Clears the input as well, so getContentLength returns -1 afterward.
-    this.holder = null;
   }
 
   public boolean hasItems() {
