@@ -30,8 +30,6 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 
 import org.json.JSONObject;
 
@@ -51,208 +49,7 @@ public final class ActionDispatcher7 implements Function2 {
 
     // Runs every observer with the changed set, then signals and clears every pending channel.
     // Both collections are open-addressing hash sets: each metadata byte below 0x80 marks a used slot.
-    private final Object clearSubscribers(Object first, Object second) {
-        SubscriberHolder subscriberHolder = (SubscriberHolder) target;
-        Set set = (Set) first;
-        // Observers run and channels are signalled while subscriberHolder.lock is held. Anything
-        // they call must not wait on that lock from another thread.
-        synchronized (subscriberHolder.lock) {
-            n2c observers = subscriberHolder.observers;
-            SwitchLambda5 notifyObserver = new SwitchLambda5(27, set, subscriberHolder);
-            wfj.d(1, notifyObserver);
-            Object[] observerElements = observers.b;
-            long[] observerMetadata = observers.a;
-            // The final metadata word is never read as a group. With fewer than two words
-            // lastGroup is negative and nothing is scanned.
-            int lastGroup = observerMetadata.length - 2;
-            if (lastGroup >= 0) {
-                int group = 0;
-                while (true) {
-                    long slots = observerMetadata[group];
-                    // A group is skipped as a whole only when each of its eight metadata bytes has
-                    // the high bit set and the low bit clear. None of those bytes can be a used
-                    // slot, so the per-byte checks can be avoided.
-                    if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                        // This is 8 for every group before lastGroup and 7 for lastGroup itself.
-                        // For example, with three metadata words lastGroup is 1, so group 0 scans
-                        // 8 slots and group 1 scans 7, for 15 slots in all.
-                        int slotCount = 8 - (~(group - lastGroup) >>> 31);
-                        for (int slot = 0; slot < slotCount; slot++) {
-                            if ((slots & 0xffL) < 128L) {
-                                // Slot i of group g maps to element index g * 8 + i. For example,
-                                // group 2, slot 3 is element 19.
-                                notifyObserver.invoke(observerElements[(group << 3) + slot]);
-                            }
-                            // Only the low byte is tested after each shift, so the sign bits that
-                            // an arithmetic shift brings in never matter.
-                            slots >>= 8;
-                        }
-                        // Only the shortened last group has slotCount below 8, so this exits the
-                        // scan after lastGroup.
-                        if (slotCount != 8) {
-                            break;
-                        }
-                    }
-                    if (group == lastGroup) {
-                        break;
-                    }
-                    group++;
-                }
-            }
-            o2c channels = subscriberHolder.channels;
-            Object[] channelElements = channels.b;
-            long[] channelMetadata = channels.a;
-            int lastChannelGroup = channelMetadata.length - 2;
-            if (lastChannelGroup >= 0) {
-                int group = 0;
-                while (true) {
-                    long slots = channelMetadata[group];
-                    // This uses the same group test and the same seven-slot last group as the
-                    // observer scan above.
-                    if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                        int slotCount = 8 - (~(group - lastChannelGroup) >>> 31);
-                        for (int slot = 0; slot < slotCount; slot++) {
-                            if ((slots & 0xffL) < 128L) {
-                                ((ChannelLike) channelElements[(group << 3) + slot]).offer(Unit.INSTANCE);
-                            }
-                            slots >>= 8;
-                        }
-                        if (slotCount != 8) {
-                            break;
-                        }
-                    }
-                    if (group == lastChannelGroup) {
-                        break;
-                    }
-                    group++;
-                }
-            }
-            // The channel set is cleared only after every channel has been offered Unit.INSTANCE, still
-            // under the lock. Each registered channel is signalled once before it is dropped.
-            subscriberHolder.channels.b();
-        }
-        return Unit.INSTANCE;
-    }
-
     // Records the changed objects that are read in composition and resumes the waiting continuation, if any.
-    private final Object notifySubscribers(Object first, Object second) {
-        cdf owner = (cdf) target;
-        Set set = (Set) first;
-        fa2 continuation;
-        synchronized (owner.c) {
-            // Changes are recorded only when the state compares at or above zcf.Idle. Below that
-            // nothing is recorded and nothing is resumed.
-            if (((zcf) owner.u.getValue()).compareTo(zcf.Idle) >= 0) {
-                o2c invalidations = owner.h;
-                // For a vkg set, its backing o2c table is walked directly instead of through an
-                // iterator.
-                if (set instanceof vkg) {
-                    o2c wrapped = ((vkg) set).a;
-                    Object[] elements = wrapped.b;
-                    long[] metadata = wrapped.a;
-                    int lastGroup = metadata.length - 2;
-                    if (lastGroup >= 0) {
-                        int group = 0;
-                        while (true) {
-                            long slots = metadata[group];
-                            // This uses the same group test and seven-slot last group as the scan
-                            // in clearSubscribers.
-                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                                int slotCount = 8 - (~(group - lastGroup) >>> 31);
-                                for (int slot = 0; slot < slotCount; slot++) {
-                                    if ((0xffL & slots) < 128L) {
-                                        Object element = elements[(group << 3) + slot];
-                                        // A t2i element is recorded only when l(1) returns true.
-                                        // Every other element is always recorded.
-                                        if (!(element instanceof t2i) || ((t2i) element).l(1)) {
-                                            invalidations.a(element);
-                                        }
-                                    }
-                                    slots >>= 8;
-                                }
-                                if (slotCount != 8) {
-                                    break;
-                                }
-                            }
-                            if (group == lastGroup) {
-                                break;
-                            }
-                            group++;
-                        }
-                    }
-                } else {
-                    for (Object element : set) {
-                        // This is the same t2i filter as in the table walk, applied to any other
-                        // Set.
-                        if (element instanceof t2i && !((t2i) element).l(1)) {
-                            continue;
-                        }
-                        invalidations.a(element);
-                    }
-                }
-                continuation = owner.z();
-            } else {
-                continuation = null;
-            }
-        }
-        // The continuation is resumed only after owner.c is released, so the resumed code never
-        // runs while this method holds that lock.
-        if (continuation != null) {
-            ((ga2) continuation).resumeWith(Unit.INSTANCE);
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * This is a fold step over one context element. It adds one when the element matches the
-     * collector's context. Any mismatch sets the count to Integer.MIN_VALUE.
-     */
-    private final Object countEmission(Object first, Object second) {
-        ifg collector = (ifg) target;
-        int count = (Integer) first;
-        f24.a_2 element = (f24.a_2) second;
-        f24.b key = element.getKey();
-        f24.a_2 collectElement = collector.j.f0(key);
-        if (key == zj9.a) {
-            ak9 collectJob = (ak9) collectElement;
-            ak9 emissionJob = (ak9) element;
-            // Climb through scope coroutines until the collecting job or a non-scope job is reached.
-            while (true) {
-                if (emissionJob == null) {
-                    break;
-                }
-                if (emissionJob == collectJob || !(emissionJob instanceof gmg)) {
-                    break;
-                }
-                lw2 parentHandle = ((gmg) emissionJob).S();
-                if (parentHandle != null) {
-                    emissionJob = parentHandle.getParent();
-                    continue;
-                }
-                emissionJob = null;
-            }
-            // The climb stops at the collecting job, at a job that is not a gmg, or at null.
-            // Anything but collectJob means the emission came from another coroutine. When both
-            // are null the check passes.
-            if (emissionJob != collectJob) {
-                throw new IllegalStateException("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
-                        + emissionJob + ", expected child of " + collectJob
-                        + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'");
-            }
-            // A null collecting job passes the check but adds nothing to the count.
-            if (collectJob != null) {
-                count++;
-            }
-        } else if (element != collectElement) {
-            // Once set to Integer.MIN_VALUE, the count stays negative through any later
-            // increments. For example, -2147483648 plus five matches is still -2147483643.
-            count = Integer.MIN_VALUE;
-        } else {
-            count++;
-        }
-        return count;
-    }
-
     private final Object launchWithFloats(Object first, Object second) {
         VelocityOwner velocityOwner = (VelocityOwner) target;
         float x = (Float) first;
@@ -811,46 +608,6 @@ public final class ActionDispatcher7 implements Function2 {
                 actionTarget.onDrag(((mtc) second).a);
                 return Unit.INSTANCE;
             }
-            case 19: {
-                xpb sheetState = (xpb) target;
-                o59 size = (o59) first;
-                float maxHeight = vv3.g(((vv3) second).a);
-                SheetLayoutAction buildAnchors = new SheetLayoutAction(maxHeight, sheetState, size, 1);
-                zf5 anchorsConfig = new zf5();
-                buildAnchors.invoke(anchorsConfig);
-                Map anchorMap = anchorsConfig.a;
-                s2b anchors = new s2b(anchorMap);
-                qt draggableState = sheetState.c;
-                boolean hasAnchors = draggableState.i().getSize() > 0;
-                ypb newTarget = sheetState.b();
-                // Fall back to the nearest value that is still an anchor.
-                if (hasAnchors || !anchorMap.containsKey(newTarget)) {
-                    ypb value = (ypb) ((zx4) draggableState.j).getValue();
-                    switch (value) {
-                        case Hidden:
-                            newTarget = ypb.Hidden;
-                            break;
-                        case HalfExpanded:
-                        case Expanded:
-                            // The preferred order is HalfExpanded, then Expanded, then Hidden.
-                            // Hidden is chosen without checking the map.
-                            newTarget = ypb.HalfExpanded;
-                            if (!anchorMap.containsKey(newTarget)) {
-                                newTarget = ypb.Expanded;
-                                if (!anchorMap.containsKey(newTarget)) {
-                                    newTarget = ypb.Hidden;
-                                }
-                            }
-                            break;
-                        default:
-                            mxk.a();
-                            return null;
-                    }
-                }
-                return new bid(anchors, newTarget);
-            }
-            case 20:
-                return clearSubscribers(first, second);
             case 21: {
                 OtpViewModel otpViewModel = (OtpViewModel) target;
                 VerificationResponse response = (VerificationResponse) first;
@@ -858,8 +615,6 @@ public final class ActionDispatcher7 implements Function2 {
                 otpViewModel.onPhoneVerificationResponse((VerificationResponse.PhoneVerificationResponse) response);
                 return Unit.INSTANCE;
             }
-            case 22:
-                return notifySubscribers(first, second);
             case 23: {
                 BaseModalSheet modalSheet = (ModalSheet) target;
                 modalSheet.dismiss();
@@ -876,8 +631,6 @@ public final class ActionDispatcher7 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 25:
-                return countEmission(first, second);
             case 26:
                 return launchWithFloats(first, second);
             case 27:
