@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -101,7 +102,6 @@ import unnamed.ErrorFormatter;
 import unnamed.ErrorInfo2;
 import unnamed.ResultCallback5;
 import unnamed.TaggedHolder2;
-import unnamed.ErrorUtils;
 import unnamed.FeatureFlags;
 import unnamed.FlowUtils;
 import unnamed.Aldabex3DSApi;
@@ -116,8 +116,6 @@ import unnamed.ItemSubmitter;
 import unnamed.JsonResultCallback;
 import unnamed.JsonResultListener;
 import unnamed.MessageCallback;
-import unnamed.ModelClass;
-import unnamed.ModelClassResolver;
 import unnamed.ModuleType;
 import unnamed.MoveToWishlistCallback;
 import unnamed.OneDimensionalBarcodeWriter;
@@ -217,19 +215,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
             ViewModelFactory3 cartFactory = new ViewModelFactory3(1, new ActionDispatcher10(21, state));
             ViewModelStore cartStore = cartActivity.getViewModelStore();
             CreationExtras cartExtras = cartActivity.getDefaultViewModelCreationExtras();
-            androidx.lifecycle.viewmodel.c cartProvider = new androidx.lifecycle.viewmodel.c(cartStore, cartFactory,
-                    cartExtras);
-            ModelClass cartModelClass = ModelClassResolver.INSTANCE.resolve(RepositoryHolder.class);
-            String cartModelName = cartModelClass.getQualifiedName();
-            // A class with no qualified name cannot form the key below, so this path fails with
-            // the ViewModel message. Returning here also skips building paymentViewModel.
-            if (cartModelName == null) {
-                ErrorUtils.fail("Local and anonymous classes can not be ViewModels");
-                return;
-            }
-            // The key is the AndroidX default-key prefix followed by the class's qualified name.
-            cartViewModel = (RepositoryHolder)cartProvider.a(cartModelClass,
-                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(cartModelName));
+            cartViewModel = new ViewModelProvider(cartStore, cartFactory, cartExtras).get(RepositoryHolder.class);
         }
 
         // Same dereference as in the constructor: a missing companion fails here with a
@@ -242,18 +228,9 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
         ViewModelFactory3 factory = new ViewModelFactory3(1, new ActionDispatcher10(22, api));
         ViewModelStore viewModelStore = activity.getViewModelStore();
         CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
-        androidx.lifecycle.viewmodel.c provider = new androidx.lifecycle.viewmodel.c(viewModelStore, factory,
-                creationExtras);
-        ModelClass modelClass = ModelClassResolver.INSTANCE.resolve(Aldabex3DSRepository.class);
-        String modelName = modelClass.getQualifiedName();
-        // The payment view model is always attempted, whether or not the cart view model was
-        // built. submitPayment requires it to be non-null.
-        if (modelName != null) {
-            paymentViewModel = (Aldabex3DSRepository)provider.a(modelClass,
-                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(modelName));
-            return;
-        }
-        ErrorUtils.fail("Local and anonymous classes can not be ViewModels");
+        // The payment view model is always built, whether or not the cart view model was.
+        // submitPayment requires it to be non-null.
+        paymentViewModel = new ViewModelProvider(viewModelStore, factory, creationExtras).get(Aldabex3DSRepository.class);
     }
 
     @Override
