@@ -47,9 +47,6 @@ public final class ActionDispatcher7 implements Function2 {
         this.target = target;
     }
 
-    // Runs every observer with the changed set, then signals and clears every pending channel.
-    // Both collections are open-addressing hash sets: each metadata byte below 0x80 marks a used slot.
-    // Records the changed objects that are read in composition and resumes the waiting continuation, if any.
     private final Object launchWithFloats(Object first, Object second) {
         VelocityOwner velocityOwner = (VelocityOwner) target;
         float x = (Float) first;
