@@ -38,7 +38,6 @@ import com.getbouncer.cardverify.ui.base.CardVerifyBaseActivity;
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.FileInputStream;
-import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -80,10 +79,6 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         return new ActionSuspendLambda((Context) this.input, continuation, 5);
       case 6:
         return new ActionSuspendLambda((CardVerifyBaseActivity) this.input, continuation, 6);
-      case 7:
-        return new ActionSuspendLambda((ConstrainedWork) this.input, continuation, 7);
-      case 8:
-        return new ActionSuspendLambda((JournaledCache) this.input, continuation, 8);
       case 9:
         return new ActionSuspendLambda((ScopedViewModel2) this.input, continuation, 9);
       case 10:
@@ -161,15 +156,6 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         Unit unitValue25 = Unit.INSTANCE;
         actionSuspendLambda5.invokeSuspend(unitValue25);
         return unitValue25;
-      case 7:
-        ConstraintsUpdate constraintsUpdate = (ConstraintsUpdate) p0;
-        Continuation continuation6 = (Continuation) p1;
-        ActionSuspendLambda actionSuspendLambda6 = new ActionSuspendLambda((ConstrainedWork) this.input, continuation6, 7);
-        Unit unitValue26 = Unit.INSTANCE;
-        actionSuspendLambda6.invokeSuspend(unitValue26);
-        return unitValue26;
-      case 8:
-        return ((ActionSuspendLambda) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
       case 9:
         CoroutineScope coroutineScopeHolder5 = (CoroutineScope) p0;
         Continuation continuation7 = (Continuation) p1;
@@ -336,47 +322,6 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         case 6:
           ResultUtils.throwOnFailure(result);
           ((CardVerifyBaseActivity) this.input).changeScanState(TrueOrFalseConstant.FALSE_VALUE);
-          return Unit.INSTANCE;
-        case 7:
-          ResultUtils.throwOnFailure(result);
-          String str = ConstraintLogging.TAG;
-          LoggerFactory.get().debug(str, "Constraints changed for " + ((ConstrainedWork) this.input));
-          return Unit.INSTANCE;
-        case 8:
-          ResultUtils.throwOnFailure(result);
-          JournaledCache cache = (JournaledCache) this.input;
-          // Holding the cache's monitor keeps trim and rebuild from interleaving with other code
-          // synchronized on the same cache. Nothing happens before initialization or after close.
-          synchronized (cache) {
-            if (cache.initialized) {
-              if (!cache.closed) {
-                try {
-                  // Lets the compiler accept the IOException catch.
-                  if (false) {
-                    throw (IOException) null;
-                  }
-                  cache.trim();
-                } catch (IOException unused) {
-                  // A failed trim is only recorded, and the rebuild check below still runs.
-                  cache.trimFailed = true;
-                }
-                try {
-                  if (false) {
-                    throw (IOException) null;
-                  }
-                  // The journal is rebuilt only once 2000 or more operations have piled up.
-                  if (cache.operationCount >= 2000) {
-                    cache.rebuild();
-                  }
-                } catch (IOException unused2) {
-                  cache.rebuildFailed = true;
-                  // After a failed rebuild, journal writes go to a sink that discards them, so
-                  // later writes do not throw.
-                  cache.journalWriter = new RealBufferedSink(new NullSink());
-                }
-              }
-            }
-          }
           return Unit.INSTANCE;
         case 9:
           ResultUtils.throwOnFailure(result);
