@@ -22,7 +22,7 @@ class CollectTaxIdDialog : BaseDialogFragment<BaseActivity>() {
     /**
      * Returns null, so the dialog has no content, when the "spec_key" argument is missing.
      */
-    override fun onCreateDialogView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

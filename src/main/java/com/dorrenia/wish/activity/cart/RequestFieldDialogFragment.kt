@@ -23,7 +23,7 @@ import unnamed.RequestFieldSpec
 
 class RequestFieldDialogFragment : BaseDialogFragment<BaseActivity>() {
     companion object
-    override fun onCreateDialogView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // A missing "spec_key" argument throws NullPointerException. There is no null-view
         // fallback here.
         val spec = arguments?.getParcelable<RequestFieldSpec>("spec_key")!!

@@ -23,7 +23,7 @@ import unnamed.BaseOverlayLayout
 import unnamed.CleanupViewModel
 import unnamed.ColorParser
 import unnamed.ErrorReporter
-import unnamed.ErrorUtils
+import unnamed.ExceptionHelper
 import unnamed.ResultSink
 import unnamed.TrackingEvent
 import unnamed.UrgentInfoBannerSkin
@@ -77,9 +77,9 @@ class UrgentInfoBannerView @JvmOverloads constructor(
                 }
             }
         }
-        // fail never returns normally, so construction cannot finish with a missing view.
+        // The call never returns normally, so construction cannot finish with a missing view.
         bindings = holder
-            ?: ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+            ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         // Lazy, so the view model is only built once getViewModel is first called.
         viewModelLazy = lazy(BannerViewModelInitializer(17, this))
     }

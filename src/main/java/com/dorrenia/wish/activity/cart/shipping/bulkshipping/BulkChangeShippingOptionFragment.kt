@@ -16,7 +16,7 @@ import unnamed.BulkChangeShippingOptionFragmentBinding
 import unnamed.BulkChangeShippingOptionService
 import unnamed.BulkChangeShippingOptionViewModel
 import unnamed.ErrorHandler
-import unnamed.ErrorUtils
+import unnamed.ExceptionHelper
 import unnamed.ListDividerDecoration
 import unnamed.MultiTypeAdapter
 import unnamed.ObserverAdapter
@@ -35,7 +35,7 @@ class BulkChangeShippingOptionFragment :
     val viewModelLazy = lazy(ViewModelInitializer(16, this))
     var shippingOptionRequest: MultiTypeAdapter? = null
 
-    override fun createBinding(): BulkChangeShippingOptionFragmentBinding {
+    override fun getBinding(): BulkChangeShippingOptionFragmentBinding {
         // Inflated without a parent, so the root gets no layout params from a container here.
         val view = layoutInflater.inflate(2131624083, null, false)
         // resolve every required child view; the first missing one is reported
@@ -94,13 +94,13 @@ class BulkChangeShippingOptionFragment :
             }
         }
         // Reached only when a lookup returned null; the function declares a non-null return and
-        // has no return after this call, so fail never returns normally.
-        ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        // has no return after this call, so it never returns normally.
+        ExceptionHelper.throwNullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     override fun initBinding(binding: BulkChangeShippingOptionFragmentBinding) {
         (viewModelLazy.value as BulkChangeShippingOptionViewModel).state
-            .e(this, ObserverAdapter(4, ResultHandler(16, this)))
+            .observe(this, ObserverAdapter(4, ResultHandler(16, this)))
 
         // Same extra key the activity uses for its title.
         val initialOption = (activity as BulkChangeShippingOptionActivity).intent
