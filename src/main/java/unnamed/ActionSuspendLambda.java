@@ -48,8 +48,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 /**
- * Holds 24 separate suspend bodies in one class, picked by caseIndex. input is the one captured
- * value, and its type depends on the case. Any index outside 0..22 runs the Runnable branch.
+ * Holds separate suspend bodies in one class, picked by caseIndex. input is the one captured
+ * value, and its type depends on the case. Any index without a case runs the Runnable branch.
  */
 public final class ActionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int caseIndex;
