@@ -183,7 +183,6 @@ public final class ActionDispatcher5 implements ContentCommitListener, DecoderSc
         intent.putExtra("ExtraUrl", e);
         intent.putExtra("ExtraPostRequestParams", map);
         intent.putExtra("ExtraSource", CartDestination.CART);
-        BaseActivityCompanion companion = BaseActivity.Companion;
         baseActivity.launchActivity(intent, false, false);
         // Busy state is cleared after the web view is launched.
         baseActivity.setBusy(false);

@@ -119,8 +119,8 @@ public final class ActionDispatcher7 implements Function2 {
                     Result result = ((RatingsEventResult) event).result;
                     // A result that is null, or neither a successful one with data nor an error,
                     // leaves the state unchanged apart from logging.
-                    if (result != null && result.status == Result.Status.SUCCESS && result.data != null) {
-                        GetRatingsServiceResponseModel response = (GetRatingsServiceResponseModel) result.data;
+                    if (result != null && result.getStatus() == Result.Status.SUCCESS && result.getData() != null) {
+                        GetRatingsServiceResponseModel response = (GetRatingsServiceResponseModel) result.getData();
                         ArrayList ratings = i83.p0((Collection) state.ratings);
                         ratings.addAll((Collection) response.getRatings());
                         // Old ratings come first, so on a duplicate rating id the already loaded
@@ -206,7 +206,7 @@ public final class ActionDispatcher7 implements Function2 {
                         state = RatingsViewState.copy(state, ratingsList, true, null, null, counts, enabledFilters, rating, ratingCount, true,
                                 RatingsPageState.SUCCESS, nextOffset, noMoreItems, noMorePrimary, commentlessRatingsState, name, ratingSpreads,
                                 false, 0, response.getHelpfulRatingOffsets(), 1703992);
-                    } else if (result != null && result.status == Result.Status.ERROR) {
+                    } else if (result != null && result.getStatus() == Result.Status.ERROR) {
                         state = RatingsViewState.copy(state, emptyList, false, null, null, null, null, 0.0, 0, false, RatingsPageState.ERRORED, 0, false,
                                 false, 0, null, null, false, 0, null, 2089980);
                     }

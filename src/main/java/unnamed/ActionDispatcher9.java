@@ -279,7 +279,6 @@ public final class ActionDispatcher9 implements ActionCallback, SuspendTask, Bas
                     }
                     MultiButtonDialogFragment dialog = MultiButtonDialogFragment.createInfoDialog(0,
                             "WebView cache cleared", "Done");
-                    BaseActivityCompanion companion = BaseActivity.Companion;
                     settingsActivity.showDialog(dialog, null);
                     return;
                 }

@@ -423,7 +423,6 @@ public final class LambdaDispatcher implements ParamFunction {
                   baseActivity = null;
                }
                if (baseActivity != null) {
-                  BaseActivityCompanion companion = BaseActivity.Companion;
                   baseActivity.goHome(null, false);
                }
             } else {
