@@ -18,7 +18,7 @@ import java.util.Locale
 import unnamed.CartSelectableView
 import unnamed.EventTracker
 import unnamed.LoanPayHalfCalendarDialog
-import unnamed.SelectionCoordinator
+import unnamed.InstallmentOptionListener
 import unnamed.SummaryLayoutMode
 import unnamed.getFormattedString
 import unnamed.setTextOrHide
@@ -143,7 +143,7 @@ class PayHalfLaterInstallmentOptionView @JvmOverloads constructor(
         return spec
     }
 
-    fun setup(commerceLoanPayHalfSpec: CommerceLoanPayHalfSpec, fragment: CartFragment, selectionCoordinator: SelectionCoordinator) {
+    fun setup(commerceLoanPayHalfSpec: CommerceLoanPayHalfSpec, fragment: CartFragment, selectionCoordinator: InstallmentOptionListener) {
         super.setup(fragment)
         spec = commerceLoanPayHalfSpec
         cartContext = cartContext
@@ -161,7 +161,7 @@ class PayHalfLaterInstallmentOptionView @JvmOverloads constructor(
         ) {
             fragment.pendingPayHalfSelection = false
             // Selection goes through the coordinator one second later rather than during setup.
-            postDelayed({ selectionCoordinator.select(this) }, 1000)
+            postDelayed({ selectionCoordinator.setInstallmentOptionSelection(this) }, 1000)
         }
     }
 

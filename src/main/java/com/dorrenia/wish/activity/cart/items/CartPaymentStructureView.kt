@@ -17,7 +17,7 @@ import com.dorrenia.wish.ui.view.CartHeaderTitle
 import com.dorrenia.wish.payments.CartContext
 import unnamed.CartItemsPaymentStructureBinding
 import unnamed.CartSelectableView
-import unnamed.InstallmentOptionSelector
+import unnamed.InstallmentOptionListener
 import unnamed.PayInFourOptionView
 import unnamed.ThrowHelperContract
 import unnamed.getLayoutInflater
@@ -29,7 +29,7 @@ import unnamed.makeAllGone
 class CartPaymentStructureView
 @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : LinearLayout(context, attrs, defStyle),
-        InstallmentOptionSelector {
+        InstallmentOptionListener {
     private lateinit var cartFragment: CartFragment
     private lateinit var cartContext: CartContext
     private val binding: CartItemsPaymentStructureBinding
@@ -92,8 +92,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
         }
         // The selection moves only when the new option accepts it. The old option is cleared
         // afterwards, so at most one stays selected.
-        if (option.setOptionSelected(true)) {
-            installmentOption?.setOptionSelected(false)
+        if (option.updateSelection(true)) {
+            installmentOption?.updateSelection(false)
             installmentOption = option
         }
         val current = installmentOption
