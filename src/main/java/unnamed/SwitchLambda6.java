@@ -501,7 +501,7 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                     collectionFeedFragment2.collectionId = title2;
                     ToolbarBuilder sourceId2 = ((CollectionFeedActivity) (BaseActivity) collectionFeedFragment2.getActivity()).toolbarBuilder;
                     if (sourceId2 != null) {
-                        sourceId2.titleView.setText(title2);
+                        sourceId2.getTitleView().setText(title2);
                     }
                 } else {
                     collectionFeedFragment2.getString(2131951785).getClass();
