@@ -57,7 +57,7 @@ open class SearchUniversalFeedView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : BaseDealDashView(context, attrs, defStyleAttr), LoadingPageView.Callback {
+) : BaseDealDashView(context, attrs, defStyleAttr) {
     private val impressionTracker = ImagePrefetchQueue()
     lateinit var tab: WishFilter
         private set
@@ -234,7 +234,7 @@ open class SearchUniversalFeedView @JvmOverloads constructor(
     /**
      * False once setupImageSearch has stored a bitmap.
      */
-    override fun isNotImageSearch(): Boolean {
+    fun isNotImageSearch(): Boolean {
         return bitmap == null
     }
 
@@ -287,7 +287,7 @@ open class SearchUniversalFeedView @JvmOverloads constructor(
      * Does nothing when there is no pinned filter row. Otherwise it moves the pills back to the
      * first position and sends the view model the flattened selection.
      */
-    override fun resetFilterSelections() {
+    fun resetFilterSelections() {
         val filterView = pinnedFilterView
         if (filterView != null) {
             filterView.filterAdapter.selectedPosition = 0
