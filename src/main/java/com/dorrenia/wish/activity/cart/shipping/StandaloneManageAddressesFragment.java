@@ -150,6 +150,6 @@ public class StandaloneManageAddressesFragment extends UiFragment<StandaloneMana
 
     @Override
     public final void onShippingUpdated(WishShippingInfo shippingInfo) {
-        runServiceTask(new ShippingUpdatedTask(this, shippingInfo));
+        withServiceFragment(new ShippingUpdatedTask(this, shippingInfo));
     }
 }

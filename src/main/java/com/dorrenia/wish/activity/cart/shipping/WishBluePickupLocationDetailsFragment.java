@@ -23,7 +23,7 @@ public class WishBluePickupLocationDetailsFragment
         // id is reported, and loading is turned off so the page does not stay in a loading state.
         String storeId = activity.getIntent().getStringExtra("ExtraStoreId");
         if (storeId != null) {
-            enqueueAction(new ServiceFragmentAction(storeId, 15));
+            withServiceFragment(new ServiceFragmentAction(storeId, 15));
         } else {
             Exception e = new Exception(
                     "Access to store detail page with no store id provided");
