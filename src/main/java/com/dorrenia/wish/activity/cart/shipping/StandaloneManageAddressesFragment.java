@@ -74,7 +74,7 @@ public class StandaloneManageAddressesFragment extends UiFragment<StandaloneMana
         // never shown.
         if (activity != null) {
             StandaloneManageAddressesServiceFragment fragment = (StandaloneManageAddressesServiceFragment) activity.getServiceFragment();
-            fragment.showLoading();
+            fragment.showLoadingSpinner();
             fragment.addressLoader.loadAddresses(new AddressesLoadedCallback(fragment), new AddressFailureCallback(fragment, 0));
         }
     }
@@ -141,7 +141,7 @@ public class StandaloneManageAddressesFragment extends UiFragment<StandaloneMana
         BaseActivity activity = (BaseActivity) getActivity();
         if (activity != null) {
             StandaloneManageAddressesServiceFragment fragment = (StandaloneManageAddressesServiceFragment) activity.getServiceFragment();
-            fragment.showLoading();
+            fragment.showLoadingSpinner();
             // The same callback type handles both outcomes of the submit. The loading state is
             // shown before the request starts.
             fragment.addressSaver.submitAddress(shippingInfo, null, false, new AddressSaveCallback(fragment), new AddressSaveCallback(fragment));

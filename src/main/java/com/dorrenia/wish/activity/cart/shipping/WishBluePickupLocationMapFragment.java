@@ -117,7 +117,7 @@ public class WishBluePickupLocationMapFragment extends UiFragment<WishBluePickup
             // shipping option id unchanged.
             activity.setResult(-1, intent);
 
-            activity.closeScreen(false);
+            activity.closeActivity();
         }
     }
 
@@ -325,18 +325,18 @@ public class WishBluePickupLocationMapFragment extends UiFragment<WishBluePickup
     public final void initialize() {
         WishBluePickupLocationMapActivity activity = (WishBluePickupLocationMapActivity)this.getActivity();
         activity.toolbarBuilder.setTabStyle(new TabStyleVariant(9));
-        this.mapContainer = (ViewGroup) this.findViewById2(2131431169);
+        this.mapContainer = (ViewGroup) this.findViewById(2131431169);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) this.mapContainer.getLayoutParams();
         // Pushes the map container below the status bar by adding the status bar height to its
         // existing top margin.
         params.topMargin += CommonUtils6.getStatusBarHeight();
         this.mapContainer.setLayoutParams(params);
-        ((ImageView)this.findViewById2(2131431168)).setOnClickListener((View v)->{
-            activity.closeScreen(false);
+        ((ImageView)this.findViewById(2131431168)).setOnClickListener((View v)->{
+            activity.closeActivity();
         });
-        this.myLocationButton = (ImageView) this.findViewById2(2131431167);
-        ((ThemedButton)this.findViewById2(2131431172)).setOnClickListener(new MapButtonClickListener(this, 1));
-        this.viewPager = (SafeWrappingViewPager) this.findViewById2(2131431170);
+        this.myLocationButton = (ImageView) this.findViewById(2131431167);
+        ((ThemedButton)this.findViewById(2131431172)).setOnClickListener(new MapButtonClickListener(this, 1));
+        this.viewPager = (SafeWrappingViewPager) this.findViewById(2131431170);
         // Defaults to false when the extra is absent. It later controls whether pager pages show
         // the action button.
         this.selectionEnabled = activity.getIntent().getBooleanExtra("ExtraEnableSelection", false);
