@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Key made of three string values; two keys match only when all three are equal.
  */
 public final class CheckKey {
-    public final StringValue accountKey;
-    public final StringValue dateKey;
-    public final StringValue versionKey;
+    public final Preferences.Key<String> accountKey;
+    public final Preferences.Key<String> dateKey;
+    public final Preferences.Key<String> versionKey;
 
-    public CheckKey(StringValue accountKey2, StringValue dateKey2, StringValue versionKey2) {
+    public CheckKey(Preferences.Key<String> accountKey2, Preferences.Key<String> dateKey2, Preferences.Key<String> versionKey2) {
         this.accountKey = accountKey2;
         this.dateKey = dateKey2;
         this.versionKey = versionKey2;
@@ -37,10 +39,10 @@ public final class CheckKey {
 
     @Override
     public final int hashCode() {
-        // The hash mixes the account, date and version strings in that order. It reads the value
-        // strings directly, while equals compares the StringValue objects.
-        int hashCode = HashMixer.mix(this.accountKey.value.hashCode() * 31, 31, this.dateKey.value);
-        return this.versionKey.value.hashCode() + hashCode;
+        // The hash mixes the account, date and version key names in that order. It reads the names
+        // directly, while equals compares the key objects.
+        int hashCode = HashMixer.mix(this.accountKey.getName().hashCode() * 31, 31, this.dateKey.getName());
+        return this.versionKey.getName().hashCode() + hashCode;
     }
 
     @Override

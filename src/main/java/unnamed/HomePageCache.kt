@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
@@ -23,19 +26,19 @@ import timber.log.Timber
  */
 object HomePageCache {
 
-    val tabConfigKey = StringValue("tab_config")
-    val tabFirstKey = StringValue("tab_first")
+    val tabConfigKey = stringPreferencesKey("tab_config")
+    val tabFirstKey = stringPreferencesKey("tab_first")
     val configCacheKeys =
         CheckKey(
-            StringValue("cache_account_config"),
-            StringValue("cache_date_config"),
-            StringValue("cache_version_config")
+            stringPreferencesKey("cache_account_config"),
+            stringPreferencesKey("cache_date_config"),
+            stringPreferencesKey("cache_version_config")
         )
     val firstCacheKeys =
         CheckKey(
-            StringValue("cache_account_first"),
-            StringValue("cache_date_first"),
-            StringValue("cache_version_first")
+            stringPreferencesKey("cache_account_first"),
+            stringPreferencesKey("cache_date_first"),
+            stringPreferencesKey("cache_version_first")
         )
     val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
     var currentTab: String? = "for_you"
@@ -46,7 +49,7 @@ object HomePageCache {
      * currentTab is checked before null, so if currentTab were null, a null tabId would map to
      * tabFirstKey. Any other tab gets null, meaning it is never cached.
      */
-    fun getTabKey(tabId: String?): StringValue? {
+    fun getTabKey(tabId: String?): Preferences.Key<String>? {
         if (tabId == currentTab) {
             return tabFirstKey
         }
@@ -117,7 +120,7 @@ object HomePageCache {
         // Unique name per slot with KEEP, so repeated calls leave an already pending worker in
         // place instead of replacing it.
         WorkManager.getInstance(WishApplication.getInstance()).enqueueUniqueWork(
-            "CacheWorker ${getTabKey(tabId)?.value}",
+            "CacheWorker ${getTabKey(tabId)?.name}",
             ExistingWorkPolicy.KEEP,
             dailyWorkRequest
         )
@@ -177,7 +180,7 @@ object HomePageCache {
         )
     }
 
-    suspend fun checkUserCache(key: StringValue): Boolean {
+    suspend fun checkUserCache(key: Preferences.Key<String>): Boolean {
         val cachedUserId =
             (
                 HomepageCacheStores.getHomepageCacheDataStore2(
@@ -200,7 +203,7 @@ object HomePageCache {
         return true
     }
 
-    suspend fun isCacheNotExpired(key: StringValue): Boolean {
+    suspend fun isCacheNotExpired(key: Preferences.Key<String>): Boolean {
         val cacheDate =
             (
                 HomepageCacheStores.getHomepageCacheDataStore2(
@@ -224,7 +227,7 @@ object HomePageCache {
         return isCacheDateCurrent
     }
 
-    suspend fun isVersionCurrent(key: StringValue): Boolean {
+    suspend fun isVersionCurrent(key: Preferences.Key<String>): Boolean {
         val cacheVersion =
             (
                 HomepageCacheStores.getHomepageCacheDataStore2(
@@ -280,8 +283,8 @@ object HomePageCache {
             dstData.asMap()
                 .keys
                 .filter {
-                    it.value.contains("cache")
-                }.forEach(dstData::remove)
+                    it.name.contains("cache")
+                }.forEach { dstData.remove(it) }
         }
     }
 
@@ -322,7 +325,7 @@ object HomePageCache {
         jsonString ?: return null
 
         return try {
-            Timber.i("HomePageCache fetch cache for: ${tabId ?: "tab_config"}, key: ${tabKey.value}")
+            Timber.i("HomePageCache fetch cache for: ${tabId ?: "tab_config"}, key: ${tabKey.name}")
 
             val cachedResponse = OrderConfirmedItemParser.parseFeed(
                 JSONObject(jsonString)
