@@ -4,7 +4,6 @@ import com.dorrenia.wish.ui.activities.common.FullScreenActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
-import unnamed.TabStyleVariant;
 import unnamed.ToolbarBuilder;
 
 /**
@@ -13,7 +12,6 @@ import unnamed.ToolbarBuilder;
  */
 public class RequestShippingAddressSplashActivity extends FullScreenActivity {
 
-    @Override
     public final boolean showsNavigationDrawer() {
         return false;
     }
@@ -24,10 +22,8 @@ public class RequestShippingAddressSplashActivity extends FullScreenActivity {
     }
 
     @Override
-    public final void initializeToolbar(ToolbarBuilder toolbarBuilder) {
-        super.initializeToolbar(toolbarBuilder);
-        // Set after the base toolbar setup, so this style is the one that ends up applied.
-        toolbarBuilder.setStyle(new TabStyleVariant(2));
+    public final void configureToolbar(ToolbarBuilder toolbarBuilder) {
+        super.configureToolbar(toolbarBuilder);
     }
 
     @Override

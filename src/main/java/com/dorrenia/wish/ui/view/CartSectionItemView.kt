@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
 import unnamed.ViewUtils
+import unnamed.setHorizontalPaddingRes
 import databinding.CartSectionItemViewBinding
 
 class CartSectionItemView
@@ -20,7 +21,7 @@ class CartSectionItemView
         init {
             // Only horizontal padding is set here. Vertical padding is left as is.
             val padding = ViewUtils.getDimensionPixelSize(this, R.dimen.sixteen_padding)
-            ViewUtils.setHorizontalPadding(this, padding)
+            setHorizontalPaddingRes(padding)
         }
 
         fun setLabel(

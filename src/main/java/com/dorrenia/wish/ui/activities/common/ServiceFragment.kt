@@ -74,7 +74,7 @@ import unnamed.DeeplinkAction
 import unnamed.DeferredLinkTask
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.ErrorCallback
-import unnamed.ErrorReporter2
+import unnamed.ErrorReporter
 import unnamed.EventTracker
 import unnamed.FailureListenerB
 import unnamed.FeatureHandle
@@ -140,9 +140,9 @@ open class ServiceFragment<A : BaseActivity> :
     private val requestHandlers = SparseArray<Any>()
     // Main-thread handler for the smart lock timeout; releaseResources clears everything posted to it.
     val handler = Handler(Looper.getMainLooper())
-    private val listeners = ArrayList<BaseActivity.ActivityCallback?>()
+    private val listeners = ArrayList<BaseFragment.ActivityTask<BaseActivity>?>()
     private val pendingActions = ArrayList<Runnable>()
-    private val listenersByKey = HashMap<Any?, BaseActivity.ActivityCallback?>()
+    private val listenersByKey = HashMap<Any?, BaseFragment.ActivityTask<BaseActivity>?>()
 
     /**
      * Assigns every lateinit service that releaseResources later reads, so an override must call
@@ -273,7 +273,7 @@ open class ServiceFragment<A : BaseActivity> :
      * Adds nothing if the callback is already registered or the key is already taken. A null key
      * is checked only by callback identity. Both collections change under the same lock.
      */
-    fun registerPendingCallback(callback: BaseActivity.ActivityCallback?, key: Any?) {
+    fun registerPendingCallback(callback: BaseFragment.ActivityTask<BaseActivity>?, key: Any?) {
         synchronized(listeners) {
             if (!listeners.contains(callback) && (key == null || !listenersByKey.containsKey(key))) {
                 listeners.add(callback)
@@ -365,8 +365,8 @@ open class ServiceFragment<A : BaseActivity> :
      */
     fun fetchLoginAction() {
         val storage = WishStorage.typeEight
-        if (!ProfileDataCenter.instance.isDataInitialized()) {
-            ErrorReporter2.instance.report(
+        if (!ProfileDataCenter.getInstance().isDataInitialized()) {
+            ErrorReporter.instance.report(
                 IllegalStateException("!ProfileDataCenter.getInstance().isDataInitialized() when login action check is done")
             )
         }
@@ -379,7 +379,7 @@ open class ServiceFragment<A : BaseActivity> :
                     "ExtraSourceNotificationForAction") as WishNotification?
             }
         } else {
-            ErrorReporter2.instance.report(
+            ErrorReporter.instance.report(
                 IllegalStateException("BaseActivity is null.")
             )
         }
@@ -1008,7 +1008,7 @@ open class ServiceFragment<A : BaseActivity> :
                 )
             )
         } else {
-            ErrorReporter2.instance.report(
+            ErrorReporter.instance.report(
                 Exception("RateAppPopupInfo is null"),
             )
         }

@@ -8,7 +8,6 @@ import com.dorrenia.wish.ui.activities.common.UiFragment
 
 import unnamed.IntentExtras
 import unnamed.NavigationIcon
-import unnamed.TabStyleVariant
 import unnamed.ToolbarBuilder
 
 class ResetPasswordActivity: DrawerActivity() {
@@ -20,7 +19,6 @@ class ResetPasswordActivity: DrawerActivity() {
     override fun configureToolbar(toolbarBuilder: ToolbarBuilder) {
         super.configureToolbar(toolbarBuilder)
 
-        toolbarBuilder.setStyleVariant(TabStyleVariant(8))
         toolbarBuilder.setNavigationIcon(NavigationIcon.X_ICON)
     }
 
