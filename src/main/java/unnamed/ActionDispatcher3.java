@@ -260,7 +260,7 @@ public final class ActionDispatcher3 implements ParamFunction {
                 fragment.groupValues.put(filterGroup, newList);
                 FilterListAdapter filterListAdapter = fragment.filterSelection;
                 if (filterListAdapter != null) {
-                    ArrayList<WishFilter> filters = filterGroup.getFilters();
+                    ArrayList<WishFilter> filters = new ArrayList<>(filterGroup.getFilters());
                     filters.getClass();
                     List selectedList = (List) selectedItems.value;
                     // Sort groups are checked first, so a sort group that is also exclusive gets
@@ -272,7 +272,7 @@ public final class ActionDispatcher3 implements ParamFunction {
                         labelText = ViewUtils.getStringFromRes(2131951784, recyclerView);
                         result = labelText;
                     }
-                    List newFilters = MiscUtils.buildRowFilters(filters, selectedList, labelText);
+                    ArrayList newFilters = MiscUtils.buildRowFilters(filters, selectedList, labelText);
                     filterListAdapter.filters = newFilters;
                 }
                 // The adapter is notified only after its filters were replaced; with no adapter

@@ -322,7 +322,7 @@ public final class ActionDispatcher6
             ErrorListener2 errorListener = new ErrorListener2(10, fragment2);
             ResponseListener responseListener = new ResponseListener(21, fragment2);
             String endpoint = "brand-user-product-issue/submit";
-            ApiRequest2 request = StringFormatter.buildRequest(endpoint, 2, "product_id", productId);
+            ApiRequest2 request = ApiRequests.create(endpoint, 2, "product_id", productId);
             request.addParameter("main_product_issue_type", mainIssueType);
             request.addParameter("sub_product_issue_type", subIssueType);
             // The description is optional; the key is left out when there is no text.

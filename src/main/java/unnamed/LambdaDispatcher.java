@@ -199,9 +199,9 @@ public final class LambdaDispatcher implements ParamFunction {
                         UnitAction action = new UnitAction(0, viewModel, code);
                         OtpViewModelCallback callback = new OtpViewModelCallback(viewModel, 1);
                         service.getClass();
-                        ApiRequest request = StringFormatter.createRequest("forgot-password/verify-phone-otp", 2, "uid",
+                        ApiRequest2 request = ApiRequests.create("forgot-password/verify-phone-otp", 2, "uid",
                               userId);
-                        request.addParameter(code, "code");
+                        request.addParameter("code", code);
                         service.startRequest(request, new RequestCallbackAdapter(service, callback, action, 12));
                      }
                   } else {
@@ -210,7 +210,7 @@ public final class LambdaDispatcher implements ParamFunction {
                      OtpViewModelAction action = new OtpViewModelAction(viewModel, 0);
                      OtpViewModelCallback callback = new OtpViewModelCallback(viewModel, 2);
                      service.getClass();
-                     service.startRequest(StringFormatter.createRequest("phone-verification/inbound", 2, "code", code),
+                     service.startRequest(ApiRequests.create("phone-verification/inbound", 2, "code", code),
                            new PhoneVerificationCallback(service, callback, action));
                   }
                }

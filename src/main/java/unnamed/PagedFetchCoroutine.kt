@@ -19,7 +19,7 @@ internal class PagedFetchCoroutine(
                 val apiCall = label as EmailVerificationService
                 suspendCancellableCoroutine<Any?> { cancellable ->
                     val continuation = SafeContinuationFactory.create(cancellable, cancellable)
-                    val request = ApiRequestFactory.create("email-verification/inbound", 2, "code", userId)
+                    val request = ApiRequests.create("email-verification/inbound", 2, "code", userId)
                     // For kind 0, offset is sent as the flow value, not as a page offset.
                     request.addParameter("flow", offset)
                     apiCall.execute(request, ApiCallback(continuation, 0))

@@ -15,13 +15,8 @@ class PasswordlessSignupContinuation(
     suspend fun run(): Any =
         suspendCancellableCoroutine { cont ->
             val continuation = SafeCancellableContinuation(cont)
-            val params = StringFormatter.createRequest(
-                apiName = "passwordless-phone-signup",
-                verificationImpossibleReason = 2,
-                "code",
-                code,
-            )
-            params.addParameter(phoneNumber, "phone_number")
+            val params = ApiRequests.create("passwordless-phone-signup", 2, "code", code)
+            params.addParameter("phone_number", phoneNumber)
             client.startRequest(params, PasswordlessSignupCallback(continuation, client))
             // On cancellation the handler is removed from the client.
             continuation.invokeOnCancellation {
