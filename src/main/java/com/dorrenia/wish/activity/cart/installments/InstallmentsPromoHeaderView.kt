@@ -7,7 +7,6 @@ import com.dorrenia.wish.api.model.PayHalfNewUserBannerSpec
 import com.dorrenia.wish.api.model.PromoSpec
 import unnamed.CardItemView
 import unnamed.EventTracker
-import unnamed.ServiceProvider
 import unnamed.ViewUtils
 
 class InstallmentsPromoHeaderView @JvmOverloads constructor(
@@ -51,7 +50,7 @@ class InstallmentsPromoHeaderView @JvmOverloads constructor(
                 binding.linkView.setVisibility(View.VISIBLE)
                 binding.linkView.setText(spec.linkText)
                 binding.linkView.setOnClickListener {
-                    ServiceProvider.openUrl(context, spec.deepLink.url)
+                    ViewUtils.openDeepLink(this@InstallmentsPromoHeaderView, spec.deepLink.url)
                 }
                 // -1 marks "no event", so nothing is logged.
                 if (spec.eventId != -1) {

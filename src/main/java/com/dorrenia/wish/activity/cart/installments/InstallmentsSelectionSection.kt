@@ -14,7 +14,6 @@ import java.util.Collections
 import unnamed.EventTracker
 import unnamed.InstallmentsSelectionSectionBinding
 import unnamed.RadioButtonGroup
-import unnamed.ServiceProvider
 import unnamed.ExceptionHelper
 import unnamed.ViewUtils
 
@@ -102,8 +101,8 @@ class InstallmentsSelectionSection @JvmOverloads constructor(
         if (learnMoreSpec != null) {
             headerTitle.setSubtitleText(learnMoreSpec.title)
             headerTitle.setSubtitleClickListener {
-                ServiceProvider.openUrl(
-                    getContext(), spec.learnMoreSpec!!.deeplink
+                ViewUtils.openDeepLink(
+                    this@InstallmentsSelectionSection, spec.learnMoreSpec!!.deeplink
                 )
             }
         }

@@ -53,7 +53,7 @@ class CartStoreUpsellOfferView @JvmOverloads constructor(context: Context, attrs
     fun setupForCart(spec: StoreUpsellSpec) {
         binding.epcOfferMessage.text = spec.message
         setOnClickListener {
-            ViewUtils.openUrl(this@CartStoreUpsellOfferView, spec.deeplink)
+            ViewUtils.openDeepLink(this@CartStoreUpsellOfferView, spec.deeplink)
         }
     }
 
