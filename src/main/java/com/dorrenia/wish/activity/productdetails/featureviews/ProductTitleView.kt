@@ -18,7 +18,7 @@ import unnamed.ProductTitleViewBinding
 import unnamed.SpannableBuilder
 import unnamed.TranslationListener
 import unnamed.getDimensionPixelSize2
-import unnamed.setPaddingsOptional
+import unnamed.setPaddings
 
 class ProductTitleView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -53,13 +53,13 @@ class ProductTitleView @JvmOverloads constructor(
 
         // Extra bottom padding on the name and on this view only for translated names.
         if (product.isProductNameTranslated) {
-            productNameTextView.setPaddingsOptional(
+            productNameTextView.setPaddings(
                 null,
                 null,
                 null,
                 getDimensionPixelSize2(2131166844, this)
             )
-            this.setPaddingsOptional(
+            this.setPaddings(
                 null,
                 null,
                 null,

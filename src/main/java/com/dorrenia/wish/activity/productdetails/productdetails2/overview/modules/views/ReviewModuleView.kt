@@ -26,7 +26,6 @@ import com.dorrenia.wish.api_models.pdp.refresh.RatingSpec
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.recyclerview.WishReviewMediaHorizontalRecyclerView
 import com.dorrenia.wish.ui.starrating.ColorableStarRatingView
-import unnamed.AnalyticsEvent
 import unnamed.AppModuleFunctionDelegate
 import unnamed.CartViewModel
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
@@ -142,7 +141,7 @@ class ReviewModuleView @JvmOverloads constructor(
         productId: String?,
         sources: List<WishProductExtraImage>,
         index: Int,
-        event: AnalyticsEvent,
+        event: TrackingEvent,
         onlyOnce: Boolean,
     ) {
         // Impressions are logged at most once per media index
@@ -396,7 +395,7 @@ class ReviewModuleView @JvmOverloads constructor(
         // the reviews row, with its own top margin.
         if (imageViewerMode == PdpBannerSize.COMPACT) {
             val root = binding.root as ConstraintLayout
-            ViewUtils.setPaddingsOptional(
+            ViewUtils.setPaddings(
                 root,
                 top = ViewUtils.getDimensionPixelSize(2131166951, root),
                 bottom = ViewUtils.getDimensionPixelSize(2131166360, root)
@@ -408,7 +407,7 @@ class ReviewModuleView @JvmOverloads constructor(
             (binding.third as TextView).isGone = true
             (binding.eighth as WishReviewMediaHorizontalRecyclerView).isGone = true
             val reviewsList = binding.fifth as ReviewHorizontalRecyclerView
-            ViewUtils.setMarginsOptional(
+            ViewUtils.setMargins(
                 reviewsList,
                 top = ViewUtils.getDimensionPixelSize(2131166951, reviewsList)
             )
