@@ -25,7 +25,7 @@ data class ProductShareSpec(
 
     override fun describeContents() = 0
 
-    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {
         writeString(caption)
         writeString(link)
         // The reader takes any non-zero value as true.

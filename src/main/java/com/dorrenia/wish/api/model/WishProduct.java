@@ -19,6 +19,7 @@ import com.dorrenia.wish.api_models.core.product.Variation;
 import com.dorrenia.wish.api_models.payments.installments.InstallmentsPromo;
 import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionActionLockDialogSpec;
 import com.dorrenia.wish.api.model.productdetailfeature.DeliveryEstimateShippingSectionSpec;
+import com.dorrenia.wish.api_models.core.product.Product;
 import com.dorrenia.wish.util.JsonUtil;
 
 import org.json.JSONArray;
@@ -226,6 +227,19 @@ public class WishProduct extends BaseModel {
 
     public WishProduct(JSONObject json) {
         super(json);
+    }
+
+    /** A product decoded with kotlinx, read back through the same JSON keys. */
+    public WishProduct(Product product) {
+        this(encode(product));
+    }
+
+    private static JSONObject encode(Product product) {
+        try {
+            return new JSONObject(JSON.encodeToString(Product.Companion.serializer(), product));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A product known only by its id, e.g. from a cart item; the product page loads the rest. */
