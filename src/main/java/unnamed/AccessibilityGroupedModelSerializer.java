@@ -4,13 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for a generic model with one required field "child", encoded by the item serializer
  * passed in.
  */
 public final class AccessibilityGroupedModelSerializer implements GenericSerializer {
-    private final c3e descriptor;
+    private final PluginGeneratedSerialDescriptor descriptor;
     public final KSerializer itemSerializer;
 
     @Override
@@ -26,7 +27,7 @@ public final class AccessibilityGroupedModelSerializer implements GenericSeriali
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        c3e pluginGeneratedSerialDescriptor = this.descriptor;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
         cm3 compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
         Object child = null;
         boolean reading = true;
@@ -57,7 +58,7 @@ public final class AccessibilityGroupedModelSerializer implements GenericSeriali
         NodeModel accessibilityGroupedModel = (NodeModel) value;
         // value must be a non-null NodeModel.
         accessibilityGroupedModel.getClass();
-        c3e pluginGeneratedSerialDescriptor = this.descriptor;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
         SerialWriter writer = encoder.a(pluginGeneratedSerialDescriptor);
         writer.writeObjectField(pluginGeneratedSerialDescriptor, 0, (CustomSerializer) this.itemSerializer, accessibilityGroupedModel.child);
         writer.endStructure(pluginGeneratedSerialDescriptor);
@@ -69,7 +70,7 @@ public final class AccessibilityGroupedModelSerializer implements GenericSeriali
     }
 
     public AccessibilityGroupedModelSerializer(KSerializer itemSerializer) {
-        c3e pluginGeneratedSerialDescriptor = new c3e("com.raltetia.network.model.AccessibilityGroupedModel", this, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.AccessibilityGroupedModel", this, 1);
         pluginGeneratedSerialDescriptor.k("child", false);
         this.descriptor = pluginGeneratedSerialDescriptor;
         this.itemSerializer = itemSerializer;

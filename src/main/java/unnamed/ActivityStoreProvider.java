@@ -5,12 +5,13 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.dorrenia.wish.activity.tempuser.view.SignupFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies activity-scoped ViewModel parts for the fragment. Type 0 gives the store, 1 the
  * creation extras, and any other value the factory.
  */
-public final class ActivityStoreProvider extends LambdaBase implements NullaryFunction {
+public final class ActivityStoreProvider extends Lambda implements NullaryFunction {
     public final int type;
     public final SignupFragment fragment;
 

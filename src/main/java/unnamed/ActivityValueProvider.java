@@ -7,12 +7,13 @@ import android.widget.TextView;
 
 import com.getbouncer.cardverify.ui.local.CardVerifyActivity;
 import com.getbouncer.cardverify.ui.local.CardVerifyFlow;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Serves several values for the card verify activity, chosen by mode. Each call builds a new
  * result; nothing is cached here.
  */
-public final class ActivityValueProvider extends LambdaBase implements NullaryFunction {
+public final class ActivityValueProvider extends Lambda implements NullaryFunction {
 
     public final int mode;
     public final CardVerifyActivity activity;

@@ -2,9 +2,10 @@ package unnamed;
 
 import com.dorrenia.wish.ui.views.buoi.userverification.ChangeEmailRequestFragment;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the host activity's view model store, creation extras or factory, chosen by variant.
-public final class ActivityViewModelSource extends LambdaBase implements Function0 {
+public final class ActivityViewModelSource extends Lambda implements Function0 {
    public final int variant;
    public final ChangeEmailRequestFragment fragment;
 

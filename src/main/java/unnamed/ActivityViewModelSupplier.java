@@ -7,8 +7,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.dorrenia.wish.ui.views.buoi.userverification.UpdateEmailFragment;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityViewModelSupplier extends LambdaBase implements NullaryFunction {
+public final class ActivityViewModelSupplier extends Lambda implements NullaryFunction {
    public final int kind;
    public final UpdateEmailFragment fragment;
 

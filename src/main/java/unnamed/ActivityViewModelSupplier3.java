@@ -5,12 +5,13 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.dorrenia.wish.activity.imagesearch.CameraActivity;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy lookups on the activity, chosen by kind. 0 gives the default factory, 1 gives the
  * ViewModelStore, and any other value gives the default CreationExtras.
  */
-public final class ActivityViewModelSupplier3 extends LambdaBase implements NullaryFunction {
+public final class ActivityViewModelSupplier3 extends Lambda implements NullaryFunction {
    public ActivityViewModelSupplier3(CameraActivity activity, int kind) {
       super(0);
       this.kind = kind;

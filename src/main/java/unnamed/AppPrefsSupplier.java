@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppPrefsSupplier extends LambdaBase implements NullaryFunction {
+public final class AppPrefsSupplier extends Lambda implements NullaryFunction {
 	public final Context context;
 	public final int selector;
 

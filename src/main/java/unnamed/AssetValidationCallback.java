@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 handles a fetch failure given as a Throwable, and kind 1 handles an HttpResponse. Any
  * other kind receives an AssetResult and dispatches to the other two.
  */
-public final class AssetValidationCallback extends LambdaBase implements ParamFunction {
+public final class AssetValidationCallback extends Lambda implements ParamFunction {
     public final int kind;
     public final NullaryFunction onComplete;
     public final AbstractAssetFetcher manager;

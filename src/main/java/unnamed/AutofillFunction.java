@@ -4,8 +4,9 @@ import kotlin.Unit;
 import android.view.ViewStructure;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Lambda;
 
-public final class AutofillFunction extends LambdaBase implements SuspendFunction4 {
+public final class AutofillFunction extends Lambda implements SuspendFunction4 {
 	public final int kind;
 	public final Object payload;
 

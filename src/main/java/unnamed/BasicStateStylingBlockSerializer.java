@@ -4,19 +4,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Generic serializer for a five-state block that uses one type serializer for every state. Only
  * "default" is marked non-optional.
  */
 public final class BasicStateStylingBlockSerializer implements GenericSerializer {
-    private final c3e descriptor;
+    private final PluginGeneratedSerialDescriptor descriptor;
     public final KSerializer typeSerializer;
 
     public BasicStateStylingBlockSerializer(KSerializer kSerializer) {
         // Registration order fixes the element indices 0–4 used below and the seen-mask bits 1, 2,
         // 4, 8 and 16.
-        c3e pluginGeneratedSerialDescriptor = new c3e("com.raltetia.network.model.BasicStateStylingBlock", this, 5);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.BasicStateStylingBlock", this, 5);
         pluginGeneratedSerialDescriptor.k("default", false);
         pluginGeneratedSerialDescriptor.k("pressed", true);
         pluginGeneratedSerialDescriptor.k("hovered", true);
@@ -39,7 +40,7 @@ public final class BasicStateStylingBlockSerializer implements GenericSerializer
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        c3e descriptor2 = this.descriptor;
+        PluginGeneratedSerialDescriptor descriptor2 = this.descriptor;
         cm3 struct = decoder.a(descriptor2);
         boolean z = true;
         int i2 = 0;
@@ -90,7 +91,7 @@ public final class BasicStateStylingBlockSerializer implements GenericSerializer
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         RowElement rowElement2 = (RowElement) obj;
-        c3e descriptor2 = this.descriptor;
+        PluginGeneratedSerialDescriptor descriptor2 = this.descriptor;
         SerialWriter struct = encoder.a(descriptor2);
         EncodingStrategy strategy = (EncodingStrategy) this.typeSerializer;
         // The default state is always written. The other states are omitted when null unless

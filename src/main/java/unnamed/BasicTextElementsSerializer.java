@@ -6,13 +6,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class BasicTextElementsSerializer implements GenericSerializer {
     public static final BasicTextElementsSerializer INSTANCE = new BasicTextElementsSerializer();
     /**
      * The descriptor has one element, own, at index 0; the serializers below rely on that index.
      */
-    private static final c3e descriptor = new c3e("com.raltetia.network.model.BasicTextElements", INSTANCE, 1);
+    private static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.BasicTextElements", INSTANCE, 1);
 
     static {
         descriptor.k("own", false);
@@ -21,7 +22,7 @@ public final class BasicTextElementsSerializer implements GenericSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         int i2 = 0;
-        c3e serialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         cm3 compositeDecoder = decoder.a(serialDescriptor);
         boolean z = true;
         List list = null;
@@ -57,7 +58,7 @@ public final class BasicTextElementsSerializer implements GenericSerializer {
     public final void serialize(Encoder encoder, Object o) {
         BasicTextElements value = (BasicTextElements) o;
         value.getClass();
-        c3e serialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         SerialWriter writer = encoder.a(serialDescriptor);
         // This element serializer must match the ones in deserialize and childSerializers.
         writer.writeObjectField(serialDescriptor, 0, new CollectionSerializer2(RowElement.Companion.serializer(BasicTextStyleSerializer.INSTANCE), 0), value.own);

@@ -1,7 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-public final class BorderStyleFunction extends LambdaBase implements ParamFunction {
+import kotlin.jvm.internal.Lambda;
+public final class BorderStyleFunction extends Lambda implements ParamFunction {
     public final float width;
     public final float height;
     public final int style;

@@ -4,14 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class BottomSheetTransitionsSerializer implements ek7 {
     public static final BottomSheetTransitionsSerializer INSTANCE = new BottomSheetTransitionsSerializer();
-    private static final c3e descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Two elements, both marked optional, so either may be absent from the input.
-        c3e serialDescriptor = new c3e("com.raltetia.network.model.BottomSheetTransitions", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.BottomSheetTransitions", INSTANCE, 2);
         serialDescriptor.k("own", true);
         serialDescriptor.k("wrapper", true);
         descriptor = serialDescriptor;
@@ -25,7 +26,7 @@ public final class BottomSheetTransitionsSerializer implements ek7 {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        c3e serialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         cm3 input = decoder.a(serialDescriptor);
         int reading = 1;
         Object wrapper = null;
@@ -63,7 +64,7 @@ public final class BottomSheetTransitionsSerializer implements ek7 {
     @Override
     public void serialize(Encoder encoder, Object obj) {
         BottomSheetTransitions value = (BottomSheetTransitions) obj;
-        c3e serialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         SerialWriter output = encoder.a(serialDescriptor);
         // A null field is written only when defaults must be encoded; otherwise it is omitted.
         if (output.shouldWriteDefault(serialDescriptor) || value.own != null) {

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializes Breakpoint with a single field, "predicate", at index 0. childSerializers must follow
@@ -11,10 +12,10 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class BreakpointSerializer implements ek7 {
    public static final BreakpointSerializer INSTANCE = new BreakpointSerializer();
-   private static final c3e descriptor;
+   private static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
-      c3e generatedDescriptor = new c3e("Breakpoint", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("Breakpoint", INSTANCE, 1);
       generatedDescriptor.k("predicate", false);
       descriptor = generatedDescriptor;
    }
@@ -28,7 +29,7 @@ public final class BreakpointSerializer implements ek7 {
    public final Object deserialize(Decoder decoder) {
       boolean reading = true;
       int seenFields = 0;
-      c3e serialDescriptor = descriptor;
+      PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       cm3 input = decoder.a(serialDescriptor);
       BreakpointPredicate predicate = null;
 
@@ -69,7 +70,7 @@ public final class BreakpointSerializer implements ek7 {
    public final void serialize(Encoder encoder, Object value) {
       Breakpoint breakpoint = (Breakpoint)value;
       breakpoint.getClass();
-      c3e serialDescriptor = descriptor;
+      PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       SequentialEncoder output = encoder.a(serialDescriptor);
       output.writeObjectField(serialDescriptor, 0, BreakpointPredicateSerializer.INSTANCE, breakpoint.predicate);
       output.endStructure(serialDescriptor);

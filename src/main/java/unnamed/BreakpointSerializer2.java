@@ -4,16 +4,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class BreakpointSerializer2 implements ek7 {
 
    public static final BreakpointSerializer2 INSTANCE = new BreakpointSerializer2();
-   private static final c3e descriptor;
+   private static final PluginGeneratedSerialDescriptor descriptor;
 
 
    static {
       // The descriptor has a single element, predicate, at index 0.
-      c3e serialDescriptor = new c3e("Breakpoint", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("Breakpoint", INSTANCE, 1);
       serialDescriptor.k("predicate", false);
       descriptor = serialDescriptor;
    }
@@ -25,7 +26,7 @@ public final class BreakpointSerializer2 implements ek7 {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      c3e descriptor = BreakpointSerializer2.descriptor;
+      PluginGeneratedSerialDescriptor descriptor = BreakpointSerializer2.descriptor;
       cm3 compositeDecoder = decoder.a(descriptor);
       boolean reading = true;
       int seenFields = 0;
@@ -60,7 +61,7 @@ public final class BreakpointSerializer2 implements ek7 {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       Breakpoint breakpoint = (Breakpoint)value;
-      c3e descriptor = BreakpointSerializer2.descriptor;
+      PluginGeneratedSerialDescriptor descriptor = BreakpointSerializer2.descriptor;
       em3 compositeEncoder = encoder.a(descriptor);
       // Writes the single element at index 0, then closes the structure.
       compositeEncoder.y(descriptor, 0, BreakpointPredicateSerializer.INSTANCE, breakpoint.predicate);

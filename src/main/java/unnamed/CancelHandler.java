@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CancelHandler extends LambdaBase implements ParamFunction
+import kotlin.jvm.internal.Lambda;
+
+public final class CancelHandler extends Lambda implements ParamFunction
 {
     public final int kind;
     public final HttpCall continuation;

@@ -6,8 +6,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.getbouncer.cardverify.ui.zerofraud.CardVerifyActivity;
+import kotlin.jvm.internal.Lambda;
 
-public final class CardVerifyViewFactory extends LambdaBase implements NullaryFunction {
+public final class CardVerifyViewFactory extends Lambda implements NullaryFunction {
     public final int kind;
     public final CardVerifyActivity activity;
     

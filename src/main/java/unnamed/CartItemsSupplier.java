@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures the fetch arguments; each invoke runs a new fetch and copies the result into a list.
  */
-public final class CartItemsSupplier extends LambdaBase implements NullaryFunction {
+public final class CartItemsSupplier extends Lambda implements NullaryFunction {
     public final CartModuleHolder owner;
     public final int limit;
     public final AnimatorDelegateBase delegate;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChildrenApplier extends LambdaBase implements ParamFunction {
+public final class ChildrenApplier extends Lambda implements ParamFunction {
     public final int kind;
     public final ArrayList boxes;
 

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Re-invokes AbstractWriter.render with the arguments captured at construction.
  */
-public final class ColorPaletteComposable extends LambdaBase implements Function2 {
+public final class ColorPaletteComposable extends Lambda implements Function2 {
    public ColorPaletteComposable(ScopeInfo viewState, Combinable palette, ModelHolder dispatcher, ParamFunction onAction, ComposableLambdaImpl modifier, int changedBits) {
       super(2);
       this.viewState = viewState;

@@ -4,14 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ColumnSerializer
 implements ek7 {
     public static final ColumnSerializer INSTANCE = new ColumnSerializer();
-    private static final c3e descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        c3e serialDescriptor = new c3e("Column", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("Column", INSTANCE, 1);
         // Unlike own in ColumnTransitions, node is registered with false here and is always
         // written.
         serialDescriptor.k("node", false);
@@ -28,7 +29,7 @@ implements ek7 {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        c3e serialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         cm3 compositeDecoder = decoder.a(serialDescriptor);
         int n = 1;
         int n2 = 0;
@@ -61,7 +62,7 @@ implements ek7 {
     @Override
     public final void serialize(Encoder encoder, Object object) {
         ColumnElement element = (ColumnElement)object;
-        c3e serialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         em3 compositeEncoder = encoder.a(serialDescriptor);
         // Written unconditionally with no default check, because node has no optional form.
         compositeEncoder.y(serialDescriptor, 0, (r4h)ColumnModel3.Companion.serializer(SharedDefaults.Companion.serializer(), ValueSpec.Companion.serializer()), element.node);

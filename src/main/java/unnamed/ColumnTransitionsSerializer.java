@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializes a structure with one optional element, own, at index 0.
@@ -11,10 +12,10 @@ import kotlinx.serialization.encoding.Encoder;
 public final class ColumnTransitionsSerializer
 implements ek7 {
     public static final ColumnTransitionsSerializer INSTANCE = new ColumnTransitionsSerializer();
-    private static final c3e descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        c3e serialDescriptor = new c3e("com.raltetia.network.model.ColumnTransitions", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.ColumnTransitions", INSTANCE, 1);
         serialDescriptor.k("own", true);
         descriptor = serialDescriptor;
     }
@@ -27,7 +28,7 @@ implements ek7 {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        c3e serialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         cm3 compositeDecoder = decoder.a(serialDescriptor);
         // Element indices are read until -1 ends the structure. Index 0 is the only known element.
         int n = 1;
@@ -63,7 +64,7 @@ implements ek7 {
     @Override
     public final void serialize(Encoder encoder, Object object2) {
         ColumnTransitionsModel model = (ColumnTransitionsModel)object2;
-        c3e serialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         em3 compositeEncoder = encoder.a(serialDescriptor);
         OwnTransition own = model.own;
         // the optional element is written only when it is set or defaults are encoded

@@ -1,7 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-public final class ComposableContent extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.internal.Lambda;
+public final class ComposableContent extends Lambda implements TwoArgFunction {
     public final int mode;
     public final ContentModel model;
     public final int flags;

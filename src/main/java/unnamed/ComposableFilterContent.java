@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Content for one filter chip identified by key. Each value below is rebuilt only when its slot
  * reads EMPTY or the check just before it returns true; otherwise the stored value is reused.
  */
-public final class ComposableFilterContent extends LambdaBase implements Function2 {
+public final class ComposableFilterContent extends Lambda implements Function2 {
     public final ScopeInfo scopeInfo;
     public final Object key;
     public final ParamFunction colorMapper;

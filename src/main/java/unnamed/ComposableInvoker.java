@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 /**
  * Holds every argument of one ComposableCalls.render call, so that call can be repeated later with
  * whatever composer is passed in.
  */
-public final class ComposableInvoker extends LambdaBase implements TwoArgFunction {
+public final class ComposableInvoker extends Lambda implements TwoArgFunction {
     public final boolean enabled;
     public final Combinable modifier;
     public final ComposeScope scope;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fold step that combines modifier elements into the accumulator.
  */
-public final class ContextFoldOperation extends LambdaBase implements Function2 {
+public final class ContextFoldOperation extends Lambda implements Function2 {
     public final ComposerHandle scope;
 
     public ContextFoldOperation(ComposerHandle composer) {

@@ -4,15 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class CreativeCopySerializer implements ek7 {
     public static final CreativeCopySerializer INSTANCE;
-    private static final c3e descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         CreativeCopySerializer creativeCopySerializer = new CreativeCopySerializer();
         INSTANCE = creativeCopySerializer;
-        c3e pluginGeneratedSerialDescriptor = new c3e("CreativeCopy", creativeCopySerializer, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("CreativeCopy", creativeCopySerializer, 1);
         pluginGeneratedSerialDescriptor.k("predicate", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
@@ -24,7 +25,7 @@ public final class CreativeCopySerializer implements ek7 {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        c3e pluginGeneratedSerialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         cm3 compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
         boolean reading = true;
         int i = 0;
@@ -54,7 +55,7 @@ public final class CreativeCopySerializer implements ek7 {
     public final void serialize(Encoder encoder, Object obj) {
         CreativeCopy creativeCopy = (CreativeCopy) obj;
         creativeCopy.getClass();
-        c3e pluginGeneratedSerialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         em3 compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
         compositeEncoder.y(pluginGeneratedSerialDescriptor, 0, ModelOneSerializer.INSTANCE, creativeCopy.predicate);
         compositeEncoder.b(pluginGeneratedSerialDescriptor);

@@ -4,14 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class CreativeResponseSerializer implements GenericSerializer {
     public static final CreativeResponseSerializer INSTANCE;
-    private static final c3e descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        c3e descriptor = CreativeResponseSerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = CreativeResponseSerializer.descriptor;
         cm3 decoder2 = decoder.a(descriptor);
         boolean loop = true;
         Object o = null;
@@ -37,7 +38,7 @@ public final class CreativeResponseSerializer implements GenericSerializer {
     public final void serialize(Encoder encoder, Object object) {
         CreativeResponse creativeResponse = (CreativeResponse) object;
         creativeResponse.getClass();
-        c3e descriptor = CreativeResponseSerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = CreativeResponseSerializer.descriptor;
         SerialWriter writer = encoder.a(descriptor);
         writer.writeObjectField(descriptor, 0, (CustomSerializer) NodeWrapper.Companion.serializer(ItemSerializer.Companion.serializer(), ListSerializer2.Companion.serializer()), creativeResponse.node);
         writer.endStructure(descriptor);
@@ -61,7 +62,7 @@ public final class CreativeResponseSerializer implements GenericSerializer {
     static {
         CreativeResponseSerializer creativeResponseSerializer = new CreativeResponseSerializer();
         INSTANCE = creativeResponseSerializer;
-        c3e desc = new c3e("CreativeResponse", creativeResponseSerializer, 1);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("CreativeResponse", creativeResponseSerializer, 1);
         desc.k("node", false);
         descriptor = desc;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.graphics.DashPathEffect;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 draws the content and then a dashed rounded outline. Any other mode wraps a mode-0 drawer
  * with the same values into a draw-with-content callback.
  */
-public final class DashedStrokeDrawer extends LambdaBase implements SingleArgFunction {
+public final class DashedStrokeDrawer extends Lambda implements SingleArgFunction {
     public final int mode;
     public final float strokeWidth;
     public final float strokeOffset;

@@ -4,16 +4,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class DataIconSerializer implements GenericSerializer
 {
     public static final DataIconSerializer INSTANCE;
-    private static final c3e descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // INSTANCE is assigned inside this call, so it is non-null when the descriptor receives
         // it.
-        descriptor = new c3e("DataIcon", (GenericSerializer)(INSTANCE = new DataIconSerializer()), 1);
+        descriptor = new PluginGeneratedSerialDescriptor("DataIcon", (GenericSerializer)(INSTANCE = new DataIconSerializer()), 1);
         descriptor.k("node", false);
     }
 
@@ -24,7 +25,7 @@ public final class DataIconSerializer implements GenericSerializer
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final c3e descriptor = DataIconSerializer.descriptor;
+        final PluginGeneratedSerialDescriptor descriptor = DataIconSerializer.descriptor;
         final cm3 a = decoder.a((SerialDescriptor)descriptor);
         Object x = null;
         boolean b = true;
@@ -61,7 +62,7 @@ public final class DataIconSerializer implements GenericSerializer
     public final void serialize(final Encoder encoder, final Object o) {
         final DataIcon dataIcon = (DataIcon) o;
         dataIcon.getClass();
-        final c3e descriptor = DataIconSerializer.descriptor;
+        final PluginGeneratedSerialDescriptor descriptor = DataIconSerializer.descriptor;
         final SerialWriter a = encoder.a((SerialDescriptor)descriptor);
         // node is always written, with no check for a default value.
         a.writeElement((SerialDescriptor)descriptor, 0, (CustomSerializer)bh4.Companion.serializer(Content.Companion.serializer()), (Object)dataIcon.node);

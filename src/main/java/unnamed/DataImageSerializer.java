@@ -4,14 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class DataImageSerializer implements ek7 {
     public static final DataImageSerializer Instance = new DataImageSerializer();
-    private static final c3e descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The descriptor is named "DataImage" and has one element.
-        c3e serialDescriptor = new c3e("DataImage", Instance, 1);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("DataImage", Instance, 1);
         // Passing false makes "node" a required element.
         serialDescriptor.k("node", false);
         descriptor = serialDescriptor;
@@ -26,7 +27,7 @@ public final class DataImageSerializer implements ek7 {
     @Override
     public final Object deserialize(Decoder decoder) {
         Object obj = null;
-        c3e serialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         cm3 compositeDecoder = decoder.a(serialDescriptor);
         boolean reading = true;
         int seen = 0;
@@ -60,7 +61,7 @@ public final class DataImageSerializer implements ek7 {
     public final void serialize(Encoder encoder, Object obj) {
         DataImage dataImage = (DataImage) obj;
         dataImage.getClass();
-        c3e serialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         em3 compositeEncoder = encoder.a(serialDescriptor);
         compositeEncoder.y(serialDescriptor, 0, (r4h) NodeHolder.Companion.serializer(ValueSpec.Companion.serializer()), dataImage.node);
         compositeEncoder.b(serialDescriptor);

@@ -3,12 +3,13 @@ package unnamed;
 import java.io.File;
 import java.io.IOException;
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class with two bodies chosen by index. Index 0 snapshots the lazy state; any other index
  * opens the file connection.
  */
-public final class DataStoreInitializer2 extends LambdaBase implements NullaryFunction {
+public final class DataStoreInitializer2 extends Lambda implements NullaryFunction {
     public final DataStoreHolder holder;
     public final int index;
 

@@ -3,12 +3,13 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single lambda class with thirty arity-0 singletons. invoke() switches on index to give the
  * fallback for that slot.
  */
-public final class DefaultLocalProvider extends LambdaBase implements NoArgFunction {
+public final class DefaultLocalProvider extends Lambda implements NoArgFunction {
     public static final DefaultLocalProvider PROVIDER_0;
     public static final DefaultLocalProvider PROVIDER_1;
     public static final DefaultLocalProvider PROVIDER_2;

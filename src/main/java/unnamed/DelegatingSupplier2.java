@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatingSupplier2 extends LambdaBase implements NullaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class DelegatingSupplier2 extends Lambda implements NullaryFunction {
     public final int $majorLanguageVersion;
     public final PrimitiveTypeName $valueType;
 

@@ -4,20 +4,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for seven dimension fields, all nullable and all optional when decoding.
  */
 public final class DimensionStylingPropertiesSerializer implements GenericSerializer {
     public static final DimensionStylingPropertiesSerializer INSTANCE;
-    private static final c3e descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         DimensionStylingPropertiesSerializer serializer = new DimensionStylingPropertiesSerializer();
         INSTANCE = serializer;
         // Element order fixes the indices used in deserialize and serialize. The true flag matches
         // each field being optional.
-        c3e elements = new c3e("com.raltetia.network.model.DimensionStylingProperties", serializer, 7);
+        PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.DimensionStylingProperties", serializer, 7);
         elements.k("minWidth", true);
         elements.k("maxWidth", true);
         elements.k("width", true);
@@ -46,7 +47,7 @@ public final class DimensionStylingPropertiesSerializer implements GenericSerial
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        c3e desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         cm3 input = decoder.beginStructure(desc);
         int running = 1;
         int seen = 0;
@@ -114,7 +115,7 @@ public final class DimensionStylingPropertiesSerializer implements GenericSerial
     @Override
     public final void serialize(Encoder encoder, Object value) {
         DimensionStylingProperties properties = (DimensionStylingProperties)value;
-        c3e desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         SerialWriter output = encoder.beginStructure(desc);
         Float rotateZ = properties.rotateZ;
         LazyConstants height = properties.height;

@@ -4,15 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class DomainStateSerializer implements GenericSerializer {
     public static final DomainStateSerializer INSTANCE;
-    private static final c3e descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         DomainStateSerializer instance = new DomainStateSerializer();
         INSTANCE = instance;
-        c3e desc = new c3e("DomainState", instance, 1);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("DomainState", instance, 1);
         desc.k("predicate", false);
         descriptor = desc;
     }
@@ -28,7 +29,7 @@ public final class DomainStateSerializer implements GenericSerializer {
         boolean seen = true;
         int decodedBits = 0;
         Object predicate = null;
-        c3e desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         cm3 dec = decoder.a(desc);
 
         while(seen) {
@@ -59,7 +60,7 @@ public final class DomainStateSerializer implements GenericSerializer {
     @Override
     public void serialize(Encoder encoder, Object o) {
         DomainState value = (DomainState) o;
-        c3e desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         SerialWriter enc = encoder.a(desc);
         enc.writeObjectField(desc, 0, (CustomSerializer) DomainStatePredicate.Companion.serializer(PredicateCondition.Companion.serializer()), value.predicate);
         enc.endStructure(desc);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 public final class EnabledUpdater 
-        extends LambdaBase
+        extends Lambda
         implements ParamFunction {
 
     public final boolean enabled;

@@ -4,15 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class FitSerializer implements GenericSerializer {
     public static final FitSerializer INSTANCE = new FitSerializer();
-    private static final c3e descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // One element, named "fit". INSTANCE is declared above this block, so it is already set
         // when the descriptor is built.
-        c3e pluginGeneratedSerialDescriptor = new c3e("fit", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("fit", INSTANCE, 1);
         pluginGeneratedSerialDescriptor.k("value", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
@@ -60,7 +61,7 @@ public final class FitSerializer implements GenericSerializer {
         Fit fit = (Fit) value;
         // A null value fails here before anything is written.
         fit.getClass();
-        c3e pluginGeneratedSerialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         SerialWriter writer = encoder.a(pluginGeneratedSerialDescriptor);
         // Element 0 is always written; no default is skipped.
         writer.writeObjectField(pluginGeneratedSerialDescriptor, 0, (CustomSerializer) ContentSizeMode.Companion.serializer(), fit.value);

@@ -4,14 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class FitSerializer2 implements ek7 {
     public static final FitSerializer2 Instance = new FitSerializer2();
-    private static final c3e descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The descriptor is named "fit" and has one element.
-        c3e serialDescriptor = new c3e("fit", Instance, 1);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("fit", Instance, 1);
         // Passing false makes "value" a required element.
         serialDescriptor.k("value", false);
         descriptor = serialDescriptor;
@@ -25,7 +26,7 @@ public final class FitSerializer2 implements ek7 {
     @Override
     public final Object deserialize(Decoder decoder) {
         Object obj = null;
-        c3e serialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         cm3 compositeDecoder = decoder.a(serialDescriptor);
         boolean reading = true;
         int seen = 0;
@@ -59,7 +60,7 @@ public final class FitSerializer2 implements ek7 {
     public final void serialize(Encoder encoder, Object obj) {
         Fit fit = (Fit) obj;
         fit.getClass();
-        c3e serialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         em3 compositeEncoder = encoder.a(serialDescriptor);
         // Writes only element 0, using the same ImageScaleMode serializer that deserialize reads
         // with.

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Singleton serializer for FixedModel, a structure named "fixed" with one required float field
@@ -11,13 +12,13 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class FixedSerializer implements GenericSerializer {
     public static final FixedSerializer INSTANCE;
-    private static final c3e descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // INSTANCE must exist before the descriptor, which is built with a reference to it.
         FixedSerializer fixedSerializer = new FixedSerializer();
         INSTANCE = fixedSerializer;
-        c3e pluginGeneratedSerialDescriptor = new c3e("fixed", fixedSerializer, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("fixed", fixedSerializer, 1);
         pluginGeneratedSerialDescriptor.k("value", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
@@ -34,7 +35,7 @@ public final class FixedSerializer implements GenericSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        c3e pluginGeneratedSerialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         cm3 compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
         // If value is absent, the result keeps 0.0 and leaves bit 0 of the mask clear.
         float f = 0.0f;
@@ -63,7 +64,7 @@ public final class FixedSerializer implements GenericSerializer {
     public final void serialize(Encoder encoder, Object value) {
         FixedModel fixedModel = (FixedModel) value;
         fixedModel.getClass();
-        c3e pluginGeneratedSerialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         SerialWriter writer = encoder.a(pluginGeneratedSerialDescriptor);
         writer.writeFloatField(pluginGeneratedSerialDescriptor, 0, fixedModel.value);
         writer.endStructure(pluginGeneratedSerialDescriptor);

@@ -6,8 +6,9 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.dorrenia.wish.ui.views.buoi.userverification.EmailRequestedFragment;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentActivityAccessor extends LambdaBase implements NullaryFunction {
+public final class FragmentActivityAccessor extends Lambda implements NullaryFunction {
    public final int kind;
    public final EmailRequestedFragment fragment;
 

@@ -5,11 +5,12 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.dorrenia.wish.ui.views.buoi.userverification.PasswordLoginFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies activity-scoped view model parts for the login fragment. variant selects which part.
  */
-public final class FragmentStoreProvider extends LambdaBase implements NullaryFunction {
+public final class FragmentStoreProvider extends Lambda implements NullaryFunction {
     public final int variant;
     public final PasswordLoginFragment fragment;
 

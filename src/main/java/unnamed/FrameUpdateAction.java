@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds one lazy item whose content is built from the captured fields.
  */
-public final class FrameUpdateAction extends LambdaBase implements ParamFunction {
+public final class FrameUpdateAction extends Lambda implements ParamFunction {
     public final int endIndex;
     public final ParamFunction callback;
     public final ArrayList items;

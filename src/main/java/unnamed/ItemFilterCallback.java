@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ItemFilterCallback extends LambdaBase implements ParamFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemFilterCallback extends Lambda implements ParamFunction {
    public final int mode;
    public final ItemFilterState state;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class JoinWithCommaFunction extends LambdaBase implements Function2 {
+public final class JoinWithCommaFunction extends Lambda implements Function2 {
     public static final JoinWithCommaFunction INSTANCE = new JoinWithCommaFunction(2);
 
     @Override

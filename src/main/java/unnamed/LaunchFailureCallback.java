@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import com.selviren.mobile.sdk.core.natives.delegates.AuthenticationFlowFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a failure message in a FailureResult and passes the resulting error text to fragment.T0.
  * It always returns Unit.INSTANCE.
  */
-public final class LaunchFailureCallback extends LambdaBase implements ParamFunction {
+public final class LaunchFailureCallback extends Lambda implements ParamFunction {
     public final int kind;
     public final LaunchHost host;
 

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Generated serializer for {@link LayoutRequest}.
@@ -13,14 +14,14 @@ import kotlinx.serialization.encoding.Encoder;
 public final class LayoutRequestSerializer implements GenericSerializer {
     public static final LayoutRequestSerializer INSTANCE;
 
-    private static final c3e descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         final LayoutRequestSerializer serializer = new LayoutRequestSerializer();
         INSTANCE = serializer;
 
-        final c3e desc =
-                new c3e("com.raltetia.network.api.LayoutRequest", serializer, 3);
+        final PluginGeneratedSerialDescriptor desc =
+                new PluginGeneratedSerialDescriptor("com.raltetia.network.api.LayoutRequest", serializer, 3);
 
         // The order of these elements fixes indexes 0, 1 and 2 used by serialize and deserialize.
         // Only privacyControl is marked optional.
@@ -56,7 +57,7 @@ public final class LayoutRequestSerializer implements GenericSerializer {
 
     @Override
     public Object deserialize(final Decoder decoder) {
-        final c3e desc = descriptor;
+        final PluginGeneratedSerialDescriptor desc = descriptor;
 
         final cm3 composite = decoder.a(desc);
 
@@ -120,7 +121,7 @@ public final class LayoutRequestSerializer implements GenericSerializer {
         // Fails with NullPointerException on a null value before anything is written.
         request.getClass();
 
-        final c3e desc = descriptor;
+        final PluginGeneratedSerialDescriptor desc = descriptor;
 
         final SerialWriter writer = encoder.a(desc);
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class LazyOwnerDelegate
-  extends LambdaBase
+  extends Lambda
   implements NullaryFunction
 {
   public final int kind;

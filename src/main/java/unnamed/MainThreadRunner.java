@@ -2,12 +2,13 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs a function on the owner's handler thread. When the owner has an uncaught-exception handler,
  * the function is wrapped so that handler sees failures.
  */
-public final class MainThreadRunner extends LambdaBase implements ParamFunction {
+public final class MainThreadRunner extends Lambda implements ParamFunction {
     public final ComposeHost owner;
 
     public MainThreadRunner(final ComposeHost composeHost) {

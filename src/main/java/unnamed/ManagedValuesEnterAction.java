@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ManagedValuesEnterAction extends LambdaBase implements NullaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ManagedValuesEnterAction extends Lambda implements NullaryFunction {
     public final RequestState owner;
 
     @Override

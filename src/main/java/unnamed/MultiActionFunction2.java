@@ -12,13 +12,14 @@ import com.selviren.mobile.sdk.core.natives.delegates.AuthenticationFlowFragment
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of four actions chosen by kind: 0 registers a result launcher, 1 attaches and
  * configures a panel, 2 resolves and launches an intent, and any other kind dispatches a list
  * item. Each kind expects its own types in the five slots, and invoke casts them without checks.
  */
-public final class MultiActionFunction2 extends LambdaBase implements ParamFunction {
+public final class MultiActionFunction2 extends Lambda implements ParamFunction {
 
     public final int kind;
     public final Object first;

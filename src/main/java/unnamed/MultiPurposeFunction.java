@@ -9,13 +9,14 @@ import java.util.Locale;
 import java.util.concurrent.TimeoutException;
 
 import retrofit2.HttpException;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function type whose behaviour is picked by switchId. Each public constant fixes one branch
  * of invoke and is shared, so a branch keeps no per-call state. Ids 0 to 28 have their own branch;
  * any other id falls to the default.
  */
-public final class MultiPurposeFunction extends LambdaBase implements ParamFunction {
+public final class MultiPurposeFunction extends Lambda implements ParamFunction {
 
    public static final MultiPurposeFunction simpleClassName = new MultiPurposeFunction(1, 0);
 

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * kotlinx serializer for NetworkFontItem. fontName and fontUrl are required; fontStyle, fontWeight
@@ -11,14 +12,14 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class NetworkFontItemSerializer implements GenericSerializer {
     public static final NetworkFontItemSerializer INSTANCE;
-    private static final c3e descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         NetworkFontItemSerializer serializer = new NetworkFontItemSerializer();
         INSTANCE = serializer;
         // Element indices follow the order of these k calls. childSerializers, deserialize and
         // serialize must all use this same 0 to 4 order.
-        c3e descriptorImpl = new c3e("com.raltetia.network.api.NetworkFontItem", serializer, 5);
+        PluginGeneratedSerialDescriptor descriptorImpl = new PluginGeneratedSerialDescriptor("com.raltetia.network.api.NetworkFontItem", serializer, 5);
         descriptorImpl.k("fontName", false);
         descriptorImpl.k("fontUrl", false);
         descriptorImpl.k("fontStyle", true);
@@ -38,7 +39,7 @@ public final class NetworkFontItemSerializer implements GenericSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        c3e annotationSerialDescriptorImpl = descriptor;
+        PluginGeneratedSerialDescriptor annotationSerialDescriptorImpl = descriptor;
         cm3 beginStructure = decoder.a(annotationSerialDescriptorImpl);
         KSerializer[] kSerializerArr = NetworkFontItem.CHILD_SERIALIZERS;
         String str = null;
@@ -88,7 +89,7 @@ public final class NetworkFontItemSerializer implements GenericSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         NetworkFontItem networkFontItem = (NetworkFontItem) obj;
-        c3e annotationSerialDescriptorImpl = descriptor;
+        PluginGeneratedSerialDescriptor annotationSerialDescriptorImpl = descriptor;
         SerialWriter beginStructure = encoder.a(annotationSerialDescriptorImpl);
         KSerializer[] kSerializerArr = NetworkFontItem.CHILD_SERIALIZERS;
         String str = networkFontItem.fontName;

@@ -4,15 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class NetworkOfferLayoutSerializer implements GenericSerializer {
     public static final NetworkOfferLayoutSerializer INSTANCE;
-    private static final c3e descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         NetworkOfferLayoutSerializer instance = new NetworkOfferLayoutSerializer();
         INSTANCE = instance;
-        c3e desc = new c3e("com.raltetia.network.model.NetworkOfferLayout", instance, 3);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.NetworkOfferLayout", instance, 3);
         desc.k("campaignId", false);
         desc.k("creativeId", false);
         desc.k("creative", false);
@@ -31,7 +32,7 @@ public final class NetworkOfferLayoutSerializer implements GenericSerializer {
         String campaignId = null;
         String creativeId = null;
         Object creative = null;
-        c3e desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         cm3 dec = decoder.a(desc);
 
         while(seen) {
@@ -70,7 +71,7 @@ public final class NetworkOfferLayoutSerializer implements GenericSerializer {
     @Override
     public void serialize(Encoder encoder, Object o) {
         OfferLayoutModel value = (OfferLayoutModel) o;
-        c3e desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         SerialWriter enc = encoder.a(desc);
         enc.writeStringField(desc, 0, value.campaignId);
         enc.writeStringField(desc, 1, value.creativeId);

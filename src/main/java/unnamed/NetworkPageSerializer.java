@@ -4,15 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class NetworkPageSerializer implements ek7 {
     public static final NetworkPageSerializer INSTANCE;
-    private static final c3e descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         NetworkPageSerializer serializer = new NetworkPageSerializer();
         INSTANCE = serializer;
-        c3e desc = new c3e("com.raltetia.network.model.NetworkPage", serializer, 3);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.NetworkPage", serializer, 3);
         desc.k("pageId", false);
         desc.k("pageType", false);
         desc.k("platformType", false);
@@ -21,7 +22,7 @@ public final class NetworkPageSerializer implements ek7 {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        c3e descriptor = NetworkPageSerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = NetworkPageSerializer.descriptor;
         cm3 decoder2 = decoder.a(descriptor);
         int index = 0;
         String pageId = null;
@@ -58,7 +59,7 @@ public final class NetworkPageSerializer implements ek7 {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         NetworkPage value = (NetworkPage) obj;
-        c3e descriptor = NetworkPageSerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = NetworkPageSerializer.descriptor;
         em3 encoder2 = encoder.a(descriptor);
         encoder2.x(descriptor, 0, value.pageId);
         encoder2.x(descriptor, 1, value.pageType);

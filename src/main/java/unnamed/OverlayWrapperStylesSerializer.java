@@ -4,17 +4,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Singleton serializer whose two fields are both optional and nullable.
  */
 public final class OverlayWrapperStylesSerializer implements GenericSerializer {
     public static final OverlayWrapperStylesSerializer INSTANCE = new OverlayWrapperStylesSerializer();
-    private static final c3e descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Order fixes the indices (0 container, 1 background) and the mask bits 1 and 2.
-        c3e pluginGeneratedSerialDescriptor = new c3e("com.raltetia.network.model.OverlayWrapperStyles", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.OverlayWrapperStyles", INSTANCE, 2);
         pluginGeneratedSerialDescriptor.k("container", true);
         pluginGeneratedSerialDescriptor.k("background", true);
         descriptor = pluginGeneratedSerialDescriptor;
@@ -32,7 +33,7 @@ public final class OverlayWrapperStylesSerializer implements GenericSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        c3e descriptor2 = descriptor;
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         cm3 struct = decoder.a(descriptor2);
         // obj holds background and obj2 holds container, the reverse of element order.
         Object obj = null;
@@ -69,7 +70,7 @@ public final class OverlayWrapperStylesSerializer implements GenericSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         OverlayWrapperStyles styles = (OverlayWrapperStyles) obj;
-        c3e descriptor2 = descriptor;
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         SerialWriter struct = encoder.a(descriptor2);
         // Null fields are skipped unless shouldWriteDefault is true. When both are null, an empty
         // structure is written.

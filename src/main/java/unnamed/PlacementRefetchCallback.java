@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import com.selviren.mobile.sdk.KlarnaMobileSDKError;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves four callbacks chosen by mode. 0 and 2 log a failure and 1 and default log
  * success. 0 and 1 follow auth cancellation, 2 and default follow auth.
  */
-public final class PlacementRefetchCallback extends LambdaBase implements ParamFunction
+public final class PlacementRefetchCallback extends Lambda implements ParamFunction
 {
     public final int mode;
 

@@ -4,23 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class PositionSerializer implements ek7 {
 
     public static final PositionSerializer INSTANCE;
-    private static final c3e descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         PositionSerializer serializer = new PositionSerializer();
         INSTANCE = serializer;
-        c3e desc = new c3e("Position", serializer, 1);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("Position", serializer, 1);
         desc.k("predicate", false);
         descriptor = desc;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        c3e descriptor = PositionSerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = PositionSerializer.descriptor;
         cm3 decoder2 = decoder.a(descriptor);
         int index = 0;
         Object object = null;
@@ -49,7 +50,7 @@ public final class PositionSerializer implements ek7 {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         PositionFilter value = (PositionFilter) obj;
-        c3e descriptor = PositionSerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = PositionSerializer.descriptor;
         em3 writer = encoder.a(descriptor);
         writer.y(descriptor, 0, PositionPredicateSerializer.INSTANCE, value.predicate);
         writer.b(descriptor);

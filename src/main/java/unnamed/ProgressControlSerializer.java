@@ -4,18 +4,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ProgressControl2, whose single element node at index 0 is required.
  */
 public final class ProgressControlSerializer implements GenericSerializer {
     public static final ProgressControlSerializer INSTANCE;
-    private static final c3e descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ProgressControlSerializer serializer = new ProgressControlSerializer();
         INSTANCE = serializer;
-        c3e elements = new c3e("ProgressControl", serializer, 1);
+        PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("ProgressControl", serializer, 1);
         // false marks node as required. ProgressControl2 gets seen with bit 0 set only when node
         // was read.
         elements.k("node", false);
@@ -29,7 +30,7 @@ public final class ProgressControlSerializer implements GenericSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        c3e desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         cm3 input = decoder.beginStructure(desc);
         int running = 1;
         int seen = 0;
@@ -65,7 +66,7 @@ public final class ProgressControlSerializer implements GenericSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ProgressControl2 control = (ProgressControl2)value;
-        c3e desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         SerialWriter output = encoder.beginStructure(desc);
         // node is always written, with no null or default check.
         output.writeObjectField(desc, 0, (CustomSerializer)ProgressControlModel.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer()), control.node);

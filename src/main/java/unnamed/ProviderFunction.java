@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class stands for three suppliers, and index chooses which one runs.
  */
-public final class ProviderFunction extends LambdaBase implements NullaryFunction {
+public final class ProviderFunction extends Lambda implements NullaryFunction {
     public final int index;
     public final ConfigurableController owner;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReceiverTypeProvider
-extends LambdaBase implements NullaryFunction {
+extends Lambda implements NullaryFunction {
     public final int mode;
     public final ParentScope owner;
 

@@ -4,16 +4,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class RichTextSerializer implements GenericSerializer {
    public static final RichTextSerializer INSTANCE;
-   private static final c3e descriptor;
+   private static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
       RichTextSerializer serializer = new RichTextSerializer();
       INSTANCE = serializer;
       // Declares a single element, "node", at index 0, which the read and write paths use.
-      c3e generatedDescriptor = new c3e("RichText", serializer, 1);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("RichText", serializer, 1);
       generatedDescriptor.k("node", false);
       descriptor = generatedDescriptor;
    }
@@ -29,7 +30,7 @@ public final class RichTextSerializer implements GenericSerializer {
     */
    @Override
    public final Object deserialize(Decoder decoder) {
-      c3e descriptor = RichTextSerializer.descriptor;
+      PluginGeneratedSerialDescriptor descriptor = RichTextSerializer.descriptor;
       SerialReader reader = decoder.a(descriptor);
       boolean reading = true;
       int seen = 0;
@@ -58,7 +59,7 @@ public final class RichTextSerializer implements GenericSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       RichText richText = (RichText) value;
-      c3e descriptor = RichTextSerializer.descriptor;
+      PluginGeneratedSerialDescriptor descriptor = RichTextSerializer.descriptor;
       SerialWriter writer = encoder.a(descriptor);
       // Node is written on every call, whatever its value.
       writer.writeElement(descriptor, 0, (CustomSerializer) TreeNode.Companion.serializer(ImageSource2.Companion.serializer()), richText.node);

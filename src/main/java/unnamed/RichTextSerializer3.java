@@ -4,18 +4,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * kotlinx serializer for RichText with a single element, "node", a Wrapper of ValueSpec.
  */
 public final class RichTextSerializer3 implements GenericSerializer {
     public static final RichTextSerializer3 INSTANCE;
-    private static final c3e descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         RichTextSerializer3 obj = new RichTextSerializer3();
         INSTANCE = obj;
-        c3e annotationSerialDescriptorImpl = new c3e("RichText", obj, 1);
+        PluginGeneratedSerialDescriptor annotationSerialDescriptorImpl = new PluginGeneratedSerialDescriptor("RichText", obj, 1);
         // node is declared non-optional, so a decoded RichText without it has bit 0 of its mask
         // clear.
         annotationSerialDescriptorImpl.k("node", false);
@@ -30,7 +31,7 @@ public final class RichTextSerializer3 implements GenericSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         Object decodeNullableSerializableElement;
-        c3e annotationSerialDescriptorImpl = descriptor;
+        PluginGeneratedSerialDescriptor annotationSerialDescriptorImpl = descriptor;
         cm3 beginStructure = decoder.a(annotationSerialDescriptorImpl);
         boolean z = true;
         int i = 0;
@@ -65,7 +66,7 @@ public final class RichTextSerializer3 implements GenericSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         RichText richText = (RichText) obj;
-        c3e annotationSerialDescriptorImpl = descriptor;
+        PluginGeneratedSerialDescriptor annotationSerialDescriptorImpl = descriptor;
         SerialWriter beginStructure = encoder.a(annotationSerialDescriptorImpl);
         // node is always written, since it has no default to skip.
         beginStructure.writeObjectField(annotationSerialDescriptorImpl, 0, (CustomSerializer) Wrapper.Companion.serializer(ValueSpec.Companion.serializer()), (Object) richText.node);

@@ -4,13 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for Row, which has a single required element, "node", at index 0.
  */
 public final class RowSerializer implements ek7 {
     public static final RowSerializer INSTANCE;
-    private static final c3e descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
     public KSerializer[] childSerializers() {
@@ -19,7 +20,7 @@ public final class RowSerializer implements ek7 {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        c3e descriptor = RowSerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = RowSerializer.descriptor;
         cm3 dec = decoder.a(descriptor);
         boolean decoding = true;
         int index = 0;
@@ -56,7 +57,7 @@ public final class RowSerializer implements ek7 {
     @Override
     public void serialize(Encoder encoder, Object value) {
         Row row = (Row) value;
-        c3e descriptor = RowSerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = RowSerializer.descriptor;
         em3 composite = encoder.a(descriptor);
         // The node serializer built here must match the ones in childSerializers and deserialize.
         composite.y(descriptor, 0, (r4h) RowModel.Companion.serializer(StyleSpec.Companion.serializer(), ListSerializer2.Companion.serializer()), row.node);
@@ -73,7 +74,7 @@ public final class RowSerializer implements ek7 {
         INSTANCE = instance;
         // The element count and the order of these element names fix the indices that serialize
         // and deserialize use.
-        c3e desc = new c3e("Row", instance, 1);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("Row", instance, 1);
         desc.k("node", false);
         descriptor = desc;
     }

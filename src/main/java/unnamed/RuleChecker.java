@@ -9,12 +9,13 @@ import java.lang.reflect.Type;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each constant fixes a caseId that picks one branch of invoke, and constants sharing a branch
  * behave the same. caseIds above 28 fall through to the anonymous-class check.
  */
-public final class RuleChecker extends LambdaBase implements ParamFunction {
+public final class RuleChecker extends Lambda implements ParamFunction {
     public static final RuleChecker MATCHING_ITEM = new RuleChecker(1, 0);
     public static final RuleChecker MATCHING_ITEM_COPY = new RuleChecker(1, 1);
     public static final RuleChecker CURRENT_VALUE = new RuleChecker(1, 2);

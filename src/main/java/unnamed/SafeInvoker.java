@@ -1,7 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-public final class SafeInvoker extends LambdaBase implements NullaryFunction {
+import kotlin.jvm.internal.Lambda;
+public final class SafeInvoker extends Lambda implements NullaryFunction {
     public final NullaryFunction $tmp0;
     public final CallbackGroup.FailureHandler $tmp1;
 

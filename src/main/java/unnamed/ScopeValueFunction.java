@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument function whose result depends on index: 0 resolves the scope through ViewFinder,
  * and any other index reads the container scope's value.
  */
-public final class ScopeValueFunction extends LambdaBase implements NoArgFunction {
+public final class ScopeValueFunction extends Lambda implements NoArgFunction {
     public final int index;
     public final ScopeOwner scope;
 

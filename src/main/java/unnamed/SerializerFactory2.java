@@ -9,12 +9,13 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton-per-case supplier: each constant's second constructor argument picks what invoke()
  * builds, and every constant passes 0 as the first.
  */
-public final class SerializerFactory2 extends LambdaBase implements NullaryFunction {
+public final class SerializerFactory2 extends Lambda implements NullaryFunction {
     public static final SerializerFactory2 dimensionWidthFitValueType = new SerializerFactory2(0, 0);
     public static final SerializerFactory2 dimensionWidthValueType = new SerializerFactory2(0, 1);
     public static final SerializerFactory2 domainStateKeyType = new SerializerFactory2(0, 2);

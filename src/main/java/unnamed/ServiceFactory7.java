@@ -21,13 +21,14 @@ import java.util.ServiceLoader;
 import java.util.UUID;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each static instance is the same function with a different caseId, and invoke() switches on that
  * id. A new case needs a new id and a matching case below; any id with no case falls through to
  * the default branch.
  */
-public final class ServiceFactory7 extends LambdaBase implements NullaryFunction {
+public final class ServiceFactory7 extends Lambda implements NullaryFunction {
 	public static final ServiceFactory7 accessibilityChildrenFactory = new ServiceFactory7(0, 0);
 	public static final ServiceFactory7 randomIdFactory = new ServiceFactory7(0, 1);
 	public static final ServiceFactory7 uuidStringFactory = new ServiceFactory7(0, 2);

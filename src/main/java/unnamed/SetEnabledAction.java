@@ -1,7 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-public final class SetEnabledAction extends LambdaBase implements NullaryFunction {
+import kotlin.jvm.internal.Lambda;
+public final class SetEnabledAction extends Lambda implements NullaryFunction {
     public final BackPressCallback owner;
     public final boolean enabled;
 

@@ -6,12 +6,13 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.dorrenia.wish.activity.tempuser.view.SignInFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several suppliers, chosen by mode. All of them use the host activity, so view
  * models are shared at activity scope.
  */
-public final class SignInFragmentAccessor extends LambdaBase implements NullaryFunction {
+public final class SignInFragmentAccessor extends Lambda implements NullaryFunction {
     public final int mode;
     public final SignInFragment $this_activityViewModels;
 

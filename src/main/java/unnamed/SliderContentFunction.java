@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
 
-public final class SliderContentFunction extends LambdaBase implements ThreeArgFunction {
+public final class SliderContentFunction extends Lambda implements ThreeArgFunction {
     public final ComponentHost $guideV0;
     public final ComposerFactory $framework;
     public final Map $templateContext;

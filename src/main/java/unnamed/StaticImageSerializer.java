@@ -4,15 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class StaticImageSerializer implements GenericSerializer {
     public static final StaticImageSerializer INSTANCE = new StaticImageSerializer();
-    private static final c3e descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // One element, named "node". INSTANCE is declared above this block, so it is already
         // non-null when passed here.
-        c3e pluginGeneratedSerialDescriptor = new c3e("StaticImage", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("StaticImage", INSTANCE, 1);
         pluginGeneratedSerialDescriptor.k("node", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
@@ -64,7 +65,7 @@ public final class StaticImageSerializer implements GenericSerializer {
         StaticImage staticImage = (StaticImage) value;
         // A null value throws here before the encoder is opened.
         staticImage.getClass();
-        c3e pluginGeneratedSerialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         SerialWriter writer = encoder.a(pluginGeneratedSerialDescriptor);
         writer.writeObjectField(pluginGeneratedSerialDescriptor, 0, (CustomSerializer) ImageWrapper.Companion.serializer(ValueSpec.Companion.serializer()), staticImage.node);
         writer.endStructure(pluginGeneratedSerialDescriptor);

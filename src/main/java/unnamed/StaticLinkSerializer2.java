@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Singleton serializer for StaticLinkModel, a structure named "StaticLink" with one required field
@@ -11,13 +12,13 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class StaticLinkSerializer2 implements GenericSerializer {
     public static final StaticLinkSerializer2 INSTANCE;
-    private static final c3e descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // INSTANCE must exist before the descriptor, which is built with a reference to it.
         StaticLinkSerializer2 staticLinkSerializer2 = new StaticLinkSerializer2();
         INSTANCE = staticLinkSerializer2;
-        c3e pluginGeneratedSerialDescriptor = new c3e("StaticLink", staticLinkSerializer2, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("StaticLink", staticLinkSerializer2, 1);
         pluginGeneratedSerialDescriptor.k("node", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
@@ -34,7 +35,7 @@ public final class StaticLinkSerializer2 implements GenericSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        c3e pluginGeneratedSerialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         cm3 compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
         Object node = null;
         boolean reading = true;
@@ -64,7 +65,7 @@ public final class StaticLinkSerializer2 implements GenericSerializer {
     public final void serialize(Encoder encoder, Object value) {
         StaticLinkModel staticLinkModel = (StaticLinkModel) value;
         staticLinkModel.getClass();
-        c3e pluginGeneratedSerialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         SerialWriter writer = encoder.a(pluginGeneratedSerialDescriptor);
         writer.writeObjectField(pluginGeneratedSerialDescriptor, 0, (CustomSerializer) StaticLinkModelValue.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), staticLinkModel.node);
         writer.endStructure(pluginGeneratedSerialDescriptor);

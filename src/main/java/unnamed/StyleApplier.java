@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class StyleApplier extends LambdaBase implements Function2
+public final class StyleApplier extends Lambda implements Function2
 {
 	@Override
     public final Object invoke(final Object o, final Object o2)

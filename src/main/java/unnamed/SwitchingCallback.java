@@ -19,13 +19,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One single-argument callback whose meaning depends on caseId. first and second are the captured
  * values, and their types differ per case.
  */
 public final class SwitchingCallback
-extends LambdaBase
+extends Lambda
 implements ParamFunction {
     public final int caseId;
     public final Object first;

@@ -8,8 +8,9 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransitionAction extends LambdaBase implements NullaryFunction {
+public final class TransitionAction extends Lambda implements NullaryFunction {
    public final androidx.fragment.app.g manager;
    public final Object transition;
    public final ViewGroup container;

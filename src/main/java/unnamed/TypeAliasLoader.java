@@ -6,12 +6,13 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * For a Name, kind 0 loads functions, kind 1 loads properties and any other kind loads a type
  * alias, all from the serialized bytes held in context.
  */
-public final class TypeAliasLoader extends LambdaBase implements Function1 {
+public final class TypeAliasLoader extends Lambda implements Function1 {
   public final int kind;
   public final SerializedMembers context;
 

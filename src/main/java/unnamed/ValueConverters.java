@@ -7,12 +7,13 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class backs many single-argument lambdas. index picks the branch, and each CONVERTER_n
  * instance is shared.
  */
-public final class ValueConverters extends LambdaBase implements ParamFunction {
+public final class ValueConverters extends Lambda implements ParamFunction {
     public static final ValueConverters CONVERTER_0 = new ValueConverters(1, 0);
     public static final ValueConverters CONVERTER_1 = new ValueConverters(1, 1);
     public static final ValueConverters CONVERTER_10 = new ValueConverters(1, 10);

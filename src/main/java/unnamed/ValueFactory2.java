@@ -9,12 +9,13 @@ import java.security.SecureRandom;
 import javax.net.ssl.SSLContext;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each instance is one zero-argument factory picked by kind. invoke switches on kind, and any
  * checked exception leaves unchanged through rethrow.
  */
-public final class ValueFactory2 extends LambdaBase implements NullaryFunction {
+public final class ValueFactory2 extends Lambda implements NullaryFunction {
     /**
      * No constant here uses kinds 12, 13 or 19. Those are reached only through instances built
      * with the constructors.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind 0 resolves a pair of keys through the resolver. Any other kind returns the packed size for
  * a single key.
  */
-public final class ValueLookupFunction extends LambdaBase implements ParamFunction {
+public final class ValueLookupFunction extends Lambda implements ParamFunction {
     public final int kind;
     public final OffsetTracker tracker;
     public final long defaultOffset;

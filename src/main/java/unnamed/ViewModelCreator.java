@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelCreator extends LambdaBase implements ParamFunction {
+public final class ViewModelCreator extends Lambda implements ParamFunction {
 
     public final ViewModelFactoryProvider factory;
     public final int kind;

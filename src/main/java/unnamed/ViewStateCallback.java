@@ -8,8 +8,9 @@ import androidx.core.os.LocaleListCompat;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewStateCallback extends LambdaBase implements NullaryFunction {
+public final class ViewStateCallback extends Lambda implements NullaryFunction {
     public final int caseId;
     public final ComposeHost view;
 

@@ -4,17 +4,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for "When", which has one element, "node", at index 0.
  */
 public final class WhenNodeSerializer implements GenericSerializer {
     public static final WhenNodeSerializer INSTANCE;
-    private static final c3e descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         INSTANCE = new WhenNodeSerializer();
-        c3e desc = new c3e("When", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("When", INSTANCE, 1);
         desc.k("node", false);
         descriptor = desc;
     }
@@ -43,7 +44,7 @@ public final class WhenNodeSerializer implements GenericSerializer {
      */
     @Override
     public final Object deserialize(Decoder decoder) {
-        c3e desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         cm3 input = decoder.a(desc);
         int seenMask = 0;
         Object nodeValue = null;
@@ -81,7 +82,7 @@ public final class WhenNodeSerializer implements GenericSerializer {
         // A null value throws before anything is written.
         value.getClass();
 
-        c3e desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         SerialWriter output = encoder.a(desc);
 
         output.writeObjectField(

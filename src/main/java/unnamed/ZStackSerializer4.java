@@ -4,13 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializes ZStack4, which has a single element "node" at index 0.
  */
 public final class ZStackSerializer4 implements GenericSerializer {
    public static final ZStackSerializer4 INSTANCE = new ZStackSerializer4();
-   private static final c3e descriptor;
+   private static final PluginGeneratedSerialDescriptor descriptor;
 
    @Override
    public final KSerializer[] childSerializers() {
@@ -19,7 +20,7 @@ public final class ZStackSerializer4 implements GenericSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      c3e descriptor = ZStackSerializer4.descriptor;
+      PluginGeneratedSerialDescriptor descriptor = ZStackSerializer4.descriptor;
       cm3 composite = decoder.a(descriptor);
       boolean decoding = true;
       // Bit 0 records that node was read, and the mask is handed to the ZStack4 constructor.
@@ -56,7 +57,7 @@ public final class ZStackSerializer4 implements GenericSerializer {
    public final void serialize(Encoder encoder, Object value) {
       ZStack4 zStack = (ZStack4)value;
 
-      c3e descriptor = ZStackSerializer4.descriptor;
+      PluginGeneratedSerialDescriptor descriptor = ZStackSerializer4.descriptor;
       SerialWriter writer = encoder.a(descriptor);
       writer.writeObjectField(descriptor, 0, (CustomSerializer)LayoutNode2.Companion.serializer(BaseNode2.Companion.serializer(), ImageSource2.Companion.serializer()), zStack.node);
       writer.endStructure(descriptor);
@@ -68,7 +69,7 @@ public final class ZStackSerializer4 implements GenericSerializer {
    }
 
    static {
-      c3e serialDescriptor = new c3e("ZStack", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ZStack", INSTANCE, 1);
       serialDescriptor.k("node", false);
       descriptor = serialDescriptor;
    }
