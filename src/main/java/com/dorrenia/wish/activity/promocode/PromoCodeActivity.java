@@ -24,7 +24,7 @@ public class PromoCodeActivity extends DrawerActivity {
     }
 
     @Override
-    public final TransitionType getHeaderStyle() {
+    public final TransitionType getTransitionType() {
         return TransitionType.NONE;
     }
 
@@ -50,11 +50,11 @@ public class PromoCodeActivity extends DrawerActivity {
     }
 
     @Override
-    public final void configureDrawer(ToolbarBuilder config) {
-        // Base drawer setup runs first; the style provider and menu listener set after it replace
+    public final void configureToolbar(ToolbarBuilder config) {
+        // Base toolbar setup runs first; the tab style and menu listener set after it replace
         // whatever it set.
-        super.configureDrawer(config);
-        config.setStyleProvider(new TabStyleVariant(6));
+        super.configureToolbar(config);
+        config.setTabStyle(new TabStyleVariant(6));
         config.setMenuClickListener(new MenuItemClickListener(7));
     }
 
