@@ -14,24 +14,24 @@ class VariationColorRowView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : VariationPickerView(context, attrs, defStyle) {
 
-    private val binding: WishlistSectionBinding = WishlistSectionBinding.inflate(
+    override val binding: WishlistSectionBinding = WishlistSectionBinding.inflate(
         ViewUtils.getInflater(this),
         this
     )
 
-    override fun getBinding() : WishlistSectionBinding = binding
-
     /**
      * This counts color options, not variations.
      */
-    override fun getNumOptions() : Int = viewModel.colorOptions().size
+    override val numOptions: Int
+        get() = viewModel.colorOptions().size
 
-    override fun getSelection() : String? {
-        // The result is null when no color is selected, when variations are null, or when no
-        // variation has the selected color id.
-        val selectedColorId = viewModel.selectedColorId() ?: return null
-        return viewModel.variations()?.find { it.colorId == selectedColorId }?.color
-    }
+    override val selection: String?
+        get() {
+            // The result is null when no color is selected, when variations are null, or when no
+            // variation has the selected color id.
+            val selectedColorId = viewModel.selectedColorId() ?: return null
+            return viewModel.variations()?.find { it.colorId == selectedColorId }?.color
+        }
 
     override fun findAttributeInfo(spec: PdpModuleSpec.VariationPickerModuleSpec): VariationAttributeInfo? =
         spec.colorInfo

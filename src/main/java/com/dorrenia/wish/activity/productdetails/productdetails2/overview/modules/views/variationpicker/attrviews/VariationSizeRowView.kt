@@ -18,21 +18,21 @@ class VariationSizeRowView @JvmOverloads constructor(
         private const val DEFAULT_VALUE = 0
     }
 
-    private val binding: WishlistSectionBinding = WishlistSectionBinding.inflate(
+    override val binding: WishlistSectionBinding = WishlistSectionBinding.inflate(
         ViewUtils.getInflater(this),
         this
     )
 
-    override fun getBinding() : WishlistSectionBinding = binding
+    override val numOptions: Int
+        get() = viewModel.sizeOptions().size
 
-    override fun getNumOptions() : Int = viewModel.sizeOptions().size
-
-    override fun getSelection() : String? {
-        // The result is null when no size is selected, when variations are null, or when no
-        // variation carries that size id.
-        val selectedSizeId = viewModel.selectedSizeId() ?: return null
-        return viewModel.variations()?.find { it.sizeId == selectedSizeId }?.size
-    }
+    override val selection: String?
+        get() {
+            // The result is null when no size is selected, when variations are null, or when no
+            // variation carries that size id.
+            val selectedSizeId = viewModel.selectedSizeId() ?: return null
+            return viewModel.variations()?.find { it.sizeId == selectedSizeId }?.size
+        }
 
     override fun setupGuide(spec: PdpModuleSpec.VariationPickerModuleSpec) {
         // The title acts as the size guide link. It is shown only when a size chart exists.
