@@ -69,6 +69,9 @@ open class LoadingPageView @JvmOverloads constructor(
     var noMoreItems = false
         private set
 
+    /** False while an error page that offers no retry is shown. */
+    private var retryOnTap = true
+
     init {
         refreshLayout.addView(contentContainer, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         refreshLayout.setOnChildScrollUpCallback { _, _ -> manager?.canPullToRefresh() != true }
@@ -81,7 +84,7 @@ open class LoadingPageView @JvmOverloads constructor(
         val padding = resources.getDimensionPixelSize(R.dimen.sixteen_padding)
         messageView.setPadding(padding, padding, padding, padding)
         messageView.gravity = Gravity.CENTER
-        messageView.setOnClickListener { if (isLoadingErrored) reload() }
+        messageView.setOnClickListener { if (isLoadingErrored && retryOnTap) reload() }
         addView(messageView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         showLoadingState()
     }
@@ -127,6 +130,16 @@ open class LoadingPageView @JvmOverloads constructor(
         showState()
     }
 
+    /**
+     * The load failed: shows the title and message in place of the content; with canRetry a tap
+     * loads again.
+     */
+    fun showErrorPage(title: String?, message: String?, canRetry: Boolean) {
+        retryOnTap = canRetry
+        isLoadingErrored = true
+        errorMessage = listOfNotNull(title, message).joinToString("\n")
+    }
+
     /** Drops the error state before another load: the footer, or with no items the spinner, shows loading. */
     fun clearError() {
         isLoadingErrored = false
@@ -144,6 +157,7 @@ open class LoadingPageView @JvmOverloads constructor(
         isLoadingComplete = false
         isLoadingErrored = false
         noMoreItems = false
+        retryOnTap = true
         showLoadingState()
         manager?.handleReload()
     }

@@ -1,6 +1,7 @@
 package com.dorrenia.wish.ui.text;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -19,5 +20,12 @@ public class ThemedTextView extends AppCompatTextView {
 
     public ThemedTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+    }
+
+    /**
+     * Sets the text's style (Typeface.NORMAL, BOLD, ...) in its current family.
+     */
+    public void setTypeface(int style) {
+        setTypeface(Typeface.create(getTypeface(), style));
     }
 }

@@ -25,10 +25,15 @@ abstract class LoadingUiFragment<A : BaseActivity> :
         return RootViewProvider { page }
     }
 
-    /** Puts the subclass's content into the page. */
+    /** Puts the subclass's content into the page, behind the spinner unless the subclass says not to. */
     override fun initialize() {
         loadingPageView?.setLoadingPageManager(this)
+        if (!shouldShowLoadingInitially()) {
+            loadingPageView?.markLoadingComplete()
+        }
     }
+
+    open fun shouldShowLoadingInitially(): Boolean = true
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -20,7 +20,7 @@ import unnamed.WishAppUtils;
  * Web view screen that reports one of two page types, depending on the URL loaded in its fragment.
  */
 public class OrderHistoryWebViewActivity extends WebViewActivity {
-    public static final int DEFAULT_FLAGS = 0;
+    public static final int DEFAULT_TAB = 0;
 
     //region Instance methods
     //region Overrides
@@ -50,7 +50,14 @@ public class OrderHistoryWebViewActivity extends WebViewActivity {
     //endregion
 
     //region Class Methods
-    public static Intent buildOrderHistoryIntent(ContextWrapper context, boolean shouldUseFilteredParam) {
+    /**
+     * The whole order history, unfiltered.
+     */
+    public static Intent createIntent(ContextWrapper context) {
+        return createIntent(context, false);
+    }
+
+    public static Intent createIntent(ContextWrapper context, boolean shouldUseFilteredParam) {
         Uri.Builder orderHistoryUriBuilder = Uri.parse(
                 ConfigManager.getInstance().getUrl("transaction")).buildUpon();
         orderHistoryUriBuilder.appendQueryParameter("_client", "mobileweb");
