@@ -13,12 +13,12 @@ import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import databinding.BottomSheetSimpleTitleBinding
 import unnamed.applyTextSpec
-import extensions.applyTextViewSpec
+import unnamed.setTextSpec
 import unnamed.dimen
 import unnamed.drawable
 import unnamed.hide
 import unnamed.inflater
-import extensions.setStartMargin
+import unnamed.setMargins
 import unnamed.show
 import com.dorrenia.wish.api_models.common.TextSpec
 
@@ -38,7 +38,7 @@ class WishBottomSheetSimpleTitleView @JvmOverloads constructor(
 
     fun bindTitleSpec(titleSpec: WishTextViewSpec, onCloseCallback: (View) -> Unit) {
         binding.apply {
-            centerTitleText.applyTextViewSpec(titleSpec)
+            centerTitleText.setTextSpec(titleSpec)
             // Each bind replaces any earlier close listener instead of adding another.
             closeButton.setOnClickListener { onCloseCallback(it) }
         }
@@ -115,7 +115,7 @@ class WishBottomSheetSimpleTitleView @JvmOverloads constructor(
                     horizontalWeight = 0f
                     layoutParams = this
                 }
-                setStartMargin(0)
+                setMargins(marginLeadingPx = 0)
                 this.show()
             }
             // With a null icon, iconView keeps its current visibility and image. The title still
@@ -134,7 +134,7 @@ class WishBottomSheetSimpleTitleView @JvmOverloads constructor(
                     marginEnd = dimen(R.dimen.twenty_four_padding)
                     layoutParams = this
                 }
-                setStartMargin(dimen(R.dimen.four_padding))
+                setMargins(marginLeadingPx = dimen(R.dimen.four_padding))
                 setOnClickListener { onCloseCallback(it) }
             }
         }

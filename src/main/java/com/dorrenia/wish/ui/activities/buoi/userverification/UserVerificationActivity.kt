@@ -4,15 +4,15 @@ import androidx.core.content.ContextCompat
 import android.content.Intent
 import android.graphics.Color
 import android.os.Build
+import androidx.core.view.WindowCompat
 
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.UiFragment
 import com.dorrenia.wish.ui.views.buoi.userverification.UserVerificationFragment
 
-import unnamed.MiscUtils
+import unnamed.EnumLookup
 import unnamed.VerificationType
-import unnamed.WindowHelper
 
 class UserVerificationActivity : DrawerActivity() {
     override fun getLayoutResId(): Int {
@@ -28,7 +28,7 @@ class UserVerificationActivity : DrawerActivity() {
      * EXISTING_USER_EMAIL_VERIFICATION, so this never returns null.
      */
     fun getVerificationFlow(): VerificationType {
-        val enumValue = MiscUtils.findEnumByValue(
+        val enumValue = EnumLookup.findEnumByValue(
             VerificationType::class.java,
             intent.getIntExtra(
                 "extraVerificationFlow",
@@ -50,7 +50,7 @@ class UserVerificationActivity : DrawerActivity() {
         super.onPostResume()
         // Runs on every resume after the base class, so light status-bar icons are reapplied each
         // time.
-        WindowHelper.getInsetsController(window, window.decorView).setAppearanceLightStatusBars(false)
+        WindowCompat.getInsetsController(window, window.decorView).setAppearanceLightStatusBars(false)
 
         if (Build.VERSION.SDK_INT >= 36
             && getApplicationInfo().targetSdkVersion >= 36

@@ -1,17 +1,13 @@
 package com.dorrenia.wish.ui.activities.ppcx.reportissue
 
-import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.Intent
-import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import com.dorrenia.wish.ui.activities.common.UiFragment
 import unnamed.DetailPageType
 import unnamed.NavigationIcon
-import unnamed.TabStyleVariant
 import unnamed.ToolbarBuilder
-import unnamed.WishAppUtils
 
 class ReportIssueActivity : DrawerActivity() {
     companion object {
@@ -20,20 +16,15 @@ class ReportIssueActivity : DrawerActivity() {
             titleBarString: String?,
         ): Intent =
             Intent(context, ReportIssueActivity::class.java).apply {
-                // This key must match the one titleBarString reads back.
+                // This key must match the one getActionBarTitle reads back.
                 putExtra("TitleBarString", titleBarString)
             }
     }
 
-    override val toolbarColor: Int
-        get() = ContextCompat.getColor(WishAppUtils.getContext(), R.color.white)
-
-    override val titleBarString: String?
-        get() = intent.getStringExtra("TitleBarString")
+    override fun getActionBarTitle(): String? = intent.getStringExtra("TitleBarString")
 
     override fun configureToolbar(toolbar: ToolbarBuilder) {
         super.configureToolbar(toolbar)
-        toolbar.setVariant(TabStyleVariant(6))
         // A missing source extra counts as UNKNOWN, so only an explicit PDP source swaps in the
         // back arrow.
         if ((intent.getSerializableExtra("ExtraIssueSource")
