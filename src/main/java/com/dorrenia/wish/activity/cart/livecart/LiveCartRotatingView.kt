@@ -56,7 +56,7 @@ class LiveCartRotatingView @JvmOverloads constructor(context: Context, attrs: At
                 }
 
                 // button
-                for (buttonTextView in listOf(findViewById<TextView>(R.id.button_text))) {
+                for (buttonTextView in listOf(findViewById<TextView>(R.id.button_text)!!)) {
                     TextViewBinder.bindTextView(
                         buttonTextView,
                         spec.buttonTextSpec?.let(TextViewBinder::fromTextViewSpec)
