@@ -58,7 +58,7 @@ class CollectionFeedFragment2 : BindingUiFragment<CollectionFeedActivity, Collec
         return null
     }
 
-    override fun initBinding(binding: RootViewProvider) {
+    override fun initBinding(binding: CollectionFeedViewBinding) {
         val feedView = (binding as CollectionFeedViewBinding).feed
         val feedActivity = activity as CollectionFeedActivity?
         if (feedActivity != null) {
