@@ -50,8 +50,8 @@ import androidx.compose.foundation.gestures.ScrollScope
  * objects for each role, and every method casts them to what its own role expects. Calling a
  * method that belongs to another role fails with ClassCastException.
  */
-class MixedRoleHolder : HttpRequestTask, RequestCompleteListener, BindingRoot, ApiResponseHandler,
-    LoginResultListener, NotificationBuilderAccessor, ApiResultCallback<StripeModel>, VectorAnimationSpec {
+class MixedRoleHolder : HttpRequestTask, BindingRoot, ApiResponseHandler,
+    LoginResultListener, ApiResultCallback<StripeModel>, VectorAnimationSpec {
 
     // Selects which of the merged roles this instance plays.
     @JvmField
@@ -81,254 +81,12 @@ class MixedRoleHolder : HttpRequestTask, RequestCompleteListener, BindingRoot, A
         secondary = tag
     }
 
-    /**
-     * Copies the compat builder onto a platform Notification.Builder kept in secondary. tertiary
-     * collects extras separately from the ones given to the platform builder.
-     */
-    constructor(builder: NotificationBuilder) {
-        variant = 19
-        ArrayList<Any?>()
-        tertiary = Bundle()
-        auxiliary = builder
-        val context: Context = builder.context
-        var people: ArrayList<Any?>? = builder.people as ArrayList<Any?>?
-        val persons = builder.persons as ArrayList<Any?>?
-        val invisibleActions = builder.invisibleActions as ArrayList<Any?>
-        primary = context
-        if (Build.VERSION.SDK_INT >= 26) {
-            secondary = NotificationApi26.createBuilder(context, builder.channelId)
-        } else {
-            secondary = Notification.Builder(context)
-        }
-        val platformBuilder = secondary as Notification.Builder
-        val notification = builder.notification
-        // Each of these setters reads its own bit of notification.flags.
-        platformBuilder.setWhen(notification.`when`)
-            .setSmallIcon(notification.icon, notification.iconLevel)
-            .setContent(notification.contentView)
-            .setTicker(notification.tickerText, null)
-            .setVibrate(notification.vibrate)
-            .setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS)
-            .setOngoing((notification.flags and 2) != 0).setOnlyAlertOnce((notification.flags and 8) != 0)
-            .setAutoCancel((notification.flags and 0x10) != 0).setDefaults(notification.defaults)
-            .setContentTitle(builder.contentTitle)
-            .setContentText(builder.contentText)
-            .setContentInfo(null as CharSequence?).setContentIntent(builder.contentIntent)
-            .setDeleteIntent(notification.deleteIntent).setFullScreenIntent(
-                null as PendingIntent?,
-                (notification.flags and 0x80) != 0
-            )
-            .setNumber(builder.number).setProgress(
-                0, 0,
-                false
-            )
-        val largeIcon = builder.largeIcon
-        platformBuilder.setLargeIcon(if (largeIcon == null) null else largeIcon.f(context))
-        platformBuilder.setSubText(null as CharSequence?).setUsesChronometer(false).setPriority(builder.priority)
-        for (action in builder.actions as ArrayList<NotificationAction>) {
-            // An action without an icon gets one built from iconRes, where 0 means none. The
-            // action itself is updated, so the invisible-action pass below sees the same icon.
-            if (action.icon == null) {
-                val iconRes = action.iconRes
-                if (iconRes != 0) {
-                    action.icon = IconCompat.b(iconRes)
-                }
-            }
-            val actionIcon = action.icon
-            val allowGeneratedReplies = action.allowGeneratedReplies
-            val actionExtras = action.extras
-            val platformIcon: Icon? = if (actionIcon != null) actionIcon.f(null) else null
-            val title = action.title
-            val intent: PendingIntent? = action.actionIntent
-            val notifAction = Notification.Action.Builder(
-                platformIcon, title,
-                intent
-            )
-            // A copy, so the keys added below do not change action.extras.
-            val extras = if (actionExtras != null) Bundle(actionExtras) else Bundle()
-            extras.putBoolean("android.support.allowGeneratedReplies", allowGeneratedReplies)
-            notifAction.setAllowGeneratedReplies(allowGeneratedReplies)
-            extras.putInt("android.support.action.semanticAction", 0)
-            val sdk = Build.VERSION.SDK_INT
-            if (sdk >= 28) {
-                NotificationApi28.clearSemanticAction(notifAction)
-            }
-            if (sdk >= 29) {
-                NotificationApi29.clearContextual(notifAction)
-            }
-            if (sdk >= 31) {
-                NotificationApi31.clearAuthRequired(notifAction)
-            }
-
-            extras.putBoolean("android.support.action.showsUserInterface", action.showsUserInterface)
-            notifAction.addExtras(extras)
-            platformBuilder.addAction(notifAction.build())
-        }
-        val builderExtras = builder.extras
-        if (builderExtras != null) {
-            (tertiary as Bundle).putAll(builderExtras)
-        }
-        platformBuilder.setShowWhen(builder.showWhen)
-        platformBuilder.setLocalOnly(builder.localOnly)
-        platformBuilder.setGroup(null as String?)
-        platformBuilder.setSortKey(null as String?)
-        platformBuilder.setGroupSummary(false)
-        platformBuilder.setCategory(null as String?)
-        platformBuilder.setColor(builder.color)
-        platformBuilder.setVisibility(builder.visibility)
-        platformBuilder.setPublicVersion(null)
-        platformBuilder.setSound(notification.sound, notification.audioAttributes)
-
-        // Below API 28, persons is merged into people. Any element in persons throws, so only a
-        // null or empty list gets past this point.
-        if (Build.VERSION.SDK_INT < 28) {
-            val personNames: ArrayList<Any?>?
-            if (persons == null) {
-                personNames = null
-            } else {
-                personNames = ArrayList<Any?>(persons.size)
-                val iterator = persons.iterator()
-                // Any person entry on this path is unexpected.
-                if (iterator.hasNext()) {
-                    throw ErrorFactory.unexpectedElement(iterator)
-                }
-            }
-            if (personNames != null) {
-                if (people == null) {
-                    people = personNames
-                } else {
-                    // personNames go first, then the existing people.
-                    val mergedPeople = CompactSet<Any?>(people.size + personNames.size)
-                    mergedPeople.addAll(personNames)
-                    mergedPeople.addAll(people)
-                    people = ArrayList<Any?>(mergedPeople)
-                }
-            }
-        }
-
-        if (people != null && !people.isEmpty()) {
-            for (person in people) {
-                // Every people entry must be a String, or this cast fails.
-                platformBuilder.addPerson(person as String)
-            }
-        }
-        // Invisible actions are stored under the car extensions bundle, keyed "0", "1" and so on
-        // by index. builder.extras is created if absent, so the caller's builder is changed.
-        if (invisibleActions.size > 0) {
-            if (builder.extras == null) {
-                builder.extras = Bundle()
-            }
-            var carExtensions = builder.extras!!.getBundle("android.car.EXTENSIONS")
-            if (carExtensions == null) {
-                carExtensions = Bundle()
-            }
-            // The copy is taken before invisible_actions is written, so builder.extras gets the
-            // updated original and tertiary gets this separate copy.
-            val wrappedBundle = Bundle(carExtensions)
-
-            val wireActions = Bundle()
-            var i = 0
-            while (i < invisibleActions.size) {
-                val key = i.toString()
-                val action = invisibleActions[i] as NotificationAction
-                val actionBundle = Bundle()
-                if (action.icon == null) {
-                    val iconRes = action.iconRes
-                    if (iconRes != 0) {
-                        action.icon = IconCompat.b(iconRes)
-                    }
-                }
-                val actionIcon = action.icon
-                val actionExtras = action.extras
-                actionBundle.putInt("icon", if (actionIcon != null) actionIcon.c() else 0)
-                actionBundle.putCharSequence("title", action.title)
-                actionBundle.putParcelable("actionIntent", action.actionIntent)
-                val input = if (actionExtras != null) {
-                    Bundle(actionExtras)
-                } else {
-                    Bundle()
-                }
-                input.putBoolean("android.support.allowGeneratedReplies", action.allowGeneratedReplies)
-
-                actionBundle.putBundle("extras", input)
-                actionBundle.putParcelableArray("remoteInputs", null)
-                actionBundle.putBoolean("showsUserInterface", action.showsUserInterface)
-                actionBundle.putInt("semanticAction", 0)
-
-                wireActions.putBundle(key, actionBundle)
-                ++i
-            }
-
-            carExtensions.putBundle(
-                "invisible_actions", wireActions
-            )
-            wrappedBundle.putBundle("invisible_actions", wireActions)
-            if (builder.extras == null) {
-                builder.extras = Bundle()
-            }
-            builder.extras!!.putBundle("android.car.EXTENSIONS", carExtensions)
-            (tertiary as Bundle).putBundle("android.car.EXTENSIONS", wrappedBundle)
-        }
-        // Set after the car extensions are written, so the platform notification carries them.
-        platformBuilder.setExtras(builder.extras)
-
-        platformBuilder.setRemoteInputHistory(null as Array<CharSequence>?)
-        val sdkInt = Build.VERSION.SDK_INT
-        if (sdkInt >= 26) {
-            NotificationApi26.clearSettingsText(platformBuilder)
-            NotificationApi26.clearShortcutId(platformBuilder)
-            NotificationApi26.clearTimeout(platformBuilder)
-            NotificationApi26.clearBadgeIconType(platformBuilder)
-            NotificationApi26.clearGroupAlertBehavior(platformBuilder)
-            // On API 26+ with a channel, per-notification sound, lights and vibration are cleared
-            // because the channel's settings apply.
-            if (!TextUtils.isEmpty(builder.channelId)) {
-                platformBuilder.setSound(null)
-                    .setDefaults(0).setLights(0, 0, 0)
-                    .setVibrate(null as LongArray?)
-            }
-        }
-
-        if (sdkInt >= 28) {
-            // On API 28+, persons must be non-null and empty: null fails the non-null assertion
-            // and any element throws.
-            val iterator = persons!!.iterator()
-            if (iterator.hasNext()) {
-                throw ErrorFactory.unexpectedElement(iterator)
-            }
-        }
-        if (sdkInt >= 29) {
-            NotificationApi29.setContextualActions(platformBuilder, builder.contextualActionsAllowed)
-            NotificationApi29.clearBubble(platformBuilder)
-        }
-    }
-
     constructor(animations: AnimationsByIndex) {
         variant = 29
         primary = animations
     }
 
     constructor(floatSpec: FloatSpec) : this(SingleSpecAnimations(4, floatSpec))
-
-    /**
-     * Variant 18 only creates the deferred action. Every other variant sets up the slots that
-     * visitDependencies uses, with the dependency map in secondary.
-     */
-    constructor(variant: Int) {
-        this.variant = variant
-        when (variant) {
-            18 -> {
-                auxiliary = DeferredAction(20, this)
-            }
-
-            else -> {
-                primary = ObjectPool(10)
-                secondary = DependencyMap<Any?, Any?>(0)
-                auxiliary = ArrayList<Any?>()
-                tertiary = HashSet<Any?>()
-            }
-        }
-    }
 
     /**
      * Both arrays are sized to the item count at construction and do not follow later changes to
@@ -353,17 +111,6 @@ class MixedRoleHolder : HttpRequestTask, RequestCompleteListener, BindingRoot, A
         this.secondary = secondary
         this.auxiliary = auxiliary
         this.tertiary = tertiary
-    }
-
-    /**
-     * primary maps each cache key to its waiting requests.
-     */
-    constructor(cacheDispatcher: CacheDispatcher, networkQueue: BlockingQueue<*>, delivery: ResponseDelivery) {
-        variant = 2
-        primary = HashMap<String, Any?>()
-        tertiary = delivery
-        secondary = cacheDispatcher
-        auxiliary = networkQueue
     }
 
     /**
@@ -394,30 +141,6 @@ class MixedRoleHolder : HttpRequestTask, RequestCompleteListener, BindingRoot, A
         primary = SuspendLock()
         secondary = CompletionSignals.create()
         auxiliary = IterableCopies.toList(pending as Iterable<*>)
-    }
-
-    /**
-     * The images folder gets a trailing slash, so "images" becomes "images/". Null or empty is
-     * kept as is.
-     */
-    constructor(callback: Drawable.Callback?, imagesFolder: String?, delegate: BitmapAssetDelegate?, imageAssets: HashMap<*, *>?) {
-        variant = 1
-        if (!TextUtils.isEmpty(imagesFolder) && imagesFolder!![imagesFolder.length - 1] != '/') {
-            secondary = "$imagesFolder/"
-        } else {
-            secondary = imagesFolder
-        }
-
-        // Without a View there is no context, the asset map is empty and the delegate is dropped.
-        if (callback !is View) {
-            WarningLog.warn("LottieDrawable must be inside of a view for images to work.")
-            tertiary = HashMap<Any?, Any?>()
-            primary = null
-        } else {
-            primary = callback.context
-            tertiary = imageAssets
-            auxiliary = delegate
-        }
     }
 
     constructor(root: LinearLayout, container: LinearLayout, titleText: ThemedTextView, countText: ThemedTextView, voteLayout: HelpfulVoteLayout) {
@@ -730,80 +453,6 @@ class MixedRoleHolder : HttpRequestTask, RequestCompleteListener, BindingRoot, A
     }
 
     /**
-     * A cached response whose ttl has not passed is handed to every request that waited on the
-     * same cache key, and the key is dropped. A missing or expired entry falls through to
-     * resendToNetwork.
-     */
-    override fun onResponseReceived(request: NetworkRequest, response: CachedResponse) {
-        val cacheEntry = response.cacheEntry
-        if (cacheEntry != null) {
-            val currentTimeMillis = System.currentTimeMillis()
-            if (cacheEntry.ttl >= currentTimeMillis) {
-                val cacheKey = request.cacheKey()
-                // Only the map removal holds the lock. Delivery runs outside it, so holdIfInFlight
-                // and resendToNetwork are not blocked while responses are posted.
-                val waitingRequests = synchronized(this) {
-                    (primary as HashMap<String, Any?>).remove(cacheKey) as List<*>?
-                }
-                if (waitingRequests != null) {
-                    if (RequestLog.DEBUG) {
-                        RequestLog.debug(
-                            "Releasing %d waiting requests for cacheKey=%s.",
-                            waitingRequests.size,
-                            cacheKey
-                        )
-                    }
-
-                    // Process all queued up requests.
-                    for (waiting in waitingRequests) {
-                        (tertiary as ResponseDelivery).postResponse(waiting as NetworkRequest, response, null)
-                    }
-                }
-                return
-            }
-        }
-        resendToNetwork(request)
-    }
-
-    /**
-     * Depth-first topological sort. A node's dependencies are added to sorted before the node
-     * itself. visiting holds the current path, so meeting a node already on that path means a
-     * cycle.
-     */
-    fun visitDependencies(
-        node: Any?,
-        sorted: ArrayList<Any?>,
-        visiting: HashSet<Any?>
-    ) {
-        // A node already placed is skipped, so shared dependencies appear once. contains is a
-        // linear scan of the list.
-        if (sorted.contains(node)) return
-        if (!visiting.contains(node)) {
-            visiting.add(node)
-            val dependencies = (secondary as DependencyMap<Any?, Any?>)[node] as ArrayList<*>?
-            if (dependencies != null) {
-                val size = dependencies.size
-                for (i in 0 until size) {
-                    visitDependencies(dependencies[i], sorted, visiting)
-                }
-            }
-            visiting.remove(node)
-            sorted.add(node)
-        } else {
-            GraphChecks.fail("This graph contains cyclic dependencies")
-        }
-    }
-
-    /**
-     * The lock is shared by all instances. The id must be in the asset map, or the cast fails.
-     */
-    fun updateBitmap(id: String, bitmap: Bitmap?) {
-        synchronized(BITMAP_LOCK) {
-            ((tertiary as Map<*, *>)[id] as ImageAsset).bitmap = bitmap
-        }
-    }
-
-    /**
      * Double-checked so refresh runs at most once even with concurrent callers. The first check
      * avoids the lock, and the second check under the lock stops a caller that waited from
      * refreshing again.
@@ -873,71 +522,6 @@ class MixedRoleHolder : HttpRequestTask, RequestCompleteListener, BindingRoot, A
         return null
     }
 
-    /**
-     * Runs under the same lock as holdIfInFlight. The first waiting request is sent, and the rest
-     * are put back so the key stays marked in flight. For example, with [a, b, c] waiting, a goes
-     * to the network queue and [b, c] stay under the key. With no waiting requests, the entry
-     * stays removed, so the next request for that key goes straight out.
-     */
-    @Synchronized
-    override fun resendToNetwork(request: NetworkRequest) {
-        val cacheKey = request.cacheKey()
-        val waitingRequests = (primary as HashMap<String, Any?>).remove(cacheKey) as MutableList<Any?>?
-        if (waitingRequests != null && !waitingRequests.isEmpty()) {
-            if (RequestLog.DEBUG) {
-                RequestLog.debug(
-                    "%d waiting requests for cacheKey=%s; resend to network",
-                    waitingRequests.size, cacheKey
-                )
-            }
-
-            // This request's completion comes back to this instance, which then either releases
-            // the queue or resends the next one.
-            val nextRequest = waitingRequests.removeAt(0) as NetworkRequest
-            (primary as HashMap<String, Any?>).put(cacheKey, waitingRequests)
-            nextRequest.setCompleteListener(this)
-
-            try {
-                (auxiliary as BlockingQueue<Any?>).put(nextRequest)
-            } catch (e: InterruptedException) {
-                RequestLog.error("Couldn't add request to queue. %s", e.toString())
-                // Restore the interrupted status
-                Thread.currentThread().interrupt()
-                val cacheDispatcher = secondary as CacheDispatcher
-                cacheDispatcher.quit = true
-                cacheDispatcher.interrupt()
-            }
-        }
-    }
-
-    @Synchronized
-    fun holdIfInFlight(request: NetworkRequest): Boolean {
-        val waiting = primary as HashMap<String, Any?>
-        val cacheKey = request.cacheKey()
-        // A request with the same cache key already in flight puts this one on hold.
-        return if (waiting.containsKey(cacheKey)) {
-            var stagedRequests = waiting[cacheKey] as MutableList<Any?>?
-            if (stagedRequests == null) {
-                stagedRequests = ArrayList()
-            }
-            request.addMarker("waiting-for-response")
-            stagedRequests.add(request)
-            (primary as HashMap<String, Any?>).put(cacheKey, stagedRequests)
-            if (RequestLog.DEBUG) {
-                RequestLog.verbose("Request for cacheKey=%s is in flight, putting on hold.", cacheKey)
-            }
-            true
-        } else {
-            // A null entry marks that a request for this cache key is now in flight.
-            waiting.put(cacheKey, null)
-            request.setCompleteListener(this)
-            if (RequestLog.DEBUG) {
-                RequestLog.verbose("new request, sending to network %s", cacheKey)
-            }
-            false
-        }
-    }
-
     override fun onCancel() {
         (tertiary as LoginCallback).invoke(LoginCancellation(secondary as LoginProvider, 16380))
     }
@@ -963,10 +547,5 @@ class MixedRoleHolder : HttpRequestTask, RequestCompleteListener, BindingRoot, A
             token.id,
             primary as HashMap<String, String>
         )
-    }
-
-    companion object {
-        @JvmField
-        val BITMAP_LOCK = Any()
     }
 }

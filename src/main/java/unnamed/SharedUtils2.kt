@@ -90,26 +90,6 @@ abstract class SharedUtils2 {
             return upper + this.substring(1)
         }
 
-        // The shadow is only added when the elevation is positive or clipping is requested
-        fun Combinable.withBorder(borderWidth: Float, shape: FontSpec2, flags: Int): Combinable {
-            // Clipping needs flag 4 and a positive width, so any width at or below zero returns
-            // the receiver unchanged.
-            val clip = (flags and 4) != 0 && DpMath.compare(borderWidth, 0.0f) > 0
-            val shadowColor = ShadowDefaults.color
-            if (DpMath.compare(borderWidth, 0.0f) <= 0 && !clip) {
-                return this
-            }
-            return combine(
-                ShadowGraphicsLayerElement(
-                    borderWidth,
-                    shape,
-                    clip,
-                    shadowColor,
-                    shadowColor,
-                ),
-            )
-        }
-
         // Replacement rules, in order: no current hint means replace; a default hint replaces an
         // initial one but never the reverse; a different markLengthUs or tag means replace.
         // Otherwise replace only when current ranks above this hint for loadType.
@@ -224,93 +204,6 @@ abstract class SharedUtils2 {
             }
         }
 
-        // Keeps the item pinned in the parent provided by the composition and re-pins it when that parent changes
-        fun pinnableItem(
-            key: Any?,
-            index: Int,
-            pinnedItems: PinnedItemList,
-            content: ComposableContent,
-            scope: ComposeScope,
-            changedFlags: Int,
-        ) {
-            val composer = scope.startGroup(872548579)
-            // Each parameter has its own slot in the flags: key under mask 6, index under 0x30,
-            // pinnedItems under 0x180 and content under 0xc00. A slot the caller left at zero is
-            // filled from the composer: 4, 32, 256 or 2048 when changed, and 2, 16, 128 or 1024
-            // when not.
-            var dirty = if ((changedFlags and 6) == 0) {
-                (if (composer.changed(key)) 4 else 2) or changedFlags
-            } else {
-                changedFlags
-            }
-            if ((changedFlags and 0x30) == 0) {
-                dirty = dirty or if (composer.changedInt(index)) 32 else 16
-            }
-            if ((changedFlags and 0x180) == 0) {
-                dirty = dirty or if (composer.changed(pinnedItems)) 256 else 128
-            }
-            if ((changedFlags and 0xc00) == 0) {
-                dirty = dirty or if (composer.changed(content)) 2048 else 1024
-            }
-            // The block is skipped only when bit 0 is clear and every slot reads "unchanged":
-            // 0x493 picks bit 0 plus the low bit of each of the four slots, and 1170 is 2 + 16 +
-            // 128 + 1024.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                // A new PinnableItem is made only when the key or pinnedItems instance changes, or
-                // when nothing is remembered yet. Otherwise the same instance survives
-                // recomposition and keeps its pin count and handle.
-                val invalid = composer.changedInstance(key) or composer.changedInstance(pinnedItems)
-                var cached = composer.rememberedValue()
-                val empty = ComposeSlots.EMPTY
-                if (invalid || cached === empty) {
-                    cached = PinnableItem(key, pinnedItems)
-                    composer.updateRememberedValue(cached)
-                }
-                val item = cached as PinnableItem
-                // The index is not part of the remember key, so it is written again on every pass.
-                item.index = index
-                val parentState = item.parentState
-                val localKey = PinnableLocals.key
-                val parent = composer.consume(localKey) as PinnableParent?
-                val snapshot = SnapshotAccess.current()
-                val observer = snapshot?.readObserver()
-                // The read and the write of parentState run inside this section. The finally block
-                // always leaves it again, even when release or pin throws.
-                val previous = SnapshotAccess.enterNonObservable(snapshot)
-                try {
-                    if (parent !== parentState.value as PinnableParent?) {
-                        parentState.value = parent
-                        // Only a pinned item moves its pin: the handle on the old parent is
-                        // released before pinning the new one. With a null parent the handle
-                        // becomes null. An unpinned item only records the parent.
-                        if (item.pinCount > 0) {
-                            item.parentHandle?.release()
-                            item.parentHandle = parent?.pin()
-                        }
-                    }
-                } finally {
-                    SnapshotAccess.leaveNonObservable(snapshot, previous, observer)
-                }
-                val changed = composer.changedInstance(item)
-                var effect = composer.rememberedValue()
-                if (changed || effect === empty) {
-                    effect = IndexedLambda(20, item)
-                    composer.updateRememberedValue(effect)
-                }
-                Effects.disposable(item, effect as Callback1, composer)
-                // Shifting right by 6 moves content's slot from 0xc00 down to 0x30 for the callee.
-                LocalProviders.withValue(localKey.provide(item), content, composer, ((dirty shr 6) and 0x70) or 8)
-            } else {
-                composer.skipToGroupEnd()
-            }
-            val restartScope = composer.endGroup()
-            if (restartScope != null) {
-                // The restart lambda gets the caller's changedFlags, not dirty, so the next run
-                // computes the slots again.
-                restartScope.updateBlock = PinnableItemRestarter(key, index, pinnedItems, content, changedFlags)
-            }
-        }
-
         // Renders markdown text with one style for every element, tracking recompositions of its parameters
         fun markdownText(
             text: String,
@@ -373,84 +266,9 @@ abstract class SharedUtils2 {
             }
         }
 
-        suspend fun callWithRecovery(
-            collector: FlowSink,
-            action: suspend FlowSink.(Throwable?) -> Unit,
-            cause: Throwable?,
-        ) {
-            try {
-                collector.action(cause)
-            } catch (e: Throwable) {
-                // The original cause is attached to a new failure as suppressed. It is not added
-                // when the same instance is rethrown, since a throwable cannot suppress itself.
-                if (cause != null && cause !== e) {
-                    e.addSuppressed(cause)
-                }
-                throw e
-            }
-        }
-
         fun checkState(value: Boolean) {
             if (!value) {
                 ErrorThrowingAdapter.throwUnsupported()
-            }
-        }
-
-        // Resolves a MATCH_PARENT widget directly against the container bounds
-        fun measureMatchParent(
-            container: LayoutContainer,
-            solver: ConstraintSolver,
-            widget: LayoutWidget,
-        ) {
-            // Both axes start unresolved (-1). An axis is only resolved here when the widget
-            // matches the parent and the container does not wrap content.
-            widget.horizontalResolution = -1
-            val baseline = widget.baselineAnchor
-            val bottom = widget.bottomAnchor
-            val top = widget.topAnchor
-            val right = widget.rightAnchor
-            val left = widget.leftAnchor
-            widget.verticalResolution = -1
-            if (container.sizeBehaviours[0] != SizeBehaviour.WRAP_CONTENT &&
-                widget.sizeBehaviours[0] == SizeBehaviour.MATCH_PARENT
-            ) {
-                val start = left.margin
-                // Example: width 400 with margins 16 and 24 gives start 16, end 376 and span 360.
-                // minSpanWidth can raise the span above that.
-                val end = container.currentWidth() - right.margin
-                left.solverVariable = solver.createObjectVariable(left)
-                right.solverVariable = solver.createObjectVariable(right)
-                solver.addEquality(left.solverVariable, start)
-                solver.addEquality(right.solverVariable, end)
-                widget.horizontalResolution = 2
-                widget.offsetX = start
-                val span = end - start
-                widget.spanWidth = span
-                if (span < widget.minSpanWidth) {
-                    widget.spanWidth = widget.minSpanWidth
-                }
-            }
-            if (container.sizeBehaviours[1] != SizeBehaviour.WRAP_CONTENT &&
-                widget.sizeBehaviours[1] == SizeBehaviour.MATCH_PARENT
-            ) {
-                val start = top.margin
-                val end = container.currentHeight() - bottom.margin
-                top.solverVariable = solver.createObjectVariable(top)
-                bottom.solverVariable = solver.createObjectVariable(bottom)
-                solver.addEquality(top.solverVariable, start)
-                solver.addEquality(bottom.solverVariable, end)
-                if (widget.baselineOffset > 0 || widget.visibility == 8) {
-                    baseline.solverVariable = solver.createObjectVariable(baseline)
-                    // The baseline is pinned baselineOffset below the top edge.
-                    solver.addEquality(baseline.solverVariable, widget.baselineOffset + start)
-                }
-                widget.verticalResolution = 2
-                widget.offsetY = start
-                val span = end - start
-                widget.spanHeight = span
-                if (span < widget.minSpanHeight) {
-                    widget.spanHeight = widget.minSpanHeight
-                }
             }
         }
 
@@ -481,19 +299,6 @@ abstract class SharedUtils2 {
         fun createStateFlow(): ValueHolderContract {
             val policy = StatePolicy.instance
             return StateCell(Unit, policy)
-        }
-
-        fun TrackSelection.countValid(): RangeBounds {
-            // One timestamp is taken so that every track is judged against the same instant.
-            val nowMs = SystemClock.elapsedRealtime()
-            val length = length()
-            var numExcludedTracks = 0
-            for (i in 0 until length) {
-                if (isBlacklisted(i, nowMs)) {
-                    numExcludedTracks++
-                }
-            }
-            return RangeBounds(false, 1, 0, length, numExcludedTracks)
         }
 
         fun LazyBinding.drainQueue(
@@ -622,10 +427,6 @@ abstract class SharedUtils2 {
             }
         }
 
-        fun createRtpUri(port: Int): DataSpec {
-            return DataSpec(Uri.parse("rtp://${"0.0.0.0"}:$port"))
-        }
-
         // A KeyedItem that is not a KClassRef throws ClassCastException.
         fun KeyedItem.toJavaClass(): Class<*> = (this as KClassRef).getJavaClass()
         fun KeyedItem.toWrapperClass(): Class<*> {
@@ -642,25 +443,6 @@ abstract class SharedUtils2 {
                     "float" -> java.lang.Float::class.java
                     "short" -> java.lang.Short::class.java
                     else -> this
-                }
-            }
-        }
-
-        fun KeyedItem.toPrimitiveClass(): Class<*>? {
-            return with((this as KClassRef).getJavaClass()) {
-                // Boxed types map to their primitives, primitives return themselves, and any other
-                // class gives null.
-                if (isPrimitive) this else when (name) {
-                    "java.lang.Integer" -> Integer.TYPE
-                    "java.lang.Float" -> java.lang.Float.TYPE
-                    "java.lang.Short" -> java.lang.Short.TYPE
-                    "java.lang.Character" -> java.lang.Character.TYPE
-                    "java.lang.Boolean" -> java.lang.Boolean.TYPE
-                    "java.lang.Byte" -> java.lang.Byte.TYPE
-                    "java.lang.Long" -> java.lang.Long.TYPE
-                    "java.lang.Void" -> Void.TYPE
-                    "java.lang.Double" -> java.lang.Double.TYPE
-                    else -> null
                 }
             }
         }
