@@ -41,7 +41,6 @@ import unnamed.MultiTypeHolder2
 import unnamed.NavigationClickListener
 import unnamed.ObserverAdapter
 import unnamed.RequestCallback
-import unnamed.SelectionStore
 import unnamed.ShakeAnimatorListener
 import unnamed.ShakeUpdateListener
 import unnamed.ShoppableVideoInfoService
@@ -56,8 +55,7 @@ import unnamed.ViewUtils
 import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint
-class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerActivity, MediaStoryViewerBinding>(), 
-    SelectionStore
+class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerActivity, MediaStoryViewerBinding>()
 {
     @JvmField
     var sourceId: String? = null
@@ -82,13 +80,13 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
     val shakeAnimator = ValueAnimator()
     val tabs: ArrayList<MediaViewerTab> = arrayListOf(*arrayOf(MediaViewerTab.VIDEOS))
 
-    override fun isSelected(s: String): Boolean
+    fun isSelected(s: String): Boolean
     {
         // Selection state lives in the view model, so every caller of this store shares one set.
         return getViewModel().selectedIds.contains(s)
     }
 
-    override fun addSelected(s: String)
+    fun addSelected(s: String)
     {
         getViewModel().selectedIds.add(s)
     }
