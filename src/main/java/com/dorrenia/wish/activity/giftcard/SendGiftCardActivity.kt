@@ -23,7 +23,7 @@ class SendGiftCardActivity : DrawerActivity() {
         // The back arrow replaces the home icon only when the launching intent sets this extra to
         // true. Otherwise the icon from the base configuration stays.
         if (intent.getBooleanExtra("ExtraShowActionBarBack", false)) {
-            toolbarBuilder.setHomeButtonMode(NavigationIcon.BACK_ARROW)
+            toolbarBuilder.setNavigationIcon(NavigationIcon.BACK_ARROW)
         }
     }
 

@@ -97,7 +97,7 @@ class CartBillingPaymentSelectionCartUiView : CartUiView {
             override fun performTask(baseActivity: CartActivity) {
                 val toolbarBuilder = baseActivity.toolbarBuilder
                 toolbarBuilder.setTitle(ViewUtils.string(this@CartBillingPaymentSelectionCartUiView, R.string.billing))
-                toolbarBuilder.setHomeButtonMode(NavigationIcon.BACK_ARROW)
+                toolbarBuilder.setNavigationIcon(NavigationIcon.BACK_ARROW)
             }
         })
     }

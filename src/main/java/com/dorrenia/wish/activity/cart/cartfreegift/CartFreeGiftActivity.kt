@@ -29,7 +29,7 @@ class CartFreeGiftActivity : BaseFeedActivity() {
     }
 
     override fun configureToolbar(toolbarBuilder: ToolbarBuilder) {
-        toolbarBuilder.setHomeButtonMode(NavigationIcon.BACK_ARROW)
+        toolbarBuilder.setNavigationIcon(NavigationIcon.BACK_ARROW)
     }
 
     override fun createHeaderFragment(): FeedFragment<*> {

@@ -16,7 +16,7 @@ class LoggedOutCartActivity : DrawerActivity() {
 
     override fun configureToolbar(toolbarBuilder: ToolbarBuilder) {
         super.configureToolbar(toolbarBuilder)
-        toolbarBuilder.setHomeButtonMode(NavigationIcon.X_ICON)
+        toolbarBuilder.setNavigationIcon(NavigationIcon.X_ICON)
     }
 
     override fun isSearchEnabled() = false
