@@ -6,9 +6,10 @@ import com.selviren.mobile.sdk.api.KlarnaRegion
 import com.selviren.mobile.sdk.api.osm.KlarnaOSMError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
+import okhttp3.Request
 
 internal class KlarnaOsmClient(container: ConfigurableController) {
     /**
