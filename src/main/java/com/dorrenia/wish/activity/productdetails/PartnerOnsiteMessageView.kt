@@ -23,6 +23,9 @@ import com.dorrenia.wish.api.model.PaypalOnsiteMessage
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.selviren.mobile.sdk.api.KlarnaEnvironment
+import com.selviren.mobile.sdk.api.KlarnaRegion
+import com.selviren.mobile.sdk.api.KlarnaTheme
 import com.selviren.mobile.sdk.api.osm.KlarnaOSMView
 import java.util.ArrayDeque
 import unnamed.AfterpayView
@@ -72,9 +75,9 @@ class PartnerOnsiteMessageView @JvmOverloads constructor(
             placementKey = partnerOnsiteMessage.placementKey
             locale = partnerOnsiteMessage.locale
             purchaseAmount = partnerOnsiteMessage.purchaseAmount
-            environment = partnerOnsiteMessage.environment
-            region = partnerOnsiteMessage.region
-            theme = partnerOnsiteMessage.theme
+            environment = KlarnaEnvironment.valueOf(partnerOnsiteMessage.environment)
+            region = KlarnaRegion.valueOf(partnerOnsiteMessage.region)
+            theme = KlarnaTheme.valueOf(partnerOnsiteMessage.theme)
         }
         addView(klarnaOSMView, params)
         // Visibility of the whole container follows the render result, hiding any other messages
