@@ -8,7 +8,6 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 import unnamed.FeatureFlags;
 import unnamed.MenuItemClickListener;
 import unnamed.PageType;
-import unnamed.TabStyleVariant;
 import unnamed.ToolbarBuilder;
 import unnamed.TransitionType;
 import unnamed.WishAppUtils;
@@ -51,10 +50,8 @@ public class PromoCodeActivity extends DrawerActivity {
 
     @Override
     public final void configureToolbar(ToolbarBuilder config) {
-        // Base toolbar setup runs first; the tab style and menu listener set after it replace
-        // whatever it set.
+        // Base toolbar setup runs first; the menu listener set after it replaces whatever it set.
         super.configureToolbar(config);
-        config.setTabStyle(new TabStyleVariant(6));
         config.setMenuClickListener(new MenuItemClickListener(7));
     }
 

@@ -66,7 +66,6 @@ import unnamed.PickupCallback;
 import unnamed.PickupLocationListener;
 import unnamed.PickupLocationPagerAdapter;
 import unnamed.StyleOptions;
-import unnamed.TabStyleVariant;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingHolder2;
 import unnamed.ViewFinder;
@@ -324,7 +323,6 @@ public class WishBluePickupLocationMapFragment extends UiFragment<WishBluePickup
     @Override
     public final void initialize() {
         WishBluePickupLocationMapActivity activity = (WishBluePickupLocationMapActivity)this.getActivity();
-        activity.toolbarBuilder.setTabStyle(new TabStyleVariant(9));
         this.mapContainer = (ViewGroup) this.findViewById(2131431169);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) this.mapContainer.getLayoutParams();
         // Pushes the map container below the status bar by adding the status bar height to its

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
-import unnamed.ApiRequestFactory
+import unnamed.ApiRequests
 import unnamed.BulkChangeShippingOptionFragmentBinding
 import unnamed.BulkChangeShippingOptionService
 import unnamed.BulkChangeShippingOptionViewModel
@@ -125,7 +125,7 @@ class BulkChangeShippingOptionFragment :
             // Sends shipping_option_id to cart/bulk-change-shipping-option; success and failure
             // are both handled by objects that hold the view model.
             service.startRequest(
-                ApiRequestFactory.create("cart/bulk-change-shipping-option", 2, "shipping_option_id", shippingOptionId),
+                ApiRequests.create("cart/bulk-change-shipping-option", 2, "shipping_option_id", shippingOptionId),
                 ServiceCallback(service, onSuccess, onError, 16)
             )
             shippingOptionRequest = MultiTypeAdapter(shippingOptionId)

@@ -3,7 +3,6 @@ package com.dorrenia.wish.activity.cart.newcart.features.saveforlater
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.UiFragment
 import unnamed.NavigationIcon
-import unnamed.TabStyleVariant
 import unnamed.ToolbarBuilder
 
 class SaveForLaterActivity : DrawerActivity() {
@@ -12,10 +11,8 @@ class SaveForLaterActivity : DrawerActivity() {
     }
 
     override fun configureToolbar(builder: ToolbarBuilder) {
-        // The base toolbar is built first, so the style and back arrow set below replace its
-        // values.
+        // The base toolbar is built first, so the back arrow set below replaces its value.
         super.configureToolbar(builder)
-        builder.setTabStyle(TabStyleVariant(8))
         builder.setNavigationIcon(NavigationIcon.BACK_ARROW)
     }
 
