@@ -271,7 +271,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
 
     @Override
     public final void showViewCartButton() {
-        runActivityAction(new CartCallbackAdapter2(18));
+        withUiFragment(new CartCallbackAdapter2(18)::onFragmentFound, "FragmentTagMainContent");
     }
 
     @Override
@@ -318,7 +318,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
 
     @Override
     public final void onAddressVerified(WishShippingInfo info, AddressVerificationInfo verificationInfo) {
-        runActivityAction(new ShippingInfoCallback(info, verificationInfo, 0));
+        withUiFragment(new ShippingInfoCallback(info, verificationInfo, 0), "FragmentTagMainContent");
     }
 
     @Override
@@ -847,7 +847,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
 
     @Override
     public final void handleDeclineRedirect(WishDeclineRedirectInfo method) {
-        runActivityAction(new SwitchingTask(13, this, method));
+        withUiFragment(new SwitchingTask(13, this, method)::onFragmentFound, "FragmentTagMainContent");
     }
 
     @Override
