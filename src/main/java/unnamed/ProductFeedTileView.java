@@ -13,6 +13,7 @@ import com.dorrenia.wish.api.model.WishBrand;
 import com.dorrenia.wish.api.model.WishImage;
 import com.dorrenia.wish.api.model.WishLocalizedCurrencyValue;
 import com.dorrenia.wish.api.model.WishProductBadge;
+import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.model.WishProductBoostFeedTileLabelSpec;
 import com.dorrenia.wish.api.model.WishViewSpec;
 import com.dorrenia.wish.ui.grid.StaggeredGridView;
@@ -42,6 +43,7 @@ public final class ProductFeedTileView extends ConstraintLayout implements ViewC
      * throwUninitialized.
      */
     public ProductFeedTileStateManager stateManager;
+    private int position;
 
     public ProductFeedTileView(Context context) {
         // Mask 6 marks attrs and the style argument as defaulted.
@@ -241,6 +243,27 @@ public final class ProductFeedTileView extends ConstraintLayout implements ViewC
 
     public final ProductFeedTileBinding getBinding() {
         return this.binding;
+    }
+
+    public final NetworkImageView getProductImage() {
+        return this.binding.productImage;
+    }
+
+    public final void setImagePrefetcher(ImagePrefetchQueue prefetcher) {
+        this.binding.productImage.setImagePrefetcher(prefetcher);
+    }
+
+    /**
+     * Feed adapters hand over the product and then its position: the product becomes a spec at the
+     * position last set, and a new position goes to the timers as onPositionChanged does.
+     */
+    public final void setProduct(WishProduct product) {
+        setSpec(ProductTileFactory.createProductTile(this.position, product, false));
+    }
+
+    public final void setPosition(int position) {
+        this.position = position;
+        onPositionChanged(position, 0);
     }
 
     @Override // ImageBindable
