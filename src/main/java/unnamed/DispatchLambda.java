@@ -20,9 +20,7 @@ import app.cash.paykit.core.exceptions.CashAppPayNetworkException;
 import com.dorrenia.wish.homepage.view.HomepageFragment;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
@@ -50,15 +48,13 @@ public final class DispatchLambda extends Lambda implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        // Any kind outside 0 to 28 falls through to the default branch and is treated as a
+        // Any kind without a case falls through to the default branch and is treated as a
         // LazyAnnotationDescriptor.
         switch (kind) {
             case 0: return combinedSet((ScopeHolder) payload);
             case 1: return supertypeList((LazyTypeConstructor) payload);
             case 2: { ScopeUtils.close(((ResourceHolder) payload).resource, null); return Unit.INSTANCE; }
             case 3: { return Unit.INSTANCE; }
-            case 4: return isPostExit((ScopeInfo) payload);
-            case 5: return mapHashCode((Map) payload);
             case 6: { ScreenContract3 s = ((TransactionHolder) payload).screen; if (s != null) s.onStart(); return Unit.INSTANCE; }
             case 7: { ((PlayerHost) payload).releasePlayer(); return Unit.INSTANCE; }
             case 8: return executeLookup((PendingRequest) payload);
@@ -72,7 +68,6 @@ public final class DispatchLambda extends Lambda implements NullaryFunction {
             case 12: { ((ParamFunction) payload).invoke(DefaultArgument.INSTANCE); return Unit.INSTANCE; }
             case 13: return windowSize((ViewHolderRef) payload);
             case 14: { ((BaseComponent) payload).noOp(); return Unit.INSTANCE; }
-            case 15: return copyOptions((RenderContext) payload);
             case 16: return collectNames((SharedStateHolder) payload);
             case 17: return topLevelClassNames((DeserializedPackageFragment) payload);
             case 18: return resolveList((ProvisionHolder) payload);
@@ -81,7 +76,6 @@ public final class DispatchLambda extends Lambda implements NullaryFunction {
             case 21: return invokeAccessor((FragmentActivityAccessor) payload);
             case 22: { return evict((File) payload); }
             case 23: { ((ReleasableHolder) payload).release(); return Unit.INSTANCE; }
-            case 24: return createOverrides((MemberResolver) payload);
             case 25: return homepage((HomepageFragment) payload);
             case 26: return invokeNested((DispatchLambda) payload);
             case 27: return hostContext((RequestRecorder) payload);
@@ -102,39 +96,6 @@ public final class DispatchLambda extends Lambda implements NullaryFunction {
 
     private static Object supertypeList(LazyTypeConstructor w) {
         return new SupertypeList(w.getSupertypes());
-    }
-
-    private static Object isPostExit(ScopeInfo f) {
-        return f.getPhase() == TransitionPhase.PostExit
-            && f.state.getValue() == TransitionPhase.PostExit;
-    }
-
-    /**
-     * Equal maps give equal hashes even when values are arrays, because arrays are hashed by
-     * content. Each entry adds value hash XOR (key hash * 127). The sum ignores iteration order
-     * and wraps on overflow. Example: key "a" (hash 97) with value 1 gives 1 ^ 12319 = 12318. A
-     * null key or a non-array null value throws NullPointerException.
-     */
-    private static Object mapHashCode(Map n) {
-        int result = 0;
-        Iterator<Map.Entry<String,Object>> it = n.entrySet().iterator();
-        while (it.hasNext()) {
-            Map.Entry<String,Object> entry = it.next();
-            String key = entry.getKey();
-            Object value = entry.getValue();
-            int elementHash = (value instanceof boolean[])  ? Arrays.hashCode((boolean[]) value)
-                : value instanceof char[]     ? Arrays.hashCode((char[]) value)
-                : value instanceof byte[]     ? Arrays.hashCode((byte[]) value)
-                : value instanceof short[]    ? Arrays.hashCode((short[]) value)
-                : value instanceof int[]      ? Arrays.hashCode((int[]) value)
-                : value instanceof float[]    ? Arrays.hashCode((float[]) value)
-                : value instanceof long[]     ? Arrays.hashCode((long[]) value)
-                : value instanceof double[]   ? Arrays.hashCode((double[]) value)
-                : value instanceof Object[]   ? Arrays.hashCode((Object[]) value)
-                : value.hashCode();
-            result += elementHash ^ key.hashCode() * 127;
-        }
-        return result;
     }
 
     private static Object executeLookup(PendingRequest j) {
@@ -195,57 +156,6 @@ public final class DispatchLambda extends Lambda implements NullaryFunction {
         int hi = (int) Float.intBitsToFloat((int)(dp & 0xFFFFFFFFL));
         long size = ((long) wi << 32) | (hi & 0xFFFFFFFFL);
         return new SizePair(size, pxSize);
-    }
-
-    /**
-     * Builds a fresh RenderOptions. Only non-static fields whose current value is a PropertyGetter
-     * are copied, each re-read through the getter and wrapped with the new instance. All other
-     * fields keep the new object's defaults.
-     */
-    private static Object copyOptions(RenderContext b) {
-        try {
-            RenderOptions base = b.options;
-            RenderOptions options = new RenderOptions();
-            Field[] fields = RenderOptions.class.getDeclaredFields();
-            int len = fields.length;
-            int i = 0;
-            while (i < len) {
-                Field field = fields[i++];
-                // skip static fields
-                if ((field.getModifiers() & 8) == 0) {
-                    field.setAccessible(true);
-                    Object current = field.get(base);
-                    PropertyGetter getter = current instanceof PropertyGetter ? (PropertyGetter) current : null;
-                    if (getter != null) {
-                        String fname = field.getName();
-                        StringChecks.startsWith(fname, "is", false);
-                        KeyedItem t = ReflectionFactory.INSTANCE.getOrCreateKotlinClass(RenderOptions.class);
-                        String fieldName = field.getName();
-                        String accessor = field.getName();
-                        // Upper-cases the first letter for the accessor name. An empty name is
-                        // left empty.
-                        if (accessor.length() > 0) {
-                            char head = accessor.charAt(0);
-                            String tail = accessor.substring(1);
-                            accessor = Character.toUpperCase(head) + tail;
-                        }
-                        String getterName = Objects2.concat(accessor, "get");
-                        Object value = getter.getValue(base, new PropertyDelegate(t, fieldName, getterName));
-                        field.set(options, new OptionValue(value, options));
-                    }
-                }
-            }
-            Set existing = options.getItems();
-            Object extra = DnaUtils.wrapSingleton(BuiltInsConstants.defaultEntry);
-            options.setItems(SetOps.union(existing, (Iterable) extra));
-            // Set only after the items are extended, so the default entry is part of the frozen
-            // set.
-            options.frozen = true;
-            return new RenderContext(options);
-        } catch (IllegalAccessException e) {
-            // IllegalAccessException is rethrown unchanged without being declared.
-            throw sneakyThrow(e);
-        }
     }
 
     /**
@@ -324,79 +234,6 @@ public final class DispatchLambda extends Lambda implements NullaryFunction {
             FileCache.cache.remove(key.getAbsolutePath());
             return Unit.INSTANCE;
         }
-    }
-
-    /**
-     * Groups members by name in first-seen order, then splits each group by whether it is a
-     * function. Functions are matched against declared functions of the same name. Non-functions
-     * are matched against an empty list. Generated overrides are appended after the declared
-     * functions.
-     */
-    private static Object createOverrides(MemberResolver d) {
-        List h = d.computeDeclaredFunctions();
-        ArrayList n = new ArrayList(3);
-        Owner owner = d.owner;
-        Collection b = owner.getTypeConstructor().getParameters2();
-        Iterable<KotlinType> productTypes = (Iterable<KotlinType>) b;
-        ArrayList nameProvided = new ArrayList();
-        for (KotlinType pt : productTypes) {
-            Iterable anns = (Iterable) CornerTreatment.collectItems(pt.getAnnotations(), null, 3);
-            CollectionUtils2.addAll(nameProvided, anns);
-        }
-        ArrayList fromPtl = new ArrayList();
-        for (Object f : (List) nameProvided) {
-            if (f instanceof MutableProductCollection) {
-                fromPtl.add(f);
-            }
-        }
-        LinkedHashMap groupedByName = new LinkedHashMap();
-        // LinkedHashMap keeps name groups, and so override generation, in first-seen order.
-        for (Object ptl : (List) fromPtl) {
-            Name name = ((MutableProductCollection) ptl).getName();
-            Object existing = groupedByName.get(name);
-            if (existing == null) {
-                existing = new ArrayList();
-                groupedByName.put(name, existing);
-            }
-            ((List) existing).add(ptl);
-        }
-        for (Map.Entry<Name, List> agg : (Set<Map.Entry<Name,List>>) groupedByName.entrySet()) {
-            Name name = agg.getKey();
-            Collection listW = (List) agg.getValue();
-            LinkedHashMap isFunc = new LinkedHashMap();
-            for (Object a : (List) listW) {
-                Boolean isFunction = (MutableProductCollection) a instanceof FunctionDescriptor;
-                Object val = isFunc.get(isFunction);
-                if (val == null) {
-                    val = new ArrayList();
-                    isFunc.put(isFunction, val);
-                }
-                ((List) val).add(a);
-            }
-            for (Map.Entry<Boolean, List> na : (Set<Map.Entry<Boolean,List>>) isFunc.entrySet()) {
-                boolean isF = (Boolean) na.getKey();
-                List p = (List) na.getValue();
-                OverloadResolver t = OverloadResolver.DEFAULT;
-                Collection nearby = p;
-                Collection r;
-                if (isF) {
-                    Collection fns = h;
-                    ArrayList llist = new ArrayList();
-                    for (Object lObj : (List<FunctionDescriptor>) fns) {
-                        if (Objects2.areEqual(
-                            ((FunctionDescriptor)(Object)lObj).getName(), name)) {
-                            llist.add(lObj);
-                        }
-                    }
-                    r = llist;
-                } else {
-                    r = EmptyList.INSTANCE;
-                }
-                t.generateOverrides(name, nearby, r, owner, new MemberCallback(n, d));
-            }
-        }
-        List merged = ListUtils.plus(h, (Iterable) AnalyticsEventFactory.compact(n));
-        return merged;
     }
 
     private static Object homepage(HomepageFragment x) {
