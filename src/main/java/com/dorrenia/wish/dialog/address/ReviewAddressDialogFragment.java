@@ -41,7 +41,7 @@ public class ReviewAddressDialogFragment extends AddressVerificationDialogFragme
     }
 
     @Override
-    public final View onCreateDialogView(
+    public final View createContentView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The arguments, the response and its original address are each required. If any is null,
         // the dialog dismisses itself and returns no view before any event is logged.

@@ -45,7 +45,7 @@ public class SuggestAddressDialogFragment extends AddressVerificationDialogFragm
     }
 
     @Override
-    public final View onCreateDialogView(
+    public final View createContentView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Bundle args = getArguments();
         if (args == null) {

@@ -72,7 +72,7 @@ class OverduePaymentDialog : BaseDialogFragment<BaseActivity>() {
         orderDetails.text = overduePaymentSpec.orderDetailsButton
         // Order details only reports its event; the dialog stays open afterwards.
         orderDetails.setOnClickListener { v: View? ->
-            EventTracker.dispatchEvent(overduePaymentSpec.orderDetailsEvent, null, metadataMap)
+            EventTracker.dispatchEvent(overduePaymentSpec.clickDetailsEvent, null, metadataMap)
         }
         // The event is dispatched before dismiss, so it is sent even though the dialog goes away.
         closeView.setOnClickListener { v: View? ->
@@ -80,7 +80,7 @@ class OverduePaymentDialog : BaseDialogFragment<BaseActivity>() {
             this.dismiss()
         }
         payNow.setOnClickListener { v: View? ->
-            EventTracker.dispatchEvent(overduePaymentSpec.payNowEvent, null, metadataMap)
+            EventTracker.dispatchEvent(overduePaymentSpec.clickPayEvent, null, metadataMap)
             this.dismiss()
         }
         // The impression is sent on every call of createContentView, not once per dialog instance.

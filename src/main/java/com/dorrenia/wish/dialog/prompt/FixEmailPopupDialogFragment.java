@@ -41,12 +41,12 @@ public class FixEmailPopupDialogFragment extends BaseDialogFragment {
     @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Created here so it exists before the submit click handler in onCreateDialogView uses it.
+        // Created here so it exists before the submit click handler in createContentView uses it.
         this.tracker = new ServiceRegistry2();
     }
 
     @Override // com.dorrenia.wish.dialog.BaseDialogFragment
-    public final View onCreateDialogView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         WishFixEmailPopupSpec wishFixEmailPopupSpec;
         // With no arguments there is nothing to show, so the dialog closes itself and returns no
         // view.
