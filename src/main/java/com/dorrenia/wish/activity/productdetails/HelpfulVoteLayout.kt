@@ -15,7 +15,6 @@ import unnamed.UiInteractionFactory
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewUtils
 import unnamed.VoteButtonClickListener
-import unnamed.Votable
 
 /**
  * Upvote and downvote are mutually exclusive. Each vote change moves the counts by one and updates
@@ -25,11 +24,11 @@ class HelpfulVoteLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), Votable {
+) : LinearLayout(context, attrs, defStyleAttr), Voteable {
 
     interface VoteListener {
-        fun onUpvote(upvoteInterface: Votable?)
-        fun onDownvote(downvoteInterface: Votable?)
+        fun onUpvote(upvoteInterface: Voteable?)
+        fun onDownvote(downvoteInterface: Voteable?)
     }
 
     private val binding: UiInteractionFactory
