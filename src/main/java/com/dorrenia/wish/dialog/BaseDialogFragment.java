@@ -333,7 +333,8 @@ public abstract class BaseDialogFragment<A extends BaseActivity> extends DialogF
             layoutParams.height = height;
         }
         if (margins != null && (layoutParams instanceof ViewGroup.MarginLayoutParams)) {
-            ((ViewGroup.MarginLayoutParams) layoutParams).setMargins(margins.left, margins.top, margins.right, margins.bottom);
+            // RangeBounds(left, top, right, bottom) keeps them in maxY, maxX, minY, minX.
+            ((ViewGroup.MarginLayoutParams) layoutParams).setMargins(margins.maxY, margins.maxX, margins.minY, margins.minX);
         }
         view.setLayoutParams(layoutParams);
     }

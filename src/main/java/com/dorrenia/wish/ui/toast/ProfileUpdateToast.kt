@@ -10,6 +10,7 @@ import com.dorrenia.wish.dialog.BaseDialogFragment
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.ContextUtils
 import databinding.ProfileUpdateToastBinding
+import unnamed.RangeBounds
 
 /**
  * Toast-style dialog anchored at the bottom. It closes after DurationMs, on a tap, on back press,
@@ -62,37 +63,37 @@ class ProfileUpdateToast : BaseDialogFragment<BaseActivity>() {
         toast.closeDialog()
     }
 
-    override fun shouldDismissOnBackPress(): Boolean {
+    override fun isCancelable(): Boolean {
         return true
     }
 
-    override fun getDialogBackgroundRes(): Int {
+    override fun getBackgroundColorRes(): Int {
         return R.color.transparent
     }
 
-    override fun isCancelableOnOutsideTouch(): Boolean {
+    override fun isDismissibleOnTouchOutside(): Boolean {
         return true
     }
 
     /**
      * Uses an eight_padding margin on every side, or the default when detached.
      */
-    override fun getDialogMargin(): Margins {
+    override fun getContentMargins(): RangeBounds {
         return context?.run {
             val margin = ContextUtils.getDimenPixels(this, R.dimen.eight_padding)
-            Margins(margin, margin, margin, margin)
-        } ?: super.getDialogMargin()
+            RangeBounds(margin, margin, margin, margin)
+        } ?: super.getContentMargins()
     }
 
-    override fun isBackgroundDimmed(): Boolean {
+    fun isBackgroundDimmed(): Boolean {
         return true
     }
 
-    override fun getDialogGravity(): Int {
+    override fun getGravity(): Int {
         return Gravity.BOTTOM
     }
 
-    override fun getDialogWidth(): Int {
+    override fun getContentWidth(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
